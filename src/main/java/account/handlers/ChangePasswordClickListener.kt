@@ -1,0 +1,100 @@
+package account.handlers
+
+import android.view.View
+import app.api.FunctionAdapter
+import app.api.parsers.ResponseMapper
+import app.extensions.asNullPointer
+import app.extensions.textOf
+import com.jalvitec.comviva.ui.main.home.HomeCallbackWrapper
+import com.jalvitec.etisalatk.R
+import com.jalvitec.etisalatk.data.models.ChangePasswordPost
+import com.jalvitec.etisalatk.ui.account.ChangePasswordActivity
+import com.jalvitec.etisalatk.ui.account.viewmodel.AccountViewModel
+import com.jalvitec.etisalatk.ui.account.viewmodel.ChangePasswordCallback
+import com.google.android.gms.internal.measurement.K1_2
+
+/**
+ * Mode 0 is the back button. Any other mode validates the form and submits the password change.
+ */
+class ChangePasswordClickListener(val activity: ChangePasswordActivity, val mode: Int) : View.OnClickListener {
+    override fun onClick(p0: View?) {
+        when (mode) {
+            0 -> {
+                activity.onBackPressedDispatcher.onBackPressed()
+            }
+
+            else -> {
+
+                // The trace starts before validation, so it is also started when the input is
+                // rejected.
+                activity.changePasswordTrace.start()
+                var isValid = true
+                // Lengths are counted after trimming. For example, "  abcd1234 " counts as 8 and
+                // passes. All three checks run, so every bad field shows its own error.
+                if (activity.binding.currentPassword.text.toString().trim().length < 8) {
+                    activity.binding.currentPassword.error = activity.getString(R.string.password_length)
+                    isValid = false
+
+                }
+                if (activity.binding.newPassword.text.toString().trim().length < 8) {
+                    activity.binding.newPassword.error = activity.getString(R.string.password_length)
+                    isValid = false
+                }
+
+                // The confirm field must equal the trimmed new password.
+                if (activity.binding.confirmPassword.textOf() != activity.binding.newPassword.text.toString().trim()) {
+                    activity.binding.confirmPassword.error = activity.getString(R.string.password_doesn_t_match)
+                    isValid = false
+                }
+                if (isValid) {
+                    val viewModel: AccountViewModel = activity.viewModel
+                    // Argument order is new password first, then current password.
+                    val post = ChangePasswordPost(
+                        activity.binding.newPassword.textOf(),
+                        activity.binding.currentPassword.textOf()
+                    )
+                    val disposables = viewModel.disposables
+                    val repository = viewModel.repository
+                    val apiHelper = repository.apiHelper
+                    // The request body is the post serialized to JSON and passed as a String.
+                    val request = apiHelper.service.changePassword(apiHelper.converter.toJson(post).toString())
+                    val responseMapper = ResponseMapper(apiHelper, 14)
+                    val mapFunction = FunctionAdapter(responseMapper, 16)
+                    val mapped = Ga.d_2(request, mapFunction, 1).d(Qa.f_2.b)
+                    val mainThread = ua.b_2.a()
+                    val subscribeCallback = ChangePasswordCallback(viewModel, 0)
+                    val onSubscribe = HomeCallbackWrapper(subscribeCallback, 11)
+                    val successCallback = ChangePasswordCallback(viewModel, 1)
+                    val onSuccess = HomeCallbackWrapper(successCallback, 12)
+                    val errorCallback = ChangePasswordCallback(viewModel, 2)
+                    val onError = HomeCallbackWrapper(errorCallback, 13)
+                    val observer = Ba.g_2(onSuccess, onError)
+                    // Subscribes the request on the main thread and keeps it in the view model's disposables
+                    try {
+                        // A NullPointerException passes through unchanged. Any other Throwable is
+                        // rethrown as a NullPointerException with the original as its cause.
+                        val subscribeObserver = K1_2(observer, onSubscribe)
+                        try {
+                            mapped.b(Ga.e_2(subscribeObserver, mainThread))
+                        } catch (e: NullPointerException) {
+                            throw e
+                        } catch (e: Throwable) {
+                            B6.e_2.A(e)
+                            val npe: Throwable = NullPointerException("subscribeActual failed")
+                            npe.initCause(e)
+                            throw npe
+                        }
+                    } catch (e: NullPointerException) {
+                        throw e
+                    } catch (e: Throwable) {
+                        throw asNullPointer(e, "subscribeActual failed", e)
+                    }
+                    // The observer is added to the view model's disposables only after subscribing
+                    // returns. If subscribing throws, it is never added.
+                    disposables.a(observer)
+                }
+            }
+
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package account.handlers
+
+import android.content.DialogInterface
+import android.content.Intent
+import android.webkit.CookieManager
+import app.session.Ut
+import app.utils.UtilityClasses
+import com.jalvitec.etisalatk.data.models.SecureCodeReq
+import com.jalvitec.etisalatk.ui.MyLauncherActivity
+import com.jalvitec.etisalatk.ui.account.AccountManagementActivity
+import com.google.android.gms.internal.measurement.c0_2
+import com.google.android.gms.internal.measurement.m0_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * Modes 0 and 1 request a secure code for the given item id and action. Mode 2 logs out from a
+ * dialog. Other modes request action 3 with item id 0.
+ */
+class SecureCodeDialogAction(
+    val activity: AccountManagementActivity,
+    val mode: Int
+) : (Any?, Any?) -> Unit {
+    override fun invoke(p1: Any?, p2: Any?) {
+        when (mode) {
+            0 -> {
+
+                val itemId = p1 as Long
+                val action = p2 as Int
+                val body = SecureCodeReq(action)
+                activity.viewModel.sendSecureCode(body, itemId)
+            }
+            1 -> {
+                val itemId = p1 as Long
+                val action = p2 as Int
+                val body = SecureCodeReq(action)
+                activity.viewModel.sendSecureCode(body, itemId)
+            }
+            2 -> {
+                // Logout order: dismiss the dialog, reset the analytics properties, clear
+                // preferences and the Ut session fields, start the box cleanup, then leave to the
+                // launcher.
+                val dialog = p1 as DialogInterface
+                val which = p2 as Int
+                dialog.dismiss()
+                activity.firebaseEvents.setUserProperty("current_balance", null)
+                activity.firebaseEvents.setUserProperty("language ", "1")
+                val measurement: m0_2 = activity.firebaseEvents.measurement
+                measurement.c(c0_2(measurement, null))
+
+                activity.prefs.preferences.clear()
+                Ut.channelKey = ""
+                Ut.sessionToken = null
+                Ut.sessionUser = null
+                Ut.sessionData = null
+                Ut.sessionActive = false
+
+                // Runs in a new scope that is not tied to the activity, so it is not cancelled by
+                // finishAffinity and is not awaited.
+                CoroutineScope(Dispatchers.IO).launch(block = BoxCleanupCoroutine())
+
+                // With a WebView, cookie removal is asynchronous and CookiesClearedCallback
+                // handles what follows. Without one, the app relaunches at once.
+                if (UtilityClasses.isWebViewAvailable(activity)) {
+                    val cookieManager = CookieManager.getInstance()
+                    cookieManager.removeAllCookies(CookiesClearedCallback(activity))
+                } else {
+                    activity.startActivity(Intent(activity, MyLauncherActivity::class.java))
+                    activity.finishAffinity()
+                }
+            }
+            else -> {
+                val dialog = p1 as DialogInterface
+                val which = p2 as Int
+                dialog.dismiss()
+                val body = SecureCodeReq(3)
+                activity.viewModel.sendSecureCode(body, 0)
+            }
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package android.viewbinding.library;
+
+public final class BuildConfig {
+}

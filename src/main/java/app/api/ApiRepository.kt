@@ -1,0 +1,78 @@
+package app.api
+
+import com.jalvitec.comviva.apiModels.ComvivaLoginReq
+import com.jalvitec.comviva.apiModels.QRcodeReq
+import com.jalvitec.comviva.apiModels.feesRequest.FeesRequest
+import com.jalvitec.comviva.apiModels.session.SessionReq
+import com.google.gson.GsonBuilder
+
+import requests.RequestFactory
+
+/**
+ * Every request is serialised into the payload header and sent as the request body.
+ */
+class ApiRepository (val apiService: ComvivaApi) {
+
+suspend     fun postSession(
+
+    request: SessionReq
+    , accessContext: String,
+    ssoToken: String
+):Any {
+
+    // The session request marks both the banking type and two-factor flags true. Fees and QR
+    // requests set them false, and login leaves the defaults.
+    return apiService.createSessionAgreement(
+        request =        request,
+        headers =           RequestFactory.buildHeadersWithDefaults(
+            bankingTypeEP = true,
+            twoFactorMandatoryEP = true,
+            payload = GsonBuilder().disableHtmlEscaping().create().toJson(request),
+            accessContext = accessContext, ssoToken = ssoToken
+            )
+    )
+}
+
+suspend fun postLogin(
+    request: ComvivaLoginReq ,
+    accessContext: String,
+    ssoToken: String
+    ):Any {
+
+    return apiService.login(
+        request =         request,
+        headers =           RequestFactory.buildHeadersWithDefaults(
+            payload = GsonBuilder().disableHtmlEscaping().create().toJson(request),
+            accessContext = accessContext, ssoToken = ssoToken
+        )
+    )
+}
+suspend fun postFees(request: FeesRequest
+                     , accessContext: String,
+                     ssoToken: String):Any {
+
+    return apiService.payMerchant(
+        request = request,
+        headers =           RequestFactory.buildHeadersWithDefaults(
+            bankingTypeEP = false,
+            twoFactorMandatoryEP = false,
+            payload = GsonBuilder().disableHtmlEscaping().create().toJson(request),
+            accessContext = accessContext, ssoToken = ssoToken
+        )
+    )
+}
+suspend fun postQrCode(request: QRcodeReq
+                       , accessContext: String,
+                       ssoToken: String):Any {
+
+    return apiService.scanQrCode(
+        request = request,
+        headers =           RequestFactory.buildHeadersWithDefaults(
+            bankingTypeEP = false,
+            twoFactorMandatoryEP = false,
+            payload = GsonBuilder().disableHtmlEscaping().create().toJson(request),
+            accessContext = accessContext, ssoToken = ssoToken
+        )
+    )
+}
+}

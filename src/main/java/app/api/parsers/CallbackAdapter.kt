@@ -1,0 +1,154 @@
+package app.api.parsers
+
+import android.view.View
+import android.widget.FrameLayout
+
+import com.jalvitec.comviva.ui.main.settings.settingsFlow.securityFlow.SingletonFactory
+import com.jalvitec.comviva.ui.transactionflows.merchantPayment.MerchantFragment
+import com.jalvitec.etisalatk.data.models.GeneralResponse
+import com.jalvitec.etisalatk.merchant.QrCodeActivity
+import com.jalvitec.etisalatk.ui.MyLauncherActivity
+import com.jalvitec.etisalatk.ui.account.AccountManagementActivity
+import com.jalvitec.etisalatk.ui.account.ManageMobileNumberActivity
+import com.jalvitec.ixtera.ui.main.createAds.CreateAdsActivity
+import com.google.android.material.chip.Chip
+import com.google.android.material.chip.ChipGroup
+
+import app.listeners.CallbackHub
+import app.ui.listeners.DialogDismissHandler
+import account.handlers.ManageMobileNumberDialogListener
+import content.ContentReceiver
+import util.DimensionUtils
+
+import ui.h_2
+
+import okhttp3.Call
+import okhttp3.EventListener
+import okhttp3.internal._UtilJvmKt
+
+import java.util.ArrayList
+
+/**
+ * One adapter serves several callback interfaces. Each method casts target to the class it needs,
+ * so an instance works only through the interface that matches its target. kind picks a branch
+ * only in apply and x.
+ */
+class CallbackAdapter : xa.n_2<Any?, Any?>, EventListener.Factory, Z.t_2,
+    g7.y_2, K6.e_2, ContentReceiver {
+    private var target: Any? = null
+
+    private var kind: Int = 0
+
+    constructor(c: SingletonFactory, fragment: MerchantFragment) {
+        this.target = fragment
+        this.kind = 6
+    }
+
+    constructor(target: Any, kind: Int) {
+        this.target = target
+        this.kind = kind
+    }
+
+    override fun apply(t: Any?): Any? {
+        return when (kind) {
+            // Both branches do the same cast, so target must be a GsonResponseParser whatever kind
+            // is. The result must be a GeneralResponse or null.
+            0 -> (target as GsonResponseParser).invoke(t) as GeneralResponse?
+            else -> (target as GsonResponseParser).invoke(t) as GeneralResponse?
+        }
+
+    }
+
+    override fun create(call: Call): EventListener {
+        return _UtilJvmKt.b(target as EventListener, call)
+    }
+
+    override fun d(group: ChipGroup, list: ArrayList<*>) {
+        with(target as ManageMobileNumberActivity) {
+            // When this yields null, nothing happens.
+            val checkedId = Wa.e_2.k0(list) as Int?
+            if (checkedId != null) {
+                val chip = group.findViewById<Chip>(checkedId)
+                // The group's checked chip is made unclickable and checked. Any other chip stays
+                // clickable and unchecked.
+                chip.isClickable = chip.id != binding.chipGroup.checkedChipId
+                chip.isChecked = chip.id == binding.chipGroup.checkedChipId
+                // The confirmation dialog opens only when the chosen chip is not already the
+                // default. The chip's text goes to both the message and the positive-button
+                // listener.
+                if (viewModel.defaultChipId != checkedId) {
+                    val number = chip.text.toString()
+                    val builder = h_2(this)
+                    builder.g(2132017250)
+                    val params = builder.a
+                    params.c = 2131231769
+                    params.g = getString(2132017371, number)
+                    builder.setPositiveButton(2132017366, ManageMobileNumberDialogListener(this, number, 1))
+                    builder.setNegativeButton(android.R.string.cancel, DialogDismissHandler(20, cancelAction))
+                    builder.h()
+                }
+            }
+        }
+    }
+
+    override fun onComplete(task: K6.k_2) {
+        with(target as MyLauncherActivity) {
+            if (task.j()) {
+                // When j() is true, h() must give a non-null String; otherwise the !! or the cast
+                // throws.
+                val token = task.h()!! as String
+                Tb.a_2.a.E("FCM")
+                CallbackHub.logDebug()
+                prefs.save("23r36yh", token, false)
+            } else {
+                Tb.a_2.a.E("FCM")
+                CallbackHub.logInfo("${task.g()}")
+            }
+        }
+    }
+
+    override fun x(view: View, insets: Z.A0_2): Z.A0_2 {
+        return when (kind) {
+            3 -> {
+                with(target as CreateAdsActivity) {
+                    val inset = insets.a.f(519)
+                    binding.root.apply {
+                        // Only top and bottom padding follow the insets; left and right keep their
+                        // current values.
+                        setPadding(paddingLeft, inset.b, paddingRight, inset.d)
+                    }
+                    Z.A0_2.b
+                }
+            }
+            5 -> {
+                with(target as QrCodeActivity) {
+                    val inset = insets.a.f(519)
+                    binding.apply {
+                        (topBar.layoutParams as FrameLayout.LayoutParams).topMargin = inset.b
+                        // Assigning layoutParams back to the view makes it request a new layout,
+                        // so the changed margin takes effect.
+                        topBar.layoutParams = topBar.layoutParams
+                        (btnGallery.layoutParams as FrameLayout.LayoutParams).bottomMargin =
+                            inset.d + DimensionUtils.toPixels(1, 16).toInt()
+                        btnGallery.layoutParams = btnGallery.layoutParams
+
+                    }
+                    Z.A0_2.b
+
+                }
+            }
+            else -> {
+                // Every kind other than 3 and 5 lands here, so target must be an
+                // AccountManagementActivity. Only the top padding follows the inset.
+                with(target as AccountManagementActivity) {
+                    val inset = insets.a.f(519)
+                    binding.parentLayout.apply {
+                        setPadding(paddingLeft, inset.b, paddingRight, paddingBottom)
+
+                    }
+                    Z.A0_2.b
+                }
+            }
+        }
+    }
+}

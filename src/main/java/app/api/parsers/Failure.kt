@@ -1,0 +1,10 @@
+package app.api.parsers
+
+import com.jalvitec.etisalatk.data.remote.Result
+
+/**
+ * The cause is nullable, and toString prints it under the label "result".
+ */
+data class Failure(val cause: Throwable?) : Result() {
+   override fun toString(): String = "Failure(result=$cause)"
+}

@@ -1,0 +1,39 @@
+package app.base2
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.jalvitec.food.apisModels.Status
+import food.order.api.FoodRepository
+import qb.j0_2
+
+abstract class BaseViewModel(val repoRepository: FoodRepository): ViewModel() {
+
+    val loadingLiveData = MutableLiveData<Boolean>(false)
+    /**
+     * Read once at construction and negated; a missing key reads false, so this becomes true.
+     */
+    private val isGuest = repoRepository.session.preferences.getBoolean( "isGuest", false).not()
+    val jobs = hashMapOf<Any, j0_2>()
+    val requestHelper = RequestHelper(this)
+    val statusLiveData = MutableLiveData<Status>()
+    val messageLiveData by lazy { MutableLiveData<Boolean>() }
+    val stateLiveData by lazy { MutableLiveData<Any>() }
+
+
+    /**
+     * loadingLiveData always receives the opposite of the returned value.
+     */
+    protected fun checkGuestState(): Boolean {
+        val b =  isGuest
+        val o = !b
+        loadingLiveData.value = o
+        return b
+    }
+
+
+    override fun onCleared() {
+        jobs.forEach { (_, job) ->
+            job.b(null)
+        }
+    }
+}

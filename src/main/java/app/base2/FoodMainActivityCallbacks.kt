@@ -1,0 +1,63 @@
+package app.base2
+
+import android.app.Activity
+import android.database.Cursor
+import android.net.Uri
+import android.provider.ContactsContract
+import android.view.MenuItem
+import com.jalvitec.food.ui.main.FoodMainActivity
+import app.result.a_2
+import app.result.b_2
+import j7.t_2
+
+/**
+ * Handles navigation menu selection and the result of a contact pick.
+ */
+class FoodMainActivityCallbacks(private val activity: FoodMainActivity): t_2, b_2<a_2> {
+
+    override fun a(menuItem: MenuItem): Boolean {
+        when(menuItem.itemId){
+            R.id.nav_logout->{
+                activity.finish()
+            }
+            else->{
+                B6.e_2.w(menuItem, activity.navController)
+                activity.binding.drawerCopy.e(false)
+
+            }
+        }
+        // Every item, logout included, is reported as handled.
+        return true
+    }
+
+    override fun c(result: a_2) {
+        if (result.w == Activity.RESULT_OK) {
+            val intent = result.x
+            if (intent != null) {
+                var cursor: Cursor? = null
+                try {
+                    // Query the contact data URI
+                    val uri: Uri = intent.data!!
+                    cursor = activity.contentResolver.query(
+                        uri, null, null, null, null
+                    )
+                    // Move to the first row of the result set
+                    cursor!!.moveToFirst()
+
+                    // Get the name and the phone number
+                    val phoneNumberIndex = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER)
+                    val nameIndex = cursor.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME)
+                    val name = cursor.getString(nameIndex)
+                    val phoneNumber = cursor.getString(phoneNumberIndex)
+
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                } finally {
+                    // Runs on success and failure alike. The cursor is null if the query was never
+                    // reached.
+                    cursor?.close() // Ensure cursor is closed
+                }
+            }
+        }
+    }
+}

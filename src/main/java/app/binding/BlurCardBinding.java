@@ -1,0 +1,86 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import eightbitlab.com.blurview.BlurView;
+
+import C4.l_2;
+import n2.a_2;
+
+/**
+ * Binding for a blurred card. Every field is non-null after bind.
+ */
+public final class BlurCardBinding implements a_2 {
+   public final BlurView blurView;
+   public final ImageView backgroundImage;
+   public final ConstraintLayout cardLayout;
+   public final ConstraintLayout rootLayout;
+   public final AppCompatTextView primaryText;
+   public final AppCompatTextView secondaryText;
+   public final AppCompatTextView tertiaryText;
+
+
+   public BlurCardBinding(ConstraintLayout rootLayout, BlurView blurView, ImageView backgroundImage, ConstraintLayout cardLayout, AppCompatTextView primaryText, AppCompatTextView secondaryText, AppCompatTextView tertiaryText) {
+      this.rootLayout = rootLayout;
+      this.blurView = blurView;
+      this.backgroundImage = backgroundImage;
+      this.cardLayout = cardLayout;
+      this.primaryText = primaryText;
+      this.secondaryText = secondaryText;
+      this.tertiaryText = tertiaryText;
+   }
+
+   public static BlurCardBinding bind(View rootView) {
+      int id = 2131362128;
+      BlurView blurView = (BlurView)l_2.h(rootView, 2131362128);
+      if (blurView != null) {
+         id = 2131362767;
+         ImageView backgroundImage = (ImageView)l_2.h(rootView, 2131362767);
+         if (backgroundImage != null) {
+            // cardLayout is the root view itself, so cardLayout and rootLayout are the same
+            // object. The cast throws ClassCastException if the root is not a ConstraintLayout.
+            ConstraintLayout cardLayout = (ConstraintLayout)rootView;
+            id = 2131363311;
+            // The RecyclerView must exist for bind to succeed, but no field stores it.
+            RecyclerView recyclerView = (RecyclerView)l_2.h(rootView, 2131363311);
+            if (recyclerView != null) {
+               id = 2131363608;
+               AppCompatTextView primaryText = (AppCompatTextView)l_2.h(rootView, 2131363608);
+               if (primaryText != null) {
+                  id = 2131363735;
+                  AppCompatTextView secondaryText = (AppCompatTextView)l_2.h(rootView, 2131363735);
+                  if (secondaryText != null) {
+                     id = 2131363743;
+                     AppCompatTextView tertiaryText = (AppCompatTextView)l_2.h(rootView, 2131363743);
+                     if (tertiaryText != null) {
+                        return new BlurCardBinding((ConstraintLayout)rootView, blurView, backgroundImage, cardLayout, primaryText, secondaryText, tertiaryText);
+                     }
+                  }
+               }
+            }
+         }
+      }
+
+      // id names the first view whose lookup returned null.
+      String missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+   }
+
+   /**
+    * The root is inflated with no parent and stays unattached until the caller adds it.
+    */
+   public static BlurCardBinding inflate(LayoutInflater inflater) {
+      return bind(inflater.inflate(2131558697, null, false));
+   }
+
+   @Override
+   public final View getRoot() {
+      return this.rootLayout;
+   }
+}

@@ -1,0 +1,215 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import C4.l_2;
+import app.R;
+import eightbitlab.com.blurview.BlurView;
+import n2.a_2;
+
+/**
+ * Holds the views of R.layout.blur_detail. The root ConstraintLayout is stored twice, as rootView
+ * and as container.
+ */
+public final class BlurDetailBinding implements a_2 {
+    @NonNull
+    public final ConstraintLayout rootView;
+
+    @NonNull
+    public final ConstraintLayout panel;
+
+    @NonNull
+    public final ConstraintLayout container;
+
+    @NonNull
+    public final RecyclerView recycler;
+
+    @NonNull
+    public final BlurView blurView;
+
+    @NonNull
+    public final AppCompatButton actionButton;
+
+    @NonNull
+    public final AppCompatImageView image;
+
+    @NonNull
+    public final AppCompatTextView label1;
+
+    @NonNull
+    public final AppCompatTextView footer2;
+
+    @NonNull
+    public final AppCompatTextView label2;
+
+    @NonNull
+    public final LinearLayout bottomBar;
+
+    @NonNull
+    public final AppCompatTextView footer3;
+
+    @NonNull
+    public final AppCompatTextView title;
+
+    @NonNull
+    public final AppCompatTextView footer1;
+
+    /**
+     * The arguments come in a different order from the fields. bind passes the message view as
+     * title and labelRight as footer1.
+     */
+    public BlurDetailBinding(
+        @NonNull ConstraintLayout rootView,
+        @NonNull AppCompatTextView title,
+        @NonNull ConstraintLayout panel,
+        @NonNull BlurView blurView,
+        @NonNull AppCompatButton actionButton,
+        @NonNull AppCompatImageView image,
+        @NonNull ConstraintLayout container,
+        @NonNull RecyclerView recycler,
+        @NonNull AppCompatTextView label1,
+        @NonNull AppCompatTextView footer2,
+        @NonNull LinearLayout bottomBar,
+        @NonNull AppCompatTextView label2,
+        @NonNull AppCompatTextView footer3,
+        @NonNull AppCompatTextView footer1
+    ) {
+        this.rootView = rootView;
+        this.panel = panel;
+        this.container = container;
+        this.recycler = recycler;
+        this.blurView = blurView;
+        this.actionButton = actionButton;
+        this.image = image;
+        this.label1 = label1;
+        this.footer2 = footer2;
+        this.label2 = label2;
+        this.bottomBar = bottomBar;
+        this.footer3 = footer3;
+        this.title = title;
+        this.footer1 = footer1;
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static BlurDetailBinding inflate(@NonNull LayoutInflater inflater) {
+        return bind(inflater.inflate(R.layout.blur_detail, null, false));
+    }
+
+    @NonNull
+    public static BlurDetailBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            // action must be present but is not stored in the binding.
+            id = R.id.action;
+            AppCompatTextView action = (AppCompatTextView) l_2.h(rootView, id);
+            if (action == null) {
+                break missingId;
+            }
+
+            id = R.id.message;
+            AppCompatTextView message = (AppCompatTextView) l_2.h(rootView, id);
+            if (message == null) {
+                break missingId;
+            }
+
+            id = R.id.panel;
+            ConstraintLayout panel = (ConstraintLayout) l_2.h(rootView, id);
+            if (panel == null) {
+                break missingId;
+            }
+
+            id = R.id.blurView;
+            BlurView blurView = (BlurView) l_2.h(rootView, id);
+            if (blurView == null) {
+                break missingId;
+            }
+
+            id = R.id.actionButton;
+            AppCompatButton actionButton = (AppCompatButton) l_2.h(rootView, id);
+            if (actionButton == null) {
+                break missingId;
+            }
+
+            id = R.id.image;
+            AppCompatImageView image = (AppCompatImageView) l_2.h(rootView, id);
+            if (image == null) {
+                break missingId;
+            }
+
+            // Path is only checked for presence, and its value is dropped.
+            id = R.id.Path;
+            LinearLayoutCompat Path = (LinearLayoutCompat) l_2.h(rootView, id);
+            if (Path == null) {
+                break missingId;
+            }
+
+            // The root cast comes after seven lookups. A missing earlier view is therefore
+            // reported before a wrong root type could raise ClassCastException.
+            ConstraintLayout container = (ConstraintLayout) rootView;
+
+            id = R.id.recycler;
+            RecyclerView recycler = (RecyclerView) l_2.h(rootView, id);
+            if (recycler == null) {
+                break missingId;
+            }
+
+            id = R.id.label1;
+            AppCompatTextView label1 = (AppCompatTextView) l_2.h(rootView, id);
+            if (label1 == null) {
+                break missingId;
+            }
+
+            id = R.id.footer2;
+            AppCompatTextView footer2 = (AppCompatTextView) l_2.h(rootView, id);
+            if (footer2 == null) {
+                break missingId;
+            }
+
+            // In this layout the mainContainer id must be a LinearLayout, and it fills bottomBar.
+            id = R.id.mainContainer;
+            LinearLayout bottomBar = (LinearLayout) l_2.h(rootView, id);
+            if (bottomBar == null) {
+                break missingId;
+            }
+
+            id = R.id.label2;
+            AppCompatTextView label2 = (AppCompatTextView) l_2.h(rootView, id);
+            if (label2 == null) {
+                break missingId;
+            }
+
+            id = R.id.footer3;
+            AppCompatTextView footer3 = (AppCompatTextView) l_2.h(rootView, id);
+            if (footer3 == null) {
+                break missingId;
+            }
+
+            id = R.id.labelRight;
+            AppCompatTextView labelRight = (AppCompatTextView) l_2.h(rootView, id);
+            if (labelRight == null) {
+                break missingId;
+            }
+
+            return new BlurDetailBinding(container, message, panel, blurView, actionButton, image, container, recycler, label1, footer2, bottomBar, label2, footer3, labelRight);
+        }
+        // getResourceName turns the failing id into a readable name for the message.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

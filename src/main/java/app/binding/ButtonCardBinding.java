@@ -1,0 +1,90 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import app.util.ViewFinder;
+
+import com.jalvitec.etisalatk.R;
+
+/**
+ * Binding for the button_card layout. All four lookups must succeed, in order, or bind throws
+ * naming the first missing ID.
+ */
+public final class ButtonCardBinding implements ViewBinding {
+
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final AppCompatButton actionButton;
+
+  @NonNull
+  public final ImageView iconImage;
+
+  @NonNull
+  public final AppCompatTextView titleText;
+
+  public ButtonCardBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatButton actionButton, @NonNull ImageView iconImage,
+      @NonNull AppCompatTextView titleText) {
+    this.rootView = rootView;
+    this.actionButton = actionButton;
+    this.iconImage = iconImage;
+    this.titleText = titleText;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ButtonCardBinding inflate(@NonNull LayoutInflater inflater) {
+    View root = inflater.inflate(R.layout.button_card, null, false);
+    return bind(root);
+  }
+
+  @NonNull
+  public static ButtonCardBinding bind(@NonNull View rootView) {
+    int id;
+    missingId:
+    {
+      // The actionButton field is filled from ID button.
+      id = R.id.button;
+      AppCompatButton button = (AppCompatButton) ViewFinder.findView(rootView, id);
+      if (button == null) {
+        break missingId;
+      }
+      id = R.id.iconImage;
+      ImageView iconImage = (ImageView) ViewFinder.findView(rootView, id);
+      if (iconImage == null) {
+        break missingId;
+      }
+      // titleText comes from ID panelTitle.
+      id = R.id.panelTitle;
+      AppCompatTextView titleText = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+      // The messageText view is required but not stored. A layout without it makes bind throw.
+      id = R.id.messageText;
+      AppCompatTextView messageText = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      if (messageText == null) {
+        break missingId;
+      }
+      return new ButtonCardBinding((ConstraintLayout) rootView, button, iconImage, titleText);
+    }
+    // Reached only via a break. id still holds the failed ID.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,84 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Binds a button, an icon and two texts of one layout; all four child views are stored.
+ */
+public final class ButtonImageTextBinding implements n2.a_2 {
+	@NonNull
+	public final ConstraintLayout rootView;
+
+	@NonNull
+	public final AppCompatButton actionButton;
+
+	@NonNull
+	public final ImageView icon;
+
+	@NonNull
+	public final AppCompatTextView subtitleText;
+
+	@NonNull
+	public final AppCompatTextView titleText;
+
+	public ButtonImageTextBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatButton actionButton,
+			@NonNull ImageView icon, @NonNull AppCompatTextView titleText,
+			@NonNull AppCompatTextView subtitleText) {
+		this.rootView = rootView;
+		this.actionButton = actionButton;
+		this.icon = icon;
+		this.titleText = titleText;
+		this.subtitleText = subtitleText;
+	}
+
+	@Override
+	@NonNull
+	public View getRoot() {
+		return rootView;
+	}
+
+	@NonNull
+	public static ButtonImageTextBinding bind(@NonNull View rootView) {
+		int id;
+		// id always holds the ID just looked up, so the thrown message names the first missing
+		// view.
+		missingId: {
+			id = 2131362155;
+			AppCompatButton button = (AppCompatButton) C4.l_2.h(rootView, 2131362155);
+			if (button != null) {
+			  id = 2131362705;
+			  ImageView ivIcon = (ImageView) C4.l_2.h(rootView, 2131362705);
+			  if (ivIcon != null) {
+			    id = 2131363731;
+			    AppCompatTextView tvTitle = (AppCompatTextView) C4.l_2.h(rootView, 2131363731);
+			    if (tvTitle != null) {
+			      // This ID is bound to subtitleText; the title comes from the previous lookup.
+			      id = 2131363787;
+			      AppCompatTextView subtitleText = (AppCompatTextView) C4.l_2.h(rootView, 2131363787);
+			      if (subtitleText != null) {
+			        // Constructor order is button, icon, title, subtitle; the root cast throws
+			        // ClassCastException for any other root type.
+			        return new ButtonImageTextBinding((ConstraintLayout) rootView, button, ivIcon, tvTitle,
+			            subtitleText);
+			      }
+			    }
+			  }
+			}
+		}
+		String resourceName = rootView.getResources().getResourceName(id);
+		throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+	}
+
+	@NonNull
+	public static ButtonImageTextBinding inflate(@NonNull LayoutInflater inflater) {
+		View view = inflater.inflate(2131558625, null, false);
+		return bind(view);
+	}
+}

@@ -1,0 +1,83 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.jalvitec.etisalatk.view.loading.LoadingView;
+
+/**
+ * Binding for a layout with a RelativeLayout root. All fields are final and set once by the
+ * constructor.
+ */
+public final class ButtonLoadingBinding implements n2.a_2 {
+   @NonNull
+   public final RelativeLayout rootView;
+   @NonNull
+   public final AppCompatButton button;
+   @NonNull
+   public final LoadingView loadingView;
+   @NonNull
+   public final AppCompatTextView firstTextView;
+   @NonNull
+   public final AppCompatTextView secondTextView;
+
+   public ButtonLoadingBinding(@NonNull RelativeLayout relativeLayout, @NonNull AppCompatButton appCompatButton, @NonNull LoadingView loadingView, @NonNull AppCompatTextView appCompatTextView, @NonNull AppCompatTextView appCompatTextView1) {
+      this.rootView = relativeLayout;
+      this.button = appCompatButton;
+      this.loadingView = loadingView;
+      this.firstTextView = appCompatTextView;
+      this.secondTextView = appCompatTextView1;
+   }
+
+   @NonNull
+   public static ButtonLoadingBinding bind(@NonNull View view) {
+      // Lookups run in this order. bind fails on the first one that returns null, even if later
+      // views are missing too.
+      AppCompatButton button = (AppCompatButton)C4.l_2.h(view, 2131362201);
+      int missingId = 2131362201;
+      if(button != null) {
+         AppCompatImageView imageView = (AppCompatImageView)C4.l_2.h(view, 2131362792);
+         missingId = 2131362792;
+         if(imageView != null) {
+            LoadingView loadingView = (LoadingView)C4.l_2.h(view, 2131362888);
+            missingId = 2131362888;
+            if(loadingView != null) {
+               AppCompatTextView firstTextView = (AppCompatTextView)C4.l_2.h(view, 2131363780);
+               missingId = 2131363780;
+               if(firstTextView != null) {
+                  AppCompatTextView secondTextView = (AppCompatTextView)C4.l_2.h(view, 2131363781);
+                  missingId = 2131363781;
+                  if(secondTextView != null) {
+                     // The root view itself is cast here. Any root other than a RelativeLayout
+                     // fails with ClassCastException.
+                     return new ButtonLoadingBinding((RelativeLayout)view, button, loadingView, firstTextView, secondTextView);
+                  }
+               }
+            }
+         }
+      }
+
+      // getResourceName turns missingId into its package:type/entry name. It throws
+      // Resources.NotFoundException if these resources do not know the id.
+      throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+   }
+
+   @NonNull
+   public static ButtonLoadingBinding inflate(@NonNull LayoutInflater layoutInflater) {
+      // Inflated with no parent and attachToRoot false. The root comes back detached, and its XML
+      // layout attributes are not turned into LayoutParams.
+      return bind(layoutInflater.inflate(2131558510, null, false));
+   }
+
+   @NonNull
+   @Override
+   public final View getRoot() {
+      return this.rootView;
+   }
+}

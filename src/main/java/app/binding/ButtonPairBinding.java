@@ -1,0 +1,115 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import C4.l_2;
+
+import n2.a_2;
+
+/**
+ * Two buttons, an icon, a title and a message under a ConstraintLayout root. bind() also requires
+ * a caption that no field keeps.
+ */
+public final class ButtonPairBinding implements a_2 {
+  @NonNull
+  public final ConstraintLayout root;
+
+  @NonNull
+  public final AppCompatButton positiveButton;
+
+  @NonNull
+  public final AppCompatButton negativeButton;
+
+  @NonNull
+  public final ImageView iconView;
+
+  @NonNull
+  public final AppCompatTextView titleView;
+
+  @NonNull
+  public final AppCompatTextView messageView;
+
+  public ButtonPairBinding(@NonNull ConstraintLayout root,
+      @NonNull AppCompatButton positiveButton, @NonNull AppCompatButton negativeButton,
+      @NonNull ImageView iconView, @NonNull AppCompatTextView titleView,
+      @NonNull AppCompatTextView messageView) {
+    this.root = root;
+    this.positiveButton = positiveButton;
+    this.negativeButton = negativeButton;
+    this.iconView = iconView;
+    this.titleView = titleView;
+    this.messageView = messageView;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return root;
+  }
+
+  @NonNull
+  public static ButtonPairBinding inflate(@NonNull LayoutInflater inflater) {
+    // Inflated without a parent and not attached, so the caller adds getRoot() to its container.
+    return bind(inflater.inflate(2131558522, null, false));
+  }
+
+  @NonNull
+  public static ButtonPairBinding bind(@NonNull View rootView) {
+    // Breaks out with the id of the first required view that is missing.
+    int id;
+    // Only the first missing id, in lookup order, appears in the exception.
+    missingId: {
+      id = 2131362157;
+      // Becomes positiveButton, and the next lookup becomes negativeButton. Swapping these ids
+      // swaps which button each field names.
+      AppCompatButton confirmBtn = (AppCompatButton) l_2.h(rootView, id);
+      if (confirmBtn == null) {
+        break missingId;
+      }
+
+      id = 2131362164;
+      AppCompatButton denyBtn = (AppCompatButton) l_2.h(rootView, id);
+      if (denyBtn == null) {
+        break missingId;
+      }
+
+      id = 2131362765;
+      ImageView imageView = (ImageView) l_2.h(rootView, id);
+      if (imageView == null) {
+        break missingId;
+      }
+
+      id = 2131363659;
+      AppCompatTextView titleView = (AppCompatTextView) l_2.h(rootView, id);
+      if (titleView == null) {
+        break missingId;
+      }
+
+      id = 2131363783;
+      AppCompatTextView messageView = (AppCompatTextView) l_2.h(rootView, id);
+      if (messageView == null) {
+        break missingId;
+      }
+
+      id = 2131363652;
+      // Required though not stored. Its absence alone makes bind() throw.
+      AppCompatTextView tvCaption = (AppCompatTextView) l_2.h(rootView, id);
+      if (tvCaption == null) {
+        break missingId;
+      }
+
+      // The root cast throws ClassCastException if the inflated root is not a ConstraintLayout.
+      return new ButtonPairBinding((ConstraintLayout) rootView, confirmBtn, denyBtn, imageView,
+          titleView, messageView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

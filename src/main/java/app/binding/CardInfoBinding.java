@@ -1,0 +1,82 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import bindingutil.ViewBindings;
+import viewbinding.ViewBinding;
+
+/**
+ * Binding whose root must be a ConstraintLayout. Otherwise the cast in bind throws
+ * ClassCastException.
+ */
+public final class CardInfoBinding implements ViewBinding {
+
+    public final ConstraintLayout rootLayout;
+
+    public final AppCompatTextView labelText;
+    public final AppCompatTextView valueText;
+    public final AppCompatTextView detailText;
+
+    public CardInfoBinding(ConstraintLayout rootLayout, AppCompatTextView labelText,
+        AppCompatTextView valueText, AppCompatTextView detailText) {
+        this.rootLayout = rootLayout;
+        this.labelText = labelText;
+        this.valueText = valueText;
+        this.detailText = detailText;
+    }
+
+    @Override
+    public final View getRoot() {
+        return rootLayout;
+    }
+
+    public static CardInfoBinding inflate(LayoutInflater inflater) {
+        View root = inflater.inflate(2131558933, null, false);
+        return bind(root);
+    }
+
+    /**
+     * All four lookups must succeed. The first null leaves the block, and its id is reported.
+     */
+    public static CardInfoBinding bind(View rootView) {
+        int id;
+        missingId: {
+            id = 2131362254;
+            // The card is required only for presence and is not stored.
+            CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
+            if (cardView == null) {
+                break missingId;
+            }
+
+            id = 2131363753;
+            AppCompatTextView labelText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            if (labelText == null) {
+                break missingId;
+            }
+
+            id = 2131363785;
+            AppCompatTextView valueText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            if (valueText == null) {
+                break missingId;
+            }
+
+            id = 2131363787;
+            AppCompatTextView detailText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            if (detailText == null) {
+                break missingId;
+            }
+
+            return new CardInfoBinding((ConstraintLayout) rootView, labelText, valueText, 
+                detailText);
+        }
+        // If the id has no resource name, NotFoundException is thrown here instead of the
+        // NullPointerException below.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,66 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+
+/**
+ * Binding for a card whose root view is the card itself. Only an icon and a label are looked up
+ * under it.
+ */
+public final class CardItemBinding4 implements n2.a_2 {
+  @NonNull
+  public final CardView cardView;
+
+  @NonNull
+  public final AppCompatImageView iconView;
+
+  @NonNull
+  public final AppCompatTextView labelView;
+
+  public CardItemBinding4(@NonNull CardView cardView, @NonNull AppCompatImageView iconView,
+      @NonNull AppCompatTextView labelView) {
+    this.cardView = cardView;
+    this.iconView = iconView;
+    this.labelView = labelView;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return cardView;
+  }
+
+  @NonNull
+  public static CardItemBinding4 inflate(@NonNull LayoutInflater inflater) {
+    // The returned card is not attached to any parent; the caller adds it.
+    return bind(inflater.inflate(2131558982, null, false));
+  }
+
+  @NonNull
+  public static CardItemBinding4 bind(@NonNull View rootView) {
+    // Each required view is looked up in turn; the first missing one ends in an exception naming its id.
+    int id;
+    missingId: {
+      AppCompatImageView iconView = (AppCompatImageView) C4.l_2.h(rootView, 2131362793);
+      if (iconView == null) {
+        id = 2131362793;
+        break missingId;
+      }
+      AppCompatTextView labelView = (AppCompatTextView) C4.l_2.h(rootView, 2131363786);
+      if (labelView == null) {
+        id = 2131363786;
+        break missingId;
+      }
+      // A root that is not a CardView fails this cast with ClassCastException, but only after both
+      // children are found.
+      return new CardItemBinding4((CardView) rootView, iconView, labelView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

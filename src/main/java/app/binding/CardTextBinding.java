@@ -1,0 +1,66 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+
+import C4.l_2;
+
+import n2.a_2;
+
+/**
+ * The root is a CardView rather than a ConstraintLayout, and only the text view is kept.
+ */
+public final class CardTextBinding implements a_2 {
+  @NonNull
+  public final CardView root;
+
+  @NonNull
+  public final AppCompatTextView textView;
+
+  public CardTextBinding(@NonNull CardView root, @NonNull AppCompatTextView textView) {
+    this.root = root;
+    this.textView = textView;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return root;
+  }
+
+  @NonNull
+  public static CardTextBinding inflate(@NonNull LayoutInflater inflater) {
+    // Inflated without a parent and not attached, so the caller adds getRoot() to its container.
+    return bind(inflater.inflate(2131558949, null, false));
+  }
+
+  @NonNull
+  public static CardTextBinding bind(@NonNull View rootView) {
+    // Breaks out with the id of the first required view that is missing.
+    int id;
+    missingId: {
+      id = 2131362798;
+      // Required though not stored. A card without this image fails to bind.
+      AppCompatImageView imageView = (AppCompatImageView) l_2.h(rootView, id);
+      if (imageView == null) {
+        break missingId;
+      }
+
+      id = 2131363787;
+      AppCompatTextView textView = (AppCompatTextView) l_2.h(rootView, id);
+      if (textView == null) {
+        break missingId;
+      }
+
+      // The cast throws ClassCastException unless the inflated root is a CardView.
+      return new CardTextBinding((CardView) rootView, textView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

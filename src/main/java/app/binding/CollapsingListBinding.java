@@ -1,0 +1,122 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBinding;
+
+import app.util.ViewFinder;
+
+import com.jalvitec.etisalatk.view.loading.LoadingView;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+
+/**
+ * The root is a CoordinatorLayout. appBar and headerImage are stored, while the collapsing toolbar
+ * layout checked in bind is not.
+ */
+public final class CollapsingListBinding implements ViewBinding {
+    @NonNull
+    public final CoordinatorLayout root;
+
+    @NonNull
+    public final AppBarLayout appBar;
+
+    @NonNull
+    public final AppCompatImageView headerImage;
+
+    @NonNull
+    public final FrameLayout container;
+
+    @NonNull
+    public final DialogBinding3 progressState;
+
+    @NonNull
+    public final LoadingView loadingView;
+
+    @NonNull
+    public final RecyclerView list;
+
+    @NonNull
+    public final SwipeRefreshLayout refresh;
+
+    public CollapsingListBinding(@NonNull CoordinatorLayout root, @NonNull AppBarLayout appBar, @NonNull AppCompatImageView headerImage, @NonNull FrameLayout container, @NonNull DialogBinding3 progressState, @NonNull LoadingView loadingView, @NonNull RecyclerView list, @NonNull SwipeRefreshLayout refresh) {
+        this.root = root;
+        this.appBar = appBar;
+        this.headerImage = headerImage;
+        this.container = container;
+        this.progressState = progressState;
+        this.loadingView = loadingView;
+        this.list = list;
+        this.refresh = refresh;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return root;
+    }
+
+    @NonNull
+    public static CollapsingListBinding inflate(@NonNull LayoutInflater inflater) {
+        return bind(inflater.inflate(2131558659, null, false));
+    }
+
+    @NonNull
+    public static CollapsingListBinding bind(@NonNull View view) {
+        int id = 2131362058;
+        AppBarLayout appBar = (AppBarLayout) ViewFinder.findView(view, 2131362058);
+        if (appBar != null) {
+            id = 2131362111;
+            AppCompatImageView headerImage = (AppCompatImageView) ViewFinder.findView(view, 2131362111);
+            if (headerImage != null) {
+                id = 2131362301;
+                if (((CollapsingToolbarLayout) ViewFinder.findView(view, 2131362301)) != null) {
+                    // The root cast sits after the collapsing toolbar check and before the
+                    // container lookup. A wrong root type is reported as ClassCastException before
+                    // any later missing view.
+                    CoordinatorLayout root = (CoordinatorLayout) view;
+                    id = 2131362474;
+                    FrameLayout container = (FrameLayout) ViewFinder.findView(view, 2131362474);
+                    if (container != null) {
+                        id = 2131362836;
+                        View progressStateView = ViewFinder.findView(view, 2131362836);
+                        if (progressStateView != null) {
+                            // progressState is a DialogBinding3 bound from the included child. A
+                            // view missing inside it throws from DialogBinding3.bind before the
+                            // progress bar, loading view, list and refresh lookups run.
+                            DialogBinding3 progressState = DialogBinding3.bind(progressStateView);
+                            id = 2131362886;
+                            // The progress bar must exist but is not kept.
+                            if (((ProgressBar) ViewFinder.findView(view, 2131362886)) != null) {
+                                id = 2131362888;
+                                LoadingView loadingView = (LoadingView) ViewFinder.findView(view, 2131362888);
+                                if (loadingView != null) {
+                                    id = 2131363242;
+                                    RecyclerView list = (RecyclerView) ViewFinder.findView(view, 2131363242);
+                                    if (list != null) {
+                                        id = 2131363489;
+                                        SwipeRefreshLayout refresh = (SwipeRefreshLayout) ViewFinder.findView(view, 2131363489);
+                                        if (refresh != null) {
+                                            return new CollapsingListBinding(root, appBar, headerImage, container, progressState, loadingView, list, refresh);
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // The message names only views of this layout. Failures inside the included layout come
+        // from the nested bind instead.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+}

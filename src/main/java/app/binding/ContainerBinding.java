@@ -1,0 +1,46 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentContainerView;
+
+import C4.l_2;
+import n2.a_2;
+
+/**
+ * Binding that exposes only the root. The fragment container is checked but not stored.
+ */
+public final class ContainerBinding implements a_2 {
+   public final ConstraintLayout rootLayout;
+
+   public ContainerBinding(ConstraintLayout rootLayout) {
+      this.rootLayout = rootLayout;
+   }
+
+   /**
+    * Throws NullPointerException naming the container's resource if it is absent. The root must be
+    * a ConstraintLayout.
+    */
+   public static ContainerBinding bind(View rootView) {
+      int id = 2131362640;
+      FragmentContainerView fragmentContainer = (FragmentContainerView)l_2.h(rootView, 2131362640);
+      if (fragmentContainer != null) {
+         return new ContainerBinding((ConstraintLayout)rootView);
+      } else {
+         String missingId = rootView.getResources().getResourceName(id);
+         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+      }
+   }
+
+   public static ContainerBinding inflate(LayoutInflater inflater) {
+      // Inflated without a parent and left unattached.
+      return bind(inflater.inflate(2131558546, null, false));
+   }
+
+   @Override
+   public final View getRoot() {
+      return this.rootLayout;
+   }
+}

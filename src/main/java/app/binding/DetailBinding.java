@@ -1,0 +1,546 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.ScrollView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBinding;
+
+import app.util.ViewFinder;
+
+/**
+ * Holds direct references to the views of one inflated detail layout, so callers skip repeated
+ * lookups. Every field is final and non-null. An instance exists only if bind found every required
+ * child, including children that get no field here.
+ */
+public final class DetailBinding implements ViewBinding {
+  /**
+   * This is the same object bind received, cast to ConstraintLayout, and getRoot returns it.
+   */
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final AppCompatTextView actionButton;
+
+  @NonNull
+  public final ImageView badgeImage;
+
+  @NonNull
+  public final AppCompatTextView captionText;
+
+  @NonNull
+  public final ConstraintLayout contentLayout;
+
+  @NonNull
+  public final ImageView coverImage;
+
+  @NonNull
+  public final AppCompatTextView descriptionText;
+
+  @NonNull
+  public final AppCompatTextView directorText;
+
+  @NonNull
+  public final View dividerOne;
+
+  @NonNull
+  public final View dividerThree;
+
+  @NonNull
+  public final View dividerTwo;
+
+  @NonNull
+  public final AppCompatTextView durationText;
+
+  @NonNull
+  public final AppCompatTextView footerText;
+
+  @NonNull
+  public final AppCompatTextView genreText;
+
+  @NonNull
+  public final AppCompatTextView infoText;
+
+  @NonNull
+  public final AppCompatTextView labelText;
+
+  @NonNull
+  public final ProgressBar loadingBar;
+
+  @NonNull
+  public final AppCompatTextView noteText;
+
+  @NonNull
+  public final AppCompatButton playButton;
+
+  @NonNull
+  public final ImageView posterImage;
+
+  @NonNull
+  public final AppCompatTextView ratingText;
+
+  @NonNull
+  public final AppCompatButton retryButton;
+
+  @NonNull
+  public final AppCompatButton shareButton;
+
+  @NonNull
+  public final AppCompatTextView stampText;
+
+  @NonNull
+  public final AppCompatTextView subtitleText;
+
+  @NonNull
+  public final AppCompatTextView summaryText;
+
+  @NonNull
+  public final AppCompatTextView tagText;
+
+  @NonNull
+  public final ImageView thumbImage;
+
+  @NonNull
+  public final AppCompatTextView titleText;
+
+  @NonNull
+  public final AppCompatTextView valueText;
+
+  @NonNull
+  public final AppCompatTextView yearText;
+
+  /**
+   * Parameters come in a different order from the fields: contentLayout is third, coverImage
+   * eleventh and the three dividers twenty-first to twenty-third. Most share a type with their
+   * neighbours, so a swapped argument still compiles and silently binds the wrong view.
+   */
+  public DetailBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatTextView actionButton,
+      @NonNull ConstraintLayout contentLayout, @NonNull ImageView badgeImage,
+      @NonNull AppCompatTextView captionText, @NonNull AppCompatTextView descriptionText,
+      @NonNull AppCompatTextView directorText, @NonNull AppCompatButton playButton,
+      @NonNull AppCompatButton shareButton, @NonNull AppCompatTextView durationText,
+      @NonNull ImageView coverImage, @NonNull AppCompatTextView footerText,
+      @NonNull AppCompatTextView genreText, @NonNull AppCompatTextView infoText,
+      @NonNull AppCompatTextView labelText, @NonNull ImageView posterImage,
+      @NonNull ProgressBar loadingBar, @NonNull AppCompatTextView noteText,
+      @NonNull AppCompatTextView ratingText, @NonNull AppCompatTextView stampText,
+      @NonNull View dividerOne, @NonNull View dividerTwo, @NonNull View dividerThree,
+      @NonNull AppCompatTextView subtitleText, @NonNull AppCompatTextView summaryText,
+      @NonNull AppCompatButton retryButton, @NonNull ImageView thumbImage,
+      @NonNull AppCompatTextView tagText, @NonNull AppCompatTextView titleText,
+      @NonNull AppCompatTextView valueText, @NonNull AppCompatTextView yearText) {
+    this.rootView = rootView;
+    this.actionButton = actionButton;
+    this.badgeImage = badgeImage;
+    this.captionText = captionText;
+    this.contentLayout = contentLayout;
+    this.coverImage = coverImage;
+    this.descriptionText = descriptionText;
+    this.directorText = directorText;
+    this.dividerOne = dividerOne;
+    this.dividerThree = dividerThree;
+    this.dividerTwo = dividerTwo;
+    this.durationText = durationText;
+    this.footerText = footerText;
+    this.genreText = genreText;
+    this.infoText = infoText;
+    this.labelText = labelText;
+    this.loadingBar = loadingBar;
+    this.noteText = noteText;
+    this.playButton = playButton;
+    this.posterImage = posterImage;
+    this.ratingText = ratingText;
+    this.retryButton = retryButton;
+    this.shareButton = shareButton;
+    this.stampText = stampText;
+    this.subtitleText = subtitleText;
+    this.summaryText = summaryText;
+    this.tagText = tagText;
+    this.thumbImage = thumbImage;
+    this.titleText = titleText;
+    this.valueText = valueText;
+    this.yearText = yearText;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DetailBinding inflate(@NonNull LayoutInflater inflater) {
+    // Inflated with no parent and not attached, so the caller must add getRoot to a container.
+    // With no parent, no layout parameters are generated for the root, so its own layout_
+    // attributes are not applied.
+    return bind(inflater.inflate(2131558590, null, false));
+  }
+
+  /**
+   * Throws NullPointerException naming the first required child that is absent. A child found
+   * under the id but of a different type throws ClassCastException at its cast instead. The root
+   * itself must be a ConstraintLayout.
+   */
+  @NonNull
+  public static DetailBinding bind(@NonNull View rootView) {
+    // Each required child is looked up in turn; the first missing one is reported by name.
+    int id;
+    // id is read after this block to build the error message, so it must be set before every
+    // lookup. A lookup added without updating id would report the previous child's name.
+    missingId: {
+      id = 2131362043;
+      AppCompatTextView actionButton = (AppCompatTextView) ViewFinder.findChild(rootView, id);
+      if (actionButton == null) {
+        break missingId;
+      }
+
+      id = 2131362064;
+      // Not kept in a field, yet still required: if it is absent, bind throws. Removing such a
+      // child from the layout means removing its check here too.
+      ImageView iconImageOne = (ImageView) ViewFinder.findChild(rootView, id);
+      if (iconImageOne == null) {
+        break missingId;
+      }
+
+      id = 2131362065;
+      ImageView iconImageTwo = (ImageView) ViewFinder.findChild(rootView, id);
+      if (iconImageTwo == null) {
+        break missingId;
+      }
+
+      id = 2131362066;
+      ImageView iconImageThree = (ImageView) ViewFinder.findChild(rootView, id);
+      if (iconImageThree == null) {
+        break missingId;
+      }
+
+      id = 2131362079;
+      AppCompatTextView headerText = (AppCompatTextView) ViewFinder.findChild(rootView, id);
+      if (headerText == null) {
+        break missingId;
+      }
+
+      id = 2131362080;
+      ImageView headerImage = (ImageView) ViewFinder.findChild(rootView, id);
+      if (headerImage == null) {
+        break missingId;
+      }
+
+      id = 2131362082;
+      ConstraintLayout contentLayout = (ConstraintLayout) ViewFinder.findChild(rootView, id);
+      if (contentLayout == null) {
+        break missingId;
+      }
+
+      id = 2131362083;
+      AppCompatTextView sectionText = (AppCompatTextView) ViewFinder.findChild(rootView, id);
+      if (sectionText == null) {
+        break missingId;
+      }
+
+      id = 2131362084;
+      ConstraintLayout sectionLayout = (ConstraintLayout) ViewFinder.findChild(rootView, id);
+      if (sectionLayout == null) {
+        break missingId;
+      }
+
+      id = 2131362088;
+      ImageView badgeImage = (ImageView) ViewFinder.findChild(rootView, id);
+      if (badgeImage == null) {
+        break missingId;
+      }
+
+      id = 2131362096;
+      // Checked for presence and for being a CardView, then dropped like the other children that
+      // get no field.
+      CardView coverCard = (CardView) ViewFinder.findChild(rootView, id);
+      if (coverCard == null) {
+        break missingId;
+      }
+
+      id = 2131362104;
+      AppCompatTextView captionText = (AppCompatTextView) ViewFinder.findChild(rootView, id);
+      if (captionText == null) {
+        break missingId;
+      }
+
+      id = 2131362109;
+      AppCompatTextView descriptionText = (AppCompatTextView) ViewFinder.findChild(rootView, id);
+      if (descriptionText == null) {
+        break missingId;
+      }
+
+      id = 2131362383;
+      AppCompatTextView detailText = (AppCompatTextView) ViewFinder.findChild(rootView, id);
+      if (detailText == null) {
+        break missingId;
+      }
+
+      id = 2131362384;
+      AppCompatTextView directorText = (AppCompatTextView) ViewFinder.findChild(rootView, id);
+      if (directorText == null) {
+        break missingId;
+      }
+
+      id = 2131362430;
+      AppCompatButton playButton = (AppCompatButton) ViewFinder.findChild(rootView, id);
+      if (playButton == null) {
+        break missingId;
+      }
+
+      id = 2131362595;
+      AppCompatButton shareButton = (AppCompatButton) ViewFinder.findChild(rootView, id);
+      if (shareButton == null) {
+        break missingId;
+      }
+
+      id = 2131362679;
+      Guideline guidelineOne = (Guideline) ViewFinder.findChild(rootView, id);
+      if (guidelineOne == null) {
+        break missingId;
+      }
+
+      id = 2131362680;
+      Guideline guidelineTwo = (Guideline) ViewFinder.findChild(rootView, id);
+      if (guidelineTwo == null) {
+        break missingId;
+      }
+
+      id = 2131362681;
+      Guideline guidelineThree = (Guideline) ViewFinder.findChild(rootView, id);
+      if (guidelineThree == null) {
+        break missingId;
+      }
+
+      id = 2131362689;
+      AppCompatTextView durationText = (AppCompatTextView) ViewFinder.findChild(rootView, id);
+      if (durationText == null) {
+        break missingId;
+      }
+
+      id = 2131362712;
+      ImageView markerImageOne = (ImageView) ViewFinder.findChild(rootView, id);
+      if (markerImageOne == null) {
+        break missingId;
+      }
+
+      id = 2131362713;
+      ImageView markerImageTwo = (ImageView) ViewFinder.findChild(rootView, id);
+      if (markerImageTwo == null) {
+        break missingId;
+      }
+
+      id = 2131362714;
+      ImageView markerImageThree = (ImageView) ViewFinder.findChild(rootView, id);
+      if (markerImageThree == null) {
+        break missingId;
+      }
+
+      id = 2131362731;
+      ImageView coverImage = (ImageView) ViewFinder.findChild(rootView, id);
+      if (coverImage == null) {
+        break missingId;
+      }
+
+      id = 2131362916;
+      AppCompatTextView footerText = (AppCompatTextView) ViewFinder.findChild(rootView, id);
+      if (footerText == null) {
+        break missingId;
+      }
+
+      id = 2131363037;
+      AppCompatTextView genreText = (AppCompatTextView) ViewFinder.findChild(rootView, id);
+      if (genreText == null) {
+        break missingId;
+      }
+
+      id = 2131363106;
+      AppCompatTextView infoText = (AppCompatTextView) ViewFinder.findChild(rootView, id);
+      if (infoText == null) {
+        break missingId;
+      }
+
+      id = 2131363107;
+      AppCompatTextView labelText = (AppCompatTextView) ViewFinder.findChild(rootView, id);
+      if (labelText == null) {
+        break missingId;
+      }
+
+      id = 2131363202;
+      ImageView posterImage = (ImageView) ViewFinder.findChild(rootView, id);
+      if (posterImage == null) {
+        break missingId;
+      }
+
+      id = 2131363203;
+      ProgressBar loadingBar = (ProgressBar) ViewFinder.findChild(rootView, id);
+      if (loadingBar == null) {
+        break missingId;
+      }
+
+      id = 2131363204;
+      AppCompatTextView noteText = (AppCompatTextView) ViewFinder.findChild(rootView, id);
+      if (noteText == null) {
+        break missingId;
+      }
+
+      id = 2131363239;
+      AppCompatTextView ratingText = (AppCompatTextView) ViewFinder.findChild(rootView, id);
+      if (ratingText == null) {
+        break missingId;
+      }
+
+      id = 2131363240;
+      AppCompatTextView stampText = (AppCompatTextView) ViewFinder.findChild(rootView, id);
+      if (stampText == null) {
+        break missingId;
+      }
+
+      id = 2131363261;
+      ImageView rowImage = (ImageView) ViewFinder.findChild(rootView, id);
+      if (rowImage == null) {
+        break missingId;
+      }
+
+      id = 2131363336;
+      // The scroll container is required, but callers cannot reach it through this binding.
+      ScrollView scrollView = (ScrollView) ViewFinder.findChild(rootView, id);
+      if (scrollView == null) {
+        break missingId;
+      }
+
+      id = 2131363377;
+      // No cast here, so a view of any type with this id satisfies each divider field.
+      View dividerOne = ViewFinder.findChild(rootView, id);
+      if (dividerOne == null) {
+        break missingId;
+      }
+
+      id = 2131363378;
+      View dividerTwo = ViewFinder.findChild(rootView, id);
+      if (dividerTwo == null) {
+        break missingId;
+      }
+
+      id = 2131363379;
+      View dividerThree = ViewFinder.findChild(rootView, id);
+      if (dividerThree == null) {
+        break missingId;
+      }
+
+      id = 2131363380;
+      ImageView sideImageOne = (ImageView) ViewFinder.findChild(rootView, id);
+      if (sideImageOne == null) {
+        break missingId;
+      }
+
+      id = 2131363381;
+      ImageView sideImageTwo = (ImageView) ViewFinder.findChild(rootView, id);
+      if (sideImageTwo == null) {
+        break missingId;
+      }
+
+      id = 2131363386;
+      AppCompatTextView subtitleText = (AppCompatTextView) ViewFinder.findChild(rootView, id);
+      if (subtitleText == null) {
+        break missingId;
+      }
+
+      id = 2131363387;
+      AppCompatTextView separatorText = (AppCompatTextView) ViewFinder.findChild(rootView, id);
+      if (separatorText == null) {
+        break missingId;
+      }
+
+      id = 2131363388;
+      AppCompatTextView summaryText = (AppCompatTextView) ViewFinder.findChild(rootView, id);
+      if (summaryText == null) {
+        break missingId;
+      }
+
+      id = 2131363395;
+      AppCompatButton retryButton = (AppCompatButton) ViewFinder.findChild(rootView, id);
+      if (retryButton == null) {
+        break missingId;
+      }
+
+      id = 2131363463;
+      ImageView thumbImage = (ImageView) ViewFinder.findChild(rootView, id);
+      if (thumbImage == null) {
+        break missingId;
+      }
+
+      id = 2131363464;
+      AppCompatTextView tagText = (AppCompatTextView) ViewFinder.findChild(rootView, id);
+      if (tagText == null) {
+        break missingId;
+      }
+
+      id = 2131363465;
+      CardView thumbCard = (CardView) ViewFinder.findChild(rootView, id);
+      if (thumbCard == null) {
+        break missingId;
+      }
+
+      id = 2131363478;
+      AppCompatTextView titleText = (AppCompatTextView) ViewFinder.findChild(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = 2131363540;
+      AppCompatTextView timeText = (AppCompatTextView) ViewFinder.findChild(rootView, id);
+      if (timeText == null) {
+        break missingId;
+      }
+
+      id = 2131363549;
+      AppCompatTextView tipText = (AppCompatTextView) ViewFinder.findChild(rootView, id);
+      if (tipText == null) {
+        break missingId;
+      }
+
+      id = 2131363581;
+      AppCompatTextView valueText = (AppCompatTextView) ViewFinder.findChild(rootView, id);
+      if (valueText == null) {
+        break missingId;
+      }
+
+      id = 2131363583;
+      AppCompatTextView extraText = (AppCompatTextView) ViewFinder.findChild(rootView, id);
+      if (extraText == null) {
+        break missingId;
+      }
+
+      id = 2131363837;
+      AppCompatTextView yearText = (AppCompatTextView) ViewFinder.findChild(rootView, id);
+      if (yearText == null) {
+        break missingId;
+      }
+
+      // Arguments follow the constructor's order, not the lookup or field order, so compare them
+      // with the signature when adding a view. The root cast runs only after all children were
+      // found, and a root of another type throws ClassCastException here.
+      return new DetailBinding((ConstraintLayout) rootView, actionButton, contentLayout,
+          badgeImage, captionText, descriptionText, directorText, playButton, shareButton,
+          durationText, coverImage, footerText, genreText, infoText, labelText, posterImage,
+          loadingBar, noteText, ratingText, stampText, dividerOne, dividerTwo, dividerThree,
+          subtitleText, summaryText, retryButton, thumbImage, tagText, titleText, valueText,
+          yearText);
+    }
+    // getResourceName throws Resources.NotFoundException for an id these resources do not know,
+    // and that exception would replace the message below.
+    String missingId = rootView.getResources().getResourceName(id);
+    // The message carries the full name from getResourceName, in its package:type/entry form.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,72 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+/**
+ * Binding for a dialog layout with a LinearLayoutCompat root. It exposes the message and the
+ * action button. The image view is required by bind but not kept.
+ */
+public final class DialogBinding3 implements n2.a_2 {
+  @NonNull
+  public final LinearLayoutCompat rootLayout;
+
+  @NonNull
+  public final TextView messageView;
+
+  @NonNull
+  public final Button actionButton;
+
+  public DialogBinding3(@NonNull LinearLayoutCompat rootLayout, @NonNull TextView messageView,
+      @NonNull Button actionButton) {
+    this.rootLayout = rootLayout;
+    this.messageView = messageView;
+    this.actionButton = actionButton;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootLayout;
+  }
+
+  @NonNull
+  public static DialogBinding3 inflate(@NonNull LayoutInflater inflater) {
+    // The inflated tree is unattached; the caller adds it to a window or parent.
+    return bind(inflater.inflate(2131558653, null, false));
+  }
+
+  @NonNull
+  public static DialogBinding3 bind(@NonNull View rootView) {
+    // Each required view is looked up in turn; the first missing one ends in an exception naming its id.
+    int id;
+    missingId: {
+      ImageView imageView = (ImageView) C4.l_2.h(rootView, 2131362715);
+      if (imageView == null) {
+        id = 2131362715;
+        break missingId;
+      }
+      TextView messageView = (TextView) C4.l_2.h(rootView, 2131363518);
+      if (messageView == null) {
+        id = 2131363518;
+        break missingId;
+      }
+      Button actionButton = (Button) C4.l_2.h(rootView, 2131363604);
+      if (actionButton == null) {
+        id = 2131363604;
+        break missingId;
+      }
+      // A root of any other type fails this cast with ClassCastException once all three lookups
+      // pass.
+      return new DialogBinding3((LinearLayoutCompat) rootView, messageView, actionButton);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

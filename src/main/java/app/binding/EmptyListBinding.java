@@ -1,0 +1,58 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import app.util.ViewFinder;
+
+public final class EmptyListBinding implements ViewBinding {
+    @NonNull
+    public final ConstraintLayout root;
+
+    @NonNull
+    public final RecyclerView list;
+
+    @NonNull
+    public final AppCompatTextView emptyText;
+
+    public EmptyListBinding(@NonNull ConstraintLayout root, @NonNull RecyclerView list, @NonNull AppCompatTextView emptyText) {
+        this.root = root;
+        this.list = list;
+        this.emptyText = emptyText;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return root;
+    }
+
+    @NonNull
+    public static EmptyListBinding inflate(@NonNull LayoutInflater inflater) {
+        return bind(inflater.inflate(2131558563, null, false));
+    }
+
+    @NonNull
+    public static EmptyListBinding bind(@NonNull View view) {
+        // The list is looked up first, then the text view. id is updated before each lookup so
+        // that the exception names the first one missing.
+        int id = 2131363242;
+        RecyclerView list = (RecyclerView) ViewFinder.findView(view, 2131363242);
+        if (list != null) {
+            id = 2131363549;
+            AppCompatTextView emptyText = (AppCompatTextView) ViewFinder.findView(view, 2131363549);
+            if (emptyText != null) {
+                // The root must be a ConstraintLayout. Otherwise the cast throws
+                // ClassCastException instead of the missing-view exception.
+                return new EmptyListBinding((ConstraintLayout) view, list, emptyText);
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+}

@@ -1,0 +1,61 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
+
+import app.util.ViewFinder;
+
+/**
+ * Only the root is kept. icon and title must exist, but the binding does not expose them.
+ */
+public final class IconRowBinding implements ViewBinding {
+    @NonNull
+    public final LinearLayout rootView;
+
+    public IconRowBinding(@NonNull LinearLayout rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static IconRowBinding inflate(@NonNull LayoutInflater inflater) {
+        return bind(inflater.inflate(2131558735, null, false));
+    }
+
+    @NonNull
+    public static IconRowBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = 2131362754;
+            ImageView icon = (ImageView) ViewFinder.findChildViewById(rootView, 2131362754);
+            if (icon == null) {
+                break missingId;
+            }
+            // This cast runs after the icon check, so a missing icon is reported before a wrong
+            // root type.
+            LinearLayout root = (LinearLayout) rootView;
+
+            id = 2131362756;
+            AppCompatTextView title = (AppCompatTextView) ViewFinder.findChildViewById(rootView, 2131362756);
+            if (title == null) {
+                break missingId;
+            }
+
+            // The two found children are dropped here. Callers reach them through getRoot().
+            return new IconRowBinding(root);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,62 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Uses the same image, linear layout and text ids as ImageTextBinding, but has no child view at
+ * 2131362782.
+ */
+public final class ImageLabelBinding2 implements n2.a_2 {
+   @NonNull
+   public final ConstraintLayout rootView;
+   @NonNull
+   public final ImageView imageView;
+   @NonNull
+   public final AppCompatTextView textView;
+
+   public ImageLabelBinding2(@NonNull ConstraintLayout constraintLayout, @NonNull ImageView imageView, @NonNull AppCompatTextView appCompatTextView) {
+      this.rootView = constraintLayout;
+      this.imageView = imageView;
+      this.textView = appCompatTextView;
+   }
+
+   @NonNull
+   public static ImageLabelBinding2 bind(@NonNull View view) {
+      // Three lookups run in order. The first null stops the chain, and missingId names it in the
+      // exception.
+      ImageView imageView = (ImageView)C4.l_2.h(view, 2131362715);
+      int missingId = 2131362715;
+      if(imageView != null) {
+         LinearLayout linearLayout = (LinearLayout)C4.l_2.h(view, 2131362875);
+         missingId = 2131362875;
+         if(linearLayout != null) {
+            AppCompatTextView textView = (AppCompatTextView)C4.l_2.h(view, 2131363787);
+            missingId = 2131363787;
+            if(textView != null) {
+               // Throws ClassCastException if the root is not a ConstraintLayout.
+               return new ImageLabelBinding2((ConstraintLayout)view, imageView, textView);
+            }
+         }
+      }
+
+      throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+   }
+
+   @NonNull
+   public static ImageLabelBinding2 inflate(@NonNull LayoutInflater layoutInflater) {
+      return bind(layoutInflater.inflate(2131558946, null, false));
+   }
+
+   @NonNull
+   @Override
+   public final View getRoot() {
+      return this.rootView;
+   }
+}

@@ -1,0 +1,133 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import app.util.ViewFinder;
+
+/**
+ * Exposes five views, while bind requires nine child views to exist.
+ */
+public final class ImageRowBinding implements ViewBinding {
+    @NonNull
+    public final ConstraintLayout rootView;
+
+    @NonNull
+    public final AppCompatImageView icon;
+
+    @NonNull
+    public final View divider;
+
+    @NonNull
+    public final LinearLayout leftContainer;
+
+    @NonNull
+    public final LinearLayout rightContainer;
+
+    @NonNull
+    public final AppCompatTextView titleText;
+
+    public ImageRowBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView icon,
+            @NonNull View divider, @NonNull LinearLayout leftContainer,
+            @NonNull LinearLayout rightContainer, @NonNull AppCompatTextView titleText) {
+        this.rootView = rootView;
+        this.icon = icon;
+        this.divider = divider;
+        this.leftContainer = leftContainer;
+        this.rightContainer = rightContainer;
+        this.titleText = titleText;
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ImageRowBinding inflate(@NonNull LayoutInflater inflater) {
+        // Inflated without a parent, so the root's layout attributes are not applied until the
+        // caller attaches it.
+        return bind(inflater.inflate(2131558665, null, false));
+    }
+
+    @NonNull
+    public static ImageRowBinding bind(@NonNull View rootView) {
+        int id;
+        // The first absent view in this order is the one reported. Later lookups are skipped once
+        // a break happens.
+        missingId: {
+            id = 2131362763;
+            AppCompatImageView icon = (AppCompatImageView) ViewFinder.findChildViewById(rootView, 2131362763);
+            if (icon == null) {
+                break missingId;
+            }
+
+            id = 2131362784;
+            // infoIcon, leftImagePadding, titleTopDivider and titleWithDividerText are required,
+            // but no field keeps them.
+            AppCompatTextView infoIcon = (AppCompatTextView) ViewFinder.findChildViewById(rootView, 2131362784);
+            if (infoIcon == null) {
+                break missingId;
+            }
+
+            id = 2131362800;
+            View divider = ViewFinder.findChildViewById(rootView, 2131362800);
+            if (divider == null) {
+                break missingId;
+            }
+
+            id = 2131362870;
+            LinearLayout leftContainer = (LinearLayout) ViewFinder.findChildViewById(rootView, 2131362870);
+            if (leftContainer == null) {
+                break missingId;
+            }
+
+            id = 2131362877;
+            LinearLayoutCompat leftImagePadding = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, 2131362877);
+            if (leftImagePadding == null) {
+                break missingId;
+            }
+
+            id = 2131362885;
+            LinearLayout rightContainer = (LinearLayout) ViewFinder.findChildViewById(rootView, 2131362885);
+            if (rightContainer == null) {
+                break missingId;
+            }
+
+            // titleText is looked up under ID 2131363608, not under titleTopDivider's or
+            // titleWithDividerText's ID.
+            id = 2131363608;
+            AppCompatTextView titleText = (AppCompatTextView) ViewFinder.findChildViewById(rootView, 2131363608);
+            if (titleText == null) {
+                break missingId;
+            }
+
+            id = 2131363631;
+            AppCompatTextView titleTopDivider = (AppCompatTextView) ViewFinder.findChildViewById(rootView, 2131363631);
+            if (titleTopDivider == null) {
+                break missingId;
+            }
+
+            id = 2131363652;
+            AppCompatTextView titleWithDividerText = (AppCompatTextView) ViewFinder.findChildViewById(rootView, 2131363652);
+            if (titleWithDividerText == null) {
+                break missingId;
+            }
+
+            // The root cast runs last, so a missing child is reported before a wrong root type.
+            return new ImageRowBinding((ConstraintLayout) rootView, icon, divider, leftContainer,
+                    rightContainer, titleText);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

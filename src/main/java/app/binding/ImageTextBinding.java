@@ -1,0 +1,70 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Holds the views of one layout. When built through bind, every field refers to a view that was
+ * present under the given root.
+ */
+public final class ImageTextBinding implements n2.a_2 {
+   @NonNull
+   public final ConstraintLayout rootView;
+   @NonNull
+   public final ImageView imageView;
+   @NonNull
+   public final View childView;
+   @NonNull
+   public final AppCompatTextView textView;
+
+   public ImageTextBinding(@NonNull ConstraintLayout constraintLayout, @NonNull ImageView imageView, @NonNull View view, @NonNull AppCompatTextView appCompatTextView) {
+      this.rootView = constraintLayout;
+      this.imageView = imageView;
+      this.childView = view;
+      this.textView = appCompatTextView;
+   }
+
+   @NonNull
+   public static ImageTextBinding bind(@NonNull View view) {
+      // Each id is written to missingId right after its lookup. If the chain stops at a null, the
+      // exception names that view.
+      ImageView imageView = (ImageView)C4.l_2.h(view, 2131362715);
+      int missingId = 2131362715;
+      if(imageView != null) {
+         View childView = C4.l_2.h(view, 2131362782);
+         missingId = 2131362782;
+         if(childView != null) {
+            LinearLayout linearLayout = (LinearLayout)C4.l_2.h(view, 2131362875);
+            missingId = 2131362875;
+            if(linearLayout != null) {
+               AppCompatTextView textView = (AppCompatTextView)C4.l_2.h(view, 2131363787);
+               missingId = 2131363787;
+               if(textView != null) {
+                  // If the root is not a ConstraintLayout, this throws ClassCastException instead
+                  // of the NullPointerException below.
+                  return new ImageTextBinding((ConstraintLayout)view, imageView, childView, textView);
+               }
+            }
+         }
+      }
+
+      throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+   }
+
+   @NonNull
+   public static ImageTextBinding inflate(@NonNull LayoutInflater layoutInflater) {
+      return bind(layoutInflater.inflate(2131558945, null, false));
+   }
+
+   @NonNull
+   @Override
+   public final View getRoot() {
+      return this.rootView;
+   }
+}

@@ -1,0 +1,80 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import C4.l_2;
+
+import n2.a_2;
+
+/**
+ * Exposes an image and a text view under a ConstraintLayout root. bind() also requires a text
+ * container that no field keeps.
+ */
+public final class ImageTextItemBinding implements a_2 {
+  @NonNull
+  public final ConstraintLayout root;
+
+  @NonNull
+  public final ImageView imageView;
+
+  @NonNull
+  public final AppCompatTextView textView;
+
+  public ImageTextItemBinding(@NonNull ConstraintLayout root, @NonNull ImageView imageView,
+      @NonNull AppCompatTextView textView) {
+    this.root = root;
+    this.imageView = imageView;
+    this.textView = textView;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return root;
+  }
+
+  @NonNull
+  public static ImageTextItemBinding inflate(@NonNull LayoutInflater inflater) {
+    // Inflated without a parent and not attached, so the caller adds getRoot() to its container.
+    return bind(inflater.inflate(2131558948, null, false));
+  }
+
+  @NonNull
+  public static ImageTextItemBinding bind(@NonNull View rootView) {
+    // Breaks out with the id of the first required view that is missing.
+    int id;
+    missingId: {
+      id = 2131362715;
+      ImageView imageView = (ImageView) l_2.h(rootView, id);
+      if (imageView == null) {
+        break missingId;
+      }
+
+      id = 2131362875;
+      // Required though not stored. A layout lacking it fails to bind.
+      LinearLayout layoutText = (LinearLayout) l_2.h(rootView, id);
+      if (layoutText == null) {
+        break missingId;
+      }
+
+      id = 2131363787;
+      AppCompatTextView textView = (AppCompatTextView) l_2.h(rootView, id);
+      if (textView == null) {
+        break missingId;
+      }
+
+      // Reached only when all three lookups returned non-null. The root cast throws
+      // ClassCastException for any other root type.
+      return new ImageTextItemBinding((ConstraintLayout) rootView, imageView, textView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

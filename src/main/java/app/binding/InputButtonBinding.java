@@ -1,0 +1,98 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgressButton;
+
+/**
+ * The root is a LinearLayoutCompat, not a ConstraintLayout. bind casts to that type, so a layout
+ * with a different root throws ClassCastException.
+ */
+public final class InputButtonBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayoutCompat rootView;
+
+  @NonNull
+  public final CircularProgressButton btn;
+
+  @NonNull
+  public final AppCompatImageView imageView5;
+
+  @NonNull
+  public final AppCompatEditText pin;
+
+  public InputButtonBinding(@NonNull LinearLayoutCompat rootView,
+      @NonNull CircularProgressButton btn, @NonNull AppCompatImageView imageView5,
+      @NonNull AppCompatEditText pin) {
+    this.rootView = rootView;
+    this.btn = btn;
+    this.imageView5 = imageView5;
+    this.pin = pin;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static InputButtonBinding inflate(@NonNull LayoutInflater inflater) {
+    return bind(inflater.inflate(2131558463, null, false));
+  }
+
+  @NonNull
+  public static InputButtonBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = 2131362206;
+      // The type comes from the variable. A view with this id that is not a CircularProgressButton
+      // throws ClassCastException instead of the missing-view error.
+      CircularProgressButton btn = ViewBindings.findChildViewById(rootView, 2131362206);
+      if (btn == null) {
+        break missingId;
+      }
+
+      id = 2131362763;
+      AppCompatImageView imageView5 = ViewBindings.findChildViewById(rootView, 2131362763);
+      if (imageView5 == null) {
+        break missingId;
+      }
+
+      id = 2131362877;
+      // linearLayout and textView13 are required but not stored. Removing either from the layout
+      // breaks bind.
+      LinearLayoutCompat linearLayout = ViewBindings.findChildViewById(rootView, 2131362877);
+      if (linearLayout == null) {
+        break missingId;
+      }
+
+      id = 2131363077;
+      AppCompatEditText pin = ViewBindings.findChildViewById(rootView, 2131363077);
+      if (pin == null) {
+        break missingId;
+      }
+
+      id = 2131363652;
+      AppCompatTextView textView13 = ViewBindings.findChildViewById(rootView, 2131363652);
+      if (textView13 == null) {
+        break missingId;
+      }
+
+      // Reached only when all five lookups succeeded.
+      return new InputButtonBinding((LinearLayoutCompat) rootView, btn, imageView5, pin);
+    }
+    // id still holds the lookup that failed, so the message names that view.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

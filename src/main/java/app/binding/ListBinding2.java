@@ -1,0 +1,60 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import C4.l_2;
+import n2.a_2;
+
+/**
+ * Binding whose root is a LinearLayout. rootLayout and contentLayout refer to the same object.
+ */
+public final class ListBinding2 implements a_2 {
+   public final LinearLayout rootLayout;
+   public final RecyclerView recyclerList;
+   public final LinearLayout contentLayout;
+
+
+   public ListBinding2(LinearLayout rootLayout, LinearLayout contentLayout, RecyclerView recyclerList) {
+      this.rootLayout = rootLayout;
+      this.contentLayout = contentLayout;
+      this.recyclerList = recyclerList;
+   }
+
+   public static ListBinding2 bind(View rootView) {
+      // This cast runs before any lookup. A root that is not a LinearLayout throws
+      // ClassCastException before any missing view can be reported.
+      LinearLayout contentLayout = (LinearLayout)rootView;
+      int id = 2131363242;
+      RecyclerView recyclerList = (RecyclerView)l_2.h(rootView, 2131363242);
+      if (recyclerList != null) {
+         id = 2131363649;
+         // Both text views are required, but neither is kept as a field.
+         AppCompatTextView titleText = (AppCompatTextView)l_2.h(rootView, 2131363649);
+         if (titleText != null) {
+            id = 2131363652;
+            AppCompatTextView subtitleText = (AppCompatTextView)l_2.h(rootView, 2131363652);
+            if (subtitleText != null) {
+               return new ListBinding2((LinearLayout)rootView, contentLayout, recyclerList);
+            }
+         }
+      }
+
+      // id names the first view whose lookup returned null.
+      String missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+   }
+
+   public static ListBinding2 inflate(LayoutInflater inflater) {
+      return bind(inflater.inflate(2131558968, null, false));
+   }
+
+   @Override
+   public final View getRoot() {
+      return this.rootLayout;
+   }
+}

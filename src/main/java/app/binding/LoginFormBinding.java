@@ -1,0 +1,221 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+
+import com.jalvitec.etisalatk.view.loading.LoadingView;
+
+import C4.l_2;
+
+import n2.a_2;
+
+/**
+ * Keeps the root and ten views. bind() also demands eight more views that no field holds: a frame,
+ * two guidelines, an included layout, two progress views, a button row and a caption.
+ */
+public final class LoginFormBinding implements a_2 {
+  @NonNull
+  public final ConstraintLayout root;
+
+  @NonNull
+  public final AppCompatEditText usernameInput;
+
+  @NonNull
+  public final AppCompatEditText passwordInput;
+
+  @NonNull
+  public final ImageView logoImage;
+
+  @NonNull
+  public final AppCompatButton submitButton;
+
+  @NonNull
+  public final AppCompatTextView titleView;
+
+  @NonNull
+  public final LinearLayout formLayout;
+
+  @NonNull
+  public final AppCompatTextView errorView;
+
+  @NonNull
+  public final AppCompatTextView hintView;
+
+  @NonNull
+  public final AppCompatTextView captionView;
+
+  @NonNull
+  public final AppCompatTextView linkView;
+
+  public LoginFormBinding(@NonNull ConstraintLayout root, @NonNull AppCompatEditText usernameInput,
+      @NonNull AppCompatEditText passwordInput, @NonNull ImageView logoImage,
+      @NonNull AppCompatButton submitButton, @NonNull AppCompatTextView titleView,
+      @NonNull LinearLayout formLayout, @NonNull AppCompatTextView errorView,
+      @NonNull AppCompatTextView hintView, @NonNull AppCompatTextView captionView,
+      @NonNull AppCompatTextView linkView) {
+    this.root = root;
+    this.usernameInput = usernameInput;
+    this.passwordInput = passwordInput;
+    this.logoImage = logoImage;
+    this.submitButton = submitButton;
+    this.titleView = titleView;
+    this.formLayout = formLayout;
+    this.errorView = errorView;
+    this.hintView = hintView;
+    this.captionView = captionView;
+    this.linkView = linkView;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return root;
+  }
+
+  @NonNull
+  public static LoginFormBinding inflate(@NonNull LayoutInflater inflater) {
+    // Inflated without a parent and not attached, so the caller adds getRoot() to its container.
+    return bind(inflater.inflate(2131558584, null, false));
+  }
+
+  @NonNull
+  public static LoginFormBinding bind(@NonNull View rootView) {
+    // Breaks out with the id of the first required view that is missing.
+    int id;
+    // Eighteen lookups plus one nested bind. The first null stops the block, and only that id is
+    // reported.
+    missingId: {
+      id = 2131362054;
+      AppCompatEditText editTextUsername = (AppCompatEditText) l_2.h(rootView, id);
+      if (editTextUsername == null) {
+        break missingId;
+      }
+
+      id = 2131362055;
+      AppCompatEditText editTextPassword = (AppCompatEditText) l_2.h(rootView, id);
+      if (editTextPassword == null) {
+        break missingId;
+      }
+
+      id = 2131362088;
+      ImageView imageView = (ImageView) l_2.h(rootView, id);
+      if (imageView == null) {
+        break missingId;
+      }
+
+      id = 2131362206;
+      AppCompatButton submit = (AppCompatButton) l_2.h(rootView, id);
+      if (submit == null) {
+        break missingId;
+      }
+
+      id = 2131362474;
+      // From here to the include, this and the two guidelines are required though not stored.
+      FrameLayout frameLayoutForm = (FrameLayout) l_2.h(rootView, id);
+      if (frameLayoutForm == null) {
+        break missingId;
+      }
+
+      id = 2131362679;
+      Guideline gdEndMiddle = (Guideline) l_2.h(rootView, id);
+      if (gdEndMiddle == null) {
+        break missingId;
+      }
+
+      id = 2131362681;
+      Guideline gdStartMiddle = (Guideline) l_2.h(rootView, id);
+      if (gdStartMiddle == null) {
+        break missingId;
+      }
+
+      id = 2131362836;
+      // Looked up as a plain View, since only the nested binding below uses it.
+      View include = l_2.h(rootView, id);
+      if (include == null) {
+        break missingId;
+      }
+      // Runs before the remaining lookups, so any failure raised inside it comes before later ids
+      // here are checked. Its result is not kept.
+      ImageTextButtonBinding binding_include = ImageTextButtonBinding.bind(include);
+
+      id = 2131362886;
+      ProgressBar pbLoading = (ProgressBar) l_2.h(rootView, id);
+      if (pbLoading == null) {
+        break missingId;
+      }
+
+      id = 2131362888;
+      LoadingView progressCircular = (LoadingView) l_2.h(rootView, id);
+      if (progressCircular == null) {
+        break missingId;
+      }
+
+      // Looked up before the form layout even though its id is numerically larger. The order of
+      // lookups, not the id values, decides which missing view gets reported.
+      id = 2131363006;
+      AppCompatTextView titleView = (AppCompatTextView) l_2.h(rootView, id);
+      if (titleView == null) {
+        break missingId;
+      }
+
+      id = 2131363004;
+      LinearLayout formLayout = (LinearLayout) l_2.h(rootView, id);
+      if (formLayout == null) {
+        break missingId;
+      }
+
+      id = 2131363218;
+      AppCompatTextView errorView = (AppCompatTextView) l_2.h(rootView, id);
+      if (errorView == null) {
+        break missingId;
+      }
+
+      id = 2131363219;
+      AppCompatTextView hintView = (AppCompatTextView) l_2.h(rootView, id);
+      if (hintView == null) {
+        break missingId;
+      }
+
+      id = 2131363220;
+      AppCompatTextView captionView = (AppCompatTextView) l_2.h(rootView, id);
+      if (captionView == null) {
+        break missingId;
+      }
+
+      id = 2131363221;
+      AppCompatTextView linkView = (AppCompatTextView) l_2.h(rootView, id);
+      if (linkView == null) {
+        break missingId;
+      }
+
+      id = 2131363222;
+      LinearLayout socialButtonsLayout = (LinearLayout) l_2.h(rootView, id);
+      if (socialButtonsLayout == null) {
+        break missingId;
+      }
+
+      id = 2131363549;
+      AppCompatTextView tvCaption = (AppCompatTextView) l_2.h(rootView, id);
+      if (tvCaption == null) {
+        break missingId;
+      }
+
+      // The root cast throws ClassCastException if the inflated root is not a ConstraintLayout.
+      return new LoginFormBinding((ConstraintLayout) rootView, editTextUsername, editTextPassword,
+          imageView, submit, titleView, formLayout, errorView, hintView, captionView, linkView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,145 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+
+import com.jalvitec.etisalatk.components.lucky_wheel.LuckyWheelView;
+
+/**
+ * Binding for a layout with two wheel views. bind also requires a main layout, an
+ * AppCompatImageView, a nested scroll view and a content text view, which are checked but not
+ * stored.
+ */
+public final class LuckyWheelBinding implements n2.a_2 {
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
+  @NonNull
+  public final LinearLayout listLayout;
+
+  @NonNull
+  public final AppCompatTextView titleView;
+
+  @NonNull
+  public final LuckyWheelView wheelOne;
+
+  @NonNull
+  public final LuckyWheelView wheelTwo;
+
+  @NonNull
+  public final AppCompatTextView captionView;
+
+  @NonNull
+  public final ImageView imageView;
+
+  @NonNull
+  public final AppCompatTextView footerView;
+
+  /**
+   * wheelOne and wheelTwo share a type, as do the three text views. Swapping them in a call still
+   * compiles and binds the wrong view silently.
+   */
+  public LuckyWheelBinding(@NonNull ConstraintLayout rootLayout, @NonNull LinearLayout listLayout,
+      @NonNull AppCompatTextView titleView, @NonNull LuckyWheelView wheelOne,
+      @NonNull LuckyWheelView wheelTwo, @NonNull AppCompatTextView captionView,
+      @NonNull ImageView imageView, @NonNull AppCompatTextView footerView) {
+    this.rootLayout = rootLayout;
+    this.listLayout = listLayout;
+    this.titleView = titleView;
+    this.wheelOne = wheelOne;
+    this.wheelTwo = wheelTwo;
+    this.captionView = captionView;
+    this.imageView = imageView;
+    this.footerView = footerView;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootLayout;
+  }
+
+  @NonNull
+  public static LuckyWheelBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the returned tree is unattached until the caller adds it.
+    return bind(inflater.inflate(2131558711, null, false));
+  }
+
+  @NonNull
+  public static LuckyWheelBinding bind(@NonNull View rootView) {
+    // Each required view is looked up in turn; the first missing one ends in an exception naming its id.
+    int id;
+    // Only the first missing id in this order is reported, even if later views are also absent.
+    missingId: {
+      LinearLayout listLayout = (LinearLayout) C4.l_2.h(rootView, 2131362288);
+      if (listLayout == null) {
+        id = 2131362288;
+        break missingId;
+      }
+      ConstraintLayout mainLayout = (ConstraintLayout) C4.l_2.h(rootView, 2131362332);
+      if (mainLayout == null) {
+        id = 2131362332;
+        break missingId;
+      }
+      AppCompatTextView titleView = (AppCompatTextView) C4.l_2.h(rootView, 2131362404);
+      if (titleView == null) {
+        id = 2131362404;
+        break missingId;
+      }
+      LuckyWheelView wheelOne = (LuckyWheelView) C4.l_2.h(rootView, 2131362594);
+      if (wheelOne == null) {
+        id = 2131362594;
+        break missingId;
+      }
+      AppCompatImageView imageOne = (AppCompatImageView) C4.l_2.h(rootView, 2131362724);
+      if (imageOne == null) {
+        id = 2131362724;
+        break missingId;
+      }
+      LuckyWheelView wheelTwo = (LuckyWheelView) C4.l_2.h(rootView, 2131362907);
+      if (wheelTwo == null) {
+        id = 2131362907;
+        break missingId;
+      }
+      AppCompatTextView captionView = (AppCompatTextView) C4.l_2.h(rootView, 2131363034);
+      if (captionView == null) {
+        id = 2131363034;
+        break missingId;
+      }
+      ImageView imageView = (ImageView) C4.l_2.h(rootView, 2131363434);
+      if (imageView == null) {
+        id = 2131363434;
+        break missingId;
+      }
+      NestedScrollView nestedScroll = (NestedScrollView) C4.l_2.h(rootView, 2131363486);
+      if (nestedScroll == null) {
+        id = 2131363486;
+        break missingId;
+      }
+      AppCompatTextView footerView = (AppCompatTextView) C4.l_2.h(rootView, 2131363549);
+      if (footerView == null) {
+        id = 2131363549;
+        break missingId;
+      }
+      AppCompatTextView contentView = (AppCompatTextView) C4.l_2.h(rootView, 2131363737);
+      if (contentView == null) {
+        id = 2131363737;
+        break missingId;
+      }
+      // A root that is not a ConstraintLayout throws ClassCastException here, after all eleven
+      // lookups have passed.
+      return new LuckyWheelBinding((ConstraintLayout) rootView, listLayout, titleView, wheelOne,
+          wheelTwo, captionView, imageView, footerView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

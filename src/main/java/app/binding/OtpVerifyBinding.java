@@ -1,0 +1,97 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.jalvitec.etisalatk.view.OtpTextView;
+import com.google.android.material.appbar.AppBarLayout;
+import app.util.ViewFinder;
+
+/**
+ * Exposes three children. appBar and subText must also exist for binding to succeed.
+ */
+public final class OtpVerifyBinding implements ViewBinding {
+    @NonNull
+    public final ConstraintLayout rootView;
+
+    @NonNull
+    public final OtpTextView otpView;
+
+    @NonNull
+    public final Toolbar toolbar;
+
+    @NonNull
+    public final AppCompatTextView messageText;
+
+    public OtpVerifyBinding(@NonNull ConstraintLayout rootView, @NonNull OtpTextView otpView,
+            @NonNull Toolbar toolbar, @NonNull AppCompatTextView messageText) {
+        this.rootView = rootView;
+        this.otpView = otpView;
+        this.toolbar = toolbar;
+        this.messageText = messageText;
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static OtpVerifyBinding inflate(@NonNull LayoutInflater inflater) {
+        return bind(inflater.inflate(2131558496, null, false));
+    }
+
+    @NonNull
+    public static OtpVerifyBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            // The lookup order sets which ID is reported: with both appBar and otpView absent, the
+            // message names appBar's ID.
+            id = 2131362060;
+            AppBarLayout appBar = (AppBarLayout) ViewFinder.findChildViewById(rootView, 2131362060);
+            if (appBar == null) {
+                break missingId;
+            }
+
+            id = 2131363116;
+            OtpTextView otpView = (OtpTextView) ViewFinder.findChildViewById(rootView, 2131363116);
+            if (otpView == null) {
+                break missingId;
+            }
+
+            id = 2131363525;
+            // subText is checked for presence only, and no field keeps it.
+            AppCompatTextView subText = (AppCompatTextView) ViewFinder.findChildViewById(rootView, 2131363525);
+            if (subText == null) {
+                break missingId;
+            }
+
+            id = 2131363564;
+            // This uses the same toolbar ID as LoginFormBinding6, so both layouts need a Toolbar
+            // under it.
+            Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(rootView, 2131363564);
+            if (toolbar == null) {
+                break missingId;
+            }
+
+            id = 2131363792;
+            AppCompatTextView tvMessage = (AppCompatTextView) ViewFinder.findChildViewById(rootView, 2131363792);
+            if (tvMessage == null) {
+                break missingId;
+            }
+
+            // The messageText field is filled from tvMessage. A root that is not a
+            // ConstraintLayout throws ClassCastException here.
+            return new OtpVerifyBinding((ConstraintLayout) rootView, otpView, toolbar, tvMessage);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

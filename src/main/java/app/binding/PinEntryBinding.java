@@ -1,0 +1,87 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ScrollView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+
+import com.jalvitec.comviva.ui.transactionflows.transferDetails.view.Pinview;
+
+public final class PinEntryBinding implements n2.a_2 {
+   @NonNull
+   public final ConstraintLayout rootView;
+   @NonNull
+   public final ImageView imageView;
+   @NonNull
+   public final AppCompatButton button;
+   @NonNull
+   public final Pinview pinview;
+
+   public PinEntryBinding(@NonNull ConstraintLayout constraintLayout, @NonNull ImageView imageView, @NonNull AppCompatButton appCompatButton, @NonNull Pinview pinview) {
+      this.rootView = constraintLayout;
+      this.imageView = imageView;
+      this.button = appCompatButton;
+      this.pinview = pinview;
+   }
+
+   @NonNull
+   public static PinEntryBinding bind(@NonNull View view) {
+      // All seven lookups must succeed, in this order. The first null ends the chain, and its id
+      // goes into the message.
+      ImageView imageView = (ImageView)C4.l_2.h(view, 2131362088);
+      int missingId = 2131362088;
+      if(imageView != null) {
+         AppCompatButton button = (AppCompatButton)C4.l_2.h(view, 2131362206);
+         missingId = 2131362206;
+         if(button != null) {
+            Guideline firstGuideline = (Guideline)C4.l_2.h(view, 2131362679);
+            missingId = 2131362679;
+            if(firstGuideline != null) {
+               Guideline secondGuideline = (Guideline)C4.l_2.h(view, 2131362681);
+               missingId = 2131362681;
+               if(secondGuideline != null) {
+                  // The root is cast before the remaining lookups. A root that is not a
+                  // ConstraintLayout throws ClassCastException, even when a later view would be
+                  // missing.
+                  ConstraintLayout constraintLayout = (ConstraintLayout)view;
+                  Pinview pinview = (Pinview)C4.l_2.h(view, 2131363155);
+                  missingId = 2131363155;
+                  if(pinview != null) {
+                     ScrollView scrollView = (ScrollView)C4.l_2.h(view, 2131363336);
+                     missingId = 2131363336;
+                     if(scrollView != null) {
+                        AppCompatTextView textView = (AppCompatTextView)C4.l_2.h(view, 2131363549);
+                        missingId = 2131363549;
+                        if(textView != null) {
+                           return new PinEntryBinding(constraintLayout, imageView, button, pinview);
+                        }
+                     }
+                  }
+               }
+            }
+         }
+      }
+
+      // Reached only when some lookup returned null. missingId then holds that lookup's id.
+      throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+   }
+
+   @NonNull
+   public static PinEntryBinding inflate(@NonNull LayoutInflater layoutInflater) {
+      // With a null parent, the root's own layout parameters from the XML are dropped. The caller
+      // must supply them when attaching it.
+      return bind(layoutInflater.inflate(2131558581, null, false));
+   }
+
+   @NonNull
+   @Override
+   public final View getRoot() {
+      return this.rootView;
+   }
+}

@@ -1,0 +1,73 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.viewbinding.ViewBinding;
+
+import app.util.ViewFinder;
+
+/**
+ * Holds a progress bar and an image under a RelativeLayout root.
+ */
+public final class ProgressOverlayBinding implements ViewBinding {
+    @NonNull
+    public final RelativeLayout rootView;
+
+    @NonNull
+    public final ProgressBar progressBar;
+
+    @NonNull
+    public final AppCompatImageView imageView;
+
+    public ProgressOverlayBinding(@NonNull RelativeLayout rootView,
+            @NonNull ProgressBar progressBar, @NonNull AppCompatImageView imageView) {
+        this.rootView = rootView;
+        this.progressBar = progressBar;
+        this.imageView = imageView;
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ProgressOverlayBinding inflate(@NonNull LayoutInflater inflater) {
+        return bind(inflater.inflate(2131558929, null, false));
+    }
+
+    @NonNull
+    public static ProgressOverlayBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            // The root is cast before any lookup, so a wrong root type throws ClassCastException
+            // before any missing child is reported.
+            RelativeLayout root = (RelativeLayout) rootView;
+
+            id = 2131363208;
+            ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(rootView, 2131363208);
+            if (progressBar == null) {
+                break missingId;
+            }
+
+            id = 2131363292;
+            // The imageView field receives this view, which is found under ID 2131363292.
+            AppCompatImageView progressImage = (AppCompatImageView) ViewFinder.findChildViewById(rootView, 2131363292);
+            if (progressImage == null) {
+                break missingId;
+            }
+
+            return new ProgressOverlayBinding(root, progressBar, progressImage);
+        }
+        // Only reached by a break, so id is always assigned here even though the cast above runs
+        // first.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,78 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import C4.l_2;
+
+import n2.a_2;
+
+/**
+ * Binding whose root must be a ConstraintLayout. bind() throws if any of its three ids is absent.
+ */
+public final class RecyclerListBinding implements a_2 {
+  @NonNull
+  public final ConstraintLayout root;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final AppCompatTextView textView;
+
+  public RecyclerListBinding(@NonNull ConstraintLayout root,
+      @NonNull RecyclerView recyclerView, @NonNull AppCompatTextView textView) {
+    this.root = root;
+    this.recyclerView = recyclerView;
+    this.textView = textView;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return root;
+  }
+
+  @NonNull
+  public static RecyclerListBinding inflate(@NonNull LayoutInflater inflater) {
+    // Inflated without a parent and not attached, so the caller adds getRoot() to its container.
+    return bind(inflater.inflate(2131558755, null, false));
+  }
+
+  @NonNull
+  public static RecyclerListBinding bind(@NonNull View rootView) {
+    // Breaks out with the id of the first required view that is missing.
+    int id;
+    missingId: {
+      id = 2131363242;
+      RecyclerView recyclerView = (RecyclerView) l_2.h(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = 2131363549;
+      // Required though not stored. Its absence alone makes bind() throw.
+      AppCompatTextView tvCaption = (AppCompatTextView) l_2.h(rootView, id);
+      if (tvCaption == null) {
+        break missingId;
+      }
+
+      id = 2131363831;
+      AppCompatTextView textView = (AppCompatTextView) l_2.h(rootView, id);
+      if (textView == null) {
+        break missingId;
+      }
+
+      // Reached only after all three lookups return non-null. The cast throws ClassCastException
+      // when the root is another view type.
+      return new RecyclerListBinding((ConstraintLayout) rootView, recyclerView, textView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,72 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class RecyclerTextBinding implements n2.a_2 {
+   @NonNull
+   public final ConstraintLayout rootView;
+   @NonNull
+   public final RecyclerView recyclerView;
+   @NonNull
+   public final AppCompatTextView firstTextView;
+   @NonNull
+   public final AppCompatTextView secondTextView;
+
+   public RecyclerTextBinding(@NonNull ConstraintLayout constraintLayout, @NonNull RecyclerView recyclerView, @NonNull AppCompatTextView appCompatTextView, @NonNull AppCompatTextView appCompatTextView1) {
+      this.rootView = constraintLayout;
+      this.recyclerView = recyclerView;
+      this.firstTextView = appCompatTextView;
+      this.secondTextView = appCompatTextView1;
+   }
+
+   @NonNull
+   public static RecyclerTextBinding bind(@NonNull View view) {
+      // Three lookups run in order. The first null ends the chain, and missingId names it.
+      RecyclerView recyclerView = (RecyclerView)C4.l_2.h(view, 2131363242);
+      int missingId = 2131363242;
+      if(recyclerView != null) {
+         AppCompatTextView firstTextView = (AppCompatTextView)C4.l_2.h(view, 2131363549);
+         missingId = 2131363549;
+         if(firstTextView != null) {
+            AppCompatTextView secondTextView = (AppCompatTextView)C4.l_2.h(view, 2131363831);
+            missingId = 2131363831;
+            if(secondTextView != null) {
+               return new RecyclerTextBinding((ConstraintLayout)view, recyclerView, firstTextView, secondTextView);
+            }
+         }
+      }
+
+      throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+   }
+
+   @NonNull
+   public static RecyclerTextBinding inflate(@NonNull LayoutInflater layoutInflater) {
+      // Delegates with a null parent, which gives the same result as the plain inflate of the
+      // other bindings.
+      return inflateWithParent(layoutInflater, null);
+   }
+
+   /**
+    * parent is used only to build the root's LayoutParams from its XML attributes. Because
+    * attachToRoot is false, the view is not added to parent, and the caller must add it. A null
+    * parent drops those attributes.
+    */
+   @NonNull
+   public static RecyclerTextBinding inflateWithParent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup parent) {
+      return bind(layoutInflater.inflate(2131558754, parent, false));
+   }
+
+   @NonNull
+   @Override
+   public final View getRoot() {
+      return this.rootView;
+   }
+}

@@ -1,0 +1,105 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBinding;
+
+import app.util.ViewFinder;
+
+import com.jalvitec.etisalatk.view.loading.LoadingView;
+
+public final class RefreshListBinding4 implements ViewBinding {
+    @NonNull
+    public final ConstraintLayout root;
+
+    @NonNull
+    public final FrameLayout container;
+
+    /**
+     * A binding for an included sub-layout, built from the child view found in bind rather than
+     * stored as a plain view.
+     */
+    @NonNull
+    public final ImageTextButtonBinding progressState;
+
+    @NonNull
+    public final LoadingView loadingView;
+
+    @NonNull
+    public final RecyclerView list;
+
+    @NonNull
+    public final SwipeRefreshLayout refresh;
+
+    public RefreshListBinding4(@NonNull ConstraintLayout root, @NonNull FrameLayout container, @NonNull ImageTextButtonBinding progressState, @NonNull LoadingView loadingView, @NonNull RecyclerView list, @NonNull SwipeRefreshLayout refresh) {
+        this.root = root;
+        this.container = container;
+        this.progressState = progressState;
+        this.loadingView = loadingView;
+        this.list = list;
+        this.refresh = refresh;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return root;
+    }
+
+    @NonNull
+    public static RefreshListBinding4 inflate(@NonNull LayoutInflater inflater) {
+        // Inflated detached and without a parent; the caller adds the root to a hierarchy.
+        return bind(inflater.inflate(2131558564, null, false));
+    }
+
+    @NonNull
+    public static RefreshListBinding4 bind(@NonNull View view) {
+        int id = 2131362474;
+        FrameLayout container = (FrameLayout) ViewFinder.findView(view, 2131362474);
+        if (container != null) {
+            id = 2131362679;
+            // Both guidelines and the progress bar are presence checks only. They are not stored,
+            // but if any is absent, bind still throws.
+            if (((Guideline) ViewFinder.findView(view, 2131362679)) != null) {
+                id = 2131362681;
+                if (((Guideline) ViewFinder.findView(view, 2131362681)) != null) {
+                    id = 2131362836;
+                    View progressStateView = ViewFinder.findView(view, 2131362836);
+                    if (progressStateView != null) {
+                        // The nested bind runs before the remaining lookups. If the included
+                        // layout lacks one of its own views, that bind throws with its own message
+                        // and the outer checks never run.
+                        ImageTextButtonBinding progressState = ImageTextButtonBinding.bind(progressStateView);
+                        id = 2131362886;
+                        if (((ProgressBar) ViewFinder.findView(view, 2131362886)) != null) {
+                            id = 2131362888;
+                            LoadingView loadingView = (LoadingView) ViewFinder.findView(view, 2131362888);
+                            if (loadingView != null) {
+                                id = 2131363242;
+                                RecyclerView list = (RecyclerView) ViewFinder.findView(view, 2131363242);
+                                if (list != null) {
+                                    id = 2131363489;
+                                    SwipeRefreshLayout refresh = (SwipeRefreshLayout) ViewFinder.findView(view, 2131363489);
+                                    if (refresh != null) {
+                                        // The root is cast to ConstraintLayout only after every
+                                        // lookup, including the nested binding, has succeeded.
+                                        return new RefreshListBinding4((ConstraintLayout) view, container, progressState, loadingView, list, refresh);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+}

@@ -1,0 +1,81 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import bindingutil.ViewBindings;
+import viewbinding.ViewBinding;
+
+/**
+ * Binding for a title, subtitle and detail text under a ConstraintLayout root, with a required
+ * RelativeLayout child.
+ */
+public final class RelativeInfoBinding implements ViewBinding {
+
+    public final ConstraintLayout rootLayout;
+
+    public final AppCompatTextView detailText;
+    public final AppCompatTextView subtitleText;
+    public final AppCompatTextView titleText;
+
+    /**
+     * The parameter order is title, subtitle, detail, unlike the field declarations. Swapping
+     * arguments of the same type compiles without error.
+     */
+    public RelativeInfoBinding(ConstraintLayout rootLayout, AppCompatTextView titleText,
+        AppCompatTextView subtitleText, AppCompatTextView detailText) {
+        this.rootLayout = rootLayout;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.detailText = detailText;
+    }
+
+    @Override
+    public final View getRoot() {
+        return rootLayout;
+    }
+
+    public static RelativeInfoBinding inflate(LayoutInflater inflater) {
+        View root = inflater.inflate(2131559001, null, false);
+        return bind(root);
+    }
+
+    public static RelativeInfoBinding bind(View rootView) {
+        int id;
+        missingId: {
+            id = 2131363282;
+            // Checked for presence only; the RelativeLayout is not stored.
+            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+            if (relativeLayout == null) {
+                break missingId;
+            }
+
+            id = 2131363662;
+            AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            if (titleText == null) {
+                break missingId;
+            }
+
+            id = 2131363747;
+            AppCompatTextView subtitleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            if (subtitleText == null) {
+                break missingId;
+            }
+
+            id = 2131363787;
+            AppCompatTextView detailText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            if (detailText == null) {
+                break missingId;
+            }
+
+            return new RelativeInfoBinding((ConstraintLayout) rootView, titleText, subtitleText, 
+                detailText);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

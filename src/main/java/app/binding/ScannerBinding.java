@@ -1,0 +1,60 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+
+import com.budiyev.android.codescanner.CodeScannerView;
+
+import androidx.viewbinding.ViewBinding;
+
+import app.util.ViewFinder;
+
+public final class ScannerBinding implements ViewBinding {
+  public final Button confirmButton;
+
+  public final CodeScannerView scannerView;
+
+  public final FrameLayout rootLayout;
+
+  public ScannerBinding(FrameLayout rootLayout, Button confirmButton,
+      CodeScannerView scannerView) {
+    this.rootLayout = rootLayout;
+    this.confirmButton = confirmButton;
+    this.scannerView = scannerView;
+  }
+
+  @Override
+  public View getRoot() {
+    return rootLayout;
+  }
+
+  public static ScannerBinding inflate(LayoutInflater inflater) {
+    // Inflated without a parent, so the returned root is detached.
+    View root = inflater.inflate(2131558497, null, false);
+    return bind(root);
+  }
+
+  /**
+   * Both views are required. The first one missing, in this order, is named in the thrown
+   * NullPointerException.
+   */
+  public static ScannerBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = 2131362246;
+      Button confirmButton = (Button) ViewFinder.find(rootView, 2131362246);
+      if (confirmButton != null) {
+        id = 2131363330;
+        CodeScannerView scannerView = (CodeScannerView) ViewFinder.find(rootView, 2131363330);
+        if (scannerView != null) {
+          // The root must be a FrameLayout, or this cast throws ClassCastException.
+          return new ScannerBinding((FrameLayout) rootView, confirmButton, scannerView);
+        }
+      }
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

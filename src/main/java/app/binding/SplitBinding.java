@@ -1,0 +1,78 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+
+import C4.l_2;
+import n2.a_2;
+
+/**
+ * Binding that keeps two panels and the root. The guidelines and image are required to exist but
+ * have no fields.
+ */
+public final class SplitBinding implements a_2 {
+   public final LinearLayout leftPanel;
+   public final LinearLayout rightPanel;
+   public final ConstraintLayout rootLayout;
+
+
+   public SplitBinding(ConstraintLayout rootLayout, LinearLayout leftPanel, LinearLayout rightPanel) {
+      this.rootLayout = rootLayout;
+      this.leftPanel = leftPanel;
+      this.rightPanel = rightPanel;
+   }
+
+   /**
+    * Six views are required. Only the two panels are stored, and the first missing view is
+    * reported by name.
+    */
+   public static SplitBinding bind(View rootView) {
+      // id tracks the view being looked up, so the exception names the first absent one.
+      int id = 2131362633;
+      LinearLayout leftPanel = (LinearLayout)l_2.h(rootView, 2131362633);
+      if (leftPanel != null) {
+         id = 2131362654;
+         LinearLayout rightPanel = (LinearLayout)l_2.h(rootView, 2131362654);
+         if (rightPanel != null) {
+            id = 2131362672;
+            // All three guidelines must be present even though no field refers to them.
+            Guideline startGuideline = (Guideline)l_2.h(rootView, 2131362672);
+            if (startGuideline != null) {
+               id = 2131362673;
+               Guideline centerGuideline = (Guideline)l_2.h(rootView, 2131362673);
+               if (centerGuideline != null) {
+                  id = 2131362674;
+                  Guideline endGuideline = (Guideline)l_2.h(rootView, 2131362674);
+                  if (endGuideline != null) {
+                     id = 2131363549;
+                     ImageView logoImage = (ImageView)l_2.h(rootView, 2131363549);
+                     if (logoImage != null) {
+                        // The root must be a ConstraintLayout, or this cast throws
+                        // ClassCastException.
+                        return new SplitBinding((ConstraintLayout)rootView, leftPanel, rightPanel);
+                     }
+                  }
+               }
+            }
+         }
+      }
+
+      // id names the first view whose lookup returned null.
+      String missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+   }
+
+   public static SplitBinding inflate(LayoutInflater inflater) {
+      return bind(inflater.inflate(2131558623, null, false));
+   }
+
+   @Override
+   public final View getRoot() {
+      return this.rootLayout;
+   }
+}

@@ -1,0 +1,105 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
+
+import app.util.ViewFinder;
+
+/**
+ * Binding for a LinearLayout root with one text view and three edit fields.
+ */
+public final class ThreeFieldFormBinding implements ViewBinding {
+
+  public final LinearLayout rootView;
+
+  public final AppCompatTextView label;
+
+  public final AppCompatEditText firstInput;
+
+  public final AppCompatEditText secondInput;
+
+  public final AppCompatEditText thirdInput;
+
+  public ThreeFieldFormBinding(LinearLayout rootView, AppCompatTextView label,
+      AppCompatEditText firstInput, AppCompatEditText secondInput, AppCompatEditText thirdInput) {
+    this.rootView = rootView;
+    this.label = label;
+    this.firstInput = firstInput;
+    this.secondInput = secondInput;
+    this.thirdInput = thirdInput;
+  }
+
+  /**
+   * Inflates with a null parent and does not attach, so the caller must add getRoot() to a
+   * container.
+   */
+  public static ThreeFieldFormBinding inflate(LayoutInflater inflater) {
+    return bind(inflater.inflate(2131558741, null, false));
+  }
+
+  /**
+   * bind succeeds only if all six lookups below find a view of the cast type. The first failure
+   * throws a NullPointerException naming the resource.
+   */
+  public static ThreeFieldFormBinding bind(View view) {
+    int textViewId = 2131362498;
+    AppCompatTextView textView = (AppCompatTextView) ViewFinder.findChildViewById(view, textViewId);
+    if (textView == null) {
+      String resourceName = view.getResources().getResourceName(textViewId);
+      throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    int numberOneId = 2131362499;
+    AppCompatEditText numberOne = (AppCompatEditText) ViewFinder.findChildViewById(view, numberOneId);
+    if (numberOne == null) {
+      String resourceName = view.getResources().getResourceName(numberOneId);
+      throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    int numberTwoId = 2131362500;
+    AppCompatEditText numberTwo = (AppCompatEditText) ViewFinder.findChildViewById(view, numberTwoId);
+    if (numberTwo == null) {
+      String resourceName = view.getResources().getResourceName(numberTwoId);
+      throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    int numberThreeId = 2131362502;
+    AppCompatEditText numberThree = (AppCompatEditText) ViewFinder.findChildViewById(view, numberThreeId);
+    if (numberThree == null) {
+      String resourceName = view.getResources().getResourceName(numberThreeId);
+      throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    int fourthInputId = 2131362510;
+    AppCompatEditText fourthInput = (AppCompatEditText) ViewFinder.findChildViewById(view, fourthInputId);
+    if (fourthInput == null) {
+      String resourceName = view.getResources().getResourceName(fourthInputId);
+      throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    int fifthInputId = 2131362511;
+    AppCompatEditText fifthInput = (AppCompatEditText) ViewFinder.findChildViewById(view, fifthInputId);
+    if (fifthInput == null) {
+      String resourceName = view.getResources().getResourceName(fifthInputId);
+      throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    // The root is cast only after every lookup has passed. A root that is not a LinearLayout
+    // throws ClassCastException.
+    return new ThreeFieldFormBinding((LinearLayout) view, textView, numberOne,
+        numberTwo, numberThree);
+  }
+
+  /**
+   * Returns the LinearLayout passed to bind.
+   */
+  @Override
+  public final View getRoot() {
+    return rootView;
+  }
+}

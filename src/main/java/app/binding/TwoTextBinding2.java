@@ -1,0 +1,64 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Binds two text views of one layout, both required.
+ */
+public final class TwoTextBinding2 implements n2.a_2 {
+	@NonNull
+	public final ConstraintLayout rootView;
+
+	@NonNull
+	public final AppCompatTextView subtitleText;
+
+	@NonNull
+	public final AppCompatTextView titleText;
+
+	public TwoTextBinding2(@NonNull ConstraintLayout rootView, @NonNull AppCompatTextView titleText,
+			@NonNull AppCompatTextView subtitleText) {
+		this.rootView = rootView;
+		this.titleText = titleText;
+		this.subtitleText = subtitleText;
+	}
+
+	@Override
+	@NonNull
+	public View getRoot() {
+		return rootView;
+	}
+
+	@NonNull
+	public static TwoTextBinding2 bind(@NonNull View rootView) {
+		int id;
+		missingId: {
+			id = 2131362408;
+			// The view bound to titleText comes from this first ID; subtitleText comes from the
+			// second.
+			AppCompatTextView titleText = (AppCompatTextView) C4.l_2.h(rootView, 2131362408);
+			if (titleText != null) {
+			  id = 2131363554;
+			  AppCompatTextView subtitleText = (AppCompatTextView) C4.l_2.h(rootView, 2131363554);
+			  if (subtitleText != null) {
+			    return new TwoTextBinding2((ConstraintLayout) rootView, titleText, subtitleText);
+			  }
+			}
+		}
+		// Only reached when a lookup returned null; id then holds that lookup's ID, which gives
+		// the message its resource name.
+		String resourceName = rootView.getResources().getResourceName(id);
+		throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+	}
+
+	@NonNull
+	public static TwoTextBinding2 inflate(@NonNull LayoutInflater inflater) {
+		View view = inflater.inflate(2131558775, null, false);
+
+		return bind(view);
+	}
+}

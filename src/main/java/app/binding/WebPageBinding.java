@@ -1,0 +1,86 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+import C4.l_2;
+
+import n2.a_2;
+
+/**
+ * Both container and root hold the inflated root view, and getRoot() returns container.
+ */
+public final class WebPageBinding implements a_2 {
+  @NonNull
+  public final ConstraintLayout container;
+
+  @NonNull
+  public final ConstraintLayout root;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  @NonNull
+  public final WebView webView;
+
+  public WebPageBinding(@NonNull ConstraintLayout container, @NonNull ConstraintLayout root,
+      @NonNull Toolbar toolbar, @NonNull WebView webView) {
+    this.container = container;
+    this.root = root;
+    this.toolbar = toolbar;
+    this.webView = webView;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return container;
+  }
+
+  @NonNull
+  public static WebPageBinding inflate(@NonNull LayoutInflater inflater) {
+    // Inflated without a parent and not attached, so the caller adds getRoot() to its container.
+    return bind(inflater.inflate(2131558518, null, false));
+  }
+
+  @NonNull
+  public static WebPageBinding bind(@NonNull View rootView) {
+    // Breaks out with the id of the first required view that is missing.
+    int id;
+    missingId: {
+      id = 2131362060;
+      // Required though not stored. Its absence makes bind() throw before the toolbar is checked.
+      AppBarLayout appBarLayout = (AppBarLayout) l_2.h(rootView, id);
+      if (appBarLayout == null) {
+        break missingId;
+      }
+
+      // This is the same object as rootView. It is passed as the second constructor argument, so
+      // the root field ends up the same view as container.
+      ConstraintLayout container = (ConstraintLayout) rootView;
+
+      id = 2131363564;
+      Toolbar toolbar = (Toolbar) l_2.h(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      id = 2131363869;
+      WebView webView = (WebView) l_2.h(rootView, id);
+      if (webView == null) {
+        break missingId;
+      }
+
+      return new WebPageBinding((ConstraintLayout) rootView, container, toolbar, webView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,42 @@
+package app.bundles
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.base.BaseBottomSheetFragment
+import app.binding.ButtonCardBinding
+import app.legacy.LegacyBinding
+import app.utils.setClickListener
+
+class AccountFragment : BaseBottomSheetFragment() {
+
+    override fun getThemeResId(): Int = 2132082699
+    var account: String = ""
+    var legacyBinding: LegacyBinding? = null
+    lateinit var binding: ButtonCardBinding
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        // Arguments must contain a string under this exact key, or this throws and the view is
+        // never created.
+        account = arguments?.getString("aount")!!
+        // The binding is assigned here because onViewCreated reads it, and a lateinit read before
+        // assignment throws.
+        binding = ButtonCardBinding.bind(inflater.inflate(2131558524, container, false))
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding.titleText.text = account
+
+        // Both views share one callback class, and index 0 or 1 picks the behaviour.
+        binding.iconImage.setClickListener(AccountFragmentCallback(this, 0))
+
+        binding.actionButton.setClickListener(AccountFragmentCallback(this, 1))
+    }
+
+}

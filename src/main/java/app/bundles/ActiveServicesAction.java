@@ -1,0 +1,59 @@
+package app.bundles;
+
+import android.content.Intent;
+import android.content.res.Resources;
+
+import com.jalvitec.etisalatk.ui.MyLauncherActivity;
+import com.jalvitec.etisalatk.ui.main.fragments.ActiveServicesFragment;
+import com.jalvitec.etisalatk.ui.main.viewmodel.HomeViewModel;
+
+import app.home2.BaseFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Callback whose behaviour is fixed by actionId when it is created. invoke always returns Unit.
+ */
+public final class ActiveServicesAction implements Function0 {
+    public final int actionId;
+    public final ActiveServicesFragment fragment;
+
+    public ActiveServicesAction(ActiveServicesFragment fragment, int i) {
+        this.fragment = fragment;
+        this.actionId = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.actionId) {
+            case 0:
+                BaseFragment baseFragment = this.fragment;
+                // The height passed is 23% of the screen height, truncated. For example, 2000 px
+                // gives 460.
+                HomeViewModel.loadSectionData(baseFragment.getViewModel(), (int) (Resources.getSystem().getDisplayMetrics().heightPixels * 0.23d));
+                android.support.v4.media.session.a_2.k(baseFragment).j();
+                return Unit.INSTANCE;
+            case 1:
+                ActiveServicesFragment activeServicesFragment = this.fragment;
+                // Stored preferences are cleared before the launcher starts, so it begins without
+                // the old values.
+                activeServicesFragment.getPrefs().store.clear();
+                activeServicesFragment.startActivity(new Intent(activeServicesFragment.requireContext(), MyLauncherActivity.class));
+                // finishAffinity closes this task's activities so Back cannot return to them.
+                activeServicesFragment.requireActivity().finishAffinity();
+                return Unit.INSTANCE;
+            case 2:
+                ActiveServicesFragment activeServicesFragment2 = this.fragment;
+                activeServicesFragment2.getPrefs().store.clear();
+                activeServicesFragment2.startActivity(new Intent(activeServicesFragment2.requireContext(), MyLauncherActivity.class));
+                activeServicesFragment2.requireActivity().finishAffinity();
+                return Unit.INSTANCE;
+            default:
+                // Any other id clears preferences and hands off to logout.
+                ActiveServicesFragment activeServicesFragment3 = this.fragment;
+                activeServicesFragment3.getPrefs().store.clear();
+                activeServicesFragment3.logout();
+                return Unit.INSTANCE;
+        }
+    }
+}

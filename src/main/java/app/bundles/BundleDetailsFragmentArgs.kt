@@ -1,0 +1,22 @@
+package app.bundles
+
+import android.os.Bundle
+import com.jalvitec.etisalatk.data.models.BundleDetail
+import kotlin.jvm.JvmStatic
+import navgraph.FragmentArgs
+
+data class BundleDetailsFragmentArgs(
+  val name: String,
+  val bundleDetails: Array<BundleDetail>,
+  val date: String,
+  val id: String,
+  val note: String?
+) : FragmentArgs {
+  companion object {
+    @JvmStatic
+    fun fromBundle(bundle: Bundle): BundleDetailsFragmentArgs {
+      // Reading the bundle is delegated entirely to this call. The constructor is not used here.
+      return kotlin.comparisons.ComparisonsKt.k(bundle)
+    }
+  }
+}

@@ -1,0 +1,80 @@
+package app.bundles
+
+import android.os.Bundle
+import com.jalvitec.etisalatk.data.models.Package
+import com.jalvitec.etisalatk.data.models.Profile
+import com.jalvitec.etisalatk.data.models.RecommendedPlans
+import com.jalvitec.etisalatk.ui.main.fragments.BundlesFragment
+import com.jalvitec.etisalatk.ui.shop.PlanDetailsSheet
+import com.google.gson.Gson
+import dialogs.DialogBuilder
+import lambdas.CallbackClickListener
+import lambdas.FragmentClickListener
+
+class BundlesItemHandler(val fragment: BundlesFragment, val caseIndex: Int) : kotlin.jvm.functions.Function1<kotlin.Any?, kotlin.Unit> {
+    override fun invoke(p: kotlin.Any?) {
+        when (caseIndex) {
+            0 ->  {
+                if (p is Package) {
+                    // An analytics event is logged only when the package names one.
+                    p.eventName?.also {
+                        fragment.getAnalytics().logEvent(it, null)
+                    }
+                    // Any exception during navigation is printed and swallowed, so a failed tap
+                    // does not crash the list.
+                    try {
+                        android.support.v4.media.session.a_2.k(fragment).navigate(
+                            BundleDetailsDirection(
+                                p.subTitle ?: "",
+                                p.mId,
+                                p.mStatus,
+                                p
+                            ))
+                    } catch (e: java.lang.Exception) { e.printStackTrace() }
+                } // if is Package
+            }
+            1 -> {
+                if (p is RecommendedPlans) {
+                    // Nothing happens while the network bar reports no connection.
+                    if (fragment.getNetBar().getIsAvailable()) {
+                        var model: Profile? = fragment.getSharedViewModel().profile
+                        // Postpaid profiles get an informational dialog instead of activating the
+                        // plan.
+                        if (model != null && model.isPostpaid) {
+                            val dialog = DialogBuilder(fragment.requireContext())
+                            dialog.setTitle(2132017250)
+                            dialog.params.iconId = 2131231769
+                            dialog.setMessage(2132018269)
+                            dialog.setPositiveButton(2132017480, FragmentClickListener(fragment, 3))
+                            dialog.setNegativeButton(android.R.string.cancel, CallbackClickListener(4, fragment.cancelCallback))
+                            dialog.show()
+                        } else {
+                            // Plans with extras are confirmed in a sheet that receives the plan as
+                            // JSON. The others are activated directly.
+                            if (p.hasExtra()) {
+                                // Busy is set before the sheet opens. The confirm callback is case
+                                // 2 of BundlesFragmentLambda.
+                                fragment.setBusy(true)
+                                val dataJson : String = Gson().toJson(p)
+                                val dialog = PlanDetailsSheet()
+                                val bundle = Bundle()
+                                bundle.putString("ARG_DATA", dataJson)
+                                bundle.putBoolean("ARG_Dismissable", true)
+                                bundle.putString("ARG_Title", "")
+                                dialog.setArguments(bundle)
+                                dialog.onConfirm = BundlesFragmentLambda(fragment, p, 2)
+                                dialog.j0(fragment.childFragmentManager, null)
+
+                            } else fragment.activatePlan(p)
+                        }
+                    }
+                } // if isRecommended plan
+            }
+            else -> {
+                val it : kotlin.String? = (p as kotlin.String?)
+                // A null value is passed through to setText as is.
+                fragment.getBinding().labelView.setText(it)
+            }
+        }
+    }
+}

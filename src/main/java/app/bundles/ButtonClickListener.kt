@@ -1,0 +1,18 @@
+package app.bundles
+
+import android.view.View
+
+/**
+ * Kind 0 only dismisses; kind 1 calls onFailure and other kinds onSuccess, each before dismissing.
+ */
+class ButtonClickListener(private val owner: OptionsBottomSheet, private val kind: Int) : View.OnClickListener {
+    override fun onClick(view: View) {
+        when (kind) {
+            0 -> { owner.dismissDialog() }
+
+            1 -> { owner.listener.onFailure(); owner.dismissDialog() }
+
+            else -> { owner.listener.onSuccess(); owner.dismissDialog() }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.bundles
+
+import android.os.Bundle
+import launcher.BrowserLauncher
+
+data class MainOffersFragmentArgs(val title: String, val selectedTab: Int, val showTabLayout: Boolean) : Q1.h_2 {
+
+    companion object {
+        /**
+         * Lets Java callers use MainOffersFragmentArgs.fromBundle without naming Companion.
+         */
+        @JvmStatic
+        fun fromBundle(bundle: Bundle): MainOffersFragmentArgs {
+            return BrowserLauncher.mainOffersArgsFromBundle(bundle)
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package app.bundles
+
+import android.os.Build
+import com.jalvitec.etisalatk.data.models.Bell
+import com.jalvitec.etisalatk.ui.main.fragments.MoreFragment
+import kotlin.comparisons.b
+import kotlin.comparisons.c
+import kotlin.jvm.functions.Function1
+
+internal class MoreFragmentCallback(val fragment: MoreFragment, val index: Int) :
+    Function1<Any?, Unit> {
+
+
+    /**
+     * Index 0 expects a nullable List<Bell>, and every other index expects a non-null Boolean. A
+     * value of another type makes the cast throw.
+     */
+    override fun invoke(p1: Any?) {
+        when (index) {
+            0 -> {
+                val value = p1 as List<Bell>?
+
+                if (!fragment.isAdded) return
+
+                value?.forEach { bell ->
+                    if (bell.name == "Game#1") {
+                        val gameItem = fragment.moreFragmentItems.find {
+                            it.name == 2132017704
+                        }
+
+                        gameItem?.let {
+                            it.badge = bell.count
+                            // The whole adapter is refreshed for each match, because a single item
+                            // position is not tracked.
+                            fragment.myAdapter.notifyDataSetChanged()
+                        }
+                    }
+                }
+            }
+            else -> {
+                val value = p1 as Boolean
+
+                if (value) {
+                    val radius = 6f
+
+                    //ViewGroup you want to start blur from. Choose root as close to BlurView in hierarchy as possible.
+                    val rootView = fragment.binding.rootLayout
+
+                    // Android 12 (API 31) and later take a different second argument from older
+                    // releases. Both paths use the same radius.
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+                        val blurController = fragment.binding.blurView.a(rootView, pa.f_2())
+                        blurController.h(true)
+                        blurController.w = radius
+
+                    } else {
+                        val blurController = fragment.binding.blurView.a(rootView, O0.M_2(fragment.requireContext()))
+                        blurController.h(true)
+                        blurController.w = radius
+                    }
+                    c(fragment.binding.blurView)
+                } else {
+                    fragment.binding.blurView.w.h(false)
+                    b(fragment.binding.blurView)
+                }
+            }
+        }
+    }
+}

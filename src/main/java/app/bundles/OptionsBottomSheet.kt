@@ -1,0 +1,36 @@
+package app.bundles
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.base.BaseBottomSheetFragment
+import app.binding.DialogBinding2
+import app.callbacks.ActionCallbacksHandler
+import app.extensions.setClickListener
+import app.ui.listeners2.ActionCallbacks
+import com.jalvitec.etisalatk.R
+
+class OptionsBottomSheet : BaseBottomSheetFragment() {
+
+    lateinit var binding: DialogBinding2
+    /**
+     * Must be set through setListener before either button is pressed, or reading it throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var listener: ActionCallbacks
+
+    fun setListener(listener: ActionCallbacksHandler) { this.listener = listener }
+    override fun getTheme() = R.style.AppBottomSheetDialogTheme
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        // attachToRoot is false because the fragment attaches the returned root itself.
+        binding = DialogBinding2.bind(inflater.inflate(R.layout.dialog, container, false))
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding.iconView.setClickListener { dismissDialog() }
+        // The listener is notified before the sheet is dismissed.
+        binding.positiveButton.setClickListener { listener.onFailure(); dismissDialog() }
+        binding.negativeButton.setClickListener { listener.onSuccess() ; dismissDialog() } } }

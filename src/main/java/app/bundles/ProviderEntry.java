@@ -1,0 +1,20 @@
+package app.bundles;
+
+import app.providers.ProviderFragment;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Holds a provider together with its factory. The kind is stored exactly as given and not checked.
+ */
+public final class ProviderEntry {
+    public final int kind;
+    public final ProviderFragment provider;
+    public final Function0 factory;
+
+    public ProviderEntry(ProviderFragment provider, Function0 factory, int kind) {
+        this.kind = kind;
+        this.provider = provider;
+        this.factory = factory;
+    }
+}

@@ -1,0 +1,44 @@
+package app.bundles;
+
+import android.view.View;
+
+import com.jalvitec.etisalatk.ui.sim_purchase.ReservedSimActivity;
+
+import ui.AlertDialog2;
+import ui.BaseDialog;
+
+/**
+ * Both modes end by dismissing the dialog.
+ */
+public final class ReservedSimDialogClickListener implements View.OnClickListener {
+
+    public final int mode;
+    public final AlertDialog2 dialog;
+
+    public ReservedSimDialogClickListener(AlertDialog2 dialog, int mode) {
+        this.mode = mode;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int mode = this.mode;
+        // Held as BaseDialog; dismiss is the only call needed.
+        BaseDialog dialog = this.dialog;
+        switch (mode) {
+            case 0: {
+                dialog.dismiss();
+
+                return;
+            }
+
+            default: {
+                int defaultCode = ReservedSimActivity.defaultCode;
+                dialog.dismiss();
+
+                return;
+            }
+        }
+
+    }
+}

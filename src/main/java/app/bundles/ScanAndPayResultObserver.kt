@@ -1,0 +1,45 @@
+package app.bundles
+
+import com.jalvitec.comviva.apiModels.SendMoneyRsp
+import com.jalvitec.etisalatk.R
+import com.jalvitec.etisalatk.ui.main.fragments.ScanAndPayFragment
+
+class ScanAndPayResultObserver(
+    private val fragment: ScanAndPayFragment,
+    private val mode: Int
+) : Function1<Any?, Unit> {
+    /**
+     * Mode 0 handles a failure: it resets failure to null so each error is shown once, and an
+     * error with no message shows nothing. Other modes show the send-money response.
+     */
+    override fun invoke(result: Any?) {
+        when (mode) {
+            0 -> fragment.apply {
+                (result as Throwable?)?.let { error ->
+                    viewModel.failure.value = null
+                    error.message?.let { message ->
+                        fragment.showDescriptionDialog(
+                            message,
+                            getString(R.string.txt_done),
+                            true
+                        )
+                    }
+                }
+            }
+
+            else -> fragment.apply {
+                (result as SendMoneyRsp?)?.let { it1 ->
+                    showMessageDialog(
+                        message = it1.message,
+                        btn = getString(R.string.txt_ok),
+                        cancelable = false,
+                        action = MessageDialogAction(1)
+                    )
+                }
+                // This runs even when the result is null, so loading and blur are always cleared.
+                dismissDialog()
+                setBlurEnabled(false)
+            }
+        }
+    }
+}

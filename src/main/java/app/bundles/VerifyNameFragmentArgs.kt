@@ -1,0 +1,24 @@
+package app.bundles
+
+import android.os.Bundle
+import kotlin.jvm.JvmStatic
+import navgraph.FragmentArgs
+
+data class VerifyNameFragmentArgs(
+  val isVerifiedArg: String?
+) : FragmentArgs {
+  companion object {
+    @JvmStatic
+    fun fromBundle(bundle: Bundle): VerifyNameFragmentArgs {
+      val __isVerifiedArg : String?
+      if (androidx.datastore.preferences.protobuf.f_2.u(bundle, "bundle", VerifyNameFragmentArgs::class.java, "isVerifiedArg")) {
+        __isVerifiedArg = bundle.getString("isVerifiedArg")
+      } else {
+        // A missing key yields the string "false", not a Boolean. A key present with a null value
+        // yields null.
+        __isVerifiedArg = "false"
+      }
+      return VerifyNameFragmentArgs(__isVerifiedArg)
+    }
+  }
+}

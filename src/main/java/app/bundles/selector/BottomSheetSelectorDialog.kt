@@ -1,0 +1,92 @@
+package app.bundles.selector
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.View
+import androidx.core.content.res.ResourcesCompat
+import androidx.fragment.app.activityViewModels
+import androidx.recyclerview.widget.DividerItemDecoration
+import app.base.BaseBottomSheetFragment
+import app.binding.FragmentViewBindingDelegate
+import app.ui.listeners3.AirtimeTopUpDialogCallback
+import com.jalvitec.comviva.ui.transactionflows.TransactionViewModel
+import com.jalvitec.etisalatk.R
+import com.jalvitec.etisalatk.databinding.ComvivaBottomSheetSelectorBinding
+import com.google.android.gms.internal.measurement.g2_2
+import ui.adapters.MultiTypeAdapter
+import ui.bottomsheet.SheetSizeListener
+import ui.tagview.ItemDeselectListener
+
+/**
+ * Bottom sheet showing the bundle keys held by TransactionViewModel. Tapping an item forwards it
+ * to onSelect and closes the sheet.
+ */
+class BottomSheetSelectorDialog(
+    private val onSelect: AirtimeTopUpDialogCallback
+) : BaseBottomSheetFragment(R.layout.comviva_bottom_sheet_selector) {
+
+    private val binding by FragmentViewBindingDelegate(this, ComvivaBottomSheetSelectorBinding::class.java)
+    /**
+     * Scoped to the activity, so keys loaded by the host or a sibling fragment appear here.
+     */
+    private val viewModel: TransactionViewModel by activityViewModels()
+    private lateinit var mAdapter: MultiTypeAdapter
+
+    override fun getTheme(): Int {
+        return R.style.BottomSheet
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val dialog = super.onCreateDialog(savedInstanceState)
+        dialog.setOnShowListener(SheetSizeListener(this))
+        return dialog
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The listener's second argument is ignored; only the item is forwarded.
+        mAdapter = MultiTypeAdapter(ItemDeselectListener { item, _ ->
+            onSelect.onItemSelected(item)
+            dismiss()
+        })
+    }
+
+    override fun onPause() {
+        b0()
+        super.onPause()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Bound to viewLifecycleOwner, so a recreated view gets a fresh observer instead of a
+        // duplicate. Each emission replaces the whole list rather than appending.
+        viewModel.bundleKeys.observe(viewLifecycleOwner) { keys ->
+            mAdapter.items.clear()
+            mAdapter.items.addAll(keys)
+            mAdapter.notifyDataSetChanged()
+            g2_2.v(binding.loadingView, mAdapter.items.isEmpty())
+        }
+
+        binding.emptyText.text = getString(R.string.str_empty_bundles)
+
+        binding.recyclerView.run {
+            adapter = mAdapter
+
+            // Runs before the observer's first delivery, which LiveData holds back until the view
+            // lifecycle starts.
+            g2_2.v(binding.loadingView, mAdapter.items.isEmpty())
+            // The divider decoration is added only if the drawable resolves.
+            ResourcesCompat.getDrawable(resources, R.drawable.divider, null)?.let {
+                addItemDecoration(
+                    DividerItemDecoration(
+                        context,
+                        DividerItemDecoration.VERTICAL
+                    ).apply {
+                        setDrawable(it)
+                    }
+                )
+            }
+        }
+
+        g2_2.r(binding.banner, View.OnClickListener { dismiss() })
+    }
+}

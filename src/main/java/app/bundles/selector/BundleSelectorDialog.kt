@@ -1,0 +1,104 @@
+package app.bundles.selector
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.View
+import app.base.BaseBottomSheetFragment
+import app.binding.FragmentViewBindingDelegate
+import app.listeners.CallbackHub
+import app.ui.clicks.onClick
+import app.ui.listeners3.AirtimeTopUpDialogCallback
+import com.jalvitec.comviva.apiModels.bundles.BundlesProduct
+import com.jalvitec.etisalatk.R
+import com.jalvitec.etisalatk.databinding.ComvivaBundleSelectorBinding
+import com.google.android.gms.internal.measurement.g2_2
+import com.google.android.material.tabs.TabLayout
+import ui.bottomsheet.SheetSizeListener
+
+/**
+ * Bottom sheet listing bundle products. With more than one top-level product, each one gets a tab
+ * that swaps which product's children the list shows. Picking any item forwards it to callback and
+ * closes the sheet.
+ */
+class BundleSelectorDialog(
+    private val callback: CallbackHub,
+    private val title: String,
+    private val products: List<BundlesProduct>
+) : BaseBottomSheetFragment(R.layout.comviva_bundle_selector) {
+
+    private val binding by FragmentViewBindingDelegate(this, ComvivaBundleSelectorBinding::class.java)
+    private lateinit var mAdapter: BundleAdapter
+
+    override fun getTheme(): Int {
+        return R.style.BottomSheet
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val dialog = super.onCreateDialog(savedInstanceState)
+        dialog.setOnShowListener(SheetSizeListener(this))
+        return dialog
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Built in onCreate so the adapter exists before onViewCreated attaches it to the list.
+        mAdapter = BundleAdapter(AirtimeTopUpDialogCallback { item ->
+            callback.onItemSelected(item)
+            dismiss()
+        })
+    }
+
+    override fun onPause() {
+        b0()
+        super.onPause()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        if (products.size > 1) {
+            g2_2.t(binding.tabs)
+            binding.tabs.removeAllTabs()
+            // Clearing first keeps a recreated view from stacking a second listener on the tabs.
+            binding.tabs.clearOnTabSelectedListeners()
+            // Registered before any tab is added, so it also sees the selection given to the first
+            // added tab.
+            binding.tabs.addOnTabSelectedListener(
+                object : TabLayout.OnTabSelectedListener {
+                    override fun onTabSelected(tab: TabLayout.Tab) {
+                        // tab.position matches the index in products because the tabs were just
+                        // rebuilt in list order. Null children leave the list unchanged.
+                        products[tab.position].getChildren?.let {
+                            mAdapter.products = it
+                            mAdapter.notifyDataSetChanged()
+                        }
+                    }
+
+                    override fun onTabUnselected(tab: TabLayout.Tab) {}
+
+                    override fun onTabReselected(tab: TabLayout.Tab) {}
+                }
+            )
+
+            products.forEach {
+                val tab = binding.tabs.newTab()
+                tab.text = it.getCaption
+                binding.tabs.addTab(tab)
+            }
+        } else {
+            g2_2.k(binding.tabs)
+        }
+
+        // The first product's children are shown whether or not tabs exist. An empty products list
+        // leaves the adapter empty.
+        products.firstOrNull()?.getChildren?.let {
+            mAdapter.products = it
+            mAdapter.notifyDataSetChanged()
+        }
+
+        binding.list.adapter = mAdapter
+        g2_2.v(binding.loadingView, mAdapter.products.isEmpty())
+
+        binding.title.text = title
+
+        binding.banner.onClick { dismiss() }
+    }
+}

@@ -1,0 +1,144 @@
+package app.createads.form
+
+import android.app.Dialog
+import android.util.Patterns
+import android.view.View
+import com.jalvitec.etisalatk.R
+import com.jalvitec.ixtera.apiModels.GetAdForModifyQueryWithoutPayment
+import dialogs.showTitledDialog
+import q7.k_2
+import java.util.regex.Pattern
+
+/**
+ * Type 0 validates and submits the contact form; any other type pops the activity's back stack.
+ */
+class AdFormClickListener(inContactInfoFragment: ContactInfoFragment, type: Int) :
+    View.OnClickListener {
+    var type = 0
+    lateinit var owner: ContactInfoFragment
+
+    init {
+        this.type = type
+        this.owner = inContactInfoFragment
+    }
+
+    override fun onClick(v: View) {
+        when (this.type) {
+            0 -> {
+                // Nothing is validated or sent until the terms are accepted.
+                if (owner.binding.acceptTermsCheckBox.isChecked) {
+                    // every failed field shows its error and clears the flag
+                    var isValid: Boolean
+                    val name = owner.binding.nameEditText.text
+                    // Needs at least two characters and not only whitespace: "a" and "  " fail,
+                    // and null counts as empty.
+                    if (name?.isBlank() != true && name?.length != 0 && (name ?: "").length >= 2) {
+                        isValid = true
+                    } else {
+                        owner.binding.nameEditText.error = owner.getString(R.string.field_name_required)
+                        isValid = false
+                    }
+                    val checkEmail = owner.binding.emailEditText.text?.toString()
+                    // An empty or null email fails, as does anything Patterns.EMAIL_ADDRESS
+                    // rejects.
+                    if (checkEmail.isNullOrEmpty()
+                        || !Patterns.EMAIL_ADDRESS.matcher(checkEmail).matches()
+                    ) {
+                        owner.binding.emailEditText.error = owner.getString(R.string.invalid_email)
+                        isValid = false
+                    }
+                    // The phone number is checked only when it is to be shown.
+                    if (owner.binding.showPhoneCheckBox.isChecked) {
+                        val phone = owner.binding.phoneEditText.text.toString()
+                        val phone_Number_Validation =
+                            Pattern.compile("^(\\+\\d{1,3}( )?)?((\\(\\d{3}\\))|\\d{3})[- .]?\\d{3}[- .]?\\d{4}\$|^(\\+\\d{1,3}( )?)?(\\d{3}[ ]?){2}\\d{3}\$|^(\\+\\d{1,3}( )?)?(\\d{3}[ ]?)(\\d{2}[ ]?){2}\\d{2}\$")
+                        // Whitespace is removed first, so "050 123 4567" is tested as "0501234567"
+                        // and matches the 3-3-4 form.
+                        if (!phone_Number_Validation.matcher(phone.replace("\\s".toRegex(), "").trim()).matches()) {
+                            owner.binding.phoneEditText.error = owner.getString(R.string.txt_invalid_phone_number)
+                            isValid = false
+                        }
+                    }
+                    // All checks above run even after one fails, so every bad field shows its
+                    // error at once.
+                    if (isValid) {
+                        owner.viewModel.createAdRequest.changeAdContactInfoCmd?.isCompany = false
+                        // A new wait dialog is made only when none is showing, so repeated taps do
+                        // not stack dialogs.
+                        if (owner.dialog == null || !owner.dialog!!.isShowing) {
+                            if (owner.dialog != null) {
+                                owner.dialog!!.dismiss()
+                            }
+                            owner.dialog =
+                                Dialog(owner.requireActivity(),
+                                    R.style.Base_AlertDialog_Etisalat)
+                            // Back closes it, but a touch outside does not.
+                            owner.dialog!!.setCancelable(true)
+                            owner.dialog?.setCanceledOnTouchOutside(false)
+                            owner.dialog?.setContentView(R.layout.wait_dialog)
+                            owner.dialog?.show()
+                        }
+
+                        if (owner.isEditMode) {
+                            if(owner.adId != null) {
+                                val input = owner.adId!!.toInt()
+
+                                owner.viewModel.editAd (
+                                    GetAdForModifyQueryWithoutPayment(
+                                        queryAction = 2,
+                                        adId = input
+                                    )
+                                ).observe(owner.viewLifecycleOwner, {  errorCode ->
+                                    owner.dialog?.dismiss()
+                                    // A non-null result is a failure and shows the error dialog.
+                                    if (errorCode != null) {
+                                        showTitledDialog(
+                                            owner,
+                                            owner.getString(R.string.title_ad_failure),
+                                            owner.getString(R.string.serverError),
+                                            FinishActivityAction(owner, 0))
+                                    }
+                                })
+                            }
+                        } else {
+                            // itemViewModel must hold the createAds CreateAdViewModel; otherwise
+                            // this cast throws.
+                            val createAdViewModel = owner.itemViewModel.value as com.jalvitec.ixtera.ui.main.createAds.itemViews.CreateAdViewModel
+                            // the chosen location goes into the request before it is sent
+                            owner.viewModel.createAdRequest.changeAdLocationCmd?.locationId =
+                                owner.viewModel.selectedLocation?.value?.toInt() ?: 0
+                            // Observed with viewLifecycleOwner, so no callback reaches a destroyed
+                            // view.
+                            createAdViewModel.createAd(owner.viewModel.createAdRequest).observe(
+                                owner.viewLifecycleOwner,
+                                {
+                                    owner.dialog?.dismiss()
+                                    if (it != null) {
+                                        showTitledDialog(
+                                            owner,
+                                            owner.getString(R.string.txtFailedToCreate),
+                                            owner.getString(R.string.serverError),
+                                            FinishActivityAction(owner, 1))
+                                    }
+                                }
+                            )
+
+                        }
+                    }
+                } else {
+                    val context = owner.requireContext()
+                    val message = owner.getString(R.string.ixtera_ad_accept_error)
+                    val anchor = owner.binding.submitButton
+                    if (context != null && !message.isNullOrEmpty()) {
+                        k_2.f(anchor, message, 0).h()
+                    }
+                }
+            }
+            else -> {
+                 // Any type other than 0 goes back one entry in the activity's back stack.
+                 owner.requireActivity().supportFragmentManager.popBackStack()
+            }
+        }
+
+    }
+}

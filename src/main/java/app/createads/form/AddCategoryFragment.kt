@@ -1,0 +1,104 @@
+package app.createads.form
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.View
+import android.widget.EditText
+import androidx.core.content.res.ResourcesCompat
+import androidx.core.view.allViews
+import androidx.fragment.app.activityViewModels
+import androidx.recyclerview.widget.DividerItemDecoration
+import androidx.recyclerview.widget.RecyclerView
+import ui.bottomsheet.SheetSizeListener
+import com.jalvitec.etisalatk.databinding.IxteraSelectorListBinding
+import app.backpressed.FragmentViewBindingDelegate
+import com.jalvitec.etisalatk.R
+import com.jalvitec.ixtera.ui.main.CreateAdViewModel
+import ui.adapters.MultiTypeAdapter
+import app.ui.bottomsheet.BaseBottomSheetFragment
+import com.jalvitec.ixtera.enums.AddCategoryType
+import com.google.android.gms.internal.measurement.g2_2
+
+/**
+ * Bottom sheet choosing the ad type. A choice is written into the pending request and reshapes the
+ * presenter's activity form.
+ */
+class AddCategoryFragment @JvmOverloads constructor(
+    private val presenter: AdFieldSelectionCallbacks,
+) : BaseBottomSheetFragment(R.layout.ixtera_selector_list), PositionCallback {
+
+    private val binding by FragmentViewBindingDelegate(this, IxteraSelectorListBinding::class.java)
+
+    private val viewModel by activityViewModels<CreateAdViewModel>()
+
+    private lateinit var mAdapter: MultiTypeAdapter
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
+        super.onCreateDialog(savedInstanceState).apply {
+            setOnShowListener(SheetSizeListener(this@AddCategoryFragment, 9))
+        }
+
+    override fun onPositionSelected(position: Int) {
+        val model = mAdapter.items[position] as AddCategoryType
+        presenter.itemView.text = AddCategoryType.getName(model)
+        val activity = presenter.activity
+        // When changeAdPropertiesCmd is null, the chosen type is not stored anywhere.
+        activity.viewModel.createAdRequest.changeAdPropertiesCmd?.typeEnum = model.value
+        activity.binding.run {
+            // The price views get a condition that is true for every type except forRent. The
+            // security-deposit fields below get the opposite condition.
+            g2_2.v(priceInputLayout, model != AddCategoryType.forRent)
+            g2_2.v(priceLayout, model != AddCategoryType.forRent)
+            // Price and currency are refreshed only for non-rent types. If editableDataLive holds
+            // no value, the price text becomes null.
+            if (model != AddCategoryType.forRent) {
+                priceText.text = activity.viewModel.editableDataLive.value?.changeAdPriceCmd?.value
+                // A missing currency falls back to "AFN", an empty one to the activity's currency
+                currencyText.text = activity.viewModel.editableDataLive.value?.changeAdPriceCmd?.currency.let {
+                    // This is a plain let, not ?.let, so the null case reaches the block and gets
+                    // the default.
+                    if (it == null) "AFN" else if (it.isEmpty()) activity.currency else it
+                }
+            }
+            // allViews walks the whole subtree, so tagged EditTexts nested at any depth are
+            // included.
+            propertiesContainer.allViews.filterIsInstance<EditText>()
+                .filter { it.tag == EditTextTags.SECURITY_DEPOSIT }
+                .forEach {
+                    g2_2.v(it, model == AddCategoryType.forRent)
+                }
+            // The container is asked to re-measure after child visibility changes above.
+            propertiesContainer.requestLayout()
+        }
+        b0()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        mAdapter = MultiTypeAdapter(this)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding.messageText.text = getString(R.string.text_ad_type)
+        viewModel.propertiesLive.observe(viewLifecycleOwner) {
+            viewModel.propertiesLive.value?.let { properties ->
+                if (properties.isAdEdited) {
+                    mAdapter.setItems(properties.categoryTypeForEdit())
+                } else {
+                    mAdapter.setItems(properties.categoryType())
+                }
+            }
+        }
+        binding.recyclerView.run {
+            adapter = mAdapter
+            ResourcesCompat.getDrawable(resources, R.drawable.line_divider, null)?.let {
+                addItemDecoration(DividerItemDecoration(context, RecyclerView.VERTICAL).apply {
+                    setDrawable(it)
+                })
+            }
+        }
+        g2_2.r(binding.imageView) {
+            b0()
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package app.createads.form
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.View
+import androidx.core.content.res.ResourcesCompat
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.MediatorLiveData
+import androidx.recyclerview.widget.DividerItemDecoration
+import androidx.recyclerview.widget.RecyclerView
+import ui.bottomsheet.SheetSizeListener
+import com.jalvitec.etisalatk.databinding.IxteraSelectorListBinding
+import app.backpressed.FragmentViewBindingDelegate
+import com.jalvitec.etisalatk.R
+import com.jalvitec.ixtera.ui.main.CreateAdViewModel
+import ui.adapters.MultiTypeAdapter
+import app.ui.bottomsheet.BaseBottomSheetFragment
+import com.jalvitec.ixtera.apiModels.createAd.Category
+import com.google.android.gms.internal.measurement.g2_2
+
+/**
+ * Bottom sheet that walks down the category tree. A leaf is reported to the listener, and a parent
+ * replaces the list with its children.
+ */
+class CategoryListFragment @JvmOverloads constructor(
+    private val listener: CreateAdListener,
+) : BaseBottomSheetFragment(R.layout.ixtera_selector_list), PositionCallback {
+
+    private val binding by FragmentViewBindingDelegate(this, IxteraSelectorListBinding::class.java)
+
+    private val viewModel by activityViewModels<CreateAdViewModel>()
+
+    private lateinit var mAdapter: MultiTypeAdapter
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
+        super.onCreateDialog(savedInstanceState).apply {
+            setOnShowListener(SheetSizeListener(this@CategoryListFragment, 10))
+        }
+
+    override fun onPositionSelected(position: Int) {
+        val model = mAdapter.items[position] as Category
+        viewModel.getChildCategories(model.id).run {
+            // No children means the picked category is a leaf.
+            if (isEmpty()) {
+                listener.onCategorySelected(model)
+                b0()
+            } else {
+                // Each child is marked with whether it has children of its own before the list is
+                // swapped.
+                forEach { category ->
+                    category.hasSubCategories = viewModel.hasChildCategories(category.id)
+                }
+                mAdapter.setItems(this)
+                // The title comes from the first child's parent. A null parent falls back to a
+                // fixed string resource.
+                binding.messageText.text = first().parent?.let {
+                    viewModel.getCategoryTitle(it.toInt())
+                } ?: getString(2132017364)
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        mAdapter = MultiTypeAdapter(this)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // The relayed value is ignored. Every categoryChanged emission reloads
+        // allSelectedCategories, which also resets any drilled-down level. The mediator only
+        // listens while observed by the view lifecycle.
+        val categoryChanges = MediatorLiveData<Any?>()
+        categoryChanges.addSource(viewModel.categoryChanged) {
+            categoryChanges.value = it
+        }
+        categoryChanges.observe(viewLifecycleOwner) {
+            mAdapter.setItems(viewModel.allSelectedCategories)
+        }
+        binding.run {
+            g2_2.r(imageView) {
+                b0()
+            }
+            recyclerView.run {
+                adapter = mAdapter
+                ResourcesCompat.getDrawable(resources, R.drawable.line_divider, null)?.let {
+                    addItemDecoration(DividerItemDecoration(context, RecyclerView.VERTICAL).apply {
+                        setDrawable(it)
+                    })
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.createads.form
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import base.BaseBottomSheetFragment
+import com.jalvitec.etisalatk.R
+import com.jalvitec.etisalatk.databinding.IxteraImageSelectorBinding
+import com.jalvitec.ixtera.ui.main.CreateAdViewModel
+import com.google.android.gms.internal.measurement.g2_2
+import viewbinding.FragmentViewBindingDelegate
+
+/**
+ * Bottom sheet offering two image sources; the choice goes to createAdsInteractions before the
+ * sheet closes.
+ */
+class ImageSelectorFragment(private val createAdsInteractions: CreateAdListener) : BaseBottomSheetFragment(R.layout.ixtera_image_selector) {
+
+    private val binding by FragmentViewBindingDelegate(this, IxteraImageSelectorBinding::class.java)
+
+    private val viewModel: CreateAdViewModel by activityViewModels()
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        return super.onCreateDialog(savedInstanceState).apply {
+            setOnShowListener(SheetShowListener())
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+
+        // The listener is called first, so it runs even if the dismiss is skipped over saved
+        // state.
+        g2_2.r(binding.leftImage) {
+            createAdsInteractions.openMultiImageSelection()
+            dismissAllowingStateLoss()
+        }
+
+        g2_2.r(binding.rightImage) {
+            createAdsInteractions.openCamera()
+            dismissAllowingStateLoss()
+        }
+    }
+
+}

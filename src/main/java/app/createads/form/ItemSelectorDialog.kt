@@ -1,0 +1,158 @@
+package app.createads.form
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.View
+import androidx.core.content.res.ResourcesCompat
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.liveData
+import androidx.recyclerview.widget.DividerItemDecoration
+import ui.adapters.MultiTypeAdapter
+import app.binding.ListScreenBinding3
+import app.delegates.FragmentViewBindingDelegate
+import app.sheets.BaseBottomSheetFragment
+import com.jalvitec.etisalatk.R
+import com.jalvitec.ixtera.apiModels.createAd.properties.Item
+import com.jalvitec.ixtera.ui.main.FetchSubcategoriesLambda
+import app.ixtera.MainViewModel
+import com.google.android.gms.internal.measurement.g2_2
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+
+/**
+ * Bottom sheet that lists items. In multi-select mode a tap reports the item, then loads its
+ * sub-items into the same list.
+ */
+class ItemSelectorDialog(
+    private val listener: CreateAdListener,
+    private val isMultiSelect: Boolean,
+) : BaseBottomSheetFragment(R.layout.ixtera_selector_list),
+    PositionCallback {
+
+    private val binding: ListScreenBinding3 by FragmentViewBindingDelegate(this, ListScreenBinding3::class.java)
+
+    private val viewModel: MainViewModel by activityViewModels()
+    private lateinit var mAdapter: MultiTypeAdapter
+
+    /**
+     * Expands the sheet fully as soon as it is shown, so the list isn't cut off at the collapsed
+     * height.
+     */
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val dialog = super.onCreateDialog(savedInstanceState)
+        dialog.setOnShowListener {
+            this.dialog?.findViewById<View>(R.id.design_bottom_sheet)?.let { bottomSheet ->
+                BottomSheetBehavior.from(bottomSheet).state = BottomSheetBehavior.STATE_EXPANDED
+            }
+        }
+        return dialog
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The adapter gets this fragment as its PositionCallback. It is built in onCreate so it
+        // exists before onViewCreated attaches it.
+        mAdapter = MultiTypeAdapter(this)
+    }
+
+    private val selectedItems = mutableListOf<Any>()
+    /**
+     * True while sub-items load. Taps are ignored meanwhile, so one request can't overlap another.
+     */
+    private var isSelecting = false
+
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?,
+    ) {
+        binding.recyclerView.apply {
+            adapter = mAdapter
+
+            val dividerDrawable = ResourcesCompat.getDrawable(this.resources, R.drawable.recycler_view_divider, null)
+            if(dividerDrawable != null){
+                val itemDecoration = DividerItemDecoration(this.context, DividerItemDecoration.VERTICAL)
+                itemDecoration.setDrawable(dividerDrawable)
+                this.addItemDecoration(itemDecoration)
+            }
+        }
+
+        // An empty or null list keeps the current items, but the loading view is hidden either
+        // way.
+        viewModel.fieldsLive.observe(viewLifecycleOwner) { items ->
+            if (items.isNullOrEmpty().not()) {
+                isSelecting = false
+                mAdapter.items = items!!
+                mAdapter.notifyDataSetChanged()
+            }
+            binding.loadingView.visibility = View.GONE
+        }
+
+        g2_2.r(binding.imageView) {
+            dismissSheet()
+        }
+    }
+
+    override fun onPositionSelected(position: Int) {
+        if (isSelecting) return
+
+        // Rows must be OptionItem, and Item when handed to the listener, or the cast throws.
+        val selectedItem = mAdapter.items[position] as OptionItem
+
+        if (isMultiSelect.not()) {
+            listener.onItemRemoved(selectedItem as Item)
+            dismissSheet()
+        } else {
+            val isFull = selectedItems.size == 2
+            if (isFull) {
+                listener.onItemRemoved(selectedItem as Item)
+                dismissSheet()
+            } else {
+                val item = selectedItem as Item
+                // The listener hears about the tap before the sub-items are requested.
+                listener.onItemSelected(item)
+
+                isSelecting = true
+                dialog?.setCancelable(false)
+                dialog?.setCanceledOnTouchOutside(false)
+                val bottomSheet = dialog?.findViewById<View>(R.id.design_bottom_sheet)
+                // The sheet view must exist here: a null from findViewById throws at the !! cast.
+                val behavior = BottomSheetBehavior.from(bottomSheet!!)
+                behavior.isHideable = false
+                behavior.skipCollapsed = true
+                behavior.state = BottomSheetBehavior.STATE_EXPANDED
+                g2_2.t(binding.loadingView)
+                binding.loadingView.start()
+
+                val mainViewModel = viewModel
+                val idMarModel = item.valuee
+                val jobs = mainViewModel.jobs
+                // Cancel any earlier request for this key before starting a new one
+                jobs["getSubMarkModel"]?.cancel(null)
+                // The new Job is the parent of the liveData context. A later tap cancels this
+                // request through the map entry.
+                jobs["getSubMarkModel"] = Job()
+                mainViewModel.isLoading.value = true
+                val context = jobs["getSubMarkModel"]?.plus(Dispatchers.IO) ?: Dispatchers.IO
+                liveData(
+                    context + mainViewModel.exceptionHandler,
+                    block = FetchSubcategoriesLambda(mainViewModel, idMarModel, null),
+                ).observe(viewLifecycleOwner) { items ->
+                    binding.loadingView.visibility = View.GONE
+
+                    // An empty result ends the drill-down and closes the sheet. A non-empty one
+                    // replaces the list and accepts taps again.
+                    if (items.isNullOrEmpty()) {
+                        listener.onItemRemoved(selectedItem as Item)
+                        dismissSheet()
+                    } else {
+                        isSelecting = false
+                        mAdapter.items = items
+                        mAdapter.notifyDataSetChanged()
+                    }
+                }
+            }
+        }
+    }
+}

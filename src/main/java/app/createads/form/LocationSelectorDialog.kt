@@ -1,0 +1,161 @@
+package app.createads.form
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.View
+import androidx.core.content.res.ResourcesCompat
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.liveData
+import androidx.recyclerview.widget.DividerItemDecoration
+import ui.adapters.MultiTypeAdapter
+import app.binding.ListScreenBinding3
+import app.delegates.FragmentViewBindingDelegate
+import app.sheets.BaseBottomSheetFragment
+import com.jalvitec.etisalatk.R
+import com.jalvitec.ixtera.apiModels.predefinedData.Location
+import com.jalvitec.ixtera.ui.main.FetchByStringLambda
+import app.ixtera.MainViewModel
+import com.google.android.gms.internal.measurement.g2_2
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+
+/**
+ * Bottom sheet that lists locations. In single-select mode a tap loads that location's children,
+ * until a level comes back empty.
+ */
+class LocationSelectorDialog(
+    private val listener: CreateAdListener,
+    private val isMultiSelect: Boolean,
+) : BaseBottomSheetFragment(R.layout.ixtera_selector_list),
+    PositionCallback {
+
+    private val binding: ListScreenBinding3 by FragmentViewBindingDelegate(this, ListScreenBinding3::class.java)
+
+    private val viewModel: MainViewModel by activityViewModels()
+    private lateinit var mAdapter: MultiTypeAdapter
+
+    /**
+     * Expands the sheet fully as soon as it is shown, so the list isn't cut off at the collapsed
+     * height.
+     */
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val dialog = super.onCreateDialog(savedInstanceState)
+        dialog.setOnShowListener {
+            this.dialog?.findViewById<View>(R.id.design_bottom_sheet)?.let { bottomSheet ->
+                BottomSheetBehavior.from(bottomSheet).state = BottomSheetBehavior.STATE_EXPANDED
+            }
+        }
+        return dialog
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The adapter gets this fragment as its PositionCallback. It is built in onCreate so it
+        // exists before onViewCreated attaches it.
+        mAdapter = MultiTypeAdapter(this)
+    }
+
+    private val selectedItems = mutableListOf<Any>()
+
+    /**
+     * True while a child level is loading. Taps are ignored meanwhile, so one request can't
+     * overlap another from this sheet.
+     */
+    private var isSelecting = false
+
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?,
+    ) {
+        binding.recyclerView.apply {
+            adapter = mAdapter
+
+            val dividerDrawable = ResourcesCompat.getDrawable(this.resources, R.drawable.recycler_view_divider, null)
+            if(dividerDrawable != null){
+                val itemDecoration = DividerItemDecoration(this.context, DividerItemDecoration.VERTICAL)
+                itemDecoration.setDrawable(dividerDrawable)
+                this.addItemDecoration(itemDecoration)
+            }
+        }
+
+        // An empty or null list keeps the current items, but the loading view is hidden either
+        // way.
+        viewModel.locationsLive.observe(viewLifecycleOwner) { items ->
+            if (items.isNullOrEmpty().not()) {
+                isSelecting = false
+                mAdapter.items = items!!
+                mAdapter.notifyDataSetChanged()
+            }
+            binding.loadingView.visibility = View.GONE
+        }
+
+
+        g2_2.r(binding.imageView) {
+            dismissSheet()
+        }
+    }
+
+    override fun onPositionSelected(position: Int) {
+        if (isSelecting) return
+
+        // Every row is assumed to be an OptionItem, and a Location when it is passed to the
+        // listener. Any other type throws ClassCastException.
+        val selectedItem = mAdapter.items[position] as OptionItem
+
+        // Multi-select mode takes the tapped location right away, without loading children.
+        if (isMultiSelect) {
+            listener.onLocationSelected(selectedItem as Location)
+            dismissSheet()
+        } else {
+            val isFull = selectedItems.size == 2
+            if (isFull) {
+                listener.onLocationSelected(selectedItem as Location)
+                dismissSheet()
+            } else {
+                // Blocks cancelling, touch-outside and hiding while the request runs. Otherwise
+                // the sheet could close before the result arrives.
+                isSelecting = true
+                dialog?.setCancelable(false)
+                dialog?.setCanceledOnTouchOutside(false)
+                val bottomSheet = dialog?.findViewById<View>(R.id.design_bottom_sheet)
+                if (bottomSheet != null) {
+                    val behavior = BottomSheetBehavior.from(bottomSheet)
+                    behavior.isHideable = false
+                    behavior.skipCollapsed = true
+                    behavior.state = BottomSheetBehavior.STATE_EXPANDED
+                    g2_2.t(binding.loadingView)
+                    binding.loadingView.start()
+                }
+
+                val mainViewModel = viewModel
+                val idLocation = selectedItem.itemID
+                val jobs = mainViewModel.jobs
+                // Cancel any earlier request for this key before starting a new one
+                jobs["getLocationChildLevel"]?.cancel(null)
+                jobs["getLocationChildLevel"] = Job()
+                mainViewModel.isLoading.value = true
+                val context = jobs["getLocationChildLevel"]?.plus(Dispatchers.IO) ?: Dispatchers.IO
+                liveData(
+                    context + mainViewModel.exceptionHandler,
+                    block = FetchByStringLambda(mainViewModel, idLocation, null),
+                ).observe(viewLifecycleOwner) { items ->
+                    binding.loadingView.visibility = View.GONE
+
+                    // No children means the tapped location is a leaf, so it is reported and the
+                    // sheet closes. Otherwise the children replace the list and taps are accepted
+                    // again.
+                    if (items.isNullOrEmpty()) {
+                        listener.onLocationSelected(selectedItem as Location)
+                        dismissSheet()
+                    } else {
+                        isSelecting = false
+                        mAdapter.items = items
+                        mAdapter.notifyDataSetChanged()
+                    }
+                }
+            }
+        }
+    }
+}

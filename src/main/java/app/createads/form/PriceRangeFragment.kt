@@ -1,0 +1,77 @@
+package app.createads.form
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.View
+import androidx.core.content.res.ResourcesCompat
+import androidx.fragment.app.activityViewModels
+import androidx.recyclerview.widget.DividerItemDecoration
+import androidx.recyclerview.widget.RecyclerView
+import ui.bottomsheet.SheetSizeListener
+import com.jalvitec.etisalatk.databinding.IxteraSelectorListBinding
+import app.backpressed.FragmentViewBindingDelegate
+import com.jalvitec.etisalatk.R
+import com.jalvitec.ixtera.ui.main.CreateAdViewModel
+import ui.adapters.MultiTypeAdapter
+import app.ui.bottomsheet.BaseBottomSheetFragment
+import com.jalvitec.ixtera.apiModels.createAd.priceGroup.Price
+import com.google.android.gms.internal.measurement.g2_2
+
+/**
+ * Bottom sheet for one end of a price range. isFromRange picks whether "from" or "to" prices are
+ * listed.
+ */
+class PriceRangeFragment @JvmOverloads constructor(
+    private val listener: CreateAdListener, private val isFromRange: Boolean,
+    private val title: String,
+) : BaseBottomSheetFragment(R.layout.ixtera_selector_list), PositionCallback {
+
+    private val binding by FragmentViewBindingDelegate(this, IxteraSelectorListBinding::class.java)
+
+    private val viewModel by activityViewModels<CreateAdViewModel>()
+
+    private lateinit var mAdapter: MultiTypeAdapter
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
+        super.onCreateDialog(savedInstanceState).apply {
+            setOnShowListener(SheetSizeListener(this@PriceRangeFragment, 16))
+        }
+
+    override fun onPositionSelected(position: Int) {
+        // This cast succeeds only when the filtered items are OptionItem instances.
+        val model = mAdapter.items[position] as OptionItem
+        listener.onModelUpdated(model)
+        b0()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        mAdapter = MultiTypeAdapter(this)
+        // Only prices that can start (or end) a range and carry a value are offered
+        mAdapter.setItems(viewModel.categoryList.run {
+            // Every entry is cast to Price, so any other item type throws here. The filter runs
+            // once, so later changes to categoryList are not shown until the fragment is
+            // recreated.
+            if (isFromRange) filter { (it as Price).from && it.valuee.isNotEmpty() }
+            else filter { (it as Price).to && it.valuee.isNotEmpty() }
+        })
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding.messageText.text = title
+        // This checks the unfiltered list. When prices exist but none match the filter, the
+        // condition is false while the list stays empty.
+        g2_2.v(binding.loadingView, viewModel.categoryList.isEmpty())
+        binding.recyclerView.run {
+            adapter = mAdapter
+            ResourcesCompat.getDrawable(resources, R.drawable.line_divider, null)?.let {
+                addItemDecoration(DividerItemDecoration(context, RecyclerView.VERTICAL).apply {
+                    setDrawable(it)
+                })
+            }
+        }
+        g2_2.r(binding.imageView) {
+            b0()
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package app.createads.form
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import androidx.recyclerview.widget.DividerItemDecoration
+import base.BaseBottomSheetFragment
+import com.jalvitec.etisalatk.R
+import com.jalvitec.etisalatk.databinding.IxteraSelectorListBinding
+import com.jalvitec.ixtera.ui.main.CreateAdViewModel
+import com.google.android.gms.internal.measurement.g2_2
+import ui.adapters.MultiTypeAdapter
+import ui.bottomsheet.SheetSizeListener
+import viewbinding.FragmentViewBindingDelegate
+
+/**
+ * Bottom sheet listing the entries of setting 6; a tap passes the chosen entry to interactions and
+ * closes the sheet.
+ */
+class SelectorListFragment(private val interactions: CreateAdListener) :
+    BaseBottomSheetFragment(R.layout.ixtera_selector_list), PositionCallback {
+
+    val binding by FragmentViewBindingDelegate(this, IxteraSelectorListBinding::class.java)
+
+    private lateinit var mAdapter: MultiTypeAdapter
+
+    private val viewModel: CreateAdViewModel by activityViewModels()
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        return super.onCreateDialog(savedInstanceState).apply {
+            setOnShowListener(SheetSizeListener(this@SelectorListFragment))
+        }
+    }
+
+    override fun onPositionSelected(position: Int) {
+        // The cast holds because onCreate fills items only with Strings taken from setting 6.
+        val value = mAdapter.items[position] as String
+        interactions.onValueChanged(value)
+        // Unlike dismiss(), this does not throw when the fragment state is already saved.
+        dismissAllowingStateLoss()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Built in onCreate so it exists before onViewCreated attaches it to the list.
+        mAdapter = MultiTypeAdapter(this@SelectorListFragment)
+        // setting 6 holds ";"-separated entries; the part before the first "," is listed
+        viewModel.repo.settings.find {
+            it.id == 6
+        }?.value?.let { it ->
+            val categorySplit = it.split(";")
+            val categories = categorySplit.map { item ->
+                val czSplit = item.split(",")
+                czSplit.first()
+            }
+            mAdapter.items.clear()
+            mAdapter.items.addAll(categories)
+            mAdapter.notifyDataSetChanged()
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val recyclerView = binding.recyclerView
+        recyclerView.adapter = mAdapter
+        g2_2.v(binding.loadingView, mAdapter.items.isEmpty())
+        // The divider is added only when the drawable resolves.
+        recyclerView.resources.getDrawable(R.drawable.ixtera_etisalat_divider, null)?.let {
+            val divider = DividerItemDecoration(recyclerView.context, DividerItemDecoration.VERTICAL)
+            divider.setDrawable(it)
+            recyclerView.addItemDecoration(divider)
+        }
+        g2_2.r(binding.imageView) {
+            dismissAllowingStateLoss()
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.createads.form
+
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.RowItemBinding
+
+class SelectorViewHolder(
+    private val binding: RowItemBinding,
+    interaction: LocationSelectorDialog,
+) : RecyclerView.ViewHolder(binding.root) {
+
+    private val interaction: PositionCallback = interaction
+
+    init {
+        itemView.setOnClickListener { view ->
+            val position = absoluteAdapterPosition
+            if (position != RecyclerView.NO_POSITION) {
+                this.interaction.onPositionSelected(position)
+            }
+        }
+
+        itemView.setOnLongClickListener { view ->
+            val position = absoluteAdapterPosition
+            if (position != RecyclerView.NO_POSITION) {
+                this.interaction.onPositionSelected(position)
+            }
+            // Returning true consumes the long press, so the plain click listener does not also
+            // fire.
+            return@setOnLongClickListener true
+        }
+    }
+}

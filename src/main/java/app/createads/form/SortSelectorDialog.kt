@@ -1,0 +1,104 @@
+package app.createads.form
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import androidx.recyclerview.widget.DividerItemDecoration
+import com.jalvitec.etisalatk.R
+import com.jalvitec.ixtera.enums.AdsSorting
+import com.jalvitec.ixtera.ui.main.CreateAdViewModel
+import com.jalvitec.ixtera.ui.main.fragments.home.NoOpSelectionListener
+import com.google.android.gms.internal.measurement.g2_2
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import B3.MultiTypeAdapter
+import O9.FragmentViewBindingDelegate
+import S6.BaseBottomSheetFragment
+import app.binding.IxteraSelectorListBinding
+
+/**
+ * Bottom sheet offering two sort orders. Picking one writes its label and its AdsSorting value
+ * into host.fragment.
+ */
+class SortSelectorDialog(
+    private val host: NoOpSelectionListener
+) : BaseBottomSheetFragment(R.layout.ixtera_selector_list), PositionCallback {
+    private val binding by FragmentViewBindingDelegate(this, IxteraSelectorListBinding::class.java)
+    private lateinit var mAdapter: MultiTypeAdapter
+
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val dialog = super.onCreateDialog(savedInstanceState)
+        // The sheet view is looked up only once the dialog is shown. If design_bottom_sheet is not
+        // found, the height is left unchanged.
+        dialog.setOnShowListener { dialog ->
+            val d = dialog as BottomSheetDialog
+            val bottomSheet = d.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
+            bottomSheet?.let {
+                // تقليل الارتفاع الأقصى إلى 50% من ارتفاع الشاشة
+                val screenHeight = resources.displayMetrics.heightPixels
+                // Half the screen height: a 2000 px screen gives a 1000 px sheet. The same value
+                // is used for peek height and layout height, so the collapsed and expanded heights
+                // match.
+                val maxHeight = (screenHeight * 0.50).toInt()
+
+                val behavior = BottomSheetBehavior.from(it)
+                behavior.peekHeight = maxHeight
+                behavior.state = BottomSheetBehavior.STATE_EXPANDED
+                
+                // تحديد ارتفاع البوتوم شيت
+                it.layoutParams.height = maxHeight
+                it.requestLayout()
+            }
+        }
+        return dialog
+    }
+
+
+    private val viewModel: CreateAdViewModel by activityViewModels()
+
+    override fun onPositionSelected(position: Int) {
+        // The position indexes the items filled in onViewCreated. This unchecked cast holds only
+        // while every item is a Pair<AdsSorting, String>.
+        val item = mAdapter.items[position] as Pair<AdsSorting, String>
+        val fragment = host.fragment
+        fragment.binding.sortingText.text = item.second
+        fragment.mainViewModel.sorting = item.first
+        b0()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The adapter is created in onCreate, so it exists before any view or click uses it.
+        // Clicks depend on this lateinit being set.
+        mAdapter = MultiTypeAdapter(this)
+        
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding.titleText.text = getString(R.string.filters)
+        g2_2.m(binding.extraView)
+        val items = mAdapter.items
+        val sortings = listOf(
+            Pair(AdsSorting.Cheapest_first, getString(R.string.cheapest)),
+            Pair(AdsSorting.New_ads_first, getString(R.string.newest)),
+        )
+        // Clearing first keeps a recreated view from listing the two sort orders twice.
+        items.clear()
+        items.addAll(sortings)
+        mAdapter.notifyDataSetChanged()
+        binding.recyclerView.run {
+            adapter = mAdapter
+            val separatorDrawable = resources.getDrawable(R.drawable.list_decorator, null)
+            // The divider decoration is added only when the drawable resolves.
+            if (separatorDrawable != null) {
+                addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL).apply {
+                    setDrawable(separatorDrawable)
+                })
+            }
+        }
+        g2_2.r(binding.closeButton) { dismiss() }
+    }
+
+}

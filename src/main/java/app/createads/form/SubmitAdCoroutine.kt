@@ -1,0 +1,18 @@
+package app.createads.form
+
+import com.jalvitec.ixtera.ui.main.createAds.CreateAdsActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class SubmitAdCoroutine(
+    private val activity: CreateAdsActivity,
+    private val title: String,
+    private val content: String
+) {
+    suspend operator fun invoke() {
+        // Runs SubmitAdTask on the IO dispatcher; the caller suspends until it finishes.
+        withContext(Dispatchers.IO) {
+            return@withContext SubmitAdTask(activity, title, content)()
+        }
+    }
+}

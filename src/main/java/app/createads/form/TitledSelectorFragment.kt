@@ -1,0 +1,82 @@
+package app.createads.form
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.View
+import androidx.core.content.res.ResourcesCompat
+import androidx.fragment.app.activityViewModels
+import androidx.recyclerview.widget.DividerItemDecoration
+import androidx.recyclerview.widget.RecyclerView
+import ui.bottomsheet.SheetSizeListener
+import com.jalvitec.etisalatk.databinding.IxteraSelectorListBinding
+import app.backpressed.FragmentViewBindingDelegate
+import com.jalvitec.etisalatk.R
+import com.jalvitec.ixtera.ui.main.CreateAdViewModel
+import ui.adapters.MultiTypeAdapter
+import app.ui.bottomsheet.BaseBottomSheetFragment
+import com.google.android.gms.internal.measurement.g2_2
+
+/**
+ * Bottom sheet listing options for one category type. The two optional flags decide which listener
+ * callback receives a pick.
+ */
+class TitledSelectorFragment @JvmOverloads constructor(
+    private val listener: CreateAdListener,
+    private val categoryType: Int,
+    private val title: String,
+    private val includeAllOption: Boolean? = null,
+    private val includeNoneOption: Boolean? = null
+) : BaseBottomSheetFragment(R.layout.ixtera_selector_list), PositionCallback {
+
+    private val binding by FragmentViewBindingDelegate(this, IxteraSelectorListBinding::class.java)
+
+    private val viewModel by activityViewModels<CreateAdViewModel>()
+
+    private lateinit var mAdapter: MultiTypeAdapter
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog = super.onCreateDialog(savedInstanceState).apply {
+        setOnShowListener(SheetSizeListener(this@TitledSelectorFragment, 15))
+    }
+
+    override fun onPositionSelected(position: Int) {
+        // Every item the adapter holds is expected to be an OptionItem. Any other type throws
+        // ClassCastException.
+        val model = mAdapter.items[position] as OptionItem
+        // A pick is a plain model update only when neither flag is passed. Passing either flag,
+        // even false, routes it to onAdModelSelected, with a null all-option sent as false.
+        if (includeAllOption == null && includeNoneOption == null) {
+            listener.onModelUpdated(model)
+        } else {
+            listener.onAdModelSelected(model, includeAllOption ?: false, categoryType)
+        }
+        b0()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The adapter is built before any view exists, so onViewCreated and the observer below can
+        // use it.
+        mAdapter = MultiTypeAdapter(this)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding.messageText.text = title
+        // The list follows navigationLive only while the view lifecycle is active.
+        viewModel.navigationLive.observe(viewLifecycleOwner) {
+            mAdapter.setItems(it)
+        }
+        binding.recyclerView.run {
+            adapter = mAdapter
+            // Dividers are added only when the drawable resolves. A null drawable leaves the list
+            // without them.
+            ResourcesCompat.getDrawable(resources, R.drawable.line_divider, null)?.let {
+                addItemDecoration(DividerItemDecoration(context, RecyclerView.VERTICAL).apply {
+                    setDrawable(it)
+                })
+            }
+        }
+        g2_2.r(binding.imageView) {
+            b0()
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package app.home
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.extensions.setOnClick
+
+class CategoryTabAdapter(val section: HomeBundlesHolder) :
+    RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val context = parent.context
+        val tabBuilder = TabItemView(context)
+        // Inflating with tabBuilder as root attaches the layout to it, so the lookup below finds
+        // the name view inside it.
+        LayoutInflater.from(context).inflate(2131559012, tabBuilder)
+        tabBuilder.tabNameView = tabBuilder.findViewById(2131363774)
+        return TabViewHolder(tabBuilder)
+    }
+
+    override fun getItemCount(): Int {
+        return section.services.size
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val holder = holder as TabViewHolder
+        val tab = holder.tabItem
+        tab.setTabName(section.services[position].name)
+        // Both branches set colour and selected state because a recycled tab view keeps whatever
+        // its previous position left on it.
+        if (section.selectedIndex == position) {
+            tab.tabNameView?.setTextColor(
+                section.itemView.context.resources.getColor(
+                    2131099890,
+                    null
+                )
+            )
+            tab.tabNameView?.let {
+                HomeBundlesHolder.setTabSelected(
+                    it, true
+                )
+            }
+            // Keeps the section pointing at the view of the tab currently drawn as selected.
+            section.selectedTab = tab.tabNameView
+        } else {
+            tab.tabNameView?.setTextColor(
+                section.itemView.context.resources.getColor(
+                    2131100729,
+                    null
+                )
+            )
+            tab.tabNameView?.let {
+                HomeBundlesHolder.setTabSelected(
+                    it, false
+                )
+            }
+        }
+        // The listener is rebuilt on every bind so it carries this position, not one from a
+        // recycled view.
+        tab.tabNameView?.run {
+            this.setOnClick(
+                RowClickListener(
+                    section,
+                    position,
+                    holder,
+                    0
+                )
+            )
+        }
+    }
+
+}

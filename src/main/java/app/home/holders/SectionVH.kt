@@ -1,0 +1,58 @@
+package app.home.holders
+
+import androidx.recyclerview.widget.GridLayoutManager
+import app.binding.EmptyListBinding
+import app.binding.ListWithTitleBinding
+import home.MainItemAdapter
+import com.jalvitec.comviva.ui.main.commons.adapters.ComvivaMainVH
+import com.jalvitec.comviva.ui.main.commons.uimodel.UIModel
+import com.google.android.gms.internal.measurement.g2_2
+import n2.a_2
+
+/**
+ * layoutType fixes the binding class: 0 expects EmptyListBinding and any other value expects
+ * ListWithTitleBinding.
+ */
+class SectionVH(binding: a_2, val layoutType: Int) :
+    ComvivaMainVH(binding) {
+
+    var childAdapter: MainItemAdapter? = null
+
+    override fun onDataReady(model: UIModel?) {
+        when (layoutType) {
+            0 -> {
+                model?.let {
+                    (binding as EmptyListBinding).title.text = model.title
+                    // Title is only shown when there is text for it
+                    g2_2.v((binding as EmptyListBinding).title, model.title.isNullOrEmpty().not())
+
+                    val children = model.children
+                    if (children != null) {
+                        // childAdapter must be assigned before binding, or the !! throws. Null
+                        // children keep the adapter's current items.
+                        childAdapter!!.setItems(children)
+                    }
+                }
+            }
+
+            else -> {
+                model?.let {
+                    model.spanCount?.let {
+                        // Only a span count above 1 swaps in a grid, so 3 gives three columns.
+                        // Otherwise the current layout manager stays.
+                        if (it.toInt() > 1) {
+                            (binding as ListWithTitleBinding).listView.layoutManager =
+                                GridLayoutManager(itemView.context, it.toInt())
+                        }
+                    }
+                    (binding as ListWithTitleBinding).emptyText.text = model.title
+
+                    val children = model.children
+                    if (children != null) {
+                        childAdapter!!.setItems(children)
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,440 @@
+package app.home2
+
+import android.app.Activity.RESULT_OK
+import android.app.Dialog
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.provider.ContactsContract
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.f0_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.Observer
+import androidx.lifecycle.p0_2
+import app.ui.listeners2.OtpFragment
+import com.jalvitec.etisalatk.CompatibilityHelper
+import com.jalvitec.etisalatk.MyApplication
+import com.jalvitec.etisalatk.R
+import com.jalvitec.etisalatk.data.SmsBroadcastReceiver
+import com.jalvitec.etisalatk.data.models.Bell
+import com.jalvitec.etisalatk.data.models.GiftStatus
+import com.jalvitec.etisalatk.data.models.OtpReceivedInterface
+import com.jalvitec.etisalatk.ui.main.fragments.GadgetsFragment
+import com.jalvitec.etisalatk.ui.main.viewmodel.HomeViewModel
+import com.jalvitec.etisalatk.ui.registration.LoginActivity
+import com.google.firebase.analytics.FirebaseAnalytics
+import dialogs.InfoDialogFragment
+import dialogs.MessageDialogFragment
+import e6.k_2
+import e6.l_2
+import eightbitlab.com.blurview.BlurView
+import kotlin.comparisons.ComparisonsKt
+import utils.ExceptionUtils
+import pa.f_2
+import O0.M_2
+import java.util.regex.Pattern
+
+abstract class BaseFragment<V : p0_2> : Fragment(), OtpReceivedInterface, k_2, l_2 {
+
+    var dialog: Dialog? = null
+    lateinit var firebaseEvents: FirebaseAnalytics
+
+    var contactCallback: ((name: String, number: String) -> Unit)? = null
+    /**
+     * Launchers must be registered before the fragment is created, so this is done at construction
+     * rather than inside pickContact.
+     */
+    val pickContactLauncher = registerForActivityResult(f0_2(4)) { result ->
+        if (result.resultCode == RESULT_OK) {
+            val data: Intent? = result.data
+            val contactUri: Uri? = data?.data
+            if (contactUri != null) {
+                val cursor = requireContext().contentResolver.query(contactUri, null, null, null, null)
+                if (cursor?.moveToFirst() == true) {
+                    val nameIndex = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME)
+                    val numberIndex = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER)
+                    // getColumnIndex returns -1 for a missing column. In that case nothing is
+                    // delivered and the callback stays set.
+                    if (nameIndex != -1 && numberIndex != -1) {
+                        val name = cursor.getString(nameIndex)
+                        var number = cursor.getString(numberIndex)
+                        contactCallback?.invoke(name, number)
+                        // The callback is cleared after one delivery, so a later pick cannot reach
+                        // a stale caller.
+                        contactCallback = null
+                    }
+                    cursor.close()
+                }
+            }
+        }
+    }
+
+    fun showLoadingDialog(canCancel: Boolean) {
+        if (dialog != null) {
+            dialog!!.setCancelable(canCancel)
+            if (dialog?.isShowing == false) dialog?.show()
+            return
+        }
+        dialog = Dialog(requireContext(), R.style.FullScreenDialog)
+        dialog?.apply {
+            setCancelable(false)
+            setCanceledOnTouchOutside(false)
+
+            setContentView(R.layout.loader)
+            show()
+        }
+    }
+
+    fun dismissDialog() {
+        if (dialog != null && dialog!!.isShowing) dialog!!.dismiss()
+    }
+
+    /**
+     * The store, factory and creation extras all come from the host activity, not this fragment.
+     */
+    val viewModelLazy = E5.a_2<HomeViewModel>(
+        HomeViewModel::class,
+        {
+            requireActivity().viewModelStore
+        },
+        {
+            requireActivity().defaultViewModelProviderFactory
+        },
+        {
+            requireActivity().defaultViewModelCreationExtras
+        })
+
+    fun getViewModel(): HomeViewModel {
+        return viewModelLazy.value;
+    }
+
+    /**
+     * finishAffinity closes the remaining activities of this affinity, so Back cannot return to
+     * signed-in screens.
+     */
+    fun logout() {
+        startActivity(Intent(requireActivity(), LoginActivity::class.java).setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT))
+        requireActivity().finishAffinity()
+    }
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // If context is null, the application instance is used instead.
+        firebaseEvents =
+            FirebaseAnalytics.getInstance(context ?: MyApplication.Companion.instance)
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+    }
+
+    var otpDialog: OtpFragment? = null
+
+    fun showOtpDialog(
+        item_id: Long,
+        action: Int,
+        submitAction: (otp: String, code: String, countryCode: String, display: String?) -> Unit,
+        codeAction: ((countryCode: String, display: String) -> Unit)?,
+        wait: Int?,
+        display: String
+    ) {
+        // A visible OTP dialog is reused rather than stacked. Its callbacks, arguments and resend
+        // timer are replaced, and the wait defaults to 60.
+        if (otpDialog?.isVisible == true) {
+            with(otpDialog) {
+                this?.submitAction = submitAction
+                this?.codeAction = codeAction
+                this?.arguments =
+                    Bundle().apply {
+                        putInt("action", action)
+                        putLong("item_id", item_id)
+                        putString("display", display)
+                        putInt("wait", wait ?: 60)
+                    }
+                this?.startResendTimer(wait)
+            }
+
+            if (otpDialog?.isVisible != true) otpDialog?.j0(childFragmentManager, "")
+            return
+        }
+        val sheetDialog = OtpFragment()
+        sheetDialog.submitAction = submitAction
+        sheetDialog.codeAction = codeAction
+        sheetDialog.arguments =
+            Bundle().apply {
+                putInt("action", action)
+                putLong("item_id", item_id)
+                putString("display", display)
+                putInt("wait", wait ?: 60)
+                putBoolean(
+                    "autoProceed",
+                    false
+                )
+            }
+        // This reference is kept so onOtpReceived can fill the code into this dialog.
+        this.otpDialog = sheetDialog
+
+        sheetDialog.j0(childFragmentManager, "")
+    }
+
+
+    fun showDescriptionDialog(
+        desc: String,
+        title: String?,
+        dismissable: Boolean,
+        onDismiss: () -> Unit = {
+
+        }
+    ) {
+
+        val dialog = InfoDialogFragment()
+        dialog.arguments =
+            Bundle().apply {
+                putString("ARG_BUNDLE_NAME", desc)
+                putInt("ARG_ICON", R.drawable.ic_meme_order)
+                putString("ARG_TITLE", title)
+                putBoolean("ARG_Dismissable", dismissable)
+            }
+        // The callback's arguments are ignored. It runs onDismiss first and then closes the
+        // dialog.
+        dialog.callback = { name, adapterPosition ->
+            onDismiss()
+            dialog.dismiss()
+        }
+        dialog.j0(childFragmentManager, null)
+
+    }
+
+    fun showMessageDialog(
+        message: String?,
+        title: String?,
+        dismissable: Boolean,
+        onDismiss: () -> Unit = {
+
+        }
+    ) {
+
+        // Calling viewLifecycleOwner throws when there is no view. Below RESUMED the message falls
+        // back to a toast on the application context, which needs no fragment manager.
+        if (viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
+            val dialog = MessageDialogFragment()
+            dialog.arguments =
+                Bundle().apply {
+                    putString("ARG_TITLE", title)
+                    putCharSequence("ARG_BUNDLE_NAME", message)
+                    putInt("ARG_ICON", R.drawable.ic_open_line)
+                    putBoolean("ARG_Dismissable", dismissable)
+                }
+            dialog.callback = { name, adapterPosition ->
+                onDismiss()
+                dialog.dismiss()
+            }
+            dialog.j0(childFragmentManager, null)
+        } else {
+            Toast.makeText(MyApplication.instance, message, Toast.LENGTH_SHORT).show()
+        }
+    }
+
+    open fun setBlurEnabled(enabled: Boolean) {
+        if (enabled) {
+            getBlurView()?.apply {
+                ComparisonsKt.c(this)
+                // Both branches set the same controller options. Only the object passed to
+                // setupWith differs, and the pre-S one needs a context.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+                    getBlurRootView()?.let {
+                        val controller = setupWith(it, f_2())
+                        controller.h(true)
+                        controller.w = 6f
+                    }
+                } else
+                    getBlurRootView()?.let {
+                        val controller = setupWith(it, M_2(requireContext()))
+                        controller.h(true)
+                        controller.w = 6f
+                    }
+
+            }
+
+
+        } else {
+            getBlurView()?.setBlurAutoUpdate(false)
+            getBlurView()?.let { ComparisonsKt.b(it) }
+
+        }
+
+    }
+
+    abstract fun getBlurView(): BlurView?
+    abstract fun getBlurRootView(): ViewGroup?
+
+    open fun getScreenSuffix(): String {
+        return ""
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // GadgetsFragment is excluded from screen_view logging.
+        if (this !is GadgetsFragment) {
+            val bundle = Bundle()
+            bundle.putString(
+                "screen_name",
+                "${this::class.java.canonicalName?.split(".")?.last()}_${getScreenSuffix()}"
+            )
+            bundle.putString(
+                "screen_class",
+                "${this::class.java.name.split(".").last()}_${getScreenSuffix()}"
+            )
+            firebaseEvents.logEvent("screen_view", bundle)
+        }
+
+        // The observer is bound to the view lifecycle, so it is removed when the view is
+        // destroyed.
+        getViewModel().isDismissed
+            .observe(viewLifecycleOwner, Observer(this::updateGameChances))
+    }
+
+    // Starts the SMS Retriever so that incoming OTP messages are broadcast to the receiver.
+    fun StartSmsRetrieverNewApi() {
+        val task: K6.x_2 = s6.a_2(
+            MyApplication.Companion.instance,
+            null,
+            Z5.a_2.l,
+            e6.b_2.o,
+            e6.h_2.c
+        ).d()
+
+        task.e(K6.m_2.a) { }
+        task.n { }
+    }
+
+    var smsReceiver: SmsBroadcastReceiver? = null
+
+    override fun onResume() {
+        super.onResume()
+
+        // A fresh receiver is registered on every resume and unregistered in onPause. Only the
+        // resumed fragment receives OTP broadcasts.
+        smsReceiver = SmsBroadcastReceiver().let {
+            it.otpListener = this
+            it
+        }
+
+        val intentFilter = IntentFilter()
+        intentFilter.addAction("com.google.android.gms.auth.api.phone.SMS_RETRIEVED")
+
+
+        // From Android 13 on, a runtime receiver must declare whether it is exported.
+        // SMS_RETRIEVED arrives from another process, so the helper registers it as exported.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
+            CompatibilityHelper.registerExportedFragmentReceiver(
+                requireActivity(),
+                smsReceiver!!, intentFilter
+            )
+        else
+            requireActivity().registerReceiver(smsReceiver, intentFilter)
+
+    }
+
+    /**
+     * The receiver is unregistered before super, and the loading dialog is closed so it does not
+     * outlive the pause.
+     */
+    override fun onPause() {
+        smsReceiver?.let {
+            requireActivity().unregisterReceiver(it)
+        }
+        super.onPause()
+        dismissDialog()
+
+    }
+
+    fun updateGameChances(giftStatus: GiftStatus?) {
+        giftStatus?.apply {
+            // The list is copied so LiveData is handed a new instance. Its setter must run on the
+            // main thread.
+            val offerList = getViewModel().offerList.value?.toMutableList() ?: arrayListOf()
+            var needsUpdate = false
+            for (play in giftStatus.plays) {
+                // Plays are merged by "Game#<id>". An existing Game#3 with count 2 plus a play of
+                // 1 chance becomes 3.
+                var bell = offerList.firstOrNull { it.name == "Game#${play.idGame}" }
+                needsUpdate = play.chances > 0
+                if (bell == null) {
+                    bell = Bell(play.chances, ExceptionUtils.withPrefix(play.idGame, "Game#"))
+                    offerList?.add(bell)
+                } else {
+                    bell.count += play.chances
+                }
+            }
+            getViewModel().offerList.value = offerList
+
+            if (needsUpdate)
+                run {
+                    android.support.v4.media.session.a_2.k(this@BaseFragment)
+                        .f(R.id.action_to_gift_bucket, null, null)
+                }
+
+        }
+
+    }
+
+    override fun onConnected(p0: Bundle?) {
+
+    }
+
+    override fun onConnectionSuspended(p0: Int) {
+    }
+
+
+    override fun onConnectionFailed(p0: d6.b_2) {
+    }
+
+    fun pickContact(onContactPicked: (name: String, number: String) -> Unit) {
+        contactCallback = onContactPicked
+        val pickContactIntent = Intent(Intent.ACTION_PICK, ContactsContract.CommonDataKinds.Phone.CONTENT_URI)
+        // launch throws ActivityNotFoundException when no app handles ACTION_PICK. The stored
+        // callback then remains set.
+        try {
+            pickContactLauncher.launch(pickContactIntent)
+        } catch (e: android.content.ActivityNotFoundException) {
+
+            Toast.makeText(requireContext(), "No app found to pick contacts", Toast.LENGTH_SHORT).show()
+        }
+
+    }
+
+    // Extracts the numeric code from the incoming SMS text and hands it to the open OTP dialog.
+    override fun onOtpReceived(otp: String?) {
+        otpDialog?.apply {
+
+            // The SMS must contain the literal "OTP is: " followed by digits. For example, "Your
+            // OTP is: 4821" yields "4821". Null text is matched as empty, and text without a match
+            // is ignored.
+            val pattern = Pattern.compile("OTP is: (\\d+)")
+            val matcher = pattern.matcher(otp.orEmpty())
+
+            if (matcher.find()) {
+                val code: String = matcher.group(1)!!
+                fillCode(code)
+            }
+        }
+    }
+
+    override fun onOtpTimeout() {
+    }
+
+    fun restartActivity() {
+        // The intent that started the activity is reused, so the restart gets the same extras.
+        val intent = requireActivity().intent
+        requireActivity().finish()
+        startActivity(intent)
+    }
+}

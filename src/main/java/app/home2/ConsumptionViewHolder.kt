@@ -1,0 +1,31 @@
+package app.home2
+
+import com.jalvitec.etisalatk.data.models.Consumption
+import app.binding.SevenLabelBinding
+import com.google.android.gms.internal.measurement.g2_2
+import extensions.setOnSingleClickListener
+import utils.ExceptionUtils
+
+class ConsumptionViewHolder(
+    val adapter: HomeAdapter,
+    val binding: SevenLabelBinding,
+) : BaseViewHolder(binding) {
+    fun bind(consumption: Consumption, position: Int) {
+
+        // The position captured at bind time is reported. A null adapter.onClick does nothing.
+        itemView.setOnSingleClickListener {
+            adapter.onClick?.let { it1 -> it1(position) }
+        }
+        g2_2.v(binding.label3, !consumption.dateView.isNullOrEmpty())
+        g2_2.v(binding.label5, !consumption.timeView.isNullOrEmpty())
+        binding.label4.text = consumption.dateView
+        binding.label6.text = consumption.timeView
+        binding.label7.text = consumption.activity
+        // label1 falls back to action only when service is null, not when it is empty.
+        binding.label1.text = consumption.service ?: consumption.action
+        // The amount is shown with the "AFN" unit.
+        binding.label2.text = ExceptionUtils.withUnit(consumption.amount, "AFN")
+
+    }
+
+}

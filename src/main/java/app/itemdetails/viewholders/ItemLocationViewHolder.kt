@@ -1,0 +1,89 @@
+package app.itemdetails.viewholders
+
+import android.net.Uri
+import app.binding.MapCardBinding
+import B6.ActivityHelper
+import B6.MapInstance
+import B6.OnMapReadyCallback
+import E2.ImageRequestBuilder
+import com.jalvitec.ixtera.ui.main.common.MainVH
+import com.jalvitec.ixtera.ui.main.fragments.itemDetails.ItemDetailsView
+import com.jalvitec.ixtera.ui.main.fragments.itemDetails.viewholders.models.ItemLocation
+import com.jalvitec.ixtera.ui.main.fragments.itemDetails.viewholders.models.ViewHolderItemDetailsInterface
+import com.google.android.gms.internal.measurement.g2_2
+import o6.LifecycleTask
+import r2.CitySelectionListener
+import u2.ImageLoaders
+
+/**
+ * Shows an item's location as a city image. It falls back to a live map when there is no image or
+ * the image failed to load.
+ */
+class ItemLocationViewHolder(binding: MapCardBinding, val interaction: ItemDetailsView) : MainVH(binding),
+    OnMapReadyCallback {
+    var mapView: MapInstance? = null
+    var location: ItemLocation? = null
+    /**
+     * A null item, or one with null data, leaves the previous binding untouched.
+     */
+    override fun onDataReady(o: Any?) {
+        ((o as ViewHolderItemDetailsInterface?)
+            ?.let { it.data as ItemLocation? })
+            ?.let { data ->
+                location = data
+                // Binding UI with Data
+                (binding as MapCardBinding).captionText.setText(data.locationDesc)
+                g2_2.r((binding as MapCardBinding).actionButton) {
+                    interaction.openLocation(data.locationDesc, data.lat, data.long, data.zoomLocation)
+                }
+                // The city-name image is preferred over the generic image.
+                var imageCity = location?.imageByCityName ?: location?.image
+                if (imageCity != null) {
+                    val photoView = (binding as MapCardBinding).photoView
+                    val uri = Uri.parse(imageCity)
+                    val imageLoader = ImageLoaders.get(photoView.context)
+                    val request = ImageRequestBuilder(photoView.context)
+                    request.data = uri
+                    request.target(photoView)
+                    request.listener = CitySelectionListener(this, 3)
+                    imageLoader.enqueue(request.build())
+                    g2_2.t((binding as MapCardBinding).photoView)
+                }
+            }
+    }
+
+    override fun onAttach() {
+        super.onAttach()
+        // The map is loaded when the view is attached, not when it is bound.
+        loadMapIfNeeded()
+    }
+
+    /**
+     * Runs at most once per location, because mapIsLoaded is set before loading starts. Repeated
+     * attaches of the same item therefore skip reloading.
+     */
+    fun loadMapIfNeeded() {
+        if (location == null || location!!.mapIsLoaded) {
+            return
+        }
+        val imageCity = location?.imageByCityName ?: location?.image
+        // A null or empty image reference, or a failed image load, means the map is shown instead.
+        if (imageCity.isNullOrEmpty() || location != null && location!!.imageFailed) {
+            location!!.mapIsLoaded = true
+            g2_2.k((binding as MapCardBinding).photoView)
+            g2_2.t((binding as MapCardBinding).mapView)
+            (binding as MapCardBinding).mapView.b(null)
+            val controller = (binding as MapCardBinding).mapView.w
+            controller.runTask(null, LifecycleTask(controller, 1))
+
+            (binding as MapCardBinding).mapView.a(this)
+        }
+    }
+
+    override fun onMapReady(map: MapInstance?) {
+        // Called after mapView.a(this) registers this holder. MapCameraCallback then positions the
+        // camera.
+        ActivityHelper.initialize(itemView.context, MapCameraCallback(this, map))
+    }
+
+}

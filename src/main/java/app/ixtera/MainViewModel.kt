@@ -1,0 +1,30 @@
+package app.ixtera
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.api3.IxteraAdService
+
+abstract class MainViewModel(mainRepository: IxteraAdService) : ViewModel() {
+    var requestCode: Int = 0
+    var pageNumber: Int = 0
+    val refreshing: MutableLiveData<Boolean> = MutableLiveData(false)
+    val repository: IxteraAdService = mainRepository
+    /**
+     * This is read once, at construction. If the "isGuest" key is missing, it counts as logged in.
+     */
+    val isLoggedIn: Boolean = !mainRepository.userSession.preferences.getBoolean("isGuest", false)
+    val cache: HashMap<Any, Any> = HashMap()
+    val sessionManager: SessionManager = SessionManager(this)
+    val statusState: MutableLiveData<Boolean> = MutableLiveData(false)
+
+    /**
+     * Both values are created on first access. After that, every read of balance or summary
+     * returns that same instance.
+     */
+    val balanceLazy = lazy { MutableLiveData<Any?>(null) }
+    val summaryLazy = lazy { MutableLiveData<Any?>(null) }
+
+    val balance: MutableLiveData<Any?> get() = balanceLazy.value
+    val summary: MutableLiveData<Any?> get() = summaryLazy.value
+    var mCurrentPosition: Int = 0
+}

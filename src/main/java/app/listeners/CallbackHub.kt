@@ -1,0 +1,527 @@
+package app.listeners
+
+import actions.ActionCallbacks
+import android.content.ClipData
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.os.RemoteException
+import android.text.SpannableString
+import android.text.style.ForegroundColorSpan
+import android.util.Log
+import android.view.ContentInfo
+import android.view.GestureDetector
+import android.view.View
+import androidx.profileinstaller.ProfileInstallReceiver
+import bottomsheet.SelectorBottomSheet
+import browser.BrowserLauncher
+import click.ClickHandler
+import com.jalvitec.comviva.apiModels.bundles.BundlesProduct
+import com.jalvitec.comviva.apis.models.mocks.LanguageMock
+import com.jalvitec.comviva.ui.main.ComvivaMainActivity
+import com.jalvitec.comviva.ui.main.forgotPassword.CreateNewPinFragment
+import com.jalvitec.comviva.ui.main.settings.ComvivaSettingsFragment
+import com.jalvitec.comviva.ui.main.settings.settingsFlow.securityFlow.CheckableSelectorSheet
+import com.jalvitec.comviva.ui.transactionflows.airtimetopup.OperatorSelectorSheet
+import com.jalvitec.comviva.ui.transactionflows.buyBundles.BuyBundlesFragment
+import com.jalvitec.comviva.ui.transactionflows.transfer.bankSelector.CheckableUIModel
+import com.jalvitec.comviva.ui.transactionflows.transferDetails.view.Pinview
+import com.jalvitec.etisalatk.ui.MyLauncherActivity
+import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.NewHomeFragment
+import com.jalvitec.etisalatk.ui.mhawala.PinFragment
+import com.jalvitec.food.ui.restaurantItems.RestaurantItemsFragment
+import com.android.installreferrer.api.ReferrerDetails
+import com.google.android.material.behavior.SwipeDismissBehavior
+import com.google.android.material.bottomappbar.BottomAppBar
+import com.google.android.material.chip.ChipGroup
+import content.ContentReceiver
+import finish.FinishListener
+import dialog.FlowListener
+import app.gesture.TapListener
+import ids.IdConverter
+import input.InputCallback
+import kotlin.math.max
+import kotlin.math.min
+import ref.ResourceRef
+import search.SearchCallback
+import ui.tagview.ItemDeselectListener
+import app.bundles.selector.BottomSheetSelectorDialog
+import sheet.SelectorBottomSheet as SheetSelectorBottomSheet
+
+/**
+ * As in the dispatcher, type chooses the role. target must be of the class each method casts to,
+ * so calling a method meant for another type throws ClassCastException.
+ */
+class CallbackHub(
+    @JvmField val target: Any,
+    @JvmField val type: Int,
+) : FinishListener, W0.c0_2, g7.G_2, Z.t_2, T6.b_2, ItemDeselectListener, ContentReceiver,
+    Y0.e_2, Z.c_2, c2.c_2, SearchCallback, FlowListener, ActionCallbacks, InputCallback, ClickHandler {
+
+    constructor(client: x4.a_2, callback: o7.f_2) : this(client, 9)
+
+    constructor(context: Context, listener: TapListener) : this(GestureDetector(context, listener, null), 16)
+
+    /**
+     * Type 8 wraps a ThreadLocal for setTag, and type 14 wraps o7.f_2(1). Every other type wraps a
+     * Q3.a_2 with k set, which the shimmer methods below expect.
+     */
+    constructor(type: Int) : this(
+        when (type) {
+            8 -> ThreadLocal<String>()
+            14 -> o7.f_2(1)
+            else -> Q3.a_2(0).also { it.k = true }
+        },
+        type,
+    )
+
+    constructor(data: ClipData, source: Int) : this(ContentInfo.Builder(data, source), 15)
+
+    fun setPrimaryAlpha() {
+        // 0.9 is clamped to 0..1 and scaled: 0.9 * 255 = 229.5, truncated to 229. Only the top
+        // byte of d is replaced; its low 24 bits are kept.
+        val alpha = (min(1.0f, max(0.0f, 0.9f)) * 255.0f).toInt()
+        val shimmer = target as Q3.a_2
+        shimmer.d = (alpha shl 24) or (shimmer.d and 0xffffff)
+    }
+
+    fun setDuration() {
+        (target as Q3.a_2).n = 1500L
+    }
+
+    fun setSecondaryAlpha() {
+        // 0.4 * 255 = 102 becomes the top byte of c, and the low 24 bits of c are kept.
+        val alpha = (min(1.0f, max(0.0f, 0.4f)) * 255.0f).toInt()
+        val shimmer = target as Q3.a_2
+        shimmer.c = (alpha shl 24) or (shimmer.c and 0xffffff)
+    }
+
+    fun setTag(tag: String?) {
+        // Every entry of Tb.a_2.b must have been built with type 8 to wrap a ThreadLocal. The tag
+        // is set only for the calling thread.
+        for (tree in Tb.a_2.b) {
+            (tree.target as ThreadLocal<String?>).set(tag)
+        }
+    }
+
+    override fun onFinish() {
+        val activity = (target as CreateNewPinFragment).activity
+        if (activity != null) {
+            activity.finish()
+        }
+    }
+
+    override fun b(source: W0.d0_2) {
+        val period = target as Q0.k_2
+        period.M.b(period)
+    }
+
+    override fun build(): Z.f_2 {
+        return Z.f_2(O1.g_2((target as ContentInfo.Builder).build()))
+    }
+
+    override fun c(view: View): Boolean {
+        val behavior = target as SwipeDismissBehavior<*>
+        if (behavior.w(view)) {
+            val isRtl = view.layoutDirection == 1
+            val swipeDirection = behavior.A
+            // Direction 0 under RTL, or 1 under LTR, moves the view a full width to the left. Any
+            // other combination moves it right. Alpha 0 then hides it before the dismiss listener
+            // runs.
+            val offset =
+                if (swipeDirection == 0 && isRtl || swipeDirection == 1 && !isRtl) -view.width else view.width
+            view.offsetLeftAndRight(offset)
+            view.alpha = 0.0f
+            val listener = behavior.x
+            if (listener != null) {
+                listener.onDismiss(view)
+            }
+            return true
+        }
+        return false
+    }
+
+    override fun d(group: ChipGroup, checkedIds: ArrayList<*>) {
+        val chipGroup = target as ChipGroup
+        if (chipGroup.D.b) {
+            chipGroup.checkedChipId
+            throw NullPointerException()
+        }
+    }
+
+    override fun onQueryTextChange(query: String?): Boolean {
+        (target as RestaurantItemsFragment).viewModel.searchQuery.value = query ?: ""
+        return true
+    }
+
+    override fun onItemSelected(item: Any?): Boolean {
+        when (type) {
+            10 -> {
+                val model = item as CheckableUIModel
+                val uiModel = target as SelectorBottomSheet
+                // The provider is told only when the item was not already selected. b0 runs either
+                // way.
+                if (!model.mIsSelected) {
+                    uiModel.provider.onItemSelected(model)
+                }
+                uiModel.b0()
+                return true
+            }
+
+            12 -> {
+                val model = item as CheckableUIModel
+                val dialog = target as BottomSheetSelectorDialog
+                dialog.onSelect.onItemSelected(model)
+                dialog.b0()
+                return true
+            }
+
+            17 -> {
+                val model = item as CheckableUIModel
+                val sheet = target as SheetSelectorBottomSheet
+                sheet.args.onItemSelected(model)
+                sheet.b0()
+                return true
+            }
+
+            22 -> {
+                val language = item as LanguageMock
+                val fragment = target as ComvivaSettingsFragment
+                val languages = fragment.viewModel.languages
+                val current = languages.value
+                val list = current as List<LanguageMock>?
+                if (list != null) {
+                    for (entry in list) {
+                        entry.mIsSelected = entry.uiCode == language.uiCode
+                    }
+                }
+                languages.value = current
+                fragment.languageManager
+                val manager = fragment.languageManager
+                val uiCode = language.uiCode
+                manager.repository.storage.prefs.putString("com.jalvitec.etisalatk.LANGUAGE", uiCode, false)
+                // "fa" gives 4 and "ps" gives 5. "en" and any unlisted code give 1.
+                val code = when (language.uiCode) {
+                    "en" -> 1
+                    "fa" -> 4
+                    "ps" -> 5
+                    else -> 1
+                }
+                fragment.prefs.putString("sf4365g", code.toString(), true)
+                fragment.prefs.putString("eg4325f", language.uiCode, true)
+                val activity = fragment.activity
+                if (activity != null) {
+                    // The launcher is started before finishAffinity closes this task's activities.
+                    // With no attached activity, nothing is restarted.
+                    fragment.startActivity(Intent(activity, MyLauncherActivity::class.java))
+                    activity.finishAffinity()
+                }
+                // This branch returns false, unlike every other branch.
+                return false
+            }
+
+            23 -> {
+                val model = item as CheckableUIModel
+                val sheet = target as CheckableSelectorSheet
+                val listener = sheet.listener
+                if (listener != null) {
+                    listener.onItemSelected(model)
+                }
+                sheet.b0()
+                return true
+            }
+
+            24 -> {
+                val model = item as CheckableUIModel
+                val sheet = target as OperatorSelectorSheet
+                sheet.parentCallback.onItemSelected(model)
+                sheet.b0()
+                return true
+            }
+
+            else -> {
+                val product = item as BundlesProduct
+                val fragment = target as BuyBundlesFragment
+                fragment.transactionFlowViewModel.selectedProduct = product
+                val text = "${product.getCaption} - ${product.getSubCaption}"
+                val title = SpannableString(text)
+                // The split uses the first "-", so a dash inside the caption moves it. For "Daily
+                // - 1 GB" the dash is at 6: range 0..6 gets captionColor and 7..12 gets
+                // subCaptionColor. 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE.
+                val dash = title.indexOf("-")
+                val subCaptionColor = fragment.resources.getColor(2131099756, null)
+                title.setSpan(ForegroundColorSpan(subCaptionColor), dash + 1, title.length, 33)
+                val captionColor = fragment.resources.getColor(2131099766, null)
+                title.setSpan(ForegroundColorSpan(captionColor), 0, dash, 33)
+                fragment.binding.bundleTitle.text = title
+                return true
+            }
+        }
+    }
+
+    override fun onPinEntered(pinview: Pinview?, filled: Boolean) {
+        if (filled) {
+            val activity = target as ComvivaMainActivity
+            activity.binding.pinLayout.submitButton.isEnabled = true
+        }
+    }
+
+    override fun h() {
+        Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED")
+    }
+
+    override fun i(code: Int, data: Any?) {
+        val message = when (code) {
+            1 -> "RESULT_INSTALL_SUCCESS"
+            2 -> "RESULT_ALREADY_INSTALLED"
+            3 -> "RESULT_UNSUPPORTED_ART_VERSION"
+            4 -> "RESULT_NOT_WRITABLE"
+            5 -> "RESULT_DESIRED_FORMAT_UNSUPPORTED"
+            6 -> "RESULT_BASELINE_PROFILE_NOT_FOUND"
+            7 -> "RESULT_IO_EXCEPTION"
+            8 -> "RESULT_PARSE_EXCEPTION"
+            10 -> "RESULT_INSTALL_SKIP_FILE_SUCCESS"
+            11 -> "RESULT_DELETE_SKIP_FILE_SUCCESS"
+            else -> ""
+        }
+        // Codes 6, 7 and 8 are logged as errors, with data as the throwable. All others go to
+        // debug, and unlisted codes log an empty message.
+        if (code != 6 && code != 7 && code != 8) {
+            Log.d("ProfileInstaller", message)
+        } else {
+            Log.e("ProfileInstaller", message, data as Throwable?)
+        }
+        (target as ProfileInstallReceiver).setResultCode(code)
+    }
+
+    override fun onTopUpClicked() {
+        val context = (target as NewHomeFragment).context
+        if (context != null) {
+            BrowserLauncher.open(context, "https://recharge.example/topup/index")
+        }
+    }
+
+    override fun onTextEntered(enteredText: String) {
+        (target as PinFragment).code = enteredText
+    }
+
+    override fun l(uri: Uri?) {
+        (target as ContentInfo.Builder).setLinkUri(uri)
+    }
+
+    override fun onQueryTextSubmit(query: String?): Boolean = true
+
+    override fun n(view: View, insets: Z.A0_2, padding: g7.H_2): Z.A0_2 {
+        val bar = target as BottomAppBar
+        if (bar.F0) {
+            bar.L0 = insets.a()
+        }
+        // Only a change in the left or right inset triggers further work. A change to L0 alone
+        // returns the insets unchanged.
+        var leftChanged = false
+        if (bar.G0) {
+            leftChanged = bar.N0 != insets.b()
+            bar.N0 = insets.b()
+        }
+        var rightChanged = false
+        if (bar.H0) {
+            rightChanged = bar.M0 != insets.c()
+            bar.M0 = insets.c()
+        }
+        if (!leftChanged && !rightChanged) {
+            return insets
+        }
+        // Running animators are cancelled before H and G run with the new insets.
+        bar.w0?.cancel()
+        bar.v0?.cancel()
+        bar.H()
+        bar.G()
+        return insets
+    }
+
+    override fun o(flags: Int) {
+        (target as ContentInfo.Builder).setFlags(flags)
+    }
+
+    override fun onInviteClicked() {
+        val context = (target as NewHomeFragment).context
+        if (context != null) {
+            BrowserLauncher.open(context, "https://wallet.example/invite.php")
+        }
+    }
+
+    fun buildGradient(): Q3.a_2 {
+        val shimmer = target as Q3.a_2
+        val colors = shimmer.b
+        colors[0] = shimmer.d
+        colors[1] = shimmer.c
+        colors[2] = shimmer.c
+        colors[3] = shimmer.d
+        val positions = shimmer.a
+        val spread = shimmer.g
+        // With spread g = 0.5 the stops are 0.25, 0.4995, 0.5005 and 0.75. d fills the outer stops
+        // and c the inner two, so the band is centred on 0.5. Every stop is clamped into 0..1.
+        positions[0] = max((1.0f - spread) / 2.0f, 0.0f)
+        positions[1] = max(0.4995f, 0.0f)
+        positions[2] = min(0.5005f, 1.0f)
+        positions[3] = min((spread + 1.0f) / 2.0f, 1.0f)
+        return shimmer
+    }
+
+    override fun setExtras(extras: Bundle?) {
+        (target as ContentInfo.Builder).setExtras(extras)
+    }
+
+    override fun onTextCleared() {
+        val cut = target as PinFragment
+        cut.code = ""
+    }
+
+    override fun x(view: View, insets: Z.A0_2): Z.A0_2 {
+        val dialog = target as S6.f_2
+        val previous = dialog.J
+        // The previous callback is removed before it is replaced, so u0 keeps only the latest one.
+        if (previous != null) {
+            dialog.C.u0.remove(previous)
+        }
+        val created = S6.e_2(dialog.F, insets)
+        dialog.J = created
+        created.e(dialog.window)
+        val behavior = dialog.C
+        val insetsCallback = dialog.J
+        val callbacks = behavior.u0
+        // The contains check stops the same callback from being added twice.
+        if (!callbacks.contains(insetsCallback)) {
+            callbacks.add(insetsCallback)
+        }
+        return insets
+    }
+
+    fun onReferrerSetupFinished(responseCode: Int) {
+        val client = target as x4.a_2
+        if (Z4.a_2.b(this)) {
+            return
+        }
+        try {
+            // In the Install Referrer API, 0 is OK and 2 is FEATURE_NOT_SUPPORTED. Code 2 only
+            // marks the referrer as updated, and other non-zero codes leave the flag unset.
+            if (responseCode != 0) {
+                if (responseCode == 2) {
+                    B4.w_2.a().getSharedPreferences("com.facebook.sdk.appEventPreferences", 0).edit()
+                        .putBoolean("is_referrer_updated", true).apply()
+                }
+            } else {
+                val details: ReferrerDetails = try {
+                    client.b()
+                } catch (e: RemoteException) {
+                    return
+                }
+                val referrer = details.installReferrer
+                // Only referrers containing one of the two substrings are stored. The updated flag
+                // is set after any successful read.
+                if (referrer != null && (referrer.contains("fb") || referrer.contains("facebook"))) {
+                    val appEventsKey = C4.m_2.c
+                    B4.w_2.a().getSharedPreferences("com.facebook.sdk.appEventPreferences", 0).edit()
+                        .putString("install_referrer", referrer).apply()
+                }
+                B4.w_2.a().getSharedPreferences("com.facebook.sdk.appEventPreferences", 0).edit()
+                    .putBoolean("is_referrer_updated", true).apply()
+            }
+            // The connection is closed after both the success and the failure codes. A failure
+            // while closing does not reach the outer handler.
+            try {
+                client.a()
+            } catch (e: Exception) {
+                // a failure while closing the connection is ignored
+            }
+        } catch (e: Throwable) {
+            Z4.a_2.a(this, e)
+        }
+    }
+
+    fun secondaryTransform() {
+        val l = target as Q0.k_2
+        // The work runs only once the counter drops to zero or below. Earlier calls just decrement
+        // it.
+        l.N--
+        if (l.N > 0) {
+            return
+        }
+        // The first pass sizes the array and the second fills it in order. For example, children
+        // with 2 and 3 entries give 5 slots, filled at 0–1 and then 2–4.
+        var total = 0
+        for (child in l.P) {
+            child.w()
+            total += child.e0.a
+        }
+        val groups = arrayOfNulls<F0.a0_2>(total)
+        var index = 0
+        for (child in l.P) {
+            child.w()
+            val count = child.e0.a
+            var t = 0
+            while (t < count) {
+                child.w()
+                groups[index] = child.e0.a(t)
+                t++
+                index++
+            }
+        }
+        l.O = W0.i0(*groups)
+        l.M.r(l)
+    }
+
+    companion object {
+        @JvmStatic
+        fun forId(id: Int): CallbackHub = CallbackHub(ResourceRef.of(IdConverter.convert(id)), 11)
+
+        @JvmStatic
+        fun logDebug(vararg args: Any?) {
+            for (tree in Tb.a_2.b) {
+                val copy = args.copyOf(args.size)
+                logDebug(*copy)
+            }
+        }
+
+        @JvmStatic
+        fun logError(vararg args: Any?) {
+            for (tree in Tb.a_2.b) {
+                val copy = args.copyOf(args.size)
+                logError(*copy)
+            }
+        }
+
+        @JvmStatic
+        fun logInfo(vararg args: Any?) {
+            for (tree in Tb.a_2.b) {
+                val copy = args.copyOf(args.size)
+                logInfo(*copy)
+            }
+        }
+
+        @JvmStatic
+        fun logVerbose(vararg args: Any?) {
+            for (tree in Tb.a_2.b) {
+                val copy = args.copyOf(args.size)
+                logVerbose(*copy)
+            }
+        }
+
+        @JvmStatic
+        fun logWarning(vararg args: Any?) {
+            for (tree in Tb.a_2.b) {
+                val copy = args.copyOf(args.size)
+                logWarning(*copy)
+            }
+        }
+
+        @JvmStatic
+        fun logAssert(vararg args: Any?) {
+            for (tree in Tb.a_2.b) {
+                val copy = args.copyOf(args.size)
+                logAssert(*copy)
+            }
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.nav
+
+import app.collection.Sentinel
+import app.collection.SparseList
+import app.graph.JsonHolder
+import app.nav.model.NavDestination
+
+class NavListIterator(
+    private val holder: JsonHolder,
+
+    ) : MutableIterator<NavDestination> {
+    /**
+     * Starts at -1 so the first next() reads slot 0.
+     */
+    private var index = -1
+    private var canRemove = false
+
+
+    override fun hasNext(): Boolean {
+      return index +1 < (holder.nodes as SparseList<*>).size()
+    }
+
+    override fun next(): NavDestination {
+        if(!hasNext()) throw  NoSuchElementException()
+        canRemove = true
+        return (holder.nodes as SparseList<*>).valueAt(++index) as NavDestination
+    }
+
+    /**
+     * Allowed once per next(), because canRemove is cleared at the end.
+     */
+    override fun remove() {
+        if (!canRemove) {
+            throw IllegalStateException("You must call next() before you can remove an element")
+        } else {
+            val nodes = holder.nodes as SparseList<*>
+            (nodes.valueAt(index) as NavDestination)?.parent = null
+
+            // Mark the slot as deleted; the list is compacted later
+            val values = nodes.values
+            // Marks a slot only once, so a slot that is already deleted is not counted again.
+            if (values[index] !== Sentinel.DELETED) {
+                values[index] = Sentinel.DELETED
+                nodes.garbage = true
+            }
+            // Steps back so the following next() reads this position again, which holds the next
+            // element once the list is compacted.
+            --index
+            canRemove = false
+        }
+    }
+
+}

@@ -1,0 +1,35 @@
+package app.nav
+
+import android.os.Bundle
+import app.nav.model.Item2
+import kotlin.jvm.internal.Ref
+
+class PoppedEntriesCollector(
+    private val found: Ref.BooleanRef,
+    private val entries: ArrayList<Item2>,
+    private val startIndex: Ref.IntRef,
+    private val owner: MenuNavigator,
+    private val arguments: Bundle?
+
+):(Item2)-> Unit {
+    override fun invoke(entry: Item2) {
+       found.element = true
+
+        // Passes the entries from startIndex up to and including this one, then moves startIndex
+        // past it. Example: startIndex 0, entry at 2 gives three entries and startIndex 3. An
+        // entry that is not in the list gives an empty list.
+        val indexOfFirst= entries.indexOf(entry)
+
+        val entries2 = when {
+                indexOfFirst != -1 -> {
+                    val indexFirst= indexOfFirst+1
+                    entries.subList(startIndex.element,indexFirst).also {
+                        startIndex.element = indexFirst
+                    }
+                }
+                else -> emptyList<Item2>()
+            }
+
+        owner.addEntry(entry.destination,arguments,entry, entries2)
+    }
+}

@@ -1,0 +1,1114 @@
+package app.navigation
+
+import android.content.Context
+import android.content.Intent
+import android.location.Location
+import android.os.Build
+import android.os.Bundle
+import android.support.v4.media.session.a_2
+import android.text.TextUtils
+import android.view.View
+import android.widget.Toast
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.os.bundleOf
+import browser.BrowserLauncher
+import app.ui.listeners.BundleSelectionSheet
+import callbacks.DismissAction
+import choicesheet.ChoiceBottomSheet
+import com.jalvitec.comviva.ui.main.ComvivaMainActivity
+import com.jalvitec.etisalatk.MyApplication
+import com.jalvitec.etisalatk.data.Status
+import com.jalvitec.etisalatk.data.models.Banner
+import com.jalvitec.etisalatk.data.models.BundleDetail
+import com.jalvitec.etisalatk.data.models.BundleX
+import com.jalvitec.etisalatk.data.models.Category
+import com.jalvitec.etisalatk.data.models.CategoryDetails
+import com.jalvitec.etisalatk.data.models.ChargeX
+import com.jalvitec.etisalatk.data.models.CityServiceCenter
+import com.jalvitec.etisalatk.data.models.Detail
+import com.jalvitec.etisalatk.data.models.Gadget
+import com.jalvitec.etisalatk.data.models.GetBundlesResponse
+import com.jalvitec.etisalatk.data.models.HandsetModel
+import com.jalvitec.etisalatk.data.models.HasVoucherRsp
+import com.jalvitec.etisalatk.data.models.InternationalBundle
+import com.jalvitec.etisalatk.data.models.Links
+import com.jalvitec.etisalatk.data.models.MarkNotAsLanded
+import com.jalvitec.etisalatk.data.models.OfferPackage
+import com.jalvitec.etisalatk.data.models.OffersService
+import com.jalvitec.etisalatk.data.models.Package
+import com.jalvitec.etisalatk.data.models.RateX
+import com.jalvitec.etisalatk.data.models.Service
+import com.jalvitec.etisalatk.data.models.SettingsGeneralModel
+import com.jalvitec.etisalatk.data.models.Shop
+import com.jalvitec.etisalatk.data.models.SimsModel
+import com.jalvitec.etisalatk.data.models.StatusCode
+import com.jalvitec.etisalatk.data.models.VasGridModelView
+import com.jalvitec.etisalatk.data.models.VasModelView
+import com.jalvitec.etisalatk.data.models.abstractModels.GeneralModel
+import com.jalvitec.etisalatk.data.models.abstractModels.SectionedModel
+import com.jalvitec.etisalatk.data.objectbox.models.Notification
+import com.jalvitec.etisalatk.ui.MyLauncherActivity
+import com.jalvitec.etisalatk.ui.account.AccountManagementActivity
+import com.jalvitec.etisalatk.ui.callingrates.CallingRatesFragment
+import com.jalvitec.etisalatk.ui.callingrates.InternationalChargesFragment
+import com.jalvitec.etisalatk.ui.callingrates.InternationalRatesFragment
+import com.jalvitec.etisalatk.ui.callingrates.LocalCallingRatesFragment
+import com.jalvitec.etisalatk.ui.language.ChangeLanguageActivity
+import com.jalvitec.etisalatk.ui.main.GeneralListActivity
+import com.jalvitec.etisalatk.ui.main.PackagesList
+import com.jalvitec.etisalatk.ui.main.adapter.VASDataTypes
+import com.jalvitec.etisalatk.ui.main.fragments.BundleDetailsFragment
+import com.jalvitec.etisalatk.ui.main.fragments.EtisalatShopFragment
+import com.jalvitec.etisalatk.ui.main.fragments.GadgetsFragment
+import com.jalvitec.etisalatk.ui.main.fragments.MainOffersFragment
+import com.jalvitec.etisalatk.ui.main.fragments.MapServiceCentersFragment
+import com.jalvitec.etisalatk.ui.main.fragments.NotificationsFragment
+import com.jalvitec.etisalatk.ui.main.fragments.RedeemFragment
+import com.jalvitec.etisalatk.ui.main.fragments.SettingsFragment
+import com.jalvitec.etisalatk.ui.main.fragments.VasFragment
+import com.jalvitec.etisalatk.ui.main.internetServices.InternetServicesActivity
+import com.jalvitec.etisalatk.ui.main.viewmodel.FunctionConsumer
+import com.jalvitec.etisalatk.ui.main.viewmodel.GeneralListViewModelCallback
+import com.jalvitec.etisalatk.ui.notifications.NotificationsCallback
+import com.jalvitec.etisalatk.ui.notifications.NotificationsConsumer
+import com.jalvitec.etisalatk.ui.offers.MyOffersFragment
+import com.jalvitec.etisalatk.ui.profile.EditProfileActivity
+import com.jalvitec.etisalatk.ui.settings.SettingsActivity
+import com.jalvitec.etisalatk.ui.shop.HandsetActivity
+import com.jalvitec.etisalatk.ui.shop.OfferPlansFragment
+import com.jalvitec.etisalatk.ui.sim_purchase.SimsListActivity
+import com.jalvitec.etisalatk.ui.webviews.WebActivity
+import com.jalvitec.etisalatk.ui.webviews.WebClientActivity
+import com.jalvitec.etisalatk.view.loading.LoadingView
+import com.jalvitec.food.ui.main.FoodMainActivity
+import com.jalvitec.ixtera.ui.main.IxteraMainActivity
+import com.google.android.gms.internal.measurement.K1_2
+import com.google.android.gms.internal.measurement.g2_2
+import com.google.android.gms.maps.model.LatLng
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.gson.Gson
+import dialogs.BannerDialogFragment
+import app.ui.listeners2.InfoDialogFragment
+import eightbitlab.com.blurview.BlurView
+import eightbitlab.com.blurview.RenderEffectBlur
+import eightbitlab.com.blurview.RenderScriptBlur
+import events.BannerClick
+import helpers.PrefsHelper
+import app.home.BannerViewHolder
+import kotlin.collections.AbstractCollection
+import kotlin.collections.AbstractMap
+import kotlin.comparisons.ComparisonsKt
+import listsheet.SelectorBottomSheet
+import logging.LoggerHolder
+import pickersheet.PickerBottomSheet
+import preferences.PreferenceExtensions
+import repository.RepositoryCallback
+import repository.ResponseMapper
+import resource.Resource
+import selector.SelectorAdapter
+import app.bundles.selector.BottomSheetSelectorDialog
+import shop.ShopDirections
+import storage.NotificationUpdate
+import toast.ToastUtils
+
+// All lambda expressions welded together into one class
+class ActionHandler(val target: Any, val kind: Int) : Function1<Any?, Any?> {
+
+    /**
+     * Dispatches on kind. Each kind casts target to one fixed type without checking, so a
+     * mismatched pair throws ClassCastException. Most kinds return Unit; 6, 18, 25 and 26 return a
+     * String, 7 returns null and 22 returns whatever S1.f_2 returns.
+     */
+    override fun invoke(item: Any?): Any? {
+        return when (kind) {
+            0 -> {
+                val fragment = target as CallingRatesFragment
+                if (item is SettingsGeneralModel) {
+                    // Actions match case-sensitively. Any other action, or an item that is not a
+                    // SettingsGeneralModel, does nothing.
+                    when (item.action) {
+                        "ROAMING" -> {
+                            fragment.firebaseEvents.logEvent("RoamingRatesScreen", null)
+                            a_2.k(fragment).f(2131361915, bundleOf(), null)
+                        }
+                        "INTERNATIONAL" -> {
+                            fragment.firebaseEvents.logEvent("InternationalRatesScreen", null)
+                            a_2.k(fragment).f(2131361913, bundleOf(), null)
+                        }
+                        "LOCAL" -> {
+                            fragment.firebaseEvents.logEvent("LocalCallingRatesScreen", null)
+                            a_2.k(fragment).f(2131361914, bundleOf(), null)
+                        }
+                    }
+                }
+                Unit
+            }
+            1 -> {
+                val fragment = target as InternationalChargesFragment
+                if (item is ChargeX) {
+                    a_2.k(fragment).g(ChargeDirections(item))
+                }
+                Unit
+            }
+            2 -> {
+                val fragment = target as InternationalRatesFragment
+                if (item is RateX) {
+                    // The event name is logged twice: once as its own event, and once as
+                    // SCREEN_VIEW with that name as both screen name and screen class.
+                    fragment.analytics.logEvent(item.mEventName, null)
+                    val bundle = Bundle()
+                    bundle.putString(FirebaseAnalytics.Param.SCREEN_NAME, item.mEventName)
+                    bundle.putString(FirebaseAnalytics.Param.SCREEN_CLASS, item.mEventName)
+                    fragment.analytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, bundle)
+                    a_2.k(fragment).g(CountryRatesDirections(item.mTitle, "", item.id))
+                }
+                Unit
+            }
+            3 -> {
+                val fragment = target as LocalCallingRatesFragment
+                if (item is SectionedModel) {
+                    fragment.analytics.logEvent(item.mEventName, null)
+                    val bundle = Bundle()
+                    bundle.putString("title", item.mTitle)
+                    bundle.putString("id", item.mId)
+                    a_2.k(fragment).f(2131361961, bundle, null)
+                }
+                Unit
+            }
+            4 -> {
+                val dialog = target as BannerDialogFragment
+                // Loading is reset before the type check, so the reset happens even when the item
+                // is not a Banner.
+                dialog.viewModel.setLoading(false)
+                if (item is Banner) {
+                    val eventName = item.eventName
+                    if (eventName != null) {
+                        dialog.firebaseEvents.logEvent(eventName, null)
+                    }
+                    // A non-empty link opens externally unless idType is 7. With idType 7, or an
+                    // empty or null link, the banner is published on openBanner instead.
+                    if (!TextUtils.isEmpty(item.link) && item.idType != 7) {
+                        val link = item.link
+                        if (link != null) {
+                            // If the dialog is detached the link is dropped silently, but the
+                            // dialog is still dismissed below on both paths.
+                            val activity = dialog.activity
+                            if (activity != null) {
+                                BrowserLauncher.open(activity, link)
+                            }
+                        }
+                    } else {
+                        dialog.viewModel.openBanner.value = BannerClick(item)
+                    }
+                    dialog.dismiss()
+                }
+                Unit
+            }
+            5 -> {
+                val activity = target as GeneralListActivity
+                if (item is Category) {
+                    activity.analytics.logEvent(item.eventName, null)
+                    // idCategory is compared as a string here. "3" loads services in place instead
+                    // of opening a screen, "6" opens view type 66 and any other value opens view
+                    // type 1.
+                    if (item.idCategory == "3") {
+                        val viewModel = activity.viewModel
+                        val disposables = viewModel.disposables
+                        val repository = viewModel.dataManager.servicesRepository
+                        val request = repository.api.getServices()
+                        val mapper = ResponseMapper(RepositoryCallback(repository, 27), 0)
+                        val single = Ga.d_2(request, mapper, 1).d(Qa.f_2.b)
+                        val mainThread = ua.b_2.a()
+                        val onSubscribe = FunctionConsumer(GeneralListViewModelCallback(viewModel, 0), 2)
+                        val onSuccess = FunctionConsumer(GeneralListViewModelCallback(viewModel, 11), 13)
+                        val onError = FunctionConsumer(GeneralListViewModelCallback(viewModel, 21), 18)
+                        val observer = Ba.g_2(onSuccess, onError)
+                        // The inner handler rethrows a NullPointerException unchanged. Any other
+                        // failure while subscribing becomes a NullPointerException with the
+                        // failure as its cause. The outer handler therefore only wraps
+                        // non-NullPointerException failures from building K1_2. In every failure
+                        // case the exception leaves invoke and the observer is not added below.
+                        try {
+                            val subscribeObserver = K1_2(observer, onSubscribe)
+                            try {
+                                single.b(Ga.e_2(subscribeObserver, mainThread))
+                            } catch (e: NullPointerException) {
+                                throw e
+                            } catch (e: Throwable) {
+                                B6.e_2.A(e)
+                                val npe = NullPointerException("subscribeActual failed")
+                                npe.initCause(e)
+                                throw npe
+                            }
+                        } catch (e: NullPointerException) {
+                            throw e
+                        } catch (e: Throwable) {
+                            throw i3.a_2.e(e, "subscribeActual failed", e)
+                        }
+                        // Reached only when subscribing returned normally.
+                        disposables.a(observer)
+                    } else if (item.idCategory == "6") {
+                        activity.startActivity(
+                            GeneralListActivity.createIntent(activity.baseContext, 66, item.name, item.idCategory)
+                        )
+                    } else {
+                        activity.startActivity(
+                            GeneralListActivity.createIntent(activity.baseContext, 1, item.name, item.idCategory)
+                        )
+                    }
+                } else if (item is OffersService) {
+                    val baseContext = activity.baseContext
+                    val name = item.name
+                    val idService = item.idService
+                    val packages = item.packages
+                    // Null packages become an empty list, so this path never stores null.
+                    val list = packages ?: ArrayList()
+                    val intent = Intent(baseContext, GeneralListActivity::class.java)
+                    intent.putExtra("view_type", 77)
+                    intent.putExtra("view_title", name)
+                    intent.putExtra("_id", idService)
+                    // The package list travels through the static PackagesList.packages, not the
+                    // intent. It is assigned before startActivity, and any later assignment
+                    // replaces it.
+                    PackagesList.packages = list
+                    activity.startActivity(intent)
+                } else if (item is Service) {
+                    Ba.n_2.d(item.idCategory.toString(), "testIDCaT")
+                    activity.analytics.logEvent(item.eventName, null)
+                    // Only an empty link keeps the user in the app; any non-empty link goes to
+                    // BrowserLauncher.
+                    if (item.link.length == 0) {
+                        if (item.idCategory == 5) {
+                            val intent = Intent(activity, SimsListActivity::class.java)
+                            intent.putExtra("view_title", item.name)
+                            intent.putExtra("highlightedWords", item.highlightedWords)
+                            intent.putExtra("_id", item.idService)
+                            intent.putExtra("view_description", item.mDescription)
+                            intent.putExtra("view_details", item.mDetails)
+                            activity.startActivity(intent)
+                        } else {
+                            // idCategory 4 maps to view type 6, 6 maps to 66 and anything else
+                            // maps to 2. Unlike the Category branch, the id passed here is
+                            // idService.
+                            activity.startActivity(
+                                GeneralListActivity.createIntent(
+                                    activity,
+                                    if (item.idCategory == 4) 6 else if (item.idCategory == 6) 66 else 2,
+                                    item.name,
+                                    item.idService
+                                )
+                            )
+                        }
+                    } else {
+                        BrowserLauncher.open(activity.baseContext, item.link)
+                    }
+                } else if (item !is Package) {
+                    if (item is OfferPackage) {
+                        val baseContext = activity.baseContext
+                        // On this path view_type carries a String: the action bar title, or "Shop"
+                        // when there is no action bar or no title.
+                        val viewType = activity.supportActionBar?.title?.toString() ?: "Shop"
+                        val subTitle = item.subTitle
+                        val idPackage = item.idPackage
+                        val intent = Intent(baseContext, OfferPlansFragment::class.java)
+                        intent.putExtra("view_type", viewType)
+                        intent.putExtra("view_title", subTitle)
+                        intent.putExtra("_id", idPackage)
+                        intent.putExtra("object", item)
+                        activity.startActivity(intent)
+                    } else if (item is HandsetModel) {
+                        val store = activity.prefs.store
+                        val handsets = item.handsets
+                        if (handsets != null) {
+                            // The handsets list is stored as Gson JSON before launch; a null list
+                            // writes null under the same key.
+                            store.putString("handsets", Gson().toJson(handsets), false)
+                        } else {
+                            store.putString("handsets", null, false)
+                        }
+                        val baseContext = activity.baseContext
+                        val title = activity.intent.getStringExtra("view_title") ?: ""
+                        val message = activity.pendingMessage
+                        val intent = Intent(baseContext, HandsetActivity::class.java)
+                        intent.putExtra("view_title", title)
+                        intent.putExtra("message", message)
+                        activity.startActivity(intent)
+                    } else if (item !is SimsModel && item is CityServiceCenter) {
+                        if (!item.details.isEmpty()) {
+                            val detail: Detail = item.details[0]
+                            val eventName = detail.eventName
+                            if (eventName != null) {
+                                activity.analytics.logEvent(eventName, null)
+                            }
+                        }
+                    }
+                }
+                Unit
+            }
+            6 -> {
+                val descriptor = target as Db.g_2
+                val index = item as Int
+                descriptor.f[index] + ": " + descriptor.g[index].a()
+            }
+            7 -> {
+                val dataStore = target as E8.k_2
+                val preferences = item as n0.a_2
+                val countKey = E8.k_2.c
+                var count = 0L
+                // Every Set-valued preference is cut down to today. A set containing
+                // dataStore.b(now) is replaced by a set holding just that value and is counted;
+                // any other set is removed; entries that are not sets are left alone. Example: A =
+                // {yesterday, today}, B = {yesterday} and one Long entry. A becomes {today}, B is
+                // removed, the Long entry stays and the count is 1.
+                for (entry in preferences.a().entries) {
+                    if (entry.value is Set<*>) {
+                        val key = entry.key as n0.d_2<Any>
+                        val value = entry.value as Set<*>
+                        val today = dataStore.b(System.currentTimeMillis())
+                        if (value.contains(today)) {
+                            preferences.e(key, java.util.Set.of(today))
+                            count += 1L
+                            continue
+                        }
+                        preferences.d(key)
+                    }
+                }
+                // A zero count removes the count key, so the key is never stored holding 0.
+                if (count == 0L) {
+                    preferences.d(countKey)
+                } else {
+                    preferences.e(countKey, count)
+                }
+                null
+            }
+            8 -> {
+                val fragment = target as BundleDetailsFragment
+                if (item is BundleDetail) {
+                    val idCustomBundle = item.idCustomBundle
+                    var bundleType = item.bundleType
+                    var idCustomBundleType = item.idCustomBundleType
+                    val international = item.isInternational
+                    val idBundleTime = item.idBundleTime
+                    val parentFragmentManager = fragment.parentFragmentManager
+                    // This is a copy of the view model's bundles, so clearing it for international
+                    // details leaves the view model's list untouched.
+                    val list = ArrayList<BundleX>()
+                    list.addAll(fragment.viewModel.bundles)
+                    // No sheet is shown when bundleType or idCustomBundleType is null.
+                    if (bundleType != null && idCustomBundleType != null) {
+                        if (international) {
+                            // The shared SelectorAdapter.selectedBundleType holds "-1" when no
+                            // type has been picked. International details then stop with a toast
+                            // and show no sheet.
+                            if (SelectorAdapter.selectedBundleType == "-1") {
+                                Toast.makeText(
+                                    fragment.requireContext(),
+                                    fragment.getString(2132018377),
+                                    Toast.LENGTH_SHORT
+                                ).show()
+                                // Returns from invoke itself, not only from this branch.
+                                return Unit
+                            }
+                            // An empty idCustomBundleType is taken from the first international
+                            // bundle whose trimmed type equals the selection; with no match it
+                            // stays "". Example: the selection " Daily" matches a bundle typed
+                            // "Daily " and takes that bundle's trimmed idCustomBundleType.
+                            if (idCustomBundleType.length == 0) {
+                                var matchedType = ""
+                                val selectedType = SelectorAdapter.selectedBundleType.trim()
+                                for (bundle: InternationalBundle in fragment.viewModel.internationalBundles) {
+                                    if (selectedType.trim() == bundle.bundleType.trim()) {
+                                        matchedType = bundle.idCustomBundleType.trim()
+                                        break
+                                    }
+                                }
+                                idCustomBundleType = matchedType
+                            }
+                            // For international details the list is replaced entirely by every
+                            // international bundle, with types trimmed and the same string
+                            // resource as the last field. bundleType becomes the trimmed selection
+                            // rather than the detail's own type.
+                            list.clear()
+                            bundleType = SelectorAdapter.selectedBundleType.trim()
+                            for (bundle: InternationalBundle in fragment.viewModel.internationalBundles) {
+                                list.add(
+                                    BundleX(
+                                        bundle.benefits,
+                                        bundle.bundleType.trim(),
+                                        bundle.idBundleTime,
+                                        bundle.idCustomBundle,
+                                        bundle.idCustomBundleType,
+                                        bundle.isInternational,
+                                        bundle.price,
+                                        bundle.unitPrice,
+                                        fragment.getString(2132018376)
+                                    )
+                                )
+                            }
+                        }
+                        val sheet = BundleSelectionSheet()
+                        val args = Bundle()
+                        args.putString("time", idBundleTime)
+                        args.putString("param1", bundleType)
+                        args.putString("ARG_CustomBundleType", idCustomBundleType)
+                        args.putParcelableArrayList("ARG_PARAM_LIST", list)
+                        args.putBoolean("ARG_IS_INT", international)
+                        args.putString("selectedId", idCustomBundle)
+                        sheet.arguments = args
+                        sheet.listener = fragment
+                        sheet.show(parentFragmentManager, "fragment_edit_name")
+                    }
+                }
+                Unit
+            }
+            9 -> {
+                val fragment = target as EtisalatShopFragment
+                if (item is GeneralModel) {
+                    // typeRedirection is tried first, and id is tried only when typeRedirection
+                    // matches no key, since || short-circuits. A matched key counts as handled
+                    // even when a login or null check stops it from opening anything.
+                    val handled = openShopItem(fragment, item, item, item.typeRedirection)
+                        || openShopItem(fragment, item, item, item.id)
+
+                    if (!handled) {
+                        val bundle = Bundle()
+                        // When neither key matches, typeRedirection itself is forwarded as
+                        // parentID.
+                        bundle.putString("parentID", item.typeRedirection)
+                        a_2.k(fragment).f(2131361928, bundle, null)
+                    }
+                }
+                Unit
+            }
+            10 -> {
+                val fragment = target as GadgetsFragment
+                if (item is Gadget) {
+                    val parentId = item.parentId
+                    if (parentId != null) {
+                        fragment.gadgetsViewModel.parentId = parentId.toInt()
+                    }
+                    val children = item.children
+                    // A gadget with children acts as a folder. Its children are flagged gridView =
+                    // 1 in place and shown sorted by priority, and nothing is opened.
+                    if (children != null && !children.isEmpty()) {
+                        val gadgets = item.children
+                        for (child in gadgets) {
+                            child.gridView = 1
+                        }
+                        fragment.showGadgets(gadgets.sortedBy { it.priority })
+                    } else {
+                        val gadgetTarget = item.target
+                        // Checked in order: target 18 goes to FoodMainActivity.open, type 4
+                        // forwards its link and config, type 9 starts IxteraMainActivity, and
+                        // anything else logs webview_click and opens the link.
+                        if (gadgetTarget == null || gadgetTarget != 18) {
+                            val type = item.type
+                            if (type == null || type != 4) {
+                                if (type == null || type != 9) {
+                                    val bundle = Bundle()
+                                    // Falls back to title when name is null.
+                                    bundle.putString("clicked_element", item.name ?: item.title)
+                                    fragment.analytics.logEvent("webview_click", bundle)
+                                    val link = item.link
+                                    if (link != null) {
+                                        val activity = fragment.activity
+                                        if (activity != null) {
+                                            WebActivity.openLink(activity, link, item.idLink)
+                                        }
+                                    }
+                                } else {
+                                    fragment.analytics.logEvent("ixtera_click", null)
+                                    fragment.startActivity(Intent(fragment.activity, IxteraMainActivity::class.java))
+                                }
+                            } else {
+                                val link = item.link
+                                if (link != null) {
+                                    // config is stored only when there is a link to forward.
+                                    fragment.mainViewModel.gadgetConfig = item.config
+                                    val bundle = Bundle()
+                                    bundle.putString("link", link)
+                                    a_2.k(fragment).f(2131361933, bundle, null)
+                                }
+                            }
+                        } else {
+                            FoodMainActivity.open(fragment.requireContext())
+                        }
+                    }
+                }
+                Unit
+            }
+            11 -> {
+                val fragment = target as MainOffersFragment
+                // A null item throws from the !! below.
+                val visible = item as Boolean?
+                if (visible!!) {
+                    val blurView: BlurView = fragment.binding.blurView
+                    // API 31 and above blur with RenderEffectBlur. Older versions use
+                    // RenderScriptBlur, which needs a Context. Both use radius 6.
+                    if (Build.VERSION.SDK_INT >= 31) {
+                        blurView.setupWith(fragment.binding.contentLayout, RenderEffectBlur())
+                            .setBlurAutoUpdate(true)
+                            .setBlurRadius(6.0f)
+                    } else {
+                        val contentLayout: ConstraintLayout = fragment.binding.contentLayout
+                        val context: Context = fragment.requireContext()
+                        blurView.setupWith(contentLayout, RenderScriptBlur(context))
+                            .setBlurAutoUpdate(true)
+                            .setBlurRadius(6.0f)
+                    }
+                    ComparisonsKt.c(blurView)
+                } else {
+                    fragment.binding.blurView.setBlurAutoUpdate(false)
+                    ComparisonsKt.b(fragment.binding.blurView)
+                }
+                Unit
+            }
+            12 -> {
+                val fragment = target as MapServiceCentersFragment
+                val location = item as Location?
+                val latitude = location?.latitude ?: 0.0
+                val longitude = location?.longitude ?: 0.0
+                fragment.userLocation = LatLng(latitude, longitude)
+                val viewModel = fragment.serviceCentersViewModel
+                viewModel.loadServiceCenters(fragment.userLocation?.latitude, fragment.userLocation?.longitude)
+                val map = fragment.map
+                if (map != null) {
+                    val markerOptions = D6.e_2()
+                    markerOptions.w = fragment.userLocation!!
+                    markerOptions.x = "Me!"
+                    map.a(markerOptions)
+                }
+                Unit
+            }
+            13 -> {
+                val fragment = target as NotificationsFragment
+                val notification = item as Notification
+                // Comparing with false skips null, so only an explicit false sends the request. A
+                // null queue id also skips it.
+                if (notification.isLanded == false) {
+                    val number = notification.idPushNotificationQueue
+                    if (number != null) {
+                        val viewModel = fragment.viewModel
+                        val request = MarkNotAsLanded(number.toInt(), "")
+                        val disposables = viewModel.disposables
+                        val single = viewModel.repository.markAsLanded(request).d(Qa.f_2.b)
+                        val mainThread = ua.b_2.a()
+                        val onSubscribe = NotificationsConsumer(NotificationsCallback(viewModel, 9), 10)
+                        val onSuccess = NotificationsConsumer(NotificationsCallback(viewModel, 10), 0)
+                        val onError = NotificationsConsumer(NotificationsCallback(viewModel, 1), 1)
+                        val observer = Ba.g_2(onSuccess, onError)
+                        // Same subscribe-and-wrap pattern as for category "3": any failure leaves
+                        // invoke and the observer is not added.
+                        try {
+                            val subscribeObserver = K1_2(observer, onSubscribe)
+                            try {
+                                single.b(Ga.e_2(subscribeObserver, mainThread))
+                            } catch (e: NullPointerException) {
+                                throw e
+                            } catch (e: Throwable) {
+                                B6.e_2.A(e)
+                                val npe = NullPointerException("subscribeActual failed")
+                                npe.initCause(e)
+                                throw npe
+                            }
+                        } catch (e: NullPointerException) {
+                            throw e
+                        } catch (e: Throwable) {
+                            throw i3.a_2.e(e, "subscribeActual failed", e)
+                        }
+                        disposables.a(observer)
+                    }
+                }
+
+                // Unread notifications are marked read, seen and landed in memory. The update is
+                // then subscribed with no result or error handling.
+                if (!notification.isRead) {
+                    notification.markAsRead()
+                    notification.markAsSeen()
+                    notification.markAsLanded()
+                    ta.l_2.fromCallable(NotificationUpdate(notification, 1))
+                        .subscribeOn(Qa.f_2.b)
+                        .observeOn(ua.b_2.a())
+                        .subscribe()
+                }
+                // Comparing with true skips a null action.
+                if (notification.action == true) {
+                    val intent = Intent(
+                        MyApplication.context().applicationContext,
+                        MyLauncherActivity::class.java
+                    ).apply {
+                        putExtra("arg_path", "")
+                        putExtra("arg_packageID", notification.idPackage)
+                        putExtra("arg_planID", notification.idPlan)
+                        putExtra("arg_serviceID", notification.idService)
+                        putExtra("arg_categoryID", notification.idCategory)
+                        putExtra("arg_sectionID", notification.idSection)
+                        putExtra("arg_url", notification.url)
+                        // CLEAR_TASK together with NEW_TASK replaces the whole task with
+                        // MyLauncherActivity, which receives the target ids as extras. arg_path is
+                        // always empty. Nothing starts if the fragment is detached.
+                        addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                        addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                        addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                    }
+                    fragment.activity?.startActivity(intent)
+                }
+                Unit
+            }
+            14 -> {
+                val fragment = target as RedeemFragment
+                // A null item throws from the !!.
+                val result = (item as Resource<*>?)!!
+                val data = result.data
+                when (result.status) {
+                    Status.LOADING -> {
+                        fragment.binding.loading.start()
+                        fragment.binding.loading.visibility = View.VISIBLE
+                    }
+                    Status.SUCCESS -> {
+                        // SUCCESS with null data still stops and hides the loader.
+                        if (data != null) {
+                            val rsp = data as HasVoucherRsp
+                            val statusCode = rsp.statusCode
+                            if (statusCode != null) {
+                                // Code 0 stores hasVoucher both under "has_vouchers" and as the
+                                // "ShowVR" flag before showing the message. Only this dialog gets
+                                // a dismiss action.
+                                if (statusCode.code == 0) {
+                                    PreferenceExtensions.putBoolean(fragment.prefs.store, "has_vouchers", rsp.hasVoucher)
+                                    PrefsHelper.putFlag(fragment.prefs, "ShowVR", rsp.hasVoucher)
+                                    val info: StatusCode = rsp.statusCode!!
+                                    val title = fragment.getString(2132017458)
+                                    val description = info.message
+                                    val dialog = InfoDialogFragment()
+                                    val args = Bundle()
+                                    args.putInt("ARG_ICON", 2131231544)
+                                    args.putString("ARG_TITLE", title)
+                                    args.putString("ARG_DESCRIPTION", description)
+                                    dialog.arguments = args
+                                    dialog.onDismissListener = DismissAction(3, fragment, dialog)
+                                    dialog.show(fragment.childFragmentManager, null)
+                                } else {
+                                    val info: StatusCode = rsp.statusCode!!
+                                    val title = fragment.getString(2132018508)
+                                    val description = info.message
+                                    val dialog = InfoDialogFragment()
+                                    val args = Bundle()
+                                    args.putInt("ARG_ICON", 2131231203)
+                                    args.putString("ARG_TITLE", title)
+                                    args.putString("ARG_DESCRIPTION", description)
+                                    dialog.arguments = args
+                                    dialog.show(fragment.childFragmentManager, null)
+                                }
+                            } else {
+                                // A response without a statusCode shows a generic message dialog.
+                                fragment.showMessageDialog(
+                                    fragment.getString(2132018519),
+                                    fragment.getString(2132017666),
+                                    true,
+                                    null
+                                )
+                            }
+                        }
+                        fragment.binding.loading.stop()
+                        fragment.binding.loading.visibility = View.GONE
+                    }
+                    Status.ERROR -> {
+                        fragment.binding.loading.stop()
+                        fragment.binding.loading.visibility = View.GONE
+                        fragment.showMessageDialog(
+                            result.message.toString(),
+                            fragment.getString(2132017666),
+                            true,
+                            null
+                        )
+                    }
+                }
+                Unit
+            }
+            15 -> {
+                val fragment = target as SettingsFragment
+                if (item is SettingsGeneralModel) {
+                    when (item.action) {
+                        "language" -> fragment.startActivity(
+                            Intent(fragment.requireContext(), ChangeLanguageActivity::class.java)
+                        )
+                        "account" -> fragment.startActivity(
+                            AccountManagementActivity.newIntent(fragment.requireContext(), false)
+                        )
+                        "internetServices" -> if (fragment.mainViewModel.isLoggedIn()) {
+                            InternetServicesActivity.open(fragment.requireContext())
+                        }
+                        "profile" -> {
+                            val intent = Intent(fragment.requireContext(), EditProfileActivity::class.java)
+                            intent.putExtra("user_id", 1)
+                            fragment.startActivity(intent)
+                        }
+                        "term&Cond" -> {
+                            val prefs = fragment.prefs
+                            // Links come from the "links" preference as JSON. Absent or malformed
+                            // JSON yields null, and nothing opens.
+                            val links: Links? = try {
+                                val json = prefs.store.getString("links", null)
+                                if (json != null) Gson().fromJson(json, Links::class.java) else null
+                            } catch (e: Exception) {
+                                null
+                            }
+                            if (links != null) {
+                                val termsAndConditions = links.termsAndConditions
+                                // Only a URL starting with "http" opens; "https" passes as well.
+                                if (termsAndConditions != null && termsAndConditions.startsWith("http")) {
+                                    fragment.analytics.logEvent("TermsAndConditionsScreen", null)
+                                    WebClientActivity.open(fragment.requireContext(), 2)
+                                }
+                            }
+                        }
+                    }
+                }
+                Unit
+            }
+            16 -> {
+                val fragment = target as VasFragment
+                // A null item throws here.
+                val result = item as Resource<*>
+                val message = result.message
+                val data = result.data
+                when (result.status) {
+                    Status.LOADING -> {
+                        LoggerHolder.debug()
+                        fragment.setLoading(false)
+                    }
+                    Status.SUCCESS -> {
+                        LoggerHolder.debug(data)
+                        fragment.hideLoading()
+                        if (data != null) {
+                            // Any exception in this block, including a failed cast or a null
+                            // statusCode, is swallowed and leaves the list as it was.
+                            try {
+                                val response = data as GetBundlesResponse
+                                val code = response.statusCode.code
+                                if (code != 0) {
+                                    // Code 201 clears all preferences and opens login. Codes 222
+                                    // and 223 clear them, start MyLauncherActivity and call
+                                    // finishAffinity to close this task's activities. Any other
+                                    // non-zero code only shows a toast.
+                                    if (code == 201) {
+                                        val context = fragment.requireContext()
+                                        val statusMessage = response.statusCode?.message
+                                        ToastUtils.show(1, context, statusMessage ?: "").show()
+                                        fragment.prefs.store.clear()
+                                        fragment.openLogin()
+                                    } else if (code == 222 || code == 223) {
+                                        ToastUtils.show(
+                                            1,
+                                            fragment.requireContext(),
+                                            response.statusCode.message ?: ""
+                                        ).show()
+                                        fragment.prefs.store.clear()
+                                        fragment.startActivity(
+                                            Intent(fragment.requireContext(), MyLauncherActivity::class.java)
+                                        )
+                                        fragment.requireActivity().finishAffinity()
+                                    } else {
+                                        ToastUtils.show(
+                                            1,
+                                            fragment.requireContext(),
+                                            response.statusCode.message ?: ""
+                                        ).show()
+                                    }
+                                } else {
+                                    val category: CategoryDetails? = response.category
+                                    if (category != null) {
+                                        val services = category.services
+                                        if (services != null) {
+                                            // Packages from all services are pooled and grouped by
+                                            // idBundleSet. Groups are ordered by key, each group
+                                            // takes its title fields from its first package, and
+                                            // packages inside a group are then sorted by priority.
+                                            // Example: p1 (set 2, priority 2), p2 (set 1) and p3
+                                            // (set 2, priority 1) give groups 1:[p2] and 2:[p3,
+                                            // p1].
+                                            val withPackages = services.filter { it.packages != null }
+                                            val allPackages = ArrayList<Package>()
+                                            for (service in withPackages) {
+                                                allPackages.addAll(service.packages!!)
+                                            }
+                                            val grouped = allPackages
+                                                .sortedBy { it.idBundleSet }
+                                                .groupBy { it.idBundleSet }
+                                            val list = grouped.toList()
+                                                .sortedBy { (key, _) -> key }
+                                                .map { (idBundleSet, packages) ->
+                                                    VasModelView(
+                                                        packages,
+                                                        idBundleSet,
+                                                        packages.first().bundleSetTitle,
+                                                        packages.first().bundleSetSubtitle,
+                                                        packages.first().bundleSetDetails
+                                                    )
+                                                }
+                                            for (view in list) {
+                                                view.packages = view.packages?.sortedBy { it.priority }
+                                            }
+                                            // Flattened into one TITLE row per set followed by its
+                                            // ROW entries. For the example above: title 1, p2,
+                                            // title 2, p3, p1.
+                                            val gridList = ArrayList<VasGridModelView>()
+                                            for (view in list) {
+                                                gridList.add(
+                                                    VasGridModelView(
+                                                        null,
+                                                        view.idBunleSet,
+                                                        view.bundleSetTitle,
+                                                        view.bundleSetSubtitle,
+                                                        view.bundleSetDetails,
+                                                        VASDataTypes.TITLE
+                                                    )
+                                                )
+                                                val packages = view.packages
+                                                if (packages != null) {
+                                                    for (pkg in packages) {
+                                                        gridList.add(
+                                                            VasGridModelView(
+                                                                pkg,
+                                                                view.idBunleSet,
+                                                                view.bundleSetTitle,
+                                                                view.bundleSetSubtitle,
+                                                                view.bundleSetDetails,
+                                                                VASDataTypes.ROW
+                                                            )
+                                                        )
+                                                    }
+                                                }
+                                            }
+                                            val items = fragment.items
+                                            // An empty result still clears the list; a null
+                                            // category or null services leaves it unchanged.
+                                            if (gridList.size == 0) {
+                                                items.clear()
+                                                fragment.mAdapter.notifyDataSetChanged()
+                                            } else {
+                                                items.clear()
+                                                items.addAll(gridList)
+                                                fragment.mAdapter.notifyDataSetChanged()
+                                            }
+                                        }
+                                    }
+                                }
+                            } catch (e: Exception) {
+                            }
+                        }
+                    }
+                    Status.ERROR -> {
+                        LoggerHolder.log(message)
+                        ToastUtils.show(1, fragment.requireContext(), message.toString()).show()
+                        fragment.setLoading(false)
+                    }
+                }
+                Unit
+            }
+            17 -> {
+                val serializer = target as Fb.N_2
+                val builder = item as Db.a_2
+                builder.b = serializer.b
+                Unit
+            }
+            18 -> {
+                val descriptor = target as Fb.Q_2
+                val index = item as Int
+                descriptor.e[index] + ": " + descriptor.j(index).a()
+            }
+            19 -> {
+                val holder = target as BannerViewHolder
+                holder.homeInteraction.onBannerClick(item as Banner)
+                Unit
+            }
+            20 -> {
+                val fragment = target as MyOffersFragment
+                val visible = item as Boolean?
+                if (visible!!) {
+                    val blurView: BlurView = fragment.binding.blurView
+                    if (Build.VERSION.SDK_INT >= 31) {
+                        blurView.setupWith(fragment.binding.contentLayout, RenderEffectBlur())
+                            .setBlurAutoUpdate(true)
+                            .setBlurRadius(6.0f)
+                    } else {
+                        blurView.setupWith(fragment.binding.contentLayout, RenderScriptBlur(fragment.requireContext()))
+                            .setBlurAutoUpdate(true)
+                            .setBlurRadius(6.0f)
+                    }
+                    ComparisonsKt.c(blurView)
+                } else {
+                    fragment.binding.blurView.setBlurAutoUpdate(false)
+                    ComparisonsKt.b(fragment.binding.blurView)
+                }
+                Unit
+            }
+            21 -> {
+                val activity = target as SettingsActivity
+                if (item is SettingsGeneralModel) {
+                    when (item.action) {
+                        "language" -> activity.startActivity(
+                            Intent(activity.baseContext, ChangeLanguageActivity::class.java)
+                        )
+                        "account" -> {
+                            activity.firebaseEvents.logEvent("AccountManagementScreen", null)
+                            val intent = Intent(activity.baseContext, AccountManagementActivity::class.java)
+                            intent.putExtra("user", 1)
+                            intent.putExtra("INTENT_FROM_MAIN", false)
+                            activity.startActivity(intent)
+                        }
+                        "profile" -> {
+                            activity.firebaseEvents.logEvent("EditProfileScreen", null)
+                            val intent = Intent(activity.baseContext, EditProfileActivity::class.java)
+                            intent.putExtra("user_id", 1)
+                            activity.startActivity(intent)
+                        }
+                        "term&Cond" -> {
+                            val links = activity.links
+                            if (links != null) {
+                                // Any exception from the check or from the open call is swallowed.
+                                try {
+                                    if (links.termsAndConditions.startsWith("http")) {
+                                        activity.firebaseEvents.logEvent("TermsAndConditionsScreen", null)
+                                        WebClientActivity.open(activity, 2)
+                                    }
+                                } catch (e: Exception) {
+                                }
+                            }
+                        }
+                    }
+                }
+                Unit
+            }
+            22 -> {
+                val navigator = target as S1.i_2
+                val entry = item as Q1.k_2
+                S1.f_2(0, navigator, entry)
+            }
+            23 -> {
+                val view = target as LoadingView
+                // Advances 10 degrees per call and wraps at 360, counting turns: 36 calls make one
+                // turn.
+                view.angle += 10
+                if (view.angle >= 360) {
+                    view.angle = 0
+                    view.turns++
+                }
+                // postInvalidate also works when called from a non-UI thread.
+                view.postInvalidate()
+                Unit
+            }
+            24 -> {
+                val sheet = target as SelectorBottomSheet
+                val list = item as List<Any?>?
+                val adapter = sheet.adapter
+                val items = adapter.items
+                items.clear()
+                // A null list throws from the !!.
+                items.addAll(list!!)
+                adapter.notifyDataSetChanged()
+                g2_2.v(sheet.binding.loading, sheet.adapter.items.isEmpty())
+                sheet.adapter.notifyDataSetChanged()
+                Unit
+            }
+            25 -> {
+                val collection = target as AbstractCollection<*>
+                // A collection that contains itself prints a placeholder instead of recursing
+                // forever.
+                if (item === collection) "(this Collection)" else item.toString()
+            }
+            26 -> {
+                val map = target as AbstractMap<*, *>
+                val entry = item as Map.Entry<*, *>
+                val builder = StringBuilder()
+                val key = entry.key
+                // The same self-reference guard applies to keys and values; a null key or value
+                // prints "null".
+                builder.append(if (key === map) "(this Map)" else key.toString()).append('=')
+                val value = entry.value
+                builder.append(if (value !== map) value.toString() else "(this Map)").toString()
+            }
+            27 -> {
+                val sheet = target as BottomSheetSelectorDialog
+                val list = item as List<Any?>?
+                sheet.mAdapter.setItems(list!!)
+                val loading: LoadingView = sheet.binding.loading
+                g2_2.v(loading, sheet.mAdapter.items.isEmpty())
+                Unit
+            }
+            28 -> {
+                val sheet = target as ChoiceBottomSheet
+                val list = item as List<Any?>?
+                val adapter = sheet.adapter
+                val items = adapter.items
+                items.clear()
+                items.addAll(list!!)
+                adapter.notifyDataSetChanged()
+                g2_2.v(sheet.binding.loading, sheet.adapter.items.isEmpty())
+                sheet.adapter.notifyDataSetChanged()
+                Unit
+            }
+            else -> {
+                // Any kind not matched above, including negative values, lands here.
+                val sheet = target as PickerBottomSheet
+                val list = item as List<Any?>?
+                sheet.adapter.setItems(list!!)
+                g2_2.v(sheet.binding.loading, sheet.adapter.items.isEmpty())
+                sheet.adapter.notifyDataSetChanged()
+                Unit
+            }
+        }
+    }
+
+    // Handles one shop redirection key; returns false when the key matches no known redirection
+    private fun openShopItem(fragment: EtisalatShopFragment, model: GeneralModel, item: Any, key: String): Boolean {
+        // model and item are the same object at every call. Fields are read through model, and the
+        // type checks for key "10" use item. Keys "3", "4" and "10" treat the event name field as
+        // the URL to open. Key "7" and any unlisted key return false.
+        when (key) {
+            "1" -> a_2.k(fragment).f(2131362224, null, null)
+            "2" -> if (fragment.mainViewModel.isLoggedIn()) {
+                a_2.k(fragment).f(2131361927, bundleOf(), null)
+            }
+            "3" -> {
+                val url = model.mEventName
+                if (url != null) {
+                    val activity = fragment.activity
+                    if (activity != null) {
+                        WebActivity.open(activity, url)
+                    }
+                }
+            }
+            "4" -> {
+                val url = model.mEventName
+                if (url != null) {
+                    BrowserLauncher.open(fragment.requireContext(), url)
+                }
+            }
+            "5" -> if (fragment.mainViewModel.isLoggedIn()) {
+                val activity = fragment.requireActivity()
+                activity.startActivity(
+                    GeneralListActivity.createIntent(fragment.requireContext(), 1, model.mTitle, model.id)
+                )
+            }
+            "6" -> a_2.k(fragment).f(2131361930, bundleOf(), null)
+            "8" -> if (fragment.mainViewModel.isLoggedIn()) {
+                a_2.k(fragment).g(ShopDirections.withTitle(model.mTitle))
+            }
+            "9" -> if (fragment.mainViewModel.isLoggedIn()) {
+                ComvivaMainActivity.start(fragment.requireActivity())
+            }
+            "10" -> if (item is Shop) {
+                val eventName = item.eventName
+                if (eventName != null) {
+                    BrowserLauncher.open(fragment.requireContext(), eventName)
+                }
+            } else if (item is Category) {
+                BrowserLauncher.open(fragment.requireContext(), item.eventName)
+            }
+            else -> return false
+        }
+        return true
+    }
+}

@@ -1,0 +1,25 @@
+package app.navigation
+
+import android.os.Bundle
+import com.jalvitec.etisalatk.R
+import Q1.B_2
+
+data class ActionInternationalRatesFragmentToInternationalChargesFragment(
+    val title: String,
+    val search: String,
+    val id: String
+) : B_2 {
+    override fun a(): Bundle {
+        val result = Bundle()
+        // All three values are written as given, without null checks. The search listener sends an
+        // empty id.
+        result.putString("title", title)
+        result.putString("search", search)
+        result.putString("id", id)
+        return result
+    }
+
+    override fun b(): Int {
+        return R.id.action_internationalRatesFragment_to_internationalChargesFragment
+    }
+}

@@ -1,0 +1,20 @@
+package app.navigation
+
+import android.os.Bundle
+import com.jalvitec.etisalatk.data.models.ChargeX
+import g5.ChargeArgs
+import Q1.h_2
+import kotlin.jvm.JvmStatic
+
+data class CountryRatesFragmentArgs(
+    val chargeX: ChargeX
+) : h_2 {
+    companion object {
+        @JvmStatic
+        fun fromBundle(bundle: Bundle): CountryRatesFragmentArgs {
+            bundle.let {
+                return ChargeArgs.countryRatesArgsFromBundle(it)
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.navigation
+
+import android.os.Bundle
+import n6.CryptoUtils
+import Q1.h_2
+import kotlin.jvm.JvmStatic
+
+data class InternationalChargesFragmentArgs(
+    val title: String,
+    val search: String,
+    val id: String
+) : h_2 {
+    companion object {
+        @JvmStatic
+        fun fromBundle(bundle: Bundle): InternationalChargesFragmentArgs {
+            bundle.let {
+                return CryptoUtils.internationalChargesArgsFromBundle(bundle)
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.navigation
+
+import android.os.Bundle
+import n8.BiometricCallback
+import Q1.h_2
+import kotlin.jvm.JvmStatic
+
+data class LocalCallingChargesFragmentArgs(
+    val title: String,
+    val id: String
+) : h_2 {
+    companion object {
+        @JvmStatic
+        fun fromBundle(bundle: Bundle): LocalCallingChargesFragmentArgs {
+            bundle.let {
+                return BiometricCallback.localCallingChargesArgsFromBundle(bundle)
+            }
+        }
+    }
+}

@@ -1,0 +1,2759 @@
+package app.navigation
+
+import account.handlers.DeactivateLogoutAction
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.text.TextUtils
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
+import androidx.lifecycle.Observer
+import app.actions.OptionalUpdateAction
+import app.actions.StoreLinkAction
+import app.callbacks.BundleJoinTransform
+import app.callbacks.FragmentDialogAction
+import app.callbacks.UpdateLaterClickListener
+import app.callbacks.UpdateLinkClickListener
+import app.clicks.ForcedUpdateExitListener
+import app.clicks.UpdateCancelListener
+import app.dates.DateUtils
+import app.delegates.FragmentViewBindingDelegate
+import app.dialogs.InfoDialogFragment
+import app.listeners.CallbackHub
+import app.prefs.TypedPrefsWriter
+import app.result.Resource
+import app.tasks.MarkerTask
+import app.ui.adapters2.CountryCode
+import app.ui.view.ToastUtils
+import app.util2.ListSorter
+import com.jalvitec.etisalatk.MyApplication
+import com.jalvitec.etisalatk.R
+import com.jalvitec.etisalatk.data.Status
+import com.jalvitec.etisalatk.data.models.CategoriesResponse
+import com.jalvitec.etisalatk.data.models.Detail
+import com.jalvitec.etisalatk.data.models.EmergencyNumbersList
+import com.jalvitec.etisalatk.data.models.GeneralResponse
+import com.jalvitec.etisalatk.data.models.InitializationResponse
+import com.jalvitec.etisalatk.data.models.InternationalCallingChargesResponse
+import com.jalvitec.etisalatk.data.models.InternationalCallingRatesResponse
+import com.jalvitec.etisalatk.data.models.LocalCallingRatesChargesResponse
+import com.jalvitec.etisalatk.data.models.LocalCallingRatesResponse
+import com.jalvitec.etisalatk.data.models.NotYouRsp
+import com.jalvitec.etisalatk.data.models.RegistrationResponse
+import com.jalvitec.etisalatk.data.models.RoamingModel
+import com.jalvitec.etisalatk.data.models.RoamingRatesResponse
+import com.jalvitec.etisalatk.data.models.ScratchCardRsp
+import com.jalvitec.etisalatk.data.models.ServiceCentersModelList
+import com.jalvitec.etisalatk.data.models.SimsListResponse
+import com.jalvitec.etisalatk.ui.MyLauncherActivity
+import com.jalvitec.etisalatk.ui.account.ChangePasswordActivity
+import com.jalvitec.etisalatk.ui.account.DeactivateAccountActivity
+import com.jalvitec.etisalatk.ui.callingrates.InternationalChargesFragment
+import com.jalvitec.etisalatk.ui.callingrates.InternationalRatesFragment
+import com.jalvitec.etisalatk.ui.callingrates.LocalCallingChargesFragment
+import com.jalvitec.etisalatk.ui.callingrates.LocalCallingRatesFragment
+import com.jalvitec.etisalatk.ui.callingrates.RoamingRatesActivity
+import com.jalvitec.etisalatk.ui.language.ChangeLanguageActivity
+import com.jalvitec.etisalatk.ui.main.NewMainActivity
+import com.jalvitec.etisalatk.ui.main.SplashActivity
+import com.jalvitec.etisalatk.ui.main.fragments.EtisalatShopFragment
+import com.jalvitec.etisalatk.ui.main.fragments.IfNotYouFragment
+import com.jalvitec.etisalatk.ui.main.fragments.MapServiceCentersFragment
+import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.NewHomeActions
+import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.NewHomeFragment
+import com.jalvitec.etisalatk.ui.profile.EditProfileActivity
+import com.jalvitec.etisalatk.ui.registration.ForgetPassword
+import com.jalvitec.etisalatk.ui.registration.PasswordActivity
+import com.jalvitec.etisalatk.ui.registration.PinCodeActivity
+import com.jalvitec.etisalatk.ui.registration.RegistrationActivity
+import com.jalvitec.etisalatk.ui.scratch_card.ScratchCardFragment
+import com.jalvitec.etisalatk.ui.shop.DatesActivity
+import com.jalvitec.etisalatk.ui.sim_purchase.SimsListActivity
+import com.jalvitec.etisalatk.ui.support.EmergencyFragment
+import com.jalvitec.etisalatk.ui.support.ServiceCentersFragment
+import com.jalvitec.etisalatk.ui.webviews.WebClientActivity
+import com.jalvitec.food.apisModels.order.UserOrder
+import com.jalvitec.food.ui.cancelledOrders.CancelledOrdersViewModel
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.MarkerOptions
+import com.google.android.material.snackbar.Snackbar
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.gson.Gson
+import com.gun0912.tedpermission.provider.TedPermissionProvider
+import java.util.Collections
+import java.util.Locale
+import kotlin.random.Random
+
+// One observer class for many screens; "kind" selects which screen's handler runs.
+class ResponseObserver(val target: Any, val kind: Int) : Observer<Any?> {
+    /**
+     * Casts target and value according to kind, so a pairing that does not match throws
+     * ClassCastException on the first emission. Most kinds expect a Resource. Kind 12 takes any
+     * value, 17 takes a nullable list, and 22 takes a list of UserOrder.
+     */
+    override fun onChanged(value: Any?) {
+        // Shared fallback for the inline kinds when a status message is null, so errorToast always
+        // gets non-null text.
+        val s = ""
+        val x = target
+        // Kinds 0–23 are handled explicitly. Every other value, negatives included, reaches else
+        // and is treated as the deactivate-account screen.
+        when (kind) {
+            0 -> {
+                val fragment = x as InternationalChargesFragment
+                val resource = value as Resource<*>
+
+                val data = resource.data
+                when (resource.status) {
+                    // Hiding the empty view during a load keeps it from showing over the list
+                    // while refreshing. The LOADING state does not touch the list itself.
+                    Status.LOADING -> {
+                        CallbackHub.logDebug()
+                        fragment.binding.swipeRefresh.setRefreshing(true)
+                        fragment.binding.emptyView.setVisibility(View.GONE)
+                    }
+
+                    Status.SUCCESS -> {
+                        CallbackHub.logDebug(data)
+                        // The refresh indicator stops on every SUCCESS, before the null check, so
+                        // a body-less success never leaves the spinner running.
+                        fragment.binding.swipeRefresh.setRefreshing(false)
+
+                        // A SUCCESS without data leaves the list, the empty view and the recycler
+                        // visibility as they were.
+                        if (data != null) {
+                            val mResponse = data as InternationalCallingChargesResponse
+
+
+                            when (mResponse.statusCode.code) {
+                                0 -> {
+                                    val charges = mResponse.charges
+                                    val mList = fragment.items
+
+                                    // An empty response still clears the backing list and
+                                    // notifies, so rows from an earlier load disappear instead of
+                                    // staying behind the empty view.
+                                    if (charges.size == 0) {
+                                        fragment.binding.recyclerView.setVisibility(View.GONE)
+                                        fragment.binding.emptyView.setVisibility(View.VISIBLE)
+                                        mList.clear()
+                                        val mAdapter = fragment.mAdapter
+                                        mAdapter.notifyDataSetChanged()
+                                    } else {
+                                        fragment.binding.recyclerView.setVisibility(View.VISIBLE)
+                                        fragment.binding.emptyView.setVisibility(View.GONE)
+                                        // The order is clear, then addAll, then notify. The
+                                        // adapter is told once, after the list is complete.
+                                        // Notifying before the mutation would leave it drawing the
+                                        // old rows.
+                                        mList.clear()
+                                        mList.addAll(charges)
+                                        val mAdapter = fragment.mAdapter
+                                        mAdapter.notifyDataSetChanged()
+                                    }
+                                }
+
+                                // 222, 223 and 201 end the session. The toast is shown first,
+                                // while the fragment still has a context. Then storage is wiped,
+                                // the launcher is started, and finishAffinity closes the task.
+                                // Starting the launcher before finishing means the task always has
+                                // an activity to show.
+                                222, 223, 201 -> {
+                                    ToastUtils.errorToast(
+                                        1,
+                                        fragment.requireContext(),
+                                        mResponse.statusCode.message ?: s
+                                    ).show()
+                                    val prefs = fragment.prefs
+                                    // clear() wipes every stored preference, not only login data.
+                                    // Some handlers below call clearSession() instead.
+                                    prefs.storage.clear()
+
+                                    fragment.startActivity(
+                                        Intent(
+                                            fragment.requireContext(),
+                                            MyLauncherActivity::class.java
+                                        )
+                                    )
+                                    // finishAffinity closes this activity and every activity below
+                                    // it in the task, so Back cannot return to a screen from the
+                                    // ended session.
+                                    fragment.requireActivity().finishAffinity()
+                                }
+
+                                else -> {
+                                    ToastUtils.errorToast(
+                                        1,
+                                        fragment.requireContext(),
+                                        mResponse.statusCode.message ?: s
+                                    ).show()
+                                }
+                            }
+                        }
+                    }
+
+                    Status.ERROR -> {
+                        CallbackHub.logError(resource.message)
+                        ToastUtils.errorToast(
+                            1,
+                            fragment.requireContext(),
+                            resource.message.toString()
+                        ).show()
+
+                        // On ERROR the current rows stay as they are. Only the spinner stops after
+                        // the message.
+                        fragment.binding.swipeRefresh.setRefreshing(false)
+                    }
+
+                }
+
+            }
+
+            1 -> {
+                val fragment = x as InternationalRatesFragment
+                val resource = value as Resource<*>
+
+                val data = resource.data
+                when (resource.status) {
+                    Status.LOADING -> {
+                        CallbackHub.logDebug()
+                        fragment.binding.swipeRefresh.setRefreshing(true)
+                        fragment.binding.emptyView.setVisibility(View.GONE)
+                    }
+
+                    Status.SUCCESS -> {
+                        CallbackHub.logDebug(data)
+                        fragment.binding.swipeRefresh.setRefreshing(false)
+
+                        if (data != null) {
+                            val mResponse = data as InternationalCallingRatesResponse
+                            // With ?. a null statusCode yields null, which matches no code, so
+                            // such a response falls into else.
+                            when (mResponse.statusCode?.code) {
+                                0 -> {
+                                    val rates = mResponse.rates
+                                    val mList = fragment.items
+
+                                    if (rates.size == 0) {
+                                        fragment.binding.recyclerView.setVisibility(View.GONE)
+                                        fragment.binding.emptyView.setVisibility(View.VISIBLE)
+                                        mList.clear()
+                                        val mAdapter = fragment.mAdapter
+                                        mAdapter.notifyDataSetChanged()
+                                    } else {
+                                        fragment.binding.recyclerView.setVisibility(View.VISIBLE)
+                                        fragment.binding.emptyView.setVisibility(View.GONE)
+                                        mList.clear()
+                                        mList.addAll(rates)
+                                        val mAdapter = fragment.mAdapter
+                                        mAdapter.notifyDataSetChanged()
+                                    }
+                                }
+
+                                222, 223, 201 -> {
+                                    ToastUtils.errorToast(
+                                        1,
+                                        fragment.requireContext(),
+                                        mResponse.statusCode?.message ?: s
+                                    ).show()
+                                    val prefs = fragment.prefs
+                                    prefs.storage.clear()
+
+                                    fragment.startActivity(
+                                        Intent(
+                                            fragment.requireContext(),
+                                            MyLauncherActivity::class.java
+                                        )
+                                    )
+                                    fragment.requireActivity().finishAffinity()
+                                }
+
+                                else -> {
+                                    // Unlike kind 0, a null message falls back to
+                                    // R.string.error_message, so the toast always has text.
+                                    ToastUtils.errorToast(
+                                        1,
+                                        fragment.requireContext(),
+                                        mResponse.statusCode?.message
+                                            ?: fragment.getString(R.string.error_message)
+                                    ).show()
+                                }
+                            }
+                        }
+
+                    }
+
+                    Status.ERROR -> {
+                        CallbackHub.logError(resource.message)
+                        ToastUtils.errorToast(
+                            1,
+                            fragment.requireContext(),
+                            resource.message.toString()
+                        ).show()
+
+                        fragment.binding.swipeRefresh.setRefreshing(false)
+                    }
+
+                }
+
+            }
+
+            2 -> {
+                val fragment = x as LocalCallingChargesFragment
+                val resource = value as Resource<*>
+
+                val data = resource.data
+                when (resource.status) {
+                    Status.LOADING -> {
+                        CallbackHub.logDebug()
+                        fragment.binding.swipeRefresh.setRefreshing(true)
+                        fragment.binding.emptyView.setVisibility(View.GONE)
+                    }
+
+                    Status.SUCCESS -> {
+                        CallbackHub.logDebug(data)
+                        fragment.binding.swipeRefresh.setRefreshing(false)
+
+                        if (data != null) {
+                            val mResponse = data as LocalCallingRatesChargesResponse
+                            when (mResponse.statusCode?.code) {
+                                0 -> {
+                                    val charges = mResponse.charges
+                                    val mList = fragment.items
+
+                                    if (charges.size == 0) {
+                                        fragment.binding.recyclerView.setVisibility(View.GONE)
+                                        fragment.binding.emptyView.setVisibility(View.VISIBLE)
+                                        mList.clear()
+                                        val mAdapter = fragment.mAdapter
+                                        mAdapter.notifyDataSetChanged()
+                                    } else {
+                                        fragment.binding.recyclerView.setVisibility(View.VISIBLE)
+                                        fragment.binding.emptyView.setVisibility(View.GONE)
+                                        mList.clear()
+                                        // Calling type header, then a net-status header whenever it changes, then the charge
+                                        for (localCharge in charges) {
+                                            // fragment.items holds mixed element types here:
+                                            // calling-type headers, net-status headers and charge
+                                            // objects sit in one list. The adapter has to tell
+                                            // rows apart by element type, and the order of adds
+                                            // below is the order on screen.
+                                            mList.add(localCharge.localCallingType)
+                                            // "-1" is a sentinel that no real idNetStatus is
+                                            // expected to equal, so the first charge of each
+                                            // calling type always emits a net-status header. It is
+                                            // reset for every calling type, so each section starts
+                                            // its own headers. A header is added only when the id
+                                            // differs from the previous charge's id. Ids
+                                            // "1","1","2" give type, net1, c1, c2, net2, c3, while
+                                            // "1","2","1" gives three headers because only
+                                            // neighbouring changes are detected.
+                                            var identifier = "-1"
+                                            for (charge in localCharge.localCharges) {
+                                                if (identifier != charge.idNetStatus) {
+                                                    identifier = charge.idNetStatus
+                                                    mList.add(charge.netStatus)
+                                                }
+                                                mList.add(charge)
+                                            }
+                                        }
+                                        val mAdapter = fragment.mAdapter
+                                        mAdapter.notifyDataSetChanged()
+                                    }
+                                }
+
+                                222, 223, 201 -> {
+                                    ToastUtils.errorToast(
+                                        1,
+                                        fragment.requireContext(),
+                                        mResponse.statusCode?.message ?: s
+                                    ).show()
+                                    val prefs = fragment.prefs
+                                    prefs.storage.clear()
+
+                                    fragment.startActivity(
+                                        Intent(
+                                            fragment.requireContext(),
+                                            MyLauncherActivity::class.java
+                                        )
+                                    )
+                                    fragment.requireActivity().finishAffinity()
+                                }
+
+                                else -> {
+                                    ToastUtils.errorToast(
+                                        1,
+                                        fragment.requireContext(),
+                                        mResponse.statusCode?.message
+                                            ?: fragment.getString(R.string.error_message)
+                                    ).show()
+                                }
+                            }
+                        }
+
+                    }
+
+                    Status.ERROR -> {
+                        CallbackHub.logError(resource.message)
+                        ToastUtils.errorToast(
+                            1,
+                            fragment.requireContext(),
+                            resource.message.toString()
+                        ).show()
+
+                        fragment.binding.swipeRefresh.setRefreshing(false)
+                    }
+
+                }
+
+            }
+
+            3 -> {
+                val fragment = x as LocalCallingRatesFragment
+                val resource = value as Resource<*>
+
+                val data = resource.data
+                when (resource.status) {
+                    Status.LOADING -> {
+                        CallbackHub.logDebug()
+                        fragment.binding.swipeRefresh.setRefreshing(true)
+                        fragment.binding.emptyView.setVisibility(View.GONE)
+                    }
+
+                    Status.SUCCESS -> {
+                        CallbackHub.logDebug(data)
+                        fragment.binding.swipeRefresh.setRefreshing(false)
+
+                        if (data != null) {
+                            val mResponse = data as LocalCallingRatesResponse
+                            when (mResponse.statusCode?.code) {
+                                0 -> {
+                                    val rates = mResponse.rates
+                                    val mList = fragment.items
+
+                                    if (rates.size == 0) {
+                                        fragment.binding.recyclerView.setVisibility(View.GONE)
+                                        fragment.binding.emptyView.setVisibility(View.VISIBLE)
+                                        mList.clear()
+                                        val mAdapter = fragment.mAdapter
+                                        mAdapter.notifyDataSetChanged()
+                                    } else {
+                                        fragment.binding.recyclerView.setVisibility(View.VISIBLE)
+                                        fragment.binding.emptyView.setVisibility(View.GONE)
+                                        mList.clear()
+                                        // sortedWith returns a new list, so the response's own
+                                        // rates keep their order. Display order comes from
+                                        // ListSorter(3), and every sorted model is added.
+                                        for (sectionedModel in rates.sortedWith(ListSorter(3))) {
+                                            if (sectionedModel.mIsSubscribed && "" == fragment.getString(
+                                                    2132018604
+                                                ) || !sectionedModel.mIsSubscribed && "" == fragment.getString(
+                                                    2132018187
+                                                )
+                                            ) {
+                                            }
+                                            mList.add(sectionedModel)
+                                        }
+                                        val mAdapter = fragment.mAdapter
+                                        mAdapter.notifyDataSetChanged()
+                                    }
+                                }
+
+                                222, 223, 201 -> {
+                                    ToastUtils.errorToast(
+                                        1,
+                                        fragment.requireContext(),
+                                        mResponse.statusCode?.message ?: s
+                                    ).show()
+                                    val prefs = fragment.prefs
+                                    prefs.storage.clear()
+
+                                    fragment.startActivity(
+                                        Intent(
+                                            fragment.requireContext(),
+                                            MyLauncherActivity::class.java
+                                        )
+                                    )
+                                    fragment.requireActivity().finishAffinity()
+                                }
+
+                                else -> {
+                                    ToastUtils.errorToast(
+                                        1,
+                                        fragment.requireContext(),
+                                        mResponse.statusCode?.message
+                                            ?: fragment.getString(R.string.error_message)
+                                    ).show()
+                                }
+                            }
+                        }
+
+                    }
+
+                    Status.ERROR -> {
+                        CallbackHub.logError(resource.message)
+                        ToastUtils.errorToast(
+                            1,
+                            fragment.requireContext(),
+                            resource.message.toString()
+                        ).show()
+
+                        fragment.binding.swipeRefresh.setRefreshing(false)
+                    }
+
+                }
+
+            }
+
+            4 -> handleRoamingRates(value)
+            5 -> {
+                val activity = x as SplashActivity
+                val resource = value as Resource<*>
+
+                val data = resource.data
+                when (resource.status) {
+                    Status.LOADING -> {
+                        activity.binding.progressView.startProgress()
+                        activity.binding.progressView.setVisibility(View.VISIBLE)
+                        activity.binding.retryButton.setVisibility(View.GONE)
+                    }
+
+                    Status.SUCCESS -> {
+                        if (data != null) {
+                            val mResponse = data as InitializationResponse
+                            val statusCode = mResponse.statusCode
+                            // With a null statusCode, only stopProgress below runs. The progress
+                            // view stays visible and the retry button stays hidden.
+                            if (statusCode != null) {
+                                when (statusCode.code) {
+                                    0 -> {
+                                        // Joined with joinToString's default ", " separator. Each
+                                        // id is passed through BundleJoinTransform(1) before
+                                        // joining.
+                                        val bundleIds = mResponse.bundles.map { it.bundleId }
+                                            .joinToString(transform = BundleJoinTransform(1))
+                                        // expiryDate is in seconds and becomes milliseconds. It is
+                                        // converted to Long before the multiply so large values
+                                        // cannot overflow Int: 3,000,000 s × 1000 = 3,000,000,000,
+                                        // which is above Int.MAX_VALUE (2,147,483,647). The result
+                                        // is formatted as day/month/year and joined through
+                                        // BundleJoinTransform(2).
+                                        val bundles_dates = mResponse.bundles.map {
+                                            DateUtils.format(
+                                                it.expiryDate.toLong() * 1000, "dd/MM/yyyy"
+                                            )
+                                        }.joinToString(transform = BundleJoinTransform(2))
+                                        activity.analytics.setUserProperty("bundles_dates", bundles_dates)
+                                        activity.analytics.setUserProperty("bundles_ids", bundleIds)
+                                        activity.analytics.setUserProperty(
+                                            "msisdn",
+                                            mResponse.profile.msisdnList.firstOrNull { it.isDefault }?.msisdn
+                                                ?: ""
+                                        )
+                                        activity.analytics
+                                            .setUserProperty("current_balance", mResponse.profile.balance)
+                                        // idLanguage 4 maps to "fa", 5 to "ps" and anything else
+                                        // to "en". handleChangeLanguageResult uses the same
+                                        // mapping, and the two must stay in step.
+                                        activity.analytics.setUserProperty(
+                                            "language ", when (mResponse.profile.idLanguage) {
+                                                4 -> "fa"
+                                                5 -> "ps"
+                                                else -> "en"
+                                            }
+                                        )
+                                        // Both server flags are stored as ints on every successful
+                                        // initialization, so later readers always see the values
+                                        // from the latest response.
+                                        TypedPrefsWriter.putInt(
+                                            activity.prefs.storage,
+                                            "show_ofers",
+                                            mResponse.showBestOffer
+                                        )
+                                        TypedPrefsWriter.putInt(
+                                            activity.prefs.storage,
+                                            "show_hawala",
+                                            mResponse.showMhawala
+                                        )
+
+                                        // Any non-zero isForced is checked first and wins over
+                                        // optionalUpdate. The analytics properties and the two
+                                        // stored flags above are written before this point, so
+                                        // they are saved even when an update dialog stops the
+                                        // flow.
+                                        if (mResponse.appInfo.isForced != 0) {
+                                            // A non-null localLink selects the fragment dialog
+                                            // with StoreLinkAction. Otherwise a plain AlertDialog
+                                            // is built, and its OK button gets appInfo.link.
+                                            if (mResponse.appInfo.localLink != null) {
+                                                val tilBAppInfo = mResponse.appInfo
+                                                val string =
+                                                    activity.getString(R.string.navigate_to_store)
+                                                val string2 =
+                                                    activity.getString(R.string.app_update_available)
+                                                InfoDialogFragment().apply {
+                                                    arguments = bundleOf(
+                                                        "ARG_ICON" to 2131231769,
+                                                        "ARG_TITLE" to string,
+                                                        "ARG_DESCRIPTION" to string2
+                                                    )
+                                                    // Back presses and outside touches do not dismiss
+                                                    // it, so the flow only continues through
+                                                    // clickListener.
+                                                    isCancelable = false
+                                                    clickListener = StoreLinkAction(
+                                                        4,
+                                                        tilBAppInfo,
+                                                        activity
+                                                    )
+                                                }.show(activity.supportFragmentManager, null)
+                                                // Returning here skips the stopProgress call at the
+                                                // end of SUCCESS and the navigation below. What
+                                                // happens next is left to the dialog's click
+                                                // listener. The other three update branches return
+                                                // the same way.
+                                                return
+                                            } else {
+                                                val appUrlPlayStore =
+                                                    mResponse.appInfo.link
+                                                AlertDialog.Builder(activity)
+                                                    .apply {
+                                                        setTitle(activity.getString(2132017250))
+                                                        setIcon(2131231769)
+                                                        setMessage(activity.getString(2132017251))
+                                                        setPositiveButton(
+                                                            android.R.string.ok,
+                                                            UpdateLinkClickListener(
+                                                                this,
+                                                                appUrlPlayStore,
+                                                                1
+                                                            )
+                                                        )
+                                                        // Exit hands activity.closeAction to
+                                                        // ForcedUpdateExitListener. OK passes this builder
+                                                        // and the store link to UpdateLinkClickListener.
+                                                        setNegativeButton(
+                                                            R.string.exit,
+                                                            ForcedUpdateExitListener(
+                                                                2, activity.closeAction
+                                                            )
+                                                        )
+                                                    }
+                                                    .show()
+                                                return
+                                            }
+
+                                        } else if (mResponse.appInfo.optionalUpdate == true) {
+
+                                            if (mResponse.appInfo.localLink != null) {
+                                                val tilBAppInfo = mResponse.appInfo
+                                                val string =
+                                                    activity.getString(R.string.navigate_to_store)
+                                                val string2 =
+                                                    activity.getString(R.string.app_update_available)
+                                                InfoDialogFragment().apply {
+                                                    arguments = bundleOf(
+                                                        "ARG_ICON" to 2131231769,
+                                                        "ARG_TITLE" to string,
+                                                        "ARG_DESCRIPTION" to string2
+                                                    )
+                                                    // Non-cancelable like the forced dialog.
+                                                    // OptionalUpdateAction also receives the dialog
+                                                    // itself, so the action can act on it.
+                                                    isCancelable = false
+                                                    clickListener = OptionalUpdateAction(
+                                                        tilBAppInfo,
+                                                        activity,
+                                                        this,
+                                                        6
+                                                    )
+                                                }.show(
+                                                    activity.supportFragmentManager,
+                                                    null
+                                                )
+                                                return
+                                            } else {
+                                                AlertDialog.Builder(activity)
+                                                    .apply {
+                                                        setTitle(activity.getString(2132017250))
+                                                        setIcon(2131231769)
+                                                        setMessage(activity.getString(2132017251))
+                                                        // The "later" button's listener receives the whole
+                                                        // InitializationResponse. The "cancel" listener
+                                                        // receives the activity.
+                                                        setPositiveButton(
+                                                            R.string.later,
+                                                            UpdateLaterClickListener(
+                                                                this,
+                                                                mResponse,
+                                                                1
+                                                            )
+                                                        )
+                                                        setNegativeButton(
+                                                            android.R.string.cancel,
+                                                            UpdateCancelListener(
+                                                                activity,
+                                                                1
+                                                            )
+                                                        )
+                                                    }
+                                                    .show()
+                                                return
+                                            }
+                                        } else if (activity.prefs.storage.getBoolean(
+                                                "approve_info",
+                                                false
+                                            )
+                                        ) {
+                                            // "approve_info" is written true by
+                                            // handlePasswordResult after a successful password
+                                            // step. When it is set, onApproved decides where to go
+                                            // instead of the direct jump to the main screen below.
+                                            // When the key is missing, it reads as false.
+                                            activity.onApproved()
+                                        } else {
+                                            // The splash's own extras are copied onto the new
+                                            // intent, so NewMainActivity receives whatever
+                                            // launched the app. finish() keeps the splash out of
+                                            // the back stack.
+                                            val intent = Intent(activity, NewMainActivity::class.java)
+                                            val extras = activity.intent.extras
+                                            if (extras != null) intent.putExtras(extras)
+                                            activity.startActivity(intent)
+                                            activity.finish()
+                                        }
+                                    }
+
+                                    // 105 clears storage before the toast and uses toast type 0.
+                                    // Otherwise it ends like 201/222/223: the launcher is started
+                                    // and the whole task is finished.
+                                    105 -> {
+                                        activity.prefs.storage.clear()
+                                        ToastUtils.errorToast(
+                                            0,
+                                            activity.applicationContext,
+                                            mResponse.statusCode?.message ?: s
+                                        ).show()
+                                        activity.startActivity(
+                                            Intent(
+                                                activity,
+                                                MyLauncherActivity::class.java
+                                            )
+                                        )
+                                        activity.finishAffinity()
+                                    }
+
+                                    201, 222, 223 -> {
+                                        ToastUtils.errorToast(
+                                            1,
+                                            activity.applicationContext,
+                                            mResponse.statusCode?.message ?: s
+                                        ).show()
+                                        activity.prefs.storage.clear()
+                                        activity.startActivity(
+                                            Intent(
+                                                activity,
+                                                MyLauncherActivity::class.java
+                                            )
+                                        )
+                                        activity.finishAffinity()
+                                    }
+
+                                    else -> {
+                                        // For any other code, the cached "INITIALIZATION" JSON
+                                        // decides. If it parses, the app continues to the main
+                                        // screen with no message. If it is missing or cannot be
+                                        // parsed, the server message is toasted and the retry
+                                        // button replaces the progress view.
+                                        val preferences = activity.prefs
+                                        // A Gson parse failure and a value of another type stored
+                                        // under the key both end up as null through the catch, so
+                                        // they are treated like a missing cache.
+                                        val mInitialization: InitializationResponse? = try {
+                                            val hJson = preferences.storage.getString("INITIALIZATION", null)
+                                            if (hJson == null) null else Gson().fromJson(
+                                                hJson,
+                                                InitializationResponse::class.java
+                                            )
+                                        } catch (e: Exception) {
+                                            null
+                                        }
+                                        if (mInitialization != null) {
+                                            val intent = Intent(activity, NewMainActivity::class.java)
+                                            val extras = activity.intent.extras
+                                            if (extras != null) intent.putExtras(extras)
+                                            activity.startActivity(intent)
+                                            activity.finish()
+                                        } else {
+                                            ToastUtils.errorToast(
+                                                1,
+                                                activity.applicationContext,
+                                                mResponse.statusCode?.message ?: s
+                                            ).show()
+                                            activity.binding.progressView.setVisibility(View.GONE)
+                                            activity.binding.retryButton.setVisibility(View.VISIBLE)
+                                        }
+                                    }
+                                }
+                            }
+
+                        }
+
+                        // Runs for every SUCCESS outcome that did not return early, including null
+                        // data and a null statusCode. Those two cases neither navigate nor show
+                        // the retry button.
+                        activity.binding.progressView.stopProgress()
+                    }
+
+                    Status.ERROR -> {
+                        ToastUtils.errorToast(
+                            1,
+                            activity.applicationContext,
+                            resource.message.toString()
+                        ).show()
+                        activity.binding.progressView.stopProgress()
+                        activity.binding.progressView.setVisibility(View.GONE)
+                        activity.binding.retryButton.setVisibility(View.VISIBLE)
+                    }
+
+                }
+
+            }
+
+            6 -> {
+                val fragment = x as EtisalatShopFragment
+                val resource = value as Resource<*>
+
+                val message = resource.message
+                val data = resource.data
+                when (resource.status) {
+                    Status.LOADING -> {
+                        CallbackHub.logDebug()
+                        fragment.binding.swipeRefresh.setRefreshing(true)
+                        fragment.binding.emptyView.setVisibility(View.GONE)
+                    }
+
+                    Status.SUCCESS -> {
+                        CallbackHub.logDebug(data)
+                        fragment.binding.swipeRefresh.setRefreshing(false)
+
+                        if (data != null) {
+                            val mResponse = data as CategoriesResponse
+                            when (mResponse.statusCode?.code) {
+                                0 -> {
+                                    fragment.showCategories(mResponse.categories)
+                                }
+
+                                222, 223 -> {
+                                    ToastUtils.errorToast(
+                                        1, fragment.requireContext(),
+                                        mResponse.statusCode?.message ?: s
+                                    ).show()
+                                    val prefs = fragment.prefs
+                                    prefs.storage.clear()
+
+                                    fragment.startActivity(
+                                        Intent(
+                                            fragment.requireContext(),
+                                            MyLauncherActivity::class.java
+                                        )
+                                    )
+                                    fragment.requireActivity().finishAffinity()
+                                }
+
+                                // Here 201 is handled apart from 222/223. Storage is cleared, but
+                                // navigation is left to onSessionExpired, and the task is not
+                                // finished here.
+                                201 -> {
+                                    ToastUtils.errorToast(
+                                        1, fragment.requireContext(),
+                                        mResponse.statusCode?.message ?: s
+                                    ).show()
+                                    val prefs = fragment.prefs
+                                    prefs.storage.clear()
+
+                                    fragment.onSessionExpired()
+                                }
+
+                                else -> {
+                                    ToastUtils.errorToast(
+                                        1,
+                                        fragment.requireContext(),
+                                        mResponse.statusCode?.message
+                                            ?: fragment.getString(R.string.error_message)
+                                    ).show()
+                                }
+                            }
+                        }
+                    }
+
+                    Status.ERROR -> {
+                        CallbackHub.logError(message)
+                        ToastUtils.errorToast(1, fragment.requireContext(), message.toString()).show()
+                        fragment.binding.swipeRefresh.setRefreshing(false)
+                    }
+
+                }
+
+            }
+
+            7 -> {
+                // Kind 7's LOADING only hides the empty view, because this screen has no refresh
+                // indicator. On code 0 the response content is loaded into the WebView as a URL.
+                val fragment = x as IfNotYouFragment
+                val resource = value as Resource<*>
+
+                val data = resource.data
+                when (resource.status) {
+                    Status.LOADING -> fragment.binding.emptyView.setVisibility(View.GONE)
+                    Status.SUCCESS -> if (data != null) {
+                        val noitificationResponse = data as NotYouRsp
+                        when (noitificationResponse.statusCode.code) {
+                            0 -> fragment.binding.webView.loadUrl(noitificationResponse.content)
+                            222, 223 -> {
+                                // These toasts use MyApplication.getInstance() rather than
+                                // requireContext(), which throws IllegalStateException once the
+                                // fragment is detached.
+                                ToastUtils.errorToast(
+                                    1, MyApplication.getInstance(),
+                                    noitificationResponse.statusCode.message ?: s
+                                ).show()
+                                val prefs = fragment.prefs
+                                prefs.storage.clear()
+
+                                fragment.startActivity(
+                                    Intent(
+                                        fragment.requireContext(),
+                                        MyLauncherActivity::class.java
+                                    )
+                                )
+                                fragment.requireActivity().finishAffinity()
+                            }
+
+                            // As in kind 6, 201 clears storage and leaves navigation to
+                            // onSessionExpired, while 222/223 restart from the launcher.
+                            201 -> {
+                                ToastUtils.errorToast(
+                                    1, fragment.requireContext(),
+                                    noitificationResponse.statusCode?.message ?: s
+                                ).show()
+                                val prefs = fragment.prefs
+                                prefs.storage.clear()
+
+                                fragment.onSessionExpired()
+                            }
+
+                            else -> ToastUtils.errorToast(
+                                1, MyApplication.getInstance(),
+                                noitificationResponse.statusCode.message ?: s
+                            ).show()
+                        }
+                    }
+
+                    Status.ERROR -> {
+                        CallbackHub.logError(resource.message)
+                        ToastUtils.errorToast(
+                            1, MyApplication.getInstance(),
+                            resource.message.toString()
+                        ).show()
+                    }
+
+                }
+
+            }
+
+            8 -> handleMapServiceCenters(value)
+            9 -> {
+                val password = x as ForgetPassword
+                val resource = value as Resource<*>
+                // The trace is stopped on every emission, LOADING included, before the status is
+                // even read.
+                password.trace.stop()
+
+                val data = resource.data
+                when (resource.status) {
+                    Status.LOADING -> {
+                        CallbackHub.logDebug()
+                        password.binding.submitButton.startLoading()
+                    }
+
+                    Status.SUCCESS -> {
+                        CallbackHub.logDebug()
+                        password.binding.submitButton.stopLoading()
+                        if (data != null) {
+                            val response = data as GeneralResponse
+                            when (response.statusCode?.code) {
+                                // For this request 106 is the success code, not 0. Every other
+                                // code, 0 included, only shows the message and keeps the screen
+                                // open.
+                                106 -> {
+                                    password.analytics.logEvent("forgot_password_submit_phone", null)
+                                    // The try swallows any exception from the toast or from
+                                    // finish(), so such a failure leaves the screen open with no
+                                    // message.
+                                    try {
+                                        ToastUtils.normalToast(
+                                            1,
+                                            password.applicationContext,
+                                            (data as GeneralResponse).statusCode?.message.toString()
+                                        )
+                                            .show()
+                                        password.finish()
+                                    } catch (e2: Exception) {
+                                    }
+                                }
+
+                                else -> ToastUtils.normalToast(
+                                    1,
+                                    password.applicationContext,
+                                    (response.statusCode?.message ?: password.getString(
+                                        R.string.error_message
+                                    ))
+                                ).show()
+                            }
+                        }
+                    }
+
+                    Status.ERROR -> {
+                        CallbackHub.logError()
+                        // This screen uses normalToast rather than errorToast for errors too.
+                        ToastUtils.normalToast(
+                            1, password.applicationContext,
+                            resource.message.toString()
+                        ).show()
+                        password.binding.submitButton.stopLoading()
+                    }
+
+                }
+
+            }
+
+            10 -> handlePasswordResult(value)
+            11 -> handleRegistrationResult(value)
+            12 -> {
+                // Kind 12's value is not a Resource. Only a null value clears the delegate's
+                // binding, and any non-null value is ignored.
+                val delegate = x as FragmentViewBindingDelegate
+                if (value == null) {
+                    delegate.binding = null
+                }
+            }
+
+            13 -> handleChangeLanguageResult(value)
+            14 -> handleNewHomeResult(value)
+            15 -> handleEditProfileResult(value)
+            16 -> handleScratchCardResult(value)
+            17 -> {
+                val activity = x as DatesActivity
+                // Appends without clearing, so each emission adds to what dates already holds, and
+                // the same list emitted twice appears twice. A null list is ignored. No adapter is
+                // notified here.
+                val results = value as List<*>?
+                if (results != null) {
+                    val mList = activity.dates
+                    mList.addAll(results)
+                }
+            }
+
+            18 -> handleSimsListResult(value)
+            19 -> handleEmergencyResult(value)
+            20 -> handleServiceCentersResult(value)
+            21 -> handleWebClientResult(value)
+            22 -> filterCancelledOrders(value)
+            23 -> handleChangePasswordResult(value)
+            else -> {
+                // Every kind not listed above lands here, so target must be a
+                // DeactivateAccountActivity for any such kind.
+                val activity = x as DeactivateAccountActivity
+                val resource = value as Resource<*>
+
+                when (resource.status) {
+                    Status.LOADING -> activity.binding.submitButton.startLoading()
+                    Status.SUCCESS -> {
+                        activity.binding.submitButton.stopLoading()
+                        if (resource.data != null) {
+                            val generalResponse = resource.data as GeneralResponse
+                            when (generalResponse.statusCode?.code) {
+                                0 -> {
+                                    // All storage is cleared before the success dialog appears, so
+                                    // the data is gone even if the dialog is never tapped. The
+                                    // non-cancelable dialog then continues through
+                                    // DeactivateLogoutAction(activity, 0).
+                                    val preferences = activity.prefs
+                                    preferences.storage.clear()
+
+                                    activity.showSuccessDialog(
+                                        generalResponse.statusCode?.message,
+                                        activity.getString(R.string.success),
+                                        cancelable = false,
+                                        onClick = DeactivateLogoutAction(activity, 0)
+                                    )
+                                }
+
+                                // Session codes show the message twice: as a toast and in a
+                                // non-cancelable dialog whose button runs
+                                // DeactivateLogoutAction(activity, 1). Storage is not cleared on
+                                // this path.
+                                222, 223, 201 -> {
+                                    ToastUtils.errorToast(
+                                        1, activity.applicationContext,
+                                        generalResponse.statusCode?.message ?: ""
+                                    ).show()
+                                    activity.showErrorDialog(
+                                        generalResponse.statusCode?.message ?: "",
+                                        title = activity.getString(R.string.error),
+                                        cancelable = false,
+                                        onClick = DeactivateLogoutAction(activity, 1)
+                                    )
+                                }
+
+                                else -> {
+                                    // Any other code gives a cancelable error dialog, so the user
+                                    // can stay on the screen and submit again.
+                                    activity.showErrorDialog(
+                                        generalResponse.statusCode?.message
+                                            ?: activity.getString(R.string.error_message),
+                                        title = activity.getString(R.string.error),
+                                        cancelable = true
+                                    )
+                                }
+                            }
+                        }
+                    }
+
+                    Status.ERROR -> {
+                        activity.showErrorDialog(
+                            resource.message.toString(),
+                            title = activity.getString(R.string.error),
+                            cancelable = true
+                        )
+                        activity.binding.submitButton.stopLoading()
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Fills the roaming rates screen from a Resource of RoamingRatesResponse. A successful
+     * response shows the country name, a flag when the ISO code is found, and one row per non-null
+     * charge field.
+     */
+    private fun handleRoamingRates(value: Any?) {
+        val rFragment = target as RoamingRatesActivity
+        val items = rFragment.items
+        val objects = value as Resource<*>
+        val status = objects.status
+        val message = objects.message
+        val data = objects.data
+        when (status) {
+            Status.LOADING -> {
+                CallbackHub.logDebug()
+                rFragment.binding.emptyView.visibility = View.GONE
+                rFragment.binding.ratesList.visibility = View.VISIBLE
+                // LOADING clears the rows and notifies at once, and it hides the country label,
+                // name and flag. ratesList stays visible under the loading view. The flag comes
+                // back only when an ISO code is matched.
+                rFragment.showLoading(false)
+                rFragment.binding.countryLabel.visibility = View.GONE
+                rFragment.binding.countryName.visibility = View.GONE
+                rFragment.binding.countryFlag.visibility = View.GONE
+                items.clear()
+                val mAdapter = rFragment.mAdapter
+                mAdapter.notifyDataSetChanged()
+            }
+
+            Status.SUCCESS -> {
+                CallbackHub.logDebug(data)
+                rFragment.hideLoading()
+                if (data != null) {
+                    val response = data as RoamingRatesResponse
+                    when (response.statusCode.code) {
+                        0 -> {
+                            val charges = response.charges
+                            val countryName = charges.country
+                            rFragment.binding.countryLabel.visibility = View.VISIBLE
+                            rFragment.binding.countryName.visibility = View.VISIBLE
+                            rFragment.binding.countryName.text = countryName
+                            // Any exception in the flag lookup, including requireContext on a
+                            // target that is not attached, only skips the flag. The country name
+                            // is already shown, and the rate rows below are still built.
+                            try {
+                                // The result is unused. The call throws IllegalStateException when
+                                // not attached, and the catch below absorbs it.
+                                rFragment.requireContext()
+                                // Each entry holds a flag drawable id, an ISO code, a name and a
+                                // dialing prefix. The order written here does not matter for the
+                                // lookup, because the list is copied and re-sorted below with the
+                                // comparator the search uses.
+                                val countryList = listOf(
+                                    CountryCode(2131231209, "AD", "Andorra", "+376"),
+                                    CountryCode(2131231210, "AE", "United Arab Emirates", "+971"),
+                                    CountryCode(2131231211, "AF", "Afghanistan", "+93"),
+                                    CountryCode(2131231212, "AG", "Antigua and Barbuda", "+1-268"),
+                                    CountryCode(2131231213, "AI", "Anguilla", "+1-264"),
+                                    CountryCode(2131231214, "AL", "Albania", "+355"),
+                                    CountryCode(2131231215, "AM", "Armenia", "+374"),
+                                    CountryCode(2131231216, "AN", "Netherlands Antilles", "+599"),
+                                    CountryCode(2131231217, "AO", "Angola", "+244"),
+                                    CountryCode(2131231218, "AQ", "Antarctica", "+672"),
+                                    CountryCode(2131231219, "AR", "Argentina", "+54"),
+                                    CountryCode(2131231220, "AS", "American Samoa", "+1-684"),
+                                    CountryCode(2131231221, "AT", "Austria", "+43"),
+                                    CountryCode(2131231222, "AU", "Australia", "+61"),
+                                    CountryCode(2131231223, "AW", "Aruba", "+297"),
+                                    CountryCode(2131231224, "AZ", "Azerbaijan", "+994"),
+                                    CountryCode(2131231225, "BA", "Bosnia and Herzegovina", "+387"),
+                                    CountryCode(2131231226, "BB", "Barbados", "+1-246"),
+                                    CountryCode(2131231227, "BD", "Bangladesh", "+880"),
+                                    CountryCode(2131231228, "BE", "Belgium", "+32"),
+                                    CountryCode(2131231229, "BF", "Burkina Faso", "+226"),
+                                    CountryCode(2131231230, "BG", "Bulgaria", "+359"),
+                                    CountryCode(2131231231, "BH", "Bahrain", "+973"),
+                                    CountryCode(2131231232, "BI", "Burundi", "+257"),
+                                    CountryCode(2131231233, "BJ", "Benin", "+229"),
+                                    CountryCode(2131231234, "BL", "Saint Barthelemy", "+590"),
+                                    CountryCode(2131231235, "BM", "Bermuda", "+1-441"),
+                                    CountryCode(2131231236, "BN", "Brunei", "+673"),
+                                    CountryCode(2131231237, "BO", "Bolivia", "+591"),
+                                    CountryCode(2131231238, "BR", "Brazil", "+55"),
+                                    CountryCode(2131231239, "BS", "Bahamas", "+1-242"),
+                                    CountryCode(2131231240, "BT", "Bhutan", "+975"),
+                                    CountryCode(2131231241, "BW", "Botswana", "+267"),
+                                    CountryCode(2131231242, "BY", "Belarus", "+375"),
+                                    CountryCode(2131231243, "BZ", "Belize", "+501"),
+                                    CountryCode(2131231244, "CA", "Canada", "+1"),
+                                    CountryCode(2131231245, "CC", "Cocos Islands", "+61"),
+                                    CountryCode(2131231246, "CD", "Democratic Republic of the Congo", "+243"),
+                                    CountryCode(2131231247, "CF", "Central African Republic", "+236"),
+                                    CountryCode(2131231248, "CG", "Republic of the Congo", "+242"),
+                                    CountryCode(2131231249, "CH", "Switzerland", "+41"),
+                                    CountryCode(2131231250, "CI", "Ivory Coast", "+225"),
+                                    CountryCode(2131231251, "CK", "Cook Islands", "+682"),
+                                    CountryCode(2131231252, "CL", "Chile", "+56"),
+                                    CountryCode(2131231253, "CM", "Cameroon", "+237"),
+                                    CountryCode(2131231254, "CN", "China", "+86"),
+                                    CountryCode(2131231255, "CO", "Colombia", "+57"),
+                                    CountryCode(2131231256, "CR", "Costa Rica", "+506"),
+                                    CountryCode(2131231257, "CU", "Cuba", "+53"),
+                                    CountryCode(2131231258, "CV", "Cape Verde", "+238"),
+                                    CountryCode(2131231259, "CW", "Curacao", "+599"),
+                                    CountryCode(2131231260, "CX", "Christmas Island", "+61"),
+                                    CountryCode(2131231261, "CY", "Cyprus", "+357"),
+                                    CountryCode(2131231262, "CZ", "Czech Republic", "+420"),
+                                    CountryCode(2131231263, "DE", "Germany", "+49"),
+                                    CountryCode(2131231264, "DJ", "Djibouti", "+253"),
+                                    CountryCode(2131231265, "DK", "Denmark", "+45"),
+                                    CountryCode(2131231266, "DM", "Dominica", "+1-767"),
+                                    CountryCode(2131231267, "DO", "Dominican Republic", "+1-809, +1-829, +1-849"),
+                                    CountryCode(2131231268, "DZ", "Algeria", "+213"),
+                                    CountryCode(2131231269, "EC", "Ecuador", "+593"),
+                                    CountryCode(2131231270, "EE", "Estonia", "+372"),
+                                    CountryCode(2131231271, "EG", "Egypt", "+20"),
+                                    CountryCode(2131231272, "EH", "Western Sahara", "+212"),
+                                    CountryCode(2131231273, "ER", "Eritrea", "+291"),
+                                    CountryCode(2131231274, "ES", "Spain", "+34"),
+                                    CountryCode(2131231275, "ET", "Ethiopia", "+251"),
+                                    CountryCode(2131231276, "FI", "Finland", "+358"),
+                                    CountryCode(2131231277, "FJ", "Fiji", "+679"),
+                                    CountryCode(2131231278, "FK", "Falkland Islands", "+500"),
+                                    CountryCode(2131231279, "FM", "Micronesia", "+691"),
+                                    CountryCode(2131231280, "FO", "Faroe Islands", "+298"),
+                                    CountryCode(2131231281, "FR", "France", "+33"),
+                                    CountryCode(2131231282, "GA", "Gabon", "+241"),
+                                    CountryCode(2131231283, "GB", "United Kingdom", "+44"),
+                                    CountryCode(2131231284, "GD", "Grenada", "+1-473"),
+                                    CountryCode(2131231285, "GE", "Georgia", "+995"),
+                                    CountryCode(2131231286, "GG", "Guernsey", "+44-1481"),
+                                    CountryCode(2131231287, "GH", "Ghana", "+233"),
+                                    CountryCode(2131231288, "GI", "Gibraltar", "+350"),
+                                    CountryCode(2131231289, "GL", "Greenland", "+299"),
+                                    CountryCode(2131231290, "GM", "Gambia", "+220"),
+                                    CountryCode(2131231291, "GN", "Guinea", "+224"),
+                                    CountryCode(2131231292, "GQ", "Equatorial Guinea", "+240"),
+                                    CountryCode(2131231293, "GR", "Greece", "+30"),
+                                    CountryCode(2131231294, "GT", "Guatemala", "+502"),
+                                    CountryCode(2131231295, "GU", "Guam", "+1-671"),
+                                    CountryCode(2131231296, "GW", "Guinea-Bissau", "+245"),
+                                    CountryCode(2131231297, "GY", "Guyana", "+592"),
+                                    CountryCode(2131231298, "HK", "Hong Kong", "+852"),
+                                    CountryCode(2131231299, "HN", "Honduras", "+504"),
+                                    CountryCode(2131231300, "HR", "Croatia", "+385"),
+                                    CountryCode(2131231301, "HT", "Haiti", "+509"),
+                                    CountryCode(2131231302, "HU", "Hungary", "+36"),
+                                    CountryCode(2131231303, "ID", "Indonesia", "+62"),
+                                    CountryCode(2131231304, "IE", "Ireland", "+353"),
+                                    CountryCode(2131231305, "IL", "Israel", "+972"),
+                                    CountryCode(2131231306, "IM", "Isle of Man", "+44-1624"),
+                                    CountryCode(2131231307, "IN", "India", "+91"),
+                                    CountryCode(2131231308, "IO", "British Indian Ocean Territory", "+246"),
+                                    CountryCode(2131231309, "IQ", "Iraq", "+964"),
+                                    CountryCode(2131231310, "IR", "Iran", "+98"),
+                                    CountryCode(2131231311, "IS", "Iceland", "+354"),
+                                    CountryCode(2131231312, "IT", "Italy", "+39"),
+                                    CountryCode(2131231313, "JE", "Jersey", "+44-1534"),
+                                    CountryCode(2131231314, "JM", "Jamaica", "+1-876"),
+                                    CountryCode(2131231315, "JO", "Jordan", "+962"),
+                                    CountryCode(2131231316, "JP", "Japan", "+81"),
+                                    CountryCode(2131231317, "KE", "Kenya", "+254"),
+                                    CountryCode(2131231318, "KG", "Kyrgyzstan", "+996"),
+                                    CountryCode(2131231319, "KH", "Cambodia", "+855"),
+                                    CountryCode(2131231320, "KI", "Kiribati", "+686"),
+                                    CountryCode(2131231321, "KM", "Comoros", "+269"),
+                                    CountryCode(2131231322, "KN", "Saint Kitts and Nevis", "+1-869"),
+                                    CountryCode(2131231323, "KP", "North Korea", "+850"),
+                                    CountryCode(2131231324, "KR", "South Korea", "+82"),
+                                    CountryCode(2131231325, "KW", "Kuwait", "+965"),
+                                    CountryCode(2131231326, "KY", "Cayman Islands", "+1-345"),
+                                    CountryCode(2131231327, "KZ", "Kazakhstan", "+7"),
+                                    CountryCode(2131231328, "LA", "Laos", "+856"),
+                                    CountryCode(2131231329, "LB", "Lebanon", "+961"),
+                                    CountryCode(2131231330, "LC", "Saint Lucia", "+1-758"),
+                                    CountryCode(2131231331, "LI", "Liechtenstein", "+423"),
+                                    CountryCode(2131231332, "LK", "Sri Lanka", "+94"),
+                                    CountryCode(2131231333, "LR", "Liberia", "+231"),
+                                    CountryCode(2131231334, "LS", "Lesotho", "+266"),
+                                    CountryCode(2131231335, "LT", "Lithuania", "+370"),
+                                    CountryCode(2131231336, "LU", "Luxembourg", "+352"),
+                                    CountryCode(2131231337, "LV", "Latvia", "+371"),
+                                    CountryCode(2131231338, "LY", "Libya", "+218"),
+                                    CountryCode(2131231339, "MA", "Morocco", "+212"),
+                                    CountryCode(2131231340, "MC", "Monaco", "+377"),
+                                    CountryCode(2131231341, "MD", "Moldova", "+373"),
+                                    CountryCode(2131231342, "ME", "Montenegro", "+382"),
+                                    CountryCode(2131231343, "MF", "Saint Martin", "+590"),
+                                    CountryCode(2131231344, "MG", "Madagascar", "+261"),
+                                    CountryCode(2131231345, "MH", "Marshall Islands", "+692"),
+                                    CountryCode(2131231346, "MK", "Macedonia", "+389"),
+                                    CountryCode(2131231347, "ML", "Mali", "+223"),
+                                    CountryCode(2131231348, "MM", "Myanmar", "+95"),
+                                    CountryCode(2131231349, "MN", "Mongolia", "+976"),
+                                    CountryCode(2131231350, "MO", "Macao", "+853"),
+                                    CountryCode(2131231351, "MP", "Northern Mariana Islands", "+1-670"),
+                                    CountryCode(2131231352, "MR", "Mauritania", "+222"),
+                                    CountryCode(2131231353, "MS", "Montserrat", "+1-664"),
+                                    CountryCode(2131231354, "MT", "Malta", "+356"),
+                                    CountryCode(2131231355, "MU", "Mauritius", "+230"),
+                                    CountryCode(2131231356, "MV", "Maldives", "+960"),
+                                    CountryCode(2131231357, "MW", "Malawi", "+265"),
+                                    CountryCode(2131231358, "MX", "Mexico", "+52"),
+                                    CountryCode(2131231359, "MY", "Malaysia", "+60"),
+                                    CountryCode(2131231360, "MZ", "Mozambique", "+258"),
+                                    CountryCode(2131231361, "NA", "Namibia", "+264"),
+                                    CountryCode(2131231362, "NC", "New Caledonia", "+687"),
+                                    CountryCode(2131231363, "NE", "Niger", "+227"),
+                                    CountryCode(2131231364, "NG", "Nigeria", "+234"),
+                                    CountryCode(2131231365, "NI", "Nicaragua", "+505"),
+                                    CountryCode(2131231366, "NL", "Netherlands", "+31"),
+                                    CountryCode(2131231367, "NO", "Norway", "+47"),
+                                    CountryCode(2131231368, "NP", "Nepal", "+977"),
+                                    CountryCode(2131231369, "NR", "Nauru", "+674"),
+                                    CountryCode(2131231370, "NU", "Niue", "+683"),
+                                    CountryCode(2131231371, "NZ", "New Zealand", "+64"),
+                                    CountryCode(2131231372, "OM", "Oman", "+968"),
+                                    CountryCode(2131231373, "PA", "Panama", "+507"),
+                                    CountryCode(2131231374, "PE", "Peru", "+51"),
+                                    CountryCode(2131231375, "PF", "French Polynesia", "+689"),
+                                    CountryCode(2131231376, "PG", "Papua New Guinea", "+675"),
+                                    CountryCode(2131231377, "PH", "Philippines", "+63"),
+                                    CountryCode(2131231378, "PK", "Pakistan", "+92"),
+                                    CountryCode(2131231379, "PL", "Poland", "+48"),
+                                    CountryCode(2131231380, "PM", "Saint Pierre and Miquelon", "+508"),
+                                    CountryCode(2131231381, "PN", "Pitcairn", "+64"),
+                                    CountryCode(2131231382, "PR", "Puerto Rico", "+1-787, +1-939"),
+                                    CountryCode(2131231383, "PS", "Palestinian", "+970"),
+                                    CountryCode(2131231384, "PT", "Portugal", "+351"),
+                                    CountryCode(2131231385, "PW", "Palau", "+680"),
+                                    CountryCode(2131231386, "PY", "Paraguay", "+595"),
+                                    CountryCode(2131231387, "QA", "Qatar", "+974"),
+                                    CountryCode(2131231388, "RE", "Reunion", "+262"),
+                                    CountryCode(2131231389, "RO", "Romania", "+40"),
+                                    CountryCode(2131231390, "RS", "Serbia", "+381"),
+                                    CountryCode(2131231391, "RU", "Russia", "+7"),
+                                    CountryCode(2131231392, "RW", "Rwanda", "+250"),
+                                    CountryCode(2131231393, "SA", "Saudi Arabia", "+966"),
+                                    CountryCode(2131231394, "SB", "Solomon Islands", "+677"),
+                                    CountryCode(2131231395, "SC", "Seychelles", "+248"),
+                                    CountryCode(2131231396, "SD", "Sudan", "+249"),
+                                    CountryCode(2131231397, "SE", "Sweden", "+46"),
+                                    CountryCode(2131231398, "SG", "Singapore", "+65"),
+                                    CountryCode(2131231399, "SH", "Saint Helena", "+290"),
+                                    CountryCode(2131231400, "SI", "Slovenia", "+386"),
+                                    CountryCode(2131231401, "SJ", "Svalbard and Jan Mayen", "+47"),
+                                    CountryCode(2131231402, "SK", "Slovakia", "+421"),
+                                    CountryCode(2131231403, "SL", "Sierra Leone", "+232"),
+                                    CountryCode(2131231404, "SM", "San Marino", "+378"),
+                                    CountryCode(2131231405, "SN", "Senegal", "+221"),
+                                    CountryCode(2131231406, "SO", "Somalia", "+252"),
+                                    CountryCode(2131231407, "SR", "Suriname", "+597"),
+                                    CountryCode(2131231408, "SS", "South Sudan", "+211"),
+                                    CountryCode(2131231409, "ST", "Sao Tome and Principe", "+239"),
+                                    CountryCode(2131231410, "SV", "El Salvador", "+503"),
+                                    CountryCode(2131231411, "SX", "Sint Maarten", "+1-721"),
+                                    CountryCode(2131231412, "SY", "Syria", "+963"),
+                                    CountryCode(2131231413, "SZ", "Swaziland", "+268"),
+                                    CountryCode(2131231414, "TC", "Turks and Caicos Islands", "+1-649"),
+                                    CountryCode(2131231415, "TD", "Chad", "+235"),
+                                    CountryCode(2131231416, "TG", "Togo", "+228"),
+                                    CountryCode(2131231417, "TH", "Thailand", "+66"),
+                                    CountryCode(2131231418, "TJ", "Tajikistan", "+992"),
+                                    CountryCode(2131231419, "TK", "Tokelau", "+690"),
+                                    CountryCode(2131231420, "TL", "East Timor", "+670"),
+                                    CountryCode(2131231421, "TM", "Turkmenistan", "+993"),
+                                    CountryCode(2131231422, "TN", "Tunisia", "+216"),
+                                    CountryCode(2131231423, "TO", "Tonga", "+676"),
+                                    CountryCode(2131231424, "TR", "Turkey", "+90"),
+                                    CountryCode(2131231425, "TT", "Trinidad and Tobago", "+1-868"),
+                                    CountryCode(2131231426, "TV", "Tuvalu", "+688"),
+                                    CountryCode(2131231427, "TW", "Taiwan", "+886"),
+                                    CountryCode(2131231428, "TZ", "Tanzania", "+255"),
+                                    CountryCode(2131231429, "UA", "Ukraine", "+380"),
+                                    CountryCode(2131231430, "UG", "Uganda", "+256"),
+                                    CountryCode(2131231431, "US", "United States", "+1"),
+                                    CountryCode(2131231432, "UY", "Uruguay", "+598"),
+                                    CountryCode(2131231433, "UZ", "Uzbekistan", "+998"),
+                                    CountryCode(2131231434, "VA", "Vatican", "+379"),
+                                    CountryCode(2131231435, "VC", "Saint Vincent and the Grenadines", "+1-784"),
+                                    CountryCode(2131231436, "VE", "Venezuela", "+58"),
+                                    CountryCode(2131231437, "VG", "British Virgin Islands", "+1-284"),
+                                    CountryCode(2131231438, "VI", "U.S. Virgin Islands", "+1-340"),
+                                    CountryCode(2131231439, "VN", "Vietnam", "+84"),
+                                    CountryCode(2131231440, "VU", "Vanuatu", "+678"),
+                                    CountryCode(2131231441, "WF", "Wallis and Futuna", "+681"),
+                                    CountryCode(2131231442, "WS", "Samoa", "+685"),
+                                    CountryCode(2131231443, "XK", "Kosovo", "+383"),
+                                    CountryCode(2131231444, "YE", "Yemen", "+967"),
+                                    CountryCode(2131231445, "YT", "Mayotte", "+262"),
+                                    CountryCode(2131231446, "ZA", "South Africa", "+27"),
+                                    CountryCode(2131231447, "ZM", "Zambia", "+260"),
+                                    CountryCode(2131231448, "ZW", "Zimbabwe", "+263")
+                                )
+                                // A mutable copy is made so Collections.sort can reorder it
+                                // without touching the table above.
+                                val countryCodeList = ArrayList(countryList)
+                                val countryIso = charges.countryIso
+                                // binarySearch only returns a meaningful index when the list was
+                                // sorted with the same comparator passed to the search. Both calls
+                                // use ListSorter(14), and changing one without the other makes the
+                                // lookup miss or return the wrong country.
+                                Collections.sort(countryCodeList, ListSorter(14))
+                                // The probe only carries what the comparator may read: the
+                                // response's ISO code and, because a fresh CountryCode has an
+                                // empty name, the locale's display name for that code.
+                                val countryCode = CountryCode()
+                                countryCode.code = countryIso
+                                if (TextUtils.isEmpty(countryCode.name)) {
+                                    // A Locale built with an empty language and only a country
+                                    // gives that country's name in the default locale. For
+                                    // example, "DE" gives "Germany" under an English default.
+                                    countryCode.name = Locale("", countryIso).displayName
+                                }
+                                val index =
+                                    Collections.binarySearch(
+                                        countryCodeList,
+                                        countryCode,
+                                        ListSorter(14)
+                                    )
+                                // A negative index means no match, so the flag stays hidden as it
+                                // was set during LOADING. If several entries compare equal,
+                                // binarySearch may return any one of them.
+                                val code = if (index < 0) null else countryCodeList[index]
+                                if (code != null) {
+                                    rFragment.binding.countryFlag.visibility = View.VISIBLE
+                                    rFragment.binding.countryFlag.setImageResource(code.flag)
+                                }
+                            } catch (e: Exception) {
+                            }
+                            // Rows are rebuilt from scratch. Only non-null charge fields produce a
+                            // row, in the fixed order: incoming call, outgoing call, outgoing SMS,
+                            // next 10 SMS, next 10 KB.
+                            items.clear()
+                            try {
+                                if (charges.incomingCalls != null) {
+                                    items.add(
+                                        RoamingModel(
+                                            "incomingCalls",
+                                            rFragment.getString(R.string.call),
+                                            charges.incomingCalls
+                                        )
+                                    )
+                                }
+                                if (charges.outgoingCalls != null) {
+                                    items.add(
+                                        RoamingModel(
+                                            "outgoingCalls",
+                                            rFragment.getString(R.string.outgoing_call),
+                                            charges.outgoingCalls
+                                        )
+                                    )
+                                }
+                                if (charges.outgoingSMS != null) {
+                                    items.add(
+                                        RoamingModel(
+                                            "incomingCalls",
+                                            rFragment.getString(R.string.outgoing_sms),
+                                            charges.outgoingSMS
+                                        )
+                                    )
+                                }
+                                if (charges.ongoingSMS != null) {
+                                    items.add(
+                                        RoamingModel(
+                                            "incomingCalls",
+                                            rFragment.getString(R.string.next_10_sms),
+                                            charges.ongoingSMS
+                                        )
+                                    )
+                                }
+                                if (charges.dataPerTenKB != null) {
+                                    items.add(
+                                        RoamingModel(
+                                            "incomingCalls",
+                                            rFragment.getString(R.string.next_10_kb),
+                                            charges.dataPerTenKB
+                                        )
+                                    )
+                                }
+                            } catch (exception: Exception) {
+                            }
+                            // The notify runs even if an exception stopped the adds midway, so a
+                            // partial set of rows can be shown.
+                            val adapter = rFragment.mAdapter
+                            adapter.notifyDataSetChanged()
+                            // When no field was present, the empty view replaces the list. The
+                            // country name and flag stay visible.
+                            if (items.isEmpty()) {
+                                rFragment.binding.emptyView.visibility = View.VISIBLE
+                                rFragment.binding.ratesList.visibility = View.GONE
+                            }
+                        }
+
+                        222, 223, 201 -> {
+                            ToastUtils.errorToast(
+                                1,
+                                rFragment.requireContext(),
+                                response.statusCode.message ?: ""
+                            ).show()
+                            val pref = rFragment.prefs
+                            pref.storage.clear()
+                            val intent = Intent(
+                                rFragment.requireContext(),
+                                MyLauncherActivity::class.java
+                            )
+                            rFragment.startActivity(intent)
+                            rFragment.requireActivity().finishAffinity()
+                        }
+
+                        else -> {
+                            ToastUtils.errorToast(
+                                1,
+                                rFragment.requireContext(),
+                                response.statusCode.message ?: ""
+                            ).show()
+                        }
+                    }
+                }
+            }
+
+            Status.ERROR -> {
+                CallbackHub.logError(message)
+                ToastUtils.errorToast(
+                    1,
+                    rFragment.requireContext(),
+                    message.toString()
+                ).show()
+                rFragment.hideLoading()
+            }
+        }
+    }
+
+    /**
+     * Draws service centers on the map from a Resource of ServiceCentersModelList. It keeps all
+     * details in mFragment.details and maps each added marker to its detail.
+     */
+    private fun handleMapServiceCenters(value: Any?) {
+        val mFragment = target as MapServiceCentersFragment
+        val resource = value as Resource<*>
+
+        val status = resource.status
+        val message = resource.message
+        when (status) {
+            // LOADING only hides the empty view. The map and stored details keep the previous
+            // load's content until a non-empty success.
+            Status.LOADING -> mFragment.binding.emptyView.setVisibility(View.GONE)
+            Status.SUCCESS -> {
+                val mMarkers = mFragment.details
+                val data = resource.data
+                if (data != null) {
+                    val mResponse = data as ServiceCentersModelList
+                    when (mResponse.statusCode?.code) {
+                        0 -> {
+                            val cityServiceCenterArrayList = mResponse.cityServiceCenters
+                            if (cityServiceCenterArrayList.isEmpty()) {
+                                // An empty list only shows a snackbar. mMarkers, markerDetails and
+                                // the map keep what the last load drew. Duration 0 is
+                                // Snackbar.LENGTH_LONG, and a null action listener keeps the
+                                // action button hidden.
+                                Snackbar.make(mFragment.binding.root, "No Stores Available", 0)
+                                    .setAction("Action", null)
+                                    .show()
+                            } else {
+                                // mMarkers receives every detail, flattened across cities in city
+                                // order, whether or not it has coordinates or later becomes a
+                                // marker.
+                                mMarkers.clear()
+                                val nestedList = ArrayList<Detail>()
+                                for (item in cityServiceCenterArrayList) {
+                                    nestedList.addAll(item.details)
+                                }
+                                mMarkers.addAll(nestedList)
+
+                                val closestStoreId = mResponse.nearestServiceCenter
+                                val map = mFragment.googleMap
+                                // If the map is not ready yet, the details are stored but no
+                                // markers are drawn for this load.
+                                if (map != null) {
+                                    // Removes the markers of the previous load before redrawing,
+                                    // so markers are not stacked twice.
+                                    map.clear()
+
+                                    for (cityServiceCenterData in cityServiceCenterArrayList) {
+                                        // Null city entries are skipped while drawing.
+                                        if (cityServiceCenterData == null) {
+                                            continue
+                                        }
+                                        for (detail in cityServiceCenterData.details) {
+
+                                            try {
+                                                // A detail missing either coordinate gets no marker
+                                                // and no markerDetails entry.
+                                                if (detail.latitude != null && detail.longitude != null) {
+                                                    val latLng = LatLng(
+                                                        detail.latitude,
+                                                        detail.longitude
+                                                    )
+                                                    // A new bitmap is made for each detail at the
+                                                    // drawable's intrinsic size. For example, 48×48 px
+                                                    // with ARGB_8888 is 48 × 48 × 4 = 9,216 bytes.
+                                                    // createBitmap throws for a drawable with no
+                                                    // intrinsic size (-1), and the catch below turns
+                                                    // that into a skipped marker.
+                                                    val context = TedPermissionProvider.context
+                                                    val drawable = context.getDrawable(R.drawable.etisalat_marker)!!
+                                                    val bitmap = Bitmap.createBitmap(
+                                                        drawable.intrinsicWidth,
+                                                        drawable.intrinsicHeight,
+                                                        Bitmap.Config.ARGB_8888
+                                                    )
+                                                    val canvas = Canvas(bitmap)
+                                                    // The bounds cover the whole canvas, so the drawable
+                                                    // fills the bitmap exactly.
+                                                    drawable.setBounds(0, 0, canvas.width, canvas.height)
+                                                    drawable.draw(canvas)
+                                                    val descriptor =
+                                                        BitmapDescriptorFactory.fromBitmap(bitmap)
+                                                    val map1 = mFragment.googleMap
+                                                    val marker = if (map1 != null) {
+                                                        val markerOptions = MarkerOptions()
+                                                            .position(latLng)
+                                                            .title(detail.title)
+                                                            .snippet(detail.subTitle)
+                                                            .icon(descriptor)
+                                                        map1.addMarker(markerOptions)
+                                                    } else {
+                                                        null
+                                                    }
+                                                    if (marker != null) {
+                                                        // The nearest id is normalised through
+                                                        // toInt().toString() before the string compare, for
+                                                        // example 12 becomes "12". Only a marker that was
+                                                        // actually added can be the nearest one.
+                                                        if (closestStoreId != null && closestStoreId.toInt().toString() == detail.idServiceCenter) {
+                                                            val olatLng =
+                                                                LatLng(
+                                                                    detail.latitude,
+                                                                    detail.longitude
+                                                                )
+                                                            val map2 = mFragment.googleMap
+                                                            if (map2 != null) {
+                                                                // A 200 ms camera move to the nearest center. Each
+                                                                // matching detail starts its own move.
+                                                                map2.animateCamera(
+                                                                    CameraUpdateFactory.newLatLng(olatLng),
+                                                                    200,
+                                                                    null
+                                                                )
+                                                            }
+                                                            // Posted 500 ms later on the main looper, after the
+                                                            // 200 ms camera move has finished.
+                                                            Handler(Looper.getMainLooper()).postDelayed(
+                                                                MarkerTask(marker, 5),
+                                                                500
+                                                            )
+                                                        }
+                                                        // Stored only for markers that were added, keyed by
+                                                        // marker id, so a marker's detail can be looked up
+                                                        // from the marker later.
+                                                        mFragment.markerDetails.put(
+                                                            marker.id,
+                                                            detail
+                                                        )
+                                                    }
+                                                }
+                                            } catch (e: Exception) {
+                                                e.printStackTrace()
+                                            }
+
+                                        }
+                                    }
+                                }
+                            }
+                            // Checked on every code-0 response, including an empty list.
+                            // isMyLocationEnabled throws SecurityException without location
+                            // permission, so it is only set when both fine and coarse are granted.
+                            val hasFine = ContextCompat.checkSelfPermission(
+                                mFragment.requireActivity(),
+                                "android.permission.ACCESS_FINE_LOCATION"
+                            ) == PackageManager.PERMISSION_GRANTED
+                            val hasCoarse =
+                                ContextCompat.checkSelfPermission(
+                                    mFragment.requireActivity(),
+                                    "android.permission.ACCESS_COARSE_LOCATION"
+                                ) == PackageManager.PERMISSION_GRANTED
+                            if (hasFine && hasCoarse) {
+                                val map = mFragment.googleMap
+                                if (map != null) {
+                                    map.isMyLocationEnabled = true
+                                }
+                            }
+                        }
+
+                        222, 223 -> {
+                            ToastUtils.errorToast(
+                                1,
+                                mFragment.requireContext(),
+                                mResponse.statusCode?.message ?: ""
+                            )
+                                .show()
+                            val pref = mFragment.prefs
+                            pref.storage.clear()
+                            val intent = Intent(
+                                mFragment.requireActivity(),
+                                MyLauncherActivity::class.java
+                            )
+                            mFragment.startActivity(intent)
+                            mFragment.requireActivity().finishAffinity()
+                        }
+
+                        201 -> {
+                            ToastUtils.errorToast(
+                                1,
+                                mFragment.requireContext(),
+                                mResponse.statusCode?.message ?: ""
+                            )
+                                .show()
+                            val pref = mFragment.prefs
+                            pref.storage.clear()
+                            mFragment.onSessionExpired()
+                        }
+
+                        else -> {
+
+                            ToastUtils.errorToast(
+                                1, mFragment.requireContext(),
+                                mResponse.statusCode?.message
+                                    ?: mFragment.getString(R.string.error_message)
+                            ).show()
+                        }
+                    }
+                }
+            }
+
+            Status.ERROR -> {
+                CallbackHub.logError(message)
+                ToastUtils.errorToast(
+                    1,
+                    mFragment.requireContext(),
+                    message.toString()
+                )
+                    .show()
+            }
+
+        }
+    }
+
+    private fun handlePasswordResult(value: Any?) {
+        val activity = target as PasswordActivity
+        // The trace is stopped on every emission, before the status is read.
+        activity.trace.stop()
+        val resource = value as Resource<*>
+
+        val status = resource.status
+        val data = resource.data
+        when (status) {
+            Status.LOADING -> {
+                val button = activity.binding.submitButton
+                button.startLoading()
+            }
+
+            Status.SUCCESS -> {
+                val button = activity.binding.submitButton
+                button.stopLoading()
+                if (data != null) {
+                    val response = data as GeneralResponse
+                    val statusCode = response.statusCode
+
+                    if (statusCode != null) {
+                        when (statusCode.code) {
+                            0 -> {
+                                // Success stores 3 under "1qa2ws" and true under "approve_info".
+                                // The splash reads "approve_info" to call onApproved. The task is
+                                // finished before the launcher starts, and startActivity from a
+                                // finishing activity still launches.
+                                val pref = activity.prefs
+                                TypedPrefsWriter.putInt(pref.storage, "1qa2ws", 3)
+                                val pref1 = activity.prefs
+                                TypedPrefsWriter.putBoolean(pref1.storage, "approve_info", true)
+                                activity.analytics.logEvent("sign_up_complete_process", null)
+                                activity.finishAffinity()
+                                val intent =
+                                    Intent(activity, MyLauncherActivity::class.java)
+                                activity.startActivity(intent)
+                            }
+
+                            // 201 clears storage and leaves navigation to onSessionExpired.
+                            // 222/223 restart from the launcher.
+                            201 -> {
+                                ToastUtils.errorToast(
+                                    1,
+                                    activity,
+                                    response.statusCode?.message ?: ""
+                                ).show()
+                                val pref = activity.prefs
+                                pref.storage.clear()
+                                activity.onSessionExpired()
+                            }
+
+                            222, 223 -> {
+                                ToastUtils.errorToast(
+                                    1,
+                                    activity.applicationContext,
+                                    response.statusCode?.message ?: ""
+                                ).show()
+                                val pref = activity.prefs
+                                pref.storage.clear()
+                                val intent = Intent(
+                                    activity,
+                                    MyLauncherActivity::class.java
+                                )
+                                activity.startActivity(intent)
+                                activity.finishAffinity()
+                            }
+
+                            else -> {
+                                ToastUtils.errorToast(
+                                    1,
+                                    activity.applicationContext,
+                                    response.statusCode?.message ?: ""
+                                ).show()
+                            }
+                        }
+                    } else {
+                        // A response without a statusCode shows the generic error message here.
+                        ToastUtils.errorToast(
+                            1,
+                            activity.applicationContext,
+                            activity.getString(R.string.error_message)
+                        ).show()
+                    }
+                }
+            }
+
+            Status.ERROR -> {
+                ToastUtils.errorToast(
+                    1,
+                    activity.applicationContext,
+                    resource.message.toString()
+                ).show()
+                val button = activity.binding.submitButton
+                button.stopLoading()
+            }
+
+        }
+    }
+
+    /**
+     * Branches on nextStep, not on statusCode. The sign-up analytics event fires for every
+     * non-null response, whatever the step.
+     */
+    private fun handleRegistrationResult(value: Any?) {
+        val activity = target as RegistrationActivity
+        val resource = value as Resource<*>
+
+        val status = resource.status
+        val data = resource.data
+        when (status) {
+            Status.LOADING -> activity.showLoading()
+            Status.SUCCESS -> {
+                // Here the trace stops only on SUCCESS, not on LOADING or ERROR.
+                activity.trace.stop()
+                activity.hideLoading()
+                if (data != null) {
+                    val response = data as RegistrationResponse
+                    activity.analytics.logEvent("SignUpSubmitPhone", null)
+                    when (response.nextStep) {
+                        0 -> {
+                            // nextStep 0 only shows the status message, and the screen stays open.
+                            ToastUtils.errorToast(
+                                1, activity.applicationContext,
+                                response.statusCode.message ?: ""
+                            ).show()
+                        }
+
+                        1 -> {
+                            // Steps 1, 2 and every other non-zero step all store idUser under
+                            // "23wwwth" and internationalMsisdn under "23r36yhmsi" before
+                            // navigating.
+                            activity.prefs.storage.putString(
+                                "23wwwth",
+                                response.idUser,
+                                false
+                            )
+                            activity.prefs.storage.putString(
+                                "23r36yhmsi",
+                                response.internationalMsisdn,
+                                false
+                            )
+                            val intent =
+                                Intent(activity, PinCodeActivity::class.java)
+                            // PinCodeActivity opens on top, and registration stays in the back
+                            // stack.
+                            activity.startActivity(intent)
+                        }
+
+                        2 -> {
+                            activity.prefs.storage.putString(
+                                "23wwwth",
+                                response.idUser,
+                                false
+                            )
+                            activity.prefs.storage.putString(
+                                "23r36yhmsi",
+                                response.internationalMsisdn,
+                                false
+                            )
+                            val pref = activity.prefs
+                            // Step 2 stores 2 under "1qa2ws", and any other step stores 3, the
+                            // same key and value the password step writes. Both then restart from
+                            // the launcher with the task finished.
+                            TypedPrefsWriter.putInt(pref.storage, "1qa2ws", 2)
+                            activity.finishAffinity()
+                            val intent =
+                                Intent(activity, MyLauncherActivity::class.java)
+                            activity.startActivity(intent)
+                        }
+
+                        else -> {
+                            activity.prefs.storage.putString(
+                                "23wwwth",
+                                response.idUser,
+                                false
+                            )
+                            activity.prefs.storage.putString(
+                                "23r36yhmsi",
+                                response.internationalMsisdn,
+                                false
+                            )
+                            val pref = activity.prefs
+                            TypedPrefsWriter.putInt(pref.storage, "1qa2ws", 3)
+                            activity.finishAffinity()
+                            val intent =
+                                Intent(activity, MyLauncherActivity::class.java)
+                            activity.startActivity(intent)
+                        }
+                    }
+                }
+            }
+
+            Status.ERROR -> {
+                ToastUtils.errorToast(
+                    1,
+                    activity.applicationContext,
+                    resource.message.toString()
+                ).show()
+                activity.hideLoading()
+            }
+        }
+    }
+
+    private fun handleChangeLanguageResult(value: Any?) {
+        val activity = target as ChangeLanguageActivity
+        val resource = value as Resource<*>
+
+        val message = resource.message
+        val data = resource.data
+        when (resource.status) {
+            Status.LOADING -> {
+                CallbackHub.logDebug()
+                activity.binding.progressView.visibility = View.VISIBLE
+                activity.binding.progressView.startProgress()
+            }
+
+            Status.SUCCESS -> {
+                activity.binding.progressView.stopProgress()
+                activity.binding.progressView.visibility = View.GONE
+                if (data != null) {
+                    val response = data as GeneralResponse
+                    when (response.statusCode?.code) {
+                        0 -> {
+                            val storage = activity.prefs.storage
+                            // The chosen language id is stored as a string under "sf4365g" and its
+                            // code under "eg4325f". Restarting through the launcher with
+                            // finishAffinity recreates every screen.
+                            storage.putString(
+                                "sf4365g",
+                                activity.languageModel.idLanguage.toString(),
+                                true
+                            )
+                            val languageCode = when (activity.languageModel.idLanguage) {
+                                4 -> "fa"
+                                5 -> "ps"
+                                else -> "en"
+                            }
+                            activity.prefs.storage.putString("eg4325f", languageCode, true)
+                            activity.startActivity(Intent(activity.baseContext, MyLauncherActivity::class.java))
+                            activity.finishAffinity()
+                        }
+
+                        // Session codes wipe all storage, including the language keys, and restart
+                        // from the launcher.
+                        222, 223, 201 -> {
+                            ToastUtils.errorToast(
+                                1, activity.applicationContext,
+                                response.statusCode?.message ?: ""
+                            ).show()
+                            activity.prefs.storage.clear()
+                            activity.startActivity(Intent(activity, MyLauncherActivity::class.java))
+                            activity.finishAffinity()
+                        }
+
+                        else -> {
+                            ToastUtils.errorToast(
+                                1,
+                                activity.applicationContext,
+                                response.statusCode?.message
+                                    ?: activity.getString(R.string.error_message)
+                            ).show()
+                        }
+                    }
+                }
+            }
+
+            Status.ERROR -> {
+                CallbackHub.logDebug(message)
+                ToastUtils.errorToast(
+                    1,
+                    activity.applicationContext,
+                    message.toString()
+                ).show()
+                activity.binding.progressView.stopProgress()
+                activity.binding.progressView.visibility = View.GONE
+            }
+        }
+    }
+
+    private fun handleNewHomeResult(value: Any?) {
+        val fragment = target as NewHomeFragment
+        val resource = value as Resource<*>?
+        if (resource != null) {
+            val message = resource.message
+            val data = resource.data
+            when (resource.status) {
+                Status.LOADING -> {
+                    CallbackHub.logDebug()
+                    fragment.showLoading(false)
+                }
+
+                Status.SUCCESS -> {
+                    fragment.hideLoading()
+                    CallbackHub.logDebug(data)
+                    if (data != null) {
+                        val response = data as GeneralResponse
+                        when (response.statusCode?.code) {
+                            0 -> {
+                                val msg = fragment.getString(2132017326)
+                                val title = fragment.getString(R.string.success)
+                                fragment.showSuccessDialog(
+                                    msg, title,
+                                    cancelable = false,
+                                    onClick = NewHomeActions(fragment, 0)
+                                )
+                            }
+
+                            222, 223, 201 -> {
+                                val msg = response.statusCode?.message ?: ""
+                                val title = fragment.getString(R.string.error)
+                                // Session codes show a non-cancelable dialog whose button runs
+                                // NewHomeActions(fragment, 1). Storage is not touched here.
+                                fragment.showErrorDialog(
+                                    msg, title = title,
+                                    cancelable = false, onClick = NewHomeActions(fragment, 1)
+                                )
+                            }
+
+                            else -> {
+                                val msg = response.statusCode?.message
+                                    ?: fragment.getString(R.string.error_message)
+                                val title = fragment.getString(R.string.error)
+                                fragment.showErrorDialog(
+                                    msg, title = title,
+                                    cancelable = true
+                                )
+                            }
+                        }
+                    }
+                }
+
+                Status.ERROR -> {
+                    fragment.viewModel.actionResult.value = null
+                    CallbackHub.logDebug(message)
+                    ToastUtils.errorToast(
+                        1,
+                        fragment.requireContext(),
+                        message.toString()
+                    ).show()
+                    fragment.hideLoading()
+                }
+            }
+        }
+    }
+
+    private fun handleEditProfileResult(value: Any?) {
+        val activity = target as EditProfileActivity
+        val resource = value as Resource<*>
+
+        val data = resource.data
+        when (resource.status) {
+            Status.LOADING -> activity.showLoading()
+            Status.SUCCESS -> {
+                activity.hideLoading()
+                if (data != null) {
+                    val response = data as GeneralResponse
+                    when (response.statusCode?.code) {
+                        0 -> {
+                            val pref = activity.prefs
+                            val editor = pref.storage
+                            // On success the view model's current profile is saved as JSON under
+                            // "profile", or null when there is no profile. A serialization failure
+                            // is swallowed, and the success toast still shows.
+                            val pro = activity.viewModel.profile
+                            try {
+                                if (pro == null) {
+                                    editor.putString("profile", null, false)
+                                } else {
+                                    editor.putString(
+                                        "profile",
+                                        Gson().toJson(pro),
+                                        false
+                                    )
+                                }
+                            } catch (ignored: Exception) {
+                            }
+                            ToastUtils.successToast(
+                                0,
+                                activity.applicationContext,
+                                response.statusCode?.message ?: ""
+                            ).show()
+                        }
+
+                        222, 223, 201 -> {
+                            ToastUtils.errorToast(
+                                1, activity.applicationContext,
+                                response.statusCode?.message ?: ""
+                            ).show()
+                            val pref = activity.prefs
+                            pref.storage.clear()
+                            val intent = Intent(
+                                activity,
+                                MyLauncherActivity::class.java
+                            )
+                            activity.startActivity(intent)
+                            activity.finishAffinity()
+                        }
+
+                        else -> {
+                            ToastUtils.errorToast(
+                                1,
+                                activity.applicationContext,
+                                response.statusCode?.message
+                                    ?: activity.getString(R.string.error_message)
+                            ).show()
+                        }
+                    }
+                }
+            }
+
+            Status.ERROR -> {
+                activity.hideLoading()
+                ToastUtils.errorToast(
+                    1,
+                    activity.applicationContext,
+                    resource.message.toString()
+                ).show()
+            }
+        }
+    }
+
+    private fun handleScratchCardResult(value: Any?) {
+        val fragment = target as ScratchCardFragment
+        // The trace is stopped on every emission, LOADING included.
+        fragment.trace.stop()
+        val objects = value as Resource<*>
+
+        val status = objects.status
+        val data = objects.data
+        when (status) {
+            Status.LOADING -> {
+                CallbackHub.logDebug()
+                fragment.showLoading(false)
+            }
+
+            Status.SUCCESS -> {
+                fragment.hideLoading()
+                if (data != null) {
+                    val response = data as ScratchCardRsp
+                    when (response.statusCode?.code) {
+                        222, 223 -> {
+                            ToastUtils.errorToast(
+                                1,
+                                fragment.requireContext(),
+                                response.statusCode?.message ?: ""
+                            ).show()
+                            val prefs = fragment.prefs
+                            prefs.storage.clear()
+                            val intent = Intent(
+                                fragment.requireContext(),
+                                MyLauncherActivity::class.java
+                            )
+                            fragment.startActivity(intent)
+                            fragment.requireActivity().finishAffinity()
+                        }
+
+                        201 -> {
+                            ToastUtils.errorToast(
+                                1,
+                                fragment.requireContext(),
+                                response.statusCode?.message ?: ""
+                            ).show()
+                            val prefs = fragment.prefs
+                            prefs.storage.clear()
+                            fragment.onSessionExpired()
+                        }
+
+                        // 1, 206, 422 and 427 only show the message, and the form keeps its input.
+                        1, 206, 422, 427 -> {
+                            ToastUtils.errorToast(
+                                1,
+                                fragment.requireContext(),
+                                response.statusCode?.message ?: ""
+                            ).show()
+                        }
+
+                        0 -> {
+                            val message = response.statusCode?.message
+                            val title = fragment.getString(R.string.success)
+                            fragment.showSuccessDialog(
+                                message, title,
+                                cancelable = false, onClick = FragmentDialogAction(fragment, 14)
+                            )
+                            // The purchase event is built after the dialog is shown, from the
+                            // current input text, trimmed. value is response.amount, and the
+                            // currency is always "USD".
+                            val bundle = Bundle()
+                            bundle.putString(
+                                "msisdn",
+                                fragment.binding.msisdnInput.text.toString().trim()
+                            )
+                            bundle.putString(
+                                "serial_number",
+                                fragment.binding.serialInput.text.toString().trim()
+                            )
+                            bundle.putDouble("value", response.amount)
+                            bundle.putString("currency", "USD")
+                            bundle.putString("affiliation", "scratch card")
+                            // transaction_id is "ID_", then five characters, then
+                            // System.currentTimeMillis(). For example, "ID_aB3xZ" followed by 13
+                            // millisecond digits.
+                            val builder = StringBuilder("ID_")
+                            val random = Random(5)
+                            val suffix = StringBuilder(5)
+                            for (i in 0 until 5) {
+                                // nextInt(0, 62) yields 0–61, matching the 62-character alphabet.
+                                // The upper bound is exclusive and has to change with the alphabet
+                                // length.
+                                suffix.append(
+                                    "abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789"[random.nextInt(0, 62)]
+                                )
+                            }
+                            bundle.putString(
+                                "transaction_id",
+                                builder.append(suffix.toString()).append(System.currentTimeMillis()).toString()
+                            )
+                            fragment.analytics.logEvent(FirebaseAnalytics.Event.PURCHASE, bundle)
+                        }
+
+                        else -> {
+                            ToastUtils.errorToast(
+                                1,
+                                fragment.requireContext(),
+                                response.statusCode?.message
+                                    ?: fragment.getString(R.string.error_message)
+                            ).show()
+                        }
+                    }
+                }
+            }
+
+            Status.ERROR -> {
+                ToastUtils.errorToast(
+                    1,
+                    fragment.requireContext(),
+                    objects.message.toString()
+                ).show()
+                fragment.hideLoading()
+            }
+        }
+    }
+
+    private fun handleSimsListResult(value: Any?) {
+        val activity = target as SimsListActivity
+        val resource = value as Resource<*>
+
+        val status = resource.status
+        val mMessage = resource.message
+        val data = resource.data
+        when (status) {
+            Status.LOADING -> {
+                CallbackHub.logDebug()
+                activity.binding.swipeRefresh.isRefreshing = true
+                activity.binding.emptyView.setVisibility(View.GONE)
+            }
+
+            Status.SUCCESS -> {
+                CallbackHub.logDebug(data)
+                activity.binding.swipeRefresh.isRefreshing = false
+                if (data != null) {
+                    val simsListResponse = data as SimsListResponse
+                    when (simsListResponse.statusCode.code) {
+                        0 -> {
+                            val simsModel = simsListResponse.simsModel
+                            val message = simsListResponse.message
+                            val type = simsListResponse.type
+                            val note = simsListResponse.note
+                            val mList = activity.items
+                            // Every "%%" in the message is replaced by type. For example, "Get a
+                            // %% SIM" with type "4G" becomes "Get a 4G SIM".
+                            activity.binding.messageText.text = message.replace("%%", type)
+                            activity.binding.noteText.text = note
+                            // A null simsModel leaves the list untouched, even though the message
+                            // and note above were already updated.
+                            if (simsModel != null) {
+                                if (simsModel.size == 0) {
+                                    activity.binding.recyclerView.setVisibility(View.GONE)
+                                    activity.binding.emptyView.setVisibility(View.VISIBLE)
+                                    mList.clear()
+                                    val mAdapter = activity.mAdapter
+                                    mAdapter.notifyDataSetChanged()
+                                } else {
+                                    activity.binding.recyclerView.setVisibility(View.VISIBLE)
+                                    activity.binding.emptyView.setVisibility(View.GONE)
+                                    mList.clear()
+                                    mList.addAll(simsModel)
+                                    val mAdapter = activity.mAdapter
+                                    mAdapter.notifyDataSetChanged()
+                                }
+                            }
+                        }
+
+                        201 -> {
+                            ToastUtils.errorToast(
+                                1, activity,
+                                simsListResponse.statusCode?.message ?: ""
+                            ).show()
+                            val pref = activity.prefs
+                            // Uses clearSession() rather than wiping all storage, then hands
+                            // navigation to onSessionExpired.
+                            pref.clearSession()
+                            activity.onSessionExpired()
+                        }
+
+                        222, 223 -> {
+                            ToastUtils.errorToast(
+                                1, activity.applicationContext,
+                                simsListResponse.statusCode.message ?: ""
+                            ).show()
+                            val pref = activity.prefs
+                            pref.clearSession()
+                            activity.startActivity(Intent(activity, MyLauncherActivity::class.java))
+                            activity.finishAffinity()
+                        }
+
+                        else -> {
+                            ToastUtils.errorToast(
+                                1, activity.applicationContext,
+                                simsListResponse.statusCode.message ?: ""
+                            ).show()
+                            // Any other code shows the message and then finishes the whole task,
+                            // not just this screen.
+                            activity.finishAffinity()
+                        }
+                    }
+                }
+            }
+
+            Status.ERROR -> {
+                CallbackHub.logError(mMessage)
+                ToastUtils.errorToast(
+                    1,
+                    activity.applicationContext,
+                    mMessage.toString()
+                ).show()
+                activity.binding.swipeRefresh.isRefreshing = false
+            }
+        }
+    }
+
+    private fun handleEmergencyResult(value: Any?) {
+        val fragment = target as EmergencyFragment
+        val resource = value as Resource<*>
+
+        val mMessage = resource.message
+        val data = resource.data
+        when (resource.status) {
+            Status.LOADING -> {
+                CallbackHub.logDebug()
+                fragment.binding.swipeRefresh.isRefreshing = true
+                fragment.binding.emptyView.setVisibility(View.GONE)
+            }
+
+            Status.SUCCESS -> {
+                CallbackHub.logDebug(data)
+                fragment.binding.swipeRefresh.isRefreshing = false
+                if (data != null) {
+                    val response = data as EmergencyNumbersList
+                    when (response.statusCode.code) {
+                        0 -> {
+                            val emergencyList = response.emergencyList
+                            val mList = fragment.items
+                            if (emergencyList.size == 0) {
+                                fragment.binding.recyclerView.setVisibility(View.GONE)
+                                fragment.binding.emptyView.setVisibility(View.VISIBLE)
+                                mList.clear()
+                                val mAdapter = fragment.mAdapter
+                                mAdapter.notifyDataSetChanged()
+                            } else {
+                                fragment.binding.recyclerView.setVisibility(View.VISIBLE)
+                                fragment.binding.emptyView.setVisibility(View.GONE)
+                                mList.clear()
+                                mList.addAll(emergencyList)
+                                val mAdapter = fragment.mAdapter
+                                mAdapter.notifyDataSetChanged()
+                            }
+                        }
+
+                        // 222/223 restart from the launcher after clearSession(). 201 below hands
+                        // navigation to onSessionExpired.
+                        222, 223 -> {
+                            ToastUtils.errorToast(
+                                1,
+                                MyApplication.getInstance(),
+                                response.statusCode.message ?: ""
+                            ).show()
+                            val prefs = fragment.prefs
+                            prefs.clearSession()
+                            fragment.startActivity(
+                                Intent(
+                                    fragment.requireContext(),
+                                    MyLauncherActivity::class.java
+                                )
+                            )
+                            fragment.requireActivity().finishAffinity()
+                        }
+
+                        201 -> {
+                            ToastUtils.errorToast(
+                                1,
+                                fragment.requireContext(),
+                                response.statusCode?.message ?: ""
+                            ).show()
+                            val prefs = fragment.prefs
+                            prefs.clearSession()
+                            fragment.onSessionExpired()
+                        }
+
+                        else -> {
+                            ToastUtils.errorToast(
+                                1,
+                                MyApplication.getInstance(),
+                                response.statusCode.message ?: ""
+                            ).show()
+                        }
+                    }
+                }
+            }
+
+            Status.ERROR -> {
+                CallbackHub.logError(mMessage)
+                ToastUtils.errorToast(
+                    1,
+                    MyApplication.getInstance(),
+                    mMessage.toString()
+                ).show()
+                fragment.binding.swipeRefresh.isRefreshing = false
+            }
+        }
+    }
+
+    private fun handleServiceCentersResult(value: Any?) {
+        val fragment = target as ServiceCentersFragment
+        val objects = value as Resource<*>
+
+        val mMessage = objects.message
+        val data = objects.data
+        when (objects.status) {
+            Status.LOADING -> {
+                CallbackHub.logDebug()
+                fragment.binding.swipeRefresh.isRefreshing = true
+                fragment.binding.emptyView.setVisibility(View.GONE)
+            }
+
+            Status.SUCCESS -> {
+                CallbackHub.logDebug(data)
+                fragment.binding.swipeRefresh.isRefreshing = false
+                if (data != null) {
+                    val response = data as ServiceCentersModelList
+                    when (response.statusCode?.code) {
+                        0 -> {
+                            val cityServiceCenters = response.cityServiceCenters
+                            val mList = fragment.items
+                            if (cityServiceCenters.size == 0) {
+                                fragment.binding.recyclerView.setVisibility(View.GONE)
+                                fragment.binding.emptyView.setVisibility(View.VISIBLE)
+                                mList.clear()
+                                val mAdapter = fragment.mAdapter
+                                mAdapter.notifyDataSetChanged()
+                            } else {
+                                fragment.binding.recyclerView.setVisibility(View.VISIBLE)
+                                fragment.binding.emptyView.setVisibility(View.GONE)
+                                mList.clear()
+                                // The list holds city groups as the server sends them, not the
+                                // flattened details used for the map.
+                                mList.addAll(cityServiceCenters)
+                                val mAdapter = fragment.mAdapter
+                                mAdapter.notifyDataSetChanged()
+                            }
+                        }
+
+                        222, 223 -> {
+                            ToastUtils.errorToast(
+                                1,
+                                fragment.requireContext(),
+                                response.statusCode?.message ?: ""
+                            ).show()
+                            val prefs = fragment.prefs
+                            prefs.clearSession()
+                            fragment.startActivity(
+                                Intent(
+                                    fragment.requireActivity(),
+                                    MyLauncherActivity::class.java
+                                )
+                            )
+                            fragment.requireActivity().finishAffinity()
+                        }
+
+                        201 -> {
+                            ToastUtils.errorToast(
+                                1,
+                                fragment.requireContext(),
+                                response.statusCode?.message ?: ""
+                            ).show()
+                            val prefs = fragment.prefs
+                            prefs.clearSession()
+                            fragment.onSessionExpired()
+                        }
+
+                        else -> {
+                            ToastUtils.errorToast(
+                                1,
+                                fragment.requireContext(),
+                                response.statusCode?.message
+                                    ?: fragment.getString(R.string.error_message)
+                            ).show()
+                        }
+                    }
+                }
+            }
+
+            Status.ERROR -> {
+                CallbackHub.logError(mMessage)
+                ToastUtils.errorToast(
+                    1,
+                    fragment.requireContext(),
+                    mMessage.toString()
+                )
+                    .show()
+                fragment.binding.swipeRefresh.isRefreshing = false
+            }
+        }
+    }
+
+    private fun handleWebClientResult(value: Any?) {
+        val activity = target as WebClientActivity
+        val resource = value as Resource<*>
+
+        val mMessage = resource.message
+        val data = resource.data
+        when (resource.status) {
+            Status.LOADING -> {
+                CallbackHub.logDebug()
+                val progressDialog = activity.dialog
+                progressDialog.f()
+            }
+
+            Status.SUCCESS -> {
+                CallbackHub.logDebug()
+                val progressDialog = activity.dialog
+                progressDialog.d()
+                if (data != null) {
+                    val response = data as GeneralResponse
+                    when (response.statusCode?.code) {
+                        0 -> {
+                            activity.viewModel
+                            // Success closes the screen with no message.
+                            activity.finish()
+                        }
+
+                        // Session codes wipe all storage and restart from the launcher.
+                        222, 223, 201 -> {
+                            ToastUtils.errorToast(
+                                1,
+                                activity.applicationContext,
+                                response.statusCode?.message ?: ""
+                            ).show()
+                            activity.prefs.storage.clear()
+                            activity.startActivity(Intent(activity, MyLauncherActivity::class.java))
+                            activity.finishAffinity()
+                        }
+
+                        else -> {
+                            ToastUtils.errorToast(
+                                1,
+                                activity.applicationContext,
+                                response.statusCode?.message ?: activity.getString(R.string.error_message)
+                            ).show()
+                        }
+                    }
+                }
+            }
+
+            Status.ERROR -> {
+                CallbackHub.logDebug(mMessage)
+                ToastUtils.errorToast(
+                    1,
+                    activity.applicationContext,
+                    mMessage.toString()
+                ).show()
+                val progressDialog2 = activity.dialog
+                progressDialog2.d()
+            }
+
+        }
+    }
+
+    private fun filterCancelledOrders(value: Any?) {
+        val viewModel = target as CancelledOrdersViewModel
+        // The element type is not checked by this cast. A wrong element type only fails when
+        // order_status is read.
+        val orderList = value as List<UserOrder>
+
+        // The match is case-sensitive: "cancelled" and "user_cancelled" match, "Cancelled" does
+        // not. setValue is main-thread only, which holds here because observers are called on the
+        // main thread.
+        viewModel.mergedOrders.setValue(
+            orderList.filter { it.order_status.contains("cancelled", ignoreCase = false) }
+        )
+    }
+
+    private fun handleChangePasswordResult(value: Any?) {
+        val activity = target as ChangePasswordActivity
+        val resource = value as Resource<*>
+
+        // The trace is stopped on every emission, before the status is read.
+        activity.trace.stop()
+        val data = resource.data
+        when (resource.status) {
+            Status.LOADING -> activity.hideLoading()
+            Status.SUCCESS -> {
+                activity.hideLoading()
+                if (data != null) {
+                    val generalResponse = data as GeneralResponse
+                    val code = generalResponse.statusCode?.code
+                    // Success is handled first and returns, so the when below only sees non-zero
+                    // or missing codes.
+                    if (code != null && code == 0) {
+                        val message = activity.getString(R.string.password_changed)
+                        val title = activity.getString(R.string.success)
+                        activity.showSuccessDialog(
+                            message,
+                            title,
+                            cancelable = true
+                        )
+
+                        activity.analytics.logEvent("change_password", null)
+                        return
+                    }
+                    when (code) {
+                        // Session codes show a non-cancelable dialog. Storage is not cleared here.
+                        222, 223, 201 -> {
+                            activity.showErrorDialog(
+                                generalResponse.statusCode?.message ?: "",
+                                title = activity.getString(R.string.error),
+                                cancelable = false,
+                                onClick = okhttp3.internal.http2.d_2(activity, 11)
+                            )
+                        }
+
+                        else -> {
+                            // Any other code gives a cancelable dialog, so the user can try again
+                            // on the same screen.
+                            activity.showErrorDialog(
+                                generalResponse.statusCode?.message
+                                    ?: activity.getString(R.string.error_message),
+                                title = activity.getString(R.string.error),
+                                cancelable = true
+                            )
+                        }
+                    }
+                }
+            }
+
+            Status.ERROR -> {
+                activity.showErrorDialog(
+                    resource.message.toString(),
+                    title = activity.getString(R.string.error),
+                    cancelable = true
+                )
+                activity.hideLoading()
+            }
+
+        }
+    }
+}

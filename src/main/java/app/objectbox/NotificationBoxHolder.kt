@@ -1,0 +1,44 @@
+package app.objectbox
+
+import android.util.Log
+import callables.BackgroundCallable
+import helpers.ActivityHelper
+import schedulers.BackgroundSchedulers
+import app.util.ViewFinder
+import badges.BadgeException
+import badges.BadgeUpdater
+import com.jalvitec.etisalatk.MyApplication
+import com.jalvitec.etisalatk.data.objectbox.models.Notification
+import io.objectbox.Box
+import reactive.RxStream
+import mainthread.MainThreadSchedulers
+
+abstract class NotificationBoxHolder {
+    companion object {
+        /**
+         * The box opens once, on first access to the companion, so boxStore must be ready by then.
+         */
+        val notificationBox: Box<Notification> = ViewFinder.boxStore.boxFor(
+            Notification::class.java
+        )
+
+        fun clearBadge() {
+            val myApplication = MyApplication.instance
+            val application = ActivityHelper.getMyApplication()
+            try {
+                // Resets the launcher badge to 0. A BadgeException is only logged, and only when
+                // DEBUG (3) logging is enabled for the tag.
+                BadgeUpdater.applyCount(application, 0)
+            } catch (e: BadgeException) {
+                if (Log.isLoggable("ShortcutBadger", 3)) {
+                    Log.d("ShortcutBadger", "Unable to execute badge", e)
+                }
+            }
+            // The callable runs on the io scheduler. Its result is not used.
+            RxStream.fromCallable(BackgroundCallable(2))
+                .subscribeOn(BackgroundSchedulers.io)
+                .observeOn(MainThreadSchedulers.main())
+                .subscribe()
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.offers
+
+import android.content.Intent
+import android.support.v4.media.session.a_2
+import android.view.View
+import com.jalvitec.etisalatk.R
+import com.jalvitec.etisalatk.ui.language.ChangeLanguageActivity
+import com.jalvitec.etisalatk.ui.offers.MyOffersFragment
+
+/**
+ * One listener serves three menu entries, picked by kind. Any value other than 0 or 1 opens
+ * ChangeLanguageActivity.
+ */
+class MyOffersMenuClickListener(
+    private val fragment: MyOffersFragment,
+    private val kind: Int
+) : View.OnClickListener {
+    override fun onClick(view: View?) {
+        when (kind) {
+            0 -> {
+                fragment.startActivity(
+                    a_2.r(fragment.requireContext(), false)
+                )
+            }
+
+            1 -> {
+                a_2.k(fragment).navigate(R.id.main_to_eliteClub)
+            }
+
+            else -> {
+                fragment.startActivity(
+                    Intent(
+                        fragment.requireContext(),
+                        ChangeLanguageActivity::class.java
+                    )
+                )
+            }
+        }
+    }
+}

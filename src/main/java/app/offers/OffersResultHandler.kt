@@ -1,0 +1,164 @@
+package app.offers
+
+import android.content.Intent
+import android.support.v4.media.session.a_2
+import android.view.View
+import app.bundles.ActionMainOffersToOfferPlans
+import com.jalvitec.etisalatk.R
+import com.jalvitec.etisalatk.data.Status
+import com.jalvitec.etisalatk.data.models.OfferPackage
+import com.jalvitec.etisalatk.data.models.OffersResponse
+import com.jalvitec.etisalatk.ui.MyLauncherActivity
+import com.jalvitec.etisalatk.ui.offers.BestOffersFragment
+import common.Resource
+import logging.Logger
+import toast.ToastUtils
+
+/**
+ * Behaviour is chosen by kind: 0 handles a tapped OfferPackage, and any other value handles a
+ * Resource carrying an OffersResponse.
+ */
+class OffersResultHandler(
+    private val fragment: BestOffersFragment,
+    private val kind: Int
+) : (Any) -> Unit {
+    override fun invoke(item: Any) {
+        when (kind) {
+            0 -> {
+                if (item is OfferPackage) {
+                    val offerPackage = item
+
+                    val plansWithNew = offerPackage.plans.filter { it.isNew }
+
+                    // Plan ids that do not parse as Int are dropped, so newOfferIds can be shorter
+                    // than plansWithNew.
+                    val newOfferIds = plansWithNew.mapNotNull { it.idPlan.toIntOrNull() }
+
+                    if (newOfferIds.isNotEmpty())
+                        run {
+                            fragment.cache.put("BestOffers", newOfferIds)
+
+                            // A missing tab or badge counts as 0. When there is no badge, the
+                            // assignment below is skipped.
+                            val count =
+                                fragment.binding.tabLayout.getTabAt(fragment.binding.tabLayout.selectedTabPosition)?.let {
+                                    it.badge?.number
+                                }
+                                    ?: 0
+
+                            fragment.binding.tabLayout.getTabAt(fragment.binding.tabLayout.selectedTabPosition)
+                                ?.let {
+                                    // The badge drops by the number of new ids: a badge of 5 with
+                                    // 3 new ids becomes 2.
+                                    it.badge?.number = count - newOfferIds.size
+                                }
+                        }
+
+                    val navController = a_2.k(fragment)
+                    (navController.currentDestination?.id)?.let {
+                        when (it) {
+                            R.id.main_to_offers -> {
+                                navController.navigate(
+                                    OfferPlansNavAction(
+                                        offerPackage.title, offerPackage.subTitle, offerPackage.idPackage, offerPackage
+                                    )
+                                )
+                            }
+
+                            R.id.bestOffersFragment -> {
+                                navController.navigate(
+                                    ActionMainOffersToOfferPlans(
+                                        offerPackage.title, offerPackage.subTitle, offerPackage.idPackage, offerPackage
+                                    )
+                                )
+                            }
+                        }
+
+                    }
+                }
+            }
+
+            else -> {
+
+                // Any non-zero kind assumes a Resource. Other types throw here, outside the try
+                // below.
+                when ((item as Resource<*>).status) {
+                    Status.SUCCESS -> {
+                        Logger.d(item.data)
+                        fragment.hideProgress()
+                        // The catch also covers data that is null or not an OffersResponse.
+                        // Progress is already hidden by then.
+                        try {
+                            with(item.data as OffersResponse) {
+                                // A null statusCode or code counts as non-zero, so it reaches the
+                                // last branch with an empty message.
+                                if (statusCode?.code != 0) {
+                                    when {
+                                        statusCode?.code == 222 || statusCode?.code == 223 -> {
+                                            ToastUtils.makeToast(
+                                                1,
+                                                fragment.requireContext(),
+                                                statusCode?.message ?: ""
+                                            ).show()
+                                            fragment.prefs.store.clearPrefs()
+                                            // The launcher is started before finishAffinity closes
+                                            // this activity and those below it in the task.
+                                            fragment.startActivity(
+                                                Intent(
+                                                    fragment.requireContext(),
+                                                    MyLauncherActivity::class.java
+                                                )
+                                            )
+                                            fragment.requireActivity().finishAffinity()
+                                        }
+
+                                        statusCode?.code == 201 -> {
+                                            ToastUtils.makeToast(
+                                                1,
+                                                fragment.requireContext(),
+                                                statusCode?.message ?: ""
+                                            ).show()
+                                            fragment.prefs.store.clearPrefs()
+                                            // Unlike 222/223, this clears prefs but stays on the
+                                            // screen and reloads the offers.
+                                            fragment.refreshOffers()
+                                        }
+
+                                        else -> {
+                                            ToastUtils.makeToast(
+                                                1,
+                                                fragment.requireContext(),
+                                                statusCode?.message ?: ""
+                                            ).show()
+                                        }
+                                    }
+                                } else
+                                    if (!services.isNullOrEmpty()) {
+                                        // The empty state is shown only for code 0 with null or
+                                        // empty services.
+                                        fragment.populateServices(services = this.services)
+                                        fragment.binding.emptyState.visibility=View.GONE
+                                    } else { fragment.binding.emptyState.visibility=View.VISIBLE}
+                            }
+
+                        } catch (e: Exception) {
+                            // A malformed response is ignored
+                        }
+                    }
+
+                    Status.LOADING -> {
+                        Logger.d()
+                        // Both SUCCESS and ERROR hide the progress this shows.
+                        fragment.showProgress(isProgress = true)
+                    }
+
+                    Status.ERROR -> {
+                        fragment.hideProgress()
+                        Logger.e(item.message)
+                        ToastUtils.makeToast(1, fragment.requireContext(), item.message.toString()).show()
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.payments
+
+import com.jalvitec.comviva.apiModels.feesRequest.FeesRequest
+import com.jalvitec.comviva.apiModels.recharge.RechargeRsp
+import com.jalvitec.comviva.apis.models.ComvivaGeneralResponse
+import com.jalvitec.comviva.ui.main.commons.enums.ComvivaRedirectionTypes
+import com.google.android.gms.internal.measurement.B1_2
+
+internal suspend fun ComvivaRepository.airtimeRechargeLambda(response: ComvivaGeneralResponse, r: FeesRequest) {
+    // Null content skips the field setup; non-null content of another type throws
+    // ClassCastException.
+    val rsp = (response.content as RechargeRsp?)
+    if (rsp != null) {
+        rsp.serviceId = ComvivaRedirectionTypes.AIRTIME_TOP_UP.type
+        rsp.amount = r.transactionAmount
+        // The receiver number is null when the fee request carries no receiver.
+        rsp.receiverNumber = r.receiver?.idValue
+    }
+
+    deliverResult(B1_2.y(rsp))
+}

@@ -1,0 +1,29 @@
+package app.payments
+
+import com.jalvitec.comviva.apiModels.BankTransferRsp
+import com.jalvitec.comviva.apiModels.feesRequest.FeesRequest
+import com.jalvitec.comviva.apis.models.ComvivaGeneralResponse
+import com.jalvitec.comviva.ui.main.commons.enums.ComvivaRedirectionTypes
+import com.google.android.gms.internal.measurement.B1_2
+import qb.Scope
+
+internal class InterWalletTransferLambda(
+    private val service: ComvivaRepository,
+    private val response: ComvivaGeneralResponse,
+    private val request: FeesRequest
+) : suspend Scope.() -> Unit {
+    override suspend fun invoke(scope: Scope) {
+        service.send(
+            B1_2.y(
+                (response.content as BankTransferRsp?)?.apply {
+                    // apply edits the response's own content object in place, so that response
+                    // keeps these values after the send.
+                    serviceId = ComvivaRedirectionTypes.INTER_WALLET_TRANSFER.type
+                    amount = request.transactionAmount
+                    // Null when the request names no receiver.
+                    receiverNumber = request.receiver?.idValue
+                }
+            )
+        )
+    }
+}

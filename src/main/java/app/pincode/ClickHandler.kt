@@ -1,0 +1,103 @@
+package app.pincode
+
+import android.content.Intent
+import android.view.View
+import android.widget.Toast
+import androidx.lifecycle.liveData
+import api.ResponseParser
+import api.ResponseParserFunction
+import com.jalvitec.etisalatk.data.models.SecureCodeReq
+import com.jalvitec.etisalatk.ui.notifications.CallbackForwarder
+import com.jalvitec.etisalatk.ui.registration.ForgetPassword
+import com.jalvitec.etisalatk.ui.registration.LoginActivity
+import com.jalvitec.etisalatk.ui.registration.viewmodel.LoginActivityExceptionHandler
+import com.jalvitec.etisalatk.ui.registration.viewmodel.LoginActivityStateHandler
+import com.jalvitec.etisalatk.ui.registration.viewmodel.LoginStateEmitter
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import app.ui.listeners2.FunctionObserver
+
+/**
+ * kind picks the action: 0 login, 1 secure code request, 2 country list, 3 reopen LoginActivity,
+ * and any other value opens ForgetPassword.
+ */
+class ClickHandler(val activity: LoginActivity, val kind: Int) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        when (kind) {
+            0 -> {
+                val self = activity;
+                val companion = LoginActivity.initialValue;
+                val vm = self.viewModel;
+                vm.loginState.observe(self, FunctionObserver(LoginResultHandler(self, 0), 8));
+                // The value is written only when the key is absent, so an existing value is never
+                // replaced.
+                if (self.prefs.preferences.getString("23wwwth", null) == null) self.prefs.preferences.putString("23wwwth", "ffffffff-ffff-ffff-ffff-ffffffffffff", true);
+                // Cancelling the previous job stops any earlier login block that is still running,
+                // so after repeated taps only the newest one emits.
+                vm.job?.cancel();
+                val job = Job();
+                vm.job = job;
+                // The block runs on Dispatchers.IO under the new job, and its exceptions go to
+                // LoginActivityExceptionHandler.
+                liveData(job + Dispatchers.IO + LoginActivityExceptionHandler(vm), block = LoginStateEmitter(vm)).observe(self, FunctionObserver(LoginResultHandler(self, 1), 8));
+            }
+            1 -> {
+                val self = activity;
+                val companion = LoginActivity.initialValue;
+                self.initDefaultCountry();
+                // Length is checked after trimming but before inner spaces are removed, so "12 34"
+                // passes as five characters.
+                if (self.binding.phoneInput.text.toString().trim().length < 5) {
+                    self.binding.phoneInput.error = self.getString(2132017676);
+                } else {
+                    // For example, "+93 070 123 4567" becomes "930701234567", then "0701234567",
+                    // then "701234567", and is stored as "93701234567".
+                    var rawNumber = self.binding.phoneInput.text.toString().replace(" ", "").replace("+", "");
+                    // Strip the country code and up to two leading zeros
+                    if (rawNumber.startsWith("93")) rawNumber = rawNumber.substring(2);
+                    if (rawNumber.startsWith("0")) rawNumber = rawNumber.substring(1);
+                    if (rawNumber.startsWith("0")) rawNumber = rawNumber.substring(1);
+                    self.prefs.preferences.putString("23r36yhmsi", "93".plus(rawNumber), false);
+                    self.performanceTrace.start();
+                    val secureCodeReq = SecureCodeReq(2);
+                    // Input that is not a whole number gives null and shows a toast instead of
+                    // sending a request. Math.abs drops a leading minus, so "-7012" is sent as
+                    // 937012.
+                    val msIsdnServer = rawNumber.toLongOrNull();
+                    if (msIsdnServer != null) {
+                        self.viewModel.requestSecureCode(secureCodeReq, ("93" + Math.abs(msIsdnServer)).toLong());
+                    } else {
+                        Toast.makeText(self, 2132018032, Toast.LENGTH_LONG).show();
+                    }
+                }
+            }
+            2 -> {
+                val self = activity;
+                val companion = LoginActivity.initialValue;
+                val vm = self.viewModel;
+                val remote = vm.paymentRepository.remote;
+                vm.disposables.add(
+                    remote.api.getCountries()
+                        .map(ResponseParserFunction(ResponseParser(remote, 14), 17))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .doOnSubscribe(CallbackForwarder(LoginActivityStateHandler(vm, 0), 23))
+                        .subscribe(CallbackForwarder(LoginActivityStateHandler(vm, 6), 24), CallbackForwarder(LoginActivityStateHandler(vm, 7), 25))
+                );
+            }
+            3 -> {
+                val self = activity;
+                val companion = LoginActivity.initialValue;
+                // This starts a new LoginActivity; the current one is not finished here.
+                self.startActivity(Intent(self.baseContext, LoginActivity::class.java));
+            }
+            else -> {
+                val self = activity;
+                val companion = LoginActivity.initialValue;
+                self.startActivity(Intent(self.baseContext, ForgetPassword::class.java));
+            }
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package app.pincode
+
+import android.view.View
+import com.jalvitec.etisalatk.data.models.ForgetPasswordPost
+import com.jalvitec.etisalatk.ui.notifications.CallbackForwarder
+import com.jalvitec.etisalatk.ui.registration.ForgetPassword
+import com.jalvitec.etisalatk.ui.registration.viewmodel.ForgetPasswordStateHandler
+import com.jalvitec.etisalatk.ui.registration.viewmodel.ForgetPasswordViewModel
+import com.google.android.gms.internal.measurement.K1_2
+import k8.ApiResponseMapper
+import app.api.parsers.JsonResponseParser
+import Ga.SingleMap
+import Ga.ObserverWrapper
+import Ba.ActionPair
+import B6.ActivityHelper
+import i3.ExceptionUtils
+import Qa.IoScheduler
+import ua.AndroidSchedulers
+
+/**
+ * A type of 0 goes back, and any other value starts the reset request.
+ */
+class ForgetPasswordClickListener(
+    val activity: ForgetPassword,
+    val type: Int
+) : View.OnClickListener {
+    override fun onClick(view: View?) {
+        when (type) {
+            0 -> activity.onBackPressedDispatcher.onBackPressed()
+            else -> continuePasswordReset()
+        }
+    }
+
+    private fun continuePasswordReset() {
+        // The check uses the trimmed raw text, so inner spaces still count toward the 7
+        // characters; a shorter input only sets a field error and sends nothing.
+        if (activity.binding.etMdno.text.toString().trim().length < 7) {
+            activity.binding.etMdno.error = activity.getString(2132017676)
+        } else {
+            var mdNo =
+                activity.binding.etMdno.text.toString().replace(" ", "").replace("+", "")
+            // Strips the country prefix and then up to two leading zeros, so "+93 070 1234567"
+            // becomes "930701234567", then "0701234567", then "701234567".
+            if (mdNo.startsWith("93")) {
+                mdNo = mdNo.substring(2)
+            }
+            if (mdNo.startsWith("0")) {
+                mdNo = mdNo.substring(1)
+            }
+            if (mdNo.startsWith("0")) {
+                mdNo = mdNo.substring(1)
+            }
+            activity.performanceTrace.start()
+            val viewModel = activity.viewModelDelegate.value as ForgetPasswordViewModel
+            // The prefix is added back, so every accepted input is posted in one form, such as
+            // "93701234567".
+            val post = ForgetPasswordPost("93$mdNo")
+            val disposables = viewModel.disposables
+            val remoteSource = viewModel.repository.remoteSource
+            val request = remoteSource.apiService.forgetPassword(remoteSource.gson.toJson(post).toString())
+            val mapper = ApiResponseMapper(JsonResponseParser(remoteSource, 8), 9)
+            // The request and its mapping run on the IO scheduler, and the wrapper below uses the
+            // main-thread scheduler.
+            val scheduled = SingleMap(request, mapper, 1).subscribeOn(IoScheduler.IO)
+            val mainThread = AndroidSchedulers.mainThread()
+            val onSubscribe = CallbackForwarder(ForgetPasswordStateHandler(viewModel, 0), 15)
+            val onSuccess = CallbackForwarder(ForgetPasswordStateHandler(viewModel, 1), 16)
+            val onError = CallbackForwarder(ForgetPasswordStateHandler(viewModel, 2), 17)
+            val observer = ActionPair(onSuccess, onError)
+            // failures while subscribing are rethrown as NullPointerException with the cause attached
+            try {
+                val subscribeObserver = K1_2(observer, onSubscribe)
+                try {
+                    scheduled.subscribe(ObserverWrapper(subscribeObserver, mainThread))
+                } catch (e: NullPointerException) {
+                    throw e
+                } catch (e: Throwable) {
+                    ActivityHelper.throwIfFatal(e)
+                    val failure = NullPointerException("subscribeActual failed")
+                    failure.initCause(e)
+                    throw failure
+                }
+            } catch (e: NullPointerException) {
+                throw e
+            } catch (e: Throwable) {
+                throw ExceptionUtils.wrapFailure(e, "subscribeActual failed", e)
+            }
+            // The observer is added only after subscribe returns without throwing, so the view
+            // model's disposables can dispose it.
+            disposables.add(observer)
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.scope
+
+import kotlin.coroutines.CoroutineContext
+
+import qb.D_2
+import qb.z_2
+
+/**
+ * A [z_2] that is an [AutoCloseable] and cancels its [coroutineContext] on close.
+ */
+class CloseableScope(override val coroutineContext: CoroutineContext) : AutoCloseable, z_2 {
+
+    /**
+     * Cancels the coroutine context.
+     */
+    override fun close() {
+        // Close keeps no state here, so each call reaches D_2.f again.
+        D_2.f(coroutineContext)
+    }
+}

@@ -1,0 +1,92 @@
+package app.selector
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.View
+
+import androidx.recyclerview.widget.DividerItemDecoration
+
+import app.base.BaseBottomSheetFragment
+import app.binding.LoadingListBinding
+import app.bundles.FunctionObserver
+import app.callbacks.SelectorCallback
+import app.lifecycle.ViewModelLazy
+import app.navigation.ActionHandler
+import app.ui.listeners3.ClickDispatcher
+import app.ui.listeners3.ViewClickHandler
+import app.viewbinding.FragmentViewBindingDelegate
+import com.jalvitec.comviva.ui.transactionflows.TransactionViewModel
+import com.google.android.gms.internal.measurement.g2_2
+import ui.adapters.MultiTypeAdapter
+import ui.bottomsheet.SheetSizeListener
+
+/**
+ * The callback is held as a constructor argument and is used by nothing in this class.
+ */
+class SelectorBottomSheet(val callback: SelectorCallback) : BaseBottomSheetFragment(R.layout.loading_list) {
+
+    val binding: LoadingListBinding by FragmentViewBindingDelegate(this, LoadingListBinding::class.java)
+
+    /**
+     * Scoped to the activity's ViewModelStore, so this sheet shares the TransactionViewModel
+     * instance with its host activity and its other fragments.
+     */
+    private val viewModel: TransactionViewModel by ViewModelLazy(
+        TransactionViewModel::class,
+        { requireActivity().viewModelStore },
+        { requireActivity().defaultViewModelProviderFactory },
+        { requireActivity().defaultViewModelCreationExtras }
+    )
+
+    lateinit var mAdapter: MultiTypeAdapter
+
+    override fun getTheme(): Int {
+        return R.style.AppBottomSheetDialogTheme
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        // Use the superclass's implementation to create a dialog
+        val dialog = super.onCreateDialog(savedInstanceState)
+        // The sheet is sized in the show listener, so it runs only once the dialog is shown.
+        dialog.setOnShowListener(SheetSizeListener(this, 3))
+        return dialog
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // The adapter is created in onCreate, not onViewCreated, so it survives view recreation;
+        // reading mAdapter before this throws because it is lateinit.
+        mAdapter = MultiTypeAdapter(ClickDispatcher(this, 14))
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+
+        binding.emptyText.text = getString(R.string.no_offers_available)
+        val rv = binding.recyclerView
+        rv.adapter = mAdapter
+
+        g2_2.v(binding.loadingView, mAdapter.items.isEmpty())
+        val res = rv.resources
+        // The divider is added only when the drawable resolves; orientation 1 is
+        // DividerItemDecoration.VERTICAL.
+        res.getDrawable(R.drawable.item_divider_vertical, null)?.let {
+            val divider = DividerItemDecoration(rv.context, 1)
+            divider.setDrawable(it)
+            rv.addItemDecoration(divider)
+        }
+
+        g2_2.r(
+            binding.imageView,
+            ViewClickHandler(this, 10)
+        )
+
+        // Tied to viewLifecycleOwner, so updates stop when the view is destroyed and recreating
+        // the view does not stack observers.
+        viewModel.paymentMethods.observe(
+            viewLifecycleOwner, FunctionObserver(ActionHandler(this, 28), 8)
+        )
+    }
+
+
+}

@@ -1,0 +1,36 @@
+package app.session;
+
+import core.AppInstance;
+import inject.LazyProvider;
+import inject.Provider2;
+import kotlin.coroutines.CoroutineContext;
+import provider.ProviderRef;
+import scope.SessionScope;
+
+/**
+ * Builds a new SessionCoordinator on each get(), with fresh lookups from each provider.
+ */
+public final class SessionCoordinatorFactory implements Provider2 {
+    public final ContextHolder ownerModule;
+    public final ProviderRef sessionProvider;
+    public final ProviderRef contextSource;
+    public final LazyProvider storageProvider;
+
+    public SessionCoordinatorFactory(ContextHolder ownerModule, LazyProvider sessionProvider, ContextHolder contextSource, LazyProvider storageProvider) {
+        this.ownerModule = ownerModule;
+        this.sessionProvider = sessionProvider;
+        this.contextSource = contextSource;
+        this.storageProvider = storageProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // The owner is read directly from the holder's field instead of through a provider, so it
+        // reflects the holder at call time.
+        AppInstance owner = (AppInstance) ownerModule.instance;
+        SessionScope scope = (SessionScope) sessionProvider.get();
+        CoroutineContext context = (CoroutineContext) contextSource.get();
+        SessionPersistence storage = (SessionPersistence) storageProvider.get();
+        return new SessionCoordinator(owner, scope, context, storage);
+    }
+}

@@ -1,0 +1,16 @@
+package app.session;
+
+/**
+ * Stateless singleton, so callers share INSTANCE.
+ */
+public final class SystemClock2 implements Clock {
+    public static final SystemClock2 INSTANCE = new SystemClock2();
+
+    /**
+     * Returns the current time, with millisecond precision.
+     */
+    public final Time now() {
+        // Wall-clock time, which can jump if the system clock is changed.
+        return new Time(System.currentTimeMillis());
+    }
+}

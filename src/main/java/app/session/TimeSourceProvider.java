@@ -1,0 +1,25 @@
+package app.session;
+
+import inject.Provider2;
+
+/**
+ * kind 0 supplies the system clock. Every other value, negatives included, gives
+ * DefaultInstances.INSTANCE.
+ */
+public final class TimeSourceProvider implements Provider2 {
+    public final int kind;
+
+    public TimeSourceProvider(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object get() {
+        switch (kind) {
+            case 0:
+                return SystemClock2.INSTANCE;
+            default:
+                return DefaultInstances.INSTANCE;
+        }
+    }
+}

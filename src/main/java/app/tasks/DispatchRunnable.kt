@@ -1,0 +1,339 @@
+package app.tasks
+
+import activity.BackDispatcher
+import activity.BaseComponentActivity
+
+import analytics.EventLogger
+
+import audio.AudioEventDispatcher
+import audio.AudioOutput
+import audio.Capabilities
+
+import bundles.PlaylistBundle
+
+import callbacks.ListenerEvent
+
+import concurrency.CompletableTask
+import concurrency.PriorityThreadConfig
+
+import deferred.LazyValueSet
+import deferred.OptionalValueProvider
+
+import display.SurfaceManager
+
+import events.EventDispatcher
+
+import functions.ValueConsumer
+
+import holders.OutputHolder
+
+import inject.DeferredCallback
+import inject.ValueProvider
+
+import media.PlaybackAttributes
+import media.VideoDimensions
+
+import metrics.AppProcessState
+import metrics.TraceRecord
+import metrics.TraceRecordBuilder
+
+import perfcache.DeviceCache
+
+import player.DecoderStats
+import player.PlayerComponentListener
+
+import playlist.PlaylistEntry
+import playlist.PlaylistRefresher
+import playlist.PlaylistTracker
+
+import references.Reference
+
+import rendering.RenderPipeline
+import rendering.RenderTask
+
+import results.ResultPair
+import results.ResultSink
+
+import app.dispatch.AmountActions
+
+import scanner.QrScanner
+
+import source.SourceHandler
+
+import timeline.TimelineEvent
+
+import ui.BannerFragment
+import ui.FragmentMessages
+
+import video.VideoRenderer
+
+import observers.LifecycleBridge
+
+import android.app.job.JobParameters
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.SurfaceTexture
+import android.media.AudioDeviceInfo
+import android.media.AudioRouting
+import android.media.metrics.PlaybackStateEvent
+import android.net.Uri
+import android.os.Handler
+import android.os.StrictMode
+import android.view.Surface
+
+import androidx.appcompat.widget.AppCompatEditText
+import androidx.media3.ui.PlayerView
+
+import com.jalvitec.comviva.ui.transactionflows.merchantPayment.MerchantFragment
+import com.jalvitec.comviva.ui.transactionflows.transferDetails.view.Pinview
+import com.jalvitec.etisalatk.ui.mhawala.TaskHolder
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService
+import com.google.firebase.perf.metrics.AppStartTrace
+
+import java.util.concurrent.Callable
+import java.util.concurrent.CopyOnWriteArrayList
+
+/** Runs one of several posted actions, chosen by [kind], on [target] with [payload]. */
+class DispatchRunnable(
+    val kind: Int,
+    val target: Any?,
+    val payload: Any?
+) : Runnable {
+
+    /**
+     * Each branch casts target and payload to the types its kind expects, so a kind posted with
+     * other types throws ClassCastException here. Any kind above 28 falls through to the final
+     * branch.
+     */
+    override fun run() {
+        when (kind) {
+            0 -> {
+                (target as PlaybackMetricsListener).playbackSession
+                    .reportPlaybackStateEvent(payload as PlaybackStateEvent)
+            }
+            1 -> {
+                val dispatcher = target as AudioEventDispatcher
+                val decoderName = payload as String?
+                val collector = dispatcher.listener.player.analyticsCollector
+                val eventTime = collector.readingEventTime()
+                collector.sendEvent(eventTime, 1012, AnalyticsEvent(eventTime, decoderName, 3))
+            }
+            2 -> {
+                val dispatcher = target as AudioEventDispatcher
+                val stats = payload as DecoderStats?
+                EventDispatcher.dispatch(dispatcher.listener.player.audioCounters, stats)
+            }
+            // Routing can report no device. The update is posted to the host's handler only when a
+            // device is reported, so the capabilities work in kind 4 runs on that handler's
+            // thread.
+            3 -> {
+                val host = target as AmountActions
+                val routed = (payload as AudioRouting).routedDevice
+                if (routed != null) (host.handler as Handler).post(
+                    DispatchRunnable(4, host, routed)
+                )
+            }
+            4 -> {
+                val host = target as AmountActions
+                val device = payload as AudioDeviceInfo
+                if (host.routeHolder != null) {
+                    val receiver = ((host.session as OutputHolder).output as AudioOutput).capabilitiesReceiver
+                    // Capabilities are rebuilt only when the routed device differs by equals, so
+                    // repeated routing callbacks for the same device cause no update.
+                    if (receiver != null && device != receiver.routedDevice as AudioDeviceInfo?) {
+                        receiver.routedDevice = device
+                        receiver.onCapabilitiesChanged(
+                            Capabilities.fromDevice(
+                                receiver.context as Context?,
+                                receiver.attributes as PlaybackAttributes?,
+                                device
+                            )
+                        )
+                    }
+                }
+            }
+            5 -> {
+                PlayerView.a(target as PlayerView, payload as Bitmap?)
+            }
+            6 -> {
+                val items = target as List<*>
+                val fragment = payload as BannerFragment
+                // Start in the middle so the pager can scroll in both directions.
+                val middle = 1073741823 - 1073741823 % items.size
+                fragment.requireBinding().pager.scrollTo(middle, false)
+            }
+            7 -> {
+                val refresher = target as PlaylistRefresher
+                val entry = payload as PlaylistEntry
+                val reference: Reference = refresher.tracker
+                val uri = entry.uri
+                ((reference.value as PlaylistTracker).state.bundles.get(uri) as PlaylistBundle).refresh(true)
+            }
+            8 -> {
+                val cache = target as DeviceCache
+                val context = payload as Context?
+                if (cache.preferences == null && context != null) {
+                    cache.preferences = context.getSharedPreferences("FirebasePerfSharedPrefs", 0)
+                }
+            }
+            9 -> {
+                val bundle = target as PlaylistBundle
+                val uri = payload as Uri?
+                bundle.loadPending = false
+                bundle.load(uri)
+            }
+            10 -> {
+                (target as JobInfoSchedulerService).jobFinished(payload as JobParameters?, false)
+            }
+            11 -> {
+                val eventName = target as String?
+                val buttonText = payload as String
+                // No numeric values are sent with the event.
+                EventLogger.logEvent(eventName, buttonText, FloatArray(0))
+            }
+            12 -> {
+                val task = target as RenderTask
+                val next = payload as DispatchRunnable
+                // The sync is prepared before taking the lock. next then runs with the context
+                // active and the lock still held.
+                task.frameSync.prepare()
+                val context = task.context
+                synchronized(context.lock) {
+                    context.activate()
+                    next.run()
+                }
+            }
+            13 -> {
+                val pipeline = target as RenderPipeline
+                val dispatcher = payload as EventDispatcher?
+                pipeline.pendingResult.set(pipeline.process(dispatcher, pipeline.config, 0))
+            }
+            14 -> {
+                val trace = target as AppStartTrace
+                val builder = payload as TraceRecordBuilder
+                trace.x.c(builder.g() as TraceRecord, AppProcessState.FOREGROUND_BACKGROUND)
+            }
+            15 -> {
+                (target as ValueConsumer).accept(payload)
+            }
+            16 -> {
+                (target as SourceHandler).handle(payload as TimelineEvent?)
+            }
+            17 -> {
+                val parent = target as ResultSink
+                val callback = payload as ResultPair
+                parent.deliver(callback.first, callback.second)
+            }
+            18 -> {
+                (target as Pinview).focusField(payload as AppCompatEditText?)
+            }
+            19 -> {
+                ((target as EventDispatcher).listener as VideoRenderer).eventListener
+                    .onSizeChanged(payload as VideoDimensions?)
+            }
+            20 -> {
+                val dispatcher = target as AudioEventDispatcher
+                val stats = payload as DecoderStats?
+                EventDispatcher.dispatch(dispatcher.listener.player.videoCounters, stats)
+            }
+            21 -> {
+                val dispatcher = target as AudioEventDispatcher
+                val size = payload as VideoDimensions?
+                val player = dispatcher.listener.player
+                player.videoSize = size
+                player.listeners.send(25, ListenerEvent(size, 26))
+            }
+            22 -> {
+                val dispatcher = target as AudioEventDispatcher
+                val decoderName = payload as String?
+                val collector = dispatcher.listener.player.analyticsCollector
+                val eventTime = collector.readingEventTime()
+                collector.sendEvent(eventTime, 1019, AnalyticsEvent(eventTime, decoderName, 1))
+            }
+            23 -> {
+                val scanner = target as QrScanner
+                val fragment = payload as MerchantFragment
+                scanner.hideProgress()
+                FragmentMessages.show(fragment, fragment.getString(2132018519))
+            }
+            24 -> {
+                val componentActivity = target as BaseComponentActivity
+                val dispatcher = payload as BackDispatcher?
+                componentActivity.lifecycle.a(LifecycleBridge(2, dispatcher, componentActivity))
+            }
+            25 -> {
+                val manager = target as SurfaceManager
+                val texture = payload as SurfaceTexture
+                // The old texture and surface are kept so they can be released only after every
+                // player has moved to the new surface.
+                val oldTexture = manager.texture
+                val oldSurface = manager.surface
+                val newSurface = Surface(texture)
+                manager.texture = texture
+                manager.surface = newSurface
+                // Iteration uses a snapshot of the list, so listeners added during the loop are
+                // not given this surface.
+                for (listener in manager.listeners as CopyOnWriteArrayList<PlayerComponentListener>) {
+                    listener.player.setVideoOutput(newSurface)
+                }
+                // Release comes last, so no player is left pointing at a released surface.
+                oldTexture?.release()
+                oldSurface?.release()
+            }
+            26 -> {
+                val provider = target as OptionalValueProvider
+                val delegate = payload as ValueProvider?
+                if (provider.delegate !== OptionalValueProvider.EMPTY_PROVIDER) {
+                    throw IllegalStateException(
+                        "provide() can be called only once."
+                    )
+                }
+                val previous: DeferredCallback?
+                synchronized(provider) {
+                    previous = provider.handler
+                    provider.handler = null
+                    provider.delegate = delegate
+                }
+                // The callback runs outside the lock, so onAvailable can call back into the
+                // provider without blocking on it. A missing handler throws here.
+                previous!!.onAvailable(delegate)
+            }
+            27 -> {
+                val wrapper = target as LazyValueSet
+                val provider = payload as ValueProvider
+                synchronized(wrapper) {
+                    // Null values means the set is not built yet, so the provider is queued for
+                    // later. Otherwise it is resolved now. Both paths hold the lock to avoid
+                    // racing the build.
+                    if (wrapper.values == null) {
+                        wrapper.pendingProviders.add(provider)
+                    } else {
+                        wrapper.values!!.add(provider.get())
+                    }
+                }
+            }
+            28 -> {
+                val config = target as PriorityThreadConfig
+                val task = payload as Runnable
+                // Priority and StrictMode policy are set on the current thread before the task
+                // runs. They stay in effect for later work on that thread.
+                android.os.Process.setThreadPriority(config.priority)
+                val policy = config.threadPolicy
+                if (policy != null) {
+                    StrictMode.setThreadPolicy(policy)
+                }
+                task.run()
+            }
+            else -> {
+                // Exceptions from call() are passed to fail. Errors are not caught and propagate.
+                val callable = target as Callable<*>
+                val task = (payload as TaskHolder).task as CompletableTask
+                try {
+                    task.complete(callable.call())
+                } catch (e: Exception) {
+                    task.fail(e)
+                }
+            }
+        }
+    }
+}

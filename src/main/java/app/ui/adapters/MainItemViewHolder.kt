@@ -1,0 +1,236 @@
+package app.ui.adapters
+
+import android.annotation.SuppressLint
+import android.content.res.ColorStateList
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.style.ForegroundColorSpan
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import app.binding.CardItemBinding
+import app.binding.ImageTextBinding
+import app.binding.ImageThreeTextBinding
+import app.binding.ImageTitleBinding
+import app.binding.ImageTwoTextBinding
+import app.binding.TextRowsBinding
+import app.extensions.onClick
+import app.ui.UtilityHandler
+import app.util.dpToPx
+import com.jalvitec.comviva.ui.main.commons.adapters.ComvivaMainVH
+import com.jalvitec.comviva.ui.main.commons.enums.ComvivaUITypes
+import com.jalvitec.comviva.ui.main.commons.uimodel.UIModel
+import com.google.android.gms.internal.measurement.g2_2
+import dialog.BankClickListener
+import E2.i_2
+import H2.b_2
+import H2.c_2
+import n2.a_2
+
+/**
+ * Binds one UIModel into the layout picked by the constructor's viewType. Each branch casts
+ * binding to that layout's class, so a mismatched viewType and binding throws ClassCastException.
+ */
+class MainItemViewHolder(
+    binding: a_2,
+    private val presenter: BankClickListener,
+    private val viewType: Int) : ComvivaMainVH(binding) {
+
+    @SuppressLint("SetTextI18n", "UseCompatLoadingForColorStateLists")
+    override fun onDataReady(model: UIModel?) {
+
+        // A null model leaves every view as it is, so a recycled row keeps whatever the previous
+        // bind set.
+        when (viewType) {
+
+            4 -> {
+                model?.apply {
+                    (binding as ImageTwoTextBinding).textSecond.text = title
+                    (binding as ImageTwoTextBinding).textFirst.text = subTitle
+                    g2_2.v((binding as ImageTwoTextBinding).textFirst, !subTitle.isNullOrEmpty())
+                    if (resourceDrawable != null) {
+                        (binding as ImageTwoTextBinding).icon.setImageResource(resourceDrawable!!)
+                    }else{
+                        // With no drawable and a null title the icon is not touched, so it keeps
+                        // its previous image.
+                        title?.let {
+                            // first letters of the first and the last word
+                            val words = it.split(" ")
+                            // "First National Bank" gives "FB", while "Bank" gives "BB" because it
+                            // is both the first and the last word. An empty title gives "", since
+                            // split returns one empty word.
+                            val initials = "${words.firstOrNull()?.firstOrNull() ?: ""}${words.lastOrNull()?.firstOrNull() ?: ""}"
+                            val initialsDrawable = UtilityHandler.createTextDrawable(itemView.resources.getColor(R.color.item_base_bg_color,null),initials)
+                            (binding as ImageTwoTextBinding).icon.setImageDrawable(initialsDrawable)
+                        }
+                    }
+                    // The listener receives the UIModel (this inside apply), not the holder.
+                    itemView.onClick {
+                        presenter.onItemBankClicked(this)
+                    }
+                }
+            }
+
+            2 -> {
+                model?.apply {
+                    // Null and empty titles take the same branch.
+                    if (!title.isNullOrEmpty()){
+                        (binding as ImageTextBinding).titleText.text = title
+                        g2_2.t((binding as ImageTextBinding).titleText)
+                    }else{
+                        g2_2.k((binding as ImageTextBinding).titleText)
+                    }
+                    val imageView = (binding as ImageTextBinding).imageView
+                    // A drawable resource id takes precedence over icon. Either one becomes the
+                    // request's data.
+                    val imageData = resourceDrawable ?: icon
+                    val imageLoader = u2.a_2.a(imageView.context)
+                    val request = i_2(imageView.context)
+                    request.c = imageData
+                    request.g(imageView)
+                    // rounded corners of 8dp
+                    val cornerRadius: Float = 8.dpToPx().toFloat()
+                    request.f = kotlin.comparisons.ComparisonsKt.t(kotlin.collections.c_2.A0(arrayOf<c_2>(b_2(cornerRadius))))
+                    request.a(false)
+                    imageLoader.b(request.b())
+                    itemView.onClick {
+                        presenter.onItemBankClicked(this)
+                    }
+                }
+            }
+            0 -> {
+                model?.apply {
+                    (binding as ImageTitleBinding).subtitleText.text = title
+                    (binding as ImageTitleBinding).titleText.text = subTitle
+                    // With no drawable the image is not reset, so a recycled row shows its old
+                    // one.
+                    resourceDrawable?.let {
+                        (binding as ImageTitleBinding).imageView.setImageResource(it)
+                    }
+                    itemView.onClick {
+                        presenter.onItemBankClicked(this)
+                    }
+                }
+
+            }
+            3 -> {
+                model?.apply {
+                    if (viewType == ComvivaUITypes.GADGET_DARK.ordinal){
+                        // dark gadget background tint
+                        (binding as CardItemBinding).cardView.backgroundTintList = ColorStateList.valueOf(
+                            itemView.context.getColor(2131099752)
+                        )
+                    }
+                    val param = (binding as CardItemBinding).contentLayout.layoutParams as FrameLayout.LayoutParams
+                    // With a 1080 px screen at density 3, 30dp is 90 px. That gives (1080-90)/3 =
+                    // 330 for smallGADGET and 990/2 = 495 otherwise. Integer division drops any
+                    // remainder.
+                    param.width = (getScreenWidth() - 30.dpToPx()) / (if (model.viewType == ComvivaUITypes.smallGADGET.ordinal) 3 else 2)
+                    // smallGADGET keeps the height already in the layout params, and the others
+                    // wrap their content.
+                    if (model.viewType != ComvivaUITypes.smallGADGET.ordinal){
+                        param.height = LinearLayout.LayoutParams.WRAP_CONTENT
+                    }
+                    (binding as CardItemBinding).cardView.layoutParams = param
+                    (binding as CardItemBinding).titleView.text = title ?: (resourceTitle?.let {
+                        itemView.context.getString(it)
+                    })
+                    resourceDrawable?.let {
+                        (binding as CardItemBinding).iconView.setImageResource(it)
+                    }
+                    itemView.onClick {
+                        presenter.onItemBankClicked(this)
+                    }
+                }
+            }
+            1 -> {
+
+                model?.apply {
+                    (binding as ImageThreeTextBinding).textThird.text = title
+                    (binding as ImageThreeTextBinding).textSecond.text = subTitle
+                    g2_2.v((binding as ImageThreeTextBinding).textSecond, !subTitle.isNullOrEmpty())
+                    if (resourceDrawable != null) {
+                        (binding as ImageThreeTextBinding).icon.setImageResource(resourceDrawable!!)
+                    }else{
+                        title?.let {
+                            // first letters of the first and the last word
+                            val words = it.split(" ")
+                            val initials = "${words.firstOrNull()?.firstOrNull() ?: ""}${words.lastOrNull()?.firstOrNull() ?: ""}"
+                            val initialsDrawable = UtilityHandler.createTextDrawable(itemView.resources.getColor(R.color.item_base_bg_color,null),initials)
+                            (binding as ImageThreeTextBinding).icon.setImageDrawable(initialsDrawable)
+                        }
+                    }
+                    g2_2.v((binding as ImageThreeTextBinding).textFirst, this.isSelectedItem)
+                    itemView.onClick {
+                        presenter.onItemBankClicked(this)
+                    }
+                }
+
+            }
+
+            else -> {
+                model?.apply {
+                    (binding as TextRowsBinding).fourthText.text = title
+                    (binding as TextRowsBinding).thirdText.text = description
+                    (binding as TextRowsBinding).secondText.text = subTitle
+                    // singleOrNull matches only a one-character subTitle, so "-" and "+" pick red
+                    // or green. "-50", "" or null all get the base colour.
+                    when (subTitle?.singleOrNull()) {
+
+                        '-' -> {
+                            (binding as TextRowsBinding).secondText.setTextColor(
+                                itemView.context.getColor(R.color.item_text_color_red)
+                            )
+                        }
+                        '+' -> {
+                            (binding as TextRowsBinding).secondText.setTextColor(
+                                itemView.context.getColor(R.color.item_text_color_green)
+                            )
+                        }
+                        else -> {
+                            (binding as TextRowsBinding).secondText.setTextColor(
+                                itemView.context.getColor(R.color.item_base_text_color)
+                            )
+                        }
+                    }
+                    // Clearing firstText when data is null stops a recycled row from showing an
+                    // older status.
+                    if (data!= null){
+                        val message = "${itemView.context.getString(R.string.label_status)}: $data"
+                        val spannable = SpannableString(message)
+                        // indexOf finds the first colon, so a colon inside the label text would
+                        // move where the colouring starts.
+                        val upto = message.indexOf(":")
+                        // The status is lowercased, so "SUCCESS" and "Success" both match. Any
+                        // unlisted value gets the fallback colour.
+                        val color = when(data!!.lowercase()){
+                            "success"->{
+                                itemView.resources.getColor(R.color.item_text_color_green, null)
+                            }
+                            "failed"->{
+                                itemView.resources.getColor(R.color.item_text_color_red, null)
+                            }
+                            "pending"->{
+                                itemView.resources.getColor(R.color.item_text_color_yellow, null)
+                            }
+                            else->{
+                                // color for any other status
+                                itemView.resources.getColor(2131099684, null)
+                            }
+                        }
+                        // For "Status: Success" the colon is at 6, and the span runs from 7 to the
+                        // end, covering " Success" with its leading space.
+                        spannable.setSpan(ForegroundColorSpan(color), upto + 1, spannable.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                        (binding as TextRowsBinding).firstText.text = spannable
+                    }else{
+                        (binding as TextRowsBinding).firstText.text = null
+
+                    }
+                    itemView.onClick {
+                        presenter.onItemBankClicked(this)
+                    }
+
+                }
+            }
+        }
+    }
+}

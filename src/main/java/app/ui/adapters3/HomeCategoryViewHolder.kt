@@ -1,0 +1,379 @@
+package app.ui.adapters3
+
+import adapter.BannerImageAdapter
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.ImageView
+import android.widget.RelativeLayout
+import app.binding.BannerHomeBinding
+import app.binding.HomeBannerBinding
+import app.binding.IconTextRowBinding
+import banner.BannerViewHolder
+import com.jalvitec.ixtera.R
+import com.jalvitec.ixtera.apiModels.searchResult.ImageObject
+import com.jalvitec.ixtera.ui.main.common.MainVH
+import com.jalvitec.ixtera.ui.main.common.models.BaseItemInterface
+import com.jalvitec.ixtera.ui.main.fragments.home.HomeRowListener
+import com.jalvitec.ixtera.ui.main.fragments.home.viewholders.datamodelsInterface.CategoryItemInterface
+import com.jalvitec.ixtera.ui.main.fragments.itemDetails.TaggedCallback
+import com.google.android.gms.internal.measurement.g2_2
+import imageloader.ImageLoaders
+import imagerequest.ImageRequestBuilder
+import indicator.BannerIndicator
+import pager.ImagePagerAdapter
+
+/**
+ * The constructor fixes viewType: 0 for BannerHomeBinding, 1 for HomeBannerBinding. onDataReady
+ * and the bind helpers cast binding to the matching type, so each constructor must stay paired
+ * with its branch.
+ */
+class HomeCategoryViewHolder : MainVH {
+    val imageAdapter: ImagePagerAdapter
+    val homePageInteraction: HomeRowListener
+    /**
+     * Holds the favorite state for the item currently bound. onDataReady resets it from the item
+     * every time, and the heart click flips this copy.
+     */
+    var favorite: Boolean = false
+    val viewType: Int
+
+    constructor(binding: BannerHomeBinding, homePageInteraction: HomeRowListener) : super(binding) {
+        this.viewType = 0
+        this.homePageInteraction = homePageInteraction
+        // Both constructors set up the same gradient and hand it to the pager adapter; keep them
+        // in step.
+        val uiConfig = TaggedCallback(3)
+        uiConfig.apply {
+            setLongDuration()
+            setStrongAlpha()
+            setWeakAlpha()
+            gradientState.enabled = true
+        }
+        val gradient = uiConfig.prepareGradient()
+
+        imageAdapter = ImagePagerAdapter()
+        imageAdapter.setState(gradient)
+    }
+
+
+    constructor(binding: HomeBannerBinding, homePageInteraction: HomeRowListener) : super(binding) {
+        this.viewType = 1
+        this.homePageInteraction = homePageInteraction
+        val localBinder = binding.contentLayout
+        // Width is 75% of the shorter screen side
+        val heightPixels = localBinder.context.resources.displayMetrics.heightPixels
+        val widthPixels = localBinder.context.resources.displayMetrics.widthPixels
+        // Example: a 1080 x 2340 screen gives min 1080 * 0.75 = 810.0, which truncates to 810 px.
+        // Using the shorter side keeps the same width in both orientations.
+        val niceSize = (if (heightPixels > widthPixels) widthPixels else heightPixels) * 0.75
+        val layoutParams = localBinder.layoutParams
+        layoutParams.width = niceSize.toInt()
+        localBinder.layoutParams = layoutParams
+        val uiConfig = TaggedCallback(3)
+        uiConfig.apply {
+            setLongDuration()
+            setStrongAlpha()
+            setWeakAlpha()
+            gradientState.enabled = true
+        }
+        val gradient = uiConfig.prepareGradient()
+
+        imageAdapter = ImagePagerAdapter()
+        imageAdapter.setState(gradient)
+    }
+
+    fun bindSingleImage(imageView: ImageView, image: ImageObject, isLayoutSkip: Boolean?) {
+        // Valid only on holders built with BannerHomeBinding; any other binding throws
+        // ClassCastException here.
+        val localBinder = binding as BannerHomeBinding
+        localBinder.priceView.text = ""
+        g2_2.m(localBinder.actionButton)
+        g2_2.r(localBinder.actionButton) {
+            image.showPhoneDialog(imageView.context)
+        }
+        // Deferred with post so the load runs after the current pass on the UI thread, once the
+        // view has been through layout.
+        imageView.post {
+            imageView.bind(image.imageUrl, isLayoutSkip)
+        }
+    }
+
+    fun bindBannerItem(holder: BannerViewHolder, image: ImageObject, isLayoutSkip: Boolean?) {
+        // Assumes the banner item root is a RelativeLayout; any other root throws
+        // ClassCastException.
+        val layout = holder.itemView as RelativeLayout
+        // These raw resource ids must exist in the banner item layout; findViewById returns null
+        // when they don't.
+        val actionView = layout.findViewById<View>(2131363269)
+        g2_2.r(actionView) {
+            image.showPhoneDialog(actionView.context)
+        }
+        val imageView = layout.findViewById<ImageView>(2131362715)
+        imageView.post {
+            imageView.bind(image.imageUrl, isLayoutSkip)
+        }
+    }
+
+    /**
+     * Counterpart of bindSingleImage for the HomeBannerBinding layout. The cast below fails for
+     * holders of type 0.
+     */
+    fun bindIconImage(imageView: ImageView, image: ImageObject, isLayoutSkip: Boolean?) {
+        val localBinder = binding as HomeBannerBinding
+        localBinder.thirdText.text = ""
+        g2_2.m(localBinder.actionButton)
+        g2_2.r(localBinder.actionButton) {
+            image.showPhoneDialog(imageView.context)
+        }
+        imageView.post {
+            imageView.bind(image.imageUrl, isLayoutSkip)
+        }
+    }
+
+    override fun onDataReady(data: Any?) {
+        when (viewType) {
+            0 -> {
+                (data as BaseItemInterface<CategoryItemInterface>?)?.let {
+                    it.data?.let { categoryItemInterface ->
+                        g2_2.r(itemView) {
+                            homePageInteraction.onItemClick(categoryItemInterface.pageId)
+                        }
+
+                        val localBinder = binding as BannerHomeBinding
+                        localBinder.apply {
+                            //Load image into View
+                            val imageList = categoryItemInterface.imagesValue.filter { item ->
+                                item.isVideo == false && !item.date.isNullOrEmpty() && !item.title.isNullOrEmpty()
+                            }
+                            when {
+                                // Only images whose isVideo is exactly false, so null is excluded
+                                // too, and whose date and title are both non-empty get through.
+                                // One image shows as a static badge, two or more as a pager, and
+                                // none as the fallback logo.
+                                imageList.size == 1 -> {
+                                    g2_2.m(bannerView)
+                                    g2_2.t(badgeImage)
+                                    val photo = imageList.first()
+                                    if (!photo.title.isNullOrEmpty()) {
+                                        bindSingleImage(
+                                            localBinder.badgeImage,
+                                            photo,
+                                            false
+                                        )
+                                    } else {
+                                        localBinder.badgeImage.scaleType =
+                                            ImageView.ScaleType.CENTER_INSIDE
+                                        // Fall back to the default logo
+                                        val imageLoader = ImageLoaders.get(localBinder.badgeImage.context)
+                                        val request = ImageRequestBuilder(localBinder.badgeImage.context)
+                                        request.data = "https://www.shop.example/Content/Images/OpenGraphics/logo.png"
+                                        request.target(localBinder.badgeImage)
+                                        imageLoader.enqueue(request.build())
+                                    }
+                                }
+                                // Reached only with two or more images, because size 1 is matched
+                                // above.
+                                imageList.isNotEmpty() -> {
+                                    g2_2.m(badgeImage)
+                                    g2_2.t(bannerView)
+                                    bannerView.apply {
+                                        // Removes the indicator left by a previous bind before a
+                                        // new one is set below, so a recycled holder keeps a
+                                        // single indicator.
+                                        removeView(this.indicatorView)
+                                        val bindItem = { holder: BannerViewHolder, image: ImageObject, isLayoutSkip: Boolean? ->
+                                            bindBannerItem(holder, image, isLayoutSkip)
+                                        }
+                                        // A fresh adapter is built on every bind and filled with
+                                        // the same filtered list, in the same order.
+                                        val bannerAdapter = BannerImageAdapter { holder, image, isLayoutSkip ->
+                                            bindItem(holder, image, isLayoutSkip)
+                                        }
+                                        if (bannerAdapter.items.isNotEmpty()) {
+                                            bannerAdapter.items.clear()
+                                        }
+                                        bannerAdapter.items.addAll(imageList)
+                                        setAdapter(bannerAdapter)
+                                        setIndicator(BannerIndicator(itemView.context))
+                                        // Clicking any page opens the same category page as
+                                        // clicking the row itself.
+                                        setOnBannerItemClickListener { _, _ ->
+                                            homePageInteraction.onItemClick(
+                                                categoryItemInterface.pageId
+                                            )
+                                        }
+                                    }
+                                }
+                                else -> {
+                                    // No usable image: the badge shows the fixed logo, with
+                                    // CENTER_INSIDE so the logo is scaled down rather than
+                                    // cropped.
+                                    g2_2.m(bannerView)
+                                    g2_2.t(badgeImage)
+                                    localBinder.badgeImage.scaleType =
+                                        ImageView.ScaleType.CENTER_INSIDE
+                                    // Fall back to the default logo
+                                    val imageLoader = ImageLoaders.get(localBinder.badgeImage.context)
+                                    val request = ImageRequestBuilder(localBinder.badgeImage.context)
+                                    request.data = "https://www.shop.example/Content/Images/OpenGraphics/logo.png"
+                                    request.target(localBinder.badgeImage)
+                                    imageLoader.enqueue(request.build())
+                                }
+                            }
+
+                            //Set Price
+                            val pair1 =
+                                "${categoryItemInterface.priceValue}  ${categoryItemInterface.unit}"
+                            // Example: priceValue 1200 and unit "kg" give "1200  kg", with two
+                            // spaces.
+                            footerView.text = pair1
+
+
+                            // Set the description
+                            val pair2 = categoryItemInterface.descriptionValue
+                            subtitleView.text = pair2
+                            g2_2.v(subtitleView, pair2.length > 0)
+
+                            //Load key-value data
+                            localBinder.infoLayout.removeAllViews()
+                            g2_2.v(localBinder.infoLayout, !categoryItemInterface.details.isNullOrEmpty())
+                            localBinder.infoLayout.removeAllViews()
+                            // Adds one row per details pair, with first as the icon source and
+                            // second as the label. Rows are cleared first so a recycled holder
+                            // does not pile up rows; null details adds none.
+                            categoryItemInterface.details?.forEach { pair ->
+                                val detailItemBinding = IconTextRowBinding.inflateInto(
+                                    LayoutInflater.from(itemView.context),
+                                    localBinder.infoLayout
+                                )
+                                val icon = detailItemBinding.icon
+                                val imageLoader = ImageLoaders.get(icon.context)
+                                val request = ImageRequestBuilder(icon.context)
+                                request.data = pair.first
+                                request.target(icon)
+                                imageLoader.enqueue(request.build())
+                                detailItemBinding.titleText.text = pair.second
+                                localBinder.infoLayout.addView(detailItemBinding.root)
+                            }
+
+                            val pair3 = categoryItemInterface.personalDetails
+                            descriptionView.text = pair3
+                            g2_2.v(descriptionView, pair3.length > 0)
+
+                            titleView.text = categoryItemInterface.date
+                            g2_2.v(titleView, categoryItemInterface.date.length > 0)
+
+                            // Re-seeded from the item on every bind, so a recycled holder never
+                            // shows the previous item's heart.
+                            favorite = categoryItemInterface.isFavorite
+                            imageView.setImageResource(
+                                if (favorite) R.drawable.ic_heart_fill else R.drawable.ic_heart
+                            )
+
+                            // Set the click listener
+                            g2_2.r(imageView) {
+                                // The icon flips before the listener is told. The item's own
+                                // isFavorite is not changed here, so rebinding from the same item
+                                // shows its stored value again.
+                                favorite = !favorite
+                                imageView.setImageResource(
+                                    if (favorite) R.drawable.ic_heart_fill else R.drawable.ic_heart
+                                )
+                                homePageInteraction.onItemFav(
+                                    categoryItemInterface.pageId,
+                                    favorite
+                                )
+                            }
+                        }
+                    }
+                }
+            }
+
+            else -> {
+                (data as BaseItemInterface<CategoryItemInterface>?)?.let {
+                    it.data?.let { categoryItemInterface ->
+                        g2_2.r(itemView) {
+                            homePageInteraction.onItemClick(categoryItemInterface.pageId)
+                        }
+
+                        //Load image into View
+                        val imageList = categoryItemInterface.imagesValue.filter { item ->
+                            item.isVideo == false && !item.date.isNullOrEmpty() && !item.title.isNullOrEmpty()
+                        }
+                        when {
+                            // Only the first filtered image is shown in this layout. With none, no
+                            // visibility calls are made, and banner and icon keep whatever a
+                            // previous bind set.
+                            imageList.isNotEmpty() -> {
+                                val localBinder = binding as HomeBannerBinding
+                                g2_2.m(localBinder.banner)
+                                g2_2.t(localBinder.icon)
+                                bindIconImage(
+                                    localBinder.icon,
+                                    imageList.first(),
+                                    false
+                                )
+                            }
+                        }
+
+                        //Set Price
+                        val localBinder = binding as HomeBannerBinding
+                        val pair1 =
+                            "${categoryItemInterface.priceValue}  ${categoryItemInterface.unit}"
+                        localBinder.caption.text = pair1
+
+                        // Set the description
+                        val pair2 = categoryItemInterface.descriptionValue
+                        localBinder.secondText.text = pair2
+                        g2_2.v(localBinder.secondText, pair2.length > 0)
+
+                        //Load key-value data
+                        localBinder.container.removeAllViews()
+                        g2_2.v(localBinder.container, !categoryItemInterface.details.isNullOrEmpty())
+                        localBinder.container.removeAllViews()
+                        categoryItemInterface.details?.forEach { pair ->
+                            val detailItemBinding = IconTextRowBinding.inflateInto(
+                                LayoutInflater.from(itemView.context),
+                                localBinder.container
+                            )
+                            val icon = detailItemBinding.icon
+                            val imageLoader = ImageLoaders.get(icon.context)
+                            val request = ImageRequestBuilder(icon.context)
+                            request.data = pair.first
+                            request.target(icon)
+                            imageLoader.enqueue(request.build())
+                            detailItemBinding.titleText.text = pair.second
+                            localBinder.container.addView(detailItemBinding.root)
+                        }
+
+                        val pair3 = categoryItemInterface.personalDetails
+                        localBinder.subtitle.text = pair3
+                        g2_2.v(localBinder.subtitle, pair3.length > 0)
+
+                        localBinder.firstText.text = categoryItemInterface.date
+                        g2_2.v(localBinder.firstText, categoryItemInterface.date.length > 0)
+
+                        favorite = categoryItemInterface.isFavorite
+                        localBinder.image.setImageResource(
+                            if (favorite) R.drawable.ic_heart_fill else R.drawable.ic_heart
+                        )
+
+                        // Set the click listener
+                        g2_2.r(localBinder.image) {
+                            favorite = !favorite
+                            localBinder.image.setImageResource(
+                                if (favorite) R.drawable.ic_heart_fill else R.drawable.ic_heart
+                            )
+                            homePageInteraction.onItemFav(
+                                categoryItemInterface.pageId,
+                                favorite
+                            )
+                        }
+
+                    }
+                }
+            }
+        }
+
+    }
+}

@@ -1,0 +1,245 @@
+package app.ui.adapters3
+
+import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.binding.DetailSheetBinding
+import app.binding.RecyclerListBinding
+import app.binding.RecyclerTextBinding
+import app.util2.CollectionUtils2
+import com.jalvitec.ixtera.enums.MyAdStatus
+import com.jalvitec.ixtera.ui.main.common.MainVH
+import com.jalvitec.ixtera.ui.main.common.models.BaseItemInterface
+import com.jalvitec.ixtera.ui.main.fragments.home.HomeListAdapter
+import com.jalvitec.ixtera.ui.main.fragments.home.HomeRowListener
+import com.jalvitec.ixtera.ui.main.fragments.home.viewholders.datamodelsInterface.MainCategoriesItem
+import com.jalvitec.ixtera.ui.main.fragments.home.viewholders.datamodelsInterface.MainCategoriesTypes
+import com.jalvitec.ixtera.ui.main.fragments.profile.fragments.myAds.IxteraMyAdsFragment
+import com.jalvitec.ixtera.ui.main.fragments.profile.fragments.myAds.viewHolders.dataModelsInterfaces.MyAdsViewModelInterface
+import com.google.android.gms.internal.measurement.g2_2
+import kotlin.comparisons.ComparisonsKt
+import ui.TaskRunnable
+
+/**
+ * Each constructor fixes type (0 list row, 1 text row, 2 detail sheet), and onDataReady branches
+ * on it. interaction and adapter are typed Any because their contents depend on type.
+ */
+class MainItemViewHolder : MainVH {
+    val interaction: Any
+    val type: Int
+    val adapter: Any
+
+    constructor(binding: RecyclerListBinding, homePageInteraction: HomeRowListener) : super(binding) {
+        type = 0
+        interaction = homePageInteraction
+        adapter = HomeListAdapter(homePageInteraction)
+        binding.recyclerView.apply {
+            // Rows scroll horizontally.
+            layoutManager = LinearLayoutManager(itemView.context, LinearLayoutManager.HORIZONTAL, false)
+            // The qualified this is needed because inside apply the name adapter refers to the
+            // RecyclerView's own property.
+            adapter = this@MainItemViewHolder.adapter as HomeListAdapter
+        }
+    }
+
+    constructor(binding: RecyclerTextBinding, homePageInteraction: HomeRowListener) : super(binding) {
+        type = 1
+        interaction = homePageInteraction
+        adapter = HomeListAdapter(homePageInteraction)
+        binding.recyclerView.apply {
+            layoutManager = LinearLayoutManager(itemView.context, LinearLayoutManager.HORIZONTAL, false)
+            adapter = this@MainItemViewHolder.adapter as HomeListAdapter
+        }
+    }
+
+    constructor(binding: DetailSheetBinding, interaction: IxteraMyAdsFragment, type: String) : super(binding) {
+        this.type = 2
+        this.interaction = interaction
+        // For type 2, adapter holds a status string rather than an adapter; onDataReady matches it
+        // against "ACTIVE", "PENDING" and "INACTIVE".
+        adapter = type
+    }
+
+    /**
+     * A null dataObject, or data that resolves to null, leaves the views as they were. A
+     * dataObject of the wrong type makes the casts throw.
+     */
+    override fun onDataReady(dataObject: Any?) {
+        when (type) {
+            1 -> {
+                val baseItemObject = dataObject as BaseItemInterface?
+                val adapter = this.adapter as HomeListAdapter
+                baseItemObject?.getData<MainCategoriesItem>()?.let { items ->
+                    ComparisonsKt.d(binding<RecyclerTextBinding>().subtitleText, items.includeViewAll)
+                    g2_2.r(binding<RecyclerTextBinding>().subtitleText) {
+                        (interaction as HomeRowListener).onViewAllCategoriesClick()
+                    }
+                    // The adapter's list is replaced as a whole, so a full notifyDataSetChanged
+                    // follows.
+                    adapter.itemList = CollectionUtils2.toArrayList(items.items)
+                    adapter.notifyDataSetChanged()
+                }
+            }
+
+            0 -> {
+                val baseItemObject = dataObject as BaseItemInterface?
+                val adapter = this.adapter as HomeListAdapter
+                baseItemObject?.getData<MainCategoriesTypes>()?.let { items ->
+                    ComparisonsKt.d(binding<RecyclerListBinding>().textView, items.includeViewAll)
+                    g2_2.r(binding<RecyclerListBinding>().textView) {
+                        (interaction as HomeRowListener).onViewAllCategoriesClick()
+                    }
+                    adapter.itemList = CollectionUtils2.toArrayList(items.items)
+                    adapter.notifyDataSetChanged()
+                }
+            }
+
+            else -> {
+                val dt = dataObject as MyAdsViewModelInterface?
+                if (dt != null) {
+                    // Click handlers are set again on every bind so they capture the current dt
+                    // rather than one from an earlier bind of this recycled holder.
+                    g2_2.r(itemView) {
+                        (interaction as IxteraMyAdsFragment).showDetailSheet(dt)
+                    }
+                    g2_2.r(binding<DetailSheetBinding>().closeButton) {
+                        (interaction as IxteraMyAdsFragment).disableItemAd(dt)
+                    }
+                    g2_2.r(binding<DetailSheetBinding>().resetButton) {
+                        (interaction as IxteraMyAdsFragment).resetItemAd(dt)
+                    }
+                    g2_2.r(binding<DetailSheetBinding>().editButton) {
+                        (interaction as IxteraMyAdsFragment).editItemAd(dt)
+                    }
+                    g2_2.r(binding<DetailSheetBinding>().flagIcon) {
+                        (interaction as IxteraMyAdsFragment).reportItemAd(dt)
+                    }
+                    g2_2.r(binding<DetailSheetBinding>().saveButton) {
+                        (interaction as IxteraMyAdsFragment).saveItemAd(dt)
+                    }
+                    binding<DetailSheetBinding>().detailsLayout.setBackgroundResource(
+                        if (dt.isSoldValue) {
+                            2131099866
+                        } else {
+                            2131099865
+                        }
+                    )
+                    binding<DetailSheetBinding>().avatarImage.post(TaskRunnable(13, dt, this@MainItemViewHolder))
+                    // For example, priceValue 1500 and unitValue "USD" display as "1500 USD".
+                    binding<DetailSheetBinding>().priceText.text = "${dt.priceValue} ${dt.unitValue}"
+                    binding<DetailSheetBinding>().totalText.text = dt.titleValue
+                    binding<DetailSheetBinding>().countryText.text = dt.publishedDateValue
+                    g2_2.v(binding<DetailSheetBinding>().emailText, dt.isSoldValue)
+                    val noteText: TextView = binding<DetailSheetBinding>().noteText
+                    g2_2.v(noteText, dt.isSoldValue)
+                    noteText.text = dt.soldDateValue
+                    // Counts are converted to strings because setText with an Int is treated as a
+                    // string resource id.
+                    binding<DetailSheetBinding>().discountText.text = dt.viewsNumberValue.toString()
+                    binding<DetailSheetBinding>().todayViewsText.text = dt.viewsTodayNumberValue.toString()
+                    binding<DetailSheetBinding>().summaryText.text = dt.callNumberValue.toString()
+                    binding<DetailSheetBinding>().chatCountText.text = dt.chatNumberValue.toString()
+                    binding<DetailSheetBinding>().statusText.text = dt.emailsNumberValue.toString()
+                    // Every view that the status, state and paid blocks below act on first gets
+                    // the same call. A recycled holder therefore starts from a common state before
+                    // the specific calls run.
+                    g2_2.k(binding<DetailSheetBinding>().resetButton)
+                    g2_2.k(binding<DetailSheetBinding>().phoneText)
+                    g2_2.k(binding<DetailSheetBinding>().rootLayout)
+                    g2_2.k(binding<DetailSheetBinding>().regionText)
+                    g2_2.k(binding<DetailSheetBinding>().genderText)
+                    g2_2.k(binding<DetailSheetBinding>().weightText)
+                    g2_2.k(binding<DetailSheetBinding>().heightText)
+                    g2_2.k(binding<DetailSheetBinding>().cityText)
+                    g2_2.k(binding<DetailSheetBinding>().addressText)
+                    g2_2.k(binding<DetailSheetBinding>().taxText)
+                    // onHold makes no further calls, so its views keep the state set just above.
+                    when (dt.getStatusEnumValue()) {
+                        MyAdStatus.createProcessing -> {
+                            g2_2.t(binding<DetailSheetBinding>().cityText)
+                            g2_2.k(binding<DetailSheetBinding>().editButton)
+                        }
+
+                        MyAdStatus.deleted -> {
+                            g2_2.t(binding<DetailSheetBinding>().genderText)
+                            g2_2.k(binding<DetailSheetBinding>().editButton)
+                        }
+
+                        MyAdStatus.replacementDelete -> {
+                            g2_2.t(binding<DetailSheetBinding>().genderText)
+                            g2_2.t(binding<DetailSheetBinding>().editButton)
+                        }
+
+                        MyAdStatus.deactivated -> {
+                            g2_2.t(binding<DetailSheetBinding>().heightText)
+                            g2_2.k(binding<DetailSheetBinding>().editButton)
+                        }
+
+                        MyAdStatus.approved -> {
+                            g2_2.t(binding<DetailSheetBinding>().phoneText)
+                            g2_2.t(binding<DetailSheetBinding>().editButton)
+                        }
+
+                        MyAdStatus.onHold -> {
+
+                        }
+
+                        MyAdStatus.publish -> {
+                            g2_2.t(binding<DetailSheetBinding>().regionText)
+                            g2_2.t(binding<DetailSheetBinding>().editButton)
+                        }
+
+                        MyAdStatus.wrongPayment -> {
+                            g2_2.t(binding<DetailSheetBinding>().taxText)
+                            g2_2.t(binding<DetailSheetBinding>().editButton)
+                        }
+
+                        MyAdStatus.createComplete -> {
+                            g2_2.t(binding<DetailSheetBinding>().cityText)
+                            g2_2.t(binding<DetailSheetBinding>().editButton)
+                        }
+
+                        MyAdStatus.declined -> {
+                            g2_2.t(binding<DetailSheetBinding>().weightText)
+                            g2_2.k(binding<DetailSheetBinding>().editButton)
+                        }
+                    }
+                    // This block runs after the status block, so its calls on editButton take
+                    // precedence. A string outside the three listed values leaves the state from
+                    // the status block.
+                    when (adapter as String) {
+                        "ACTIVE" -> {
+                            g2_2.t(binding<DetailSheetBinding>().resetButton)
+                            g2_2.t(binding<DetailSheetBinding>().editButton)
+                            g2_2.t(binding<DetailSheetBinding>().closeButton)
+                        }
+
+                        "PENDING" -> {
+                            // The flag is true only while getExpiredRemainingDaysValue is
+                            // positive; 0 or a negative count passes false.
+                            g2_2.v(binding<DetailSheetBinding>().resetButton, dt.getExpiredRemainingDaysValue() > 0)
+                            g2_2.t(binding<DetailSheetBinding>().editButton)
+                            g2_2.t(binding<DetailSheetBinding>().closeButton)
+                        }
+
+                        "INACTIVE" -> {
+                            g2_2.k(binding<DetailSheetBinding>().resetButton)
+                            g2_2.k(binding<DetailSheetBinding>().flagIcon)
+                            g2_2.k(binding<DetailSheetBinding>().editButton)
+                            g2_2.t(binding<DetailSheetBinding>().saveButton)
+                            // The flag is false only for a deleted ad.
+                            g2_2.v(binding<DetailSheetBinding>().closeButton, dt.getStatusEnumValue() != MyAdStatus.deleted)
+                        }
+                    }
+                    // Exactly one of phoneText or addressText gets this call, chosen by the paid
+                    // flag.
+                    if (dt.getIsPaid()) {
+                        g2_2.t(binding<DetailSheetBinding>().phoneText)
+                    } else {
+                        g2_2.t(binding<DetailSheetBinding>().addressText)
+                    }
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,137 @@
+package app.ui.listeners
+
+import android.Manifest
+import android.content.DialogInterface
+import android.content.Intent
+import com.jalvitec.etisalatk.R
+import com.jalvitec.etisalatk.data.models.CloseChatPost
+import com.jalvitec.etisalatk.ui.MyLauncherActivity
+import com.jalvitec.etisalatk.ui.buildbundle.BuildYourBundleFragment
+import com.jalvitec.etisalatk.ui.main.NewMainActivity
+import com.jalvitec.etisalatk.ui.main.SplashActivity
+import com.jalvitec.etisalatk.ui.main.fragments.ActiveServicesFragment
+import com.jalvitec.etisalatk.ui.main.fragments.BundlesFragment
+import com.jalvitec.etisalatk.ui.main.fragments.MapServiceCentersFragment
+import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.NewHomeFragment
+import com.jalvitec.etisalatk.ui.shop.BundleFragment
+import com.jalvitec.etisalatk.ui.shop.HandsetActivity
+import com.jalvitec.etisalatk.ui.shop.OfferPlansFragment
+import com.jalvitec.etisalatk.ui.sim_purchase.DetailsActivity
+import com.jalvitec.etisalatk.ui.transfer.ConsumerWrapper
+import com.jalvitec.etisalatk.ui.webviews.ChatCallbacks
+import com.jalvitec.etisalatk.ui.webviews.WebActivity
+import com.jalvitec.etisalatk.ui.webviews.WebClientActivity
+import com.google.android.gms.internal.measurement.K1_2
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.firebase.analytics.FirebaseAnalytics
+import app.dispatch2.ActivityHost
+import errors.Failures
+import network.FunctionAdapter
+import network.RemoteFunctions
+
+/**
+ * One dialog listener shared by many screens. Kind picks the branch and fixes the concrete type
+ * target must have, so a mismatched pair throws ClassCastException on the click, not at
+ * construction.
+ */
+class DispatchingClickListener(
+    val target: Any,
+    val kind: Int,
+) : DialogInterface.OnClickListener {
+
+    override fun onClick(dialog: DialogInterface, which: Int) {
+        when (kind) {
+            // Moves the host activity's bottom navigation to the bundles tab. When the fragment
+            // has no activity or the view is not found, the safe calls skip it.
+            0 -> (target as BuildYourBundleFragment).let { fragment ->
+                fragment.activity?.findViewById<BottomNavigationView>(R.id.main_navigation)?.selectedItemId = R.id.bundles
+            }
+            // Without stored approval, the splash passes its launch extras on to NewMainActivity,
+            // then finishes so it is not left in the back stack.
+            1 -> (target as SplashActivity).let { activity ->
+                if (activity.prefs.store.getBoolean("approve_info", false)) {
+                    activity.openMainActivity()
+                } else {
+                    Intent(activity, NewMainActivity::class.java).apply {
+                        activity.intent.extras?.let { putExtras(it) }
+                    }.let(activity::startActivity)
+                    activity.finish()
+                }
+            }
+            2 -> (target as ActiveServicesFragment).let { fragment ->
+                fragment.activity?.findViewById<BottomNavigationView>(R.id.main_navigation)?.selectedItemId = R.id.bundles
+            }
+            3 -> (target as BundlesFragment).let { fragment ->
+                fragment.activity?.findViewById<BottomNavigationView>(R.id.main_navigation)?.selectedItemId = R.id.bundles
+            }
+            4 -> (target as MapServiceCentersFragment).permissionLauncher.a(Manifest.permission.ACCESS_FINE_LOCATION)
+            // The content view is rebuilt first and currentState, when set, is applied afterwards,
+            // so the state lands on the new view.
+            5 -> (target as ActivityHost).let { host ->
+                val view = host.createContentView(false)
+                host.hostDialog?.setContentView(view)
+                host.currentState?.let(host::applyState)
+            }
+            6 -> (target as NewHomeFragment).let { fragment ->
+                fragment.activity?.findViewById<BottomNavigationView>(R.id.main_navigation)?.selectedItemId = R.id.bundles
+            }
+            7 -> (target as BundleFragment).let { fragment ->
+                fragment.activity?.findViewById<BottomNavigationView>(R.id.main_navigation)?.selectedItemId = R.id.bundles
+            }
+            8 -> (target as HandsetActivity).let { activity ->
+                dialog.dismiss()
+                FirebaseAnalytics.getInstance(activity).a("HandsetPurchaseNotComplete", null)
+            }
+            9 -> (target as OfferPlansFragment).let { fragment ->
+                fragment.activity?.findViewById<BottomNavigationView>(R.id.main_navigation)?.selectedItemId = R.id.bundles
+            }
+            // finishAffinity also closes the activities below this one in the same task.
+            10 -> (target as DetailsActivity).let { activity ->
+                activity.finishAffinity()
+            }
+            11 -> (target as WebActivity).permissionLauncher.a(Manifest.permission.ACCESS_FINE_LOCATION)
+            12 -> (target as WebClientActivity).let { activity ->
+                val value = activity.viewModel.value
+                val token = activity.prefs.store.getString("23wwwth", "")!!
+                val post = CloseChatPost(token)
+                val disposables = value.disposables
+                val repository = value.repository
+                val remote = repository.remote
+                // Envía el cierre del chat en segundo plano y guarda la suscripción.
+                val request = remote.api.closeChat(remote.gson.toJson(post).toString())
+                val mapper = RemoteFunctions(remote, 12)
+                val function = FunctionAdapter(mapper, 13)
+                val single = Ga.d_2(request, function, 1).d(Qa.f_2.b)
+                val scheduler = ua.b_2.a()
+                val sideEffect = ConsumerWrapper(ChatCallbacks(value, 1), 6)
+                val successCallback = ConsumerWrapper(ChatCallbacks(value, 2), 7)
+                val errorCallback = ConsumerWrapper(ChatCallbacks(value, 0), 5)
+                val observer = Ba.g_2(successCallback, errorCallback)
+                // A NullPointerException is rethrown unchanged. Any other failure in subscribing
+                // goes to B6.e_2.A and is rethrown as a NullPointerException with the original as
+                // its cause, which the outer catch then lets through.
+                try {
+                    val subscribeObserver = K1_2(observer, sideEffect)
+                    try {
+                        single.b(Ga.e_2(subscribeObserver, scheduler))
+                    } catch (e: NullPointerException) {
+                        throw e
+                    } catch (e: Throwable) {
+                        B6.e_2.A(e)
+                        val failure: Throwable = NullPointerException("subscribeActual failed")
+                        failure.initCause(e)
+                        throw failure
+                    }
+                } catch (e: NullPointerException) {
+                    throw e
+                } catch (e: Throwable) {
+                    throw Failures.wrap(e, "subscribeActual failed", e)
+                }
+                // The observer joins the disposables only after subscribing returns, so if
+                // anything above throws it is never added.
+                disposables.a(observer)
+            }
+            else -> (target as MyLauncherActivity).finishAffinity()
+        }
+    }
+}

@@ -1,0 +1,315 @@
+package app.ui.listeners
+
+import android.app.Dialog
+import android.view.View
+import com.jalvitec.comviva.ui.views.expandablelayout.ExpandableLayout
+import com.jalvitec.etisalatk.data.models.CreatePasswordPost
+import com.jalvitec.etisalatk.data.models.abstractModels.SelectableModel
+import com.jalvitec.etisalatk.ui.callingrates.CallingRatesFragment
+import com.jalvitec.etisalatk.ui.callingrates.CountryRatesFragment
+import com.jalvitec.etisalatk.ui.callingrates.InternationalChargesFragment
+import com.jalvitec.etisalatk.ui.callingrates.InternationalRatesFragment
+import com.jalvitec.etisalatk.ui.callingrates.LocalCallingChargesFragment
+import com.jalvitec.etisalatk.ui.callingrates.LocalCallingRatesFragment
+import com.jalvitec.etisalatk.ui.main.GeneralListActivity
+import com.jalvitec.etisalatk.ui.main.SplashActivity
+import com.jalvitec.etisalatk.ui.main.fragments.BundleDetailsFragment
+import com.jalvitec.etisalatk.ui.main.fragments.BundlesFragment
+import com.jalvitec.etisalatk.ui.main.fragments.EtisalatShopFragment
+import com.jalvitec.etisalatk.ui.main.fragments.ExclusiveOffersFragment
+import com.jalvitec.etisalatk.ui.main.fragments.GadgetsFragment
+import com.jalvitec.etisalatk.ui.main.fragments.IfNotYouFragment
+import com.jalvitec.etisalatk.ui.main.fragments.MapServiceCentersFragment
+import com.jalvitec.etisalatk.ui.main.fragments.SettingsFragment
+import com.jalvitec.etisalatk.ui.main.fragments.VasFragment
+import com.jalvitec.etisalatk.ui.main.fragments.VerifyNameFragment
+import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.NewHomeListener
+import com.jalvitec.etisalatk.ui.notifications.ConsumerWrapper
+import com.jalvitec.etisalatk.ui.registration.PasswordActivity
+import com.jalvitec.etisalatk.ui.registration.viewmodel.CreatePasswordErrorHandler
+import com.jalvitec.etisalatk.ui.registration.viewmodel.CreatePasswordHandler
+import com.jalvitec.etisalatk.ui.registration.viewmodel.PasswordActivityViewModel
+import com.google.android.gms.internal.measurement.K1_2
+import app.binding.ExpandableProgressBinding
+import app.ui.listeners2.InfoDialogFragment
+import app.ui.listeners2.ServiceListDialogFragment
+import F0.U_2
+import F0.e0_2
+import home.PlayerHolder
+import home.PlayerState
+import M0.B_2
+import network.ApiClient
+import network.MapperFunction
+import network.ResponseMapper
+import repository.RegistrationRepository
+import util.CommonUtils
+
+// The position selects which kind of target this listener acts on.
+class ViewClickDispatcher(
+    val target: Any,
+    val position: Int
+) : View.OnClickListener {
+    /**
+     * The position picks both the branch and the type that target is cast to. A pairing that
+     * doesn't match throws ClassCastException. The clicked view is never read.
+     */
+    override fun onClick(view: View?) {
+        when (position) {
+            // This is the Done button of BundleSelectionFragment (registered there with position
+            // 0). c0(false, false, false) runs after the selection update on both paths.
+            0x0 -> {
+                val fragment = target as BundleSelectionFragment
+                // adapter!! throws if the fragment had no activity when its view was created. The
+                // title's !! throws if the selected item has a null title.
+                if (fragment.adapter!!.getSelectedItem() != null) {
+                    val selected: SelectableModel? = fragment.adapter!!.getSelectedItem()
+                    val id = selected?.mId
+                    val customType = fragment.customBundleType
+                    val isInt = fragment.isInt
+                    val bundleType = fragment.bundleType
+                    val title = fragment.adapter!!.getSelectedItem()?.mTitle!!
+                    fragment.updateBundleSelection(id, isInt, customType, bundleType, title)
+                } else {
+                    // A null id makes updateBundleSelection remove the stored selection for this
+                    // custom type and bundle type.
+                    fragment.updateBundleSelection(null, fragment.isInt, fragment.customBundleType, fragment.bundleType, "")
+                }
+                fragment.c0(false, false, false)
+            }
+
+            // Cases 1 to 6 call Activity.onBackPressed directly. Case 7 and cases 0xb to 0x14 go
+            // through OnBackPressedDispatcher, so registered back callbacks run before the
+            // default.
+            0x1 -> {
+                (target as CallingRatesFragment).requireActivity().onBackPressed()
+            }
+
+            0x2 -> {
+                (target as CountryRatesFragment).requireActivity().onBackPressed()
+            }
+
+            0x3 -> {
+                (target as InternationalChargesFragment).requireActivity().onBackPressed()
+            }
+
+            0x4 -> {
+                (target as InternationalRatesFragment).requireActivity().onBackPressed()
+            }
+
+            0x5 -> {
+                (target as LocalCallingChargesFragment).requireActivity().onBackPressed()
+            }
+
+            0x6 -> {
+                (target as LocalCallingRatesFragment).requireActivity().onBackPressed()
+            }
+
+            0x7 -> {
+                (target as GeneralListActivity).onBackPressedDispatcher.onBackPressed()
+            }
+
+            0x8 -> {
+                val dialogFragment = target as InfoDialogFragment
+                // The dialog is dismissed before onConfirm runs. Either one may be null and is
+                // then skipped.
+                val dialog: Dialog? = dialogFragment.H
+                dialog?.dismiss()
+                val onConfirm = dialogFragment.onConfirm
+                onConfirm?.invoke()
+            }
+
+            0x9 -> {
+                (target as SplashActivity).viewModel.loadData()
+            }
+
+            0xa -> {
+                (target as ServiceListDialogFragment).c0(false, false, false)
+            }
+
+            0xb -> {
+                (target as BundleDetailsFragment).requireActivity().onBackPressedDispatcher.onBackPressed()
+            }
+
+            0xc -> {
+                android.support.v4.media.session.a_2.k(target as BundlesFragment).g(Q1.a_2(2131361999))
+            }
+
+            0xd -> {
+                (target as EtisalatShopFragment).requireActivity().onBackPressedDispatcher.onBackPressed()
+            }
+
+            0xe -> {
+                (target as ExclusiveOffersFragment).requireActivity().onBackPressedDispatcher.onBackPressed()
+            }
+
+            0xf -> {
+                (target as GadgetsFragment).requireActivity().onBackPressedDispatcher.onBackPressed()
+            }
+
+            0x10 -> {
+                (target as IfNotYouFragment).requireActivity().onBackPressedDispatcher.onBackPressed()
+            }
+
+            0x11 -> {
+                (target as MapServiceCentersFragment).requireActivity().onBackPressedDispatcher.onBackPressed()
+            }
+
+            0x12 -> {
+                (target as SettingsFragment).requireActivity().onBackPressedDispatcher.onBackPressed()
+            }
+
+            0x13 -> {
+                (target as VasFragment).requireActivity().onBackPressedDispatcher.onBackPressed()
+            }
+
+            0x14 -> {
+                (target as VerifyNameFragment).requireActivity().onBackPressedDispatcher.onBackPressed()
+            }
+
+            0x15 -> {
+                // Toggle the expandable layout and flip the arrow
+                val binding = target as ExpandableProgressBinding
+                val expandableLayout: ExpandableLayout = binding.expandableLayout
+                val state = expandableLayout.state
+                // Only states 2 and 3 collapse the layout. Every other state expands it.
+                if (state != 2 && state != 3) {
+                    expandableLayout.setExpanded(true)
+                } else {
+                    expandableLayout.setExpanded(false)
+                }
+                val arrow: View = binding.ivArrow
+                // This adds 180 on each click instead of setting a fixed angle, so the value grows
+                // 0, 180, 360, and so on.
+                arrow.rotationX = arrow.rotationX + 180
+            }
+
+            0x16 -> {
+                (target as PlayerHolder).callback.retry()
+            }
+
+            0x17 -> {
+                ((target as PlayerState).playerListener as NewHomeListener).onLogout()
+            }
+
+            0x18 -> {
+                ((target as PlayerState).playerListener as NewHomeListener).onCancel()
+            }
+
+            0x19 -> {
+                ((target as PlayerState).playerListener as NewHomeListener).onRetryClick()
+            }
+
+            // All three checks always run, so both field errors and the mismatch toast can appear
+            // together. The request is sent only if every check passed.
+            0x1a -> {
+                val activity = target as PasswordActivity
+                var isValid: Boolean
+                // The minimum is 8 characters after trimming, so "  abc  " counts as 3.
+                if (activity.binding.etPassword.text.toString().trim().length < 8) {
+                    activity.binding.etPassword.error = activity.getString(2132018202)
+                    isValid = false
+                } else {
+                    isValid = true
+                }
+                if (activity.binding.etConfirmPassword.text.toString().trim().length < 8) {
+                    activity.binding.etConfirmPassword.error = activity.getString(2132018202)
+                    isValid = false
+                }
+                // Both sides are compared trimmed, and the trimmed password is what gets sent. So
+                // "abcdefgh " and "abcdefgh" match.
+                if (CommonUtils.trimmedText(activity.binding.etPassword) != activity.binding.etConfirmPassword.text.toString().trim()) {
+                    qa.a_2.b(0, activity.baseContext, activity.getString(2132018200)).show()
+                    isValid = false
+                }
+                if (isValid) {
+                    activity.loader.start()
+                    val viewModel: PasswordActivityViewModel = activity.viewModel
+                    val post = CreatePasswordPost(CommonUtils.trimmedText(activity.binding.etPassword))
+                    val disposables = viewModel.disposables
+                    val repository: RegistrationRepository = viewModel.repository
+                    val client: ApiClient = repository.apiClient
+                    // Sends the new password and subscribes to the result
+                    val request: ta.x_2<String> = client.service.createPassword(client.gson.toJson(post).toString())
+                    val mapper = ResponseMapper(client, 7)
+                    val mapFunction = MapperFunction(mapper, 11)
+                    val single = Ga.d_2(request, mapFunction, 1).d(Qa.f_2.b)
+                    val scheduler: ua.d_2 = ua.b_2.a()
+                    // The same handler class is built with 0, 1 and 2 and wired as the subscribe,
+                    // success and error consumers.
+                    val subscribeHandler = CreatePasswordHandler(viewModel, 0)
+                    val subscribeConsumer = ConsumerWrapper(subscribeHandler, 28)
+                    val successHandler = CreatePasswordHandler(viewModel, 1)
+                    val successConsumer = ConsumerWrapper(successHandler, 29)
+                    val errorHandler = CreatePasswordHandler(viewModel, 2)
+                    val errorConsumer = CreatePasswordErrorHandler(errorHandler, 0)
+                    val observer = Ba.g_2(successConsumer, errorConsumer)
+                    // NullPointerExceptions pass through unchanged. Any other failure while
+                    // subscribing is rethrown as a NullPointerException with the original as its
+                    // cause.
+                    try {
+                        val subscribeObserver = K1_2(observer, subscribeConsumer)
+                        try {
+                            single.b(Ga.e_2(subscribeObserver, scheduler))
+                        } catch (e: NullPointerException) {
+                            throw e
+                        } catch (e: Throwable) {
+                            B6.e_2.A(e)
+                            val npe = NullPointerException("subscribeActual failed")
+                            npe.initCause(e)
+                            throw npe
+                        }
+                    } catch (e: NullPointerException) {
+                        throw e
+                    } catch (e: Throwable) {
+                        throw CommonUtils.subscribeFailure(e, "subscribeActual failed", e)
+                    }
+                    // The observer joins the view model's disposables only after subscribing
+                    // returned normally. If subscribing throws, it is never added.
+                    disposables.a(observer)
+                }
+            }
+
+            0x1b -> {
+                val controlView = target as O1.t_2
+                controlView.o(!controlView.N0)
+            }
+
+            0x1c -> {
+                val controlView = (target as O1.i_2).d
+                val player: U_2? = controlView.M0
+                if (player != null && (player as F0.h_2).i(29)) {
+                    val parameters: e0_2 = (controlView.M0 as B_2).L()
+                    val currentPlayer: U_2? = controlView.M0
+                    val trackParameters = parameters as Z0.k_2
+                    val builder = Z0.j(trackParameters)
+                    builder.b(1)
+                    builder.i(1, false)
+                    val newParameters: e0_2 = builder.a()
+                    (currentPlayer as B_2).X(newParameters)
+                    val settingsAdapter = controlView.I
+                    val string = controlView.resources.getString(2132017641)
+                    settingsAdapter.b[1] = string
+                    controlView.N_3.dismiss()
+                }
+            }
+
+            else -> {
+                // This branch catches every position not listed above, including values above
+                // 0x1c, so target must then be an O1.n_2.
+                val holder = target as O1.n_2
+                val controlView = holder.z
+                val bindingAdapterPosition = holder.bindingAdapterPosition
+                val settingsButton: View? = controlView.f0
+                // Adapter positions 0 and 1 call e with f0, where f0!! throws if it is null. Any
+                // other position, including RecyclerView.NO_POSITION (-1), only dismisses N_3.
+                if (bindingAdapterPosition == 0) {
+                    controlView.e(controlView.J, settingsButton!!)
+                } else if (bindingAdapterPosition == 1) {
+                    controlView.e(controlView.L, settingsButton!!)
+                } else {
+                    controlView.N_3.dismiss()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui.listeners2;
+
+import com.jalvitec.etisalatk.ui.main.NewMainActivity;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Supplies the activity's view model pieces: kind 0 the default factory, kind 1 the store, any
+ * other kind the creation extras.
+ */
+public final class ActivityViewModelSupplier implements Function0 {
+    public final int kind;
+    public final NewMainActivity activity;
+
+    public ActivityViewModelSupplier(NewMainActivity newMainActivity, int kind) {
+        this.kind = kind;
+        this.activity = newMainActivity;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return this.activity.getDefaultViewModelProviderFactory();
+            case 1:
+                return this.activity.getViewModelStore();
+            default:
+                return this.activity.getDefaultViewModelCreationExtras();
+        }
+    }
+}

@@ -1,0 +1,105 @@
+package app.ui.listeners2
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.os.BundleCompat
+import androidx.core.view.isVisible
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.activityViewModels
+import app.binding.ConfirmDialogBinding
+import app.util.onSingleClickListener
+import coil.load
+import com.jalvitec.etisalatk.R
+import com.jalvitec.etisalatk.data.models.Banner
+import com.jalvitec.etisalatk.ui.main.viewmodel.HomeViewModel
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class AdBannerDialogFragment : DialogFragment() {
+
+    private var _binding: ConfirmDialogBinding? = null
+    /**
+     * Valid only between onCreateView and onDestroyView. Reading it outside that window throws.
+     */
+    private val binding get() = _binding!!
+    private val viewModel: HomeViewModel by activityViewModels()
+
+    /**
+     * Reads "ARG_BANNER" on first use. The !! throws NullPointerException if the fragment has no
+     * arguments or that key holds no Banner, so callers must always supply it.
+     */
+    private val banner: Banner by lazy {
+        arguments?.let { BundleCompat.getParcelable(it, "ARG_BANNER", Banner::class.java) }!!
+    }
+
+    override fun dismiss() {
+        super.dismiss()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Applies the no-title, full-screen style before the dialog is built.
+        setStyle(STYLE_NO_TITLE, R.style.oxFullScreenDialog)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        _binding = ConfirmDialogBinding.bind(
+            inflater.inflate(
+                R.layout.confirm_dialog,
+                container,
+                false
+            )
+        )
+        return binding.root
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Sizes the window here because the dialog window exists by onStart, so the content fills
+        // the screen.
+        dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding.closeBtn.onSingleClickListener { dismiss() }
+
+        // An empty listener still makes the root clickable, so taps on its empty areas are
+        // consumed there.
+        binding.root.setOnClickListener {  }
+
+        // "DontShowAgainOpt" defaults to true when it was never stored. Checking the box stores
+        // false, which hides the box on later shows.
+        binding.checkBox.isVisible = viewModel.preferences.getBoolean("DontShowAgainOpt", true)
+        binding.checkBox.setOnCheckedChangeListener { _, isChecked ->
+            viewModel.preferences["DontShowAgainOpt"] = !isChecked
+        }
+
+        // Banner types 5 and 7 get their own action label
+        if (banner.idType == 5) binding.confirmButton.text = getString(R.string.ALL_RECHARGE_ACTION)
+        else if (banner.idType == 7) binding.confirmButton.text = getString(R.string.ALL_BUNDLE_ACTION)
+
+        binding.imageView.load(banner.imageUrl) {
+            crossfade(false)
+        }
+
+        // Closes the dialog first, then marks ads as dismissed in the activity-scoped
+        // HomeViewModel.
+        binding.confirmButton.onSingleClickListener {
+            dismiss()
+            viewModel.setAdsDismissed(true)
+        }
+    }
+
+
+}

@@ -1,0 +1,176 @@
+package app.ui.listeners2
+
+import android.content.DialogInterface
+import androidx.media3.ui.TrackSelectionView
+import ui.AlertDialogBuilder
+import app.ui.callbacks.StreamingPlayerHelper
+import app.util.BrowserLauncher
+import com.jalvitec.etisalatk.data.models.BundleXXXX
+import com.jalvitec.etisalatk.data.models.DeleteBundlesPost
+import com.jalvitec.etisalatk.data.models.InitializationResponse
+import com.jalvitec.etisalatk.ui.main.NewMainActivity
+import com.jalvitec.etisalatk.ui.registration.viewmodel.ConsumerAdapter
+import com.jalvitec.etisalatk.ui.shop.BundleFragment
+import com.jalvitec.etisalatk.ui.shop.OfferPlansFragment
+import com.jalvitec.etisalatk.ui.shop.OfferPlansViewModelAction
+import com.jalvitec.etisalatk.ui.shop.ShopConsumerAdapter
+import com.jalvitec.etisalatk.ui.shop.ShopViewModelAction
+import com.google.android.gms.internal.measurement.K1_2
+import com.google.gson.Gson
+
+/**
+ * Dialog button handler whose action is picked by kind. The first and second arguments must have
+ * the types that the chosen branch casts them to, or the click throws ClassCastException. The
+ * which argument is ignored.
+ */
+class AlertButtonListener(
+    val kind: Int,
+    val first: Any?,
+    val second: Any?
+) : DialogInterface.OnClickListener {
+    override fun onClick(dialog: DialogInterface, which: Int) {
+        when (kind) {
+            0 -> {
+                val activity = first as NewMainActivity
+                val builder = second as AlertDialogBuilder
+                val preferences = activity.getPreferences()
+                var response: InitializationResponse? = null
+                try {
+                    // Reads the cached initialization JSON. With no entry under this key, nothing
+                    // is opened.
+                    val json = preferences.storage.getString("INITIALIZATION", null)
+                    if (json != null) {
+                        response = Gson().fromJson(json, InitializationResponse::class.java)
+                    }
+                } catch (e: Exception) {
+                    // a missing or unreadable cached response opens nothing
+                }
+                if (response != null) {
+                    BrowserLauncher.openLink(
+                        builder.context, response.appInfo.link
+                    )
+                }
+            }
+
+            1 -> {
+                val helper = first as StreamingPlayerHelper
+                val trackSelectionView = second as TrackSelectionView
+                val playerHolder = helper.playerHolder
+                val isDisabled = trackSelectionView.getIsDisabled()
+                val overrides = trackSelectionView.getOverrides()
+                val player = playerHolder.targetPlayer as F0.h_2
+                // Track choices are applied only when this check on the player passes; otherwise
+                // the click leaves the player unchanged.
+                if (player.i(29)) {
+                    val exoPlayer = player as M0.B_2
+                    val parameters = exoPlayer.L() as Z0.k_2
+                    val parametersBuilder = Z0.j(parameters)
+                    parametersBuilder.i(2, isDisabled)
+                    parametersBuilder.b(2)
+                    // Overrides that share the same key replace one another, so the last one in
+                    // iteration order wins.
+                    for (selection in overrides.values) {
+                        parametersBuilder.v.put(selection.a, selection)
+                    }
+                    exoPlayer.X(Z0.k_2(parametersBuilder))
+                }
+            }
+
+            2 -> {
+                val s = first as String
+                val fragment = second as BundleFragment
+
+                // The request always carries exactly one bundle, built from the string passed in.
+                val arr: MutableList<BundleXXXX> = mutableListOf<BundleXXXX>().also { arr ->
+                    arr.add(
+                        BundleXXXX(s)
+                    )
+                }
+                if (arr.size > 0) {
+                    val viewModel = fragment.getViewModel20()
+                    val post = DeleteBundlesPost(arr)
+                    // This is set before subscribing, so the flag is already on when any callback
+                    // runs.
+                    viewModel.isDeleting = true
+                    val disposables = viewModel.disposables
+                    val request = viewModel.repository.deleteBundles(post).d(Qa.f_2.b)
+                    val mainThread = ua.b_2.a()
+                    val onSubscribe = ConsumerAdapter(ShopViewModelAction(viewModel, 7), 23)
+                    val onSuccess = ConsumerAdapter(ShopViewModelAction(viewModel, 8), 24)
+                    val onError = ConsumerAdapter(ShopViewModelAction(viewModel, 1), 16)
+                    val observer = Ba.g_2(onSuccess, onError)
+                    // subscribes the request, observed on the main thread
+                    try {
+                        val subscribeObserver = K1_2(observer, onSubscribe)
+                        try {
+                            // A NullPointerException passes through unchanged. Any other failure
+                            // is handed to B6.e_2.A and rethrown as a NullPointerException with
+                            // the original as its cause.
+                            request.b(Ga.e_2(subscribeObserver, mainThread))
+                        } catch (e: NullPointerException) {
+                            throw e
+                        } catch (e: Throwable) {
+                            B6.e_2.A(e)
+                            val npe = NullPointerException("subscribeActual failed")
+                            npe.initCause(e)
+                            throw npe
+                        }
+                    } catch (e: NullPointerException) {
+                        throw e
+                    } catch (e: Throwable) {
+                        // Only failures from outside the inner try, such as building K1_2, reach
+                        // this wrapper, because the inner block turns everything else into a
+                        // NullPointerException.
+                        throw i3.a_2.e(e, "subscribeActual failed", e)
+                    }
+                    // The observer is added only after subscribing returns. If subscribing threw,
+                    // the observer never reaches disposables.
+                    disposables.a(observer)
+                }
+            }
+
+            else -> {
+                val s = first as String
+                val fragment = second as OfferPlansFragment
+
+                // This is the same single-bundle delete as kind 2, but it is wired to the offer
+                // plans view model and its callbacks.
+                val arr: MutableList<BundleXXXX> = mutableListOf<BundleXXXX>().also { arr ->
+                    arr.add(
+                        BundleXXXX(s)
+                    )
+                }
+                if (arr.isNotEmpty()) {
+                    val viewModel = fragment.getPlansViewModel()
+                    val post = DeleteBundlesPost(arr)
+                    val disposables = viewModel.disposables
+                    val request = viewModel.repository.deleteBundles(post).d(Qa.f_2.b)
+                    val mainThread = ua.b_2.a()
+                    val onSubscribe = ShopConsumerAdapter(OfferPlansViewModelAction(viewModel, 0), 4)
+                    val onSuccess = ShopConsumerAdapter(OfferPlansViewModelAction(viewModel, 2), 5)
+                    val onError = ShopConsumerAdapter(OfferPlansViewModelAction(viewModel, 3), 6)
+                    val observer = Ba.g_2(onSuccess, onError)
+                    // subscribes the request, observed on the main thread
+                    try {
+                        val subscribeObserver = K1_2(observer, onSubscribe)
+                        try {
+                            request.b(Ga.e_2(subscribeObserver, mainThread))
+                        } catch (e: NullPointerException) {
+                            throw e
+                        } catch (e: Throwable) {
+                            B6.e_2.A(e)
+                            val npe = NullPointerException("subscribeActual failed")
+                            npe.initCause(e)
+                            throw npe
+                        }
+                    } catch (e: NullPointerException) {
+                        throw e
+                    } catch (e: Throwable) {
+                        throw i3.a_2.e(e, "subscribeActual failed", e)
+                    }
+                    disposables.a(observer)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package app.ui.listeners2
+
+import android.view.View
+import com.jalvitec.etisalatk.R
+import com.jalvitec.etisalatk.ui.main.FeedbackDialog
+import com.google.android.gms.internal.measurement.g2_2
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
+
+/**
+ * type 0 and 2 dismiss and then reload the plan data. type 1 and any other value only dismiss.
+ */
+class FeedbackClickListener(private val dialog: FeedbackDialog, private val type: Int) :
+    View.OnClickListener {
+    override fun onClick(view: View?) {
+        when (type) {
+            0 -> {
+                dialog.dismiss()
+                // With no listener, dismissing is all that happens.
+                dialog.listener?.let { listener ->
+                    val activity = listener.activity
+                    val topUpParentView: View = activity.findViewById(R.id.inner_topUpBar)
+                    g2_2.l(topUpParentView)
+                    // The request time is now plus two days, formatted as UTC with a literal Z.
+                    // For example, a call at 22:00 UTC becomes 22:00:00.000Z two days on.
+                    activity.mainViewModel.getPlanLiveData(
+                        SimpleDateFormat(
+                            "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
+                            Locale.getDefault()
+                        ).apply {
+                            // Without UTC the local time would be labelled with the literal Z
+                            // suffix.
+                            timeZone = TimeZone.getTimeZone("UTC")
+                        }
+                            .format(
+                                Calendar.getInstance().apply {
+                                    time = Date()
+                                    add(
+                                        Calendar.DATE,
+                                        2
+                                    )
+                                }
+                                    .time
+                            )
+                    ).observe(
+                        activity,
+                        FunctionObserver(MainActivityCallback(activity, 20), 0)
+                    )
+                }
+            }
+
+            1 -> dialog.dismiss()
+
+            2 -> {
+                dialog.dismiss()
+                dialog.listener?.let { listener ->
+                    val activity = listener.activity
+                    val topUpParentView: View = activity.findViewById(R.id.inner_topUpBar)
+                    g2_2.l(topUpParentView)
+                    activity.mainViewModel.getPlanLiveData(
+                        SimpleDateFormat(
+                            "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
+                            Locale.getDefault()
+                        ).apply {
+                            timeZone = TimeZone.getTimeZone("UTC")
+                        }
+                            .format(
+                                Calendar.getInstance().apply {
+                                    time = Date()
+                                    add(
+                                        Calendar.DATE,
+                                        2
+                                    )
+                                }
+                                    .time
+                            )
+                    ).observe(
+                        activity,
+                        FunctionObserver(MainActivityCallback(activity, 21), 0)
+                    )
+                }
+            }
+
+            else -> dialog.dismiss()
+        }
+    }
+}

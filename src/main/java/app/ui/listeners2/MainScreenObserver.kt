@@ -1,0 +1,230 @@
+package app.ui.listeners2
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.Observer
+import com.jalvitec.etisalatk.data.Status
+import com.jalvitec.etisalatk.data.models.GetBundlesResponse
+import com.jalvitec.etisalatk.data.models.HandsetProvider
+import com.jalvitec.etisalatk.data.models.ServicesResponse
+import com.jalvitec.etisalatk.ui.MyLauncherActivity
+import com.jalvitec.etisalatk.ui.main.GeneralListActivity
+import com.jalvitec.etisalatk.ui.main.NewMainActivity
+import com.google.gson.Gson
+import imagerequest.ImageRequestBuilder
+import views.ViewUtils
+import resource.Resource
+import toast.ToastUtils
+import imageloader.ImageLoaders
+import ui.HostActivity
+import app.ui.listeners.ActivityInfoClick
+
+/**
+ * With kind 0, target must be a GeneralListActivity and value a ServicesResponse resource. Any
+ * other kind needs a NewMainActivity and a bundles resource. key selects further behaviour in both
+ * cases.
+ */
+class MainScreenObserver(
+    val target: HostActivity,
+    val key: String,
+    val kind: Int
+) : Observer<Any?> {
+    override fun onChanged(value: Any?) {
+        val idx = kind
+        val act = target
+        val keyVal = key
+        when (idx) {
+            0 -> {
+                // This cast throws ClassCastException when target does not match kind.
+                with(act as GeneralListActivity) {
+                    with(value as Resource<*>) {
+                        when (status) {
+                            Status.LOADING -> showLoading()
+                            Status.SUCCESS -> {
+                                stopRefreshing()
+                                data?.let { v ->
+                                    try {
+                                        // Exceptions in this try are caught and dropped, including
+                                        // failed casts and view updates below.
+                                        val statusCode = (v as ServicesResponse).statusCode.code
+
+                                        when (statusCode) {
+                                            0 -> {
+                                                showItems((v as ServicesResponse).services)
+                                                // Key "5" sets the orders button both ways, so a
+                                                // later response without orders hides it again.
+                                                if (keyVal == "5") {
+                                                    if ((v as ServicesResponse).hasOrders) {
+                                                        binding.ordersButton.visibility = View.VISIBLE
+                                                        val orders = (v as ServicesResponse).simOrders
+                                                        val func =
+                                                            ActivityInfoClick(
+                                                                5,
+                                                                act,
+                                                                orders
+                                                            )
+                                                        // Each success replaces the click listener with one
+                                                        // holding this response's orders.
+                                                        ViewUtils.setClickListener(binding.ordersButton, func)
+                                                    } else {
+                                                        binding.ordersButton.visibility = View.GONE
+                                                    }
+                                                }
+                                                // Key "4" reads a provider stored as JSON under
+                                                // "handset_provider". A missing key, or JSON that
+                                                // Gson cannot parse, yields null and leaves the
+                                                // provider views as they were.
+                                                if (keyVal == "4") {
+                                                    val prefs = act.prefs
+                                                    val provider = try {
+                                                        val handsetProvider =
+                                                            prefs.prefs.getString("handset_provider",
+                                                                null)
+
+                                                        handsetProvider?.let {
+                                                            Gson().fromJson(
+                                                                it,
+                                                                HandsetProvider::class.java
+                                                            )
+                                                        }
+                                                    } catch (_: Exception) {
+                                                        null
+                                                    }
+                                                    // These views are only ever made visible, never
+                                                    // hidden. A later response with no provider or with
+                                                    // null fields keeps what an earlier one showed.
+                                                    provider?.let { p ->
+                                                        binding.providerImage.visibility = View.VISIBLE
+                                                        binding.sloganText.visibility = View.VISIBLE
+                                                        binding.descriptionText.visibility = View.VISIBLE
+                                                        val imageLoader =
+                                                            ImageLoaders.imageLoader(binding.providerImage.context)
+                                                        val request =
+                                                            ImageRequestBuilder(binding.providerImage.context)
+                                                        request.data = p.imageUrl
+                                                        request.target(binding.providerImage)
+                                                        request.allowHardware(false)
+                                                        imageLoader.enqueue(request.build())
+
+                                                        binding.sloganText.text = p.slogan
+                                                        binding.descriptionText.text = p.description
+                                                        // Each SIM text is shown only when its field is
+                                                        // non-null.
+                                                        if (p.simpleSim != null) {
+                                                            binding.simpleSimText.visibility = View.VISIBLE
+                                                            binding.simpleSimText.text = p.simpleSim
+                                                        }
+                                                        if (p.simpleSimDesc != null) {
+                                                            binding.simpleSimDescText.text = p.simpleSimDesc
+                                                            binding.simpleSimDescText.visibility = View.VISIBLE
+                                                        }
+                                                        if (p.smartSim != null) {
+                                                            binding.smartSimText.text = p.smartSim
+                                                            binding.smartSimText.visibility = View.VISIBLE
+                                                        }
+                                                        if (p.smartSimDesc != null) {
+                                                            binding.smartSimDescText.text = p.smartSimDesc
+                                                            binding.smartSimDescText.visibility = View.VISIBLE
+                                                        }
+                                                    }
+                                                }
+                                            }
+
+                                            222, 223 -> {
+                                                ToastUtils.make(1,
+                                                    applicationContext,
+                                                    (v as ServicesResponse).statusCode?.message
+                                                        ?: "")
+                                                    .show()
+                                                prefs.prefs.clear()
+                                                val i = Intent(
+                                                    act,
+                                                    MyLauncherActivity::class.java
+                                                )
+                                                act.startActivity(i)
+                                                act.finishAffinity()
+                                            }
+
+                                            201 -> {
+                                                ToastUtils.make(1,
+                                                    act,
+                                                    (v as ServicesResponse).statusCode?.message
+                                                        ?: "")
+                                                    .show()
+                                                prefs.prefs.clear()
+                                                act.onSessionExpired()
+                                            }
+
+                                            else -> ToastUtils.make(1,
+                                                applicationContext,
+                                                (v as ServicesResponse).statusCode?.message
+                                                    ?: "")
+                                                .show()
+                                        }
+                                    } catch (_: Exception) {
+                                    }
+                                }
+                            }
+
+                            Status.ERROR -> {
+                                ToastUtils.make(1, applicationContext, message.toString()).show()
+                                stopRefreshing()
+                            }
+                        }
+                    }
+                }
+            }
+
+            else -> {
+                // target must be a NewMainActivity. value may be null, which behaves like a
+                // response with no matching plan.
+                with(act as NewMainActivity) {
+                    with(value as Resource<GetBundlesResponse>?) {
+                        var foundPackage = false
+
+                        // Every plan whose key equals key triggers a navigation, so duplicate keys
+                        // navigate more than once.
+                        this?.data?.category?.services?.forEach { service ->
+                            service.packages?.forEach { pkg ->
+                                pkg.plans?.forEach { plan ->
+                                    if (plan.key == keyVal) {
+                                        val pack = plan.idPlan
+
+                                        // foundPackage is set even when idPlan is null, which
+                                        // skips both navigation and the fallback fetch.
+                                        foundPackage = true
+                                        pack?.let {
+                                            val bundle = Bundle().apply {
+                                                putString("title", plan.title)
+                                                // id is passed as idPlan.toString(), and mStatus is
+                                                // always empty.
+                                                putString("id", it.toString())
+                                                putString("mStatus", "")
+                                            }
+                                            navController.navigate(2131362219, bundle, null)
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                        // With no matching plan, the plan is fetched by key and handled by a new
+                        // observer tied to the activity lifecycle. Each unmatched emission adds
+                        // another observer.
+                        if (!foundPackage) {
+                            val liveData = mainViewModel.fetchByKey(keyVal)
+                            liveData.observe(act,
+                                FunctionObserver(NewMainActivityCallback(act, 17), 0)
+                            )
+                        }
+                        // routeLoader is detached from bundlesLiveData after every emission
+                        // handled here, whether or not a plan matched.
+                        routeLoader?.let {
+                            mainViewModel.bundlesLiveData.removeObserver(it)
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

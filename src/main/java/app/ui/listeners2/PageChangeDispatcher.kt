@@ -1,0 +1,203 @@
+package app.ui.listeners2
+
+import android.os.Bundle
+import androidx.viewpager2.widget.ViewPager2
+import app.base.BaseWalletFragment
+import app.home.BannerViewHolder
+import app.home.holders.BannerVH
+import app.widget.PagerController
+import com.jalvitec.ixtera.ui.main.common.components.imagesBanner.Banner
+import com.jalvitec.ixtera.ui.main.fragments.favorites.IxteraFavTabFragment
+import me.relex.circleindicator.CircleIndicator3
+import java.util.ArrayList
+import java.util.ConcurrentModificationException
+
+/**
+ * One callback serves many targets. The type decides how target is cast, so a target that doesn't
+ * match its type throws ClassCastException on the first event.
+ */
+internal class PageChangeDispatcher(private val target: Any, private val type: Int): ViewPager2.OnPageChangeCallback() {
+
+    // Composite form: forwards every event to the callbacks in the list
+    constructor() : this(ArrayList<ViewPager2.OnPageChangeCallback>(3), 9)
+
+    private fun noOpHandlerI(position: Int) {}
+
+    private fun noOpHandlerH(position: Int) {}
+
+    private fun noOpHandlerG(position: Int) {}
+
+    private fun noOpHandlerF(position: Int) {}
+
+    private fun noOpHandlerE(position: Int) {}
+
+    private fun noOpHandlerD(position: Int) {}
+
+    override fun onPageSelected(position: Int) {
+        when (type){
+            0-> {
+                val fragment = (target as AdBannersDialog)
+                val data = fragment.pageItemsDelegate
+                val firebase = fragment.firebaseEvents
+                val bundle = Bundle().apply {
+                    // getOrNull keeps an out-of-range position from throwing. The event is then
+                    // logged with null values.
+                    putString("promo_id", data.value.getOrNull(position)?.idBanner)
+                    putString("promo_name", data.value.getOrNull(position)?.eventName)
+                    putString("creative_name", data.value.getOrNull(position)?.imageUrl)
+                }
+                firebase.logEvent("view_promotion", bundle)
+            }
+            // These types only react to scrolling.
+            1, 3, 5 -> {}
+            2->{
+                val view = target as CircleIndicator3
+                // Does nothing when position equals view.F or the adapter has no items.
+                if (position == view.F) return
+                if ((view.G.adapter?.itemCount ?: 0) > 0) {
+                    view.a(position)
+                }
+            }
+            4->{
+                val indicator = target as com.jalvitec.etisalatk.util.customIndicator.CircleIndicator3
+                // Reselecting the current dot, or selecting with an empty adapter, changes
+                // nothing.
+                if (position == indicator.lastPosition) return
+                if ((indicator.viewPager.adapter?.itemCount ?: 0) > 0) {
+                    if (position != indicator.lastPosition) {
+                        // cancel any running animations
+                        if (indicator.unselectAnimator.isRunning) {
+                            // end() snaps the running animation to its final state before
+                            // cancel(), so no dot is left mid-animation.
+                            indicator.unselectAnimator.end()
+                            indicator.unselectAnimator.cancel()
+                        }
+                        if (indicator.selectAnimator.isRunning) {
+                            indicator.selectAnimator.end()
+                            indicator.selectAnimator.cancel()
+                        }
+
+                        // previous view
+                        if (indicator.lastPosition >= 0) {
+                            // getChildAt returns null for an index with no child, so a missing dot
+                            // is skipped.
+                            val prevView = indicator.getChildAt(indicator.lastPosition)
+                            prevView?.let { v ->
+                                v.setBackgroundResource(indicator.unselectedDrawableRes)
+                                indicator.unselectAnimator.setTarget(v)
+                                indicator.unselectAnimator.start()
+                            }
+                        }
+
+                        // new current view
+                        val currentView = indicator.getChildAt(position)
+                        currentView?.let { v ->
+                            v.setBackgroundResource(indicator.selectedDrawableRes)
+                            indicator.selectAnimator.setTarget(v)
+                            indicator.selectAnimator.start()
+                        }
+
+                        // Stored last, so the next selection unselects this dot.
+                        indicator.lastPosition = position
+                    }
+                }
+            }
+            6-> {
+                val fragment = target as IxteraFavTabFragment
+                // Position 1 selects the second tab and 0 the first. Any other position deselects
+                // both.
+                fragment.binding.secondTab.isSelected = position == 1
+                fragment.binding.firstTab.isSelected = position == 0
+            }
+            7->{
+                val owner = target as Banner
+                owner.pageChangeListener?.onPageSelected(owner.getRealPosition(position))
+            }
+            // Deactivates the controller on page selection and on every scroll-state change.
+            8->{ (target as PagerController)
+                .setActive(false) }
+            else->{
+                // Reached by every type not matched above, including 9. A
+                // ConcurrentModificationException raised during dispatch is rethrown as
+                // IllegalStateException.
+                try {
+                    val list = target as ArrayList<*>
+                    for (index in 0 until list.size) {
+                        (list[index] as ViewPager2.OnPageChangeCallback).onPageSelected(position)
+                    }
+                } catch (e: ConcurrentModificationException) {
+                    throw IllegalStateException("Adding and removing callbacks during dispatch to callbacks is not supported", e)
+                }
+            }
+        }
+
+
+    }
+
+    override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
+        when (type){
+            1->{
+                val adapter = target as BannerViewHolder
+                val handler = adapter.mainHandler
+                handler.removeCallbacks(adapter.autoScrollRunnable )
+                // Each scroll event restarts the timer, so auto-scroll fires 3000 ms after the
+                // last scroll event.
+                handler.postDelayed(adapter.autoScrollRunnable , 3000)
+            }
+            3->{
+                val fragment = target as BaseWalletFragment<*,*>
+                val handler = fragment.handler
+                // Restarts the timer only while auto-scroll is enabled, using the fragment's own
+                // delay.
+                if (fragment.autoScrollEnabled) {
+                    handler.removeCallbacks(fragment.autoScrollRunnable)
+                    handler.postDelayed(fragment.autoScrollRunnable, fragment.autoScrollDelayMs)
+                }
+            }
+            5->{
+                val adapter = target as BannerVH
+                val handler = adapter.handler
+                handler.removeCallbacks(adapter.autoScrollRunnable )
+                handler.postDelayed(adapter.autoScrollRunnable , 3000)
+            }
+            7->{
+                val fragment = target as Banner
+                fragment.pageChangeListener?.onPageScrolled(fragment.getRealPosition(position), positionOffset, positionOffsetPixels)
+            }
+            9->{
+                // Only type 9 forwards scroll events. Types not listed ignore them.
+                try {
+                    val list = target as ArrayList<*>
+                    for (index in 0 until list.size) {
+                        (list[index] as ViewPager2.OnPageChangeCallback).onPageScrolled(position, positionOffset, positionOffsetPixels)
+                    }
+                } catch (e: ConcurrentModificationException) {
+                    throw IllegalStateException("Adding and removing callbacks during dispatch to callbacks is not supported", e)
+                }
+            }
+        }
+
+    }
+
+    override fun onPageScrollStateChanged(state: Int) {
+        when (type){
+            1,3,5->{ }
+            7->{
+                Banner.scrollState
+            }
+            8->{ (target as PagerController)
+                .setActive(false) }
+            9->{
+                try {
+                    val list = target as ArrayList<*>
+                    for (index in 0 until list.size) {
+                        (list[index] as ViewPager2.OnPageChangeCallback).onPageScrollStateChanged(state)
+                    }
+                } catch (e: ConcurrentModificationException) {
+                    throw IllegalStateException("Adding and removing callbacks during dispatch to callbacks is not supported", e)
+                }
+            }
+        }
+
+    }
+}

@@ -1,0 +1,322 @@
+package app.ui.listeners3
+
+import android.app.Activity
+import android.app.AlertDialog
+import android.app.Dialog
+import android.content.Context
+import android.content.DialogInterface
+import android.support.v4.media.session.a_2
+import android.view.LayoutInflater
+import android.view.View
+import androidx.appcompat.widget.AppCompatEditText
+import app.base.BaseComvivaFragment
+import app.auth.PinDialog
+import app.binding.HomeScreenBinding
+import app.binding.ListScreenBinding
+import app.binding.MyWalletBinding
+import app.binding.ServicesScreenBinding
+import app.bundles.selector.BottomSheetSelectorDialog
+import app.bundles.selector.BundleSelectorDialog
+import app.bundles.selector.ExpandableItemViewHolder
+import app.dispatch2.ActivityHost
+import app.home.holders.ItemVH
+import app.ui.callbacks.StreamingPlayerHelper
+import com.jalvitec.comviva.apis.models.ComvivaGeneralResponse
+import com.jalvitec.comviva.apis.models.GeneralUIModel
+import com.jalvitec.comviva.ui.main.commons.recentsView.RecentsOrFav
+import com.jalvitec.comviva.ui.main.discounts.ComvivaDiscountFragment
+import com.jalvitec.comviva.ui.main.home.ComvivaHomeFragment
+import com.jalvitec.comviva.ui.main.myWallet.ComvivaMyWalletFragment
+import com.jalvitec.comviva.ui.main.services.ComvivaServicesFragment
+import com.jalvitec.comviva.ui.main.settings.settingsFlow.securityFlow.CheckableSelectorSheet
+import com.jalvitec.comviva.ui.transactionflows.airtimetopup.OperatorSelectorSheet
+import com.jalvitec.comviva.ui.transactionflows.bankAccountBalance.BanksFragment
+import com.jalvitec.comviva.ui.transactionflows.myQRcode.MyQRcodeFragment
+import com.jalvitec.comviva.ui.transactionflows.payBills.PayBillsFragment
+import com.jalvitec.comviva.ui.transactionflows.payBills.chooseBoard.ChooseBoardFragment
+import com.jalvitec.comviva.ui.transactionflows.transferDetails.view.Pinview
+import com.jalvitec.comviva.ui.views.expandablelayout.ExpandableLayout
+import com.jalvitec.etisalatk.R
+import com.jalvitec.etisalatk.ui.main.fragments.hpl.HplJobsFragment
+import com.jalvitec.etisalatk.ui.main.internetServices.ActivateInternetServiceFragment
+import com.jalvitec.etisalatk.ui.main.internetServices.InternetServiceFragment
+import com.jalvitec.etisalatk.ui.main.internetServices.ManualInternetServiceFragment
+import com.jalvitec.etisalatk.ui.main.streaming.StreamingActivity
+import com.skydoves.powerspinner.PowerSpinnerView
+import playback.core.PlayerCapability
+import playback.engine.MediaPlayer
+import playback.params.PlayerRequestBuilder
+import playback.params.PlayerRequestData
+import ui.AlertDialogBuilder
+import ui.bottomsheet.SelectorBottomSheet
+import ui.options.OptionsBottomSheet
+import ui.picker.PickerBottomSheet
+import util.ExceptionUtils
+
+/**
+ * The kind value picks the branch and fixes the type target must have. A mismatch fails with
+ * ClassCastException at click time, and any kind outside 0 to 28 falls to the StreamingActivity
+ * branch.
+ */
+class ClickDispatcher(val target: Any?, val kind: Int) : View.OnClickListener {
+    override fun onClick(view: View) {
+        when (kind) {
+            0 -> {
+                val owner = (target as ComvivaFragmentHost).owner
+                val player = owner.player
+                // The player must be non-null and report isAvailable(29) before it is cast to
+                // MediaPlayer. Otherwise the click does nothing and the dialog stays open.
+                if (player != null && (player as PlayerCapability).isAvailable(29)) {
+                    val playerState = (owner.player as MediaPlayer).getPlayerState()
+                    val currentPlayer = owner.player
+                    // The new state starts from the current one, clears type 3, and resets
+                    // overrides, disabled entries and flags before it is built.
+                    val builder = PlayerRequestBuilder(playerState as PlayerRequestData)
+                    builder.clearType(3)
+                    builder.resetOverrides()
+                    builder.resetDisabled()
+                    builder.resetFlags()
+                    val params = builder.build()
+                    (currentPlayer as MediaPlayer).setPlayerState(params)
+                    // The dialog closes only after the new state has been applied.
+                    owner.dialog.dismiss()
+                }
+            }
+            1 -> {
+                target as ButtonClickListener
+                target.cancelAnimations()
+                // Running animations are cancelled first so the two never play at once. Clicks on
+                // views other than the two arrows only cancel.
+                if (view.id == R.id.arrow1) {
+                    target.animationIn.start()
+                } else if (view.id == R.id.arrow2) {
+                    target.animationOut.start()
+                }
+            }
+            2 -> {
+                target as BaseComvivaFragment
+                // The activity is null when the fragment is detached. In that case nothing is
+                // finished.
+                val activity: Activity? = target.activity
+                if (activity != null) {
+                    activity.finish()
+                }
+            }
+            3 -> {
+                target as RecentsOrFav
+                target.showRecents = !target.showRecents
+                target.updateView()
+            }
+            4 -> {
+                target as PinDialog
+                target.cancel()
+            }
+            5 -> {
+                target as SelectorBottomSheet
+                target.dismissDialog()
+            }
+            6 -> {
+                target as ItemVH
+                // The position is read at click time, so it reflects the holder's current binding.
+                // Nothing is sent when no listener is set.
+                target.clickListener?.onRecentClicked(target.bindingAdapterPosition)
+            }
+            7 -> {
+                target as BundleSelectorDialog
+                target.dismissDialog()
+            }
+            8 -> {
+                target as BottomSheetSelectorDialog
+                target.dismissDialog()
+            }
+            9 -> {
+                target as ExpandableItemViewHolder
+                val layout: ExpandableLayout = target.expandableLayout
+                val state = layout.state
+                // States 2 and 3 collapse the layout, and every other state expands it.
+                if (state != 2 && state != 3) {
+                    layout.setExpanded(true)
+                } else {
+                    layout.setExpanded(false)
+                }
+                // This re-lays out the children after the toggle so their size follows the new
+                // expanded state.
+                target.childContainer.requestLayout()
+            }
+            10 -> {
+                target as OptionsBottomSheet
+                target.dismissDialog()
+            }
+            11 -> {
+                target as PickerBottomSheet
+                target.dismissDialog()
+            }
+            12 -> {
+                target as Pinview
+                // This throws if pinFields is null.
+                val fields = target.pinFields!!
+                val size = fields.size
+                var index = 0
+                // This scans for the first empty field. For example, with fields "1", "" and "",
+                // the second one gets focus and onFieldFocused. When every field is filled, the
+                // last one gets focus without onFieldFocused.
+                while (true) {
+                    if (index >= size) {
+                        // No empty field left: focus the last one
+                        if (fields.size > 0) {
+                            (ExceptionUtils.getFromEnd(1, fields) as AppCompatEditText).requestFocus()
+                        }
+                        break
+                    }
+                    val field = fields[index] as AppCompatEditText
+                    index++
+                    if (field.length() == 0) {
+                        field.requestFocus()
+                        target.onFieldFocused(field)
+                        break
+                    }
+                }
+                // The listener runs after focus moves, in every case, even when pinFields is empty
+                // and nothing was focused.
+                target.onPinClickListener?.onClick(target)
+            }
+            13 -> {
+                PowerSpinnerView.q(target as PowerSpinnerView)
+            }
+            14 -> {
+                target as ActivityHost
+                target.onCloseClicked()
+            }
+            15 -> {
+                target as ComvivaDiscountFragment
+                (target.binding!! as ListScreenBinding).errorLayout.visibility = 8
+                target.getDiscountViewModel().reload()
+            }
+            16 -> {
+                target as ComvivaHomeFragment
+                (target.binding!! as HomeScreenBinding).errorLayout.visibility = 8
+                target.getHomeViewModel().reload()
+            }
+            17 -> {
+                target as ComvivaMyWalletFragment
+                (target.binding!! as MyWalletBinding).errorLayout.visibility = 8
+                // This passes true only when the services adapter holds no items yet.
+                target.getWalletViewModel().refreshWallets(target.getServicesAdapter().items.isEmpty())
+            }
+            18 -> {
+                target as ComvivaServicesFragment
+                (target.binding!! as ServicesScreenBinding).errorLayout.visibility = 8
+                val viewModel = target.getServicesViewModel()
+                // A cached response whose content is null also ends in fetchServices.
+                val cachedResponse: ComvivaGeneralResponse? = viewModel.repository.cache.read("getAllServicesApi")
+                var model: GeneralUIModel? = null
+                if (cachedResponse != null) {
+                    val cachedModel = cachedResponse.content as GeneralUIModel?
+                    if (cachedModel != null) {
+                        // The cached model is published before returning, so observers update
+                        // without a network call.
+                        viewModel.servicesData.value = cachedModel
+                        model = cachedModel
+                    }
+                }
+                // Nothing cached: load the services again
+                if (model == null) {
+                    viewModel.fetchServices()
+                }
+            }
+            19 -> {
+                target as CheckableSelectorSheet
+                target.dismissDialog()
+            }
+            20 -> {
+                target as OperatorSelectorSheet
+                target.dismissDialog()
+            }
+            21 -> {
+                target as BanksFragment
+                target.requireActivity().getOnBackPressedDispatcher().b()
+            }
+            22 -> {
+                target as MyQRcodeFragment
+                target.requireActivity().getOnBackPressedDispatcher().b()
+            }
+            23 -> {
+                target as PayBillsFragment
+                target.requireActivity().getOnBackPressedDispatcher().b()
+            }
+            24 -> {
+                target as ChooseBoardFragment
+                target.requireActivity().getOnBackPressedDispatcher().b()
+            }
+            25 -> {
+                target as HplJobsFragment
+                target.requireActivity().getOnBackPressedDispatcher().b()
+            }
+            26 -> {
+                a_2.k(target as ActivateInternetServiceFragment).j()
+            }
+            27 -> {
+                target as InternetServiceFragment
+                val activity: Activity? = target.activity
+                if (activity != null) {
+                    activity.finish()
+                }
+            }
+            28 -> {
+                a_2.k(target as ManualInternetServiceFragment).j()
+            }
+            else -> {
+                target as StreamingActivity
+                val player = target.player
+                val helper = StreamingPlayerHelper(
+                    target,
+                    player
+                ).apply {
+                    // The helper is enabled before either builder path attaches it to the dialog
+                    // view.
+                    enabled = true
+                }
+                // Builds the dialog through AlertDialogBuilder by reflection, falling back to the platform builder
+                val reflectedDialog: Dialog? = try {
+                    // The builder gets the activity as context and theme 0.
+                    val builder = AlertDialogBuilder::class.java
+                        .getConstructor(Context::class.java, Int::class.javaPrimitiveType)
+                        .newInstance(target, 0)
+                    val dialogView = LayoutInflater.from(
+                        AlertDialogBuilder::class.java.getMethod("getContext").invoke(builder) as Context
+                    ).inflate(R.layout.dialog_playback_quality, null)
+                    val clickListener = helper.attachView(dialogView)
+                    AlertDialogBuilder::class.java
+                        .getMethod("setTitle", CharSequence::class.java)
+                        .invoke(builder, "Resolution")
+                    AlertDialogBuilder::class.java
+                        .getMethod("setView", View::class.java)
+                        .invoke(builder, dialogView)
+                    AlertDialogBuilder::class.java
+                        .getMethod("setPositiveButton", Int::class.javaPrimitiveType, DialogInterface.OnClickListener::class.java)
+                        .invoke(builder, android.R.string.ok, clickListener)
+                    AlertDialogBuilder::class.java
+                        .getMethod("setNegativeButton", Int::class.javaPrimitiveType, DialogInterface.OnClickListener::class.java)
+                        .invoke(builder, android.R.string.cancel, null)
+                    AlertDialogBuilder::class.java.getMethod("create").invoke(builder) as Dialog
+                } catch (e: ClassNotFoundException) {
+                    null
+                } catch (e: Exception) {
+                    throw IllegalStateException(e)
+                }
+                // This runs only when the reflective path returned null. Both paths inflate the
+                // same layout and attach the same helper, so the dialog looks the same either way.
+                val dialog: Dialog = reflectedDialog ?: run {
+                    val builder = AlertDialog.Builder(target, 0)
+                    val dialogView = LayoutInflater.from(builder.context).inflate(R.layout.dialog_playback_quality, null)
+                    val clickListener = helper.attachView(dialogView)
+                    builder.setTitle("Resolution").setView(dialogView)
+                        .setPositiveButton(android.R.string.ok, clickListener)
+                        .setNegativeButton(android.R.string.cancel, null).create()
+                }
+                dialog.show()
+            }
+        }
+    }
+
+}

@@ -1,0 +1,59 @@
+package app.ui.sheet
+
+import android.graphics.Typeface
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.ImageTextItemBinding2
+import app.home.holders.ClickHandler
+import app.imageloader.ImageLoaders
+import app.imagerequest.ImageRequestBuilder
+import com.jalvitec.comviva.ui.transactionflows.transfer.bankSelector.CheckableUIModel
+import com.google.android.gms.internal.measurement.g2_2
+import ui.tagview.ItemDeselectListener
+
+class BankItemViewHolder(
+    val binding: ImageTextItemBinding2,
+    val interaction: ItemDeselectListener
+) : RecyclerView.ViewHolder(binding.root) {
+
+    fun bind(model: CheckableUIModel) {
+        // uiName is a string resource id. A value of zero or below means none, and uiCaption is
+        // shown instead.
+        if (model.uiName > 0) {
+            binding.label.setText(itemView.resources.getString(model.uiName))
+        } else {
+            binding.label.setText(model.uiCaption)
+        }
+
+        // Both branches set the same four attributes. A recycled holder would otherwise keep the
+        // previous item's style.
+        if (model.mIsSelected) {
+            binding.label.setTextColor(itemView.context.resources.getColor(2131099766, null))
+            binding.label.setTypeface(binding.label.typeface, Typeface.BOLD)
+            binding.innerLayout.setBackgroundResource(2131099765)
+            binding.arrowIcon.setImageResource(2131231042)
+        } else {
+            binding.label.setTextColor(itemView.context.resources.getColor(2131099754, null))
+            binding.label.setTypeface(binding.label.typeface, Typeface.NORMAL)
+            binding.innerLayout.setBackgroundResource(2131101168)
+            binding.arrowIcon.setImageDrawable(null)
+        }
+
+        // uiImageUrl takes precedence over uiImage. With neither, no image request is made.
+        val imageUrl = model.uiImageUrl ?: model.uiImage
+        if (imageUrl != null) {
+            g2_2.t(binding.icon)
+            val loader = ImageLoaders.imageLoader(binding.icon.context)
+            val builder = ImageRequestBuilder(binding.icon.context).apply {
+                data = imageUrl
+                into(binding.icon)
+            }
+            loader.enqueue(builder.build())
+        } else {
+            g2_2.m(binding.icon)
+        }
+
+        // The listener is rebuilt on every bind, so it carries the current model, not the first
+        // one this holder showed.
+        itemView.setOnClickListener(ClickHandler(4, this, model))
+    }
+}

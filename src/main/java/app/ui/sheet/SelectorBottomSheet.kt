@@ -1,0 +1,89 @@
+package app.ui.sheet
+
+import app.ui.base.BaseBottomSheetFragment
+import app.res.ResourceCache
+import app.delegates.FragmentViewBindingDelegate
+import app.viewmodel.ViewModelLazy
+import app.bundles.FunctionObserver
+import app.navigation.ActionHandler
+import app.listeners.CallbackHub
+import app.ui.listeners3.ClickDispatcher
+import app.ui.listeners3.AirtimeTopUpDialogCallback
+import ui.bottomsheet.SheetSizeListener
+import ui.adapters.MultiTypeAdapter
+import app.binding.LoadingListBinding
+import com.jalvitec.comviva.ui.transactionflows.TransactionViewModel
+import com.google.android.gms.internal.measurement.g2_2
+import android.app.Dialog
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.DividerItemDecoration
+
+class SelectorBottomSheet(val args: AirtimeTopUpDialogCallback) : BaseBottomSheetFragment(
+    layoutResource = 2131558553
+) {
+
+    val bindingProperty = FragmentViewBindingDelegate(this, LoadingListBinding::class.java)
+    val binding: LoadingListBinding by bindingProperty
+    /**
+     * The ViewModel comes from the activity's store, so other fragments of that activity share it.
+     */
+    val viewModel: TransactionViewModel by ViewModelLazy(
+        TransactionViewModel::class,
+        { requireActivity().viewModelStore },
+        { requireActivity().defaultViewModelProviderFactory },
+        { requireActivity().defaultViewModelCreationExtras }
+    )
+
+    lateinit var mAdapter: MultiTypeAdapter
+
+    override fun getTheme(): Int {
+        return 2132083101
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val dialog = super.onCreateDialog(savedInstanceState)
+        dialog.setOnShowListener(SheetSizeListener(this, 4))
+        return dialog
+    }
+
+    /**
+     * The adapter is built here rather than with the view, so it outlives view recreation. Reading
+     * mAdapter before onCreate throws.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val handler = CallbackHub(this, 17)
+        mAdapter = MultiTypeAdapter(handler)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val handler = ActionHandler(this, 29)
+        val observer = FunctionObserver(handler, 9)
+        val owner = viewLifecycleOwner
+        val liveData = viewModel.selectedBank
+        // Observing with viewLifecycleOwner ends the observation when the view is destroyed, so a
+        // recreated view does not add a second observer.
+        liveData.observe(owner, observer)
+        binding.emptyText.setText(getString(2132017386))
+        val recyclerView = binding.recyclerView
+        recyclerView.setAdapter(mAdapter)
+        // Because mAdapter outlives the view, a recreated view may already have items at this
+        // point.
+        val isVisible = mAdapter.items.isEmpty()
+        g2_2.v(binding.loadingView, isVisible)
+        val listener = ClickDispatcher(this, 11)
+        g2_2.r(binding.imageView, listener)
+        val resources = recyclerView.getResources()
+        val cache = ResourceCache.threadLocal
+        val divider = resources.getDrawable(2131231098, null)
+        // The divider decoration is added only when the drawable resolves.
+        if (divider != null) {
+            val context = recyclerView.getContext()
+            // Orientation 1 is DividerItemDecoration.VERTICAL.
+            val decoration = DividerItemDecoration(context, 1)
+            decoration.setDrawable(divider)
+            recyclerView.i(decoration)
+        }
+    }
+}

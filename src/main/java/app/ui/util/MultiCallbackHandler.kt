@@ -1,0 +1,147 @@
+package app.ui.util
+
+import app.ui.callbacks.CitySelectionListener
+import navigation.NavOptionsConfig
+import tasks.AsyncResult
+import tasks.ResultContinuation
+import android.util.Log
+import com.google.firebase.datatransport.TransportRegistrar
+import com.google.firebase.dynamiclinks.internal.FirebaseDynamicLinkRegistrar
+import com.karumi.dexter.listener.DexterError
+import com.karumi.dexter.listener.PermissionRequestErrorListener
+import media.MediaComponent
+import media.MediaComponentFactory
+import mediaformats.BasicMediaComponent
+import mediastreams.DefaultMediaComponent
+import mediatracks.FlaggedMediaComponent
+import mediatracks.TrackResult
+import transitions.SerializedAppEvents
+import transitions.TransitionHost
+import transitions.EventNotifier
+import process.CrashlyticsProcessHelper
+import crashreports.CrashReport
+import okhttp3.logging.HttpLoggingInterceptor
+import org.json.JSONArray
+import org.json.JSONObject
+import mapping.ValueMapper
+import recharge.OnlineRechargeSheet
+import registrar.RegistrarBuilder
+import encoding.PayloadTransformer
+import converters.ResultConverter
+import serialization.JsonEncoder
+
+/**
+ * The `kind` value picks the branch that every method takes. A kind not listed in a method falls
+ * to that method's else branch.
+ */
+class MultiCallbackHandler(val kind: Int) : ClickListener, MediaComponentFactory,
+    EventNotifier, ResultContinuation, RegistrarBuilder, HttpLoggingInterceptor.Logger, ValueMapper,
+    PayloadTransformer, PermissionRequestErrorListener, ResultConverter {
+
+    /**
+     * Building from a NavOptionsConfig fixes kind at 7, which no method lists, so every method
+     * takes its else branch.
+     */
+    constructor(config: NavOptionsConfig) : this(7)
+
+    override fun configure(events: SerializedAppEvents, host: TransitionHost, flag: Boolean) {
+        // Kinds 2 to 5 report ended, cancelled, paused and resumed. Any other kind reports
+        // started.
+        when (kind) {
+            2 -> events.onEnded(host)
+            3 -> events.onCancelled(host)
+            4 -> events.onPaused(host)
+            5 -> events.onResumed(host)
+            else -> events.onStarted(host)
+        }
+    }
+
+    /**
+     * Kind 14 needs an OnlineRechargeSheet and returns its JSON as UTF-8 bytes. Every other kind
+     * casts the input to TrackResult, so a wrong type throws ClassCastException.
+     */
+    override fun apply(o: Any): Any {
+        when (kind) {
+            14 -> {
+                val sheet = o as OnlineRechargeSheet
+                return JsonEncoder.INSTANCE
+                    .encode(sheet)
+                    .toByteArray(Charsets.UTF_8)
+            }
+
+            else -> {
+                return o as TrackResult
+            }
+        }
+    }
+
+    override fun getComponents(): Array<MediaComponent> {
+        return when (kind) {
+            1 -> arrayOf<MediaComponent>(BasicMediaComponent())
+            25 -> arrayOf<MediaComponent>(FlaggedMediaComponent(CitySelectionListener.DEFAULT, 16))
+            else -> arrayOf<MediaComponent>(DefaultMediaComponent())
+        }
+    }
+
+    override fun onEventReceived(eventId: Int, value: Any?) {}
+
+    /**
+     * Kinds 18, 19 and 20 use TransportRegistrar's c, b and a. All other kinds use
+     * FirebaseDynamicLinkRegistrar.
+     */
+    override fun buildRegistrar(container: NavOptionsConfig): Any? {
+        return when (kind) {
+            18 -> TransportRegistrar.c(container)
+            19 -> TransportRegistrar.b(container)
+            20 -> TransportRegistrar.a(container)
+            else -> FirebaseDynamicLinkRegistrar.a(container)
+        }
+    }
+
+    // Pretty-prints JSON bodies; other messages are skipped
+    override fun log(message: String) {
+        // Only messages whose first character is a bracket are parsed. A brace means JSONObject
+        // and anything else means JSONArray.
+        if (!message.startsWith("{") && !message.startsWith("[")) return
+        // Any parse exception from a malformed body is caught here, so it never leaves log.
+        try {
+            if (message.trim().startsWith("{")) {
+                val obj = JSONObject(message)
+                obj.toString(4)
+            } else {
+                val obj = JSONArray(message)
+                obj.toString(4)
+            }
+        } catch (e: Exception) {
+            // ignore
+        }
+    }
+
+    override fun onError(error: DexterError) {}
+    /**
+     * Returns true only when the report was enqueued. A failed file delete afterwards still counts
+     * as enqueued and only logs a warning.
+     */
+    override fun then(task: AsyncResult<*>): Boolean {
+        var enqueued: Boolean = false
+        if (task.isSuccessful()) {
+            val report = task.getResult() as CrashReport
+            val defaultInstance = CrashlyticsProcessHelper.defaultInstance
+            defaultInstance.logDebug("Crashlytics report successfully enqueued to DataTransport: " + report.reportId)
+            val file = report.reportFile
+            if (file.delete()) {
+                defaultInstance.logDebug("Deleted report file: " + file.path)
+            } else {
+                defaultInstance.logWarning(
+                    "Crashlytics could not delete report file: " + file.path,
+                    null
+                )
+            }
+            enqueued = true
+        } else {
+            // On failure the report file is kept and the task's exception is logged.
+            Log.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport", task.getException())
+        }
+        return enqueued
+    }
+}

@@ -1,0 +1,243 @@
+package app.vas.grid
+
+import android.content.Intent
+import android.os.Bundle
+import android.support.v4.media.session.a_2
+import android.view.View
+import android.widget.ImageView
+import androidx.core.os.bundleOf
+import app.api.parsers.MapperFunction
+import app.api.parsers.ResponseMapper
+import app.bundles.AccountFragment
+import app.bundles.BundleDetailsObserver
+import app.ui.adapters3.HomeCategoryViewHolder
+import banners.BannerViewHolder
+import callbacks.BundleListener
+import com.jalvitec.etisalatk.data.models.BundleXXXX
+import com.jalvitec.etisalatk.data.models.MoreFragmentItem
+import com.jalvitec.etisalatk.data.models.PayFullPricePost
+import com.jalvitec.etisalatk.data.models.SimOrder
+import com.jalvitec.etisalatk.ui.main.fragments.BundleDetailsFragment
+import com.jalvitec.etisalatk.ui.main.fragments.MoreFragment
+import com.jalvitec.etisalatk.ui.shop.ShopListener
+import com.jalvitec.etisalatk.ui.sim_purchase.ReservedSimActivity
+import com.jalvitec.etisalatk.ui.sim_purchase.ReservedSimResultHandler
+import com.jalvitec.ixtera.apiModels.searchResult.ImageObject
+import com.jalvitec.ixtera.ui.main.IxteraMainActivity
+import com.google.android.gms.internal.measurement.K1_2
+import com.google.android.gms.internal.measurement.g2_2
+import errors.ExceptionUtils
+import extensions.ViewUtils
+import helpers.ActivityHelper
+import launchers.ActivityLaunchers
+import mainthread.AndroidSchedulers
+import observers.ActionPair
+import operators.ObserverWrapper
+import operators.SingleMap
+import schedulers.IoScheduler
+import ui.AlertDialog2
+import ui.adapters.MultiTypeAdapter
+
+// Handles clicks for several screens; `type` selects which one and how the other values are read.
+class ClickDispatcher(val first: Any?, val second: Any?, val third: Any?, val type: Int) : View.OnClickListener {
+
+    /**
+     * Each branch casts first, second and third to fixed types. A mismatch with `type` throws
+     * ClassCastException at click time, not when the dispatcher is built.
+     */
+    override fun onClick(view: View?) {
+        when (type) {
+            //more
+            0 -> {
+                val holder = first as MoreItemViewHolder
+                val adapter = second as MultiTypeAdapter
+                val item = third as MoreFragmentItem
+                val position = holder.bindingAdapterPosition
+                val fragment = adapter.extra as MoreFragment
+                // `name` holds a string resource id that is matched below. Ids not listed do
+                // nothing.
+                var layoutId = item.name
+                val image = item.image
+                // menu entries are identified by their title string resource
+                when (layoutId) {
+                    2132017212 -> {
+                        // Entries guarded by isLoggedIn ignore the click when no user is logged
+                        // in.
+                        if (fragment.viewModel.isLoggedIn()) {
+                            a_2.k(fragment).navigate(2131361971, bundleOf(), null)
+                        }
+                    }
+                    2132017318 -> {
+                        a_2.k(fragment).navigate(2131361972, bundleOf(), null)
+                    }
+                    2132017353 -> {
+                        a_2.k(fragment).navigate(2131361973, bundleOf(), null)
+                    }
+                    2132017460 -> {
+                        if (fragment.viewModel.isLoggedIn()) {
+                            val navController = a_2.k(fragment)
+                            val bundle = Bundle()
+                            bundle.putInt("typeArg", 0)
+                            navController.navigate(2131361974, bundle, null)
+                        }
+                    }
+                    2132017590 -> {
+                        val navController = a_2.k(fragment)
+                        val bundle = Bundle()
+                        // An explicit null still stores the key, so the destination finds parentID
+                        // present with a null value.
+                        bundle.putString("parentID", null)
+                        navController.navigate(2131361975, bundle, null)
+                    }
+                    2132017691 -> {
+                        ViewUtils.startFoodMainActivity(fragment.requireContext())
+                    }
+                    2132017704 -> {
+                        a_2.k(fragment).navigate(2131361981, bundleOf(), null)
+                    }
+                    2132017763 -> {
+                        if (fragment.viewModel.isLoggedIn()) {
+                            ActivityLaunchers.startInternetServices(fragment.requireContext())
+                        }
+                    }
+                    2132017820 -> {
+                        fragment.startActivity(Intent(fragment.activity, IxteraMainActivity::class.java))
+                    }
+                    2132018113 -> {
+                        if (fragment.viewModel.isLoggedIn()) {
+                            a_2.k(fragment).navigate(2131361977, bundleOf(), null)
+                        }
+                    }
+                    2132018157 -> {
+                        a_2.k(fragment).navigate(2131361978, bundleOf(), null)
+                    }
+                    2132018307 -> {
+                        a_2.k(fragment).navigate(2131361979, bundleOf(), null)
+                    }
+                    2132018406 -> {
+                        a_2.k(fragment).navigate(2131361980, bundleOf(), null)
+                    }
+                    2132018408 -> {
+                        val context = fragment.requireActivity()
+                        // The share text comes from a format string with the invite link as its
+                        // argument.
+                        val text = fragment.getString(2132018411, "https://invite.example/app")
+                        val intent = Intent()
+                        intent.action = "android.intent.action.SEND"
+                        intent.type = "text/plain"
+                        intent.putExtra("android.intent.extra.TEXT", text)
+                        // A chooser makes the user pick the target app on every share.
+                        context.startActivity(Intent.createChooser(intent, context.getString(2132018395)))
+                    }
+                    2132018454 -> {
+                        if (fragment.viewModel.isLoggedIn()) {
+                            // The flag is set before navigating, so the next screen already reads
+                            // false.
+                            fragment.viewModel.loggedInState.value = false
+                            a_2.k(fragment).navigate(2131361982, bundleOf(), null)
+                        }
+                    }
+                    2132018496 -> {
+                        a_2.k(fragment).navigate(2131361976, null, null)
+                    }
+                }
+            }
+            //detail
+            1 -> {
+                val fragment = first as BundleDetailsFragment
+                val args = second as String
+                val bundleId = third as String
+                // The sheet receives a one-element list holding only the bundle id passed as
+                // `third`.
+                val list = ArrayList<BundleXXXX>().apply { add(BundleXXXX(bundleId)) }
+                val bundleListener = BundleListener(8, list, fragment)
+                val bundleFragment = AccountFragment().apply {
+                    listener = bundleListener
+                    // The argument key is spelled "aount"; whatever reads it must use the same
+                    // spelling.
+                    arguments = bundleOf("aount" to fragment.getString(2132017213, args))
+                }
+                bundleFragment.j0(fragment.parentFragmentManager, "bottomSheetFragment")
+
+                // Every click adds another observer. Each is tied to the view lifecycle and is
+                // dropped when the view is destroyed.
+                fragment.viewModel16.subscribeResponse.observe(fragment.viewLifecycleOwner, BundleDetailsObserver(fragment, 1))
+            }
+            //reserved sim purchase
+            2 -> {
+                val activity = first as ReservedSimActivity
+                val value = second as SimOrder
+                val alertDialog = third as AlertDialog2
+                val viewModel = activity.viewModel
+                // A null idPurchase throws NullPointerException here, before any request is built.
+                val idPurchase = value.idPurchase!!
+                val string = PayFullPricePost(idPurchase)
+                val disposables = viewModel.disposables
+                val repository = viewModel.repository
+                val remote = repository.remote
+                // The body is PayFullPricePost serialised with the remote's Gson and sent as a
+                // string.
+                val response = remote.api.payFullPrice(remote.gson.toJson(string).toString())
+                val mapper = MapperFunction(ResponseMapper(remote, 5), 7)
+                // The request runs on the IO scheduler, and ObserverWrapper delivers its result on
+                // the main thread.
+                val single = SingleMap(response, mapper, 1).subscribeOn(IoScheduler.instance)
+                val mainThread = AndroidSchedulers.mainThread()
+                val onEvent = ShopListener(ReservedSimResultHandler(viewModel, 4), 23)
+                val onSuccess = ShopListener(ReservedSimResultHandler(viewModel, 5), 24)
+                val onError = ShopListener(ReservedSimResultHandler(viewModel, 1), 19)
+                val observer = ActionPair(onSuccess, onError)
+                // subscribe on the main thread, turning unexpected failures into NullPointerExceptions
+                try {
+                    val callbackObserver = K1_2(observer, onEvent)
+                    try {
+                        single.subscribe(ObserverWrapper(callbackObserver, mainThread))
+                    } catch (e: NullPointerException) {
+                        throw e
+                    } catch (e: Throwable) {
+                        ActivityHelper.throwIfFatal(e)
+                        val failure = NullPointerException("subscribeActual failed")
+                        failure.initCause(e)
+                        throw failure
+                    }
+                } catch (e: NullPointerException) {
+                    throw e
+                } catch (e: Throwable) {
+                    // Failures outside subscribe, such as building the callback observer, go
+                    // through ExceptionUtils instead.
+                    throw ExceptionUtils.wrapFailure(e, "subscribeActual failed", e)
+                }
+                // The observer is tracked only if subscribe returned without throwing.
+                disposables.add(observer)
+
+                // The dialog closes right away, before the payment result arrives.
+                alertDialog.dismiss()
+            }
+            //categories
+            3 -> {
+                val adapter = first as HomeCategoryViewHolder
+                val itemIndex = second as BannerViewHolder
+                val position = third as ImageObject
+                // `view` must be non-null here, or the click throws before the banner is bound.
+                g2_2.m(view!!)
+                adapter.bindBannerItem(itemIndex, position, true)
+            }
+            4 -> {
+                val adapter = first as HomeCategoryViewHolder
+                val bannerItem = second as ImageView
+                val position = third as ImageObject
+                g2_2.m(view!!)
+                adapter.bindSingleImage(bannerItem, position, true)
+            }
+            else -> {
+                // Every type other than 0–4 lands here, so those dispatchers must carry
+                // HomeCategoryViewHolder, ImageView and ImageObject.
+                val adapter = first as HomeCategoryViewHolder
+                val imageView = second as ImageView
+                val position = third as ImageObject
+                g2_2.m(view!!)
+                adapter.bindSingleImageDetails(imageView, position, true)
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.viewmodel
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.r0_2
+
+class InitializerViewModelFactory(
+    vararg val initializers: ViewModelInitializer<*>
+) : r0_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T {
+        val kClass = modelClass.kotlin
+
+        // The first initializer whose class matches exactly is used; a subclass does not match,
+        // and having no match throws.
+        return (initializers.firstOrNull {
+            it.clazz == kClass
+        }?.initializer?.invoke(extras) as T?) ?: throw IllegalArgumentException(
+            "No initializer set for given class ${modelClass.kotlin.qualifiedName}"
+        )
+    }
+}

@@ -1,0 +1,102 @@
+package com.jalvitec.comviva.apiModels.transactionHistoryRsp
+
+import com.jalvitec.comviva.ui.main.commons.enums.ComvivaUITypes
+import com.jalvitec.comviva.ui.main.commons.uimodel.UIModel
+
+data class Transaction(
+
+    val currenyName: String,
+    val entryType: String,
+    val externalReferenceId: Any?,
+    val firstParty: FirstParty,
+    val initiatedBy: String,
+    val initiatorMsisdn: String,
+    val initiatorName: String,
+    val isPartialRefund: Any?,
+    val isSplit: String,
+    val narration: String,
+    val netTransferAmount: String,
+    val orderId: String,
+    val orderState: Any?,
+    val orderStatus: String?,
+    val partnerData: PartnerData,
+    val postBalance: String,
+    val preBalance: String,
+    val reconcilationBy: Any?,
+    val reconcilationStatus: Any?,
+    val reconcilationTimeStamp: Any?,
+    val remarks: String,
+    val requestedAmount: String,
+    val secondParty: SecondParty,
+    val senderInstrumentId: Any?,
+    val serviceName: String,
+    val serviceRequestId: String,
+    val serviceType: String,
+    val transactionDate: String,
+    val transactionDateUSSD: String,
+    val transactionId: String,
+    val transactionStatus: String,
+    val transactionType: String,
+    val transferAmount: String?,
+    ) : UIModel<Transaction> {
+
+    /**
+     * Every transaction returns the same -1, so this id cannot tell rows apart.
+     */
+    override fun getId(): Int {
+        return -1
+    }
+
+    override fun getSpanCount(): Int? {
+        return null
+    }
+
+    override fun getData():String? {
+        // Null when the response has no orderStatus.
+        return orderStatus
+    }
+
+    override fun getTitle(): String {
+        return transactionDateUSSD
+    }
+
+    override fun getDescription(): String {
+        // Party name and service name go on two separate lines.
+        return "${secondParty.userName}\n$serviceName"
+    }
+
+    override fun getViewType(): Int {
+        return ComvivaUITypes.STATEMENT.ordinal
+    }
+    
+    /**
+     * Statement rows have no nested children.
+     */
+    override fun getChildren(): List<Transaction>? {
+        return null
+    }
+
+    // Sign of the amount follows the balance change
+    override fun getSubTitle(): String {
+        val result = postBalance.toDouble() - preBalance.toDouble()
+        return if (result < 0){
+            "-$transferAmount $currenyName"
+        } else if (result > 0){
+            "+$transferAmount $currenyName"
+        } else {
+            "$transferAmount $currenyName"
+        }
+    }
+
+    override fun getIcon(): String? {
+        return null
+    }
+
+    override fun getResourceDrawable(): Int? {
+        return null
+    }
+
+    override fun getResourceTitle(): Int? {
+        return null
+    }
+}

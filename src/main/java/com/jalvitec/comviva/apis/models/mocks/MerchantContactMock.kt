@@ -1,0 +1,59 @@
+package com.jalvitec.comviva.apis.models.mocks
+
+import com.jalvitec.comviva.ui.main.commons.enums.ComvivaUITypes
+import com.jalvitec.comviva.ui.main.commons.uimodel.UIModel
+import com.jalvitec.etisalatk.data.models.merchants.Account
+
+/**
+ * title and subTitle default to name and primaryNumber, which works because those parameters come
+ * earlier in the list; passing title or subTitle explicitly breaks that link. viewType holds an
+ * enum ordinal, so reordering ComvivaUITypes changes what it means.
+ */
+class MerchantContactMock(
+    val accounts: List<Account>? = null,
+    val address: String? = null,
+    val email: String? = null,
+    val idMerchant: String? = null,
+    val language: Int? = null,
+    val latitude: String? = null,
+    val logo: String? = null,
+    val longitude: String? = null,
+    val mid: String? = null,
+    val name: String? = null,
+    val notes: String? = null,
+    val primaryNumber: String? = null,
+    val secondaryNumber: String? = null,
+    val website: String? = null,
+    val userID: String? = null,
+    val workspaceID: String? = null,
+    override val children: List<MerchantContactMock>? = emptyList(),
+    override val icon: String? = null,
+    override val resourceDrawable: Int? = null,
+    override val id: Int,
+    override val title: String? = name,
+    override val resourceTitle: Int? = null,
+    override val viewType: Int = ComvivaUITypes.ROUNDED_CONTACT.ordinal,
+    override val data: String? = null,
+    override val subTitle: String? = primaryNumber,
+    override val description: String? = null,
+    override val spanCount: Int? = null
+) : UIModel<MerchantContactMock> {
+
+    companion object {
+        /**
+         * Each call builds a fresh mutable list, so callers may edit it freely. All entries share
+         * id 1 and one primaryNumber, and some names repeat, so neither value identifies an entry.
+         */
+        fun getMockObjects(): MutableList<MerchantContactMock> = mutableListOf(
+            MerchantContactMock(name = "Alex Carter", primaryNumber = "5550100000", id = 1, viewType = ComvivaUITypes.LINEAR_IMAGE_TEXT.ordinal),
+            MerchantContactMock(name = "Sam Turner", primaryNumber = "5550100000", id = 1, viewType = ComvivaUITypes.LINEAR_IMAGE_TEXT.ordinal),
+            MerchantContactMock(name = "Jordan", primaryNumber = "5550100000", id = 1, viewType = ComvivaUITypes.LINEAR_IMAGE_TEXT.ordinal),
+            MerchantContactMock(name = "Dana Brooks", primaryNumber = "5550100000", id = 1, viewType = ComvivaUITypes.LINEAR_IMAGE_TEXT.ordinal),
+            MerchantContactMock(name = "Lee Morgan", primaryNumber = "5550100000", id = 1, viewType = ComvivaUITypes.LINEAR_IMAGE_TEXT.ordinal),
+            MerchantContactMock(name = "Dana Brooks", primaryNumber = "5550100000", id = 1, viewType = ComvivaUITypes.LINEAR_IMAGE_TEXT.ordinal),
+            MerchantContactMock(name = "Lee Morgan", primaryNumber = "5550100000", id = 1, viewType = ComvivaUITypes.LINEAR_IMAGE_TEXT.ordinal),
+            MerchantContactMock(name = "Riley Hayes", primaryNumber = "5550100000", id = 1, viewType = ComvivaUITypes.LINEAR_IMAGE_TEXT.ordinal),
+            MerchantContactMock(name = "Casey Wells", primaryNumber = "5550100000", id = 1, viewType = ComvivaUITypes.LINEAR_IMAGE_TEXT.ordinal)
+        )
+    }
+}

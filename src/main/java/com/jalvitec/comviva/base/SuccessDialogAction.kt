@@ -1,0 +1,12 @@
+package com.jalvitec.comviva.base
+
+import com.jalvitec.ixtera.ui.dialogs.SuccessDialogInterface
+
+class SuccessDialogAction : SuccessDialogInterface {
+    /**
+     * This never returns normally. Every call throws a NullPointerException.
+     */
+    override fun onSuccess(): Nothing {
+        throw NullPointerException()
+    }
+}

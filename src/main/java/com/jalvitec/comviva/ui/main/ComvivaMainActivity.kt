@@ -1,0 +1,517 @@
+package com.jalvitec.comviva.ui.main
+
+import android.app.KeyguardManager
+import android.content.Intent
+import android.os.Build
+import android.os.Bundle
+import android.security.keystore.KeyPermanentlyInvalidatedException
+import android.security.keystore.KeyProperties
+import android.util.Base64
+import android.util.Log
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
+
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.viewModels
+import androidx.biometric.BiometricManager
+import androidx.biometric.BiometricManager.Authenticators.BIOMETRIC_STRONG
+import androidx.biometric.BiometricManager.Authenticators.DEVICE_CREDENTIAL
+import androidx.biometric.BiometricManager.BIOMETRIC_ERROR_HW_UNAVAILABLE
+import androidx.biometric.BiometricManager.BIOMETRIC_SUCCESS
+import androidx.biometric.BiometricPrompt
+import androidx.core.content.ContextCompat
+import androidx.core.view.MenuProvider
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.ui.NavigationUI
+
+import app.api.SessionCrypto
+import app.base.BaseActivity
+import app.base.WalletViewModel
+import app.binding.MainBinding
+
+import biometric.BiometricCallback
+
+import com.jalvitec.comviva.apiModels.error.ErrorResponse
+import com.jalvitec.comviva.ui.main.commons.enums.ComvivaRedirectionTypes
+import com.jalvitec.comviva.ui.main.forgotPassword.ComvivaForgotPinActivity
+import com.jalvitec.comviva.ui.transactionflows.ComvivaTransactionActivity
+import com.jalvitec.etisalatk.data.models.StatusCode
+import com.jalvitec.etisalatk.util.Encryptor
+import com.google.android.gms.internal.measurement.g2_2
+import com.google.android.material.shape.CornerFamily
+import com.google.android.material.shape.MaterialShapeDrawable
+import com.google.firebase.analytics.FirebaseAnalytics
+
+import dagger.hilt.android.AndroidEntryPoint
+
+import extensions.setSafeOnClickListener
+
+import java.security.KeyStore
+import java.util.concurrent.Executor
+
+import javax.crypto.Cipher
+import javax.crypto.spec.IvParameterSpec
+
+import security.CryptoUtils
+
+import app.ui.UtilityHandler
+
+@AndroidEntryPoint
+class ComvivaMainActivity : BaseActivity(), MainMarker {
+    lateinit var executor: Executor
+    val allowDefaultLogin = true
+    var pin: String? = null
+
+
+    private val viewModel: MainViewModel by viewModels()
+
+    private lateinit var binding: MainBinding
+    private lateinit var firebaseEvents: FirebaseAnalytics
+    private lateinit var navController: NavController
+    private lateinit var getContent: ActivityResultLauncher<Intent>
+
+    private val launcher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+
+    private val onBackPressedCallback = object : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
+            finish()
+        }
+    }
+
+
+    companion object {
+        const val DEFAULT_TAB_INDEX = 0
+    }
+
+    override fun getViewModel(): WalletViewModel {
+        return viewModel
+    }
+    private val tabMenuIds = listOf(
+        R.id.navigation_home,
+        R.id.navigation_services,
+        R.id.navigation_history,
+        R.id.navigation_share,
+        R.id.navigation_profile,
+    )
+
+    override fun error(statusCode: ErrorResponse) {
+        val errors = StringBuilder()
+        for (item in statusCode.errors) {
+            if (item.code == "EXP001") {
+                binding.mainContainer.etPin.setValue("")
+                showError(getErrorMessage(statusCode)) {
+                    val passwordIntent =
+                        Intent(this@ComvivaMainActivity, ComvivaForgotPinActivity::class.java).apply {
+                            putExtra("pin", binding.mainContainer.etPin.value)
+                        }
+                    startActivity(passwordIntent)
+                }
+                return
+            }
+            if (item.code == "FTL01") {
+                binding.mainContainer.etPin.setValue("")
+                showError(getErrorMessage(statusCode)) {
+                    finish()
+                }
+                return
+            } else {
+                errors.append(item.message).append("\n")
+            }
+        }
+        if (!errors.isBlank()) {
+            showError(errors.toString())
+        } else {
+            showError(getErrorMessage(statusCode))
+        }
+    }
+
+    override fun status(statusCode: StatusCode) {
+        showSuccess(statusCode) {}
+    }
+
+    override fun message(message: String) {
+        showError(message)
+    }
+
+    override fun sesionExpired() {
+        g2_2.t(binding.pincodeLayout)
+    }
+
+    override fun isLoading(status: Boolean) {
+        if (!status) {
+            dismissProgress()
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        getContent =
+            registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+                if (result?.resultCode == RESULT_OK) {
+                    navigateToDashboard()
+                }
+            }
+        binding = MainBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        hideSystemBars()
+        firebaseEvents = FirebaseAnalytics.getInstance(this)
+        val bundle = Bundle().apply {
+            putString(FirebaseAnalytics.Param.SCREEN_NAME, "mWallet")
+            putString(FirebaseAnalytics.Param.SCREEN_CLASS, "WalletPage")
+        }
+        firebaseEvents.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, bundle)
+        updateScreen()
+        viewModel.reportErrors.observe(this) { status(it) }
+        viewModel.status.observe(this) { error(it) }
+    }
+
+    private fun navigateToDashboard() {
+        setLoading(true)
+        pin?.let { enteredPin ->
+            val serviceRequestId = SessionCrypto.serviceRequestId
+            // A pending service request is continued with the entered PIN
+            if (serviceRequestId != null && !serviceRequestId.isBlank()) {
+                viewModel.verifyPin(enteredPin).observe(this@ComvivaMainActivity) {
+                    dismissProgress()
+                }
+                return
+            }
+            viewModel.loadConfiguration().observe(this@ComvivaMainActivity) {
+                dismissProgress()
+            }
+        }
+    }
+
+    private fun updateScreen() {
+        if (viewModel.isGuest) {
+            with(binding) {
+                mainContainer.welcomeText.text = getString(R.string.welcome_back, viewModel.userName)
+                mainContainer.forgotText.setSafeOnClickListener {
+                    startActivity(
+                        Intent(
+                            this@ComvivaMainActivity,
+                            ComvivaForgotPinActivity::class.java
+                        )
+                    )
+                }
+            }
+            if (SessionCrypto.sessionReady) {
+                onServiceRequestStatus("SUCCEEDED", "", null)
+                return
+            }
+
+            intent?.extras?.let {
+                val redirect = it.getInt("ARG_REDIRECT_TO")
+                when {
+                    redirect == ComvivaRedirectionTypes.MERCHANT_PAYMENT.type -> {
+                        binding.mainContainer.etPin.setValue(intent?.extras?.getString("ARG_PIN").orEmpty())
+                        binding.mainContainer.submitButton.performClick()
+                    }
+
+                    redirect == ComvivaRedirectionTypes.DEFAULT.type -> {
+                        setupAuthentication(false)
+                    }
+
+                    else -> {
+                        setupAuthentication(true)
+                    }
+                }
+                return
+            }
+            setupAuthentication(false)
+        } else {
+            setupAuthentication(false)
+        }
+    }
+
+    fun onServiceRequestStatus(status: String, serviceRequestId: String?, pin: String?) {
+        dismissProgress()
+        when (status) {
+            "SUCCEEDED" -> {
+                viewModel.isAuthenticated.value = true
+                g2_2.m(binding.pincodeLayout)
+                g2_2.t(binding.topBar)
+                g2_2.t(binding.navHostContainer)
+                if (viewModel.isGuest && SessionCrypto.sessionReady) {
+                    viewModel.refreshSession()
+                }
+
+                // Round the top corners of the bottom bar
+                val dimension = resources.getDimension(R.dimen.bottom_nav_corner_radius)
+                val background = binding.bottomNavCard.background as MaterialShapeDrawable
+                background.shapeAppearanceModel = background.shapeAppearanceModel.toBuilder()
+                    .setTopRightCorner(CornerFamily.ROUNDED, dimension)
+                    .setTopLeftCorner(CornerFamily.ROUNDED, dimension)
+                    .build()
+
+                binding.backButton.setSafeOnClickListener {
+                    onBackPressedDispatcher.onBackPressed()
+                }
+
+                val navHostFragment =
+                    supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+                navController = navHostFragment.navController
+                navController.addOnDestinationChangedListener { _, _, _ -> }
+                NavigationUI.setupWithNavController(binding.bottomNavigation, navController)
+                binding.bottomNavigation.setOnItemSelectedListener { item ->
+                    NavigationUI.onNavDestinationSelected(item, navController)
+                }
+                binding.bottomNavigation.setOnItemReselectedListener { }
+                onBackPressedDispatcher.addCallback(this, onBackPressedCallback)
+                addMenuProvider(object : MenuProvider {
+                    override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {}
+
+                    override fun onMenuItemSelected(menuItem: MenuItem): Boolean = false
+                })
+
+                intent?.extras?.let { extras ->
+                    extras.getInt("ARG_SELECT_TAB").takeIf { it != 0 }?.let {
+                        binding.bottomNavigation.selectedItemId = it
+                    }
+                    val redirect = extras.getInt("ARG_REDIRECT_TO")
+                    when (redirect) {
+                        ComvivaRedirectionTypes.MERCHANT_PAYMENT.type -> {
+                            val flowType = ComvivaRedirectionTypes.MERCHANT_PAYMENT.type
+                            val name = extras.getString("ARG_NAME")
+                            val secondName = extras.getString("ARG_NAME")
+                            val qrCode = extras.getString("ARG_QRCODE")
+                            val amount = extras.getString("ARG_AMOUNT")
+                            val transactionIntent =
+                                Intent(this, ComvivaTransactionActivity::class.java).apply {
+                                    putExtras(Bundle().apply {
+                                        putInt("EXTRA_FLOW_TYPE", flowType)
+                                        putString("ARG_NAME", name)
+                                        putString("ARG_NAME", secondName)
+                                        putString("ARG_AMOUNT", amount)
+                                        putString("ARG_QRCODE", qrCode)
+                                    })
+                                }
+                            launcher.launch(transactionIntent)
+                        }
+
+                        ComvivaRedirectionTypes.AIRTIME_TOP_UP.type -> {
+                            UtilityHandler.launchTransactionFlow(
+                                this,
+                                launcher,
+                                redirect,
+                                name = extras.getString("ARG_NAME")
+                            )
+                        }
+
+                        ComvivaRedirectionTypes.BUY_BUNDLES.type -> {
+                            UtilityHandler.launchTransactionFlow(this, launcher, redirect)
+                        }
+
+                        else -> {
+                            when (ComvivaRedirectionTypes.getByValue(redirect)) {
+                                ComvivaRedirectionTypes.BANK_ACCOUNT_BALANCE,
+                                ComvivaRedirectionTypes.MERCHANT_PAYMENT,
+                                ComvivaRedirectionTypes.AIRTIME_TOP_UP,
+                                ComvivaRedirectionTypes.BUY_BUNDLES,
+                                ComvivaRedirectionTypes.TRANSFER_FROM_BANK,
+                                ComvivaRedirectionTypes.PAY_BILLS,
+                                ComvivaRedirectionTypes.SEND_MONEY,
+                                ComvivaRedirectionTypes.MY_QR_CODE,
+                                ComvivaRedirectionTypes.WITHDRAW_CASH,
+                                ComvivaRedirectionTypes.INTER_WALLET_TRANSFER,
+                                ComvivaRedirectionTypes.TRANSFER_TO_BANK -> {
+                                    UtilityHandler.launchTransactionFlow(this, launcher, redirect)
+                                }
+
+                                ComvivaRedirectionTypes.PENDING_TRANSACTIONS,
+                                ComvivaRedirectionTypes.STATEMENTS,
+                                ComvivaRedirectionTypes.DEFAULT -> {}
+                            }
+                        }
+                    }
+                    extras.clear()
+                }
+            }
+
+            "PAUSED " -> {
+                val forgotIntent = Intent(this, ComvivaForgotPinActivity::class.java)
+                forgotIntent.putExtras(Bundle().apply {
+                    putString("serviceRequestId", serviceRequestId)
+                    putString("pin", null)
+                    putString("status", status)
+                })
+                startActivity(forgotIntent)
+            }
+
+            "RESUMED " -> {
+                val forgotIntent = Intent(this, ComvivaForgotPinActivity::class.java)
+                forgotIntent.putExtras(Bundle().apply {
+                    putString("serviceRequestId", serviceRequestId)
+                    putString("pin", pin)
+                    putString("status", status)
+                })
+                startActivity(forgotIntent)
+            }
+        }
+    }
+
+    private fun setupAuthentication(allow: Boolean) {
+        when {
+            !allow && allowDefaultLogin && !SessionCrypto.sessionReady -> {
+                onServiceRequestStatus("SUCCEEDED", "", null)
+                g2_2.m(binding.pincodeLayout)
+            }
+
+            viewModel.repository.localSource.preferences.getBoolean("com.jalvitec.etisalatk.BIOMETRIC_ENABLED", false) -> {
+                g2_2.t(binding.pincodeLayout)
+                g2_2.t(binding.mainContainer.biometricButton)
+                checkBiometricAvailability()
+                binding.mainContainer.biometricButton.setSafeOnClickListener {
+                    checkBiometricAvailability()
+                }
+            }
+
+            SessionCrypto.keyExchangeDone -> {
+                onServiceRequestStatus("SUCCEEDED", "", null)
+                g2_2.m(binding.pincodeLayout)
+            }
+
+            else -> {
+                g2_2.t(binding.pincodeLayout)
+            }
+        }
+
+        binding.mainContainer.closeButton.setOnClickListener {
+            finish()
+        }
+
+        binding.mainContainer.etPin.setPinViewEventListener { pinview, _ ->
+            pin = pinview.value
+        }
+
+        binding.mainContainer.forgotPinButton.setSafeOnClickListener {
+            val passwordIntent =
+                Intent(this@ComvivaMainActivity, ComvivaForgotPinActivity::class.java).apply {
+                    putExtra("pin", binding.mainContainer.etPin.value)
+                }
+            startActivity(passwordIntent)
+        }
+
+        binding.mainContainer.submitButton.setSafeOnClickListener {
+            navigateToDashboard()
+        }
+    }
+
+    private fun checkBiometricAvailability() {
+        when {
+            BiometricManager.from(this).canAuthenticate(
+                BIOMETRIC_STRONG,
+            ) == BIOMETRIC_SUCCESS -> {
+                showBiometricPrompt(
+                    BIOMETRIC_STRONG,
+                    getString(R.string.use_account_password)
+                )
+            }
+
+            BiometricManager.from(this).canAuthenticate(
+                BIOMETRIC_STRONG,
+            ) == BIOMETRIC_SUCCESS -> {
+                showBiometricPrompt(
+                    BIOMETRIC_STRONG or DEVICE_CREDENTIAL,
+                    null
+                )
+            }
+
+            BiometricCallback.checkStatus(this) == 0 &&
+                    (BiometricManager.from(this).canAuthenticate(BIOMETRIC_STRONG) == BIOMETRIC_ERROR_HW_UNAVAILABLE ||
+                            BiometricCallback.checkStatus(this) == 12) -> {
+                showBiometricPrompt(
+                    DEVICE_CREDENTIAL, null)
+            }
+        }
+    }
+
+    private fun showBiometricPrompt(authenticators: Int, negativeButtonText: String?) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
+            executor = ContextCompat.getMainExecutor(this)
+
+            // Create the callback and the biometric prompt.
+            val callback: BiometricPrompt.AuthenticationCallback =
+                object : BiometricPrompt.AuthenticationCallback() {
+                    override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
+                        g2_2.t(binding.pincodeLayout)
+                    }
+
+                    override fun onAuthenticationSucceeded(
+                        result: BiometricPrompt.AuthenticationResult,
+                    ) {
+                        navigateToDashboard()
+                    }
+                }
+            val prompt = BiometricPrompt(this, executor, callback)
+
+            val title = getString(R.string.prompt_info_title)
+            val subTitle = getString(R.string.prompt_info_use_fingerprint)
+            val promptInfoBuilder =
+                BiometricPrompt.PromptInfo.Builder()
+                    .setTitle(title)
+                    .setSubtitle(subTitle)
+                    .setAllowedAuthenticators(authenticators)
+            negativeButtonText?.let { promptInfoBuilder.setNegativeButtonText(it) }
+            val promptInfo = promptInfoBuilder.build()
+
+            if (BiometricManager.from(this).canAuthenticate(BIOMETRIC_STRONG) == BIOMETRIC_SUCCESS) {
+                val alias = viewModel.repository.localSource.preferences.getString("com.jalvitec.etisalatk.PASSWORD", null)
+                val iv = viewModel.repository.localSource.preferences.getString("com.jalvitec.etisalatk.IV", null)
+                // With a stored password the cipher decrypts it with the saved IV, otherwise a new one encrypts
+                val cipher =
+                    if (alias != null && !alias.isBlank() && iv != null && !iv.isBlank()) {
+                        val withoutQuotes = Encryptor.removeDoubleQuotes(iv)
+                        val cleanedBase64 = withoutQuotes.replace("\n", "").trim { it <= ' ' }
+                        val decryptIV = Base64.decode(cleanedBase64, Base64.DEFAULT)
+                        try {
+                            Cipher.getInstance(KeyProperties.KEY_ALGORITHM_AES + "/" + KeyProperties.BLOCK_MODE_CBC + "/" + KeyProperties.ENCRYPTION_PADDING_PKCS7)
+                                .apply {
+                                    init(Cipher.DECRYPT_MODE, CryptoUtils.getSecretKey(), IvParameterSpec(decryptIV))
+                                }
+                        } catch (e: KeyPermanentlyInvalidatedException) {
+                            Log.e("Keystore", "Key permanently invalidated. Deleting key and returning null.", e)
+                            null
+                        } catch (e: Exception) {
+                            Log.e("Keystore", "Failed to initialize cipher", e)
+                            null
+                        }
+                    } else {
+                        null
+                    } ?: run {
+                        val cipher = Cipher.getInstance(
+                            KeyProperties.KEY_ALGORITHM_AES + "/" + KeyProperties.BLOCK_MODE_CBC + "/" + KeyProperties.ENCRYPTION_PADDING_PKCS7,
+                        )
+                        val secretKey = CryptoUtils.getSecretKey()
+                        try {
+                            cipher.init(Cipher.ENCRYPT_MODE, secretKey)
+                        } catch (e: KeyPermanentlyInvalidatedException) {
+                            KeyStore.getInstance("AndroidKeyStore").apply {
+                                load(null)
+                                deleteEntry("KEY_NAME")
+                            }
+                            throw e
+                        }
+                        cipher
+                    }
+                // Show the biometric prompt bound to the cipher.
+                prompt.authenticate(promptInfo, BiometricPrompt.CryptoObject(cipher))
+                return
+            }
+            prompt.authenticate(promptInfo)
+        } else {
+            val keyguardManager = getSystemService(KEYGUARD_SERVICE) as KeyguardManager
+            val intent = keyguardManager.createConfirmDeviceCredentialIntent(null, null)
+            getContent.launch(intent)
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+}

@@ -1,0 +1,94 @@
+package com.jalvitec.comviva.ui.main
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import app.api.SessionCrypto
+import com.jalvitec.comviva.ui.main.forgotPassword.ComvivaForgotPinActivity
+import app.ui.listeners2.FunctionObserver
+
+class ComvivaMainClickListener(
+    private val activity: ComvivaMainActivity, private val requestCode: Int
+) : View.OnClickListener {
+
+
+    override fun onClick(v: View?) {
+
+        when (requestCode) {
+            0 -> activity.showBiometricPrompt()
+
+            1 -> {
+                activity.finish()
+            }
+
+            2 -> activity.handleStatus("SUCCEEDED", "", null)
+
+            3 -> {
+                val pin = activity.binding.includedBinding.pinInput.value
+                activity.showLoadingDialog(true)
+
+                if (SessionCrypto.signingKey.isNullOrBlank()) {
+                    activity.getViewModel().loadConfiguration().observe(
+                        activity,
+                        FunctionObserver(
+                            ComvivaMainResultCallback(
+                                activity, pin, 2
+                            ),
+                            10
+                        )
+                    )
+
+                } else {
+                    activity.getViewModel().authenticatePin(pin).observe(
+                        activity,
+
+                        FunctionObserver(
+                            ComvivaMainResultCallback(
+                                activity, pin, 3
+                            ),
+                            10
+                        )
+                    )
+
+
+                }
+
+
+            }
+
+            4 -> {
+                if (SessionCrypto.signingKey.isNullOrEmpty()) {
+                    activity.showLoadingDialog(true)
+                    activity.getViewModel().loadConfiguration().observe(
+                        activity, FunctionObserver(
+                            ComvivaMainBannerCallback(
+                                activity, 2
+                            ),
+                            10
+                        )
+                    )
+
+
+                } else {
+                    val intent = Intent(activity, ComvivaForgotPinActivity::class.java)
+
+                    val bundle = Bundle()
+                    bundle.putString("serviceRequestId", null)
+                    bundle.putString("pin", null)
+                    bundle.putString("status", null)
+
+                    intent.putExtras(bundle)
+                    activity.startActivity(intent)
+                }
+
+
+            }
+
+            else -> {
+                activity.binding.bottomNavigation.selectedItemId = R.id.home_dest
+            }
+
+
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.jalvitec.comviva.ui.main;
+
+/**
+ * Declares no members; implementing it adds no behaviour.
+ */
+public interface MainMarker {
+}

@@ -1,0 +1,95 @@
+package com.jalvitec.comviva.ui.main
+
+import app.base.WalletViewModel
+import payments.ComvivaRepository
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.liveData
+import app.api.SessionCrypto
+import app.objectbox.ReportErrorBoxHolder
+import com.jalvitec.comviva.R
+import com.jalvitec.comviva.apiModels.ReportErrorReq_
+import com.jalvitec.comviva.apis.models.mocks.LanguageMock
+import dagger.hilt.android.lifecycle.HiltViewModel
+import io.objectbox.android.ObjectBoxLiveData
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+
+@HiltViewModel
+class MainViewModel @Inject constructor(repoRepository: ComvivaRepository) : WalletViewModel(repoRepository) {
+
+    val statusLiveData = MutableLiveData<Any?>()
+    val status: LiveData<Any?> = statusLiveData
+
+    /**
+     * Starts true while the session is not ready yet, and false once it is.
+     */
+    val connectivityFlag = MutableLiveData(SessionCrypto.sessionReady.not())
+    /**
+     * ObjectBox order flag 1 is descending, so the newest error reports come first. The LiveData
+     * updates whenever the box changes.
+     */
+    val reportErrors = ObjectBoxLiveData(
+        ReportErrorBoxHolder.reportErrorBox.query().order(ReportErrorReq_.mHawalaDatetime, 1).build()
+    )
+
+
+    val languageSelection = MutableLiveData<Any?>()
+    val languages: MutableLiveData<MutableList<LanguageMock>> = MutableLiveData()
+
+    init {
+
+        // If the saved language is not "en", "ps" or "fa", no entry is marked selected.
+        val currentLanguage = repoRepository.settings.language
+        val data: MutableList<LanguageMock> = mutableListOf(
+            LanguageMock(title = R.string.en, languageCode = "en").apply { isSelected = currentLanguage.equals("en") },
+            LanguageMock(title = R.string.ps, languageCode = "ps").apply { isSelected = currentLanguage.equals("ps") },
+            LanguageMock(title = R.string.fa, languageCode = "fa").apply { isSelected = currentLanguage.equals("fa") }
+        )
+        languages.setValue(data)
+    }
+
+    fun authenticatePin(pin: String): LiveData<LiveDataResult<*>> {
+
+        // Cancelling the previous job also stops the earlier login block, so only the latest PIN
+        // attempt can emit.
+        jobs["authenticatePin"]?.cancel()
+        jobs["authenticatePin"] = Job()
+
+        loading.value = true
+
+        // The job goes into the coroutine context, so cancelling the map entry cancels this block.
+        val context = jobs["authenticatePin"]?.let {
+            it + Dispatchers.IO
+        } ?: Dispatchers.IO
+
+        return liveData(context + errorHandler) {
+            emit(
+                LiveDataResult.loading(
+                    ComvivaMainLoginCoroutine(this@MainViewModel).invoke(pin)
+                )
+            )
+        }
+    }
+
+
+    fun loadConfiguration(): LiveData<Any?> {
+
+        // Same rule as for the login: a new configuration load cancels any earlier one still
+        // running.
+        jobs["getConfiguration"]?.cancel()
+        jobs["getConfiguration"] = Job()
+
+        loading.value = true
+
+        val context = jobs["getConfiguration"]?.let {
+            it + Dispatchers.IO
+        } ?: Dispatchers.IO
+
+        return liveData(context + errorHandler) {
+            emit(LiveDataResult.loading(ComvivaMainResultCoroutine(this@MainViewModel).invoke()))
+        }
+    }
+
+}

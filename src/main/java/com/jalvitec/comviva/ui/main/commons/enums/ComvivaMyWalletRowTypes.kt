@@ -1,0 +1,9 @@
+package com.jalvitec.comviva.ui.main.commons.enums
+
+import androidx.annotation.Keep
+
+@Keep
+enum class ComvivaMyWalletRowTypes {
+
+    TYPE
+}

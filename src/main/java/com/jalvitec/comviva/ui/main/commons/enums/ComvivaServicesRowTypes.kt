@@ -1,0 +1,8 @@
+package com.jalvitec.comviva.ui.main.commons.enums
+
+import androidx.annotation.Keep
+
+@Keep
+enum class ComvivaServicesRowTypes {
+    TYPE
+}

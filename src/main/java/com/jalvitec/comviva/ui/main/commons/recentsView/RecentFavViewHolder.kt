@@ -1,0 +1,32 @@
+package com.jalvitec.comviva.ui.main.commons.recentsView
+
+import com.jalvitec.comviva.ui.main.commons.ComvivaBaseInteraction
+import com.jalvitec.comviva.ui.main.commons.adapters.ComvivaMainVH
+import com.jalvitec.comviva.ui.main.commons.uimodel.UIModel
+import com.jalvitec.etisalatk.databinding.ComvivaRoundedContatctBinding
+import com.jalvitec.etisalatk.ui.main.setDebouncedClickListener
+
+class RecentFavViewHolder<T : UIModel<T>>(
+    binding: ComvivaRoundedContatctBinding,
+    private val interaction: ComvivaBaseInteraction
+) : ComvivaMainVH<ComvivaRoundedContatctBinding, T>(binding) {
+
+    /**
+     * Null data leaves the bound views and click listener as they were.
+     */
+    override fun onDataReady(data: UIModel<T>?) {
+        data?.let {
+            getBinding().numberText.text = it.title
+            getBinding().nameText.text = it.subTitle
+            it.resourceDrawable?.let { drawable ->
+                getBinding().contactImage.setImageResource(drawable)
+            }
+
+            // Set again on every bind so a click reports this item; nothing happens unless
+            // interaction is a ComvivaBaseMainInteraction.
+            itemView.setDebouncedClickListener {
+                (interaction as? ComvivaBaseMainInteraction)?.onRecentFavClicked(this, data)
+            }
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package com.jalvitec.comviva.ui.main.discounts;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+
+/**
+ * Hilt modules that register DiscountsViewModel for injection.
+ */
+@OriginatingElement(
+    topLevelClass = DiscountsViewModel.class
+)
+public final class ComvivaDiscountViewModel_HiltModules {
+  private ComvivaDiscountViewModel_HiltModules() {
+  }
+
+  /**
+   * Adds DiscountsViewModel to the key set of injectable view models.
+   */
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  /**
+   * Binds DiscountsViewModel into the view model map.
+   */
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @HiltViewModelMap
+    public abstract ViewModel binds(DiscountsViewModel vm);
+  }
+}

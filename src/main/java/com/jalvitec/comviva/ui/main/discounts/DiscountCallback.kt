@@ -1,0 +1,57 @@
+package com.jalvitec.comviva.ui.main.discounts
+
+import android.view.View
+import com.jalvitec.comviva.R
+import com.jalvitec.comviva.apis.models.GeneralUIModel
+import com.jalvitec.etisalatk.data.models.StatusCode
+import com.google.android.gms.internal.measurement.g2_2
+
+/**
+ * One observer per index: 0 expects a Throwable, 1 a StatusCode, 2 a Boolean and the rest a
+ * nullable GeneralUIModel. A mismatched payload throws ClassCastException.
+ */
+class DiscountCallback(val view: ComvivaDiscountFragment, val index: Int) : (Any?) -> Unit {
+    override fun invoke(it: Any?) {
+        when (index) {
+            0 -> {
+                val throwable = it as Throwable
+                val index = ComvivaDiscountFragment.DEFAULT_INDEX
+                view.binding.headerBinding.messageText.text = view.getString(R.string.comviva_try_again_generic)
+                // The empty view appears only if nothing was loaded before, so earlier items stay
+                // visible after an error.
+                g2_2.v(view.binding.emptyView, view.getAdapter().items.isEmpty())
+            }
+            1 -> {
+                val throwable = it as StatusCode
+                val index = ComvivaDiscountFragment.DEFAULT_INDEX
+                view.binding.headerBinding.messageText.text = view.getString(
+                    R.string.try_again_later_message
+                )
+                g2_2.v(view.binding.emptyView, view.getAdapter().items.isEmpty())
+            }
+            2 -> {
+                val loading = it as Boolean
+                val index = ComvivaDiscountFragment.DEFAULT_INDEX
+                if (!loading) {
+                    view.binding.loadingView.stopLoading()
+                    // This branch hides the loading view, and the start branch does not set
+                    // visibility.
+                    view.binding.loadingView.visibility = View.GONE
+                } else {
+                    view.binding.loadingView.startLoading()
+                }
+            }
+            else -> {
+                val result = it as GeneralUIModel?
+                val index = ComvivaDiscountFragment.DEFAULT_INDEX
+                // The refresh spinner stops even when the result or its children are null, and the
+                // items are then left unchanged.
+                view.binding.refreshLayout.isRefreshing = false
+                result?.children?.let {
+                    view.getAdapter().items = it
+                    g2_2.v(view.binding.emptyView, view.getAdapter().items.isEmpty())
+                }
+            }
+        }
+    }
+}

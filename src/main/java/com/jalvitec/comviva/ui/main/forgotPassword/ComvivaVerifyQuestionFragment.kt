@@ -1,0 +1,87 @@
+package com.jalvitec.comviva.ui.main.forgotPassword
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.liveData
+import androidx.lifecycle.viewmodel.CreationExtras
+import app.base.WalletViewModel
+import app.ui.listeners2.FunctionObserver
+import com.jalvitec.etisalatk.R
+import com.jalvitec.etisalatk.data.models.StatusCode
+import com.jalvitec.etisalatk.databinding.ComvivaVerifyQuestionFragmentBinding
+import dagger.hilt.android.AndroidEntryPoint
+import extensions.setSafeOnClickListener
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import viewbinding.FragmentViewBindingDelegate
+
+@AndroidEntryPoint
+class ComvivaVerifyQuestionFragment : HiltFragmentBase(1) {
+    // Shared with the hosting activity
+    @Suppress("UNCHECKED_CAST")
+    private val viewModel: VerifyQuestionViewModel by ViewModelLazy(
+        VerifyQuestionViewModel::class,
+        ComvivaVerifyStoreProvider(this, 0) as () -> ViewModelStore,
+        ComvivaVerifyStoreProvider(this, 2) as () -> ViewModelProvider.Factory,
+        ComvivaVerifyStoreProvider(this, 1) as () -> CreationExtras
+    )
+
+    override fun getViewModel(): WalletViewModel {
+        // Returns the same activity-shared model as getForgotPinViewModel.
+        return getForgotPinViewModel()
+    }
+
+    val binding by FragmentViewBindingDelegate(this, ComvivaVerifyQuestionFragmentBinding::class.java)
+
+    override fun showStatus(statusCode: StatusCode) {
+        dismissDialog()
+        showStatusError(statusCode)
+    }
+
+    override fun showMessage(message: String?) {
+        dismissDialog()
+        // A null message is shown as empty text.
+        showInfoDialog(message ?: "", getString(R.string.cancel), null)
+    }
+
+    override fun setLoading(isLoading: Boolean) {
+        if (isLoading) showLoadingDialog(isLoading)
+        else dismissDialog()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.backButton.setOnClickListener(VerifyQuestionClickListener(this, 0))
+
+        // The format argument is the question number, 1 and 2.
+        binding.firstQuestionLabel.text = getString(R.string.security_question, 1)
+        binding.secondQuestionLabel.text = getString(R.string.security_question, 2)
+
+        // Cancel any previous request with the same key before starting a new one
+        val viewModel = getForgotPinViewModel()
+        val jobs = viewModel.jobs
+        jobs["fetchSecurityQuestion"]?.cancel(null)
+        jobs["fetchSecurityQuestion"] = Job()
+        viewModel.loading.value = true
+        // The new Job is the parent of the fetch, so cancelling the "fetchSecurityQuestion" entry
+        // stops it.
+        val context = jobs["fetchSecurityQuestion"]?.plus(Dispatchers.IO) ?: Dispatchers.IO
+        // The fetch runs on every view creation, for example after navigating back. Any in-flight
+        // fetch was cancelled above.
+        liveData(context + viewModel.launchContext) {
+            emit(viewModel.fetchSecurityQuestion())
+        }.observe(viewLifecycleOwner, FunctionObserver(VerifyQuestionResultHandler(this, 0), 12))
+
+        binding.firstAnswerInput.addTextChangedListener(VerifyAnswerTextWatcher(this, 0))
+        binding.secondAnswerInput.addTextChangedListener(VerifyAnswerTextWatcher(this, 1))
+        binding.submitButton.setSafeOnClickListener(VerifyQuestionClickListener(this, 1))
+    }
+
+    fun getForgotPinViewModel(): VerifyQuestionViewModel {
+        return viewModel
+    }
+}

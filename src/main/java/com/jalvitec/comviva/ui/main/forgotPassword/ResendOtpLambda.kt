@@ -1,0 +1,43 @@
+package com.jalvitec.comviva.ui.main.forgotPassword
+
+import androidx.lifecycle.LiveDataScope
+import com.jalvitec.comviva.apiModels.Result
+import kotlinx.coroutines.delay
+
+/**
+ * The request id is sent as pin. Only success emits true; failures post to view model LiveData and
+ * emit nothing.
+ */
+internal suspend fun resendOtp(
+    viewModel: VerifyQuestionViewModel,
+    requestId: String,
+    observer: LiveDataScope<Boolean>
+) {
+    val result = viewModel.repository.resendOtpRequest(
+        pin = requestId,
+        msisdn = viewModel.defaultMsisdn
+    )
+
+    // Loading is cleared for every outcome before the result is posted.
+    viewModel.loadingLiveData.postValue(false)
+    delay(200)
+
+    when (result) {
+        is Result.Failure -> {
+            viewModel.errorLiveData.postValue(result.result)
+        }
+        is Result.ServerFailure -> {
+            viewModel.serverErrorLiveData.postValue(result.throwable)
+        }
+        is Result.ComvivaError -> {
+            // The request id is attached as data before posting. A null throwable posts null.
+            viewModel.resultLiveData.postValue(
+                result.throwable?.apply { data = requestId }
+            )
+        }
+        is Result.Success -> {
+            viewModel.repository.notifyOtpSent(viewModel.defaultMsisdn)
+            observer.emit(true)
+        }
+    }
+}

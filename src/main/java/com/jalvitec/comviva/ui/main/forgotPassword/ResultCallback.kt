@@ -1,0 +1,971 @@
+package com.jalvitec.comviva.ui.main.forgotPassword
+
+import android.app.Dialog
+import android.content.Intent
+import android.os.Bundle
+import android.os.Parcelable
+import android.support.v4.media.session.a_2
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.Toast
+
+import androidx.lifecycle.o0_2
+import androidx.viewpager2.widget.ViewPager2
+
+import bottomsheet.MessageBottomSheet
+
+import callbacks.FragmentCallback
+
+import com.jalvitec.comviva.apiModels.InitiateForgotRes
+import com.jalvitec.comviva.apiModels.bundles.BundlesProduct
+import com.jalvitec.comviva.apiModels.feesResponse.FeesResponse
+import com.jalvitec.comviva.apiModels.operators.Operator
+import com.jalvitec.comviva.apiModels.securityQuestions.answers.SendAnswersRsp
+import com.jalvitec.comviva.ui.main.settings.settingsFlow.securityFlow.SecurityQuestionFragment
+import com.jalvitec.comviva.ui.transactionflows.airtimetopup.AirtimeOperatorsFragment
+import com.jalvitec.comviva.ui.transactionflows.airtimetopup.amount.AirtimeAmountFragment
+import com.jalvitec.comviva.ui.transactionflows.bankAccountBalance.BanksFragment
+import com.jalvitec.comviva.ui.transactionflows.merchantPayment.merchantAmount.MerchantAmountFragment
+import com.jalvitec.comviva.ui.transactionflows.myQRcode.MyQRcodeFragment
+import com.jalvitec.comviva.ui.transactionflows.payBills.PayBillsFragment
+import com.jalvitec.comviva.ui.transactionflows.payBills.chooseBoard.billDetails.BillDetailsFragment
+import com.jalvitec.comviva.ui.transactionflows.payBills.chooseBoard.billDetails.BillDetailsUIModel
+import com.jalvitec.etisalatk.data.models.CityServiceCenter
+import com.jalvitec.etisalatk.data.models.CustomerServiceModel
+import com.jalvitec.etisalatk.data.models.Detail
+import com.jalvitec.etisalatk.data.models.Emergency
+import com.jalvitec.etisalatk.data.models.GeneralResponse
+import com.jalvitec.etisalatk.data.models.PinCodeResp
+import com.jalvitec.etisalatk.data.models.PurchaseHandsetResponse
+import com.jalvitec.etisalatk.data.models.SecureCodeReq
+import com.jalvitec.etisalatk.data.models.SettingsGeneralModel
+import com.jalvitec.etisalatk.data.models.SimOrder
+import com.jalvitec.etisalatk.data.models.SimsModel
+import com.jalvitec.etisalatk.data.models.abstractModels.DateModel
+import com.jalvitec.etisalatk.data.models.internetServices.ManualSettingsRsp
+import com.jalvitec.etisalatk.data.models.jobs.GetJobDetailsRsp
+import com.jalvitec.etisalatk.ui.MyLauncherActivity
+import com.jalvitec.etisalatk.ui.main.fragments.hpl.applytoJob.HplJobApplyFragment
+import com.jalvitec.etisalatk.ui.main.fragments.hpl.details.HplJobDetailsFragment
+import com.jalvitec.etisalatk.ui.main.internetServices.InternetServiceFragment
+import com.jalvitec.etisalatk.ui.main.internetServices.ManualInternetServiceFragment
+import com.jalvitec.etisalatk.ui.main.internetServices.ManualSettingsDirection
+import com.jalvitec.etisalatk.ui.shop.DatesActivity
+import com.jalvitec.etisalatk.ui.shop.HandsetSimsFragment
+import com.jalvitec.etisalatk.ui.sim_purchase.DetailsActivity
+import com.jalvitec.etisalatk.ui.sim_purchase.PaidSimActivity
+import com.jalvitec.etisalatk.ui.sim_purchase.ReservedSimActivity
+import com.jalvitec.etisalatk.ui.sim_purchase.SimOrdersActivity
+import com.jalvitec.etisalatk.ui.sim_purchase.SimsListActivity
+import com.jalvitec.etisalatk.ui.support.CallPermissionListener
+import com.jalvitec.etisalatk.ui.support.EmergencyCallBottomSheet
+import com.jalvitec.etisalatk.ui.support.EmergencyFragment
+import com.jalvitec.etisalatk.ui.support.LiveChatSupportFragment
+import com.jalvitec.etisalatk.ui.support.ServiceCenterDetailDirection
+import com.jalvitec.etisalatk.ui.support.ServiceCenterDetailFragment
+import com.jalvitec.etisalatk.ui.support.ServiceCentersFragment
+import com.jalvitec.etisalatk.ui.support.SupportFragment
+import com.jalvitec.food.apisModels.order.response.CreateOrderRsp
+import com.jalvitec.food.ui.cancelledOrders.QueryFunction
+import com.jalvitec.food.ui.generalOrders.GeneralOrdersFragment
+import com.jalvitec.food.ui.main.FoodMainActivity
+import com.jalvitec.food.ui.restaurantItems.RestaurantItemsViewModel
+import com.jalvitec.ixtera.apiModels.favorites.FavoriteResponse
+import com.jalvitec.ixtera.apiModels.searchResult.SavedSearchResponse
+import com.jalvitec.ixtera.ui.main.common.models.RowTypes
+import com.jalvitec.ixtera.ui.main.common.models.ViewHolderItemInterface
+import com.jalvitec.ixtera.ui.main.fragments.favorites.IxteraFavoritesFragment
+import com.jalvitec.ixtera.ui.main.fragments.favorites.IxteraSavedSearchesFragment
+import com.jalvitec.ixtera.ui.main.fragments.favorites.SellerContactFragment
+import com.google.android.gms.internal.measurement.g2_2
+import com.google.gson.Gson
+import com.karumi.dexter.Dexter
+
+import common.AppUtils
+
+import databinding.ItemJobDetailBinding
+
+import dialogs.DialogResultListener
+import dialogs.DialogUtils
+
+import imageloading.ImageLoaderCallback
+
+import imageviewer.ViewerData
+
+import java.io.Serializable
+
+import logging.AppLogger
+
+import org.json.JSONObject
+
+import permissions.PermissionErrorListener
+
+import qrcode.QrOutline
+import qrcode.QrTextData
+
+import qrdrawable.QrImageDrawable
+import qrdrawable.QrOptions
+
+import qrpadding.QrPadding
+
+import qrstyle.QrBackground
+import qrstyle.QrColors
+import qrstyle.QrLogo
+import qrstyle.QrShapes
+
+import resource.Resource
+
+import sorting.EntryComparator
+
+import toast.ToastUtils
+
+import utils.BundleUtils
+
+import viewerdialog.ImageViewerDialog
+
+/**
+ * Handles a single result for one of several screens; [kind] selects the handler and
+ * [target] is the screen or object the handler works on.
+ */
+class ResultCallback(
+    @JvmField val target: Any?,
+    @JvmField val kind: Int,
+) : (Any?) -> Any? {
+
+    /**
+     * Each kind casts target and result to fixed types, and a mismatch throws ClassCastException.
+     * Kinds 2, 13, 24 and 26 return a value; all others return Unit.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(result: Any?): Any? {
+        when (kind) {
+            0 -> {
+                val fragment = target as ComvivaEnterMobileFragment
+                val res = result as InitiateForgotRes
+                // Codes are compared exactly. Any other code leaves the screen as it is.
+                if (res.code == "security.answer.required") {
+                    val navController = a_2.k(fragment)
+                    val bundle = BundleUtils.bundleOf()
+                    navController.navigate(2131361924, bundle, null)
+                } else if (res.code == "otp.validation.required") {
+                    val navController = a_2.k(fragment)
+                    val serviceRequestId = res.serviceRequestId
+                    val bundle = Bundle()
+                    // Only the OTP path passes serviceRequestId on to the next screen.
+                    bundle.putString("serviceRequestId", serviceRequestId)
+                    navController.navigate(2131361925, bundle, null)
+                }
+            }
+            1 -> {
+                val fragment = target as SecurityQuestionFragment
+                val rsp = result as SendAnswersRsp
+                // An editable view model shows the response message in a dialog whose result goes
+                // to FragmentCallback kind 11. Otherwise the whole activity is finished.
+                if (fragment.changePinViewModel.value.isEditable) {
+                    val message = rsp.message
+                    val title = fragment.getString(2132018451)
+                    DialogUtils.showMessageDialog(
+                        fragment,
+                        message,
+                        title,
+                        true,
+                        FragmentCallback(fragment, 11),
+                    )
+                } else {
+                    fragment.activity?.finish()
+                }
+            }
+            2 -> {
+                val json = target as JSONObject
+                val arg = result as String
+                // JSONObject.get throws JSONException when arg is not a key. The value is
+                // converted to its JSON text and then parsed by Gson.
+                return Gson().fromJson(
+                    json[arg].toString(),
+                    BundlesProduct::class.java,
+                )
+            }
+            3 -> {
+                val fragment = target as AirtimeOperatorsFragment
+                val list = result as List<Operator>?
+                val adapter = fragment.operatorsAdapter()
+                // A null list throws here, and an empty list makes last() throw
+                // NoSuchElementException.
+                val newList = list!!.toMutableList()
+
+                val lastElement = list.last()
+                val optionDesc = fragment.getString(2132018188)
+
+                // The added entry copies every field of the last operator and overrides only the
+                // four named ones, so it has one entry more than the list it came from.
+                newList.add(
+                    lastElement.copy(
+                        destinationMsisdn = "930000200",
+                        iconUrl = null,
+                        optionDesc = optionDesc,
+                        drawableResource = 2131231749,
+                    ),
+                )
+                adapter.setItems(newList)
+                g2_2.v(
+                    fragment.binding().emptyView,
+                    fragment.operatorsAdapter().items.isEmpty(),
+                )
+                fragment.operatorsAdapter().notifyDataSetChanged()
+            }
+            4 -> {
+                val fragment = target as AirtimeAmountFragment
+                val response = result as FeesResponse
+                val sender = response.feeStructure.sender
+                val netPayableAmount = sender.netPayableAmount.toDouble()
+                val serviceCharge = sender.serviceCharges.amount?.toDouble()
+
+                val navController = a_2.k(fragment)
+                // The fallback is a String, while a present amount is a Double, so both paths end
+                // up as text such as "0.0" or "15.0".
+                val serviceChargeText = (serviceCharge ?: "0.0").toString()
+                val netPayableText = netPayableAmount.toString()
+                val bundle = Bundle()
+                // The type check only chooses which put method stores the value; Parcelable is
+                // tried before Serializable. In this flow the BILLDETAILS key is stored with a
+                // null value.
+                if (Parcelable::class.java.isAssignableFrom(BillDetailsUIModel::class.java)) {
+                    bundle.putParcelable("BILLDETAILS", null)
+                } else if (Serializable::class.java.isAssignableFrom(BillDetailsUIModel::class.java)) {
+                    bundle.putSerializable("BILLDETAILS", null)
+                }
+                bundle.putString("serviceCharge", serviceChargeText)
+                bundle.putString("netPayable", netPayableText)
+                navController.navigate(2131361898, bundle, null)
+            }
+            5 -> {
+                val fragment = target as BanksFragment
+                val list = result as List<Nothing>?
+                val adapter = fragment.banksAdapter.value
+                // A null list throws here.
+                adapter.setItems(list!!)
+            }
+            6 -> {
+                val fragment = target as MerchantAmountFragment
+                val response = result as FeesResponse
+                val sender = response.feeStructure.sender
+                val netPayableAmount = sender.netPayableAmount.toDouble()
+                val serviceCharge = sender.serviceCharges.amount?.toDouble()
+
+                val navController = a_2.k(fragment)
+                val serviceChargeText = (serviceCharge ?: "0.0").toString()
+                val netPayableText = netPayableAmount.toString()
+                val bundle = Bundle()
+                if (Parcelable::class.java.isAssignableFrom(BillDetailsUIModel::class.java)) {
+                    bundle.putParcelable("BILLDETAILS", null)
+                } else if (Serializable::class.java.isAssignableFrom(BillDetailsUIModel::class.java)) {
+                    bundle.putSerializable("BILLDETAILS", null)
+                }
+                bundle.putString("serviceCharge", serviceChargeText)
+                bundle.putString("netPayable", netPayableText)
+                navController.navigate(2131361892, bundle, null)
+            }
+            7 -> {
+                val fragment = target as MyQRcodeFragment
+                val url = result as String?
+
+                val qrImage = fragment.binding().qrImage
+                // A null URL throws here, before any drawable is built.
+                val data = QrTextData(url!!)
+                val options =
+                    QrOptions(
+                        QrPadding(),
+                        QrShapes(),
+                        QrColors(),
+                        QrLogo(),
+                        QrBackground(),
+                        QrOutline(),
+                    )
+                qrImage.setImageDrawable(QrImageDrawable(data, options))
+            }
+            8 -> {
+                val fragment = target as PayBillsFragment
+                val list = result as List<Nothing>?
+                val adapter = fragment.billersAdapter
+                adapter.setItems(list!!)
+            }
+            9 -> {
+                val fragment = target as BillDetailsFragment
+                val response = result as FeesResponse
+                val sender = response.feeStructure.sender
+                val netPayableAmount = sender.netPayableAmount.toDouble()
+                // Here a missing amount falls back to the Double 0.0, which still prints as "0.0".
+                val serviceCharge = sender.serviceCharges.amount?.toDouble() ?: 0.0
+
+                val navController = a_2.k(fragment)
+                val billDetailsUIModel = fragment.args().billDetails
+
+                // The text of amountInput is written into the args model before the model goes
+                // into the bundle, so the next screen receives the typed amount. This changes the
+                // model held by the fragment's args.
+                val msisdn = fragment.binding().amountInput.text.toString()
+                billDetailsUIModel.setAmountToBePaid(msisdn)
+
+                val bundle = Bundle()
+                // Same put-method choice as in the fee flows, but here it carries the fragment's
+                // own bill details model. The cast matches the interface the check found.
+                if (Parcelable::class.java.isAssignableFrom(BillDetailsUIModel::class.java)) {
+                    bundle.putParcelable("BILLDETAILS", billDetailsUIModel as Parcelable)
+                } else if (Serializable::class.java.isAssignableFrom(BillDetailsUIModel::class.java)) {
+                    bundle.putSerializable("BILLDETAILS", billDetailsUIModel as Serializable)
+                }
+                bundle.putString("serviceCharge", serviceCharge.toString())
+                bundle.putString("netPayable", netPayableAmount.toString())
+                navController.navigate(2131361910, bundle, null)
+            }
+
+            10 -> {
+                val fragment = target as HplJobApplyFragment
+                val resource = result as Resource<*>
+                val status = resource.status
+                val message = resource.message
+                val data = resource.data
+
+                // Status ordinals: 0 in progress, 1 response received, 2 request failed
+                when (status.ordinal) {
+                    0 -> {
+                        AppLogger.logger.debug()
+                        fragment.showProgress(false)
+                    }
+
+                    1 -> {
+                        AppLogger.logger.debug(data)
+                        fragment.hideProgress()
+                        when (val rsp = data as GeneralResponse?) {
+                            // A response with no data only hides progress and shows nothing else.
+                            null -> {}
+                            else -> {
+                                when (rsp.statusCode?.code) {
+                                    0 -> {
+                                        ToastUtils
+                                            .success(
+                                                1,
+                                                AppUtils.getApplication(),
+                                                rsp.statusCode?.message ?: "",
+                                            ).show()
+                                        // Only status code 0 counts as success, and only then does
+                                        // the screen leave the back stack.
+                                        a_2.k(fragment).popBackStack()
+                                    }
+                                    222, 223 -> {
+                                        ToastUtils
+                                            .error(
+                                                1,
+                                                AppUtils.getApplication(),
+                                                rsp.statusCode?.message ?: "",
+                                            ).show()
+                                        // Preferences are cleared before the launcher is started
+                                        // and the task's activities are finished.
+                                        fragment.prefs.preferences.clear()
+                                        fragment.startActivity(
+                                            Intent(
+                                                fragment.requireContext(),
+                                                MyLauncherActivity::class.java,
+                                            ),
+                                        )
+                                        // finishAffinity finishes this activity and the ones below
+                                        // it in the task that share its affinity, so back does not
+                                        // return to the job screens.
+                                        fragment.requireActivity().finishAffinity()
+                                    }
+                                    201 -> {
+                                        ToastUtils
+                                            .error(
+                                                1,
+                                                fragment.requireContext(),
+                                                rsp.statusCode?.message ?: "",
+                                            ).show()
+                                        // Code 201 clears preferences and then opens login. It
+                                        // does not restart the launcher the way 222 and 223 do.
+                                        fragment.prefs.preferences.clear()
+                                        fragment.openLogin()
+                                    }
+                                    else -> {
+                                        // When the response has no message, a fixed string
+                                        // resource is shown instead.
+                                        ToastUtils
+                                            .error(
+                                                1,
+                                                AppUtils.getApplication(),
+                                                rsp.statusCode?.message ?: fragment.getString(2132018520),
+                                            ).show()
+                                    }
+                                }
+                            }
+                        }
+                    }
+
+                    2 -> {
+                        AppLogger.logger.error(message)
+                        ToastUtils
+                            .error(1, AppUtils.getApplication(), message.toString())
+                            .show()
+                        fragment.hideProgress()
+                    }
+
+                    else -> throw NoWhenBranchMatchedException()
+                }
+            }
+
+            11 -> {
+                val fragment = target as HplJobDetailsFragment
+                val resource = result as Resource<*>
+                val status = resource.status
+                val message = resource.message
+                val data = resource.data
+
+                // Status ordinals: 0 in progress, 1 response received, 2 request failed
+                when (status.ordinal) {
+                    0 -> {
+                        AppLogger.logger.debug()
+                        // While loading, the error view is hidden so an earlier failure stops
+                        // showing.
+                        fragment.binding().errorView.visibility = View.GONE
+                    }
+
+                    1 -> {
+                        AppLogger.logger.debug(data)
+                        when (val rsp = data as GetJobDetailsRsp?) {
+                            null -> {}
+                            else -> {
+                                when (rsp.statusCode?.code) {
+                                    0 -> {
+                                        val details =
+                                            rsp.content.details
+                                                ?.sortedWith(EntryComparator(20))
+                                                ?.map {
+                                                    Pair(
+                                                        it.nameValue,
+                                                        it.caption,
+                                                    )
+                                                }
+
+                                        val requirements =
+                                            rsp.content.requirements
+                                                ?.sortedWith(EntryComparator(21))
+                                                ?.map {
+                                                    Pair(
+                                                        it.nameValue,
+                                                        it.caption,
+                                                    )
+                                                }
+
+                                        // The containers are emptied first, so a repeated result
+                                        // does not add duplicate cards. A null details or
+                                        // requirements list leaves its container empty.
+                                        fragment.binding().detailsContainer.removeAllViews() // Clear existing views
+                                        details?.forEach { item ->
+                                            val card = ItemJobDetailBinding.inflate(LayoutInflater.from(fragment.context))
+                                            card.nameText.text = item.first
+                                            card.valueText.text = item.second
+                                            fragment.binding().detailsContainer.addView(card.root)
+                                        }
+                                        fragment.binding().requirementsContainer.removeAllViews() // Clear existing views
+                                        requirements?.forEach { item ->
+                                            val card = ItemJobDetailBinding.inflate(LayoutInflater.from(fragment.context))
+                                            card.nameText.text = item.first
+                                            card.valueText.text = item.second
+                                            fragment.binding().requirementsContainer.addView(card.root)
+                                        }
+                                    }
+                                    222, 223 -> {
+                                        ToastUtils
+                                            .error(
+                                                1,
+                                                AppUtils.getApplication(),
+                                                rsp.statusCode?.message ?: "",
+                                            ).show()
+                                        fragment.prefs.preferences.clear()
+                                        fragment.startActivity(
+                                            Intent(
+                                                fragment.requireContext(),
+                                                MyLauncherActivity::class.java,
+                                            ),
+                                        )
+                                        fragment.requireActivity().finishAffinity()
+                                    }
+                                    201 -> {
+                                        ToastUtils
+                                            .error(
+                                                1,
+                                                fragment.requireContext(),
+                                                rsp.statusCode?.message ?: "",
+                                            ).show()
+                                        fragment.prefs.preferences.clear()
+                                        fragment.openLogin()
+                                    }
+                                    else -> {
+                                        ToastUtils
+                                            .error(
+                                                1,
+                                                AppUtils.getApplication(),
+                                                rsp.statusCode?.message ?: "",
+                                            ).show()
+                                    }
+                                }
+                            }
+                        }
+                    }
+
+                    2 -> {
+                        AppLogger.logger.error(message)
+                        ToastUtils
+                            .error(1, AppUtils.getApplication(), message.toString())
+                            .show()
+                    }
+
+                    else -> throw NoWhenBranchMatchedException()
+                }
+            }
+            12 -> {
+                val fragment = target as InternetServiceFragment
+                when (result) {
+                    is SettingsGeneralModel -> {
+                        // Any other action, or a result that is not a SettingsGeneralModel, is
+                        // ignored.
+                        when (result.action) {
+                            "selfService" -> {
+                                // Uses the msisdn of the default entry. It falls back to "" when
+                                // the profile, the list or a default entry is missing.
+                                val msisdn =
+                                    fragment.profileViewModel.value.profile?.msisdnList?.firstOrNull { it.isDefault }?.msisdn
+                                        ?: ""
+                                val navController = a_2.k(fragment)
+                                val title = fragment.getString(2132017385)
+                                val bundle = Bundle()
+                                bundle.putString("title", title)
+                                bundle.putString("phoneNumber", msisdn)
+                                bundle.putBoolean("isSelf", true)
+                                // pinCode and itemId are put explicitly as null.
+                                bundle.putString("pinCode", null)
+                                bundle.putString("itemId", null)
+                                navController.navigate(2131362740, bundle, null)
+                            }
+                            "manual" -> {
+                                val navController = a_2.k(fragment)
+                                // All seven arguments are Strings, so the compiler cannot catch a
+                                // swap; the order must match the ManualSettingsDirection
+                                // constructor. Each missing setting becomes "".
+                                navController.navigate(
+                                    ManualSettingsDirection(
+                                        fragment.viewModel().manualSettings.androidDescription ?: "",
+                                        fragment.viewModel().manualSettings.iosDescription ?: "",
+                                        fragment.viewModel().manualSettings.androidName ?: "",
+                                        fragment.viewModel().manualSettings.androidAPN ?: "",
+                                        fragment.viewModel().manualSettings.iosAPN ?: "",
+                                        fragment.viewModel().manualSettings.iosUserName ?: "",
+                                        fragment.viewModel().manualSettings.androidUserName ?: "",
+                                    ),
+                                )
+                            }
+
+                            "otherService" -> {
+                                val navController = a_2.k(fragment)
+                                val bundle = BundleUtils.bundleOf()
+                                navController.navigate(2131362741, bundle, null)
+                            }
+                        }
+                    }
+                }
+            }
+            13 -> {
+                val original = target as SecureCodeReq
+                // This returns the same response object after copying the request's action onto
+                // it.
+                return (result as PinCodeResp).also { it.action = original.action }
+            }
+            14 -> {
+                val fragment = target as ManualInternetServiceFragment
+                val resource = result as Resource<*>?
+                if (resource != null) {
+                    val settings = resource.data as ManualSettingsRsp?
+                    if (settings != null) {
+                        val content = settings.content
+                        if (content != null) {
+                            fragment.binding().titleText.text = content.title
+                            // Adds one tab per setting in list order, on top of any tabs already
+                            // present.
+                            for (setting in content.content) {
+                                val tabs = fragment.binding().platformTabs
+                                val tab = fragment.binding().platformTabs.newTab()
+                                tab.setText(setting.platform)
+                                tabs.addTab(tab)
+                            }
+                        }
+                    }
+                }
+            }
+            15 -> {
+                val wrapper = target as DatesActivity
+                when (val data = result) {
+                    is DateModel -> {
+                        Toast
+                            .makeText(wrapper.baseContext, data.mTitle, Toast.LENGTH_SHORT)
+                            .show()
+                    }
+                }
+            }
+            16 -> {
+                val view = target as ViewPager2
+                val imageUrl = result as String
+                val context = view.context
+                val imageLoader = ImageLoaderCallback(27)
+                val images = ArrayList(listOf(imageUrl))
+                val viewerData = ViewerData(images, imageLoader)
+                val viewer = ImageViewerDialog(context, viewerData)
+
+                // The list is built from one URL just above.
+                if (images.isNotEmpty()) {
+                    viewer.animateOpen = true
+                    (viewer.dialog as Dialog).show()
+                } else {
+                    Log.w(
+                        context.getString(2132017863),
+                        "Images list cannot be empty! Viewer ignored.",
+                    )
+                }
+            }
+            17 -> {
+                val fragment = target as HandsetSimsFragment
+                val selectedSim = result as PurchaseHandsetResponse.Sim
+
+                // copy gives each SIM a new object, so fragment.sims itself is left untouched.
+                // Only SIMs whose idSim equals the tapped one are marked selected; if none match,
+                // none are.
+                val updatedList =
+                    fragment.sims.map { sim ->
+                        sim.copy(isSelected = sim.idSim == selectedSim.idSim)
+                    }
+                fragment.adapter.items = updatedList
+                fragment.adapter.notifyDataSetChanged()
+            }
+            18 -> {
+                val activity = target as SimOrdersActivity
+                // Results of any other type are ignored.
+                if (result is SimOrder) {
+                    val order = result
+
+                    // isCompleted must not be null, or this throws. Completed orders, and statuses
+                    // other than "deposit" or "full", start nothing.
+                    if (!order.isCompleted!!) {
+                        if (order.paymentStatus == "deposit") {
+                            val intent =
+                                Intent(activity.baseContext, ReservedSimActivity::class.java)
+                            intent.putExtra("sim_order", order)
+                            activity.startActivity(intent)
+                        } else if (order.paymentStatus == "full") {
+                            val intent =
+                                Intent(activity.baseContext, PaidSimActivity::class.java)
+                            intent.putExtra("sim_order", order)
+                            activity.startActivity(intent)
+                        }
+                    }
+                }
+            }
+            19 -> {
+                val activity = target as SimsListActivity
+                if (result is SimsModel) {
+                    val sim = result
+                    val intent = Intent(activity.baseContext, DetailsActivity::class.java)
+                    intent.putExtra("sim_id", sim.idSim)
+                    intent.putExtra("sim_number", sim.phoneNumber)
+                    intent.putExtra("sim_type", activity.simType)
+                    // Description and details extras are added only when they are non-null.
+                    activity.simDescription?.let { intent.putExtra("sim_description", it) }
+                    activity.simDetails?.let { intent.putExtra("sim_details", it) }
+                    activity.startActivity(intent)
+                }
+            }
+            20 -> {
+                val fragment = target as EmergencyFragment
+                if (result is Emergency) {
+                    val emergency = result
+                    // The sheet opens only when subTitle parses as an Int. "119" opens it, while
+                    // text or anything above 2147483647 does not. The number is still passed as
+                    // the original string, so leading zeros are kept.
+                    emergency.subTitle.toIntOrNull()?.let {
+                        val bottomSheetFragment = EmergencyCallBottomSheet()
+                        val args = Bundle()
+                        args.putString("title", emergency.title)
+                        args.putString("number", emergency.subTitle)
+                        bottomSheetFragment.arguments = args
+                        bottomSheetFragment.show(fragment.parentFragmentManager, "bottomSheetFragment")
+                    }
+                }
+            }
+            21 -> {
+                val fragment = target as ServiceCenterDetailFragment
+                if (result is Detail) {
+                    // phoneNumber must not be null here, or this throws before any permission
+                    // request is made.
+                    val phoneNumber = result.phoneNumber!!
+                    // The call needs CALL_PHONE, so Dexter checks or requests it first, and
+                    // CallPermissionListener gets the number to use afterwards.
+                    Dexter
+                        .withContext(fragment.requireContext())
+                        .withPermissions("android.permission.CALL_PHONE")
+                        .withListener(
+                            CallPermissionListener(
+                                phoneNumber,
+                                fragment,
+                                1,
+                            ),
+                        ).withErrorListener(PermissionErrorListener(22))
+                        .onSameThread()
+                        .check()
+                }
+            }
+            22 -> {
+                val fragment = target as ServiceCentersFragment
+                if (result is CityServiceCenter) {
+                    val center = result
+                    // Only the first detail's eventName is logged, and only when it is non-null.
+                    // Navigation happens in every case.
+                    if (center.details.isNotEmpty()) {
+                        val track = center.details[0] as Detail
+                        track.eventName
+                            ?.let { fragment.analytics().logEvent(it, null) }
+                    }
+                    a_2.k(fragment).navigate(ServiceCenterDetailDirection(center))
+                }
+            }
+            23 -> {
+                val fragment = target as SupportFragment
+                if (result is CustomerServiceModel) {
+                    // action is compared with the fragment's action fields in order, and the first
+                    // match wins. An action that matches none of them does nothing.
+                    when (result.action) {
+                        fragment.actionLiveChat -> {
+                            // Live chat is started only when the helper reports that it is
+                            // available. Otherwise the tap is ignored.
+                            if (fragment.liveChatHelper().isAvailable()) {
+                                fragment.startActivity(
+                                    Intent(
+                                        fragment.requireActivity(),
+                                        LiveChatSupportFragment::class.java,
+                                    ),
+                                )
+                            }
+                        }
+                        fragment.actionServiceCenters -> {
+                            fragment.analytics().logEvent("AfghanistanServiceCenterScreen", null)
+                            val navController = a_2.k(fragment)
+                            val bundle = BundleUtils.bundleOf()
+                            navController.navigate(2131361997, bundle, null)
+                        }
+                        fragment.actionEmergency -> {
+                            fragment.analytics().logEvent("EmergencyNumbersScreen", null)
+                            val navController = a_2.k(fragment)
+                            val bundle = BundleUtils.bundleOf()
+                            navController.navigate(2131361994, bundle, null)
+                        }
+                        fragment.actionReportIssue -> {
+                            fragment.analytics().logEvent("ReportIssueScreen", null)
+                            val navController = a_2.k(fragment)
+                            val bundle = BundleUtils.bundleOf()
+                            navController.navigate(2131361996, bundle, null)
+                        }
+                        fragment.actionContactNumbers -> {
+                            fragment.analytics().logEvent("ContactNumbersScreen", null)
+                            val navController = a_2.k(fragment)
+                            val bundle = BundleUtils.bundleOf()
+                            navController.navigate(2131361993, bundle, null)
+                        }
+                        fragment.actionChatBot -> {
+                            fragment.analytics().logEvent("ChatBotScreen", null)
+                            val activity = fragment.activity
+                            // The chat bot page needs a live activity, so nothing opens once the
+                            // fragment is detached.
+                            if (activity != null) {
+                                WebUtils.openWebClient(activity, 4, fragment.chatBotUrl)
+                            }
+                        }
+                    }
+                }
+            }
+            24 -> {
+                return onOrderCreated(result)
+            }
+            25 -> {
+                val activity =
+                    target as FoodMainActivity
+                val destinationId = result as Int
+                // Ids of 0 or below, and ids with no drawer menu item, are ignored.
+                if (destinationId > 0) {
+                    val menuItem = activity.binding.navigationView.menu.findItem(destinationId)
+                    if (menuItem != null) {
+                        // The drawer item is checked before navigating, and the drawer closes only
+                        // after navigation has been requested.
+                        activity.binding.navigationView.setCheckedItem(destinationId)
+                        AppUtils.onNavDestinationSelected(
+                            menuItem,
+                            activity.navController,
+                        )
+                        activity.binding.drawerLayout.closeDrawers()
+                    }
+                }
+            }
+            26 -> {
+                val viewModel = target as RestaurantItemsViewModel
+                val gaurdId: String = result as String
+                return o0_2.a(
+                    viewModel.itemsSource,
+                    QueryFunction(gaurdId, 3),
+                )
+            }
+            27 -> {
+                val fragment = target as SellerContactFragment
+                val (name, phone) = result as Pair<*, *>
+                // A null or blank name disables and updates both the SMS and call buttons
+                // together.
+                val hasName = !(name as CharSequence?).isNullOrBlank()
+                fragment.binding().smsBtn.isEnabled = hasName
+                fragment.binding().callBtn.isEnabled = hasName
+                g2_2.v(
+                    fragment.binding().smsBtn,
+                    hasName,
+                )
+                g2_2.v(
+                    fragment.binding().callBtn,
+                    hasName,
+                )
+                // The second value is checked but chat stays disabled either way.
+                (phone as CharSequence?).isNullOrBlank()
+                fragment.binding().chatBtn.isEnabled = false
+                g2_2.v(
+                    fragment.binding().chatBtn,
+                    false,
+                )
+            }
+            28 -> {
+                val fragment = target as IxteraFavoritesFragment
+                val favResponse = result as FavoriteResponse
+                // Every existing row is replaced by the new favorites.
+                fragment._adapter.items.clear()
+                fragment._adapter.items.addAll(
+                    favResponse.items.map { ViewHolderItemInterface(RowTypes.DEFAULT, it) },
+                )
+                fragment._adapter.notifyDataSetChanged()
+
+                fragment.binding().shimmerLayout.stopShimmer()
+                fragment.binding().shimmerLayout.visibility = View.GONE
+                g2_2.v(fragment.binding().emptyView, favResponse.items.isEmpty())
+            }
+            else -> {
+                // Every kind not listed above, including negative values, is handled as a
+                // saved-searches page.
+                val fragment = target as IxteraSavedSearchesFragment
+                val response = result as SavedSearchResponse
+                fragment.binding.swipeRefresh.isRefreshing = false
+                // Page 1 replaces every row. Any later page is appended to the rows already shown.
+                if (response.currentPage == 1) {
+                    fragment.adapter().items.clear()
+                    fragment.adapter().items.addAll(
+                        response.items.map { ViewHolderItemInterface(RowTypes.DEFAULT, it) },
+                    )
+                    fragment.adapter().notifyDataSetChanged()
+                } else {
+                    // Remove the loading footer row before appending the next page.
+                    val adapter = fragment.adapter()
+                    if (adapter.isLoadingFooter) {
+                        adapter.isLoadingFooter = false
+                        // The footer is taken to be the last row, so it must be removed before the
+                        // new page is added after it.
+                        adapter.items.removeAt(adapter.items.size - 1)
+                        adapter.notifyDataSetChanged()
+                    }
+                    fragment.viewModel().isLoadingMore.value = false
+
+                    // The size is read after the loading footer is removed, so the insert range
+                    // begins right after the last real row. With 10 rows plus a footer and 5 new
+                    // items, the footer goes, curSize is 10, and rows 10 to 14 are reported as
+                    // inserted.
+                    val curSize: Int = fragment.adapter().items.size
+
+                    fragment.adapter().items.addAll(
+                        response.items.map { ViewHolderItemInterface(RowTypes.DEFAULT, it) },
+                    )
+                    fragment.adapter().notifyItemRangeInserted(
+                        curSize,
+                        response.items.size,
+                    )
+                }
+                fragment.binding.shimmerLayout.stopShimmer()
+                fragment.binding.shimmerLayout.visibility = View.GONE
+                // The empty view follows the rows after the merge, not just the size of this page.
+                g2_2.v(fragment.binding.emptyView, fragment.adapter().items.isEmpty())
+            }
+        }
+        return Unit
+    }
+
+    private fun onOrderCreated(result: Any?): Any? {
+        val fragment = target as GeneralOrdersFragment
+        val rsp = result as CreateOrderRsp?
+        fragment.progressDialog?.dismiss()
+        // A non-null order_Id counts as success. A null response or a null id shows the
+        // not-registered toast instead.
+        if (rsp?.order_Id != null) {
+            val binding = fragment.binding()
+            // On success every input is cleared and its error removed, so the form starts empty
+            // for the next order.
+            with(binding) {
+                binding.quantityLayout.error = null
+                binding.quantityLayout.isErrorEnabled = false
+                binding.quantityInput.text?.clear()
+                binding.descriptionLayout.error = null
+                binding.descriptionLayout.isErrorEnabled = false
+                binding.descriptionInput.text?.clear()
+                binding.priceLayout.error = null
+                binding.priceLayout.isErrorEnabled = false
+                binding.priceInput.text?.clear()
+                binding.notesLayout.error = null
+                binding.notesLayout.isErrorEnabled = false
+                binding.notesInput.text?.clear()
+                binding.cityLayout.error = null
+                binding.cityLayout.isErrorEnabled = false
+                binding.cityInput.text?.clear()
+                binding.addressLayout.error = null
+                binding.addressLayout.isErrorEnabled = false
+                binding.addressInput.text?.clear()
+                binding.phoneLayout.error = null
+                binding.phoneLayout.isErrorEnabled = false
+                binding.phoneInput.text?.clear()
+                binding.itemLayout.error = null
+                binding.itemLayout.isErrorEnabled = false
+                binding.itemInput.text?.clear()
+                binding.nameLayout.error = null
+                binding.nameLayout.isErrorEnabled = false
+                binding.nameInput.text?.clear()
+            }
+            val bundleName = fragment.getString(2132018608)
+            val title = fragment.getString(2132018247)
+            val callback = FragmentCallback(fragment, 15)
+            val sheet = MessageBottomSheet()
+            val bundle = Bundle()
+            bundle.putString("ARG_TITLE", title)
+            bundle.putCharSequence("ARG_BUNDLE_NAME", bundleName)
+            bundle.putInt("ARG_ICON", 2131231871)
+            // The sheet cannot be dismissed from outside, so it closes through its listener, which
+            // reports to FragmentCallback kind 15.
+            bundle.putBoolean("ARG_Dismissable", false)
+            sheet.arguments = bundle
+            sheet.listener = DialogResultListener(callback, sheet, 1)
+            sheet.show(fragment.childFragmentManager, null)
+        } else {
+            Toast
+                .makeText(
+                    fragment.requireContext(),
+                    "User is not registered",
+                    Toast.LENGTH_SHORT,
+                ).show()
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,46 @@
+package com.jalvitec.comviva.ui.main.forgotPassword;
+
+import android.os.Bundle;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
+
+/**
+ * Callback for the SMS verification screen. Id 0 shows the resend state, and any other id
+ * navigates onward.
+ */
+public final class SmsVerificationCallback implements Function1 {
+    public final int id;
+    public final SmsVerificationFragment fragment;
+
+    public SmsVerificationCallback(SmsVerificationFragment smsVerificationFragment, int id) {
+        this.id = id;
+        this.fragment = smsVerificationFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int id = this.id;
+        SmsVerificationFragment fragment = this.fragment;
+        switch (id) {
+            case 0: {
+                KProperty[] properties = SmsVerificationFragment.properties;
+                fragment.showResendState(true);
+                return Unit.INSTANCE;
+            }
+            default: {
+                KProperty[] properties = SmsVerificationFragment.properties;
+                fragment.b0();
+                Q1.q_2 navController = android.support.v4.media.session.a_2.k(fragment);
+                Bundle bundle = new Bundle();
+                // Both arguments are passed explicitly as null, so the destination gets no service
+                // request id and no PIN.
+                bundle.putString("serviceRequestId", null);
+                bundle.putString("pin", null);
+                navController.f(2131362010, bundle, null);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package com.jalvitec.comviva.ui.main.forgotPassword
+
+import androidx.lifecycle.LiveDataScope
+import app.utils.AppUtils
+import com.jalvitec.comviva.apiModels.Result
+import com.jalvitec.comviva.apiModels.otp.ValidateOtpReq
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+// Validates the entered OTP and publishes the outcome through the view model's live data.
+suspend fun LiveDataScope<Any?>.submitOtp(viewModel: VerifyQuestionViewModel, serviceRequestId: String) {
+    // A null pin is sent as an empty string, so the validation request is always built and sent.
+    val result = viewModel.repository.validateOtp(
+        ValidateOtpReq(
+            viewModel.repository.comvivaSharedPrefs.getLanguage(),
+            serviceRequestId,
+            viewModel.pin ?: ""
+        )
+    )
+    // Loading is cleared before branching, so every outcome, failures included, hides the spinner.
+    viewModel.loadingLiveData.postValue(false)
+    when (result) {
+        is Result.Success -> {
+            // Only the success handler switches to the main thread; the other branches use
+            // postValue, which may be called from any thread.
+            withContext(Dispatchers.Main) {
+
+                storeValidateOtpResultLambda(result, viewModel)
+            }
+        }
+
+        is Result.Failure -> {
+            viewModel.errorLiveData.postValue(result.result)
+        }
+        is Result.ServerFailure -> {
+            viewModel.serverErrorLiveData.postValue(result.throwable)
+        }
+
+        is Result.ComvivaError -> {
+            viewModel.errorLiveData.postValue(
+                Throwable(AppUtils.getErrorMessage(result, viewModel.repository))
+            )
+        }
+    }
+}

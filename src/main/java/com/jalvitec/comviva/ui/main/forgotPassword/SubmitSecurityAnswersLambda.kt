@@ -1,0 +1,33 @@
+package com.jalvitec.comviva.ui.main.forgotPassword
+
+import androidx.lifecycle.LiveDataScope
+import collections.toImmutableList
+import com.jalvitec.comviva.apiModels.Result
+import com.jalvitec.comviva.apiModels.answers.AnswersReq
+import com.jalvitec.comviva.apiModels.answers.UserQuestion
+import com.jalvitec.comviva.apiModels.answers.ValidateAnswersRsp
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import app.utils.AppUtils
+
+internal class SubmitSecurityAnswersLambda(private val viewModel: VerifyQuestionViewModel) {
+    suspend operator fun invoke(scope: LiveDataScope<ValidateAnswersRsp>) = with(viewModel) {
+        // The session's default msisdn, which shadows the view model's msisdn.
+        val msisdn = repository.session.defaultMsisdn
+        // pin holds the service request id. A null pin is sent as "".
+        val pin = pin.orEmpty()
+        // One answer per jobs2 entry, with null keys or values sent as "". For example, three
+        // stored questions give three UserQuestion items.
+        val answers = jobs2.map { UserQuestion(questionId = it.key.orEmpty(), answer = it.value?.first.orEmpty()) }
+            .toImmutableList()
+        val req = AnswersReq(msisdn = msisdn, originalServiceRequestId = pin, userAnswers = answers)
+        val result = repository.submitAnswers(req)
+        loadingLiveData.postValue(false)
+        when (result) {
+            is Result.Failure -> errorLiveData.postValue(result.result)
+            is Result.ServerFailure -> serverErrorLiveData.postValue(result.throwable)
+            is Result.ComvivaError -> errorLiveData.postValue(Throwable(AppUtils.getErrorMessage(result, repository)))
+            is Result.Success -> withContext(Dispatchers.Main) { StoreValidateAnswersResultLambda(scope, result, viewModel)() }
+        }
+    }
+}

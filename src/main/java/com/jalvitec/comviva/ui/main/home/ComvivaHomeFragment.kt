@@ -1,0 +1,151 @@
+package com.jalvitec.comviva.ui.main.home
+
+import android.util.MalformedJsonException
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.os.Bundle
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.viewbinding.ViewBinding
+import home.MainItemAdapter
+import app.base.showErrorMessage
+import app.base.showStatusError
+import dialog.BankClickListener
+import app.binding.RefreshListBinding4
+import requests.RequestFactory
+import com.jalvitec.comviva.apis.models.ComvivaDataUI
+import com.jalvitec.comviva.apis.models.GeneralUIModel
+import com.jalvitec.comviva.ui.main.commons.enums.ComvivaDataTypes
+import com.jalvitec.etisalatk.data.models.Banner
+import com.jalvitec.etisalatk.data.models.StatusCode
+import com.google.android.gms.internal.measurement.g2_2
+import com.google.gson.Gson
+import dagger.hilt.android.AndroidEntryPoint
+import org.json.JSONObject
+
+@AndroidEntryPoint
+class ComvivaHomeFragment : HiltComvivaHomeBaseFragment<HomeViewModel, RefreshListBinding4>(),
+    BankClickListener<GeneralUIModel> {
+    lateinit var _adapter: MainItemAdapter
+
+    val adapter: MainItemAdapter
+        get() = _adapter
+
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding =
+        RefreshListBinding4.bind(inflater.inflate(R.layout.refresh_list, container, false))
+
+
+
+    override fun getViewModel() = homeViewModel
+
+    val homeViewModel: HomeViewModel by viewModels()
+
+    override fun showStatus(statusCode: StatusCode) {
+        showStatusError(statusCode)
+    }
+
+    override fun showMessage(message: String?) {
+        showErrorMessage(
+            message
+        )
+    }
+
+    override fun setLoading(loading: Boolean) {
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Created in onCreate rather than per view, so items survive view recreation. Reading
+        // adapter before this throws UninitializedPropertyAccessException.
+        _adapter = MainItemAdapter(this)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Both error streams show the same message. The empty-state check uses the adapter's
+        // current items, so a failure after a successful load is judged against rows already
+        // shown.
+        homeViewModel.errorLiveData.observe(viewLifecycleOwner) {
+            binding.progressState.tvMessage.text = getString(R.string.comviva_something_wrong)
+            g2_2.v(binding.emptyView, adapter.items.isEmpty())
+
+        }
+
+        homeViewModel.serverErrorLiveData.observe(viewLifecycleOwner) {
+            binding.progressState.tvMessage.text = getString(R.string.comviva_something_wrong)
+            g2_2.v(binding.emptyView, adapter.items.isEmpty())
+        }
+
+        homeViewModel.loadingLiveData.observe(viewLifecycleOwner) {
+            if(!it) {
+                binding.loadingView.stopLoading()
+                binding.loadingView.visibility = View.GONE
+            } else {
+                binding.loadingView.startLoading()
+            }
+        }
+
+        binding.refresh.setOnRefreshListener {
+        }
+
+        g2_2.r(binding.progressState.btnRetry) {
+        }
+
+        binding.list.layoutManager = LinearLayoutManager(binding.list.context)
+        binding.list.adapter = adapter
+
+        homeViewModel.homeData.observe(viewLifecycleOwner) {
+            // Any delivered data ends the pull-to-refresh spinner, even when children is null.
+            binding.refresh.isRefreshing = false
+            // Only the first child's children get icons. first() throws NoSuchElementException on
+            // an empty list. Each data string must be JSON with an integer itemId, or getInt
+            // throws JSONException. Null data becomes "{}", which also throws.
+            it.children?.first()?.children?.forEach { model ->
+                val json = JSONObject(model.data ?: "{}")
+                val actionId = json.getInt("itemId")
+                model.localDrawable =
+                    RequestFactory.iconResourceMap[actionId]
+            }
+            // A null children list leaves the adapter's items untouched.
+            it.children?.let {
+                adapter.setItems(it)
+                g2_2.v(binding.emptyView, adapter.items.isEmpty())
+            }
+        }
+    }
+
+    /**
+     * Clicks are ignored while offline. BANNER data opens a banner, GADGET data redirects by its
+     * itemId, and other content types do nothing.
+     */
+    override fun onModelClicked(item: GeneralUIModel) {
+        if (networkHelper.isOnline()) {
+            try {
+                when (ComvivaDataTypes.getByValue(item.contentType)) {
+                    ComvivaDataTypes.BANNER -> {
+                        item.data?.let {
+                            val banner = Gson().fromJson(it, Banner::class.java)
+                            // Gson returns null for empty input, so empty data is skipped here.
+                            banner?.let { onBannerClicked(it) }
+                        }
+                    }
+
+                    ComvivaDataTypes.GADGET -> {
+                        item.data?.let {
+                            val data = Gson().fromJson(it, ComvivaDataUI::class.java)
+                            data?.let {
+                                redirectToType(data.itemId, redirectLauncher)
+                            }
+                        }
+                    }
+
+                    else -> {
+                    }
+                }
+            } catch (_: MalformedJsonException) {
+            }
+        }
+    }
+}

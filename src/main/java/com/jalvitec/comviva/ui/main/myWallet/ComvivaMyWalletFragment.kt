@@ -1,0 +1,189 @@
+package com.jalvitec.comviva.ui.main.myWallet
+
+import home.MainItemAdapter
+import android.os.Bundle
+import android.util.MalformedJsonException
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.DividerItemDecoration
+import androidx.recyclerview.widget.LinearLayoutManager
+import requests.RequestFactory
+import base.BaseViewModel
+import com.jalvitec.comviva.R
+import com.jalvitec.comviva.apis.models.ComvivaDataUI
+import com.jalvitec.comviva.apis.models.GeneralUIModel
+import com.jalvitec.comviva.ui.main.commons.enums.ComvivaDataTypes
+import com.jalvitec.comviva.ui.main.commons.enums.ComvivaUITypes
+import com.jalvitec.etisalatk.data.models.Banner
+import com.jalvitec.etisalatk.data.models.StatusCode
+import com.google.android.gms.internal.measurement.g2_2
+import com.google.gson.Gson
+import dagger.hilt.android.AndroidEntryPoint
+import app.binding.MyWalletBinding
+import dialog.BankClickListener
+import org.json.JSONObject
+
+@AndroidEntryPoint
+class ComvivaMyWalletFragment: Hilt_ComvivaMyWalletFragment<WalletViewModel,MyWalletBinding>(), BankClickListener<GeneralUIModel> {
+    val walletViewModel by viewModels<WalletViewModel>()
+    /**
+     * Page index that pull-to-refresh reloads from, discarding the paging position.
+     */
+    companion object{const val INITIAL_INDEX=0}
+
+    lateinit var servicesAdapter : MainItemAdapter
+    lateinit var statementsAdapter : MainItemAdapter
+
+    override fun onCreate(savedInstanceState: Bundle?){
+        super.onCreate(savedInstanceState)
+        // Service items route clicks to onItemClick; statement items ignore clicks.
+        servicesAdapter = MainItemAdapter(this)
+        statementsAdapter = MainItemAdapter { }
+    }
+
+    override val viewModel: BaseViewModel get() = walletViewModel
+
+    override fun onItemClick(item: GeneralUIModel){
+        // clickGuard drops repeated taps, so a double tap cannot redirect twice.
+        if(clickGuard().canClick()){
+            try {
+                // item.data holds JSON whose shape depends on contentType; other types do nothing
+                // when tapped.
+                when (ComvivaDataTypes.getByValue(item.contentType)) {
+                    ComvivaDataTypes.GADGET -> {
+                        item.data?.let {
+                            Gson().fromJson(it, ComvivaDataUI::class.java)?.let { it1 ->
+                                redirectToType(it1.itemId, redirectLauncher)
+                            }
+                        }
+                    }
+
+                    ComvivaDataTypes.BANNER -> {
+                        item.data?.let {
+                            Gson().fromJson(it, Banner::class.java)?.let {
+                            onBannerClicked(it)
+                            }
+                        }
+                    }
+
+                    else -> {}
+                }
+            }catch (e: MalformedJsonException){
+                // malformed item data is ignored
+            }
+        }
+    }
+
+    /**
+     * Each of these callbacks stops the refresh spinner so it never stays on after a request ends.
+     */
+    override fun onApiError(statusCode: StatusCode) {
+        binding.swipeRefreshLayout.isRefreshing = false
+        super.onApiError(statusCode)
+    }
+
+    override fun onApiMessage(message: String?) {
+        super.onApiMessage(message)
+        binding.swipeRefreshLayout.isRefreshing = false
+    }
+
+    override fun onLoadingChanged(isLoading: Boolean) {
+        if (!isLoading) {
+            binding.swipeRefreshLayout.isRefreshing = false
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?){
+        super.onViewCreated(view, savedInstanceState)
+        walletViewModel.throwableEvents().observe(viewLifecycleOwner) {
+            binding.errorLayout.messageText.text = getString(R.string.something_went_wrong)
+            // The empty view appears only if no statements were loaded before the error.
+            g2_2.v(binding.emptyView, statementsAdapter.items.isEmpty())
+        }
+
+        walletViewModel.statusCodeEvents().observe(viewLifecycleOwner) {
+            binding.errorLayout.messageText.text = getString(R.string.something_went_wrong)
+            g2_2.v(binding.emptyView, statementsAdapter.items.isEmpty())
+        }
+
+        walletViewModel.loading2.observe(viewLifecycleOwner) {
+            if(!it){
+                binding.loadingView.g()
+                binding.loadingView.visibility = View.GONE
+            }
+        }
+
+        binding.swipeRefreshLayout.setOnRefreshListener {
+            walletViewModel.loadTransactions(INITIAL_INDEX)
+        }
+
+        g2_2.r(binding.errorLayout.actionButton) { redirectViewAll() }
+
+        //StatementsList
+        binding.statementsRecyclerView.apply{
+            addOnScrollListener(WalletScrollListener(this@ComvivaMyWalletFragment, this))
+            layoutManager = LinearLayoutManager(context,LinearLayoutManager.VERTICAL,false)
+            resources.getDrawable(R.drawable.med_item_decorator, null)?.let { divider ->
+                addItemDecoration(DividerItemDecoration(context,LinearLayoutManager.VERTICAL).apply {
+                    setDrawable(divider)
+                })
+            }
+            this.adapter = statementsAdapter
+        }
+
+        //Services
+        binding.servicesRecyclerView.apply{
+            layoutManager = LinearLayoutManager(context,LinearLayoutManager.HORIZONTAL,false)
+            adapter = servicesAdapter
+        }
+
+        walletViewModel.servicesLiveData.observe(viewLifecycleOwner) {
+            val data = it.children
+            data?.let { list ->
+                list.forEach { data ->
+                    data.viewType = ComvivaUITypes.smallGADGET.ordinal
+                    // Missing data parses as "{}", and optInt then gives 0, so such items look up
+                    // the icon under key 0.
+                    data.localDrawable = RequestFactory.iconResourceMap[JSONObject(data.data ?: "{}").optInt("itemId")]
+                }
+                servicesAdapter.setItems(list)
+                g2_2.v(binding.emptyView, servicesAdapter.items.isEmpty())
+            }
+        }
+
+        walletViewModel.statementsLiveData.observe(viewLifecycleOwner) { list ->
+            walletViewModel.busyState.value = false
+            binding.swipeRefreshLayout.isRefreshing = false
+            statementsAdapter.run {
+                // Removes the Loading footer that WalletScrollListener appended; it is always the
+                // last item while loaded is true.
+                if (loaded) {
+                    loaded = false
+                    items.removeAt(items.size - 1)
+                    notifyDataSetChanged()
+                }
+            }
+            binding.statementsTitle.text = getString(2132018442)
+            g2_2.v(binding.statementsLoader, false)
+            // A null page keeps the current items rather than clearing the list.
+            list?.let { statementsAdapter.setItems(it) }
+        }
+    }
+
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup): MyWalletBinding {
+        return MyWalletBinding.inflate(inflater, container, false)
+    }
+
+    private fun redirectViewAll() {
+        // The view-all action opens the transactions screen with transactionType none and ignores
+        // the result.
+        HomeRedirectionRequest(ComvivaMyWalletIdentifiers.id.getFunctionCode(),null, generalObject = GeneralKeyValue(Pair("transactionType",MpesaGlobalIdentifiers.none),object : FunctionObserverWrapper {
+            override fun <T> invoke(data: T) {
+
+            }
+        })).initiateRedirection()
+    }
+
+}

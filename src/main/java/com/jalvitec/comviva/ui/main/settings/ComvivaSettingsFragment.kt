@@ -1,0 +1,150 @@
+package com.jalvitec.comviva.ui.main.settings
+
+import O9.f_2
+import android.content.ActivityNotFoundException
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.fragment.app.viewModels
+import app.api.SessionCrypto
+import app.base.WalletViewModel
+import app.binding.SettingsBinding
+import app.prefs.SecurePrefs
+import app.ui.listeners2.CheckedChangeListener
+import app.ui.listeners2.FunctionObserver
+import com.jalvitec.comviva.ui.main.MainMarker
+import com.jalvitec.comviva.ui.main.commons.enums.ComvivaSettingsRedirectionTypes
+import com.jalvitec.comviva.ui.main.settings.settingsFlow.ComvivaSettingsActivity
+import com.jalvitec.etisalatk.R
+import com.jalvitec.etisalatk.data.models.StatusCode
+import com.google.android.gms.internal.measurement.g2_2
+import dagger.hilt.android.AndroidEntryPoint
+import ui.bottomsheet.SelectorBottomSheet
+
+@AndroidEntryPoint
+class ComvivaSettingsFragment : HiltBaseFragment<SettingsViewModel, SettingsBinding>() {
+    private lateinit var prefs: SecurePrefs
+    private var hostActivity: MainMarker? = null
+
+    val viewModel: SettingsViewModel by viewModels( )
+
+    override fun getViewModel(): WalletViewModel = viewModel
+
+    override fun showStatus(statusCode: StatusCode) {
+        showStatusError(statusCode)
+    }
+
+    override fun showMessage(message: String?) {
+        showErrorMessage(message)
+    }
+
+    /**
+     * The loading view is hidden by the loadingLiveData observer registered in onViewCreated.
+     */
+    override fun setLoading(loading: Boolean) {
+        // No-op
+    }
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // The host must implement MainMarker; any other activity makes attach throw.
+        hostActivity = (context as? MainMarker?)
+            ?: throw IllegalArgumentException("Hosting activity must implement MyActivityInterface")
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        baseViewModel().loadingLiveData.observe(
+            viewLifecycleOwner,
+            FunctionObserver(SettingsObserver(this, 0), 18)
+        )
+
+        g2_2.r(binding.stateInclude.close) {
+            binding.container.visibility = View.GONE
+        }
+
+        binding.stateInclude.message.text = getString(R.string.message_use_lock)
+
+        baseViewModel().languagesLiveData.observe(
+            viewLifecycleOwner,
+            FunctionObserver(SettingsObserver(this, 1), 18)
+        )
+        g2_2.r(binding.contentLayout) {
+            val bottomSheet = SelectorBottomSheet(viewModel::selectLanguage)
+            bottomSheet.show(childFragmentManager, bottomSheet.tag)
+        }
+
+        g2_2.r(binding.firstText) {
+            // The change-PIN screen opens only when toggleBalanceVisibility() returns true.
+            if (baseViewModel().toggleBalanceVisibility()) {
+                activity?.let {
+                    ComvivaSettingsActivity.open(
+                        it,
+                        ComvivaSettingsRedirectionTypes.CHANG_PIN
+                    )
+                }
+            }
+        }
+        g2_2.r(binding.secondText) {
+            // Security settings additionally need SessionCrypto.sessionReady; otherwise the tap
+            // does nothing.
+            if (baseViewModel().toggleBalanceVisibility() && SessionCrypto.sessionReady) {
+                activity?.let {
+                    ComvivaSettingsActivity.open(
+                        it,
+                        ComvivaSettingsRedirectionTypes.SECURITY
+                    )
+                }
+            }
+        }
+
+        g2_2.r(binding.thirdText) {
+            val mIntent = Intent(Intent.ACTION_VIEW)
+            val data = Uri.parse("https://wa.me/15550000000")
+            mIntent.data = data
+            // With no app that handles the VIEW intent, a toast is shown instead of crashing.
+            try {
+                startActivity(mIntent)
+            } catch (e: ActivityNotFoundException) {
+                Toast.makeText(
+                    requireActivity(),
+                    "No Whatsapp app found on device.",
+                    Toast.LENGTH_SHORT
+                ).show()
+            }
+        }
+
+        val prefs = viewModel.repository.storage.prefs
+        // With no stored value the switch starts unchecked.
+        val enabled = prefs.getBoolean("com.jalvitec.etisalatk.BIOMETRIC_ENABLED", false)
+
+        setBiometricSwitch(enabled)
+
+        context?.let {
+            // 15 requests strong biometrics; 0 means the device can authenticate
+            g2_2.v(binding.toggleSwitch, f_2.y(it).r(15) == 0)
+        }
+    }
+
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): SettingsBinding =
+        SettingsBinding.inflate(inflater, container, false)
+
+    fun setBiometricSwitch(enabled: Boolean) {
+        // The listener is removed first so setting isChecked from code does not run the
+        // user-toggle handling.
+        binding.toggleSwitch.setOnCheckedChangeListener(null)
+
+        binding.toggleSwitch.isChecked = enabled
+        binding.toggleSwitch.setOnCheckedChangeListener(biometricListener)
+    }
+
+    /**
+     * Property initializers run at construction, so this is set before onViewCreated uses it.
+     */
+    private val biometricListener = CheckedChangeListener(this, 5)
+}

@@ -1,0 +1,24 @@
+package com.jalvitec.comviva.ui.main.settings
+
+import android.os.Bundle
+
+import androidx.navigation.NavDirections
+
+class ComvivaSettingsFragmentDirections private constructor() {
+  data class ActionComvivaSettingsFragmentToSupportFragment(
+    val isForgotPin: Boolean = false
+  ) : NavDirections {
+    override val actionId: Int = 0
+
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        // The bundle key must match the argument name the destination reads. isForgotPin defaults
+        // to false.
+        result.putBoolean("isForgotPin", this.isForgotPin)
+        return result
+      }
+  }
+
+  companion object
+}

@@ -1,0 +1,97 @@
+package com.jalvitec.comviva.ui.main.settings.settingsFlow
+
+import android.os.Bundle
+import android.widget.Toast
+import androidx.activity.viewModels
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import app.base.BaseActivity
+import app.base.WalletViewModel
+import app.bundles.BackPressHandler
+import com.jalvitec.comviva.apiModels.error.ErrorResponse
+import com.jalvitec.comviva.ui.main.commons.enums.ComvivaSettingsRedirectionTypes
+import com.jalvitec.etisalatk.R
+import com.jalvitec.etisalatk.data.models.StatusCode
+import app.binding.ContainerBinding
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class ComvivaSettingsActivity : BaseActivity() {
+
+    private val settingsViewModel by viewModels<SettingsViewModel>()
+    companion object {
+        const val DEFAULT_FLOW_INDEX = 0
+    }
+
+    override val viewModel: WalletViewModel
+        get() = settingsViewModel
+
+    private lateinit var navController: NavController
+
+    private val onBackPressedCallback = BackPressHandler(this, 6)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        val binding = ContainerBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        hideSystemBars()
+
+        try {
+            settingsViewModel.flowType = ComvivaSettingsRedirectionTypes.entries.toTypedArray()[intent.getIntExtra("EXTRA_FLOW_TYPE", -1)]
+        } catch (e: IndexOutOfBoundsException) {
+            Toast.makeText(this, "You don't have access", Toast.LENGTH_SHORT).show()
+            finish()
+            return
+        }
+        val navHostFragment =
+            supportFragmentManager.findFragmentById(R.id.main_nav_host) as NavHostFragment
+        navController = navHostFragment.navController
+        val inflater = navController.navInflater
+        val graph = inflater.inflate(R.navigation.settings_graph)
+
+        val startDestinationArgs = Bundle()
+
+        when (settingsViewModel.flowType) {
+            ComvivaSettingsRedirectionTypes.LANGUAGE -> {
+                finish()
+            }
+            ComvivaSettingsRedirectionTypes.CHANG_PIN -> {
+                graph.setStartDestination(R.id.changePinFragment)
+
+            }
+            ComvivaSettingsRedirectionTypes.SECURITY -> {
+                graph.setStartDestination(R.id.securityFragment)
+
+            }
+            ComvivaSettingsRedirectionTypes.BIOMETRIC -> {
+                finish()
+            }
+        }
+
+        navController.setGraph(graph, startDestinationArgs)
+
+        onBackPressedDispatcher.addCallback(this, onBackPressedCallback)
+    }
+
+    override fun showError(statusCode: ErrorResponse) {
+        showMessageDialog(errorMessageOf(statusCode))
+    }
+
+    override fun showStatus(statusCode: StatusCode) {
+        showStatusDialog(statusCode)
+    }
+
+    override fun showMessage(message: String) {
+        showMessageDialog(message)
+    }
+
+    override fun onSessionExpired() {
+    }
+
+    override fun setLoading(isLoading: Boolean) {
+
+    }
+
+
+}

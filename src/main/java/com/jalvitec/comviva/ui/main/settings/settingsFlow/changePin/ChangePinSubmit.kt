@@ -1,0 +1,37 @@
+package com.jalvitec.comviva.ui.main.settings.settingsFlow.changePin
+
+import androidx.lifecycle.LiveDataScope
+import com.jalvitec.comviva.apiModels.Result
+import utils.getErrorMessage
+
+suspend fun LiveDataScope<Boolean>.submitChangePin(
+    viewModel: ChangePinViewModel
+) {
+    val result = with(viewModel) {
+        repository.changePin(
+            newPin,
+            defaultMsisdn
+        )
+    }
+    viewModel.loadingLiveData.postValue(false)
+    when (result) {
+        is Result.Success -> {
+            emit(true)
+        }
+
+        is Result.Failure -> {
+            viewModel.errorLiveData.postValue(result.result)
+            emit(false)
+        }
+
+        is Result.ServerFailure -> {
+            viewModel.serverErrorLiveData.postValue(result.throwable)
+            emit(false)
+        }
+
+        is Result.ComvivaError -> {
+            viewModel.errorLiveData.postValue(Throwable(getErrorMessage(result, viewModel.repository)))
+            emit(false)
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package com.jalvitec.comviva.ui.main.settings.settingsFlow.securityFlow
+
+import ui.adapters.MultiTypeAdapter
+import android.app.Dialog
+import android.os.Bundle
+import android.view.View
+import androidx.core.content.res.ResourcesCompat
+import androidx.recyclerview.widget.DividerItemDecoration
+import bottomsheet.BaseBottomSheetFragment
+import com.jalvitec.comviva.ui.transactionflows.transfer.bankSelector.CheckableUIModel
+import com.jalvitec.etisalatk.R
+import com.jalvitec.etisalatk.databinding.ComvivaBottomSheetSelectorBinding
+import com.google.android.gms.internal.measurement.g2_2
+import delegates.FragmentViewBindingDelegate
+import java.util.ArrayList
+import ui.tagview.ItemDeselectListener
+
+/**
+ * This sheet lists selectable items. Call setData before show, because onViewCreated reads the
+ * title and adapter items set there.
+ */
+class CheckableSelectorSheet<T : CheckableUIModel>: BaseBottomSheetFragment<ComvivaBottomSheetSelectorBinding>(R.layout.comviva_bottom_sheet_selector){
+    val binding: ComvivaBottomSheetSelectorBinding by FragmentViewBindingDelegate(
+        this,
+        ComvivaBottomSheetSelectorBinding::class.java
+    )
+    override fun getTheme(): Int {
+        return R.style.AppBottomSheetDialogTheme
+    }
+
+    /**
+     * Picking an item notifies the listener, then closes the sheet. dismissAllowingStateLoss does
+     * not throw if state was already saved.
+     */
+    val adapter = MultiTypeAdapter { item: T ->
+        listener?.onItemSelected(item)
+        dismissAllowingStateLoss()
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val dialog = super.onCreateDialog(savedInstanceState)
+        // Expansion waits until the dialog is actually shown.
+        dialog.setOnShowListener {
+            expandSheet(dialog)
+        }
+        return dialog
+    }
+
+    var listener: ItemDeselectListener<T>? = null
+
+    fun setData(
+        listener: ItemDeselectListener<T>,
+        items:ArrayList<T>,
+        title: String,
+    ) {
+        this.listener = listener
+        this.items = items
+        this.title = title
+        // Items are replaced, not appended, so a second setData call leaves only the latest list.
+        adapter.items.clear()
+        adapter.items.addAll(items)
+        adapter.notifyDataSetChanged()
+    }
+
+    var items: ArrayList<T>? = null
+    var title: String? = null
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding.titleText.text = title
+        val recyclerView = binding.recyclerView
+        recyclerView.adapter = adapter
+        // Empty-view visibility is set once, from the items present at view creation. Later
+        // setData calls do not update it.
+        g2_2.v(binding.emptyView, adapter.items.isEmpty())
+        // The divider is skipped when the drawable cannot be loaded.
+        ResourcesCompat.getDrawable(recyclerView.resources, R.drawable.divider_thin_grey, null)?.let { drawable ->
+            val divider = DividerItemDecoration(recyclerView.context, DividerItemDecoration.VERTICAL)
+            divider.setDrawable(drawable)
+            recyclerView.addItemDecoration(divider)
+        }
+        g2_2.r(binding.closeButton) {
+            dismissAllowingStateLoss()
+        }
+    }
+}

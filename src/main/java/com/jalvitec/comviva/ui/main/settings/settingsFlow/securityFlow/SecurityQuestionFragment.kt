@@ -1,0 +1,69 @@
+package com.jalvitec.comviva.ui.main.settings.settingsFlow.securityFlow
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.navArgs
+import app.base.WalletViewModel
+import com.jalvitec.comviva.ui.main.forgotPassword.HiltFragmentBase
+import com.jalvitec.comviva.ui.main.settings.SettingsViewModel
+import com.jalvitec.etisalatk.R
+import com.jalvitec.etisalatk.data.models.StatusCode
+import com.jalvitec.etisalatk.databinding.ComvivaSecurityQuestionFragmentBinding
+import com.google.android.gms.internal.measurement.g2_2
+import dagger.hilt.android.AndroidEntryPoint
+import delegates.FragmentViewBindingDelegate
+import utils.ClickUtils
+
+/**
+ * This screen picks two security questions and their answers. Clicks and text changes go to
+ * numbered actions in SecurityClickListener and SecurityQuestionTextWatcher.
+ */
+@AndroidEntryPoint
+class SecurityQuestionFragment : HiltFragmentBase<SecurityQuestionViewModel>(5) {
+
+    val args: SecurityQuestionFragmentArgs by navArgs()
+    val viewModel: SecurityQuestionViewModel by viewModels()
+    val binding: ComvivaSecurityQuestionFragmentBinding by FragmentViewBindingDelegate(
+        this,
+        ComvivaSecurityQuestionFragmentBinding::class.java
+    )
+    val settingsViewModel: SettingsViewModel by activityViewModels()
+
+    override fun getBaseViewModel(): WalletViewModel = viewModel
+
+    /**
+     * Loading state draws nothing on this screen.
+     */
+    override fun setLoading(isLoading: Boolean) {
+    }
+
+    override fun showMessage(message: String?) {
+        showErrorMessage(message)
+    }
+
+    override fun showStatus(statusCode: StatusCode) {
+        showStatusError(statusCode)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The optional container is passed to g2_2.m only outside first-time setup.
+        if (!args.isFirstSetup){
+            g2_2.m(binding.optionalContainer)
+        }
+        // Action ids match SecurityClickListener branches: 0 is back, 1 and 2 are the question
+        // selectors, 3 fetches questions, and 4 falls to the submit branch.
+        binding.backButton.setOnClickListener(SecurityClickListener(this,0))
+        binding.questionOneLabel.text = getString(R.string.short_question_d,1)
+        binding.questionTwoLabel.text = getString(R.string.short_question_d,2)
+        ClickUtils.setClickListener(binding.questionOneSelector, SecurityClickListener(this,1))
+        ClickUtils.setClickListener(binding.questionTwoSelector, SecurityClickListener(this,2))
+        ClickUtils.setClickListener(binding.fetchQuestionsButton, SecurityClickListener(this,3))
+        // Indexes 0 and 1 tie each watcher to the answer for the first or second question.
+        binding.answerOneInput.addTextChangedListener(SecurityQuestionTextWatcher(this,0))
+        binding.answerTwoInput.addTextChangedListener(SecurityQuestionTextWatcher(this,1))
+        ClickUtils.setClickListener(binding.submitButton, SecurityClickListener(this,4))
+    }
+}

@@ -1,0 +1,34 @@
+package com.jalvitec.comviva.ui.main.settings.settingsFlow.securityFlow
+
+import com.jalvitec.comviva.apiModels.Result
+import extensions.getErrorMessage
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class VerifyPinCoroutine(
+    val viewModel: SecurityQuestionViewModel,
+    val pin: String,
+    val setupUI: (Boolean, String?, String?) -> Unit
+) {
+    /**
+     * Loading is cleared before branching, so every outcome stops it.
+     */
+    suspend fun run() {
+        val result = viewModel.repository.verifyPin(pin, viewModel.defaultMsisdn)
+        viewModel.loadingLiveData.postValue(false)
+        when (result) {
+            is Result.Failure -> viewModel.errorLiveData.postValue(result.result)
+            is Result.ServerFailure -> viewModel.serverErrorLiveData.postValue(result.throwable)
+            is Result.ComvivaError -> viewModel.errorLiveData.postValue(
+                Throwable(result.getErrorMessage(viewModel.repository))
+            )
+            is Result.Success -> {
+                // ApplyQuestionsAction sets LiveData values directly and updates views, so it
+                // needs Main; the error branches use postValue instead.
+                withContext(Dispatchers.Main) {
+                    ApplyQuestionsAction(result, setupUI, viewModel).execute()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package com.jalvitec.comviva.ui.main.viewholders
+
+import com.jalvitec.comviva.ui.main.commons.ComvivaBaseInteraction
+import com.jalvitec.comviva.ui.main.commons.adapters.ComvivaMainVH
+import com.jalvitec.comviva.ui.main.commons.uimodel.UIModel
+import com.jalvitec.etisalatk.R
+import com.jalvitec.etisalatk.databinding.ComvivaHorizantalContatctRowBinding
+import com.jalvitec.etisalatk.ui.main.setDebouncedClickListener
+import com.jalvitec.ixtera.extensions.setVisibleIf
+import jahirfiquitiva.libs.textdrawable.TextDrawable
+
+class LinearImageTextHolder<T : UIModel<T>>(
+    binding: ComvivaHorizantalContatctRowBinding,
+    private val interaction: ComvivaBaseInteraction?
+) :
+    ComvivaMainVH<ComvivaHorizantalContatctRowBinding, T>(binding) {
+
+    override fun onDataReady(model: T?) {
+        model?.also { safeItem ->
+            binding.detailText.text = safeItem.title
+            // The title goes to detailText and the subtitle to nameText. A null or empty subtitle
+            // hides nameText.
+            binding.nameText.text = safeItem.subTitle
+            binding.nameText.setVisibleIf(!safeItem.subTitle.isNullOrEmpty())
+
+            val image = safeItem.resourceDrawable
+            // A drawable resource wins over initials. With neither a drawable nor a title, the
+            // icon is left untouched. Example: "Green Valley" gives "GV", "Savings" gives "SS".
+            if (image != null) binding.iconImage.setImageResource(image)
+            else safeItem.title?.let { name ->
+                // Initials from the first and the last word of the title
+                val textDrawable = name.split(" ").let {
+                    "${it.firstOrNull()?.firstOrNull() ?: ""}${it.lastOrNull()?.firstOrNull() ?: ""}"
+                }
+                val color: Int = itemView.resources.getColor(R.color.black,null)
+                binding.iconImage
+                    .setImageDrawable(
+                        TextDrawable.Companion.a(
+                            color,
+                            textDrawable
+                        )
+                    )
+            }
+
+            // Forwards this model. A null interaction makes the click a no-op.
+            itemView.setDebouncedClickListener {
+                interaction?.onItemSelected(safeItem)
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.jalvitec.comviva.ui.transactionflows
+
+import androidx.lifecycle.viewModelScope
+import com.jalvitec.comviva.apiModels.Result
+import com.jalvitec.comviva.apiModels.bundles.ComvivaBundles
+import com.jalvitec.comviva.apis.models.ComvivaGeneralResponse
+import com.google.android.gms.internal.measurement.B1_2
+import kotlinx.coroutines.launch
+import org.json.JSONObject
+import utils.getErrorMessage
+
+/**
+ * Loading is cleared before the result is inspected, so every outcome ends it. A success with null
+ * content posts nothing to bundleKeys.
+ */
+fun TransactionViewModel.loadBundleKeys() = viewModelScope.launch {
+    val result = repository.fetchBundles()
+    loadingLiveData.postValue(false)
+    when (result) {
+        is Result.Failure -> errorLiveData.postValue(result.result)
+        is Result.ServerFailure -> serverErrorLiveData.postValue(result.throwable)
+
+        is Result.ComvivaError -> {
+            errorLiveData.postValue(Throwable(getErrorMessage(result,repository)))
+        }
+
+        is Result.Success -> {
+            val rsp = (result.value as ComvivaGeneralResponse).content as ComvivaBundles?
+            rsp?.let {
+                // serialize the bundles and read one entry per top-level key
+                val jsonObject = JSONObject(B1_2.y(it))
+                val keys = jsonObject.keys()
+                // This collects each top-level value, not the key, as a string. Nested objects
+                // come out as their JSON text.
+                val list = keys.asSequence().map { key -> jsonObject.getString(key) }.toList()
+                bundleKeys.postValue(list)
+            }
+        }
+    }
+}

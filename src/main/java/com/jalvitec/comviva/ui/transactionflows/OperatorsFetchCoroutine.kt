@@ -1,0 +1,33 @@
+package com.jalvitec.comviva.ui.transactionflows
+
+import androidx.lifecycle.liveData
+import com.jalvitec.comviva.apiModels.Result
+import com.jalvitec.comviva.apiModels.operators.Operator
+import com.jalvitec.comviva.apiModels.operators.OperatorsRsp
+import com.jalvitec.comviva.apis.models.ComvivaGeneralResponse
+import utils.getErrorMessage
+
+/**
+ * The liveData block runs when first observed, so each call returns a new LiveData that fetches
+ * again. Nothing is emitted on failure or when the content is null.
+ */
+fun TransactionViewModel.loadOperators() = liveData<List<Operator>> {
+    val result = repository.fetchOperators()
+    loadingLiveData.postValue(false)
+    when (result) {
+        is Result.Failure -> errorLiveData.postValue(result.result)
+        is Result.ServerFailure -> serverErrorLiveData.postValue(result.throwable)
+
+        is Result.ComvivaError -> {
+            errorLiveData.postValue(Throwable(getErrorMessage(result,repository)))
+        }
+
+        is Result.Success -> {
+            val rsp = (result.value as ComvivaGeneralResponse).content as OperatorsRsp?
+            rsp?.let {
+                val operatorsList = it.operators
+                emit(operatorsList)
+            }
+        }
+    }
+}

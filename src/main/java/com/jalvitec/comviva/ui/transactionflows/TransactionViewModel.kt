@@ -1,0 +1,142 @@
+package com.jalvitec.comviva.ui.transactionflows
+
+import androidx.lifecycle.MutableLiveData
+import app.base.WalletViewModel
+import com.jalvitec.comviva.R
+import com.jalvitec.comviva.apiModels.BankTransferRsp
+import com.jalvitec.comviva.apiModels.SendMoneyRsp
+import com.jalvitec.comviva.apiModels.bills.PayBillRsp
+import com.jalvitec.comviva.apiModels.bundles.BundlesProduct
+import com.jalvitec.comviva.apiModels.recharge.RechargeRsp
+import com.jalvitec.comviva.apis.models.mocks.BankModelMock
+import com.jalvitec.comviva.apis.models.mocks.PaymentSelectorMock
+import com.jalvitec.comviva.ui.main.commons.enums.ComvivaPaymentMethods
+import com.jalvitec.comviva.ui.main.commons.enums.ComvivaRedirectionTypes
+import com.jalvitec.comviva.ui.main.commons.enums.ComvivaWalletTypes
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import payments.ComvivaRepository
+
+/**
+ * Shared ViewModel of [ComvivaTransactionActivity]; holds the state of the active transaction flow.
+ */
+@HiltViewModel
+class TransactionViewModel @Inject constructor(
+    repoRepository: ComvivaRepository
+) : WalletViewModel(repoRepository) {
+
+    /**
+     * Set by the activity in onCreate from the launching intent. Reading it earlier throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var flowType: ComvivaRedirectionTypes
+
+    /**
+     * The when is exhaustive over the enum, so a new ComvivaRedirectionTypes value will not
+     * compile until it is mapped here. PENDING_TRANSACTIONS and DEFAULT reuse the statements
+     * title.
+     */
+    fun getFlowTitleResId(): Int = when (flowType) {
+        ComvivaRedirectionTypes.TRANSFER_TO_BANK     -> R.string.transfer_to_bank_screen_title
+        ComvivaRedirectionTypes.TRANSFER_FROM_BANK   -> R.string.transfer_from_bank_screen_title
+        ComvivaRedirectionTypes.BUY_BUNDLES          -> R.string.buy_bundles_screen_title
+        ComvivaRedirectionTypes.AIRTIME_TOP_UP       -> R.string.airtime_top_up_screen_title
+        ComvivaRedirectionTypes.PAY_BILLS            -> R.string.pay_bills_screen_title
+        ComvivaRedirectionTypes.MERCHANT_PAYMENT     -> R.string.make_payment_screen_title
+        ComvivaRedirectionTypes.BANK_ACCOUNT_BALANCE -> R.string.bank_account_balance_screen_title
+        ComvivaRedirectionTypes.MY_QR_CODE           -> R.string.my_qr_code_screen_title
+        ComvivaRedirectionTypes.PENDING_TRANSACTIONS -> R.string.statements_screen_title
+        ComvivaRedirectionTypes.STATEMENTS           -> R.string.statements_screen_title
+        ComvivaRedirectionTypes.SEND_MONEY           -> R.string.send_money_screen_title
+        ComvivaRedirectionTypes.WITHDRAW_CASH        -> R.string.withdraw_cash_screen_title
+        ComvivaRedirectionTypes.DEFAULT              -> R.string.statements_screen_title
+        ComvivaRedirectionTypes.INTER_WALLET_TRANSFER -> R.string.inter_wallet_transfer_screen_title
+
+    }
+
+    var walletType: ComvivaWalletTypes? = null
+
+    var amount: String? = null
+    var qrCode: String? = null
+    var selectedCode: String? = null
+    var recipientName: String? = null
+
+    var recipientInput: String = ""
+    var referenceInput: String = ""
+
+    /**
+     * Starts true, and reset restores it to true.
+     */
+    val canProceed = MutableLiveData<Boolean>(true)
+
+    var sendMoneyResponse: SendMoneyRsp? = null
+    var payBillResponse: PayBillRsp? = null
+    var bankTransferResponse: BankTransferRsp? = null
+    var rechargeResponse: RechargeRsp? = null
+
+    var pendingReference: String? = null
+
+    var selectedAccountId: String? = null
+    var accountName: String = ""
+    var displayName: String = ""
+
+    var selectedBundle: BundlesProduct? = null
+
+    val bundleKeys = MutableLiveData<List<String>>()
+
+    /** Payment method choices: QR code and manual entry. */
+    val paymentMethods = MutableLiveData<List<PaymentSelectorMock>>()
+
+    /** Bank list; defaults to a single, pre-selected AUB entry. */
+    val selectedBank = MutableLiveData<List<BankModelMock>>()
+
+    val loadingState = MutableLiveData<Boolean>()
+
+    /** Returns the first bank flagged as selected, or null when there is none. */
+    fun getSelectedBank(): BankModelMock? = selectedBank.value?.firstOrNull { it.mIsSelected }
+
+    init {
+        // The ids are enum ordinals, so reordering ComvivaPaymentMethods changes the id each entry
+        // carries.
+        paymentMethods.value = listOf(
+            PaymentSelectorMock(ComvivaPaymentMethods.QRCODE.ordinal, R.string.qr_code, R.drawable.ic_qr),
+            PaymentSelectorMock(ComvivaPaymentMethods.MANUAL.ordinal, R.string.manual, R.drawable.ic_manual)
+        )
+        // mIsSelected is set here, so getSelectedBank returns this entry before the user picks
+        // anything.
+        selectedBank.value = listOf(
+            BankModelMock(
+                "AUB_BANK",
+                R.string.config_bank_name_1,
+                R.drawable.ic_card_active,
+                "AFN",
+                "AUB101"
+            ).apply { mIsSelected = true }
+        )
+    }
+
+    /**
+     * Clears the per-transaction inputs and responses but keeps flowType, walletType and the bank
+     * and payment lists. canProceed is set directly, so this must run on the main thread, while
+     * loadingState is posted asynchronously.
+     */
+    fun reset() {
+        loadingState.postValue(true)
+        recipientInput = ""
+        referenceInput = ""
+        pendingReference = null
+        canProceed.value = true
+        selectedAccountId = null
+        amount = null
+        qrCode = null
+        selectedCode = null
+        recipientName = null
+        displayName = ""
+        accountName = ""
+        selectedBundle = null
+        sendMoneyResponse = null
+        payBillResponse = null
+        bankTransferResponse = null
+        rechargeResponse = null
+    }
+}

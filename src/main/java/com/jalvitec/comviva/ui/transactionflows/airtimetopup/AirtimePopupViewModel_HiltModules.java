@@ -1,0 +1,44 @@
+package com.jalvitec.comviva.ui.transactionflows.airtimetopup;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+
+/**
+ * Adds AirtimeTopUpViewModel to Hilt's key set of view models it can create; the true value
+ * carries no data.
+ */
+@OriginatingElement(
+    topLevelClass = AirtimeTopUpViewModel.class
+)
+public final class AirtimePopupViewModel_HiltModules {
+  private AirtimePopupViewModel_HiltModules() {
+  }
+
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts the injected instance into the map Hilt's view model factory reads.
+     */
+    @HiltViewModelMap
+    public abstract ViewModel binds(AirtimeTopUpViewModel vm);
+  }
+}

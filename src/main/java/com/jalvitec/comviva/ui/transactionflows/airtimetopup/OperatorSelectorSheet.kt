@@ -1,0 +1,104 @@
+package com.jalvitec.comviva.ui.transactionflows.airtimetopup
+
+import ui.adapters.MultiTypeAdapter
+import android.app.Dialog
+import android.os.Bundle
+import android.view.View
+import androidx.core.content.res.ResourcesCompat
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.liveData
+import androidx.recyclerview.widget.DividerItemDecoration
+import app.ui.listeners3.AirtimeTopUpDialogCallback
+import app.ui.listeners3.ClickDispatcher
+import com.jalvitec.comviva.ui.main.forgotPassword.ResultCallback
+import com.jalvitec.comviva.ui.transactionflows.OperatorsFetchCoroutine
+import com.jalvitec.comviva.ui.transactionflows.TransactionViewModel
+import com.jalvitec.etisalatk.R
+import com.jalvitec.etisalatk.databinding.ComvivaBottomSheetSelectorBinding
+import com.google.android.gms.internal.measurement.g2_2
+import delegates.FragmentViewBindingDelegate
+import ui.bottomsheet.SheetSizeListener
+import app.listeners.CallbackHub
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import observers.LambdaObserver
+import sheets.BaseBottomSheetFragment
+
+/**
+ * Bottom sheet for choosing a network. The operator list is fetched again every time its view is
+ * created.
+ */
+class OperatorSelectorSheet(val parentCallback: AirtimeTopUpDialogCallback) :
+    BaseBottomSheetFragment(R.layout.comviva_bottom_sheet_selector) {
+
+    val binding by FragmentViewBindingDelegate(this, ComvivaBottomSheetSelectorBinding::class.java)
+    lateinit var mAdapter: MultiTypeAdapter
+
+    private val viewModel by activityViewModels<TransactionViewModel>()
+
+    override
+    val theme: Int
+        get() = R.style.CustomBottomSheetPlanList
+
+    override
+    fun createDialog(savedInstanceState: Bundle?): Dialog {
+        return super.createDialog(savedInstanceState).apply {
+            setOnShowListener(SheetSizeListener(this@OperatorSelectorSheet, 6))
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Created in onCreate, so it already exists when onViewCreated attaches it to the list.
+        mAdapter = MultiTypeAdapter(CallbackHub(this, 24))
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Cancel any earlier operators request and start a fresh one
+        val jobs = viewModel.jobs
+        // Cancelling the job stored under this key stops any earlier fetch still running, so at
+        // most one fetch runs for it.
+        jobs["getOperators"]?.cancel()
+        jobs["getOperators"] = Job()
+        viewModel.isLoading.value = true
+        // The new Job becomes the parent of the fetch, so cancelling it through jobs stops the
+        // request. Plain IO is used only if the entry is missing.
+        val context = jobs["getOperators"]?.plus(Dispatchers.IO) ?: Dispatchers.IO
+
+        // The liveData block starts only once observed, so the fetch is tied to
+        // viewLifecycleOwner. Uncaught failures go to the view model's exceptionHandler.
+        liveData(context + viewModel.exceptionHandler, block = OperatorsFetchCoroutine(viewModel, null))
+            .observe(
+                viewLifecycleOwner,
+                LambdaObserver(ResultCallback(this, 3), 12)
+            )
+
+        binding.tvEnterTwoAccount.text = getString(R.string.select_network)
+
+        binding.rvSheetItem.apply {
+            adapter = mAdapter
+            // The emptiness check uses the adapter's items at this moment, before the fetch result
+            // arrives.
+            g2_2.v(binding.groupNoData, mAdapter.items.isEmpty())
+            // The divider is added only when the drawable resolves; otherwise the list has no
+            // decoration.
+            ResourcesCompat.getDrawable(
+                resources,
+                R.drawable.item_divider,
+                null
+            )?.let { drawable ->
+                addItemDecoration(
+                    DividerItemDecoration(context, DividerItemDecoration.VERTICAL).apply {
+                        setDrawable(drawable)
+                    }
+                )
+            }
+        }
+
+        g2_2.r(
+            binding.ivClose,
+            ClickDispatcher(this, 20)
+        )
+    }
+
+}

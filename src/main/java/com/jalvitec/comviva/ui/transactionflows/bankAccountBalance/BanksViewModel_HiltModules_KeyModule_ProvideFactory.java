@@ -1,0 +1,27 @@
+package com.jalvitec.comviva.ui.transactionflows.bankAccountBalance;
+
+import oa.b_2;
+
+public final class BanksViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+  @Override
+  public Boolean get() {
+    // Always true, taken from KeyModule.provide.
+    return provide();
+  }
+
+  public static BanksViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // Returns one shared instance; the holder class delays creating it until first use.
+    return BanksViewModel_HiltModules_KeyModule_ProvideFactory.InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return BanksViewModel_HiltModules.KeyModule.provide();
+  }
+
+  public static final class InstanceHolder {
+    static final BanksViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new BanksViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,121 @@
+package com.jalvitec.comviva.ui.transactionflows.buyBundles
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
+import app.base.BaseFragment
+import base.FragmentRecentsInteraction
+import com.jalvitec.comviva.apis.models.mocks.RecentFavMock
+import com.jalvitec.comviva.ui.main.forgotPassword.HiltFragmentBase
+import com.jalvitec.comviva.ui.transactionflows.TransactionViewModel
+import com.jalvitec.etisalatk.data.models.StatusCode
+import common.ObserverWrapper
+import app.ui.listeners2.RadioCheckListener
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.ComvivaBuyBundlesFragmentBinding
+import extensions.setSafeOnClickListener
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import app.validation.PhonePrefixWatcher
+import viewbinding.FragmentViewBindingDelegate
+
+@AndroidEntryPoint
+class BuyBundlesFragment : HiltFragmentBase(9) {
+    val transactionFlowVm: TransactionViewModel by activityViewModels()
+    val buyBundlesVm: BuyBundlesViewModel by viewModels()
+    val binding: ComvivaBuyBundlesFragmentBinding by FragmentViewBindingDelegate(this, ComvivaBuyBundlesFragmentBinding::class.java)
+    override fun getViewModel() = buyBundlesVm
+    override fun showStatus(statusCode: StatusCode) {
+        BaseFragment.showStatusError(this, statusCode)
+    }
+
+    override fun showMessage(message: String?) {
+        BaseFragment.showErrorMessage(this, message)
+
+    }
+
+    override fun setLoading(isLoading: Boolean) {
+    }
+
+    /**
+     * Loading starts in onCreate, not onViewCreated, so it runs once per fragment instance and not
+     * again each time the view is recreated from the back stack.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val transactionVm = transactionFlowVm
+        // cancels an earlier bundles request still running before starting a new one
+        val jobs = transactionVm.jobs
+        jobs["getBundles"]?.cancel(null)
+        jobs["getBundles"] = Job()
+        transactionVm.isLoading.value = true
+        // The scope belongs to the activity-scoped view model, so the request is not cancelled
+        // when this fragment is destroyed.
+        val scope = transactionVm.viewModelScope
+        // The new Job becomes the parent of the launched coroutine, so cancelling that map entry
+        // stops the request. Plain IO is used only if the entry is missing.
+        val context = jobs["getBundles"]?.plus(Dispatchers.IO) ?: Dispatchers.IO
+        scope.launch(context + transactionVm.errorHandler) {
+            transactionVm.loadBundles()
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.helperLabel.setText(transactionFlowVm.getFlowTitleResId())
+        binding.icon.setOnClickListener(BuyBundlesClickListener(this, 0))
+        val secondInput = binding.secondInput
+        // secondInput gets this watcher and InputTextWatcher. Watchers run in the order they are
+        // added, so this one sees each edit first.
+        secondInput.addTextChangedListener(PhonePrefixWatcher(secondInput, 0))
+
+        // Both LiveData observers use the view lifecycle, so they detach when the view is
+        // destroyed.
+        transactionFlowVm.canProceed.observe(viewLifecycleOwner, ObserverWrapper(BuyBundlesResultHandler(this, 0), 21))
+
+        binding.optionGroup.setOnCheckedChangeListener(RadioCheckListener(this, 2))
+
+        // Action 2 opens the contact picker, with the result going to ContactPickedCallback.
+        binding.firstInputLayout.setEndIconOnClickListener(BuyBundlesClickListener(this, 2))
+
+        binding.secondInput.addTextChangedListener(InputTextWatcher(this, 0))
+
+        binding.secondInput.setOnFocusChangeListener(InputFocusListener(this, 0))
+
+        binding.firstInput.setOnFocusChangeListener(InputFocusListener(this, 1))
+
+        binding.firstInput.addTextChangedListener(InputTextWatcher(this, 1))
+
+        // Action 3 falls into the listener's default branch: validate the fields, then request
+        // fees for the selected bundle.
+        binding.actionButton.setSafeOnClickListener(BuyBundlesClickListener(this, 3))
+        binding.recentsOrFav.run {
+            interaction = FragmentRecentsInteraction(this@BuyBundlesFragment, 4)
+            recentsItems = listOf(
+                RecentFavMock(type = 1),
+                RecentFavMock(type = 1),
+                RecentFavMock(type = 1),
+                RecentFavMock(type = 1),
+                RecentFavMock(type = 1),
+                RecentFavMock(type = 1)
+            )
+            // updateView is called after each list is assigned, so the recents are rendered before
+            // the favorites replace nothing of theirs.
+            updateView()
+            favoriteItems = listOf(
+                RecentFavMock(type = 1, name = "testData", phoneNumber = "70123456789"),
+                RecentFavMock(type = 1, name = "testData", phoneNumber = "70123456789"),
+                RecentFavMock(type = 1, name = "testData", phoneNumber = "70123456789"),
+                RecentFavMock(type = 1, name = "testData", phoneNumber = "70123456789"),
+                RecentFavMock(type = 1, name = "testData", phoneNumber = "70123456789"),
+                RecentFavMock(type = 1, name = "testData", phoneNumber = "70123456789")
+            )
+            updateView()
+        }
+        transactionFlowVm.bundleKeys.observe(viewLifecycleOwner, ObserverWrapper(BuyBundlesResultHandler(this, 1), 21))
+    }
+
+}

@@ -1,0 +1,102 @@
+package com.jalvitec.comviva.ui.transactionflows.buyBundles
+
+import android.os.Bundle
+import android.os.Parcelable
+import android.support.v4.media.session.a_2
+import com.jalvitec.comviva.R
+import com.jalvitec.comviva.apiModels.feesResponse.FeesResponse
+import com.jalvitec.comviva.ui.transactionflows.payBills.chooseBoard.billDetails.BillDetailsUIModel
+import com.google.android.gms.internal.measurement.g2_2
+import app.ui.UtilityHandler
+import strings.CharSequences
+import strings.Prefixes
+import views.ViewUtils
+import java.io.Serializable
+
+/**
+ * One callback for several results, picked by kind: 0 takes a Boolean, 1 a List, and any other
+ * kind a FeesResponse. A value of another type fails the cast.
+ */
+class BuyBundlesResultHandler(
+    private val fragment: BuyBundlesFragment,
+    private val kind: Int
+) : (Any?) -> Unit {
+
+    override fun invoke(value: Any?) {
+        when (kind) {
+            0 -> {
+                val visible = value as Boolean
+                // The own-number view and the other-number views are shown as opposites, so true
+                // shows only the own number.
+                g2_2.v(fragment.getBinding16().otherNumberLayout, !visible)
+                g2_2.v(fragment.getBinding16().otherNumberOptions, !visible)
+                g2_2.v(fragment.getBinding16().ownNumberLayout, visible)
+                // These show the view model values held before this call. The profile branch below
+                // overwrites those values afterwards.
+                fragment.getBinding16().recipientNumberText.text = fragment.getTransactionFlowViewModel().selectedAccountId
+                fragment.getBinding16().recipientNameText.text = fragment.getTransactionFlowViewModel().displayName
+                val transactionFlowViewModel = fragment.getTransactionFlowViewModel()
+                val profile = transactionFlowViewModel.getProfile()
+                if (profile != null && visible) {
+                    // Without a last name, the second letter of the first name is used
+                    val initials =
+                        "" + (CharSequences.firstCharOrNull(profile.firstName) ?: "") + (CharSequences.firstCharOrNull(profile.lastName)
+                            ?: (if (profile.firstName.length > 1) profile.firstName.substring(1, 2) else ""))
+                    val textDrawable = UtilityHandler.createTextDrawable(
+                        fragment.getResources().getColor(R.color.color_gradient_earn_1b5, null),
+                        initials
+                    )
+                    fragment.getBinding16().avatarImage.setImageDrawable(textDrawable)
+
+                    // Only a number flagged as default is used. With none flagged, the number
+                    // becomes an empty string.
+                    val msisdnStr = profile.msisdnList.firstOrNull { it.isDefault }?.msisdn ?: ""
+                    // Strip a leading "+" and then a leading "93"
+                    val msisdnWithoutPrefix = Prefixes.withoutPrefix(Prefixes.withoutPrefix(msisdnStr, "+"), "93")
+                    // For example "+93701234567" becomes "701234567", and this stripped form is
+                    // stored as the account id.
+                    transactionFlowViewModel.selectedAccountId = msisdnWithoutPrefix
+                    // An empty last name leaves a trailing space in the display name.
+                    transactionFlowViewModel.displayName = profile.firstName + " " + profile.lastName
+                    fragment.getBinding16().ownNameText.setText(fragment.getTransactionFlowViewModel().displayName)
+                    fragment.getBinding16().ownNumberText.setText(fragment.getTransactionFlowViewModel().selectedAccountId)
+                }
+            }
+
+            1 -> {
+                val popped = value as List<*>
+                ViewUtils.setClickListener(fragment.getBinding16().actionButton, BuyBundlesClickListener(fragment, 1))
+            }
+
+            else -> {
+                val feesResponse = value as FeesResponse
+                val netPayable = (feesResponse.feeStructure.sender.netPayableAmount).toDouble()
+                val serviceCharges = feesResponse.feeStructure.sender.serviceCharges
+                val serviceChargeStr = serviceCharges.amount
+
+                // A missing service charge amount counts as zero.
+                val serviceCharge = serviceChargeStr?.toDouble() ?: 0.0
+
+                val navController = a_2.k(fragment)
+
+                // Bundles carry no bill details
+                val arguments = Bundle()
+                // The key is written with whichever putter matches BillDetailsUIModel's type, and
+                // it holds null.
+                if (Parcelable::class.java.isAssignableFrom(BillDetailsUIModel::class.java)) {
+                    arguments.putParcelable("BILLDETAILS", null)
+                } else if (Serializable::class.java.isAssignableFrom(BillDetailsUIModel::class.java)) {
+                    arguments.putSerializable("BILLDETAILS", null)
+                }
+                // Both amounts are passed as Double strings, so 150 arrives as "150.0".
+                arguments.putString("serviceCharge", serviceCharge.toString())
+                arguments.putString("netPayable", netPayable.toString())
+
+                navController.f(
+                    R.id.action_buyBundlesFragment_to_buyBundlesSummaryFragment,
+                    arguments, null)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,32 @@
+package com.jalvitec.comviva.ui.transactionflows.buyBundles;
+
+import oa.b_2;
+
+public final class BuyBundlesViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  /**
+   * Always returns one shared instance. The holder class is initialized only on the first call,
+   * and only once.
+   */
+  public static BuyBundlesViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * Delegates so the factory and the module always agree on the value.
+   */
+  public static boolean provide() {
+    return BuyBundlesViewModel_HiltModules.KeyModule.provide();
+  }
+
+  public static final class InstanceHolder {
+    static final BuyBundlesViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new BuyBundlesViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

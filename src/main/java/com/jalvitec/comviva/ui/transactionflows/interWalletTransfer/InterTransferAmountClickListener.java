@@ -1,0 +1,89 @@
+package com.jalvitec.comviva.ui.transactionflows.interWalletTransfer;
+
+import Q1.q_2;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.support.v4.media.session.a_2;
+import android.text.Editable;
+import android.view.View;
+
+import app.binding.LoginFormBinding5;
+
+import com.jalvitec.comviva.R;
+import com.jalvitec.comviva.ui.transactionflows.payBills.chooseBoard.billDetails.BillDetailsUIModel;
+
+import java.io.Serializable;
+
+import kotlin.reflect.KProperty;
+
+import ob.h_2;
+import ob.j;
+
+/**
+ * Kind 0 hands the click to the activity's back-pressed dispatcher. Any other kind validates the
+ * amount and then opens the confirm screen.
+ */
+public final class InterTransferAmountClickListener implements View.OnClickListener {
+    public final int kind;
+    public final InterTransferAmountFragment fragment;
+
+    public InterTransferAmountClickListener(InterTransferAmountFragment interTransferAmountFragment, int i) {
+        this.kind = i;
+        this.fragment = interTransferAmountFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.kind;
+        InterTransferAmountFragment fragment = this.fragment;
+        switch (i) {
+            case 0:
+                KProperty<Object>[] kPropertyArr = InterTransferAmountFragment.$$delegatedProperties;
+                fragment.requireActivity().getOnBackPressedDispatcher().b();
+                return;
+            default:
+                KProperty<Object>[] kPropertyArr2 = InterTransferAmountFragment.$$delegatedProperties;
+                final LoginFormBinding5 loginFormBinding5 = fragment.getBinding17();
+                // The limit is read once per click, and an amount equal to it passes. With
+                // maxAmount 500, "500" goes through and "500.01" is rejected.
+                final double d = fragment.maxAmount;
+                Editable text = loginFormBinding5.inputEditText.getText();
+                // Null text, or text for which j.L0 holds, shows the enter-amount error and stops
+                // here.
+                if (text == null || j.L0(text)) {
+                    fragment.getBinding17().inputLayout.setError(fragment.getString(R.string.enter_amount));
+                    fragment.getBinding17().inputEditText.clearFocus();
+                    return;
+                }
+                // Unparsable input counts as above the limit.
+                Double parsed = h_2.p0(String.valueOf(fragment.getBinding17().inputEditText.getText()));
+                if ((parsed != null ? parsed.doubleValue() : Double.MAX_VALUE) > d) {
+                    // The message is formatted with the maximum d.
+                    fragment.getBinding17().inputLayout.setError(fragment.getString(R.string.minError, Double.valueOf(d)));
+                    fragment.getBinding17().inputEditText.clearFocus();
+                } else {
+                    // The raw text is stored as entered.
+                    fragment.getSharedViewModel().amount = String.valueOf(fragment.getBinding17().inputEditText.getText());
+                    q_2 navController = a_2.k(fragment);
+                    String str = fragment.getSharedViewModel().amount;
+                    // netPayable is reparsed from the stored text, so "50" becomes "50.0".
+                    String netPayable = String.valueOf(str != null ? Double.parseDouble(str) : 0.0d);
+                    Bundle bundle = new Bundle();
+                    // A null bill-details entry is added only when BillDetailsUIModel is
+                    // Parcelable or Serializable. Otherwise the key is absent.
+                    if (Parcelable.class.isAssignableFrom(BillDetailsUIModel.class)) {
+                        bundle.putParcelable("BILLDETAILS", null);
+                    } else if (Serializable.class.isAssignableFrom(BillDetailsUIModel.class)) {
+                        bundle.putSerializable("BILLDETAILS", null);
+                    }
+                    // This transfer carries no service charge, so the confirm screen always gets
+                    // "0.0".
+                    bundle.putString("serviceCharge", "0.0");
+                    bundle.putString("netPayable", netPayable);
+                    navController.f(R.id.action_interTransfer_Amount_To_interTransfer_Confirm, bundle, null);
+                }
+                return;
+        }
+    }
+}

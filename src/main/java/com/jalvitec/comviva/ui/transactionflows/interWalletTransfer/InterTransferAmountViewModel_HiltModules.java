@@ -1,0 +1,43 @@
+package com.jalvitec.comviva.ui.transactionflows.interWalletTransfer;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+
+/**
+ * Registers InterTransferViewModel with Hilt. One module binds the instance into the view-model
+ * map, and the other adds its key.
+ */
+@OriginatingElement(topLevelClass = InterTransferViewModel.class)
+public final class InterTransferAmountViewModel_HiltModules {
+  private InterTransferAmountViewModel_HiltModules() {
+  }
+
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @HiltViewModelMap
+    public abstract ViewModel binds(InterTransferViewModel interTransferViewModel);
+  }
+
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The true value is never read. An entry in the key set is what lets Hilt supply the view
+     * model.
+     */
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

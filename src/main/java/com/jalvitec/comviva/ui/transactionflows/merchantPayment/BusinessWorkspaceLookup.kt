@@ -1,0 +1,51 @@
+package com.jalvitec.comviva.ui.transactionflows.merchantPayment
+
+import androidx.lifecycle.LiveDataScope
+import app.utils.AppUtils
+import com.jalvitec.comviva.apiModels.Result
+import com.jalvitec.comviva.apiModels.handlePayment.HandlePaymentRsp
+import com.jalvitec.comviva.apis.models.ComvivaGeneralResponse
+import com.jalvitec.comviva.apis.models.mocks.MerchantContactMock
+import com.jalvitec.comviva.ui.main.commons.enums.ComvivaUITypes
+import com.jalvitec.comviva.ui.main.commons.enums.WorkspaceTypes
+import strings.ExceptionUtils
+
+/**
+ * Resolves a number as a business workspace. Errors go to the view model's error LiveData; only
+ * success is emitted.
+ */
+internal suspend fun LiveDataScope<MerchantContactMock>.lookupBusinessWorkspace(
+    viewModel: MerchantPaymentViewModel, selectedNumber: String
+) {
+    val repo = viewModel.repository
+    val outcome = repo.lookupWorkspace(selectedNumber, WorkspaceTypes.BUSINESS.type)
+    // Loading is cleared before branching, so every outcome hides it, including failures.
+    viewModel.loadingLiveData.postValue(false)
+    when (outcome) {
+        is Result.Failure -> viewModel.errorLiveData.postValue(outcome.result)
+        is Result.ServerFailure -> viewModel.serverErrorLiveData.postValue(outcome.throwable)
+        is Result.ComvivaError -> viewModel.errorLiveData.postValue(
+            Throwable(AppUtils.getErrorMessage(outcome, repo))
+        )
+        is Result.Success -> {
+            // The casts throw if the response has another type. Null content emits nothing, so
+            // observers see no value and no error.
+            val payload = (outcome.value as ComvivaGeneralResponse)
+                .content as HandlePaymentRsp?
+            payload?.let { rsp ->
+                emit(
+                    MerchantContactMock(
+                        name = ExceptionUtils.joinNameParts(
+                            rsp.users.firstName, " ", rsp.users.lastName
+                        ),
+                        businessName = rsp.users.msisdn,
+                        subscriberId = rsp.users.userId,
+                        businessId = rsp.users.workspaceId,
+                        status = 1,
+                        type = ComvivaUITypes.LINEAR_IMAGE_TEXT.ordinal
+                    )
+                )
+            }
+        }
+    }
+}

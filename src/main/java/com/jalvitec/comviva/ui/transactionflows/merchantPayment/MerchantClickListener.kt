@@ -1,0 +1,74 @@
+package com.jalvitec.comviva.ui.transactionflows.merchantPayment
+
+import android.view.View
+import requests.RequestFactory
+import com.jalvitec.comviva.apis.models.mocks.MerchantContactMock
+import com.jalvitec.comviva.ui.main.commons.enums.ComvivaRedirectionTypes
+import com.jalvitec.comviva.ui.main.commons.enums.ComvivaUITypes
+import com.google.android.gms.internal.measurement.g2_2
+import kotlin.comparisons.ComparisonsKt
+import app.ui.listeners2.FunctionObserver
+
+class MerchantClickListener(
+    private val fragment: MerchantFragment,
+    private val action: Int
+) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        when (action) {
+            // action picks the behaviour for each view this listener is set on.
+            0 -> fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
+
+            1 -> when (fragment.sharedViewModel.getFlowType()) {
+                // Each flow opens the contact picker with its own handler action.
+                ComvivaRedirectionTypes.MERCHANT_PAYMENT -> fragment.requestContact(MerchantContactHandler(fragment, 0))
+                ComvivaRedirectionTypes.SEND_MONEY -> fragment.requestContact(MerchantContactHandler(fragment, 1))
+                ComvivaRedirectionTypes.WITHDRAW_CASH -> fragment.requestContact(MerchantContactHandler(fragment, 2))
+                else -> Unit
+            }
+
+            2 -> {
+                ComparisonsKt.c(fragment.binding.scanLayout)
+                // Reuses the existing scanner, or builds one on first use.
+                fragment.qrScanner?.startPreview() ?: fragment.startQrScanner()
+            }
+
+            3 -> when (fragment.sharedViewModel.getFlowType()) {
+                // The typed text is looked up as a merchant code for payments and as a phone
+                // number for send money.
+                ComvivaRedirectionTypes.MERCHANT_PAYMENT ->
+                    fragment.merchantViewModel.loadMerchantDetails(fragment.binding.codeInput.text.toString())
+                        .observe(
+                            fragment.viewLifecycleOwner,
+                            FunctionObserver(MerchantContactCallback(fragment, 3), 22)
+                        )
+                ComvivaRedirectionTypes.SEND_MONEY ->
+                    fragment.merchantViewModel.loadMerchantDetailsByPhone(fragment.binding.codeInput.text.toString())
+                        .observe(
+                            fragment.viewLifecycleOwner,
+                            FunctionObserver(MerchantContactCallback(fragment, 4), 22)
+                        )
+                ComvivaRedirectionTypes.WITHDRAW_CASH ->
+                    fragment.onContactSelectedWithUser(
+                        MerchantContactMock(
+                            type = "User",
+                            workspaceID = fragment.binding.codeInput.text.toString(),
+                            iconUrl = null,
+                            userID = RequestFactory.subscriberType,
+                            status = 1,
+                            uiType = ComvivaUITypes.LINEAR_IMAGE_TEXT.ordinal,
+                            extras = null
+                        )
+                    )
+                else -> Unit
+            }
+
+            4 -> {
+                // Closing the scan layout also frees the camera.
+                fragment.qrScanner?.releaseResources()
+                g2_2.k(fragment.binding.scanLayout)
+            }
+
+            else -> fragment.qrScanner?.startPreview()
+        }
+    }
+}

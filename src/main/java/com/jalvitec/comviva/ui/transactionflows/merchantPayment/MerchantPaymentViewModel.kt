@@ -1,0 +1,54 @@
+package com.jalvitec.comviva.ui.transactionflows.merchantPayment
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
+import app.base.WalletViewModel
+import concurrent.newJob
+import dagger.hilt.android.lifecycle.HiltViewModel
+import data.ComvivaRepository
+import javax.inject.Inject
+import scheduling.IoScheduler
+
+@HiltViewModel
+class MerchantPaymentViewModel @Inject constructor(repository: ComvivaRepository) :
+    WalletViewModel(repository) {
+
+    fun loadMerchantDetails(phoneNum: String): LiveData<Any> {
+        // Cancel a running request with the same key before starting a new one
+        jobs["getMerchantsDetails"]?.cancel(null)
+        // Both merchant lookups share the "getMerchantsDetails" key, so starting either one
+        // cancels a pending call of the other.
+        jobs["getMerchantsDetails"] = newJob()
+        isLoading.value = true
+        // The new job becomes part of the context, so cancelling it through the key also stops
+        // this liveData block; IoScheduler alone is only a fallback.
+        val context = jobs["getMerchantsDetails"]?.plus(IoScheduler) ?: IoScheduler
+        return liveData(context + exceptionHandler) {
+            repository.getMerchantDetails(phoneNum, this)
+        }
+    }
+
+    fun loadMerchantDetailsByPhone(phoneNum: String): LiveData<Any> {
+        // Cancel a running request with the same key before starting a new one
+        jobs["getMerchantsDetails"]?.cancel(null)
+        jobs["getMerchantsDetails"] = newJob()
+        isLoading.value = true
+        val context = jobs["getMerchantsDetails"]?.plus(IoScheduler) ?: IoScheduler
+        return liveData(context + exceptionHandler) {
+            repository.getSubscriberDetails(phoneNum, "", true, this)
+        }
+    }
+
+    fun lookupMerchantByQrCode(code: String): LiveData<Any> {
+        // Cancel a running request with the same key before starting a new one
+        jobs["scanQrCode"]?.cancel(null)
+        // QR lookups use their own key, so they never cancel a merchant-details request.
+        jobs["scanQrCode"] = newJob()
+        isLoading.value = true
+        val context = jobs["scanQrCode"]?.plus(IoScheduler) ?: IoScheduler
+        return liveData(context + exceptionHandler) {
+            repository.getMerchantDetailsByQrCode(code, this)
+        }
+    }
+
+}

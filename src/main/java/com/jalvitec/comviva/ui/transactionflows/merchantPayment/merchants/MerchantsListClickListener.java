@@ -1,0 +1,61 @@
+package com.jalvitec.comviva.ui.transactionflows.merchantPayment.merchants;
+
+import android.text.Editable;
+import android.view.View;
+
+import androidx.lifecycle.K_2;
+import androidx.lifecycle.LifecycleOwner;
+
+import kotlin.reflect.KProperty;
+
+import app.ui.listeners2.FunctionObserver;
+import app.ui.listeners2.SwitchedFunction2;
+
+import ob.j;
+
+/**
+ * One listener shared by several views of MerchantsListFragment; the type fixed at construction
+ * picks the action on every click.
+ */
+public final class MerchantsListClickListener implements View.OnClickListener {
+    public final int type;
+    public final MerchantsListFragment fragment;
+
+    public MerchantsListClickListener(MerchantsListFragment merchantsListFragment, int i) {
+        this.type = i;
+        this.fragment = merchantsListFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.type;
+        MerchantsListFragment fragment = this.fragment;
+        // 0 goes back, 1 picks a contact, anything else looks up the entered merchant
+        switch (i) {
+            case 0:
+                KProperty<Object>[] kPropertyArr = MerchantsListFragment.$$delegatedProperties;
+                fragment.requireActivity().getOnBackPressedDispatcher().b();
+                return;
+            case 1:
+                KProperty<Object>[] kPropertyArr2 = MerchantsListFragment.$$delegatedProperties;
+                fragment.pickContact(new SwitchedFunction2(fragment, 6));
+                return;
+            default:
+                KProperty<Object>[] kPropertyArr3 = MerchantsListFragment.$$delegatedProperties;
+                Editable text = fragment.getBinding().editText.getText();
+                // A null text, or one that j.L0 accepts, shows the input error instead and starts
+                // no fetch.
+                if (text != null && !j.L0(text)) {
+                    K_2 fetchMerchantDetails = fragment.getMerchantsViewModel().fetchMerchantDetails(String.valueOf(fragment.getBinding().editText.getText()), null);
+                    // Each accepted click starts a new fetch and adds a new observer, tied to the
+                    // view's lifecycle rather than the fragment's.
+                    LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
+                    MerchantsListCallback merchantsListCallback = new MerchantsListCallback(fragment, 2);
+                    fetchMerchantDetails.observe(viewLifecycleOwner, new FunctionObserver(merchantsListCallback, 23));
+                    return;
+                }
+                fragment.getBinding().inputLayout.setError(fragment.getString(2132017676));
+                return;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.jalvitec.comviva.ui.transactionflows.merchantPayment.merchants;
+
+public final class MerchantsListViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+    /**
+     * Ties the bound type to this key; lookups go by the name string below.
+     */
+    static g_2 keepFieldType;
+
+    public static String lazyClassKeyName = "com.jalvitec.comviva.ui.transactionflows.merchantPayment.merchants.g";
+}

@@ -1,0 +1,81 @@
+package com.jalvitec.comviva.ui.transactionflows.myQRcode
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import app.base.WalletViewModel
+import coil.load
+import coil.transform.CircleCropTransformation
+import com.jalvitec.comviva.ui.main.forgotPassword.HiltFragmentBase
+import com.jalvitec.comviva.ui.transactionflows.TransactionViewModel
+import com.jalvitec.etisalatk.data.models.StatusCode
+import com.jalvitec.etisalatk.databinding.ComvivaMyQrcodeFragmentBinding
+import com.google.android.gms.internal.measurement.g2_2
+import dagger.hilt.android.AndroidEntryPoint
+import drawables.InitialsDrawable
+import extensions.onClick
+import viewbinding.FragmentViewBindingDelegate
+
+@AndroidEntryPoint
+class MyQRcodeFragment : HiltFragmentBase() {
+
+    private val sharedViewModel: TransactionViewModel by activityViewModels()
+    private val viewModel: MyQrCodeViewModel by viewModels()
+    val binding by FragmentViewBindingDelegate(this, ComvivaMyQrcodeFragmentBinding::class.java)
+
+    override fun getViewModel(): WalletViewModel = viewModel
+
+    override fun SystemError(statusCode: StatusCode) {
+        showStatusError(statusCode)
+    }
+
+    override fun onError(message: String?) {
+        showErrorMessage(message)
+    }
+
+    override fun startLoading(show: Boolean) {
+       // no-op
+    }
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // The title comes from the activity-scoped view model, so every fragment in the same
+        // transaction flow shows the same heading.
+        binding.title.setText(sharedViewModel.getFlowTitleResId())
+
+        binding.backimage.setOnClickListener { requireActivity().onBackPressed() }
+
+        // Everything in this block runs only when a session with profile details exists; without
+        // one, the name, number, photo and QR observer are all skipped.
+        viewModel.repository.loginRepo.getSession()?.userDetails?.profileDetails?.apply {
+            profilePhotoURI?.let {
+                binding.profileImage.load(it) {
+                    transformations(CircleCropTransformation())
+                }
+            } ?: run {
+                // no photo: show the initials of the first and last name instead
+                val nameParts = "$firstName $lastName".split(" ")
+                // For example, "Sara" and "Ali" give "SA". An empty part has no first character
+                // and adds "" instead.
+                val initials = "${nameParts.firstOrNull()?.firstOrNull() ?: ""}" +
+                        "${nameParts.lastOrNull()?.firstOrNull() ?: ""}"
+                binding.profileImage.setImageDrawable(
+                    InitialsDrawable.create(resources.getColor(2131099762, null), initials)
+                )
+            }
+            binding.name.text = "$firstName $lastName"
+            binding.phoneNumber.text = viewModel.getDefaultMsisdn()
+            // The code is requested once in the view model's init and may arrive after this point.
+            // The observer is tied to the view lifecycle, so a recreated view gets the last posted
+            // value again.
+            viewModel.qrCodeLiveData.observe(viewLifecycleOwner) {
+                it.showStaticQRCode(binding.qrCode)
+            }
+        }
+        g2_2.m(binding.qrCode)
+        binding.qrCode.onClick { }
+    }
+}

@@ -1,0 +1,10 @@
+package com.jalvitec.comviva.ui.transactionflows.myQRcode;
+
+public final class MyQRcodeViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+    /**
+     * Ties the bound type to this key; lookups go by the name string below.
+     */
+    static d_2 keepFieldType;
+
+    public static String lazyClassKeyName = "com.jalvitec.comviva.ui.transactionflows.myQRcode.d";
+}

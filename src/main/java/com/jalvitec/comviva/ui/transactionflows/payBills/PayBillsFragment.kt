@@ -1,0 +1,115 @@
+package com.jalvitec.comviva.ui.transactionflows.payBills
+
+import home.MainItemAdapter
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import app.base.WalletViewModel
+import com.jalvitec.comviva.apis.models.mocks.RecentFavMock
+import com.jalvitec.comviva.ui.main.forgotPassword.HiltFragmentBase
+import com.jalvitec.comviva.ui.transactionflows.TransactionViewModel
+import com.jalvitec.etisalatk.data.models.StatusCode
+import com.jalvitec.etisalatk.databinding.ComvivaPayBillsFragmentBinding
+import dagger.hilt.android.AndroidEntryPoint
+import helpers.ListUtils
+import viewbinding.FragmentViewBindingDelegate
+
+@AndroidEntryPoint
+class PayBillsFragment :
+    HiltFragmentBase() {
+    private val sharedViewModel: TransactionViewModel by activityViewModels()
+    private val viewModel: PayBillsViewModel by viewModels()
+    val binding by FragmentViewBindingDelegate(this, ComvivaPayBillsFragmentBinding::class.java)
+    /**
+     * The click callback ignores both arguments, so tapping a category does nothing on this
+     * screen.
+     */
+    private val adapter = MainItemAdapter { _, _ -> }
+
+    override fun getViewModel(): WalletViewModel = viewModel
+
+    override fun SystemError(statusCode: StatusCode) {
+        showStatusError(statusCode)
+    }
+
+    override fun onError(message: String?) {
+        showErrorMessage(message)
+    }
+
+    override fun startLoading(show: Boolean) {
+    }
+
+    /**
+     * This covers the deprecated onBackPressed call below.
+     */
+    @Suppress("DEPRECATION")
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.title.setText(sharedViewModel.getFlowTitleResId())
+        with(binding) {
+            backimage.setOnClickListener {
+                requireActivity().onBackPressed()
+            }
+            categories.adapter = adapter
+        }
+
+        with(viewModel) {
+            // The list is set in the view model's init, so it is ready at once. It reaches the
+            // adapter only after the view lifecycle is started.
+            billCategories.observe(viewLifecycleOwner) {
+                adapter.updateItems(it)
+            }
+        }
+
+        binding.recently.apply {
+            setInteraction { }
+            // Six identical type-1 entries fill the recents row.
+            recentsItems = ListUtils.listOfItems(
+                RecentFavMock(type = 1),
+                RecentFavMock(type = 1),
+                RecentFavMock(type = 1),
+                RecentFavMock(type = 1),
+                RecentFavMock(type = 1),
+                RecentFavMock(type = 1)
+            )
+            // updateView is called after each list is set. The second call below redraws with both
+            // recents and favourites present.
+            updateView()
+            // Six favourites share the same description strings and type 1.
+            favItems = ListUtils.listOfItems(
+                RecentFavMock(
+                    type = 1,
+                    descString1 = "testData",
+                    descString3 = "70000000000"
+                ),
+                RecentFavMock(
+                    type = 1,
+                    descString1 = "testData",
+                    descString3 = "70000000000"
+                ),
+                RecentFavMock(
+                    type = 1,
+                    descString1 = "testData",
+                    descString3 = "70000000000"
+                ),
+                RecentFavMock(
+                    type = 1,
+                    descString1 = "testData",
+                    descString3 = "70000000000"
+                ),
+                RecentFavMock(
+                    type = 1,
+                    descString1 = "testData",
+                    descString3 = "70000000000"
+                ),
+                RecentFavMock(
+                    type = 1,
+                    descString1 = "testData",
+                    descString3 = "70000000000"
+                )
+            )
+            updateView()
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.jalvitec.comviva.ui.transactionflows.payBills
+
+import androidx.lifecycle.MutableLiveData
+import app.base.WalletViewModel
+import com.jalvitec.comviva.apis.models.mocks.BillCategoryMock
+import com.jalvitec.comviva.ui.main.commons.enums.ComvivaPayBillCategories
+import com.jalvitec.comviva.ui.main.commons.enums.ComvivaUITypes
+import com.jalvitec.etisalatk.MyApplication
+import com.jalvitec.etisalatk.R
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import repository.ComvivaRepository
+import util.CollectionUtils
+
+@HiltViewModel
+class PayBillsViewModel @Inject constructor(repoRepository: ComvivaRepository) :
+    WalletViewModel(repoRepository) {
+    val billCategories = MutableLiveData<List<BillCategoryMock>>()
+    init {
+        // The list holds one electricity category. categoryID and categoryType store enum
+        // ordinals, so reordering either enum changes these numbers. value, not postValue, is
+        // used, so this must run on the main thread.
+        billCategories.value = CollectionUtils.singleItemList(
+            BillCategoryMock(
+                categoryIcon = R.drawable.bh_meter_logo,
+                categoryName = MyApplication.instance.getString(R.string.electricity),
+                categoryID = ComvivaPayBillCategories.ELECTRICITY.ordinal,
+                categoryType = ComvivaUITypes.GADGET_DARK.ordinal
+            )
+        )
+    }
+}

@@ -1,0 +1,186 @@
+package com.jalvitec.comviva.ui.transactionflows.payBills.chooseBoard;
+
+import android.content.DialogInterface;
+import android.view.KeyEvent;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.lifecycle.K_2;
+import androidx.lifecycle.LifecycleOwner;
+
+import app.api.parsers.ApiRepository;
+import app.api.parsers.JsonResponseParser;
+import app.api.parsers.ModelJsonParser;
+import app.api.parsers.ResponseMapper;
+
+import com.jalvitec.etisalatk.data.models.Address;
+import com.jalvitec.etisalatk.data.models.HandsetConfirmationPost;
+import com.jalvitec.etisalatk.data.models.PurchaseHandsetPost;
+import com.jalvitec.etisalatk.ui.registration.viewmodel.CallbackDispatcher;
+import com.jalvitec.etisalatk.ui.shop.HandsetActivity;
+import com.jalvitec.etisalatk.ui.shop.HandsetStatusUpdater;
+import com.jalvitec.etisalatk.ui.shop.ShopListener;
+import com.jalvitec.etisalatk.ui.shop.ShopViewModel2;
+import com.google.android.gms.internal.measurement.K1_2;
+
+import kotlin.reflect.KProperty;
+
+import app.ui.listeners2.FunctionObserver;
+
+import mappers.ApiResponseMapper;
+
+import app.payment.remote.PaymentRepository;
+
+import ta.x_2;
+
+/**
+ * Dialog button listener for three unrelated actions picked by type; source and data are cast per
+ * type, so a wrong pairing throws ClassCastException on click.
+ */
+public final class ChooseBoardDialogListener implements DialogInterface.OnClickListener {
+    public final int type;
+    public final Object data;
+    public final int id;
+    public final KeyEvent.Callback source;
+
+    /**
+     * Argument order is source, data, id, type; each type needs the matching source and data
+     * described in onClick.
+     */
+    public ChooseBoardDialogListener(KeyEvent.Callback callback, Object o, int i, int i2) {
+        this.type = i2;
+        this.source = callback;
+        this.data = o;
+        this.id = i;
+    }
+
+    @Override // android.content.DialogInterface.OnClickListener
+    public final void onClick(DialogInterface dialog, int i) {
+        int i2 = this.type;
+        Object obj = this.data;
+        int idValue = this.id;
+        KeyEvent.Callback callback = this.source;
+        // 0 fetches bill details, 1 confirms a handset purchase, anything else purchases a handset
+        switch (i2) {
+            case 0:
+                // Type 0 needs an AppCompatEditText source and a ChooseBoardFragment as data; the
+                // text may be empty and is passed on as is.
+                AppCompatEditText optionalConnectionNumber = (AppCompatEditText) callback;
+                ChooseBoardFragment fragment = (ChooseBoardFragment) obj;
+                KProperty<Object>[] kPropertyArr = ChooseBoardFragment.$$delegatedProperties;
+                String valueOf = String.valueOf(optionalConnectionNumber.getText());
+                // id goes in as the third argument, between the fragment's category id and account
+                // number.
+                K_2 fetchBillDetails = ((l_2) fragment.chooseBoardViewModel.getValue()).fetchBillDetails(valueOf, fragment.getArgs().categoryId, idValue, fragment.getArgs().accountNumber);
+                LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
+                ChooseBoardObserver chooseBoardObserver = new ChooseBoardObserver(fragment, 2);
+                fetchBillDetails.observe(viewLifecycleOwner, new FunctionObserver(chooseBoardObserver, 24));
+                return;
+            case 1: {
+                // Type 1 needs a HandsetActivity source and the PIN string as data; id is sent
+                // with the PIN in the confirmation post.
+                HandsetActivity activity = (HandsetActivity) callback;
+                String pinStr = (String) obj;
+                int i4 = HandsetActivity.defaultValue;
+                ShopViewModel2 shopViewModel = (ShopViewModel2) activity.viewModel.getValue();
+                HandsetConfirmationPost post = new HandsetConfirmationPost(pinStr, idValue);
+                va.a_2 disposables = shopViewModel.disposables;
+                PaymentRepository repository = shopViewModel.repository;
+                ApiRepository apiRepository = repository.apiRepository;
+                // The post is sent as a Gson JSON string, not as an object.
+                x_2<String> request = apiRepository.api.confirmHandsetPurchase(apiRepository.gson.toJson(post).toString());
+                JsonResponseParser parser = new JsonResponseParser(apiRepository, 8);
+                ModelJsonParser mapper = new ModelJsonParser(parser, 10);
+                x_2 single = new Ga.d_2(request, mapper, 1).d(Qa.f_2.b);
+                ua.d_2 scheduler = ua.b_2.a();
+                // Start, success and error each get their own HandsetStatusUpdater code: 4, 5 and
+                // 1 here, and 0, 2 and 3 for the purchase.
+                HandsetStatusUpdater startUpdater = new HandsetStatusUpdater(shopViewModel, 4);
+                ShopListener startListener = new ShopListener(startUpdater, 0);
+                HandsetStatusUpdater successUpdater = new HandsetStatusUpdater(shopViewModel, 5);
+                ShopListener successListener = new ShopListener(successUpdater, 1);
+                HandsetStatusUpdater errorUpdater = new HandsetStatusUpdater(shopViewModel, 1);
+                CallbackDispatcher errorDispatcher = new CallbackDispatcher(errorUpdater, 26);
+                Ba.g_2 observer = new Ba.g_2(successListener, errorDispatcher);
+                try {
+                    K1_2 subscribeObserver = new K1_2(observer, startListener);
+                    try {
+                        // A NullPointerException passes through unchanged; any other failure goes
+                        // to B6.e_2.A and is rethrown wrapped in one, so the outer catch sees only
+                        // NullPointerExceptions from here.
+                        single.b(new Ga.e_2(subscribeObserver, scheduler));
+                    } catch (NullPointerException e) {
+                        throw e;
+                    } catch (Throwable e) {
+                        B6.e_2.A(e);
+                        NullPointerException npe = new NullPointerException("subscribeActual failed");
+                        npe.initCause(e);
+                        throw npe;
+                    }
+                } catch (NullPointerException e) {
+                    throw e;
+                } catch (Throwable e) {
+                    throw i3.a_2.e(e, "subscribeActual failed", e);
+                }
+                // Reached only if subscribe returns; on any throw the observer is not registered
+                // and the dialog stays open.
+                disposables.a(observer);
+                dialog.dismiss();
+                return;
+            }
+            default: {
+                // Any other type, as set by the second constructor, needs a HandsetActivity source
+                // and an Address as data; its service centre id goes into the post with id.
+                HandsetActivity activity2 = (HandsetActivity) callback;
+                Address address = (Address) obj;
+                int i5 = HandsetActivity.defaultValue;
+                ShopViewModel2 shopViewModel = (ShopViewModel2) activity2.viewModel.getValue();
+                PurchaseHandsetPost post = new PurchaseHandsetPost(idValue, address.getIdServiceCenter());
+                va.a_2 disposables = shopViewModel.disposables;
+                PaymentRepository repository = shopViewModel.repository;
+                ApiRepository apiRepository = repository.apiRepository;
+                x_2<String> request = apiRepository.api.purchaseHandset(apiRepository.gson.toJson(post).toString());
+                ResponseMapper responseMapper = new ResponseMapper(apiRepository, 26);
+                ApiResponseMapper mapper = new ApiResponseMapper(responseMapper, 28);
+                x_2 single = new Ga.d_2(request, mapper, 1).d(Qa.f_2.b);
+                ua.d_2 scheduler = ua.b_2.a();
+                HandsetStatusUpdater startUpdater = new HandsetStatusUpdater(shopViewModel, 0);
+                CallbackDispatcher startDispatcher = new CallbackDispatcher(startUpdater, 27);
+                HandsetStatusUpdater successUpdater = new HandsetStatusUpdater(shopViewModel, 2);
+                CallbackDispatcher successDispatcher = new CallbackDispatcher(successUpdater, 28);
+                HandsetStatusUpdater errorUpdater = new HandsetStatusUpdater(shopViewModel, 3);
+                CallbackDispatcher errorDispatcher = new CallbackDispatcher(errorUpdater, 29);
+                Ba.g_2 observer = new Ba.g_2(successDispatcher, errorDispatcher);
+                try {
+                    K1_2 subscribeObserver = new K1_2(observer, startDispatcher);
+                    try {
+                        single.b(new Ga.e_2(subscribeObserver, scheduler));
+                    } catch (NullPointerException e) {
+                        throw e;
+                    } catch (Throwable e) {
+                        B6.e_2.A(e);
+                        NullPointerException npe = new NullPointerException("subscribeActual failed");
+                        npe.initCause(e);
+                        throw npe;
+                    }
+                } catch (NullPointerException e) {
+                    throw e;
+                } catch (Throwable e) {
+                    throw i3.a_2.e(e, "subscribeActual failed", e);
+                }
+                disposables.a(observer);
+                dialog.dismiss();
+                return;
+            }
+        }
+    }
+
+    /**
+     * Fixes type 2, so every click takes the purchase branch.
+     */
+    public ChooseBoardDialogListener(HandsetActivity handsetActivity, int i, Address address) {
+        this.type = 2;
+        this.source = handsetActivity;
+        this.id = i;
+        this.data = address;
+    }
+}

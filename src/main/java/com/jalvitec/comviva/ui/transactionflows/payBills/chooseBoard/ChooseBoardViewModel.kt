@@ -1,0 +1,80 @@
+package com.jalvitec.comviva.ui.transactionflows.payBills.chooseBoard
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.liveData
+import app.base.WalletViewModel
+import requests.RequestFactory
+import app.payments.ComvivaRepository
+import com.jalvitec.comviva.apiModels.Result
+import com.jalvitec.comviva.apiModels.bills.GetBillDetailsRequest
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import app.utils.AppUtils
+
+@HiltViewModel
+class ChooseBoardViewModel @Inject constructor(repository: ComvivaRepository) :
+    WalletViewModel(repository) {
+
+    fun fetchBillDetails(
+        accountNumber: String,
+        customerNumber: Int,
+        boardCode: Int,
+        partnerCode: String
+    ): LiveData<Any> {
+        // Cancel a previous bill details request before starting a new one
+        jobs["getBillDetails"]?.cancel(null)
+        // A fresh Job per call is the parent of the liveData block, so cancelling it on the next
+        // call stops only that earlier request.
+        jobs["getBillDetails"] = Job()
+        // Uses setValue, so this method must be called on the main thread. The block below posts
+        // from the IO dispatcher.
+        loadingLiveData.value = true
+        // The block runs only while the returned LiveData has an active observer, so nothing is
+        // fetched until it is observed.
+        return liveData(
+            context = (jobs["getBillDetails"]?.plus(Dispatchers.IO) ?: Dispatchers.IO) + errorHandler,
+            block = {
+                val serviceRequest = RequestFactory.serviceRequest
+                val authDetails = RequestFactory.authDetails
+                val requestDetail = RequestFactory.getRequestDetailForBillPayment(
+                    accountNumber,
+                    customerNumber,
+                    boardCode.toString(),
+                    partnerCode
+                )
+
+                when (val response = repository.getBillDetails(
+                    GetBillDetailsRequest(
+                        serviceRequest,
+                        authDetails,
+                        requestDetail
+                    )
+                )) {
+                    is Result.Failure -> errorLiveData.postValue(response.result)
+                    is Result.Success -> {
+                        // A success with null content emits nothing, so the observer gets neither
+                        // a value nor an error.
+                        val billDetails = response.value.content
+                        if (billDetails != null) {
+                            emit(billDetails)
+                        }
+                    }
+
+                    is Result.ComvivaError -> errorMessageLiveData.postValue(
+                        AppUtils.getErrorMessage(
+                            response,
+                            repository
+                        )
+                    )
+
+                    else -> {}
+                }
+            }
+        )
+    }
+
+    val loadingState = MutableLiveData<Boolean>()
+}

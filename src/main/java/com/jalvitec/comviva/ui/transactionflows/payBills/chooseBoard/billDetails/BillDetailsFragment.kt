@@ -1,0 +1,78 @@
+package com.jalvitec.comviva.ui.transactionflows.payBills.chooseBoard.billDetails
+
+import android.content.res.ColorStateList
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.navArgs
+import app.base.BaseFragment
+import com.jalvitec.comviva.ui.main.forgotPassword.HiltFragmentBase
+import com.jalvitec.comviva.ui.transactionflows.TransactionViewModel
+import com.jalvitec.etisalatk.R
+import com.jalvitec.etisalatk.databinding.ComvivaBillDetailsFragmentBinding
+import dagger.hilt.android.AndroidEntryPoint
+import delegates.viewBinding
+import views.click
+
+@AndroidEntryPoint
+class BillDetailsFragment : HiltFragmentBase(17), BaseFragment {
+    /**
+     * This view model is scoped to the activity and shared with its other fragments, while
+     * viewModel is scoped to this fragment.
+     */
+    private val transactionViewModel: TransactionViewModel by activityViewModels()
+    override val viewModel: BillDetailsViewModel by viewModels()
+    private val binding by viewBinding(ComvivaBillDetailsFragmentBinding::class.java)
+    /**
+     * Reading navArgs throws if BILLDETAILS is missing or null, as enforced in fromBundle.
+     */
+    private val navArgs by navArgs<BillDetailsFragmentArgs>()
+
+    override fun onViewCreated(view: View, savedInstance: Bundle?) {
+        super.onViewCreated(view, savedInstance)
+
+        // The field only displays the amount to pay, so it is disabled and the user cannot edit
+        // it.
+        binding.inputField.isEnabled = false
+        binding.leadingIcon.setOnClickListener {
+            activity?.onBackPressedDispatcher?.onBackPressed()
+        }
+        // A no-op listener replaces any focus listener set earlier on the field.
+        binding.inputField.onFocusChangeListener =
+            View.OnFocusChangeListener { _, _ -> }
+        val billDetailsData = navArgs.BILLDETAILS
+
+        with(binding) {
+
+            billDetailsData.uiImage?.let { closeIcon.setImageResource(it) }
+            statusText.text = billDetailsData.categoryName
+            dateText.text = billDetailsData.uiName
+            headerText.text = billDetailsData.uiAccountNumber
+            counterText.text = billDetailsData.uiBoardName
+            captionText.text = billDetailsData.uiAmount
+            errorText.text = billDetailsData.uiDate
+            actionText.text = billDetailsData.uiBillNumber
+            footerText.text = billDetailsData.uiName
+            summaryText.text = billDetailsData.uiAddress
+            inputField.setText(billDetailsData.realAmount)
+            // A missing or non-numeric amount gives null and leaves the button enabled. For
+            // example, "0.00" gives 0.0 and disables it.
+            val amount = billDetailsData.realAmount?.toDoubleOrNull()
+
+            // Nothing to pay: disable the submit button
+            if (amount != null && amount == 0.0) {
+                submitButton.isEnabled = false
+                submitButton.text = getString(R.string.payAmount)
+                // If the fragment is detached, context is null and the tint is left unchanged.
+                context?.let {
+                    submitButton.backgroundTintList =
+                        ColorStateList.valueOf(it.getColor(R.color.border))
+                }
+            }
+
+            submitButton.click {
+            }
+        }
+    }
+}

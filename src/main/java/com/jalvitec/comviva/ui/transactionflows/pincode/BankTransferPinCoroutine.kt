@@ -1,0 +1,92 @@
+package com.jalvitec.comviva.ui.transactionflows.pincode
+
+import androidx.lifecycle.LiveDataScope
+import requests.RequestFactory
+import errors.getErrorMessage
+import com.jalvitec.comviva.apiModels.AdditionalParams
+import com.jalvitec.comviva.apiModels.BankTransferRsp
+import com.jalvitec.comviva.apiModels.Result
+import com.jalvitec.comviva.apiModels.feesRequest.FeesRequest
+import com.jalvitec.comviva.apiModels.feesRequest.Receiver
+import com.jalvitec.comviva.apiModels.feesRequest.Sender
+
+/**
+ * Runs transferToBank for the PIN screen and reports the outcome through the view model's
+ * LiveData.
+ */
+class BankTransferPinCoroutine(
+    private val viewModel: PinCodeViewModel,
+    private val accountNumber: String,
+    private val msisdn: String,
+    private val remarks: String,
+    private val amount: String
+) {
+    suspend fun LiveDataScope<BankTransferRsp>.execute() {
+        // Read once up front so sender, receiver and request all share the same msisdn, user and
+        // session.
+        val defaultMsisdn = viewModel.defaultMsisdn
+        val userDetails = viewModel.repository.session.userDetails
+        val sessId = viewModel.repository.session.sessionId
+        // Currency of the default account, if any
+        val currencyId = userDetails?.accountGroupDetails?.find {
+            it.isDefault == "Y"
+        }?.accountDetails?.find {
+            it.isDefault == "Y"
+        }?.currency
+        val params = AdditionalParams(
+            null, null, amount, null, null, null, null, null, null, null, null, null, null, null, null
+        )
+        // Sender and receiver both carry defaultMsisdn; msisdn goes into the sender and the
+        // request, accountNumber only into the request.
+        val sender = Sender(
+            null, "mobileNumber", defaultMsisdn, null, RequestFactory.PROVIDER, remarks, null, msisdn, "", null
+        )
+        val receiver = Receiver(
+            "mobileNumber", defaultMsisdn, 12, RequestFactory.PROVIDER, null, null, null, null, null
+        )
+        // FeesRequest is built positionally, so argument order must match its constructor.
+        val result = viewModel.repository.transferToBank(
+            FeesRequest(
+                currencyId ?: 101,
+                RequestFactory.getDeviceInfo(),
+                "sender",
+                msisdn,
+                sessId,
+                receiver,
+                null,
+                sender,
+                accountNumber,
+                null,
+                params,
+                null,
+                null,
+                null,
+                "",
+                null,
+                null,
+                null,
+                null,
+                null,
+                null,
+                null,
+                null,
+                null,
+                null
+            )
+        )
+        // Cleared before branching so every outcome ends the loading state.
+        viewModel.loadingLiveData.postValue(false)
+        when (result) {
+            is Result.Failure -> viewModel.errorLiveData.postValue(result.result)
+            is Result.ComvivaError -> viewModel.errorLiveData.postValue(
+                Throwable(result.getErrorMessage(viewModel.repository))
+            )
+            is Result.ServerFailure -> viewModel.serverErrorLiveData.postValue(result.throwable)
+            is Result.Success -> {
+                // A success with null content emits nothing and posts no error.
+                if (result.value.content != null)
+                    emit(result.value.content)
+            }
+        }
+    }
+}

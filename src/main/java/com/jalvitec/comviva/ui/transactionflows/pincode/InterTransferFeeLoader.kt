@@ -1,0 +1,76 @@
+package com.jalvitec.comviva.ui.transactionflows.pincode
+
+import androidx.lifecycle.LiveDataScope
+import requests.RequestFactory
+import app.utils.AppUtils
+import com.jalvitec.comviva.apiModels.AdditionalParams
+import com.jalvitec.comviva.apiModels.BankTransferRsp
+import com.jalvitec.comviva.apiModels.Result
+import com.jalvitec.comviva.apiModels.feesRequest.AccountDetailsInterTransferReq
+import com.jalvitec.comviva.apiModels.feesRequest.FeesRequest
+
+suspend fun LiveDataScope<BankTransferRsp>.InterTransferFeeLoader(
+    viewModel: PinCodeViewModel,
+    workspace: String,
+    mpin: String
+) {
+    val repository = viewModel.repository
+    val msisdn = viewModel.defaultMsisdn
+    val userDetails = repository.getSession().userDetails()
+    val sessionToken = repository.getSession().sessionToken()
+
+    // Currency of the default account inside the default account group
+    val currency = userDetails?.accountGroupDetails?.firstOrNull { it?.isDefault == "Y" }
+        ?.accountDetails?.firstOrNull() { it?.isDefault == "Y"}?.currency
+    val additionalParams = AdditionalParams(lastRequestId = "VX123")
+    val effFeesReqObj = AccountDetailsInterTransferReq(receiverMsisdn = msisdn, productId = 14, transactionId = 12)
+    // When no default group or account is flagged "Y", currency falls back to 101.
+    val feesRequest = FeesRequest(
+        currency = currency ?: 101,
+        deviceInfo = RequestFactory.buildDeviceInfo(),
+        receiverWorkspace = null,
+        sessionId = sessionToken,
+        sender = null,
+        serviceProviderId = null,
+        receiver = null,
+        serviceWorkspace = workspace,
+        additionalParams = additionalParams,
+        transactionMode = "",
+        amount = "",
+        senderWorkspace = null,
+        extraParams = null,
+        endPoint = RequestFactory.subscriberType,
+        invoiceId = mpin,
+        effFeesReqObj = effFeesReqObj,
+        txnType = null
+    )
+    val result = repository.sendInterTransfer(feesRequest)
+    // Loading is cleared before the result is inspected, so it ends on every outcome, failures
+    // included.
+    viewModel.loadingLiveData.postValue(false)
+    // Only success emits; each failure goes to an error LiveData instead, so the returned LiveData
+    // gets no value.
+    when (result) {
+        is Result.Failure -> {
+            viewModel.errorLiveData.postValue(result.result)
+        }
+
+        is Result.ServerFailure -> {
+            viewModel.serverErrorLiveData.postValue(result.throwable)
+        }
+
+        is Result.ComvivaError -> {
+            viewModel.errorLiveData.postValue(Throwable(AppUtils.getErrorMessage(result, repository)))
+        }
+
+        is Result.Success -> {
+            result.value.content.let {
+                // Null content emits nothing; content of any other type makes this cast throw.
+                it as BankTransferRsp?
+                it?.let {
+                    emit(it)
+                }
+            }
+        }
+    }
+}

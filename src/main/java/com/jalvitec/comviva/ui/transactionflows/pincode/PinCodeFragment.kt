@@ -1,0 +1,143 @@
+package com.jalvitec.comviva.ui.transactionflows.pincode
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import app.base.WalletViewModel
+import com.jalvitec.comviva.ui.main.commons.enums.ComvivaRedirectionTypes.*
+import com.jalvitec.comviva.ui.main.forgotPassword.HiltFragmentBase
+import com.jalvitec.comviva.ui.transactionflows.TransactionViewModel
+import com.jalvitec.etisalatk.R
+import com.jalvitec.etisalatk.data.models.StatusCode
+import com.jalvitec.etisalatk.databinding.ComvivaPincodeFragmentBinding
+import com.google.firebase.analytics.FirebaseAnalytics
+import dagger.hilt.android.AndroidEntryPoint
+import delegates.FragmentViewBindingDelegate
+import utils.onSingleClick
+
+@AndroidEntryPoint
+class PinCodeFragment : HiltFragmentBase(18) {
+    private val pinViewModel: PinCodeFragmentArgs by navArgs()
+
+    private val binding: ComvivaPincodeFragmentBinding by FragmentViewBindingDelegate(this, ComvivaPincodeFragmentBinding::class.java)
+    private val transactionFlowViewModel: TransactionViewModel by activityViewModels()
+
+    private val authViewModel: PinCodeViewModel by viewModels()
+
+    private fun logPaymentEvent(amount: String? = null) {
+        val eventName =
+            when (transactionFlowViewModel.flowType) {
+                BUY_BUNDLES -> "build_your_bundle_start_process"
+                AIRTIME_TOP_UP -> "self_airtime_topup_start_process"
+                SEND_MONEY -> "mhawala_money_transfer_start_process"
+                WITHDRAW_CASH -> null
+                MERCHANT_PAYMENT -> "mhawala_purchase_start_process"
+                PAY_BILLS -> "mhawala_bill_payment_start_process"
+                BANK_ACCOUNT_BALANCE -> null
+                MY_QR_CODE -> null
+                PENDING_TRANSACTIONS -> null
+                DEFAULT -> null
+                TRANSFER_TO_BANK -> "mhawala_bank_service_start_process"
+                TRANSFER_FROM_BANK -> "mhawala_bank_service_start_process"
+                STATEMENTS -> null
+                INTER_WALLET_TRANSFER -> "mhawala_money_transfer_start_process"
+            }
+        // Flows mapped to null log nothing.
+        if (eventName != null) {
+            firebaseEvents.logEvent(
+                eventName,
+                Bundle().apply {
+                    putDouble(
+                        FirebaseAnalytics.Param.VALUE,
+                        amount?.toDoubleOrNull() ?: 0.0
+                    )
+                },
+            )
+        }
+    }
+
+    override fun setLoading(isLoading: Boolean) {
+        // This only dismisses the dialog when loading ends; it never shows one.
+        if (!isLoading) {
+            dismissDialog()
+        }
+    }
+
+    override fun showStatus(statusCode: StatusCode) {
+        // The base class shows the status first, then the dialog is dismissed.
+        super.showStatus(statusCode)
+        dismissDialog()
+    }
+
+    override fun showMessage(message: String?) {
+        super.showMessage(message)
+        dismissDialog()
+    }
+
+    private fun navigateToNextScreen() {
+        when (transactionFlowViewModel.flowType) {
+            // Passing false keeps the named destination on the stack, so the user lands on the
+            // flow's first screen.
+            AIRTIME_TOP_UP -> findNavController().popBackStack(R.id.airtime_topup_graph, false)
+            BUY_BUNDLES -> findNavController().popBackStack(R.id.navigation_bundles, false)
+
+            SEND_MONEY -> findNavController().popBackStack(R.id.transfer_money_graph, false)
+            WITHDRAW_CASH -> findNavController().popBackStack(R.id.transfer_money_graph, false)
+            INTER_WALLET_TRANSFER -> {
+                activity?.finish()
+                findNavController().popBackStack(R.id.cashInFragment, false)
+            }
+
+            MERCHANT_PAYMENT -> findNavController().popBackStack(R.id.transfer_money_graph, false)
+            PAY_BILLS -> findNavController().popBackStack(R.id.payBillsFragment, false)
+            BANK_ACCOUNT_BALANCE -> TODO()
+            MY_QR_CODE -> TODO()
+            PENDING_TRANSACTIONS -> TODO()
+            DEFAULT -> Unit
+            TRANSFER_TO_BANK -> findNavController().popBackStack(R.id.transfer_from_bank_support_banks, false)
+            TRANSFER_FROM_BANK -> findNavController().popBackStack(R.id.transfer_from_bank_support_banks, false)
+            STATEMENTS -> TODO()
+        }
+    }
+
+    fun observeSubmitState() {
+        binding.imageView.onSingleClick { findNavController().navigateUp() }
+    }
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?,
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.pinView.requestPinEntryFocus()
+        binding.imageView.setOnClickListener { findNavController().navigateUp() }
+        binding.pinView.setPinViewEventListener {
+            // Four digits auto-submit through the confirm button's handler, so typed and tapped
+            // submissions share the same length check.
+            if (it.toString().length == 4) {
+                binding.confirmButton.performClick()
+            }
+        }
+        binding.confirmButton.run {
+            onSingleClick {
+                // Surrounding whitespace is removed before the length is checked.
+                val pin = binding.pinView.text.toString().trim()
+                // Trimmed PINs outside 4 to 14 characters are dropped without any feedback to the
+                // user.
+                if (pin.length >= 4 && pin.length < 15) {
+                    authViewModel.setPin(pinViewModel.number, pin)
+                }
+            }
+        }
+    }
+
+    /**
+     * The base class gets the PIN view model rather than the shared transaction model.
+     */
+    override fun getViewModel(): WalletViewModel? {
+        return authViewModel
+    }
+}

@@ -1,0 +1,36 @@
+package com.jalvitec.comviva.ui.transactionflows.pincode
+
+import app.base.WalletViewModel
+import app.payments.ComvivaRepository
+import com.jalvitec.comviva.ui.main.commons.enums.ComvivaWalletTypes
+import dagger.hilt.android.lifecycle.HiltViewModel
+import androidx.lifecycle.liveData
+import javax.inject.Inject
+import qb.D_2
+import xb.d_2
+import kotlin.coroutines.CoroutineContext
+
+@HiltViewModel
+class PinCodeViewModel @Inject constructor(
+    repository: ComvivaRepository,
+) : WalletViewModel(repository) {
+
+    fun startTransfer(
+        msisdn: String?, accountNumber: String?, receiverWorkspace: String, reference: String?, mpin: String, label: String? = null, walletType: ComvivaWalletTypes? = null,
+    ) = run {
+        // A new payment replaces the one that may still be running
+        jobs["pay"]?.b(null)
+        jobs["pay"] = D_2.b()
+        // Set with value, not postValue, so this must run on the main thread; the loaders clear it
+        // with postValue.
+        loadingLiveData.value = true
+        // Falls back to d_2.y alone when nothing is stored under "pay".
+        val context: CoroutineContext = jobs["pay"]?.plus(d_2.y) ?: d_2.y
+        liveData(
+            context + errorHandler,
+            block = SendMoneyPinCoroutine(this, msisdn, accountNumber, receiverWorkspace, reference, mpin, walletType, label)
+        )
+    }
+
+
+}

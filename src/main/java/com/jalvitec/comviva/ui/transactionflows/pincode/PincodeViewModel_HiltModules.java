@@ -1,0 +1,43 @@
+package com.jalvitec.comviva.ui.transactionflows.pincode;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+
+@OriginatingElement(
+    topLevelClass = PinCodeViewModel.class
+)
+public final class PincodeViewModel_HiltModules {
+  private PincodeViewModel_HiltModules() {
+  }
+
+  /**
+   * Binds PinCodeViewModel into Hilt's view-model map so the view-model factory can create it.
+   */
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @HiltViewModelMap
+    public abstract ViewModel binds(PinCodeViewModel vm);
+  }
+
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Registers the view model's key. Only its presence matters, and the value is always true.
+     */
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,10 @@
+package com.jalvitec.comviva.ui.transactionflows.pincode;
+
+public final class PincodeViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  static PinCodeViewModel keepFieldType;
+
+  /**
+   * Must stay equal to the Provide key name, since both name the same view model.
+   */
+  public static String lazyClassKeyName = "com.jalvitec.comviva.ui.transactionflows.pincode.q";
+}

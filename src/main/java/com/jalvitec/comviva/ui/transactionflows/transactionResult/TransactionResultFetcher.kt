@@ -1,0 +1,28 @@
+package com.jalvitec.comviva.ui.transactionflows.transactionResult
+
+import androidx.lifecycle.LiveDataScope
+import com.jalvitec.comviva.apiModels.Result
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import app.utils.AppUtils
+
+class TransactionResultFetcher(
+    private val viewModel: TransactionResultViewModel,
+    private val transactionId: String?
+) {
+    suspend fun fetch(scope: LiveDataScope<Any>) {
+        val repo = viewModel.repository
+        val result = repo.getTransactionResult(transactionId)
+        // Loading is cleared before branching, so every outcome, failures included, hides the
+        // indicator.
+        viewModel.loadingLiveData.postValue(false)
+        // Only success switches to the main thread; the other branches use postValue, which
+        // accepts calls from any thread.
+        when (result) {
+            is Result.Success -> withContext(Dispatchers.Main) { OrderDetailsUpdater(result, scope, viewModel).update() }
+            is Result.Failure -> viewModel.errorLiveData.postValue(result.result)
+            is Result.ServerFailure -> viewModel.serverErrorLiveData.postValue(result.throwable)
+            is Result.ComvivaError -> viewModel.errorLiveData.postValue(Throwable(AppUtils.getErrorMessage(result, repo)))
+        }
+    }
+}

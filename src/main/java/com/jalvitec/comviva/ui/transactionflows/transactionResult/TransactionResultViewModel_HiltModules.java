@@ -1,0 +1,45 @@
+package com.jalvitec.comviva.ui.transactionflows.transactionResult;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+
+/**
+ * Holder for the two modules that register k. The private constructor keeps this holder from being
+ * instantiated.
+ */
+@OriginatingElement(topLevelClass = k.class)
+public final class TransactionResultViewModel_HiltModules {
+  private TransactionResultViewModel_HiltModules() {
+  }
+
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts k into the view model map inside the ViewModelComponent, keyed by its class.
+     */
+    @HiltViewModelMap
+    public abstract ViewModel binds(k viewModel);
+  }
+
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds k to the key set at activity-retained scope. The value is always true.
+     */
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,27 @@
+package com.jalvitec.comviva.ui.transactionflows.transactionResult;
+
+public final class TransactionResultViewModel_HiltModules_KeyModule_ProvideFactory implements oa.b_2 {
+  @Override
+  public Boolean get() {
+    // Boxes the primitive from provide(), so callers always get Boolean.TRUE.
+    return provide();
+  }
+
+  /**
+   * Returns one shared instance, which the holder class creates on first use.
+   */
+  public static TransactionResultViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return TransactionResultViewModel_HiltModules.KeyModule.provide();
+  }
+
+  public static final class InstanceHolder {
+    static final TransactionResultViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new TransactionResultViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,168 @@
+package com.jalvitec.comviva.ui.transactionflows.transfer;
+
+import app.base.BaseFragment;
+import app.ui.listeners2.FunctionObserver;
+import app.ui.listeners3.AirtimeTopUpDialogCallback;
+import app.ui.sheet.SelectorBottomSheet;
+
+import android.view.View;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.h0_2;
+
+import com.jalvitec.comviva.ui.main.commons.enums.ComvivaRedirectionTypes;
+import com.jalvitec.comviva.ui.transactionflows.transfer.bankSelector.CheckableUIModel;
+
+import java.util.HashMap;
+
+import kotlin.coroutines.CoroutineContext;
+
+import qb.D_2;
+import qb.j0_2;
+
+/**
+ * One listener class serves three controls, chosen by index. Indexes 0 and 1 have fixed actions,
+ * and any other index runs validation and then the fee request.
+ */
+public final class BankTransferClickListener implements View.OnClickListener {
+
+    public final int index;
+
+    public final BankTransferFragment fragment;
+
+    public BankTransferClickListener(BankTransferFragment fragment, int index) {
+        this.index = index;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.index) {
+
+            case 0: {
+                BankTransferFragment fragment = this.fragment;
+                // Index 0 hands off to the hosting activity's back-press dispatcher.
+                fragment.requireActivity().getOnBackPressedDispatcher().b();
+                return;
+            }
+            case 1: {
+                BankTransferFragment fragment = this.fragment;
+                // Index 1 opens the selector sheet under this fragment's child fragment manager.
+                SelectorBottomSheet selectorBottomSheet = new SelectorBottomSheet(new AirtimeTopUpDialogCallback(fragment, 28));
+                selectorBottomSheet.j0(fragment.getChildFragmentManager(), selectorBottomSheet.getTag());
+                return;
+            }
+            default: {
+                BankTransferFragment fragment = this.fragment;
+                E5.a_2 viewModelLazy = fragment.transferViewModel;
+                // Checks run in a fixed order: bank, then amount, then beneficiary. The first
+                // failure shows one error message and returns, so no request starts.
+                if (fragment.getTransactionViewModel().getSelectedBank() == null) {
+                    BaseFragment.showErrorMessage(fragment, fragment.getString(2132018261));
+                    return;
+                }
+                CharSequence text = fragment.getBinding26().amountInput.getText();
+                // Null or zero-length text counts as missing. Whitespace-only text passes this
+                // check.
+                if (text == null || text.length() == 0) {
+                    BaseFragment.showErrorMessage(fragment, fragment.getString(2132017245));
+                    return;
+                }
+                CharSequence text2 = fragment.getBinding26().beneficiaryInput.getText();
+                if (text2 == null || text2.length() == 0) {
+                    BaseFragment.showErrorMessage(fragment, fragment.getString(2132017752));
+                    return;
+                }
+                // Stays empty when the selected bank has no uiCode, and that value goes to the fee
+                // block as is.
+                String bankCode = "";
+                ComvivaRedirectionTypes types = fragment.getTransactionViewModel().getRedirectionType();
+                // Only the two bank directions start a request. Any other redirection type returns
+                // here without one.
+                switch (types) {
+                    case TRANSFER_TO_BANK: {
+                        i viewModel = (i) viewModelLazy.getValue();
+                        String amount = String.valueOf(fragment.getBinding26().amountInput.getText());
+                        CheckableUIModel selectedBank = fragment.getTransactionViewModel().getSelectedBank();
+                        if (selectedBank != null) {
+                            String uiCode = selectedBank.getUiCode();
+                            if (uiCode != null) {
+                                bankCode = uiCode;
+                            }
+                        }
+                        // Cancel any pending fee request before starting a new one
+                        HashMap jobs = viewModel.jobs;
+                        // Both directions store their job under the same "getFeesRequest" key, so
+                        // a new request in either direction replaces a pending one from the other.
+                        j0_2 previousJob = (j0_2) jobs.get("getFeesRequest");
+                        if (previousJob != null) {
+                            previousJob.b(null);
+                        }
+                        jobs.put("getFeesRequest", D_2.b());
+                        viewModel.loading.setValue(Boolean.TRUE);
+                        CoroutineContext job = (j0_2) jobs.get("getFeesRequest");
+                        CoroutineContext requestContext;
+                        // Falls back to xb.d_2.y both when no job is stored and when job.f returns
+                        // null, so requestContext is never null below.
+                        if (job != null) {
+                            requestContext = job.f(xb.d_2.y);
+                            if (requestContext == null) {
+                                requestContext = xb.d_2.y;
+                            }
+                        } else {
+                            requestContext = xb.d_2.y;
+                        }
+                        // amount is the raw input text, unparsed. For example "150" is sent as
+                        // "150".
+                        LiveData liveData = h0_2.g(requestContext.f(viewModel.baseContext), new TransferToBankFeesBlock(viewModel, amount, bankCode, null));
+                        LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
+                        BankTransferFeesCallback callback = new BankTransferFeesCallback(fragment, 0);
+                        // Observing with the view lifecycle owner stops delivery once the
+                        // fragment's view is destroyed. Callback index 0 marks the to-bank flow.
+                        liveData.observe(viewLifecycleOwner, new FunctionObserver(callback, 26));
+                        return;
+                    }
+                    case TRANSFER_FROM_BANK: {
+                        i viewModel = (i) viewModelLazy.getValue();
+                        String amount = String.valueOf(fragment.getBinding26().amountInput.getText());
+                        CheckableUIModel selectedBank = fragment.getTransactionViewModel().getSelectedBank();
+                        if (selectedBank != null) {
+                            String uiCode = selectedBank.getUiCode();
+                            if (uiCode != null) {
+                                bankCode = uiCode;
+                            }
+                        }
+                        // Cancel any pending fee request before starting a new one
+                        HashMap jobs = viewModel.jobs;
+                        j0_2 previousJob = (j0_2) jobs.get("getFeesRequest");
+                        if (previousJob != null) {
+                            previousJob.b(null);
+                        }
+                        jobs.put("getFeesRequest", D_2.b());
+                        viewModel.loading.setValue(Boolean.TRUE);
+                        CoroutineContext job = (j0_2) jobs.get("getFeesRequest");
+                        CoroutineContext requestContext;
+                        if (job != null) {
+                            requestContext = job.f(xb.d_2.y);
+                            if (requestContext == null) {
+                                requestContext = xb.d_2.y;
+                            }
+                        } else {
+                            requestContext = xb.d_2.y;
+                        }
+                        // Mirrors the to-bank path. Only the fee block and callback index 1
+                        // differ.
+                        LiveData liveData2 = h0_2.g(requestContext.f(viewModel.baseContext), new TransferFromBankFeesBlock(viewModel, amount, bankCode, null));
+                        LifecycleOwner viewLifecycleOwner2 = fragment.getViewLifecycleOwner();
+                        BankTransferFeesCallback callback = new BankTransferFeesCallback(fragment, 1);
+                        liveData2.observe(viewLifecycleOwner2, new FunctionObserver(callback, 26));
+                        return;
+                    }
+                    default:
+                        return;
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.jalvitec.etisalatk;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,7 @@
+package com.jalvitec.etisalatk;
+
+import androidx.databinding.BindingBuildInfo;
+
+@BindingBuildInfo
+public class DataBindingTriggerClass {
+}

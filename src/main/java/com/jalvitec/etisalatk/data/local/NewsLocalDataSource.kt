@@ -1,0 +1,3 @@
+package com.jalvitec.etisalatk.data.local
+
+class NewsLocalDataSource

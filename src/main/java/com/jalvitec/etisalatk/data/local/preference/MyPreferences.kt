@@ -1,0 +1,8 @@
+package com.jalvitec.etisalatk.data.local.preference
+
+class MyPreferences {
+    /**
+     * The empty companion lets extension functions be called on MyPreferences itself.
+     */
+    companion object
+}

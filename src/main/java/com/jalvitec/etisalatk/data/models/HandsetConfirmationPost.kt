@@ -1,0 +1,12 @@
+package com.jalvitec.etisalatk.data.models
+
+import androidx.annotation.Keep
+
+/**
+ * Kept so shrinking cannot rename or strip these properties.
+ */
+@Keep
+data class HandsetConfirmationPost(
+    val idPurchase: String,
+    val idSim: Int
+)

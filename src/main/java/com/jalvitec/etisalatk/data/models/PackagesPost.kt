@@ -1,0 +1,6 @@
+package com.jalvitec.etisalatk.data.models
+
+import androidx.annotation.Keep
+
+@Keep
+data class PackagesPost(val idService: String)

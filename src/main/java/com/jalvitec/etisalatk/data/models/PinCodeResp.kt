@@ -1,0 +1,16 @@
+package com.jalvitec.etisalatk.data.models
+
+import androidx.annotation.Keep
+
+/**
+ * wait becomes 60 only when the constructor omits it; an explicit null stays null.
+ */
+@Keep
+data class PinCodeResp(
+    val sCor:Int?,
+    val statusCode: StatusCode?,
+    val display:String?,
+    val wait:Int?=60,
+    var itemId:Long,
+    var action:Int
+)

@@ -1,0 +1,14 @@
+package com.jalvitec.etisalatk.data.models.internetServices
+
+import com.jalvitec.ixtera.apiModels.IxteraStatusCode
+
+/**
+ * content is never null, while pincode, itemID and token are mutable and null until set.
+ */
+data class DependentProductsRsp(
+  val content: List<DependentProduct>,
+  val statusCode: IxteraStatusCode,
+  var pincode: String? = null,
+  var itemID: String? = null,
+  var token: String? = null
+)

@@ -1,0 +1,11 @@
+package com.jalvitec.etisalatk.data.models.internetServices
+
+import androidx.annotation.Keep
+import com.jalvitec.etisalatk.data.models.internetServices.maunalSettings.ContentManualSetting
+import com.jalvitec.ixtera.apiModels.IxteraStatusCode
+
+@Keep
+data class ManualSettingsRsp(
+  val content: ContentManualSetting?,
+  val statusCode: IxteraStatusCode
+)

@@ -1,0 +1,8 @@
+package com.jalvitec.etisalatk.data.models.merchants
+
+/**
+ * Wraps exactly one business detail as its content.
+ */
+data class AddBusinessDetails(
+        val content: BusinessDetail
+)

@@ -1,0 +1,42 @@
+package com.jalvitec.etisalatk.data.objectbox.helper
+
+import android.util.Log
+import com.jalvitec.etisalatk.MyApplication
+import com.jalvitec.etisalatk.data.objectbox.ObjectBox
+import com.jalvitec.etisalatk.data.objectbox.models.Notification
+import com.facebook.f
+import io.objectbox.Box
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import me.leolin.shortcutbadger.ShortcutBadgeException
+import me.leolin.shortcutbadger.ShortcutBadger
+
+object NotificationsHelper {
+
+    /**
+     * Read from ObjectBox.boxStore when this object first loads.
+     */
+    val notificationBox: Box<Notification> = ObjectBox.boxStore.boxFor(Notification::class.java)
+
+    fun resetBadge() {
+
+        val app = MyApplication.instance()
+        try {
+            ShortcutBadger.a(app, 0)
+        } catch (ex: ShortcutBadgeException) {
+            // The failure is logged only when debug logging is enabled for this tag, and execution
+            // continues.
+            if (Log.isLoggable("ShortcutBadger", Log.DEBUG)) {
+                Log.d("ShortcutBadger", "Unable to execute badge", ex)
+            }
+        }
+
+
+        // The emitted value is discarded, so only the callable's side effect matters.
+        Observable.fromCallable(f(2))
+            .subscribeOn(Schedulers.c)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe()
+    }
+}

@@ -1,0 +1,84 @@
+package com.jalvitec.etisalatk.data.remote
+
+import com.jalvitec.comviva.apiModels.UserActionReq
+import com.jalvitec.etisalatk.data.models.CheckCreditLoanPost
+import com.jalvitec.etisalatk.data.models.ContactsResponse
+import com.jalvitec.etisalatk.data.models.CreditLoanEligibilityResponse
+import com.jalvitec.etisalatk.data.models.GeneralResponse
+import com.jalvitec.etisalatk.data.models.OffersResponse
+import com.jalvitec.etisalatk.data.models.StatusCode
+import com.jalvitec.etisalatk.data.models.feedback.FeedbackDelay
+import com.jalvitec.etisalatk.data.models.feedback.FeedbackReq
+import com.jalvitec.etisalatk.data.models.feedback.FeedbackRsp
+import com.google.gson.Gson
+import javax.inject.Inject
+import retrofit2.Response
+
+class RemoteDataSource @Inject constructor(private val webService: WebService) {
+
+    /**
+     * HTTP success with a body and status code 0 gives Success. Any other code, including a null
+     * StatusCode, gives ServerFailure. A null body gives Failure.
+     */
+    private inline fun <reified T> toResult(
+        response: Response<*>, code: StatusCode?
+    ): Result<T> {
+        if (response.isSuccessful) {
+            response.body()?.let {
+                return if (code?.code == 0) {
+                    // Because T is reified, this cast is checked, and a body of another type
+                    // throws ClassCastException.
+                    Result.Success(it as T)
+                } else {
+                    Result.ServerFailure(code)
+                }
+            }
+            return Result.Failure(Throwable("body returned is null"))
+        } else {
+            // A non-2xx response, or a missing error body, lands here; the latter gives a
+            // Throwable with a null message.
+            val errorBody: String? = response.errorBody()?.toString()
+            return Result.Failure(Throwable(errorBody))
+        }
+    }
+
+    private val gson: Gson = Gson()
+
+    @Suppress("BlockingMethodInNonBlockingContext")
+    suspend fun getContact() = webService.getContacts().run {
+        // The status code comes from the parsed body, so it is null whenever the body is null or
+        // the call failed.
+        toResult<ContactsResponse>(this, this.body()?.statusCode)
+    }
+
+    @Suppress("BlockingMethodInNonBlockingContext")
+    suspend fun reportUserAction(req: UserActionReq) = webService.reportUserAction(req).run {
+        toResult<GeneralResponse>(this, this.body()?.statusCode)
+    }
+
+    @Suppress("BlockingMethodInNonBlockingContext")
+    suspend fun getOffers1() = webService.getOffersDetailed().run {
+        toResult<OffersResponse>(this, this.body()?.statusCode)
+    }
+
+
+    @Suppress("BlockingMethodInNonBlockingContext")
+    suspend fun sendFeedback(starRate: Boolean, textInput: String) = webService.submitFeedback(
+        FeedbackReq(starRate, textInput)
+    ).run {
+        toResult<FeedbackRsp>(this, this.body()?.statusCode)
+    }
+
+    @Suppress("BlockingMethodInNonBlockingContext")
+    suspend fun delayFeedback(comment: String?) = webService.submitDelayedFeedback(
+        FeedbackDelay(comment)
+    ).run {
+        toResult<FeedbackRsp>(this, this.body()?.statusCode)
+    }
+
+    @Suppress("BlockingMethodInNonBlockingContext")
+    suspend fun checkEligibiliti(req: CheckCreditLoanPost) =
+        webService.checkCreditLoanEligibility(req).run {
+            toResult<CreditLoanEligibilityResponse>(this, this.body()?.statusCode)
+        }
+}

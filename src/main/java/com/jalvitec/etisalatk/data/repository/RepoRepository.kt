@@ -1,0 +1,482 @@
+package com.jalvitec.etisalatk.data.repository
+
+import com.jalvitec.comviva.apiModels.LongTermPublicKey
+import com.jalvitec.comviva.apiModels.QRcodeReq
+import com.jalvitec.comviva.apiModels.Result
+import com.jalvitec.comviva.apiModels.configuration.ConfigurationRsp
+import com.jalvitec.comviva.apiModels.error.ErrorResponse
+import com.jalvitec.comviva.apiModels.handlePayment.HandlePaymentRsp
+import com.jalvitec.comviva.apiModels.login.LoginRsp
+import com.jalvitec.comviva.apiModels.qrCodeRsp.QrCodeRsp
+import com.jalvitec.comviva.apiModels.session.SessionReq
+import com.jalvitec.comviva.apiModels.session.SessionRsp
+import com.jalvitec.comviva.apiModels.sessionDetails.SessionDetailsRsp
+import com.jalvitec.comviva.apiModels.token.TokenResponse
+import com.jalvitec.comviva.apis.ApiHelperImpl
+import com.jalvitec.comviva.apis.CryptoManager
+import com.jalvitec.comviva.apis.models.ComvivaGeneralResponse
+import com.jalvitec.comviva.apis.models.mocks.MerchantContactMock
+import com.jalvitec.comviva.dataBase.preferences.ComvivaSharedPref
+import com.jalvitec.comviva.helpers.ComvivaConfig
+import com.jalvitec.comviva.ui.main.commons.enums.ComvivaUITypes
+import com.jalvitec.comviva.ui.main.commons.enums.WorkspaceTypes
+import com.jalvitec.etisalatk.MyApplication
+import com.jalvitec.etisalatk.R
+import com.jalvitec.etisalatk.data.local.preference.EasyPreferences
+import com.jalvitec.etisalatk.data.models.AddBundlePost
+import com.jalvitec.etisalatk.data.models.CheckCreditLoanPost
+import com.jalvitec.etisalatk.data.models.DeactivateAccountPost
+import com.jalvitec.etisalatk.data.models.DeleteBundlesPost
+import com.jalvitec.etisalatk.data.models.GetBundlesPost
+import com.jalvitec.etisalatk.data.models.MarkNotAsLanded
+import com.jalvitec.etisalatk.data.models.PackageIdPost
+import com.jalvitec.etisalatk.data.models.QrDataResponse
+import com.jalvitec.etisalatk.data.models.ReloadBundlePost
+import com.jalvitec.etisalatk.data.models.SecureCodeReq
+import com.jalvitec.etisalatk.data.models.ServicesPost
+import com.jalvitec.etisalatk.data.models.SimPerCategoryPost
+import com.jalvitec.etisalatk.data.models.StatusCode
+import com.jalvitec.etisalatk.data.remote.RemoteDataSource
+import com.google.gson.Gson
+import com.google.gson.JsonSyntaxException
+import com.google.gson.stream.MalformedJsonException
+import io.reactivex.Single
+import java.io.IOException
+import java.net.SocketTimeoutException
+import java.util.UUID
+import javax.inject.Inject
+import retrofit2.HttpException
+import retrofit2.Response
+
+class RepoRepository @Inject constructor(
+    val comvivaDataSource: ApiHelperImpl,
+    val remoteDataSource: RemoteDataSource
+) {
+
+    suspend fun proceedWithComvivaFlow(
+        merchantName: String?,
+        customerTransactionId: String?,
+        countryCode: String?,
+        userLongitude: String?,
+        userLatitude: String?,
+        qr: String?
+    ): Result<*> {
+        val api = comvivaDataSource.apiService
+
+        // A session already marked loaded skips steps 1 to 6 and goes straight to the QR lookup
+        // and payment. The flag is set only in step 6, after a login that returned content.
+        if (CryptoManager.sessionLoaded) {
+            return scanGlobalQrCode(
+                merchantName = merchantName,
+                customerTransactionId = customerTransactionId,
+                countryCode = countryCode,
+                userLongitude = userLongitude,
+                userLatitude = userLatitude,
+                qr = qr
+            )
+        }
+
+        // This runs whenever the session is not marked loaded, so every attempt rebuilds the
+        // handshake from step 1.
+        CryptoManager.clearSession()
+
+        // STEP 1 — App Configuration
+        val configResponse = api.getAppConfiguration(
+            ComvivaConfig.buildTokenHeaders(24, "1UFlFATAN79ah2d2", "bec094f42bd7d81dd9d18263f67097af249fccbbca2946dabfd556794a455c11")
+        )
+        val configResult = configResponse.toResult(configResponse.body()?.statusCode)
+        // A failed configuration call always becomes a generic Failure. Steps 2 to 4 instead pass
+        // the original result on through copyResult.
+        if (configResult !is Result.Success) return Result.Failure(Throwable("An error has occurred"))
+        // Null content is not an error. Storing the configuration and the bearer token is skipped,
+        // and the flow goes on to the token step.
+        val configContent = (configResult.value as ComvivaGeneralResponse<*>).content as ConfigurationRsp?
+        configContent?.let { content ->
+            val editor = ComvivaSharedPref.preferences.edit()
+            editor.putString("com.jalvitec.etisalatk.PREF_KEY_CONFIGURATION", Gson().toJson(content))
+            editor.apply()
+            CryptoManager.appBearerToken = content.appBearerToken
+        }
+
+        // STEP 2 — Token
+        val tokenResponse = api.getSystemToken(
+            ComvivaConfig.buildTokenHeaders(8, "357Ag3MrgWP20111", "ae90d40d138bcaf7be1ac126a81b6a908f5744992cb96afa785d842cb98941f0")
+        )
+        val tokenResult = tokenResponse.toResult(tokenResponse.body()?.statusCode)
+        // copyResult keeps the variant and payload, so a ServerFailure or ComvivaError reaches the
+        // caller unchanged.
+        if (tokenResult !is Result.Success) return copyResult(tokenResult)
+        val tokenContent = (tokenResult.value as ComvivaGeneralResponse<*>).content as TokenResponse?
+        tokenContent?.let {
+            CryptoManager.accessToken = it.token.access_token
+            val editor = ComvivaSharedPref.preferences.edit()
+            editor.putString("com.jalvitec.etisalatk.TOKEN_DATA", Gson().toJson(it))
+            editor.apply()
+        }
+
+        // STEP 3 — Long-Term Key
+        val keyResponse = comvivaDataSource.fetchSignatureKey()
+        val keyResult = keyResponse.toResult(keyResponse.body()?.statusCode)
+        if (keyResult !is Result.Success) return copyResult(keyResult)
+        val keyContent = (keyResult.value as ComvivaGeneralResponse<*>).content as LongTermPublicKey?
+        keyContent?.let {
+            CryptoManager.longTermPublicKey = it.longTermPublicKey
+        }
+
+        // STEP 4 — Session Details
+        val sessionResponse = comvivaDataSource.fetchSessionDetails()
+        val sessionResult = sessionResponse.toResult(sessionResponse.body()?.statusCode)
+        if (sessionResult !is Result.Success) return copyResult(sessionResult)
+        // Unlike the earlier steps, missing session details stop the flow, because the key
+        // exchange and session agreement cannot run without them.
+        val sessionDetailsRsp = (sessionResult.value as ComvivaGeneralResponse<*>).content as SessionDetailsRsp?
+            ?: return Result.Failure(Throwable("An error has occurred"))
+
+        val sessionEditor = ComvivaSharedPref.preferences.edit()
+        sessionEditor.putString("com.jalvitec.etisalatk.SESSION_DETAILS", Gson().toJson(sessionDetailsRsp))
+        sessionEditor.apply()
+        // sessionAgreement reads CryptoManager.sessionDetails and appPublicKey, so the exchange
+        // has to run before step 5.
+        CryptoManager.performKeyExchange(sessionDetailsRsp)
+
+        // STEP 5 — Session Agreement
+        sessionAgreement() ?: return Result.Failure(Throwable("An error has occurred"))
+
+        // STEP 6 — Login
+        val loginReq = ComvivaConfig.buildLoginRequest(userLatitude)
+        val loginResponse = comvivaDataSource.login(loginReq)
+        val loginResult = loginResponse.toResult(loginResponse.body()?.statusCode)
+        // Login errors are collapsed into one generic Failure, and any server detail is dropped.
+        if (loginResult !is Result.Success) return Result.Failure(Throwable("An error has occurred"))
+        val loginContent = (loginResult.value as ComvivaGeneralResponse<*>).content as LoginRsp?
+        loginContent?.let {
+            // This is the only place sessionLoaded becomes true. If the login body has no content,
+            // the next call repeats the whole handshake.
+            CryptoManager.sessionLoaded = true
+            CryptoManager.loginAccessToken = it.token.access_token
+            val editor = ComvivaSharedPref.preferences.edit()
+            editor.putString("com.jalvitec.etisalatk.LOGIN_DATA", Gson().toJson(it))
+            editor.apply()
+        }
+
+        // STEP 7 — Scan QR
+        return scanGlobalQrCode(
+            merchantName = merchantName,
+            customerTransactionId = customerTransactionId,
+            countryCode = countryCode,
+            userLongitude = userLongitude,
+            userLatitude = userLatitude,
+            qr = qr
+        )
+    }
+
+    suspend fun proceedWithComvivaPayment(
+        merchantName: String?,
+        customerTransactionId: String?,
+        countryCode: String?,
+        toMsisdn: String?,
+        amount: String?
+    ): Result<*> {
+        val request =
+            ComvivaConfig.buildFeesRequest(
+                merchantName,
+                customerTransactionId,
+                countryCode,
+                toMsisdn,
+                amount
+            )
+        val response = comvivaDataSource.payMerchant(request)
+        return response.toResult(response.body()?.statusCode)
+    }
+
+    /**
+     * Returns null when there is no session id, when the call fails, or when the reply has no
+     * status. currentSessionId is still stored when the status is empty, but null is returned.
+     */
+    suspend fun sessionAgreement(): String? {
+        val appPublicKey = CryptoManager.appPublicKey
+        val sessionId = CryptoManager.sessionDetails?.sessionId ?: return null
+
+        val request = SessionReq(appPublicKey, sessionId)
+        val response = comvivaDataSource.sendSessionAgreement(request)
+        val result = response.toResult(response.body()?.statusCode)
+
+        if (result is Result.Success) {
+            val sessionRsp = (result.value as ComvivaGeneralResponse<*>).content as SessionRsp?
+            if (sessionRsp != null) {
+                CryptoManager.currentSessionId = sessionRsp.sessionId
+                if (!sessionRsp.status.isNullOrEmpty())
+                    return sessionRsp.sessionId
+            }
+        }
+
+        return null
+    }
+
+    /**
+     * There are three lookups. A UUID is resolved by the own backend, any other QR text by the
+     * Comviva QR service, and a null qr by a payment handle built from userLongitude. The payment
+     * is attempted even if the lookup fails.
+     */
+    suspend fun scanGlobalQrCode(
+        merchantName: String?,
+        customerTransactionId: String?,
+        countryCode: String?,
+        userLongitude: String?,
+        userLatitude: String?,
+        qr: String?
+    ): Result<*> {
+        var merchantContactMock: MerchantContactMock? = null
+
+        if (qr != null) {
+
+            // A UUID is resolved by the own backend, anything else by the Comviva QR service
+            val isUuid = try {
+                // The lookup is chosen by whether this parses as a UUID. For example,
+                // "123e4567-e89b-12d3-a456-426614174000" goes to the backend, while "ABC123"
+                // throws and goes to the QR service.
+                UUID.fromString(qr)
+                true
+            } catch (e: IllegalArgumentException) {
+                false
+            }
+
+            if (isUuid) {
+
+                val response = remoteDataSource.webService.getQrData(qr)
+                val result = response.toResult(response.body()?.statusCode)
+                if (result is Result.Success) {
+                    val resultResponse = result.value as QrDataResponse
+
+                    val merchantData = resultResponse.content
+
+                    merchantContactMock = MerchantContactMock(
+                        name = merchantData.merchantName.toString(),
+                        primaryNumber = merchantData.primaryNumber,
+                        contactType = 1,
+                        type = ComvivaUITypes.LINEAR_IMAGE_TEXT.ordinal
+                    )
+                }
+            } else {
+                val req = QRcodeReq(qr)
+                val response = comvivaDataSource.scanQrCode(req)
+
+                val result = response.toResult(response.body()?.statusCode)
+
+                if (result is Result.Success) {
+                    val resultResponse = result.value as ComvivaGeneralResponse<*>
+
+                    val qr = resultResponse.content as QrCodeRsp?
+
+                    merchantContactMock = if (qr != null) {
+                        // Name lookup order is the data name, then the payload beneficiary name,
+                        // then the payload merchant name, then the fixed text "MERCHANT".
+                        val name = qr.data.beneficiaryName
+                            ?: qr.payload.beneficiaryName?.value
+                            ?: qr.payload.merName?.value
+                            ?: "MERCHANT"
+
+                        val phn = qr.data.mobileNumber
+
+                        MerchantContactMock(
+                            name = name,
+                            primaryNumber = phn,
+                            contactType = 1,
+                            type = ComvivaUITypes.LINEAR_IMAGE_TEXT.ordinal
+                        )
+                    } else {
+                        null
+                    }
+                }
+            }
+        } else {
+            val res = comvivaDataSource.apiService.getPaymentHandle(
+                (userLongitude ?: "").removePrefix("0"),
+                WorkspaceTypes.BUSINESS.type
+            )
+            val result = res.toResult(res.body()?.statusCode)
+
+            if (result is Result.Success) {
+                val resultResponse = result.value as ComvivaGeneralResponse<*>
+
+                val qr = resultResponse.content as HandlePaymentRsp?
+
+                merchantContactMock = if (qr != null) {
+                    MerchantContactMock(
+                        name = "${qr.users.firstName} ${qr.users.lastName}",
+                        primaryNumber = qr.users.msisdn,
+                        contactType = 1,
+                        type = ComvivaUITypes.LINEAR_IMAGE_TEXT.ordinal,
+                        userId = qr.users.userId,
+                        workspaceId = qr.users.workspaceId
+                    )
+                } else {
+                    null
+                }
+            }
+        }
+        val res = proceedWithComvivaPayment(
+            merchantName,
+            customerTransactionId,
+            countryCode,
+            merchantContactMock?.primaryNumber ?: "",
+            userLatitude
+        )
+        return res
+    }
+
+    /**
+     * The calls below send their body as a JSON string and pass each reply through handleResponse.
+     */
+    fun getCategories(): Single<*> {
+        return remoteDataSource.webService.getCategories()
+            .map { remoteDataSource.handleResponse(it) }
+    }
+
+    fun getSimsPerCategory(simPerCategoryPost: SimPerCategoryPost): Single<*> {
+        return remoteDataSource.webService.getSimsPerCategory(remoteDataSource.gson.toJson(simPerCategoryPost).toString())
+            .map { remoteDataSource.handleResponse(it) }
+    }
+
+    fun getPackageDetails(packageIdPost: PackageIdPost): Single<*> {
+        return remoteDataSource.webService.getPackageDetails(remoteDataSource.gson.toJson(packageIdPost).toString())
+            .map { remoteDataSource.handleResponse(it) }
+    }
+
+    fun getServiceBundles(): Single<*> {
+        return remoteDataSource.webService.getServiceBundles()
+            .map { remoteDataSource.handleResponse(it) }
+    }
+
+    fun getServices(servicesPost: ServicesPost): Single<*> {
+        return remoteDataSource.webService.getServices(remoteDataSource.gson.toJson(servicesPost).toString())
+            .map { remoteDataSource.handleResponse(it) }
+    }
+    fun addBundle(addBundlePost: AddBundlePost): Single<*> {
+        return remoteDataSource.webService.addBundle(remoteDataSource.gson.toJson(addBundlePost).toString())
+            .map { remoteDataSource.handleResponse(it) }
+    }
+    fun reloadBundleAdd(addBundlePost: AddBundlePost): Single<*> {
+        return remoteDataSource.webService.reloadBundleAdd(remoteDataSource.gson.toJson(addBundlePost).toString())
+            .map { remoteDataSource.handleResponse(it) }
+    }
+    fun getBundles(getBundlesPost: GetBundlesPost): Single<*> {
+        return remoteDataSource.webService.getBundles(remoteDataSource.gson.toJson(getBundlesPost).toString())
+            .map { remoteDataSource.handleResponse(it) }
+    }
+    fun receiptBundleList(getBundlesPost: GetBundlesPost): Single<*> {
+        return remoteDataSource.webService.receiptBundleList(remoteDataSource.gson.toJson(getBundlesPost).toString())
+            .map { remoteDataSource.handleResponse(it) }
+    }
+    fun reloadBundle(reloadBundlePost: ReloadBundlePost): Single<*> {
+        return remoteDataSource.webService.reloadBundle(remoteDataSource.gson.toJson(reloadBundlePost).toString())
+            .map { remoteDataSource.handleResponse(it) }
+    }
+
+    fun deleteBundles(deleteBundlesPost: DeleteBundlesPost): Single<*> {
+        return remoteDataSource.webService.deleteBundles(remoteDataSource.gson.toJson(deleteBundlesPost).toString())
+            .map { remoteDataSource.handleResponse(it) }
+    }
+
+
+    /**
+     * deleteOption and customerId go as separate arguments, outside the JSON body.
+     */
+    fun deactivateAccount(
+        deactivateAccountPost: DeactivateAccountPost,
+        deleteOption: String?,
+        customerId: String?
+    ): Single<*> {
+        return remoteDataSource.webService.deactivateAccount(
+            remoteDataSource.gson.toJson(deactivateAccountPost).toString(),
+            deleteOption,
+            customerId
+        ).map { remoteDataSource.handleResponse(it) }
+    }
+
+    fun checkCreditLoan(checkCreditLoanPost: CheckCreditLoanPost): Single<*> {
+        return remoteDataSource.webService.checkCreditLoan(remoteDataSource.gson.toJson(checkCreditLoanPost).toString())
+            .map { remoteDataSource.handleResponse(it) }
+    }
+
+    fun markAsLanded(markNotAsLanded: MarkNotAsLanded): Single<*> {
+        // The stored push id always overwrites whatever pushId the caller set. The fixed default
+        // is used when the key is absent.
+        val value = EasyPreferences.getPreferences(MyApplication.getAppContext()).getString("23r36yh", "UAdoKmGd833h6HBEBu5tt7qAl986T_yWVkLdzJhEtcn_EJAXT9nzMIbLGN3RTiqRQrUQ3pPGuWwBf2ULsAG8uAnGP8IfKu4XA59xqiafP5Mj")!!
+
+        markNotAsLanded.pushId = value
+
+        return remoteDataSource.webService.markAsLanded(remoteDataSource.gson.toJson(markNotAsLanded).toString())
+            .map { remoteDataSource.handleResponse(it) }
+    }
+
+    fun getSecureCode(secureCodeReq: SecureCodeReq, itemID: String): Single<*> {
+        val body = remoteDataSource.gson.toJson(secureCodeReq).toString()
+        return remoteDataSource.webService.getSecureCode(body, itemID)
+            .map { remoteDataSource.handleResponse(it) }
+    }
+
+companion object {
+    /**
+     * Success needs three things: a 2xx code, a non-null body, and a status code of 0. A null
+     * code, which means the body had no statusCode, gives ServerFailure(null).
+     */
+    fun Response<*>.toResult(code: StatusCode?): Result<*> {
+        return if (isSuccessful) {
+            val body = body()
+            if (body != null) {
+                if (code?.code == 0) {
+                    Result.Success(body)
+                } else {
+                    Result.ServerFailure(code)
+                }
+            } else {
+                Result.Failure(Throwable("body returned is null"))
+            }
+        } else if (code() == 400) {
+            val gson = Gson()
+            // The error body can only be read once, so the text is kept for the failure message
+            val errorText = errorBody()?.string()
+            // A missing error body is parsed as "{}", which gives an object with a null status and
+            // falls through to Failure. The null check covers an empty error text, which Gson
+            // turns into null.
+            val response = gson.fromJson(errorText ?: "{}", ErrorResponse::class.java)
+            if (response != null && "FAILED" == response.status) {
+                Result.ComvivaError(response)
+            } else Result.Failure(Throwable(errorText, Throwable(code().toString())))
+        } else {
+            // Every other non-2xx code becomes a Failure carrying the raw error text and the code.
+            Result.Failure(Throwable(errorBody()?.string(), Throwable(code().toString())))
+        }
+    }
+
+    /**
+     * The when needs no else branch only while these four are all the Result variants. A new
+     * variant breaks compilation here.
+     */
+    fun copyResult(result: Result<*>): Result<*> {
+        return when (result) {
+            is Result.Failure -> Result.Failure(result.result)
+            is Result.ComvivaError -> Result.ComvivaError(result.throwable)
+            is Result.ServerFailure -> Result.ServerFailure(result.throwable)
+            is Result.Success -> Result.Success(result.value)
+        }
+    }
+
+    /**
+     * Order matters. SocketTimeoutException and MalformedJsonException are both IOExceptions, so
+     * they must be checked before the general IOException branch or they would get its message.
+     */
+    fun toErrorMessage(throwable: Throwable): String {
+        return when (throwable) {
+            is SocketTimeoutException -> MyApplication.getAppContext().getString(R.string.checkConnection)
+            is MalformedJsonException -> MyApplication.getAppContext().getString(R.string.somethingWentWrong)
+            is IOException -> MyApplication.getAppContext().getString(R.string.checkInconvenience)
+            is HttpException -> throwable.response()?.message() ?: ""
+            is IllegalStateException -> MyApplication.getAppContext().getString(R.string.somethingWentWrong)
+            is JsonSyntaxException -> MyApplication.getAppContext().getString(R.string.somethingWentWrong)
+            else -> MyApplication.getAppContext().getString(R.string.error_an_error_was_occurred)
+        }
+    }
+}
+}

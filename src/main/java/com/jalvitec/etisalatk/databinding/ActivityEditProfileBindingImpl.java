@@ -1,0 +1,56 @@
+package com.jalvitec.etisalatk.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingComponent;
+
+public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding {
+    /**
+     * Maps five child view IDs to the index positions 2 through 6. It is filled once, when the
+     * class loads.
+     */
+    public static final SparseIntArray viewIndexMap;
+    /**
+     * A non-zero value means bindings are pending. It is read and written only while holding this
+     * object's lock.
+     */
+    public long dirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewIndexMap = sparseIntArray;
+        sparseIntArray.put(2131362822, 2);
+        sparseIntArray.put(2131362867, 3);
+        sparseIntArray.put(2131362753, 4);
+        sparseIntArray.put(2131363657, 5);
+        sparseIntArray.put(2131362202, 6);
+    }
+
+    public ActivityEditProfileBindingImpl(DataBindingComponent dataBindingComponent, View view, AppCompatButton appCompatButton, AppCompatImageView appCompatImageView, LayoutEditProfileBinding layoutEditProfileBinding, LinearLayoutCompat linearLayoutCompat) {
+        super(dataBindingComponent, view, appCompatButton, appCompatImageView, layoutEditProfileBinding, linearLayoutCompat);
+    }
+
+    @Override
+    public final void executeBindings() {
+        // There are no variables to apply, so running the bindings only clears the pending flags.
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        // Read under the same lock that executeBindings takes to clear the value, so this call
+        // never sees a partly updated value.
+        synchronized (this) {
+            if (this.dirtyFlags == 0) {
+                return false;
+            }
+            return true;
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package com.jalvitec.etisalatk.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import eightbitlab.com.blurview.BlurView;
+
+/**
+ * Only the root is exposed. The blur view, image view, LinearLayoutCompat, recycler view and two
+ * text views must all exist.
+ */
+public final class ActivityGeneralHawalaBinding implements ViewBinding {
+    public final ConstraintLayout rootView;
+
+    public ActivityGeneralHawalaBinding(ConstraintLayout constraintLayout) {
+        this.rootView = constraintLayout;
+    }
+
+    @NonNull
+    public static ActivityGeneralHawalaBinding bind(@NonNull View view) {
+        // Updated before each lookup so the failure message names the child that was not found.
+        int id = 2131362124;
+        if (((BlurView) ViewBindings.findChildViewById(view, 2131362124)) != null) {
+            id = 2131362753;
+            if (((AppCompatImageView) ViewBindings.findChildViewById(view, 2131362753)) != null) {
+                id = 2131362867;
+                if (((LinearLayoutCompat) ViewBindings.findChildViewById(view, 2131362867)) != null) {
+                    // This root cast runs partway through the checks. If the root is not a
+                    // ConstraintLayout, ClassCastException is thrown even when later children are
+                    // also missing. Moving it changes which error appears first.
+                    ConstraintLayout constraintLayout = (ConstraintLayout) view;
+                    id = 2131363238;
+                    if (((RecyclerView) ViewBindings.findChildViewById(view, 2131363238)) != null) {
+                        id = 2131363613;
+                        if (((AppCompatTextView) ViewBindings.findChildViewById(view, 2131363613)) != null) {
+                            id = 2131363657;
+                            if (((AppCompatTextView) ViewBindings.findChildViewById(view, 2131363657)) != null) {
+
+                                return new ActivityGeneralHawalaBinding(constraintLayout);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    @NonNull
+    public static ActivityGeneralHawalaBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        // Null parent: layout_* attributes on the root are ignored until the caller attaches it.
+        return bind(layoutInflater.inflate(2131558468, null, false));
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.rootView;
+    }
+
+}

@@ -1,0 +1,102 @@
+package com.jalvitec.etisalatk.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.jalvitec.etisalatk.R;
+import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgressButton;
+
+import eightbitlab.com.blurview.BlurView;
+
+/**
+ * Binding for R.layout.activity_generate_atm_token. It exposes only the root. The lookups in bind
+ * act as presence checks, so a layout missing any of the seven children fails to bind.
+ */
+public final class ActivityGenerateAtmTokenBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  public ActivityGenerateAtmTokenBinding(@NonNull ConstraintLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityGenerateAtmTokenBinding inflate(@NonNull LayoutInflater inflater) {
+    // There is no parent and attachToRoot is false, so the caller must attach the returned root
+    // itself.
+    return bind(inflater.inflate(R.layout.activity_generate_atm_token, null, false));
+  }
+
+  @NonNull
+  public static ActivityGenerateAtmTokenBinding bind(@NonNull View rootView) {
+    int id;
+    // Each step writes its id into id before searching. The first child not found breaks out of
+    // the block with id still holding that value.
+    missingId: {
+      id = 2131362124;
+      BlurView blurView = ViewBindings.findChildViewById(rootView, id);
+      if (blurView == null) {
+        break missingId;
+      }
+
+      id = 2131362185;
+      CircularProgressButton button = ViewBindings.findChildViewById(rootView, id);
+      if (button == null) {
+        break missingId;
+      }
+
+      id = 2131362484;
+      AppCompatEditText editText = ViewBindings.findChildViewById(rootView, id);
+      if (editText == null) {
+        break missingId;
+      }
+
+      id = 2131362753;
+      AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
+      if (imageView == null) {
+        break missingId;
+      }
+
+      id = 2131362867;
+      LinearLayoutCompat layout = ViewBindings.findChildViewById(rootView, id);
+      if (layout == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the layout's root is not a ConstraintLayout.
+      ConstraintLayout root = (ConstraintLayout) rootView;
+
+      id = 2131363613;
+      AppCompatTextView textView = ViewBindings.findChildViewById(rootView, id);
+      if (textView == null) {
+        break missingId;
+      }
+
+      id = 2131363657;
+      AppCompatTextView tittle = ViewBindings.findChildViewById(rootView, id);
+      if (tittle == null) {
+        break missingId;
+      }
+
+      return new ActivityGenerateAtmTokenBinding(root);
+    }
+    // Turns the failing id into a resource name for the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,93 @@
+package com.jalvitec.etisalatk.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.jalvitec.etisalatk.R;
+
+import eightbitlab.com.blurview.BlurView;
+
+/**
+ * Binding for R.layout.activity_grid_options. Six children, including rvOptions, must exist. Only
+ * the root is exposed.
+ */
+public final class ActivityGridOptionsBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  public ActivityGridOptionsBinding(@NonNull ConstraintLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityGridOptionsBinding inflate(@NonNull LayoutInflater inflater) {
+    // Inflated with no parent and attachToRoot false, so the caller must attach the root.
+    return bind(inflater.inflate(R.layout.activity_grid_options, null, false));
+  }
+
+  @NonNull
+  public static ActivityGridOptionsBinding bind(@NonNull View rootView) {
+    int id;
+    // A missing child breaks out of the block. id keeps the id of the failed lookup for the
+    // message below.
+    missingId: {
+      id = 2131362124;
+      BlurView blurView = ViewBindings.findChildViewById(rootView, id);
+      if (blurView == null) {
+        break missingId;
+      }
+
+      id = 2131362753;
+      AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
+      if (imageView == null) {
+        break missingId;
+      }
+
+      id = 2131362867;
+      LinearLayoutCompat layout = ViewBindings.findChildViewById(rootView, id);
+      if (layout == null) {
+        break missingId;
+      }
+
+      // The layout root must be a ConstraintLayout, or this cast throws.
+      ConstraintLayout root = (ConstraintLayout) rootView;
+
+      id = 2131363238;
+      RecyclerView rvOptions = ViewBindings.findChildViewById(rootView, id);
+      if (rvOptions == null) {
+        break missingId;
+      }
+
+      id = 2131363613;
+      AppCompatTextView textView = ViewBindings.findChildViewById(rootView, id);
+      if (textView == null) {
+        break missingId;
+      }
+
+      id = 2131363657;
+      AppCompatTextView tittle = ViewBindings.findChildViewById(rootView, id);
+      if (tittle == null) {
+        break missingId;
+      }
+
+      return new ActivityGridOptionsBinding(root);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

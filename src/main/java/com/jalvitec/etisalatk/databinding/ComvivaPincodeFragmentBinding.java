@@ -1,0 +1,92 @@
+package com.jalvitec.etisalatk.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ScrollView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.jalvitec.comviva.ui.transactionflows.transferDetails.view.Pinview;
+
+/**
+ * Exposes three views. bind also requires two Guidelines, a ScrollView and a text view that it
+ * does not keep.
+ */
+public final class ComvivaPincodeFragmentBinding implements ViewBinding {
+    @NonNull
+    public final ConstraintLayout rootView;
+
+    @NonNull
+    public final ImageView backImage;
+
+    @NonNull
+    public final AppCompatButton button;
+
+    @NonNull
+    public final Pinview confirmPinview;
+
+    public ComvivaPincodeFragmentBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView imageView,
+            @NonNull AppCompatButton appCompatButton, @NonNull Pinview pinview) {
+        this.rootView = rootView;
+        this.backImage = imageView;
+        this.button = appCompatButton;
+        this.confirmPinview = pinview;
+    }
+
+    @Override // androidx.viewbinding.ViewBinding
+    @NonNull
+    public final View getRoot() {
+        return this.rootView;
+    }
+
+    @NonNull
+    public static ComvivaPincodeFragmentBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        // The root is returned detached. The caller must attach getRoot() to a parent.
+        return bind(layoutInflater.inflate(2131558581, null, false));
+    }
+
+    @NonNull
+    public static ComvivaPincodeFragmentBinding bind(@NonNull View view) {
+        // i always holds the ID being checked, so the exception names the first view that was not
+        // found.
+        int i = 2131362086;
+        ImageView imageView = (ImageView) ViewBindings.a(view, 2131362086);
+        if (imageView != null) {
+            i = 2131362202;
+            AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.a(view, 2131362202);
+            if (appCompatButton != null) {
+                i = 2131362670;
+                if (((Guideline) ViewBindings.a(view, 2131362670)) != null) {
+                    i = 2131362672;
+                    if (((Guideline) ViewBindings.a(view, 2131362672)) != null) {
+                        // The cast happens before the remaining checks, so a wrong root type
+                        // throws ClassCastException first.
+                        ConstraintLayout constraintLayout = (ConstraintLayout) view;
+                        i = 2131363151;
+                        Pinview pinview = (Pinview) ViewBindings.a(view, 2131363151);
+                        if (pinview != null) {
+                            i = 2131363330;
+                            if (((ScrollView) ViewBindings.a(view, 2131363330)) != null) {
+                                i = 2131363556;
+                                // Required but not stored; removing it from the layout makes bind
+                                // throw.
+                                if (((AppCompatTextView) ViewBindings.a(view, 2131363556)) != null) {
+                                    return new ComvivaPincodeFragmentBinding(constraintLayout, imageView, appCompatButton, pinview);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a check returned null.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+}

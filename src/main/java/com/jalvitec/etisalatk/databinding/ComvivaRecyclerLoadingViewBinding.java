@@ -1,0 +1,51 @@
+package com.jalvitec.etisalatk.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.jalvitec.ixtera.utils.loader.LoadingScaly;
+
+/**
+ * Wraps a FrameLayout root with its single required child.
+ */
+public final class ComvivaRecyclerLoadingViewBinding implements ViewBinding {
+    @NonNull
+    public final FrameLayout rootView;
+
+    @NonNull
+    public final LoadingScaly loadingView;
+
+    public ComvivaRecyclerLoadingViewBinding(@NonNull FrameLayout frameLayout, @NonNull LoadingScaly loadingScaly) {
+        this.rootView = frameLayout;
+        this.loadingView = loadingScaly;
+    }
+
+    @Override // androidx.viewbinding.ViewBinding
+    @NonNull
+    public final View getRoot() {
+        return this.rootView;
+    }
+
+    @NonNull
+    public static ComvivaRecyclerLoadingViewBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        // The root is inflated detached, and the caller must attach it.
+        return bind(layoutInflater.inflate(2131558582, null, false));
+    }
+
+    @NonNull
+    public static ComvivaRecyclerLoadingViewBinding bind(@NonNull View view) {
+        // With only one required child, the ID is written directly into the exception rather than
+        // tracked in a variable.
+        LoadingScaly loadingScaly = (LoadingScaly) ViewBindings.a(view, 2131362881);
+        if (loadingScaly != null) {
+            // A root that is not a FrameLayout makes this cast throw ClassCastException.
+            return new ComvivaRecyclerLoadingViewBinding((FrameLayout) view, loadingScaly);
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362881)));
+    }
+}

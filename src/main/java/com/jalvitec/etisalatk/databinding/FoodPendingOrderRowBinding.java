@@ -1,0 +1,108 @@
+package com.jalvitec.etisalatk.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+public final class FoodPendingOrderRowBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final AppCompatTextView primaryText;
+
+  @NonNull
+  public final ImageView imageView;
+
+  @NonNull
+  public final AppCompatTextView secondaryText;
+
+  @NonNull
+  public final AppCompatTextView tertiaryText;
+
+  /**
+   * Parameters run imageView, primaryText, secondaryText, tertiaryText, then the root last, unlike
+   * the field order; call sites must follow this order.
+   */
+  public FoodPendingOrderRowBinding(@NonNull ImageView imageView,
+      @NonNull AppCompatTextView primaryText, @NonNull AppCompatTextView secondaryText,
+      @NonNull AppCompatTextView tertiaryText, @NonNull ConstraintLayout rootView) {
+    this.rootView = rootView;
+    this.primaryText = primaryText;
+    this.imageView = imageView;
+    this.secondaryText = secondaryText;
+    this.tertiaryText = tertiaryText;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FoodPendingOrderRowBinding inflate(@NonNull LayoutInflater inflater) {
+    // Inflated detached from any parent; the caller attaches getRoot().
+    return bind(inflater.inflate(2131558659, null, false));
+  }
+
+  @NonNull
+  public static FoodPendingOrderRowBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = 2131362400;
+      AppCompatTextView primaryText = ViewBindings.findChildViewById(rootView, id);
+      if (primaryText == null) {
+        break missingId;
+      }
+
+      id = 2131362706;
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
+      if (imageView == null) {
+        break missingId;
+      }
+
+      id = 2131362708;
+      // The right-side layout and the icon image are required for bind to succeed but are not
+      // exposed.
+      RelativeLayout rightLayout = ViewBindings.findChildViewById(rootView, id);
+      if (rightLayout == null) {
+        break missingId;
+      }
+
+      // The cast sits mid-sequence: a root that is not a ConstraintLayout throws
+      // ClassCastException once the first three lookups pass, before the later ids are checked.
+      ConstraintLayout rootView1 = (ConstraintLayout) rootView;
+
+      id = 2131363036;
+      ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
+      if (iconImage == null) {
+        break missingId;
+      }
+
+      id = 2131363479;
+      AppCompatTextView secondaryText = ViewBindings.findChildViewById(rootView, id);
+      if (secondaryText == null) {
+        break missingId;
+      }
+
+      id = 2131363556;
+      AppCompatTextView tertiaryText = ViewBindings.findChildViewById(rootView, id);
+      if (tertiaryText == null) {
+        break missingId;
+      }
+
+      return new FoodPendingOrderRowBinding(imageView, primaryText, secondaryText, tertiaryText,
+          rootView1);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

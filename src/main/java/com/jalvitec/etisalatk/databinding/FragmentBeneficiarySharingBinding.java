@@ -1,0 +1,175 @@
+package com.jalvitec.etisalatk.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Every field is non-null once constructed. bind is the only path shown that checks the views
+ * exist.
+ */
+public final class FragmentBeneficiarySharingBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final AppCompatImageView imageView;
+
+  @NonNull
+  public final View separatorTop;
+
+  @NonNull
+  public final View separatorBottom;
+
+  @NonNull
+  public final LinearLayout firstRow;
+
+  @NonNull
+  public final LinearLayout secondRow;
+
+  @NonNull
+  public final LinearLayout thirdRow;
+
+  @NonNull
+  public final AppCompatTextView labelText;
+
+  /**
+   * Stores references only; a caller building it directly gets no checks.
+   */
+  public FragmentBeneficiarySharingBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatImageView imageView, @NonNull View separatorTop,
+      @NonNull View separatorBottom, @NonNull LinearLayout firstRow,
+      @NonNull LinearLayout secondRow, @NonNull LinearLayout thirdRow,
+      @NonNull AppCompatTextView labelText) {
+    this.rootView = rootView;
+    this.imageView = imageView;
+    this.separatorTop = separatorTop;
+    this.separatorBottom = separatorBottom;
+    this.firstRow = firstRow;
+    this.secondRow = secondRow;
+    this.thirdRow = thirdRow;
+    this.labelText = labelText;
+  }
+
+  @Override
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentBeneficiarySharingBinding inflate(@NonNull LayoutInflater inflater) {
+    // Detached inflate with no parent, so the returned root is not yet in any hierarchy.
+    return bind(inflater.inflate(2131558667, null, false));
+  }
+
+  @NonNull
+  public static FragmentBeneficiarySharingBinding bind(@NonNull View rootView) {
+    // Looks up every required child view in turn; the first missing one is reported by its id.
+    int id;
+    // A failed lookup breaks here with its id kept. Lookup order therefore decides which id is
+    // reported when several are missing.
+    missingId: {
+      // These lookups require the same ids as FragmentAddSharingMobileBinding, so a shared id
+      // removed from one layout must be checked against both.
+      id = 2131362753;
+      AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
+      if (imageView == null) {
+        break missingId;
+      }
+
+      id = 2131362761;
+      // Required though kept in no field, as are infoText2, infoTextCon, infoCon, ntnrContainer,
+      // subTitleText and titleText.
+      AppCompatTextView infoText = ViewBindings.findChildViewById(rootView, id);
+      if (infoText == null) {
+        break missingId;
+      }
+
+      id = 2131362762;
+      View separatorTop = ViewBindings.findChildViewById(rootView, id);
+      if (separatorTop == null) {
+        break missingId;
+      }
+
+      id = 2131362772;
+      View separatorBottom = ViewBindings.findChildViewById(rootView, id);
+      if (separatorBottom == null) {
+        break missingId;
+      }
+
+      id = 2131362774;
+      AppCompatTextView infoText2 = ViewBindings.findChildViewById(rootView, id);
+      if (infoText2 == null) {
+        break missingId;
+      }
+
+      id = 2131362861;
+      LinearLayout firstRow = ViewBindings.findChildViewById(rootView, id);
+      if (firstRow == null) {
+        break missingId;
+      }
+
+      id = 2131362865;
+      LinearLayout secondRow = ViewBindings.findChildViewById(rootView, id);
+      if (secondRow == null) {
+        break missingId;
+      }
+
+      id = 2131362866;
+      LinearLayout thirdRow = ViewBindings.findChildViewById(rootView, id);
+      if (thirdRow == null) {
+        break missingId;
+      }
+
+      id = 2131362867;
+      LinearLayoutCompat infoTextCon = ViewBindings.findChildViewById(rootView, id);
+      if (infoTextCon == null) {
+        break missingId;
+      }
+
+      id = 2131362870;
+      LinearLayout infoCon = ViewBindings.findChildViewById(rootView, id);
+      if (infoCon == null) {
+        break missingId;
+      }
+
+      id = 2131362872;
+      LinearLayout ntnrContainer = ViewBindings.findChildViewById(rootView, id);
+      if (ntnrContainer == null) {
+        break missingId;
+      }
+
+      id = 2131363613;
+      AppCompatTextView labelText = ViewBindings.findChildViewById(rootView, id);
+      if (labelText == null) {
+        break missingId;
+      }
+
+      id = 2131363636;
+      AppCompatTextView subTitleText = ViewBindings.findChildViewById(rootView, id);
+      if (subTitleText == null) {
+        break missingId;
+      }
+
+      id = 2131363657;
+      AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      return new FragmentBeneficiarySharingBinding((ConstraintLayout) rootView, imageView,
+          separatorTop, separatorBottom, firstRow, secondRow, thirdRow, labelText);
+    }
+    // Resolves the failing id to its resource name for the exception text.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

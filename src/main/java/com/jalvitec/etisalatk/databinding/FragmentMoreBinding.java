@@ -1,0 +1,95 @@
+package com.jalvitec.etisalatk.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import eightbitlab.com.blurview.BlurView;
+
+/**
+ * Binding whose required views include a RecyclerView and three text views. The root
+ * ConstraintLayout is exposed as both rootView and constraintLayout.
+ */
+public final class FragmentMoreBinding implements ViewBinding {
+    @NonNull
+    public final ConstraintLayout rootView;
+    @NonNull
+    public final BlurView blurView;
+    @NonNull
+    public final ImageView imageView;
+    @NonNull
+    public final ConstraintLayout constraintLayout;
+    @NonNull
+    public final AppCompatTextView textView;
+    @NonNull
+    public final AppCompatTextView textView2;
+    @NonNull
+    public final AppCompatTextView textView3;
+
+    public FragmentMoreBinding(@NonNull ConstraintLayout constraintLayout, @NonNull BlurView blurView, @NonNull ImageView imageView, @NonNull ConstraintLayout constraintLayout2, @NonNull AppCompatTextView appCompatTextView, @NonNull AppCompatTextView appCompatTextView2, @NonNull AppCompatTextView appCompatTextView3) {
+        this.rootView = constraintLayout;
+        this.blurView = blurView;
+        this.imageView = imageView;
+        this.constraintLayout = constraintLayout2;
+        this.textView = appCompatTextView;
+        this.textView2 = appCompatTextView2;
+        this.textView3 = appCompatTextView3;
+    }
+
+    @Override // androidx.viewbinding.ViewBinding
+    @NonNull
+    public final View getRoot() {
+        return this.rootView;
+    }
+
+    /**
+     * Returns a binding only when all six child lookups succeed. The first one that returns null
+     * ends the search, and its ID goes into the exception.
+     */
+    @NonNull
+    public static FragmentMoreBinding bind(@NonNull View view) {
+        int id = 2131362124;
+        BlurView blurView = (BlurView) ViewBindings.findChildViewById(view, 2131362124);
+        if (blurView != null) {
+            id = 2131362757;
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362757);
+            if (imageView != null) {
+                // The cast runs after the blur view and image view were found. A different root
+                // type throws ClassCastException instead of the missing-view error.
+                ConstraintLayout constraintLayout = (ConstraintLayout) view;
+                id = 2131363307;
+                // The RecyclerView must be present, but only the null check uses it; no field
+                // holds it.
+                if (((RecyclerView) ViewBindings.findChildViewById(view, 2131363307)) != null) {
+                    id = 2131363613;
+                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363613);
+                    if (appCompatTextView != null) {
+                        id = 2131363738;
+                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363738);
+                        if (appCompatTextView2 != null) {
+                            id = 2131363745;
+                            AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363745);
+                            if (appCompatTextView3 != null) {
+                                return new FragmentMoreBinding(constraintLayout, blurView, imageView, constraintLayout, appCompatTextView, appCompatTextView2, appCompatTextView3);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    @NonNull
+    public static FragmentMoreBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        // Inflated detached from any parent; the caller attaches getRoot().
+        return bind(layoutInflater.inflate(2131558698, null, false));
+    }
+}

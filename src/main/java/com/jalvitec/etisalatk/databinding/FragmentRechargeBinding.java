@@ -1,0 +1,118 @@
+package com.jalvitec.etisalatk.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import eightbitlab.com.blurview.BlurView;
+
+/**
+ * Binding for a layout with a RecyclerView and six text views, of which only two are kept as
+ * fields. rootView equals constraintLayout.
+ */
+public final class FragmentRechargeBinding implements ViewBinding {
+    @NonNull
+    public final ConstraintLayout rootView;
+    @NonNull
+    public final BlurView blurView;
+    @NonNull
+    public final AppCompatTextView textView;
+    @NonNull
+    public final ImageView imageView;
+    @NonNull
+    public final ImageView imageView2;
+    @NonNull
+    public final ConstraintLayout constraintLayout;
+    @NonNull
+    public final AppCompatTextView textView2;
+    @NonNull
+    public final View view;
+
+    public FragmentRechargeBinding(@NonNull ConstraintLayout constraintLayout, @NonNull BlurView blurView, @NonNull AppCompatTextView appCompatTextView, @NonNull ImageView imageView, @NonNull ImageView imageView2, @NonNull ConstraintLayout constraintLayout2, @NonNull AppCompatTextView appCompatTextView2, @NonNull View view) {
+        this.rootView = constraintLayout;
+        this.blurView = blurView;
+        this.textView = appCompatTextView;
+        this.imageView = imageView;
+        this.imageView2 = imageView2;
+        this.constraintLayout = constraintLayout2;
+        this.textView2 = appCompatTextView2;
+        this.view = view;
+    }
+
+    @Override // androidx.viewbinding.ViewBinding
+    @NonNull
+    public final View getRoot() {
+        return this.rootView;
+    }
+
+    /**
+     * Each lookup depends on the previous one succeeding. The binding is created only when all
+     * eleven children exist.
+     */
+    @NonNull
+    public static FragmentRechargeBinding bind(@NonNull View view) {
+        // id is set before every lookup so the thrown exception names the child that was absent.
+        int id = 2131362124;
+        BlurView blurView = (BlurView) ViewBindings.findChildViewById(view, 2131362124);
+        if (blurView != null) {
+            id = 2131362780;
+            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131362780);
+            if (appCompatTextView != null) {
+                id = 2131362784;
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362784);
+                if (imageView != null) {
+                    id = 2131362787;
+                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, 2131362787);
+                    if (imageView2 != null) {
+                        // A root that is not a ConstraintLayout throws ClassCastException here,
+                        // after the first four children were found.
+                        ConstraintLayout constraintLayout = (ConstraintLayout) view;
+                        id = 2131363310;
+                        // The RecyclerView and four text views are required but only null-checked;
+                        // no field keeps them.
+                        if (((RecyclerView) ViewBindings.findChildViewById(view, 2131363310)) != null) {
+                            id = 2131363673;
+                            if (((AppCompatTextView) ViewBindings.findChildViewById(view, 2131363673)) != null) {
+                                id = 2131363674;
+                                if (((AppCompatTextView) ViewBindings.findChildViewById(view, 2131363674)) != null) {
+                                    id = 2131363677;
+                                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363677);
+                                    if (appCompatTextView2 != null) {
+                                        id = 2131363727;
+                                        // Looked up as a plain View, so any view type with this ID
+                                        // satisfies it.
+                                        View childView = ViewBindings.findChildViewById(view, 2131363727);
+                                        if (childView != null) {
+                                            id = 2131363732;
+                                            if (((AppCompatTextView) ViewBindings.findChildViewById(view, 2131363732)) != null) {
+                                                id = 2131363760;
+                                                if (((AppCompatTextView) ViewBindings.findChildViewById(view, 2131363760)) != null) {
+                                                    return new FragmentRechargeBinding(constraintLayout, blurView, appCompatTextView, imageView, imageView2, constraintLayout, appCompatTextView2, childView);
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    @NonNull
+    public static FragmentRechargeBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        // Inflated with no parent and attachToRoot false, so the caller must add getRoot() to a
+        // container itself.
+        return bind(layoutInflater.inflate(2131558701, null, false));
+    }
+}

@@ -1,0 +1,167 @@
+package com.jalvitec.etisalatk.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgressButton;
+
+import eightbitlab.com.blurview.BlurView;
+
+/**
+ * Binding for a layout with an issue list, a text field and a progress button. rootView and
+ * rootView2 refer to the same ConstraintLayout.
+ */
+public final class FragmentReportIssueBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final BlurView blur;
+
+  @NonNull
+  public final CircularProgressButton btnSubmit;
+
+  @NonNull
+  public final AppCompatEditText edIssue;
+
+  @NonNull
+  public final AppCompatImageView imgBack;
+
+  @NonNull
+  public final ConstraintLayout rootView2;
+
+  @NonNull
+  public final RecyclerView rcvIssues;
+
+  @NonNull
+  public final SwipeRefreshLayout swipeRefresh;
+
+  @NonNull
+  public final AppCompatTextView title;
+
+  @NonNull
+  public final AppCompatTextView txtSuccess;
+
+  public FragmentReportIssueBinding(@NonNull ConstraintLayout rootView, @NonNull BlurView blur,
+      @NonNull CircularProgressButton btnSubmit, @NonNull AppCompatEditText edIssue,
+      @NonNull AppCompatImageView imgBack, @NonNull ConstraintLayout rootView2,
+      @NonNull RecyclerView rcvIssues, @NonNull SwipeRefreshLayout swipeRefresh,
+      @NonNull AppCompatTextView title, @NonNull AppCompatTextView txtSuccess) {
+    this.rootView = rootView;
+    this.blur = blur;
+    this.btnSubmit = btnSubmit;
+    this.edIssue = edIssue;
+    this.imgBack = imgBack;
+    this.rootView2 = rootView2;
+    this.rcvIssues = rcvIssues;
+    this.swipeRefresh = swipeRefresh;
+    this.title = title;
+    this.txtSuccess = txtSuccess;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentReportIssueBinding bind(@NonNull View rootView) {
+    int id;
+    // Each required child view is looked up in turn; a missing one leaves the block with its id.
+    missingId: {
+      id = 2131362124;
+      BlurView blur = ViewBindings.findChildViewById(rootView, id);
+      if (blur == null) {
+        break missingId;
+      }
+
+      id = 2131362202;
+      // A view under this id of a class other than CircularProgressButton throws
+      // ClassCastException at this assignment, not the missing-view error.
+      CircularProgressButton btnSubmit = ViewBindings.findChildViewById(rootView, id);
+      if (btnSubmit == null) {
+        break missingId;
+      }
+
+      id = 2131362513;
+      AppCompatEditText edIssue = ViewBindings.findChildViewById(rootView, id);
+      if (edIssue == null) {
+        break missingId;
+      }
+
+      id = 2131362753;
+      AppCompatImageView imgBack = ViewBindings.findChildViewById(rootView, id);
+      if (imgBack == null) {
+        break missingId;
+      }
+
+      // inner must exist for binding to succeed, but no field keeps it.
+      id = 2131362867;
+      LinearLayoutCompat inner = ViewBindings.findChildViewById(rootView, id);
+      if (inner == null) {
+        break missingId;
+      }
+
+      // The cast runs only after the earlier lookups succeed; a non-ConstraintLayout root fails
+      // here with ClassCastException.
+      ConstraintLayout rootView2 = (ConstraintLayout) rootView;
+
+      id = 2131363238;
+      RecyclerView rcvIssues = ViewBindings.findChildViewById(rootView, id);
+      if (rcvIssues == null) {
+        break missingId;
+      }
+
+      id = 2131363496;
+      SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
+      if (swipeRefresh == null) {
+        break missingId;
+      }
+
+      id = 2131363613;
+      AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      id = 2131363740;
+      AppCompatTextView txtSuccess = ViewBindings.findChildViewById(rootView, id);
+      if (txtSuccess == null) {
+        break missingId;
+      }
+
+      // txtTitle is required but dropped; only txtSuccess and title reach the binding.
+      id = 2131363657;
+      AppCompatTextView txtTitle = ViewBindings.findChildViewById(rootView, id);
+      if (txtTitle == null) {
+        break missingId;
+      }
+
+      return new FragmentReportIssueBinding((ConstraintLayout) rootView, blur, btnSubmit, edIssue,
+          imgBack, rootView2, rcvIssues, swipeRefresh, title, txtSuccess);
+    }
+    // Lookups run in a fixed order and stop at the first gap, so the message names that view
+    // alone.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @NonNull
+  public static FragmentReportIssueBinding inflate(@NonNull LayoutInflater inflater) {
+    // The root is inflated detached with no parent, so its layout_ attributes are lost until the
+    // caller adds it to a container.
+    return bind(inflater.inflate(2131558703, null, false));
+  }
+}

@@ -1,0 +1,128 @@
+package com.jalvitec.etisalatk.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import eightbitlab.com.blurview.BlurView;
+
+/**
+ * container and rootView refer to the same ConstraintLayout object, so changing one changes the
+ * other.
+ */
+public final class FragmentSupportBinding implements ViewBinding {
+    @NonNull
+    public final BlurView blurView;
+    @NonNull
+    public final AppCompatButton button5;
+    @NonNull
+    public final ConstraintLayout container;
+    @NonNull
+    public final FloatingActionButton fab;
+    @NonNull
+    public final ConstraintLayout rootView;
+    @NonNull
+    public final RecyclerView supportRecyclerView;
+    @NonNull
+    public final AppCompatTextView textView10;
+    @NonNull
+    public final View underLine;
+    @NonNull
+    public final AppCompatTextView wellReachOut;
+
+    /**
+     * Parameters follow lookup order, not field order. floatingActionButton comes last and is
+     * stored as fab.
+     */
+    public FragmentSupportBinding(@NonNull ConstraintLayout constraintLayout, @NonNull BlurView blurView2, @NonNull AppCompatButton appCompatButton, @NonNull ConstraintLayout constraintLayout2, @NonNull RecyclerView recyclerView, @NonNull AppCompatTextView appCompatTextView, @NonNull View view, @NonNull AppCompatTextView appCompatTextView2, @NonNull FloatingActionButton floatingActionButton) {
+        this.rootView = constraintLayout;
+        this.blurView = blurView2;
+        this.button5 = appCompatButton;
+        this.container = constraintLayout2;
+        this.supportRecyclerView = recyclerView;
+        this.textView10 = appCompatTextView;
+        this.underLine = view;
+        this.wellReachOut = appCompatTextView2;
+        this.fab = floatingActionButton;
+    }
+
+    // Looks up each required child view; i holds the ID of the first one that is missing.
+    @NonNull
+    public static FragmentSupportBinding bind(@NonNull View view) {
+        int i = 2131362124;
+        BlurView blurView2 = (BlurView) ViewBindings.findChildViewById(view, i);
+        if (blurView2 != null) {
+            i = 2131362183;
+            AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(view, i);
+            if (appCompatButton != null) {
+                // The root is cast before the remaining lookups. A root that is not a
+                // ConstraintLayout throws ClassCastException, even when later children are also
+                // missing.
+                ConstraintLayout constraintLayout = (ConstraintLayout) view;
+                i = 2131363238;
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
+                if (recyclerView != null) {
+                    i = 2131363672;
+                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
+                    if (appCompatTextView != null) {
+                        i = 2131363727;
+                        // Looked up as a plain View, so any widget type carrying this ID is
+                        // accepted as underLine.
+                        View underLineView = ViewBindings.findChildViewById(view, i);
+                        if (underLineView != null) {
+                            i = 2131363636;
+                            // This text view, and the ones checked before the final lookup, must
+                            // be present but are not stored.
+                            if (((AppCompatTextView) ViewBindings.findChildViewById(view, i)) != null) {
+                                i = 2131363745;
+                                // The text view found here becomes wellReachOut. The one at the
+                                // earlier lookup becomes textView10.
+                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
+                                if (appCompatTextView2 != null) {
+                                    i = 2131363754;
+                                    if (((AppCompatTextView) ViewBindings.findChildViewById(view, i)) != null) {
+                                        i = 2131363656;
+                                        if (((AppCompatTextView) ViewBindings.findChildViewById(view, i)) != null) {
+                                            i = 2131363872;
+                                            FloatingActionButton floatingActionButton = (FloatingActionButton) ViewBindings.findChildViewById(view, i);
+                                            if (floatingActionButton != null) {
+                                                // The same root object is passed twice, once for
+                                                // rootView and once for container.
+                                                return new FragmentSupportBinding(constraintLayout, blurView2, appCompatButton, constraintLayout, recyclerView, appCompatTextView, underLineView, appCompatTextView2, floatingActionButton);
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // A missing child anywhere in the chain ends here, and the message names the last ID
+        // tried.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @NonNull
+    public static FragmentSupportBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        // No parent is given and the view is not attached. Adding it to a hierarchy is the
+        // caller's job.
+        return bind(layoutInflater.inflate(2131558713, null, false));
+    }
+
+    @NonNull
+    @Override
+    public final View getRoot() {
+        return this.rootView;
+    }
+}

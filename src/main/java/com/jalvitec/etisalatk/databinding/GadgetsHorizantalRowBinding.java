@@ -1,0 +1,92 @@
+package com.jalvitec.etisalatk.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * The RelativeLayout that bind checks first must exist but is not kept as a field.
+ */
+public final class GadgetsHorizantalRowBinding implements ViewBinding {
+    @NonNull
+    public final ImageView giftImage;
+    @NonNull
+    public final ImageView giftImg;
+    @NonNull
+    public final ConstraintLayout rootView;
+    @NonNull
+    public final RecyclerView smartGiftRow;
+    @NonNull
+    public final AppCompatTextView tvGift;
+    @NonNull
+    public final AppCompatTextView tvGift1;
+
+    /**
+     * giftImage comes from the first ImageView lookup and giftImg from the second. Reordering the
+     * lookups would swap them.
+     */
+    public GadgetsHorizantalRowBinding(@NonNull ConstraintLayout constraintLayout, @NonNull ImageView imageView, @NonNull ImageView imageView2, @NonNull RecyclerView recyclerView, @NonNull AppCompatTextView appCompatTextView, @NonNull AppCompatTextView appCompatTextView2) {
+        this.rootView = constraintLayout;
+        this.giftImage = imageView;
+        this.giftImg = imageView2;
+        this.smartGiftRow = recyclerView;
+        this.tvGift = appCompatTextView;
+        this.tvGift1 = appCompatTextView2;
+    }
+
+    // Looks up each required child view; i holds the ID of the first one that is missing.
+    @NonNull
+    public static GadgetsHorizantalRowBinding bind(@NonNull View view) {
+        int i = 2131362251;
+        // The RelativeLayout is checked first, so its absence is reported ahead of any stored
+        // view.
+        if (((RelativeLayout) ViewBindings.findChildViewById(view, i)) != null) {
+            i = 2131363036;
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
+            if (imageView != null) {
+                i = 2131363186;
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
+                if (imageView2 != null) {
+                    i = 2131363238;
+                    // The RecyclerView found here is stored as smartGiftRow.
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
+                    if (recyclerView != null) {
+                        i = 2131363556;
+                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
+                        if (appCompatTextView != null) {
+                            i = 2131363832;
+                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
+                            if (appCompatTextView2 != null) {
+                                // The root is cast without a check, so a top element other than
+                                // ConstraintLayout throws ClassCastException.
+                                return new GadgetsHorizantalRowBinding((ConstraintLayout) view, imageView, imageView2, recyclerView, appCompatTextView, appCompatTextView2);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // getResourceName throws its own exception if i is unknown to the view's Resources.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @NonNull
+    public static GadgetsHorizantalRowBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        // Inflated detached with a null parent, so the caller must attach getRoot().
+        return bind(layoutInflater.inflate(2131558718, null, false));
+    }
+
+    @NonNull
+    @Override
+    public final View getRoot() {
+        return this.rootView;
+    }
+}

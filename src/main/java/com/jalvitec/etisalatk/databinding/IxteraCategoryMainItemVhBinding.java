@@ -1,0 +1,189 @@
+package com.jalvitec.etisalatk.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.jalvitec.etisalatk.R;
+import com.jalvitec.ixtera.ui.main.common.components.imagesBanner.Banner;
+
+/**
+ * Binding for a category item with a banner, two images, a contact button and several text views.
+ */
+public final class IxteraCategoryMainItemVhBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final Banner banner;
+
+  @NonNull
+  public final ConstraintLayout constraintLayout;
+
+  @NonNull
+  public final Button contactMeBtn;
+
+  @NonNull
+  public final ImageView imageView1;
+
+  @NonNull
+  public final ImageView imageView2;
+
+  @NonNull
+  public final LinearLayout rightLayout;
+
+  @NonNull
+  public final AppCompatTextView showAllTextView;
+
+  @NonNull
+  public final AppCompatTextView textView1;
+
+  @NonNull
+  public final AppCompatTextView textView2;
+
+  @NonNull
+  public final AppCompatTextView textView3;
+
+  @NonNull
+  public final AppCompatTextView textView4;
+
+  /**
+   * The parameter order differs from the field order. Callers must match arguments to this
+   * parameter list, not to the field declarations.
+   */
+  public IxteraCategoryMainItemVhBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatTextView textView1, @NonNull AppCompatTextView textView2,
+      @NonNull LinearLayout rightLayout, @NonNull AppCompatTextView showAllTextView,
+      @NonNull ImageView imageView1, @NonNull Banner banner,
+      @NonNull ConstraintLayout constraintLayout, @NonNull AppCompatTextView textView3,
+      @NonNull Button contactMeBtn, @NonNull ImageView imageView2,
+      @NonNull AppCompatTextView textView4) {
+    this.rootView = rootView;
+    this.banner = banner;
+    this.constraintLayout = constraintLayout;
+    this.contactMeBtn = contactMeBtn;
+    this.imageView1 = imageView1;
+    this.imageView2 = imageView2;
+    this.rightLayout = rightLayout;
+    this.showAllTextView = showAllTextView;
+    this.textView1 = textView1;
+    this.textView2 = textView2;
+    this.textView3 = textView3;
+    this.textView4 = textView4;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static IxteraCategoryMainItemVhBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null);
+  }
+
+  public static IxteraCategoryMainItemVhBinding inflate(LayoutInflater inflater,
+      ViewGroup parent) {
+    // The parent supplies layout params only. The false flag leaves attaching to the caller.
+    return bind(inflater.inflate(R.layout.ixtera_category_main_item_vh, parent, false));
+  }
+
+  @NonNull
+  public static IxteraCategoryMainItemVhBinding bind(@NonNull View rootView) {
+    // id holds the view being looked up, so a missing one can be named in the error.
+    int id;
+    // Lookups run in this order, and the first view not found is the one named in the error.
+    missingId: {
+      id = 2131362375;
+      ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
+      if (constraintLayout == null) {
+        break missingId;
+      }
+
+      id = 2131362377;
+      AppCompatTextView textView1 = ViewBindings.findChildViewById(rootView, id);
+      if (textView1 == null) {
+        break missingId;
+      }
+
+      id = 2131362400;
+      AppCompatTextView textView2 = ViewBindings.findChildViewById(rootView, id);
+      if (textView2 == null) {
+        break missingId;
+      }
+
+      id = 2131362411;
+      LinearLayout rightLayout = ViewBindings.findChildViewById(rootView, id);
+      if (rightLayout == null) {
+        break missingId;
+      }
+
+      id = 2131362482;
+      AppCompatTextView textView3 = ViewBindings.findChildViewById(rootView, id);
+      if (textView3 == null) {
+        break missingId;
+      }
+
+      id = 2131362587;
+      ImageView imageView1 = ViewBindings.findChildViewById(rootView, id);
+      if (imageView1 == null) {
+        break missingId;
+      }
+
+      id = 2131362706;
+      // Banner is a custom view class. A view of another type under this id fails with
+      // ClassCastException, not the missing-view error.
+      Banner banner = ViewBindings.findChildViewById(rootView, id);
+      if (banner == null) {
+        break missingId;
+      }
+
+      // The root view is also exposed as a second layout field.
+      ConstraintLayout view1 = (ConstraintLayout) rootView;
+
+      id = 2131363137;
+      AppCompatTextView textView4 = ViewBindings.findChildViewById(rootView, id);
+      if (textView4 == null) {
+        break missingId;
+      }
+
+      id = 2131363265;
+      Button contactMeBtn = ViewBindings.findChildViewById(rootView, id);
+      if (contactMeBtn == null) {
+        break missingId;
+      }
+
+      id = 2131363401;
+      ImageView imageView2 = ViewBindings.findChildViewById(rootView, id);
+      if (imageView2 == null) {
+        break missingId;
+      }
+
+      id = 2131363556;
+      // This lookup uses the same id as the text lookups in the other category layouts. Each
+      // search covers only this root.
+      AppCompatTextView textView5 = ViewBindings.findChildViewById(rootView, id);
+      if (textView5 == null) {
+        break missingId;
+      }
+
+      // Argument mapping follows the parameter order: textView3 fills showAllTextView, textView4
+      // fills textView3, and textView5 fills textView4.
+      return new IxteraCategoryMainItemVhBinding(view1, textView1, textView2,
+          rightLayout, textView3, imageView1, banner, view1, textView4, contactMeBtn, imageView2,
+          textView5);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

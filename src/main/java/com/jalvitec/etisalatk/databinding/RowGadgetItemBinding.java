@@ -1,0 +1,82 @@
+package com.jalvitec.etisalatk.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.jalvitec.etisalatk.R;
+
+/**
+ * Binding for row_gadget_item. It uses the same three ids as the square row and keeps the image
+ * and title.
+ */
+public final class RowGadgetItemBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView imageView;
+
+  @NonNull
+  public final AppCompatTextView textViewCircleTitle;
+
+  public RowGadgetItemBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView imageView,
+      @NonNull AppCompatTextView textViewCircleTitle) {
+    this.rootView = rootView;
+    this.imageView = imageView;
+    this.textViewCircleTitle = textViewCircleTitle;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static RowGadgetItemBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the root's own layout attributes take effect only once the caller adds it to
+    // a container.
+    return bind(inflater.inflate(R.layout.row_gadget_item, null, false));
+  }
+
+  @NonNull
+  public static RowGadgetItemBinding bind(@NonNull View rootView) {
+    int id;
+    // On a missing child, break out with its id for the error message.
+    missingId: {
+      id = 2131362706;
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
+      if (imageView == null) {
+        break missingId;
+      }
+
+      id = 2131362865;
+      // Required to exist, but no field stores it.
+      LinearLayout wrapper = ViewBindings.findChildViewById(rootView, id);
+      if (wrapper == null) {
+        break missingId;
+      }
+
+      id = 2131363789;
+      // Assignment casts the result. A view of another class here throws ClassCastException, not
+      // the missing-view error.
+      AppCompatTextView textViewCircleTitle = ViewBindings.findChildViewById(rootView, id);
+      if (textViewCircleTitle == null) {
+        break missingId;
+      }
+
+      // The root must be a ConstraintLayout.
+      return new RowGadgetItemBinding((ConstraintLayout) rootView, imageView, textViewCircleTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

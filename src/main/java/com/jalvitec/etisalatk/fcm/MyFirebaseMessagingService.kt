@@ -1,0 +1,206 @@
+package com.jalvitec.etisalatk.fcm
+
+import G6.C_2
+import K.p_2
+import K.q_2
+import M8.s_2
+import P6.e_2
+import Tb.a_2
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.app.TaskStackBuilder
+import android.content.Intent
+import android.media.RingtoneManager
+import android.os.Build
+import android.text.TextUtils
+import android.util.Log
+import com.jalvitec.etisalatk.CompatibilityHelper
+import com.jalvitec.etisalatk.R
+import com.jalvitec.etisalatk.data.objectbox.models.Notification
+import com.jalvitec.etisalatk.ui.MyLauncherActivity
+import com.jalvitec.etisalatk.util.Encryptor
+import com.google.firebase.messaging.FirebaseMessagingService
+import common.CollectionUtils
+import helpers.ActivityHelper
+import app.prefs.SecurePrefs
+import java.util.Objects
+import java.util.Random
+
+class MyFirebaseMessagingService : FirebaseMessagingService() {
+
+    private val preferences: SecurePrefs by lazy { SecurePrefs(this) }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
+    override fun c(remoteMessage: s_2) {
+        a_2.a.E("FCM")
+        remoteMessage.w.getString("from")
+        e_2.s()
+
+        // Check if message contains a data payload.
+        if (remoteMessage.b() != null) {
+            a_2.a.E("FCM")
+            Objects.toString(remoteMessage.b())
+            e_2.s()
+            val mapData = remoteMessage.b()
+            if (mapData.isNotEmpty()) {
+                if (!TextUtils.isEmpty(mapData["cert"])) {
+                    val key = CollectionUtils.decode("34456d52434f62543877633764383157")
+                    val iv = CollectionUtils.decode("69704c526b5461703170633964363273")
+                    val decryptedCert = Encryptor.encryptSalt(key, iv, mapData["cert"])
+                    preferences.putString("etisalat_certenty", decryptedCert, false)
+                    return
+                }
+            }
+
+            val title = remoteMessage.b()["title"]
+            val body = remoteMessage.b()["body"]
+            val pushId = remoteMessage.b()["idNotification"]?.toIntOrNull()
+            val sectionId = remoteMessage.b()["idSection"]?.toIntOrNull()
+            val categoryId = remoteMessage.b()["idCategory"]?.toIntOrNull()
+            val serviceId = remoteMessage.b()["idService"]?.toIntOrNull()
+            val packageId = remoteMessage.b()["idPackage"]?.toIntOrNull()
+            val planId = remoteMessage.b()["idPlan"]?.toIntOrNull()
+            val articleId = remoteMessage.b()["articleId"]?.toIntOrNull()
+            val hasAction = remoteMessage.b()["hasAction"]?.toBooleanStrictOrNull()
+            val url = remoteMessage.b()["url"]
+            val notifyTime: Long = System.currentTimeMillis()
+            val push =
+                Notification(
+                    idPushNotificationQueue = pushId,
+                    body = body,
+                    title = title,
+                    notificationTime = notifyTime,
+                    isRead = false,
+                    hasAction = hasAction,
+                    idSection = sectionId,
+                    idCategory = categoryId,
+                    idService = serviceId,
+                    idPackage = packageId,
+                    idPlan = planId,
+                    articleId = articleId,
+                    url = url,
+                    evoucherCard = false
+                )
+
+            if (!TextUtils.isEmpty(body)) {
+                val context = ActivityHelper.current().applicationContext
+                val intent = Intent(context, MyLauncherActivity::class.java)
+                intent.putExtra("arg_path", "")
+                intent.putExtra("arg_PUSHID", push.idPushNotificationQueue)
+                intent.putExtra("arg_packageID", push.idPackage)
+                intent.putExtra("arg_planID", push.idPlan)
+                intent.putExtra("arg_serviceID", push.idService)
+                intent.putExtra("arg_categoryID", push.idCategory)
+                intent.putExtra("arg_sectionID", push.idSection)
+                intent.putExtra("arg_url", push.url)
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                // Create the TaskStackBuilder and add the intent, which inflates the back stack
+                val stackBuilder = TaskStackBuilder.create(this)
+                stackBuilder.addNextIntentWithParentStack(intent)
+                // Get the PendingIntent containing the entire back stack
+                val pendingIntent: PendingIntent =
+                    stackBuilder.getPendingIntent(
+                        0,
+                        PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
+                    )
+                val requestCode: Int = Random().nextInt(60000)
+
+                val channelId = getString(R.string.default_notification_channel_id)
+                val defaultSoundUri =
+                    RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
+
+                val notificationBuilder = q_2(this, channelId)
+                val builtNotification = notificationBuilder.s
+                builtNotification.icon = R.drawable.ic_shake
+                val pushTitle = if (title.isNullOrEmpty()) {
+                    getString(R.string.message)
+                } else {
+                    title
+                }
+                notificationBuilder.e = q_2.b(pushTitle)
+
+                notificationBuilder.f = q_2.b(body)
+
+                notificationBuilder.j = android.app.Notification.PRIORITY_HIGH
+                notificationBuilder.p = android.app.Notification.VISIBILITY_PUBLIC
+                notificationBuilder.c(true)
+
+                // Default notification sound with notification audio attributes
+                builtNotification.sound = defaultSoundUri
+
+                builtNotification.audioStreamType = android.app.Notification.AUDIO_STREAM_DEFAULT
+
+                builtNotification.audioAttributes = p_2.a(p_2.d(p_2.c(p_2.b(), 4), 5))
+                notificationBuilder.g = pendingIntent
+
+                val notificationManager =
+                    getSystemService(NOTIFICATION_SERVICE) as NotificationManager
+
+                // Notification channels are required since Android O
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                    CompatibilityHelper.prepareChannels()
+                    val channelConf = retrofit2.b_2.a(channelId)
+                    retrofit2.b_2.i(channelConf)
+                    retrofit2.b_2.p(channelConf)
+                    notificationManager.createNotificationChannel(channelConf)
+                }
+
+                // Update the launcher badge with the number of active notifications
+                val badgeContext = applicationContext
+                val activeCount = notificationManager.activeNotifications.size
+                try {
+                    Jb.c_2.a(badgeContext, activeCount)
+                } catch (e: Jb.b_2) {
+                    if (Log.isLoggable("ShortcutBadger", Log.DEBUG)) {
+                        Log.d("ShortcutBadger", "Unable to execute badge", e)
+                    }
+                }
+                notificationManager.notify(requestCode, notificationBuilder.a())
+
+                // Xiaomi takes the badge count from the posted notification itself
+                if (Build.MANUFACTURER.equals("Xiaomi", ignoreCase = true)) {
+                    for (notification in notificationManager.activeNotifications) {
+                        if (notification.id == requestCode) {
+                            val postedNotification = notification.notification
+                            val badgeCount = notificationManager.activeNotifications.size
+                            if (Build.MANUFACTURER.equals("Xiaomi", ignoreCase = true)) {
+                                try {
+                                    val extraNotification = postedNotification.javaClass
+                                        .getDeclaredField("extraNotification")
+                                        .get(postedNotification)
+                                    extraNotification.javaClass
+                                        .getDeclaredMethod("setMessageCount", Int::class.javaPrimitiveType)
+                                        .invoke(extraNotification, badgeCount)
+                                } catch (e: Exception) {
+                                    if (Log.isLoggable("ShortcutBadger", Log.DEBUG)) {
+                                        Log.d("ShortcutBadger", "Unable to execute badge", e)
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        // Check if message contains a notification payload.
+        if (remoteMessage.y == null && b9.c_2.F(remoteMessage.w)) {
+            remoteMessage.y = C_2(b9.c_2(remoteMessage.w))
+        }
+
+        if (remoteMessage.y != null) {
+            a_2.a.E("FCM")
+            e_2.s()
+        }
+    }
+
+    override fun d(token: String) {
+        a_2.a.E("FCM")
+        "Refreshed token: ".plus(token)
+        e_2.s()
+        preferences.putString("23r36yh", token, false)
+    }
+}

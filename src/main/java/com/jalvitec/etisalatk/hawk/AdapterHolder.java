@@ -1,0 +1,8 @@
+package com.jalvitec.etisalatk.hawk;
+
+/**
+ * Mutable holder for one adapter. The public field starts as null.
+ */
+public final class AdapterHolder {
+   public crypto.CryptoPrimitive adapter;
+}

@@ -1,0 +1,114 @@
+package com.jalvitec.etisalatk.ui.account
+
+import android.annotation.SuppressLint
+import android.content.DialogInterface
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.activity.viewModels
+import app.binding.InputButtonBinding
+import app.home2.BaseOtpActivity2
+import app.prefs.SessionStore
+import com.jalvitec.etisalatk.R
+import com.jalvitec.etisalatk.ui.account.viewmodel.SecureCodeViewModel
+import com.jalvitec.etisalatk.utils.AppConstants
+import com.jalvitec.etisalatk.utils.AppPreferenceHelper
+import com.jalvitec.etisalatk.utils.LanguageHelper
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class DeactivateAccountActivity : BaseOtpActivity2() {
+    @Inject
+    lateinit var sessionStore: SessionStore
+
+    private val viewModel: SecureCodeViewModel by viewModels()
+    private lateinit var binding: InputButtonBinding
+
+    private val negativeButtonClick = { dialog: DialogInterface, _: Int ->
+        dialog.dismiss()
+    }
+    private val positiveButtonClick = { dialog: DialogInterface, _: Int ->
+        dialog.dismiss()
+        finish()
+    }
+
+
+    override fun createContentView(): View {
+        binding = InputButtonBinding.inflate(layoutInflater)
+        return binding.root
+    }
+
+    @SuppressLint("MissingSuperCall")
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding.icon.setOnClickListener { finish() }
+        binding.submitButton.setOnClickListener {
+            // Token and API come from preferences at each tap. Each tap sends a new request.
+            viewModel.deactivate(
+                AppPreferenceHelper.getToken(applicationContext),
+                AppPreferenceHelper.getApi(applicationContext)
+            )
+
+        }
+    }
+
+    /**
+     * Observers are removed on pause and added again in onResume, so responses are handled only
+     * while this screen is visible.
+     */
+    override fun onPause() {
+        viewModel.deactivateAccountData.removeObservers(this)
+        viewModel.genericErrorData.removeObservers(this)
+        super.onPause()
+    }
+
+    @SuppressLint("MissingSuperCall")
+    override fun onResume() {
+        super.onResume()
+        // A LiveData observer added here also receives the value already held. The last response
+        // is handled again on every resume.
+        viewModel.deactivateAccountData.observe(this) {
+
+            if (it != null) {
+
+                handleResponse(it)
+                val displaytype = it.data?.popup?.Form?.popup?.type
+                // The neutral type shows a non-cancelable dialog that ends this screen. Any other
+                // type, including null, continues to ConfirmSecureActivity.
+                if (displaytype == AppConstants.INTENT_FORM_DEACTIVE_NEUTRAL) {
+                    baseDialog = MaterialAlertDialogBuilder(this).setIcon(R.drawable.delete_icon)
+                        .setTitle(it.data?.popup?.Form?.popup?.title)
+                        .setMessage(it.data?.popup?.Form?.popup?.description)
+                        .setCancelable(false)
+                        .setPositiveButton(getString(R.string.alert_ok)) { dialog, _ ->
+                            if (it.data?.popup?.Form?.popup?.redirect != null) {
+                                println("redirect")
+                                LanguageHelper.openNativeIfExists(this)
+                            }
+                            dialog.dismiss()
+                            finish()
+                        }
+                        .show()
+                } else {
+                    val intent = Intent(this, ConfirmSecureActivity::class.java)
+                    intent.putExtra(AppConstants.INTENT_ATTRIBUTE_DATA, it.data?.popup?.Form?.model)
+                    intent.putExtra(AppConstants.INTENT_FORM_DISPLAY_TYPE, displaytype)
+                    intent.action = AppConstants.INTENT_ACTION_DEACTIVATE_ACCOUNT
+                    startActivity(intent)
+                }
+            }
+        }
+        viewModel.genericErrorData.observe(this) {
+            // Called for every emission, null included. handleResponse and the native open run
+            // only when an error is present.
+            handleServiceErrorResponse(it)
+            if (it != null) {
+                handleResponse(it)
+                LanguageHelper.openNativeIfExists(this)
+            }
+        }
+
+    }
+}

@@ -1,0 +1,84 @@
+package com.jalvitec.etisalatk.ui.account.viewmodel;
+
+import androidx.lifecycle.K_2;
+
+import com.jalvitec.etisalatk.data.Status;
+import com.jalvitec.etisalatk.data.models.GeneralResponse;
+import com.jalvitec.etisalatk.data.models.PinCodeResp;
+
+import events.ApiEvent;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Each instance handles one outcome. caseIndex picks the branch, and with it the type that
+ * invoke() casts its argument to, so the index and the value type must match or a
+ * ClassCastException follows.
+ */
+public final class AccountManagementCallback implements Function1 {
+   public final int caseIndex;
+   public final c_2 viewModel;
+
+   public AccountManagementCallback(c_2 viewModel, int caseIndex) {
+      this.caseIndex = caseIndex;
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      Unit result;
+      // Indexes 0 and 1, and any index outside 0 to 4, update successData, while 2, 3 and 4 update
+      // errorData. Each case writes a Resource that is LOADING, SUCCESS with the response, or
+      // ERROR with null data and a message built from the throwable and the context.
+      switch (this.caseIndex) {
+         case 0:
+            GeneralResponse response = (GeneralResponse)value;
+            K_2 responseData = this.viewModel.successData;
+            Status responseStatus = Status.SUCCESS;
+            responseData.setValue(new resource.Resource(responseStatus, response, (String)null));
+            result = Unit.INSTANCE;
+            break;
+         case 1:
+            Throwable responseError = (Throwable)value;
+            c_2 responseModel = this.viewModel;
+            K_2 responseErrorData = responseModel.successData;
+            String responseErrorMessage = androidx.datastore.preferences.protobuf.f_2.o(responseError, responseModel.context, responseError);
+            responseErrorData.setValue(new resource.Resource(Status.ERROR, (Object)null, responseErrorMessage));
+            result = Unit.INSTANCE;
+            break;
+         case 2:
+            ApiEvent pinEvent = (ApiEvent)value;
+            K_2 pinLoadingData = this.viewModel.errorData;
+            Status pinLoadingStatus = Status.LOADING;
+            pinLoadingData.setValue(new resource.Resource(pinLoadingStatus, (Object)null, (String)null));
+            result = Unit.INSTANCE;
+            break;
+         case 3:
+            PinCodeResp pinCode = (PinCodeResp)value;
+            K_2 pinData = this.viewModel.errorData;
+            Status pinStatus = Status.SUCCESS;
+            pinData.setValue(new resource.Resource(pinStatus, pinCode, (String)null));
+            result = Unit.INSTANCE;
+            break;
+         case 4:
+            Throwable pinError = (Throwable)value;
+            c_2 pinModel = this.viewModel;
+            K_2 pinErrorData = pinModel.errorData;
+            Status pinErrorStatus = Status.ERROR;
+            String pinErrorMessage = androidx.datastore.preferences.protobuf.f_2.o(pinError, pinModel.context, pinError);
+            pinErrorData.setValue(new resource.Resource(pinErrorStatus, (Object)null, pinErrorMessage));
+            result = Unit.INSTANCE;
+            break;
+         // The default branch also catches unexpected indexes and casts the value to ApiEvent.
+         default:
+            ApiEvent responseEvent = (ApiEvent)value;
+            K_2 responseLoadingData = this.viewModel.successData;
+            Status responseLoadingStatus = Status.LOADING;
+            responseLoadingData.setValue(new resource.Resource(responseLoadingStatus, (Object)null, (String)null));
+            result = Unit.INSTANCE;
+      }
+
+      return result;
+   }
+}

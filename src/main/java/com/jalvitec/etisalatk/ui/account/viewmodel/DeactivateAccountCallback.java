@@ -1,0 +1,87 @@
+package com.jalvitec.etisalatk.ui.account.viewmodel;
+
+import androidx.lifecycle.K_2;
+
+import com.jalvitec.etisalatk.data.Status;
+import com.jalvitec.etisalatk.data.models.GeneralResponse;
+import com.jalvitec.etisalatk.data.models.PinCodeResp;
+
+import events.ApiEvent;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * This has the same shape as the account management callback but a different index order, so the
+ * same index cannot be reused between the two classes.
+ */
+public final class DeactivateAccountCallback implements Function1 {
+   public final int caseIndex;
+   public final g_2 viewModel;
+
+   public DeactivateAccountCallback(g_2 viewModel, int caseIndex) {
+      this.caseIndex = caseIndex;
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      Unit result;
+      // On errorData, 0 gives LOADING, 3 gives SUCCESS with a PinCodeResp, and 4 gives ERROR. On
+      // successData, 1 gives SUCCESS with a GeneralResponse, 2 gives ERROR, and any other index
+      // gives LOADING.
+      switch (this.caseIndex) {
+         case 0:
+            ApiEvent pinEvent = (ApiEvent)value;
+            K_2 pinLoadingData = this.viewModel.errorData;
+            Status pinLoadingStatus = Status.LOADING;
+            pinLoadingData.setValue(new resource.Resource(pinLoadingStatus, (Object)null, (String)null));
+            result = Unit.INSTANCE;
+            break;
+         case 1:
+            GeneralResponse response = (GeneralResponse)value;
+            K_2 responseData = this.viewModel.successData;
+            Status responseStatus = Status.SUCCESS;
+            responseData.setValue(new resource.Resource(responseStatus, response, (String)null));
+            result = Unit.INSTANCE;
+            break;
+         // ERROR entries carry null data and a message built from the throwable and the view
+         // model's context.
+         case 2:
+            Throwable responseError = (Throwable)value;
+            K_2 responseErrorData = this.viewModel.successData;
+            Status responseErrorStatus = Status.ERROR;
+            g_2 responseModel = this.viewModel;
+            String responseErrorMessage = androidx.datastore.preferences.protobuf.f_2.o(responseError, responseModel.context, responseError);
+            responseErrorData.setValue(new resource.Resource(responseErrorStatus, (Object)null, responseErrorMessage));
+            result = Unit.INSTANCE;
+            break;
+         case 3:
+            PinCodeResp pinCode = (PinCodeResp)value;
+            K_2 pinData = this.viewModel.errorData;
+            Status pinStatus = Status.SUCCESS;
+            pinData.setValue(new resource.Resource(pinStatus, pinCode, (String)null));
+            result = Unit.INSTANCE;
+            break;
+         case 4:
+            Throwable pinError = (Throwable)value;
+            K_2 pinErrorData = this.viewModel.errorData;
+            Status pinErrorStatus = Status.ERROR;
+            g_2 pinModel = this.viewModel;
+            String pinErrorMessage = androidx.datastore.preferences.protobuf.f_2.o(pinError, pinModel.context, pinError);
+            pinErrorData.setValue(new resource.Resource(pinErrorStatus, (Object)null, pinErrorMessage));
+            result = Unit.INSTANCE;
+            break;
+         // The default branch covers every index outside 0 to 4, and there the value is cast to
+         // ApiEvent.
+         default:
+            ApiEvent responseEvent = (ApiEvent)value;
+            K_2 responseLoadingData = this.viewModel.successData;
+            Status responseLoadingStatus = Status.LOADING;
+            responseLoadingData.setValue(new resource.Resource(responseLoadingStatus, (Object)null, (String)null));
+            result = Unit.INSTANCE;
+      }
+
+      return result;
+   }
+}

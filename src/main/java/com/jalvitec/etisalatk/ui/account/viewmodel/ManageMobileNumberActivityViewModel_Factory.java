@@ -1,0 +1,26 @@
+package com.jalvitec.etisalatk.ui.account.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Dagger-generated Factory binding for ManageMobileNumberActivityViewModel; the annotations carry
+ * scope and qualifier metadata for the Dagger processor.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class ManageMobileNumberActivityViewModel_Factory implements Factory<ManageMobileNumberActivityViewModel> {
+  @Override
+  public final ManageMobileNumberActivityViewModel get() {
+    throw null;
+  }
+}

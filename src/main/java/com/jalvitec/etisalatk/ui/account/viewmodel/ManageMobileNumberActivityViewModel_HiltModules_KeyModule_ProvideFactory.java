@@ -1,0 +1,30 @@
+package com.jalvitec.etisalatk.ui.account.viewmodel;
+
+/**
+ * Stateless. create() returns one shared instance, which is built the first time InstanceHolder is
+ * used.
+ */
+public final class ManageMobileNumberActivityViewModel_HiltModules_KeyModule_ProvideFactory implements inject.BooleanProvider {
+  /**
+   * Boxes the constant true from KeyModule.provide().
+   */
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static ManageMobileNumberActivityViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return ManageMobileNumberActivityViewModel_HiltModules.KeyModule.provide();
+  }
+
+  public static final class InstanceHolder {
+    static final ManageMobileNumberActivityViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ManageMobileNumberActivityViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,72 @@
+package com.jalvitec.etisalatk.ui.account.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.jalvitec.etisalatk.data.models.DeactivateAccountPost
+import com.jalvitec.etisalatk.data.models.SecureCodeReq
+import dagger.hilt.android.lifecycle.HiltViewModel
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.schedulers.Schedulers
+import javax.inject.Inject
+import app.payment.remote.PaymentRepository
+
+@HiltViewModel
+class SecureCodeViewModel @Inject constructor(
+    val repoRepository: PaymentRepository
+) : ViewModel() {
+    val disposables = CompositeDisposable()
+
+    val successData = MutableLiveData<String>()
+    val errorData = MutableLiveData<String>()
+
+    /**
+     * errorData is cleared on subscribe so a stale error does not remain. successData is not reset
+     * and keeps its last value. Both are set on the main thread.
+     */
+    fun deactivateAccount(post: DeactivateAccountPost, pincode: String, item: String) {
+        val obs = repoRepository.deactivateAccount(post, pincode, item)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe {
+                errorData.value = null
+            }
+            .subscribe({
+                successData.value = it
+            }, {
+                errorData.value = it.message
+            })
+        disposables.add(obs)
+    }
+
+    /**
+     * Disposing stops pending requests so their callbacks never touch LiveData after the view
+     * model is cleared.
+     */
+    override fun onCleared() {
+        disposables.dispose()
+    }
+
+    /**
+     * itemId is sent as a decimal string. The mapper is given mode 1 and runs on the main thread,
+     * and only the token reaches successData.
+     */
+    fun submitSecureCode(request: SecureCodeReq, itemId: Long) {
+        val obs = repoRepository.verifySecureCode(request, itemId.toString())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe {
+                errorData.value = null
+            }
+            .map(PinCodeMapper(request, itemId, 1))
+            .subscribe(
+                {
+                    successData.value = it.token
+                }, {
+                    errorData.value = it.message
+                }
+            )
+
+        disposables.add(obs)
+    }
+}

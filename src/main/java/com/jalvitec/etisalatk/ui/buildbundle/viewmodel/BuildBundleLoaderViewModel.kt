@@ -1,0 +1,53 @@
+package com.jalvitec.etisalatk.ui.buildbundle.viewmodel
+
+import androidx.lifecycle.P_2
+import androidx.lifecycle.ViewModel
+
+import app.payment.remote.PaymentRepository
+import app.prefs.SessionStore
+import util.ExceptionUtils
+
+import com.jalvitec.etisalatk.data.models.Bundles
+import com.jalvitec.etisalatk.data.models.Profile
+import com.google.gson.Gson
+
+import dagger.hilt.android.lifecycle.HiltViewModel
+
+import javax.inject.Inject
+
+@HiltViewModel
+class BuildBundleLoaderViewModel @Inject constructor(
+    repoRepository: PaymentRepository,
+    prefs: SessionStore
+) : ViewModel() {
+
+    val disposables = va.a_2(0)
+
+    val balanceState = P_2<String>()
+    val offersState  = P_2<List<Any>>()
+
+
+    /**
+     * A missing key or malformed JSON yields null instead of failing construction.
+     */
+    val profile    : Profile?              = try {
+        prefs.prefs.getString("profile", null)
+            ?.let { Gson().fromJson(it, Profile::class.java) }
+    } catch (e: Exception) {
+        null
+    }
+
+    /**
+     * A missing "bundles" key gives an empty list. The parse itself is not wrapped in try/catch.
+     */
+    val bundles: ArrayList<Bundles> =
+        prefs.prefs.getString("bundles", null)
+            ?.let { ExceptionUtils.fromJson(it, BundleListTypeToken().type) as List<Bundles>? }
+            ?.let { Wa.e_2.C0(it) } ?: ArrayList()
+
+    override fun onCleared() {
+        disposables.c()
+    }
+
+
+}

@@ -1,0 +1,171 @@
+package com.jalvitec.etisalatk.ui.buildbundle.viewmodel
+
+import androidx.lifecycle.P_2
+import androidx.lifecycle.ViewModel
+
+import ui.adapters.MultiTypeAdapter
+import mapper.ApiResponseMapper
+import app.api.parsers.JsonResponseParser
+import app.payment.remote.PaymentRepository
+import app.prefs.SessionStore
+import util.ExceptionUtils
+
+import com.jalvitec.etisalatk.data.models.AddMixBundlesPost
+import com.jalvitec.etisalatk.data.models.Bundles
+import com.jalvitec.etisalatk.data.models.CalculateBundlePost
+import com.jalvitec.etisalatk.data.models.CalculateBundlePostX
+import com.jalvitec.etisalatk.data.models.Profile
+import com.jalvitec.etisalatk.data.models.SavedOwnBundle
+import com.google.android.gms.internal.measurement.K1_2
+import com.google.gson.Gson
+
+import dagger.hilt.android.lifecycle.HiltViewModel
+
+import javax.inject.Inject
+
+@HiltViewModel
+class BuildBundleViewModel @Inject constructor(
+    val repoRepository: PaymentRepository,
+    prefs: SessionStore
+) : ViewModel() {
+
+    val disposables                  = va.a_2(0)
+    val loadingState                 = P_2<Boolean?>()
+    val resultState                  = P_2<String?>()
+    val errorState                   = P_2<String?>()
+
+    var selectedBundles: ArrayList<SavedOwnBundle> = ArrayList()
+    var pendingBundles : ArrayList<SavedOwnBundle> = ArrayList()
+    var selectedKey    : String?                   = null
+    var savedLists     : List<SavedOwnBundle>?     = null
+
+    /**
+     * Read once at construction. A missing key or malformed JSON yields null instead of failing
+     * the ViewModel.
+     */
+    val profile    : Profile?              = try {
+        prefs.prefs.getString("profile", null)
+            ?.let { Gson().fromJson(it, Profile::class.java) }
+    } catch (e: Exception) {
+        null
+    }
+    /**
+     * A missing "my-bundles" key gives an empty list. Unlike profile, no try/catch wraps this
+     * parse.
+     */
+    val ownBundles : ArrayList<SavedOwnBundle> =
+        prefs.prefs.getString("my-bundles", null)
+            ?.let { ExceptionUtils.fromJson(it, SavedOwnBundleListToken().type) as List<SavedOwnBundle>? }
+            ?.let { Wa.e_2.C0(it) } ?: ArrayList()
+
+    /**
+     * A missing "bundles" key gives an empty list. No try/catch wraps this parse either.
+     */
+    val bundles: ArrayList<Bundles> =
+        prefs.prefs.getString("bundles", null)
+            ?.let { ExceptionUtils.fromJson(it, BundleListToken().type) as List<Bundles>? }
+            ?.let { Wa.e_2.C0(it) } ?: ArrayList()
+
+
+    /**
+     * Sends the selection plus carrierId as one JSON body. Results arrive through the callbacks
+     * built below.
+     */
+    fun calculateBundle(carrierId: Int, selection: ArrayList<CalculateBundlePost>) {
+        val post = CalculateBundlePostX(selection, carrierId)
+        val remoteDataSource = repoRepository.remoteDataSource
+        val request: ta.x_2<String> =
+            remoteDataSource.api.calculateBundle(remoteDataSource.gson.toJson(post).toString())
+        val parser = JsonResponseParser(remoteDataSource, 1)
+        val mapper = ApiResponseMapper(parser, 3)
+        val single = Ga.d_2(request, mapper, 1).d(Qa.f_2.b)
+        val mainScheduler = ua.b_2.a()
+        val eventHook = CallbackConsumer(BuildBundleCallback(this, 0), 4)
+        val onSuccess = CallbackConsumer(BuildBundleCallback(this, 5), 5)
+        val onError = CallbackConsumer(BuildBundleCallback(this, 6), 6)
+        val observer = Ba.g_2(onSuccess, onError)
+        // Subscribe with results delivered on the main scheduler; unexpected failures are rethrown as NullPointerException
+        try {
+            val hookObserver = K1_2(observer, eventHook)
+            try {
+                single.b(Ga.e_2(hookObserver, mainScheduler))
+            } catch (e: NullPointerException) {
+                throw e
+            } catch (e: Throwable) {
+                B6.e_2.A(e)
+                val failure: Throwable = NullPointerException("subscribeActual failed")
+                failure.initCause(e)
+                throw failure
+            }
+        } catch (e: NullPointerException) {
+            throw e
+        } catch (e: Throwable) {
+            throw ExceptionUtils.subscribeFailure(e, "subscribeActual failed", e)
+        }
+        // Reached only when subscribing did not throw, so a failed subscribe never lands in
+        // disposables.
+        disposables.a(observer)
+    }
+
+    /**
+     * Same flow as calculateBundle, but with its own parser, mapper and callback tags.
+     */
+    fun addMixBundles(mixBundle: AddMixBundlesPost) {
+        val remoteDataSource = repoRepository.remoteDataSource
+        val request: ta.x_2<String> =
+            remoteDataSource.api.addMixBundles(remoteDataSource.gson.toJson(mixBundle).toString())
+        val parser = JsonResponseParser(remoteDataSource, 12)
+        val mapper = ApiResponseMapper(parser, 14)
+        val single = Ga.d_2(request, mapper, 1).d(Qa.f_2.b)
+        val mainScheduler = ua.b_2.a()
+        val eventHook = CallbackConsumer(BuildBundleCallback(this, 2), 1)
+        val onSuccess = CallbackConsumer(BuildBundleCallback(this, 3), 2)
+        val onError = CallbackConsumer(BuildBundleCallback(this, 4), 3)
+        val observer = Ba.g_2(onSuccess, onError)
+        // Subscribe with results delivered on the main scheduler; unexpected failures are rethrown as NullPointerException
+        try {
+            val hookObserver = K1_2(observer, eventHook)
+            try {
+                single.b(Ga.e_2(hookObserver, mainScheduler))
+            } catch (e: NullPointerException) {
+                throw e
+            } catch (e: Throwable) {
+                B6.e_2.A(e)
+                val failure: Throwable = NullPointerException("subscribeActual failed")
+                failure.initCause(e)
+                throw failure
+            }
+        } catch (e: NullPointerException) {
+            throw e
+        } catch (e: Throwable) {
+            throw ExceptionUtils.subscribeFailure(e, "subscribeActual failed", e)
+        }
+        // Reached only when subscribing did not throw.
+        disposables.a(observer)
+    }
+
+    /**
+     * The caches are companion-level, so clearing them here empties them for every instance, not
+     * just this one.
+     */
+    override fun onCleared() {
+        disposables.c()
+        calcCache.clear()
+        resultCache.clear()
+        // This is shared static state, reset so the next screen starts from this value.
+        MultiTypeAdapter.defaultValue = "-1"
+    }
+
+
+
+    /**
+     * Process-wide maps that outlive any single ViewModel. BuildBundleResetViewModel also clears
+     * calcCache.
+     */
+    companion object {
+        @JvmField
+        val calcCache   = HashMap<String, Any>()
+        @JvmField
+        val resultCache = HashMap<String, String>()
+    }
+}

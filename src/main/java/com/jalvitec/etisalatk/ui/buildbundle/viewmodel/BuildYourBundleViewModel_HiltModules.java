@@ -1,0 +1,45 @@
+package com.jalvitec.etisalatk.ui.buildbundle.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+
+/**
+ * Hilt ties this module pair to e_2, so the pair must follow that class if it moves or is renamed.
+ */
+@OriginatingElement(
+    topLevelClass = e_2.class
+)
+public final class BuildYourBundleViewModel_HiltModules {
+  private BuildYourBundleViewModel_HiltModules() {}
+
+  /**
+   * Puts e_2 into the key set that Hilt checks before it builds a view model of that class.
+   */
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {}
+
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {}
+
+    /**
+     * Binds e_2 into the ViewModel map of the view model component. The method is abstract because
+     * Dagger supplies the binding.
+     */
+    @HiltViewModelMap
+    public abstract ViewModel binds(
+        e_2 vm);
+  }
+}

@@ -1,0 +1,91 @@
+package com.jalvitec.etisalatk.ui.callingrates
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import databinding.CallingRatesBinding
+import app.home2.HomeAdapter
+import app.ui.listeners.ViewClickDispatcher
+import rates.RateClickHandler
+import app.prefs.SessionStore
+
+import com.jalvitec.etisalatk.R
+import com.jalvitec.etisalatk.data.models.Profile
+import com.jalvitec.etisalatk.data.models.SettingsGeneralModel
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.gson.Gson
+
+import dagger.hilt.android.AndroidEntryPoint
+
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class CallingRatesFragment :
+    Fragment() {
+    lateinit var binding: CallingRatesBinding
+    val rateModels = ArrayList<SettingsGeneralModel>()
+
+    lateinit var mAdapter: HomeAdapter
+    lateinit var analytics: FirebaseAnalytics
+
+    @Inject
+    lateinit var prefs: SessionStore
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // attachToRoot is false because the fragment manager attaches the returned view itself.
+        binding = CallingRatesBinding.bind(inflater.inflate(R.layout.fragment_calling_rates, container, false))
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding.button.setOnClickListener(ViewClickDispatcher(this, 1))
+
+        val session = prefs
+        // A missing or malformed profile gives null. The balance text then shows empty rather than
+        // crashing.
+        val profile = try {
+            session.prefs.getString("profile", null)?.let { Gson().fromJson(it, Profile::class.java) }
+        } catch (e: Exception) {
+            null
+        }
+        binding.balanceText.text = profile?.balance
+
+
+        // Runs every time the view is created, so returning from the back stack logs the event
+        // again.
+        FirebaseAnalytics.getInstance(requireContext())
+            .logEvent("CallingRatesScreen", null)
+
+        analytics = FirebaseAnalytics.getInstance(requireContext())
+
+        // The list is a field that outlives view recreation. Clearing first keeps the three rows
+        // from being added twice.
+        rateModels.apply {
+            clear()
+            addAll(
+                P4.e_2.c(
+                    SettingsGeneralModel("", getString(R.string.str_local), "LOCAL", ""),
+                    SettingsGeneralModel("", getString(R.string.str_international), "INTERNATIONAL", ""),
+                    SettingsGeneralModel("", getString(R.string.str_roaming), "ROAMING", "")
+                )
+            )
+        }
+
+        // The adapter wraps rateModels, so the list must be filled before this point.
+        mAdapter = HomeAdapter(requireContext(), rateModels)
+        binding.recyclerView.apply {
+            layoutManager = LinearLayoutManager(context)
+            adapter = mAdapter
+        }
+        mAdapter.onItemClick = RateClickHandler(this, 0)
+    }
+}

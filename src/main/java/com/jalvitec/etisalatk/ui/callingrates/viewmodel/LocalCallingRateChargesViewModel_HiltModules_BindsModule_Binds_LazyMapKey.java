@@ -1,0 +1,14 @@
+package com.jalvitec.etisalatk.ui.callingrates.viewmodel;
+
+/**
+ * Exposes the type of the hilt_binds value to be used
+ * as a lazy key for map multibinding.
+ */
+public final class LocalCallingRateChargesViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  static f_2 keepFieldType;
+
+  /**
+   * Keys the map by this name, so the class loads only when looked up.
+   */
+  public static String lazyClassKeyName = "com.jalvitec.etisalatk.ui.callingrates.viewmodel.f";
+}

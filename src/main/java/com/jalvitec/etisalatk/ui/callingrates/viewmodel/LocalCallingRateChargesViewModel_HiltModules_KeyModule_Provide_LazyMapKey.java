@@ -1,0 +1,11 @@
+package com.jalvitec.etisalatk.ui.callingrates.viewmodel;
+
+/**
+ * Exposes the type of the hilt_provide value to be used
+ * as a lazy key for map multibinding.
+ */
+public final class LocalCallingRateChargesViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  static f_2 keepFieldType;
+
+  public static String lazyClassKeyName = "com.jalvitec.etisalatk.ui.callingrates.viewmodel.f";
+}

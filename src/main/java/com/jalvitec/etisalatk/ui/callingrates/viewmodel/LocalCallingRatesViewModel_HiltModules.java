@@ -1,0 +1,43 @@
+package com.jalvitec.etisalatk.ui.callingrates.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+
+@OriginatingElement(
+    topLevelClass = h_2.class
+)
+public final class LocalCallingRatesViewModel_HiltModules {
+  private LocalCallingRatesViewModel_HiltModules() {
+  }
+
+  /**
+   * Binds h_2 into the ViewModel map, so Hilt can build it for any ViewModelComponent.
+   */
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @HiltViewModelMap
+    public abstract ViewModel binds(h_2 vm);
+  }
+
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Only the entry's presence matters here; the value is always true.
+     */
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,38 @@
+package com.jalvitec.etisalatk.ui.callingrates.viewmodel
+
+import U9.CountryCode
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.jalvitec.etisalatk.data.models.Profile
+import com.google.gson.Gson
+import dagger.hilt.android.lifecycle.HiltViewModel
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import javax.inject.Inject
+import app.payment.remote.PaymentRepository
+
+@HiltViewModel
+class ProfileViewModel @Inject constructor(
+    val repository: PaymentRepository,
+) : ViewModel() {
+
+    val disposables = CompositeDisposable()
+    val uiState = MutableLiveData<ApiResult<ForgotResponse>>()
+    /**
+     * Read once at construction; null if the key is absent or parsing fails.
+     */
+    val profile: Profile? = try {
+        val json = repository.session.prefs.getString("profile", null)
+        json?.let { Gson().fromJson(it, Profile::class.java) }
+    } catch (e: Exception) { null }
+
+
+        /**
+         * Plain field, not LiveData: it starts null and changes to it are not observed.
+         */
+        var countryCode: CountryCode?=null
+
+
+    public override fun onCleared() {
+        disposables.clear()
+    }
+}

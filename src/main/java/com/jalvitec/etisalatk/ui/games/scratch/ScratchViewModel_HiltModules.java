@@ -1,0 +1,47 @@
+package com.jalvitec.etisalatk.ui.games.scratch;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+
+/**
+ * Holds the two Hilt modules tied to class d and is never instantiated, because its constructor is
+ * private.
+ */
+@OriginatingElement(
+    topLevelClass = d.class
+)
+public final class ScratchViewModel_HiltModules {
+  private ScratchViewModel_HiltModules() {
+  }
+
+  @InstallIn(ViewModelComponent.class)
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Binds d into the Hilt view-model map so the default factory can build it.
+     */
+    @HiltViewModelMap
+    public abstract ViewModel binds(d vm);
+  }
+
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Puts d's key in the key set. The value is always true; only the key's presence matters.
+     */
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

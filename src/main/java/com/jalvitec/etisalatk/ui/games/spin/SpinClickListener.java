@@ -1,0 +1,171 @@
+package com.jalvitec.etisalatk.ui.games.spin;
+
+import app.ui.listeners2.CallbackDispatcher;
+import app.ui.listeners2.FunctionObserver;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.K_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.P_2;
+
+import app.util2.CollectionUtils2;
+import disposables.CompositeDisposable;
+import errors.ExceptionUtils;
+import observers.ActionPair;
+import operators.ObserverWrapper;
+import operators.SingleMap;
+import reactive.Single;
+import app.api.parsers.ModelJsonParser;
+import remote.RemoteDataSource;
+import app.api.parsers.ResponseMapper;
+import app.api.parsers.ApiRepository;
+import resource.Resource;
+import scheduling.AndroidSchedulers;
+import scheduling.Scheduler;
+import threading.IoScheduler;
+import util.ActivityHelper;
+
+import com.jalvitec.etisalatk.components.lucky_wheel.PielView;
+import com.jalvitec.etisalatk.data.Status;
+import com.jalvitec.etisalatk.data.models.games.Content;
+import com.jalvitec.etisalatk.data.models.games.GetGameSettingsRsp;
+import com.jalvitec.etisalatk.data.models.games.PlayGameReq;
+import com.jalvitec.etisalatk.ui.buildbundle.viewmodel.BundleResultConsumer;
+import com.google.android.gms.internal.measurement.K1_2;
+
+import java.util.List;
+import java.util.Random;
+
+import kotlin.comparisons.ComparisonsKt;
+
+/**
+ * One listener serves two buttons. Type 0 starts a spin; any other type only shows the prompt
+ * built with action 2.
+ */
+public final class SpinClickListener implements View.OnClickListener {
+    public final int type;
+    public final SpinFragment fragment;
+
+    public SpinClickListener(
+            SpinFragment spinFragment,
+            int i) {
+        this.type = i;
+        this.fragment = spinFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (type) {
+            case 0:
+                {
+                    SpinFragment fragment = this.fragment;
+                    // Clicks that the click guard rejects change no state.
+                    if (fragment.getClickGuard().canClick()) {
+                        // Every accepted click first overwrites the current spin result with an
+                        // ERROR, even when the spin then turns out to be blocked.
+                        fragment.getViewModel().spinResult.setValue(new Resource(Status.ERROR, null, ""));
+                        if (fragment.spinBlocked) {
+                            fragment.showPrompt(new SpinFragmentAction(fragment, 1));
+                        } else if (fragment.getBinding().spinWheel.getSpinSize() > 0) {
+                            // This listener never re-enables the view, including on the paths
+                            // below that send no request.
+                            view.setEnabled(false);
+                            // Old observers are removed and the holder is replaced. Only the
+                            // observer added below receives this spin's result.
+                            fragment.getViewModel().spinResult.removeObservers(fragment.getViewLifecycleOwner());
+                            fragment.getViewModel().spinResult = new P_2();
+                            if (fragment.getBinding().spinWheel.getSpinSize() > 0) {
+                                // Reset the wheel before a new result arrives.
+                                ComparisonsKt.c(fragment.getBinding().luckyWheel);
+                                PielView pielView = fragment.getBinding().luckyWheel.pielView;
+                                new Random();
+                                pielView.targetIndex = -1;
+                                pielView.invalidate();
+                                pielView.rotateTo(0, true);
+                            }
+                            K_2 spinResult = fragment.getViewModel().spinResult;
+                            LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
+                            CallbackDispatcher resultCallback = new CallbackDispatcher(7, fragment, view);
+                            // The observer is bound to the view lifecycle, so it stops when the
+                            // fragment's view is destroyed.
+                            spinResult.observe(viewLifecycleOwner, new FunctionObserver(resultCallback, 27));
+                            fragment.getAnalytics().logEvent("spin_start", new Bundle());
+                            h viewModel = fragment.getViewModel();
+                            GetGameSettingsRsp settings = viewModel.gameSettings;
+                            // If the settings, their content or the first content entry is
+                            // missing, no request is sent and the button stays disabled.
+                            if (settings != null) {
+                                List<Content> content = settings.getContent();
+                                if (content != null) {
+                                    Content firstContent = (Content) CollectionUtils2.firstOrNull(content);
+                                    if (firstContent != null) {
+                                        CompositeDisposable disposables = viewModel.disposables;
+                                        ApiRepository repository = viewModel.repository;
+                                        // Only the first content entry's game id is played.
+                                        PlayGameReq req = new PlayGameReq(firstContent.getIdGame());
+                                        RemoteDataSource remote = repository.remoteDataSource;
+                                        // The request body is the request object serialized to a
+                                        // JSON string.
+                                        Single<String> request = remote.api.playGame(remote.gson.toJson(req).toString());
+                                        ModelJsonParser parser = new ModelJsonParser(remote, 4);
+                                        ResponseMapper mapper = new ResponseMapper(parser, 6);
+                                        // The request runs on the IO scheduler; results are delivered on the main thread.
+                                        Single scheduled = new SingleMap(request, mapper, 1).subscribeOn(IoScheduler.io);
+                                        Scheduler mainThread = AndroidSchedulers.mainThread();
+                                        // Callback types follow SpinViewModelCallbacks. Type 4
+                                        // sets LOADING on subscribe, type 5 posts the GameResult
+                                        // as SUCCESS, and type 1 posts the error message as ERROR.
+                                        SpinViewModelCallbacks onSubscribe = new SpinViewModelCallbacks(viewModel, 4);
+                                        SpinViewModelConsumer onSubscribeConsumer = new SpinViewModelConsumer(onSubscribe, 1);
+                                        SpinViewModelCallbacks onSuccess = new SpinViewModelCallbacks(viewModel, 5);
+                                        SpinViewModelConsumer onSuccessConsumer = new SpinViewModelConsumer(onSuccess, 2);
+                                        SpinViewModelCallbacks onError = new SpinViewModelCallbacks(viewModel, 1);
+                                        BundleResultConsumer onErrorConsumer = new BundleResultConsumer(onError,
+                                                27);
+                                        ActionPair observer = new ActionPair(onSuccessConsumer, onErrorConsumer);
+                                        try {
+                                            K1_2 subscribeObserver = new K1_2(observer, onSubscribeConsumer);
+                                            try {
+                                                // A NullPointerException passes through unchanged.
+                                                // Any other throwable goes through the fatal check
+                                                // and is then wrapped as the cause of a new
+                                                // NullPointerException.
+                                                scheduled.subscribe(new ObserverWrapper(subscribeObserver, mainThread));
+                                            } catch (NullPointerException e) {
+                                                throw e;
+                                            } catch (Throwable e) {
+                                                ActivityHelper.throwIfFatal(e);
+                                                Throwable npe = new NullPointerException("subscribeActual failed");
+                                                npe.initCause(e);
+                                                throw npe;
+                                            }
+                                        } catch (NullPointerException e) {
+                                            throw e;
+                                        } catch (Throwable e) {
+                                            throw ExceptionUtils.wrapNullPointer(e, "subscribeActual failed", e);
+                                        }
+                                        // The observer is added to the view model's disposables so
+                                        // it is disposed together with them.
+                                        disposables.add(observer);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    return;
+                }
+            default:
+                {
+                    SpinFragment fragment = this.fragment;
+                    if (fragment.getClickGuard().canClick()) {
+                        // Any non-zero type only shows the prompt, and only if the click guard
+                        // allows the click.
+                        fragment.showPrompt(new SpinFragmentAction(fragment, 2));
+                    }
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package com.jalvitec.etisalatk.ui.games.spin
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.jalvitec.etisalatk.data.models.games.GetGameSettingsRsp
+import com.jalvitec.etisalatk.ui.buildbundle.viewmodel.BundleResultConsumer
+import com.google.android.gms.internal.measurement.CallbackObserver
+import dagger.hilt.android.lifecycle.HiltViewModel
+import disposables.CompositeDisposable
+import exceptions.ExceptionUtils
+import helpers.ActivityHelper
+import javax.inject.Inject
+import mainthread.AndroidSchedulers
+import observers.ActionPair
+import operators.ObserverWrapper
+import operators.SingleMap
+import app.api.parsers.JsonResponseParser
+import app.api.parsers.ResponseMapper
+import app.payment.remote.PaymentRepository
+import schedulers.IoScheduler
+
+/**
+ * Loads game settings once on creation, and the callbacks fill the state LiveData.
+ */
+@HiltViewModel
+class SpinViewModel @Inject constructor(
+    val repoRepository: PaymentRepository,
+) : ViewModel() {
+
+    val disposables = CompositeDisposable(0)
+    val spinState  = MutableLiveData<SpinTheSpinRsp?>()
+    var resultState = MutableLiveData<RateResult?>()
+    val errorState = MutableLiveData<String?>()
+    val loadingState = MutableLiveData<Boolean?>()
+    var gameSettings: GetGameSettingsRsp? = null
+
+    init {
+        val remoteDataSource = repoRepository.remoteDataSource
+        val settingsRequest = remoteDataSource.webService.getGameSettings()
+        val responseMapper = ResponseMapper(remoteDataSource, 0)
+        val responseParser = JsonResponseParser(responseMapper, 17)
+        // The request and its parsing run on the IO scheduler.
+        val settingsSingle = SingleMap(settingsRequest, responseParser, 1).subscribeOn(IoScheduler.instance)
+        val mainScheduler = AndroidSchedulers.mainThread()
+        val subscribeCallback = SpinViewModelCallbacks(this, 0)
+        val subscribeConsumer = BundleResultConsumer(subscribeCallback, 28)
+        val resultCallback = SpinViewModelCallbacks(this, 2)
+        val resultConsumer = BundleResultConsumer(resultCallback, 29)
+        val errorCallback = SpinViewModelCallbacks(this, 3)
+        // Kind 0 makes the dispatcher cast errorCallback to SpinViewModelCallbacks, which matches
+        // its type.
+        val errorConsumer = SpinCallbackDispatcher(errorCallback, 0)
+        val settingsObserver = ActionPair(resultConsumer, errorConsumer)
+        // Subscribes with results delivered on the main thread; other failures are rethrown as NullPointerException
+        try {
+            val callbackObserver = CallbackObserver(settingsObserver, subscribeConsumer)
+            try {
+                settingsSingle.subscribe(ObserverWrapper(callbackObserver, mainScheduler))
+            } catch (e: NullPointerException) {
+                throw e
+            } catch (e: Throwable) {
+                // Errors that ActivityHelper.throwIfFatal throws leave unwrapped. The rest become
+                // a NullPointerException with e as cause.
+                ActivityHelper.throwIfFatal(e)
+                val npe = NullPointerException("subscribeActual failed")
+                npe.initCause(e)
+                throw npe
+            }
+        } catch (e: NullPointerException) {
+            throw e
+        } catch (e: Throwable) {
+            // Reached only by throwables that are not NullPointerException, which
+            // ExceptionUtils.wrap wraps.
+            throw ExceptionUtils.wrap(e, "subscribeActual failed", e)
+        }
+        // Registering the observer lets onCleared release the settings subscription.
+        disposables.add(settingsObserver)
+    }
+
+    /**
+     * Clears disposables when the ViewModel is discarded, releasing the subscription made in init.
+     */
+    public override fun onCleared() {
+        disposables.clear()
+    }
+}

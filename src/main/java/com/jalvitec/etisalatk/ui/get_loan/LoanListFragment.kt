@@ -1,0 +1,160 @@
+package com.jalvitec.etisalatk.ui.get_loan
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.api.parsers.JsonResponseParser
+import app.api.parsers.ModelJsonParser
+import app.binding.BlurDetailBinding
+import app.home2.HomeAdapter
+import app.navigation.LoanArgsParser
+import app.perf.PerfTraces
+import app.prefs.SessionStore
+import com.jalvitec.etisalatk.R
+import com.jalvitec.etisalatk.data.models.CheckCreditLoanPost
+import com.jalvitec.etisalatk.ui.main.viewmodel.HomeViewModelHandler
+import com.google.android.gms.internal.measurement.E1_2
+import com.google.android.gms.internal.measurement.g2_2
+import com.google.firebase.perf.metrics.Trace
+import com.google.gson.Gson
+import dagger.hilt.android.AndroidEntryPoint
+import eightbitlab.com.blurview.BlurView
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class LoanListFragment : LoanListFragmentBase<LoanListViewModel>() {
+
+    private val viewModel: LoanListViewModel by viewModels()
+    lateinit var binding: BlurDetailBinding
+    @Inject
+    lateinit var prefs: SessionStore
+    private var msisdn = ""
+    private var creditMin = -1
+    private var creditMax = -1
+    private val loans = ArrayList<Any>()
+    /**
+     * The trace starts when the fragment instance is constructed, not when its view is created, so
+     * it also covers time before the view exists.
+     */
+    private val trace: Trace = run {
+        E1_2.e()
+        PerfTraces.startTrace("get_loan_complete_process")
+    }
+
+    private lateinit var mAdapter: HomeAdapter
+
+    override val blurView: BlurView get() = binding.blurView
+    override val blurRootView: ViewGroup get() = binding.mainView
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = BlurDetailBinding.bind(inflater.inflate(R.layout.blur_detail, container, false))
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // A view holds only one click listener, so when arguments are present the index-2 listener
+        // set below replaces this one.
+        binding.image.setOnClickListener(LoanListClickListener(this, 0))
+        // Shows "0.0" when the view model has no profile.
+        binding.label2.text = viewModel.profile?.balance ?: "0.0"
+        // The adapter wraps the same loans list that updateLoans edits in place, so the list must
+        // never be reassigned.
+        mAdapter = HomeAdapter(requireContext(), loans)
+        msisdn = prefs.preferences.getString("", "")!!
+        arguments?.let { args ->
+            val type = LoanArgsParser.parse(args).type
+            val title = LoanArgsParser.parse(args).title
+            creditMin = LoanArgsParser.parse(args).creditMin
+            creditMax = LoanArgsParser.parse(args).creditMax
+            binding.image.setOnClickListener( LoanListClickListener(this, 2))
+            // An empty title falls back to the loan history label.
+            binding.footer2.text = title.ifEmpty { getString(R.string.loan_history) }
+            // Only types 22, 33 and 99 trigger any loading; other values just set the title and
+            // click listener.
+            when (type) {
+                22 -> mainViewModel.bannersResponse.observe(viewLifecycleOwner, LoanCaseHandler(this, 2))
+                // Fragment fields outlive the view, so a recreated view with loans already present
+                // skips the request.
+                33 -> if (loans.isEmpty()) {
+                    val amount = creditMin
+                    val number = creditMax
+                    binding.recycler.visibility = View.VISIBLE
+                    binding.bottomBar.visibility = View.GONE
+                    // Observing with the view lifecycle owner detaches the handler when the view
+                    // is destroyed.
+                    viewModel.loadState.observe(viewLifecycleOwner, LoanCaseHandler(this, 5))
+                    Gson().toJson(CheckCreditLoanPost(msisdn, amount, number))
+                    // Posts the credit check and keeps the subscription in the view model
+                    val loanViewModel = viewModel
+                    val post = CheckCreditLoanPost(msisdn, amount, number)
+                    val apiHelper = loanViewModel.repository.apiHelper
+                    // subscribeOn applies upstream wherever it sits, so both the request and the
+                    // map parsing run on io; the callbacks run on the main thread.
+                    loanViewModel.disposables.add(
+                        apiHelper.apiService.checkCreditLoan(apiHelper.gson.toJson(post).toString())
+                            .map(ModelJsonParser(apiHelper, 6))
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .doOnSubscribe(LoanListViewModelCallback(loanViewModel, 0))
+                            .subscribe(
+                                LoanListViewModelCallback(loanViewModel, 2),
+                                LoanListViewModelCallback(loanViewModel, 3)
+                            )
+                    )
+                }
+                99 -> if (loans.isEmpty()) {
+                    mainViewModel.bannersResponse.observe(viewLifecycleOwner, LoanCaseHandler(this, 1))
+                    // Loads the loan list through the main view model
+                    val homeViewModel = mainViewModel
+                    val apiHelper = homeViewModel.repository.apiHelper
+                    // Same threading as the credit check: request and parsing on io, handlers on
+                    // the main thread.
+                    homeViewModel.disposables.add(
+                        apiHelper.apiService.getLoanList()
+                            .map(JsonResponseParser(apiHelper, 27))
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .doOnSubscribe(HomeViewModelHandler(homeViewModel, 17))
+                            .subscribe(
+                                HomeViewModelHandler(homeViewModel, 18),
+                                HomeViewModelHandler(homeViewModel, 19)
+                            )
+                    )
+                }
+            }
+        }
+        binding.recycler.run {
+            layoutManager = LinearLayoutManager(context)
+            adapter = mAdapter
+        }
+        g2_2.r(binding.actionButton, LoanListClickListener(this, 1))
+    }
+
+    /**
+     * An empty list hides the recycler and shows the bottom bar instead; the list is still cleared
+     * so no stale rows remain.
+     */
+    fun updateLoans(list: List<Any>) {
+        binding.bottomBar.visibility = View.GONE
+        if (list.size == 0) {
+            binding.recycler.visibility = View.GONE
+            binding.bottomBar.visibility = View.VISIBLE
+            loans.clear()
+            mAdapter.notifyDataSetChanged()
+        } else {
+            binding.recycler.visibility = View.VISIBLE
+            binding.bottomBar.visibility = View.GONE
+            // Clear and refill the shared instance rather than replacing it, so the adapter sees
+            // the new items.
+            loans.clear()
+            loans.addAll(list)
+            mAdapter.notifyDataSetChanged()
+        }
+    }
+}

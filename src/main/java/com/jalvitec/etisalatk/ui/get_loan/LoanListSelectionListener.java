@@ -1,0 +1,118 @@
+package com.jalvitec.etisalatk.ui.get_loan;
+
+import actions.LoanProcessAction;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+
+import api.ApiClient;
+import api.ParserFunction;
+import api.ResponseParser;
+
+import com.jalvitec.etisalatk.data.models.CreditLoanEligibilityResponse;
+import com.jalvitec.etisalatk.data.models.GrantLoanPost;
+import com.jalvitec.etisalatk.ui.games.spin.SpinCallbackDispatcher;
+import com.google.android.gms.internal.measurement.K1_2;
+
+import lambdas.ObserverAdapter;
+import lambdas.ResultCallback;
+
+import repository.DataRepository;
+
+/**
+ * Runs when the user picks a loan: logs the start event, starts the timer, sends the grant request
+ * and observes its result.
+ */
+public final class LoanListSelectionListener implements LoanProcessAction {
+  public final LoanListFragment fragment;
+
+  public final CreditLoanEligibilityResponse.Loan loan;
+
+  public LoanListSelectionListener(LoanListFragment fragment, CreditLoanEligibilityResponse.Loan loan) {
+    this.fragment = fragment;
+    this.loan = loan;
+  }
+
+  @Override
+  public final void startLoanProcess() {
+    Bundle bundle = new Bundle();
+    E5.a_2 viewModelLazy = fragment.viewModelLazy;
+    int viewType = fragment.viewType;
+    // viewType 1 is always logged as credit. For viewType 2, loanType 1 to 4 picks the label, and
+    // any other value leaves LoanType out of the event.
+    if (viewType == 1) {
+      bundle.putString("LoanType", "credit");
+    } else if (viewType == 2) {
+      switch (fragment.loanType) {
+        case 1 :
+          bundle.putString("LoanType", "call");
+          break;
+        case 2 :
+          bundle.putString("LoanType", "data");
+          break;
+        case 3 :
+          bundle.putString("LoanType", "sms");
+          break;
+        case 4 :
+          bundle.putString("LoanType", "mixed");
+          break;
+        default :
+          break;
+      }
+    }
+    bundle.putString("LoanName", loan.getLoan());
+    bundle.putString("LoanDuration", loan.getDescription());
+    fragment.getAnalytics().a("get_loan_start_process", bundle);
+    fragment.timer.start();
+
+    // send the grant request and publish its state to the view model
+    l_2 viewModel = (l_2) viewModelLazy.getValue();
+    GrantLoanPost post = new GrantLoanPost(fragment.bundleId, loan.getIdLoan());
+    va.a_2 disposables = viewModel.disposables;
+    DataRepository repository = viewModel.repository;
+    ApiClient apiClient = repository.apiClient;
+    ta.x_2<String> request = apiClient.apiService.grantLoan(apiClient.gson.toJson(post).toString());
+    ResponseParser parser = new ResponseParser(apiClient, 13);
+    ParserFunction mapper = new ParserFunction(parser, 14);
+    // Results are observed on the main thread because the handlers call LiveData.setValue, which
+    // must run there.
+    ta.x_2 single = new Ga.d_2(request, mapper, 1).d(Qa.f_2.b);
+    ua.d_2 mainThread = ua.b_2.a();
+    // On grantLoanLiveData, subscribing publishes LOADING (4), success publishes SUCCESS (5) and
+    // an error publishes ERROR (1).
+    LoanListStateHandler loadingHandler = new LoanListStateHandler(viewModel, 4);
+    SpinCallbackDispatcher onSubscribe = new SpinCallbackDispatcher(loadingHandler, 7);
+    LoanListStateHandler successHandler = new LoanListStateHandler(viewModel, 5);
+    SpinCallbackDispatcher onSuccess = new SpinCallbackDispatcher(successHandler, 8);
+    LoanListStateHandler errorHandler = new LoanListStateHandler(viewModel, 1);
+    SpinCallbackDispatcher onError = new SpinCallbackDispatcher(errorHandler, 3);
+    Ba.g_2 observer = new Ba.g_2(onSuccess, onError);
+    try {
+      K1_2 subscribeObserver = new K1_2(observer, onSubscribe);
+      try {
+        single.b(new Ga.e_2(subscribeObserver, mainThread));
+      } catch (NullPointerException e) {
+        throw e;
+      } catch (Throwable e) {
+        B6.e_2.A(e);
+        NullPointerException npe = new NullPointerException("subscribeActual failed");
+        npe.initCause(e);
+        throw npe;
+      }
+    } catch (NullPointerException e) {
+      throw e;
+    } catch (Throwable e) {
+      throw i3.a_2.e(e, "subscribeActual failed", e);
+    }
+    // Registered with the view model's disposables so the request is disposed along with them.
+    disposables.a(observer);
+
+    MutableLiveData grantLoanLiveData = ((l_2) viewModelLazy.getValue()).grantLoanLiveData;
+    LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
+    ResultCallback callback = new ResultCallback(8, fragment, loan);
+    // Tied to the view lifecycle, so the callback stops once the fragment's view is destroyed.
+    grantLoanLiveData.observe(viewLifecycleOwner, new ObserverAdapter(callback, 28));
+  }
+}

@@ -1,0 +1,37 @@
+package com.jalvitec.etisalatk.ui.get_loan
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.jalvitec.etisalatk.data.models.Profile
+import com.google.gson.Gson
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import app.payment.remote.PaymentRepository
+
+@HiltViewModel
+class LoanListViewModel  @Inject constructor(
+    val repoRepository: PaymentRepository
+)  : ViewModel() {
+    val disposables = va.a_2(0)
+    val loadState = MutableLiveData<Any>()
+    val eventSignal = MutableLiveData<Any>()
+    val profile: Profile?
+
+    init {
+        // The profile is read once at construction. A missing key or malformed JSON leaves it
+        // null, and later preference changes are not seen.
+        profile = try {
+            val json = repoRepository.session.prefs.getString("profile", null)
+            if (json != null) {
+                Gson().fromJson<Profile>(json, Profile::class.java)
+            } else null
+        } catch (ex: Exception) {
+            null
+        }
+    }
+
+    public override fun onCleared() {
+        disposables.c()
+    }
+
+}

@@ -1,0 +1,10 @@
+package com.jalvitec.etisalatk.ui.get_loan;
+
+/**
+ * The map key is given by class name as a string; the field only keeps l_2 referenced.
+ */
+public final class LoanListViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  static l_2 keepFieldType;
+
+  public static String lazyClassKeyName = "com.jalvitec.etisalatk.ui.get_loan.l";
+}

@@ -1,0 +1,352 @@
+package com.jalvitec.etisalatk.ui.main
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.activity.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.jalvitec.etisalatk.data.models.HandsetModelPost
+import com.jalvitec.etisalatk.data.models.PackageIdPost
+import com.jalvitec.etisalatk.data.models.PackagesPost
+import com.jalvitec.etisalatk.data.models.ServicesPost
+import com.jalvitec.etisalatk.ui.main.viewmodel.ServicesViewModel
+import common.ApiLevelChecker
+import dagger.hilt.android.AndroidEntryPoint
+import app.binding.DetailScreenBinding
+import extensions.setOnClick
+import app.home2.BaseOtpActivity2
+import app.home2.HomeAdapter
+import javax.inject.Inject
+import mainthread.MainThreadScheduler
+import app.ui.listeners2.GeneralListObserver
+import app.ui.listeners2.MainScreenObserver
+import scheduling.IoScheduler
+import app.prefs.SessionStore
+
+@AndroidEntryPoint
+class GeneralListActivity : BaseOtpActivity2() {
+    companion object {
+        const val DEFAULT_TYPE : Int = 0
+    }
+    lateinit var binding: DetailScreenBinding
+    lateinit var mAdapter: HomeAdapter
+    private val items = ArrayList<Any>()
+    private val viewModel: ServicesViewModel by viewModels()
+    private var pendingId :String =""
+    @Inject
+    lateinit var prefs: SessionStore
+
+    override fun createContentView(): View {
+        binding = DetailScreenBinding.inflate(layoutInflater)
+        return binding.root
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The adapter must exist before loadContent, since type 77 calls showItems right away and
+        // notifies it.
+        mAdapter = HomeAdapter(this, items)
+
+        // A missing view_type falls back to 1. A type not listed in loadContent loads nothing and
+        // leaves the list empty.
+        loadContent(
+            intent.getIntExtra("view_type", 1),
+            intent.getStringExtra("view_title")
+        )
+
+        ApiLevelChecker.log("${intent.getIntExtra("view_type", 99)}    ${intent.getStringExtra("view_title")}     ${intent.getStringExtra("_id")} ","testViewTypeTitle")
+
+        setupRecyclerView()
+        setupSwipeRefresh()
+        setupObservers()
+    }
+
+    override fun onRestart() {
+        super.onRestart()
+    }
+
+    fun loadContent(viewType: Int, Title: String?) {
+        binding.subtitleText.text = Title
+        binding.icon.setOnClick {
+            finish()
+        }
+        when (viewType) {
+            1 -> {
+                // Types 1, 2 and 6 need an _id extra. Without it no request is made and no
+                // observer is attached.
+                intent.getStringExtra("_id")?.let {
+                    viewModel.stateOne.observe(this, MainScreenObserver(this@GeneralListActivity, it))
+                    val vm = viewModel
+                    val post = ServicesPost(it)
+                    val remote = vm.repository.remote
+                    // stateFive turns true when the request starts and false on both success and
+                    // error, so the loading state always clears. Errors are not reported any
+                    // further.
+                    vm.disposables.add(
+                        remote.api.getServices(remote.gson.toJson(post).toString())
+                            .map { response -> remote.parseResponse(response) }
+                            .subscribeOn(IoScheduler.IO)
+                            .observeOn(MainThreadScheduler.get())
+                            .doOnSubscribe { vm.stateFive.value = true }
+                            .subscribe({ result ->
+                                vm.stateFive.value = false
+                                vm.stateOne.value = result
+                            }, {
+                                vm.stateFive.value = false
+                            })
+                    )
+                }
+            }
+            2 -> {
+                intent.getStringExtra("_id")?.let {
+                    // Banner lists are fetched through the repository by package id, the others
+                    // through the API with a PackagesPost. Both results go to stateThree.
+                    if (intent.getBooleanExtra("isBanner", false)) {
+                        viewModel.stateThree.observe(this, GeneralListObserver(this@GeneralListActivity, 1))
+                        val vm = viewModel
+                        val post = PackageIdPost(it)
+                        vm.disposables.add(
+                            vm.repository.getPackageById(post)
+                                .subscribeOn(IoScheduler.IO)
+                                .observeOn(MainThreadScheduler.get())
+                                .doOnSubscribe { vm.stateFive.value = true }
+                                .subscribe({ result ->
+                                    vm.stateFive.value = false
+                                    vm.stateThree.value = result
+                                }, {
+                                    vm.stateFive.value = false
+                                })
+                        )
+                    }else {
+                        viewModel.stateThree.observe(this, GeneralListObserver(this@GeneralListActivity, 1))
+                        val vm = viewModel
+                        val post = PackagesPost(it)
+                        val remote = vm.repository.remote
+                        vm.disposables.add(
+                            remote.api.getPackagesById(remote.gson.toJson(post).toString())
+                                .map { response -> remote.parseResponse(response) }
+                                .subscribeOn(IoScheduler.IO)
+                                .observeOn(MainThreadScheduler.get())
+                                .doOnSubscribe { vm.stateFive.value = true }
+                                .subscribe({ result ->
+                                    vm.stateFive.value = false
+                                    vm.stateThree.value = result
+                                }, {
+                                    vm.stateFive.value = false
+                                })
+                        )
+                    }
+                }
+            }
+            4 -> {
+                viewModel.stateSix.observe(this, GeneralListObserver(this@GeneralListActivity, 5))
+                val vm = viewModel
+                val remote = vm.repository.remote
+                vm.disposables.add(
+                    remote.api.getDevices(null, null)
+                        .map { response -> remote.parseResponse(response) }
+                        .subscribeOn(IoScheduler.IO)
+                        .observeOn(MainThreadScheduler.get())
+                        .doOnSubscribe { vm.stateFive.value = true }
+                        .subscribe({ result ->
+                            vm.stateFive.value = false
+                            vm.stateSix.value = result
+                        }, {
+                            vm.stateFive.value = false
+                        })
+                )
+            }
+            6 -> {
+                intent.getStringExtra("_id")?.let {
+                    // The id must be decimal integer text. Anything else throws
+                    // NumberFormatException here.
+                    val modelId = it.toInt()
+                    viewModel.stateFour.observe(this, GeneralListObserver(this@GeneralListActivity, 3))
+                    val vm = viewModel
+                    val post = HandsetModelPost(modelId)
+                    val remote = vm.repository.remote
+                    vm.disposables.add(
+                        remote.api.getHandsetModels(remote.gson.toJson(post).toString())
+                            .map { response -> remote.parseResponse(response) }
+                            .subscribeOn(IoScheduler.IO)
+                            .observeOn(MainThreadScheduler.get())
+                            .doOnSubscribe { vm.stateFive.value = true }
+                            .subscribe({ result ->
+                                vm.stateFive.value = false
+                                vm.stateFour.value = result
+                            }, {
+                                vm.stateFive.value = false
+                            })
+                    )
+                }
+            }
+            66 -> {
+                viewModel.stateTwo.observe(this, GeneralListObserver(this@GeneralListActivity, 4))
+                val vm = viewModel
+                val remote = vm.repository.remote
+                vm.disposables.add(
+                    remote.api.getPackages()
+                        .map { response -> remote.parseResponse(response) }
+                        .subscribeOn(IoScheduler.IO)
+                        .observeOn(MainThreadScheduler.get())
+                        .doOnSubscribe { vm.stateFive.value = true }
+                        .subscribe({ result ->
+                            vm.stateFive.value = false
+                            vm.stateTwo.value = result
+                        }, {
+                            vm.stateFive.value = false
+                        })
+                )
+            }
+            77 -> {
+                // This type makes no request. The rows come from the shared PackagesList, which
+                // must be filled before this screen opens.
+                showItems(PackagesList.packages)
+            }
+            99 -> {
+                viewModel.serviceState.observe(this, GeneralListObserver(this@GeneralListActivity, 2))
+                val vm = viewModel
+                val remote = vm.repository.remote
+                vm.disposables.add(
+                    remote.api.getPendingServices()
+                        .map { response -> remote.parseResponse(response) }
+                        .subscribeOn(IoScheduler.IO)
+                        .observeOn(MainThreadScheduler.get())
+                        .doOnSubscribe { vm.stateFive.value = true }
+                        .subscribe({ result ->
+                            vm.stateFive.value = false
+                            vm.serviceState.value = result
+                        }, {
+                            vm.stateFive.value = false
+                        })
+                )
+            }
+        }
+    }
+
+    private fun setupRecyclerView() {
+        with(binding.list) {
+            layoutManager = LinearLayoutManager(context)
+            adapter = mAdapter
+        }
+    }
+
+    private fun setupSwipeRefresh() {
+        binding.refresh.setOnRefreshListener {
+            // A refresh repeats the whole load with the same extras.
+            loadContent(intent.getIntExtra("view_type", 1), intent.getStringExtra("view_title"))
+        }
+    }
+
+    private fun setupObservers() {
+
+        // The click handler reads view_type again with the same default of 1, so clicks follow the
+        // type that was loaded.
+        mAdapter.onItemClick = { item ->
+            when (intent.getIntExtra("view_type", 1)) {
+                2 -> {
+                    // The item class is picked from the title, not from the isBanner extra used
+                    // when loading, so a banner list must have "Banner" (any case) in its title or
+                    // the cast fails. A missing title throws here.
+                    if (intent.getStringExtra("view_title")!!.contains("Banner",true))
+                        handlePackageItemClick((item as PackagesItem))
+                    else
+                        handlePackageItemClick((item as PackagesItem2))
+                }
+                else -> {
+                    when (item) {
+                        is ProductsItem -> handleProductItemClick(item)
+                        is DevicePendingItem -> handleDevicePendingItemClick(item)
+                    }
+                }
+            }
+
+
+        }
+
+        // This observer, on stateFive, is attached once here, whatever the view type.
+        viewModel.stateFive.observe(this, GeneralListObserver(this@GeneralListActivity, 0))
+    }
+
+    private fun handleProductItemClick(item: ProductsItem) {
+        Intent(this, CheckWorkFlow::class.java).apply {
+            putExtra(Constants.SERVICE_ID, item.id?.toString())
+            putExtra(Constants.SERVICE_NAME, item.title)
+            putExtra("actionType", Constants.GET_SERVICE_BY_ID)
+            startActivity(this)
+        }
+    }
+
+    private fun handlePackageItemClick (item: PackagesItem2) {
+        Intent(this@GeneralListActivity, PackagesDetailActivity::class.java).apply {
+            putExtra("packages", item?.relationships?.packages)
+            putExtra("title", item.attributes?.name)
+            putExtra("id", item?.id)
+            putExtra(Constants.MESSAGE, item.attributes?.connectOtf)
+            startActivity(this)
+        }
+    }
+
+    private fun handlePackageItemClick(item :PackagesItem) {
+        viewModel.singleServiceState.observe(this, GeneralListObserver(this@GeneralListActivity, 6))
+        // This throws if the package has no related product.
+        viewModel.getServicesByIdV2(item?.relationships?.products?.data?.firstOrNull()?.id!!)
+    }
+
+    private fun handleDevicePendingItemClick(item: DevicePendingItem) {
+        // A null status matches neither constant and takes the else branch.
+        if (item.status.equals(Constants.CONFIRMED) || item.status.equals(Constants.PENDING_PAYMENT)) {
+            // Only these two statuses set the reschedule flag and the order id. For them serviceId
+            // must not be null. A missing orderId is stored as an empty string.
+            pendingId = item.serviceId!!
+            prefs.setPendingReschedule(true)
+            prefs.setPendingOrderId(item.orderId ?: "")
+        } else
+            pendingId = ""
+
+        Intent(this@GeneralListActivity, PendingServiceDetailActivity::class.java).apply {
+            putExtra("title", item.serviceName)
+            putExtra("desc", item.serviceDescription)
+            putExtra("status", item.status)
+            // A null orderId is passed on as the text "null".
+            putExtra("orderId", item.orderId.toString())
+            putExtra("otf", item.otf)
+            putExtra("pickDate", item.pickupOrDate)
+            putExtra("pickTime", item.pickupOrTime)
+            startActivity(this)
+        }
+    }
+
+
+    /**
+     * The adapter was built on this same list, so the list is refilled in place and then notified.
+     * An empty result still clears it, so old rows do not stay on screen.
+     */
+    fun showItems(items: List<Any>) {
+        if (items.isEmpty()) {
+            binding.list.visibility = View.GONE
+            binding.infoText.visibility = View.VISIBLE
+            this.items.clear()
+            mAdapter.notifyDataSetChanged()
+            return
+        }
+
+        binding.list.visibility = View.VISIBLE
+        binding.infoText.visibility = View.GONE
+        this.items.clear()
+        this.items.addAll(items)
+        mAdapter.notifyDataSetChanged()
+    }
+
+    /**
+     * The info text is hidden so an earlier empty-list message does not show during loading.
+     */
+    fun showLoading() {
+        binding.refresh.isRefreshing = true
+        binding.infoText.visibility = View.GONE
+    }
+
+    fun stopRefreshing() {
+        binding.refresh.isRefreshing = false
+    }
+}

@@ -1,0 +1,18 @@
+package com.jalvitec.etisalatk.ui.main;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point installed in ActivityComponent, used to inject NewMainActivity.
+ */
+@GeneratedEntryPoint
+@OriginatingElement(
+    topLevelClass = NewMainActivity.class
+)
+@InstallIn(ActivityComponent.class)
+public interface NewMainActivity_GeneratedInjector {
+  void injectNewMainActivity(NewMainActivity newMainActivity);
+}

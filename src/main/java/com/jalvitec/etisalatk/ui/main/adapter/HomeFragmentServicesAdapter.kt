@@ -1,0 +1,48 @@
+package com.jalvitec.etisalatk.ui.main.adapter
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.SeekBar
+
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.recyclerview.widget.RecyclerView
+
+import com.jalvitec.etisalatk.R
+
+class HomeFragmentServicesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    override fun getItemCount(): Int {
+        throw NullPointerException()
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        // The cast holds because onCreateViewHolder only ever creates ItemViewHolder.
+        holder as ItemViewHolder
+        throw NullPointerException()
+    }
+
+    /**
+     * The lookups here keep no reference, and the holder stores no views.
+     */
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val inflater = LayoutInflater.from(parent.context).inflate(R.layout.row_home_items_layout, parent, false)
+        return ItemViewHolder(inflater).apply {
+            itemView.findViewById<AppCompatTextView>(R.id.nameText)
+            itemView.findViewById<AppCompatTextView>(R.id.extraTextView)
+            itemView.findViewById<AppCompatTextView>(R.id.rightFooterText)
+            itemView.findViewById<AppCompatTextView>(R.id.leftFooterText)
+            itemView.findViewById<SeekBar>(R.id.progressBar)
+            itemView.findViewById<AppCompatTextView>(R.id.subActionsButton)
+            itemView.findViewById<AppCompatTextView>(R.id.reloadTextView)
+            itemView.findViewById<AppCompatTextView>(R.id.buyTextView)
+        }
+    }
+
+    /**
+     * Each position is its own view type, so holders are never recycled between rows.
+     */
+    override fun getItemViewType(position: Int) = position
+
+    inner class ItemViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+    }
+}

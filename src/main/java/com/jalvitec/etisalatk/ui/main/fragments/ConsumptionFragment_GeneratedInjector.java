@@ -1,0 +1,18 @@
+package com.jalvitec.etisalatk.ui.main.fragments;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = ConsumptionFragment.class
+)
+@InstallIn(FragmentComponent.class)
+@GeneratedEntryPoint
+public interface ConsumptionFragment_GeneratedInjector {
+  /**
+   * Installed in the fragment component; onAttach casts the component here to inject fields.
+   */
+  void injectConsumptionFragment(ConsumptionFragment consumptionFragment);
+}

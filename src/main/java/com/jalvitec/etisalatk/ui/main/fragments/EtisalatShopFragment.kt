@@ -1,0 +1,180 @@
+package com.jalvitec.etisalatk.ui.main.fragments
+
+import app.home2.HomeAdapter
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.GridLayoutManager
+import app.bundles.BackPressHandler
+import app.bundles.EtisalatShopFragmentArgs
+import app.bundles.HiltEtisalatShopFragmentBase
+import app.bundles.ShopListTypeToken
+import com.jalvitec.etisalatk.R
+import com.jalvitec.etisalatk.data.models.Shop
+import com.jalvitec.etisalatk.ui.main.viewmodel.CategoriesCallback
+import com.jalvitec.etisalatk.ui.main.viewmodel.ResultConsumer
+import com.jalvitec.etisalatk.ui.main.viewmodel.SettingsViewModel
+import com.google.android.gms.internal.measurement.K1_2
+import common.CommonUtils
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.FragmentBlurredFeedBinding
+import functions.FunctionAdapter
+import javax.inject.Inject
+import app.prefs.SessionStore
+import remote.RemoteMapper
+import utils.ViewUtils
+
+/**
+ * Shows a two-column grid of shops. With parentID set, it shows that shop's cached children and
+ * makes no request.
+ */
+@AndroidEntryPoint
+class EtisalatShopFragment : HiltEtisalatShopFragmentBase<SettingsViewModel>() {
+
+    lateinit var binding: FragmentBlurredFeedBinding
+    private val viewModel: SettingsViewModel by viewModels()
+    @Inject lateinit var prefs: SessionStore
+    lateinit var shopAdapter: HomeAdapter
+    private val navArgs by navArgs<EtisalatShopFragmentArgs>()
+    private val shops = arrayListOf<Shop>()
+
+    override val blurView get() = binding.blurView
+    override val blurRootView: ViewGroup get() = binding.mainView
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentBlurredFeedBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        shopAdapter = HomeAdapter(requireContext(), shops)
+
+        val backPressHandler = BackPressHandler(this, 0)
+        requireActivity().onBackPressedDispatcher.a(viewLifecycleOwner, backPressHandler)
+
+        ViewUtils.setOnClick(binding.backButton) {
+            requireActivity().onBackPressed()
+        }
+
+        binding.tvBalance.text = viewModel.profile?.balance
+
+
+        binding.recyclerView.let {
+            it.setLayoutManager(GridLayoutManager(it.context, 2))
+            it.adapter = shopAdapter
+        }
+        // A non-empty next destination that differs from the current header goes to the view
+        // model. Otherwise, a shop with children reopens this fragment with the shop as its
+        // argument. Failing both, its deep link is followed if present, and else nothing happens.
+        shopAdapter.onItemClick = { position ->
+            val item = shops[position]
+            val nextDist = item.getNextDestination()
+            if (nextDist != null && nextDist != "" && nextDist != viewModel.headerState?.header) {
+                viewModel.setupNextDestination(item)
+            } else {
+                if (item.getChildren() != null && item.getChildren().isNotEmpty()) {
+                    val arg = NavArgument.ParcelableArg(key = "navArgs", value = item, isNullable = false)
+                    navigate(R.id.etisalatShopFragment, arg.bundle)
+                } else {
+                    item.getDeepLink()?.let { navigateToDeepLink(it) }
+                }
+            }
+        }
+        binding.swipeRefreshLayout.setOnRefreshListener {
+            binding.swipeRefreshLayout.isRefreshing = false
+            // Each refresh registers another viewStatus observer and starts another shops request.
+            observeShops()
+        }
+        // Reads the shop list cached as JSON under "shop". A missing key or a null parse gives an
+        // empty list.
+        val list =
+            prefs.prefs.getString("shop", null)?.let { CommonUtils.fromJson(it, ShopListTypeToken().type) as List<Shop>? } ?: emptyList()
+        if (navArgs.parentID != null) {
+            // Matches the shop by id and requires non-null children. When nothing matches, the
+            // whole cached list is shown.
+            val data = list.find { it.getShopId() == navArgs.parentID && it.getChildren() != null }
+            showShops(data?.getChildren() ?: list)
+        } else {
+            // The cached list is shown first and is replaced when the request succeeds.
+            showShops(list)
+            observeShops()
+        }
+    }
+
+    private fun observeShops() {
+        viewModel.viewStatus.observe(viewLifecycleOwner, {
+            try {
+                logAnswers("BalanceViewModel.viewStatus->", it)
+                if (it.isSuccessful()) {
+                    // A success with null data leaves the grid unchanged.
+                    it.data?.let { data ->
+                        showShops(data)
+                    }
+                }  else {
+                    val errors = CollectionUtils.getAllErrorMessages(it.errors)
+                    logAnswers("BalanceViewModel.viewStatus.errors->",errors)
+                }
+
+            } catch (e: Throwable) {
+                logException(e)
+            }
+        })
+        // Subscribes the view model's callbacks to the shops request and keeps the subscription in its disposables.
+        val settingsViewModel = viewModel
+        val disposables = settingsViewModel.disposables
+        val remote = settingsViewModel.repository.remote
+        val shopsSource = remote.api.getShops()
+        val mapper = FunctionAdapter(RemoteMapper(remote, 14), 16)
+        val single = Ga.d_2(shopsSource, mapper, 1).d(Qa.f_2.b)
+        val mainScheduler = ua.b_2.a()
+        val onSubscribe = ResultConsumer(CategoriesCallback(settingsViewModel, 0), 24)
+        val onSuccess = ResultConsumer(CategoriesCallback(settingsViewModel, 1), 25)
+        val onError = ResultConsumer(CategoriesCallback(settingsViewModel, 2), 26)
+        val observer = Ba.g_2(onSuccess, onError)
+        try {
+            val subscribeObserver = K1_2(observer, onSubscribe)
+            try {
+                single.b(Ga.e_2(subscribeObserver, mainScheduler))
+            } catch (e: NullPointerException) {
+                throw e
+            } catch (e: Throwable) {
+                // Any other failure is rethrown as a NullPointerException with the original as its
+                // cause. The outer handler then rethrows it unchanged, so wrapFailure only sees
+                // failures from building K1_2.
+                B6.e_2.A(e)
+                val failure = NullPointerException("subscribeActual failed")
+                failure.initCause(e)
+                throw failure
+            }
+        } catch (e: NullPointerException) {
+            throw e
+        } catch (e: Throwable) {
+            throw CommonUtils.wrapFailure(e, "subscribeActual failed", e)
+        }
+        // The observer reaches the view model's disposables only if subscribing did not throw.
+        disposables.a(observer)
+    }
+
+    private fun showShops(items: List<Shop>) {
+        // Shops are cleared in place because the adapter holds this same list.
+        if (items.isNullOrEmpty()) {
+            binding.recyclerView.visibility = View.GONE
+            binding.noDataLayout.visibility = View.VISIBLE
+
+            shops.clear()
+            shopAdapter.notifyDataSetChanged()
+            return
+        }
+        binding.recyclerView.visibility = View.VISIBLE
+        binding.noDataLayout.visibility = View.GONE
+
+        shops.clear()
+        shops.addAll(items)
+        shopAdapter.notifyDataSetChanged()
+    }
+
+}

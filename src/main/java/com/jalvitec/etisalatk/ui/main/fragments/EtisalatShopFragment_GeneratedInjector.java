@@ -1,0 +1,18 @@
+package com.jalvitec.etisalatk.ui.main.fragments;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = EtisalatShopFragment.class
+)
+@InstallIn(FragmentComponent.class)
+@GeneratedEntryPoint
+public interface EtisalatShopFragment_GeneratedInjector {
+  /**
+   * Installed in the fragment component; onAttach casts the component here to inject fields.
+   */
+  void injectEtisalatShopFragment(EtisalatShopFragment etisalatShopFragment);
+}

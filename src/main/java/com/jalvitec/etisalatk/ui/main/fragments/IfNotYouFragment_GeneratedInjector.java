@@ -1,0 +1,18 @@
+package com.jalvitec.etisalatk.ui.main.fragments;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Receives the fragment instance itself and fills its injected members; nothing is returned.
+ */
+@InstallIn
+@OriginatingElement
+@GeneratedEntryPoint
+public interface IfNotYouFragment_GeneratedInjector {
+    /**
+     * Injects the dependencies for {@link IfNotYouFragment}.
+     */
+    void injectIfNotYouFragment(IfNotYouFragment unused);
+}

@@ -1,0 +1,18 @@
+package com.jalvitec.etisalatk.ui.main.fragments;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Takes the fragment instance itself and fills its injected members; nothing is returned.
+ */
+@InstallIn
+@OriginatingElement
+@GeneratedEntryPoint
+public interface RechargeFragment_GeneratedInjector {
+    /**
+     * Injects the dependencies for {@link RechargeFragment}.
+     */
+    void injectRechargeFragment(RechargeFragment unused);
+}

@@ -1,0 +1,118 @@
+package com.jalvitec.etisalatk.ui.main.fragments
+
+import app.dispatch.AmountActions
+import android.annotation.SuppressLint
+import android.app.Activity.RESULT_OK
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.f0_2
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import app.bundles.ScanAndPayHiltFragment
+import com.jalvitec.etisalatk.R
+import com.jalvitec.etisalatk.ui.mhawala.TextEntryDialog
+import com.jalvitec.etisalatk.ui.mhawala.viewmodel.PayViewModel
+import com.google.android.gms.internal.measurement.g2_2
+import dagger.hilt.android.AndroidEntryPoint
+import app.binding.BlurButtonBinding
+import eightbitlab.com.blurview.BlurView
+import kotlin.comparisons.b
+
+@AndroidEntryPoint
+class ScanAndPayFragment : ScanAndPayHiltFragment<PayViewModel>() {
+    lateinit var binding: BlurButtonBinding
+    override val blurView: BlurView
+        get() = binding.blurView
+    override val blurRootView: ViewGroup
+        get() = binding.mainView
+    private val viewModel: PayViewModel by viewModels()
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = BlurButtonBinding.bind(inflater.inflate(R.layout.blur_button, container, false))
+        return binding.root
+    }
+
+    @SuppressLint("SetTextI18n")
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.titleText.text = viewModel.profile?.balance
+        b(binding.iconImage)
+        binding.subtitleText.text = resources.getString(R.string.scan_and_pay)
+        binding.actionButton.setOnClickListener {
+            // Missing arguments or keys become empty strings, so null never reaches
+            // showBottomSheet from here.
+            showBottomSheet(
+                this,
+                arguments?.getString("payerIMSI") ?: "",
+                arguments?.getString("QRString") ?: ""
+            )
+        }
+        g2_2.t(binding.includedHeader.button)
+        binding.includedHeader.button.setOnClickListener {
+            findNavController().popBackStack()
+        }
+        binding.includedHeader.button.performClick()
+    }
+    /**
+     * Declared as a property so it is registered during construction, before the fragment is
+     * started, as registerForActivityResult requires. Only RESULT_OK navigates and clears loading;
+     * other results are ignored.
+     */
+    val activityResultLauncher = registerForActivityResult(
+        f0_2(4)
+    ) { result ->
+        if (result.resultCode == RESULT_OK) {
+            findNavController().navigate(ScanAndPayFragmentDirections.actionScanAndPayToDashboard())
+            disableLoading()
+        }
+    }
+
+
+
+    companion object {
+        /**
+         * Only QRString has no default, though it may still be null.
+         */
+        fun showBottomSheet(
+            fragment: ScanAndPayFragment,
+            payerIMSI: String? = null,
+            QRString: String?,
+            transactionName: String? = null
+        ) {
+            // getString and parentFragmentManager need an attached fragment, so a detached one
+            // shows nothing.
+            if (fragment.isAdded) {
+                // The argument order differs from this method's parameters: QR string, transaction
+                // name, then payer IMSI.
+                val actions = AmountActions(
+                    fragment,
+                    QRString,
+                    transactionName,
+                    payerIMSI
+                )
+
+                val textEntryDialog = TextEntryDialog().apply {
+                    dialog?.setOnDismissListener { fragment.findNavController().popBackStack() }
+                    initialText = fragment.getString(R.string.enter_amount)
+                    listener = actions
+                }
+
+                try {
+                    // Attachment is checked again right before show.
+                    if (fragment.isAdded) {
+                        textEntryDialog.show(fragment.parentFragmentManager, "bottomSheetFragment")
+                    }
+                } catch (e: IllegalStateException) {
+                    // The fragment manager may already have saved its state; the sheet is then skipped.
+                }
+            }
+        }
+
+    }
+}

@@ -1,0 +1,19 @@
+package com.jalvitec.etisalatk.ui.main.fragments;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Called once per instance from Hilt_VerifyNameFragment.onAttach, with that fragment itself as the
+ * argument.
+ */
+@InstallIn
+@OriginatingElement
+@GeneratedEntryPoint
+public interface VerifyNameFragment_GeneratedInjector {
+    /**
+     * Injects the dependencies for {@link VerifyNameFragment}.
+     */
+    void injectVerifyNameFragment(VerifyNameFragment unused);
+}

@@ -1,0 +1,101 @@
+package com.jalvitec.etisalatk.ui.main.fragments.hpl
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.jalvitec.etisalatk.data.models.Profile
+import com.jalvitec.etisalatk.data.models.jobs.GetJobRsp
+import com.jalvitec.etisalatk.ui.games.spin.SpinCallbackDispatcher
+import com.google.android.gms.internal.measurement.K1_2
+import com.google.gson.Gson
+import dagger.hilt.android.lifecycle.HiltViewModel
+import disposables.DisposableBag
+import errors.ExceptionUtils
+import helpers.ActivityHelper
+import javax.inject.Inject
+import mainthread.UiSchedulers
+import observers.ActionPair
+import operators.ObserverWrapper
+import operators.SingleMap
+import app.api.parsers.ModelJsonParser
+import app.api.parsers.ResponseMapper
+import app.payment.remote.PaymentRepository
+import resource.Resource
+import schedulers.IoScheduler
+
+@HiltViewModel
+class HplJobsViewModel @Inject constructor(repoRepository: PaymentRepository) : ViewModel() {
+
+    val repository: PaymentRepository = repoRepository
+
+    /**
+     * Read once, when the view model is constructed. It stays null when nothing is stored under
+     * "profile" or when the stored JSON fails to parse.
+     */
+    val profile: Profile?
+
+    init {
+        val prefs = repoRepository.prefs
+        var stored: Any? = null
+        try {
+            val json = prefs.prefs.getString("profile", null)
+            if (json != null) {
+                stored = Gson().fromJson(json, Profile::class.java)
+            }
+        } catch (e: Exception) {
+            // A stored profile that cannot be read is treated as missing
+        }
+        profile = stored as Profile?
+    }
+
+    /**
+     * Holds the latest jobs Resource. HplJobsCallback type 0 renders it.
+     */
+    val jobsData = MutableLiveData<Resource<GetJobRsp?>>()
+
+    /**
+     * Keeps request subscriptions so onCleared can dispose them together.
+     */
+    val disposables = DisposableBag(0)
+
+    fun fetchJobs(url: String) {
+        val repo = repository
+        val remote = repo.remote
+        val source = remote.api.getJobs(url)
+        // The raw response is mapped before any handler sees it.
+        val mapper = ModelJsonParser(ResponseMapper(remote, 25), 27)
+        val single = SingleMap(source, mapper, 1).subscribeOn(IoScheduler.scheduler)
+        val mainScheduler = UiSchedulers.mainThread()
+        // Subscribe, success and error each reach JobsResultHandler with a distinct type.
+        val onSubscribe = SpinCallbackDispatcher(JobsResultHandler(this, 0), 10)
+        val onSuccess = SpinCallbackDispatcher(JobsResultHandler(this, 1), 11)
+        val onError = SpinCallbackDispatcher(JobsResultHandler(this, 2), 12)
+        val observer = ActionPair(onSuccess, onError)
+        // Subscribe failures surface as exceptions. A NullPointerException passes unchanged, fatal
+        // errors are rethrown first, and others are wrapped with a cause.
+        try {
+            val subscribeObserver = K1_2(observer, onSubscribe)
+            try {
+                single.subscribe(ObserverWrapper(subscribeObserver, mainScheduler))
+            } catch (e: NullPointerException) {
+                throw e
+            } catch (e: Throwable) {
+                ActivityHelper.throwIfFatal(e)
+                val failure = NullPointerException("subscribeActual failed")
+                failure.initCause(e)
+                throw failure
+            }
+        } catch (e: NullPointerException) {
+            throw e
+        } catch (e: Throwable) {
+            throw ExceptionUtils.subscribeFailure(e, "subscribeActual failed", e)
+        }
+        // Added after subscribe so that onCleared can stop a request that is still running.
+        disposables.add(observer)
+    }
+
+    override fun onCleared() {
+        // Disposes every tracked subscription, so no result is delivered after the view model is
+        // destroyed.
+        disposables.clear()
+    }
+}

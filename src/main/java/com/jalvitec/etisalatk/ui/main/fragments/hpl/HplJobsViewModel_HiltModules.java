@@ -1,0 +1,46 @@
+package com.jalvitec.etisalatk.ui.main.fragments.hpl;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+
+@OriginatingElement(
+    topLevelClass = HplJobsViewModel.class
+)
+public final class HplJobsViewModel_HiltModules {
+  private HplJobsViewModel_HiltModules() {
+  }
+
+  /**
+   * Binding resolved per view model in ViewModelComponent.
+   */
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds HplJobsViewModel to Hilt's view model map.
+     */
+    @HiltViewModelMap
+    public abstract ViewModel binds(HplJobsViewModel vm);
+  }
+
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Marks HplJobsViewModel's key as known to Hilt; always true.
+     */
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,111 @@
+package com.jalvitec.etisalatk.ui.main.fragments.hpl.applytoJob
+
+import android.net.Uri
+import android.os.Bundle
+import android.provider.OpenableColumns
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.f0_2
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import androidx.navigation.fragment.navArgs
+import com.jalvitec.etisalatk.R
+import com.jalvitec.etisalatk.data.models.GadgetConfig
+import com.jalvitec.etisalatk.ui.games.spin.SpinCallbackDispatcher
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.FragmentHplJobApplyBinding
+import eightbitlab.com.blurview.BlurView
+import javax.inject.Inject
+import app.prefs.SessionStore
+import utils.setSafeOnClickListener
+
+@AndroidEntryPoint
+class HplJobApplyFragment : HplJobApplyFragmentBase<HplJobApplyViewModel>() {
+
+    val viewModel: HplJobApplyViewModel by viewModels()
+
+    @Inject
+    lateinit var storage: SessionStore
+
+    override val blurView: BlurView get() = binding.blurView
+    override val blurRootView: ViewGroup get() = binding.mainView
+    lateinit var binding: FragmentHplJobApplyBinding
+    val args: HplJobApplyFragmentArgs by navArgs()
+
+    /**
+     * Registered while the fragment is being constructed, because activity-result launchers must
+     * be registered before the fragment reaches STARTED. The picked result is handled by
+     * SpinCallbackDispatcher with code 13.
+     */
+    val filePickerLauncher = registerForActivityResult(f0_2(4), SpinCallbackDispatcher(this, 13))
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentHplJobApplyBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.labelOne.setOnClickListener(JobApplyClickListener(this, 0))
+        val profile = viewModel.profile
+
+        binding.labelTwo.text = profile?.balance
+        // Falls back to 2 when there is no gadget config or no size limit, so the label reads a 2
+        // MB maximum.
+        binding.labelFour.text = getString(R.string.max_file_size, (mainViewModel.gadgetConfig?.maxFileSizeMB ?: 2).toString())
+
+        binding.labelThree.setSafeOnClickListener(JobApplyClickListener(this, 1))
+
+        binding.submitButton.setSafeOnClickListener(JobApplyClickListener(this, 2))
+
+        // Only a non-null response opens the success screen; a null value posted here leaves the
+        // form in place.
+        viewModel.resultLiveData.observe(viewLifecycleOwner, Observer { response ->
+            // Handle success response
+            response?.let {
+                // This uses replace with addToBackStack, so Back from the success screen returns
+                // to this form.
+                parentFragmentManager.beginTransaction().replace(R.id.fragmentContainer,
+                    ApplicationSuccessfullyFragment()
+                ).addToBackStack(null).commit()
+            }
+
+
+        })
+
+    }
+
+        companion object {
+            fun getMimeTypes(gadget: GadgetConfig): Array<String> {
+                return gadget.fileExt.split(",").flatMap { ext ->
+                    when (ext) {
+                        "pdf" -> listOf("application/pdf")
+                        "doc", "docx" -> listOf(
+                            "application/msword",
+                            "application/vnd.openxmlformats-officedocument.wordprocessingml.document"
+                        )
+                        "image" -> listOf("image/*")
+                        else -> listOf("application/pdf") // fallback
+                    }
+                }.toTypedArray()
+            }
+        }
+
+        /**
+         * Returns null when the fragment has no context, the query returns no cursor, there are no
+         * rows, or DISPLAY_NAME is absent. `use` closes the cursor on every path.
+         */
+        fun getFileName(uri: Uri): String? {
+            context?.contentResolver?.query(uri, null, null, null, null)?.use { cursor ->
+                if (cursor.moveToFirst()) {
+                    val idx = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
+                    if (idx != -1) return cursor.getString(idx)
+                }
+            }
+            return null
+        }
+
+
+}

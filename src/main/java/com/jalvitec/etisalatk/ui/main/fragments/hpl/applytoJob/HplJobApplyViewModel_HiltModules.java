@@ -1,0 +1,47 @@
+package com.jalvitec.etisalatk.ui.main.fragments.hpl.applytoJob;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+
+/**
+ * Registers the view model with the DI container. BindsModule lives in the view-model scope, and
+ * KeyModule lives in the activity-retained scope.
+ */
+@OriginatingElement(
+    topLevelClass = HplJobApplyViewModel.class
+)
+public final class HplJobApplyViewModel_HiltModules {
+  private HplJobApplyViewModel_HiltModules() {
+  }
+
+  @InstallIn(ViewModelComponent.class)
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts the view model into the view-model map so the Hilt factory can build it.
+     */
+    @HiltViewModelMap
+    public abstract ViewModel binds(HplJobApplyViewModel vm);
+  }
+
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Only the presence of this key matters, so the value is always true.
+     */
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

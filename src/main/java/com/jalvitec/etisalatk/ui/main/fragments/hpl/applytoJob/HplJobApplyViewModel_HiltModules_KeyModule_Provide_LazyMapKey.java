@@ -1,0 +1,9 @@
+package com.jalvitec.etisalatk.ui.main.fragments.hpl.applytoJob;
+
+public final class HplJobApplyViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Must match the key name in the BindsModule key class.
+   */
+  public static String lazyClassKeyName = "com.jalvitec.etisalatk.ui.main.fragments.hpl.applytoJob."+"g";
+  static HplJobApplyViewModel keepFieldType;
+}

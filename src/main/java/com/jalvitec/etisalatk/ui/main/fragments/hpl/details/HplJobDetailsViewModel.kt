@@ -1,0 +1,39 @@
+package com.jalvitec.etisalatk.ui.main.fragments.hpl.details
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.jalvitec.etisalatk.data.models.HplJobDetails
+import com.jalvitec.etisalatk.data.models.Profile
+import com.jalvitec.comviva.ui.main.forgotPassword.ResultCallback
+import com.google.gson.Gson
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import app.payment.remote.PaymentRepository
+import va.a_2
+
+@HiltViewModel
+class HplJobDetailsViewModel @Inject constructor(val repoRepository: PaymentRepository) : ViewModel() {
+
+    /**
+     * The profile is read once at construction. It is null when no "profile" key is stored or when
+     * parsing throws.
+     */
+    val profile: Profile? = try {
+        repoRepository.sessionStore.preferences.getString("profile", null)?.let {
+            Gson().fromJson(it, Profile::class.java)
+        }
+    } catch (e: Exception) {
+        null
+    }
+
+    val disposables = a_2(0)
+    /**
+     * The state lives in the ViewModel, so the fetch result survives configuration changes of the
+     * fragment.
+     */
+    val liveData = MutableLiveData<ResultCallback<HplJobDetails>>()
+
+    override fun onCleared() {
+        disposables.c()
+    }
+}

@@ -1,0 +1,8 @@
+package com.jalvitec.etisalatk.ui.main.fragments.hpl.details
+
+/**
+ * Marker type bound to JobViewHolder, and it declares no members.
+ */
+interface JobDetailsModel {
+
+}

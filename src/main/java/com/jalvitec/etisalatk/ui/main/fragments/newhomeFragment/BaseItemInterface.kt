@@ -1,0 +1,28 @@
+package com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment
+
+import com.jalvitec.etisalatk.data.models.CategoryDetails
+
+open class BaseItemInterface<T, V>(private val item: T) {
+    open fun getItem() : T {
+        return item
+    }
+
+    open fun getBadgeCount(): Int? {
+        return null
+    }
+
+    private var categoryDetails: Any? = null
+
+    open fun setCategoryDetails(details: CategoryDetails) {
+        categoryDetails = details
+    }
+
+    /**
+     * Null until set. The cast is unchecked, so a mismatched V fails only where the result is
+     * used.
+     */
+    open fun getCategoryDetails(): V? {
+        return categoryDetails as V?
+    }
+
+}

@@ -1,0 +1,18 @@
+package com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment
+
+import androidx.recyclerview.widget.RecyclerView
+import n2.a_2
+
+/**
+ * View holder contract for home items.
+ */
+abstract class HomeItemViewHolder(
+    val binding: a_2?
+) : RecyclerView.ViewHolder(binding!!.root) {
+
+    abstract fun onDataReady(data: Any)
+
+    open fun onAttach() = Unit
+
+    open fun onDetached() = Unit
+}

@@ -1,0 +1,23 @@
+package com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment;
+
+/**
+ * value and original start as the same reference; only extra can be reassigned.
+ */
+public final class NewHomeArgs {
+    public final Object value;
+    public final Object original;
+    public Object extra;
+    public final Integer titleResId;
+
+    // Flag 8 leaves the title resource unset
+    public NewHomeArgs(int flags, Object value, Object extra) {
+        Integer defaultTitle = 2132017652;
+        // This is a bit test, so any flags value with bit 3 set, such as 12, also leaves the title
+        // null.
+        Integer title = (flags & 8) != 0 ? null : defaultTitle;
+        this.value = value;
+        this.original = value;
+        this.extra = extra;
+        this.titleResId = title;
+    }
+}

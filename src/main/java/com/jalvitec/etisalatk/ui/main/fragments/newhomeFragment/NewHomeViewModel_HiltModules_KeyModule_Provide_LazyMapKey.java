@@ -1,0 +1,10 @@
+package com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment;
+
+/**
+ * This key name must stay identical to the one in the BindsModule LazyMapKey class.
+ */
+public final class NewHomeViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  static NewHomeViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.k";
+}

@@ -1,0 +1,105 @@
+package com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.viewholders
+
+import androidx.core.content.res.ResourcesCompat
+import androidx.recyclerview.widget.DividerItemDecoration
+import com.jalvitec.etisalatk.R
+import com.jalvitec.etisalatk.data.models.Gadget
+import com.jalvitec.etisalatk.databinding.GadgetsHorizantalRowBinding
+import com.jalvitec.etisalatk.ui.main.setDebouncedClickListener
+import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.BaseItemInterface
+import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.HomeInteraction
+import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.HomeRowTypes
+import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.HomeViewClickModel
+import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.MainVH
+import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.NewHomeAdapter
+import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.ViewHolderItemInterface
+
+/**
+ * Horizontal gadget row without auto-scroll; the children of the bound gadget fill the inner list,
+ * ordered by their order value.
+ */
+class GadgetRowItemsNonScrollableViewHolder(
+    binding: GadgetsHorizantalRowBinding,
+    val homePageInteraction: HomeInteraction
+) : MainVH<GadgetsHorizantalRowBinding, BaseItemInterface<out Gadget, out HomeRowTypes>>(binding) {
+
+    companion object {
+        private const val INITIAL_INDEX = 0
+    }
+
+    var scrollPosition = INITIAL_INDEX
+
+    private val adapter = NewHomeAdapter(homePageInteraction)
+
+    /**
+     * Adapter, divider and image listeners are set once here rather than per bind, so repeated
+     * binds don't stack item decorations.
+     */
+    init {
+        binding.recyclerView.apply {
+            adapter = this@GadgetRowItemsNonScrollableViewHolder.adapter
+            // The divider is added only if the drawable resolves; otherwise the list shows no
+            // separators.
+            ResourcesCompat.getDrawable(resources, R.drawable.small_divider, null)?.let {
+                val divider = DividerItemDecoration(context,DividerItemDecoration.HORIZONTAL).apply {
+                    setDrawable(it)
+                }
+                addItemDecoration(divider)
+            }
+        }
+        binding.secondImageView.setOnClickListener(
+            NonScrollableClickListener(
+                binding,
+                this@GadgetRowItemsNonScrollableViewHolder,
+                0
+            )
+        )
+        binding.firstImageView.setOnClickListener(
+            NonScrollableClickListener(
+                binding,
+                this@GadgetRowItemsNonScrollableViewHolder,
+                1
+            ))
+    }
+
+
+
+    override fun onDataReady(data: Any?) {
+        (data as BaseItemInterface<*,*>?)?.let { basedata ->
+            with(binding!!) {
+                secondTextView.setDebouncedClickListener {
+                    homePageInteraction.onHomePageViewItemsClicked(
+                        HomeViewClickModel(
+                            viewHolder = this@GadgetRowItemsNonScrollableViewHolder,
+                            categoryDetails = basedata,
+                            clickPosition = INITIAL_INDEX
+                        )
+                    )
+                }
+                // A fresh layout manager on every bind starts the list back at its first item.
+                recyclerView.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(itemView.context, androidx.recyclerview.widget.LinearLayoutManager.HORIZONTAL, false)
+                // badgeCount is read as a string resource id; when null, the title keeps its
+                // current text.
+                basedata.badgeCount?.let { badgeCount ->
+                    binding?.firstTextView?.text = itemView.context.getString(badgeCount)
+                }
+                val items = mutableListOf<ViewHolderItemInterface>()
+                (basedata.categoryDetails as Gadget?)?.children?.forEach { gadget ->
+                    items.add(
+                        ViewHolderItemInterface(
+                            viewHolder = 28,
+                            rowType = HomeRowTypes.TYPE_EXPANDED_SERVICES_ITEM,
+                            categoryDetails = gadget
+                        )
+                    )
+                }
+                // Stable sort on order, so children with equal order keep their given sequence;
+                // every item here holds a Gadget, so the cast always succeeds.
+                items.sortBy {
+                    (it.categoryDetails as Gadget).order
+                }
+                adapter.items = items
+            }
+        }
+    }
+}

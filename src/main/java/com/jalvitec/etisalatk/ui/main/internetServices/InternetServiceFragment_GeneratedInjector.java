@@ -1,0 +1,19 @@
+package com.jalvitec.etisalatk.ui.main.internetServices;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point in the fragment component. Hilt_InternetServiceFragment casts its component to this
+ * type to run field injection.
+ */
+@OriginatingElement(
+    topLevelClass = InternetServiceFragment.class
+)
+@InstallIn(FragmentComponent.class)
+@GeneratedEntryPoint
+public interface InternetServiceFragment_GeneratedInjector {
+  void injectInternetServiceFragment(InternetServiceFragment internetServiceFragment);
+}

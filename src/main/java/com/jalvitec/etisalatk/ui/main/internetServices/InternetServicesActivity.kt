@@ -1,0 +1,69 @@
+package com.jalvitec.etisalatk.ui.main.internetServices
+
+import android.os.Build
+import android.os.Bundle
+import android.view.View
+import android.widget.Toast
+import androidx.activity.viewModels
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.navigation.fragment.NavHostFragment
+import app.binding.ProgressBinding
+import app.home2.BaseOtpActivity
+import app.prefs.SessionStore
+import com.jalvitec.etisalatk.R
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class InternetServicesActivity : BaseOtpActivity() {
+	@Inject
+	lateinit var sessionStore: SessionStore
+	private lateinit var binding: ProgressBinding
+	override val contentView: View
+		get() {
+			// Each read inflates a new layout and replaces binding, so contentView should be read
+			// only once.
+			binding = ProgressBinding.inflate(layoutInflater)
+			return binding.root
+		}
+	private val viewModel by viewModels<InternetServicesViewModel>()
+
+	override fun onCreate(savedInstanceState: Bundle?) {
+	    super.onCreate(savedInstanceState)
+		// binding is set only by reading contentView, so this relies on super.onCreate having read
+		// it. Otherwise the lateinit access throws.
+		if (Build.VERSION.SDK_INT >= 36) {
+			// keep the content clear of the system bars
+			ViewCompat.setOnApplyWindowInsetsListener(binding.root) { view, insets ->
+				val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+				view.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
+				// The insets are returned unconsumed, so child views still receive them.
+				insets
+			}
+		}
+		supportFragmentManager.findFragmentById(R.id.mhawalaNavHost).apply {
+			// This throws if the host is missing or is not a NavHostFragment.
+			this as NavHostFragment
+			navController.setGraph(R.navigation.navigation_self_service_internet, null)
+		}
+
+		viewModel.apply {
+			loading.observe(this@InternetServicesActivity) {
+				if (it) appNavigator.showLoading()
+                    else appNavigator.hideLoading()
+                }
+
+			errorMessage.observe(this@InternetServicesActivity) {
+                // Null messages show nothing. LiveData re-delivers the last value to a new
+                // observer, so the toast can appear again after recreation.
+                it?.let { message ->
+                    Toast.makeText(this@InternetServicesActivity, message, Toast.LENGTH_SHORT).show()
+                }
+            }
+
+			statusCode.observe(this@InternetServicesActivity) {
+            }
+		}
+	}
+}

@@ -1,0 +1,46 @@
+package com.jalvitec.etisalatk.ui.main.internetServices;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+
+/**
+ * Holds only nested modules; the private constructor keeps it from being instantiated.
+ */
+@OriginatingElement(
+    topLevelClass = w.class
+)
+public final class InternetServicesViewModel_HiltModules {
+  private InternetServicesViewModel_HiltModules() {
+  }
+
+  /**
+   * Adds w's key to the activity-retained key set; the returned true only marks membership.
+   */
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Binds w into the view model map under the ViewModel type.
+     */
+    @HiltViewModelMap
+    public abstract ViewModel binds(w vm);
+  }
+}

@@ -1,0 +1,93 @@
+package com.jalvitec.etisalatk.ui.main.internetServices
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import app.binding.TabSummaryBinding
+import app.ui.listeners3.onClick
+import com.jalvitec.etisalatk.R
+import com.jalvitec.etisalatk.ui.mhawala.ProfileViewModel
+import com.google.android.material.tabs.TabLayout
+import dagger.hilt.android.AndroidEntryPoint
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
+
+@AndroidEntryPoint
+class ManualInternetServiceFragment : Fragment() {
+	lateinit var binding: TabSummaryBinding
+	private val profileViewModel by viewModels<ProfileViewModel>()
+	private val viewModel by activityViewModels<InternetServicesViewModel>()
+	private val args: ManualInternetServiceFragmentArgs by navArgs()
+
+	/**
+	 * This fetch runs in onCreate, so rebuilding only the view does not repeat it.
+	 */
+	override fun onCreate(savedInstanceState: Bundle?) {
+	    super.onCreate(savedInstanceState)
+		viewModel.run {
+			// The subscription is held by the activity-scoped view model, not this fragment, so it
+			// can complete after the fragment is gone.
+			compositeDisposable.add(
+				repository.remoteDataSource.let { remoteDataSource ->
+					remoteDataSource.apiService.getManualSettings("{}")
+						.map { remoteDataSource.parseManualSettings(it) }
+				}
+					.subscribeOn(Schedulers.io())
+					.observeOn(AndroidSchedulers.mainThread())
+					.doOnSubscribe { loading.value = true }
+					.subscribe({
+						loading.value = false
+						manualSettings.value = it
+					}, {
+						// Loading is cleared on failure as well, otherwise the progress overlay
+						// would stay visible.
+						loading.value = false
+						// message may be null, and the activity then shows no toast.
+						errorMessage.value = it.message
+					})
+			)
+		}
+	}
+
+	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+		binding = TabSummaryBinding.bind(inflater.inflate(R.layout.tab_summary, container, false))
+        return binding.root
+        }
+
+	override fun onViewCreated(view: View, savedInstanceState: Bundle?) = with(binding) {
+		firstLabel.onClick { requireActivity().finish() }
+		secondLabel.text = profileViewModel.profile?.balance
+		viewModel.manualSettings.observe(viewLifecycleOwner) {
+		}
+
+    tabLayout.addOnTabSelectedListener(object: TabLayout.OnTabSelectedListener {
+        // Tapping the tab that is already selected goes to onTabReselected, which does nothing.
+        override fun onTabSelected(tab: TabLayout.Tab?) {
+         tab?.run {
+    		// Positions other than 0–2 are ignored.
+    		when (position) {
+		        0 -> findNavController()
+		        		.navigate(ManualInternetServiceFragmentDirections.fragmentGetAmount(InternetService.PAYMENT))
+		        1 -> findNavController()
+		        		.navigate(ManualInternetServiceFragmentDirections.fragmentGetAmount(InternetService.Z_TOPUP))
+		        2 -> findNavController()
+		        		.navigate(ManualInternetServiceFragmentDirections.fragmentGetAmount(InternetService.NTNP_TOP_UP))
+		    }
+        }
+    }
+
+        override fun onTabUnselected(tab: TabLayout.Tab?) {
+		
+        }
+        override fun onTabReselected(tab: TabLayout.Tab?) {
+		
+        }
+    })
+	}
+}

@@ -1,0 +1,24 @@
+package com.jalvitec.etisalatk.ui.main.streaming
+
+import androidx.lifecycle.P_2
+import androidx.lifecycle.ViewModel
+
+import dagger.hilt.android.lifecycle.HiltViewModel
+
+import javax.inject.Inject
+
+import va.a_2
+
+@HiltViewModel
+class StreamingViewModel @Inject constructor() : ViewModel() {
+    private val disposables: a_2 = a_2(0)
+
+    init {
+        P_2()
+    }
+    override fun onCleared() {
+        // disposables is cleared before the base ViewModel cleanup runs.
+        disposables.c()
+        super.onCleared()
+    }
+}

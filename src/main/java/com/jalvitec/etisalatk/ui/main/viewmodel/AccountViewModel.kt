@@ -1,0 +1,36 @@
+package com.jalvitec.etisalatk.ui.main.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.payment.remote.PaymentRepository
+import com.jalvitec.etisalatk.data.models.Profile
+import com.google.gson.Gson
+import dagger.hilt.android.lifecycle.HiltViewModel
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import javax.inject.Inject
+
+@HiltViewModel
+class AccountViewModel @Inject constructor(
+    private val repository: PaymentRepository
+) : ViewModel() {
+    private val disposables = CompositeDisposable()
+    val accountState = MutableLiveData<Async<Profile>>()
+    /**
+     * Parsed once from the "profile" preference. Any exception while parsing leaves it null
+     * instead of failing construction.
+     */
+    val profile: Profile? = try {
+        repository.session.prefs.getString("profile", null)?.let {
+            Gson().fromJson(it, Profile::class.java)
+        }
+    } catch (e: Exception) {
+        null
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        // Cancels subscriptions held in disposables when the ViewModel is cleared.
+        disposables.clear()
+    }
+
+}

@@ -1,0 +1,63 @@
+package com.jalvitec.etisalatk.ui.main.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.payment.remote.PaymentRepository
+import com.jalvitec.etisalatk.data.models.Profile
+import com.google.gson.Gson
+import dagger.hilt.android.lifecycle.HiltViewModel
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.schedulers.Schedulers
+import javax.inject.Inject
+
+@HiltViewModel
+class BalanceViewModel @Inject constructor(
+    private val repository: PaymentRepository
+) : ViewModel() {
+
+    private val disposables = CompositeDisposable()
+    val balanceState = MutableLiveData<Async<Bundle>>()
+    val profile: Profile? = try {
+        repository.session.prefs.getString("profile", null)?.let {
+            Gson().fromJson(it, Profile::class.java)
+        }
+    } catch (e: Exception) {
+        null
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        disposables.clear()
+    }
+
+    /**
+     * Failure is posted to balanceState itself, so one observer sees Loading, then Success or
+     * Failure.
+     */
+    fun fetchBalance() {
+        val remote = repository.remote
+        val disp =
+                remote.api.getBalance()
+                .map { remote.parseBalance(it) }
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe {
+                    // Runs on the caller's thread, so fetchBalance must be called from the main
+                    // thread.
+                    balanceState.value = Async.Loading(null)
+                }
+                .subscribe({
+                    balanceState.value = Async.Success(it)
+                },{
+
+                    balanceState.value = Async.Failure("${it.message}", it, null)
+
+                })
+        // Each call adds its own subscription. Overlapping calls can finish in any order, and the
+        // last to finish decides balanceState.
+        disposables.add(disp)
+
+
+    }
+}

@@ -1,0 +1,26 @@
+package com.jalvitec.etisalatk.ui.main.viewmodel;
+
+/**
+ * Stateless. create() always returns the single InstanceHolder instance.
+ */
+public final class BestOffersViewModel_HiltModules_KeyModule_ProvideFactory implements oa.b_2 {
+  @Override
+  public Boolean get() {
+    // Boxes the primitive true that provide() returns.
+    return provide();
+  }
+
+  public static BestOffersViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return BestOffersViewModel_HiltModules.KeyModule.provide();
+  }
+
+  public static final class InstanceHolder {
+    static final BestOffersViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new BestOffersViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {}
+  }
+}

@@ -1,0 +1,67 @@
+package com.jalvitec.etisalatk.ui.main.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.jalvitec.etisalatk.data.models.AddBundlePost
+import com.jalvitec.etisalatk.data.models.Profile
+import com.google.gson.Gson
+import dagger.hilt.android.lifecycle.HiltViewModel
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import app.payment.remote.PaymentRepository
+import javax.inject.Inject
+
+    @HiltViewModel
+    class BundleAddViewModel @Inject constructor(
+        val repoRepository: PaymentRepository
+    ) : ViewModel() {
+
+        val disposables = CompositeDisposable()
+        /**
+         * Success and failure go to separate LiveData, so observers watch both.
+         */
+        val statusLiveData = MutableLiveData<Any?>()
+        val dataLiveData = MutableLiveData<Any?>()
+        val errorLiveData = MutableLiveData<Any?>()
+        val loadingLiveData = MutableLiveData<Any?>()
+
+        fun addBundle(body: AddBundlePost) {
+            // Runs the request on the IO scheduler and delivers callbacks on the main thread.
+            val disposable = repoRepository.addBundle(body)
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnSubscribe {
+                    // Set on the main thread when the subscription starts.
+                    loadingLiveData.value = true
+                }
+                .subscribe(
+                    { response ->
+                        // SUCCESS
+                        dataLiveData.value = response
+                    },
+                    { error ->
+                        // FAILURE
+                        errorLiveData.value = error
+                    }
+                )
+            // Tracked so onCleared can dispose a pending addBundle.
+            disposables.add(disposable)
+        }
+
+        /**
+         * Parses the stored profile again on every call, so it reflects the current preference
+         * value.
+         */
+        fun getProfile(): Profile? = try {
+            repoRepository.session.prefs.getString("profile", null)?.let { json ->
+                Gson().fromJson(json, Profile::class.java)
+            }
+        } catch (e: Exception) {
+            // Missing or malformed JSON gives null instead of throwing.
+            null
+        }
+
+        /**
+         * Disposes pending requests so no LiveData writes happen after clearing.
+         */
+        override fun onCleared() = disposables.clear()
+    }

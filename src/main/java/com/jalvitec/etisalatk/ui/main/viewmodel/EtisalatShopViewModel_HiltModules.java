@@ -1,0 +1,39 @@
+package com.jalvitec.etisalatk.ui.main.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+
+/**
+ * Registers o with Hilt's ViewModel support. BindsModule puts it in the map, and KeyModule adds
+ * its key to the key set.
+ */
+@OriginatingElement(topLevelClass = o.class)
+public final class EtisalatShopViewModel_HiltModules {
+  private EtisalatShopViewModel_HiltModules() {}
+
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {}
+
+    @HiltViewModelMap
+    public abstract ViewModel binds(o vm);
+  }
+
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {}
+
+    /**
+     * Always true, because only the key's presence in the set matters.
+     */
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

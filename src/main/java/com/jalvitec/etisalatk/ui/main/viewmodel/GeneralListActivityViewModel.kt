@@ -1,0 +1,239 @@
+package com.jalvitec.etisalatk.ui.main.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.jalvitec.etisalatk.data.DataResource
+import com.jalvitec.etisalatk.data.Status
+import com.jalvitec.etisalatk.data.models.CategoriesResponse
+import com.jalvitec.etisalatk.data.models.HandsetModelPost
+import com.jalvitec.etisalatk.data.models.HandsetModelResponse
+import com.jalvitec.etisalatk.data.models.OffersResponse
+import com.jalvitec.etisalatk.data.models.PackageIdPost
+import com.jalvitec.etisalatk.data.models.PackagesPost
+import com.jalvitec.etisalatk.data.models.PackagesResponse
+import com.jalvitec.etisalatk.data.models.Profile
+import com.jalvitec.etisalatk.data.models.RechargeOnlineResponse
+import com.jalvitec.etisalatk.data.models.ServiceCentersModelList
+import com.jalvitec.etisalatk.data.models.ServicesPost
+import com.jalvitec.etisalatk.data.models.ServicesResponse
+import com.jalvitec.etisalatk.data.models.SimPerCategoryPost
+import com.jalvitec.etisalatk.data.models.SimsListResponse
+import com.jalvitec.etisalatk.data.repository.RepoRepository
+import com.jalvitec.etisalatk.hawk.Hawk
+import dagger.hilt.android.lifecycle.HiltViewModel
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import javax.inject.Inject
+
+/**
+ * Runs this screen's remote requests and publishes each one's loading, success or error state
+ * through its own LiveData.
+ */
+@HiltViewModel
+class GeneralListActivityViewModel @Inject constructor(private val repoRepository: RepoRepository) :
+    ViewModel() {
+
+    private val disposables = CompositeDisposable()
+
+    val categoryLiveData = MutableLiveData<DataResource<CategoriesResponse>>()
+    val serviceLiveData = MutableLiveData<DataResource<ServicesResponse>>()
+    val servicesOffers = MutableLiveData<DataResource<OffersResponse>>()
+    /**
+     * Shared by packagesAPI and getPackageById, so a response from either replaces the other's and
+     * observers cannot tell which request produced it.
+     */
+    val packageLiveData = MutableLiveData<DataResource<PackagesResponse>>()
+    val simsPerCategoryLiveData = MutableLiveData<DataResource<SimsListResponse>>()
+    val handsetLiveData = MutableLiveData<DataResource<HandsetModelResponse>>()
+    val rechargeOnlineLiveData = MutableLiveData<DataResource<RechargeOnlineResponse>>()
+    val serviceCenterLiveData = MutableLiveData<DataResource<ServiceCentersModelList>>()
+
+    /**
+     * Read once when the ViewModel is created, so later writes to the stored "profile" entry are
+     * not reflected here.
+     */
+    var profile: Profile = Hawk.get<Profile>("profile")
+
+    fun categoriesAPI() {
+        repoRepository.remoteDataSource.categoriesAPI().subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe {
+                // doOnSubscribe runs on the thread that calls subscribe, not on the io scheduler,
+                // and setting value off the main thread throws, so every request method here must
+                // be called from the main thread.
+                categoryLiveData.value = DataResource.loading()
+            }
+            .subscribe(
+                {
+                    // The observeOn above delivers this on the main thread, which setting value
+                    // requires.
+                    categoryLiveData.value = DataResource.success(it)
+                },
+                {
+                    // On failure the data is null and only the mapped message is kept, so
+                    // observers must null-check data before using it.
+                    categoryLiveData.value = DataResource(Status.ERROR, null, repoRepository.getErrorMessage(it))
+                }
+            ).let {
+                // Each call adds a new subscription and does not cancel an earlier request for the
+                // same LiveData, so overlapping calls race and the last to finish sets the value.
+                disposables.add(it)
+            }
+    }
+
+    fun servicesAPI(servicesPost: ServicesPost) {
+        repoRepository.getServices(servicesPost).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe {
+                serviceLiveData.value = DataResource.loading()
+            }
+            .subscribe(
+                {
+                    serviceLiveData.value = DataResource.success(it)
+                },
+                {
+                    serviceLiveData.value = DataResource(Status.ERROR, null, repoRepository.getErrorMessage(it))
+                }
+            ).let {
+                disposables.add(it)
+            }
+    }
+
+    fun offersServicesAPI() {
+        repoRepository.remoteDataSource.offersServicesAPI().subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe {
+                servicesOffers.value = DataResource.loading()
+            }
+            .subscribe(
+                {
+                    servicesOffers.value = DataResource.success(it)
+                },
+                {
+                    servicesOffers.value = DataResource(Status.ERROR, null, repoRepository.getErrorMessage(it))
+                }
+            ).let {
+                disposables.add(it)
+            }
+    }
+
+    public override fun onCleared() {
+        // Disposes every pending request so no callback writes to LiveData after the ViewModel is
+        // cleared. Using clear rather than dispose leaves the container usable.
+        disposables.clear()
+    }
+
+    fun packagesAPI(packagesPost: PackagesPost) {
+        repoRepository.remoteDataSource.packagesAPI(packagesPost).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe {
+                packageLiveData.value = DataResource.loading()
+            }
+            .subscribe(
+                {
+                    packageLiveData.value = DataResource.success(it)
+                },
+                {
+                    packageLiveData.value = DataResource(Status.ERROR, null, repoRepository.getErrorMessage(it))
+                }
+            ).let {
+                disposables.add(it)
+            }
+    }
+
+    fun getSimsPerCategory(simPerCategoryPost: SimPerCategoryPost) {
+        repoRepository.getSimsPerCategory(simPerCategoryPost).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe {
+                simsPerCategoryLiveData.value = DataResource.loading()
+            }
+            .subscribe(
+                {
+                    simsPerCategoryLiveData.value = DataResource.success(it)
+                },
+                {
+                    simsPerCategoryLiveData.value = DataResource(Status.ERROR, null, repoRepository.getErrorMessage(it))
+                }
+            ).let {
+                disposables.add(it)
+            }
+    }
+
+    fun handsetModelsAPI(handsetModelPost: HandsetModelPost) {
+        repoRepository.remoteDataSource.handsetModelsAPI(handsetModelPost)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe {
+                handsetLiveData.value = DataResource.loading()
+            }
+            .subscribe(
+                {
+                    handsetLiveData.value = DataResource.success(it)
+                },
+                {
+                    handsetLiveData.value = DataResource(Status.ERROR, null, repoRepository.getErrorMessage(it))
+                }
+            ).let {
+                disposables.add(it)
+            }
+    }
+
+    fun getPackageById(packageIdPost: PackageIdPost) {
+        repoRepository.getPackageDetails(packageIdPost).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe {
+                // Writes the same LiveData as packagesAPI, so a pending list request that finishes
+                // later overwrites these details.
+                packageLiveData.value = DataResource.loading()
+            }
+            .subscribe(
+                {
+                    packageLiveData.value = DataResource.success(it)
+                },
+                {
+                    packageLiveData.value = DataResource(Status.ERROR, null, repoRepository.getErrorMessage(it))
+                }
+            ).let {
+                disposables.add(it)
+            }
+    }
+
+    fun rechargeOnline() {
+        repoRepository.remoteDataSource.rechargeOnline().subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe {
+                rechargeOnlineLiveData.value = DataResource.loading()
+            }
+            .subscribe(
+                {
+                    rechargeOnlineLiveData.value = DataResource.success(it)
+                },
+                {
+                    rechargeOnlineLiveData.value = DataResource(Status.ERROR, null, repoRepository.getErrorMessage(it))
+                }
+            ).let {
+                disposables.add(it)
+            }
+    }
+
+    fun serviceCenterAPI() {
+        repoRepository.remoteDataSource.serviceCenterAPI(
+            null, null
+        ).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe {
+                serviceCenterLiveData.value = DataResource.loading()
+            }
+            .subscribe(
+                {
+                    serviceCenterLiveData.value = DataResource.success(it)
+                },
+                {
+                    serviceCenterLiveData.value = DataResource(Status.ERROR, null, repoRepository.getErrorMessage(it))
+                }
+            ).let {
+                disposables.add(it)
+            }
+    }
+}

@@ -1,0 +1,46 @@
+package com.jalvitec.etisalatk.ui.main.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+
+/**
+ * Ties this module group to t, the type registered as a ViewModel below.
+ */
+@OriginatingElement(
+    topLevelClass = t.class
+)
+public final class GeneralListActivityViewModel_HiltModules {
+  private GeneralListActivityViewModel_HiltModules() {
+  }
+
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts t into Hilt's ViewModel map, keyed by its class.
+     */
+    @HiltViewModelMap
+    public abstract ViewModel binds(t vm);
+  }
+
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds t to the key set for Hilt's ViewModel lookup. provide() always returns true.
+     */
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,58 @@
+package com.jalvitec.etisalatk.ui.main.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+@OriginatingElement(
+		topLevelClass = HomeViewModel.class
+)
+public final class HomeViewModel_HiltModules {
+	private HomeViewModel_HiltModules() {
+	}
+
+	/**
+	 * Puts HomeViewModel into the Hilt view model map under its class key, in each
+	 * ViewModelComponent.
+	 */
+	@Module
+	@InstallIn(ViewModelComponent.class)
+	public abstract static class BindsModule {
+		private BindsModule() {
+		}
+
+		@Binds
+		@IntoMap
+		@LazyClassKey(HomeViewModel.class)
+		@HiltViewModelMap
+		public abstract ViewModel binds(HomeViewModel vm);
+	}
+
+	/**
+	 * Adds HomeViewModel's class key to the Hilt key set in the retained component, so the Hilt
+	 * factory treats it as injectable.
+	 */
+	@Module
+	@InstallIn(ActivityRetainedComponent.class)
+	public static final class KeyModule {
+		private KeyModule() {
+		}
+
+		@Provides
+		@IntoMap
+		@LazyClassKey(HomeViewModel.class)
+		@HiltViewModelMap.KeySet
+		public static boolean provide() {
+			return true;
+		}
+	}
+}

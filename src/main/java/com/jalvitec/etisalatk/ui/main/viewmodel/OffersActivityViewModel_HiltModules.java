@@ -1,0 +1,46 @@
+package com.jalvitec.etisalatk.ui.main.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+
+/**
+ * Ties this module group to O, the type registered as a ViewModel below.
+ */
+@OriginatingElement(
+    topLevelClass = O.class
+)
+public final class OffersActivityViewModel_HiltModules {
+  private OffersActivityViewModel_HiltModules() {
+  }
+
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts O into Hilt's ViewModel map, keyed by its class.
+     */
+    @HiltViewModelMap
+    public abstract ViewModel binds(O vm);
+  }
+
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds O to the key set for Hilt's ViewModel lookup. This always returns true.
+     */
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

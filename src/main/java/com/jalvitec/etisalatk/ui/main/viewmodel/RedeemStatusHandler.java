@@ -1,0 +1,52 @@
+package com.jalvitec.etisalatk.ui.main.viewmodel;
+
+import androidx.lifecycle.K_2;
+
+import com.jalvitec.etisalatk.data.Status;
+import com.jalvitec.etisalatk.data.models.HasVoucherRsp;
+import resource.Resource;
+import events.ApiEvent;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One callback class serves three request outcomes, chosen by kind. Every branch replaces the
+ * value in the view model's profileLiveData.
+ */
+public final class RedeemStatusHandler implements Function1 {
+    public final int kind;
+    public final Q viewModel;
+
+    public RedeemStatusHandler(Q viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        // Kind 0 expects an ApiEvent and kind 1 a HasVoucherRsp. Any other kind expects a
+        // Throwable, and a mismatched argument throws ClassCastException.
+        switch (this.kind) {
+            case 0:
+                ApiEvent apiEvent = (ApiEvent) obj;
+                K_2 liveData = this.viewModel.profileLiveData;
+                Status status = Status.LOADING;
+                liveData.setValue(new Resource(status, null, null));
+                break;
+            case 1:
+                HasVoucherRsp hasVoucherRsp = (HasVoucherRsp) obj;
+                this.viewModel.profileLiveData.setValue(new Resource(Status.SUCCESS, hasVoucherRsp, null));
+                break;
+            default:
+                Throwable th = (Throwable) obj;
+                Q redeemViewModel = this.viewModel;
+                K_2 errorLiveData = redeemViewModel.profileLiveData;
+                // This replaces any earlier success value. The ERROR resource carries no data,
+                // only the derived error.
+                errorLiveData.setValue(new Resource(Status.ERROR, null, androidx.datastore.preferences.protobuf.f_2.o(th, redeemViewModel.repository, th)));
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,46 @@
+package com.jalvitec.etisalatk.ui.main.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+
+/**
+ * Ties this module group to Q, the type registered as a ViewModel below.
+ */
+@OriginatingElement(
+    topLevelClass = Q.class
+)
+public final class RedeemViewModel_HiltModules {
+  private RedeemViewModel_HiltModules() {
+  }
+
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts Q into Hilt's ViewModel map, keyed by its class.
+     */
+    @HiltViewModelMap
+    public abstract ViewModel binds(Q vm);
+  }
+
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds Q to the key set for Hilt's ViewModel lookup. This always returns true.
+     */
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

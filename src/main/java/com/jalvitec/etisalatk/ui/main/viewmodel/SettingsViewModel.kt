@@ -1,0 +1,37 @@
+package com.jalvitec.etisalatk.ui.main.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.payment.remote.PaymentRepository
+import com.jalvitec.etisalatk.data.models.Profile
+import com.google.gson.Gson
+import dagger.hilt.android.lifecycle.HiltViewModel
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import javax.inject.Inject
+
+@HiltViewModel
+class SettingsViewModel @Inject constructor(
+    private val repository: PaymentRepository
+) : ViewModel() {
+
+    val statusState = MutableLiveData<Async<Any>>()
+    private val disposables = CompositeDisposable()
+    /**
+     * Parsed once from the "profile" preference. Any exception while parsing leaves it null
+     * instead of failing construction.
+     */
+    val profile: Profile? = try {
+        repository.session.prefs.getString("profile", null)?.let {
+            Gson().fromJson(it, Profile::class.java)
+        }
+    } catch (e: Exception) {
+        null
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        // Cancels subscriptions held in disposables when the ViewModel is cleared.
+        disposables.clear()
+    }
+
+}

@@ -1,0 +1,107 @@
+package com.jalvitec.etisalatk.ui.main.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.payment.remote.PaymentRepository
+import com.jalvitec.etisalatk.data.models.Profile
+import com.google.gson.Gson
+import dagger.hilt.android.lifecycle.HiltViewModel
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.schedulers.Schedulers
+import javax.inject.Inject
+
+@HiltViewModel
+class UsageHistoryViewModel @Inject constructor(
+        private val repository: PaymentRepository
+) : ViewModel() {
+
+    private val disposables = CompositeDisposable()
+    val usageState = MutableLiveData<Async<UsageRecord>>()
+    val errorState = MutableLiveData<Async<UsageRecord>>()
+    val profile: Profile? = try {
+        repository.session.prefs.getString("profile", null)?.let {
+            Gson().fromJson(it, Profile::class.java)
+        }
+    } catch (e: Exception) {
+        null
+    }
+
+    var dayOffset = 0
+
+    override fun onCleared() {
+        super.onCleared()
+        disposables.clear()
+    }
+    /**
+     * parseHistory runs inside map, so it also runs on the IO thread, and an exception it throws
+     * reaches the error callback.
+     */
+    fun loadUsage() {
+        val remote = repository.remote
+        val disp =
+                remote.api.getHistory()
+                .map { remote.parseHistory(it) }
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe {
+                    // Runs on the caller's thread, so loadUsage must be called from the main
+                    // thread.
+                    usageState.value = Async.Loading(null)
+                }
+                .subscribe(
+                        {
+                            usageState.value = Async.Success(it)
+                        },
+                        {
+                            // Failures go to errorState, so usageState stays at Loading after an
+                            // error.
+                            errorState.value = Async.Failure("${it.message}", it, null)
+                        }
+                )
+        disposables.add(disp)
+
+    }
+
+    /**
+     * dayOffset only ever grows and is never reset here, so the third call targets three days
+     * before now.
+     */
+    fun loadPreviousDay() {
+        // Logic to calculate date
+        dayOffset++
+        val sdf = java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", java.util.Locale.getDefault())
+        // UTC keeps the literal 'Z' suffix true. Without it, local clock time would be written
+        // with a UTC marker.
+        sdf.timeZone = java.util.TimeZone.getTimeZone("UTC")
+
+        // Adjust date resource
+        val calender = java.util.Calendar.getInstance()
+        calender.time = java.util.Date()
+        // Steps back whole calendar days but keeps the current clock time. With dayOffset 2 the
+        // result is two days ago at this same time of day.
+        calender.add(java.util.Calendar.DATE, -dayOffset)
+        val date = sdf.format(calender.getTime())
+
+        val remote = repository.remote
+        val disp =
+            remote.api.getUsage()
+                .map { remote.parseUsage(it) }
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe {
+                    // Runs on the caller's thread, so loadPreviousDay must be called from the main
+                    // thread.
+                    usageState.value = Async.Loading(null)
+                }
+                .subscribe(
+                    {
+                        usageState.value = Async.Success(it)
+                    },
+                    {
+                        errorState.value = Async.Failure("${it.message}", it, null)
+                    }
+                )
+        disposables.add(disp)
+    }
+}

@@ -1,0 +1,6 @@
+package com.jalvitec.etisalatk.ui.mhawala
+
+import androidx.annotation.Keep
+
+@Keep
+data class HawalaItem(var type: String, var title: String)

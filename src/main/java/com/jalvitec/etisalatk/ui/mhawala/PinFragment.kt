@@ -1,0 +1,58 @@
+package com.jalvitec.etisalatk.ui.mhawala
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.jalvitec.etisalatk.R
+import databinding.PinEntryBinding
+import app.dispatch2.TaskDispatcher
+import app.listeners.CallbackHub
+import sheets.BaseBottomSheetFragment
+
+class PinFragment : BaseBottomSheetFragment() {
+    /**
+     * Must be set before either button is clicked; reading it unset throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var listener: TaskDispatcher
+
+    /**
+     * Starts empty. PinClickListener submits it only when it is exactly 4 characters long.
+     */
+    var code = ""
+
+    override fun d0(): Int {
+        return R.style.AppBottomSheetDialogTheme
+    }
+
+    /**
+     * Assigned in onCreateView; PinClickListener reads it for the error message.
+     */
+    lateinit var binding: PinEntryBinding
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = PinEntryBinding.bind(
+            inflater.inflate(
+                R.layout.pin_entry,
+                container, false
+            )
+        )
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Kind 0 closes the sheet without submitting the code, and kind 1 validates and submits
+        // it.
+        binding.iconView.setOnClickListener(PinClickListener(this, 0))
+
+        binding.pinField.setOnTextCompleteListener(CallbackHub(this, 28))
+
+        binding.actionButton.setOnClickListener(PinClickListener(this, 1))
+
+    }
+}

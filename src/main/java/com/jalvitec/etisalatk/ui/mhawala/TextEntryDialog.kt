@@ -1,0 +1,55 @@
+package com.jalvitec.etisalatk.ui.mhawala
+
+import M8.u_2
+import android.app.Dialog
+import android.content.DialogInterface
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.binding.P_2
+import S6.g_2
+
+class TextEntryDialog : g_2() {
+
+    lateinit var binding: P_2
+
+    var listener: u_2? = null
+    var enteredText: String = ""
+    var initialText: String? = null
+
+
+    override fun d0(): Int = 2132082699
+
+    override fun e0(savedInstanceState: Bundle?): Dialog {
+        return super.e0(savedInstanceState).apply {
+            setOnShowListener(V2.a_2(this@TextEntryDialog, 7))
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        binding = P_2.bind(inflater.inflate(2131558527, container, false))
+        return binding.a
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Only a non-null initialText pre-fills field b.
+        initialText?.let {
+            binding.b.setText(initialText)
+        }
+
+        binding.c.setOnClickListener(MultiClickListener(this, 0))
+
+        // With kind 0, k() stores completed text in enteredText and t() resets it.
+        binding.d.setOnTextCompleteListener(MultiCallback(this, 0))
+
+        binding.b.setOnClickListener(MultiClickListener(this, 1))
+    }
+
+    /**
+     * Cancelling notifies the listener, if one is set, through r().
+     */
+    override fun onCancel(dialog: DialogInterface) {
+        listener?.r()
+    }
+}

@@ -1,0 +1,19 @@
+package com.jalvitec.etisalatk.ui.mhawala.bank;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Installed in FragmentComponent. Hilt_WalletToCashFragment casts its component to this type to
+ * inject fields once.
+ */
+@OriginatingElement(
+    topLevelClass = WalletToCashFragment.class
+)
+@InstallIn(value = FragmentComponent.class)
+@GeneratedEntryPoint
+public interface WalletToCashFragment_GeneratedInjector {
+  void injectWalletToCashFragment(WalletToCashFragment walletToCashFragment);
+}

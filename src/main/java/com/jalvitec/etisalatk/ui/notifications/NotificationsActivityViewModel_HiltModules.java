@@ -1,0 +1,46 @@
+package com.jalvitec.etisalatk.ui.notifications;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+
+/**
+ * Holds the two Hilt modules that register NotificationsViewModel in the Hilt view model map.
+ */
+@OriginatingElement(
+        topLevelClass = NotificationsViewModel.class
+)
+public final class NotificationsActivityViewModel_HiltModules {
+    private NotificationsActivityViewModel_HiltModules() {
+    }
+
+    /**
+     * provide() always returns true, which marks this view model's key as present in the key set.
+     */
+    @InstallIn({ActivityRetainedComponent.class})
+    public static final class KeyModule {
+        private KeyModule() {
+        }
+
+        @HiltViewModelMap.KeySet
+        public static boolean provide() {
+            return true;
+        }
+    }
+
+    /**
+     * Binds NotificationsViewModel into the view model map inside ViewModelComponent.
+     */
+    @InstallIn({ViewModelComponent.class})
+    public abstract static class BindsModule {
+        private BindsModule() {
+        }
+
+        @HiltViewModelMap
+        public abstract ViewModel binds(NotificationsViewModel vm);
+    }
+}

@@ -1,0 +1,115 @@
+package com.jalvitec.etisalatk.ui.offers
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.findNavController
+import androidx.viewpager2.widget.ViewPager2
+import com.jalvitec.etisalatk.R
+import com.jalvitec.etisalatk.ui.main.viewmodel.HomeViewModel
+import com.google.android.material.tabs.TabLayout
+import dagger.hilt.android.AndroidEntryPoint
+import E3.OffersPagerAdapter
+import M8.TabLayoutMediator
+import app.prefs.SecurePrefs
+import app.binding.TabsBinding
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class MyOffersFragment : Fragment() {
+
+    private lateinit var binding: TabsBinding
+
+    @Inject
+    lateinit var prefs: SecurePrefs
+
+    /**
+     * Scoped to the activity, so this instance is shared with other fragments in it.
+     */
+    private val viewModel: HomeViewModel by activityViewModels()
+    /**
+     * TabLayoutMediator looks titles up by page position, so this needs one entry per pager page.
+     */
+    private val tabTitles = arrayOf("My Best Offers", "Special Offers")
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = TabsBinding.bind(inflater.inflate(R.layout.fragment_tabs, container, false))
+        return getBinding().root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        getBinding().iconTwo.setOnClickListener {
+            findNavController().navigate(R.id.action_fragment_my_offers_to_fragment_search)
+        }
+        getBinding().iconOne.setOnClickListener {
+            viewModel.loadHomeInfo()
+        }
+        // Shows the code of the selected language
+        when (prefs.getString("eg4325f", "en")) {
+            "en" -> {
+                getBinding().titleText.text = "En"
+            }
+
+            "ps" -> {
+                getBinding().titleText.text = "Ps"
+            }
+
+            "fa" -> {
+                getBinding().titleText.text = "Fa"
+
+            }
+        }
+        getBinding().titleText.setOnClickListener {
+            viewModel.changeLanguage()
+        }
+        val pager = view.findViewById<ViewPager2>(R.id.view_pager_offers)
+        val tabLayout = view.findViewById<TabLayout>(R.id.tabLayout)
+        // Pages belong to this fragment's child manager and view lifecycle.
+        pager.adapter = OffersPagerAdapter(childFragmentManager, viewLifecycleOwner.lifecycle, 1)
+        // Swiping is off, so pages change only through the tabs or currentPage.
+        pager.isUserInputEnabled = false
+        var tab = tabLayout.j()
+        tab.c(resources.getString(R.string.my_best_offers))
+        tabLayout.b(tab)
+
+        tab = tabLayout.j()
+        tab.c(resources.getString(R.string.special_offers))
+        tabLayout.b(tab)
+
+        tabLayout.tabGravity = TabLayout.GRAVITY_FILL
+        TabLayoutMediator(tabLayout, pager) { tab, position ->
+            tab.c(tabTitles[position])
+        }.a()
+
+        viewModel.currentPage.observe(viewLifecycleOwner) { currentIndex ->
+            tabLayout.getTabAt(currentIndex)?.a()
+        }
+
+        viewModel.pageCount.observe(viewLifecycleOwner) { _ ->
+            tabLayout.getTabAt(1)?.a()
+        }
+        viewModel.startSubscriptions()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        //This method is used to get initial home data
+        viewModel.isDismissed.observe(viewLifecycleOwner) { isDismissed ->
+            if (isDismissed == true) {
+                viewModel.loadHomeInfo()
+            }
+        }
+    }
+
+    override fun onPause() {
+        //This method is used to stop observing the initial home data
+        viewModel.isDismissed.removeObservers(viewLifecycleOwner)
+        super.onPause()
+    }
+    private fun getBinding(): TabsBinding {
+        return binding
+    }
+}

@@ -1,0 +1,129 @@
+package com.jalvitec.etisalatk.ui.offers
+
+import android.content.Intent
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.GridLayoutManager
+import com.jalvitec.etisalatk.R
+import com.jalvitec.etisalatk.base.BaseFragment
+import com.jalvitec.etisalatk.base.DataAdapter
+import com.jalvitec.etisalatk.data.Status
+import com.jalvitec.etisalatk.data.models.OfferPackage
+import com.jalvitec.etisalatk.data.models.OffersService
+import com.jalvitec.etisalatk.databinding.FragmentBestOffersBinding
+import com.jalvitec.etisalatk.ui.main.viewmodel.BestOffersViewModel
+import com.jalvitec.etisalatk.ui.notifications.NoOpConsumer
+import com.google.android.material.tabs.TabLayout
+import dagger.hilt.android.AndroidEntryPoint
+import eightbitlab.com.blurview.BlurView
+import timber.log.Timber
+
+@AndroidEntryPoint
+class SpecialOffersFragment : BaseFragment<BestOffersViewModel>(){
+    val mainViewModel: BestOffersViewModel by viewModels({this})
+
+    override val blurView: BlurView
+        get() = binding.blurView
+    override val blurRoot: ViewGroup
+        get() = binding.mainView
+    private val displayedPackages: ArrayList<OfferPackage> = ArrayList()
+
+
+    lateinit var mAdapter: DataAdapter
+    lateinit var binding: FragmentBestOffersBinding
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentBestOffersBinding.bind(inflater.inflate(R.layout.fragment_best_offers, container, false))
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        mAdapter = DataAdapter(requireContext(), displayedPackages)
+        // The click handler reads displayedPackages when the click happens, so the position maps
+        // to what is shown now. The extra keys are the simple class names, and the receiving
+        // activity must read the same keys.
+        mAdapter.clickListener = { position,_ ->
+            startActivity(Intent(requireContext(),  SpecialDetailsActivity::class.java).putExtra(
+                OffersService::class.java.simpleName, displayedPackages[position].Parent).putExtra(
+                OfferPackage::class.java.simpleName, displayedPackages[position]))
+        }
+
+
+        // Packages are laid out in two columns.
+        binding.offersList.layoutManager = GridLayoutManager(requireContext(), 2)
+        binding.offersList.adapter = mAdapter
+
+        // Tabs are rebuilt only on success with non-null data. Loading and error leave the current
+        // tabs untouched.
+        viewModel.servicesOffers.observe(viewLifecycleOwner) {
+            when (it.status) {
+                Status.LOADING -> {}
+                Status.SUCCESS -> it.data?.let { services -> setUpTabLayout(services) }
+                Status.ERROR -> {}
+            }
+        }
+
+
+    }
+
+    /**
+     * The list is refilled in place because this same instance was handed to the adapter. Empty
+     * input leaves it empty.
+     */
+    private fun showPackages(offerPackages: ArrayList<OfferPackage>) {
+        if (offerPackages.isEmpty()){
+            displayedPackages.clear()
+            mAdapter.notifyDataSetChanged()
+            return
+        }
+        displayedPackages.clear()
+        displayedPackages.addAll(offerPackages)
+        mAdapter.notifyDataSetChanged()
+    }
+
+    private fun setUpTabLayout(offersServices: List<OffersService>) {
+        binding.tabLayout.l()
+        offersServices.forEach {
+            Timber.i("testBundles");Timber.a(it.eventName)
+            val tab = binding.tabLayout.j().apply {
+                c(it.name)
+                // badge shows how many entries the service's packages yield, or none when empty
+                val badgeItems = (it.packages ?: arrayListOf()).asSequence().l(NoOpConsumer(4)).e().c(NoOpConsumer(5)).l(NoOpConsumer(6)).d().n()
+                if (badgeItems.isNotEmpty())
+                    TabLayout.TabView.b(g).k(badgeItems.size)
+                else this.a()
+
+            }
+            binding.tabLayout.b(tab)
+        }
+
+        binding.tabLayout.a(object : TabLayout.OnTabSelectedListener {
+            override fun a(tab: TabLayout.Tab) {
+                // A tab index past the end of offersServices is ignored, leaving the subtitle and
+                // list unchanged.
+                if (offersServices.size > tab.d){
+                binding.subtitleText.text = offersServices[tab.d].eventName
+                showPackages(offersServices[tab.d].packages?: arrayListOf())}
+
+            }
+        })
+        // After 250 ms the first service's subtitle and packages are shown without a tab-selection
+        // callback. If its packages are null, the list keeps its previous contents, whereas the
+        // listener would clear it.
+        Handler(Looper.getMainLooper()).postDelayed({
+            if (offersServices.isNotEmpty()) {
+                binding.subtitleText.text = offersServices[0].eventName
+                offersServices[0].packages?.let { showPackages(it) }
+            }
+        },250)
+    }
+}

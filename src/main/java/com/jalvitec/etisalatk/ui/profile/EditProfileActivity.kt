@@ -1,0 +1,131 @@
+package com.jalvitec.etisalatk.ui.profile
+
+import android.annotation.SuppressLint
+import android.os.Build
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup.MarginLayoutParams
+import android.widget.DatePicker
+import androidx.activity.viewModels
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import app.binding.ItemViewHolderBinding
+import app.home2.BaseOtpActivity2
+import app.navigation.ResponseObserver
+import app.prefs.SessionStore
+import app.ui.listeners2.MultiTextWatcher
+import app.util.DateFormatUtil
+import com.jalvitec.etisalatk.R
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import picker.DateSetCallback
+
+@AndroidEntryPoint
+class EditProfileActivity : BaseOtpActivity2(), DateSetCallback {
+
+    @Inject
+    lateinit var prefs: SessionStore
+
+    private lateinit var binding: ItemViewHolderBinding
+
+    var isFirstLaunch = true
+
+    private val viewModel: ProfileViewModel by viewModels()
+
+    /**
+     * Every later use of the lateinit binding assumes this has already run.
+     */
+    override fun createContentView(): View {
+        binding = ItemViewHolderBinding.inflate(layoutInflater)
+        return binding.root
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // From API 36 the top system-bar inset becomes the root's top margin so content starts
+        // below the status bar. The other sides stay 0, and the insets are returned unconsumed.
+        if (Build.VERSION.SDK_INT >= 36) {
+            ViewCompat.setOnApplyWindowInsetsListener(binding.root) { _, windowInsets ->
+                val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
+                val lp = binding.root.layoutParams as MarginLayoutParams
+                lp.setMargins(0, insets.top, 0, 0)
+                binding.root.layoutParams = lp
+                windowInsets
+            }
+        }
+        binding.iconImage.setOnClickListener {
+            finish()
+        }
+
+        // The "5" tag passed here is not read again in this class.
+        binding.content.birthDateInput.setOnClickListener {
+            showDatePickerDialog("5")
+        }
+
+        viewModel.stateLiveData.observe(this, ResponseObserver(this, 15))
+
+        binding.actionButton.setOnClickListener(EditProfileClickListener(this, 2))
+
+        binding.content.nameInput.addTextChangedListener(MultiTextWatcher(this, 7))
+
+        // A null profile (nothing stored, or unreadable JSON) leaves every field empty.
+        viewModel.profile?.apply {
+            try {
+                // dateOfBirth holds epoch seconds as text, so ×1000 gives milliseconds:
+                // "946684800" → 946684800000. Non-numeric text throws, and the catch leaves the
+                // field blank.
+                if (dateOfBirth.length > 0) {
+                    binding.content.birthDateInput.setText(
+                        DateFormatUtil.formatDate(
+                            dateOfBirth.toLong() * 1000,
+                            "yyyy/MM/dd"
+                        )
+                    )
+                }
+            } catch (e: Exception) {
+            }
+
+            // Uses the same "yyyy/MM/dd" shape as the formatted stored date.
+            binding.content.nameInput.setText("$firstName ${lastName}")
+            binding.content.lastNameInput.setText(lastName)
+            binding.content.emailInput.setText(email)
+        }
+
+    }
+
+
+    @SuppressLint("SetTextI18n")
+    override fun onDateSet(view: DatePicker, year: Int, month: Int, day: Int) {
+        // DatePicker months are zero-based and both parts are zero-padded: (1995, 2, 7) →
+        // "1995/03/07".
+        var monthOfYear: String = (month + 1).toString()
+        var dayOfMonth: String = day.toString()
+        if ((month + 1) < 10) {
+            monthOfYear = "0" + (month + 1)
+        }
+        if (day < 10) {
+            dayOfMonth = "0$day"
+        }
+        val mdate: String = "$year/$monthOfYear/$dayOfMonth"
+
+        // Only birth years before 2010 are accepted
+        if (year < 2010) {
+            binding.content.birthDateInput.setText(mdate)
+        } else {
+            // A rejected year only shows the error message. The field keeps whatever it held
+            // before.
+            qa.a_2
+                .a(
+                    this.baseContext,
+                    this.baseContext.getString(R.string.complete_date_of_birth),
+                    n6.a_2.s(
+                        this.baseContext, R.drawable.ic_error_outline_black
+                    ),
+                    this.baseContext.getColor(R.color.red), this.baseContext.getColor(R.color.white),
+                    0
+                )
+                .show()
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.jalvitec.etisalatk.ui.profile
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.payment.remote.PaymentRepository
+import com.jalvitec.etisalatk.data.models.Profile
+import com.google.gson.Gson
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
+@HiltViewModel
+class ProfileViewModel @Inject constructor(private val repoRepository: PaymentRepository) : ViewModel() {
+
+    private val disposables = va.a_2(0)
+    val stateLiveData = MutableLiveData<Any>()
+    /**
+     * Read once when the ViewModel is constructed. Later changes to the stored "profile" entry are
+     * not picked up. It is null when the entry is absent or fails to parse.
+     */
+    val profile: Profile?
+
+    init {
+        var data: Profile? = null
+        try {
+            val json = repoRepository.session.preferences.getFromSharedPreferences("profile", null)
+            if (json != null) {
+                data = Gson().fromJson(json, Profile::class.java)
+            }
+        } catch (e: Exception) {
+        }
+        profile = data
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        disposables.c()
+    }
+}

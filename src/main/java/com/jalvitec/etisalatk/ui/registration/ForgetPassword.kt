@@ -1,0 +1,60 @@
+package com.jalvitec.etisalatk.ui.registration
+
+import android.os.Bundle
+import android.view.View
+import androidx.activity.viewModels
+import app.binding.ToolbarFormBinding
+import app.home2.BaseOtpActivity
+import app.navigation.ResponseObserver
+import com.jalvitec.etisalatk.R
+import com.jalvitec.etisalatk.ui.registration.viewmodel.ForgetPasswordViewModel
+import com.google.firebase.perf.FirebasePerformance
+import com.google.firebase.perf.metrics.Trace
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class ForgetPassword : BaseOtpActivity() {
+
+    private lateinit var binding: ToolbarFormBinding
+
+    private val viewModel: ForgetPasswordViewModel by viewModels()
+
+    val performanceTrace: Trace =
+        FirebasePerformance.getInstance().newTrace("forget_password_submit_phone")
+
+    override fun getContentView(): View {
+        binding = ToolbarFormBinding.inflate(layoutInflater)
+        return binding.root
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        setSupportActionBar(binding.toolbar)
+        supportActionBar?.s()
+        supportActionBar?.n(true)
+        supportActionBar?.q(R.drawable.ic_arrow_back_black_24dp)
+
+        binding.toolbar.setNavigationOnClickListener { finish() }
+
+        binding.submitButton.setOnClickListener {
+            viewModel.changeToCreatePassword()
+        }
+    }
+
+    /**
+     * The observer is attached here and removed in onPause, so responses are handled only while
+     * the screen is in the foreground. A fresh observer receives the LiveData's latest value, so
+     * the last response is delivered again after every resume.
+     */
+    override fun onResume() {
+        super.onResume()
+        viewModel.stateLiveData.observe(this, ResponseObserver(this, 9))
+    }
+
+    override fun onPause() {
+        // Removed before super.onPause so no response is handled while pausing.
+        viewModel.stateLiveData.removeObservers(this)
+        super.onPause()
+    }
+}

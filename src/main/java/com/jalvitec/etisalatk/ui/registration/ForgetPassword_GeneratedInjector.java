@@ -1,0 +1,15 @@
+package com.jalvitec.etisalatk.ui.registration;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = ForgetPassword.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface ForgetPassword_GeneratedInjector {
+  void injectForgetPassword(ForgetPassword forgetPassword);
+}

@@ -1,0 +1,91 @@
+package com.jalvitec.etisalatk.ui.registration
+
+import android.os.Bundle
+import android.view.ActionMode
+import android.view.Menu
+import android.view.MenuItem
+import android.view.View
+import androidx.activity.viewModels
+import app.binding.LoginFormBinding6
+import app.home2.BaseOtpActivity
+import app.navigation.ResponseObserver
+import app.prefs.SessionStore
+import com.jalvitec.etisalatk.R
+import com.jalvitec.etisalatk.ui.registration.viewmodel.PasswordActivityViewModel
+import com.google.firebase.perf.FirebasePerformance
+import com.google.firebase.perf.metrics.Trace
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class PasswordActivity : BaseOtpActivity(), ActionMode.Callback {
+
+    private lateinit var binding: LoginFormBinding6
+
+    private val viewModel: PasswordActivityViewModel by viewModels()
+
+    @Inject
+    lateinit var prefs: SessionStore
+
+    /**
+     * Created per activity instance. It is not started or stopped in this class.
+     */
+    val performanceTrace: Trace =
+        FirebasePerformance.getInstance().newTrace("sign_up_submit_password_complete_process")
+
+    override fun getContentView(): View {
+        binding = LoginFormBinding6.inflate(layoutInflater)
+        return binding.root
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setSupportActionBar(binding.toolbar)
+        supportActionBar?.s()
+        supportActionBar?.n(true)
+        supportActionBar?.q(R.drawable.ic_clear_24dp)
+
+        // onCreateActionMode returns false below, so the selection menu never opens on the
+        // password or email field and their text can't be copied or pasted through it.
+        binding.passwordInput.customSelectionActionModeCallback = this
+        binding.emailInput.customSelectionActionModeCallback = this
+
+        // Each tap calls submitPassword. Results arrive only through the stateLiveData observer,
+        // which is active only between onResume and onPause.
+        binding.submitButton.setOnClickListener {
+            viewModel.submitPassword()
+        }
+
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // A new observer is attached on every resume and removed in onPause. Because it is new,
+        // LiveData hands it the latest value, so the previous response is processed again after
+        // returning to this screen.
+        viewModel.stateLiveData.observe(this, ResponseObserver(this, 10))
+    }
+
+    override fun onPause() {
+        // Removing observers before super.onPause prevents the response from being handled while
+        // the screen is going to the background.
+        viewModel.stateLiveData.removeObservers(this)
+        super.onPause()
+    }
+
+    override fun onCreateActionMode(mode: ActionMode?, menu: Menu?): Boolean {
+        return false
+    }
+
+    override fun onDestroyActionMode(mode: ActionMode?) {
+
+    }
+
+    override fun onPrepareActionMode(mode: ActionMode?, menu: Menu?): Boolean {
+        return false
+    }
+
+    override fun onActionItemClicked(mode: ActionMode?, item: MenuItem?): Boolean {
+        return false
+    }
+}

@@ -1,0 +1,15 @@
+package com.jalvitec.etisalatk.ui.registration;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = PinCodeActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface PinCodeActivity_GeneratedInjector {
+  void injectPinCodeActivity(PinCodeActivity pinCodeActivity);
+}

@@ -1,0 +1,11 @@
+package com.jalvitec.etisalatk.ui.registration.viewmodel;
+
+/**
+ * Typed as the view model only to reference its class; never assigned here.
+ */
+public final class LoginActivityViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  // Class name used as the view model map key.
+  public static String lazyClassKeyName = "com.jalvitec.etisalatk.ui.registration.viewmodel.f";
+
+  static LoginActivityViewModel keepFieldType;
+}

@@ -1,0 +1,21 @@
+package com.jalvitec.etisalatk.ui.registration.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import app.payment.remote.PaymentRepository
+
+@HiltViewModel
+class PasswordActivityViewModel @Inject constructor(val repoRepository: PaymentRepository) : ViewModel() {
+
+    private val disposables: va.a_2 = va.a_2(0)
+    val state = MutableLiveData<Any>()
+
+    /**
+     * Disposes every subscription added to disposables, so none outlives this view model.
+     */
+    override fun onCleared() {
+        disposables.c()
+    }
+}

@@ -1,0 +1,128 @@
+package com.jalvitec.etisalatk.ui.scratch_card;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import app.api.parsers.ApiRepository;
+import app.api.parsers.GsonResponseParser;
+import api.ResponseMapper;
+
+import com.jalvitec.etisalatk.data.models.ScratchCardPost;
+import com.jalvitec.etisalatk.ui.registration.viewmodel.CallbackDispatcher;
+import com.google.android.gms.internal.measurement.K1_2;
+
+import disposables.CompositeDisposable;
+
+import helpers.ActivityHelper;
+
+import kotlin.text.Regex;
+
+import observers.ActionPair;
+
+import operators.ObserverWrapper;
+import operators.SingleMap;
+
+import app.payment.remote.PaymentRepository;
+
+import reactive.Single;
+
+import schedulers.IoScheduler;
+
+import threading.AndroidSchedulers;
+import threading.Scheduler;
+
+import util.ExceptionUtils;
+
+/**
+ * Type 0 handles the back button, and any other value submits the scratch card.
+ */
+public final class ScratchCardClickListener implements View.OnClickListener {
+
+    public final int type;
+    public final ScratchCardFragment fragment;
+
+    public ScratchCardClickListener(ScratchCardFragment scratchCardFragment, int type) {
+        this.type = type;
+        this.fragment = scratchCardFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        if (this.type == 0) {
+            this.fragment.requireActivity().onBackPressed();
+            return;
+        }
+        ScratchCardFragment scratchCardFragment = this.fragment;
+        // The trace starts before validation, so it also runs when input is rejected.
+        scratchCardFragment.startTrace.start();
+        String msisdn = ExceptionUtils.textOf(scratchCardFragment.requireBinding().msisdnInput);
+        String serialNumber = ExceptionUtils.textOf(scratchCardFragment.requireBinding().serialInput);
+        // Checks run in order and stop at the first failure, focusing that field: empty number,
+        // then a badly formed number, then an empty serial.
+        if (TextUtils.isEmpty(msisdn)) {
+            scratchCardFragment.requireBinding().msisdnInput.setError(scratchCardFragment.getString(2132018033));
+            scratchCardFragment.requireBinding().msisdnInput.requestFocus();
+        } else if (!new Regex("^[+]?[0-9]{8,20}").d(msisdn)) {
+            scratchCardFragment.requireBinding().msisdnInput.setError(scratchCardFragment.getString(2132018032));
+            scratchCardFragment.requireBinding().msisdnInput.requestFocus();
+        } else {
+            if (TextUtils.isEmpty(serialNumber)) {
+                scratchCardFragment.requireBinding().serialInput.setError(scratchCardFragment.getString(2132017570));
+                scratchCardFragment.requireBinding().serialInput.requestFocus();
+                return;
+            } else {
+                scratchCardFragment.requireBinding().msisdnInput.setError(null);
+            }
+            Bundle bundle = new Bundle();
+            bundle.putString("msisdn", msisdn);
+            bundle.putString("serial_number", serialNumber);
+            // The analytics event carries the raw number and serial as entered.
+            scratchCardFragment.getAnalytics().logEvent("scratch_card_start_process", bundle);
+            f_2 scratchCardViewModel = (f_2) scratchCardFragment.viewModel.getValue();
+            ScratchCardPost request = new ScratchCardPost(msisdn, serialNumber);
+            CompositeDisposable compositeDisposable = scratchCardViewModel.disposables;
+            PaymentRepository paymentRepository = scratchCardViewModel.repository;
+            ApiRepository apiRepository = paymentRepository.repository;
+            // The request body is the post serialised to JSON by the repository's Gson.
+            Single<String> response = apiRepository.service.postScratchCard(apiRepository.gson.toJson(request).toString());
+            GsonResponseParser responseParser = new GsonResponseParser(apiRepository, 24);
+            ResponseMapper responseMapper = new ResponseMapper(responseParser, 27);
+            // The network call and the response parsing run on the io scheduler.
+            Single mapped = new SingleMap(response, responseMapper, 1).subscribeOn(IoScheduler.INSTANCE);
+            Scheduler mainThread = AndroidSchedulers.mainThread();
+            // Handlers 0, 1 and 2 post LOADING, SUCCESS and ERROR to the view model's result.
+            ScratchCardStateHandler loadingHandler = new ScratchCardStateHandler(scratchCardViewModel, 0);
+            CallbackDispatcher subscribeCallback = new CallbackDispatcher(loadingHandler, 13);
+            ScratchCardStateHandler successHandler = new ScratchCardStateHandler(scratchCardViewModel, 1);
+            CallbackDispatcher successCallback = new CallbackDispatcher(successHandler, 14);
+            ScratchCardStateHandler errorHandler = new ScratchCardStateHandler(scratchCardViewModel, 2);
+            CallbackDispatcher errorCallback = new CallbackDispatcher(errorHandler, 15);
+            ActionPair actionPair = new ActionPair(successCallback, errorCallback);
+            // Subscribe on the io scheduler, deliver results on the main thread
+            try {
+                K1_2 subscribeObserver = new K1_2(actionPair, subscribeCallback);
+                try {
+                    // Results are observed on the main thread. A NullPointerException passes
+                    // through unchanged. Other throwables go through throwIfFatal first and are
+                    // then rethrown as NullPointerException with the original as cause.
+                    mapped.subscribe(new ObserverWrapper(subscribeObserver, mainThread));
+                } catch (NullPointerException e) {
+                    throw e;
+                } catch (Throwable e) {
+                    ActivityHelper.throwIfFatal(e);
+                    NullPointerException failure = new NullPointerException("subscribeActual failed");
+                    failure.initCause(e);
+                    throw failure;
+                }
+            } catch (NullPointerException e) {
+                throw e;
+            } catch (Throwable e) {
+                throw ExceptionUtils.nullPointerWithCause(e, "subscribeActual failed", e);
+            }
+            // Registered so that disposing the view model's CompositeDisposable also disposes this
+            // request.
+            compositeDisposable.add(actionPair);
+        }
+    }
+}

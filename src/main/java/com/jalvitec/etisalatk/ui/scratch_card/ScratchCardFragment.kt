@@ -1,0 +1,74 @@
+package com.jalvitec.etisalatk.ui.scratch_card
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import com.jalvitec.etisalatk.R
+import com.google.android.gms.internal.measurement.E1_2
+import com.google.firebase.perf.metrics.Trace
+import dagger.hilt.android.AndroidEntryPoint
+import app.binding.EditFormBinding2
+import eightbitlab.com.blurview.BlurView
+import javax.inject.Inject
+import app.navigation.ResponseObserver
+import app.prefs.SessionStore
+import tracing.TraceFactory
+
+@AndroidEntryPoint
+class ScratchCardFragment : ScratchCardFragmentBase<ScratchCardViewModel>() {
+
+    init {
+        E1_2.e()
+    }
+
+    val startTrace: Trace = TraceFactory.create("scratch_card_start_process")
+
+    /**
+     * Assigned in onCreateView; the blur accessors below throw if they are called before the view
+     * exists.
+     */
+    lateinit var binding: EditFormBinding2
+
+    @Inject
+    lateinit var storage: SessionStore
+
+    /**
+     * Scoped to this fragment and created lazily on first access.
+     */
+    private val viewModel: ScratchCardViewModel by viewModels()
+
+    override fun getBlurView(): BlurView {
+        return binding.blurView
+    }
+
+    override fun getBlurRootView(): ViewGroup {
+        return binding.mainView
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = EditFormBinding2.bind(inflater.inflate(R.layout.copy_of_edit_form, container, false))
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        analytics.trackScreenView(
+            "DataTransferScreen", null,
+        )
+
+        binding.selectButton.setOnClickListener(ScratchCardClickListener(this, 0))
+        // A missing or unreadable stored profile leaves the balance text null.
+        binding.balanceText.text = viewModel.profile?.balance
+        binding.confirmButton.setOnClickListener(ScratchCardClickListener(this, 1))
+        // Bound to viewLifecycleOwner so the observer is dropped when the view is destroyed and
+        // never writes to a stale binding.
+        viewModel.result.observe(viewLifecycleOwner, ResponseObserver(this, 16))
+    }
+}

@@ -1,0 +1,32 @@
+package com.jalvitec.etisalatk.ui.scratch_card
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.jalvitec.etisalatk.data.models.Profile
+import com.google.gson.Gson
+import dagger.hilt.android.lifecycle.HiltViewModel
+import disposables.DisposableBag
+import javax.inject.Inject
+import app.payment.remote.PaymentRepository
+
+@HiltViewModel
+class ScratchCardViewModel @Inject constructor(val repoRepository: PaymentRepository) : ViewModel() {
+
+    private val disposables: DisposableBag = DisposableBag(0)
+    override fun onCleared() {
+        disposables.clear()
+    }
+    /** Mutable live-data */
+    val result: MutableLiveData<Any> = MutableLiveData()
+    /**
+     * Read once at construction. A missing "profile" key gives null, and malformed JSON is caught
+     * and also gives null.
+     */
+    val profile: Profile? = try {
+        repoRepository.session.prefs.getString("profile", null)?.run {
+            Gson().fromJson(this, Profile::class.java)
+        }
+    } catch (e: java.lang.Exception) {
+        null
+    }
+}

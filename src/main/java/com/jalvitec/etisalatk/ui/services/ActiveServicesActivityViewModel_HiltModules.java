@@ -1,0 +1,43 @@
+package com.jalvitec.etisalatk.ui.services;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+
+/**
+ * Links these modules back to view model class b so Hilt can trace where they came from.
+ */
+@OriginatingElement(
+    topLevelClass = b.class
+)
+public final class ActiveServicesActivityViewModel_HiltModules {
+  private ActiveServicesActivityViewModel_HiltModules() {}
+
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {}
+
+    /**
+     * Registers b in the Hilt view model map, keyed by its class.
+     */
+    @HiltViewModelMap
+    public abstract ViewModel binds(b vm);
+  }
+
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {}
+
+    /**
+     * Only the key's presence in the set matters; the value is always true.
+     */
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

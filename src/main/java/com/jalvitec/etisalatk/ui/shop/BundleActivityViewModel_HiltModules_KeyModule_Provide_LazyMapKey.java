@@ -1,0 +1,13 @@
+package com.jalvitec.etisalatk.ui.shop;
+
+public final class BundleActivityViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Must equal b's fully qualified name, or the key lookup misses it.
+   */
+  public static String lazyClassKeyName = "com.jalvitec.etisalatk.ui.shop.b";
+
+  /**
+   * The field of type b keeps the class referenced and retained.
+   */
+  static b keepFieldType;
+}

@@ -1,0 +1,253 @@
+package com.jalvitec.etisalatk.ui.shop
+
+import app.home2.HomeAdapter
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.ListScreenBinding2
+import com.jalvitec.etisalatk.R
+import com.jalvitec.etisalatk.data.models.AddBundlePost
+import com.jalvitec.etisalatk.data.models.Plan
+import com.jalvitec.etisalatk.ui.main.internetServices.LiveDataObserverAdapter
+import com.jalvitec.etisalatk.ui.registration.viewmodel.CallbackDispatcher
+import com.google.android.gms.internal.measurement.E1_2
+import com.google.android.gms.internal.measurement.K1_2
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.perf.metrics.Trace
+import dagger.hilt.android.AndroidEntryPoint
+import app.ui.listeners.DialogClickHandler
+import app.ui.listeners.DialogDismissHandler
+import app.ui.listeners.DispatchingClickListener
+import errors.ExceptionUtils
+import app.listeners.CallbackHub
+import ui.h_2
+import javax.inject.Inject
+import logging.LoggerHolder
+import navargs.BundleFragmentArgs
+import remote.ParserFunction
+import remote.ResponseParser
+import app.prefs.SessionStore
+import views.ViewUtils
+
+@AndroidEntryPoint
+class BundleFragment : BundleFragmentBase<BundleSubscribeViewModel>() {
+    @Inject
+    lateinit var prefs: SessionStore
+    var promoId: String = ""
+    var promoName: String? = ""
+    var bundleType: String = ""
+    var promoSource: String? = null
+    /**
+     * The trace is created with the fragment but only started in startBundlePurchase.
+     */
+    val bundleTrace: Trace = run {
+        E1_2.e()
+        O8.b_2.a("bundle_start_process")
+    }
+    var selectedPlan: Plan? = null
+
+    override val blurView: eightbitlab.com.blurview.BlurView
+        get() = binding.blurView
+    override val blurRootView: android.view.ViewGroup
+        get() = binding.mainView
+
+
+    val viewModel20: BundleSubscribeViewModel by viewModels()
+    override val screenSuffix: String
+        get() = arguments?.let { BundleFragmentArgs.fromBundle(it).promoName }.orEmpty()
+    lateinit var binding: ListScreenBinding2
+    lateinit var mAdapter: HomeAdapter
+    val plans: ArrayList<Plan> = arrayListOf()
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View { binding = ListScreenBinding2.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        LoggerHolder.logger.debug("testBundleAct")
+        CallbackHub.trigger()
+
+        binding.headerText.text = viewModel20.profile?.balance
+
+        ViewUtils.safeClick(binding.backImage, ClickAction(this, 0))
+
+        mAdapter = HomeAdapter(requireContext(), plans)
+        val recyclerView: RecyclerView = binding.recyclerView
+        val layoutManager = LinearLayoutManager(recyclerView.context)
+        recyclerView.layoutManager = layoutManager
+        recyclerView.adapter = mAdapter
+        binding.refreshLayout.setOnRefreshListener(CallbackDispatcher(this, 25))
+
+        mAdapter.onButtonClick = BundleCallbacks(this, 0)
+        mAdapter.onItemClick = BundleCallbacks(this, 1)
+
+        ViewUtils.safeClick(binding.actionButton, ClickAction(this, 1))
+        // Without arguments nothing below runs: no plans, no requests and no status observers.
+        arguments?.let { bundle ->
+            val args = BundleFragmentArgs.fromBundle(bundle)
+            val packageData = args.packageData
+            promoId = args.promoId
+            promoName = args.promoName
+            bundleType = args.bundleType
+            // A null source is stored as "", so analytics always gets a string.
+            promoSource = args.promoSource ?: ""
+            binding.totalText.text = promoName?.trim()
+            // Two paths. Plans passed in the arguments are shown directly. Otherwise an add-bundle
+            // request for promoId goes out and loadStatus reports the result.
+            if (packageData != null) {
+                analytics.logEvent(
+                    "select_promotion",
+                    Bundle().apply {
+                        putString("promo_id", promoId)
+                        putString("promo_name", promoName)
+                        putString("promo_source", promoSource)
+                    }
+                )
+                plans.addAll(
+                    packageData.plans ?: emptyList()
+                )
+
+                // The first plan flagged selected, or null if none is flagged. It supplies
+                // bundle_id in the purchase analytics.
+                selectedPlan = plans.firstOrNull { it.isSelected == true }
+
+                mAdapter.notifyDataSetChanged()
+                // Any exception in this block is dropped, and the views keep whatever state they
+                // had reached.
+                try {
+                    // The title line is shown only when it differs from the subtitle after
+                    // trimming. Otherwise the layout's default visibility stays.
+                    if (packageData.subTitle?.trim() != packageData.title?.trim()) {
+                        binding.priceText.visibility = View.VISIBLE
+                        binding.priceText.text = packageData.title?.trim()
+                    }
+
+                    // The deactivation key falls back to "" when absent. emptyText serves as the
+                    // deactivation entry, and its click is wired below.
+                    if (packageData.isShowDeactivation == true) {
+                        viewModel20.deactivationKey =
+                            packageData.deactivationKey ?: ""
+                        binding.emptyText.visibility = View.VISIBLE
+                    } else {
+                        binding.emptyText.visibility = View.GONE
+                    }
+                } catch (e: Exception) {
+                }
+            } else {
+                viewModel20.loadStatus.observe(viewLifecycleOwner, LiveDataObserverAdapter(BundleCallbacks(this, 2), 3))
+                // Send the subscribe request and keep its subscription in the view model's disposables
+                val bundleViewModel = viewModel20
+                val post = AddBundlePost(promoId, false)
+                val disposables = bundleViewModel.disposables
+                val apiHelper = bundleViewModel.repository.apiHelper
+                val request = apiHelper.service.addBundle(apiHelper.gson.toJson(post).toString())
+                val parser = ParserFunction(ResponseParser(apiHelper, 29), 2)
+                val single = Ga.d_2(request, parser, 1).d(Qa.f_2.b)
+                val mainScheduler = ua.b_2.a()
+                val onSubscribe = CallbackDispatcher(ViewModelCallback(bundleViewModel, 0), 20)
+                val onSuccess = CallbackDispatcher(ViewModelCallback(bundleViewModel, 5), 21)
+                val onError = CallbackDispatcher(ViewModelCallback(bundleViewModel, 6), 22)
+                val observer = Ba.g_2(onSuccess, onError)
+                // A NullPointerException during subscription passes through unchanged. Any other
+                // throwable is rethrown as a NullPointerException with the original as its cause.
+                try {
+                    val subscribeObserver = K1_2(observer, onSubscribe)
+                    try {
+                        single.b(Ga.e_2(subscribeObserver, mainScheduler))
+                    } catch (e: NullPointerException) {
+                        throw e
+                    } catch (e: Throwable) {
+                        B6.e_2.A(e)
+                        val npe = NullPointerException("subscribeActual failed")
+                        npe.initCause(e)
+                        throw npe
+                    }
+                } catch (e: NullPointerException) {
+                    throw e
+                } catch (e: Throwable) {
+                    throw ExceptionUtils.npeWithCause(e, "subscribeActual failed", e)
+                }
+                // The observer joins the view model's disposables, so clearing those disposes the
+                // pending request.
+                disposables.a(observer)
+            }
+            // This is observed on both paths and bound to the view lifecycle, so updates stop once
+            // the view is destroyed.
+            viewModel20.mutableStatus.observe(viewLifecycleOwner, LiveDataObserverAdapter(BundleCallbacks(this, 3), 3))
+            ViewUtils.safeClick(binding.emptyText, ClickAction(this, 2))
+        }
+    }
+
+    val dismissHandler = DialogDismissHandler(7)
+    fun showConfirmDialog() {
+        h_2(requireContext()).apply {
+            g(R.string.cancel_subs_tle)
+            a.c = R.drawable.etilelatk_icon
+            b(R.string.cancel_subs_msg)
+            setPositiveButton(R.string.lbl_yes, DispatchingClickListener(this@BundleFragment, 7))
+            setNegativeButton(android.R.string.cancel, DialogClickHandler(7, dismissHandler))
+        }.h()
+    }
+
+    fun startBundlePurchase(plan: Plan) {
+        // When not ready it returns before the trace starts and before any analytics are sent.
+        if (!viewModel.isReady()) return
+        bundleTrace.start()
+        if (plan.idPlan.toString().isNotEmpty()) {
+            plan.subTitle
+            plan.price
+
+            analytics.logEvent("bundle_start_process",
+                Bundle().apply {
+                    putString("bundle_name", plan.subTitle)
+                    // Price text is parsed as a number. "12.5" logs 12.5, and a null or
+                    // non-numeric value logs 0.0.
+                    putDouble(FirebaseAnalytics.Param.VALUE, plan.price?.toDoubleOrNull() ?: 0.0)
+                    // This is the preselected plan's id, not necessarily the id of plan, and it is
+                    // null if nothing was preselected.
+                    putString("bundle_id", selectedPlan?.bundleId)
+                    putString(
+                        "bundle_type",
+                        bundleType
+                    )
+                    putString(
+                        "bundle_package",
+                        plan.packageTitle ?: plan.packageSubTitle ?: ""
+                    )
+                    putString("source", promoSource)
+                }
+            )
+            val purchaseCallback = PlanConfirmCallback(this, plan, if (plan.isAutoRenew) 0 else 1 )
+
+            val bottomSheetDialogFragment = ConfirmPurchaseFragment()
+            bottomSheetDialogFragment.callback = purchaseCallback
+            bottomSheetDialogFragment.arguments = Bundle().apply {
+                putString(
+                    "aount",
+                    plan.confirmationMessage
+                        ?: resources.getString(R.string.purchase_package_mes, plan.subTitle, plan.price)
+                )
+                putBoolean("isAutoRenewal", plan.isAutoRenew)
+                // A null isOneTime is sent as false.
+                putBoolean("isOneTime", plan.isOneTime == true)
+            }
+
+            bottomSheetDialogFragment.j0(
+                parentFragmentManager, "bottomSheetFragment"
+            )
+        } else {
+            // A plan with an empty id gets an error toast instead of the confirmation sheet, but
+            // the trace has already started.
+            Toast.makeText(
+                requireContext(), resources.getString(R.string.msg_sorry_some_error),
+                Toast.LENGTH_SHORT
+            ).show()
+        }
+    }
+
+}

@@ -1,0 +1,76 @@
+package com.jalvitec.etisalatk.ui.shop
+
+import androidrx.MainSchedulerProvider
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.payment.remote.PaymentRepository
+import com.jalvitec.etisalatk.data.models.AddBundlePost
+import com.jalvitec.etisalatk.data.models.Profile
+import com.jalvitec.etisalatk.ui.registration.viewmodel.CallbackDispatcher
+import com.google.android.gms.internal.measurement.K1_2
+import com.google.gson.Gson
+import dagger.hilt.android.lifecycle.HiltViewModel
+import disposables.DisposableContainer
+import errors.ErrorFactory
+import exceptions.FatalErrors
+import javax.inject.Inject
+import observers.ActionPair
+import operators.SchedulingObserver
+import schedulers.SchedulerProvider
+
+@HiltViewModel
+class BundleSubscribeViewModel @Inject constructor(val repoRepository: PaymentRepository) : ViewModel() {
+
+    val disposables = DisposableContainer(0)
+
+    val mutableStatus = MutableLiveData<Int>()
+
+
+    val mutableError = MutableLiveData<String>()
+
+    val mutableResult = MutableLiveData<Any?>()
+
+    // Profile stored in the session; null when missing or not parseable.
+    val profile: Profile? = try {
+        repoRepository.session.preferences.getString("profile", null)?.let {
+            Gson().fromJson(it, Profile::class.java)
+        }
+    } catch (e: Exception) {
+        null
+    }
+    var message = ""
+    var subscribed = false
+
+    fun subscribe(post: AddBundlePost) {
+        subscribed = false
+        // Runs the request on the IO scheduler and delivers its result on the main thread.
+        val single = repoRepository.addBundle(post).subscribeOn(SchedulerProvider.io)
+        val mainThread = MainSchedulerProvider.mainThread()
+        val onSubscribe = CallbackDispatcher(StatusUpdater(this, 2), 17)
+        val onSuccess = CallbackDispatcher(StatusUpdater(this, 3), 18)
+        val onError = CallbackDispatcher(StatusUpdater(this, 4), 19)
+        val observer = ActionPair(onSuccess, onError)
+        try {
+            val callbackObserver = K1_2(observer, onSubscribe)
+            try {
+                single.subscribe(SchedulingObserver(callbackObserver, mainThread))
+            } catch (e: NullPointerException) {
+                throw e
+            } catch (e: Throwable) {
+                FatalErrors.throwIfFatal(e)
+                val npe = NullPointerException("subscribeActual failed")
+                npe.initCause(e)
+                throw npe
+            }
+        } catch (e: NullPointerException) {
+            throw e
+        } catch (e: Throwable) {
+            throw ErrorFactory.wrap(e, "subscribeActual failed", e)
+        }
+        disposables.add(observer)
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+    }
+}

@@ -1,0 +1,67 @@
+package com.jalvitec.etisalatk.ui.shop
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import base.BaseBottomSheetFragment
+import com.jalvitec.etisalatk.R
+import com.google.android.gms.internal.measurement.g2_2
+import app.binding.ButtonPairBinding
+
+/**
+ * Bottom sheet offering a one-time or auto-renewing purchase; the choice reaches purchaseListener
+ * as "SingleTime" or "AutoRenew".
+ */
+class ConfirmPurchaseFragment : BaseBottomSheetFragment() {
+    var purchaseListener: OfferPlansListener? = null
+    var amount: String = ""
+    var warningMessage: String? = null
+    var autoRenewal: Boolean = false
+    var oneTime:Boolean= false
+
+    override fun getTheme(): Int = R.style.RoundedBottomSheetDialog
+
+   lateinit var binding: ButtonPairBinding
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View?{
+        binding = ButtonPairBinding.inflate(inflater, container, false)
+        // Arguments must be set and hold the amount under this key; otherwise this throws.
+        amount =  arguments?.getString("aount")!!
+        warningMessage = arguments?.getString("warning")
+        autoRenewal = arguments?.getBoolean("isAutoRenewal")!!
+        oneTime = arguments?.getBoolean("isOneTime")!!
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding.titleView.text = amount
+
+        binding.iconView.setOnClickListener {
+             dismiss()
+        }
+
+        warningMessage?.let {
+            g2_2.u(binding.messageView)
+            binding.messageView.text = it
+        }
+
+       //handling auto renewal view
+       if(autoRenewal){
+           binding.positiveButton.isVisible = true
+       }else{
+           binding.positiveButton.isVisible = false
+       }
+       // This condition is true whenever autoRenewal is false, which is exactly when the positive
+       // button is hidden.
+       g2_2.w(binding.negativeButton, oneTime || !autoRenewal)
+
+        binding.negativeButton.setOnClickListener { purchaseListener?.processPurchase("SingleTime") }
+
+        binding.positiveButton.setOnClickListener { purchaseListener?.processPurchase("AutoRenew") }
+    }
+}

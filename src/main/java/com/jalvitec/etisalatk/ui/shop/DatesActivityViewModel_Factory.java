@@ -1,0 +1,22 @@
+package com.jalvitec.etisalatk.ui.shop;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class DatesActivityViewModel_Factory implements Factory<DatesActivityViewModel> {
+  @Override
+  public final DatesActivityViewModel get() {
+    throw null;
+  }
+}

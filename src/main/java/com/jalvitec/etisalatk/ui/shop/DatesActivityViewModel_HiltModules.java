@@ -1,0 +1,43 @@
+package com.jalvitec.etisalatk.ui.shop;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+
+/**
+ * Links these modules back to view model class m so Hilt can trace where they came from.
+ */
+@OriginatingElement(
+    topLevelClass = m.class
+)
+public final class DatesActivityViewModel_HiltModules {
+  private DatesActivityViewModel_HiltModules() {}
+
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {}
+
+    /**
+     * Registers m in the Hilt view model map, keyed by its class.
+     */
+    @HiltViewModelMap
+    public abstract ViewModel binds(m vm);
+  }
+
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {}
+
+    /**
+     * Only the key's presence in the set matters; the value is always true.
+     */
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,188 @@
+package com.jalvitec.etisalatk.ui.shop
+
+import app.ui.listeners2.DialogClickListener
+import app.ui.listeners2.SwitchedFunction2
+import android.os.Bundle
+import android.util.DisplayMetrics
+import android.view.View
+import android.widget.Toast
+import androidx.activity.viewModels
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.PagerScreenBinding
+import app.ui.listeners.DialogDismissHandler
+import com.jalvitec.comviva.ui.transactionflows.payBills.chooseBoard.ChooseBoardDialogListener
+import com.jalvitec.etisalatk.ui.notifications.NotificationsAdapter
+import com.google.firebase.analytics.FirebaseAnalytics
+import dagger.hilt.android.AndroidEntryPoint
+import app.ui.listeners2.ActionCallbacks
+import ui.h_2
+import javax.inject.Inject
+import o.o0_2
+import app.prefs.SessionStore
+import util.ExceptionUtils
+
+/**
+ * Shows stored handsets in a pager. With no stored handsets it shows a toast and finishes.
+ */
+@AndroidEntryPoint
+class HandsetActivity : HiltActivityBase(0) {
+
+
+    private val viewModel: ShopViewModel2 by viewModels()
+
+
+    @Inject
+    lateinit var prefs: SessionStore
+    lateinit var handsetViewPagerAdapter: NotificationsAdapter
+    lateinit var displayMetrics: DisplayMetrics
+    lateinit var pagerLayoutParams: o0_2
+    lateinit var binding: PagerScreenBinding
+
+    override fun createContentView(): View {
+        this.binding = PagerScreenBinding.inflate(layoutInflater)
+        return this.binding.root
+    }
+
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
+        this.displayMetrics = DisplayMetrics()
+        // displayMetrics is filled once, with the display size at creation time.
+        this.windowManager.defaultDisplay.getMetrics(this.displayMetrics)
+        this.pagerLayoutParams = o0_2(-1, -1)
+        val viewPager = this.binding.viewPager
+        val layoutParams = this.pagerLayoutParams
+        viewPager.layoutParams = layoutParams
+
+        setSupportActionBar(this.binding.toolbar)
+        val supportActionBar = this.supportActionBar
+        supportActionBar?.s()
+        supportActionBar?.n(true)
+        // The title comes from the view_title extra; if the extra is absent the title is null.
+        supportActionBar?.u(this.intent.getStringExtra("view_title"))
+
+
+        this.getFirebaseEvents().logEvent("HandsetsScreen", null as Bundle?)
+        var handsets: List<Any?>? = null
+        var savedAddresses: List<Any?>? = null
+        // Handsets are stored as JSON under "handsets". A missing key leaves handsets null and
+        // takes the toast-and-finish branch.
+        val json = prefs.store.getString("handsets", null as String?)
+        if (json != null) {
+            handsets =
+                ExceptionUtils.fromJson(
+                    json,
+                    HandsetListToken().type
+                ) as List<Any?>?
+        }
+
+        if (handsets != null) {
+            // Addresses are optional. A missing key becomes an empty list, so the adapter always
+            // gets a list.
+            val data = prefs.store.getString("addresses", null as String?)
+            if (data != null) {
+                savedAddresses =
+                    ExceptionUtils.fromJson(data, AddressListToken().type) as List<Any?>?
+            }
+
+            val addresses = savedAddresses ?: emptyList()
+            this.handsetViewPagerAdapter = NotificationsAdapter(
+                this, handsets,
+                addresses
+            )
+            val pager = this.binding.viewPager
+            // One page on each side of the current one is kept built.
+            pager.setOffscreenPageLimit(1)
+            // The pager's first child is its RecyclerView. Side padding with clipToPadding off
+            // lets neighbouring pages show at the edges. For example, padding 16 and margin 24
+            // give 40 px on each side.
+            val recyclerView = pager.getChildAt(0) as RecyclerView
+            val padding = recyclerView.resources.getDimensionPixelOffset(
+                2131166089
+            )
+            val pageMargin = recyclerView.resources.getDimensionPixelOffset(
+                2131166984
+            )
+            val offset = pageMargin + padding
+            recyclerView.setPadding(offset, 0, offset, 0)
+            recyclerView.setClipToPadding(false)
+            pager.setAdapter(this.handsetViewPagerAdapter)
+            this.handsetViewPagerAdapter.onItemSelected = SwitchedFunction2(
+                this,
+                10
+            )
+            this.handsetViewPagerAdapter.onPageRequested = DialogDismissHandler(
+                pager,
+                16
+            )
+            // Observers are only registered when handsets exist, so a finishing activity observes
+            // nothing.
+            viewModel.orderResult.observe(this, PurchaseObserver(this, 0))
+            viewModel.validationResult.observe(this, PurchaseObserver(this, 1))
+        } else {
+            Toast
+                .makeText(
+                    this,
+                    this.getString(2132018144),
+                    0
+                )
+                .show()
+            // The toast is shown before finish and stays visible after the activity closes.
+            this.finish()
+        }
+
+
+    }
+
+    fun showErrorDialog(message: String) {
+        val builder = h_2(this)
+        val params = builder.a
+        params.c = 2131231769
+        params.g = message
+        params.l = false
+        builder.setPositiveButton(
+            android.R.string.ok,
+            DialogClickListener(5)
+        )
+        builder.h()
+    }
+
+    fun showConfirmDialog(position: Int, message: String, time: String) {
+        val builder = h_2(this)
+        val params = builder.a
+        params.c = 2131231769
+        params.g = message
+        params.l = false
+        builder.setPositiveButton(
+            android.R.string.ok,
+            ChooseBoardDialogListener
+                (
+                this,
+                time,
+                position,
+                1
+            )
+        )
+        builder.setNegativeButton(
+            2132017355,
+            ActionCallbacks(
+                this,
+                8
+            )
+        )
+        builder.h()
+    }
+
+
+    /**
+     * Logs HandsetPurchaseFailure with the reason under the failureMessage key.
+     */
+    fun logPurchaseFailure(failureReason: String) {
+        val bundle = androidx.datastore.preferences.protobuf.f_2.j(
+            "failureMessage",
+            failureReason
+        )
+        FirebaseAnalytics.getInstance(this)
+            .logEvent("HandsetPurchaseFailure", bundle)
+    }
+
+}

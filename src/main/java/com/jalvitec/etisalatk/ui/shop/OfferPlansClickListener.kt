@@ -1,0 +1,107 @@
+package com.jalvitec.etisalatk.ui.shop
+
+import actions.OfferConfirmListener
+import android.os.Bundle
+import android.view.View
+import android.widget.Toast
+import app.ui.listeners.DialogClickHandler
+import app.dispatch2.TaskDispatcher
+import ui.h_2
+
+/**
+ * One listener class serves several views, and kind picks the behaviour. 0 goes back, 1 starts
+ * buying the selected plan, and any other value confirms the pending offer.
+ */
+class OfferPlansClickListener(
+    val fragment: OfferPlansFragment,
+    val kind: Int,
+) : View.OnClickListener {
+
+    override fun onClick(view: View) {
+        when (kind) {
+            0 -> fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
+
+            1 -> {
+                // The purchase guard can veto the click before any other check runs, so a blocked
+                // click shows nothing at all.
+                if (!fragment.getPurchaseGuard().canProceed()) return
+                val plan = fragment.selectedPlan
+                // With no plan selected, only a short toast is shown; nothing is logged and no
+                // sheet opens.
+                if (plan == null) {
+                    Toast.makeText(
+                        fragment.requireContext(),
+                        fragment.resources.getString(2132018265),
+                        Toast.LENGTH_SHORT
+                    ).show()
+                    return
+                }
+
+                val profile = fragment.viewModel.profile
+                // A null profile counts as not postpaid and goes on to the purchase.
+                if (profile?.isPostpaid() == true) {
+                    fragment.showPostpaidRestriction()
+                } else {
+
+                    val bundle2 = Bundle().apply {
+                        putString("bundle_name", plan.getSubTitle())
+                        // A missing or non-numeric price is logged as 0.0, so "abc" gives 0.0.
+                        putDouble("value", plan.getPrice()?.toDoubleOrNull() ?: 0.0)
+                        putString("bundle_id", fragment.selectedPlan?.getIdPlan())
+                        putString("bundle_type", plan.getSubTitle())
+                        // bundle_package falls back from the offer id to the plan id, then to an
+                        // empty string, so the key is always present.
+                        putString(
+                            "bundle_package",
+                            plan.getIdOffer() ?: plan.getId() ?: ""
+                        )
+                    }
+                    fragment.getFirebaseEvents().logEvent("bundle_start_process", bundle2)
+
+                    val onShowBottomSheet = TaskDispatcher(8, plan, fragment)
+                    val d = ConfirmPurchaseFragment()
+                    d.onConfirm = onShowBottomSheet
+                    val args = Bundle()
+                    // A plan's own confirmation message wins. Otherwise the formatted text uses
+                    // the title, or the subtitle when the title is empty.
+                    args.putString(
+                        "aount",
+                        plan.getConfirmationMessage()
+                            ?: fragment.resources.getString(
+                                2132017257,
+                                plan.getTitle().ifEmpty { plan.getSubTitle() }, plan.getPrice()
+                            )
+                    )
+                    args.putBoolean("isAutoRenewal", false)
+                    args.putBoolean("isOneTime", true)
+                    d.arguments = args
+                    d.j0(fragment.parentFragmentManager, "bottomSheetFragment")
+                }
+            }
+
+            else -> {
+                val profile = fragment.viewModel.profile
+                if (profile?.isPostpaid() == true) {
+                    fragment.showPostpaidRestriction()
+                    return
+                }
+                // An empty pending offer id ends the click with no dialog.
+                val offerId = fragment.viewModel.pendingOfferId.takeIf { it.isNotEmpty() } ?: return
+                val builder = h_2(fragment.requireContext())
+                builder.g(2132018602)
+                val params = builder.a
+                params.c = 2131231769
+                params.g = fragment.getString(2132017213, fragment.offerTitle)
+                builder.setPositiveButton(
+                    android.R.string.ok,
+                    OfferConfirmListener(3, offerId, fragment)
+                )
+                builder.setNegativeButton(
+                    android.R.string.cancel,
+                    DialogClickHandler(8, fragment.cancelCallback)
+                )
+                builder.h()
+            }
+        }
+    }
+}

@@ -1,0 +1,128 @@
+package com.jalvitec.etisalatk.ui.shop
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.binding.ListScreenBinding2
+import app.home2.HomeAdapter
+import app.prefs.SessionStore
+import app.ui.listeners.DialogClickHandler
+import app.ui.listeners.DialogDismissHandler
+import app.ui.listeners.DispatchingClickListener
+import com.jalvitec.etisalatk.R
+import com.jalvitec.etisalatk.data.models.OfferPackage
+import com.jalvitec.etisalatk.data.models.OfferPlan
+import dagger.hilt.android.AndroidEntryPoint
+import debuglog.LogStub
+import eightbitlab.com.blurview.BlurView
+import extensions.setClickAction
+import kotlin.comparisons.d
+import logs.Logger
+import navargs.OfferPlansFragmentArgs
+import ui.AlertDialogBuilder
+
+@AndroidEntryPoint
+class OfferPlansFragment : OfferPlansFragmentBase<ShopViewModel>() {
+
+    val viewModel: ShopViewModel by viewModels()
+
+    var sessionStore: SessionStore? = null
+
+    lateinit var mAdapter: HomeAdapter
+
+    var offerPackage: OfferPackage? = null
+    var offerPlan: OfferPlan? = null
+
+
+    val items = ArrayList<OfferPlan>()
+
+
+    var heading = ""
+    val dismissHandler = DialogDismissHandler(8)
+
+    lateinit var binding: ListScreenBinding2
+
+    override fun getBlurView(): BlurView {
+        return binding.blurView
+    }
+
+    override fun getBlurRootView(): ViewGroup {
+        return binding.mainView
+    }
+
+    override fun setBlurEnabled(enabled: Boolean) {
+        binding.btnSubscribe.d(!enabled)
+        super.setBlurEnabled(enabled)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        binding = ListScreenBinding2.bind(inflater.inflate(R.layout.list_screen, container, false))
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.headerText.text = viewModel.profile?.balance
+        binding.backImage.setClickAction(OfferPlansClickListener(this,0))
+        arguments?.let {
+            with(requireNotNull(it)) {
+                this@OfferPlansFragment.heading = OfferPlansFragmentArgs.fromBundle(this).heading
+                OfferPlansFragmentArgs.fromBundle(this)
+                OfferPlansFragmentArgs.fromBundle(this)
+                this@OfferPlansFragment.offerPackage = OfferPlansFragmentArgs.fromBundle(this).offerPackage
+            }
+        }
+        binding.totalText.text = this@OfferPlansFragment.heading
+        mAdapter = HomeAdapter(requireContext(), items)
+        binding.recyclerView.apply {
+            layoutManager = LinearLayoutManager(context)
+            adapter = mAdapter
+        }
+        binding.refreshLayout.setOnRefreshListener(ShopListener(this,2))
+        mAdapter.itemClickListener = OfferPlansUpdateHandler(this, 1)
+        binding.btnSubscribe.setClickAction(OfferPlansClickListener(this,1))
+
+        offerPackage?.let {
+
+            for(item in it.plans) {
+                Logger.instance.tag("testOfferPlan")
+                item.price
+                LogStub.debug()
+            }
+            items.addAll(it.plans)
+            mAdapter.notifyDataSetChanged()
+            try {
+                if ((it.subTitle.trim()) != (it.title.trim())) {
+                    binding.priceText.visibility = View.VISIBLE
+                    binding.priceText.text = it.title.trim()
+                }
+
+                if (it.isShowDeactivation) {
+                    viewModel.deactivationKey = it.deactivationKey ?: ""
+                    binding.emptyText.visibility = View.VISIBLE
+                } else {
+                    binding.emptyText.visibility = View.GONE
+                }
+            }catch (er:Exception){
+
+            }
+        }
+        binding.emptyText.setClickAction(OfferPlansClickListener(this,2))
+    }
+
+
+    fun showConfirmationDialog() {
+        val builder = AlertDialogBuilder(requireContext())
+        builder.setTitle(R.string.deactivate)
+        builder.params.iconId = R.drawable.ic_success
+        builder.setMessage(R.string.msg_confirmation_deactivation)
+        builder.setPositiveButton(R.string.provide,DispatchingClickListener(this,9))
+        builder.setNegativeButton(android.R.string.cancel,DialogClickHandler(9,dismissHandler))
+        builder.show()
+    }
+}

@@ -1,0 +1,166 @@
+package com.jalvitec.etisalatk.ui.shop
+
+import android.os.Bundle
+import app.home2.BaseFragment
+import com.jalvitec.etisalatk.data.Status
+import com.jalvitec.etisalatk.data.models.OfferPlan
+import com.jalvitec.etisalatk.data.models.OfferSubscriptionResponse
+import kotlin.Unit
+import kotlin.jvm.functions.Function1
+import app.listeners.CallbackHub
+import resource.Resource
+
+/**
+ * With kind 0 it handles subscription results wrapped in a Resource. Any other kind handles a plan
+ * tap by marking which plan is selected.
+ */
+class OfferPlansUpdateHandler(
+    val fragment: OfferPlansFragment,
+    val kind: Int,
+) : Function1<Any?, Unit> {
+
+    override fun invoke(o: Any?): Unit {
+        when (kind) {
+            0 -> {
+                val res = o as Resource<*>
+                val status = res.status
+                val data = res.data
+                val message = res.message
+                when (status) {
+                    // LOADING shows the loader. Every SUCCESS and ERROR path hides it first.
+                    Status.LOADING -> fragment.showLoading(false)
+
+                    Status.SUCCESS -> {
+                        fragment.hideLoading()
+                        // A success with no body hides the loader and shows no dialog.
+                        if (data == null) return
+
+                        val response = data as OfferSubscriptionResponse
+                        val messageD: String?
+                        val statusCode = response.getStatusCode()?.getCode()
+                        // Codes 0 and 430 both count as completed. The completion event is logged,
+                        // and confirming the dialog runs onPurchaseCompleted.
+                        if ((statusCode == 0) || (statusCode == 430)) {
+                            val bundle2 = Bundle().apply {
+                                // selectedPlan is asserted non-null here, so it must still be set
+                                // when the result arrives or this throws.
+                                putString("bundle_name", fragment.selectedPlan!!.getSubTitle())
+                                putDouble(
+                                    "value", fragment.selectedPlan!!.getPrice()?.toDoubleOrNull() ?: 0.0
+                                )
+                                putString("bundle_id", fragment.selectedPlan?.getIdPlan())
+                                putString("bundle_type", fragment.selectedPlan!!.getSubTitle())
+                                putString(
+                                    "bundle_package", fragment.selectedPlan?.getIdOffer()
+                                        ?: fragment.selectedPlan?.getId() ?: ""
+                                )
+                            }
+
+                            fragment.getFirebaseEvents().logEvent("bundle_complete_process", bundle2)
+
+                            messageD = response.getStatusCode().getMessage()
+
+                            BaseFragment.showMessageDialog(
+                                fragment,
+                                messageD,
+                                fragment.getString(2132018451),
+                                false,
+                                OfferPlansActionHandler(
+                                    fragment,
+                                    0
+                                ),
+                                4
+                            )
+
+                        } else if ((statusCode == 222) || (statusCode == 223)) {
+
+                            // For 222 and 223, confirming clears stored prefs and relaunches
+                            // MyLauncherActivity with the task closed. A null message becomes an
+                            // empty string.
+                            messageD = response.getStatusCode().getMessage() ?: ""
+                            BaseFragment.showDescriptionDialog(
+                                fragment,
+                                messageD,
+                                fragment.getString(2132017666),
+                                false,
+                                OfferPlansActionHandler(
+                                    fragment,
+                                    1
+                                ),
+                                2
+                            )
+
+                        } else if (statusCode == 201) {
+                            // For 201, confirming clears stored prefs and restarts the session
+                            // instead of relaunching.
+                            messageD = response.getStatusCode().getMessage() ?: ""
+
+                            BaseFragment.showDescriptionDialog(
+                                fragment,
+                                messageD,
+                                fragment.getString(2132017666),
+                                false,
+                                OfferPlansActionHandler(
+                                    fragment,
+                                    2
+                                ),
+                                2
+                            )
+
+                        } else {
+                            // Any other code uses a generic string when the server message is
+                            // null, and the dialog has no follow-up action.
+                            messageD =
+                                response.getStatusCode()?.getMessage()
+                                    ?: fragment.getString(2132018520)
+                            BaseFragment.showDescriptionDialog(
+                                fragment,
+                                messageD,
+                                fragment.getString(2132017666),
+                                true,
+                                null,
+                                18
+                            )
+                        }
+
+                    }
+
+                    Status.ERROR -> {
+                        fragment.hideLoading()
+                        // The error text is message.toString(), so a null message is shown as
+                        // "null".
+                        BaseFragment.showDescriptionDialog(
+                            fragment,
+                            message.toString(),
+                            fragment.getString(2132017666),
+                            true,
+                            null,
+                            18
+                        )
+                    }
+                }
+
+            }
+
+            else -> {
+                val profile = fragment.viewModel.profile
+                if (profile?.isPostpaid() == true) {
+                    fragment.showPostpaidRestriction()
+                } else if (o is OfferPlan) {
+                    // Selection is by equal idPlan, so every plan sharing the tapped plan's id
+                    // ends up selected and all others are cleared.
+                    for (plan in fragment.plans) {
+                        plan as OfferPlan
+                        Tb.a_2.a.E("isSameID")
+                        CallbackHub.logDebug()
+                        plan.setSelected(plan.getIdPlan() == o.getIdPlan())
+                        fragment.selectedPlan = o
+                    }
+                }
+                // The list is refreshed on every path of this branch, including postpaid and
+                // non-plan input.
+                fragment.mAdapter.notifyDataSetChanged()
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.jalvitec.etisalatk.ui.shop;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+
+/**
+ * Links these modules back to view model class J so Hilt can trace where they came from.
+ */
+@OriginatingElement(
+    topLevelClass = J.class
+)
+public final class OfferPlansViewModel_HiltModules {
+  private OfferPlansViewModel_HiltModules() {}
+
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {}
+
+    /**
+     * Registers J in the Hilt view model map, keyed by its class.
+     */
+    @HiltViewModelMap
+    public abstract ViewModel binds(J vm);
+  }
+
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {}
+
+    /**
+     * Only the key's presence in the set matters; the value is always true.
+     */
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

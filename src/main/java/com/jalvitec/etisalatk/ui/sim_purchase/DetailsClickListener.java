@@ -1,0 +1,158 @@
+package com.jalvitec.etisalatk.ui.sim_purchase;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.Toast;
+
+import com.jalvitec.etisalatk.data.models.SimPurchase;
+import com.jalvitec.etisalatk.ui.shop.ShopListener;
+import com.google.android.gms.internal.measurement.K1_2;
+
+import androidrx.AndroidSchedulers;
+import androidrx.Scheduler;
+import app.api.parsers.ApiRepository;
+import app.api.parsers.GsonResponseParser;
+import api.ResponseMapper;
+import common.ConsumerSingleObserver;
+import disposables.CompositeDisposable;
+import errors.Exceptions;
+import operators.ObserverWrapper;
+import operators.SingleMap;
+import app.payment.remote.PaymentRepository;
+import rx.Single;
+import schedulers.IoScheduler;
+import util.ExceptionUtils;
+
+/**
+ * One click handler shared by several views of DetailsActivity. The variant is fixed at
+ * construction, so each view needs its own instance with the right number.
+ */
+public final class DetailsClickListener implements View.OnClickListener {
+
+    public final int variant;
+    public final DetailsActivity activity;
+
+    public DetailsClickListener(final DetailsActivity _activity, final int _variant) {
+        variant = _variant;
+        activity = _activity;
+    }
+
+    @Override
+    public void onClick(final View v) {
+        // Variant 0 clears the chosen image, 1 goes back, 2 and 3 open an image picker, and any
+        // other value validates the form and submits it.
+        switch (variant) {
+            case 0:
+                // Emptying imagePath makes the submit path reject the form until a new image is
+                // picked.
+                activity.imagePath = "";
+                activity.getBinding().selectedImageLayout.setVisibility(View.GONE);
+                activity.getBinding().pickImageLayout.setVisibility(View.VISIBLE);
+                return;
+            case 1:
+                activity.getOnBackPressedDispatcher().b();
+                return;
+            case 2:
+                activity.photoPicker.show();
+                return;
+            case 3:
+                try {
+                    // OPEN_DOCUMENT with the OPENABLE category limits the picker to image
+                    // documents that can be opened as a stream.
+                    final Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT");
+                    intent.setType("image/*");
+                    intent.addCategory("android.intent.category.OPENABLE");
+                    activity.imagePickerLauncher.a(intent);
+                } catch (ActivityNotFoundException e) {
+                    // No document picker available; nothing to open.
+                }
+                return;
+            default:
+                // Validate the form, then submit the purchase request
+                if (!activity.isIdNumberValid) {
+                    activity.getBinding().idNumberInput.setError(activity.getResources().getString(
+                            2132017586));
+                } else if (!activity.isFatherNameValid) {
+                    activity.getBinding().fatherNameInput.setError(activity.getResources().getString(
+                            2132017584));
+                } else if (TextUtils.isEmpty(String.valueOf(activity.getBinding().nameInput.getText()))) {
+                    activity.getBinding().nameInput.setError(activity.getResources().getString(
+                            2132017676));
+                } else if (TextUtils.isEmpty(String.valueOf(activity.getBinding().fatherNameInput.getText()))) {
+                    activity.getBinding().fatherNameInput.setError(activity.getResources().getString(
+                            2132017676));
+                } else if (TextUtils.isEmpty(String.valueOf(activity.getBinding().idNumberInput.getText()))) {
+                    activity.getBinding().idNumberInput.setError(activity.getResources().getString(
+                            2132017676));
+                } else if (activity.selectedIndex == -1) {
+                    Toast.makeText(activity.getBaseContext(), activity.getResources().getString(
+                            2132018237), Toast.LENGTH_SHORT).show();
+                } else if (activity.imagePath.length() == 0) {
+                    Toast.makeText(activity.getBaseContext(), activity.getResources().getString(
+                            2132017771), Toast.LENGTH_SHORT).show();
+                } else if (activity.uploadedFileName.length() == 0) {
+                    Toast.makeText(activity.getBaseContext(), activity.getResources().getString(
+                            2132017772), Toast.LENGTH_SHORT).show();
+                } else {
+                    // selectedIndex carries the service center id, not a spinner position.
+                    final SimPurchase data = new SimPurchase(
+                            activity.simId,
+                            activity.selectedIndex,
+                            ExceptionUtils.textOf(activity.getBinding().nameInput),
+                            ExceptionUtils.textOf(activity.getBinding().fatherNameInput),
+                            ExceptionUtils.textOf(activity.getBinding().idNumberInput),
+                            activity.uploadedFileName,
+                            activity.imagePath,
+                            activity.paymentType
+                    );
+                    final SimPurchaseViewModel2 viewModel = activity.getViewModel();
+                    final CompositeDisposable disposables = viewModel.disposables;
+                    final PaymentRepository repository = viewModel.repository;
+                    final ApiRepository apiRepository = repository.apiRepository;
+                    // The purchase is sent as the Gson JSON text of SimPurchase.
+                    final Single<String> request = apiRepository.service.buySim(
+                            apiRepository.gson.toJson(data).toString());
+                    final GsonResponseParser parser = new GsonResponseParser(apiRepository, 26);
+                    final ResponseMapper mapper = new ResponseMapper(parser, 29);
+                    // The request is subscribed on the IO scheduler, and the main-thread scheduler
+                    // is handed to the wrapper used for subscribing.
+                    final Single mapped = new SingleMap(request, mapper, 1).subscribeOn(IoScheduler.INSTANCE);
+                    final Scheduler mainScheduler = AndroidSchedulers.mainThread();
+                    // The handlers drive purchaseState: variant 0 sets LOADING on subscribe, 5
+                    // sets SUCCESS with the response, and 6 sets ERROR with a message.
+                    final ShopListener onSubscribe = new ShopListener(new PurchaseResultHandler(viewModel, 0), 14);
+                    final ShopListener onSuccess = new ShopListener(new PurchaseResultHandler(viewModel, 5), 15);
+                    final ShopListener onError = new ShopListener(new PurchaseResultHandler(viewModel, 6), 16);
+                    final ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess, onError);
+                    // A NullPointerException passes through unchanged. Any other Throwable raised
+                    // while subscribing is rethrown as a NullPointerException with the original as
+                    // its cause.
+                    try {
+                        final K1_2 subscribeObserver = new K1_2(observer, onSubscribe);
+                        try {
+                            mapped.subscribe(new ObserverWrapper(subscribeObserver, mainScheduler));
+                        } catch (NullPointerException e) {
+                            throw e;
+                        } catch (Throwable e) {
+                            // Fatal errors escape here before any wrapping.
+                            Exceptions.throwIfFatal(e);
+                            final Throwable wrapped = new NullPointerException("subscribeActual failed");
+                            wrapped.initCause(e);
+                            throw wrapped;
+                        }
+                    } catch (NullPointerException e) {
+                        throw e;
+                    } catch (Throwable e) {
+                        throw ExceptionUtils.nullPointerWithCause(e, "subscribeActual failed", e);
+                    }
+                    // Keeping the observer in the view model's composite lets it be disposed
+                    // together with the other subscriptions held there.
+                    disposables.add(observer);
+                }
+                return;
+        }
+    }
+
+}

@@ -1,0 +1,29 @@
+package com.jalvitec.etisalatk.ui.sim_purchase;
+
+import inject.BooleanProvider;
+
+public final class PaindSimActivityViewModel_HiltModules_KeyModule_ProvideFactory implements BooleanProvider {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static PaindSimActivityViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return PaindSimActivityViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * The holder delays creating the single instance until the first create() call. JVM class
+   * initialisation makes that creation thread safe.
+   */
+  public static final class InstanceHolder {
+    static final PaindSimActivityViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new PaindSimActivityViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,19 @@
+package com.jalvitec.etisalatk.ui.sim_purchase;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Installed in the activity component, so ReservedSimActivity is injected with that component's
+ * bindings.
+ */
+@OriginatingElement(
+    topLevelClass = ReservedSimActivity.class
+)
+@InstallIn(ActivityComponent.class)
+@GeneratedEntryPoint
+public interface ReservedSimActivityInjector {
+  void injectReservedSimActivity(ReservedSimActivity reservedSimActivity);
+}

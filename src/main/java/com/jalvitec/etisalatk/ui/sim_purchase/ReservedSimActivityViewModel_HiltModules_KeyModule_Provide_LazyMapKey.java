@@ -1,0 +1,11 @@
+package com.jalvitec.etisalatk.ui.sim_purchase;
+
+/**
+ * Must keep the same key string as the matching Binds key class.
+ */
+public final class ReservedSimActivityViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+
+  static A_2 keepFieldType ;
+
+  public static String lazyClassKeyName = "com.jalvitec.etisalatk.ui.sim_purchase.A";
+}

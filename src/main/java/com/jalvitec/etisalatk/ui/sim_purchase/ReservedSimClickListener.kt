@@ -1,0 +1,108 @@
+package com.jalvitec.etisalatk.ui.sim_purchase
+
+import android.view.LayoutInflater
+import android.view.View
+import androidx.appcompat.widget.AppCompatTextView
+import app.bundles.ReservedSimDialogClickListener
+import com.jalvitec.etisalatk.R
+import com.jalvitec.etisalatk.data.models.ChangeLocationPost
+import com.jalvitec.etisalatk.data.models.SimOrder
+import com.jalvitec.etisalatk.ui.shop.ShopListener
+import com.google.android.gms.internal.measurement.K1_2
+import errors.ErrorUtils
+import failures.Failures
+import functions.FunctionWrapper
+import app.vas.grid.ClickDispatcher
+import mainthread.MainThreadSchedulers
+import observers.CallbackSingleObserver
+import operators.MappedSingle
+import operators.ObservingObserver
+import remote.RemoteCallback
+import schedulers.SchedulerPool
+import ui.AlertDialogBuilder
+
+/**
+ * Kind 0 sends a change-location request for the order. Any other kind shows a confirmation
+ * dialog.
+ */
+class ReservedSimClickListener(
+    private val activity: ReservedSimActivity,
+    private val order: SimOrder,
+    private val kind: Int
+) : View.OnClickListener {
+
+    override fun onClick(v: View?)  {
+        when (kind) {
+            0 -> {
+                val viewModel = activity.viewModelDelegate.value as SimPurchaseViewModel
+                // The order must carry an idPurchase. Otherwise !! throws before any request is
+                // built.
+                val idPurchase = order.idPurchase!!
+                val body = ChangeLocationPost(idPurchase, activity.rawState)
+                val disposables = viewModel.disposables
+                val remote = viewModel.repository.remote
+                // The body is serialized to a JSON string with the repository's Gson before being
+                // passed to the API.
+                val request = remote.api.changeLocation(remote.gson.toJson(body).toString())
+                val mapper = FunctionWrapper(RemoteCallback(remote, 24), 26)
+                // Request runs on the background scheduler, results are delivered on the main thread
+                val scheduled = MappedSingle(request, mapper, 1).subscribeOn(SchedulerPool.background)
+                val mainScheduler = MainThreadSchedulers.main()
+                // ChangeLocationCallback kinds 0, 2 and 3 receive the subscribe, success and error
+                // events.
+                val onSubscribe = ShopListener(ChangeLocationCallback(viewModel, 0), 20)
+                val onSuccess = ShopListener(ChangeLocationCallback(viewModel, 2), 21)
+                val onError = ShopListener(ChangeLocationCallback(viewModel, 3), 22)
+                val observer = CallbackSingleObserver(onSuccess, onError)
+                try {
+                    val subscribeObserver = K1_2(observer, onSubscribe)
+                    // Fatal errors are rethrown as they are. Other failures become a
+                    // NullPointerException with the original as cause, which the outer handler
+                    // passes through unchanged.
+                    try {
+                        scheduled.subscribeActual(ObservingObserver(subscribeObserver, mainScheduler))
+                    } catch (e: NullPointerException) {
+                        throw e
+                    } catch (e: Throwable) {
+                        ErrorUtils.rethrowIfFatal(e)
+                        val failure: Throwable = NullPointerException("subscribeActual failed")
+                        failure.initCause(e)
+                        throw failure
+                    }
+                } catch (e: NullPointerException) {
+                    throw e
+                } catch (e: Throwable) {
+                    // Only non-NullPointerException failures from building subscribeObserver reach
+                    // this point.
+                    throw Failures.wrap(e, "subscribeActual failed", e)
+                }
+                // Added to the bag only after a successful subscribe, so clearing the view model
+                // disposes the request. A failed subscribe throws before this line.
+                disposables.add(observer)
+            }
+            else -> {
+                val layoutInflater = LayoutInflater.from(activity)
+                // With a null parent, the root's layout_ attributes are not applied.
+                val dialogView = layoutInflater.inflate(2131558902, null)
+                AlertDialogBuilder(activity).create().apply {
+                    controller.view = dialogView
+                    controller.viewSpacingSpecified = false
+                    dialogView.findViewById<AppCompatTextView>(R.id.dialog_message).text = this@ReservedSimClickListener.activity.resources.getString(2132017515)
+                    dialogView.findViewById<View>(R.id.dialog_cancel).setOnClickListener(ReservedSimDialogClickListener(this, 1))
+                    // The OK handler receives both the order and the dialog itself.
+                    dialogView.findViewById<View>(R.id.dialog_ok).setOnClickListener(
+                        ClickDispatcher(
+                            this@ReservedSimClickListener.activity,
+                            order,
+                            this,
+                            2
+                        )
+                    )
+                    // Back does not close the dialog. Only the buttons' listeners can end it.
+                    setCancelable(false)
+                    show()
+                }
+            }
+        }
+    }
+}

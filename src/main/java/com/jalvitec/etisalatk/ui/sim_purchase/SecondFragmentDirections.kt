@@ -1,0 +1,8 @@
+package com.jalvitec.etisalatk.ui.sim_purchase
+
+/**
+ * Holds no navigation actions, and the private constructor prevents creating instances.
+ */
+class SecondFragmentDirections private constructor() {
+    companion object
+}

@@ -1,0 +1,29 @@
+package com.jalvitec.etisalatk.ui.sim_purchase
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+
+import com.jalvitec.etisalatk.data.SimCityCenter
+import app.payment.remote.PaymentRepository
+import rxdisposables.CompositeDisposable
+
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
+@HiltViewModel
+class SimCityViewModel @Inject constructor(
+    val repoRepository: PaymentRepository
+) : ViewModel() {
+
+    val disposables = CompositeDisposable()
+    val cityLiveData = MutableLiveData<ArrayList<SimCityCenter>>()
+
+
+    /**
+     * Disposing here stops pending subscriptions from updating cityLiveData after the view model
+     * is cleared.
+     */
+    override fun onCleared() {
+        disposables.dispose()
+    }
+}

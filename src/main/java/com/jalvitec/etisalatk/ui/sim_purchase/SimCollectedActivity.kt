@@ -1,0 +1,32 @@
+package com.jalvitec.etisalatk.ui.sim_purchase
+
+import android.os.Bundle
+import android.view.View
+import androidx.activity.viewModels
+import base.BaseOtpActivity
+import dagger.hilt.android.AndroidEntryPoint
+import app.binding.ScrollToolbarBinding
+
+@AndroidEntryPoint
+class SimCollectedActivity : BaseOtpActivity() {
+
+    private lateinit var binding: ScrollToolbarBinding
+
+    override fun createContentView(): View {
+        binding = ScrollToolbarBinding.inflate(layoutInflater)
+        return binding.root
+    }
+
+    private val viewModel: EmptyStateViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setSupportActionBar(binding.toolbar)
+        supportActionBar?.s()
+        supportActionBar?.n(true)
+        // getStringExtra returns null when "sim_number" is absent, and that null is passed on
+        // unchanged.
+        val number = intent.getStringExtra("sim_number")
+        supportActionBar?.u(number)
+    }
+}

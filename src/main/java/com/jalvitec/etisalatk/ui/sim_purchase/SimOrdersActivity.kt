@@ -1,0 +1,62 @@
+package com.jalvitec.etisalatk.ui.sim_purchase
+
+import android.os.Bundle
+import android.view.View
+import androidx.activity.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import base.BaseOtpActivity
+import app.home2.HomeAdapter
+import com.jalvitec.etisalatk.R
+import com.jalvitec.etisalatk.data.models.SimOrder
+import dagger.hilt.android.AndroidEntryPoint
+import viewbinding.SimOrdersBinding
+
+@AndroidEntryPoint
+class SimOrdersActivity : BaseOtpActivity() {
+
+    private lateinit var binding: SimOrdersBinding
+
+    private val newItems = arrayListOf<SimOrder>()
+
+    override fun createContentView(): View {
+        binding = SimOrdersBinding.inflate(layoutInflater)
+        return binding.root
+    }
+
+    private val viewModel: ConfirmationViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setSupportActionBar(binding.toolbar)
+        supportActionBar?.s()
+        supportActionBar?.n(true)
+        @Suppress("DEPRECATION")
+        val list = intent.getParcelableArrayListExtra<SimOrder>("sim_orders") ?: return finish()
+        supportActionBar?.u(resources.getString(R.string.label_my_orders))
+        // Both branches run before the adapter is created, so adapter is null here and the notify
+        // calls do nothing. The rows come from newItems when the adapter is built below.
+        if (list.isNullOrEmpty()) {
+            newItems.clear()
+            adapter?.notifyDataSetChanged()
+        } else {
+            newItems.clear()
+            newItems.addAll(list)
+            adapter?.notifyDataSetChanged()
+        }
+        adapter = HomeAdapter(this, newItems)
+        binding.recyclerView.apply {
+            layoutManager = LinearLayoutManager(context)
+            adapter = this@SimOrdersActivity.adapter
+        }
+        adapter?.onItemClick = { item, id ->
+
+        }
+    }
+
+    private var adapter: HomeAdapter? = null
+
+
+    companion object {
+        const val defaultCode = 0
+    }
+}

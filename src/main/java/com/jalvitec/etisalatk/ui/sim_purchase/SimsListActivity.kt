@@ -1,0 +1,155 @@
+package com.jalvitec.etisalatk.ui.sim_purchase
+
+import android.os.Bundle
+import android.text.SpannableString
+import android.text.style.ForegroundColorSpan
+import android.view.View
+import androidx.activity.viewModels
+import androidx.core.content.res.ResourcesCompat
+import androidx.recyclerview.widget.LinearLayoutManager
+import base.BaseOtpActivity
+import app.home2.HomeAdapter
+import com.jalvitec.etisalatk.R
+import com.jalvitec.etisalatk.data.models.SimPerCategoryPost
+import com.google.gson.JsonObject
+import dagger.hilt.android.AndroidEntryPoint
+import diagnostics.logDebug
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
+import logging.Logger
+import preferences.AppPreferences
+import viewbinding.SimsListBinding
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class SimsListActivity : BaseOtpActivity() {
+
+    @Inject
+    lateinit var prefs: AppPreferences
+
+    private lateinit var binding: SimsListBinding
+    private lateinit var mAdapter: HomeAdapter
+    private val viewModel: SimCityViewModel by viewModels()
+    private val items = arrayListOf<Any>()
+
+    private var title = ""
+    private var highlightedWords = ""
+    private var description = ""
+    private var details = ""
+
+    override fun createContentView(): View {
+        binding = SimsListBinding.inflate(layoutInflater)
+        return binding.root
+    }
+
+    /**
+     * The parameters shadow the fields of the same names, so this method reads only what is passed
+     * in.
+     */
+    fun bindDetails(
+        title: String, description: String?, details: String?, highlightedWords: String?,
+    ) {
+        binding.backButton.setOnClickListener {
+        }
+        // The fetch runs only when an "_id" extra is present. The post is sent as a JSON string,
+        // and the reply is parsed into a JsonObject on the io scheduler. The result is then posted
+        // to content on the main thread. A failed request leaves content unchanged.
+        val serviceId = intent.getStringExtra("_id")
+        if (serviceId != null) {
+            Logger.log("testServiceId")
+            logDebug()
+            val isBanner = intent.getBooleanExtra("isBanner", false)
+            viewModel.content.observe(this@SimsListActivity) { data ->
+
+            }
+            val simViewModel = viewModel
+            val post = SimPerCategoryPost(serviceId, true)
+            val remote = simViewModel.repository.remote
+            simViewModel.disposables.add(
+                remote.api.getSimsPerCategory(remote.gson.toJson(post).toString())
+                    .map { response -> remote.gson.fromJson(response, JsonObject::class.java) }
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe { }
+                    .subscribe({ result -> simViewModel.content.postValue(result) }, { })
+            )
+        }
+        binding.titleText.text = title
+        description?.let {
+            if (it.isNotEmpty()) {
+                binding.descriptionText.apply {
+                    highlightedWords?.let { highlight: String ->
+                        val spannable = SpannableString(it)
+                        // The match ignores case. Only a match after index 0 is coloured. No match
+                        // (-1), a match at 0, or an empty highlight (indexOf("") is 0) all show
+                        // plain text.
+                        val start = it.indexOf(highlight, 0, true)
+                        if (start > 0) {
+                            // The end is exclusive. For example, "plan" found at 6 colours indexes
+                            // 6 to 9, with endIndex 10.
+                            val endIndex = start + highlight.length
+                            spannable.setSpan(
+                                ForegroundColorSpan(
+                                    ResourcesCompat.getColor(
+                                        resources,
+                                        R.color.quantum_grey500,
+                                        null
+                                    )
+                                ),
+                                start,
+                                endIndex,
+                                33
+                            )
+                            setText(spannable)
+                            visibility = View.VISIBLE
+                        } else {
+                            visibility = View.VISIBLE
+                            text = it
+                        }
+                    } ?: run {
+                        visibility = View.VISIBLE
+                        text = it
+                    }
+                }
+            }
+        }
+        details?.let {
+            if (it.isNotEmpty()) {
+                binding.detailsText.apply {
+                    visibility = View.VISIBLE
+                    text = it
+                }
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        firebaseEvents.logEvent("SimPurchaseSubmitPersonalDetails", null)
+        // The fields fall back to "". Description and details are passed to bindDetails as raw,
+        // nullable extras, and null skips those views.
+        title = intent.getStringExtra("view_title") ?: ""
+        description = intent.getStringExtra("view_description") ?: ""
+        highlightedWords = intent.getStringExtra("highlightedWords") ?: ""
+        details = intent.getStringExtra("view_details") ?: ""
+        bindDetails(
+            intent.getStringExtra("view_title") ?: "",
+            intent.getStringExtra("view_description"),
+            intent.getStringExtra("view_details"),
+            highlightedWords
+        )
+        mAdapter = HomeAdapter(this@SimsListActivity, items)
+        binding.recyclerView.apply {
+            layoutManager = LinearLayoutManager(context)
+            adapter = mAdapter
+        }
+        binding.swipeRefresh.setOnRefreshListener {
+        }
+        mAdapter.onItemClick = { item, id ->
+        }
+    }
+
+    companion object {
+        const val defaultCode: Int = 0
+    }
+}

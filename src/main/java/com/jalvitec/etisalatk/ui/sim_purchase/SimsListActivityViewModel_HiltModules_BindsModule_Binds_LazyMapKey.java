@@ -1,0 +1,11 @@
+package com.jalvitec.etisalatk.ui.sim_purchase;
+
+/**
+ * Must keep the same key string as the matching Provide key class.
+ */
+public final class SimsListActivityViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+
+  static K_2 keepFieldType ;
+
+  public static String lazyClassKeyName = "com.jalvitec.etisalatk.ui.sim_purchase.K";
+}

@@ -1,0 +1,50 @@
+package com.jalvitec.etisalatk.ui.sim_purchase;
+
+import com.jalvitec.etisalatk.data.Status;
+import com.jalvitec.etisalatk.data.models.SimsListResponse;
+
+import androidx.datastore.preferences.protobuf.f_2;
+import androidx.lifecycle.MutableLiveData;
+
+import resource.Resource;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import event.ApiEvent;
+
+/**
+ * Posts the loading, success or error state of the list request to the view model's cityLiveData.
+ * setValue must run on the main thread, so invoke must be called there.
+ */
+public final class SimsListStateObserver implements Function1 {
+    // Selects the state posted: 0 = loading, 1 = success, else error.
+    public final int kind;
+    public final K_2 viewModel;
+
+    public SimsListStateObserver(K_2 simsListViewModel, int i) {
+        this.kind = i;
+        this.viewModel = simsListViewModel;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                // The event is cast but never read, so an argument that is not an ApiEvent throws
+                // ClassCastException.
+                ApiEvent it = (ApiEvent) obj;
+                this.viewModel.cityLiveData.setValue(new Resource(Status.LOADING, null, null));
+                return Unit.INSTANCE;
+            case 1:
+                SimsListResponse simListResponse = (SimsListResponse) obj;
+                this.viewModel.cityLiveData.setValue(new Resource(Status.SUCCESS, simListResponse, null));
+                return Unit.INSTANCE;
+            default:
+                Throwable e = (Throwable) obj;
+                MutableLiveData mutableLiveData = this.viewModel.cityLiveData;
+                String updateExceptionMessage = f_2.o(e, this.viewModel.wrapper, e);
+                // The error state carries a null body and only the message.
+                mutableLiveData.setValue(new Resource(Status.ERROR, null, updateExceptionMessage));
+                return Unit.INSTANCE;
+        }
+    }
+}

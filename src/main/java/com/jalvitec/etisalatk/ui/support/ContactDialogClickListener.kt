@@ -1,0 +1,24 @@
+package com.jalvitec.etisalatk.ui.support
+
+import android.view.View
+import utils.BrowserLauncher
+
+/**
+ * Action 0 only dismisses. Any other value dials the sheet's number first, which needs the sheet
+ * still attached for requireContext().
+ */
+class ContactDialogClickListener(private val bottomSheet: ContactBottomSheet, private val action: Int) :
+    View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        when (action) {
+            0 -> {
+                bottomSheet.dismissDialog()
+            }
+            else -> {
+                BrowserLauncher.dial(bottomSheet.requireContext(), bottomSheet.number)
+                bottomSheet.dismissDialog()
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.jalvitec.etisalatk.ui.support;
+
+import android.os.Bundle;
+
+import androidx.datastore.preferences.protobuf.f_2;
+
+import kotlin.jvm.JvmStatic;
+import navigation.DestinationArgs;
+
+/**
+ * Navigation arguments for ContactFragment. Equality and hash depend only on isForgotPin.
+ */
+public final class ContactFragmentArgs implements DestinationArgs {
+    public final boolean isForgotPin;
+
+    public ContactFragmentArgs(boolean z) {
+        this.isForgotPin = z;
+    }
+
+    @JvmStatic
+    public static final ContactFragmentArgs fromBundle(Bundle bundle) {
+        // When f_2.u returns false, the bundle is not read and isForgotPin is false.
+        return new ContactFragmentArgs(f_2.u(bundle, "bundle", ContactFragmentArgs.class, "isForgotPin") ? bundle.getBoolean("isForgotPin") : false);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        return this == obj || ((obj instanceof ContactFragmentArgs) && this.isForgotPin == ((ContactFragmentArgs) obj).isForgotPin);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Boolean.hashCode(this.isForgotPin);
+    }
+
+    @Override
+    public final String toString() {
+        return "ContactFragmentArgs(isForgotPin=" + this.isForgotPin + ")";
+    }
+}

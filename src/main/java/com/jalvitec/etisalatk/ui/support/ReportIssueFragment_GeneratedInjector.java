@@ -1,0 +1,18 @@
+package com.jalvitec.etisalatk.ui.support;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point in FragmentComponent through which Hilt injects the members of ReportIssueFragment.
+ */
+@OriginatingElement(
+    topLevelClass = ReportIssueFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface ReportIssueFragment_GeneratedInjector {
+  void injectReportIssueFragment(ReportIssueFragment reportIssueFragment);
+}

@@ -1,0 +1,37 @@
+package com.jalvitec.etisalatk.ui.support;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+
+@OriginatingElement(
+    topLevelClass = SupportViewModel.class
+)
+public final class ReportIssueViewModel_HiltModules {
+  private ReportIssueViewModel_HiltModules() {
+  }
+
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @HiltViewModelMap
+    public abstract ViewModel binds(SupportViewModel vm);
+  }
+}

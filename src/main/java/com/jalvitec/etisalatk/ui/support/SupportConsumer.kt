@@ -1,0 +1,59 @@
+package com.jalvitec.etisalatk.ui.support
+
+import android.view.View
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
+import com.jalvitec.etisalatk.ui.transfer.TransferViewModelObserver
+import observers.ResultObserver
+
+/**
+ * type selects the class the target is cast to in each method. A target of any other class throws
+ * ClassCastException.
+ */
+class SupportConsumer(private val target: Any, private val type: Int) : xa.f_2<Any?>, i2.j, OnApplyWindowInsetsListener {
+
+    override fun accept(o: Any?) {
+        when (type) {
+            // Types 5, 6, 7, 14 and anything above 17 reach else.
+            0, 1, 2, 3, 4 -> (target as EmergencyObserver).invoke(o)
+            8, 9, 10, 11, 12, 13 -> (target as ReportIssueObserver).invoke(o)
+            15, 16, 17 -> (target as ServiceCentersObserver).invoke(o)
+            else -> (target as TransferViewModelObserver).invoke(o)
+        }
+    }
+
+    /**
+     * Types 5 and 7 refresh their fragment's view model. Every other type expects a
+     * ServiceCentersFragment.
+     */
+    override fun g() {
+        when (type) {
+            5 -> (target as EmergencyFragment).viewModel.refresh()
+            7 -> (target as ReportIssueFragment).viewModel.refresh()
+            else -> {
+                val fragment = target as ServiceCentersFragment
+                // Each call adds another observer, bound to the view lifecycle so it is removed
+                // when the view is destroyed. The load then runs with coordinates 0.0, 0.0.
+                fragment.viewModel.serviceCenters.observe(fragment.viewLifecycleOwner, ResultObserver(fragment, 20))
+                fragment.viewModel.getServiceCenters(0.0, 0.0)
+            }
+        }
+    }
+
+    // Pads the top of the layout by the system bar inset and consumes the insets
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+        val fragment = target as LiveChatSupportFragment
+        val systemBars = insets.getInsets(519)
+        val parentLayout: View = fragment.binding.parentLayout
+        // Only the top inset is applied; the left, right and bottom padding keep their current
+        // values.
+        parentLayout.setPadding(
+            parentLayout.paddingLeft,
+            systemBars.top,
+            parentLayout.paddingRight,
+            parentLayout.paddingBottom
+        )
+        // Returning CONSUMED stops the insets from being dispatched further to child views.
+        return WindowInsetsCompat.CONSUMED
+    }
+}

@@ -1,0 +1,15 @@
+package com.jalvitec.etisalatk.ui.support;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = SupportFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn({FragmentComponent.class})
+public interface SupportFragmentEntryPoint {
+  void injectSupportFragment(SupportFragment supportFragment);
+}

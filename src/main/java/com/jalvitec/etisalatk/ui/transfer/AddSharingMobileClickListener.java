@@ -1,0 +1,38 @@
+package com.jalvitec.etisalatk.ui.transfer;
+
+import android.view.View;
+
+import com.jalvitec.etisalatk.R;
+
+import navigation.NavActionRequest;
+
+public final class AddSharingMobileClickListener implements View.OnClickListener {
+    public final int which;
+    public final AddSharingMobileFragment fragment;
+
+    public AddSharingMobileClickListener(AddSharingMobileFragment addSharingMobileFragment, int i) {
+        this.which = i;
+        this.fragment = addSharingMobileFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Same mapping as ActiveBeneficiarySharingClickListener: 0 back-pressed dispatcher, then
+        // allocate1Fragment and allocate2Fragment. Any other value goes to
+        // addSharingMobileFragment.
+        switch (this.which) {
+            case 0:
+                this.fragment.requireActivity().getOnBackPressedDispatcher().b();
+                return;
+            case 1:
+                android.support.v4.media.session.a_2.k(this.fragment).g(new NavActionRequest(R.id.allocate1Fragment));
+                return;
+            case 2:
+                android.support.v4.media.session.a_2.k(this.fragment).g(new NavActionRequest(R.id.allocate2Fragment));
+                return;
+            default:
+                android.support.v4.media.session.a_2.k(this.fragment).g(new NavActionRequest(R.id.addSharingMobileFragment));
+                return;
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package com.jalvitec.etisalatk.ui.transfer
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import com.jalvitec.etisalatk.data.models.Profile
+import com.google.gson.Gson
+import dagger.hilt.android.AndroidEntryPoint
+import app.binding.ItemStatsBinding
+import javax.inject.Inject
+import app.prefs.SessionStore
+import util.onClick
+
+@AndroidEntryPoint
+class AddSharingMobileFragment : Fragment() {
+
+    /**
+     * Hilt fills this before onViewCreated, so reading it there never hits an uninitialized
+     * property.
+     */
+    @Inject lateinit var prefs: SessionStore
+    private lateinit var binding: ItemStatsBinding
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        binding = ItemStatsBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val store = prefs
+        // Any exception while parsing, or no stored profile, gives null. valueText then shows no
+        // balance instead of crashing.
+        val profile = try {
+            store.preferences.getString("profile", null)
+                ?.let { Gson().fromJson(it, Profile::class.java) }
+        } catch (e: Exception) {
+            null
+        }
+        binding.valueText.text = profile?.balance
+
+        // Indexes 0 to 3 pick the action for each view. The icon uses setOnClickListener, and the
+        // panels use the onClick helper.
+        binding.iconView.setOnClickListener(AddSharingMobileClickListener(this, 0))
+        binding.centerPanel.onClick(AddSharingMobileClickListener(this, 1))
+        binding.rightPanel.onClick(AddSharingMobileClickListener(this, 2))
+        binding.leftPanel.onClick(AddSharingMobileClickListener(this, 3))
+    }
+}

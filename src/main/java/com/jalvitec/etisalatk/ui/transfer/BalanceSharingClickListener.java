@@ -1,0 +1,34 @@
+package com.jalvitec.etisalatk.ui.transfer;
+
+import android.view.View;
+
+import navigation.NavActionRequest;
+
+// callbacks
+public final class BalanceSharingClickListener implements View.OnClickListener {
+    public final int which;
+    public final BalanceSharingFragment fragment;
+
+    public BalanceSharingClickListener(BalanceSharingFragment balanceSharingFragment, int i) {
+        this.which = i;
+        this.fragment = balanceSharingFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // 0 runs the back-pressed dispatcher; 1 and any other value go to two different
+        // destinations. Those are hard-coded ints where other listeners use R.id, so they do not
+        // follow changes to R.
+        switch (this.which) {
+            case 0:
+                this.fragment.requireActivity().getOnBackPressedDispatcher().b();
+                return;
+            case 1:
+                android.support.v4.media.session.a_2.k(this.fragment).g(new NavActionRequest(2131361901));
+                return;
+            default:
+                android.support.v4.media.session.a_2.k(this.fragment).g(new NavActionRequest(2131361900));
+                return;
+        }
+    }
+}

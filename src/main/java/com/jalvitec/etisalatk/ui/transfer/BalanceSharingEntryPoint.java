@@ -1,0 +1,14 @@
+package com.jalvitec.etisalatk.ui.transfer;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@GeneratedEntryPoint
+@InstallIn({FragmentComponent.class})
+@OriginatingElement(topLevelClass = BalanceSharingFragment.class)
+public interface BalanceSharingEntryPoint {
+    // Cast target of the generated component for injecting BalanceSharingFragment.
+    void injectBalanceSharingFragment(BalanceSharingFragment balanceSharingFragment);
+}

@@ -1,0 +1,133 @@
+package com.jalvitec.etisalatk.ui.transfer;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+
+import com.jalvitec.etisalatk.R;
+import com.jalvitec.etisalatk.data.models.GetBundlesPost;
+import com.jalvitec.etisalatk.ui.main.internetServices.FunctionObserver;
+import com.jalvitec.etisalatk.ui.support.SupportConsumer;
+import com.google.android.gms.internal.measurement.K1_2;
+
+import disposables.DisposableBag;
+import errors.FatalErrors;
+import kotlin.text.Regex;
+import mainthread.MainScheduler;
+import mainthread.MainThreadSchedulers;
+import observers.ActionPair;
+import operators.SchedulerObserver;
+import parsing.NumberParser;
+import reactive.AsyncCall;
+import schedulers.IoScheduler;
+import util.CommonUtils;
+
+// callbacks
+public final class CreditTransferClickListener implements View.OnClickListener {
+    public final int which;
+    public final CreditTransferFragment fragment;
+
+    public CreditTransferClickListener(CreditTransferFragment creditTransferFragment, int i) {
+        this.which = i;
+        this.fragment = creditTransferFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // which picks the action: 0 loads bundles, 1 runs the back-pressed dispatcher, 2 opens the
+        // contact picker, and any other value validates input and opens the confirm sheet.
+        final CreditTransferFragment creditTransferFragment = this.fragment;
+        int i = this.which;
+        switch (i) {
+            case 0:
+                {
+                    MutableLiveData messageEvent = creditTransferFragment.getViewModel().messageEvent;
+                    LifecycleOwner viewLifecycleOwner = creditTransferFragment.getViewLifecycleOwner();
+                    CreditTransferObserver observer = new CreditTransferObserver(creditTransferFragment, 3);
+                    // Tied to the view lifecycle, so results that arrive after the view is
+                    // destroyed are not delivered to this observer.
+                    messageEvent.observe(viewLifecycleOwner, new FunctionObserver(observer, 4));
+                    K_2 viewModel = creditTransferFragment.getViewModel();
+                    GetBundlesPost post = new GetBundlesPost(2, 61, 121, 0);
+                    DisposableBag disposables = viewModel.disposables;
+                    // The request runs on IoScheduler and its results are delivered through
+                    // mainScheduler, which the setValue calls in TransferViewModelObserver rely
+                    // on.
+                    AsyncCall call = viewModel.repository.getBundles(post).runOn(IoScheduler.INSTANCE);
+                    MainScheduler mainScheduler = MainThreadSchedulers.mainThread();
+                    // Observer cases 9, 10 and 11 write loading, success and error into
+                    // messageEvent, the stream observed above.
+                    SupportConsumer onSubscribe = new SupportConsumer(new TransferViewModelObserver(viewModel, 9), 27);
+                    SupportConsumer onSuccess = new SupportConsumer(new TransferViewModelObserver(viewModel, 10), 28);
+                    SupportConsumer onError = new SupportConsumer(new TransferViewModelObserver(viewModel, 11), 29);
+                    ActionPair resultObserver = new ActionPair(onSuccess, onError);
+                    try {
+                        K1_2 subscribeObserver = new K1_2(resultObserver, onSubscribe);
+                        try {
+                            // A NullPointerException passes through unchanged, and fatal errors
+                            // are rethrown by rethrowIfFatal. Any other throwable becomes the
+                            // cause of a new NullPointerException.
+                            call.attach(new SchedulerObserver(subscribeObserver, mainScheduler));
+                        } catch (NullPointerException e) {
+                            throw e;
+                        } catch (Throwable e) {
+                            FatalErrors.rethrowIfFatal(e);
+                            NullPointerException npe = new NullPointerException("subscribeActual failed");
+                            npe.initCause(e);
+                            throw npe;
+                        }
+                    } catch (NullPointerException e) {
+                        throw e;
+                    } catch (Throwable e) {
+                        throw CommonUtils.nullPointerWithCause(e, "subscribeActual failed", e);
+                    }
+                    // Added only after attach returned; if attach throws, resultObserver is never
+                    // added.
+                    disposables.add(resultObserver);
+                    return;
+                }
+            case 1:
+                creditTransferFragment.requireActivity().getOnBackPressedDispatcher().b();
+                return;
+            case 2:
+                creditTransferFragment.pickContact(new CreditTransferAction(creditTransferFragment, 1));
+                return;
+            default:
+                creditTransferFragment.performanceTrace.start();
+                String phoneNumber = CommonUtils.textOf(creditTransferFragment.getBinding().phoneInput);
+                String amount = CommonUtils.textOf(creditTransferFragment.getBinding().amountInput);
+                Double parsedAmount = NumberParser.parseDoubleOrNull(amount);
+                // An empty or unparsable amount becomes 0.0 and only feeds the analytics value;
+                // the message shows the raw text.
+                double doubleValue = parsedAmount != null ? parsedAmount.doubleValue() : 0.0;
+                // The empty check runs before the format check, so a blank field gets the "enter
+                // number" message.
+                if (TextUtils.isEmpty(phoneNumber)) {
+                    creditTransferFragment.getBinding().phoneInput.setError(creditTransferFragment.getString(R.string.msg_please_enter_phone_number));
+                    creditTransferFragment.getBinding().phoneInput.requestFocus();
+                    return;
+                } else if (!new Regex("^[+]?[0-9]{8,20}").d(phoneNumber)) {
+                    creditTransferFragment.getBinding().phoneInput.setError(creditTransferFragment.getString(R.string.msg_phone_number_validate));
+                    creditTransferFragment.getBinding().phoneInput.requestFocus();
+                    return;
+                } else {
+                    creditTransferFragment.getBinding().phoneInput.setError(null);
+                    // which 0 selects the credit branch of TransferConfirmCallback.
+                    TransferConfirmCallback callback = new TransferConfirmCallback(doubleValue, creditTransferFragment, 0);
+                    ConfirmTransferFragment confirmFragment = new ConfirmTransferFragment();
+                    confirmFragment.factory = callback;
+                    Bundle bundle = new Bundle();
+                    // The key is spelled "aount" as it stands; anything reading it must use the
+                    // same spelling.
+                    bundle.putString("aount", creditTransferFragment.getResources().getString(R.string.CREDIT_CONFIRM_MESSAGE, amount, phoneNumber));
+                    bundle.putString("number", phoneNumber);
+                    confirmFragment.setArguments(bundle);
+                    confirmFragment.j0(creditTransferFragment.getParentFragmentManager(), "bottomSheetFragment");
+                    return;
+                }
+        }
+    }
+}

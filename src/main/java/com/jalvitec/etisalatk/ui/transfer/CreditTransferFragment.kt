@@ -1,0 +1,164 @@
+package com.jalvitec.etisalatk.ui.transfer
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import com.jalvitec.etisalatk.data.models.MainConfig
+import com.jalvitec.etisalatk.ui.main.internetServices.LiveDataObserverAdapter
+import com.google.android.gms.internal.measurement.E1_2
+import com.google.android.gms.internal.measurement.g2_2
+import com.google.firebase.perf.metrics.Trace
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.FragmentCreditTransferBinding
+import eightbitlab.com.blurview.BlurView
+import app.bundles.BackPressHandler
+import app.prefs.SessionStore
+import tracing.Traces
+import utils.ExceptionUtils
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class CreditTransferFragment : CreditTransferHiltFragment<TransferViewModel>() {
+
+    @Inject
+    lateinit var prefs: SessionStore
+
+    /**
+     * This is assigned in onCreateView. The blurView and blurRootView getters throw
+     * UninitializedPropertyAccessException if read before that.
+     */
+    lateinit var binding: FragmentCreditTransferBinding
+
+    init {
+        E1_2.e()
+
+    }
+    /**
+     * The trace starts when the fragment instance is constructed, not when its view is shown.
+     */
+    val performanceTrace: Trace = Traces.start("data_credit_transfer_start_process")
+
+    val viewModel: TransferViewModel by viewModels()
+
+    override val blurView: BlurView
+        get() = binding.blurView
+
+    override val blurRootView: ViewGroup
+        get() = binding.mainView
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentCreditTransferBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onPause() {
+        viewModel.messageEvent.removeObserver(
+            LiveDataObserverAdapter(CreditTransferObserver(this, 0), 4)
+        )
+        super.onPause()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Tied to viewLifecycleOwner, the handler is removed when the view is destroyed.
+        requireActivity().onBackPressedDispatcher.addCallback(
+            viewLifecycleOwner,
+            BackPressHandler(this, 8)
+        )
+        getAnalytics().logEvent("DataTransferScreen", null)
+
+        val fileContext = "Credit Transfer"
+
+        // With no stored configuration, or no entry whose context is "Credit Transfer", every text
+        // keeps its layout value. The first matching config and the first entry of each name are
+        // used.
+        val configJson = prefs.storage.getString("main_configuration", null)
+        val configs: List<MainConfig>? =
+            configJson?.let { ExceptionUtils.fromJson(it, MainConfigListType().getType()) as List<MainConfig>? }
+        configs?.firstOrNull { it.context == fileContext }?.let { mainConfig ->
+            mainConfig.entries.firstOrNull { it.name == "Title" }?.let {
+                binding.titleText.setText(it.value)
+            }
+            mainConfig.entries.firstOrNull { it.name == "Subtitle" }?.let {
+                binding.subtitleText.setText(it.value)
+            }
+            mainConfig.entries.firstOrNull { it.name == "Details" }?.let {
+                binding.detailsText.setText(it.value)
+            }
+            mainConfig.entries.firstOrNull { it.name == "LabelMinAmt" }?.let {
+                binding.minAmountLabel.setText(it.value)
+            }
+            mainConfig.entries.firstOrNull { it.name == "LabelMaxAmt" }?.let {
+                binding.maxAmountLabel.setText(it.value.toString())
+            }
+            val note = mainConfig.entries.firstOrNull { it.name == "Note" }
+            // A present Note entry passes true only for a non-null, non-empty value. Its text and
+            // action are still set either way.
+            if (note != null) {
+                val value = note.value
+                g2_2.v(binding.noteContainer, value != null && value.length > 0)
+                binding.noteText.setText(note.value.toString())
+
+                g2_2.r(binding.noteAction, CreditTransferClickListener(this, 0))
+            } else {
+                g2_2.m(binding.noteContainer)
+            }
+
+
+            // When no LabelAmtUnit entry exists, the unit defaults to "Afn". Example: ValueMinAmt
+            // "10" shows "10 Afn".
+            mainConfig.entries.firstOrNull { it.name == "ValueMinAmt" }?.let {
+                val text = "${it.value} ${
+                    mainConfig.entries.firstOrNull { e -> e.name == "LabelAmtUnit" }?.value
+                        ?: "Afn"
+                }"
+                binding.valueMinText.setText(text)
+            }
+
+            mainConfig.entries.firstOrNull { it.name == "ValueMaxAmt" }?.let {
+                val label = mainConfig.entries.firstOrNull { e -> e.name == "LabelAmtUnit" }?.value ?: "Afn"
+                val text = "${it.value} $label"
+                binding.valueMaxText.setText(text)
+            }
+        }
+
+        binding.actionButton.setOnClickListener(
+            CreditTransferClickListener(
+                this,
+                1
+            )
+        )
+        // A null profile or balance sets null text, which a TextView shows as empty.
+        binding.balanceText.text = viewModel.profile?.balance
+        binding.secondaryButton.setOnClickListener(
+            CreditTransferClickListener(
+                this,
+                2
+            )
+        )
+        binding.tertiaryButton.setOnClickListener(
+            CreditTransferClickListener(
+                this,
+                3
+            )
+        )
+
+        // Both observers use viewLifecycleOwner, so they detach with the view rather than in
+        // onPause.
+        viewModel.errorEvent.observe(
+            viewLifecycleOwner,
+            LiveDataObserverAdapter(CreditTransferObserver(this, 1), 4)
+        )
+        viewModel.navigationEvent.observe(
+            viewLifecycleOwner,
+            LiveDataObserverAdapter(CreditTransferObserver(this, 2), 4)
+        )
+    }
+
+}

@@ -1,0 +1,80 @@
+package com.jalvitec.etisalatk.ui.transfer;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.jalvitec.etisalatk.R;
+
+import kotlin.text.Regex;
+
+import util.ExceptionUtils;
+
+/**
+ * One listener class serves three views. Action 0 goes back, 1 picks a contact, and any other
+ * value validates input and opens the confirm sheet.
+ */
+public final class DataTransferClickListener implements View.OnClickListener {
+    public final int action;
+    public final DataTransferFragment fragment;
+
+    public DataTransferClickListener(DataTransferFragment dataTransferFragment, int i) {
+        this.action = i;
+        this.fragment = dataTransferFragment;
+    }
+
+    private final void onClick$lambda$0(View view) {
+        this.fragment.requireActivity().getOnBackPressedDispatcher().b();
+    }
+
+    private final void onClick$lambda$1(View view) {
+        DataTransferFragment dataTransferFragment = this.fragment;
+        dataTransferFragment.pickContact(new DataTransferAction(dataTransferFragment, 0));
+    }
+
+    private final void onClick$lambda$2(View view) {
+        DataTransferFragment dataTransferFragment = this.fragment;
+        // The trace starts on every submit tap, before validation.
+        dataTransferFragment.performanceTrace.start();
+        String number = ExceptionUtils.textOf(dataTransferFragment.getBinding().numberInput);
+        String amount = ExceptionUtils.textOf(dataTransferFragment.getBinding().amountInput);
+        Double parsedAmount = ob.h_2.p0(amount);
+        // A null parse result counts as 0.0. The raw amount text still goes into the message.
+        double doubleValue = parsedAmount != null ? parsedAmount.doubleValue() : 0.0d;
+        if (TextUtils.isEmpty(number)) {
+            dataTransferFragment.getBinding().numberInput.setError(dataTransferFragment.getString(R.string.phone_invalid));
+            dataTransferFragment.getBinding().numberInput.requestFocus();
+        } else if (!new Regex("^[+]?[0-9]{8,20}").d(number)) {
+            dataTransferFragment.getBinding().numberInput.setError(dataTransferFragment.getString(R.string.invalid_number_pattern));
+            dataTransferFragment.getBinding().numberInput.requestFocus();
+        } else {
+            // Clears an error left by an earlier failed tap.
+            dataTransferFragment.getBinding().numberInput.setError(null);
+            TransferConfirmCallback transferConfirmCallback = new TransferConfirmCallback(doubleValue, dataTransferFragment, 1);
+            ConfirmTransferFragment confirmFragment = new ConfirmTransferFragment();
+            // Set before the sheet is shown, and carries the parsed amount and this fragment.
+            confirmFragment.factory = transferConfirmCallback;
+            Bundle bundle = new Bundle();
+            bundle.putString("aount", dataTransferFragment.getString(R.string.transfer_confirm_msg, amount, number));
+            bundle.putString("number", number);
+            confirmFragment.setArguments(bundle);
+            // Shown on the parent manager under the tag "bottomSheetFragment".
+            confirmFragment.j0(dataTransferFragment.getParentFragmentManager(), "bottomSheetFragment");
+        }
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0:
+                onClick$lambda$0(view);
+                return;
+            case 1:
+                onClick$lambda$1(view);
+                return;
+            default:
+                onClick$lambda$2(view);
+                return;
+        }
+    }
+}

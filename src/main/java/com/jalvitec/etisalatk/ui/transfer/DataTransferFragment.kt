@@ -1,0 +1,109 @@
+package com.jalvitec.etisalatk.ui.transfer
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.activity.OnBackPressedCallback
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import com.jalvitec.etisalatk.R
+import com.jalvitec.etisalatk.data.models.MainConfig
+import com.google.android.gms.internal.measurement.E1_2
+import com.google.android.gms.internal.measurement.g2_2
+import com.google.gson.reflect.TypeToken
+import dagger.hilt.android.AndroidEntryPoint
+import app.binding.BlurFormBinding
+import eightbitlab.com.blurview.BlurView
+import javax.inject.Inject
+import perf.createPerformanceTrace
+import app.prefs.SessionStore
+import util.fromJson
+
+/**
+ * Form for an amount and a number to transfer as data. Its labels come from the cached main
+ * configuration.
+ */
+@AndroidEntryPoint
+class DataTransferFragment : DataTransferHiltFragment<TransferViewModel>() {
+    @Inject
+    lateinit var prefs: SessionStore
+    private lateinit var binding: BlurFormBinding
+    override fun getBlurView(): BlurView = binding.blurView
+    override fun getBlurRootView(): ViewGroup = binding.mainView
+
+    init {
+        E1_2.e()
+    }
+
+    private val performanceTrace = createPerformanceTrace("self_airtime_topup_completed")
+    private val viewModel by viewModels<TransferViewModel>()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        // The blur getters read binding, so they must not run before onCreateView has assigned it.
+        binding = BlurFormBinding.bind(inflater.inflate(R.layout.blur_form, container, false))
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The callback is tied to viewLifecycleOwner, so it is removed with the view and does not
+        // stack up when the view is re-created.
+        requireActivity().onBackPressedDispatcher.addCallback(
+            viewLifecycleOwner,
+            object : OnBackPressedCallback(true) {
+                override fun handleOnBackPressed() {
+                    findNavController().popBackStack()
+                }
+            }
+        )
+        analytics.logEvent("DataTransferScreen", null)
+
+        // If "main_configuration" is missing, configs is null and every label keeps its layout
+        // text.
+        val configs = prefs.storage.getString("main_configuration", null)?.let {
+            fromJson<List<MainConfig>>(it, object : TypeToken<List<MainConfig>>() {}.type)
+        }
+        // Only the first config whose context is "Data Transfer" is used. Later duplicates are
+        // ignored.
+        val context = configs?.firstOrNull { it.context == "Data Transfer" }
+
+        context?.let {
+            it.entries.firstOrNull { entry -> entry.name == "Title" }?.let { entry -> binding.titleText.text = entry.value }
+            it.entries.firstOrNull { entry -> entry.name == "Subtitle" }?.let { entry -> binding.subtitleText.text = entry.value }
+            it.entries.firstOrNull { entry -> entry.name == "LabelAmtUnit" }?.let { entry -> binding.amountUnitText.text = entry.value }
+            // Without a "Note" entry, the elvis branch runs instead of the visibility call.
+            it.entries.firstOrNull { entry -> entry.name == "Note" }?.let { entry ->
+                g2_2.v(binding.noteText, !entry.value.isNullOrEmpty())
+                binding.noteText.text = entry.value.toString()
+            } ?: run { g2_2.m(binding.noteText) }
+        }
+
+        // Both inputs are trimmed, so " 0700 " reaches the confirmation screen as "0700".
+        binding.nextButton.setOnClickListener {
+            findNavController().navigate(
+                DataTransferFragmentDirections.actionDataTransferFragmentToConfirmDataTransferFragment(
+                    binding.signInInput.text.toString().trim(), binding.phone.text.toString().trim()
+                )
+            )
+        }
+        binding.balanceText.text = viewModel.profile?.balance
+        binding.homeButton.setOnClickListener {
+            // Passing false keeps the start destination itself on the stack.
+            findNavController().popBackStack(findNavController().graph.startDestinationId, false)
+        }
+        binding.backButton.setOnClickListener { findNavController().popBackStack() }
+
+        // Both a success and a message enable the next button again.
+        viewModel.successEvent.observe(viewLifecycleOwner) { binding.nextButton.isEnabled = true }
+        viewModel.messageEvent.observe(viewLifecycleOwner) {
+            binding.nextButton.isEnabled = true
+            Toast.makeText(requireContext(), it.toString(), Toast.LENGTH_SHORT).show()
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.jalvitec.etisalatk.ui.transfer;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point in FragmentComponent through which Hilt injects the members of DataTransferFragment.
+ */
+@OriginatingElement(
+    topLevelClass = DataTransferFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface DataTransferFragment_GeneratedInjector {
+  void injectDataTransferFragment(DataTransferFragment dataTransferFragment);
+}

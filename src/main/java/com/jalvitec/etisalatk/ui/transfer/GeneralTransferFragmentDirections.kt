@@ -1,0 +1,10 @@
+package com.jalvitec.etisalatk.ui.transfer
+
+/**
+ * The private constructor blocks instances, and the empty companion offers no direction factories.
+ */
+class GeneralTransferFragmentDirections private constructor() {
+    companion object {
+
+    }
+}

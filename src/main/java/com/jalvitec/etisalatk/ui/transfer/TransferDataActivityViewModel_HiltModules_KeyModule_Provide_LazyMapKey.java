@@ -1,0 +1,13 @@
+package com.jalvitec.etisalatk.ui.transfer;
+
+public final class TransferDataActivityViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+    /**
+     * Never assigned; only its declared type ties this class to K_2.
+     */
+    static K_2 keepFieldType;
+
+    /**
+     * Lookup key string; it must stay equal to the one in the BindsModule LazyMapKey class.
+     */
+    public static String lazyClassKeyName = "com.jalvitec.etisalatk.ui.transfer.K";
+}

@@ -1,0 +1,57 @@
+package com.jalvitec.etisalatk.ui.transfer
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.jalvitec.etisalatk.data.models.Profile
+import com.jalvitec.etisalatk.data.models.SecureCodeReq
+import com.google.gson.Gson
+import dagger.hilt.android.lifecycle.HiltViewModel
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.schedulers.Schedulers
+import javax.inject.Inject
+import app.payment.remote.PaymentRepository
+
+@HiltViewModel
+class TransferViewModel @Inject constructor(private val repoRepository: PaymentRepository) : ViewModel() {
+    private val disposables = CompositeDisposable()
+    val successEvent = MutableLiveData<Any>()
+    val errorEvent = MutableLiveData<Any>()
+    val loadingState = MutableLiveData<Any>()
+    val messageEvent = MutableLiveData<Any>()
+    val navigationEvent = MutableLiveData<Any>()
+    /**
+     * The profile is read once, when the view model is constructed. A missing or unparseable
+     * profile gives null instead of failing construction.
+     */
+    val profile: Profile? = try {
+        repoRepository.prefs.storage.getString("profile", null)?.let {
+            Gson().fromJson(it, Profile::class.java)
+        }
+    } catch (e: Exception) {
+        null
+    }
+
+    /**
+     * The amount is sent as its decimal string, so 500L becomes "500".
+     */
+    fun submitTransfer(req: SecureCodeReq, cashAmount: Long) {
+        disposables.add(
+            repoRepository.verifySecureCode(req, cashAmount.toString())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe { loadingState.value = true }
+                .doOnSuccess { navigationEvent.value = req to cashAmount }
+                .subscribe(
+                    { successEvent.value = it },
+                    { messageEvent.value = it }
+                )
+        )
+    }
+
+    /**
+     * Clearing disposes pending calls, so no callback writes LiveData after the view model is
+     * gone.
+     */
+    override fun onCleared() = disposables.clear()
+}

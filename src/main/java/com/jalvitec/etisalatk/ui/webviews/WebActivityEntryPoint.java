@@ -1,0 +1,15 @@
+package com.jalvitec.etisalatk.ui.webviews;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = WebActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface WebActivityEntryPoint {
+  void injectWebActivity(WebActivity webActivity);
+}

@@ -1,0 +1,41 @@
+package com.jalvitec.etisalatk.ui.webviews;
+
+import com.jalvitec.etisalatk.data.Status;
+import com.jalvitec.etisalatk.data.models.GeneralResponse;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import resource.Resource;
+
+public final class WebviewClientStateObserver implements Function1 {
+	public final int id;
+	public final l viewModel;
+
+	public WebviewClientStateObserver(l viewModel, int id) {
+		this.id = id;
+		this.viewModel = viewModel;
+	}
+
+	// id selects the error (0), loading (1) or success (otherwise) state to publish
+	@Override
+	public final Object invoke(Object obj) {
+		switch (id) {
+			case 0: {
+				Throwable th = (Throwable) obj;
+				l viewModel = this.viewModel;
+				viewModel.uiState.setValue(new Resource(Status.ERROR, null, androidx.datastore.preferences.protobuf.f_2.o(th, viewModel.repository, th)));
+				return Unit.INSTANCE;
+			}
+			case 1: {
+				this.viewModel.uiState.setValue(new Resource(Status.LOADING, null, null));
+				return Unit.INSTANCE;
+			}
+			default: {
+				GeneralResponse generalResponse = (GeneralResponse) obj;
+				this.viewModel.uiState.setValue(new Resource(Status.SUCCESS, generalResponse, null));
+				return Unit.INSTANCE;
+			}
+		}
+	}
+}

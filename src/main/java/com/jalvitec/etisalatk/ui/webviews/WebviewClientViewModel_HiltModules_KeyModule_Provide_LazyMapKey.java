@@ -1,0 +1,7 @@
+package com.jalvitec.etisalatk.ui.webviews;
+
+public final class WebviewClientViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  static l keepFieldType;
+
+  public static String lazyClassKeyName = "com.jalvitec.etisalatk.ui.webviews." + "l";
+}

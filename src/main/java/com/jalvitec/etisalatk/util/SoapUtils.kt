@@ -1,0 +1,3 @@
+package com.jalvitec.etisalatk.util
+
+class SoapUtils

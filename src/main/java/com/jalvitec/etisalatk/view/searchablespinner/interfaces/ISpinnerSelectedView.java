@@ -1,0 +1,8 @@
+package com.jalvitec.etisalatk.view.searchablespinner.interfaces;
+
+/**
+ * Interface with no members, so implementing it adds no behavior.
+ */
+public interface ISpinnerSelectedView
+{
+}

@@ -1,0 +1,8 @@
+package com.jalvitec.food.apis
+
+/**
+ * Declares no members, so implementors need supply nothing.
+ */
+interface FoodApiHelper{
+
+}

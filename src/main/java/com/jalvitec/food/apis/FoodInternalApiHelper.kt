@@ -1,0 +1,6 @@
+package com.jalvitec.food.apis
+
+/**
+ * Has no members. FoodInternalHelperImpl implements it.
+ */
+interface FoodInternalApiHelper

@@ -1,0 +1,41 @@
+package com.jalvitec.food.ui.cancelledOrders;
+
+import androidx.lifecycle.o0_2;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One callback class with three behaviours, chosen by type. 0 replaces primaryItems and 1 replaces
+ * secondaryItems, each followed by refreshItems. Any other value treats the argument as a query
+ * string.
+ */
+public final class CancelledOrdersCallback2 implements Function1 {
+    public final int type;
+    public final g_2 viewModel;
+
+    public CancelledOrdersCallback2(g_2 cancelledOrdersViewModel, int i) {
+        this.type = i;
+        this.viewModel = cancelledOrdersViewModel;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        switch (this.type) {
+            case 0:
+                g_2 cancelledOrdersViewModel = this.viewModel;
+                cancelledOrdersViewModel.primaryItems = (List) obj;
+                cancelledOrdersViewModel.refreshItems();
+                return Unit.INSTANCE;
+            case 1:
+                g_2 cancelledOrdersViewModel2 = this.viewModel;
+                cancelledOrdersViewModel2.secondaryItems = (List) obj;
+                cancelledOrdersViewModel2.refreshItems();
+                return Unit.INSTANCE;
+            default:
+                return o0_2.a(this.viewModel.items, new OrderFilter((String) obj, 0));
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.jalvitec.food.ui.cancelledOrders;
+
+/**
+ * Same key name as the binds-module key class.
+ */
+public final class CancelledOrdersViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  // Keeps a reference to the view model class
+  static g_2 keepFieldType;
+
+  public static String lazyClassKeyName = "com.jalvitec.food.ui.cancelledOrders.g";
+}

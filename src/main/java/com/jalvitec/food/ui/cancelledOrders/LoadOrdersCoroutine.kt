@@ -1,0 +1,35 @@
+package com.jalvitec.food.ui.cancelledOrders
+
+import com.jalvitec.food.apisModels.FoodGeneralResponse
+import com.jalvitec.food.apisModels.order.UserOrdersRsp
+import app.api2.ApiError
+import app.api2.Failure
+import app.api2.Success
+
+/**
+ * Every outcome clears the loading flag first. After that, a Failure goes to the state LiveData,
+ * an ApiError to the message LiveData, and a Success to userOrders.
+ */
+internal suspend fun runLoadOrders(viewModel: CancelledOrdersViewModel) {
+    when (val result = viewModel.repository.getUserOrders(false)) {
+
+        is Failure -> {
+            viewModel.statusLiveData.postValue(false)
+            viewModel.getStateLiveData().postValue(result.exception)
+        }
+
+        is ApiError -> {
+            viewModel.statusLiveData.postValue(false)
+            viewModel.getMessageLiveData().postValue(result.status)
+        }
+
+        is Success -> {
+            viewModel.statusLiveData.postValue(false)
+            ((result.response as FoodGeneralResponse<*>).content as UserOrdersRsp?)?.let {
+                // postValue is used because this runs on Dispatchers.IO, not the main thread. A
+                // null content posts nothing.
+                viewModel.userOrders.postValue(it.userOrders)
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.jalvitec.food.ui.generalOrders;
+
+/**
+ * Map key name for b_2's binding; the static field keeps the type referenced.
+ */
+public final class GeneralOrderViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  // Keeps a reference to the view model class
+  static b_2 keepFieldType;
+
+  public static String lazyClassKeyName = "com.jalvitec.food.ui.generalOrders.b";
+}

@@ -1,0 +1,25 @@
+package com.jalvitec.food.ui.generalOrders
+
+import androidx.lifecycle.LiveDataScope
+import app.api2.ApiError
+import app.api2.Failure
+import app.api2.Success
+import com.jalvitec.food.apisModels.order.OrderReq
+
+/**
+ * Only a Success result is emitted. Failure and ApiError go to the ViewModel's state and message
+ * LiveData, so a failed call emits nothing here.
+ */
+suspend fun LiveDataScope<Any?>.submitOrder(
+    viewModel: GeneralOrdersViewModel,
+    request: OrderReq
+) {
+    when (val result = viewModel.repository.placeGeneralOrder(request, false)) {
+        is Failure -> viewModel.stateLiveData.postValue(result.value)
+        is ApiError -> viewModel.messageLiveData.postValue(result.value)
+        is Success -> emit(result.value.content)
+    }
+    // Posted after every branch, so the busy state ends whatever the outcome. postValue is used
+    // because this may run off the main thread.
+    viewModel.statusLiveData.postValue(false)
+}

@@ -1,0 +1,308 @@
+package com.jalvitec.food.ui.main
+
+import android.Manifest
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.Color
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.LayoutInflater
+import android.view.MenuItem
+import android.view.View
+import android.view.WindowManager
+import android.widget.Toast
+import androidx.activity.viewModels
+import androidx.appcompat.app.ActionBarDrawerToggle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsControllerCompat
+import androidx.fragment.app.f0_2
+import androidx.lifecycle.liveData
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.ui.AppBarConfiguration
+import androidx.navigation.ui.navigateUp
+import androidx.navigation.ui.setupActionBarWithNavController
+import androidx.navigation.ui.setupWithNavController
+import badge.CartBadgeDrawable
+import base.ActivityCallback
+import base.LoadingObserver
+import base.ViewModelObserver
+import app.bundles.BackPressHandler
+import callbacks.DialogClickHandler
+import com.jalvitec.comviva.ui.main.forgotPassword.ResultCallback
+import com.jalvitec.etisalatk.ui.main.internetServices.LiveDataObserverAdapter
+import com.jalvitec.etisalatk.ui.notifications.NotificationMapper
+import com.jalvitec.etisalatk.ui.registration.LoginActivity
+import com.jalvitec.food.R
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationRequest
+import dagger.hilt.android.AndroidEntryPoint
+import app.binding.DrawerNavigationBinding
+import dialogs.InfoDialogFragment
+import handlers.GraphSelectionHandler
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import app.pincode.ActionCallbacks
+import app.pincode.MessageDialogFragment
+import tracking.ScreenTracker
+import app.view.LayoutInflaterFactory
+
+@AndroidEntryPoint
+class FoodMainActivity : AppCompatActivity(), ActionCallbacks {
+    /**
+     * The integer picks which branch the shared observer class runs, so each LiveData below gets
+     * its own instance.
+     */
+    private val loadingObserver = LoadingObserver(this, 0)
+    private val defaultObserver = ViewModelObserver(this, 0)
+    private val errorObserver = ViewModelObserver(this, 1)
+    private val loginObserver = ViewModelObserver(this, 2)
+    private val messageObserver = ViewModelObserver(this, 3)
+
+    /**
+     * registerForActivityResult must run before the activity is STARTED; doing it at construction
+     * meets that.
+     */
+    init {
+        registerForActivityResult(f0_2(4), ActivityCallback(this))
+    }
+
+    lateinit var cartBadge: CartBadgeDrawable
+    var fusedLocationClient: FusedLocationProviderClient? = null
+    lateinit var locationCallback: LocationUpdateCallback
+    lateinit var locationRequest: LocationRequest
+    /**
+     * Compared in onRequestPermissionsResult; DelayedStartTask requests location permission with
+     * this same code.
+     */
+    val locationPermissionRequestCode = 1001
+    lateinit var navController: NavController
+    lateinit var appBarConfiguration: AppBarConfiguration
+    lateinit var binding: DrawerNavigationBinding
+    private lateinit var toggle: ActionBarDrawerToggle
+
+    val viewModel: FoodMainViewModel by viewModels()
+
+    private val backPressedCallback = BackPressHandler(this, 11)
+
+    fun showInfoDialog(desc: String, title: String?, onConfirm: (() -> Unit)?) {
+        val dialog = InfoDialogFragment()
+        val bundle = Bundle()
+        bundle.putString("ARG_BUNDLE_NAME", desc)
+        bundle.putInt("ARG_ICON", 2131231203)
+        bundle.putString("ARG_TITLE", title)
+        bundle.putBoolean("ARG_Dismissable", true)
+        dialog.arguments = bundle
+        dialog.onButtonClick = DialogClickHandler(dialog, onConfirm, 3)
+        dialog.show(supportFragmentManager, null)
+    }
+
+    fun showLoginSheet() {
+        val sheet = MessageDialogFragment()
+        sheet.listener = this
+        val bundle = Bundle()
+        bundle.putString("message", getString(2132017881))
+        bundle.putBoolean("isLogin", true)
+        bundle.putBoolean("isBuySim", false)
+        sheet.arguments = bundle
+        sheet.show(supportFragmentManager, "bottomSheetFragment")
+    }
+
+    /**
+     * Does nothing until DelayedStartTask mode 0 creates the client. That same run also assigns
+     * locationRequest and locationCallback, so a non-null client means both lateinit fields are
+     * set.
+     */
+    fun startLocationUpdates() {
+        fusedLocationClient?.requestLocationUpdates(locationRequest, locationCallback, mainLooper)
+    }
+
+    override fun attachBaseContext(context: Context) {
+        val inflater = LayoutInflater.from(context)
+        // LayoutInflater throws if factory2 is set a second time, so the custom factory is
+        // installed only when none exists yet.
+        if (inflater.factory2 == null) {
+            inflater.factory2 = LayoutInflaterFactory(inflater.factory2)
+        }
+        super.attachBaseContext(context)
+    }
+
+    override fun onShown() {}
+
+    /**
+     * CLEAR_TASK with NEW_TASK starts login as a fresh task and removes this activity and
+     * everything under it.
+     */
+    override fun onLoginClicked() {
+        val intent = Intent(this, LoginActivity::class.java)
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        startActivity(intent)
+        // Clearing the flag stops loginRequired from asking for login again.
+        viewModel.loginRequired.value = false
+    }
+
+    override fun onCloseClicked() {
+        viewModel.loginRequired.value = false
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Dark status bar icons over a transparent status bar
+        val decorView = window.decorView
+        decorView.systemUiVisibility =
+            decorView.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
+        ViewCompat.getWindowInsetsController(window.decorView)?.isAppearanceLightStatusBars = false
+        WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightStatusBars = true
+        window.statusBarColor = Color.TRANSPARENT
+
+        // canonicalName is null for local or anonymous classes, and then the first part prints as
+        // "null". Both parts keep only the text after the last dot.
+        ScreenTracker.getInstance().log(
+            "${javaClass.canonicalName?.split(".")?.last()}, ${javaClass.name.split(".").last()}"
+        )
+        val currentWindow = window
+        val attributes = currentWindow.attributes
+        // The status bar only shows window.statusBarColor while FLAG_TRANSLUCENT_STATUS is off.
+        attributes.flags = attributes.flags and WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS.inv()
+        currentWindow.attributes = attributes
+        // This assigns rather than ORs, so it replaces every decorView flag set above and lets
+        // content lay out behind the status bar.
+        currentWindow.decorView.systemUiVisibility =
+            View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+        super.onCreate(savedInstanceState)
+        viewModel.loading.observe(this, loadingObserver)
+        viewModel.errorEvent.observe(this, errorObserver)
+        viewModel.messageEvent.observe(this, messageObserver)
+        viewModel.loginRequired.observe(this, loginObserver)
+
+        binding = DrawerNavigationBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        cartBadge = CartBadgeDrawable.create(this)
+        // onResume runs before this fires. startLocationUpdates has no effect until then because
+        // fusedLocationClient is still null.
+        Handler(Looper.getMainLooper()).postDelayed(DelayedStartTask(this, 0), 100L)
+
+        // This only resolves after setContentView has inflated the host container. The cast throws
+        // if that id holds another fragment type.
+        val navHostFragment = supportFragmentManager.findFragmentById(2131363019) as NavHostFragment
+        navController = navHostFragment.navController
+        val navGraph = navController.navInflater.inflate(2131820548)
+        // Destinations in this set count as top level, so the toolbar shows the drawer toggle
+        // there instead of an Up arrow.
+        appBarConfiguration = AppBarConfiguration(
+            setOf(2131362632, 2131362631, 2131362634),
+            binding.drawerCopy
+        )
+        setSupportActionBar(binding.toolbar)
+        setupActionBarWithNavController(navController, appBarConfiguration)
+        binding.navView.setupWithNavController(navController)
+        // This replaces the item listener that setupWithNavController installed, so
+        // ActivityCallback alone handles drawer menu taps.
+        binding.navView.setNavigationItemSelectedListener(ActivityCallback(this))
+
+        toggle = ActionBarDrawerToggle(
+            this,
+            binding.drawerCopy,
+            binding.toolbar,
+            R.string.navigation_drawer_open,
+            R.string.navigation_drawer_close
+        )
+        binding.drawerCopy.addDrawerListener(toggle)
+        // This runs after the listener is added so the toolbar icon matches the drawer's current
+        // open state.
+        toggle.syncState()
+        navController.addOnDestinationChangedListener(NavDestinationListener(this))
+
+        // This runs on every onCreate. The inflated navGraph goes to the handler and is not set on
+        // navController here.
+        val dialog = FullScreenDialogFragment()
+        dialog.onContinue = GraphSelectionHandler(navGraph, this, dialog, 15)
+        dialog.show(supportFragmentManager, "FullScreenDialog")
+
+        viewModel.events.observe(this, LiveDataObserverAdapter(ResultCallback(this, 25), 7))
+        // Mode 1 logs the screen view after 300 ms.
+        Handler(Looper.getMainLooper()).postDelayed(DelayedStartTask(this, 1), 300L)
+
+        // Refresh the session token when one is stored
+        if (viewModel.repository.preferences.getToken() != null) {
+            val model = viewModel
+            val jobs = model.jobs
+            // Cancelling the earlier run before replacing the key keeps at most one token request
+            // alive. The new Job becomes the parent of the liveData block through the context
+            // below, so a later cancel under this key stops it.
+            jobs["generateToken"]?.cancel()
+            jobs["generateToken"] = Job()
+            // Setting value directly requires the main thread, which onCreate runs on.
+            model.loading.value = true
+            val context = jobs["generateToken"]?.plus(Dispatchers.IO) ?: Dispatchers.IO
+            liveData(context + model.exceptionHandler, block = TokenGenerationLambda(model, null))
+                .observe(this, LiveDataObserverAdapter(NotificationMapper(9), 7))
+        }
+        // Tied to this lifecycle owner, so the callback is removed automatically when the activity
+        // is destroyed.
+        onBackPressedDispatcher.addCallback(this, backPressedCallback)
+    }
+
+    override fun onDestroy() {
+        viewModel.loading.removeObserver(loadingObserver)
+        viewModel.errorEvent.removeObserver(errorObserver)
+        viewModel.loginRequired.removeObserver(loginObserver)
+        super.onDestroy()
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        // The toggle gets the home button first, so tapping it opens or closes the drawer.
+        if (toggle.onOptionsItemSelected(item)) {
+            return true
+        }
+        return super.onOptionsItemSelected(item)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Updates stop while paused. onResume restarts them only if no location has been stored
+        // yet.
+        fusedLocationClient?.removeLocationUpdates(locationCallback)
+    }
+
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<String>,
+        grantResults: IntArray
+    ) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        // Only index 0 is read because a single permission is requested. An empty result from a
+        // cancelled prompt, a denial, or any other requestCode falls through to the toast.
+        if (requestCode == locationPermissionRequestCode && grantResults.isNotEmpty() &&
+            grantResults[0] == PackageManager.PERMISSION_GRANTED
+        ) {
+            startLocationUpdates()
+            return
+        }
+        Toast.makeText(this, "Location permission denied", Toast.LENGTH_SHORT).show()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // No prompt is shown here without permission; DelayedStartTask handles asking.
+        if (viewModel.location == null && ContextCompat.checkSelfPermission(
+                this, Manifest.permission.ACCESS_FINE_LOCATION
+            ) == PackageManager.PERMISSION_GRANTED
+        ) {
+            startLocationUpdates()
+        }
+    }
+
+    override fun onSupportNavigateUp(): Boolean {
+        // At top-level destinations navigateUp opens the drawer; elsewhere it pops one entry.
+        return navController.navigateUp(appBarConfiguration) || super.onSupportNavigateUp()
+    }
+}

@@ -1,0 +1,63 @@
+package com.jalvitec.food.ui.main
+
+import android.location.Location
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.api2.ApiError
+import app.api2.Failure
+import app.api2.Success
+import app.base2.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import food.order.api.FoodRepository
+import javax.inject.Inject
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+@HiltViewModel
+class FoodMainViewModel @Inject constructor(repoRepository: FoodRepository)
+    : BaseViewModel(repoRepository) {
+
+    val isLoggedIn = MutableLiveData(false)
+    val address = MutableLiveData<String>()
+    var lastLocation: Location? = null
+
+    init {
+        // Without a stored token a new one is requested, but only when an msisdn is known;
+        // otherwise isLoggedIn stays false.
+        if (repository.session.token() == null) {
+            val msisdn = repoRepository.msisdn
+            if (msisdn != null) {
+                // A missing profile or email is sent as an empty string.
+                val email = repoRepository.profile?.email ?: ""
+
+                // Replace any earlier token job with a fresh one
+                jobs["generateTokenAndCreateProfile"]?.cancel(null)
+                jobs["generateTokenAndCreateProfile"] = Job()
+                // Set with value rather than postValue, so this must run on the main thread.
+                statusLiveData.value = true
+                // Using the stored Job as parent lets a later cancel under this key stop the
+                // request.
+                val job: CoroutineContext? = jobs["generateTokenAndCreateProfile"]
+                val context = job?.plus(Dispatchers.IO) ?: Dispatchers.IO
+
+                viewModelScope.launch(context + exceptionHandler) {
+                    val result = repository.generateToken(email, msisdn, true)
+                    statusLiveData.postValue(false)
+
+                    when (result) {
+                        is Failure -> stateLiveData.postValue(result.state)
+                        is ApiError -> messageLiveData.postValue(result.message)
+                        is Success -> isLoggedIn.postValue(true)
+                    }
+                }
+            }
+        } else {
+            // A stored token counts as logged in at once, with no network call.
+            isLoggedIn.value = true
+        }
+    }
+
+    val tabIndex = MutableLiveData(0)
+}

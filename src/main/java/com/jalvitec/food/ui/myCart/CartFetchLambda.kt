@@ -1,0 +1,38 @@
+package com.jalvitec.food.ui.myCart
+
+import android.location.Location
+import com.jalvitec.food.apis.FoodRspResult
+import com.jalvitec.food.apisModels.User
+import com.jalvitec.food.apisModels.internal.RestoItem
+import kotlinx.coroutines.CoroutineScope
+import app.api2.ApiError
+import app.api2.Failure
+import app.api2.Success
+
+class CartFetchLambda(
+    private val viewModel: CartViewModel,
+    private val entry: MutableMap.MutableEntry<String, List<RestoItem>>,
+    private val user: User,
+    private val query: String,
+    private val location: Location,
+    private val removedIds: ArrayList<String>
+) : suspend (CoroutineScope) -> FoodRspResult {
+    // Places the order of one store and records the store when it fails
+    override suspend fun invoke(p1: CoroutineScope): FoodRspResult =
+        viewModel.repository.createOrder(
+            storeId = entry.key,
+            items = entry.value,
+            user = user,
+            query = query,
+            address = location,
+            isTest = false
+        ).also {
+            // removedIds is shared with CartPruneLambda, so pruning must run only after every
+            // order call has returned.
+            when(it) {
+                is Failure,
+                is ApiError -> removedIds.add(entry.key)
+                is Success  -> Unit
+            }
+        }
+}

@@ -1,0 +1,99 @@
+package com.jalvitec.food.ui.myCart
+
+import android.os.Bundle
+import androidx.navigation.fragment.findNavController
+import com.jalvitec.food.R
+import com.jalvitec.food.apisModels.Status
+import com.jalvitec.food.apisModels.internal.RestoItem
+import com.jalvitec.food.ui.listviews.FoodUITypes
+import com.google.android.gms.internal.measurement.g2_2
+import app.ui.listeners2.InfoDialogFragment
+
+/**
+ * The value of type picks the handler. 0, 1 and 2 go to the state, message and status LiveData, 3
+ * to the cart items, and any other value to the order summary.
+ */
+class CartObserver(
+    private val type: Int,
+    private val fragment: FoodCartFragment
+) : (Any?) -> Unit {
+
+    override fun invoke(p1: Any?) {
+        when (type) {
+            0 -> (p1 as Throwable?).let {
+                val adapter = fragment._adapter
+                g2_2.v(fragment.binding.frame, adapter.items.isEmpty())
+            }
+            1 -> (p1 as Status?).let {
+                val adapter = fragment._adapter
+                fragment.binding.headerBinding.titleText.text = fragment.getString(R.string.cart)
+                g2_2.v(fragment.binding.frame, adapter.items.isEmpty())
+            }
+            // This cast is not nullable, so a null status value throws here.
+            2 -> (p1 as Boolean).let {
+                fragment.showLoading(it)
+            }
+            3 -> (p1 as List<RestoItem>).let {
+                with(fragment){
+                    val adapter = _adapter
+                    val list = it.map { it.showAs(FoodUITypes.CartItem) as RestoItem }
+                    binding.apply {
+                        headerBinding.titleText.text = getString(R.string.itemInCart)
+                        g2_2.v(frame, list.isEmpty())
+
+                        // resourceTitle!! throws if any item has a null resourceTitle. Two items
+                        // with spanCount 2 and resourceTitle 5 give a total of 20.
+                        val total = list.sumOf { it.spanCount * it.resourceTitle!! }
+                        viewModel.pendingCount = total
+
+                        // The subtitle always shows 0, and labelTwo and labelThree both show the
+                        // same total.
+                        subtitleText.text = getString(R.string.aed, 0)
+                        labelTwo.text = getString(R.string.aed, total)
+                        labelThree.text = getString(R.string.aed, total)
+                        g2_2.k(labelTwo)
+                        g2_2.k(labelOne)
+                        g2_2.k(separatorBottom)
+                        g2_2.k(subtitleText)
+                        g2_2.k(titleText)
+                        g2_2.v(contentLayout, !list.isEmpty())
+
+                        adapter.setItems(list)
+                    }
+                }
+            }
+            else -> (p1 as List<RestoItem>?)?.let { orderSummary ->
+                with(fragment) {
+                    progressDialog?.dismiss()
+
+                    // LiveData redelivers its last value to new observers. Clearing it, together
+                    // with the null check above, stops the dialog from showing again when the view
+                    // is recreated.
+                    viewModel.cartSummary.value = null
+                    // The summary lists the stores whose order failed, so an empty summary means
+                    // every order was placed.
+                    val message = if(orderSummary.isEmpty()){
+                        getString(R.string.your_order_palced_successfully)
+                    }else{
+                        getString(R.string.some_store_orders_placed_successfully)
+                    }
+
+                    val title = getString(R.string.confirmed)
+
+                    InfoDialogFragment().apply {
+                        arguments = Bundle().apply {
+                            putInt("ARG_ICON", R.drawable.ic_confirm_order)
+                            putString("ARG_TITLE", title)
+                            putString("ARG_DESCRIPTION", message)
+                        }
+                        dismissListener = {
+                            fragment.findNavController().popBackStack()
+                            val event = AppRefreshEvent(AppEvents.REFRESH_ORDER)
+                            bus.post(event)
+                        }
+                    }.show(childFragmentManager, null)
+                }
+            }
+        }
+    }
+}

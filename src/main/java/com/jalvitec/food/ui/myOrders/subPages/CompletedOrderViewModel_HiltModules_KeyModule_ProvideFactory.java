@@ -1,0 +1,33 @@
+package com.jalvitec.food.ui.myOrders.subPages;
+
+import dagger.internal.Factory;
+
+/**
+ * Dagger factory for the key-set entry. get() delegates to KeyModule.provide and always yields
+ * true.
+ */
+public final class CompletedOrderViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static CompletedOrderViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return CompletedOrderViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * INSTANCE is built only when create() first reads it. The factory holds no state, so one
+   * instance is shared.
+   */
+  public static final class InstanceHolder {
+    static final CompletedOrderViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CompletedOrderViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,57 @@
+package com.jalvitec.food.ui.myOrders.subPages
+
+import android.view.View
+import com.jalvitec.etisalatk.R
+import com.jalvitec.food.apisModels.Status
+import com.jalvitec.food.apisModels.order.UserOrder
+import com.google.android.gms.internal.measurement.g2_2
+
+class OrdersObserver(
+    val fragment: CompletedOrdersFragment,
+    val kind: Int
+) : (Any?) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(e: Any?) {
+        when (kind) {
+            0 -> {
+                // The error is cast only to check its type. The empty view follows the items the
+                // adapter already holds.
+                e as Throwable
+                fragment.binding.apply {
+                    g2_2.v(emptyView, fragment._adapter.items.isEmpty())
+                    refreshLayout.isRefreshing = false
+                }
+            }
+            1 -> {
+                e as Status
+                fragment.binding.apply {
+                    // Any status resets the header to the completed text.
+                    headerBinding.messageText.text = fragment.getString(R.string.your_orders_completed)
+                    g2_2.v(emptyView, fragment._adapter.items.isEmpty())
+                    refreshLayout.isRefreshing = false
+                }
+            }
+            2 -> {
+                // Only the end of loading (false) is handled; true leaves the views untouched.
+                if (!(e as Boolean)) {
+                    fragment.binding.apply {
+                        loadingView.g()
+                        loadingView.visibility = View.GONE
+                        refreshLayout.isRefreshing = false
+                    }
+                }
+            }
+            else -> {
+                val list = e as List<UserOrder>
+                fragment.binding.refreshLayout.isRefreshing = false
+                g2_2.k(fragment.binding.loadingView)
+                val adapter = fragment._adapter
+                // The empty view follows the incoming list, because setItems runs only afterwards.
+                g2_2.v(fragment.binding.emptyView, list.isEmpty())
+                fragment.binding.headerBinding.messageText.text =
+                    fragment.getString(R.string.your_orders_on_process)
+                adapter.setItems(list)
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.jalvitec.food.ui.myOrders.subPages;
+
+/**
+ * Must hold the same key string as the matching Binds_LazyMapKey class.
+ */
+public final class PendingOrderViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  static PendingOrdersViewModel keepFieldType;
+
+  /**
+   * A {@link String} representation of this key.
+   */
+  public static String lazyClassKeyName = "com.jalvitec.food.ui.myOrders.subPages.h";
+}

@@ -1,0 +1,46 @@
+package com.jalvitec.food.ui.restaurantItems
+
+import androidx.core.view.isGone
+import com.google.android.gms.internal.measurement.g2_2
+
+/**
+ * caseIndex picks the branch that handles each value, so one class serves several observers.
+ */
+class RestaurantItemsObserver(val fragment: RestaurantItemsFragment, val caseIndex: Int) : Function1<Any?, Unit> {
+    override fun invoke(obj: Any?) {
+        when (caseIndex) {
+            0 -> {
+                // the element type is the one the adapter takes
+                @Suppress("UNCHECKED_CAST")
+                val items = obj as List<Nothing>
+                with(fragment) {
+                    // Stops the refresh spinner whenever a list arrives, even an empty one.
+                    binding.swipeRefreshLayout.isRefreshing = false
+                    val adapter = foodAdapter
+                    binding.emptyState.messageText.text = getString(2132017695)
+                    g2_2.v(binding.emptyContainer, items.isEmpty())
+                    adapter.setItems(items)
+                }
+            }
+            1 -> {
+                with(fragment) {
+                    // Recomputed from the adapter's current items; the value passed in is ignored.
+                    g2_2.v(binding.emptyContainer, foodAdapter.items.isEmpty())
+                }
+            }
+            2 -> {
+                fragment.binding.emptyState.messageText.text = fragment.getString(2132017445)
+                g2_2.v(fragment.binding.emptyContainer, fragment.foodAdapter.items.isEmpty())
+            }
+            else -> when ((obj as Boolean)) {
+                false -> {
+                    with(fragment) {
+                        binding.loadingView.g()
+                        binding.loadingView.isGone = true
+                    }
+                }
+                else -> Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.jalvitec.food.ui.restaurants
+
+import com.jalvitec.food.apisModels.FoodGeneralResponse
+import com.jalvitec.food.apisModels.Restaurant
+import app.api2.ApiError
+import app.api2.Failure
+import app.api2.Success
+
+class FetchRestaurantsLambda(
+    private val viewModel: RestaurantsViewModel,
+    private val query: String
+) {
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun run() {
+        viewModel.run {
+            val result = repoRepository.searchRestaurants(0, query)
+
+            // Posted before checking the outcome, so the loading view hides on failure, error and
+            // success alike. postValue is used because this runs on IO.
+            statusLiveData.postValue(false)
+
+            when (result) {
+                is Failure -> stateLiveData.postValue(result.error)
+                is ApiError -> messageLiveData.postValue(result.message)
+                is Success -> {
+                    (result.value as FoodGeneralResponse<List<Restaurant>>).content?.let {
+                        restaurants.postValue(it)
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.jalvitec.ixtera.apiModels.createAd
+
+import androidx.annotation.Keep
+
+import com.jalvitec.ixtera.apiModels.createAd.priceGroup.PriceGroup
+import com.jalvitec.ixtera.apiModels.createAd.properties.PropertyField
+
+@Keep
+data class AdType(
+    val AdType: Int,
+    val AdTypeValue: Any?,
+    val CategoryId: Int,
+    val PriceGroup: PriceGroup?,
+    val Properties: List<PropertyField>?
+)

@@ -1,0 +1,16 @@
+package com.jalvitec.ixtera.apiModels.createAd
+
+import androidx.annotation.Keep
+
+/**
+ * Only hasSubCategories is a var, so it can be set after the object is built.
+ */
+@Keep
+data class Category(
+    val AllTitle: String,
+    val Id: Int,
+    val NodeLevel: Int,
+    val Parent: Int?,
+    val Title: String,
+    var hasSubCategories: Boolean?
+)

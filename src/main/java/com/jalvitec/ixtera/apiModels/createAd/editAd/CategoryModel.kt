@@ -1,0 +1,17 @@
+package com.jalvitec.ixtera.apiModels.createAd.editAd
+
+import androidx.annotation.Keep
+
+@Keep
+data class CategoryModel(
+    val CssClass: String,
+    val DefaultWeightOptionsId: Int,
+    val Id: Int,
+    val IsCargoEnabled: Boolean,
+    val ParentId: Int,
+    val Selected: Boolean,
+    val SeoValue: String,
+    val Text: String,
+    val Value: String,
+    val Weight: Double
+)

@@ -1,0 +1,14 @@
+package com.jalvitec.ixtera.apiModels.createAd.post
+
+import androidx.annotation.Keep
+import com.jalvitec.ixtera.apiModels.searchResult.ImageObject
+
+/**
+ * Images defaults to an empty list, so omitting it sends no images rather than null.
+ */
+@Keep
+data class ChangeAdMediaCmd(
+    val Images: List<ImageObject>? = ArrayList(),
+    val Id: Int? = null,
+    val Video: Any? = null
+)

@@ -1,0 +1,21 @@
+package com.jalvitec.ixtera.apiModels.createAd.properties
+
+import androidx.annotation.Keep
+
+@Keep
+data class PropertyField(
+    val AdditionalText: String?,
+    val AllowToEdit: Boolean,
+    val Currency: String,
+    val DisplaySearchTypeEnum: Int,
+    val DisplayType: Int,
+    val Items: List<Item>,
+    val MaxLength: Int?,
+    val PropertyId: Int,
+    val PropertyName: String,
+    val PropertyValueId: Int?,
+    val ValueId: Int?,
+    val ValidationEnum: Int,
+    val IsPriceReplace: Boolean,
+    val Value: String
+)

@@ -1,0 +1,20 @@
+package com.jalvitec.ixtera.ui.main
+
+import com.jalvitec.ixtera.apis.models.Result
+
+class FetchListCoroutine(
+    private val viewModel: CreateAdViewModel,
+    private val isAdPostingMode: Boolean,
+) {
+    /**
+     * Posts the categories, or routes Failure and ServerFailure to separate LiveData; the second
+     * argument is always 0.
+     */
+    suspend fun run() {
+        when (val response = viewModel.adService.getAllCategories(isAdPostingMode, 0)) {
+            is Result.Failure -> viewModel.failureLive.postValue(response.result)
+            is Result.ServerFailure -> viewModel.errorLive.postValue(response.throwable)
+            is Result.Success -> viewModel.categoriesLive.postValue(response.value.data)
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package com.jalvitec.ixtera.ui.main
+
+import androidx.navigation.NavOptions
+import app.ixtera.BaseActivity
+import app.ui.listeners2.MultiCaseLambda
+
+/**
+ * branchIndex chooses the handler: 0 treats p1 as a NavigationModel, any other value treats it as
+ * a nullable message string.
+ */
+class MainNavigationCallback(
+    private val activity: IxteraMainActivity,
+    private val branchIndex: Int,
+) : (Any?) -> Unit {
+    override fun invoke(p1: Any?) {
+        when (branchIndex) {
+            0 -> {
+                val model2 = p1 as NavigationModel
+                if (model2.navId != 0) {
+                    // With navId -1 the bottom bar re-applies its current selection, and
+                    // navigation still goes ahead with that id.
+                    if (model2.navId == -1) {
+                        activity.binding.bottomNavigation.setSelectedItemId(activity.binding.bottomNavigation.getSelectedItemId())
+                    }
+                    activity.navController.navigate(
+                        model2.navId,
+                        model2.bundle,
+                        NavOptions.Builder()
+                            .setEnterAnim(2130772049)
+                            .setExitAnim(2130772001)
+                            .setPopEnterAnim(2130772000)
+                            .setPopExitAnim(2130772052)
+                            .build())
+                    // Runs only after a navigate call, so a navId of 0 leaves the state untouched.
+                    CreateAdViewModel.updateNavigationState(activity.viewModel, 0)
+                }
+            }
+            else -> {
+                val message = p1 as String?
+                if (message != null) {
+                    BaseActivity.showDialog(activity, message, activity.getString(2132017666), MultiCaseLambda(activity, 18), 8)
+                }
+            }
+        }
+    }
+}

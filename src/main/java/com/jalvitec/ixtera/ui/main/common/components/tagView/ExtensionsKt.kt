@@ -1,0 +1,1 @@
+package com.jalvitec.ixtera.ui.main.common.components.tagView

@@ -1,0 +1,106 @@
+package com.jalvitec.ixtera.ui.main.createAds
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.View
+import android.view.WindowManager
+import android.viewbinding.library.fragment.FragmentViewBindingDelegate
+import android.widget.FrameLayout
+import androidx.core.content.res.ResourcesCompat
+import androidx.core.view.children
+import androidx.fragment.app.activityViewModels
+import androidx.recyclerview.widget.DividerItemDecoration
+import com.jalvitec.etisalatk.R
+import com.jalvitec.etisalatk.databinding.IxteraSelectorListBinding
+import com.jalvitec.ixtera.enums.AddCategoryType
+import com.jalvitec.ixtera.extensions.setDebouncedClickListener
+import com.jalvitec.ixtera.extensions.setVisibleIf
+import com.jalvitec.ixtera.ui.main.IxteraMainViewModel
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+
+/**
+ * Sheet listing ad types. Picking one writes its label into the listener's text box, sets the type
+ * on the properties command and switches which form fields are visible.
+ */
+class AdTypeBottomSheet(private val listener: AdTypeListener) : BottomSheetDialogFragment(R.layout.ixtera_selector_list), ItemCLickInteractions {
+
+    private val binding: IxteraSelectorListBinding by FragmentViewBindingDelegate(this, IxteraSelectorListBinding::class.java)
+    private lateinit var mAdapter: AdTypeAdapter
+    private val viewModel by activityViewModels<IxteraMainViewModel>()
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val dialog = super.onCreateDialog(savedInstanceState)
+        // The sheet container exists only once the dialog is shown, so full height and the
+        // expanded state are applied here. Without this the sheet opens at its collapsed height.
+        dialog.setOnShowListener {
+            (it as BottomSheetDialog).findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)?.let {
+                val behavior = BottomSheetBehavior.from(it)
+                it.layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT
+                behavior.state = BottomSheetBehavior.STATE_EXPANDED
+            }
+        }
+        return dialog
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Created once per fragment, not per view, so the adapter outlives view recreation and the
+        // observer below refills it.
+        mAdapter = AdTypeAdapter(this)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding.emptyText.text = getString(R.string.ad_type)
+        // Each emission replaces the whole list.
+        viewModel.adTypes.observe(viewLifecycleOwner) { list ->
+            mAdapter.types.clear()
+            mAdapter.types.addAll(list)
+            mAdapter.notifyDataSetChanged()
+        }
+        binding.list.apply {
+            adapter = mAdapter
+            ResourcesCompat.getDrawable(resources, R.drawable.backround_list_divider, null)?.let {
+                val dividerItemDecoration = DividerItemDecoration(context, DividerItemDecoration.VERTICAL)
+                dividerItemDecoration.setDrawable(it)
+                addItemDecoration(dividerItemDecoration)
+            }
+        }
+
+        binding.icon.setDebouncedClickListener {
+            dismiss()
+        }
+    }
+
+    override fun onItemClick(position: Int) {
+        val adType = mAdapter.types[position]
+        listener.textBox.setText(AddCategoryType.label(adType))
+        // This can be null, and then typeEnum is left unchanged.
+        val propertiesCmd = androidx.fragment.app.e.d(listener.activity)
+        propertiesCmd?.typeEnum = adType.value
+        listener.activity.binding.apply {
+            // inputLayout1 and inputLayout2 show only for ads that are not rentals.
+            inputLayout2.setVisibleIf(adType != AddCategoryType.forRent)
+            inputLayout1.setVisibleIf(adType != AddCategoryType.forRent)
+            if (adType != AddCategoryType.forRent) {
+                editText5.setText(listener.activity.viewModel.editableAdDetails.value?.changeAdPriceCmd?.value)
+                // An empty currency falls back to the default currency. A missing ad, price
+                // command or currency falls back to the fixed code.
+                editText2.setText(listener.activity.viewModel.editableAdDetails.value?.changeAdPriceCmd?.currency?.ifEmpty { com.jalvitec.ixtera.ui.main.createAds.CreateAdsActivity.defaultCurrency() } ?: "AFN")
+            }
+
+            // All other fields are only shown for rental ads
+            layout.children
+                .filter { it.id != R.id.inputLayout1 }
+                .filter { it.id != R.id.inputLayout2 }
+                .forEach {
+                    // This is the inverse of the two price layouts, so exactly one group is
+                    // visible.
+                    it.setVisibleIf(adType == AddCategoryType.forRent)
+                }
+            layout.requestLayout()
+        }
+        dismiss()
+    }
+}

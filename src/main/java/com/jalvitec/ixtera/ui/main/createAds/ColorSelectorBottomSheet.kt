@@ -1,0 +1,72 @@
+package com.jalvitec.ixtera.ui.main.createAds
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.View
+import android.viewbinding.library.fragment.FragmentViewBindingDelegate
+import androidx.fragment.app.activityViewModels
+import androidx.recyclerview.widget.DividerItemDecoration
+import com.jalvitec.etisalatk.R
+import com.jalvitec.etisalatk.databinding.IxteraSelectorListBinding
+import com.jalvitec.ixtera.apiModels.createAd.properties.ColorItem
+import com.jalvitec.ixtera.enums.CarColor
+import com.jalvitec.ixtera.extensions.setDebouncedClickListener
+import com.jalvitec.ixtera.extensions.setGone
+import com.jalvitec.ixtera.ui.main.IxteraMainViewModel
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+
+/**
+ * Single-choice picker over every CarColor. The chosen color goes to the listener's colorView and
+ * into the activity's createAd.
+ */
+class ColorSelectorBottomSheet(private val listener: ColorSelectionListener) : BottomSheetDialogFragment(R.layout.ixtera_selector_list),
+    ItemCLickInteractions {
+    private val binding: IxteraSelectorListBinding by FragmentViewBindingDelegate(this, IxteraSelectorListBinding::class.java)
+
+    private val mainSharedViewModel by activityViewModels<IxteraMainViewModel>()
+
+    private lateinit var mAdapter: SelectorAdapter
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        return super.onCreateDialog(savedInstanceState).apply {
+            setOnShowListener(DialogShowListener(this@ColorSelectorBottomSheet))
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        mAdapter = SelectorAdapter(this)
+        // One row per CarColor in declaration order. onItemClick maps a position back through the
+        // same entries list, so the two must stay in step.
+        mAdapter.items = CarColor.entries.map { ColorItem(it) }
+
+    }
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // The list is built locally in onCreate, so the loading indicator is hidden at once.
+        binding.loading.setGone()
+        binding.list.apply {
+            adapter = mAdapter
+            resources.getDrawable(R.drawable.custom_divider, null)?.also {
+                val decoration = DividerItemDecoration(context, DividerItemDecoration.VERTICAL)
+                decoration.setDrawable(it)
+                addItemDecoration(decoration)
+            }
+        }
+        binding.icon.setDebouncedClickListener(BottomSheetClickListener(this))
+    }
+
+    // Handle color item click
+    override fun onItemClick(position: Int) {
+        CarColor.entries[position].let {
+            listener.colorView.setText(it)
+            // Cleared before adding so selectedColor always holds exactly one color, the one last
+            // picked.
+            listener.activity.createAd.selectedColor.clear()
+            listener.activity.createAd.selectedColor.add(it)
+            i0()
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.jalvitec.ixtera.ui.main.createAds
+
+import com.jalvitec.ixtera.apiModels.createAd.Category
+import com.jalvitec.ixtera.apiModels.createAd.properties.Item
+import com.jalvitec.ixtera.apiModels.predefinedData.Location
+
+/**
+ * Every callback has an empty default body, so implementers override only the events they handle.
+ */
+interface CreateAdsInteractions {
+    fun onModelSelected(model: String) {}
+    fun onPropertySelected(model: Item) {}
+    fun onLocationSelected(location: Location) {}
+    fun onCategorySelected(category: Category) {}
+    fun onSelectorChanged(model: SelectorModel) {}
+    fun onItemChanged(model: Item) {}
+    fun onSelectorItemChecked(model: SelectorModel, isChecked: Boolean, position: Int) {}
+}

@@ -1,0 +1,50 @@
+package com.jalvitec.ixtera.ui.main.createAds.itemViews;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+
+/**
+ * Hilt modules that register {@link c} in the view model map.
+ */
+@OriginatingElement(
+    topLevelClass = c.class
+)
+public final class IxteraPersonalInfoViewModel_HiltModules {
+  private IxteraPersonalInfoViewModel_HiltModules() {
+  }
+
+  /**
+   * Installed in the activity-retained component so the key set exists before any view model
+   * component is created.
+   */
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Returning true only marks c as present in the key set; the value carries nothing else.
+     */
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Binds c into the view model map within the view model component.
+     */
+    @HiltViewModelMap
+    public abstract ViewModel binds(c viewModel);
+  }
+}

@@ -1,0 +1,10 @@
+package com.jalvitec.ixtera.ui.main.fragments.chat;
+
+/**
+ * Class name under which the view model is keyed in the lazy view model map.
+ */
+public final class IxteraChatViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "com.jalvitec.ixtera.ui.main.fragments.chat.c";
+
+  static c_2 keepFieldType;
+}

@@ -1,0 +1,79 @@
+package com.jalvitec.ixtera.ui.main.fragments.favorites
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.Gravity
+import android.view.View
+import android.view.WindowManager
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import bottomsheet.BaseBottomSheetDialog
+import bottomsheet.BaseBottomSheetFragment
+import app.bundles.BackPressHandler
+import app.bundles.FunctionObserver
+import com.jalvitec.comviva.ui.main.forgotPassword.ResultCallback
+import com.jalvitec.comviva.ui.transactionflows.payBills.chooseBoard.DialogShowListener
+import com.jalvitec.etisalatk.R
+import com.jalvitec.ixtera.ui.main.fragments.itemDetails.ItemDetailsViewModel
+import com.google.android.gms.internal.measurement.g2_2
+import com.gun0912.tedpermission.provider.TedPermissionProvider
+import databinding.LeelamContactBottomsheetBinding
+import viewbinding.FragmentViewBindingDelegate
+
+/**
+ * A bottom sheet with three contact buttons, sized from a height held in the activity-scoped
+ * IxteraSavedSearchesViewModel.
+ */
+class ContactBottomSheet : BaseBottomSheetFragment(R.layout.ixtera_contact_bottomsheet) {
+
+    private val binding by FragmentViewBindingDelegate(this, LeelamContactBottomsheetBinding::class.java)
+    private val itemDetailsView by viewModels<ItemDetailsViewModel>()
+    /**
+     * This view model is scoped to the activity, so the height is shared with the activity's other
+     * fragments.
+     */
+    private val textsView by activityViewModels<IxteraSavedSearchesViewModel>()
+    private val backPressHandler = BackPressHandler(this, 14)
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        return super.onCreateDialog(savedInstanceState).apply {
+            // The callback is tied to this fragment's lifecycle, so it is active only while the
+            // fragment is started.
+            setOnShowListener(DialogShowListener(this@ContactBottomSheet, this as BaseBottomSheetDialog, 1))
+            (this as BaseBottomSheetDialog).onBackPressedDispatcher.addCallback(this@ContactBottomSheet, backPressHandler)
+        }
+    }
+
+
+    override fun onStart() {
+        super.onStart()
+        // NOT_TOUCH_MODAL passes outside touches to the windows behind. WATCH_OUTSIDE_TOUCH still
+        // reports them to this window as ACTION_OUTSIDE.
+        dialog!!.window!!.setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL,
+            WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL)
+        dialog!!.window!!.setFlags(WindowManager.LayoutParams.FLAG_WATCH_OUTSIDE_TOUCH,
+            WindowManager.LayoutParams.FLAG_WATCH_OUTSIDE_TOUCH)
+        TedPermissionProvider.context.resources
+
+        val params = dialog!!.window!!.attributes
+        params.height = textsView.height
+        params.gravity = Gravity.BOTTOM
+        // Assigning the attributes back is what applies the new height and gravity.
+        dialog!!.window!!.attributes = params
+
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // The observer is bound to the view lifecycle, so it stops when the view is destroyed.
+        itemDetailsView.similarAds.observe(viewLifecycleOwner, FunctionObserver(ResultCallback(this, 27), 29))
+
+
+        // The indices 0, 1 and 2 go to the first, third and second buttons, in that order.
+        g2_2.r(binding.firstButton, ContactSheetClickAction(this, 0))
+
+        g2_2.r(binding.thirdButton, ContactSheetClickAction(this, 1))
+
+        g2_2.r(binding.secondButton, ContactSheetClickAction(this, 2))
+    }
+
+}

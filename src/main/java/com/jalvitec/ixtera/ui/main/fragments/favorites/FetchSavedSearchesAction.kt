@@ -1,0 +1,52 @@
+package com.jalvitec.ixtera.ui.main.fragments.favorites
+
+import com.jalvitec.ixtera.apis.models.Result
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class FetchSavedSearchesAction(
+    private val viewModel: FavoritesViewModel
+) {
+
+    suspend operator fun invoke() {
+
+        val repository = viewModel.repository
+        // Without a signed-in user, nothing is requested and nothing is posted.
+        val advertiserID: Int =
+            repository.userSession.getUser()
+                ?.advertiserId ?: return
+
+        val result = repository.getSavedSearches(advertiserID)
+
+        // Posted before the result is inspected, so loading is cleared for failure, server failure
+        // and success alike. postValue allows calling from a background thread.
+        viewModel.loading.postValue(
+            false
+        )
+
+        when (result) {
+
+            is Result.Failure -> {
+
+                viewModel.error.postValue(result.result)
+            }
+
+            is Result.ServerFailure -> {
+
+                viewModel.serverError.postValue(result.throwable)
+            }
+
+            is Result.Success -> {
+
+                // Publishing assigns the LiveData value, which requires the main thread.
+                withContext(Dispatchers.Main) {
+
+                    PublishSavedSearchesAction(
+                        result = result,
+                        viewModel = viewModel
+                    ).invoke()
+                }
+            }
+        }
+    }
+}

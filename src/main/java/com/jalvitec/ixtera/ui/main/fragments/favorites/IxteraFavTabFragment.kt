@@ -1,0 +1,72 @@
+package com.jalvitec.ixtera.ui.main.fragments.favorites
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import com.jalvitec.etisalatk.ui.mhawala.ProfileViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import app.binding.MainBinding
+import app.ui.listeners2.PageChangeDispatcher
+import pager.ScreenSlidePagerAdapter
+import utils.ViewUtils
+
+@AndroidEntryPoint
+class IxteraFavTabFragment :
+    Fragment() {
+
+    lateinit var binding: MainBinding
+    private val viewModel: ProfileViewModel by viewModels()
+    private lateinit var screenSlidePagerAdapter: ScreenSlidePagerAdapter
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = MainBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding.toolbar.setTitle(
+            this.getString(R.string.fav)
+        )
+
+        // Instantiate a ViewPager2 and a PagerAdapter.
+        screenSlidePagerAdapter = ScreenSlidePagerAdapter(this)
+        binding.pager.adapter = screenSlidePagerAdapter
+        // Swiping is disabled, so pages change only through the two buttons.
+        binding.pager.isUserInputEnabled = false
+
+        // Initial selection follows the pager's current item: page 0 marks the first button, page
+        // 1 the second.
+        binding.secondButton.isSelected = binding.pager.currentItem == 1
+        binding.firstButton.isSelected = binding.pager.currentItem == 0
+
+        ViewUtils.setClickListener(binding.firstButton) {
+            goToFirstTab(0)
+        }
+        ViewUtils.setClickListener(binding.secondButton) {
+            goToFirstTab(1)
+        }
+
+        binding.pager.registerOnPageChangeCallback(
+            PageChangeDispatcher(
+                this@IxteraFavTabFragment,
+                6
+            )
+        )
+
+    }
+
+
+    /**
+     * Moves to whatever position it is given; the first button passes 0 and the second passes 1.
+     */
+    private fun goToFirstTab(position: Int) {
+        binding.pager.currentItem = position
+    }
+}

@@ -1,0 +1,34 @@
+package com.jalvitec.ixtera.ui.main.fragments.favorites
+
+import android.view.View
+import androidx.lifecycle.Observer
+import com.jalvitec.ixtera.apiModels.savedSearch.SavedSearchItem
+import com.jalvitec.ixtera.ui.main.common.models.RowTypes
+import com.jalvitec.ixtera.ui.main.common.models.ViewHolderItemInterface
+import com.google.android.gms.internal.measurement.g2_2
+
+class SavedSearchesObserver(
+    private val fragment: IxteraFavoritesFragment
+) : Observer<List<SavedSearchItem>?> {
+
+    override fun onChanged(it: List<SavedSearchItem>?) {
+
+        // The whole adapter list is rebuilt on every change, so a removed search disappears
+        // without tracking its row position.
+        fragment._adapter.items.clear()
+        // A null list throws here through !!, and each item becomes a saved-search row.
+        fragment._adapter.items.addAll(it!!.map {
+            ViewHolderItemInterface(
+                RowTypes.TYPE_SAVED_SEARCH,
+                it
+            )
+        })
+        fragment._adapter.notifyDataSetChanged()
+
+        fragment.binding.loadingView.g()
+        fragment.binding.loadingView.setVisibility(View.GONE)
+
+        // Empty view is shown only when there are no saved searches
+        g2_2.v(fragment.binding.emptyView, it.isEmpty())
+    }
+}

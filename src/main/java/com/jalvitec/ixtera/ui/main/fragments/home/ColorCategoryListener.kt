@@ -1,0 +1,32 @@
+package com.jalvitec.ixtera.ui.main.fragments.home
+
+import com.jalvitec.ixtera.apiModels.createAd.properties.ColorItem
+import com.jalvitec.ixtera.enums.AddCategoryType
+import ui.tagview.ItemSelectionListener
+import ui.tagview.ItemSelectListener
+
+class ColorCategoryListener(val fragment: FilterAdsFragment, val kind : Int): ItemSelectionListener,
+    ItemSelectListener {
+
+    override fun onItemSelected(o: Any) {
+        // kind 0 records a color; any other kind adds the item to BodyTypeItems.
+        when(kind){
+            0->{
+                val item = o as ColorItem
+                fragment.mainViewModel.ColorItems.add(item.color)
+            }
+            else->{
+                val item = o as AddCategoryType
+                fragment.mainViewModel.BodyTypeItems.add(item)
+            }
+        }
+    }
+
+    /**
+     * Deselection always casts to AddCategoryType, whatever kind is.
+     */
+    override fun onItemDeselected(o: Any) {
+        val item = o as AddCategoryType
+        fragment.mainViewModel.BodyTypeItems.remove(item)
+    }
+}

@@ -1,0 +1,21 @@
+package com.jalvitec.ixtera.ui.main.fragments.home
+
+import com.jalvitec.ixtera.apiModels.savedAd.SavedAds
+import com.jalvitec.ixtera.apiModels.savedSearch.SavedSearchItem
+import com.jalvitec.ixtera.apiModels.searchResult.Item
+import com.jalvitec.ixtera.ui.main.common.models.RowTypes
+import com.jalvitec.ixtera.ui.main.fragments.home.viewholders.datamodelsInterface.CategoryItemInterface
+
+/**
+ * Every callback has an empty default body, so implementers override only the events they need and
+ * any unhandled event is silently ignored.
+ */
+interface HomePageInteraction {
+    fun onRowTypeClicked(type: RowTypes){}
+    fun onCategoryItemSelected(itemID: CategoryItemInterface, position: Int, selected: Boolean){}
+    fun onSearchItemClicked(position: Int, itemID: Item){}
+    fun onSavedAdClicked(savedAds: SavedAds, position: Int){}
+    fun onSavedSearchClicked(item: SavedSearchItem?){}
+    fun onCategoryTitleClicked(position: Int, title : String){}
+    fun onCategoryExpandChanged(position: Int, expanded : Boolean){}
+}

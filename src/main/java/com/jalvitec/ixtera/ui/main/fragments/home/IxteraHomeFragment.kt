@@ -1,0 +1,196 @@
+package com.jalvitec.ixtera.ui.main.fragments.home
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.core.view.ViewCompat
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavOptions
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.y_2
+import app.ixtera.MainViewModel
+import com.jalvitec.etisalatk.R
+import com.jalvitec.etisalatk.ui.notifications.NotificationMapper
+import com.jalvitec.etisalatk.ui.webviews.MultiTaskDispatcher
+import com.jalvitec.ixtera.apiModels.savedAd.SavedAds
+import com.jalvitec.ixtera.apiModels.savedSearch.SavedSearchItem
+import com.jalvitec.ixtera.apiModels.searchResult.Item
+import com.jalvitec.ixtera.ui.main.CreateAdViewModel
+import com.jalvitec.ixtera.ui.main.common.models.RowTypes
+import com.jalvitec.ixtera.ui.main.fragments.add.HiltInjectedFragment
+import com.jalvitec.ixtera.ui.main.fragments.home.filter.FilterViewModel
+import com.jalvitec.ixtera.ui.main.fragments.home.viewholders.datamodelsInterface.CategoryItemInterface
+import com.google.android.gms.internal.measurement.g2_2
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.LeelamHomeFragmentBinding
+import delegates.FragmentViewBindingDelegate
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class IxteraHomeFragment : HiltInjectedFragment(5), HomeRowListener {
+
+    private val binding by FragmentViewBindingDelegate(this, LeelamHomeFragmentBinding::class.java)
+    /**
+     * Shared at activity scope with other screens. Only adsViewModel below is scoped to this
+     * fragment.
+     */
+    private val homeViewModel by activityViewModels<CreateAdViewModel>()
+    private val filterViewModel by activityViewModels<FilterViewModel>()
+    private val adsViewModel by viewModels<HomeViewModel>()
+
+    /**
+     * The base class sees the fragment-scoped HomeViewModel, not the shared one.
+     */
+    override val viewModel: MainViewModel get() = adsViewModel
+
+    /**
+     * Assigned once in onCreate, so the same adapter survives view re-creation. Reading it before
+     * onCreate throws.
+     */
+    private lateinit var _adapter: HomeListAdapter
+    private val adapter: HomeListAdapter get() = _adapter
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        _adapter = HomeListAdapter(this)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        g2_2.r(binding.filterButton) { this.showFilter() }
+        ViewCompat.setOnApplyWindowInsetsListener(view, MultiTaskDispatcher(2))
+
+        // Observers use viewLifecycleOwner, so they are removed when the view is destroyed and
+        // re-added on re-creation without duplicates.
+        homeViewModel.navigationLive.observe(viewLifecycleOwner) { this.onNavigate(it) }
+        homeViewModel.searchLive.observe(viewLifecycleOwner) { this.onSearchDone(it) }
+        homeViewModel.loadingState.observe(viewLifecycleOwner) { this.onLoadingUpdate(it) }
+        binding.swipeRefresh.setOnRefreshListener { this.onRefresh() }
+
+        adsViewModel.savedState.observe(viewLifecycleOwner) { article ->
+            adapter.updateSavedAd(articleId = article.itemID, isBookmarked = article.isBookmarked)
+        }
+        binding.headerTitle.text = getString(R.string.whats_new, getString(R.string.country_name))
+        g2_2.r(binding.emptyLayout.retryButton) { this.onRetry() }
+        binding.emptyLayout.title.text = getString(R.string.no_search_result_title)
+
+        binding.recyclerView.apply {
+            layoutManager = LinearLayoutManager(context)
+            adapter = this@IxteraHomeFragment.adapter
+            addOnScrollListener(y_2(this@IxteraHomeFragment, 2))
+        }
+
+        filterViewModel.filters.observe(viewLifecycleOwner, NotificationMapper(12))
+        homeViewModel.resultLive.observe(viewLifecycleOwner) { this.onResultsFetched(it) }
+        lifecycleScope.launch { repeatOnStart { eventsFlow() } }
+        homeViewModel.pageNumberLive.observe(viewLifecycleOwner) { this.onPageLoaded(it) }
+
+        g2_2.r(binding.savedSearchesButton) { adsViewModel.getSavedSearches() }
+    }
+
+    fun onRefresh() {
+        // The loading view is shown before the page check, so a refresh that is not on page 1
+        // still shows it briefly.
+        binding.loadingView.visibility = View.VISIBLE
+        binding.loadingView.f()
+        g2_2.k(binding.errorView)
+        val viewModel = homeViewModel
+        val page = viewModel.searchManager.searchRequest.value.page
+        // only a search on its first page is reloaded; otherwise the loading state is just cleared
+        if (page != 1) {
+            viewModel.loadingState.value = false
+            return
+        }
+        // Paging restarts from 1, so later pages continue from the reloaded first page.
+        viewModel.currentPage = 1
+        viewModel.loadPage(1)
+    }
+
+    override fun onItemClicked(itemID: Item, index: Int) {
+        // The destination gets an empty bundle, so the clicked item travels through the
+        // activity-scoped view model. It must be set before navigating.
+        homeViewModel.selectedItem = itemID
+        findNavController().navigate(
+            2131362840,
+            bundleOf(),
+            NavOptions.Builder()
+                .setEnterAnim(2130772049)
+                .setExitAnim(2130772001)
+                .setPopEnterAnim(2130772000)
+                .setPopExitAnim(2130772052)
+                .build()
+        )
+    }
+
+    override fun onSavedAdClicked(ads: SavedAds, index: Int) {
+    }
+
+    override fun onSavedSearchClicked(item: SavedSearchItem) {
+    }
+
+    override fun onCategoryItemClicked(item: CategoryItemInterface, index: Int, selected: Boolean) {
+    }
+
+    /**
+     * Mark and unmark share the "markAdAsViewed" job slot, so a new toggle cancels the
+     * still-pending request from the previous one, whichever direction it was. Without a stored
+     * sign-up response the toggle is ignored.
+     */
+    override fun onRowToggled(index: Int, checked: Boolean) {
+        if (checked) {
+            val viewModel = adsViewModel
+            val jobs = viewModel.jobs
+            val signUpRsp = viewModel.repository.preferences.getSignUpResponse()
+            if (signUpRsp != null) {
+                val advertiserId = signUpRsp.advertiserId
+                // cancel the pending request before starting a new one
+                jobs["markAdAsViewed"]?.cancel()
+                // The fresh Job is stored so that the next toggle can cancel this launch.
+                // Cancelling it does not affect the view model scope's other work.
+                jobs["markAdAsViewed"] = Job()
+                val context = jobs["markAdAsViewed"]?.plus(Dispatchers.IO) ?: Dispatchers.IO
+                // Failures go to the view model's exception handler instead of crashing the scope.
+                viewModel.viewModelScope.launch(context + viewModel.exceptionHandler) {
+                    viewModel.markAdAsViewed(index, advertiserId)
+                }
+            }
+        } else {
+            val viewModel = adsViewModel
+            val jobs = viewModel.jobs
+            val signUpRsp = viewModel.repository.preferences.getSignUpResponse()
+            if (signUpRsp != null) {
+                val advertiserId = signUpRsp.advertiserId
+                jobs["markAdAsViewed"]?.cancel()
+                jobs["markAdAsViewed"] = Job()
+                val context = jobs["markAdAsViewed"]?.plus(Dispatchers.IO) ?: Dispatchers.IO
+                viewModel.viewModelScope.launch(context + viewModel.exceptionHandler) {
+                    viewModel.unmarkAdAsViewed(index, advertiserId)
+                }
+            }
+        }
+    }
+
+    override fun onRowTypeClicked(type: RowTypes) {
+        // Every row type is currently a no-op.
+        when (type) {
+            RowTypes.TYPE_CATEGORIES,
+            RowTypes.TYPE_CATEGORY_ITEM,
+            RowTypes.TYPE_CATEGORY_TITLE,
+            RowTypes.TYPE_SAVED_SEARCH,
+            RowTypes.LOADING,
+            RowTypes.TYPE_CATEGORY_ROW,
+            RowTypes.DEFAULT -> Unit
+        }
+    }
+
+    override fun onRowTextChanged(index: Int, title: String) {
+    }
+}

@@ -1,0 +1,14 @@
+package com.jalvitec.ixtera.ui.main.fragments.home.viewholders
+
+import com.jalvitec.etisalatk.databinding.TextViewBinding
+import com.jalvitec.ixtera.ui.main.common.MainVH
+import com.jalvitec.ixtera.ui.main.common.models.BaseItemInterface
+
+class TextViewHolder protected constructor() : MainVH(null) {
+    /**
+     * A null item or null data sets the text to null, so the view shows nothing.
+     */
+    override fun onDataReady(`object`: Any?) {
+        (binding as TextViewBinding).text.text = (`object` as BaseItemInterface<*>?)?.data as String?
+    }
+}

@@ -1,0 +1,4 @@
+package com.jalvitec.ixtera.ui.main.fragments.itemDetails.report;
+
+public interface ReportMarker {
+}

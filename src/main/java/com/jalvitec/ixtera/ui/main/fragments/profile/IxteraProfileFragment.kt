@@ -1,0 +1,49 @@
+package com.jalvitec.ixtera.ui.main.fragments.profile
+
+import viewbinding.FragmentViewBindingDelegate
+import base.showMessageDialog
+import base.showStatusDialog
+import common.FixedClickListener
+import com.jalvitec.etisalatk.R
+import com.jalvitec.etisalatk.databinding.IxteraProfileFragmentBinding
+import com.jalvitec.ixtera.apiModels.IxteraStatusCode
+import com.jalvitec.ixtera.ui.main.CreateAdViewModel
+import com.jalvitec.ixtera.ui.main.fragments.add.HiltInjectedFragment
+import com.google.android.gms.internal.measurement.g2_2
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class IxteraProfileFragment : HiltInjectedFragment(8) {
+    /**
+     * Fragment-scoped; the activity-scoped model below is shared across screens.
+     */
+    override val viewModel: ProfileViewModel by viewModels()
+    private val ixteraActivityViewModel: CreateAdViewModel by activityViewModels()
+    private val binding: IxteraProfileFragmentBinding by FragmentViewBindingDelegate(this, IxteraProfileFragmentBinding::class.java)
+    override fun handleErrorMessage(errorMessage: String?) {
+        showMessageDialog(errorMessage)
+    }
+
+    override fun handleStatusCode(statusCode: IxteraStatusCode) {
+        showStatusDialog(statusCode)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Four views share FixedClickListener(4); only topLayout and middleLayout get
+        // ProfileClickAction, told apart by 0 and 1.
+        g2_2.r(binding.imageView, FixedClickListener(4))
+        g2_2.r(binding.secondText, FixedClickListener(4))
+        g2_2.r(binding.actionButton, FixedClickListener(4))
+        g2_2.r(binding.topLayout, ProfileClickAction(this, 0))
+        g2_2.r(binding.middleLayout, ProfileClickAction(this, 1))
+        g2_2.r(binding.bottomLayout, FixedClickListener(4))
+        // Version text is a literal passed into R.string.version.
+        binding.firstText.text = getString(R.string.version, "4.8.9")
+    }
+
+}

@@ -1,0 +1,96 @@
+package com.jalvitec.ixtera.ui.main.fragments.profile.fragments.myAds
+
+import app.ui.adapters2.MultiTypeAdapter
+import android.content.DialogInterface
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.jalvitec.etisalatk.R
+import com.jalvitec.etisalatk.databinding.IxteraMyAdsFragmentBinding
+import com.jalvitec.etisalatk.ui.main.internetServices.LiveDataObserverAdapter
+import com.jalvitec.ixtera.apiModels.IxteraStatusCode
+import com.jalvitec.ixtera.ui.main.fragments.add.HiltInjectedFragment
+import com.google.android.gms.internal.measurement.g2_2
+import dagger.hilt.android.AndroidEntryPoint
+import delegates.FragmentViewBindingDelegate
+import ui.AlertDialogBuilder
+
+@AndroidEntryPoint
+class IxteraMyAdsFragment : HiltInjectedFragment(9), MyAdsMarker {
+
+    private val bindingDelegate = FragmentViewBindingDelegate(this, IxteraMyAdsFragmentBinding::class.java)
+    val binding: IxteraMyAdsFragmentBinding by bindingDelegate
+
+    private val argsDelegate = navArgs<IxteraMyAdsFragmentArgs>()
+    private val args by argsDelegate
+    override val viewModel: MyAdsViewModel by viewModels()
+    lateinit var _adapter: MultiTypeAdapter
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The adapter is built in onCreate so it outlives view recreation. Reading args throws
+        // IllegalArgumentException if ARG_PAGE_TYPE is missing or null.
+        _adapter = MultiTypeAdapter(this, args.ARGPAGETYPE)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        g2_2.m(binding.titleView)
+        g2_2.r(binding.titleView) {
+            findNavController().navigateUp()
+        }
+        // The refresh spinner is turned off only by the ads-list observer (mode 5), when a list
+        // arrives.
+        binding.refreshLayout.setOnRefreshListener {
+            viewModel.loadMyAds()
+        }
+        // Bound to viewLifecycleOwner so these observers detach with the view. The number picks
+        // the MyAdsObserver branch: 3 shows the count, 4 the title, 5 the list.
+        viewModel.selectedTabLiveData.observe(viewLifecycleOwner, LiveDataObserverAdapter(MyAdsObserver(this, 3), 21))
+        viewModel.sortLiveData.observe(viewLifecycleOwner, LiveDataObserverAdapter(MyAdsObserver(this, 4), 21))
+        viewModel.adsLiveData.observe(viewLifecycleOwner, LiveDataObserverAdapter(MyAdsObserver(this, 5), 21))
+
+        binding.recyclerView.apply {
+            layoutManager = LinearLayoutManager(context)
+            // The same adapter instance is reattached on every view creation, so rows kept from
+            // before show at once.
+            this.adapter = this@IxteraMyAdsFragment._adapter
+        }
+        // The retry action on the empty view runs the same reload as pull-to-refresh.
+        g2_2.r(binding.includedView.actionView) {
+            viewModel.loadMyAds()
+        }
+        binding.includedView.messageView.text = getString(R.string.no_ads_found)
+    }
+
+    override fun handleErrorMessage(error: String?) {
+        super.handleErrorMessage(error)
+    }
+
+    override fun handleStatusCode(statusCode: IxteraStatusCode) {
+        super.handleStatusCode(statusCode)
+    }
+
+    /**
+     * message is a string resource id. The positive button runs listener; cancel only dismisses.
+     */
+    fun showConfirmDialog(message: Int, listener: (dialog: DialogInterface, which: Int) -> Unit) {
+        AlertDialogBuilder(requireActivity()).apply {
+            setTitle(getString(R.string.confirm))
+            params.iconId = R.drawable.ic_confirmation
+            setMessage(message)
+            setPositiveButton(R.string.yes, listener)
+            setNegativeButton(android.R.string.cancel, cancelListener)
+            show()
+        }
+    }
+
+    /**
+     * This is initialised at construction, so it exists before any dialog is shown, even though it
+     * is declared below.
+     */
+    private val cancelListener: (dialog: DialogInterface, which: Int) -> Unit = { dialog, _ -> dialog.dismiss() }
+}

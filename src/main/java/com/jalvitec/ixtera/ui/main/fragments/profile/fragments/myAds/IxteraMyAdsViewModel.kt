@@ -1,0 +1,216 @@
+package com.jalvitec.ixtera.ui.main.fragments.profile.fragments.myAds
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.liveData
+import androidx.lifecycle.viewModelScope
+
+import com.jalvitec.ixtera.apiModels.GeneralResponse
+import com.jalvitec.ixtera.apiModels.GeneralResponseEmpty
+import com.jalvitec.ixtera.apiModels.GetAdForModifyQueryWithoutPayment
+import com.jalvitec.ixtera.apiModels.IxteraSignUpRsp
+import com.jalvitec.ixtera.apiModels.myAds.MyAdsFilterQuery
+import com.jalvitec.ixtera.apiModels.myAds.MyAdsReq
+import com.jalvitec.ixtera.apiModels.myAds.response.MyAdsResponse
+import com.jalvitec.ixtera.apis.models.Result
+import com.jalvitec.ixtera.base.IxteraBaseViewModel
+import com.jalvitec.ixtera.database.preferences.SharedPref
+import com.jalvitec.ixtera.enums.AdsSorting
+import com.jalvitec.ixtera.ui.main.fragments.profile.fragments.myAds.viewHolders.dataModelsInterfaces.MyAdsViewModelInterface
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * The type selects which list of the user's ads is loaded. The first load is started from init, so
+ * the list is requested as soon as the model is built.
+ */
+class IxteraMyAdsViewModel(private val type: String) : IxteraBaseViewModel() {
+
+    init {
+        getMyAdsFromApi()
+    }
+
+    internal val allData: MutableLiveData<List<MyAdsViewModelInterface>> = MutableLiveData()
+    val numberOfItemsLiveData: MutableLiveData<Int> = MutableLiveData(0)
+    val nameOfFilterLiveData: MutableLiveData<String> = MutableLiveData()
+
+    private suspend fun initData(
+        userAdvCurrentId: Int,
+        myadsReq: MyAdsReq
+    ): Result<GeneralResponse<MyAdsResponse>> {
+        // Unknown types fall back to the active ads
+        return when (type) {
+            "ACTIVE" -> getMainRepository().getMyActiveAds(userAdvCurrentId, myadsReq)
+            "INACTIVE" -> getMainRepository().getMyInactiveAds(userAdvCurrentId, myadsReq)
+            "PENDING" -> getMainRepository().getMyPendingAds(userAdvCurrentId, myadsReq)
+            else -> getMainRepository().getMyActiveAds(userAdvCurrentId, myadsReq)
+        }
+    }
+
+    val myAccount: IxteraSignUpRsp?
+        get() = SharedPref.getMyAccount()
+
+    /**
+     * Emits the success flag only on success. On failure nothing is emitted, and the error goes to
+     * the shared error LiveData.
+     */
+    fun getAdForModifyQueryWithoutPayment(getAdForModifyQueryWithoutPayment: GetAdForModifyQueryWithoutPayment): LiveData<Boolean> {
+        // Cancelling the job saved under this key stops any earlier request of the same kind that
+        // is still running.
+        getJobs()["getAdForModifyQueryWithoutPayment"]?.cancel()
+        getJobs()["getAdForModifyQueryWithoutPayment"] = Job()
+        return liveData((getJobs()["getAdForModifyQueryWithoutPayment"]?.plus(Dispatchers.IO)
+            ?: Dispatchers.IO) + getCoroutineExceptionHanlder()) {
+            // With no stored account, the block ends without emitting, so observers get no value.
+            val account = myAccount ?: return@liveData
+            getAdForModifyQueryWithoutPayment.advertiserId = account.advertiserId
+            when (val result = getMainRepository().getAdForModifyQuery(getAdForModifyQueryWithoutPayment)) {
+                is Result.Success -> {
+                    emit(result.value.success)
+                }
+                is Result.Failure -> {
+                    getOnHttpError().postValue(result.result)
+                }
+                is Result.ServerFailure -> {
+                    getOnServerError().postValue(result.throwable)
+                }
+            }
+        }
+    }
+
+    /**
+     * This returns the same object as allData, not a copy.
+     */
+    val dataLiveData: MutableLiveData<List<MyAdsViewModelInterface>>
+        get() = allData
+
+    fun getMyAdsFromApi(
+        CategoryId: String? = null,
+        SearchData: String? = null,
+        SortBy: AdsSorting = AdsSorting.New_ads_first
+    ) {
+        getJobs()["getMyAdsFromApi"]?.cancel()
+        getJobs()["getMyAdsFromApi"] = Job()
+        // This uses setValue, so the call must come from the main thread. The IO coroutine later
+        // clears the flag with postValue.
+        getShowLoaderLiveData().value = true
+        viewModelScope.launch((getJobs()["getMyAdsFromApi"]?.plus(Dispatchers.IO)
+            ?: Dispatchers.IO) + getCoroutineExceptionHanlder()) {
+            // A missing account sends advertiser id 0 rather than skipping the request.
+            val advertiserId: Int = myAccount?.advertiserId ?: 0
+            // The sort is sent as the enum ordinal, so reordering AdsSorting changes the value
+            // sent to the server.
+            val req = MyAdsReq(MyAdsFilterQuery(
+                CategoryId,
+                SearchData,
+                SortBy.ordinal
+            ), 1)
+            when (val result = initData(advertiserId, req)) {
+                is Result.Success -> {
+                    getShowLoaderLiveData().postValue(false)
+                    // LiveData.value may only be set on the main thread. The count is set before
+                    // the list, so list observers see a matching count.
+                    withContext(Dispatchers.Main) {
+                        // If the response has no data, both the count and the list keep their
+                        // previous values.
+                        result.value.data?.let {
+                            numberOfItemsLiveData.value = it.items.size
+                            allData.value = it.items
+                        }
+                    }
+                }
+                is Result.Failure -> {
+                    getShowLoaderLiveData().postValue(false)
+                    getOnHttpError().postValue(result.result)
+                }
+                is Result.ServerFailure -> {
+                    getShowLoaderLiveData().postValue(false)
+                    getOnServerError().postValue(result.throwable)
+                }
+            }
+        }
+    }
+
+    fun publish(adID: Int): LiveData<GeneralResponseEmpty> {
+        getJobs()["publish"]?.cancel()
+        getJobs()["publish"] = Job()
+        getShowLoaderLiveData().value = true
+        return liveData((getJobs()["publish"]?.plus(Dispatchers.IO)
+            ?: Dispatchers.IO) + getCoroutineExceptionHanlder()) {
+            when (val result = getMainRepository().publishAd(adID)) {
+                is Result.Success -> {
+                    getShowLoaderLiveData().postValue(false)
+                    emit(result.value)
+                }
+                is Result.Failure -> {
+                    getShowLoaderLiveData().postValue(false)
+                    getOnHttpError().postValue(result.result)
+                }
+                is Result.ServerFailure -> {
+                    getShowLoaderLiveData().postValue(false)
+                    getOnServerError().postValue(result.throwable)
+                }
+            }
+        }
+    }
+
+    fun removeAd(adID: Int): LiveData<GeneralResponseEmpty> {
+        // This shares the "unpublish" key with unpublish(), so starting either one cancels the
+        // other's pending call.
+        getJobs()["unpublish"]?.cancel()
+        getJobs()["unpublish"] = Job()
+        getShowLoaderLiveData().value = true
+        return liveData((getJobs()["unpublish"]?.plus(Dispatchers.IO)
+            ?: Dispatchers.IO) + getCoroutineExceptionHanlder()) {
+            when (val result = getMainRepository().removeAd(adID)) {
+                is Result.Success -> {
+                    getShowLoaderLiveData().postValue(false)
+                    emit(result.value)
+                }
+                is Result.Failure -> {
+                    getShowLoaderLiveData().postValue(false)
+                    getOnHttpError().postValue(result.result)
+                }
+                is Result.ServerFailure -> {
+                    getShowLoaderLiveData().postValue(false)
+                    getOnServerError().postValue(result.throwable)
+                }
+            }
+        }
+    }
+    
+    fun search(query: String) {
+        // Matches whole titles exactly, not substrings. The result is null while nothing has
+        // loaded.
+        dataLiveData.value = allData.value?.filter { it.titleValue == query }
+    }
+
+    /**
+     * Like publish, this emits only on success. The loader is cleared on every outcome.
+     */
+    fun unpublish(adID: Int): LiveData<GeneralResponseEmpty> {
+        getJobs()["unpublish"]?.cancel()
+        getJobs()["unpublish"] = Job()
+        getShowLoaderLiveData().value = true
+        return liveData((getJobs()["unpublish"]?.plus(Dispatchers.IO)
+            ?: Dispatchers.IO) + getCoroutineExceptionHanlder()) {
+            when (val result = getMainRepository().unpublishAd(adID)) {
+                is Result.Success -> {
+                    getShowLoaderLiveData().postValue(false)
+                    emit(result.value)
+                }
+                is Result.Failure -> {
+                    getShowLoaderLiveData().postValue(false)
+                    getOnHttpError().postValue(result.result)
+                }
+                is Result.ServerFailure -> {
+                    getShowLoaderLiveData().postValue(false)
+                    getOnServerError().postValue(result.throwable)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package com.jalvitec.ixtera.ui.main.fragments.profile.fragments.settings
+
+import actions.ClickAction
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import app.ixtera.BaseIxteraFragment
+import com.jalvitec.etisalatk.R
+import com.jalvitec.etisalatk.ui.mhawala.ActionClickListener
+import com.jalvitec.ixtera.ui.main.CreateAdViewModel
+import com.jalvitec.ixtera.ui.main.fragments.add.HiltInjectedFragment
+import com.google.android.gms.internal.measurement.g2_2
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.LeelamSettingsFragmentBinding
+import app.pincode.CheckChangeHandler
+import viewbinding.FragmentViewBindingDelegate
+
+@AndroidEntryPoint
+class IxteraSettingsFragment : HiltInjectedFragment(
+    10
+), BaseIxteraFragment {
+    /**
+     * Activity-scoped, so it is the same instance other fragments in this activity see.
+     */
+    private val createAdViewModel: CreateAdViewModel by activityViewModels()
+    /**
+     * Fragment-scoped, unlike createAdViewModel, so it is cleared when this fragment goes away.
+     */
+    override val viewModel by viewModels<SettingsViewModel>()
+    val binding by FragmentViewBindingDelegate(this, LeelamSettingsFragmentBinding::class.java)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        g2_2.r(binding.changeLanguageTv, ActionClickListener(this, 20))
+        binding.pushSwitch.setOnCheckedChangeListener(CheckChangeHandler(1))
+        // Each row gets its own ClickAction instance, all built with the same argument.
+        g2_2.r(binding.aboutLl, ClickAction(6))
+        g2_2.r(binding.selectLanguageLv, ClickAction(6))
+        g2_2.r(binding.pushNotificationsLv, ClickAction(6))
+        g2_2.r(binding.ixteraPrivacyPolicyLv, ClickAction(6))
+        g2_2.r(binding.eulaLl, ClickAction(6))
+        g2_2.r(binding.termsAndConditionsLl, ClickAction(6))
+        g2_2.r(binding.moreOptionsLl, ClickAction(6))
+        // The shown version is this literal, not read from the build.
+        binding.versionTv.text = getString(R.string.app_version, "4.8.9")
+    }
+}

@@ -1,0 +1,4 @@
+package com.welrotro.etisalt.genlibrary;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,135 @@
+package dialog
+
+import imagerequest.ImageRequestBuilder
+
+import android.app.AlertDialog
+import android.app.Dialog
+import android.content.DialogInterface
+import android.os.Bundle
+import android.text.SpannableString
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.fragment.app.DialogFragment
+
+import app.binding.ActionDialogBinding
+
+import com.google.android.gms.internal.measurement.g2_2
+
+import util.Checks
+
+import imageloader.ImageLoaders
+
+class ImageDialogFragment : DialogFragment() {
+    var binding: ActionDialogBinding? = null
+    /**
+     * Typed differently from MessageDialogFragment's listener, although the layout is the same.
+     */
+    var listener: AdBannerComponent? = null
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val binding = ActionDialogBinding.inflate(this.layoutInflater)
+        this.binding = binding
+        val dialog = AlertDialog.Builder(this.requireActivity()).setView(binding.rootView).create()
+        // A missing key counts as dismissable, but a missing arguments bundle gives false, since
+        // null == true is false.
+        val dismiss = this.arguments?.getBoolean("ARG_Dismissable", true) == true
+        this.g0(dismiss)
+        return dialog
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        return inflater.inflate(R.layout.action_dialog, container, false)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Cleared so the view hierarchy is not held after the view is destroyed.
+        this.binding = null
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        // For non-dismissable dialogs super.onDismiss is skipped, so the fragment's own dismiss
+        // handling does not run.
+        val dismiss = this.arguments?.getBoolean("ARG_Dismissable", true) == true
+        if (dismiss) {
+            super.onDismiss(dialog)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val binding = this.binding ?: return
+
+        val leftText = binding.leftText
+        val iconImage = binding.iconImage
+        val descriptionText = binding.descriptionText
+
+        val arguments = this.arguments
+        if (arguments != null) {
+            // getInt without a default returns 0 for a missing key. 0 passes the check below, so
+            // only a negative value keeps the layout's own image size.
+            val size = arguments.getInt("ARG_DynamicImageSize")
+            if (size > -1) {
+                val currentBinding = this.binding
+                if (currentBinding != null) {
+                    val imageView = currentBinding.iconImage
+                    val layoutParams = imageView.layoutParams
+                    // Width and height get the same converted value, so the image area is always
+                    // square, e.g. 48 gives a 48 by 48 box.
+                    layoutParams.width = Checks.toPixels(size)
+                    layoutParams.height = Checks.toPixels(size)
+                    // The background is removed whenever an explicit size is applied.
+                    imageView.setBackgroundDrawable(null)
+                    imageView.layoutParams = layoutParams
+                }
+            }
+        }
+
+        g2_2.t(descriptionText)
+        binding.rightText.setText(this.arguments?.getString("ARG_TITLE"))
+
+        // Icon precedence: a non-zero ARG_ICON resource, then an ARG_IMAGE address loaded
+        // asynchronously, then the launcher drawable.
+        val iconRes = this.arguments?.getInt("ARG_ICON", 0) ?: 0
+        if (iconRes != 0) {
+            iconImage.setImageResource(iconRes)
+        } else {
+            val imageUrl = this.arguments?.getString("ARG_IMAGE")
+            if (imageUrl != null) {
+                val imageLoader = ImageLoaders.get(iconImage.context)
+                val request = ImageRequestBuilder(iconImage.context).apply {
+                    data = imageUrl
+                    target(iconImage)
+                }.build()
+                imageLoader.enqueue(request)
+            } else {
+                iconImage.setImageResource(R.drawable.icons8_launcher)
+            }
+        }
+
+        val description = this.arguments?.getCharSequence("ARG_DESCRIPTION")
+        if (description != null) {
+            descriptionText.setText(SpannableString(description))
+        } else {
+            g2_2.m(descriptionText)
+        }
+
+        val subDescription = this.arguments?.getCharSequence("ARG_SUBDESCRIPTION")
+        if (subDescription != null) {
+            leftText.setText(SpannableString(subDescription))
+        } else {
+            g2_2.m(leftText)
+        }
+
+        // The second argument tells the two buttons apart: 0 for secondary, 1 for primary.
+        g2_2.r(binding.secondaryButton, ClickListener(this, 0))
+        g2_2.r(binding.primaryButton, ClickListener(this, 1))
+
+        // Only dismissable dialogs close when touched outside.
+        val dismissable = this.arguments?.getBoolean("ARG_Dismissable", true)
+        if (dismissable != null && dismissable) {
+            this.dialog?.setCanceledOnTouchOutside(dismissable)
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package home
+
+import E2.i_2
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.jalvitec.comviva.ui.main.commons.adapters.ComvivaMainVH
+import com.jalvitec.comviva.ui.main.commons.uimodel.UIModel
+import databinding.ImageTextBinding
+import app.binding.LoadingScalyBinding
+import kotlin.comparisons.ComparisonsKt
+import n2.a_2
+import utils.Checks
+
+/**
+ * variant picks the binding type: 0 needs LoadingScalyBinding, any other value needs
+ * ImageTextBinding. A mismatch fails at the casts with ClassCastException.
+ */
+class BannerViewHolder(binding: a_2, val variant: Int): ComvivaMainVH(binding) {
+
+    private fun bindModel(model: UIModel){
+
+    }
+
+    override fun onAttach() {
+        super.onAttach()
+
+        when(variant) {
+            0 -> {
+                (binding as LoadingScalyBinding).loadingView.start()
+            }
+        }
+    }
+
+    override fun onDataReady(model: UIModel?) {
+        when(variant) {
+            // The loading variant has no model to show, so it returns before the null check and
+            // the ImageTextBinding casts.
+            0 -> { return}
+        }
+
+        if (model == null) return
+
+        val params = (binding as ImageTextBinding).imageView.layoutParams as ConstraintLayout.LayoutParams
+        // The width is truncated, e.g. 1080 px / 2.8 = 385.7, giving 385 px.
+        params.width = (getScreenWidth() / 2.8).toInt()
+
+        (binding as ImageTextBinding).imageView.layoutParams = params
+
+        (binding as ImageTextBinding).imageView.apply {
+            val url = model.icon
+            val imageLoader = u2.a_2.a(context)
+            val builder = i_2(context)
+            builder.c = url
+            builder.g(this)
+            builder.f = ComparisonsKt.t(kotlin.collections.c_2.A0(arrayOf<H2.c_2>(H2.b_2(Checks.dpToPx(8)))))
+            builder.a(false)
+            imageLoader.b(builder.b())
+        }
+    }
+}

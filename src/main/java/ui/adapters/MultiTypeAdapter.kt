@@ -1,0 +1,1243 @@
+package ui.adapters
+
+import E2.i_2
+import F2.g_2
+import H2.b_2
+import H2.c_2
+import actions.ClickAction
+import app.ui.listeners3.AirtimeTopUpDialogCallback
+import android.content.Context
+import android.graphics.Color
+import android.graphics.PorterDuff
+import android.graphics.PorterDuffColorFilter
+import android.graphics.drawable.Drawable
+import android.net.Uri
+import android.os.RemoteException
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.J_2
+import androidx.recyclerview.widget.RecyclerView
+import app.listeners.CallbackHub
+import clicks.ClickDispatcher
+import com.jalvitec.comviva.ui.transactionflows.payBills.chooseBoard.paymentSelector.PaymentUIModel
+import com.jalvitec.comviva.ui.transactionflows.transfer.bankSelector.CheckableUIModel
+import com.jalvitec.etisalatk.data.models.Banner
+import com.jalvitec.etisalatk.data.models.BundleDetail
+import com.jalvitec.etisalatk.data.models.BundleX
+import com.jalvitec.etisalatk.data.models.Gadget
+import com.jalvitec.etisalatk.data.models.InternationalBundle
+import com.jalvitec.etisalatk.data.models.Language
+import com.jalvitec.etisalatk.data.models.MoreFragmentItem
+import com.jalvitec.etisalatk.data.models.RechargeListModel
+import com.jalvitec.etisalatk.data.models.VasGridModelView
+import com.jalvitec.etisalatk.data.models.internetServices.DependentProduct
+import com.jalvitec.etisalatk.data.models.jobs.JobItem
+import com.jalvitec.etisalatk.ui.language.ChangeLanguageActivity
+import com.jalvitec.etisalatk.ui.main.adapter.VASDataTypes
+import com.jalvitec.etisalatk.ui.main.fragments.GadgetsFragment
+import com.jalvitec.etisalatk.ui.main.fragments.hpl.HplJobsRequestState
+import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.HomeItemViewHolder
+import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.HomeRowInteraction
+import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.HomeRowModel
+import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.HomeRowTypes
+import com.jalvitec.etisalatk.ui.main.internetServices.ActivateInternetServiceFragment
+import com.jalvitec.food.ui.listviews.FoodMainVH
+import com.jalvitec.food.ui.listviews.FoodUITypes
+import com.jalvitec.food.uiMOdels.FoodUIModel
+import com.jalvitec.ixtera.apiModels.createAd.Category
+import com.jalvitec.ixtera.enums.AddCategoryType
+import com.jalvitec.ixtera.ui.imagesAdapter.ImageModel
+import com.jalvitec.ixtera.ui.main.common.MainVH
+import com.jalvitec.ixtera.ui.main.createAds.CreateAdsActivity
+import com.jalvitec.ixtera.ui.main.fragments.favorites.FavoritesViewHolder
+import com.jalvitec.ixtera.ui.main.fragments.home.ItemDetailsViewHolder
+import com.jalvitec.ixtera.ui.main.fragments.itemDetails.ItemDetailsRowTypes
+import com.jalvitec.ixtera.ui.main.fragments.itemDetails.ItemDetailsView
+import com.jalvitec.ixtera.ui.main.fragments.itemDetails.report.ReportReasonDialogFragment
+import com.jalvitec.ixtera.ui.main.fragments.itemDetails.viewholders.models.ViewHolderItemDetailsInterface
+import com.google.android.gms.internal.measurement.g2_2
+import common.LanguageViewHolder
+import app.home2.LoadingViewHolder
+import app.ui.createads.CreateAdsItemViewHolder
+import app.ui.createads.CreateAdsViewHolder
+import createads.ImageActionClickListener
+import databinding.BundleRowBinding
+import app.binding.ButtonBarBinding
+import app.binding.ButtonTwoTextBinding
+import app.binding.CardItemBinding
+import app.binding.CardItemBinding3
+import databinding.CheckableItemBinding
+import app.binding.ConstraintLinearTextBinding
+import databinding.DependentProductBinding
+import app.binding.DualIconItemBinding
+import app.binding.ExpandableProgressBinding
+import databinding.GadgetItemBinding
+import app.binding.HomeBannerBinding
+import databinding.HomeRowBinding
+import app.binding.HorizontalActionsBinding
+import app.binding.ImageCardBinding
+import databinding.ImageItemBinding
+import app.binding.ImageLabelBinding2
+import app.binding.ImageTextItemBinding
+import app.binding.InfoPanelBinding
+import app.binding.ItemHeaderBinding
+import app.binding.LinearTripleBinding
+import app.binding.ListBinding2
+import app.binding.ListItemBinding
+import app.binding.LoadingScalyBinding
+import app.binding.MapCardBinding
+import app.binding.PagerIndicatorBinding2
+import databinding.PaymentItemBinding
+import app.binding.ProfileCardBinding
+import app.binding.ProfileHeaderBinding
+import app.binding.ProfileHeaderBinding2
+import app.binding.ProgressDetailsBinding
+import app.binding.ProgressOverlayBinding
+import app.binding.RadioOptionBinding
+import app.binding.RadioPairBinding
+import databinding.RecyclerListBinding
+import app.binding.RecyclerTextBinding
+import app.binding.RootTextAltBinding
+import app.binding.RootTextBinding
+import app.binding.RowItemBinding
+import app.binding.ScriptTextBinding
+import app.binding.ScrollableButtonsBinding
+import app.binding.SeekBarPanelBinding
+import app.binding.SingleTextBinding2
+import app.binding.TextImageRowBinding
+import app.binding.TextPairBinding
+import app.binding.TextStackBinding
+import app.binding.TextTripleBinding
+import app.binding.TwoCardsBinding
+import app.binding.TwoTextBinding2
+import drawables.DrawableFactory
+import extensions.ViewClicks
+import food.FoodInteraction
+import food.LoadingFoodViewHolder
+import fooddata.FoodTypedDataHolder
+import app.food.holders.FoodCardViewHolder
+import app.food.holders.FoodTypedViewHolder
+import helpers.AppResources
+import holders.BundleDetailViewHolder
+import app.vas.grid.BundleSetTitleViewHolder
+import holders.FullRowGadgetViewHolder
+import holders.GadgetItemViewHolder
+import holders.MoreItemClickAction
+import holders.MoreItemViewHolder
+import app.vas.grid.PackageGridViewHolder
+import holders.PackageSelectionListener
+import holders.PackageViewHolder
+import holders.RechargeItemViewHolder
+import app.vas.grid.VasGridViewHolder
+import app.home.AutoScrollHolder
+import app.home.BannerViewHolder
+import app.home.GadgetViewHolder
+import app.home.HomeBundlesHolder
+import com.jalvitec.ixtera.ui.main.fragments.home.HomeRowListener
+import app.home.HomeRowViewHolder
+import app.home.HomeRowViewHolder2
+import app.home.ServiceRowHolder
+import app.ui.createads.ImageClickListener
+import internetservices.DependentProductViewHolder
+import app.itemdetails.viewholders.HorizontalListViewHolder
+import app.itemdetails.viewholders.ItemLocationViewHolder
+import app.ui.adapters3.CategoryDetailsViewHolder
+import app.ui.adapters3.HomeCategoryViewHolder
+import kotlin.comparisons.ComparisonsKt
+import listeners.AddImageClickListener
+import listeners.ClickListenerWrapper
+import app.ui.sheet.BankItemViewHolder
+import comviva.PaymentViewHolder
+import selectors.AddCategoryListener
+import app.createads.form.CategoryListFragment
+import ui.tagview.ItemDeselectListener
+import selectors.NavOptionsConfig
+import app.createads.form.OptionItem
+import selectors.OptionSelectionListener
+import app.createads.form.SelectorViewHolder
+import app.createads.form.TextRowViewHolder
+import u2.a_2
+import utils.Dimens
+import vas.ImageLoader
+
+/**
+ * One adapter serving many lists. The mode number passed to the primary constructor picks which
+ * list it is, and every override switches on that mode. What items and extra hold depends on the
+ * mode. In modes 8 and 15 the rows live in extra and items holds the host. In mode 2 items is an
+ * Array rather than a List.
+ */
+class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    /**
+     * Holds the row data in most modes, but the host object in modes 8 and 15. Each override casts
+     * it to the shape its mode expects, so a wrong shape fails with ClassCastException on first
+     * use.
+     */
+    var items: Any? = null
+    /**
+     * Holds the listener or host in most modes and the row list in modes 8 and 15. It stays null
+     * in modes 2, 18 and 19, which never read it.
+     */
+    var extra: Any? = null
+    /**
+     * This is the adapter mode, fixed at construction. It is not the RecyclerView per-row view
+     * type.
+     */
+    val viewType: Int
+
+    constructor(viewType: Int) : super() {
+        this.viewType = viewType
+    }
+
+    /**
+     * A general constructor that takes any mode. The host goes into extra. Modes that count items
+     * as an ArrayList need an ArrayList here.
+     */
+    constructor(items: List<*>, host: J_2, viewType: Int) : this(viewType) {
+        this.items = items
+        this.extra = host
+    }
+
+    // ADS
+    constructor(operator: CreateAdsActivity) : this(20) {
+        this.extra = operator
+        this.items = ArrayList<Any>()
+    }
+
+    //Activate Service Adapter
+    constructor(items: ActivateInternetServiceFragment) : this(8) {
+        this.items = items
+        this.extra = emptyList<Any>()
+    }
+
+    constructor(listener: ItemDeselectListener) : this(22) {
+        this.extra = listener
+        this.items = ArrayList<Any>()
+    }
+
+    constructor(items: NavOptionsConfig) : this(24) {
+        this.extra = items
+        this.items = ArrayList<Any>()
+    }
+
+    constructor(callbackHub: ImageClickListener) : this(11) {
+        this.extra = callbackHub
+        this.items = ArrayList<Any>()
+    }
+
+    constructor(listener: AddCategoryListener) : this(21) {
+        this.extra = listener
+        this.items = ArrayList<Any>()
+    }
+
+    // Category LISt
+    constructor(operator: CategoryListFragment) : this(23) {
+        this.extra = operator
+        this.items = ArrayList<Any>()
+    }
+
+    constructor(callbackHub: AirtimeTopUpDialogCallback) : this(12) {
+        this.extra = callbackHub
+        this.items = ArrayList<Any>()
+    }
+
+    constructor(listener: OptionSelectionListener) : this(25) {
+        this.extra = listener
+        this.items = ArrayList<Any>()
+    }
+
+    //Select Recipient Bottom Sheet Adapter
+    constructor(callbackHub: CallbackHub) : this(9) {
+        this.extra = callbackHub
+        this.items = ArrayList<Any>()
+    }
+
+    /**
+     * The extra parameter only selects mode 13 over mode 9. Both modes share the bank item holder.
+     */
+    constructor(callbackHub: CallbackHub, isAirTime: Byte) : this(13) {
+        this.extra = callbackHub
+        this.items = ArrayList<Any>()
+    }
+
+    //Handle Reporting
+    constructor(callbackHub: ReportReasonDialogFragment) : this(17) {
+        this.extra = callbackHub
+        this.items = ArrayList<Any>()
+    }
+
+    constructor(items: List<*>, listener: PackageSelectionListener) : this(7) {
+        this.items = items
+        this.extra = listener
+    }
+
+    //Language Selector
+    constructor(context: ChangeLanguageActivity, items: List<Language>) : this(18) {
+        this.items = items
+    }
+
+    constructor(items: List<Banner>) : this(19) {
+        this.items = items
+    }
+
+    constructor(vasItems: ArrayList<*>, imageLoader: ImageLoader) : this(4) {
+        this.items = vasItems
+        this.extra = imageLoader
+    }
+
+    /**
+     * Rows stay in the given Array. getItemCount and binding read it as an Array, so setItems
+     * cannot replace them.
+     */
+    constructor(items: Array<BundleDetail>, context: Context) : this(2) {
+        this.items = items
+    }
+
+    constructor(operator: FoodInteraction) : this(10) {
+        this.extra = operator
+        this.items = ArrayList<Any>()
+    }
+
+    constructor(operator: ItemDetailsView) : this(16) {
+        this.extra = operator
+        this.items = ArrayList<Any>()
+    }
+
+    // Home Rows
+    constructor(b: HomeRowInteraction) : this(15) {
+        this.items = b
+        this.extra = ArrayList<Any>()
+    }
+
+    /**
+     * Replaces the rows by clearing and refilling the existing ArrayList in place. Only modes
+     * whose items is an ArrayList can use it. In modes 8 and 15 items is the host, and in mode 2
+     * it is an Array, so the cast throws. Passing the adapter's own list clears it before the
+     * copy, which leaves it empty.
+     */
+    fun setItems(list: List<*>) {
+        when (viewType) {
+            10, 11, 22 -> {
+                val items = this.items as ArrayList<Any?>
+                items.clear()
+                items.addAll(list)
+            }
+
+            else -> {
+                (this.items as ArrayList<Any?>).clear()
+                (this.items as ArrayList<Any?>).addAll(list)
+            }
+        }
+        // Rebinds every visible row, because no finer-grained change is reported.
+        notifyDataSetChanged()
+    }
+
+    override fun getItemCount(): Int {
+        return when (viewType) {
+            2 -> (items as Array<BundleDetail>).size
+            // Modes 8 and 15 count extra, since that is where their rows are kept.
+            8, 15 -> (extra as List<*>).size
+            // These modes accept any List from their constructors. Every other mode requires items
+            // to be an ArrayList, and for the generic constructor that is up to the caller.
+            4, 5, 7, 18, 19 -> (items as List<*>).size
+            else -> (items as ArrayList<*>).size
+        }
+    }
+
+    override fun getItemViewType(position: Int): Int {
+        return when (viewType) {
+            // Bundle
+            0 -> {
+                val item = (items as ArrayList<*>)[position]
+                // Any other element type fails here, before a holder is created, rather than later
+                // in binding.
+                if (item !is BundleX && item !is List<*>) {
+                    throw IllegalArgumentException("BundlesAdapter Invalid View Type")
+                }
+                0
+            }
+            // international
+            1 -> {
+                (items as ArrayList<*>)[position] as InternationalBundle
+                // The cast above throws ClassCastException for any element that is not an
+                // InternationalBundle. Every valid row shares type 1.
+                1
+            }
+            // Each position gets its own view type here. RecyclerView pools holders by view type,
+            // so a holder is only ever reused for the same position. onCreateViewHolder ignores
+            // the value in these modes.
+            2, 5, 6, 7 -> position
+            //GADGETS
+            3 -> {
+                val config = ((items as ArrayList<*>)[position] as Gadget).config
+                // A null config or layout counts as not full-row, so the row gets grid type 1.
+                // onCreateViewHolder accepts only these two values.
+                if (config?.layout?.fullRow == true) {
+                    GadgetsFragment.FULL_ROW_VIEW_TYPE
+                } else {
+                    1
+                }
+            }
+            // The ordinal maps back through VASDataTypes.entries, so TITLE and ROW keep their
+            // layouts as long as the enum and the when below stay in step.
+            4 -> ((items as List<*>)[position] as VasGridModelView).viewType.ordinal
+            // The value must be a valid index into FoodUITypes.entries, or onCreateViewHolder
+            // throws IndexOutOfBoundsException.
+            10 -> ((items as ArrayList<*>)[position] as FoodUIModel).viewType
+            //HPL Job List
+            14 -> {
+                (items as ArrayList<*>)[position] as JobItem
+                0
+            }
+            // The ordinal is read back through HomeRowTypes.entries in onCreateViewHolder. The
+            // numbered branches there therefore follow HomeRowTypes declaration order, and
+            // reordering the enum changes which layout each row gets.
+            15 -> (((extra as List<*>)[position] as HomeRowModel<*>).type as Enum<*>).ordinal
+            // The ordinal indexes ItemDetailsRowTypes.entries in onCreateViewHolder and again in
+            // onViewRecycled.
+            16 -> ((items as ArrayList<*>)[position] as ViewHolderItemDetailsInterface).rowType.ordinal
+            // 1 for an image with a path, 0 for the add button
+            20 -> {
+                val model = (items as ArrayList<*>)[position] as ImageModel
+                // A null or empty path both give the add button. A path of "img.jpg" gives 1.
+                if (model.path.isNullOrEmpty().not()) 1 else 0
+            }
+            else -> super.getItemViewType(position)
+        }
+    }
+
+    /*** BIND VIEW HOLDERS **/
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        when (viewType) {
+            //Bundle
+            0 -> {
+                val item = (items as ArrayList<*>)[position]
+                if (holder !is BundleViewHolder) {
+                    throw IllegalArgumentException()
+                }
+                item as BundleX
+                holder.itemView.setOnClickListener(ItemClickListener(position, 0, holder.adapter))
+                val binding = holder.binding
+                binding.tvBundleType.text = item.bundleType
+                binding.tvListText.text = item.listText ?: AppResources.getString(2132018376, "getString(...)")
+            }
+            //International Bundles
+            1 -> {
+                val bundle = (items as ArrayList<*>)[position] as InternationalBundle
+                if (holder !is InternationalBundleViewHolder) {
+                    throw IllegalArgumentException()
+                }
+                val radio = holder.binding.rbBundle
+                radio.text = bundle.bundleType.trim()
+                radio.isChecked = bundle.isChecked
+                radio.setOnClickListener(ClickDispatcher(2, holder.adapter, bundle))
+            }
+            // VAS DATA
+            2 -> {
+                holder as BundleDetailViewHolder
+                val detail = (items as Array<BundleDetail>)[position]
+                val adapter = holder.adapter
+                val reloadView = holder.reloadView
+                val seekBar = holder.seekBar
+                if (detail.isReload) {
+                    reloadView.visibility = View.VISIBLE
+                    ViewClicks.setOnClick(reloadView, ClickDispatcher(7, adapter, detail))
+                } else {
+                    reloadView.visibility = View.GONE
+                }
+                // The bar only displays usage, so user dragging is turned off.
+                seekBar.isEnabled = false
+                holder.usageText.text = detail.usage
+                if (detail.usage.contains("%")) {
+                    // "75 %" becomes "75 " after the replace and 75 after trim. Any value that is
+                    // not an integer, such as "45.5" or "", throws NumberFormatException.
+                    seekBar.progress = detail.usage.replace("%", "").trim().toInt()
+                } else {
+                    seekBar.progress = detail.usage.trim().toInt()
+                }
+                holder.balanceText.text = "${detail.balance} / ${detail.total}"
+                val context = holder.itemView.context
+                // Positions 0 to 3 take their own entry from the colour array, and later positions
+                // reuse entry 1. Position 5 gets stringArray[1]. The array needs at least four
+                // entries, and each entry must be a colour string Color.parseColor accepts. The
+                // list size does not change the result.
+                val parseColor: Int
+                if ((adapter.items as Array<BundleDetail>).size > 1) {
+                    val stringArray = context.resources.getStringArray(2130903041)
+                    parseColor = if (position <= 3) {
+                        Color.parseColor(stringArray[position])
+                    } else {
+                        Color.parseColor(stringArray[1])
+                    }
+                } else {
+                    val stringArray = context.resources.getStringArray(2130903041)
+                    parseColor = if (position <= 3) {
+                        Color.parseColor(stringArray[position])
+                    } else {
+                        Color.parseColor(stringArray[1])
+                    }
+                }
+                // The same filter tints both the track and the thumb, so they always match.
+                val mode = PorterDuff.Mode.LIGHTEN
+                seekBar.progressDrawable.colorFilter = PorterDuffColorFilter(parseColor, mode)
+                seekBar.thumb.colorFilter = PorterDuffColorFilter(parseColor, mode)
+                holder.nameText.text = detail.name
+            }
+            // Gadgets
+            3 -> {
+                val gadget = (items as ArrayList<*>)[position] as Gadget
+                if (holder is FullRowGadgetViewHolder) {
+                    val binding = holder.binding
+                    binding.tvTitle.text = gadget.text
+                    val image = binding.ivImage
+                    val imageUrl = gadget.imageUrl
+                    // A missing imageUrl becomes null data instead of a parse of null.
+                    val data = if (imageUrl != null) Uri.parse(imageUrl) else null
+                    val loader = a_2.a(image.context)
+                    val request = i_2(image.context)
+                    request.c = data
+                    request.g(image)
+                    request.a(false)
+                    loader.b(request.b())
+                    // Full-row gadgets use dispatch code 9 and grid gadgets use 8, so the click
+                    // handler can tell them apart.
+                    ViewClicks.setOnClick(holder.itemView, ClickDispatcher(9, holder.adapter, holder))
+                } else {
+                    if (holder !is GadgetItemViewHolder) {
+                        throw IllegalArgumentException()
+                    }
+                    val binding = holder.binding
+                    binding.tvTitle.text = gadget.text
+                    val image = binding.ivImage
+                    val imageUrl = gadget.imageUrl
+                    val data = if (imageUrl != null) Uri.parse(imageUrl) else null
+                    val loader = a_2.a(image.context)
+                    val request = i_2(image.context)
+                    request.c = data
+                    request.g(image)
+                    request.a(false)
+                    loader.b(request.b())
+                    ViewClicks.setOnClick(binding.root, ClickDispatcher(8, holder.adapter, holder))
+                }
+            }
+            //VAS
+            4 -> {
+                (holder as VasGridViewHolder).bind((items as List<*>)[position] as VasGridModelView)
+            }
+            5 -> {
+                holder as MoreItemViewHolder
+                val item = (items as List<*>)[position] as MoreFragmentItem
+                val nameView = holder.nameView
+                val badgeView = holder.badgeView
+                badgeView.text = item.badge.toString()
+                ComparisonsKt.d(badgeView, item.badge > 0)
+                nameView.text = holder.itemView.context.getString(item.name)
+                holder.iconView.setBackgroundResource(item.image)
+                val action = MoreItemClickAction(holder, holder.adapter, item, 0)
+                nameView.setOnClickListener(ClickListenerWrapper(action))
+            }
+            6 -> {
+                holder as RechargeItemViewHolder
+                val model = (items as ArrayList<*>)[position] as RechargeListModel
+                holder.nameView.text = model.name
+                holder.imageView.setImageResource(model.img)
+                ViewClicks.setOnClick(holder.shopCard, ClickDispatcher(11, holder, holder.adapter))
+            }
+            7 -> {
+                holder as PackageViewHolder
+                val packageModel = (items as List<*>)[position] as com.jalvitec.etisalatk.data.models.Package
+                holder.subtitleView.text = packageModel.subTitle
+                val icon = holder.iconView
+                val image = packageModel.image
+                val loader = a_2.a(icon.context)
+                val request = i_2(icon.context)
+                request.c = image
+                request.g(icon)
+                request.a(false)
+                request.f = ComparisonsKt.t(kotlin.collections.c_2.A0(arrayOf<c_2>(b_2(Dimens.dp(8)))))
+                request.a(false)
+                request.r = g_2.FIT
+                loader.b(request.b())
+                ViewClicks.setOnClick(holder.itemView, ClickDispatcher(12, holder.adapter, packageModel))
+            }
+            8 -> {
+                holder as DependentProductViewHolder
+                val product = (extra as List<*>)[position] as DependentProduct
+                val binding = holder.binding
+                val button = binding.btnAction
+                // The button's selected state and the status view's enabled state both follow
+                // isActive, as do both strings below.
+                button.isSelected = product.isActive
+                val status = binding.tvStatus
+                status.isEnabled = product.isActive
+                status.text = holder.itemView.context.getString(if (product.isActive) 2132017539 else 2132017517)
+                button.text = holder.itemView.context.getString(if (product.isActive) 2132017495 else 2132017207)
+                val titleView = binding.tvTitle
+                val title = product.title
+                // An empty title falls back to the subtitle. A blank title made of spaces is kept
+                // as is.
+                titleView.text = if (title.length == 0) product.subtitle else title
+                g2_2.r(button, ClickDispatcher(22, product, holder))
+            }
+            9, 11, 13 -> {
+                (holder as BankItemViewHolder).bind((items as ArrayList<*>)[position] as CheckableUIModel)
+            }
+            10 -> {
+                (holder as FoodMainVH).setData((items as ArrayList<*>)[position] as FoodUIModel)
+            }
+            12 -> {
+                holder as PaymentViewHolder
+                val model = (items as ArrayList<*>)[position] as PaymentUIModel
+                val binding = holder.binding
+                val nameView = binding.tvName
+                nameView.text = holder.itemView.resources.getString(model.uiName)
+                val uiImage = model.uiImage
+                // With no uiImage the icon is left unchanged.
+                if (uiImage != null) {
+                    val intValue = uiImage.toInt()
+                    binding.ivIcon.setImageResource(intValue)
+                }
+                val resources = holder.itemView.context.resources
+                nameView.setTextColor(resources.getColor(2131099766, null))
+                // Style 1 is Typeface.BOLD, applied over the current typeface.
+                nameView.setTypeface(nameView.typeface, 1)
+                holder.itemView.setOnClickListener(ClickAction(5, holder, model))
+            }
+            14 -> {
+                val item = (items as ArrayList<*>)[position] as JobItem
+                if (holder !is HplJobsRequestState) {
+                    throw IllegalArgumentException()
+                }
+                // The numbering is one-based: the first job shows "1".
+                val number = (holder.bindingAdapterPosition + 1).toString()
+                // Each job gets a fixed-colour badge drawn with its number.
+                val drawable = DrawableFactory.textDrawable(Color.parseColor("#70ad47"), number)
+                val binding = holder.binding
+                binding.ivNumber.setImageDrawable(drawable)
+                binding.tvCaption.text = item.caption
+                ViewClicks.setOnClick(binding.root, ClickAction(8, holder.adapter, holder))
+            }
+            15 -> {
+                (holder as HomeItemViewHolder).onDataReady((extra as List<*>)[position])
+            }
+            16 -> {
+                (holder as MainVH).setData((items as ArrayList<*>)[position])
+            }
+            17, 23 -> {
+                (holder as TextRowViewHolder).bind((items as ArrayList<*>)[position] as String)
+            }
+            18 -> {
+                holder as LanguageViewHolder
+                val language = (items as List<*>)[position] as Language
+                val binding = holder.binding
+                binding.rbLanguage.text = language.name
+                val radio = binding.rbLanguage
+                radio.isChecked = language.isChecked
+                // The background is set on both branches, so a recycled radio never keeps the
+                // other state's background.
+                if (language.isChecked) {
+                    val resources = holder.itemView.context.resources
+                    radio.background = resources.getDrawable(2131230888, null)
+                } else {
+                    val resources = holder.itemView.context.resources
+                    radio.background = resources.getDrawable(2131230892, null)
+                }
+                radio.setOnClickListener(ClickAction(14, holder.adapter, language))
+            }
+            19 -> {
+                holder as LoadingViewHolder
+                val banner = (items as List<*>)[position] as Banner
+                val image = holder.imageView
+                val imageUrl = banner.imageUrl
+                val loader = a_2.a(image.context)
+                val request = i_2(image.context)
+                request.c = imageUrl
+                request.g(image)
+                request.a(false)
+                request.d(holder.placeholder)
+                loader.b(request.b())
+                // This adapter and the position go to the listener, which resolves the banner from
+                // them.
+                ViewClicks.setOnClick(holder.itemView, ItemClickListener(position, 4, this))
+            }
+            20 -> {
+                val list = items as ArrayList<*>
+                // The branch is chosen the same way as the view type, so the holder cast below
+                // matches what onCreateViewHolder built for this row.
+                if (getItemViewType(position) == 1) {
+                    holder as CreateAdsItemViewHolder
+                    val model = list[position] as ImageModel
+                    val binding = holder.binding
+                    val path = model.path
+                    // Type 1 requires a non-empty path, so this check always passes in this
+                    // branch.
+                    if (path != null) {
+                        val image = binding.ivImage
+                        val loader = a_2.a(image.context)
+                        val request = i_2(image.context)
+                        request.c = path
+                        request.g(image)
+                        loader.b(request.b())
+                    }
+                    g2_2.r(binding.ivImage, ImageActionClickListener(holder, model, 0))
+                    g2_2.r(binding.ivDelete, ImageActionClickListener(holder, model, 1))
+                } else {
+                    holder as CreateAdsViewHolder
+                    // A null isLoading counts as not loading. The add listener captures this
+                    // value, so it only changes on a rebind.
+                    val isLoading = (list[position] as ImageModel).isLoading ?: false
+                    val binding = holder.binding
+                    g2_2.r(binding.btnAdd, AddImageClickListener(isLoading, holder))
+                    g2_2.v(binding.progress, isLoading)
+                }
+            }
+            21 -> {
+                holder as TextRowViewHolder
+                val type = (items as ArrayList<*>)[position] as AddCategoryType
+                val binding = holder.binding
+                binding.tvTitle.text = AddCategoryType.getName(type)
+                g2_2.k(binding.ivArrow)
+            }
+            22 -> {
+                holder as SelectorViewHolder
+                val category = (items as ArrayList<*>)[position] as Category
+                val binding = holder.binding
+                binding.tvTitle.text = category.title
+                // A null hasSubCategories is treated the same as false.
+                g2_2.v(binding.ivArrow, category.hasSubCategories == true)
+            }
+            24 -> {
+                holder as TextRowViewHolder
+                val model = (items as ArrayList<*>)[position] as OptionItem
+                val binding = holder.binding
+                val titleView = binding.tvTitle
+                val arrow = binding.ivArrow
+                var caption = model.caption
+                // Options carry either a literal caption or a string resource. The literal wins
+                // when present.
+                if (caption == null) {
+                    caption = holder.itemView.context.getString(model.captionRes)
+                }
+                titleView.text = caption
+                // A color of 0 means no tint. In that case the arrow is left untinted and isParent
+                // is applied to it instead.
+                if (model.color != 0) {
+                    var drawable: Drawable? = null
+                    val resources = holder.itemView.resources
+                    val baseDrawable = resources.getDrawable(2131231511, null)
+                    if (baseDrawable != null) {
+                        // The drawable is mutated before tinting so the filter does not spread to
+                        // other views sharing the same drawable state.
+                        val mutated = baseDrawable.mutate()
+                        if (mutated != null) {
+                            mutated.colorFilter = PorterDuffColorFilter(
+                                holder.itemView.resources.getColor(model.color, null), PorterDuff.Mode.SRC_IN
+                            )
+                            drawable = mutated
+                        }
+                    }
+                    arrow.setImageDrawable(drawable)
+                    g2_2.t(arrow)
+                } else {
+                    g2_2.v(arrow, model.isParent)
+                }
+            }
+            else -> {
+                (holder as TextRowViewHolder).bind(((items as ArrayList<*>)[position] as Pair<*, *>).first as String)
+            }
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        // Here this.viewType is the adapter's fixed mode, while the bare viewType parameter is the
+        // per-row type returned by getItemViewType. Mixing the two up sends every row down the
+        // wrong branch.
+        return when (this.viewType) {
+            // BUNDLES
+            0 -> {
+                // Mode 0 rows always report type 0, so any other value is rejected.
+                if (viewType != 0) {
+                    throw IllegalArgumentException("BundlesAdapter Invalid View Type")
+                }
+                val binding = BundleRowBinding.bind(LayoutInflater.from(parent.context).inflate(2131558942, parent, false))
+                BundleViewHolder(this, binding)
+            }
+            // INTERNATIONAL BUNDLES
+            1 -> {
+                if (viewType != 1) {
+                    throw IllegalArgumentException("BundlesAdapter Invalid View Type")
+                }
+                val binding = RadioPairBinding.bind(LayoutInflater.from(parent.context).inflate(2131558991, parent, false))
+                InternationalBundleViewHolder(this, binding)
+            }
+            // VAS
+            2 -> {
+                val view = LayoutInflater.from(parent.context).inflate(2131558932, parent, false)
+                BundleDetailViewHolder(this, view)
+            }
+            // Entertainment
+            3 -> {
+                // Only the two types produced by getItemViewType are accepted here.
+                if (viewType == GadgetsFragment.FULL_ROW_VIEW_TYPE) {
+                    val binding = HomeRowBinding.bind(
+                        LayoutInflater.from(parent.context).inflate(2131558945, parent, false)
+                    )
+                    FullRowGadgetViewHolder(this, binding)
+                } else {
+                    if (viewType != 1) {
+                        throw IllegalArgumentException("Invalid View Type")
+                    }
+                    val binding = GadgetItemBinding.bind(
+                        LayoutInflater.from(parent.context).inflate(2131558948, parent, false)
+                    )
+                    GadgetItemViewHolder(this, binding)
+                }
+            }
+            4 -> {
+                // An out-of-range type throws IndexOutOfBoundsException from entries.
+                when (VASDataTypes.entries[viewType]) {
+                    VASDataTypes.TITLE -> {
+                        val titleView = LayoutInflater.from(parent.context).inflate(2131559007, parent, false)
+                        BundleSetTitleViewHolder(titleView)
+                    }
+                    VASDataTypes.ROW -> {
+                        val rowView = LayoutInflater.from(parent.context).inflate(2131559006, parent, false)
+                        PackageGridViewHolder(this, rowView)
+                    }
+                }
+            }
+            5 -> {
+                val view = LayoutInflater.from(parent.context).inflate(2131558983, parent, false)
+                MoreItemViewHolder(this, view)
+            }
+            6 -> {
+                val view = LayoutInflater.from(parent.context).inflate(2131558992, parent, false)
+                RechargeItemViewHolder(this, view)
+            }
+            7 -> {
+                val view = LayoutInflater.from(parent.context).inflate(2131559006, parent, false)
+                PackageViewHolder(this, view)
+            }
+            8 -> {
+                val binding = DependentProductBinding.bind(LayoutInflater.from(parent.context).inflate(2131558725, parent, false))
+                // In mode 8 the fragment is kept in items, not extra.
+                DependentProductViewHolder(binding, items as ActivateInternetServiceFragment)
+            }
+            //BANK SELECTOR
+            9, 13 -> {
+                val binding = CheckableItemBinding.inflate(LayoutInflater.from(parent.context), parent)
+                BankItemViewHolder(binding, extra as CallbackHub)
+            }
+            10 -> {
+                val interaction = extra as FoodInteraction
+                val inflater = LayoutInflater.from(parent.context)
+                // The type doubles as an index into FoodUITypes.entries, matching what
+                // getItemViewType returned.
+                when (FoodUITypes.entries[viewType]) {
+                    FoodUITypes.Restaurant -> {
+                        FoodCardViewHolder(TextImageRowBinding.bind(inflater.inflate(2131558660, parent, false)), interaction, 2)
+                    }
+                    FoodUITypes.LOADING -> {
+                        LoadingFoodViewHolder(LoadingScalyBinding.bind(inflater.inflate(2131558582, parent, false)))
+                    }
+                    FoodUITypes.RestoItem -> {
+                        FoodTypedViewHolder(
+                            FoodTypedDataHolder(ProfileCardBinding.bind(inflater.inflate(2131558662, parent, false))),
+                            interaction, FoodUITypes.entries[viewType]
+                        )
+                    }
+                    FoodUITypes.CartItem -> {
+                        FoodTypedViewHolder(
+                            FoodTypedDataHolder(ProfileHeaderBinding.bind(inflater.inflate(2131558538, parent, false))),
+                            interaction, FoodUITypes.entries[viewType]
+                        )
+                    }
+                    FoodUITypes.PENDING_ORDER -> {
+                        FoodCardViewHolder(ItemHeaderBinding.bind(inflater.inflate(2131558658, parent, false)), interaction, 1)
+                    }
+                    FoodUITypes.COMPLETED_ORDER -> {
+                        FoodCardViewHolder(InfoPanelBinding.bind(inflater.inflate(2131558651, parent, false)), interaction, 0)
+                    }
+                }
+            }
+            11 -> {
+                val binding = CheckableItemBinding.inflate(LayoutInflater.from(parent.context), parent)
+                BankItemViewHolder(binding, extra as ImageClickListener)
+            }
+            12 -> {
+                val binding = PaymentItemBinding.bind(LayoutInflater.from(parent.context).inflate(2131558579, parent, false))
+                PaymentViewHolder(binding, extra as AirtimeTopUpDialogCallback)
+            }
+            14 -> {
+                if (viewType != 0) {
+                    throw IllegalArgumentException("Invalid View Type")
+                }
+                val binding = ListItemBinding.bind(LayoutInflater.from(parent.context).inflate(2131558976, parent, false))
+                HplJobsRequestState(this, binding)
+            }
+            // HOME ROWS
+            15 -> {
+                val home = items as HomeRowInteraction
+                // The ordinal equals viewType whenever it is in range, so these branches are
+                // indexed by HomeRowTypes declaration order. A type outside the entries throws
+                // before reaching the else branch.
+                when (HomeRowTypes.entries[viewType].ordinal) {
+                    0 -> {
+                        val binding = LinearTripleBinding.bind(
+                            LayoutInflater.from(parent.context).inflate(2131558965, parent, false)
+                        )
+                        HomeRowViewHolder(binding, home)
+                    }
+                    1 -> {
+                        val binding = ExpandableProgressBinding.bind(
+                            LayoutInflater.from(parent.context).inflate(2131558956, parent, false)
+                        )
+                        HomeRowViewHolder(binding, home)
+                    }
+                    2 -> {
+                        val binding = ProgressDetailsBinding.bind(
+                            LayoutInflater.from(parent.context).inflate(2131558957, parent, false)
+                        )
+                        HomeRowViewHolder(binding, home)
+                    }
+                    3 -> {
+                        val binding = PagerIndicatorBinding2.bind(
+                            LayoutInflater.from(parent.context).inflate(2131558958, parent, false)
+                        )
+                        BannerViewHolder(binding, home)
+                    }
+                    4 -> {
+                        val binding = RootTextAltBinding.bind(
+                            LayoutInflater.from(parent.context).inflate(2131558970, parent, false)
+                        )
+                        HomeRowViewHolder(binding, home)
+                    }
+                    5 -> {
+                        val binding = ImageTextItemBinding.bind(
+                            LayoutInflater.from(parent.context).inflate(2131558966, parent, false)
+                        )
+                        HomeRowViewHolder(binding, home)
+                    }
+                    6 -> {
+                        val binding = ListBinding2.bind(
+                            LayoutInflater.from(parent.context).inflate(2131558960, parent, false)
+                        )
+                        HomeBundlesHolder(binding, home)
+                    }
+                    7 -> {
+                        val binding = CardItemBinding.bind(
+                            LayoutInflater.from(parent.context).inflate(2131558947, parent, false)
+                        )
+                        GadgetViewHolder(binding, home)
+                    }
+                    8 -> {
+                        val binding = DualIconItemBinding.bind(
+                            LayoutInflater.from(parent.context).inflate(2131558717, parent, false)
+                        )
+                        AutoScrollHolder(binding, home)
+                    }
+                    9 -> {
+                        val binding = DualIconItemBinding.bind(
+                            LayoutInflater.from(parent.context).inflate(2131558717, parent, false)
+                        )
+                        ServiceRowHolder(binding, home)
+                    }
+                    10 -> {
+                        val binding = ImageLabelBinding2.bind(
+                            LayoutInflater.from(parent.context).inflate(2131558946, parent, false)
+                        )
+                        HomeRowViewHolder(binding, home)
+                    }
+                    11 -> {
+                        val binding = CardItemBinding3.bind(
+                            LayoutInflater.from(parent.context).inflate(2131558959, parent, false)
+                        )
+                        GadgetViewHolder(binding, home)
+                    }
+                    12 -> {
+                        val binding = RecyclerTextBinding.bind(
+                            LayoutInflater.from(parent.context).inflate(2131558971, parent, false)
+                        )
+                        HomeRowViewHolder(binding, home)
+                    }
+                    13 -> {
+                        val binding = HorizontalActionsBinding.bind(
+                            LayoutInflater.from(parent.context).inflate(2131558927, parent, false)
+                        )
+                        ServiceRowHolder(binding, home)
+                    }
+                    14 -> {
+                        val binding = ScrollableButtonsBinding.bind(
+                            LayoutInflater.from(parent.context).inflate(2131558928, parent, false)
+                        )
+                        HomeRowViewHolder2(binding, home)
+                    }
+                    15 -> {
+                        val binding = TwoCardsBinding.bind(
+                            LayoutInflater.from(parent.context).inflate(2131558963, parent, false)
+                        )
+                        HomeRowViewHolder2(binding, home)
+                    }
+                    16 -> {
+                        val binding = SingleTextBinding2.bind(
+                            LayoutInflater.from(parent.context).inflate(2131558964, parent, false)
+                        )
+                        HomeRowViewHolder(binding, home)
+                    }
+                    17 -> {
+                        val binding = ImageCardBinding.bind(
+                            LayoutInflater.from(parent.context).inflate(2131558969, parent, false)
+                        )
+                        HomeRowListener(binding)
+                    }
+                    18 -> {
+                        val binding = ButtonBarBinding.bind(
+                            LayoutInflater.from(parent.context).inflate(2131558962, parent, false)
+                        )
+                        HomeRowViewHolder(binding, home)
+                    }
+                    19 -> {
+                        val binding = ButtonTwoTextBinding.bind(
+                            LayoutInflater.from(parent.context).inflate(2131558961, parent, false)
+                        )
+                        HomeRowViewHolder2(binding, home)
+                    }
+                    20 -> {
+                        val binding = ScriptTextBinding.bind(
+                            LayoutInflater.from(parent.context).inflate(2131558968, parent, false)
+                        )
+                        HomeRowViewHolder(binding, home)
+                    }
+                    21 -> {
+                        val binding = TextStackBinding.bind(
+                            LayoutInflater.from(parent.context).inflate(2131558967, parent, false)
+                        )
+                        HomeRowViewHolder(binding, home)
+                    }
+                    22 -> {
+                        val binding = SeekBarPanelBinding.bind(
+                            LayoutInflater.from(parent.context).inflate(2131558988, parent, false)
+                        )
+                        HomeRowViewHolder(binding, home)
+                    }
+                    else -> throw NoWhenBranchMatchedException()
+                }
+            }
+            //Item Detail RowS
+            16 -> {
+                val home = extra as ItemDetailsView
+                // The branches follow ItemDetailsRowTypes declaration order in the same way.
+                // Several branches differ only in the int passed to ItemDetailsViewHolder.
+                when (ItemDetailsRowTypes.entries[viewType].ordinal) {
+                    0 -> {
+                        val binding = TextTripleBinding.bind(
+                            LayoutInflater.from(parent.context).inflate(2131558776, parent, false)
+                        )
+                        ItemDetailsViewHolder(binding, 3)
+                    }
+                    1 -> {
+                        val binding = MapCardBinding.bind(
+                            LayoutInflater.from(parent.context).inflate(2131558777, parent, false)
+                        )
+                        ItemLocationViewHolder(binding, home)
+                    }
+                    2 -> {
+                        val binding = ConstraintLinearTextBinding.bind(
+                            LayoutInflater.from(parent.context).inflate(2131558774, parent, false)
+                        )
+                        ItemDetailsViewHolder(binding, 1)
+                    }
+                    3 -> {
+                        val binding = TwoTextBinding2.bind(
+                            LayoutInflater.from(parent.context).inflate(2131558775, parent, false)
+                        )
+                        ItemDetailsViewHolder(binding, 2)
+                    }
+                    4 -> {
+                        val binding = TextPairBinding.bind(
+                            LayoutInflater.from(parent.context).inflate(2131558778, parent, false)
+                        )
+                        FavoritesViewHolder(binding, home)
+                    }
+                    5 -> {
+                        val binding = ProfileHeaderBinding2.bind(
+                            LayoutInflater.from(parent.context).inflate(2131558780, parent, false)
+                        )
+                        ItemDetailsViewHolder(binding, 4)
+                    }
+                    6 -> {
+                        val binding = RecyclerListBinding.inflate(LayoutInflater.from(parent.context), parent)
+                        HorizontalListViewHolder(binding, home, 1)
+                    }
+                    7 -> {
+                        val binding = HomeBannerBinding.bind(
+                            LayoutInflater.from(parent.context).inflate(2131558785, parent, false)
+                        )
+                        HomeCategoryViewHolder(binding, home)
+                    }
+                    8 -> {
+                        val binding = RecyclerListBinding.inflate(LayoutInflater.from(parent.context), parent)
+                        HorizontalListViewHolder(binding, home, 0)
+                    }
+                    9 -> {
+                        val binding = HomeBannerBinding.bind(
+                            LayoutInflater.from(parent.context).inflate(2131558785, parent, false)
+                        )
+                        CategoryDetailsViewHolder(binding, home)
+                    }
+                    10 -> {
+                        val binding = RootTextBinding.inflate(LayoutInflater.from(parent.context), parent)
+                        CategoryDetailsViewHolder(binding, home)
+                    }
+                    else -> throw NoWhenBranchMatchedException()
+                }
+            }
+            //REPORTING
+            17 -> {
+                val binding = RowItemBinding.inflate(LayoutInflater.from(parent.context), parent)
+                TextRowViewHolder(binding, extra as ReportReasonDialogFragment)
+            }
+            //LANGUAGE
+            18 -> {
+                val binding = RadioOptionBinding.bind(LayoutInflater.from(parent.context).inflate(2131558974, parent, false))
+                LanguageViewHolder(this, binding)
+            }
+            19 -> {
+                val view = LayoutInflater.from(parent.context).inflate(2131558733, parent, false)
+                LoadingViewHolder(view)
+            }
+            20 -> {
+                val activity = extra as CreateAdsActivity
+                // Type 1 is an image with a path. Any other value builds the add button with its
+                // progress overlay.
+                if (viewType == 1) {
+                    val binding = ImageItemBinding.bind(LayoutInflater.from(parent.context).inflate(2131558973, parent, false))
+                    CreateAdsItemViewHolder(binding, activity)
+                } else {
+                    val binding = ProgressOverlayBinding.bind(LayoutInflater.from(parent.context).inflate(2131558929, parent, false))
+                    CreateAdsViewHolder(binding, activity)
+                }
+            }
+            // ADS
+            21 -> {
+                val binding = RowItemBinding.inflate(LayoutInflater.from(parent.context), parent)
+                TextRowViewHolder(binding, extra as AddCategoryListener)
+            }
+            22 -> {
+                val binding = RowItemBinding.inflate(LayoutInflater.from(parent.context), parent)
+                SelectorViewHolder(binding, extra as ItemDeselectListener)
+            }
+            23 -> {
+                val binding = RowItemBinding.inflate(LayoutInflater.from(parent.context), parent)
+                TextRowViewHolder(binding, extra as CategoryListFragment)
+            }
+            24 -> {
+                val binding = RowItemBinding.inflate(LayoutInflater.from(parent.context), parent)
+                TextRowViewHolder(binding, extra as NavOptionsConfig)
+            }
+            else -> {
+                // This covers mode 25 and any other unlisted mode, and it requires extra to be an
+                // OptionSelectionListener.
+                val binding = RowItemBinding.inflate(LayoutInflater.from(parent.context), parent)
+                TextRowViewHolder(binding, extra as OptionSelectionListener)
+            }
+        }
+    }
+
+    companion object {
+        var defaultValue = "-1"
+    }
+
+    override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
+        when (viewType) {
+            // In modes 10, 15 and 16 every holder must be of the cast type, because attach and
+            // detach are forwarded to the holder before the default handling.
+            10 -> {
+                val binding = holder as FoodMainVH
+                binding.onAttach()
+                super.onViewAttachedToWindow(binding)
+            }
+            15 -> {
+                val binding = holder as HomeItemViewHolder
+                binding.onAttach()
+                super.onViewAttachedToWindow(binding)
+            }
+            16 -> {
+                val binding = holder as MainVH
+                binding.onAttach()
+                super.onViewAttachedToWindow(binding)
+            }
+            else -> {
+                super.onViewAttachedToWindow(holder)
+            }
+        }
+    }
+
+    override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
+        when (viewType) {
+            // This is the detach counterpart of onViewAttachedToWindow, with the same holder
+            // types.
+            10 -> {
+                val binding = holder as FoodMainVH
+                binding.onDetached()
+                super.onViewDetachedFromWindow(binding)
+            }
+            15 -> {
+                val binding = holder as HomeItemViewHolder
+                binding.onDetached()
+                super.onViewDetachedFromWindow(binding)
+            }
+            16 -> {
+                val binding = holder as MainVH
+                binding.onDetached()
+                super.onViewDetachedFromWindow(binding)
+            }
+            else -> {
+                super.onViewDetachedFromWindow(holder)
+            }
+        }
+    }
+
+    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
+        when (viewType) {
+            15 -> {
+                val binding = holder as HomeItemViewHolder
+                if (binding is AutoScrollHolder) {
+                    binding.apply {
+                        // The holder's pending scrollTask is removed so a recycled auto-scroll row
+                        // stops scrolling before it is bound to another position.
+                        adapter.removeCallbacks(scrollTask)
+                    }
+                }
+                super.onViewRecycled(binding)
+            }
+            16 -> {
+                val binding = holder as MainVH
+                // Only location rows hold a map, so other detail rows skip the cleanup.
+                if (ItemDetailsRowTypes.entries[binding.itemViewType] == ItemDetailsRowTypes.TYPPE_ITEM_LOCATION) {
+                    val it = binding as ItemLocationViewHolder
+                    // Resetting the flag makes the next bind load the map again instead of
+                    // assuming the old one is still shown.
+                    it.location?.mapIsLoaded = false
+                    val map = it.googleMap
+                    if (map != null) {
+                        // clears the map through its remote delegate
+                        try {
+                            val delegate = map.a
+                            delegate.M(delegate.K(), 14)
+                        } catch (e: RemoteException) {
+                            // A RemoteException is rethrown wrapped, so a failed clear surfaces
+                            // instead of being swallowed.
+                            throw A4.i_2(e)
+                        }
+                    }
+                    it.googleMap?.e(0)
+                }
+                super.onViewRecycled(binding)
+            }
+            else -> {
+                super.onViewRecycled(holder)
+            }
+        }
+    }
+}
