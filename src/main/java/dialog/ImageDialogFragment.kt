@@ -1,6 +1,7 @@
 package dialog
 
-import imagerequest.ImageRequestBuilder
+import com.jalvitec.etisalatk.R
+import coil.request.ImageRequest.Builder as ImageRequestBuilder
 
 import android.app.AlertDialog
 import android.app.Dialog
@@ -17,9 +18,9 @@ import app.binding.ActionDialogBinding
 
 import com.google.android.gms.internal.measurement.g2_2
 
-import util.Checks
+import app.checks.Checks
 
-import imageloader.ImageLoaders
+import coil.Coil as ImageLoaders
 
 class ImageDialogFragment : DialogFragment() {
     var binding: ActionDialogBinding? = null
@@ -97,9 +98,9 @@ class ImageDialogFragment : DialogFragment() {
         } else {
             val imageUrl = this.arguments?.getString("ARG_IMAGE")
             if (imageUrl != null) {
-                val imageLoader = ImageLoaders.get(iconImage.context)
+                val imageLoader = ImageLoaders.imageLoader(iconImage.context)
                 val request = ImageRequestBuilder(iconImage.context).apply {
-                    data = imageUrl
+                    data(imageUrl)
                     target(iconImage)
                 }.build()
                 imageLoader.enqueue(request)

@@ -1,6 +1,7 @@
 package dialog
 
-import imagerequest.ImageRequestBuilder
+import com.jalvitec.etisalatk.R
+import coil.request.ImageRequest.Builder as ImageRequestBuilder
 
 import android.app.AlertDialog
 import android.app.Dialog
@@ -19,7 +20,7 @@ import app.listeners.CallbackHub
 
 import com.google.android.gms.internal.measurement.g2_2
 
-import imageloader.ImageLoaders
+import coil.Coil as ImageLoaders
 
 class MessageDialogFragment : DialogFragment() {
     var binding: ActionDialogBinding? = null
@@ -82,9 +83,9 @@ class MessageDialogFragment : DialogFragment() {
         } else {
             val imageUrl = this.arguments?.getString("ARG_IMAGE")
             if (imageUrl != null) {
-                val imageLoader = ImageLoaders.get(iconImage.context)
+                val imageLoader = ImageLoaders.imageLoader(iconImage.context)
                 val request = ImageRequestBuilder(iconImage.context).apply {
-                    data = imageUrl
+                    data(imageUrl)
                     target(iconImage)
                 }.build()
                 imageLoader.enqueue(request)

@@ -8,7 +8,7 @@ import databinding.ImageTextBinding
 import app.binding.LoadingScalyBinding
 import kotlin.comparisons.ComparisonsKt
 import n2.a_2
-import utils.Checks
+import app.checks.Checks
 
 /**
  * variant picks the binding type: 0 needs LoadingScalyBinding, any other value needs

@@ -4,7 +4,7 @@ import android.widget.Toast
 
 import app.util2.CollectionUtils2
 import app.ui.support.Tls12SocketFactory
-import utils.ActivityHelper
+import helpers.ActivityHelper
 
 import java.security.KeyStore
 

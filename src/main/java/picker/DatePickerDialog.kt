@@ -1,12 +1,13 @@
 package picker
 
+import com.jalvitec.etisalatk.R
 import android.content.Context
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.widget.DatePicker
 
-import ui.AlertDialog2
+import androidx.appcompat.app.AlertDialog as AlertDialog2
 
 class DatePickerDialog(
     context: Context,

@@ -23,7 +23,7 @@ import com.google.android.material.imageview.ShapeableImageView
 import dispatchers.HandlerDispatcher
 import holders.ImageViewHolder
 import holders.MyAdViewHolder
-import imageloading.ImageLoaders
+import coil.Coil as ImageLoaders
 import imagerequests.RequestBuilder
 import imagetransforms.RadiusTransformation
 import imagetransforms.Transformation
@@ -137,7 +137,7 @@ class TaskRunnable(val kind: Int, val target: Any?, val argument: Any?) : Runnab
                     (holder.binding as ImageItemBinding).image.width,
                     (holder.binding as ImageItemBinding).image.height,
                 )
-                val loader = ImageLoaders.get(imageView.context)
+                val loader = ImageLoaders.imageLoader(imageView.context)
                 val builder = RequestBuilder(imageView.context)
                 builder.data = url
                 builder.target(imageView)
@@ -212,7 +212,7 @@ class TaskRunnable(val kind: Int, val target: Any?, val argument: Any?) : Runnab
                     )
                     if (url != null) {
                         val imageView: ShapeableImageView = (holder.binding as MyAdItemBinding).adImage
-                        val loader = ImageLoaders.get(imageView.context)
+                        val loader = ImageLoaders.imageLoader(imageView.context)
                         val builder = RequestBuilder(imageView.context)
                         builder.data = url
                         builder.target(imageView)

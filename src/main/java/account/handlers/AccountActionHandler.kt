@@ -1,7 +1,7 @@
 package account.handlers
 
 import android.content.Intent
-import app.data.Resource
+import resource.Resource
 import app.log.Logger
 import app.sheets.showInfoSheet
 import app.sheets.showMessageSheet

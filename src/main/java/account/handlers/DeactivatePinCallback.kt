@@ -2,7 +2,7 @@ package account.handlers
 
 import com.jalvitec.etisalatk.data.models.DeactivateAccountPost
 import com.jalvitec.etisalatk.ui.account.DeactivateAccountActivity
-import utils.ExceptionUtils
+import util.ExceptionUtils
 
 class DeactivatePinCallback(private val activity: DeactivateAccountActivity,
                             private val tag: Int

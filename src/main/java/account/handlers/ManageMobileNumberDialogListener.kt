@@ -14,7 +14,7 @@ import com.jalvitec.etisalatk.ui.account.viewmodel.AccountStatusCallback
 import com.google.android.gms.internal.measurement.K1_2
 import com.google.android.material.chip.Chip
 
-import utils.ExceptionUtils
+import util.ExceptionUtils
 
 /**
  * Tag 0 removes the given number. Any other tag replaces the number on the currently selected chip

@@ -26,7 +26,7 @@ import com.google.gson.Gson
 import network.ApiConfig
 import network.ApiServiceHolder
 import retrofit2.Response
-import utils.ExceptionUtils
+import util.ExceptionUtils
 
 // When ApiConfig.useQueryUrls is set, queries go through the dispatcher query URLs instead of the typed endpoints.
 class IxteraAdService(private val apiClient: ApiServiceHolder, private val userSession: SessionStore) {

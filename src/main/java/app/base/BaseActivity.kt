@@ -26,8 +26,8 @@ import com.jalvitec.etisalatk.ui.registration.LoginActivity
 import compat.ReceiverRegistrar
 import dialogs.InfoDialogFragment
 import platform.ApiLevelChecker
-import tracking.ScreenTracker
-import ui.HostActivity
+import com.google.firebase.crashlytics.FirebaseCrashlytics as ScreenTracker
+import androidx.appcompat.app.AppCompatActivity as HostActivity
 
 /**
  * Each ViewStateObserver is built with this activity and a distinct number; the number picks how
@@ -136,7 +136,7 @@ abstract class BaseActivity : HostActivity(), ActionCallbacks {
         // this gives "Inner, Outer$Inner". For an anonymous class canonicalName is null, so the
         // text begins with "null".
         val canonicalName = javaClass.canonicalName
-        ScreenTracker.getInstance().track(
+        ScreenTracker.getInstance().log(
             "${canonicalName?.split(".")?.last()}, ${javaClass.name.split(".").last()}",
         )
         // Drop the translucent status flag and lay the content out behind the system bars

@@ -1,5 +1,6 @@
 package app.base
 
+import com.jalvitec.etisalatk.R
 import android.graphics.drawable.Drawable
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.os.bundleOf

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
 import com.jalvitec.comviva.ui.main.ComvivaMainActivity
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.models.StatusCode
-import network.NetworkCodes
+import network.ErrorCodeSet
 
 class ResultObserver<T : Any?>(
     private val activity: BaseFragment,
@@ -48,7 +48,7 @@ class ResultObserver<T : Any?>(
                             }
                         }
 
-                        in NetworkCodes.ErrorCodeSet -> {
+                        in ErrorCodeSet -> {
                             kotlin.run {
                                 activity.activity?.let { title ->
                                     val message = error.message ?: activity.getString(R.string.label_errorfrombackend)

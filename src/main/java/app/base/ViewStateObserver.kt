@@ -1,5 +1,6 @@
 package app.base
 
+import com.jalvitec.etisalatk.R
 import android.content.Intent
 import android.support.v4.media.session.a_2
 import androidx.core.os.bundleOf

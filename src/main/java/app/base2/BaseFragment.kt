@@ -14,7 +14,7 @@ import com.jalvitec.food.ui.main.FoodMainViewModel
 import com.google.firebase.analytics.FirebaseAnalytics
 import dialogs.InfoDialogFragment
 import helpers.ActivityHelper
-import tracking.ScreenTracker
+import com.google.firebase.crashlytics.FirebaseCrashlytics as ScreenTracker
 
 /**
  * Base for fragments that log a screen view, route their view model's LiveData into the abstract

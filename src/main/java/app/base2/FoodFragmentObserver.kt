@@ -1,5 +1,6 @@
 package app.base2
 
+import com.jalvitec.etisalatk.R
 import android.content.Intent
 import androidx.lifecycle.Observer
 import com.jalvitec.food.apisModels.Status

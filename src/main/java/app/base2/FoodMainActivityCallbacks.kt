@@ -1,5 +1,6 @@
 package app.base2
 
+import com.jalvitec.etisalatk.R
 import android.app.Activity
 import android.database.Cursor
 import android.net.Uri

@@ -1,5 +1,6 @@
 package app.base2
 
+import com.jalvitec.etisalatk.R
 import androidx.lifecycle.Observer
 import app.base.DialogCallback
 import app.bundles.BundleAction

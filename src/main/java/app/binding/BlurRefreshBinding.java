@@ -15,7 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.util.ViewFinder;
 import eightbitlab.com.blurview.BlurView;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * When built by bind, rootView and container are the same ConstraintLayout. bind requires more

@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.util.ViewFinder;
 import com.jalvitec.etisalatk.R;
 import eightbitlab.com.blurview.BlurView;
-import ui.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the web view layout. rootLayout and contentLayout are the same ConstraintLayout, so a
  * change made through either field affects one view.
  */
-public final class BlurWebViewBinding implements RootBinding {
+public final class BlurWebViewBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
     public final ConstraintLayout contentLayout;
     public final AppCompatImageView imageView;

@@ -1,5 +1,6 @@
 package app.binding;
 
+import com.jalvitec.etisalatk.R;
 import android.view.LayoutInflater;
 import android.view.View;
 

@@ -16,13 +16,13 @@ import androidx.constraintlayout.widget.Guideline;
 import app.util.ViewFinder;
 import com.jalvitec.etisalatk.R;
 import com.jalvitec.etisalatk.view.loading.LoadingView;
-import ui.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the login form. emailField and passwordField come from ids email and password. labelFirst
  * to labelFourth come from vgemail, vginternal_pass, vgsubtitle and vgtitle, in that order.
  */
-public final class LoginFormBinding2 implements RootBinding {
+public final class LoginFormBinding2 implements ViewBinding {
     public final ConstraintLayout rootLayout;
     public final AppCompatButton submitButton;
     public final ImageView iconView;

@@ -14,9 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgressButton;
 
-import bindingutil.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import eightbitlab.com.blurview.BlurView;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to the views of one inflated layout. Once bind returns, every field is

@@ -19,13 +19,13 @@ import androidx.constraintlayout.widget.Guideline;
 import app.util.ViewFinder;
 import com.jalvitec.etisalatk.R;
 import com.jalvitec.etisalatk.view.loading.LoadingView;
-import ui.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the order details layout found by bind. Every field is final and set once in
  * the constructor, so a binding never changes which views it points at.
  */
-public final class OrderDetailsBinding implements RootBinding {
+public final class OrderDetailsBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
     public final AppCompatTextView labelFirst;
     public final AppCompatTextView labelSecond;

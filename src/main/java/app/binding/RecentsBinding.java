@@ -16,7 +16,7 @@ import com.jalvitec.comviva.ui.main.commons.recentsView.RecentsOrFav;
 import com.jalvitec.etisalatk.view.loading.LoadingView;
 
 import app.util.ViewFinder;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Keeps the root and four child views. bind also requires a frame, two guidelines, an included

@@ -16,14 +16,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.util.ViewFinder;
 import com.jalvitec.etisalatk.R;
 import com.jalvitec.etisalatk.view.loading.LoadingView;
-import ui.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the refreshable list layout and keeps the included button layout's binding as
  * includedState. Field names differ from ids: vgcontent_view is contentLayout, vg_refresh_view is
  * imageView, vloadingMessage is titleText, vsubmessage is footerText and vw_divider is divider.
  */
-public final class RecyclerRefreshBinding implements RootBinding {
+public final class RecyclerRefreshBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
     public final ConstraintLayout contentLayout;
     public final FrameLayout frameContainer;

@@ -10,12 +10,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.util.ViewFinder;
 import com.jalvitec.etisalatk.R;
 import com.irurueta.android.recyclertablayout.RecyclerTabLayout;
-import ui.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * rootLayout and contentContainer are the same LinearLayout.
  */
-public final class TabLayoutBinding2 implements RootBinding {
+public final class TabLayoutBinding2 implements ViewBinding {
     public final LinearLayout rootLayout;
     public final LinearLayout contentContainer;
     public final RecyclerView recyclerView;

@@ -5,7 +5,7 @@ import android.support.v4.media.session.a_2
 import android.view.View
 import android.widget.Toast
 import app.api.parsers.JsonResponseParser
-import background.BackgroundSchedulers
+import io.reactivex.schedulers.Schedulers as BackgroundSchedulers
 import app.ui.listeners2.FunctionObserver
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.ui.main.fragments.ActiveServicesFragment
@@ -15,15 +15,13 @@ import com.jalvitec.etisalatk.ui.shop.ConfirmPurchaseFragment
 import com.google.android.gms.internal.measurement.K1_2
 import app.ui.listeners.DialogClickHandler
 import app.ui.listeners.DispatchingClickListener
-import errors.ExceptionUtils
-import exceptions.ActivityHelper
+import util.ExceptionUtils
+import helpers.ActivityHelper
 import mappers.ApiResponseMapper
-import navigation.NavActionRequest
-import operators.MappedSingle
-import operators.ObserverWrapper
-import schedulers.MainThreadSchedulers
-import subscribers.ActionPair
-import ui.AlertDialogBuilder
+import androidx.navigation.ActionOnlyNavDirections as NavActionRequest
+import io.reactivex.android.schedulers.AndroidSchedulers as MainThreadSchedulers
+import io.reactivex.internal.observers.ConsumerSingleObserver as ActionPair
+import androidx.appcompat.app.AlertDialog.Builder as AlertDialogBuilder
 
 /**
  * One listener type serves several buttons. `kind` picks the action: 0 goes back, 1 opens bundle
@@ -46,7 +44,7 @@ class ActiveServicesClickListener(
                 // then.
                 val mapper = ApiResponseMapper(JsonResponseParser(service, 4), 6)
                 // Work runs on the background scheduler; results are delivered on the main thread.
-                val upstream = MappedSingle(source, mapper, 1).subscribeOn(BackgroundSchedulers.io)
+                val upstream = source.map(mapper).subscribeOn(BackgroundSchedulers.io())
                 val mainThread = MainThreadSchedulers.mainThread()
                 val onSubscribe = CallbackDispatcher(BundleStatusCallback(viewModel, 0), 22)
                 val onSuccess = CallbackDispatcher(BundleStatusCallback(viewModel, 5), 23)
@@ -58,7 +56,7 @@ class ActiveServicesClickListener(
                 try {
                     val subscribeObserver = K1_2(observer, onSubscribe)
                     try {
-                        upstream.subscribeActual(ObserverWrapper(subscribeObserver, mainThread))
+                        upstream.observeOn(mainThread).subscribe(subscribeObserver)
                     } catch (e: NullPointerException) {
                         throw e
                     } catch (e: Throwable) {

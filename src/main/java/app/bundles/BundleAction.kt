@@ -14,7 +14,7 @@ import app.navargs.BundleFragmentArgs
 import app.navfragment.FragmentNavigatorSupport
 import app.navstate.BackStackEntry
 import app.navstate.BackStackState
-import app.resource.Resource
+import resource.Resource
 import app.serialization.DecodingException
 import com.fenlelia.leku.geocoder.AndroidGeocoderDataSource
 import com.jalvitec.etisalatk.data.models.AddBundleResponse

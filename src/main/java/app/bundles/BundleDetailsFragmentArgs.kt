@@ -3,7 +3,7 @@ package app.bundles
 import android.os.Bundle
 import com.jalvitec.etisalatk.data.models.BundleDetail
 import kotlin.jvm.JvmStatic
-import navgraph.FragmentArgs
+import androidx.navigation.NavArgs as FragmentArgs
 
 data class BundleDetailsFragmentArgs(
   val name: String,

@@ -4,8 +4,8 @@ import android.content.Intent
 import com.jalvitec.etisalatk.data.models.BundleCategoriesResponseX
 import com.jalvitec.etisalatk.ui.MyLauncherActivity
 import com.jalvitec.etisalatk.ui.main.fragments.BundleDetailsFragment
-import logtrees.LogTree
-import resources.Resource
+import logging.LogTree
+import resource.Resource
 import toasts.AppToast
 
 class BundleDetailsObserver(val fragment: BundleDetailsFragment, val caseIndex: Int) : androidx.lifecycle.Q_2<Resource<*>> {

@@ -3,9 +3,9 @@ package app.bundles
 import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.Observer
-import app.logging.LoggerHolder
-import app.resource.Resource
-import app.toast.ToastUtils
+import logging.LoggerHolder
+import resource.Resource
+import toast.ToastUtils
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.Status
 import com.jalvitec.etisalatk.data.models.AddBundleResponse

@@ -11,8 +11,8 @@ import com.jalvitec.etisalatk.data.models.DeductionsRsp
 import com.jalvitec.etisalatk.ui.MyLauncherActivity
 import com.jalvitec.etisalatk.ui.main.fragments.ConsumptionFragment
 import dates.DateFormatUtil
-import logging.AppLog
-import network.Resource
+import logging.LogTree as AppLog
+import resource.Resource
 import toast.ToastUtils
 import java.text.SimpleDateFormat
 import java.util.Locale

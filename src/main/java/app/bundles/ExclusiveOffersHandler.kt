@@ -2,8 +2,8 @@ package app.bundles
 
 import android.content.Intent
 import androidx.navigation.fragment.findNavController
-import app.data.Resource
-import app.utils.ToastUtils
+import resource.Resource
+import toast.ToastUtils
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.Status
 import com.jalvitec.etisalatk.data.models.AddBundleResponse

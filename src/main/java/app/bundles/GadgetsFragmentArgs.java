@@ -3,7 +3,7 @@ package app.bundles;
 import android.os.Bundle;
 
 import app.utils.AppUtils;
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import kotlin.jvm.JvmStatic;
 

@@ -2,7 +2,7 @@ package app.bundles
 
 import android.view.View
 import androidx.lifecycle.Observer
-import app.data.Resource
+import resource.Resource
 import app.home2.BaseFragment
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.models.NotificationsResponse

@@ -1,6 +1,6 @@
 package app.bundles
 
-import app.common.Resource
+import resource.Resource
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.Status
 import com.jalvitec.etisalatk.data.models.AddBundleResponse

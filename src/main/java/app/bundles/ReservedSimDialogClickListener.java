@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.jalvitec.etisalatk.ui.sim_purchase.ReservedSimActivity;
 
-import ui.AlertDialog2;
-import ui.BaseDialog;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDialog;
 
 /**
  * Both modes end by dismissing the dialog.
@@ -13,9 +13,9 @@ import ui.BaseDialog;
 public final class ReservedSimDialogClickListener implements View.OnClickListener {
 
     public final int mode;
-    public final AlertDialog2 dialog;
+    public final AlertDialog dialog;
 
-    public ReservedSimDialogClickListener(AlertDialog2 dialog, int mode) {
+    public ReservedSimDialogClickListener(AlertDialog dialog, int mode) {
         this.mode = mode;
         this.dialog = dialog;
     }
@@ -24,7 +24,7 @@ public final class ReservedSimDialogClickListener implements View.OnClickListene
     public final void onClick(View view) {
         int mode = this.mode;
         // Held as BaseDialog; dismiss is the only call needed.
-        BaseDialog dialog = this.dialog;
+        AppCompatDialog dialog = this.dialog;
         switch (mode) {
             case 0: {
                 dialog.dismiss();

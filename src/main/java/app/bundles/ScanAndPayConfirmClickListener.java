@@ -16,8 +16,8 @@ import selection.PlayerRequestData;
 import com.jalvitec.etisalatk.ui.main.fragments.ScanAndPayFragment;
 import com.google.android.material.textfield.TextInputEditText;
 
-import ui.AlertDialog2;
-import ui.BaseDialog;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDialog;
 
 /**
  * Shared by two unrelated clicks; the Object fields are cast per mode, so callers must pass the
@@ -47,7 +47,7 @@ public final class ScanAndPayConfirmClickListener implements View.OnClickListene
                 TextInputEditText editText = (TextInputEditText) this.editText;
                 ScanAndPayFragment fragment = (ScanAndPayFragment) this.fragment;
                 String sender = (String) this.target;
-                BaseDialog dialog = (AlertDialog2) this.dialog;
+                AppCompatDialog dialog = (AlertDialog) this.dialog;
 
                 String amount = String.valueOf(editText.getText());
                 // Set before the bottom sheet opens; DialogDismissListener mode 0 sets it back to

@@ -8,18 +8,18 @@ import app.ui.listeners.MultiTaskRunnable;
 import com.jalvitec.etisalatk.ui.main.fragments.ScanAndPayFragment;
 import com.google.android.material.textfield.TextInputEditText;
 
-import ui.AlertDialog2;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Styles the dialog window once shown, then schedules delayed work on the input field.
  */
 public final class ScanAndPayDialogShowListener implements DialogInterface.OnShowListener {
 
-    public final AlertDialog2 dialog;
+    public final AlertDialog dialog;
     public final TextInputEditText editText;
     public final ScanAndPayFragment fragment;
 
-    public ScanAndPayDialogShowListener(AlertDialog2 dialog, TextInputEditText editText, ScanAndPayFragment fragment) {
+    public ScanAndPayDialogShowListener(AlertDialog dialog, TextInputEditText editText, ScanAndPayFragment fragment) {
         this.dialog = dialog;
         this.editText = editText;
         this.fragment = fragment;

@@ -9,7 +9,7 @@ import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.NewHomeArgs
 import com.jalvitec.etisalatk.ui.offers.BestOffersFragment
 import app.home2.BaseFragment
 import app.offers.OffersFragment
-import tabs.ListBuilder2
+import com.google.android.material.tabs.TabLayout.Tab as ListBuilder2
 import tabs.OnTabSelectedListener
 import app.util2.CollectionUtils2
 

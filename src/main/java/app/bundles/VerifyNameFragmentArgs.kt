@@ -2,7 +2,7 @@ package app.bundles
 
 import android.os.Bundle
 import kotlin.jvm.JvmStatic
-import navgraph.FragmentArgs
+import androidx.navigation.NavArgs as FragmentArgs
 
 data class VerifyNameFragmentArgs(
   val isVerifiedArg: String?

@@ -16,7 +16,7 @@ import fragmentnav.FragmentStackNavigator
 import kotlin.jvm.internal.Ref
 import lambdas.BiCallback
 import logging.Logger
-import logtrees.LogTree
+import logging.LogTree
 import navgraph.BackStackEntry
 import queues.BufferedQueue
 import queues.ClosedResult
@@ -24,7 +24,7 @@ import queues.FailedResult
 import queues.QueueConstants
 import queues.QueueSegment
 import queues.Results
-import resources.Resource
+import resource.Resource
 import waiters.Waiter
 
 /**

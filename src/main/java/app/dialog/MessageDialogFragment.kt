@@ -1,5 +1,6 @@
 package app.dialog
 
+import com.jalvitec.etisalatk.R
 import android.app.AlertDialog
 import android.app.Dialog
 import android.content.DialogInterface
@@ -11,7 +12,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import app.binding.ActionBarBinding
 import app.controller.DialogController
-import app.image.ImageLoaders
+import coil.Coil as ImageLoaders
 import app.registry.SignalRegistry
 import app.signal.Signal
 import com.google.android.gms.internal.measurement.g2_2
@@ -62,7 +63,7 @@ class MessageDialogFragment : androidx.fragment.app.DialogFragment() {
                 iconImage.setImageResource(i)
             }
             if (arguments?.getString("ARG_URL") != null) {
-                ImageLoaders.load(iconImage.context)
+                ImageLoaders.imageLoader(iconImage.context)
                 iconImage.context
                 val signal: Signal = SignalRegistry.signal
                 val emptyList = emptyList<Any>()

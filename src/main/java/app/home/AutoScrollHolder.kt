@@ -5,7 +5,7 @@ import android.os.Looper
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.DualIconItemBinding
-import app.extensions.setOnClick
+import extensions.setSafeOnClickListener as setOnClick
 import app.scroll.DelayedRunnable
 import app.spline.ComparatorWrapper
 import app.ui.listeners.ClickDispatcher

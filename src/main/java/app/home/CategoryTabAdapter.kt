@@ -3,7 +3,7 @@ package app.home
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.extensions.setOnClick
+import extensions.setSafeOnClickListener as setOnClick
 
 class CategoryTabAdapter(val section: HomeBundlesHolder) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {

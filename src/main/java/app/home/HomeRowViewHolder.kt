@@ -36,10 +36,10 @@ import app.binding.MessageItemBinding
 
 import app.ui.listeners.ClickDispatcher
 import app.ui.listeners.ViewClickDispatcher
-import app.network.ImageLoaders
-import app.network.ImageRequestBuilder
+import coil.Coil as ImageLoaders
+import coil.request.ImageRequest.Builder as ImageRequestBuilder
 import ui.adapters.MultiTypeAdapter
-import app.ui.ViewUtils
+import extensions.ViewUtils
 import app.ui.DateFormatUtil
 
 import kotlin.comparisons.ComparisonsKt
@@ -218,9 +218,9 @@ class HomeRowViewHolder : HomeItemViewHolder {
                     val imageUrl = item.imageUrl
                     // A null imageUrl passes null as the request data.
                     val imageData = if (imageUrl != null) Uri.parse(imageUrl) else null
-                    val imageLoader = ImageLoaders.get(image.context)
+                    val imageLoader = ImageLoaders.imageLoader(image.context)
                     val request = ImageRequestBuilder(image.context)
-                    request.data = imageData
+                    request.data(imageData)
                     request.target(image)
                     request.allowHardware(false)
                     imageLoader.enqueue(request.build())
@@ -234,9 +234,9 @@ class HomeRowViewHolder : HomeItemViewHolder {
                     val binding = this.binding as MessageItemBinding
                     binding.tvStatus.text = item.mStatus.trim().toString()
                     val image = binding.image
-                    val imageLoader = ImageLoaders.get(image.context)
+                    val imageLoader = ImageLoaders.imageLoader(image.context)
                     val request = ImageRequestBuilder(image.context)
-                    request.data = item.mImageUrl
+                    request.data(item.mImageUrl)
                     request.target(image)
                     request.allowHardware(false)
                     imageLoader.enqueue(request.build())
@@ -282,16 +282,15 @@ class HomeRowViewHolder : HomeItemViewHolder {
                     val image = binding.image
                     // A blank url falls back to the placeholder drawable
                     val imageData: Any = if (url.isBlank()) placeholder else url
-                    val imageLoader = ImageLoaders.get(image.context)
+                    val imageLoader = ImageLoaders.imageLoader(image.context)
                     val request = ImageRequestBuilder(image.context)
-                    request.data = imageData
+                    request.data(imageData)
                     request.target(image)
                     // Requests a fixed 1080 by 1080 size for every card image, whatever the size
                     // of the view.
                     request.size(1080, 1080)
                     request.allowHardware(false)
-                    request.placeholderRes = placeholder
-                    request.placeholderDrawable = null
+                    request.placeholder(placeholder)
                     request.error(R.drawable.background_gray)
                     imageLoader.enqueue(request.build())
                 }

@@ -13,7 +13,7 @@ import app.binding.ScrollableButtonsBinding
 import app.binding.ScriptTextBinding
 import app.binding.TwoCardsBinding
 import clicks.setOnSafeClickListener
-import clicks.setOnSingleClickListener
+import extensions.setSafeOnClickListener as setOnSingleClickListener
 import coil.load
 import coil.size.Scale
 import coil.transform.RoundedCornersTransformation
@@ -24,12 +24,12 @@ import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.NewHomeArgs
 import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.NewHomeListener
 import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.uiModels.ActiveServiceHomeModel
 import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.uiModels.EtisalatShopHomeModel
-import dates.toFormattedDate
+import com.jalvitec.etisalatk.util.formatMillis
 import dimens.dpToPx
-import layoutparams.DefaultLayoutParams
-import views.hide
+import android.view.ViewGroup.LayoutParams as DefaultLayoutParams
+import com.jalvitec.etisalatk.extensions.hide
 import views.setVisibleOrGone
-import views.show
+import com.jalvitec.etisalatk.extensions.show
 
 /**
  * Binds one of three home row layouts, chosen by kind: 0 for ScriptTextBinding, 1 for
@@ -297,7 +297,7 @@ class HomeRowViewHolder2 : HomeItemViewHolder {
                             progressView.setTrackColor(color)
                             progressView.setProgress(it.progress)
                             rootView.layoutParams =
-                                (rootView.layoutParams ?: DefaultLayoutParams()).apply {
+                                (rootView.layoutParams ?: DefaultLayoutParams(DefaultLayoutParams.WRAP_CONTENT, DefaultLayoutParams.WRAP_CONTENT)).apply {
                                     // Each gauge card takes itemWidth, which is 27% of the screen
                                     // width for this kind.
                                     width = itemWidth
@@ -325,7 +325,7 @@ class HomeRowViewHolder2 : HomeItemViewHolder {
                     expiryDate.setTextColor(itemView.resources.getColor(R.color.default_gray, null))
                 }
                 // The expiry date is given in seconds
-                expiryDate.text = usage.expirryDate.toLong().times(1000).toFormattedDate("dd/MM/yyyy")
+                expiryDate.text = formatMillis(usage.expirryDate.toLong().times(1000), "dd/MM/yyyy")
                 val renewText =
                     if (usage.isAutoRenew) {
                         itemView.context.getString(R.string.renew)

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.DualIconItemBinding
 import app.binding.HorizontalActionsBinding
-import app.extensions.setOnClick
+import extensions.setSafeOnClickListener as setOnClick
 import app.extensions.setOnSafeClick
 import app.spline.ComparatorWrapper
 import app.ui.listeners.ClickDispatcher

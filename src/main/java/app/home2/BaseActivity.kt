@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import com.jalvitec.etisalatk.R
 import com.google.firebase.analytics.FirebaseAnalytics
-import ui.HostActivity
+import androidx.appcompat.app.AppCompatActivity as HostActivity
 
 abstract class BaseActivity : HostActivity() {
     @JvmField

@@ -35,7 +35,7 @@ import e6.k_2
 import e6.l_2
 import eightbitlab.com.blurview.BlurView
 import kotlin.comparisons.ComparisonsKt
-import utils.ExceptionUtils
+import util.ExceptionUtils
 import pa.f_2
 import O0.M_2
 import java.util.regex.Pattern

@@ -27,8 +27,8 @@ import com.jalvitec.etisalatk.ui.registration.LoginActivity
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.firebase.analytics.FirebaseAnalytics
 import java.util.regex.Pattern
-import ui.ActivityStatusHelper
-import ui.HostActivity
+import androidx.appcompat.app.AppCompatDelegate as ActivityStatusHelper
+import androidx.appcompat.app.AppCompatActivity as HostActivity
 
 abstract class BaseOtpActivity : HostActivity(), OtpReceivedInterface {
     var smsReceiver: SmsBroadcastReceiver? = null
@@ -100,7 +100,7 @@ abstract class BaseOtpActivity : HostActivity(), OtpReceivedInterface {
         else LegacyWindowInsetsController(lightWindow, lightDecorHelper)).setLightStatusBars(true)
         getWindow().setStatusBarColor(Color.TRANSPARENT)
 
-        ActivityStatusHelper.setStatus(1)
+        ActivityStatusHelper.setDefaultNightMode(1)
         smsReceiver = SmsBroadcastReceiver()
         smsReceiver!!.listener = this
         val intentFilter = IntentFilter()

@@ -7,9 +7,9 @@ import androidx.appcompat.widget.AppCompatTextView
 import format.DateFormatUtil
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.models.BundleDetail
-import imagerequest.ImageRequestBuilder
+import coil.request.ImageRequest.Builder as ImageRequestBuilder
 import extensions.ViewUtils
-import imageloader.ImageLoaders
+import coil.Coil as ImageLoaders
 import app.binding.RowItemBinding2
 
 class BundleViewHolder(
@@ -55,7 +55,7 @@ class BundleViewHolder(
         val image = bundleDetail.image
         val imageLoader = ImageLoaders.imageLoader(icon.getContext())
         val requestBuilder = ImageRequestBuilder(icon.getContext())
-        requestBuilder.data = image
+        requestBuilder.data(image)
         requestBuilder.target(icon)
         requestBuilder.crossfade(false)
         imageLoader.enqueue(requestBuilder.build())

@@ -3,8 +3,8 @@ package app.home2
 import com.jalvitec.etisalatk.data.models.Consumption
 import app.binding.SevenLabelBinding
 import com.google.android.gms.internal.measurement.g2_2
-import extensions.setOnSingleClickListener
-import utils.ExceptionUtils
+import extensions.setSafeOnClickListener as setOnSingleClickListener
+import util.ExceptionUtils
 
 class ConsumptionViewHolder(
     val adapter: HomeAdapter,

@@ -85,8 +85,8 @@ import app.spline.ComparatorWrapper
 import config.DividerItemDecorationConfig
 import app.ui.adapters2.CountryCode
 import app.ui.adapters2.RoamingButtonAction
-import dates.convertDateFormat
-import dates.formatMillis
+import com.jalvitec.etisalatk.util.convertDateFormat
+import com.jalvitec.etisalatk.util.formatMillis
 import dimens.dpToFloat
 import extensions.setClickListener
 import extensions.setDebouncedClickListener
@@ -1113,7 +1113,7 @@ class HomeAdapter(context: Context?, val dataList: MutableList<Any>) :
                     // the raw text, and a null renewalDate leaves firstText as it was.
                     item.renewalDate?.let {
                         binding.firstText.text =
-                            convertDateFormat(it, "MM/dd/yyyy hh:mm:ss a", "MMM dd yyyy h:mm a")
+                            convertDateFormat(it, "MM/dd/yyyy hh:mm:ss a")
                                 .ifEmpty { item.renewalDate }
                     }
 

@@ -1,5 +1,6 @@
 package app.ixtera
 
+import com.jalvitec.etisalatk.R
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
@@ -17,7 +18,7 @@ import app.pincode.ActionCallbacks
 import app.pincode.MessageDialogFragment
 import app.receiver.ReceiverRegistrar
 import app.text.StringUtils
-import app.tracking.ScreenTracker
+import com.google.firebase.crashlytics.FirebaseCrashlytics as ScreenTracker
 import app.ui.AppHelper
 import app.ui.view.Api26WindowInsetsController
 import app.ui.view.Api30WindowInsetsController
@@ -30,7 +31,7 @@ import com.jalvitec.etisalatk.ui.registration.LoginActivity
 import com.jalvitec.ixtera.apiModels.IxteraStatusCode
 import dialogs.InfoDialogFragment
 import kotlin.jvm.functions.Function0
-import ui.HostActivity
+import androidx.appcompat.app.AppCompatActivity as HostActivity
 
 /**
  * Receivers are registered in onResume and unregistered in onPause, so they only deliver while

@@ -28,7 +28,7 @@ import helpers.ActivityHelper
 
 import text.StringUtils
 
-import tracking.ScreenTracker
+import com.google.firebase.crashlytics.FirebaseCrashlytics as ScreenTracker
 
 /**
  * Base for fragments backed by a MainViewModel. Its status, balance and summary LiveData are
@@ -83,7 +83,7 @@ lateinit var firebaseEvents: FirebaseAnalytics
             javaClass.name,
             arrayOf("."),
              0 , 6)) as String
-        tracker.track("$cln, $cn")
+        tracker.log("$cln, $cn")
         // Used before the fragment has a context, so the analytics instance can still be created.
         val context = context ?: run {
             MyApplication.instance

@@ -8,7 +8,7 @@ import app.util2.CollectionUtils2
 
 import android.support.v4.media.session.a_2
 
-import codes.ErrorCodes
+import network.ErrorCodeSet
 
 import text.NumberParser
 
@@ -39,7 +39,7 @@ owner.handleErrorMessage(message)
             if (code == null || code != 9998) {
                 val code2 = status.code
                 if (code2 == null || code2 != 9999) {
-                    if (CollectionUtils2.contains(ErrorCodes.ErrorCodeSet, status.code)) {
+                    if (CollectionUtils2.contains(ErrorCodeSet.codes, status.code)) {
                         val act = owner.activity
                         if (act != null) {
                            val mArry= status.message ?: owner.getString(2132018519)

@@ -8,7 +8,7 @@ import app.util2.CollectionUtils2
 
 import android.support.v4.media.session.a_2
 
-import codes.ErrorCodes
+import network.ErrorCodeSet
 
 import text.NumberParser
 
@@ -43,7 +43,7 @@ class IxteraObserver(
                 if (code2 == null || code2 != 9999) {
                     // Code 9999 and listed error codes show the status message or a fallback
                     // string; other codes go to showStatus.
-                    if (CollectionUtils2.contains(ErrorCodes.ErrorCodeSet, status.code)) {
+                    if (CollectionUtils2.contains(ErrorCodeSet.codes, status.code)) {
 
                         val mArry= status.message ?: owner.getString(2132018519)
                         a_2.q(owner,mArry)

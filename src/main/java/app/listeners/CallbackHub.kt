@@ -14,7 +14,7 @@ import android.view.ContentInfo
 import android.view.GestureDetector
 import android.view.View
 import androidx.profileinstaller.ProfileInstallReceiver
-import bottomsheet.SelectorBottomSheet
+import ui.bottomsheet.SelectorBottomSheet
 import browser.BrowserLauncher
 import click.ClickHandler
 import com.jalvitec.comviva.apiModels.bundles.BundlesProduct
@@ -35,7 +35,7 @@ import com.android.installreferrer.api.ReferrerDetails
 import com.google.android.material.behavior.SwipeDismissBehavior
 import com.google.android.material.bottomappbar.BottomAppBar
 import com.google.android.material.chip.ChipGroup
-import content.ContentReceiver
+import androidx.core.view.OnApplyWindowInsetsListener as ContentReceiver
 import finish.FinishListener
 import dialog.FlowListener
 import app.gesture.TapListener
@@ -47,7 +47,7 @@ import ref.ResourceRef
 import search.SearchCallback
 import ui.tagview.ItemDeselectListener
 import app.bundles.selector.BottomSheetSelectorDialog
-import sheet.SelectorBottomSheet as SheetSelectorBottomSheet
+import app.ui.sheet.SelectorBottomSheet as SheetSelectorBottomSheet
 
 /**
  * As in the dispatcher, type chooses the role. target must be of the class each method casts to,

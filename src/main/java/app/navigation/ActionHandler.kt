@@ -98,12 +98,12 @@ import app.home.BannerViewHolder
 import kotlin.collections.AbstractCollection
 import kotlin.collections.AbstractMap
 import kotlin.comparisons.ComparisonsKt
-import listsheet.SelectorBottomSheet
+import ui.bottomsheet.SelectorBottomSheet
 import logging.LoggerHolder
 import pickersheet.PickerBottomSheet
 import preferences.PreferenceExtensions
 import repository.RepositoryCallback
-import repository.ResponseMapper
+import app.api.parsers.ResponseMapper
 import resource.Resource
 import selector.SelectorAdapter
 import app.bundles.selector.BottomSheetSelectorDialog
@@ -1002,14 +1002,14 @@ class ActionHandler(val target: Any, val kind: Int) : Function1<Any?, Any?> {
             24 -> {
                 val sheet = target as SelectorBottomSheet
                 val list = item as List<Any?>?
-                val adapter = sheet.adapter
+                val adapter = sheet.mAdapter
                 val items = adapter.items
                 items.clear()
                 // A null list throws from the !!.
                 items.addAll(list!!)
                 adapter.notifyDataSetChanged()
-                g2_2.v(sheet.binding.loading, sheet.adapter.items.isEmpty())
-                sheet.adapter.notifyDataSetChanged()
+                g2_2.v(sheet.binding.loading, sheet.mAdapter.items.isEmpty())
+                sheet.mAdapter.notifyDataSetChanged()
                 Unit
             }
             25 -> {

@@ -27,10 +27,10 @@ import app.delegates.FragmentViewBindingDelegate
 import app.dialogs.InfoDialogFragment
 import app.listeners.CallbackHub
 import app.prefs.TypedPrefsWriter
-import app.result.Resource
+import resource.Resource
 import app.tasks.MarkerTask
 import app.ui.adapters2.CountryCode
-import app.ui.view.ToastUtils
+import toast.ToastUtils
 import app.util2.ListSorter
 import com.jalvitec.etisalatk.MyApplication
 import com.jalvitec.etisalatk.R
@@ -2625,13 +2625,13 @@ class ResponseObserver(val target: Any, val kind: Int) : Observer<Any?> {
             Status.LOADING -> {
                 CallbackHub.logDebug()
                 val progressDialog = activity.dialog
-                progressDialog.f()
+                progressDialog.show()
             }
 
             Status.SUCCESS -> {
                 CallbackHub.logDebug()
                 val progressDialog = activity.dialog
-                progressDialog.d()
+                progressDialog.hide()
                 if (data != null) {
                     val response = data as GeneralResponse
                     when (response.statusCode?.code) {
@@ -2672,7 +2672,7 @@ class ResponseObserver(val target: Any, val kind: Int) : Observer<Any?> {
                     mMessage.toString()
                 ).show()
                 val progressDialog2 = activity.dialog
-                progressDialog2.d()
+                progressDialog2.hide()
             }
 
         }

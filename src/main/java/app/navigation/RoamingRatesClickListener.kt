@@ -8,7 +8,7 @@ import com.jalvitec.etisalatk.ui.buildbundle.viewmodel.BundleResultConsumer
 import com.google.android.gms.internal.measurement.K1_2
 import app.api.parsers.GsonResponseParser
 import app.api.parsers.ResponseMapper2
-import i3.ExceptionUtils
+import util.ExceptionUtils
 import java.util.Locale
 
 /**

@@ -3,15 +3,15 @@ package app.objectbox
 import android.util.Log
 import callables.BackgroundCallable
 import helpers.ActivityHelper
-import schedulers.BackgroundSchedulers
+import io.reactivex.schedulers.Schedulers as BackgroundSchedulers
 import app.util.ViewFinder
 import badges.BadgeException
 import badges.BadgeUpdater
 import com.jalvitec.etisalatk.MyApplication
 import com.jalvitec.etisalatk.data.objectbox.models.Notification
 import io.objectbox.Box
-import reactive.RxStream
-import mainthread.MainThreadSchedulers
+import io.reactivex.Completable as RxStream
+import io.reactivex.android.schedulers.AndroidSchedulers as MainThreadSchedulers
 
 abstract class NotificationBoxHolder {
     companion object {
@@ -36,8 +36,8 @@ abstract class NotificationBoxHolder {
             }
             // The callable runs on the io scheduler. Its result is not used.
             RxStream.fromCallable(BackgroundCallable(2))
-                .subscribeOn(BackgroundSchedulers.io)
-                .observeOn(MainThreadSchedulers.main())
+                .subscribeOn(BackgroundSchedulers.io())
+                .observeOn(MainThreadSchedulers.mainThread())
                 .subscribe()
         }
     }

@@ -4,8 +4,8 @@ import android.content.Intent
 import android.support.v4.media.session.a_2
 import android.view.View
 import app.logging.core.Logger
-import app.resource.Resource
-import app.toast.ToastUtils
+import resource.Resource
+import toast.ToastUtils
 import com.jalvitec.etisalatk.data.Status
 import com.jalvitec.etisalatk.data.models.OfferPackage
 import com.jalvitec.etisalatk.data.models.OffersResponse

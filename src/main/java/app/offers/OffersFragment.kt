@@ -12,7 +12,7 @@ import app.binding.TabsBinding2
 import app.bundles.FunctionObserver
 import app.bundles.TabSelectedListener
 import app.home2.HomeAdapter
-import app.logging.LoggerHolder
+import logging.LoggerHolder
 import app.logging.core.Logger
 import app.prefs.SessionStore
 import app.ui.listeners.MultiTaskRunnable

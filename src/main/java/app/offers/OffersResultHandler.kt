@@ -10,7 +10,7 @@ import com.jalvitec.etisalatk.data.models.OfferPackage
 import com.jalvitec.etisalatk.data.models.OffersResponse
 import com.jalvitec.etisalatk.ui.MyLauncherActivity
 import com.jalvitec.etisalatk.ui.offers.BestOffersFragment
-import common.Resource
+import resource.Resource
 import logging.Logger
 import toast.ToastUtils
 

@@ -2,7 +2,7 @@ package app.pincode
 
 import android.os.Build
 import app.api.parsers.ResponseMapper
-import api.ResponseMapperFunction
+import api.ParserFunction as ResponseMapperFunction
 import app.bundles.ViewStateLambda
 import com.jalvitec.etisalatk.data.models.LoginPost
 import com.jalvitec.etisalatk.data.models.TransferDataPost

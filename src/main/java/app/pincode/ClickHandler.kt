@@ -4,8 +4,8 @@ import android.content.Intent
 import android.view.View
 import android.widget.Toast
 import androidx.lifecycle.liveData
-import api.ResponseParser
-import api.ResponseParserFunction
+import app.api.parsers.ModelJsonParser as ResponseParser
+import api.ParserFunction as ResponseParserFunction
 import com.jalvitec.etisalatk.data.models.SecureCodeReq
 import com.jalvitec.etisalatk.ui.notifications.CallbackForwarder
 import com.jalvitec.etisalatk.ui.registration.ForgetPassword

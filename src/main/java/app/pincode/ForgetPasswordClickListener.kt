@@ -9,13 +9,12 @@ import com.jalvitec.etisalatk.ui.registration.viewmodel.ForgetPasswordViewModel
 import com.google.android.gms.internal.measurement.K1_2
 import k8.ApiResponseMapper
 import app.api.parsers.JsonResponseParser
-import Ga.SingleMap
-import Ga.ObserverWrapper
-import Ba.ActionPair
-import B6.ActivityHelper
-import i3.ExceptionUtils
-import Qa.IoScheduler
-import ua.AndroidSchedulers
+import io.reactivex.internal.operators.single.SingleMap
+import io.reactivex.internal.observers.ConsumerSingleObserver as ActionPair
+import helpers.ActivityHelper
+import util.ExceptionUtils
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * A type of 0 goes back, and any other value starts the reset request.
@@ -61,7 +60,7 @@ class ForgetPasswordClickListener(
             val mapper = ApiResponseMapper(JsonResponseParser(remoteSource, 8), 9)
             // The request and its mapping run on the IO scheduler, and the wrapper below uses the
             // main-thread scheduler.
-            val scheduled = SingleMap(request, mapper, 1).subscribeOn(IoScheduler.IO)
+            val scheduled = SingleMap(request, mapper).subscribeOn(Schedulers.io())
             val mainThread = AndroidSchedulers.mainThread()
             val onSubscribe = CallbackForwarder(ForgetPasswordStateHandler(viewModel, 0), 15)
             val onSuccess = CallbackForwarder(ForgetPasswordStateHandler(viewModel, 1), 16)
@@ -71,7 +70,7 @@ class ForgetPasswordClickListener(
             try {
                 val subscribeObserver = K1_2(observer, onSubscribe)
                 try {
-                    scheduled.subscribe(ObserverWrapper(subscribeObserver, mainThread))
+                    scheduled.observeOn(mainThread).subscribe(subscribeObserver)
                 } catch (e: NullPointerException) {
                     throw e
                 } catch (e: Throwable) {

@@ -4,20 +4,20 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.updateLayoutParams
 import com.jalvitec.etisalatk.ui.registration.LoginActivity
-import K6.CompletionListener
-import K6.Task
-import O.Insets
-import P6.TimberForest
-import Tb.Timber
-import Z.ContentInfoBuilder
-import Z.WindowInsetsData
+import com.google.android.gms.tasks.OnCompleteListener as CompletionListener
+import com.google.android.gms.tasks.Task
+import androidx.core.graphics.Insets
+import logging.LogTree as TimberForest
+import timber.log.Timber
+import androidx.core.view.OnApplyWindowInsetsListener as ContentInfoBuilder
+import androidx.core.view.WindowInsetsCompat as WindowInsetsData
 
 class LoginActivityCallbacks(val activity: LoginActivity) : ContentInfoBuilder, CompletionListener<String?> {
 
     override fun onApplyWindowInsets(view: View, insets: WindowInsetsData): WindowInsetsData {
         // The header takes the top inset and the footer the bottom inset. Returning CONSUMED keeps
         // child views from applying the same insets again.
-        val inset: Insets = insets.impl.getInsets(519)
+        val inset: Insets = insets.getInsets(519)
         activity.binding.headerLayout.updateLayoutParams<ConstraintLayout.LayoutParams> {
             topMargin = inset.top
         }

@@ -2,19 +2,16 @@ package app.pincode
 
 import D3.SwitchedFunction2
 import D3.OtpFragment
-import K6.SmsRetrieverExecutor
+import com.google.android.gms.tasks.TaskExecutors
 import N2.SessionState
-import P6.TimberForest
-import Z5.PlayServicesApis
-import e6.ApiOptions
-import e6.ApiSettings
-import h3.Resource
+import logging.LogTree as TimberForest
+import resource.Resource
 import app.prefs.putBoolean
 import app.prefs.putInt
 import app.prefs.putLong
-import qa.ToastUtils
-import s6.SmsRetrieverApiClient
-import B6.ActivityHelper
+import toast.ToastUtils
+import com.google.android.gms.auth.api.phone.SmsRetriever
+import helpers.ActivityHelper
 import android.content.Intent
 import android.os.Bundle
 import android.widget.Toast
@@ -177,15 +174,11 @@ class LoginResultHandler(val activity: LoginActivity, val type: Int): Function1<
                                             // SMS retrieval is started each time the code-entry
                                             // step is reached, before the dialog is updated or
                                             // shown.
-                                            val smsTask = SmsRetrieverApiClient(
-                                                ActivityHelper.application(),
-                                                null,
-                                                PlayServicesApis.SMS_RETRIEVER_API,
-                                                ApiOptions.NO_OPTIONS,
-                                                ApiSettings.DEFAULT_SETTINGS
+                                            val smsTask = SmsRetriever.getClient(
+                                                ActivityHelper.application()
                                             ).startSmsRetriever()
                                             smsTask.addOnSuccessListener(
-                                                SmsRetrieverExecutor.forkJoinPool,
+                                                TaskExecutors.MAIN_THREAD,
                                                 MultiTaskDispatcher(NotificationMapper(13), 12)
                                             )
                                             smsTask.addOnFailureListener(

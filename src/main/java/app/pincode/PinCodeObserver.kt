@@ -4,10 +4,10 @@ import android.app.Activity
 import android.content.Intent
 import android.widget.Toast
 import androidx.lifecycle.Observer
-import app.data.Resource
+import resource.Resource
 import app.logging.Logger
 import app.prefs.TypedPrefsWriter
-import app.toast.ToastUtils
+import toast.ToastUtils
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.Status
 import com.jalvitec.etisalatk.data.models.GeneralResponse

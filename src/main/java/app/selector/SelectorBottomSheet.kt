@@ -1,12 +1,13 @@
 package app.selector
 
+import com.jalvitec.etisalatk.R
 import android.app.Dialog
 import android.os.Bundle
 import android.view.View
 
 import androidx.recyclerview.widget.DividerItemDecoration
 
-import app.base.BaseBottomSheetFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseBottomSheetFragment
 import app.binding.LoadingListBinding
 import app.bundles.FunctionObserver
 import app.callbacks.SelectorCallback

@@ -4,8 +4,8 @@ import android.content.Context
 import async.ScopeFactory
 import com.jalvitec.etisalatk.ui.mhawala.FallbackHandler
 import com.jalvitec.etisalatk.ui.notifications.FallbackAction
-import di.LazyProvider
-import di.Provider2
+import javax.inject.Provider as LazyProvider
+import javax.inject.Provider
 import provision.ProviderRef
 import settings.RemoteSettingsHandle
 import settings.SettingsSerializer
@@ -14,12 +14,12 @@ import kotlin.coroutines.CoroutineContext
 /**
  * Provider that builds one of three objects, selected by [kind].
  */
-class ProviderFactory : Provider2 {
+class ProviderFactory : Provider<Any> {
     val kind: Int
     val module: ContextHolder
     val dispatcherSource: ProviderRef
 
-    constructor(module: ContextHolder, dispatcherSource: LazyProvider, kind: Int) {
+    constructor(module: ContextHolder, dispatcherSource: LazyProvider<*>, kind: Int) {
         this.kind = kind
         this.module = module
         this.dispatcherSource = dispatcherSource
@@ -29,7 +29,7 @@ class ProviderFactory : Provider2 {
      * The two-argument form always selects kind 2, where module holds a coroutine context instead
      * of a Context.
      */
-    constructor(dispatcherSource: LazyProvider, module: ContextHolder) {
+    constructor(dispatcherSource: LazyProvider<*>, module: ContextHolder) {
         kind = 2
         this.dispatcherSource = dispatcherSource
         this.module = module

@@ -1,8 +1,7 @@
 package app.session;
 
 import core.AppInstance;
-import inject.LazyProvider;
-import inject.Provider2;
+import javax.inject.Provider;
 import kotlin.coroutines.CoroutineContext;
 import provider.ProviderRef;
 import scope.SessionScope;
@@ -10,13 +9,13 @@ import scope.SessionScope;
 /**
  * Builds a new SessionCoordinator on each get(), with fresh lookups from each provider.
  */
-public final class SessionCoordinatorFactory implements Provider2 {
+public final class SessionCoordinatorFactory implements Provider {
     public final ContextHolder ownerModule;
     public final ProviderRef sessionProvider;
     public final ProviderRef contextSource;
-    public final LazyProvider storageProvider;
+    public final Provider storageProvider;
 
-    public SessionCoordinatorFactory(ContextHolder ownerModule, LazyProvider sessionProvider, ContextHolder contextSource, LazyProvider storageProvider) {
+    public SessionCoordinatorFactory(ContextHolder ownerModule, Provider sessionProvider, ContextHolder contextSource, Provider storageProvider) {
         this.ownerModule = ownerModule;
         this.sessionProvider = sessionProvider;
         this.contextSource = contextSource;

@@ -5,8 +5,8 @@ import async.ScopeFactory
 import com.jalvitec.etisalatk.ui.mhawala.FallbackHandler
 import com.jalvitec.ixtera.ui.main.fragments.itemDetails.SerializerAction
 import datastorage.DataStoreHandle
-import di.LazyProvider
-import di.Provider2
+import javax.inject.Provider as LazyProvider
+import javax.inject.Provider
 import provision.ProviderRef
 import settings.SettingsCache
 import kotlin.coroutines.CoroutineContext
@@ -14,7 +14,7 @@ import kotlin.coroutines.CoroutineContext
 /**
  * Provider that builds either the session data store or the settings cache, selected by [kind].
  */
-class SessionProviderFactory : Provider2 {
+class SessionProviderFactory : Provider<Any> {
     val kind: Int
     val moduleSource: ProviderRef
     val dispatcherSource: ProviderRef
@@ -25,14 +25,14 @@ class SessionProviderFactory : Provider2 {
      * 1 and a ContextHolder selects kind 0. Here the first argument is the dispatcher source, not
      * the module source.
      */
-    constructor(dispatcherSource: ContextHolder, moduleSource: LazyProvider, serializerSource: LazyProvider) {
+    constructor(dispatcherSource: ContextHolder, moduleSource: LazyProvider<*>, serializerSource: LazyProvider<*>) {
         kind = 1
         this.dispatcherSource = dispatcherSource
         this.moduleSource = moduleSource
         this.serializerSource = serializerSource
     }
 
-    constructor(moduleSource: ContextHolder, dispatcherSource: ContextHolder, serializerSource: LazyProvider) {
+    constructor(moduleSource: ContextHolder, dispatcherSource: ContextHolder, serializerSource: LazyProvider<*>) {
         kind = 0
         this.moduleSource = moduleSource
         this.dispatcherSource = dispatcherSource

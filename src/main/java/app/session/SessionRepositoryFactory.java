@@ -1,7 +1,6 @@
 package app.session;
 
-import inject.LazyProvider;
-import inject.Provider2;
+import javax.inject.Provider;
 import kotlin.coroutines.CoroutineContext;
 import provider.ProviderRef;
 import scope.SessionScope;
@@ -11,16 +10,16 @@ import storage.SettingsStore;
  * Provider that builds a new SessionRepository on every get() call. It keeps no instance itself,
  * so any sharing or caching must come from the wrapped providers.
  */
-public final class SessionRepositoryFactory implements Provider2 {
+public final class SessionRepositoryFactory implements Provider {
     public final ProviderRef scopeProvider;
     public final ProviderRef configProvider;
     public final ProviderRef storeProvider;
     public final ProviderRef clockProvider;
     public final ProviderRef settingsProvider;
-    public final LazyProvider dispatcherProvider;
+    public final Provider dispatcherProvider;
     public final ProviderRef contextProvider;
 
-    public SessionRepositoryFactory(LazyProvider scopeProvider, LazyProvider configProvider, LazyProvider storeProvider, LazyProvider clockProvider, LazyProvider settingsProvider, LazyProvider dispatcherProvider, ContextHolder contextProvider) {
+    public SessionRepositoryFactory(Provider scopeProvider, Provider configProvider, Provider storeProvider, Provider clockProvider, Provider settingsProvider, Provider dispatcherProvider, ContextHolder contextProvider) {
         this.scopeProvider = scopeProvider;
         this.configProvider = configProvider;
         this.storeProvider = storeProvider;

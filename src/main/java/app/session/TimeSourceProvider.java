@@ -1,12 +1,12 @@
 package app.session;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 /**
  * kind 0 supplies the system clock. Every other value, negatives included, gives
  * DefaultInstances.INSTANCE.
  */
-public final class TimeSourceProvider implements Provider2 {
+public final class TimeSourceProvider implements Provider {
     public final int kind;
 
     public TimeSourceProvider(int kind) {

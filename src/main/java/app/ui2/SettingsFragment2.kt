@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.PinEntryBinding3
 import app.settings.SettingsHelper
-import app.sheet.BaseBottomSheetFragment
-import app.ui.listeners3.AirtimeTopUpDialogCallback
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseBottomSheetFragment
+import app.listeners.CallbackHub as AirtimeTopUpDialogCallback
 
 class SettingsFragment2 : BaseBottomSheetFragment() {
 

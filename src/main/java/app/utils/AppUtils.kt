@@ -3,7 +3,7 @@ package app.utils
 import callback.ErrorCallback
 import callback.ErrorCallbackWrapper
 import app.payments.ComvivaRepository
-import context.ActivityHelper
+import helpers.ActivityHelper
 import classes.ClassHandler
 import fips.FipsChecker
 import handler.EventHandler

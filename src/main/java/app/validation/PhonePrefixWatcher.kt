@@ -4,7 +4,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import com.jalvitec.ixtera.R
 import com.google.android.material.textfield.TextInputEditText
-import x3.ToastUtils
+import toast.ToastUtils
 
 /**
  * Limits the first digits of a phone number as they are typed. Mode 0 accepts only the "78" and

@@ -5,7 +5,7 @@ import F2.g_2
 import H2.b_2
 import H2.c_2
 import actions.ClickAction
-import app.ui.listeners3.AirtimeTopUpDialogCallback
+import app.listeners.CallbackHub as AirtimeTopUpDialogCallback
 import android.content.Context
 import android.graphics.Color
 import android.graphics.PorterDuff

@@ -17,7 +17,7 @@ import com.google.android.material.chip.ChipGroup
 import app.listeners.CallbackHub
 import app.ui.listeners.DialogDismissHandler
 import account.handlers.ManageMobileNumberDialogListener
-import content.ContentReceiver
+import androidx.core.view.OnApplyWindowInsetsListener as ContentReceiver
 import util.DimensionUtils
 
 import ui.h_2

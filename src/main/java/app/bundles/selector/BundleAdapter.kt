@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.home.ChildClickListener
 import app.home.RowClickListener
 import app.ui.clicks.onClick
-import app.ui.listeners3.AirtimeTopUpDialogCallback
+import app.listeners.CallbackHub as AirtimeTopUpDialogCallback
 import com.jalvitec.comviva.apiModels.bundles.BundlesProduct
 import com.jalvitec.comviva.ui.transactionflows.buyBundles.BundleItemViewHolder
 import com.jalvitec.comviva.ui.transactionflows.buyBundles.ExpandableGroupAdapter

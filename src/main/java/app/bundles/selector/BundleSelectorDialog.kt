@@ -3,11 +3,11 @@ package app.bundles.selector
 import android.app.Dialog
 import android.os.Bundle
 import android.view.View
-import app.base.BaseBottomSheetFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseBottomSheetFragment
 import app.binding.FragmentViewBindingDelegate
 import app.listeners.CallbackHub
 import app.ui.clicks.onClick
-import app.ui.listeners3.AirtimeTopUpDialogCallback
+import app.listeners.CallbackHub as AirtimeTopUpDialogCallback
 import com.jalvitec.comviva.apiModels.bundles.BundlesProduct
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.databinding.ComvivaBundleSelectorBinding

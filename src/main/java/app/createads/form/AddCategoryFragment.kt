@@ -15,7 +15,7 @@ import app.backpressed.FragmentViewBindingDelegate
 import com.jalvitec.etisalatk.R
 import com.jalvitec.ixtera.ui.main.CreateAdViewModel
 import ui.adapters.MultiTypeAdapter
-import app.ui.bottomsheet.BaseBottomSheetFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseBottomSheetFragment
 import com.jalvitec.ixtera.enums.AddCategoryType
 import com.google.android.gms.internal.measurement.g2_2
 

@@ -20,7 +20,7 @@ import app.ui.fields.PasswordField;
 import app.ui.fields.ProgressAnimatorHolder;
 import app.util2.CollectionUtils2;
 import app.util2.ListSorter;
-import ui.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 import ui.adapters.MultiTypeAdapter;
 import app.ui.listeners.DialogClickHandler;
 import app.ui.listeners.DialogDismissHandler;
@@ -226,9 +226,9 @@ public final class ClickDispatcher implements View.OnClickListener {
       // dismiss handler.
       default: {
          AccountManagementActivity activity = (AccountManagementActivity)this.target;
-         AlertDialogBuilder builder = new AlertDialogBuilder(activity);
+         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
          builder.setTitle(2132017250);
-         builder.params.iconId = 2131231769;
+         builder.setIcon(2131231769);
          builder.setMessage(2132018417);
          SecureCodeDialogAction secureCodeAction = activity.secureCodeAction;
          builder.setPositiveButton(2132018416, new DialogClickHandler(16, secureCodeAction));

@@ -5,8 +5,8 @@ import com.jalvitec.etisalatk.R
 import com.jalvitec.ixtera.apiModels.searchResult.ImageObject
 import com.jalvitec.ixtera.ui.imagesAdapter.ImageModel
 import com.jalvitec.ixtera.ui.main.createAds.CreateAdsActivity
-import i3.ExceptionUtils
-import O2.CreateAdsClickListener
+import util.ExceptionUtils
+import app.createads.form.CreateAdsClickListener2 as CreateAdsClickListener
 
 /**
  * The action picks the behaviour: 0 opens locations, 1 a progress dialog, 2 categories, 3

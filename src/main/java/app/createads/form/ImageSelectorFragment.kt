@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
-import base.BaseBottomSheetFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseBottomSheetFragment
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.databinding.IxteraImageSelectorBinding
 import com.jalvitec.ixtera.ui.main.CreateAdViewModel

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import ui.adapters.MultiTypeAdapter
 import app.binding.ListScreenBinding3
 import app.delegates.FragmentViewBindingDelegate
-import app.sheets.BaseBottomSheetFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseBottomSheetFragment
 import com.jalvitec.etisalatk.R
 import com.jalvitec.ixtera.apiModels.createAd.properties.Item
 import com.jalvitec.ixtera.ui.main.FetchSubcategoriesLambda
@@ -90,7 +90,7 @@ class ItemSelectorDialog(
         }
 
         g2_2.r(binding.imageView) {
-            dismissSheet()
+            dismiss()
         }
     }
 
@@ -102,12 +102,12 @@ class ItemSelectorDialog(
 
         if (isMultiSelect.not()) {
             listener.onItemRemoved(selectedItem as Item)
-            dismissSheet()
+            dismiss()
         } else {
             val isFull = selectedItems.size == 2
             if (isFull) {
                 listener.onItemRemoved(selectedItem as Item)
-                dismissSheet()
+                dismiss()
             } else {
                 val item = selectedItem as Item
                 // The listener hears about the tap before the sub-items are requested.
@@ -145,7 +145,7 @@ class ItemSelectorDialog(
                     // replaces the list and accepts taps again.
                     if (items.isNullOrEmpty()) {
                         listener.onItemRemoved(selectedItem as Item)
-                        dismissSheet()
+                        dismiss()
                     } else {
                         isSelecting = false
                         mAdapter.items = items

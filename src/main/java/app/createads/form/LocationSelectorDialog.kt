@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import ui.adapters.MultiTypeAdapter
 import app.binding.ListScreenBinding3
 import app.delegates.FragmentViewBindingDelegate
-import app.sheets.BaseBottomSheetFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseBottomSheetFragment
 import com.jalvitec.etisalatk.R
 import com.jalvitec.ixtera.apiModels.predefinedData.Location
 import com.jalvitec.ixtera.ui.main.FetchByStringLambda
@@ -93,7 +93,7 @@ class LocationSelectorDialog(
 
 
         g2_2.r(binding.imageView) {
-            dismissSheet()
+            dismiss()
         }
     }
 
@@ -107,12 +107,12 @@ class LocationSelectorDialog(
         // Multi-select mode takes the tapped location right away, without loading children.
         if (isMultiSelect) {
             listener.onLocationSelected(selectedItem as Location)
-            dismissSheet()
+            dismiss()
         } else {
             val isFull = selectedItems.size == 2
             if (isFull) {
                 listener.onLocationSelected(selectedItem as Location)
-                dismissSheet()
+                dismiss()
             } else {
                 // Blocks cancelling, touch-outside and hiding while the request runs. Otherwise
                 // the sheet could close before the result arrives.
@@ -148,7 +148,7 @@ class LocationSelectorDialog(
                     // again.
                     if (items.isNullOrEmpty()) {
                         listener.onLocationSelected(selectedItem as Location)
-                        dismissSheet()
+                        dismiss()
                     } else {
                         isSelecting = false
                         mAdapter.items = items

@@ -14,7 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import B3.MultiTypeAdapter
 import O9.FragmentViewBindingDelegate
-import S6.BaseBottomSheetFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseBottomSheetFragment
 import app.binding.IxteraSelectorListBinding
 
 /**

@@ -1,16 +1,17 @@
 package app.food.holders
 
+import com.jalvitec.etisalatk.R
 import app.binding.InfoPanelBinding
 import app.binding.ItemHeaderBinding
 import app.binding.TextImageRowBinding
-import app.core.ViewBinding
+import androidx.viewbinding.ViewBinding
 import app.food.listeners.FoodItemListener
-import app.image.loader.ImageLoaders
-import app.image.request.ImageRequestBuilder
-import app.image.transform.ImageTransform
-import app.image.transform.RoundedCornersTransform
-import app.metrics.Checks
-import app.views.ViewUtils
+import coil.Coil as ImageLoaders
+import coil.request.ImageRequest.Builder as ImageRequestBuilder
+import coil.transform.Transformation as ImageTransform
+import coil.transform.RoundedCornersTransformation as RoundedCornersTransform
+import app.checks.Checks
+import extensions.ViewUtils
 import com.jalvitec.food.ui.listviews.FoodMainVH
 import com.jalvitec.food.uiMOdels.FoodUIModel
 
@@ -47,11 +48,11 @@ class FoodCardViewHolder(
                               val imageLoader = ImageLoaders.imageLoader(imageView.context)
                               val request = ImageRequestBuilder(imageView.context)
                               // A null icon loads the no_image placeholder instead.
-                              request.data = data.icon ?: R.drawable.no_image
+                              request.data(data.icon ?: R.drawable.no_image)
                               request.target(imageView)
                               // Each branch applies the same 8 dp rounded-corner transform, with
                               // hardware bitmaps disallowed.
-                              request.transformations = listOf<ImageTransform>(RoundedCornersTransform(Checks.dpToPx(8)))
+                              request.transformations(listOf<ImageTransform>(RoundedCornersTransform(Checks.toPx(8))))
                               request.allowHardware(false)
                               imageLoader.enqueue(request.build())
                           }
@@ -84,9 +85,9 @@ class FoodCardViewHolder(
                           getBinding<ItemHeaderBinding>().icon.let { imageView ->
                               val imageLoader = ImageLoaders.imageLoader(imageView.context)
                               val request = ImageRequestBuilder(imageView.context)
-                              request.data = data.icon ?: R.drawable.no_image
+                              request.data(data.icon ?: R.drawable.no_image)
                               request.target(imageView)
-                              request.transformations = listOf<ImageTransform>(RoundedCornersTransform(Checks.dpToPx(8)))
+                              request.transformations(listOf<ImageTransform>(RoundedCornersTransform(Checks.toPx(8))))
                               request.allowHardware(false)
                               imageLoader.enqueue(request.build())
                           }
@@ -113,9 +114,9 @@ class FoodCardViewHolder(
                           getBinding<TextImageRowBinding>().icon.let { imageView ->
                               val imageLoader = ImageLoaders.imageLoader(imageView.context)
                               val request = ImageRequestBuilder(imageView.context)
-                              request.data = data.icon
+                              request.data(data.icon)
                               request.target(imageView)
-                              request.transformations = listOf<ImageTransform>(RoundedCornersTransform(Checks.dpToPx(8)))
+                              request.transformations(listOf<ImageTransform>(RoundedCornersTransform(Checks.toPx(8))))
                               request.allowHardware(false)
                               imageLoader.enqueue(request.build())
                           }

@@ -2,11 +2,11 @@ package app.food.holders
 
 import app.food.binding.FoodTypedBinding
 import app.food.listeners.FoodItemListener
-import app.image.loader.ImageLoaders
-import app.image.request.ImageRequestBuilder
-import app.image.transform.DefaultImageTransform
-import app.image.transform.ImageTransform
-import app.views.ViewUtils
+import coil.Coil as ImageLoaders
+import coil.request.ImageRequest.Builder as ImageRequestBuilder
+import coil.transform.RoundedCornersTransformation as DefaultImageTransform
+import coil.transform.Transformation as ImageTransform
+import extensions.ViewUtils
 import com.jalvitec.food.ui.listviews.FoodMainVH
 import com.jalvitec.food.ui.listviews.FoodUITypes
 import com.jalvitec.food.uiMOdels.FoodUIModel
@@ -61,9 +61,9 @@ class FoodTypedViewHolder(
             }.let { imageView ->
                 val imageLoader = ImageLoaders.imageLoader(imageView.context)
                 val request = ImageRequestBuilder(imageView.context)
-                request.data = data.icon
+                request.data(data.icon)
                 request.target(imageView)
-                request.transformations = listOf<ImageTransform>(DefaultImageTransform())
+                request.transformations(listOf<ImageTransform>(DefaultImageTransform()))
                 request.allowHardware(false)
                 imageLoader.enqueue(request.build())
             }

@@ -3,7 +3,7 @@ package app.home.holders
 import app.binding.ButtonCardBinding
 import app.binding.ImageOnlyBinding
 import app.binding.ThumbnailItemBinding
-import app.utils.ViewUtils
+import extensions.ViewUtils
 import com.jalvitec.comviva.R
 import com.jalvitec.comviva.ui.main.commons.adapters.ComvivaMainVH
 import com.jalvitec.comviva.ui.main.commons.enums.ComvivaWalletTypes

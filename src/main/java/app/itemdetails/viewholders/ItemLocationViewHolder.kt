@@ -2,10 +2,10 @@ package app.itemdetails.viewholders
 
 import android.net.Uri
 import app.binding.MapCardBinding
-import B6.ActivityHelper
+import helpers.ActivityHelper
 import B6.MapInstance
 import B6.OnMapReadyCallback
-import E2.ImageRequestBuilder
+import coil.request.ImageRequest.Builder as ImageRequestBuilder
 import com.jalvitec.ixtera.ui.main.common.MainVH
 import com.jalvitec.ixtera.ui.main.fragments.itemDetails.ItemDetailsView
 import com.jalvitec.ixtera.ui.main.fragments.itemDetails.viewholders.models.ItemLocation
@@ -13,7 +13,7 @@ import com.jalvitec.ixtera.ui.main.fragments.itemDetails.viewholders.models.View
 import com.google.android.gms.internal.measurement.g2_2
 import o6.LifecycleTask
 import r2.CitySelectionListener
-import u2.ImageLoaders
+import coil.Coil as ImageLoaders
 
 /**
  * Shows an item's location as a city image. It falls back to a live map when there is no image or
@@ -41,11 +41,11 @@ class ItemLocationViewHolder(binding: MapCardBinding, val interaction: ItemDetai
                 if (imageCity != null) {
                     val photoView = (binding as MapCardBinding).photoView
                     val uri = Uri.parse(imageCity)
-                    val imageLoader = ImageLoaders.get(photoView.context)
+                    val imageLoader = ImageLoaders.imageLoader(photoView.context)
                     val request = ImageRequestBuilder(photoView.context)
-                    request.data = uri
+                    request.data(uri)
                     request.target(photoView)
-                    request.listener = CitySelectionListener(this, 3)
+                    request.listener(CitySelectionListener(this, 3))
                     imageLoader.enqueue(request.build())
                     g2_2.t((binding as MapCardBinding).photoView)
                 }

@@ -12,7 +12,7 @@ import app.data.WebServiceRepository
 import app.prefs.SessionStore
 import requests.RequestFactory
 import app.rx.FunctionAdapter
-import app.util.ActivityHelper
+import helpers.ActivityHelper
 import com.jalvitec.comviva.apiModels.LongTermPublicKey
 import com.jalvitec.comviva.apiModels.QRcodeReq
 import com.jalvitec.comviva.apiModels.Result

@@ -1,5 +1,6 @@
 package app.ui.adapters
 
+import com.jalvitec.etisalatk.R
 import android.annotation.SuppressLint
 import android.content.res.ColorStateList
 import android.text.SpannableString

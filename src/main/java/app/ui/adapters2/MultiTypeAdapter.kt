@@ -24,11 +24,11 @@ import databinding.SectionItemBinding
 import databinding.SimpleItemBinding
 import drawables.ImagePagerAdapter
 import effects.ColorState
-import image.ImageRequestBuilder
-import loader.ImageLoaders
+import coil.request.ImageRequest.Builder as ImageRequestBuilder
+import coil.Coil as ImageLoaders
 import logging.LoggerHolder
-import text.ExceptionUtils
-import views.ViewUtils
+import util.ExceptionUtils
+import extensions.ViewUtils
 import java.util.ArrayList
 import java.util.Locale
 
@@ -210,9 +210,9 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 		        }
 		        val loadImageIntoView = actionViewHolder.imageView
 		        val mImageUrl = banner.imageUrl
-		        val imageLoader = ImageLoaders.get(loadImageIntoView.context)
+		        val imageLoader = ImageLoaders.imageLoader(loadImageIntoView.context)
 		        val imageBuilder = ImageRequestBuilder(loadImageIntoView.context)
-		        imageBuilder.data = mImageUrl
+		        imageBuilder.data(mImageUrl)
 		        imageBuilder.target(loadImageIntoView)
 		        imageBuilder.placeholder(this.rows as ImagePagerAdapter?)
 		        // Crossfade is off, so the loaded image replaces the placeholder directly.

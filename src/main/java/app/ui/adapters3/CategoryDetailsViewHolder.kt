@@ -11,8 +11,8 @@ import com.jalvitec.ixtera.ui.main.fragments.home.HomeRowListener
 import com.jalvitec.ixtera.ui.main.fragments.home.viewholders.datamodelsInterface.CategoryItemInterface
 import com.jalvitec.ixtera.ui.main.fragments.itemDetails.viewholders.models.ViewHolderItemDetailsInterface
 import com.google.android.gms.internal.measurement.g2_2
-import imageloader.ImageLoaders
-import imagerequest.ImageRequestBuilder
+import coil.Coil as ImageLoaders
+import coil.request.ImageRequest.Builder as ImageRequestBuilder
 
 /**
  * viewType is fixed by the constructor used. Type 0 expects BaseItemInterface data, while type 1
@@ -95,9 +95,9 @@ class CategoryDetailsViewHolder : MainVH {
                                     localBinder.infoLayout
                                 )
                                 val icon = detailItemBinding.icon
-                                val imageLoader = ImageLoaders.get(icon.context)
+                                val imageLoader = ImageLoaders.imageLoader(icon.context)
                                 val request = ImageRequestBuilder(icon.context)
-                                request.data = pair.first
+                                request.data(pair.first)
                                 request.target(icon)
                                 imageLoader.enqueue(request.build())
                                 detailItemBinding.titleText.text = pair.second
@@ -176,9 +176,9 @@ class CategoryDetailsViewHolder : MainVH {
                             localBinder.container
                         )
                         val icon = detailItemBinding.icon
-                        val imageLoader = ImageLoaders.get(icon.context)
+                        val imageLoader = ImageLoaders.imageLoader(icon.context)
                         val request = ImageRequestBuilder(icon.context)
-                        request.data = pair.first
+                        request.data(pair.first)
                         request.target(icon)
                         imageLoader.enqueue(request.build())
                         detailItemBinding.titleText.text = pair.second

@@ -17,8 +17,8 @@ import com.jalvitec.ixtera.ui.main.fragments.home.HomeRowListener
 import com.jalvitec.ixtera.ui.main.fragments.home.viewholders.datamodelsInterface.CategoryItemInterface
 import com.jalvitec.ixtera.ui.main.fragments.itemDetails.TaggedCallback
 import com.google.android.gms.internal.measurement.g2_2
-import imageloader.ImageLoaders
-import imagerequest.ImageRequestBuilder
+import coil.Coil as ImageLoaders
+import coil.request.ImageRequest.Builder as ImageRequestBuilder
 import indicator.BannerIndicator
 import pager.ImagePagerAdapter
 
@@ -164,9 +164,9 @@ class HomeCategoryViewHolder : MainVH {
                                         localBinder.badgeImage.scaleType =
                                             ImageView.ScaleType.CENTER_INSIDE
                                         // Fall back to the default logo
-                                        val imageLoader = ImageLoaders.get(localBinder.badgeImage.context)
+                                        val imageLoader = ImageLoaders.imageLoader(localBinder.badgeImage.context)
                                         val request = ImageRequestBuilder(localBinder.badgeImage.context)
-                                        request.data = "https://www.shop.example/Content/Images/OpenGraphics/logo.png"
+                                        request.data("https://www.shop.example/Content/Images/OpenGraphics/logo.png")
                                         request.target(localBinder.badgeImage)
                                         imageLoader.enqueue(request.build())
                                     }
@@ -213,9 +213,9 @@ class HomeCategoryViewHolder : MainVH {
                                     localBinder.badgeImage.scaleType =
                                         ImageView.ScaleType.CENTER_INSIDE
                                     // Fall back to the default logo
-                                    val imageLoader = ImageLoaders.get(localBinder.badgeImage.context)
+                                    val imageLoader = ImageLoaders.imageLoader(localBinder.badgeImage.context)
                                     val request = ImageRequestBuilder(localBinder.badgeImage.context)
-                                    request.data = "https://www.shop.example/Content/Images/OpenGraphics/logo.png"
+                                    request.data("https://www.shop.example/Content/Images/OpenGraphics/logo.png")
                                     request.target(localBinder.badgeImage)
                                     imageLoader.enqueue(request.build())
                                 }
@@ -247,9 +247,9 @@ class HomeCategoryViewHolder : MainVH {
                                     localBinder.infoLayout
                                 )
                                 val icon = detailItemBinding.icon
-                                val imageLoader = ImageLoaders.get(icon.context)
+                                val imageLoader = ImageLoaders.imageLoader(icon.context)
                                 val request = ImageRequestBuilder(icon.context)
-                                request.data = pair.first
+                                request.data(pair.first)
                                 request.target(icon)
                                 imageLoader.enqueue(request.build())
                                 detailItemBinding.titleText.text = pair.second
@@ -337,9 +337,9 @@ class HomeCategoryViewHolder : MainVH {
                                 localBinder.container
                             )
                             val icon = detailItemBinding.icon
-                            val imageLoader = ImageLoaders.get(icon.context)
+                            val imageLoader = ImageLoaders.imageLoader(icon.context)
                             val request = ImageRequestBuilder(icon.context)
-                            request.data = pair.first
+                            request.data(pair.first)
                             request.target(icon)
                             imageLoader.enqueue(request.build())
                             detailItemBinding.titleText.text = pair.second

@@ -10,7 +10,7 @@ import com.jalvitec.etisalatk.ui.buildbundle.BuildYourBundleFragment
 import com.jalvitec.etisalatk.ui.buildbundle.viewmodel.BuildBundleViewModel
 import com.jalvitec.etisalatk.ui.main.GeneralListActivity
 import com.jalvitec.etisalatk.ui.shop.ConfirmPurchaseFragment
-import ui.AlertDialogBuilder
+import androidx.appcompat.app.AlertDialog.Builder as AlertDialogBuilder
 import kotlin.comparisons.ComparisonsKt
 
 class BuildBundleClickListener(

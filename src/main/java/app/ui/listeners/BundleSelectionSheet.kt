@@ -16,7 +16,7 @@ import app.bundles.AccountSheetFragment
 import app.bundles.BundleDetailsObserver
 import app.binding.RecyclerButtonsBinding
 import debug.DebugLogger
-import layout.SheetLayoutParams
+import androidx.appcompat.widget.LinearLayoutCompat.LayoutParams as SheetLayoutParams
 import logging.LoggerHolder
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.models.BundleX

@@ -25,7 +25,7 @@ import com.google.android.gms.internal.measurement.K1_2
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.analytics.FirebaseAnalytics
 import app.dispatch2.ActivityHost
-import errors.Failures
+import util.ExceptionUtils as Failures
 import network.FunctionAdapter
 import network.RemoteFunctions
 

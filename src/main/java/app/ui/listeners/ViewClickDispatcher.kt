@@ -38,11 +38,11 @@ import F0.e0_2
 import home.PlayerHolder
 import home.PlayerState
 import M0.B_2
-import network.ApiClient
+import app.api.parsers.ApiRepository as ApiClient
 import network.MapperFunction
-import network.ResponseMapper
+import app.api.parsers.GsonResponseParser as ResponseMapper
 import repository.RegistrationRepository
-import util.CommonUtils
+import util.ExceptionUtils as CommonUtils
 
 // The position selects which kind of target this listener acts on.
 class ViewClickDispatcher(
@@ -217,14 +217,14 @@ class ViewClickDispatcher(
                 }
                 // Both sides are compared trimmed, and the trimmed password is what gets sent. So
                 // "abcdefgh " and "abcdefgh" match.
-                if (CommonUtils.trimmedText(activity.binding.etPassword) != activity.binding.etConfirmPassword.text.toString().trim()) {
+                if (CommonUtils.textOf(activity.binding.etPassword).trim() != activity.binding.etConfirmPassword.text.toString().trim()) {
                     qa.a_2.b(0, activity.baseContext, activity.getString(2132018200)).show()
                     isValid = false
                 }
                 if (isValid) {
                     activity.loader.start()
                     val viewModel: PasswordActivityViewModel = activity.viewModel
-                    val post = CreatePasswordPost(CommonUtils.trimmedText(activity.binding.etPassword))
+                    val post = CreatePasswordPost(CommonUtils.textOf(activity.binding.etPassword).trim())
                     val disposables = viewModel.disposables
                     val repository: RegistrationRepository = viewModel.repository
                     val client: ApiClient = repository.apiClient

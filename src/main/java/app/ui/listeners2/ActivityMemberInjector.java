@@ -10,7 +10,7 @@ import app.pincode.PasswordActivityInjector;
 import app.pincode.PinCodeActivityInjector;
 import app.pincode.RegistrationActivityInjector;
 import app.settings.SettingsActivityInjector;
-import ui.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.jalvitec.comviva.ui.main.ComvivaMainActivity;
 import com.jalvitec.comviva.ui.main.forgotPassword.ComvivaForgotPinActivity;
@@ -77,13 +77,13 @@ public final class ActivityMemberInjector implements OnContextAvailableListener 
      * Both are fixed at construction. kind must match the runtime class of target; otherwise the
      * cast in that case throws ClassCastException the first time a context is available.
      */
-    public final HostActivity target; public final int kind;
+    public final AppCompatActivity target; public final int kind;
 
     /**
      * Nothing here checks that kind fits activity, so a mismatch only surfaces in
      * onContextAvailable.
      */
-    public ActivityMemberInjector(final HostActivity activity, final int kind) {
+    public ActivityMemberInjector(final AppCompatActivity activity, final int kind) {
         this.kind = kind;
         this.target = activity;
     }

@@ -2,7 +2,7 @@ package app.ui.listeners2
 
 import android.content.DialogInterface
 import androidx.media3.ui.TrackSelectionView
-import ui.AlertDialogBuilder
+import androidx.appcompat.app.AlertDialog.Builder as AlertDialogBuilder
 import app.ui.callbacks.StreamingPlayerHelper
 import app.util.BrowserLauncher
 import com.jalvitec.etisalatk.data.models.BundleXXXX

@@ -5,7 +5,7 @@ import android.widget.CompoundButton
 import app.api.SessionCrypto
 import app.createads.form.ContactInfoFragment
 import app.payments.ComvivaRepository
-import app.ui.listeners3.AirtimeTopUpDialogCallback
+import app.listeners.CallbackHub as AirtimeTopUpDialogCallback
 import com.jalvitec.comviva.ui.main.ComvivaMainActivity
 import com.jalvitec.comviva.ui.main.settings.ComvivaSettingsFragment
 import com.jalvitec.comviva.ui.main.settings.SettingsObserver
@@ -18,7 +18,7 @@ import com.jalvitec.ixtera.ui.main.fragments.itemDetails.TaggedCallback
 import com.google.android.material.chip.Chip
 import dialogs.SetEncryptionDialog
 import selection.SelectionHandler
-import ui.ActivityStatusHelper
+import androidx.appcompat.app.AppCompatDelegate as ActivityStatusHelper
 
 /**
  * The type chooses the cast of target, so a mismatched pair throws ClassCastException.
@@ -55,10 +55,10 @@ class CheckedChangeListener(
                     // The mode and the stored "mode" string must change together. The launcher is
                     // then restarted and the task finished so every screen is rebuilt under the
                     // new mode.
-                    ActivityStatusHelper.setMode(2)
+                    ActivityStatusHelper.setDefaultNightMode(2)
                     fragment2.prefs.store.putString("mode", "mode_on", false)
                 } else {
-                    ActivityStatusHelper.setMode(1)
+                    ActivityStatusHelper.setDefaultNightMode(1)
                     fragment2.prefs.store.putString("mode", "mode_off", false)
                 }
                 fragment2.startActivity(Intent(fragment2.requireActivity(), MyLauncherActivity::class.java))
@@ -67,10 +67,10 @@ class CheckedChangeListener(
             3 -> {
                 val settingsActivity = this.target as SettingsActivity
                 if (isChecked) {
-                    ActivityStatusHelper.setMode(2)
+                    ActivityStatusHelper.setDefaultNightMode(2)
                     settingsActivity.prefs.store.putString("mode", "mode_on", false)
                 } else {
-                    ActivityStatusHelper.setMode(1)
+                    ActivityStatusHelper.setDefaultNightMode(1)
                     settingsActivity.prefs.store.putString("mode", "mode_off", false)
                 }
                 settingsActivity.startActivity(

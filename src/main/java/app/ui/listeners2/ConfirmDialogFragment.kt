@@ -1,5 +1,6 @@
 package app.ui.listeners2
 
+import com.jalvitec.etisalatk.R
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -8,8 +9,8 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import app.binding.DialogActionsBinding
 import com.google.android.gms.internal.measurement.g2_2
-import dialogs.AlertDialogBuilder
-import views.ViewUtils
+import androidx.appcompat.app.AlertDialog.Builder as AlertDialogBuilder
+import extensions.ViewUtils
 
 /**
  * Each text comes from an optional string argument; a missing one leaves the layout's text.

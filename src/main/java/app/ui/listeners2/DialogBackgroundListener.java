@@ -6,7 +6,7 @@ import android.view.Window;
 import com.jalvitec.etisalatk.R;
 import com.jalvitec.etisalatk.ui.main.NewMainActivity;
 
-import ui.AlertDialog2;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Sets the rounded background once the dialog is shown. Both kinds do the same thing, so kind only
@@ -14,9 +14,9 @@ import ui.AlertDialog2;
  */
 public final class DialogBackgroundListener implements DialogInterface.OnShowListener {
     public final int kind;
-    public final AlertDialog2 host;
+    public final AlertDialog host;
 
-    public DialogBackgroundListener(AlertDialog2 alertDialog2, int kind) {
+    public DialogBackgroundListener(AlertDialog alertDialog2, int kind) {
         this.kind = kind;
         this.host = alertDialog2;
     }

@@ -2,7 +2,7 @@ package app.ui.listeners2
 
 import android.view.View
 import app.R
-import app.ui.sheet.BaseBottomSheetFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseBottomSheetFragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 open class ExpandedBottomSheetFragment : BaseBottomSheetFragment() {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import ui.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.jalvitec.etisalatk.ui.main.NewMainActivity;
 
@@ -16,7 +16,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 /**
  * Owns this activity's component and registers the listener that member-injects it.
  */
-public abstract class HiltActivityBase extends HostActivity implements GeneratedComponentManagerHolder {
+public abstract class HiltActivityBase extends AppCompatActivity implements GeneratedComponentManagerHolder {
     public final Object componentLock=new Object();
     /**
      * Together with componentLock this gives double-checked creation: one manager per activity,

@@ -7,7 +7,7 @@ import android.os.Bundle
 import androidx.fragment.app.DialogFragment
 import app.binding.ButtonImageTextBinding
 import app.ui.listeners.DialogClick
-import views.ViewUtils
+import extensions.ViewUtils
 
 class InfoDialogFragment : DialogFragment() {
     /**

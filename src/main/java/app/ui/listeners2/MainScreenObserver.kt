@@ -12,12 +12,12 @@ import com.jalvitec.etisalatk.ui.MyLauncherActivity
 import com.jalvitec.etisalatk.ui.main.GeneralListActivity
 import com.jalvitec.etisalatk.ui.main.NewMainActivity
 import com.google.gson.Gson
-import imagerequest.ImageRequestBuilder
-import views.ViewUtils
+import coil.request.ImageRequest.Builder as ImageRequestBuilder
+import extensions.ViewUtils
 import resource.Resource
 import toast.ToastUtils
-import imageloader.ImageLoaders
-import ui.HostActivity
+import coil.Coil as ImageLoaders
+import androidx.appcompat.app.AppCompatActivity as HostActivity
 import app.ui.listeners.ActivityInfoClick
 
 /**
@@ -102,7 +102,7 @@ class MainScreenObserver(
                                                             ImageLoaders.imageLoader(binding.providerImage.context)
                                                         val request =
                                                             ImageRequestBuilder(binding.providerImage.context)
-                                                        request.data = p.imageUrl
+                                                        request.data(p.imageUrl)
                                                         request.target(binding.providerImage)
                                                         request.allowHardware(false)
                                                         imageLoader.enqueue(request.build())

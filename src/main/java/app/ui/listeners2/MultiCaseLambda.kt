@@ -36,7 +36,7 @@ import descriptorbuilders.BuilderLambda
 import descriptors.Descriptor
 import descriptors.DescriptorImpl
 import descriptors.StructureKinds
-import disposables.DisposableHandle
+import io.reactivex.disposables.Disposable as DisposableHandle
 import java.io.File
 import java.util.UUID
 import lifecyclehosts.HostObserver

@@ -30,7 +30,7 @@ import countrycode.CountryPicker
 import app.binding.RadioFormBinding
 import kotlinx.coroutines.launch
 import pincode.PinCodeOtpListener
-import utils.ToastUtils
+import toast.ToastUtils
 import java.util.Locale
 import java.util.regex.Pattern
 

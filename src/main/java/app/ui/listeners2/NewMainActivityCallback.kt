@@ -5,9 +5,9 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import androidx.core.os.bundleOf
-import app.common.Resource
+import resource.Resource
 import app.config.CryptoUtils
-import app.errors.ExceptionUtils
+import util.ExceptionUtils
 import app.events.ResourceWrapper
 import app.mappers.LocationNameMapper
 import app.pincode.MessageDialogFragment
@@ -15,12 +15,11 @@ import app.prefs.TypedPrefsWriter
 import app.repository.FunctionAdapter
 import app.repository.RepositoryCallback
 import app.results.ResultMapper
-import app.rx.android.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.rx.exceptions.FatalErrors
-import app.rx.observers.ActionPair
-import app.rx.schedulers.IoScheduler
-import app.rx.single.ObserverWrapper
-import app.rx.single.SingleMap
+import io.reactivex.internal.observers.ConsumerSingleObserver as ActionPair
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.internal.operators.single.SingleMap
 import app.settings.PrefsHelper
 import app.text.NumberParser
 import app.ui.Logger
@@ -51,7 +50,7 @@ import com.google.android.gms.internal.measurement.g2_2
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.Gson
-import ui.AlertDialogBuilder
+import androidx.appcompat.app.AlertDialog.Builder as AlertDialogBuilder
 
 /**
  * This is a single callback that dispatches on mode. Each mode expects its own value type: Int,
@@ -97,7 +96,7 @@ class NewMainActivityCallback(
                                     val repository = viewModel.repositories.configRepository
                                     val request = repository.api.fetchConfig("{\n  \"all\": true\n}")
                                     val mapper = FunctionAdapter(RepositoryCallback(repository, 9), 15)
-                                    val single = SingleMap(request, mapper, 1).subscribeOn(IoScheduler.IO)
+                                    val single = SingleMap(request, mapper).subscribeOn(Schedulers.io())
                                     val mainThread = AndroidSchedulers.mainThread()
                                     val errorHandler = ResultMapper(LocationNameMapper(10), 15)
                                     val observer = ActionPair(
@@ -112,7 +111,7 @@ class NewMainActivityCallback(
                                     try {
                                         val errorObserver = K1_2(observer, errorHandler)
                                         try {
-                                            single.subscribe(ObserverWrapper(errorObserver, mainThread))
+                                            single.observeOn(mainThread).subscribe(errorObserver)
                                         } catch (e: NullPointerException) {
                                             throw e
                                         } catch (e: Throwable) {

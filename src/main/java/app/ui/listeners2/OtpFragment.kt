@@ -1,5 +1,6 @@
 package app.ui.listeners2
 
+import com.jalvitec.etisalatk.R
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
 import android.os.Bundle
@@ -13,8 +14,8 @@ import bus.Bus
 import com.google.android.gms.internal.measurement.E1_2
 import com.google.firebase.perf.metrics.Trace
 import perf.PerfTraces
-import toasts.ToastUtils
-import views.ViewUtils
+import toast.ToastUtils
+import extensions.ViewUtils
 
 /**
  * Five single-character inputs form one code. The digit order is thirdInput, fifthInput,

@@ -47,9 +47,9 @@ import playback.core.PlayerCapability
 import playback.engine.MediaPlayer
 import playback.params.PlayerRequestBuilder
 import playback.params.PlayerRequestData
-import ui.AlertDialogBuilder
+import androidx.appcompat.app.AlertDialog.Builder as AlertDialogBuilder
 import ui.bottomsheet.SelectorBottomSheet
-import ui.options.OptionsBottomSheet
+import app.bundles.OptionsBottomSheet
 import ui.picker.PickerBottomSheet
 import util.ExceptionUtils
 

@@ -4,8 +4,8 @@ import android.graphics.Typeface
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ImageTextItemBinding2
 import app.home.holders.ClickHandler
-import app.imageloader.ImageLoaders
-import app.imagerequest.ImageRequestBuilder
+import coil.Coil as ImageLoaders
+import coil.request.ImageRequest.Builder as ImageRequestBuilder
 import com.jalvitec.comviva.ui.transactionflows.transfer.bankSelector.CheckableUIModel
 import com.google.android.gms.internal.measurement.g2_2
 import ui.tagview.ItemDeselectListener
@@ -44,8 +44,8 @@ class BankItemViewHolder(
             g2_2.t(binding.icon)
             val loader = ImageLoaders.imageLoader(binding.icon.context)
             val builder = ImageRequestBuilder(binding.icon.context).apply {
-                data = imageUrl
-                into(binding.icon)
+                data(imageUrl)
+                target(binding.icon)
             }
             loader.enqueue(builder.build())
         } else {

@@ -2,7 +2,7 @@ package app.ui.sheet
 
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ItemBinding
-import app.ui.listeners3.AirtimeTopUpDialogCallback
+import app.listeners.CallbackHub as AirtimeTopUpDialogCallback
 import ui.tagview.ItemDeselectListener
 
 class ItemViewHolder(

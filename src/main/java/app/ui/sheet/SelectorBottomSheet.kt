@@ -1,6 +1,6 @@
 package app.ui.sheet
 
-import app.ui.base.BaseBottomSheetFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseBottomSheetFragment
 import app.res.ResourceCache
 import app.delegates.FragmentViewBindingDelegate
 import app.viewmodel.ViewModelLazy
@@ -8,7 +8,7 @@ import app.bundles.FunctionObserver
 import app.navigation.ActionHandler
 import app.listeners.CallbackHub
 import app.ui.listeners3.ClickDispatcher
-import app.ui.listeners3.AirtimeTopUpDialogCallback
+import app.listeners.CallbackHub as AirtimeTopUpDialogCallback
 import ui.bottomsheet.SheetSizeListener
 import ui.adapters.MultiTypeAdapter
 import app.binding.LoadingListBinding

@@ -26,16 +26,15 @@ import com.jalvitec.ixtera.apiModels.searchResult.ImageObject
 import com.jalvitec.ixtera.ui.main.IxteraMainActivity
 import com.google.android.gms.internal.measurement.K1_2
 import com.google.android.gms.internal.measurement.g2_2
-import errors.ExceptionUtils
+import util.ExceptionUtils
 import extensions.ViewUtils
 import helpers.ActivityHelper
 import launchers.ActivityLaunchers
-import mainthread.AndroidSchedulers
-import observers.ActionPair
-import operators.ObserverWrapper
-import operators.SingleMap
-import schedulers.IoScheduler
-import ui.AlertDialog2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.internal.observers.ConsumerSingleObserver as ActionPair
+import io.reactivex.internal.operators.single.SingleMap
+import io.reactivex.schedulers.Schedulers
+import androidx.appcompat.app.AlertDialog as AlertDialog2
 import ui.adapters.MultiTypeAdapter
 
 // Handles clicks for several screens; `type` selects which one and how the other values are read.
@@ -181,7 +180,7 @@ class ClickDispatcher(val first: Any?, val second: Any?, val third: Any?, val ty
                 val mapper = MapperFunction(ResponseMapper(remote, 5), 7)
                 // The request runs on the IO scheduler, and ObserverWrapper delivers its result on
                 // the main thread.
-                val single = SingleMap(response, mapper, 1).subscribeOn(IoScheduler.instance)
+                val single = SingleMap(response, mapper).subscribeOn(Schedulers.io())
                 val mainThread = AndroidSchedulers.mainThread()
                 val onEvent = ShopListener(ReservedSimResultHandler(viewModel, 4), 23)
                 val onSuccess = ShopListener(ReservedSimResultHandler(viewModel, 5), 24)
@@ -191,7 +190,7 @@ class ClickDispatcher(val first: Any?, val second: Any?, val third: Any?, val ty
                 try {
                     val callbackObserver = K1_2(observer, onEvent)
                     try {
-                        single.subscribe(ObserverWrapper(callbackObserver, mainThread))
+                        single.observeOn(mainThread).subscribe(callbackObserver)
                     } catch (e: NullPointerException) {
                         throw e
                     } catch (e: Throwable) {

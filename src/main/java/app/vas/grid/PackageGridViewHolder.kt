@@ -5,12 +5,12 @@ import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatTextView
 import app.ui.listeners.ItemClickDispatcher
 import com.jalvitec.etisalatk.data.models.VasGridModelView
-import dimens.Checks
+import app.checks.Checks
 import extensions.ViewUtils
-import imageloading.ImageLoaders
-import imagerequest.ImageRequestBuilder
-import imagetransform.ImageTransformation
-import imagetransform.RoundedCornersTransform
+import coil.Coil as ImageLoaders
+import coil.request.ImageRequest.Builder as ImageRequestBuilder
+import coil.transform.Transformation as ImageTransformation
+import coil.transform.RoundedCornersTransformation as RoundedCornersTransform
 import ui.adapters.MultiTypeAdapter
 import kotlin.collections.c_2
 import kotlin.comparisons.ComparisonsKt
@@ -30,12 +30,12 @@ class PackageGridViewHolder(val listener: MultiTypeAdapter, view: View) : VasGri
 
         val imageUrl = packageModel.packages?.image
         // load the package icon with rounded corners
-        val imageLoader = ImageLoaders.get(iconView.context)
+        val imageLoader = ImageLoaders.imageLoader(iconView.context)
         val request = ImageRequestBuilder(iconView.context)
-        request.data = imageUrl
+        request.data(imageUrl)
         request.target(iconView)
         request.allowHardware(false)
-        request.transformations = ComparisonsKt.t(c_2.A0(arrayOf<ImageTransformation>(RoundedCornersTransform(Checks.toPx(8)))))
+        request.transformations(ComparisonsKt.t(c_2.A0(arrayOf<ImageTransformation>(RoundedCornersTransform(Checks.toPx(8))))))
         imageLoader.enqueue(request.build())
 
         // The listener is replaced on every bind, so a recycled view's click always carries the

@@ -5,7 +5,7 @@ import coil.request.ImageResult
 import coil.size.Dimension
 import coil.size.Scale
 import app.size.Size
-import sizing.Checks
+import app.checks.Checks
 
 /**
  * Every image load is forced to Scale.FIT.

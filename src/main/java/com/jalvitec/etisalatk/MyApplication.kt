@@ -24,7 +24,7 @@ import io.objectbox.BoxStore
 import io.objectbox.BoxStoreBuilder
 import io.objectbox.ModelBuilder
 import nativelib.NativeLoader
-import notification.Notification_
+import com.jalvitec.etisalatk.data.objectbox.models.Notification_
 import okhttp3.Cache
 import okhttp3.OkHttpClient
 import okio.Path.Companion.toOkioPath

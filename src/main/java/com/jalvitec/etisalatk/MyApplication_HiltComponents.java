@@ -1,19 +1,19 @@
 package com.jalvitec.etisalatk;
 
-import account.AccountManagementActivity_GeneratedInjector;
-import account.ChangePasswordActivity_GeneratedInjector;
-import account.DeactivateAccountActivity_GeneratedInjector;
-import account.ManageMobileNumberActivity_GeneratedInjector;
+import com.jalvitec.etisalatk.ui.account.AccountManagementActivity_GeneratedInjector;
+import com.jalvitec.etisalatk.ui.account.ChangePasswordActivity_GeneratedInjector;
+import com.jalvitec.etisalatk.ui.account.DeactivateAccountActivity_GeneratedInjector;
+import com.jalvitec.etisalatk.ui.account.ManageMobileNumberActivity_GeneratedInjector;
 
-import buildbundle.BuildYourBundleFragment_GeneratedInjector;
+import com.jalvitec.etisalatk.ui.buildbundle.BuildYourBundleFragment_GeneratedInjector;
 
-import callingrates.CallingRatesFragment_GeneratedInjector;
-import callingrates.CountryRatesFragment_GeneratedInjector;
-import callingrates.InternationalChargesFragment_GeneratedInjector;
-import callingrates.InternationalRatesFragment_GeneratedInjector;
-import callingrates.LocalCallingChargesFragment_GeneratedInjector;
-import callingrates.LocalCallingRatesFragment_GeneratedInjector;
-import callingrates.RoamingRatesActivity_GeneratedInjector;
+import com.jalvitec.etisalatk.ui.callingrates.CallingRatesFragment_GeneratedInjector;
+import com.jalvitec.etisalatk.ui.callingrates.CountryRatesFragment_GeneratedInjector;
+import com.jalvitec.etisalatk.ui.callingrates.InternationalChargesFragment_GeneratedInjector;
+import com.jalvitec.etisalatk.ui.callingrates.InternationalRatesFragment_GeneratedInjector;
+import com.jalvitec.etisalatk.ui.callingrates.LocalCallingChargesFragment_GeneratedInjector;
+import com.jalvitec.etisalatk.ui.callingrates.LocalCallingRatesFragment_GeneratedInjector;
+import com.jalvitec.etisalatk.ui.callingrates.RoamingRatesActivity_GeneratedInjector;
 
 import com.jalvitec.comviva.ui.main.ComvivaMainActivity;
 import com.jalvitec.comviva.ui.main.ComvivaMainActivity_GeneratedInjector;
@@ -46,11 +46,11 @@ import com.jalvitec.comviva.ui.main.settings.settingsFlow.securityFlow.SecurityQ
 import com.jalvitec.comviva.ui.transactionflows.ComvivaTransactionActivity;
 import com.jalvitec.comviva.ui.transactionflows.ComvivaTransactionActivity_GeneratedInjector;
 import com.jalvitec.comviva.ui.transactionflows.airtimetopup.AirtimeTopUpFragment;
-import com.jalvitec.comviva.ui.transactionflows.airtimetopup.AirtimeTopUpFragment_GeneratedInjector;
+import com.jalvitec.comviva.ui.transactionflows.airtimetopup.AirtimeTopUpFragmentEntryPoint;
 import com.jalvitec.comviva.ui.transactionflows.airtimetopup.amount.AirtimeAmountFragment;
-import com.jalvitec.comviva.ui.transactionflows.airtimetopup.amount.AirtimeAmountFragment_GeneratedInjector;
+import com.jalvitec.comviva.ui.transactionflows.airtimetopup.amount.AirtimeAmountFragmentEntryPoint;
 import com.jalvitec.comviva.ui.transactionflows.bankAccountBalance.BanksFragment;
-import com.jalvitec.comviva.ui.transactionflows.bankAccountBalance.BanksFragment_GeneratedInjector;
+import com.jalvitec.comviva.ui.transactionflows.bankAccountBalance.BanksFragmentEntryPoint;
 import com.jalvitec.comviva.ui.transactionflows.buyBundles.BuyBundlesFragment;
 import com.jalvitec.comviva.ui.transactionflows.buyBundles.BuyBundlesFragment_GeneratedInjector;
 import com.jalvitec.comviva.ui.transactionflows.interWalletTransfer.InterTransferAmountFragment;
@@ -92,9 +92,9 @@ import com.jalvitec.etisalatk.ui.callingrates.LocalCallingChargesFragment;
 import com.jalvitec.etisalatk.ui.callingrates.LocalCallingRatesFragment;
 import com.jalvitec.etisalatk.ui.callingrates.RoamingRatesActivity;
 import com.jalvitec.etisalatk.ui.games.scratch.ScratchFragment;
-import com.jalvitec.etisalatk.ui.games.scratch.ScratchFragment_GeneratedInjector;
+import com.jalvitec.etisalatk.ui.games.scratch.ScratchFragmentEntryPoint;
 import com.jalvitec.etisalatk.ui.games.spin.SpinFragment;
-import com.jalvitec.etisalatk.ui.games.spin.SpinFragment_GeneratedInjector;
+import com.jalvitec.etisalatk.ui.games.spin.SpinFragmentEntryPoint;
 import com.jalvitec.etisalatk.ui.get_loan.LoanListFragment;
 import com.jalvitec.etisalatk.ui.get_loan.LoanListFragment_GeneratedInjector;
 import com.jalvitec.etisalatk.ui.language.ChangeLanguageActivity;
@@ -121,11 +121,11 @@ import com.jalvitec.etisalatk.ui.main.fragments.SettingsFragment;
 import com.jalvitec.etisalatk.ui.main.fragments.VasFragment;
 import com.jalvitec.etisalatk.ui.main.fragments.VerifyNameFragment;
 import com.jalvitec.etisalatk.ui.main.fragments.hpl.HplJobsFragment;
-import com.jalvitec.etisalatk.ui.main.fragments.hpl.HplJobsFragment_GeneratedInjector;
+import com.jalvitec.etisalatk.ui.main.fragments.hpl.HplJobsEntryPoint;
 import com.jalvitec.etisalatk.ui.main.fragments.hpl.applytoJob.HplJobApplyFragment;
-import com.jalvitec.etisalatk.ui.main.fragments.hpl.applytoJob.HplJobApplyFragment_GeneratedInjector;
+import com.jalvitec.etisalatk.ui.main.fragments.hpl.applytoJob.HplJobApplyFragmentInjector;
 import com.jalvitec.etisalatk.ui.main.fragments.hpl.details.HplJobDetailsFragment;
-import com.jalvitec.etisalatk.ui.main.fragments.hpl.details.HplJobDetailsFragment_GeneratedInjector;
+import com.jalvitec.etisalatk.ui.main.fragments.hpl.details.HplJobDetailsFragmentInjector;
 import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.NewHomeFragment;
 import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.NewHomeFragment_GeneratedInjector;
 import com.jalvitec.etisalatk.ui.main.internetServices.ActivateInternetServiceFragment;
@@ -181,21 +181,21 @@ import com.jalvitec.etisalatk.ui.support.ContactFragment_GeneratedInjector;
 import com.jalvitec.etisalatk.ui.support.EmergencyFragment;
 import com.jalvitec.etisalatk.ui.support.EmergencyFragment_GeneratedInjector;
 import com.jalvitec.etisalatk.ui.support.LiveChatSupportFragment;
-import com.jalvitec.etisalatk.ui.support.LiveChatSupportFragment_GeneratedInjector;
+import com.jalvitec.etisalatk.ui.support.LiveChatSupportEntryPoint;
 import com.jalvitec.etisalatk.ui.support.ReportIssueFragment;
 import com.jalvitec.etisalatk.ui.support.ReportIssueFragment_GeneratedInjector;
 import com.jalvitec.etisalatk.ui.support.ServiceCenterDetailFragment;
-import com.jalvitec.etisalatk.ui.support.ServiceCenterDetailFragment_GeneratedInjector;
+import com.jalvitec.etisalatk.ui.support.ServiceCenterDetailEntryPoint;
 import com.jalvitec.etisalatk.ui.support.ServiceCentersFragment;
 import com.jalvitec.etisalatk.ui.support.ServiceCentersFragment_GeneratedInjector;
 import com.jalvitec.etisalatk.ui.support.SupportFragment;
 import com.jalvitec.etisalatk.ui.support.SupportFragment_GeneratedInjector;
 import com.jalvitec.etisalatk.ui.transfer.ActiveBeneficiarySharingFragment;
-import com.jalvitec.etisalatk.ui.transfer.ActiveBeneficiarySharingFragment_GeneratedInjector;
+import com.jalvitec.etisalatk.ui.transfer.ActiveBeneficiarySharingEntryPoint;
 import com.jalvitec.etisalatk.ui.transfer.AddSharingMobileFragment;
-import com.jalvitec.etisalatk.ui.transfer.AddSharingMobileFragment_GeneratedInjector;
+import com.jalvitec.etisalatk.ui.transfer.AddSharingMobileEntryPoint;
 import com.jalvitec.etisalatk.ui.transfer.BalanceSharingFragment;
-import com.jalvitec.etisalatk.ui.transfer.BalanceSharingFragment_GeneratedInjector;
+import com.jalvitec.etisalatk.ui.transfer.BalanceSharingEntryPoint;
 import com.jalvitec.etisalatk.ui.transfer.CreditTransferFragment;
 import com.jalvitec.etisalatk.ui.transfer.CreditTransferFragment_GeneratedInjector;
 import com.jalvitec.etisalatk.ui.transfer.DataTransferFragment;
@@ -205,9 +205,9 @@ import com.jalvitec.etisalatk.ui.transfer.GeneralTransferFragment_GeneratedInjec
 import com.jalvitec.etisalatk.ui.transfer.MinuteTransferFragment;
 import com.jalvitec.etisalatk.ui.transfer.MinuteTransferFragment_GeneratedInjector;
 import com.jalvitec.etisalatk.ui.webviews.WebActivity;
-import com.jalvitec.etisalatk.ui.webviews.WebActivity_GeneratedInjector;
+import com.jalvitec.etisalatk.ui.webviews.WebActivityEntryPoint;
 import com.jalvitec.etisalatk.ui.webviews.WebClientActivity;
-import com.jalvitec.etisalatk.ui.webviews.WebClientActivity_GeneratedInjector;
+import com.jalvitec.etisalatk.ui.webviews.WebClientActivityEntryPoint;
 import com.jalvitec.food.ui.cancelledOrders.CancelledOrdersFragment;
 import com.jalvitec.food.ui.cancelledOrders.CancelledOrdersFragment_GeneratedInjector;
 import com.jalvitec.food.ui.generalOrders.GeneralOrdersFragment;
@@ -223,54 +223,54 @@ import com.jalvitec.food.ui.myOrders.subPages.CompletedOrdersFragment_GeneratedI
 import com.jalvitec.food.ui.myOrders.subPages.PendingOrdersFragment;
 import com.jalvitec.food.ui.myOrders.subPages.PendingOrdersFragment_GeneratedInjector;
 import com.jalvitec.food.ui.restaurantItems.RestaurantItemsFragment;
-import com.jalvitec.food.ui.restaurantItems.RestaurantItemsFragment_GeneratedInjector;
+import com.jalvitec.food.ui.restaurantItems.RestaurantItemsFragmentInjector;
 import com.jalvitec.food.ui.restaurants.FoodRestaurantsFragment;
-import com.jalvitec.food.ui.restaurants.FoodRestaurantsFragment_GeneratedInjector;
+import com.jalvitec.food.ui.restaurants.FoodRestaurantsFragmentInjector;
 import com.jalvitec.ixtera.ui.main.IxteraMainActivity;
-import com.jalvitec.ixtera.ui.main.IxteraMainActivity_GeneratedInjector;
+import com.jalvitec.ixtera.ui.main.IxteraMainActivityEntryPoint;
 import com.jalvitec.ixtera.ui.main.createAds.CreateAdsActivity;
 import com.jalvitec.ixtera.ui.main.fragments.add.IxteraAddFragment;
-import com.jalvitec.ixtera.ui.main.fragments.add.IxteraAddFragment_GeneratedInjector;
+import com.jalvitec.ixtera.ui.main.fragments.add.IxteraAddFragmentEntryPoint;
 import com.jalvitec.ixtera.ui.main.fragments.chat.IxteraChatFragment;
-import com.jalvitec.ixtera.ui.main.fragments.chat.IxteraChatFragment_GeneratedInjector;
+import com.jalvitec.ixtera.ui.main.fragments.chat.IxteraChatFragmentEntryPoint;
 import com.jalvitec.ixtera.ui.main.fragments.favorites.IxteraFavFragment;
 import com.jalvitec.ixtera.ui.main.fragments.favorites.IxteraFavFragment_GeneratedInjector;
 import com.jalvitec.ixtera.ui.main.fragments.favorites.IxteraFavTabFragment;
-import com.jalvitec.ixtera.ui.main.fragments.favorites.IxteraFavTabFragment_GeneratedInjector;
+import com.jalvitec.ixtera.ui.main.fragments.favorites.IxteraFavTabEntryPoint;
 import com.jalvitec.ixtera.ui.main.fragments.favorites.IxteraItemDetailsFavFirstFragment;
-import com.jalvitec.ixtera.ui.main.fragments.favorites.IxteraItemDetailsFavFirstFragment_GeneratedInjector;
+import com.jalvitec.ixtera.ui.main.fragments.favorites.IxteraItemDetailsFavFirstEntryPoint;
 import com.jalvitec.ixtera.ui.main.fragments.favorites.IxteraItemDetailsFavSecondFragment;
-import com.jalvitec.ixtera.ui.main.fragments.favorites.IxteraItemDetailsFavSecondFragment_GeneratedInjector;
+import com.jalvitec.ixtera.ui.main.fragments.favorites.IxteraItemDetailsFavSecondFragmentEntryPoint;
 import com.jalvitec.ixtera.ui.main.fragments.favorites.IxteraSavedSearchFragment;
 import com.jalvitec.ixtera.ui.main.fragments.favorites.IxteraSavedSearchFragment_GeneratedInjector;
 import com.jalvitec.ixtera.ui.main.fragments.favorites.IxteraSavedSearchesActivity;
-import com.jalvitec.ixtera.ui.main.fragments.favorites.IxteraSavedSearchesActivity_GeneratedInjector;
+import com.jalvitec.ixtera.ui.main.fragments.favorites.IxteraSavedSearchesActivityEntryPoint;
 import com.jalvitec.ixtera.ui.main.fragments.favorites.IxteraSavedSearchesFragment;
-import com.jalvitec.ixtera.ui.main.fragments.favorites.IxteraSavedSearchesFragment_GeneratedInjector;
+import com.jalvitec.ixtera.ui.main.fragments.favorites.IxteraSavedSearchesFragmentEntryPoint;
 import com.jalvitec.ixtera.ui.main.fragments.home.FilterAdsFragment;
-import com.jalvitec.ixtera.ui.main.fragments.home.FilterAdsFragment_GeneratedInjector;
+import com.jalvitec.ixtera.ui.main.fragments.home.FilterAdsFragmentEntryPoint;
 import com.jalvitec.ixtera.ui.main.fragments.home.IxteraHomeFragment;
-import com.jalvitec.ixtera.ui.main.fragments.home.IxteraHomeFragment_GeneratedInjector;
+import com.jalvitec.ixtera.ui.main.fragments.home.IxteraHomeEntryPoint;
 import com.jalvitec.ixtera.ui.main.fragments.itemDetails.ContactBottomSheet;
-import com.jalvitec.ixtera.ui.main.fragments.itemDetails.ContactBottomSheet_GeneratedInjector;
+import com.jalvitec.ixtera.ui.main.fragments.itemDetails.ContactBottomSheetEntryPoint;
 import com.jalvitec.ixtera.ui.main.fragments.itemDetails.IxteraItemDetailsFirstFragment;
-import com.jalvitec.ixtera.ui.main.fragments.itemDetails.IxteraItemDetailsFirstFragment_GeneratedInjector;
+import com.jalvitec.ixtera.ui.main.fragments.itemDetails.ItemDetailsFirstFragmentEntryPoint;
 import com.jalvitec.ixtera.ui.main.fragments.itemDetails.IxteraItemDetailsSecondFragment;
-import com.jalvitec.ixtera.ui.main.fragments.itemDetails.IxteraItemDetailsSecondFragment_GeneratedInjector;
+import com.jalvitec.ixtera.ui.main.fragments.itemDetails.ItemDetailsSecondFragmentEntryPoint;
 import com.jalvitec.ixtera.ui.main.fragments.itemDetails.report.IxteraReportFragment;
-import com.jalvitec.ixtera.ui.main.fragments.itemDetails.report.IxteraReportFragment_GeneratedInjector;
+import com.jalvitec.ixtera.ui.main.fragments.itemDetails.report.ReportFragmentEntryPoint;
 import com.jalvitec.ixtera.ui.main.fragments.myAds.IxteraMyAdsMainFragment;
-import com.jalvitec.ixtera.ui.main.fragments.myAds.IxteraMyAdsMainFragment_GeneratedInjector;
+import com.jalvitec.ixtera.ui.main.fragments.myAds.MyAdsMainFragmentEntryPoint;
 import com.jalvitec.ixtera.ui.main.fragments.profile.IxteraProfileFragment;
-import com.jalvitec.ixtera.ui.main.fragments.profile.IxteraProfileFragment_GeneratedInjector;
+import com.jalvitec.ixtera.ui.main.fragments.profile.ProfileFragmentInjector;
 import com.jalvitec.ixtera.ui.main.fragments.profile.fragments.myAds.IxteraMyAdsFragment;
-import com.jalvitec.ixtera.ui.main.fragments.profile.fragments.myAds.IxteraMyAdsFragment_GeneratedInjector;
+import com.jalvitec.ixtera.ui.main.fragments.profile.fragments.myAds.MyAdsFragmentInjector;
 import com.jalvitec.ixtera.ui.main.fragments.profile.fragments.settings.IxteraSettingsFragment;
-import com.jalvitec.ixtera.ui.main.fragments.profile.fragments.settings.IxteraSettingsFragment_GeneratedInjector;
+import com.jalvitec.ixtera.ui.main.fragments.profile.fragments.settings.SettingsFragmentInjector;
 
-import createads.CreateAdsActivity_GeneratedInjector;
-import createads.LeelamPersonalInfoFragment;
-import createads.LeelamPersonalInfoFragment_GeneratedInjector;
+import com.jalvitec.ixtera.ui.main.createAds.CreateAdsActivity_GeneratedInjector;
+import app.createads.form.ContactInfoFragment;
+import app.createads.form.PersonalInfoFragmentEntryPoint;
 
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -308,52 +308,52 @@ import dagger.hilt.migration.DisableInstallInCheck;
 
 import app.network.PrefsEntryPoint;
 
-import launcher.MyLauncherActivity_GeneratedInjector;
-import launcher.OffersActivity_GeneratedInjector;
+import com.jalvitec.etisalatk.ui.MyLauncherActivity_GeneratedInjector;
+import com.jalvitec.etisalatk.ui.OffersActivity_GeneratedInjector;
 
-import mainfragments.ActiveServicesFragment_GeneratedInjector;
-import mainfragments.BundleDetailsFragment_GeneratedInjector;
-import mainfragments.BundlesFragment_GeneratedInjector;
-import mainfragments.ConsumptionFragment_GeneratedInjector;
-import mainfragments.EtisalatShopFragment_GeneratedInjector;
-import mainfragments.ExclusiveOffersFragment_GeneratedInjector;
-import mainfragments.ExclusiveOffersTabFragment;
-import mainfragments.ExclusiveOffersTabFragment_GeneratedInjector;
-import mainfragments.GadgetsFragment_GeneratedInjector;
-import mainfragments.IfNotYouFragment_GeneratedInjector;
-import mainfragments.MainOffersFragment_GeneratedInjector;
-import mainfragments.MapServiceCentersFragment_GeneratedInjector;
-import mainfragments.MoreFragment_GeneratedInjector;
-import mainfragments.NotificationsFragment_GeneratedInjector;
-import mainfragments.RechargeFragment_GeneratedInjector;
-import mainfragments.RedeemFragment_GeneratedInjector;
-import mainfragments.ScanAndPayFragment_GeneratedInjector;
-import mainfragments.SettingsFragment_GeneratedInjector;
-import mainfragments.VasFragment_GeneratedInjector;
-import mainfragments.VerifyNameFragment_GeneratedInjector;
+import com.jalvitec.etisalatk.ui.main.fragments.ActiveServicesFragment_GeneratedInjector;
+import com.jalvitec.etisalatk.ui.main.fragments.BundleDetailsFragment_GeneratedInjector;
+import com.jalvitec.etisalatk.ui.main.fragments.BundlesFragment_GeneratedInjector;
+import com.jalvitec.etisalatk.ui.main.fragments.ConsumptionFragment_GeneratedInjector;
+import com.jalvitec.etisalatk.ui.main.fragments.EtisalatShopFragment_GeneratedInjector;
+import com.jalvitec.etisalatk.ui.main.fragments.ExclusiveOffersFragment_GeneratedInjector;
+import com.jalvitec.etisalatk.ui.main.fragments.ExclusiveOffersTabFragment;
+import com.jalvitec.etisalatk.ui.main.fragments.ExclusiveOffersTabFragment_GeneratedInjector;
+import com.jalvitec.etisalatk.ui.main.fragments.GadgetsFragment_GeneratedInjector;
+import com.jalvitec.etisalatk.ui.main.fragments.IfNotYouFragment_GeneratedInjector;
+import app.bundles.MainOffersFragmentInjector;
+import com.jalvitec.etisalatk.ui.main.fragments.MapServiceCentersFragment_GeneratedInjector;
+import app.bundles.MoreFragmentInjector;
+import com.jalvitec.etisalatk.ui.main.fragments.NotificationsFragment_GeneratedInjector;
+import com.jalvitec.etisalatk.ui.main.fragments.RechargeFragment_GeneratedInjector;
+import com.jalvitec.etisalatk.ui.main.fragments.RedeemFragment_GeneratedInjector;
+import com.jalvitec.etisalatk.ui.main.fragments.ScanAndPayFragment_GeneratedInjector;
+import com.jalvitec.etisalatk.ui.main.fragments.SettingsFragment_GeneratedInjector;
+import com.jalvitec.etisalatk.ui.main.fragments.VasFragment_GeneratedInjector;
+import com.jalvitec.etisalatk.ui.main.fragments.VerifyNameFragment_GeneratedInjector;
 
-import mainscreen.AdBannerDialog;
-import mainscreen.AdBannerDialog_GeneratedInjector;
+import com.jalvitec.etisalatk.ui.main.AdBannerDialog;
+import com.jalvitec.etisalatk.ui.main.AdBannerDialog_GeneratedInjector;
 import app.ui.listeners2.AdBannersDialog;
-import mainscreen.AdBannersDialog_GeneratedInjector;
-import mainscreen.GeneralListActivity_GeneratedInjector;
-import mainscreen.NewMainActivity_GeneratedInjector;
-import mainscreen.SplashActivity_GeneratedInjector;
+import app.ui.listeners2.AdBannersDialogInjector;
+import com.jalvitec.etisalatk.ui.main.GeneralListActivity_GeneratedInjector;
+import com.jalvitec.etisalatk.ui.main.NewMainActivity_GeneratedInjector;
+import com.jalvitec.etisalatk.ui.main.SplashActivity_GeneratedInjector;
 
-import offers.BestOffersFragment_GeneratedInjector;
-import offers.MyOffersFragment_GeneratedInjector;
-import offers.SpecialOffersFragment;
-import offers.SpecialOffersFragment_GeneratedInjector;
+import com.jalvitec.etisalatk.ui.offers.BestOffersFragment_GeneratedInjector;
+import com.jalvitec.etisalatk.ui.offers.MyOffersFragment_GeneratedInjector;
+import com.jalvitec.etisalatk.ui.offers.SpecialOffersFragment;
+import com.jalvitec.etisalatk.ui.offers.SpecialOffersFragment_GeneratedInjector;
 
-import prefs.Prefs;
+import app.prefs.SecurePrefs;
 
-import registration.ForgetPassword_GeneratedInjector;
-import registration.LoginActivity_GeneratedInjector;
-import registration.PasswordActivity_GeneratedInjector;
-import registration.PinCodeActivity_GeneratedInjector;
-import registration.RegistrationActivity_GeneratedInjector;
+import com.jalvitec.etisalatk.ui.registration.ForgetPassword_GeneratedInjector;
+import com.jalvitec.etisalatk.ui.registration.LoginActivity_GeneratedInjector;
+import com.jalvitec.etisalatk.ui.registration.PasswordActivity_GeneratedInjector;
+import com.jalvitec.etisalatk.ui.registration.PinCodeActivity_GeneratedInjector;
+import com.jalvitec.etisalatk.ui.registration.RegistrationActivity_GeneratedInjector;
 
-import settings.SettingsActivity_GeneratedInjector;
+import com.jalvitec.etisalatk.ui.settings.SettingsActivity_GeneratedInjector;
 
 /**
  * Hilt component hierarchy of the application: one nested type per component, plus the
@@ -366,6 +366,7 @@ public final class MyApplication_HiltComponents {
   private MyApplication_HiltComponents() {
   }
 
+  @dagger.Module(subcomponents = ServiceC.class)
   @DisableInstallInCheck
   public interface ServiceCBuilderModule {
     /**
@@ -373,60 +374,73 @@ public final class MyApplication_HiltComponents {
      * component manager asks only for the generic type, so without this binding it could not build
      * ServiceC.
      */
+    @dagger.Binds
     ServiceComponentBuilder bind(ServiceC.Builder builder);
   }
 
+  @dagger.Module(subcomponents = ActivityRetainedC.class)
   @DisableInstallInCheck
   public interface ActivityRetainedCBuilderModule {
     /**
      * Exposes ActivityRetainedC.Builder as the generic builder type that Hilt's retained-component
      * manager requests when an activity first needs its retained component.
      */
+    @dagger.Binds
     ActivityRetainedComponentBuilder bind(ActivityRetainedC.Builder builder);
   }
 
+  @dagger.Module(subcomponents = ActivityC.class)
   @DisableInstallInCheck
   public interface ActivityCBuilderModule {
     /**
      * Exposes ActivityC.Builder as the generic builder type, so the activity component manager can
      * create one ActivityC per activity instance.
      */
+    @dagger.Binds
     ActivityComponentBuilder bind(ActivityC.Builder builder);
   }
 
+  @dagger.Module(subcomponents = ViewModelC.class)
   @DisableInstallInCheck
   public interface ViewModelCBuilderModule {
     /**
      * Exposes ViewModelC.Builder as the generic builder type that Hilt's view model factory uses
      * to create a component for each ViewModel it constructs.
      */
+    @dagger.Binds
     ViewModelComponentBuilder bind(ViewModelC.Builder builder);
   }
 
+  @dagger.Module(subcomponents = ViewC.class)
   @DisableInstallInCheck
   public interface ViewCBuilderModule {
     /**
      * Exposes ViewC.Builder as the generic builder type used for views whose context is an
      * activity, not a fragment.
      */
+    @dagger.Binds
     ViewComponentBuilder bind(ViewC.Builder builder);
   }
 
+  @dagger.Module(subcomponents = FragmentC.class)
   @DisableInstallInCheck
   public interface FragmentCBuilderModule {
     /**
      * Exposes FragmentC.Builder as the generic builder type that the fragment component manager
      * requests from the host activity's component.
      */
+    @dagger.Binds
     FragmentComponentBuilder bind(FragmentC.Builder builder);
   }
 
+  @dagger.Module(subcomponents = ViewWithFragmentC.class)
   @DisableInstallInCheck
   public interface ViewWithFragmentCBuilderModule {
     /**
      * Exposes ViewWithFragmentC.Builder as the generic builder type used for views inflated
      * through a fragment's context.
      */
+    @dagger.Binds
     ViewWithFragmentComponentBuilder bind(ViewWithFragmentC.Builder builder);
   }
 
@@ -435,6 +449,17 @@ public final class MyApplication_HiltComponents {
    * from it, so its bindings are visible everywhere. The entry-point interfaces let Hilt's runtime
    * managers and plain code pull objects out of it without field injection.
    */
+  @dagger.Component(
+    modules = {
+        dagger.hilt.android.internal.modules.ApplicationContextModule.class,
+        ActivityRetainedCBuilderModule.class,
+        ServiceCBuilderModule.class,
+        dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
+        com.jalvitec.etisalatk.diHilt.RemoteSourceProvider.class,
+        com.jalvitec.etisalatk.diHilt.RepositoryProvider.class
+    }
+  )
+  @javax.inject.Singleton
   public abstract static class SingletonC implements MyApplication_GeneratedInjector,
       PrefsEntryPoint,
       FragmentGetContextFix.FragmentGetContextFixEntryPoint,
@@ -447,12 +472,13 @@ public final class MyApplication_HiltComponents {
      * not fix whether repeated calls return the same instance; that depends on how Prefs is bound.
      */
     @Override
-    public abstract Prefs getPrefs();
+    public abstract SecurePrefs getPrefs();
 
     @Override
     public abstract void injectMyApplication(MyApplication application);
   }
 
+  @dagger.Subcomponent
   @ServiceScoped
   public abstract static class ServiceC implements ServiceComponent,
       GeneratedComponent {
@@ -460,10 +486,152 @@ public final class MyApplication_HiltComponents {
      * Obtained through ServiceComponentBuilderEntryPoint on SingletonC, which is why that
      * interface appears there.
      */
+    @dagger.Subcomponent.Builder
     public interface Builder extends ServiceComponentBuilder {
     }
   }
 
+  @dagger.Subcomponent(
+    modules = {
+        ActivityCBuilderModule.class,
+        ViewModelCBuilderModule.class,
+        dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
+        dagger.hilt.android.internal.managers.HiltWrapper_ActivitySavedStateHandleModule.class,
+        com.jalvitec.comviva.ui.main.ComvivaMainViewModel_HiltModules.KeyModule.class,
+        com.jalvitec.comviva.ui.main.discounts.ComvivaDiscountViewModel_HiltModules.KeyModule.class,
+        com.jalvitec.comviva.ui.main.forgotPassword.ComvivaForgotPinViewModel_HiltModules.KeyModule.class,
+        com.jalvitec.comviva.ui.main.home.ComvivaHomeViewModel_HiltModules.KeyModule.class,
+        com.jalvitec.comviva.ui.main.myWallet.ComvivaMyWalletViewModel_HiltModules.KeyModule.class,
+        com.jalvitec.comviva.ui.main.services.ComvivaServicesViewModel_HiltModules.KeyModule.class,
+        com.jalvitec.comviva.ui.main.settings.ComvivaSetingsViewModel_HiltModules.KeyModule.class,
+        com.jalvitec.comviva.ui.main.settings.settingsFlow.ComvivaSettingsViewModel_HiltModules.KeyModule.class,
+        com.jalvitec.comviva.ui.main.settings.settingsFlow.changePin.ChangePinViewModel_HiltModules.KeyModule.class,
+        com.jalvitec.comviva.ui.main.settings.settingsFlow.securityFlow.SecurityQuestionViewModel_HiltModules.KeyModule.class,
+        com.jalvitec.comviva.ui.transactionflows.ComvivaTransactionViewModel_HiltModules.KeyModule.class,
+        com.jalvitec.comviva.ui.transactionflows.airtimetopup.AirtimePopupViewModel_HiltModules.KeyModule.class,
+        com.jalvitec.comviva.ui.transactionflows.airtimetopup.amount.AirtimeAmountViewModel_HiltModules.KeyModule.class,
+        com.jalvitec.comviva.ui.transactionflows.bankAccountBalance.BanksViewModel_HiltModules.KeyModule.class,
+        com.jalvitec.comviva.ui.transactionflows.buyBundles.BuyBundlesViewModel_HiltModules.KeyModule.class,
+        com.jalvitec.comviva.ui.transactionflows.interWalletTransfer.InterTransferAmountViewModel_HiltModules.KeyModule.class,
+        com.jalvitec.comviva.ui.transactionflows.merchantPayment.MerchantPaymentViewModel_HiltModules.KeyModule.class,
+        com.jalvitec.comviva.ui.transactionflows.merchantPayment.merchantAmount.MerchantAmountViewModel_HiltModules.KeyModule.class,
+        com.jalvitec.comviva.ui.transactionflows.merchantPayment.merchants.MerchantsListViewModel_HiltModules.KeyModule.class,
+        com.jalvitec.comviva.ui.transactionflows.myQRcode.MyQRcodeViewModel_HiltModules.KeyModule.class,
+        com.jalvitec.comviva.ui.transactionflows.payBills.BuyBillsViewModel_HiltModules.KeyModule.class,
+        com.jalvitec.comviva.ui.transactionflows.payBills.chooseBoard.ChooseBoardViewModel_HiltModules.KeyModule.class,
+        com.jalvitec.comviva.ui.transactionflows.payBills.chooseBoard.billDetails.BillDetailsViewModel_HiltModules.KeyModule.class,
+        com.jalvitec.comviva.ui.transactionflows.pincode.PincodeViewModel_HiltModules.KeyModule.class,
+        com.jalvitec.comviva.ui.transactionflows.transactionResult.TransactionResultViewModel_HiltModules.KeyModule.class,
+        com.jalvitec.comviva.ui.transactionflows.transfer.BankTransferViewModel_HiltModules.KeyModule.class,
+        com.jalvitec.etisalatk.ui.account.viewmodel.AccountManagementActivityViewModel_HiltModules.KeyModule.class,
+        com.jalvitec.etisalatk.ui.account.viewmodel.ChangePasswordActivityViewModel_HiltModules.KeyModule.class,
+        com.jalvitec.etisalatk.ui.account.viewmodel.DeactivateAccountActivityViewModel_HiltModules.KeyModule.class,
+        com.jalvitec.etisalatk.ui.account.viewmodel.ManageMobileNumberActivityViewModel_HiltModules.KeyModule.class,
+        com.jalvitec.etisalatk.ui.buildbundle.viewmodel.BuildYourBundleViewModel_HiltModules.KeyModule.class,
+        com.jalvitec.etisalatk.ui.buildbundle.viewmodel.InternationBundleViewModel_HiltModules.KeyModule.class,
+        com.jalvitec.etisalatk.ui.buildbundle.viewmodel.YourOwnBundleViewModel_HiltModules.KeyModule.class,
+        com.jalvitec.etisalatk.ui.callingrates.viewmodel.InternationalChargesViewModel_HiltModules.KeyModule.class,
+        com.jalvitec.etisalatk.ui.callingrates.viewmodel.InternationalRatesViewModel_HiltModules.KeyModule.class,
+        com.jalvitec.etisalatk.ui.callingrates.viewmodel.LocalCallingRateChargesViewModel_HiltModules.KeyModule.class,
+        com.jalvitec.etisalatk.ui.callingrates.viewmodel.LocalCallingRatesViewModel_HiltModules.KeyModule.class,
+        com.jalvitec.etisalatk.ui.callingrates.viewmodel.RoamingRatesViewModel_HiltModules.KeyModule.class,
+        com.jalvitec.etisalatk.ui.games.scratch.ScratchViewModel_HiltModules.KeyModule.class,
+        com.jalvitec.etisalatk.ui.games.spin.SpinViewModel_HiltModules.KeyModule.class,
+        com.jalvitec.etisalatk.ui.get_loan.LoanListViewModel_HiltModules.KeyModule.class,
+        com.jalvitec.etisalatk.ui.language.LanguageActivityViewModel_HiltModules.KeyModule.class,
+        com.jalvitec.etisalatk.ui.main.fragments.hpl.HplJobsViewModel_HiltModules.KeyModule.class,
+        com.jalvitec.etisalatk.ui.main.fragments.hpl.applytoJob.HplJobApplyViewModel_HiltModules.KeyModule.class,
+        com.jalvitec.etisalatk.ui.main.fragments.hpl.details.HplJobDetailsViewModel_HiltModules.KeyModule.class,
+        com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.NewHomeViewModel_HiltModules.KeyModule.class,
+        com.jalvitec.etisalatk.ui.main.internetServices.InternetServicesViewModel_HiltModules.KeyModule.class,
+        com.jalvitec.etisalatk.ui.main.streaming.StreamingActivityViewModel_HiltModules.KeyModule.class,
+        com.jalvitec.etisalatk.ui.main.viewmodel.ActiveServiceViewModel_HiltModules.KeyModule.class,
+        com.jalvitec.etisalatk.ui.main.viewmodel.BestOffersViewModel_HiltModules.KeyModule.class,
+        com.jalvitec.etisalatk.ui.main.viewmodel.BundleDetailsViewModel_HiltModules.KeyModule.class,
+        com.jalvitec.etisalatk.ui.main.viewmodel.BundleViewModel_HiltModules.KeyModule.class,
+        com.jalvitec.etisalatk.ui.main.viewmodel.ConsumptionViewModel_HiltModules.KeyModule.class,
+        com.jalvitec.etisalatk.ui.main.viewmodel.EmergencyViewModel_HiltModules.KeyModule.class,
+        com.jalvitec.etisalatk.ui.main.viewmodel.EtisalatShopViewModel_HiltModules.KeyModule.class,
+        com.jalvitec.etisalatk.ui.main.viewmodel.GadgetViewModel_HiltModules.KeyModule.class,
+        com.jalvitec.etisalatk.ui.main.viewmodel.GeneralListActivityViewModel_HiltModules.KeyModule.class,
+        com.jalvitec.etisalatk.ui.main.viewmodel.HomeViewModel_HiltModules.KeyModule.class,
+        com.jalvitec.etisalatk.ui.main.viewmodel.IfNotYouViewModel_HiltModules.KeyModule.class,
+        com.jalvitec.etisalatk.ui.main.viewmodel.MainViewModel_HiltModules.KeyModule.class,
+        com.jalvitec.etisalatk.ui.main.viewmodel.MainViewModelNew_HiltModules.KeyModule.class,
+        com.jalvitec.etisalatk.ui.main.viewmodel.OffersActivityViewModel_HiltModules.KeyModule.class,
+        com.jalvitec.etisalatk.ui.main.viewmodel.RedeemViewModel_HiltModules.KeyModule.class,
+        com.jalvitec.etisalatk.ui.main.viewmodel.SplashActivityViewModel_HiltModules.KeyModule.class,
+        com.jalvitec.etisalatk.ui.mhawala.EmptyViewModel_HiltModules.KeyModule.class,
+        com.jalvitec.etisalatk.ui.mhawala.bundles.HawalaBundleViewModel_HiltModules.KeyModule.class,
+        com.jalvitec.etisalatk.ui.mhawala.viewmodel.AccountToWalletViewModel_HiltModules.KeyModule.class,
+        com.jalvitec.etisalatk.ui.mhawala.viewmodel.BaBalanceViewModel_HiltModules.KeyModule.class,
+        com.jalvitec.etisalatk.ui.mhawala.viewmodel.BankCardBalanceViewModel_HiltModules.KeyModule.class,
+        com.jalvitec.etisalatk.ui.mhawala.viewmodel.BankTypeViewModel_HiltModules.KeyModule.class,
+        com.jalvitec.etisalatk.ui.mhawala.viewmodel.BankWalletViewModel_HiltModules.KeyModule.class,
+        com.jalvitec.etisalatk.ui.mhawala.viewmodel.BaseAmountViewModel_HiltModules.KeyModule.class,
+        com.jalvitec.etisalatk.ui.mhawala.viewmodel.BillNumberViewModel_HiltModules.KeyModule.class,
+        com.jalvitec.etisalatk.ui.mhawala.viewmodel.CardWalletViewModel_HiltModules.KeyModule.class,
+        com.jalvitec.etisalatk.ui.mhawala.viewmodel.ChangeCPinViewModel_HiltModules.KeyModule.class,
+        com.jalvitec.etisalatk.ui.mhawala.viewmodel.ChangePinViewModel_HiltModules.KeyModule.class,
+        com.jalvitec.etisalatk.ui.mhawala.viewmodel.GeneralHawalaViewModel_HiltModules.KeyModule.class,
+        com.jalvitec.etisalatk.ui.mhawala.viewmodel.GeneralTransferViewModel_HiltModules.KeyModule.class,
+        com.jalvitec.etisalatk.ui.mhawala.viewmodel.GenerateAtmTokenViewModel_HiltModules.KeyModule.class,
+        com.jalvitec.etisalatk.ui.mhawala.viewmodel.GenerateOtpViewModel_HiltModules.KeyModule.class,
+        com.jalvitec.etisalatk.ui.mhawala.viewmodel.HawalaChangeLanguageViewModel_HiltModules.KeyModule.class,
+        com.jalvitec.etisalatk.ui.mhawala.viewmodel.MerchantDetailsViewModel_HiltModules.KeyModule.class,
+        com.jalvitec.etisalatk.ui.mhawala.viewmodel.MoneyTransferViewModel_HiltModules.KeyModule.class,
+        com.jalvitec.etisalatk.ui.mhawala.viewmodel.PurchaseViewModel_HiltModules.KeyModule.class,
+        com.jalvitec.etisalatk.ui.mhawala.viewmodel.WalletToAccountViewModel_HiltModules.KeyModule.class,
+        com.jalvitec.etisalatk.ui.mhawala.viewmodel.WalletToCardViewModel_HiltModules.KeyModule.class,
+        com.jalvitec.etisalatk.ui.mhawala.viewmodel.WalletToCashViewModel_HiltModules.KeyModule.class,
+        com.jalvitec.etisalatk.ui.notifications.NotificationsActivityViewModel_HiltModules.KeyModule.class,
+        com.jalvitec.etisalatk.ui.profile.EditProfileActivityViewModel_HiltModules.KeyModule.class,
+        com.jalvitec.etisalatk.ui.registration.viewmodel.ForgetPasswordViewModel_HiltModules.KeyModule.class,
+        com.jalvitec.etisalatk.ui.registration.viewmodel.LoginActivityViewModel_HiltModules.KeyModule.class,
+        com.jalvitec.etisalatk.ui.registration.viewmodel.PasswordActivityViewModel_HiltModules.KeyModule.class,
+        com.jalvitec.etisalatk.ui.registration.viewmodel.PinCodeActivityViewModel_HiltModules.KeyModule.class,
+        com.jalvitec.etisalatk.ui.registration.viewmodel.RegistrationActivityViewModel_HiltModules.KeyModule.class,
+        com.jalvitec.etisalatk.ui.scratch_card.ScratchCardViewModel_HiltModules.KeyModule.class,
+        com.jalvitec.etisalatk.ui.services.ActiveServicesActivityViewModel_HiltModules.KeyModule.class,
+        com.jalvitec.etisalatk.ui.shop.BundleActivityViewModel_HiltModules.KeyModule.class,
+        com.jalvitec.etisalatk.ui.shop.DatesActivityViewModel_HiltModules.KeyModule.class,
+        com.jalvitec.etisalatk.ui.shop.HandsetActivityViewModel_HiltModules.KeyModule.class,
+        com.jalvitec.etisalatk.ui.shop.OfferPlansViewModel_HiltModules.KeyModule.class,
+        com.jalvitec.etisalatk.ui.sim_purchase.DetailsActivityViewModel_HiltModules.KeyModule.class,
+        com.jalvitec.etisalatk.ui.sim_purchase.PaindSimActivityViewModel_HiltModules.KeyModule.class,
+        com.jalvitec.etisalatk.ui.sim_purchase.ReservedSimActivityViewModel_HiltModules.KeyModule.class,
+        com.jalvitec.etisalatk.ui.sim_purchase.SimCollectedViewModel_HiltModules.KeyModule.class,
+        com.jalvitec.etisalatk.ui.sim_purchase.SimOrdersActivityViewModel_HiltModules.KeyModule.class,
+        com.jalvitec.etisalatk.ui.sim_purchase.SimsListActivityViewModel_HiltModules.KeyModule.class,
+        com.jalvitec.etisalatk.ui.support.ContactViewModel_HiltModules.KeyModule.class,
+        com.jalvitec.etisalatk.ui.support.EmergencyNumbersViewModel_HiltModules.KeyModule.class,
+        com.jalvitec.etisalatk.ui.support.ReportIssueViewModel_HiltModules.KeyModule.class,
+        com.jalvitec.etisalatk.ui.support.ServiceCentersViewmodel_HiltModules.KeyModule.class,
+        com.jalvitec.etisalatk.ui.transfer.TransferDataActivityViewModel_HiltModules.KeyModule.class,
+        com.jalvitec.etisalatk.ui.webviews.WebviewClientViewModel_HiltModules.KeyModule.class,
+        com.jalvitec.food.ui.cancelledOrders.CancelledOrdersViewModel_HiltModules.KeyModule.class,
+        com.jalvitec.food.ui.generalOrders.GeneralOrderViewModel_HiltModules.KeyModule.class,
+        com.jalvitec.food.ui.main.FoodMainViewModel_HiltModules.KeyModule.class,
+        com.jalvitec.food.ui.myCart.FoodCartViewModel_HiltModules.KeyModule.class,
+        com.jalvitec.food.ui.myOrders.MyOrderViewModel_HiltModules.KeyModule.class,
+        com.jalvitec.food.ui.myOrders.subPages.CompletedOrderViewModel_HiltModules.KeyModule.class,
+        com.jalvitec.food.ui.myOrders.subPages.PendingOrderViewModel_HiltModules.KeyModule.class,
+        com.jalvitec.food.ui.restaurantItems.FoodRestaurantItemsViewModel_HiltModules.KeyModule.class,
+        com.jalvitec.food.ui.restaurants.FoodRestaurantsViewModel_HiltModules.KeyModule.class,
+        com.jalvitec.ixtera.ui.main.IxteraMainViewModel_HiltModules.KeyModule.class,
+        com.jalvitec.ixtera.ui.main.createAds.itemViews.IxteraPersonalInfoViewModel_HiltModules.KeyModule.class,
+        com.jalvitec.ixtera.ui.main.fragments.add.IxteraAddViewModel_HiltModules.KeyModule.class,
+        com.jalvitec.ixtera.ui.main.fragments.chat.IxteraChatViewModel_HiltModules.KeyModule.class,
+        com.jalvitec.ixtera.ui.main.fragments.home.IxteraHomeViewModel_HiltModules.KeyModule.class,
+        com.jalvitec.ixtera.ui.main.fragments.home.filter.FilterViewModel_HiltModules.KeyModule.class,
+        com.jalvitec.ixtera.ui.main.fragments.itemDetails.IxteraItemDetailsViewModel_HiltModules.KeyModule.class,
+        com.jalvitec.ixtera.ui.main.fragments.itemDetails.report.IxteraReportViewModel_HiltModules.KeyModule.class,
+        com.jalvitec.ixtera.ui.main.fragments.myAds.IxteraMyAdsMainViewModel_HiltModules.KeyModule.class,
+        com.jalvitec.ixtera.ui.main.fragments.profile.IxteraProfileViewModel_HiltModules.KeyModule.class,
+        com.jalvitec.ixtera.ui.main.fragments.profile.fragments.myAds.IxteraMyAdsViewModel_HiltModules.KeyModule.class,
+        com.jalvitec.ixtera.ui.main.fragments.profile.fragments.settings.IxteraSettingsViewModel_HiltModules.KeyModule.class
+    }
+  )
   @ActivityRetainedScoped
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
       ActivityComponentManager.ActivityComponentBuilderEntryPoint,
@@ -474,10 +642,21 @@ public final class MyApplication_HiltComponents {
      * above exposes the retained lifecycle so that clear callbacks can run when the retained scope
      * ends.
      */
+    @dagger.Subcomponent.Builder
     public interface Builder extends ActivityRetainedComponentBuilder {
     }
   }
 
+  @dagger.Subcomponent(
+    modules = {
+        FragmentCBuilderModule.class,
+        ViewCBuilderModule.class,
+        dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule.class,
+        dagger.hilt.android.internal.lifecycle.HiltWrapper_DefaultViewModelFactories_ActivityModule.class,
+        com.jalvitec.etisalatk.diHilt.ActivityProvider.class,
+        com.jalvitec.etisalatk.diHilt.AppModule.class
+    }
+  )
   @ActivityScoped
   public abstract static class ActivityC implements ComvivaMainActivity_GeneratedInjector,
       ComvivaForgotPinActivity_GeneratedInjector,
@@ -511,13 +690,37 @@ public final class MyApplication_HiltComponents {
       SimCollectedActivity_GeneratedInjector,
       SimOrdersActivity_GeneratedInjector,
       SimsListActivity_GeneratedInjector,
-      LiveChatSupportFragment_GeneratedInjector,
-      WebActivity_GeneratedInjector,
-      WebClientActivity_GeneratedInjector,
+      LiveChatSupportEntryPoint,
+      WebActivityEntryPoint,
+      WebClientActivityEntryPoint,
       FoodMainActivity_GeneratedInjector,
-      IxteraMainActivity_GeneratedInjector,
+      IxteraMainActivityEntryPoint,
       CreateAdsActivity_GeneratedInjector,
-      IxteraSavedSearchesActivity_GeneratedInjector,
+      IxteraSavedSearchesActivityEntryPoint,
+      com.jalvitec.etisalatk.ui.language.ChangeLanguageEntryPoint,
+      com.jalvitec.comviva.ui.main.MainActivityInjector,
+      com.jalvitec.comviva.ui.transactionflows.ComvivaTransactionActivityInjector,
+      com.jalvitec.etisalatk.ui.shop.DatesActivityInjector,
+      com.jalvitec.etisalatk.ui.sim_purchase.DetailsActivityInjector,
+      com.jalvitec.etisalatk.ui.profile.EditProfileActivityEntryPoint,
+      com.jalvitec.food.ui.main.FoodMainActivityInjector,
+      app.pincode.ForgetPasswordInjector,
+      app.ui.listeners2.GeneralListActivityInjector,
+      com.jalvitec.etisalatk.ui.shop.HandsetActivityInjector,
+      com.jalvitec.etisalatk.ui.main.internetServices.InternetServicesActivityInjector,
+      app.pincode.LoginActivityInjector,
+      app.ui.listeners2.MainActivityInjector,
+      com.jalvitec.etisalatk.ui.notifications.NotificationsActivityEntryPoint,
+      com.jalvitec.etisalatk.ui.sim_purchase.PaidSimActivityInjector,
+      app.pincode.PasswordActivityInjector,
+      app.pincode.PinCodeActivityInjector,
+      app.pincode.RegistrationActivityInjector,
+      com.jalvitec.etisalatk.ui.sim_purchase.ReservedSimActivityInjector,
+      com.jalvitec.etisalatk.ui.sim_purchase.SimCollectedActivityInjector,
+      com.jalvitec.etisalatk.ui.sim_purchase.SimOrdersActivityInjector,
+      com.jalvitec.etisalatk.ui.sim_purchase.SimsListActivityInjector,
+      app.ui.listeners2.SplashActivityInjector,
+      com.jalvitec.etisalatk.ui.main.streaming.StreamingActivityInjector,
       ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
       HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
@@ -651,18 +854,164 @@ public final class MyApplication_HiltComponents {
 
     // Requested through ActivityComponentBuilderEntryPoint on ActivityRetainedC, so every
     // ActivityC is a child of its activity's retained component.
+    @dagger.Subcomponent.Builder
     public interface Builder extends ActivityComponentBuilder {
     }
   }
 
+  @dagger.Subcomponent(
+    modules = {
+        dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
+        com.jalvitec.comviva.ui.main.ComvivaMainViewModel_HiltModules.BindsModule.class,
+        com.jalvitec.comviva.ui.main.discounts.ComvivaDiscountViewModel_HiltModules.BindsModule.class,
+        com.jalvitec.comviva.ui.main.forgotPassword.ComvivaForgotPinViewModel_HiltModules.BindsModule.class,
+        com.jalvitec.comviva.ui.main.home.ComvivaHomeViewModel_HiltModules.BindsModule.class,
+        com.jalvitec.comviva.ui.main.myWallet.ComvivaMyWalletViewModel_HiltModules.BindsModule.class,
+        com.jalvitec.comviva.ui.main.services.ComvivaServicesViewModel_HiltModules.BindsModule.class,
+        com.jalvitec.comviva.ui.main.settings.ComvivaSetingsViewModel_HiltModules.BindsModule.class,
+        com.jalvitec.comviva.ui.main.settings.settingsFlow.ComvivaSettingsViewModel_HiltModules.BindsModule.class,
+        com.jalvitec.comviva.ui.main.settings.settingsFlow.changePin.ChangePinViewModel_HiltModules.BindsModule.class,
+        com.jalvitec.comviva.ui.main.settings.settingsFlow.securityFlow.SecurityQuestionViewModel_HiltModules.BindsModule.class,
+        com.jalvitec.comviva.ui.transactionflows.ComvivaTransactionViewModel_HiltModules.BindsModule.class,
+        com.jalvitec.comviva.ui.transactionflows.airtimetopup.AirtimePopupViewModel_HiltModules.BindsModule.class,
+        com.jalvitec.comviva.ui.transactionflows.airtimetopup.amount.AirtimeAmountViewModel_HiltModules.BindsModule.class,
+        com.jalvitec.comviva.ui.transactionflows.bankAccountBalance.BanksViewModel_HiltModules.BindsModule.class,
+        com.jalvitec.comviva.ui.transactionflows.buyBundles.BuyBundlesViewModel_HiltModules.BindsModule.class,
+        com.jalvitec.comviva.ui.transactionflows.interWalletTransfer.InterTransferAmountViewModel_HiltModules.BindsModule.class,
+        com.jalvitec.comviva.ui.transactionflows.merchantPayment.MerchantPaymentViewModel_HiltModules.BindsModule.class,
+        com.jalvitec.comviva.ui.transactionflows.merchantPayment.merchantAmount.MerchantAmountViewModel_HiltModules.BindsModule.class,
+        com.jalvitec.comviva.ui.transactionflows.merchantPayment.merchants.MerchantsListViewModel_HiltModules.BindsModule.class,
+        com.jalvitec.comviva.ui.transactionflows.myQRcode.MyQRcodeViewModel_HiltModules.BindsModule.class,
+        com.jalvitec.comviva.ui.transactionflows.payBills.BuyBillsViewModel_HiltModules.BindsModule.class,
+        com.jalvitec.comviva.ui.transactionflows.payBills.chooseBoard.ChooseBoardViewModel_HiltModules.BindsModule.class,
+        com.jalvitec.comviva.ui.transactionflows.payBills.chooseBoard.billDetails.BillDetailsViewModel_HiltModules.BindsModule.class,
+        com.jalvitec.comviva.ui.transactionflows.pincode.PincodeViewModel_HiltModules.BindsModule.class,
+        com.jalvitec.comviva.ui.transactionflows.transactionResult.TransactionResultViewModel_HiltModules.BindsModule.class,
+        com.jalvitec.comviva.ui.transactionflows.transfer.BankTransferViewModel_HiltModules.BindsModule.class,
+        com.jalvitec.etisalatk.ui.account.viewmodel.AccountManagementActivityViewModel_HiltModules.BindsModule.class,
+        com.jalvitec.etisalatk.ui.account.viewmodel.ChangePasswordActivityViewModel_HiltModules.BindsModule.class,
+        com.jalvitec.etisalatk.ui.account.viewmodel.DeactivateAccountActivityViewModel_HiltModules.BindsModule.class,
+        com.jalvitec.etisalatk.ui.account.viewmodel.ManageMobileNumberActivityViewModel_HiltModules.BindsModule.class,
+        com.jalvitec.etisalatk.ui.buildbundle.viewmodel.BuildYourBundleViewModel_HiltModules.BindsModule.class,
+        com.jalvitec.etisalatk.ui.buildbundle.viewmodel.InternationBundleViewModel_HiltModules.BindsModule.class,
+        com.jalvitec.etisalatk.ui.buildbundle.viewmodel.YourOwnBundleViewModel_HiltModules.BindsModule.class,
+        com.jalvitec.etisalatk.ui.callingrates.viewmodel.InternationalChargesViewModel_HiltModules.BindsModule.class,
+        com.jalvitec.etisalatk.ui.callingrates.viewmodel.InternationalRatesViewModel_HiltModules.BindsModule.class,
+        com.jalvitec.etisalatk.ui.callingrates.viewmodel.LocalCallingRateChargesViewModel_HiltModules.BindsModule.class,
+        com.jalvitec.etisalatk.ui.callingrates.viewmodel.LocalCallingRatesViewModel_HiltModules.BindsModule.class,
+        com.jalvitec.etisalatk.ui.callingrates.viewmodel.RoamingRatesViewModel_HiltModules.BindsModule.class,
+        com.jalvitec.etisalatk.ui.games.scratch.ScratchViewModel_HiltModules.BindsModule.class,
+        com.jalvitec.etisalatk.ui.games.spin.SpinViewModel_HiltModules.BindsModule.class,
+        com.jalvitec.etisalatk.ui.get_loan.LoanListViewModel_HiltModules.BindsModule.class,
+        com.jalvitec.etisalatk.ui.language.LanguageActivityViewModel_HiltModules.BindsModule.class,
+        com.jalvitec.etisalatk.ui.main.fragments.hpl.HplJobsViewModel_HiltModules.BindsModule.class,
+        com.jalvitec.etisalatk.ui.main.fragments.hpl.applytoJob.HplJobApplyViewModel_HiltModules.BindsModule.class,
+        com.jalvitec.etisalatk.ui.main.fragments.hpl.details.HplJobDetailsViewModel_HiltModules.BindsModule.class,
+        com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.NewHomeViewModel_HiltModules.BindsModule.class,
+        com.jalvitec.etisalatk.ui.main.internetServices.InternetServicesViewModel_HiltModules.BindsModule.class,
+        com.jalvitec.etisalatk.ui.main.streaming.StreamingActivityViewModel_HiltModules.BindsModule.class,
+        com.jalvitec.etisalatk.ui.main.viewmodel.ActiveServiceViewModel_HiltModules.BindsModule.class,
+        com.jalvitec.etisalatk.ui.main.viewmodel.BestOffersViewModel_HiltModules.BindsModule.class,
+        com.jalvitec.etisalatk.ui.main.viewmodel.BundleDetailsViewModel_HiltModules.BindsModule.class,
+        com.jalvitec.etisalatk.ui.main.viewmodel.BundleViewModel_HiltModules.BindsModule.class,
+        com.jalvitec.etisalatk.ui.main.viewmodel.ConsumptionViewModel_HiltModules.BindsModule.class,
+        com.jalvitec.etisalatk.ui.main.viewmodel.EmergencyViewModel_HiltModules.BindsModule.class,
+        com.jalvitec.etisalatk.ui.main.viewmodel.EtisalatShopViewModel_HiltModules.BindsModule.class,
+        com.jalvitec.etisalatk.ui.main.viewmodel.GadgetViewModel_HiltModules.BindsModule.class,
+        com.jalvitec.etisalatk.ui.main.viewmodel.GeneralListActivityViewModel_HiltModules.BindsModule.class,
+        com.jalvitec.etisalatk.ui.main.viewmodel.HomeViewModel_HiltModules.BindsModule.class,
+        com.jalvitec.etisalatk.ui.main.viewmodel.IfNotYouViewModel_HiltModules.BindsModule.class,
+        com.jalvitec.etisalatk.ui.main.viewmodel.MainViewModel_HiltModules.BindsModule.class,
+        com.jalvitec.etisalatk.ui.main.viewmodel.MainViewModelNew_HiltModules.BindsModule.class,
+        com.jalvitec.etisalatk.ui.main.viewmodel.OffersActivityViewModel_HiltModules.BindsModule.class,
+        com.jalvitec.etisalatk.ui.main.viewmodel.RedeemViewModel_HiltModules.BindsModule.class,
+        com.jalvitec.etisalatk.ui.main.viewmodel.SplashActivityViewModel_HiltModules.BindsModule.class,
+        com.jalvitec.etisalatk.ui.mhawala.EmptyViewModel_HiltModules.BindsModule.class,
+        com.jalvitec.etisalatk.ui.mhawala.bundles.HawalaBundleViewModel_HiltModules.BindsModule.class,
+        com.jalvitec.etisalatk.ui.mhawala.viewmodel.AccountToWalletViewModel_HiltModules.BindsModule.class,
+        com.jalvitec.etisalatk.ui.mhawala.viewmodel.BaBalanceViewModel_HiltModules.BindsModule.class,
+        com.jalvitec.etisalatk.ui.mhawala.viewmodel.BankCardBalanceViewModel_HiltModules.BindsModule.class,
+        com.jalvitec.etisalatk.ui.mhawala.viewmodel.BankTypeViewModel_HiltModules.BindsModule.class,
+        com.jalvitec.etisalatk.ui.mhawala.viewmodel.BankWalletViewModel_HiltModules.BindsModule.class,
+        com.jalvitec.etisalatk.ui.mhawala.viewmodel.BaseAmountViewModel_HiltModules.BindsModule.class,
+        com.jalvitec.etisalatk.ui.mhawala.viewmodel.BillNumberViewModel_HiltModules.BindsModule.class,
+        com.jalvitec.etisalatk.ui.mhawala.viewmodel.CardWalletViewModel_HiltModules.BindsModule.class,
+        com.jalvitec.etisalatk.ui.mhawala.viewmodel.ChangeCPinViewModel_HiltModules.BindsModule.class,
+        com.jalvitec.etisalatk.ui.mhawala.viewmodel.ChangePinViewModel_HiltModules.BindsModule.class,
+        com.jalvitec.etisalatk.ui.mhawala.viewmodel.GeneralHawalaViewModel_HiltModules.BindsModule.class,
+        com.jalvitec.etisalatk.ui.mhawala.viewmodel.GeneralTransferViewModel_HiltModules.BindsModule.class,
+        com.jalvitec.etisalatk.ui.mhawala.viewmodel.GenerateAtmTokenViewModel_HiltModules.BindsModule.class,
+        com.jalvitec.etisalatk.ui.mhawala.viewmodel.GenerateOtpViewModel_HiltModules.BindsModule.class,
+        com.jalvitec.etisalatk.ui.mhawala.viewmodel.HawalaChangeLanguageViewModel_HiltModules.BindsModule.class,
+        com.jalvitec.etisalatk.ui.mhawala.viewmodel.MerchantDetailsViewModel_HiltModules.BindsModule.class,
+        com.jalvitec.etisalatk.ui.mhawala.viewmodel.MoneyTransferViewModel_HiltModules.BindsModule.class,
+        com.jalvitec.etisalatk.ui.mhawala.viewmodel.PurchaseViewModel_HiltModules.BindsModule.class,
+        com.jalvitec.etisalatk.ui.mhawala.viewmodel.WalletToAccountViewModel_HiltModules.BindsModule.class,
+        com.jalvitec.etisalatk.ui.mhawala.viewmodel.WalletToCardViewModel_HiltModules.BindsModule.class,
+        com.jalvitec.etisalatk.ui.mhawala.viewmodel.WalletToCashViewModel_HiltModules.BindsModule.class,
+        com.jalvitec.etisalatk.ui.notifications.NotificationsActivityViewModel_HiltModules.BindsModule.class,
+        com.jalvitec.etisalatk.ui.profile.EditProfileActivityViewModel_HiltModules.BindsModule.class,
+        com.jalvitec.etisalatk.ui.registration.viewmodel.ForgetPasswordViewModel_HiltModules.BindsModule.class,
+        com.jalvitec.etisalatk.ui.registration.viewmodel.LoginActivityViewModel_HiltModules.BindsModule.class,
+        com.jalvitec.etisalatk.ui.registration.viewmodel.PasswordActivityViewModel_HiltModules.BindsModule.class,
+        com.jalvitec.etisalatk.ui.registration.viewmodel.PinCodeActivityViewModel_HiltModules.BindsModule.class,
+        com.jalvitec.etisalatk.ui.registration.viewmodel.RegistrationActivityViewModel_HiltModules.BindsModule.class,
+        com.jalvitec.etisalatk.ui.scratch_card.ScratchCardViewModel_HiltModules.BindsModule.class,
+        com.jalvitec.etisalatk.ui.services.ActiveServicesActivityViewModel_HiltModules.BindsModule.class,
+        com.jalvitec.etisalatk.ui.shop.BundleActivityViewModel_HiltModules.BindsModule.class,
+        com.jalvitec.etisalatk.ui.shop.DatesActivityViewModel_HiltModules.BindsModule.class,
+        com.jalvitec.etisalatk.ui.shop.HandsetActivityViewModel_HiltModules.BindsModule.class,
+        com.jalvitec.etisalatk.ui.shop.OfferPlansViewModel_HiltModules.BindsModule.class,
+        com.jalvitec.etisalatk.ui.sim_purchase.DetailsActivityViewModel_HiltModules.BindsModule.class,
+        com.jalvitec.etisalatk.ui.sim_purchase.PaindSimActivityViewModel_HiltModules.BindsModule.class,
+        com.jalvitec.etisalatk.ui.sim_purchase.ReservedSimActivityViewModel_HiltModules.BindsModule.class,
+        com.jalvitec.etisalatk.ui.sim_purchase.SimCollectedViewModel_HiltModules.BindsModule.class,
+        com.jalvitec.etisalatk.ui.sim_purchase.SimOrdersActivityViewModel_HiltModules.BindsModule.class,
+        com.jalvitec.etisalatk.ui.sim_purchase.SimsListActivityViewModel_HiltModules.BindsModule.class,
+        com.jalvitec.etisalatk.ui.support.ContactViewModel_HiltModules.BindsModule.class,
+        com.jalvitec.etisalatk.ui.support.EmergencyNumbersViewModel_HiltModules.BindsModule.class,
+        com.jalvitec.etisalatk.ui.support.ReportIssueViewModel_HiltModules.BindsModule.class,
+        com.jalvitec.etisalatk.ui.support.ServiceCentersViewmodel_HiltModules.BindsModule.class,
+        com.jalvitec.etisalatk.ui.transfer.TransferDataActivityViewModel_HiltModules.BindsModule.class,
+        com.jalvitec.etisalatk.ui.webviews.WebviewClientViewModel_HiltModules.BindsModule.class,
+        com.jalvitec.food.ui.cancelledOrders.CancelledOrdersViewModel_HiltModules.BindsModule.class,
+        com.jalvitec.food.ui.generalOrders.GeneralOrderViewModel_HiltModules.BindsModule.class,
+        com.jalvitec.food.ui.main.FoodMainViewModel_HiltModules.BindsModule.class,
+        com.jalvitec.food.ui.myCart.FoodCartViewModel_HiltModules.BindsModule.class,
+        com.jalvitec.food.ui.myOrders.MyOrderViewModel_HiltModules.BindsModule.class,
+        com.jalvitec.food.ui.myOrders.subPages.CompletedOrderViewModel_HiltModules.BindsModule.class,
+        com.jalvitec.food.ui.myOrders.subPages.PendingOrderViewModel_HiltModules.BindsModule.class,
+        com.jalvitec.food.ui.restaurantItems.FoodRestaurantItemsViewModel_HiltModules.BindsModule.class,
+        com.jalvitec.food.ui.restaurants.FoodRestaurantsViewModel_HiltModules.BindsModule.class,
+        com.jalvitec.ixtera.ui.main.IxteraMainViewModel_HiltModules.BindsModule.class,
+        com.jalvitec.ixtera.ui.main.createAds.itemViews.IxteraPersonalInfoViewModel_HiltModules.BindsModule.class,
+        com.jalvitec.ixtera.ui.main.fragments.add.IxteraAddViewModel_HiltModules.BindsModule.class,
+        com.jalvitec.ixtera.ui.main.fragments.chat.IxteraChatViewModel_HiltModules.BindsModule.class,
+        com.jalvitec.ixtera.ui.main.fragments.home.IxteraHomeViewModel_HiltModules.BindsModule.class,
+        com.jalvitec.ixtera.ui.main.fragments.home.filter.FilterViewModel_HiltModules.BindsModule.class,
+        com.jalvitec.ixtera.ui.main.fragments.itemDetails.IxteraItemDetailsViewModel_HiltModules.BindsModule.class,
+        com.jalvitec.ixtera.ui.main.fragments.itemDetails.report.IxteraReportViewModel_HiltModules.BindsModule.class,
+        com.jalvitec.ixtera.ui.main.fragments.myAds.IxteraMyAdsMainViewModel_HiltModules.BindsModule.class,
+        com.jalvitec.ixtera.ui.main.fragments.profile.IxteraProfileViewModel_HiltModules.BindsModule.class,
+        com.jalvitec.ixtera.ui.main.fragments.profile.fragments.myAds.IxteraMyAdsViewModel_HiltModules.BindsModule.class,
+        com.jalvitec.ixtera.ui.main.fragments.profile.fragments.settings.IxteraSettingsViewModel_HiltModules.BindsModule.class
+    }
+  )
   @ViewModelScoped
   public abstract static class ViewModelC implements ViewModelComponent,
       HiltViewModelFactory.ViewModelFactoriesEntryPoint,
       GeneratedComponent {
+    @dagger.Subcomponent.Builder
     public interface Builder extends ViewModelComponentBuilder {
     }
   }
 
+  @dagger.Subcomponent(
+    modules = {
+        ViewWithFragmentCBuilderModule.class,
+        com.jalvitec.etisalatk.diHilt.FragmentProvider.class
+    }
+  )
   @FragmentScoped
   public abstract static class FragmentC implements ComvivaDiscountFragment_GeneratedInjector,
       ComvivaEnterMobileFragment_GeneratedInjector,
@@ -675,9 +1024,9 @@ public final class MyApplication_HiltComponents {
       ComvivaSettingsFragment_GeneratedInjector,
       ChangePinFragment_GeneratedInjector,
       SecurityQuestionFragment_GeneratedInjector,
-      AirtimeTopUpFragment_GeneratedInjector,
-      AirtimeAmountFragment_GeneratedInjector,
-      BanksFragment_GeneratedInjector,
+      AirtimeTopUpFragmentEntryPoint,
+      AirtimeAmountFragmentEntryPoint,
+      BanksFragmentEntryPoint,
       BuyBundlesFragment_GeneratedInjector,
       InterTransferAmountFragment_GeneratedInjector,
       MerchantFragment_GeneratedInjector,
@@ -699,11 +1048,11 @@ public final class MyApplication_HiltComponents {
       LocalCallingChargesFragment_GeneratedInjector,
       LocalCallingRatesFragment_GeneratedInjector,
       RoamingRatesActivity_GeneratedInjector,
-      ScratchFragment_GeneratedInjector,
-      SpinFragment_GeneratedInjector,
+      ScratchFragmentEntryPoint,
+      SpinFragmentEntryPoint,
       LoanListFragment_GeneratedInjector,
       AdBannerDialog_GeneratedInjector,
-      AdBannersDialog_GeneratedInjector,
+      AdBannersDialogInjector,
       ActiveServicesFragment_GeneratedInjector,
       BundleDetailsFragment_GeneratedInjector,
       BundlesFragment_GeneratedInjector,
@@ -713,9 +1062,9 @@ public final class MyApplication_HiltComponents {
       ExclusiveOffersTabFragment_GeneratedInjector,
       GadgetsFragment_GeneratedInjector,
       IfNotYouFragment_GeneratedInjector,
-      MainOffersFragment_GeneratedInjector,
+      MainOffersFragmentInjector,
       MapServiceCentersFragment_GeneratedInjector,
-      MoreFragment_GeneratedInjector,
+      MoreFragmentInjector,
       NotificationsFragment_GeneratedInjector,
       RechargeFragment_GeneratedInjector,
       RedeemFragment_GeneratedInjector,
@@ -723,9 +1072,9 @@ public final class MyApplication_HiltComponents {
       SettingsFragment_GeneratedInjector,
       VasFragment_GeneratedInjector,
       VerifyNameFragment_GeneratedInjector,
-      HplJobsFragment_GeneratedInjector,
-      HplJobApplyFragment_GeneratedInjector,
-      HplJobDetailsFragment_GeneratedInjector,
+      HplJobsEntryPoint,
+      HplJobApplyFragmentInjector,
+      HplJobDetailsFragmentInjector,
       NewHomeFragment_GeneratedInjector,
       ActivateInternetServiceFragment_GeneratedInjector,
       ActivateOtherNumberFragment_GeneratedInjector,
@@ -741,12 +1090,12 @@ public final class MyApplication_HiltComponents {
       ContactFragment_GeneratedInjector,
       EmergencyFragment_GeneratedInjector,
       ReportIssueFragment_GeneratedInjector,
-      ServiceCenterDetailFragment_GeneratedInjector,
+      ServiceCenterDetailEntryPoint,
       ServiceCentersFragment_GeneratedInjector,
       SupportFragment_GeneratedInjector,
-      ActiveBeneficiarySharingFragment_GeneratedInjector,
-      AddSharingMobileFragment_GeneratedInjector,
-      BalanceSharingFragment_GeneratedInjector,
+      ActiveBeneficiarySharingEntryPoint,
+      AddSharingMobileEntryPoint,
+      BalanceSharingEntryPoint,
       CreditTransferFragment_GeneratedInjector,
       DataTransferFragment_GeneratedInjector,
       GeneralTransferFragment_GeneratedInjector,
@@ -757,27 +1106,79 @@ public final class MyApplication_HiltComponents {
       MyOrdersFragment_GeneratedInjector,
       CompletedOrdersFragment_GeneratedInjector,
       PendingOrdersFragment_GeneratedInjector,
-      RestaurantItemsFragment_GeneratedInjector,
-      FoodRestaurantsFragment_GeneratedInjector,
-      LeelamPersonalInfoFragment_GeneratedInjector,
-      IxteraAddFragment_GeneratedInjector,
-      IxteraChatFragment_GeneratedInjector,
+      RestaurantItemsFragmentInjector,
+      FoodRestaurantsFragmentInjector,
+      PersonalInfoFragmentEntryPoint,
+      IxteraAddFragmentEntryPoint,
+      IxteraChatFragmentEntryPoint,
       IxteraFavFragment_GeneratedInjector,
-      IxteraFavTabFragment_GeneratedInjector,
-      IxteraItemDetailsFavFirstFragment_GeneratedInjector,
-      IxteraItemDetailsFavSecondFragment_GeneratedInjector,
+      IxteraFavTabEntryPoint,
+      IxteraItemDetailsFavFirstEntryPoint,
+      IxteraItemDetailsFavSecondFragmentEntryPoint,
       IxteraSavedSearchFragment_GeneratedInjector,
-      IxteraSavedSearchesFragment_GeneratedInjector,
-      FilterAdsFragment_GeneratedInjector,
-      IxteraHomeFragment_GeneratedInjector,
-      ContactBottomSheet_GeneratedInjector,
-      IxteraItemDetailsFirstFragment_GeneratedInjector,
-      IxteraItemDetailsSecondFragment_GeneratedInjector,
-      IxteraReportFragment_GeneratedInjector,
-      IxteraMyAdsMainFragment_GeneratedInjector,
-      IxteraProfileFragment_GeneratedInjector,
-      IxteraMyAdsFragment_GeneratedInjector,
-      IxteraSettingsFragment_GeneratedInjector,
+      IxteraSavedSearchesFragmentEntryPoint,
+      FilterAdsFragmentEntryPoint,
+      IxteraHomeEntryPoint,
+      ContactBottomSheetEntryPoint,
+      ItemDetailsFirstFragmentEntryPoint,
+      ItemDetailsSecondFragmentEntryPoint,
+      ReportFragmentEntryPoint,
+      MyAdsMainFragmentEntryPoint,
+      ProfileFragmentInjector,
+      MyAdsFragmentInjector,
+      SettingsFragmentInjector,
+      app.bundles.ActiveServicesFragmentEntryPoint,
+      com.jalvitec.comviva.ui.transactionflows.transfer.BankTransferFragmentInjector,
+      com.jalvitec.etisalatk.ui.mhawala.bank.BanksFragment_GeneratedInjector,
+      com.jalvitec.etisalatk.ui.mhawala.BaseAmountFragmentEntryPoint,
+      com.jalvitec.comviva.ui.transactionflows.payBills.chooseBoard.billDetails.BillDetailsFragmentInjector,
+      app.ui.listeners.BundleFragmentInjector,
+      app.bundles.BundleDetailsFragmentEntryPoint,
+      com.jalvitec.etisalatk.ui.shop.BundleFragmentInjector,
+      app.bundles.BundlesEntryPoint,
+      com.jalvitec.comviva.ui.transactionflows.buyBundles.BuyBundlesFragmentEntryPoint,
+      com.jalvitec.etisalatk.ui.mhawala.ChangePinFragment_GeneratedInjector,
+      com.jalvitec.comviva.ui.transactionflows.payBills.chooseBoard.ChooseBoardFragmentInjector,
+      com.jalvitec.comviva.ui.main.discounts.DiscountFragmentInjector,
+      app.bundles.ConsumptionFragmentInjector,
+      com.jalvitec.etisalatk.ui.support.ContactFragmentEntryPoint,
+      com.jalvitec.etisalatk.ui.transfer.CreditTransferFragmentEntryPoint,
+      com.jalvitec.etisalatk.ui.transfer.DataTransferFragmentEntryPoint,
+      com.jalvitec.etisalatk.ui.support.EmergencyFragmentEntryPoint,
+      app.bundles.EtisalatShopFragmentInjector,
+      app.bundles.ExclusiveOffersFragmentInjector,
+      app.bundles.ExclusiveOffersTabFragmentInjector,
+      app.bundles.GadgetsFragmentInjector,
+      com.jalvitec.food.ui.generalOrders.GeneralOrdersFragmentInjector,
+      com.jalvitec.etisalatk.ui.transfer.GeneralTransferFragmentEntryPoint,
+      app.bundles.IfNotYouEntryPoint,
+      com.jalvitec.comviva.ui.transactionflows.interWalletTransfer.InterTransferAmountFragmentEntryPoint,
+      com.jalvitec.ixtera.ui.main.fragments.favorites.IxteraFavFragmentEntryPoint,
+      com.jalvitec.ixtera.ui.main.fragments.favorites.IxteraSavedSearchFragmentEntryPoint,
+      com.jalvitec.etisalatk.ui.get_loan.LoanListFragmentEntryPoint,
+      app.bundles.MapServiceCentersFragmentInjector,
+      com.jalvitec.comviva.ui.transactionflows.merchantPayment.merchantAmount.MerchantAmountFragmentEntryPoint,
+      com.jalvitec.comviva.ui.transactionflows.merchantPayment.MerchantFragmentEntryPoint,
+      com.jalvitec.comviva.ui.transactionflows.merchantPayment.merchants.MerchantsListEntryPoint,
+      com.jalvitec.etisalatk.ui.transfer.MinuteTransferEntryPoint,
+      com.jalvitec.comviva.ui.transactionflows.myQRcode.MyQRcodeEntryPoint,
+      com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.NewHomeFragmentEntryPoint,
+      app.bundles.NotificationsFragmentInjector,
+      com.jalvitec.comviva.ui.transactionflows.payBills.PayBillsEntryPoint,
+      com.jalvitec.comviva.ui.transactionflows.pincode.PinCodeFragmentInjector,
+      app.bundles.RechargeFragmentInjector,
+      app.bundles.RedeemFragmentInjector,
+      app.bundles.ScanAndPayEntryPoint,
+      com.jalvitec.etisalatk.ui.scratch_card.ScratchCardFragmentEntryPoint,
+      com.jalvitec.comviva.ui.main.settings.settingsFlow.securityFlow.SecurityQuestionFragmentInjector,
+      com.jalvitec.etisalatk.ui.support.ServiceCentersEntryPoint,
+      app.bundles.SettingsEntryPoint,
+      com.jalvitec.etisalatk.ui.support.SupportFragmentEntryPoint,
+      com.jalvitec.comviva.ui.transactionflows.transactionResult.TransactionResultFragmentInjector,
+      app.bundles.VasEntryPoint,
+      app.bundles.VerifyNameFragmentEntryPoint,
+      com.jalvitec.etisalatk.ui.support.ReportIssueEntryPoint,
+      com.jalvitec.etisalatk.ui.shop.OfferPlansFragmentEntryPoint,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
@@ -999,7 +1400,7 @@ public final class MyApplication_HiltComponents {
     public abstract void injectIxteraMyAdsMainFragment(IxteraMyAdsMainFragment fragment);
 
     @Override
-    public abstract void injectIxteraPersonalInfoFragment(LeelamPersonalInfoFragment fragment);
+    public abstract void injectIxteraPersonalInfoFragment(ContactInfoFragment fragment);
 
     @Override
     public abstract void injectIxteraProfileFragment(IxteraProfileFragment fragment);
@@ -1137,20 +1538,24 @@ public final class MyApplication_HiltComponents {
 
     // Requested through FragmentComponentBuilderEntryPoint on ActivityC, once for each fragment
     // instance attached to that activity.
+    @dagger.Subcomponent.Builder
     public interface Builder extends FragmentComponentBuilder {
     }
   }
 
+  @dagger.Subcomponent
   @ViewScoped
   public abstract static class ViewC implements ViewComponent,
       GeneratedComponent {
     /**
      * Obtained through ViewComponentBuilderEntryPoint on ActivityC.
      */
+    @dagger.Subcomponent.Builder
     public interface Builder extends ViewComponentBuilder {
     }
   }
 
+  @dagger.Subcomponent
   @ViewScoped
   public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent,
       GeneratedComponent {
@@ -1158,6 +1563,7 @@ public final class MyApplication_HiltComponents {
      * Obtained through ViewWithFragmentComponentBuilderEntryPoint on FragmentC, so it can only be
      * built once the owning fragment has its component.
      */
+    @dagger.Subcomponent.Builder
     public interface Builder extends ViewWithFragmentComponentBuilder {
     }
   }

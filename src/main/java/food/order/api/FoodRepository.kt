@@ -24,7 +24,6 @@ import com.jalvitec.food.apisModels.order.PickupLatLng
 import com.jalvitec.food.apisModels.order.UserOrdersRsp
 import com.google.gson.Gson
 import device.DeviceIdentity
-import localization.LocaleDefaults
 import app.api2.ApiError
 import app.api2.ApiServiceHolder
 import app.api2.Failure
@@ -184,7 +183,7 @@ internal class FoodRepository(
         val imei = DeviceIdentity.getOrCreateId(null, defaultsPrefs.getString("com.jalvitec.etisalatk.pref_imei_key", ""))
         defaultsPrefs.putString("com.jalvitec.etisalatk.pref_imei_key", imei, false)
 
-        val defaultLocale = LocaleDefaults.defaultLocale
+        val defaultLocale = Locale.getDefault()
         var languageWithCountry =
             defaultsPrefs.getString("com.jalvitec.etisalatk.pref_device_language_selected", defaultLocale.toString())
                 ?: defaultLocale.toString()

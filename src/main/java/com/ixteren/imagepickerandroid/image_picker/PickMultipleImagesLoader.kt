@@ -8,6 +8,8 @@ import com.ixteren.imagepickerandroid.utils.image_helper_methods.ImageHelperMeth
 import com.ixteren.imagepickerandroid.utils.image_helper_methods.ScaleBitmapModel
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 internal suspend fun PickMultipleImagesLoader(
     uriList: List<Uri>,
@@ -42,5 +44,47 @@ internal suspend fun PickMultipleImagesLoader(
         ImageHelperMethods.convertListOfBitmapsToListOfBase64(bitmapList).collect(
             PickMultipleCollector(composableScope, listener, bitmapList, uriList)
         )
+    }
+}
+
+internal suspend fun pickMultipleImagesLoader(
+    uriList: List<Uri>,
+    scaleBitmapModel: ScaleBitmapModel? = null,
+    composableScope: CoroutineScope,
+    context: Context,
+    listener: (List<Bitmap>, List<Uri>) -> Unit
+) {
+    val bitmapList = arrayListOf<Bitmap>()
+    if (uriList.isNotEmpty()) {
+        for (uri in uriList) {
+            val bitmapFromUri =
+                ImageHelperMethods.getBitmapFromUri(context.contentResolver, uri)
+            // Uris that fail to decode are skipped, so bitmaps may not line up index-for-index
+            // with uriList.
+            bitmapFromUri?.let { bitmapList.add(it) }
+        }
+
+    }
+
+    if (scaleBitmapModel != null) {
+        val bitmapListFlow = ImageHelperMethods.scaleBitmapList(bitmapList, scaleBitmapModel)
+
+        // The listener is called once per emitted scaled list, each time on the main thread.
+        bitmapListFlow.collect { scaledList ->
+            composableScope.launch(Dispatchers.Main) {
+                listener.invoke(
+                    scaledList.orEmpty(),
+                    uriList.toList(),
+                )
+            }
+        }
+    } else {
+        // Runs even when nothing decoded, handing the listener an empty bitmap list.
+        composableScope.launch(Dispatchers.Main) {
+            listener.invoke(
+                bitmapList,
+                uriList.toList(),
+            )
+        }
     }
 }

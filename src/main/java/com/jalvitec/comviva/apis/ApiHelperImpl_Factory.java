@@ -9,8 +9,22 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ApiHelperImpl_Factory implements Factory<ApiHelperImpl> {
+  private final javax.inject.Provider<com.jalvitec.comviva.apis.ApiService> apiServiceProvider;
+
+  private ApiHelperImpl_Factory(javax.inject.Provider<com.jalvitec.comviva.apis.ApiService> apiServiceProvider) {
+    this.apiServiceProvider = apiServiceProvider;
+  }
+
   @Override
   public final ApiHelperImpl get() {
-    throw null;
+    return newInstance(apiServiceProvider.get());
+  }
+
+  public static ApiHelperImpl_Factory create(javax.inject.Provider<com.jalvitec.comviva.apis.ApiService> apiServiceProvider) {
+    return new ApiHelperImpl_Factory(apiServiceProvider);
+  }
+
+  public static ApiHelperImpl newInstance(com.jalvitec.comviva.apis.ApiService apiService) {
+    return new ApiHelperImpl(apiService);
   }
 }

@@ -1,5 +1,6 @@
 package com.jalvitec.comviva.base
 
+import com.jalvitec.etisalatk.R
 import android.app.Dialog
 import android.content.BroadcastReceiver
 import android.content.Context

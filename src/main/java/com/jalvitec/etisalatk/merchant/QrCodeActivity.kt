@@ -16,7 +16,7 @@ import ui.j
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import scanner.QrScanner
-import views.setSafeOnClickListener
+import extensions.setSafeOnClickListener
 
 class QrCodeActivity : j() {
 

@@ -28,8 +28,7 @@ import com.jalvitec.etisalatk.ui.registration.PasswordActivity
 import com.jalvitec.ixtera.ui.main.ActivityInjector
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.gson.Gson
-import playservices.PlayServices
-import playservices.PlayServicesVersion
+import com.google.android.gms.common.GoogleApiAvailability
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.ActivityComponentManager
@@ -43,10 +42,10 @@ import javax.inject.Inject
 import listeners.TokenTaskListener
 import coroutines.CoroutineLauncher
 import logging.LoggerHolder
-import ui.ActivityStatusHelper
-import ui.AlertDialogBuilder
-import ui.HostActivity
-import locales.LanguageResolver
+import androidx.appcompat.app.AppCompatDelegate as ActivityStatusHelper
+import androidx.appcompat.app.AlertDialog.Builder as AlertDialogBuilder
+import androidx.appcompat.app.AppCompatActivity as HostActivity
+import androidx.core.os.LocaleListCompat
 import callbacks.BottomSheetFragment
 
 /**
@@ -385,7 +384,7 @@ class MyLauncherActivity : HostActivity(), GeneratedComponentManagerHolder {
                 else -> "en"
             }
 
-            val resolvedLocale = LanguageResolver.resolve(resolvedLangCode)
+            val resolvedLocale = LocaleListCompat.forLanguageTags(resolvedLangCode)
             ActivityStatusHelper.setApplicationLocales(resolvedLocale)
 
             // Saved after the locale is applied, so the stored list matches the active language.
@@ -400,10 +399,10 @@ class MyLauncherActivity : HostActivity(), GeneratedComponentManagerHolder {
                 ActivityStatusHelper.setDefaultNightMode(1)
             }
 
-            val googleAPI = PlayServices.instance
+            val googleAPI = GoogleApiAvailability.getInstance()
 
             val googleAPIAvailable: Int =
-                googleAPI.checkAvailability(this, PlayServicesVersion.minVersion)
+                googleAPI.isGooglePlayServicesAvailable(this, GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE)
 
             // Only codes 0 and 2 let the FCM token fetch run. Code 2 also shows an update toast.
             // Navigation below runs whatever the code is.

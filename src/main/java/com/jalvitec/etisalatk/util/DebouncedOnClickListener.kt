@@ -21,7 +21,7 @@ abstract class DebouncedOnClickListener(private val debounceIntervalMillis: Long
      *
      * @param clickedView The view that was clicked
      */
-    protected abstract fun onDebouncedClick(clickedView: View?)
+    protected abstract fun onDebouncedClick(clickedView: View)
 
     /**
      * Companion state means one timestamp is shared by every instance, not kept per view.

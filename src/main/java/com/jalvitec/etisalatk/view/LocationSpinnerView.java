@@ -18,7 +18,7 @@ public class LocationSpinnerView extends LinearLayoutCompat {
         super(context, attrs, 0);
 
         // Qualified to avoid the inherited LinearLayoutCompat.LayoutParams
-        setLayoutParams(new common.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
         // Must run before the lookup below, or the final spinner field would be null.
         inflate(context, R.layout.view_location_spinner, this);

@@ -18,7 +18,7 @@ public class SpinnerView extends LinearLayoutCompat {
         super(context, attrs, 0);
 
         // Qualified to avoid the inherited LinearLayoutCompat.LayoutParams
-        setLayoutParams(new common.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
         // Inflate first; findViewById only searches attached children, so swapping these steps
         // leaves spinner null.

@@ -5,4 +5,6 @@ import javax.inject.Inject
 /**
  * Constructor-injected, so the dependency graph must be able to provide an ApiService.
  */
-class ApiHelperImpl @Inject constructor(val apiService: ApiService) : ApiHelper
+class ApiHelperImpl @Inject constructor(val apiService: ApiService) : ApiHelper {
+    fun ixteraApi(): ApiService = apiService
+}

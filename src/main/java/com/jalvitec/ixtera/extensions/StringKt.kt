@@ -10,7 +10,7 @@ internal fun String.parseNumber(): Double {
 }
 
 internal fun ImageObject.buildImageUrl(): String {
-    val encodedTitle: String = title
+    val encodedTitle: String = title.orEmpty()
     // Prefers dateString, whereas buildImageQueryUrl prefers date.
     val dateFormatted = dateString ?: date
     val noLogo = "true"
@@ -24,7 +24,7 @@ internal fun ImageObject.buildImageUrl(): String {
 
 internal fun ImageObject.buildImageQueryUrl(imgWidth: Int, imgHeight: Int): String {
     val server="https://www.marketplace.example/af"
-    val encodedTitle: String = title
+    val encodedTitle: String = title.orEmpty()
     val dateFormatted = date ?: dateString
 
     return "$server/Dispatcher/Query?incType=GetImageUrlQuery&Title=$encodedTitle&Date=$dateFormatted&Guid=" +

@@ -2,7 +2,7 @@ package com.jalvitec.ixtera.extensions
 
 import android.view.View
 
-import com.jalvitec.ixtera.utils.DebouncedOnClickListener
+import com.jalvitec.etisalatk.util.DebouncedOnClickListener
 
 /**
  * Set view visibility to visile
@@ -40,10 +40,20 @@ fun View.setVisibleIf(condition: Boolean) {
  * Replaces any click listener already set on this view.
  */
 fun View.setDebouncedClickListeners(listener: View.OnClickListener) {
-    setOnClickListener(object : DebouncedOnClickListener() {
+    setOnClickListener(object : DebouncedOnClickListener(500L) {
         override fun onDebouncedClick(v: View) {
             // The given listener is called only from onDebouncedClick.
             listener.onClick(v)
         }
     })
 }
+
+/**
+ * setDebouncedClickListeners for one listener or lambda; the lambda gets the clicked view.
+ */
+fun View.setDebouncedClickListener(onClick: View.OnClickListener) = setDebouncedClickListeners(onClick)
+
+/**
+ * The form that names the view as its first argument.
+ */
+fun setDebouncedClickListener(view: View, onClick: View.OnClickListener) = view.setDebouncedClickListeners(onClick)

@@ -1,5 +1,6 @@
 package com.jalvitec.comviva.ui.main
 
+import com.jalvitec.etisalatk.R
 import android.content.Intent
 import android.os.Bundle
 import android.view.View

@@ -1,5 +1,6 @@
 package com.jalvitec.comviva.ui.main
 
+import com.jalvitec.etisalatk.R
 import Z.o_2
 import android.view.Menu
 import android.view.MenuInflater

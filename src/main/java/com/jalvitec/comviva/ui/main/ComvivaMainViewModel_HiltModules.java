@@ -22,11 +22,15 @@ public final class ComvivaMainViewModel_HiltModules {
    * Adds MainViewModel to the key set of injectable view models.
    */
   @InstallIn(ActivityRetainedComponent.class)
+  @dagger.Module
   public static final class KeyModule {
     private KeyModule() {
     }
 
     @HiltViewModelMap.KeySet
+    @dagger.Provides
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(MainViewModel.class)
     public static boolean provide() {
       return true;
     }
@@ -36,11 +40,15 @@ public final class ComvivaMainViewModel_HiltModules {
    * Binds MainViewModel into the view model map.
    */
   @InstallIn(ViewModelComponent.class)
+  @dagger.Module
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
     @HiltViewModelMap
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(MainViewModel.class)
     public abstract ViewModel binds(MainViewModel vm);
   }
 }

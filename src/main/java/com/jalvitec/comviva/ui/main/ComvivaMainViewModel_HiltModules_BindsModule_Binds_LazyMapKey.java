@@ -9,5 +9,5 @@ public final class ComvivaMainViewModel_HiltModules_BindsModule_Binds_LazyMapKey
   /**
    * Must stay equal to the KeyModule counterpart's value.
    */
-  public static String lazyClassKeyName = "com.jalvitec.comviva.ui.main.m";
+  public static String lazyClassKeyName = "com.jalvitec.comviva.ui.main.MainViewModel";
 }

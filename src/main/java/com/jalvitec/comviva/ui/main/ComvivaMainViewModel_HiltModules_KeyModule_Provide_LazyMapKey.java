@@ -9,5 +9,5 @@ public final class ComvivaMainViewModel_HiltModules_KeyModule_Provide_LazyMapKey
   /**
    * Must stay equal to the Binds counterpart's value.
    */
-  public static String lazyClassKeyName = "com.jalvitec.comviva.ui.main.m";
+  public static String lazyClassKeyName = "com.jalvitec.comviva.ui.main.MainViewModel";
 }

@@ -7,7 +7,7 @@ import com.jalvitec.comviva.apis.models.ComvivaGeneralResponse
 import com.google.android.gms.internal.measurement.B1_2
 import kotlinx.coroutines.launch
 import org.json.JSONObject
-import utils.getErrorMessage
+import app.utils.AppUtils.getErrorMessage
 
 /**
  * Loading is cleared before the result is inspected, so every outcome ends it. A success with null

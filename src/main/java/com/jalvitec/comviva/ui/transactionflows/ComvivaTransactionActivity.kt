@@ -8,9 +8,6 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import app.api.SessionCrypto
 import app.base.WalletViewModel
-import base.errorMessageOf
-import base.showMessageDialog
-import base.showStatusDialog
 import app.binding.ContainerBinding
 import com.jalvitec.comviva.R
 import com.jalvitec.comviva.apiModels.error.ErrorResponse
@@ -39,15 +36,15 @@ class ComvivaTransactionActivity : ComvivaTransactionBaseActivity() {
     override fun getViewModel(): WalletViewModel = transactionViewModel
 
     override fun showError(statusCode: ErrorResponse) {
-        showMessageDialog(errorMessageOf(statusCode))
+        showMessageDialog(this, errorMessageOf(statusCode))
     }
 
     override fun showStatus(statusCode: StatusCode) {
-        showStatusDialog(statusCode)
+        showStatusDialog(this, statusCode)
     }
 
     override fun showMessage(message: String?) {
-        showMessageDialog(message)
+        showMessageDialog(this, message)
     }
 
     override fun onSessionExpired() { }

@@ -1,5 +1,6 @@
 package com.jalvitec.comviva.ui.transactionflows
 
+import com.jalvitec.etisalatk.R
 import androidx.fragment.app.e
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData

@@ -19,8 +19,22 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava"
 })
 public final class ComvivaTransactionViewModel_Factory implements Factory<ComvivaTransactionViewModel> {
+  private final javax.inject.Provider<com.jalvitec.comviva.repos.ComvivaMainRepository> repoRepositoryProvider;
+
+  private ComvivaTransactionViewModel_Factory(javax.inject.Provider<com.jalvitec.comviva.repos.ComvivaMainRepository> repoRepositoryProvider) {
+    this.repoRepositoryProvider = repoRepositoryProvider;
+  }
+
   @Override
   public final ComvivaTransactionViewModel get() {
-    throw null;
+    return newInstance(repoRepositoryProvider.get());
+  }
+
+  public static ComvivaTransactionViewModel_Factory create(javax.inject.Provider<com.jalvitec.comviva.repos.ComvivaMainRepository> repoRepositoryProvider) {
+    return new ComvivaTransactionViewModel_Factory(repoRepositoryProvider);
+  }
+
+  public static ComvivaTransactionViewModel newInstance(com.jalvitec.comviva.repos.ComvivaMainRepository repoRepository) {
+    return new ComvivaTransactionViewModel(repoRepository);
   }
 }

@@ -19,6 +19,7 @@ public final class ComvivaTransactionViewModel_HiltModules {
   }
 
   @InstallIn(ActivityRetainedComponent.class)
+  @dagger.Module
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -27,12 +28,16 @@ public final class ComvivaTransactionViewModel_HiltModules {
      * Returning true lists TransactionViewModel's key in the Hilt key set.
      */
     @HiltViewModelMap.KeySet
+    @dagger.Provides
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(TransactionViewModel.class)
     public static boolean provide() {
       return true;
     }
   }
 
   @InstallIn(ViewModelComponent.class)
+  @dagger.Module
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -41,6 +46,9 @@ public final class ComvivaTransactionViewModel_HiltModules {
      * Adds each injected TransactionViewModel to the view model map.
      */
     @HiltViewModelMap
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(TransactionViewModel.class)
     public abstract ViewModel binds(TransactionViewModel viewModel);
   }
 }

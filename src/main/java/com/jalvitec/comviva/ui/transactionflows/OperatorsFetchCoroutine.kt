@@ -5,7 +5,7 @@ import com.jalvitec.comviva.apiModels.Result
 import com.jalvitec.comviva.apiModels.operators.Operator
 import com.jalvitec.comviva.apiModels.operators.OperatorsRsp
 import com.jalvitec.comviva.apis.models.ComvivaGeneralResponse
-import utils.getErrorMessage
+import app.utils.AppUtils.getErrorMessage
 
 /**
  * The liveData block runs when first observed, so each call returns a new LiveData that fetches

@@ -9,8 +9,22 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class RemoteDataSource_Factory implements Factory<RemoteDataSource> {
+  private final javax.inject.Provider<com.jalvitec.etisalatk.data.remote.WebService> webServiceProvider;
+
+  private RemoteDataSource_Factory(javax.inject.Provider<com.jalvitec.etisalatk.data.remote.WebService> webServiceProvider) {
+    this.webServiceProvider = webServiceProvider;
+  }
+
   @Override
   public final RemoteDataSource get() {
-    throw null;
+    return newInstance(webServiceProvider.get());
+  }
+
+  public static RemoteDataSource_Factory create(javax.inject.Provider<com.jalvitec.etisalatk.data.remote.WebService> webServiceProvider) {
+    return new RemoteDataSource_Factory(webServiceProvider);
+  }
+
+  public static RemoteDataSource newInstance(com.jalvitec.etisalatk.data.remote.WebService webService) {
+    return new RemoteDataSource(webService);
   }
 }

@@ -9,10 +9,26 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class RepoRepository_Factory implements Factory<RepoRepository> {
+  private final javax.inject.Provider<com.jalvitec.comviva.apis.ApiHelperImpl> comvivaDataSourceProvider;
+  private final javax.inject.Provider<com.jalvitec.etisalatk.data.remote.RemoteDataSource> remoteDataSourceProvider;
+
+  private RepoRepository_Factory(javax.inject.Provider<com.jalvitec.comviva.apis.ApiHelperImpl> comvivaDataSourceProvider, javax.inject.Provider<com.jalvitec.etisalatk.data.remote.RemoteDataSource> remoteDataSourceProvider) {
+    this.comvivaDataSourceProvider = comvivaDataSourceProvider;
+    this.remoteDataSourceProvider = remoteDataSourceProvider;
+  }
+
   // No instance is provided here; every call fails.
   @Override
   public final RepoRepository get() {
     // throw null raises a NullPointerException at runtime; it never returns null.
-    throw null;
+    return newInstance(comvivaDataSourceProvider.get(), remoteDataSourceProvider.get());
+  }
+
+  public static RepoRepository_Factory create(javax.inject.Provider<com.jalvitec.comviva.apis.ApiHelperImpl> comvivaDataSourceProvider, javax.inject.Provider<com.jalvitec.etisalatk.data.remote.RemoteDataSource> remoteDataSourceProvider) {
+    return new RepoRepository_Factory(comvivaDataSourceProvider, remoteDataSourceProvider);
+  }
+
+  public static RepoRepository newInstance(com.jalvitec.comviva.apis.ApiHelperImpl comvivaDataSource, com.jalvitec.etisalatk.data.remote.RemoteDataSource remoteDataSource) {
+    return new RepoRepository(comvivaDataSource, remoteDataSource);
   }
 }

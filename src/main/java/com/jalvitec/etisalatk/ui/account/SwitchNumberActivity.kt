@@ -2,7 +2,7 @@ package com.jalvitec.etisalatk.ui.account
 
 import android.os.Bundle
 import com.jalvitec.etisalatk.R
-import ui.HostActivity
+import androidx.appcompat.app.AppCompatActivity as HostActivity
 
 class SwitchNumberActivity : HostActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -1,6 +1,6 @@
 package com.jalvitec.etisalatk.ui.callingrates
 
-import navargs.LocalCallingChargesFragmentArgs
+import app.navigation.LocalCallingChargesFragmentArgs
 import app.navigation.BaseLocalChargesFragment
 import app.ui.adapters2.MultiTypeAdapter
 import app.prefs.SessionStore
@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 import eightbitlab.com.blurview.BlurView
 import javax.inject.Inject
-import decoration.SpacingItemDecoration
+import app.ui.support.DividerSpacingDecoration as SpacingItemDecoration
 
 @AndroidEntryPoint
 class LocalCallingChargesFragment : BaseLocalChargesFragment<LocalCallingRatesViewModel>() {

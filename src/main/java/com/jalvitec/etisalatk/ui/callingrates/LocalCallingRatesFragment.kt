@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import dagger.hilt.android.AndroidEntryPoint
 import eightbitlab.com.blurview.BlurView
 import javax.inject.Inject
-import decoration.SpacingItemDecoration
+import app.ui.support.DividerSpacingDecoration as SpacingItemDecoration
 
 @AndroidEntryPoint
 class LocalCallingRatesFragment : BaseLocalRatesFragment<CallingRatesListViewModel>() {

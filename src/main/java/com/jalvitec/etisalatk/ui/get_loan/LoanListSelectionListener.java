@@ -7,9 +7,9 @@ import android.os.Bundle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
-import api.ApiClient;
+import app.api.parsers.ApiRepository;
 import api.ParserFunction;
-import api.ResponseParser;
+import app.api.parsers.ModelJsonParser;
 
 import com.jalvitec.etisalatk.data.models.CreditLoanEligibilityResponse;
 import com.jalvitec.etisalatk.data.models.GrantLoanPost;
@@ -72,9 +72,9 @@ public final class LoanListSelectionListener implements LoanProcessAction {
     GrantLoanPost post = new GrantLoanPost(fragment.bundleId, loan.getIdLoan());
     va.a_2 disposables = viewModel.disposables;
     DataRepository repository = viewModel.repository;
-    ApiClient apiClient = repository.apiClient;
-    ta.x_2<String> request = apiClient.apiService.grantLoan(apiClient.gson.toJson(post).toString());
-    ResponseParser parser = new ResponseParser(apiClient, 13);
+    ApiRepository apiClient = repository.apiClient;
+    ta.x_2<String> request = apiClient.service.grantLoan(apiClient.gson.toJson(post).toString());
+    ModelJsonParser parser = new ModelJsonParser(apiClient, 13);
     ParserFunction mapper = new ParserFunction(parser, 14);
     // Results are observed on the main thread because the handlers call LiveData.setValue, which
     // must run there.

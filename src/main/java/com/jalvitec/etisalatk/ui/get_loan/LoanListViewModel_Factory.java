@@ -13,9 +13,23 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class LoanListViewModel_Factory implements Factory<LoanListViewModel> {
+  private final javax.inject.Provider<app.payment.remote.PaymentRepository> repoRepositoryProvider;
+
+  private LoanListViewModel_Factory(javax.inject.Provider<app.payment.remote.PaymentRepository> repoRepositoryProvider) {
+    this.repoRepositoryProvider = repoRepositoryProvider;
+  }
+
   // Not used; always throws.
   @Override
   public final LoanListViewModel get() {
-    throw null;
+    return newInstance(repoRepositoryProvider.get());
+  }
+
+  public static LoanListViewModel_Factory create(javax.inject.Provider<app.payment.remote.PaymentRepository> repoRepositoryProvider) {
+    return new LoanListViewModel_Factory(repoRepositoryProvider);
+  }
+
+  public static LoanListViewModel newInstance(app.payment.remote.PaymentRepository repoRepository) {
+    return new LoanListViewModel(repoRepository);
   }
 }

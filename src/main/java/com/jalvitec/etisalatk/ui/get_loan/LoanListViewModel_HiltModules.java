@@ -13,13 +13,14 @@ import dagger.hilt.codegen.OriginatingElement;
  * being instantiated.
  */
 @OriginatingElement(
-    topLevelClass = l_2.class
+    topLevelClass = LoanListViewModel.class
 )
 public final class LoanListViewModel_HiltModules {
   private LoanListViewModel_HiltModules() {
   }
 
   @InstallIn(ActivityRetainedComponent.class)
+  @dagger.Module
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -29,12 +30,16 @@ public final class LoanListViewModel_HiltModules {
      * create it.
      */
     @HiltViewModelMap.KeySet
+    @dagger.Provides
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(LoanListViewModel.class)
     public static boolean provide() {
       return true;
     }
   }
 
   @InstallIn(ViewModelComponent.class)
+  @dagger.Module
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -43,7 +48,10 @@ public final class LoanListViewModel_HiltModules {
      * Puts l_2 into the Hilt view-model map, keyed by its class.
      */
     @HiltViewModelMap
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(LoanListViewModel.class)
     public abstract ViewModel binds(
-        l_2 vm);
+        LoanListViewModel vm);
   }
 }

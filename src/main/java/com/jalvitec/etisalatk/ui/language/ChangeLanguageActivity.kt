@@ -11,7 +11,7 @@ import app.home2.BaseOtpActivity2
 import app.navigation.ResponseObserver
 import app.prefs.SessionStore
 import app.ui.listeners2.CallbackDispatcher
-import app.utils.ExceptionUtils
+import util.ExceptionUtils
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.models.Language
 import com.jalvitec.etisalatk.ui.main.NewMainActivity

@@ -23,6 +23,7 @@ public final class LanguageActivityViewModel_HiltModules {
    * Lives in ViewModelComponent, so the binding is resolved per view model and not per activity.
    */
   @InstallIn(ViewModelComponent.class)
+  @dagger.Module
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -31,10 +32,14 @@ public final class LanguageActivityViewModel_HiltModules {
      * Adds LanguageViewModel to Hilt's view model map under the ViewModel type.
      */
     @HiltViewModelMap
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(LanguageViewModel.class)
     public abstract ViewModel binds(LanguageViewModel vm);
   }
 
   @InstallIn(ActivityRetainedComponent.class)
+  @dagger.Module
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -43,6 +48,9 @@ public final class LanguageActivityViewModel_HiltModules {
      * Marks LanguageViewModel's key as known to Hilt; the value is always true.
      */
     @HiltViewModelMap.KeySet
+    @dagger.Provides
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(LanguageViewModel.class)
     public static boolean provide() {
       return true;
     }

@@ -1,11 +1,11 @@
 package com.jalvitec.etisalatk.ui.language;
 
-import di.BooleanProvider;
+import dagger.internal.Factory;
 
 /**
  * Shared provider for the KeyModule flag; every instance returns the same true value.
  */
-public final class LanguageActivityViewModel_HiltModules_KeyModule_ProvideFactory implements BooleanProvider {
+public final class LanguageActivityViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     // Boxes the primitive result to fit the provider's Boolean type.

@@ -4,7 +4,7 @@ public final class LanguageActivityViewModel_HiltModules_KeyModule_Provide_LazyM
   /**
    * Same name as the BindsModule key holder; change both together.
    */
-  public static String lazyClassKeyName = "com.jalvitec.etisalatk.ui.language.e";
+  public static String lazyClassKeyName = "com.jalvitec.etisalatk.ui.language.LanguageViewModel";
 
   /**
    * Never assigned here; it only ties LanguageViewModel's type to this key.

@@ -1,7 +1,7 @@
 package com.jalvitec.etisalatk.ui.main
 
 import android.view.View
-import com.jalvitec.etisalatk.ui.main.fragments.FragmentClickListener
+import android.view.View.OnClickListener as FragmentClickListener
 import com.jalvitec.etisalatk.util.DebouncedOnClickListener
 
 /**

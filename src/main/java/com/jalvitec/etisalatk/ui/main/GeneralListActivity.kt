@@ -13,14 +13,14 @@ import com.jalvitec.etisalatk.ui.main.viewmodel.ServicesViewModel
 import common.ApiLevelChecker
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.DetailScreenBinding
-import extensions.setOnClick
+import extensions.setSafeOnClickListener as setOnClick
 import app.home2.BaseOtpActivity2
 import app.home2.HomeAdapter
 import javax.inject.Inject
-import mainthread.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.ui.listeners2.GeneralListObserver
 import app.ui.listeners2.MainScreenObserver
-import scheduling.IoScheduler
+import io.reactivex.schedulers.Schedulers
 import app.prefs.SessionStore
 
 @AndroidEntryPoint
@@ -85,8 +85,8 @@ class GeneralListActivity : BaseOtpActivity2() {
                     vm.disposables.add(
                         remote.api.getServices(remote.gson.toJson(post).toString())
                             .map { response -> remote.parseResponse(response) }
-                            .subscribeOn(IoScheduler.IO)
-                            .observeOn(MainThreadScheduler.get())
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .doOnSubscribe { vm.stateFive.value = true }
                             .subscribe({ result ->
                                 vm.stateFive.value = false
@@ -107,8 +107,8 @@ class GeneralListActivity : BaseOtpActivity2() {
                         val post = PackageIdPost(it)
                         vm.disposables.add(
                             vm.repository.getPackageById(post)
-                                .subscribeOn(IoScheduler.IO)
-                                .observeOn(MainThreadScheduler.get())
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread())
                                 .doOnSubscribe { vm.stateFive.value = true }
                                 .subscribe({ result ->
                                     vm.stateFive.value = false
@@ -125,8 +125,8 @@ class GeneralListActivity : BaseOtpActivity2() {
                         vm.disposables.add(
                             remote.api.getPackagesById(remote.gson.toJson(post).toString())
                                 .map { response -> remote.parseResponse(response) }
-                                .subscribeOn(IoScheduler.IO)
-                                .observeOn(MainThreadScheduler.get())
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread())
                                 .doOnSubscribe { vm.stateFive.value = true }
                                 .subscribe({ result ->
                                     vm.stateFive.value = false
@@ -145,8 +145,8 @@ class GeneralListActivity : BaseOtpActivity2() {
                 vm.disposables.add(
                     remote.api.getDevices(null, null)
                         .map { response -> remote.parseResponse(response) }
-                        .subscribeOn(IoScheduler.IO)
-                        .observeOn(MainThreadScheduler.get())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe { vm.stateFive.value = true }
                         .subscribe({ result ->
                             vm.stateFive.value = false
@@ -168,8 +168,8 @@ class GeneralListActivity : BaseOtpActivity2() {
                     vm.disposables.add(
                         remote.api.getHandsetModels(remote.gson.toJson(post).toString())
                             .map { response -> remote.parseResponse(response) }
-                            .subscribeOn(IoScheduler.IO)
-                            .observeOn(MainThreadScheduler.get())
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .doOnSubscribe { vm.stateFive.value = true }
                             .subscribe({ result ->
                                 vm.stateFive.value = false
@@ -187,8 +187,8 @@ class GeneralListActivity : BaseOtpActivity2() {
                 vm.disposables.add(
                     remote.api.getPackages()
                         .map { response -> remote.parseResponse(response) }
-                        .subscribeOn(IoScheduler.IO)
-                        .observeOn(MainThreadScheduler.get())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe { vm.stateFive.value = true }
                         .subscribe({ result ->
                             vm.stateFive.value = false
@@ -210,8 +210,8 @@ class GeneralListActivity : BaseOtpActivity2() {
                 vm.disposables.add(
                     remote.api.getPendingServices()
                         .map { response -> remote.parseResponse(response) }
-                        .subscribeOn(IoScheduler.IO)
-                        .observeOn(MainThreadScheduler.get())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe { vm.stateFive.value = true }
                         .subscribe({ result ->
                             vm.stateFive.value = false

@@ -29,3 +29,22 @@ fun View.setGlobalDebouncedClickListeners(listener: View.OnClickListener) {
         }
     })
 }
+
+/**
+ * setDebouncedClickListeners for one listener or lambda; the lambda gets the clicked view.
+ */
+fun View.setDebouncedClickListener(onClick: View.OnClickListener) = setDebouncedClickListeners(onClick)
+
+fun View.setGlobalDebouncedClickListener(onClick: View.OnClickListener) = setGlobalDebouncedClickListeners(onClick)
+
+/**
+ * The form that names the view as its first argument.
+ */
+fun setGlobalDebouncedClickListener(view: View, onClick: View.OnClickListener) =
+    view.setGlobalDebouncedClickListeners(onClick)
+
+/**
+ * FastDebouncedClickListener's 200L window.
+ */
+fun View.setFastDebouncedClickListeners(listener: View.OnClickListener) =
+    setOnClickListener(FastDebouncedClickListener(listener))

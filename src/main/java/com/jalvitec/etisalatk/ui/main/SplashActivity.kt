@@ -28,7 +28,7 @@ import javax.inject.Inject
 import sdk.AppContextHolder
 import sdk.LogCategory
 import app.prefs.SessionStore
-import utils.ViewUtils
+import extensions.ViewUtils
 
 /**
  * The annotation marks the custom splash screen as deliberate, so the lint check for it is

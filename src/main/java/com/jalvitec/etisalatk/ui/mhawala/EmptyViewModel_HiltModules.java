@@ -13,7 +13,7 @@ import dagger.hilt.codegen.OriginatingElement;
  * BindsModule puts the instance into the view model map.
  */
 @OriginatingElement(
-   topLevelClass = e.class
+   topLevelClass = EmptyViewModel.class
 )
 public final class EmptyViewModel_HiltModules {
    /**
@@ -23,23 +23,31 @@ public final class EmptyViewModel_HiltModules {
    }
 
    @InstallIn({ActivityRetainedComponent.class})
+   @dagger.Module
    public static final class KeyModule {
       private KeyModule() {
       }
 
       @HiltViewModelMap.KeySet
+      @dagger.Provides
+      @dagger.multibindings.IntoMap
+      @dagger.multibindings.LazyClassKey(EmptyViewModel.class)
       public static boolean provide() {
          return true;
       }
    }
 
    @InstallIn({ViewModelComponent.class})
+   @dagger.Module
    public abstract static class BindsModule {
       private BindsModule() {
       }
 
       // The parameter type decides which view model this map entry creates.
       @HiltViewModelMap
-      public abstract ViewModel binds(e viewModel);
+      @dagger.Binds
+      @dagger.multibindings.IntoMap
+      @dagger.multibindings.LazyClassKey(EmptyViewModel.class)
+      public abstract ViewModel binds(EmptyViewModel viewModel);
    }
 }

@@ -5,6 +5,6 @@ package com.jalvitec.etisalatk.ui.mhawala;
  * given as text.
  */
 public final class EmptyViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-   static e keepFieldType;
-   public static String lazyClassKeyName = "com.jalvitec.etisalatk.ui.mhawala.e";
+   static EmptyViewModel keepFieldType;
+   public static String lazyClassKeyName = "com.jalvitec.etisalatk.ui.mhawala.EmptyViewModel";
 }

@@ -1,8 +1,8 @@
 package com.jalvitec.etisalatk.ui.mhawala;
 
-import providers.BooleanProvider;
+import dagger.internal.Factory;
 
-public final class EmptyViewModel_HiltModules_KeyModule_ProvideFactory implements BooleanProvider {
+public final class EmptyViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
    /**
     * Every call returns one shared instance. The holder class creates it only when it is first
     * used.

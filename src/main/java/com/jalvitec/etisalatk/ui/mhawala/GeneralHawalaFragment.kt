@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.models.HawalaLog
 import com.jalvitec.etisalatk.databinding.ActivityGeneralHawalaBinding
-import com.jalvitec.etisalatk.ui.main.setOnClick
+import com.jalvitec.etisalatk.ui.main.setDebouncedClickListener
 import com.jalvitec.etisalatk.ui.mhawala.viewmodel.GeneralHawalaViewModel
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -63,7 +63,7 @@ class GeneralHawalaFragment : Hilt_GeneralHawalaFragment<GeneralHawalaViewModel>
         if (!EventBus.b().e(this)) {
             EventBus.b().j(this)
         }
-        binding.backBtn.setOnClick(BackButtonListener(this, 1))
+        binding.backBtn.setDebouncedClickListener(BackButtonListener(this, 1))
         binding.balanceTxt.text = viewModel.profile.balance
 
         items = ArrayList()
@@ -223,9 +223,9 @@ class GeneralHawalaFragment : Hilt_GeneralHawalaFragment<GeneralHawalaViewModel>
 
                 view.findViewById<AppCompatTextView>(R.id.mainTxt).setText(data)
                 val cancel = view.findViewById<View>(R.id.cancel)
-                cancel.setOnClick(DialogDismissListener(dialog, 2))
+                cancel.setDebouncedClickListener(DialogDismissListener(dialog, 2))
                 val ok = view.findViewById<View>(R.id.ok)
-                ok.setOnClick(ClickAction(20, dialog, this))
+                ok.setDebouncedClickListener(ClickAction(20, dialog, this))
 
                 dialog.setCancelable(false)
                 dialog.show()

@@ -13,7 +13,7 @@ import com.jalvitec.etisalatk.databinding.RowBankBinding
 import com.jalvitec.etisalatk.databinding.RowGeneralHawalaBinding
 import com.jalvitec.etisalatk.databinding.RowHawalaCategoryBinding
 import com.jalvitec.etisalatk.databinding.RowHawalaGridOptionBinding
-import com.jalvitec.etisalatk.ui.main.tap
+import com.jalvitec.etisalatk.ui.main.setDebouncedClickListener
 import com.jalvitec.etisalatk.ui.mhawala.model.BankModel
 import com.jalvitec.etisalatk.ui.mhawala.model.OptionModel
 
@@ -119,7 +119,7 @@ class HawalaDataAdapter(context: Context?, val dataList: MutableList<Any>) :
                 val option = dataItem as OptionModel
                 holder.binding.apply {
 
-                    holder.itemView.tap {
+                    holder.itemView.setDebouncedClickListener {
                         // adapterPosition is read at click time, so it reflects moves since
                         // binding. It is RecyclerView.NO_POSITION (-1) if the row was removed.
                         onItemClick?.invoke(holder.adapterPosition)

@@ -8,7 +8,7 @@ import com.jalvitec.etisalatk.R
 import databinding.PinEntryBinding
 import app.dispatch2.TaskDispatcher
 import app.listeners.CallbackHub
-import sheets.BaseBottomSheetFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseBottomSheetFragment
 
 class PinFragment : BaseBottomSheetFragment() {
     /**

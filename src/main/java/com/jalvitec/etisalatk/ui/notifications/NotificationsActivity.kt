@@ -16,7 +16,7 @@ import app.binding.FeedListBinding
 import javax.inject.Inject
 import app.prefs.SessionStore
 import app.bundles.SwipeDeleteCallback
-import utils.ToastUtils
+import toast.ToastUtils
 
 @AndroidEntryPoint
 class NotificationsActivity : BaseOtpActivity() {

@@ -13,9 +13,23 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class NotificationsActivityViewModel_Factory implements Factory<NotificationsActivityViewModel> {
-  @Override
-  public final NotificationsActivityViewModel get() {
-    throw null;
+  private final javax.inject.Provider<com.jalvitec.etisalatk.data.repository.RepoRepository> repoRepositoryProvider;
+
+  private NotificationsActivityViewModel_Factory(javax.inject.Provider<com.jalvitec.etisalatk.data.repository.RepoRepository> repoRepositoryProvider) {
+    this.repoRepositoryProvider = repoRepositoryProvider;
   }
 
+  @Override
+  public final NotificationsActivityViewModel get() {
+    return newInstance(repoRepositoryProvider.get());
+  }
+
+
+  public static NotificationsActivityViewModel_Factory create(javax.inject.Provider<com.jalvitec.etisalatk.data.repository.RepoRepository> repoRepositoryProvider) {
+    return new NotificationsActivityViewModel_Factory(repoRepositoryProvider);
+  }
+
+  public static NotificationsActivityViewModel newInstance(com.jalvitec.etisalatk.data.repository.RepoRepository repoRepository) {
+    return new NotificationsActivityViewModel(repoRepository);
+  }
 }

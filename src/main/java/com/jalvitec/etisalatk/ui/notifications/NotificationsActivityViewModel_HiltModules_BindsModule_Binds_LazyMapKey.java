@@ -5,5 +5,5 @@ public final class NotificationsActivityViewModel_HiltModules_BindsModule_Binds_
     /**
      * Must stay equal to the key string in the matching KeyModule LazyMapKey class.
      */
-    public static String lazyClassKeyName = "com.jalvitec.etisalatk.ui.notifications.f";
+    public static String lazyClassKeyName = "com.jalvitec.etisalatk.ui.notifications.NotificationsViewModel";
 }

@@ -1,11 +1,11 @@
 package com.jalvitec.etisalatk.ui.notifications;
 
-import inject.BooleanProvider;
+import dagger.internal.Factory;
 
 /**
  * Factory for the key-set entry. get() always yields true.
  */
-public final class NotificationsActivityViewModel_HiltModules_KeyModule_ProvideFactory implements BooleanProvider {
+public final class NotificationsActivityViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
     /**
      * Returns one shared instance, created on first use through the holder class.
      */

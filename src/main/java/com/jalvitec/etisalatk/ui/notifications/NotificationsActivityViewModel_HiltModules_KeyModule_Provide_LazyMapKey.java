@@ -5,5 +5,5 @@ public final class NotificationsActivityViewModel_HiltModules_KeyModule_Provide_
     /**
      * Must stay equal to the key string in the matching BindsModule LazyMapKey class.
      */
-    public static String lazyClassKeyName = "com.jalvitec.etisalatk.ui.notifications.f";
+    public static String lazyClassKeyName = "com.jalvitec.etisalatk.ui.notifications.NotificationsViewModel";
 }

@@ -3,7 +3,7 @@ package com.jalvitec.etisalatk.ui.notifications
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.api.parsers.GsonResponseParser
-import api.ResponseMapper
+import app.api.parsers.ResponseMapper
 import com.google.android.gms.internal.measurement.K1_2
 import dagger.hilt.android.lifecycle.HiltViewModel
 import entities.NotificationProperties

@@ -4,7 +4,7 @@ import com.jalvitec.etisalatk.data.Status
 import com.jalvitec.etisalatk.data.models.GeneralResponse
 import com.jalvitec.etisalatk.data.models.MarkNotAsSeen
 import com.jalvitec.etisalatk.data.models.NotificationsResponse
-import common.Resource
+import resource.Resource
 import app.objectbox.NotificationBoxHolder
 
 /** Callbacks of [NotificationsViewModel]; [which] selects the callback. */

@@ -14,7 +14,7 @@ import com.google.android.material.tabs.TabLayout
 import app.home2.HomeAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import eightbitlab.com.blurview.BlurView
-import L3.BaseBlurFragment
+import com.jalvitec.etisalatk.ui.offers.Hilt_BestOffersFragment as BaseBlurFragment
 import app.prefs.SessionStore
 import app.binding.TabsBinding2
 import s7.j

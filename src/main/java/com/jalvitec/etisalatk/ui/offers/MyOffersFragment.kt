@@ -13,7 +13,7 @@ import com.jalvitec.etisalatk.ui.main.viewmodel.HomeViewModel
 import com.google.android.material.tabs.TabLayout
 import dagger.hilt.android.AndroidEntryPoint
 import E3.OffersPagerAdapter
-import M8.TabLayoutMediator
+import com.google.android.material.tabs.TabLayoutMediator
 import app.prefs.SecurePrefs
 import app.binding.TabsBinding
 import javax.inject.Inject

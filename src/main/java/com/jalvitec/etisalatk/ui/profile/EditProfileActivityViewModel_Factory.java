@@ -17,9 +17,23 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class EditProfileActivityViewModel_Factory implements Factory<EditProfileActivityViewModel> {
+  private final javax.inject.Provider<com.jalvitec.etisalatk.data.repository.RepoRepository> repoRepositoryProvider;
+
+  private EditProfileActivityViewModel_Factory(javax.inject.Provider<com.jalvitec.etisalatk.data.repository.RepoRepository> repoRepositoryProvider) {
+    this.repoRepositoryProvider = repoRepositoryProvider;
+  }
+
   @Override
   public final EditProfileActivityViewModel get() {
     // No instance is provided here; every call fails with a NullPointerException.
-    throw null;
+    return newInstance(repoRepositoryProvider.get());
+  }
+
+  public static EditProfileActivityViewModel_Factory create(javax.inject.Provider<com.jalvitec.etisalatk.data.repository.RepoRepository> repoRepositoryProvider) {
+    return new EditProfileActivityViewModel_Factory(repoRepositoryProvider);
+  }
+
+  public static EditProfileActivityViewModel newInstance(com.jalvitec.etisalatk.data.repository.RepoRepository repoRepository) {
+    return new EditProfileActivityViewModel(repoRepository);
   }
 }

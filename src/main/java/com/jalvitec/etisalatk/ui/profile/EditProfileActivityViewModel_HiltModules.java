@@ -22,11 +22,15 @@ public final class EditProfileActivityViewModel_HiltModules {
      * provide() always returns true, which marks this view model's key as present in the key set.
      */
     @InstallIn({ActivityRetainedComponent.class})
+    @dagger.Module
     public static final class KeyModule {
         private KeyModule() {
         }
 
         @HiltViewModelMap.KeySet
+        @dagger.Provides
+        @dagger.multibindings.IntoMap
+        @dagger.multibindings.LazyClassKey(ProfileViewModel.class)
         public static boolean provide() {
             return true;
         }
@@ -36,11 +40,15 @@ public final class EditProfileActivityViewModel_HiltModules {
      * Binds ProfileViewModel into the view model map inside ViewModelComponent.
      */
     @InstallIn({ViewModelComponent.class})
+    @dagger.Module
     public abstract static class BindsModule {
         private BindsModule() {
         }
 
         @HiltViewModelMap
+        @dagger.Binds
+        @dagger.multibindings.IntoMap
+        @dagger.multibindings.LazyClassKey(ProfileViewModel.class)
         public abstract ViewModel binds(ProfileViewModel vm);
     }
 }

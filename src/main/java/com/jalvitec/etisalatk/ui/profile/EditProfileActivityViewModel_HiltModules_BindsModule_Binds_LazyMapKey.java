@@ -5,5 +5,5 @@ public final class EditProfileActivityViewModel_HiltModules_BindsModule_Binds_La
     /**
      * Must stay equal to the key string in the matching KeyModule LazyMapKey class.
      */
-    public static String lazyClassKeyName = "com.jalvitec.etisalatk.ui.profile.d";
+    public static String lazyClassKeyName = "com.jalvitec.etisalatk.ui.profile.ProfileViewModel";
 }

@@ -1,13 +1,13 @@
 package com.jalvitec.etisalatk.ui.profile;
 
-import observers.ActionPair;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 
 import android.util.Patterns;
 import android.view.View;
 
 import app.api.parsers.ApiRepository;
 import app.api.parsers.GsonResponseParser;
-import api.ResponseMapper;
+import app.api.parsers.ResponseMapper;
 
 import app.payment.remote.PaymentRepository;
 
@@ -18,12 +18,11 @@ import com.google.android.gms.internal.measurement.K1_2;
 
 import lazy.ViewModelLazy;
 
-import operators.ObserverWrapper;
-import operators.SingleMap;
+import io.reactivex.internal.operators.single.SingleMap;
 
-import errors.ExceptionHelper;
+import io.reactivex.exceptions.Exceptions;
 
-import background.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import dates.DateFormatUtil;
 
@@ -35,12 +34,12 @@ import picker.DatePickerDialog;
 
 import java.util.Calendar;
 
-import reactive.Single;
+import io.reactivex.Single;
 
-import mainthread.AndroidSchedulers;
-import mainthread.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Scheduler;
 
-import disposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 // Referenced classes of package com.jalvitec.etisalatk.ui.profile:
 //            EditProfileActivity
@@ -145,7 +144,7 @@ public final class EditProfileClickListener implements android.view.View.OnClick
                         ResponseMapper mapper = new ResponseMapper(parser, 20);
                         // The request and mapping run on IoScheduler. Results are observed on the
                         // main thread.
-                        Single mapped = new SingleMap(request, mapper, 1).subscribeOn(IoScheduler.instance);
+                        Single mapped = new SingleMap(request, mapper).subscribeOn(Schedulers.io());
                         Scheduler mainScheduler = AndroidSchedulers.mainThread();
                         // Indexes 0, 1 and 2 map to the loading, success and error states of
                         // stateLiveData.
@@ -155,18 +154,18 @@ public final class EditProfileClickListener implements android.view.View.OnClick
                         CallbackForwarder successCallback = new CallbackForwarder(successObserver, 13);
                         EditProfileStateObserver errorObserver = new EditProfileStateObserver(viewModel, 2);
                         CallbackForwarder errorCallback = new CallbackForwarder(errorObserver, 14);
-                        ActionPair observer = new ActionPair(successCallback, errorCallback);
+                        ConsumerSingleObserver observer = new ConsumerSingleObserver(successCallback, errorCallback);
                         // A NullPointerException is rethrown as is. Fatal errors are rethrown by
                         // throwIfFatal, and other throwables are wrapped with the message
                         // "subscribeActual failed".
                         try {
                             K1_2 subscribeObserver = new K1_2(observer, subscribeCallback);
                             try {
-                                mapped.subscribe(new ObserverWrapper(subscribeObserver, mainScheduler));
+                                mapped.observeOn(mainScheduler).subscribe(subscribeObserver);
                             } catch (NullPointerException e) {
                                 throw e;
                             } catch (Throwable e) {
-                                ExceptionHelper.throwIfFatal(e);
+                                Exceptions.throwIfFatal(e);
                                 Throwable failure = new NullPointerException("subscribeActual failed");
                                 failure.initCause(e);
                                 throw failure;

@@ -26,11 +26,11 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import app.binding.OtpVerifyBinding
-import errors.ExceptionUtils
+import util.ExceptionUtils
 import app.ui.listeners2.ActivityMemberInjector
 import app.prefs.SessionStore
 import app.pincode.PinCodeObserver
-import tracing.TraceFactory
+import com.google.firebase.perf.FirebasePerformance
 
 /**
  * Field injection is driven by the listener registered in the first init block, not by onCreate.
@@ -77,7 +77,7 @@ class PinCodeActivity : BaseOtpActivity(), GeneratedComponentManagerHolder {
         E1_2.e()
     }
 
-    private val trace: Trace = TraceFactory.createTrace("forget_password_verify_otp")
+    private val trace: Trace = FirebasePerformance.getInstance().newTrace("forget_password_verify_otp")
 
     lateinit var callback: K1_2
 

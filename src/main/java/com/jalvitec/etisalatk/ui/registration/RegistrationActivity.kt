@@ -21,7 +21,7 @@ import app.navigation.ResponseObserver
 import app.prefs.SessionStore
 import app.pincode.RegistrationActivityHolder
 import app.pincode.RegistrationClickListener
-import tracing.TraceFactory
+import com.google.firebase.perf.FirebasePerformance
 
 /**
  * Field injection is driven by the listener registered in the first init block, not by onCreate.
@@ -69,7 +69,7 @@ class RegistrationActivity : BaseOtpActivity(), DateSetCallback,
         E1_2.e()
     }
 
-    private val trace: Trace = TraceFactory.createTrace("sign_up_submit_phone")
+    private val trace: Trace = FirebasePerformance.getInstance().newTrace("sign_up_submit_phone")
 
     private val activityHolder: RegistrationActivityHolder = RegistrationActivityHolder(this)
 

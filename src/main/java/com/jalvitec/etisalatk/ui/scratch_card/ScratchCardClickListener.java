@@ -6,31 +6,30 @@ import android.view.View;
 
 import app.api.parsers.ApiRepository;
 import app.api.parsers.GsonResponseParser;
-import api.ResponseMapper;
+import app.api.parsers.ResponseMapper;
 
 import com.jalvitec.etisalatk.data.models.ScratchCardPost;
 import com.jalvitec.etisalatk.ui.registration.viewmodel.CallbackDispatcher;
 import com.google.android.gms.internal.measurement.K1_2;
 
-import disposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import helpers.ActivityHelper;
 
 import kotlin.text.Regex;
 
-import observers.ActionPair;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 
-import operators.ObserverWrapper;
-import operators.SingleMap;
+import io.reactivex.internal.operators.single.SingleMap;
 
 import app.payment.remote.PaymentRepository;
 
-import reactive.Single;
+import io.reactivex.Single;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import threading.AndroidSchedulers;
-import threading.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Scheduler;
 
 import util.ExceptionUtils;
 
@@ -89,7 +88,7 @@ public final class ScratchCardClickListener implements View.OnClickListener {
             GsonResponseParser responseParser = new GsonResponseParser(apiRepository, 24);
             ResponseMapper responseMapper = new ResponseMapper(responseParser, 27);
             // The network call and the response parsing run on the io scheduler.
-            Single mapped = new SingleMap(response, responseMapper, 1).subscribeOn(IoScheduler.INSTANCE);
+            Single mapped = new SingleMap(response, responseMapper).subscribeOn(Schedulers.io());
             Scheduler mainThread = AndroidSchedulers.mainThread();
             // Handlers 0, 1 and 2 post LOADING, SUCCESS and ERROR to the view model's result.
             ScratchCardStateHandler loadingHandler = new ScratchCardStateHandler(scratchCardViewModel, 0);
@@ -98,7 +97,7 @@ public final class ScratchCardClickListener implements View.OnClickListener {
             CallbackDispatcher successCallback = new CallbackDispatcher(successHandler, 14);
             ScratchCardStateHandler errorHandler = new ScratchCardStateHandler(scratchCardViewModel, 2);
             CallbackDispatcher errorCallback = new CallbackDispatcher(errorHandler, 15);
-            ActionPair actionPair = new ActionPair(successCallback, errorCallback);
+            ConsumerSingleObserver actionPair = new ConsumerSingleObserver(successCallback, errorCallback);
             // Subscribe on the io scheduler, deliver results on the main thread
             try {
                 K1_2 subscribeObserver = new K1_2(actionPair, subscribeCallback);
@@ -106,7 +105,7 @@ public final class ScratchCardClickListener implements View.OnClickListener {
                     // Results are observed on the main thread. A NullPointerException passes
                     // through unchanged. Other throwables go through throwIfFatal first and are
                     // then rethrown as NullPointerException with the original as cause.
-                    mapped.subscribe(new ObserverWrapper(subscribeObserver, mainThread));
+                    mapped.observeOn(mainThread).subscribe(subscribeObserver);
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {

@@ -14,7 +14,7 @@ import eightbitlab.com.blurview.BlurView
 import javax.inject.Inject
 import app.navigation.ResponseObserver
 import app.prefs.SessionStore
-import tracing.TraceFactory
+import com.google.firebase.perf.FirebasePerformance
 
 @AndroidEntryPoint
 class ScratchCardFragment : ScratchCardFragmentBase<ScratchCardViewModel>() {
@@ -23,7 +23,7 @@ class ScratchCardFragment : ScratchCardFragmentBase<ScratchCardViewModel>() {
         E1_2.e()
     }
 
-    val startTrace: Trace = TraceFactory.create("scratch_card_start_process")
+    val startTrace: Trace = FirebasePerformance.getInstance().newTrace("scratch_card_start_process")
 
     /**
      * Assigned in onCreateView; the blur accessors below throw if they are called before the view

@@ -5,14 +5,14 @@ import androidx.lifecycle.ViewModel
 import com.jalvitec.etisalatk.data.models.Profile
 import com.google.gson.Gson
 import dagger.hilt.android.lifecycle.HiltViewModel
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable as DisposableBag
 import javax.inject.Inject
 import app.payment.remote.PaymentRepository
 
 @HiltViewModel
 class ScratchCardViewModel @Inject constructor(val repoRepository: PaymentRepository) : ViewModel() {
 
-    private val disposables: DisposableBag = DisposableBag(0)
+    private val disposables: DisposableBag = DisposableBag()
     override fun onCleared() {
         disposables.clear()
     }

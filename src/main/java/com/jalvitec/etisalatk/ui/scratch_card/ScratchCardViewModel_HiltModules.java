@@ -8,7 +8,7 @@ import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
 
-@OriginatingElement(topLevelClass = f_2.class)
+@OriginatingElement(topLevelClass = ScratchCardViewModel.class)
 public final class ScratchCardViewModel_HiltModules {
 
     /**
@@ -16,15 +16,20 @@ public final class ScratchCardViewModel_HiltModules {
      * it with injection.
      */
     @InstallIn(ViewModelComponent.class)
+    @dagger.Module
     public abstract static class BindsModule {
         private BindsModule() {
         }
 
         @HiltViewModelMap
-        public abstract ViewModel binds(f_2 scratchCardViewModel);
+        @dagger.Binds
+        @dagger.multibindings.IntoMap
+        @dagger.multibindings.LazyClassKey(ScratchCardViewModel.class)
+        public abstract ViewModel binds(ScratchCardViewModel scratchCardViewModel);
     }
 
     @InstallIn(ActivityRetainedComponent.class)
+    @dagger.Module
     public static final class KeyModule {
         private KeyModule() {
         }
@@ -34,6 +39,9 @@ public final class ScratchCardViewModel_HiltModules {
          * true.
          */
         @HiltViewModelMap.KeySet
+        @dagger.Provides
+        @dagger.multibindings.IntoMap
+        @dagger.multibindings.LazyClassKey(ScratchCardViewModel.class)
         public static boolean provide() {
             return true;
         }

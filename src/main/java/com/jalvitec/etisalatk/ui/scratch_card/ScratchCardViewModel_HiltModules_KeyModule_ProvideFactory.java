@@ -1,11 +1,11 @@
 package com.jalvitec.etisalatk.ui.scratch_card;
 
-import provider.BooleanProvider;
+import dagger.internal.Factory;
 
 /**
  * The factory holds no state, so the single instance from InstanceHolder serves every request.
  */
-public final class ScratchCardViewModel_HiltModules_KeyModule_ProvideFactory implements BooleanProvider {
+public final class ScratchCardViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
     @Override // provider.BooleanProvider
     public Boolean get() {
         return Boolean.valueOf(provide());

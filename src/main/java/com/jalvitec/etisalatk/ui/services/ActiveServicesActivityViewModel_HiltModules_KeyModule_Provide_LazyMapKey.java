@@ -4,10 +4,10 @@ public final class ActiveServicesActivityViewModel_HiltModules_KeyModule_Provide
   /**
    * Must equal b's fully qualified name, or the key lookup misses it.
    */
-  public static String lazyClassKeyName = "com.jalvitec.etisalatk.ui.services.b";
+  public static String lazyClassKeyName = "com.jalvitec.etisalatk.ui.services.ActiveServicesActivityViewModel";
 
   /**
    * The field of type b keeps the class referenced and retained.
    */
-  static b keepFieldType;
+  static ActiveServicesActivityViewModel keepFieldType;
 }

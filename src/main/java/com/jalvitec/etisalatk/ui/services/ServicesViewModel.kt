@@ -6,15 +6,15 @@ import com.jalvitec.etisalatk.data.models.Bundles
 import com.jalvitec.etisalatk.data.models.Profile
 import com.google.gson.Gson
 import dagger.hilt.android.lifecycle.HiltViewModel
-import disposables.DisposableBag
+import io.reactivex.disposables.CompositeDisposable as DisposableBag
 import javax.inject.Inject
 import app.payment.remote.PaymentRepository
-import utils.ExceptionUtils
+import util.ExceptionUtils
 
 @HiltViewModel
 class ServicesViewModel @Inject constructor(val repoRepository: PaymentRepository) : ViewModel() {
 
-    private val disposables: DisposableBag = DisposableBag(0)
+    private val disposables: DisposableBag = DisposableBag()
 
     override fun onCleared() {
         disposables.clear()

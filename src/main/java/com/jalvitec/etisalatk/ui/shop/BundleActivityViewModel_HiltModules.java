@@ -12,12 +12,13 @@ import dagger.hilt.codegen.OriginatingElement;
  * Links these modules back to view model class b so Hilt can trace where they came from.
  */
 @OriginatingElement(
-    topLevelClass = b.class
+    topLevelClass = BundleActivityViewModel.class
 )
 public final class BundleActivityViewModel_HiltModules {
   private BundleActivityViewModel_HiltModules() {}
 
   @InstallIn(ViewModelComponent.class)
+  @dagger.Module
   public abstract static class BindsModule {
     private BindsModule() {}
 
@@ -25,10 +26,14 @@ public final class BundleActivityViewModel_HiltModules {
      * Registers b in the Hilt view model map, keyed by its class.
      */
     @HiltViewModelMap
-    public abstract ViewModel binds(b vm);
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(BundleActivityViewModel.class)
+    public abstract ViewModel binds(BundleActivityViewModel vm);
   }
 
   @InstallIn(ActivityRetainedComponent.class)
+  @dagger.Module
   public static final class KeyModule {
     private KeyModule() {}
 
@@ -36,6 +41,9 @@ public final class BundleActivityViewModel_HiltModules {
      * Only the key's presence in the set matters; the value is always true.
      */
     @HiltViewModelMap.KeySet
+    @dagger.Provides
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(BundleActivityViewModel.class)
     public static boolean provide() {
       return true;
     }

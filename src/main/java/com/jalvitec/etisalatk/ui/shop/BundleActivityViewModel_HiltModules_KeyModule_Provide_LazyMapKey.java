@@ -4,10 +4,10 @@ public final class BundleActivityViewModel_HiltModules_KeyModule_Provide_LazyMap
   /**
    * Must equal b's fully qualified name, or the key lookup misses it.
    */
-  public static String lazyClassKeyName = "com.jalvitec.etisalatk.ui.shop.b";
+  public static String lazyClassKeyName = "com.jalvitec.etisalatk.ui.shop.BundleActivityViewModel";
 
   /**
    * The field of type b keeps the class referenced and retained.
    */
-  static b keepFieldType;
+  static BundleActivityViewModel keepFieldType;
 }

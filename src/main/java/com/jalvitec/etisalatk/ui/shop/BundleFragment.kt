@@ -23,16 +23,16 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.ui.listeners.DialogClickHandler
 import app.ui.listeners.DialogDismissHandler
 import app.ui.listeners.DispatchingClickListener
-import errors.ExceptionUtils
+import util.ExceptionUtils
 import app.listeners.CallbackHub
 import ui.h_2
 import javax.inject.Inject
 import logging.LoggerHolder
 import navargs.BundleFragmentArgs
-import remote.ParserFunction
-import remote.ResponseParser
+import api.ParserFunction
+import app.api.parsers.ModelJsonParser as ResponseParser
 import app.prefs.SessionStore
-import views.ViewUtils
+import extensions.ViewUtils
 
 @AndroidEntryPoint
 class BundleFragment : BundleFragmentBase<BundleSubscribeViewModel>() {

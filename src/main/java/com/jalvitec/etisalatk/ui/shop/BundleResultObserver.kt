@@ -11,11 +11,11 @@ import com.jalvitec.etisalatk.data.models.Plan
 import com.jalvitec.etisalatk.data.models.PlanIdResponse
 import com.jalvitec.etisalatk.ui.notifications.NotificationMapper
 import app.bundles.BundleAction
-import common.Resource
+import resource.Resource
 import app.ui.listeners2.InfoDialogFragment
 import logging.LoggerHolder
 import mappers.toPackageModels
-import toasts.ToastUtils
+import toast.ToastUtils
 
 class BundleResultObserver(
     val fragment: BundleFragment,

@@ -1,6 +1,6 @@
 package com.jalvitec.etisalatk.ui.shop
 
-import androidrx.MainSchedulerProvider
+import io.reactivex.android.schedulers.AndroidSchedulers as MainSchedulerProvider
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.payment.remote.PaymentRepository
@@ -10,18 +10,18 @@ import com.jalvitec.etisalatk.ui.registration.viewmodel.CallbackDispatcher
 import com.google.android.gms.internal.measurement.K1_2
 import com.google.gson.Gson
 import dagger.hilt.android.lifecycle.HiltViewModel
-import disposables.DisposableContainer
-import errors.ErrorFactory
+import io.reactivex.disposables.CompositeDisposable as DisposableContainer
+import util.ExceptionUtils as ErrorFactory
 import exceptions.FatalErrors
 import javax.inject.Inject
-import observers.ActionPair
+import io.reactivex.internal.observers.ConsumerSingleObserver as ActionPair
 import operators.SchedulingObserver
-import schedulers.SchedulerProvider
+import io.reactivex.schedulers.Schedulers as SchedulerProvider
 
 @HiltViewModel
 class BundleSubscribeViewModel @Inject constructor(val repoRepository: PaymentRepository) : ViewModel() {
 
-    val disposables = DisposableContainer(0)
+    val disposables = DisposableContainer()
 
     val mutableStatus = MutableLiveData<Int>()
 
@@ -44,7 +44,7 @@ class BundleSubscribeViewModel @Inject constructor(val repoRepository: PaymentRe
     fun subscribe(post: AddBundlePost) {
         subscribed = false
         // Runs the request on the IO scheduler and delivers its result on the main thread.
-        val single = repoRepository.addBundle(post).subscribeOn(SchedulerProvider.io)
+        val single = repoRepository.addBundle(post).subscribeOn(SchedulerProvider.io())
         val mainThread = MainSchedulerProvider.mainThread()
         val onSubscribe = CallbackDispatcher(StatusUpdater(this, 2), 17)
         val onSuccess = CallbackDispatcher(StatusUpdater(this, 3), 18)

@@ -12,12 +12,13 @@ import dagger.hilt.codegen.OriginatingElement;
  * Links these modules back to view model class m so Hilt can trace where they came from.
  */
 @OriginatingElement(
-    topLevelClass = m.class
+    topLevelClass = DatesActivityViewModel.class
 )
 public final class DatesActivityViewModel_HiltModules {
   private DatesActivityViewModel_HiltModules() {}
 
   @InstallIn(ViewModelComponent.class)
+  @dagger.Module
   public abstract static class BindsModule {
     private BindsModule() {}
 
@@ -25,10 +26,14 @@ public final class DatesActivityViewModel_HiltModules {
      * Registers m in the Hilt view model map, keyed by its class.
      */
     @HiltViewModelMap
-    public abstract ViewModel binds(m vm);
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(DatesActivityViewModel.class)
+    public abstract ViewModel binds(DatesActivityViewModel vm);
   }
 
   @InstallIn(ActivityRetainedComponent.class)
+  @dagger.Module
   public static final class KeyModule {
     private KeyModule() {}
 
@@ -36,6 +41,9 @@ public final class DatesActivityViewModel_HiltModules {
      * Only the key's presence in the set matters; the value is always true.
      */
     @HiltViewModelMap.KeySet
+    @dagger.Provides
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(DatesActivityViewModel.class)
     public static boolean provide() {
       return true;
     }

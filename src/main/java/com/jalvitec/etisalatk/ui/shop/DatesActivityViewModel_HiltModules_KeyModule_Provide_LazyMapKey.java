@@ -4,10 +4,10 @@ public final class DatesActivityViewModel_HiltModules_KeyModule_Provide_LazyMapK
   /**
    * Must equal m's fully qualified name, or the key lookup misses it.
    */
-  public static String lazyClassKeyName = "com.jalvitec.etisalatk.ui.shop.m";
+  public static String lazyClassKeyName = "com.jalvitec.etisalatk.ui.shop.DatesActivityViewModel";
 
   /**
    * The field of type m keeps the class referenced and retained.
    */
-  static m keepFieldType;
+  static DatesActivityViewModel keepFieldType;
 }

@@ -4,10 +4,10 @@ public final class HandsetActivityViewModel_HiltModules_KeyModule_Provide_LazyMa
   /**
    * Must equal w's fully qualified name, or the key lookup misses it.
    */
-  public static String lazyClassKeyName = "com.jalvitec.etisalatk.ui.shop.w";
+  public static String lazyClassKeyName = "com.jalvitec.etisalatk.ui.shop.HandsetActivityViewModel";
 
   /**
    * The field of type w keeps the class referenced and retained.
    */
-  static w keepFieldType;
+  static HandsetActivityViewModel keepFieldType;
 }

@@ -12,8 +12,8 @@ import com.jalvitec.etisalatk.data.models.PurchaseHandsetResponse
 import com.jalvitec.etisalatk.ui.MyLauncherActivity
 import com.google.firebase.analytics.FirebaseAnalytics
 import app.listeners.CallbackHub
-import network.Resource
-import util.ToastUtils
+import resource.Resource
+import toast.ToastUtils
 
 /**
  * Type 0 handles the purchase request and any other type handles its confirmation. Both expect a

@@ -18,11 +18,11 @@ import com.jalvitec.etisalatk.data.models.OfferPlan
 import dagger.hilt.android.AndroidEntryPoint
 import debuglog.LogStub
 import eightbitlab.com.blurview.BlurView
-import extensions.setClickAction
+import extensions.setSafeOnClickListener as setClickAction
 import kotlin.comparisons.d
 import logs.Logger
-import navargs.OfferPlansFragmentArgs
-import ui.AlertDialogBuilder
+import com.jalvitec.etisalatk.ui.shop.OfferPlansFragmentArgs
+import androidx.appcompat.app.AlertDialog.Builder as AlertDialogBuilder
 
 @AndroidEntryPoint
 class OfferPlansFragment : OfferPlansFragmentBase<ShopViewModel>() {

@@ -12,8 +12,22 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class OfferPlansViewModel_Factory implements Factory<OfferPlansViewModel> {
+  private final javax.inject.Provider<com.jalvitec.etisalatk.data.repository.RepoRepository> repoRepositoryProvider;
+
+  private OfferPlansViewModel_Factory(javax.inject.Provider<com.jalvitec.etisalatk.data.repository.RepoRepository> repoRepositoryProvider) {
+    this.repoRepositoryProvider = repoRepositoryProvider;
+  }
+
   @Override
   public final OfferPlansViewModel get() {
-    throw null;
+    return newInstance(repoRepositoryProvider.get());
+  }
+
+  public static OfferPlansViewModel_Factory create(javax.inject.Provider<com.jalvitec.etisalatk.data.repository.RepoRepository> repoRepositoryProvider) {
+    return new OfferPlansViewModel_Factory(repoRepositoryProvider);
+  }
+
+  public static OfferPlansViewModel newInstance(com.jalvitec.etisalatk.data.repository.RepoRepository repoRepository) {
+    return new OfferPlansViewModel(repoRepository);
   }
 }

@@ -1,11 +1,11 @@
 package com.jalvitec.etisalatk.ui.shop;
 
-import inject.BooleanProvider;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory for the view model key, so a single shared instance serves every caller.
  */
-public final class OfferPlansViewModel_HiltModules_KeyModule_ProvideFactory implements BooleanProvider {
+public final class OfferPlansViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

@@ -6,13 +6,13 @@ import app.payment.remote.PaymentRepository
 import com.jalvitec.etisalatk.data.models.Profile
 import com.google.gson.Gson
 import dagger.hilt.android.lifecycle.HiltViewModel
-import disposables.DisposableContainer
+import io.reactivex.disposables.CompositeDisposable as DisposableContainer
 import javax.inject.Inject
 
 @HiltViewModel
 class ShopViewModel @Inject constructor(val repoRepository: PaymentRepository) : ViewModel() {
 
-    val disposables = DisposableContainer(0)
+    val disposables = DisposableContainer()
 
     val mutableResult = MutableLiveData<Any?>()
     val mutableError = MutableLiveData<Any?>()

@@ -20,7 +20,7 @@ import com.google.android.gms.internal.measurement.E1_2
 import com.google.gson.Gson
 import debuglog.LogStub
 import dialogs.MaterialDialogBuilder
-import extensions.setClickAction
+import extensions.setSafeOnClickListener as setClickAction
 import logs.Logger
 
 class UpSellingDialogFragment : DialogFragment() {

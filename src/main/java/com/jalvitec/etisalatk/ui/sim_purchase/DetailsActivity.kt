@@ -34,12 +34,12 @@ import bottomsheet.BottomSheetConfig
 import app.binding.RegistrationFormBinding
 import app.image3.ImagePickCallback
 import app.image3.ImagePickerHelper
-import logging.DebugLog
+import logging.LogTree as DebugLog
 import app.prefs.SessionStore
 import remote.RemoteResponseMapper
-import rxandroid.AndroidSchedulers
-import rxschedulers.Schedulers
-import taglog.TagLogger
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import logging.LogTree as TagLogger
 import valuelog.ValueLogger
 
 import dagger.hilt.android.AndroidEntryPoint

@@ -5,7 +5,7 @@ package com.jalvitec.etisalatk.ui.sim_purchase;
  */
 public final class DetailsActivityViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
 
-  static m_2 keepFieldType ;
+  static DetailsActivityViewModel keepFieldType ;
 
-  public static String lazyClassKeyName = "com.jalvitec.etisalatk.ui.sim_purchase.m";
+  public static String lazyClassKeyName = "com.jalvitec.etisalatk.ui.sim_purchase.DetailsActivityViewModel";
 }

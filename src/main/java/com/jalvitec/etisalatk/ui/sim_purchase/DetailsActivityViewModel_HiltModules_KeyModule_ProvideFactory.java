@@ -1,8 +1,8 @@
 package com.jalvitec.etisalatk.ui.sim_purchase;
 
-import inject.BooleanProvider;
+import dagger.internal.Factory;
 
-public final class DetailsActivityViewModel_HiltModules_KeyModule_ProvideFactory implements BooleanProvider {
+public final class DetailsActivityViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

@@ -10,19 +10,18 @@ import com.jalvitec.etisalatk.data.models.SimPurchase;
 import com.jalvitec.etisalatk.ui.shop.ShopListener;
 import com.google.android.gms.internal.measurement.K1_2;
 
-import androidrx.AndroidSchedulers;
-import androidrx.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Scheduler;
 import app.api.parsers.ApiRepository;
 import app.api.parsers.GsonResponseParser;
-import api.ResponseMapper;
+import app.api.parsers.ResponseMapper;
 import common.ConsumerSingleObserver;
-import disposables.CompositeDisposable;
-import errors.Exceptions;
-import operators.ObserverWrapper;
-import operators.SingleMap;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.operators.single.SingleMap;
 import app.payment.remote.PaymentRepository;
 import rx.Single;
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 import util.ExceptionUtils;
 
 /**
@@ -118,7 +117,7 @@ public final class DetailsClickListener implements View.OnClickListener {
                     final ResponseMapper mapper = new ResponseMapper(parser, 29);
                     // The request is subscribed on the IO scheduler, and the main-thread scheduler
                     // is handed to the wrapper used for subscribing.
-                    final Single mapped = new SingleMap(request, mapper, 1).subscribeOn(IoScheduler.INSTANCE);
+                    final Single mapped = new SingleMap(request, mapper).subscribeOn(Schedulers.io());
                     final Scheduler mainScheduler = AndroidSchedulers.mainThread();
                     // The handlers drive purchaseState: variant 0 sets LOADING on subscribe, 5
                     // sets SUCCESS with the response, and 6 sets ERROR with a message.
@@ -132,7 +131,7 @@ public final class DetailsClickListener implements View.OnClickListener {
                     try {
                         final K1_2 subscribeObserver = new K1_2(observer, onSubscribe);
                         try {
-                            mapped.subscribe(new ObserverWrapper(subscribeObserver, mainScheduler));
+                            mapped.observeOn(mainScheduler).subscribe(subscribeObserver);
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {

@@ -10,7 +10,7 @@ import app.home2.BaseOtpActivity2
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.models.SimOrder
 import app.binding.ScrollContentBinding
-import intents.getSimOrder
+import extensions.getSimOrder
 
 import dagger.hilt.android.AndroidEntryPoint
 

@@ -5,7 +5,7 @@ package com.jalvitec.etisalatk.ui.sim_purchase;
  */
 public final class PaindSimActivityViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
 
-  static q_2 keepFieldType ;
+  static PaindSimActivityViewModel keepFieldType ;
 
-  public static String lazyClassKeyName = "com.jalvitec.etisalatk.ui.sim_purchase.q";
+  public static String lazyClassKeyName = "com.jalvitec.etisalatk.ui.sim_purchase.PaindSimActivityViewModel";
 }

@@ -5,7 +5,7 @@ import com.jalvitec.etisalatk.data.models.GeneralResponse;
 import com.jalvitec.etisalatk.data.models.SimPurchaseResponse;
 import com.jalvitec.etisalatk.data.models.UploadFileResponse;
 
-import disposables.ApiEvent;
+import io.reactivex.disposables.Disposable;
 import resource.Resource;
 
 import kotlin.Unit;
@@ -35,7 +35,7 @@ public final class PurchaseResultHandler implements Function1 {
         // message only on error.
         switch (variant) {
             case 0: {
-                final ApiEvent event = (ApiEvent) listener;
+                final Disposable event = (Disposable) listener;
                 viewModel.purchaseState.setValue(new Resource(Status.LOADING, null, null));
                 return Unit.INSTANCE;
             }
@@ -49,7 +49,7 @@ public final class PurchaseResultHandler implements Function1 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                final ApiEvent event = (ApiEvent) listener;
+                final Disposable event = (Disposable) listener;
                 viewModel.requestState.setValue(new Resource(Status.LOADING, null, null));
                 return Unit.INSTANCE;
             }
@@ -78,7 +78,7 @@ public final class PurchaseResultHandler implements Function1 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                final ApiEvent event = (ApiEvent) listener;
+                final Disposable event = (Disposable) listener;
                 viewModel.uploadState.setValue(new Resource(Status.LOADING, null, null));
                 return Unit.INSTANCE;
             }

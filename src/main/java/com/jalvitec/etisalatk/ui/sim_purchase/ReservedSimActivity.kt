@@ -8,7 +8,7 @@ import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.core.os.bundleOf
 import androidx.fragment.app.commit
-import base.BaseOtpActivity
+import app.home2.BaseOtpActivity
 import com.jalvitec.etisalatk.data.SimCityCenter
 import com.jalvitec.etisalatk.data.models.SimOrder
 import com.jalvitec.etisalatk.ui.shop.CenterSpinnerAdapter
@@ -17,7 +17,7 @@ import com.google.gson.reflect.TypeToken
 import dagger.hilt.android.AndroidEntryPoint
 import extensions.getSimOrder
 import listeners.BottomSheetConfig
-import preferences.AppPreferences
+import app.prefs.SessionStore as AppPreferences
 import app.binding.LocationFormBinding
 import javax.inject.Inject
 
@@ -31,7 +31,7 @@ class ReservedSimActivity : BaseOtpActivity() {
 
     private val selectedPosition = -1
 
-    override fun createContentView(): View {
+    override fun getContentView(): View {
         binding = LocationFormBinding.inflate(layoutInflater)
         return binding.root
     }

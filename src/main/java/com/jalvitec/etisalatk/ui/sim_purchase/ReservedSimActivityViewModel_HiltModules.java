@@ -9,13 +9,14 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
 
 @OriginatingElement(
-    topLevelClass = A_2.class
+    topLevelClass = ReservedSimActivityViewModel.class
 )
 public final class ReservedSimActivityViewModel_HiltModules {
   private ReservedSimActivityViewModel_HiltModules() {
   }
 
   @InstallIn(ActivityRetainedComponent.class)
+  @dagger.Module
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -24,17 +25,24 @@ public final class ReservedSimActivityViewModel_HiltModules {
      * Returning true puts the view model in the key set.
      */
     @HiltViewModelMap.KeySet
+    @dagger.Provides
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(ReservedSimActivityViewModel.class)
     public static boolean provide() {
       return true;
     }
   }
 
   @InstallIn(ViewModelComponent.class)
+  @dagger.Module
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
     @HiltViewModelMap
-    public abstract ViewModel binds(A_2 viewModel);
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(ReservedSimActivityViewModel.class)
+    public abstract ViewModel binds(ReservedSimActivityViewModel viewModel);
   }
 }

@@ -5,7 +5,7 @@ package com.jalvitec.etisalatk.ui.sim_purchase;
  */
 public final class ReservedSimActivityViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
 
-  static A_2 keepFieldType ;
+  static ReservedSimActivityViewModel keepFieldType ;
 
-  public static String lazyClassKeyName = "com.jalvitec.etisalatk.ui.sim_purchase.A";
+  public static String lazyClassKeyName = "com.jalvitec.etisalatk.ui.sim_purchase.ReservedSimActivityViewModel";
 }

@@ -9,17 +9,16 @@ import com.jalvitec.etisalatk.data.models.ChangeLocationPost
 import com.jalvitec.etisalatk.data.models.SimOrder
 import com.jalvitec.etisalatk.ui.shop.ShopListener
 import com.google.android.gms.internal.measurement.K1_2
-import errors.ErrorUtils
-import failures.Failures
+import io.reactivex.exceptions.Exceptions as ErrorUtils
+import util.ExceptionUtils as Failures
 import functions.FunctionWrapper
 import app.vas.grid.ClickDispatcher
-import mainthread.MainThreadSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers as MainThreadSchedulers
 import observers.CallbackSingleObserver
-import operators.MappedSingle
 import operators.ObservingObserver
 import remote.RemoteCallback
 import schedulers.SchedulerPool
-import ui.AlertDialogBuilder
+import androidx.appcompat.app.AlertDialog.Builder as AlertDialogBuilder
 
 /**
  * Kind 0 sends a change-location request for the order. Any other kind shows a confirmation
@@ -46,8 +45,8 @@ class ReservedSimClickListener(
                 val request = remote.api.changeLocation(remote.gson.toJson(body).toString())
                 val mapper = FunctionWrapper(RemoteCallback(remote, 24), 26)
                 // Request runs on the background scheduler, results are delivered on the main thread
-                val scheduled = MappedSingle(request, mapper, 1).subscribeOn(SchedulerPool.background)
-                val mainScheduler = MainThreadSchedulers.main()
+                val scheduled = request.map(mapper).subscribeOn(SchedulerPool.background)
+                val mainScheduler = MainThreadSchedulers.mainThread()
                 // ChangeLocationCallback kinds 0, 2 and 3 receive the subscribe, success and error
                 // events.
                 val onSubscribe = ShopListener(ChangeLocationCallback(viewModel, 0), 20)
@@ -64,7 +63,7 @@ class ReservedSimClickListener(
                     } catch (e: NullPointerException) {
                         throw e
                     } catch (e: Throwable) {
-                        ErrorUtils.rethrowIfFatal(e)
+                        ErrorUtils.throwIfFatal(e)
                         val failure: Throwable = NullPointerException("subscribeActual failed")
                         failure.initCause(e)
                         throw failure

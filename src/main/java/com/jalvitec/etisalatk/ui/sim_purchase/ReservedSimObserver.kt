@@ -5,8 +5,8 @@ import android.widget.Toast
 import androidx.lifecycle.Observer
 import app.home2.DialogUtils
 import app.log.Logger
-import app.result.Resource
-import app.ui.util.ToastUtils
+import resource.Resource
+import toast.ToastUtils
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.Status
 import com.jalvitec.etisalatk.data.models.GeneralResponse

@@ -3,7 +3,7 @@ package com.jalvitec.etisalatk.ui.sim_purchase;
 import com.jalvitec.etisalatk.data.Status;
 import com.jalvitec.etisalatk.data.models.GeneralResponse;
 
-import disposables.ApiEvent;
+import io.reactivex.rxjava3.disposables.Disposable;
 import resource.Resource;
 
 import kotlin.Unit;
@@ -31,7 +31,7 @@ public final class ReservedSimResultHandler implements Function1 {
     public Object invoke(final Object listener) {
         switch (variant) {
             case 0: {
-                final ApiEvent event = (ApiEvent) listener;
+                final Disposable event = (Disposable) listener;
                 viewModel.reserveState.setValue(new Resource(Status.LOADING, null, null));
                 return Unit.INSTANCE;
             }
@@ -57,7 +57,7 @@ public final class ReservedSimResultHandler implements Function1 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                final ApiEvent event = (ApiEvent) listener;
+                final Disposable event = (Disposable) listener;
                 viewModel.confirmState.setValue(new Resource(Status.LOADING, null, null));
                 return Unit.INSTANCE;
             }

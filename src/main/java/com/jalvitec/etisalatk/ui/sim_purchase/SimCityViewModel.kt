@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 
 import com.jalvitec.etisalatk.data.SimCityCenter
 import app.payment.remote.PaymentRepository
-import rxdisposables.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject

@@ -3,7 +3,7 @@ package com.jalvitec.etisalatk.ui.sim_purchase
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
-import base.BaseOtpActivity
+import app.home2.BaseOtpActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.ScrollToolbarBinding
 
@@ -12,7 +12,7 @@ class SimCollectedActivity : BaseOtpActivity() {
 
     private lateinit var binding: ScrollToolbarBinding
 
-    override fun createContentView(): View {
+    override fun getContentView(): View {
         binding = ScrollToolbarBinding.inflate(layoutInflater)
         return binding.root
     }

@@ -9,13 +9,14 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
 
 @OriginatingElement(
-    topLevelClass = E_2.class
+    topLevelClass = SimCollectedViewModel.class
 )
 public final class SimCollectedViewModel_HiltModules {
   private SimCollectedViewModel_HiltModules() {
   }
 
   @InstallIn(ActivityRetainedComponent.class)
+  @dagger.Module
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -24,17 +25,24 @@ public final class SimCollectedViewModel_HiltModules {
      * Returning true puts the view model in the key set.
      */
     @HiltViewModelMap.KeySet
+    @dagger.Provides
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(SimCollectedViewModel.class)
     public static boolean provide() {
       return true;
     }
   }
 
   @InstallIn(ViewModelComponent.class)
+  @dagger.Module
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
     @HiltViewModelMap
-    public abstract ViewModel binds(E_2 viewModel);
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(SimCollectedViewModel.class)
+    public abstract ViewModel binds(SimCollectedViewModel viewModel);
   }
 }

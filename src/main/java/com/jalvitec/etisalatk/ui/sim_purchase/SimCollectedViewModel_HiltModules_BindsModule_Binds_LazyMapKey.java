@@ -5,7 +5,7 @@ package com.jalvitec.etisalatk.ui.sim_purchase;
  */
 public final class SimCollectedViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
 
-  static E_2 keepFieldType ;
+  static SimCollectedViewModel keepFieldType ;
 
-  public static String lazyClassKeyName = "com.jalvitec.etisalatk.ui.sim_purchase.E";
+  public static String lazyClassKeyName = "com.jalvitec.etisalatk.ui.sim_purchase.SimCollectedViewModel";
 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseOtpActivity
+import app.home2.BaseOtpActivity
 import app.home2.HomeAdapter
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.models.SimOrder
@@ -18,7 +18,7 @@ class SimOrdersActivity : BaseOtpActivity() {
 
     private val newItems = arrayListOf<SimOrder>()
 
-    override fun createContentView(): View {
+    override fun getContentView(): View {
         binding = SimOrdersBinding.inflate(layoutInflater)
         return binding.root
     }

@@ -5,7 +5,7 @@ package com.jalvitec.etisalatk.ui.sim_purchase;
  */
 public final class SimOrdersActivityViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
 
-  static G_2 keepFieldType ;
+  static SimOrdersActivityViewModel keepFieldType ;
 
-  public static String lazyClassKeyName = "com.jalvitec.etisalatk.ui.sim_purchase.G";
+  public static String lazyClassKeyName = "com.jalvitec.etisalatk.ui.sim_purchase.SimOrdersActivityViewModel";
 }

@@ -15,7 +15,7 @@ import app.ui.listeners.DispatchingClickListener
 import logging.LogTree
 import resource.Resource
 import toast.ToastUtils
-import ui.AlertDialogBuilder
+import androidx.appcompat.app.AlertDialog.Builder as AlertDialogBuilder
 
 /**
  * One observer serves three LiveData streams, and kind decides the cast and handling: 0 is an

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
 import app.payment.remote.PaymentRepository
-import rxdisposables.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject

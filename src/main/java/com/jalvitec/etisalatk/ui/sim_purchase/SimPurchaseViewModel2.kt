@@ -3,8 +3,8 @@ package com.jalvitec.etisalatk.ui.sim_purchase
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
-import disposables.DisposableBag
-import repository.RepoRepository
+import io.reactivex.disposables.CompositeDisposable as DisposableBag
+import com.jalvitec.etisalatk.data.repository.RepoRepository
 import javax.inject.Inject
 
 /**
@@ -14,7 +14,7 @@ import javax.inject.Inject
 class SimPurchaseViewModel2
     @Inject
     constructor(val repository: RepoRepository): ViewModel() {
-      val disposables = DisposableBag(0)
+      val disposables = DisposableBag()
       val resultLiveData = MutableLiveData<String>()
       val statusLiveData = MutableLiveData<Int>()
       val errorLiveData = MutableLiveData<Throwable>()

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseOtpActivity
+import app.home2.BaseOtpActivity
 import app.home2.HomeAdapter
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.models.SimPerCategoryPost
@@ -17,7 +17,7 @@ import diagnostics.logDebug
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import logging.Logger
-import preferences.AppPreferences
+import app.prefs.SessionStore as AppPreferences
 import viewbinding.SimsListBinding
 import javax.inject.Inject
 
@@ -37,7 +37,7 @@ class SimsListActivity : BaseOtpActivity() {
     private var description = ""
     private var details = ""
 
-    override fun createContentView(): View {
+    override fun getContentView(): View {
         binding = SimsListBinding.inflate(layoutInflater)
         return binding.root
     }

@@ -5,7 +5,7 @@ package com.jalvitec.etisalatk.ui.sim_purchase;
  */
 public final class SimsListActivityViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
 
-  static K_2 keepFieldType ;
+  static SimsListActivityViewModel keepFieldType ;
 
-  public static String lazyClassKeyName = "com.jalvitec.etisalatk.ui.sim_purchase.K";
+  public static String lazyClassKeyName = "com.jalvitec.etisalatk.ui.sim_purchase.SimsListActivityViewModel";
 }

@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 import resource.Resource;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import event.ApiEvent;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Posts the loading, success or error state of the list request to the view model's cityLiveData.
@@ -31,7 +31,7 @@ public final class SimsListStateObserver implements Function1 {
             case 0:
                 // The event is cast but never read, so an argument that is not an ApiEvent throws
                 // ClassCastException.
-                ApiEvent it = (ApiEvent) obj;
+                Disposable it = (Disposable) obj;
                 this.viewModel.cityLiveData.setValue(new Resource(Status.LOADING, null, null));
                 return Unit.INSTANCE;
             case 1:

@@ -5,12 +5,12 @@ import android.os.Bundle;
 import androidx.datastore.preferences.protobuf.f_2;
 
 import kotlin.jvm.JvmStatic;
-import navigation.DestinationArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for ContactFragment. Equality and hash depend only on isForgotPin.
  */
-public final class ContactFragmentArgs implements DestinationArgs {
+public final class ContactFragmentArgs implements NavArgs {
     public final boolean isForgotPin;
 
     public ContactFragmentArgs(boolean z) {

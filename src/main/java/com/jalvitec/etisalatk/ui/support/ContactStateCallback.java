@@ -7,7 +7,7 @@ import com.jalvitec.etisalatk.data.Status;
 import com.jalvitec.etisalatk.data.models.ContactsResponse;
 import com.google.android.gms.internal.measurement.B1_2;
 
-import common.Resource;
+import resource.Resource;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 

@@ -12,8 +12,22 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ContactViewModel_Factory implements Factory<ContactViewModel> {
+  private final javax.inject.Provider<app.payment.remote.PaymentRepository> repoRepositoryProvider;
+
+  private ContactViewModel_Factory(javax.inject.Provider<app.payment.remote.PaymentRepository> repoRepositoryProvider) {
+    this.repoRepositoryProvider = repoRepositoryProvider;
+  }
+
   @Override
   public final ContactViewModel get() {
-    throw null;
+    return newInstance(repoRepositoryProvider.get());
+  }
+
+  public static ContactViewModel_Factory create(javax.inject.Provider<app.payment.remote.PaymentRepository> repoRepositoryProvider) {
+    return new ContactViewModel_Factory(repoRepositoryProvider);
+  }
+
+  public static ContactViewModel newInstance(app.payment.remote.PaymentRepository repoRepository) {
+    return new ContactViewModel(repoRepository);
   }
 }

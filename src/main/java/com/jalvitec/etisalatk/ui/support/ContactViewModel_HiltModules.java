@@ -16,17 +16,22 @@ public final class ContactViewModel_HiltModules {
   }
 
   @InstallIn(ActivityRetainedComponent.class)
+  @dagger.Module
   public static final class KeyModule {
     private KeyModule() {
     }
 
     @HiltViewModelMap.KeySet
+    @dagger.Provides
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(ContactViewModel.class)
     public static boolean provide() {
       return true;
     }
   }
 
   @InstallIn(ViewModelComponent.class)
+  @dagger.Module
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -35,6 +40,9 @@ public final class ContactViewModel_HiltModules {
      * Puts ContactViewModel into the view model map used inside ViewModelComponent.
      */
     @HiltViewModelMap
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(ContactViewModel.class)
     public abstract ViewModel binds(ContactViewModel vm);
   }
 }

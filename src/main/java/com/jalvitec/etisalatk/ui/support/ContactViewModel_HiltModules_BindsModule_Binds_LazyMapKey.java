@@ -5,7 +5,7 @@ public final class ContactViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
    * Class name string used as the map key. It must equal the string in the matching Provide key
    * class.
    */
-  public static String lazyClassKeyName = "com.jalvitec.etisalatk.ui.support.g";
+  public static String lazyClassKeyName = "com.jalvitec.etisalatk.ui.support.ContactViewModel";
 
   static ContactViewModel keepFieldType;
 }

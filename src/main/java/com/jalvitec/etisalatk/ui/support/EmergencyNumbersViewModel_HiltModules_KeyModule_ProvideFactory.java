@@ -1,8 +1,8 @@
 package com.jalvitec.etisalatk.ui.support;
 
-import provider.BooleanProvider;
+import dagger.internal.Factory;
 
-public final class EmergencyNumbersViewModel_HiltModules_KeyModule_ProvideFactory implements BooleanProvider {
+public final class EmergencyNumbersViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

@@ -4,7 +4,7 @@ public final class EmergencyNumbersViewModel_HiltModules_KeyModule_Provide_LazyM
   /**
    * The same key string as the Binds key class. The two must stay equal.
    */
-  public static String lazyClassKeyName = "com.jalvitec.etisalatk.ui.support.k";
+  public static String lazyClassKeyName = "com.jalvitec.etisalatk.ui.support.IssuesViewModel";
 
   static IssuesViewModel keepFieldType;
 }

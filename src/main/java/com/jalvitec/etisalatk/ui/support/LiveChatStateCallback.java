@@ -6,7 +6,7 @@ import com.jalvitec.etisalatk.data.Status;
 import com.jalvitec.etisalatk.data.models.GeneralResponse;
 import com.jalvitec.etisalatk.data.models.IssuesModelList;
 
-import common.Resource;
+import resource.Resource;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -4,7 +4,7 @@ public final class ReportIssueViewModel_HiltModules_KeyModule_Provide_LazyMapKey
   /**
    * The same key string as the Binds key class. The two must stay equal.
    */
-  public static String lazyClassKeyName = "com.jalvitec.etisalatk.ui.support.y";
+  public static String lazyClassKeyName = "com.jalvitec.etisalatk.ui.support.SupportViewModel";
 
   static SupportViewModel keepFieldType;
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.K_2;
 import com.jalvitec.etisalatk.data.Status;
 import com.jalvitec.etisalatk.data.models.ServiceCentersModelList;
 
-import common.Resource;
+import resource.Resource;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 

@@ -11,9 +11,23 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ServiceCentersViewmodel_Factory implements Factory<ServiceCentersViewmodel> {
+public final class ServiceCentersViewmodel_Factory implements Factory<ServiceCentersViewModel> {
+  private final javax.inject.Provider<app.payment.remote.PaymentRepository> repoRepositoryProvider;
+
+  private ServiceCentersViewmodel_Factory(javax.inject.Provider<app.payment.remote.PaymentRepository> repoRepositoryProvider) {
+    this.repoRepositoryProvider = repoRepositoryProvider;
+  }
+
   @Override
   public ServiceCentersViewmodel get() {
-    throw null;
+    return newInstance(repoRepositoryProvider.get());
+  }
+
+  public static ServiceCentersViewmodel_Factory create(javax.inject.Provider<app.payment.remote.PaymentRepository> repoRepositoryProvider) {
+    return new ServiceCentersViewmodel_Factory(repoRepositoryProvider);
+  }
+
+  public static ServiceCentersViewModel newInstance(app.payment.remote.PaymentRepository repoRepository) {
+    return new ServiceCentersViewModel(repoRepository);
   }
 }

@@ -5,7 +5,7 @@ public final class ServiceCentersViewmodel_HiltModules_BindsModule_Binds_LazyMap
    * Class name string used as the map key. It must equal the string in the matching Provide key
    * class.
    */
-  public static String lazyClassKeyName = "com.jalvitec.etisalatk.ui.support.E";
+  public static String lazyClassKeyName = "com.jalvitec.etisalatk.ui.support.ServiceCentersViewModel";
 
   static ServiceCentersViewModel keepFieldType;
 }

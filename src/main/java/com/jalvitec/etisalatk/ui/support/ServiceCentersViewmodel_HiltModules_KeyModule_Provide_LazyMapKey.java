@@ -4,7 +4,7 @@ public final class ServiceCentersViewmodel_HiltModules_KeyModule_Provide_LazyMap
   /**
    * The same key string as the Binds key class. The two must stay equal.
    */
-  public static String lazyClassKeyName = "com.jalvitec.etisalatk.ui.support.E";
+  public static String lazyClassKeyName = "com.jalvitec.etisalatk.ui.support.ServiceCentersViewModel";
 
   static ServiceCentersViewModel keepFieldType;
 }

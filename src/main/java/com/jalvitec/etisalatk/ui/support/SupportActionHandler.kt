@@ -27,7 +27,7 @@ import com.karumi.dexter.Dexter
 import extensions.dpToPx
 import listeners.setOnSafeClickListener
 import app.listeners.CallbackHub
-import network.Resource
+import resource.Resource
 import toast.ToastUtils
 
 // kind 0: contacts result, 1: bullet item click, other: phone number click

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
 import com.jalvitec.etisalatk.ui.transfer.TransferViewModelObserver
-import observers.ResultObserver
+import app.base.ResultObserver
 
 /**
  * type selects the class the target is cast to in each method. A target of any other class throws

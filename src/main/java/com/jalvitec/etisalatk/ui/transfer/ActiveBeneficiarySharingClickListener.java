@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.jalvitec.etisalatk.R;
 
-import navigation.NavActionRequest;
+import androidx.navigation.ActionOnlyNavDirections;
 
 // callbacks
 public final class ActiveBeneficiarySharingClickListener implements View.OnClickListener {
@@ -26,13 +26,13 @@ public final class ActiveBeneficiarySharingClickListener implements View.OnClick
                 this.fragment.requireActivity().getOnBackPressedDispatcher().b();
                 return;
             case 1:
-                android.support.v4.media.session.a_2.k(this.fragment).g(new NavActionRequest(R.id.allocate1Fragment));
+                android.support.v4.media.session.a_2.k(this.fragment).g(new ActionOnlyNavDirections(R.id.allocate1Fragment));
                 return;
             case 2:
-                android.support.v4.media.session.a_2.k(this.fragment).g(new NavActionRequest(R.id.allocate2Fragment));
+                android.support.v4.media.session.a_2.k(this.fragment).g(new ActionOnlyNavDirections(R.id.allocate2Fragment));
                 return;
             default:
-                android.support.v4.media.session.a_2.k(this.fragment).g(new NavActionRequest(R.id.addSharingMobileFragment));
+                android.support.v4.media.session.a_2.k(this.fragment).g(new ActionOnlyNavDirections(R.id.addSharingMobileFragment));
                 return;
         }
     }

@@ -2,7 +2,7 @@ package com.jalvitec.etisalatk.ui.transfer;
 
 import android.view.View;
 
-import navigation.NavActionRequest;
+import androidx.navigation.ActionOnlyNavDirections;
 
 // callbacks
 public final class BalanceSharingClickListener implements View.OnClickListener {
@@ -24,10 +24,10 @@ public final class BalanceSharingClickListener implements View.OnClickListener {
                 this.fragment.requireActivity().getOnBackPressedDispatcher().b();
                 return;
             case 1:
-                android.support.v4.media.session.a_2.k(this.fragment).g(new NavActionRequest(2131361901));
+                android.support.v4.media.session.a_2.k(this.fragment).g(new ActionOnlyNavDirections(2131361901));
                 return;
             default:
-                android.support.v4.media.session.a_2.k(this.fragment).g(new NavActionRequest(2131361900));
+                android.support.v4.media.session.a_2.k(this.fragment).g(new ActionOnlyNavDirections(2131361900));
                 return;
         }
     }

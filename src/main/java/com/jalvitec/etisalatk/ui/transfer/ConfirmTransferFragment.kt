@@ -5,10 +5,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
-import base.BaseBottomSheetFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseBottomSheetFragment
 import com.jalvitec.etisalatk.R
 import app.binding.ActionCardBinding2
-import di.Factory
+import androidx.lifecycle.ViewModelProvider.Factory
 
 /**
  * Bottom sheet that shows the transfer amount. The icon returns to userMenuFragment, and the

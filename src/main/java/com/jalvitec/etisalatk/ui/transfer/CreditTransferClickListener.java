@@ -13,17 +13,17 @@ import com.jalvitec.etisalatk.ui.main.internetServices.FunctionObserver;
 import com.jalvitec.etisalatk.ui.support.SupportConsumer;
 import com.google.android.gms.internal.measurement.K1_2;
 
-import disposables.DisposableBag;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import errors.FatalErrors;
 import kotlin.text.Regex;
 import mainthread.MainScheduler;
-import mainthread.MainThreadSchedulers;
-import observers.ActionPair;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 import operators.SchedulerObserver;
 import parsing.NumberParser;
 import reactive.AsyncCall;
-import schedulers.IoScheduler;
-import util.CommonUtils;
+import io.reactivex.schedulers.Schedulers;
+import util.ExceptionUtils;
 
 // callbacks
 public final class CreditTransferClickListener implements View.OnClickListener {
@@ -52,18 +52,18 @@ public final class CreditTransferClickListener implements View.OnClickListener {
                     messageEvent.observe(viewLifecycleOwner, new FunctionObserver(observer, 4));
                     K_2 viewModel = creditTransferFragment.getViewModel();
                     GetBundlesPost post = new GetBundlesPost(2, 61, 121, 0);
-                    DisposableBag disposables = viewModel.disposables;
+                    CompositeDisposable disposables = viewModel.disposables;
                     // The request runs on IoScheduler and its results are delivered through
                     // mainScheduler, which the setValue calls in TransferViewModelObserver rely
                     // on.
-                    AsyncCall call = viewModel.repository.getBundles(post).runOn(IoScheduler.INSTANCE);
-                    MainScheduler mainScheduler = MainThreadSchedulers.mainThread();
+                    AsyncCall call = viewModel.repository.getBundles(post).runOn(Schedulers.io());
+                    MainScheduler mainScheduler = AndroidSchedulers.mainThread();
                     // Observer cases 9, 10 and 11 write loading, success and error into
                     // messageEvent, the stream observed above.
                     SupportConsumer onSubscribe = new SupportConsumer(new TransferViewModelObserver(viewModel, 9), 27);
                     SupportConsumer onSuccess = new SupportConsumer(new TransferViewModelObserver(viewModel, 10), 28);
                     SupportConsumer onError = new SupportConsumer(new TransferViewModelObserver(viewModel, 11), 29);
-                    ActionPair resultObserver = new ActionPair(onSuccess, onError);
+                    ConsumerSingleObserver resultObserver = new ConsumerSingleObserver(onSuccess, onError);
                     try {
                         K1_2 subscribeObserver = new K1_2(resultObserver, onSubscribe);
                         try {
@@ -82,7 +82,7 @@ public final class CreditTransferClickListener implements View.OnClickListener {
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        throw CommonUtils.nullPointerWithCause(e, "subscribeActual failed", e);
+                        throw ExceptionUtils.nullPointerWithCause(e, "subscribeActual failed", e);
                     }
                     // Added only after attach returned; if attach throws, resultObserver is never
                     // added.
@@ -97,8 +97,8 @@ public final class CreditTransferClickListener implements View.OnClickListener {
                 return;
             default:
                 creditTransferFragment.performanceTrace.start();
-                String phoneNumber = CommonUtils.textOf(creditTransferFragment.getBinding().phoneInput);
-                String amount = CommonUtils.textOf(creditTransferFragment.getBinding().amountInput);
+                String phoneNumber = ExceptionUtils.textOf(creditTransferFragment.getBinding().phoneInput);
+                String amount = ExceptionUtils.textOf(creditTransferFragment.getBinding().amountInput);
                 Double parsedAmount = NumberParser.parseDoubleOrNull(amount);
                 // An empty or unparsable amount becomes 0.0 and only feeds the analytics value;
                 // the message shows the raw text.

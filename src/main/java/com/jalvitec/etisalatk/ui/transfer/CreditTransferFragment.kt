@@ -15,8 +15,8 @@ import databinding.FragmentCreditTransferBinding
 import eightbitlab.com.blurview.BlurView
 import app.bundles.BackPressHandler
 import app.prefs.SessionStore
-import tracing.Traces
-import utils.ExceptionUtils
+import com.google.firebase.perf.FirebasePerformance
+import util.ExceptionUtils
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -38,7 +38,7 @@ class CreditTransferFragment : CreditTransferHiltFragment<TransferViewModel>() {
     /**
      * The trace starts when the fragment instance is constructed, not when its view is shown.
      */
-    val performanceTrace: Trace = Traces.start("data_credit_transfer_start_process")
+    val performanceTrace: Trace = FirebasePerformance.getInstance().newTrace("data_credit_transfer_start_process")
 
     val viewModel: TransferViewModel by viewModels()
 

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.binding.BlurFormBinding
 import eightbitlab.com.blurview.BlurView
 import javax.inject.Inject
-import perf.createPerformanceTrace
+import com.google.firebase.perf.FirebasePerformance
 import app.prefs.SessionStore
 import util.fromJson
 
@@ -37,7 +37,7 @@ class DataTransferFragment : DataTransferHiltFragment<TransferViewModel>() {
         E1_2.e()
     }
 
-    private val performanceTrace = createPerformanceTrace("self_airtime_topup_completed")
+    private val performanceTrace = FirebasePerformance.getInstance().newTrace("self_airtime_topup_completed")
     private val viewModel by viewModels<TransferViewModel>()
 
     override fun onCreateView(

@@ -13,7 +13,7 @@ import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.BlurFormBinding2
 import eightbitlab.com.blurview.BlurView
-import extensions.hide
+import com.jalvitec.etisalatk.extensions.hide
 import extensions.onClick
 import javax.inject.Inject
 import app.prefs.SessionStore

@@ -8,7 +8,7 @@ import com.jalvitec.etisalatk.R;
 
 import kotlin.text.Regex;
 import parsing.NumberParser;
-import util.CommonUtils;
+import util.ExceptionUtils;
 
 // callbacks
 public final class MinuteTransferClickListener implements View.OnClickListener {
@@ -37,8 +37,8 @@ public final class MinuteTransferClickListener implements View.OnClickListener {
             default:
                 MinuteTransferFragment transferFragment = this.fragment;
                 transferFragment.performanceTrace.start();
-                String phoneNumber = CommonUtils.textOf(transferFragment.getBinding().phoneInput);
-                String amount = CommonUtils.textOf(transferFragment.getBinding().amountInput);
+                String phoneNumber = ExceptionUtils.textOf(transferFragment.getBinding().phoneInput);
+                String amount = ExceptionUtils.textOf(transferFragment.getBinding().amountInput);
                 Double parsedAmount = NumberParser.parseDoubleOrNull(amount);
                 // An empty or unparsable amount becomes 0.0. It is not validated here and only
                 // feeds the analytics value, while the message shows the raw text.

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.binding.BlurEditFormBinding
 import eightbitlab.com.blurview.BlurView
 import javax.inject.Inject
-import perf.createPerformanceTrace
+import com.google.firebase.perf.FirebasePerformance
 import app.prefs.SessionStore
 
 /**
@@ -33,7 +33,7 @@ class MinuteTransferFragment : HiltFragmentBase<TransferViewModel>() {
         E1_2.e()
     }
 
-    private val performanceTrace = createPerformanceTrace("self_airtime_topup_completed")
+    private val performanceTrace = FirebasePerformance.getInstance().newTrace("self_airtime_topup_completed")
     private val viewModel by viewModels<TransferViewModel>()
 
     override fun onCreateView(

@@ -4,10 +4,10 @@ public final class TransferDataActivityViewModel_HiltModules_BindsModule_Binds_L
     /**
      * Never assigned; only its declared type ties this class to K_2.
      */
-    static K_2 keepFieldType;
+    static TransferDataActivityViewModel keepFieldType;
 
     /**
      * Lookup key string; it must stay equal to the one in the KeyModule LazyMapKey class.
      */
-    public static String lazyClassKeyName = "com.jalvitec.etisalatk.ui.transfer.K";
+    public static String lazyClassKeyName = "com.jalvitec.etisalatk.ui.transfer.TransferDataActivityViewModel";
 }

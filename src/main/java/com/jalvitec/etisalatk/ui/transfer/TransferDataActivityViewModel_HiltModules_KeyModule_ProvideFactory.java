@@ -1,8 +1,8 @@
 package com.jalvitec.etisalatk.ui.transfer;
 
-import providers.BooleanProvider;
+import dagger.internal.Factory;
 
-public final class TransferDataActivityViewModel_HiltModules_KeyModule_ProvideFactory implements BooleanProvider {
+public final class TransferDataActivityViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
 
     /**
      * The nested holder builds the single instance on first use of create(), and every call

@@ -7,7 +7,7 @@ import com.jalvitec.etisalatk.data.models.GeneralResponse;
 import com.jalvitec.etisalatk.data.models.GetBundlesResponse;
 import com.jalvitec.etisalatk.data.models.PinCodeResp;
 
-import disposables.ApiEvent;
+import io.reactivex.rxjava3.disposables.Disposable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import resource.Resource;
@@ -35,7 +35,7 @@ public final class TransferViewModelObserver implements Function1 {
         switch (this.which) {
             case 0:
                 {
-                    ApiEvent apiEvent = (ApiEvent) obj;
+                    Disposable apiEvent = (Disposable) obj;
                     // setValue must run on the main thread, or LiveData throws.
                     this.viewModel.navigationEvent.setValue(new Resource(Status.LOADING, null, null));
                     return Unit.INSTANCE;
@@ -57,7 +57,7 @@ public final class TransferViewModelObserver implements Function1 {
                 }
             case 3:
                 {
-                    ApiEvent apiEvent = (ApiEvent) obj;
+                    Disposable apiEvent = (Disposable) obj;
                     this.viewModel.loadingState.setValue(new Resource(Status.LOADING, null, null));
                     return Unit.INSTANCE;
                 }
@@ -76,7 +76,7 @@ public final class TransferViewModelObserver implements Function1 {
                 }
             case 6:
                 {
-                    ApiEvent apiEvent = (ApiEvent) obj;
+                    Disposable apiEvent = (Disposable) obj;
                     this.viewModel.successEvent.setValue(new Resource(Status.LOADING, null, null));
                     return Unit.INSTANCE;
                 }
@@ -95,7 +95,7 @@ public final class TransferViewModelObserver implements Function1 {
                 }
             case 9:
                 {
-                    ApiEvent apiEvent = (ApiEvent) obj;
+                    Disposable apiEvent = (Disposable) obj;
                     this.viewModel.messageEvent.setValue(new Resource(Status.LOADING, null, null));
                     return Unit.INSTANCE;
                 }
@@ -127,7 +127,7 @@ public final class TransferViewModelObserver implements Function1 {
                 }
             default:
                 {
-                    ApiEvent apiEvent = (ApiEvent) obj;
+                    Disposable apiEvent = (Disposable) obj;
                     this.viewModel.errorEvent.setValue(new Resource(Status.LOADING, null, null));
                     return Unit.INSTANCE;
                 }

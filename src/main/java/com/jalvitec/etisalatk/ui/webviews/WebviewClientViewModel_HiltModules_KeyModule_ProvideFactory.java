@@ -1,8 +1,8 @@
 package com.jalvitec.etisalatk.ui.webviews;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
-public final class WebviewClientViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
+public final class WebviewClientViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

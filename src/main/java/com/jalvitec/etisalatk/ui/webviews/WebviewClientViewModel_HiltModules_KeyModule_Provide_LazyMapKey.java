@@ -1,7 +1,7 @@
 package com.jalvitec.etisalatk.ui.webviews;
 
 public final class WebviewClientViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  static l keepFieldType;
+  static WebviewClientViewModel keepFieldType;
 
-  public static String lazyClassKeyName = "com.jalvitec.etisalatk.ui.webviews." + "l";
+  public static String lazyClassKeyName = "com.jalvitec.etisalatk.ui.webviews.WebviewClientViewModel" + "l";
 }

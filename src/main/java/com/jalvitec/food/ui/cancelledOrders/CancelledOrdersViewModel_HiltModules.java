@@ -13,24 +13,32 @@ import dagger.hilt.codegen.OriginatingElement;
  * instantiated.
  */
 @OriginatingElement(
-    topLevelClass = g_2.class
+    topLevelClass = CancelledOrdersViewModel.class
 )
 public final class CancelledOrdersViewModel_HiltModules {
   private CancelledOrdersViewModel_HiltModules() {}
 
   @InstallIn(ViewModelComponent.class)
+  @dagger.Module
   public abstract static class BindsModule {
     private BindsModule() {}
 
     @HiltViewModelMap
-    public abstract ViewModel binds(g_2 vm);
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(CancelledOrdersViewModel.class)
+    public abstract ViewModel binds(CancelledOrdersViewModel vm);
   }
 
   @InstallIn(ActivityRetainedComponent.class)
+  @dagger.Module
   public static final class KeyModule {
     private KeyModule() {}
 
     @HiltViewModelMap.KeySet
+    @dagger.Provides
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(CancelledOrdersViewModel.class)
     public static boolean provide() {
       return true;
     }

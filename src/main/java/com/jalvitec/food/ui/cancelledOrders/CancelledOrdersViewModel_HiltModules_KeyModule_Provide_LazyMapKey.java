@@ -5,7 +5,7 @@ package com.jalvitec.food.ui.cancelledOrders;
  */
 public final class CancelledOrdersViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
   // Keeps a reference to the view model class
-  static g_2 keepFieldType;
+  static CancelledOrdersViewModel keepFieldType;
 
-  public static String lazyClassKeyName = "com.jalvitec.food.ui.cancelledOrders.g";
+  public static String lazyClassKeyName = "com.jalvitec.food.ui.cancelledOrders.CancelledOrdersViewModel";
 }

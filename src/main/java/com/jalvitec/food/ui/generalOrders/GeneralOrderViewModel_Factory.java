@@ -9,8 +9,22 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class GeneralOrderViewModel_Factory implements Factory<GeneralOrderViewModel> {
+  private final javax.inject.Provider<com.jalvitec.food.repos.FoodMainRepository> repoRepositoryProvider;
+
+  private GeneralOrderViewModel_Factory(javax.inject.Provider<com.jalvitec.food.repos.FoodMainRepository> repoRepositoryProvider) {
+    this.repoRepositoryProvider = repoRepositoryProvider;
+  }
+
   @Override
   public final GeneralOrderViewModel get() {
-    throw null;
+    return newInstance(repoRepositoryProvider.get());
+  }
+
+  public static GeneralOrderViewModel_Factory create(javax.inject.Provider<com.jalvitec.food.repos.FoodMainRepository> repoRepositoryProvider) {
+    return new GeneralOrderViewModel_Factory(repoRepositoryProvider);
+  }
+
+  public static GeneralOrderViewModel newInstance(com.jalvitec.food.repos.FoodMainRepository repoRepository) {
+    return new GeneralOrderViewModel(repoRepository);
   }
 }

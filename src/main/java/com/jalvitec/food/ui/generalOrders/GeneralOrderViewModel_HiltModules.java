@@ -13,24 +13,32 @@ import dagger.hilt.codegen.OriginatingElement;
  * instantiated.
  */
 @OriginatingElement(
-    topLevelClass = b_2.class
+    topLevelClass = GeneralOrderViewModel.class
 )
 public final class GeneralOrderViewModel_HiltModules {
   private GeneralOrderViewModel_HiltModules() {}
 
   @InstallIn(ViewModelComponent.class)
+  @dagger.Module
   public abstract static class BindsModule {
     private BindsModule() {}
 
     @HiltViewModelMap
-    public abstract ViewModel binds(b_2 vm);
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(GeneralOrderViewModel.class)
+    public abstract ViewModel binds(GeneralOrderViewModel vm);
   }
 
   @InstallIn(ActivityRetainedComponent.class)
+  @dagger.Module
   public static final class KeyModule {
     private KeyModule() {}
 
     @HiltViewModelMap.KeySet
+    @dagger.Provides
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(GeneralOrderViewModel.class)
     public static boolean provide() {
       return true;
     }

@@ -5,7 +5,7 @@ package com.jalvitec.food.ui.generalOrders;
  */
 public final class GeneralOrderViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
   // Keeps a reference to the view model class
-  static b_2 keepFieldType;
+  static GeneralOrderViewModel keepFieldType;
 
-  public static String lazyClassKeyName = "com.jalvitec.food.ui.generalOrders.b";
+  public static String lazyClassKeyName = "com.jalvitec.food.ui.generalOrders.GeneralOrderViewModel";
 }

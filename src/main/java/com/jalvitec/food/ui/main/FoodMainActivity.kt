@@ -48,7 +48,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import app.pincode.ActionCallbacks
 import app.pincode.MessageDialogFragment
-import tracking.ScreenTracker
+import com.google.firebase.crashlytics.FirebaseCrashlytics as ScreenTracker
 import app.view.LayoutInflaterFactory
 
 @AndroidEntryPoint

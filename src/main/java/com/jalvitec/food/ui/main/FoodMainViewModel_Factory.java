@@ -9,8 +9,22 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class FoodMainViewModel_Factory implements Factory<FoodMainViewModel> {
+  private final javax.inject.Provider<food.order.api.FoodRepository> repoRepositoryProvider;
+
+  private FoodMainViewModel_Factory(javax.inject.Provider<food.order.api.FoodRepository> repoRepositoryProvider) {
+    this.repoRepositoryProvider = repoRepositoryProvider;
+  }
+
   @Override
   public final FoodMainViewModel get() {
-    throw null;
+    return newInstance(repoRepositoryProvider.get());
+  }
+
+  public static FoodMainViewModel_Factory create(javax.inject.Provider<food.order.api.FoodRepository> repoRepositoryProvider) {
+    return new FoodMainViewModel_Factory(repoRepositoryProvider);
+  }
+
+  public static FoodMainViewModel newInstance(food.order.api.FoodRepository repoRepository) {
+    return new FoodMainViewModel(repoRepository);
   }
 }

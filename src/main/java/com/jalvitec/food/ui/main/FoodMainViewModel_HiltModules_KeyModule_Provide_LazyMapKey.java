@@ -4,7 +4,7 @@ public final class FoodMainViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
   /**
    * Must equal FoodMainViewModel's runtime class name; keepFieldType keeps that type referenced.
    */
-  public static String lazyClassKeyName = "com.jalvitec.food.ui.main.o";
+  public static String lazyClassKeyName = "com.jalvitec.food.ui.main.FoodMainViewModel";
 
   static FoodMainViewModel keepFieldType;
 }

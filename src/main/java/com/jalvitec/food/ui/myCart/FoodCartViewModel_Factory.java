@@ -12,9 +12,23 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class FoodCartViewModel_Factory implements Factory<FoodCartViewModel> {
+  private final javax.inject.Provider<com.jalvitec.food.repos.FoodMainRepository> repoRepositoryProvider;
+
+  private FoodCartViewModel_Factory(javax.inject.Provider<com.jalvitec.food.repos.FoodMainRepository> repoRepositoryProvider) {
+    this.repoRepositoryProvider = repoRepositoryProvider;
+  }
+
   // Always throws a NullPointerException.
   @Override
   public final FoodCartViewModel get() {
-    throw null;
+    return newInstance(repoRepositoryProvider.get());
+  }
+
+  public static FoodCartViewModel_Factory create(javax.inject.Provider<com.jalvitec.food.repos.FoodMainRepository> repoRepositoryProvider) {
+    return new FoodCartViewModel_Factory(repoRepositoryProvider);
+  }
+
+  public static FoodCartViewModel newInstance(com.jalvitec.food.repos.FoodMainRepository repoRepository) {
+    return new FoodCartViewModel(repoRepository);
   }
 }

@@ -16,6 +16,7 @@ public final class FoodCartViewModel_HiltModules {
   }
 
   @InstallIn(ViewModelComponent.class)
+  @dagger.Module
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -24,10 +25,14 @@ public final class FoodCartViewModel_HiltModules {
      * Puts the view model into ViewModelComponent's map so Hilt's factory can build it by key.
      */
     @HiltViewModelMap
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(CartViewModel.class)
     public abstract ViewModel binds(CartViewModel vm);
   }
 
   @InstallIn(ActivityRetainedComponent.class)
+  @dagger.Module
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -36,6 +41,9 @@ public final class FoodCartViewModel_HiltModules {
      * Always true; only the key's presence in the set matters.
      */
     @HiltViewModelMap.KeySet
+    @dagger.Provides
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(CartViewModel.class)
     public static boolean provide() {
       return true;
     }

@@ -9,9 +9,23 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class MyOrderViewModel_Factory implements Factory<MyOrderViewModel> {
+  private final javax.inject.Provider<com.jalvitec.food.repos.FoodMainRepository> repoRepositoryProvider;
+
+  private MyOrderViewModel_Factory(javax.inject.Provider<com.jalvitec.food.repos.FoodMainRepository> repoRepositoryProvider) {
+    this.repoRepositoryProvider = repoRepositoryProvider;
+  }
+
   // Always throws a NullPointerException.
   @Override
   public final MyOrderViewModel get() {
-    throw null;
+    return newInstance(repoRepositoryProvider.get());
+  }
+
+  public static MyOrderViewModel_Factory create(javax.inject.Provider<com.jalvitec.food.repos.FoodMainRepository> repoRepositoryProvider) {
+    return new MyOrderViewModel_Factory(repoRepositoryProvider);
+  }
+
+  public static MyOrderViewModel newInstance(com.jalvitec.food.repos.FoodMainRepository repoRepository) {
+    return new MyOrderViewModel(repoRepository);
   }
 }

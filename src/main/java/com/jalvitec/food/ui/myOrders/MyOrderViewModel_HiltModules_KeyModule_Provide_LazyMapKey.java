@@ -4,7 +4,7 @@ public final class MyOrderViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
   /**
    * Must equal OrdersViewModel's runtime class name; keepFieldType keeps that type referenced.
    */
-  public static String lazyClassKeyName = "com.jalvitec.food.ui.myOrders.c";
+  public static String lazyClassKeyName = "com.jalvitec.food.ui.myOrders.OrdersViewModel";
 
   static OrdersViewModel keepFieldType;
 }

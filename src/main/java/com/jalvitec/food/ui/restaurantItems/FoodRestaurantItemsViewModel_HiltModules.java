@@ -20,11 +20,15 @@ public final class FoodRestaurantItemsViewModel_HiltModules {
   }
 
   @InstallIn(ActivityRetainedComponent.class)
+  @dagger.Module
   public static final class KeyModule {
     private KeyModule() {
     }
 
     @HiltViewModelMap.KeySet
+    @dagger.Provides
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(RestaurantItemsViewModel.class)
     public static boolean provide() {
       // The value is constant; the entry itself marks the key.
       return true;
@@ -32,11 +36,15 @@ public final class FoodRestaurantItemsViewModel_HiltModules {
   }
 
   @InstallIn(ViewModelComponent.class)
+  @dagger.Module
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
     @HiltViewModelMap
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(RestaurantItemsViewModel.class)
     public abstract ViewModel binds(RestaurantItemsViewModel foodRestaurantItemsViewModel);
   }
 }

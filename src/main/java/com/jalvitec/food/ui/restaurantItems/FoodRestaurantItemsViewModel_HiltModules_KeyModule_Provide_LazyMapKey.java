@@ -9,5 +9,5 @@ public final class FoodRestaurantItemsViewModel_HiltModules_KeyModule_Provide_La
   /**
    * A {@link String} representation of this key.
    */
-  public static String lazyClassKeyName = "com.jalvitec.food.ui.restaurantItems.b";
+  public static String lazyClassKeyName = "com.jalvitec.food.ui.restaurantItems.RestaurantItemsViewModel";
 }

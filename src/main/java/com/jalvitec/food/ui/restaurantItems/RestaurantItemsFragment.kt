@@ -1,5 +1,6 @@
 package com.jalvitec.food.ui.restaurantItems
 
+import com.jalvitec.etisalatk.R
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
 

@@ -2,7 +2,7 @@ package com.jalvitec.food.ui.restaurantItems
 
 import android.os.Bundle
 import androidx.datastore.preferences.protobuf.f_2
-import navigation.NavArgs
+import androidx.navigation.NavArgs
 
 /**
  * Rebuilt from the navigation bundle: restaurantID is required, restaurantImage optional.

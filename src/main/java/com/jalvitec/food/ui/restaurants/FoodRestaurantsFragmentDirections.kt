@@ -1,5 +1,6 @@
 package com.jalvitec.food.ui.restaurants
 
+import com.jalvitec.etisalatk.R
 import android.os.Bundle
 import androidx.navigation.NavDirections
 

@@ -9,5 +9,5 @@ public final class FoodRestaurantsViewModel_HiltModules_KeyModule_Provide_LazyMa
   /**
    * A {@link String} representation of this key.
    */
-  public static String lazyClassKeyName = "com.jalvitec.food.ui.restaurants.g";
+  public static String lazyClassKeyName = "com.jalvitec.food.ui.restaurants.RestaurantsViewModel";
 }

@@ -1,6 +1,6 @@
 package com.jalvitec.ixtera.apiModels.adDetails
 
-import B6.ActivityHelper
+import helpers.ActivityHelper
 import X7.CollectionUtils
 import androidx.annotation.Keep
 import com.jalvitec.etisalatk.R

@@ -12,7 +12,7 @@ import dagger.hilt.codegen.OriginatingElement;
  * Hilt modules that register {@link C} in the view model map.
  */
 @OriginatingElement(
-    topLevelClass = C.class
+    topLevelClass = CreateAdViewModel.class
 )
 public final class IxteraMainViewModel_HiltModules {
   private IxteraMainViewModel_HiltModules() {
@@ -23,6 +23,7 @@ public final class IxteraMainViewModel_HiltModules {
    * component is created.
    */
   @InstallIn(ActivityRetainedComponent.class)
+  @dagger.Module
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -31,12 +32,16 @@ public final class IxteraMainViewModel_HiltModules {
      * Returning true only marks C as present in the key set; the value carries nothing else.
      */
     @HiltViewModelMap.KeySet
+    @dagger.Provides
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(CreateAdViewModel.class)
     public static boolean provide() {
       return true;
     }
   }
 
   @InstallIn(ViewModelComponent.class)
+  @dagger.Module
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -45,6 +50,9 @@ public final class IxteraMainViewModel_HiltModules {
      * Binds C into the view model map within the view model component.
      */
     @HiltViewModelMap
-    public abstract ViewModel binds(C viewModel);
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(CreateAdViewModel.class)
+    public abstract ViewModel binds(CreateAdViewModel viewModel);
   }
 }

@@ -7,6 +7,6 @@ public final class IxteraMainViewModel_HiltModules_BindsModule_Binds_LazyMapKey 
   /**
    * Must equal C's fully qualified name; renaming C without updating this breaks the key.
    */
-  public static String lazyClassKeyName = "com.jalvitec.ixtera.ui.main.C";
-  static C keepFieldType;
+  public static String lazyClassKeyName = "com.jalvitec.ixtera.ui.main.CreateAdViewModel";
+  static CreateAdViewModel keepFieldType;
 }

@@ -5,7 +5,7 @@ import androidx.annotation.Keep
 import com.jalvitec.comviva.ui.main.commons.enums.ComvivaUITypes
 import com.jalvitec.comviva.ui.main.commons.uimodel.UIModel
 import com.jalvitec.comviva.ui.transactionflows.transfer.bankSelector.CheckableUIModel
-import utils.ActivityHelper
+import helpers.ActivityHelper
 
 @Keep
 data class BankModelMock(

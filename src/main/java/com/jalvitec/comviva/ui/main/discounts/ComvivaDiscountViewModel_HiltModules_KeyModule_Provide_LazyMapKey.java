@@ -9,5 +9,5 @@ public final class ComvivaDiscountViewModel_HiltModules_KeyModule_Provide_LazyMa
   /**
    * Must stay equal to the Binds counterpart's value.
    */
-  public static String lazyClassKeyName = "com.jalvitec.comviva.ui.main.discounts.e";
+  public static String lazyClassKeyName = "com.jalvitec.comviva.ui.main.discounts.DiscountsViewModel";
 }

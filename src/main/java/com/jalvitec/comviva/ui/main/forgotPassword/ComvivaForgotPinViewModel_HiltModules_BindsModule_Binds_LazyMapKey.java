@@ -4,6 +4,6 @@ public final class ComvivaForgotPinViewModel_HiltModules_BindsModule_Binds_LazyM
     /**
      * This field keeps the u_2 type referenced, while lookups use the string key below.
      */
-    static u_2 keepFieldType;
-    public static String lazyClassKeyName = "com.jalvitec.comviva.ui.main.forgotPassword.u";
+    static ComvivaForgotPinViewModel keepFieldType;
+    public static String lazyClassKeyName = "com.jalvitec.comviva.ui.main.forgotPassword.ComvivaForgotPinViewModel";
 }

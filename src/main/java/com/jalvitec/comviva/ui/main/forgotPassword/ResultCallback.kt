@@ -95,7 +95,7 @@ import imageviewer.ViewerData
 
 import java.io.Serializable
 
-import logging.AppLogger
+import logging.LogTree as AppLogger
 
 import org.json.JSONObject
 

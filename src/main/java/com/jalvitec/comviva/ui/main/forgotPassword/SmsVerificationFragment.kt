@@ -10,7 +10,7 @@ import app.base.showStatusError
 import app.delegates.FragmentViewBindingDelegate
 import app.events.MessageBus
 import app.ui.listeners2.OtpCountDownTimer
-import app.utils.setOnClick
+import extensions.setSafeOnClickListener as setOnClick
 import com.jalvitec.etisalatk.data.models.StatusCode
 import com.jalvitec.etisalatk.databinding.ComvivaSmsVerificationFragmentBinding
 import com.google.android.gms.internal.measurement.g2_2

@@ -1,5 +1,6 @@
 package com.jalvitec.comviva.ui.main.forgotPassword
 
+import com.jalvitec.etisalatk.R
 import android.view.View
 import androidx.lifecycle.liveData
 import app.base.showInfoDialog

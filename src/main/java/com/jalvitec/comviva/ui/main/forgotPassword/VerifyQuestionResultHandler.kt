@@ -1,5 +1,6 @@
 package com.jalvitec.comviva.ui.main.forgotPassword
 
+import com.jalvitec.etisalatk.R
 import android.os.Bundle
 import android.support.v4.media.session.a_2
 import com.jalvitec.comviva.apiModels.answers.ValidateAnswersRsp

@@ -1,5 +1,6 @@
 package com.jalvitec.comviva.ui.main.home
 
+import com.jalvitec.etisalatk.R
 import android.util.MalformedJsonException
 import android.view.LayoutInflater
 import android.view.View

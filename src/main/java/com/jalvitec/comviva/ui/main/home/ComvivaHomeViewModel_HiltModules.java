@@ -13,22 +13,27 @@ import dagger.hilt.codegen.OriginatingElement;
  * instantiated.
  */
 @OriginatingElement(
-    topLevelClass = f.class
+    topLevelClass = ComvivaHomeViewModel.class
 )
 public final class ComvivaHomeViewModel_HiltModules {
   private ComvivaHomeViewModel_HiltModules() {
   }
 
   @InstallIn(ViewModelComponent.class)
+  @dagger.Module
   public static abstract class BindsModule {
     private BindsModule() {
     }
 
     @HiltViewModelMap
-    public abstract ViewModel binds(f vm);
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(ComvivaHomeViewModel.class)
+    public abstract ViewModel binds(ComvivaHomeViewModel vm);
   }
 
   @InstallIn(ActivityRetainedComponent.class)
+  @dagger.Module
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -37,6 +42,9 @@ public final class ComvivaHomeViewModel_HiltModules {
      * The returned true only marks membership in the key set.
      */
     @HiltViewModelMap.KeySet
+    @dagger.Provides
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(ComvivaHomeViewModel.class)
     public static boolean provide() {
       return true;
     }

@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import requests.RequestFactory
-import base.BaseViewModel
+import app.base.WalletViewModel as BaseViewModel
 import com.jalvitec.comviva.R
 import com.jalvitec.comviva.apis.models.ComvivaDataUI
 import com.jalvitec.comviva.apis.models.GeneralUIModel

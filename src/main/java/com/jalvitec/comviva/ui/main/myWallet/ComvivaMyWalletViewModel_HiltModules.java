@@ -13,22 +13,27 @@ import dagger.hilt.codegen.OriginatingElement;
  * instantiated.
  */
 @OriginatingElement(
-    topLevelClass = i.class
+    topLevelClass = ComvivaMyWalletViewModel.class
 )
 public final class ComvivaMyWalletViewModel_HiltModules {
   private ComvivaMyWalletViewModel_HiltModules() {
   }
 
   @InstallIn(ViewModelComponent.class)
+  @dagger.Module
   public static abstract class BindsModule {
     private BindsModule() {
     }
 
     @HiltViewModelMap
-    public abstract ViewModel binds(i vm);
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(ComvivaMyWalletViewModel.class)
+    public abstract ViewModel binds(ComvivaMyWalletViewModel vm);
   }
 
   @InstallIn(ActivityRetainedComponent.class)
+  @dagger.Module
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -37,6 +42,9 @@ public final class ComvivaMyWalletViewModel_HiltModules {
      * The returned true only marks that the key belongs to the key set.
      */
     @HiltViewModelMap.KeySet
+    @dagger.Provides
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(ComvivaMyWalletViewModel.class)
     public static boolean provide() {
       return true;
     }

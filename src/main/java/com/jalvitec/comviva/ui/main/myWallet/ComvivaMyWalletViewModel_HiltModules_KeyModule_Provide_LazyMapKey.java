@@ -2,9 +2,9 @@ package com.jalvitec.comviva.ui.main.myWallet;
 
 @SuppressWarnings({"ClassNameIdentifier", "FieldName"})
 public final class ComvivaMyWalletViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  static i keepFieldType;
+  static ComvivaMyWalletViewModel keepFieldType;
 
   // Must stay equal to the bound type's full class name, or the key lookup misses.
   @SuppressWarnings("MutableField")
-  public static String lazyClassKeyName = "com.jalvitec.comviva.ui.main.myWallet.i";
+  public static String lazyClassKeyName = "com.jalvitec.comviva.ui.main.myWallet.ComvivaMyWalletViewModel";
 }

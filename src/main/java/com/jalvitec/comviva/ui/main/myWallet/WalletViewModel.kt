@@ -2,7 +2,7 @@ package com.jalvitec.comviva.ui.main.myWallet
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import base.BaseViewModel
+import app.base.WalletViewModel as BaseViewModel
 import com.jalvitec.comviva.apiModels.Result
 import com.jalvitec.comviva.apiModels.transactionHistoryRsp.Transaction
 import com.jalvitec.comviva.apiModels.transactionHistoryRsp.TransactionHistoryRsp
@@ -60,12 +60,12 @@ class WalletViewModel @Inject constructor(repoRepository: ComvivaRepository) : B
         viewModelScope.launch((jobs["getTransactions"]?.plus(Dispatchers.IO) ?: Dispatchers.IO) + errorHandler) {
             // The request uses the page field rather than the parameter, and loadServices sets
             // that field to 1.
-            val result = repository.getTransactionHistory(this@WalletViewModel.page, defaultMsisdn)
+            val result = repository.getTransactionHistory(this@WalletViewModel.page, getDefaultMsisdn())
             loadingLiveData.postValue(false)
             when (result) {
-                is Result.Failure -> errorLiveData.postValue(result.result)
-                is Result.ServerFailure -> serverErrorLiveData.postValue(result.throwable)
-                is Result.ComvivaError -> errorLiveData.postValue(Throwable(AppUtils.getErrorMessage(result, repository)))
+                is Result.Failure -> getErrorLiveData().postValue(result.result)
+                is Result.ServerFailure -> getServerErrorLiveData().postValue(result.throwable)
+                is Result.ComvivaError -> getErrorLiveData().postValue(Throwable(AppUtils.getErrorMessage(result, repository)))
                 is Result.Success -> {
                     result.value.content?.transactions?.let { items ->
                         withContext(Dispatchers.Main) {
@@ -102,9 +102,9 @@ class WalletViewModel @Inject constructor(repoRepository: ComvivaRepository) : B
                 val result = repository.getAllServices()
                 loadingLiveData.postValue(false)
                 when (result) {
-                    is Result.Failure -> errorLiveData.postValue(result.result)
-                    is Result.ServerFailure -> serverErrorLiveData.postValue(result.throwable)
-                    is Result.ComvivaError -> resultLiveData.postValue(result.throwable)
+                    is Result.Failure -> getErrorLiveData().postValue(result.result)
+                    is Result.ServerFailure -> getServerErrorLiveData().postValue(result.throwable)
+                    is Result.ComvivaError -> getResultLiveData().postValue(result.throwable)
                     is Result.Success -> {
                         result.value.content?.let {
                             walletContent.postValue(it.children?.first())

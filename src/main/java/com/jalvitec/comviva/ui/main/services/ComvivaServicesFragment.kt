@@ -8,8 +8,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.viewbinding.ViewBinding
-import base.showErrorMessage
-import base.showStatusError
+import app.base.showErrorMessage
+import app.base.showStatusError
 import com.jalvitec.comviva.R
 import com.jalvitec.comviva.apis.models.ComvivaDataUI
 import com.jalvitec.comviva.apis.models.GeneralUIModel

@@ -10,12 +10,26 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class ComvivaServicesViewModel_Factory implements Factory<ComvivaServicesViewModel> {
+  private final javax.inject.Provider<com.jalvitec.comviva.repos.ComvivaMainRepository> repoRepositoryProvider;
+
+  private ComvivaServicesViewModel_Factory(javax.inject.Provider<com.jalvitec.comviva.repos.ComvivaMainRepository> repoRepositoryProvider) {
+    this.repoRepositoryProvider = repoRepositoryProvider;
+  }
+
   /**
    * The Dagger Factory contract requires this method to provide ComvivaServicesViewModel to the
    * graph.
    */
   @Override
   public final ComvivaServicesViewModel get() {
-    throw null;
+    return newInstance(repoRepositoryProvider.get());
+  }
+
+  public static ComvivaServicesViewModel_Factory create(javax.inject.Provider<com.jalvitec.comviva.repos.ComvivaMainRepository> repoRepositoryProvider) {
+    return new ComvivaServicesViewModel_Factory(repoRepositoryProvider);
+  }
+
+  public static ComvivaServicesViewModel newInstance(com.jalvitec.comviva.repos.ComvivaMainRepository repoRepository) {
+    return new ComvivaServicesViewModel(repoRepository);
   }
 }

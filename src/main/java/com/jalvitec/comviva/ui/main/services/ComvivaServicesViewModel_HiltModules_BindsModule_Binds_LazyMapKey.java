@@ -7,5 +7,5 @@ public final class ComvivaServicesViewModel_HiltModules_BindsModule_Binds_LazyMa
   /**
    * Same string as the Provide_LazyMapKey class; both keys must stay identical.
    */
-  public static String lazyClassKeyName = "com.jalvitec.comviva.ui.main.services.f";
+  public static String lazyClassKeyName = "com.jalvitec.comviva.ui.main.services.ServicesViewModel";
 }

@@ -7,5 +7,5 @@ public final class ComvivaServicesViewModel_HiltModules_KeyModule_Provide_LazyMa
   /**
    * Must match the key string in the BindsModule counterpart for this view model.
    */
-  public static String lazyClassKeyName = "com.jalvitec.comviva.ui.main.services.f";
+  public static String lazyClassKeyName = "com.jalvitec.comviva.ui.main.services.ServicesViewModel";
 }

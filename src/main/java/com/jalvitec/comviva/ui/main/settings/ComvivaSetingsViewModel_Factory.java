@@ -10,12 +10,26 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class ComvivaSetingsViewModel_Factory implements Factory<ComvivaSetingsViewModel> {
+  private final javax.inject.Provider<com.jalvitec.comviva.repos.ComvivaMainRepository> repoRepositoryProvider;
+
+  private ComvivaSetingsViewModel_Factory(javax.inject.Provider<com.jalvitec.comviva.repos.ComvivaMainRepository> repoRepositoryProvider) {
+    this.repoRepositoryProvider = repoRepositoryProvider;
+  }
+
   /**
    * The Dagger Factory contract requires this method to provide ComvivaSetingsViewModel to the
    * graph.
    */
   @Override
   public final ComvivaSetingsViewModel get() {
-    throw null;
+    return newInstance(repoRepositoryProvider.get());
+  }
+
+  public static ComvivaSetingsViewModel_Factory create(javax.inject.Provider<com.jalvitec.comviva.repos.ComvivaMainRepository> repoRepositoryProvider) {
+    return new ComvivaSetingsViewModel_Factory(repoRepositoryProvider);
+  }
+
+  public static ComvivaSetingsViewModel newInstance(com.jalvitec.comviva.repos.ComvivaMainRepository repoRepository) {
+    return new ComvivaSetingsViewModel(repoRepository);
   }
 }

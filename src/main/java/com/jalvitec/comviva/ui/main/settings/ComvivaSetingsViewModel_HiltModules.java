@@ -20,6 +20,7 @@ public final class ComvivaSetingsViewModel_HiltModules {
   }
 
   @InstallIn(ViewModelComponent.class)
+  @dagger.Module
   public static abstract class BindsModule {
     private BindsModule() {
     }
@@ -28,10 +29,14 @@ public final class ComvivaSetingsViewModel_HiltModules {
      * Puts SettingsViewModel into the Hilt ViewModel map within ViewModelComponent.
      */
     @HiltViewModelMap
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(SettingsViewModel.class)
     public abstract ViewModel binds(SettingsViewModel vm);
   }
 
   @InstallIn(ActivityRetainedComponent.class)
+  @dagger.Module
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -40,6 +45,9 @@ public final class ComvivaSetingsViewModel_HiltModules {
      * Adds the key to the activity-retained key set; the value is always true.
      */
     @HiltViewModelMap.KeySet
+    @dagger.Provides
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(SettingsViewModel.class)
     public static boolean provide() {
       return true;
     }

@@ -7,5 +7,5 @@ public final class ComvivaSetingsViewModel_HiltModules_BindsModule_Binds_LazyMap
   /**
    * Same string as the Provide_LazyMapKey class; both keys must stay identical.
    */
-  public static String lazyClassKeyName = "com.jalvitec.comviva.ui.main.settings.a";
+  public static String lazyClassKeyName = "com.jalvitec.comviva.ui.main.settings.SettingsViewModel";
 }

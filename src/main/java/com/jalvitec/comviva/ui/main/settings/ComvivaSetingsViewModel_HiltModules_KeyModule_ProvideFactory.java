@@ -1,11 +1,11 @@
 package com.jalvitec.comviva.ui.main.settings;
 
-import provider.BooleanProvider;
+import dagger.internal.Factory;
 
 /**
  * Provider for the key-set flag; get() boxes the always-true value.
  */
-public final class ComvivaSetingsViewModel_HiltModules_KeyModule_ProvideFactory implements BooleanProvider {
+public final class ComvivaSetingsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

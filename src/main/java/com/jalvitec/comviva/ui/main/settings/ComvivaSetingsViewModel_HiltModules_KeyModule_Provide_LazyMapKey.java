@@ -7,5 +7,5 @@ public final class ComvivaSetingsViewModel_HiltModules_KeyModule_Provide_LazyMap
   /**
    * Must match the key string in the BindsModule counterpart for this view model.
    */
-  public static String lazyClassKeyName = "com.jalvitec.comviva.ui.main.settings.a";
+  public static String lazyClassKeyName = "com.jalvitec.comviva.ui.main.settings.SettingsViewModel";
 }

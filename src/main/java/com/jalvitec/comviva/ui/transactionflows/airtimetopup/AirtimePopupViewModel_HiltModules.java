@@ -20,17 +20,22 @@ public final class AirtimePopupViewModel_HiltModules {
   }
 
   @InstallIn(ActivityRetainedComponent.class)
+  @dagger.Module
   public static final class KeyModule {
     private KeyModule() {
     }
 
     @HiltViewModelMap.KeySet
+    @dagger.Provides
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(AirtimeTopUpViewModel.class)
     public static boolean provide() {
       return true;
     }
   }
 
   @InstallIn(ViewModelComponent.class)
+  @dagger.Module
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -39,6 +44,9 @@ public final class AirtimePopupViewModel_HiltModules {
      * Puts the injected instance into the map Hilt's view model factory reads.
      */
     @HiltViewModelMap
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(AirtimeTopUpViewModel.class)
     public abstract ViewModel binds(AirtimeTopUpViewModel vm);
   }
 }

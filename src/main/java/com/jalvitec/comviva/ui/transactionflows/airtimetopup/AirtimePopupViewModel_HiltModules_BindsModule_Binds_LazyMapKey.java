@@ -4,7 +4,7 @@ public final class AirtimePopupViewModel_HiltModules_BindsModule_Binds_LazyMapKe
   /**
    * Must equal the name in the matching Provide key class, since both maps share it.
    */
-  public static String lazyClassKeyName = "com.jalvitec.comviva.ui.transactionflows.airtimetopup.a";
+  public static String lazyClassKeyName = "com.jalvitec.comviva.ui.transactionflows.airtimetopup.AirtimeTopUpViewModel";
 
   static AirtimeTopUpViewModel keepFieldType;
 }

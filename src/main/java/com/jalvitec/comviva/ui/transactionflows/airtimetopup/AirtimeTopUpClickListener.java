@@ -2,7 +2,7 @@ package com.jalvitec.comviva.ui.transactionflows.airtimetopup;
 
 import app.ui.listeners2.SwitchedFunction2;
 
-import app.ui.listeners3.AirtimeTopUpDialogCallback;
+import app.listeners.CallbackHub;
 
 import android.view.View;
 
@@ -25,7 +25,7 @@ public final class AirtimeTopUpClickListener implements View.OnClickListener {
                 KProperty[] kPropertyArr = AirtimeTopUpFragment.delegatedProperties;
                 // The sheet goes on the child fragment manager, so it is tied to this fragment
                 // rather than the activity.
-                OperatorSelectorSheet operatorSelectorSheet = new OperatorSelectorSheet(new AirtimeTopUpDialogCallback(fragment, 25));
+                OperatorSelectorSheet operatorSelectorSheet = new OperatorSelectorSheet(new CallbackHub(fragment, 25));
                 operatorSelectorSheet.j0(fragment.getChildFragmentManager(), operatorSelectorSheet.getTag());
                 break;
             }

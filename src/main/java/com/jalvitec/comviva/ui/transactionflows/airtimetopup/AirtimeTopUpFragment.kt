@@ -8,8 +8,8 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.base.MultiCallbackHandler
-import base.showErrorMessage
-import base.showStatusError
+import app.base.showErrorMessage
+import app.base.showStatusError
 import com.jalvitec.comviva.apis.models.mocks.RecentFavMock
 import com.jalvitec.comviva.ui.main.forgotPassword.HiltFragmentBase
 import com.jalvitec.comviva.ui.transactionflows.TransactionViewModel
@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import delegates.FragmentViewBindingDelegate
 import listeners.FunctionObserver
 import app.ui.listeners2.RadioCheckListener
-import utils.ViewUtils
+import extensions.ViewUtils
 import app.validation.PhonePrefixWatcher
 
 @AndroidEntryPoint

@@ -8,7 +8,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.liveData
 import androidx.recyclerview.widget.DividerItemDecoration
-import app.ui.listeners3.AirtimeTopUpDialogCallback
+import app.listeners.CallbackHub as AirtimeTopUpDialogCallback
 import app.ui.listeners3.ClickDispatcher
 import com.jalvitec.comviva.ui.main.forgotPassword.ResultCallback
 import com.jalvitec.comviva.ui.transactionflows.OperatorsFetchCoroutine
@@ -22,7 +22,7 @@ import app.listeners.CallbackHub
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import observers.LambdaObserver
-import sheets.BaseBottomSheetFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseBottomSheetFragment
 
 /**
  * Bottom sheet for choosing a network. The operator list is fetched again every time its view is

@@ -4,7 +4,7 @@ public final class BanksViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
   /**
    * Must equal the name in the matching Provide key class, since both maps share it.
    */
-  public static String lazyClassKeyName = "com.jalvitec.comviva.ui.transactionflows.bankAccountBalance.d";
+  public static String lazyClassKeyName = "com.jalvitec.comviva.ui.transactionflows.bankAccountBalance.BanksViewModel";
 
   static BanksViewModel keepFieldType;
 }

@@ -4,8 +4,8 @@ import android.view.View
 import androidx.lifecycle.liveData
 import com.jalvitec.comviva.apiModels.bundles.BundlesProduct
 import common.ContactPickedCallback
-import common.ObserverWrapper
-import app.ui.listeners3.AirtimeTopUpDialogCallback
+import com.jalvitec.ixtera.ui.main.fragments.favorites.ObserverFunctionAdapter as ObserverWrapper
+import app.listeners.CallbackHub as AirtimeTopUpDialogCallback
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import app.bundles.selector.BottomSheetSelectorDialog

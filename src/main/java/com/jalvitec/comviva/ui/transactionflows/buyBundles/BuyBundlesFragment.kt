@@ -11,7 +11,7 @@ import com.jalvitec.comviva.apis.models.mocks.RecentFavMock
 import com.jalvitec.comviva.ui.main.forgotPassword.HiltFragmentBase
 import com.jalvitec.comviva.ui.transactionflows.TransactionViewModel
 import com.jalvitec.etisalatk.data.models.StatusCode
-import common.ObserverWrapper
+import com.jalvitec.ixtera.ui.main.fragments.favorites.ObserverFunctionAdapter as ObserverWrapper
 import app.ui.listeners2.RadioCheckListener
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.ComvivaBuyBundlesFragmentBinding

@@ -10,7 +10,7 @@ import com.google.android.gms.internal.measurement.g2_2
 import app.ui.UtilityHandler
 import strings.CharSequences
 import strings.Prefixes
-import views.ViewUtils
+import extensions.ViewUtils
 import java.io.Serializable
 
 /**

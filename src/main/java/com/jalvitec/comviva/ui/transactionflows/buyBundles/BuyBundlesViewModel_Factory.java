@@ -12,9 +12,23 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class BuyBundlesViewModel_Factory implements Factory<BuyBundlesViewModel> {
+  private final javax.inject.Provider<repository.ComvivaRepository> repositoryProvider;
+
+  private BuyBundlesViewModel_Factory(javax.inject.Provider<repository.ComvivaRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
 	@Override
 	public final BuyBundlesViewModel get() {
-		throw null;
+		return newInstance(repositoryProvider.get());
 	}
 
+
+  public static BuyBundlesViewModel_Factory create(javax.inject.Provider<repository.ComvivaRepository> repositoryProvider) {
+    return new BuyBundlesViewModel_Factory(repositoryProvider);
+  }
+
+  public static BuyBundlesViewModel newInstance(repository.ComvivaRepository repository) {
+    return new BuyBundlesViewModel(repository);
+  }
 }

@@ -22,15 +22,20 @@ public final class BuyBundlesViewModel_HiltModules {
    * ViewModelComponent.
    */
   @InstallIn(ViewModelComponent.class)
+  @dagger.Module
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
     @HiltViewModelMap
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(BuyBundlesViewModel.class)
     public abstract ViewModel binds(BuyBundlesViewModel buyBundlesViewModel);
   }
 
   @InstallIn(ActivityRetainedComponent.class)
+  @dagger.Module
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -40,6 +45,9 @@ public final class BuyBundlesViewModel_HiltModules {
      * model.
      */
     @HiltViewModelMap.KeySet
+    @dagger.Provides
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(BuyBundlesViewModel.class)
     public static boolean provide() {
       return true;
     }

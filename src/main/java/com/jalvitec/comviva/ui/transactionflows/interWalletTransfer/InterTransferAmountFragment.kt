@@ -5,8 +5,8 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.base.WalletViewModel
-import base.showErrorMessage
-import base.showStatusError
+import app.base.showErrorMessage
+import app.base.showStatusError
 import com.fenlelia.leku.c_2
 import com.jalvitec.comviva.ui.main.commons.enums.ComvivaRedirectionTypes
 import com.jalvitec.comviva.ui.main.forgotPassword.HiltFragmentBase
@@ -15,7 +15,7 @@ import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.models.StatusCode
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.ComvivaInterwalletAmountFragmentBinding
-import extensions.setOnClick
+import extensions.setSafeOnClickListener as setOnClick
 import viewbinding.FragmentViewBindingDelegate
 
 @AndroidEntryPoint

@@ -1,5 +1,6 @@
 package com.jalvitec.comviva.ui.transactionflows.interWalletTransfer
 
+import com.jalvitec.etisalatk.R
 import android.os.Bundle
 import android.os.Parcelable
 

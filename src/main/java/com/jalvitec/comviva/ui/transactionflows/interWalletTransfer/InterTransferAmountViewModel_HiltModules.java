@@ -18,15 +18,20 @@ public final class InterTransferAmountViewModel_HiltModules {
   }
 
   @InstallIn(ViewModelComponent.class)
+  @dagger.Module
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
     @HiltViewModelMap
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(InterTransferViewModel.class)
     public abstract ViewModel binds(InterTransferViewModel interTransferViewModel);
   }
 
   @InstallIn(ActivityRetainedComponent.class)
+  @dagger.Module
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -36,6 +41,9 @@ public final class InterTransferAmountViewModel_HiltModules {
      * model.
      */
     @HiltViewModelMap.KeySet
+    @dagger.Provides
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(InterTransferViewModel.class)
     public static boolean provide() {
       return true;
     }

@@ -4,7 +4,7 @@ public final class InterTransferAmountViewModel_HiltModules_BindsModule_Binds_La
   /**
    * Must equal the key name in the matching KeyModule class, or the binding is not found.
    */
-  public static String lazyClassKeyName = "com.jalvitec.comviva.ui.transactionflows.interWalletTransfer.d";
+  public static String lazyClassKeyName = "com.jalvitec.comviva.ui.transactionflows.interWalletTransfer.InterTransferViewModel";
 
   static InterTransferViewModel keepFieldType;
 }

@@ -9,8 +9,8 @@ import androidx.navigation.fragment.findNavController
 import barcode.ScanFormat
 import base.InteractionListener
 import app.base.WalletViewModel
-import base.showErrorMessage
-import base.showStatusError
+import app.base.showErrorMessage
+import app.base.showStatusError
 import callbacks.PermissionRequestCallback
 import com.jalvitec.comviva.apis.models.mocks.MerchantContactMock
 import com.jalvitec.comviva.apis.models.mocks.RecentFavMock
@@ -22,7 +22,7 @@ import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.models.StatusCode
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.ComvivaMerchantFragmentBinding
-import extensions.setOnClick
+import extensions.setSafeOnClickListener as setOnClick
 import app.ui.listeners2.FunctionObserver
 import app.ui.listeners2.MultiTextWatcher
 import permissionchain.BaseStep

@@ -3,11 +3,11 @@ package com.jalvitec.comviva.ui.transactionflows.merchantPayment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import app.base.WalletViewModel
-import concurrent.newJob
+import kotlinx.coroutines.Job as newJob
 import dagger.hilt.android.lifecycle.HiltViewModel
 import data.ComvivaRepository
 import javax.inject.Inject
-import scheduling.IoScheduler
+import kotlinx.coroutines.Dispatchers.IO as IoScheduler
 
 @HiltViewModel
 class MerchantPaymentViewModel @Inject constructor(repository: ComvivaRepository) :

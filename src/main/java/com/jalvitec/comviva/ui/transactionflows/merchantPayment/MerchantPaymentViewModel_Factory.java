@@ -12,9 +12,23 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class MerchantPaymentViewModel_Factory implements Factory<MerchantPaymentViewModel> {
+  private final javax.inject.Provider<data.ComvivaRepository> repositoryProvider;
+
+  private MerchantPaymentViewModel_Factory(javax.inject.Provider<data.ComvivaRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
 	@Override
 	public final MerchantPaymentViewModel get() {
-		throw null;
+		return newInstance(repositoryProvider.get());
 	}
 
+
+  public static MerchantPaymentViewModel_Factory create(javax.inject.Provider<data.ComvivaRepository> repositoryProvider) {
+    return new MerchantPaymentViewModel_Factory(repositoryProvider);
+  }
+
+  public static MerchantPaymentViewModel newInstance(data.ComvivaRepository repository) {
+    return new MerchantPaymentViewModel(repository);
+  }
 }

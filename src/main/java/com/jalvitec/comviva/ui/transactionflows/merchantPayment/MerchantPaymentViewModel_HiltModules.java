@@ -24,11 +24,15 @@ public final class MerchantPaymentViewModel_HiltModules {
    * exists.
    */
   @InstallIn(ActivityRetainedComponent.class)
+  @dagger.Module
   public static final class KeyModule {
     private KeyModule() {
     }
 
     @HiltViewModelMap.KeySet
+    @dagger.Provides
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(MerchantPaymentViewModel.class)
     public static boolean provide() {
       // Always true: the key set records only which ViewModels Hilt may create.
       return true;
@@ -39,11 +43,15 @@ public final class MerchantPaymentViewModel_HiltModules {
    * Binds the concrete ViewModel into the per-ViewModel map under its class key.
    */
   @InstallIn(ViewModelComponent.class)
+  @dagger.Module
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
     @HiltViewModelMap
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(MerchantPaymentViewModel.class)
     public abstract ViewModel binds(MerchantPaymentViewModel vm);
   }
 }

@@ -10,5 +10,5 @@ public final class MerchantPaymentViewModel_HiltModules_BindsModule_Binds_LazyMa
    */
   static MerchantPaymentViewModel keepFieldType;
 
-  public static String lazyClassKeyName = "com.jalvitec.comviva.ui.transactionflows.merchantPayment.m";
+  public static String lazyClassKeyName = "com.jalvitec.comviva.ui.transactionflows.merchantPayment.MerchantPaymentViewModel";
 }

@@ -6,5 +6,5 @@ package com.jalvitec.comviva.ui.transactionflows.merchantPayment;
 public final class MerchantPaymentViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
   static MerchantPaymentViewModel keepFieldType;
 
-  public static String lazyClassKeyName = "com.jalvitec.comviva.ui.transactionflows.merchantPayment.m";
+  public static String lazyClassKeyName = "com.jalvitec.comviva.ui.transactionflows.merchantPayment.MerchantPaymentViewModel";
 }

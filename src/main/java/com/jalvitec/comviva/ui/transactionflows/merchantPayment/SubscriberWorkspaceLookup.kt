@@ -8,7 +8,7 @@ import com.jalvitec.comviva.apis.models.ComvivaGeneralResponse
 import com.jalvitec.comviva.apis.models.mocks.MerchantContactMock
 import com.jalvitec.comviva.ui.main.commons.enums.ComvivaUITypes
 import com.jalvitec.comviva.ui.main.commons.enums.WorkspaceTypes
-import strings.ExceptionUtils
+import util.ExceptionUtils
 
 /**
  * Same flow as the business lookup, but it queries the subscriber workspace type for the number.

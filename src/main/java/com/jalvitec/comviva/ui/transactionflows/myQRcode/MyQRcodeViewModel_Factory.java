@@ -11,10 +11,24 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class MyQRcodeViewModel_Factory implements Factory<MyQRcodeViewModel> {
+public final class MyQRcodeViewModel_Factory implements Factory<MyQrCodeViewModel> {
+  private final javax.inject.Provider<repository.ComvivaRepository> repoRepositoryProvider;
+
+  private MyQRcodeViewModel_Factory(javax.inject.Provider<repository.ComvivaRepository> repoRepositoryProvider) {
+    this.repoRepositoryProvider = repoRepositoryProvider;
+  }
+
     @Override
-    public final MyQRcodeViewModel get() {
-        throw null;
+    public final MyQrCodeViewModel get() {
+        return newInstance(repoRepositoryProvider.get());
     }
 
+
+  public static MyQRcodeViewModel_Factory create(javax.inject.Provider<repository.ComvivaRepository> repoRepositoryProvider) {
+    return new MyQRcodeViewModel_Factory(repoRepositoryProvider);
+  }
+
+  public static MyQrCodeViewModel newInstance(repository.ComvivaRepository repoRepository) {
+    return new MyQrCodeViewModel(repoRepository);
+  }
 }

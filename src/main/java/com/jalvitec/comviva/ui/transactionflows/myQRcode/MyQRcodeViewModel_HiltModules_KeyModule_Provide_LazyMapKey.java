@@ -4,7 +4,7 @@ public final class MyQRcodeViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
     /**
      * Ties the bound type to this key; lookups go by the name string below.
      */
-    static d_2 keepFieldType;
+    static MyQrCodeViewModel keepFieldType;
 
-    public static String lazyClassKeyName = "com.jalvitec.comviva.ui.transactionflows.myQRcode.d";
+    public static String lazyClassKeyName = "com.jalvitec.comviva.ui.transactionflows.myQRcode.MyQrCodeViewModel";
 }

@@ -16,8 +16,22 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class BuyBillsViewModel_Factory implements Factory<BuyBillsViewModel> {
+  private final javax.inject.Provider<com.jalvitec.comviva.repos.ComvivaMainRepository> repoRepositoryProvider;
+
+  private BuyBillsViewModel_Factory(javax.inject.Provider<com.jalvitec.comviva.repos.ComvivaMainRepository> repoRepositoryProvider) {
+    this.repoRepositoryProvider = repoRepositoryProvider;
+  }
+
   @Override
   public BuyBillsViewModel get() {
-    throw null;
+    return newInstance(repoRepositoryProvider.get());
+  }
+
+  public static BuyBillsViewModel_Factory create(javax.inject.Provider<com.jalvitec.comviva.repos.ComvivaMainRepository> repoRepositoryProvider) {
+    return new BuyBillsViewModel_Factory(repoRepositoryProvider);
+  }
+
+  public static BuyBillsViewModel newInstance(com.jalvitec.comviva.repos.ComvivaMainRepository repoRepository) {
+    return new BuyBillsViewModel(repoRepository);
   }
 }

@@ -13,26 +13,34 @@ import dagger.hilt.codegen.OriginatingElement;
  * the private constructor.
  */
 @OriginatingElement(
-        topLevelClass = a_2.class
+        topLevelClass = BuyBillsViewModel.class
 )
 public final class BuyBillsViewModel_HiltModules {
     private BuyBillsViewModel_HiltModules() {
     }
 
     @InstallIn({ViewModelComponent.class})
+    @dagger.Module
     public abstract static class BindsModule {
         private BindsModule() {
         }
 
         // Puts the argument into Hilt's view-model map, where it is exposed only as a ViewModel.
         @HiltViewModelMap
-        public abstract ViewModel binds(a_2 payBillsViewModel);
+        @dagger.Binds
+        @dagger.multibindings.IntoMap
+        @dagger.multibindings.LazyClassKey(BuyBillsViewModel.class)
+        public abstract ViewModel binds(BuyBillsViewModel payBillsViewModel);
     }
 
     @InstallIn({ActivityRetainedComponent.class})
+    @dagger.Module
     public static final class KeyModule {
         // Only membership in Hilt's key set matters here; the returned true is a flag.
         @HiltViewModelMap.KeySet
+        @dagger.Provides
+        @dagger.multibindings.IntoMap
+        @dagger.multibindings.LazyClassKey(BuyBillsViewModel.class)
         public static boolean provide() {
             return true;
         }

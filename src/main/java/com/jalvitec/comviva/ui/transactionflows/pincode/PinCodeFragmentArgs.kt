@@ -2,7 +2,7 @@ package com.jalvitec.comviva.ui.transactionflows.pincode
 
 import android.os.Bundle
 import com.jalvitec.comviva.ui.transactionflows.payBills.chooseBoard.billDetails.BillDetailsUIModel
-import navigation.NavigationArgs
+import androidx.navigation.NavArgs as NavigationArgs
 
 data class PinCodeFragmentArgs(
     val bankCode: String?,

@@ -11,9 +11,23 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class PincodeViewModel_Factory implements Factory<PincodeViewModel> {
+public final class PincodeViewModel_Factory implements Factory<PinCodeViewModel> {
+  private final javax.inject.Provider<app.payments.ComvivaRepository> repositoryProvider;
+
+  private PincodeViewModel_Factory(javax.inject.Provider<app.payments.ComvivaRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
-  public final PincodeViewModel get() {
-    throw null;
+  public final PinCodeViewModel get() {
+    return newInstance(repositoryProvider.get());
+  }
+
+  public static PincodeViewModel_Factory create(javax.inject.Provider<app.payments.ComvivaRepository> repositoryProvider) {
+    return new PincodeViewModel_Factory(repositoryProvider);
+  }
+
+  public static PinCodeViewModel newInstance(app.payments.ComvivaRepository repository) {
+    return new PinCodeViewModel(repository);
   }
 }

@@ -19,15 +19,20 @@ public final class PincodeViewModel_HiltModules {
    * Binds PinCodeViewModel into Hilt's view-model map so the view-model factory can create it.
    */
   @InstallIn(ViewModelComponent.class)
+  @dagger.Module
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
     @HiltViewModelMap
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(PinCodeViewModel.class)
     public abstract ViewModel binds(PinCodeViewModel vm);
   }
 
   @InstallIn(ActivityRetainedComponent.class)
+  @dagger.Module
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -36,6 +41,9 @@ public final class PincodeViewModel_HiltModules {
      * Registers the view model's key. Only its presence matters, and the value is always true.
      */
     @HiltViewModelMap.KeySet
+    @dagger.Provides
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(PinCodeViewModel.class)
     public static boolean provide() {
       return true;
     }

@@ -6,5 +6,5 @@ public final class PincodeViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
   /**
    * Must stay equal to the Provide key name, since both name the same view model.
    */
-  public static String lazyClassKeyName = "com.jalvitec.comviva.ui.transactionflows.pincode.q";
+  public static String lazyClassKeyName = "com.jalvitec.comviva.ui.transactionflows.pincode.PinCodeViewModel";
 }

@@ -8,9 +8,9 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 
-import base.BaseViewModel
-import base.showErrorMessage
-import base.showStatusError
+import app.base.WalletViewModel as BaseViewModel
+import app.base.showErrorMessage
+import app.base.showStatusError
 import com.jalvitec.comviva.ui.main.commons.enums.ComvivaRedirectionTypes
 import com.jalvitec.comviva.ui.main.forgotPassword.HiltFragmentBase
 import com.jalvitec.comviva.ui.transactionflows.TransactionViewModel
@@ -20,7 +20,7 @@ import com.jalvitec.etisalatk.databinding.ComvivaTransactionResultFragmentBindin
 import com.google.android.gms.internal.measurement.g2_2
 import dates.DateFormatUtil
 import delegates.FragmentViewBindingDelegate
-import views.ViewUtils
+import extensions.ViewUtils
 
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch

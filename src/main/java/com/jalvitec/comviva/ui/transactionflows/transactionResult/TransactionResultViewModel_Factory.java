@@ -12,8 +12,22 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class TransactionResultViewModel_Factory implements Factory<TransactionResultViewModel> {
+  private final javax.inject.Provider<repository.ComvivaRepository> repositoryProvider;
+
+  private TransactionResultViewModel_Factory(javax.inject.Provider<repository.ComvivaRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public final TransactionResultViewModel get() {
-    throw null;
+    return newInstance(repositoryProvider.get());
+  }
+
+  public static TransactionResultViewModel_Factory create(javax.inject.Provider<repository.ComvivaRepository> repositoryProvider) {
+    return new TransactionResultViewModel_Factory(repositoryProvider);
+  }
+
+  public static TransactionResultViewModel newInstance(repository.ComvivaRepository repository) {
+    return new TransactionResultViewModel(repository);
   }
 }

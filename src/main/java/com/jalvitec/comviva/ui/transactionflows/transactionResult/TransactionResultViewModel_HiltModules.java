@@ -12,12 +12,13 @@ import dagger.hilt.codegen.OriginatingElement;
  * Holder for the two modules that register k. The private constructor keeps this holder from being
  * instantiated.
  */
-@OriginatingElement(topLevelClass = k.class)
+@OriginatingElement(topLevelClass = TransactionResultViewModel.class)
 public final class TransactionResultViewModel_HiltModules {
   private TransactionResultViewModel_HiltModules() {
   }
 
   @InstallIn(ViewModelComponent.class)
+  @dagger.Module
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -26,10 +27,14 @@ public final class TransactionResultViewModel_HiltModules {
      * Puts k into the view model map inside the ViewModelComponent, keyed by its class.
      */
     @HiltViewModelMap
-    public abstract ViewModel binds(k viewModel);
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(TransactionResultViewModel.class)
+    public abstract ViewModel binds(TransactionResultViewModel viewModel);
   }
 
   @InstallIn(ActivityRetainedComponent.class)
+  @dagger.Module
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -38,6 +43,9 @@ public final class TransactionResultViewModel_HiltModules {
      * Adds k to the key set at activity-retained scope. The value is always true.
      */
     @HiltViewModelMap.KeySet
+    @dagger.Provides
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(TransactionResultViewModel.class)
     public static boolean provide() {
       return true;
     }

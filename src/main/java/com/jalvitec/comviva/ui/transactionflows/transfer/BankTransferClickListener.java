@@ -2,7 +2,7 @@ package com.jalvitec.comviva.ui.transactionflows.transfer;
 
 import app.base.BaseFragment;
 import app.ui.listeners2.FunctionObserver;
-import app.ui.listeners3.AirtimeTopUpDialogCallback;
+import app.listeners.CallbackHub;
 import app.ui.sheet.SelectorBottomSheet;
 
 import android.view.View;
@@ -49,7 +49,7 @@ public final class BankTransferClickListener implements View.OnClickListener {
             case 1: {
                 BankTransferFragment fragment = this.fragment;
                 // Index 1 opens the selector sheet under this fragment's child fragment manager.
-                SelectorBottomSheet selectorBottomSheet = new SelectorBottomSheet(new AirtimeTopUpDialogCallback(fragment, 28));
+                SelectorBottomSheet selectorBottomSheet = new SelectorBottomSheet(new CallbackHub(fragment, 28));
                 selectorBottomSheet.j0(fragment.getChildFragmentManager(), selectorBottomSheet.getTag());
                 return;
             }

@@ -12,8 +12,22 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class BankTransferViewModel_Factory implements Factory<BankTransferViewModel> {
+  private final javax.inject.Provider<com.jalvitec.comviva.repos.ComvivaMainRepository> repoRepositoryProvider;
+
+  private BankTransferViewModel_Factory(javax.inject.Provider<com.jalvitec.comviva.repos.ComvivaMainRepository> repoRepositoryProvider) {
+    this.repoRepositoryProvider = repoRepositoryProvider;
+  }
+
   @Override
   public final BankTransferViewModel get() {
-    throw null;
+    return newInstance(repoRepositoryProvider.get());
+  }
+
+  public static BankTransferViewModel_Factory create(javax.inject.Provider<com.jalvitec.comviva.repos.ComvivaMainRepository> repoRepositoryProvider) {
+    return new BankTransferViewModel_Factory(repoRepositoryProvider);
+  }
+
+  public static BankTransferViewModel newInstance(com.jalvitec.comviva.repos.ComvivaMainRepository repoRepository) {
+    return new BankTransferViewModel(repoRepository);
   }
 }

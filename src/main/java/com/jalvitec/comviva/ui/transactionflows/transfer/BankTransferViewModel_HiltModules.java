@@ -11,12 +11,13 @@ import dagger.hilt.codegen.OriginatingElement;
 /**
  * Holder for the modules that register i. The private constructor prevents instances.
  */
-@OriginatingElement(topLevelClass = i.class)
+@OriginatingElement(topLevelClass = BankTransferViewModel.class)
 public final class BankTransferViewModel_HiltModules {
     private BankTransferViewModel_HiltModules() {
     }
 
     @InstallIn(ViewModelComponent.class)
+    @dagger.Module
     public abstract static class BindsModule {
         private BindsModule() {
         }
@@ -25,10 +26,14 @@ public final class BankTransferViewModel_HiltModules {
          * Binds i into the view model map inside the ViewModelComponent, keyed by its class.
          */
         @HiltViewModelMap
-        public abstract ViewModel binds(i viewModel);
+        @dagger.Binds
+        @dagger.multibindings.IntoMap
+        @dagger.multibindings.LazyClassKey(BankTransferViewModel.class)
+        public abstract ViewModel binds(BankTransferViewModel viewModel);
     }
 
     @InstallIn(ActivityRetainedComponent.class)
+    @dagger.Module
     public static final class KeyModule {
         private KeyModule() {
         }
@@ -37,6 +42,9 @@ public final class BankTransferViewModel_HiltModules {
          * Adds i to the key set, installed at activity-retained scope. It always returns true.
          */
         @HiltViewModelMap.KeySet
+        @dagger.Provides
+        @dagger.multibindings.IntoMap
+        @dagger.multibindings.LazyClassKey(BankTransferViewModel.class)
         public static boolean provide() {
             return true;
         }

@@ -1,10 +1,10 @@
 package com.jalvitec.comviva.ui.transactionflows.transfer;
 
 public final class BankTransferViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  static i keepFieldType;
+  static BankTransferViewModel keepFieldType;
 
   /**
    * Must equal i's fully qualified name: "com.jalvitec.comviva.ui.transactionflows.transfer.i".
    */
-  public static String lazyClassKeyName = "com.jalvitec.comviva.ui.transactionflows.transfer" + '.' + "i";
+  public static String lazyClassKeyName = "com.jalvitec.comviva.ui.transactionflows.transfer.BankTransferViewModel" + '.' + "i";
 }

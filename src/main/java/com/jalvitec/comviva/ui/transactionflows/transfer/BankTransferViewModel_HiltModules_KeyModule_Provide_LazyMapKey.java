@@ -1,10 +1,10 @@
 package com.jalvitec.comviva.ui.transactionflows.transfer;
 
 public final class BankTransferViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  static i keepFieldType;
+  static BankTransferViewModel keepFieldType;
 
   /**
    * Uses the same key string as the binds module, so both resolve to i.
    */
-  public static String lazyClassKeyName = "com.jalvitec.comviva.ui.transactionflows.transfer" + '.' + "i";
+  public static String lazyClassKeyName = "com.jalvitec.comviva.ui.transactionflows.transfer.BankTransferViewModel" + '.' + "i";
 }

@@ -11,8 +11,8 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import base.showErrorMessage
-import base.showStatusError
+import app.base.showErrorMessage
+import app.base.showStatusError
 import com.jalvitec.comviva.apis.models.mocks.BankModelMock
 import com.jalvitec.comviva.ui.main.commons.enums.ComvivaPinCodeSTARTUP
 import com.jalvitec.comviva.ui.main.commons.enums.ComvivaRedirectionTypes

@@ -13,28 +13,36 @@ import dagger.hilt.codegen.OriginatingElement;
  * instantiated.
  */
 @OriginatingElement(
-   topLevelClass = c_2.class
+   topLevelClass = AccountManagementActivityViewModel.class
 )
 public final class AccountManagementActivityViewModel_HiltModules {
    private AccountManagementActivityViewModel_HiltModules() {
    }
 
    @InstallIn({ViewModelComponent.class})
+   @dagger.Module
    public abstract static class BindsModule {
       private BindsModule() {
       }
 
       @HiltViewModelMap
-      public abstract ViewModel binds(c_2 viewModel);
+      @dagger.Binds
+      @dagger.multibindings.IntoMap
+      @dagger.multibindings.LazyClassKey(AccountManagementActivityViewModel.class)
+      public abstract ViewModel binds(AccountManagementActivityViewModel viewModel);
    }
 
    @InstallIn({ActivityRetainedComponent.class})
+   @dagger.Module
    public static final class KeyModule {
       private KeyModule() {
       }
 
       // Always returns true. Only the presence of this entry in the key set matters.
       @HiltViewModelMap.KeySet
+      @dagger.Provides
+      @dagger.multibindings.IntoMap
+      @dagger.multibindings.LazyClassKey(AccountManagementActivityViewModel.class)
       public static boolean provide() {
          return true;
       }

@@ -4,6 +4,6 @@ package com.jalvitec.etisalatk.ui.account.viewmodel;
  * Both fields are static and non-final. keepFieldType stays null unless it is assigned.
  */
 public final class AccountManagementActivityViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-   static c_2 keepFieldType;
-   public static String lazyClassKeyName = "com.jalvitec.etisalatk.ui.account.viewmodel.c";
+   static AccountManagementActivityViewModel keepFieldType;
+   public static String lazyClassKeyName = "com.jalvitec.etisalatk.ui.account.viewmodel.AccountManagementActivityViewModel";
 }

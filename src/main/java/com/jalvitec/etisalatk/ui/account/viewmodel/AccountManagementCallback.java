@@ -6,7 +6,7 @@ import com.jalvitec.etisalatk.data.Status;
 import com.jalvitec.etisalatk.data.models.GeneralResponse;
 import com.jalvitec.etisalatk.data.models.PinCodeResp;
 
-import events.ApiEvent;
+import io.reactivex.disposables.Disposable;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -48,7 +48,7 @@ public final class AccountManagementCallback implements Function1 {
             result = Unit.INSTANCE;
             break;
          case 2:
-            ApiEvent pinEvent = (ApiEvent)value;
+            Disposable pinEvent = (Disposable)value;
             K_2 pinLoadingData = this.viewModel.errorData;
             Status pinLoadingStatus = Status.LOADING;
             pinLoadingData.setValue(new resource.Resource(pinLoadingStatus, (Object)null, (String)null));
@@ -72,7 +72,7 @@ public final class AccountManagementCallback implements Function1 {
             break;
          // The default branch also catches unexpected indexes and casts the value to ApiEvent.
          default:
-            ApiEvent responseEvent = (ApiEvent)value;
+            Disposable responseEvent = (Disposable)value;
             K_2 responseLoadingData = this.viewModel.successData;
             Status responseLoadingStatus = Status.LOADING;
             responseLoadingData.setValue(new resource.Resource(responseLoadingStatus, (Object)null, (String)null));

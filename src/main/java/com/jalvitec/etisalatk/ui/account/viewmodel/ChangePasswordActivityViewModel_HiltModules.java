@@ -13,28 +13,36 @@ import dagger.hilt.codegen.OriginatingElement;
  * instantiated.
  */
 @OriginatingElement(
-   topLevelClass = e_2.class
+   topLevelClass = ChangePasswordActivityViewModel.class
 )
 public final class ChangePasswordActivityViewModel_HiltModules {
    private ChangePasswordActivityViewModel_HiltModules() {
    }
 
    @InstallIn({ViewModelComponent.class})
+   @dagger.Module
    public abstract static class BindsModule {
       private BindsModule() {
       }
 
       @HiltViewModelMap
-      public abstract ViewModel binds(e_2 viewModel);
+      @dagger.Binds
+      @dagger.multibindings.IntoMap
+      @dagger.multibindings.LazyClassKey(ChangePasswordActivityViewModel.class)
+      public abstract ViewModel binds(ChangePasswordActivityViewModel viewModel);
    }
 
    @InstallIn({ActivityRetainedComponent.class})
+   @dagger.Module
    public static final class KeyModule {
       private KeyModule() {
       }
 
       // Always returns true. Only the presence of this entry in the key set matters.
       @HiltViewModelMap.KeySet
+      @dagger.Provides
+      @dagger.multibindings.IntoMap
+      @dagger.multibindings.LazyClassKey(ChangePasswordActivityViewModel.class)
       public static boolean provide() {
          return true;
       }

@@ -4,6 +4,6 @@ package com.jalvitec.etisalatk.ui.account.viewmodel;
  * Both fields are static and non-final. keepFieldType stays null unless it is assigned.
  */
 public final class ChangePasswordActivityViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-   static e_2 keepFieldType;
-   public static String lazyClassKeyName = "com.jalvitec.etisalatk.ui.account.viewmodel.e";
+   static ChangePasswordActivityViewModel keepFieldType;
+   public static String lazyClassKeyName = "com.jalvitec.etisalatk.ui.account.viewmodel.ChangePasswordActivityViewModel";
 }

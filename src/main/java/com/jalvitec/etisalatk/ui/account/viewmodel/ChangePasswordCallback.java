@@ -5,7 +5,7 @@ import androidx.lifecycle.K_2;
 import com.jalvitec.etisalatk.data.Status;
 import com.jalvitec.etisalatk.data.models.GeneralResponse;
 
-import events.ApiEvent;
+import io.reactivex.disposables.Disposable;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -31,7 +31,7 @@ public final class ChangePasswordCallback implements Function1 {
       Unit result;
       switch (this.caseIndex) {
          case 0:
-            ApiEvent event = (ApiEvent)value;
+            Disposable event = (Disposable)value;
             K_2 loadingData = this.viewModel.stateData;
             Status loadingStatus = Status.LOADING;
             loadingData.setValue(new resource.Resource(loadingStatus, (Object)null, (String)null));

@@ -13,28 +13,36 @@ import dagger.hilt.codegen.OriginatingElement;
  * instantiated.
  */
 @OriginatingElement(
-   topLevelClass = g_2.class
+   topLevelClass = DeactivateAccountActivityViewModel.class
 )
 public final class DeactivateAccountActivityViewModel_HiltModules {
    private DeactivateAccountActivityViewModel_HiltModules() {
    }
 
    @InstallIn({ViewModelComponent.class})
+   @dagger.Module
    public abstract static class BindsModule {
       private BindsModule() {
       }
 
       @HiltViewModelMap
-      public abstract ViewModel binds(g_2 viewModel);
+      @dagger.Binds
+      @dagger.multibindings.IntoMap
+      @dagger.multibindings.LazyClassKey(DeactivateAccountActivityViewModel.class)
+      public abstract ViewModel binds(DeactivateAccountActivityViewModel viewModel);
    }
 
    @InstallIn({ActivityRetainedComponent.class})
+   @dagger.Module
    public static final class KeyModule {
       private KeyModule() {
       }
 
       // Always returns true. Only the presence of this entry in the key set matters.
       @HiltViewModelMap.KeySet
+      @dagger.Provides
+      @dagger.multibindings.IntoMap
+      @dagger.multibindings.LazyClassKey(DeactivateAccountActivityViewModel.class)
       public static boolean provide() {
          return true;
       }

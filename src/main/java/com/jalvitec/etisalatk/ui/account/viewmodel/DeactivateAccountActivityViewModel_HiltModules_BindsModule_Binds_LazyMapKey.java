@@ -4,6 +4,6 @@ package com.jalvitec.etisalatk.ui.account.viewmodel;
  * Both fields are static and non-final. keepFieldType stays null unless it is assigned.
  */
 public final class DeactivateAccountActivityViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-   static g_2 keepFieldType;
-   public static String lazyClassKeyName = "com.jalvitec.etisalatk.ui.account.viewmodel.g";
+   static DeactivateAccountActivityViewModel keepFieldType;
+   public static String lazyClassKeyName = "com.jalvitec.etisalatk.ui.account.viewmodel.DeactivateAccountActivityViewModel";
 }

@@ -6,7 +6,7 @@ import com.jalvitec.etisalatk.data.Status;
 import com.jalvitec.etisalatk.data.models.GeneralResponse;
 import com.jalvitec.etisalatk.data.models.PinCodeResp;
 
-import events.ApiEvent;
+import io.reactivex.disposables.Disposable;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -32,7 +32,7 @@ public final class DeactivateAccountCallback implements Function1 {
       // gives LOADING.
       switch (this.caseIndex) {
          case 0:
-            ApiEvent pinEvent = (ApiEvent)value;
+            Disposable pinEvent = (Disposable)value;
             K_2 pinLoadingData = this.viewModel.errorData;
             Status pinLoadingStatus = Status.LOADING;
             pinLoadingData.setValue(new resource.Resource(pinLoadingStatus, (Object)null, (String)null));
@@ -75,7 +75,7 @@ public final class DeactivateAccountCallback implements Function1 {
          // The default branch covers every index outside 0 to 4, and there the value is cast to
          // ApiEvent.
          default:
-            ApiEvent responseEvent = (ApiEvent)value;
+            Disposable responseEvent = (Disposable)value;
             K_2 responseLoadingData = this.viewModel.successData;
             Status responseLoadingStatus = Status.LOADING;
             responseLoadingData.setValue(new resource.Resource(responseLoadingStatus, (Object)null, (String)null));

@@ -1,6 +1,6 @@
 package com.jalvitec.etisalatk.ui.account.viewmodel
 
-import adapters.RxFunctionAdapter
+import api.ParserFunction as RxFunctionAdapter
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.jalvitec.etisalatk.data.DataResource

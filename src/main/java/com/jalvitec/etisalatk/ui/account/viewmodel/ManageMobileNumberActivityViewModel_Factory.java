@@ -19,8 +19,22 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava"
 })
 public final class ManageMobileNumberActivityViewModel_Factory implements Factory<ManageMobileNumberActivityViewModel> {
+  private final javax.inject.Provider<com.jalvitec.etisalatk.data.repository.RepoRepository> repoRepositoryProvider;
+
+  private ManageMobileNumberActivityViewModel_Factory(javax.inject.Provider<com.jalvitec.etisalatk.data.repository.RepoRepository> repoRepositoryProvider) {
+    this.repoRepositoryProvider = repoRepositoryProvider;
+  }
+
   @Override
   public final ManageMobileNumberActivityViewModel get() {
-    throw null;
+    return newInstance(repoRepositoryProvider.get());
+  }
+
+  public static ManageMobileNumberActivityViewModel_Factory create(javax.inject.Provider<com.jalvitec.etisalatk.data.repository.RepoRepository> repoRepositoryProvider) {
+    return new ManageMobileNumberActivityViewModel_Factory(repoRepositoryProvider);
+  }
+
+  public static ManageMobileNumberActivityViewModel newInstance(com.jalvitec.etisalatk.data.repository.RepoRepository repoRepository) {
+    return new ManageMobileNumberActivityViewModel(repoRepository);
   }
 }

@@ -13,28 +13,36 @@ import dagger.hilt.codegen.OriginatingElement;
  * instantiated.
  */
 @OriginatingElement(
-   topLevelClass = i_2.class
+   topLevelClass = ManageMobileNumberActivityViewModel.class
 )
 public final class ManageMobileNumberActivityViewModel_HiltModules {
    private ManageMobileNumberActivityViewModel_HiltModules() {
    }
 
    @InstallIn({ViewModelComponent.class})
+   @dagger.Module
    public abstract static class BindsModule {
       private BindsModule() {
       }
 
       @HiltViewModelMap
-      public abstract ViewModel binds(i_2 viewModel);
+      @dagger.Binds
+      @dagger.multibindings.IntoMap
+      @dagger.multibindings.LazyClassKey(ManageMobileNumberActivityViewModel.class)
+      public abstract ViewModel binds(ManageMobileNumberActivityViewModel viewModel);
    }
 
    @InstallIn({ActivityRetainedComponent.class})
+   @dagger.Module
    public static final class KeyModule {
       private KeyModule() {
       }
 
       // Always returns true. Only the presence of this entry in the key set matters.
       @HiltViewModelMap.KeySet
+      @dagger.Provides
+      @dagger.multibindings.IntoMap
+      @dagger.multibindings.LazyClassKey(ManageMobileNumberActivityViewModel.class)
       public static boolean provide() {
          return true;
       }

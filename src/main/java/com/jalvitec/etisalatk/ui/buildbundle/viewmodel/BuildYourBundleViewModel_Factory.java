@@ -19,8 +19,22 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava"
 })
 public final class BuildYourBundleViewModel_Factory implements Factory<BuildYourBundleViewModel> {
+  private final javax.inject.Provider<com.jalvitec.etisalatk.data.repository.RepoRepository> repoRepositoryProvider;
+
+  private BuildYourBundleViewModel_Factory(javax.inject.Provider<com.jalvitec.etisalatk.data.repository.RepoRepository> repoRepositoryProvider) {
+    this.repoRepositoryProvider = repoRepositoryProvider;
+  }
+
   @Override
   public final BuildYourBundleViewModel get() {
-    throw null;
+    return newInstance(repoRepositoryProvider.get());
+  }
+
+  public static BuildYourBundleViewModel_Factory create(javax.inject.Provider<com.jalvitec.etisalatk.data.repository.RepoRepository> repoRepositoryProvider) {
+    return new BuildYourBundleViewModel_Factory(repoRepositoryProvider);
+  }
+
+  public static BuildYourBundleViewModel newInstance(com.jalvitec.etisalatk.data.repository.RepoRepository repoRepository) {
+    return new BuildYourBundleViewModel(repoRepository);
   }
 }

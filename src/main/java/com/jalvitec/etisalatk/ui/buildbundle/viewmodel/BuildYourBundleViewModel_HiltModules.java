@@ -12,7 +12,7 @@ import dagger.hilt.codegen.OriginatingElement;
  * Hilt ties this module pair to e_2, so the pair must follow that class if it moves or is renamed.
  */
 @OriginatingElement(
-    topLevelClass = e_2.class
+    topLevelClass = BuildYourBundleViewModel.class
 )
 public final class BuildYourBundleViewModel_HiltModules {
   private BuildYourBundleViewModel_HiltModules() {}
@@ -21,16 +21,21 @@ public final class BuildYourBundleViewModel_HiltModules {
    * Puts e_2 into the key set that Hilt checks before it builds a view model of that class.
    */
   @InstallIn(ActivityRetainedComponent.class)
+  @dagger.Module
   public static final class KeyModule {
     private KeyModule() {}
 
     @HiltViewModelMap.KeySet
+    @dagger.Provides
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(BuildYourBundleViewModel.class)
     public static boolean provide() {
       return true;
     }
   }
 
   @InstallIn(ViewModelComponent.class)
+  @dagger.Module
   public abstract static class BindsModule {
     private BindsModule() {}
 
@@ -39,7 +44,10 @@ public final class BuildYourBundleViewModel_HiltModules {
      * Dagger supplies the binding.
      */
     @HiltViewModelMap
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(BuildYourBundleViewModel.class)
     public abstract ViewModel binds(
-        e_2 vm);
+        BuildYourBundleViewModel vm);
   }
 }

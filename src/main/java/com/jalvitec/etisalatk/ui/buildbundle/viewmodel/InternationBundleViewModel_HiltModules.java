@@ -12,7 +12,7 @@ import dagger.hilt.codegen.OriginatingElement;
  * Hilt ties this module pair to f_2, so the pair must follow that class if it moves or is renamed.
  */
 @OriginatingElement(
-    topLevelClass = f_2.class
+    topLevelClass = InternationBundleViewModel.class
 )
 public final class InternationBundleViewModel_HiltModules {
   private InternationBundleViewModel_HiltModules() {}
@@ -21,16 +21,21 @@ public final class InternationBundleViewModel_HiltModules {
    * Puts f_2 into the key set that Hilt checks before it builds a view model of that class.
    */
   @InstallIn(ActivityRetainedComponent.class)
+  @dagger.Module
   public static final class KeyModule {
     private KeyModule() {}
 
     @HiltViewModelMap.KeySet
+    @dagger.Provides
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(InternationBundleViewModel.class)
     public static boolean provide() {
       return true;
     }
   }
 
   @InstallIn(ViewModelComponent.class)
+  @dagger.Module
   public abstract static class BindsModule {
     private BindsModule() {}
 
@@ -39,7 +44,10 @@ public final class InternationBundleViewModel_HiltModules {
      * Dagger supplies the binding.
      */
     @HiltViewModelMap
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(InternationBundleViewModel.class)
     public abstract ViewModel binds(
-        f_2 vm);
+        InternationBundleViewModel vm);
   }
 }

@@ -4,9 +4,9 @@ package com.jalvitec.etisalatk.ui.buildbundle.viewmodel;
  * Lazy key to be used with {@link h_2}.
  */
 public final class YourOwnBundleViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  static h_2 keepFieldType;
+  static YourOwnBundleViewModel keepFieldType;
   /**
    * The key is a string, so the map need not load the class until it is requested.
    */
-  public static String lazyClassKeyName = "com.jalvitec.etisalatk.ui.buildbundle.viewmodel.h";
+  public static String lazyClassKeyName = "com.jalvitec.etisalatk.ui.buildbundle.viewmodel.YourOwnBundleViewModel";
 }

@@ -5,10 +5,10 @@ package com.jalvitec.etisalatk.ui.callingrates.viewmodel;
  * as a lazy key for map multibinding.
  */
 public final class InternationalChargesViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  static b_2 keepFieldType;
+  static InternationalChargesViewModel keepFieldType;
 
   /**
    * Keys the map by this name, so the class loads only when looked up.
    */
-  public static String lazyClassKeyName = "com.jalvitec.etisalatk.ui.callingrates.viewmodel.b";
+  public static String lazyClassKeyName = "com.jalvitec.etisalatk.ui.callingrates.viewmodel.InternationalChargesViewModel";
 }

@@ -1,8 +1,8 @@
 package com.jalvitec.etisalatk.ui.callingrates.viewmodel;
 
-import inject.BooleanProvider;
+import dagger.internal.Factory;
 
-public final class InternationalChargesViewModel_HiltModules_KeyModule_ProvideFactory implements BooleanProvider {
+public final class InternationalChargesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   /**
    * Always returns the same shared instance; the factory holds no state.
    */

@@ -5,7 +5,7 @@ package com.jalvitec.etisalatk.ui.callingrates.viewmodel;
  * as a lazy key for map multibinding.
  */
 public final class InternationalChargesViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  static b_2 keepFieldType;
+  static InternationalChargesViewModel keepFieldType;
 
-  public static String lazyClassKeyName = "com.jalvitec.etisalatk.ui.callingrates.viewmodel.b";
+  public static String lazyClassKeyName = "com.jalvitec.etisalatk.ui.callingrates.viewmodel.InternationalChargesViewModel";
 }

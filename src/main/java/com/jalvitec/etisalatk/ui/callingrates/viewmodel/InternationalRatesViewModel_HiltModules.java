@@ -9,7 +9,7 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
 
 @OriginatingElement(
-    topLevelClass = d_2.class
+    topLevelClass = InternationalRatesViewModel.class
 )
 public final class InternationalRatesViewModel_HiltModules {
   private InternationalRatesViewModel_HiltModules() {
@@ -19,15 +19,20 @@ public final class InternationalRatesViewModel_HiltModules {
    * Binds d_2 into the ViewModel map, so Hilt can build it for any ViewModelComponent.
    */
   @InstallIn(ViewModelComponent.class)
+  @dagger.Module
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
     @HiltViewModelMap
-    public abstract ViewModel binds(d_2 vm);
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(InternationalRatesViewModel.class)
+    public abstract ViewModel binds(InternationalRatesViewModel vm);
   }
 
   @InstallIn(ActivityRetainedComponent.class)
+  @dagger.Module
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -36,6 +41,9 @@ public final class InternationalRatesViewModel_HiltModules {
      * Only the entry's presence matters here; the value is always true.
      */
     @HiltViewModelMap.KeySet
+    @dagger.Provides
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(InternationalRatesViewModel.class)
     public static boolean provide() {
       return true;
     }

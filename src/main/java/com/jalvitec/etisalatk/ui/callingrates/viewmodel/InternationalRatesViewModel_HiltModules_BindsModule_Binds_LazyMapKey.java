@@ -5,10 +5,10 @@ package com.jalvitec.etisalatk.ui.callingrates.viewmodel;
  * as a lazy key for map multibinding.
  */
 public final class InternationalRatesViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  static d_2 keepFieldType;
+  static InternationalRatesViewModel keepFieldType;
 
   /**
    * Keys the map by this name, so the class loads only when looked up.
    */
-  public static String lazyClassKeyName = "com.jalvitec.etisalatk.ui.callingrates.viewmodel.d";
+  public static String lazyClassKeyName = "com.jalvitec.etisalatk.ui.callingrates.viewmodel.InternationalRatesViewModel";
 }

@@ -5,7 +5,7 @@ package com.jalvitec.etisalatk.ui.callingrates.viewmodel;
  * as a lazy key for map multibinding.
  */
 public final class InternationalRatesViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  static d_2 keepFieldType;
+  static InternationalRatesViewModel keepFieldType;
 
-  public static String lazyClassKeyName = "com.jalvitec.etisalatk.ui.callingrates.viewmodel.d";
+  public static String lazyClassKeyName = "com.jalvitec.etisalatk.ui.callingrates.viewmodel.InternationalRatesViewModel";
 }

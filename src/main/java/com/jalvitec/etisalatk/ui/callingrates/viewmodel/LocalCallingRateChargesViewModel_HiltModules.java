@@ -9,7 +9,7 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
 
 @OriginatingElement(
-    topLevelClass = f_2.class
+    topLevelClass = LocalCallingRateChargesViewModel.class
 )
 public final class LocalCallingRateChargesViewModel_HiltModules {
   private LocalCallingRateChargesViewModel_HiltModules() {
@@ -19,15 +19,20 @@ public final class LocalCallingRateChargesViewModel_HiltModules {
    * Binds f_2 into the ViewModel map, so Hilt can build it for any ViewModelComponent that asks.
    */
   @InstallIn(ViewModelComponent.class)
+  @dagger.Module
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
     @HiltViewModelMap
-    public abstract ViewModel binds(f_2 vm);
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(LocalCallingRateChargesViewModel.class)
+    public abstract ViewModel binds(LocalCallingRateChargesViewModel vm);
   }
 
   @InstallIn(ActivityRetainedComponent.class)
+  @dagger.Module
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -36,6 +41,9 @@ public final class LocalCallingRateChargesViewModel_HiltModules {
      * Only the entry's presence matters here; the value is always true.
      */
     @HiltViewModelMap.KeySet
+    @dagger.Provides
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(LocalCallingRateChargesViewModel.class)
     public static boolean provide() {
       return true;
     }

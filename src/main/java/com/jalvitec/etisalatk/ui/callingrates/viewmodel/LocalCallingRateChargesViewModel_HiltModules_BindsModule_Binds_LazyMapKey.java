@@ -5,10 +5,10 @@ package com.jalvitec.etisalatk.ui.callingrates.viewmodel;
  * as a lazy key for map multibinding.
  */
 public final class LocalCallingRateChargesViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  static f_2 keepFieldType;
+  static LocalCallingRateChargesViewModel keepFieldType;
 
   /**
    * Keys the map by this name, so the class loads only when looked up.
    */
-  public static String lazyClassKeyName = "com.jalvitec.etisalatk.ui.callingrates.viewmodel.f";
+  public static String lazyClassKeyName = "com.jalvitec.etisalatk.ui.callingrates.viewmodel.LocalCallingRateChargesViewModel";
 }

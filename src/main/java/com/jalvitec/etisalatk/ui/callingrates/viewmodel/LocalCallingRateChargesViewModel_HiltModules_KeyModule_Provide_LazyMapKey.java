@@ -5,7 +5,7 @@ package com.jalvitec.etisalatk.ui.callingrates.viewmodel;
  * as a lazy key for map multibinding.
  */
 public final class LocalCallingRateChargesViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  static f_2 keepFieldType;
+  static LocalCallingRateChargesViewModel keepFieldType;
 
-  public static String lazyClassKeyName = "com.jalvitec.etisalatk.ui.callingrates.viewmodel.f";
+  public static String lazyClassKeyName = "com.jalvitec.etisalatk.ui.callingrates.viewmodel.LocalCallingRateChargesViewModel";
 }

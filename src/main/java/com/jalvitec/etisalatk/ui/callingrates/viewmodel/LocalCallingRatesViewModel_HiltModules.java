@@ -9,7 +9,7 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
 
 @OriginatingElement(
-    topLevelClass = h_2.class
+    topLevelClass = LocalCallingRatesViewModel.class
 )
 public final class LocalCallingRatesViewModel_HiltModules {
   private LocalCallingRatesViewModel_HiltModules() {
@@ -19,15 +19,20 @@ public final class LocalCallingRatesViewModel_HiltModules {
    * Binds h_2 into the ViewModel map, so Hilt can build it for any ViewModelComponent.
    */
   @InstallIn(ViewModelComponent.class)
+  @dagger.Module
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
     @HiltViewModelMap
-    public abstract ViewModel binds(h_2 vm);
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(LocalCallingRatesViewModel.class)
+    public abstract ViewModel binds(LocalCallingRatesViewModel vm);
   }
 
   @InstallIn(ActivityRetainedComponent.class)
+  @dagger.Module
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -36,6 +41,9 @@ public final class LocalCallingRatesViewModel_HiltModules {
      * Only the entry's presence matters here; the value is always true.
      */
     @HiltViewModelMap.KeySet
+    @dagger.Provides
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(LocalCallingRatesViewModel.class)
     public static boolean provide() {
       return true;
     }

@@ -5,10 +5,10 @@ package com.jalvitec.etisalatk.ui.callingrates.viewmodel;
  * as a lazy key for map multibinding.
  */
 public final class LocalCallingRatesViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  static h_2 keepFieldType;
+  static LocalCallingRatesViewModel keepFieldType;
 
   /**
    * Keys the map by this name, so the class loads only when looked up.
    */
-  public static String lazyClassKeyName = "com.jalvitec.etisalatk.ui.callingrates.viewmodel.h";
+  public static String lazyClassKeyName = "com.jalvitec.etisalatk.ui.callingrates.viewmodel.LocalCallingRatesViewModel";
 }

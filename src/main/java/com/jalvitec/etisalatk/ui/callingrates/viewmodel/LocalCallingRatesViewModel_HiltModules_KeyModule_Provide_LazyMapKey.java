@@ -5,7 +5,7 @@ package com.jalvitec.etisalatk.ui.callingrates.viewmodel;
  * as a lazy key for map multibinding.
  */
 public final class LocalCallingRatesViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  static h_2 keepFieldType;
+  static LocalCallingRatesViewModel keepFieldType;
 
-  public static String lazyClassKeyName = "com.jalvitec.etisalatk.ui.callingrates.viewmodel.h";
+  public static String lazyClassKeyName = "com.jalvitec.etisalatk.ui.callingrates.viewmodel.LocalCallingRatesViewModel";
 }

@@ -9,7 +9,7 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
 
 @OriginatingElement(
-    topLevelClass = j.class
+    topLevelClass = RoamingRatesViewModel.class
 )
 public final class RoamingRatesViewModel_HiltModules {
   private RoamingRatesViewModel_HiltModules() {
@@ -19,15 +19,20 @@ public final class RoamingRatesViewModel_HiltModules {
    * Binds j into the ViewModel map, so Hilt can build it for any ViewModelComponent.
    */
   @InstallIn(ViewModelComponent.class)
+  @dagger.Module
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
     @HiltViewModelMap
-    public abstract ViewModel binds(j vm);
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(RoamingRatesViewModel.class)
+    public abstract ViewModel binds(RoamingRatesViewModel vm);
   }
 
   @InstallIn(ActivityRetainedComponent.class)
+  @dagger.Module
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -36,6 +41,9 @@ public final class RoamingRatesViewModel_HiltModules {
      * Only the entry's presence matters here; the value is always true.
      */
     @HiltViewModelMap.KeySet
+    @dagger.Provides
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(RoamingRatesViewModel.class)
     public static boolean provide() {
       return true;
     }

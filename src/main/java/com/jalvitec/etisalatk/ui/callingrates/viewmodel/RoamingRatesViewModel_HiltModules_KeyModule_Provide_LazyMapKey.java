@@ -5,7 +5,7 @@ package com.jalvitec.etisalatk.ui.callingrates.viewmodel;
  * as a lazy key for map multibinding.
  */
 public final class RoamingRatesViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  static j keepFieldType;
+  static RoamingRatesViewModel keepFieldType;
 
-  public static String lazyClassKeyName = "com.jalvitec.etisalatk.ui.callingrates.viewmodel.j";
+  public static String lazyClassKeyName = "com.jalvitec.etisalatk.ui.callingrates.viewmodel.RoamingRatesViewModel";
 }

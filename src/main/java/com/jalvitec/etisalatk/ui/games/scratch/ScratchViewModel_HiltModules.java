@@ -13,13 +13,14 @@ import dagger.hilt.codegen.OriginatingElement;
  * private.
  */
 @OriginatingElement(
-    topLevelClass = d.class
+    topLevelClass = ScratchViewModel.class
 )
 public final class ScratchViewModel_HiltModules {
   private ScratchViewModel_HiltModules() {
   }
 
   @InstallIn(ViewModelComponent.class)
+  @dagger.Module
   public static abstract class BindsModule {
     private BindsModule() {
     }
@@ -28,10 +29,14 @@ public final class ScratchViewModel_HiltModules {
      * Binds d into the Hilt view-model map so the default factory can build it.
      */
     @HiltViewModelMap
-    public abstract ViewModel binds(d vm);
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(ScratchViewModel.class)
+    public abstract ViewModel binds(ScratchViewModel vm);
   }
 
   @InstallIn(ActivityRetainedComponent.class)
+  @dagger.Module
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -40,6 +45,9 @@ public final class ScratchViewModel_HiltModules {
      * Puts d's key in the key set. The value is always true; only the key's presence matters.
      */
     @HiltViewModelMap.KeySet
+    @dagger.Provides
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(ScratchViewModel.class)
     public static boolean provide() {
       return true;
     }

@@ -5,7 +5,7 @@ public final class ScratchViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
    * The typed field keeps a reference to d. The key string must stay equal to d's fully qualified
    * name.
    */
-  static d keepFieldType;
+  static ScratchViewModel keepFieldType;
 
-  public static String lazyClassKeyName = "com.jalvitec.etisalatk.ui.games.scratch.d";
+  public static String lazyClassKeyName = "com.jalvitec.etisalatk.ui.games.scratch.ScratchViewModel";
 }

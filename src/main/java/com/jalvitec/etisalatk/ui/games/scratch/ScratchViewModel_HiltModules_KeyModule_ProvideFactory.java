@@ -1,8 +1,8 @@
 package com.jalvitec.etisalatk.ui.games.scratch;
 
-import inject.BooleanProvider;
+import dagger.internal.Factory;
 
-public final class ScratchViewModel_HiltModules_KeyModule_ProvideFactory implements BooleanProvider {
+public final class ScratchViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     // Boxes the value from provide(), which is always true.

@@ -1,7 +1,7 @@
 package com.jalvitec.etisalatk.ui.games.scratch;
 
 public final class ScratchViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  static d keepFieldType;
+  static ScratchViewModel keepFieldType;
 
-  public static String lazyClassKeyName = "com.jalvitec.etisalatk.ui.games.scratch.d";
+  public static String lazyClassKeyName = "com.jalvitec.etisalatk.ui.games.scratch.ScratchViewModel";
 }

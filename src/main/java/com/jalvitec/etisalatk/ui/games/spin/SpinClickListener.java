@@ -11,21 +11,20 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.P_2;
 
 import app.util2.CollectionUtils2;
-import disposables.CompositeDisposable;
-import errors.ExceptionUtils;
-import observers.ActionPair;
-import operators.ObserverWrapper;
-import operators.SingleMap;
-import reactive.Single;
+import io.reactivex.disposables.CompositeDisposable;
+import util.ExceptionUtils;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.internal.operators.single.SingleMap;
+import io.reactivex.Single;
 import app.api.parsers.ModelJsonParser;
 import remote.RemoteDataSource;
 import app.api.parsers.ResponseMapper;
 import app.api.parsers.ApiRepository;
 import resource.Resource;
-import scheduling.AndroidSchedulers;
-import scheduling.Scheduler;
-import threading.IoScheduler;
-import util.ActivityHelper;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
+import helpers.ActivityHelper;
 
 import com.jalvitec.etisalatk.components.lucky_wheel.PielView;
 import com.jalvitec.etisalatk.data.Status;
@@ -112,7 +111,7 @@ public final class SpinClickListener implements View.OnClickListener {
                                         ModelJsonParser parser = new ModelJsonParser(remote, 4);
                                         ResponseMapper mapper = new ResponseMapper(parser, 6);
                                         // The request runs on the IO scheduler; results are delivered on the main thread.
-                                        Single scheduled = new SingleMap(request, mapper, 1).subscribeOn(IoScheduler.io);
+                                        Single scheduled = new SingleMap(request, mapper).subscribeOn(Schedulers.io());
                                         Scheduler mainThread = AndroidSchedulers.mainThread();
                                         // Callback types follow SpinViewModelCallbacks. Type 4
                                         // sets LOADING on subscribe, type 5 posts the GameResult
@@ -124,7 +123,7 @@ public final class SpinClickListener implements View.OnClickListener {
                                         SpinViewModelCallbacks onError = new SpinViewModelCallbacks(viewModel, 1);
                                         BundleResultConsumer onErrorConsumer = new BundleResultConsumer(onError,
                                                 27);
-                                        ActionPair observer = new ActionPair(onSuccessConsumer, onErrorConsumer);
+                                        ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccessConsumer, onErrorConsumer);
                                         try {
                                             K1_2 subscribeObserver = new K1_2(observer, onSubscribeConsumer);
                                             try {
@@ -132,7 +131,7 @@ public final class SpinClickListener implements View.OnClickListener {
                                                 // Any other throwable goes through the fatal check
                                                 // and is then wrapped as the cause of a new
                                                 // NullPointerException.
-                                                scheduled.subscribe(new ObserverWrapper(subscribeObserver, mainThread));
+                                                scheduled.observeOn(mainThread).subscribe(subscribeObserver);
                                             } catch (NullPointerException e) {
                                                 throw e;
                                             } catch (Throwable e) {

@@ -9,7 +9,7 @@ import kotlin.comparisons.b
 import kotlin.comparisons.c
 import kotlin.comparisons.d
 import resource.Resource
-import resource.Status
+import com.jalvitec.etisalatk.data.Status
 import toast.ToastUtils
 import utils.setThrottledClickListener
 

@@ -6,18 +6,17 @@ import com.jalvitec.etisalatk.data.models.games.GetGameSettingsRsp
 import com.jalvitec.etisalatk.ui.buildbundle.viewmodel.BundleResultConsumer
 import com.google.android.gms.internal.measurement.CallbackObserver
 import dagger.hilt.android.lifecycle.HiltViewModel
-import disposables.CompositeDisposable
-import exceptions.ExceptionUtils
+import io.reactivex.disposables.CompositeDisposable
+import util.ExceptionUtils
 import helpers.ActivityHelper
 import javax.inject.Inject
-import mainthread.AndroidSchedulers
-import observers.ActionPair
-import operators.ObserverWrapper
-import operators.SingleMap
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.internal.observers.ConsumerSingleObserver as ActionPair
+import io.reactivex.internal.operators.single.SingleMap
 import app.api.parsers.JsonResponseParser
 import app.api.parsers.ResponseMapper
 import app.payment.remote.PaymentRepository
-import schedulers.IoScheduler
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Loads game settings once on creation, and the callbacks fill the state LiveData.
@@ -27,7 +26,7 @@ class SpinViewModel @Inject constructor(
     val repoRepository: PaymentRepository,
 ) : ViewModel() {
 
-    val disposables = CompositeDisposable(0)
+    val disposables = CompositeDisposable()
     val spinState  = MutableLiveData<SpinTheSpinRsp?>()
     var resultState = MutableLiveData<RateResult?>()
     val errorState = MutableLiveData<String?>()
@@ -40,7 +39,7 @@ class SpinViewModel @Inject constructor(
         val responseMapper = ResponseMapper(remoteDataSource, 0)
         val responseParser = JsonResponseParser(responseMapper, 17)
         // The request and its parsing run on the IO scheduler.
-        val settingsSingle = SingleMap(settingsRequest, responseParser, 1).subscribeOn(IoScheduler.instance)
+        val settingsSingle = SingleMap(settingsRequest, responseParser).subscribeOn(Schedulers.io())
         val mainScheduler = AndroidSchedulers.mainThread()
         val subscribeCallback = SpinViewModelCallbacks(this, 0)
         val subscribeConsumer = BundleResultConsumer(subscribeCallback, 28)
@@ -55,7 +54,7 @@ class SpinViewModel @Inject constructor(
         try {
             val callbackObserver = CallbackObserver(settingsObserver, subscribeConsumer)
             try {
-                settingsSingle.subscribe(ObserverWrapper(callbackObserver, mainScheduler))
+                settingsSingle.observeOn(mainScheduler).subscribe(callbackObserver)
             } catch (e: NullPointerException) {
                 throw e
             } catch (e: Throwable) {

@@ -13,13 +13,14 @@ import dagger.hilt.codegen.OriginatingElement;
  * private.
  */
 @OriginatingElement(
-    topLevelClass = h.class
+    topLevelClass = SpinViewModel.class
 )
 public final class SpinViewModel_HiltModules {
   private SpinViewModel_HiltModules() {
   }
 
   @InstallIn(ViewModelComponent.class)
+  @dagger.Module
   public static abstract class BindsModule {
     private BindsModule() {
     }
@@ -28,10 +29,14 @@ public final class SpinViewModel_HiltModules {
      * Binds h into the Hilt view-model map so the default factory can build it.
      */
     @HiltViewModelMap
-    public abstract ViewModel binds(h vm);
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(SpinViewModel.class)
+    public abstract ViewModel binds(SpinViewModel vm);
   }
 
   @InstallIn(ActivityRetainedComponent.class)
+  @dagger.Module
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -40,6 +45,9 @@ public final class SpinViewModel_HiltModules {
      * Puts h's key in the key set. The value is always true; only the key's presence matters.
      */
     @HiltViewModelMap.KeySet
+    @dagger.Provides
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(SpinViewModel.class)
     public static boolean provide() {
       return true;
     }

@@ -1,7 +1,7 @@
 package com.jalvitec.etisalatk.ui.games.spin;
 
 public final class SpinViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  static h keepFieldType;
+  static SpinViewModel keepFieldType;
 
-  public static String lazyClassKeyName = "com.jalvitec.etisalatk.ui.games.spin.h";
+  public static String lazyClassKeyName = "com.jalvitec.etisalatk.ui.games.spin.SpinViewModel";
 }

@@ -11,7 +11,7 @@ import app.bundles.ActiveServicesClickListener
 import app.bundles.ActiveServicesObserver
 import app.bundles.ViewStateLambda
 
-import views.ViewUtils
+import extensions.ViewUtils
 
 import app.listeners.CallbackHub
 
@@ -48,13 +48,13 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import eightbitlab.com.blurview.BlurView
 
-import results.Resource
+import resource.Resource
 
 import ui.adapters.MultiTypeAdapter
 
 import dates.DateFormatUtil
 
-import utils.ExceptionUtils
+import util.ExceptionUtils
 
 import toast.ToastUtils
 
@@ -62,8 +62,8 @@ import app.prefs.SessionStore
 
 import app.binding.BlurredDialogBinding
 
-import ui.AlertDialog2
-import ui.AlertDialogBuilder
+import androidx.appcompat.app.AlertDialog as AlertDialog2
+import androidx.appcompat.app.AlertDialog.Builder as AlertDialogBuilder
 
 import java.util.ArrayList
 import java.util.Objects

@@ -12,7 +12,7 @@ import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.Status
 import com.jalvitec.etisalatk.data.models.GeneralResponse
 import com.jalvitec.etisalatk.ui.main.viewmodel.DashboardViewModel
-import common.Resource
+import resource.Resource
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.TabbedListBinding
 import eightbitlab.com.blurview.BlurView

@@ -19,7 +19,7 @@ import com.jalvitec.etisalatk.data.models.ServiceRecObject
 import com.jalvitec.etisalatk.ui.main.viewmodel.AddBundleViewModel
 import com.jalvitec.etisalatk.ui.shop.ConfirmPurchaseFragment
 import com.google.android.material.tabs.TabLayout
-import common.Resource
+import resource.Resource
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.RefreshableTabsBinding
 import eightbitlab.com.blurview.BlurView

@@ -20,7 +20,7 @@ import javax.inject.Inject
 import kotlin.comparisons.b
 import org.joda.time.DateTime
 import app.prefs.SessionStore
-import utils.ViewUtils
+import extensions.ViewUtils
 
 /**
  * Shows usage history when typeArg is 0 and usage when typeArg is 1. Any other typeArg sets up no

@@ -18,14 +18,14 @@ import com.jalvitec.etisalatk.ui.main.viewmodel.CategoriesCallback
 import com.jalvitec.etisalatk.ui.main.viewmodel.ResultConsumer
 import com.jalvitec.etisalatk.ui.main.viewmodel.SettingsViewModel
 import com.google.android.gms.internal.measurement.K1_2
-import common.CommonUtils
+import util.ExceptionUtils as CommonUtils
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentBlurredFeedBinding
 import functions.FunctionAdapter
 import javax.inject.Inject
 import app.prefs.SessionStore
 import remote.RemoteMapper
-import utils.ViewUtils
+import extensions.ViewUtils
 
 /**
  * Shows a two-column grid of shops. With parentID set, it shows that shop's cached children and

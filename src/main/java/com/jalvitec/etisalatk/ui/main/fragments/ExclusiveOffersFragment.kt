@@ -18,12 +18,12 @@ import com.jalvitec.etisalatk.ui.main.viewmodel.AddBundleViewModel
 import com.jalvitec.etisalatk.ui.main.viewmodel.GetBundlesStatusCallback
 import com.jalvitec.etisalatk.ui.main.viewmodel.ResultConsumer
 import com.google.android.gms.internal.measurement.K1_2
-import common.CommonUtils
+import util.ExceptionUtils as CommonUtils
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentBlurTabsBinding
 import javax.inject.Inject
 import app.prefs.SessionStore
-import utils.ViewUtils
+import extensions.ViewUtils
 
 /**
  * Shows the bundle services as tabs plus a horizontal offers list, and handles buying an offer.

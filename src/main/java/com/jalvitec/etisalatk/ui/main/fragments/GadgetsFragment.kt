@@ -33,10 +33,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.binding.BlurListBinding2
 import app.ui.support.GridSpacingItemDecoration
 import app.navigation.ActionHandler
-import json.ExceptionUtils
+import util.ExceptionUtils
 import app.ui.listeners.ViewClickDispatcher
 import app.prefs.SessionStore
-import viewutils.ViewUtils
+import extensions.ViewUtils
 import javax.inject.Inject
 
 @AndroidEntryPoint

@@ -37,7 +37,7 @@ import com.jalvitec.etisalatk.helpers.Config
 import com.jalvitec.etisalatk.ktx.extensions.setVisibleIf
 import com.jalvitec.etisalatk.ui.main.AdBannerDialog
 import com.jalvitec.etisalatk.ui.main.AdBannersDialog
-import com.jalvitec.etisalatk.ui.main.setOnSafeClickListener
+import com.jalvitec.etisalatk.ui.main.setDebouncedClickListener
 import com.jalvitec.etisalatk.ui.main.adapter.HomeFragmentServicesAdapter
 import com.jalvitec.etisalatk.ui.main.viewmodel.HomeViewModel
 import com.google.android.material.tabs.TabLayout
@@ -106,7 +106,7 @@ class HomeFragment : HomeMainFragment<HomeViewModel>() {
             val curGadget = gadgetBinding.d
             curGadget.tag = it.id
 
-            curGadget.setOnSafeClickListener(HomeClickListener(this, 1))
+            curGadget.setDebouncedClickListener(HomeClickListener(this, 1))
 
             binding.j.addView(gadgetBinding.a)
         }
@@ -228,8 +228,8 @@ class HomeFragment : HomeMainFragment<HomeViewModel>() {
             } else binding.e.visibility=View.GONE
         } else binding.e.visibility= View.VISIBLE
 
-        binding.g.setOnSafeClickListener(HomeClickListener(this, 3))
-        binding.B.setOnSafeClickListener(HomeClickListener(this, 13))
+        binding.g.setDebouncedClickListener(HomeClickListener(this, 3))
+        binding.B.setDebouncedClickListener(HomeClickListener(this, 13))
 
         // The emitted value must be a Boolean, or the cast throws.
         mainViewModel.updateRechargeVisibility.observe(viewLifecycleOwner) {
@@ -237,7 +237,7 @@ class HomeFragment : HomeMainFragment<HomeViewModel>() {
         }
 
         binding.b.resetView()
-        binding.b.setOnSafeClickListener(HomeClickListener(this, 14))
+        binding.b.setDebouncedClickListener(HomeClickListener(this, 14))
 
         binding.C.setOnRefreshListener(HomeRefreshListener(this, 3))
         // The default is "en". Any code other than the three below leaves the label text
@@ -250,16 +250,16 @@ class HomeFragment : HomeMainFragment<HomeViewModel>() {
                 "ps" -> binding.p.text="Ps"
             }
         }
-        binding.p.setOnSafeClickListener(HomeClickListener(this, 4))
-        binding.r.setOnSafeClickListener(HomeClickListener(this, 5))
+        binding.p.setDebouncedClickListener(HomeClickListener(this, 4))
+        binding.r.setDebouncedClickListener(HomeClickListener(this, 5))
 
-        binding.u.setOnSafeClickListener(HomeClickListener(this, 6))
-        binding.f0.setOnSafeClickListener(HomeClickListener(this, 0))
+        binding.u.setDebouncedClickListener(HomeClickListener(this, 6))
+        binding.f0.setDebouncedClickListener(HomeClickListener(this, 0))
 
-        binding.f.setOnSafeClickListener {
+        binding.f.setDebouncedClickListener {
             mainViewModel.getBundleStatusFrom()
         }
-        binding.d.setOnSafeClickListener(HomeClickListener(this, 8))
+        binding.d.setDebouncedClickListener(HomeClickListener(this, 8))
 
         // The pager is 23% of the screen height, e.g. 2000 px tall gives 460 px.
         val displayMetrics = DisplayMetrics()
@@ -308,13 +308,13 @@ class HomeFragment : HomeMainFragment<HomeViewModel>() {
 
 
 
-        binding.i0.setOnSafeClickListener(HomeClickListener(this, 9))
-        binding.h0.setOnSafeClickListener(HomeClickListener(this, 10))
+        binding.i0.setDebouncedClickListener(HomeClickListener(this, 9))
+        binding.h0.setDebouncedClickListener(HomeClickListener(this, 10))
 
-        binding.i.setOnSafeClickListener(HomeClickListener(this, 12))
+        binding.i.setDebouncedClickListener(HomeClickListener(this, 12))
         // Deductions are shown when the config key is absent.
         binding.x.setVisibleIf(Config.getBoolean("ShowDeductions", true))
-        binding.x.setOnSafeClickListener(HomeClickListener(this, 2))
+        binding.x.setDebouncedClickListener(HomeClickListener(this, 2))
 
         binding.z.apply {
             layoutManager = LinearLayoutManager(this.context, RecyclerView.HORIZONTAL, false)

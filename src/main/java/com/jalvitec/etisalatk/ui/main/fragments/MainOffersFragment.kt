@@ -27,9 +27,9 @@ import launchers.BrowserLauncher
 import app.ui.listeners.MultiTaskRunnable
 import app.ui.listeners2.CallbackDispatcher
 import app.ui.listeners2.FunctionObserver
-import pager.VasPagerAdapter
+import com.jalvitec.etisalatk.ui.offers.MoreFragmentTabAdapter as VasPagerAdapter
 import app.prefs.SecurePrefs
-import viewutils.ViewUtils
+import extensions.ViewUtils
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -111,7 +111,7 @@ class MainOffersFragment : Fragment() {
 		binding.badgeImage.setOnClickListener(MainOffersClickListener(this, 3))
 		val tabLayout: TabLayout = view.findViewById(R.id.tabs)
 		val viewPager: ViewPager2 = view.findViewById(R.id.view_pager)
-		val adapter = VasPagerAdapter(childFragmentManager, viewLifecycleOwner.lifecycle, 0)
+		val adapter = VasPagerAdapter(childFragmentManager, viewLifecycleOwner.lifecycle)
 		viewPager.adapter = adapter
 		// Swiping is off, so pages change only through the tabs or code.
 		viewPager.isUserInputEnabled = false

@@ -29,7 +29,7 @@ import location.MapLocator
 import maps.MapReadyCallback
 import app.prefs.SessionStore
 import app.bundles.MapServiceCentersFragmentHiltBase
-import util.ViewUtils
+import extensions.ViewUtils
 import java.util.Hashtable
 import javax.inject.Inject
 

@@ -19,7 +19,7 @@ import eightbitlab.com.blurview.BlurView
 import app.prefs.SessionStore
 import app.bundles.NotificationsFragmentHiltBase
 import app.bundles.SwipeDeleteCallback
-import util.ViewUtils
+import extensions.ViewUtils
 import javax.inject.Inject
 
 /**

@@ -24,15 +24,14 @@ import app.binding.BlurListItemBinding
 import app.ui.support.DividerSpacingDecoration
 import app.ui.listeners.FragmentDispatchLambda
 import eightbitlab.com.blurview.BlurView
-import errors.ExceptionUtils
+import util.ExceptionUtils
 import extensions.ViewUtils
 import helpers.ActivityHelper
 import javax.inject.Inject
-import mainthread.UiSchedulers
-import observers.ActionPair
-import operators.ObserverWrapper
+import io.reactivex.android.schedulers.AndroidSchedulers as UiSchedulers
+import io.reactivex.internal.observers.ConsumerSingleObserver as ActionPair
 import app.prefs.SessionStore
-import schedulers.IoScheduler
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Shows the stored balance and a three-column grid of bundles requested from the view model's
@@ -102,7 +101,7 @@ class VasFragment : VasHiltFragment<AddBundleViewModel>() {
         val disposables = vm.disposables
         // The request runs on the IO scheduler, and its results are handed to the observer through
         // the main-thread scheduler.
-        val single = vm.repository.getBundles(post).subscribeOn(IoScheduler.scheduler)
+        val single = vm.repository.getBundles(post).subscribeOn(Schedulers.io())
         val mainScheduler = UiSchedulers.mainThread()
         val onSubscribe = ResultConsumer(GetBundlesStatusCallback(vm, 0), 10)
         val onSuccess = ResultConsumer(GetBundlesStatusCallback(vm, 5), 11)
@@ -114,7 +113,7 @@ class VasFragment : VasHiltFragment<AddBundleViewModel>() {
         try {
             val subscribeObserver = K1_2(observer, onSubscribe)
             try {
-                single.subscribe(ObserverWrapper(subscribeObserver, mainScheduler))
+                single.observeOn(mainScheduler).subscribe(subscribeObserver)
             } catch (e: NullPointerException) {
                 throw e
             } catch (e: Throwable) {

@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import app.ui.listeners2.OtpFragment
-import views.ViewUtils
+import extensions.ViewUtils
 
 @AndroidEntryPoint
 class ActivateInternetServiceFragment : Fragment() {

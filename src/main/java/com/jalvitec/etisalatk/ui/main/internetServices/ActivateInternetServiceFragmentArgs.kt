@@ -1,7 +1,7 @@
 package com.jalvitec.etisalatk.ui.main.internetServices
 
 import android.os.Bundle
-import navigation.NavArgs
+import androidx.navigation.NavArgs
 
 data class ActivateInternetServiceFragmentArgs(
     val title: String,

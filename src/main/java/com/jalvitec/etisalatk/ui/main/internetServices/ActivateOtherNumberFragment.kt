@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.regex.Matcher
 import java.util.regex.Pattern
 import app.ui.listeners2.OtpFragment
-import views.ViewUtils
+import extensions.ViewUtils
 
 @AndroidEntryPoint
 class ActivateOtherNumberFragment : Fragment(), OtpReceivedInterface {

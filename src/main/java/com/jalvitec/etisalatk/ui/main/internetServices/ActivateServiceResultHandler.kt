@@ -9,7 +9,7 @@ import com.jalvitec.etisalatk.data.models.PinCodeResp
 import com.jalvitec.etisalatk.data.models.internetServices.DependentProductsRsp
 import com.google.android.gms.internal.measurement.g2_2
 import dialogs.MessageDialogFragment
-import app.ui.listeners3.AirtimeTopUpDialogCallback
+import app.listeners.CallbackHub as AirtimeTopUpDialogCallback
 import app.ui.listeners2.OtpFragment
 import app.ui.listeners2.SwitchedFunction2
 import resource.Resource

@@ -6,7 +6,7 @@ import com.jalvitec.etisalatk.data.models.internetServices.DependentProduct;
 import com.jalvitec.etisalatk.data.models.internetServices.DependentProductsRsp;
 import com.jalvitec.ixtera.apiModels.StatuscodeResp;
 
-import common.Resource;
+import resource.Resource;
 
 import java.util.Iterator;
 

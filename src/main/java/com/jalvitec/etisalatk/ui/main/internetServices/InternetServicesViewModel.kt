@@ -21,8 +21,8 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 import remote.RemoteResponseMapper
 import remote.RemoteResultMapper
-import repository.RepoRepository
-import utils.Resource
+import com.jalvitec.etisalatk.data.repository.RepoRepository
+import resource.Resource
 
 @HiltViewModel
 class InternetServicesViewModel @Inject constructor(val repository: RepoRepository) : ViewModel() {

@@ -17,8 +17,22 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class InternetServicesViewModel_Factory implements Factory<InternetServicesViewModel> {
+  private final javax.inject.Provider<repository.RepoRepository> repositoryProvider;
+
+  private InternetServicesViewModel_Factory(javax.inject.Provider<repository.RepoRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public final InternetServicesViewModel get() {
-    throw null;
+    return newInstance(repositoryProvider.get());
+  }
+
+  public static InternetServicesViewModel_Factory create(javax.inject.Provider<repository.RepoRepository> repositoryProvider) {
+    return new InternetServicesViewModel_Factory(repositoryProvider);
+  }
+
+  public static InternetServicesViewModel newInstance(repository.RepoRepository repository) {
+    return new InternetServicesViewModel(repository);
   }
 }

@@ -12,7 +12,7 @@ import dagger.hilt.codegen.OriginatingElement;
  * Holds only nested modules; the private constructor keeps it from being instantiated.
  */
 @OriginatingElement(
-    topLevelClass = w.class
+    topLevelClass = InternetServicesViewModel.class
 )
 public final class InternetServicesViewModel_HiltModules {
   private InternetServicesViewModel_HiltModules() {
@@ -22,17 +22,22 @@ public final class InternetServicesViewModel_HiltModules {
    * Adds w's key to the activity-retained key set; the returned true only marks membership.
    */
   @InstallIn(ActivityRetainedComponent.class)
+  @dagger.Module
   public static final class KeyModule {
     private KeyModule() {
     }
 
     @HiltViewModelMap.KeySet
+    @dagger.Provides
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(InternetServicesViewModel.class)
     public static boolean provide() {
       return true;
     }
   }
 
   @InstallIn(ViewModelComponent.class)
+  @dagger.Module
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -41,6 +46,9 @@ public final class InternetServicesViewModel_HiltModules {
      * Binds w into the view model map under the ViewModel type.
      */
     @HiltViewModelMap
-    public abstract ViewModel binds(w vm);
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(InternetServicesViewModel.class)
+    public abstract ViewModel binds(InternetServicesViewModel vm);
   }
 }

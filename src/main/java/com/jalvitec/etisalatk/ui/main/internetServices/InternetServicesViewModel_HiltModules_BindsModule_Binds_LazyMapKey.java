@@ -2,10 +2,10 @@ package com.jalvitec.etisalatk.ui.main.internetServices;
 
 // Holds the view model's class name, used as its key in the lazy view model map.
 public final class InternetServicesViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  static w keepFieldType;
+  static InternetServicesViewModel keepFieldType;
 
   /**
    * Must equal w's fully qualified name; renaming w requires changing this string.
    */
-  public static String lazyClassKeyName = "com.jalvitec.etisalatk.ui.main.internetServices.w";
+  public static String lazyClassKeyName = "com.jalvitec.etisalatk.ui.main.internetServices.InternetServicesViewModel";
 }

@@ -4,7 +4,7 @@ import com.jalvitec.etisalatk.data.Status
 import com.jalvitec.etisalatk.data.models.PinCodeResp
 import com.jalvitec.etisalatk.data.models.internetServices.DependentProductsRsp
 import com.jalvitec.etisalatk.data.models.internetServices.ManualSettingsRsp
-import utils.Resource
+import resource.Resource
 
 // Shared handler for the view model's subscriptions; index selects which callback runs.
 class ServiceResultHandler(

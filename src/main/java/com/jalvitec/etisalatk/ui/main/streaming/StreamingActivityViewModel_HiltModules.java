@@ -9,7 +9,7 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
 
 @OriginatingElement(
-    topLevelClass = c.class
+    topLevelClass = StreamingActivityViewModel.class
 )
 public final class StreamingActivityViewModel_HiltModules {
   /**
@@ -22,17 +22,22 @@ public final class StreamingActivityViewModel_HiltModules {
    * Adds c's key to the activity-retained key set; the returned true only marks membership.
    */
   @InstallIn(ActivityRetainedComponent.class)
+  @dagger.Module
   public static final class KeyModule {
     private KeyModule() {
     }
 
     @HiltViewModelMap.KeySet
+    @dagger.Provides
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(StreamingActivityViewModel.class)
     public static boolean provide() {
       return true;
     }
   }
 
   @InstallIn(ViewModelComponent.class)
+  @dagger.Module
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -41,6 +46,9 @@ public final class StreamingActivityViewModel_HiltModules {
      * Binds c into the view model map under the ViewModel type.
      */
     @HiltViewModelMap
-    public abstract ViewModel binds(c vm);
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(StreamingActivityViewModel.class)
+    public abstract ViewModel binds(StreamingActivityViewModel vm);
   }
 }

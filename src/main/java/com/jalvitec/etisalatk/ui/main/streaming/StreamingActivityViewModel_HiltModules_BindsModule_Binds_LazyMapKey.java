@@ -2,10 +2,10 @@ package com.jalvitec.etisalatk.ui.main.streaming;
 
 // Holds the view model's class name, used as its key in the lazy view model map.
 public final class StreamingActivityViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  static c keepFieldType;
+  static StreamingActivityViewModel keepFieldType;
 
   /**
    * Must equal c's fully qualified name; renaming c requires changing this string.
    */
-  public static String lazyClassKeyName = "com.jalvitec.etisalatk.ui.main.streaming.c";
+  public static String lazyClassKeyName = "com.jalvitec.etisalatk.ui.main.streaming.StreamingActivityViewModel";
 }

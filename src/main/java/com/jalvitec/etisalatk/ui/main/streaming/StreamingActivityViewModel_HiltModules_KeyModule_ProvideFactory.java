@@ -1,12 +1,12 @@
 package com.jalvitec.etisalatk.ui.main.streaming;
 
-import inject.BooleanProvider;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so one shared instance serves every caller; the holder class creates it only when
  * create() is first called.
  */
-public final class StreamingActivityViewModel_HiltModules_KeyModule_ProvideFactory implements BooleanProvider {
+public final class StreamingActivityViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

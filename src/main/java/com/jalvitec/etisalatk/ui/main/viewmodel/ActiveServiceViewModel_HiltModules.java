@@ -12,19 +12,24 @@ import dagger.hilt.codegen.OriginatingElement;
  * Registers c with Hilt's ViewModel support. BindsModule puts it in the map, and KeyModule adds
  * its key to the key set.
  */
-@OriginatingElement(topLevelClass = c.class)
+@OriginatingElement(topLevelClass = ActiveServiceViewModel.class)
 public final class ActiveServiceViewModel_HiltModules {
   private ActiveServiceViewModel_HiltModules() {}
 
   @InstallIn(ViewModelComponent.class)
+  @dagger.Module
   public abstract static class BindsModule {
     private BindsModule() {}
 
     @HiltViewModelMap
-    public abstract ViewModel binds(c vm);
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(ActiveServiceViewModel.class)
+    public abstract ViewModel binds(ActiveServiceViewModel vm);
   }
 
   @InstallIn(ActivityRetainedComponent.class)
+  @dagger.Module
   public static final class KeyModule {
     private KeyModule() {}
 
@@ -32,6 +37,9 @@ public final class ActiveServiceViewModel_HiltModules {
      * Always true, because only the key's presence in the set matters.
      */
     @HiltViewModelMap.KeySet
+    @dagger.Provides
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(ActiveServiceViewModel.class)
     public static boolean provide() {
       return true;
     }

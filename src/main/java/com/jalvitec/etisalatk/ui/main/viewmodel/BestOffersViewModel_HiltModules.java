@@ -12,19 +12,24 @@ import dagger.hilt.codegen.OriginatingElement;
  * Registers d with Hilt's ViewModel support. BindsModule puts it in the map, and KeyModule adds
  * its key to the key set.
  */
-@OriginatingElement(topLevelClass = d.class)
+@OriginatingElement(topLevelClass = BestOffersViewModel.class)
 public final class BestOffersViewModel_HiltModules {
   private BestOffersViewModel_HiltModules() {}
 
   @InstallIn(ViewModelComponent.class)
+  @dagger.Module
   public abstract static class BindsModule {
     private BindsModule() {}
 
     @HiltViewModelMap
-    public abstract ViewModel binds(d vm);
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(BestOffersViewModel.class)
+    public abstract ViewModel binds(BestOffersViewModel vm);
   }
 
   @InstallIn(ActivityRetainedComponent.class)
+  @dagger.Module
   public static final class KeyModule {
     private KeyModule() {}
 
@@ -32,6 +37,9 @@ public final class BestOffersViewModel_HiltModules {
      * Always true, because only the key's presence in the set matters.
      */
     @HiltViewModelMap.KeySet
+    @dagger.Provides
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(BestOffersViewModel.class)
     public static boolean provide() {
       return true;
     }

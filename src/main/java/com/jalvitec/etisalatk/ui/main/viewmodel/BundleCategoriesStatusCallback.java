@@ -8,7 +8,7 @@ import com.jalvitec.etisalatk.data.models.GeneralResponse;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import utils.Resource;
+import resource.Resource;
 
 /** Callbacks of DashboardViewModel, picked by id, that publish loading, success and error states. */
 public final class BundleCategoriesStatusCallback

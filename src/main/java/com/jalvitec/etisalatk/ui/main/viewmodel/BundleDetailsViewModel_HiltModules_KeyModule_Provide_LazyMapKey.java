@@ -4,7 +4,7 @@ package com.jalvitec.etisalatk.ui.main.viewmodel;
  * This key name must stay equal to the qualified name of g.
  */
 public final class BundleDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static String lazyClassKeyName = "com.jalvitec.etisalatk.ui.main.viewmodel.g";
+  public static String lazyClassKeyName = "com.jalvitec.etisalatk.ui.main.viewmodel.BundleDetailsViewModel";
 
-  static g keepFieldType;
+  static BundleDetailsViewModel keepFieldType;
 }

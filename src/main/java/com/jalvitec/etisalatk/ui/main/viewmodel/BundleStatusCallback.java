@@ -9,7 +9,7 @@ import com.jalvitec.etisalatk.data.models.LatestActivationsResponse;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import utils.Resource;
+import resource.Resource;
 
 /** Callbacks of BundleAddViewModel, picked by id, that publish loading, success and error states. */
 public final class BundleStatusCallback

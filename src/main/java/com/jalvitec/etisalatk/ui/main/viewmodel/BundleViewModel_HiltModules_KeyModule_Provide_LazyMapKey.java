@@ -4,7 +4,7 @@ package com.jalvitec.etisalatk.ui.main.viewmodel;
  * This key name must stay equal to the qualified name of i.
  */
 public final class BundleViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static String lazyClassKeyName = "com.jalvitec.etisalatk.ui.main.viewmodel.i";
+  public static String lazyClassKeyName = "com.jalvitec.etisalatk.ui.main.viewmodel.BundleViewModel";
 
-  static i keepFieldType;
+  static BundleViewModel keepFieldType;
 }

@@ -7,7 +7,7 @@ import com.jalvitec.etisalatk.data.models.CategoriesResponse;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import utils.Resource;
+import resource.Resource;
 
 /** Callbacks of SettingsViewModel, picked by id, that publish loading, success and error states. */
 public final class CategoriesCallback

@@ -7,7 +7,7 @@ import com.jalvitec.etisalatk.data.models.EmergencyNumbersList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import utils.Resource;
+import resource.Resource;
 
 /** Callbacks of BalanceViewModel, picked by id, that publish loading, success and error states. */
 public final class EmergencyNumbersCallback

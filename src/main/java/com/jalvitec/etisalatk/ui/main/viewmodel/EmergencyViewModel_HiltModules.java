@@ -12,19 +12,24 @@ import dagger.hilt.codegen.OriginatingElement;
  * Registers m with Hilt's ViewModel support. BindsModule puts it in the map, and KeyModule adds
  * its key to the key set.
  */
-@OriginatingElement(topLevelClass = m.class)
+@OriginatingElement(topLevelClass = EmergencyViewModel.class)
 public final class EmergencyViewModel_HiltModules {
   private EmergencyViewModel_HiltModules() {}
 
   @InstallIn(ViewModelComponent.class)
+  @dagger.Module
   public abstract static class BindsModule {
     private BindsModule() {}
 
     @HiltViewModelMap
-    public abstract ViewModel binds(m vm);
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(EmergencyViewModel.class)
+    public abstract ViewModel binds(EmergencyViewModel vm);
   }
 
   @InstallIn(ActivityRetainedComponent.class)
+  @dagger.Module
   public static final class KeyModule {
     private KeyModule() {}
 
@@ -32,6 +37,9 @@ public final class EmergencyViewModel_HiltModules {
      * Always true, because only the key's presence in the set matters.
      */
     @HiltViewModelMap.KeySet
+    @dagger.Provides
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(EmergencyViewModel.class)
     public static boolean provide() {
       return true;
     }

@@ -4,7 +4,7 @@ package com.jalvitec.etisalatk.ui.main.viewmodel;
  * This key name must stay equal to the qualified name of m.
  */
 public final class EmergencyViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static String lazyClassKeyName = "com.jalvitec.etisalatk.ui.main.viewmodel.m";
+  public static String lazyClassKeyName = "com.jalvitec.etisalatk.ui.main.viewmodel.EmergencyViewModel";
 
-  static m keepFieldType;
+  static EmergencyViewModel keepFieldType;
 }

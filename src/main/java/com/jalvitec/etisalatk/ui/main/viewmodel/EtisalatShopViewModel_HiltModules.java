@@ -12,19 +12,24 @@ import dagger.hilt.codegen.OriginatingElement;
  * Registers o with Hilt's ViewModel support. BindsModule puts it in the map, and KeyModule adds
  * its key to the key set.
  */
-@OriginatingElement(topLevelClass = o.class)
+@OriginatingElement(topLevelClass = EtisalatShopViewModel.class)
 public final class EtisalatShopViewModel_HiltModules {
   private EtisalatShopViewModel_HiltModules() {}
 
   @InstallIn(ViewModelComponent.class)
+  @dagger.Module
   public abstract static class BindsModule {
     private BindsModule() {}
 
     @HiltViewModelMap
-    public abstract ViewModel binds(o vm);
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(EtisalatShopViewModel.class)
+    public abstract ViewModel binds(EtisalatShopViewModel vm);
   }
 
   @InstallIn(ActivityRetainedComponent.class)
+  @dagger.Module
   public static final class KeyModule {
     private KeyModule() {}
 
@@ -32,6 +37,9 @@ public final class EtisalatShopViewModel_HiltModules {
      * Always true, because only the key's presence in the set matters.
      */
     @HiltViewModelMap.KeySet
+    @dagger.Provides
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(EtisalatShopViewModel.class)
     public static boolean provide() {
       return true;
     }

@@ -4,7 +4,7 @@ package com.jalvitec.etisalatk.ui.main.viewmodel;
  * This key name must stay equal to the qualified name of o.
  */
 public final class EtisalatShopViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static String lazyClassKeyName = "com.jalvitec.etisalatk.ui.main.viewmodel.o";
+  public static String lazyClassKeyName = "com.jalvitec.etisalatk.ui.main.viewmodel.EtisalatShopViewModel";
 
-  static o keepFieldType;
+  static EtisalatShopViewModel keepFieldType;
 }

@@ -12,8 +12,22 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class GadgetViewModel_Factory implements Factory<GadgetViewModel> {
+  private final javax.inject.Provider<app.payment.remote.PaymentRepository> repositoryProvider;
+
+  private GadgetViewModel_Factory(javax.inject.Provider<app.payment.remote.PaymentRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public final GadgetViewModel get() {
-    throw null;
+    return newInstance(repositoryProvider.get());
+  }
+
+  public static GadgetViewModel_Factory create(javax.inject.Provider<app.payment.remote.PaymentRepository> repositoryProvider) {
+    return new GadgetViewModel_Factory(repositoryProvider);
+  }
+
+  public static GadgetViewModel newInstance(app.payment.remote.PaymentRepository repository) {
+    return new GadgetViewModel(repository);
   }
 }

@@ -12,19 +12,24 @@ import dagger.hilt.codegen.OriginatingElement;
  * Registers q with Hilt's ViewModel support. BindsModule puts it in the map, and KeyModule adds
  * its key to the key set.
  */
-@OriginatingElement(topLevelClass = q.class)
+@OriginatingElement(topLevelClass = GadgetViewModel.class)
 public final class GadgetViewModel_HiltModules {
   private GadgetViewModel_HiltModules() {}
 
   @InstallIn(ViewModelComponent.class)
+  @dagger.Module
   public abstract static class BindsModule {
     private BindsModule() {}
 
     @HiltViewModelMap
-    public abstract ViewModel binds(q vm);
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(GadgetViewModel.class)
+    public abstract ViewModel binds(GadgetViewModel vm);
   }
 
   @InstallIn(ActivityRetainedComponent.class)
+  @dagger.Module
   public static final class KeyModule {
     private KeyModule() {}
 
@@ -32,6 +37,9 @@ public final class GadgetViewModel_HiltModules {
      * Always true, because only the key's presence in the set matters.
      */
     @HiltViewModelMap.KeySet
+    @dagger.Provides
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(GadgetViewModel.class)
     public static boolean provide() {
       return true;
     }

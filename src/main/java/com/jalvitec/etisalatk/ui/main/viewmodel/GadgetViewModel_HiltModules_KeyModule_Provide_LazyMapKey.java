@@ -4,7 +4,7 @@ package com.jalvitec.etisalatk.ui.main.viewmodel;
  * This key name must stay equal to the qualified name of q.
  */
 public final class GadgetViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static String lazyClassKeyName = "com.jalvitec.etisalatk.ui.main.viewmodel.q";
+  public static String lazyClassKeyName = "com.jalvitec.etisalatk.ui.main.viewmodel.GadgetViewModel";
 
-  static q keepFieldType;
+  static GadgetViewModel keepFieldType;
 }

@@ -12,13 +12,14 @@ import dagger.hilt.codegen.OriginatingElement;
  * Ties this module group to t, the type registered as a ViewModel below.
  */
 @OriginatingElement(
-    topLevelClass = t.class
+    topLevelClass = GeneralListActivityViewModel.class
 )
 public final class GeneralListActivityViewModel_HiltModules {
   private GeneralListActivityViewModel_HiltModules() {
   }
 
   @InstallIn(ViewModelComponent.class)
+  @dagger.Module
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -27,10 +28,14 @@ public final class GeneralListActivityViewModel_HiltModules {
      * Puts t into Hilt's ViewModel map, keyed by its class.
      */
     @HiltViewModelMap
-    public abstract ViewModel binds(t vm);
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(GeneralListActivityViewModel.class)
+    public abstract ViewModel binds(GeneralListActivityViewModel vm);
   }
 
   @InstallIn(ActivityRetainedComponent.class)
+  @dagger.Module
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -39,6 +44,9 @@ public final class GeneralListActivityViewModel_HiltModules {
      * Adds t to the key set for Hilt's ViewModel lookup. provide() always returns true.
      */
     @HiltViewModelMap.KeySet
+    @dagger.Provides
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(GeneralListActivityViewModel.class)
     public static boolean provide() {
       return true;
     }

@@ -1,10 +1,10 @@
 package com.jalvitec.etisalatk.ui.main.viewmodel;
 
 public final class GeneralListActivityViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  static t keepFieldType;
+  static GeneralListActivityViewModel keepFieldType;
 
   /**
    * Must equal t's fully qualified name, or the key-set entry will not match.
    */
-  public static String lazyClassKeyName = "com.jalvitec.etisalatk.ui.main.viewmodel.t";
+  public static String lazyClassKeyName = "com.jalvitec.etisalatk.ui.main.viewmodel.GeneralListActivityViewModel";
 }

@@ -8,7 +8,7 @@ import com.jalvitec.etisalatk.data.models.GetBundlesResponse;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import utils.Resource;
+import resource.Resource;
 
 /** Callbacks of AddBundleViewModel, picked by id, that publish loading, success and error states. */
 public final class GetBundlesStatusCallback

@@ -32,7 +32,7 @@ import com.google.gson.reflect.TypeToken
 import config.RemoteConfig
 import dagger.hilt.android.lifecycle.HiltViewModel
 import event.Event
-import flags.getFlag
+import helpers.getBooleanValue as getFlag
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers

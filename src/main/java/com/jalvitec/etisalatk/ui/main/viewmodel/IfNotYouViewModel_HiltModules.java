@@ -12,13 +12,14 @@ import dagger.hilt.codegen.OriginatingElement;
  * Ties this module group to v, the type registered as a ViewModel below.
  */
 @OriginatingElement(
-    topLevelClass = v.class
+    topLevelClass = IfNotYouViewModel.class
 )
 public final class IfNotYouViewModel_HiltModules {
   private IfNotYouViewModel_HiltModules() {
   }
 
   @InstallIn(ViewModelComponent.class)
+  @dagger.Module
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -27,10 +28,14 @@ public final class IfNotYouViewModel_HiltModules {
      * Puts v into Hilt's ViewModel map, keyed by its class.
      */
     @HiltViewModelMap
-    public abstract ViewModel binds(v vm);
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(IfNotYouViewModel.class)
+    public abstract ViewModel binds(IfNotYouViewModel vm);
   }
 
   @InstallIn(ActivityRetainedComponent.class)
+  @dagger.Module
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -39,6 +44,9 @@ public final class IfNotYouViewModel_HiltModules {
      * Adds v to the key set for Hilt's ViewModel lookup. This always returns true.
      */
     @HiltViewModelMap.KeySet
+    @dagger.Provides
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(IfNotYouViewModel.class)
     public static boolean provide() {
       return true;
     }

@@ -1,10 +1,10 @@
 package com.jalvitec.etisalatk.ui.main.viewmodel;
 
 public final class IfNotYouViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  static v keepFieldType;
+  static IfNotYouViewModel keepFieldType;
 
   /**
    * Must equal v's fully qualified name, or the lazy map key will not match.
    */
-  public static String lazyClassKeyName = "com.jalvitec.etisalatk.ui.main.viewmodel.v";
+  public static String lazyClassKeyName = "com.jalvitec.etisalatk.ui.main.viewmodel.IfNotYouViewModel";
 }

@@ -1,11 +1,11 @@
 package com.jalvitec.etisalatk.ui.main.viewmodel;
 
-import inject.BooleanProvider;
+import dagger.internal.Factory;
 
 /**
  * Exposes KeyModule.provide() through BooleanProvider. get() always yields true.
  */
-public final class IfNotYouViewModel_HiltModules_KeyModule_ProvideFactory implements BooleanProvider {
+public final class IfNotYouViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

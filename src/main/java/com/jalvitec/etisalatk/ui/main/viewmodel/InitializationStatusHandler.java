@@ -7,7 +7,7 @@ import com.jalvitec.etisalatk.data.models.InitializationResponse;
 import resource.Resource;
 import app.payment.remote.PaymentRepository;
 import app.prefs.SessionStore;
-import events.ApiEvent;
+import io.reactivex.rxjava3.disposables.Disposable;
 import com.google.gson.Gson;
 
 import kotlin.Unit;
@@ -33,7 +33,7 @@ public final class InitializationStatusHandler implements Function1 {
         InitializationResponse initializationResponse = null;
         switch (this.kind) {
             case 0:
-                ApiEvent apiEvent = (ApiEvent) obj;
+                Disposable apiEvent = (Disposable) obj;
                 K_2 liveData = this.viewModel.dataLiveData;
                 Status status = Status.LOADING;
                 liveData.setValue(new Resource(status, null, null));

@@ -12,8 +12,22 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class MainViewModelNew_Factory implements Factory<MainViewModelNew> {
+  private final javax.inject.Provider<com.jalvitec.etisalatk.data.repository.RepoRepository> repoRepositoryProvider;
+
+  private MainViewModelNew_Factory(javax.inject.Provider<com.jalvitec.etisalatk.data.repository.RepoRepository> repoRepositoryProvider) {
+    this.repoRepositoryProvider = repoRepositoryProvider;
+  }
+
   @Override
   public final MainViewModelNew get() {
-    throw null;
+    return newInstance(repoRepositoryProvider.get());
+  }
+
+  public static MainViewModelNew_Factory create(javax.inject.Provider<com.jalvitec.etisalatk.data.repository.RepoRepository> repoRepositoryProvider) {
+    return new MainViewModelNew_Factory(repoRepositoryProvider);
+  }
+
+  public static MainViewModelNew newInstance(com.jalvitec.etisalatk.data.repository.RepoRepository repoRepository) {
+    return new MainViewModelNew(repoRepository);
   }
 }

@@ -12,13 +12,14 @@ import dagger.hilt.codegen.OriginatingElement;
  * Ties this module group to N, the type registered as a ViewModel below.
  */
 @OriginatingElement(
-    topLevelClass = N.class
+    topLevelClass = MainViewModelNew.class
 )
 public final class MainViewModelNew_HiltModules {
   private MainViewModelNew_HiltModules() {
   }
 
   @InstallIn(ViewModelComponent.class)
+  @dagger.Module
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -27,10 +28,14 @@ public final class MainViewModelNew_HiltModules {
      * Puts N into Hilt's ViewModel map, keyed by its class.
      */
     @HiltViewModelMap
-    public abstract ViewModel binds(N vm);
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(MainViewModelNew.class)
+    public abstract ViewModel binds(MainViewModelNew vm);
   }
 
   @InstallIn(ActivityRetainedComponent.class)
+  @dagger.Module
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -39,6 +44,9 @@ public final class MainViewModelNew_HiltModules {
      * Adds N to the key set for Hilt's ViewModel lookup. This always returns true.
      */
     @HiltViewModelMap.KeySet
+    @dagger.Provides
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(MainViewModelNew.class)
     public static boolean provide() {
       return true;
     }

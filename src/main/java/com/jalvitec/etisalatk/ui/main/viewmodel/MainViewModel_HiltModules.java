@@ -12,13 +12,14 @@ import dagger.hilt.codegen.OriginatingElement;
  * Ties this module group to x, the type registered as a ViewModel below.
  */
 @OriginatingElement(
-    topLevelClass = x.class
+    topLevelClass = MainViewModel.class
 )
 public final class MainViewModel_HiltModules {
   private MainViewModel_HiltModules() {
   }
 
   @InstallIn(ViewModelComponent.class)
+  @dagger.Module
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -27,10 +28,14 @@ public final class MainViewModel_HiltModules {
      * Puts x into Hilt's ViewModel map, keyed by its class.
      */
     @HiltViewModelMap
-    public abstract ViewModel binds(x vm);
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(MainViewModel.class)
+    public abstract ViewModel binds(MainViewModel vm);
   }
 
   @InstallIn(ActivityRetainedComponent.class)
+  @dagger.Module
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -39,6 +44,9 @@ public final class MainViewModel_HiltModules {
      * Adds x to the key set for Hilt's ViewModel lookup. This always returns true.
      */
     @HiltViewModelMap.KeySet
+    @dagger.Provides
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(MainViewModel.class)
     public static boolean provide() {
       return true;
     }

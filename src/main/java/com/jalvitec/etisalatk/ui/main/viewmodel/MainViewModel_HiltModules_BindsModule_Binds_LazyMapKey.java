@@ -1,10 +1,10 @@
 package com.jalvitec.etisalatk.ui.main.viewmodel;
 
 public final class MainViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  static x keepFieldType;
+  static MainViewModel keepFieldType;
 
   /**
    * Must equal x's fully qualified name, or the lazy map key will not match.
    */
-  public static String lazyClassKeyName = "com.jalvitec.etisalatk.ui.main.viewmodel.x";
+  public static String lazyClassKeyName = "com.jalvitec.etisalatk.ui.main.viewmodel.MainViewModel";
 }

@@ -13,8 +13,22 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class OffersActivityViewModel_Factory implements Factory<OffersActivityViewModel> {
+  private final javax.inject.Provider<com.jalvitec.etisalatk.data.repository.RepoRepository> repoRepositoryProvider;
+
+  private OffersActivityViewModel_Factory(javax.inject.Provider<com.jalvitec.etisalatk.data.repository.RepoRepository> repoRepositoryProvider) {
+    this.repoRepositoryProvider = repoRepositoryProvider;
+  }
+
   @Override
   public final OffersActivityViewModel get() {
-    throw null;
+    return newInstance(repoRepositoryProvider.get());
+  }
+
+  public static OffersActivityViewModel_Factory create(javax.inject.Provider<com.jalvitec.etisalatk.data.repository.RepoRepository> repoRepositoryProvider) {
+    return new OffersActivityViewModel_Factory(repoRepositoryProvider);
+  }
+
+  public static OffersActivityViewModel newInstance(com.jalvitec.etisalatk.data.repository.RepoRepository repoRepository) {
+    return new OffersActivityViewModel(repoRepository);
   }
 }

@@ -12,13 +12,14 @@ import dagger.hilt.codegen.OriginatingElement;
  * Ties this module group to O, the type registered as a ViewModel below.
  */
 @OriginatingElement(
-    topLevelClass = O.class
+    topLevelClass = OffersActivityViewModel.class
 )
 public final class OffersActivityViewModel_HiltModules {
   private OffersActivityViewModel_HiltModules() {
   }
 
   @InstallIn(ViewModelComponent.class)
+  @dagger.Module
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -27,10 +28,14 @@ public final class OffersActivityViewModel_HiltModules {
      * Puts O into Hilt's ViewModel map, keyed by its class.
      */
     @HiltViewModelMap
-    public abstract ViewModel binds(O vm);
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(OffersActivityViewModel.class)
+    public abstract ViewModel binds(OffersActivityViewModel vm);
   }
 
   @InstallIn(ActivityRetainedComponent.class)
+  @dagger.Module
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -39,6 +44,9 @@ public final class OffersActivityViewModel_HiltModules {
      * Adds O to the key set for Hilt's ViewModel lookup. This always returns true.
      */
     @HiltViewModelMap.KeySet
+    @dagger.Provides
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(OffersActivityViewModel.class)
     public static boolean provide() {
       return true;
     }

@@ -5,7 +5,7 @@ import androidx.lifecycle.K_2;
 import com.jalvitec.etisalatk.data.Status;
 import com.jalvitec.etisalatk.data.models.HasVoucherRsp;
 import resource.Resource;
-import events.ApiEvent;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -29,7 +29,7 @@ public final class RedeemStatusHandler implements Function1 {
         // Throwable, and a mismatched argument throws ClassCastException.
         switch (this.kind) {
             case 0:
-                ApiEvent apiEvent = (ApiEvent) obj;
+                Disposable apiEvent = (Disposable) obj;
                 K_2 liveData = this.viewModel.profileLiveData;
                 Status status = Status.LOADING;
                 liveData.setValue(new Resource(status, null, null));

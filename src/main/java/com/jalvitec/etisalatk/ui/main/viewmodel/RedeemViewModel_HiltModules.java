@@ -12,13 +12,14 @@ import dagger.hilt.codegen.OriginatingElement;
  * Ties this module group to Q, the type registered as a ViewModel below.
  */
 @OriginatingElement(
-    topLevelClass = Q.class
+    topLevelClass = RedeemViewModel.class
 )
 public final class RedeemViewModel_HiltModules {
   private RedeemViewModel_HiltModules() {
   }
 
   @InstallIn(ViewModelComponent.class)
+  @dagger.Module
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -27,10 +28,14 @@ public final class RedeemViewModel_HiltModules {
      * Puts Q into Hilt's ViewModel map, keyed by its class.
      */
     @HiltViewModelMap
-    public abstract ViewModel binds(Q vm);
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(RedeemViewModel.class)
+    public abstract ViewModel binds(RedeemViewModel vm);
   }
 
   @InstallIn(ActivityRetainedComponent.class)
+  @dagger.Module
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -39,6 +44,9 @@ public final class RedeemViewModel_HiltModules {
      * Adds Q to the key set for Hilt's ViewModel lookup. This always returns true.
      */
     @HiltViewModelMap.KeySet
+    @dagger.Provides
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(RedeemViewModel.class)
     public static boolean provide() {
       return true;
     }

@@ -1,10 +1,10 @@
 package com.jalvitec.etisalatk.ui.main.viewmodel;
 
 public final class RedeemViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  static Q keepFieldType;
+  static RedeemViewModel keepFieldType;
 
   /**
    * Must equal Q's fully qualified name, or the key-set entry will not match.
    */
-  public static String lazyClassKeyName = "com.jalvitec.etisalatk.ui.main.viewmodel.Q";
+  public static String lazyClassKeyName = "com.jalvitec.etisalatk.ui.main.viewmodel.RedeemViewModel";
 }

@@ -13,7 +13,7 @@ import com.jalvitec.etisalatk.data.models.ServicesResponse;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import utils.Resource;
+import resource.Resource;
 
 /** Callbacks of ServicesViewModel, picked by id, that publish loading, success and error states. */
 public final class ServicesStatusCallback

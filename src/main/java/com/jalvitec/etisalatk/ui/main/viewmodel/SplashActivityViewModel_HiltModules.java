@@ -12,13 +12,14 @@ import dagger.hilt.codegen.OriginatingElement;
  * Ties this module group to T, the type registered as a ViewModel below.
  */
 @OriginatingElement(
-    topLevelClass = T.class
+    topLevelClass = SplashActivityViewModel.class
 )
 public final class SplashActivityViewModel_HiltModules {
   private SplashActivityViewModel_HiltModules() {
   }
 
   @InstallIn(ViewModelComponent.class)
+  @dagger.Module
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -27,10 +28,14 @@ public final class SplashActivityViewModel_HiltModules {
      * Puts T into Hilt's ViewModel map, keyed by its class.
      */
     @HiltViewModelMap
-    public abstract ViewModel binds(T vm);
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(SplashActivityViewModel.class)
+    public abstract ViewModel binds(SplashActivityViewModel vm);
   }
 
   @InstallIn(ActivityRetainedComponent.class)
+  @dagger.Module
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -39,6 +44,9 @@ public final class SplashActivityViewModel_HiltModules {
      * Adds T to the key set for Hilt's ViewModel lookup. This always returns true.
      */
     @HiltViewModelMap.KeySet
+    @dagger.Provides
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(SplashActivityViewModel.class)
     public static boolean provide() {
       return true;
     }

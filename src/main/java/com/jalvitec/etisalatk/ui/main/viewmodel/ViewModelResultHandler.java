@@ -6,8 +6,8 @@ import androidx.lifecycle.K_2;
 import com.jalvitec.etisalatk.data.Status;
 import com.jalvitec.etisalatk.data.models.NotYouRsp;
 
-import events.ApiEvent;
-import state.Resource;
+import io.reactivex.disposables.Disposable;
+import resource.Resource;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -33,7 +33,7 @@ public final class ViewModelResultHandler implements Function1 {
       case 0:
          // The event is only cast, and its contents are never read. A value of another type fails
          // here before the state changes.
-         ApiEvent event = (ApiEvent)value;
+         Disposable event = (Disposable)value;
          this.viewModel.accountState.setValue(new Resource(Status.LOADING, null, null));
          result = Unit.a;
          break;

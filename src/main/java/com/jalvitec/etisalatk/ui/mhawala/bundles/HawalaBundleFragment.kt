@@ -16,7 +16,7 @@ import com.jalvitec.etisalatk.data.models.mhawalaBundles.DataBundle
 import com.jalvitec.etisalatk.data.models.mhawalaBundles.MhawalaBundles
 import com.jalvitec.etisalatk.databinding.MhawalaBundleBinding
 import com.jalvitec.etisalatk.extensions.setEnabledState
-import com.jalvitec.etisalatk.ui.main.onClick
+import com.jalvitec.etisalatk.ui.main.setDebouncedClickListener
 import com.jalvitec.etisalatk.ui.mhawala.HawalaManager
 import com.jalvitec.etisalatk.ui.mhawala.LogEventType
 import com.jalvitec.etisalatk.ui.mhawala.ResultEvent
@@ -113,7 +113,7 @@ class HawalaBundleFragment : Hilt_HawalaBundleFragment<HawalaBundleViewModel>(),
             runBundle(arrayListOf("HLDB_MHAWALA_BUNDLES"))
         }
 
-        binding.btnSubscribe.onClick {
+        binding.btnSubscribe.setDebouncedClickListener {
             if (page == "VOICE BUNDLES") {
                 val voiceBundles =
                     adapter.getSelectedBundle()?.let { Gson().fromJson(HawalaManager.core!!.decryptSdkConfig(), MhawalaBundles::class.java).voiceBundles } ?: emptyList()

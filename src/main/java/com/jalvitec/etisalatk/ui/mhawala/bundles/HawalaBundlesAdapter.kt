@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.models.mhawalaBundles.DataBundle
 import com.jalvitec.etisalatk.databinding.RowNewOfferPlanBinding
-import com.jalvitec.etisalatk.ui.main.preventDoubleClick
+import com.jalvitec.etisalatk.ui.main.setDebouncedClickListener
 
 /**
  * The fragment reference lets click handlers reach its viewModel.
@@ -57,7 +57,7 @@ class HawalaBundlesAdapter(val fragment: HawalaBundleFragment) :
 
 
             // Rebound on every bind, so the click always uses the bundle now at this position.
-            holder.itemView.preventDoubleClick {
+            holder.itemView.setDebouncedClickListener {
                 fragment.viewModel.selectBundle(item)
             }
         }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.databinding.FragmentTabMhawalaOffersBinding
-import com.jalvitec.etisalatk.ui.main.preventDoubleClick
+import com.jalvitec.etisalatk.ui.main.setDebouncedClickListener
 import com.jalvitec.etisalatk.ui.mhawala.EmptyViewModel
 import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
@@ -50,7 +50,7 @@ class MhawalaBundlesTabFragment : BasePurchaseVoucherFragment<EmptyViewModel>() 
         super.onViewCreated(view, savedInstanceState)
 
         binding.tvTitle.text = getString(R.string.offers)
-        binding.ivBack.preventDoubleClick {
+        binding.ivBack.setDebouncedClickListener {
             requireActivity().onBackPressed()
         }
 

@@ -15,7 +15,7 @@ import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.models.merchants.Account
 import com.jalvitec.etisalatk.databinding.FragmentSingleSelectionBinding
 import com.jalvitec.etisalatk.ui.buildbundle.adapter.SingleAdapter
-import com.jalvitec.etisalatk.ui.main.setClickListener
+import com.jalvitec.etisalatk.ui.main.setDebouncedClickListener
 
 class AccountSelectionFragment : DialogFragment() {
     private var argList: ArrayList<Account>? = null
@@ -102,7 +102,7 @@ class AccountSelectionFragment : DialogFragment() {
             it.notifyDataSetChanged()
         }
 
-        binding.btnClose.setClickListener { dismiss() }
+        binding.btnClose.setDebouncedClickListener { dismiss() }
         // With nothing to choose from, the user is told and the dialog closes right away.
         if (accounts.isEmpty()) {
             Toast.makeText(context, R.string.msg_no_data_avail, Toast.LENGTH_LONG).show()

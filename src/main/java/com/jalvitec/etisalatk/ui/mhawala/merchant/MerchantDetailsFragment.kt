@@ -13,7 +13,7 @@ import com.jalvitec.etisalatk.base.BaseFragment
 import com.jalvitec.etisalatk.data.Status
 import com.jalvitec.etisalatk.data.models.merchants.Account
 import com.jalvitec.etisalatk.databinding.MerchantDetailsBinding
-import com.jalvitec.etisalatk.ui.main.setClickListener
+import com.jalvitec.etisalatk.ui.main.setDebouncedClickListener
 import com.jalvitec.etisalatk.ui.mhawala.viewmodel.MerchantDetailsViewModel
 import eightbitlab.com.blurview.BlurView
 
@@ -52,7 +52,7 @@ class MerchantDetailsFragment : BaseFragment<MerchantDetailsViewModel>(),
         super.onViewCreated(view, savedInstanceState)
         binding.header.tvTitle.text = "Accounts"
         binding.header.tvSubtitle.text = MyApplication.instance.getString(R.string.select_account)
-        binding.btnSelectAccount.setClickListener {
+        binding.btnSelectAccount.setDebouncedClickListener {
             // Let the user pick one of the merchant's accounts
             val fragment = AccountSelectionFragment()
             fragment.arguments = Bundle().apply {
@@ -102,6 +102,6 @@ class MerchantDetailsFragment : BaseFragment<MerchantDetailsViewModel>(),
         // Generation stays off until an account is chosen; each pick replaces the click listener
         // so the QR code uses the latest account.
         binding.btnGenerate.isEnabled = true
-        binding.btnGenerate.setClickListener { viewModel.generateQrCode(account) }
+        binding.btnGenerate.setDebouncedClickListener { viewModel.generateQrCode(account) }
     }
 }

@@ -13,7 +13,7 @@ import dagger.hilt.codegen.OriginatingElement;
  * BindsModule supplies the instance in ViewModelComponent.
  */
 @OriginatingElement(
-   topLevelClass = c.class
+   topLevelClass = BaseAmountViewModel.class
 )
 public final class BaseAmountViewModel_HiltModules {
    /**
@@ -23,23 +23,31 @@ public final class BaseAmountViewModel_HiltModules {
    }
 
    @InstallIn({ActivityRetainedComponent.class})
+   @dagger.Module
    public static final class KeyModule {
       private KeyModule() {
       }
 
       @HiltViewModelMap.KeySet
+      @dagger.Provides
+      @dagger.multibindings.IntoMap
+      @dagger.multibindings.LazyClassKey(BaseAmountViewModel.class)
       public static boolean provide() {
          return true;
       }
    }
 
    @InstallIn({ViewModelComponent.class})
+   @dagger.Module
    public abstract static class BindsModule {
       private BindsModule() {
       }
 
       // The map entry is keyed by c, the parameter type.
       @HiltViewModelMap
-      public abstract ViewModel binds(c viewModel);
+      @dagger.Binds
+      @dagger.multibindings.IntoMap
+      @dagger.multibindings.LazyClassKey(BaseAmountViewModel.class)
+      public abstract ViewModel binds(BaseAmountViewModel viewModel);
    }
 }

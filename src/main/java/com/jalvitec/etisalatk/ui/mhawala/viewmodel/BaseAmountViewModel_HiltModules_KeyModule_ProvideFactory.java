@@ -1,8 +1,8 @@
 package com.jalvitec.etisalatk.ui.mhawala.viewmodel;
 
-import providers.BooleanProvider;
+import dagger.internal.Factory;
 
-public final class BaseAmountViewModel_HiltModules_KeyModule_ProvideFactory implements BooleanProvider {
+public final class BaseAmountViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
    /**
     * Returns the one shared factory. Holder-class loading defers its creation until this first
     * call.

@@ -4,6 +4,6 @@ package com.jalvitec.etisalatk.ui.mhawala.viewmodel;
  * The name must match c exactly, or the key set will not line up with the binding.
  */
 public final class BaseAmountViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-   static c keepFieldType;
-   public static String lazyClassKeyName = "com.jalvitec.etisalatk.ui.mhawala.viewmodel.c";
+   static BaseAmountViewModel keepFieldType;
+   public static String lazyClassKeyName = "com.jalvitec.etisalatk.ui.mhawala.viewmodel.BaseAmountViewModel";
 }

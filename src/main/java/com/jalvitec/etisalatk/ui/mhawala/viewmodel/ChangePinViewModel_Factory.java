@@ -12,8 +12,22 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ChangePinViewModel_Factory implements Factory<ChangePinViewModel> {
+  private final javax.inject.Provider<com.jalvitec.etisalatk.data.repository.RepoRepository> repoRepositoryProvider;
+
+  private ChangePinViewModel_Factory(javax.inject.Provider<com.jalvitec.etisalatk.data.repository.RepoRepository> repoRepositoryProvider) {
+    this.repoRepositoryProvider = repoRepositoryProvider;
+  }
+
   @Override
   public final ChangePinViewModel get() {
-    throw new NullPointerException();
+    return newInstance(repoRepositoryProvider.get());
+  }
+
+  public static ChangePinViewModel_Factory create(javax.inject.Provider<com.jalvitec.etisalatk.data.repository.RepoRepository> repoRepositoryProvider) {
+    return new ChangePinViewModel_Factory(repoRepositoryProvider);
+  }
+
+  public static ChangePinViewModel newInstance(com.jalvitec.etisalatk.data.repository.RepoRepository repoRepository) {
+    return new ChangePinViewModel(repoRepository);
   }
 }

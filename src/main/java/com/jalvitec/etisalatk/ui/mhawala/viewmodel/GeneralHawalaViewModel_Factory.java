@@ -12,8 +12,22 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class GeneralHawalaViewModel_Factory implements Factory<GeneralHawalaViewModel> {
+  private final javax.inject.Provider<com.jalvitec.etisalatk.data.repository.RepoRepository> repoRepositoryProvider;
+
+  private GeneralHawalaViewModel_Factory(javax.inject.Provider<com.jalvitec.etisalatk.data.repository.RepoRepository> repoRepositoryProvider) {
+    this.repoRepositoryProvider = repoRepositoryProvider;
+  }
+
   @Override
   public final GeneralHawalaViewModel get() {
-    throw new NullPointerException();
+    return newInstance(repoRepositoryProvider.get());
+  }
+
+  public static GeneralHawalaViewModel_Factory create(javax.inject.Provider<com.jalvitec.etisalatk.data.repository.RepoRepository> repoRepositoryProvider) {
+    return new GeneralHawalaViewModel_Factory(repoRepositoryProvider);
+  }
+
+  public static GeneralHawalaViewModel newInstance(com.jalvitec.etisalatk.data.repository.RepoRepository repoRepository) {
+    return new GeneralHawalaViewModel(repoRepository);
   }
 }

@@ -13,9 +13,23 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class GeneralTransferViewModel_Factory implements Factory<GeneralTransferViewModel> {
-  @Override
-  public final GeneralTransferViewModel get() {
-    throw null;
+  private final javax.inject.Provider<com.jalvitec.etisalatk.data.repository.RepoRepository> repoRepositoryProvider;
+
+  private GeneralTransferViewModel_Factory(javax.inject.Provider<com.jalvitec.etisalatk.data.repository.RepoRepository> repoRepositoryProvider) {
+    this.repoRepositoryProvider = repoRepositoryProvider;
   }
 
+  @Override
+  public final GeneralTransferViewModel get() {
+    return newInstance(repoRepositoryProvider.get());
+  }
+
+
+  public static GeneralTransferViewModel_Factory create(javax.inject.Provider<com.jalvitec.etisalatk.data.repository.RepoRepository> repoRepositoryProvider) {
+    return new GeneralTransferViewModel_Factory(repoRepositoryProvider);
+  }
+
+  public static GeneralTransferViewModel newInstance(com.jalvitec.etisalatk.data.repository.RepoRepository repoRepository) {
+    return new GeneralTransferViewModel(repoRepository);
+  }
 }

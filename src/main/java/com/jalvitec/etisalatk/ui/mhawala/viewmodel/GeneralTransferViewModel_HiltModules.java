@@ -13,7 +13,7 @@ import dagger.hilt.codegen.OriginatingElement;
  * BindsModule binds the instance in ViewModelComponent.
  */
 @OriginatingElement(
-   topLevelClass = d.class
+   topLevelClass = GeneralTransferViewModel.class
 )
 public final class GeneralTransferViewModel_HiltModules {
    /**
@@ -23,23 +23,31 @@ public final class GeneralTransferViewModel_HiltModules {
    }
 
    @InstallIn({ActivityRetainedComponent.class})
+   @dagger.Module
    public static final class KeyModule {
       private KeyModule() {
       }
 
       @HiltViewModelMap.KeySet
+      @dagger.Provides
+      @dagger.multibindings.IntoMap
+      @dagger.multibindings.LazyClassKey(GeneralTransferViewModel.class)
       public static boolean provide() {
          return true;
       }
    }
 
    @InstallIn({ViewModelComponent.class})
+   @dagger.Module
    public abstract static class BindsModule {
       private BindsModule() {
       }
 
       // d, the parameter type, is the key of this map entry.
       @HiltViewModelMap
-      public abstract ViewModel binds(d viewModel);
+      @dagger.Binds
+      @dagger.multibindings.IntoMap
+      @dagger.multibindings.LazyClassKey(GeneralTransferViewModel.class)
+      public abstract ViewModel binds(GeneralTransferViewModel viewModel);
    }
 }

@@ -1,8 +1,8 @@
 package com.jalvitec.etisalatk.ui.mhawala.viewmodel;
 
-import providers.BooleanProvider;
+import dagger.internal.Factory;
 
-public final class GeneralTransferViewModel_HiltModules_KeyModule_ProvideFactory implements BooleanProvider {
+public final class GeneralTransferViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
    /**
     * Hands out a single shared instance. The holder defers its creation until this is first
     * called.

@@ -12,8 +12,22 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class GenerateAtmTokenViewModel_Factory implements Factory<GenerateAtmTokenViewModel> {
+  private final javax.inject.Provider<com.jalvitec.etisalatk.data.repository.RepoRepository> repoRepositoryProvider;
+
+  private GenerateAtmTokenViewModel_Factory(javax.inject.Provider<com.jalvitec.etisalatk.data.repository.RepoRepository> repoRepositoryProvider) {
+    this.repoRepositoryProvider = repoRepositoryProvider;
+  }
+
   @Override
   public final GenerateAtmTokenViewModel get() {
-    throw new NullPointerException();
+    return newInstance(repoRepositoryProvider.get());
+  }
+
+  public static GenerateAtmTokenViewModel_Factory create(javax.inject.Provider<com.jalvitec.etisalatk.data.repository.RepoRepository> repoRepositoryProvider) {
+    return new GenerateAtmTokenViewModel_Factory(repoRepositoryProvider);
+  }
+
+  public static GenerateAtmTokenViewModel newInstance(com.jalvitec.etisalatk.data.repository.RepoRepository repoRepository) {
+    return new GenerateAtmTokenViewModel(repoRepository);
   }
 }

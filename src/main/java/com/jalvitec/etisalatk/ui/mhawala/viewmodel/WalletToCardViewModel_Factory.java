@@ -12,8 +12,22 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class WalletToCardViewModel_Factory implements Factory<WalletToCardViewModel> {
+  private final javax.inject.Provider<com.jalvitec.etisalatk.data.repository.RepoRepository> repoRepositoryProvider;
+
+  private WalletToCardViewModel_Factory(javax.inject.Provider<com.jalvitec.etisalatk.data.repository.RepoRepository> repoRepositoryProvider) {
+    this.repoRepositoryProvider = repoRepositoryProvider;
+  }
+
 	@Override
 	public final WalletToCardViewModel get() {
-		throw null;
+		return newInstance(repoRepositoryProvider.get());
 	}
+
+  public static WalletToCardViewModel_Factory create(javax.inject.Provider<com.jalvitec.etisalatk.data.repository.RepoRepository> repoRepositoryProvider) {
+    return new WalletToCardViewModel_Factory(repoRepositoryProvider);
+  }
+
+  public static WalletToCardViewModel newInstance(com.jalvitec.etisalatk.data.repository.RepoRepository repoRepository) {
+    return new WalletToCardViewModel(repoRepository);
+  }
 }

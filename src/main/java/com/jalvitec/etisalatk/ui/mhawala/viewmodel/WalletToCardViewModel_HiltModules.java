@@ -10,10 +10,10 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
-@OriginatingElement
+@OriginatingElement(topLevelClass = WalletToCardViewModel.class)
 public final class WalletToCardViewModel_HiltModules {
 	@dagger.Module
-	@InstallIn
+	@InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
 	public abstract static class BindsModule {
 		private BindsModule() {
 		}
@@ -24,13 +24,13 @@ public final class WalletToCardViewModel_HiltModules {
 		 */
 		@Binds
 		@IntoMap
-		@LazyClassKey
+		@LazyClassKey(WalletToCardViewModel.class)
 		@HiltViewModelMap
 		public abstract ViewModel binds(WalletToCardViewModel vm);
 	}
 
 	@dagger.Module
-	@InstallIn
+	@InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
 	public static final class KeyModule {
 		private KeyModule() {
 		}
@@ -41,7 +41,7 @@ public final class WalletToCardViewModel_HiltModules {
 		 */
 		@Provides
 		@IntoMap
-		@LazyClassKey
+		@LazyClassKey(WalletToCardViewModel.class)
 		@HiltViewModelMap.KeySet
 		public static boolean provide() {
 			return true;

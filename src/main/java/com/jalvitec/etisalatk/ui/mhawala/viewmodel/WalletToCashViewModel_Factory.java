@@ -12,8 +12,22 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class WalletToCashViewModel_Factory implements Factory<WalletToCashViewModel> {
+  private final javax.inject.Provider<com.jalvitec.etisalatk.data.repository.RepoRepository> repoRepositoryProvider;
+
+  private WalletToCashViewModel_Factory(javax.inject.Provider<com.jalvitec.etisalatk.data.repository.RepoRepository> repoRepositoryProvider) {
+    this.repoRepositoryProvider = repoRepositoryProvider;
+  }
+
 	@Override
 	public final WalletToCashViewModel get() {
-		throw null;
+		return newInstance(repoRepositoryProvider.get());
 	}
+
+  public static WalletToCashViewModel_Factory create(javax.inject.Provider<com.jalvitec.etisalatk.data.repository.RepoRepository> repoRepositoryProvider) {
+    return new WalletToCashViewModel_Factory(repoRepositoryProvider);
+  }
+
+  public static WalletToCashViewModel newInstance(com.jalvitec.etisalatk.data.repository.RepoRepository repoRepository) {
+    return new WalletToCashViewModel(repoRepository);
+  }
 }

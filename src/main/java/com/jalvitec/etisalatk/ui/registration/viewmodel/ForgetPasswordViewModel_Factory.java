@@ -15,8 +15,22 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava"
 })
 public final class ForgetPasswordViewModel_Factory implements Factory<ForgetPasswordViewModel> {
+  private final javax.inject.Provider<app.payment.remote.PaymentRepository> repoRepositoryProvider;
+
+  private ForgetPasswordViewModel_Factory(javax.inject.Provider<app.payment.remote.PaymentRepository> repoRepositoryProvider) {
+    this.repoRepositoryProvider = repoRepositoryProvider;
+  }
+
   @Override
   public final ForgetPasswordViewModel get() {
-    throw null;
+    return newInstance(repoRepositoryProvider.get());
+  }
+
+  public static ForgetPasswordViewModel_Factory create(javax.inject.Provider<app.payment.remote.PaymentRepository> repoRepositoryProvider) {
+    return new ForgetPasswordViewModel_Factory(repoRepositoryProvider);
+  }
+
+  public static ForgetPasswordViewModel newInstance(app.payment.remote.PaymentRepository repoRepository) {
+    return new ForgetPasswordViewModel(repoRepository);
   }
 }

@@ -5,7 +5,7 @@ package com.jalvitec.etisalatk.ui.registration.viewmodel;
  */
 public final class ForgetPasswordViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
   // Class name used as the view model map key.
-  public static String lazyClassKeyName = "com.jalvitec.etisalatk.ui.registration.viewmodel.b";
+  public static String lazyClassKeyName = "com.jalvitec.etisalatk.ui.registration.viewmodel.ForgetPasswordViewModel";
 
   static ForgetPasswordViewModel keepFieldType;
 }

@@ -6,7 +6,7 @@ import com.jalvitec.etisalatk.data.Status;
 import com.jalvitec.etisalatk.data.models.LoginResponse;
 import com.jalvitec.etisalatk.data.models.PinCodeResp;
 
-import common.Resource;
+import resource.Resource;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

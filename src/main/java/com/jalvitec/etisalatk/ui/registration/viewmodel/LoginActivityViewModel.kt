@@ -7,7 +7,7 @@ import com.jalvitec.etisalatk.ui.account.viewmodel.PinCodeMapper
 import com.jalvitec.etisalatk.ui.notifications.CallbackForwarder
 import com.google.android.gms.internal.measurement.K1_2
 import dagger.hilt.android.lifecycle.HiltViewModel
-import errors.ExceptionUtils
+import util.ExceptionUtils
 import javax.inject.Inject
 import app.prefs.SecurePrefs
 import app.payment.remote.PaymentRepository

@@ -15,8 +15,24 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava"
 })
 public final class LoginActivityViewModel_Factory implements Factory<LoginActivityViewModel> {
+  private final javax.inject.Provider<app.payment.remote.PaymentRepository> repoRepositoryProvider;
+  private final javax.inject.Provider<app.prefs.SecurePrefs> prefsProvider;
+
+  private LoginActivityViewModel_Factory(javax.inject.Provider<app.payment.remote.PaymentRepository> repoRepositoryProvider, javax.inject.Provider<app.prefs.SecurePrefs> prefsProvider) {
+    this.repoRepositoryProvider = repoRepositoryProvider;
+    this.prefsProvider = prefsProvider;
+  }
+
   @Override
   public final LoginActivityViewModel get() {
-    throw null;
+    return newInstance(repoRepositoryProvider.get(), prefsProvider.get());
+  }
+
+  public static LoginActivityViewModel_Factory create(javax.inject.Provider<app.payment.remote.PaymentRepository> repoRepositoryProvider, javax.inject.Provider<app.prefs.SecurePrefs> prefsProvider) {
+    return new LoginActivityViewModel_Factory(repoRepositoryProvider, prefsProvider);
+  }
+
+  public static LoginActivityViewModel newInstance(app.payment.remote.PaymentRepository repoRepository, app.prefs.SecurePrefs prefs) {
+    return new LoginActivityViewModel(repoRepository, prefs);
   }
 }

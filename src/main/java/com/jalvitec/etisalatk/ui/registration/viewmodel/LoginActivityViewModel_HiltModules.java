@@ -20,15 +20,20 @@ public final class LoginActivityViewModel_HiltModules {
    * Puts LoginActivityViewModel into the map Hilt reads when it creates view models.
    */
   @InstallIn(ViewModelComponent.class)
+  @dagger.Module
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
     @HiltViewModelMap
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(LoginActivityViewModel.class)
     public abstract ViewModel binds(LoginActivityViewModel vm);
   }
 
   @InstallIn(ActivityRetainedComponent.class)
+  @dagger.Module
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -37,6 +42,9 @@ public final class LoginActivityViewModel_HiltModules {
      * Always true; only the key's presence in the key set counts.
      */
     @HiltViewModelMap.KeySet
+    @dagger.Provides
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(LoginActivityViewModel.class)
     public static boolean provide() {
       return true;
     }

@@ -5,7 +5,7 @@ package com.jalvitec.etisalatk.ui.registration.viewmodel;
  */
 public final class LoginActivityViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
   // Class name used as the view model map key.
-  public static String lazyClassKeyName = "com.jalvitec.etisalatk.ui.registration.viewmodel.f";
+  public static String lazyClassKeyName = "com.jalvitec.etisalatk.ui.registration.viewmodel.LoginActivityViewModel";
 
   static LoginActivityViewModel keepFieldType;
 }

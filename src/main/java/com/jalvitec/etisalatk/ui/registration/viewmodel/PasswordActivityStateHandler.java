@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.jalvitec.etisalatk.data.Status;
 import com.jalvitec.etisalatk.data.models.GeneralResponse;
 
-import common.Resource;
+import resource.Resource;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

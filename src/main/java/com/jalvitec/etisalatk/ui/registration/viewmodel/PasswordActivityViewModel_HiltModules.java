@@ -20,15 +20,20 @@ public final class PasswordActivityViewModel_HiltModules {
    * Puts PasswordActivityViewModel into the map Hilt reads when it creates view models.
    */
   @InstallIn(ViewModelComponent.class)
+  @dagger.Module
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
     @HiltViewModelMap
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(PasswordActivityViewModel.class)
     public abstract ViewModel binds(PasswordActivityViewModel vm);
   }
 
   @InstallIn(ActivityRetainedComponent.class)
+  @dagger.Module
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -37,6 +42,9 @@ public final class PasswordActivityViewModel_HiltModules {
      * Always true; only the key's presence in the key set counts.
      */
     @HiltViewModelMap.KeySet
+    @dagger.Provides
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(PasswordActivityViewModel.class)
     public static boolean provide() {
       return true;
     }

@@ -5,7 +5,7 @@ package com.jalvitec.etisalatk.ui.registration.viewmodel;
  */
 public final class PasswordActivityViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
   // Class name used as the view model map key.
-  public static String lazyClassKeyName = "com.jalvitec.etisalatk.ui.registration.viewmodel.i";
+  public static String lazyClassKeyName = "com.jalvitec.etisalatk.ui.registration.viewmodel.PasswordActivityViewModel";
 
   static PasswordActivityViewModel keepFieldType;
 }

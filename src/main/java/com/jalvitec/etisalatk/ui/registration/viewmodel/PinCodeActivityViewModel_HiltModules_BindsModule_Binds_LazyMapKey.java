@@ -5,7 +5,7 @@ package com.jalvitec.etisalatk.ui.registration.viewmodel;
  */
 public final class PinCodeActivityViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
   // Class name used as the view model map key.
-  public static String lazyClassKeyName = "com.jalvitec.etisalatk.ui.registration.viewmodel.k";
+  public static String lazyClassKeyName = "com.jalvitec.etisalatk.ui.registration.viewmodel.PinCodeActivityViewModel";
 
   static PinCodeActivityViewModel keepFieldType;
 }

@@ -5,7 +5,7 @@ package com.jalvitec.etisalatk.ui.registration.viewmodel;
  */
 public final class RegistrationActivityViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
   // Class name used as the view model map key.
-  public static String lazyClassKeyName = "com.jalvitec.etisalatk.ui.registration.viewmodel.m";
+  public static String lazyClassKeyName = "com.jalvitec.etisalatk.ui.registration.viewmodel.RegistrationActivityViewModel";
 
   static RegistrationActivityViewModel keepFieldType;
 }

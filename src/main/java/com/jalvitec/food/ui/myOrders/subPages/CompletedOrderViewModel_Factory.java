@@ -12,9 +12,23 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class CompletedOrderViewModel_Factory implements Factory<CompletedOrderViewModel> {
+  private final javax.inject.Provider<com.jalvitec.food.repos.FoodMainRepository> repoRepositoryProvider;
+
+  private CompletedOrderViewModel_Factory(javax.inject.Provider<com.jalvitec.food.repos.FoodMainRepository> repoRepositoryProvider) {
+    this.repoRepositoryProvider = repoRepositoryProvider;
+  }
+
   // Always throws a NullPointerException.
   @Override
   public final CompletedOrderViewModel get() {
-    throw null;
+    return newInstance(repoRepositoryProvider.get());
+  }
+
+  public static CompletedOrderViewModel_Factory create(javax.inject.Provider<com.jalvitec.food.repos.FoodMainRepository> repoRepositoryProvider) {
+    return new CompletedOrderViewModel_Factory(repoRepositoryProvider);
+  }
+
+  public static CompletedOrderViewModel newInstance(com.jalvitec.food.repos.FoodMainRepository repoRepository) {
+    return new CompletedOrderViewModel(repoRepository);
   }
 }

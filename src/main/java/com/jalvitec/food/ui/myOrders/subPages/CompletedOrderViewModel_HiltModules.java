@@ -13,18 +13,22 @@ import dagger.hilt.codegen.OriginatingElement;
  * binds the instance under that key.
  */
 @OriginatingElement(
-    topLevelClass = OrdersViewModel.class
+    topLevelClass = CompletedOrderViewModel.class
 )
 public final class CompletedOrderViewModel_HiltModules {
   private CompletedOrderViewModel_HiltModules() {
   }
 
   @InstallIn(ActivityRetainedComponent.class)
+  @dagger.Module
   public static final class KeyModule {
     private KeyModule() {
     }
 
     @HiltViewModelMap.KeySet
+    @dagger.Provides
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(CompletedOrderViewModel.class)
     public static boolean provide() {
       // The value is constant; the entry itself marks the key.
       return true;
@@ -32,11 +36,15 @@ public final class CompletedOrderViewModel_HiltModules {
   }
 
   @InstallIn(ViewModelComponent.class)
+  @dagger.Module
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
     @HiltViewModelMap
-    public abstract ViewModel binds(OrdersViewModel completedOrderViewModel);
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(CompletedOrderViewModel.class)
+    public abstract ViewModel binds(CompletedOrderViewModel completedOrderViewModel);
   }
 }

@@ -12,9 +12,23 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class PendingOrderViewModel_Factory implements Factory<PendingOrderViewModel> {
+  private final javax.inject.Provider<com.jalvitec.food.repos.FoodMainRepository> repoRepositoryProvider;
+
+  private PendingOrderViewModel_Factory(javax.inject.Provider<com.jalvitec.food.repos.FoodMainRepository> repoRepositoryProvider) {
+    this.repoRepositoryProvider = repoRepositoryProvider;
+  }
+
   // Always throws a NullPointerException.
   @Override
   public final PendingOrderViewModel get() {
-    throw null;
+    return newInstance(repoRepositoryProvider.get());
+  }
+
+  public static PendingOrderViewModel_Factory create(javax.inject.Provider<com.jalvitec.food.repos.FoodMainRepository> repoRepositoryProvider) {
+    return new PendingOrderViewModel_Factory(repoRepositoryProvider);
+  }
+
+  public static PendingOrderViewModel newInstance(com.jalvitec.food.repos.FoodMainRepository repoRepository) {
+    return new PendingOrderViewModel(repoRepository);
   }
 }

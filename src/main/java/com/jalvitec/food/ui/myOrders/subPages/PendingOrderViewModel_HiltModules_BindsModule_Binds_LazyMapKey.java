@@ -9,5 +9,5 @@ public final class PendingOrderViewModel_HiltModules_BindsModule_Binds_LazyMapKe
   /**
    * A {@link String} representation of this key.
    */
-  public static String lazyClassKeyName = "com.jalvitec.food.ui.myOrders.subPages.h";
+  public static String lazyClassKeyName = "com.jalvitec.food.ui.myOrders.subPages.PendingOrdersViewModel";
 }

@@ -28,7 +28,7 @@ import com.google.android.gms.internal.measurement.g2_2
 import com.google.firebase.perf.network.FirebasePerfUrlConnection
 import com.google.gson.Gson
 import app.createads.form.CreateAdListener
-import createads.CreateAdsClickListener
+import app.createads.form.CreateAdsClickListener2 as CreateAdsClickListener
 import createads.CreateAdsObserver
 import app.createads.form.HiltActivityBase
 import app.createads.form.PriceTextWatcher
@@ -53,7 +53,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logging.AppLogger
+import logging.LogTree as AppLogger
 import pickrequest.PickerRequests
 import app.ixtera.MainViewModel
 import viewmodelhost.BaseViewModelFragment

@@ -10,12 +10,26 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class ComvivaSettingsViewModel_Factory implements Factory<ComvivaSettingsViewModel> {
+  private final javax.inject.Provider<com.jalvitec.comviva.repos.ComvivaMainRepository> repoRepositoryProvider;
+
+  private ComvivaSettingsViewModel_Factory(javax.inject.Provider<com.jalvitec.comviva.repos.ComvivaMainRepository> repoRepositoryProvider) {
+    this.repoRepositoryProvider = repoRepositoryProvider;
+  }
+
   /**
    * The Dagger Factory contract requires this method to provide ComvivaSettingsViewModel to the
    * graph.
    */
   @Override
   public final ComvivaSettingsViewModel get() {
-    throw null;
+    return newInstance(repoRepositoryProvider.get());
+  }
+
+  public static ComvivaSettingsViewModel_Factory create(javax.inject.Provider<com.jalvitec.comviva.repos.ComvivaMainRepository> repoRepositoryProvider) {
+    return new ComvivaSettingsViewModel_Factory(repoRepositoryProvider);
+  }
+
+  public static ComvivaSettingsViewModel newInstance(com.jalvitec.comviva.repos.ComvivaMainRepository repoRepository) {
+    return new ComvivaSettingsViewModel(repoRepository);
   }
 }

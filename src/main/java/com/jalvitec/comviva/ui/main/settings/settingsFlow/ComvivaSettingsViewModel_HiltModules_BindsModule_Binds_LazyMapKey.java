@@ -7,7 +7,7 @@ public final class ComvivaSettingsViewModel_HiltModules_BindsModule_Binds_LazyMa
   /**
    * Referencing the view model type keeps that class when code is shrunk.
    */
-  static d_2 keepFieldType;
+  static ComvivaSettingsViewModel keepFieldType;
 
-  public static String lazyClassKeyName = "com.jalvitec.comviva.ui.main.settings.settingsFlow.d";
+  public static String lazyClassKeyName = "com.jalvitec.comviva.ui.main.settings.settingsFlow.ComvivaSettingsViewModel";
 }

@@ -4,7 +4,7 @@ package com.jalvitec.comviva.ui.main.settings.settingsFlow;
  * Holds the class name used as the lazy map key for the view model binding.
  */
 public final class ComvivaSettingsViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  static d_2 keepFieldType;
+  static ComvivaSettingsViewModel keepFieldType;
 
-  public static String lazyClassKeyName = "com.jalvitec.comviva.ui.main.settings.settingsFlow.d";
+  public static String lazyClassKeyName = "com.jalvitec.comviva.ui.main.settings.settingsFlow.ComvivaSettingsViewModel";
 }

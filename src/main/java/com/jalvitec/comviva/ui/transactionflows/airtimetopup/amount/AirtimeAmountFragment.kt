@@ -9,12 +9,12 @@ import com.jalvitec.comviva.ui.transactionflows.TransactionViewModel
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.models.StatusCode
 import com.jalvitec.etisalatk.databinding.ComvivaAirtimeAmountFragmentBinding
-import common.showErrorMessage
-import common.showStatusError
+import app.base.showErrorMessage
+import app.base.showStatusError
 import dagger.hilt.android.AndroidEntryPoint
 import drawables.createTextDrawable
 import viewbinding.FragmentViewBindingDelegate
-import views.setSafeOnClickListener
+import extensions.setSafeOnClickListener
 import watchers.FragmentTextWatcher
 
 @AndroidEntryPoint

@@ -16,6 +16,7 @@ public final class AirtimeAmountViewModel_HiltModules {
   }
 
   @InstallIn(ActivityRetainedComponent.class)
+  @dagger.Module
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -25,12 +26,16 @@ public final class AirtimeAmountViewModel_HiltModules {
      * carries no data.
      */
     @HiltViewModelMap.KeySet
+    @dagger.Provides
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(AirtimeAmountViewModel.class)
     public static boolean provide() {
       return true;
     }
   }
 
   @InstallIn(ViewModelComponent.class)
+  @dagger.Module
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -39,6 +44,9 @@ public final class AirtimeAmountViewModel_HiltModules {
      * Puts the injected instance into the map Hilt's view model factory reads.
      */
     @HiltViewModelMap
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(AirtimeAmountViewModel.class)
     public abstract ViewModel binds(AirtimeAmountViewModel vm);
   }
 }

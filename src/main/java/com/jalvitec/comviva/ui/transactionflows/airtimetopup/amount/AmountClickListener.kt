@@ -6,7 +6,7 @@ import com.jalvitec.comviva.apiModels.Result
 import com.jalvitec.comviva.apiModels.feesResponse.FeesResponse
 import com.jalvitec.comviva.ui.main.forgotPassword.ResultCallback
 import com.jalvitec.etisalatk.R
-import errors.comvivaErrorMessage
+import app.utils.AppUtils.getErrorMessage as comvivaErrorMessage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import app.bundles.FunctionObserver

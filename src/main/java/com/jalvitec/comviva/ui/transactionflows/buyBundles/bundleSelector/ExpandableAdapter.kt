@@ -1,5 +1,6 @@
 package com.jalvitec.comviva.ui.transactionflows.buyBundles.bundleSelector
 
+import com.jalvitec.etisalatk.R
 import android.util.SparseBooleanArray
 import android.view.LayoutInflater
 import android.view.View

@@ -18,14 +18,14 @@ import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.models.StatusCode
 import com.jalvitec.etisalatk.databinding.ComvivaMerchantAmountFragmentBinding
 import com.google.android.gms.internal.measurement.g2_2
-import concurrent.newJob
+import kotlinx.coroutines.Job as newJob
 import dagger.hilt.android.AndroidEntryPoint
 import delegates.FragmentViewBindingDelegate
-import errors.comvivaErrorMessage
-import extensions.setOnSingleClickListener
+import app.utils.AppUtils.getErrorMessage as comvivaErrorMessage
+import extensions.setSafeOnClickListener as setOnSingleClickListener
 import app.ui.UtilityHandler
 import requests.RequestFactory
-import scheduling.IoScheduler
+import kotlinx.coroutines.Dispatchers.IO as IoScheduler
 
 @AndroidEntryPoint
 class MerchantAmountFragment : HiltFragmentBase(12) {

@@ -13,9 +13,23 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class MerchantAmountViewModel_Factory implements Factory<MerchantAmountViewModel> {
+  private final javax.inject.Provider<data.ComvivaRepository> repositoryProvider;
+
+  private MerchantAmountViewModel_Factory(javax.inject.Provider<data.ComvivaRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
     @Override
     public final MerchantAmountViewModel get() {
-        throw null;
+        return newInstance(repositoryProvider.get());
     }
 
+
+  public static MerchantAmountViewModel_Factory create(javax.inject.Provider<data.ComvivaRepository> repositoryProvider) {
+    return new MerchantAmountViewModel_Factory(repositoryProvider);
+  }
+
+  public static MerchantAmountViewModel newInstance(data.ComvivaRepository repository) {
+    return new MerchantAmountViewModel(repository);
+  }
 }

@@ -20,11 +20,15 @@ public final class MerchantAmountViewModel_HiltModules {
   }
 
   @InstallIn(ActivityRetainedComponent.class)
+  @dagger.Module
   public static final class KeyModule {
     private KeyModule() {
     }
 
     @HiltViewModelMap.KeySet
+    @dagger.Provides
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(MerchantAmountViewModel.class)
     public static boolean provide() {
       return true;
     }
@@ -34,11 +38,15 @@ public final class MerchantAmountViewModel_HiltModules {
    * Binds the concrete ViewModel into the per-ViewModel map under its class key.
    */
   @InstallIn(ViewModelComponent.class)
+  @dagger.Module
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
     @HiltViewModelMap
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(MerchantAmountViewModel.class)
     public abstract ViewModel binds(MerchantAmountViewModel vm);
   }
 }

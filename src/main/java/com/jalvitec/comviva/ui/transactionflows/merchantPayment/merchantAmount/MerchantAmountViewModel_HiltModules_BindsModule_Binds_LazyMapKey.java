@@ -6,5 +6,5 @@ package com.jalvitec.comviva.ui.transactionflows.merchantPayment.merchantAmount;
 public final class MerchantAmountViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
   static MerchantAmountViewModel keepFieldType;
 
-  public static String lazyClassKeyName = "com.jalvitec.comviva.ui.transactionflows.merchantPayment.merchantAmount.g";
+  public static String lazyClassKeyName = "com.jalvitec.comviva.ui.transactionflows.merchantPayment.merchantAmount.MerchantAmountViewModel";
 }

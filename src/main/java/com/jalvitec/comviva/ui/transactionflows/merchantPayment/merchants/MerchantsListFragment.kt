@@ -1,9 +1,9 @@
 package com.jalvitec.comviva.ui.transactionflows.merchantPayment.merchants
 
-import F4.onSafeClick
+import extensions.setSafeOnClickListener as onSafeClick
 import O9.FragmentViewBindingDelegate
-import R2.BankClickListener
-import S2.MainItemAdapter
+import dialog.BankClickListener
+import home.MainItemAdapter
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher

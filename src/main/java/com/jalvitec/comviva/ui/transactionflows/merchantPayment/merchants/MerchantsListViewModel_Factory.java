@@ -13,9 +13,23 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class MerchantsListViewModel_Factory implements Factory<MerchantsListViewModel> {
+  private final javax.inject.Provider<com.jalvitec.comviva.repos.ComvivaMainRepository> repoRepositoryProvider;
+
+  private MerchantsListViewModel_Factory(javax.inject.Provider<com.jalvitec.comviva.repos.ComvivaMainRepository> repoRepositoryProvider) {
+    this.repoRepositoryProvider = repoRepositoryProvider;
+  }
+
     @Override
     public final MerchantsListViewModel get() {
-        throw null;
+        return newInstance(repoRepositoryProvider.get());
     }
 
+
+  public static MerchantsListViewModel_Factory create(javax.inject.Provider<com.jalvitec.comviva.repos.ComvivaMainRepository> repoRepositoryProvider) {
+    return new MerchantsListViewModel_Factory(repoRepositoryProvider);
+  }
+
+  public static MerchantsListViewModel newInstance(com.jalvitec.comviva.repos.ComvivaMainRepository repoRepository) {
+    return new MerchantsListViewModel(repoRepository);
+  }
 }

@@ -13,26 +13,34 @@ import dagger.hilt.codegen.OriginatingElement;
  * the private constructor.
  */
 @OriginatingElement(
-        topLevelClass = g_2.class
+        topLevelClass = MerchantsListViewModel.class
 )
 public final class MerchantsListViewModel_HiltModules {
     private MerchantsListViewModel_HiltModules() {
     }
 
     @InstallIn({ViewModelComponent.class})
+    @dagger.Module
     public abstract static class BindsModule {
         private BindsModule() {
         }
 
         // Puts the argument into Hilt's view-model map, where it is exposed only as a ViewModel.
         @HiltViewModelMap
-        public abstract ViewModel binds(g_2 merchantsViewModel);
+        @dagger.Binds
+        @dagger.multibindings.IntoMap
+        @dagger.multibindings.LazyClassKey(MerchantsListViewModel.class)
+        public abstract ViewModel binds(MerchantsListViewModel merchantsViewModel);
     }
 
     @InstallIn({ActivityRetainedComponent.class})
+    @dagger.Module
     public static final class KeyModule {
         // Only membership in Hilt's key set matters here; the returned true is just a flag.
         @HiltViewModelMap.KeySet
+        @dagger.Provides
+        @dagger.multibindings.IntoMap
+        @dagger.multibindings.LazyClassKey(MerchantsListViewModel.class)
         public static boolean provide() {
             return true;
         }

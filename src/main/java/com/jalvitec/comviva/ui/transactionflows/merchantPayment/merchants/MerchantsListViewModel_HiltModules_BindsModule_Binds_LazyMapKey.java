@@ -4,7 +4,7 @@ public final class MerchantsListViewModel_HiltModules_BindsModule_Binds_LazyMapK
     /**
      * Ties the bound type to this key; lookups go by the name string below.
      */
-    static g_2 keepFieldType;
+    static MerchantsListViewModel keepFieldType;
 
-    public static String lazyClassKeyName = "com.jalvitec.comviva.ui.transactionflows.merchantPayment.merchants.g";
+    public static String lazyClassKeyName = "com.jalvitec.comviva.ui.transactionflows.merchantPayment.merchants.MerchantsListViewModel";
 }

@@ -1,6 +1,6 @@
 package com.jalvitec.comviva.ui.transactionflows.merchantPayment.merchants
 
-import O2.WalletViewModel
+import app.base.WalletViewModel
 import Q2.ComvivaRepository
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData

@@ -2,8 +2,8 @@ package com.jalvitec.comviva.ui.transactionflows.payBills.chooseBoard
 
 import home.MainItemAdapter
 import app.base.MultiCallbackHandler
-import base.showErrorMessage
-import base.showStatusError
+import app.base.showErrorMessage
+import app.base.showStatusError
 import delegates.FragmentViewBindingDelegate
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.res.ResourcesCompat

@@ -16,8 +16,22 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class ChooseBoardViewModel_Factory implements Factory<ChooseBoardViewModel> {
+  private final javax.inject.Provider<app.payments.ComvivaRepository> repositoryProvider;
+
+  private ChooseBoardViewModel_Factory(javax.inject.Provider<app.payments.ComvivaRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public ChooseBoardViewModel get() {
-    throw null;
+    return newInstance(repositoryProvider.get());
+  }
+
+  public static ChooseBoardViewModel_Factory create(javax.inject.Provider<app.payments.ComvivaRepository> repositoryProvider) {
+    return new ChooseBoardViewModel_Factory(repositoryProvider);
+  }
+
+  public static ChooseBoardViewModel newInstance(app.payments.ComvivaRepository repository) {
+    return new ChooseBoardViewModel(repository);
   }
 }

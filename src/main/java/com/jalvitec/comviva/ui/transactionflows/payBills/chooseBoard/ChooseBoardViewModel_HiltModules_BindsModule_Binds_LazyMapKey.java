@@ -4,7 +4,7 @@ public final class ChooseBoardViewModel_HiltModules_BindsModule_Binds_LazyMapKey
     /**
      * Ties the bound type to this key; lookups go by the name string below.
      */
-    static l_2 keepFieldType;
+    static ChooseBoardViewModel keepFieldType;
 
-    public static String lazyClassKeyName = "com.jalvitec.comviva.ui.transactionflows.payBills.chooseBoard.l";
+    public static String lazyClassKeyName = "com.jalvitec.comviva.ui.transactionflows.payBills.chooseBoard.ChooseBoardViewModel";
 }

@@ -12,7 +12,7 @@ import helpers.ActivityHelper
 import kotlin.NoWhenBranchMatchedException
 import logging.Logger
 import resource.Resource
-import toasts.ToastUtils
+import toast.ToastUtils
 
 /**
  * Type 0 handles jobs Resource updates. Any other type handles a tapped list item.

@@ -17,7 +17,7 @@ import extensions.ViewUtils
 import javax.inject.Inject
 import app.ui.listeners3.ClickDispatcher
 import logging.Logger
-import logs.LoggerHolder
+import logging.LoggerHolder
 import navargs.FragmentViewBindingDelegate
 import app.prefs.SessionStore
 import text.StringUtils

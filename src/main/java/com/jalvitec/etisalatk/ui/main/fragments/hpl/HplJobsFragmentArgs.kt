@@ -1,7 +1,7 @@
 package com.jalvitec.etisalatk.ui.main.fragments.hpl
 
 import android.os.Bundle
-import navigation.NavArgs
+import androidx.navigation.NavArgs
 
 /**
  * The link argument is required and never null.

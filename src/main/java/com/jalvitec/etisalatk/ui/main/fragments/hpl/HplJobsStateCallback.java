@@ -5,8 +5,8 @@ import androidx.lifecycle.MutableLiveData;
 import com.jalvitec.etisalatk.data.Status;
 import com.jalvitec.etisalatk.data.models.jobs.GetJobRsp;
 
-import common.Resource;
-import events.ApiEvent;
+import resource.Resource;
+import io.reactivex.disposables.Disposable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -30,7 +30,7 @@ public final class HplJobsStateCallback implements Function1 {
         switch(this.kind) {
             case 0:
                 // The event is cast but not used; loading carries no data.
-                ApiEvent it = (ApiEvent)arg;
+                Disposable it = (Disposable)arg;
                 // setValue, unlike postValue, must run on the main thread.
                 this.owner.jobsData.setValue(new Resource(Status.LOADING, (GetJobRsp)null, (String)null));
                 result = Unit.INSTANCE;

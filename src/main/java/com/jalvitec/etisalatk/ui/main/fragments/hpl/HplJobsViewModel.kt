@@ -8,19 +8,18 @@ import com.jalvitec.etisalatk.ui.games.spin.SpinCallbackDispatcher
 import com.google.android.gms.internal.measurement.K1_2
 import com.google.gson.Gson
 import dagger.hilt.android.lifecycle.HiltViewModel
-import disposables.DisposableBag
-import errors.ExceptionUtils
+import io.reactivex.disposables.CompositeDisposable as DisposableBag
+import util.ExceptionUtils
 import helpers.ActivityHelper
 import javax.inject.Inject
-import mainthread.UiSchedulers
-import observers.ActionPair
-import operators.ObserverWrapper
-import operators.SingleMap
+import io.reactivex.android.schedulers.AndroidSchedulers as UiSchedulers
+import io.reactivex.internal.observers.ConsumerSingleObserver as ActionPair
+import io.reactivex.internal.operators.single.SingleMap
 import app.api.parsers.ModelJsonParser
 import app.api.parsers.ResponseMapper
 import app.payment.remote.PaymentRepository
 import resource.Resource
-import schedulers.IoScheduler
+import io.reactivex.schedulers.Schedulers
 
 @HiltViewModel
 class HplJobsViewModel @Inject constructor(repoRepository: PaymentRepository) : ViewModel() {
@@ -55,7 +54,7 @@ class HplJobsViewModel @Inject constructor(repoRepository: PaymentRepository) : 
     /**
      * Keeps request subscriptions so onCleared can dispose them together.
      */
-    val disposables = DisposableBag(0)
+    val disposables = DisposableBag()
 
     fun fetchJobs(url: String) {
         val repo = repository
@@ -63,7 +62,7 @@ class HplJobsViewModel @Inject constructor(repoRepository: PaymentRepository) : 
         val source = remote.api.getJobs(url)
         // The raw response is mapped before any handler sees it.
         val mapper = ModelJsonParser(ResponseMapper(remote, 25), 27)
-        val single = SingleMap(source, mapper, 1).subscribeOn(IoScheduler.scheduler)
+        val single = SingleMap(source, mapper).subscribeOn(Schedulers.io())
         val mainScheduler = UiSchedulers.mainThread()
         // Subscribe, success and error each reach JobsResultHandler with a distinct type.
         val onSubscribe = SpinCallbackDispatcher(JobsResultHandler(this, 0), 10)
@@ -75,7 +74,7 @@ class HplJobsViewModel @Inject constructor(repoRepository: PaymentRepository) : 
         try {
             val subscribeObserver = K1_2(observer, onSubscribe)
             try {
-                single.subscribe(ObserverWrapper(subscribeObserver, mainScheduler))
+                single.observeOn(mainScheduler).subscribe(subscribeObserver)
             } catch (e: NullPointerException) {
                 throw e
             } catch (e: Throwable) {

@@ -19,6 +19,7 @@ public final class HplJobsViewModel_HiltModules {
    * Binding resolved per view model in ViewModelComponent.
    */
   @InstallIn(ViewModelComponent.class)
+  @dagger.Module
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -27,10 +28,14 @@ public final class HplJobsViewModel_HiltModules {
      * Adds HplJobsViewModel to Hilt's view model map.
      */
     @HiltViewModelMap
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(HplJobsViewModel.class)
     public abstract ViewModel binds(HplJobsViewModel vm);
   }
 
   @InstallIn(ActivityRetainedComponent.class)
+  @dagger.Module
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -39,6 +44,9 @@ public final class HplJobsViewModel_HiltModules {
      * Marks HplJobsViewModel's key as known to Hilt; always true.
      */
     @HiltViewModelMap.KeySet
+    @dagger.Provides
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(HplJobsViewModel.class)
     public static boolean provide() {
       return true;
     }

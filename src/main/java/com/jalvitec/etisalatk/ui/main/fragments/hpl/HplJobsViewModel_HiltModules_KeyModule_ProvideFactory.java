@@ -1,11 +1,11 @@
 package com.jalvitec.etisalatk.ui.main.fragments.hpl;
 
-import di.BooleanProvider;
+import dagger.internal.Factory;
 
 /**
  * Stateless provider of the KeyModule flag, shared through InstanceHolder.
  */
-public final class HplJobsViewModel_HiltModules_KeyModule_ProvideFactory implements BooleanProvider {
+public final class HplJobsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

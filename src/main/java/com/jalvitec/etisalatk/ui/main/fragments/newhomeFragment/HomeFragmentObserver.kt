@@ -20,7 +20,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import timber.log.Timber
 import toast.ToastUtils
-import utils.Resource
+import resource.Resource
 
 /**
  * One observer class serves many streams, and `type` decides how `any` is cast. A payload of the

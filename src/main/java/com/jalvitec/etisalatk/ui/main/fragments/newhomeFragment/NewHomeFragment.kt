@@ -1,7 +1,7 @@
 package com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment
 
 import ui.adapters.MultiTypeAdapter
-import ui.AlertDialogBuilder
+import androidx.appcompat.app.AlertDialog.Builder as AlertDialogBuilder
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.res.Resources

@@ -16,8 +16,22 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class NewHomeViewModel_Factory implements Factory<NewHomeViewModel> {
+  private final javax.inject.Provider<app.payment.remote.PaymentRepository> repositoryProvider;
+
+  private NewHomeViewModel_Factory(javax.inject.Provider<app.payment.remote.PaymentRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public final NewHomeViewModel get() {
-    throw null;
+    return newInstance(repositoryProvider.get());
+  }
+
+  public static NewHomeViewModel_Factory create(javax.inject.Provider<app.payment.remote.PaymentRepository> repositoryProvider) {
+    return new NewHomeViewModel_Factory(repositoryProvider);
+  }
+
+  public static NewHomeViewModel newInstance(app.payment.remote.PaymentRepository repository) {
+    return new NewHomeViewModel(repository);
   }
 }

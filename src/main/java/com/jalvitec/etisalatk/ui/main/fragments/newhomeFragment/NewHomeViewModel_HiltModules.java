@@ -16,6 +16,7 @@ public final class NewHomeViewModel_HiltModules {
   }
 
   @InstallIn(ViewModelComponent.class)
+  @dagger.Module
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -24,10 +25,14 @@ public final class NewHomeViewModel_HiltModules {
      * Binds NewHomeViewModel into the Hilt view-model map inside each ViewModelComponent.
      */
     @HiltViewModelMap
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(NewHomeViewModel.class)
     public abstract ViewModel binds(NewHomeViewModel vm);
   }
 
   @InstallIn(ActivityRetainedComponent.class)
+  @dagger.Module
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -36,6 +41,9 @@ public final class NewHomeViewModel_HiltModules {
      * Only marks the key as present, so the value returned is always true.
      */
     @HiltViewModelMap.KeySet
+    @dagger.Provides
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(NewHomeViewModel.class)
     public static boolean provide() {
       return true;
     }

@@ -6,5 +6,5 @@ package com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment;
 public final class NewHomeViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
   static NewHomeViewModel keepFieldType;
 
-  public static String lazyClassKeyName = "com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.k";
+  public static String lazyClassKeyName = "com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.NewHomeViewModel";
 }

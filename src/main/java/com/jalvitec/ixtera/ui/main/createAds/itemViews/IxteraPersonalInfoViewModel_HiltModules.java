@@ -12,7 +12,7 @@ import dagger.hilt.codegen.OriginatingElement;
  * Hilt modules that register {@link c} in the view model map.
  */
 @OriginatingElement(
-    topLevelClass = c.class
+    topLevelClass = CreateAdViewModel.class
 )
 public final class IxteraPersonalInfoViewModel_HiltModules {
   private IxteraPersonalInfoViewModel_HiltModules() {
@@ -23,6 +23,7 @@ public final class IxteraPersonalInfoViewModel_HiltModules {
    * component is created.
    */
   @InstallIn(ActivityRetainedComponent.class)
+  @dagger.Module
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -31,12 +32,16 @@ public final class IxteraPersonalInfoViewModel_HiltModules {
      * Returning true only marks c as present in the key set; the value carries nothing else.
      */
     @HiltViewModelMap.KeySet
+    @dagger.Provides
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(CreateAdViewModel.class)
     public static boolean provide() {
       return true;
     }
   }
 
   @InstallIn(ViewModelComponent.class)
+  @dagger.Module
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -45,6 +50,9 @@ public final class IxteraPersonalInfoViewModel_HiltModules {
      * Binds c into the view model map within the view model component.
      */
     @HiltViewModelMap
-    public abstract ViewModel binds(c viewModel);
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(CreateAdViewModel.class)
+    public abstract ViewModel binds(CreateAdViewModel viewModel);
   }
 }

@@ -7,6 +7,6 @@ public final class IxteraPersonalInfoViewModel_HiltModules_BindsModule_Binds_Laz
   /**
    * Must equal c's fully qualified name; renaming c without updating this breaks the key.
    */
-  public static String lazyClassKeyName = "com.jalvitec.ixtera.ui.main.createAds.itemViews.c";
-  static c keepFieldType;
+  public static String lazyClassKeyName = "com.jalvitec.ixtera.ui.main.createAds.itemViews.CreateAdViewModel";
+  static CreateAdViewModel keepFieldType;
 }

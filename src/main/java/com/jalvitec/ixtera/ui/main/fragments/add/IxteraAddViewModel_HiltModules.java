@@ -9,13 +9,14 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
 
 @OriginatingElement(
-    topLevelClass = d_2.class
+    topLevelClass = IxteraAddViewModel.class
 )
 public final class IxteraAddViewModel_HiltModules {
   private IxteraAddViewModel_HiltModules() {
   }
 
   @InstallIn(ViewModelComponent.class)
+  @dagger.Module
   public static abstract class BindsModule {
     private BindsModule() {
     }
@@ -24,10 +25,14 @@ public final class IxteraAddViewModel_HiltModules {
      * Binds the instance into the Hilt view model map, so it lives inside ViewModelComponent.
      */
     @HiltViewModelMap
-    public abstract ViewModel binds(d_2 vm);
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(IxteraAddViewModel.class)
+    public abstract ViewModel binds(IxteraAddViewModel vm);
   }
 
   @InstallIn(ActivityRetainedComponent.class)
+  @dagger.Module
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -37,6 +42,9 @@ public final class IxteraAddViewModel_HiltModules {
      * present.
      */
     @HiltViewModelMap.KeySet
+    @dagger.Provides
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(IxteraAddViewModel.class)
     public static boolean provide() {
       return true;
     }

@@ -1,8 +1,8 @@
 package com.jalvitec.ixtera.ui.main.fragments.add;
 
-import di.BooleanProvider;
+import dagger.internal.Factory;
 
-public final class IxteraAddViewModel_HiltModules_KeyModule_ProvideFactory implements BooleanProvider {
+public final class IxteraAddViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

@@ -4,7 +4,7 @@ package com.jalvitec.ixtera.ui.main.fragments.add;
  * Class name under which the view model is keyed in the lazy view model map.
  */
 public final class IxteraAddViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static String lazyClassKeyName = "com.jalvitec.ixtera.ui.main.fragments.add.d";
+  public static String lazyClassKeyName = "com.jalvitec.ixtera.ui.main.fragments.add.IxteraAddViewModel";
 
-  static d_2 keepFieldType;
+  static IxteraAddViewModel keepFieldType;
 }

@@ -9,13 +9,14 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
 
 @OriginatingElement(
-    topLevelClass = c_2.class
+    topLevelClass = IxteraChatViewModel.class
 )
 public final class IxteraChatViewModel_HiltModules {
   private IxteraChatViewModel_HiltModules() {
   }
 
   @InstallIn(ViewModelComponent.class)
+  @dagger.Module
   public static abstract class BindsModule {
     private BindsModule() {
     }
@@ -24,10 +25,14 @@ public final class IxteraChatViewModel_HiltModules {
      * Binds the instance into the Hilt view model map, so it lives inside ViewModelComponent.
      */
     @HiltViewModelMap
-    public abstract ViewModel binds(c_2 vm);
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(IxteraChatViewModel.class)
+    public abstract ViewModel binds(IxteraChatViewModel vm);
   }
 
   @InstallIn(ActivityRetainedComponent.class)
+  @dagger.Module
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -37,6 +42,9 @@ public final class IxteraChatViewModel_HiltModules {
      * present.
      */
     @HiltViewModelMap.KeySet
+    @dagger.Provides
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(IxteraChatViewModel.class)
     public static boolean provide() {
       return true;
     }

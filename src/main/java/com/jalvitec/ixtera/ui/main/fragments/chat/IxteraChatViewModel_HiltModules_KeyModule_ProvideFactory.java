@@ -1,8 +1,8 @@
 package com.jalvitec.ixtera.ui.main.fragments.chat;
 
-import di.BooleanProvider;
+import dagger.internal.Factory;
 
-public final class IxteraChatViewModel_HiltModules_KeyModule_ProvideFactory implements BooleanProvider {
+public final class IxteraChatViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

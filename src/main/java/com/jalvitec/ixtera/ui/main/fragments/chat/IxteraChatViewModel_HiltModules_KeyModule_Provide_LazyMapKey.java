@@ -4,7 +4,7 @@ package com.jalvitec.ixtera.ui.main.fragments.chat;
  * Class name under which the view model is keyed in the lazy view model map.
  */
 public final class IxteraChatViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static String lazyClassKeyName = "com.jalvitec.ixtera.ui.main.fragments.chat.c";
+  public static String lazyClassKeyName = "com.jalvitec.ixtera.ui.main.fragments.chat.IxteraChatViewModel";
 
-  static c_2 keepFieldType;
+  static IxteraChatViewModel keepFieldType;
 }

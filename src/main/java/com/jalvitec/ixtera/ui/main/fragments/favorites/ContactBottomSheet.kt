@@ -8,7 +8,7 @@ import android.view.WindowManager
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import bottomsheet.BaseBottomSheetDialog
-import bottomsheet.BaseBottomSheetFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseBottomSheetFragment
 import app.bundles.BackPressHandler
 import app.bundles.FunctionObserver
 import com.jalvitec.comviva.ui.main.forgotPassword.ResultCallback

@@ -1,5 +1,6 @@
 package com.jalvitec.ixtera.ui.main.fragments.favorites
 
+import com.jalvitec.etisalatk.R
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -11,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.binding.MainBinding
 import app.ui.listeners2.PageChangeDispatcher
 import pager.ScreenSlidePagerAdapter
-import utils.ViewUtils
+import extensions.ViewUtils
 
 @AndroidEntryPoint
 class IxteraFavTabFragment :

@@ -1,5 +1,6 @@
 package com.jalvitec.ixtera.ui.main.fragments.favorites
 
+import com.jalvitec.etisalatk.R
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.core.view.ViewCompat

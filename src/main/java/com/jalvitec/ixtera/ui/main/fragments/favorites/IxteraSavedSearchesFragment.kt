@@ -1,5 +1,6 @@
 package com.jalvitec.ixtera.ui.main.fragments.favorites
 
+import com.jalvitec.etisalatk.R
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper

@@ -19,7 +19,7 @@ import com.jalvitec.ixtera.ui.main.fragments.home.filter.FilterViewModel
 import com.google.android.gms.internal.measurement.g2_2
 import app.createads.form.CreateAdListener
 import delegates.FragmentViewBindingDelegate
-import bottomsheet.BaseBottomSheetFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseBottomSheetFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -29,7 +29,7 @@ internal class FilterAdsFragment : HiltInjectedFragment(4), CreateAdListener {
     private val mainViewModel: CreateAdViewModel by activityViewModels()
     override val viewModel by viewModels<FilterViewModel>()
 
-    var bottomSheetController: BaseBottomSheetFragment<*,*,*>? = null
+    var bottomSheetController: BaseBottomSheetFragment? = null
 
 
     /**

@@ -9,23 +9,28 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
 
 @OriginatingElement(
-        topLevelClass = J.class
+        topLevelClass = HomeViewModel.class
 )
 public final class IxteraHomeViewModel_HiltModules {
     private IxteraHomeViewModel_HiltModules() {
     }
 
     @InstallIn({ViewModelComponent.class})
+    @dagger.Module
     public static abstract class BindsModule {
         private BindsModule() {
         }
 
         // Puts J into Hilt's view model map, so the view model component can build it on request.
         @HiltViewModelMap
-        public abstract ViewModel binds(J vm);
+        @dagger.Binds
+        @dagger.multibindings.IntoMap
+        @dagger.multibindings.LazyClassKey(HomeViewModel.class)
+        public abstract ViewModel binds(HomeViewModel vm);
     }
 
     @InstallIn({ActivityRetainedComponent.class})
+    @dagger.Module
     public static final class KeyModule {
         private KeyModule() {
         }
@@ -33,6 +38,9 @@ public final class IxteraHomeViewModel_HiltModules {
         // Adds J's key to the activity-retained key set. The constant true is the entry Hilt
         // expects.
         @HiltViewModelMap.KeySet
+        @dagger.Provides
+        @dagger.multibindings.IntoMap
+        @dagger.multibindings.LazyClassKey(HomeViewModel.class)
         public static boolean provide() {
             return true;
         }

@@ -1,9 +1,9 @@
 package com.jalvitec.ixtera.ui.main.fragments.home;
 
 public final class IxteraHomeViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-    static J keepFieldType;
+    static HomeViewModel keepFieldType;
     /**
      * Must stay equal to J's fully qualified name if J is moved or renamed.
      */
-    public static String lazyClassKeyName = "com.jalvitec.ixtera.ui.main.fragments.home.J";
+    public static String lazyClassKeyName = "com.jalvitec.ixtera.ui.main.fragments.home.HomeViewModel";
 }

@@ -1,12 +1,12 @@
 package com.jalvitec.ixtera.ui.main.fragments.home;
 
-import providers.BooleanProvider;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory. create always returns the single instance that InstanceHolder builds on first
  * use.
  */
-public final class IxteraHomeViewModel_HiltModules_KeyModule_ProvideFactory implements BooleanProvider {
+public final class IxteraHomeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
     public static IxteraHomeViewModel_HiltModules_KeyModule_ProvideFactory create() {
         return InstanceHolder.INSTANCE;
     }

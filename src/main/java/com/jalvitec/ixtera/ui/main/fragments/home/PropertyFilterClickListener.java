@@ -7,7 +7,7 @@ import com.jalvitec.ixtera.ui.main.createAds.itemViews.DisplayTypeInputLayout;
 
 import app.createads.form.TitledSelectorFragment;
 
-import helpers.ExceptionUtils;
+import util.ExceptionUtils;
 
 import kotlin.reflect.KProperty;
 

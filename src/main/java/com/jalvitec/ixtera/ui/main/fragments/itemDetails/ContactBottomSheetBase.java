@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import base.BaseBottomSheetFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Injects the sheet once on attach and wraps its context and inflater with the fragment's Hilt
  * component.
  */
-public abstract class ContactBottomSheetBase extends BaseBottomSheetFragment implements GeneratedComponentManagerHolder {
+public abstract class ContactBottomSheetBase extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
 
     public ContextWrapper contextWrapper;
 

@@ -21,7 +21,7 @@ import com.jalvitec.ixtera.apiModels.createAd.properties.Item
 import com.jalvitec.ixtera.apiModels.createAd.properties.PropertyField
 import com.jalvitec.ixtera.ui.main.fragments.itemDetails.report.IxteraReportFragment
 import com.google.android.gms.internal.measurement.g2_2
-import common.Resource
+import resource.Resource
 import app.session.K_2
 import app.session.L_2
 import j0.S_2

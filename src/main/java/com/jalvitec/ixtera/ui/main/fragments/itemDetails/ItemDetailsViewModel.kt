@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.ixtera.MainViewModel
 import helpers.ActivityHelper
 import app.api3.IxteraAdService
-import utils.Checks
+import app.checks.Checks
 
 import com.jalvitec.ixtera.apiModels.IxteraSignUpRsp
 import com.jalvitec.ixtera.apiModels.adDetails.AdDetailsResponse

@@ -13,23 +13,28 @@ import dagger.hilt.codegen.OriginatingElement;
  * key-set entry lives in the activity-retained component.
  */
 @OriginatingElement(
-    topLevelClass = IxteraItemDetailsViewModel.class
+    topLevelClass = ItemDetailsViewModel.class
 )
 public final class IxteraItemDetailsViewModel_HiltModules {
   private IxteraItemDetailsViewModel_HiltModules() {
   }
 
   @InstallIn(ViewModelComponent.class)
+  @dagger.Module
   public static abstract class BindsModule {
     private BindsModule() {
     }
 
     @HiltViewModelMap
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(ItemDetailsViewModel.class)
     public abstract ViewModel binds(
-        IxteraItemDetailsViewModel vm);
+        ItemDetailsViewModel vm);
   }
 
   @InstallIn(ActivityRetainedComponent.class)
+  @dagger.Module
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -38,6 +43,9 @@ public final class IxteraItemDetailsViewModel_HiltModules {
      * Presence in the key set is what counts; the value is always true.
      */
     @HiltViewModelMap.KeySet
+    @dagger.Provides
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(ItemDetailsViewModel.class)
     public static boolean provide() {
       return true;
     }

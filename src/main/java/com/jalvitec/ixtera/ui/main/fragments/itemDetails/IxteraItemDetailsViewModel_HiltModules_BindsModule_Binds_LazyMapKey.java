@@ -1,10 +1,10 @@
 package com.jalvitec.ixtera.ui.main.fragments.itemDetails;
 
 public final class IxteraItemDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  static IxteraItemDetailsViewModel keepFieldType;
+  static ItemDetailsViewModel keepFieldType;
 
   /**
    * The class key is kept as a name string instead of a loaded Class.
    */
-  public static String lazyClassKeyName = "com.jalvitec.ixtera.ui.main.fragments.itemDetails.F";
+  public static String lazyClassKeyName = "com.jalvitec.ixtera.ui.main.fragments.itemDetails.ItemDetailsViewModel";
 }

@@ -1,12 +1,12 @@
 package com.jalvitec.ixtera.ui.main.fragments.itemDetails;
 
-import provider.BooleanProvider;
+import dagger.internal.Factory;
 
 /**
  * One shared instance, created by the holder class on the first create() call. get() boxes the
  * fixed true from KeyModule.
  */
-public final class IxteraItemDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements BooleanProvider {
+public final class IxteraItemDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

@@ -1,10 +1,10 @@
 package com.jalvitec.ixtera.ui.main.fragments.itemDetails;
 
 public final class IxteraItemDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  static IxteraItemDetailsViewModel keepFieldType;
+  static ItemDetailsViewModel keepFieldType;
 
   /**
    * Same key string as the BindsModule entry, tying both to one class.
    */
-  public static String lazyClassKeyName = "com.jalvitec.ixtera.ui.main.fragments.itemDetails.F";
+  public static String lazyClassKeyName = "com.jalvitec.ixtera.ui.main.fragments.itemDetails.ItemDetailsViewModel";
 }

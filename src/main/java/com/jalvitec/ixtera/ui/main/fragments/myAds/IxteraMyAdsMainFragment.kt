@@ -1,8 +1,6 @@
 package com.jalvitec.ixtera.ui.main.fragments.myAds
 
 import viewbinding.FragmentViewBindingDelegate
-import base.showMessageDialog
-import base.showStatusDialog
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.databinding.IxteraAdsPagerFragmentBinding
 import com.jalvitec.etisalatk.ui.mhawala.ActionClickListener
@@ -33,11 +31,11 @@ class IxteraMyAdsMainFragment : HiltInjectedFragment(7) {
     private lateinit var screenSlidePagerAdapter: MyAdsPagerAdapter
 
     override fun handleErrorMessage(errorMessage: String?) {
-        showMessageDialog(errorMessage)
+        showMessageDialog(this, errorMessage)
     }
 
     override fun handleStatusCode(statusCode: IxteraStatusCode) {
-        showStatusDialog(statusCode)
+        showStatusDialog(this, statusCode)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

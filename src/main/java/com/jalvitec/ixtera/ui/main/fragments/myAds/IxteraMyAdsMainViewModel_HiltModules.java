@@ -15,18 +15,26 @@ public final class IxteraMyAdsMainViewModel_HiltModules {
   private IxteraMyAdsMainViewModel_HiltModules() {}
 
   @InstallIn(ViewModelComponent.class)
+  @dagger.Module
   public abstract static class BindsModule {
     private BindsModule() {}
 
     @HiltViewModelMap
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(MyAdsViewModel.class)
     public abstract ViewModel binds(MyAdsViewModel vm);
   }
 
   @InstallIn(ActivityRetainedComponent.class)
+  @dagger.Module
   public static final class KeyModule {
     private KeyModule() {}
 
     @HiltViewModelMap.KeySet
+    @dagger.Provides
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(MyAdsViewModel.class)
     public static boolean provide() {
       // The value does not matter; only the presence of the key entry counts.
       return true;

@@ -6,5 +6,5 @@ public final class IxteraMyAdsMainViewModel_HiltModules_BindsModule_Binds_LazyMa
   /**
    * The map key is this string, not the class. It must match the KeyModule key string.
    */
-  public static String lazyClassKeyName = "com.jalvitec.ixtera.ui.main.fragments.myAds.c";
+  public static String lazyClassKeyName = "com.jalvitec.ixtera.ui.main.fragments.myAds.MyAdsViewModel";
 }

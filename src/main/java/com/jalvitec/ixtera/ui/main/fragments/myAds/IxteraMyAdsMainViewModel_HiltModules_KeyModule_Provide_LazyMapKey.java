@@ -6,5 +6,5 @@ public final class IxteraMyAdsMainViewModel_HiltModules_KeyModule_Provide_LazyMa
   /**
    * Must stay equal to the BindsModule key string so both entries name the same view model.
    */
-  public static String lazyClassKeyName = "com.jalvitec.ixtera.ui.main.fragments.myAds.c";
+  public static String lazyClassKeyName = "com.jalvitec.ixtera.ui.main.fragments.myAds.MyAdsViewModel";
 }

@@ -1,8 +1,6 @@
 package com.jalvitec.ixtera.ui.main.fragments.profile
 
 import viewbinding.FragmentViewBindingDelegate
-import base.showMessageDialog
-import base.showStatusDialog
 import common.FixedClickListener
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.databinding.IxteraProfileFragmentBinding
@@ -25,11 +23,11 @@ class IxteraProfileFragment : HiltInjectedFragment(8) {
     private val ixteraActivityViewModel: CreateAdViewModel by activityViewModels()
     private val binding: IxteraProfileFragmentBinding by FragmentViewBindingDelegate(this, IxteraProfileFragmentBinding::class.java)
     override fun handleErrorMessage(errorMessage: String?) {
-        showMessageDialog(errorMessage)
+        showMessageDialog(this, errorMessage)
     }
 
     override fun handleStatusCode(statusCode: IxteraStatusCode) {
-        showStatusDialog(statusCode)
+        showStatusDialog(this, statusCode)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

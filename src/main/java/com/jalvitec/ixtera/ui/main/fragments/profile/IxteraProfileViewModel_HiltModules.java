@@ -24,6 +24,7 @@ public final class IxteraProfileViewModel_HiltModules {
    * requested.
    */
   @InstallIn(ActivityRetainedComponent.class)
+  @dagger.Module
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -32,6 +33,9 @@ public final class IxteraProfileViewModel_HiltModules {
      * Returning true marks ProfileViewModel as a Hilt view model in the key set.
      */
     @HiltViewModelMap.KeySet
+    @dagger.Provides
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(ProfileViewModel.class)
     public static boolean provide() {
       return true;
     }
@@ -41,6 +45,7 @@ public final class IxteraProfileViewModel_HiltModules {
    * Installed in the view model component, where each ProfileViewModel instance is created.
    */
   @InstallIn(ViewModelComponent.class)
+  @dagger.Module
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -49,6 +54,9 @@ public final class IxteraProfileViewModel_HiltModules {
      * Adds ProfileViewModel to the view model map under its class key. Hilt supplies the body.
      */
     @HiltViewModelMap
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(ProfileViewModel.class)
     public abstract ViewModel binds(ProfileViewModel vm);
   }
 }

@@ -9,5 +9,5 @@ public final class IxteraProfileViewModel_HiltModules_BindsModule_Binds_LazyMapK
    */
   static ProfileViewModel keepFieldType;
 
-  public static String lazyClassKeyName = "com.jalvitec.ixtera.ui.main.fragments.profile.d";
+  public static String lazyClassKeyName = "com.jalvitec.ixtera.ui.main.fragments.profile.ProfileViewModel";
 }

@@ -1,11 +1,11 @@
 package com.jalvitec.ixtera.ui.main.fragments.profile;
 
-import provider.BooleanProvider;
+import dagger.internal.Factory;
 
 /**
  * Factory for the key-set flag. The flag is constant, so one shared instance is enough.
  */
-public final class IxteraProfileViewModel_HiltModules_KeyModule_ProvideFactory implements BooleanProvider {
+public final class IxteraProfileViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   /**
    * Always returns the same instance from the holder.
    */

@@ -10,5 +10,5 @@ public final class IxteraProfileViewModel_HiltModules_KeyModule_Provide_LazyMapK
    */
   static ProfileViewModel keepFieldType;
 
-  public static String lazyClassKeyName = "com.jalvitec.ixtera.ui.main.fragments.profile.d";
+  public static String lazyClassKeyName = "com.jalvitec.ixtera.ui.main.fragments.profile.ProfileViewModel";
 }

@@ -3,7 +3,7 @@ package com.jalvitec.comviva.ui.main.settings.settingsFlow.changePin;
 import app.api.SessionCrypto;
 import app.base.WalletViewModel;
 import payments.WalletRepository;
-import app.ui.listeners3.AirtimeTopUpDialogCallback;
+import app.listeners.CallbackHub;
 import dialog.ImageDialogFragment;
 
 import android.content.Intent;
@@ -63,7 +63,7 @@ public final class ChangePinResultHandler implements Function1 {
                 bundle.putBoolean("ARG_Dismissable", true);
                 bundle.putInt("ARG_DynamicImageSize", 100);
                 imageDialogFragment.setArguments(bundle);
-                imageDialogFragment.setListener(new AirtimeTopUpDialogCallback(fragment, 24));
+                imageDialogFragment.setListener(new CallbackHub(fragment, 24));
                 imageDialogFragment.show(fragment.getChildFragmentManager(), null);
                 return Unit.INSTANCE;
             default:

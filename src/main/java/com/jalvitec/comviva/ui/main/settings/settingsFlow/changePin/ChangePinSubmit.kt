@@ -2,7 +2,7 @@ package com.jalvitec.comviva.ui.main.settings.settingsFlow.changePin
 
 import androidx.lifecycle.LiveDataScope
 import com.jalvitec.comviva.apiModels.Result
-import utils.getErrorMessage
+import app.utils.AppUtils.getErrorMessage
 
 suspend fun LiveDataScope<Boolean>.submitChangePin(
     viewModel: ChangePinViewModel

@@ -4,7 +4,7 @@ import com.jalvitec.comviva.apiModels.ChangePIn.ChangePinRsp
 import com.jalvitec.comviva.apiModels.Result
 import com.jalvitec.comviva.apis.models.ComvivaGeneralResponse
 import androidx.lifecycle.LiveDataScope
-import errors.getError
+import errors.getErrorMessage as getError
 import requests.RequestFactory
 
 /**

@@ -19,8 +19,22 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava"
 })
 public final class ChangePinViewModel_Factory implements Factory<ChangePinViewModel> {
+  private final javax.inject.Provider<repositories.ComvivaRepository> repositoryProvider;
+
+  private ChangePinViewModel_Factory(javax.inject.Provider<repositories.ComvivaRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public final ChangePinViewModel get() {
-    throw null;
+    return newInstance(repositoryProvider.get());
+  }
+
+  public static ChangePinViewModel_Factory create(javax.inject.Provider<repositories.ComvivaRepository> repositoryProvider) {
+    return new ChangePinViewModel_Factory(repositoryProvider);
+  }
+
+  public static ChangePinViewModel newInstance(repositories.ComvivaRepository repository) {
+    return new ChangePinViewModel(repository);
   }
 }

@@ -9,13 +9,14 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
 
 @OriginatingElement(
-    topLevelClass = i_2.class
+    topLevelClass = ChangePinViewModel.class
 )
 public final class ChangePinViewModel_HiltModules {
   private ChangePinViewModel_HiltModules() {
   }
 
   @InstallIn(ViewModelComponent.class)
+  @dagger.Module
   public static abstract class BindsModule {
     private BindsModule() {
     }
@@ -24,10 +25,14 @@ public final class ChangePinViewModel_HiltModules {
      * Binds the view model into Hilt's view model map, so the default factory can create it.
      */
     @HiltViewModelMap
-    public abstract ViewModel binds(i_2 vm);
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(ChangePinViewModel.class)
+    public abstract ViewModel binds(ChangePinViewModel vm);
   }
 
   @InstallIn(ActivityRetainedComponent.class)
+  @dagger.Module
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -36,6 +41,9 @@ public final class ChangePinViewModel_HiltModules {
      * Always returns true. Its presence registers the view model's key in Hilt's key set.
      */
     @HiltViewModelMap.KeySet
+    @dagger.Provides
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(ChangePinViewModel.class)
     public static boolean provide() {
       return true;
     }

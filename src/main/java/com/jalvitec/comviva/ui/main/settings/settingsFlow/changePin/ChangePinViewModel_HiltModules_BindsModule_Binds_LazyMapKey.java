@@ -7,7 +7,7 @@ public final class ChangePinViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
   /**
    * Referencing the view model type keeps that class when code is shrunk.
    */
-  static i_2 keepFieldType;
+  static ChangePinViewModel keepFieldType;
 
-  public static String lazyClassKeyName = "com.jalvitec.comviva.ui.main.settings.settingsFlow.changePin.i";
+  public static String lazyClassKeyName = "com.jalvitec.comviva.ui.main.settings.settingsFlow.changePin.ChangePinViewModel";
 }

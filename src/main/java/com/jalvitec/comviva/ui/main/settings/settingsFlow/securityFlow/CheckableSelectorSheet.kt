@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.DividerItemDecoration
-import bottomsheet.BaseBottomSheetFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseBottomSheetFragment
 import com.jalvitec.comviva.ui.transactionflows.transfer.bankSelector.CheckableUIModel
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.databinding.ComvivaBottomSheetSelectorBinding
@@ -14,12 +14,13 @@ import com.google.android.gms.internal.measurement.g2_2
 import delegates.FragmentViewBindingDelegate
 import java.util.ArrayList
 import ui.tagview.ItemDeselectListener
+import ui.bottomsheet.SheetSizeListener
 
 /**
  * This sheet lists selectable items. Call setData before show, because onViewCreated reads the
  * title and adapter items set there.
  */
-class CheckableSelectorSheet<T : CheckableUIModel>: BaseBottomSheetFragment<ComvivaBottomSheetSelectorBinding>(R.layout.comviva_bottom_sheet_selector){
+class CheckableSelectorSheet<T : CheckableUIModel>: BaseBottomSheetFragment(R.layout.comviva_bottom_sheet_selector){
     val binding: ComvivaBottomSheetSelectorBinding by FragmentViewBindingDelegate(
         this,
         ComvivaBottomSheetSelectorBinding::class.java
@@ -41,7 +42,7 @@ class CheckableSelectorSheet<T : CheckableUIModel>: BaseBottomSheetFragment<Comv
         val dialog = super.onCreateDialog(savedInstanceState)
         // Expansion waits until the dialog is actually shown.
         dialog.setOnShowListener {
-            expandSheet(dialog)
+            SheetSizeListener(this, 5).onShow(dialog)
         }
         return dialog
     }

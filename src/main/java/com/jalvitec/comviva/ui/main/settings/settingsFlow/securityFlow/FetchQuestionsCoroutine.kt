@@ -4,7 +4,7 @@ import com.jalvitec.comviva.apiModels.Result
 import com.jalvitec.comviva.apiModels.securityQuestions.allQuestions.GetAllQuestionRsp
 import com.jalvitec.comviva.apis.models.ComvivaGeneralResponse
 import com.jalvitec.comviva.apis.models.mocks.QuestionMock
-import extensions.getErrorMessage
+import errors.getErrorMessage
 
 class FetchQuestionsCoroutine(val viewModel: SecurityQuestionViewModel) {
 

@@ -3,7 +3,7 @@ package com.jalvitec.comviva.ui.main.settings.settingsFlow.securityFlow
 import android.view.View
 import com.jalvitec.comviva.apis.models.mocks.QuestionMock
 import com.jalvitec.etisalatk.R
-import pinsheet.SettingsFragment
+import com.jalvitec.etisalatk.ui.main.fragments.SettingsFragment
 
 /**
  * One listener class serves every security-question button. actionId picks the behaviour, and any

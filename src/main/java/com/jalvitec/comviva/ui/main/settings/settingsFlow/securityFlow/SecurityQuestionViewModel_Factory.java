@@ -19,8 +19,22 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava"
 })
 public final class SecurityQuestionViewModel_Factory implements Factory<SecurityQuestionViewModel> {
+  private final javax.inject.Provider<payments.ComvivaRepository> repoRepositoryProvider;
+
+  private SecurityQuestionViewModel_Factory(javax.inject.Provider<payments.ComvivaRepository> repoRepositoryProvider) {
+    this.repoRepositoryProvider = repoRepositoryProvider;
+  }
+
   @Override
   public final SecurityQuestionViewModel get() {
-    throw null;
+    return newInstance(repoRepositoryProvider.get());
+  }
+
+  public static SecurityQuestionViewModel_Factory create(javax.inject.Provider<payments.ComvivaRepository> repoRepositoryProvider) {
+    return new SecurityQuestionViewModel_Factory(repoRepositoryProvider);
+  }
+
+  public static SecurityQuestionViewModel newInstance(payments.ComvivaRepository repoRepository) {
+    return new SecurityQuestionViewModel(repoRepository);
   }
 }

@@ -20,6 +20,7 @@ public final class SecurityQuestionViewModel_HiltModules {
   }
 
   @InstallIn(ActivityRetainedComponent.class)
+  @dagger.Module
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -28,12 +29,16 @@ public final class SecurityQuestionViewModel_HiltModules {
      * Returning true lists this view model's key in the Hilt key set.
      */
     @HiltViewModelMap.KeySet
+    @dagger.Provides
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(SecurityQuestionViewModel.class)
     public static boolean provide() {
       return true;
     }
   }
 
   @InstallIn(ViewModelComponent.class)
+  @dagger.Module
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -42,6 +47,9 @@ public final class SecurityQuestionViewModel_HiltModules {
      * Adds each injected SecurityQuestionViewModel to the view model map.
      */
     @HiltViewModelMap
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(SecurityQuestionViewModel.class)
     public abstract ViewModel binds(SecurityQuestionViewModel viewModel);
   }
 }

@@ -5,7 +5,7 @@ import com.jalvitec.comviva.apiModels.Result
 import com.jalvitec.comviva.apiModels.securityQuestions.answers.SendAnswersRsp
 import com.jalvitec.comviva.apiModels.securityQuestions.answers.UserQuestion
 import com.jalvitec.comviva.apis.models.ComvivaGeneralResponse
-import extensions.getErrorMessage
+import errors.getErrorMessage
 
 class SendAnswersCoroutine(
     val viewModel: SecurityQuestionViewModel,

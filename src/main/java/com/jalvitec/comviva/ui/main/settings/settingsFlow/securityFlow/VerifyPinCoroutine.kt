@@ -1,7 +1,7 @@
 package com.jalvitec.comviva.ui.main.settings.settingsFlow.securityFlow
 
 import com.jalvitec.comviva.apiModels.Result
-import extensions.getErrorMessage
+import errors.getErrorMessage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -17,8 +17,22 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class BillDetailsViewModel_Factory implements Factory<BillDetailsViewModel> {
+  private final javax.inject.Provider<app.payments.ComvivaRepository> repositoryProvider;
+
+  private BillDetailsViewModel_Factory(javax.inject.Provider<app.payments.ComvivaRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public BillDetailsViewModel get() {
-    throw null;
+    return newInstance(repositoryProvider.get());
+  }
+
+  public static BillDetailsViewModel_Factory create(javax.inject.Provider<app.payments.ComvivaRepository> repositoryProvider) {
+    return new BillDetailsViewModel_Factory(repositoryProvider);
+  }
+
+  public static BillDetailsViewModel newInstance(app.payments.ComvivaRepository repository) {
+    return new BillDetailsViewModel(repository);
   }
 }

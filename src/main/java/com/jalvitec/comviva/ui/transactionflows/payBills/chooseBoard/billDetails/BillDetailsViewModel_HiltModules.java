@@ -19,15 +19,20 @@ public final class BillDetailsViewModel_HiltModules {
    * Binds BillDetailsViewModel into Hilt's view-model map so the view-model factory can create it.
    */
   @InstallIn(ViewModelComponent.class)
+  @dagger.Module
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
     @HiltViewModelMap
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(BillDetailsViewModel.class)
     public abstract ViewModel binds(BillDetailsViewModel vm);
   }
 
   @InstallIn(ActivityRetainedComponent.class)
+  @dagger.Module
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -37,6 +42,9 @@ public final class BillDetailsViewModel_HiltModules {
      * true.
      */
     @HiltViewModelMap.KeySet
+    @dagger.Provides
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(BillDetailsViewModel.class)
     public static boolean provide() {
       return true;
     }

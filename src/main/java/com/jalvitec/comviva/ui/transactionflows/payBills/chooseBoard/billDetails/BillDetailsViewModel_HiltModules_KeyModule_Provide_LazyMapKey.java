@@ -6,5 +6,5 @@ public final class BillDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey
   /**
    * Must stay equal to the Binds key name, since both name the same view model.
    */
-  public static String lazyClassKeyName = "com.jalvitec.comviva.ui.transactionflows.payBills.chooseBoard.billDetails.f";
+  public static String lazyClassKeyName = "com.jalvitec.comviva.ui.transactionflows.payBills.chooseBoard.billDetails.BillDetailsViewModel";
 }

@@ -18,7 +18,7 @@ import databinding.FragmentHplJobApplyBinding
 import eightbitlab.com.blurview.BlurView
 import javax.inject.Inject
 import app.prefs.SessionStore
-import utils.setSafeOnClickListener
+import extensions.setSafeOnClickListener
 
 @AndroidEntryPoint
 class HplJobApplyFragment : HplJobApplyFragmentBase<HplJobApplyViewModel>() {

@@ -5,10 +5,10 @@ import androidx.lifecycle.MutableLiveData;
 import com.jalvitec.etisalatk.data.Status;
 import com.jalvitec.etisalatk.data.models.GeneralResponse;
 
-import h3.Resource;
+import resource.Resource;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import va.ApiEvent;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * One class serves three request stages, picked by switchingField. Each stage maps its argument
@@ -31,7 +31,7 @@ public final class HplJobApplyViewModelCallback implements Function1 {
     switch (switchingField) {
       case 0: {
         // The event itself is not used. The cast still throws if p1 is not an ApiEvent.
-        ApiEvent it = (ApiEvent) p1;
+        Disposable it = (Disposable) p1;
         viewModel.responseLiveData.setValue(new Resource(Status.LOADING, null, null));
         return Unit.INSTANCE;
       }

@@ -20,6 +20,7 @@ public final class HplJobApplyViewModel_HiltModules {
   }
 
   @InstallIn(ViewModelComponent.class)
+  @dagger.Module
   public static abstract class BindsModule {
     private BindsModule() {
     }
@@ -28,10 +29,14 @@ public final class HplJobApplyViewModel_HiltModules {
      * Puts the view model into the view-model map so the Hilt factory can build it.
      */
     @HiltViewModelMap
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(HplJobApplyViewModel.class)
     public abstract ViewModel binds(HplJobApplyViewModel vm);
   }
 
   @InstallIn(ActivityRetainedComponent.class)
+  @dagger.Module
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -40,6 +45,9 @@ public final class HplJobApplyViewModel_HiltModules {
      * Only the presence of this key matters, so the value is always true.
      */
     @HiltViewModelMap.KeySet
+    @dagger.Provides
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(HplJobApplyViewModel.class)
     public static boolean provide() {
       return true;
     }

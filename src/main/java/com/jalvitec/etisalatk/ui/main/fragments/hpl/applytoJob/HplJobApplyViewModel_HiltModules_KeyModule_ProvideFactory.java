@@ -1,12 +1,12 @@
 package com.jalvitec.etisalatk.ui.main.fragments.hpl.applytoJob;
 
-import oa.BooleanProvider;
+import dagger.internal.Factory;
 
 /**
  * Exposes KeyModule.provide as a provider. It holds no state, so one shared instance serves every
  * caller.
  */
-public final class HplJobApplyViewModel_HiltModules_KeyModule_ProvideFactory implements BooleanProvider {
+public final class HplJobApplyViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   public static HplJobApplyViewModel_HiltModules_KeyModule_ProvideFactory create() {
     return InstanceHolder.INSTANCE;
   }

@@ -15,7 +15,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import remote.RemoteResultHandler
-import remote.RxFunctionAdapter
+import api.ParserFunction as RxFunctionAdapter
 
 /**
  * The id selects the action: 0 goes back, 1 opens the file picker, and any other value submits the

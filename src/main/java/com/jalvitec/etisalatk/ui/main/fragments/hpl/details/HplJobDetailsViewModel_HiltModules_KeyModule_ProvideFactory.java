@@ -1,12 +1,12 @@
 package com.jalvitec.etisalatk.ui.main.fragments.hpl.details;
 
-import oa.BooleanProvider;
+import dagger.internal.Factory;
 
 /**
  * Exposes KeyModule.provide as a provider. It holds no state, so one shared instance serves every
  * caller.
  */
-public final class HplJobDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements BooleanProvider {
+public final class HplJobDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   public static HplJobDetailsViewModel_HiltModules_KeyModule_ProvideFactory create() {
     return InstanceHolder.INSTANCE;
   }

@@ -5,7 +5,7 @@ import coil.request.ImageRequest
 import com.jalvitec.etisalatk.data.models.Package
 import com.jalvitec.etisalatk.databinding.RowPackageGridBinding
 import com.jalvitec.etisalatk.extensions.setVisible
-import com.jalvitec.etisalatk.ui.main.setItemClick
+import com.jalvitec.etisalatk.ui.main.setDebouncedClickListener
 import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.BaseItemInterface
 import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.HomeInteraction
 import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.HomeRowTypes
@@ -19,7 +19,7 @@ class PackageGridRowViewHolder(
         // When data or its item is null nothing is rebound, so the views keep whatever they showed
         // before.
         data?.item?.let { packageItem ->
-            itemView.setItemClick {
+            itemView.setDebouncedClickListener {
                 homePageInteraction.onRouteAction(it, this@PackageGridRowViewHolder, packageItem)
             }
             binding.apply {

@@ -14,7 +14,7 @@ import com.jalvitec.etisalatk.R
 import ui.tagview.ItemDeselectListener
 import ui.tagview.ItemNameProvider
 import ui.tagview.ItemSelectListener
-import ui.tagview.TagLayoutParams
+import com.jalvitec.ixtera.ui.main.common.components.tagView.TagLayoutParams
 
 /**
  * A flow layout. Tags fill a row left to right and wrap to a new row when the next one does not

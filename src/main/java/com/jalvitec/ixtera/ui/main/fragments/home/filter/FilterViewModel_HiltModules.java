@@ -20,16 +20,21 @@ public final class FilterViewModel_HiltModules {
   }
 
   @InstallIn(ViewModelComponent.class)
+  @dagger.Module
   public static abstract class BindsModule {
     private BindsModule() {
     }
 
     @HiltViewModelMap
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(FilterViewModel.class)
     public abstract ViewModel binds(
         FilterViewModel vm);
   }
 
   @InstallIn(ActivityRetainedComponent.class)
+  @dagger.Module
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -38,6 +43,9 @@ public final class FilterViewModel_HiltModules {
      * Only this key's presence in the set matters; the returned true carries no information.
      */
     @HiltViewModelMap.KeySet
+    @dagger.Provides
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(FilterViewModel.class)
     public static boolean provide() {
       return true;
     }

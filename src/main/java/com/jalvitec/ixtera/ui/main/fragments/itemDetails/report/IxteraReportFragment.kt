@@ -14,7 +14,7 @@ import com.jalvitec.ixtera.apiModels.ReportAdRequest
 import com.jalvitec.ixtera.ui.main.CreateAdViewModel
 import com.jalvitec.ixtera.ui.main.fragments.add.HiltInjectedFragment
 import dagger.hilt.android.AndroidEntryPoint
-import dimensions.px
+import dimens.px
 import viewbinding.FragmentViewBindingDelegate
 import views.onClick
 

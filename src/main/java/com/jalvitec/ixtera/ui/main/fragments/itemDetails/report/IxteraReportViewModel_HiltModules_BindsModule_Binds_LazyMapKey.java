@@ -6,5 +6,5 @@ public final class IxteraReportViewModel_HiltModules_BindsModule_Binds_LazyMapKe
   /**
    * The map key is this string, not the class. It must match the one in the KeyModule key.
    */
-  public static String lazyClassKeyName = "com.jalvitec.ixtera.ui.main.fragments.itemDetails.report.f";
+  public static String lazyClassKeyName = "com.jalvitec.ixtera.ui.main.fragments.itemDetails.report.ReportViewModel";
 }

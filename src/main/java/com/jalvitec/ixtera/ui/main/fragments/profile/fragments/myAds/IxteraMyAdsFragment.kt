@@ -16,7 +16,7 @@ import com.jalvitec.ixtera.ui.main.fragments.add.HiltInjectedFragment
 import com.google.android.gms.internal.measurement.g2_2
 import dagger.hilt.android.AndroidEntryPoint
 import delegates.FragmentViewBindingDelegate
-import ui.AlertDialogBuilder
+import androidx.appcompat.app.AlertDialog.Builder as AlertDialogBuilder
 
 @AndroidEntryPoint
 class IxteraMyAdsFragment : HiltInjectedFragment(9), MyAdsMarker {

@@ -22,6 +22,7 @@ public final class IxteraMyAdsViewModel_HiltModules {
    * Installed in the activity-retained component so the key set exists before view model lookup.
    */
   @InstallIn(ActivityRetainedComponent.class)
+  @dagger.Module
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -30,6 +31,9 @@ public final class IxteraMyAdsViewModel_HiltModules {
      * Returning true marks MyAdsViewModel as a Hilt view model.
      */
     @HiltViewModelMap.KeySet
+    @dagger.Provides
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(MyAdsViewModel.class)
     public static boolean provide() {
       return true;
     }
@@ -39,6 +43,7 @@ public final class IxteraMyAdsViewModel_HiltModules {
    * Installed in the view model component, where MyAdsViewModel instances are built.
    */
   @InstallIn(ViewModelComponent.class)
+  @dagger.Module
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -47,6 +52,9 @@ public final class IxteraMyAdsViewModel_HiltModules {
      * Maps MyAdsViewModel under its class key. Hilt supplies the body.
      */
     @HiltViewModelMap
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(MyAdsViewModel.class)
     public abstract ViewModel binds(MyAdsViewModel vm);
   }
 }

@@ -1,11 +1,11 @@
 package com.jalvitec.ixtera.ui.main.fragments.profile.fragments.myAds;
 
-import provider.BooleanProvider;
+import dagger.internal.Factory;
 
 /**
  * Factory for the constant key-set flag, kept as a single shared instance.
  */
-public final class IxteraMyAdsViewModel_HiltModules_KeyModule_ProvideFactory implements BooleanProvider {
+public final class IxteraMyAdsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   /**
    * Always returns the same holder instance.
    */

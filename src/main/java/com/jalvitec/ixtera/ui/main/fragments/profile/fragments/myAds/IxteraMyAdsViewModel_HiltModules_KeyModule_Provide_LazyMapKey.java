@@ -9,5 +9,5 @@ public final class IxteraMyAdsViewModel_HiltModules_KeyModule_Provide_LazyMapKey
    */
   static MyAdsViewModel keepFieldType;
 
-  public static String lazyClassKeyName = "com.jalvitec.ixtera.ui.main.fragments.profile.fragments.myAds.k";
+  public static String lazyClassKeyName = "com.jalvitec.ixtera.ui.main.fragments.profile.fragments.myAds.MyAdsViewModel";
 }

@@ -23,6 +23,7 @@ public final class IxteraSettingsViewModel_HiltModules {
    * request.
    */
   @InstallIn(ActivityRetainedComponent.class)
+  @dagger.Module
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -31,6 +32,9 @@ public final class IxteraSettingsViewModel_HiltModules {
      * Returning true marks SettingsViewModel as a Hilt view model.
      */
     @HiltViewModelMap.KeySet
+    @dagger.Provides
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(SettingsViewModel.class)
     public static boolean provide() {
       return true;
     }
@@ -40,6 +44,7 @@ public final class IxteraSettingsViewModel_HiltModules {
    * Installed in the view model component, where SettingsViewModel instances are built.
    */
   @InstallIn(ViewModelComponent.class)
+  @dagger.Module
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -48,6 +53,9 @@ public final class IxteraSettingsViewModel_HiltModules {
      * Maps SettingsViewModel under its class key. Hilt supplies the body.
      */
     @HiltViewModelMap
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(SettingsViewModel.class)
     public abstract ViewModel binds(SettingsViewModel vm);
   }
 }

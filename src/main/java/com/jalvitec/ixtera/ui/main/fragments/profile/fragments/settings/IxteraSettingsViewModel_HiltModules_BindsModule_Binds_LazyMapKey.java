@@ -9,5 +9,5 @@ public final class IxteraSettingsViewModel_HiltModules_BindsModule_Binds_LazyMap
    */
   static SettingsViewModel keepFieldType;
 
-  public static String lazyClassKeyName = "com.jalvitec.ixtera.ui.main.fragments.profile.fragments.settings.c";
+  public static String lazyClassKeyName = "com.jalvitec.ixtera.ui.main.fragments.profile.fragments.settings.SettingsViewModel";
 }

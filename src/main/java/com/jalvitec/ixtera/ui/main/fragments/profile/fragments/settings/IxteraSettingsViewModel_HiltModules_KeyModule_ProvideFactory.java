@@ -1,11 +1,11 @@
 package com.jalvitec.ixtera.ui.main.fragments.profile.fragments.settings;
 
-import provider.BooleanProvider;
+import dagger.internal.Factory;
 
 /**
  * Factory for the constant key-set flag. A single shared instance serves every request.
  */
-public final class IxteraSettingsViewModel_HiltModules_KeyModule_ProvideFactory implements BooleanProvider {
+public final class IxteraSettingsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   /**
    * Always returns the same holder instance.
    */

@@ -1,0 +1,15 @@
+package com.jalvitec.etisalatk.ui.callingrates;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = CountryRatesFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface CountryRatesFragment_GeneratedInjector {
+  void injectCountryRatesFragment(CountryRatesFragment countryRatesFragment);
+}

@@ -1,0 +1,206 @@
+package com.jalvitec.etisalatk.ui.main
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import androidx.core.os.bundleOf
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.ui.setupWithNavController
+import app.pincode.ActionCallbacks
+import app.prefs.SessionStore
+import app.ui.listeners2.ActivityViewModelSupplier
+import app.ui.listeners2.HiltActivityBase
+import app.ui.listeners2.NewMainActivityCallback
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.jalvitec.comviva.apiModels.UserActionActionType
+import com.jalvitec.comviva.apiModels.UserActionDetailID
+import com.jalvitec.comviva.apiModels.UserActionEventType
+import com.jalvitec.etisalatk.R
+import com.jalvitec.etisalatk.data.models.Banner
+import com.jalvitec.etisalatk.data.models.Bundles
+import com.jalvitec.etisalatk.data.models.Package
+import com.jalvitec.etisalatk.data.models.ServiceModel
+import com.jalvitec.etisalatk.ui.MyLauncherActivity
+import com.jalvitec.etisalatk.ui.get_loan.ActionToLoanListFragment
+import com.jalvitec.etisalatk.ui.registration.LoginActivity
+import com.jalvitec.etisalatk.ui.main.viewmodel.MainViewModelNew
+import com.jalvitec.etisalatk.ui.webviews.WebActivity
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+/**
+ * The main screen: a bottom navigation bar over the main navigation graph. The view model's
+ * streams are observed through NewMainActivityCallback, one mode per stream; this class holds
+ * what those modes read and the dialogs they open.
+ */
+@AndroidEntryPoint
+class NewMainActivity : HiltActivityBase(), ActionCallbacks {
+
+    @Inject
+    lateinit var preferences: SessionStore
+
+    val prefs: SessionStore
+        get() = preferences
+
+    @Suppress("UNCHECKED_CAST")
+    val mainViewModel: MainViewModelNew by ViewModelLazy(
+        MainViewModelNew::class,
+        ActivityViewModelSupplier(this, 1) as () -> ViewModelStore,
+        ActivityViewModelSupplier(this, 0) as () -> ViewModelProvider.Factory,
+        ActivityViewModelSupplier(this, 2) as () -> CreationExtras
+    )
+
+    lateinit var navController: NavController
+    lateinit var navView: BottomNavigationView
+
+    val firebaseEvents: FirebaseAnalytics by lazy { FirebaseAnalytics.getInstance(this) }
+
+    /** When the expiry and usage popups were last checked; 0 lets the next check run. */
+    var lastCheckMillis = 0L
+
+    /** Closes the main screen when the user declines a required update. */
+    val navigationCallback: () -> Unit = { finish() }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_new_main)
+        navView = findViewById(R.id.main_navigation)
+        val host = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        navController = host.navController
+        navView.setupWithNavController(navController)
+
+        val model = mainViewModel
+        model.getOnErrorCode().observe(this) { NewMainActivityCallback(this, 0).invoke(it) }
+        model.getNavigateBackToHome().observe(this) { NewMainActivityCallback(this, 1).invoke(it) }
+        model.getBells().observe(this) { NewMainActivityCallback(this, 2).invoke(it) }
+        model.getPackageLiveData().observe(this) { NewMainActivityCallback(this, 3).invoke(it) }
+        model.getShowLoginPopup().observe(this) { NewMainActivityCallback(this, 4).invoke(it) }
+        model.getServicesLive().observe(this) { NewMainActivityCallback(this, 5).invoke(it) }
+        model.getInitializationResponse().observe(this) { NewMainActivityCallback(this, 19).invoke(it) }
+
+        handleLaunchIntent(intent.extras, null)
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+        handleLaunchIntent(intent.extras, null)
+    }
+
+    /**
+     * Opens what the launch extras ask for: a package's details when one is given, the web page
+     * of "url" otherwise.
+     */
+    fun handleLaunchIntent(bundle: Bundle?, item: Package?) {
+        if (bundle == null) return
+        if (item != null) {
+            navController.navigate(R.id.bundleDetails, bundleOf("bundleModel" to item, "id" to item.idPackage), null)
+            return
+        }
+        bundle.getString("url")?.takeIf { it.isNotBlank() }?.let { WebActivity.openUrl(this, it) }
+    }
+
+    /**
+     * Runs the expiry and usage popup check on the current services; show false only marks the
+     * check as pending.
+     */
+    fun maybeShowExpiryDialog(show: Boolean) {
+        if (!show) {
+            lastCheckMillis = 0L
+            return
+        }
+        lastCheckMillis = System.currentTimeMillis()
+        NewMainActivityCallback(this, 5).invoke(mainViewModel.getServicesLive().value)
+    }
+
+    /**
+     * Lists several expired services under the popup's subtitle; picking one opens its details.
+     */
+    fun showExpiredDialog(subtitle: String?, services: List<ServiceModel>) {
+        AlertDialog.Builder(this)
+            .setTitle(subtitle)
+            .setItems(services.map { it.title ?: "" }.toTypedArray()) { _, which ->
+                val service = services[which]
+                navController.navigate(R.id.bundleDetails, bundleOf("id" to service.id, "name" to service.title), null)
+            }
+            .setNegativeButton(android.R.string.cancel, null)
+            .show()
+    }
+
+    fun trackUserAction(actionType: UserActionActionType, eventType: UserActionEventType?) {
+        firebaseEvents.logEvent("user_action_" + actionType.name.lowercase(), null)
+        mainViewModel.sendUserAction(actionType, eventType, UserActionDetailID.Expiry).observe(this) { }
+    }
+
+    fun onBannerClick(banner: Banner) {
+        firebaseEvents.logEvent("banner_click", bundleOf("promo_id" to banner.idBanner))
+        val link = banner.link
+        if (!link.isNullOrBlank()) {
+            WebActivity.openUrl(this, link)
+        } else {
+            navController.navigate(R.id.bundleDetails, bundleOf("id" to banner.idItem), null)
+        }
+    }
+
+    fun showFeedbackDialog(mode: FeedbackDialog.FeedBackMode) {
+        val dialog = FeedbackDialog()
+        dialog.show(supportFragmentManager, "feedback")
+        supportFragmentManager.executePendingTransactions()
+        dialog.showMode(mode)
+    }
+
+    /** The options page that floats over the main screen. */
+    fun getOptionsPages(): View = findViewById(R.id.optionsLayout)
+
+    /** The session is gone: start again from the launcher. */
+    fun onSessionExpired() {
+        startActivity(Intent(this, MyLauncherActivity::class.java))
+        finishAffinity()
+    }
+
+    /** The login prompt's buttons: the primary one goes to login. */
+    override fun onPrimaryAction() {
+        startActivity(Intent(this, LoginActivity::class.java))
+    }
+
+    override fun onDefaultAction() {
+    }
+
+    override fun onSecondaryAction() {
+    }
+
+    companion object {
+        const val INITIAL_STATE = 0
+
+        /**
+         * The popup's bundles as the rows the service screens show.
+         */
+        @JvmStatic
+        fun toServiceModels(bundles: List<Bundles>): List<ServiceModel> = bundles.map {
+            ServiceModel(
+                it.bundleId, it.name, "", it.image, it.expiryDate, it.usage, it.balance, it.isOwnBundle,
+                it.bundleDetails,
+                if (it.bundleDetails.isNullOrEmpty()) "ACTION_DEACTIVATE" else "ACTION_DETAILS",
+                it.isDateHighlighted, it.notes, it.isActive, it.total, it.expiryDate, it.isAutoRenew,
+                it.isOneTime, it.type, it.hideUsage, it.canDeactivate, it.price, it.used, it.svcType,
+                it.isTransferable, nameMini = it.nameMini
+            )
+        }
+
+        /** Opens the loan list for the promoted bundle. */
+        @JvmStatic
+        fun openLoanPromotion(activity: NewMainActivity, bundleId: Int) {
+            activity.navController.navigate(
+                R.id.action_to_loanListFragment,
+                ActionToLoanListFragment(0, 0, bundleId, activity.getString(R.string.loan)).a()
+            )
+        }
+    }
+}

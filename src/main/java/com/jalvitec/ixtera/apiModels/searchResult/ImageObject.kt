@@ -1,0 +1,53 @@
+package com.jalvitec.ixtera.apiModels.searchResult
+
+import android.content.Context
+import android.os.Parcelable
+import android.widget.ImageView
+import androidx.annotation.Keep
+import androidx.appcompat.app.AlertDialog
+import coil.load
+import com.google.gson.annotations.SerializedName
+import com.jalvitec.ixtera.extensions.buildImageUrl
+import kotlinx.parcelize.IgnoredOnParcel
+import kotlinx.parcelize.Parcelize
+
+/**
+ * One image of an ad. The server names it by Title and Date; url is set for images this app
+ * uploads, and lasImage remembers the last sized URL requested so a cached copy can stand in
+ * while the next one loads.
+ */
+@Keep
+@Parcelize
+data class ImageObject(
+    @SerializedName("Date") val date: String? = null,
+    @SerializedName("Valid") val valid: Boolean = false,
+    @SerializedName("IsVideo") val video: Boolean = false,
+    @SerializedName("Title") val title: String? = null,
+    @SerializedName("Url") val url: String? = null,
+    @SerializedName("DateString") val dateString: String? = null
+) : Parcelable {
+
+    val isVideo: Boolean
+        get() = video
+
+    @IgnoredOnParcel
+    var lasImage: String? = null
+
+    /** Full-size URL of the image. */
+    val imageUrl: String
+        get() = url ?: buildImageUrl()
+
+    /**
+     * Shows the image full width in a dialog.
+     */
+    fun showPhoneDialog(context: Context) {
+        val imageView = ImageView(context).apply {
+            adjustViewBounds = true
+            load(imageUrl)
+        }
+        AlertDialog.Builder(context)
+            .setView(imageView)
+            .setPositiveButton(android.R.string.ok, null)
+            .show()
+    }
+}

@@ -1,0 +1,15 @@
+package com.jalvitec.ixtera.ui.main.fragments.favorites;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = IxteraSavedSearchFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface IxteraSavedSearchFragment_GeneratedInjector {
+  void injectIxteraSavedSearchFragment(IxteraSavedSearchFragment ixteraSavedSearchFragment);
+}
