@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.jalvitec.comviva.ui.main.commons.adapters.ComvivaMainVH
 import com.jalvitec.comviva.ui.main.commons.enums.ComvivaWalletTypes
 import com.jalvitec.comviva.ui.main.commons.uimodel.UIModel
-import databinding.ButtonCardBinding
+import app.binding.ButtonCardBinding3 as ButtonCardBinding
 import app.binding.ImageOnlyBinding
 import app.binding.ThumbnailItemBinding
 import dialog.RecentsListener

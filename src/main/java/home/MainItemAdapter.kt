@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.w_2
 import com.jalvitec.comviva.ui.main.commons.adapters.ComvivaMainVH
 import com.jalvitec.comviva.ui.main.commons.enums.ComvivaUITypes
 import com.jalvitec.comviva.ui.main.commons.uimodel.UIModel
-import databinding.CardItemBinding
+import app.binding.CardItemBinding5 as CardItemBinding
 import app.binding.EmptyListBinding
 import databinding.ImageTextBinding
 import app.binding.ImageThreeTextBinding

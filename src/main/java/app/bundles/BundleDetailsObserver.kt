@@ -6,7 +6,7 @@ import com.jalvitec.etisalatk.ui.MyLauncherActivity
 import com.jalvitec.etisalatk.ui.main.fragments.BundleDetailsFragment
 import logging.LogTree
 import resource.Resource
-import toasts.AppToast
+import toast.ToastUtils as AppToast
 
 class BundleDetailsObserver(val fragment: BundleDetailsFragment, val caseIndex: Int) : androidx.lifecycle.Q_2<Resource<*>> {
     override fun onChanged(resource: Resource<*>) {

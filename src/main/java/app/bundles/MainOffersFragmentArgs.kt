@@ -1,7 +1,7 @@
 package app.bundles
 
 import android.os.Bundle
-import launcher.BrowserLauncher
+import browser.BrowserLauncher
 
 data class MainOffersFragmentArgs(val title: String, val selectedTab: Int, val showTabLayout: Boolean) : Q1.h_2 {
 

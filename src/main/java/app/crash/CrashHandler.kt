@@ -1,7 +1,7 @@
 package app.crash
 
 import app.billing.ClickDebounce
-import app.browser.BrowserLauncher
+import browser.BrowserLauncher
 import app.checks.Checks
 import app.report.ReportType
 import app.ui.TagSelectFunction

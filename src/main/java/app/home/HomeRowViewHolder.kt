@@ -40,7 +40,7 @@ import coil.Coil as ImageLoaders
 import coil.request.ImageRequest.Builder as ImageRequestBuilder
 import ui.adapters.MultiTypeAdapter
 import extensions.ViewUtils
-import app.ui.DateFormatUtil
+import dates.DateFormatUtil
 
 import kotlin.comparisons.ComparisonsKt
 

@@ -13,7 +13,7 @@ import app.extensions.setOnSafeClick
 import app.spline.ComparatorWrapper
 import app.ui.listeners.ClickDispatcher
 import app.ui.listeners.MultiTaskRunnable
-import app.util.DateFormatUtil
+import dates.DateFormatUtil
 import com.jalvitec.etisalatk.data.models.Gadget
 import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.HomeItemViewHolder
 import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.HomeRowTypes

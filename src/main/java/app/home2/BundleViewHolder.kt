@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
-import format.DateFormatUtil
+import dates.DateFormatUtil
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.models.BundleDetail
 import coil.request.ImageRequest.Builder as ImageRequestBuilder

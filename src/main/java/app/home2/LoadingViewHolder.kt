@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.jalvitec.etisalatk.R
-import progress.ProgressDrawable
+import androidx.swiperefreshlayout.widget.CircularProgressDrawable as ProgressDrawable
 
 class LoadingViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     val imageView: ImageView
@@ -12,20 +12,10 @@ class LoadingViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
     init {
         val drawable = ProgressDrawable(view.getContext())
-        val config = drawable.config
-        // Width is set on both config and its paint so the two agree.
-        config.strokeWidth = 8f
-        config.paint.setStrokeWidth(8f)
-        drawable.invalidateSelf()
-        config.size = 60f
-        drawable.invalidateSelf()
-        // Only one color, so the color index stays 0.
-        config.colors = intArrayOf(
-            view.getContext().getColor(R.color.progress_Green)
-        )
-        config.setColorIndex(0)
-        config.setColorIndex(0)
-        drawable.invalidateSelf()
+        // Width 8, size 60 and one color, so the color index stays 0.
+        drawable.strokeWidth = 8f
+        drawable.centerRadius = 60f
+        drawable.setColorSchemeColors(view.getContext().getColor(R.color.progress_Green))
         // The animation runs from the moment the holder is created.
         drawable.start()
         this.progressDrawable = drawable

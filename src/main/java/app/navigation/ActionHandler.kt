@@ -101,13 +101,12 @@ import kotlin.comparisons.ComparisonsKt
 import ui.bottomsheet.SelectorBottomSheet
 import logging.LoggerHolder
 import pickersheet.PickerBottomSheet
-import preferences.PreferenceExtensions
 import repository.RepositoryCallback
 import app.api.parsers.ResponseMapper
 import resource.Resource
 import selector.SelectorAdapter
 import app.bundles.selector.BottomSheetSelectorDialog
-import shop.ShopDirections
+import com.jalvitec.etisalatk.ui.main.fragments.EtisalatShopFragmentDirections
 import storage.NotificationUpdate
 import toast.ToastUtils
 
@@ -675,7 +674,7 @@ class ActionHandler(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                                 // "ShowVR" flag before showing the message. Only this dialog gets
                                 // a dismiss action.
                                 if (statusCode.code == 0) {
-                                    PreferenceExtensions.putBoolean(fragment.prefs.store, "has_vouchers", rsp.hasVoucher)
+                                    fragment.prefs.store.putBoolean("has_vouchers", rsp.hasVoucher)
                                     PrefsHelper.putFlag(fragment.prefs, "ShowVR", rsp.hasVoucher)
                                     val info: StatusCode = rsp.statusCode!!
                                     val title = fragment.getString(2132017458)
@@ -1094,7 +1093,7 @@ class ActionHandler(val target: Any, val kind: Int) : Function1<Any?, Any?> {
             }
             "6" -> a_2.k(fragment).f(2131361930, bundleOf(), null)
             "8" -> if (fragment.mainViewModel.isLoggedIn()) {
-                a_2.k(fragment).g(ShopDirections.withTitle(model.mTitle))
+                a_2.k(fragment).g(EtisalatShopFragmentDirections.actionToMainOffersFragment(model.mTitle))
             }
             "9" -> if (fragment.mainViewModel.isLoggedIn()) {
                 ComvivaMainActivity.start(fragment.requireActivity())

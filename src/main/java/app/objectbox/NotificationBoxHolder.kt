@@ -5,8 +5,8 @@ import callables.BackgroundCallable
 import helpers.ActivityHelper
 import io.reactivex.schedulers.Schedulers as BackgroundSchedulers
 import app.util.ViewFinder
-import badges.BadgeException
-import badges.BadgeUpdater
+import me.leolin.shortcutbadger.ShortcutBadgeException as BadgeException
+import me.leolin.shortcutbadger.ShortcutBadger as BadgeUpdater
 import com.jalvitec.etisalatk.MyApplication
 import com.jalvitec.etisalatk.data.objectbox.models.Notification
 import io.objectbox.Box
@@ -28,7 +28,7 @@ abstract class NotificationBoxHolder {
             try {
                 // Resets the launcher badge to 0. A BadgeException is only logged, and only when
                 // DEBUG (3) logging is enabled for the tag.
-                BadgeUpdater.applyCount(application, 0)
+                BadgeUpdater.applyCountOrThrow(application, 0)
             } catch (e: BadgeException) {
                 if (Log.isLoggable("ShortcutBadger", 3)) {
                     Log.d("ShortcutBadger", "Unable to execute badge", e)

@@ -12,7 +12,6 @@ import com.jalvitec.food.apisModels.order.UserOrdersRsp
 import com.jalvitec.ixtera.apiModels.IxteraSignUpRsp
 import com.jalvitec.ixtera.apiModels.systemSettings.SystemSetting
 import com.google.gson.Gson
-import serialization.JsonConverter
 
 /**
  * Facade around [SecurePrefs] for domain-typed access.
@@ -43,7 +42,7 @@ class SessionStore(private val prefs: SecurePrefs) {
     fun getSystemSettings(): List<SystemSetting> {
         val raw = prefs.getString("com.jalvitec.etisalatk.GetAllSystemSetting", null)
         // A missing key gives an empty list.
-        val list = raw?.let { JsonConverter.fromJson(it, SystemSettingListToken().type) as List<SystemSetting>? }
+        val list = raw?.let { Gson().fromJson<Any>(it, SystemSettingListToken().type) as List<SystemSetting>? }
         return list?.toList() ?: emptyList()
     }
 
@@ -108,7 +107,7 @@ class SessionStore(private val prefs: SecurePrefs) {
         if (cartItems == null) {
             val raw = prefs.getString("CART_ITEMS", null)
             cartItems = if (raw != null) {
-                JsonConverter.fromJson(raw, CartItemsMapToken().type) as Map<String, List<RestoItem>>?
+                Gson().fromJson<Any>(raw, CartItemsMapToken().type) as Map<String, List<RestoItem>>?
             } else {
                 emptyMap()
             }

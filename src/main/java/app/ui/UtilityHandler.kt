@@ -9,9 +9,9 @@ import android.os.Bundle
 import android.util.Log
 import android.widget.Toast
 import appcontext.AppContext
-import barcode.BarcodeFormat
-import barcode.EncodeHintType
-import bits.BitGrid
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.EncodeHintType
+import com.google.zxing.common.BitMatrix as BitGrid
 import chunks.ChunkCursor
 import clock.TimeSource
 import com.jalvitec.comviva.ui.transactionflows.ComvivaTransactionActivity
@@ -50,7 +50,7 @@ import extractor.TrackSink
 import failure.FailureHandler
 import failure.HandledException
 import flags.FlagSupplier
-import grid.ByteGrid
+import com.google.zxing.qrcode.encoder.ByteMatrix as ByteGrid
 import loader.UnexpectedLoadException
 import logging.LevelLogger
 import media.FallbackOptions

@@ -111,7 +111,7 @@ import app.binding.TextStackBinding
 import app.binding.TextTripleBinding
 import app.binding.TwoCardsBinding
 import app.binding.TwoTextBinding2
-import drawables.DrawableFactory
+import app.ui.UtilityHandler.Companion.createTextDrawable
 import extensions.ViewClicks
 import food.FoodInteraction
 import food.LoadingFoodViewHolder
@@ -611,7 +611,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 // The numbering is one-based: the first job shows "1".
                 val number = (holder.bindingAdapterPosition + 1).toString()
                 // Each job gets a fixed-colour badge drawn with its number.
-                val drawable = DrawableFactory.textDrawable(Color.parseColor("#70ad47"), number)
+                val drawable = createTextDrawable(Color.parseColor("#70ad47"), number)
                 val binding = holder.binding
                 binding.ivNumber.setImageDrawable(drawable)
                 binding.tvCaption.text = item.caption

@@ -3,8 +3,8 @@ package app.itemdetails.viewholders
 import android.net.Uri
 import app.binding.MapCardBinding
 import helpers.ActivityHelper
-import B6.MapInstance
-import B6.OnMapReadyCallback
+import com.google.android.gms.maps.GoogleMap as MapInstance
+import com.google.android.gms.maps.OnMapReadyCallback
 import coil.request.ImageRequest.Builder as ImageRequestBuilder
 import com.jalvitec.ixtera.ui.main.common.MainVH
 import com.jalvitec.ixtera.ui.main.fragments.itemDetails.ItemDetailsView

@@ -1,7 +1,7 @@
 package app.itemdetails.viewholders
 
 import A4.RemoteCallException
-import B6.MapInstance
+import com.google.android.gms.maps.GoogleMap as MapInstance
 import android.os.RemoteException
 import app.binding.MapCardBinding
 import com.google.android.gms.internal.measurement.E1_2

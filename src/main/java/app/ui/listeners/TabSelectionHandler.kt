@@ -10,7 +10,7 @@ import com.jalvitec.etisalatk.ui.buildbundle.BuildYourBundleFragment
 import com.jalvitec.etisalatk.ui.buildbundle.viewmodel.BuildBundleViewModel
 import com.jalvitec.etisalatk.ui.main.internetServices.InternetServicesViewModel
 import com.jalvitec.etisalatk.ui.main.internetServices.ManualInternetServiceFragment
-import databinding.ManualSettingRowBinding
+import com.jalvitec.etisalatk.databinding.KeyValueRowBinding as ManualSettingRowBinding
 import s7.d_2
 import s7.g_2
 import app.bundles.selector.BundleSelectorDialog

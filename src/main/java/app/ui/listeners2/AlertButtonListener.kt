@@ -4,7 +4,7 @@ import android.content.DialogInterface
 import androidx.media3.ui.TrackSelectionView
 import androidx.appcompat.app.AlertDialog.Builder as AlertDialogBuilder
 import app.ui.callbacks.StreamingPlayerHelper
-import app.util.BrowserLauncher
+import browser.BrowserLauncher
 import com.jalvitec.etisalatk.data.models.BundleXXXX
 import com.jalvitec.etisalatk.data.models.DeleteBundlesPost
 import com.jalvitec.etisalatk.data.models.InitializationResponse

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import app.binding.FormBinding
 import app.ui.support.ArgumentKeys
-import bus.Bus
+import org.greenrobot.eventbus.EventBus as Bus
 import com.google.android.gms.internal.measurement.E1_2
 import com.google.firebase.perf.metrics.Trace
 import perf.PerfTraces
@@ -57,7 +57,7 @@ class OtpFragment : ExpandedBottomSheetFragment() {
         binding = null
         // Cancelled here so the countdown never fires after the view is gone.
         resendTimer?.cancel()
-        Bus.getINSTANCE().unregister(this)
+        Bus.getDefault().unregister(this)
     }
 
     override fun onViewCreated(view: View, bundle: Bundle?) {

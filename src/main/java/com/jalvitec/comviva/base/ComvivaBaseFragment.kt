@@ -24,7 +24,7 @@ import com.jalvitec.ixtera.ui.dialogs.SuccessDialogInterface
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
-typealias PickContactCallback = Function2<@ParameterName(name = "name") String?, @ParameterName(name = "phone") String?, Unit>
+typealias PickContactCallback = (name: String?, phone: String?) -> Unit
 
 abstract class ComvivaBaseFragment<T : ComvivaBaseViewModel>(@LayoutRes resourceId: Int) : Fragment(resourceId) {
 

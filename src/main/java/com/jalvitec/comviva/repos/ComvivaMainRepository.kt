@@ -8,11 +8,12 @@ import com.jalvitec.comviva.apis.models.ComvivaGeneralResponse
 import com.jalvitec.comviva.dataBase.preferences.ComvivaSharedPref
 import com.jalvitec.comviva.helpers.ComvivaConfig
 import com.jalvitec.etisalatk.util.formatMillis
+import javax.inject.Inject
 
 /**
  * All calls go through the API service on the injected helper.
  */
-class ComvivaMainRepository(private val apiHelper: ApiHelperImpl) : ComvivaBaseRepository(){
+class ComvivaMainRepository @Inject constructor(private val apiHelper: ApiHelperImpl) : ComvivaBaseRepository(){
 
     suspend fun getNotifications(): Result<ComvivaGeneralResponse> {
         val response = apiHelper.apiService.getNotifications(0, 0)

@@ -53,7 +53,7 @@ abstract class HttpClientContainer(
         }
         // When false, trust comes from the platform default store instead of configureTls.
         if (useDefaultTls) {
-            configureTls(mBuilder)
+            mBuilder.configureTls()
         } else {
             try {
                 // Platform default trust store

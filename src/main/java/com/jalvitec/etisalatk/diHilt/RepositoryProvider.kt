@@ -5,9 +5,9 @@ import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 
 /**
- * Singleton-scoped Hilt module; it declares no bindings.
+ * Singleton-scoped Hilt module; its bindings are in RepositoryBindings.
  */
-@Module
+@Module(includes = [RepositoryBindings::class])
 @InstallIn(SingletonComponent::class)
 class RepositoryProvider {
 

@@ -17,10 +17,9 @@ public final class RepoRepository_Factory implements Factory<RepoRepository> {
     this.remoteDataSourceProvider = remoteDataSourceProvider;
   }
 
-  // No instance is provided here; every call fails.
+  // Builds a new instance from the injected dependencies.
   @Override
   public final RepoRepository get() {
-    // throw null raises a NullPointerException at runtime; it never returns null.
     return newInstance(comvivaDataSourceProvider.get(), remoteDataSourceProvider.get());
   }
 

@@ -15,7 +15,7 @@ import com.google.android.gms.internal.measurement.g2_2
 import logging.LoggerHolder
 import resource.Resource
 import toast.ToastUtils
-import util.DateFormatUtil
+import dates.DateFormatUtil
 
 /**
  * One callback type serves several roles, chosen by caseId when it is built. Ids 0, 3 and 4 take a

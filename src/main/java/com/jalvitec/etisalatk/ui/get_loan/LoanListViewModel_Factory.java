@@ -19,7 +19,7 @@ public final class LoanListViewModel_Factory implements Factory<LoanListViewMode
     this.repoRepositoryProvider = repoRepositoryProvider;
   }
 
-  // Not used; always throws.
+  // Builds a new instance from the injected dependencies.
   @Override
   public final LoanListViewModel get() {
     return newInstance(repoRepositoryProvider.get());

@@ -19,7 +19,7 @@ public final class LanguageActivityViewModel_Factory implements Factory<Language
     this.repoRepositoryProvider = repoRepositoryProvider;
   }
 
-  // Not used; always throws.
+  // Builds a new instance from the injected dependencies.
   @Override
   public final LanguageActivityViewModel get() {
     return newInstance(repoRepositoryProvider.get());

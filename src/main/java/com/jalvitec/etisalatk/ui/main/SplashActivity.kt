@@ -15,7 +15,7 @@ import com.jalvitec.etisalatk.data.models.MarkNotAsLanded
 import com.jalvitec.etisalatk.data.models.Profile
 import com.jalvitec.etisalatk.ui.main.viewmodel.DataLoadViewModel
 import com.google.gson.Gson
-import compat.ViewInsetsHelper
+import androidx.core.view.ViewCompat as ViewInsetsHelper
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.ActivityComponentManager

@@ -14,7 +14,7 @@ import app.home2.BaseOtpActivity2
 import app.navigation.ResponseObserver
 import app.prefs.SessionStore
 import app.ui.listeners2.MultiTextWatcher
-import app.util.DateFormatUtil
+import dates.DateFormatUtil
 import com.jalvitec.etisalatk.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject

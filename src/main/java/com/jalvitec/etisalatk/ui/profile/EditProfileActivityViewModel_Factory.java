@@ -25,7 +25,7 @@ public final class EditProfileActivityViewModel_Factory implements Factory<EditP
 
   @Override
   public final EditProfileActivityViewModel get() {
-    // No instance is provided here; every call fails with a NullPointerException.
+    // Builds a new instance from the injected dependencies.
     return newInstance(repoRepositoryProvider.get());
   }
 

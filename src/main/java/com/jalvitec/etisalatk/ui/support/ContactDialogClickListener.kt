@@ -1,7 +1,7 @@
 package com.jalvitec.etisalatk.ui.support
 
 import android.view.View
-import utils.BrowserLauncher
+import browser.BrowserLauncher
 
 /**
  * Action 0 only dismisses. Any other value dials the sheet's number first, which needs the sheet

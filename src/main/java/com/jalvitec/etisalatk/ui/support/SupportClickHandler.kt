@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.Toast
 import com.jalvitec.etisalatk.data.models.Contacts
 import com.google.gson.Gson
-import launcher.BrowserLauncher
+import browser.BrowserLauncher
 
 /**
  * Each click runs the branch for its kind, and every kind other than 0 and 1 opens the WhatsApp

@@ -18,7 +18,7 @@ public final class FoodCartViewModel_Factory implements Factory<FoodCartViewMode
     this.repoRepositoryProvider = repoRepositoryProvider;
   }
 
-  // Always throws a NullPointerException.
+  // Builds a new instance from the injected dependencies.
   @Override
   public final FoodCartViewModel get() {
     return newInstance(repoRepositoryProvider.get());

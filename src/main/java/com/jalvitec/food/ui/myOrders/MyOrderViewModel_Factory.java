@@ -15,7 +15,7 @@ public final class MyOrderViewModel_Factory implements Factory<MyOrderViewModel>
     this.repoRepositoryProvider = repoRepositoryProvider;
   }
 
-  // Always throws a NullPointerException.
+  // Builds a new instance from the injected dependencies.
   @Override
   public final MyOrderViewModel get() {
     return newInstance(repoRepositoryProvider.get());

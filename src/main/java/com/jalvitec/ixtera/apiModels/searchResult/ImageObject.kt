@@ -1,6 +1,7 @@
 package com.jalvitec.ixtera.apiModels.searchResult
 
 import android.content.Context
+import android.os.Parcel
 import android.os.Parcelable
 import android.widget.ImageView
 import androidx.annotation.Keep
@@ -8,8 +9,6 @@ import androidx.appcompat.app.AlertDialog
 import coil.load
 import com.google.gson.annotations.SerializedName
 import com.jalvitec.ixtera.extensions.buildImageUrl
-import kotlinx.parcelize.IgnoredOnParcel
-import kotlinx.parcelize.Parcelize
 
 /**
  * One image of an ad. The server names it by Title and Date; url is set for images this app
@@ -17,7 +16,6 @@ import kotlinx.parcelize.Parcelize
  * while the next one loads.
  */
 @Keep
-@Parcelize
 data class ImageObject(
     @SerializedName("Date") val date: String? = null,
     @SerializedName("Valid") val valid: Boolean = false,
@@ -30,7 +28,6 @@ data class ImageObject(
     val isVideo: Boolean
         get() = video
 
-    @IgnoredOnParcel
     var lasImage: String? = null
 
     /** Full-size URL of the image. */
@@ -49,5 +46,29 @@ data class ImageObject(
             .setView(imageView)
             .setPositiveButton(android.R.string.ok, null)
             .show()
+    }
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(date)
+        parcel.writeByte(if (valid) 1 else 0)
+        parcel.writeByte(if (video) 1 else 0)
+        parcel.writeString(title)
+        parcel.writeString(url)
+        parcel.writeString(dateString)
+    }
+
+    override fun describeContents(): Int = 0
+
+    companion object CREATOR : Parcelable.Creator<ImageObject> {
+        override fun createFromParcel(parcel: Parcel): ImageObject = ImageObject(
+            parcel.readString(),
+            parcel.readByte() != 0.toByte(),
+            parcel.readByte() != 0.toByte(),
+            parcel.readString(),
+            parcel.readString(),
+            parcel.readString()
+        )
+
+        override fun newArray(size: Int): Array<ImageObject?> = arrayOfNulls(size)
     }
 }

@@ -245,8 +245,8 @@ data class Item(
         if (AdvertiserId != other.AdvertiserId) return false
         if (CarBody != other.CarBody) return false
         if (CarColor != other.CarColor) return false
-        if (CarMake != com.jalvitec.ixtera.apiModels.favorites.CarMake) return false
-        if (CarModel != com.jalvitec.ixtera.apiModels.favorites.CarModel) return false
+        if (CarMake != other.CarMake) return false
+        if (CarModel != other.CarModel) return false
         if (Categories != other.Categories) return false
         if (Category != other.Category) return false
         if (ChatStatus != other.ChatStatus) return false

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import barcode.ScanFormat
+import com.google.zxing.BarcodeFormat as ScanFormat
 import base.InteractionListener
 import app.base.WalletViewModel
 import app.base.showErrorMessage

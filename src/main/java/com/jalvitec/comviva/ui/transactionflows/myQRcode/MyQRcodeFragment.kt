@@ -13,7 +13,7 @@ import com.jalvitec.etisalatk.data.models.StatusCode
 import com.jalvitec.etisalatk.databinding.ComvivaMyQrcodeFragmentBinding
 import com.google.android.gms.internal.measurement.g2_2
 import dagger.hilt.android.AndroidEntryPoint
-import drawables.InitialsDrawable
+import app.ui.UtilityHandler.Companion.createTextDrawable
 import extensions.onClick
 import viewbinding.FragmentViewBindingDelegate
 
@@ -63,7 +63,7 @@ class MyQRcodeFragment : HiltFragmentBase() {
                 val initials = "${nameParts.firstOrNull()?.firstOrNull() ?: ""}" +
                         "${nameParts.lastOrNull()?.firstOrNull() ?: ""}"
                 binding.profileImage.setImageDrawable(
-                    InitialsDrawable.create(resources.getColor(2131099762, null), initials)
+                    createTextDrawable(resources.getColor(2131099762, null), initials)
                 )
             }
             binding.name.text = "$firstName $lastName"

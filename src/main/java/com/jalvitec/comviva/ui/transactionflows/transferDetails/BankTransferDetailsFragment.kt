@@ -26,7 +26,7 @@ import com.google.android.gms.internal.measurement.E1_2
 import com.google.android.gms.internal.measurement.g2_2
 import dagger.hilt.android.AndroidEntryPoint
 import delegate.FragmentViewBindingDelegate
-import drawables.ButtonClickListener
+import app.ui.UtilityHandler as ButtonClickListener
 import extensions.setClickListener
 
 /**

@@ -21,7 +21,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 import app.prefs.SessionStore
-import utils.DateFormatUtil
+import dates.DateFormatUtil
 
 @AndroidEntryPoint
 class BundleDetailsFragment : BaseFragment<DashboardViewModel>() {

@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.binding.BlurTabBinding
 import dialogs.InfoDialogFragment
 import app.navigation.ActionHandler
-import launchers.BrowserLauncher
+import browser.BrowserLauncher
 import app.ui.listeners.MultiTaskRunnable
 import app.ui.listeners2.CallbackDispatcher
 import app.ui.listeners2.FunctionObserver

@@ -14,8 +14,8 @@ import androidx.media3.ui.AspectRatioFrameLayout
 import androidx.media3.ui.PlayerView
 import app.home2.BaseOtpActivity
 import bandwidth.DefaultBandwidthMeter
-import checks.Preconditions
-import collect.ImmutableArrayList
+import com.google.common.base.Preconditions
+import com.google.common.collect.ImmutableList
 import collect.ListUtils
 import com.jalvitec.etisalatk.R
 import dagger.hilt.android.AndroidEntryPoint
@@ -145,7 +145,7 @@ class StreamingActivity : BaseOtpActivity() {
                 val clippingBuilder = ClippingConfigurationBuilder()
                 DrmConfigurationBuilder()
                 val streamKeys: List<Nothing> = Collections.emptyList()
-                val subtitles = ImmutableArrayList.EMPTY
+                val subtitles = ImmutableList.of()
                 val liveBuilder = LiveConfigurationBuilder()
                 val requestMetadata = RequestMetadata.EMPTY
                 val uri: Uri? = Uri.parse(streamLink)

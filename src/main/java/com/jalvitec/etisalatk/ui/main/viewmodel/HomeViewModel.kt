@@ -29,7 +29,7 @@ import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.uiModels.Etisala
 import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.uiModels.PersonalInfoHomeModel
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import config.RemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig as RemoteConfig
 import dagger.hilt.android.lifecycle.HiltViewModel
 import event.Event
 import helpers.getBooleanValue as getFlag
@@ -296,7 +296,7 @@ class HomeViewModel @Inject constructor(
             val rows = ArrayList<HomeRowItem>()
 
             // Row order comes from remote config, falling back to the built-in order
-            val positionJson = RemoteConfig.get().getString("dynamicHomePosition")
+            val positionJson = RemoteConfig.getInstance().getString("dynamicHomePosition")
             // An empty remote string falls back to the built-in order; any other text must parse
             // as a name-to-int map.
             val positions: HashMap<String, Int> = Gson().fromJson(
@@ -313,7 +313,7 @@ class HomeViewModel @Inject constructor(
                     "TYPE_SPINNER" -> {
                         if (prefs.getFlag("SpinWin", true)) {
                             val rowType = HomeRowTypes.TYPE_SPINNER
-                            rows += HomeRowItem(rowType, RemoteConfig.get().getString("SpinWinBanner"))
+                            rows += HomeRowItem(rowType, RemoteConfig.getInstance().getString("SpinWinBanner"))
                             defaultRowOrder[rowType] = currentIndex++
                         }
                     }
@@ -361,11 +361,11 @@ class HomeViewModel @Inject constructor(
                         }
                     }
                     "TYPE_SUGGESTIONS" -> {
-                        if (!RemoteConfig.get().getBoolean("hidePersonalizationSection")) {
+                        if (!RemoteConfig.getInstance().getBoolean("hidePersonalizationSection")) {
                             // For example, "3,7" gives [3, 7]. Pieces that are not integers are
                             // dropped, and if none parse, the Long branch below matches the whole
                             // value instead.
-                            val strategyIds = RemoteConfig.get().getString("strategyID")
+                            val strategyIds = RemoteConfig.getInstance().getString("strategyID")
                                 .split(",").mapNotNull { it.toIntOrNull() }
                             if (strategyIds.isNotEmpty()) {
                                 // A suggestion with no idStrategy counts as strategy 0. The Long
@@ -378,7 +378,7 @@ class HomeViewModel @Inject constructor(
                                 }
                             } else {
                                 val filtered = initialization.suggestions?.filter {
-                                    (it.idStrategy ?: 0L) == RemoteConfig.get().getLong("strategyID")
+                                    (it.idStrategy ?: 0L) == RemoteConfig.getInstance().getLong("strategyID")
                                 }
                                 if (!filtered.isNullOrEmpty()) {
                                     val rowType = HomeRowTypes.TYPE_SUGGESTIONS
@@ -517,7 +517,7 @@ class HomeViewModel @Inject constructor(
                             // One row is added per gadget, and the remote flag is read again for
                             // each one. These rows advance currentIndex but get no defaultRowOrder
                             // entry.
-                            val expandedType = if (RemoteConfig.get().getBoolean("autoScrollExpandedServices")) {
+                            val expandedType = if (RemoteConfig.getInstance().getBoolean("autoScrollExpandedServices")) {
                                 HomeRowTypes.TYPE_EXPANDED_SERVICES_LINEAR
                             } else {
                                 HomeRowTypes.TYPE_EXPANDED_SERVICES_LINEAR_NON_SCROLLABLE

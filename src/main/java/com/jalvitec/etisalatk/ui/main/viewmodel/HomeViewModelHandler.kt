@@ -13,7 +13,6 @@ import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.HomeRowTypes
 import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.uiModels.BalanceHomeModel
 import com.google.gson.Gson
 import resource.Resource
-import storage.putValue
 
 /**
  * Each instance handles one response stage, chosen by opcode. The input must be the type that
@@ -158,7 +157,7 @@ class HomeViewModelHandler(val viewModel: HomeViewModel, val opcode: Int) : Func
                                     // The flag is only ever written as true here. A later response
                                     // without ShowVR does not reset it.
                                     if (hasVouchers) {
-                                        preferences.storage.putValue("has_vouchers", true)
+                                        preferences.storage.putBoolean("has_vouchers", true)
                                     }
                                 }
                             }

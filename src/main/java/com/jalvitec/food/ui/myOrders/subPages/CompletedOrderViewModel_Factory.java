@@ -18,7 +18,7 @@ public final class CompletedOrderViewModel_Factory implements Factory<CompletedO
     this.repoRepositoryProvider = repoRepositoryProvider;
   }
 
-  // Always throws a NullPointerException.
+  // Builds a new instance from the injected dependencies.
   @Override
   public final CompletedOrderViewModel get() {
     return newInstance(repoRepositoryProvider.get());

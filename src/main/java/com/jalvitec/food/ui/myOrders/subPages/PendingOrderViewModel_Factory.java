@@ -18,7 +18,7 @@ public final class PendingOrderViewModel_Factory implements Factory<PendingOrder
     this.repoRepositoryProvider = repoRepositoryProvider;
   }
 
-  // Always throws a NullPointerException.
+  // Builds a new instance from the injected dependencies.
   @Override
   public final PendingOrderViewModel get() {
     return newInstance(repoRepositoryProvider.get());

@@ -12,7 +12,7 @@ import com.jalvitec.etisalatk.databinding.ComvivaAirtimeAmountFragmentBinding
 import app.base.showErrorMessage
 import app.base.showStatusError
 import dagger.hilt.android.AndroidEntryPoint
-import drawables.createTextDrawable
+import app.ui.UtilityHandler.Companion.createTextDrawable
 import viewbinding.FragmentViewBindingDelegate
 import extensions.setSafeOnClickListener
 import watchers.FragmentTextWatcher

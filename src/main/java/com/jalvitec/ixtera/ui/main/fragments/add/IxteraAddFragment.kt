@@ -8,7 +8,7 @@ import app.ixtera.MainViewModel
 import com.jalvitec.ixtera.apiModels.IxteraStatusCode
 import com.jalvitec.ixtera.ui.main.CreateAdViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.LeelamAddFragmentBinding
+import com.jalvitec.etisalatk.databinding.IxteraAddFragmentBinding as LeelamAddFragmentBinding
 import viewbinding.FragmentViewBindingDelegate
 
 @AndroidEntryPoint

@@ -9,7 +9,7 @@ import com.jalvitec.ixtera.apiModels.IxteraStatusCode
 import com.jalvitec.ixtera.ui.main.CreateAdViewModel
 import com.jalvitec.ixtera.ui.main.fragments.add.HiltInjectedFragment
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.LeelamChatFragmentBinding
+import com.jalvitec.etisalatk.databinding.IxteraChatFragmentBinding as LeelamChatFragmentBinding
 import viewbinding.FragmentViewBindingDelegate
 
 @AndroidEntryPoint

@@ -42,7 +42,7 @@ import com.jalvitec.ixtera.ui.main.fragments.itemDetails.ItemDetailsViewModel
 import com.google.android.gms.internal.measurement.E1_2
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import databinding.LeelamItemDetailsFragmentBinding
-import intents.BrowserLauncher
+import browser.BrowserLauncher
 import popup.PopupMenuBuilder
 import app.ui.util.PowerMenuPopup
 import util.appContext

@@ -39,7 +39,7 @@ import com.google.android.gms.internal.measurement.E1_2
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import delegates.FragmentViewBindingDelegate
-import launchers.BrowserLauncher
+import browser.BrowserLauncher
 import popupmenu.PowerMenuBuilder
 import app.ui.util.PowerMenuPopup
 import java.util.concurrent.atomic.AtomicBoolean

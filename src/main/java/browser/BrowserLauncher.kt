@@ -1,0 +1,69 @@
+package browser
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.media.AudioManager
+import android.net.Uri
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+
+/**
+ * Hands a link, number, address or text to the app that handles it, and reports crashes.
+ */
+object BrowserLauncher {
+
+    /** The audio service, looked up once when playback starts; null where the device has none. */
+    @JvmStatic
+    var audioManager: AudioManager? = null
+
+    /** Opens [url] in the browser. A blank url does nothing. */
+    @JvmStatic
+    fun open(context: Context, url: String?) {
+        if (url.isNullOrBlank()) return
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        if (intent.resolveActivity(context.packageManager) != null) context.startActivity(intent)
+    }
+
+    @JvmStatic
+    fun openLink(context: Context, url: String?) = open(context, url)
+
+    /** Opens the dialer with [number] filled in. */
+    @JvmStatic
+    fun dial(context: Context, number: String?) {
+        if (number.isNullOrBlank()) return
+        context.startActivity(
+            Intent(Intent.ACTION_DIAL, Uri.parse("tel:$number")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        )
+    }
+
+    @JvmStatic
+    fun openDialer(context: Context, number: String?) = dial(context, number)
+
+    /** Opens a new mail to [address]. */
+    @JvmStatic
+    fun sendEmail(context: Context, address: String?) {
+        if (address.isNullOrBlank()) return
+        val intent = Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:$address")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        if (intent.resolveActivity(context.packageManager) != null) context.startActivity(intent)
+    }
+
+    @JvmStatic
+    fun copyToClipboard(context: Context, text: String) {
+        val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        clipboard.setPrimaryClip(ClipData.newPlainText(text, text))
+    }
+
+    /** Lets the user pick an app to share [text] with. */
+    @JvmStatic
+    fun shareText(context: Context, text: String) {
+        val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text)
+        context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+
+    /** Sends [throwable] to the crash reports as a non-fatal. */
+    @JvmStatic
+    fun logCrash(throwable: Throwable) {
+        FirebaseCrashlytics.getInstance().recordException(throwable)
+    }
+}

@@ -1,0 +1,94 @@
+package com.jalvitec.ixtera.ui.main
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.view.ViewCompat
+import androidx.core.view.forEach
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import app.bundles.BackPressHandler
+import com.jalvitec.etisalatk.R
+import com.jalvitec.etisalatk.databinding.IxteraActivityMainBinding
+import com.jalvitec.etisalatk.ui.mhawala.ActionClickListener
+import com.jalvitec.ixtera.apiModels.IxteraStatusCode
+import com.jalvitec.ixtera.base.IxteraBaseActivity
+import dagger.hilt.android.AndroidEntryPoint
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
+
+/**
+ * The marketplace's main screen: a bottom navigation bar over the marketplace graph, with the
+ * button that starts a new ad. Navigation requests and forced closes come from the view model.
+ */
+@AndroidEntryPoint
+class IxteraMainActivity : IxteraBaseActivity<IxteraMainViewModel>(), GeneratedComponentManagerHolder {
+
+    var injected = false
+
+    @Volatile
+    private var componentManager: ActivityComponentManager? = null
+    private val componentManagerLock = Any()
+
+    init {
+        addOnContextAvailableListener(ActivityInjector(this, 0))
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override val viewModel: IxteraMainViewModel by ViewModelLazy(
+        IxteraMainViewModel::class,
+        ActivityViewModelSupplier(this, 1) as () -> ViewModelStore,
+        { viewModelFactory { initializer { IxteraMainViewModel(false) } } },
+        ActivityViewModelSupplier(this, 2) as () -> CreationExtras
+    )
+
+    lateinit var binding: IxteraActivityMainBinding
+    lateinit var navController: NavController
+
+    /** The destinations the bottom bar shows; back from one of them goes to the listing tab. */
+    val tabMenuIds = mutableSetOf<Int>()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        binding = IxteraActivityMainBinding.inflate(layoutInflater)
+        super.onCreate(savedInstanceState)
+        setContentView(binding.root)
+        navController = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+        binding.bottomNavigation.menu.forEach { tabMenuIds.add(it.itemId) }
+
+        val navigation = MainNavigationListener(this)
+        binding.bottomNavigation.setOnItemSelectedListener(navigation)
+        binding.bottomNavigation.setOnItemReselectedListener(navigation)
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root, navigation)
+        binding.floatingActionButton.setOnClickListener(ActionClickListener(this, 13))
+        onBackPressedDispatcher.addCallback(this, BackPressHandler(this, 13))
+
+        viewModel.navigateTo.observe(this) { MainNavigationCallback(this, 0).invoke(it) }
+        viewModel.forceClose.observe(this) { MainNavigationCallback(this, 1).invoke(it) }
+    }
+
+    override fun showStatus(status: IxteraStatusCode) = showStatusError(this, status)
+
+    override fun showError(errorMessage: String) = showErrorMessage(this, errorMessage)
+
+    override fun setLoaderVisible(isVisible: Boolean) {
+        binding.floatingActionButton.visibility = if (isVisible) View.INVISIBLE else View.VISIBLE
+    }
+
+    override fun componentManager(): ActivityComponentManager {
+        if (componentManager == null) {
+            synchronized(componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = ActivityComponentManager(this)
+                }
+            }
+        }
+        return componentManager!!
+    }
+
+    override fun generatedComponent(): Any = componentManager().generatedComponent()
+}
