@@ -16,7 +16,7 @@ import androidx.fragment.app.DialogFragment
 
 import app.binding.ActionDialogBinding
 
-import com.google.android.gms.internal.measurement.g2_2
+import app.ktx.ViewHelpers as g2_2
 
 import app.checks.Checks
 

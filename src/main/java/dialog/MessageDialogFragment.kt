@@ -18,7 +18,7 @@ import app.binding.ActionDialogBinding
 
 import app.listeners.CallbackHub
 
-import com.google.android.gms.internal.measurement.g2_2
+import app.ktx.ViewHelpers as g2_2
 
 import coil.Coil as ImageLoaders
 

@@ -12,7 +12,7 @@ import app.bundles.ProviderEntry
 import app.binding.LinearActionBinding
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.ui.mhawala.ActionClickListener
-import com.google.android.gms.internal.measurement.g2_2
+import app.ktx.ViewHelpers as g2_2
 
 class InfoDialogFragment : DialogFragment() {
 

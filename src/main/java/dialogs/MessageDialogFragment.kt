@@ -12,7 +12,7 @@ import androidx.fragment.app.DialogFragment
 import app.binding.LinearActionBinding2
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.ui.mhawala.ActionClickListener
-import com.google.android.gms.internal.measurement.g2_2
+import app.ktx.ViewHelpers as g2_2
 
 class MessageDialogFragment : DialogFragment() {
 

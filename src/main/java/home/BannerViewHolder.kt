@@ -6,7 +6,6 @@ import com.jalvitec.comviva.ui.main.commons.adapters.ComvivaMainVH
 import com.jalvitec.comviva.ui.main.commons.uimodel.UIModel
 import databinding.ImageTextBinding
 import app.binding.LoadingScalyBinding
-import kotlin.comparisons.ComparisonsKt
 import n2.a_2
 import app.checks.Checks
 
@@ -51,7 +50,7 @@ class BannerViewHolder(binding: a_2, val variant: Int): ComvivaMainVH(binding) {
             val builder = i_2(context)
             builder.c = url
             builder.g(this)
-            builder.f = ComparisonsKt.t(kotlin.collections.c_2.A0(arrayOf<H2.c_2>(H2.b_2(Checks.dpToPx(8)))))
+            builder.f = listOf<H2.c_2>(H2.b_2(Checks.dpToPx(8)))
             builder.a(false)
             imageLoader.b(builder.b())
         }

@@ -11,7 +11,7 @@ import app.binding.ImageOnlyBinding
 import app.binding.ThumbnailItemBinding
 import dialog.RecentsListener
 import app.home.holders.ItemVH
-import session.SessionState
+import app.api.SessionCrypto as SessionState
 
 class InfiniteBannerAdapter(
     val infinite: Boolean,

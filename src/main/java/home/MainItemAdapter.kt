@@ -4,7 +4,7 @@ import app.ui.adapters.MainItemViewHolder
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.w_2
+import androidx.recyclerview.widget.DividerItemDecoration
 import com.jalvitec.comviva.ui.main.commons.adapters.ComvivaMainVH
 import com.jalvitec.comviva.ui.main.commons.enums.ComvivaUITypes
 import com.jalvitec.comviva.ui.main.commons.uimodel.UIModel
@@ -28,7 +28,7 @@ import app.home.holders.SectionVH
 class MainItemAdapter(val callback: BankClickListener?)
     : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private val items = ArrayList<UIModel>()
+    val items = ArrayList<UIModel>()
 
     /**
      * The list is replaced wholesale and notifyDataSetChanged rebinds every visible row, so no
@@ -89,7 +89,7 @@ class MainItemAdapter(val callback: BankClickListener?)
                 val drawable = h.listView.resources.getDrawable(2131231094, null)
                 // The divider decoration is added only when the drawable resolves to non-null.
                 drawable?.let {
-                    val itemDecorator = w_2(h.listView.context, 0)
+                    val itemDecorator = DividerItemDecoration(h.listView.context, 0)
                     itemDecorator.a = it
                     h.listView.i(itemDecorator)
                 }

@@ -47,6 +47,14 @@ object LoggerHolder {
     fun logError(vararg values: Any?) = e(*values)
 
     @JvmStatic
+    fun error(vararg values: Any?) = e(*values)
+
+    @JvmStatic
+    fun info(vararg values: Any?) {
+        Timber.i(values.joinToString(" "))
+    }
+
+    @JvmStatic
     fun logWtf(vararg values: Any?) {
         Timber.wtf(values.joinToString(" "))
     }

@@ -5,6 +5,7 @@ import android.provider.Settings
 import android.util.Base64
 import com.jalvitec.comviva.apiModels.ComvivaLoginReq
 import com.jalvitec.comviva.apiModels.DeviceInfoModel
+import com.jalvitec.comviva.apiModels.bundles.recharge.GetFeesForBundle
 import com.jalvitec.comviva.apiModels.feesRequest.FeesRequest
 import com.jalvitec.comviva.apiModels.feesRequest.Receiver
 import com.jalvitec.comviva.apiModels.feesRequest.Sender
@@ -17,6 +18,7 @@ import com.jalvitec.etisalatk.R
 import java.net.Inet4Address
 import java.net.NetworkInterface
 import java.security.MessageDigest
+import java.util.Locale
 import java.util.UUID
 
 /**
@@ -211,9 +213,10 @@ object RequestFactory {
         // The session id goes where the positional FeesRequest calls beside it put it.
         language = sessId ?: "",
         receiver = Receiver("mobileNumber", accountNumber, workspace = subscriberType),
-        requestedServiceCode = walletType?.name,
+        requestedServiceCode = null,
         sender = Sender(idType = "mobileNumber", idValue = defaultMsisdn ?: msisdn ?: "",
-            productId = productOf(userDetails), workspace = subscriberType, mpin = mpin),
+            productId = productOf(userDetails), workspace = subscriberType, mpin = mpin,
+            paymentInstrumentType = walletType?.name),
         transactionAmount = amount ?: "",
         externalReferenceId = reference,
         remarks = remarks,
@@ -247,6 +250,63 @@ object RequestFactory {
         transactionAmount = amount ?: "",
         externalReferenceId = reference,
         remarks = remarks,
+    )
+
+    /**
+     * Fees (and, with [mpin], the purchase) of bundle [bundleCode] for [msisdn], paid from the
+     * wallet of [defaultMsisdn] to [accountNumber].
+     */
+    fun buildFeesForBundle(
+        msisdn: String?,
+        accountNumber: String?,
+        amount: String?,
+        reference: String?,
+        remarks: String?,
+        mpin: String?,
+        bundleCode: String?,
+        defaultMsisdn: String?,
+        userDetails: UserDetailsRsp?,
+        sessId: String?,
+    ): GetFeesForBundle = GetFeesForBundle(
+        currency = currencyOf(userDetails),
+        deviceInfo = getDeviceInfo(),
+        bearerCode = "MOBILE",
+        // The session id goes where the positional FeesRequest calls put it.
+        language = sessId ?: "",
+        requestedServiceCode = bundleCode ?: "",
+        partnerData = null,
+        receiver = Receiver("mobileNumber", accountNumber, workspace = PROVIDER),
+        externalReferenceId = reference ?: "",
+        notificationUrl = "",
+        sender = Sender(idType = "mobileNumber", idValue = defaultMsisdn ?: "", productId = productOf(userDetails),
+            workspace = subscriberType, mpin = mpin),
+        rechargeReceiver = Sender(idType = "mobileNumber", idValue = msisdn ?: "", workspace = subscriberType),
+        transactionAmount = amount ?: "",
+        remarks = remarks ?: "",
+    )
+
+    /**
+     * Fees of withdrawing [amount] from the wallet of [defaultMsisdn] to [accountNumber], asked
+     * for by [msisdn].
+     */
+    fun buildWithdrawRequest(
+        amount: String?,
+        accountNumber: String?,
+        defaultMsisdn: String?,
+        userDetails: UserDetailsRsp?,
+        msisdn: String?,
+    ): FeesRequest = FeesRequest(
+        currency = currencyOf(userDetails),
+        deviceInfo = getDeviceInfo(),
+        initiator = "sender",
+        language = Locale.getDefault().language,
+        receiver = Receiver("mobileNumber", accountNumber, workspace = PROVIDER),
+        requestedServiceCode = "CASHOUT",
+        sender = Sender(idType = "mobileNumber", idValue = defaultMsisdn ?: msisdn ?: "",
+            productId = productOf(userDetails), workspace = subscriberType),
+        transactionAmount = amount ?: "",
+        externalReferenceId = null,
+        remarks = null,
     )
 
     /** The receiving party of a payment: [idValue] in [workspace]. */

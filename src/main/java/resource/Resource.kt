@@ -5,7 +5,7 @@ import com.jalvitec.etisalatk.data.Status
 /**
  * A value the screens observe: its loading state, the data once it came, or the error message.
  */
-data class Resource<out T>(val status: Status, val data: T?, val message: String?) {
+data class Resource<out T>(val status: Status, @JvmField val data: T?, val message: String?) {
 
     /** The error text of an ERROR result. */
     val error: String?

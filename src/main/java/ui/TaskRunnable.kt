@@ -8,7 +8,7 @@ import android.view.ViewParent
 import android.widget.ImageView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import async.ResumableContinuation
+import kotlinx.coroutines.CancellableContinuation as ResumableContinuation
 import bindings.ImageItemBinding
 import bindings.MyAdItemBinding
 import callbacks.CallbackHost
@@ -20,20 +20,19 @@ import com.jalvitec.ixtera.ui.main.fragments.profile.fragments.myAds.viewHolders
 import com.github.panpf.zoomimage.ZoomImageView
 import com.google.android.gms.internal.measurement.E1_2
 import com.google.android.material.imageview.ShapeableImageView
-import dispatchers.HandlerDispatcher
+import kotlinx.coroutines.android.HandlerDispatcher
 import holders.ImageViewHolder
 import holders.MyAdViewHolder
 import coil.Coil as ImageLoaders
 import imagerequests.RequestBuilder
-import imagetransforms.RadiusTransformation
-import imagetransforms.Transformation
+import coil.transform.RoundedCornersTransformation as RadiusTransformation
+import coil.transform.Transformation
 import io.objectbox.query.Query
 import io.objectbox.query.QueryConsumer
 import io.objectbox.relation.ToOne
 import io.objectbox.tree.Tree
 import java.util.concurrent.CountDownLatch
 import keyvalue.KeyValueStore
-import kotlin.comparisons.ComparisonsKt
 import lifecyclebinding.ViewLifecycleBinding
 import messages.Messages
 import observers.StateObserver
@@ -106,7 +105,7 @@ class TaskRunnable(val kind: Int, val target: Any?, val argument: Any?) : Runnab
                 // whether or not it succeeded.
                 latch.countDown()
             }
-            8 -> (target as ResumableContinuation).resumeDirect(argument as HandlerDispatcher, Unit)
+            8 -> with(target as ResumableContinuation<Unit>) { (argument as HandlerDispatcher).resumeUndispatched(Unit) }
             9 -> {
                 val host = target as CallbackHost
                 val result = argument as CallbackResult
@@ -218,9 +217,7 @@ class TaskRunnable(val kind: Int, val target: Any?, val argument: Any?) : Runnab
                         builder.target(imageView)
                         // Every ad image gets a 25-pixel corner radius; the plain image in kind 11
                         // has no transformation.
-                        builder.transformations = ComparisonsKt.t(
-                            kotlin.collections.c_2.A0(arrayOf<Transformation>(RadiusTransformation(25.0f)))
-                        )
+                        builder.transformations = listOf<Transformation>(RadiusTransformation(25.0f))
                         loader.enqueue(builder.build())
                     }
                 }

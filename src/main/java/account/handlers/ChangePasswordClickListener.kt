@@ -1,17 +1,17 @@
 package account.handlers
 
 import android.view.View
-import app.api.FunctionAdapter
+import app.api.parsers.MapperFunction as FunctionAdapter
 import app.api.parsers.ResponseMapper
 import app.extensions.asNullPointer
-import app.extensions.textOf
+import extensions.noSpaceText as textOf
 import com.jalvitec.comviva.ui.main.home.HomeCallbackWrapper
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.models.ChangePasswordPost
 import com.jalvitec.etisalatk.ui.account.ChangePasswordActivity
 import com.jalvitec.etisalatk.ui.account.viewmodel.AccountViewModel
 import com.jalvitec.etisalatk.ui.account.viewmodel.ChangePasswordCallback
-import com.google.android.gms.internal.measurement.K1_2
+import app.ktx.DoOnSubscribeObserver as K1_2
 
 /**
  * Mode 0 is the back button. Any other mode validates the form and submits the password change.

@@ -11,7 +11,7 @@ import com.jalvitec.etisalatk.data.models.ChangeMobileNumberPost
 import com.jalvitec.etisalatk.data.models.RemoveNumberPost
 import com.jalvitec.etisalatk.ui.account.ManageMobileNumberActivity
 import com.jalvitec.etisalatk.ui.account.viewmodel.AccountStatusCallback
-import com.google.android.gms.internal.measurement.K1_2
+import app.ktx.DoOnSubscribeObserver as K1_2
 import com.google.android.material.chip.Chip
 
 import util.ExceptionUtils

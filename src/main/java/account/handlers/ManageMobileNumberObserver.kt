@@ -94,7 +94,7 @@ class ManageMobileNumberObserver(private val activity: ManageMobileNumberActivit
                             }
                         }
                     }
-                    Status.FAILED -> {
+                    Status.ERROR -> {
                         P6.e_2.s(arrayOf<Any?>(it.message))
                         // A null message is shown as the text "null".
                         activity.showInfoSheet(
@@ -186,7 +186,7 @@ class ManageMobileNumberObserver(private val activity: ManageMobileNumberActivit
                             }
                         }
                     }
-                    Status.FAILED -> {
+                    Status.ERROR -> {
                         activity.showInfoSheet(
                             it.message.toString(),
                             activity.getString(R.string.title_error),
@@ -254,7 +254,7 @@ class ManageMobileNumberObserver(private val activity: ManageMobileNumberActivit
                             }
                         }
                     }
-                    Status.FAILED -> {
+                    Status.ERROR -> {
                         activity.showInfoSheet(
                             it.message.toString(),
                             activity.getString(R.string.title_error),

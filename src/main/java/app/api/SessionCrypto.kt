@@ -1,6 +1,17 @@
 package app.api
 
 import android.util.Base64
+import android.annotation.SuppressLint
+import android.content.SharedPreferences
+import android.provider.Settings
+import com.google.gson.Gson
+import com.jalvitec.comviva.apiModels.configuration.ConfigurationRsp
+import com.jalvitec.comviva.dataBase.preferences.ComvivaSharedPref
+import com.jalvitec.etisalatk.MyApplication
+import java.security.MessageDigest
+import javax.crypto.Cipher
+import javax.crypto.spec.IvParameterSpec
+import javax.crypto.spec.SecretKeySpec
 import com.jalvitec.comviva.apiModels.sessionDetails.SessionDetailsRsp
 import com.jalvitec.comviva.apis.models.ComvivaCredentials
 import java.security.KeyFactory
@@ -117,4 +128,58 @@ object SessionCrypto {
             tokenKey ?: ""
         )
     }
+
+    /** This install's device id, sent with error reports. */
+    val deviceId: String
+        @SuppressLint("HardwareIds")
+        get() = Settings.Secure.getString(MyApplication.instance.contentResolver, Settings.Secure.ANDROID_ID) ?: ""
+
+    /** Forgets the whole session, so the next wallet call starts the handshake again. */
+    fun clearSession() {
+        sessionId = ""
+        accessToken = null
+        refreshToken = null
+        profile = null
+        loggedIn = false
+        tokenKey = null
+        signingKey = null
+        deviceKey = null
+        sessionDetails = null
+        serviceRequestId = null
+        keyExchangeDone = false
+        ephemeralPublicKey = ""
+        appPrivateKey = ""
+        sessionSecretKey = ""
+    }
+
+    /** Keeps the logged-in session in the encrypted preferences. */
+    fun saveCredentials() {
+        ComvivaSharedPref.setOldCredentials(buildCredentials())
+    }
+
+    /** The app bearer token: the one in memory, else the one in the stored configuration. */
+    fun getAppBearerToken(prefs: SharedPreferences?): String? = tokenKey ?: try {
+        prefs?.getString(CONFIGURATION_KEY, null)
+            ?.let { Gson().fromJson(it, ConfigurationRsp::class.java)?.appBearerToken }
+    } catch (e: Exception) {
+        null
+    }
+
+    /** Encrypts text for the server with the session key (AES-CBC, the session's IV), as Base64. */
+    fun encrypt(plain: String): String =
+        Base64.encodeToString(cipher(Cipher.ENCRYPT_MODE).doFinal(plain.toByteArray(Charsets.UTF_8)), Base64.NO_WRAP)
+
+    /** Reverses encrypt. */
+    fun decrypt(encrypted: String): String =
+        String(cipher(Cipher.DECRYPT_MODE).doFinal(Base64.decode(encrypted, Base64.DEFAULT)), Charsets.UTF_8)
+
+    private fun cipher(mode: Int): Cipher {
+        val key = MessageDigest.getInstance("SHA-256").digest(Base64.decode(sessionSecretKey, Base64.DEFAULT))
+        val iv = Base64.decode(sessionDetails?.initializationVector ?: "", Base64.DEFAULT).copyOf(16)
+        return Cipher.getInstance("AES/CBC/PKCS5Padding").apply {
+            init(mode, SecretKeySpec(key, "AES"), IvParameterSpec(iv))
+        }
+    }
+
+    private const val CONFIGURATION_KEY = "com.jalvitec.etisalatk.PREF_KEY_CONFIGURATION"
 }

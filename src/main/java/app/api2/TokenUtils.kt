@@ -1,6 +1,5 @@
 package app.api2
 
-import app.lists.CollectionUtils
 import app.text.StringUtils
 import com.jalvitec.food.apisModels.GenerateTokenReq
 import com.google.gson.Gson
@@ -8,9 +7,9 @@ import java.util.Base64
 
 object TokenUtils {
 
-    val homePaths = CollectionUtils.listOf("api/api/EAW/GetHome")
+    val homePaths = listOf("api/api/EAW/GetHome")
 
-    val skippedPaths = CollectionUtils.listOf("nothing")
+    val skippedPaths = listOf("nothing")
 
     // Reads the user id from the payload part of a JWT
     fun getUserIdFromToken(token: String?): String? {

@@ -29,7 +29,7 @@ import retrofit2.Response
 import util.ExceptionUtils
 
 // When ApiConfig.useQueryUrls is set, queries go through the dispatcher query URLs instead of the typed endpoints.
-class IxteraAdService(private val apiClient: ApiServiceHolder, private val userSession: SessionStore) {
+class IxteraAdService(private val apiClient: ApiServiceHolder, val userSession: SessionStore) {
 
     /**
      * A call counts as Success only when the HTTP status is 2xx, the body is non-null and the

@@ -1,6 +1,6 @@
 package app.auth
 
-import adapters.LanguageAdapter
+import com.jalvitec.etisalatk.base.LanguageAdapter
 import android.animation.ValueAnimator
 import android.content.Context
 import android.graphics.Bitmap
@@ -22,7 +22,7 @@ import callbacks.SettleTracker
 import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.NewHomeFragment
 import com.jalvitec.etisalatk.ui.mhawala.MhawalaFragment
 import com.jalvitec.ixtera.ui.main.common.components.imagesBanner.Banner
-import com.google.android.gms.internal.measurement.g2_2
+import app.ktx.ViewHelpers as g2_2
 import com.google.android.material.carousel.CarouselLayoutManager
 import com.google.android.material.sidesheet.SideSheetBehavior
 import com.google.android.material.textfield.TextInputLayout

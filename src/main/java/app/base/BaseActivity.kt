@@ -13,7 +13,7 @@ import android.view.WindowInsetsController
 import android.view.WindowManager
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
-import androidx.fragment.app.f0_2
+import androidx.activity.result.contract.ActivityResultContracts
 import app.callbacks.ActivityResultHandler
 import app.pincode.ActionCallbacks
 import app.pincode.MessageDialogFragment
@@ -25,7 +25,7 @@ import com.jalvitec.etisalatk.ui.main.GeneralListActivity
 import com.jalvitec.etisalatk.ui.registration.LoginActivity
 import compat.ReceiverRegistrar
 import dialogs.InfoDialogFragment
-import platform.ApiLevelChecker
+import compat.ApiLevelChecker
 import com.google.firebase.crashlytics.FirebaseCrashlytics as ScreenTracker
 import androidx.appcompat.app.AppCompatActivity as HostActivity
 
@@ -36,7 +36,7 @@ import androidx.appcompat.app.AppCompatActivity as HostActivity
 abstract class BaseActivity : HostActivity(), ActionCallbacks {
     private var loadingDialog: Dialog? = null
     private val loadingObserver = ViewStateObserver(this, 1)
-    private val messageObserver = ViewStateObserver(this, 2)
+    val messageObserver = ViewStateObserver(this, 2)
     private val statusObserver = ViewStateObserver(this, 3)
     private val exitObserver = ViewStateObserver(this, 4)
     private val errorObserver = ViewStateObserver(this, 5)
@@ -47,7 +47,7 @@ abstract class BaseActivity : HostActivity(), ActionCallbacks {
     init {
         // Activity-result contracts have to be registered before the activity reaches STARTED, so
         // this registration happens in init and not in a lifecycle callback.
-        registerForActivityResult(f0_2(4), ActivityResultHandler(this, 3))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(this, 3))
     }
 
     private val autoLogoutReceiver: SessionBroadcastReceiver? = SessionBroadcastReceiver(this, 1)

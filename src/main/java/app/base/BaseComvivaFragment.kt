@@ -10,12 +10,12 @@ import android.view.ViewGroup
 import android.widget.RelativeLayout
 import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.activityViewModels
-import androidx.fragment.app.f0_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.viewbinding.ViewBinding
 import home.InfiniteBannerAdapter
-import app.binding.FragmentViewBindingDelegate
+import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 import app.callbacks.RedirectResultCallback
-import app.event.ResourceWrapper
+import app.events.ResourceWrapper
 import app.listeners.MainActionListener
 import app.session.SessionState
 import app.ui.UtilityHandler
@@ -23,7 +23,7 @@ import app.ui.listeners2.FunctionObserver
 import app.ui.listeners2.PageChangeDispatcher
 import app.ui.listeners3.ClickDispatcher
 import app.util.CryptoUtils
-import app.util.NumberParser
+import parsing.NumberParser
 import com.jalvitec.comviva.ui.main.MainViewModel
 import com.jalvitec.comviva.ui.main.commons.enums.ComvivaRedirectionTypes
 import com.jalvitec.comviva.ui.main.commons.enums.ComvivaRedirectionTypes.*
@@ -34,7 +34,7 @@ import com.jalvitec.etisalatk.data.models.Msisdn
 import com.jalvitec.etisalatk.data.models.Profile
 import com.jalvitec.etisalatk.databinding.ComvivaMainBaseBinding
 import com.jalvitec.etisalatk.ui.registration.LoginActivity
-import com.google.android.gms.internal.measurement.g2_2
+import app.ktx.ViewHelpers as g2_2
 
 /**
  * Base for screens built on the shared comviva_main_base layout. Each subclass supplies its own
@@ -72,8 +72,8 @@ abstract class BaseComvivaFragment<T : WalletViewModel, VB : ViewBinding>() :
      * registerForActivityResult must run before the fragment is created, which is why the launcher
      * is set up as a property initializer and not in a lifecycle method.
      */
-    private val redirectLauncher =
-        registerForActivityResult(f0_2(4), RedirectResultCallback(this, 5))
+    val redirectLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), RedirectResultCallback(this, 5))
 
     /**
      * The flag is read once, when the fragment is constructed. A later change takes effect only in

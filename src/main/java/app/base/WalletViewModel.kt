@@ -23,7 +23,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-abstract class WalletViewModel constructor(protected val repository: ComvivaRepository) : ViewModel() {
+abstract class WalletViewModel constructor(val repository: ComvivaRepository) : ViewModel() {
     // We keep track of the state locally in the ViewModel so we can update it
     var hidden = false
 
@@ -173,9 +173,9 @@ abstract class WalletViewModel constructor(protected val repository: ComvivaRepo
     /**
      * Keyed by request name so each kind of request has at most one tracked job.
      */
-    protected val jobs = hashMapOf<String, Job>()
+    val jobs = hashMapOf<String, Job>()
 
-    protected val errorHandler = BalanceErrorHandler(this)
+    val errorHandler = BalanceErrorHandler(this)
 
     val loadingLiveData = MutableLiveData<Boolean>(false)
 

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
-import androidx.fragment.app.f0_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.Observer
 import app.base.DialogCallback
 import com.jalvitec.etisalatk.R
@@ -35,7 +35,7 @@ abstract class BaseFragment(layout: Int): Fragment(layout) {
     abstract fun onMessage(message: String?)
 
     lateinit var firebaseEvents: FirebaseAnalytics
-    private var progressDialog: Dialog? = null
+    var progressDialog: Dialog? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -72,7 +72,7 @@ abstract class BaseFragment(layout: Int): Fragment(layout) {
         onStatusChanged(status)
     }
 
-    private val dialogObserver = Observer<Status> { status ->
+    val dialogObserver = Observer<Status> { status ->
         status?.takeUnless { it.isSuccess }?.message?.let {
             showMessageSheet(it)
         }
@@ -93,7 +93,7 @@ abstract class BaseFragment(layout: Int): Fragment(layout) {
      * Registered during construction, because launchers must be registered before the fragment is
      * created.
      */
-    private val mWifiInfoRequest = registerForActivityResult(f0_2(4)) {
+    private val mWifiInfoRequest = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
 
     }
 

@@ -23,7 +23,7 @@ abstract class BaseViewModel(val repoRepository: FoodRepository): ViewModel() {
     /**
      * loadingLiveData always receives the opposite of the returned value.
      */
-    protected fun checkGuestState(): Boolean {
+    fun checkGuestState(): Boolean {
         val b =  isGuest
         val o = !b
         loadingLiveData.value = o

@@ -1,7 +1,7 @@
 package app.billing
 
 import android.content.Context
-import app.crash.CrashGuard
+import crash.CrashGuard
 
 class BillingInitTask(
     val billingClientVersion: Int,

@@ -3,7 +3,7 @@ package app.billing;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 
-import guard.CrashGuard;
+import crash.CrashGuard;
 
 /**
  * Queries purchases only through methods reflected in advance and handed in at construction.

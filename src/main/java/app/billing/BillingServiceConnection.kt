@@ -3,8 +3,8 @@ package app.billing
 import android.content.ComponentName
 import android.content.ServiceConnection
 import android.os.IBinder
-import app.context.AppContextHolder
-import app.crash.CrashGuard
+import sdk.AppContextHolder
+import crash.CrashGuard
 
 class BillingServiceConnection : ServiceConnection {
     override fun onServiceConnected(name: ComponentName, service: IBinder) {

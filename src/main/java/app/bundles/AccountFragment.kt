@@ -13,7 +13,7 @@ class AccountFragment : BaseBottomSheetFragment() {
 
     override fun getThemeResId(): Int = 2132082699
     var account: String = ""
-    var legacyBinding: LegacyBinding? = null
+    @JvmField var legacyBinding: LegacyBinding? = null
     lateinit var binding: ButtonCardBinding
 
     override fun onCreateView(

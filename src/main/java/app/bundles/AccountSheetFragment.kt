@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseBottomSheetFragment
 import app.binding.ItemActionBinding
 import app.callbacks.ActionListener
-import app.extensions.clickWithDebounce
+import extensions.setSafeOnClickListener as clickWithDebounce
 import com.jalvitec.etisalatk.R
 
 class AccountSheetFragment : BaseBottomSheetFragment() {

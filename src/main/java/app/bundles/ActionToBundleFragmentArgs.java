@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.jalvitec.etisalatk.data.models.Package;
 
-import common.ObjectHelpers;
+import app.utils.AppUtils;
 
 import java.io.Serializable;
 
@@ -72,13 +72,13 @@ public final class ActionToBundleFragmentArgs implements Q1.B_2 {
     public final int hashCode() {
         // The fields are folded into the hash in a fixed order: title, id, mStatus, then
         // bundleModel.
-        int c = ObjectHelpers.combineHash(ObjectHelpers.combineHash(this.title.hashCode() * 31, 31, this.id), 31, this.mStatus);
+        int c = AppUtils.combineHash(AppUtils.combineHash(this.title.hashCode() * 31, 31, this.id), 31, this.mStatus);
         return (this.bundleModel.hashCode() + c) * 31;
     }
 
     @Override
     public final String toString() {
-        return ObjectHelpers.builderOf("ActionToBundleFragment(title=", this.title, ", id=", this.id, ", mStatus=").append(this.mStatus).append(", bundleModel=")
+        return AppUtils.buildStringsIntString("ActionToBundleFragment(title=", this.title, ", id=", this.id, ", mStatus=").append(this.mStatus).append(", bundleModel=")
                 .append(this.bundleModel).append(", source=null)").toString();
     }
 }

@@ -31,7 +31,7 @@ public final class ActiveServicesAction implements Function0 {
                 // The height passed is 23% of the screen height, truncated. For example, 2000 px
                 // gives 460.
                 HomeViewModel.loadSectionData(baseFragment.getViewModel(), (int) (Resources.getSystem().getDisplayMetrics().heightPixels * 0.23d));
-                android.support.v4.media.session.a_2.k(baseFragment).j();
+                androidx.navigation.fragment.NavHostFragment.findNavController(baseFragment).j();
                 return Unit.INSTANCE;
             case 1:
                 ActiveServicesFragment activeServicesFragment = this.fragment;

@@ -23,7 +23,7 @@ import app.home2.BaseFragment;
  * Hilt base for ActiveServicesFragment: wraps the context, builds the component lazily and injects
  * exactly once on attach.
  */
-public abstract class ActiveServicesBaseFragment<V extends androidx.lifecycle.p0_2> extends BaseFragment<V> implements GeneratedComponentManagerHolder {
+public abstract class ActiveServicesBaseFragment<V extends androidx.lifecycle.ViewModel> extends BaseFragment<V> implements GeneratedComponentManagerHolder {
 
     public ContextWrapper contextWrapper;
     public boolean contextReady = false;

@@ -1,7 +1,7 @@
 package app.bundles
 
 import android.os.Bundle
-import android.support.v4.media.session.a_2
+import androidx.navigation.fragment.NavHostFragment
 import android.view.View
 import android.widget.Toast
 import app.api.parsers.JsonResponseParser
@@ -12,12 +12,12 @@ import com.jalvitec.etisalatk.ui.main.fragments.ActiveServicesFragment
 import com.jalvitec.etisalatk.ui.main.internetServices.CallbackDispatcher
 import com.jalvitec.etisalatk.ui.main.viewmodel.BundleStatusCallback
 import com.jalvitec.etisalatk.ui.shop.ConfirmPurchaseFragment
-import com.google.android.gms.internal.measurement.K1_2
+import app.ktx.DoOnSubscribeObserver as K1_2
 import app.ui.listeners.DialogClickHandler
 import app.ui.listeners.DispatchingClickListener
 import util.ExceptionUtils
 import helpers.ActivityHelper
-import mappers.ApiResponseMapper
+import app.api.parsers.MapperFunction as ApiResponseMapper
 import androidx.navigation.ActionOnlyNavDirections as NavActionRequest
 import io.reactivex.android.schedulers.AndroidSchedulers as MainThreadSchedulers
 import io.reactivex.internal.observers.ConsumerSingleObserver as ActionPair
@@ -34,7 +34,7 @@ class ActiveServicesClickListener(
     override fun onClick(view: View?) {
         when (kind) {
             0 -> fragment.activity?.onBackPressedDispatcher?.onBackPressed()
-            1 -> a_2.k(fragment).navigate(NavActionRequest(R.id.action_activeServicesFragment_to_bundleRechargeFragment))
+            1 -> NavHostFragment.findNavController(fragment).navigate(NavActionRequest(R.id.action_activeServicesFragment_to_bundleRechargeFragment))
             2 -> {
                 val viewModel = fragment.viewModel
                 val disposables = viewModel.disposables
@@ -146,7 +146,7 @@ class ActiveServicesClickListener(
             else -> {
                 // Kinds above 3 and negative kinds all land here.
                 fragment.dialog?.dismiss()
-                a_2.k(fragment).navigate(NavActionRequest(R.id.action_global_homeFragment))
+                NavHostFragment.findNavController(fragment).navigate(NavActionRequest(R.id.action_global_homeFragment))
             }
         }
     }

@@ -12,7 +12,7 @@ import app.jsonformat.JsonFormat
 import app.jsonnaming.NamingSupport
 import app.navargs.BundleFragmentArgs
 import app.navfragment.FragmentNavigatorSupport
-import app.navstate.BackStackEntry
+import androidx.navigation.NavBackStackEntry as BackStackEntry
 import app.navstate.BackStackState
 import resource.Resource
 import app.serialization.DecodingException
@@ -29,7 +29,6 @@ import com.jalvitec.food.apisModels.internal.RestoItem
 import com.jalvitec.food.ui.main.FoodMainActivity
 import com.jalvitec.food.ui.myCart.FoodCartFragment
 import com.jalvitec.food.ui.restaurantItems.RestaurantItemsFragment
-import com.google.android.gms.internal.measurement.B1_2
 import kotlin.jvm.internal.Ref
 import okhttp3.internal.http2.Http2Connection
 import okhttp3.internal.http2.Http2Stream
@@ -79,7 +78,7 @@ class BundleAction(val kind: Int, val target: Any?, val argument: Any?) : Functi
                 val fragment = target as RedeemFragment
                 val dialog = argument as InfoDialogFragment
                 fragment.sharedViewModel.setLoading(false)
-                android.support.v4.media.session.a_2.k(dialog).navigateBack()
+                androidx.navigation.fragment.NavHostFragment.findNavController(dialog).navigateBack()
                 Unit
             }
 
@@ -161,7 +160,7 @@ class BundleAction(val kind: Int, val target: Any?, val argument: Any?) : Functi
                     // every path.
                     if (selectedPackage?.eventName == "Credit_Transfer_Service") {
                         fragment.sharedViewModel.selectedTab.setValue(-1)
-                        android.support.v4.media.session.a_2.k(fragment).navigate(2131362359, null, null)
+                        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(2131362359, null, null)
                     } else {
                         fragment.sharedViewModel.selectedTab.setValue(-1)
                         fragment.showGift((resource.data as AddBundleResponse).statusCode!!.gift)
@@ -189,7 +188,7 @@ class BundleAction(val kind: Int, val target: Any?, val argument: Any?) : Functi
                 if (items.isEmpty()) {
                     // Runs only once the cart is empty. Selection is set to the id and then to 0,
                     // so active observers see both values in that order.
-                    android.support.v4.media.session.a_2.k(fragment).popBackStack(2131362632, false)
+                    androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack(2131362632, false)
                     val selection = fragment.activityViewModel.bottomNavSelection
                     selection.setValue(2131362634)
                     selection.setValue(0)
@@ -222,7 +221,7 @@ class BundleAction(val kind: Int, val target: Any?, val argument: Any?) : Functi
                 val delegate = argument as DataStoreDelegate
                 // context!! throws if target is null. The file name is the delegate name plus a
                 // suffix, for example "settings" becomes "settings.preferences_pb".
-                B1_2.l(context!!, delegate.name + ".preferences_pb")
+                androidx.datastore.DataStoreFile.dataStoreFile(context!!, delegate.name + ".preferences_pb")
             }
 
             14 -> Http2Connection.ReaderRunnable.f(target as Http2Connection, argument as Http2Stream)

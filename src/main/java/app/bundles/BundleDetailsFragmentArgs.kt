@@ -16,7 +16,7 @@ data class BundleDetailsFragmentArgs(
     @JvmStatic
     fun fromBundle(bundle: Bundle): BundleDetailsFragmentArgs {
       // Reading the bundle is delegated entirely to this call. The constructor is not used here.
-      return kotlin.comparisons.ComparisonsKt.k(bundle)
+      return app.ktx.fromBundleDetails(bundle)
     }
   }
 }

@@ -4,7 +4,7 @@ import android.content.Intent
 import com.jalvitec.etisalatk.data.models.BundleCategoriesResponseX
 import com.jalvitec.etisalatk.ui.MyLauncherActivity
 import com.jalvitec.etisalatk.ui.main.fragments.BundleDetailsFragment
-import logging.LogTree
+import logging.LoggerHolder as LogTree
 import resource.Resource
 import toast.ToastUtils as AppToast
 

@@ -23,7 +23,7 @@ class BundlesItemHandler(val fragment: BundlesFragment, val caseIndex: Int) : ko
                     // Any exception during navigation is printed and swallowed, so a failed tap
                     // does not crash the list.
                     try {
-                        android.support.v4.media.session.a_2.k(fragment).navigate(
+                        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(
                             BundleDetailsDirection(
                                 p.subTitle ?: "",
                                 p.mId,

@@ -21,7 +21,8 @@ public final class ConsumptionFragmentArgs implements NavArgs {
     @JvmStatic
     public static final ConsumptionFragmentArgs fromBundle(Bundle bundle) {
         // A bundle without typeArg yields 0 instead of throwing, unlike GadgetsFragmentArgs.
-        if (androidx.datastore.preferences.protobuf.f_2.u(bundle, "bundle", ConsumptionFragmentArgs.class, "typeArg")) {
+        bundle.setClassLoader(ConsumptionFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("typeArg")) {
             return new ConsumptionFragmentArgs(bundle.getInt("typeArg"));
         }
         return new ConsumptionFragmentArgs(0);

@@ -11,7 +11,7 @@ import com.jalvitec.etisalatk.data.models.DeductionsRsp
 import com.jalvitec.etisalatk.ui.MyLauncherActivity
 import com.jalvitec.etisalatk.ui.main.fragments.ConsumptionFragment
 import dates.DateFormatUtil
-import logging.LogTree as AppLog
+import logging.LoggerHolder as AppLog
 import resource.Resource
 import toast.ToastUtils
 import java.text.SimpleDateFormat

@@ -13,9 +13,9 @@ import com.jalvitec.etisalatk.ui.shop.UpSellingDialogFragment;
 public final class DialogDismissListener implements DialogInterface.OnDismissListener {
 
     public final int mode;
-    public final androidx.fragment.app.J_2 owner;
+    public final androidx.fragment.app.Fragment owner;
 
-    public DialogDismissListener(androidx.fragment.app.J_2 owner, int mode) {
+    public DialogDismissListener(androidx.fragment.app.Fragment owner, int mode) {
         this.mode = mode;
         this.owner = owner;
     }

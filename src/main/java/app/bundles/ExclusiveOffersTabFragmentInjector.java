@@ -1,5 +1,6 @@
 package app.bundles;
 
+import com.jalvitec.etisalatk.ui.main.fragments.ExclusiveOffersTabFragment;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;

@@ -22,7 +22,8 @@ public final class GadgetsFragmentArgs implements NavArgs {
     public static final GadgetsFragmentArgs fromBundle(Bundle bundle) {
         // No default is declared, so a bundle without tag throws IllegalArgumentException instead
         // of reading 0.
-        if (!androidx.datastore.preferences.protobuf.f_2.u(bundle, "bundle", GadgetsFragmentArgs.class, "tag")) {
+        bundle.setClassLoader(GadgetsFragmentArgs.class.getClassLoader());
+        if (!bundle.containsKey("tag")) {
             throw new IllegalArgumentException("Required argument \"tag\" is missing and does not have an android:defaultValue");
         }
         int tag = bundle.getInt("tag");

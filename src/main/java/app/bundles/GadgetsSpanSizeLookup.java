@@ -1,5 +1,6 @@
 package app.bundles;
 
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvitec.etisalatk.ui.main.fragments.GadgetsFragment;
@@ -8,7 +9,7 @@ import com.jalvitec.etisalatk.ui.main.fragments.GadgetsFragment;
  * Grid span lookup: a nonzero item view type is used directly as the span, else a per-mode
  * fallback.
  */
-public final class GadgetsSpanSizeLookup extends tasks.PermissionTask {
+public final class GadgetsSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
 
     public final int mode;
     public final RecyclerView recyclerView;

@@ -1,5 +1,6 @@
 package app.bundles;
 
+import com.jalvitec.etisalatk.ui.main.fragments.ExclusiveOffersTabFragment;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;

@@ -34,7 +34,7 @@ class HomeFragment : HiltExclusiveOffersTabFragmentBase<AddBundleViewModel>(),
     @Inject
     lateinit var prefs: SessionStore
 
-    private lateinit var mAdapter: MultiTypeAdapter
+    lateinit var mAdapter: MultiTypeAdapter
 
 
     override fun onRetry() {

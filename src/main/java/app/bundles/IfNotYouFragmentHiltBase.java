@@ -19,7 +19,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 /** Hilt base class that injects {@link IfNotYouFragment} once it is attached. */
-public abstract class IfNotYouFragmentHiltBase<V extends androidx.lifecycle.p0_2> extends
+public abstract class IfNotYouFragmentHiltBase<V extends androidx.lifecycle.ViewModel> extends
         BaseFragment<V> implements GeneratedComponentManagerHolder {
     /** Whether Hilt's fragment getContext() fix is disabled. */
     public boolean contextFixDisabled = false;

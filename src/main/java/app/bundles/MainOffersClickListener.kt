@@ -3,6 +3,7 @@ package app.bundles
 import android.content.Context
 import android.content.Intent
 import android.support.v4.media.session.a_2
+import androidx.navigation.fragment.NavHostFragment
 import android.view.View
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.ui.account.AccountManagementActivity
@@ -32,7 +33,7 @@ class MainOffersClickListener(
                 )
             }
 
-            1 -> a_2.k(fragment).f(R.id.accountHistoryFragment, null, null)
+            1 -> NavHostFragment.findNavController(fragment).f(R.id.accountHistoryFragment, null, null)
             2 -> fragment.startActivity(Intent(fragment.requireContext(), ChangeLanguageActivity::class.java))
             else -> fragment.requireActivity().onBackPressedDispatcher.b()
         }

@@ -3,8 +3,8 @@ package app.bundles
 import android.os.Build
 import com.jalvitec.etisalatk.data.models.Bell
 import com.jalvitec.etisalatk.ui.main.fragments.MoreFragment
-import kotlin.comparisons.b
-import kotlin.comparisons.c
+import app.ktx.hide as b
+import app.ktx.show as c
 import kotlin.jvm.functions.Function1
 
 internal class MoreFragmentCallback(val fragment: MoreFragment, val index: Int) :
@@ -49,18 +49,18 @@ internal class MoreFragmentCallback(val fragment: MoreFragment, val index: Int) 
                     // Android 12 (API 31) and later take a different second argument from older
                     // releases. Both paths use the same radius.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                        val blurController = fragment.binding.blurView.a(rootView, pa.f_2())
-                        blurController.h(true)
-                        blurController.w = radius
+                        val blurController = fragment.binding.blurView.setupWith(rootView, eightbitlab.com.blurview.RenderEffectBlur())
+                        blurController.setBlurAutoUpdate(true)
+                        blurController.setBlurRadius(radius)
 
                     } else {
-                        val blurController = fragment.binding.blurView.a(rootView, O0.M_2(fragment.requireContext()))
-                        blurController.h(true)
-                        blurController.w = radius
+                        val blurController = fragment.binding.blurView.setupWith(rootView, eightbitlab.com.blurview.RenderScriptBlur(fragment.requireContext()))
+                        blurController.setBlurAutoUpdate(true)
+                        blurController.setBlurRadius(radius)
                     }
                     c(fragment.binding.blurView)
                 } else {
-                    fragment.binding.blurView.w.h(false)
+                    fragment.binding.blurView.setBlurAutoUpdate(false)
                     b(fragment.binding.blurView)
                 }
             }

@@ -2,12 +2,12 @@ package app.bundles;
 
 import com.jalvitec.etisalatk.ui.main.fragments.NotificationsFragment;
 
-import state.BaseState;
+import com.google.android.material.snackbar.Snackbar;
 
 /**
  * Immutable holder of the enabled flag, the owning fragment and a count.
  */
-public final class NotificationsFragmentState extends BaseState {
+public final class NotificationsFragmentState extends Snackbar.Callback {
     public final boolean enabled;
     public final NotificationsFragment fragment;
     public final int count;

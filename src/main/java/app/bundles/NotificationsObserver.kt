@@ -24,7 +24,7 @@ class NotificationsObserver: Observer<Any?> {
         val received = value
         when (this.kind) {
             0 -> {
-                val resource = (received as Resource)
+                val resource = (received as Resource<*>)
                 val status = resource.status
                 val data = resource.data
                 // The branches depend on enum declaration order: ordinal 0 shows loading, 1

@@ -2,7 +2,7 @@ package app.bundles
 
 import android.view.View
 import app.api.parsers.JsonResponseParser
-import app.ui.listeners2.ApiResponseMapper
+import app.api.parsers.MapperFunction as ApiResponseMapper
 import com.jalvitec.etisalatk.ui.main.fragments.RedeemFragment
 import com.jalvitec.etisalatk.ui.main.viewmodel.HomeCallbackRouter
 import com.jalvitec.etisalatk.ui.main.viewmodel.RedeemStatusHandler

@@ -4,11 +4,11 @@ import android.view.View;
 
 import app.ui.listeners3.TrackEntry;
 import app.ui.listeners3.TrackMenuAdapter;
-import lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 import media.PlayerHolder;
 import media.PlayerCapability;
 import media.SnapshotEntry;
-import media.TrackSelectionOverride;
+import androidx.media3.common.TrackSelectionOverride;
 import engine.MediaPlayer;
 import selection.PlayerRequestBuilder;
 import selection.PlayerRequestData;
@@ -83,7 +83,7 @@ public final class ScanAndPayConfirmClickListener implements View.OnClickListene
                     PlayerRequestBuilder builder = new PlayerRequestBuilder(requestData);
 
                     // Override limits the group to the single chosen track index.
-                    TrackSelectionOverride trackSelectionOverride = new TrackSelectionOverride(selectedTrack, ListUtils.listOf(request.trackIndex));
+                    TrackSelectionOverride trackSelectionOverride = new TrackSelectionOverride(selectedTrack, CollectionsKt.listOf(request.trackIndex));
                     builder.addOverride(trackSelectionOverride);
 
                     int selectedTrackSettingIdx = request.group.trackGroup.type;

@@ -23,7 +23,7 @@ import app.home2.BaseFragment;
  * Base for the settings screen that ties Hilt injection to the fragment lifecycle. Injection casts
  * this to SettingsFragment, so a subclass of any other type fails there.
  */
-public abstract class SettingsHiltFragment<V extends androidx.lifecycle.p0_2> extends BaseFragment<V> implements GeneratedComponentManagerHolder {
+public abstract class SettingsHiltFragment<V extends androidx.lifecycle.ViewModel> extends BaseFragment<V> implements GeneratedComponentManagerHolder {
     public boolean contextFixDisabled;
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;

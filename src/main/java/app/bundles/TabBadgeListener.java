@@ -33,19 +33,19 @@ public final class TabBadgeListener implements Function1 {
         TabLayout tabLayout = this.tabLayout;
         // Zero and negative counts remove the badge instead of showing a number.
         if (intValue > 0) {
-          s7.g_2 tab = tabLayout.i(1);
+          TabLayout.Tab tab = tabLayout.getTabAt(1);
           // A missing tab at this index is skipped, not treated as an error.
           if (tab != null) {
-            O6.a_2 badge = s7.j.a(tab.g);
+            com.google.android.material.badge.BadgeDrawable badge = tab.getOrCreateBadge();
             // With a null result the count is dropped and the tab stays as it was.
             if (badge != null) {
-              badge.k(count);
+              badge.setNumber(count);
             }
           }
         } else {
-          s7.g_2 tab = tabLayout.i(1);
+          TabLayout.Tab tab = tabLayout.getTabAt(1);
           if (tab != null) {
-            tab.a();
+            tab.removeBadge();
           }
         }
         return Unit.INSTANCE;
@@ -55,17 +55,17 @@ public final class TabBadgeListener implements Function1 {
         TabLayout tabLayout = this.tabLayout;
         // Same rule for tab 0: only a positive count is shown.
         if (intValue > 0) {
-          s7.g_2 tab = tabLayout.i(0);
+          TabLayout.Tab tab = tabLayout.getTabAt(0);
           if (tab != null) {
-            O6.a_2 badge = s7.j.a(tab.g);
+            com.google.android.material.badge.BadgeDrawable badge = tab.getOrCreateBadge();
             if (badge != null) {
-              badge.k(count);
+              badge.setNumber(count);
             }
           }
         } else {
-          s7.g_2 tab = tabLayout.i(0);
+          TabLayout.Tab tab = tabLayout.getTabAt(0);
           if (tab != null) {
-            tab.a();
+            tab.removeBadge();
           }
         }
         return Unit.INSTANCE;
@@ -74,17 +74,17 @@ public final class TabBadgeListener implements Function1 {
         int intValue = count;
         TabLayout tabLayout = this.tabLayout;
         if (intValue > 0) {
-          s7.g_2 tab = tabLayout.i(1);
+          TabLayout.Tab tab = tabLayout.getTabAt(1);
           if (tab != null) {
-            O6.a_2 badge = s7.j.a(tab.g);
+            com.google.android.material.badge.BadgeDrawable badge = tab.getOrCreateBadge();
             if (badge != null) {
-              badge.k(count);
+              badge.setNumber(count);
             }
           }
         } else {
-          s7.g_2 tab = tabLayout.i(1);
+          TabLayout.Tab tab = tabLayout.getTabAt(1);
           if (tab != null) {
-            tab.a();
+            tab.removeBadge();
           }
         }
         return Unit.INSTANCE;
@@ -93,17 +93,17 @@ public final class TabBadgeListener implements Function1 {
         int intValue = count;
         TabLayout tabLayout = this.tabLayout;
         if (intValue > 0) {
-          s7.g_2 tab = tabLayout.i(0);
+          TabLayout.Tab tab = tabLayout.getTabAt(0);
           if (tab != null) {
-            O6.a_2 badge = s7.j.a(tab.g);
+            com.google.android.material.badge.BadgeDrawable badge = tab.getOrCreateBadge();
             if (badge != null) {
-              badge.k(count);
+              badge.setNumber(count);
             }
           }
         } else {
-          s7.g_2 tab = tabLayout.i(0);
+          TabLayout.Tab tab = tabLayout.getTabAt(0);
           if (tab != null) {
-            tab.a();
+            tab.removeBadge();
           }
         }
         return Unit.INSTANCE;

@@ -11,7 +11,7 @@ data class VerifyNameFragmentArgs(
     @JvmStatic
     fun fromBundle(bundle: Bundle): VerifyNameFragmentArgs {
       val __isVerifiedArg : String?
-      if (androidx.datastore.preferences.protobuf.f_2.u(bundle, "bundle", VerifyNameFragmentArgs::class.java, "isVerifiedArg")) {
+      if (bundle.apply { classLoader = VerifyNameFragmentArgs::class.java.classLoader }.containsKey("isVerifiedArg")) {
         __isVerifiedArg = bundle.getString("isVerifiedArg")
       } else {
         // A missing key yields the string "false", not a Boolean. A key present with a null value

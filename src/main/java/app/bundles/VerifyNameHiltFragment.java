@@ -23,7 +23,7 @@ import app.home2.BaseFragment;
  * Base for the verify-name screen that ties Hilt injection to the fragment lifecycle. Injection
  * casts this to VerifyNameFragment, so a subclass of any other type fails there.
  */
-public abstract class VerifyNameHiltFragment<V extends androidx.lifecycle.p0_2> extends BaseFragment<V> implements GeneratedComponentManagerHolder {
+public abstract class VerifyNameHiltFragment<V extends androidx.lifecycle.ViewModel> extends BaseFragment<V> implements GeneratedComponentManagerHolder {
     public boolean contextFixDisabled;
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;

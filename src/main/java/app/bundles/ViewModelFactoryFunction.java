@@ -4,7 +4,7 @@ import com.jalvitec.comviva.ui.main.ComvivaMainActivity;
 import com.jalvitec.comviva.ui.main.forgotPassword.ComvivaVerifyQuestionFragment;
 import com.jalvitec.etisalatk.MyApplication;
 
-import app.context.ContextUtils;
+import helpers.ActivityHelper;
 import app.defaults.FifthDefault;
 import app.defaults.FirstDefault;
 import app.defaults.FourthDefault;
@@ -62,18 +62,18 @@ public final class ViewModelFactoryFunction implements Function0 {
         return Unit.INSTANCE;
       case 12:
         // These kinds return a new instance on every call, never a shared one.
-        return new androidx.lifecycle.P_2();
+        return new androidx.lifecycle.MutableLiveData();
       case 13:
-        return new androidx.lifecycle.P_2();
+        return new androidx.lifecycle.MutableLiveData();
       case 14:
-        return new androidx.lifecycle.P_2();
+        return new androidx.lifecycle.MutableLiveData();
       case 15:
         return new androidx.lifecycle.k0();
       case 16: {
         // Builds a fresh initializer set for HandleViewModel on every call.
         A0.e_2 builder = new A0.e_2(0);
         InitializerFunction initializer = new InitializerFunction(1);
-        builder.a(Reflection.a(HandleViewModel.class), initializer);
+        builder.a(Reflection.getOrCreateKotlinClass(HandleViewModel.class), initializer);
         return builder.b();
       }
       case 17:
@@ -81,14 +81,14 @@ public final class ViewModelFactoryFunction implements Function0 {
       case 18:
         return Unit.INSTANCE;
       case 19:
-        return new androidx.lifecycle.P_2();
+        return new androidx.lifecycle.MutableLiveData();
       case 20:
-        return new androidx.lifecycle.P_2();
+        return new androidx.lifecycle.MutableLiveData();
       case 21: {
         MyApplication application = MyApplication.instance;
         // Reads preferences through the Hilt entry point on the application context, so no
         // fragment or activity is needed. The application must already be created.
-        return EntryPointAccessors.fromApplication(ContextUtils.appContext(), PrefsEntryPoint.class).getPrefs();
+        return EntryPointAccessors.fromApplication(ActivityHelper.getAppContext(), PrefsEntryPoint.class).getPrefs();
       }
       case 22:
         return Unit.INSTANCE;
@@ -99,9 +99,9 @@ public final class ViewModelFactoryFunction implements Function0 {
       case 25:
         return Unit.INSTANCE;
       case 26:
-        return new androidx.lifecycle.P_2();
+        return new androidx.lifecycle.MutableLiveData();
       case 27:
-        return new androidx.lifecycle.P_2();
+        return new androidx.lifecycle.MutableLiveData();
       case 28: {
         int tabIndex = ComvivaMainActivity.DEFAULT_TAB_INDEX;
         return Unit.INSTANCE;

@@ -16,8 +16,8 @@ import fragmentnav.FragmentStackNavigator
 import kotlin.jvm.internal.Ref
 import lambdas.BiCallback
 import logging.Logger
-import logging.LogTree
-import navgraph.BackStackEntry
+import logging.LoggerHolder as LogTree
+import androidx.navigation.NavBackStackEntry as BackStackEntry
 import queues.BufferedQueue
 import queues.ClosedResult
 import queues.FailedResult
@@ -60,7 +60,7 @@ class ViewStateLambda(val first: Any?, val second: Any?, val third: Any?, val ca
             }
             1 -> {
                 val navigator : FragmentStackNavigator = first as FragmentStackNavigator
-                val fragment : androidx.fragment.app.J_2 = second as androidx.fragment.app.J_2
+                val fragment : androidx.fragment.app.Fragment = second as androidx.fragment.app.Fragment
                 val entry : BackStackEntry = third as BackStackEntry
                 // a fragment whose tag is still pending is not observed again
                 val hasSameTag : Boolean = navigator.pendingEntries.any { (it.first == fragment.tag) }
@@ -78,7 +78,7 @@ class ViewStateLambda(val first: Any?, val second: Any?, val third: Any?, val ca
                 val pub : androidx.lifecycle.O_2<Any?> = third as androidx.lifecycle.O_2<Any?>
                 // f maps the incoming value to the source that should now be followed. A null
                 // result means no source.
-                val newSrc = f(p) as androidx.lifecycle.K_2<Any?>?
+                val newSrc = f(p) as androidx.lifecycle.LiveData<Any?>?
                 val previous = ret.element
                 // When f returns the same instance nothing changes, so an unchanged source is not
                 // re-subscribed.
@@ -86,7 +86,7 @@ class ViewStateLambda(val first: Any?, val second: Any?, val third: Any?, val ca
                     if (previous != null) {
                         // The previous source's observer is detached before the new one is
                         // attached. This keeps the output from receiving values from two sources.
-                        val source = pub.a.e(previous as androidx.lifecycle.K_2<Any?>) as androidx.lifecycle.N_2<Any?>?
+                        val source = pub.a.e(previous as androidx.lifecycle.LiveData<Any?>) as androidx.lifecycle.N_2<Any?>?
                         if (source != null) {
                             source.w.removeObserver(source)
                         }

@@ -15,7 +15,7 @@ import app.controller.DialogController
 import coil.Coil as ImageLoaders
 import app.registry.SignalRegistry
 import app.signal.Signal
-import com.google.android.gms.internal.measurement.g2_2
+import app.ktx.ViewHelpers as g2_2
 
 class MessageDialogFragment : androidx.fragment.app.DialogFragment() {
     var controller: DialogController? = null

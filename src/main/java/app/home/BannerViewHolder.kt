@@ -19,8 +19,8 @@ class BannerViewHolder(
     private val homePageInteraction: NewHomeListener
 ) : HomeItemViewHolder(bannerBinding) {
 
-    private val mainHandler = Handler(Looper.getMainLooper())
-    private lateinit var autoScrollRunnable: AutoScrollRunnable
+    val mainHandler = Handler(Looper.getMainLooper())
+    lateinit var autoScrollRunnable: AutoScrollRunnable
     private val pageChangeCallback = PageChangeDispatcher(this, 1)
 
     private var autoScrollEnabled = false

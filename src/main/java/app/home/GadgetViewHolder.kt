@@ -6,10 +6,10 @@ import app.binding.CardItemBinding
 import app.binding.CardItemBinding3
 import app.extensions.onClick
 import app.imageevents.ImageLoadListener
-import app.imageloader.ImageServices
+import coil.Coil as ImageServices
 import app.listeners.CallbackHub
-import app.request.LoadRequestBuilder
-import app.size.ImageScale
+import coil.request.ImageRequest.Builder as LoadRequestBuilder
+import coil.size.Scale as ImageScale
 import app.style.RoundedBackgroundDrawable
 
 import com.jalvitec.etisalatk.R
@@ -109,25 +109,24 @@ class GadgetViewHolder : HomeItemViewHolder {
                     // its view, and the icon fits inside its own view.
                     gadgetData.imageUrl?.let { url ->
                         val imageView = gadgetBinding.imageView
-                        val imageService = ImageServices.forContext(imageView.context)
+                        val imageService = ImageServices.imageLoader(imageView.context)
                         val request = LoadRequestBuilder(imageView.context)
-                        request.data = url
+                        request.data(url)
                         request.target(imageView)
-                        request.scale = ImageScale.FILL
+                        request.scale(ImageScale.FILL)
                         request.crossfade(false)
-                        request.errorResId = R.drawable.bg_dialog
-                        request.errorDrawable = null
-                        request.listener = ImageLoadListener(this, 13)
+                        request.error(R.drawable.bg_dialog)
+                        request.listener(ImageLoadListener(this, 13))
                         imageService.enqueue(request.build())
                     }
 
                     gadgetData.iconUrl?.let { url ->
                         val iconView = gadgetBinding.thirdImageView
-                        val imageService = ImageServices.forContext(iconView.context)
+                        val imageService = ImageServices.imageLoader(iconView.context)
                         val request = LoadRequestBuilder(iconView.context)
-                        request.data = url
+                        request.data(url)
                         request.target(iconView)
-                        request.scale = ImageScale.FIT
+                        request.scale(ImageScale.FIT)
                         request.crossfade(false)
                         imageService.enqueue(request.build())
                     }

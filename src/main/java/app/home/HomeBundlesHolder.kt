@@ -9,7 +9,7 @@ import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.HomeItemViewHold
 import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.HomeRowTypes
 import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.NewHomeArgs
 import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.NewHomeListener
-import com.google.android.gms.internal.measurement.g2_2
+import app.ktx.ViewHelpers as g2_2
 import ui.adapters.MultiTypeAdapter
 
 class HomeBundlesHolder(

@@ -19,7 +19,7 @@ import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.NewHomeListener
 import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.uiModels.ActiveServiceHomeModel
 import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.uiModels.BalanceHomeModel
 import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.uiModels.PersonalInfoHomeModel
-import com.google.android.gms.internal.measurement.g2_2
+import app.ktx.ViewHelpers as g2_2
 
 import app.binding.ImageLabelBinding2
 import app.binding.ExpandableProgressBinding
@@ -42,7 +42,9 @@ import ui.adapters.MultiTypeAdapter
 import extensions.ViewUtils
 import dates.DateFormatUtil
 
-import kotlin.comparisons.ComparisonsKt
+import app.ktx.hide
+import app.ktx.show
+import app.ktx.setVisibleOrGone
 
 class HomeRowViewHolder : HomeItemViewHolder {
     // Selects which home row layout this holder binds in onDataReady
@@ -240,7 +242,7 @@ class HomeRowViewHolder : HomeItemViewHolder {
                     request.target(image)
                     request.allowHardware(false)
                     imageLoader.enqueue(request.build())
-                    ComparisonsKt.d(binding.tvNewPlansCount, item.plans?.filter { it.isNew == true }?.mapNotNull { it.idPlan }?.isNotEmpty() == true)
+                    setVisibleOrGone(binding.tvNewPlansCount, item.plans?.filter { it.isNew == true }?.mapNotNull { it.idPlan }?.isNotEmpty() == true)
                     binding.tvNewPlansCount.text = item.plans?.filter { it.isNew == true }?.mapNotNull { it.idPlan }?.size.toString()
                 }
             }
@@ -253,8 +255,8 @@ class HomeRowViewHolder : HomeItemViewHolder {
                     // for every non-guest.
                     if (!info.isGuest) {
                         if (info.isVerified) {
-                            ComparisonsKt.c(binding.tvNumber)
-                            ComparisonsKt.b(binding.verifyView)
+                            show(binding.tvNumber)
+                            hide(binding.verifyView)
                             binding.tvName.setTextColor(itemView.resources.getColor(R.color.vap_orange_ff8300, null))
                             binding.tvName.setCompoundDrawablesWithIntrinsicBounds(null,
                                 null,
@@ -263,13 +265,13 @@ class HomeRowViewHolder : HomeItemViewHolder {
                             // Only the verified path attaches a listener to tvName.
                             ViewUtils.setItemClickListener(binding.tvName, PersonalInfoClickListener(info, this, 0))
                         } else {
-                            ComparisonsKt.b(binding.tvNumber)
+                            hide(binding.tvNumber)
                             g2_2.u(binding.verifyView)
                             binding.tvName.setTextColor(itemView.resources.getColor(R.color.etisalat_orange, null))
                         }
                         binding.verifyView.setOnClickListener(PersonalInfoClickListener(info, this, 1))
                     } else {
-                        ComparisonsKt.b(binding.verifyView)
+                        hide(binding.verifyView)
                     }
                 }
             }

@@ -18,7 +18,7 @@ import com.jalvitec.etisalatk.ui.notifications.NotificationsAdapter
  * action 0 selects a bundle tab, 1 toggles a bundle group, and any other value toggles a
  * notification's expanded state. target and host are cast according to action.
  */
-class RowClickListener private constructor(
+class RowClickListener constructor(
     val action: Int,
     val target: Any,
     val host: Any,

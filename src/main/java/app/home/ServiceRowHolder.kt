@@ -1,5 +1,6 @@
 package app.home
 
+import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.viewholders.ProgressItem as UsageBarItem
 import android.content.Context
 import android.content.res.Resources
 import android.view.View
@@ -9,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.DualIconItemBinding
 import app.binding.HorizontalActionsBinding
 import extensions.setSafeOnClickListener as setOnClick
-import app.extensions.setOnSafeClick
+import extensions.setSafeOnClickListener as setOnSafeClick
 import app.spline.ComparatorWrapper
 import app.ui.listeners.ClickDispatcher
 import app.ui.listeners.MultiTaskRunnable
@@ -20,8 +21,8 @@ import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.HomeRowTypes
 import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.NewHomeArgs
 import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.NewHomeListener
 import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.uiModels.ActiveServiceHomeModel
-import com.google.android.gms.internal.measurement.g2_2
-import kotlin.comparisons.ComparisonsKt
+import app.ktx.ViewHelpers as g2_2
+import app.ktx.hide
 import ui.adapters.MultiTypeAdapter
 import java.util.Locale
 
@@ -180,7 +181,7 @@ class ServiceRowHolder : HomeItemViewHolder {
                             }
                             (content as LinearLayout).post(MultiTaskRunnable(16, this, usageItems))
                         } else {
-                            ComparisonsKt.b(actionsBinding.actionRow)
+                            hide(actionsBinding.actionRow)
                         }
                         // INVISIBLE keeps the button's space, so the row layout does not shift
                         // when the button is unavailable.

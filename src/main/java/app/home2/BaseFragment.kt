@@ -13,10 +13,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.f0_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Observer
-import androidx.lifecycle.p0_2
+import androidx.lifecycle.ViewModel
 import app.ui.listeners2.OtpFragment
 import com.jalvitec.etisalatk.CompatibilityHelper
 import com.jalvitec.etisalatk.MyApplication
@@ -34,13 +34,14 @@ import dialogs.MessageDialogFragment
 import e6.k_2
 import e6.l_2
 import eightbitlab.com.blurview.BlurView
-import kotlin.comparisons.ComparisonsKt
+import app.ktx.hide
+import app.ktx.show
 import util.ExceptionUtils
-import pa.f_2
-import O0.M_2
+import eightbitlab.com.blurview.RenderEffectBlur
+import eightbitlab.com.blurview.RenderScriptBlur
 import java.util.regex.Pattern
 
-abstract class BaseFragment<V : p0_2> : Fragment(), OtpReceivedInterface, k_2, l_2 {
+abstract class BaseFragment<V : ViewModel> : Fragment(), OtpReceivedInterface, k_2, l_2 {
 
     var dialog: Dialog? = null
     lateinit var firebaseEvents: FirebaseAnalytics
@@ -50,7 +51,7 @@ abstract class BaseFragment<V : p0_2> : Fragment(), OtpReceivedInterface, k_2, l
      * Launchers must be registered before the fragment is created, so this is done at construction
      * rather than inside pickContact.
      */
-    val pickContactLauncher = registerForActivityResult(f0_2(4)) { result ->
+    val pickContactLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == RESULT_OK) {
             val data: Intent? = result.data
             val contactUri: Uri? = data?.data
@@ -162,7 +163,7 @@ abstract class BaseFragment<V : p0_2> : Fragment(), OtpReceivedInterface, k_2, l
                 this?.startResendTimer(wait)
             }
 
-            if (otpDialog?.isVisible != true) otpDialog?.j0(childFragmentManager, "")
+            if (otpDialog?.isVisible != true) otpDialog?.show(childFragmentManager, "")
             return
         }
         val sheetDialog = OtpFragment()
@@ -182,7 +183,7 @@ abstract class BaseFragment<V : p0_2> : Fragment(), OtpReceivedInterface, k_2, l
         // This reference is kept so onOtpReceived can fill the code into this dialog.
         this.otpDialog = sheetDialog
 
-        sheetDialog.j0(childFragmentManager, "")
+        sheetDialog.show(childFragmentManager, "")
     }
 
 
@@ -209,7 +210,7 @@ abstract class BaseFragment<V : p0_2> : Fragment(), OtpReceivedInterface, k_2, l
             onDismiss()
             dialog.dismiss()
         }
-        dialog.j0(childFragmentManager, null)
+        dialog.show(childFragmentManager, null)
 
     }
 
@@ -237,7 +238,7 @@ abstract class BaseFragment<V : p0_2> : Fragment(), OtpReceivedInterface, k_2, l
                 onDismiss()
                 dialog.dismiss()
             }
-            dialog.j0(childFragmentManager, null)
+            dialog.show(childFragmentManager, null)
         } else {
             Toast.makeText(MyApplication.instance, message, Toast.LENGTH_SHORT).show()
         }
@@ -246,20 +247,20 @@ abstract class BaseFragment<V : p0_2> : Fragment(), OtpReceivedInterface, k_2, l
     open fun setBlurEnabled(enabled: Boolean) {
         if (enabled) {
             getBlurView()?.apply {
-                ComparisonsKt.c(this)
+                show(this)
                 // Both branches set the same controller options. Only the object passed to
                 // setupWith differs, and the pre-S one needs a context.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     getBlurRootView()?.let {
-                        val controller = setupWith(it, f_2())
-                        controller.h(true)
-                        controller.w = 6f
+                        val controller = setupWith(it, RenderEffectBlur())
+                        controller.setBlurAutoUpdate(true)
+                        controller.setBlurRadius(6f)
                     }
                 } else
                     getBlurRootView()?.let {
-                        val controller = setupWith(it, M_2(requireContext()))
-                        controller.h(true)
-                        controller.w = 6f
+                        val controller = setupWith(it, RenderScriptBlur(requireContext()))
+                        controller.setBlurAutoUpdate(true)
+                        controller.setBlurRadius(6f)
                     }
 
             }
@@ -267,7 +268,7 @@ abstract class BaseFragment<V : p0_2> : Fragment(), OtpReceivedInterface, k_2, l
 
         } else {
             getBlurView()?.setBlurAutoUpdate(false)
-            getBlurView()?.let { ComparisonsKt.b(it) }
+            getBlurView()?.let { hide(it) }
 
         }
 
@@ -378,7 +379,7 @@ abstract class BaseFragment<V : p0_2> : Fragment(), OtpReceivedInterface, k_2, l
 
             if (needsUpdate)
                 run {
-                    android.support.v4.media.session.a_2.k(this@BaseFragment)
+                    androidx.navigation.fragment.NavHostFragment.findNavController(this@BaseFragment)
                         .f(R.id.action_to_gift_bucket, null, null)
                 }
 

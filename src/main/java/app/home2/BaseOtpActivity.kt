@@ -1,5 +1,9 @@
 package app.home2
 
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
@@ -13,11 +17,8 @@ import android.view.View
 import app.ui.AppHelper
 import app.ui.listeners.ApiCompat
 import app.ui.listeners2.OtpFragment
-import app.ui.view.Api26WindowInsetsController
-import app.ui.view.Api30WindowInsetsController
-import app.ui.view.Api35WindowInsetsController
-import app.ui.view.LegacyWindowInsetsController
-import app.ui.view.ViewCompatHolder
+import androidx.core.view.WindowInsetsControllerCompat
+import androidx.core.view.ViewCompat as ViewCompatHolder
 import app.view.LayoutInflaterFactory
 
 import com.jalvitec.etisalatk.R
@@ -30,12 +31,33 @@ import java.util.regex.Pattern
 import androidx.appcompat.app.AppCompatDelegate as ActivityStatusHelper
 import androidx.appcompat.app.AppCompatActivity as HostActivity
 
-abstract class BaseOtpActivity : HostActivity(), OtpReceivedInterface {
+abstract class BaseOtpActivity : HostActivity(), OtpReceivedInterface, GeneratedComponentManagerHolder {
     var smsReceiver: SmsBroadcastReceiver? = null
     var progressDialog: Dialog? = null
     lateinit var firebaseEvents: FirebaseAnalytics
     var otpPresenter: OtpFragment? = null
     abstract fun getContentView(): View?
+
+    /**
+     * Hilt's part of the activity: the component that its injector listener and the view model
+     * factory draw on. The listener that a subclass registers sets injected.
+     */
+    @JvmField
+    var injected = false
+
+    @Volatile
+    private var hiltComponentManager: ActivityComponentManager? = null
+
+    override fun componentManager(): ActivityComponentManager {
+        return hiltComponentManager ?: synchronized(this) {
+            hiltComponentManager ?: ActivityComponentManager(this).also { hiltComponentManager = it }
+        }
+    }
+
+    override fun generatedComponent(): Any? = componentManager().generatedComponent()
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
 
     public final override fun attachBaseContext(context: Context) {
         val layoutInflater = LayoutInflater.from(context)
@@ -57,10 +79,7 @@ abstract class BaseOtpActivity : HostActivity(), OtpReceivedInterface {
         val currentWindow = getWindow()
         val decorHelper = AppHelper(getWindow().getDecorView())
         val sdkInt = Build.VERSION.SDK_INT
-        (if (sdkInt >= 35) Api35WindowInsetsController(currentWindow, decorHelper)
-        else if (sdkInt >= 30) Api30WindowInsetsController(currentWindow, decorHelper)
-        else if (sdkInt >= 26) Api26WindowInsetsController(currentWindow, decorHelper)
-        else LegacyWindowInsetsController(currentWindow, decorHelper)).setLightStatusBars(false)
+        WindowInsetsControllerCompat(currentWindow, currentWindow.decorView).isAppearanceLightStatusBars = false
         super.onCreate(savedInstanceState)
         setContentView(getContentView())
         // API 30+ passes appearance 0 to the controller; older versions clear only the light
@@ -94,10 +113,7 @@ abstract class BaseOtpActivity : HostActivity(), OtpReceivedInterface {
         val lightWindow = getWindow()
         val lightDecorHelper = AppHelper(getWindow().getDecorView())
         val lightSdkInt = Build.VERSION.SDK_INT
-        (if (lightSdkInt >= 35) Api35WindowInsetsController(lightWindow, lightDecorHelper)
-        else if (lightSdkInt >= 30) Api30WindowInsetsController(lightWindow, lightDecorHelper)
-        else if (lightSdkInt >= 26) Api26WindowInsetsController(lightWindow, lightDecorHelper)
-        else LegacyWindowInsetsController(lightWindow, lightDecorHelper)).setLightStatusBars(true)
+        WindowInsetsControllerCompat(lightWindow, lightWindow.decorView).isAppearanceLightStatusBars = true
         getWindow().setStatusBarColor(Color.TRANSPARENT)
 
         ActivityStatusHelper.setDefaultNightMode(1)

@@ -1,5 +1,9 @@
 package app.home2
 
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
@@ -37,27 +41,48 @@ import dialogs.MessageDialogFragment
 import java.util.regex.Pattern
 
 abstract class BaseOtpActivity2 : AppCompatActivity(), OtpReceivedInterface, GoogleApiClient.ConnectionCallbacks,
-    GoogleApiClient.OnConnectionFailedListener {
+    GoogleApiClient.OnConnectionFailedListener, GeneratedComponentManagerHolder {
 
     private var smsReceiver: SmsBroadcastReceiver? = null
 
     lateinit var firebaseEvents: FirebaseAnalytics
     protected var progressDialog: Dialog? = null
-    private var otpDialog: OtpFragment? = null
+    var otpDialog: OtpFragment? = null
 
-    protected fun hideProgressDialog() {
+    /**
+     * Hilt's part of the activity: the component that its injector listener and the view model
+     * factory draw on. The listener that a subclass registers sets injected.
+     */
+    @JvmField
+    var injected = false
+
+    @Volatile
+    private var hiltComponentManager: ActivityComponentManager? = null
+
+    override fun componentManager(): ActivityComponentManager {
+        return hiltComponentManager ?: synchronized(this) {
+            hiltComponentManager ?: ActivityComponentManager(this).also { hiltComponentManager = it }
+        }
+    }
+
+    override fun generatedComponent(): Any? = componentManager().generatedComponent()
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
+
+    fun hideProgressDialog() {
         if (progressDialog != null && progressDialog!!.isShowing) {
             progressDialog?.dismiss()
         }
     }
 
-    protected fun showProgressDialog() {
+    fun showProgressDialog() {
         if (progressDialog != null && !progressDialog!!.isShowing) {
             progressDialog?.show()
         }
     }
 
-    protected fun showInfoSheet(desc : String, title : String?, isLogoutDialog : Boolean, callback : () -> Unit = {}){
+    fun showInfoSheet(desc : String, title : String?, isLogoutDialog : Boolean, callback : () -> Unit = {}){
         val fragment = InfoDialogFragment()
         val bundle = Bundle()
         bundle.putString("ARG_BUNDLE_NAME", desc)
@@ -130,7 +155,7 @@ abstract class BaseOtpActivity2 : AppCompatActivity(), OtpReceivedInterface, Goo
         }
     }
 
-    protected fun showMessageSheet(desc : String?, title : String?, isLogoutDialog : Boolean, callback : () -> Unit = {}){
+    fun showMessageSheet(desc : String?, title : String?, isLogoutDialog : Boolean, callback : () -> Unit = {}){
         val fragment = MessageDialogFragment()
         val bundle = Bundle()
         bundle.putString("ARG_TITLE", title)

@@ -2,7 +2,7 @@ package app.home2
 
 import com.jalvitec.etisalatk.data.models.Consumption
 import app.binding.SevenLabelBinding
-import com.google.android.gms.internal.measurement.g2_2
+import app.ktx.ViewHelpers as g2_2
 import extensions.setSafeOnClickListener as setOnSingleClickListener
 import util.ExceptionUtils
 

@@ -49,7 +49,7 @@ import com.jalvitec.etisalatk.ui.mhawala.ActionClickListener
 import com.jalvitec.etisalatk.ui.mhawala.MultiCallback
 import com.jalvitec.etisalatk.ui.notifications.NotificationMapper
 import com.jalvitec.etisalatk.ui.shop.BundleResultObserver
-import com.google.android.gms.internal.measurement.g2_2
+import app.ktx.ViewHelpers as g2_2
 
 import ui.adapters.MultiTypeAdapter
 import app.binding.CardItemBinding2
@@ -94,7 +94,9 @@ import extensions.setDebouncedClickListener
 import java.util.Collections
 import java.util.Locale
 
-import kotlin.comparisons.ComparisonsKt
+import app.ktx.hide
+import app.ktx.show
+import app.ktx.setVisibleOrGone
 
 /**
  * Adapter for the home screen's mixed list: the runtime class of each entry picks its view type
@@ -467,7 +469,7 @@ class HomeAdapter(context: Context?, val dataList: MutableList<Any>) :
                 val item = dataList[position] as GeneralModel<*>
                 with(holder.itemView) {
                     baseHolder.binding.apply {
-                        ComparisonsKt.d(titleText, item.mBadge > 0)
+                        setVisibleOrGone(titleText, item.mBadge > 0)
                         titleText.text = item.mBadge.toString()
                         imageView.load(item.mImage) {
                             transformations(RoundedCornersTransformation(8.dpToFloat()))
@@ -718,7 +720,7 @@ class HomeAdapter(context: Context?, val dataList: MutableList<Any>) :
                     // isNew counts as not new. When plans is null, newPlans is null and the count
                     // text becomes the string "null".
                     val newPlans = item.plans?.filter { it.isNew == true }?.mapNotNull { it.idPlan }
-                    ComparisonsKt.d(binding.countText, !newPlans.isNullOrEmpty())
+                    setVisibleOrGone(binding.countText, !newPlans.isNullOrEmpty())
                     binding.countText.text = newPlans?.size.toString()
                 }
 
@@ -734,7 +736,7 @@ class HomeAdapter(context: Context?, val dataList: MutableList<Any>) :
                     // count of 2.
                     val mNewPlanIDs = mNewPlans.mapNotNull { plan -> plan.idPlan.toIntOrNull() }
 
-                    ComparisonsKt.d(binding.subtitleText, mNewPlanIDs.isNotEmpty())
+                    setVisibleOrGone(binding.subtitleText, mNewPlanIDs.isNotEmpty())
 
                     binding.subtitleText.text = mNewPlanIDs.size.toString()
                     binding.titleText.text = item.title.trim()
@@ -815,12 +817,12 @@ class HomeAdapter(context: Context?, val dataList: MutableList<Any>) :
                             if (item.price != null) item.price.trim() else null
 
                         if (item.details != null) {
-                            ComparisonsKt.d(binding.iconImage, item.isCombo != true)
+                            setVisibleOrGone(binding.iconImage, item.isCombo != true)
                             binding.detailText.text = item.title?.trim()
                             g2_2.v(binding.detailText, binding.detailText.text.isNotEmpty())
 
                             if (item.details.isNotEmpty() && item.isCombo == true) {
-                                ComparisonsKt.c(binding.subtitleText)
+                                show(binding.subtitleText)
                                 // A single leading ":" is removed, the rest is split on "," and
                                 // each piece goes through NotificationMapper(16), one per line:
                                 // ":a,b" gives two lines built from "a" and "b".
@@ -833,7 +835,7 @@ class HomeAdapter(context: Context?, val dataList: MutableList<Any>) :
                                 g2_2.v(binding.subtitleText, binding.subtitleText.text.isNotEmpty())
                             }
                         } else {
-                            ComparisonsKt.b(binding.iconImage)
+                            hide(binding.iconImage)
                             binding.detailText.text =
                                 if (item.title != null) item.title.trim() else null
                             binding.titleText.text =
@@ -844,7 +846,7 @@ class HomeAdapter(context: Context?, val dataList: MutableList<Any>) :
                             g2_2.v(binding.detailText, item.title?.isNotEmpty() == true)
                         }
                     } else {
-                        ComparisonsKt.d(binding.iconImage, item.details?.isNotEmpty() == true)
+                        setVisibleOrGone(binding.iconImage, item.details?.isNotEmpty() == true)
                         binding.detailText.text =
                             if (item.title != null) item.title.trim() else null
                         binding.titleText.text =

@@ -7,23 +7,20 @@ import android.content.IntentFilter
 import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
-import androidx.fragment.app.f0_2
+import androidx.activity.result.contract.ActivityResultContracts
 import app.base.DialogCallback
 import app.bundles.ProviderEntry
 import app.bundles.ViewModelFactoryFunction
-import app.biometric.BiometricCallback
-import app.compat.ApiLevelChecker
+import androidx.core.view.WindowCompat as BiometricCallback
+import compat.ApiLevelChecker
 import app.dispatch.TaskDispatcher
 import app.pincode.ActionCallbacks
 import app.pincode.MessageDialogFragment
-import app.receiver.ReceiverRegistrar
+import compat.ReceiverRegistrar
 import app.text.StringUtils
 import com.google.firebase.crashlytics.FirebaseCrashlytics as ScreenTracker
 import app.ui.AppHelper
-import app.ui.view.Api26WindowInsetsController
-import app.ui.view.Api30WindowInsetsController
-import app.ui.view.Api35WindowInsetsController
-import app.ui.view.LegacyWindowInsetsController
+import androidx.core.view.WindowInsetsControllerCompat
 import app.util2.CollectionUtils2
 import app.view.LayoutInflaterFactory
 import com.jalvitec.etisalatk.ui.main.GeneralListActivity
@@ -49,7 +46,7 @@ abstract class BaseActivity : HostActivity(), ActionCallbacks {
     val summaryObserver: IxteraObserver = IxteraObserver(this, 4)
 
     init {
-        registerForActivityResult(f0_2(4), TaskDispatcher(this, 26))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), TaskDispatcher(this, 26))
     }
 
     companion object {
@@ -102,16 +99,11 @@ abstract class BaseActivity : HostActivity(), ActionCallbacks {
         val appHelper = AppHelper(root)
         // The insets controller is picked by API level, newest first, so a device gets the highest
         // implementation it supports.
-        val insetsController = when {
-            Build.VERSION.SDK_INT >= 35 -> Api35WindowInsetsController(window, appHelper)
-            Build.VERSION.SDK_INT >= 30 -> Api30WindowInsetsController(window, appHelper)
-            Build.VERSION.SDK_INT >= 26 -> Api26WindowInsetsController(window, appHelper)
-            else -> LegacyWindowInsetsController(window, appHelper)
-        }
+        val insetsController = WindowInsetsControllerCompat(window, root)
 
         // Light status bars draw dark icons, so they stay readable over the transparent bar set
         // below.
-        insetsController.setLightStatusBars(true)
+        insetsController.isAppearanceLightStatusBars = true
         // A color of 0 is fully transparent, letting the content drawn behind the bar show
         // through.
         @Suppress("DEPRECATION")

@@ -5,13 +5,12 @@ import android.os.Bundle
 import android.view.View
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.f0_2
+import androidx.activity.result.contract.ActivityResultContracts
 
 import app.base2.StateObserver
 import app.dispatch.TaskDispatcher
 import app.util2.CollectionUtils2
 
-import callbacks.IndexedCallback
 import callbacks.InfoDialogCallback
 
 import com.jalvitec.etisalatk.MyApplication
@@ -21,7 +20,6 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import dialogs.InfoDialogFragment
 import dialogs.MessageDialogFragment
 
-import handlers.CallbackWrapper
 import handlers.MessageDialogCallback
 
 import helpers.ActivityHelper
@@ -173,7 +171,7 @@ lateinit var firebaseEvents: FirebaseAnalytics
                 putBoolean("ARG_Dismissable", false)
             }
             dialog.callback = MessageDialogCallback(callback, dialog, 2)
-            dialog.j0(fragment.childFragmentManager, null)
+            dialog.show(fragment.childFragmentManager, null)
         }
 
         fun showInfoDialog(
@@ -190,14 +188,14 @@ lateinit var firebaseEvents: FirebaseAnalytics
                 putBoolean("ARG_Dismissable", true)
             }
             dialog.callback = InfoDialogCallback(dialog, callback, 5)
-            dialog.j0(fragment.childFragmentManager, null)
+            dialog.show(fragment.childFragmentManager, null)
         }
 
         /**
          * @param message Message to show; nothing is shown when it is null
          */
         fun showMessageDialog(fragment: BaseIxteraFragment, message: String?) {
-            val callback = IndexedCallback(22)
+            val callback: () -> Unit = {}
             message?.let {
                 // Nothing is shown once the fragment has no view.
                 if (fragment.view == null) {
@@ -208,7 +206,7 @@ lateinit var firebaseEvents: FirebaseAnalytics
 
                     message,
                     fragment.getString(2132017666),
-                    CallbackWrapper(callback, 7)
+                    { callback() }
                 )
             }
         }
@@ -217,7 +215,7 @@ lateinit var firebaseEvents: FirebaseAnalytics
          * @param statusCode Status code whose message is shown
          */
         fun showStatusDialog(fragment: BaseIxteraFragment, statusCode: IxteraStatusCode) {
-            val callback = IndexedCallback(23)
+            val callback: () -> Unit = {}
             // Nothing is shown without a view or when the status has no message.
             if (fragment.view == null || fragment.view?.rootView == null) {
                 return
@@ -227,7 +225,7 @@ lateinit var firebaseEvents: FirebaseAnalytics
                     fragment,
                     it,
                     fragment.getString(2132017666),
-                    CallbackWrapper(callback, 8)
+                    { callback() }
                 )
             }
 
@@ -240,7 +238,7 @@ lateinit var firebaseEvents: FirebaseAnalytics
      */
     init {
         registerForActivityResult(
-            f0_2(4), 
+            ActivityResultContracts.StartActivityForResult(), 
             TaskDispatcher(
                 this,
                 25

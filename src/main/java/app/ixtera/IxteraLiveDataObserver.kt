@@ -10,7 +10,7 @@ import android.support.v4.media.session.a_2
 
 import network.ErrorCodeSet
 
-import text.NumberParser
+import parsing.NumberParser
 
 class IxteraLiveDataObserver(
     @JvmField

@@ -1,17 +1,17 @@
 package app.lifecycle
 
-import binding.FragmentViewBindingDelegate
+import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.C_2
-import androidx.lifecycle.k_2
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 
 import observers.DispatchingObserver
 
 class FragmentViewLifecycleObserver(
     @JvmField
-    val delegate: FragmentViewBindingDelegate
-) : k_2 {
+    val delegate: FragmentViewBindingDelegate<*>
+) : DefaultLifecycleObserver {
 
     @JvmField
     val observer = DispatchingObserver(delegate, 12)
@@ -19,11 +19,11 @@ class FragmentViewLifecycleObserver(
     /**
      * d starts observing and k stops; both use the same observer instance, so removal matches.
      */
-    override fun d(owner: C_2) {
+    override fun onCreate(owner: LifecycleOwner) {
         (delegate.fragment as Fragment).viewLifecycleOwnerLiveData.observeForever(observer)
     }
 
-    override fun k(owner: C_2) {
+    override fun onDestroy(owner: LifecycleOwner) {
         (delegate.fragment as Fragment).viewLifecycleOwnerLiveData.removeObserver(observer)
     }
 }

@@ -35,7 +35,7 @@ import com.android.installreferrer.api.ReferrerDetails
 import com.google.android.material.behavior.SwipeDismissBehavior
 import com.google.android.material.bottomappbar.BottomAppBar
 import com.google.android.material.chip.ChipGroup
-import androidx.core.view.OnApplyWindowInsetsListener as ContentReceiver
+import com.google.android.material.chip.ChipGroup.OnCheckedStateChangeListener as ContentReceiver
 import finish.FinishListener
 import dialog.FlowListener
 import app.gesture.TapListener

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.location.Location
 import android.os.Build
 import android.os.Bundle
-import android.support.v4.media.session.a_2
+import androidx.navigation.fragment.NavHostFragment
 import android.text.TextUtils
 import android.view.View
 import android.widget.Toast
@@ -67,10 +67,10 @@ import com.jalvitec.etisalatk.ui.main.fragments.RedeemFragment
 import com.jalvitec.etisalatk.ui.main.fragments.SettingsFragment
 import com.jalvitec.etisalatk.ui.main.fragments.VasFragment
 import com.jalvitec.etisalatk.ui.main.internetServices.InternetServicesActivity
-import com.jalvitec.etisalatk.ui.main.viewmodel.FunctionConsumer
+import com.jalvitec.etisalatk.ui.main.internetServices.CallbackDispatcher
 import com.jalvitec.etisalatk.ui.main.viewmodel.GeneralListViewModelCallback
-import com.jalvitec.etisalatk.ui.notifications.NotificationsCallback
-import com.jalvitec.etisalatk.ui.notifications.NotificationsConsumer
+import com.jalvitec.etisalatk.ui.notifications.ViewModelCallback
+import com.jalvitec.etisalatk.ui.notifications.CallbackForwarder
 import com.jalvitec.etisalatk.ui.offers.MyOffersFragment
 import com.jalvitec.etisalatk.ui.profile.EditProfileActivity
 import com.jalvitec.etisalatk.ui.settings.SettingsActivity
@@ -82,8 +82,8 @@ import com.jalvitec.etisalatk.ui.webviews.WebClientActivity
 import com.jalvitec.etisalatk.view.loading.LoadingView
 import com.jalvitec.food.ui.main.FoodMainActivity
 import com.jalvitec.ixtera.ui.main.IxteraMainActivity
-import com.google.android.gms.internal.measurement.K1_2
-import com.google.android.gms.internal.measurement.g2_2
+import app.ktx.DoOnSubscribeObserver as K1_2
+import app.ktx.ViewHelpers as g2_2
 import com.google.android.gms.maps.model.LatLng
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.Gson
@@ -92,19 +92,20 @@ import app.ui.listeners2.InfoDialogFragment
 import eightbitlab.com.blurview.BlurView
 import eightbitlab.com.blurview.RenderEffectBlur
 import eightbitlab.com.blurview.RenderScriptBlur
-import events.BannerClick
-import helpers.PrefsHelper
+import app.events.ResourceWrapper as BannerClick
+import app.settings.PrefsHelper
 import app.home.BannerViewHolder
 import kotlin.collections.AbstractCollection
 import kotlin.collections.AbstractMap
-import kotlin.comparisons.ComparisonsKt
+import app.ktx.hide
+import app.ktx.show
 import ui.bottomsheet.SelectorBottomSheet
 import logging.LoggerHolder
 import pickersheet.PickerBottomSheet
 import repository.RepositoryCallback
 import app.api.parsers.ResponseMapper
 import resource.Resource
-import selector.SelectorAdapter
+import com.jalvitec.etisalatk.ui.buildbundle.adapter.ZoneAdapter as SelectorAdapter
 import app.bundles.selector.BottomSheetSelectorDialog
 import com.jalvitec.etisalatk.ui.main.fragments.EtisalatShopFragmentDirections
 import storage.NotificationUpdate
@@ -128,15 +129,15 @@ class ActionHandler(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                     when (item.action) {
                         "ROAMING" -> {
                             fragment.firebaseEvents.logEvent("RoamingRatesScreen", null)
-                            a_2.k(fragment).f(2131361915, bundleOf(), null)
+                            NavHostFragment.findNavController(fragment).f(2131361915, bundleOf(), null)
                         }
                         "INTERNATIONAL" -> {
                             fragment.firebaseEvents.logEvent("InternationalRatesScreen", null)
-                            a_2.k(fragment).f(2131361913, bundleOf(), null)
+                            NavHostFragment.findNavController(fragment).f(2131361913, bundleOf(), null)
                         }
                         "LOCAL" -> {
                             fragment.firebaseEvents.logEvent("LocalCallingRatesScreen", null)
-                            a_2.k(fragment).f(2131361914, bundleOf(), null)
+                            NavHostFragment.findNavController(fragment).f(2131361914, bundleOf(), null)
                         }
                     }
                 }
@@ -145,7 +146,7 @@ class ActionHandler(val target: Any, val kind: Int) : Function1<Any?, Any?> {
             1 -> {
                 val fragment = target as InternationalChargesFragment
                 if (item is ChargeX) {
-                    a_2.k(fragment).g(ChargeDirections(item))
+                    NavHostFragment.findNavController(fragment).g(ChargeDirections(item))
                 }
                 Unit
             }
@@ -159,7 +160,7 @@ class ActionHandler(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                     bundle.putString(FirebaseAnalytics.Param.SCREEN_NAME, item.mEventName)
                     bundle.putString(FirebaseAnalytics.Param.SCREEN_CLASS, item.mEventName)
                     fragment.analytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, bundle)
-                    a_2.k(fragment).g(CountryRatesDirections(item.mTitle, "", item.id))
+                    NavHostFragment.findNavController(fragment).g(CountryRatesDirections(item.mTitle, "", item.id))
                 }
                 Unit
             }
@@ -170,7 +171,7 @@ class ActionHandler(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                     val bundle = Bundle()
                     bundle.putString("title", item.mTitle)
                     bundle.putString("id", item.mId)
-                    a_2.k(fragment).f(2131361961, bundle, null)
+                    NavHostFragment.findNavController(fragment).f(2131361961, bundle, null)
                 }
                 Unit
             }
@@ -218,9 +219,9 @@ class ActionHandler(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                         val mapper = ResponseMapper(RepositoryCallback(repository, 27), 0)
                         val single = Ga.d_2(request, mapper, 1).d(Qa.f_2.b)
                         val mainThread = ua.b_2.a()
-                        val onSubscribe = FunctionConsumer(GeneralListViewModelCallback(viewModel, 0), 2)
-                        val onSuccess = FunctionConsumer(GeneralListViewModelCallback(viewModel, 11), 13)
-                        val onError = FunctionConsumer(GeneralListViewModelCallback(viewModel, 21), 18)
+                        val onSubscribe = CallbackDispatcher(GeneralListViewModelCallback(viewModel, 0), 2)
+                        val onSuccess = CallbackDispatcher(GeneralListViewModelCallback(viewModel, 11), 13)
+                        val onError = CallbackDispatcher(GeneralListViewModelCallback(viewModel, 21), 18)
                         val observer = Ba.g_2(onSuccess, onError)
                         // The inner handler rethrows a NullPointerException unchanged. Any other
                         // failure while subscribing becomes a NullPointerException with the
@@ -399,7 +400,7 @@ class ActionHandler(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                             // The shared SelectorAdapter.selectedBundleType holds "-1" when no
                             // type has been picked. International details then stop with a toast
                             // and show no sheet.
-                            if (SelectorAdapter.selectedBundleType == "-1") {
+                            if (SelectorAdapter.NO_SELECTION_ID == "-1") {
                                 Toast.makeText(
                                     fragment.requireContext(),
                                     fragment.getString(2132018377),
@@ -414,7 +415,7 @@ class ActionHandler(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                             // "Daily " and takes that bundle's trimmed idCustomBundleType.
                             if (idCustomBundleType.length == 0) {
                                 var matchedType = ""
-                                val selectedType = SelectorAdapter.selectedBundleType.trim()
+                                val selectedType = SelectorAdapter.NO_SELECTION_ID.trim()
                                 for (bundle: InternationalBundle in fragment.viewModel.internationalBundles) {
                                     if (selectedType.trim() == bundle.bundleType.trim()) {
                                         matchedType = bundle.idCustomBundleType.trim()
@@ -428,7 +429,7 @@ class ActionHandler(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                             // resource as the last field. bundleType becomes the trimmed selection
                             // rather than the detail's own type.
                             list.clear()
-                            bundleType = SelectorAdapter.selectedBundleType.trim()
+                            bundleType = SelectorAdapter.NO_SELECTION_ID.trim()
                             for (bundle: InternationalBundle in fragment.viewModel.internationalBundles) {
                                 list.add(
                                     BundleX(
@@ -474,7 +475,7 @@ class ActionHandler(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                         // When neither key matches, typeRedirection itself is forwarded as
                         // parentID.
                         bundle.putString("parentID", item.typeRedirection)
-                        a_2.k(fragment).f(2131361928, bundle, null)
+                        NavHostFragment.findNavController(fragment).f(2131361928, bundle, null)
                     }
                 }
                 Unit
@@ -526,7 +527,7 @@ class ActionHandler(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                                     fragment.mainViewModel.gadgetConfig = item.config
                                     val bundle = Bundle()
                                     bundle.putString("link", link)
-                                    a_2.k(fragment).f(2131361933, bundle, null)
+                                    NavHostFragment.findNavController(fragment).f(2131361933, bundle, null)
                                 }
                             }
                         } else {
@@ -555,10 +556,10 @@ class ActionHandler(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                             .setBlurAutoUpdate(true)
                             .setBlurRadius(6.0f)
                     }
-                    ComparisonsKt.c(blurView)
+                    show(blurView)
                 } else {
                     fragment.binding.blurView.setBlurAutoUpdate(false)
-                    ComparisonsKt.b(fragment.binding.blurView)
+                    hide(fragment.binding.blurView)
                 }
                 Unit
             }
@@ -592,9 +593,9 @@ class ActionHandler(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                         val disposables = viewModel.disposables
                         val single = viewModel.repository.markAsLanded(request).d(Qa.f_2.b)
                         val mainThread = ua.b_2.a()
-                        val onSubscribe = NotificationsConsumer(NotificationsCallback(viewModel, 9), 10)
-                        val onSuccess = NotificationsConsumer(NotificationsCallback(viewModel, 10), 0)
-                        val onError = NotificationsConsumer(NotificationsCallback(viewModel, 1), 1)
+                        val onSubscribe = CallbackForwarder(ViewModelCallback(viewModel, 9), 10)
+                        val onSuccess = CallbackForwarder(ViewModelCallback(viewModel, 10), 0)
+                        val onError = CallbackForwarder(ViewModelCallback(viewModel, 1), 1)
                         val observer = Ba.g_2(onSuccess, onError)
                         // Same subscribe-and-wrap pattern as for category "3": any failure leaves
                         // invoke and the observer is not added.
@@ -936,10 +937,10 @@ class ActionHandler(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                             .setBlurAutoUpdate(true)
                             .setBlurRadius(6.0f)
                     }
-                    ComparisonsKt.c(blurView)
+                    show(blurView)
                 } else {
                     fragment.binding.blurView.setBlurAutoUpdate(false)
-                    ComparisonsKt.b(fragment.binding.blurView)
+                    hide(fragment.binding.blurView)
                 }
                 Unit
             }
@@ -1066,9 +1067,9 @@ class ActionHandler(val target: Any, val kind: Int) : Function1<Any?, Any?> {
         // type checks for key "10" use item. Keys "3", "4" and "10" treat the event name field as
         // the URL to open. Key "7" and any unlisted key return false.
         when (key) {
-            "1" -> a_2.k(fragment).f(2131362224, null, null)
+            "1" -> NavHostFragment.findNavController(fragment).f(2131362224, null, null)
             "2" -> if (fragment.mainViewModel.isLoggedIn()) {
-                a_2.k(fragment).f(2131361927, bundleOf(), null)
+                NavHostFragment.findNavController(fragment).f(2131361927, bundleOf(), null)
             }
             "3" -> {
                 val url = model.mEventName
@@ -1091,9 +1092,9 @@ class ActionHandler(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                     GeneralListActivity.createIntent(fragment.requireContext(), 1, model.mTitle, model.id)
                 )
             }
-            "6" -> a_2.k(fragment).f(2131361930, bundleOf(), null)
+            "6" -> NavHostFragment.findNavController(fragment).f(2131361930, bundleOf(), null)
             "8" -> if (fragment.mainViewModel.isLoggedIn()) {
-                a_2.k(fragment).g(EtisalatShopFragmentDirections.actionToMainOffersFragment(model.mTitle))
+                NavHostFragment.findNavController(fragment).g(EtisalatShopFragmentDirections.actionToMainOffersFragment(model.mTitle))
             }
             "9" -> if (fragment.mainViewModel.isLoggedIn()) {
                 ComvivaMainActivity.start(fragment.requireActivity())

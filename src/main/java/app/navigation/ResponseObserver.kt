@@ -22,8 +22,8 @@ import app.callbacks.UpdateLaterClickListener
 import app.callbacks.UpdateLinkClickListener
 import app.clicks.ForcedUpdateExitListener
 import app.clicks.UpdateCancelListener
-import app.dates.DateUtils
-import app.delegates.FragmentViewBindingDelegate
+import dates.DateFormatUtil as DateUtils
+import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 import app.dialogs.InfoDialogFragment
 import app.listeners.CallbackHub
 import app.prefs.TypedPrefsWriter
@@ -1041,7 +1041,7 @@ class ResponseObserver(val target: Any, val kind: Int) : Observer<Any?> {
             12 -> {
                 // Kind 12's value is not a Resource. Only a null value clears the delegate's
                 // binding, and any non-null value is ignored.
-                val delegate = x as FragmentViewBindingDelegate
+                val delegate = x as FragmentViewBindingDelegate<*>
                 if (value == null) {
                     delegate.binding = null
                 }

@@ -5,7 +5,7 @@ import com.jalvitec.etisalatk.data.models.RoamingPost
 import com.jalvitec.etisalatk.ui.callingrates.RoamingRatesActivity
 import com.jalvitec.etisalatk.ui.callingrates.viewmodel.RoamingRatesCallback
 import com.jalvitec.etisalatk.ui.buildbundle.viewmodel.BundleResultConsumer
-import com.google.android.gms.internal.measurement.K1_2
+import app.ktx.DoOnSubscribeObserver as K1_2
 import app.api.parsers.GsonResponseParser
 import app.api.parsers.ResponseMapper2
 import util.ExceptionUtils

@@ -47,7 +47,7 @@ class SearchEditorActionListener(val target: Any, val kind: Int) : TextView.OnEd
                         val result2 = ob.j.g1(result).toString()
                         val isValid = result2.length > 1
                         if (isValid) {
-                            val navController = android.support.v4.media.session.a_2.k(fragment)
+                            val navController = androidx.navigation.fragment.NavHostFragment.findNavController(fragment)
                             val title = fragment.getString(R.string.search_results)
                             val search = ob.j.g1(fragment.binding.searchInput.text.toString()).toString()
                             // The id is passed as empty, so the charges screen gets only the title

@@ -22,6 +22,10 @@ abstract class NotificationBoxHolder {
             Notification::class.java
         )
 
+        /** The same box, under the name the notification screens use. */
+        val box: Box<Notification>
+            get() = notificationBox
+
         fun clearBadge() {
             val myApplication = MyApplication.instance
             val application = ActivityHelper.getMyApplication()

@@ -2,6 +2,7 @@ package app.offers
 
 import android.content.Intent
 import android.support.v4.media.session.a_2
+import androidx.navigation.fragment.NavHostFragment
 import android.view.View
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.ui.language.ChangeLanguageActivity
@@ -24,7 +25,7 @@ class MyOffersMenuClickListener(
             }
 
             1 -> {
-                a_2.k(fragment).navigate(R.id.main_to_eliteClub)
+                NavHostFragment.findNavController(fragment).navigate(R.id.main_to_eliteClub)
             }
 
             else -> {

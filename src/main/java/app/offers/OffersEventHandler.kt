@@ -1,7 +1,7 @@
 package app.offers
 
 import android.content.Intent
-import android.support.v4.media.session.a_2
+import androidx.navigation.fragment.NavHostFragment
 import android.view.View
 import app.logging.core.Logger
 import resource.Resource
@@ -45,7 +45,7 @@ class OffersEventHandler(
                     item.plans.forEach { plan ->
                         plan.isNew = false
                     }
-                    a_2.k(`fragment`).navigate(
+                    NavHostFragment.findNavController(`fragment`).navigate(
                         OfferPlansNavAction(item.title, item.subTitle, item.idPackage, item)
                     )
                 }

@@ -1,7 +1,7 @@
 package app.offers
 
 import android.content.Intent
-import android.support.v4.media.session.a_2
+import androidx.navigation.fragment.NavHostFragment
 import android.view.View
 import app.bundles.ActionMainOffersToOfferPlans
 import com.jalvitec.etisalatk.R
@@ -54,7 +54,7 @@ class OffersResultHandler(
                                 }
                         }
 
-                    val navController = a_2.k(fragment)
+                    val navController = NavHostFragment.findNavController(fragment)
                     (navController.currentDestination?.id)?.let {
                         when (it) {
                             R.id.main_to_offers -> {

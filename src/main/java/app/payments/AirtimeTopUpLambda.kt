@@ -4,7 +4,6 @@ import com.jalvitec.comviva.apiModels.feesRequest.FeesRequest
 import com.jalvitec.comviva.apiModels.recharge.RechargeRsp
 import com.jalvitec.comviva.apis.models.ComvivaGeneralResponse
 import com.jalvitec.comviva.ui.main.commons.enums.ComvivaRedirectionTypes
-import com.google.android.gms.internal.measurement.B1_2
 
 internal suspend fun ComvivaRepository.airtimeTopUpLambda(response: ComvivaGeneralResponse, r: FeesRequest) {
     // Null content skips the field setup; non-null content of another type throws
@@ -17,5 +16,5 @@ internal suspend fun ComvivaRepository.airtimeTopUpLambda(response: ComvivaGener
         rsp.receiverNumber = r.receiver?.idValue
     }
 
-    deliverResult(B1_2.y(rsp))
+    deliverResult(com.google.gson.Gson().toJson(rsp))
 }

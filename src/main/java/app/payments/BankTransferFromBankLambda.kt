@@ -4,8 +4,7 @@ import com.jalvitec.comviva.apiModels.BankTransferRsp
 import com.jalvitec.comviva.apiModels.feesRequest.FeesRequest
 import com.jalvitec.comviva.apis.models.ComvivaGeneralResponse
 import com.jalvitec.comviva.ui.main.commons.enums.ComvivaRedirectionTypes
-import com.google.android.gms.internal.measurement.B1_2
-import qb.Scope
+import kotlinx.coroutines.CoroutineScope as Scope
 
 internal class BankTransferFromBankLambda(
     private val service: ComvivaRepository,
@@ -16,7 +15,7 @@ internal class BankTransferFromBankLambda(
         // Null content skips these updates and null is passed on; non-null content of any other
         // type throws ClassCastException at the cast.
         service.send(
-            B1_2.y(
+            com.google.gson.Gson().toJson(
                 (response.content as BankTransferRsp?)?.apply {
                     serviceId = ComvivaRedirectionTypes.TRANSFER_FROM_BANK.type
                     amount = request.transactionAmount

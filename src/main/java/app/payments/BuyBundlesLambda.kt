@@ -4,7 +4,6 @@ import com.jalvitec.comviva.apiModels.bills.PayBillRsp
 import com.jalvitec.comviva.apiModels.bundles.recharge.GetFeesForBundle
 import com.jalvitec.comviva.apis.models.ComvivaGeneralResponse
 import com.jalvitec.comviva.ui.main.commons.enums.ComvivaRedirectionTypes
-import com.google.android.gms.internal.measurement.B1_2
 
 internal suspend fun ComvivaRepository.buyBundlesLambda(response: ComvivaGeneralResponse, r: GetFeesForBundle) {
     // Null content skips the field setup; non-null content of another type throws
@@ -17,5 +16,5 @@ internal suspend fun ComvivaRepository.buyBundlesLambda(response: ComvivaGeneral
         rsp.receiverNumber = r.rechargeReceiver.idValue
     }
 
-    deliverResult(B1_2.y(rsp))
+    deliverResult(com.google.gson.Gson().toJson(rsp))
 }

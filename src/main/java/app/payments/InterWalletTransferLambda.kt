@@ -4,8 +4,7 @@ import com.jalvitec.comviva.apiModels.BankTransferRsp
 import com.jalvitec.comviva.apiModels.feesRequest.FeesRequest
 import com.jalvitec.comviva.apis.models.ComvivaGeneralResponse
 import com.jalvitec.comviva.ui.main.commons.enums.ComvivaRedirectionTypes
-import com.google.android.gms.internal.measurement.B1_2
-import qb.Scope
+import kotlinx.coroutines.CoroutineScope as Scope
 
 internal class InterWalletTransferLambda(
     private val service: ComvivaRepository,
@@ -14,7 +13,7 @@ internal class InterWalletTransferLambda(
 ) : suspend Scope.() -> Unit {
     override suspend fun invoke(scope: Scope) {
         service.send(
-            B1_2.y(
+            com.google.gson.Gson().toJson(
                 (response.content as BankTransferRsp?)?.apply {
                     // apply edits the response's own content object in place, so that response
                     // keeps these values after the send.

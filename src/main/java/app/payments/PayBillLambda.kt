@@ -3,7 +3,6 @@ package app.payments
 import com.jalvitec.comviva.apiModels.bills.PayBillRsp
 import com.jalvitec.comviva.apis.models.ComvivaGeneralResponse
 import com.jalvitec.comviva.ui.main.commons.enums.ComvivaRedirectionTypes
-import com.google.android.gms.internal.measurement.B1_2
 
 internal suspend fun ComvivaRepository.payBillLambda(response: ComvivaGeneralResponse, amount: String, receiverNumber: String) {
     // Null content passes through unchanged; non-null content of any other type throws
@@ -16,5 +15,5 @@ internal suspend fun ComvivaRepository.payBillLambda(response: ComvivaGeneralRes
     }
 
     // Runs even when rsp is null, so a result is always delivered.
-    deliverResult(B1_2.y(rsp))
+    deliverResult(com.google.gson.Gson().toJson(rsp))
 }

@@ -4,7 +4,6 @@ import com.jalvitec.comviva.apiModels.SendMoneyRsp
 import com.jalvitec.comviva.apiModels.feesRequest.FeesRequest
 import com.jalvitec.comviva.apis.models.ComvivaGeneralResponse
 import com.jalvitec.comviva.ui.main.commons.enums.ComvivaRedirectionTypes
-import com.google.android.gms.internal.measurement.B1_2
 
 internal suspend fun ComvivaRepository.sendMoneyLambda(
     response: ComvivaGeneralResponse,
@@ -22,5 +21,5 @@ internal suspend fun ComvivaRepository.sendMoneyLambda(
             rsp.orderStatus = "SUCCESS"
     }
 
-    deliverResult(B1_2.y(rsp))
+    deliverResult(com.google.gson.Gson().toJson(rsp))
 }

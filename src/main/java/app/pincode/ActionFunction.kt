@@ -22,8 +22,8 @@ import com.jalvitec.etisalatk.ui.transfer.TransferViewModelObserver
 import device.DeviceIdentity
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
-import mappers.ApiResponseMapper
-import util.textOf
+import app.api.parsers.MapperFunction as ApiResponseMapper
+import extensions.noSpaceText as textOf
 
 /**
  * kind picks the request: 0 login, 1 dependent products, 2 credit, 3 data, and any other value a

@@ -6,8 +6,8 @@ import com.jalvitec.etisalatk.ui.notifications.CallbackForwarder
 import com.jalvitec.etisalatk.ui.registration.ForgetPassword
 import com.jalvitec.etisalatk.ui.registration.viewmodel.ForgetPasswordStateHandler
 import com.jalvitec.etisalatk.ui.registration.viewmodel.ForgetPasswordViewModel
-import com.google.android.gms.internal.measurement.K1_2
-import k8.ApiResponseMapper
+import app.ktx.DoOnSubscribeObserver as K1_2
+import app.api.parsers.MapperFunction as ApiResponseMapper
 import app.api.parsers.JsonResponseParser
 import io.reactivex.internal.operators.single.SingleMap
 import io.reactivex.internal.observers.ConsumerSingleObserver as ActionPair

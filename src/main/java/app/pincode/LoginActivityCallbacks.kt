@@ -7,7 +7,7 @@ import com.jalvitec.etisalatk.ui.registration.LoginActivity
 import com.google.android.gms.tasks.OnCompleteListener as CompletionListener
 import com.google.android.gms.tasks.Task
 import androidx.core.graphics.Insets
-import logging.LogTree as TimberForest
+import logging.LoggerHolder as TimberForest
 import timber.log.Timber
 import androidx.core.view.OnApplyWindowInsetsListener as ContentInfoBuilder
 import androidx.core.view.WindowInsetsCompat as WindowInsetsData

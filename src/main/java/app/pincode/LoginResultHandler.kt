@@ -1,14 +1,11 @@
 package app.pincode
 
-import D3.SwitchedFunction2
-import D3.OtpFragment
+import app.ui.listeners2.SwitchedFunction2
+import app.ui.listeners2.OtpFragment
 import com.google.android.gms.tasks.TaskExecutors
-import N2.SessionState
-import logging.LogTree as TimberForest
+import app.api.SessionCrypto as SessionState
+import logging.LoggerHolder as TimberForest
 import resource.Resource
-import app.prefs.putBoolean
-import app.prefs.putInt
-import app.prefs.putLong
 import toast.ToastUtils
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import helpers.ActivityHelper
@@ -179,7 +176,7 @@ class LoginResultHandler(val activity: LoginActivity, val type: Int): Function1<
                                             ).startSmsRetriever()
                                             smsTask.addOnSuccessListener(
                                                 TaskExecutors.MAIN_THREAD,
-                                                MultiTaskDispatcher(NotificationMapper(13), 12)
+                                                MultiTaskDispatcher(NotificationMapper<Any?, Unit>(13), 12)
                                             )
                                             smsTask.addOnFailureListener(
                                                 MultiTaskDispatcher(13)

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseBottomSheetFragment
 import app.binding.DialogBinding
 import com.jalvitec.etisalatk.R
-import kotlin.comparisons.ComparisonsKt
+import app.ktx.setVisibleOrGone
 
 class MessageDialogFragment : BaseBottomSheetFragment() {
 
@@ -74,11 +74,11 @@ class MessageDialogFragment : BaseBottomSheetFragment() {
 
         // Shows the view only when the flag is set
         getBinding().secondaryButton.let {
-            ComparisonsKt.d(it, loggedIn)
+            setVisibleOrGone(it, loggedIn)
             it.setOnClickListener { callBack() }
         }
         getBinding().primaryButton.let {
-            ComparisonsKt.d(it, buySim)
+            setVisibleOrGone(it, buySim)
             it.setOnClickListener { proceed() }
         }
     }

@@ -11,8 +11,7 @@ import com.gun0912.tedpermission.provider.TedPermissionProvider;
 
 import java.util.ArrayDeque;
 
-import appcontext.AppContextHolder;
-import util.DeviceIdentity;
+import com.gun0912.tedpermission.util.ObjectUtils;
 
 /**
  * Click handler for the registration screen. Kind 0 requests the phone-state permission, and any
@@ -34,7 +33,7 @@ public final class RegistrationClickListener implements View.OnClickListener {
             case 0:
                 {
                     // Ask for READ_PHONE_STATE through TedPermission and remember that it was requested
-                    Context context = TedPermissionProvider.w;
+                    Context context = TedPermissionProvider.context;
                     String closeText = context.getString(2132018464);
                     String confirmText = context.getString(2132018465);
                     // This listener is pushed for the permission result, and it must be set before
@@ -47,7 +46,7 @@ public final class RegistrationClickListener implements View.OnClickListener {
                     }
                     // The array is a fixed one-element literal, so in practice only the listener
                     // check above can throw.
-                    if (DeviceIdentity.isEmpty(permissions)) {
+                    if (ObjectUtils.isEmpty(permissions)) {
                         throw new IllegalArgumentException("You must setPermissions() on TedPermission");
                     }
                     Intent intent = new Intent(context, TedPermissionActivity.class);
@@ -66,17 +65,13 @@ public final class RegistrationClickListener implements View.OnClickListener {
                     intent.putExtra("screen_orientation", -1);
                     intent.addFlags(268435456);
                     intent.addFlags(262144);
-                    if (TedPermissionActivity.I == null) {
-                        TedPermissionActivity.I = new ArrayDeque<>();
-                    }
                     // The deque is created on first use, and the listener is pushed before the
                     // activity is started.
-                    TedPermissionActivity.I.push(listener);
-                    context.startActivity(intent);
+                    TedPermissionActivity.startActivity(context, intent, listener);
                     // Written right after the launch, whatever the user answers. The key becomes
                     // "IS_FIRST_REQUEST_android.permission.READ_PHONE_STATE".
                     String permission = permissions[0];
-                    AppContextHolder.context.getSharedPreferences("PREFS_NAME_PERMISSION", 0).edit()
+                    TedPermissionProvider.context.getSharedPreferences("PREFS_NAME_PERMISSION", 0).edit()
                             .putBoolean("IS_FIRST_REQUEST_" + permission, false).apply();
                     return;
                 }

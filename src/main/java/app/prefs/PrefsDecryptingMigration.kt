@@ -10,7 +10,7 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.stringPreferencesKey
 import com.jalvitec.etisalatk.hawk.AdapterHolder
 import okhttp3.internal.http2.d_2
-import security.PrefsCipher
+import crypto.DeviceKeyEncrypter as PrefsCipher
 import java.security.GeneralSecurityException
 
 /**
@@ -64,7 +64,7 @@ internal class PrefsDecryptingMigration(
 
                     val decryptedData = String(decryptedBytes, Charsets.UTF_8)
 
-                    target[stringPreferencesKey(crypto.encryptKey(rawKey))] = crypto.encryptValue(decryptedData)
+                    target[stringPreferencesKey(crypto.encryptKey(rawKey))] = crypto.encrypt(decryptedData)
 
                 } catch (e: GeneralSecurityException) {
                 }

@@ -7,7 +7,7 @@ import androidx.core.content.edit
 import androidx.datastore.core.DataMigration
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.stringPreferencesKey
-import security.PrefsCipher
+import crypto.DeviceKeyEncrypter as PrefsCipher
 
 /**
  * Moves plaintext SharedPreferences entries into DataStore, encrypting both key and value.
@@ -40,9 +40,9 @@ internal class PrefsEncryptingMigration(
                 Log.d("toBeDecrepted", rawKey)
 
                 if (rawData is String) {
-                    target[stringPreferencesKey(crypto.encryptKey(rawKey))] = crypto.encryptValue(rawData as String)
+                    target[stringPreferencesKey(crypto.encryptKey(rawKey))] = crypto.encrypt(rawData as String)
                 } else
-                    target[stringPreferencesKey(crypto.encryptKey(rawKey))] = crypto.encryptValue(rawData.toString())
+                    target[stringPreferencesKey(crypto.encryptKey(rawKey))] = crypto.encrypt(rawData.toString())
             }
         }
         return target as Preferences

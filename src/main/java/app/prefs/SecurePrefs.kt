@@ -23,7 +23,7 @@ import java.util.concurrent.ConcurrentHashMap
  */
 class SecurePrefs(
     context: Context,
-    private val migrations: List<DataMigration<Preferences>>
+    val migrations: List<DataMigration<Preferences>>
 ) : TypedPrefsWriter {
 
     companion object {

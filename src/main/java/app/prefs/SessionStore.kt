@@ -17,7 +17,36 @@ import com.google.gson.Gson
  * Facade around [SecurePrefs] for domain-typed access.
  * Provides helper accessors for auth state, credentials, cart, and locale.
  */
-class SessionStore(private val prefs: SecurePrefs) {
+class SessionStore(@get:JvmName("securePrefs") val prefs: SecurePrefs) {
+
+    // The same store under the names the screens read it by.
+    val preferences: SecurePrefs
+        get() = prefs
+    val store: SecurePrefs
+        get() = prefs
+    val storage: SecurePrefs
+        get() = prefs
+    val securePrefs: SecurePrefs
+        get() = prefs
+    val profile: SecurePrefs
+        get() = prefs
+
+    fun getBoolean(key: String, defaultValue: Boolean): Boolean = prefs.getBoolean(key, defaultValue)
+
+    /** A feature switch from the configuration. */
+    fun getFlag(key: String, defaultValue: Boolean): Boolean = prefs.getBoolean(key, defaultValue)
+
+    fun getString(key: String, defaultValue: String?): String? = prefs.getString(key, defaultValue)
+
+    /** Marks that a device order waits for a new delivery date. */
+    fun setPendingReschedule(pending: Boolean) {
+        prefs.putBoolean("com.jalvitec.etisalatk.PENDING_RESCHEDULE", pending)
+    }
+
+    /** The device order that waits for a new delivery date. */
+    fun setPendingOrderId(orderId: String) {
+        prefs.putString("com.jalvitec.etisalatk.PENDING_ORDER_ID", orderId, false)
+    }
 
     /**
      * Loaded once from prefs and afterwards replaced only by updateCartItems.

@@ -15,4 +15,12 @@ interface TypedPrefsWriter {
     fun putBoolean(key: String, value: Boolean?) {
         (this as SecurePrefs).putString(key, value.toString(), false)
     }
+
+    companion object {
+        /** Stores [value] under [key] in [prefs]. */
+        @JvmStatic
+        fun write(prefs: TypedPrefsWriter, key: String, value: Boolean) {
+            prefs.putBoolean(key, value)
+        }
+    }
 }

@@ -12,7 +12,7 @@ class PageScrollStateListener(arity: Int, receiver: Any?) :
     FunctionReference(arity, receiver), Function1<Any?, Any?> {
 
     override fun getOwner(): KDeclarationContainer {
-        return Reflection.a(MultiTouchViewPager::class.java)
+        return Reflection.getOrCreateKotlinClass(MultiTouchViewPager::class.java)
     }
 
     override val name: String
@@ -33,7 +33,7 @@ class PageScrollStateListener(arity: Int, receiver: Any?) :
         val state = (p1 as Number).toInt()
         val multiTouchViewPager = receiver as MultiTouchViewPager
         // State 0 means the pager is idle.
-        multiTouchViewPager.y0 = state == 0
+        multiTouchViewPager.isIdle = state == 0
         return Unit
     }
 }

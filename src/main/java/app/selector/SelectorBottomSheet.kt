@@ -15,9 +15,9 @@ import app.lifecycle.ViewModelLazy
 import app.navigation.ActionHandler
 import app.ui.listeners3.ClickDispatcher
 import app.ui.listeners3.ViewClickHandler
-import app.viewbinding.FragmentViewBindingDelegate
+import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 import com.jalvitec.comviva.ui.transactionflows.TransactionViewModel
-import com.google.android.gms.internal.measurement.g2_2
+import app.ktx.ViewHelpers as g2_2
 import ui.adapters.MultiTypeAdapter
 import ui.bottomsheet.SheetSizeListener
 

@@ -1,7 +1,7 @@
 package app.session
 
 import android.content.Context
-import async.ScopeFactory
+import kotlinx.coroutines.CoroutineScope
 import com.jalvitec.etisalatk.ui.mhawala.FallbackHandler
 import com.jalvitec.etisalatk.ui.notifications.FallbackAction
 import javax.inject.Provider as LazyProvider
@@ -44,7 +44,7 @@ class ProviderFactory : Provider<Any> {
             val appContext = module.instance as Context
             val blockingDispatcher = dispatcherSource.get() as CoroutineContext
             val handler = FallbackHandler(FallbackAction(19), 20)
-            val scope = ScopeFactory.create(blockingDispatcher)
+            val scope = CoroutineScope(blockingDispatcher)
             // Builds the same kind of store as SessionProviderFactory kind 0, but with locator 0
             // instead of 1.
             val fileLocator = DataFileLocator(appContext, 0)

@@ -6,7 +6,6 @@ import android.graphics.Bitmap;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.jalvitec.ixtera.ui.main.common.components.imagesBanner.Banner;
-import com.google.android.gms.internal.measurement.B1_2;
 
 import image.Bitmaps;
 
@@ -35,11 +34,11 @@ public final class ResourceSupplier implements Function0 {
             case 0:
                 // Kinds 0 and 1 differ only in file name. Each file is passed through
                 // ConfigBuilder.prepare before being returned.
-                File file = B1_2.l(context, "firebaseSessions/sessionConfigsDataStore.data");
+                File file = androidx.datastore.DataStoreFile.dataStoreFile(context, "firebaseSessions/sessionConfigsDataStore.data");
                 ConfigBuilder.prepare(file);
                 return file;
             case 1:
-                File file2 = B1_2.l(context, "firebaseSessions/sessionDataStore.data");
+                File file2 = androidx.datastore.DataStoreFile.dataStoreFile(context, "firebaseSessions/sessionDataStore.data");
                 ConfigBuilder.prepare(file2);
                 return file2;
             case 2:

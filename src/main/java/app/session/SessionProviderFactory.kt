@@ -1,7 +1,7 @@
 package app.session
 
 import android.content.Context
-import async.ScopeFactory
+import kotlinx.coroutines.CoroutineScope
 import com.jalvitec.etisalatk.ui.mhawala.FallbackHandler
 import com.jalvitec.ixtera.ui.main.fragments.itemDetails.SerializerAction
 import datastorage.DataStoreHandle
@@ -50,7 +50,7 @@ class SessionProviderFactory : Provider<Any> {
             StoreFactory.create(
                 sessionDataSerializer,
                 FallbackHandler(SerializerAction(sessionDataSerializer, 3), 20),
-                ScopeFactory.create(blockingDispatcher),
+                CoroutineScope(blockingDispatcher),
                 DataFileLocator(appContext, 1),
             )
         }

@@ -2,7 +2,7 @@ package app.size;
 
 import android.view.ViewTreeObserver;
 
-import coroutines.PendingContinuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Result;
 
@@ -11,13 +11,13 @@ import kotlin.Result;
  * continuation once.
  */
 public final class PreDrawResumer implements ViewTreeObserver.OnPreDrawListener {
-    public final PendingContinuation continuation;
+    public final Continuation continuation;
     public final ViewSizeResolver holder;
     public final ViewTreeObserver observer;
 
     public boolean resumed;
 
-    public PreDrawResumer(ViewSizeResolver holder, ViewTreeObserver observer, PendingContinuation continuation) {
+    public PreDrawResumer(ViewSizeResolver holder, ViewTreeObserver observer, Continuation continuation) {
         this.holder = holder;
         this.observer = observer;
         this.continuation = continuation;

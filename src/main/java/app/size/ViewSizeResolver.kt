@@ -10,7 +10,7 @@ internal class ViewSizeResolver(
     imageView: ImageView
 ) : Resolver {
 
-    val view: View = imageView
+    @JvmField val view: View = imageView
 
     /**
      * If the view has no usable size yet, the coroutine suspends until a pre-draw pass.

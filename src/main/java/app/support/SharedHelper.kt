@@ -11,7 +11,7 @@ import android.location.Location
 import android.text.Editable
 import android.text.Selection
 import android.view.View
-import animation.AnimationUtils
+import com.google.android.material.animation.AnimationUtils
 import availability.ConfigSource
 import availability.ItemStateProvider
 import client.LocationClient
@@ -21,10 +21,10 @@ import com.jalvitec.ixtera.apiModels.createAd.properties.CarBodyItem
 import com.jalvitec.ixtera.apiModels.createAd.properties.Item
 import com.google.android.gms.internal.measurement.x_2
 import com.google.android.material.tabs.TabLayout
-import display.DisplayUtils
-import feature.Feature
+import app.display.DisplayUtils
+import com.google.android.gms.common.Feature
 import flags.ChainableFlag
-import functions.ResultConsumer
+import io.reactivex.functions.Consumer as ResultConsumer
 import functions.ValueSink
 import input.BatchEditor
 import io.objectbox.BoxStore
@@ -43,7 +43,7 @@ import request.LocationRequestInternal
 import results.AvailabilityResult
 import spans.SelectionSpan
 import tabview.DisplayNode
-import tasks.TaskCompletionSource
+import com.google.android.gms.tasks.TaskCompletionSource
 
 /**
  * kind only alters toString; most overrides are fixed no-ops or constants, so one instance can
@@ -57,7 +57,7 @@ open class SharedHelper(@JvmField val kind: Int) :
     ItemNameProvider<CarBodyItem>,
     ItemDeselectListener<Item>,
     SelectionRule<LocationClientImpl, TaskCompletionSource<Location?>>,
-    ResultConsumer,
+    ResultConsumer<Any?>,
     ValueSink {
 
     override fun toString(): String = when (kind) {
@@ -213,9 +213,9 @@ open class SharedHelper(@JvmField val kind: Int) :
         // bottom keep the indicator's current values, and float edges are truncated to Int.
         val b1: RectF = tabBounds(tabs, childView1)
         val b2: RectF = tabBounds(tabs, childView2)
-        val left = AnimationUtils.lerp(b1.left.toInt(), startOffset, b2.left.toInt())
+        val left = AnimationUtils.lerp(b1.left.toInt(), b2.left.toInt(), startOffset)
         val top: Int = indicator.bounds.top
-        val right = AnimationUtils.lerp(b1.right.toInt(), startOffset, b2.right.toInt())
+        val right = AnimationUtils.lerp(b1.right.toInt(), b2.right.toInt(), startOffset)
         val bottom: Int = indicator.bounds.bottom
         indicator.setBounds(left, top, right, bottom)
     }

@@ -1,7 +1,7 @@
 package app.tasks
 
-import activity.BackDispatcher
-import activity.BaseComponentActivity
+import androidx.activity.OnBackPressedDispatcher as BackDispatcher
+import androidx.activity.ComponentActivity as BaseComponentActivity
 
 import analytics.EventLogger
 

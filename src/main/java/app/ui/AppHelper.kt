@@ -263,7 +263,7 @@ class AppHelper(@JvmField val variant: Int) : PinCodeBinding, V7.j, W0.b0_2, X1.
                     val msg = e.message
                     // Only an IOException whose message passes the deadlock-text check is retried.
                     // A null message or any other failure is rethrown at once.
-                    if (msg == null || !ob.j.C0(msg, "Resource deadlock would occur", false)) throw e
+                    if (msg == null || !msg.startsWith("Resource deadlock would occur", false)) throw e
                     delay(waitMs)
                     waitMs *= 2
                 }

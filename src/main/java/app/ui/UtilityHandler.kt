@@ -8,7 +8,7 @@ import android.graphics.drawable.shapes.RectShape
 import android.os.Bundle
 import android.util.Log
 import android.widget.Toast
-import appcontext.AppContext
+import helpers.ActivityHelper as AppContext
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType
 import com.google.zxing.common.BitMatrix as BitGrid
@@ -41,8 +41,8 @@ import crypto.EngineFactory
 import datasource.BlockedRequestException
 import datasource.DataSourceFailure
 import datasource.HttpStatusException
-import drawable.TextDrawable
-import drawable.TextDrawableBuilder
+import jahirfiquitiva.libs.textdrawable.TextDrawable
+import jahirfiquitiva.libs.textdrawable.TextDrawableBuilder
 import extractor.DiscardingTrackOutput
 import extractor.SeekInfo
 import extractor.TrackOutput
@@ -321,7 +321,7 @@ class UtilityHandler(@JvmField val kind: Int) :
         fun openWebView(context: Context, actionType: Int?, actionTitle: String?) {
             // Availability is checked against the application context, while the activity starts
             // from the given context.
-            if (WebViewSupport.isAvailable(AppContext.get())) {
+            if (WebViewSupport.isAvailable(AppContext.getContext())) {
                 val intent = Intent(context, WebClientActivity::class.java)
                 // The action_type extra is left absent, not null, when no type is given.
                 // action_title is always put and may be null.

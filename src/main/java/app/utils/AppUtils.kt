@@ -5,7 +5,7 @@ import callback.ErrorCallbackWrapper
 import app.payments.ComvivaRepository
 import helpers.ActivityHelper
 import classes.ClassHandler
-import fips.FipsChecker
+import com.google.crypto.tink.config.internal.TinkFipsUtil
 import handler.EventHandler
 import sender.EventSender
 import payload.EventPayload
@@ -26,12 +26,12 @@ public object AppUtils {
 
     @JvmStatic
     public fun isNotFipsEnabled(mode: Int): Boolean {
-        return !FipsChecker.isFipsEnabled()
+        return !TinkFipsUtil.useOnlyFips()
     }
 
     @JvmStatic
     public fun isConscryptFipsBuild(mode: Int): Boolean {
-        if (FipsChecker.isFipsEnabled()) {
+        if (TinkFipsUtil.useOnlyFips()) {
             // Conscrypt is looked up reflectively, it may be missing at runtime
             try {
                 // Any failure here, such as a missing class or method or a non-Boolean result,
@@ -40,7 +40,7 @@ public object AppUtils {
                     .getMethod("isBoringSslFIPSBuild")
                     .invoke(null) as Boolean
             } catch (e: Exception) {
-                FipsChecker.logger.info("Conscrypt is not available or does not support checking for FIPS build.")
+                java.util.logging.Logger.getLogger(AppUtils::class.java.name).info("Conscrypt is not available or does not support checking for FIPS build.")
             }
             return false
         }

@@ -1,11 +1,11 @@
 package app.viewmodel
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.r0_2
+import androidx.lifecycle.ViewModelProvider
 
 class InitializerViewModelFactory(
     vararg val initializers: ViewModelInitializer<*>
-) : r0_2 {
+) : ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T {
         val kClass = modelClass.kotlin

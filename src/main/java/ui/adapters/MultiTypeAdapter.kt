@@ -16,10 +16,10 @@ import android.os.RemoteException
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.J_2
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.listeners.CallbackHub
-import clicks.ClickDispatcher
+import app.ui.listeners.ClickDispatcher
 import com.jalvitec.comviva.ui.transactionflows.payBills.chooseBoard.paymentSelector.PaymentUIModel
 import com.jalvitec.comviva.ui.transactionflows.transfer.bankSelector.CheckableUIModel
 import com.jalvitec.etisalatk.data.models.Banner
@@ -56,7 +56,7 @@ import com.jalvitec.ixtera.ui.main.fragments.itemDetails.ItemDetailsRowTypes
 import com.jalvitec.ixtera.ui.main.fragments.itemDetails.ItemDetailsView
 import com.jalvitec.ixtera.ui.main.fragments.itemDetails.report.ReportReasonDialogFragment
 import com.jalvitec.ixtera.ui.main.fragments.itemDetails.viewholders.models.ViewHolderItemDetailsInterface
-import com.google.android.gms.internal.measurement.g2_2
+import app.ktx.ViewHelpers as g2_2
 import common.LanguageViewHolder
 import app.home2.LoadingViewHolder
 import app.ui.createads.CreateAdsItemViewHolder
@@ -113,22 +113,22 @@ import app.binding.TwoCardsBinding
 import app.binding.TwoTextBinding2
 import app.ui.UtilityHandler.Companion.createTextDrawable
 import extensions.ViewClicks
-import food.FoodInteraction
+import app.food.listeners.FoodItemListener as FoodInteraction
 import food.LoadingFoodViewHolder
-import fooddata.FoodTypedDataHolder
+import app.food.binding.FoodTypedBinding as FoodTypedDataHolder
 import app.food.holders.FoodCardViewHolder
 import app.food.holders.FoodTypedViewHolder
-import helpers.AppResources
+import app.utils.AppUtils as AppResources
 import holders.BundleDetailViewHolder
 import app.vas.grid.BundleSetTitleViewHolder
-import holders.FullRowGadgetViewHolder
-import holders.GadgetItemViewHolder
+import app.vas.grid.DetailGridViewHolder as FullRowGadgetViewHolder
+import app.vas.grid.DetailItemViewHolder as GadgetItemViewHolder
 import holders.MoreItemClickAction
 import holders.MoreItemViewHolder
 import app.vas.grid.PackageGridViewHolder
-import holders.PackageSelectionListener
+import app.vas.grid.PackageClickListener as PackageSelectionListener
 import holders.PackageViewHolder
-import holders.RechargeItemViewHolder
+import app.vas.grid.RechargeOptionViewHolder as RechargeItemViewHolder
 import app.vas.grid.VasGridViewHolder
 import app.home.AutoScrollHolder
 import app.home.BannerViewHolder
@@ -144,7 +144,7 @@ import app.itemdetails.viewholders.HorizontalListViewHolder
 import app.itemdetails.viewholders.ItemLocationViewHolder
 import app.ui.adapters3.CategoryDetailsViewHolder
 import app.ui.adapters3.HomeCategoryViewHolder
-import kotlin.comparisons.ComparisonsKt
+import app.ktx.setVisibleOrGone
 import listeners.AddImageClickListener
 import listeners.ClickListenerWrapper
 import app.ui.sheet.BankItemViewHolder
@@ -193,7 +193,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
      * A general constructor that takes any mode. The host goes into extra. Modes that count items
      * as an ArrayList need an ArrayList here.
      */
-    constructor(items: List<*>, host: J_2, viewType: Int) : this(viewType) {
+    constructor(items: List<*>, host: Fragment, viewType: Int) : this(viewType) {
         this.items = items
         this.extra = host
     }
@@ -419,7 +419,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 holder.itemView.setOnClickListener(ItemClickListener(position, 0, holder.adapter))
                 val binding = holder.binding
                 binding.tvBundleType.text = item.bundleType
-                binding.tvListText.text = item.listText ?: AppResources.getString(2132018376, "getString(...)")
+                binding.tvListText.text = item.listText ?: AppResources.getStringResource(2132018376, "getString(...)")
             }
             //International Bundles
             1 -> {
@@ -530,7 +530,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 val nameView = holder.nameView
                 val badgeView = holder.badgeView
                 badgeView.text = item.badge.toString()
-                ComparisonsKt.d(badgeView, item.badge > 0)
+                setVisibleOrGone(badgeView, item.badge > 0)
                 nameView.text = holder.itemView.context.getString(item.name)
                 holder.iconView.setBackgroundResource(item.image)
                 val action = MoreItemClickAction(holder, holder.adapter, item, 0)
@@ -554,7 +554,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 request.c = image
                 request.g(icon)
                 request.a(false)
-                request.f = ComparisonsKt.t(kotlin.collections.c_2.A0(arrayOf<c_2>(b_2(Dimens.dp(8)))))
+                request.f = listOf<c_2>(b_2(Dimens.dp(8)))
                 request.a(false)
                 request.r = g_2.FIT
                 loader.b(request.b())

@@ -13,10 +13,10 @@ import app.bundles.FunctionObserver
 import app.listeners.CallbackHub
 import app.navigation.ActionHandler
 import app.ui.listeners3.ClickDispatcher
-import app.viewbinding.FragmentViewBindingDelegate
+import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 import com.jalvitec.comviva.ui.main.MainViewModel
 import com.jalvitec.etisalatk.databinding.ComvivaBottomSheetSelectorBinding
-import com.google.android.gms.internal.measurement.g2_2
+import app.ktx.ViewHelpers as g2_2
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import kotlin.jvm.internal.PropertyReference1Impl
 import kotlin.reflect.KProperty
@@ -104,8 +104,8 @@ class SelectorBottomSheet(val provider: CallbackHub) :
         if (drawable != null) {
             val dividerItemDecoration =
                     DividerItemDecoration(recyclerView.context, 1)
-            dividerItemDecoration.a = drawable
-            recyclerView.i(dividerItemDecoration)
+            dividerItemDecoration.setDrawable(drawable)
+            recyclerView.addItemDecoration(dividerItemDecoration)
         }
 
         g2_2.r(binding.imageView, ClickDispatcher(this,5))

@@ -13,7 +13,7 @@ internal class TagLayout (context: Context): LinearLayout(context, null, 0)
     private val defaultHeight:Int
 
     internal val tags = ArrayList<RelativeLayout>()
-    private var clickListener:ItemSelectionListener? = null
+    @JvmField var clickListener:ItemSelectionListener? = null
     var singleSelection:Boolean = true
     private var rowHeight:Int = 0
 

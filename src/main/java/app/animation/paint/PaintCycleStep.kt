@@ -2,7 +2,7 @@ package app.animation.paint
 
 import android.graphics.Paint
 import app.animation.drawer.PaintDrawer
-import kotlin.comparisons.j
+import app.ktx.eyeConfig as j
 import kotlin.jvm.internal.Ref
 
 // Draws into the paint with the config for the current counter step,

@@ -2,7 +2,7 @@ package app.animation.paint
 
 import android.graphics.Matrix
 import android.graphics.Path
-import kotlin.comparisons.j
+import app.ktx.eyeConfig as j
 import kotlin.jvm.internal.Ref
 
 // Advances the counter through its 3 steps and returns the shape path for the new step.

@@ -12,9 +12,17 @@ import com.jalvitec.etisalatk.data.remote.Result
 import com.google.gson.Gson
 import retrofit2.Response
 
-class ApiRepository(private val webService: ApiService) {
+class ApiRepository(@JvmField val webService: ApiService) {
 
+   @JvmField
    val gson = Gson()
+
+   // The same service under the names the click handlers use.
+   @JvmField
+   val service: ApiService = webService
+
+   @JvmField
+   val api: ApiService = webService
 
    /**
     * A result is Success only when the HTTP status is 2xx, the body is non-null, and the body's

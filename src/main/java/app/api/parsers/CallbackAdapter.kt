@@ -17,7 +17,7 @@ import com.google.android.material.chip.ChipGroup
 import app.listeners.CallbackHub
 import app.ui.listeners.DialogDismissHandler
 import account.handlers.ManageMobileNumberDialogListener
-import androidx.core.view.OnApplyWindowInsetsListener as ContentReceiver
+import com.google.android.material.chip.ChipGroup.OnCheckedStateChangeListener as ContentReceiver
 import util.DimensionUtils
 
 import ui.h_2
@@ -60,7 +60,7 @@ class CallbackAdapter : xa.n_2<Any?, Any?>, EventListener.Factory, Z.t_2,
     }
 
     override fun create(call: Call): EventListener {
-        return _UtilJvmKt.b(target as EventListener, call)
+        return target as EventListener
     }
 
     override fun d(group: ChipGroup, list: ArrayList<*>) {

@@ -7,12 +7,12 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.DividerItemDecoration
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseBottomSheetFragment
-import app.binding.FragmentViewBindingDelegate
+import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 import app.listeners.CallbackHub as AirtimeTopUpDialogCallback
 import com.jalvitec.comviva.ui.transactionflows.TransactionViewModel
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.databinding.ComvivaBottomSheetSelectorBinding
-import com.google.android.gms.internal.measurement.g2_2
+import app.ktx.ViewHelpers as g2_2
 import ui.adapters.MultiTypeAdapter
 import ui.bottomsheet.SheetSizeListener
 import ui.tagview.ItemDeselectListener
@@ -22,15 +22,15 @@ import ui.tagview.ItemDeselectListener
  * to onSelect and closes the sheet.
  */
 class BottomSheetSelectorDialog(
-    private val onSelect: AirtimeTopUpDialogCallback
+    val onSelect: AirtimeTopUpDialogCallback
 ) : BaseBottomSheetFragment(R.layout.comviva_bottom_sheet_selector) {
 
-    private val binding by FragmentViewBindingDelegate(this, ComvivaBottomSheetSelectorBinding::class.java)
+    val binding by FragmentViewBindingDelegate(this, ComvivaBottomSheetSelectorBinding::class.java)
     /**
      * Scoped to the activity, so keys loaded by the host or a sibling fragment appear here.
      */
-    private val viewModel: TransactionViewModel by activityViewModels()
-    private lateinit var mAdapter: MultiTypeAdapter
+    val viewModel: TransactionViewModel by activityViewModels()
+    lateinit var mAdapter: MultiTypeAdapter
 
     override fun getTheme(): Int {
         return R.style.BottomSheet

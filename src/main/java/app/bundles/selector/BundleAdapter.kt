@@ -12,7 +12,7 @@ import com.jalvitec.comviva.apiModels.bundles.BundlesProduct
 import com.jalvitec.comviva.ui.transactionflows.buyBundles.BundleItemViewHolder
 import com.jalvitec.comviva.ui.transactionflows.buyBundles.ExpandableGroupAdapter
 import com.jalvitec.etisalatk.R
-import com.google.android.gms.internal.measurement.g2_2
+import app.ktx.ViewHelpers as g2_2
 
 /**
  * Groups are products. A group's children are its product's children, or the product itself when

@@ -4,14 +4,14 @@ import android.app.Dialog
 import android.os.Bundle
 import android.view.View
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseBottomSheetFragment
-import app.binding.FragmentViewBindingDelegate
+import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 import app.listeners.CallbackHub
 import app.ui.clicks.onClick
 import app.listeners.CallbackHub as AirtimeTopUpDialogCallback
 import com.jalvitec.comviva.apiModels.bundles.BundlesProduct
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.databinding.ComvivaBundleSelectorBinding
-import com.google.android.gms.internal.measurement.g2_2
+import app.ktx.ViewHelpers as g2_2
 import com.google.android.material.tabs.TabLayout
 import ui.bottomsheet.SheetSizeListener
 
@@ -23,11 +23,11 @@ import ui.bottomsheet.SheetSizeListener
 class BundleSelectorDialog(
     private val callback: CallbackHub,
     private val title: String,
-    private val products: List<BundlesProduct>
+    val products: List<BundlesProduct>
 ) : BaseBottomSheetFragment(R.layout.comviva_bundle_selector) {
 
     private val binding by FragmentViewBindingDelegate(this, ComvivaBundleSelectorBinding::class.java)
-    private lateinit var mAdapter: BundleAdapter
+    lateinit var mAdapter: BundleAdapter
 
     override fun getTheme(): Int {
         return R.style.BottomSheet

@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
 import ui.bottomsheet.SheetSizeListener
 import com.jalvitec.etisalatk.databinding.IxteraSelectorListBinding
-import app.backpressed.FragmentViewBindingDelegate
+import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 import com.jalvitec.etisalatk.R
 import com.jalvitec.ixtera.ui.main.CreateAdViewModel
 import ui.adapters.MultiTypeAdapter
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseBottomSheetFragment
 import com.jalvitec.ixtera.enums.AddCategoryType
-import com.google.android.gms.internal.measurement.g2_2
+import app.ktx.ViewHelpers as g2_2
 
 /**
  * Bottom sheet choosing the ad type. A choice is written into the pending request and reshapes the
@@ -27,11 +27,11 @@ class AddCategoryFragment @JvmOverloads constructor(
     private val presenter: AdFieldSelectionCallbacks,
 ) : BaseBottomSheetFragment(R.layout.ixtera_selector_list), PositionCallback {
 
-    private val binding by FragmentViewBindingDelegate(this, IxteraSelectorListBinding::class.java)
+    val binding by FragmentViewBindingDelegate(this, IxteraSelectorListBinding::class.java)
 
     private val viewModel by activityViewModels<CreateAdViewModel>()
 
-    private lateinit var mAdapter: MultiTypeAdapter
+    lateinit var mAdapter: MultiTypeAdapter
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
         super.onCreateDialog(savedInstanceState).apply {

@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
 import ui.bottomsheet.SheetSizeListener
 import com.jalvitec.etisalatk.databinding.IxteraSelectorListBinding
-import app.backpressed.FragmentViewBindingDelegate
+import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 import com.jalvitec.etisalatk.R
 import com.jalvitec.ixtera.ui.main.CreateAdViewModel
 import ui.adapters.MultiTypeAdapter
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseBottomSheetFragment
 import com.jalvitec.ixtera.apiModels.createAd.Category
-import com.google.android.gms.internal.measurement.g2_2
+import app.ktx.ViewHelpers as g2_2
 
 /**
  * Bottom sheet that walks down the category tree. A leaf is reported to the listener, and a parent
@@ -26,9 +26,9 @@ class CategoryListFragment @JvmOverloads constructor(
     private val listener: CreateAdListener,
 ) : BaseBottomSheetFragment(R.layout.ixtera_selector_list), PositionCallback {
 
-    private val binding by FragmentViewBindingDelegate(this, IxteraSelectorListBinding::class.java)
+    val binding by FragmentViewBindingDelegate(this, IxteraSelectorListBinding::class.java)
 
-    private val viewModel by activityViewModels<CreateAdViewModel>()
+    val viewModel by activityViewModels<CreateAdViewModel>()
 
     private lateinit var mAdapter: MultiTypeAdapter
 

@@ -13,14 +13,14 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.binding.ProfileEditBinding
-import app.delegates.FragmentViewBindingDelegate
+import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 import com.jalvitec.etisalatk.R
 import com.jalvitec.ixtera.apiModels.IxteraStatusCode
 import com.jalvitec.ixtera.apiModels.createAd.post.ChangeAdContactInfoCmd
 import app.ixtera.MainViewModel
 import com.jalvitec.ixtera.ui.main.createAds.itemViews.CreateAdViewModel
 import com.jalvitec.ixtera.ui.main.fragments.add.HiltInjectedFragment
-import com.google.android.gms.internal.measurement.g2_2
+import app.ktx.ViewHelpers as g2_2
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -50,9 +50,9 @@ class ContactInfoFragment : HiltInjectedFragment(11) {
 
     var isEditMode = false
     var adId: Int? = null
-    private val binding: ProfileEditBinding by FragmentViewBindingDelegate(this, ProfileEditBinding::class.java)
+    val binding: ProfileEditBinding by FragmentViewBindingDelegate(this, ProfileEditBinding::class.java)
     private val mainViewModel: MainViewModel by activityViewModels()
-    private val itemViewModel: CreateAdViewModel by viewModels()
+    val itemViewModel: CreateAdViewModel by viewModels()
 
     override fun getViewModel(): CreateAdViewModel {
        return itemViewModel

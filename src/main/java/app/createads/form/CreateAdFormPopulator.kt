@@ -21,7 +21,7 @@ import com.jalvitec.ixtera.ui.main.createAds.CreateAdsActivity
 import com.jalvitec.ixtera.ui.main.createAds.itemViews.CarColorInputLayout
 import com.jalvitec.ixtera.ui.main.createAds.itemViews.DisplayTypeInputLayout
 import com.google.android.gms.internal.measurement.E1_2
-import com.google.android.gms.internal.measurement.g2_2
+import app.ktx.ViewHelpers as g2_2
 import com.google.android.material.textfield.TextInputEditText
 import tagcaptions.ItemCaptionProvider
 import app.support.DefaultHelper

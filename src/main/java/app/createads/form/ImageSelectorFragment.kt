@@ -8,8 +8,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment as Base
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.databinding.IxteraImageSelectorBinding
 import com.jalvitec.ixtera.ui.main.CreateAdViewModel
-import com.google.android.gms.internal.measurement.g2_2
-import viewbinding.FragmentViewBindingDelegate
+import app.ktx.ViewHelpers as g2_2
+import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 
 /**
  * Bottom sheet offering two image sources; the choice goes to createAdsInteractions before the

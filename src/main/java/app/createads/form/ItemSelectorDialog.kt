@@ -9,13 +9,13 @@ import androidx.lifecycle.liveData
 import androidx.recyclerview.widget.DividerItemDecoration
 import ui.adapters.MultiTypeAdapter
 import app.binding.ListScreenBinding3
-import app.delegates.FragmentViewBindingDelegate
+import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseBottomSheetFragment
 import com.jalvitec.etisalatk.R
 import com.jalvitec.ixtera.apiModels.createAd.properties.Item
 import com.jalvitec.ixtera.ui.main.FetchSubcategoriesLambda
 import app.ixtera.MainViewModel
-import com.google.android.gms.internal.measurement.g2_2
+import app.ktx.ViewHelpers as g2_2
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -30,9 +30,9 @@ class ItemSelectorDialog(
 ) : BaseBottomSheetFragment(R.layout.ixtera_selector_list),
     PositionCallback {
 
-    private val binding: ListScreenBinding3 by FragmentViewBindingDelegate(this, ListScreenBinding3::class.java)
+    val binding: ListScreenBinding3 by FragmentViewBindingDelegate(this, ListScreenBinding3::class.java)
 
-    private val viewModel: MainViewModel by activityViewModels()
+    val viewModel: MainViewModel by activityViewModels()
     private lateinit var mAdapter: MultiTypeAdapter
 
     /**

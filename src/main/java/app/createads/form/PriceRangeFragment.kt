@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
 import ui.bottomsheet.SheetSizeListener
 import com.jalvitec.etisalatk.databinding.IxteraSelectorListBinding
-import app.backpressed.FragmentViewBindingDelegate
+import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 import com.jalvitec.etisalatk.R
 import com.jalvitec.ixtera.ui.main.CreateAdViewModel
 import ui.adapters.MultiTypeAdapter
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseBottomSheetFragment
 import com.jalvitec.ixtera.apiModels.createAd.priceGroup.Price
-import com.google.android.gms.internal.measurement.g2_2
+import app.ktx.ViewHelpers as g2_2
 
 /**
  * Bottom sheet for one end of a price range. isFromRange picks whether "from" or "to" prices are

@@ -9,10 +9,10 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment as Base
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.databinding.IxteraSelectorListBinding
 import com.jalvitec.ixtera.ui.main.CreateAdViewModel
-import com.google.android.gms.internal.measurement.g2_2
+import app.ktx.ViewHelpers as g2_2
 import ui.adapters.MultiTypeAdapter
 import ui.bottomsheet.SheetSizeListener
-import viewbinding.FragmentViewBindingDelegate
+import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 
 /**
  * Bottom sheet listing the entries of setting 6; a tap passes the chosen entry to interactions and

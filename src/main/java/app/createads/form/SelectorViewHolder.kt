@@ -4,11 +4,11 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.RowItemBinding
 
 class SelectorViewHolder(
-    private val binding: RowItemBinding,
+    val binding: RowItemBinding,
     interaction: LocationSelectorDialog,
 ) : RecyclerView.ViewHolder(binding.root) {
 
-    private val interaction: PositionCallback = interaction
+    @JvmField val interaction: PositionCallback = interaction
 
     init {
         itemView.setOnClickListener { view ->

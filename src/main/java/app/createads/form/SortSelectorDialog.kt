@@ -9,11 +9,11 @@ import com.jalvitec.etisalatk.R
 import com.jalvitec.ixtera.enums.AdsSorting
 import com.jalvitec.ixtera.ui.main.CreateAdViewModel
 import com.jalvitec.ixtera.ui.main.fragments.home.NoOpSelectionListener
-import com.google.android.gms.internal.measurement.g2_2
+import app.ktx.ViewHelpers as g2_2
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import B3.MultiTypeAdapter
-import O9.FragmentViewBindingDelegate
+import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseBottomSheetFragment
 import app.binding.IxteraSelectorListBinding
 

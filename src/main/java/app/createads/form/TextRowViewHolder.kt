@@ -2,11 +2,11 @@ package app.createads.form
 
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.RowItemBinding
-import com.google.android.gms.internal.measurement.g2_2
+import app.ktx.ViewHelpers as g2_2
 
 class TextRowViewHolder(
-    private val binding: RowItemBinding,
-    private val interaction: PositionCallback,
+    val binding: RowItemBinding,
+    @JvmField val interaction: PositionCallback,
 ) : RecyclerView.ViewHolder(binding.root) {
 
     init {

@@ -9,12 +9,12 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
 import ui.bottomsheet.SheetSizeListener
 import com.jalvitec.etisalatk.databinding.IxteraSelectorListBinding
-import app.backpressed.FragmentViewBindingDelegate
+import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 import com.jalvitec.etisalatk.R
 import com.jalvitec.ixtera.ui.main.CreateAdViewModel
 import ui.adapters.MultiTypeAdapter
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseBottomSheetFragment
-import com.google.android.gms.internal.measurement.g2_2
+import app.ktx.ViewHelpers as g2_2
 
 /**
  * Bottom sheet listing options for one category type. The two optional flags decide which listener
@@ -22,17 +22,17 @@ import com.google.android.gms.internal.measurement.g2_2
  */
 class TitledSelectorFragment @JvmOverloads constructor(
     private val listener: CreateAdListener,
-    private val categoryType: Int,
+    val categoryType: Int,
     private val title: String,
-    private val includeAllOption: Boolean? = null,
-    private val includeNoneOption: Boolean? = null
+    val includeAllOption: Boolean? = null,
+    val includeNoneOption: Boolean? = null
 ) : BaseBottomSheetFragment(R.layout.ixtera_selector_list), PositionCallback {
 
-    private val binding by FragmentViewBindingDelegate(this, IxteraSelectorListBinding::class.java)
+    val binding by FragmentViewBindingDelegate(this, IxteraSelectorListBinding::class.java)
 
     private val viewModel by activityViewModels<CreateAdViewModel>()
 
-    private lateinit var mAdapter: MultiTypeAdapter
+    lateinit var mAdapter: MultiTypeAdapter
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog = super.onCreateDialog(savedInstanceState).apply {
         setOnShowListener(SheetSizeListener(this@TitledSelectorFragment, 15))

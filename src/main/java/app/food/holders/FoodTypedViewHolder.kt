@@ -10,7 +10,7 @@ import extensions.ViewUtils
 import com.jalvitec.food.ui.listviews.FoodMainVH
 import com.jalvitec.food.ui.listviews.FoodUITypes
 import com.jalvitec.food.uiMOdels.FoodUIModel
-import com.google.android.gms.internal.measurement.g2_2
+import app.ktx.ViewHelpers as g2_2
 
 class FoodTypedViewHolder(
     binding: FoodTypedBinding,

@@ -1,6 +1,6 @@
 package app.home.holders
 
-import app.binding.ButtonCardBinding
+import app.binding.ButtonCardBinding3 as ButtonCardBinding
 import app.binding.ImageOnlyBinding
 import app.binding.ThumbnailItemBinding
 import extensions.ViewUtils
@@ -8,7 +8,7 @@ import com.jalvitec.comviva.R
 import com.jalvitec.comviva.ui.main.commons.adapters.ComvivaMainVH
 import com.jalvitec.comviva.ui.main.commons.enums.ComvivaWalletTypes
 import com.jalvitec.comviva.ui.main.commons.uimodel.UIModel
-import com.google.android.gms.internal.measurement.g2_2
+import app.ktx.ViewHelpers as g2_2
 import dialog.RecentsListener
 import n2.a_2
 

@@ -6,7 +6,7 @@ import app.binding.ListWithTitleBinding
 import home.MainItemAdapter
 import com.jalvitec.comviva.ui.main.commons.adapters.ComvivaMainVH
 import com.jalvitec.comviva.ui.main.commons.uimodel.UIModel
-import com.google.android.gms.internal.measurement.g2_2
+import app.ktx.ViewHelpers as g2_2
 import n2.a_2
 
 /**

@@ -7,8 +7,8 @@ import com.jalvitec.ixtera.ui.main.common.MainVH
 import com.jalvitec.ixtera.ui.main.common.models.BaseItemInterface
 import com.jalvitec.ixtera.ui.main.fragments.home.viewholders.datamodelsInterface.HorizantalListInDetail
 import com.jalvitec.ixtera.ui.main.fragments.itemDetails.ItemDetailsView
-import com.google.android.gms.internal.measurement.g2_2
-import kotlin.comparisons.ComparisonsKt
+import app.ktx.ViewHelpers as g2_2
+import app.ktx.setVisibleOrGone
 import ui.adapters.MultiTypeAdapter
 
 /**
@@ -39,7 +39,7 @@ class HorizontalListViewHolder(binding: RecyclerTextBinding, private val interac
                 val subtitleHide = binding as RecyclerTextBinding
                 // The "view all" flag is passed as false for viewType 0. The click handler is
                 // still attached.
-                ComparisonsKt.d(subtitleHide.subtitleText, false)
+                setVisibleOrGone(subtitleHide.subtitleText, false)
                 g2_2.r(subtitleHide.subtitleText) {
                     interaction.onClickViewAll(viewType)
                 }
@@ -55,7 +55,7 @@ class HorizontalListViewHolder(binding: RecyclerTextBinding, private val interac
                 (binding as RecyclerTextBinding).titleText.text = (o as BaseItemInterface).title
                 val subtitle = binding as RecyclerTextBinding
                 // The model decides the "view all" flag here.
-                ComparisonsKt.d(subtitle.subtitleText, model.includeViewAll)
+                setVisibleOrGone(subtitle.subtitleText, model.includeViewAll)
                 g2_2.r(subtitle.subtitleText) {
                     // The holder's viewType is passed on so the handler can tell which list asked
                     // for "view all".

@@ -10,8 +10,7 @@ import com.jalvitec.ixtera.ui.main.common.MainVH
 import com.jalvitec.ixtera.ui.main.fragments.itemDetails.ItemDetailsView
 import com.jalvitec.ixtera.ui.main.fragments.itemDetails.viewholders.models.ItemLocation
 import com.jalvitec.ixtera.ui.main.fragments.itemDetails.viewholders.models.ViewHolderItemDetailsInterface
-import com.google.android.gms.internal.measurement.g2_2
-import o6.LifecycleTask
+import app.ktx.ViewHelpers as g2_2
 import r2.CitySelectionListener
 import coil.Coil as ImageLoaders
 
@@ -73,8 +72,7 @@ class ItemLocationViewHolder(binding: MapCardBinding, val interaction: ItemDetai
             g2_2.k((binding as MapCardBinding).photoView)
             g2_2.t((binding as MapCardBinding).mapView)
             (binding as MapCardBinding).mapView.b(null)
-            val controller = (binding as MapCardBinding).mapView.w
-            controller.runTask(null, LifecycleTask(controller, 1))
+            (binding as MapCardBinding).mapView.onResume()
 
             (binding as MapCardBinding).mapView.a(this)
         }

@@ -1,15 +1,13 @@
 package app.itemdetails.viewholders
 
-import A4.RemoteCallException
+import com.google.android.gms.maps.model.RuntimeRemoteException as RemoteCallException
 import com.google.android.gms.maps.GoogleMap as MapInstance
 import android.os.RemoteException
 import app.binding.MapCardBinding
-import com.google.android.gms.internal.measurement.E1_2
-import com.google.android.gms.internal.measurement.g2_2
+import com.google.android.gms.maps.CameraUpdateFactory
+import app.ktx.ViewHelpers as g2_2
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
-import o6.WrappedObject
-import x6.ParcelWriter
 
 /**
  * Runs once the maps library is initialized, and moves the map camera to the holder's saved
@@ -31,14 +29,10 @@ class MapCameraCallback(
                 // A missing longitude defaults to 0.0 while the latitude is kept.
                 val latLng = LatLng(lat.toDouble(), holder.location?.long ?: 0.0)
                 val zoom = holder.location!!.zoomLocation
-                val cameraMove = E1_2.i(CameraPosition(latLng, zoom, 0.0f, 0.0f))
+                val cameraMove = CameraUpdateFactory.newCameraPosition(CameraPosition(latLng, zoom, 0.0f, 0.0f))
                 // Sends the camera move to the map's remote delegate
                 try {
-                    val delegate = currentMap.delegate
-                    val payload = cameraMove.payload as WrappedObject
-                    val parcel = delegate.K()
-                    ParcelWriter.writeInterface(parcel, payload)
-                    delegate.M(parcel, 4)
+                    currentMap.moveCamera(cameraMove)
                 } catch (e: RemoteException) {
                     // The checked RemoteException is rethrown wrapped, so callers do not have to
                     // catch it.

@@ -3,15 +3,15 @@ package app.payment.remote
 import Ga.d_2
 import app.api.ApiRepository
 import app.api.SessionCrypto
-import app.data.ContentMapper
+import app.api.parsers.MapperFunction as ContentMapper
 import app.api.parsers.GsonResponseParser
 import app.api.parsers.JsonResponseParser
 import app.api.parsers.ModelJsonParser
 import app.api.parsers.ResponseMapper
-import app.data.WebServiceRepository
+import app.api.parsers.ApiRepository as WebServiceRepository
 import app.prefs.SessionStore
 import requests.RequestFactory
-import app.rx.FunctionAdapter
+import app.api.parsers.MapperFunction as FunctionAdapter
 import helpers.ActivityHelper
 import com.jalvitec.comviva.apiModels.LongTermPublicKey
 import com.jalvitec.comviva.apiModels.QRcodeReq
@@ -51,9 +51,9 @@ import java.net.SocketTimeoutException
 import java.util.UUID
 
 class PaymentRepository(
-    val apiRepository: ApiRepository,
-    val repository: WebServiceRepository,
-    val session: SessionStore
+    @JvmField val apiRepository: ApiRepository,
+    @JvmField val repository: WebServiceRepository,
+    @JvmField val session: SessionStore
 ) {
 
     suspend fun login(

@@ -20,7 +20,7 @@ import app.util.dpToPx
 import com.jalvitec.comviva.ui.main.commons.adapters.ComvivaMainVH
 import com.jalvitec.comviva.ui.main.commons.enums.ComvivaUITypes
 import com.jalvitec.comviva.ui.main.commons.uimodel.UIModel
-import com.google.android.gms.internal.measurement.g2_2
+import app.ktx.ViewHelpers as g2_2
 import dialog.BankClickListener
 import E2.i_2
 import H2.b_2
@@ -33,7 +33,7 @@ import n2.a_2
  */
 class MainItemViewHolder(
     binding: a_2,
-    private val presenter: BankClickListener,
+    val presenter: BankClickListener,
     private val viewType: Int) : ComvivaMainVH(binding) {
 
     @SuppressLint("SetTextI18n", "UseCompatLoadingForColorStateLists")
@@ -90,7 +90,7 @@ class MainItemViewHolder(
                     request.g(imageView)
                     // rounded corners of 8dp
                     val cornerRadius: Float = 8.dpToPx().toFloat()
-                    request.f = kotlin.comparisons.ComparisonsKt.t(kotlin.collections.c_2.A0(arrayOf<c_2>(b_2(cornerRadius))))
+                    request.f = listOf<c_2>(b_2(cornerRadius))
                     request.a(false)
                     imageLoader.b(request.b())
                     itemView.onClick {

@@ -15,8 +15,8 @@ import com.jalvitec.ixtera.ui.main.fragments.home.viewholders.datamodelsInterfac
 import com.jalvitec.ixtera.ui.main.fragments.home.viewholders.datamodelsInterface.MainCategoriesTypes
 import com.jalvitec.ixtera.ui.main.fragments.profile.fragments.myAds.IxteraMyAdsFragment
 import com.jalvitec.ixtera.ui.main.fragments.profile.fragments.myAds.viewHolders.dataModelsInterfaces.MyAdsViewModelInterface
-import com.google.android.gms.internal.measurement.g2_2
-import kotlin.comparisons.ComparisonsKt
+import app.ktx.ViewHelpers as g2_2
+import app.ktx.setVisibleOrGone
 import ui.TaskRunnable
 
 /**
@@ -69,7 +69,7 @@ class MainItemViewHolder : MainVH {
                 val baseItemObject = dataObject as BaseItemInterface?
                 val adapter = this.adapter as HomeListAdapter
                 baseItemObject?.getData<MainCategoriesItem>()?.let { items ->
-                    ComparisonsKt.d(binding<RecyclerTextBinding>().subtitleText, items.includeViewAll)
+                    setVisibleOrGone(binding<RecyclerTextBinding>().subtitleText, items.includeViewAll)
                     g2_2.r(binding<RecyclerTextBinding>().subtitleText) {
                         (interaction as HomeRowListener).onViewAllCategoriesClick()
                     }
@@ -84,7 +84,7 @@ class MainItemViewHolder : MainVH {
                 val baseItemObject = dataObject as BaseItemInterface?
                 val adapter = this.adapter as HomeListAdapter
                 baseItemObject?.getData<MainCategoriesTypes>()?.let { items ->
-                    ComparisonsKt.d(binding<RecyclerListBinding>().textView, items.includeViewAll)
+                    setVisibleOrGone(binding<RecyclerListBinding>().textView, items.includeViewAll)
                     g2_2.r(binding<RecyclerListBinding>().textView) {
                         (interaction as HomeRowListener).onViewAllCategoriesClick()
                     }

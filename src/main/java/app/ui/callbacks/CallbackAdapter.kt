@@ -46,7 +46,7 @@ import com.jalvitec.etisalatk.ui.main.fragments.MapServiceCentersFragment
 import com.jalvitec.etisalatk.ui.main.fragments.NotificationsFragment
 import com.jalvitec.etisalatk.ui.main.fragments.ScanAndPayFragment
 import com.jalvitec.etisalatk.ui.offers.MyOffersFragment
-import com.google.android.gms.internal.measurement.g2_2
+import app.ktx.ViewHelpers as g2_2
 import com.google.android.material.textfield.TextInputEditText
 
 import java.io.BufferedReader

@@ -11,7 +11,7 @@ import com.jalvitec.etisalatk.ui.buildbundle.viewmodel.BuildBundleViewModel
 import com.jalvitec.etisalatk.ui.main.GeneralListActivity
 import com.jalvitec.etisalatk.ui.shop.ConfirmPurchaseFragment
 import androidx.appcompat.app.AlertDialog.Builder as AlertDialogBuilder
-import kotlin.comparisons.ComparisonsKt
+import app.ktx.createGeneralListIntent
 
 class BuildBundleClickListener(
     val fragment: BuildYourBundleFragment,
@@ -208,7 +208,7 @@ class BuildBundleClickListener(
                 val defaultType = GeneralListActivity.DEFAULT_TYPE
                 val context = fragment.requireContext()
                 val title = fragment.getString(R.string.visit_us_title)
-                fragment.startActivity(ComparisonsKt.n(context, 2, title, "4"))
+                fragment.startActivity(createGeneralListIntent(context, 2, title, "4"))
 
             }
         }

@@ -109,7 +109,7 @@ class BuildBundleResultObserver(
                                         fragment.requireContext(),
                                         data.statusCode?.message ?: fragment.getString(R.string.error)
                                     ).show()
-                                    android.support.v4.media.session.a_2.k(fragment).j()
+                                    androidx.navigation.fragment.NavHostFragment.findNavController(fragment).j()
                                 }
                             }
                         }

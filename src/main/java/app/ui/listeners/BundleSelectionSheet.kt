@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.bundles.AccountSheetFragment
 import app.bundles.BundleDetailsObserver
 import app.binding.RecyclerButtonsBinding
-import debug.DebugLogger
+import debuglog.LogStub as DebugLogger
 import androidx.appcompat.widget.LinearLayoutCompat.LayoutParams as SheetLayoutParams
 import logging.LoggerHolder
 import com.jalvitec.etisalatk.R
@@ -164,12 +164,12 @@ class BundleSelectionSheet : DialogFragment() {
         logger.tag("testBundleTime")
         val testBundleTime = "${items.idBundleTime}".trim()
         "$bundleTime".trim()
-        DebugLogger.log()
+        DebugLogger.debug()
 
         logger.tag("testBundleType")
         val testBundleType = items.bundleType.trim()
         "$bundleType".trim()
-        DebugLogger.log()
+        DebugLogger.debug()
 
 
          // A null on either side turns into the text "null", so two nulls count as a match.
@@ -180,12 +180,12 @@ class BundleSelectionSheet : DialogFragment() {
            logger.tag("testBundleTime")
            val testBundleTime = "${items.idBundleTime}".trim()
            "$bundleTime".trim()
-           DebugLogger.log()
+           DebugLogger.debug()
 
            logger.tag("testBundleType")
            val testBundleType = items.bundleType.trim()
            "$bundleType".trim()
-           DebugLogger.log()
+           DebugLogger.debug()
 
           // "-1" means no explicit choice, so the remembered pick for this custom bundle type is
           // used.

@@ -65,7 +65,7 @@ import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.NewHomeListener
 import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.uiModels.ActiveServiceHomeModel
 import com.jalvitec.etisalatk.ui.main.viewmodel.SetFlagCoroutine
 import com.jalvitec.etisalatk.ui.sim_purchase.SimOrdersActivity
-import com.google.android.gms.internal.measurement.g2_2
+import app.ktx.ViewHelpers as g2_2
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import kotlinx.coroutines.Dispatchers
 import recharge.EncoderConfig

@@ -21,13 +21,13 @@ import com.jalvitec.etisalatk.ui.transfer.ConsumerWrapper
 import com.jalvitec.etisalatk.ui.webviews.ChatCallbacks
 import com.jalvitec.etisalatk.ui.webviews.WebActivity
 import com.jalvitec.etisalatk.ui.webviews.WebClientActivity
-import com.google.android.gms.internal.measurement.K1_2
+import app.ktx.DoOnSubscribeObserver as K1_2
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.analytics.FirebaseAnalytics
 import app.dispatch2.ActivityHost
 import util.ExceptionUtils as Failures
-import network.FunctionAdapter
-import network.RemoteFunctions
+import app.api.parsers.MapperFunction as FunctionAdapter
+import com.jalvitec.etisalatk.data.remote.RemoteResponseMapper as RemoteFunctions
 
 /**
  * One dialog listener shared by many screens. Kind picks the branch and fixes the concrete type

@@ -7,7 +7,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import app.bundles.HomeFragment
 import app.common.ContextHolder
-import app.compat.PermissionCompat
+import androidx.core.content.ContextCompat as PermissionCompat
 import app.data.ComponentFactory
 import app.data.DataSourceHolder
 import app.offers.OffersFragment

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.home2.BaseFragment;
 
@@ -24,7 +24,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base of BuildYourBundleFragment: wraps the fragment context and
  * injects the fragment once when it is attached.
  */
-public abstract class InjectableBundleFragment<V extends p0_2> extends BaseFragment<V> implements GeneratedComponentManagerHolder {
+public abstract class InjectableBundleFragment<V extends ViewModel> extends BaseFragment<V> implements GeneratedComponentManagerHolder {
     public volatile FragmentComponentManager componentManager;
     public ContextWrapper contextWrapper;
     public boolean contextFixDisabled = false;

@@ -1,7 +1,7 @@
 package app.ui.listeners
 
 import android.graphics.Paint
-import androidx.lifecycle.v0_2
+import androidx.lifecycle.ViewModelStoreOwner as v0_2
 import com.jalvitec.etisalatk.ui.buildbundle.BuildYourBundleFragment
 import com.jalvitec.etisalatk.ui.callingrates.InternationalChargesFragment
 import com.jalvitec.etisalatk.ui.callingrates.InternationalRatesFragment

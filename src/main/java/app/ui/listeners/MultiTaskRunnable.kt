@@ -9,7 +9,7 @@ import app.util.ViewFinder
 import app.util2.CollectionUtils2
 import browser.BrowserLauncher
 import core.AlertButtonListener
-import core.AppContextHolder
+import sdk.AppContextHolder
 import core.AutoScrollRunnable
 import core.NavStateEntry
 import core.RequestController
@@ -23,7 +23,7 @@ import app.tracking.focus.FocusChangeWatcher
 import fonts.FontResultCallback
 import history.EventHistory
 import home.ArcLayoutListener
-import home.ServiceItem
+import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.viewholders.ProgressItem as ServiceItem
 import app.home.ServiceRowHolder
 import identity.DeviceIdentity
 import indexing.IndexScheduler
@@ -48,8 +48,8 @@ import support.NetworkStateListener
 import support.PhoneStateCallback
 import support.PostAction
 import support.ValueHolder
-import tasks.TaskCompletionSource
-import timeline.Timeline
+import com.google.android.gms.tasks.TaskCompletionSource
+import androidx.media3.common.Timeline
 import tokens.DateFormatUtil
 import units.DynamicText
 import updates.PositionUpdate
@@ -483,12 +483,12 @@ class MultiTaskRunnable(val caseId: Int, val instance1: Any?, val instance2: Any
                             .inflate(R.layout.arc_gauge_item, null, false)
                     )
 
-                    binding.titleText.text = item.title
-                    binding.valueText.setTextColor(item.textColor)
-                    binding.usedLabel.setTextColor(item.textColor)
-                    binding.usedText.setTextColor(item.textColor)
-                    binding.totalLabel.setTextColor(item.textColor)
-                    binding.totalText.setTextColor(item.textColor)
+                    binding.titleText.text = item.nameLabel
+                    binding.valueText.setTextColor(item.trackColor)
+                    binding.usedLabel.setTextColor(item.trackColor)
+                    binding.usedText.setTextColor(item.trackColor)
+                    binding.totalLabel.setTextColor(item.trackColor)
+                    binding.totalText.setTextColor(item.trackColor)
                     binding.arcProgress.viewTreeObserver.addOnGlobalLayoutListener(
                         ArcLayoutListener(
                             binding,
@@ -496,14 +496,14 @@ class MultiTaskRunnable(val caseId: Int, val instance1: Any?, val instance2: Any
                         )
                     )
 
-                    binding.valueText.text = item.value
-                    binding.unitText.text = item.unit
+                    binding.valueText.text = item.nameValue
+                    binding.unitText.text = item.nameMini
                     binding.usedText.text = item.used
-                    binding.totalText.text = item.total
+                    binding.totalText.text = item.remaining
 
                     binding.arcProgress.setProgressColor(item.progressColor)
-                    binding.arcProgress.setTrackColor(item.textColor)
-                    binding.arcProgress.setProgress(item.progress)
+                    binding.arcProgress.setTrackColor(item.trackColor)
+                    binding.arcProgress.setProgress(item.percentval)
 
                     val host = binding.card
                     // Default params are used when the card has none, for example after inflating

@@ -24,12 +24,12 @@ import com.jalvitec.etisalatk.ui.main.fragments.SettingsFragment
 import com.jalvitec.etisalatk.ui.main.fragments.VasFragment
 import com.jalvitec.etisalatk.ui.main.fragments.VerifyNameFragment
 import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.NewHomeListener
-import com.jalvitec.etisalatk.ui.notifications.ConsumerWrapper
+import com.jalvitec.etisalatk.ui.transfer.ConsumerWrapper
 import com.jalvitec.etisalatk.ui.registration.PasswordActivity
-import com.jalvitec.etisalatk.ui.registration.viewmodel.CreatePasswordErrorHandler
-import com.jalvitec.etisalatk.ui.registration.viewmodel.CreatePasswordHandler
+import com.jalvitec.etisalatk.ui.main.internetServices.CallbackDispatcher
+import com.jalvitec.etisalatk.ui.registration.viewmodel.PasswordActivityStateHandler
 import com.jalvitec.etisalatk.ui.registration.viewmodel.PasswordActivityViewModel
-import com.google.android.gms.internal.measurement.K1_2
+import app.ktx.DoOnSubscribeObserver as K1_2
 import app.binding.ExpandableProgressBinding
 import app.ui.listeners2.InfoDialogFragment
 import app.ui.listeners2.ServiceListDialogFragment
@@ -39,7 +39,7 @@ import home.PlayerHolder
 import home.PlayerState
 import M0.B_2
 import app.api.parsers.ApiRepository as ApiClient
-import network.MapperFunction
+import app.api.parsers.MapperFunction
 import app.api.parsers.GsonResponseParser as ResponseMapper
 import repository.RegistrationRepository
 import util.ExceptionUtils as CommonUtils
@@ -131,7 +131,7 @@ class ViewClickDispatcher(
             }
 
             0xc -> {
-                android.support.v4.media.session.a_2.k(target as BundlesFragment).g(Q1.a_2(2131361999))
+                androidx.navigation.fragment.NavHostFragment.findNavController(target as BundlesFragment).g(Q1.a_2(2131361999))
             }
 
             0xd -> {
@@ -236,12 +236,12 @@ class ViewClickDispatcher(
                     val scheduler: ua.d_2 = ua.b_2.a()
                     // The same handler class is built with 0, 1 and 2 and wired as the subscribe,
                     // success and error consumers.
-                    val subscribeHandler = CreatePasswordHandler(viewModel, 0)
+                    val subscribeHandler = PasswordActivityStateHandler(viewModel, 0)
                     val subscribeConsumer = ConsumerWrapper(subscribeHandler, 28)
-                    val successHandler = CreatePasswordHandler(viewModel, 1)
+                    val successHandler = PasswordActivityStateHandler(viewModel, 1)
                     val successConsumer = ConsumerWrapper(successHandler, 29)
-                    val errorHandler = CreatePasswordHandler(viewModel, 2)
-                    val errorConsumer = CreatePasswordErrorHandler(errorHandler, 0)
+                    val errorHandler = PasswordActivityStateHandler(viewModel, 2)
+                    val errorConsumer = CallbackDispatcher(errorHandler, 0)
                     val observer = Ba.g_2(successConsumer, errorConsumer)
                     // NullPointerExceptions pass through unchanged. Any other failure while
                     // subscribing is rethrown as a NullPointerException with the original as its

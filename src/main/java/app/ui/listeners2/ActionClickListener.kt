@@ -3,7 +3,7 @@ package app.ui.listeners2
 import android.text.TextUtils
 import android.view.View
 import browser.BrowserLauncher
-import wrappers.ResourceWrapper
+import app.events.ResourceWrapper
 
 class ActionClickListener(
     @JvmField val fragment: AdBannerDialogFragment,

@@ -9,7 +9,7 @@ import app.pincode.LoginActivityInjector;
 import app.pincode.PasswordActivityInjector;
 import app.pincode.PinCodeActivityInjector;
 import app.pincode.RegistrationActivityInjector;
-import app.settings.SettingsActivityInjector;
+import com.jalvitec.etisalatk.ui.settings.SettingsActivity_GeneratedInjector;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.jalvitec.comviva.ui.main.ComvivaMainActivity;
@@ -43,7 +43,6 @@ import com.jalvitec.etisalatk.ui.shop.DatesActivity;
 import com.jalvitec.etisalatk.ui.shop.DatesActivityInjector;
 import com.jalvitec.etisalatk.ui.shop.HandsetActivity;
 import com.jalvitec.etisalatk.ui.shop.HandsetActivityInjector;
-import com.jalvitec.etisalatk.ui.shop.InjectableShopActivity;
 import com.jalvitec.etisalatk.ui.sim_purchase.DetailsActivity;
 import com.jalvitec.etisalatk.ui.sim_purchase.DetailsActivityInjector;
 import com.jalvitec.etisalatk.ui.sim_purchase.PaidSimActivity;
@@ -165,7 +164,7 @@ public final class ActivityMemberInjector implements OnContextAvailableListener 
                 final SettingsActivity a = (SettingsActivity) target;
                 if (!a.injected) {
                     a.injected = true;
-                    ((SettingsActivityInjector) a.generatedComponent()).injectSettingsActivity((SettingsActivity) UnsafeCasts.unsafeCast(a));
+                    ((SettingsActivity_GeneratedInjector) a.generatedComponent()).injectSettingsActivity((SettingsActivity) UnsafeCasts.unsafeCast(a));
                 }
                 break;
             }
@@ -260,7 +259,7 @@ public final class ActivityMemberInjector implements OnContextAvailableListener 
             case 19: {
                 // Cases 19 and 20 read the flag through the shared shop base type. Only the
                 // concrete cast decides which injector method runs.
-                final InjectableShopActivity a = (HandsetActivity) target;
+                final com.jalvitec.etisalatk.ui.shop.HiltActivityBase a = (HandsetActivity) target;
                 if (!a.injected) {
                     a.injected = true;
                     ((HandsetActivityInjector) a.generatedComponent()).injectHandsetActivity((HandsetActivity) UnsafeCasts.unsafeCast(a));
@@ -268,7 +267,7 @@ public final class ActivityMemberInjector implements OnContextAvailableListener 
                 break;
             }
             case 20: {
-                final InjectableShopActivity a = (DetailsActivity) target;
+                final com.jalvitec.etisalatk.ui.shop.HiltActivityBase a = (DetailsActivity) target;
                 if (!a.injected) {
                     a.injected = true;
                     ((DetailsActivityInjector) a.generatedComponent()).injectDetailsActivity((DetailsActivity) UnsafeCasts.unsafeCast(a));

@@ -1,5 +1,10 @@
 package app.ui.listeners2
 
+import android.content.Context
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -9,7 +14,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
 import app.binding.ConfirmDialogBinding
-import app.util.onSingleClickListener
+import extensions.setSafeOnClickListener as onSingleClickListener
 import coil.load
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.models.Banner
@@ -17,20 +22,41 @@ import com.jalvitec.etisalatk.ui.main.viewmodel.HomeViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AdBannerDialogFragment : DialogFragment() {
+class AdBannerDialogFragment : DialogFragment(), GeneratedComponentManagerHolder {
+    /** Hilt's part of the fragment: its component, built from the host activity's, injects it on attach. */
+    private val hiltComponentManager by lazy { FragmentComponentManager(this) }
+
+    @JvmField
+    var injected = false
+
+    override fun componentManager(): FragmentComponentManager = hiltComponentManager
+
+    override fun generatedComponent(): Any? = hiltComponentManager.generatedComponent()
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (!injected) {
+            injected = true
+            (generatedComponent() as AdBannerDialogInjector).injectAdBannerDialog(this)
+        }
+    }
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
+
 
     private var _binding: ConfirmDialogBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView. Reading it outside that window throws.
      */
     private val binding get() = _binding!!
-    private val viewModel: HomeViewModel by activityViewModels()
+    val viewModel: HomeViewModel by activityViewModels()
 
     /**
      * Reads "ARG_BANNER" on first use. The !! throws NullPointerException if the fragment has no
      * arguments or that key holds no Banner, so callers must always supply it.
      */
-    private val banner: Banner by lazy {
+    val banner: Banner by lazy {
         arguments?.let { BundleCompat.getParcelable(it, "ARG_BANNER", Banner::class.java) }!!
     }
 

@@ -1,5 +1,10 @@
 package app.ui.listeners2
 
+import android.content.Context
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 import android.os.Build
 import android.os.Bundle
 import android.util.DisplayMetrics
@@ -16,7 +21,7 @@ import app.binding.PagerIndicatorBinding
 import app.ui.adapters2.MultiTypeAdapter
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.ui.main.viewmodel.HomeViewModel
-import com.google.android.gms.internal.measurement.g2_2
+import app.ktx.ViewHelpers as g2_2
 import com.google.firebase.analytics.FirebaseAnalytics
 import common.PrefsUtils
 import dagger.hilt.android.AndroidEntryPoint
@@ -25,14 +30,35 @@ import widgets.ViewLayoutParams
 
 /** Dialog that pages through the ad banners */
 @AndroidEntryPoint
-class AdBannersDialog : DialogFragment() {
+class AdBannersDialog : DialogFragment(), GeneratedComponentManagerHolder {
+    /** Hilt's part of the fragment: its component, built from the host activity's, injects it on attach. */
+    private val hiltComponentManager by lazy { FragmentComponentManager(this) }
+
+    @JvmField
+    var injected = false
+
+    override fun componentManager(): FragmentComponentManager = hiltComponentManager
+
+    override fun generatedComponent(): Any? = hiltComponentManager.generatedComponent()
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (!injected) {
+            injected = true
+            (generatedComponent() as AdBannersDialogInjector).injectAdBannersDialog(this)
+        }
+    }
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
+
     /**
      * Non-null only between onCreateView and onDestroyView; every binding!! below relies on that
      * window.
      */
-    private var binding: PagerIndicatorBinding? = null
+    var binding: PagerIndicatorBinding? = null
     lateinit var firebaseAnalytics: FirebaseAnalytics
-    private val viewModel: HomeViewModel by activityViewModels()
+    val viewModel: HomeViewModel by activityViewModels()
 
 
     public override fun onCreateView(
@@ -63,7 +89,7 @@ class AdBannersDialog : DialogFragment() {
     /**
      * Built once per fragment instance and reused each time the view is recreated.
      */
-    private val pageItemsDelegate = lazy {
+    val pageItemsDelegate = lazy {
        listOf(
             HeaderInfo(image = "https://media.example/images/poster.jpg",url =""),
             HeaderInfo(image = "https://cdn.example/gallery/banner.jpg",url = "https://www.carrier.example/offers/banner"),

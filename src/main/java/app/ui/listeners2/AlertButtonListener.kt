@@ -15,7 +15,7 @@ import com.jalvitec.etisalatk.ui.shop.OfferPlansFragment
 import com.jalvitec.etisalatk.ui.shop.OfferPlansViewModelAction
 import com.jalvitec.etisalatk.ui.shop.ShopConsumerAdapter
 import com.jalvitec.etisalatk.ui.shop.ShopViewModelAction
-import com.google.android.gms.internal.measurement.K1_2
+import app.ktx.DoOnSubscribeObserver as K1_2
 import com.google.gson.Gson
 
 /**

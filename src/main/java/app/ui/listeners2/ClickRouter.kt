@@ -11,7 +11,6 @@ import app.ui.listeners3.TrackTagInfo
 import app.ui.menu.ActionModeController
 import app.ui.nav.NavigationItemView
 import app.ui.nav.NavigationPresenter
-import app.util.ListUtils
 import app.ui.drawer.NavigationDrawerDialog
 import com.google.android.material.internal.NavigationMenuItemView
 import ui.AlertButtonController
@@ -67,7 +66,7 @@ class ClickRouter(val target: Any, val kind: Int) : View.OnClickListener {
                         // With E false, adding an override for a new group first drops the other
                         // groups' overrides.
                         if (!view2.E && overrides.isNotEmpty()) overrides.clear()
-                        overrides[entry] = F0.b0_2(entry, ListUtils.of(trackIndex))
+                        overrides[entry] = F0.b0_2(entry, listOf(trackIndex))
                     } else {
                         // Works on a copy of the existing indices; the map entry is replaced,
                         // never edited in place.
@@ -91,7 +90,7 @@ class ClickRouter(val target: Any, val kind: Int) : View.OnClickListener {
                                 trackIndices.add(trackIndex)
                                 overrides[entry] = F0.b0_2(entry, trackIndices)
                             } else {
-                                overrides[entry] = F0.b0_2(entry, ListUtils.of(trackIndex))
+                                overrides[entry] = F0.b0_2(entry, listOf(trackIndex))
                             }
                         }
                     }

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import app.binding.DialogActionsBinding
-import com.google.android.gms.internal.measurement.g2_2
+import app.ktx.ViewHelpers as g2_2
 import androidx.appcompat.app.AlertDialog.Builder as AlertDialogBuilder
 import extensions.ViewUtils
 
@@ -18,7 +18,7 @@ import extensions.ViewUtils
 class ConfirmDialogFragment : DialogFragment() {
 
 
-    var callback: DialogEventListener? = null
+    @JvmField var callback: DialogEventListener? = null
 
     /**
      * Set in onCreateDialog and cleared in onDestroyView, so views are not held after destruction.

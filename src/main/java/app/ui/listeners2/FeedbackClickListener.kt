@@ -3,7 +3,7 @@ package app.ui.listeners2
 import android.view.View
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.ui.main.FeedbackDialog
-import com.google.android.gms.internal.measurement.g2_2
+import app.ktx.ViewHelpers as g2_2
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date

@@ -3,14 +3,14 @@ package app.ui.listeners2
 import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
-import android.support.v4.media.session.a_2
+import androidx.navigation.fragment.NavHostFragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.h0_2
-import androidx.lifecycle.v0_2
+import androidx.lifecycle.ViewModelStoreOwner as v0_2
 import androidx.navigation.fragment.NavHostFragment
 import app.bundles.BundleAction
 import app.session.DefaultInstances
-import bankviews.BanksAdapter
+import home.MainItemAdapter as BanksAdapter
 import banneractions.BannerAction
 import bundlechecks.BundleChecks
 import bundleutils.BundleLists
@@ -23,8 +23,8 @@ import com.jalvitec.etisalatk.ui.main.fragments.MainOffersFragment
 import com.jalvitec.etisalatk.ui.notifications.NotificationsViewModel
 import com.jalvitec.etisalatk.ui.scratch_card.ScratchCardFragment
 import com.jalvitec.food.ui.generalOrders.GeneralOrdersFragment
-import com.jalvitec.food.ui.myOrders.subPages.OrdersPageFragment
-import com.jalvitec.food.ui.myOrders.subPages.OrdersTabFragment
+import com.jalvitec.food.ui.myOrders.subPages.CompletedOrdersFragment
+import com.jalvitec.food.ui.myOrders.subPages.PendingOrdersFragment
 import com.jalvitec.ixtera.ui.main.IxteraMainActivity
 import com.jalvitec.ixtera.ui.main.fragments.favorites.FavoritesFragment
 import com.jalvitec.ixtera.ui.main.fragments.itemDetails.ItemDetailsFragment
@@ -33,15 +33,15 @@ import com.google.android.gms.internal.measurement.B1_2
 import com.google.gson.Gson
 import datastore.ActiveFileRegistry
 import descriptorbuilders.BuilderLambda
-import descriptors.Descriptor
+import kotlinx.serialization.descriptors.SerialDescriptor as Descriptor
 import descriptors.DescriptorImpl
-import descriptors.StructureKinds
+import kotlinx.serialization.descriptors.StructureKind as StructureKinds
 import io.reactivex.disposables.Disposable as DisposableHandle
 import java.io.File
 import java.util.UUID
 import lifecyclehosts.HostObserver
 import lifecyclehosts.LifecycleHost
-import navcore.BackStackEntry
+import androidx.navigation.NavBackStackEntry as BackStackEntry
 import navcore.BackStackEntryState
 import navcore.DeepLink
 import navcore.MenuBinding
@@ -308,7 +308,7 @@ class MultiCaseLambda(val target: Any?, val caseIndex: Int) : Function0<Any?> {
             14 -> {
                 (target as ScratchCardFragment).run {
                     getViewModel().setRefreshNeeded(true)
-                    a_2.k(this).navigateBack()
+                    NavHostFragment.findNavController(this).navigateBack()
                 }
                 Unit
             }
@@ -324,10 +324,10 @@ class MultiCaseLambda(val target: Any?, val caseIndex: Int) : Function0<Any?> {
                 Unit
             }
 
-            16 -> (target as OrdersPageFragment).run {
+            16 -> (target as CompletedOrdersFragment).run {
                 requireParentFragment()
             }
-            17 -> (target as OrdersTabFragment).run {
+            17 -> (target as PendingOrdersFragment).run {
                 requireParentFragment()
             }
 
@@ -345,7 +345,7 @@ class MultiCaseLambda(val target: Any?, val caseIndex: Int) : Function0<Any?> {
             }
             21 -> {
                 (target as IxteraReportFragment).run {
-                    a_2.k(this).navigateBack()
+                    NavHostFragment.findNavController(this).navigateBack()
                 }
                 Unit
             }
@@ -386,7 +386,7 @@ class MultiCaseLambda(val target: Any?, val caseIndex: Int) : Function0<Any?> {
             }
 
             28 -> target
-            else -> ConnectPlan.b(target as Handshake)
+            else -> (target as Handshake).peerCertificates.map { it as java.security.cert.X509Certificate }
         }
     }
 }

@@ -24,9 +24,9 @@ import com.jalvitec.etisalatk.ui.registration.viewmodel.RegistrationStateHandler
 import com.jalvitec.etisalatk.view.OtpTextView
 import com.jalvitec.food.ui.restaurants.FoodRestaurantsFragment
 import com.jalvitec.food.ui.restaurants.SearchDebounceLambda
-import com.google.android.gms.internal.measurement.K1_2
-import com.google.android.gms.internal.measurement.g2_2
-import countrycode.CountryPicker
+import app.ktx.DoOnSubscribeObserver as K1_2
+import app.ktx.ViewHelpers as g2_2
+import com.mukesh.countrypicker.CountryPicker
 import app.binding.RadioFormBinding
 import kotlinx.coroutines.launch
 import pincode.PinCodeOtpListener

@@ -12,16 +12,16 @@ import app.events.ResourceWrapper
 import app.mappers.LocationNameMapper
 import app.pincode.MessageDialogFragment
 import app.prefs.TypedPrefsWriter
-import app.repository.FunctionAdapter
+import app.api.parsers.MapperFunction as FunctionAdapter
 import app.repository.RepositoryCallback
 import app.results.ResultMapper
 import io.reactivex.android.schedulers.AndroidSchedulers
-import app.rx.exceptions.FatalErrors
+import io.reactivex.exceptions.Exceptions as FatalErrors
 import io.reactivex.internal.observers.ConsumerSingleObserver as ActionPair
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.internal.operators.single.SingleMap
 import app.settings.PrefsHelper
-import app.text.NumberParser
+import parsing.NumberParser
 import app.ui.Logger
 import app.ui.alerts.DialogCallbackAdapter
 import app.ui.badge.CartBadgeDrawable
@@ -45,8 +45,8 @@ import com.jalvitec.etisalatk.ui.main.NewMainActivity
 import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.ActionHomeToBundle
 import com.jalvitec.etisalatk.ui.main.viewmodel.HomeCallbackRouter
 import com.jalvitec.etisalatk.ui.main.viewmodel.HomeViewModelHandler
-import com.google.android.gms.internal.measurement.K1_2
-import com.google.android.gms.internal.measurement.g2_2
+import app.ktx.DoOnSubscribeObserver as K1_2
+import app.ktx.ViewHelpers as g2_2
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.Gson

@@ -5,7 +5,7 @@ package app.ui.listeners2
  *
  * Kinds: 0=OTP, other=OTP challenge
  */
-class OtpCountDownTimer(val owner: androidx.fragment.app.J_2, millis: Long,
+class OtpCountDownTimer(val owner: androidx.fragment.app.Fragment, millis: Long,
                         val kind: Int)
     : android.os.CountDownTimer(millis, 1000) {
 

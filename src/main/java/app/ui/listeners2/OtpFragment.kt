@@ -13,7 +13,7 @@ import app.ui.support.ArgumentKeys
 import org.greenrobot.eventbus.EventBus as Bus
 import com.google.android.gms.internal.measurement.E1_2
 import com.google.firebase.perf.metrics.Trace
-import perf.PerfTraces
+import com.google.firebase.perf.FirebasePerformance as PerfTraces
 import toast.ToastUtils
 import extensions.ViewUtils
 
@@ -38,7 +38,7 @@ class OtpFragment : ExpandedBottomSheetFragment() {
     }
 
     @JvmField
-    val securityTrace: Trace = PerfTraces.newTrace("secure")
+    val securityTrace: Trace = PerfTraces.getInstance().newTrace("secure")
 
     override fun onCreateView(
         layoutInflater: LayoutInflater,

@@ -16,7 +16,7 @@ import java.util.ConcurrentModificationException
  * One callback serves many targets. The type decides how target is cast, so a target that doesn't
  * match its type throws ClassCastException on the first event.
  */
-internal class PageChangeDispatcher(private val target: Any, private val type: Int): ViewPager2.OnPageChangeCallback() {
+class PageChangeDispatcher(private val target: Any, private val type: Int): ViewPager2.OnPageChangeCallback() {
 
     // Composite form: forwards every event to the callbacks in the list
     constructor() : this(ArrayList<ViewPager2.OnPageChangeCallback>(3), 9)

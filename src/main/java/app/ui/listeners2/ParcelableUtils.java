@@ -14,7 +14,6 @@ import com.jalvitec.food.ui.main.GeocodeResultListener;
 
 import java.util.ArrayList;
 
-import navigation.BackInvokedHandler;
 
 /**
  * Wraps the typed Parcelable getters, async geocoding and back-invoked callbacks, which exist only
@@ -44,7 +43,7 @@ public abstract class ParcelableUtils {
         geocoder.getFromLocation(latitude, longitude, 1, geocodeResultListener);
     }
 
-    public static void registerBackCallback(OnBackInvokedDispatcher onBackInvokedDispatcher, BackInvokedHandler backInvokedHandler) {
+    public static void registerBackCallback(OnBackInvokedDispatcher onBackInvokedDispatcher, OnBackInvokedCallback backInvokedHandler) {
         // Priority 1000000 puts this callback ahead of callbacks registered at the default
         // priority 0.
         onBackInvokedDispatcher.registerOnBackInvokedCallback(1000000, backInvokedHandler);

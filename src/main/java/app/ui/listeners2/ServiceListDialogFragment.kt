@@ -10,8 +10,8 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import app.binding.LinearListBinding
 import app.binding.TwoTextBinding
-import app.callbacks.DialogDismissListener
-import app.util.onSingleClickListener
+import app.ui.listeners2.DialogEventListener as DialogDismissListener
+import extensions.setSafeOnClickListener as onSingleClickListener
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.models.ServiceModel
 import com.google.android.material.dialog.MaterialAlertDialogBuilder

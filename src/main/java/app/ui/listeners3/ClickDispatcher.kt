@@ -5,7 +5,7 @@ import android.app.AlertDialog
 import android.app.Dialog
 import android.content.Context
 import android.content.DialogInterface
-import android.support.v4.media.session.a_2
+import androidx.navigation.fragment.NavHostFragment
 import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.widget.AppCompatEditText
@@ -181,7 +181,7 @@ class ClickDispatcher(val target: Any?, val kind: Int) : View.OnClickListener {
                 target.onPinClickListener?.onClick(target)
             }
             13 -> {
-                PowerSpinnerView.q(target as PowerSpinnerView)
+                (target as PowerSpinnerView).showOrDismiss()
             }
             14 -> {
                 target as ActivityHost
@@ -253,7 +253,7 @@ class ClickDispatcher(val target: Any?, val kind: Int) : View.OnClickListener {
                 target.requireActivity().getOnBackPressedDispatcher().b()
             }
             26 -> {
-                a_2.k(target as ActivateInternetServiceFragment).j()
+                NavHostFragment.findNavController(target as ActivateInternetServiceFragment).j()
             }
             27 -> {
                 target as InternetServiceFragment
@@ -263,7 +263,7 @@ class ClickDispatcher(val target: Any?, val kind: Int) : View.OnClickListener {
                 }
             }
             28 -> {
-                a_2.k(target as ManualInternetServiceFragment).j()
+                NavHostFragment.findNavController(target as ManualInternetServiceFragment).j()
             }
             else -> {
                 target as StreamingActivity

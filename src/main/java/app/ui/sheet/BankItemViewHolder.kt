@@ -7,7 +7,7 @@ import app.home.holders.ClickHandler
 import coil.Coil as ImageLoaders
 import coil.request.ImageRequest.Builder as ImageRequestBuilder
 import com.jalvitec.comviva.ui.transactionflows.transfer.bankSelector.CheckableUIModel
-import com.google.android.gms.internal.measurement.g2_2
+import app.ktx.ViewHelpers as g2_2
 import ui.tagview.ItemDeselectListener
 
 class BankItemViewHolder(

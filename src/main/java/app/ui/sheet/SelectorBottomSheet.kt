@@ -2,7 +2,7 @@ package app.ui.sheet
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseBottomSheetFragment
 import app.res.ResourceCache
-import app.delegates.FragmentViewBindingDelegate
+import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 import app.viewmodel.ViewModelLazy
 import app.bundles.FunctionObserver
 import app.navigation.ActionHandler
@@ -13,7 +13,7 @@ import ui.bottomsheet.SheetSizeListener
 import ui.adapters.MultiTypeAdapter
 import app.binding.LoadingListBinding
 import com.jalvitec.comviva.ui.transactionflows.TransactionViewModel
-import com.google.android.gms.internal.measurement.g2_2
+import app.ktx.ViewHelpers as g2_2
 import android.app.Dialog
 import android.os.Bundle
 import android.view.View

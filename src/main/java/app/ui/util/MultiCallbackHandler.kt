@@ -2,7 +2,7 @@ package app.ui.util
 
 import app.ui.callbacks.CitySelectionListener
 import navigation.NavOptionsConfig
-import tasks.AsyncResult
+import com.google.android.gms.tasks.Task as AsyncResult
 import tasks.ResultContinuation
 import android.util.Log
 import com.google.firebase.datatransport.TransportRegistrar

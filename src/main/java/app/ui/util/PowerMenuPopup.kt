@@ -12,7 +12,7 @@ import android.widget.PopupWindow
 import android.widget.RelativeLayout
 import androidx.cardview.widget.CardView
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.k_2
+import androidx.lifecycle.DefaultLifecycleObserver
 import app.binding.PowerMenuLayoutBinding
 import app.binding.RelativeRootBinding
 import app.ui.Logger
@@ -30,7 +30,7 @@ import touch.PopupTouchInterceptor
 class PowerMenuPopup(
     context: Context,
     config: ComvivaMainDeferredAction
-) : k_2 {
+) : DefaultLifecycleObserver {
 
     val contentBinding: PowerMenuLayoutBinding
     val dimView: RelativeLayout
@@ -207,11 +207,11 @@ class PowerMenuPopup(
         adapter.notifyDataSetChanged()
     }
 
-    override fun d(owner: LifecycleOwner) {}
-    override fun c(owner: LifecycleOwner) {}
-    override fun m(owner: LifecycleOwner) {}
+    override fun onCreate(owner: LifecycleOwner) {}
+    override fun onStart(owner: LifecycleOwner) {}
+    override fun onStop(owner: LifecycleOwner) {}
 
-    override fun k(owner: LifecycleOwner) {
+    override fun onDestroy(owner: LifecycleOwner) {
         dismissPopups()
     }
 

@@ -2,7 +2,7 @@ package app.vas.grid
 
 import android.content.Intent
 import android.os.Bundle
-import android.support.v4.media.session.a_2
+import androidx.navigation.fragment.NavHostFragment
 import android.view.View
 import android.widget.ImageView
 import androidx.core.os.bundleOf
@@ -24,8 +24,8 @@ import com.jalvitec.etisalatk.ui.sim_purchase.ReservedSimActivity
 import com.jalvitec.etisalatk.ui.sim_purchase.ReservedSimResultHandler
 import com.jalvitec.ixtera.apiModels.searchResult.ImageObject
 import com.jalvitec.ixtera.ui.main.IxteraMainActivity
-import com.google.android.gms.internal.measurement.K1_2
-import com.google.android.gms.internal.measurement.g2_2
+import app.ktx.DoOnSubscribeObserver as K1_2
+import app.ktx.ViewHelpers as g2_2
 import util.ExceptionUtils
 import extensions.ViewUtils
 import helpers.ActivityHelper
@@ -63,25 +63,25 @@ class ClickDispatcher(val first: Any?, val second: Any?, val third: Any?, val ty
                         // Entries guarded by isLoggedIn ignore the click when no user is logged
                         // in.
                         if (fragment.viewModel.isLoggedIn()) {
-                            a_2.k(fragment).navigate(2131361971, bundleOf(), null)
+                            NavHostFragment.findNavController(fragment).navigate(2131361971, bundleOf(), null)
                         }
                     }
                     2132017318 -> {
-                        a_2.k(fragment).navigate(2131361972, bundleOf(), null)
+                        NavHostFragment.findNavController(fragment).navigate(2131361972, bundleOf(), null)
                     }
                     2132017353 -> {
-                        a_2.k(fragment).navigate(2131361973, bundleOf(), null)
+                        NavHostFragment.findNavController(fragment).navigate(2131361973, bundleOf(), null)
                     }
                     2132017460 -> {
                         if (fragment.viewModel.isLoggedIn()) {
-                            val navController = a_2.k(fragment)
+                            val navController = NavHostFragment.findNavController(fragment)
                             val bundle = Bundle()
                             bundle.putInt("typeArg", 0)
                             navController.navigate(2131361974, bundle, null)
                         }
                     }
                     2132017590 -> {
-                        val navController = a_2.k(fragment)
+                        val navController = NavHostFragment.findNavController(fragment)
                         val bundle = Bundle()
                         // An explicit null still stores the key, so the destination finds parentID
                         // present with a null value.
@@ -92,7 +92,7 @@ class ClickDispatcher(val first: Any?, val second: Any?, val third: Any?, val ty
                         ViewUtils.startFoodMainActivity(fragment.requireContext())
                     }
                     2132017704 -> {
-                        a_2.k(fragment).navigate(2131361981, bundleOf(), null)
+                        NavHostFragment.findNavController(fragment).navigate(2131361981, bundleOf(), null)
                     }
                     2132017763 -> {
                         if (fragment.viewModel.isLoggedIn()) {
@@ -104,17 +104,17 @@ class ClickDispatcher(val first: Any?, val second: Any?, val third: Any?, val ty
                     }
                     2132018113 -> {
                         if (fragment.viewModel.isLoggedIn()) {
-                            a_2.k(fragment).navigate(2131361977, bundleOf(), null)
+                            NavHostFragment.findNavController(fragment).navigate(2131361977, bundleOf(), null)
                         }
                     }
                     2132018157 -> {
-                        a_2.k(fragment).navigate(2131361978, bundleOf(), null)
+                        NavHostFragment.findNavController(fragment).navigate(2131361978, bundleOf(), null)
                     }
                     2132018307 -> {
-                        a_2.k(fragment).navigate(2131361979, bundleOf(), null)
+                        NavHostFragment.findNavController(fragment).navigate(2131361979, bundleOf(), null)
                     }
                     2132018406 -> {
-                        a_2.k(fragment).navigate(2131361980, bundleOf(), null)
+                        NavHostFragment.findNavController(fragment).navigate(2131361980, bundleOf(), null)
                     }
                     2132018408 -> {
                         val context = fragment.requireActivity()
@@ -133,11 +133,11 @@ class ClickDispatcher(val first: Any?, val second: Any?, val third: Any?, val ty
                             // The flag is set before navigating, so the next screen already reads
                             // false.
                             fragment.viewModel.loggedInState.value = false
-                            a_2.k(fragment).navigate(2131361982, bundleOf(), null)
+                            NavHostFragment.findNavController(fragment).navigate(2131361982, bundleOf(), null)
                         }
                     }
                     2132018496 -> {
-                        a_2.k(fragment).navigate(2131361976, null, null)
+                        NavHostFragment.findNavController(fragment).navigate(2131361976, null, null)
                     }
                 }
             }

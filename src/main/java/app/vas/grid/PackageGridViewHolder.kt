@@ -13,7 +13,6 @@ import coil.transform.Transformation as ImageTransformation
 import coil.transform.RoundedCornersTransformation as RoundedCornersTransform
 import ui.adapters.MultiTypeAdapter
 import kotlin.collections.c_2
-import kotlin.comparisons.ComparisonsKt
 
 /**
  * Binds one package cell. Clicks reach `listener` through an ItemClickDispatcher built with code
@@ -35,7 +34,7 @@ class PackageGridViewHolder(val listener: MultiTypeAdapter, view: View) : VasGri
         request.data(imageUrl)
         request.target(iconView)
         request.allowHardware(false)
-        request.transformations(ComparisonsKt.t(c_2.A0(arrayOf<ImageTransformation>(RoundedCornersTransform(Checks.toPx(8))))))
+        request.transformations(listOf<ImageTransformation>(RoundedCornersTransform(Checks.toPx(8))))
         imageLoader.enqueue(request.build())
 
         // The listener is replaced on every bind, so a recycled view's click always carries the

@@ -8,7 +8,7 @@ import android.os.Build
 import android.webkit.WebView
 import androidx.annotation.RequiresApi
 import androidx.appcompat.app.AppCompatDelegate
-import bootstrap.ContextInitializer
+import androidx.multidex.MultiDex as ContextInitializer
 import callbacks.LoaderCallback
 import coil.ImageLoader
 import coil.ImageLoaderFactory
@@ -28,7 +28,7 @@ import com.jalvitec.etisalatk.data.objectbox.models.Notification_
 import okhttp3.Cache
 import okhttp3.OkHttpClient
 import okio.Path.Companion.toOkioPath
-import startup.AppContextHolder
+import sdk.AppContextHolder
 import app.util.ViewFinder
 import v4.AppInterceptor
 import java.util.concurrent.TimeUnit
@@ -37,7 +37,7 @@ import java.util.concurrent.TimeUnit
  * Hilt application that also supplies Coil's shared ImageLoader through ImageLoaderFactory.
  */
 @HiltAndroidApp
-open class MyApplication : Application(), ImageLoaderFactory {
+open class MyApplication : Hilt_MyApplication(), ImageLoaderFactory {
 
      /**
       * Mode 0 marks every image response as cacheable for 7 days, whatever the server sent.

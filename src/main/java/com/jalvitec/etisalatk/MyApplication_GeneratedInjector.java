@@ -7,7 +7,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @OriginatingElement(
     topLevelClass = MyApplication.class
 )
-@InstallIn
+@InstallIn(dagger.hilt.components.SingletonComponent.class)
 @GeneratedEntryPoint
 public interface MyApplication_GeneratedInjector {
   /**

@@ -456,7 +456,9 @@ public final class MyApplication_HiltComponents {
         ServiceCBuilderModule.class,
         dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
         com.jalvitec.etisalatk.diHilt.RemoteSourceProvider.class,
-        com.jalvitec.etisalatk.diHilt.RepositoryProvider.class
+        com.jalvitec.etisalatk.diHilt.RepositoryProvider.class,
+        com.jalvitec.etisalatk.diHilt.NetworkBindings.class,
+        com.jalvitec.etisalatk.diHilt.RepositoryBindings.class
     }
   )
   @javax.inject.Singleton
@@ -497,6 +499,7 @@ public final class MyApplication_HiltComponents {
         ViewModelCBuilderModule.class,
         dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
         dagger.hilt.android.internal.managers.HiltWrapper_ActivitySavedStateHandleModule.class,
+        com.jalvitec.etisalatk.diHilt.ViewModelBindings.KeyModule.class,
         com.jalvitec.comviva.ui.main.ComvivaMainViewModel_HiltModules.KeyModule.class,
         com.jalvitec.comviva.ui.main.discounts.ComvivaDiscountViewModel_HiltModules.KeyModule.class,
         com.jalvitec.comviva.ui.main.forgotPassword.ComvivaForgotPinViewModel_HiltModules.KeyModule.class,
@@ -862,6 +865,7 @@ public final class MyApplication_HiltComponents {
   @dagger.Subcomponent(
     modules = {
         dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
+        com.jalvitec.etisalatk.diHilt.ViewModelBindings.BindsModule.class,
         com.jalvitec.comviva.ui.main.ComvivaMainViewModel_HiltModules.BindsModule.class,
         com.jalvitec.comviva.ui.main.discounts.ComvivaDiscountViewModel_HiltModules.BindsModule.class,
         com.jalvitec.comviva.ui.main.forgotPassword.ComvivaForgotPinViewModel_HiltModules.BindsModule.class,
@@ -1179,6 +1183,27 @@ public final class MyApplication_HiltComponents {
       app.bundles.VerifyNameFragmentEntryPoint,
       com.jalvitec.etisalatk.ui.support.ReportIssueEntryPoint,
       com.jalvitec.etisalatk.ui.shop.OfferPlansFragmentEntryPoint,
+      com.jalvitec.etisalatk.ui.main.fragments.HomeFragment_GeneratedInjector,
+      com.jalvitec.etisalatk.ui.mhawala.BalanceEnquiryDetailsFragment_GeneratedInjector,
+      com.jalvitec.etisalatk.ui.mhawala.GeneralHawalaFragment_GeneratedInjector,
+      com.jalvitec.etisalatk.ui.mhawala.GridOptionsFragment_GeneratedInjector,
+      com.jalvitec.etisalatk.ui.mhawala.HawalaChangeLanguageFragment_GeneratedInjector,
+      com.jalvitec.etisalatk.ui.mhawala.MoneyTransferFragment_GeneratedInjector,
+      com.jalvitec.etisalatk.ui.mhawala.bank.AccountToWalletFragment_GeneratedInjector,
+      com.jalvitec.etisalatk.ui.mhawala.bank.BankAccountBalanceFragment_GeneratedInjector,
+      com.jalvitec.etisalatk.ui.mhawala.bank.BankTypeFragment_GeneratedInjector,
+      com.jalvitec.etisalatk.ui.mhawala.bank.BankWalletFragment_GeneratedInjector,
+      com.jalvitec.etisalatk.ui.mhawala.bank.BillNumberFragment_GeneratedInjector,
+      com.jalvitec.etisalatk.ui.mhawala.bank.CardWalletFragment_GeneratedInjector,
+      com.jalvitec.etisalatk.ui.mhawala.bank.ChangeCpinFragment_GeneratedInjector,
+      com.jalvitec.etisalatk.ui.mhawala.bank.GenerateAtmTokenFragment_GeneratedInjector,
+      com.jalvitec.etisalatk.ui.mhawala.bank.GenerateOtpFragment_GeneratedInjector,
+      com.jalvitec.etisalatk.ui.mhawala.bank.WalletToAccountFragment_GeneratedInjector,
+      com.jalvitec.etisalatk.ui.mhawala.bank.WalletToCardFragment_GeneratedInjector,
+      com.jalvitec.etisalatk.ui.mhawala.bank.WalletToCashFragment_GeneratedInjector,
+      com.jalvitec.etisalatk.ui.mhawala.bundles.HawalaBundleFragment_GeneratedInjector,
+      com.jalvitec.etisalatk.ui.mhawala.bundles.MhawalaBundlesTabFragment_GeneratedInjector,
+      app.ui.listeners2.AdBannerDialogInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,

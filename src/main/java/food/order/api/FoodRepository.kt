@@ -2,7 +2,7 @@ package food.order.api
 
 import android.location.Location
 import android.os.Build
-import androidx.lifecycle.O_2
+import androidx.lifecycle.MediatorLiveData
 import com.jalvitec.etisalatk.data.models.Profile
 import com.jalvitec.food.apis.FoodRspResult
 import com.jalvitec.food.apisModels.FoodGeneralResponse
@@ -36,15 +36,15 @@ import java.time.Instant
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 
-internal class FoodRepository(
+class FoodRepository(
     val session: SessionStore,
     apiRepository: ApiRepository,
     val apiClient: ApiServiceHolder
 ) {
 
-    val liveData = O_2<Any?>()
+    val liveData = MediatorLiveData<Any?>()
 
-    private var msisdn: String? = null
+    @JvmField var msisdn: String? = null
 
     init {
         val profile = getProfile()

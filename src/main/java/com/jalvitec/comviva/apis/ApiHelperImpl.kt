@@ -1,5 +1,6 @@
 package com.jalvitec.comviva.apis
 
+import app.api.SessionCrypto
 import com.jalvitec.comviva.apiModels.ComvivaLoginReq
 import com.jalvitec.comviva.apiModels.QRcodeReq
 import com.jalvitec.comviva.apiModels.LongTermPublicKey
@@ -22,7 +23,7 @@ import retrofit2.Response
  * ApiService.
  */
 class ApiHelperImpl @Inject constructor(
-    private val apiService: ApiService
+    val apiService: ApiService
 ) : ApiHelper {
 
     /**
@@ -34,7 +35,7 @@ class ApiHelperImpl @Inject constructor(
             ComvivaConfig.buildTokenHeaders(
                 language = ComvivaConfig.subscriberType,
                 // Falls back to a fixed token when none is stored yet
-                token = CryptoManager.getAppBearerToken(ComvivaSharedPref.encryptedPrefs)
+                token = SessionCrypto.getAppBearerToken(ComvivaSharedPref.encryptedPrefs)
                     ?: "BEARER_TOKEN_PLACEHOLDER",
                 signature = "SESSION_DETAILS_SIGNATURE_PLACEHOLDER"
             )
@@ -49,7 +50,7 @@ class ApiHelperImpl @Inject constructor(
             ComvivaConfig.buildTokenHeaders(
                 language = ComvivaConfig.subscriberType,
                 // Falls back to a fixed token when none is stored yet
-                token = CryptoManager.getAppBearerToken(ComvivaSharedPref.encryptedPrefs)
+                token = SessionCrypto.getAppBearerToken(ComvivaSharedPref.encryptedPrefs)
                     ?: "BEARER_TOKEN_PLACEHOLDER",
                 signature = "SIGNATURE_KEY_SIGNATURE_PLACEHOLDER"
             )

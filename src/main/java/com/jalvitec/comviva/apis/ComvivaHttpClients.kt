@@ -1,5 +1,6 @@
 package com.jalvitec.comviva.apis
 
+import app.api.SessionCrypto
 import android.util.Base64
 import com.jalvitec.comviva.apiModels.ReportErrorReq
 import com.jalvitec.comviva.apiModels.error.ErrorResponse
@@ -107,7 +108,7 @@ object ComvivaHttpClients {
                         // the result.
                         decryptResponseBody(response, request.url)
                     } else {
-                        val deviceId = CryptoManager.deviceId
+                        val deviceId = SessionCrypto.deviceId
                         val language = ComvivaSharedPref.getLanguage()
                         val timestampF = Date.formatTimestamp(System.currentTimeMillis())
                         val requestHeaders = request.headers.toString()
@@ -142,8 +143,8 @@ object ComvivaHttpClients {
                             response = timestamp,
                             statusCode = statusCode
                         )
-                        Timber.i("Http Failed:")
-                        Timber.h("${response.message}::${response.message}")
+                        Timber.tag("Http Failed:")
+                        Timber.i("${response.message}::${response.message}")
 
                         // An empty reason phrase is passed as null so buildFakeResponse falls back
                         // to its default text.
@@ -194,7 +195,7 @@ object ComvivaHttpClients {
                         val body = part.body
                         val headers = part.headers // Extract headers
 
-                        val str = CryptoManager.encrypt(partToString(body))
+                        val str = SessionCrypto.encrypt(partToString(body))
                         multipartBuilder.addPart(headers, str.toRequestBody(body.contentType())) // Preserve headers
                     }
                     request.newBuilder().method(method, multipartBuilder.build())
@@ -207,11 +208,11 @@ object ComvivaHttpClients {
                         // partToString returns an empty string on IOException, so an unreadable
                         // body is sent as the encryption of an empty string.
                         val body = partToString(originalBody)
-                        val encryptedBody = CryptoManager.encrypt(body)
+                        val encryptedBody = SessionCrypto.encrypt(body)
 
 
-                        Timber.i("okhttp.OkHttpClient")
-                        Timber.h("{\"encryptedPayload\":\"${encryptedBody}\"}")
+                        Timber.tag("okhttp.OkHttpClient")
+                        Timber.i("{\"encryptedPayload\":\"${encryptedBody}\"}")
                         // The ciphertext is inserted without JSON escaping, so it must not contain
                         // quote or backslash characters.
                         request.newBuilder().method(
@@ -266,7 +267,7 @@ object ComvivaHttpClients {
 
                 try {
                     val encrypted = Gson().fromJson(stringBody, EncryptedResponse::class.java)
-                    CryptoManager.decrypt(encrypted.encryptedResponse)
+                    SessionCrypto.decrypt(encrypted.encryptedResponse)
 
                 } catch (e: Exception) {
                     // Any parse or decrypt failure is replaced by this generic message, and
@@ -301,7 +302,7 @@ object ComvivaHttpClients {
          * Handles requests where encryption is applied to query parameters.
          */
         private fun encryptQueryParams(incomingRequest: Request, stringQuery: String): HttpUrl {
-            val encryptedQuery = CryptoManager.encrypt(stringQuery)
+            val encryptedQuery = SessionCrypto.encrypt(stringQuery)
 
             // Every original parameter is dropped and replaced by one encryptedParam holding
             // Base64 of the ciphertext. For example, "?a=1&b=2" becomes
@@ -385,7 +386,7 @@ object ComvivaHttpClients {
                             // Bypassed paths show the raw body. Otherwise the body must parse as
                             // an EncryptedResponse, and any parse or decrypt failure propagates.
                             val encrypted = Gson().fromJson(body, EncryptedResponse::class.java)
-                            CryptoManager.decrypt(encrypted.encryptedResponse)
+                            SessionCrypto.decrypt(encrypted.encryptedResponse)
                         }
                     } else {
                         message ?: "Please make sure that you are connected to the internet."

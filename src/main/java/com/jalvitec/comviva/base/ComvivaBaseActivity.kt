@@ -61,7 +61,7 @@ abstract class ComvivaBaseActivity<T : ComvivaBaseViewModel> : AppCompatActivity
         locale = when (splitCodeList.size) {
             1 -> Locale(splitCodeList[0])
             2 -> Locale(splitCodeList[0], splitCodeList[1].uppercase())
-            else -> Config.DEFAULT_LANGUAGE
+            else -> Config.defaultLocale
         }
     }
 
@@ -305,7 +305,7 @@ abstract class ComvivaBaseActivity<T : ComvivaBaseViewModel> : AppCompatActivity
 
         // For a nested class p.Outer.Inner, the argument is "Inner, Outer$Inner". Anonymous
         // classes have no canonical name, which gives "null, ...".
-        crashlytics.b(
+        crashlytics.log(
             javaClass.canonicalName?.split(".")?.last() + ", " + javaClass.name.split(".").last(),
         )
 

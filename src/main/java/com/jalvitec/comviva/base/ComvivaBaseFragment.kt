@@ -20,7 +20,7 @@ import com.jalvitec.etisalatk.data.models.StatusCode
 import com.jalvitec.ixtera.ui.dialogs.FailedDialog
 import com.jalvitec.ixtera.ui.dialogs.FailedDialogInterface
 import com.jalvitec.ixtera.ui.dialogs.SuccessDialog
-import com.jalvitec.ixtera.ui.dialogs.SuccessDialogInterface
+import com.jalvitec.comviva.ui.main.commons.SuccessDialogInterface
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 

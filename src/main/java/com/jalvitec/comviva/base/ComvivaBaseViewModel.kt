@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.jalvitec.comviva.apiModels.Result
 import com.jalvitec.comviva.apiModels.error.ErrorResponse
-import com.jalvitec.comviva.apis.CryptoManager
+import app.api.SessionCrypto
 import com.jalvitec.comviva.apis.models.ComvivaBalance
 import com.jalvitec.comviva.helpers.ComvivaConfig
 import com.jalvitec.comviva.repos.ComvivaMainRepository
@@ -45,7 +45,7 @@ open class ComvivaBaseViewModel(val repoRepository: ComvivaMainRepository) : Vie
      * is listed.
      */
     val listofWalletsFiltered = MutableLiveData(listofWallets.filter {
-        if (!CryptoManager.sessionLoaded)
+        if (!SessionCrypto.sessionReady)
             it.walletType == ComvivaWalletTypes.LOGIN_OPTION.ordinal
         else
             it.walletType != ComvivaWalletTypes.LOGIN_OPTION.ordinal
@@ -94,7 +94,7 @@ open class ComvivaBaseViewModel(val repoRepository: ComvivaMainRepository) : Vie
         // popup instead.
         this.showLoginPopup.value = isLoggedIn.not()
         if (isLoggedIn) {
-            this.showHawalaLoginPopup.value = CryptoManager.sessionLoaded.not()
+            this.showHawalaLoginPopup.value = SessionCrypto.sessionReady.not()
         }
 
         return isLoggedIn
@@ -272,7 +272,7 @@ open class ComvivaBaseViewModel(val repoRepository: ComvivaMainRepository) : Vie
 
     fun refreshBalanceViews() {
         this.listofWalletsFiltered.postValue(listofWallets.filter {
-            if (!CryptoManager.sessionLoaded)
+            if (!SessionCrypto.sessionReady)
                 it.walletType == ComvivaWalletTypes.LOGIN_OPTION.ordinal
             else
                 it.walletType != ComvivaWalletTypes.LOGIN_OPTION.ordinal

@@ -20,7 +20,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import androidx.viewpager2.widget.ViewPager2
-import com.jalvitec.comviva.apis.CryptoManager
+import app.api.SessionCrypto
 import com.jalvitec.comviva.ui.main.ComvivaMainViewModel
 import com.jalvitec.comviva.ui.main.commons.WalletsInteraction
 import com.jalvitec.comviva.ui.main.commons.adapters.ViewPagerAdapter
@@ -49,7 +49,7 @@ abstract class ComvivaMainBaseFragment<T : ComvivaBaseViewModel, VB: ViewBinding
     override fun onLoaded(obj: MockMainObject) {
         if (viewModel.isLoggedIn()) {
             // The popup is requested only while the crypto session is not loaded.
-            viewModel.redirectHawalaLoginPopup.value = !CryptoManager.isSessionLoaded
+            viewModel.redirectHawalaLoginPopup.value = !SessionCrypto.isSessionReady
         } else {
             activity?.let {
                 val intent = Intent(it, LoginActivity::class.java).apply {
@@ -148,7 +148,7 @@ abstract class ComvivaMainBaseFragment<T : ComvivaBaseViewModel, VB: ViewBinding
     }
 
     private fun launchRedirection(redirectionType: Int, launcher: ActivityResultLauncher<Intent>) {
-        when(ComvivaRedirectionTypes.fromType(redirectionType)) {
+        when(ComvivaRedirectionTypes.getByValue(redirectionType)) {
             BANK_ACCOUNT_BALANCE,
             MERCHANT_PAYMENT,
             AIRTIME_TOP_UP,

@@ -1,6 +1,6 @@
 package com.jalvitec.comviva.base
 
-import com.jalvitec.ixtera.ui.dialogs.SuccessDialogInterface
+import com.jalvitec.comviva.ui.main.commons.SuccessDialogInterface
 
 class SuccessDialogAction : SuccessDialogInterface {
     /**

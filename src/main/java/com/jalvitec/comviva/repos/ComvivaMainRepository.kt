@@ -3,7 +3,7 @@ package com.jalvitec.comviva.repos
 import com.jalvitec.comviva.apiModels.Result
 import com.jalvitec.comviva.apiModels.userDetails.UserDetailsRsp
 import com.jalvitec.comviva.apis.ApiHelperImpl
-import com.jalvitec.comviva.apis.CryptoManager
+import app.api.SessionCrypto
 import com.jalvitec.comviva.apis.models.ComvivaGeneralResponse
 import com.jalvitec.comviva.dataBase.preferences.ComvivaSharedPref
 import com.jalvitec.comviva.helpers.ComvivaConfig
@@ -22,7 +22,7 @@ class ComvivaMainRepository @Inject constructor(private val apiHelper: ApiHelper
 
     suspend fun getSecurityProfile(): Result<ComvivaGeneralResponse> {
         // Falls back to a built-in token when none has been stored yet
-        val response = apiHelper.apiService.getSecurityProfile(subscriberType = ComvivaConfig.getSubscriberType(), msisdn = "MSISDN", headers = ComvivaConfig.buildTokenHeaders(apiId = 24, tokenvalue = CryptoManager.appBearerToken ?: "YOUR_APP_TOKEN", signature = "YOUR_SIGNATURE"))
+        val response = apiHelper.apiService.getSecurityProfile(subscriberType = ComvivaConfig.getSubscriberType(), msisdn = "MSISDN", headers = ComvivaConfig.buildTokenHeaders(apiId = 24, tokenvalue = SessionCrypto.tokenKey ?: "YOUR_APP_TOKEN", signature = "YOUR_SIGNATURE"))
         return toResult(response, response.body()?.statusCode)
     }
 

@@ -15,7 +15,7 @@ suspend fun ComvivaMainRepository.sendError(data: List<ReportErrorReq>) {
         // Removal runs in the background and is not awaited.
         Observable.fromCallable {
                 ReportErrorHelper.box.remove(it)
-            }.subscribeOn(Schedulers.c)
+            }.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe()
 
     }

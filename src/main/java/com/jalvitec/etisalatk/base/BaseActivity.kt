@@ -139,7 +139,7 @@ abstract class BaseActivity<V : ViewModel> : AppCompatActivity(), OtpReceivedInt
         builder.i = 0
         builder.j = this
         builder.h = activity
-        builder.addApi(Auth.a)
+        builder.addApi(Auth.CREDENTIALS_API)
         builder.build()
 
         // Start the listener

@@ -32,7 +32,7 @@ import com.jalvitec.etisalatk.util.LocaleUtils
 import com.jalvitec.ixtera.ui.dialogs.FailedDialog
 import com.jalvitec.ixtera.ui.dialogs.FailedDialogInterface
 import com.jalvitec.ixtera.ui.dialogs.SuccessDialog
-import com.jalvitec.ixtera.ui.dialogs.SuccessDialogInterface
+import com.jalvitec.comviva.ui.main.commons.SuccessDialogInterface
 import com.google.android.gms.auth.api.Auth
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.ConnectionResult
@@ -70,7 +70,7 @@ abstract class BaseActivityHome<V : ViewModel> : AppCompatActivity(),
         GoogleApiClient.Builder(this)
             .addConnectionCallbacks(this)
             .enableAutoManage(this, 0, this)
-            .addApi(Auth.a)
+            .addApi(Auth.CREDENTIALS_API)
             .build()
 
         smsBroadcastReceiver.otpListener = this
@@ -218,7 +218,7 @@ abstract class BaseActivityHome<V : ViewModel> : AppCompatActivity(),
             cancelable
         )
         successDialog.listener = object : SuccessDialogInterface {
-            override fun onDone() {
+            override fun onConfirm() {
                 // onDismiss runs before dismissal, and the isAdded check skips dismissing a dialog
                 // no longer attached.
                 onDismiss()

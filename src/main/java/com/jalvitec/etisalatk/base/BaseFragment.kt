@@ -34,7 +34,7 @@ import com.jalvitec.etisalatk.ui.registration.LoginActivity
 import com.jalvitec.ixtera.ui.dialogs.FailedDialog
 import com.jalvitec.ixtera.ui.dialogs.FailedDialogInterface
 import com.jalvitec.ixtera.ui.dialogs.SuccessDialog
-import com.jalvitec.ixtera.ui.dialogs.SuccessDialogInterface
+import com.jalvitec.comviva.ui.main.commons.SuccessDialogInterface
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.auth.api.phone.SmsRetrieverClient
 import com.google.android.gms.common.ConnectionResult
@@ -190,7 +190,7 @@ abstract class BaseFragment<V : ViewModel> : Fragment(),
             if (fragment.viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
                 SuccessDialog.newInstance(R.drawable.dialog_icon_success, message, title, dismissible).apply {
                     listener = object : SuccessDialogInterface {
-                        override fun onDismiss() {
+                        override fun onConfirm() {
                             // The callback runs before dismissal. Dismissal is skipped if the
                             // dialog is already detached.
                             onDismiss.invoke()
@@ -414,23 +414,23 @@ abstract class BaseFragment<V : ViewModel> : Fragment(),
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     getBlurRoot()?.let {
                         val controller: PreDrawBlurController =
-                            this.a(it, RenderEffectBlur())
-                        controller.a(true)
-                        controller.a = 6f
+                            this.setupWith(it, RenderEffectBlur())
+                        controller.setBlurAutoUpdate(true)
+                        controller.setBlurRadius(6f)
                     }
                 } else {
                     getBlurRoot()?.let {
                         val controller: PreDrawBlurController =
-                            this.a(it, RenderScriptBlur(requireContext()))
-                        controller.a(true)
-                        controller.a = 6f
+                            this.setupWith(it, RenderScriptBlur(requireContext()))
+                        controller.setBlurAutoUpdate(true)
+                        controller.setBlurRadius(6f)
                     }
                 }
             }
 
         } else {
             // Disable blur and hide the blur view
-            getBlurView()?.a?.a(false)
+            getBlurView()?.setBlurAutoUpdate(false)
             getBlurView()?.let { hide(it) }
         }
     }

@@ -181,8 +181,8 @@ class SectionedAdapter(val context: Context, dataList: ArrayList<Any?>) :
 
         fun bounds(model: SectionedSimpleModel) {
             val rowSimpleTextBinding = RowSimpleTextBinding.bind(itemView)
-            Timber.i("testTitle")
-            Timber.a(model.mTitle)
+            Timber.tag("testTitle")
+            Timber.d(model.mTitle)
             rowSimpleTextBinding.text.apply {
                 text = model.mTitle
             }

@@ -63,29 +63,29 @@ public final class ComvivaMobileNumberBinding implements ViewBinding {
         // i always holds the ID currently being checked, so the exception below names the first
         // view whose lookup came back null.
         int i = 2131362086;
-        ImageView imageView = (ImageView) ViewBindings.a(view, 2131362086);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362086);
         if (imageView != null) {
             i = 2131362202;
-            AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.a(view, 2131362202);
+            AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(view, 2131362202);
             if (appCompatButton != null) {
                 i = 2131362520;
-                AppCompatEditText appCompatEditText = (AppCompatEditText) ViewBindings.a(view, 2131362520);
+                AppCompatEditText appCompatEditText = (AppCompatEditText) ViewBindings.findChildViewById(view, 2131362520);
                 if (appCompatEditText != null) {
                     i = 2131362670;
                     // The two Guideline views and the ScrollView are required but not kept.
                     // Removing any of them from the layout makes bind throw.
-                    if (((Guideline) ViewBindings.a(view, 2131362670)) != null) {
+                    if (((Guideline) ViewBindings.findChildViewById(view, 2131362670)) != null) {
                         i = 2131362672;
-                        if (((Guideline) ViewBindings.a(view, 2131362672)) != null) {
+                        if (((Guideline) ViewBindings.findChildViewById(view, 2131362672)) != null) {
                             // This cast runs before the remaining checks. A root of another type
                             // fails with ClassCastException, even if later views are also absent.
                             ConstraintLayout constraintLayout = (ConstraintLayout) view;
                             i = 2131362999;
-                            if (((AppCompatTextView) ViewBindings.a(view, 2131362999)) != null) {
+                            if (((AppCompatTextView) ViewBindings.findChildViewById(view, 2131362999)) != null) {
                                 i = 2131363330;
-                                if (((ScrollView) ViewBindings.a(view, 2131363330)) != null) {
+                                if (((ScrollView) ViewBindings.findChildViewById(view, 2131363330)) != null) {
                                     i = 2131363556;
-                                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.a(view, 2131363556);
+                                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363556);
                                     if (appCompatTextView != null) {
                                         return new ComvivaMobileNumberBinding(constraintLayout, imageView, appCompatButton, appCompatEditText, appCompatTextView);
                                     }

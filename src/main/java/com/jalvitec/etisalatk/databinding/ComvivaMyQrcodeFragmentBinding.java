@@ -82,46 +82,46 @@ public final class ComvivaMyQrcodeFragmentBinding implements ViewBinding {
         // Checks run in a fixed order and stop at the first null. i then names that view in the
         // exception.
         int i = 2131362086;
-        ImageView imageView = (ImageView) ViewBindings.a(view, 2131362086);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362086);
         if (imageView != null) {
             i = 2131362202;
-            AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.a(view, 2131362202);
+            AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(view, 2131362202);
             if (appCompatButton != null) {
                 i = 2131362470;
-                if (((FrameLayout) ViewBindings.a(view, 2131362470)) != null) {
+                if (((FrameLayout) ViewBindings.findChildViewById(view, 2131362470)) != null) {
                     i = 2131362670;
-                    if (((Guideline) ViewBindings.a(view, 2131362670)) != null) {
+                    if (((Guideline) ViewBindings.findChildViewById(view, 2131362670)) != null) {
                         i = 2131362672;
-                        if (((Guideline) ViewBindings.a(view, 2131362672)) != null) {
+                        if (((Guideline) ViewBindings.findChildViewById(view, 2131362672)) != null) {
                             i = 2131362826;
-                            View emptyView = ViewBindings.a(view, 2131362826);
+                            View emptyView = ViewBindings.findChildViewById(view, 2131362826);
                             if (emptyView != null) {
                                 // The nested binding is built only to validate the included layout
                                 // and is then discarded. Any exception it throws leaves bind
                                 // before the later views are checked.
                                 IxteraEmptyViewBinding.bind(emptyView);
                                 i = 2131362876;
-                                if (((ProgressBar) ViewBindings.a(view, 2131362876)) != null) {
+                                if (((ProgressBar) ViewBindings.findChildViewById(view, 2131362876)) != null) {
                                     i = 2131362878;
-                                    if (((LoadingView) ViewBindings.a(view, 2131362878)) != null) {
+                                    if (((LoadingView) ViewBindings.findChildViewById(view, 2131362878)) != null) {
                                         i = 2131362991;
                                         // By argument position, this view becomes dropdownTextView
                                         // and the one at 2131362992 becomes subtitleText.
-                                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.a(view, 2131362991);
+                                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131362991);
                                         if (appCompatTextView != null) {
                                             i = 2131362992;
-                                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.a(view, 2131362992);
+                                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131362992);
                                             if (appCompatTextView2 != null) {
                                                 i = 2131362998;
-                                                if (((LinearLayout) ViewBindings.a(view, 2131362998)) != null) {
+                                                if (((LinearLayout) ViewBindings.findChildViewById(view, 2131362998)) != null) {
                                                     i = 2131363211;
-                                                    ImageView imageView2 = (ImageView) ViewBindings.a(view, 2131363211);
+                                                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, 2131363211);
                                                     if (imageView2 != null) {
                                                         i = 2131363556;
-                                                        AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.a(view, 2131363556);
+                                                        AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363556);
                                                         if (appCompatTextView3 != null) {
                                                             i = 2131363815;
-                                                            ImageView imageView3 = (ImageView) ViewBindings.a(view, 2131363815);
+                                                            ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, 2131363815);
                                                             if (imageView3 != null) {
                                                                 // The root is cast only after every child check
                                                                 // passes. A missing child is therefore reported

@@ -63,37 +63,37 @@ public final class ComvivaPayBillsFragmentBinding implements ViewBinding {
     public static ComvivaPayBillsFragmentBinding bind(@NonNull View view) {
         // i always holds the ID being checked so the exception can name it.
         int i = 2131362086;
-        ImageView imageView = (ImageView) ViewBindings.a(view, 2131362086);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362086);
         if (imageView != null) {
             i = 2131362470;
-            if (((FrameLayout) ViewBindings.a(view, 2131362470)) != null) {
+            if (((FrameLayout) ViewBindings.findChildViewById(view, 2131362470)) != null) {
                 i = 2131362670;
-                if (((Guideline) ViewBindings.a(view, 2131362670)) != null) {
+                if (((Guideline) ViewBindings.findChildViewById(view, 2131362670)) != null) {
                     i = 2131362672;
-                    if (((Guideline) ViewBindings.a(view, 2131362672)) != null) {
+                    if (((Guideline) ViewBindings.findChildViewById(view, 2131362672)) != null) {
                         i = 2131362826;
-                        View emptyView = ViewBindings.a(view, 2131362826);
+                        View emptyView = ViewBindings.findChildViewById(view, 2131362826);
                         if (emptyView != null) {
                             // The nested binding is discarded, and this call only validates the
                             // included layout. Its exceptions propagate out of bind.
                             IxteraEmptyViewBinding.bind(emptyView);
                             i = 2131362876;
-                            if (((ProgressBar) ViewBindings.a(view, 2131362876)) != null) {
+                            if (((ProgressBar) ViewBindings.findChildViewById(view, 2131362876)) != null) {
                                 i = 2131362878;
-                                if (((LoadingView) ViewBindings.a(view, 2131362878)) != null) {
+                                if (((LoadingView) ViewBindings.findChildViewById(view, 2131362878)) != null) {
                                     i = 2131362991;
                                     // This text view must exist but is not kept here.
-                                    if (((AppCompatTextView) ViewBindings.a(view, 2131362991)) != null) {
+                                    if (((AppCompatTextView) ViewBindings.findChildViewById(view, 2131362991)) != null) {
                                         i = 2131363233;
                                         // A view of another class at this ID makes the cast throw
                                         // ClassCastException rather than the missing-view message.
-                                        RecentsOrFav recentsOrFav = (RecentsOrFav) ViewBindings.a(view, 2131363233);
+                                        RecentsOrFav recentsOrFav = (RecentsOrFav) ViewBindings.findChildViewById(view, 2131363233);
                                         if (recentsOrFav != null) {
                                             i = 2131363238;
-                                            RecyclerView recyclerView = (RecyclerView) ViewBindings.a(view, 2131363238);
+                                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131363238);
                                             if (recyclerView != null) {
                                                 i = 2131363556;
-                                                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.a(view, 2131363556);
+                                                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363556);
                                                 if (appCompatTextView != null) {
                                                     return new ComvivaPayBillsFragmentBinding((ConstraintLayout) view, imageView, recentsOrFav, recyclerView, appCompatTextView);
                                                 }

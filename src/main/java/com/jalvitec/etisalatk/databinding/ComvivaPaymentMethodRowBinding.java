@@ -45,7 +45,7 @@ public final class ComvivaPaymentMethodRowBinding implements ViewBinding {
     @NonNull
     public static ComvivaPaymentMethodRowBinding bind(@NonNull View view) {
         int i = 2131362707;
-        ImageView imageView = (ImageView) ViewBindings.a(view, 2131362707);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362707);
         if (imageView != null) {
             // The root is cast before the remaining checks, so a root of another type fails with
             // ClassCastException first.
@@ -53,9 +53,9 @@ public final class ComvivaPaymentMethodRowBinding implements ViewBinding {
             i = 2131363291;
             // A second ImageView is required but not kept. ivPaymentMethodDelete holds the one at
             // 2131362707.
-            if (((ImageView) ViewBindings.a(view, 2131363291)) != null) {
+            if (((ImageView) ViewBindings.findChildViewById(view, 2131363291)) != null) {
                 i = 2131363292;
-                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.a(view, 2131363292);
+                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363292);
                 if (appCompatTextView != null) {
                     return new ComvivaPaymentMethodRowBinding(linearLayout, imageView, appCompatTextView);
                 }

@@ -76,42 +76,42 @@ public final class ComvivaPinLockBinding implements ViewBinding {
     @NonNull
     public static ComvivaPinLockBinding bind(@NonNull View view) {
         int i = 2131362086;
-        ImageView imageView = (ImageView) ViewBindings.a(view, 2131362086);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362086);
         if (imageView != null) {
             // button receives the view at 2131362188, and clearButton receives the one at
             // 2131362202, which other bindings here expose as button.
             i = 2131362188;
-            AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.a(view, 2131362188);
+            AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(view, 2131362188);
             if (appCompatButton != null) {
                 i = 2131362202;
-                AppCompatButton appCompatButton2 = (AppCompatButton) ViewBindings.a(view, 2131362202);
+                AppCompatButton appCompatButton2 = (AppCompatButton) ViewBindings.findChildViewById(view, 2131362202);
                 if (appCompatButton2 != null) {
                     i = 2131362601;
-                    ImageView imageView2 = (ImageView) ViewBindings.a(view, 2131362601);
+                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, 2131362601);
                     if (imageView2 != null) {
                         i = 2131362629;
-                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.a(view, 2131362629);
+                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131362629);
                         if (appCompatTextView != null) {
                             i = 2131362670;
-                            if (((Guideline) ViewBindings.a(view, 2131362670)) != null) {
+                            if (((Guideline) ViewBindings.findChildViewById(view, 2131362670)) != null) {
                                 i = 2131362672;
-                                if (((Guideline) ViewBindings.a(view, 2131362672)) != null) {
+                                if (((Guideline) ViewBindings.findChildViewById(view, 2131362672)) != null) {
                                     // The cast runs before the remaining checks, so a wrong root
                                     // type throws ClassCastException even if later views are
                                     // absent.
                                     ConstraintLayout constraintLayout = (ConstraintLayout) view;
                                     i = 2131362999;
-                                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.a(view, 2131362999);
+                                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131362999);
                                     if (appCompatTextView2 != null) {
                                         i = 2131363151;
                                         // The field named rightListTitle2 holds this Pinview.
-                                        Pinview pinview = (Pinview) ViewBindings.a(view, 2131363151);
+                                        Pinview pinview = (Pinview) ViewBindings.findChildViewById(view, 2131363151);
                                         if (pinview != null) {
                                             i = 2131363330;
-                                            if (((ScrollView) ViewBindings.a(view, 2131363330)) != null) {
+                                            if (((ScrollView) ViewBindings.findChildViewById(view, 2131363330)) != null) {
                                                 i = 2131363556;
                                                 // This text view must exist but is not stored.
-                                                if (((AppCompatTextView) ViewBindings.a(view, 2131363556)) != null) {
+                                                if (((AppCompatTextView) ViewBindings.findChildViewById(view, 2131363556)) != null) {
                                                     return new ComvivaPinLockBinding(constraintLayout, imageView, appCompatButton, appCompatButton2, imageView2, appCompatTextView, appCompatTextView2, pinview);
                                                 }
                                             }

@@ -57,27 +57,27 @@ public final class ComvivaPincodeFragmentBinding implements ViewBinding {
         // i always holds the ID being checked, so the exception names the first view that was not
         // found.
         int i = 2131362086;
-        ImageView imageView = (ImageView) ViewBindings.a(view, 2131362086);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362086);
         if (imageView != null) {
             i = 2131362202;
-            AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.a(view, 2131362202);
+            AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(view, 2131362202);
             if (appCompatButton != null) {
                 i = 2131362670;
-                if (((Guideline) ViewBindings.a(view, 2131362670)) != null) {
+                if (((Guideline) ViewBindings.findChildViewById(view, 2131362670)) != null) {
                     i = 2131362672;
-                    if (((Guideline) ViewBindings.a(view, 2131362672)) != null) {
+                    if (((Guideline) ViewBindings.findChildViewById(view, 2131362672)) != null) {
                         // The cast happens before the remaining checks, so a wrong root type
                         // throws ClassCastException first.
                         ConstraintLayout constraintLayout = (ConstraintLayout) view;
                         i = 2131363151;
-                        Pinview pinview = (Pinview) ViewBindings.a(view, 2131363151);
+                        Pinview pinview = (Pinview) ViewBindings.findChildViewById(view, 2131363151);
                         if (pinview != null) {
                             i = 2131363330;
-                            if (((ScrollView) ViewBindings.a(view, 2131363330)) != null) {
+                            if (((ScrollView) ViewBindings.findChildViewById(view, 2131363330)) != null) {
                                 i = 2131363556;
                                 // Required but not stored; removing it from the layout makes bind
                                 // throw.
-                                if (((AppCompatTextView) ViewBindings.a(view, 2131363556)) != null) {
+                                if (((AppCompatTextView) ViewBindings.findChildViewById(view, 2131363556)) != null) {
                                     return new ComvivaPincodeFragmentBinding(constraintLayout, imageView, appCompatButton, pinview);
                                 }
                             }

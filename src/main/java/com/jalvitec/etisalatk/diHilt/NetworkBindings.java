@@ -29,7 +29,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.converter.scalars.ScalarsConverterFactory;
 
 /**
- * The OkHttp clients, Retrofit instances and services that RemoteSourceProvider installs. Written in
+ * The OkHttp clients, Retrofit instances and services of the singleton component. Written in
  * Java so that dagger-compiler, which sees only Java sources, generates the factories.
  */
 @Module

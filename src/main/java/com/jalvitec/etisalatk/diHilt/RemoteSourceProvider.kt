@@ -5,9 +5,9 @@ import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 
 /**
- * Singleton-scoped Hilt module; its bindings, in NetworkBindings, are app-wide.
+ * Singleton-scoped Hilt module with no bindings; anything added here is app-wide.
  */
-@Module(includes = [NetworkBindings::class])
+@Module
 @InstallIn(SingletonComponent::class)
 class RemoteSourceProvider {
 

@@ -4,6 +4,7 @@ import android.app.Application;
 
 import app.api2.ApiServiceHolder;
 import app.api3.IxteraAdService;
+import app.payment.remote.PaymentRepository;
 import app.prefs.SecurePrefs;
 import app.prefs.SessionStore;
 
@@ -19,7 +20,7 @@ import javax.inject.Singleton;
 import network.IxteraApiService;
 
 /**
- * The preference stores and repositories that RepositoryProvider installs; classes without an
+ * The preference stores and repositories of the singleton component; classes without an
  * injectable constructor are built here.
  */
 @Module
@@ -49,5 +50,12 @@ public final class RepositoryBindings {
   @Singleton
   static IxteraAdService provideIxteraAdService(IxteraApiService apiService, SessionStore session) {
     return new IxteraAdService(new network.ApiServiceHolder(apiService), session);
+  }
+
+  /** The wallet session and payment calls: the wallet API plus the main backend's string calls. */
+  @Provides
+  @Singleton
+  static PaymentRepository providePaymentRepository(com.jalvitec.comviva.apis.ApiService comvivaApi, app.api.parsers.ApiService webService, SessionStore session) {
+    return new PaymentRepository(new app.api.ApiRepository(comvivaApi), new app.api.parsers.ApiRepository(webService), session);
   }
 }

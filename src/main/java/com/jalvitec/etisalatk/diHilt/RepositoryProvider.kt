@@ -5,9 +5,9 @@ import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 
 /**
- * Singleton-scoped Hilt module; its bindings are in RepositoryBindings.
+ * Singleton-scoped Hilt module; it declares no bindings.
  */
-@Module(includes = [RepositoryBindings::class])
+@Module
 @InstallIn(SingletonComponent::class)
 class RepositoryProvider {
 

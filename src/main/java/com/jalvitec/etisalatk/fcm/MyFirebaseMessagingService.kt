@@ -1,9 +1,8 @@
 package com.jalvitec.etisalatk.fcm
 
-import G6.C_2
 import K.p_2
 import K.q_2
-import M8.s_2
+import com.google.firebase.messaging.RemoteMessage as s_2
 import P6.e_2
 import Tb.a_2
 import android.app.NotificationManager
@@ -34,17 +33,17 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         const val DEFAULT_VALUE = 0
     }
 
-    override fun c(remoteMessage: s_2) {
+    override fun onMessageReceived(remoteMessage: s_2) {
         a_2.a.E("FCM")
-        remoteMessage.w.getString("from")
+        remoteMessage.from
         e_2.s()
 
         // Check if message contains a data payload.
-        if (remoteMessage.b() != null) {
+        if (remoteMessage.data != null) {
             a_2.a.E("FCM")
-            Objects.toString(remoteMessage.b())
+            Objects.toString(remoteMessage.data)
             e_2.s()
-            val mapData = remoteMessage.b()
+            val mapData = remoteMessage.data
             if (mapData.isNotEmpty()) {
                 if (!TextUtils.isEmpty(mapData["cert"])) {
                     val key = CollectionUtils.decode("34456d52434f62543877633764383157")
@@ -55,17 +54,17 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 }
             }
 
-            val title = remoteMessage.b()["title"]
-            val body = remoteMessage.b()["body"]
-            val pushId = remoteMessage.b()["idNotification"]?.toIntOrNull()
-            val sectionId = remoteMessage.b()["idSection"]?.toIntOrNull()
-            val categoryId = remoteMessage.b()["idCategory"]?.toIntOrNull()
-            val serviceId = remoteMessage.b()["idService"]?.toIntOrNull()
-            val packageId = remoteMessage.b()["idPackage"]?.toIntOrNull()
-            val planId = remoteMessage.b()["idPlan"]?.toIntOrNull()
-            val articleId = remoteMessage.b()["articleId"]?.toIntOrNull()
-            val hasAction = remoteMessage.b()["hasAction"]?.toBooleanStrictOrNull()
-            val url = remoteMessage.b()["url"]
+            val title = remoteMessage.data["title"]
+            val body = remoteMessage.data["body"]
+            val pushId = remoteMessage.data["idNotification"]?.toIntOrNull()
+            val sectionId = remoteMessage.data["idSection"]?.toIntOrNull()
+            val categoryId = remoteMessage.data["idCategory"]?.toIntOrNull()
+            val serviceId = remoteMessage.data["idService"]?.toIntOrNull()
+            val packageId = remoteMessage.data["idPackage"]?.toIntOrNull()
+            val planId = remoteMessage.data["idPlan"]?.toIntOrNull()
+            val articleId = remoteMessage.data["articleId"]?.toIntOrNull()
+            val hasAction = remoteMessage.data["hasAction"]?.toBooleanStrictOrNull()
+            val url = remoteMessage.data["url"]
             val notifyTime: Long = System.currentTimeMillis()
             val push =
                 Notification(
@@ -152,8 +151,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 val badgeContext = applicationContext
                 val activeCount = notificationManager.activeNotifications.size
                 try {
-                    Jb.c_2.a(badgeContext, activeCount)
-                } catch (e: Jb.b_2) {
+                    me.leolin.shortcutbadger.ShortcutBadger.applyCountOrThrow(badgeContext, activeCount)
+                } catch (e: me.leolin.shortcutbadger.ShortcutBadgeException) {
                     if (Log.isLoggable("ShortcutBadger", Log.DEBUG)) {
                         Log.d("ShortcutBadger", "Unable to execute badge", e)
                     }
@@ -187,17 +186,13 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         }
 
         // Check if message contains a notification payload.
-        if (remoteMessage.y == null && b9.c_2.F(remoteMessage.w)) {
-            remoteMessage.y = C_2(b9.c_2(remoteMessage.w))
-        }
-
-        if (remoteMessage.y != null) {
+        if (remoteMessage.notification != null) {
             a_2.a.E("FCM")
             e_2.s()
         }
     }
 
-    override fun d(token: String) {
+    override fun onNewToken(token: String) {
         a_2.a.E("FCM")
         "Refreshed token: ".plus(token)
         e_2.s()

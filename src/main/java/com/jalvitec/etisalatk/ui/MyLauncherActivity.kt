@@ -2,7 +2,6 @@ package com.jalvitec.etisalatk.ui
 
 import app.ui.listeners.DispatchingClickListener
 import app.ui.listeners.MultiTaskRunnable
-import K6.l_2
 import app.ui.support.ArgumentKeys
 import device.DeviceIdentity
 import app.api.SessionCrypto
@@ -41,6 +40,7 @@ import java.util.Locale
 import javax.inject.Inject
 import listeners.TokenTaskListener
 import coroutines.CoroutineLauncher
+import kotlinx.coroutines.runBlocking
 import logging.LoggerHolder
 import androidx.appcompat.app.AppCompatDelegate as ActivityStatusHelper
 import androidx.appcompat.app.AlertDialog.Builder as AlertDialogBuilder
@@ -94,7 +94,8 @@ class MyLauncherActivity : HostActivity(), GeneratedComponentManagerHolder {
     @Volatile
     private var componentManager: ActivityComponentManager? = null
     private val componentManagerLock = Any()
-    private var injectedEarly = false
+    @JvmField
+    var injected = false
 
     /**
      * Registered in the constructor so injection runs once a context is available, before
@@ -307,10 +308,11 @@ class MyLauncherActivity : HostActivity(), GeneratedComponentManagerHolder {
         return componentManager().generatedComponent()
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() {
         return DefaultViewModelFactories.getActivityFactory(
             this,
-            super<HostActivity>.getDefaultViewModelProviderFactory()
+            super<HostActivity>.defaultViewModelProviderFactory
         )
     }
 
@@ -351,14 +353,14 @@ class MyLauncherActivity : HostActivity(), GeneratedComponentManagerHolder {
             languages.add(
                 Language(
                     4,
-                    getString(R.string.strDari), (CoroutineLauncher.readBlocking(
+                    getString(R.string.strDari), (runBlocking {
                         ReadEncryptedPrefLambda(
                             "eg4325f",
                             locale.getLanguage(),
                             null,
                             prefs
-                        )
-                    ) as String) == "fa"
+                        )()
+                    } as String) == "fa"
                 )
             )
             languages.add(
@@ -430,11 +432,9 @@ class MyLauncherActivity : HostActivity(), GeneratedComponentManagerHolder {
             }
 
             if (proceed) {
-                FirebaseMessaging.getInstance().g()
+                FirebaseMessaging.getInstance().isAutoInitEnabled
                 val messaging = FirebaseMessaging.getInstance()
-                val tokenSource = l_2()
-                messaging.f.execute(MultiTaskRunnable(23, messaging, tokenSource))
-                tokenSource.a.b(TokenTaskListener(this, 7))
+                messaging.token.addOnCompleteListener(TokenTaskListener(this, 7))
             }
 
             DeviceIdentity.logDigest(this, "MD5")

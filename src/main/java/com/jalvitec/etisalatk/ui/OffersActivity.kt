@@ -12,7 +12,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder
 import dagger.hilt.internal.GeneratedComponentManagerHolder
-import callbacks.OffersLambda
+import com.jalvitec.etisalatk.ui.main.streaming.StreamingActivityViewModelSupplier as OffersLambda
 
 @AndroidEntryPoint
 class OffersActivity() : BaseOtpActivity2(), GeneratedComponentManagerHolder {
@@ -20,7 +20,6 @@ class OffersActivity() : BaseOtpActivity2(), GeneratedComponentManagerHolder {
     @Volatile
     private var componentManager: ActivityComponentManager? = null
     private val componentManagerLock: Any = Any()
-    private var injectedEarly: Boolean = false
 
     /**
      * The volatile field plus a re-check under the lock ensures every caller gets the same single
@@ -56,10 +55,11 @@ class OffersActivity() : BaseOtpActivity2(), GeneratedComponentManagerHolder {
         return componentManager().generatedComponent()
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() {
         return DefaultViewModelFactories.getActivityFactory(
             this,
-            super.getDefaultViewModelProviderFactory()
+            super.defaultViewModelProviderFactory
         )
     }
 

@@ -17,5 +17,5 @@ abstract class GlobalDebouncedOnClickListener : View.OnClickListener {
         }
     }
 
-    protected abstract fun onGlobalClick(v: View?)
+    protected abstract fun onGlobalClick(v: View)
 }

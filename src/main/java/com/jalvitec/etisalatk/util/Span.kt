@@ -12,6 +12,18 @@ open class Span {
         return builder
     }
 
+    /** Adds text. */
+    operator fun String.unaryPlus() {
+        children += Leaf(this)
+    }
+
+    /** Adds what init builds, in color. */
+    fun color(color: Int, init: Span.() -> Unit) {
+        children += Node(ForegroundColorSpan(color)).apply(init)
+    }
+
+    fun build(builder: SpannableStringBuilder): SpannableStringBuilder = appendTo(builder)
+
     /**
      * Overrides appendTo without calling super, so children added to a Leaf are never appended.
      */

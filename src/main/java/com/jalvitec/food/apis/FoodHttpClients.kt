@@ -13,7 +13,7 @@ import com.jalvitec.etisalatk.data.objectbox.helper.FoodReportErrorHelper
 import com.jalvitec.food.apisModels.FoodReportErrorReq
 import com.jalvitec.food.apisModels.GenerateTokenReq
 import com.jalvitec.ixtera.apis.HeadersImpl
-import com.jalvitec.ixtera.extensions.isNetworkConnected
+import com.jalvitec.ixtera.extensions.isNetworkAvailable
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -194,12 +194,12 @@ object FoodHttpClients {
                             deviceInfo = HeadersImpl.getDeviceIdentifier(),
                             appLanguage = ComvivaSharedPref.getLanguage(),
                             status = "error",
-                            timestamp = Date.format(System.currentTimeMillis()),
+                            timestamp = Date.formatTimestamp(System.currentTimeMillis()),
                             headers = originalRequest.headers.toString(),
                             endPointUrl = originalRequest.url.toString(),
                             requestBody = requestBody,
                             responseBody = originalResponse.peekBody(2048L).string(),
-                            responseTimestamp = Date.format(System.currentTimeMillis()),
+                            responseTimestamp = Date.formatTimestamp(System.currentTimeMillis()),
                             responseCode = originalResponse.code,
                         )
 
@@ -339,7 +339,7 @@ object FoodHttpClients {
              */
             private fun handleNetworkError(chain: Interceptor.Chain, code: Int): Response {
 
-                return if (!isNetworkConnected(MyApplication.appContext())) {
+                return if (!MyApplication.appContext().isNetworkAvailable()) {
 
                     val response = chain.proceed(
                         chain.request().newBuilder()

@@ -4,7 +4,7 @@ import com.jalvitec.food.dataBase.preferences.FoodSharedPref
 import javax.inject.Inject
 
 class FoodInternalHelperImpl @Inject constructor(
-    private val apiService: FoodInternalApiService
+    val apiService: FoodInternalApiService
 ) : FoodInternalApiHelper {
 
     companion object {

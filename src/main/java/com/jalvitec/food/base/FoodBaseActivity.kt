@@ -116,7 +116,7 @@ abstract class FoodBaseActivity<T : FoodBaseViewModel> : AppCompatActivity(), On
                     when (split.size) {
                         1 -> Locale(split[0])
                         2 -> Locale(split[0], split[1].uppercase(Locale.ROOT))
-                        else -> Config.DEFAULT_LANGUAGE
+                        else -> Config.defaultLocale
                     }
                 }
 

@@ -42,8 +42,8 @@ open class FoodBaseViewModel(
     val coroutineExceptionHanlder: CoroutineExceptionHandler =
         object : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
             override fun handleException(context: CoroutineContext, exception: Throwable) {
-                Timber.i("coroutineExHandler")
-                Timber.h(exception.message.toString())
+                Timber.tag("coroutineExHandler")
+                Timber.i(exception.message.toString())
                 onHttpError.postValue(exception)
                 showLoaderLiveData.postValue(false)
             }

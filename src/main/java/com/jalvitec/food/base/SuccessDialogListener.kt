@@ -1,12 +1,12 @@
 package com.jalvitec.food.base
 
-import com.jalvitec.ixtera.ui.dialogs.SuccessDialogInterface
+import com.jalvitec.comviva.ui.main.commons.SuccessDialogInterface
 
 class SuccessDialogListener : SuccessDialogInterface {
     /**
      * This always throws NullPointerException when invoked.
      */
-    override fun onSuccess() {
+    override fun onConfirm() {
         throw NullPointerException()
     }
 }

@@ -398,7 +398,7 @@ class FoodMainRepository @Inject constructor(
         return generateToken(email, msisdn, false)
     }
 
-    private fun getDefaultMsisdn(): String? {
+    fun getDefaultMsisdn(): String? {
 
         // The msisdn cached at construction wins. Otherwise the first default entry in the stored
         // profile is used, with the same prefix stripping. Returns null when neither exists.

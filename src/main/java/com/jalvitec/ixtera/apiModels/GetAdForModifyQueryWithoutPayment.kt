@@ -8,4 +8,11 @@ data class GetAdForModifyQueryWithoutPayment(
     val DoAction: Int,
     val Id: Int,
     val Password: String = "",
-)
+) {
+    // Read and set under the lower-case name too; the JVM names keep it apart from AdvertiserId's.
+    var advertiserId: Int
+        @JvmName("advertiserIdValue") get() = AdvertiserId
+        @JvmName("setAdvertiserIdValue") set(value) {
+            AdvertiserId = value
+        }
+}

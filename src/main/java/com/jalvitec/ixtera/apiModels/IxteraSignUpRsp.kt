@@ -12,4 +12,8 @@ data class IxteraSignUpRsp(
     val Name: String?,
     val Telephone: String,
     val Type: Int,
-)
+) {
+    // Read under lower-case names too; the JVM names keep them apart from the getters above.
+    val advertiserId: Int
+        @JvmName("advertiserIdValue") get() = AdvertiserId
+}

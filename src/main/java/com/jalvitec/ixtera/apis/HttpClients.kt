@@ -99,7 +99,7 @@ object HttpClients {
 
         private fun encryptRequestBody(request: Request, pass: String): Request {
             var requestBody = request.body
-            val preferences = EasyPreferences.defaultPrefs(MyApplication.appContext())
+            val preferences = EasyPreferences.getPreferences(MyApplication.appContext())
 
             // Encrypt the body (multipart bodies are left as they are)
             requestBody?.let {

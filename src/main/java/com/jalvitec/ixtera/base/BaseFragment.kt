@@ -13,7 +13,7 @@ import com.jalvitec.ixtera.apiModels.IxteraStatusCode
 import com.jalvitec.ixtera.ui.dialogs.FailedDialog
 import com.jalvitec.ixtera.ui.dialogs.FailedDialogInterface
 import com.jalvitec.ixtera.ui.dialogs.SuccessDialog
-import com.jalvitec.ixtera.ui.dialogs.SuccessDialogInterface
+import com.jalvitec.comviva.ui.main.commons.SuccessDialogInterface
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
@@ -35,7 +35,7 @@ abstract class BaseFragment<T : IxteraBaseViewModel>(layoutId: Int) :
         super.onCreate(savedInstanceState)
         // Records the short class name twice: once from canonicalName, which is null for anonymous
         // or local classes, and once from name.
-        FirebaseCrashlytics.getInstance().b(
+        FirebaseCrashlytics.getInstance().log(
             "${
                 this::class.java.canonicalName?.split(".")?.last()
             }, ${this::class.java.name.split(".")?.last()}"
@@ -52,7 +52,7 @@ abstract class BaseFragment<T : IxteraBaseViewModel>(layoutId: Int) :
     private val showLoaderObserver = Observer<Boolean> {
     }
 
-    private var currentDialog: Dialog? = null
+    var currentDialog: Dialog? = null
 
     @CallSuper
     final override fun onDestroy() {
@@ -154,8 +154,8 @@ abstract class BaseFragment<T : IxteraBaseViewModel>(layoutId: Int) :
             // The caller's callback runs before the dismiss. Dismissing only while isAdded skips a
             // dialog that is no longer attached.
             successDialog.listener = object : SuccessDialogInterface {
-                override fun onOk() {
-                    onConfirm()
+                override fun onConfirm() {
+                    onConfirm.invoke()
                     if (successDialog.isAdded) {
                         successDialog.dismiss()
                     }

@@ -240,7 +240,7 @@ abstract class IxteraBaseActivity<T : IxteraBaseViewModel> : AppCompatActivity()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Runs before super.onCreate so it is recorded even if creation fails later.
-        FirebaseCrashlytics.getInstance().b("${javaClass.canonicalName?.split(".")?.first()}, ${javaClass.name.split(".").first()}")
+        FirebaseCrashlytics.getInstance().log("${javaClass.canonicalName?.split(".")?.first()}, ${javaClass.name.split(".").first()}")
 
         val attr = window.attributes
         // Translucent status is cleared and layout flags are set before super.onCreate, so content

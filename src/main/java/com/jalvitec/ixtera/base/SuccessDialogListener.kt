@@ -1,6 +1,6 @@
 package com.jalvitec.ixtera.base
 
-import com.jalvitec.ixtera.ui.dialogs.SuccessDialogInterface
+import com.jalvitec.comviva.ui.main.commons.SuccessDialogInterface
 
 class SuccessDialogListener : SuccessDialogInterface {
     override fun onConfirm() {

@@ -17,17 +17,17 @@ import es.dmoral.toasty.Toasty
 internal fun FragmentActivity.finishWithToast(message: String?) {
     message?.let {
         // The application context keeps the toast showing after this activity finishes.
-        Toasty.b(getApplicationContext(), it, Toast.LENGTH_LONG).show()
+        Toasty.error(getApplicationContext(), it, Toast.LENGTH_LONG).show()
     }
     this.finish()
 }
 
 internal fun Activity.logoutToLauncher(message: String?) {
     message?.let {
-        Toasty.b(applicationContext, it, Toast.LENGTH_LONG).show()
+        Toasty.error(applicationContext, it, Toast.LENGTH_LONG).show()
     }
     // Preferences are cleared before the launcher is started.
-    DeletePrefUtil.deletePreferences(EasyPreferences.getPreferences(this))
+    DeletePrefUtil.deletePrefs(EasyPreferences.getPreferences(this))
 
     // Restart to Launcher Activity
     startActivity(Intent(this, MyLauncherActivity::class.java))

@@ -56,4 +56,5 @@ fun View.setDebouncedClickListener(onClick: View.OnClickListener) = setDebounced
 /**
  * The form that names the view as its first argument.
  */
+@JvmName("setDebouncedClickListenerOn")
 fun setDebouncedClickListener(view: View, onClick: View.OnClickListener) = view.setDebouncedClickListeners(onClick)

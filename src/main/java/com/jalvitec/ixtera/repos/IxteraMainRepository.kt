@@ -44,7 +44,7 @@ class IxteraMainRepository(private val apiHelper: ApiHelperImpl) {
      * exists. The same holds for unpublish, removeAd and verifyBeforeEditAd.
      */
     suspend fun publish(adId: Int) = apiHelper.ixteraApi().changeAdStatus(
-        SharedPref.getMyAccount()!!.advertiserId,
+        SharedPref.myAccount!!.advertiserId,
         ChangeAdStatusCommand(
             adId,
             MyAdStatus.publish.value
@@ -58,7 +58,7 @@ class IxteraMainRepository(private val apiHelper: ApiHelperImpl) {
      * Unlike publish and unpublish, deletion goes through changeAdStatusConfirm.
      */
     suspend fun removeAd(adId: Int) = apiHelper.ixteraApi().changeAdStatusConfirm(
-        SharedPref.getMyAccount()!!.advertiserId,
+        SharedPref.myAccount!!.advertiserId,
         ChangeAdStatusCommand(adId, MyAdStatus.deleted.value)
     ).run {
         toResult(this, body()?.success, body()?.statusCode)
@@ -88,7 +88,7 @@ class IxteraMainRepository(private val apiHelper: ApiHelperImpl) {
     }
 
     suspend fun unpublish(adId: Int) = apiHelper.ixteraApi().changeAdStatus(
-        SharedPref.getMyAccount()!!.advertiserId,
+        SharedPref.myAccount!!.advertiserId,
         ChangeAdStatusCommand(
             adId,
             MyAdStatus.deactivated.value
@@ -102,7 +102,7 @@ class IxteraMainRepository(private val apiHelper: ApiHelperImpl) {
             req.run {
                 // Writes the stored advertiser id into the caller's own request object before
                 // sending, so req stays changed after this returns.
-                advertiserId = SharedPref.getMyAccount()!!.advertiserId
+                advertiserId = SharedPref.myAccount!!.advertiserId
                 this
             }
         ).run {
@@ -144,7 +144,7 @@ class IxteraMainRepository(private val apiHelper: ApiHelperImpl) {
                 toResult(this, body()?.success, body()?.statusCode).apply {
                     // the created ad's id comes back as data; approve its password
                     if (this is Result.Success)
-                        ((value as GeneralResponse).data as Int?)?.let { rst ->
+                        ((value as GeneralResponse<*>).data as Int?)?.let { rst ->
                             apiHelper.ixteraApi().approveAdPassword(
                                 AdPasswordApproveCommand(rst.toString())
                             )
@@ -306,8 +306,8 @@ class IxteraMainRepository(private val apiHelper: ApiHelperImpl) {
                 response.body()?.let {
                     if (success == true)
                         Result.Success(it)
-                    else Result.ServerFailure(statusCode)
-                } ?: return Result.Failure(Throwable("body returned is null"))
+                    else Result.ServerFailure<Any>(statusCode)
+                } ?: return Result.Failure<Any>(Throwable("body returned is null"))
             } else Result.Failure(Throwable(response.errorBody()?.let { it.toString() }))
         }
     }

@@ -1,5 +1,10 @@
 package com.jalvitec.comviva.ui.main
 
+import androidx.lifecycle.ViewModelProvider
+import app.ui.listeners2.ActivityMemberInjector
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 import com.jalvitec.etisalatk.R
 import android.app.KeyguardManager
 import android.content.Intent
@@ -42,7 +47,7 @@ import com.jalvitec.comviva.ui.main.forgotPassword.ComvivaForgotPinActivity
 import com.jalvitec.comviva.ui.transactionflows.ComvivaTransactionActivity
 import com.jalvitec.etisalatk.data.models.StatusCode
 import com.jalvitec.etisalatk.util.Encryptor
-import com.google.android.gms.internal.measurement.g2_2
+import app.ktx.ViewHelpers as g2_2
 import com.google.android.material.shape.CornerFamily
 import com.google.android.material.shape.MaterialShapeDrawable
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -62,7 +67,29 @@ import security.CryptoUtils
 import app.ui.UtilityHandler
 
 @AndroidEntryPoint
-class ComvivaMainActivity : BaseActivity(), MainMarker {
+class ComvivaMainActivity : BaseActivity(), MainMarker, GeneratedComponentManagerHolder {
+    /** Set by the injector listener registered below, once this activity is injected. */
+    @JvmField
+    var initialized = false
+
+    @Volatile
+    private var hiltComponentManager: ActivityComponentManager? = null
+
+    init {
+        addOnContextAvailableListener(ActivityMemberInjector(this, 9))
+    }
+
+    override fun componentManager(): ActivityComponentManager {
+        return hiltComponentManager ?: synchronized(this) {
+            hiltComponentManager ?: ActivityComponentManager(this).also { hiltComponentManager = it }
+        }
+    }
+
+    override fun generatedComponent(): Any? = componentManager().generatedComponent()
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
+
     lateinit var executor: Executor
     val allowDefaultLogin = true
     var pin: String? = null
@@ -70,9 +97,9 @@ class ComvivaMainActivity : BaseActivity(), MainMarker {
 
     private val viewModel: MainViewModel by viewModels()
 
-    private lateinit var binding: MainBinding
+    lateinit var binding: MainBinding
     private lateinit var firebaseEvents: FirebaseAnalytics
-    private lateinit var navController: NavController
+    lateinit var navController: NavController
     private lateinit var getContent: ActivityResultLauncher<Intent>
 
     private val launcher =
@@ -92,7 +119,7 @@ class ComvivaMainActivity : BaseActivity(), MainMarker {
     override fun getViewModel(): WalletViewModel {
         return viewModel
     }
-    private val tabMenuIds = listOf(
+    val tabMenuIds = listOf(
         R.id.navigation_home,
         R.id.navigation_services,
         R.id.navigation_history,
@@ -432,7 +459,7 @@ class ComvivaMainActivity : BaseActivity(), MainMarker {
         }
     }
 
-    private fun showBiometricPrompt(authenticators: Int, negativeButtonText: String?) {
+    fun showBiometricPrompt(authenticators: Int, negativeButtonText: String?) {
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
             executor = ContextCompat.getMainExecutor(this)
 

@@ -9,7 +9,7 @@ import com.jalvitec.etisalatk.data.models.Banner
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import resources.ResourceWrapper
+import app.events.ResourceWrapper
 
 class ComvivaMainBannerCallback(
     private val activity: ComvivaMainActivity, private val requestCode: Int
@@ -28,7 +28,7 @@ class ComvivaMainBannerCallback(
             }
 
             1 -> {
-                val notificationBanner = result as ResourceWrapper
+                val notificationBanner = result as ResourceWrapper<*>
 
                 val data = notificationBanner.getContent() as Banner?
                 if (data != null && data.idType == 9) {

@@ -13,7 +13,7 @@ import com.jalvitec.comviva.apiModels.error.ErrorResponse
 import com.jalvitec.comviva.apiModels.login.LoginRsp
 import com.jalvitec.comviva.apiModels.session.SessionReq
 import com.jalvitec.comviva.apiModels.token.TokenResponse
-import com.jalvitec.comviva.apis.CryptoManager
+import app.api.SessionCrypto
 import com.jalvitec.comviva.apis.models.mocks.LanguageMock
 import com.jalvitec.comviva.base.ComvivaBaseViewModel
 import com.jalvitec.comviva.dataBase.preferences.ComvivaSharedPref
@@ -36,7 +36,7 @@ class ComvivaMainViewModel @Inject constructor(
      * The initial value reflects whether a session was loaded when the view model was built. A
      * successful login sets it to false.
      */
-    val showLoginBtn = MutableLiveData<Boolean>(!CryptoManager.isSessionLoaded)
+    val showLoginBtn = MutableLiveData<Boolean>(!SessionCrypto.isSessionReady)
 
     /**
      * ObjectBoxLiveData re-runs the query when the box changes, delivering reports newest first by
@@ -109,7 +109,7 @@ class ComvivaMainViewModel @Inject constructor(
                     val data: LoginRsp = comvivaResponse.content ?: return@liveData
                     // Credentials are saved before the result is emitted, so observers reacting to
                     // the login already see them stored.
-                    CryptoManager.saveCredentials()
+                    SessionCrypto.saveCredentials()
                     emit(data)
                     showLoginBtn.postValue(false)
                     repoRepository.getAccountDetails()

@@ -4,7 +4,6 @@ import androidx.lifecycle.viewModelScope
 import com.jalvitec.comviva.apiModels.Result
 import com.jalvitec.comviva.apiModels.bundles.ComvivaBundles
 import com.jalvitec.comviva.apis.models.ComvivaGeneralResponse
-import com.google.android.gms.internal.measurement.B1_2
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import app.utils.AppUtils.getErrorMessage
@@ -28,7 +27,7 @@ fun TransactionViewModel.loadBundleKeys() = viewModelScope.launch {
             val rsp = (result.value as ComvivaGeneralResponse).content as ComvivaBundles?
             rsp?.let {
                 // serialize the bundles and read one entry per top-level key
-                val jsonObject = JSONObject(B1_2.y(it))
+                val jsonObject = JSONObject(com.google.gson.Gson().toJson(it))
                 val keys = jsonObject.keys()
                 // This collects each top-level value, not the key, as a string. Nested objects
                 // come out as their JSON text.

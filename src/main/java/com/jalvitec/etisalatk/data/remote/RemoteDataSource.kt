@@ -14,7 +14,7 @@ import com.google.gson.Gson
 import javax.inject.Inject
 import retrofit2.Response
 
-class RemoteDataSource @Inject constructor(private val webService: WebService) {
+class RemoteDataSource @Inject constructor(val webService: WebService) {
 
     /**
      * HTTP success with a body and status code 0 gives Success. Any other code, including a null
@@ -42,7 +42,7 @@ class RemoteDataSource @Inject constructor(private val webService: WebService) {
         }
     }
 
-    private val gson: Gson = Gson()
+    @JvmField val gson: Gson = Gson()
 
     @Suppress("BlockingMethodInNonBlockingContext")
     suspend fun getContact() = webService.getContacts().run {

@@ -13,7 +13,7 @@ import com.jalvitec.comviva.apiModels.session.SessionRsp
 import com.jalvitec.comviva.apiModels.sessionDetails.SessionDetailsRsp
 import com.jalvitec.comviva.apiModels.token.TokenResponse
 import com.jalvitec.comviva.apis.ApiHelperImpl
-import com.jalvitec.comviva.apis.CryptoManager
+import app.api.SessionCrypto
 import com.jalvitec.comviva.apis.models.ComvivaGeneralResponse
 import com.jalvitec.comviva.apis.models.mocks.MerchantContactMock
 import com.jalvitec.comviva.dataBase.preferences.ComvivaSharedPref
@@ -27,7 +27,9 @@ import com.jalvitec.etisalatk.data.models.AddBundlePost
 import com.jalvitec.etisalatk.data.models.CheckCreditLoanPost
 import com.jalvitec.etisalatk.data.models.DeactivateAccountPost
 import com.jalvitec.etisalatk.data.models.DeleteBundlesPost
+import com.jalvitec.etisalatk.data.models.GeneralResponse
 import com.jalvitec.etisalatk.data.models.GetBundlesPost
+import com.jalvitec.etisalatk.data.models.HawalaLog
 import com.jalvitec.etisalatk.data.models.MarkNotAsLanded
 import com.jalvitec.etisalatk.data.models.PackageIdPost
 import com.jalvitec.etisalatk.data.models.QrDataResponse
@@ -65,7 +67,7 @@ class RepoRepository @Inject constructor(
 
         // A session already marked loaded skips steps 1 to 6 and goes straight to the QR lookup
         // and payment. The flag is set only in step 6, after a login that returned content.
-        if (CryptoManager.sessionLoaded) {
+        if (SessionCrypto.sessionReady) {
             return scanGlobalQrCode(
                 merchantName = merchantName,
                 customerTransactionId = customerTransactionId,
@@ -78,7 +80,7 @@ class RepoRepository @Inject constructor(
 
         // This runs whenever the session is not marked loaded, so every attempt rebuilds the
         // handshake from step 1.
-        CryptoManager.clearSession()
+        SessionCrypto.clearSession()
 
         // STEP 1 — App Configuration
         val configResponse = api.getAppConfiguration(
@@ -92,10 +94,10 @@ class RepoRepository @Inject constructor(
         // and the flow goes on to the token step.
         val configContent = (configResult.value as ComvivaGeneralResponse<*>).content as ConfigurationRsp?
         configContent?.let { content ->
-            val editor = ComvivaSharedPref.preferences.edit()
+            val editor = ComvivaSharedPref.encryptedPrefs.edit()
             editor.putString("com.jalvitec.etisalatk.PREF_KEY_CONFIGURATION", Gson().toJson(content))
             editor.apply()
-            CryptoManager.appBearerToken = content.appBearerToken
+            SessionCrypto.tokenKey = content.appBearerToken
         }
 
         // STEP 2 — Token
@@ -108,8 +110,8 @@ class RepoRepository @Inject constructor(
         if (tokenResult !is Result.Success) return copyResult(tokenResult)
         val tokenContent = (tokenResult.value as ComvivaGeneralResponse<*>).content as TokenResponse?
         tokenContent?.let {
-            CryptoManager.accessToken = it.token.access_token
-            val editor = ComvivaSharedPref.preferences.edit()
+            SessionCrypto.signingKey = it.token.access_token
+            val editor = ComvivaSharedPref.encryptedPrefs.edit()
             editor.putString("com.jalvitec.etisalatk.TOKEN_DATA", Gson().toJson(it))
             editor.apply()
         }
@@ -120,7 +122,7 @@ class RepoRepository @Inject constructor(
         if (keyResult !is Result.Success) return copyResult(keyResult)
         val keyContent = (keyResult.value as ComvivaGeneralResponse<*>).content as LongTermPublicKey?
         keyContent?.let {
-            CryptoManager.longTermPublicKey = it.longTermPublicKey
+            SessionCrypto.deviceKey = it.longTermPublicKey
         }
 
         // STEP 4 — Session Details
@@ -132,12 +134,12 @@ class RepoRepository @Inject constructor(
         val sessionDetailsRsp = (sessionResult.value as ComvivaGeneralResponse<*>).content as SessionDetailsRsp?
             ?: return Result.Failure(Throwable("An error has occurred"))
 
-        val sessionEditor = ComvivaSharedPref.preferences.edit()
+        val sessionEditor = ComvivaSharedPref.encryptedPrefs.edit()
         sessionEditor.putString("com.jalvitec.etisalatk.SESSION_DETAILS", Gson().toJson(sessionDetailsRsp))
         sessionEditor.apply()
-        // sessionAgreement reads CryptoManager.sessionDetails and appPublicKey, so the exchange
+        // sessionAgreement reads SessionCrypto.sessionDetails and appPublicKey, so the exchange
         // has to run before step 5.
-        CryptoManager.performKeyExchange(sessionDetailsRsp)
+        SessionCrypto.initSessionKeys(sessionDetailsRsp)
 
         // STEP 5 — Session Agreement
         sessionAgreement() ?: return Result.Failure(Throwable("An error has occurred"))
@@ -152,9 +154,9 @@ class RepoRepository @Inject constructor(
         loginContent?.let {
             // This is the only place sessionLoaded becomes true. If the login body has no content,
             // the next call repeats the whole handshake.
-            CryptoManager.sessionLoaded = true
-            CryptoManager.loginAccessToken = it.token.access_token
-            val editor = ComvivaSharedPref.preferences.edit()
+            SessionCrypto.sessionReady = true
+            SessionCrypto.clientKey = it.token.access_token
+            val editor = ComvivaSharedPref.encryptedPrefs.edit()
             editor.putString("com.jalvitec.etisalatk.LOGIN_DATA", Gson().toJson(it))
             editor.apply()
         }
@@ -194,8 +196,8 @@ class RepoRepository @Inject constructor(
      * status. currentSessionId is still stored when the status is empty, but null is returned.
      */
     suspend fun sessionAgreement(): String? {
-        val appPublicKey = CryptoManager.appPublicKey
-        val sessionId = CryptoManager.sessionDetails?.sessionId ?: return null
+        val appPublicKey = SessionCrypto.ephemeralPublicKey
+        val sessionId = SessionCrypto.sessionDetails?.sessionId ?: return null
 
         val request = SessionReq(appPublicKey, sessionId)
         val response = comvivaDataSource.sendSessionAgreement(request)
@@ -204,7 +206,7 @@ class RepoRepository @Inject constructor(
         if (result is Result.Success) {
             val sessionRsp = (result.value as ComvivaGeneralResponse<*>).content as SessionRsp?
             if (sessionRsp != null) {
-                CryptoManager.currentSessionId = sessionRsp.sessionId
+                SessionCrypto.channelKey = sessionRsp.sessionId
                 if (!sessionRsp.status.isNullOrEmpty())
                     return sessionRsp.sessionId
             }
@@ -377,6 +379,22 @@ class RepoRepository @Inject constructor(
         return remoteDataSource.webService.deleteBundles(remoteDataSource.gson.toJson(deleteBundlesPost).toString())
             .map { remoteDataSource.handleResponse(it) }
     }
+
+    /**
+     * Sends one mobile-money log entry; the reply is read as a GeneralResponse.
+     */
+    fun hawalaLog(hawalaLog: HawalaLog): Single<GeneralResponse> {
+        val gson = remoteDataSource.gson
+        return remoteDataSource.webService.submitHawalaLog(gson.toJson(hawalaLog))
+            .map { gson.fromJson(it, GeneralResponse::class.java) }
+    }
+
+    fun postHawalaLog(hawalaLog: HawalaLog): Single<GeneralResponse> = hawalaLog(hawalaLog)
+
+    fun sendHawalaLog(hawalaLog: HawalaLog): Single<GeneralResponse> = hawalaLog(hawalaLog)
+
+    /** The message to show for a failed call. */
+    fun getErrorMessage(throwable: Throwable?): String = toErrorMessage(throwable ?: Throwable())
 
 
     /**

@@ -1,5 +1,6 @@
 package com.jalvitec.etisalatk.ui.account
 
+import com.jalvitec.ixtera.ui.main.ActivityInjector
 import android.annotation.SuppressLint
 import android.content.DialogInterface
 import android.content.Intent
@@ -22,7 +23,7 @@ import app.prefs.SessionStore
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.models.AccountManagementModel
 import com.jalvitec.etisalatk.ui.account.viewmodel.DeactivateAccountViewModel
-import com.jalvitec.etisalatk.ui.main.MainActivity
+import com.jalvitec.etisalatk.ui.main.NewMainActivity
 import com.jalvitec.etisalatk.utils.AppConstants
 import com.jalvitec.etisalatk.utils.LanguageHelper
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -37,11 +38,16 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class AccountManagementActivity : BaseOtpActivity2() {
+    init {
+        // Injects this activity once a context is available, before onCreate.
+        addOnContextAvailableListener(ActivityInjector(this, 6))
+    }
+
     @Inject
     lateinit var sessionStore: SessionStore
 
-    private val viewModel: DeactivateAccountViewModel by viewModels()
-    private lateinit var binding: ToolbarListBinding
+    val viewModel: DeactivateAccountViewModel by viewModels()
+    lateinit var binding: ToolbarListBinding
 
     private lateinit var adapter: HomeAdapter
     private val items: ArrayList<AccountManagementModel> = ArrayList()
@@ -154,7 +160,7 @@ class AccountManagementActivity : BaseOtpActivity2() {
                         param(FirebaseAnalytics.Param.ITEM_NAME, "open_profile")
                     }
                     // MainActivity decides what to show from the action string.
-                    val intent = Intent(this, MainActivity::class.java)
+                    val intent = Intent(this, NewMainActivity::class.java)
                     intent.action = "INTENT_ACTION_OPEN_PROFILE"
                     startActivity(intent)
                 }
@@ -163,7 +169,7 @@ class AccountManagementActivity : BaseOtpActivity2() {
                     analytics?.logEvent("Settings_options") {
                         param(FirebaseAnalytics.Param.ITEM_NAME, "in_account_manage_numbers")
                     }
-                    val intent = Intent(this, MainActivity::class.java)
+                    val intent = Intent(this, NewMainActivity::class.java)
                     intent.action = "INTENT_ACTION_MANAGE_NUMBERS"
                     startActivity(intent)
                 }

@@ -1,5 +1,6 @@
 package com.jalvitec.etisalatk.ui.account
 
+import com.jalvitec.ixtera.ui.main.ActivityInjector
 import android.annotation.SuppressLint
 import android.content.res.ColorStateList
 import android.os.Bundle
@@ -24,6 +25,11 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ChangePasswordActivity : BaseOtpActivity2(), ActionMode.Callback {
+    init {
+        // Injects this activity once a context is available, before onCreate.
+        addOnContextAvailableListener(ActivityInjector(this, 7))
+    }
+
     @Inject
     lateinit var sessionStore: SessionStore
 
@@ -31,8 +37,8 @@ class ChangePasswordActivity : BaseOtpActivity2(), ActionMode.Callback {
     /**
      * The trace is stopped only when a change succeeds, just before the screen finishes.
      */
-    private val trace: Trace = Firebase.performance.newTrace("change_password_complete")
-    private lateinit var binding: FormBinding3
+    val trace: Trace = Firebase.performance.newTrace("change_password_complete")
+    lateinit var binding: FormBinding3
     override fun createContentView(): View {
         binding = FormBinding3.inflate(layoutInflater)
         return binding.root

@@ -1,5 +1,6 @@
 package com.jalvitec.etisalatk.ui.account
 
+import com.jalvitec.ixtera.ui.main.ActivityInjector
 import android.annotation.SuppressLint
 import android.content.DialogInterface
 import android.content.Intent
@@ -20,11 +21,16 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class DeactivateAccountActivity : BaseOtpActivity2() {
+    init {
+        // Injects this activity once a context is available, before onCreate.
+        addOnContextAvailableListener(ActivityInjector(this, 8))
+    }
+
     @Inject
     lateinit var sessionStore: SessionStore
 
-    private val viewModel: SecureCodeViewModel by viewModels()
-    private lateinit var binding: InputButtonBinding
+    val viewModel: SecureCodeViewModel by viewModels()
+    lateinit var binding: InputButtonBinding
 
     private val negativeButtonClick = { dialog: DialogInterface, _: Int ->
         dialog.dismiss()

@@ -1,5 +1,6 @@
 package com.jalvitec.etisalatk.ui.account
 
+import com.jalvitec.ixtera.ui.main.ActivityInjector
 import android.app.Activity
 import android.content.Intent
 import android.content.res.ColorStateList
@@ -27,6 +28,11 @@ import toast.ToastUtils
 
 @AndroidEntryPoint
 class ManageMobileNumberActivity : BaseOtpActivity2() {
+    init {
+        // Injects this activity once a context is available, before onCreate.
+        addOnContextAvailableListener(ActivityInjector(this, 9))
+    }
+
     @Inject
     lateinit var sessionStore: SessionStore
 

@@ -15,8 +15,8 @@ import com.jalvitec.etisalatk.ui.buildbundle.viewmodel.BuildBundleViewModel
 import com.jalvitec.etisalatk.ui.buildbundle.viewmodel.BuildYourBundleStatusCallback
 import com.jalvitec.etisalatk.ui.buildbundle.viewmodel.BundleResultConsumer
 import com.google.android.gms.internal.measurement.E1_2
-import com.google.android.gms.internal.measurement.K1_2
-import com.google.android.gms.internal.measurement.g2_2
+import app.ktx.DoOnSubscribeObserver as K1_2
+import app.ktx.ViewHelpers as g2_2
 import com.google.firebase.perf.metrics.Trace
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.MainScreenBinding
@@ -30,10 +30,10 @@ import app.ui.listeners.BundleActionHandler
 import fragments.FragmentCallback
 import app.ui.listeners.InjectableBundleFragment
 import app.ui.listeners.TabSelectionHandler
-import mappers.ApiResponseMapper
+import app.api.parsers.MapperFunction as ApiResponseMapper
 import app.api.parsers.JsonResponseParser
 import app.prefs.SessionStore
-import utils.PrefsUtils
+import helpers.getBooleanValue
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -77,7 +77,7 @@ class BuildYourBundleFragment : InjectableBundleFragment<BuildBundleViewModel>()
         super.onViewCreated(view, savedInstanceState)
         // The checkbox starts from the saved "OwnBundleAutoRenew" flag, and is false when that
         // flag was never saved.
-        g2_2.v(binding.checkBox, PrefsUtils.getBoolean(prefs, "OwnBundleAutoRenew", false))
+        g2_2.v(binding.checkBox, prefs.getBooleanValue("OwnBundleAutoRenew", false))
         firebaseAnalytics.logEvent("build_your_bundle_start_process", null)
         ViewUtils.setClickListener(binding.iconImage, BuildBundleClickListener(this, 0))
         binding.titleText.text = viewModel.profile?.balance

@@ -17,7 +17,7 @@ import com.jalvitec.etisalatk.data.models.Issue
 import com.jalvitec.etisalatk.databinding.FragmentSingleSelectionBinding
 import com.jalvitec.etisalatk.ui.buildbundle.adapter.SingleAdapter
 import com.jalvitec.etisalatk.ui.buildbundle.viewmodel.BuildYourBundleViewModel
-import unnamed.debugLog
+import logging.LoggerHolder.d as debugLog
 
 /**
  * Same filtering as CustomBundleSelectionFragment, but the chosen bundle's benefits go into the

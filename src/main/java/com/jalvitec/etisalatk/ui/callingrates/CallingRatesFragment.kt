@@ -1,5 +1,10 @@
 package com.jalvitec.etisalatk.ui.callingrates
 
+import android.content.Context
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -11,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import databinding.CallingRatesBinding
 import app.home2.HomeAdapter
 import app.ui.listeners.ViewClickDispatcher
-import rates.RateClickHandler
+import app.navigation.ActionHandler as RateClickHandler
 import app.prefs.SessionStore
 
 import com.jalvitec.etisalatk.R
@@ -26,7 +31,28 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class CallingRatesFragment :
-    Fragment() {
+    Fragment(), GeneratedComponentManagerHolder {
+    /** Hilt's part of the fragment: its component, built from the host activity's, injects it on attach. */
+    private val hiltComponentManager by lazy { FragmentComponentManager(this) }
+
+    @JvmField
+    var injected = false
+
+    override fun componentManager(): FragmentComponentManager = hiltComponentManager
+
+    override fun generatedComponent(): Any? = hiltComponentManager.generatedComponent()
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (!injected) {
+            injected = true
+            (generatedComponent() as CallingRatesFragment_GeneratedInjector).injectCallingRatesFragment(this)
+        }
+    }
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
+
     lateinit var binding: CallingRatesBinding
     val rateModels = ArrayList<SettingsGeneralModel>()
 

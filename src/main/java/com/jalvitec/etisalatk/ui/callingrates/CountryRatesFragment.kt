@@ -1,5 +1,10 @@
 package com.jalvitec.etisalatk.ui.callingrates
 
+import android.content.Context
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -25,7 +30,28 @@ import javax.inject.Inject
  * Android entry point too.
  */
 @AndroidEntryPoint
-class CountryRatesFragment : Fragment() {
+class CountryRatesFragment : Fragment(), GeneratedComponentManagerHolder {
+    /** Hilt's part of the fragment: its component, built from the host activity's, injects it on attach. */
+    private val hiltComponentManager by lazy { FragmentComponentManager(this) }
+
+    @JvmField
+    var injected = false
+
+    override fun componentManager(): FragmentComponentManager = hiltComponentManager
+
+    override fun generatedComponent(): Any? = hiltComponentManager.generatedComponent()
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (!injected) {
+            injected = true
+            (generatedComponent() as CountryRatesFragment_GeneratedInjector).injectCountryRatesFragment(this)
+        }
+    }
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
+
     /**
      * Hilt fills this when the fragment attaches, so it is ready before onCreateView and
      * onViewCreated run.

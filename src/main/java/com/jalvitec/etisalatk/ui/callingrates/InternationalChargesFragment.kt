@@ -1,7 +1,7 @@
 package com.jalvitec.etisalatk.ui.callingrates
 
-import args.InternationalChargesFragmentArgs
-import app.navigation.BaseChargesFragment
+import app.navigation.InternationalChargesFragmentArgs
+import com.jalvitec.etisalatk.ui.callingrates.Hilt_InternationalChargesFragment as BaseChargesFragment
 import app.home2.HomeAdapter
 import app.prefs.SessionStore
 import app.binding.BlurSearchBinding
@@ -22,15 +22,15 @@ import javax.inject.Inject
 class InternationalChargesFragment : BaseChargesFragment<InternationalChargesViewModel>() {
 
     lateinit var binding: BlurSearchBinding
-    private val viewModel by viewModels<InternationalChargesViewModel>()
-    private val items = ArrayList<Any>()
-    private var searchQuery = ""
+    val viewModel by viewModels<InternationalChargesViewModel>()
+    val items = ArrayList<Any>()
+    var searchQuery = ""
     private var initialQuery = ""
 
     @Inject
     lateinit var sessionStore: SessionStore
 
-    private lateinit var mAdapter: HomeAdapter
+    lateinit var mAdapter: HomeAdapter
 
     override fun getBlurView(): BlurView {
         return binding.blurView
@@ -58,9 +58,9 @@ class InternationalChargesFragment : BaseChargesFragment<InternationalChargesVie
 
         arguments?.let {
             val args = InternationalChargesFragmentArgs.fromBundle(it)
-            binding.footerText.text = args.country
-            searchQuery = InternationalChargesFragmentArgs.fromBundle(it).countryId
-            initialQuery = InternationalChargesFragmentArgs.fromBundle(it).subscribeNumber
+            binding.footerText.text = args.title
+            searchQuery = InternationalChargesFragmentArgs.fromBundle(it).id
+            initialQuery = InternationalChargesFragmentArgs.fromBundle(it).search
         }
 
         binding.recyclerView.apply {

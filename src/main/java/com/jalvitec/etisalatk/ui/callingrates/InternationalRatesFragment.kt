@@ -1,6 +1,6 @@
 package com.jalvitec.etisalatk.ui.callingrates
 
-import app.navigation.BaseRatesFragment
+import com.jalvitec.etisalatk.ui.callingrates.Hilt_InternationalRatesFragment as BaseRatesFragment
 import app.home2.HomeAdapter
 import app.prefs.SessionStore
 import app.binding.SearchBinding
@@ -23,13 +23,13 @@ import javax.inject.Inject
 class InternationalRatesFragment : BaseRatesFragment<AllCallingRatesViewModel>() {
 
     lateinit var binding: SearchBinding
-    private val viewModel by viewModels<AllCallingRatesViewModel>()
-    private val items = ArrayList<Any>()
+    val viewModel by viewModels<AllCallingRatesViewModel>()
+    val items = ArrayList<Any>()
 
     @Inject
     lateinit var sessionStore: SessionStore
 
-    private lateinit var mAdapter: HomeAdapter
+    lateinit var mAdapter: HomeAdapter
 
     override fun getBlurView(): BlurView {
         return binding.blurView

@@ -1,7 +1,7 @@
 package com.jalvitec.etisalatk.ui.callingrates
 
 import app.navigation.LocalCallingChargesFragmentArgs
-import app.navigation.BaseLocalChargesFragment
+import com.jalvitec.etisalatk.ui.callingrates.Hilt_LocalCallingChargesFragment as BaseLocalChargesFragment
 import app.ui.adapters2.MultiTypeAdapter
 import app.prefs.SessionStore
 import app.binding.BlurListBinding5
@@ -22,14 +22,14 @@ import app.ui.support.DividerSpacingDecoration as SpacingItemDecoration
 class LocalCallingChargesFragment : BaseLocalChargesFragment<LocalCallingRatesViewModel>() {
 
     lateinit var binding: BlurListBinding5
-    private val viewModel by viewModels<LocalCallingRatesViewModel>()
-    private val items = ArrayList<Any>()
+    val viewModel by viewModels<LocalCallingRatesViewModel>()
+    val items = ArrayList<Any>()
     private var query = ""
 
     @Inject
     lateinit var sessionStore: SessionStore
 
-    private lateinit var mAdapter: MultiTypeAdapter
+    lateinit var mAdapter: MultiTypeAdapter
 
     override fun getBlurView(): BlurView {
         return binding.blurView

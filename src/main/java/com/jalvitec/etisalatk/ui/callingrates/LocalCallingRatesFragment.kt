@@ -1,6 +1,6 @@
 package com.jalvitec.etisalatk.ui.callingrates
 
-import app.navigation.BaseLocalRatesFragment
+import com.jalvitec.etisalatk.ui.callingrates.Hilt_LocalCallingRatesFragment as BaseLocalRatesFragment
 import app.ui.adapters2.MultiTypeAdapter
 import app.prefs.SessionStore
 import app.binding.BlurListBinding3
@@ -23,13 +23,13 @@ import app.ui.support.DividerSpacingDecoration as SpacingItemDecoration
 class LocalCallingRatesFragment : BaseLocalRatesFragment<CallingRatesListViewModel>() {
 
     lateinit var binding: BlurListBinding3
-    private val viewModel by viewModels<CallingRatesListViewModel>()
-    private val items = ArrayList<Any>()
+    val viewModel by viewModels<CallingRatesListViewModel>()
+    val items = ArrayList<Any>()
 
     @Inject
     lateinit var sessionStore: SessionStore
 
-    private lateinit var mAdapter: MultiTypeAdapter
+    lateinit var mAdapter: MultiTypeAdapter
 
     override fun getBlurView(): BlurView {
         return binding.blurView

@@ -2,7 +2,7 @@ package com.jalvitec.etisalatk.ui.callingrates
 
 import app.ui.callbacks.CallbackAdapter
 import app.ui.listeners.ClickDispatcher
-import app.navigation.BaseRoamingActivity
+import com.jalvitec.etisalatk.ui.callingrates.Hilt_RoamingRatesActivity as BaseRoamingActivity
 import app.navigation.ResponseObserver
 import app.navigation.RoamingRatesClickListener
 import app.ui.adapters2.RoamingButtonAction
@@ -26,13 +26,13 @@ import javax.inject.Inject
 class RoamingRatesActivity : BaseRoamingActivity<ProfileViewModel>() {
 
     lateinit var binding: RoamingRatesBinding
-    private val viewModel by viewModels<ProfileViewModel>()
-    private val items = ArrayList<Any>()
+    val viewModel by viewModels<ProfileViewModel>()
+    val items = ArrayList<Any>()
 
     @Inject
     lateinit var sessionStore: SessionStore
 
-    private lateinit var mAdapter: HomeAdapter
+    lateinit var mAdapter: HomeAdapter
 
     override fun getBlurView(): BlurView {
         return binding.blurView

@@ -11,7 +11,7 @@ import com.jalvitec.etisalatk.data.models.loanTypes.Children
 import com.jalvitec.etisalatk.data.models.loanTypes.Content
 import com.jalvitec.etisalatk.data.models.loanTypes.LoanTypesRsp
 import com.jalvitec.etisalatk.ui.MyLauncherActivity
-import com.google.android.gms.internal.measurement.g2_2
+import app.ktx.ViewHelpers as g2_2
 import logging.LoggerHolder
 import resource.Resource
 import toast.ToastUtils
@@ -168,7 +168,7 @@ class LoanListCallback(val fragment: LoanListFragment, val caseId: Int) : (Any) 
                     is Content -> {
                         // Opens this same fragment again with the chosen category id and name; the
                         // bundle argument is 0.
-                        android.support.v4.media.session.a_2.k(fragment).g(
+                        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).g(
                             LoanListFragmentDirections.actionFragLoanListSelf(22, p1.idLoanCategory,0,p1.name)
                         )
                     }
@@ -180,7 +180,7 @@ class LoanListCallback(val fragment: LoanListFragment, val caseId: Int) : (Any) 
                     is Children -> {
                         // Opens this same fragment again with the child's type, bundle id and
                         // name.
-                        android.support.v4.media.session.a_2.k(fragment).g(
+                        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).g(
                             LoanListFragmentDirections.actionFragLoanListSelf(33, p1.type,p1.idBundle,p1.name)
                         )
                     }

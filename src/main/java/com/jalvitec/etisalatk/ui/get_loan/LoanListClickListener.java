@@ -25,7 +25,7 @@ public final class LoanListClickListener implements View.OnClickListener {
         break;
       case 1 :
         // navigate to another destination
-        android.support.v4.media.session.a_2.k(fragment).f(2131363238, null, null);
+        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).f(2131363238, null, null);
         break;
       default :
         fragment.requireActivity().getOnBackPressedDispatcher().b();

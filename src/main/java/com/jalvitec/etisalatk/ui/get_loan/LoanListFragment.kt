@@ -11,13 +11,13 @@ import app.api.parsers.ModelJsonParser
 import app.binding.BlurDetailBinding
 import app.home2.HomeAdapter
 import app.navigation.LoanArgsParser
-import app.perf.PerfTraces
+import com.google.firebase.perf.FirebasePerformance as PerfTraces
 import app.prefs.SessionStore
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.models.CheckCreditLoanPost
 import com.jalvitec.etisalatk.ui.main.viewmodel.HomeViewModelHandler
 import com.google.android.gms.internal.measurement.E1_2
-import com.google.android.gms.internal.measurement.g2_2
+import app.ktx.ViewHelpers as g2_2
 import com.google.firebase.perf.metrics.Trace
 import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
@@ -29,12 +29,12 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class LoanListFragment : LoanListFragmentBase<LoanListViewModel>() {
 
-    private val viewModel: LoanListViewModel by viewModels()
+    val viewModel: LoanListViewModel by viewModels()
     lateinit var binding: BlurDetailBinding
     @Inject
     lateinit var prefs: SessionStore
     private var msisdn = ""
-    private var creditMin = -1
+    var creditMin = -1
     private var creditMax = -1
     private val loans = ArrayList<Any>()
     /**
@@ -46,7 +46,7 @@ class LoanListFragment : LoanListFragmentBase<LoanListViewModel>() {
         PerfTraces.startTrace("get_loan_complete_process")
     }
 
-    private lateinit var mAdapter: HomeAdapter
+    lateinit var mAdapter: HomeAdapter
 
     override val blurView: BlurView get() = binding.blurView
     override val blurRootView: ViewGroup get() = binding.mainView

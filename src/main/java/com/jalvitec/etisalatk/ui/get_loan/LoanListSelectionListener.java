@@ -14,7 +14,7 @@ import app.api.parsers.ModelJsonParser;
 import com.jalvitec.etisalatk.data.models.CreditLoanEligibilityResponse;
 import com.jalvitec.etisalatk.data.models.GrantLoanPost;
 import com.jalvitec.etisalatk.ui.games.spin.SpinCallbackDispatcher;
-import com.google.android.gms.internal.measurement.K1_2;
+import app.ktx.DoOnSubscribeObserver;
 
 import lambdas.ObserverAdapter;
 import lambdas.ResultCallback;
@@ -90,7 +90,7 @@ public final class LoanListSelectionListener implements LoanProcessAction {
     SpinCallbackDispatcher onError = new SpinCallbackDispatcher(errorHandler, 3);
     Ba.g_2 observer = new Ba.g_2(onSuccess, onError);
     try {
-      K1_2 subscribeObserver = new K1_2(observer, onSubscribe);
+      DoOnSubscribeObserver subscribeObserver = new DoOnSubscribeObserver(observer, onSubscribe);
       try {
         single.b(new Ga.e_2(subscribeObserver, mainThread));
       } catch (NullPointerException e) {

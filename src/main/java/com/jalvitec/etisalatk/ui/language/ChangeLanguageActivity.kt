@@ -1,5 +1,6 @@
 package com.jalvitec.etisalatk.ui.language
 
+import app.ui.listeners2.ActivityMemberInjector
 import android.content.Intent
 import android.os.Bundle
 import android.view.Menu
@@ -24,6 +25,11 @@ import ui.adapters.MultiTypeAdapter
  */
 @AndroidEntryPoint
 class ChangeLanguageActivity : BaseOtpActivity2() {
+    init {
+        // Injects this activity once a context is available, before onCreate.
+        addOnContextAvailableListener(ActivityMemberInjector(this, 13))
+    }
+
 
     companion object{
         const val DEFAULT_MODE = 0
@@ -35,7 +41,7 @@ class ChangeLanguageActivity : BaseOtpActivity2() {
     lateinit var languageModel: Language
 
     private var fromLauncher: Boolean = false
-    private lateinit var binding : ProgressListBinding
+    lateinit var binding : ProgressListBinding
     /**
      * onCreate reads binding right after super.onCreate, so it must be assigned here first or the
      * lateinit access throws.

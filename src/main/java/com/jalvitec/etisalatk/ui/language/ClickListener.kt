@@ -4,7 +4,6 @@ import android.content.Intent
 import android.view.View
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.os.LocaleListCompat
-import app.prefs.putLong
 import com.jalvitec.etisalatk.ui.MyLauncherActivity
 
 /**

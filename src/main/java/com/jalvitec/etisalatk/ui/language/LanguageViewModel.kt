@@ -1,6 +1,6 @@
 package com.jalvitec.etisalatk.ui.language
 
-import androidx.lifecycle.P_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.payment.remote.PaymentRepository
 import com.jalvitec.etisalatk.data.models.Language
@@ -12,7 +12,7 @@ import javax.inject.Inject
 @HiltViewModel
 class LanguageViewModel @Inject constructor(val repository: PaymentRepository) : ViewModel(){
     val subs = va.a_2(0)
-    val languagesLiveData = P_2<Response<MutableList<Language>>>()
+    val languagesLiveData = MutableLiveData<Response<MutableList<Language>>>()
     /**
      * This is read once at construction. A missing key or malformed JSON yields null instead of
      * throwing.

@@ -16,11 +16,11 @@ import app.ui.listeners2.FeedbackClickListener
 import app.ui.listeners2.MultiTextWatcher
 import app.ui.listeners2.RadioCheckListener
 import com.jalvitec.etisalatk.R
-import com.google.android.gms.internal.measurement.g2_2
+import app.ktx.ViewHelpers as g2_2
 
 class FeedbackDialog : DialogFragment() {
 
-    private var listener: NewMainActivityRef? = null
+    var listener: NewMainActivityRef? = null
 
     private var binding: RadioFormBinding? = null
     @Keep

@@ -1,5 +1,6 @@
 package com.jalvitec.etisalatk.ui.main
 
+import app.ui.listeners2.ActivityMemberInjector
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -10,7 +11,7 @@ import com.jalvitec.etisalatk.data.models.PackageIdPost
 import com.jalvitec.etisalatk.data.models.PackagesPost
 import com.jalvitec.etisalatk.data.models.ServicesPost
 import com.jalvitec.etisalatk.ui.main.viewmodel.ServicesViewModel
-import common.ApiLevelChecker
+import compat.ApiLevelChecker
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.DetailScreenBinding
 import extensions.setSafeOnClickListener as setOnClick
@@ -25,14 +26,23 @@ import app.prefs.SessionStore
 
 @AndroidEntryPoint
 class GeneralListActivity : BaseOtpActivity2() {
+    /** The guard that ActivityMemberInjector reads for this screen. */
+    @JvmField
+    var componentInjected = false
+
+    init {
+        // Injects this activity once a context is available, before onCreate.
+        addOnContextAvailableListener(ActivityMemberInjector(this, 0))
+    }
+
     companion object {
         const val DEFAULT_TYPE : Int = 0
     }
     lateinit var binding: DetailScreenBinding
     lateinit var mAdapter: HomeAdapter
     private val items = ArrayList<Any>()
-    private val viewModel: ServicesViewModel by viewModels()
-    private var pendingId :String =""
+    val viewModel: ServicesViewModel by viewModels()
+    var pendingId :String =""
     @Inject
     lateinit var prefs: SessionStore
 

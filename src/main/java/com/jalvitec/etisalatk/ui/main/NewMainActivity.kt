@@ -2,6 +2,7 @@ package com.jalvitec.etisalatk.ui.main
 
 import android.content.Intent
 import android.os.Bundle
+import android.util.Log
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
@@ -28,9 +29,10 @@ import com.jalvitec.etisalatk.data.models.Bundles
 import com.jalvitec.etisalatk.data.models.Package
 import com.jalvitec.etisalatk.data.models.ServiceModel
 import com.jalvitec.etisalatk.ui.MyLauncherActivity
-import com.jalvitec.etisalatk.ui.get_loan.ActionToLoanListFragment
+import com.jalvitec.etisalatk.ui.account.ManageMobileNumberActivity
 import com.jalvitec.etisalatk.ui.registration.LoginActivity
 import com.jalvitec.etisalatk.ui.main.viewmodel.MainViewModelNew
+import com.jalvitec.etisalatk.ui.profile.EditProfileActivity
 import com.jalvitec.etisalatk.ui.webviews.WebActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -71,7 +73,7 @@ class NewMainActivity : HiltActivityBase(), ActionCallbacks {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_new_main)
-        navView = findViewById(R.id.main_navigation)
+        navView = requireViewById<BottomNavigationView>(R.id.main_navigation)
         val host = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         navController = host.navController
         navView.setupWithNavController(navController)
@@ -80,7 +82,6 @@ class NewMainActivity : HiltActivityBase(), ActionCallbacks {
         model.getOnErrorCode().observe(this) { NewMainActivityCallback(this, 0).invoke(it) }
         model.getNavigateBackToHome().observe(this) { NewMainActivityCallback(this, 1).invoke(it) }
         model.getBells().observe(this) { NewMainActivityCallback(this, 2).invoke(it) }
-        model.getPackageLiveData().observe(this) { NewMainActivityCallback(this, 3).invoke(it) }
         model.getShowLoginPopup().observe(this) { NewMainActivityCallback(this, 4).invoke(it) }
         model.getServicesLive().observe(this) { NewMainActivityCallback(this, 5).invoke(it) }
         model.getInitializationResponse().observe(this) { NewMainActivityCallback(this, 19).invoke(it) }
@@ -95,10 +96,20 @@ class NewMainActivity : HiltActivityBase(), ActionCallbacks {
     }
 
     /**
-     * Opens what the launch extras ask for: a package's details when one is given, the web page
-     * of "url" otherwise.
+     * Opens what the launch asks for: the profile or the number management screen for those
+     * actions, a package's details when one is given, the web page of "url" otherwise.
      */
     fun handleLaunchIntent(bundle: Bundle?, item: Package?) {
+        val screen = when (intent.action) {
+            ACTION_OPEN_PROFILE -> EditProfileActivity::class.java
+            ACTION_MANAGE_NUMBERS -> ManageMobileNumberActivity::class.java
+            else -> null
+        }
+        if (screen != null) {
+            // Handled once: later calls for the same launch don't open it again.
+            intent.action = null
+            startActivity(Intent(this, screen))
+        }
         if (bundle == null) return
         if (item != null) {
             navController.navigate(R.id.bundleDetails, bundleOf("bundleModel" to item, "id" to item.idPackage), null)
@@ -136,7 +147,10 @@ class NewMainActivity : HiltActivityBase(), ActionCallbacks {
 
     fun trackUserAction(actionType: UserActionActionType, eventType: UserActionEventType?) {
         firebaseEvents.logEvent("user_action_" + actionType.name.lowercase(), null)
-        mainViewModel.sendUserAction(actionType, eventType, UserActionDetailID.Expiry).observe(this) { }
+        // The report runs while observed; a failed one is only logged.
+        mainViewModel.sendUserAction(actionType, eventType, UserActionDetailID.Expiry).observe(this) { sent ->
+            if (sent != true) Log.w("NewMainActivity", "user action ${actionType.name} not reported")
+        }
     }
 
     fun onBannerClick(banner: Banner) {
@@ -157,7 +171,7 @@ class NewMainActivity : HiltActivityBase(), ActionCallbacks {
     }
 
     /** The options page that floats over the main screen. */
-    fun getOptionsPages(): View = findViewById(R.id.optionsLayout)
+    fun getOptionsPages(): View = requireViewById<View>(R.id.optionsLayout)
 
     /** The session is gone: start again from the launcher. */
     fun onSessionExpired() {
@@ -178,6 +192,8 @@ class NewMainActivity : HiltActivityBase(), ActionCallbacks {
 
     companion object {
         const val INITIAL_STATE = 0
+        private const val ACTION_OPEN_PROFILE = "INTENT_ACTION_OPEN_PROFILE"
+        private const val ACTION_MANAGE_NUMBERS = "INTENT_ACTION_MANAGE_NUMBERS"
 
         /**
          * The popup's bundles as the rows the service screens show.
@@ -199,7 +215,12 @@ class NewMainActivity : HiltActivityBase(), ActionCallbacks {
         fun openLoanPromotion(activity: NewMainActivity, bundleId: Int) {
             activity.navController.navigate(
                 R.id.action_to_loanListFragment,
-                ActionToLoanListFragment(0, 0, bundleId, activity.getString(R.string.loan)).a()
+                bundleOf(
+                    "viewType" to 0,
+                    "title" to activity.getString(R.string.loan),
+                    "loanType" to 0,
+                    "bundleID" to bundleId
+                )
             )
         }
     }

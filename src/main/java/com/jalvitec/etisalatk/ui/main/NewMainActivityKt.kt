@@ -40,6 +40,7 @@ fun View.setGlobalDebouncedClickListener(onClick: View.OnClickListener) = setGlo
 /**
  * The form that names the view as its first argument.
  */
+@JvmName("setGlobalDebouncedClickListenerOn")
 fun setGlobalDebouncedClickListener(view: View, onClick: View.OnClickListener) =
     view.setGlobalDebouncedClickListeners(onClick)
 

@@ -139,7 +139,7 @@ class PinCodeBottomSheet : NonDismissableBottomSheetFragment() {
                 markFieldError(binding!!.firstInput)
             }
 
-            Toasty.b(
+            Toasty.error(
                 requireContext(),
                 getString(R.string.error_invalid_pin_code),
                 Toast.LENGTH_LONG

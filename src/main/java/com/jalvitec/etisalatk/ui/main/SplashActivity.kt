@@ -50,7 +50,6 @@ class SplashActivity : BaseOtpActivity(), GeneratedComponentManagerHolder {
     @Volatile
     private var componentManager: ActivityComponentManager? = null
     private val componentLock = Any()
-    private var injected = false
 
     @Inject
     lateinit var prefs: SessionStore
@@ -70,7 +69,7 @@ class SplashActivity : BaseOtpActivity(), GeneratedComponentManagerHolder {
         }
     }
 
-    private val viewModel: DataLoadViewModel by viewModels()
+    val viewModel: DataLoadViewModel by viewModels()
 
     /**
      * The loaded result is ignored; any emission just moves on to the main screen.
@@ -205,9 +204,10 @@ class SplashActivity : BaseOtpActivity(), GeneratedComponentManagerHolder {
         }
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() {
         // Wraps the default factory so view models can be created through Hilt.
-        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory())
+        return DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
     }
 
     override fun generatedComponent(): Any {

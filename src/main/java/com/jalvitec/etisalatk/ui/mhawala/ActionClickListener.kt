@@ -9,7 +9,7 @@ import app.createads.form.SelectorListFragment
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import android.support.v4.media.session.a_2
+import androidx.navigation.fragment.NavHostFragment
 import android.view.View
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.objectbox.models.Notification
@@ -137,7 +137,7 @@ class ActionClickListener(private val target: Any, private val kind: Int) :
       }
       14 -> {
         val fragment5: IxteraItemDetailsBaseFragment = target as IxteraItemDetailsBaseFragment
-        a_2.k(fragment5).j()
+        NavHostFragment.findNavController(fragment5).j()
       }
       15 -> {
         // activity is null once the fragment is detached; the click then does nothing.
@@ -148,14 +148,14 @@ class ActionClickListener(private val target: Any, private val kind: Int) :
       }
       16 -> {
         val fragment6: BaseItemDetailsFragment = target as BaseItemDetailsFragment
-        a_2.k(fragment6).j()
+        NavHostFragment.findNavController(fragment6).j()
       }
       17 -> {
         (target as ReportReasonDialogFragment).b0()
       }
       18 -> {
         val fragment7: IxteraMyAdsMainFragment = target as IxteraMyAdsMainFragment
-        a_2.k(fragment7).j()
+        NavHostFragment.findNavController(fragment7).j()
       }
       19 -> {
         val fragment8: IxteraMyAdsFragment = target as IxteraMyAdsFragment
@@ -163,7 +163,7 @@ class ActionClickListener(private val target: Any, private val kind: Int) :
       }
       20 -> {
         val fragment9: IxteraSettingsFragment = target as IxteraSettingsFragment
-        a_2.k(fragment9).h()
+        NavHostFragment.findNavController(fragment9).h()
       }
       21 -> {
         val picker = target as i_2

@@ -60,8 +60,8 @@ class GeneralHawalaFragment : Hilt_GeneralHawalaFragment<GeneralHawalaViewModel>
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        if (!EventBus.b().e(this)) {
-            EventBus.b().j(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
         binding.backBtn.setDebouncedClickListener(BackButtonListener(this, 1))
         binding.balanceTxt.text = viewModel.profile.balance
@@ -268,7 +268,7 @@ class GeneralHawalaFragment : Hilt_GeneralHawalaFragment<GeneralHawalaViewModel>
 
     override fun onDestroyView() {
         super.onDestroyView()
-        EventBus.b().l(this)
+        EventBus.getDefault().unregister(this)
     }
 
     companion object

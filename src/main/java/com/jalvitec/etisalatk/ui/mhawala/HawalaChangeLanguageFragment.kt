@@ -145,7 +145,7 @@ class HawalaChangeLanguageFragment : Hilt_HawalaChangeLanguageFragment<LanguageA
         // EventBus throws if the same subscriber registers twice, and onViewCreated runs again
         // whenever the view is recreated.
         if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
-        preferences = EasyPreferences.defaultPrefs(requireContext())
+        preferences = EasyPreferences.getPreferences(requireContext())
         val languagesList = Hawk.get<List<Language>>("languages")
 
         // The list must be stored under "languages"; a missing list throws here.

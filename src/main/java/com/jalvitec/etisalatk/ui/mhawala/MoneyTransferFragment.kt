@@ -18,7 +18,7 @@ import com.jalvitec.etisalatk.data.DataResource
 import com.jalvitec.etisalatk.data.models.HawalaLog
 import com.jalvitec.etisalatk.data.models.QrDataResponse
 import com.jalvitec.etisalatk.databinding.ActivityMoneyTransferBinding
-import com.jalvitec.etisalatk.extensions.setViewLoading
+import com.jalvitec.etisalatk.extensions.setLoading
 import com.jalvitec.etisalatk.ui.mhawala.interface_.OnPinCompleteListener
 import com.jalvitec.etisalatk.ui.mhawala.viewmodel.MoneyTransferViewModel
 import com.google.firebase.Firebase
@@ -133,7 +133,7 @@ class MoneyTransferFragment : BaseTransactionFragment<MoneyTransferViewModel>() 
     }
 
     override fun setConfirmLoading(listLoading: Boolean) {
-        binding.btnConfirm.setViewLoading(listLoading)
+        binding.btnConfirm.setLoading(listLoading)
         super.setConfirmLoading(listLoading)
     }
 

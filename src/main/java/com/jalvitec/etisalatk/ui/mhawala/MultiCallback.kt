@@ -17,7 +17,7 @@ import android.view.View
 import android.view.Window
 import androidx.appcompat.widget.ActionMenuView
 import androidx.appcompat.widget.Toolbar
-import com.google.android.gms.internal.measurement.g2_2
+import app.ktx.ViewHelpers as g2_2
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.navigation.NavigationView
 import f6.A_2
@@ -261,7 +261,7 @@ class MultiCallback(val target: Any?, val kind: Int) : J3.b_2, com.jalvitec.ixte
     }
 
     override fun h() {
-        android.support.v4.media.session.a_2.k(target as com.jalvitec.ixtera.ui.main.fragments.favorites.A_2).j()
+        androidx.navigation.fragment.NavHostFragment.findNavController(target as com.jalvitec.ixtera.ui.main.fragments.favorites.A_2).j()
     }
 
     override fun i(menu: n.k_2, item: MenuItem): Boolean {

@@ -14,8 +14,8 @@ class TextEntryDialog : g_2() {
 
     lateinit var binding: P_2
 
-    var listener: u_2? = null
-    var enteredText: String = ""
+    @JvmField var listener: u_2? = null
+    @JvmField var enteredText: String = ""
     var initialText: String? = null
 
 

@@ -1,5 +1,6 @@
 package com.jalvitec.etisalatk.ui.notifications
 
+import app.ui.listeners2.ActivityMemberInjector
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -20,6 +21,11 @@ import toast.ToastUtils
 
 @AndroidEntryPoint
 class NotificationsActivity : BaseOtpActivity() {
+    init {
+        // Injects this activity once a context is available, before onCreate.
+        addOnContextAvailableListener(ActivityMemberInjector(this, 16))
+    }
+
     override fun getContentView(): View {
         // This is the only place binding is assigned; reading it before this runs throws
         // UninitializedPropertyAccessException.
@@ -31,7 +37,7 @@ class NotificationsActivity : BaseOtpActivity() {
     lateinit var prefs: SessionStore
 
     lateinit var binding: FeedListBinding
-    private val viewModel by viewModels<NotificationsViewModel>()
+    val viewModel by viewModels<NotificationsViewModel>()
 
     lateinit var mAdapter: NotificationsAdapter
 

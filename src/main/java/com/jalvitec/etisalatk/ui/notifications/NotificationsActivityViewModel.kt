@@ -71,7 +71,7 @@ class NotificationsActivityViewModel @Inject constructor(private val repoReposit
         val data = MarkNotAsSeen(listOf(id), "")
         val remoteDataSource = repoRepository.remoteDataSource
         // Falls back to the given default when no push id is stored.
-        data.pushId = EasyPreferences.defaultPrefs(MyApplication.instance)
+        data.pushId = EasyPreferences.getPreferences(MyApplication.instance)
             .getString(
                 "23r36yh",
                 "UAdoKmGd833h6HBEBu5tt7qAl986T_yWVkLdzJhEtcn_EJAXT9nzMIbLGN3RTiqRQrUQ3pPGuWwBf2ULsAG8uAnGP8IfKu4XA59xqiafP5Mj"
@@ -94,7 +94,7 @@ class NotificationsActivityViewModel @Inject constructor(private val repoReposit
     fun markNotificationAsRead(ids: List<Int>) {
         val data = MarkNotAsSeen(ids, "")
         val remoteDataSource = repoRepository.remoteDataSource
-        data.pushId = EasyPreferences.defaultPrefs(MyApplication.instance)
+        data.pushId = EasyPreferences.getPreferences(MyApplication.instance)
             .getString(
                 "23r36yh",
                 "UAdoKmGd833h6HBEBu5tt7qAl986T_yWVkLdzJhEtcn_EJAXT9nzMIbLGN3RTiqRQrUQ3pPGuWwBf2ULsAG8uAnGP8IfKu4XA59xqiafP5Mj"
@@ -220,7 +220,7 @@ class NotificationsActivityViewModel @Inject constructor(private val repoReposit
     override fun onCleared() {
         // The badge is cleared again when the view model goes away.
         NotificationsHelper.resetBadge()
-        disposables.e()
+        disposables.clear()
     }
 
 }

@@ -4,9 +4,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.api.parsers.GsonResponseParser
 import app.api.parsers.ResponseMapper
-import com.google.android.gms.internal.measurement.K1_2
+import app.ktx.DoOnSubscribeObserver as K1_2
 import dagger.hilt.android.lifecycle.HiltViewModel
-import entities.NotificationProperties
+import com.jalvitec.etisalatk.data.objectbox.models.Notification_ as NotificationProperties
 import initializers.LazyInitializer
 import io.objectbox.android.ObjectBoxLiveData
 import javax.inject.Inject
@@ -29,7 +29,7 @@ class NotificationsViewModel @Inject constructor(val repository: PaymentReposito
      */
     val notifications = ObjectBoxLiveData(
         NotificationBoxHolder.box.query()
-            .order(NotificationProperties.sortProperty, 1)
+            .order(NotificationProperties.date, 1)
             .build()
     )
 

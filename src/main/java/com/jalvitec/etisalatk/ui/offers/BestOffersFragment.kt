@@ -125,7 +125,7 @@ class BestOffersFragment : BaseBlurFragment<ProfileCheckViewModel>() {
         }
     }
 
-    private fun getBinding(): TabsBinding2 {
+    fun getBinding(): TabsBinding2 {
         return binding
     }
 }

@@ -1,5 +1,10 @@
 package com.jalvitec.etisalatk.ui.offers
 
+import android.content.Context
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -12,14 +17,35 @@ import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.ui.main.viewmodel.HomeViewModel
 import com.google.android.material.tabs.TabLayout
 import dagger.hilt.android.AndroidEntryPoint
-import E3.OffersPagerAdapter
+import com.jalvitec.etisalatk.ui.offers.MoreFragmentTabAdapter as OffersPagerAdapter
 import com.google.android.material.tabs.TabLayoutMediator
 import app.prefs.SecurePrefs
 import app.binding.TabsBinding
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MyOffersFragment : Fragment() {
+class MyOffersFragment : Fragment(), GeneratedComponentManagerHolder {
+    /** Hilt's part of the fragment: its component, built from the host activity's, injects it on attach. */
+    private val hiltComponentManager by lazy { FragmentComponentManager(this) }
+
+    @JvmField
+    var injected = false
+
+    override fun componentManager(): FragmentComponentManager = hiltComponentManager
+
+    override fun generatedComponent(): Any? = hiltComponentManager.generatedComponent()
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (!injected) {
+            injected = true
+            (generatedComponent() as MyOffersFragment_GeneratedInjector).injectMyOffersFragment(this)
+        }
+    }
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
+
 
     private lateinit var binding: TabsBinding
 
@@ -33,7 +59,7 @@ class MyOffersFragment : Fragment() {
     /**
      * TabLayoutMediator looks titles up by page position, so this needs one entry per pager page.
      */
-    private val tabTitles = arrayOf("My Best Offers", "Special Offers")
+    val tabTitles = arrayOf("My Best Offers", "Special Offers")
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = TabsBinding.bind(inflater.inflate(R.layout.fragment_tabs, container, false))
@@ -68,7 +94,7 @@ class MyOffersFragment : Fragment() {
         val pager = view.findViewById<ViewPager2>(R.id.view_pager_offers)
         val tabLayout = view.findViewById<TabLayout>(R.id.tabLayout)
         // Pages belong to this fragment's child manager and view lifecycle.
-        pager.adapter = OffersPagerAdapter(childFragmentManager, viewLifecycleOwner.lifecycle, 1)
+        pager.adapter = OffersPagerAdapter(childFragmentManager, viewLifecycleOwner.lifecycle)
         // Swiping is off, so pages change only through the tabs or currentPage.
         pager.isUserInputEnabled = false
         var tab = tabLayout.j()

@@ -24,7 +24,7 @@ import eightbitlab.com.blurview.BlurView
 import timber.log.Timber
 
 @AndroidEntryPoint
-class SpecialOffersFragment : BaseFragment<BestOffersViewModel>(){
+class SpecialOffersFragment : Hilt_SpecialOffersFragment<BestOffersViewModel>(){
     val mainViewModel: BestOffersViewModel by viewModels({this})
 
     override val blurView: BlurView
@@ -93,7 +93,7 @@ class SpecialOffersFragment : BaseFragment<BestOffersViewModel>(){
     private fun setUpTabLayout(offersServices: List<OffersService>) {
         binding.tabLayout.l()
         offersServices.forEach {
-            Timber.i("testBundles");Timber.a(it.eventName)
+            Timber.tag("testBundles");Timber.d(it.eventName)
             val tab = binding.tabLayout.j().apply {
                 c(it.name)
                 // badge shows how many entries the service's packages yield, or none when empty

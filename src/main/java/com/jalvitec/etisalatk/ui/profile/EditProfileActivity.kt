@@ -1,5 +1,6 @@
 package com.jalvitec.etisalatk.ui.profile
 
+import app.ui.listeners2.ActivityMemberInjector
 import android.annotation.SuppressLint
 import android.os.Build
 import android.os.Bundle
@@ -22,15 +23,20 @@ import picker.DateSetCallback
 
 @AndroidEntryPoint
 class EditProfileActivity : BaseOtpActivity2(), DateSetCallback {
+    init {
+        // Injects this activity once a context is available, before onCreate.
+        addOnContextAvailableListener(ActivityMemberInjector(this, 17))
+    }
+
 
     @Inject
     lateinit var prefs: SessionStore
 
-    private lateinit var binding: ItemViewHolderBinding
+    lateinit var binding: ItemViewHolderBinding
 
     var isFirstLaunch = true
 
-    private val viewModel: ProfileViewModel by viewModels()
+    val viewModel: ProfileViewModel by viewModels()
 
     /**
      * Every later use of the lateinit binding assumes this has already run.

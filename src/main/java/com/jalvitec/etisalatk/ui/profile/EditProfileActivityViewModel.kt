@@ -35,7 +35,7 @@ class EditProfileActivityViewModel @Inject constructor(private val repoRepositor
         // reaches the subscriber.
         disposables += remoteDataSource.apiService.updateProfile(remoteDataSource.gson.toJson(updateProfilePost).toString())
             .map { remoteDataSource.parseResponse(it) }
-            .subscribeOn(Schedulers.c)
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
                 liveData.setValue(DataResource.loading())
@@ -49,6 +49,6 @@ class EditProfileActivityViewModel @Inject constructor(private val repoRepositor
     }
 
     override fun onCleared() {
-        disposables.e()
+        disposables.clear()
     }
 }

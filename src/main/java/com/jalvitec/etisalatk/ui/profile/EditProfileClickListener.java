@@ -14,7 +14,7 @@ import app.payment.remote.PaymentRepository;
 import com.jalvitec.etisalatk.data.models.Profile;
 import com.jalvitec.etisalatk.data.models.UpdateProfilePost;
 import com.jalvitec.etisalatk.ui.notifications.CallbackForwarder;
-import com.google.android.gms.internal.measurement.K1_2;
+import app.ktx.DoOnSubscribeObserver;
 
 import lazy.ViewModelLazy;
 
@@ -159,7 +159,7 @@ public final class EditProfileClickListener implements android.view.View.OnClick
                         // throwIfFatal, and other throwables are wrapped with the message
                         // "subscribeActual failed".
                         try {
-                            K1_2 subscribeObserver = new K1_2(observer, subscribeCallback);
+                            DoOnSubscribeObserver subscribeObserver = new DoOnSubscribeObserver(observer, subscribeCallback);
                             try {
                                 mapped.observeOn(mainScheduler).subscribe(subscribeObserver);
                             } catch (NullPointerException e) {

@@ -1,7 +1,7 @@
 package com.jalvitec.etisalatk.ui.profile;
 
 import androidx.datastore.preferences.protobuf.f_2;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.jalvitec.etisalatk.data.Status;
 import com.jalvitec.etisalatk.data.models.GeneralResponse;
@@ -51,7 +51,7 @@ public final class EditProfileStateObserver implements Function1 {
                     // obj must be a Throwable here. The error state carries only the derived
                     // message, with data left null.
                     Throwable throwable = (Throwable) obj;
-                    K_2 stateLiveData = viewModel.stateLiveData;
+                    MutableLiveData stateLiveData = viewModel.stateLiveData;
                     String message = f_2.o(throwable, viewModel.repository, throwable);
                     stateLiveData.setValue(new Resource(Status.ERROR, null, message));
                     return Unit.INSTANCE;

@@ -11,8 +11,8 @@ import javax.inject.Inject
 @HiltViewModel
 class ProfileViewModel @Inject constructor(private val repoRepository: PaymentRepository) : ViewModel() {
 
-    private val disposables = va.a_2(0)
-    val stateLiveData = MutableLiveData<Any>()
+    @JvmField val disposables = va.a_2(0)
+    @JvmField val stateLiveData = MutableLiveData<Any>()
     /**
      * Read once when the ViewModel is constructed. Later changes to the stored "profile" entry are
      * not picked up. It is null when the entry is absent or fails to parse.

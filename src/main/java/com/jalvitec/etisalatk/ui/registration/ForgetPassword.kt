@@ -1,5 +1,6 @@
 package com.jalvitec.etisalatk.ui.registration
 
+import app.ui.listeners2.ActivityMemberInjector
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
@@ -14,8 +15,13 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ForgetPassword : BaseOtpActivity() {
+    init {
+        // Injects this activity once a context is available, before onCreate.
+        addOnContextAvailableListener(ActivityMemberInjector(this, 3))
+    }
 
-    private lateinit var binding: ToolbarFormBinding
+
+    lateinit var binding: ToolbarFormBinding
 
     private val viewModel: ForgetPasswordViewModel by viewModels()
 

@@ -1,5 +1,6 @@
 package com.jalvitec.etisalatk.ui.registration
 
+import app.ui.listeners2.ActivityMemberInjector
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
@@ -15,7 +16,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import app.binding.FormScrollBinding
-import app.device.DeviceIdentity
+import device.DeviceIdentity
 import app.home2.BaseOtpActivity
 import app.pincode.ClickHandler
 import app.pincode.LoginActivityCallbacks
@@ -35,10 +36,15 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class LoginActivity : BaseOtpActivity(), ActionMode.Callback {
+    init {
+        // Injects this activity once a context is available, before onCreate.
+        addOnContextAvailableListener(ActivityMemberInjector(this, 4))
+    }
 
-    private lateinit var binding: FormScrollBinding
 
-    private val viewModel: LoginActivityViewModel by viewModels()
+    lateinit var binding: FormScrollBinding
+
+    val viewModel: LoginActivityViewModel by viewModels()
 
     @Inject
     lateinit var prefs: SessionStore
@@ -89,8 +95,8 @@ class LoginActivity : BaseOtpActivity(), ActionMode.Callback {
         }
         // The token is still requested when only a services update is needed
         if (result == ConnectionResult.SUCCESS || result == ConnectionResult.SERVICE_VERSION_UPDATE_REQUIRED) {
-            FirebaseMessaging.getInstance().g()
-            FirebaseMessaging.getInstance().token.m(this, LoginActivityCallbacks(this))
+            FirebaseMessaging.getInstance().isAutoInitEnabled
+            FirebaseMessaging.getInstance().token.addOnCompleteListener(this, LoginActivityCallbacks(this))
         }
 
         binding.nameInput.addTextChangedListener(MultiTextWatcher(this, 1))
@@ -148,7 +154,7 @@ class LoginActivity : BaseOtpActivity(), ActionMode.Callback {
      * startActivity throws ActivityNotFoundException and a short toast is shown. Any other failure
      * gets a separate generic toast.
      */
-    private fun openWhatsApp(number: String) {
+    fun openWhatsApp(number: String) {
         val intent = Intent().setAction(Intent.ACTION_VIEW)
         val url: String = "smsto:$number"
         val i = Intent(Intent.ACTION_SENDTO, Uri.parse(url))

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.databinding.BottomSheetLoginBinding
-import com.jalvitec.etisalatk.extensions.visible
+import com.jalvitec.etisalatk.extensions.setVisible
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 class LoginBottomSheet : BottomSheetDialogFragment() {
@@ -57,7 +57,7 @@ class LoginBottomSheet : BottomSheetDialogFragment() {
         }
 
         binding.secondButton.apply {
-            visible(isLogin)
+            setVisible(isLogin)
             setOnClickListener {
                 // The sheet is dismissed before the callback, so onDismiss is also reported for
                 // these choices.
@@ -67,7 +67,7 @@ class LoginBottomSheet : BottomSheetDialogFragment() {
         }
 
         binding.firstButton.apply {
-            visible(isBuySim)
+            setVisible(isBuySim)
             setOnClickListener {
                 dismiss()
                 onLoginAction?.onRegister()

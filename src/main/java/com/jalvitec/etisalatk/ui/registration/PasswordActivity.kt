@@ -1,5 +1,6 @@
 package com.jalvitec.etisalatk.ui.registration
 
+import app.ui.listeners2.ActivityMemberInjector
 import android.os.Bundle
 import android.view.ActionMode
 import android.view.Menu
@@ -19,10 +20,15 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class PasswordActivity : BaseOtpActivity(), ActionMode.Callback {
+    init {
+        // Injects this activity once a context is available, before onCreate.
+        addOnContextAvailableListener(ActivityMemberInjector(this, 5))
+    }
 
-    private lateinit var binding: LoginFormBinding6
 
-    private val viewModel: PasswordActivityViewModel by viewModels()
+    lateinit var binding: LoginFormBinding6
+
+    val viewModel: PasswordActivityViewModel by viewModels()
 
     @Inject
     lateinit var prefs: SessionStore

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.api.parsers.ModelJsonParser
 import app.api.parsers.ResponseMapper
 import app.home2.BaseOtpActivity
-import callbacks.ActivityCallbacks
+import pincode.PinCodeOtpListener as ActivityCallbacks
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.ui.registration.viewmodel.CallbackDispatcher
 import com.jalvitec.etisalatk.ui.registration.viewmodel.PinCodeActivityViewModel
@@ -42,7 +42,6 @@ class PinCodeActivity : BaseOtpActivity(), GeneratedComponentManagerHolder {
     @Volatile
     private var componentManager: ActivityComponentManager? = null
     private val componentManagerLock = Any()
-    private var injected = false
 
     lateinit var prefs: SessionStore
     lateinit var binding: OtpVerifyBinding
@@ -71,7 +70,7 @@ class PinCodeActivity : BaseOtpActivity(), GeneratedComponentManagerHolder {
         addOnContextAvailableListener(ActivityMemberInjector(this, 6))
     }
 
-    private val viewModel: PinCodeActivityViewModel by viewModels()
+    val viewModel: PinCodeActivityViewModel by viewModels()
 
     init {
         E1_2.e()
@@ -99,9 +98,10 @@ class PinCodeActivity : BaseOtpActivity(), GeneratedComponentManagerHolder {
         return componentManager().generatedComponent()
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() {
         return DefaultViewModelFactories.getActivityFactory(
-            this, super.getDefaultViewModelProviderFactory()
+            this, super.defaultViewModelProviderFactory
         )
     }
 

@@ -34,7 +34,6 @@ class RegistrationActivity : BaseOtpActivity(), DateSetCallback,
     @Volatile
     private var componentManager: ActivityComponentManager? = null
     private val componentManagerLock = Any()
-    private var injected = false
 
     lateinit var prefs: SessionStore
     lateinit var binding: ScrollFormBinding
@@ -69,7 +68,7 @@ class RegistrationActivity : BaseOtpActivity(), DateSetCallback,
         E1_2.e()
     }
 
-    private val trace: Trace = FirebasePerformance.getInstance().newTrace("sign_up_submit_phone")
+    val trace: Trace = FirebasePerformance.getInstance().newTrace("sign_up_submit_phone")
 
     private val activityHolder: RegistrationActivityHolder = RegistrationActivityHolder(this)
 
@@ -94,9 +93,10 @@ class RegistrationActivity : BaseOtpActivity(), DateSetCallback,
         return componentManager().generatedComponent()
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() {
         return DefaultViewModelFactories.getActivityFactory(
-            this, super.getDefaultViewModelProviderFactory()
+            this, super.defaultViewModelProviderFactory
         )
     }
 

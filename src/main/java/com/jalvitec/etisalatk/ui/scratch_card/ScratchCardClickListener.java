@@ -10,7 +10,7 @@ import app.api.parsers.ResponseMapper;
 
 import com.jalvitec.etisalatk.data.models.ScratchCardPost;
 import com.jalvitec.etisalatk.ui.registration.viewmodel.CallbackDispatcher;
-import com.google.android.gms.internal.measurement.K1_2;
+import app.ktx.DoOnSubscribeObserver;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -100,7 +100,7 @@ public final class ScratchCardClickListener implements View.OnClickListener {
             ConsumerSingleObserver actionPair = new ConsumerSingleObserver(successCallback, errorCallback);
             // Subscribe on the io scheduler, deliver results on the main thread
             try {
-                K1_2 subscribeObserver = new K1_2(actionPair, subscribeCallback);
+                DoOnSubscribeObserver subscribeObserver = new DoOnSubscribeObserver(actionPair, subscribeCallback);
                 try {
                     // Results are observed on the main thread. A NullPointerException passes
                     // through unchanged. Other throwables go through throwIfFatal first and are

@@ -23,7 +23,7 @@ class ScratchCardFragment : ScratchCardFragmentBase<ScratchCardViewModel>() {
         E1_2.e()
     }
 
-    val startTrace: Trace = FirebasePerformance.getInstance().newTrace("scratch_card_start_process")
+    @JvmField val startTrace: Trace = FirebasePerformance.getInstance().newTrace("scratch_card_start_process")
 
     /**
      * Assigned in onCreateView; the blur accessors below throw if they are called before the view

@@ -1,6 +1,6 @@
 package com.jalvitec.etisalatk.ui.scratch_card;
 
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.jalvitec.etisalatk.data.Status;
 import com.jalvitec.etisalatk.data.models.ScratchCardRsp;
@@ -36,7 +36,7 @@ public final class ScratchCardStateHandler implements Function1 {
         } else {
             // Any type other than 0 or 1 lands here, so obj must be a Throwable or the cast fails.
             Throwable error = (Throwable) obj;
-            K_2 resultLiveData = this.viewModel.result;
+            MutableLiveData resultLiveData = this.viewModel.result;
             f_2 scratchCardViewModel = this.viewModel;
             resultLiveData.setValue(new Resource(Status.ERROR, null, androidx.datastore.preferences.protobuf.f_2.o(error, scratchCardViewModel.repository, error)));
             return Unit.INSTANCE;

@@ -56,7 +56,7 @@ class ActiveServicesActivityViewModel @Inject constructor(
     }
 
     override fun onCleared() {
-        disposables.e()
+        disposables.clear()
     }
 
     /**
@@ -64,9 +64,9 @@ class ActiveServicesActivityViewModel @Inject constructor(
      * which call a result came from.
      */
     fun deleteBundleAPI(deleteBundlesPost: DeleteBundlesPost) {
-        disposables.b(
+        disposables.add(
             repoRepository.deleteBundles(deleteBundlesPost)
-                .subscribeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { liveData.setValue(DataResource.Companion.loading()) }
                 .subscribe(
@@ -75,16 +75,16 @@ class ActiveServicesActivityViewModel @Inject constructor(
                     },
                     { t: Throwable? ->
                         liveData.value =
-                            DataResource(Status.ERROR, null, repoRepository.objectFromThrowable(t))
+                            DataResource(Status.ERROR, null, repoRepository.getErrorMessage(t))
                     }
                 )
         )
     }
 
     fun reloadBundle(reloadBundlePost: ReloadBundlePost) {
-        disposables.b(
+        disposables.add(
             repoRepository.reloadBundle(reloadBundlePost)
-                .subscribeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { liveData.setValue(DataResource.Companion.loading()) }
                 .subscribe(
@@ -93,7 +93,7 @@ class ActiveServicesActivityViewModel @Inject constructor(
                     },
                     { t: Throwable? ->
                         liveData.value =
-                            DataResource(Status.ERROR, null, repoRepository.objectFromThrowable(t))
+                            DataResource(Status.ERROR, null, repoRepository.getErrorMessage(t))
                     }
                 )
         )

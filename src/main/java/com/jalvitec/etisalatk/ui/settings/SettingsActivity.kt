@@ -148,9 +148,10 @@ class SettingsActivity : j(),
         return componentManager().generatedComponent()
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() {
         return DefaultViewModelFactories.getActivityFactory(
-            this, super.getDefaultViewModelProviderFactory()
+            this, super.defaultViewModelProviderFactory
         )
     }
 
@@ -162,7 +163,7 @@ class SettingsActivity : j(),
         }
     }
 
-    private var injected = false
+    @JvmField var injected = false
 
     init {
         addOnContextAvailableListener(ActivityMemberInjector(this, 8))

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import com.jalvitec.etisalatk.R
-import com.google.android.gms.internal.measurement.g2_2
+import app.ktx.ViewHelpers as g2_2
 import com.google.gson.Gson
 import app.ui.listeners2.ClickActionHandler
 import app.ui.listeners.DialogClickHandler

@@ -16,7 +16,7 @@ import com.jalvitec.etisalatk.data.models.Plan
 import com.jalvitec.etisalatk.ui.main.internetServices.LiveDataObserverAdapter
 import com.jalvitec.etisalatk.ui.registration.viewmodel.CallbackDispatcher
 import com.google.android.gms.internal.measurement.E1_2
-import com.google.android.gms.internal.measurement.K1_2
+import app.ktx.DoOnSubscribeObserver as K1_2
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.perf.metrics.Trace
 import dagger.hilt.android.AndroidEntryPoint

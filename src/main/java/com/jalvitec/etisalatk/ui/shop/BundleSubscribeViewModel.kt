@@ -7,12 +7,12 @@ import app.payment.remote.PaymentRepository
 import com.jalvitec.etisalatk.data.models.AddBundlePost
 import com.jalvitec.etisalatk.data.models.Profile
 import com.jalvitec.etisalatk.ui.registration.viewmodel.CallbackDispatcher
-import com.google.android.gms.internal.measurement.K1_2
+import app.ktx.DoOnSubscribeObserver as K1_2
 import com.google.gson.Gson
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.disposables.CompositeDisposable as DisposableContainer
 import util.ExceptionUtils as ErrorFactory
-import exceptions.FatalErrors
+import io.reactivex.exceptions.Exceptions as FatalErrors
 import javax.inject.Inject
 import io.reactivex.internal.observers.ConsumerSingleObserver as ActionPair
 import operators.SchedulingObserver

@@ -1,5 +1,6 @@
 package com.jalvitec.etisalatk.ui.shop
 
+import app.ui.listeners2.ActivityMemberInjector
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
@@ -13,6 +14,11 @@ import com.jalvitec.comviva.ui.main.forgotPassword.ResultCallback
 
 @AndroidEntryPoint
 class DatesActivity : BaseOtpActivity2() {
+    init {
+        // Injects this activity once a context is available, before onCreate.
+        addOnContextAvailableListener(ActivityMemberInjector(this, 18))
+    }
+
 
     private val viewModel: PurchaseConfirmViewModel by viewModels()
 

@@ -177,10 +177,10 @@ class HandsetActivity : HiltActivityBase(0) {
      * Logs HandsetPurchaseFailure with the reason under the failureMessage key.
      */
     fun logPurchaseFailure(failureReason: String) {
-        val bundle = androidx.datastore.preferences.protobuf.f_2.j(
+        val bundle = androidx.core.os.bundleOf(Pair(
             "failureMessage",
             failureReason
-        )
+        ))
         FirebaseAnalytics.getInstance(this)
             .logEvent("HandsetPurchaseFailure", bundle)
     }

@@ -1,6 +1,6 @@
 package com.jalvitec.etisalatk.ui.shop
 
-import actions.OfferConfirmListener
+import app.ui.listeners2.AlertButtonListener as OfferConfirmListener
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast

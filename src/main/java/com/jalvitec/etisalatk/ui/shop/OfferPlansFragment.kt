@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import debuglog.LogStub
 import eightbitlab.com.blurview.BlurView
 import extensions.setSafeOnClickListener as setClickAction
-import kotlin.comparisons.d
+import app.ktx.setVisibleOrGone as d
 import logs.Logger
 import com.jalvitec.etisalatk.ui.shop.OfferPlansFragmentArgs
 import androidx.appcompat.app.AlertDialog.Builder as AlertDialogBuilder
@@ -54,7 +54,7 @@ class OfferPlansFragment : OfferPlansFragmentBase<ShopViewModel>() {
     }
 
     override fun setBlurEnabled(enabled: Boolean) {
-        binding.btnSubscribe.d(!enabled)
+        d(binding.btnSubscribe, !enabled)
         super.setBlurEnabled(enabled)
     }
 

@@ -2,7 +2,7 @@ package com.jalvitec.etisalatk.ui.shop
 
 import com.jalvitec.etisalatk.data.models.AddBundlePost
 import com.jalvitec.etisalatk.data.models.Plan
-import com.google.android.gms.internal.measurement.g2_2
+import app.ktx.ViewHelpers as g2_2
 
 class PlanConfirmCallback(
     val fragment: com.jalvitec.etisalatk.ui.shop.BundleFragment,

@@ -9,7 +9,7 @@ import app.payment.remote.PaymentRepository
 
 @HiltViewModel
 class ShopViewModel2  @Inject constructor(private val repoRepository: PaymentRepository) : ViewModel() {
-    private val disposables = CompositeDisposable()
+    @JvmField val disposables = CompositeDisposable()
 
     val sims = MutableLiveData<Any>()
     val state = MutableLiveData<Any>()

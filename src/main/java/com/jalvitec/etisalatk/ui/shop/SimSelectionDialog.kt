@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.bundles.SimSelectedCallback
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.models.PurchaseHandsetResponse
-import widget.SizedLayoutParams
+import android.widget.LinearLayout.LayoutParams as SizedLayoutParams
 
 class SimSelectionDialog : DialogFragment() {
     lateinit var sims: List<PurchaseHandsetResponse.Sim>
@@ -47,7 +47,7 @@ class SimSelectionDialog : DialogFragment() {
         recyclerView.layoutParams = layoutParams
 
         recyclerView.layoutManager = LinearLayoutManager(context)
-        recyclerView.i(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
+        recyclerView.addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
         adapter = SimsAdapter(sims) { selectedSim ->
             // Update selected SIM state
             sims.forEach { sim -> sim.isSelected = false }

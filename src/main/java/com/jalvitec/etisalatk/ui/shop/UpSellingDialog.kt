@@ -60,12 +60,12 @@ class UpSellingDialog() : DialogFragment() {
         if (existingFactory == null) {
             // Create and set your custom Factory2
             val customFactory = ScriptAwareViewFactory(inflater.factory2)
-            Timber.i("UpSellingDialog")
-            Timber.h("Factory is null")
+            Timber.tag("UpSellingDialog")
+            Timber.i("Factory is null")
             inflater.factory2 = customFactory
         } else {
-            Timber.i("UpSellingDialog")
-            Timber.h("Factory is NOT null")
+            Timber.tag("UpSellingDialog")
+            Timber.i("Factory is NOT null")
         }
         binding = DialogUpSellingBinding.inflate(inflater)
         // With no arguments the whole expression is false, so the dialog is not cancelable. With

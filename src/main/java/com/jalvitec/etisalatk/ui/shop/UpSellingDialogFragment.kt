@@ -19,13 +19,13 @@ import com.jalvitec.etisalatk.ui.mhawala.ActionClickListener
 import com.google.android.gms.internal.measurement.E1_2
 import com.google.gson.Gson
 import debuglog.LogStub
-import dialogs.MaterialDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as MaterialDialogBuilder
 import extensions.setSafeOnClickListener as setClickAction
 import logs.Logger
 
 class UpSellingDialogFragment : DialogFragment() {
 
-    var viewModel: PlanCallbacks? = null
+    @JvmField var viewModel: PlanCallbacks? = null
     var binding: RadioChoiceBinding? = null
     lateinit var plan: Plan
 

@@ -18,7 +18,7 @@ import android.os.Environment
 import android.view.View
 
 import androidx.activity.viewModels
-import androidx.fragment.app.f0_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
 
 import com.jalvitec.etisalatk.R
@@ -29,17 +29,17 @@ import com.jalvitec.etisalatk.ui.shop.ShopListener
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.Gson
 
-import adapters.FunctionAdapter
+import app.api.parsers.MapperFunction as FunctionAdapter
 import bottomsheet.BottomSheetConfig
 import app.binding.RegistrationFormBinding
 import app.image3.ImagePickCallback
 import app.image3.ImagePickerHelper
-import logging.LogTree as DebugLog
+import logging.LoggerHolder as DebugLog
 import app.prefs.SessionStore
 import remote.RemoteResponseMapper
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import logging.LogTree as TagLogger
+import logging.LoggerHolder as TagLogger
 import valuelog.ValueLogger
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -63,13 +63,13 @@ import okhttp3.RequestBody.Companion.asRequestBody
 class DetailsActivity : HiltActivityBase(1), ImagePickCallback {
 
     lateinit var binding: RegistrationFormBinding
-    var simId: Long = 0
+    @JvmField var simId: Long = 0
     var simType: String = ""
     val cameraRequestCode = 1101
     val galleryRequestCode = 1102
     val cameraFilePath: String? = "null"
-    var selectedIndex: Int = -1
-    var paymentType: String = "deposit"
+    @JvmField var selectedIndex: Int = -1
+    @JvmField var paymentType: String = "deposit"
     var savedFromGallery: Boolean = false
 
     var selectedCity: String = ""
@@ -85,7 +85,7 @@ class DetailsActivity : HiltActivityBase(1), ImagePickCallback {
 
     val viewModel: DetailsViewModel by viewModels()
 
-    val pickImageLauncher = registerForActivityResult(f0_2(4),
+    val pickImageLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(),
         ShopListener(this,9)
     )
 

@@ -33,7 +33,7 @@ class DetailsActivityViewModel @Inject constructor(private val repoRepository: R
     val SimPurchaseLiveData = MutableLiveData<DataResource<SimPurchaseResponse>>()
 
     override fun onCleared() {
-        disposables.e()
+        disposables.clear()
     }
 
     /**
@@ -54,13 +54,13 @@ class DetailsActivityViewModel @Inject constructor(private val repoRepository: R
         SingleDoOnSubscribe(
             SingleObserveOn(
                 SingleMap(single) { response -> remoteDataSource.handleResponse(response) }
-                    .e(Schedulers.c),
+                    .e(Schedulers.io()),
                 AndroidSchedulers.mainThread()
             ),
             this::onSimPurchaseSubscribe
         ).a(observer)
         // The observer is itself a Disposable and is handed to disposables after subscribing.
-        disposables.b(observer)
+        disposables.add(observer)
     }
 
     private fun onSimPurchaseSubscribe(disposable: Disposable) {
@@ -94,12 +94,12 @@ class DetailsActivityViewModel @Inject constructor(private val repoRepository: R
         SingleDoOnSubscribe(
             SingleObserveOn(
                 SingleMap(single) { response -> remoteDataSource.handleResponse(response) }
-                    .e(Schedulers.c),
+                    .e(Schedulers.io()),
                 AndroidSchedulers.mainThread()
             ),
             this::onSimConfirmationSubscribe
         ).a(observer)
-        disposables.b(observer)
+        disposables.add(observer)
     }
 
     private fun onSimConfirmationSubscribe(disposable: Disposable) {
@@ -128,12 +128,12 @@ class DetailsActivityViewModel @Inject constructor(private val repoRepository: R
         SingleDoOnSubscribe(
             SingleObserveOn(
                 SingleMap(single) { response -> remoteDataSource.handleResponse(response) }
-                    .e(Schedulers.c),
+                    .e(Schedulers.io()),
                 AndroidSchedulers.mainThread()
             ),
             this::onUploadFileSubscribe
         ).a(observer)
-        disposables.b(observer)
+        disposables.add(observer)
     }
 
     private fun onUploadFileSubscribe(disposable: Disposable) {

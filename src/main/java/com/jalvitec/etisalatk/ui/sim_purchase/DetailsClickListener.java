@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import com.jalvitec.etisalatk.data.models.SimPurchase;
 import com.jalvitec.etisalatk.ui.shop.ShopListener;
-import com.google.android.gms.internal.measurement.K1_2;
+import app.ktx.DoOnSubscribeObserver;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.Scheduler;
@@ -20,7 +20,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.exceptions.Exceptions;
 import io.reactivex.internal.operators.single.SingleMap;
 import app.payment.remote.PaymentRepository;
-import rx.Single;
+import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
 import util.ExceptionUtils;
 
@@ -129,7 +129,7 @@ public final class DetailsClickListener implements View.OnClickListener {
                     // while subscribing is rethrown as a NullPointerException with the original as
                     // its cause.
                     try {
-                        final K1_2 subscribeObserver = new K1_2(observer, onSubscribe);
+                        final DoOnSubscribeObserver subscribeObserver = new DoOnSubscribeObserver(observer, onSubscribe);
                         try {
                             mapped.observeOn(mainScheduler).subscribe(subscribeObserver);
                         } catch (NullPointerException e) {

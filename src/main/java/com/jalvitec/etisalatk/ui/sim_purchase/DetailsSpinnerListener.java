@@ -8,8 +8,8 @@ import com.jalvitec.etisalatk.data.Center;
 import com.jalvitec.etisalatk.data.SimCityCenter;
 import com.jalvitec.etisalatk.ui.shop.CenterSpinnerAdapter;
 
-import collections.CollectionUtils;
-import common.ApiLevelChecker;
+import kotlin.collections.CollectionsKt;
+import compat.ApiLevelChecker;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +43,7 @@ public final class DetailsSpinnerListener implements AdapterView.OnItemClickList
                     final List<Center> cities = ((SimCityCenter) centers.get(position)).getCenters();
                     // The center list gets its own placeholder at 0, so index i of data matches
                     // spinner position i.
-                    final ArrayList<Center> data = CollectionUtils.arrayListOf(new Center[]{
+                    final ArrayList<Center> data = CollectionsKt.arrayListOf(new Center[]{
                             new Center(0, "Pickup Location", "", "")
                     });
                     data.addAll(cities);

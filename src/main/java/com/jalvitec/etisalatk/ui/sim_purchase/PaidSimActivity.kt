@@ -1,5 +1,6 @@
 package com.jalvitec.etisalatk.ui.sim_purchase
 
+import app.ui.listeners2.ActivityMemberInjector
 import android.os.Build
 import android.os.Bundle
 import android.view.View
@@ -16,6 +17,11 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PaidSimActivity : BaseOtpActivity2() {
+    init {
+        // Injects this activity once a context is available, before onCreate.
+        addOnContextAvailableListener(ActivityMemberInjector(this, 21))
+    }
+
 
     lateinit var binding: ScrollContentBinding
     override fun createContentView(): View {

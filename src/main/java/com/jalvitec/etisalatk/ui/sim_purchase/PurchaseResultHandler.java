@@ -41,7 +41,7 @@ public final class PurchaseResultHandler implements Function1 {
             }
             case 1: {
                 final Throwable error = (Throwable) listener;
-                final androidx.lifecycle.K_2 state = viewModel.uploadState;
+                final androidx.lifecycle.MutableLiveData state = viewModel.uploadState;
                 // The message is built from the error and the repository and becomes the
                 // Resource's third argument.
                 final String message = androidx.datastore.preferences.protobuf.f_2.o(error, viewModel.repository, error);
@@ -60,7 +60,7 @@ public final class PurchaseResultHandler implements Function1 {
             }
             case 4: {
                 final Throwable error = (Throwable) listener;
-                final androidx.lifecycle.K_2 state = viewModel.requestState;
+                final androidx.lifecycle.MutableLiveData state = viewModel.requestState;
                 final String message = androidx.datastore.preferences.protobuf.f_2.o(error, viewModel.repository, error);
                 state.setValue(new Resource(Status.ERROR, null, message));
                 return Unit.INSTANCE;
@@ -72,7 +72,7 @@ public final class PurchaseResultHandler implements Function1 {
             }
             case 6: {
                 final Throwable error = (Throwable) listener;
-                final androidx.lifecycle.K_2 state = viewModel.purchaseState;
+                final androidx.lifecycle.MutableLiveData state = viewModel.purchaseState;
                 final String message = androidx.datastore.preferences.protobuf.f_2.o(error, viewModel.repository, error);
                 state.setValue(new Resource(Status.ERROR, null, message));
                 return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package com.jalvitec.etisalatk.ui.sim_purchase
 
+import app.ui.listeners2.ActivityMemberInjector
 import android.os.Build
 import android.os.Bundle
 import android.view.View
@@ -23,11 +24,16 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ReservedSimActivity : BaseOtpActivity() {
+    init {
+        // Injects this activity once a context is available, before onCreate.
+        addOnContextAvailableListener(ActivityMemberInjector(this, 22))
+    }
+
 
     @Inject
     lateinit var prefs: AppPreferences
 
-    private lateinit var binding: LocationFormBinding
+    lateinit var binding: LocationFormBinding
 
     private val selectedPosition = -1
 
@@ -36,7 +42,7 @@ class ReservedSimActivity : BaseOtpActivity() {
         return binding.root
     }
 
-    private val viewModel: SimPurchaseViewModel by viewModels()
+    val viewModel: SimPurchaseViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

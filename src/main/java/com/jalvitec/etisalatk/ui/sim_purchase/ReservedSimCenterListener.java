@@ -5,7 +5,7 @@ import android.widget.AdapterView;
 
 import com.jalvitec.etisalatk.data.Center;
 
-import common.ApiLevelChecker;
+import compat.ApiLevelChecker;
 
 import java.util.ArrayList;
 

@@ -8,7 +8,7 @@ import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.models.ChangeLocationPost
 import com.jalvitec.etisalatk.data.models.SimOrder
 import com.jalvitec.etisalatk.ui.shop.ShopListener
-import com.google.android.gms.internal.measurement.K1_2
+import app.ktx.DoOnSubscribeObserver as K1_2
 import io.reactivex.exceptions.Exceptions as ErrorUtils
 import util.ExceptionUtils as Failures
 import functions.FunctionWrapper
@@ -16,8 +16,8 @@ import app.vas.grid.ClickDispatcher
 import io.reactivex.android.schedulers.AndroidSchedulers as MainThreadSchedulers
 import observers.CallbackSingleObserver
 import operators.ObservingObserver
-import remote.RemoteCallback
-import schedulers.SchedulerPool
+import com.jalvitec.etisalatk.data.remote.RemoteResponseMapper as RemoteCallback
+import io.reactivex.schedulers.Schedulers
 import androidx.appcompat.app.AlertDialog.Builder as AlertDialogBuilder
 
 /**
@@ -45,7 +45,7 @@ class ReservedSimClickListener(
                 val request = remote.api.changeLocation(remote.gson.toJson(body).toString())
                 val mapper = FunctionWrapper(RemoteCallback(remote, 24), 26)
                 // Request runs on the background scheduler, results are delivered on the main thread
-                val scheduled = request.map(mapper).subscribeOn(SchedulerPool.background)
+                val scheduled = request.map(mapper).subscribeOn(Schedulers.io())
                 val mainScheduler = MainThreadSchedulers.mainThread()
                 // ChangeLocationCallback kinds 0, 2 and 3 receive the subscribe, success and error
                 // events.

@@ -37,7 +37,7 @@ public final class ReservedSimResultHandler implements Function1 {
             }
             case 1: {
                 final Throwable error = (Throwable) listener;
-                final androidx.lifecycle.K_2 state = viewModel.confirmState;
+                final androidx.lifecycle.MutableLiveData state = viewModel.confirmState;
                 // The message is built from the error and the repository and becomes the
                 // Resource's third argument.
                 final String message = androidx.datastore.preferences.protobuf.f_2.o(error, viewModel.repository, error);
@@ -51,7 +51,7 @@ public final class ReservedSimResultHandler implements Function1 {
             }
             case 3: {
                 final Throwable error = (Throwable) listener;
-                final androidx.lifecycle.K_2 state = viewModel.reserveState;
+                final androidx.lifecycle.MutableLiveData state = viewModel.reserveState;
                 final String message = androidx.datastore.preferences.protobuf.f_2.o(error, viewModel.repository, error);
                 state.setValue(new Resource(Status.ERROR, null, message));
                 return Unit.INSTANCE;

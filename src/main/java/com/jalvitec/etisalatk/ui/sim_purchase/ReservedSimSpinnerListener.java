@@ -9,8 +9,8 @@ import com.jalvitec.etisalatk.data.SimCityCenter;
 import com.jalvitec.etisalatk.data.models.Address;
 import com.jalvitec.etisalatk.ui.shop.CenterSpinnerAdapter;
 
-import collections.CollectionUtils;
-import common.ApiLevelChecker;
+import kotlin.collections.CollectionsKt;
+import compat.ApiLevelChecker;
 import databinding.StoreAddressBinding;
 
 import java.util.ArrayList;
@@ -56,7 +56,7 @@ public final class ReservedSimSpinnerListener implements AdapterView.OnItemClick
                     final List<Center> cities = ((SimCityCenter) centers.get(position)).getCenters();
                     // Prepending a placeholder keeps each index of data aligned with its spinner
                     // position.
-                    final ArrayList<Center> data = CollectionUtils.arrayListOf(new Center[]{
+                    final ArrayList<Center> data = CollectionsKt.arrayListOf(new Center[]{
                             new Center(0, "Pickup Location", "", "")
                     });
                     data.addAll(cities);

@@ -1,5 +1,6 @@
 package com.jalvitec.etisalatk.ui.sim_purchase
 
+import app.ui.listeners2.ActivityMemberInjector
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
@@ -9,6 +10,11 @@ import app.binding.ScrollToolbarBinding
 
 @AndroidEntryPoint
 class SimCollectedActivity : BaseOtpActivity() {
+    init {
+        // Injects this activity once a context is available, before onCreate.
+        addOnContextAvailableListener(ActivityMemberInjector(this, 23))
+    }
+
 
     private lateinit var binding: ScrollToolbarBinding
 

@@ -1,5 +1,6 @@
 package com.jalvitec.etisalatk.ui.sim_purchase
 
+import app.ui.listeners2.ActivityMemberInjector
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
@@ -9,10 +10,15 @@ import app.home2.HomeAdapter
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.models.SimOrder
 import dagger.hilt.android.AndroidEntryPoint
-import viewbinding.SimOrdersBinding
+import com.jalvitec.etisalatk.databinding.ActivitySimOrdersBinding as SimOrdersBinding
 
 @AndroidEntryPoint
 class SimOrdersActivity : BaseOtpActivity() {
+    init {
+        // Injects this activity once a context is available, before onCreate.
+        addOnContextAvailableListener(ActivityMemberInjector(this, 24))
+    }
+
 
     private lateinit var binding: SimOrdersBinding
 

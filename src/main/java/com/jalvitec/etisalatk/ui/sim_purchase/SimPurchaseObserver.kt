@@ -12,7 +12,7 @@ import com.jalvitec.etisalatk.ui.MyLauncherActivity
 import com.google.firebase.analytics.FirebaseAnalytics
 import dialogs.DialogHelper
 import app.ui.listeners.DispatchingClickListener
-import logging.LogTree
+import logging.LoggerHolder as LogTree
 import resource.Resource
 import toast.ToastUtils
 import androidx.appcompat.app.AlertDialog.Builder as AlertDialogBuilder

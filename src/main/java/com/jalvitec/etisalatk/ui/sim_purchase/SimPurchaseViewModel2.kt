@@ -14,7 +14,7 @@ import javax.inject.Inject
 class SimPurchaseViewModel2
     @Inject
     constructor(val repository: RepoRepository): ViewModel() {
-      val disposables = DisposableBag()
+      @JvmField val disposables = DisposableBag()
       val resultLiveData = MutableLiveData<String>()
       val statusLiveData = MutableLiveData<Int>()
       val errorLiveData = MutableLiveData<Throwable>()

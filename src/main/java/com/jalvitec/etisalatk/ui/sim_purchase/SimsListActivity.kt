@@ -1,5 +1,6 @@
 package com.jalvitec.etisalatk.ui.sim_purchase
 
+import app.ui.listeners2.ActivityMemberInjector
 import android.os.Bundle
 import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
@@ -13,7 +14,7 @@ import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.models.SimPerCategoryPost
 import com.google.gson.JsonObject
 import dagger.hilt.android.AndroidEntryPoint
-import diagnostics.logDebug
+import debuglog.LogStub
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import logging.Logger
@@ -23,19 +24,24 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class SimsListActivity : BaseOtpActivity() {
+    init {
+        // Injects this activity once a context is available, before onCreate.
+        addOnContextAvailableListener(ActivityMemberInjector(this, 25))
+    }
+
 
     @Inject
     lateinit var prefs: AppPreferences
 
-    private lateinit var binding: SimsListBinding
-    private lateinit var mAdapter: HomeAdapter
+    lateinit var binding: SimsListBinding
+    lateinit var mAdapter: HomeAdapter
     private val viewModel: SimCityViewModel by viewModels()
-    private val items = arrayListOf<Any>()
+    val items = arrayListOf<Any>()
 
     private var title = ""
     private var highlightedWords = ""
     private var description = ""
-    private var details = ""
+    var details = ""
 
     override fun getContentView(): View {
         binding = SimsListBinding.inflate(layoutInflater)
@@ -57,7 +63,7 @@ class SimsListActivity : BaseOtpActivity() {
         val serviceId = intent.getStringExtra("_id")
         if (serviceId != null) {
             Logger.log("testServiceId")
-            logDebug()
+            LogStub.debug()
             val isBanner = intent.getBooleanExtra("isBanner", false)
             viewModel.content.observe(this@SimsListActivity) { data ->
 

@@ -18,7 +18,7 @@ import app.ui.util.MultiCallbackHandler
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.ui.mhawala.ActionClickListener
 import com.jalvitec.etisalatk.ui.shop.ShopListener
-import com.google.android.gms.internal.measurement.g2_2
+import app.ktx.ViewHelpers as g2_2
 import com.karumi.dexter.Dexter
 import dagger.hilt.android.AndroidEntryPoint
 import eightbitlab.com.blurview.BlurView
@@ -27,7 +27,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class ContactFragment : ContactFragmentBase<ContactViewModel>() {
     private val args by navArgs<ContactFragmentArgs>()
-    private val profileViewModel by viewModels<ContactViewModel>()
+    val profileViewModel by viewModels<ContactViewModel>()
     private val items = mutableListOf<Any>()
 
     lateinit var mAdapter: HomeAdapter

@@ -20,7 +20,8 @@ public final class ContactFragmentArgs implements NavArgs {
     @JvmStatic
     public static final ContactFragmentArgs fromBundle(Bundle bundle) {
         // When f_2.u returns false, the bundle is not read and isForgotPin is false.
-        return new ContactFragmentArgs(f_2.u(bundle, "bundle", ContactFragmentArgs.class, "isForgotPin") ? bundle.getBoolean("isForgotPin") : false);
+        bundle.setClassLoader(ContactFragmentArgs.class.getClassLoader());
+        return new ContactFragmentArgs(bundle.containsKey("isForgotPin") ? bundle.getBoolean("isForgotPin") : false);
     }
 
     @Override

@@ -1,11 +1,10 @@
 package com.jalvitec.etisalatk.ui.support;
 
 import androidx.datastore.preferences.protobuf.f_2;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.jalvitec.etisalatk.data.Status;
 import com.jalvitec.etisalatk.data.models.ContactsResponse;
-import com.google.android.gms.internal.measurement.B1_2;
 
 import resource.Resource;
 import kotlin.Unit;
@@ -30,7 +29,7 @@ public final class ContactStateCallback implements Function1 {
             case 0:
                 Throwable th = (Throwable) obj;
                 ContactViewModel contactViewModel = this.viewModel;
-                K_2 statusLiveData = contactViewModel.statusLiveData;
+                MutableLiveData statusLiveData = contactViewModel.statusLiveData;
                 String message = f_2.o(th, contactViewModel.repository, th);
                 statusLiveData.setValue(new Resource(Status.ERROR, null, message));
                 return Unit.INSTANCE;
@@ -40,12 +39,12 @@ public final class ContactStateCallback implements Function1 {
                 // Observers receive the contacts before they are saved under socialsResponse. If
                 // the save throws, the posted value stays.
                 contactViewModel2.contactsLiveData.setValue(new Resource(Status.SUCCESS, contactsResponse, null));
-                contactViewModel2.repository.localDataSource.preferences.saveData("socialsResponse", B1_2.y(contactsResponse), false);
+                contactViewModel2.repository.localDataSource.preferences.saveData("socialsResponse", com.google.gson.Gson().toJson(contactsResponse), false);
                 return Unit.INSTANCE;
             case 2:
                 Throwable th2 = (Throwable) obj;
                 ContactViewModel contactViewModel3 = this.viewModel;
-                K_2 contactsLiveData = contactViewModel3.contactsLiveData;
+                MutableLiveData contactsLiveData = contactViewModel3.contactsLiveData;
                 // An error here leaves statusLiveData untouched. Only the contacts state becomes
                 // ERROR, with null data.
                 String message2 = f_2.o(th2, contactViewModel3.repository, th2);

@@ -22,9 +22,9 @@ import resource.Resource
 @HiltViewModel
 class ContactViewModel @Inject constructor(val repoRepository: PaymentRepository) : ViewModel() {
 
-    private val disposables = CompositeDisposable()
-    val statusLiveData: MutableLiveData<Resource> = MutableLiveData()
-    val contactsLiveData: MutableLiveData<Resource>
+    val disposables = CompositeDisposable()
+    @JvmField val statusLiveData: MutableLiveData<Resource<*>> = MutableLiveData()
+    @JvmField val contactsLiveData: MutableLiveData<Resource<*>>
     val profile: Profile?
 
 

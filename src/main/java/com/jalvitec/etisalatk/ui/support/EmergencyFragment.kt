@@ -22,8 +22,8 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class EmergencyFragment : EmergencyFragmentBase<BalanceViewModel>() {
-    private val viewModel by viewModels<BalanceViewModel>()
-    private val items = mutableListOf<Any>()
+    val viewModel by viewModels<BalanceViewModel>()
+    val items = mutableListOf<Any>()
 
     lateinit var mAdapter: HomeAdapter
 

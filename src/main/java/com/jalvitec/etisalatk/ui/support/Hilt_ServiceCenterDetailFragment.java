@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.J_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -20,7 +20,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base class that wires Hilt injection into the fragment. onAttach casts this to
  * ServiceCenterDetailFragment, so that must be the only concrete subclass.
  */
-public abstract class Hilt_ServiceCenterDetailFragment extends J_2 implements GeneratedComponentManagerHolder
+public abstract class Hilt_ServiceCenterDetailFragment extends Fragment implements GeneratedComponentManagerHolder
 {
     public ContextWrapper contextWrapper;
     public boolean contextFixDisabled;

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.home2.BaseFragment;
 
@@ -22,7 +22,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base class that wires Hilt injection into the fragment. onAttach casts this to SupportFragment,
  * so that must be the only concrete subclass.
  */
-public abstract class Hilt_SupportFragment<V extends p0_2> extends BaseFragment<V> implements GeneratedComponentManagerHolder
+public abstract class Hilt_SupportFragment<V extends ViewModel> extends BaseFragment<V> implements GeneratedComponentManagerHolder
 {
     public ContextWrapper contextWrapper;
     public boolean contextFixDisabled;

@@ -16,7 +16,7 @@ import resource.Resource
 class IssuesViewModel @Inject constructor(repoRepository: PaymentRepository) : ViewModel() {
 
     private val compositeDisposable = CompositeDisposable()
-    val listLiveData = MutableLiveData<Resource>()
+    val listLiveData = MutableLiveData<Resource<*>>()
 
     override fun onCleared() {
         compositeDisposable.clear()

@@ -1,6 +1,6 @@
 package com.jalvitec.etisalatk.ui.support;
 
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.jalvitec.etisalatk.data.Status;
 import com.jalvitec.etisalatk.data.models.GeneralResponse;
@@ -38,7 +38,7 @@ public final class LiveChatStateCallback implements Function1
                 // ClassCastException.
                 final Throwable t = (Throwable)value;
                 final SupportViewModel viewModel = this.viewModel;
-                final K_2 errorState = viewModel.errorState;
+                final MutableLiveData errorState = viewModel.errorState;
                 final String errorString = androidx.datastore.preferences.protobuf.f_2.o(t, viewModel.repository, t);
                 errorState.setValue(new Resource(Status.ERROR, null, errorString));
                 return Unit.INSTANCE;
@@ -51,7 +51,7 @@ public final class LiveChatStateCallback implements Function1
             case 3: {
                 final Throwable t2 = (Throwable)value;
                 final SupportViewModel viewModel2 = this.viewModel;
-                final K_2 loadingState = viewModel2.loadingState;
+                final MutableLiveData loadingState = viewModel2.loadingState;
                 final String errorString2 = androidx.datastore.preferences.protobuf.f_2.o(t2, viewModel2.repository, t2);
                 loadingState.setValue(new Resource(Status.ERROR, null, errorString2));
                 return Unit.INSTANCE;

@@ -24,7 +24,7 @@ class LiveChatSupportFragment : j(), GeneratedComponentManagerHolder {
      */
     @Volatile
     private var activityComponentManager: ActivityComponentManager? = null
-    var injected: Boolean = false
+    @JvmField var injected: Boolean = false
     private var savedStateHandleHolder: SavedStateHandleHolder? = null
     private val componentManagerLock = Any()
 
@@ -69,8 +69,9 @@ class LiveChatSupportFragment : j(), GeneratedComponentManagerHolder {
         return componentManager().generatedComponent()
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

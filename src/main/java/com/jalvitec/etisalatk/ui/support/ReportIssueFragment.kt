@@ -13,6 +13,7 @@ import app.binding.SearchRefreshBinding
 import eightbitlab.com.blurview.BlurView
 import app.prefs.SessionStore
 import app.ui.listeners.SelectableListAdapter
+import com.jalvitec.etisalatk.ui.support.Hilt_ReportIssueFragment as HiltReportIssueFragmentBase
 
 @AndroidEntryPoint
 class ReportIssueFragment : HiltReportIssueFragmentBase<SupportViewModel>() {

@@ -17,9 +17,9 @@ import toast.makeToast
  * as IssuesModelList. Pairing an action with the wrong stream fails at the cast, and a null
  * Resource fails at the !!.
  */
-class ReportIssueObserver(private val fragment: ReportIssueFragment, private val action: Int) : Observer<Resource?> {
+class ReportIssueObserver(private val fragment: ReportIssueFragment, private val action: Int) : Observer<Resource<*>?> {
 
-    override fun onChanged(it: Resource?) {
+    override fun onChanged(it: Resource<*>?) {
 
         when (action) {
 

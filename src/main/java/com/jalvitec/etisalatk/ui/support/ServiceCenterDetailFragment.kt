@@ -16,6 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.binding.ItemDetailBinding
 import app.home2.HomeAdapter
 import app.prefs.SessionStore
+import com.jalvitec.etisalatk.ui.support.Hilt_ServiceCenterDetailFragment as HiltServiceCenterDetailFragmentBase
 
 @AndroidEntryPoint
 class ServiceCenterDetailFragment : HiltServiceCenterDetailFragmentBase() {

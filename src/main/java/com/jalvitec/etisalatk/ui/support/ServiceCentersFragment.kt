@@ -18,11 +18,12 @@ import eightbitlab.com.blurview.BlurView
 import app.home2.HomeAdapter
 import app.navigation.ResponseObserver
 import app.prefs.SessionStore
+import com.jalvitec.etisalatk.ui.support.Hilt_ServiceCentersFragment as HiltServiceCentersFragmentBase
 
 @AndroidEntryPoint
 class ServiceCentersFragment : HiltServiceCentersFragmentBase<ServiceCentersViewModel>() {
 
-    private val viewModel: ServiceCentersViewModel by viewModels()
+    val viewModel: ServiceCentersViewModel by viewModels()
 
     override val blurView: BlurView
         get() = binding.blurView

@@ -1,7 +1,7 @@
 package com.jalvitec.etisalatk.ui.support;
 
 import androidx.datastore.preferences.protobuf.f_2;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.jalvitec.etisalatk.data.Status;
 import com.jalvitec.etisalatk.data.models.ServiceCentersModelList;
@@ -38,7 +38,7 @@ public final class ServiceCentersStateCallback implements Function1 {
                 // Resource carries no data, only the f_2.o result.
                 Throwable th = (Throwable) obj;
                 ServiceCentersViewModel serviceCentersViewModel = this.viewModel;
-                K_2 stateLiveData = serviceCentersViewModel.stateLiveData;
+                MutableLiveData stateLiveData = serviceCentersViewModel.stateLiveData;
                 String message = f_2.o(th, serviceCentersViewModel.repository, th);
                 stateLiveData.setValue(new Resource(Status.ERROR, null, message));
                 return Unit.INSTANCE;

@@ -20,10 +20,10 @@ class ServiceCentersViewModel @Inject constructor(
     private val repoRepository: PaymentRepository
 ) : ViewModel() {
 
-    val stateLiveData = MutableLiveData<Any>()
+    @JvmField val stateLiveData = MutableLiveData<Any>()
 
     private val disposables = CompositeDisposable()
-    private val profile: Profile? = try {
+    val profile: Profile? = try {
         repoRepository.sessionStore.prefs.getString("profile", null)
             ?.let { Gson().fromJson(it, Profile::class.java) }
     } catch (e: Exception) {

@@ -30,7 +30,7 @@ class SupportClickHandler(
                 // Returns before the analytics event, so nothing is logged while the profile is
                 // not loaded yet.
                 if (vm.profile == null) return
-                fragment.analytics.a("call_center_called", null)
+                fragment.analytics.logEvent("call_center_called", null)
                 val number = vm.profile?.assistanceNumber
                 if (number != null) {
                     BrowserLauncher.openDialer(fragment.requireContext(), number)
@@ -52,7 +52,7 @@ class SupportClickHandler(
                 } catch (e: Exception) {
                     null
                 }
-                fragment.analytics.a("whatsapp_chat_initiated", null)
+                fragment.analytics.logEvent("whatsapp_chat_initiated", null)
 
                 // Used when no contacts are stored or their WhatsApp field is null.
                 val phone = contacts?.whatsAppAndViber ?: "+93700000000"

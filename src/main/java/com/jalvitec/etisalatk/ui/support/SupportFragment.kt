@@ -21,6 +21,7 @@ import app.binding.BlurListBinding4
 import eightbitlab.com.blurview.BlurView
 import javax.inject.Inject
 import app.prefs.SessionStore
+import com.jalvitec.etisalatk.ui.support.Hilt_SupportFragment as HiltSupportFragmentBase
 
 /**
  * Shows the support options as a two-column grid. The chat bot tile is added only when the config
@@ -41,7 +42,7 @@ class SupportFragment : HiltSupportFragmentBase<ProfileViewModel>() {
     lateinit var binding: BlurListBinding4
 
     lateinit var mAdapter: HomeAdapter
-    private val viewModel: ProfileViewModel by viewModels()
+    val viewModel: ProfileViewModel by viewModels()
 
     private val liveChatType: String = "live_chat"
     private val serviceCenterType: String = "service_center"

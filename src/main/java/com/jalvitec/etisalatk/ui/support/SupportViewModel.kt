@@ -1,11 +1,11 @@
 package com.jalvitec.etisalatk.ui.support
 
-import androidx.lifecycle.P_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.api.parsers.ModelJsonParser
 import app.api.parsers.ResponseMapper
 import com.jalvitec.etisalatk.data.models.Profile
-import com.google.android.gms.internal.measurement.K1_2
+import app.ktx.DoOnSubscribeObserver as K1_2
 import com.google.gson.Gson
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -20,10 +20,10 @@ class SupportViewModel @Inject constructor(
     val repoRepository: PaymentRepository
 ) : ViewModel() {
 
-    private val disposables = va.a_2(0)
+    val disposables = va.a_2(0)
 
-    val loadingState = P_2<Boolean>()
-    val errorState = P_2<String>()
+    @JvmField val loadingState = MutableLiveData<Boolean>()
+    @JvmField val errorState = MutableLiveData<String>()
 
     // Cached profile from the preferences; null when missing or unreadable
     val profile: Profile? = try {

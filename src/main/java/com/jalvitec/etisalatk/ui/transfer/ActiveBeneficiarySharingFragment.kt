@@ -1,5 +1,10 @@
 package com.jalvitec.etisalatk.ui.transfer
 
+import android.content.Context
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -14,7 +19,28 @@ import app.prefs.SessionStore
 import util.onClick
 
 @AndroidEntryPoint
-class ActiveBeneficiarySharingFragment : Fragment() {
+class ActiveBeneficiarySharingFragment : Fragment(), GeneratedComponentManagerHolder {
+    /** Hilt's part of the fragment: its component, built from the host activity's, injects it on attach. */
+    private val hiltComponentManager by lazy { FragmentComponentManager(this) }
+
+    @JvmField
+    var injected = false
+
+    override fun componentManager(): FragmentComponentManager = hiltComponentManager
+
+    override fun generatedComponent(): Any? = hiltComponentManager.generatedComponent()
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (!injected) {
+            injected = true
+            (generatedComponent() as ActiveBeneficiarySharingEntryPoint).injectActiveBeneficiarySharingFragment(this)
+        }
+    }
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
+
 
     /**
      * Hilt fills this before onViewCreated runs, so reading it there is always initialized.

@@ -25,13 +25,13 @@ public final class AddSharingMobileClickListener implements View.OnClickListener
                 this.fragment.requireActivity().getOnBackPressedDispatcher().b();
                 return;
             case 1:
-                android.support.v4.media.session.a_2.k(this.fragment).g(new ActionOnlyNavDirections(R.id.allocate1Fragment));
+                androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).g(new ActionOnlyNavDirections(R.id.allocate1Fragment));
                 return;
             case 2:
-                android.support.v4.media.session.a_2.k(this.fragment).g(new ActionOnlyNavDirections(R.id.allocate2Fragment));
+                androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).g(new ActionOnlyNavDirections(R.id.allocate2Fragment));
                 return;
             default:
-                android.support.v4.media.session.a_2.k(this.fragment).g(new ActionOnlyNavDirections(R.id.addSharingMobileFragment));
+                androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).g(new ActionOnlyNavDirections(R.id.addSharingMobileFragment));
                 return;
         }
     }

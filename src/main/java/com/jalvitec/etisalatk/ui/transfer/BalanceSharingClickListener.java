@@ -24,10 +24,10 @@ public final class BalanceSharingClickListener implements View.OnClickListener {
                 this.fragment.requireActivity().getOnBackPressedDispatcher().b();
                 return;
             case 1:
-                android.support.v4.media.session.a_2.k(this.fragment).g(new ActionOnlyNavDirections(2131361901));
+                androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).g(new ActionOnlyNavDirections(2131361901));
                 return;
             default:
-                android.support.v4.media.session.a_2.k(this.fragment).g(new ActionOnlyNavDirections(2131361900));
+                androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).g(new ActionOnlyNavDirections(2131361900));
                 return;
         }
     }

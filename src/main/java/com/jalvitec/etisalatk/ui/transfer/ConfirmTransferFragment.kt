@@ -8,7 +8,7 @@ import androidx.navigation.fragment.findNavController
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseBottomSheetFragment
 import com.jalvitec.etisalatk.R
 import app.binding.ActionCardBinding2
-import androidx.lifecycle.ViewModelProvider.Factory
+import callback.OnConfirmListener as Factory
 
 /**
  * Bottom sheet that shows the transfer amount. The icon returns to userMenuFragment, and the

@@ -14,9 +14,9 @@ import com.jalvitec.etisalatk.ui.support.SupportConsumer;
 import com.google.android.gms.internal.measurement.K1_2;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import errors.FatalErrors;
+import io.reactivex.exceptions.Exceptions;
 import kotlin.text.Regex;
-import mainthread.MainScheduler;
+import io.reactivex.Scheduler;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import operators.SchedulerObserver;
@@ -57,7 +57,7 @@ public final class CreditTransferClickListener implements View.OnClickListener {
                     // mainScheduler, which the setValue calls in TransferViewModelObserver rely
                     // on.
                     AsyncCall call = viewModel.repository.getBundles(post).runOn(Schedulers.io());
-                    MainScheduler mainScheduler = AndroidSchedulers.mainThread();
+                    Scheduler mainScheduler = AndroidSchedulers.mainThread();
                     // Observer cases 9, 10 and 11 write loading, success and error into
                     // messageEvent, the stream observed above.
                     SupportConsumer onSubscribe = new SupportConsumer(new TransferViewModelObserver(viewModel, 9), 27);
@@ -74,7 +74,7 @@ public final class CreditTransferClickListener implements View.OnClickListener {
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
-                            FatalErrors.rethrowIfFatal(e);
+                            Exceptions.throwIfFatal(e);
                             NullPointerException npe = new NullPointerException("subscribeActual failed");
                             npe.initCause(e);
                             throw npe;

@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import com.jalvitec.etisalatk.data.models.MainConfig
 import com.jalvitec.etisalatk.ui.main.internetServices.LiveDataObserverAdapter
 import com.google.android.gms.internal.measurement.E1_2
-import com.google.android.gms.internal.measurement.g2_2
+import app.ktx.ViewHelpers as g2_2
 import com.google.firebase.perf.metrics.Trace
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentCreditTransferBinding
@@ -38,7 +38,7 @@ class CreditTransferFragment : CreditTransferHiltFragment<TransferViewModel>() {
     /**
      * The trace starts when the fragment instance is constructed, not when its view is shown.
      */
-    val performanceTrace: Trace = FirebasePerformance.getInstance().newTrace("data_credit_transfer_start_process")
+    @JvmField val performanceTrace: Trace = FirebasePerformance.getInstance().newTrace("data_credit_transfer_start_process")
 
     val viewModel: TransferViewModel by viewModels()
 

@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.models.MainConfig
 import com.google.android.gms.internal.measurement.E1_2
-import com.google.android.gms.internal.measurement.g2_2
+import app.ktx.ViewHelpers as g2_2
 import com.google.gson.reflect.TypeToken
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.BlurFormBinding
@@ -19,7 +19,7 @@ import eightbitlab.com.blurview.BlurView
 import javax.inject.Inject
 import com.google.firebase.perf.FirebasePerformance
 import app.prefs.SessionStore
-import util.fromJson
+import util.ExceptionUtils.fromJson
 
 /**
  * Form for an amount and a number to transfer as data. Its labels come from the cached main
@@ -29,7 +29,7 @@ import util.fromJson
 class DataTransferFragment : DataTransferHiltFragment<TransferViewModel>() {
     @Inject
     lateinit var prefs: SessionStore
-    private lateinit var binding: BlurFormBinding
+    lateinit var binding: BlurFormBinding
     override fun getBlurView(): BlurView = binding.blurView
     override fun getBlurRootView(): ViewGroup = binding.mainView
 
@@ -37,8 +37,8 @@ class DataTransferFragment : DataTransferHiltFragment<TransferViewModel>() {
         E1_2.e()
     }
 
-    private val performanceTrace = FirebasePerformance.getInstance().newTrace("self_airtime_topup_completed")
-    private val viewModel by viewModels<TransferViewModel>()
+    @JvmField val performanceTrace = FirebasePerformance.getInstance().newTrace("self_airtime_topup_completed")
+    val viewModel by viewModels<TransferViewModel>()
 
     override fun onCreateView(
         inflater: LayoutInflater,

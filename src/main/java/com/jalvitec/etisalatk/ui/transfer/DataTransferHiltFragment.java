@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.home2.BaseFragment;
 
@@ -22,7 +22,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base for the data transfer fragment. It wraps the context, injects members once on attach
  * and provides Hilt's view-model factory.
  */
-public abstract class DataTransferHiltFragment<V extends p0_2> extends BaseFragment<V> implements GeneratedComponentManagerHolder {
+public abstract class DataTransferHiltFragment<V extends ViewModel> extends BaseFragment<V> implements GeneratedComponentManagerHolder {
   public ContextWrapper componentContext;
 
   public boolean contextFixDisabled;

@@ -28,21 +28,21 @@ public final class GeneralTransferClickListener implements View.OnClickListener 
         // Navigation is gated on getViewModel().b(). When it returns false, the tap does nothing.
         if (generalTransferFragment.getViewModel().b()) {
             // Every destination is opened with an empty Pair array and null as the last argument.
-            android.support.v4.media.session.a_2.k(generalTransferFragment).f(R.id.action_balance_transfer_fragment, n8.u0_2.b(new Pair[0]), null);
+            androidx.navigation.fragment.NavHostFragment.findNavController(generalTransferFragment).f(R.id.action_balance_transfer_fragment, n8.u0_2.b(new Pair[0]), null);
         }
     }
 
     private final void onClick$lambda$2(View view) {
         GeneralTransferFragment generalTransferFragment = this.fragment;
         if (generalTransferFragment.getViewModel().b()) {
-            android.support.v4.media.session.a_2.k(generalTransferFragment).f(R.id.action_data_transfer_fragment, n8.u0_2.b(new Pair[0]), null);
+            androidx.navigation.fragment.NavHostFragment.findNavController(generalTransferFragment).f(R.id.action_data_transfer_fragment, n8.u0_2.b(new Pair[0]), null);
         }
     }
 
     private final void onClick$lambda$3(View view) {
         GeneralTransferFragment generalTransferFragment = this.fragment;
         if (generalTransferFragment.getViewModel().b()) {
-            android.support.v4.media.session.a_2.k(generalTransferFragment).f(R.id.action_loan_fragment, n8.u0_2.b(new Pair[0]), null);
+            androidx.navigation.fragment.NavHostFragment.findNavController(generalTransferFragment).f(R.id.action_loan_fragment, n8.u0_2.b(new Pair[0]), null);
         }
     }
 
@@ -50,7 +50,7 @@ public final class GeneralTransferClickListener implements View.OnClickListener 
         GeneralTransferFragment generalTransferFragment = this.fragment;
         if (generalTransferFragment.getViewModel().b()) {
             // This destination is a literal id, so renaming resources does not update it.
-            android.support.v4.media.session.a_2.k(generalTransferFragment).f(2131361934, n8.u0_2.b(new Pair[0]), null);
+            androidx.navigation.fragment.NavHostFragment.findNavController(generalTransferFragment).f(2131361934, n8.u0_2.b(new Pair[0]), null);
         }
     }
 

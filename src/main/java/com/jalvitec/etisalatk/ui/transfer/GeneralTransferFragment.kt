@@ -23,7 +23,7 @@ import app.prefs.SessionStore
  */
 @AndroidEntryPoint
 class GeneralTransferFragment : GeneralTransferHiltFragment<CleanupViewModel>() {
-    private val viewModel by viewModels<CleanupViewModel>()
+    val viewModel by viewModels<CleanupViewModel>()
 
     @Inject
     lateinit var prefs: SessionStore

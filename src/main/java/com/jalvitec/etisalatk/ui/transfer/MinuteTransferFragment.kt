@@ -25,7 +25,7 @@ class MinuteTransferFragment : HiltFragmentBase<TransferViewModel>() {
     @Inject
     lateinit var prefs: SessionStore
 
-    private lateinit var binding: BlurEditFormBinding
+    lateinit var binding: BlurEditFormBinding
     override fun getBlurView(): BlurView = binding.blurView
     override fun getBlurRootView(): ViewGroup = binding.mainView
 
@@ -33,8 +33,8 @@ class MinuteTransferFragment : HiltFragmentBase<TransferViewModel>() {
         E1_2.e()
     }
 
-    private val performanceTrace = FirebasePerformance.getInstance().newTrace("self_airtime_topup_completed")
-    private val viewModel by viewModels<TransferViewModel>()
+    @JvmField val performanceTrace = FirebasePerformance.getInstance().newTrace("self_airtime_topup_completed")
+    val viewModel by viewModels<TransferViewModel>()
 
     override fun onCreateView(
         inflater: LayoutInflater,

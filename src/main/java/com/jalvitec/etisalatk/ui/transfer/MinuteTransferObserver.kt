@@ -9,7 +9,7 @@ import com.jalvitec.etisalatk.data.models.GeneralResponse
 import com.jalvitec.etisalatk.data.models.PinCodeResp
 import dialogs.showDescriptionDialog
 import dialogs.showOtpDialog
-import logging.LogTree
+import logging.LoggerHolder as LogTree
 import resource.Resource
 import toast.ToastUtils
 import java.util.Locale

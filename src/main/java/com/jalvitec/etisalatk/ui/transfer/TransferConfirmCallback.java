@@ -33,14 +33,14 @@ public final class TransferConfirmCallback implements OnConfirmListener {
         // code and 0L, so keep each code with its branch.
         switch (i) {
             case 0:
-                bundle = androidx.datastore.preferences.protobuf.f_2.j("recharge_type", "credit");
+                bundle = androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("recharge_type", "credit"));
                 bundle.putDouble("value", d);
                 CreditTransferFragment creditTransferFragment = (CreditTransferFragment) baseFragment;
                 creditTransferFragment.getAnalytics().logEvent("data_credit_minute_transfer_start", bundle);
                 creditTransferFragment.getViewModel().submitTransfer(new SecureCodeReq(15), 0L);
                 return;
             case 1:
-                bundle = androidx.datastore.preferences.protobuf.f_2.j("recharge_type", "data");
+                bundle = androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("recharge_type", "data"));
                 bundle.putDouble("value", d);
                 DataTransferFragment dataTransferFragment = (DataTransferFragment) baseFragment;
                 dataTransferFragment.getAnalytics().logEvent("data_credit_minute_transfer_start", bundle);
@@ -48,7 +48,7 @@ public final class TransferConfirmCallback implements OnConfirmListener {
                 dataTransferFragment.getViewModel().submitTransfer(req, 0L);
                 return;
             default:
-                bundle = androidx.datastore.preferences.protobuf.f_2.j("recharge_type", "minutes");
+                bundle = androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("recharge_type", "minutes"));
                 bundle.putDouble("value", d);
                 MinuteTransferFragment minuteTransferFragment = (MinuteTransferFragment) baseFragment;
                 minuteTransferFragment.getAnalytics().logEvent("data_credit_minute_transfer_start", bundle);

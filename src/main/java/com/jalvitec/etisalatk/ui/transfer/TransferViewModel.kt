@@ -14,7 +14,7 @@ import app.payment.remote.PaymentRepository
 
 @HiltViewModel
 class TransferViewModel @Inject constructor(private val repoRepository: PaymentRepository) : ViewModel() {
-    private val disposables = CompositeDisposable()
+    val disposables = CompositeDisposable()
     val successEvent = MutableLiveData<Any>()
     val errorEvent = MutableLiveData<Any>()
     val loadingState = MutableLiveData<Any>()

@@ -28,8 +28,11 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder
  */
 @AndroidEntryPoint
 class WebActivity : AppCompatActivity(), GeneratedComponentManagerHolder {
-
+    /** The guard that ActivityMemberInjector reads for this screen. */
+    @JvmField
     var componentInjected = false
+
+
 
     @Volatile
     private var componentManager: ActivityComponentManager? = null
@@ -108,8 +111,8 @@ class WebActivity : AppCompatActivity(), GeneratedComponentManagerHolder {
 
     override fun generatedComponent(): Any = componentManager().generatedComponent()
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
-        DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
 
     override fun onDestroy() {
         super.onDestroy()

@@ -32,11 +32,14 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class WebClientActivity : AppCompatActivity(), GeneratedComponentManagerHolder {
+    /** The guard that ActivityMemberInjector reads for this screen. */
+    @JvmField
+    var componentInjected = false
+
 
     @Inject
     lateinit var prefs: SessionStore
 
-    var componentInjected = false
 
     @Volatile
     private var componentManager: ActivityComponentManager? = null
@@ -119,8 +122,8 @@ class WebClientActivity : AppCompatActivity(), GeneratedComponentManagerHolder {
 
     override fun generatedComponent(): Any = componentManager().generatedComponent()
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
-        DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
 
     override fun onDestroy() {
         super.onDestroy()

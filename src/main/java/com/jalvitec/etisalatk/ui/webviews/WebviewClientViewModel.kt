@@ -17,7 +17,7 @@ import javax.inject.Inject
 @HiltViewModel
 class WebviewClientViewModel @Inject constructor(private val repoRepository: RepoRepository) :
     ViewModel() {
-    private val disposables = CompositeDisposable()
+    val disposables = CompositeDisposable()
     var isHome = false
     val liveData: MutableLiveData<DataResource<GeneralResponse>> = MutableLiveData()
     /**
@@ -28,7 +28,7 @@ class WebviewClientViewModel @Inject constructor(private val repoRepository: Rep
         val linkStat = LinkStat(idLink.toString())
         val remoteDataSource = repoRepository.remoteDataSource
         // The request body is the JSON of LinkStat, with idLink sent as a string.
-        val d = remoteDataSource.apiService.acknowledgeLiwal(remoteDataSource.gson.toJson(linkStat).toString())
+        val d = remoteDataSource.webService.recordLinkStat(remoteDataSource.gson.toJson(linkStat).toString())
             .map { remoteDataSource.gson.fromJson(it.toString(), GeneralResponse::class.java) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -42,7 +42,7 @@ class WebviewClientViewModel @Inject constructor(private val repoRepository: Rep
 
     fun closeChat(closeChatPost: CloseChatPost) {
         val remoteDataSource = repoRepository.remoteDataSource
-        val d = remoteDataSource.apiService.closeChat(remoteDataSource.gson.toJson(closeChatPost).toString())
+        val d = remoteDataSource.webService.closeChat(remoteDataSource.gson.toJson(closeChatPost).toString())
             .map { remoteDataSource.gson.fromJson(it.toString(), GeneralResponse::class.java) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -56,7 +56,7 @@ class WebviewClientViewModel @Inject constructor(private val repoRepository: Rep
             }, {
                 // Errors carry null data and the message from repoRepository.toErrorMessage.
                 liveData.value =
-                    DataResource(Status.ERROR, null, repoRepository.toErrorMessage(it))
+                    DataResource(Status.ERROR, null, RepoRepository.toErrorMessage(it))
             })
         disposables.add(d)
     }

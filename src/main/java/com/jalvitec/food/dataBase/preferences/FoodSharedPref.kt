@@ -13,7 +13,7 @@ import com.google.gson.reflect.TypeToken
 
 object FoodSharedPref {
     val cartItemsKey = "CART_ITEMS"
-    private val pendingItemsKey = "PENDING_ITEMSS"
+    val pendingItemsKey = "PENDING_ITEMSS"
     /**
      * In-memory copy of the stored cart; null means it has not been read from prefs yet.
      */

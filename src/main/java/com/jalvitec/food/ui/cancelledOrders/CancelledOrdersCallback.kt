@@ -4,7 +4,7 @@ import android.view.View
 import com.jalvitec.etisalatk.R
 import com.jalvitec.food.apisModels.Status
 import com.jalvitec.food.apisModels.order.UserOrder
-import com.google.android.gms.internal.measurement.g2_2
+import app.ktx.ViewHelpers as g2_2
 
 /**
  * One callback class serves several observers. The kind picks the branch: 0 for a Throwable, 1 for

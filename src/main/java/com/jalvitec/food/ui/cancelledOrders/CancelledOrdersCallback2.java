@@ -1,6 +1,6 @@
 package com.jalvitec.food.ui.cancelledOrders;
 
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.Transformations;
 
 import java.util.List;
 
@@ -35,7 +35,7 @@ public final class CancelledOrdersCallback2 implements Function1 {
                 cancelledOrdersViewModel2.refreshItems();
                 return Unit.INSTANCE;
             default:
-                return o0_2.a(this.viewModel.items, new OrderFilter((String) obj, 0));
+                return Transformations.map(this.viewModel.items, new OrderFilter((String) obj, 0));
         }
     }
 }

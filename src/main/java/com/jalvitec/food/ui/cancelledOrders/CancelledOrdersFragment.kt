@@ -1,5 +1,10 @@
 package com.jalvitec.food.ui.cancelledOrders
 
+import android.content.Context
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 import ui.adapters.MultiTypeAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -15,7 +20,7 @@ import app.base2.BaseViewModel
 import com.jalvitec.etisalatk.R
 import com.jalvitec.food.apisModels.Status
 import com.jalvitec.food.apisModels.order.UserOrder
-import com.google.android.gms.internal.measurement.g2_2
+import app.ktx.ViewHelpers as g2_2
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.RefreshListBinding3
 import listeners.CartActionListener
@@ -23,7 +28,28 @@ import listeners.CartActionListener
 @AndroidEntryPoint
 internal class CancelledOrdersFragment :
     BaseFragment(R.layout.refresh_list),
-    CartActionListener<UserOrder> {
+    CartActionListener<UserOrder>, GeneratedComponentManagerHolder {
+    /** Hilt's part of the fragment: its component, built from the host activity's, injects it on attach. */
+    private val hiltComponentManager by lazy { FragmentComponentManager(this) }
+
+    @JvmField
+    var injected = false
+
+    override fun componentManager(): FragmentComponentManager = hiltComponentManager
+
+    override fun generatedComponent(): Any? = hiltComponentManager.generatedComponent()
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (!injected) {
+            injected = true
+            (generatedComponent() as CancelledOrdersFragment_GeneratedInjector).injectCancelledOrdersFragment(this)
+        }
+    }
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
+
     private val cancelledOrdersViewModel by viewModels<CancelledOrdersViewModel>()
     internal lateinit var binding: RefreshListBinding3
     /**

@@ -9,12 +9,12 @@ import androidx.fragment.app.viewModels
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
 import com.jalvitec.food.apisModels.Status
-import com.google.android.gms.internal.measurement.g2_2
+import app.ktx.ViewHelpers as g2_2
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.LoginFormBinding4
 
 @AndroidEntryPoint
-class GeneralOrdersFragment : BaseFragment(0) {
+class GeneralOrdersFragment : Hilt_GeneralOrdersFragment(0) {
 
     /**
      * Resolved through Hilt, so it lives as long as the fragment's ViewModel store and outlasts a

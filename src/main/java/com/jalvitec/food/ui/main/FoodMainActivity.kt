@@ -1,5 +1,10 @@
 package com.jalvitec.food.ui.main
 
+import androidx.lifecycle.ViewModelProvider
+import app.ui.listeners2.ActivityMemberInjector
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 import android.Manifest
 import android.content.Context
 import android.content.Intent
@@ -19,7 +24,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsControllerCompat
-import androidx.fragment.app.f0_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.liveData
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
@@ -28,9 +33,9 @@ import androidx.navigation.ui.navigateUp
 import androidx.navigation.ui.setupActionBarWithNavController
 import androidx.navigation.ui.setupWithNavController
 import badge.CartBadgeDrawable
-import base.ActivityCallback
+import app.base2.FoodMainActivityCallbacks as ActivityCallback
 import base.LoadingObserver
-import base.ViewModelObserver
+import app.base2.FoodMainObserver as ViewModelObserver
 import app.bundles.BackPressHandler
 import callbacks.DialogClickHandler
 import com.jalvitec.comviva.ui.main.forgotPassword.ResultCallback
@@ -52,7 +57,29 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics as ScreenTracker
 import app.view.LayoutInflaterFactory
 
 @AndroidEntryPoint
-class FoodMainActivity : AppCompatActivity(), ActionCallbacks {
+class FoodMainActivity : AppCompatActivity(), ActionCallbacks, GeneratedComponentManagerHolder {
+    /** Set by the injector listener registered below, once this activity is injected. */
+    @JvmField
+    var componentsReady = false
+
+    @Volatile
+    private var hiltComponentManager: ActivityComponentManager? = null
+
+    init {
+        addOnContextAvailableListener(ActivityMemberInjector(this, 29))
+    }
+
+    override fun componentManager(): ActivityComponentManager {
+        return hiltComponentManager ?: synchronized(this) {
+            hiltComponentManager ?: ActivityComponentManager(this).also { hiltComponentManager = it }
+        }
+    }
+
+    override fun generatedComponent(): Any? = componentManager().generatedComponent()
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
+
     /**
      * The integer picks which branch the shared observer class runs, so each LiveData below gets
      * its own instance.
@@ -68,7 +95,7 @@ class FoodMainActivity : AppCompatActivity(), ActionCallbacks {
      * meets that.
      */
     init {
-        registerForActivityResult(f0_2(4), ActivityCallback(this))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityCallback(this))
     }
 
     lateinit var cartBadge: CartBadgeDrawable

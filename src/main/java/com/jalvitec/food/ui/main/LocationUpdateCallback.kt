@@ -13,7 +13,7 @@ import kotlin.ranges.IntRange
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-internal class LocationUpdateCallback(val activity: FoodMainActivity)
+class LocationUpdateCallback(val activity: FoodMainActivity)
     : LocationCallback() {
 
     override fun onLocationResult(locationResult: LocationResult) {

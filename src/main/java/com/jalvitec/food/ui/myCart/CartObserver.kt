@@ -6,7 +6,7 @@ import com.jalvitec.food.R
 import com.jalvitec.food.apisModels.Status
 import com.jalvitec.food.apisModels.internal.RestoItem
 import com.jalvitec.food.ui.listviews.FoodUITypes
-import com.google.android.gms.internal.measurement.g2_2
+import app.ktx.ViewHelpers as g2_2
 import app.ui.listeners2.InfoDialogFragment
 
 /**

@@ -1,5 +1,10 @@
 package com.jalvitec.food.ui.myCart
 
+import android.content.Context
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 import ui.adapters.MultiTypeAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -12,7 +17,7 @@ import app.base2.BaseFragment
 import com.jalvitec.food.R
 import com.jalvitec.food.apisModels.Status
 import com.jalvitec.food.apisModels.internal.RestoItem
-import com.google.android.gms.internal.measurement.g2_2
+import app.ktx.ViewHelpers as g2_2
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.RecentsListBinding
 import listeners.CartActionListener
@@ -23,7 +28,28 @@ import listeners.CartActionListener
  */
 @AndroidEntryPoint
 class FoodCartFragment :
-    BaseFragment<CartViewModel>( R.layout.recents_list ), CartActionListener{
+    BaseFragment<CartViewModel>( R.layout.recents_list ), CartActionListener, GeneratedComponentManagerHolder {
+    /** Hilt's part of the fragment: its component, built from the host activity's, injects it on attach. */
+    private val hiltComponentManager by lazy { FragmentComponentManager(this) }
+
+    @JvmField
+    var injected = false
+
+    override fun componentManager(): FragmentComponentManager = hiltComponentManager
+
+    override fun generatedComponent(): Any? = hiltComponentManager.generatedComponent()
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (!injected) {
+            injected = true
+            (generatedComponent() as FoodCartFragment_GeneratedInjector).injectFoodCartFragment(this)
+        }
+    }
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
+
 
     override fun getBaseViewModel() = viewModel
 

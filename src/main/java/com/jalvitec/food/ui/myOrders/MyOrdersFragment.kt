@@ -1,6 +1,11 @@
 package com.jalvitec.food.ui.myOrders
 
-import adapters.OrdersPagerAdapter
+import android.content.Context
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
+import com.jalvitec.food.ui.myOrders.MyOrderTabAdapter as OrdersPagerAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -15,10 +20,31 @@ import dagger.hilt.android.AndroidEntryPoint
 import databinding.TabPagerBinding
 
 @AndroidEntryPoint
-class MyOrdersFragment : BaseFragment(R.layout.tab_pager) {
+class MyOrdersFragment : BaseFragment(R.layout.tab_pager), GeneratedComponentManagerHolder {
+    /** Hilt's part of the fragment: its component, built from the host activity's, injects it on attach. */
+    private val hiltComponentManager by lazy { FragmentComponentManager(this) }
+
+    @JvmField
+    var injected = false
+
+    override fun componentManager(): FragmentComponentManager = hiltComponentManager
+
+    override fun generatedComponent(): Any? = hiltComponentManager.generatedComponent()
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (!injected) {
+            injected = true
+            (generatedComponent() as MyOrdersFragment_GeneratedInjector).injectMyOrdersFragment(this)
+        }
+    }
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
+
   override val baseViewModel: OrdersViewModel by viewModels()
   private lateinit var pagerAdapter: OrdersPagerAdapter
-  private lateinit var binding: TabPagerBinding
+  lateinit var binding: TabPagerBinding
 
   override fun onStatusChanged(statusCode: Status) = showMessageSheet(message = statusMessage(statusCode))
   override fun onMessage(message: String?) = showMessageSheet(message = message)
@@ -26,7 +52,7 @@ class MyOrdersFragment : BaseFragment(R.layout.tab_pager) {
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
     // Two pages, one for each tab added below.
-    pagerAdapter = OrdersPagerAdapter(childFragmentManager, viewLifecycleOwner.lifecycle, 2)
+    pagerAdapter = OrdersPagerAdapter(childFragmentManager, viewLifecycleOwner.lifecycle)
     val tabLayout = binding.tabLayout
     binding.pager.apply {
       adapter = pagerAdapter

@@ -18,8 +18,8 @@ import app.api2.Success
 @HiltViewModel
 class OrdersViewModel @Inject constructor(repoRepository: FoodRepository) : BaseViewModel(repoRepository) {
   val userOrders = MutableLiveData<List<UserOrder>?>()
-  private var orders: List<UserOrder>? = null
-  private var restaurants: List<Restaurant>? = null
+  @JvmField var orders: List<UserOrder>? = null
+  @JvmField var restaurants: List<Restaurant>? = null
   val pendingRequests = MutableLiveData(0)
   val errorCount = MutableLiveData(0)
 
@@ -35,7 +35,7 @@ class OrdersViewModel @Inject constructor(repoRepository: FoodRepository) : Base
   }
 
   // Publishes the orders only once both the orders and the restaurants are known.
-  private fun attachRestaurants() {
+  fun attachRestaurants() {
     val orders = orders
     val restaurants = restaurants
     if (orders != null && restaurants != null) {

@@ -1,5 +1,10 @@
 package com.jalvitec.food.ui.restaurantItems
 
+import android.content.Context
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 import com.jalvitec.etisalatk.R
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
@@ -33,7 +38,7 @@ import coil.size.Scale
 import com.jalvitec.food.apisModels.Status
 import com.jalvitec.food.apisModels.internal.RestoItem
 import com.jalvitec.food.ui.main.FoodMainActivity
-import com.google.android.gms.internal.measurement.g2_2
+import app.ktx.ViewHelpers as g2_2
 import com.google.android.material.badge.BadgeDrawable
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -46,14 +51,35 @@ import ui.adapters.MultiTypeAdapter
  * the toolbar cart badge in step.
  */
 @AndroidEntryPoint
-class RestaurantItemsFragment : BaseFragment(R.layout.collapsing_list), CartActionListener {
+class RestaurantItemsFragment : BaseFragment(R.layout.collapsing_list), CartActionListener, GeneratedComponentManagerHolder {
+    /** Hilt's part of the fragment: its component, built from the host activity's, injects it on attach. */
+    private val hiltComponentManager by lazy { FragmentComponentManager(this) }
 
-    private val itemsViewModel: RestaurantItemsViewModel by viewModels()
-    private lateinit var binding: CollapsingListBinding
-    private lateinit var foodAdapter: MultiTypeAdapter
+    @JvmField
+    var injected = false
+
+    override fun componentManager(): FragmentComponentManager = hiltComponentManager
+
+    override fun generatedComponent(): Any? = hiltComponentManager.generatedComponent()
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (!injected) {
+            injected = true
+            (generatedComponent() as RestaurantItemsFragmentInjector).injectRestaurantItemsFragment(this)
+        }
+    }
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
+
+
+    val itemsViewModel: RestaurantItemsViewModel by viewModels()
+    lateinit var binding: CollapsingListBinding
+    lateinit var foodAdapter: MultiTypeAdapter
     private val args by navArgs<RestaurantItemsFragmentArgs>()
-    private lateinit var badge: BadgeDrawable
-    private lateinit var toolbar: Toolbar
+    lateinit var badge: BadgeDrawable
+    lateinit var toolbar: Toolbar
 
     /**
      * The badge is hidden when the count is zero or below, so an empty cart shows a bare cart
@@ -262,7 +288,7 @@ class RestaurantItemsFragment : BaseFragment(R.layout.collapsing_list), CartActi
     }
 
     override fun onPause() {
-        android.support.v4.media.session.a_2.i(R.id.cart, badge, toolbar)
+        com.google.android.material.badge.BadgeUtils.detachBadgeDrawable(badge, toolbar, R.id.cart)
 
         super.onPause()
     }

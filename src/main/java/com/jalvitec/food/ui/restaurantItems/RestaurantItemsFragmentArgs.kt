@@ -1,7 +1,6 @@
 package com.jalvitec.food.ui.restaurantItems
 
 import android.os.Bundle
-import androidx.datastore.preferences.protobuf.f_2
 import androidx.navigation.NavArgs
 
 /**
@@ -16,7 +15,7 @@ data class RestaurantItemsFragmentArgs(
         fun fromBundle(bundle: Bundle): RestaurantItemsFragmentArgs {
             // A missing key or a stored null both throw IllegalArgumentException.
             val restaurantID : String
-            if (f_2.u(bundle, "bundle", RestaurantItemsFragmentArgs::class.java, "restaurantID")) {
+            if (bundle.apply { classLoader = RestaurantItemsFragmentArgs::class.java.classLoader }.containsKey("restaurantID")) {
                 restaurantID = bundle.getString("restaurantID") ?: throw IllegalArgumentException("Argument \"restaurantID\" is marked as non-null but was passed a null value.")
             } else {
                 throw IllegalArgumentException("Required argument \"restaurantID\" is missing and does not have an android:defaultValue")

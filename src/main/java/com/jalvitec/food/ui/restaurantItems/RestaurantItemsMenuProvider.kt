@@ -7,21 +7,21 @@ import android.view.MenuItem
 import android.view.View
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
-import androidx.fragment.app.J_2
+import androidx.fragment.app.Fragment
 import badges.BadgeAttachRunnable
 import callbacks.QueryTextCallbacks
 import com.jalvitec.food.ui.restaurants.FoodRestaurantsFragment
 import com.jalvitec.ixtera.ui.main.fragments.favorites.IxteraItemDetailsBaseFragment
 import com.jalvitec.ixtera.ui.main.fragments.itemDetails.BaseItemDetailsFragment
 import com.jalvitec.ixtera.ui.main.fragments.myAds.IxteraMyAdsMainFragment
-import app.ui.view.MenuProvider
+import androidx.core.view.MenuProvider
 import app.listeners.CallbackHub
 
 /**
  * menuKind picks the menu; owner is cast to that kind's fragment type, so a mismatched pair throws
  * ClassCastException.
  */
-class RestaurantItemsMenuProvider(val owner: J_2, val menuKind: Int) : MenuProvider {
+class RestaurantItemsMenuProvider(val owner: Fragment, val menuKind: Int) : MenuProvider {
     override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
         when(menuKind) {
             0 -> {
@@ -145,13 +145,13 @@ class RestaurantItemsMenuProvider(val owner: J_2, val menuKind: Int) : MenuProvi
             0 -> {
                 when(menuItem.itemId) {
                     // Navigates but still returns false, so the click is reported as not consumed.
-                    2131362257 -> android.support.v4.media.session.a_2.k(owner as RestaurantItemsFragment).f(2131362630, null, null)
+                    2131362257 -> androidx.navigation.fragment.NavHostFragment.findNavController(owner as RestaurantItemsFragment).f(2131362630, null, null)
                 }
                 false
             }
             1 -> {
                 when (menuItem.itemId) {
-                    2131362258 -> android.support.v4.media.session.a_2.k(owner as FoodRestaurantsFragment).f(2131362630, null, null)
+                    2131362258 -> androidx.navigation.fragment.NavHostFragment.findNavController(owner as FoodRestaurantsFragment).f(2131362630, null, null)
                 }
                 false
             }

@@ -1,7 +1,7 @@
 package com.jalvitec.food.ui.restaurantItems
 
 import androidx.core.view.isGone
-import com.google.android.gms.internal.measurement.g2_2
+import app.ktx.ViewHelpers as g2_2
 
 /**
  * caseIndex picks the branch that handles each value, so one class serves several observers.

@@ -1,5 +1,6 @@
 package com.jalvitec.food.ui.restaurants
 
+import com.jalvitec.food.ui.generalOrders.Hilt_GeneralOrdersFragment
 import ui.adapters.MultiTypeAdapter
 import android.content.Intent
 import android.os.Bundle
@@ -25,7 +26,7 @@ import com.jalvitec.food.apisModels.Restaurant
 import com.jalvitec.food.apisModels.Status
 import com.jalvitec.food.ui.main.FoodMainActivity
 import com.jalvitec.food.ui.restaurantItems.RestaurantItemsMenuProvider
-import com.google.android.gms.internal.measurement.g2_2
+import app.ktx.ViewHelpers as g2_2
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.SearchResultsBinding
 import kotlinx.coroutines.Job
@@ -37,7 +38,7 @@ import app.ui.listeners2.MultiTextWatcher
 // ─────────────────────────────────────────────────────────────────────────────
 
 @AndroidEntryPoint
-class FoodRestaurantsFragment : BaseFragment(), CartActionListener {
+class FoodRestaurantsFragment : Hilt_GeneralOrdersFragment(1), CartActionListener {
 
     /**
      * Assigned in onCreateView; the observers read it through the fragment, so they must only run
@@ -76,7 +77,7 @@ class FoodRestaurantsFragment : BaseFragment(), CartActionListener {
 
     override fun onPause() {
         // Detach the cart badge from the toolbar's cart item
-        a_2.i(R.id.shopping_cart_layout, badge, toolbar)
+        com.google.android.material.badge.BadgeUtils.detachBadgeDrawable(badge, toolbar, R.id.shopping_cart_layout)
         super.onPause()
     }
 

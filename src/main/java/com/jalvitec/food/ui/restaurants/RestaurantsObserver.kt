@@ -4,7 +4,7 @@ import android.view.View
 import com.jalvitec.food.R
 import com.jalvitec.food.apisModels.Restaurant
 import com.jalvitec.food.apisModels.Status
-import com.google.android.gms.internal.measurement.g2_2
+import app.ktx.ViewHelpers as g2_2
 
 /**
  * One instance per LiveData; kind is fixed at construction and selects the branch.

@@ -1,7 +1,6 @@
 package com.jalvitec.ixtera.apiModels.adDetails
 
 import helpers.ActivityHelper
-import X7.CollectionUtils
 import androidx.annotation.Keep
 import com.jalvitec.etisalatk.R
 import com.jalvitec.ixtera.ui.main.fragments.itemDetails.viewholders.models.ItemAdDetails
@@ -10,7 +9,7 @@ import com.jalvitec.ixtera.ui.main.fragments.itemDetails.viewholders.models.Item
 import com.jalvitec.ixtera.ui.main.fragments.itemDetails.viewholders.models.ItemLocation
 import com.jalvitec.ixtera.ui.main.fragments.itemDetails.viewholders.models.ItemReportAd
 import com.jalvitec.ixtera.ui.main.fragments.itemDetails.viewholders.models.ItemSellerDetails
-import ob.NumberParser
+import parsing.NumberParser
 
 /**
  * mapIsLoaded and imageFailed are mutable view state. They also count in data-class equality and
@@ -44,7 +43,7 @@ data class AdDetailsResponse(
      * properties in response order. When Ad is null, every value falls back to an empty string.
      */
     override fun getList(): List<Pair<String, String>?> {
-        val list = CollectionUtils.toArrayList(
+        val list = arrayListOf(
             Pair(
                 ActivityHelper.getContext().getString(R.string.attributes),
                 Ad?.typeString ?: ""

@@ -13,4 +13,12 @@ data class Category(
     val Parent: Int?,
     val Title: String,
     var hasSubCategories: Boolean?
-)
+) {
+    // Read under lower-case names too; the JVM names keep them apart from the getters above.
+    val id: Int
+        @JvmName("idValue") get() = Id
+    val title: String
+        @JvmName("titleValue") get() = Title
+    val parent: Int?
+        @JvmName("parentValue") get() = Parent
+}

@@ -18,6 +18,11 @@ data class Location(
     var isParent:Boolean?
 
 ):OptionItem{
+    // Read under lower-case names too; the JVM names keep them apart from the getters above.
+    val value: String
+        @JvmName("valueValue") get() = Value
+    val text: String
+        @JvmName("textValue") get() = Text
     override fun getCaption(): String =Text
     /**
      * A null isParent counts as not a parent.

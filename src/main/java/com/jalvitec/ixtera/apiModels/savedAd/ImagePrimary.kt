@@ -11,4 +11,11 @@ data class ImagePrimary(
     val DateString: String?,
     val IsVideo: Boolean,
     val Title: String?
-)
+) {
+    val dateString: String?
+        @JvmName("dateStringValue") get() = DateString
+    val isVideo: Boolean
+        get() = IsVideo
+    val title: String?
+        @JvmName("titleValue") get() = Title
+}

@@ -36,6 +36,54 @@ data class SavedAds(
     val Title: String,
     val TitleSeo: String
 ) : CategoryItemInterface {
+    // The screens read the fields by their lower-case names; the JVM names keep them apart from the
+    // getters of the server's upper-case fields.
+    val imagePrimary: ImagePrimary?
+        @JvmName("imagePrimaryValue") get() = ImagePrimary
+    val images: List<ImageObject>?
+        @JvmName("imagesValue") get() = Images
+    val categories: List<Category>
+        @JvmName("categoriesValue") get() = Categories
+    val currency: String
+        @JvmName("currencyValue") get() = Currency
+    val dateDisplay: String
+        @JvmName("dateDisplayValue") get() = DateDisplay
+    val extColored: Boolean
+        @JvmName("extColoredValue") get() = ExtColored
+    val id: String
+        @JvmName("idValue") get() = Id
+    val idSeo: String
+        @JvmName("idSeoValue") get() = IdSeo
+    val isCargoEnabled: Boolean
+        @JvmName("isCargoEnabledValue") get() = IsCargoEnabled
+    val isCompany: Boolean
+        @JvmName("isCompanyValue") get() = IsCompany
+    val isRent: Boolean
+        @JvmName("isRentValue") get() = IsRent
+    val isStore: Boolean
+        @JvmName("isStoreValue") get() = IsStore
+    val locations: List<Location>
+        @JvmName("locationsValue") get() = Locations
+    val manyImages: Boolean
+        @JvmName("manyImagesValue") get() = ManyImages
+    val price: String?
+        @JvmName("priceValue") get() = Price
+    val priceFrequency: String
+        @JvmName("priceFrequencyValue") get() = PriceFrequency
+    val priceLowered: Boolean
+        @JvmName("priceLoweredValue") get() = PriceLowered
+    val props: List<Item>
+        @JvmName("propsValue") get() = Props
+    val title: String
+        @JvmName("titleValue") get() = Title
+    val titleSeo: String
+        @JvmName("titleSeoValue") get() = TitleSeo
+    var isSavedAd: Boolean
+        @JvmName("isSavedAdValue") get() = IsSavedAd
+        @JvmName("setSavedAdValue") set(value) {
+            IsSavedAd = value
+        }
+
     /**
      * Throws NumberFormatException when Id is not a plain integer string, so a non-numeric or too
      * large Id fails here.

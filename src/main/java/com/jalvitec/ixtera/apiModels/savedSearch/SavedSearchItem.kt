@@ -11,4 +11,8 @@ data class SavedSearchItem(
     val SearchResultId: Int,
     val Selected: Boolean,
     val Title: String
-)
+) {
+    // Read under the lower-case name too; the JVM name keeps it apart from SearchId's getter.
+    val searchId: Int
+        @JvmName("searchIdValue") get() = SearchId
+}

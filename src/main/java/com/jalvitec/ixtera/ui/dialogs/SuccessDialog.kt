@@ -1,5 +1,6 @@
 package com.jalvitec.ixtera.ui.dialogs
 
+import com.jalvitec.comviva.ui.main.commons.SuccessDialogInterface
 import android.app.AlertDialog
 import android.app.Dialog
 import android.content.DialogInterface

@@ -7,25 +7,31 @@ import com.jalvitec.etisalatk.ui.account.ChangePasswordActivity;
 import com.jalvitec.etisalatk.ui.account.DeactivateAccountActivity;
 import com.jalvitec.etisalatk.ui.account.ManageMobileNumberActivity;
 
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
+
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * The held kind picks the action. Kinds 0, 1 and 3 to 8 and every other value inject a specific
  * Hilt activity, and kind 2 works on the AppCompat delegate.
  */
-public final class ActivityInjector implements e.b_2 {
+public final class ActivityInjector implements OnContextAvailableListener {
   public final int kind;
 
-  public final i.j activity;
+  public final AppCompatActivity activity;
 
-  public ActivityInjector(i.j activity, int kind) {
+  public ActivityInjector(AppCompatActivity activity, int kind) {
     this.kind = kind;
     this.activity = activity;
   }
 
   @Override
-  public final void a(d.l_2 source) {
-    i.j host = this.activity;
+  public final void onContextAvailable(Context source) {
+    AppCompatActivity host = this.activity;
     // Each kind's cast needs the matching activity type, and a mismatched pair throws
     // ClassCastException.
     switch (this.kind) {
@@ -51,13 +57,12 @@ public final class ActivityInjector implements e.b_2 {
         return;
       case 2:
         // Kind 2 needs no cast and works for any i.j host.
-        i.j appCompat = host;
-        i.p_2 delecate = appCompat.getDelegate();
-        // The order is kept: delegate c, then the registry entry under "androidx:appcompat", whose
-        // result is dropped, then delegate f.
-        delecate.c();
-        appCompat.getSavedStateRegistry().a("androidx:appcompat");
-        delecate.f();
+        AppCompatActivity appCompat = host;
+        AppCompatDelegate delecate = appCompat.getDelegate();
+        // The order is kept: the delegate's view factory, then its onCreate with the state saved
+        // under "androidx:appcompat".
+        delecate.installViewFactory();
+        delecate.onCreate(appCompat.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat"));
         return;
       case 3:
         com.jalvitec.ixtera.ui.main.createAds.CreateAdsActivity activity3 = (com.jalvitec.ixtera.ui.main.createAds.CreateAdsActivity) host;
@@ -65,7 +70,7 @@ public final class ActivityInjector implements e.b_2 {
           return;
         }
         activity3.injected = true;
-        ((adsentry.CreateAdsActivityEntryPoint) activity3.generatedComponent()).injectCreateAdsActivity(UnsafeCasts.<com.jalvitec.ixtera.ui.main.createAds.CreateAdsActivity>unsafeCast(activity3));
+        ((com.jalvitec.ixtera.ui.main.createAds.CreateAdsActivity_GeneratedInjector) activity3.generatedComponent()).injectCreateAdsActivity(UnsafeCasts.<com.jalvitec.ixtera.ui.main.createAds.CreateAdsActivity>unsafeCast(activity3));
         return;
       case 4:
         MyLauncherActivity activity4 = (MyLauncherActivity) host;
@@ -73,7 +78,7 @@ public final class ActivityInjector implements e.b_2 {
           return;
         }
         activity4.injected = true;
-        ((uientry.MyLauncherActivityEntryPoint) activity4.generatedComponent()).injectMyLauncherActivity(UnsafeCasts.<MyLauncherActivity>unsafeCast(activity4));
+        ((com.jalvitec.etisalatk.ui.MyLauncherActivity_GeneratedInjector) activity4.generatedComponent()).injectMyLauncherActivity(UnsafeCasts.<MyLauncherActivity>unsafeCast(activity4));
         return;
       case 5:
         OffersActivity activity5 = (OffersActivity) host;
@@ -81,7 +86,7 @@ public final class ActivityInjector implements e.b_2 {
           return;
         }
         activity5.injected = true;
-        ((uientry.OffersActivityEntryPoint) activity5.generatedComponent()).injectOffersActivity(UnsafeCasts.<OffersActivity>unsafeCast(activity5));
+        ((com.jalvitec.etisalatk.ui.OffersActivity_GeneratedInjector) activity5.generatedComponent()).injectOffersActivity(UnsafeCasts.<OffersActivity>unsafeCast(activity5));
         return;
       case 6:
         AccountManagementActivity activity6 = (AccountManagementActivity) host;
@@ -89,7 +94,7 @@ public final class ActivityInjector implements e.b_2 {
           return;
         }
         activity6.injected = true;
-        ((accountentry.AccountManagementActivityEntryPoint) activity6.generatedComponent()).injectAccountManagementActivity(UnsafeCasts.<AccountManagementActivity>unsafeCast(activity6));
+        ((com.jalvitec.etisalatk.ui.account.AccountManagementActivity_GeneratedInjector) activity6.generatedComponent()).injectAccountManagementActivity(UnsafeCasts.<AccountManagementActivity>unsafeCast(activity6));
         return;
       case 7:
         ChangePasswordActivity activity7 = (ChangePasswordActivity) host;
@@ -97,7 +102,7 @@ public final class ActivityInjector implements e.b_2 {
           return;
         }
         activity7.injected = true;
-        ((accountentry.ChangePasswordActivityEntryPoint) activity7.generatedComponent()).injectChangePasswordActivity(UnsafeCasts.<ChangePasswordActivity>unsafeCast(activity7));
+        ((com.jalvitec.etisalatk.ui.account.ChangePasswordActivity_GeneratedInjector) activity7.generatedComponent()).injectChangePasswordActivity(UnsafeCasts.<ChangePasswordActivity>unsafeCast(activity7));
         return;
       case 8:
         DeactivateAccountActivity activity8 = (DeactivateAccountActivity) host;
@@ -105,7 +110,7 @@ public final class ActivityInjector implements e.b_2 {
           return;
         }
         activity8.injected = true;
-        ((accountentry.DeactivateAccountActivityEntryPoint) activity8.generatedComponent()).injectDeactivateAccountActivity(UnsafeCasts.<DeactivateAccountActivity>unsafeCast(activity8));
+        ((com.jalvitec.etisalatk.ui.account.DeactivateAccountActivity_GeneratedInjector) activity8.generatedComponent()).injectDeactivateAccountActivity(UnsafeCasts.<DeactivateAccountActivity>unsafeCast(activity8));
         return;
       // Every kind outside 0 to 8 lands here, so an unexpected kind fails at this cast unless the
       // host is a ManageMobileNumberActivity.
@@ -115,7 +120,7 @@ public final class ActivityInjector implements e.b_2 {
           return;
         }
         activity9.injected = true;
-        ((accountentry.ManageMobileNumberActivityEntryPoint) activity9.generatedComponent()).injectManageMobileNumberActivity(UnsafeCasts.<ManageMobileNumberActivity>unsafeCast(activity9));
+        ((com.jalvitec.etisalatk.ui.account.ManageMobileNumberActivity_GeneratedInjector) activity9.generatedComponent()).injectManageMobileNumberActivity(UnsafeCasts.<ManageMobileNumberActivity>unsafeCast(activity9));
         return;
     }
   }

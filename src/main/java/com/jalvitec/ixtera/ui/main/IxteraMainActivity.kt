@@ -29,7 +29,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder
 @AndroidEntryPoint
 class IxteraMainActivity : IxteraBaseActivity<IxteraMainViewModel>(), GeneratedComponentManagerHolder {
 
-    var injected = false
+    @JvmField var injected = false
 
     @Volatile
     private var componentManager: ActivityComponentManager? = null
@@ -57,7 +57,7 @@ class IxteraMainActivity : IxteraBaseActivity<IxteraMainViewModel>(), GeneratedC
         binding = IxteraActivityMainBinding.inflate(layoutInflater)
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        navController = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+        navController = supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first().navController
         binding.bottomNavigation.menu.forEach { tabMenuIds.add(it.itemId) }
 
         val navigation = MainNavigationListener(this)

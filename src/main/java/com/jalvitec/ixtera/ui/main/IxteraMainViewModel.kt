@@ -73,7 +73,7 @@ class IxteraMainViewModel(private val isCreatePage: Boolean) : IxteraBaseViewMod
 	 * */
 	val allCategories = MutableLiveData<List<Category>>()
 	val locations = MutableLiveData<List<SelectorModel>>()
-	private val adTypes = MutableLiveData<List<AddCategoryType>>()
+	@JvmField val adTypes = MutableLiveData<List<AddCategoryType>>()
 	val carMakes = MutableLiveData<List<com.jalvitec.ixtera.apiModels.createAd.properties.Item>>()
 	val fieldsToAdd = MutableLiveData<List<PropertyField>>()
 	val priceGroup = mutableListOf<Price>()
@@ -93,7 +93,7 @@ class IxteraMainViewModel(private val isCreatePage: Boolean) : IxteraBaseViewMod
 
 	val userID: String =
 		EasyPreferences.getPreferences(MyApplication.getAppContext()).getString("23wwwth", "")!!
-	var myAccount: IxteraSignUpRsp? = SharedPref.getMyAccount()
+	var myAccount: IxteraSignUpRsp? = SharedPref.myAccount
 
 	private val _navigateTo = MutableLiveData(NavigationModel())
 	val navigateTo: LiveData<NavigationModel>
@@ -113,7 +113,7 @@ class IxteraMainViewModel(private val isCreatePage: Boolean) : IxteraBaseViewMod
 	}
 
 
-	private suspend fun getMakeModels(categoryId: Int): GeneralResponse<List<com.jalvitec.ixtera.apiModels.createAd.properties.Item>>? {
+	suspend fun getMakeModels(categoryId: Int): GeneralResponse<List<com.jalvitec.ixtera.apiModels.createAd.properties.Item>>? {
 		when (val response = mainRepository.getCarMakes(categoryId, !isCreatePage)) {
 			is Result.Failure -> {
 				onHttpError.postValue(response.result)
@@ -160,7 +160,7 @@ class IxteraMainViewModel(private val isCreatePage: Boolean) : IxteraBaseViewMod
 	}
 
 
-	private suspend fun onCategorySelected(
+	suspend fun onCategorySelected(
 		categoryId: Int,
 		fromFilter: Boolean
 	): GeneralResponse<AdType>? {

@@ -26,10 +26,10 @@ class MainNavigationCallback(
                         model2.navId,
                         model2.bundle,
                         NavOptions.Builder()
-                            .setEnterAnim(2130772049)
-                            .setExitAnim(2130772001)
-                            .setPopEnterAnim(2130772000)
-                            .setPopExitAnim(2130772052)
+                            .setEnterAnim(com.jalvitec.etisalatk.R.anim.nav_default_enter_anim)
+                            .setExitAnim(com.jalvitec.etisalatk.R.anim.nav_default_exit_anim)
+                            .setPopEnterAnim(com.jalvitec.etisalatk.R.anim.nav_default_pop_enter_anim)
+                            .setPopExitAnim(com.jalvitec.etisalatk.R.anim.nav_default_pop_exit_anim)
                             .build())
                     // Runs only after a navigate call, so a navId of 0 leaves the state untouched.
                     CreateAdViewModel.updateNavigationState(activity.viewModel, 0)

@@ -4,7 +4,7 @@ import android.view.View
 import com.jalvitec.comviva.R
 import com.jalvitec.comviva.apis.models.GeneralUIModel
 import com.jalvitec.etisalatk.data.models.StatusCode
-import com.google.android.gms.internal.measurement.g2_2
+import app.ktx.ViewHelpers as g2_2
 
 /**
  * One observer per index: 0 expects a Throwable, 1 a StatusCode, 2 a Boolean and the rest a

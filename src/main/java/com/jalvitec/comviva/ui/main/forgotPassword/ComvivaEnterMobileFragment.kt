@@ -11,7 +11,7 @@ import com.jalvitec.etisalatk.data.models.StatusCode
 import com.jalvitec.etisalatk.databinding.ComvivaMobileNumberBinding
 import dagger.hilt.android.AndroidEntryPoint
 import extensions.setSafeOnClickListener
-import viewbinding.FragmentViewBindingDelegate
+import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 
 @AndroidEntryPoint
 class ComvivaEnterMobileFragment : HiltFragmentBase(0) {

@@ -26,7 +26,7 @@ import app.bundles.BackPressHandler
 @AndroidEntryPoint
 class ComvivaForgotPinActivity : BaseActivity(), GeneratedComponentManagerHolder {
 
-    private lateinit var navController: NavController
+    lateinit var navController: NavController
 
     @Suppress("UNCHECKED_CAST")
     private val viewModel: VerifyQuestionViewModel by ViewModelLazy(
@@ -139,9 +139,10 @@ class ComvivaForgotPinActivity : BaseActivity(), GeneratedComponentManagerHolder
 
     /** Dagger Hilt ***/
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() {
         return DefaultViewModelFactories.getActivityFactory(
-            this, super.getDefaultViewModelProviderFactory()
+            this, super.defaultViewModelProviderFactory
         )
     }
 
@@ -153,7 +154,7 @@ class ComvivaForgotPinActivity : BaseActivity(), GeneratedComponentManagerHolder
     private var activityComponentManager: dagger.hilt.android.internal.managers.ActivityComponentManager? =
         null
     private val componentLock = Any()
-    var injected = false
+    @JvmField var injected = false
     override fun componentManager(): dagger.hilt.android.internal.managers.ActivityComponentManager {
         if (activityComponentManager == null) {
             synchronized(componentLock) {

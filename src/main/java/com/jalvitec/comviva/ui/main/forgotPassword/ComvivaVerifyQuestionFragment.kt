@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import extensions.setSafeOnClickListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import viewbinding.FragmentViewBindingDelegate
+import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 
 @AndroidEntryPoint
 class ComvivaVerifyQuestionFragment : HiltFragmentBase(1) {

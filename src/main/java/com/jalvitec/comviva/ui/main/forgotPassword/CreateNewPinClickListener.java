@@ -2,9 +2,9 @@ package com.jalvitec.comviva.ui.main.forgotPassword;
 
 import android.view.View;
 
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.CoroutineLiveDataKt;
 
 import java.util.HashMap;
 
@@ -73,7 +73,7 @@ public final class CreateNewPinClickListener implements View.OnClickListener {
                             xb.e_2 dispatcher = O_2.a;
                             context = xb.d_2.y;
                         }
-                        K_2 result = h0_2.g(context.plus(viewModel.launchContext), new ChangePinCall(viewModel, null));
+                        LiveData result = CoroutineLiveDataKt.liveData(context.plus(viewModel.launchContext), new ChangePinCall(viewModel, null));
                         LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                         // Handler mode 1 handles change-PIN results. The create path below uses
                         // mode 0.
@@ -115,7 +115,7 @@ public final class CreateNewPinClickListener implements View.OnClickListener {
                         xb.e_2 dispatcher = O_2.a;
                         context = xb.d_2.y;
                     }
-                    K_2 result = h0_2.g(context.plus(viewModel.launchContext), new CreateNewPinCall(viewModel, pin, null));
+                    LiveData result = CoroutineLiveDataKt.liveData(context.plus(viewModel.launchContext), new CreateNewPinCall(viewModel, pin, null));
                     LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                     PinResultHandler pinResultHandler = new PinResultHandler(fragment, 0);
                     result.observe(viewLifecycleOwner, new D3.M_2(pinResultHandler, 13));

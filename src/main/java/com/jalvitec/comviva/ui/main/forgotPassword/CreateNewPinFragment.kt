@@ -14,7 +14,7 @@ import com.jalvitec.etisalatk.data.models.StatusCode
 import com.jalvitec.etisalatk.databinding.ComvivaCreatePinFragmentBinding
 import dagger.hilt.android.AndroidEntryPoint
 import extensions.setSafeOnClickListener
-import viewbinding.FragmentViewBindingDelegate
+import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 
 @AndroidEntryPoint
 class CreateNewPinFragment : HiltFragmentBase(2) {

@@ -44,7 +44,7 @@ import com.jalvitec.comviva.ui.transactionflows.transactionResult.TransactionRes
 import com.jalvitec.comviva.ui.transactionflows.transactionResult.TransactionResultFragmentInjector;
 import com.jalvitec.comviva.ui.transactionflows.transfer.BankTransferFragment;
 import com.jalvitec.comviva.ui.transactionflows.transfer.BankTransferFragmentInjector;
-import com.jalvitec.comviva.ui.transactionflows.transferDetails.BankTransferDetailsComponent;
+import com.jalvitec.comviva.ui.transactionflows.transferDetails.BankTransferDetailsFragment_GeneratedInjector;
 import com.jalvitec.comviva.ui.transactionflows.transferDetails.BankTransferDetailsFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -1016,7 +1016,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Generated
                 initContextWrapperForBankTransferDetails();
                 if (!injected) {
                     injected = true;
-                    ((BankTransferDetailsComponent) generatedComponent()).injectBankTransferDetailsFragment((BankTransferDetailsFragment) UnsafeCasts.unsafeCast(this));
+                    ((BankTransferDetailsFragment_GeneratedInjector) generatedComponent()).injectBankTransferDetailsFragment((BankTransferDetailsFragment) UnsafeCasts.unsafeCast(this));
                 }
                 break;
         }
@@ -1210,7 +1210,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Generated
                 initContextWrapperForBankTransferDetails();
                 if (!injected) {
                     injected = true;
-                    ((BankTransferDetailsComponent) generatedComponent()).injectBankTransferDetailsFragment((BankTransferDetailsFragment) UnsafeCasts.unsafeCast(this));
+                    ((BankTransferDetailsFragment_GeneratedInjector) generatedComponent()).injectBankTransferDetailsFragment((BankTransferDetailsFragment) UnsafeCasts.unsafeCast(this));
                 }
                 break;
         }

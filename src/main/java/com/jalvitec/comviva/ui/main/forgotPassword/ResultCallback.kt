@@ -4,13 +4,13 @@ import android.app.Dialog
 import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
-import android.support.v4.media.session.a_2
+import androidx.navigation.fragment.NavHostFragment
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.Toast
 
-import androidx.lifecycle.o0_2
+import androidx.lifecycle.Transformations
 import androidx.viewpager2.widget.ViewPager2
 
 import bottomsheet.MessageBottomSheet
@@ -78,11 +78,12 @@ import com.jalvitec.ixtera.ui.main.common.models.ViewHolderItemInterface
 import com.jalvitec.ixtera.ui.main.fragments.favorites.IxteraFavoritesFragment
 import com.jalvitec.ixtera.ui.main.fragments.favorites.IxteraSavedSearchesFragment
 import com.jalvitec.ixtera.ui.main.fragments.favorites.SellerContactFragment
-import com.google.android.gms.internal.measurement.g2_2
+import app.ktx.ViewHelpers as g2_2
 import com.google.gson.Gson
 import com.karumi.dexter.Dexter
 
-import common.AppUtils
+import helpers.ActivityHelper as AppUtils
+import androidx.navigation.ui.NavigationUI
 
 import databinding.ItemJobDetailBinding
 
@@ -95,7 +96,7 @@ import imageviewer.ViewerData
 
 import java.io.Serializable
 
-import logging.LogTree as AppLogger
+import logging.LoggerHolder as AppLogger
 
 import org.json.JSONObject
 
@@ -145,11 +146,11 @@ class ResultCallback(
                 val res = result as InitiateForgotRes
                 // Codes are compared exactly. Any other code leaves the screen as it is.
                 if (res.code == "security.answer.required") {
-                    val navController = a_2.k(fragment)
+                    val navController = NavHostFragment.findNavController(fragment)
                     val bundle = BundleUtils.bundleOf()
                     navController.navigate(2131361924, bundle, null)
                 } else if (res.code == "otp.validation.required") {
-                    val navController = a_2.k(fragment)
+                    val navController = NavHostFragment.findNavController(fragment)
                     val serviceRequestId = res.serviceRequestId
                     val bundle = Bundle()
                     // Only the OTP path passes serviceRequestId on to the next screen.
@@ -221,7 +222,7 @@ class ResultCallback(
                 val netPayableAmount = sender.netPayableAmount.toDouble()
                 val serviceCharge = sender.serviceCharges.amount?.toDouble()
 
-                val navController = a_2.k(fragment)
+                val navController = NavHostFragment.findNavController(fragment)
                 // The fallback is a String, while a present amount is a Double, so both paths end
                 // up as text such as "0.0" or "15.0".
                 val serviceChargeText = (serviceCharge ?: "0.0").toString()
@@ -253,7 +254,7 @@ class ResultCallback(
                 val netPayableAmount = sender.netPayableAmount.toDouble()
                 val serviceCharge = sender.serviceCharges.amount?.toDouble()
 
-                val navController = a_2.k(fragment)
+                val navController = NavHostFragment.findNavController(fragment)
                 val serviceChargeText = (serviceCharge ?: "0.0").toString()
                 val netPayableText = netPayableAmount.toString()
                 val bundle = Bundle()
@@ -298,7 +299,7 @@ class ResultCallback(
                 // Here a missing amount falls back to the Double 0.0, which still prints as "0.0".
                 val serviceCharge = sender.serviceCharges.amount?.toDouble() ?: 0.0
 
-                val navController = a_2.k(fragment)
+                val navController = NavHostFragment.findNavController(fragment)
                 val billDetailsUIModel = fragment.args().billDetails
 
                 // The text of amountInput is written into the args model before the model goes
@@ -346,18 +347,18 @@ class ResultCallback(
                                         ToastUtils
                                             .success(
                                                 1,
-                                                AppUtils.getApplication(),
+                                                AppUtils.application(),
                                                 rsp.statusCode?.message ?: "",
                                             ).show()
                                         // Only status code 0 counts as success, and only then does
                                         // the screen leave the back stack.
-                                        a_2.k(fragment).popBackStack()
+                                        NavHostFragment.findNavController(fragment).popBackStack()
                                     }
                                     222, 223 -> {
                                         ToastUtils
                                             .error(
                                                 1,
-                                                AppUtils.getApplication(),
+                                                AppUtils.application(),
                                                 rsp.statusCode?.message ?: "",
                                             ).show()
                                         // Preferences are cleared before the launcher is started
@@ -392,7 +393,7 @@ class ResultCallback(
                                         ToastUtils
                                             .error(
                                                 1,
-                                                AppUtils.getApplication(),
+                                                AppUtils.application(),
                                                 rsp.statusCode?.message ?: fragment.getString(2132018520),
                                             ).show()
                                     }
@@ -404,7 +405,7 @@ class ResultCallback(
                     2 -> {
                         AppLogger.logger.error(message)
                         ToastUtils
-                            .error(1, AppUtils.getApplication(), message.toString())
+                            .error(1, AppUtils.application(), message.toString())
                             .show()
                         fragment.hideProgress()
                     }
@@ -478,7 +479,7 @@ class ResultCallback(
                                         ToastUtils
                                             .error(
                                                 1,
-                                                AppUtils.getApplication(),
+                                                AppUtils.application(),
                                                 rsp.statusCode?.message ?: "",
                                             ).show()
                                         fragment.prefs.preferences.clear()
@@ -504,7 +505,7 @@ class ResultCallback(
                                         ToastUtils
                                             .error(
                                                 1,
-                                                AppUtils.getApplication(),
+                                                AppUtils.application(),
                                                 rsp.statusCode?.message ?: "",
                                             ).show()
                                     }
@@ -516,7 +517,7 @@ class ResultCallback(
                     2 -> {
                         AppLogger.logger.error(message)
                         ToastUtils
-                            .error(1, AppUtils.getApplication(), message.toString())
+                            .error(1, AppUtils.application(), message.toString())
                             .show()
                     }
 
@@ -536,7 +537,7 @@ class ResultCallback(
                                 val msisdn =
                                     fragment.profileViewModel.value.profile?.msisdnList?.firstOrNull { it.isDefault }?.msisdn
                                         ?: ""
-                                val navController = a_2.k(fragment)
+                                val navController = NavHostFragment.findNavController(fragment)
                                 val title = fragment.getString(2132017385)
                                 val bundle = Bundle()
                                 bundle.putString("title", title)
@@ -548,7 +549,7 @@ class ResultCallback(
                                 navController.navigate(2131362740, bundle, null)
                             }
                             "manual" -> {
-                                val navController = a_2.k(fragment)
+                                val navController = NavHostFragment.findNavController(fragment)
                                 // All seven arguments are Strings, so the compiler cannot catch a
                                 // swap; the order must match the ManualSettingsDirection
                                 // constructor. Each missing setting becomes "".
@@ -566,7 +567,7 @@ class ResultCallback(
                             }
 
                             "otherService" -> {
-                                val navController = a_2.k(fragment)
+                                val navController = NavHostFragment.findNavController(fragment)
                                 val bundle = BundleUtils.bundleOf()
                                 navController.navigate(2131362741, bundle, null)
                             }
@@ -732,7 +733,7 @@ class ResultCallback(
                         track.eventName
                             ?.let { fragment.analytics().logEvent(it, null) }
                     }
-                    a_2.k(fragment).navigate(ServiceCenterDetailDirection(center))
+                    NavHostFragment.findNavController(fragment).navigate(ServiceCenterDetailDirection(center))
                 }
             }
             23 -> {
@@ -755,25 +756,25 @@ class ResultCallback(
                         }
                         fragment.actionServiceCenters -> {
                             fragment.analytics().logEvent("AfghanistanServiceCenterScreen", null)
-                            val navController = a_2.k(fragment)
+                            val navController = NavHostFragment.findNavController(fragment)
                             val bundle = BundleUtils.bundleOf()
                             navController.navigate(2131361997, bundle, null)
                         }
                         fragment.actionEmergency -> {
                             fragment.analytics().logEvent("EmergencyNumbersScreen", null)
-                            val navController = a_2.k(fragment)
+                            val navController = NavHostFragment.findNavController(fragment)
                             val bundle = BundleUtils.bundleOf()
                             navController.navigate(2131361994, bundle, null)
                         }
                         fragment.actionReportIssue -> {
                             fragment.analytics().logEvent("ReportIssueScreen", null)
-                            val navController = a_2.k(fragment)
+                            val navController = NavHostFragment.findNavController(fragment)
                             val bundle = BundleUtils.bundleOf()
                             navController.navigate(2131361996, bundle, null)
                         }
                         fragment.actionContactNumbers -> {
                             fragment.analytics().logEvent("ContactNumbersScreen", null)
-                            val navController = a_2.k(fragment)
+                            val navController = NavHostFragment.findNavController(fragment)
                             val bundle = BundleUtils.bundleOf()
                             navController.navigate(2131361993, bundle, null)
                         }
@@ -803,7 +804,7 @@ class ResultCallback(
                         // The drawer item is checked before navigating, and the drawer closes only
                         // after navigation has been requested.
                         activity.binding.navigationView.setCheckedItem(destinationId)
-                        AppUtils.onNavDestinationSelected(
+                        NavigationUI.onNavDestinationSelected(
                             menuItem,
                             activity.navController,
                         )
@@ -814,7 +815,7 @@ class ResultCallback(
             26 -> {
                 val viewModel = target as RestaurantItemsViewModel
                 val gaurdId: String = result as String
-                return o0_2.a(
+                return Transformations.map(
                     viewModel.itemsSource,
                     QueryFunction(gaurdId, 3),
                 )

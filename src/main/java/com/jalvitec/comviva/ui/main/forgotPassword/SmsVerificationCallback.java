@@ -32,7 +32,7 @@ public final class SmsVerificationCallback implements Function1 {
             default: {
                 KProperty[] properties = SmsVerificationFragment.properties;
                 fragment.b0();
-                Q1.q_2 navController = android.support.v4.media.session.a_2.k(fragment);
+                Q1.q_2 navController = androidx.navigation.fragment.NavHostFragment.findNavController(fragment);
                 Bundle bundle = new Bundle();
                 // Both arguments are passed explicitly as null, so the destination gets no service
                 // request id and no PIN.

@@ -7,13 +7,13 @@ import androidx.navigation.fragment.navArgs
 import app.base.WalletViewModel
 import app.base.displayErrorMessage
 import app.base.showStatusError
-import app.delegates.FragmentViewBindingDelegate
-import app.events.MessageBus
+import android.viewbinding.library.fragment.FragmentViewBindingDelegate
+import org.greenrobot.eventbus.EventBus as MessageBus
 import app.ui.listeners2.OtpCountDownTimer
 import extensions.setSafeOnClickListener as setOnClick
 import com.jalvitec.etisalatk.data.models.StatusCode
 import com.jalvitec.etisalatk.databinding.ComvivaSmsVerificationFragmentBinding
-import com.google.android.gms.internal.measurement.g2_2
+import app.ktx.ViewHelpers as g2_2
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint

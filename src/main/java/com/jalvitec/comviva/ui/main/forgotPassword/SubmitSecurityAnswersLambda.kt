@@ -1,7 +1,7 @@
 package com.jalvitec.comviva.ui.main.forgotPassword
 
 import androidx.lifecycle.LiveDataScope
-import collections.toImmutableList
+import kotlin.collections.toList as toImmutableList
 import com.jalvitec.comviva.apiModels.Result
 import com.jalvitec.comviva.apiModels.answers.AnswersReq
 import com.jalvitec.comviva.apiModels.answers.UserQuestion

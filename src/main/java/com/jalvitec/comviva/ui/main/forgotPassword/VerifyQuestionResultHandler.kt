@@ -2,7 +2,7 @@ package com.jalvitec.comviva.ui.main.forgotPassword
 
 import com.jalvitec.etisalatk.R
 import android.os.Bundle
-import android.support.v4.media.session.a_2
+import androidx.navigation.fragment.NavHostFragment
 import com.jalvitec.comviva.apiModels.answers.ValidateAnswersRsp
 import com.jalvitec.comviva.apiModels.securityQuestions.SecurityQuestionRsp
 
@@ -52,7 +52,7 @@ class VerifyQuestionResultHandler(
                 // A null code counts as "no OTP needed", so it leads to the reset screen.
                 val code = it.code ?: ""
                 if (code == "otp.validation.required") {
-                    a_2.k(fragment).navigate(
+                    NavHostFragment.findNavController(fragment).navigate(
                         R.id.verifyOtpFragment,
                         Bundle().apply {
                             putString("serviceRequestId", it.serviceRequestId)
@@ -60,7 +60,7 @@ class VerifyQuestionResultHandler(
                         null
                     )
                 } else {
-                    a_2.k(fragment).navigate(
+                    NavHostFragment.findNavController(fragment).navigate(
                         R.id.resetPinFragment,
                         Bundle().apply {
                             putString("serviceRequestId", null)

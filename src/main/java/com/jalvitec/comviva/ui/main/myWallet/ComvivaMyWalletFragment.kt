@@ -18,12 +18,13 @@ import com.jalvitec.comviva.ui.main.commons.enums.ComvivaDataTypes
 import com.jalvitec.comviva.ui.main.commons.enums.ComvivaUITypes
 import com.jalvitec.etisalatk.data.models.Banner
 import com.jalvitec.etisalatk.data.models.StatusCode
-import com.google.android.gms.internal.measurement.g2_2
+import app.ktx.ViewHelpers as g2_2
 import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.MyWalletBinding
 import dialog.BankClickListener
 import org.json.JSONObject
+import com.jalvitec.comviva.ui.main.myWallet.HiltComvivaMyWalletBaseFragment as Hilt_ComvivaMyWalletFragment
 
 @AndroidEntryPoint
 class ComvivaMyWalletFragment: Hilt_ComvivaMyWalletFragment<WalletViewModel,MyWalletBinding>(), BankClickListener<GeneralUIModel> {

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.jalvitec.comviva.apiModels.Result
 import com.jalvitec.comviva.apiModels.transactionHistoryRsp.Transaction
 import com.jalvitec.comviva.apiModels.transactionHistoryRsp.TransactionHistoryRsp
-import com.jalvitec.comviva.apis.CryptoManager
+import app.api.SessionCrypto
 import com.jalvitec.comviva.apis.models.ComvivaGeneralResponse
 import com.jalvitec.comviva.apis.models.GeneralUIModel
 import com.jalvitec.comviva.base.ComvivaBaseViewModel
@@ -77,7 +77,7 @@ class ComvivaMyWalletViewModel @Inject constructor(repoRepository: ComvivaMainRe
         getJobs()[job] = Job()
         if (pageIndex == 1) {
             // Show the cached history right away while the first page is reloaded
-            val cachedJson = ComvivaSharedPref.sharedPreferences.getString("getTransactionsHistory", null)
+            val cachedJson = ComvivaSharedPref.encryptedPrefs.getString("getTransactionsHistory", null)
             val historyRsp =
                 if (cachedJson != null) Gson().fromJson(cachedJson, TransactionHistoryRsp::class.java) else null
             if (historyRsp != null) {
@@ -154,12 +154,12 @@ class ComvivaMyWalletViewModel @Inject constructor(repoRepository: ComvivaMainRe
         if (isWithServices)
             getAllServices()
         // Transactions load only with a login and a loaded session.
-        if (isLoggedIn() && CryptoManager.sessionLoaded)
+        if (isLoggedIn() && SessionCrypto.sessionReady)
             getTransactions(pageNumber)
     }
 
     fun loadMore() {
-        if (CryptoManager.sessionLoaded) {
+        if (SessionCrypto.sessionReady) {
             // pageNumber is incremented before the call, so the request and pageIndex name the
             // same page.
             getTransactions(++pageNumber)

@@ -14,7 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import session.SessionUtils
+import app.api.SessionCrypto
 import app.utils.AppUtils
 import javax.inject.Inject
 
@@ -23,8 +23,8 @@ import javax.inject.Inject
  */
 @HiltViewModel
 class WalletViewModel @Inject constructor(repoRepository: ComvivaRepository) : BaseViewModel(repoRepository) {
-    private var page = 0
-    private var isLastPage = false
+    var page = 0
+    var isLastPage = false
 
     val walletContent = MutableLiveData<GeneralUIModel?>()
     val transactions = MutableLiveData<MutableList<Transaction>?>()
@@ -114,6 +114,6 @@ class WalletViewModel @Inject constructor(repoRepository: ComvivaRepository) : B
             }
         }
         // Transactions load only when isGuest is set and the session is ready.
-        if (isGuest && SessionUtils.isReady) loadTransactions(page)
+        if (isGuest && SessionCrypto.sessionReady) loadTransactions(page)
     }
 }

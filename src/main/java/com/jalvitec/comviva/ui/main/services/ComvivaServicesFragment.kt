@@ -16,7 +16,7 @@ import com.jalvitec.comviva.apis.models.GeneralUIModel
 import com.jalvitec.comviva.ui.main.commons.enums.ComvivaDataTypes
 import com.jalvitec.etisalatk.data.models.Banner
 import com.jalvitec.etisalatk.data.models.StatusCode
-import com.google.android.gms.internal.measurement.g2_2
+import app.ktx.ViewHelpers as g2_2
 import com.google.gson.Gson
 import requests.RequestFactory
 import dagger.hilt.android.AndroidEntryPoint

@@ -2,7 +2,7 @@ package com.jalvitec.comviva.ui.main.services;
 
 import app.base.BaseComvivaFragment;
 import app.base.WalletViewModel;
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.app.Activity;
 import android.content.Context;
@@ -22,7 +22,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Gives the fragment its own component, wraps its context, and injects it once per instance.
  */
-public abstract class Hilt_ComvivaServicesFragment<T extends WalletViewModel, VB extends LayoutBinding> extends BaseComvivaFragment<T, VB> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ComvivaServicesFragment<T extends WalletViewModel, VB extends ViewBinding> extends BaseComvivaFragment<T, VB> implements GeneratedComponentManagerHolder {
   public ContextWrapper contextWrapper;
 
   public boolean contextFixDisabled = false;

@@ -22,14 +22,15 @@ import com.jalvitec.comviva.ui.main.commons.enums.ComvivaSettingsRedirectionType
 import com.jalvitec.comviva.ui.main.settings.settingsFlow.ComvivaSettingsActivity
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.models.StatusCode
-import com.google.android.gms.internal.measurement.g2_2
+import app.ktx.ViewHelpers as g2_2
 import dagger.hilt.android.AndroidEntryPoint
 import ui.bottomsheet.SelectorBottomSheet
+import com.jalvitec.comviva.ui.main.settings.Hilt_ComvivaSettingsFragment as HiltBaseFragment
 
 @AndroidEntryPoint
 class ComvivaSettingsFragment : HiltBaseFragment<SettingsViewModel, SettingsBinding>() {
-    private lateinit var prefs: SecurePrefs
-    private var hostActivity: MainMarker? = null
+    lateinit var prefs: SecurePrefs
+    var hostActivity: MainMarker? = null
 
     val viewModel: SettingsViewModel by viewModels( )
 

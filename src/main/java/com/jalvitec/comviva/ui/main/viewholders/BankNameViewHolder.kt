@@ -7,7 +7,7 @@ import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.databinding.ComvivaHorizantalBankRowBinding
 import com.jalvitec.etisalatk.ui.main.setDebouncedClickListener
 import com.jalvitec.ixtera.extensions.setVisibleIf
-import jahirfiquitiva.libs.textdrawable.TextDrawable
+import app.ui.UtilityHandler
 
 class BankNameViewHolder<T : UIModel<T>>(
     binding: ComvivaHorizantalBankRowBinding,
@@ -39,7 +39,7 @@ class BankNameViewHolder<T : UIModel<T>>(
                 val color: Int = itemView.resources.getColor(R.color.black,null)
                 binding.iconImage
                     .setImageDrawable(
-                        TextDrawable.Companion.a(
+                        UtilityHandler.createTextDrawable(
                             color,
                             textDrawable
                         )

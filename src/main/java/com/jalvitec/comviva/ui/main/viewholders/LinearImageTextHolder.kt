@@ -7,7 +7,7 @@ import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.databinding.ComvivaHorizantalContatctRowBinding
 import com.jalvitec.etisalatk.ui.main.setDebouncedClickListener
 import com.jalvitec.ixtera.extensions.setVisibleIf
-import jahirfiquitiva.libs.textdrawable.TextDrawable
+import app.ui.UtilityHandler
 
 class LinearImageTextHolder<T : UIModel<T>>(
     binding: ComvivaHorizantalContatctRowBinding,
@@ -35,7 +35,7 @@ class LinearImageTextHolder<T : UIModel<T>>(
                 val color: Int = itemView.resources.getColor(R.color.black,null)
                 binding.iconImage
                     .setImageDrawable(
-                        TextDrawable.Companion.a(
+                        UtilityHandler.createTextDrawable(
                             color,
                             textDrawable
                         )

@@ -17,7 +17,7 @@ import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.models.StatusCode
 import com.jalvitec.etisalatk.databinding.ComvivaAirtimeTopupFragmentBinding
 import dagger.hilt.android.AndroidEntryPoint
-import delegates.FragmentViewBindingDelegate
+import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 import listeners.FunctionObserver
 import app.ui.listeners2.RadioCheckListener
 import extensions.ViewUtils

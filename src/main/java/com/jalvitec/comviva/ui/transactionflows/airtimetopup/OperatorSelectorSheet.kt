@@ -15,13 +15,13 @@ import com.jalvitec.comviva.ui.transactionflows.OperatorsFetchCoroutine
 import com.jalvitec.comviva.ui.transactionflows.TransactionViewModel
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.databinding.ComvivaBottomSheetSelectorBinding
-import com.google.android.gms.internal.measurement.g2_2
-import delegates.FragmentViewBindingDelegate
+import app.ktx.ViewHelpers as g2_2
+import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 import ui.bottomsheet.SheetSizeListener
 import app.listeners.CallbackHub
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import observers.LambdaObserver
+import app.ui.listeners2.FunctionObserver as LambdaObserver
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseBottomSheetFragment
 
 /**

@@ -2,7 +2,7 @@ package com.jalvitec.comviva.ui.transactionflows.airtimetopup
 
 import app.ui.UtilityHandler
 import com.jalvitec.etisalatk.R
-import com.google.android.gms.internal.measurement.g2_2
+import app.ktx.ViewHelpers as g2_2
 
 /**
  * One observer body serves two LiveData sources. Action 0 handles loadingState, and any other

@@ -1,6 +1,6 @@
 package com.jalvitec.comviva.ui.transactionflows.bankAccountBalance
 
-import adapters.BankAdapter
+import home.MainItemAdapter as BankAdapter
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.res.ResourcesCompat
@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import databinding.ComvivaBanksListBinding
 import dialog.BankClickListener
 import observers.FunctionObserver
-import viewbinding.FragmentViewBindingDelegate
+import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 
 @AndroidEntryPoint
 class BanksFragment : HiltFragmentBase(8), BankClickListener {

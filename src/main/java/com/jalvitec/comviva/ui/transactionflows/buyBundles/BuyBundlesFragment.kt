@@ -6,7 +6,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import app.base.BaseFragment
-import base.FragmentRecentsInteraction
+import app.base.MultiCallbackHandler as FragmentRecentsInteraction
 import com.jalvitec.comviva.apis.models.mocks.RecentFavMock
 import com.jalvitec.comviva.ui.main.forgotPassword.HiltFragmentBase
 import com.jalvitec.comviva.ui.transactionflows.TransactionViewModel
@@ -20,7 +20,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.validation.PhonePrefixWatcher
-import viewbinding.FragmentViewBindingDelegate
+import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 
 @AndroidEntryPoint
 class BuyBundlesFragment : HiltFragmentBase(9) {

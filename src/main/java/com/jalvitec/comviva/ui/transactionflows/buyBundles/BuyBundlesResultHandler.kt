@@ -2,14 +2,12 @@ package com.jalvitec.comviva.ui.transactionflows.buyBundles
 
 import android.os.Bundle
 import android.os.Parcelable
-import android.support.v4.media.session.a_2
+import androidx.navigation.fragment.NavHostFragment
 import com.jalvitec.comviva.R
 import com.jalvitec.comviva.apiModels.feesResponse.FeesResponse
 import com.jalvitec.comviva.ui.transactionflows.payBills.chooseBoard.billDetails.BillDetailsUIModel
-import com.google.android.gms.internal.measurement.g2_2
+import app.ktx.ViewHelpers as g2_2
 import app.ui.UtilityHandler
-import strings.CharSequences
-import strings.Prefixes
 import extensions.ViewUtils
 import java.io.Serializable
 
@@ -40,7 +38,7 @@ class BuyBundlesResultHandler(
                 if (profile != null && visible) {
                     // Without a last name, the second letter of the first name is used
                     val initials =
-                        "" + (CharSequences.firstCharOrNull(profile.firstName) ?: "") + (CharSequences.firstCharOrNull(profile.lastName)
+                        "" + (profile.firstName.firstOrNull() ?: "") + (profile.lastName?.firstOrNull()
                             ?: (if (profile.firstName.length > 1) profile.firstName.substring(1, 2) else ""))
                     val textDrawable = UtilityHandler.createTextDrawable(
                         fragment.getResources().getColor(R.color.color_gradient_earn_1b5, null),
@@ -52,7 +50,7 @@ class BuyBundlesResultHandler(
                     // becomes an empty string.
                     val msisdnStr = profile.msisdnList.firstOrNull { it.isDefault }?.msisdn ?: ""
                     // Strip a leading "+" and then a leading "93"
-                    val msisdnWithoutPrefix = Prefixes.withoutPrefix(Prefixes.withoutPrefix(msisdnStr, "+"), "93")
+                    val msisdnWithoutPrefix = msisdnStr.removePrefix("+").removePrefix("93")
                     // For example "+93701234567" becomes "701234567", and this stripped form is
                     // stored as the account id.
                     transactionFlowViewModel.selectedAccountId = msisdnWithoutPrefix
@@ -77,7 +75,7 @@ class BuyBundlesResultHandler(
                 // A missing service charge amount counts as zero.
                 val serviceCharge = serviceChargeStr?.toDouble() ?: 0.0
 
-                val navController = a_2.k(fragment)
+                val navController = NavHostFragment.findNavController(fragment)
 
                 // Bundles carry no bill details
                 val arguments = Bundle()

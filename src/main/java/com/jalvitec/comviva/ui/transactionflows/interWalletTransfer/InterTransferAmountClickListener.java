@@ -4,7 +4,7 @@ import Q1.q_2;
 
 import android.os.Bundle;
 import android.os.Parcelable;
-import android.support.v4.media.session.a_2;
+import androidx.navigation.fragment.NavHostFragment;
 import android.text.Editable;
 import android.view.View;
 
@@ -65,7 +65,7 @@ public final class InterTransferAmountClickListener implements View.OnClickListe
                 } else {
                     // The raw text is stored as entered.
                     fragment.getSharedViewModel().amount = String.valueOf(fragment.getBinding17().inputEditText.getText());
-                    q_2 navController = a_2.k(fragment);
+                    q_2 navController = NavHostFragment.findNavController(fragment);
                     String str = fragment.getSharedViewModel().amount;
                     // netPayable is reparsed from the stored text, so "50" becomes "50.0".
                     String netPayable = String.valueOf(str != null ? Double.parseDouble(str) : 0.0d);

@@ -16,14 +16,14 @@ import com.jalvitec.etisalatk.data.models.StatusCode
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.ComvivaInterwalletAmountFragmentBinding
 import extensions.setSafeOnClickListener as setOnClick
-import viewbinding.FragmentViewBindingDelegate
+import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 
 @AndroidEntryPoint
 class InterTransferAmountFragment : HiltFragmentBase(10) {
     /**
      * Only used in the cash withdrawal helper text. This screen never checks the input against it.
      */
-    private val maxAmount: Double = 10000000.0
+    @JvmField val maxAmount: Double = 10000000.0
     /**
      * Activity-scoped, so the flow type and pending values survive moving between the flow's
      * fragments. viewModel below belongs to this fragment only.

@@ -5,8 +5,8 @@ import requests.RequestFactory
 import com.jalvitec.comviva.apis.models.mocks.MerchantContactMock
 import com.jalvitec.comviva.ui.main.commons.enums.ComvivaRedirectionTypes
 import com.jalvitec.comviva.ui.main.commons.enums.ComvivaUITypes
-import com.google.android.gms.internal.measurement.g2_2
-import kotlin.comparisons.ComparisonsKt
+import app.ktx.ViewHelpers as g2_2
+import app.ktx.show
 import app.ui.listeners2.FunctionObserver
 
 class MerchantClickListener(
@@ -27,7 +27,7 @@ class MerchantClickListener(
             }
 
             2 -> {
-                ComparisonsKt.c(fragment.binding.scanLayout)
+                show(fragment.binding.scanLayout)
                 // Reuses the existing scanner, or builds one on first use.
                 fragment.qrScanner?.startPreview() ?: fragment.startQrScanner()
             }

@@ -7,7 +7,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.google.zxing.BarcodeFormat as ScanFormat
-import base.InteractionListener
+import app.base.MultiCallbackHandler as InteractionListener
 import app.base.WalletViewModel
 import app.base.showErrorMessage
 import app.base.showStatusError
@@ -31,7 +31,7 @@ import permissions.PermissionStep
 import permissionsets.SpecialPermissions
 import scanner.QrScanner
 import app.validation.PhonePrefixWatcher
-import viewbinding.FragmentViewBindingDelegate
+import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 import java.util.ArrayList
 import java.util.LinkedHashSet
 

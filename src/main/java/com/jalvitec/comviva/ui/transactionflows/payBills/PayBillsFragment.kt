@@ -12,8 +12,7 @@ import com.jalvitec.comviva.ui.transactionflows.TransactionViewModel
 import com.jalvitec.etisalatk.data.models.StatusCode
 import com.jalvitec.etisalatk.databinding.ComvivaPayBillsFragmentBinding
 import dagger.hilt.android.AndroidEntryPoint
-import helpers.ListUtils
-import viewbinding.FragmentViewBindingDelegate
+import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 
 @AndroidEntryPoint
 class PayBillsFragment :
@@ -65,7 +64,7 @@ class PayBillsFragment :
         binding.recently.apply {
             setInteraction { }
             // Six identical type-1 entries fill the recents row.
-            recentsItems = ListUtils.listOfItems(
+            recentsItems = listOf(
                 RecentFavMock(type = 1),
                 RecentFavMock(type = 1),
                 RecentFavMock(type = 1),
@@ -77,7 +76,7 @@ class PayBillsFragment :
             // recents and favourites present.
             updateView()
             // Six favourites share the same description strings and type 1.
-            favItems = ListUtils.listOfItems(
+            favItems = listOf(
                 RecentFavMock(
                     type = 1,
                     descString1 = "testData",

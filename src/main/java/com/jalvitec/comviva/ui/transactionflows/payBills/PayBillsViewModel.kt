@@ -10,7 +10,6 @@ import com.jalvitec.etisalatk.R
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import repository.ComvivaRepository
-import util.CollectionUtils
 
 @HiltViewModel
 class PayBillsViewModel @Inject constructor(repoRepository: ComvivaRepository) :
@@ -20,7 +19,7 @@ class PayBillsViewModel @Inject constructor(repoRepository: ComvivaRepository) :
         // The list holds one electricity category. categoryID and categoryType store enum
         // ordinals, so reordering either enum changes these numbers. value, not postValue, is
         // used, so this must run on the main thread.
-        billCategories.value = CollectionUtils.singleItemList(
+        billCategories.value = listOf(
             BillCategoryMock(
                 categoryIcon = R.drawable.bh_meter_logo,
                 categoryName = MyApplication.instance.getString(R.string.electricity),

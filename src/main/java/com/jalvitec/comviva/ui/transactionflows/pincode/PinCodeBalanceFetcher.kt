@@ -4,7 +4,6 @@ import androidx.lifecycle.LiveDataScope
 import app.base.WalletViewModel
 import com.jalvitec.comviva.apiModels.GetBalanceRsp
 import com.jalvitec.comviva.apiModels.Result
-import strings.StringConcat
 import app.utils.AppUtils
 
 internal class PinCodeBalanceFetcher(
@@ -31,7 +30,7 @@ internal class PinCodeBalanceFetcher(
             is Result.Success -> {
                 val rsp = result.value.content as GetBalanceRsp?
                 if (rsp != null)
-                    liveDataScope.emit(StringConcat.concat(rsp.respMsg, ":", rsp.balance))
+                    liveDataScope.emit("${rsp.respMsg}:${rsp.balance}")
                 else
                     liveDataScope.emit(null)
             }

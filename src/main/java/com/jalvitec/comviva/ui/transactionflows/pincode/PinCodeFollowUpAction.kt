@@ -1,7 +1,6 @@
 package com.jalvitec.comviva.ui.transactionflows.pincode
 
 import android.os.Bundle
-import text.NumberParsing
 
 internal class PinCodeFollowUpAction(
     private val fragment: PinCodeFragment,
@@ -25,7 +24,7 @@ internal class PinCodeFollowUpAction(
                 fragment.firebaseEvents.logEvent("mhawala_purchase_complete_process", Bundle().apply {
                     // A missing amount, or one that does not parse as a number, logs a value of
                     // 0.0.
-                    putDouble("value", fragment.transactionFlowViewModel.amount?.let { NumberParsing.parseDoubleOrNull(it) } ?: 0.0)
+                    putDouble("value", fragment.transactionFlowViewModel.amount?.let { it.toDoubleOrNull() } ?: 0.0)
                 })
                 fragment.navigateToNextScreen()
             }

@@ -15,17 +15,17 @@ import com.jalvitec.etisalatk.data.models.StatusCode
 import com.jalvitec.etisalatk.databinding.ComvivaPincodeFragmentBinding
 import com.google.firebase.analytics.FirebaseAnalytics
 import dagger.hilt.android.AndroidEntryPoint
-import delegates.FragmentViewBindingDelegate
-import utils.onSingleClick
+import android.viewbinding.library.fragment.FragmentViewBindingDelegate
+import extensions.setSafeOnClickListener as onSingleClick
 
 @AndroidEntryPoint
 class PinCodeFragment : HiltFragmentBase(18) {
-    private val pinViewModel: PinCodeFragmentArgs by navArgs()
+    val pinViewModel: PinCodeFragmentArgs by navArgs()
 
     private val binding: ComvivaPincodeFragmentBinding by FragmentViewBindingDelegate(this, ComvivaPincodeFragmentBinding::class.java)
-    private val transactionFlowViewModel: TransactionViewModel by activityViewModels()
+    val transactionFlowViewModel: TransactionViewModel by activityViewModels()
 
-    private val authViewModel: PinCodeViewModel by viewModels()
+    val authViewModel: PinCodeViewModel by viewModels()
 
     private fun logPaymentEvent(amount: String? = null) {
         val eventName =
@@ -77,7 +77,7 @@ class PinCodeFragment : HiltFragmentBase(18) {
         dismissDialog()
     }
 
-    private fun navigateToNextScreen() {
+    fun navigateToNextScreen() {
         when (transactionFlowViewModel.flowType) {
             // Passing false keeps the named destination on the stack, so the user lands on the
             // flow's first screen.

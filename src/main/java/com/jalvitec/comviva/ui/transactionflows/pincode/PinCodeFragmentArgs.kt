@@ -19,7 +19,7 @@ data class PinCodeFragmentArgs(
         fun fromBundle(bundle: Bundle): PinCodeFragmentArgs {
             // A missing "from" defaults to 0, and every optional string or bill-detail key
             // defaults to null.
-            val from = if (androidx.datastore.preferences.protobuf.f_2.u(bundle, "bundle", PinCodeFragmentArgs::class.java, "from")) bundle.getInt("from") else 0
+            val from = if (bundle.apply { classLoader = PinCodeFragmentArgs::class.java.classLoader }.containsKey("from")) bundle.getInt("from") else 0
             val selectedBank = if (bundle.containsKey("selectedBank")) bundle.getString("selectedBank") else null
             // bankCode is the only required key. Only its presence is checked, so a stored null
             // value is accepted.

@@ -3,7 +3,7 @@ package com.jalvitec.comviva.ui.transactionflows.pincode
 import actions.FragmentAction
 import android.app.Activity
 import android.os.Bundle
-import android.support.v4.media.session.a_2
+import androidx.navigation.fragment.NavHostFragment
 import app.base.BaseFragment
 import com.jalvitec.comviva.R
 import com.jalvitec.comviva.apiModels.BankTransferRsp
@@ -37,7 +37,7 @@ internal class PinCodeResultHandler(
                 // When the fragment is detached, activity is null, so setting the result is
                 // skipped. Navigation still runs.
                 fragment.activity?.setResult(Activity.RESULT_OK)
-                a_2.k(fragment).navigate(
+                NavHostFragment.findNavController(fragment).navigate(
                     ActionTransferPincodeToTransferResult(fragment.pinViewModel.BILLDETAILS, fragment.pinViewModel.serviceCharge, fragment.pinViewModel.netPayable, rsp.orderId)
                 )
             }
@@ -141,7 +141,7 @@ internal class PinCodeResultHandler(
                         listener = PinCodeFollowUpAction(fragment, 3)
                     )
                 } else {
-                    a_2.k(fragment).navigate(
+                    NavHostFragment.findNavController(fragment).navigate(
                         ActionTransferPincodeToTransferResult(fragment.pinViewModel.BILLDETAILS, fragment.pinViewModel.serviceCharge, fragment.pinViewModel.netPayable,rsp.orderId)
                     )
                 }
@@ -167,7 +167,7 @@ internal class PinCodeResultHandler(
                 fragment.transactionFlowViewModel.bankTransferRsp = rsp
                 fragment.observeSubmitState()
                 fragment.activity?.setResult(Activity.RESULT_OK)
-                a_2.k(fragment).navigate(
+                NavHostFragment.findNavController(fragment).navigate(
                     ActionTransferPincodeToTransferResult(fragment.pinViewModel.BILLDETAILS, fragment.pinViewModel.serviceCharge, fragment.pinViewModel.netPayable, rsp.orderId)
                 )
             }
@@ -177,7 +177,7 @@ internal class PinCodeResultHandler(
                 fragment.transactionFlowViewModel.bankTransferRsp = rsp
                 fragment.observeSubmitState()
                 fragment.activity?.setResult(Activity.RESULT_OK)
-                a_2.k(fragment).navigate(
+                NavHostFragment.findNavController(fragment).navigate(
                     ActionTransferPincodeToTransferResult(fragment.pinViewModel.BILLDETAILS, fragment.pinViewModel.serviceCharge, fragment.pinViewModel.netPayable, rsp.orderId)
                 )
             }
@@ -187,7 +187,7 @@ internal class PinCodeResultHandler(
                 fragment.transactionFlowViewModel.payBillRsp = rsp
                 fragment.observeSubmitState()
                 fragment.activity?.setResult(Activity.RESULT_OK)
-                a_2.k(fragment).navigate(
+                NavHostFragment.findNavController(fragment).navigate(
                     ActionTransferPincodeToTransferResult(fragment.pinViewModel.BILLDETAILS, fragment.pinViewModel.serviceCharge, fragment.pinViewModel.netPayable, rsp.orderId)
                 )
             }
@@ -199,7 +199,7 @@ internal class PinCodeResultHandler(
                 fragment.observeSubmitState()
                 fragment.activity?.setResult(Activity.RESULT_OK)
                 fragment.transactionFlowViewModel.rechargeRsp = rsp
-                a_2.k(fragment).navigate(
+                NavHostFragment.findNavController(fragment).navigate(
                     ActionTransferPincodeToTransferResult(fragment.pinViewModel.BILLDETAILS, fragment.pinViewModel.serviceCharge, fragment.pinViewModel.netPayable, rsp.orderId)
                 )
             }

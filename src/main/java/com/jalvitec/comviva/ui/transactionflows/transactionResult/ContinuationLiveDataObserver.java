@@ -1,7 +1,7 @@
 package com.jalvitec.comviva.ui.transactionflows.transactionResult;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.j;
+import androidx.lifecycle.LiveData;
 
 /**
  * Single-use bridge. It keeps liveData so it can remove itself from the same source it was added
@@ -11,9 +11,9 @@ public final class ContinuationLiveDataObserver implements Observer {
 
     public final qb.k_2 continuation;
 
-    public final j liveData;
+    public final LiveData liveData;
 
-    public ContinuationLiveDataObserver(qb.k_2 continuation, j liveData) {
+    public ContinuationLiveDataObserver(qb.k_2 continuation, LiveData liveData) {
         this.continuation = continuation;
         this.liveData = liveData;
     }

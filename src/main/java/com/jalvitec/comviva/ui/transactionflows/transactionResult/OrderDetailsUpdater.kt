@@ -4,7 +4,6 @@ import androidx.lifecycle.LiveDataScope
 import com.jalvitec.comviva.apiModels.Result
 import com.jalvitec.comviva.apiModels.orderDetails.OrderDetailsRsp
 import com.jalvitec.comviva.apis.models.ComvivaGeneralResponse
-import com.google.android.gms.internal.measurement.B1_2
 
 class OrderDetailsUpdater(
     private val result: Result,
@@ -25,7 +24,7 @@ class OrderDetailsUpdater(
             // the last saved transaction.
             if (orderDetailsRsp.orderStatus == "FAILED" || orderDetailsRsp.orderStatus == "SUCCESS") {
                 repository.localDataSource.preferences.saveLastTransactionSharePref(
-                    B1_2.y(orderDetailsRsp))
+                    com.google.gson.Gson().toJson(orderDetailsRsp))
             }
         }
     }

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.liveData
 import com.jalvitec.comviva.apiModels.orderDetails.OrderDetailsRsp
 import com.jalvitec.comviva.ui.main.commons.enums.ComvivaRedirectionTypes
-import com.google.android.gms.internal.measurement.g2_2
+import app.ktx.ViewHelpers as g2_2
 import kotlin.coroutines.resume
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job

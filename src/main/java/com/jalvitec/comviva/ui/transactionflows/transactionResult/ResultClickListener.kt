@@ -28,19 +28,19 @@ internal class ResultClickListener(
                     // This when has no else branch, so a new ComvivaRedirectionTypes value needs
                     // its own entry here.
                     ComvivaRedirectionTypes.TRANSFER_TO_BANK, ComvivaRedirectionTypes.TRANSFER_FROM_BANK ->
-                        android.support.v4.media.session.a_2.k(fragment).i(R.id.bankTransferAmountFragment, false)
+                        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).i(R.id.bankTransferAmountFragment, false)
                     ComvivaRedirectionTypes.BUY_BUNDLES ->
-                        android.support.v4.media.session.a_2.k(fragment).i(R.id.bundleSelectionFragment, false)
+                        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).i(R.id.bundleSelectionFragment, false)
                     ComvivaRedirectionTypes.AIRTIME_TOP_UP ->
-                        android.support.v4.media.session.a_2.k(fragment).i(R.id.enterRechargeAmountFragment, false)
+                        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).i(R.id.enterRechargeAmountFragment, false)
                     ComvivaRedirectionTypes.PAY_BILLS ->
-                        android.support.v4.media.session.a_2.k(fragment).i(R.id.payBillsDashboardFragment, false)
-                    ComvivaRedirectionTypes.MERCHANT_PAYMENT -> android.support.v4.media.session.a_2.k(fragment).i(R.id.enterMsisdnFragment, false)
-                    ComvivaRedirectionTypes.SEND_MONEY -> android.support.v4.media.session.a_2.k(fragment).i(R.id.enterMsisdnFragment, false)
+                        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).i(R.id.payBillsDashboardFragment, false)
+                    ComvivaRedirectionTypes.MERCHANT_PAYMENT -> androidx.navigation.fragment.NavHostFragment.findNavController(fragment).i(R.id.enterMsisdnFragment, false)
+                    ComvivaRedirectionTypes.SEND_MONEY -> androidx.navigation.fragment.NavHostFragment.findNavController(fragment).i(R.id.enterMsisdnFragment, false)
                     ComvivaRedirectionTypes.WITHDRAW_CASH ->
-                        android.support.v4.media.session.a_2.k(fragment).i(R.id.enterMsisdnFragment, false)
+                        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).i(R.id.enterMsisdnFragment, false)
                     ComvivaRedirectionTypes.INTER_WALLET_TRANSFER ->
-                        android.support.v4.media.session.a_2.k(fragment).i(R.id.iwtMsisdnFragment, false)
+                        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).i(R.id.iwtMsisdnFragment, false)
                     ComvivaRedirectionTypes.BANK_ACCOUNT_BALANCE -> throw NotImplementedError()
                     ComvivaRedirectionTypes.MY_QR_CODE -> throw NotImplementedError()
                     ComvivaRedirectionTypes.PENDING_TRANSACTIONS -> throw NotImplementedError()

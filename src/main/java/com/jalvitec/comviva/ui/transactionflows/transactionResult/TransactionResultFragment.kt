@@ -17,9 +17,9 @@ import com.jalvitec.comviva.ui.transactionflows.TransactionViewModel
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.models.StatusCode
 import com.jalvitec.etisalatk.databinding.ComvivaTransactionResultFragmentBinding
-import com.google.android.gms.internal.measurement.g2_2
+import app.ktx.ViewHelpers as g2_2
 import dates.DateFormatUtil
-import delegates.FragmentViewBindingDelegate
+import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 import extensions.ViewUtils
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
  * status is polled, depends on the flow type held by the activity-scoped TransactionViewModel.
  */
 @AndroidEntryPoint
-internal class TransactionResultFragment : HiltFragmentBase(19) {
+class TransactionResultFragment : HiltFragmentBase(19) {
 
     override val viewModel: BaseViewModel by viewModels<TransactionResultViewModel>()
 

@@ -2,7 +2,6 @@ package com.jalvitec.comviva.ui.transactionflows.transactionResult
 
 import android.os.Bundle
 import android.os.Parcelable
-import androidx.datastore.preferences.protobuf.f_2
 import androidx.navigation.NavArgs
 import com.jalvitec.comviva.ui.transactionflows.payBills.chooseBoard.billDetails.BillDetailsUIModel
 import java.io.Serializable
@@ -27,7 +26,7 @@ data class TransactionResultFragmentArgs(
             var ref: String? = null
 
             // BILLDETAILS is read only when the key is present; otherwise it stays null.
-            if (f_2.u(bundle, "bundle", TransactionResultFragmentArgs::class.java, "BILLDETAILS")) {
+            if (bundle.apply { classLoader = TransactionResultFragmentArgs::class.java.classLoader }.containsKey("BILLDETAILS")) {
                 when {
                     // Both checks depend only on the class, so the result is the same on every
                     // call. If the model implemented neither interface, every bundle carrying

@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.CoroutineLiveDataKt;
 
 import com.jalvitec.comviva.ui.main.commons.enums.ComvivaRedirectionTypes;
 import com.jalvitec.comviva.ui.transactionflows.transfer.bankSelector.CheckableUIModel;
@@ -106,7 +106,7 @@ public final class BankTransferClickListener implements View.OnClickListener {
                         // Falls back to xb.d_2.y both when no job is stored and when job.f returns
                         // null, so requestContext is never null below.
                         if (job != null) {
-                            requestContext = job.f(xb.d_2.y);
+                            requestContext = job.plus(xb.d_2.y);
                             if (requestContext == null) {
                                 requestContext = xb.d_2.y;
                             }
@@ -115,7 +115,7 @@ public final class BankTransferClickListener implements View.OnClickListener {
                         }
                         // amount is the raw input text, unparsed. For example "150" is sent as
                         // "150".
-                        LiveData liveData = h0_2.g(requestContext.f(viewModel.baseContext), new TransferToBankFeesBlock(viewModel, amount, bankCode, null));
+                        LiveData liveData = CoroutineLiveDataKt.liveData(requestContext.plus(viewModel.baseContext), new TransferToBankFeesBlock(viewModel, amount, bankCode, null));
                         LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                         BankTransferFeesCallback callback = new BankTransferFeesCallback(fragment, 0);
                         // Observing with the view lifecycle owner stops delivery once the
@@ -144,7 +144,7 @@ public final class BankTransferClickListener implements View.OnClickListener {
                         CoroutineContext job = (j0_2) jobs.get("getFeesRequest");
                         CoroutineContext requestContext;
                         if (job != null) {
-                            requestContext = job.f(xb.d_2.y);
+                            requestContext = job.plus(xb.d_2.y);
                             if (requestContext == null) {
                                 requestContext = xb.d_2.y;
                             }
@@ -153,7 +153,7 @@ public final class BankTransferClickListener implements View.OnClickListener {
                         }
                         // Mirrors the to-bank path. Only the fee block and callback index 1
                         // differ.
-                        LiveData liveData2 = h0_2.g(requestContext.f(viewModel.baseContext), new TransferFromBankFeesBlock(viewModel, amount, bankCode, null));
+                        LiveData liveData2 = CoroutineLiveDataKt.liveData(requestContext.plus(viewModel.baseContext), new TransferFromBankFeesBlock(viewModel, amount, bankCode, null));
                         LifecycleOwner viewLifecycleOwner2 = fragment.getViewLifecycleOwner();
                         BankTransferFeesCallback callback = new BankTransferFeesCallback(fragment, 1);
                         liveData2.observe(viewLifecycleOwner2, new FunctionObserver(callback, 26));

@@ -48,7 +48,7 @@ public final class BankTransferFeesCallback implements Function1 {
                 } else {
                     serviceCharge = null;
                 }
-                q_2 navController = android.support.v4.media.session.a_2.k(fragment);
+                q_2 navController = androidx.navigation.fragment.NavHostFragment.findNavController(fragment);
                 // Values pass through Double.toString, so "100" arrives as "100.0" and "12.5"
                 // stays "12.5".
                 String netPayableText = String.valueOf(netPayable);
@@ -80,7 +80,7 @@ public final class BankTransferFeesCallback implements Function1 {
                 } else {
                     serviceCharge = null;
                 }
-                q_2 navController2 = android.support.v4.media.session.a_2.k(fragment2);
+                q_2 navController2 = androidx.navigation.fragment.NavHostFragment.findNavController(fragment2);
                 String netPayableText2 = String.valueOf(netPayable2);
                 String serviceChargeText2 = serviceCharge != null ? serviceCharge.toString() : "0.0";
                 // No bill details are passed for this flow

@@ -12,7 +12,7 @@ import com.jalvitec.comviva.ui.transactionflows.TransactionViewModel
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.databinding.ComvivaBankTransferFragmentBinding
 import dagger.hilt.android.AndroidEntryPoint
-import delegates.FragmentViewBindingDelegate
+import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 import extensions.setClickListener
 
 @AndroidEntryPoint

@@ -23,9 +23,9 @@ import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.models.StatusCode
 import com.jalvitec.etisalatk.databinding.ComvivaTransferDetailsFragmentBinding
 import com.google.android.gms.internal.measurement.E1_2
-import com.google.android.gms.internal.measurement.g2_2
+import app.ktx.ViewHelpers as g2_2
 import dagger.hilt.android.AndroidEntryPoint
-import delegate.FragmentViewBindingDelegate
+import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 import app.ui.UtilityHandler as ButtonClickListener
 import extensions.setClickListener
 
@@ -40,7 +40,7 @@ class BankTransferDetailsFragment : HiltFragmentBase<ComvivaTransferDetailsFragm
      * used.
      */
     private val argsDelegate = navArgs<BankTransferDetailsFragmentArgs>()
-    private val args get() = argsDelegate.value
+    val args get() = argsDelegate.value
 
     /**
      * Activity scoped, so it holds the amount, bank and recipient chosen on earlier screens of the

@@ -7,7 +7,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @OriginatingElement(
     topLevelClass = BankTransferDetailsFragment.class
 )
-@InstallIn
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 @GeneratedEntryPoint
 public interface BankTransferDetailsFragment_GeneratedInjector {
   /**

@@ -23,7 +23,7 @@ object NotificationsHelper {
 
         val app = MyApplication.instance()
         try {
-            ShortcutBadger.a(app, 0)
+            ShortcutBadger.applyCountOrThrow(app, 0)
         } catch (ex: ShortcutBadgeException) {
             // The failure is logged only when debug logging is enabled for this tag, and execution
             // continues.
@@ -35,7 +35,7 @@ object NotificationsHelper {
 
         // The emitted value is discarded, so only the callable's side effect matters.
         Observable.fromCallable(f(2))
-            .subscribeOn(Schedulers.c)
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe()
     }

@@ -5,7 +5,6 @@ import io.objectbox.Cursor;
 import io.objectbox.Transaction;
 
 import app.support.DefaultHelper;
-import entityinfo.NotificationProperties;
 
 /**
  * Writes Notification objects into the store column by column, using the property ids taken from
@@ -28,32 +27,32 @@ public final class NotificationCursor extends Cursor {
    public static final int secondIntegerId;
    public static final int primaryIntegerId;
    public static final int fourthStringId;
-   public static final DefaultHelper entityInfo;
+   public static final Notification_.NotificationIdGetter entityInfo;
 
    static {
       // Ids are read once at class load. put() multiplies each id by a presence byte, so a zero id
       // here would mean that column is never written.
-      entityInfo = NotificationProperties.idGetter;
-      firstStringId = NotificationProperties.pushMessage.id;
-      primaryIntegerId = NotificationProperties.idPushNotificationQueue.id;
-      secondStringId = NotificationProperties.title.id;
-      thirdStringId = NotificationProperties.dateSent.id;
-      longValueId = NotificationProperties.date.id;
-      flagId = NotificationProperties.read.id;
-      firstBooleanId = NotificationProperties.hasAction.id;
-      secondBooleanId = NotificationProperties.landed.id;
-      thirdBooleanId = NotificationProperties.seen.id;
-      secondIntegerId = NotificationProperties.idSection.id;
-      thirdIntegerId = NotificationProperties.idCategory.id;
-      fourthIntegerId = NotificationProperties.idService.id;
-      fifthIntegerId = NotificationProperties.idPackage.id;
-      sixthIntegerId = NotificationProperties.idPlan.id;
-      seventhIntegerId = NotificationProperties.articleId.id;
-      fourthStringId = NotificationProperties.url.id;
+      entityInfo = Notification_.__ID_GETTER;
+      firstStringId = Notification_.pushMessage.id;
+      primaryIntegerId = Notification_.idPushNotificationQueue.id;
+      secondStringId = Notification_.title.id;
+      thirdStringId = Notification_.dateSent.id;
+      longValueId = Notification_.date.id;
+      flagId = Notification_.isRead.id;
+      firstBooleanId = Notification_.hasAction.id;
+      secondBooleanId = Notification_.isLanded.id;
+      thirdBooleanId = Notification_.isSeen.id;
+      secondIntegerId = Notification_.idSection.id;
+      thirdIntegerId = Notification_.idCategory.id;
+      fourthIntegerId = Notification_.idService.id;
+      fifthIntegerId = Notification_.idPackage.id;
+      sixthIntegerId = Notification_.idPlan.id;
+      seventhIntegerId = Notification_.articleId.id;
+      fourthStringId = Notification_.url.id;
    }
 
    public NotificationCursor(Transaction transaction, long cursorPointer, BoxStore store) {
-      super(transaction, cursorPointer, NotificationProperties.entityInfo, store);
+      super(transaction, cursorPointer, Notification_.__INSTANCE, store);
    }
 
    /**

@@ -1,6 +1,6 @@
 package com.jalvitec.etisalatk.ui.account.viewmodel;
 
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.jalvitec.etisalatk.data.Status;
 import com.jalvitec.etisalatk.data.models.GeneralResponse;
@@ -34,7 +34,7 @@ public final class AccountManagementCallback implements Function1 {
       switch (this.caseIndex) {
          case 0:
             GeneralResponse response = (GeneralResponse)value;
-            K_2 responseData = this.viewModel.successData;
+            MutableLiveData responseData = this.viewModel.successData;
             Status responseStatus = Status.SUCCESS;
             responseData.setValue(new resource.Resource(responseStatus, response, (String)null));
             result = Unit.INSTANCE;
@@ -42,21 +42,21 @@ public final class AccountManagementCallback implements Function1 {
          case 1:
             Throwable responseError = (Throwable)value;
             c_2 responseModel = this.viewModel;
-            K_2 responseErrorData = responseModel.successData;
+            MutableLiveData responseErrorData = responseModel.successData;
             String responseErrorMessage = androidx.datastore.preferences.protobuf.f_2.o(responseError, responseModel.context, responseError);
             responseErrorData.setValue(new resource.Resource(Status.ERROR, (Object)null, responseErrorMessage));
             result = Unit.INSTANCE;
             break;
          case 2:
             Disposable pinEvent = (Disposable)value;
-            K_2 pinLoadingData = this.viewModel.errorData;
+            MutableLiveData pinLoadingData = this.viewModel.errorData;
             Status pinLoadingStatus = Status.LOADING;
             pinLoadingData.setValue(new resource.Resource(pinLoadingStatus, (Object)null, (String)null));
             result = Unit.INSTANCE;
             break;
          case 3:
             PinCodeResp pinCode = (PinCodeResp)value;
-            K_2 pinData = this.viewModel.errorData;
+            MutableLiveData pinData = this.viewModel.errorData;
             Status pinStatus = Status.SUCCESS;
             pinData.setValue(new resource.Resource(pinStatus, pinCode, (String)null));
             result = Unit.INSTANCE;
@@ -64,7 +64,7 @@ public final class AccountManagementCallback implements Function1 {
          case 4:
             Throwable pinError = (Throwable)value;
             c_2 pinModel = this.viewModel;
-            K_2 pinErrorData = pinModel.errorData;
+            MutableLiveData pinErrorData = pinModel.errorData;
             Status pinErrorStatus = Status.ERROR;
             String pinErrorMessage = androidx.datastore.preferences.protobuf.f_2.o(pinError, pinModel.context, pinError);
             pinErrorData.setValue(new resource.Resource(pinErrorStatus, (Object)null, pinErrorMessage));
@@ -73,7 +73,7 @@ public final class AccountManagementCallback implements Function1 {
          // The default branch also catches unexpected indexes and casts the value to ApiEvent.
          default:
             Disposable responseEvent = (Disposable)value;
-            K_2 responseLoadingData = this.viewModel.successData;
+            MutableLiveData responseLoadingData = this.viewModel.successData;
             Status responseLoadingStatus = Status.LOADING;
             responseLoadingData.setValue(new resource.Resource(responseLoadingStatus, (Object)null, (String)null));
             result = Unit.INSTANCE;

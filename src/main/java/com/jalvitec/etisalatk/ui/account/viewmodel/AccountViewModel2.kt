@@ -1,6 +1,6 @@
 package com.jalvitec.etisalatk.ui.account.viewmodel
 
-import androidx.lifecycle.P_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.jalvitec.etisalatk.data.models.Profile
 import com.google.gson.Gson
@@ -31,9 +31,9 @@ class AccountViewModel2 @Inject constructor(
     }
     var selectedMsisdnIndex = 0
     val compositeDisposable = va.a_2(0)
-    val loading = P_2<Boolean>()
-    val error = P_2<String>()
-    val result = P_2<Any>()
+    @JvmField val loading = MutableLiveData<Boolean>()
+    @JvmField val error = MutableLiveData<String>()
+    @JvmField val result = MutableLiveData<Any>()
     var lastRequestId = ""
     var lastSearchText = ""
 

@@ -1,6 +1,6 @@
 package com.jalvitec.etisalatk.ui.account.viewmodel;
 
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.jalvitec.etisalatk.data.Status;
 import com.jalvitec.etisalatk.data.models.GeneralResponse;
@@ -32,14 +32,14 @@ public final class ChangePasswordCallback implements Function1 {
       switch (this.caseIndex) {
          case 0:
             Disposable event = (Disposable)value;
-            K_2 loadingData = this.viewModel.stateData;
+            MutableLiveData loadingData = this.viewModel.stateData;
             Status loadingStatus = Status.LOADING;
             loadingData.setValue(new resource.Resource(loadingStatus, (Object)null, (String)null));
             result = Unit.INSTANCE;
             break;
          case 1:
             GeneralResponse response = (GeneralResponse)value;
-            K_2 successData = this.viewModel.stateData;
+            MutableLiveData successData = this.viewModel.stateData;
             Status successStatus = Status.SUCCESS;
             successData.setValue(new resource.Resource(successStatus, response, (String)null));
             result = Unit.INSTANCE;
@@ -47,7 +47,7 @@ public final class ChangePasswordCallback implements Function1 {
          // Every index other than 0 and 1 lands here, so the value must then be a Throwable.
          default:
             Throwable error = (Throwable)value;
-            K_2 errorData = this.viewModel.stateData;
+            MutableLiveData errorData = this.viewModel.stateData;
             Status errorStatus = Status.ERROR;
             e_2 model = this.viewModel;
             String errorMessage = androidx.datastore.preferences.protobuf.f_2.o(error, model.context, error);

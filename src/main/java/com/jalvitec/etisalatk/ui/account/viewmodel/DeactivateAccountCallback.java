@@ -1,6 +1,6 @@
 package com.jalvitec.etisalatk.ui.account.viewmodel;
 
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.jalvitec.etisalatk.data.Status;
 import com.jalvitec.etisalatk.data.models.GeneralResponse;
@@ -33,14 +33,14 @@ public final class DeactivateAccountCallback implements Function1 {
       switch (this.caseIndex) {
          case 0:
             Disposable pinEvent = (Disposable)value;
-            K_2 pinLoadingData = this.viewModel.errorData;
+            MutableLiveData pinLoadingData = this.viewModel.errorData;
             Status pinLoadingStatus = Status.LOADING;
             pinLoadingData.setValue(new resource.Resource(pinLoadingStatus, (Object)null, (String)null));
             result = Unit.INSTANCE;
             break;
          case 1:
             GeneralResponse response = (GeneralResponse)value;
-            K_2 responseData = this.viewModel.successData;
+            MutableLiveData responseData = this.viewModel.successData;
             Status responseStatus = Status.SUCCESS;
             responseData.setValue(new resource.Resource(responseStatus, response, (String)null));
             result = Unit.INSTANCE;
@@ -49,7 +49,7 @@ public final class DeactivateAccountCallback implements Function1 {
          // model's context.
          case 2:
             Throwable responseError = (Throwable)value;
-            K_2 responseErrorData = this.viewModel.successData;
+            MutableLiveData responseErrorData = this.viewModel.successData;
             Status responseErrorStatus = Status.ERROR;
             g_2 responseModel = this.viewModel;
             String responseErrorMessage = androidx.datastore.preferences.protobuf.f_2.o(responseError, responseModel.context, responseError);
@@ -58,14 +58,14 @@ public final class DeactivateAccountCallback implements Function1 {
             break;
          case 3:
             PinCodeResp pinCode = (PinCodeResp)value;
-            K_2 pinData = this.viewModel.errorData;
+            MutableLiveData pinData = this.viewModel.errorData;
             Status pinStatus = Status.SUCCESS;
             pinData.setValue(new resource.Resource(pinStatus, pinCode, (String)null));
             result = Unit.INSTANCE;
             break;
          case 4:
             Throwable pinError = (Throwable)value;
-            K_2 pinErrorData = this.viewModel.errorData;
+            MutableLiveData pinErrorData = this.viewModel.errorData;
             Status pinErrorStatus = Status.ERROR;
             g_2 pinModel = this.viewModel;
             String pinErrorMessage = androidx.datastore.preferences.protobuf.f_2.o(pinError, pinModel.context, pinError);
@@ -76,7 +76,7 @@ public final class DeactivateAccountCallback implements Function1 {
          // ApiEvent.
          default:
             Disposable responseEvent = (Disposable)value;
-            K_2 responseLoadingData = this.viewModel.successData;
+            MutableLiveData responseLoadingData = this.viewModel.successData;
             Status responseLoadingStatus = Status.LOADING;
             responseLoadingData.setValue(new resource.Resource(responseLoadingStatus, (Object)null, (String)null));
             result = Unit.INSTANCE;

@@ -18,7 +18,7 @@ class SingleAdapter(val context: Context,employees: ArrayList<SelectableModel>) 
     /**
      * Index of the chosen row, or -1 when none is chosen; only a row click changes it.
      */
-    private var selectedPosition = -1
+    var selectedPosition = -1
 
     /**
      * Returns null until a row has been clicked.

@@ -1,6 +1,6 @@
 package com.jalvitec.etisalatk.ui.buildbundle.viewmodel
 
-import androidx.lifecycle.P_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
 import app.payment.remote.PaymentRepository
@@ -23,8 +23,8 @@ class BuildBundleLoaderViewModel @Inject constructor(
 
     val disposables = va.a_2(0)
 
-    val balanceState = P_2<String>()
-    val offersState  = P_2<List<Any>>()
+    val balanceState = MutableLiveData<String>()
+    val offersState  = MutableLiveData<List<Any>>()
 
 
     /**

@@ -1,6 +1,6 @@
 package com.jalvitec.etisalatk.ui.buildbundle.viewmodel
 
-import androidx.lifecycle.P_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
 import ui.adapters.MultiTypeAdapter
@@ -16,7 +16,7 @@ class BuildBundleResetViewModel @Inject constructor(
 ) : ViewModel() {
     val disposables = va.a_2(0)
 
-    val resetResult  = P_2<Boolean>()
+    val resetResult  = MutableLiveData<Boolean>()
     val items = ArrayList<Any>()
 
     companion object {

@@ -1,10 +1,10 @@
 package com.jalvitec.etisalatk.ui.buildbundle.viewmodel
 
-import androidx.lifecycle.P_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
 import ui.adapters.MultiTypeAdapter
-import mapper.ApiResponseMapper
+import app.api.parsers.MapperFunction as ApiResponseMapper
 import app.api.parsers.JsonResponseParser
 import app.payment.remote.PaymentRepository
 import app.prefs.SessionStore
@@ -16,7 +16,7 @@ import com.jalvitec.etisalatk.data.models.CalculateBundlePost
 import com.jalvitec.etisalatk.data.models.CalculateBundlePostX
 import com.jalvitec.etisalatk.data.models.Profile
 import com.jalvitec.etisalatk.data.models.SavedOwnBundle
-import com.google.android.gms.internal.measurement.K1_2
+import app.ktx.DoOnSubscribeObserver as K1_2
 import com.google.gson.Gson
 
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -30,9 +30,9 @@ class BuildBundleViewModel @Inject constructor(
 ) : ViewModel() {
 
     val disposables                  = va.a_2(0)
-    val loadingState                 = P_2<Boolean?>()
-    val resultState                  = P_2<String?>()
-    val errorState                   = P_2<String?>()
+    val loadingState                 = MutableLiveData<Boolean?>()
+    val resultState                  = MutableLiveData<String?>()
+    val errorState                   = MutableLiveData<String?>()
 
     var selectedBundles: ArrayList<SavedOwnBundle> = ArrayList()
     var pendingBundles : ArrayList<SavedOwnBundle> = ArrayList()

@@ -8,13 +8,13 @@ import com.jalvitec.etisalatk.ui.callingrates.viewmodel.RoamingRatesCallback;
 import com.jalvitec.etisalatk.ui.games.spin.SpinViewModelCallbacks;
 
 import kotlin.jvm.functions.Function1;
-import reactive.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Forwards each received value to the wrapped callback; {@code caseIndex} tells
  * which callback type is wrapped.
  */
-public final class BundleResultConsumer implements ResultConsumer {
+public final class BundleResultConsumer implements Consumer {
 
 
     /**

@@ -51,7 +51,7 @@ class YourOwnBundleViewModel @Inject constructor(
      * the main thread for the loading value to be set.
      */
     fun deleteBundleAPI(deleteBundlesPost:DeleteBundlesPost) {
-        val observer = repoRepository.DeleteBundles(
+        val observer = repoRepository.deleteBundles(
             deleteBundlesPost
         )
             .subscribeOn(Schedulers.io())

@@ -1,6 +1,6 @@
 package com.jalvitec.etisalatk.ui.callingrates.viewmodel
 
-import U9.CountryCode
+import app.ui.adapters2.CountryCode
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.jalvitec.etisalatk.data.models.Profile

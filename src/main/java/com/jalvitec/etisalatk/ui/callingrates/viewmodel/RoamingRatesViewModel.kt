@@ -30,7 +30,7 @@ class RoamingRatesViewModel @Inject constructor(private val repoRepository: Repo
     val profile = Hawk.get("profile") as Profile
 
     override fun onCleared() {
-        disposables.e()
+        disposables.clear()
     }
 
     /**
@@ -39,7 +39,7 @@ class RoamingRatesViewModel @Inject constructor(private val repoRepository: Repo
      */
     fun roamingCallingChargesAPI(countryCode: String) {
 
-        disposables.b(
+        disposables.add(
             repoRepository.roamingCallingChargesAPI(RoamingPost(countryCode))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

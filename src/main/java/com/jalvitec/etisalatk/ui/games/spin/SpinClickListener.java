@@ -6,9 +6,8 @@ import app.ui.listeners2.FunctionObserver;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.K_2;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.util2.CollectionUtils2;
 import io.reactivex.disposables.CompositeDisposable;
@@ -17,7 +16,7 @@ import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.operators.single.SingleMap;
 import io.reactivex.Single;
 import app.api.parsers.ModelJsonParser;
-import remote.RemoteDataSource;
+import com.jalvitec.etisalatk.data.remote.RemoteDataSource;
 import app.api.parsers.ResponseMapper;
 import app.api.parsers.ApiRepository;
 import resource.Resource;
@@ -32,12 +31,12 @@ import com.jalvitec.etisalatk.data.models.games.Content;
 import com.jalvitec.etisalatk.data.models.games.GetGameSettingsRsp;
 import com.jalvitec.etisalatk.data.models.games.PlayGameReq;
 import com.jalvitec.etisalatk.ui.buildbundle.viewmodel.BundleResultConsumer;
-import com.google.android.gms.internal.measurement.K1_2;
+import app.ktx.DoOnSubscribeObserver;
 
 import java.util.List;
 import java.util.Random;
 
-import kotlin.comparisons.ComparisonsKt;
+import app.ktx.ComparisonsKt;
 
 /**
  * One listener serves two buttons. Type 0 starts a spin; any other type only shows the prompt
@@ -74,17 +73,17 @@ public final class SpinClickListener implements View.OnClickListener {
                             // Old observers are removed and the holder is replaced. Only the
                             // observer added below receives this spin's result.
                             fragment.getViewModel().spinResult.removeObservers(fragment.getViewLifecycleOwner());
-                            fragment.getViewModel().spinResult = new P_2();
+                            fragment.getViewModel().spinResult = new MutableLiveData();
                             if (fragment.getBinding().spinWheel.getSpinSize() > 0) {
                                 // Reset the wheel before a new result arrives.
-                                ComparisonsKt.c(fragment.getBinding().luckyWheel);
+                                ComparisonsKt.show(fragment.getBinding().luckyWheel);
                                 PielView pielView = fragment.getBinding().luckyWheel.pielView;
                                 new Random();
                                 pielView.targetIndex = -1;
                                 pielView.invalidate();
                                 pielView.rotateTo(0, true);
                             }
-                            K_2 spinResult = fragment.getViewModel().spinResult;
+                            MutableLiveData spinResult = fragment.getViewModel().spinResult;
                             LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                             CallbackDispatcher resultCallback = new CallbackDispatcher(7, fragment, view);
                             // The observer is bound to the view lifecycle, so it stops when the
@@ -125,7 +124,7 @@ public final class SpinClickListener implements View.OnClickListener {
                                                 27);
                                         ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccessConsumer, onErrorConsumer);
                                         try {
-                                            K1_2 subscribeObserver = new K1_2(observer, onSubscribeConsumer);
+                                            DoOnSubscribeObserver subscribeObserver = new DoOnSubscribeObserver(observer, onSubscribeConsumer);
                                             try {
                                                 // A NullPointerException passes through unchanged.
                                                 // Any other throwable goes through the fatal check

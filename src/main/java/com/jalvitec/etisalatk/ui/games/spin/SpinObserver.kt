@@ -1,17 +1,17 @@
 package com.jalvitec.etisalatk.ui.games.spin
 
-import android.support.v4.media.session.a_2
+import androidx.navigation.fragment.NavHostFragment
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.components.lucky_wheel.LuckyItem
 import com.jalvitec.etisalatk.data.models.Bell
 import com.jalvitec.etisalatk.data.models.games.GamesItem
-import kotlin.comparisons.b
-import kotlin.comparisons.c
-import kotlin.comparisons.d
+import app.ktx.hide as b
+import app.ktx.show as c
+import app.ktx.setVisibleOrGone as d
 import resource.Resource
 import com.jalvitec.etisalatk.data.Status
 import toast.ToastUtils
-import utils.setThrottledClickListener
+import extensions.setSafeOnClickListener as setThrottledClickListener
 
 /**
  * One observer class for several LiveData sources; kind decides the cast, so pairing a kind with
@@ -123,7 +123,7 @@ class SpinObserver(private val fragment: SpinFragment, private val kind: Int) : 
                                 // Null data is handled apart from an empty list.
                                 b(fragment.binding.listLayout)
                                 b(fragment.binding.imageView)
-                                a_2.k(fragment).j()
+                                NavHostFragment.findNavController(fragment).j()
                             }
                         }
                     }
@@ -136,7 +136,7 @@ class SpinObserver(private val fragment: SpinFragment, private val kind: Int) : 
                             fragment.requireContext(),
                             resource.message ?: fragment.getString(R.string.message_error_general)
                         ).show()
-                        a_2.k(fragment).j()
+                        NavHostFragment.findNavController(fragment).j()
                     }
                 }
             }

@@ -1,10 +1,10 @@
 package com.jalvitec.etisalatk.ui.games.spin
 
-import android.support.v4.media.session.a_2
+import androidx.navigation.fragment.NavHostFragment
 import com.google.android.play.core.review.ReviewManagerFactory
 
 /**
- * Kind 0 starts the in-app review flow; every other kind makes the same a_2.k(fragment).h() call.
+ * Kind 0 starts the in-app review flow; every other kind makes the same NavHostFragment.findNavController(fragment).h() call.
  */
 class SpinReviewAction(private val fragment: SpinFragment, private val kind: Int) : () -> Unit {
     override fun invoke() {
@@ -23,10 +23,10 @@ class SpinReviewAction(private val fragment: SpinFragment, private val kind: Int
                 }
             }
             1 -> {
-                a_2.k(fragment).h()
+                NavHostFragment.findNavController(fragment).h()
             }
             else -> {
-                a_2.k(fragment).h()
+                NavHostFragment.findNavController(fragment).h()
             }
         }
     }

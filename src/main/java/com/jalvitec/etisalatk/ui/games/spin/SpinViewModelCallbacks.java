@@ -1,8 +1,8 @@
 package com.jalvitec.etisalatk.ui.games.spin;
 
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MutableLiveData;
 
-import app.util2.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.util2.CollectionUtils2;
 import resource.Resource;
 
@@ -48,7 +48,7 @@ public final class SpinViewModelCallbacks implements Function1 {
                 {
                     Throwable th = (Throwable) obj;
                     h spinViewModel = this.viewModel;
-                    K_2 spinResult = spinViewModel.spinResult;
+                    MutableLiveData spinResult = spinViewModel.spinResult;
                     String message = androidx.datastore.preferences.protobuf.f_2.o(th, spinViewModel.repository, th);
                     spinResult.setValue(new Resource(Status.ERROR, null, message));
                     return Unit.INSTANCE;
@@ -73,7 +73,7 @@ public final class SpinViewModelCallbacks implements Function1 {
                             if (prizes != null) {
                                 // Presizes the list to the prize count, or to 10 when the prizes
                                 // are not a collection.
-                                ArrayList items = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(prizes, 10));
+                                ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(prizes, 10));
                                 for (Prize prize : (Iterable<Prize>) prizes) {
                                     // Each item's id is the prize id as a string and its label is
                                     // "value unit". For example, value 500 and unit MB give "500
@@ -94,7 +94,7 @@ public final class SpinViewModelCallbacks implements Function1 {
                 {
                     Throwable th2 = (Throwable) obj;
                     h spinViewModel = this.viewModel;
-                    K_2 gameItems = spinViewModel.gameItems;
+                    MutableLiveData gameItems = spinViewModel.gameItems;
                     String message = androidx.datastore.preferences.protobuf.f_2.o(th2, spinViewModel.repository, th2);
                     gameItems.setValue(new Resource(Status.ERROR, null, message));
                     return Unit.INSTANCE;

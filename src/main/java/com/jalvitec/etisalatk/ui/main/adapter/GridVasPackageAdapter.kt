@@ -88,7 +88,7 @@ class GridVasPackageAdapter(
             builder.target(iconView)
             builder.a(false)
             // The 8 dp corner radius is converted to pixels for the current screen density.
-            builder.transformations(RoundedCornersTransformation(8.dpToPx()))
+            builder.transformations(RoundedCornersTransformation(8.dpToPx().toFloat()))
             loader.enqueue(builder.build())
 
             itemView.setDebouncedClickListener {

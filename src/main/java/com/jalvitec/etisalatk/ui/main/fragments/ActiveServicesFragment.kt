@@ -40,7 +40,7 @@ import com.jalvitec.etisalatk.data.models.Suggestions
 import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.NewHomeListener
 import com.jalvitec.etisalatk.ui.main.viewmodel.BundleAddViewModel
 import com.jalvitec.etisalatk.ui.main.viewmodel.BundlesListCollectionToken
-import com.google.android.gms.internal.measurement.g2_2
+import app.ktx.ViewHelpers as g2_2
 
 import app.home2.HomeAdapter
 

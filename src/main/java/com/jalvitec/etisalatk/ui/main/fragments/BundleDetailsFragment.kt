@@ -1,5 +1,6 @@
 package com.jalvitec.etisalatk.ui.main.fragments
 
+import app.bundles.HiltBundleDetailsFragmentBase
 import ui.adapters.MultiTypeAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -24,7 +25,7 @@ import app.prefs.SessionStore
 import dates.DateFormatUtil
 
 @AndroidEntryPoint
-class BundleDetailsFragment : BaseFragment<DashboardViewModel>() {
+class BundleDetailsFragment : HiltBundleDetailsFragmentBase<DashboardViewModel>() {
     @Inject
     lateinit var prefs: SessionStore
     lateinit var myAdapter: MultiTypeAdapter

@@ -1,5 +1,6 @@
 package com.jalvitec.etisalatk.ui.main.fragments
 
+import app.bundles.HiltBundlesFragmentBase
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -28,7 +29,7 @@ import javax.inject.Inject
 import app.prefs.SessionStore
 
 @AndroidEntryPoint
-class BundlesFragment : BaseFragment<AddBundleViewModel>() {
+class BundlesFragment : HiltBundlesFragmentBase<AddBundleViewModel>() {
     @Inject
     lateinit var prefs: SessionStore
 

@@ -13,11 +13,11 @@ import app.bundles.ConsumptionFragmentArgs
 import app.bundles.HiltConsumptionFragmentBase
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.ui.main.viewmodel.UsageHistoryViewModel
-import com.google.android.gms.internal.measurement.g2_2
+import app.ktx.ViewHelpers as g2_2
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentConsumptionBinding
 import javax.inject.Inject
-import kotlin.comparisons.b
+import app.ktx.hide as b
 import org.joda.time.DateTime
 import app.prefs.SessionStore
 import extensions.ViewUtils

@@ -17,14 +17,14 @@ import com.jalvitec.etisalatk.data.models.Shop
 import com.jalvitec.etisalatk.ui.main.viewmodel.CategoriesCallback
 import com.jalvitec.etisalatk.ui.main.viewmodel.ResultConsumer
 import com.jalvitec.etisalatk.ui.main.viewmodel.SettingsViewModel
-import com.google.android.gms.internal.measurement.K1_2
+import app.ktx.DoOnSubscribeObserver as K1_2
 import util.ExceptionUtils as CommonUtils
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentBlurredFeedBinding
-import functions.FunctionAdapter
+import app.api.parsers.MapperFunction as FunctionAdapter
 import javax.inject.Inject
 import app.prefs.SessionStore
-import remote.RemoteMapper
+import com.jalvitec.etisalatk.data.remote.RemoteResponseMapper as RemoteMapper
 import extensions.ViewUtils
 
 /**
@@ -35,7 +35,7 @@ import extensions.ViewUtils
 class EtisalatShopFragment : HiltEtisalatShopFragmentBase<SettingsViewModel>() {
 
     lateinit var binding: FragmentBlurredFeedBinding
-    private val viewModel: SettingsViewModel by viewModels()
+    val viewModel: SettingsViewModel by viewModels()
     @Inject lateinit var prefs: SessionStore
     lateinit var shopAdapter: HomeAdapter
     private val navArgs by navArgs<EtisalatShopFragmentArgs>()

@@ -17,7 +17,7 @@ import com.jalvitec.etisalatk.data.models.ServiceObject
 import com.jalvitec.etisalatk.ui.main.viewmodel.AddBundleViewModel
 import com.jalvitec.etisalatk.ui.main.viewmodel.GetBundlesStatusCallback
 import com.jalvitec.etisalatk.ui.main.viewmodel.ResultConsumer
-import com.google.android.gms.internal.measurement.K1_2
+import app.ktx.DoOnSubscribeObserver as K1_2
 import util.ExceptionUtils as CommonUtils
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentBlurTabsBinding

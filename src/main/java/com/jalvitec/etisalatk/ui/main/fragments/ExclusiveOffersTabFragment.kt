@@ -11,10 +11,11 @@ import com.jalvitec.etisalatk.base.DataAdapter
 import com.jalvitec.etisalatk.data.models.Package
 import com.jalvitec.etisalatk.databinding.FragmentTabExclusiveOffersBinding
 import com.jalvitec.etisalatk.ui.main.viewmodel.BundleViewModel
-import com.jalvitec.etisalatk.utils.Utils
+import com.jalvitec.etisalatk.util.openLink
 import com.google.android.material.textview.MaterialTextView
 import dagger.hilt.android.AndroidEntryPoint
 import eightbitlab.com.blurview.BlurView
+import app.bundles.HiltExclusiveOffersTabFragmentBase as Hilt_ExclusiveOffersTabFragment
 
 @AndroidEntryPoint
 class ExclusiveOffersTabFragment : Hilt_ExclusiveOffersTabFragment<BundleViewModel>() {
@@ -74,7 +75,7 @@ class ExclusiveOffersTabFragment : Hilt_ExclusiveOffersTabFragment<BundleViewMod
 
         mAdapter.clickListener = { _, data ->
             if (data is Package && !data.link.isNullOrBlank()) {
-                Utils.openLink(data.link!!, requireActivity())
+                requireActivity().openLink(data.link!!)
             }
         }
 

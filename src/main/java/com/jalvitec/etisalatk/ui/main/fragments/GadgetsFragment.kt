@@ -4,7 +4,7 @@ import Q1.H_2
 import ui.adapters.MultiTypeAdapter
 import android.content.Intent
 import android.os.Bundle
-import android.support.v4.media.session.a_2
+import androidx.navigation.fragment.NavHostFragment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -25,7 +25,7 @@ import com.jalvitec.etisalatk.ui.main.viewmodel.GadgetViewModel
 import com.jalvitec.etisalatk.ui.webviews.WebActivity
 import com.jalvitec.food.ui.main.FoodMainActivity
 import com.jalvitec.ixtera.ui.main.IxteraMainActivity
-import com.google.android.gms.internal.measurement.g2_2
+import app.ktx.ViewHelpers as g2_2
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.Gson
 import app.spline.ComparatorWrapper
@@ -146,7 +146,7 @@ class GadgetsFragment : GadgetsFragmentHiltBase<GadgetViewModel>() {
 						} else when (child.type) {
 							4 -> child.link?.let { link ->
 								val navOptions = H_2(false, false, 2131362697, false, false, -1, -1, -1, -1)
-								val navController = a_2.k(this@GadgetsFragment)
+								val navController = NavHostFragment.findNavController(this@GadgetsFragment)
 								val linkBundle = Bundle()
 								linkBundle.putString("link", link)
 								navController.f(2131361933, linkBundle, navOptions)

@@ -34,7 +34,7 @@ import com.jalvitec.etisalatk.databinding.RowGadgetMainBinding
 import com.jalvitec.etisalatk.extensions.resetView
 import com.jalvitec.etisalatk.hawk.Hawk
 import com.jalvitec.etisalatk.helpers.Config
-import com.jalvitec.etisalatk.ktx.extensions.setVisibleIf
+import com.jalvitec.ixtera.extensions.setVisibleIf
 import com.jalvitec.etisalatk.ui.main.AdBannerDialog
 import com.jalvitec.etisalatk.ui.main.AdBannersDialog
 import com.jalvitec.etisalatk.ui.main.setDebouncedClickListener
@@ -44,6 +44,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 import eightbitlab.com.blurview.BlurView
+import com.jalvitec.etisalatk.ui.main.fragments.Hilt_HomeFragment as HomeMainFragment
 
 @AndroidEntryPoint
 class HomeFragment : HomeMainFragment<HomeViewModel>() {
@@ -376,7 +377,7 @@ class HomeFragment : HomeMainFragment<HomeViewModel>() {
         bundle.putString("promotion_id", banner?.idBanner)
         bundle.putString("promotion_name", banner?.eventName)
         bundle.putString("creative_name", banner?.imageUrl)
-        analytics.a("view_promotion", bundle)
+        analytics.logEvent("view_promotion", bundle)
         var mBanner = banner
         // For a null banner, a stored banner is read and removed at once, so it is used at most
         // once. Unlike a passed banner, it is shown only if it is a popup.

@@ -7,8 +7,8 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 /**
  * Receives the fragment instance itself and fills its injected members; nothing is returned.
  */
-@InstallIn
-@OriginatingElement
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@OriginatingElement(topLevelClass = IfNotYouFragment.class)
 @GeneratedEntryPoint
 public interface IfNotYouFragment_GeneratedInjector {
     /**

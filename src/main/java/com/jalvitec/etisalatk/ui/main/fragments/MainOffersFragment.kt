@@ -1,5 +1,11 @@
 package com.jalvitec.etisalatk.ui.main.fragments
 
+import android.content.Context
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
+import app.bundles.MainOffersFragmentInjector
 import M8.o_2
 import android.annotation.SuppressLint
 import android.app.Dialog
@@ -17,7 +23,7 @@ import app.bundles.ViewModelFactoryFunction
 import app.ui.callbacks.CallbackAdapter
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.ui.main.viewmodel.HomeViewModel
-import com.google.android.gms.internal.measurement.g2_2
+import app.ktx.ViewHelpers as g2_2
 import com.google.android.material.tabs.TabLayout
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.BlurTabBinding
@@ -33,7 +39,28 @@ import extensions.ViewUtils
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MainOffersFragment : Fragment() {
+class MainOffersFragment : Fragment(), GeneratedComponentManagerHolder {
+    /** Hilt's part of the fragment: its component, built from the host activity's, injects it on attach. */
+    private val hiltComponentManager by lazy { FragmentComponentManager(this) }
+
+    @JvmField
+    var injected = false
+
+    override fun componentManager(): FragmentComponentManager = hiltComponentManager
+
+    override fun generatedComponent(): Any? = hiltComponentManager.generatedComponent()
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (!injected) {
+            injected = true
+            (generatedComponent() as MainOffersFragmentInjector).injectMainOffersFragment(this)
+        }
+    }
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
+
 
 	@Inject lateinit var prefs: SecurePrefs
 	lateinit var binding: BlurTabBinding

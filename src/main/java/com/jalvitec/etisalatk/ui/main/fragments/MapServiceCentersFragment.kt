@@ -25,7 +25,7 @@ import com.google.android.gms.maps.model.MarkerOptions
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.MapBlurBinding
 import eightbitlab.com.blurview.BlurView
-import location.MapLocator
+import com.google.android.gms.location.FusedLocationProviderClient as MapLocator
 import maps.MapReadyCallback
 import app.prefs.SessionStore
 import app.bundles.MapServiceCentersFragmentHiltBase
@@ -57,7 +57,7 @@ class MapServiceCentersFragment : MapServiceCentersFragmentHiltBase<ServiceCente
 
     lateinit var mapLocator: MapLocator
 
-    private lateinit var binding: MapBlurBinding
+    lateinit var binding: MapBlurBinding
     /**
      * markers and serviceCenterMarkers are rebuilt together on every emission.
      * serviceCenterMarkers maps each marker back to the center it was drawn from.

@@ -7,8 +7,8 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 /**
  * Takes the fragment instance itself and populates its injected members; it returns nothing.
  */
-@InstallIn
-@OriginatingElement
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@OriginatingElement(topLevelClass = MapServiceCentersFragment.class)
 @GeneratedEntryPoint
 public interface MapServiceCentersFragment_GeneratedInjector {
     /**

@@ -1,5 +1,11 @@
 package com.jalvitec.etisalatk.ui.main.fragments
 
+import android.content.Context
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
+import app.bundles.MoreFragmentInjector
 import ui.adapters.MultiTypeAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -26,13 +32,34 @@ import javax.inject.Inject
  * the cached profile in the header.
  */
 @AndroidEntryPoint
-class MoreFragment : Fragment() {
+class MoreFragment : Fragment(), GeneratedComponentManagerHolder {
+    /** Hilt's part of the fragment: its component, built from the host activity's, injects it on attach. */
+    private val hiltComponentManager by lazy { FragmentComponentManager(this) }
+
+    @JvmField
+    var injected = false
+
+    override fun componentManager(): FragmentComponentManager = hiltComponentManager
+
+    override fun generatedComponent(): Any? = hiltComponentManager.generatedComponent()
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (!injected) {
+            injected = true
+            (generatedComponent() as MoreFragmentInjector).injectMoreFragment(this)
+        }
+    }
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
+
 
     @Inject
     lateinit var prefs: SessionStore
-    private val viewModel: HomeViewModel by activityViewModels()
+    val viewModel: HomeViewModel by activityViewModels()
 
-    private lateinit var binding: BlurCardBinding
+    lateinit var binding: BlurCardBinding
     lateinit var myAdapter: MultiTypeAdapter
 
     lateinit var moreFragmentItems: ArrayList<MoreFragmentItem>

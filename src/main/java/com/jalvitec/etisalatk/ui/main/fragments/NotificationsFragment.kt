@@ -38,7 +38,7 @@ class NotificationsFragment : NotificationsFragmentHiltBase<NotificationsViewMod
 
     @Inject
     lateinit var prefs: SessionStore
-    private val viewModel: NotificationsViewModel by viewModels()
+    val viewModel: NotificationsViewModel by viewModels()
 
     lateinit var binding: RefreshListBinding
     lateinit var myAdapter: NotificationsAdapter

@@ -7,8 +7,8 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 /**
  * Receives the fragment instance itself and populates its injected members; it returns nothing.
  */
-@InstallIn
-@OriginatingElement
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@OriginatingElement(topLevelClass = NotificationsFragment.class)
 @GeneratedEntryPoint
 public interface NotificationsFragment_GeneratedInjector {
     /**

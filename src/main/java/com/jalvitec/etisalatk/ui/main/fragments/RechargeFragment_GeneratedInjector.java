@@ -7,8 +7,8 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 /**
  * Takes the fragment instance itself and fills its injected members; nothing is returned.
  */
-@InstallIn
-@OriginatingElement
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@OriginatingElement(topLevelClass = RechargeFragment.class)
 @GeneratedEntryPoint
 public interface RechargeFragment_GeneratedInjector {
     /**

@@ -28,7 +28,7 @@ class RedeemFragment : RedeemFragmentHiltBase<RedeemViewModel>() {
         get() = binding.blurView
     override val blurRootView: ViewGroup
         get() = binding.mainView
-    private val viewModel: RedeemViewModel by viewModels()
+    val viewModel: RedeemViewModel by viewModels()
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {

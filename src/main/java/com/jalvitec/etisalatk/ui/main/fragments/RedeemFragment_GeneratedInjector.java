@@ -7,8 +7,8 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 /**
  * Receives the fragment instance and fills its injected members; it returns nothing.
  */
-@InstallIn
-@OriginatingElement
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@OriginatingElement(topLevelClass = RedeemFragment.class)
 @GeneratedEntryPoint
 public interface RedeemFragment_GeneratedInjector {
     /**

@@ -7,18 +7,18 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.f0_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.bundles.ScanAndPayHiltFragment
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.ui.mhawala.TextEntryDialog
 import com.jalvitec.etisalatk.ui.mhawala.viewmodel.PayViewModel
-import com.google.android.gms.internal.measurement.g2_2
+import app.ktx.ViewHelpers as g2_2
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.BlurButtonBinding
 import eightbitlab.com.blurview.BlurView
-import kotlin.comparisons.b
+import app.ktx.hide as b
 
 @AndroidEntryPoint
 class ScanAndPayFragment : ScanAndPayHiltFragment<PayViewModel>() {
@@ -27,7 +27,7 @@ class ScanAndPayFragment : ScanAndPayHiltFragment<PayViewModel>() {
         get() = binding.blurView
     override val blurRootView: ViewGroup
         get() = binding.mainView
-    private val viewModel: PayViewModel by viewModels()
+    val viewModel: PayViewModel by viewModels()
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -64,8 +64,8 @@ class ScanAndPayFragment : ScanAndPayHiltFragment<PayViewModel>() {
      * started, as registerForActivityResult requires. Only RESULT_OK navigates and clears loading;
      * other results are ignored.
      */
-    val activityResultLauncher = registerForActivityResult(
-        f0_2(4)
+    @JvmField val activityResultLauncher = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult()
     ) { result ->
         if (result.resultCode == RESULT_OK) {
             findNavController().navigate(ScanAndPayFragmentDirections.actionScanAndPayToDashboard())

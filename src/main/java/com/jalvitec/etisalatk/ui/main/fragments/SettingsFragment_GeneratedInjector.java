@@ -7,8 +7,8 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 /**
  * Called once per instance from Hilt_SettingsFragment.onAttach, passing the fragment itself.
  */
-@InstallIn
-@OriginatingElement
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@OriginatingElement(topLevelClass = SettingsFragment.class)
 @GeneratedEntryPoint
 public interface SettingsFragment_GeneratedInjector {
     /**

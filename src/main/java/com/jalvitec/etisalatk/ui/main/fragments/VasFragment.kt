@@ -17,8 +17,8 @@ import com.jalvitec.etisalatk.data.models.GetBundlesPost
 import com.jalvitec.etisalatk.ui.main.viewmodel.AddBundleViewModel
 import com.jalvitec.etisalatk.ui.main.viewmodel.GetBundlesStatusCallback
 import com.jalvitec.etisalatk.ui.main.viewmodel.ResultConsumer
-import com.google.android.gms.internal.measurement.K1_2
-import com.google.android.gms.internal.measurement.g2_2
+import app.ktx.DoOnSubscribeObserver as K1_2
+import app.ktx.ViewHelpers as g2_2
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.BlurListItemBinding
 import app.ui.support.DividerSpacingDecoration
@@ -86,9 +86,9 @@ class VasFragment : VasHiltFragment<AddBundleViewModel>() {
         getContext()
         // Three-column grid. The span size lookup set below decides how many columns each item
         // takes.
-        val layoutManager = GridLayoutManager(3)
-        layoutManager.k1(1)
-        layoutManager.K = GadgetsSpanSizeLookup(recyclerView, 1)
+        val layoutManager = GridLayoutManager(requireContext(), 3)
+        layoutManager.orientation = 1
+        layoutManager.spanSizeLookup = GadgetsSpanSizeLookup(recyclerView, 1)
         recyclerView.layoutManager = layoutManager
         recyclerView.adapter = mAdapter
         recyclerView.i(DividerSpacingDecoration(layoutManager))

@@ -7,8 +7,8 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 /**
  * Called once per instance from Hilt_VasFragment.onAttach, passing the fragment itself.
  */
-@InstallIn
-@OriginatingElement
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@OriginatingElement(topLevelClass = VasFragment.class)
 @GeneratedEntryPoint
 public interface VasFragment_GeneratedInjector {
     /**

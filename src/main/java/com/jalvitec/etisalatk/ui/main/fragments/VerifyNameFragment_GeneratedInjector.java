@@ -8,8 +8,8 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * Called once per instance from Hilt_VerifyNameFragment.onAttach, with that fragment itself as the
  * argument.
  */
-@InstallIn
-@OriginatingElement
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@OriginatingElement(topLevelClass = VerifyNameFragment.class)
 @GeneratedEntryPoint
 public interface VerifyNameFragment_GeneratedInjector {
     /**

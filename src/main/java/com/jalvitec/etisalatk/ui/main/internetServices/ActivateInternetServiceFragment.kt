@@ -25,13 +25,13 @@ import app.ui.listeners2.OtpFragment
 import extensions.ViewUtils
 
 @AndroidEntryPoint
-class ActivateInternetServiceFragment : Fragment() {
+class ActivateInternetServiceFragment : Hilt_ActivateInternetServiceFragment() {
 
-    private lateinit var binding: ConstraintListBinding
-    private val servicesViewModel: ActivateInternetServiceFragmentArgs by navArgs()
-    private val viewModel: InternetServicesViewModel by activityViewModels()
+    lateinit var binding: ConstraintListBinding
+    val servicesViewModel: ActivateInternetServiceFragmentArgs by navArgs()
+    val viewModel: InternetServicesViewModel by activityViewModels()
     private val mhawalaViewModel by viewModels<ProfileViewModel>(ownerProducer = { requireActivity() })
-    private lateinit var _adapter: MultiTypeAdapter
+    lateinit var _adapter: MultiTypeAdapter
     var callback: OtpFragment? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -32,10 +32,10 @@ import app.ui.listeners2.OtpFragment
 import extensions.ViewUtils
 
 @AndroidEntryPoint
-class ActivateOtherNumberFragment : Fragment(), OtpReceivedInterface {
+class ActivateOtherNumberFragment : Hilt_ActivateOtherNumberFragment(), OtpReceivedInterface {
 
-    private lateinit var binding: ProfileEditBinding2
-    private val viewModel: InternetServicesViewModel by activityViewModels()
+    lateinit var binding: ProfileEditBinding2
+    val viewModel: InternetServicesViewModel by activityViewModels()
     private var smsReceiver: SmsBroadcastReceiver? = null
     private val servicesViewModel: ActivateInternetServiceFragmentArgs by navArgs()
     private val mhawalaViewModel by viewModels<ProfileViewModel>(ownerProducer = { requireActivity() })

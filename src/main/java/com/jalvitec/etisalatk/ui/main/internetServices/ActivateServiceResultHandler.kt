@@ -7,7 +7,7 @@ import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.Status
 import com.jalvitec.etisalatk.data.models.PinCodeResp
 import com.jalvitec.etisalatk.data.models.internetServices.DependentProductsRsp
-import com.google.android.gms.internal.measurement.g2_2
+import app.ktx.ViewHelpers as g2_2
 import dialogs.MessageDialogFragment
 import app.listeners.CallbackHub as AirtimeTopUpDialogCallback
 import app.ui.listeners2.OtpFragment

@@ -18,9 +18,9 @@ import com.jalvitec.etisalatk.ui.mhawala.ProfileViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class InternetServiceFragment : Fragment() {
+class InternetServiceFragment : Hilt_InternetServiceFragment() {
 	private lateinit var binding: BlurListBinding6
-	private val profileViewModel by viewModels<ProfileViewModel>()
+	val profileViewModel by viewModels<ProfileViewModel>()
 	/**
 	 * Activity-scoped, so result and dependentProducts are the same instances the activity and its
 	 * other fragments see.

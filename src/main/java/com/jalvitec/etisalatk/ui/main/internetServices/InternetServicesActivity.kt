@@ -1,5 +1,6 @@
 package com.jalvitec.etisalatk.ui.main.internetServices
 
+import app.ui.listeners2.ActivityMemberInjector
 import android.os.Build
 import android.os.Bundle
 import android.view.View
@@ -17,6 +18,11 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class InternetServicesActivity : BaseOtpActivity() {
+    init {
+        // Injects this activity once a context is available, before onCreate.
+        addOnContextAvailableListener(ActivityMemberInjector(this, 14))
+    }
+
 	@Inject
 	lateinit var sessionStore: SessionStore
 	private lateinit var binding: ProgressBinding

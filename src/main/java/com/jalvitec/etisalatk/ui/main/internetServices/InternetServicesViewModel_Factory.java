@@ -17,9 +17,9 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class InternetServicesViewModel_Factory implements Factory<InternetServicesViewModel> {
-  private final javax.inject.Provider<repository.RepoRepository> repositoryProvider;
+  private final javax.inject.Provider<com.jalvitec.etisalatk.data.repository.RepoRepository> repositoryProvider;
 
-  private InternetServicesViewModel_Factory(javax.inject.Provider<repository.RepoRepository> repositoryProvider) {
+  private InternetServicesViewModel_Factory(javax.inject.Provider<com.jalvitec.etisalatk.data.repository.RepoRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -28,11 +28,11 @@ public final class InternetServicesViewModel_Factory implements Factory<Internet
     return newInstance(repositoryProvider.get());
   }
 
-  public static InternetServicesViewModel_Factory create(javax.inject.Provider<repository.RepoRepository> repositoryProvider) {
+  public static InternetServicesViewModel_Factory create(javax.inject.Provider<com.jalvitec.etisalatk.data.repository.RepoRepository> repositoryProvider) {
     return new InternetServicesViewModel_Factory(repositoryProvider);
   }
 
-  public static InternetServicesViewModel newInstance(repository.RepoRepository repository) {
+  public static InternetServicesViewModel newInstance(com.jalvitec.etisalatk.data.repository.RepoRepository repository) {
     return new InternetServicesViewModel(repository);
   }
 }

@@ -19,10 +19,10 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 @AndroidEntryPoint
-class ManualInternetServiceFragment : Fragment() {
+class ManualInternetServiceFragment : Hilt_ManualInternetServiceFragment() {
 	lateinit var binding: TabSummaryBinding
 	private val profileViewModel by viewModels<ProfileViewModel>()
-	private val viewModel by activityViewModels<InternetServicesViewModel>()
+	val viewModel by activityViewModels<InternetServicesViewModel>()
 	private val args: ManualInternetServiceFragmentArgs by navArgs()
 
 	/**

@@ -1,7 +1,7 @@
 package com.jalvitec.etisalatk.ui.main.streaming
 
-import media.EventListener2
-import media.PlaybackException
+import androidx.media3.common.Player.Listener as EventListener2
+import androidx.media3.common.PlaybackException
 
 import android.widget.Toast
 

@@ -1,5 +1,6 @@
 package com.jalvitec.etisalatk.ui.main.streaming
 
+import app.ui.listeners2.ActivityMemberInjector
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.Uri
@@ -16,7 +17,6 @@ import app.home2.BaseOtpActivity
 import bandwidth.DefaultBandwidthMeter
 import com.google.common.base.Preconditions
 import com.google.common.collect.ImmutableList
-import collect.ListUtils
 import com.jalvitec.etisalatk.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.VideoPlayerBinding
@@ -33,23 +33,23 @@ import exoplayer.PlaylistTimeline
 import extractor.ExtractorsProvider
 import helpers.ContextDataSourceFactory
 import app.ui.listeners3.ClickDispatcher
-import media.ClippingConfiguration
-import media.ClippingConfigurationBuilder
-import media.DrmConfigurationBuilder
-import media.IllegalSeekPositionException
-import media.LiveConfiguration
-import media.LiveConfigurationBuilder
-import media.LocalConfiguration
-import media.MediaItem
-import media.MediaLibraryInfo
-import media.MediaMetadata
-import media.RequestMetadata
+import androidx.media3.common.MediaItem.ClippingConfiguration
+import androidx.media3.common.MediaItem.ClippingConfiguration.Builder as ClippingConfigurationBuilder
+import androidx.media3.common.MediaItem.DrmConfiguration.Builder as DrmConfigurationBuilder
+import androidx.media3.common.IllegalSeekPositionException
+import androidx.media3.common.MediaItem.LiveConfiguration
+import androidx.media3.common.MediaItem.LiveConfiguration.Builder as LiveConfigurationBuilder
+import androidx.media3.common.MediaItem.LocalConfiguration
+import androidx.media3.common.MediaItem
+import androidx.media3.common.MediaLibraryInfo
+import androidx.media3.common.MediaMetadata
+import androidx.media3.common.MediaItem.RequestMetadata
 import source.MediaSource
 import source.MediaSourceFactory
 import source.ShuffleOrder
 import supplier.ConstantSupplier
 import tasks.AnalyticsReleaseTask
-import text.CueGroup
+import androidx.media3.common.text.CueGroup
 import trackselection.AppNavController
 import trackselection.PlayerRequestBuilder
 import trackselection.PlayerRequestData
@@ -64,11 +64,20 @@ import java.util.Random
 
 @AndroidEntryPoint
 class StreamingActivity : BaseOtpActivity() {
+    /** The guard that ActivityMemberInjector reads for this screen. */
+    @JvmField
+    var hiltInjected = false
+
+    init {
+        // Injects this activity once a context is available, before onCreate.
+        addOnContextAvailableListener(ActivityMemberInjector(this, 15))
+    }
+
 
     private lateinit var binding: VideoPlayerBinding
     private val viewModel:StreamingViewModel by viewModels()
 
-    private lateinit var player: MediaPlayer
+    lateinit var player: MediaPlayer
     private lateinit var trackSelector: AppNavController
 
 
@@ -163,7 +172,7 @@ class StreamingActivity : BaseOtpActivity() {
                     MediaMetadata.EMPTY,
                     requestMetadata
                 )
-                val mediaItems = ListUtils.of(mediaItem)
+                val mediaItems = listOf(mediaItem)
 
                 // Replace the playlist with the HLS stream
                 player.verifyApplicationThread()

@@ -30,6 +30,6 @@ class StreamingActivityViewModel @Inject constructor(
 
 
   override fun onCleared() {
-    disposables.e()
+    disposables.clear()
   }
 }

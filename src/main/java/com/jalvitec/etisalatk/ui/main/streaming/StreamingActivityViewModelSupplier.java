@@ -1,5 +1,7 @@
 package com.jalvitec.etisalatk.ui.main.streaming;
 
+import androidx.activity.ComponentActivity;
+
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -9,8 +11,8 @@ import kotlin.jvm.functions.Function0;
 public final class StreamingActivityViewModelSupplier
         implements Function0 {
     public final int kind;
-    public final StreamingActivity activity;
-    public StreamingActivityViewModelSupplier(StreamingActivity activity, int kind) {
+    public final ComponentActivity activity;
+    public StreamingActivityViewModelSupplier(ComponentActivity activity, int kind) {
         this.kind = kind;
         this.activity = activity;
     }

@@ -1,6 +1,6 @@
 package com.jalvitec.etisalatk.ui.main.streaming
 
-import androidx.lifecycle.P_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -14,7 +14,7 @@ class StreamingViewModel @Inject constructor() : ViewModel() {
     private val disposables: a_2 = a_2(0)
 
     init {
-        P_2()
+        MutableLiveData<Any?>()
     }
     override fun onCleared() {
         // disposables is cleared before the base ViewModel cleanup runs.

@@ -11,10 +11,10 @@ import javax.inject.Inject
 
 @HiltViewModel
 class AccountViewModel @Inject constructor(
-    private val repository: PaymentRepository
+    @JvmField val repository: PaymentRepository
 ) : ViewModel() {
     private val disposables = CompositeDisposable()
-    val accountState = MutableLiveData<Async<Profile>>()
+    @JvmField val accountState = MutableLiveData<Async<Profile>>()
     /**
      * Parsed once from the "profile" preference. Any exception while parsing leaves it null
      * instead of failing construction.

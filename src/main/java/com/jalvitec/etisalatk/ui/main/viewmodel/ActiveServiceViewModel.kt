@@ -50,7 +50,7 @@ class ActiveServiceViewModel @Inject constructor(
     val single = SingleDoOnSubscribe(
       SingleObserveOn(
         repoRepository.addBundle(addBundlePost)
-          .e(Schedulers.c),
+          .subscribeOn(Schedulers.io()),
         AndroidSchedulers.mainThread()
       )
     ) {
@@ -64,15 +64,15 @@ class ActiveServiceViewModel @Inject constructor(
       addBundleRspLiveData.value =
         DataResource(Status.ERROR, null, androidx.fragment.app.e.o(it, repoRepository, it))
     })
-    single.a(observer)
-    disposables.b(observer)
+    single.subscribe(observer)
+    disposables.add(observer)
   }
 
   fun deleteBundleAPI(deleteBundlesPost: DeleteBundlesPost) {
     val single = SingleDoOnSubscribe(
       SingleObserveOn(
         repoRepository.deleteBundles(deleteBundlesPost)
-          .e(Schedulers.c),
+          .subscribeOn(Schedulers.io()),
         AndroidSchedulers.mainThread()
       )
     ) {
@@ -84,8 +84,8 @@ class ActiveServiceViewModel @Inject constructor(
       liveDeleteData.value =
         DataResource(Status.ERROR, null, androidx.fragment.app.e.o(it, repoRepository, it))
     })
-    single.a(observer)
-    disposables.b(observer)
+    single.subscribe(observer)
+    disposables.add(observer)
   }
 
   fun getLatestActivations() {
@@ -94,7 +94,7 @@ class ActiveServiceViewModel @Inject constructor(
     val single = SingleDoOnSubscribe(
       SingleObserveOn(
         SingleMap(response) { remoteDataSource.handleResponse(it) }
-          .e(Schedulers.c),
+          .subscribeOn(Schedulers.io()),
         AndroidSchedulers.mainThread()
       )
     ) {
@@ -106,12 +106,12 @@ class ActiveServiceViewModel @Inject constructor(
       latestActivationsLiveData.value =
         DataResource(Status.ERROR, null, androidx.fragment.app.e.o(it, repoRepository, it))
     })
-    single.a(observer)
-    disposables.d(observer)
+    single.subscribe(observer)
+    disposables.add(observer)
   }
 
   override fun onCleared() {
-    disposables.e()
+    disposables.clear()
   }
 
   /**

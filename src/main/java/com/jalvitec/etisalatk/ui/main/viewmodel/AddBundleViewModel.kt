@@ -14,9 +14,9 @@ import javax.inject.Inject
 
 @HiltViewModel
 class AddBundleViewModel @Inject constructor(
-    private val repository: PaymentRepository
+    val repository: PaymentRepository
 ) : ViewModel() {
-    private val disposables = CompositeDisposable()
+    val disposables = CompositeDisposable()
     val phoneLiveData = MutableLiveData("")
     val successState = MutableLiveData<Async<Bundle?>>()
     val errorState = MutableLiveData<Async<Bundle>>()

@@ -25,6 +25,6 @@ class BestOffersViewModel @Inject constructor(
   var profile: Profile = Hawk.get("profile")
 
   override fun onCleared() {
-    disposables.e()
+    disposables.clear()
   }
 }

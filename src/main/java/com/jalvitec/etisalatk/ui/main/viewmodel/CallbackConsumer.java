@@ -4,10 +4,10 @@ import app.bundles.ViewStateLambda;
 
 import kotlin.jvm.functions.Function1;
 
-import consumers.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
 // Forwards each accepted value to the wrapped callback; kind tells which callback type it is.
-public final class CallbackConsumer implements ResultConsumer {
+public final class CallbackConsumer implements Consumer {
    public final int kind;
    public final Function1 handler;
 

@@ -11,10 +11,10 @@ import javax.inject.Inject
 
 @HiltViewModel
 class DashboardViewModel @Inject constructor(
-    private val repository: PaymentRepository
+    val repository: PaymentRepository
 ) : ViewModel() {
 
-    private val disposables = CompositeDisposable()
+    val disposables = CompositeDisposable()
     val loadingState = MutableLiveData<Async<List<Bundle>>>()
     val errorState = MutableLiveData<Async<Bundle>>()
     /**

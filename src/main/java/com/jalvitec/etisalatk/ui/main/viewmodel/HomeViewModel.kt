@@ -31,7 +31,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig as RemoteConfig
 import dagger.hilt.android.lifecycle.HiltViewModel
-import event.Event
+import app.events.ResourceWrapper as Event
 import helpers.getBooleanValue as getFlag
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -43,8 +43,6 @@ import kotlinx.coroutines.Dispatchers
 import app.payment.remote.PaymentRepository
 import resource.Resource
 import app.prefs.SessionStore
-import storage.putBoolean
-import storage.putLong
 
 @HiltViewModel
 class HomeViewModel @Inject constructor(
@@ -59,12 +57,12 @@ class HomeViewModel @Inject constructor(
     private val exceptionHandler = CoroutineExceptionHandler { _, _ -> }
 
     // Public live data used by the Home UI
-    val loadingState = MutableLiveData<Boolean>(true)
-    val errorMessage = MutableLiveData<String?>()
+    @JvmField val loadingState = MutableLiveData<Boolean>(true)
+    @JvmField val errorMessage = MutableLiveData<String?>()
     val currentPage = MutableLiveData<Int>(0)
     val isRefreshing = MutableLiveData<Boolean>(false)
     val isRefreshingShop = MutableLiveData<Boolean>(false)
-    val selectedTabIndex = MutableLiveData<Int?>()
+    @JvmField val selectedTabIndex = MutableLiveData<Int?>()
 
     private val disposables = CompositeDisposable()
 
@@ -89,8 +87,8 @@ class HomeViewModel @Inject constructor(
     private val initialization = MutableLiveData<InitializationResponse?>()
 
     val isLoading = MutableLiveData<Boolean>(false)
-    val userName = MutableLiveData<String>("")
-    val creditLimit = MutableLiveData<Int>(0)
+    @JvmField val userName = MutableLiveData<String>("")
+    @JvmField val creditLimit = MutableLiveData<Int>(0)
     val homeRowItems = MutableLiveData<List<HomeRowItem>>()
     /**
      * Read once at construction, so later changes to the stored "isGuest" flag are not seen by
@@ -502,7 +500,7 @@ class HomeViewModel @Inject constructor(
                             ))
                             defaultRowOrder[rowType] = currentIndex++
                         } else {
-                            val rowType = HomeRowTypes.TYPE_BALANCE_PREPAID
+                            val rowType = HomeRowTypes.TYPE_BALANCE
                             rows += HomeRowItem(rowType, BalanceHomeModel(
                                 initialization.profile.balance,
                                 null,

@@ -1,6 +1,6 @@
 package com.jalvitec.etisalatk.ui.main.viewmodel;
 
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.jalvitec.etisalatk.data.Status;
 import com.jalvitec.etisalatk.data.models.InitializationResponse;
@@ -34,7 +34,7 @@ public final class InitializationStatusHandler implements Function1 {
         switch (this.kind) {
             case 0:
                 Disposable apiEvent = (Disposable) obj;
-                K_2 liveData = this.viewModel.dataLiveData;
+                MutableLiveData liveData = this.viewModel.dataLiveData;
                 Status status = Status.LOADING;
                 liveData.setValue(new Resource(status, null, null));
                 break;
@@ -45,7 +45,7 @@ public final class InitializationStatusHandler implements Function1 {
             default:
                 Throwable th = (Throwable) obj;
                 PaymentRepository paymentRepository = this.viewModel.repository;
-                K_2 resultLiveData = this.viewModel.dataLiveData;
+                MutableLiveData resultLiveData = this.viewModel.dataLiveData;
                 SessionStore sessionStore = paymentRepository.session;
                 // On failure, fall back to the cached initialization response if one is stored.
                 try {

@@ -158,20 +158,20 @@ class MainViewModelNew @Inject constructor(
     private val newBalance = MutableLiveData<BalanceHomeModel>()
     private val navigateBackToHome = MutableLiveData<Int>(0)
     private val refreshHomeFragment = MutableLiveData<Boolean>(false)
-    private val isBlur = MutableLiveData<Boolean>(false)
+    val isBlur = MutableLiveData<Boolean>(false)
     private val secureCodeLiveData = MutableLiveData<DataResource<PinCodeResp>>()
-    private val disposables: CompositeDisposable = CompositeDisposable()
+    val disposables: CompositeDisposable = CompositeDisposable()
     private val packageLiveData = MutableLiveData<DataResource<PackagesResponse>>()
-    private val getBannersLiveDate = MutableLiveData<DataResource<GetBannersRsp>>()
+    @JvmField val getBannersLiveDate = MutableLiveData<DataResource<GetBannersRsp>>()
     private val showLoginPopup = MutableLiveData<Boolean>(false)
     val latestBundle = MutableLiveData<Bundle>()
-    private val showWhatsappButton = MutableLiveData(false)
+    @JvmField val showWhatsappButton = MutableLiveData(false)
     private val bells = MutableLiveData<List<Bell>>(emptyList())
     private val specialOffersBell = MutableLiveData(0)
     private val bestOffersBell = MutableLiveData(0)
     private val exclusiveOffersBell = MutableLiveData(0)
-    private val showWhatsappBanner = MutableLiveData(false)
-    private val showBundlesOnHomeScreen = MutableLiveData(false)
+    @JvmField val showWhatsappBanner = MutableLiveData(false)
+    @JvmField val showBundlesOnHomeScreen = MutableLiveData(false)
     private val loadData = MutableLiveData<DataResource<LoadDataResponse>>()
     private var servicesLive = MutableLiveData<List<ServiceModel>>()
     private val shopLiveData = MutableLiveData<List<Shop>>()
@@ -188,9 +188,9 @@ class MainViewModelNew @Inject constructor(
     private val getBundlesLiveData =
         MutableLiveData<DataResource<GetBundlesResponse>>()
     private val loanTypesLiveData = MutableLiveData<DataResource<LoanTypesRsp>>()
-    private val updateRechargeVisibility = MutableLiveData<Boolean?>(null)
+    @JvmField val updateRechargeVisibility = MutableLiveData<Boolean?>(null)
     private val isSubscribed: Boolean = !Hawk.get("isGuest", false)
-    private val servicesOffers = MutableLiveData<DataResource<OffersResponse>>()
+    @JvmField val servicesOffers = MutableLiveData<DataResource<OffersResponse>>()
 
     private val exclusiveOffers = MutableLiveData<List<ServiceObject>>()
     private val hashMap = hashMapOf<HomeRowTypes, Int>()
@@ -877,7 +877,7 @@ class MainViewModelNew @Inject constructor(
         }
 
         // A missing or non-numeric stored value falls back to 1.
-        val pixelCode = EasyPreferences.defaultPrefs(MyApplication.instance).getString("sf4365g", "1")!!
+        val pixelCode = EasyPreferences.getPreferences(MyApplication.instance).getString("sf4365g", "1")!!
         getBundlesAPI(
             GetBundlesPost(
                 1, 0, 0,

@@ -1,6 +1,6 @@
 package com.jalvitec.etisalatk.ui.main.viewmodel;
 
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.jalvitec.etisalatk.data.Status;
 import com.jalvitec.etisalatk.data.models.HasVoucherRsp;
@@ -30,7 +30,7 @@ public final class RedeemStatusHandler implements Function1 {
         switch (this.kind) {
             case 0:
                 Disposable apiEvent = (Disposable) obj;
-                K_2 liveData = this.viewModel.profileLiveData;
+                MutableLiveData liveData = this.viewModel.profileLiveData;
                 Status status = Status.LOADING;
                 liveData.setValue(new Resource(status, null, null));
                 break;
@@ -41,7 +41,7 @@ public final class RedeemStatusHandler implements Function1 {
             default:
                 Throwable th = (Throwable) obj;
                 Q redeemViewModel = this.viewModel;
-                K_2 errorLiveData = redeemViewModel.profileLiveData;
+                MutableLiveData errorLiveData = redeemViewModel.profileLiveData;
                 // This replaces any earlier success value. The ERROR resource carries no data,
                 // only the derived error.
                 errorLiveData.setValue(new Resource(Status.ERROR, null, androidx.datastore.preferences.protobuf.f_2.o(th, redeemViewModel.repository, th)));

@@ -27,7 +27,7 @@ class RedeemViewModel @Inject constructor(
 ) : ViewModel() {
 
     var profile: Profile? = null
-    private val disposables: CompositeDisposable = CompositeDisposable()
+    val disposables: CompositeDisposable = CompositeDisposable()
     val liveData = MutableLiveData<DataResource<HasVoucherRsp>>()
 
     init {
@@ -37,14 +37,14 @@ class RedeemViewModel @Inject constructor(
     }
 
     override fun onCleared() {
-        disposables.e()
+        disposables.clear()
     }
 
     fun redeemVoucher(voucher: String) {
         val remoteDataSource = repoRepository.remoteDataSource
         // JSONObject escapes the voucher text inside the request body
         val body = JSONObject().put("voucher", voucher).toString()
-        disposables.b(remoteDataSource.apiService.hasVoucher(body)
+        disposables.add(remoteDataSource.apiService.hasVoucher(body)
             .map(RemoteResponseMapper(RemoteSourceCall(remoteDataSource, 20), 2))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -11,9 +11,9 @@ import javax.inject.Inject
 
 @HiltViewModel
 class ServicesViewModel @Inject constructor(
-    private val repository: PaymentRepository
+    val repository: PaymentRepository
 ) : ViewModel() {
-    private val disposables = CompositeDisposable()
+    val disposables = CompositeDisposable()
     val serviceState = MutableLiveData<Async<Any>>()
     val stateOne = MutableLiveData<Async<Any>>()
     val stateTwo = MutableLiveData<Async<Any>>()

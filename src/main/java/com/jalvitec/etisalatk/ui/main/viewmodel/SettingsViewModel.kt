@@ -11,11 +11,11 @@ import javax.inject.Inject
 
 @HiltViewModel
 class SettingsViewModel @Inject constructor(
-    private val repository: PaymentRepository
+    val repository: PaymentRepository
 ) : ViewModel() {
 
     val statusState = MutableLiveData<Async<Any>>()
-    private val disposables = CompositeDisposable()
+    val disposables = CompositeDisposable()
     /**
      * Parsed once from the "profile" preference. Any exception while parsing leaves it null
      * instead of failing construction.

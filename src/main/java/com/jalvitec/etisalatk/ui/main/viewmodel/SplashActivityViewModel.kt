@@ -23,11 +23,11 @@ class SplashActivityViewModel @Inject constructor(
     val liveData = MutableLiveData<DataResource<InitializationResponse>>()
 
     override fun onCleared() {
-        disposables.e()
+        disposables.clear()
     }
 
     fun initialization() {
-        disposables.d(repoRepository.getCategories()
+        disposables.add(repoRepository.getCategories()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
@@ -61,7 +61,7 @@ class SplashActivityViewModel @Inject constructor(
      */
     fun markNotificationAsLanded(ids: Int) {
         val markNotAsLanded = MarkNotAsLanded(ids, "")
-        disposables.b(repoRepository.markAsLanded(markNotAsLanded)
+        disposables.add(repoRepository.markAsLanded(markNotAsLanded)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {}

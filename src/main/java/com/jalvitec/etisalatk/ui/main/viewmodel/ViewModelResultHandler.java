@@ -1,7 +1,7 @@
 package com.jalvitec.etisalatk.ui.main.viewmodel;
 
 import androidx.datastore.preferences.protobuf.f_2;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.jalvitec.etisalatk.data.Status;
 import com.jalvitec.etisalatk.data.models.NotYouRsp;
@@ -45,7 +45,7 @@ public final class ViewModelResultHandler implements Function1 {
       default:
          Throwable error = (Throwable)value;
          AccountViewModel model = this.viewModel;
-         K_2 state = model.accountState;
+         MutableLiveData state = model.accountState;
          // The error message shown to observers is built here from the error and the model's
          // repository.
          String message = f_2.o(error, model.repository, error);

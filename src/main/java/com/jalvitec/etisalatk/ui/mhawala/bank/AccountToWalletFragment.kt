@@ -13,7 +13,7 @@ import androidx.navigation.fragment.findNavController
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.models.HawalaLog
 import com.jalvitec.etisalatk.databinding.ActivityAccountToWalletBinding
-import com.jalvitec.etisalatk.extensions.showProgress
+import com.jalvitec.etisalatk.extensions.setLoading
 import com.jalvitec.etisalatk.ui.mhawala.HawalaManager
 import com.jalvitec.etisalatk.ui.mhawala.LogEventType
 import com.jalvitec.etisalatk.ui.mhawala.ResultEvent
@@ -145,7 +145,7 @@ class AccountToWalletFragment : BaseFragment<AccountToWalletViewModel>() {
     }
 
     override fun setLoading(isLoading: Boolean) {
-        binding.c.showProgress(isLoading)
+        binding.c.setLoading(isLoading)
         super.setLoading(isLoading)
     }
 

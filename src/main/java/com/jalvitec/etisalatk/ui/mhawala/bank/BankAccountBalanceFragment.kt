@@ -15,7 +15,7 @@ import androidx.navigation.fragment.findNavController
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.models.HawalaLog
 import com.jalvitec.etisalatk.databinding.ActivityBankAccountBalanceBinding
-import com.jalvitec.etisalatk.extensions.toggleLoading
+import com.jalvitec.etisalatk.extensions.setLoading
 import com.jalvitec.etisalatk.ui.mhawala.HawalaManager
 import com.jalvitec.etisalatk.ui.mhawala.LogEventType
 import com.jalvitec.etisalatk.ui.mhawala.ResultEvent
@@ -85,8 +85,8 @@ class BankAccountBalanceFragment : Hilt_BankAccountBalanceFragment<BaBalanceView
             findNavController().navigate(R.id.bankTransferFragment)
         }
         requireBinding().tvBalance.text = viewModel.getProfile().balance
-        if (!EventBus.b().e(this)) {
-            EventBus.b().j(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
         requireBinding().btnConfirm.setOnClickListener {
             proceedTransaction(activity, PinCompleteListener(this))
@@ -95,7 +95,7 @@ class BankAccountBalanceFragment : Hilt_BankAccountBalanceFragment<BaBalanceView
 
     override fun onDestroyView() {
         super.onDestroyView()
-        EventBus.b().l(this)
+        EventBus.getDefault().unregister(this)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -142,7 +142,7 @@ class BankAccountBalanceFragment : Hilt_BankAccountBalanceFragment<BaBalanceView
      * The confirm button is toggled before the base class handles its own loading state.
      */
     override fun setButtonLoading(isLoading: Boolean) {
-        requireBinding().btnConfirm.toggleLoading(isLoading)
+        requireBinding().btnConfirm.setLoading(isLoading)
         super.setButtonLoading(isLoading)
     }
 }

@@ -14,7 +14,7 @@ import androidx.fragment.app.viewModels
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.models.HawalaLog
 import com.jalvitec.etisalatk.databinding.ActivityBankWalletBinding
-import com.jalvitec.etisalatk.extensions.setViewEnabled
+import com.jalvitec.etisalatk.extensions.setLoading
 import com.jalvitec.etisalatk.ui.mhawala.HawalaManager
 import com.jalvitec.etisalatk.ui.mhawala.ResultEvent
 import com.jalvitec.etisalatk.ui.mhawala.viewmodel.BankWalletViewModel
@@ -107,7 +107,7 @@ class BankWalletFragment : HawalaBaseFragment<BankWalletViewModel>() {
     }
 
     override fun setLoading(isLoading: Boolean) {
-        binding.btnConfirm.setViewEnabled(isLoading)
+        binding.btnConfirm.setLoading(isLoading)
         super.setLoading(isLoading)
     }
 

@@ -14,7 +14,7 @@ import androidx.navigation.fragment.findNavController
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.models.HawalaLog
 import com.jalvitec.etisalatk.databinding.ActivityBillNumberBinding
-import com.jalvitec.etisalatk.extensions.setLoadingState
+import com.jalvitec.etisalatk.extensions.setLoading
 import com.jalvitec.etisalatk.ui.mhawala.HawalaManager
 import com.jalvitec.etisalatk.ui.mhawala.ResultEvent
 import com.jalvitec.etisalatk.ui.mhawala.viewmodel.BillNumberViewModel
@@ -206,7 +206,7 @@ class BillNumberFragment : BaseFragmentWithVM<BillNumberViewModel>() {
 
     override fun setLoading(isLoading: Boolean) {
         // The confirm button and the base class both show the loading state.
-        binding.btnConfirm.setLoadingState(isLoading)
+        binding.btnConfirm.setLoading(isLoading)
         super.setLoading(isLoading)
     }
 }

@@ -15,7 +15,7 @@ import androidx.fragment.app.viewModels
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.models.HawalaLog
 import com.jalvitec.etisalatk.databinding.ActivityCardWalletBinding
-import com.jalvitec.etisalatk.extensions.showProgress
+import com.jalvitec.etisalatk.extensions.setLoading
 import com.jalvitec.etisalatk.ui.mhawala.HawalaManager
 import com.jalvitec.etisalatk.ui.mhawala.LogEventType
 import com.jalvitec.etisalatk.ui.mhawala.ResultEvent
@@ -185,7 +185,7 @@ class CardWalletFragment : BaseHawalaFragment<CardWalletViewModel>() {
      * Keeps the confirm button's progress indicator in step with the base loading state.
      */
     override fun setLoading(loading: Boolean) {
-        binding.btnConfirm.showProgress(loading)
+        binding.btnConfirm.setLoading(loading)
         super.setLoading(loading)
     }
 }

@@ -6,12 +6,26 @@ import com.jalvitec.etisalatk.ui.mhawala.interface_.OnPinCompleteListener
 import com.tordatra.common.CryptoUtil
 import com.tordatra.common.StringUtils
 import com.tordatra.etisalat.mfstlcsdk.MfsSDKController
+import android.view.LayoutInflater
+import android.view.View
+import androidx.appcompat.app.AlertDialog
 
-class PinDialogListener(
-    private val fragment: BankTypeFragment,
+/**
+ * Receives the PIN dialog outcome for BankTypeFragment (with the action the PIN is for) or for
+ * WalletToAccountFragment.
+ */
+class PinDialogListener private constructor(
+    private val bankFragment: BankTypeFragment?,
     private val pinAction: String,
+    private val walletFragment: WalletToAccountFragment?,
 ) : OnPinCompleteListener {
+
+    constructor(fragment: BankTypeFragment, pinAction: String) : this(fragment, pinAction, null)
+
+    constructor(fragment: WalletToAccountFragment) : this(null, "", fragment)
+
     override fun onPinEntered(enteredPin: String) {
+        val fragment = bankFragment ?: return onPinComplete(enteredPin)
         fragment.pin = enteredPin
         fragment.showLoading(false)
 
@@ -82,6 +96,41 @@ class PinDialogListener(
     }
 
     override fun onCancelled() {
+        val fragment = bankFragment ?: return onPinCancel()
         fragment.logResult("cancel", "")
+    }
+
+
+    override fun onPinComplete(enteredPin: String) {
+        val fragment = walletFragment ?: return onPinEntered(enteredPin)
+        // The PIN is kept on the fragment. This listener holds no copy of it.
+        fragment.pinCode = enteredPin
+        val dialogView : View = LayoutInflater.from(fragment.requireContext()).inflate(R.layout.dialog_verification, null)
+        val dialog = AlertDialog.Builder(fragment.requireContext())
+            .setView(dialogView)
+            .create()
+
+        val message =
+            fragment.binding.e.text.toString().replace("XXX", fragment.mask)
+        dialogView.findViewById<View>(R.id.btnYes).setOnClickListener(
+            DialogClickListener(
+                fragment,dialog, 1
+            )
+        )
+        dialogView.findViewById<View>(R.id.btnNo).setOnClickListener(
+            DialogClickListener(
+                fragment,dialog, 2
+            )
+        )
+        // The dialog can only be closed through its buttons.
+        dialog.setCancelable(false)
+        dialog.show()
+    }
+
+    override fun onPinCancel() {
+        val fragment = walletFragment ?: return onCancelled()
+        // A cancelled PIN is logged with confirm false and status "cancel". The empty extraData is
+        // not used for this result.
+        fragment.submitLog("cancel","")
     }
 }

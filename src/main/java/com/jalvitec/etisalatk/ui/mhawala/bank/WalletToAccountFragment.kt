@@ -12,7 +12,7 @@ import androidx.fragment.app.viewModels
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.models.HawalaLog
 import com.jalvitec.etisalatk.databinding.ActivityWalletToAccountBinding
-import com.jalvitec.etisalatk.extensions.showProgress
+import com.jalvitec.etisalatk.extensions.setLoading
 import com.jalvitec.etisalatk.ui.mhawala.HawalaManager
 import com.jalvitec.etisalatk.ui.mhawala.LogEventType
 import com.jalvitec.etisalatk.ui.mhawala.ResultEvent
@@ -193,7 +193,7 @@ class WalletToAccountFragment: Hilt_WalletToAccountFragment<WalletToAccountViewM
     }
 
     override fun setLoading(loading: Boolean) {
-        binding.c.showProgress(loading)
+        binding.c.setLoading(loading)
         super.setLoading(loading)
     }
 }

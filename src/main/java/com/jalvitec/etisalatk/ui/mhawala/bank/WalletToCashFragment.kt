@@ -13,7 +13,7 @@ import androidx.fragment.app.viewModels
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.models.HawalaLog
 import com.jalvitec.etisalatk.databinding.ActivityWalletToCashBinding
-import com.jalvitec.etisalatk.extensions.toggleLoading
+import com.jalvitec.etisalatk.extensions.setLoading
 import com.jalvitec.etisalatk.ui.mhawala.HawalaManager
 import com.jalvitec.etisalatk.ui.mhawala.LogEventType
 import com.jalvitec.etisalatk.ui.mhawala.ResultEvent
@@ -113,7 +113,7 @@ class WalletToCashFragment : Hilt_WalletToCashFragment<WalletToCashViewModel>() 
     }
 
     override fun setLoading(isLoading: Boolean) {
-        binding.btnConfirm.toggleLoading(isLoading)
+        binding.btnConfirm.setLoading(isLoading)
         super.setLoading(isLoading)
     }
 

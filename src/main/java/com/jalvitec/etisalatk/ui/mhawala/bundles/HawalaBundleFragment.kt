@@ -15,7 +15,6 @@ import com.jalvitec.etisalatk.data.models.HawalaLog
 import com.jalvitec.etisalatk.data.models.mhawalaBundles.DataBundle
 import com.jalvitec.etisalatk.data.models.mhawalaBundles.MhawalaBundles
 import com.jalvitec.etisalatk.databinding.MhawalaBundleBinding
-import com.jalvitec.etisalatk.extensions.setEnabledState
 import com.jalvitec.etisalatk.ui.main.setDebouncedClickListener
 import com.jalvitec.etisalatk.ui.mhawala.HawalaManager
 import com.jalvitec.etisalatk.ui.mhawala.LogEventType
@@ -171,7 +170,7 @@ class HawalaBundleFragment : Hilt_HawalaBundleFragment<HawalaBundleViewModel>(),
     override fun getMainView(): ViewGroup? = binding.mainView
 
     override fun setViewsEnabled(enabled: Boolean) {
-        binding.btnSubscribe.setEnabledState(enabled)
+        binding.btnSubscribe.isEnabled = enabled
         super.setViewsEnabled(enabled)
     }
 

@@ -1,27 +1,26 @@
 package com.jalvitec.etisalatk.ui.mhawala.viewmodel;
 
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.coroutines.AbstractCoroutineContextElement;
 
-import coroutines.ErrorHandler;
-import coroutines.ErrorHandlerKey;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 // Reports a failed coroutine to the view model and clears its loading flag.
-public final class BaseAmountErrorHandler extends AbstractCoroutineContextElement implements ErrorHandler {
+public final class BaseAmountErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
    public final c viewModel;
 
    public BaseAmountErrorHandler(c viewModel) {
       // Registered under this key so the coroutine context picks it up as the error handler, with
       // one element per key.
-      super(ErrorHandlerKey.key);
+      super(CoroutineExceptionHandler.Key);
       this.viewModel = viewModel;
    }
 
    @Override
-   public final void handleException(Throwable error) {
+   public final void handleException(kotlin.coroutines.CoroutineContext context, Throwable error) {
       c model = this.viewModel;
-      ((P_2)model.failure.getValue()).postValue(error);
+      ((MutableLiveData)model.failure.getValue()).postValue(error);
       model.loading.postValue(false);
    }
 }

@@ -54,6 +54,6 @@ class CardWalletViewModel @Inject constructor(private val repoRepository: RepoRe
     }
 
     public override fun onCleared() {
-        disposables.e()
+        disposables.clear()
     }
 }

@@ -46,6 +46,6 @@ class ChangeCPinViewModel @Inject constructor(private val repoRepository: RepoRe
     }
 
     public override fun onCleared() {
-        disposables.e()
+        disposables.clear()
     }
 }

@@ -46,6 +46,6 @@ class ChangePinViewModel @Inject constructor(private val repoRepository: RepoRep
     }
 
     public override fun onCleared() {
-        disposables.e()
+        disposables.clear()
     }
 }

@@ -46,6 +46,6 @@ class GeneralHawalaViewModel @Inject constructor(private val repoRepository: Rep
     }
 
     public override fun onCleared() {
-        disposables.e()
+        disposables.clear()
     }
 }

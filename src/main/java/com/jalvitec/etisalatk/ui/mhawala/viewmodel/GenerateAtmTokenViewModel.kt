@@ -38,7 +38,7 @@ class GenerateAtmTokenViewModel
         // Setting LiveData.value needs the main thread. doOnSubscribe runs on the caller's thread,
         // so this must be called from the main thread.
         val disposable = repoRepository.sendHawalaLog(hawalaLog)
-            .subscribeOn(Schedulers.c)
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe(this::onSubscribeLoading)
             .subscribe(
@@ -64,6 +64,6 @@ class GenerateAtmTokenViewModel
     }
 
     public override fun onCleared() {
-        disposables.e()
+        disposables.clear()
     }
 }

@@ -37,7 +37,7 @@ class GenerateOtpViewModel
         // Observers get LOADING first, then SUCCESS or ERROR. Because setting value needs the main
         // thread, call this only from the main thread.
         val disposable = repoRepository.sendHawalaLog(hawalaLog)
-            .subscribeOn(Schedulers.c)
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe(this::onSubscribeLoading)
             .subscribe(
@@ -63,6 +63,6 @@ class GenerateOtpViewModel
     }
 
     public override fun onCleared() {
-        disposables.e()
+        disposables.clear()
     }
 }

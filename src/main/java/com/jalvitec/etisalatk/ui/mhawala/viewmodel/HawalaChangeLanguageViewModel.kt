@@ -36,7 +36,7 @@ class HawalaChangeLanguageViewModel @Inject constructor(private val repoReposito
         // doOnSubscribe runs on the calling thread and sets value, so invoke from the main thread.
         // observeOn keeps the results on the main thread as well.
         val disposable = repoRepository.sendHawalaLog(hawalaLog)
-            .subscribeOn(Schedulers.c)
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe(this::onSubscribeLoading)
             .subscribe(
@@ -62,6 +62,6 @@ class HawalaChangeLanguageViewModel @Inject constructor(private val repoReposito
     }
 
     public override fun onCleared() {
-        disposables.e()
+        disposables.clear()
     }
 }

@@ -51,7 +51,7 @@ class MerchantDetailsViewModel @Inject constructor(private val repoRepository: R
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(Consumer<Disposable> { merchantsDetailsLiveData.setValue(DataResource.Companion.loading()) })
-                .subscribe({ rsp: GetMerchantsRsp? -> merchantsDetailsLiveData.setValue(DataResource.Companion.success(rsp)) }) { throwable: Throwable? -> merchantsDetailsLiveData.setValue(DataResource(Status.ERROR, null, repoRepository.getApiErrorMessage(throwable))) })
+                .subscribe({ rsp: GetMerchantsRsp? -> merchantsDetailsLiveData.setValue(DataResource.Companion.success(rsp)) }) { throwable: Throwable? -> merchantsDetailsLiveData.setValue(DataResource(Status.ERROR, null, repoRepository.getErrorMessage(throwable))) })
     }
 
     fun generateQRCODE(account: Account, details: BusinessDetail, amount: String) {
@@ -66,7 +66,7 @@ class MerchantDetailsViewModel @Inject constructor(private val repoRepository: R
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { disposable: Disposable? -> qrCodeGeneratedLiveData.setValue(DataResource.loading()) }
-                .subscribe({ rsp: AddBusinessDetailsRsp? -> qrCodeGeneratedLiveData.setValue(DataResource.success(rsp)) }) { throwable: Throwable? -> qrCodeGeneratedLiveData.setValue(DataResource(Status.ERROR, null, repoRepository.getApiErrorMessage(throwable))) })
+                .subscribe({ rsp: AddBusinessDetailsRsp? -> qrCodeGeneratedLiveData.setValue(DataResource.success(rsp)) }) { throwable: Throwable? -> qrCodeGeneratedLiveData.setValue(DataResource(Status.ERROR, null, repoRepository.getErrorMessage(throwable))) })
     }
 
     /**

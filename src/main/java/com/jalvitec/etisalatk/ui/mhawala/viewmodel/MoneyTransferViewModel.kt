@@ -27,14 +27,14 @@ class MoneyTransferViewModel @Inject constructor(private val repoRepository: Rep
 
     private val disposables = CompositeDisposable()
 
-    private val hawlaLogLiveData = MutableLiveData<DataResource<GeneralResponse>>()
+    @JvmField val hawlaLogLiveData = MutableLiveData<DataResource<GeneralResponse>>()
     fun getHawlaLogLiveData(): MutableLiveData<DataResource<GeneralResponse>> {
         return hawlaLogLiveData
     }
 
-    private val qrCodeLiveData = MutableLiveData<DataResource<QrDataResponse>>()
+    @JvmField val qrCodeLiveData = MutableLiveData<DataResource<QrDataResponse>>()
 
-    private var profile: Profile
+    @JvmField var profile: Profile
 
     /**
      * The cast throws when no Profile is stored under "profile". The value is read once, at
@@ -69,7 +69,7 @@ class MoneyTransferViewModel @Inject constructor(private val repoRepository: Rep
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(Consumer { disposable: Disposable? -> qrCodeLiveData.setValue(DataResource.Companion.loading()) })
-                .subscribe({ response: QrDataResponse? -> qrCodeLiveData.setValue(DataResource.Companion.success(response)) }) { throwable: Throwable? -> qrCodeLiveData.setValue(DataResource(Status.ERROR, null, repoRepository.getApiErrorMessage(throwable))) })
+                .subscribe({ response: QrDataResponse? -> qrCodeLiveData.setValue(DataResource.Companion.success(response)) }) { throwable: Throwable? -> qrCodeLiveData.setValue(DataResource(Status.ERROR, null, repoRepository.getErrorMessage(throwable))) })
     }
 
     /**
@@ -81,7 +81,7 @@ class MoneyTransferViewModel @Inject constructor(private val repoRepository: Rep
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(Consumer<Disposable> { disposable: Disposable? -> hawlaLogLiveData.setValue(DataResource.Companion.loading()) })
-                .subscribe({ response: GeneralResponse? -> hawlaLogLiveData.setValue(DataResource.Companion.success(response)) }) { throwable: Throwable? -> hawlaLogLiveData.setValue(DataResource(Status.ERROR, null, repoRepository.getApiErrorMessage(throwable))) })
+                .subscribe({ response: GeneralResponse? -> hawlaLogLiveData.setValue(DataResource.Companion.success(response)) }) { throwable: Throwable? -> hawlaLogLiveData.setValue(DataResource(Status.ERROR, null, repoRepository.getErrorMessage(throwable))) })
     }
 
     /**

@@ -62,7 +62,7 @@ class PurchaseViewModel @Inject constructor(private val repoRepository: RepoRepo
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(Consumer<Disposable> { disposable: Disposable? -> hawlaLogLiveData.setValue(DataResource.Companion.loading()) })
-                .subscribe(Consumer<GeneralResponse> { response: GeneralResponse? -> hawlaLogLiveData.setValue(DataResource.Companion.success(response)) }) { throwable: Throwable? -> hawlaLogLiveData.setValue(DataResource(Status.ERROR, null, repoRepository.getApiErrorMessage(throwable))) })
+                .subscribe(Consumer<GeneralResponse> { response: GeneralResponse? -> hawlaLogLiveData.setValue(DataResource.Companion.success(response)) }) { throwable: Throwable? -> hawlaLogLiveData.setValue(DataResource(Status.ERROR, null, repoRepository.getErrorMessage(throwable))) })
 
     }
 

@@ -9,7 +9,7 @@ import app.payment.remote.PaymentRepository
 @HiltViewModel
 class ForgetPasswordViewModel @Inject constructor(val repoRepository: PaymentRepository) : ViewModel() {
 
-    private val disposables: va.a_2 = va.a_2(0)
+    val disposables: va.a_2 = va.a_2(0)
     val state = MutableLiveData<Any>()
 
     /**

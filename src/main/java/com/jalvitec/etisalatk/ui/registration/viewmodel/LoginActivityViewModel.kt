@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import com.jalvitec.etisalatk.data.models.SecureCodeReq
 import com.jalvitec.etisalatk.ui.account.viewmodel.PinCodeMapper
 import com.jalvitec.etisalatk.ui.notifications.CallbackForwarder
-import com.google.android.gms.internal.measurement.K1_2
+import app.ktx.DoOnSubscribeObserver as K1_2
 import dagger.hilt.android.lifecycle.HiltViewModel
 import util.ExceptionUtils
 import javax.inject.Inject
@@ -15,10 +15,10 @@ import app.payment.remote.PaymentRepository
 @HiltViewModel
 class LoginActivityViewModel @Inject constructor(
     val repoRepository: PaymentRepository,
-    val prefs: SecurePrefs
+    @JvmField val prefs: SecurePrefs
 ) : ViewModel() {
 
-    private val disposables: va.a_2 = va.a_2(0)
+    val disposables: va.a_2 = va.a_2(0)
 
     val verifyState = MutableLiveData<Any>()
     val verifyError = MutableLiveData<Throwable>()

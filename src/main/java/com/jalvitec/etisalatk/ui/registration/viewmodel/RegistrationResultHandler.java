@@ -1,6 +1,6 @@
 package com.jalvitec.etisalatk.ui.registration.viewmodel;
 
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.jalvitec.etisalatk.data.Status;
 import com.jalvitec.etisalatk.data.models.RegistrationResponse;
@@ -37,7 +37,7 @@ public final class RegistrationResultHandler implements Function1 {
             // Every type other than 0 and 1 lands here, so obj must be a Throwable or the cast
             // fails.
             Throwable error = (Throwable) obj;
-            K_2 resultLiveData = this.viewModel.result;
+            MutableLiveData resultLiveData = this.viewModel.result;
             RegistrationActivityViewModel registrationActivityViewModel = this.viewModel;
             resultLiveData.setValue(new Resource(Status.ERROR, null, androidx.datastore.preferences.protobuf.f_2.o(error, registrationActivityViewModel.repository, error)));
             return Unit.INSTANCE;

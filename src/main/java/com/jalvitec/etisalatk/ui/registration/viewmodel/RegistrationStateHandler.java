@@ -1,6 +1,6 @@
 package com.jalvitec.etisalatk.ui.registration.viewmodel;
 
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.jalvitec.etisalatk.data.Status;
 import com.jalvitec.etisalatk.data.models.GeneralResponse;
@@ -38,7 +38,7 @@ public final class RegistrationStateHandler implements Function1 {
                 // For the error types, obj must be a Throwable or this cast throws
                 // ClassCastException.
                 Throwable sendError = (Throwable) obj;
-                K_2 sendLiveData = this.viewModel.sendResult;
+                MutableLiveData sendLiveData = this.viewModel.sendResult;
                 PinCodeActivityViewModel sendOwner = this.viewModel;
                 // The error part of the Resource is built from the throwable together with the
                 // view model's repository.
@@ -52,7 +52,7 @@ public final class RegistrationStateHandler implements Function1 {
                 return Unit.INSTANCE;
             case 4:
                 Throwable pinCodeError = (Throwable) obj;
-                K_2 pinCodeLiveData = this.viewModel.pinCodeResult;
+                MutableLiveData pinCodeLiveData = this.viewModel.pinCodeResult;
                 PinCodeActivityViewModel pinCodeOwner = this.viewModel;
                 pinCodeLiveData.setValue(new Resource(Status.ERROR, null, androidx.datastore.preferences.protobuf.f_2.o(pinCodeError, pinCodeOwner.repository, pinCodeError)));
                 return Unit.INSTANCE;
@@ -61,7 +61,7 @@ public final class RegistrationStateHandler implements Function1 {
                 return Unit.INSTANCE;
             case 6:
                 Throwable confirmError = (Throwable) obj;
-                K_2 confirmLiveData = this.viewModel.confirmResult;
+                MutableLiveData confirmLiveData = this.viewModel.confirmResult;
                 PinCodeActivityViewModel confirmOwner = this.viewModel;
                 confirmLiveData.setValue(new Resource(Status.ERROR, null, androidx.datastore.preferences.protobuf.f_2.o(confirmError, confirmOwner.repository, confirmError)));
                 return Unit.INSTANCE;

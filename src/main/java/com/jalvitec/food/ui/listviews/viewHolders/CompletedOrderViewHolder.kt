@@ -22,7 +22,7 @@ class CompletedOrderViewHolder<T>(binding: FoodCompletedOrderRowBinding, val int
 
             // A null icon loads the local thumbnail drawable, with corners rounded by 8 dp.
             iconImage.load(model.icon?:R.drawable.thumbnail){
-                transformations(RoundedCornersTransformation(dpToPx(8)))
+                transformations(RoundedCornersTransformation(dpToPx(8).toFloat()))
                 a(false)
             }
             // The listener is set again on each bind, so a click always reports the currently

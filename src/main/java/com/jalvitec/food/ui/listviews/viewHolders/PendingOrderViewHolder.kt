@@ -24,7 +24,7 @@ class PendingOrderViewHolder<T>(binding: FoodPendingOrderRowBinding, val interac
 
             // A null icon loads the local thumbnail drawable, with corners rounded by 8 dp.
             imageView.load(model.icon?:R.drawable.thumbnail){
-                transformations(RoundedCornersTransformation(dpToPx(8)))
+                transformations(RoundedCornersTransformation(dpToPx(8).toFloat()))
                 a(false)
             }
             itemView.setDebouncedClickListener {

@@ -19,7 +19,7 @@ class RestaurantViewHolder<T>(binding: FoodRestaurantRowBinding, val interaction
             primaryText.text = model.description
             // A null icon gets no fallback drawable here, unlike the order rows.
             imageView.load(model.icon){
-                transformations(RoundedCornersTransformation(dpToPx(8)))
+                transformations(RoundedCornersTransformation(dpToPx(8).toFloat()))
                 a(false)
             }
             // A debounced tap anywhere on the row passes the bound model to onAction.

@@ -1,5 +1,10 @@
 package com.jalvitec.food.ui.myOrders.subPages
 
+import android.content.Context
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 import ui.adapters.MultiTypeAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -19,9 +24,9 @@ import com.jalvitec.etisalatk.ui.mhawala.ActionClickListener
 import com.jalvitec.etisalatk.ui.transfer.InvokeDispatcher
 import com.jalvitec.food.apisModels.Status
 import com.jalvitec.food.apisModels.order.UserOrder
-import com.jalvitec.food.ui.myOrders.MyOrdersViewModel
+import com.jalvitec.food.ui.myOrders.OrdersViewModel
 import com.jalvitec.food.ui.myOrders.ViewModelStoreLambda
-import com.google.android.gms.internal.measurement.g2_2
+import app.ktx.ViewHelpers as g2_2
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.LoadingListScreenBinding
 import listeners.CartActionListener
@@ -29,8 +34,29 @@ import listeners.CartActionListener
 @AndroidEntryPoint
 @Suppress("UNCHECKED_CAST")
 class CompletedOrdersFragment : BaseFragment(R.layout.loading_list_screen),
-    CartActionListener<UserOrder> {
-    val parentViewModelProvider: ViewModelLazy<MyOrdersViewModel>
+    CartActionListener<UserOrder>, GeneratedComponentManagerHolder {
+    /** Hilt's part of the fragment: its component, built from the host activity's, injects it on attach. */
+    private val hiltComponentManager by lazy { FragmentComponentManager(this) }
+
+    @JvmField
+    var injected = false
+
+    override fun componentManager(): FragmentComponentManager = hiltComponentManager
+
+    override fun generatedComponent(): Any? = hiltComponentManager.generatedComponent()
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (!injected) {
+            injected = true
+            (generatedComponent() as CompletedOrdersFragment_GeneratedInjector).injectCompletedOrdersFragment(this)
+        }
+    }
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
+
+    val parentViewModelProvider: ViewModelLazy<OrdersViewModel>
     val viewModelProvider: ViewModelLazy<OrdersViewModel>
 
     /**
@@ -46,7 +72,7 @@ class CompletedOrdersFragment : BaseFragment(R.layout.loading_list_screen),
         // Kinds 2 and 3 give the parent fragment's store and extras, so this view model is shared
         // with the parent and its other children.
         parentViewModelProvider = ViewModelLazy(
-            MyOrdersViewModel::class,
+            OrdersViewModel::class,
             ViewModelStoreLambda(parentOwner, 2) as () -> ViewModelStore,
             ViewModelFactoryLambda(this, parentOwner, 0),
             ViewModelStoreLambda(parentOwner, 3) as () -> CreationExtras

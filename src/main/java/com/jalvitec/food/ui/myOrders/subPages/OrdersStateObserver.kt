@@ -3,7 +3,7 @@ package com.jalvitec.food.ui.myOrders.subPages
 import android.view.View
 import com.jalvitec.etisalatk.R
 import com.jalvitec.food.apisModels.order.UserOrder
-import com.google.android.gms.internal.measurement.g2_2
+import app.ktx.ViewHelpers as g2_2
 
 /**
  * One class serves four observers. Index picks the branch, so each index must be paired with

@@ -21,7 +21,7 @@ class OrdersViewModel @Inject constructor(repoRepository: FoodRepository) : Base
     init {
         // Every repository emission is filtered and sorted into ordersData. The source is only
         // watched while ordersData itself is observed.
-        ordersData.addSource(repoRepository.orders, FunctionObserver(CompletedOrdersFilter(this, 0), 26))
+        ordersData.addSource(repoRepository.liveData, FunctionObserver(CompletedOrdersFilter(this, 0), 26))
         // This is the same instance as ordersData, not a copy.
         displayedOrders = ordersData
         // The query LiveData is never stored, so nothing can change its empty value and the

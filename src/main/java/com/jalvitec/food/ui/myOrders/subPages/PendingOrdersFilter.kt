@@ -20,7 +20,7 @@ class PendingOrdersFilter(
             target.value = orders!!
                 .filter {
                     // An order is kept when either check, against "pending" or "new", passes.
-                    ob.j.C0(it.order_status, "pending", false) || ob.j.C0(it.order_status, "new", false)
+                    it.order_status.startsWith("pending", false) || it.order_status.startsWith("new", false)
                 }
                 .sortedWith(OrderComparator(25))
             Unit

@@ -1,5 +1,10 @@
 package com.jalvitec.food.ui.myOrders.subPages
 
+import android.content.Context
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 import E5.a_2
 import ui.adapters.MultiTypeAdapter
 import android.os.Bundle
@@ -19,14 +24,35 @@ import com.jalvitec.food.apisModels.Status
 import com.jalvitec.food.apisModels.order.UserOrder
 import com.jalvitec.food.ui.myOrders.OrdersViewModel
 import com.jalvitec.food.ui.myOrders.ViewModelStoreLambda
-import com.google.android.gms.internal.measurement.g2_2
+import app.ktx.ViewHelpers as g2_2
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.LoadingListScreenBinding
 import app.ui.listeners2.MultiCaseLambda
 import listeners.CartActionListener
 
 @AndroidEntryPoint
-class PendingOrdersFragment : BaseFragment(R.layout.loading_list_screen), CartActionListener {
+class PendingOrdersFragment : BaseFragment(R.layout.loading_list_screen), CartActionListener, GeneratedComponentManagerHolder {
+    /** Hilt's part of the fragment: its component, built from the host activity's, injects it on attach. */
+    private val hiltComponentManager by lazy { FragmentComponentManager(this) }
+
+    @JvmField
+    var injected = false
+
+    override fun componentManager(): FragmentComponentManager = hiltComponentManager
+
+    override fun generatedComponent(): Any? = hiltComponentManager.generatedComponent()
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (!injected) {
+            injected = true
+            (generatedComponent() as PendingOrdersFragment_GeneratedInjector).injectPendingOrdersFragment(this)
+        }
+    }
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
+
 
     /**
      * NONE skips synchronisation, so read this only on the main thread, as the lifecycle callbacks

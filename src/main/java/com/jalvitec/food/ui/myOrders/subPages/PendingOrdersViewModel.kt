@@ -19,13 +19,13 @@ class PendingOrdersViewModel @Inject constructor(
     /**
      * Sources added to this mediator are only observed while orders itself has an active observer.
      */
-    private val mutableOrders = MediatorLiveData<List<UserOrder>>()
+    val mutableOrders = MediatorLiveData<List<UserOrder>>()
 
     val orders: LiveData<List<UserOrder>> = mutableOrders
 
-    val emptyMessage: LiveData<List<UserOrder>> = Transformations.b(
+    val emptyMessage: LiveData<List<UserOrder>> = Transformations.switchMap(
         MutableLiveData(""),
-        PendingOrdersFilter(this, 1)
+        @Suppress("UNCHECKED_CAST") (PendingOrdersFilter(this, 1) as (String) -> LiveData<List<UserOrder>>)
     )
 
     init {

@@ -18,4 +18,14 @@ data class PropertyField(
     val ValidationEnum: Int,
     val IsPriceReplace: Boolean,
     val Value: String
-)
+) {
+    // Read under lower-case names too; the JVM names keep them apart from the getters above.
+    val propertyId: Int
+        @JvmName("propertyIdValue") get() = PropertyId
+    val propertyName: String
+        @JvmName("propertyNameValue") get() = PropertyName
+    val propertyValueId: Int?
+        @JvmName("propertyValueIdValue") get() = PropertyValueId
+    val validationEnum: Int
+        @JvmName("validationEnumValue") get() = ValidationEnum
+}

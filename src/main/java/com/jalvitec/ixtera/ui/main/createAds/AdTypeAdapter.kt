@@ -10,7 +10,7 @@ import com.jalvitec.ixtera.extensions.setGone
 class AdTypeAdapter(
     private val bottomSheet: AdTypeBottomSheet
 ) : RecyclerView.Adapter<SelectorViewHolder>() {
-    private val types = ArrayList<AddCategoryType>()
+    val types = ArrayList<AddCategoryType>()
 
     override fun getItemCount(): Int = types.size
 
@@ -29,7 +29,7 @@ class AdTypeAdapter(
         val bind = holder.binding
         val type = types[position]
         with(bind) {
-            text.text = AddCategoryType.label(type)
+            text.text = AddCategoryType.getName(type)
             // The arrow is hidden on every row, whatever the type.
             setGone(arrow)
         }

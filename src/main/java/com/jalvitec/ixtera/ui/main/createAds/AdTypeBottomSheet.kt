@@ -75,7 +75,7 @@ class AdTypeBottomSheet(private val listener: AdTypeListener) : BottomSheetDialo
 
     override fun onItemClick(position: Int) {
         val adType = mAdapter.types[position]
-        listener.textBox.setText(AddCategoryType.label(adType))
+        listener.textBox.setText(AddCategoryType.getName(adType))
         // This can be null, and then typeEnum is left unchanged.
         val propertiesCmd = androidx.fragment.app.e.d(listener.activity)
         propertiesCmd?.typeEnum = adType.value

@@ -7,7 +7,7 @@ import android.graphics.Bitmap
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.core.view.ViewCompat
-import androidx.fragment.app.f0_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
@@ -24,12 +24,12 @@ import com.jalvitec.ixtera.enums.FileType
 import com.jalvitec.ixtera.ui.imagesAdapter.ImageModel
 import com.jalvitec.ixtera.ui.main.CreateAdViewModel
 import com.jalvitec.ixtera.ui.main.LoadEditAdLambda
-import com.google.android.gms.internal.measurement.g2_2
+import app.ktx.ViewHelpers as g2_2
 import com.google.firebase.perf.network.FirebasePerfUrlConnection
 import com.google.gson.Gson
 import app.createads.form.CreateAdListener
 import app.createads.form.CreateAdsClickListener2 as CreateAdsClickListener
-import createads.CreateAdsObserver
+import app.createads.form.CreateAdFormPopulator as CreateAdsObserver
 import app.createads.form.HiltActivityBase
 import app.createads.form.PriceTextWatcher
 import dagger.hilt.android.AndroidEntryPoint
@@ -53,8 +53,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logging.LogTree as AppLogger
-import pickrequest.PickerRequests
+import logging.LoggerHolder as AppLogger
+import androidx.activity.result.PickVisualMediaRequest
 import app.ixtera.MainViewModel
 import viewmodelhost.BaseViewModelFragment
 import windowinsets.ApplyInsetsListener
@@ -166,7 +166,7 @@ class CreateAdsActivity : HiltActivityBase(),
             prepare()
             // The launcher is registered during onCreate because AndroidX only allows registration
             // before the activity is started.
-            galleryLauncher = activity.registerForActivityResult(f0_2(1), ResultCallback(17, this, activity))
+            galleryLauncher = activity.registerForActivityResult(ActivityResultContracts.PickVisualMedia(), ResultCallback(17, this, activity))
         }
         val status = intent.extras
         if (status != null) {
@@ -256,7 +256,7 @@ class CreateAdsActivity : HiltActivityBase(),
         // Without permission nothing is launched. A missing picker activity is only logged.
         if (picker.permissionHelper.hasPermission(picker.activity)) {
             try {
-                picker.galleryLauncher?.launch(PickerRequests.build())
+                picker.galleryLauncher?.launch(PickVisualMediaRequest.Builder().build())
             } catch (e: ActivityNotFoundException) {
                 e.printStackTrace()
             }

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.jalvitec.comviva.apis.CryptoManager
+import app.api.SessionCrypto
 import com.jalvitec.comviva.ui.main.commons.WalletsInteraction
 import com.jalvitec.comviva.ui.main.commons.enums.ComvivaWalletTypes
 import com.jalvitec.comviva.ui.main.commons.uimodel.UIModel
@@ -33,18 +33,18 @@ class ViewPagerAdapter<T : UIModel<T>>(private val looping: Boolean, val list: L
     // When looping, the pager reports an endless count and positions wrap around the list
     override fun getItemCount(): Int {
         // An empty list reports 0 even when looping, so the modulo below never runs with size 0.
-        // Looping also requires CryptoManager.sessionLoaded.
-        return if (itemList.isEmpty()) 0 else if (looping && CryptoManager.sessionLoaded) Int.MAX_VALUE else itemList.size
+        // Looping also requires SessionCrypto.sessionReady.
+        return if (itemList.isEmpty()) 0 else if (looping && SessionCrypto.sessionReady) Int.MAX_VALUE else itemList.size
     }
 
     override fun getItemViewType(position: Int): Int {
         // Maps an endless position back onto the list: with 3 items, position 7 uses index 7 % 3 =
         // 1.
-        return itemList[if (looping && CryptoManager.sessionLoaded && itemList.isNotEmpty()) position % itemList.size else position].viewType
+        return itemList[if (looping && SessionCrypto.sessionReady && itemList.isNotEmpty()) position % itemList.size else position].viewType
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as ComvivaMainVH<*, T>).setData(itemList[if (looping && CryptoManager.sessionLoaded && itemList.isNotEmpty()) position % itemList.size else position])
+        (holder as ComvivaMainVH<*, T>).setData(itemList[if (looping && SessionCrypto.sessionReady && itemList.isNotEmpty()) position % itemList.size else position])
     }
 
     /**

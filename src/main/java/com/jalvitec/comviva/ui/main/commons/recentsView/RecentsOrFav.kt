@@ -10,7 +10,7 @@ import app.base.MultiCallbackHandler
 import app.binding.ItemListBinding
 import app.ui.listeners3.ClickDispatcher
 import com.jalvitec.comviva.R
-import com.google.android.gms.internal.measurement.g2_2
+import app.ktx.ViewHelpers as g2_2
 import dialog.BankClickListener
 
 /**

@@ -1,5 +1,10 @@
 package com.jalvitec.comviva.ui.main.settings.settingsFlow
 
+import androidx.lifecycle.ViewModelProvider
+import app.ui.listeners2.ActivityMemberInjector
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 import android.os.Bundle
 import android.widget.Toast
 import androidx.activity.viewModels
@@ -16,7 +21,29 @@ import app.binding.ContainerBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ComvivaSettingsActivity : BaseActivity() {
+class ComvivaSettingsActivity : BaseActivity(), GeneratedComponentManagerHolder {
+    /** Set by the injector listener registered below, once this activity is injected. */
+    @JvmField
+    var injected = false
+
+    @Volatile
+    private var hiltComponentManager: ActivityComponentManager? = null
+
+    init {
+        addOnContextAvailableListener(ActivityMemberInjector(this, 11))
+    }
+
+    override fun componentManager(): ActivityComponentManager {
+        return hiltComponentManager ?: synchronized(this) {
+            hiltComponentManager ?: ActivityComponentManager(this).also { hiltComponentManager = it }
+        }
+    }
+
+    override fun generatedComponent(): Any? = componentManager().generatedComponent()
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
+
 
     private val settingsViewModel by viewModels<SettingsViewModel>()
     companion object {
@@ -26,7 +53,7 @@ class ComvivaSettingsActivity : BaseActivity() {
     override val viewModel: WalletViewModel
         get() = settingsViewModel
 
-    private lateinit var navController: NavController
+    lateinit var navController: NavController
 
     private val onBackPressedCallback = BackPressHandler(this, 6)
 

@@ -13,9 +13,9 @@ import app.base.showErrorMessage
 import app.base.showStatusError
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.UtilityHandler.Companion.createTextDrawable
-import viewbinding.FragmentViewBindingDelegate
+import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 import extensions.setSafeOnClickListener
-import watchers.FragmentTextWatcher
+import app.ui.listeners2.MultiTextWatcher as FragmentTextWatcher
 
 @AndroidEntryPoint
 class AirtimeAmountFragment : HiltFragmentBase(7) {

@@ -17,10 +17,10 @@ import com.jalvitec.comviva.ui.transactionflows.TransactionViewModel
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.models.StatusCode
 import com.jalvitec.etisalatk.databinding.ComvivaMerchantAmountFragmentBinding
-import com.google.android.gms.internal.measurement.g2_2
+import app.ktx.ViewHelpers as g2_2
 import kotlinx.coroutines.Job as newJob
 import dagger.hilt.android.AndroidEntryPoint
-import delegates.FragmentViewBindingDelegate
+import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 import app.utils.AppUtils.getErrorMessage as comvivaErrorMessage
 import extensions.setSafeOnClickListener as setOnSingleClickListener
 import app.ui.UtilityHandler
@@ -141,7 +141,7 @@ class MerchantAmountFragment : HiltFragmentBase(12) {
                     val serviceType = when (sharedViewModel.getFlowType()) {
                         ComvivaRedirectionTypes.SEND_MONEY -> "P2P"
                         ComvivaRedirectionTypes.WITHDRAW_CASH -> "CASHOUT"
-                        ComvivaRedirectionTypes.MERCHANT -> "MERCHPAY"
+                        ComvivaRedirectionTypes.MERCHANT_PAYMENT -> "MERCHPAY"
                         else -> ""
                     }
                     val receiverWorkspace: String = when (sharedViewModel.getFlowType()) {
@@ -149,7 +149,7 @@ class MerchantAmountFragment : HiltFragmentBase(12) {
                         ComvivaRedirectionTypes.WITHDRAW_CASH -> sharedViewModel.accountName
                         // Merchant payments always target the business workspace rather than the
                         // account name.
-                        ComvivaRedirectionTypes.MERCHANT -> WorkspaceTypes.BUSINESS.type
+                        ComvivaRedirectionTypes.MERCHANT_PAYMENT -> WorkspaceTypes.BUSINESS.type
                         else -> ""
                     }
                     // A null selected account id is sent as an empty string.

@@ -2,7 +2,7 @@ package com.jalvitec.comviva.ui.transactionflows.merchantPayment.merchantAmount
 
 import android.os.Bundle
 import kotlin.jvm.JvmStatic
-import navigation.ScreenArgs
+import androidx.navigation.NavArgs as ScreenArgs
 
 data class MerchantAmountFragmentArgs(
     val amount: String? = null,

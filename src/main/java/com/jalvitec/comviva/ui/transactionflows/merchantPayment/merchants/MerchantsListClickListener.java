@@ -3,7 +3,7 @@ package com.jalvitec.comviva.ui.transactionflows.merchantPayment.merchants;
 import android.text.Editable;
 import android.view.View;
 
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.reflect.KProperty;
@@ -46,7 +46,7 @@ public final class MerchantsListClickListener implements View.OnClickListener {
                 // A null text, or one that j.L0 accepts, shows the input error instead and starts
                 // no fetch.
                 if (text != null && !j.L0(text)) {
-                    K_2 fetchMerchantDetails = fragment.getMerchantsViewModel().fetchMerchantDetails(String.valueOf(fragment.getBinding().editText.getText()), null);
+                    LiveData fetchMerchantDetails = fragment.getMerchantsViewModel().fetchMerchantDetails(String.valueOf(fragment.getBinding().editText.getText()), null);
                     // Each accepted click starts a new fetch and adds a new observer, tied to the
                     // view's lifecycle rather than the fragment's.
                     LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();

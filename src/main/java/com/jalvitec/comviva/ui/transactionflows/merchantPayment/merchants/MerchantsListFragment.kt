@@ -1,7 +1,7 @@
 package com.jalvitec.comviva.ui.transactionflows.merchantPayment.merchants
 
 import extensions.setSafeOnClickListener as onSafeClick
-import O9.FragmentViewBindingDelegate
+import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 import dialog.BankClickListener
 import home.MainItemAdapter
 import android.os.Bundle

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.view.KeyEvent;
 
 import androidx.appcompat.widget.AppCompatEditText;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.api.parsers.ApiRepository;
@@ -20,13 +20,13 @@ import com.jalvitec.etisalatk.ui.shop.HandsetActivity;
 import com.jalvitec.etisalatk.ui.shop.HandsetStatusUpdater;
 import com.jalvitec.etisalatk.ui.shop.ShopListener;
 import com.jalvitec.etisalatk.ui.shop.ShopViewModel2;
-import com.google.android.gms.internal.measurement.K1_2;
+import app.ktx.DoOnSubscribeObserver;
 
 import kotlin.reflect.KProperty;
 
 import app.ui.listeners2.FunctionObserver;
 
-import mappers.ApiResponseMapper;
+import app.api.parsers.MapperFunction;
 
 import app.payment.remote.PaymentRepository;
 
@@ -70,7 +70,7 @@ public final class ChooseBoardDialogListener implements DialogInterface.OnClickL
                 String valueOf = String.valueOf(optionalConnectionNumber.getText());
                 // id goes in as the third argument, between the fragment's category id and account
                 // number.
-                K_2 fetchBillDetails = ((l_2) fragment.chooseBoardViewModel.getValue()).fetchBillDetails(valueOf, fragment.getArgs().categoryId, idValue, fragment.getArgs().accountNumber);
+                LiveData fetchBillDetails = ((l_2) fragment.chooseBoardViewModel.getValue()).fetchBillDetails(valueOf, fragment.getArgs().categoryId, idValue, fragment.getArgs().accountNumber);
                 LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                 ChooseBoardObserver chooseBoardObserver = new ChooseBoardObserver(fragment, 2);
                 fetchBillDetails.observe(viewLifecycleOwner, new FunctionObserver(chooseBoardObserver, 24));
@@ -102,7 +102,7 @@ public final class ChooseBoardDialogListener implements DialogInterface.OnClickL
                 CallbackDispatcher errorDispatcher = new CallbackDispatcher(errorUpdater, 26);
                 Ba.g_2 observer = new Ba.g_2(successListener, errorDispatcher);
                 try {
-                    K1_2 subscribeObserver = new K1_2(observer, startListener);
+                    DoOnSubscribeObserver subscribeObserver = new DoOnSubscribeObserver(observer, startListener);
                     try {
                         // A NullPointerException passes through unchanged; any other failure goes
                         // to B6.e_2.A and is rethrown wrapped in one, so the outer catch sees only
@@ -140,7 +140,7 @@ public final class ChooseBoardDialogListener implements DialogInterface.OnClickL
                 ApiRepository apiRepository = repository.apiRepository;
                 x_2<String> request = apiRepository.api.purchaseHandset(apiRepository.gson.toJson(post).toString());
                 ResponseMapper responseMapper = new ResponseMapper(apiRepository, 26);
-                ApiResponseMapper mapper = new ApiResponseMapper(responseMapper, 28);
+                MapperFunction mapper = new MapperFunction(responseMapper, 28);
                 x_2 single = new Ga.d_2(request, mapper, 1).d(Qa.f_2.b);
                 ua.d_2 scheduler = ua.b_2.a();
                 HandsetStatusUpdater startUpdater = new HandsetStatusUpdater(shopViewModel, 0);
@@ -151,7 +151,7 @@ public final class ChooseBoardDialogListener implements DialogInterface.OnClickL
                 CallbackDispatcher errorDispatcher = new CallbackDispatcher(errorUpdater, 29);
                 Ba.g_2 observer = new Ba.g_2(successDispatcher, errorDispatcher);
                 try {
-                    K1_2 subscribeObserver = new K1_2(observer, startDispatcher);
+                    DoOnSubscribeObserver subscribeObserver = new DoOnSubscribeObserver(observer, startDispatcher);
                     try {
                         single.b(new Ga.e_2(subscribeObserver, scheduler));
                     } catch (NullPointerException e) {

@@ -4,7 +4,7 @@ import home.MainItemAdapter
 import app.base.MultiCallbackHandler
 import app.base.showErrorMessage
 import app.base.showStatusError
-import delegates.FragmentViewBindingDelegate
+import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.activityViewModels
@@ -32,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class ChooseBoardFragment : HiltFragmentBase(16) {
 
-    private val argBoardSelectedKey = "ARG_board_selected"
+    val argBoardSelectedKey = "ARG_board_selected"
     override fun showStatus(statusCode: StatusCode) = showStatusError(statusCode)
     override fun showMessage(message: String?) = showErrorMessage(message)
     override fun setLoading(isLoading: Boolean) {}

@@ -12,7 +12,7 @@ class PaymentMethodAdapter(
     private val listener: ItemSelected<PaymentUIModel>
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private val items = ArrayList<PaymentUIModel>()
+    val items = ArrayList<PaymentUIModel>()
 
     override fun getItemCount() = items.size
 

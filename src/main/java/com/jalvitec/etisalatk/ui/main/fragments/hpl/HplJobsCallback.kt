@@ -2,7 +2,7 @@ package com.jalvitec.etisalatk.ui.main.fragments.hpl
 
 import android.content.Intent
 import android.os.Bundle
-import android.support.v4.media.session.a_2
+import androidx.navigation.fragment.NavHostFragment
 import android.view.View
 import com.jalvitec.etisalatk.data.Status
 import com.jalvitec.etisalatk.data.models.jobs.GetJobRsp
@@ -122,7 +122,7 @@ class HplJobsCallback(private val fragment: HplJobsFragment, private val type: I
             else -> {
                 // Items that are not a JobItem are ignored.
                 if (item is JobItem) {
-                    val navController = a_2.k(fragment)
+                    val navController = NavHostFragment.findNavController(fragment)
                     // A job without an id throws a NullPointerException here.
                     val id = item.id!!
                     val bundle = Bundle()

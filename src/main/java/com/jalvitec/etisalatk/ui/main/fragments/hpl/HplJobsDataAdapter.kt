@@ -10,6 +10,7 @@ import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.base.BaseViewHolder
 import com.jalvitec.etisalatk.databinding.RowJobBinding
 import com.jalvitec.etisalatk.ui.main.setDebouncedClickListener
+import app.ui.UtilityHandler
 import jahirfiquitiva.libs.textdrawable.TextDrawable
 import kotlinx.android.extensions.LayoutContainer
 
@@ -71,7 +72,7 @@ class HplJobsDataAdapter : RecyclerView.Adapter<BaseViewHolder<*>>() {
         @SuppressLint("SetTextI18n")
         override fun bindView(item: JobModel) {
             // Round badge showing the 1-based row number
-            val drawable: TextDrawable = TextDrawable.a(Color.parseColor("#70ad47"), (bindingAdapterPosition + 1).toString())
+            val drawable: TextDrawable = UtilityHandler.createTextDrawable(Color.parseColor("#70ad47"), (bindingAdapterPosition + 1).toString())
 
             binding.imageView.setImageDrawable(drawable)
 

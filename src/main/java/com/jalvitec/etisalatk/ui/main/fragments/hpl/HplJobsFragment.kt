@@ -18,9 +18,10 @@ import javax.inject.Inject
 import app.ui.listeners3.ClickDispatcher
 import logging.Logger
 import logging.LoggerHolder
-import navargs.FragmentViewBindingDelegate
+import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 import app.prefs.SessionStore
 import text.StringUtils
+import com.jalvitec.etisalatk.ui.main.fragments.hpl.Hilt_HplJobsFragment as BlurBodyFragment
 
 /**
  * Lists jobs fetched from the link navigation argument. Tapping a job opens its detail screen.

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import com.jalvitec.etisalatk.data.models.Profile
 import com.jalvitec.etisalatk.data.models.jobs.GetJobRsp
 import com.jalvitec.etisalatk.ui.games.spin.SpinCallbackDispatcher
-import com.google.android.gms.internal.measurement.K1_2
+import app.ktx.DoOnSubscribeObserver as K1_2
 import com.google.gson.Gson
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.disposables.CompositeDisposable as DisposableBag
@@ -24,7 +24,7 @@ import io.reactivex.schedulers.Schedulers
 @HiltViewModel
 class HplJobsViewModel @Inject constructor(repoRepository: PaymentRepository) : ViewModel() {
 
-    val repository: PaymentRepository = repoRepository
+    @JvmField val repository: PaymentRepository = repoRepository
 
     /**
      * Read once, when the view model is constructed. It stays null when nothing is stored under
@@ -49,7 +49,7 @@ class HplJobsViewModel @Inject constructor(repoRepository: PaymentRepository) : 
     /**
      * Holds the latest jobs Resource. HplJobsCallback type 0 renders it.
      */
-    val jobsData = MutableLiveData<Resource<GetJobRsp?>>()
+    @JvmField val jobsData = MutableLiveData<Resource<GetJobRsp?>>()
 
     /**
      * Keeps request subscriptions so onCleared can dispose them together.

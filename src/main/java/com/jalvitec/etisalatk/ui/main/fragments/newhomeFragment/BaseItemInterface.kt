@@ -2,7 +2,7 @@ package com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment
 
 import com.jalvitec.etisalatk.data.models.CategoryDetails
 
-open class BaseItemInterface<T, V>(private val item: T) {
+open class BaseItemInterface<T, V>(@JvmField val item: T) {
     open fun getItem() : T {
         return item
     }
@@ -11,7 +11,7 @@ open class BaseItemInterface<T, V>(private val item: T) {
         return null
     }
 
-    private var categoryDetails: Any? = null
+    @JvmField var categoryDetails: Any? = null
 
     open fun setCategoryDetails(details: CategoryDetails) {
         categoryDetails = details

@@ -15,7 +15,7 @@ import com.jalvitec.etisalatk.data.models.GetBundlesResponse
 import com.jalvitec.etisalatk.data.models.InitializationResponse
 import com.jalvitec.etisalatk.data.models.PackagesResponse
 import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.uiModels.BalanceHomeModel
-import com.google.android.gms.internal.measurement.g2_2
+import app.ktx.ViewHelpers as g2_2
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import timber.log.Timber
@@ -204,7 +204,7 @@ class HomeFragmentObserver(val fragment: NewHomeFragment, val type: Int) : (Any?
                             }
                         }
                         viewModel.homeRowItems.value?.firstOrNull { rows ->
-                            rows.type == HomeRowTypes.TYPE_BALANCE || rows.type == HomeRowTypes.TYPE_BALANCE_PREPAID
+                            rows.type == HomeRowTypes.TYPE_BALANCE || rows.type == HomeRowTypes.TYPE_BALANCE
                         }?.let { row ->
                             (row.content as BalanceHomeModel).apply {
                                 it.balance?.let { balance ->
@@ -217,7 +217,7 @@ class HomeFragmentObserver(val fragment: NewHomeFragment, val type: Int) : (Any?
                         }
                         adapter.apply {
                             extra.firstOrNull { rows ->
-                                rows.type == HomeRowTypes.TYPE_BALANCE || rows.type == HomeRowTypes.TYPE_BALANCE_PREPAID
+                                rows.type == HomeRowTypes.TYPE_BALANCE || rows.type == HomeRowTypes.TYPE_BALANCE
                             }?.let { row ->
                                 with(row.content as BalanceHomeModel) {
                                     it.balance?.let { balance ->
@@ -231,7 +231,7 @@ class HomeFragmentObserver(val fragment: NewHomeFragment, val type: Int) : (Any?
                             // The TYPE_BALANCE index wins over the prepaid one. With neither index
                             // recorded, the whole list is redrawn.
                             val index = viewModel.rowIndexes[HomeRowTypes.TYPE_BALANCE]
-                                ?: viewModel.rowIndexes[HomeRowTypes.TYPE_BALANCE_PREPAID]
+                                ?: viewModel.rowIndexes[HomeRowTypes.TYPE_BALANCE]
                             index?.let { temp ->
                                 notifyItemChanged(temp)
                             } ?: kotlin.run { notifyDataSetChanged() }

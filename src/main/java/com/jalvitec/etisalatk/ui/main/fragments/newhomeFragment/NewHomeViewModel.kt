@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.jalvitec.etisalatk.data.models.AddBundlePost
 import com.jalvitec.etisalatk.data.models.PackageIdPost
-import com.google.android.gms.internal.measurement.K1_2
+import app.ktx.DoOnSubscribeObserver as K1_2
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import app.payment.remote.PaymentRepository
@@ -16,10 +16,10 @@ import ta.x_2
  */
 @HiltViewModel
 class NewHomeViewModel @Inject constructor(
-    private val repository: PaymentRepository
+    val repository: PaymentRepository
 ) : ViewModel() {
 
-    private val disposables = va.a_2(0)
+    val disposables = va.a_2(0)
     val addBundleResult = MutableLiveData<Any>()
     val packageResult = MutableLiveData<Any>()
     val errorMessage = MutableLiveData<Any>()

@@ -9,7 +9,7 @@ import com.jalvitec.ixtera.apiModels.IxteraStatusCode
 import com.jalvitec.ixtera.ui.main.CreateAdViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import com.jalvitec.etisalatk.databinding.IxteraAddFragmentBinding as LeelamAddFragmentBinding
-import viewbinding.FragmentViewBindingDelegate
+import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 
 @AndroidEntryPoint
 class IxteraAddFragment : HiltInjectedFragment(0) {

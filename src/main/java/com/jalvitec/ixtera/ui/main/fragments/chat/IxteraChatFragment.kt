@@ -10,7 +10,7 @@ import com.jalvitec.ixtera.ui.main.CreateAdViewModel
 import com.jalvitec.ixtera.ui.main.fragments.add.HiltInjectedFragment
 import dagger.hilt.android.AndroidEntryPoint
 import com.jalvitec.etisalatk.databinding.IxteraChatFragmentBinding as LeelamChatFragmentBinding
-import viewbinding.FragmentViewBindingDelegate
+import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 
 @AndroidEntryPoint
 class IxteraChatFragment : HiltInjectedFragment(1) {

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.WindowManager
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import bottomsheet.BaseBottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog as BaseBottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseBottomSheetFragment
 import app.bundles.BackPressHandler
 import app.bundles.FunctionObserver
@@ -15,10 +15,10 @@ import com.jalvitec.comviva.ui.main.forgotPassword.ResultCallback
 import com.jalvitec.comviva.ui.transactionflows.payBills.chooseBoard.DialogShowListener
 import com.jalvitec.etisalatk.R
 import com.jalvitec.ixtera.ui.main.fragments.itemDetails.ItemDetailsViewModel
-import com.google.android.gms.internal.measurement.g2_2
+import app.ktx.ViewHelpers as g2_2
 import com.gun0912.tedpermission.provider.TedPermissionProvider
 import databinding.LeelamContactBottomsheetBinding
-import viewbinding.FragmentViewBindingDelegate
+import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 
 /**
  * A bottom sheet with three contact buttons, sized from a height held in the activity-scoped

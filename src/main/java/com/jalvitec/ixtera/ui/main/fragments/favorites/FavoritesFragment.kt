@@ -21,7 +21,7 @@ import com.jalvitec.ixtera.ui.main.fragments.home.HomeListAdapter
 import com.jalvitec.ixtera.ui.main.fragments.home.HomeRowListener
 import com.jalvitec.ixtera.ui.main.fragments.home.viewholders.datamodelsInterface.CategoryItemInterface
 import dagger.hilt.android.AndroidEntryPoint
-import viewbinding.FragmentViewBindingDelegate
+import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 
 @AndroidEntryPoint
 class FavoritesFragment : HiltInjectedFragment(2), HomeRowListener {
@@ -79,10 +79,10 @@ class FavoritesFragment : HiltInjectedFragment(2), HomeRowListener {
     override fun onItemClicked(itemID: Item, sectionId: Int) {
         mainViewModel.selectedItem = itemID
         val navOptions = NavOptions.Builder()
-            .setEnterAnim(2130772049)
-            .setExitAnim(2130772001)
-            .setPopEnterAnim(2130772000)
-            .setPopExitAnim(2130772052)
+            .setEnterAnim(R.anim.nav_default_enter_anim)
+            .setExitAnim(R.anim.nav_default_exit_anim)
+            .setPopEnterAnim(R.anim.nav_default_pop_enter_anim)
+            .setPopExitAnim(R.anim.nav_default_pop_exit_anim)
             .build()
         findNavController().navigate(2131362838, bundleOf(), navOptions)
     }

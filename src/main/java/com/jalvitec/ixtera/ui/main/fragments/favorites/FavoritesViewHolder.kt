@@ -12,11 +12,11 @@ import com.jalvitec.ixtera.ui.main.fragments.home.viewholders.datamodelsInterfac
 import com.jalvitec.ixtera.ui.main.fragments.itemDetails.ItemDetailsView
 import com.jalvitec.ixtera.ui.main.fragments.itemDetails.viewholders.models.ItemReportAd
 import com.jalvitec.ixtera.ui.main.fragments.itemDetails.viewholders.models.ViewHolderItemDetailsInterface
-import com.google.android.gms.internal.measurement.g2_2
+import app.ktx.ViewHelpers as g2_2
 import app.binding.ImageTextItemBinding3
 import app.binding.SingleTextBinding
 import app.binding.TextPairBinding
-import handlers.ItemClickAction
+import app.home.holders.ClickHandler as ItemClickAction
 import listeners.ReportClickAction
 import app.itemdetails.viewholders.ReportLinkSpan
 

@@ -1,6 +1,6 @@
 package com.jalvitec.ixtera.ui.main.fragments.favorites
 
-import androidx.lifecycle.P_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -16,7 +16,7 @@ class FavoritesViewModel @Inject constructor(
 ) :
     MainViewModel(mainRepository) {
 
-    val isLoading = P_2<Boolean>()
+    val isLoading = MutableLiveData<Boolean>()
 
     init {
         fetchSavedSearch()

@@ -15,5 +15,5 @@ class FavoritesViewModel2 @Inject constructor(
      * loads.
      */
     var currentPage = 0
-    var searchResults: androidx.lifecycle.P_2<Any?>? = null
+    var searchResults: androidx.lifecycle.MutableLiveData<Any?>? = null
 }

@@ -1,5 +1,10 @@
 package com.jalvitec.ixtera.ui.main.fragments.favorites
 
+import android.content.Context
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 import com.jalvitec.etisalatk.R
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -16,7 +21,28 @@ import extensions.ViewUtils
 
 @AndroidEntryPoint
 class IxteraFavTabFragment :
-    Fragment() {
+    Fragment(), GeneratedComponentManagerHolder {
+    /** Hilt's part of the fragment: its component, built from the host activity's, injects it on attach. */
+    private val hiltComponentManager by lazy { FragmentComponentManager(this) }
+
+    @JvmField
+    var injected = false
+
+    override fun componentManager(): FragmentComponentManager = hiltComponentManager
+
+    override fun generatedComponent(): Any? = hiltComponentManager.generatedComponent()
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (!injected) {
+            injected = true
+            (generatedComponent() as IxteraFavTabEntryPoint).injectIxteraFavTabFragment(this)
+        }
+    }
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
+
 
     lateinit var binding: MainBinding
     private val viewModel: ProfileViewModel by viewModels()

@@ -124,6 +124,6 @@ class IxteraFavViewModel : IxteraBaseViewModel() {
     /**
      * Read from SharedPref on every access, not cached.
      */
-    val myAccount: IxteraSignUpRsp? get() = SharedPref.getMyAccount()
+    val myAccount: IxteraSignUpRsp? get() = SharedPref.myAccount
 
 }

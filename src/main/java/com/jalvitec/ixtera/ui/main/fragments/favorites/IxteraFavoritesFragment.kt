@@ -19,12 +19,12 @@ import com.jalvitec.ixtera.ui.main.fragments.add.HiltInjectedFragment
 import com.jalvitec.ixtera.ui.main.fragments.home.HomeListAdapter
 import com.jalvitec.ixtera.ui.main.fragments.home.HomeRowListener
 import com.jalvitec.ixtera.ui.main.fragments.home.viewholders.datamodelsInterface.CategoryItemInterface
-import com.google.android.gms.internal.measurement.g2_2
+import app.ktx.ViewHelpers as g2_2
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import toast.ToastUtils
-import viewbinding.FragmentViewBindingDelegate
+import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 
 @AndroidEntryPoint
 class IxteraFavoritesFragment : HiltInjectedFragment(), HomeRowListener {

@@ -46,7 +46,7 @@ import browser.BrowserLauncher
 import popup.PopupMenuBuilder
 import app.ui.util.PowerMenuPopup
 import util.appContext
-import viewbinding.FragmentViewBindingDelegate
+import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 import java.util.concurrent.atomic.AtomicBoolean
 
 abstract class IxteraItemDetailsBaseFragment : BaseIxteraFragment(R.layout.ixtera_item_details_fragment),
@@ -81,13 +81,13 @@ abstract class IxteraItemDetailsBaseFragment : BaseIxteraFragment(R.layout.ixter
 
     private lateinit var _adapter: MultiTypeAdapter
 
-    private lateinit var _adapterBanner: ImagePagerAdapter2
+    lateinit var _adapterBanner: ImagePagerAdapter2
 
     var menu: Menu? = null
 
     var itemDecoration: PowerMenuPopup? = null
 
-    protected var pageSize: Int = 5
+    var pageSize: Int = 5
 
     val sharedViewModel: IxteraSavedSearchesViewModel by activityViewModels()
 
@@ -259,7 +259,7 @@ abstract class IxteraItemDetailsBaseFragment : BaseIxteraFragment(R.layout.ixter
             // Returning here skips the fallback call below whenever an item is present.
             return
         }
-        android.support.v4.media.session.a_2.k(this).j()
+        androidx.navigation.fragment.NavHostFragment.findNavController(this).j()
     }
 
     override fun onPause() {

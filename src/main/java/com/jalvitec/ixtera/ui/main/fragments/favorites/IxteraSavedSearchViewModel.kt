@@ -24,7 +24,7 @@ class IxteraSavedSearchViewModel : IxteraBaseViewModel() {
      */
     val responseLivedata = MutableLiveData<List<SavedSearchItem>>()
 
-    val myAccount: IxteraSignUpRsp? get() = SharedPref.getMyAccount()
+    val myAccount: IxteraSignUpRsp? get() = SharedPref.myAccount
     init {
         getSavedSearch()
     }

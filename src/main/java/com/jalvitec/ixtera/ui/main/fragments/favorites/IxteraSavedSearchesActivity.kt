@@ -26,7 +26,7 @@ class IxteraSavedSearchesActivity : BaseActivity(),
     @Volatile
     private var activityComponentManager: ActivityComponentManager? = null
     private val componentManagerLock = Any()
-    var injected = false
+    @JvmField var injected = false
     private lateinit var navController: NavController
     private lateinit var binding : FragmentHostBinding
 
@@ -125,10 +125,11 @@ class IxteraSavedSearchesActivity : BaseActivity(),
         return this.componentManager().generatedComponent()
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() {
         return DefaultViewModelFactories.getActivityFactory(
             this,
-            super.getDefaultViewModelProviderFactory()
+            super.defaultViewModelProviderFactory
         )
     }
     init {

@@ -84,10 +84,10 @@ class IxteraSavedSearchesFragment : BaseIxteraFragment(R.layout.toolbar_list), H
         favoritesViewModel.selectedItem = itemID
         findNavController().navigate(
             R.id.action_ixteraSavedSearchesFragment_to_ixteraActionResultDetailsFragment, bundleOf(),
-            NavOptions.Builder().setEnterAnim(2130772049)
-                    .setExitAnim(2130772001)
-                    .setPopEnterAnim(2130772000)
-                    .setPopExitAnim(2130772052).build()
+            NavOptions.Builder().setEnterAnim(R.anim.nav_default_enter_anim)
+                    .setExitAnim(R.anim.nav_default_exit_anim)
+                    .setPopEnterAnim(R.anim.nav_default_pop_enter_anim)
+                    .setPopExitAnim(R.anim.nav_default_pop_exit_anim).build()
         )
     }
 
@@ -288,12 +288,13 @@ class IxteraSavedSearchesFragment : BaseIxteraFragment(R.layout.toolbar_list), H
         return componentManager().generatedComponent()
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() {
         // Hilt's factory wraps the default one so @HiltViewModel classes such as
         // FavoritesViewModel can be built.
         return DefaultViewModelFactories.getFragmentFactory(
             this,
-            super.getDefaultViewModelProviderFactory()
+            super.defaultViewModelProviderFactory
         )
     }
 }

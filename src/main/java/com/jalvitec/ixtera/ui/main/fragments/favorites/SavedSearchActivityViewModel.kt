@@ -25,7 +25,7 @@ class SavedSearchActivityViewModel : IxteraBaseViewModel() {
      * Read from SharedPref on every access, so it follows sign-in changes.
      */
     val myAccount: IxteraSignUpRsp?
-        get() = SharedPref.getMyAccount()
+        get() = SharedPref.myAccount
 
     var itemAdDetails: Item? = null
 

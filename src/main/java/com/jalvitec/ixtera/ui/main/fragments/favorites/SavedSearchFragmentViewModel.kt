@@ -24,7 +24,7 @@ class SavedSearchFragmentViewModel : IxteraBaseViewModel() {
     var page: Int = 1
     var isLoading = MutableLiveData(false)
     val myAccount: IxteraSignUpRsp?
-        get() = SharedPref.getMyAccount()
+        get() = SharedPref.myAccount
 
     /**
      * Loads one page of ads for the saved search and emits it only if the response carries data.

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import com.jalvitec.ixtera.apiModels.savedSearch.SavedSearchItem
 import com.jalvitec.ixtera.ui.main.common.models.RowTypes
 import com.jalvitec.ixtera.ui.main.common.models.ViewHolderItemInterface
-import com.google.android.gms.internal.measurement.g2_2
+import app.ktx.ViewHelpers as g2_2
 
 class SavedSearchesObserver(
     private val fragment: IxteraFavoritesFragment

@@ -6,8 +6,8 @@ class SavedSearchesOwnerProvider(private val fragment: IxteraSavedSearchesFragme
         // returns the fragment itself.
         return when(flag){
             0 -> fragment.requireActivity().getViewModelStore()
-            1 -> fragment.requireActivity().getDefaultViewModelCreationExtras()
-            2 -> fragment.requireActivity().getDefaultViewModelProviderFactory()
+            1 -> fragment.requireActivity().defaultViewModelCreationExtras
+            2 -> fragment.requireActivity().defaultViewModelProviderFactory
             else -> fragment
         }
     }

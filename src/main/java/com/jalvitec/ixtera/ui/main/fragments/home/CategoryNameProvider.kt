@@ -3,12 +3,12 @@ package com.jalvitec.ixtera.ui.main.fragments.home
 import com.jalvitec.ixtera.enums.AddCategoryType
 import ui.tagview.ItemNameProvider
 
-class CategoryNameProvider : ItemNameProvider {
+class CategoryNameProvider : ItemNameProvider<Any?> {
 
     /**
      * A null or non-AddCategoryType argument throws on the cast.
      */
-    override fun provideName(o: Any?): String {
+    override fun getItemName(o: Any?): String {
         val item = o as  AddCategoryType
         return AddCategoryType.getName(item)
     }

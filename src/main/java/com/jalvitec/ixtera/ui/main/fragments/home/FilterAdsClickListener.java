@@ -17,7 +17,7 @@ import com.jalvitec.ixtera.enums.CarColor;
 import com.jalvitec.ixtera.ui.main.CreateAdViewModel;
 
 import app.base.MultiCallbackHandler;
-import app.util2.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.util2.CollectionUtils2;
 import app.createads.form.CategoryListFragment;
 import app.createads.form.LocationSelectorDialog;
@@ -58,7 +58,7 @@ public final class FilterAdsClickListener implements View.OnClickListener {
             case 0:
                 KProperty[] kPropertyArr = FilterAdsFragment.delegatedProperties;
                 // Case 0 only makes this navigation call and leaves all filter state untouched.
-                android.support.v4.media.session.a_2.k(filterAdsFragment).j();
+                androidx.navigation.fragment.NavHostFragment.findNavController(filterAdsFragment).j();
                 return;
             case 1:
                 KProperty[] kPropertyArr2 = FilterAdsFragment.delegatedProperties;
@@ -165,12 +165,12 @@ public final class FilterAdsClickListener implements View.OnClickListener {
                 }
                 ArrayList arrayList = filterAdsFragment.getMainViewModel().carBodyTypes;
                 // Each selected enum is sent by its integer value, in selection order.
-                ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(arrayList, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                 for (Object obj : arrayList) {
                     arrayList2.add(Integer.valueOf(((CarBodyType) obj).getValue()));
                 }
                 ArrayList arrayList3 = filterAdsFragment.getMainViewModel().carColors;
-                ArrayList arrayList4 = new ArrayList(CollectionUtils.sizeOrDefault(arrayList3, 10));
+                ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList3, 10));
                 for (Object obj2 : arrayList3) {
                     arrayList4.add(Integer.valueOf(((CarColor) obj2).getValue()));
                 }
@@ -182,7 +182,7 @@ public final class FilterAdsClickListener implements View.OnClickListener {
                 }
                 int code2 = adsSorting.getCode();
                 ArrayList arrayList6 = filterAdsFragment.getMainViewModel().adCategoryTypes;
-                ArrayList arrayList7 = new ArrayList(CollectionUtils.sizeOrDefault(arrayList6, 10));
+                ArrayList arrayList7 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList6, 10));
                 Iterator it = arrayList6.iterator();
                 while (it.hasNext()) {
                     arrayList7.add(Integer.valueOf(((AddCategoryType) it.next()).getValue()));
@@ -212,7 +212,7 @@ public final class FilterAdsClickListener implements View.OnClickListener {
                 ObservableValue searchRequests = mainViewModel.searchRequests;
                 // The request is published before the navigation call below.
                 searchRequests.update(null, searchRequest);
-                android.support.v4.media.session.a_2.k(filterAdsFragment).j();
+                androidx.navigation.fragment.NavHostFragment.findNavController(filterAdsFragment).j();
                 return;
             default:
                 KProperty[] kPropertyArr7 = FilterAdsFragment.delegatedProperties;

@@ -16,20 +16,20 @@ import com.jalvitec.ixtera.enums.AdsSorting
 import com.jalvitec.ixtera.ui.main.CreateAdViewModel
 import com.jalvitec.ixtera.ui.main.fragments.add.HiltInjectedFragment
 import com.jalvitec.ixtera.ui.main.fragments.home.filter.FilterViewModel
-import com.google.android.gms.internal.measurement.g2_2
+import app.ktx.ViewHelpers as g2_2
 import app.createads.form.CreateAdListener
-import delegates.FragmentViewBindingDelegate
+import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseBottomSheetFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-internal class FilterAdsFragment : HiltInjectedFragment(4), CreateAdListener {
+class FilterAdsFragment : HiltInjectedFragment(4), CreateAdListener {
 
-    private val binding by FragmentViewBindingDelegate(this, IxteraMainFilterAdsBinding::class.java)
-    private val mainViewModel: CreateAdViewModel by activityViewModels()
+    val binding by FragmentViewBindingDelegate(this, IxteraMainFilterAdsBinding::class.java)
+    val mainViewModel: CreateAdViewModel by activityViewModels()
     override val viewModel by viewModels<FilterViewModel>()
 
-    var bottomSheetController: BaseBottomSheetFragment? = null
+    @JvmField var bottomSheetController: BaseBottomSheetFragment? = null
 
 
     /**

@@ -10,7 +10,7 @@ import com.jalvitec.ixtera.enums.CarColor
 import com.jalvitec.ixtera.enums.DisplayTypeEnum
 import com.jalvitec.ixtera.ui.main.common.components.tagView.TagView
 import com.jalvitec.ixtera.ui.main.createAds.itemViews.DisplayTypeInputLayout
-import com.google.android.gms.internal.measurement.g2_2
+import app.ktx.ViewHelpers as g2_2
 import com.google.android.material.imageview.ShapeableImageView
 import androidx.appcompat.widget.AppCompatTextView
 import android.view.LayoutInflater

@@ -1,6 +1,6 @@
 package com.jalvitec.ixtera.ui.main.fragments.home
 
-import androidx.lifecycle.P_2
+import androidx.lifecycle.MutableLiveData
 import app.ixtera.MainViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.api3.IxteraAdService
@@ -11,5 +11,5 @@ class HomeViewModel @Inject constructor(repository: IxteraAdService , ): MainVie
     /**
      * Starts as null and is never assigned inside this class.
      */
-    var savedState:P_2?=null
+    var savedState:MutableLiveData<*>?=null
 }

@@ -12,7 +12,7 @@ import com.jalvitec.ixtera.ui.main.fragments.itemDetails.viewholders.models.Item
 import com.jalvitec.ixtera.ui.main.fragments.itemDetails.viewholders.models.ItemInfo
 import com.jalvitec.ixtera.ui.main.fragments.itemDetails.viewholders.models.ItemSellerDetails
 import com.jalvitec.ixtera.ui.main.fragments.itemDetails.viewholders.models.ViewHolderItemDetailsInterface
-import com.google.android.gms.internal.measurement.g2_2
+import app.ktx.ViewHelpers as g2_2
 import app.binding.ConstraintLinearTextBinding
 import app.binding.LoadingBinding
 import app.binding.ProfileHeaderBinding2

@@ -24,10 +24,10 @@ import com.jalvitec.ixtera.ui.main.common.models.RowTypes
 import com.jalvitec.ixtera.ui.main.fragments.add.HiltInjectedFragment
 import com.jalvitec.ixtera.ui.main.fragments.home.filter.FilterViewModel
 import com.jalvitec.ixtera.ui.main.fragments.home.viewholders.datamodelsInterface.CategoryItemInterface
-import com.google.android.gms.internal.measurement.g2_2
+import app.ktx.ViewHelpers as g2_2
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.LeelamHomeFragmentBinding
-import delegates.FragmentViewBindingDelegate
+import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -35,14 +35,14 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class IxteraHomeFragment : HiltInjectedFragment(5), HomeRowListener {
 
-    private val binding by FragmentViewBindingDelegate(this, LeelamHomeFragmentBinding::class.java)
+    val binding by FragmentViewBindingDelegate(this, LeelamHomeFragmentBinding::class.java)
     /**
      * Shared at activity scope with other screens. Only adsViewModel below is scoped to this
      * fragment.
      */
-    private val homeViewModel by activityViewModels<CreateAdViewModel>()
+    val homeViewModel by activityViewModels<CreateAdViewModel>()
     private val filterViewModel by activityViewModels<FilterViewModel>()
-    private val adsViewModel by viewModels<HomeViewModel>()
+    val adsViewModel by viewModels<HomeViewModel>()
 
     /**
      * The base class sees the fragment-scoped HomeViewModel, not the shared one.
@@ -54,7 +54,7 @@ class IxteraHomeFragment : HiltInjectedFragment(5), HomeRowListener {
      * onCreate throws.
      */
     private lateinit var _adapter: HomeListAdapter
-    private val adapter: HomeListAdapter get() = _adapter
+    val adapter: HomeListAdapter get() = _adapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -88,7 +88,7 @@ class IxteraHomeFragment : HiltInjectedFragment(5), HomeRowListener {
             addOnScrollListener(y_2(this@IxteraHomeFragment, 2))
         }
 
-        filterViewModel.filters.observe(viewLifecycleOwner, NotificationMapper(12))
+        filterViewModel.filters.observe(viewLifecycleOwner, NotificationMapper<Any?, Unit>(12))
         homeViewModel.resultLive.observe(viewLifecycleOwner) { this.onResultsFetched(it) }
         lifecycleScope.launch { repeatOnStart { eventsFlow() } }
         homeViewModel.pageNumberLive.observe(viewLifecycleOwner) { this.onPageLoaded(it) }
@@ -122,10 +122,10 @@ class IxteraHomeFragment : HiltInjectedFragment(5), HomeRowListener {
             2131362840,
             bundleOf(),
             NavOptions.Builder()
-                .setEnterAnim(2130772049)
-                .setExitAnim(2130772001)
-                .setPopEnterAnim(2130772000)
-                .setPopExitAnim(2130772052)
+                .setEnterAnim(R.anim.nav_default_enter_anim)
+                .setExitAnim(R.anim.nav_default_exit_anim)
+                .setPopEnterAnim(R.anim.nav_default_pop_enter_anim)
+                .setPopExitAnim(R.anim.nav_default_pop_exit_anim)
                 .build()
         )
     }

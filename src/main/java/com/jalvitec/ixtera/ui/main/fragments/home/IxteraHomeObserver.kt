@@ -5,7 +5,7 @@ import com.jalvitec.ixtera.apiModels.savedSearch.SavedSearchRsp
 import com.jalvitec.ixtera.apiModels.searchResult.SearchResponse
 import com.jalvitec.ixtera.ui.main.common.models.RowTypes
 import com.jalvitec.ixtera.ui.main.common.models.ViewHolderItemInterface
-import com.google.android.gms.internal.measurement.g2_2
+import app.ktx.ViewHelpers as g2_2
 import toast.ToastUtils
 
 class IxteraHomeObserver(

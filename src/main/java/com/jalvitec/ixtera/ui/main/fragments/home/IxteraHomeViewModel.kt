@@ -128,7 +128,7 @@ class IxteraHomeViewModel(
         }
     }
 
-    fun getMyAccount(): IxteraSignUpRsp? = SharedPref.getMyAccount()
+    fun getMyAccount(): IxteraSignUpRsp? = SharedPref.myAccount
 
     fun deleteSearch(searchid: Int) = getJobs().let {
         it["deleteSearch"]?.cancel()

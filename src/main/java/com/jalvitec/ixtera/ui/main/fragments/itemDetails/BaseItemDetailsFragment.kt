@@ -10,7 +10,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
-import android.support.v4.media.session.a_2
+import androidx.navigation.fragment.NavHostFragment
 import android.util.TypedValue
 import android.view.Menu
 import android.view.MenuInflater
@@ -38,7 +38,7 @@ import com.jalvitec.ixtera.ui.main.fragments.home.viewholders.datamodelsInterfac
 import com.google.android.gms.internal.measurement.E1_2
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
-import delegates.FragmentViewBindingDelegate
+import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 import browser.BrowserLauncher
 import popupmenu.PowerMenuBuilder
 import app.ui.util.PowerMenuPopup
@@ -57,16 +57,16 @@ abstract class BaseItemDetailsFragment : BaseIxteraFragment(R.layout.pager_heade
      * px. The same height is passed to the banner adapter and the full-screen carousel.
      */
     private val bannerHeight = (288 * (Resources.getSystem().displayMetrics.densityDpi / 160f)).toInt()
-    private val binding: IxteraItemDetailsFragmentBinding by FragmentViewBindingDelegate(this, IxteraItemDetailsFragmentBinding::class.java)
+    val binding: IxteraItemDetailsFragmentBinding by FragmentViewBindingDelegate(this, IxteraItemDetailsFragmentBinding::class.java)
     private val itemViewModel: ItemDetailsViewModel by viewModels()
     private var pageSize = 5
 
     abstract fun getItem(): Item?
     lateinit var _adapter: MultiTypeAdapter
-    private lateinit var _adapterBanner: ImagePagerAdapter2
+    lateinit var _adapterBanner: ImagePagerAdapter2
     lateinit var bottomSheetFragment: ContactBottomSheetFragment
-    private var menu: Menu? = null
-    private var powerMenu: PowerMenuPopup? = null
+    var menu: Menu? = null
+    var powerMenu: PowerMenuPopup? = null
 
     /**
      * The toolbar counts as visible until the app bar is fully collapsed. With totalScrollRange
@@ -186,7 +186,7 @@ abstract class BaseItemDetailsFragment : BaseIxteraFragment(R.layout.pager_heade
         // Details load once per fragment instance; with no item, the fallback call runs instead.
         getItem()?.let {
             itemViewModel.loadAdDetails(it)
-        } ?: a_2.k(this).j()
+        } ?: NavHostFragment.findNavController(this).j()
     }
 
     override fun onPause() {

@@ -19,7 +19,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.gun0912.tedpermission.provider.TedPermissionProvider
 
 class ContactBottomSheet :
-    BottomSheetDialogFragment(R.layout.ixtera_contact_bottomsheet) {
+    ContactBottomSheetBase() {
 
     private val binding: IxteraContactBottomsheetBinding by FragmentViewBindingDelegate(this, IxteraContactBottomsheetBinding::class.java)
     private val baseViewModel by activityViewModels<IxteraBaseViewModel>()

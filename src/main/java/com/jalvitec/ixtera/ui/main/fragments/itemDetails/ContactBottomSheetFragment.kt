@@ -13,12 +13,12 @@ import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.databinding.IxteraContactBottomsheetBinding
 import com.jalvitec.ixtera.ui.main.CreateAdViewModel
 import com.jalvitec.ixtera.ui.main.fragments.itemDetails.viewholders.models.ViewHolderItemDetailsModel
-import com.google.android.gms.internal.measurement.g2_2
+import app.ktx.ViewHelpers as g2_2
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.gun0912.tedpermission.provider.TedPermissionProvider
 import dagger.hilt.android.AndroidEntryPoint
-import viewbinding.FragmentViewBindingDelegate
+import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 
 /**
  * Hilt entry point, so the activity-scoped and parent-scoped view models below can be injected.
@@ -26,13 +26,13 @@ import viewbinding.FragmentViewBindingDelegate
 @AndroidEntryPoint
 class ContactBottomSheetFragment : ContactBottomSheetBase() {
 
-    private val binding by FragmentViewBindingDelegate(this, IxteraContactBottomsheetBinding::class.java)
+    val binding by FragmentViewBindingDelegate(this, IxteraContactBottomsheetBinding::class.java)
     private val activityViewModel: CreateAdViewModel by activityViewModels()
     /**
      * Scoped to the parent fragment, so this sheet shares the parent's similar-ads data.
      * requireParentFragment throws if the sheet has no parent fragment.
      */
-    private val viewModel: ItemDetailsViewModel by viewModels { requireParentFragment() }
+    val viewModel: ItemDetailsViewModel by viewModels { requireParentFragment() }
 
 
     /**

@@ -20,7 +20,7 @@ import com.jalvitec.ixtera.apiModels.createAd.Category
 import com.jalvitec.ixtera.apiModels.createAd.properties.Item
 import com.jalvitec.ixtera.apiModels.createAd.properties.PropertyField
 import com.jalvitec.ixtera.ui.main.fragments.itemDetails.report.IxteraReportFragment
-import com.google.android.gms.internal.measurement.g2_2
+import app.ktx.ViewHelpers as g2_2
 import resource.Resource
 import app.session.K_2
 import app.session.L_2
@@ -186,7 +186,7 @@ class DispatchLambda(@JvmField val target: Any, @JvmField val kind: Int) : Funct
                 val field = fields.first { it.propertyId == propertyId }
                 var items = field.items.filter { it.valuee.length > 0 }
                 if (includeAll == true || fragment.includeNoneOption == true) {
-                    val withoutDash = items.filter { !ob.j.C0(it.text, "-", false) }
+                    val withoutDash = items.filter { !it.text.startsWith("-", false) }
                     items = withoutDash.filter { item ->
                         if (propertyId == 38) {
                             if (includeAll == true) {
@@ -208,7 +208,7 @@ class DispatchLambda(@JvmField val target: Any, @JvmField val kind: Int) : Funct
             }
             18 -> {
                 val activity = target as DeactivateAccountActivity
-                val resource = value as Resource
+                val resource = value as Resource<*>
                 val data = resource.data
                 // Only status ordinals 0, 1 and 2 are handled, and any other throws.
                 when (resource.status.ordinal) {

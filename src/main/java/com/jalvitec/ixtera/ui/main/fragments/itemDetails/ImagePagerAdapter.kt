@@ -8,7 +8,7 @@ import androidx.viewpager.widget.ViewPager
 
 import com.jalvitec.etisalatk.R
 import com.github.panpf.zoomimage.ZoomImageView
-import com.google.android.gms.internal.measurement.g2_2
+import app.ktx.ViewHelpers as g2_2
 
 import callbacks.ViewCallbacks
 import drawables.LoadingDrawable

@@ -21,7 +21,7 @@ import coil.request.SuccessResult
 import com.jalvitec.etisalatk.R
 import com.jalvitec.ixtera.apiModels.searchResult.ImageObject
 import com.google.android.gms.internal.measurement.E1_2
-import com.google.android.gms.internal.measurement.g2_2
+import app.ktx.ViewHelpers as g2_2
 
 /**
  * itemDetailsView must be a BaseIxteraFragment, or the cast during construction throws

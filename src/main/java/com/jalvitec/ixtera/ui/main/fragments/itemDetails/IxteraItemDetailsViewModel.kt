@@ -195,7 +195,7 @@ class IxteraItemDetailsViewModel : IxteraBaseViewModel() {
      * Returns null when no account is stored, which the request methods treat as signed out.
      */
     fun getMyAccount(): IxteraSignUpRsp? {
-        return SharedPref.getMyAccount()
+        return SharedPref.myAccount
     }
 
     fun getSimilarAds(adId: Item) {

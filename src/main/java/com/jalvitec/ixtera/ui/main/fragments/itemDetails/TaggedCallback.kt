@@ -302,7 +302,7 @@ class TaggedCallback : ItemDetailsCallback, I_2, g7.f_2, l7.a_2, f6.k_2<Any?, An
     }
 
     override fun h() {
-        android.support.v4.media.session.a_2.k(target as BaseItemDetailsFragment).j()
+        androidx.navigation.fragment.NavHostFragment.findNavController(target as BaseItemDetailsFragment).j()
     }
 
     fun setStrongAlpha() {

@@ -1,6 +1,6 @@
 package com.jalvitec.ixtera.ui.main.fragments.myAds
 
-import viewbinding.FragmentViewBindingDelegate
+import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.databinding.IxteraAdsPagerFragmentBinding
 import com.jalvitec.etisalatk.ui.mhawala.ActionClickListener

@@ -1,13 +1,13 @@
 package com.jalvitec.ixtera.ui.main.fragments.profile
 
-import viewbinding.FragmentViewBindingDelegate
+import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 import common.FixedClickListener
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.databinding.IxteraProfileFragmentBinding
 import com.jalvitec.ixtera.apiModels.IxteraStatusCode
 import com.jalvitec.ixtera.ui.main.CreateAdViewModel
 import com.jalvitec.ixtera.ui.main.fragments.add.HiltInjectedFragment
-import com.google.android.gms.internal.measurement.g2_2
+import app.ktx.ViewHelpers as g2_2
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels

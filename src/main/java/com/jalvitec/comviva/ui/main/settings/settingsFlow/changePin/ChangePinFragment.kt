@@ -5,16 +5,17 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.base.BaseFragment
+import com.jalvitec.comviva.ui.main.forgotPassword.HiltFragmentBase
 import com.jalvitec.comviva.ui.main.forgotPassword.FocusErrorClearListener
 import com.jalvitec.comviva.ui.main.settings.SettingsViewModel
 import com.jalvitec.etisalatk.data.models.StatusCode
 import com.jalvitec.etisalatk.databinding.ComvivaChangePinFragmentBinding
 import dagger.hilt.android.AndroidEntryPoint
-import delegates.FragmentViewBindingDelegate
+import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 import extensions.onClick
 
 @AndroidEntryPoint
-class ChangePinFragment : BaseFragment() {
+class ChangePinFragment : HiltFragmentBase(4) {
 
     val settingsViewModel: SettingsViewModel by activityViewModels<SettingsViewModel>()
     override val viewModel: ChangePinViewModel by viewModels<ChangePinViewModel>()

@@ -10,8 +10,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment as Base
 import com.jalvitec.comviva.ui.transactionflows.transfer.bankSelector.CheckableUIModel
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.databinding.ComvivaBottomSheetSelectorBinding
-import com.google.android.gms.internal.measurement.g2_2
-import delegates.FragmentViewBindingDelegate
+import app.ktx.ViewHelpers as g2_2
+import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 import java.util.ArrayList
 import ui.tagview.ItemDeselectListener
 import ui.bottomsheet.SheetSizeListener

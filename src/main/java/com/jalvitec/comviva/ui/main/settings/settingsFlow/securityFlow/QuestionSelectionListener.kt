@@ -2,7 +2,7 @@ package com.jalvitec.comviva.ui.main.settings.settingsFlow.securityFlow
 
 import androidx.lifecycle.liveData
 import app.bundles.FunctionObserver
-import pin.PinListener
+import callbacks.PinCallback as PinListener
 import com.jalvitec.comviva.apis.models.mocks.QuestionMock
 import com.jalvitec.comviva.ui.main.forgotPassword.ResultCallback
 import kotlinx.coroutines.Dispatchers

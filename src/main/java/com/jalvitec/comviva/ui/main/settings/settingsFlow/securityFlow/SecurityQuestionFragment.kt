@@ -11,10 +11,10 @@ import com.jalvitec.comviva.ui.main.settings.SettingsViewModel
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.models.StatusCode
 import com.jalvitec.etisalatk.databinding.ComvivaSecurityQuestionFragmentBinding
-import com.google.android.gms.internal.measurement.g2_2
+import app.ktx.ViewHelpers as g2_2
 import dagger.hilt.android.AndroidEntryPoint
-import delegates.FragmentViewBindingDelegate
-import utils.ClickUtils
+import android.viewbinding.library.fragment.FragmentViewBindingDelegate
+import extensions.ViewClicks as ClickUtils
 
 /**
  * This screen picks two security questions and their answers. Clicks and text changes go to

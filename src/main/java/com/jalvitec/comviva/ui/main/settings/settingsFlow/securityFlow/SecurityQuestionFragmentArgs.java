@@ -19,7 +19,8 @@ public final class SecurityQuestionFragmentArgs implements Q1.h_2 {
     @JvmStatic
     public static final SecurityQuestionFragmentArgs fromBundle(Bundle bundle) {
         // When this call returns false, the bundle is not read and isEditable is true.
-        boolean isEditable = androidx.datastore.preferences.protobuf.f_2.u(bundle, "bundle", SecurityQuestionFragmentArgs.class, "isEditable")
+        bundle.setClassLoader(SecurityQuestionFragmentArgs.class.getClassLoader());
+        boolean isEditable = bundle.containsKey("isEditable")
                 ? bundle.getBoolean("isEditable") : true;
         return new SecurityQuestionFragmentArgs(isEditable);
     }

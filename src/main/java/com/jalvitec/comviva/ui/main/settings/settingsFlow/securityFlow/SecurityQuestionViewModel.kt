@@ -23,8 +23,8 @@ class SecurityQuestionViewModel @Inject constructor(repoRepository: ComvivaRepos
      * Key 0 holds the first chosen question, key 1 the second.
      */
     val selectedQuestionIds = hashMapOf<Int, String?>()
-    var answer1: String? = null
-    var answer2: String? = null
+    @JvmField var answer1: String? = null
+    @JvmField var answer2: String? = null
 
     /**
      * Questions load as soon as the view model is built, on IO, with errorHandler.

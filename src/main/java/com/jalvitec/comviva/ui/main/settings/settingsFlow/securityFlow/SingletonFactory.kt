@@ -4,11 +4,12 @@ import android.content.Context
 import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.RectF
-import androidx.lifecycle.P_2
-import appcontext.AppContextProvider
+import androidx.lifecycle.MutableLiveData
+import helpers.ActivityHelper as AppContextProvider
 import okhttp3.OkHttpClient
-import securestorage.TinkPrefsStore
-import security.KeysetBuilder
+import androidx.security.crypto.EncryptedSharedPreferences
+import androidx.security.crypto.MasterKey
+import androidx.security.crypto.MasterKey.Builder as KeysetBuilder
 import app.util.StorageUtils
 import java.util.ArrayList
 import java.util.LinkedList
@@ -28,9 +29,9 @@ class SingletonFactory(val kind: Int) : () -> Any? {
         0 -> Unit
         1 -> Unit
         2 -> Unit
-        3 -> P_2()
-        4 -> P_2()
-        5 -> P_2()
+        3 -> MutableLiveData<Any?>()
+        4 -> MutableLiveData<Any?>()
+        5 -> MutableLiveData<Any?>()
         6 -> Unit
         7 -> Unit
         8 -> Unit
@@ -47,15 +48,15 @@ class SingletonFactory(val kind: Int) : () -> Any? {
             // once with a fresh key. A second failure propagates.
             val newPrefs = try {
                 val keysetBuilder = KeysetBuilder(context)
-                keysetBuilder.applyDefaultScheme()
+                keysetBuilder.setKeyScheme(MasterKey.KeyScheme.AES256_GCM)
                 val masterKey = keysetBuilder.build()
-                TinkPrefsStore.create(context, "com.evampsaanga.korek.setup", masterKey)
+                EncryptedSharedPreferences.create(context, "com.evampsaanga.korek.setup", masterKey, EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV, EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM)
             } catch (e: Exception) {
                 val keysetBuilder = KeysetBuilder(context)
-                keysetBuilder.applyDefaultScheme()
+                keysetBuilder.setKeyScheme(MasterKey.KeyScheme.AES256_GCM)
                 val masterKey = keysetBuilder.build()
                 StorageUtils.resetStorage(context)
-                TinkPrefsStore.create(context, "com.evampsaanga.korek.setup", masterKey)
+                EncryptedSharedPreferences.create(context, "com.evampsaanga.korek.setup", masterKey, EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV, EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM)
             }
 
             val encryptedPrefs = StorageUtils.getSecurePreferences(context)

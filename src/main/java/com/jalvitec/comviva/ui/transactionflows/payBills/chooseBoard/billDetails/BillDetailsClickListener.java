@@ -5,7 +5,7 @@ import app.bundles.FunctionObserver;
 import android.view.View;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.CoroutineLiveDataKt;
 
 import com.jalvitec.comviva.R;
 
@@ -78,7 +78,7 @@ public final class BillDetailsClickListener implements View.OnClickListener {
                     // Both branches fall back to xb.d_2.y when the stored entry gives no context.
                     if (jobContext != null) {
                         xb.e_2 dispatcher = O_2.a;
-                        context = jobContext.f(xb.d_2.y);
+                        context = jobContext.plus(xb.d_2.y);
                         if (context == null) {
                             xb.e_2 fallbackDispatcher = O_2.a;
                             context = xb.d_2.y;
@@ -87,7 +87,7 @@ public final class BillDetailsClickListener implements View.OnClickListener {
                         xb.e_2 dispatcher = O_2.a;
                         context = xb.d_2.y;
                     }
-                    LiveData feesResult = h0_2.g(context.f(billDetailsViewModel.errorHandler), new FetchFeesCoroutine(billDetailsViewModel, amount, realAmount, date, accountNumber, accountNumberCopy, null));
+                    LiveData feesResult = CoroutineLiveDataKt.liveData(context.plus(billDetailsViewModel.errorHandler), new FetchFeesCoroutine(billDetailsViewModel, amount, realAmount, date, accountNumber, accountNumberCopy, null));
                     // Observed with the view lifecycle owner, so results stop once the fragment
                     // view is destroyed. Each click observes a new LiveData.
                     feesResult.observe(billDetailsFragment.getViewLifecycleOwner(), new FunctionObserver(new ResultCallback(billDetailsFragment, 9), 18));

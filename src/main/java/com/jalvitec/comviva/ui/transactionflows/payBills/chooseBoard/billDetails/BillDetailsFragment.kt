@@ -13,7 +13,7 @@ import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.databinding.ComvivaBillDetailsFragmentBinding
 import dagger.hilt.android.AndroidEntryPoint
 import delegates.viewBinding
-import views.click
+import extensions.setSafeOnClickListener as click
 
 @AndroidEntryPoint
 class BillDetailsFragment : HiltFragmentBase(17), BaseFragment {

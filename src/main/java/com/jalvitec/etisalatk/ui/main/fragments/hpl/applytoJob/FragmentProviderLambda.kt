@@ -1,6 +1,6 @@
 package com.jalvitec.etisalatk.ui.main.fragments.hpl.applytoJob
 
-import androidx.lifecycle.v0_2
+import androidx.lifecycle.ViewModelStoreOwner as v0_2
 import com.jalvitec.comviva.ui.main.services.ServiceLambda
 import com.jalvitec.etisalatk.ui.main.fragments.hpl.details.HplJobDetailsFragment
 import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.NewHomeFragment

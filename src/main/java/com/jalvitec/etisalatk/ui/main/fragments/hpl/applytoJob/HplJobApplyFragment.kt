@@ -6,7 +6,7 @@ import android.provider.OpenableColumns
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.f0_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.navArgs
@@ -38,7 +38,7 @@ class HplJobApplyFragment : HplJobApplyFragmentBase<HplJobApplyViewModel>() {
      * be registered before the fragment reaches STARTED. The picked result is handled by
      * SpinCallbackDispatcher with code 13.
      */
-    val filePickerLauncher = registerForActivityResult(f0_2(4), SpinCallbackDispatcher(this, 13))
+    val filePickerLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), SpinCallbackDispatcher(this, 13))
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentHplJobApplyBinding.inflate(inflater, container, false)

@@ -14,7 +14,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
-import remote.RemoteResultHandler
+import com.jalvitec.etisalatk.data.remote.RemoteResponseMapper as RemoteResultHandler
 import api.ParserFunction as RxFunctionAdapter
 
 /**

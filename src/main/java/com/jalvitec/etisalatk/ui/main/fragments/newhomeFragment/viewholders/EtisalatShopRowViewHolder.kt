@@ -10,7 +10,7 @@ import coil.size.Scale
 import coil.transform.RoundedCornersTransformation
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.databinding.RowHomeEtisalatShopBinding
-import com.jalvitec.etisalatk.extensions.visibleIf
+import com.jalvitec.etisalatk.extensions.setVisible
 import com.jalvitec.etisalatk.ktx.extensions.show
 import com.jalvitec.etisalatk.ui.main.setGlobalDebouncedClickListener
 import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.BaseItemInterface
@@ -45,7 +45,7 @@ class EtisalatShopRowViewHolder(
 
             binding.thirdText.text = firstShop.mTitle
             // The badge only shows when its count is above zero, but its text is set either way.
-            binding.firstText.visibleIf(firstShop.mBadge > 0)
+            binding.firstText.setVisible(firstShop.mBadge > 0)
             binding.firstText.text = firstShop.mBadge.toString()
             binding.firstImage.load(firstShop.mImage) {
                 transformations(RoundedCornersTransformation(8.dpToPx().toFloat()))
@@ -90,7 +90,7 @@ class EtisalatShopRowViewHolder(
             secondShop?.let { shop ->
                 binding.secondCard.show()
                 binding.fourthText.text = shop.mTitle
-                binding.secondText.visibleIf(shop.mBadge > 0)
+                binding.secondText.setVisible(shop.mBadge > 0)
                 binding.secondText.text = shop.mBadge.toString()
                 binding.secondImage.load(shop.mImage) {
                     transformations(RoundedCornersTransformation(8.dpToPx().toFloat()))

@@ -71,7 +71,7 @@ class TagView<T> @JvmOverloads constructor(
      * Replaces all tags. A click listener must be set beforehand to receive the initial selection
      * callbacks fired here.
      */
-    fun setItems(items: MutableList<T>, nameProvider: ItemNameProvider, listener: ItemDeselectListener) {
+    fun setItems(items: MutableList<T>, nameProvider: ItemNameProvider<T>, listener: ItemDeselectListener) {
         tagViews.clear()
         removeAllViews()
         items.forEach {
@@ -80,7 +80,7 @@ class TagView<T> @JvmOverloads constructor(
             // TagLayoutParams, which the casts in measure and layout rely on.
             val item = (LayoutInflater.from(context).inflate(R.layout.item_tag_text, null) as AppCompatTextView)
                 .apply {
-                    text = nameProvider.getName(it)
+                    text = nameProvider.getItemName(it)
                     isSelected = listener.isItemSelected(it)
 
                     if(isSelected) clickListener?.onItemSelected(it)

@@ -15,7 +15,7 @@ import com.jalvitec.ixtera.ui.main.CreateAdViewModel
 import com.jalvitec.ixtera.ui.main.fragments.add.HiltInjectedFragment
 import dagger.hilt.android.AndroidEntryPoint
 import dimens.px
-import viewbinding.FragmentViewBindingDelegate
+import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 import views.onClick
 
 @AndroidEntryPoint

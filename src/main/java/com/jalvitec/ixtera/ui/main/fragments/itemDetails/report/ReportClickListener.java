@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.CoroutineLiveDataKt;
 
 import com.jalvitec.ixtera.apiModels.ReportAdRequest;
 import com.jalvitec.ixtera.ui.main.fragments.favorites.ObserverFunctionAdapter;
@@ -89,7 +89,7 @@ public final class ReportClickListener implements View.OnClickListener {
             }
             // The job is combined with the view model's scope context, so the request runs within
             // that scope.
-            LiveData liveData = h0_2.g(dispatcherContext.plus(reportViewModel.scopeContext), new SubmitReportBlock(reportViewModel, reportAdRequest, null));
+            LiveData liveData = CoroutineLiveDataKt.liveData(dispatcherContext.plus(reportViewModel.scopeContext), new SubmitReportBlock(reportViewModel, reportAdRequest, null));
             LifecycleOwner viewLifecycleOwner = ixteraReportFragment.getViewLifecycleOwner();
             DispatchLambda resultHandler = new DispatchLambda(ixteraReportFragment, 1);
             // Observed with the view lifecycle, so results stop arriving once the view is

@@ -12,10 +12,10 @@ import app.createads.form.PositionCallback
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.databinding.IxteraSelectorListBinding
 import com.jalvitec.ixtera.ui.main.CreateAdViewModel
-import com.google.android.gms.internal.measurement.g2_2
+import app.ktx.ViewHelpers as g2_2
 import dagger.hilt.android.EntryPointAccessors
 import app.network.PrefsEntryPoint
-import viewbinding.FragmentViewBindingDelegate
+import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 
 /**
  * The host comes in through the constructor. onPositionSelected casts it to IxteraReportFragment,

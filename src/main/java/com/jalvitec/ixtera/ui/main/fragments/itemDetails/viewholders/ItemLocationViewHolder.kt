@@ -22,7 +22,7 @@ class ItemLocationViewHolder(
 ) : MainVH<IxteraRowLocationBinding>(binding = binding), OnMapReadyCallback {
 
     private val interaction = interaction
-    private var googleMap: GoogleMap? = null
+    var googleMap: GoogleMap? = null
     private var location: ItemLocation? = null
 
     /**

@@ -6,10 +6,10 @@ import com.jalvitec.ixtera.apiModels.searchResult.ImageObject
  * Data an ad row exposes to the lists. isFavorite is the only var, so it can change after binding.
  */
 interface CategoryItemInterface {
-	val imagesValue: MutableList<ImageObject>
+	val imagesValue: List<ImageObject>
 	val descriptionValue: String
 
-	val details: MutableList<Pair<String, String>>?
+	val details: List<Pair<String, String>>?
 	val priceValue: String
 	val unit: String
 	val titleValue: String

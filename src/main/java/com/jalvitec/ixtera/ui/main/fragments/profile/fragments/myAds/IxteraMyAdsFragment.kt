@@ -13,9 +13,9 @@ import com.jalvitec.etisalatk.databinding.IxteraMyAdsFragmentBinding
 import com.jalvitec.etisalatk.ui.main.internetServices.LiveDataObserverAdapter
 import com.jalvitec.ixtera.apiModels.IxteraStatusCode
 import com.jalvitec.ixtera.ui.main.fragments.add.HiltInjectedFragment
-import com.google.android.gms.internal.measurement.g2_2
+import app.ktx.ViewHelpers as g2_2
 import dagger.hilt.android.AndroidEntryPoint
-import delegates.FragmentViewBindingDelegate
+import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 import androidx.appcompat.app.AlertDialog.Builder as AlertDialogBuilder
 
 @AndroidEntryPoint

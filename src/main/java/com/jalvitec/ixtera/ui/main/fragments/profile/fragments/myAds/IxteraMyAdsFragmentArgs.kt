@@ -1,7 +1,6 @@
 package com.jalvitec.ixtera.ui.main.fragments.profile.fragments.myAds
 
 import android.os.Bundle
-import androidx.datastore.preferences.protobuf.f_2
 import androidx.navigation.NavArgs
 import kotlin.jvm.JvmStatic
 
@@ -14,7 +13,7 @@ public data class IxteraMyAdsFragmentArgs(
     public companion object {
         @JvmStatic
         public fun fromBundle(bundle: Bundle) : IxteraMyAdsFragmentArgs {
-            if (!f_2.u(bundle, "bundle", IxteraMyAdsFragmentArgs::class.java, "ARG_PAGE_TYPE")) {
+            if (!bundle.apply { classLoader = IxteraMyAdsFragmentArgs::class.java.classLoader }.containsKey("ARG_PAGE_TYPE")) {
                 throw IllegalArgumentException("Required argument \"ARG_PAGE_TYPE\" is missing and does not have an android:defaultValue")
             }
             // A key that is present but null is rejected here, separately from a missing key.

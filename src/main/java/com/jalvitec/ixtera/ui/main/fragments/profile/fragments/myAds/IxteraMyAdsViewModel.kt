@@ -51,7 +51,7 @@ class IxteraMyAdsViewModel(private val type: String) : IxteraBaseViewModel() {
     }
 
     val myAccount: IxteraSignUpRsp?
-        get() = SharedPref.getMyAccount()
+        get() = SharedPref.myAccount
 
     /**
      * Emits the success flag only on success. On failure nothing is emitted, and the error goes to

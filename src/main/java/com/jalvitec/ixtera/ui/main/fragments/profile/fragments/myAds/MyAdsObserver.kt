@@ -4,7 +4,7 @@ import android.widget.Toast
 import com.jalvitec.etisalatk.R
 import com.jalvitec.ixtera.apiModels.GeneralResponseEmpty
 import com.jalvitec.ixtera.apiModels.myAds.response.Item
-import com.google.android.gms.internal.measurement.g2_2
+import app.ktx.ViewHelpers as g2_2
 import toast.ToastUtils
 
 // mode selects which kind of data this observer handles

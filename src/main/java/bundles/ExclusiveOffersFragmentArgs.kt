@@ -1,0 +1,6 @@
+package bundles
+
+import androidx.navigation.NavArgs
+
+/** Arguments of the exclusive offers screen: the title shown in its header. */
+data class ExclusiveOffersFragmentArgs(val title: String) : NavArgs

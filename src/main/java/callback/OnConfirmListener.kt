@@ -1,0 +1,6 @@
+package callback
+
+/** Told when the user confirms. */
+interface OnConfirmListener {
+    fun onConfirm()
+}

@@ -1,0 +1,23 @@
+package com.jalvitec.etisalatk.ui.main.viewmodel
+
+import com.jalvitec.etisalatk.data.DataResource
+import com.jalvitec.etisalatk.data.Status
+import com.jalvitec.etisalatk.data.repository.RepoRepository
+
+/**
+ * The steps of the services request on the general list screen, published on serviceLiveData:
+ * 0 when it starts, 11 with the services, 21 with the failure's message.
+ */
+class GeneralListViewModelCallback(
+    private val viewModel: GeneralListActivityViewModel,
+    private val kind: Int
+) : (Any?) -> Unit {
+
+    override fun invoke(value: Any?) {
+        viewModel.serviceLiveData.value = when (kind) {
+            0 -> DataResource.loading()
+            11 -> DataResource.success(value)
+            else -> DataResource(Status.ERROR, null, RepoRepository.toErrorMessage(value as Throwable))
+        }
+    }
+}

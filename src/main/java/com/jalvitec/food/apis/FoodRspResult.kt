@@ -1,0 +1,27 @@
+package com.jalvitec.food.apis
+
+import com.jalvitec.food.apisModels.Status
+
+/**
+ * Outcome of one call to the food service: its body, the service's own error status, or a
+ * failure to get an answer at all. The screens read the parts under several names.
+ */
+sealed class FoodRspResult<out T> {
+
+    data class Success<out T>(val value: T) : FoodRspResult<T>() {
+        val data: T
+            get() = value
+    }
+
+    data class Failure<out T>(val error: Throwable?) : FoodRspResult<T>() {
+        val value: Throwable?
+            get() = error
+        val code: Throwable?
+            get() = error
+    }
+
+    data class ServerFailure<out T>(val error: Status?) : FoodRspResult<T>() {
+        val value: Status?
+            get() = error
+    }
+}

@@ -1,0 +1,4 @@
+package extractor
+
+/** Where a media stream can be sought to, as found while extracting it. */
+interface SeekInfo

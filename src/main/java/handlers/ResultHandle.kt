@@ -1,0 +1,6 @@
+package handlers
+
+/** Receives the result a request produced. */
+interface ResultHandle {
+    fun handle(consumer: Any?)
+}

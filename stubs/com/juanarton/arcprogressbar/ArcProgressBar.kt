@@ -1,0 +1,38 @@
+// Stand-in for ArcProgressBar (com.juanarton.arcprogressbar, not served by any registry here): a
+// 270-degree arc with a track and a progress part of 0..100.
+package com.juanarton.arcprogressbar
+
+import android.content.Context
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
+import android.graphics.RectF
+import android.util.AttributeSet
+import android.view.View
+
+class ArcProgressBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    View(context, attrs) {
+
+    var progressColor: Int = Color.BLUE
+        set(value) { field = value; invalidate() }
+    var trackColor: Int = Color.LTGRAY
+        set(value) { field = value; invalidate() }
+    var progress: Float = 0f
+        set(value) { field = value.coerceIn(0f, 100f); invalidate() }
+
+    private val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
+        style = Paint.Style.STROKE
+        strokeCap = Paint.Cap.ROUND
+    }
+    private val oval = RectF()
+
+    override fun onDraw(canvas: Canvas) {
+        val stroke = minOf(width, height) / 10f
+        paint.strokeWidth = stroke
+        oval.set(stroke, stroke, width - stroke, height - stroke)
+        paint.color = trackColor
+        canvas.drawArc(oval, 135f, 270f, false, paint)
+        paint.color = progressColor
+        canvas.drawArc(oval, 135f, 270f * progress / 100f, false, paint)
+    }
+}
