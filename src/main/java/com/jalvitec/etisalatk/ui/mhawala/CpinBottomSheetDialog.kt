@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.databinding.BottomSheetHawalaCpinBinding
-import com.jalvitec.etisalatk.ui.mhawala.SqurePinField.PinField
+import pinfield.PinFieldBase as PinField
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 class CpinBottomSheetDialog : BottomSheetDialogFragment() {

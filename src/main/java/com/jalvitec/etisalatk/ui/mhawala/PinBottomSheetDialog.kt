@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import com.jalvitec.comviva.ui.main.settings.language.DialogShowListener
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.databinding.BottomSheetHawalaPinBinding
-import com.jalvitec.etisalatk.ui.mhawala.SqurePinField.PinField
+import pinfield.PinFieldBase as PinField
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 class PinBottomSheetDialog : BottomSheetDialogFragment() {
