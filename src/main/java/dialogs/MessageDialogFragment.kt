@@ -9,6 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
+import handlers.MessageDialogCallback
 import app.binding.LinearActionBinding2
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.ui.mhawala.ActionClickListener

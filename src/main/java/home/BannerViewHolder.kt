@@ -6,7 +6,7 @@ import com.jalvitec.comviva.ui.main.commons.adapters.ComvivaMainVH
 import com.jalvitec.comviva.ui.main.commons.uimodel.UIModel
 import databinding.ImageTextBinding
 import app.binding.LoadingScalyBinding
-import n2.a_2
+import androidx.viewbinding.ViewBinding as a_2
 import app.checks.Checks
 
 /**

@@ -25,7 +25,7 @@ import app.home.holders.SectionVH
 /**
  * callback may be null; it is handed unchanged to every holder and to each nested child adapter.
  */
-class MainItemAdapter(val callback: BankClickListener?)
+class MainItemAdapter(val callback: BankClickListener<Any?>?)
     : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     val items = ArrayList<UIModel>()

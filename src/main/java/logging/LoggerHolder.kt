@@ -17,6 +17,10 @@ object LoggerHolder {
         get() = this
 
     @JvmStatic
+    val tree: LoggerHolder
+        get() = this
+
+    @JvmStatic
     fun tag(tag: String) {
         Timber.tag(tag)
     }

@@ -1,14 +1,11 @@
 package process
 
-import Wa.e_2
 import android.app.ActivityManager
 import android.app.Application
 import android.content.Context
 import android.os.Build
 import android.util.Log
-import n8.D0_2
-import n8.Z_2
-import n8.a0_2
+import com.google.firebase.crashlytics.internal.model.CrashlyticsReport.Session.Event.Application.ProcessDetails as D0_2
 
 class CrashlyticsProcessHelper {
 
@@ -25,21 +22,17 @@ class CrashlyticsProcessHelper {
             val processName = context.applicationInfo.processName
             val manager = context.getSystemService(Context.ACTIVITY_SERVICE)
             // A missing ActivityManager or a null process list yields an empty result.
-            val processes = e_2.h0((manager as? ActivityManager)?.runningAppProcesses.orEmpty())
+            val processes = (manager as? ActivityManager)?.runningAppProcesses.orEmpty().filterNotNull()
             return ArrayList(
                 processes.filter { it.uid == uid }.map { info ->
-                    Z_2().apply {
+                    D0_2.builder().apply {
                         // A process without a name throws instead of producing a partial entry.
-                        a = info.processName ?: throw NullPointerException("Null processName")
-                        b = info.pid
-                        // Each bit in e marks one primitive field as set
-                        e = (e.toInt() or 1).toByte()
-                        c = info.importance
-                        e = (e.toInt() or 2).toByte()
+                        setProcessName(info.processName ?: throw NullPointerException("Null processName"))
+                        setPid(info.pid)
+                        setImportance(info.importance)
                         // True only for the process named like the application's main process.
-                        d = a == processName
-                        e = (e.toInt() or 4).toByte()
-                    }.a()
+                        setDefaultProcess(info.processName == processName)
+                    }.build()
                 }
             )
         }
@@ -62,8 +55,8 @@ class CrashlyticsProcessHelper {
         val pid = android.os.Process.myPid()
         val processes = getSameUidProcesses(context)
         // The fallback is built when the current pid is not in the same-uid list.
-        return processes.firstOrNull { (it as a0_2).b == pid } ?: Z_2().apply {
-            a = when {
+        return processes.firstOrNull { it.pid == pid } ?: D0_2.builder().apply {
+            setProcessName(when {
                 // Above TIRAMISU uses myProcessName; P through TIRAMISU uses
                 // Application.getProcessName; older versions get an empty name.
                 Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU -> android.os.Process.myProcessName()
@@ -71,14 +64,11 @@ class CrashlyticsProcessHelper {
                     Application.getProcessName() ?: ""
                 }
                 else -> ""
-            }
-            b = pid
-            e = (e.toInt() or 1).toByte()
-            c = 0
-            d = false
-            // All three flag bits are set, giving 7, before a() is called.
-            e = (e.toInt() or 2 or 4).toByte()
-        }.a()
+            })
+            setPid(pid)
+            setImportance(0)
+            setDefaultProcess(false)
+        }.build()
     }
 
     fun logVerbose(msg: String) {

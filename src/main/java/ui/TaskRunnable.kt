@@ -18,7 +18,7 @@ import com.jalvitec.etisalatk.merchant.QrCodeActivity
 import com.jalvitec.ixtera.apiModels.searchResult.ImageObject
 import com.jalvitec.ixtera.ui.main.fragments.profile.fragments.myAds.viewHolders.dataModelsInterfaces.MyAdsViewModelInterface
 import com.github.panpf.zoomimage.ZoomImageView
-import com.google.android.gms.internal.measurement.E1_2
+import com.jalvitec.ixtera.extensions.buildImageQueryUrl
 import com.google.android.material.imageview.ShapeableImageView
 import kotlinx.coroutines.android.HandlerDispatcher
 import holders.ImageViewHolder
@@ -131,8 +131,7 @@ class TaskRunnable(val kind: Int, val target: Any?, val argument: Any?) : Runnab
                 val image = argument as ImageObject
                 val imageView: ImageView = (holder.binding as ImageItemBinding).image
                 // Unlike kind 13, the resulting URL is passed on without a null check.
-                val url = E1_2.d(
-                    image,
+                val url = image.buildImageQueryUrl(
                     (holder.binding as ImageItemBinding).image.width,
                     (holder.binding as ImageItemBinding).image.height,
                 )
@@ -204,8 +203,7 @@ class TaskRunnable(val kind: Int, val target: Any?, val argument: Any?) : Runnab
                 // Nothing is loaded when the model has no image or no URL results for the view's
                 // current size.
                 if (imageValue != null) {
-                    val url = E1_2.d(
-                        imageValue,
+                    val url = imageValue.buildImageQueryUrl(
                         (holder.binding as MyAdItemBinding).adImage.width,
                         (holder.binding as MyAdItemBinding).adImage.height,
                     )

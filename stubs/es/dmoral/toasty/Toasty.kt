@@ -3,6 +3,7 @@
 package es.dmoral.toasty
 
 import android.content.Context
+import android.graphics.drawable.Drawable
 import android.widget.Toast
 
 object Toasty {
@@ -20,4 +21,8 @@ object Toasty {
 
     @JvmStatic
     fun info(context: Context, message: CharSequence, duration: Int): Toast = Toast.makeText(context, message, duration)
+
+    @JvmStatic
+    fun custom(context: Context, message: CharSequence, icon: Drawable?, tintColor: Int, textColor: Int, duration: Int, withIcon: Boolean, shouldTint: Boolean): Toast =
+        Toast.makeText(context, message, duration)
 }

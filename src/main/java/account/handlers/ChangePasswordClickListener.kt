@@ -12,6 +12,10 @@ import com.jalvitec.etisalatk.ui.account.ChangePasswordActivity
 import com.jalvitec.etisalatk.ui.account.viewmodel.AccountViewModel
 import com.jalvitec.etisalatk.ui.account.viewmodel.ChangePasswordCallback
 import app.ktx.DoOnSubscribeObserver as K1_2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.internal.observers.ConsumerSingleObserver
+import io.reactivex.exceptions.Exceptions
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Mode 0 is the back button. Any other mode validates the form and submits the password change.
@@ -60,26 +64,26 @@ class ChangePasswordClickListener(val activity: ChangePasswordActivity, val mode
                     val request = apiHelper.service.changePassword(apiHelper.converter.toJson(post).toString())
                     val responseMapper = ResponseMapper(apiHelper, 14)
                     val mapFunction = FunctionAdapter(responseMapper, 16)
-                    val mapped = Ga.d_2(request, mapFunction, 1).d(Qa.f_2.b)
-                    val mainThread = ua.b_2.a()
+                    val mapped = request.map(mapFunction).subscribeOn(Schedulers.io())
+                    val mainThread = AndroidSchedulers.mainThread()
                     val subscribeCallback = ChangePasswordCallback(viewModel, 0)
                     val onSubscribe = HomeCallbackWrapper(subscribeCallback, 11)
                     val successCallback = ChangePasswordCallback(viewModel, 1)
                     val onSuccess = HomeCallbackWrapper(successCallback, 12)
                     val errorCallback = ChangePasswordCallback(viewModel, 2)
                     val onError = HomeCallbackWrapper(errorCallback, 13)
-                    val observer = Ba.g_2(onSuccess, onError)
+                    val observer = ConsumerSingleObserver<Any>(onSuccess, onError)
                     // Subscribes the request on the main thread and keeps it in the view model's disposables
                     try {
                         // A NullPointerException passes through unchanged. Any other Throwable is
                         // rethrown as a NullPointerException with the original as its cause.
                         val subscribeObserver = K1_2(observer, onSubscribe)
                         try {
-                            mapped.b(Ga.e_2(subscribeObserver, mainThread))
+                            mapped.observeOn(mainThread).subscribe(subscribeObserver)
                         } catch (e: NullPointerException) {
                             throw e
                         } catch (e: Throwable) {
-                            B6.e_2.A(e)
+                            Exceptions.throwIfFatal(e)
                             val npe: Throwable = NullPointerException("subscribeActual failed")
                             npe.initCause(e)
                             throw npe
@@ -91,7 +95,7 @@ class ChangePasswordClickListener(val activity: ChangePasswordActivity, val mode
                     }
                     // The observer is added to the view model's disposables only after subscribing
                     // returns. If subscribing throws, it is never added.
-                    disposables.a(observer)
+                    disposables.add(observer)
                 }
             }
 

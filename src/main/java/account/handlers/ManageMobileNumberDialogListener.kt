@@ -15,6 +15,10 @@ import app.ktx.DoOnSubscribeObserver as K1_2
 import com.google.android.material.chip.Chip
 
 import util.ExceptionUtils
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.internal.observers.ConsumerSingleObserver
+import io.reactivex.exceptions.Exceptions
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Tag 0 removes the given number. Any other tag replaces the number on the currently selected chip
@@ -40,22 +44,22 @@ class ManageMobileNumberDialogListener(
                 val dataSource = viewModel.repository.dataSource
                 val request = dataSource.apiService.removeNumber(dataSource.gson.toJson(post).toString())
                 // request runs on the io scheduler, result is delivered on the main thread
-                val single = Ga.d_2(request, CallbackAdapter(ResponseMapper(dataSource, 27), 0), 1).d(Qa.f_2.b)
-                val mainScheduler = ua.b_2.a()
+                val single = request.map(CallbackAdapter(ResponseMapper(dataSource, 27), 0)).subscribeOn(Schedulers.io())
+                val mainScheduler = AndroidSchedulers.mainThread()
                 val subscribeCallback = HomeCallbackWrapper(AccountStatusCallback(viewModel, 0), 25)
                 val successCallback = HomeCallbackWrapper(AccountStatusCallback(viewModel, 5), 26)
                 val errorCallback = HomeCallbackWrapper(AccountStatusCallback(viewModel, 6), 27)
-                val observer = Ba.g_2(successCallback, errorCallback)
+                val observer = ConsumerSingleObserver<Any>(successCallback, errorCallback)
                 // A NullPointerException from subscribing passes through unchanged. Any other
                 // Throwable is rethrown as a NullPointerException with the original as its cause.
                 try {
                     val subscribeObserver = K1_2(observer, subscribeCallback)
                     try {
-                        single.b(Ga.e_2(subscribeObserver, mainScheduler))
+                        single.observeOn(mainScheduler).subscribe(subscribeObserver)
                     } catch (e: NullPointerException) {
                         throw e
                     } catch (e: Throwable) {
-                        B6.e_2.A(e)
+                        Exceptions.throwIfFatal(e)
                         val npe = NullPointerException("subscribeActual failed")
                         npe.initCause(e)
                         throw npe
@@ -67,7 +71,7 @@ class ManageMobileNumberDialogListener(
                 }
                 // The observer is registered only when subscribing did not throw; an exception
                 // above skips this line.
-                compositeDisposable.a(observer)
+                compositeDisposable.add(observer)
             }
             else -> {
                 dialog.dismiss()
@@ -83,22 +87,22 @@ class ManageMobileNumberDialogListener(
                 val dataSource = viewModel.repository.dataSource
                 val request = dataSource.apiService.changeMobileNumber(dataSource.gson.toJson(post).toString())
                 // request runs on the io scheduler, result is delivered on the main thread
-                val single = Ga.d_2(request, GsonResponseParser(ModelJsonParser(dataSource, 1), 2), 1).d(Qa.f_2.b)
-                val mainScheduler = ua.b_2.a()
+                val single = request.map(GsonResponseParser(ModelJsonParser(dataSource, 1), 2)).subscribeOn(Schedulers.io())
+                val mainScheduler = AndroidSchedulers.mainThread()
                 // These AccountStatusCallback tags, 2, 3 and 4, are the change counterparts of 0,
                 // 5 and 6 used for removal.
                 val subscribeCallback = HomeCallbackWrapper(AccountStatusCallback(viewModel, 2), 22)
                 val successCallback = HomeCallbackWrapper(AccountStatusCallback(viewModel, 3), 23)
                 val errorCallback = HomeCallbackWrapper(AccountStatusCallback(viewModel, 4), 24)
-                val observer = Ba.g_2(successCallback, errorCallback)
+                val observer = ConsumerSingleObserver<Any>(successCallback, errorCallback)
                 try {
                     val subscribeObserver = K1_2(observer, subscribeCallback)
                     try {
-                        single.b(Ga.e_2(subscribeObserver, mainScheduler))
+                        single.observeOn(mainScheduler).subscribe(subscribeObserver)
                     } catch (e: NullPointerException) {
                         throw e
                     } catch (e: Throwable) {
-                        B6.e_2.A(e)
+                        Exceptions.throwIfFatal(e)
                         val npe = NullPointerException("subscribeActual failed")
                         npe.initCause(e)
                         throw npe
@@ -108,7 +112,7 @@ class ManageMobileNumberDialogListener(
                 } catch (e: Throwable) {
                     throw ExceptionUtils.nullPointerWithCause(e, "subscribeActual failed", e)
                 }
-                compositeDisposable.a(observer)
+                compositeDisposable.add(observer)
             }
         }
     }

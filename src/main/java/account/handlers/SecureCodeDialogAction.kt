@@ -8,8 +8,6 @@ import app.utils.UtilityClasses
 import com.jalvitec.etisalatk.data.models.SecureCodeReq
 import com.jalvitec.etisalatk.ui.MyLauncherActivity
 import com.jalvitec.etisalatk.ui.account.AccountManagementActivity
-import com.google.android.gms.internal.measurement.c0_2
-import com.google.android.gms.internal.measurement.m0_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -46,8 +44,7 @@ class SecureCodeDialogAction(
                 dialog.dismiss()
                 activity.firebaseEvents.setUserProperty("current_balance", null)
                 activity.firebaseEvents.setUserProperty("language ", "1")
-                val measurement: m0_2 = activity.firebaseEvents.measurement
-                measurement.c(c0_2(measurement, null))
+                activity.firebaseEvents.setUserId(null)
 
                 activity.prefs.preferences.clear()
                 Ut.channelKey = ""

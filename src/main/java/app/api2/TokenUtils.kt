@@ -1,6 +1,5 @@
 package app.api2
 
-import app.text.StringUtils
 import com.jalvitec.food.apisModels.GenerateTokenReq
 import com.google.gson.Gson
 import java.util.Base64
@@ -15,7 +14,7 @@ object TokenUtils {
     fun getUserIdFromToken(token: String?): String? {
         // A null token gives null without any decoding.
         if (token == null) return null
-        val parts = StringUtils.split(token, arrayOf("."), 0, 6)
+        val parts = token.split(".")
         String(Base64.getUrlDecoder().decode(parts[0]))
         // The payload is the second dot-separated part, decoded as base64url.
         val payload = String(Base64.getUrlDecoder().decode(parts[1]))

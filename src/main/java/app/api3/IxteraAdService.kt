@@ -220,7 +220,7 @@ class IxteraAdService(private val apiClient: ApiServiceHolder, val userSession: 
             val adId = (res.value as GeneralResponse<*>).data as Int?
                 ?: return res
             // The id is sent as a string because AdPasswordApproveCommand takes adId as text.
-            apiClient.apiService.approveAdPassword(approveCommand = AdPasswordApproveCommand(adId = adId.toString()))
+            apiClient.apiService.approveAdPassword(AdPasswordApproveCommand(adId.toString()))
         }
         return res
     }
@@ -259,7 +259,7 @@ class IxteraAdService(private val apiClient: ApiServiceHolder, val userSession: 
         // changeAdStatus.
         val userId = userSession.getMyAccount()!!.advertiserId
         val cmd = ChangeAdStatusCommand(adId, MyAdStatus.deleted.value)
-        val response = apiClient.apiService.changeAdStatusAlternate(advertiserId = userId, statusCommand = cmd)
+        val response = apiClient.apiService.changeAdStatusAlternate(userId, cmd)
         return toResult(response, response.body()?.success, response.body()?.statusCode)
     }
 
@@ -267,7 +267,7 @@ class IxteraAdService(private val apiClient: ApiServiceHolder, val userSession: 
         // This requires a signed-in account because the !! throws when getMyAccount returns null.
         val userId = userSession.getMyAccount()!!.advertiserId
         val cmd = ChangeAdStatusCommand(adId, MyAdStatus.publish.value)
-        val response = apiClient.apiService.changeAdStatus(advertiserId = userId, statusCommand = cmd)
+        val response = apiClient.apiService.changeAdStatus(userId, cmd)
         return toResult(response, response.body()?.success, response.body()?.statusCode)
     }
 
@@ -275,7 +275,7 @@ class IxteraAdService(private val apiClient: ApiServiceHolder, val userSession: 
         // This requires a signed-in account because the !! throws when getMyAccount returns null.
         val userId = userSession.getMyAccount()!!.advertiserId
         val cmd = ChangeAdStatusCommand(adId, MyAdStatus.deactivated.value)
-        val response = apiClient.apiService.changeAdStatus(advertiserId = userId, statusCommand = cmd)
+        val response = apiClient.apiService.changeAdStatus(userId, cmd)
         return toResult(response, response.body()?.success, response.body()?.statusCode)
     }
 

@@ -44,7 +44,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicMarkableReference
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.jvm.functions.Function0
-import logging.Logger
+import logging.LoggerHolder as Logger
 import metadata.AttributeWriter
 import physics.AnimationDriver
 import physics.DurationScaleListener

@@ -258,11 +258,17 @@ abstract class BaseActivity : HostActivity(), ActionCallbacks {
 
     abstract fun showError(error: ErrorResponse)
 
-    abstract fun showMessage(desc: String)
+    abstract fun showMessage(desc: String?)
 
     abstract fun setLoading(status: Boolean)
 
     abstract fun showStatus(it: StatusCode)
+
+    fun showStatusDialog(statusCode: StatusCode, callback: () -> Unit = {}) =
+        Companion.showStatusDialog(this, statusCode, callback)
+
+    fun showMessageDialog(msg: String?, callback: () -> Unit = {}) =
+        Companion.showMessageDialog(this, msg, callback)
 
     companion object {
         fun showStatusDialog(

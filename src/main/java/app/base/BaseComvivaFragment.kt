@@ -17,12 +17,12 @@ import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 import app.callbacks.RedirectResultCallback
 import app.events.ResourceWrapper
 import app.listeners.MainActionListener
-import app.session.SessionState
+import app.api.SessionCrypto as SessionState
 import app.ui.UtilityHandler
 import app.ui.listeners2.FunctionObserver
 import app.ui.listeners2.PageChangeDispatcher
 import app.ui.listeners3.ClickDispatcher
-import app.util.CryptoUtils
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig as CryptoUtils
 import parsing.NumberParser
 import com.jalvitec.comviva.ui.main.MainViewModel
 import com.jalvitec.comviva.ui.main.commons.enums.ComvivaRedirectionTypes
@@ -79,7 +79,7 @@ abstract class BaseComvivaFragment<T : WalletViewModel, VB : ViewBinding>() :
      * The flag is read once, when the fragment is constructed. A later change takes effect only in
      * a new instance.
      */
-    private val autoScrollEnabled: Boolean = CryptoUtils.instance().isEnabled("WalletAutoScroll")
+    private val autoScrollEnabled: Boolean = CryptoUtils.getInstance().getBoolean("WalletAutoScroll")
 
     private lateinit var autoScrollRunnable: WalletActionRunnable
     private val autoScrollDelayMs = 3000L
@@ -150,7 +150,7 @@ abstract class BaseComvivaFragment<T : WalletViewModel, VB : ViewBinding>() :
     final override fun onLoginRequested(data: MockMainObject) {
         if (viewModel.isGuest) {
             // For a guest, loading becomes true only when no session is active.
-            viewModel.loading.value = !SessionState.active
+            viewModel.loading.value = !SessionState.sessionReady
         } else {
             activity?.let { context ->
                 val registerAccountIntent = Intent(context, LoginActivity::class.java)

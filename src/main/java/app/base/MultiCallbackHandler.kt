@@ -41,7 +41,7 @@ import kotlinx.coroutines.Job
 
 // Callback shared by several screens; [kind] selects the behaviour applied to [target].
 class MultiCallbackHandler(private val target: Any, private val kind: Int) : ActionCallbacks,
-    BankClickListener, RecentsListener, DrawableTarget, CreateAdListener {
+    BankClickListener<Any?>, RecentsListener, DrawableTarget, CreateAdListener {
 
     /**
      * Kind fixes both the item type and the target type, and a mismatched pair throws
@@ -55,8 +55,8 @@ class MultiCallbackHandler(private val target: Any, private val kind: Int) : Act
             }
 
             2 -> {
-                val model = item as UIModel?
-                (target as BannerVH).itemClickListener?.onItemClick(model)
+                val model = item as UIModel<*>?
+                (target as BannerVH<*>).itemClickListener?.onItemClick(model)
             }
 
             // Kinds 3 and 4 do the same work on the same binding fields. They differ only in the

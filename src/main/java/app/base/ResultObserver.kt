@@ -1,7 +1,8 @@
 package app.base
 
+import com.jalvitec.ixtera.extensions.logoutToLauncher
+import com.jalvitec.ixtera.extensions.finishWithToast
 import android.content.Intent
-import android.support.v4.media.session.a_2
 import androidx.lifecycle.Observer
 import com.jalvitec.comviva.ui.main.ComvivaMainActivity
 import com.jalvitec.etisalatk.R
@@ -43,7 +44,7 @@ class ResultObserver<T : Any?>(
                             kotlin.run {
                                 activity.activity?.let { context ->
                                     val message = error.message ?: activity.getString(R.string.label_errorfrombackend)
-                                    a_2.g(context, message)
+                                    context.finishWithToast(message)
                                 }
                             }
                         }
@@ -52,7 +53,7 @@ class ResultObserver<T : Any?>(
                             kotlin.run {
                                 activity.activity?.let { title ->
                                     val message = error.message ?: activity.getString(R.string.label_errorfrombackend)
-                                    a_2.q(title, message)
+                                    title.logoutToLauncher(message)
                                 }
                             }
                         }

@@ -1,8 +1,8 @@
 package app.base
 
+import com.jalvitec.ixtera.extensions.finishWithToast
 import com.jalvitec.etisalatk.R
 import android.content.Intent
-import android.support.v4.media.session.a_2
 import androidx.core.os.bundleOf
 import androidx.lifecycle.Observer
 import app.pincode.MessageDialogFragment
@@ -34,13 +34,9 @@ class ViewStateObserver(private val owner: BaseActivity, private val kind: Int) 
                     status.code == 9998 -> owner.showBottomSheet()
                     // Code 9999 and every code in ErrorCodeSet take the same path. The internet
                     // error text is used when the status has no message.
-                    status.code == 9999 -> a_2.g(
-                        owner,
-                        status.message ?: owner.getString(R.string.internet_err_msg)
+                    status.code == 9999 -> owner.finishWithToast(status.message ?: owner.getString(R.string.internet_err_msg)
                     )
-                    ErrorCodeSet.codes.contains(status.code) -> a_2.g(
-                        owner,
-                        status.message ?: owner.getString(R.string.internet_err_msg)
+                    ErrorCodeSet.codes.contains(status.code) -> owner.finishWithToast(status.message ?: owner.getString(R.string.internet_err_msg)
                     )
                     else -> owner.showStatus(status)
                 }

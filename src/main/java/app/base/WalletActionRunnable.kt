@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
  * kind 0 advances the pager by one page; any other value applies the peek padding and page
  * transformer.
  */
-class WalletActionRunnable(private val fragment: BaseComvivaFragment, private val kind: Int) : Runnable {
+class WalletActionRunnable(private val fragment: BaseComvivaFragment<*, *>, private val kind: Int) : Runnable {
 
     override fun run() {
         if (kind == 0) {

@@ -147,7 +147,7 @@ abstract class BaseFragment(layout: Int): Fragment(layout) {
     /**
      * False does nothing; only onPause or onDestroy closes the dialog.
      */
-    protected fun showLoading(b: Boolean) {
+    fun showLoading(b: Boolean) {
         if(b) {
             // An already showing dialog is kept, so repeated true values open only one.
             if (progressDialog == null || progressDialog?.isShowing == false) {

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.jalvitec.food.apisModels.Status
 import food.order.api.FoodRepository
-import qb.j0_2
+import kotlinx.coroutines.Job as j0_2
 
 abstract class BaseViewModel(val repoRepository: FoodRepository): ViewModel() {
 
@@ -33,7 +33,7 @@ abstract class BaseViewModel(val repoRepository: FoodRepository): ViewModel() {
 
     override fun onCleared() {
         jobs.forEach { (_, job) ->
-            job.b(null)
+            job.cancel(null)
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.base2
 
+import com.jalvitec.ixtera.extensions.logoutToLauncher
 import com.jalvitec.etisalatk.R
 import android.content.Intent
 import androidx.lifecycle.Observer
@@ -25,12 +26,12 @@ class FoodFragmentObserver(private val baseFragment: BaseFragment, private val p
                     else if(it.code == 9999){
                         // A detached fragment has no activity, so no message is shown.
                         baseFragment.activity?.let { activity->
-                            android.support.v4.media.session.a_2.q(activity, it.message ?: baseFragment.getString(R.string.sorry_something_went_wrong))
+                            activity.logoutToLauncher(it.message ?: baseFragment.getString(R.string.sorry_something_went_wrong))
                         }
                     }
                     else if (ErrorCodeSet.contains(status?.code)){
                         baseFragment.activity?.let { activity->
-                            android.support.v4.media.session.a_2.q(activity, it.message ?: baseFragment.getString(R.string.sorry_something_went_wrong))
+                            activity.logoutToLauncher(it.message ?: baseFragment.getString(R.string.sorry_something_went_wrong))
                         }
                     }
                     else{

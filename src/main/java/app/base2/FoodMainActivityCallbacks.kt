@@ -22,7 +22,7 @@ class FoodMainActivityCallbacks(private val activity: FoodMainActivity): t_2, b_
                 activity.finish()
             }
             else->{
-                B6.e_2.w(menuItem, activity.navController)
+                androidx.navigation.ui.NavigationUI.onNavDestinationSelected(menuItem, activity.navController)
                 activity.binding.drawerCopy.e(false)
 
             }

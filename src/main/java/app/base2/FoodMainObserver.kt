@@ -1,5 +1,6 @@
 package app.base2
 
+import com.jalvitec.ixtera.extensions.logoutToLauncher
 import com.jalvitec.etisalatk.R
 import androidx.lifecycle.Observer
 import app.base.DialogCallback
@@ -25,9 +26,9 @@ class FoodMainObserver(private val activity: FoodMainActivity, private val prior
                     if (it.code == 9998){
                         activity.showLoginBottomSheet()
                     }else if(it.code == 9999){
-                        android.support.v4.media.session.a_2.q(activity, it.message)
+                        activity.logoutToLauncher(it.message)
                     }else if (ErrorCodeSet.contains(it.code)){
-                        android.support.v4.media.session.a_2.q(activity, it.message)
+                        activity.logoutToLauncher(it.message)
                     }else{
                         // A status with a null message shows no dialog.
                         it.message?.let { msg->

@@ -14,15 +14,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.jalvitec.ixtera.ui.main.common.components.imagesBanner.Banner;
 
-import C4.l_2;
+import androidx.viewbinding.ViewBindings;
 
-import n2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Exposes eleven views plus the root. contentLayout is the root itself, and bind() also requires
  * one layout that no field keeps.
  */
-public final class BannerHomeBinding implements a_2 {
+public final class BannerHomeBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -111,37 +111,37 @@ public final class BannerHomeBinding implements a_2 {
       id = 2131362379;
       // Required though not stored. Its absence makes bind() throw before any other view is
       // checked.
-      ConstraintLayout conBanner = (ConstraintLayout) l_2.h(rootView, id);
+      ConstraintLayout conBanner = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (conBanner == null) {
         break missingId;
       }
 
       id = 2131362381;
-      AppCompatTextView titleView = (AppCompatTextView) l_2.h(rootView, id);
+      AppCompatTextView titleView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
       id = 2131362404;
-      AppCompatTextView subtitleView = (AppCompatTextView) l_2.h(rootView, id);
+      AppCompatTextView subtitleView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleView == null) {
         break missingId;
       }
 
       id = 2131362415;
-      LinearLayout infoLayout = (LinearLayout) l_2.h(rootView, id);
+      LinearLayout infoLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (infoLayout == null) {
         break missingId;
       }
 
       id = 2131362487;
-      AppCompatTextView priceView = (AppCompatTextView) l_2.h(rootView, id);
+      AppCompatTextView priceView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (priceView == null) {
         break missingId;
       }
 
       id = 2131362596;
-      ImageView imageView = (ImageView) l_2.h(rootView, id);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
@@ -149,7 +149,7 @@ public final class BannerHomeBinding implements a_2 {
       id = 2131362715;
       // A view of a type other than Banner at this id throws ClassCastException rather than the
       // missing-view exception.
-      Banner bannerView = (Banner) l_2.h(rootView, id);
+      Banner bannerView = (Banner) ViewBindings.findChildViewById(rootView, id);
       if (bannerView == null) {
         break missingId;
       }
@@ -158,25 +158,25 @@ public final class BannerHomeBinding implements a_2 {
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
       id = 2131363141;
-      AppCompatTextView descriptionView = (AppCompatTextView) l_2.h(rootView, id);
+      AppCompatTextView descriptionView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionView == null) {
         break missingId;
       }
 
       id = 2131363269;
-      Button actionButton = (Button) l_2.h(rootView, id);
+      Button actionButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = 2131363408;
-      ImageView badgeImage = (ImageView) l_2.h(rootView, id);
+      ImageView badgeImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (badgeImage == null) {
         break missingId;
       }
 
       id = 2131363549;
-      AppCompatTextView footerView = (AppCompatTextView) l_2.h(rootView, id);
+      AppCompatTextView footerView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (footerView == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.jalvitec.etisalatk.R;
 import com.jalvitec.etisalatk.view.loading.LoadingView;
 
-import C4.l_2;
+import androidx.viewbinding.ViewBindings;
 import eightbitlab.com.blurview.BlurView;
-import n2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for {@code w_blur_button.xml}.
  */
-public final class BlurButtonBinding implements a_2 {
+public final class BlurButtonBinding implements ViewBinding {
 	/** Root constraint layout for the Blur Button component. */
 	@NonNull
 	public final ConstraintLayout root;
@@ -103,19 +103,19 @@ public final class BlurButtonBinding implements a_2 {
 		// null view, and no later id is checked.
 		missingId : {
 			id = R.id.blurView;
-			BlurView blurView = l_2.h(rootView, id);
+			BlurView blurView = ViewBindings.findChildViewById(rootView, id);
 			if (blurView == null) {
 				break missingId;
 			}
 
 			id = R.id.btnSubmit;
-			AppCompatButton button = l_2.h(rootView, id);
+			AppCompatButton button = ViewBindings.findChildViewById(rootView, id);
 			if (button == null) {
 				break missingId;
 			}
 
 			id = R.id.imageView;
-			AppCompatImageView imageView = l_2.h(rootView, id);
+			AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
 			if (imageView == null) {
 				break missingId;
 			}
@@ -124,7 +124,7 @@ public final class BlurButtonBinding implements a_2 {
 			// Anything that call throws propagates from here, before loadingLayout and the later
 			// ids are checked.
 			id = R.id.includedLayout;
-			View includedHeader = l_2.h(rootView, id);
+			View includedHeader = ViewBindings.findChildViewById(rootView, id);
 			if (includedHeader == null) {
 				break missingId;
 			}
@@ -133,13 +133,13 @@ public final class BlurButtonBinding implements a_2 {
 
 			// loadingLayout and loadingView must exist, though no field keeps them.
 			id = R.id.loadingLayout;
-			LinearLayoutCompat loadingLayout = l_2.h(rootView, id);
+			LinearLayoutCompat loadingLayout = ViewBindings.findChildViewById(rootView, id);
 			if (loadingLayout == null) {
 				break missingId;
 			}
 
 			id = R.id.loadingView;
-			LoadingView loadingView = l_2.h(rootView, id);
+			LoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
 			if (loadingView == null) {
 				break missingId;
 			}
@@ -152,13 +152,13 @@ public final class BlurButtonBinding implements a_2 {
 			// Names cross over: titleText is filled from messageText, and subtitleText from
 			// titleMessageText.
 			id = R.id.messageText;
-			AppCompatTextView messageText = l_2.h(rootView, id);
+			AppCompatTextView messageText = ViewBindings.findChildViewById(rootView, id);
 			if (messageText == null) {
 				break missingId;
 			}
 
 			id = R.id.titleMessageText;
-			AppCompatTextView titleMessageText = l_2.h(rootView, id);
+			AppCompatTextView titleMessageText = ViewBindings.findChildViewById(rootView, id);
 			if (titleMessageText == null) {
 				break missingId;
 			}

@@ -12,16 +12,16 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import C4.l_2;
+import androidx.viewbinding.ViewBindings;
 import app.R;
 import eightbitlab.com.blurview.BlurView;
-import n2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.blur_detail. The root ConstraintLayout is stored twice, as rootView
  * and as container.
  */
-public final class BlurDetailBinding implements a_2 {
+public final class BlurDetailBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -117,44 +117,44 @@ public final class BlurDetailBinding implements a_2 {
         missingId: {
             // action must be present but is not stored in the binding.
             id = R.id.action;
-            AppCompatTextView action = (AppCompatTextView) l_2.h(rootView, id);
+            AppCompatTextView action = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (action == null) {
                 break missingId;
             }
 
             id = R.id.message;
-            AppCompatTextView message = (AppCompatTextView) l_2.h(rootView, id);
+            AppCompatTextView message = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (message == null) {
                 break missingId;
             }
 
             id = R.id.panel;
-            ConstraintLayout panel = (ConstraintLayout) l_2.h(rootView, id);
+            ConstraintLayout panel = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (panel == null) {
                 break missingId;
             }
 
             id = R.id.blurView;
-            BlurView blurView = (BlurView) l_2.h(rootView, id);
+            BlurView blurView = (BlurView) ViewBindings.findChildViewById(rootView, id);
             if (blurView == null) {
                 break missingId;
             }
 
             id = R.id.actionButton;
-            AppCompatButton actionButton = (AppCompatButton) l_2.h(rootView, id);
+            AppCompatButton actionButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (actionButton == null) {
                 break missingId;
             }
 
             id = R.id.image;
-            AppCompatImageView image = (AppCompatImageView) l_2.h(rootView, id);
+            AppCompatImageView image = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }
 
             // Path is only checked for presence, and its value is dropped.
             id = R.id.Path;
-            LinearLayoutCompat Path = (LinearLayoutCompat) l_2.h(rootView, id);
+            LinearLayoutCompat Path = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (Path == null) {
                 break missingId;
             }
@@ -164,44 +164,44 @@ public final class BlurDetailBinding implements a_2 {
             ConstraintLayout container = (ConstraintLayout) rootView;
 
             id = R.id.recycler;
-            RecyclerView recycler = (RecyclerView) l_2.h(rootView, id);
+            RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recycler == null) {
                 break missingId;
             }
 
             id = R.id.label1;
-            AppCompatTextView label1 = (AppCompatTextView) l_2.h(rootView, id);
+            AppCompatTextView label1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (label1 == null) {
                 break missingId;
             }
 
             id = R.id.footer2;
-            AppCompatTextView footer2 = (AppCompatTextView) l_2.h(rootView, id);
+            AppCompatTextView footer2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (footer2 == null) {
                 break missingId;
             }
 
             // In this layout the mainContainer id must be a LinearLayout, and it fills bottomBar.
             id = R.id.mainContainer;
-            LinearLayout bottomBar = (LinearLayout) l_2.h(rootView, id);
+            LinearLayout bottomBar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (bottomBar == null) {
                 break missingId;
             }
 
             id = R.id.label2;
-            AppCompatTextView label2 = (AppCompatTextView) l_2.h(rootView, id);
+            AppCompatTextView label2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (label2 == null) {
                 break missingId;
             }
 
             id = R.id.footer3;
-            AppCompatTextView footer3 = (AppCompatTextView) l_2.h(rootView, id);
+            AppCompatTextView footer3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (footer3 == null) {
                 break missingId;
             }
 
             id = R.id.labelRight;
-            AppCompatTextView labelRight = (AppCompatTextView) l_2.h(rootView, id);
+            AppCompatTextView labelRight = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (labelRight == null) {
                 break missingId;
             }

@@ -15,13 +15,13 @@ import eightbitlab.com.blurview.BlurView;
 
 import app.R;
 import app.util.ViewFinder;
-import n2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of blur_edit_form. photoImage holds R.id.imageView, iconImage holds
  * R.id.editIconImage, and dateText holds R.id.captionTextView.
  */
-public final class BlurEditFormBinding implements a_2
+public final class BlurEditFormBinding implements ViewBinding
 {
     public final ConstraintLayout rootElement;
 

@@ -11,16 +11,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import C4.l_2;
+import androidx.viewbinding.ViewBindings;
 import app.R;
 import eightbitlab.com.blurview.BlurView;
-import n2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.blur_list5. The root ConstraintLayout is stored as both rootView and
  * panel.
  */
-public final class BlurListBinding5 implements a_2 {
+public final class BlurListBinding5 implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -90,20 +90,20 @@ public final class BlurListBinding5 implements a_2 {
         int id;
         missingId: {
             id = R.id.blurView;
-            BlurView blurView = (BlurView) l_2.h(rootView, id);
+            BlurView blurView = (BlurView) ViewBindings.findChildViewById(rootView, id);
             if (blurView == null) {
                 break missingId;
             }
 
             id = R.id.image;
-            AppCompatImageView image = (AppCompatImageView) l_2.h(rootView, id);
+            AppCompatImageView image = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }
 
             // Path is required but only checked, and its value is dropped.
             id = R.id.Path;
-            LinearLayoutCompat Path = (LinearLayoutCompat) l_2.h(rootView, id);
+            LinearLayoutCompat Path = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (Path == null) {
                 break missingId;
             }
@@ -113,14 +113,14 @@ public final class BlurListBinding5 implements a_2 {
             ConstraintLayout panel = (ConstraintLayout) rootView;
 
             id = R.id.recycler;
-            RecyclerView recycler = (RecyclerView) l_2.h(rootView, id);
+            RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recycler == null) {
                 break missingId;
             }
 
             // Here refresh is a child found by id, not the root.
             id = R.id.refresh;
-            SwipeRefreshLayout refresh = (SwipeRefreshLayout) l_2.h(rootView, id);
+            SwipeRefreshLayout refresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
             if (refresh == null) {
                 break missingId;
             }
@@ -128,19 +128,19 @@ public final class BlurListBinding5 implements a_2 {
             // footer2 fills textFirst, mainContainer fills textSecond and listText fills
             // textThird. All three must be text views in this layout.
             id = R.id.footer2;
-            AppCompatTextView textFirst = (AppCompatTextView) l_2.h(rootView, id);
+            AppCompatTextView textFirst = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (textFirst == null) {
                 break missingId;
             }
 
             id = R.id.mainContainer;
-            AppCompatTextView textSecond = (AppCompatTextView) l_2.h(rootView, id);
+            AppCompatTextView textSecond = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (textSecond == null) {
                 break missingId;
             }
 
             id = R.id.listText;
-            AppCompatTextView textThird = (AppCompatTextView) l_2.h(rootView, id);
+            AppCompatTextView textThird = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (textThird == null) {
                 break missingId;
             }

@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.jalvitec.etisalatk.R;
 import com.jalvitec.etisalatk.view.loading.LoadingView;
 
-import C4.l_2;
+import androidx.viewbinding.ViewBindings;
 import eightbitlab.com.blurview.BlurView;
-import n2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for {@code w_blur_loading.xml}.
  */
-public final class BlurLoadingBinding implements a_2 {
+public final class BlurLoadingBinding implements ViewBinding {
 	/** Root constraint layout. */
 	@NonNull
 	public final ConstraintLayout root;
@@ -87,7 +87,7 @@ public final class BlurLoadingBinding implements a_2 {
 		// came back null, and the rest are skipped.
 		missingId : {
 			id = R.id.blurView;
-			BlurView blurView = l_2.h(rootView, id);
+			BlurView blurView = ViewBindings.findChildViewById(rootView, id);
 			if (blurView == null) {
 				break missingId;
 			}
@@ -95,13 +95,13 @@ public final class BlurLoadingBinding implements a_2 {
 			// btnSubmit, loadingLayout, loadingView and titleMessageText must be present, though
 			// none is kept in a field.
 			id = R.id.btnSubmit;
-			AppCompatButton btnSubmit = l_2.h(rootView, id);
+			AppCompatButton btnSubmit = ViewBindings.findChildViewById(rootView, id);
 			if (btnSubmit == null) {
 				break missingId;
 			}
 
 			id = R.id.imageView;
-			AppCompatImageView imageView = l_2.h(rootView, id);
+			AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
 			if (imageView == null) {
 				break missingId;
 			}
@@ -109,7 +109,7 @@ public final class BlurLoadingBinding implements a_2 {
 			id = R.id.includedLayout;
 			// This is typed as a plain View because the whole included layout is handed to its own
 			// binding.
-			View includedProgress = l_2.h(rootView, id);
+			View includedProgress = ViewBindings.findChildViewById(rootView, id);
 			if (includedProgress == null) {
 				break missingId;
 			}
@@ -117,13 +117,13 @@ public final class BlurLoadingBinding implements a_2 {
 			IncludedProgressBinding.bind(includedProgress);
 
 			id = R.id.loadingLayout;
-			LinearLayoutCompat loadingLayout = l_2.h(rootView, id);
+			LinearLayoutCompat loadingLayout = ViewBindings.findChildViewById(rootView, id);
 			if (loadingLayout == null) {
 				break missingId;
 			}
 
 			id = R.id.loadingView;
-			LoadingView loadingView = l_2.h(rootView, id);
+			LoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
 			if (loadingView == null) {
 				break missingId;
 			}
@@ -134,13 +134,13 @@ public final class BlurLoadingBinding implements a_2 {
 			ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
 
 			id = R.id.messageText;
-			AppCompatTextView messageText = l_2.h(rootView, id);
+			AppCompatTextView messageText = ViewBindings.findChildViewById(rootView, id);
 			if (messageText == null) {
 				break missingId;
 			}
 
 			id = R.id.titleMessageText;
-			AppCompatTextView titleMessageText = l_2.h(rootView, id);
+			AppCompatTextView titleMessageText = ViewBindings.findChildViewById(rootView, id);
 			if (titleMessageText == null) {
 				break missingId;
 			}

@@ -11,15 +11,15 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import eightbitlab.com.blurview.BlurView;
 
-import C4.l_2;
+import androidx.viewbinding.ViewBindings;
 
-import n2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Exposes eight views. contentLayout is the root itself, and bind() also requires three text views
  * that no field keeps.
  */
-public final class BlurredFeedBinding implements a_2 {
+public final class BlurredFeedBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -77,7 +77,7 @@ public final class BlurredFeedBinding implements a_2 {
     // Only the first missing id, in lookup order, appears in the exception.
     missingId: {
       id = 2131362128;
-      BlurView blurView = (BlurView) l_2.h(rootView, id);
+      BlurView blurView = (BlurView) ViewBindings.findChildViewById(rootView, id);
       if (blurView == null) {
         break missingId;
       }
@@ -87,13 +87,13 @@ public final class BlurredFeedBinding implements a_2 {
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
       id = 2131363309;
-      RecyclerView recyclerView = (RecyclerView) l_2.h(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = 2131363489;
-      SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) l_2.h(rootView, id);
+      SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
@@ -101,37 +101,37 @@ public final class BlurredFeedBinding implements a_2 {
       id = 2131363664;
       // This view, titleViewRate and usersIcon2 are required though no field keeps them. Any one
       // of them missing makes bind() throw.
-      AppCompatTextView starIcon = (AppCompatTextView) l_2.h(rootView, id);
+      AppCompatTextView starIcon = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (starIcon == null) {
         break missingId;
       }
 
       id = 2131363667;
-      AppCompatTextView titleView = (AppCompatTextView) l_2.h(rootView, id);
+      AppCompatTextView titleView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
       id = 2131363724;
-      AppCompatTextView titleViewRate = (AppCompatTextView) l_2.h(rootView, id);
+      AppCompatTextView titleViewRate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleViewRate == null) {
         break missingId;
       }
 
       id = 2131363734;
-      AppCompatTextView usersIcon2 = (AppCompatTextView) l_2.h(rootView, id);
+      AppCompatTextView usersIcon2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (usersIcon2 == null) {
         break missingId;
       }
 
       id = 2131363737;
-      AppCompatTextView subtitleView = (AppCompatTextView) l_2.h(rootView, id);
+      AppCompatTextView subtitleView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleView == null) {
         break missingId;
       }
 
       id = 2131363743;
-      AppCompatTextView footerView = (AppCompatTextView) l_2.h(rootView, id);
+      AppCompatTextView footerView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (footerView == null) {
         break missingId;
       }

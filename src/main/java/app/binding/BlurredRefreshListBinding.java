@@ -11,17 +11,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import C4.l_2;
+import androidx.viewbinding.ViewBindings;
 
 import eightbitlab.com.blurview.BlurView;
 
-import n2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one inflated layout. Every field is set once in the constructor, and bind()
  * never passes null for any of them.
  */
-public final class BlurredRefreshListBinding implements a_2 {
+public final class BlurredRefreshListBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -85,20 +85,20 @@ public final class BlurredRefreshListBinding implements a_2 {
     // the first one reached.
     missingId: {
       id = 2131362128;
-      BlurView blurView = (BlurView) l_2.h(rootView, id);
+      BlurView blurView = (BlurView) ViewBindings.findChildViewById(rootView, id);
       if (blurView == null) {
         break missingId;
       }
 
       id = 2131362763;
-      AppCompatImageView imageView = (AppCompatImageView) l_2.h(rootView, id);
+      AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = 2131362877;
       // Required even though no field keeps it. A layout without this view fails to bind.
-      LinearLayoutCompat infoLayout = (LinearLayoutCompat) l_2.h(rootView, id);
+      LinearLayoutCompat infoLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (infoLayout == null) {
         break missingId;
       }
@@ -108,31 +108,31 @@ public final class BlurredRefreshListBinding implements a_2 {
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
       id = 2131363246;
-      RecyclerView recyclerView = (RecyclerView) l_2.h(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = 2131363489;
-      SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) l_2.h(rootView, id);
+      SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = 2131363608;
-      AppCompatTextView titleView = (AppCompatTextView) l_2.h(rootView, id);
+      AppCompatTextView titleView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
       id = 2131363737;
-      AppCompatTextView subtitleView = (AppCompatTextView) l_2.h(rootView, id);
+      AppCompatTextView subtitleView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleView == null) {
         break missingId;
       }
 
       id = 2131363652;
-      AppCompatTextView tvCaption = (AppCompatTextView) l_2.h(rootView, id);
+      AppCompatTextView tvCaption = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCaption == null) {
         break missingId;
       }

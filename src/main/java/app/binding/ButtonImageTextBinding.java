@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Binds a button, an icon and two texts of one layout; all four child views are stored.
  */
-public final class ButtonImageTextBinding implements n2.a_2 {
+public final class ButtonImageTextBinding implements androidx.viewbinding.ViewBinding {
 	@NonNull
 	public final ConstraintLayout rootView;
 
@@ -51,17 +51,17 @@ public final class ButtonImageTextBinding implements n2.a_2 {
 		// view.
 		missingId: {
 			id = 2131362155;
-			AppCompatButton button = (AppCompatButton) C4.l_2.h(rootView, 2131362155);
+			AppCompatButton button = (AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362155);
 			if (button != null) {
 			  id = 2131362705;
-			  ImageView ivIcon = (ImageView) C4.l_2.h(rootView, 2131362705);
+			  ImageView ivIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362705);
 			  if (ivIcon != null) {
 			    id = 2131363731;
-			    AppCompatTextView tvTitle = (AppCompatTextView) C4.l_2.h(rootView, 2131363731);
+			    AppCompatTextView tvTitle = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363731);
 			    if (tvTitle != null) {
 			      // This ID is bound to subtitleText; the title comes from the previous lookup.
 			      id = 2131363787;
-			      AppCompatTextView subtitleText = (AppCompatTextView) C4.l_2.h(rootView, 2131363787);
+			      AppCompatTextView subtitleText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363787);
 			      if (subtitleText != null) {
 			        // Constructor order is button, icon, title, subtitle; the root cast throws
 			        // ClassCastException for any other root type.

@@ -9,15 +9,15 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import C4.l_2;
+import androidx.viewbinding.ViewBindings;
 
-import n2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Two buttons, an icon, a title and a message under a ConstraintLayout root. bind() also requires
  * a caption that no field keeps.
  */
-public final class ButtonPairBinding implements a_2 {
+public final class ButtonPairBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -69,38 +69,38 @@ public final class ButtonPairBinding implements a_2 {
       id = 2131362157;
       // Becomes positiveButton, and the next lookup becomes negativeButton. Swapping these ids
       // swaps which button each field names.
-      AppCompatButton confirmBtn = (AppCompatButton) l_2.h(rootView, id);
+      AppCompatButton confirmBtn = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (confirmBtn == null) {
         break missingId;
       }
 
       id = 2131362164;
-      AppCompatButton denyBtn = (AppCompatButton) l_2.h(rootView, id);
+      AppCompatButton denyBtn = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (denyBtn == null) {
         break missingId;
       }
 
       id = 2131362765;
-      ImageView imageView = (ImageView) l_2.h(rootView, id);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = 2131363659;
-      AppCompatTextView titleView = (AppCompatTextView) l_2.h(rootView, id);
+      AppCompatTextView titleView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
       id = 2131363783;
-      AppCompatTextView messageView = (AppCompatTextView) l_2.h(rootView, id);
+      AppCompatTextView messageView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (messageView == null) {
         break missingId;
       }
 
       id = 2131363652;
       // Required though not stored. Its absence alone makes bind() throw.
-      AppCompatTextView tvCaption = (AppCompatTextView) l_2.h(rootView, id);
+      AppCompatTextView tvCaption = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCaption == null) {
         break missingId;
       }

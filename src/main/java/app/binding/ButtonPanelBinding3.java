@@ -11,15 +11,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.jalvitec.etisalatk.R;
 
-import C4.l_2;
-import n2.a_2;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for f_button_panel3. Field names differ from the ids: primaryButton is button1,
  * secondaryButton is button2, imageView is pricingImage, actionButton is payButton, titleText is
  * pricingText and subtitleText is subTitleText2.
  */
-public final class ButtonPanelBinding3 implements a_2 {
+public final class ButtonPanelBinding3 implements ViewBinding {
 	@NonNull
 	public final ConstraintLayout root;
 	public final AppCompatButton primaryButton;
@@ -61,37 +61,37 @@ public final class ButtonPanelBinding3 implements a_2 {
 		// an error names when several are missing.
 		missingId : {
 			id = R.id.button1;
-			AppCompatButton button1 = l_2.h(rootView, id);
+			AppCompatButton button1 = ViewBindings.findChildViewById(rootView, id);
 			if (button1 == null) {
 				break missingId;
 			}
 
 			id = R.id.button2;
-			AppCompatButton button2 = l_2.h(rootView, id);
+			AppCompatButton button2 = ViewBindings.findChildViewById(rootView, id);
 			if (button2 == null) {
 				break missingId;
 			}
 
 			id = R.id.pricingImage;
-			ImageView imageView = l_2.h(rootView, id);
+			ImageView imageView = ViewBindings.findChildViewById(rootView, id);
 			if (imageView == null) {
 				break missingId;
 			}
 
 			id = R.id.payButton;
-			AppCompatButton payButton = l_2.h(rootView, id);
+			AppCompatButton payButton = ViewBindings.findChildViewById(rootView, id);
 			if (payButton == null) {
 				break missingId;
 			}
 
 			id = R.id.pricingText;
-			AppCompatTextView pricingText = l_2.h(rootView, id);
+			AppCompatTextView pricingText = ViewBindings.findChildViewById(rootView, id);
 			if (pricingText == null) {
 				break missingId;
 			}
 
 			id = R.id.subTitleText2;
-			AppCompatTextView subTitleText2 = l_2.h(rootView, id);
+			AppCompatTextView subTitleText2 = ViewBindings.findChildViewById(rootView, id);
 			if (subTitleText2 == null) {
 				break missingId;
 			}

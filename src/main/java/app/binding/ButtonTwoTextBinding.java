@@ -8,14 +8,14 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import C4.l_2;
+import androidx.viewbinding.ViewBindings;
 import app.R;
-import n2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.button_two_text. Every child that bind looks up is kept.
  */
-public final class ButtonTwoTextBinding implements a_2 {
+public final class ButtonTwoTextBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -56,19 +56,19 @@ public final class ButtonTwoTextBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.button;
-            AppCompatButton button = (AppCompatButton) l_2.h(rootView, id);
+            AppCompatButton button = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (button == null) {
                 break missingId;
             }
 
             id = R.id.buttonTextFirst;
-            AppCompatTextView textFirst = (AppCompatTextView) l_2.h(rootView, id);
+            AppCompatTextView textFirst = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (textFirst == null) {
                 break missingId;
             }
 
             id = R.id.buttonTextSecond;
-            AppCompatTextView textSecond = (AppCompatTextView) l_2.h(rootView, id);
+            AppCompatTextView textSecond = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (textSecond == null) {
                 break missingId;
             }

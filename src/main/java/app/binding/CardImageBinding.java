@@ -9,12 +9,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.R;
 import app.util.ViewFinder;
-import n2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for card_image. Only iconImage is kept.
  */
-public final class CardImageBinding implements a_2
+public final class CardImageBinding implements ViewBinding
 {
     public final ConstraintLayout rootElement;
     public final ImageView iconImage;

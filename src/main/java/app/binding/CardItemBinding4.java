@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
  * Binding for a card whose root view is the card itself. Only an icon and a label are looked up
  * under it.
  */
-public final class CardItemBinding4 implements n2.a_2 {
+public final class CardItemBinding4 implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final CardView cardView;
 
@@ -46,12 +46,12 @@ public final class CardItemBinding4 implements n2.a_2 {
     // Each required view is looked up in turn; the first missing one ends in an exception naming its id.
     int id;
     missingId: {
-      AppCompatImageView iconView = (AppCompatImageView) C4.l_2.h(rootView, 2131362793);
+      AppCompatImageView iconView = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362793);
       if (iconView == null) {
         id = 2131362793;
         break missingId;
       }
-      AppCompatTextView labelView = (AppCompatTextView) C4.l_2.h(rootView, 2131363786);
+      AppCompatTextView labelView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363786);
       if (labelView == null) {
         id = 2131363786;
         break missingId;

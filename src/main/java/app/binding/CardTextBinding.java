@@ -8,14 +8,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 
-import C4.l_2;
+import androidx.viewbinding.ViewBindings;
 
-import n2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is a CardView rather than a ConstraintLayout, and only the text view is kept.
  */
-public final class CardTextBinding implements a_2 {
+public final class CardTextBinding implements ViewBinding {
   @NonNull
   public final CardView root;
 
@@ -46,13 +46,13 @@ public final class CardTextBinding implements a_2 {
     missingId: {
       id = 2131362798;
       // Required though not stored. A card without this image fails to bind.
-      AppCompatImageView imageView = (AppCompatImageView) l_2.h(rootView, id);
+      AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = 2131363787;
-      AppCompatTextView textView = (AppCompatTextView) l_2.h(rootView, id);
+      AppCompatTextView textView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }

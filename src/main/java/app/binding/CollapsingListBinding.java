@@ -69,6 +69,14 @@ public final class CollapsingListBinding implements ViewBinding {
         return bind(inflater.inflate(2131558659, null, false));
     }
 
+    public static CollapsingListBinding inflate(LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(2131558659, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
     @NonNull
     public static CollapsingListBinding bind(@NonNull View view) {
         int id = 2131362058;

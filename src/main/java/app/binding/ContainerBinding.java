@@ -6,13 +6,13 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 
-import C4.l_2;
-import n2.a_2;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding that exposes only the root. The fragment container is checked but not stored.
  */
-public final class ContainerBinding implements a_2 {
+public final class ContainerBinding implements ViewBinding {
    public final ConstraintLayout rootLayout;
 
    public ContainerBinding(ConstraintLayout rootLayout) {
@@ -25,7 +25,7 @@ public final class ContainerBinding implements a_2 {
     */
    public static ContainerBinding bind(View rootView) {
       int id = 2131362640;
-      FragmentContainerView fragmentContainer = (FragmentContainerView)l_2.h(rootView, 2131362640);
+      FragmentContainerView fragmentContainer = (FragmentContainerView)ViewBindings.findChildViewById(rootView, 2131362640);
       if (fragmentContainer != null) {
          return new ContainerBinding((ConstraintLayout)rootView);
       } else {

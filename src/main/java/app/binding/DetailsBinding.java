@@ -16,13 +16,13 @@ import com.jalvitec.etisalatk.view.loading.LoadingView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import C4.l_2;
-import n2.a_2;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a details screen. All nine fields are non-null once bind returns.
  */
-public final class DetailsBinding implements a_2 {
+public final class DetailsBinding implements ViewBinding {
    public final AppCompatButton actionButton;
    public final ImageView headerImage;
    public final ConstraintLayout rootLayout;
@@ -54,22 +54,22 @@ public final class DetailsBinding implements a_2 {
       // id always holds the lookup in progress, so the exception names the first absent view.
       // Moving a check changes which ID is reported when several are missing.
       int id = 2131362088;
-      ImageView headerImage = (ImageView)l_2.h(rootView, 2131362088);
+      ImageView headerImage = (ImageView)ViewBindings.findChildViewById(rootView, 2131362088);
       if (headerImage != null) {
          id = 2131362206;
-         AppCompatButton actionButton = (AppCompatButton)l_2.h(rootView, 2131362206);
+         AppCompatButton actionButton = (AppCompatButton)ViewBindings.findChildViewById(rootView, 2131362206);
          if (actionButton != null) {
             id = 2131362474;
-            FrameLayout inputContainer = (FrameLayout)l_2.h(rootView, 2131362474);
+            FrameLayout inputContainer = (FrameLayout)ViewBindings.findChildViewById(rootView, 2131362474);
             if (inputContainer != null) {
                id = 2131362679;
-               Guideline startGuideline = (Guideline)l_2.h(rootView, 2131362679);
+               Guideline startGuideline = (Guideline)ViewBindings.findChildViewById(rootView, 2131362679);
                if (startGuideline != null) {
                   id = 2131362681;
-                  Guideline endGuideline = (Guideline)l_2.h(rootView, 2131362681);
+                  Guideline endGuideline = (Guideline)ViewBindings.findChildViewById(rootView, 2131362681);
                   if (endGuideline != null) {
                      id = 2131362836;
-                     View includedView = l_2.h(rootView, 2131362836);
+                     View includedView = ViewBindings.findChildViewById(rootView, 2131362836);
                      if (includedView != null) {
                         // Binds the included layout so its own views are checked too. Any
                         // exception from it propagates from here, and the returned binding is not
@@ -77,35 +77,35 @@ public final class DetailsBinding implements a_2 {
                         ImageTextButtonBinding.bind(includedView);
                         id = 2131362886;
                         // Both progress views must exist, though neither is stored.
-                        ProgressBar progressBar = (ProgressBar)l_2.h(rootView, 2131362886);
+                        ProgressBar progressBar = (ProgressBar)ViewBindings.findChildViewById(rootView, 2131362886);
                         if (progressBar != null) {
                            id = 2131362888;
-                           LoadingView loadingView = (LoadingView)l_2.h(rootView, 2131362888);
+                           LoadingView loadingView = (LoadingView)ViewBindings.findChildViewById(rootView, 2131362888);
                            if (loadingView != null) {
                               id = 2131363000;
-                              AppCompatTextView titleText = (AppCompatTextView)l_2.h(rootView, 2131363000);
+                              AppCompatTextView titleText = (AppCompatTextView)ViewBindings.findChildViewById(rootView, 2131363000);
                               if (titleText != null) {
                                  id = 2131363001;
-                                 AppCompatTextView subtitleText = (AppCompatTextView)l_2.h(rootView, 2131363001);
+                                 AppCompatTextView subtitleText = (AppCompatTextView)ViewBindings.findChildViewById(rootView, 2131363001);
                                  if (subtitleText != null) {
                                     id = 2131363007;
-                                    LinearLayout textContainer = (LinearLayout)l_2.h(rootView, 2131363007);
+                                    LinearLayout textContainer = (LinearLayout)ViewBindings.findChildViewById(rootView, 2131363007);
                                     if (textContainer != null) {
                                        id = 2131363112;
-                                       TextInputEditText inputField = (TextInputEditText)l_2.h(rootView, 2131363112);
+                                       TextInputEditText inputField = (TextInputEditText)ViewBindings.findChildViewById(rootView, 2131363112);
                                        if (inputField != null) {
                                           id = 2131363115;
-                                          TextInputLayout inputLayout = (TextInputLayout)l_2.h(rootView, 2131363115);
+                                          TextInputLayout inputLayout = (TextInputLayout)ViewBindings.findChildViewById(rootView, 2131363115);
                                           if (inputLayout != null) {
                                              // The same ID is looked up in EditProfileBinding and
                                              // SplitBinding as well, cast to a different type in
                                              // SplitBinding. Only the type in this layout matters
                                              // here.
                                              id = 2131363549;
-                                             AppCompatTextView descriptionText = (AppCompatTextView)l_2.h(rootView, 2131363549);
+                                             AppCompatTextView descriptionText = (AppCompatTextView)ViewBindings.findChildViewById(rootView, 2131363549);
                                              if (descriptionText != null) {
                                                 id = 2131363813;
-                                                ImageView footerImage = (ImageView)l_2.h(rootView, 2131363813);
+                                                ImageView footerImage = (ImageView)ViewBindings.findChildViewById(rootView, 2131363813);
                                                 if (footerImage != null) {
                                                    // The root must be a ConstraintLayout, or this cast
                                                    // throws ClassCastException.

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
  * Binding for a dialog layout with a LinearLayoutCompat root. It exposes the message and the
  * action button. The image view is required by bind but not kept.
  */
-public final class DialogBinding3 implements n2.a_2 {
+public final class DialogBinding3 implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final LinearLayoutCompat rootLayout;
 
@@ -47,17 +47,17 @@ public final class DialogBinding3 implements n2.a_2 {
     // Each required view is looked up in turn; the first missing one ends in an exception naming its id.
     int id;
     missingId: {
-      ImageView imageView = (ImageView) C4.l_2.h(rootView, 2131362715);
+      ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362715);
       if (imageView == null) {
         id = 2131362715;
         break missingId;
       }
-      TextView messageView = (TextView) C4.l_2.h(rootView, 2131363518);
+      TextView messageView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363518);
       if (messageView == null) {
         id = 2131363518;
         break missingId;
       }
-      Button actionButton = (Button) C4.l_2.h(rootView, 2131363604);
+      Button actionButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363604);
       if (actionButton == null) {
         id = 2131363604;
         break missingId;

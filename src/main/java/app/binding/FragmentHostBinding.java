@@ -8,12 +8,12 @@ import androidx.fragment.app.FragmentContainerView;
 
 import app.R;
 import app.util.ViewFinder;
-import n2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_host that exposes only the root.
  */
-public final class FragmentHostBinding implements a_2
+public final class FragmentHostBinding implements ViewBinding
 {
     public final ConstraintLayout rootElement;
 

@@ -10,16 +10,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import C4.l_2;
+import androidx.viewbinding.ViewBindings;
 import app.R;
 import eightbitlab.com.blurview.BlurView;
-import n2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.fragment_new_home. Every field is set once in the constructor and
  * never reassigned.
  */
-public final class FragmentNewHomeBinding implements a_2 {
+public final class FragmentNewHomeBinding implements ViewBinding {
     @NonNull
     public final SwipeRefreshLayout rootView;
 
@@ -103,49 +103,49 @@ public final class FragmentNewHomeBinding implements a_2 {
             // The header icon is not kept in the binding, but a layout without it still makes bind
             // throw.
             id = R.id.headerIcon;
-            ImageView icon = (ImageView) l_2.h(rootView, id);
+            ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            AppCompatTextView title = (AppCompatTextView) l_2.h(rootView, id);
+            AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
             id = R.id.blurView;
-            BlurView blurView = (BlurView) l_2.h(rootView, id);
+            BlurView blurView = (BlurView) ViewBindings.findChildViewById(rootView, id);
             if (blurView == null) {
                 break missingId;
             }
 
             id = R.id.subtitle;
-            AppCompatTextView subtitle = (AppCompatTextView) l_2.h(rootView, id);
+            AppCompatTextView subtitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (subtitle == null) {
                 break missingId;
             }
 
             id = R.id.iconFirst;
-            ImageView iconFirst = (ImageView) l_2.h(rootView, id);
+            ImageView iconFirst = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconFirst == null) {
                 break missingId;
             }
 
             id = R.id.iconSecond;
-            ImageView iconSecond = (ImageView) l_2.h(rootView, id);
+            ImageView iconSecond = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconSecond == null) {
                 break missingId;
             }
 
             id = R.id.container;
-            ConstraintLayout container = (ConstraintLayout) l_2.h(rootView, id);
+            ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (container == null) {
                 break missingId;
             }
 
             id = R.id.recycler;
-            RecyclerView recycler = (RecyclerView) l_2.h(rootView, id);
+            RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recycler == null) {
                 break missingId;
             }
@@ -156,13 +156,13 @@ public final class FragmentNewHomeBinding implements a_2 {
             SwipeRefreshLayout refresh = (SwipeRefreshLayout) rootView;
 
             id = R.id.divider;
-            View divider = l_2.h(rootView, id);
+            View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
 
             id = R.id.footerText;
-            AppCompatTextView footerText = (AppCompatTextView) l_2.h(rootView, id);
+            AppCompatTextView footerText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (footerText == null) {
                 break missingId;
             }

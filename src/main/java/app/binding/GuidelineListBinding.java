@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvitec.etisalatk.R;
 
-import C4.l_2;
-import n2.a_2;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for guideline_list. titleText comes from the textView id and imageView from
  * appLogoImage.
  */
-public final class GuidelineListBinding implements a_2 {
+public final class GuidelineListBinding implements ViewBinding {
 	@NonNull
 	public final ConstraintLayout root;
 	public final ImageView imageView;
@@ -52,7 +52,7 @@ public final class GuidelineListBinding implements a_2 {
 		// The first null lookup ends the block, and id then names that view in the message.
 		missingId : {
 			id = R.id.appLogoImage;
-			ImageView imageView = l_2.h(rootView, id);
+			ImageView imageView = ViewBindings.findChildViewById(rootView, id);
 			if (imageView == null) {
 				break missingId;
 			}
@@ -60,25 +60,25 @@ public final class GuidelineListBinding implements a_2 {
 			// Both guidelines are required even though no field holds them, so removing either
 			// from the layout makes bind throw.
 			id = R.id.guideline1;
-			Guideline guideline1 = l_2.h(rootView, id);
+			Guideline guideline1 = ViewBindings.findChildViewById(rootView, id);
 			if (guideline1 == null) {
 				break missingId;
 			}
 
 			id = R.id.guideline2;
-			Guideline guideline2 = l_2.h(rootView, id);
+			Guideline guideline2 = ViewBindings.findChildViewById(rootView, id);
 			if (guideline2 == null) {
 				break missingId;
 			}
 
 			id = R.id.recyclerView;
-			RecyclerView recyclerView = l_2.h(rootView, id);
+			RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
 			if (recyclerView == null) {
 				break missingId;
 			}
 
 			id = R.id.textView;
-			AppCompatTextView textView = l_2.h(rootView, id);
+			AppCompatTextView textView = ViewBindings.findChildViewById(rootView, id);
 			if (textView == null) {
 				break missingId;
 			}

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.Guideline;
 
 import app.R;
 import app.util.ViewFinder;
-import n2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of guideline_panel. topLayout, middleLayout and bottomLayout hold layout2,
  * layout3 and layout4. firstText and secondText hold layout6 and layout7, and imageView holds
  * panelImageView.
  */
-public final class GuidelinePanelBinding implements a_2
+public final class GuidelinePanelBinding implements ViewBinding
 {
     public final ConstraintLayout rootElement;
 

@@ -75,62 +75,62 @@ public final class HorizontalActionsBinding implements ViewBinding {
     public static HorizontalActionsBinding bind(@NonNull View rootView) {
         // actionButton comes from R.id.mainButton, and titleText later comes from
         // R.id.actionTitle. The field names and IDs differ.
-        AppCompatButton actionButton = (AppCompatButton) C4.l_2.h(rootView, R.id.mainButton);
+        AppCompatButton actionButton = (AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.mainButton);
         if (actionButton == null) {
             throw new NullPointerException("Missing required view with ID: " + 
                 rootView.getResources().getResourceName(R.id.mainButton));
         }
-        HorizontalScrollView actionScroll = (HorizontalScrollView) C4.l_2.h(rootView, R.id.actionScroll);
+        HorizontalScrollView actionScroll = (HorizontalScrollView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.actionScroll);
         if (actionScroll == null) {
             throw new NullPointerException("Missing required view with ID: " + 
                 rootView.getResources().getResourceName(R.id.actionScroll));
         }
-        AppCompatTextView errorMessage = (AppCompatTextView) C4.l_2.h(rootView, R.id.errorMessage);
+        AppCompatTextView errorMessage = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.errorMessage);
         if (errorMessage == null) {
             throw new NullPointerException("Missing required view with ID: " + 
                 rootView.getResources().getResourceName(R.id.errorMessage));
         }
         // The view under R.id.errorScrollView must be a LinearLayout or a subclass, or the cast
         // throws.
-        LinearLayout errorScrollView = (LinearLayout) C4.l_2.h(rootView, R.id.errorScrollView);
+        LinearLayout errorScrollView = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.errorScrollView);
         if (errorScrollView == null) {
             throw new NullPointerException("Missing required view with ID: " + 
                 rootView.getResources().getResourceName(R.id.errorScrollView));
         }
-        AppCompatTextView titleText = (AppCompatTextView) C4.l_2.h(rootView, R.id.actionTitle);
+        AppCompatTextView titleText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.actionTitle);
         if (titleText == null) {
             throw new NullPointerException("Missing required view with ID: " + 
                 rootView.getResources().getResourceName(R.id.actionTitle));
         }
-        LinearLayout actionRow = (LinearLayout) C4.l_2.h(rootView, R.id.actionRow);
+        LinearLayout actionRow = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.actionRow);
         if (actionRow == null) {
             throw new NullPointerException("Missing required view with ID: " + 
                 rootView.getResources().getResourceName(R.id.actionRow));
         }
         // divider is kept as a plain View with no cast, so any view class is accepted.
-        View divider = C4.l_2.h(rootView, R.id.divider);
+        View divider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.divider);
         if (divider == null) {
             throw new NullPointerException("Missing required view with ID: " + 
                 rootView.getResources().getResourceName(R.id.divider));
         }
-        AppCompatTextView firstText = (AppCompatTextView) C4.l_2.h(rootView, R.id.firstText);
+        AppCompatTextView firstText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.firstText);
         if (firstText == null) {
             throw new NullPointerException("Missing required view with ID: " + 
                 rootView.getResources().getResourceName(R.id.firstText));
         }
-        AppCompatTextView menuOptions = (AppCompatTextView) C4.l_2.h(rootView, R.id.menuOptions);
+        AppCompatTextView menuOptions = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.menuOptions);
         if (menuOptions == null) {
             throw new NullPointerException("Missing required view with ID: " + 
                 rootView.getResources().getResourceName(R.id.menuOptions));
         }
-        AppCompatTextView secondText = (AppCompatTextView) C4.l_2.h(rootView, R.id.secondText);
+        AppCompatTextView secondText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.secondText);
         if (secondText == null) {
             throw new NullPointerException("Missing required view with ID: " + 
                 rootView.getResources().getResourceName(R.id.secondText));
         }
         // trackerMap is the last check and gates the return. A null result throws even though the
         // binding never holds it.
-        LinearLayout trackerMap = (LinearLayout) C4.l_2.h(rootView, R.id.trackerMap);
+        LinearLayout trackerMap = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.trackerMap);
         if (trackerMap != null) {
             return new HorizontalActionsBinding(((ConstraintLayout) rootView), actionButton, titleText, actionRow,
                 divider, firstText, secondText);

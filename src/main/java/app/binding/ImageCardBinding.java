@@ -10,14 +10,14 @@ import androidx.cardview.widget.CardView;
 
 import com.jalvitec.etisalatk.R;
 
-import C4.l_2;
-import n2.a_2;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for f_image_card. Its root is a RelativeLayout, unlike the ConstraintLayout roots of the
  * other bindings here.
  */
-public final class ImageCardBinding implements a_2 {
+public final class ImageCardBinding implements ViewBinding {
 	@NonNull
 	public final RelativeLayout root;
 	public final ImageView firstImage;
@@ -47,13 +47,13 @@ public final class ImageCardBinding implements a_2 {
 		missingId : {
 			// testCard must be present, though no field keeps it.
 			id = R.id.testCard;
-			CardView cardView = l_2.h(rootView, id);
+			CardView cardView = ViewBindings.findChildViewById(rootView, id);
 			if (cardView == null) {
 				break missingId;
 			}
 
 			id = R.id.ivTestOne;
-			ImageView ivTestOne = l_2.h(rootView, id);
+			ImageView ivTestOne = ViewBindings.findChildViewById(rootView, id);
 			if (ivTestOne == null) {
 				break missingId;
 			}
@@ -63,7 +63,7 @@ public final class ImageCardBinding implements a_2 {
 			RelativeLayout relativeLayout = (RelativeLayout) rootView;
 
 			id = R.id.ivTestTwo;
-			ImageView ivTestTwo = l_2.h(rootView, id);
+			ImageView ivTestTwo = ViewBindings.findChildViewById(rootView, id);
 			if (ivTestTwo == null) {
 				break missingId;
 			}

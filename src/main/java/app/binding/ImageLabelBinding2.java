@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Uses the same image, linear layout and text ids as ImageTextBinding, but has no child view at
  * 2131362782.
  */
-public final class ImageLabelBinding2 implements n2.a_2 {
+public final class ImageLabelBinding2 implements androidx.viewbinding.ViewBinding {
    @NonNull
    public final ConstraintLayout rootView;
    @NonNull
@@ -31,13 +31,13 @@ public final class ImageLabelBinding2 implements n2.a_2 {
    public static ImageLabelBinding2 bind(@NonNull View view) {
       // Three lookups run in order. The first null stops the chain, and missingId names it in the
       // exception.
-      ImageView imageView = (ImageView)C4.l_2.h(view, 2131362715);
+      ImageView imageView = (ImageView)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362715);
       int missingId = 2131362715;
       if(imageView != null) {
-         LinearLayout linearLayout = (LinearLayout)C4.l_2.h(view, 2131362875);
+         LinearLayout linearLayout = (LinearLayout)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362875);
          missingId = 2131362875;
          if(linearLayout != null) {
-            AppCompatTextView textView = (AppCompatTextView)C4.l_2.h(view, 2131363787);
+            AppCompatTextView textView = (AppCompatTextView)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363787);
             missingId = 2131363787;
             if(textView != null) {
                // Throws ClassCastException if the root is not a ConstraintLayout.

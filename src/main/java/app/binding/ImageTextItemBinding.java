@@ -9,15 +9,15 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import C4.l_2;
+import androidx.viewbinding.ViewBindings;
 
-import n2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Exposes an image and a text view under a ConstraintLayout root. bind() also requires a text
  * container that no field keeps.
  */
-public final class ImageTextItemBinding implements a_2 {
+public final class ImageTextItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -52,20 +52,20 @@ public final class ImageTextItemBinding implements a_2 {
     int id;
     missingId: {
       id = 2131362715;
-      ImageView imageView = (ImageView) l_2.h(rootView, id);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = 2131362875;
       // Required though not stored. A layout lacking it fails to bind.
-      LinearLayout layoutText = (LinearLayout) l_2.h(rootView, id);
+      LinearLayout layoutText = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutText == null) {
         break missingId;
       }
 
       id = 2131363787;
-      AppCompatTextView textView = (AppCompatTextView) l_2.h(rootView, id);
+      AppCompatTextView textView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }

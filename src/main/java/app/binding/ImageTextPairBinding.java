@@ -8,14 +8,14 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import C4.l_2;
+import androidx.viewbinding.ViewBindings;
 import app.R;
-import n2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.image_text_pair. The root must be a ConstraintLayout.
  */
-public final class ImageTextPairBinding implements a_2 {
+public final class ImageTextPairBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -59,27 +59,27 @@ public final class ImageTextPairBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.imageView10;
-            ImageView imageView10 = (ImageView) l_2.h(rootView, id);
+            ImageView imageView10 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView10 == null) {
                 break missingId;
             }
 
             // The itemSubtitle and itemTitle ids fill the subtitle and title fields.
             id = R.id.itemSubtitle;
-            AppCompatTextView subtitle = (AppCompatTextView) l_2.h(rootView, id);
+            AppCompatTextView subtitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (subtitle == null) {
                 break missingId;
             }
 
             // rightContainer must exist for bind to succeed, though it is not stored.
             id = R.id.rightContainer;
-            ConstraintLayout rightContainer = (ConstraintLayout) l_2.h(rootView, id);
+            ConstraintLayout rightContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (rightContainer == null) {
                 break missingId;
             }
 
             id = R.id.itemTitle;
-            AppCompatTextView title = (AppCompatTextView) l_2.h(rootView, id);
+            AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

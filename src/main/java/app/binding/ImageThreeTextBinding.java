@@ -11,15 +11,15 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import C4.l_2;
+import androidx.viewbinding.ViewBindings;
 import app.R;
-import n2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.image_three_text. The constructor takes rootView last, after the
  * icon and the three texts.
  */
-public final class ImageThreeTextBinding implements a_2 {
+public final class ImageThreeTextBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -76,31 +76,31 @@ public final class ImageThreeTextBinding implements a_2 {
             // containerData must be present for bind to succeed, but it is not kept in the
             // binding.
             id = R.id.containerData;
-            LinearLayout containerData = (LinearLayout) l_2.h(rootView, id);
+            LinearLayout containerData = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (containerData == null) {
                 break missingId;
             }
 
             id = R.id.icon;
-            ImageView icon = (ImageView) l_2.h(rootView, id);
+            ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
 
             id = R.id.textFirst;
-            AppCompatTextView textFirst = (AppCompatTextView) l_2.h(rootView, id);
+            AppCompatTextView textFirst = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (textFirst == null) {
                 break missingId;
             }
 
             id = R.id.textSecond;
-            AppCompatTextView textSecond = (AppCompatTextView) l_2.h(rootView, id);
+            AppCompatTextView textSecond = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (textSecond == null) {
                 break missingId;
             }
 
             id = R.id.textThird;
-            AppCompatTextView textThird = (AppCompatTextView) l_2.h(rootView, id);
+            AppCompatTextView textThird = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (textThird == null) {
                 break missingId;
             }

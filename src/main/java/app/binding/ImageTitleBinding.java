@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public final class ImageTitleBinding implements n2.a_2 {
+public final class ImageTitleBinding implements androidx.viewbinding.ViewBinding {
    @NonNull
    public final ConstraintLayout rootView;
    @NonNull
@@ -29,13 +29,13 @@ public final class ImageTitleBinding implements n2.a_2 {
    public static ImageTitleBinding bind(@NonNull View view) {
       // The image view comes first, then two text views. The first null stops the chain, and
       // missingId carries its id to the message.
-      ImageView imageView = (ImageView)C4.l_2.h(view, 2131362715);
+      ImageView imageView = (ImageView)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362715);
       int missingId = 2131362715;
       if(imageView != null) {
-         AppCompatTextView firstTextView = (AppCompatTextView)C4.l_2.h(view, 2131363478);
+         AppCompatTextView firstTextView = (AppCompatTextView)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363478);
          missingId = 2131363478;
          if(firstTextView != null) {
-            AppCompatTextView secondTextView = (AppCompatTextView)C4.l_2.h(view, 2131363549);
+            AppCompatTextView secondTextView = (AppCompatTextView)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363549);
             missingId = 2131363549;
             if(secondTextView != null) {
                // Throws ClassCastException if the root is not a ConstraintLayout, even though all

@@ -9,14 +9,14 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import C4.l_2;
+import androidx.viewbinding.ViewBindings;
 import app.R;
-import n2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.image_two_text. It has four fields, although bind checks five ids.
  */
-public final class ImageTwoTextBinding implements a_2 {
+public final class ImageTwoTextBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -59,31 +59,31 @@ public final class ImageTwoTextBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.containerData;
-            LinearLayout containerData = (LinearLayout) l_2.h(rootView, id);
+            LinearLayout containerData = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (containerData == null) {
                 break missingId;
             }
 
             id = R.id.icon;
-            ImageView icon = (ImageView) l_2.h(rootView, id);
+            ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
 
             id = R.id.textFirst;
-            AppCompatTextView label = (AppCompatTextView) l_2.h(rootView, id);
+            AppCompatTextView label = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (label == null) {
                 break missingId;
             }
 
             id = R.id.textSecond;
-            AppCompatTextView textSecond = (AppCompatTextView) l_2.h(rootView, id);
+            AppCompatTextView textSecond = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (textSecond == null) {
                 break missingId;
             }
 
             id = R.id.textThird;
-            AppCompatTextView textThird = (AppCompatTextView) l_2.h(rootView, id);
+            AppCompatTextView textThird = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (textThird == null) {
                 break missingId;
             }

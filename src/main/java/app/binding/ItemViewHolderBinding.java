@@ -8,14 +8,14 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import databinding.BaseDataBinding;
-import databinding.DataBindings;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Data-binding base for item_view_holder; instances come from the default binder rather than from
  * this constructor.
  */
-public abstract class ItemViewHolderBinding extends BaseDataBinding {
+public abstract class ItemViewHolderBinding extends ViewDataBinding {
   public final AppCompatButton actionButton;
 
   public final AppCompatImageView iconImage;
@@ -26,7 +26,7 @@ public abstract class ItemViewHolderBinding extends BaseDataBinding {
 
   public ItemViewHolderBinding(View root, AppCompatButton actionButton,
       AppCompatImageView iconImage, ThreeFieldFormBinding content, LinearLayoutCompat container) {
-    super(root);
+    super(null, root, 0);
     this.actionButton = actionButton;
     this.iconImage = iconImage;
     this.content = content;
@@ -38,11 +38,11 @@ public abstract class ItemViewHolderBinding extends BaseDataBinding {
    * this layout.
    */
   public static ItemViewHolderBinding inflate(LayoutInflater inflater) {
-    return (ItemViewHolderBinding) DataBindings.defaultBinder.bind(
+    return (ItemViewHolderBinding) DataBindingUtil.bind(
         inflater.inflate(R.layout.item_view_holder, null, false));
   }
 
   public static ItemViewHolderBinding bind(View view) {
-    return (ItemViewHolderBinding) DataBindings.defaultBinder.bind(view);
+    return (ItemViewHolderBinding) DataBindingUtil.bind(view);
   }
 }

@@ -7,12 +7,12 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 
 import app.R;
-import n2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * No children are looked up. rootView and root are the same LinearLayout.
  */
-public final class LinearRootBinding implements a_2 {
+public final class LinearRootBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 

@@ -7,13 +7,13 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import C4.l_2;
-import n2.a_2;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding whose root is a LinearLayout. rootLayout and contentLayout refer to the same object.
  */
-public final class ListBinding2 implements a_2 {
+public final class ListBinding2 implements ViewBinding {
    public final LinearLayout rootLayout;
    public final RecyclerView recyclerList;
    public final LinearLayout contentLayout;
@@ -30,14 +30,14 @@ public final class ListBinding2 implements a_2 {
       // ClassCastException before any missing view can be reported.
       LinearLayout contentLayout = (LinearLayout)rootView;
       int id = 2131363242;
-      RecyclerView recyclerList = (RecyclerView)l_2.h(rootView, 2131363242);
+      RecyclerView recyclerList = (RecyclerView)ViewBindings.findChildViewById(rootView, 2131363242);
       if (recyclerList != null) {
          id = 2131363649;
          // Both text views are required, but neither is kept as a field.
-         AppCompatTextView titleText = (AppCompatTextView)l_2.h(rootView, 2131363649);
+         AppCompatTextView titleText = (AppCompatTextView)ViewBindings.findChildViewById(rootView, 2131363649);
          if (titleText != null) {
             id = 2131363652;
-            AppCompatTextView subtitleText = (AppCompatTextView)l_2.h(rootView, 2131363652);
+            AppCompatTextView subtitleText = (AppCompatTextView)ViewBindings.findChildViewById(rootView, 2131363652);
             if (subtitleText != null) {
                return new ListBinding2((LinearLayout)rootView, contentLayout, recyclerList);
             }

@@ -72,6 +72,14 @@ public final class ListScreenBinding implements ViewBinding {
     return bind(root);
   }
 
+  public static ListScreenBinding inflate(LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.list_screen, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
   @NonNull
   public static ListScreenBinding bind(@NonNull View rootView) {
     // Holds the ID of the lookup in progress, so after a break it names the first required view

@@ -37,11 +37,19 @@ public final class LoadingBinding implements ViewBinding {
         return bind(inflater.inflate(R.layout.loading, null, false));
     }
 
+    public static LoadingBinding inflate(LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.loading, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
     @NonNull
     public static LoadingBinding bind(@NonNull View rootView) {
         // The view under R.id.loadingView must be a LoadingScaly, or the cast throws. A null
         // result throws NullPointerException naming the ID.
-        LoadingScaly loadingView = (LoadingScaly) C4.l_2.h(rootView, R.id.loadingView);
+        LoadingScaly loadingView = (LoadingScaly) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.loadingView);
         if (loadingView == null) {
             throw new NullPointerException("Missing required view with ID: " + 
                 rootView.getResources().getResourceName(R.id.loadingView));

@@ -66,6 +66,14 @@ public final class LoadingListScreenBinding implements ViewBinding {
     return bind(root);
   }
 
+  public static LoadingListScreenBinding inflate(LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(2131558657, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
   @NonNull
   public static LoadingListScreenBinding bind(@NonNull View rootView) {
     // Set before each lookup so that, on failure, it holds the id of the first view that was not

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import com.jalvitec.ixtera.utils.loader.LoadingScaly;
 
-public final class LoadingScalyBinding implements n2.a_2 {
+public final class LoadingScalyBinding implements androidx.viewbinding.ViewBinding {
    @NonNull
    public final FrameLayout rootView;
    @NonNull
@@ -21,7 +21,7 @@ public final class LoadingScalyBinding implements n2.a_2 {
 
    @NonNull
    public static LoadingScalyBinding bind(@NonNull View view) {
-      LoadingScaly loadingScaly = (LoadingScaly)C4.l_2.h(view, 2131362891);
+      LoadingScaly loadingScaly = (LoadingScaly)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362891);
       // There is only one required view, so no missingId is kept. The id goes straight to
       // getResourceName for the message.
       if(loadingScaly == null) {

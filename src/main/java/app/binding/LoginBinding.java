@@ -21,7 +21,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * guidelines, an included layout, a progress bar, a loading view and a subtitle view, none of
  * which are stored.
  */
-public final class LoginBinding implements n2.a_2 {
+public final class LoginBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
 
@@ -73,37 +73,37 @@ public final class LoginBinding implements n2.a_2 {
     // Each required view is looked up in turn; the first missing one ends in an exception naming its id.
     int id;
     missingId: {
-      ImageView logoView = (ImageView) C4.l_2.h(rootView, 2131362088);
+      ImageView logoView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362088);
       if (logoView == null) {
         id = 2131362088;
         break missingId;
       }
-      AppCompatButton submitButton = (AppCompatButton) C4.l_2.h(rootView, 2131362206);
+      AppCompatButton submitButton = (AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362206);
       if (submitButton == null) {
         id = 2131362206;
         break missingId;
       }
-      TextInputEditText emailInput = (TextInputEditText) C4.l_2.h(rootView, 2131362323);
+      TextInputEditText emailInput = (TextInputEditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362323);
       if (emailInput == null) {
         id = 2131362323;
         break missingId;
       }
-      TextInputLayout emailLayout = (TextInputLayout) C4.l_2.h(rootView, 2131362324);
+      TextInputLayout emailLayout = (TextInputLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362324);
       if (emailLayout == null) {
         id = 2131362324;
         break missingId;
       }
-      FrameLayout emailLayoutOuter = (FrameLayout) C4.l_2.h(rootView, 2131362474);
+      FrameLayout emailLayoutOuter = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362474);
       if (emailLayoutOuter == null) {
         id = 2131362474;
         break missingId;
       }
-      Guideline startGuideline = (Guideline) C4.l_2.h(rootView, 2131362679);
+      Guideline startGuideline = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362679);
       if (startGuideline == null) {
         id = 2131362679;
         break missingId;
       }
-      Guideline endGuideline = (Guideline) C4.l_2.h(rootView, 2131362681);
+      Guideline endGuideline = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362681);
       if (endGuideline == null) {
         id = 2131362681;
         break missingId;
@@ -111,34 +111,34 @@ public final class LoginBinding implements n2.a_2 {
       // Fetched as a plain View and handed to another binding below, whose result is discarded.
       // Any failure in that call surfaces from there, not through the missingId exit of this
       // method.
-      View submitButtonView = C4.l_2.h(rootView, 2131362836);
+      View submitButtonView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362836);
       if (submitButtonView == null) {
         id = 2131362836;
         break missingId;
       }
       // The included layout is checked for its own required views.
       ImageTextButtonBinding.bind(submitButtonView);
-      ProgressBar progressBar = (ProgressBar) C4.l_2.h(rootView, 2131362886);
+      ProgressBar progressBar = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362886);
       if (progressBar == null) {
         id = 2131362886;
         break missingId;
       }
-      LoadingView loadingView = (LoadingView) C4.l_2.h(rootView, 2131362888);
+      LoadingView loadingView = (LoadingView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362888);
       if (loadingView == null) {
         id = 2131362888;
         break missingId;
       }
-      TextInputEditText passwordInput = (TextInputEditText) C4.l_2.h(rootView, 2131363042);
+      TextInputEditText passwordInput = (TextInputEditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363042);
       if (passwordInput == null) {
         id = 2131363042;
         break missingId;
       }
-      TextInputLayout passwordLayout = (TextInputLayout) C4.l_2.h(rootView, 2131363043);
+      TextInputLayout passwordLayout = (TextInputLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363043);
       if (passwordLayout == null) {
         id = 2131363043;
         break missingId;
       }
-      AppCompatTextView subtitleView = (AppCompatTextView) C4.l_2.h(rootView, 2131363549);
+      AppCompatTextView subtitleView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363549);
       if (subtitleView == null) {
         id = 2131363549;
         break missingId;

@@ -16,15 +16,15 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.jalvitec.etisalatk.view.loading.LoadingView;
 
-import C4.l_2;
+import androidx.viewbinding.ViewBindings;
 
-import n2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Keeps the root and ten views. bind() also demands eight more views that no field holds: a frame,
  * two guidelines, an included layout, two progress views, a button row and a caption.
  */
-public final class LoginFormBinding implements a_2 {
+public final class LoginFormBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -97,51 +97,51 @@ public final class LoginFormBinding implements a_2 {
     // reported.
     missingId: {
       id = 2131362054;
-      AppCompatEditText editTextUsername = (AppCompatEditText) l_2.h(rootView, id);
+      AppCompatEditText editTextUsername = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextUsername == null) {
         break missingId;
       }
 
       id = 2131362055;
-      AppCompatEditText editTextPassword = (AppCompatEditText) l_2.h(rootView, id);
+      AppCompatEditText editTextPassword = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextPassword == null) {
         break missingId;
       }
 
       id = 2131362088;
-      ImageView imageView = (ImageView) l_2.h(rootView, id);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = 2131362206;
-      AppCompatButton submit = (AppCompatButton) l_2.h(rootView, id);
+      AppCompatButton submit = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (submit == null) {
         break missingId;
       }
 
       id = 2131362474;
       // From here to the include, this and the two guidelines are required though not stored.
-      FrameLayout frameLayoutForm = (FrameLayout) l_2.h(rootView, id);
+      FrameLayout frameLayoutForm = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameLayoutForm == null) {
         break missingId;
       }
 
       id = 2131362679;
-      Guideline gdEndMiddle = (Guideline) l_2.h(rootView, id);
+      Guideline gdEndMiddle = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (gdEndMiddle == null) {
         break missingId;
       }
 
       id = 2131362681;
-      Guideline gdStartMiddle = (Guideline) l_2.h(rootView, id);
+      Guideline gdStartMiddle = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (gdStartMiddle == null) {
         break missingId;
       }
 
       id = 2131362836;
       // Looked up as a plain View, since only the nested binding below uses it.
-      View include = l_2.h(rootView, id);
+      View include = ViewBindings.findChildViewById(rootView, id);
       if (include == null) {
         break missingId;
       }
@@ -150,13 +150,13 @@ public final class LoginFormBinding implements a_2 {
       ImageTextButtonBinding binding_include = ImageTextButtonBinding.bind(include);
 
       id = 2131362886;
-      ProgressBar pbLoading = (ProgressBar) l_2.h(rootView, id);
+      ProgressBar pbLoading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbLoading == null) {
         break missingId;
       }
 
       id = 2131362888;
-      LoadingView progressCircular = (LoadingView) l_2.h(rootView, id);
+      LoadingView progressCircular = (LoadingView) ViewBindings.findChildViewById(rootView, id);
       if (progressCircular == null) {
         break missingId;
       }
@@ -164,49 +164,49 @@ public final class LoginFormBinding implements a_2 {
       // Looked up before the form layout even though its id is numerically larger. The order of
       // lookups, not the id values, decides which missing view gets reported.
       id = 2131363006;
-      AppCompatTextView titleView = (AppCompatTextView) l_2.h(rootView, id);
+      AppCompatTextView titleView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
       id = 2131363004;
-      LinearLayout formLayout = (LinearLayout) l_2.h(rootView, id);
+      LinearLayout formLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (formLayout == null) {
         break missingId;
       }
 
       id = 2131363218;
-      AppCompatTextView errorView = (AppCompatTextView) l_2.h(rootView, id);
+      AppCompatTextView errorView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
       }
 
       id = 2131363219;
-      AppCompatTextView hintView = (AppCompatTextView) l_2.h(rootView, id);
+      AppCompatTextView hintView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (hintView == null) {
         break missingId;
       }
 
       id = 2131363220;
-      AppCompatTextView captionView = (AppCompatTextView) l_2.h(rootView, id);
+      AppCompatTextView captionView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (captionView == null) {
         break missingId;
       }
 
       id = 2131363221;
-      AppCompatTextView linkView = (AppCompatTextView) l_2.h(rootView, id);
+      AppCompatTextView linkView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (linkView == null) {
         break missingId;
       }
 
       id = 2131363222;
-      LinearLayout socialButtonsLayout = (LinearLayout) l_2.h(rootView, id);
+      LinearLayout socialButtonsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (socialButtonsLayout == null) {
         break missingId;
       }
 
       id = 2131363549;
-      AppCompatTextView tvCaption = (AppCompatTextView) l_2.h(rootView, id);
+      AppCompatTextView tvCaption = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCaption == null) {
         break missingId;
       }

@@ -103,6 +103,14 @@ public final class LoginFormBinding4 implements ViewBinding {
     return bind(root);
   }
 
+  public static LoginFormBinding4 inflate(LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.login_form, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
   /**
    * Every lookup must succeed before the next one runs; the first missing view is named in the
    * exception, and removing any checked view from the layout makes this throw even if no field

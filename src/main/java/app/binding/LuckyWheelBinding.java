@@ -18,7 +18,7 @@ import com.jalvitec.etisalatk.components.lucky_wheel.LuckyWheelView;
  * AppCompatImageView, a nested scroll view and a content text view, which are checked but not
  * stored.
  */
-public final class LuckyWheelBinding implements n2.a_2 {
+public final class LuckyWheelBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
 
@@ -79,57 +79,57 @@ public final class LuckyWheelBinding implements n2.a_2 {
     int id;
     // Only the first missing id in this order is reported, even if later views are also absent.
     missingId: {
-      LinearLayout listLayout = (LinearLayout) C4.l_2.h(rootView, 2131362288);
+      LinearLayout listLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362288);
       if (listLayout == null) {
         id = 2131362288;
         break missingId;
       }
-      ConstraintLayout mainLayout = (ConstraintLayout) C4.l_2.h(rootView, 2131362332);
+      ConstraintLayout mainLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362332);
       if (mainLayout == null) {
         id = 2131362332;
         break missingId;
       }
-      AppCompatTextView titleView = (AppCompatTextView) C4.l_2.h(rootView, 2131362404);
+      AppCompatTextView titleView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362404);
       if (titleView == null) {
         id = 2131362404;
         break missingId;
       }
-      LuckyWheelView wheelOne = (LuckyWheelView) C4.l_2.h(rootView, 2131362594);
+      LuckyWheelView wheelOne = (LuckyWheelView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362594);
       if (wheelOne == null) {
         id = 2131362594;
         break missingId;
       }
-      AppCompatImageView imageOne = (AppCompatImageView) C4.l_2.h(rootView, 2131362724);
+      AppCompatImageView imageOne = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362724);
       if (imageOne == null) {
         id = 2131362724;
         break missingId;
       }
-      LuckyWheelView wheelTwo = (LuckyWheelView) C4.l_2.h(rootView, 2131362907);
+      LuckyWheelView wheelTwo = (LuckyWheelView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362907);
       if (wheelTwo == null) {
         id = 2131362907;
         break missingId;
       }
-      AppCompatTextView captionView = (AppCompatTextView) C4.l_2.h(rootView, 2131363034);
+      AppCompatTextView captionView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363034);
       if (captionView == null) {
         id = 2131363034;
         break missingId;
       }
-      ImageView imageView = (ImageView) C4.l_2.h(rootView, 2131363434);
+      ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363434);
       if (imageView == null) {
         id = 2131363434;
         break missingId;
       }
-      NestedScrollView nestedScroll = (NestedScrollView) C4.l_2.h(rootView, 2131363486);
+      NestedScrollView nestedScroll = (NestedScrollView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363486);
       if (nestedScroll == null) {
         id = 2131363486;
         break missingId;
       }
-      AppCompatTextView footerView = (AppCompatTextView) C4.l_2.h(rootView, 2131363549);
+      AppCompatTextView footerView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363549);
       if (footerView == null) {
         id = 2131363549;
         break missingId;
       }
-      AppCompatTextView contentView = (AppCompatTextView) C4.l_2.h(rootView, 2131363737);
+      AppCompatTextView contentView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363737);
       if (contentView == null) {
         id = 2131363737;
         break missingId;

@@ -57,6 +57,14 @@ public final class MainBinding implements ViewBinding {
     return bind(inflater.inflate(2131558763, null, false));
   }
 
+  public static MainBinding inflate(LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(2131558763, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
   @NonNull
   public static MainBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; the first missing one is reported by name.

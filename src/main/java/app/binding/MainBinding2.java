@@ -12,14 +12,14 @@ import com.google.android.material.bottomappbar.BottomAppBar;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import C4.l_2;
-import n2.a_2;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one inflated layout. Every field is non-null once built, because bind checks
  * each view before calling the constructor.
  */
-public final class MainBinding2 implements a_2 {
+public final class MainBinding2 implements ViewBinding {
    public final BottomAppBar bottomAppBar;
    public final BottomNavigationView bottomNavigation;
    public final LinearLayout contentLayout;
@@ -49,27 +49,27 @@ public final class MainBinding2 implements a_2 {
       // id always holds the view currently being looked up, so after a failed check it names the
       // first missing view.
       int id = 2131361804;
-      FragmentContainerView fragmentContainer = (FragmentContainerView)l_2.h(rootView, 2131361804);
+      FragmentContainerView fragmentContainer = (FragmentContainerView)ViewBindings.findChildViewById(rootView, 2131361804);
       if (fragmentContainer != null) {
          id = 2131362134;
-         BottomAppBar bottomAppBar = (BottomAppBar)l_2.h(rootView, 2131362134);
+         BottomAppBar bottomAppBar = (BottomAppBar)ViewBindings.findChildViewById(rootView, 2131362134);
          if (bottomAppBar != null) {
             id = 2131362143;
-            BottomNavigationView bottomNavigation = (BottomNavigationView)l_2.h(rootView, 2131362143);
+            BottomNavigationView bottomNavigation = (BottomNavigationView)ViewBindings.findChildViewById(rootView, 2131362143);
             if (bottomNavigation != null) {
                id = 2131362340;
-               CoordinatorLayout coordinatorLayout = (CoordinatorLayout)l_2.h(rootView, 2131362340);
+               CoordinatorLayout coordinatorLayout = (CoordinatorLayout)ViewBindings.findChildViewById(rootView, 2131362340);
                if (coordinatorLayout != null) {
                   id = 2131362592;
-                  FloatingActionButton fab = (FloatingActionButton)l_2.h(rootView, 2131362592);
+                  FloatingActionButton fab = (FloatingActionButton)ViewBindings.findChildViewById(rootView, 2131362592);
                   if (fab != null) {
                      id = 2131363153;
-                     LinearLayout contentLayout = (LinearLayout)l_2.h(rootView, 2131363153);
+                     LinearLayout contentLayout = (LinearLayout)ViewBindings.findChildViewById(rootView, 2131363153);
                      if (contentLayout != null) {
                         id = 2131363154;
                         // Kept as a plain View and passed to IncludedBinding.bind, which binds the
                         // nested layout's own views.
-                        View includedBinding = l_2.h(rootView, 2131363154);
+                        View includedBinding = ViewBindings.findChildViewById(rootView, 2131363154);
                         if (includedBinding != null) {
                            IncludedBinding includedBinding1 = IncludedBinding.bind(includedBinding);
                            return new MainBinding2((ConstraintLayout)rootView, fragmentContainer, bottomAppBar, bottomNavigation, coordinatorLayout, fab, contentLayout, includedBinding1);

@@ -14,13 +14,13 @@ import eightbitlab.com.blurview.BlurView;
 
 import app.R;
 import app.util.ViewFinder;
-import n2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the map_blur layout, found once in bind. After a successful bind every field
  * is non-null.
  */
-public final class MapBlurBinding implements a_2
+public final class MapBlurBinding implements ViewBinding
 {
     public final ConstraintLayout rootElement;
 

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.jalvitec.etisalatk.R;
-import com.jalvitec.etisalatk.util.customIndicator.CircleIndicator3;
+import me.relex.circleindicator.CircleIndicator3;
 
 /**
  * Typed handles to the views of R.layout.pager_indicator. Every field is non-null, because the

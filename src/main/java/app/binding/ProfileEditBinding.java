@@ -17,13 +17,13 @@ import io.getstream.avatarview.AvatarView;
 
 import app.R;
 import app.util.ViewFinder;
-import n2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the profile_edit layout. bind either returns a binding with every field
  * non-null or throws.
  */
-public final class ProfileEditBinding implements a_2
+public final class ProfileEditBinding implements ViewBinding
 {
     public final ConstraintLayout rootElement;
     public final TextInputEditText addressInput;

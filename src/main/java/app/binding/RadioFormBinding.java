@@ -17,14 +17,14 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import app.R;
 import app.util.ViewFinder;
-import n2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of radio_form. Field names differ from layout IDs: primaryButton is okButton,
  * optionGroup is getRadioGroup, secondaryButton is optionsButton, confirmButton is sendButton, and
  * titleText is formTitleTextView.
  */
-public final class RadioFormBinding implements a_2
+public final class RadioFormBinding implements ViewBinding
 {
     public final ConstraintLayout rootElement;
 

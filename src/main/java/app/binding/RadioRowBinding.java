@@ -9,14 +9,14 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import C4.l_2;
+import androidx.viewbinding.ViewBindings;
 import app.R;
-import n2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.radio_row. rootView and content are the same ConstraintLayout.
  */
-public final class RadioRowBinding implements a_2 {
+public final class RadioRowBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -71,13 +71,13 @@ public final class RadioRowBinding implements a_2 {
         missingId: {
             // containerParent must exist but is not kept.
             id = R.id.containerParent;
-            LinearLayout containerParent = (LinearLayout) l_2.h(rootView, id);
+            LinearLayout containerParent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (containerParent == null) {
                 break missingId;
             }
 
             id = R.id.radio;
-            RadioButton radio = (RadioButton) l_2.h(rootView, id);
+            RadioButton radio = (RadioButton) ViewBindings.findChildViewById(rootView, id);
             if (radio == null) {
                 break missingId;
             }
@@ -85,19 +85,19 @@ public final class RadioRowBinding implements a_2 {
             // The radioTextFirst, radioTextSecond and radioTextThird ids fill textFirst,
             // textSecond and textThird.
             id = R.id.radioTextFirst;
-            AppCompatTextView textFirst = (AppCompatTextView) l_2.h(rootView, id);
+            AppCompatTextView textFirst = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (textFirst == null) {
                 break missingId;
             }
 
             id = R.id.radioTextSecond;
-            AppCompatTextView textSecond = (AppCompatTextView) l_2.h(rootView, id);
+            AppCompatTextView textSecond = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (textSecond == null) {
                 break missingId;
             }
 
             id = R.id.radioTextThird;
-            AppCompatTextView textThird = (AppCompatTextView) l_2.h(rootView, id);
+            AppCompatTextView textThird = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (textThird == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Fields mirror the five views bind requires, in the same order as the lookups, plus the root.
  */
-public final class RecyclerButtonsBinding implements n2.a_2 {
+public final class RecyclerButtonsBinding implements androidx.viewbinding.ViewBinding {
    @NonNull
    public final LinearLayoutCompat rootView;
    @NonNull
@@ -43,19 +43,19 @@ public final class RecyclerButtonsBinding implements n2.a_2 {
    public static RecyclerButtonsBinding bind(@NonNull View view) {
       // missingId trails each lookup, so the exception reports the first absent id, not the last
       // one tried.
-      AppCompatButton firstButton = (AppCompatButton)C4.l_2.h(view, 2131362188);
+      AppCompatButton firstButton = (AppCompatButton)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362188);
       int missingId = 2131362188;
       if(firstButton != null) {
-         RecyclerView recyclerView = (RecyclerView)C4.l_2.h(view, 2131363243);
+         RecyclerView recyclerView = (RecyclerView)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363243);
          missingId = 2131363243;
          if(recyclerView != null) {
-            AppCompatTextView firstTextView = (AppCompatTextView)C4.l_2.h(view, 2131363678);
+            AppCompatTextView firstTextView = (AppCompatTextView)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363678);
             missingId = 2131363678;
             if(firstTextView != null) {
-               AppCompatTextView secondTextView = (AppCompatTextView)C4.l_2.h(view, 2131363679);
+               AppCompatTextView secondTextView = (AppCompatTextView)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363679);
                missingId = 2131363679;
                if(secondTextView != null) {
-                  AppCompatButton secondButton = (AppCompatButton)C4.l_2.h(view, 2131363765);
+                  AppCompatButton secondButton = (AppCompatButton)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363765);
                   missingId = 2131363765;
                   if(secondButton != null) {
                      // The root must be a LinearLayoutCompat. Any other type fails with

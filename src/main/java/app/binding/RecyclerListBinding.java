@@ -8,14 +8,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import C4.l_2;
+import androidx.viewbinding.ViewBindings;
 
-import n2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding whose root must be a ConstraintLayout. bind() throws if any of its three ids is absent.
  */
-public final class RecyclerListBinding implements a_2 {
+public final class RecyclerListBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -50,20 +50,20 @@ public final class RecyclerListBinding implements a_2 {
     int id;
     missingId: {
       id = 2131363242;
-      RecyclerView recyclerView = (RecyclerView) l_2.h(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = 2131363549;
       // Required though not stored. Its absence alone makes bind() throw.
-      AppCompatTextView tvCaption = (AppCompatTextView) l_2.h(rootView, id);
+      AppCompatTextView tvCaption = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCaption == null) {
         break missingId;
       }
 
       id = 2131363831;
-      AppCompatTextView textView = (AppCompatTextView) l_2.h(rootView, id);
+      AppCompatTextView textView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvitec.etisalatk.R;
 
-import C4.l_2;
-import n2.a_2;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of recycler_screen that bind found. After a successful bind, every field is a
  * view that was present in the layout.
  */
-public final class RecyclerScreenBinding implements a_2 {
+public final class RecyclerScreenBinding implements ViewBinding {
 	@NonNull
 	public final ConstraintLayout root;
 	public final CardView cardView;
@@ -67,7 +67,7 @@ public final class RecyclerScreenBinding implements a_2 {
 		// exactly that view and no later id is checked.
 		missingId : {
 			id = R.id.cardView;
-			CardView cardView = l_2.h(rootView, id);
+			CardView cardView = ViewBindings.findChildViewById(rootView, id);
 			if (cardView == null) {
 				break missingId;
 			}
@@ -75,31 +75,31 @@ public final class RecyclerScreenBinding implements a_2 {
 			// imageHeader and imageLayout must exist in the layout, even though no field keeps
 			// them.
 			id = R.id.imageHeader;
-			ImageView imageView = l_2.h(rootView, id);
+			ImageView imageView = ViewBindings.findChildViewById(rootView, id);
 			if (imageView == null) {
 				break missingId;
 			}
 
 			id = R.id.headerLayout;
-			LinearLayout headerLayout = l_2.h(rootView, id);
+			LinearLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
 			if (headerLayout == null) {
 				break missingId;
 			}
 
 			id = R.id.titleText;
-			AppCompatTextView titleText = l_2.h(rootView, id);
+			AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
 			if (titleText == null) {
 				break missingId;
 			}
 
 			id = R.id.imageLayout;
-			ConstraintLayout constraintLayout = l_2.h(rootView, id);
+			ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
 			if (constraintLayout == null) {
 				break missingId;
 			}
 
 			id = R.id.itemsRecycler;
-			RecyclerView recyclerView = l_2.h(rootView, id);
+			RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
 			if (recyclerView == null) {
 				break missingId;
 			}
@@ -107,37 +107,37 @@ public final class RecyclerScreenBinding implements a_2 {
 			// Fields take ids of different names: imageView comes from previewImage, subtitleText
 			// from titleText2 and detailText from subTitleText2.
 			id = R.id.previewImage;
-			ImageView imageView2 = l_2.h(rootView, id);
+			ImageView imageView2 = ViewBindings.findChildViewById(rootView, id);
 			if (imageView2 == null) {
 				break missingId;
 			}
 
 			id = R.id.imageSubTitleText;
-			AppCompatTextView subTitleText = l_2.h(rootView, id);
+			AppCompatTextView subTitleText = ViewBindings.findChildViewById(rootView, id);
 			if (subTitleText == null) {
 				break missingId;
 			}
 
 			id = R.id.imageTitleText;
-			AppCompatTextView imageTitleText = l_2.h(rootView, id);
+			AppCompatTextView imageTitleText = ViewBindings.findChildViewById(rootView, id);
 			if (imageTitleText == null) {
 				break missingId;
 			}
 
 			id = R.id.titleText2;
-			AppCompatTextView titleText2 = l_2.h(rootView, id);
+			AppCompatTextView titleText2 = ViewBindings.findChildViewById(rootView, id);
 			if (titleText2 == null) {
 				break missingId;
 			}
 
 			id = R.id.subTitleText2;
-			AppCompatTextView subTitleText2 = l_2.h(rootView, id);
+			AppCompatTextView subTitleText2 = ViewBindings.findChildViewById(rootView, id);
 			if (subTitleText2 == null) {
 				break missingId;
 			}
 
 			id = R.id.captionText;
-			AppCompatTextView captionText = l_2.h(rootView, id);
+			AppCompatTextView captionText = ViewBindings.findChildViewById(rootView, id);
 			if (captionText == null) {
 				break missingId;
 			}

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class RecyclerTextBinding implements n2.a_2 {
+public final class RecyclerTextBinding implements androidx.viewbinding.ViewBinding {
    @NonNull
    public final ConstraintLayout rootView;
    @NonNull
@@ -30,13 +30,13 @@ public final class RecyclerTextBinding implements n2.a_2 {
    @NonNull
    public static RecyclerTextBinding bind(@NonNull View view) {
       // Three lookups run in order. The first null ends the chain, and missingId names it.
-      RecyclerView recyclerView = (RecyclerView)C4.l_2.h(view, 2131363242);
+      RecyclerView recyclerView = (RecyclerView)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363242);
       int missingId = 2131363242;
       if(recyclerView != null) {
-         AppCompatTextView firstTextView = (AppCompatTextView)C4.l_2.h(view, 2131363549);
+         AppCompatTextView firstTextView = (AppCompatTextView)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363549);
          missingId = 2131363549;
          if(firstTextView != null) {
-            AppCompatTextView secondTextView = (AppCompatTextView)C4.l_2.h(view, 2131363831);
+            AppCompatTextView secondTextView = (AppCompatTextView)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363831);
             missingId = 2131363831;
             if(secondTextView != null) {
                return new RecyclerTextBinding((ConstraintLayout)view, recyclerView, firstTextView, secondTextView);

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
  * rootView and firstText are always the same object, since the layout's root is its only bound
  * view.
  */
-public final class RootTextAltBinding implements n2.a_2 {
+public final class RootTextAltBinding implements androidx.viewbinding.ViewBinding {
 	@NonNull
 	public final AppCompatTextView rootView;
 

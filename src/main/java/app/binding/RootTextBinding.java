@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
  * The layout's root is also its only bound view, so rootView and firstText always refer to the
  * same object.
  */
-public final class RootTextBinding implements n2.a_2 {
+public final class RootTextBinding implements androidx.viewbinding.ViewBinding {
 	@NonNull
 	public final AppCompatTextView rootView;
 

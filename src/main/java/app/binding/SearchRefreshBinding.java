@@ -15,12 +15,12 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.jalvitec.etisalatk.R;
 import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgressButton;
 
-import C4.l_2;
+import androidx.viewbinding.ViewBindings;
 import eightbitlab.com.blurview.BlurView;
-import n2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 // Binding for a blur layout with an input field, a list and a pull-to-refresh layout.
-public final class SearchRefreshBinding implements a_2 {
+public final class SearchRefreshBinding implements ViewBinding {
 	@NonNull
 	public final ConstraintLayout root;
 	public final BlurView blurView;
@@ -69,32 +69,32 @@ public final class SearchRefreshBinding implements a_2 {
 		// found null, and the remaining ids are not looked up.
 		missingId : {
 			id = R.id.blurView;
-			BlurView blurView = l_2.h(rootView, id);
+			BlurView blurView = ViewBindings.findChildViewById(rootView, id);
 			if (blurView == null) {
 				break missingId;
 			}
 
 			id = R.id.btnSubmit;
-			CircularProgressButton btnSubmit = l_2.h(rootView, id);
+			CircularProgressButton btnSubmit = ViewBindings.findChildViewById(rootView, id);
 			if (btnSubmit == null) {
 				break missingId;
 			}
 
 			id = R.id.edInput;
-			AppCompatEditText edInput = l_2.h(rootView, id);
+			AppCompatEditText edInput = ViewBindings.findChildViewById(rootView, id);
 			if (edInput == null) {
 				break missingId;
 			}
 
 			id = R.id.imageView;
-			AppCompatImageView imageView = l_2.h(rootView, id);
+			AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
 			if (imageView == null) {
 				break missingId;
 			}
 
 			// loadingLayout and titleMessageText must be present, though no field keeps either.
 			id = R.id.loadingLayout;
-			LinearLayoutCompat loadingLayout = l_2.h(rootView, id);
+			LinearLayoutCompat loadingLayout = ViewBindings.findChildViewById(rootView, id);
 			if (loadingLayout == null) {
 				break missingId;
 			}
@@ -105,14 +105,14 @@ public final class SearchRefreshBinding implements a_2 {
 			ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
 
 			id = R.id.recyclerView;
-			RecyclerView recyclerView = l_2.h(rootView, id);
+			RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
 			if (recyclerView == null) {
 				break missingId;
 			}
 
 			// The id is spelled refeshLayout, and the field refreshLayout is filled from it.
 			id = R.id.refeshLayout;
-			SwipeRefreshLayout refeshLayout = l_2.h(rootView, id);
+			SwipeRefreshLayout refeshLayout = ViewBindings.findChildViewById(rootView, id);
 			if (refeshLayout == null) {
 				break missingId;
 			}
@@ -120,19 +120,19 @@ public final class SearchRefreshBinding implements a_2 {
 			// titleText is bound to the messageText id and subtitleText to subTitleText.
 			// titleMessageText feeds neither field.
 			id = R.id.messageText;
-			AppCompatTextView titleText = l_2.h(rootView, id);
+			AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
 			if (titleText == null) {
 				break missingId;
 			}
 
 			id = R.id.subTitleText;
-			AppCompatTextView subTitleText = l_2.h(rootView, id);
+			AppCompatTextView subTitleText = ViewBindings.findChildViewById(rootView, id);
 			if (subTitleText == null) {
 				break missingId;
 			}
 
 			id = R.id.titleMessageText;
-			AppCompatTextView titleMessageText = l_2.h(rootView, id);
+			AppCompatTextView titleMessageText = ViewBindings.findChildViewById(rootView, id);
 			if (titleMessageText == null) {
 				break missingId;
 			}

@@ -86,6 +86,14 @@ public final class SettingsBinding implements ViewBinding {
     return bind(root);
   }
 
+  public static SettingsBinding inflate(LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.settings, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
   @NonNull
   public static SettingsBinding bind(@NonNull View rootView) {
     int id;

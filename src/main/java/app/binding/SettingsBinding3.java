@@ -19,7 +19,7 @@ import com.google.android.material.appbar.AppBarLayout;
  * title layout, a toggle layout, a stack layout, a container layout and the toolbar, but does not
  * keep them.
  */
-public final class SettingsBinding3 implements n2.a_2 {
+public final class SettingsBinding3 implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
 
@@ -98,99 +98,99 @@ public final class SettingsBinding3 implements n2.a_2 {
     // Only the first missing id is reported. If several views are absent, each run names just one
     // of them, and the order of these checks decides which.
     missingId: {
-      ConstraintLayout contentLayout = (ConstraintLayout) C4.l_2.h(rootView, 2131361838);
+      ConstraintLayout contentLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131361838);
       if (contentLayout == null) {
         id = 2131361838;
         break missingId;
       }
       // Not stored, but still required: removing it from the layout makes bind throw even though
       // no field reads it.
-      AppBarLayout appBarLayout = (AppBarLayout) C4.l_2.h(rootView, 2131362059);
+      AppBarLayout appBarLayout = (AppBarLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362059);
       if (appBarLayout == null) {
         id = 2131362059;
         break missingId;
       }
-      ImageView logoView = (ImageView) C4.l_2.h(rootView, 2131362089);
+      ImageView logoView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362089);
       if (logoView == null) {
         id = 2131362089;
         break missingId;
       }
-      AppCompatTextView titleView = (AppCompatTextView) C4.l_2.h(rootView, 2131362396);
+      AppCompatTextView titleView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362396);
       if (titleView == null) {
         id = 2131362396;
         break missingId;
       }
-      Guideline startGuideline = (Guideline) C4.l_2.h(rootView, 2131362676);
+      Guideline startGuideline = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362676);
       if (startGuideline == null) {
         id = 2131362676;
         break missingId;
       }
-      Guideline middleGuideline = (Guideline) C4.l_2.h(rootView, 2131362679);
+      Guideline middleGuideline = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362679);
       if (middleGuideline == null) {
         id = 2131362679;
         break missingId;
       }
-      Guideline endGuideline = (Guideline) C4.l_2.h(rootView, 2131362681);
+      Guideline endGuideline = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362681);
       if (endGuideline == null) {
         id = 2131362681;
         break missingId;
       }
-      ConstraintLayout sectionLayout = (ConstraintLayout) C4.l_2.h(rootView, 2131362823);
+      ConstraintLayout sectionLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362823);
       if (sectionLayout == null) {
         id = 2131362823;
         break missingId;
       }
-      ConstraintLayout sectionTitleLayout = (ConstraintLayout) C4.l_2.h(rootView, 2131362829);
+      ConstraintLayout sectionTitleLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362829);
       if (sectionTitleLayout == null) {
         id = 2131362829;
         break missingId;
       }
-      ConstraintLayout toggleLayout = (ConstraintLayout) C4.l_2.h(rootView, 2131362903);
+      ConstraintLayout toggleLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362903);
       if (toggleLayout == null) {
         id = 2131362903;
         break missingId;
       }
-      AppCompatTextView subtitleView = (AppCompatTextView) C4.l_2.h(rootView, 2131362904);
+      AppCompatTextView subtitleView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362904);
       if (subtitleView == null) {
         id = 2131362904;
         break missingId;
       }
-      ConstraintLayout stackView = (ConstraintLayout) C4.l_2.h(rootView, 2131363061);
+      ConstraintLayout stackView = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363061);
       if (stackView == null) {
         id = 2131363061;
         break missingId;
       }
-      SwitchCompat toggleSwitch = (SwitchCompat) C4.l_2.h(rootView, 2131363062);
+      SwitchCompat toggleSwitch = (SwitchCompat) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363062);
       if (toggleSwitch == null) {
         id = 2131363062;
         break missingId;
       }
-      ConstraintLayout firstRowLayout = (ConstraintLayout) C4.l_2.h(rootView, 2131363200);
+      ConstraintLayout firstRowLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363200);
       if (firstRowLayout == null) {
         id = 2131363200;
         break missingId;
       }
-      ConstraintLayout secondRowLayout = (ConstraintLayout) C4.l_2.h(rootView, 2131363228);
+      ConstraintLayout secondRowLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363228);
       if (secondRowLayout == null) {
         id = 2131363228;
         break missingId;
       }
-      ConstraintLayout containerLayout = (ConstraintLayout) C4.l_2.h(rootView, 2131363392);
+      ConstraintLayout containerLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363392);
       if (containerLayout == null) {
         id = 2131363392;
         break missingId;
       }
-      ConstraintLayout thirdRowLayout = (ConstraintLayout) C4.l_2.h(rootView, 2131363516);
+      ConstraintLayout thirdRowLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363516);
       if (thirdRowLayout == null) {
         id = 2131363516;
         break missingId;
       }
-      Toolbar toolbar = (Toolbar) C4.l_2.h(rootView, 2131363564);
+      Toolbar toolbar = (Toolbar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363564);
       if (toolbar == null) {
         id = 2131363564;
         break missingId;
       }
-      AppCompatTextView footerView = (AppCompatTextView) C4.l_2.h(rootView, 2131363826);
+      AppCompatTextView footerView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363826);
       if (footerView == null) {
         id = 2131363826;
         break missingId;

@@ -8,14 +8,14 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import C4.l_2;
-import n2.a_2;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding that keeps two panels and the root. The guidelines and image are required to exist but
  * have no fields.
  */
-public final class SplitBinding implements a_2 {
+public final class SplitBinding implements ViewBinding {
    public final LinearLayout leftPanel;
    public final LinearLayout rightPanel;
    public final ConstraintLayout rootLayout;
@@ -34,23 +34,23 @@ public final class SplitBinding implements a_2 {
    public static SplitBinding bind(View rootView) {
       // id tracks the view being looked up, so the exception names the first absent one.
       int id = 2131362633;
-      LinearLayout leftPanel = (LinearLayout)l_2.h(rootView, 2131362633);
+      LinearLayout leftPanel = (LinearLayout)ViewBindings.findChildViewById(rootView, 2131362633);
       if (leftPanel != null) {
          id = 2131362654;
-         LinearLayout rightPanel = (LinearLayout)l_2.h(rootView, 2131362654);
+         LinearLayout rightPanel = (LinearLayout)ViewBindings.findChildViewById(rootView, 2131362654);
          if (rightPanel != null) {
             id = 2131362672;
             // All three guidelines must be present even though no field refers to them.
-            Guideline startGuideline = (Guideline)l_2.h(rootView, 2131362672);
+            Guideline startGuideline = (Guideline)ViewBindings.findChildViewById(rootView, 2131362672);
             if (startGuideline != null) {
                id = 2131362673;
-               Guideline centerGuideline = (Guideline)l_2.h(rootView, 2131362673);
+               Guideline centerGuideline = (Guideline)ViewBindings.findChildViewById(rootView, 2131362673);
                if (centerGuideline != null) {
                   id = 2131362674;
-                  Guideline endGuideline = (Guideline)l_2.h(rootView, 2131362674);
+                  Guideline endGuideline = (Guideline)ViewBindings.findChildViewById(rootView, 2131362674);
                   if (endGuideline != null) {
                      id = 2131363549;
-                     ImageView logoImage = (ImageView)l_2.h(rootView, 2131363549);
+                     ImageView logoImage = (ImageView)ViewBindings.findChildViewById(rootView, 2131363549);
                      if (logoImage != null) {
                         // The root must be a ConstraintLayout, or this cast throws
                         // ClassCastException.

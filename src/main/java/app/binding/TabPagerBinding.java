@@ -11,7 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 
-public final class TabPagerBinding implements n2.a_2 {
+public final class TabPagerBinding implements androidx.viewbinding.ViewBinding {
    @NonNull
    public final ConstraintLayout rootView;
    @NonNull
@@ -32,16 +32,16 @@ public final class TabPagerBinding implements n2.a_2 {
    public static TabPagerBinding bind(@NonNull View view) {
       // The app bar is checked first. If it is missing, the exception names it even when the tab
       // layout or pager is also absent.
-      AppBarLayout appBarLayout = (AppBarLayout)C4.l_2.h(view, 2131362059);
+      AppBarLayout appBarLayout = (AppBarLayout)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362059);
       int missingId = 2131362059;
       if(appBarLayout != null) {
-         TabLayout tabLayout = (TabLayout)C4.l_2.h(view, 2131363496);
+         TabLayout tabLayout = (TabLayout)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363496);
          missingId = 2131363496;
          if(tabLayout != null) {
-            Toolbar toolbar = (Toolbar)C4.l_2.h(view, 2131363564);
+            Toolbar toolbar = (Toolbar)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363564);
             missingId = 2131363564;
             if(toolbar != null) {
-               ViewPager2 viewPager = (ViewPager2)C4.l_2.h(view, 2131363835);
+               ViewPager2 viewPager = (ViewPager2)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363835);
                missingId = 2131363835;
                if(viewPager != null) {
                   // The root is cast only after all four lookups succeed. A wrong root type

@@ -49,6 +49,14 @@ public final class TabPagerBinding2 implements ViewBinding {
     return bind(root);
   }
 
+  public static TabPagerBinding2 inflate(LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(2131558655, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
   /**
    * Each lookup sets id first, so a break leaves the id of the missing view for the message below.
    */

@@ -9,14 +9,14 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import C4.l_2;
+import androidx.viewbinding.ViewBindings;
 import app.R;
-import n2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.text_image_row. The constructor takes icon first and rootView last.
  */
-public final class TextImageRowBinding implements a_2 {
+public final class TextImageRowBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -63,20 +63,20 @@ public final class TextImageRowBinding implements a_2 {
         missingId: {
             // The label_container id fills the title field and must be a text view.
             id = R.id.label_container;
-            AppCompatTextView title = (AppCompatTextView) l_2.h(rootView, id);
+            AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
             id = R.id.icon;
-            ImageView icon = (ImageView) l_2.h(rootView, id);
+            ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
 
             // iconContainer and, below, iconRegister must both exist but are not stored.
             id = R.id.iconContainer;
-            RelativeLayout iconContainer = (RelativeLayout) l_2.h(rootView, id);
+            RelativeLayout iconContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (iconContainer == null) {
                 break missingId;
             }
@@ -86,20 +86,20 @@ public final class TextImageRowBinding implements a_2 {
             ConstraintLayout root = (ConstraintLayout) rootView;
 
             id = R.id.iconRegister;
-            ImageView iconRegister = (ImageView) l_2.h(rootView, id);
+            ImageView iconRegister = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconRegister == null) {
                 break missingId;
             }
 
             // The textSecondary id fills the textSecond field.
             id = R.id.textSecondary;
-            AppCompatTextView textSecond = (AppCompatTextView) l_2.h(rootView, id);
+            AppCompatTextView textSecond = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (textSecond == null) {
                 break missingId;
             }
 
             id = R.id.textThird;
-            AppCompatTextView textThird = (AppCompatTextView) l_2.h(rootView, id);
+            AppCompatTextView textThird = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (textThird == null) {
                 break missingId;
             }

@@ -9,14 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.jalvitec.etisalatk.R;
 
-import C4.l_2;
-import n2.a_2;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for f_text_pair. firstText is textView1 and secondText is textView2, and both are
  * required.
  */
-public final class TextPairBinding implements a_2 {
+public final class TextPairBinding implements ViewBinding {
 	@NonNull
 	public final ConstraintLayout root;
 	public final AppCompatTextView firstText;
@@ -47,13 +47,13 @@ public final class TextPairBinding implements a_2 {
 		// If textView1 is missing, textView2 is never looked up and the message names textView1.
 		missingId : {
 			id = R.id.textView1;
-			AppCompatTextView textView1 = l_2.h(rootView, id);
+			AppCompatTextView textView1 = ViewBindings.findChildViewById(rootView, id);
 			if (textView1 == null) {
 				break missingId;
 			}
 
 			id = R.id.textView2;
-			AppCompatTextView textView2 = l_2.h(rootView, id);
+			AppCompatTextView textView2 = ViewBindings.findChildViewById(rootView, id);
 			if (textView2 == null) {
 				break missingId;
 			}

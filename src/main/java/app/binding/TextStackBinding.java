@@ -9,12 +9,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import app.R;
 import app.util.ViewFinder;
-import n2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for text_stack. Unlike the other bindings here, its root is a FrameLayout.
  */
-public final class TextStackBinding implements a_2
+public final class TextStackBinding implements ViewBinding
 {
     public final FrameLayout rootElement;
 

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Binds two text views of one layout, both required.
  */
-public final class TwoTextBinding2 implements n2.a_2 {
+public final class TwoTextBinding2 implements androidx.viewbinding.ViewBinding {
 	@NonNull
 	public final ConstraintLayout rootView;
 
@@ -40,10 +40,10 @@ public final class TwoTextBinding2 implements n2.a_2 {
 			id = 2131362408;
 			// The view bound to titleText comes from this first ID; subtitleText comes from the
 			// second.
-			AppCompatTextView titleText = (AppCompatTextView) C4.l_2.h(rootView, 2131362408);
+			AppCompatTextView titleText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362408);
 			if (titleText != null) {
 			  id = 2131363554;
-			  AppCompatTextView subtitleText = (AppCompatTextView) C4.l_2.h(rootView, 2131363554);
+			  AppCompatTextView subtitleText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363554);
 			  if (subtitleText != null) {
 			    return new TwoTextBinding2((ConstraintLayout) rootView, titleText, subtitleText);
 			  }

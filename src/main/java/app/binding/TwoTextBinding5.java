@@ -42,6 +42,14 @@ public final class TwoTextBinding5 implements ViewBinding {
         return bind(inflater.inflate(2131558738, null, false));
     }
 
+    public static TwoTextBinding5 inflate(LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(2131558738, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
     @NonNull
     public static TwoTextBinding5 bind(@NonNull View rootView) {
         int id;

@@ -11,7 +11,7 @@ import androidx.media3.ui.PlayerView;
 /**
  * Both child fields are non-null whenever bind returns normally.
  */
-public final class VideoPlayerBinding implements n2.a_2 {
+public final class VideoPlayerBinding implements androidx.viewbinding.ViewBinding {
    @NonNull
    public final ConstraintLayout rootView;
    @NonNull
@@ -29,10 +29,10 @@ public final class VideoPlayerBinding implements n2.a_2 {
    public static VideoPlayerBinding bind(@NonNull View view) {
       // If the player view is missing, the image view is never looked up, and the exception names
       // the player view's id.
-      PlayerView playerView = (PlayerView)C4.l_2.h(view, 2131362533);
+      PlayerView playerView = (PlayerView)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362533);
       int missingId = 2131362533;
       if(playerView != null) {
-         AppCompatImageView imageView = (AppCompatImageView)C4.l_2.h(view, 2131363390);
+         AppCompatImageView imageView = (AppCompatImageView)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363390);
          missingId = 2131363390;
          if(imageView != null) {
             // Throws ClassCastException if the top-level view is not a ConstraintLayout.

@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import C4.l_2;
+import androidx.viewbinding.ViewBindings;
 
-import n2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Both container and root hold the inflated root view, and getRoot() returns container.
  */
-public final class WebPageBinding implements a_2 {
+public final class WebPageBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout container;
 
@@ -57,7 +57,7 @@ public final class WebPageBinding implements a_2 {
     missingId: {
       id = 2131362060;
       // Required though not stored. Its absence makes bind() throw before the toolbar is checked.
-      AppBarLayout appBarLayout = (AppBarLayout) l_2.h(rootView, id);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
@@ -67,13 +67,13 @@ public final class WebPageBinding implements a_2 {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = 2131363564;
-      Toolbar toolbar = (Toolbar) l_2.h(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = 2131363869;
-      WebView webView = (WebView) l_2.h(rootView, id);
+      WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

@@ -7,7 +7,7 @@ import android.webkit.WebView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public final class WebViewBinding implements n2.a_2 {
+public final class WebViewBinding implements androidx.viewbinding.ViewBinding {
    @NonNull
    public final ConstraintLayout rootView;
    @NonNull
@@ -20,7 +20,7 @@ public final class WebViewBinding implements n2.a_2 {
 
    @NonNull
    public static WebViewBinding bind(@NonNull View view) {
-      WebView webView = (WebView)C4.l_2.h(view, 2131363865);
+      WebView webView = (WebView)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363865);
       // There is only one required view, so its id is used directly in the message instead of
       // through a missingId variable.
       if(webView == null) {

@@ -7,11 +7,11 @@ import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseBottomSheetFragment
 import app.binding.ButtonCardBinding
 import app.legacy.LegacyBinding
-import app.utils.setClickListener
+import extensions.setSafeOnClickListener as setClickListener
 
 class AccountFragment : BaseBottomSheetFragment() {
 
-    override fun getThemeResId(): Int = 2132082699
+    override fun getTheme(): Int = 2132082699
     var account: String = ""
     @JvmField var legacyBinding: LegacyBinding? = null
     lateinit var binding: ButtonCardBinding

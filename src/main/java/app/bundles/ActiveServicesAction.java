@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Callback whose behaviour is fixed by actionId when it is created. invoke always returns Unit.
  */
-public final class ActiveServicesAction implements Function0 {
+public final class ActiveServicesAction implements Function0<Unit> {
     public final int actionId;
     public final ActiveServicesFragment fragment;
 
@@ -24,14 +24,14 @@ public final class ActiveServicesAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.actionId) {
             case 0:
                 BaseFragment baseFragment = this.fragment;
                 // The height passed is 23% of the screen height, truncated. For example, 2000 px
                 // gives 460.
                 HomeViewModel.loadSectionData(baseFragment.getViewModel(), (int) (Resources.getSystem().getDisplayMetrics().heightPixels * 0.23d));
-                androidx.navigation.fragment.NavHostFragment.findNavController(baseFragment).j();
+                androidx.navigation.fragment.NavHostFragment.findNavController(baseFragment).popBackStack();
                 return Unit.INSTANCE;
             case 1:
                 ActiveServicesFragment activeServicesFragment = this.fragment;

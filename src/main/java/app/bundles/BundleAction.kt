@@ -1,5 +1,6 @@
 package app.bundles
 
+import androidx.datastore.dataStoreFile
 import android.content.Context
 import android.util.Log
 import androidx.fragment.app.Fragment
@@ -221,7 +222,7 @@ class BundleAction(val kind: Int, val target: Any?, val argument: Any?) : Functi
                 val delegate = argument as DataStoreDelegate
                 // context!! throws if target is null. The file name is the delegate name plus a
                 // suffix, for example "settings" becomes "settings.preferences_pb".
-                androidx.datastore.DataStoreFile.dataStoreFile(context!!, delegate.name + ".preferences_pb")
+                context!!.dataStoreFile(delegate.name + ".preferences_pb")
             }
 
             14 -> Http2Connection.ReaderRunnable.f(target as Http2Connection, argument as Http2Stream)

@@ -8,7 +8,7 @@ import logging.LoggerHolder as LogTree
 import resource.Resource
 import toast.ToastUtils as AppToast
 
-class BundleDetailsObserver(val fragment: BundleDetailsFragment, val caseIndex: Int) : androidx.lifecycle.Q_2<Resource<*>> {
+class BundleDetailsObserver(val fragment: BundleDetailsFragment, val caseIndex: Int) : androidx.lifecycle.Observer<Resource<*>> {
     override fun onChanged(resource: Resource<*>) {
         when (caseIndex) {
             0 ->  {

@@ -63,7 +63,7 @@ class BundlesItemHandler(val fragment: BundlesFragment, val caseIndex: Int) : ko
                                 bundle.putString("ARG_Title", "")
                                 dialog.setArguments(bundle)
                                 dialog.onConfirm = BundlesFragmentLambda(fragment, p, 2)
-                                dialog.j0(fragment.childFragmentManager, null)
+                                dialog.show(fragment.childFragmentManager, null)
 
                             } else fragment.activatePlan(p)
                         }

@@ -17,7 +17,7 @@ class ConsumptionFilterClickListener(
     // 0 goes back; 1 last day, 2 last week, 3 everything, anything else the last month
     override fun onClick(view: View) {
         when (filterType) {
-            0 -> fragment.requireActivity().onBackPressedDispatcher.b()
+            0 -> fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
             1 -> {
                 fragment.binding.today.isSelected = true
                 fragment.binding.lastWeek.isSelected = false

@@ -2,7 +2,6 @@ package app.bundles
 
 import android.content.Context
 import android.content.Intent
-import android.support.v4.media.session.a_2
 import androidx.navigation.fragment.NavHostFragment
 import android.view.View
 import com.jalvitec.etisalatk.R
@@ -26,16 +25,13 @@ class MainOffersClickListener(
                 // requireContext throws if the fragment is not attached.
                 val context: Context = fragment.requireContext()
                 fragment.startActivity(
-                    a_2.r(
-                        context,
-                        false
-                    )
+                    Intent(context, AccountManagementActivity::class.java).putExtra("INTENT_FROM_MAIN", false)
                 )
             }
 
-            1 -> NavHostFragment.findNavController(fragment).f(R.id.accountHistoryFragment, null, null)
+            1 -> NavHostFragment.findNavController(fragment).navigate(R.id.accountHistoryFragment, null, null)
             2 -> fragment.startActivity(Intent(fragment.requireContext(), ChangeLanguageActivity::class.java))
-            else -> fragment.requireActivity().onBackPressedDispatcher.b()
+            else -> fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
         }
     }
 }

@@ -23,7 +23,7 @@ class NotificationClickListener: View.OnClickListener {
             val adapter = fragment.myAdapter
             val box: Box<*> = NotificationBoxHolder.box
             val notification = adapter.recentlyDeletedNotification
-            ta.l_2.fromCallable(NotificationDeleteTask(notification, 1)).subscribeOn(Qa.f_2.b).observeOn(ua.b_2.a()).subscribe()
+            io.reactivex.Completable.fromCallable(NotificationDeleteTask(notification, 1)).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe()
         }
     }
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseBottomSheetFragment
 import app.binding.DialogBinding2
 import app.callbacks.ActionCallbacksHandler
-import app.extensions.setClickListener
+import extensions.setSafeOnClickListener as setClickListener
 import app.ui.listeners2.ActionCallbacks
 import com.jalvitec.etisalatk.R
 

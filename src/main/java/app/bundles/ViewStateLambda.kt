@@ -15,7 +15,7 @@ import com.jalvitec.ixtera.ui.main.fragments.itemDetails.CompletionCallback
 import fragmentnav.FragmentStackNavigator
 import kotlin.jvm.internal.Ref
 import lambdas.BiCallback
-import logging.Logger
+import logging.LoggerHolder as Logger
 import logging.LoggerHolder as LogTree
 import androidx.navigation.NavBackStackEntry as BackStackEntry
 import queues.BufferedQueue
@@ -68,14 +68,14 @@ class ViewStateLambda(val first: Any?, val second: Any?, val third: Any?, val ca
                     val lifecycle = fragment.viewLifecycleOwner.lifecycle
                     // The observer is only attached once the view lifecycle has reached at least
                     // CREATED.
-                    if (lifecycle.b() >= androidx.lifecycle.u_2.CREATED) lifecycle.a(navigator.viewObserverFactory.invoke(entry) as androidx.lifecycle.B_2)
+                    if (lifecycle.currentState >= androidx.lifecycle.Lifecycle.State.CREATED) lifecycle.addObserver(navigator.viewObserverFactory.invoke(entry) as androidx.lifecycle.LifecycleObserver)
                 }
                 return Unit
             }
             2 -> {
                 val f : (Any?) -> Any? = first as (Any?) -> Any?
                 val ret : Ref.ObjectRef<Any?> = second as Ref.ObjectRef<Any?>
-                val pub : androidx.lifecycle.O_2<Any?> = third as androidx.lifecycle.O_2<Any?>
+                val pub : androidx.lifecycle.MediatorLiveData<Any?> = third as androidx.lifecycle.MediatorLiveData<Any?>
                 // f maps the incoming value to the source that should now be followed. A null
                 // result means no source.
                 val newSrc = f(p) as androidx.lifecycle.LiveData<Any?>?
@@ -86,17 +86,17 @@ class ViewStateLambda(val first: Any?, val second: Any?, val third: Any?, val ca
                     if (previous != null) {
                         // The previous source's observer is detached before the new one is
                         // attached. This keeps the output from receiving values from two sources.
-                        val source = pub.a.e(previous as androidx.lifecycle.LiveData<Any?>) as androidx.lifecycle.N_2<Any?>?
+                        val source = previous as androidx.lifecycle.LiveData<Any?>?
                         if (source != null) {
-                            source.w.removeObserver(source)
+                            pub.removeSource(source)
                         }
                     }
                     // Recorded before attaching, so the next call compares against this source
                     // even if it is null.
                     ret.element = newSrc
                     if (newSrc != null) {
-                        val value = androidx.lifecycle.m0_2(pub, 0)
-                        pub.b(newSrc, androidx.lifecycle.n0_2(value))
+                        val value = { v: Any? -> pub.value = v }
+                        pub.addSource(newSrc) { value(it) }
                     }
                 }
                 return Unit

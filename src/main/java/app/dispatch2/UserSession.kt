@@ -2,7 +2,6 @@ package app.dispatch2
 
 import android.os.Parcel
 import android.os.Parcelable
-import androidx.recyclerview.widget.N0_2
 
 class UserSession : Parcelable {
 
@@ -29,6 +28,12 @@ class UserSession : Parcelable {
     companion object {
         @JvmField
         @Suppress("UNCHECKED_CAST")
-        val CREATOR: Parcelable.Creator<UserSession> = N0_2(6) as Parcelable.Creator<UserSession>
+        val CREATOR: Parcelable.Creator<UserSession> = object : Parcelable.Creator<UserSession> {
+            override fun createFromParcel(source: Parcel) = UserSession().apply {
+                userId = source.readString(); accessToken = source.readString(); refreshToken = source.readString()
+                expiresAt = source.readLong(); issuedAt = source.readLong()
+            }
+            override fun newArray(size: Int): Array<UserSession?> = arrayOfNulls(size)
+        }
     }
 }

@@ -68,7 +68,7 @@ class AutoScrollHolder(binding: DualIconItemBinding, homePageInteraction: NewHom
             (extra as Gadget?)?.children?.forEach {
                 list.add(
                     NewHomeArgs(
-                        HomeRowTypes.TYPE_EXPANDED_SERVICES_ITEM,
+                        28, HomeRowTypes.TYPE_EXPANDED_SERVICES_ITEM,
                         it
                     )
                 )

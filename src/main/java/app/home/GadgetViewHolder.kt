@@ -4,7 +4,7 @@ import android.util.TypedValue
 
 import app.binding.CardItemBinding
 import app.binding.CardItemBinding3
-import app.extensions.onClick
+import extensions.setSafeOnClickListener as onClick
 import app.imageevents.ImageLoadListener
 import coil.Coil as ImageServices
 import app.listeners.CallbackHub

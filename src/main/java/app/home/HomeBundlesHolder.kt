@@ -60,7 +60,7 @@ class HomeBundlesHolder(
                         this@HomeBundlesHolder.bundleAdapter.extra =
                             packages.map { pkg ->
                                 NewHomeArgs(
-                                    HomeRowTypes.TYPE_BUNDLE_ITEM,
+                                    28, HomeRowTypes.TYPE_BUNDLE_ITEM,
                                     pkg
                                 )
                             }.toMutableList()

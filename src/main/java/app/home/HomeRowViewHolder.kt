@@ -34,8 +34,8 @@ import app.binding.ActionRowBinding
 import app.binding.SeekBarPanelBinding
 import app.binding.MessageItemBinding
 
-import app.ui.listeners.ClickDispatcher
-import app.ui.listeners.ViewClickDispatcher
+import app.ui.listeners.ClickDispatcher as ViewClickDispatcher
+import app.ui.listeners.ViewClickDispatcher as ClickDispatcher
 import coil.Coil as ImageLoaders
 import coil.request.ImageRequest.Builder as ImageRequestBuilder
 import ui.adapters.MultiTypeAdapter

@@ -12,7 +12,7 @@ import app.binding.ArcGaugeBinding
 import app.binding.ScrollableButtonsBinding
 import app.binding.ScriptTextBinding
 import app.binding.TwoCardsBinding
-import clicks.setOnSafeClickListener
+import extensions.setSafeOnClickListener as setOnSafeClickListener
 import extensions.setSafeOnClickListener as setOnSingleClickListener
 import coil.load
 import coil.size.Scale
@@ -25,7 +25,7 @@ import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.NewHomeListener
 import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.uiModels.ActiveServiceHomeModel
 import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.uiModels.EtisalatShopHomeModel
 import com.jalvitec.etisalatk.util.formatMillis
-import dimens.dpToPx
+import com.jalvitec.etisalatk.util.dpToPx
 import android.view.ViewGroup.LayoutParams as DefaultLayoutParams
 import com.jalvitec.etisalatk.extensions.hide
 import views.setVisibleOrGone

@@ -70,7 +70,7 @@ class ServiceRowHolder : HomeItemViewHolder {
                     (item.extra as Gadget?)?.children?.forEach {
                         list.add(
                             NewHomeArgs(
-                                HomeRowTypes.TYPE_EXPANDED_SERVICES_ITEM,
+                                28, HomeRowTypes.TYPE_EXPANDED_SERVICES_ITEM,
                                 it
                             )
                         )

@@ -14,7 +14,7 @@ class ActionViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     val imageView: ImageView
 
     init {
-        this.imageView = view.findViewById<ImageView>(R.id.imageView)
-        this.button = view.findViewById<Button>(R.id.button)
+        this.imageView = view.findViewById<ImageView>(R.id.imageView)!!
+        this.button = view.findViewById<Button>(R.id.button)!!
     }
 }

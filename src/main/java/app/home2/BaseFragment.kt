@@ -31,8 +31,8 @@ import com.jalvitec.etisalatk.ui.registration.LoginActivity
 import com.google.firebase.analytics.FirebaseAnalytics
 import dialogs.InfoDialogFragment
 import dialogs.MessageDialogFragment
-import e6.k_2
-import e6.l_2
+import com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks as k_2
+import com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener as l_2
 import eightbitlab.com.blurview.BlurView
 import app.ktx.hide
 import app.ktx.show
@@ -99,7 +99,7 @@ abstract class BaseFragment<V : ViewModel> : Fragment(), OtpReceivedInterface, k
     /**
      * The store, factory and creation extras all come from the host activity, not this fragment.
      */
-    val viewModelLazy = E5.a_2<HomeViewModel>(
+    val viewModelLazy = androidx.lifecycle.ViewModelLazy<HomeViewModel>(
         HomeViewModel::class,
         {
             requireActivity().viewModelStore
@@ -304,16 +304,10 @@ abstract class BaseFragment<V : ViewModel> : Fragment(), OtpReceivedInterface, k
 
     // Starts the SMS Retriever so that incoming OTP messages are broadcast to the receiver.
     fun StartSmsRetrieverNewApi() {
-        val task: K6.x_2 = s6.a_2(
-            MyApplication.Companion.instance,
-            null,
-            Z5.a_2.l,
-            e6.b_2.o,
-            e6.h_2.c
-        ).d()
+        val task = com.google.android.gms.auth.api.phone.SmsRetriever.getClient(MyApplication.Companion.instance).startSmsRetriever()
 
-        task.e(K6.m_2.a) { }
-        task.n { }
+        task.addOnSuccessListener { }
+        task.addOnFailureListener { }
     }
 
     var smsReceiver: SmsBroadcastReceiver? = null
@@ -380,7 +374,7 @@ abstract class BaseFragment<V : ViewModel> : Fragment(), OtpReceivedInterface, k
             if (needsUpdate)
                 run {
                     androidx.navigation.fragment.NavHostFragment.findNavController(this@BaseFragment)
-                        .f(R.id.action_to_gift_bucket, null, null)
+                        .navigate(R.id.action_to_gift_bucket, null, null)
                 }
 
         }
@@ -395,7 +389,7 @@ abstract class BaseFragment<V : ViewModel> : Fragment(), OtpReceivedInterface, k
     }
 
 
-    override fun onConnectionFailed(p0: d6.b_2) {
+    override fun onConnectionFailed(p0: com.google.android.gms.common.ConnectionResult) {
     }
 
     fun pickContact(onContactPicked: (name: String, number: String) -> Unit) {

@@ -103,7 +103,7 @@ abstract class BaseOtpActivity : HostActivity(), OtpReceivedInterface, Generated
         } else {
             val windowInsetsControllerCompat =
                 ViewCompatHolder.getWindowInsetsController(getWindow().getDecorView())
-            if (windowInsetsControllerCompat != null) windowInsetsControllerCompat.setLightNavigationBars(
+            if (windowInsetsControllerCompat != null) windowInsetsControllerCompat.setAppearanceLightNavigationBars(
                 false
             )
         }
@@ -201,7 +201,7 @@ abstract class BaseOtpActivity : HostActivity(), OtpReceivedInterface, Generated
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         // Up is routed to the back dispatcher; super still runs and its result is returned.
-        if (item.getItemId() == android.R.id.home) getOnBackPressedDispatcher().onBackPressed()
+        if (item.getItemId() == android.R.id.home) onBackPressedDispatcher.onBackPressed()
         return super.onOptionsItemSelected(item)
     }
 }

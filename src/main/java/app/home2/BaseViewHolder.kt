@@ -1,7 +1,7 @@
 package app.home2
 
 import androidx.recyclerview.widget.RecyclerView
-import n2.a_2
+import androidx.viewbinding.ViewBinding as a_2
 
 /**
  * The holder's itemView is the binding's root view.

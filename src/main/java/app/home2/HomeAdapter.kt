@@ -88,8 +88,8 @@ import app.ui.adapters2.RoamingButtonAction
 import com.jalvitec.etisalatk.util.convertDateFormat
 import com.jalvitec.etisalatk.util.formatMillis
 import dimens.dpToFloat
-import extensions.setClickListener
-import extensions.setDebouncedClickListener
+import extensions.setSafeOnClickListener as setClickListener
+import extensions.setSafeOnClickListener as setDebouncedClickListener
 
 import java.util.Collections
 import java.util.Locale
@@ -103,7 +103,7 @@ import app.ktx.setVisibleOrGone
  * and layout. dataList is kept by reference and read by position on every bind, so any change to
  * it must be followed by the matching notify call.
  */
-class HomeAdapter(context: Context?, val dataList: MutableList<Any>) :
+class HomeAdapter(context: Context?, val dataList: MutableList<out Any>) :
     RecyclerView.Adapter<BaseViewHolder>() {
 
     var listener: BundleResultObserver? = null

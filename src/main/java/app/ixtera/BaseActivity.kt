@@ -17,7 +17,6 @@ import app.dispatch.TaskDispatcher
 import app.pincode.ActionCallbacks
 import app.pincode.MessageDialogFragment
 import compat.ReceiverRegistrar
-import app.text.StringUtils
 import com.google.firebase.crashlytics.FirebaseCrashlytics as ScreenTracker
 import app.ui.AppHelper
 import androidx.core.view.WindowInsetsControllerCompat
@@ -88,7 +87,7 @@ abstract class BaseActivity : HostActivity(), ActionCallbacks {
             dialog.arguments = bundle
             val listener = ProviderEntry(dialog, action, 6)
             dialog.callback = listener
-            dialog.j0(activity.supportFragmentManager, null)
+            dialog.show(activity.supportFragmentManager, null)
         }
     }
 
@@ -117,12 +116,12 @@ abstract class BaseActivity : HostActivity(), ActionCallbacks {
         // because name keeps the '$'.
         val canonicalName = javaClass.canonicalName
         val shortCanonicalName = if (canonicalName != null) {
-            val packageName = StringUtils.split(canonicalName, arrayOf("."), 0, 6)
+            val packageName = canonicalName.split(".")
             CollectionUtils2.last(packageName)
         } else {
             null
         }
-        val nameParts = StringUtils.split(javaClass.name, arrayOf("."), 0, 6)
+        val nameParts = javaClass.name.split(".")
         screenTracker.log("$shortCanonicalName, ${CollectionUtils2.last(nameParts)}")
 
         // Window flags are changed before super.onCreate, so they are already in place when the
@@ -224,7 +223,7 @@ abstract class BaseActivity : HostActivity(), ActionCallbacks {
             putBoolean("isBuySim", false)
         }
         bottomSheet.setArguments(bundle)
-        bottomSheet.j0(supportFragmentManager, "bottomSheetFragment")
+        bottomSheet.show(supportFragmentManager, "bottomSheetFragment")
     }
 
     final override fun onSecondaryAction() {

@@ -66,7 +66,7 @@ lateinit var firebaseEvents: FirebaseAnalytics
 
     abstract fun handleStatusCode(ixteraStatusCode: IxteraStatusCode)
 
-    abstract fun handleErrorMessage(message: String)
+    abstract fun handleErrorMessage(message: String?)
 
     abstract fun getViewModel(): MainViewModel
 
@@ -76,11 +76,8 @@ lateinit var firebaseEvents: FirebaseAnalytics
         val className: String? = javaClass.canonicalName
         // Takes the last dot-separated segment. It is null when the class has no canonical name,
         // as with anonymous or local classes.
-        val cln = if (className != null) CollectionUtils2.last(StringUtils.split(className, arrayOf("."),  0, 6 )) as String else null
-        val cn = CollectionUtils2.last(StringUtils.split(
-            javaClass.name,
-            arrayOf("."),
-             0 , 6)) as String
+        val cln = if (className != null) CollectionUtils2.last(className.split(".")) as String else null
+        val cn = CollectionUtils2.last(javaClass.name.split(".")) as String
         tracker.log("$cln, $cn")
         // Used before the fragment has a context, so the analytics instance can still be created.
         val context = context ?: run {
@@ -101,19 +98,9 @@ lateinit var firebaseEvents: FirebaseAnalytics
     override fun onViewCreated(view: View, bundle: Bundle?) {
         val className: String? = javaClass.canonicalName
         val cln = if (className != null) CollectionUtils2.last(
-            StringUtils.split(
-                className,
-                arrayOf("."),
-                 0,
-                6,
-            )
+            className.split(".")
         ) as String else null
-        val cn = CollectionUtils2.last(StringUtils.split(
-            javaClass.name,
-            arrayOf("."),
-            0,
-            6,
-        )) as String
+        val cn = CollectionUtils2.last(javaClass.name.split(".")) as String
         // Runs on every view creation, so a view rebuilt from the back stack logs another
         // screen_view.
         firebaseEvents.logEvent( "screen_view",
@@ -153,6 +140,10 @@ lateinit var firebaseEvents: FirebaseAnalytics
         dialog?.dismiss()
         super.onPause()
     }
+
+    fun showStatusDialog(statusCode: IxteraStatusCode) = Companion.showStatusDialog(this, statusCode)
+
+    fun showMessageDialog(message: String?) = Companion.showMessageDialog(this, message)
 
     companion object {
 

@@ -1,10 +1,10 @@
 package app.ixtera
 
+import com.jalvitec.ixtera.extensions.logoutToLauncher
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 
-import android.support.v4.media.session.a_2
 
 class IxteraBroadcastReceiver(
     @JvmField
@@ -23,7 +23,7 @@ class IxteraBroadcastReceiver(
             when (action) {
                 "com.jalvitec.etisalat.ixtera.ENCRYPTION_ERROR" -> {
                     // Called with a null message, so a_2.q alone decides what is shown.
-                    a_2.q(owner,null)
+                    owner.logoutToLauncher(null)
                 }
             }}
             1->{                if ("ACTION_UPDATE_AVAILABLE" == i.getAction()) {
@@ -32,7 +32,7 @@ class IxteraBroadcastReceiver(
           else->{  val action: String = i.action ?: return
             when (action) {
                 "com.jalvitec.etisalat.ixtera.AUTO_LOGOUT" -> {
-                    a_2.q(owner,null)
+                    owner.logoutToLauncher(null)
                 }
             }
           }

@@ -1,12 +1,12 @@
 package app.ixtera
 
+import com.jalvitec.ixtera.extensions.logoutToLauncher
 import androidx.lifecycle.Observer
 
 import com.jalvitec.ixtera.apiModels.IxteraStatusCode
 
 import app.util2.CollectionUtils2
 
-import android.support.v4.media.session.a_2
 
 import network.ErrorCodeSet
 
@@ -43,7 +43,7 @@ owner.handleErrorMessage(message)
                         val act = owner.activity
                         if (act != null) {
                            val mArry= status.message ?: owner.getString(2132018519)
-                            a_2.q(act,mArry)
+                            act.logoutToLauncher(mArry)
                         }
                     } else {
                         owner.handleStatusCode(status)
@@ -52,7 +52,7 @@ owner.handleErrorMessage(message)
                     val act = owner.activity
                     if (act != null) {
                         val mArry= status.message ?: owner.getString(2132018519)
-                        a_2.q(act,mArry)
+                        act.logoutToLauncher(mArry)
                     }
                 }
             }

@@ -1,12 +1,12 @@
 package app.ixtera
 
+import com.jalvitec.ixtera.extensions.logoutToLauncher
 import androidx.lifecycle.Observer
 
 import com.jalvitec.ixtera.apiModels.IxteraStatusCode
 
 import app.util2.CollectionUtils2
 
-import android.support.v4.media.session.a_2
 
 import network.ErrorCodeSet
 
@@ -46,14 +46,14 @@ class IxteraObserver(
                     if (CollectionUtils2.contains(ErrorCodeSet.codes, status.code)) {
 
                         val mArry= status.message ?: owner.getString(2132018519)
-                        a_2.q(owner,mArry)
+                        owner.logoutToLauncher(mArry)
                     } else {
                         owner.showStatus(status)
                     }
                 } else {
 
                     val mArry= status.message ?: owner.getString(2132018519)
-                    a_2.q(owner,mArry)
+                    owner.logoutToLauncher(mArry)
                 }
             } else {
                 owner.showBottomSheet()

@@ -26,5 +26,7 @@ abstract class MainViewModel(mainRepository: IxteraAdService) : ViewModel() {
 
     val balance: MutableLiveData<Any?> get() = balanceLazy.value
     val summary: MutableLiveData<Any?> get() = summaryLazy.value
+    val failureLive: MutableLiveData<Any?> get() = summary
+    val serverFailureLive: MutableLiveData<Any?> get() = balance
     var mCurrentPosition: Int = 0
 }

@@ -100,8 +100,8 @@ class CallbackHub(
     fun setTag(tag: String?) {
         // Every entry of Tb.a_2.b must have been built with type 8 to wrap a ThreadLocal. The tag
         // is set only for the calling thread.
-        for (tree in Tb.a_2.b) {
-            (tree.target as ThreadLocal<String?>).set(tag)
+        for (tree in timber.log.Timber.forest()) {
+            tag?.let { timber.log.Timber.tag(it) }
         }
     }
 
@@ -165,7 +165,7 @@ class CallbackHub(
                 if (!model.mIsSelected) {
                     uiModel.provider.onItemSelected(model)
                 }
-                uiModel.b0()
+                uiModel.dismiss()
                 return true
             }
 
@@ -173,7 +173,7 @@ class CallbackHub(
                 val model = item as CheckableUIModel
                 val dialog = target as BottomSheetSelectorDialog
                 dialog.onSelect.onItemSelected(model)
-                dialog.b0()
+                dialog.dismiss()
                 return true
             }
 
@@ -181,7 +181,7 @@ class CallbackHub(
                 val model = item as CheckableUIModel
                 val sheet = target as SheetSelectorBottomSheet
                 sheet.args.onItemSelected(model)
-                sheet.b0()
+                sheet.dismiss()
                 return true
             }
 
@@ -223,12 +223,12 @@ class CallbackHub(
 
             23 -> {
                 val model = item as CheckableUIModel
-                val sheet = target as CheckableSelectorSheet
+                val sheet = target as CheckableSelectorSheet<*>
                 val listener = sheet.listener
                 if (listener != null) {
                     listener.onItemSelected(model)
                 }
-                sheet.b0()
+                sheet.dismiss()
                 return true
             }
 
@@ -236,7 +236,7 @@ class CallbackHub(
                 val model = item as CheckableUIModel
                 val sheet = target as OperatorSelectorSheet
                 sheet.parentCallback.onItemSelected(model)
-                sheet.b0()
+                sheet.dismiss()
                 return true
             }
 
@@ -478,49 +478,49 @@ class CallbackHub(
 
         @JvmStatic
         fun logDebug(vararg args: Any?) {
-            for (tree in Tb.a_2.b) {
+            for (tree in timber.log.Timber.forest()) {
                 val copy = args.copyOf(args.size)
-                logDebug(*copy)
+                tree.d(copy.joinToString(" "))
             }
         }
 
         @JvmStatic
         fun logError(vararg args: Any?) {
-            for (tree in Tb.a_2.b) {
+            for (tree in timber.log.Timber.forest()) {
                 val copy = args.copyOf(args.size)
-                logError(*copy)
+                tree.e(copy.joinToString(" "))
             }
         }
 
         @JvmStatic
         fun logInfo(vararg args: Any?) {
-            for (tree in Tb.a_2.b) {
+            for (tree in timber.log.Timber.forest()) {
                 val copy = args.copyOf(args.size)
-                logInfo(*copy)
+                tree.i(copy.joinToString(" "))
             }
         }
 
         @JvmStatic
         fun logVerbose(vararg args: Any?) {
-            for (tree in Tb.a_2.b) {
+            for (tree in timber.log.Timber.forest()) {
                 val copy = args.copyOf(args.size)
-                logVerbose(*copy)
+                tree.v(copy.joinToString(" "))
             }
         }
 
         @JvmStatic
         fun logWarning(vararg args: Any?) {
-            for (tree in Tb.a_2.b) {
+            for (tree in timber.log.Timber.forest()) {
                 val copy = args.copyOf(args.size)
-                logWarning(*copy)
+                tree.w(copy.joinToString(" "))
             }
         }
 
         @JvmStatic
         fun logAssert(vararg args: Any?) {
-            for (tree in Tb.a_2.b) {
+            for (tree in timber.log.Timber.forest()) {
                 val copy = args.copyOf(args.size)
-                logAssert(*copy)
+                tree.wtf(copy.joinToString(" "))
             }
         }
     }

@@ -129,15 +129,15 @@ class ActionHandler(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                     when (item.action) {
                         "ROAMING" -> {
                             fragment.firebaseEvents.logEvent("RoamingRatesScreen", null)
-                            NavHostFragment.findNavController(fragment).f(2131361915, bundleOf(), null)
+                            NavHostFragment.findNavController(fragment).navigate(2131361915, bundleOf(), null)
                         }
                         "INTERNATIONAL" -> {
                             fragment.firebaseEvents.logEvent("InternationalRatesScreen", null)
-                            NavHostFragment.findNavController(fragment).f(2131361913, bundleOf(), null)
+                            NavHostFragment.findNavController(fragment).navigate(2131361913, bundleOf(), null)
                         }
                         "LOCAL" -> {
                             fragment.firebaseEvents.logEvent("LocalCallingRatesScreen", null)
-                            NavHostFragment.findNavController(fragment).f(2131361914, bundleOf(), null)
+                            NavHostFragment.findNavController(fragment).navigate(2131361914, bundleOf(), null)
                         }
                     }
                 }
@@ -146,7 +146,7 @@ class ActionHandler(val target: Any, val kind: Int) : Function1<Any?, Any?> {
             1 -> {
                 val fragment = target as InternationalChargesFragment
                 if (item is ChargeX) {
-                    NavHostFragment.findNavController(fragment).g(ChargeDirections(item))
+                    NavHostFragment.findNavController(fragment).navigate(ChargeDirections(item))
                 }
                 Unit
             }
@@ -160,7 +160,7 @@ class ActionHandler(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                     bundle.putString(FirebaseAnalytics.Param.SCREEN_NAME, item.mEventName)
                     bundle.putString(FirebaseAnalytics.Param.SCREEN_CLASS, item.mEventName)
                     fragment.analytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, bundle)
-                    NavHostFragment.findNavController(fragment).g(CountryRatesDirections(item.mTitle, "", item.id))
+                    NavHostFragment.findNavController(fragment).navigate(CountryRatesDirections(item.mTitle, "", item.id))
                 }
                 Unit
             }
@@ -171,7 +171,7 @@ class ActionHandler(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                     val bundle = Bundle()
                     bundle.putString("title", item.mTitle)
                     bundle.putString("id", item.mId)
-                    NavHostFragment.findNavController(fragment).f(2131361961, bundle, null)
+                    NavHostFragment.findNavController(fragment).navigate(2131361961, bundle, null)
                 }
                 Unit
             }
@@ -217,12 +217,12 @@ class ActionHandler(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                         val repository = viewModel.dataManager.servicesRepository
                         val request = repository.api.getServices()
                         val mapper = ResponseMapper(RepositoryCallback(repository, 27), 0)
-                        val single = Ga.d_2(request, mapper, 1).d(Qa.f_2.b)
-                        val mainThread = ua.b_2.a()
+                        val single = io.reactivex.internal.operators.single.SingleMap(request, mapper).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        val mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread()
                         val onSubscribe = CallbackDispatcher(GeneralListViewModelCallback(viewModel, 0), 2)
                         val onSuccess = CallbackDispatcher(GeneralListViewModelCallback(viewModel, 11), 13)
                         val onError = CallbackDispatcher(GeneralListViewModelCallback(viewModel, 21), 18)
-                        val observer = Ba.g_2(onSuccess, onError)
+                        val observer = io.reactivex.internal.observers.ConsumerSingleObserver(onSuccess, onError)
                         // The inner handler rethrows a NullPointerException unchanged. Any other
                         // failure while subscribing becomes a NullPointerException with the
                         // failure as its cause. The outer handler therefore only wraps
@@ -231,11 +231,11 @@ class ActionHandler(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                         try {
                             val subscribeObserver = K1_2(observer, onSubscribe)
                             try {
-                                single.b(Ga.e_2(subscribeObserver, mainThread))
+                                single.observeOn(mainThread).subscribe(subscribeObserver)
                             } catch (e: NullPointerException) {
                                 throw e
                             } catch (e: Throwable) {
-                                B6.e_2.A(e)
+                                io.reactivex.exceptions.Exceptions.throwIfFatal(e)
                                 val npe = NullPointerException("subscribeActual failed")
                                 npe.initCause(e)
                                 throw npe
@@ -243,10 +243,10 @@ class ActionHandler(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                         } catch (e: NullPointerException) {
                             throw e
                         } catch (e: Throwable) {
-                            throw i3.a_2.e(e, "subscribeActual failed", e)
+                            throw util.ExceptionUtils.e(e, "subscribeActual failed", e)
                         }
                         // Reached only when subscribing returned normally.
-                        disposables.a(observer)
+                        disposables.add(observer)
                     } else if (item.idCategory == "6") {
                         activity.startActivity(
                             GeneralListActivity.createIntent(activity.baseContext, 66, item.name, item.idCategory)
@@ -273,7 +273,7 @@ class ActionHandler(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                     PackagesList.packages = list
                     activity.startActivity(intent)
                 } else if (item is Service) {
-                    Ba.n_2.d(item.idCategory.toString(), "testIDCaT")
+                    io.reactivex.internal.functions.ObjectHelper.requireNonNull(item.idCategory.toString(), "testIDCaT")
                     activity.analytics.logEvent(item.eventName, null)
                     // Only an empty link keeps the user in the app; any non-empty link goes to
                     // BrowserLauncher.
@@ -463,7 +463,7 @@ class ActionHandler(val target: Any, val kind: Int) : Function1<Any?, Any?> {
             }
             9 -> {
                 val fragment = target as EtisalatShopFragment
-                if (item is GeneralModel) {
+                if (item is GeneralModel<*>) {
                     // typeRedirection is tried first, and id is tried only when typeRedirection
                     // matches no key, since || short-circuits. A matched key counts as handled
                     // even when a login or null check stops it from opening anything.
@@ -475,7 +475,7 @@ class ActionHandler(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                         // When neither key matches, typeRedirection itself is forwarded as
                         // parentID.
                         bundle.putString("parentID", item.typeRedirection)
-                        NavHostFragment.findNavController(fragment).f(2131361928, bundle, null)
+                        NavHostFragment.findNavController(fragment).navigate(2131361928, bundle, null)
                     }
                 }
                 Unit
@@ -527,7 +527,7 @@ class ActionHandler(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                                     fragment.mainViewModel.gadgetConfig = item.config
                                     val bundle = Bundle()
                                     bundle.putString("link", link)
-                                    NavHostFragment.findNavController(fragment).f(2131361933, bundle, null)
+                                    NavHostFragment.findNavController(fragment).navigate(2131361933, bundle, null)
                                 }
                             }
                         } else {
@@ -573,10 +573,10 @@ class ActionHandler(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                 viewModel.loadServiceCenters(fragment.userLocation?.latitude, fragment.userLocation?.longitude)
                 val map = fragment.map
                 if (map != null) {
-                    val markerOptions = D6.e_2()
-                    markerOptions.w = fragment.userLocation!!
-                    markerOptions.x = "Me!"
-                    map.a(markerOptions)
+                    val markerOptions = com.google.android.gms.maps.model.MarkerOptions()
+                    markerOptions.position(fragment.userLocation!!)
+                    markerOptions.title("Me!")
+                    map.addMarker(markerOptions)
                 }
                 Unit
             }
@@ -591,22 +591,22 @@ class ActionHandler(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                         val viewModel = fragment.viewModel
                         val request = MarkNotAsLanded(number.toInt(), "")
                         val disposables = viewModel.disposables
-                        val single = viewModel.repository.markAsLanded(request).d(Qa.f_2.b)
-                        val mainThread = ua.b_2.a()
+                        val single = viewModel.repository.markAsLanded(request).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        val mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread()
                         val onSubscribe = CallbackForwarder(ViewModelCallback(viewModel, 9), 10)
                         val onSuccess = CallbackForwarder(ViewModelCallback(viewModel, 10), 0)
                         val onError = CallbackForwarder(ViewModelCallback(viewModel, 1), 1)
-                        val observer = Ba.g_2(onSuccess, onError)
+                        val observer = io.reactivex.internal.observers.ConsumerSingleObserver(onSuccess, onError)
                         // Same subscribe-and-wrap pattern as for category "3": any failure leaves
                         // invoke and the observer is not added.
                         try {
                             val subscribeObserver = K1_2(observer, onSubscribe)
                             try {
-                                single.b(Ga.e_2(subscribeObserver, mainThread))
+                                single.observeOn(mainThread).subscribe(subscribeObserver)
                             } catch (e: NullPointerException) {
                                 throw e
                             } catch (e: Throwable) {
-                                B6.e_2.A(e)
+                                io.reactivex.exceptions.Exceptions.throwIfFatal(e)
                                 val npe = NullPointerException("subscribeActual failed")
                                 npe.initCause(e)
                                 throw npe
@@ -614,9 +614,9 @@ class ActionHandler(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                         } catch (e: NullPointerException) {
                             throw e
                         } catch (e: Throwable) {
-                            throw i3.a_2.e(e, "subscribeActual failed", e)
+                            throw util.ExceptionUtils.e(e, "subscribeActual failed", e)
                         }
-                        disposables.a(observer)
+                        disposables.add(observer)
                     }
                 }
 
@@ -626,9 +626,9 @@ class ActionHandler(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                     notification.markAsRead()
                     notification.markAsSeen()
                     notification.markAsLanded()
-                    ta.l_2.fromCallable(NotificationUpdate(notification, 1))
-                        .subscribeOn(Qa.f_2.b)
-                        .observeOn(ua.b_2.a())
+                    io.reactivex.Completable.fromCallable(NotificationUpdate(notification, 1))
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe()
                 }
                 // Comparing with true skips a null action.
@@ -1062,14 +1062,14 @@ class ActionHandler(val target: Any, val kind: Int) : Function1<Any?, Any?> {
     }
 
     // Handles one shop redirection key; returns false when the key matches no known redirection
-    private fun openShopItem(fragment: EtisalatShopFragment, model: GeneralModel, item: Any, key: String): Boolean {
+    private fun openShopItem(fragment: EtisalatShopFragment, model: GeneralModel<*>, item: Any, key: String): Boolean {
         // model and item are the same object at every call. Fields are read through model, and the
         // type checks for key "10" use item. Keys "3", "4" and "10" treat the event name field as
         // the URL to open. Key "7" and any unlisted key return false.
         when (key) {
-            "1" -> NavHostFragment.findNavController(fragment).f(2131362224, null, null)
+            "1" -> NavHostFragment.findNavController(fragment).navigate(2131362224, null, null)
             "2" -> if (fragment.mainViewModel.isLoggedIn()) {
-                NavHostFragment.findNavController(fragment).f(2131361927, bundleOf(), null)
+                NavHostFragment.findNavController(fragment).navigate(2131361927, bundleOf(), null)
             }
             "3" -> {
                 val url = model.mEventName
@@ -1092,9 +1092,9 @@ class ActionHandler(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                     GeneralListActivity.createIntent(fragment.requireContext(), 1, model.mTitle, model.id)
                 )
             }
-            "6" -> NavHostFragment.findNavController(fragment).f(2131361930, bundleOf(), null)
+            "6" -> NavHostFragment.findNavController(fragment).navigate(2131361930, bundleOf(), null)
             "8" -> if (fragment.mainViewModel.isLoggedIn()) {
-                NavHostFragment.findNavController(fragment).g(EtisalatShopFragmentDirections.actionToMainOffersFragment(model.mTitle))
+                NavHostFragment.findNavController(fragment).navigate(EtisalatShopFragmentDirections.actionToMainOffersFragment(model.mTitle))
             }
             "9" -> if (fragment.mainViewModel.isLoggedIn()) {
                 ComvivaMainActivity.start(fragment.requireActivity())

@@ -33,7 +33,7 @@ class RoamingRatesClickListener(val activity: RoamingRatesActivity, val kind: In
                         if (country != null) {
                             val code = country.code
                             if (code != null) {
-                                ob.i_2.z0(code, "+", "")
+                                code.replace("+", "")
                                 val locale = Locale.getDefault()
                                 code.uppercase(locale)
                                 val viewModel = activity.viewModel
@@ -46,8 +46,8 @@ class RoamingRatesClickListener(val activity: RoamingRatesActivity, val kind: In
                                 val request = remote.api.postRoamingRates(remote.gson.toJson(post).toString())
                                 val parser = GsonResponseParser(remote, 25)
                                 val mapper = ResponseMapper2(parser, 28)
-                                val single = Ga.d_2(request, mapper, 1).d(Qa.f_2.b)
-                                val scheduler = ua.b_2.a()
+                                val single = io.reactivex.internal.operators.single.SingleMap(request, mapper).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                                val scheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread()
                                 // RoamingRatesCallback kinds 0, 1 and 2 are passed as the
                                 // subscribe, success and error handlers. Each is wrapped in a
                                 // BundleResultConsumer with its own kind.
@@ -57,7 +57,7 @@ class RoamingRatesClickListener(val activity: RoamingRatesActivity, val kind: In
                                 val onSuccess = BundleResultConsumer(successCallback, 25)
                                 val errorCallback = RoamingRatesCallback(viewModel, 2)
                                 val onError = BundleResultConsumer(errorCallback, 26)
-                                val observer = Ba.g_2(onSuccess, onError)
+                                val observer = io.reactivex.internal.observers.ConsumerSingleObserver<Any>(onSuccess, onError)
                                 try {
                                     val subscribeObserver = K1_2(observer, onSubscribe)
                                     // A NullPointerException from subscribe is rethrown unchanged.
@@ -65,11 +65,11 @@ class RoamingRatesClickListener(val activity: RoamingRatesActivity, val kind: In
                                     // inside a NullPointerException, with the original as its
                                     // cause.
                                     try {
-                                        single.b(Ga.e_2(subscribeObserver, scheduler))
+                                        single.observeOn(scheduler).subscribe(subscribeObserver)
                                     } catch (e1: NullPointerException) {
                                         throw e1
                                     } catch (e1: Throwable) {
-                                        B6.e_2.A(e1)
+                                        io.reactivex.exceptions.Exceptions.throwIfFatal(e1)
                                         val e2: Throwable = NullPointerException("subscribeActual failed")
                                         e2.initCause(e1)
                                         throw e2
@@ -81,7 +81,7 @@ class RoamingRatesClickListener(val activity: RoamingRatesActivity, val kind: In
                                 }
                                 // The observer is added to the view model's disposables only if
                                 // subscribe returns normally. Any throw above skips this step.
-                                disposables.a(observer)
+                                disposables.add(observer)
                             }
                         }
                     }

@@ -1,7 +1,7 @@
 package app.offers
 
 import android.content.Intent
-import android.support.v4.media.session.a_2
+import com.jalvitec.etisalatk.ui.account.AccountManagementActivity
 import androidx.navigation.fragment.NavHostFragment
 import android.view.View
 import com.jalvitec.etisalatk.R
@@ -20,7 +20,7 @@ class MyOffersMenuClickListener(
         when (kind) {
             0 -> {
                 fragment.startActivity(
-                    a_2.r(fragment.requireContext(), false)
+                    Intent(fragment.requireContext(), AccountManagementActivity::class.java).putExtra("INTENT_FROM_MAIN", false)
                 )
             }
 

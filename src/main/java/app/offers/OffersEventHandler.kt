@@ -3,7 +3,7 @@ package app.offers
 import android.content.Intent
 import androidx.navigation.fragment.NavHostFragment
 import android.view.View
-import app.logging.core.Logger
+import logging.LoggerHolder as Logger
 import resource.Resource
 import toast.ToastUtils
 import com.jalvitec.etisalatk.data.Status

@@ -13,7 +13,7 @@ import app.bundles.FunctionObserver
 import app.bundles.TabSelectedListener
 import app.home2.HomeAdapter
 import logging.LoggerHolder
-import app.logging.core.Logger
+import logging.LoggerHolder as Logger
 import app.prefs.SessionStore
 import app.ui.listeners.MultiTaskRunnable
 import com.jalvitec.etisalatk.data.models.OfferPackage

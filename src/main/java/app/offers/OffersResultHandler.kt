@@ -11,7 +11,7 @@ import com.jalvitec.etisalatk.data.models.OffersResponse
 import com.jalvitec.etisalatk.ui.MyLauncherActivity
 import com.jalvitec.etisalatk.ui.offers.BestOffersFragment
 import resource.Resource
-import logging.Logger
+import logging.LoggerHolder as Logger
 import toast.ToastUtils
 
 /**

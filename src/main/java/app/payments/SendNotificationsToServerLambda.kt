@@ -2,9 +2,9 @@ package app.payments
 
 import app.objectbox.NotificationTask
 import com.jalvitec.comviva.apiModels.ReportErrorReq
-import Qa.f_2
-import ta.l_2
-import ua.b_2
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.Completable as l_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Sends each error report to the server, then runs its [NotificationTask] through the Rx schedulers.
@@ -15,8 +15,8 @@ internal suspend fun sendNotificationsToServerLambda(notifications: List<ReportE
         apiRepository.apiRepository.apiService.logMHawala(apiRepository.apiRepository.gson.toJson(request))
         // The subscription is discarded, so nothing here waits for or cancels the task.
         l_2.fromCallable(NotificationTask(request, 1))
-            .subscribeOn(f_2.b)
-            .observeOn(b_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe()
     }
 }

@@ -19,7 +19,6 @@ import com.jalvitec.etisalatk.ui.MyLauncherActivity
 import com.jalvitec.etisalatk.ui.notifications.NotificationMapper
 import com.jalvitec.etisalatk.ui.registration.LoginActivity
 import com.jalvitec.etisalatk.ui.webviews.MultiTaskDispatcher
-import com.google.android.gms.internal.measurement.c0_2
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
@@ -97,12 +96,10 @@ class LoginResultHandler(val activity: LoginActivity, val type: Int): Function1<
                                     // with a null user id.
                                     val isGuest = activity.prefs.prefs.getBoolean("isGuest", true)
                                     if (isGuest) {
-                                        val measurement = activity.analytics.a
-                                        measurement.c(c0_2(measurement, null))
+                                        activity.analytics.setUserId(null)
                                         activity.analytics.logEvent("guest_login", null)
                                     } else {
-                                        val measurement = activity.analytics.a
-                                        measurement.c(c0_2(measurement, it.idUser))
+                                        activity.analytics.setUserId(it.idUser)
                                     }
                                     activity.analytics.setUserProperty("login_type", if (isGuest) "guest" else "user")
                                     activity.analytics.setUserProperty("login_type", if (isGuest) "guest" else "user")
@@ -153,7 +150,7 @@ class LoginResultHandler(val activity: LoginActivity, val type: Int): Function1<
                                         // previous response.
                                         val lastError = activity.prefs.prefs.getInt("LoginlastCode",null)
                                         if (lastError == 465 && code == 611) {
-                                            activity.fragment?.b0()
+                                            activity.fragment?.dismiss()
                                             ToastUtils.makeToast(
                                                 Toast.LENGTH_LONG,
                                                 activity.applicationContext,
@@ -226,7 +223,7 @@ class LoginResultHandler(val activity: LoginActivity, val type: Int): Function1<
                                             // The dialog is shown only when it is not yet added,
                                             // so a reused dialog is not shown twice.
                                             if (activity.fragment?.isAdded == false) {
-                                                activity.fragment?.j0(
+                                                activity.fragment?.show(
                                                     activity.supportFragmentManager,
                                                     ""
                                                 )
@@ -244,7 +241,7 @@ class LoginResultHandler(val activity: LoginActivity, val type: Int): Function1<
                                         }
                                     }
                                     465 -> {
-                                        activity.fragment?.b0()
+                                        activity.fragment?.dismiss()
                                         // The wait is in seconds and is formatted as hh:mm:ss. For
                                         // example, 3725 gives 01:02:05, and a null wait gives
                                         // 00:00:00.

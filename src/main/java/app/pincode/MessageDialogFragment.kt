@@ -20,7 +20,7 @@ class MessageDialogFragment : BaseBottomSheetFragment() {
 
     var dismissListener: ActionCallbacks? = null
 
-    override fun getThemeResId(): Int {
+    override fun getTheme(): Int {
         return R.style.BottomSheetDoneDialog
     }
 

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.widget.Toast
 import androidx.lifecycle.Observer
 import resource.Resource
-import app.logging.Logger
+import logging.LoggerHolder as Logger
 import app.prefs.TypedPrefsWriter
 import toast.ToastUtils
 import com.jalvitec.etisalatk.R

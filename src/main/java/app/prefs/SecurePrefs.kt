@@ -137,6 +137,8 @@ class SecurePrefs(
         }
     }
 
+    fun clear() = clearCache()
+
     fun clearCache() {
         memoryCache.clear()
         try {

@@ -4,6 +4,13 @@ package app.prefs
  * The default methods work only on a SecurePrefs; any other implementer fails the cast.
  */
 interface TypedPrefsWriter {
+    fun putString(key: String, value: String?, useCommit: Boolean)
+    fun getString(key: String, defaultValue: String?): String?
+    fun getInt(key: String, defaultValue: Int?): Int?
+    fun getLong(key: String, defaultValue: Long?): Long?
+    fun getBoolean(key: String, defaultValue: Boolean): Boolean
+    fun remove(key: String, useCommit: Boolean)
+
     fun putInt(key: String, value: Int?) {
         (this as SecurePrefs).putString(key, value.toString(), false)
     }
@@ -22,5 +29,14 @@ interface TypedPrefsWriter {
         fun write(prefs: TypedPrefsWriter, key: String, value: Boolean) {
             prefs.putBoolean(key, value)
         }
+
+        @JvmStatic
+        fun putInt(prefs: TypedPrefsWriter, key: String, value: Int?) = prefs.putInt(key, value)
+
+        @JvmStatic
+        fun putLong(prefs: TypedPrefsWriter, key: String, value: Long?) = prefs.putLong(key, value)
+
+        @JvmStatic
+        fun putBoolean(prefs: TypedPrefsWriter, key: String, value: Boolean?) = prefs.putBoolean(key, value)
     }
 }

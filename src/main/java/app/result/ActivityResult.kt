@@ -5,7 +5,6 @@ import android.app.Activity.RESULT_OK
 import android.content.Intent
 import android.os.Parcel
 import android.os.Parcelable
-import androidx.recyclerview.widget.N0_2
 
 class ActivityResult(
 	@JvmField val data: Intent?,
@@ -28,6 +27,11 @@ class ActivityResult(
 		data?.writeToParcel(dest, flags)
 	}
 	companion object {
-		@JvmField val CREATOR: Parcelable.Creator<ActivityResult> = N0_2(23)
+		@JvmField val CREATOR: Parcelable.Creator<ActivityResult> = object : Parcelable.Creator<ActivityResult> {
+			override fun createFromParcel(source: Parcel): ActivityResult = source.readInt().let { code ->
+				ActivityResult(if (source.readInt() == 0) null else Intent.CREATOR.createFromParcel(source), code)
+			}
+			override fun newArray(size: Int): Array<ActivityResult?> = arrayOfNulls(size)
+		}
 	}
 }

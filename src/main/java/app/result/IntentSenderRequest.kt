@@ -4,7 +4,6 @@ import android.content.Intent
 import android.content.IntentSender
 import android.os.Parcel
 import android.os.Parcelable
-import androidx.recyclerview.widget.N0_2
 
 class IntentSenderRequest(
 	@JvmField val sender: IntentSender?,
@@ -23,6 +22,12 @@ class IntentSenderRequest(
 		dest.writeInt(flagsValues)
 	}
 	companion object {
-		@JvmField val CREATOR: Parcelable.Creator<IntentSenderRequest> = N0_2(24)
+		@JvmField val CREATOR: Parcelable.Creator<IntentSenderRequest> = object : Parcelable.Creator<IntentSenderRequest> {
+			override fun createFromParcel(source: Parcel) = IntentSenderRequest(
+				source.readParcelable(IntentSender::class.java.classLoader), source.readParcelable(Intent::class.java.classLoader),
+				source.readInt(), source.readInt()
+			)
+			override fun newArray(size: Int): Array<IntentSenderRequest?> = arrayOfNulls(size)
+		}
 	}
 }

@@ -40,7 +40,7 @@ public final class PreDrawResumer implements ViewTreeObserver.OnPreDrawListener 
             if (!this.resumed) {
                 this.resumed = true;
 
-                int result = Result.w;
+                Result.Companion result = Result.Companion;
                 continuation.resumeWith(size);
             }
         }

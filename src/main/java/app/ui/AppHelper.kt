@@ -51,7 +51,7 @@ import org.json.JSONObject
 import app.dispatch2.TaskDispatcher
 import ui.tagview.ItemNameProvider
 
-class AppHelper(@JvmField val variant: Int) : PinCodeBinding, V7.j, W0.b0_2, X1.a_2, A0.b_2, D8.a_2, e8.c_2, BankClickListener, ItemNameProvider {
+class AppHelper(@JvmField val variant: Int) : PinCodeBinding, V7.j, W0.b0_2, X1.a_2, A0.b_2, D8.a_2, e8.c_2, BankClickListener<Any?>, ItemNameProvider {
 
     constructor(view: View) : this(16) {
         if (Build.VERSION.SDK_INT >= 30) {
@@ -86,7 +86,7 @@ class AppHelper(@JvmField val variant: Int) : PinCodeBinding, V7.j, W0.b0_2, X1.
         val editTextPreference: Preference = preference as EditTextPreference
         // TextUtils.isEmpty(null) is always true, so the "define a value" string is always
         // returned.
-        return if (TextUtils.isEmpty(null)) editTextPreference.w.getString(R.string.define_a_value) else null
+        return if (TextUtils.isEmpty(null)) editTextPreference.context.getString(R.string.define_a_value) else null
     }
 
     override fun e() {}

@@ -1,10 +1,9 @@
 package app.util2
 
 import app.item.Item2
-import android.support.v4.media.session.a_2
 import java.util.LinkedHashSet
 
-abstract class SetOps : a_2() {
+abstract class SetOps {
     companion object {
         @JvmStatic
         fun plus(set: Set<Item2>, item: Item2): LinkedHashSet<Item2> {

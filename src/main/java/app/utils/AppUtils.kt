@@ -112,7 +112,7 @@ public object AppUtils {
     }
 
     @JvmStatic
-    public fun getErrorMessage(error: Result.ComvivaError, repository: ComvivaRepository): String? {
+    public fun getErrorMessage(error: Result.ComvivaError<*>, repository: ComvivaRepository): String? {
 
         val errorResponse = error.throwable
         val userMessage = errorResponse?.errorUserMsg

@@ -67,7 +67,7 @@ class SelectorBottomSheet(val provider: CallbackHub) :
         val bindingProperties: Array<KProperty<*>> =
                 arrayOf(
                         PropertyReference1Impl(
-                                SelectorBottomSheet::class.java,"binding","getBinding()Lcom/jalvitec/etisalatk/databinding/ComvivaBottomSheetSelectorBinding;"
+                                SelectorBottomSheet::class.java,"binding","getBinding()Lcom/jalvitec/etisalatk/databinding/ComvivaBottomSheetSelectorBinding;", 0
                         )
                 )
     }

@@ -74,7 +74,7 @@ class SheetSizeListener(val host: BottomSheetDialogFragment, val variant: Int) :
                     lp.height = DisplayUtils.screenHeight(bottomSheet.requireContext())
                 }
                 sheet.layoutParams = lp
-                behavior.J(3)
+                behavior.setState(3)
             }
 
             2 -> {
@@ -109,7 +109,7 @@ class SheetSizeListener(val host: BottomSheetDialogFragment, val variant: Int) :
                         Checks.dpToPx(30) + if (maxHeight > itemHeight) itemHeight else maxHeight
                 }
                 sheet.layoutParams = lp
-                behavior.J(3)
+                behavior.setState(3)
             }
 
             4 -> {
@@ -180,7 +180,7 @@ class SheetSizeListener(val host: BottomSheetDialogFragment, val variant: Int) :
                     lp.height = maxHeight
                 }
                 sheet.layoutParams = lp
-                behavior.J(3)
+                behavior.setState(3)
             }
 
             9 -> {
@@ -194,7 +194,7 @@ class SheetSizeListener(val host: BottomSheetDialogFragment, val variant: Int) :
                     lp.height = maxHeight
                 }
                 sheet.layoutParams = lp
-                behavior.J(3)
+                behavior.setState(3)
             }
 
             10 -> {
@@ -208,7 +208,7 @@ class SheetSizeListener(val host: BottomSheetDialogFragment, val variant: Int) :
                     lp.height = maxHeight
                 }
                 sheet.layoutParams = lp
-                behavior.J(3)
+                behavior.setState(3)
             }
 
             11 -> {
@@ -222,7 +222,7 @@ class SheetSizeListener(val host: BottomSheetDialogFragment, val variant: Int) :
                     lp.height = maxHeight
                 }
                 sheet.layoutParams = lp
-                behavior.J(3)
+                behavior.setState(3)
             }
 
             12 -> {
@@ -236,7 +236,7 @@ class SheetSizeListener(val host: BottomSheetDialogFragment, val variant: Int) :
                     lp.height = maxHeight
                 }
                 sheet.layoutParams = lp
-                behavior.J(3)
+                behavior.setState(3)
             }
 
             13 -> {
@@ -253,7 +253,7 @@ class SheetSizeListener(val host: BottomSheetDialogFragment, val variant: Int) :
                         lp.height = maxHeight
                     }
                     sheet.layoutParams = lp
-                    behavior.J(3)
+                    behavior.setState(3)
                 }
             }
 
@@ -268,7 +268,7 @@ class SheetSizeListener(val host: BottomSheetDialogFragment, val variant: Int) :
                     lp.height = maxHeight
                 }
                 sheet.layoutParams = lp
-                behavior.J(3)
+                behavior.setState(3)
             }
 
             15 -> {
@@ -282,7 +282,7 @@ class SheetSizeListener(val host: BottomSheetDialogFragment, val variant: Int) :
                     lp.height = maxHeight
                 }
                 sheet.layoutParams = lp
-                behavior.J(3)
+                behavior.setState(3)
             }
 
             16 -> {
@@ -296,7 +296,7 @@ class SheetSizeListener(val host: BottomSheetDialogFragment, val variant: Int) :
                     lp.height = maxHeight
                 }
                 sheet.layoutParams = lp
-                behavior.J(3)
+                behavior.setState(3)
             }
 
             else -> {
@@ -312,7 +312,7 @@ class SheetSizeListener(val host: BottomSheetDialogFragment, val variant: Int) :
                     lp.height = maxHeight
                 }
                 sheet.layoutParams = lp
-                behavior.J(3)
+                behavior.setState(3)
             }
         }
     }

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import com.jalvitec.etisalatk.AttributeIds
+import com.jalvitec.ixtera.ui.main.common.components.tagView.TagLayoutParams
 
 internal class TagLayout (context: Context): LinearLayout(context, null, 0)
 {
@@ -68,7 +69,7 @@ internal class TagLayout (context: Context): LinearLayout(context, null, 0)
                 }
 
                 ch.layout(posX, posY, posX + cWidth, posY + cHeight)
-                posX += cWidth + cParam.horizontalSpacing
+                posX += cWidth + cParam.horizontalMargin
             }
         }
     }
@@ -105,7 +106,7 @@ internal class TagLayout (context: Context): LinearLayout(context, null, 0)
                 var cWidth = ch.measuredWidth
                 // The vertical spacing is added here, so each row step includes the gap. For
                 // example, a 40 px tag with spacing 8 gives a 48 px row.
-                var cHeight = ch.measuredHeight + cParam.verticalSpacing
+                var cHeight = ch.measuredHeight + cParam.verticalMargin
 
                 // All rows share the height of the tallest tag
                 maxRowHeight = Math.max(maxRowHeight, cHeight)
@@ -115,7 +116,7 @@ internal class TagLayout (context: Context): LinearLayout(context, null, 0)
                     currPosY += maxRowHeight
                 }
 
-                currPosX += cWidth + cParam.horizontalSpacing
+                currPosX += cWidth + cParam.horizontalMargin
             }
         }
         // onLayout advances rows by this value, so layout depends on the last onMeasure having

@@ -29,7 +29,7 @@ class ApiRepository(@JvmField val webService: ApiService) {
     * status code is 0. A 2xx reply with any other code is a StatusError, and every other case is a
     * Failure.
     */
-   private fun Response<*>.toResult(code: StatusCode?): Result {
+   private fun Response<*>.toResult(code: StatusCode?): Result<*> {
       return if (isSuccessful) {
          val body: Any? = body()
          if (body != null) {
@@ -48,7 +48,7 @@ class ApiRepository(@JvmField val webService: ApiService) {
       }
    }
 
-   suspend fun postUserAction(req: UserActionReq): Result {
+   suspend fun postUserAction(req: UserActionReq): Result<*> {
       val response = webService.reportUserAction(req)
       // When the body is null the code is null too, but toResult reports that case as a Failure
       // first.
@@ -56,27 +56,27 @@ class ApiRepository(@JvmField val webService: ApiService) {
       return response.toResult(body?.statusCode)
    }
 
-   suspend fun sendFeedback(isRecharge: Boolean, message: String): Result {
+   suspend fun sendFeedback(isRecharge: Boolean, message: String): Result<*> {
       val req = FeedbackReq(isRecharge, message)
       val response = webService.sendFeedback(req)
       val body: FeedbackRsp? = response.body()
       return response.toResult(body?.statusCode)
    }
 
-   suspend fun sendFeedbackDelay(message: String): Result {
+   suspend fun sendFeedbackDelay(message: String): Result<*> {
       val req = FeedbackDelay(message)
       val response = webService.sendDelayedFeedback(req)
       val body: FeedbackRsp? = response.body()
       return response.toResult(body?.statusCode)
    }
 
-   suspend fun getContacts(): Result {
+   suspend fun getContacts(): Result<*> {
       val response = webService.getContacts()
       val body: ContactsResponse? = response.body()
       return response.toResult(body?.statusCode)
    }
 
-   suspend fun getOffers(): Result {
+   suspend fun getOffers(): Result<*> {
       val response = webService.getOffers()
       val body: OffersResponse? = response.body()
       return response.toResult(body?.statusCode)

@@ -23,7 +23,7 @@ import retrofit2.http.POST
 import retrofit2.http.Part
 import retrofit2.http.Path
 import retrofit2.http.Query
-import ta.x_2
+import io.reactivex.Single as x_2
 
 /**
  * Every path has no leading slash, so Retrofit resolves it relative to the base URL's path. Adding

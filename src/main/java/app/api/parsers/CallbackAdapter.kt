@@ -18,13 +18,14 @@ import app.listeners.CallbackHub
 import app.ui.listeners.DialogDismissHandler
 import account.handlers.ManageMobileNumberDialogListener
 import com.google.android.material.chip.ChipGroup.OnCheckedStateChangeListener as ContentReceiver
-import util.DimensionUtils
+import android.content.res.Resources
+import android.util.TypedValue
 
-import ui.h_2
+import androidx.appcompat.app.AlertDialog.Builder as h_2
 
 import okhttp3.Call
 import okhttp3.EventListener
-import okhttp3.internal._UtilJvmKt
+import androidx.core.view.WindowInsetsCompat
 
 import java.util.ArrayList
 
@@ -33,8 +34,8 @@ import java.util.ArrayList
  * so an instance works only through the interface that matches its target. kind picks a branch
  * only in apply and x.
  */
-class CallbackAdapter : xa.n_2<Any?, Any?>, EventListener.Factory, Z.t_2,
-    g7.y_2, K6.e_2, ContentReceiver {
+class CallbackAdapter : io.reactivex.functions.Function<Any?, Any?>, EventListener.Factory, androidx.core.view.OnApplyWindowInsetsListener,
+    com.google.android.gms.tasks.OnCompleteListener<Any?>, ContentReceiver {
     private var target: Any? = null
 
     private var kind: Int = 0
@@ -49,7 +50,7 @@ class CallbackAdapter : xa.n_2<Any?, Any?>, EventListener.Factory, Z.t_2,
         this.kind = kind
     }
 
-    override fun apply(t: Any?): Any? {
+    override fun apply(t: Any): Any? {
         return when (kind) {
             // Both branches do the same cast, so target must be a GsonResponseParser whatever kind
             // is. The result must be a GeneralResponse or null.
@@ -63,10 +64,10 @@ class CallbackAdapter : xa.n_2<Any?, Any?>, EventListener.Factory, Z.t_2,
         return target as EventListener
     }
 
-    override fun d(group: ChipGroup, list: ArrayList<*>) {
+    override fun onCheckedChanged(group: ChipGroup, list: List<Int>) {
         with(target as ManageMobileNumberActivity) {
             // When this yields null, nothing happens.
-            val checkedId = Wa.e_2.k0(list) as Int?
+            val checkedId = list.firstOrNull()
             if (checkedId != null) {
                 val chip = group.findViewById<Chip>(checkedId)
                 // The group's checked chip is made unclickable and checked. Any other chip stays
@@ -79,61 +80,60 @@ class CallbackAdapter : xa.n_2<Any?, Any?>, EventListener.Factory, Z.t_2,
                 if (viewModel.defaultChipId != checkedId) {
                     val number = chip.text.toString()
                     val builder = h_2(this)
-                    builder.g(2132017250)
-                    val params = builder.a
-                    params.c = 2131231769
-                    params.g = getString(2132017371, number)
+                    builder.setTitle(2132017250)
+                    builder.setIcon(2131231769)
+                    builder.setMessage(getString(2132017371, number))
                     builder.setPositiveButton(2132017366, ManageMobileNumberDialogListener(this, number, 1))
                     builder.setNegativeButton(android.R.string.cancel, DialogDismissHandler(20, cancelAction))
-                    builder.h()
+                    builder.show()
                 }
             }
         }
     }
 
-    override fun onComplete(task: K6.k_2) {
+    override fun onComplete(task: com.google.android.gms.tasks.Task<Any?>) {
         with(target as MyLauncherActivity) {
-            if (task.j()) {
+            if (task.isSuccessful) {
                 // When j() is true, h() must give a non-null String; otherwise the !! or the cast
                 // throws.
-                val token = task.h()!! as String
-                Tb.a_2.a.E("FCM")
+                val token = task.result!! as String
+                timber.log.Timber.Forest.tag("FCM")
                 CallbackHub.logDebug()
                 prefs.save("23r36yh", token, false)
             } else {
-                Tb.a_2.a.E("FCM")
-                CallbackHub.logInfo("${task.g()}")
+                timber.log.Timber.Forest.tag("FCM")
+                CallbackHub.logInfo("${task.exception}")
             }
         }
     }
 
-    override fun x(view: View, insets: Z.A0_2): Z.A0_2 {
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         return when (kind) {
             3 -> {
                 with(target as CreateAdsActivity) {
-                    val inset = insets.a.f(519)
+                    val inset = insets.getInsets(519)
                     binding.root.apply {
                         // Only top and bottom padding follow the insets; left and right keep their
                         // current values.
-                        setPadding(paddingLeft, inset.b, paddingRight, inset.d)
+                        setPadding(paddingLeft, inset.top, paddingRight, inset.bottom)
                     }
-                    Z.A0_2.b
+                    WindowInsetsCompat.CONSUMED
                 }
             }
             5 -> {
                 with(target as QrCodeActivity) {
-                    val inset = insets.a.f(519)
+                    val inset = insets.getInsets(519)
                     binding.apply {
-                        (topBar.layoutParams as FrameLayout.LayoutParams).topMargin = inset.b
+                        (topBar.layoutParams as FrameLayout.LayoutParams).topMargin = inset.top
                         // Assigning layoutParams back to the view makes it request a new layout,
                         // so the changed margin takes effect.
                         topBar.layoutParams = topBar.layoutParams
                         (btnGallery.layoutParams as FrameLayout.LayoutParams).bottomMargin =
-                            inset.d + DimensionUtils.toPixels(1, 16).toInt()
+                            inset.bottom + TypedValue.applyDimension(1, 16f, Resources.getSystem().displayMetrics).toInt()
                         btnGallery.layoutParams = btnGallery.layoutParams
 
                     }
-                    Z.A0_2.b
+                    WindowInsetsCompat.CONSUMED
 
                 }
             }
@@ -141,12 +141,12 @@ class CallbackAdapter : xa.n_2<Any?, Any?>, EventListener.Factory, Z.t_2,
                 // Every kind other than 3 and 5 lands here, so target must be an
                 // AccountManagementActivity. Only the top padding follows the inset.
                 with(target as AccountManagementActivity) {
-                    val inset = insets.a.f(519)
+                    val inset = insets.getInsets(519)
                     binding.parentLayout.apply {
-                        setPadding(paddingLeft, inset.b, paddingRight, paddingBottom)
+                        setPadding(paddingLeft, inset.top, paddingRight, paddingBottom)
 
                     }
-                    Z.A0_2.b
+                    WindowInsetsCompat.CONSUMED
                 }
             }
         }

@@ -55,7 +55,7 @@ class GsonResponseParser(
             13 -> apiClient.gson.fromJson(json, RegistrationResponse::class.java)
             // Logging runs before parsing, so it happens even when the JSON then fails to parse.
             14 -> {
-                Tb.a_2.a.E("Login")
+                timber.log.Timber.Forest.tag("Login")
                 CallbackHub.logDebug()
                 apiClient.gson.fromJson(json, LoginResponse::class.java)
             }

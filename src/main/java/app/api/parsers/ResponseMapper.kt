@@ -31,7 +31,7 @@ class ResponseMapper(private val parse: (Any?) -> Any?, private val parserKey: I
      * decides which model is built. For example, mapper key 1 succeeds only with a ModelJsonParser
      * built on key 0, which yields HandsetModelResponse.
      */
-    override fun apply(currentValue: Any?): Any? {
+    override fun apply(currentValue: Any): Any? {
         // Casts are nullable, so a null parse result passes through. A non-null result of another
         // type throws ClassCastException. Any key outside 0..28 expects EwalletProfileRsp, which
         // ModelJsonParser builds only for its key 26.

@@ -35,8 +35,8 @@ import results.ParsedResult
 class ResponseMapper2(
     private val function: (Any?) -> Any?,
     private val type: Int
-) : xa.n_2<Any?, Any?> {
-    override fun apply(t: Any?): Any? {
+) : io.reactivex.functions.Function<Any?, Any?> {
+    override fun apply(t: Any): Any? {
         // Each branch casts function first so it can be smart-cast before the call. The result
         // casts allow null, so a null result passes through every branch.
         return when (type) {

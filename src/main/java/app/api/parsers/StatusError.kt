@@ -6,4 +6,4 @@ import com.jalvitec.etisalatk.data.remote.Result
 /**
  * A 2xx reply whose body reports a status code other than 0, or none; code is that status.
  */
-data class StatusError(val code: StatusCode?) : Result()
+data class StatusError(val code: StatusCode?) : Result<Nothing>()

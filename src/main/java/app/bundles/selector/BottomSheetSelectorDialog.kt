@@ -52,7 +52,7 @@ class BottomSheetSelectorDialog(
     }
 
     override fun onPause() {
-        b0()
+        dismiss()
         super.onPause()
     }
 

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
 import app.home.ChildClickListener
 import app.home.RowClickListener
-import app.ui.clicks.onClick
+import extensions.setSafeOnClickListener as onClick
 import app.listeners.CallbackHub as AirtimeTopUpDialogCallback
 import com.jalvitec.comviva.apiModels.bundles.BundlesProduct
 import com.jalvitec.comviva.ui.transactionflows.buyBundles.BundleItemViewHolder

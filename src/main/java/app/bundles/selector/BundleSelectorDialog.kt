@@ -6,7 +6,7 @@ import android.view.View
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseBottomSheetFragment
 import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 import app.listeners.CallbackHub
-import app.ui.clicks.onClick
+import extensions.setSafeOnClickListener as onClick
 import app.listeners.CallbackHub as AirtimeTopUpDialogCallback
 import com.jalvitec.comviva.apiModels.bundles.BundlesProduct
 import com.jalvitec.etisalatk.R
@@ -49,7 +49,7 @@ class BundleSelectorDialog(
     }
 
     override fun onPause() {
-        b0()
+        dismiss()
         super.onPause()
     }
 

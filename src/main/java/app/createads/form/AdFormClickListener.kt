@@ -6,7 +6,7 @@ import android.view.View
 import com.jalvitec.etisalatk.R
 import com.jalvitec.ixtera.apiModels.GetAdForModifyQueryWithoutPayment
 import dialogs.showTitledDialog
-import q7.k_2
+import com.google.android.material.snackbar.Snackbar as k_2
 import java.util.regex.Pattern
 
 /**
@@ -130,7 +130,7 @@ class AdFormClickListener(inContactInfoFragment: ContactInfoFragment, type: Int)
                     val message = owner.getString(R.string.ixtera_ad_accept_error)
                     val anchor = owner.binding.submitButton
                     if (context != null && !message.isNullOrEmpty()) {
-                        k_2.f(anchor, message, 0).h()
+                        k_2.make(anchor, message, 0).show()
                     }
                 }
             }

@@ -70,7 +70,7 @@ class AddCategoryFragment @JvmOverloads constructor(
             // The container is asked to re-measure after child visibility changes above.
             propertiesContainer.requestLayout()
         }
-        b0()
+        dismiss()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -98,7 +98,7 @@ class AddCategoryFragment @JvmOverloads constructor(
             }
         }
         g2_2.r(binding.imageView) {
-            b0()
+            dismiss()
         }
     }
 }

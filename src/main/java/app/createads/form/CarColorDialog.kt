@@ -70,7 +70,7 @@ class CarColorDialog(
         // entry as carColor.
         activity.viewModel24.fieldValues.clear()
         activity.viewModel24.fieldValues.add(colorItem)
-        b0()
+        dismiss()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

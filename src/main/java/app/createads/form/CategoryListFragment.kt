@@ -43,7 +43,7 @@ class CategoryListFragment @JvmOverloads constructor(
             // No children means the picked category is a leaf.
             if (isEmpty()) {
                 listener.onCategorySelected(model)
-                b0()
+                dismiss()
             } else {
                 // Each child is marked with whether it has children of its own before the list is
                 // swapped.
@@ -78,7 +78,7 @@ class CategoryListFragment @JvmOverloads constructor(
         }
         binding.run {
             g2_2.r(imageView) {
-                b0()
+                dismiss()
             }
             recyclerView.run {
                 adapter = mAdapter

@@ -20,7 +20,7 @@ import com.jalvitec.ixtera.ui.main.common.components.tagView.TagView
 import com.jalvitec.ixtera.ui.main.createAds.CreateAdsActivity
 import com.jalvitec.ixtera.ui.main.createAds.itemViews.CarColorInputLayout
 import com.jalvitec.ixtera.ui.main.createAds.itemViews.DisplayTypeInputLayout
-import com.google.android.gms.internal.measurement.E1_2
+import com.jalvitec.ixtera.extensions.buildImageUrl
 import app.ktx.ViewHelpers as g2_2
 import com.google.android.material.textfield.TextInputEditText
 import tagcaptions.ItemCaptionProvider
@@ -95,7 +95,7 @@ class CreateAdFormPopulator(
                     d.changeAdMediaCmd.images?.filter { it.deleted == false }?.forEach { mediaItem ->
                         val adapter = activity.imagesAdapter
                         (adapter.items as ArrayList<ImageModel>).add(1, ImageModel(
-                            E1_2.c(mediaItem),
+                            mediaItem.buildImageUrl(),
                             mediaItem.title,
                             mediaItem.dateString,
                             if (mediaItem.isVideo == true) FileType.VideoSource else FileType.Image,

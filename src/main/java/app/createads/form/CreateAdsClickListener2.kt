@@ -69,19 +69,19 @@ class CreateAdsClickListener2(
                         val message = activity.getString(R.string.you_must_select_a_city)
                         val submitButton = activity.binding.submitButton
                         if (!message.isNullOrEmpty()) {
-                            q7.k_2.f(submitButton, message, 0).h()
+                            com.google.android.material.snackbar.Snackbar.make(submitButton, message, 0).show()
                         }
                     } else if (activity.viewModel24.categoryChanged && activity.viewModel24.createAdRequest.changeAdCarCmd!!.carMakeId == null) {
                         val message = activity.getString(R.string.you_must_select_car_make)
                         val submitButton = activity.binding.submitButton
                         if (!message.isNullOrEmpty()) {
-                            q7.k_2.f(submitButton, message, 0).h()
+                            com.google.android.material.snackbar.Snackbar.make(submitButton, message, 0).show()
                         }
                     } else if (activity.viewModel24.categoryChanged && activity.viewModel24.createAdRequest.changeAdCarCmd!!.carColor == null) {
                         val message = activity.getString(R.string.you_must_select_car_color)
                         val submitButton = activity.binding.submitButton
                         if (!message.isNullOrEmpty()) {
-                            q7.k_2.f(submitButton, message, 0).h()
+                            com.google.android.material.snackbar.Snackbar.make(submitButton, message, 0).show()
                         }
                     } else if (
                         activity.viewModel24.createAdRequest.changeAdPropertiesCmd?.adProperties?.count { it.validationEnum == 3 } != activity.viewModel24.navigationLive.value?.count { it.validationEnum == 3 }
@@ -104,7 +104,7 @@ class CreateAdsClickListener2(
                                     )
                                     val submitButton = activity.binding.submitButton
                                     if (!message.isNullOrEmpty()) {
-                                        q7.k_2.f(submitButton, message, 0).h()
+                                        com.google.android.material.snackbar.Snackbar.make(submitButton, message, 0).show()
                                     }
                                 }
                             }
@@ -112,7 +112,7 @@ class CreateAdsClickListener2(
                         val message = activity.getString(R.string.you_must_select_ads_type)
                         val submitButton = activity.binding.submitButton
                         if (!message.isNullOrEmpty()) {
-                            q7.k_2.f(submitButton, message, 0).h()
+                            com.google.android.material.snackbar.Snackbar.make(submitButton, message, 0).show()
                         }
                     } else if (activity.binding.thirdInput.length() < 5) {
                         activity.binding.thirdInput.error =
@@ -120,7 +120,7 @@ class CreateAdsClickListener2(
                         val message = activity.getString(R.string.description_too_short)
                         val submitButton = activity.binding.submitButton
                         if (!message.isNullOrEmpty()) {
-                            q7.k_2.f(submitButton, message, 0).h()
+                            com.google.android.material.snackbar.Snackbar.make(submitButton, message, 0).show()
                         }
                     } else if (activity.binding.sixthInput.length() < 3) {
                         activity.binding.sixthInput.error =
@@ -128,7 +128,7 @@ class CreateAdsClickListener2(
                         val message = activity.getString(R.string.ad_title_too_short)
                         val submitButton = activity.binding.submitButton
                         if (!message.isNullOrEmpty()) {
-                            q7.k_2.f(submitButton, message, 0).h()
+                            com.google.android.material.snackbar.Snackbar.make(submitButton, message, 0).show()
                         }
                     } else {
                         // Reached only when every check passes. The next step gets the activity's

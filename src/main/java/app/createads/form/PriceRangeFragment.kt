@@ -41,7 +41,7 @@ class PriceRangeFragment @JvmOverloads constructor(
         // This cast succeeds only when the filtered items are OptionItem instances.
         val model = mAdapter.items[position] as OptionItem
         listener.onModelUpdated(model)
-        b0()
+        dismiss()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -71,7 +71,7 @@ class PriceRangeFragment @JvmOverloads constructor(
             }
         }
         g2_2.r(binding.imageView) {
-            b0()
+            dismiss()
         }
     }
 }

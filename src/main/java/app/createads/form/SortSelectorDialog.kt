@@ -65,7 +65,7 @@ class SortSelectorDialog(
         val fragment = host.fragment
         fragment.binding.sortingText.text = item.second
         fragment.mainViewModel.sorting = item.first
-        b0()
+        dismiss()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

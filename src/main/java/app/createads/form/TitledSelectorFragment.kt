@@ -49,7 +49,7 @@ class TitledSelectorFragment @JvmOverloads constructor(
         } else {
             listener.onAdModelSelected(model, includeAllOption ?: false, categoryType)
         }
-        b0()
+        dismiss()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -76,7 +76,7 @@ class TitledSelectorFragment @JvmOverloads constructor(
             }
         }
         g2_2.r(binding.imageView) {
-            b0()
+            dismiss()
         }
     }
 }

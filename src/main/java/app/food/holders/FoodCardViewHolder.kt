@@ -19,11 +19,14 @@ import com.jalvitec.food.uiMOdels.FoodUIModel
  * spec picks the layout: 0 reads InfoPanelBinding, 1 reads ItemHeaderBinding, anything else reads
  * TextImageRowBinding, so it must match the binding passed in.
  */
-class FoodCardViewHolder(
+class FoodCardViewHolder<T : FoodUIModel<T>>(
     binding: ViewBinding,
      val listener: FoodItemListener,
      val spec: Int
-) : FoodMainVH(binding) {
+) : FoodMainVH<ViewBinding, T>(binding) {
+
+    @JvmName("bindingAs")
+    private fun <B> getBinding(): B = binding as B
 
 
 
@@ -31,7 +34,7 @@ class FoodCardViewHolder(
      * Null data changes nothing, so a recycled holder keeps the text, image and click listener
      * from its previous bind.
      */
-    override fun onDataReady(data: FoodUIModel?) {
+    override fun onDataReady(data: T?) {
               when(spec){
                   0->{
                       data?.let {

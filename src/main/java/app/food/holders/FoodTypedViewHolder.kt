@@ -12,13 +12,16 @@ import com.jalvitec.food.ui.listviews.FoodUITypes
 import com.jalvitec.food.uiMOdels.FoodUIModel
 import app.ktx.ViewHelpers as g2_2
 
-class FoodTypedViewHolder(
+class FoodTypedViewHolder<T : FoodUIModel<T>>(
     binding: FoodTypedBinding,
      val listener: FoodItemListener,
      val type: FoodUITypes
-) : FoodMainVH(binding) {
+) : FoodMainVH<FoodTypedBinding, T>(binding) {
 
-    override fun onDataReady(data: FoodUIModel?) {
+    @JvmName("bindingAs")
+    private fun <B> getBinding(): B = binding as B
+
+    override fun onDataReady(data: T?) {
         data?.let {
 
             // Both branches of the when pick the same view, so kind does not change which view is

@@ -13,9 +13,9 @@ import dialog.BankClickListener
 /**
  * Binds a titled banner pager. Auto-scroll is armed in onAttach() and cancelled in onDetached().
  */
-class BannerVH(
-    binding: PagerIndicatorBinding, val itemClickListener: BankClickListener
-) : ComvivaMainVH(binding) {
+class BannerVH<V : UIModel<V>>(
+    binding: PagerIndicatorBinding, val itemClickListener: BankClickListener<Any?>
+) : ComvivaMainVH<PagerIndicatorBinding, V>(binding) {
 
     var attached = false
     lateinit var mViewPagerAdapter: InfiniteBannerAdapter
@@ -24,7 +24,7 @@ class BannerVH(
     val pageChangeCallback = PageChangeDispatcher(this, 5)
     lateinit var autoScrollRunnable: TaskRunnable
 
-    override fun onDataReady(model: UIModel?) {
+    override fun onDataReady(model: V?) {
         model?.let {
             (binding as PagerIndicatorBinding).titleText.text = it.title
             // With no children only the title changes, and the adapter, pager and auto-scroll stay

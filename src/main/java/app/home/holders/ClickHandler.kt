@@ -55,8 +55,8 @@ import com.jalvitec.ixtera.ui.main.fragments.home.viewholders.datamodelsInterfac
 import com.jalvitec.ixtera.ui.main.fragments.itemDetails.viewholders.models.ItemLocation
 import com.google.android.material.chip.Chip
 import com.google.android.material.floatingactionbutton.FloatingActionButton
-import ui.h_2
-import q7.k_2
+import androidx.appcompat.app.AlertDialog.Builder as h_2
+import com.google.android.material.snackbar.Snackbar as k_2
 import ui.tagview.TagLayout
 
 /** Click listener shared by many views; [actionType] selects what a click does with [target] and [payload]. */
@@ -69,24 +69,24 @@ class ClickHandler(val actionType: Int, val target: Any?, val payload: Any?) : V
     override fun onClick(view: View?) {
         // Any actionType not listed, negative or above 24, falls into the final branch.
         when (actionType) {
-            0 -> (target as MainItemViewHolder).let { holder ->
-                (payload as UIModel).let { model ->
+            0 -> (target as MainItemViewHolder<*>).let { holder ->
+                (payload as UIModel<*>).let { model ->
                     holder.presenter?.onItemClicked(model)
                 }
             }
             // Actions 1, 2 and 3 behave identically.
-            1 -> (target as FoodCardViewHolder).let { holder ->
-                (payload as FoodUIModel).let { model ->
+            1 -> (target as FoodCardViewHolder<*>).let { holder ->
+                (payload as FoodUIModel<*>).let { model ->
                     holder.listener?.onItemClicked(model)
                 }
             }
-            2 -> (target as FoodCardViewHolder).let { holder ->
-                (payload as FoodUIModel).let { model ->
+            2 -> (target as FoodCardViewHolder<*>).let { holder ->
+                (payload as FoodUIModel<*>).let { model ->
                     holder.listener?.onItemClicked(model)
                 }
             }
-            3 -> (target as FoodCardViewHolder).let { holder ->
-                (payload as FoodUIModel).let { model ->
+            3 -> (target as FoodCardViewHolder<*>).let { holder ->
+                (payload as FoodUIModel<*>).let { model ->
                     holder.listener?.onItemClicked(model)
                 }
             }
@@ -283,7 +283,7 @@ class ClickHandler(val actionType: Int, val target: Any?, val payload: Any?) : V
             }
             // Same rules as the TagLayout branch, except that a deselect calls onTagDeselected on
             // any listener.
-            20 -> (target as TagView).let { tagView ->
+            20 -> (target as TagView<*>).let { tagView ->
                 if (tagView.isSingleSelection) {
                     tagView.tagViews.forEach {
                         (it as AppCompatTextView).isSelected = false
@@ -303,7 +303,7 @@ class ClickHandler(val actionType: Int, val target: Any?, val payload: Any?) : V
             21 -> (target as k_2).let { snackbar ->
                 (payload as View.OnClickListener).let { listener ->
                     listener.onClick(view)
-                    snackbar.a(1)
+                    snackbar.dismiss()
                 }
             }
             22 -> (target as CreateAdsActivity).let { activity ->
@@ -311,7 +311,7 @@ class ClickHandler(val actionType: Int, val target: Any?, val payload: Any?) : V
                     val dialog = CarColorDialog(FilterSelectionListener(layout, activity, 1))
                     // Selections go back through a FilterSelectionListener bound to this layout
                     // and activity.
-                    dialog.j0(
+                    dialog.show(
                         activity.supportFragmentManager, dialog.tag
                     )
                 }
@@ -334,11 +334,10 @@ class ClickHandler(val actionType: Int, val target: Any?, val payload: Any?) : V
                         // shows a short message.
                         val message = activity.getString(R.string.screen_account_deactivate_line_dialog_message, chip.text.toString())
                         val builder = h_2(activity)
-                        builder.g(2132017250)
-                        val params = builder.a
-                        params.c = R.drawable.ic_warning
+                        builder.setTitle(2132017250)
+                        builder.setIcon(R.drawable.ic_warning)
 
-                        params.g = message
+                        builder.setMessage(message)
                         builder.setPositiveButton(
                             R.string.common_ok_label,
                             ManageMobileNumberDialogListener(activity, chip.text.toString(), 0)
@@ -347,12 +346,12 @@ class ClickHandler(val actionType: Int, val target: Any?, val payload: Any?) : V
                             R.string.common_cancel_label,
                             DialogClickHandler(19, activity.dismissHandler)
                         )
-                        builder.h()
+                        builder.show()
                     } else {
                         val message = activity.baseContext.getString(R.string.screen_account_deactivate_default_line_message)
-                        qa.a_2.a(activity.baseContext,
-                            message, n6.a_2.s(activity.baseContext, R.drawable.ic_ticket_fill), activity.baseContext.getColor(
-                                R.color.texfield_error_background_color), activity.baseContext.getColor(R.color.colorAccent), Toast.LENGTH_SHORT).show()
+                        es.dmoral.toasty.Toasty.custom(activity.baseContext,
+                            message, androidx.appcompat.content.res.AppCompatResources.getDrawable(activity.baseContext, R.drawable.ic_ticket_fill), activity.baseContext.getColor(
+                                R.color.texfield_error_background_color), activity.baseContext.getColor(R.color.colorAccent), Toast.LENGTH_SHORT, true, true).show()
                     }
                 }
             }

@@ -10,17 +10,17 @@ import com.jalvitec.comviva.ui.main.commons.enums.ComvivaWalletTypes
 import com.jalvitec.comviva.ui.main.commons.uimodel.UIModel
 import app.ktx.ViewHelpers as g2_2
 import dialog.RecentsListener
-import n2.a_2
+import androidx.viewbinding.ViewBinding as a_2
 
 /**
  * itemType fixes the binding class: 0 uses ImageOnlyBinding, 1 uses ButtonCardBinding and anything
  * else uses ThumbnailItemBinding.
  */
-class ItemVH(
+class ItemVH<V : UIModel<V>>(
     binding: a_2, val clickListener: RecentsListener, val itemType: Int
-) : ComvivaMainVH(binding) {
+) : ComvivaMainVH<a_2, V>(binding) {
 
-    override fun onDataReady(model: UIModel?) {
+    override fun onDataReady(model: V?) {
         when (itemType) {
             0 -> {
                 model?.let {
@@ -28,12 +28,12 @@ class ItemVH(
                     val imageUrl = model.resourceDrawable ?: model.icon
                     val imageView = (binding as ImageOnlyBinding).imageView
                     // Load the drawable or icon into the image view
-                    val imageLoader = u2.a_2.a(imageView.context)
-                    val request = E2.i_2(imageView.context)
-                    request.c = imageUrl
-                    request.g(imageView)
-                    request.a(true)
-                    imageLoader.b(request.b())
+                    val imageLoader = coil.Coil.imageLoader(imageView.context)
+                    val request = coil.request.ImageRequest.Builder(imageView.context)
+                    request.data(imageUrl)
+                    request.target(imageView)
+                    request.allowHardware(true)
+                    imageLoader.enqueue(request.build())
                     (binding as ImageOnlyBinding).imageView.setOnClickListener {
                         clickListener.getListener().invoke(model)
                     }

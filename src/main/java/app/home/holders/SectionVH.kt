@@ -7,18 +7,18 @@ import home.MainItemAdapter
 import com.jalvitec.comviva.ui.main.commons.adapters.ComvivaMainVH
 import com.jalvitec.comviva.ui.main.commons.uimodel.UIModel
 import app.ktx.ViewHelpers as g2_2
-import n2.a_2
+import androidx.viewbinding.ViewBinding as a_2
 
 /**
  * layoutType fixes the binding class: 0 expects EmptyListBinding and any other value expects
  * ListWithTitleBinding.
  */
-class SectionVH(binding: a_2, val layoutType: Int) :
-    ComvivaMainVH(binding) {
+class SectionVH<V : UIModel<V>>(binding: a_2, val layoutType: Int) :
+    ComvivaMainVH<a_2, V>(binding) {
 
     var childAdapter: MainItemAdapter? = null
 
-    override fun onDataReady(model: UIModel?) {
+    override fun onDataReady(model: V?) {
         when (layoutType) {
             0 -> {
                 model?.let {

@@ -15,7 +15,7 @@ import ui.adapters.MultiTypeAdapter
  * A titled horizontal list. viewType 0 binds a plain list; any other value binds a
  * HorizantalListInDetail.
  */
-class HorizontalListViewHolder(binding: RecyclerTextBinding, private val interaction: ItemDetailsView, private val viewType: Int) : MainVH(binding) {
+class HorizontalListViewHolder(binding: RecyclerTextBinding, private val interaction: ItemDetailsView, private val viewType: Int) : MainVH<RecyclerTextBinding, Any>(binding) {
 
     /**
      * One adapter per holder is reused across binds, and onDataReady replaces its items.
@@ -34,8 +34,8 @@ class HorizontalListViewHolder(binding: RecyclerTextBinding, private val interac
     override fun onDataReady(o: Any?) {
         when (viewType) {
             0 -> {
-                val model = o?.let { (o as BaseItemInterface).data as List<BaseItemInterface>? } ?: return
-                (binding as RecyclerTextBinding).titleText.text = (o as BaseItemInterface).title
+                val model = o?.let { (o as BaseItemInterface<*, *>).data as List<BaseItemInterface<*, *>>? } ?: return
+                (binding as RecyclerTextBinding).titleText.text = (o as BaseItemInterface<*, *>).title
                 val subtitleHide = binding as RecyclerTextBinding
                 // The "view all" flag is passed as false for viewType 0. The click handler is
                 // still attached.
@@ -51,8 +51,8 @@ class HorizontalListViewHolder(binding: RecyclerTextBinding, private val interac
             }
 
             else -> {
-                val model = o?.let { (o as BaseItemInterface).data as HorizantalListInDetail? } ?: return
-                (binding as RecyclerTextBinding).titleText.text = (o as BaseItemInterface).title
+                val model = o?.let { (o as BaseItemInterface<*, *>).data as HorizantalListInDetail? } ?: return
+                (binding as RecyclerTextBinding).titleText.text = (o as BaseItemInterface<*, *>).title
                 val subtitle = binding as RecyclerTextBinding
                 // The model decides the "view all" flag here.
                 setVisibleOrGone(subtitle.subtitleText, model.includeViewAll)
@@ -61,7 +61,7 @@ class HorizontalListViewHolder(binding: RecyclerTextBinding, private val interac
                     // for "view all".
                     interaction.onClickViewAll(viewType)
                 }
-                val items = CollectionUtils2.toArrayList<BaseItemInterface?>(model.items)
+                val items = CollectionUtils2.toArrayList<BaseItemInterface<*, *>?>(model.items)
                 adapter.items = items
                 adapter.notifyDataSetChanged()
             }

@@ -18,7 +18,7 @@ import coil.Coil as ImageLoaders
  * Shows an item's location as a city image. It falls back to a live map when there is no image or
  * the image failed to load.
  */
-class ItemLocationViewHolder(binding: MapCardBinding, val interaction: ItemDetailsView) : MainVH(binding),
+class ItemLocationViewHolder(binding: MapCardBinding, val interaction: ItemDetailsView) : MainVH<MapCardBinding, Any>(binding),
     OnMapReadyCallback {
     var mapView: MapInstance? = null
     var location: ItemLocation? = null
@@ -26,7 +26,7 @@ class ItemLocationViewHolder(binding: MapCardBinding, val interaction: ItemDetai
      * A null item, or one with null data, leaves the previous binding untouched.
      */
     override fun onDataReady(o: Any?) {
-        ((o as ViewHolderItemDetailsInterface?)
+        ((o as ViewHolderItemDetailsInterface<*, *>?)
             ?.let { it.data as ItemLocation? })
             ?.let { data ->
                 location = data
@@ -71,14 +71,14 @@ class ItemLocationViewHolder(binding: MapCardBinding, val interaction: ItemDetai
             location!!.mapIsLoaded = true
             g2_2.k((binding as MapCardBinding).photoView)
             g2_2.t((binding as MapCardBinding).mapView)
-            (binding as MapCardBinding).mapView.b(null)
+            (binding as MapCardBinding).mapView.onCreate(null)
             (binding as MapCardBinding).mapView.onResume()
 
-            (binding as MapCardBinding).mapView.a(this)
+            (binding as MapCardBinding).mapView.getMapAsync(this)
         }
     }
 
-    override fun onMapReady(map: MapInstance?) {
+    override fun onMapReady(map: MapInstance) {
         // Called after mapView.a(this) registers this holder. MapCameraCallback then positions the
         // camera.
         ActivityHelper.initialize(itemView.context, MapCameraCallback(this, map))

@@ -1,6 +1,6 @@
 package app.payment.remote
 
-import Ga.d_2
+import io.reactivex.internal.operators.single.SingleMap as d_2
 import app.api.ApiRepository
 import app.api.SessionCrypto
 import app.api.parsers.MapperFunction as ContentMapper
@@ -64,7 +64,7 @@ class PaymentRepository(
         serviceId: String?,
         userId: String?,
         pin: String?
-    ): Result<*> {
+    ): Result<Any?> {
         val api = apiRepository.apiService
         val storage = session.prefs
         // The whole handshake runs only while sessionReady is false, and it first clears every
@@ -231,7 +231,7 @@ class PaymentRepository(
         serviceId: String?,
         userId: String?,
         pin: String?,
-    ): Result<*> {
+    ): Result<Any?> {
         // With no userId, the payee is looked up by workspace handle instead of by QR data.
         val contact = if (userId != null) {
             // A valid UUID is looked up as stored QR data, anything else is sent as a raw QR code
@@ -320,7 +320,7 @@ class PaymentRepository(
          * IOExceptions, so they must be matched before the general IOException branch. An
          * HttpException with no response yields an empty message.
          */
-        fun getErrorMessage(error: Throwable): String {
+        @JvmStatic fun getErrorMessage(error: Throwable): String {
             return when (error) {
                 is SocketTimeoutException -> ActivityHelper.getContext().getString(R.string.LBL_TIME_OUT)
 
@@ -396,7 +396,7 @@ class PaymentRepository(
         receiverId: String?,
         workSpaceId: String?,
         pin: String?,
-    ): Result<*> {
+    ): Result<Any?> {
         val response = apiRepository.postFees(
             RequestFactory.buildFeesRequest(
                 beneficiary,
@@ -424,7 +424,6 @@ class PaymentRepository(
         return d_2(
             repository.webService.getPackageDetails(repository.gson.toJson(packageIDPost).toString()),
             ContentMapper(JsonResponseParser(repository, 22), 24),
-            1
         )
     }
 
@@ -432,7 +431,6 @@ class PaymentRepository(
         return d_2(
             repository.webService.getBundleHistory(repository.gson.toJson(packageIDPost).toString()),
             FunctionAdapter(GsonResponseParser(repository, 23), 25),
-            1
         )
     }
 
@@ -440,7 +438,6 @@ class PaymentRepository(
         return d_2(
             repository.webService.getBundles(repository.gson.toJson(getBundlesPost).toString()),
             ResponseMapper(JsonResponseParser(repository, 28), 1),
-            1
         )
     }
 
@@ -448,7 +445,6 @@ class PaymentRepository(
         return d_2(
             repository.webService.addBundle(repository.gson.toJson(addBundlePost).toString()),
             FunctionAdapter(GsonResponseParser(repository, 15), 17),
-            1
         )
     }
 
@@ -456,7 +452,6 @@ class PaymentRepository(
         return d_2(
             repository.webService.deleteBundles(repository.gson.toJson(deleteBundlesPost).toString()),
             FunctionAdapter(GsonResponseParser(repository, 20), 21),
-            1
         )
     }
 
@@ -470,7 +465,6 @@ class PaymentRepository(
                 schemaRevision
             ),
             ResponseMapper(ModelJsonParser(repository, 1), 9),
-            1
         )
     }
 
@@ -487,7 +481,6 @@ class PaymentRepository(
         return d_2(
             repository.webService.markNotLanded(repository.gson.toJson(markNotAsLanded).toString()),
             ResponseMapper(ModelJsonParser(repository, 3), 6),
-            1
         )
     }
 
@@ -503,7 +496,6 @@ class PaymentRepository(
                 item
             ),
             FunctionAdapter(GsonResponseParser(repository, 13), 15),
-            1
         )
     }
 }

@@ -14,30 +14,30 @@ import app.binding.ImageThreeTextBinding
 import app.binding.ImageTitleBinding
 import app.binding.ImageTwoTextBinding
 import app.binding.TextRowsBinding
-import app.extensions.onClick
+import extensions.setSafeOnClickListener as onClick
 import app.ui.UtilityHandler
-import app.util.dpToPx
+import com.jalvitec.etisalatk.util.dpToPx
 import com.jalvitec.comviva.ui.main.commons.adapters.ComvivaMainVH
 import com.jalvitec.comviva.ui.main.commons.enums.ComvivaUITypes
 import com.jalvitec.comviva.ui.main.commons.uimodel.UIModel
 import app.ktx.ViewHelpers as g2_2
 import dialog.BankClickListener
-import E2.i_2
-import H2.b_2
-import H2.c_2
-import n2.a_2
+import coil.request.ImageRequest.Builder as i_2
+import coil.transform.RoundedCornersTransformation as b_2
+import coil.transform.Transformation as c_2
+import androidx.viewbinding.ViewBinding as a_2
 
 /**
  * Binds one UIModel into the layout picked by the constructor's viewType. Each branch casts
  * binding to that layout's class, so a mismatched viewType and binding throws ClassCastException.
  */
-class MainItemViewHolder(
+class MainItemViewHolder<V : UIModel<V>>(
     binding: a_2,
-    val presenter: BankClickListener,
-    private val viewType: Int) : ComvivaMainVH(binding) {
+    val presenter: BankClickListener<Any?>,
+    private val viewType: Int) : ComvivaMainVH<a_2, V>(binding) {
 
     @SuppressLint("SetTextI18n", "UseCompatLoadingForColorStateLists")
-    override fun onDataReady(model: UIModel?) {
+    override fun onDataReady(model: V?) {
 
         // A null model leaves every view as it is, so a recycled row keeps whatever the previous
         // bind set.
@@ -84,15 +84,15 @@ class MainItemViewHolder(
                     // A drawable resource id takes precedence over icon. Either one becomes the
                     // request's data.
                     val imageData = resourceDrawable ?: icon
-                    val imageLoader = u2.a_2.a(imageView.context)
+                    val imageLoader = coil.Coil.imageLoader(imageView.context)
                     val request = i_2(imageView.context)
-                    request.c = imageData
-                    request.g(imageView)
+                    request.data(imageData)
+                    request.target(imageView)
                     // rounded corners of 8dp
                     val cornerRadius: Float = 8.dpToPx().toFloat()
-                    request.f = listOf<c_2>(b_2(cornerRadius))
-                    request.a(false)
-                    imageLoader.b(request.b())
+                    request.transformations(listOf<c_2>(b_2(cornerRadius)))
+                    request.allowHardware(false)
+                    imageLoader.enqueue(request.build())
                     itemView.onClick {
                         presenter.onItemBankClicked(this)
                     }

@@ -22,7 +22,7 @@ import databinding.AdItemBinding
 import databinding.HeaderItemBinding
 import databinding.SectionItemBinding
 import databinding.SimpleItemBinding
-import drawables.ImagePagerAdapter
+import com.facebook.shimmer.ShimmerDrawable as ImagePagerAdapter
 import effects.ColorState
 import coil.request.ImageRequest.Builder as ImageRequestBuilder
 import coil.Coil as ImageLoaders
@@ -63,7 +63,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 			(this.target as ColorState).useRecyclerBasedAutoScroll = true
 		}
 		val pagerAdapter = ImagePagerAdapter().apply {
-			this.setColorState(taggedCallback.prepareGradient())
+			this.setShimmer(taggedCallback.prepareGradient())
 		}
 		this.rows = pagerAdapter
 	}
@@ -164,7 +164,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 		        holder.container.setOnClickListener(ClickDispatcher(this, item))
 	        }
 	        1 -> {
-		        (viewHolder as MainVH).setData((this.items as ArrayList<*>)[i2])
+		        (viewHolder as MainVH<*, Any?>).setData((this.items as ArrayList<*>)[i2])
 	        }
 	        2 -> {
 		        val value = (this.type2 as List<*>)[i2]
@@ -287,7 +287,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             // For type 1 the holder is notified before the framework callback runs; detach follows
             // the same order.
             1 -> {
-                (viewHolder as MainVH).onAttach()
+                (viewHolder as MainVH<*, *>).onAttach()
                 super.onViewAttachedToWindow(viewHolder)
             }
             else -> super.onViewAttachedToWindow(viewHolder)
@@ -297,7 +297,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     override fun onViewDetachedFromWindow(viewHolder: RecyclerView.ViewHolder) {
         when (this.type) {
             1 -> {
-                (viewHolder as MainVH).onDetached()
+                (viewHolder as MainVH<*, *>).onDetached()
                 super.onViewDetachedFromWindow(viewHolder)
             }
             else -> super.onViewDetachedFromWindow(viewHolder)

@@ -18,7 +18,7 @@ import coil.request.ImageRequest.Builder as ImageRequestBuilder
  * viewType is fixed by the constructor used. Type 0 expects BaseItemInterface data, while type 1
  * expects ViewHolderItemDetailsInterface data, and each branch casts binding to its own layout.
  */
-class CategoryDetailsViewHolder : MainVH {
+class CategoryDetailsViewHolder : MainVH<androidx.viewbinding.ViewBinding, Any> {
     var favorite: Boolean = false
     val homePageInteraction: HomeRowListener
     val viewType: Int
@@ -69,7 +69,7 @@ class CategoryDetailsViewHolder : MainVH {
     override fun onDataReady(data: Any?) {
         when (viewType) {
             0 -> {
-                (data as BaseItemInterface<CategoryItemInterface>?)?.let {
+                (data as BaseItemInterface<CategoryItemInterface, *>?)?.let {
                     it.data?.let { categoryItemInterface ->
                         g2_2.r(itemView) {
                             homePageInteraction.onItemClick(categoryItemInterface.pageId)
@@ -131,7 +131,7 @@ class CategoryDetailsViewHolder : MainVH {
             }
 
             else -> {
-                (data as ViewHolderItemDetailsInterface<CategoryItemInterface>?)?.data?.let { categoryItemInterface ->
+                (data as ViewHolderItemDetailsInterface<CategoryItemInterface, *>?)?.data?.let { categoryItemInterface ->
                     g2_2.r(itemView) {
                         // In this type a row click goes to onDetailClick with isNextNavigate =
                         // true, not onItemClick.

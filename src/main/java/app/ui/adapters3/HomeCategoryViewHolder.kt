@@ -20,14 +20,14 @@ import app.ktx.ViewHelpers as g2_2
 import coil.Coil as ImageLoaders
 import coil.request.ImageRequest.Builder as ImageRequestBuilder
 import indicator.BannerIndicator
-import pager.ImagePagerAdapter
+import com.facebook.shimmer.ShimmerDrawable as ImagePagerAdapter
 
 /**
  * The constructor fixes viewType: 0 for BannerHomeBinding, 1 for HomeBannerBinding. onDataReady
  * and the bind helpers cast binding to the matching type, so each constructor must stay paired
  * with its branch.
  */
-class HomeCategoryViewHolder : MainVH {
+class HomeCategoryViewHolder : MainVH<androidx.viewbinding.ViewBinding, Any> {
     val imageAdapter: ImagePagerAdapter
     val homePageInteraction: HomeRowListener
     /**
@@ -52,7 +52,7 @@ class HomeCategoryViewHolder : MainVH {
         val gradient = uiConfig.prepareGradient()
 
         imageAdapter = ImagePagerAdapter()
-        imageAdapter.setState(gradient)
+        imageAdapter.setShimmer(gradient)
     }
 
 
@@ -79,7 +79,7 @@ class HomeCategoryViewHolder : MainVH {
         val gradient = uiConfig.prepareGradient()
 
         imageAdapter = ImagePagerAdapter()
-        imageAdapter.setState(gradient)
+        imageAdapter.setShimmer(gradient)
     }
 
     fun bindSingleImage(imageView: ImageView, image: ImageObject, isLayoutSkip: Boolean?) {
@@ -133,7 +133,7 @@ class HomeCategoryViewHolder : MainVH {
     override fun onDataReady(data: Any?) {
         when (viewType) {
             0 -> {
-                (data as BaseItemInterface<CategoryItemInterface>?)?.let {
+                (data as BaseItemInterface<CategoryItemInterface, *>?)?.let {
                     it.data?.let { categoryItemInterface ->
                         g2_2.r(itemView) {
                             homePageInteraction.onItemClick(categoryItemInterface.pageId)
@@ -290,7 +290,7 @@ class HomeCategoryViewHolder : MainVH {
             }
 
             else -> {
-                (data as BaseItemInterface<CategoryItemInterface>?)?.let {
+                (data as BaseItemInterface<CategoryItemInterface, *>?)?.let {
                     it.data?.let { categoryItemInterface ->
                         g2_2.r(itemView) {
                             homePageInteraction.onItemClick(categoryItemInterface.pageId)

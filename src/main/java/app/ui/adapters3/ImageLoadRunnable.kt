@@ -4,7 +4,7 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import app.spline.ImageResultListener
 import com.jalvitec.ixtera.apiModels.searchResult.ImageObject
-import com.google.android.gms.internal.measurement.E1_2
+import com.jalvitec.ixtera.extensions.buildImageQueryUrl
 import E2.ImageRequestBuilder
 import n4.BannerViewHolder
 import u2.ImageLoaders
@@ -29,7 +29,7 @@ class ImageLoadRunnable(
         // 150x100.
         val screenWidth = if (circular) imageView.width / 2 else imageView.width
         val screenHeight = if (circular) imageView.height / 2 else imageView.height
-        val imageUrl = E1_2.d(imageObject, screenWidth, screenHeight)
+        val imageUrl = imageObject.buildImageQueryUrl( screenWidth, screenHeight)
         // The computed URL is stored on imageObject as well as used for this request.
         imageObject.lasImage = imageUrl
         ImageLoaders.getLoader(imageView.context)

@@ -23,10 +23,12 @@ import ui.TaskRunnable
  * Each constructor fixes type (0 list row, 1 text row, 2 detail sheet), and onDataReady branches
  * on it. interaction and adapter are typed Any because their contents depend on type.
  */
-class MainItemViewHolder : MainVH {
+class MainItemViewHolder : MainVH<androidx.viewbinding.ViewBinding, Any> {
     val interaction: Any
     val type: Int
     val adapter: Any
+
+    private fun <B> binding(): B = binding as B
 
     constructor(binding: RecyclerListBinding, homePageInteraction: HomeRowListener) : super(binding) {
         type = 0
@@ -66,7 +68,7 @@ class MainItemViewHolder : MainVH {
     override fun onDataReady(dataObject: Any?) {
         when (type) {
             1 -> {
-                val baseItemObject = dataObject as BaseItemInterface?
+                val baseItemObject = dataObject as BaseItemInterface<*, *>?
                 val adapter = this.adapter as HomeListAdapter
                 baseItemObject?.getData<MainCategoriesItem>()?.let { items ->
                     setVisibleOrGone(binding<RecyclerTextBinding>().subtitleText, items.includeViewAll)
@@ -81,7 +83,7 @@ class MainItemViewHolder : MainVH {
             }
 
             0 -> {
-                val baseItemObject = dataObject as BaseItemInterface?
+                val baseItemObject = dataObject as BaseItemInterface<*, *>?
                 val adapter = this.adapter as HomeListAdapter
                 baseItemObject?.getData<MainCategoriesTypes>()?.let { items ->
                     setVisibleOrGone(binding<RecyclerListBinding>().textView, items.includeViewAll)
@@ -232,7 +234,7 @@ class MainItemViewHolder : MainVH {
                     }
                     // Exactly one of phoneText or addressText gets this call, chosen by the paid
                     // flag.
-                    if (dt.getIsPaid()) {
+                    if (dt.IsPaid) {
                         g2_2.t(binding<DetailSheetBinding>().phoneText)
                     } else {
                         g2_2.t(binding<DetailSheetBinding>().addressText)

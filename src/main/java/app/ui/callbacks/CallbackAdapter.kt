@@ -19,8 +19,8 @@ import M0.w_2
 
 import M8.E_2
 
-import Z.A0_2
-import Z.t_2
+import androidx.core.view.WindowInsetsCompat as A0_2
+import androidx.core.view.OnApplyWindowInsetsListener as t_2
 
 import android.content.Intent
 import android.net.Uri
@@ -65,7 +65,7 @@ import java.util.zip.GZIPOutputStream
  * Shared callback whose behaviour is selected by [kind]; [target] is the object it acts on.
  */
 class CallbackAdapter(val target: Any?, val kind: Int) :
-    I0.g_2, i2.j, t_2, s7.k_2, f.b_2<Any?>, K6.g_2, v_2, I0.l_2, K6.e_2<Any?> {
+    I0.g_2, androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener, t_2, com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy, androidx.activity.result.ActivityResultCallback<Any?>, K6.g_2, v_2, I0.l_2, com.google.android.gms.tasks.OnCompleteListener<Any?> {
 
     override fun a(value: Any?) {
         (target as C3.a_2).invoke(value)
@@ -83,7 +83,7 @@ class CallbackAdapter(val target: Any?, val kind: Int) :
         }
     }
 
-    override fun c(value: Any?) {
+    override fun onActivityResult(value: Any?) {
         // Kind 13 handles the location permission result; every other kind is the scan-and-pay
         // activity result.
         when (kind) {
@@ -92,13 +92,13 @@ class CallbackAdapter(val target: Any?, val kind: Int) :
                 if (value as Boolean) {
                     // The action runs only if the permission check returns 0, the
                     // PERMISSION_GRANTED value.
-                    if (L.d_2.a(fragment.requireActivity(), "android.permission.ACCESS_FINE_LOCATION") == 0) {
+                    if (androidx.core.content.ContextCompat.checkSelfPermission(fragment.requireActivity(), "android.permission.ACCESS_FINE_LOCATION") == 0) {
                         fragment.onLocationPermissionGranted()
                     }
                 } else {
                     Toast.makeText(fragment.requireContext(), "permission denied", Toast.LENGTH_LONG).show()
                     // Permanently denied: send the user to the app's system settings
-                    if (!K.b_2.f(fragment.requireActivity(), "android.permission.ACCESS_FINE_LOCATION")) {
+                    if (!androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(fragment.requireActivity(), "android.permission.ACCESS_FINE_LOCATION")) {
                         // This is reached only when K.b_2.f is false for the permission.
                         fragment.startActivity(
                             Intent(
@@ -111,10 +111,10 @@ class CallbackAdapter(val target: Any?, val kind: Int) :
             }
             else -> {
                 val fragment = target as ScanAndPayFragment
-                val result = value as f.a_2
+                val result = value as androidx.activity.result.ActivityResult
                 // Here -1 is Activity.RESULT_OK, so a cancelled scan is ignored.
-                if (result.w == -1) {
-                    val data = result.x
+                if (result.resultCode == -1) {
+                    val data = result.data
                     // Missing data or a missing QRCODETEXT extra also ends silently, with no
                     // dialog.
                     if (data != null) {
@@ -124,7 +124,7 @@ class CallbackAdapter(val target: Any?, val kind: Int) :
                             val input = view.findViewById<TextInputEditText>(2131362044)
                             val confirmButton = view.findViewById<AppCompatButton>(2131362206)
                             val closeButton = view.findViewById<AppCompatImageView>(2131362763)
-                            val dialog = i.h_2(fragment.requireContext()).setTitle(null).c(null).setView(view).create()
+                            val dialog = androidx.appcompat.app.AlertDialog.Builder(fragment.requireContext()).setTitle(null).setMessage(null).setView(view).create()
                             g2_2.r(closeButton, ReservedSimDialogClickListener(dialog, 0))
                             g2_2.r(confirmButton, ScanAndPayConfirmClickListener(input, fragment, qrCodeText, dialog, 0))
                             dialog.setOnShowListener(ScanAndPayDialogShowListener(dialog, input, fragment))
@@ -136,20 +136,20 @@ class CallbackAdapter(val target: Any?, val kind: Int) :
         }
     }
 
-    override fun d(tab: s7.g_2, position: Int) {
+    override fun onConfigureTab(tab: com.google.android.material.tabs.TabLayout.Tab, position: Int) {
         when (kind) {
             12 -> {
                 val fragment = target as MainOffersFragment
                 // Only tabs 0 and 1 get a title; other positions are left unchanged.
                 if (position != 0) {
                     if (position == 1) {
-                        tab.c(fragment.resources.getString(2132017294))
+                        tab.setText(fragment.resources.getString(2132017294))
                     }
                 } else {
-                    tab.c(fragment.resources.getString(2132017596))
+                    tab.setText(fragment.resources.getString(2132017596))
                 }
             }
-            else -> tab.c((target as MyOffersFragment).tabTitles[position])
+            else -> tab.setText((target as MyOffersFragment).tabTitles[position])
         }
     }
 
@@ -237,7 +237,7 @@ class CallbackAdapter(val target: Any?, val kind: Int) :
         return J5.b_2(responseCode, URL(location), 0L)
     }
 
-    override fun g() {
+    override fun onRefresh() {
         when (kind) {
             2 -> {
                 val fragment = target as InternationalChargesFragment
@@ -309,7 +309,7 @@ class CallbackAdapter(val target: Any?, val kind: Int) :
         }
     }
 
-    override fun onComplete(task: K6.k_2<Any?>) {
+    override fun onComplete(task: com.google.android.gms.tasks.Task<Any?>) {
         // Kind 28 passes the Intent to E_2.b; other kinds complete through M8.H_2.
         when (kind) {
             28 -> E_2.b(target as Intent)
@@ -317,16 +317,16 @@ class CallbackAdapter(val target: Any?, val kind: Int) :
         }
     }
 
-    override fun x(view: View, insets: A0_2): A0_2 {
+    override fun onApplyWindowInsets(view: View, insets: A0_2): A0_2 {
         val activity = target as SplashActivity
         // The insets are taken for type mask 519.
-        val systemInsets = insets.a.f(519)
+        val systemInsets = insets.getInsets(519)
         val bottomView = activity.binding.bottomLayout
         val params = bottomView.layoutParams as RelativeLayout.LayoutParams
         // For example, a bottom inset of 48 gives a margin of 48 plus c(1, 36).
-        params.bottomMargin = systemInsets.d + i3.a_2.c(1, 36).toInt()
+        params.bottomMargin = systemInsets.bottom + android.util.TypedValue.applyDimension(1, 36f, android.content.res.Resources.getSystem().displayMetrics).toInt()
         bottomView.layoutParams = params
         // A0_2.b is returned instead of the incoming insets.
-        return A0_2.b
+        return A0_2.CONSUMED
     }
 }

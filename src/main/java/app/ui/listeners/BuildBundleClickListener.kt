@@ -21,7 +21,7 @@ class BuildBundleClickListener(
         // Action 0 goes back, 1 runs the purchase flow, and any other value starts an activity
         // titled with visit_us_title.
         when (action) {
-            0 -> fragment.requireActivity().onBackPressedDispatcher.b()
+            0 -> fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
             1 -> {
                 if (fragment.viewModel.isReady()) {
 
@@ -157,7 +157,7 @@ class BuildBundleClickListener(
 
                                     bundle.putString(
                                         "aount",
-                                        "$amount. ${Wa.e_2.p0(warning.split(","))}"
+                                        "$amount. ${warning.split(",").joinToString()}"
                                     )
 
 
@@ -184,19 +184,19 @@ class BuildBundleClickListener(
                             }
 
                             bottomSheetFragment.setArguments(bundle)
-                            bottomSheetFragment.j0(
+                            bottomSheetFragment.show(
                                 fragment.parentFragmentManager,
                                 "bottomSheetFragment"
                             )
                         } else {
                             val context = fragment.requireContext()
-                            val typeface: Typeface = qa.a_2.a
-                            qa.a_2.a(
-                                context, context.getString(R.string.pick_bundle), n6.a_2.s(
+                            val typeface: Typeface = Typeface.create("sans-serif-condensed", Typeface.NORMAL)
+                            es.dmoral.toasty.Toasty.custom(
+                                context, context.getString(R.string.pick_bundle), androidx.appcompat.content.res.AppCompatResources.getDrawable(
                                     context,
                                     R.drawable.ic_error_toast
                                 ), context.getColor(R.color.red), context.getColor(R.color.white),
-                                Toast.LENGTH_SHORT
+                                Toast.LENGTH_SHORT, true, true
                             ).show()
 
                         }

@@ -26,7 +26,7 @@ class BuildBundleRefreshTask(
                     ownBundles = fragment.buildBundleViewModel.ownBundles
                     var idBundleTime: String? = null
                     ownBundles?.let {
-                        Wa.e_2.k0(it) as SavedOwnBundle?
+                        it.firstOrNull() as SavedOwnBundle?
                     }?.let {
                         idBundleTime = it.idBundleTime
                     }

@@ -109,7 +109,7 @@ class BuildBundleResultObserver(
                                         fragment.requireContext(),
                                         data.statusCode?.message ?: fragment.getString(R.string.error)
                                     ).show()
-                                    androidx.navigation.fragment.NavHostFragment.findNavController(fragment).j()
+                                    androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack()
                                 }
                             }
                         }

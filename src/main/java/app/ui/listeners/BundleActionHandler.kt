@@ -9,7 +9,7 @@ import com.jalvitec.etisalatk.data.models.InternationalBundle
 import com.jalvitec.etisalatk.ui.buildbundle.BuildYourBundleFragment
 import com.jalvitec.etisalatk.ui.buildbundle.viewmodel.BuildBundleViewModel
 
-import ui.adapters.ChipGroupAdapter
+import ui.adapters.MultiTypeAdapter as ChipGroupAdapter
 
 /**
  * Mode 0 opens the selection dialog for a tapped BundleX. Any other mode removes the last selected

@@ -94,13 +94,13 @@ class BundleSelectionFragment : DialogFragment() {
         // bundleList.
         var index = 0
         bundleList?.forEach {
-            Ba.n_2.d(
+            io.reactivex.internal.functions.ObjectHelper.requireNonNull(
                 "${it.idBundleTime.toString().trim()}  ${
                     bundleTime.toString().trim()
                 }", "testBundleTime"
             )
 
-            Ba.n_2.d(
+            io.reactivex.internal.functions.ObjectHelper.requireNonNull(
                 "${it.bundleType.trim()}  ${
                     bundleType.toString().trim()
                 }", "testBundleType"
@@ -112,13 +112,13 @@ class BundleSelectionFragment : DialogFragment() {
                     .trim()
             ) {
 
-                Ba.n_2.d(
+                io.reactivex.internal.functions.ObjectHelper.requireNonNull(
                     "${it.idBundleTime.toString().trim()}  ${
                         bundleTime.toString().trim()
                     }", "testBundleTime"
                 )
 
-                Ba.n_2.d(
+                io.reactivex.internal.functions.ObjectHelper.requireNonNull(
                     "${it.bundleType.trim()}  ${
                         bundleType.toString().trim()
                     }", "testBundleType"

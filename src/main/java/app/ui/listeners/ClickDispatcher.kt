@@ -351,7 +351,7 @@ class ClickDispatcher(
 
             13 -> {
                 val h = holder as HomeRowViewHolder2
-                h.interaction.onPackageClicked(source as Package)
+                h.interaction.onPackageClick(source as Package)
             }
 
             14 -> {
@@ -392,7 +392,7 @@ class ClickDispatcher(
             19 -> {
                 val x = holder as app.home.HomeRowViewHolder
                 val p = source as Package
-                (x.interaction as NewHomeListener?)?.onPackageClicked(p)
+                (x.interaction as NewHomeListener?)?.onPackageClick(p)
             }
 
             20 -> {
@@ -418,49 +418,49 @@ class ClickDispatcher(
             // Kinds 23 to 26 and 28 all do the same thing: a primary click passed to the
             // presenter, skipped when none is set.
             23 -> {
-                val h = holder as MainItemViewHolder
-                val model = source as UIModel
+                val h = holder as MainItemViewHolder<*>
+                val model = source as UIModel<*>
                 h.presenter?.onItemClick(model)
             }
 
             24 -> {
-                val h = holder as MainItemViewHolder
-                val model = source as UIModel
+                val h = holder as MainItemViewHolder<*>
+                val model = source as UIModel<*>
                 h.presenter?.onItemClick(model)
             }
 
             25 -> {
-                val h = holder as MainItemViewHolder
-                val model = source as UIModel
+                val h = holder as MainItemViewHolder<*>
+                val model = source as UIModel<*>
                 h.presenter?.onItemClick(model)
             }
 
             26 -> {
-                val h = holder as MainItemViewHolder
-                val model = source as UIModel
+                val h = holder as MainItemViewHolder<*>
+                val model = source as UIModel<*>
                 h.presenter?.onItemClick(model)
             }
 
             27 -> {
                 // Only this kind routes a primary click through ItemVH's clickListener instead of
                 // a presenter.
-                val h = holder as ItemVH
-                val model = source as UIModel
+                val h = holder as ItemVH<*>
+                val model = source as UIModel<*>
                 h.clickListener
                     ?.onItemClick(model)
             }
 
             28 -> {
-                val h = holder as MainItemViewHolder
-                val model = source as UIModel
+                val h = holder as MainItemViewHolder<*>
+                val model = source as UIModel<*>
                 h.presenter?.onItemClick(model)
             }
 
             else -> {
                 // Every kind not listed above, including unknown values, is treated as a secondary
                 // click on an ItemVH.
-                val h = holder as ItemVH
-                val model = source as UIModel
+                val h = holder as ItemVH<*>
+                val model = source as UIModel<*>
                 h.clickListener
                     ?.onSecondaryClick(model)
             }

@@ -64,7 +64,7 @@ class DispatchingClickListener(
             3 -> (target as BundlesFragment).let { fragment ->
                 fragment.activity?.findViewById<BottomNavigationView>(R.id.main_navigation)?.selectedItemId = R.id.bundles
             }
-            4 -> (target as MapServiceCentersFragment).permissionLauncher.a(Manifest.permission.ACCESS_FINE_LOCATION)
+            4 -> (target as MapServiceCentersFragment).permissionLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION)
             // The content view is rebuilt first and currentState, when set, is applied afterwards,
             // so the state lands on the new view.
             5 -> (target as ActivityHost).let { host ->
@@ -80,7 +80,7 @@ class DispatchingClickListener(
             }
             8 -> (target as HandsetActivity).let { activity ->
                 dialog.dismiss()
-                FirebaseAnalytics.getInstance(activity).a("HandsetPurchaseNotComplete", null)
+                FirebaseAnalytics.getInstance(activity).logEvent("HandsetPurchaseNotComplete", null)
             }
             9 -> (target as OfferPlansFragment).let { fragment ->
                 fragment.activity?.findViewById<BottomNavigationView>(R.id.main_navigation)?.selectedItemId = R.id.bundles
@@ -89,7 +89,7 @@ class DispatchingClickListener(
             10 -> (target as DetailsActivity).let { activity ->
                 activity.finishAffinity()
             }
-            11 -> (target as WebActivity).permissionLauncher.a(Manifest.permission.ACCESS_FINE_LOCATION)
+            11 -> (target as WebActivity).permissionLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION)
             12 -> (target as WebClientActivity).let { activity ->
                 val value = activity.viewModel.value
                 val token = activity.prefs.store.getString("23wwwth", "")!!
@@ -101,23 +101,23 @@ class DispatchingClickListener(
                 val request = remote.api.closeChat(remote.gson.toJson(post).toString())
                 val mapper = RemoteFunctions(remote, 12)
                 val function = FunctionAdapter(mapper, 13)
-                val single = Ga.d_2(request, function, 1).d(Qa.f_2.b)
-                val scheduler = ua.b_2.a()
+                val single = io.reactivex.internal.operators.single.SingleMap(request, function).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                val scheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread()
                 val sideEffect = ConsumerWrapper(ChatCallbacks(value, 1), 6)
                 val successCallback = ConsumerWrapper(ChatCallbacks(value, 2), 7)
                 val errorCallback = ConsumerWrapper(ChatCallbacks(value, 0), 5)
-                val observer = Ba.g_2(successCallback, errorCallback)
+                val observer = io.reactivex.internal.observers.ConsumerSingleObserver<Any>(successCallback, errorCallback)
                 // A NullPointerException is rethrown unchanged. Any other failure in subscribing
                 // goes to B6.e_2.A and is rethrown as a NullPointerException with the original as
                 // its cause, which the outer catch then lets through.
                 try {
                     val subscribeObserver = K1_2(observer, sideEffect)
                     try {
-                        single.b(Ga.e_2(subscribeObserver, scheduler))
+                        single.observeOn(scheduler).subscribe(subscribeObserver)
                     } catch (e: NullPointerException) {
                         throw e
                     } catch (e: Throwable) {
-                        B6.e_2.A(e)
+                        io.reactivex.exceptions.Exceptions.throwIfFatal(e)
                         val failure: Throwable = NullPointerException("subscribeActual failed")
                         failure.initCause(e)
                         throw failure
@@ -129,7 +129,7 @@ class DispatchingClickListener(
                 }
                 // The observer joins the disposables only after subscribing returns, so if
                 // anything above throws it is never added.
-                disposables.a(observer)
+                disposables.add(observer)
             }
             else -> (target as MyLauncherActivity).finishAffinity()
         }

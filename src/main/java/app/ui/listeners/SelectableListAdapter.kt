@@ -14,7 +14,6 @@ import com.jalvitec.comviva.ui.main.settings.settingsFlow.securityFlow.LambdaDis
 import com.jalvitec.comviva.ui.main.settings.settingsFlow.securityFlow.SingletonFactory
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.models.abstractModels.SelectableModel
-import ui.adapters.NumberViewHolder
 
 /**
  * One adapter with three row layouts. The constructor fixes kind, and item count, view creation
@@ -87,7 +86,7 @@ class SelectableListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             1 -> {
                 val view = LayoutInflater.from(host as Context)
                     .inflate(R.layout.select_number_item, parent, false)
-                NumberViewHolder(
+                BundleViewHolder(
                     this, view
 
                 )
@@ -162,7 +161,7 @@ class SelectableListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 }
             }
             1 -> {
-                if (holder is NumberViewHolder) {
+                if (holder is BundleViewHolder) {
                     val myData = (items as List<*>)[position] as SelectableModel
                     val icon = holder.iconView
                     val title = holder.titleView

@@ -11,8 +11,8 @@ import com.jalvitec.etisalatk.ui.buildbundle.viewmodel.BuildBundleViewModel
 import com.jalvitec.etisalatk.ui.main.internetServices.InternetServicesViewModel
 import com.jalvitec.etisalatk.ui.main.internetServices.ManualInternetServiceFragment
 import com.jalvitec.etisalatk.databinding.KeyValueRowBinding as ManualSettingRowBinding
-import s7.d_2
-import s7.g_2
+import tabs.OnTabSelectedListener as d_2
+import com.google.android.material.tabs.TabLayout.Tab as g_2
 import app.bundles.selector.BundleSelectorDialog
 
 /**
@@ -23,7 +23,7 @@ class TabSelectionHandler(
     val kind: Int,
 ) : d_2 {
 
-    override fun a(tab: g_2?) {
+    override fun onTabSelected(tab: g_2?) {
         when (kind) {
             // The shared static selections and the fragment's own lists are cleared before
             // rebuilding, so choices from the previous tab do not carry over. The total then
@@ -49,14 +49,14 @@ class TabSelectionHandler(
             1 -> (target as BundleSelectorDialog).run {
                 // tab must not be null, and its d must be a valid index into products, or this
                 // throws.
-                val children = products[tab?.d!!].getChildren
+                val children = products[tab?.position!!].getChildren
                 mAdapter.products = children
                 mAdapter.notifyDataSetChanged()
             }
             2 -> (target as ManualInternetServiceFragment).let { fragment ->
                 (fragment.viewModel.value as InternetServicesViewModel).manualSettings.value?.let { value ->
                     (value.data as ManualSettingsRsp?)?.content?.content?.let { settings ->
-                        (Wa.e_2.l0(tab!!.d, settings) as ManualSetting?)?.let { rsp ->
+                        (settings.getOrNull(tab!!.position) as ManualSetting?)?.let { rsp ->
                             fragment.binding.locationText.text = rsp.location
                             // Old rows are removed first, so a tab switch replaces the rows rather
                             // than appending to them.
@@ -74,8 +74,8 @@ class TabSelectionHandler(
             }
             // The tab's d is used directly as the page index. The ViewPager2 branch below animates
             // the scroll.
-            3 -> (target as ViewPager).currentItem = tab!!.d
-            else -> (target as ViewPager2).setCurrentItem(tab!!.d, true)
+            3 -> (target as ViewPager).currentItem = tab!!.position
+            else -> (target as ViewPager2).setCurrentItem(tab!!.position, true)
         }
     }
 }

@@ -131,7 +131,7 @@ class ViewClickDispatcher(
             }
 
             0xc -> {
-                androidx.navigation.fragment.NavHostFragment.findNavController(target as BundlesFragment).g(Q1.a_2(2131361999))
+                androidx.navigation.fragment.NavHostFragment.findNavController(target as BundlesFragment).navigate(androidx.navigation.ActionOnlyNavDirections(2131361999))
             }
 
             0xd -> {
@@ -218,7 +218,7 @@ class ViewClickDispatcher(
                 // Both sides are compared trimmed, and the trimmed password is what gets sent. So
                 // "abcdefgh " and "abcdefgh" match.
                 if (CommonUtils.textOf(activity.binding.etPassword).trim() != activity.binding.etConfirmPassword.text.toString().trim()) {
-                    qa.a_2.b(0, activity.baseContext, activity.getString(2132018200)).show()
+                    es.dmoral.toasty.Toasty.error(activity.baseContext, activity.getString(2132018200), 0).show()
                     isValid = false
                 }
                 if (isValid) {
@@ -229,11 +229,11 @@ class ViewClickDispatcher(
                     val repository: RegistrationRepository = viewModel.repository
                     val client: ApiClient = repository.apiClient
                     // Sends the new password and subscribes to the result
-                    val request: ta.x_2<String> = client.service.createPassword(client.gson.toJson(post).toString())
+                    val request: io.reactivex.Single<String> = client.service.createPassword(client.gson.toJson(post).toString())
                     val mapper = ResponseMapper(client, 7)
                     val mapFunction = MapperFunction(mapper, 11)
-                    val single = Ga.d_2(request, mapFunction, 1).d(Qa.f_2.b)
-                    val scheduler: ua.d_2 = ua.b_2.a()
+                    val single = io.reactivex.internal.operators.single.SingleMap(request, mapFunction).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    val scheduler: io.reactivex.Scheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread()
                     // The same handler class is built with 0, 1 and 2 and wired as the subscribe,
                     // success and error consumers.
                     val subscribeHandler = PasswordActivityStateHandler(viewModel, 0)
@@ -242,18 +242,18 @@ class ViewClickDispatcher(
                     val successConsumer = ConsumerWrapper(successHandler, 29)
                     val errorHandler = PasswordActivityStateHandler(viewModel, 2)
                     val errorConsumer = CallbackDispatcher(errorHandler, 0)
-                    val observer = Ba.g_2(successConsumer, errorConsumer)
+                    val observer = io.reactivex.internal.observers.ConsumerSingleObserver(successConsumer, errorConsumer)
                     // NullPointerExceptions pass through unchanged. Any other failure while
                     // subscribing is rethrown as a NullPointerException with the original as its
                     // cause.
                     try {
                         val subscribeObserver = K1_2(observer, subscribeConsumer)
                         try {
-                            single.b(Ga.e_2(subscribeObserver, scheduler))
+                            single.observeOn(scheduler).subscribe(subscribeObserver)
                         } catch (e: NullPointerException) {
                             throw e
                         } catch (e: Throwable) {
-                            B6.e_2.A(e)
+                            io.reactivex.exceptions.Exceptions.throwIfFatal(e)
                             val npe = NullPointerException("subscribeActual failed")
                             npe.initCause(e)
                             throw npe
@@ -265,7 +265,7 @@ class ViewClickDispatcher(
                     }
                     // The observer joins the view model's disposables only after subscribing
                     // returned normally. If subscribing throws, it is never added.
-                    disposables.a(observer)
+                    disposables.add(observer)
                 }
             }
 

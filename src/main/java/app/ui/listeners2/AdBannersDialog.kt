@@ -25,7 +25,7 @@ import app.ktx.ViewHelpers as g2_2
 import com.google.firebase.analytics.FirebaseAnalytics
 import common.PrefsUtils
 import dagger.hilt.android.AndroidEntryPoint
-import views.setClickListener
+import extensions.setSafeOnClickListener as setClickListener
 import widgets.ViewLayoutParams
 
 /** Dialog that pages through the ad banners */

@@ -12,8 +12,8 @@ import com.jalvitec.etisalatk.ui.main.NewMainActivity
 import com.jalvitec.etisalatk.ui.registration.viewmodel.ConsumerAdapter
 import com.jalvitec.etisalatk.ui.shop.BundleFragment
 import com.jalvitec.etisalatk.ui.shop.OfferPlansFragment
-import com.jalvitec.etisalatk.ui.shop.OfferPlansViewModelAction
-import com.jalvitec.etisalatk.ui.shop.ShopConsumerAdapter
+import com.jalvitec.etisalatk.ui.shop.OfferPlansCallback
+import com.jalvitec.etisalatk.ui.main.internetServices.CallbackDispatcher
 import com.jalvitec.etisalatk.ui.shop.ShopViewModelAction
 import app.ktx.DoOnSubscribeObserver as K1_2
 import com.google.gson.Gson
@@ -93,12 +93,12 @@ class AlertButtonListener(
                     // runs.
                     viewModel.isDeleting = true
                     val disposables = viewModel.disposables
-                    val request = viewModel.repository.deleteBundles(post).d(Qa.f_2.b)
-                    val mainThread = ua.b_2.a()
+                    val request = viewModel.repository.deleteBundles(post).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    val mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread()
                     val onSubscribe = ConsumerAdapter(ShopViewModelAction(viewModel, 7), 23)
                     val onSuccess = ConsumerAdapter(ShopViewModelAction(viewModel, 8), 24)
                     val onError = ConsumerAdapter(ShopViewModelAction(viewModel, 1), 16)
-                    val observer = Ba.g_2(onSuccess, onError)
+                    val observer = io.reactivex.internal.observers.ConsumerSingleObserver<Any>(onSuccess, onError)
                     // subscribes the request, observed on the main thread
                     try {
                         val subscribeObserver = K1_2(observer, onSubscribe)
@@ -106,11 +106,11 @@ class AlertButtonListener(
                             // A NullPointerException passes through unchanged. Any other failure
                             // is handed to B6.e_2.A and rethrown as a NullPointerException with
                             // the original as its cause.
-                            request.b(Ga.e_2(subscribeObserver, mainThread))
+                            request.observeOn(mainThread).subscribe(subscribeObserver)
                         } catch (e: NullPointerException) {
                             throw e
                         } catch (e: Throwable) {
-                            B6.e_2.A(e)
+                            io.reactivex.exceptions.Exceptions.throwIfFatal(e)
                             val npe = NullPointerException("subscribeActual failed")
                             npe.initCause(e)
                             throw npe
@@ -121,11 +121,11 @@ class AlertButtonListener(
                         // Only failures from outside the inner try, such as building K1_2, reach
                         // this wrapper, because the inner block turns everything else into a
                         // NullPointerException.
-                        throw i3.a_2.e(e, "subscribeActual failed", e)
+                        throw util.ExceptionUtils.e(e, "subscribeActual failed", e)
                     }
                     // The observer is added only after subscribing returns. If subscribing threw,
                     // the observer never reaches disposables.
-                    disposables.a(observer)
+                    disposables.add(observer)
                 }
             }
 
@@ -144,21 +144,21 @@ class AlertButtonListener(
                     val viewModel = fragment.getPlansViewModel()
                     val post = DeleteBundlesPost(arr)
                     val disposables = viewModel.disposables
-                    val request = viewModel.repository.deleteBundles(post).d(Qa.f_2.b)
-                    val mainThread = ua.b_2.a()
-                    val onSubscribe = ShopConsumerAdapter(OfferPlansViewModelAction(viewModel, 0), 4)
-                    val onSuccess = ShopConsumerAdapter(OfferPlansViewModelAction(viewModel, 2), 5)
-                    val onError = ShopConsumerAdapter(OfferPlansViewModelAction(viewModel, 3), 6)
-                    val observer = Ba.g_2(onSuccess, onError)
+                    val request = viewModel.repository.deleteBundles(post).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    val mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread()
+                    val onSubscribe = CallbackDispatcher(OfferPlansCallback(viewModel, 0), 4)
+                    val onSuccess = CallbackDispatcher(OfferPlansCallback(viewModel, 2), 5)
+                    val onError = CallbackDispatcher(OfferPlansCallback(viewModel, 3), 6)
+                    val observer = io.reactivex.internal.observers.ConsumerSingleObserver<Any>(onSuccess, onError)
                     // subscribes the request, observed on the main thread
                     try {
                         val subscribeObserver = K1_2(observer, onSubscribe)
                         try {
-                            request.b(Ga.e_2(subscribeObserver, mainThread))
+                            request.observeOn(mainThread).subscribe(subscribeObserver)
                         } catch (e: NullPointerException) {
                             throw e
                         } catch (e: Throwable) {
-                            B6.e_2.A(e)
+                            io.reactivex.exceptions.Exceptions.throwIfFatal(e)
                             val npe = NullPointerException("subscribeActual failed")
                             npe.initCause(e)
                             throw npe
@@ -166,9 +166,9 @@ class AlertButtonListener(
                     } catch (e: NullPointerException) {
                         throw e
                     } catch (e: Throwable) {
-                        throw i3.a_2.e(e, "subscribeActual failed", e)
+                        throw util.ExceptionUtils.e(e, "subscribeActual failed", e)
                     }
-                    disposables.a(observer)
+                    disposables.add(observer)
                 }
             }
         }

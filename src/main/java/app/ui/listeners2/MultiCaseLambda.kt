@@ -54,7 +54,7 @@ import okhttp3.Handshake
 import okhttp3.internal.connection.ConnectPlan
 import serializers.DescriptorHashing
 import serializers.ObjectSerializer
-import app.ui.Logger
+import androidx.lifecycle.ViewModelProvider as Logger
 
 /**
  * Each caseIndex picks one deferred action on target. Target must have the type that case casts
@@ -285,7 +285,7 @@ class MultiCaseLambda(val target: Any?, val caseIndex: Int) : Function0<Any?> {
             10 -> h0_2.e(target as v0_2)
             11 -> {
                 (target as SecurityQuestionFragment).run {
-                    requireActivity().onBackPressedDispatcher.b()
+                    requireActivity().onBackPressedDispatcher.onBackPressed()
                 }
                 Unit
             }

@@ -266,24 +266,24 @@ class MultiTextWatcher(val target: Any, val mode: Int) : TextWatcher {
                         val request = apiClient.service.verifyNumber(apiClient.gson.toJson(post).toString())
                         val parser = ModelJsonParser(apiClient, 18)
                         val mapper = ResponseMapper(parser, 21)
-                        val single = Ga.d_2(request, mapper, 1).d(Qa.f_2.b)
-                        val mainScheduler = ua.b_2.a()
+                        val single = io.reactivex.internal.operators.single.SingleMap(request, mapper).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        val mainScheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread()
                         val subscribeHandler = RegistrationStateHandler(viewModel, 0)
                         val subscribeCallback = CallbackDispatcher(subscribeHandler, 5)
                         val successHandler = RegistrationStateHandler(viewModel, 5)
                         val successCallback = CallbackDispatcher(successHandler, 6)
                         val errorHandler = RegistrationStateHandler(viewModel, 6)
                         val errorCallback = CallbackDispatcher(errorHandler, 7)
-                        val observer = Ba.g_2(successCallback, errorCallback)
+                        val observer = io.reactivex.internal.observers.ConsumerSingleObserver(successCallback, errorCallback)
                         // Subscribe; any failure other than a NullPointerException is rethrown wrapped in one
                         try {
                             val wrappedObserver = K1_2(observer, subscribeCallback)
                             try {
-                                single.b(Ga.e_2(wrappedObserver, mainScheduler))
+                                single.observeOn(mainScheduler).subscribe(wrappedObserver)
                             } catch (e: NullPointerException) {
                                 throw e
                             } catch (e: Throwable) {
-                                B6.e_2.A(e)
+                                io.reactivex.exceptions.Exceptions.throwIfFatal(e)
                                 val failure = NullPointerException("subscribeActual failed")
                                 failure.initCause(e)
                                 throw failure
@@ -291,9 +291,9 @@ class MultiTextWatcher(val target: Any, val mode: Int) : TextWatcher {
                         } catch (e: NullPointerException) {
                             throw e
                         } catch (e: Throwable) {
-                            throw i3.a_2.e(e, "subscribeActual failed", e)
+                            throw util.ExceptionUtils.e(e, "subscribeActual failed", e)
                         }
-                        disposables.a(observer)
+                        disposables.add(observer)
                     } else {
                         val post = PinCodePost(otp)
                         val viewModel = activity.viewModel
@@ -303,24 +303,24 @@ class MultiTextWatcher(val target: Any, val mode: Int) : TextWatcher {
                         val request = apiClient.service.verifyPinCode(apiClient.gson.toJson(post).toString())
                         val parser = GsonResponseParser(apiClient, 17)
                         val mapper = ResultMapper(parser, 21)
-                        val single = Ga.d_2(request, mapper, 1).d(Qa.f_2.b)
-                        val mainScheduler = ua.b_2.a()
+                        val single = io.reactivex.internal.operators.single.SingleMap(request, mapper).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        val mainScheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread()
                         val subscribeHandler = RegistrationStateHandler(viewModel, 2)
                         val subscribeCallback = CallbackDispatcher(subscribeHandler, 2)
                         val successHandler = RegistrationStateHandler(viewModel, 3)
                         val successCallback = CallbackDispatcher(successHandler, 3)
                         val errorHandler = RegistrationStateHandler(viewModel, 4)
                         val errorCallback = CallbackDispatcher(errorHandler, 4)
-                        val observer = Ba.g_2(successCallback, errorCallback)
+                        val observer = io.reactivex.internal.observers.ConsumerSingleObserver(successCallback, errorCallback)
                         // Subscribe; any failure other than a NullPointerException is rethrown wrapped in one
                         try {
                             val wrappedObserver = K1_2(observer, subscribeCallback)
                             try {
-                                single.b(Ga.e_2(wrappedObserver, mainScheduler))
+                                single.observeOn(mainScheduler).subscribe(wrappedObserver)
                             } catch (e: NullPointerException) {
                                 throw e
                             } catch (e: Throwable) {
-                                B6.e_2.A(e)
+                                io.reactivex.exceptions.Exceptions.throwIfFatal(e)
                                 val failure = NullPointerException("subscribeActual failed")
                                 failure.initCause(e)
                                 throw failure
@@ -328,9 +328,9 @@ class MultiTextWatcher(val target: Any, val mode: Int) : TextWatcher {
                         } catch (e: NullPointerException) {
                             throw e
                         } catch (e: Throwable) {
-                            throw i3.a_2.e(e, "subscribeActual failed", e)
+                            throw util.ExceptionUtils.e(e, "subscribeActual failed", e)
                         }
-                        disposables.a(observer)
+                        disposables.add(observer)
                     }
                 }
                 // The view is updated on every change, whether or not a code was submitted.

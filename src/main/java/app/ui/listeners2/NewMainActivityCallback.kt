@@ -1,12 +1,13 @@
 package app.ui.listeners2
 
+import lambdas.ObserverAdapter
 import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import androidx.core.os.bundleOf
 import resource.Resource
-import app.config.CryptoUtils
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig as CryptoUtils
 import util.ExceptionUtils
 import app.events.ResourceWrapper
 import app.mappers.LocationNameMapper
@@ -42,7 +43,7 @@ import com.jalvitec.etisalatk.data.models.ServiceModel
 import com.jalvitec.etisalatk.ui.MyLauncherActivity
 import com.jalvitec.etisalatk.ui.main.FeedbackDialog
 import com.jalvitec.etisalatk.ui.main.NewMainActivity
-import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.ActionHomeToBundle
+import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.ActionHomeFragmentToBundleFragment
 import com.jalvitec.etisalatk.ui.main.viewmodel.HomeCallbackRouter
 import com.jalvitec.etisalatk.ui.main.viewmodel.HomeViewModelHandler
 import app.ktx.DoOnSubscribeObserver as K1_2
@@ -171,7 +172,7 @@ class NewMainActivityCallback(
                                                     if (icon != null) {
                                                         itemView.setClipChildren(true)
                                                         itemView.setClipToPadding(true)
-                                                        android.support.v4.media.session.a_2.j(
+                                                        com.google.android.material.badge.BadgeUtils.detachBadgeDrawable(
                                                             itemView.badgeDrawable, icon
                                                         )
                                                     }
@@ -397,7 +398,7 @@ class NewMainActivityCallback(
                                                 // Single-banner events are routed back through modes
                                                 // 12 and 13. The multi-banner path uses 10 and 11
                                                 // instead.
-                                                activity.mainViewModel.offerSeenEvents.observe(
+                                                activity.mainViewModel.offersSeen.observe(
                                                     activity,
                                                     ObserverAdapter(NewMainActivityCallback(activity, 12), 0)
                                                 )
@@ -424,7 +425,7 @@ class NewMainActivityCallback(
                                                 "AdBannersDialog"
                                             )
 
-                                            activity.mainViewModel.offerSeenEvents.observe(
+                                            activity.mainViewModel.offersSeen.observe(
                                                 activity,
                                                 ObserverAdapter(NewMainActivityCallback(activity, 10), 0)
                                             )
@@ -575,7 +576,7 @@ class NewMainActivityCallback(
                             // stack. The bundle screen then opens directly above home.
                             activity.navController.popBackStack(R.id.homeFragment, false)
                             activity.navController.navigate(
-                                ActionHomeToBundle(
+                                ActionHomeFragmentToBundleFragment(
                                     activity.getString(R.string.vas), banner.idItem, "", null, "WELCOME_SCREEN"
                                 )
                             )
@@ -721,8 +722,8 @@ class NewMainActivityCallback(
                             val builder =
                                 AlertDialogBuilder(activity).apply {
                                     setTitle(activity.getString(R.string.vas))
-                                    params.iconId = R.drawable.ic_alert
-                                    params.message = activity.getString(R.string.msg_update_required)
+                                    setIcon(R.drawable.ic_alert)
+                                    setMessage(activity.getString(R.string.msg_update_required))
                                     setPositiveButton(
                                         android.R.string.ok,
                                         OpenLinkClickListener(this, link, 0)
@@ -751,8 +752,8 @@ class NewMainActivityCallback(
                             val builder =
                                 AlertDialogBuilder(activity).apply {
                                     setTitle(activity.getString(R.string.vas))
-                                    params.iconId = R.drawable.ic_alert
-                                    params.message = activity.getString(R.string.msg_update_required)
+                                    setIcon(R.drawable.ic_alert)
+                                    setMessage(activity.getString(R.string.msg_update_required))
                                     setPositiveButton(
                                         R.string.msg_okay,
                                         UpdateConfirmListener(this, it, 0)

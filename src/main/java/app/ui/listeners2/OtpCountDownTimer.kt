@@ -25,7 +25,7 @@ class OtpCountDownTimer(val owner: androidx.fragment.app.Fragment, millis: Long,
                         )
                         fragment.binding!!.hintText.text = ""
                         // The footer becomes clickable, with kind 4, only after time runs out.
-                        app.util.ViewUtils.setClickListener(
+                        extensions.ViewUtils.setClickListener(
                             fragment.binding!!.footerText,
                             app.ui.listeners2.FragmentClickListener(fragment, 4)
                         )

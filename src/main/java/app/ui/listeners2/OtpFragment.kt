@@ -11,7 +11,6 @@ import android.widget.EditText
 import app.binding.FormBinding
 import app.ui.support.ArgumentKeys
 import org.greenrobot.eventbus.EventBus as Bus
-import com.google.android.gms.internal.measurement.E1_2
 import com.google.firebase.perf.metrics.Trace
 import com.google.firebase.perf.FirebasePerformance as PerfTraces
 import toast.ToastUtils
@@ -34,7 +33,7 @@ class OtpFragment : ExpandedBottomSheetFragment() {
     var resendTimer: OtpCountDownTimer? = null
 
     init {
-        E1_2.e()
+        PerfTraces.getInstance()
     }
 
     @JvmField

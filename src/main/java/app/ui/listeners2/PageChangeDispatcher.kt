@@ -59,48 +59,10 @@ class PageChangeDispatcher(private val target: Any, private val type: Int): View
                 }
             }
             4->{
-                val indicator = target as com.jalvitec.etisalatk.util.customIndicator.CircleIndicator3
-                // Reselecting the current dot, or selecting with an empty adapter, changes
-                // nothing.
-                if (position == indicator.lastPosition) return
-                if ((indicator.viewPager.adapter?.itemCount ?: 0) > 0) {
-                    if (position != indicator.lastPosition) {
-                        // cancel any running animations
-                        if (indicator.unselectAnimator.isRunning) {
-                            // end() snaps the running animation to its final state before
-                            // cancel(), so no dot is left mid-animation.
-                            indicator.unselectAnimator.end()
-                            indicator.unselectAnimator.cancel()
-                        }
-                        if (indicator.selectAnimator.isRunning) {
-                            indicator.selectAnimator.end()
-                            indicator.selectAnimator.cancel()
-                        }
-
-                        // previous view
-                        if (indicator.lastPosition >= 0) {
-                            // getChildAt returns null for an index with no child, so a missing dot
-                            // is skipped.
-                            val prevView = indicator.getChildAt(indicator.lastPosition)
-                            prevView?.let { v ->
-                                v.setBackgroundResource(indicator.unselectedDrawableRes)
-                                indicator.unselectAnimator.setTarget(v)
-                                indicator.unselectAnimator.start()
-                            }
-                        }
-
-                        // new current view
-                        val currentView = indicator.getChildAt(position)
-                        currentView?.let { v ->
-                            v.setBackgroundResource(indicator.selectedDrawableRes)
-                            indicator.selectAnimator.setTarget(v)
-                            indicator.selectAnimator.start()
-                        }
-
-                        // Stored last, so the next selection unselects this dot.
-                        indicator.lastPosition = position
-                    }
-                }
+                // The library's own step (CircleIndicator3 keeps its last position and animators):
+                // it swaps the dots and animates the change.
+                val indicator = target as me.relex.circleindicator.CircleIndicator3
+                indicator.animatePageSelected(position)
             }
             6-> {
                 val fragment = target as IxteraFavTabFragment
@@ -155,7 +117,7 @@ class PageChangeDispatcher(private val target: Any, private val type: Int): View
                 }
             }
             5->{
-                val adapter = target as BannerVH
+                val adapter = target as BannerVH<*>
                 val handler = adapter.handler
                 handler.removeCallbacks(adapter.autoScrollRunnable )
                 handler.postDelayed(adapter.autoScrollRunnable , 3000)

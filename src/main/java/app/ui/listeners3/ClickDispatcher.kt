@@ -94,7 +94,7 @@ class ClickDispatcher(val target: Any?, val kind: Int) : View.OnClickListener {
                 }
             }
             2 -> {
-                target as BaseComvivaFragment
+                target as BaseComvivaFragment<*, *>
                 // The activity is null when the fragment is detached. In that case nothing is
                 // finished.
                 val activity: Activity? = target.activity
@@ -116,7 +116,7 @@ class ClickDispatcher(val target: Any?, val kind: Int) : View.OnClickListener {
                 target.dismissDialog()
             }
             6 -> {
-                target as ItemVH
+                target as ItemVH<*>
                 // The position is read at click time, so it reflects the holder's current binding.
                 // Nothing is sent when no listener is set.
                 target.clickListener?.onRecentClicked(target.bindingAdapterPosition)
@@ -208,7 +208,7 @@ class ClickDispatcher(val target: Any?, val kind: Int) : View.OnClickListener {
                 (target.binding!! as ServicesScreenBinding).errorLayout.visibility = 8
                 val viewModel = target.getServicesViewModel()
                 // A cached response whose content is null also ends in fetchServices.
-                val cachedResponse: ComvivaGeneralResponse? = viewModel.repository.cache.read("getAllServicesApi")
+                val cachedResponse: ComvivaGeneralResponse<*>? = viewModel.repository.cache.getComvivaResponse("getAllServicesApi")
                 var model: GeneralUIModel? = null
                 if (cachedResponse != null) {
                     val cachedModel = cachedResponse.content as GeneralUIModel?
@@ -225,7 +225,7 @@ class ClickDispatcher(val target: Any?, val kind: Int) : View.OnClickListener {
                 }
             }
             19 -> {
-                target as CheckableSelectorSheet
+                target as CheckableSelectorSheet<*>
                 target.dismissDialog()
             }
             20 -> {
@@ -234,26 +234,26 @@ class ClickDispatcher(val target: Any?, val kind: Int) : View.OnClickListener {
             }
             21 -> {
                 target as BanksFragment
-                target.requireActivity().getOnBackPressedDispatcher().b()
+                target.requireActivity().onBackPressedDispatcher.onBackPressed()
             }
             22 -> {
                 target as MyQRcodeFragment
-                target.requireActivity().getOnBackPressedDispatcher().b()
+                target.requireActivity().onBackPressedDispatcher.onBackPressed()
             }
             23 -> {
                 target as PayBillsFragment
-                target.requireActivity().getOnBackPressedDispatcher().b()
+                target.requireActivity().onBackPressedDispatcher.onBackPressed()
             }
             24 -> {
                 target as ChooseBoardFragment
-                target.requireActivity().getOnBackPressedDispatcher().b()
+                target.requireActivity().onBackPressedDispatcher.onBackPressed()
             }
             25 -> {
                 target as HplJobsFragment
-                target.requireActivity().getOnBackPressedDispatcher().b()
+                target.requireActivity().onBackPressedDispatcher.onBackPressed()
             }
             26 -> {
-                NavHostFragment.findNavController(target as ActivateInternetServiceFragment).j()
+                NavHostFragment.findNavController(target as ActivateInternetServiceFragment).popBackStack()
             }
             27 -> {
                 target as InternetServiceFragment
@@ -263,7 +263,7 @@ class ClickDispatcher(val target: Any?, val kind: Int) : View.OnClickListener {
                 }
             }
             28 -> {
-                NavHostFragment.findNavController(target as ManualInternetServiceFragment).j()
+                NavHostFragment.findNavController(target as ManualInternetServiceFragment).popBackStack()
             }
             else -> {
                 target as StreamingActivity

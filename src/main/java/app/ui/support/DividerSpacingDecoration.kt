@@ -58,7 +58,7 @@ class DividerSpacingDecoration : RecyclerView.ItemDecoration {
         outRect.bottom = offset
     }
 
-    override fun h(
+    override fun onDraw(
         canvas: Canvas,
         parent: RecyclerView,
         state: RecyclerView.State,

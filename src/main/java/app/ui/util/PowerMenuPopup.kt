@@ -167,7 +167,7 @@ class PowerMenuPopup(
         if (context is LifecycleOwner) {
             // Registration lets k() dismiss both popups when the owner reaches that lifecycle
             // event.
-            context.lifecycle.a(this)
+            context.lifecycle.addObserver(this)
         }
 
         // Padding 0 keeps the layout's own list padding. Any other value is applied to all four

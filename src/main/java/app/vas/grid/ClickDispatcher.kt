@@ -156,7 +156,7 @@ class ClickDispatcher(val first: Any?, val second: Any?, val third: Any?, val ty
                     // spelling.
                     arguments = bundleOf("aount" to fragment.getString(2132017213, args))
                 }
-                bundleFragment.j0(fragment.parentFragmentManager, "bottomSheetFragment")
+                bundleFragment.show(fragment.parentFragmentManager, "bottomSheetFragment")
 
                 // Every click adds another observer. Each is tied to the view lifecycle and is
                 // dropped when the view is destroyed.

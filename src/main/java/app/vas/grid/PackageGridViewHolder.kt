@@ -12,7 +12,6 @@ import coil.request.ImageRequest.Builder as ImageRequestBuilder
 import coil.transform.Transformation as ImageTransformation
 import coil.transform.RoundedCornersTransformation as RoundedCornersTransform
 import ui.adapters.MultiTypeAdapter
-import kotlin.collections.c_2
 
 /**
  * Binds one package cell. Clicks reach `listener` through an ItemClickDispatcher built with code

@@ -243,6 +243,8 @@ open class MyApplication : Hilt_MyApplication(), ImageLoaderFactory {
 
     companion object {
         lateinit var instance: MyApplication
+        fun appContext(): Context = instance
+        fun getAppContext(): Context = instance
 
     }
 

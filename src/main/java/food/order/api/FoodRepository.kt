@@ -24,10 +24,10 @@ import com.jalvitec.food.apisModels.order.PickupLatLng
 import com.jalvitec.food.apisModels.order.UserOrdersRsp
 import com.google.gson.Gson
 import device.DeviceIdentity
-import app.api2.ApiError
+import com.jalvitec.food.apis.FoodRspResult.ServerFailure as ApiError
 import app.api2.ApiServiceHolder
-import app.api2.Failure
-import app.api2.Success
+import com.jalvitec.food.apis.FoodRspResult.Failure
+import com.jalvitec.food.apis.FoodRspResult.Success
 import app.api2.TokenUtils
 import app.prefs.SessionStore
 import app.api.parsers.ApiRepository
@@ -68,7 +68,7 @@ class FoodRepository(
         location: String?,
         latLong: Location?,
         isRetry: Boolean = false
-    ): FoodRspResult {
+    ): FoodRspResult<*> {
         val token = session.getBearerToken()
         val userId = TokenUtils.getUserIdFromToken(token) ?: ""
         val orderCreatedBy =
@@ -127,7 +127,7 @@ class FoodRepository(
     suspend fun placeGeneralOrder(
         request: OrderReq,
         isRetry: Boolean = false
-    ): FoodRspResult {
+    ): FoodRspResult<*> {
         // These fields are written onto the caller's request object, so they keep these values
         // after the call and on the retry.
         request.order_status = "new"
@@ -149,7 +149,7 @@ class FoodRepository(
     suspend fun updateUserInfo(
         locale: String,
         phone: String
-    ): FoodRspResult {
+    ): FoodRspResult<*> {
         val updateUserInfoReq = UpdateUserInfoReq(
             locale,
             phone
@@ -175,7 +175,7 @@ class FoodRepository(
         email: String,
         msisdn: String,
         updateUser: Boolean
-    ): FoodRspResult {
+    ): FoodRspResult<*> {
         val defaultsPrefs = session.prefs
 
         val deviceModel = Build.MANUFACTURER + " " + Build.MODEL
@@ -231,7 +231,7 @@ class FoodRepository(
     }
 
 
-    suspend fun login(): FoodRspResult {
+    suspend fun login(): FoodRspResult<*> {
         val msisdn = getMsisdn()
         // Without a number no token request is made.
         if (msisdn == null) return Failure(Throwable("no msisdn found"))
@@ -252,7 +252,7 @@ class FoodRepository(
 
     suspend fun getUserOrders(
         isRetry: Boolean = false
-    ): FoodRspResult {
+    ): FoodRspResult<*> {
         val msisdn = getMsisdn()
             ?: return Failure(Throwable("no msisdn found"))
 
@@ -293,7 +293,7 @@ class FoodRepository(
     suspend fun fetchRestoItems(
         depth: Int,
         restaurantId: String,
-    ): FoodRspResult {
+    ): FoodRspResult<*> {
 
         val token = session.getBearerToken()
 
@@ -330,7 +330,7 @@ class FoodRepository(
     suspend fun searchRestaurants(
         depth: Int,
         searchText: String
-    ): FoodRspResult {
+    ): FoodRspResult<*> {
 
         val token = session.getBearerToken()
         val response = apiClient.apiService.getRestaurants(
@@ -371,7 +371,7 @@ class FoodRepository(
             status: Status?,
             success: Boolean? = null,
             message: String? = null
-        ): FoodRspResult {
+        ): FoodRspResult<*> {
             // HTTP failures never reach the status checks below; the error body is first read as a
             // FoodGeneralResponse so its status message can be reported.
             if (!isSuccessful) {

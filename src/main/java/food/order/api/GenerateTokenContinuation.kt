@@ -17,7 +17,7 @@ internal class GenerateTokenContinuation(
     var storeId: String? = null
     var categoryId: String? = null
     var flag: Boolean = false
-    var response: FoodRspResult? = null
+    var response: FoodRspResult<*>? = null
 
     override fun invokeSuspend(result: kotlin.Result<Any?>): Any? {
         this.result = result

@@ -13,7 +13,7 @@ import com.jalvitec.comviva.apiModels.session.SessionRsp
 import com.jalvitec.comviva.apiModels.sessionDetails.SessionDetailsRsp
 import com.jalvitec.comviva.apis.models.ComvivaGeneralResponse
 import com.jalvitec.comviva.dataBase.preferences.ComvivaSharedPref
-import com.jalvitec.comviva.helpers.ComvivaConfig
+import requests.RequestFactory
 import com.google.gson.GsonBuilder
 import javax.inject.Inject
 import retrofit2.Response
@@ -32,8 +32,8 @@ class ApiHelperImpl @Inject constructor(
      */
     suspend fun fetchSessionDetails(): Response<ComvivaGeneralResponse<SessionDetailsRsp>> {
         return apiService.getSessionDetails(
-            ComvivaConfig.buildTokenHeaders(
-                language = ComvivaConfig.subscriberType,
+            RequestFactory.buildSessionHeaders(apiId = 12, payload = null,
+                channelId = RequestFactory.subscriberType,
                 // Falls back to a fixed token when none is stored yet
                 token = SessionCrypto.getAppBearerToken(ComvivaSharedPref.encryptedPrefs)
                     ?: "BEARER_TOKEN_PLACEHOLDER",
@@ -47,8 +47,8 @@ class ApiHelperImpl @Inject constructor(
      */
     suspend fun fetchSignatureKey(): Response<ComvivaGeneralResponse<LongTermPublicKey>> {
         return apiService.getSignatureKey(
-            ComvivaConfig.buildTokenHeaders(
-                language = ComvivaConfig.subscriberType,
+            RequestFactory.buildSessionHeaders(apiId = 12, payload = null,
+                channelId = RequestFactory.subscriberType,
                 // Falls back to a fixed token when none is stored yet
                 token = SessionCrypto.getAppBearerToken(ComvivaSharedPref.encryptedPrefs)
                     ?: "BEARER_TOKEN_PLACEHOLDER",
@@ -62,11 +62,11 @@ class ApiHelperImpl @Inject constructor(
         // Only this call sets includeOtpSource and fetchFromDb to true; login leaves both at the
         // builder defaults.
         return apiService.sendSessionAgreement(
-            req, ComvivaConfig.buildAuthHeadersWithDefaults(
-                language = ComvivaConfig.subscriberType,
-                includeOtpSource = true,
-                fetchFromDb = true,
-                rawJson = rawJson
+            req, RequestFactory.buildHeadersWithDefaults(
+                accessContext = SessionCrypto.signingKey, ssoToken = SessionCrypto.tokenKey,
+                bankingTypeEP = true,
+                twoFactorMandatoryEP = true,
+                payload = rawJson
             )
         )
     }
@@ -75,9 +75,9 @@ class ApiHelperImpl @Inject constructor(
         val rawJson = GsonBuilder().disableHtmlEscaping().create().toJson(req)
         return apiService.login(
             req,
-            ComvivaConfig.buildAuthHeadersWithDefaults(
-                language = ComvivaConfig.subscriberType,
-                rawJson = rawJson
+            RequestFactory.buildHeadersWithDefaults(
+                accessContext = SessionCrypto.signingKey, ssoToken = SessionCrypto.tokenKey,
+                payload = rawJson
             )
         )
     }
@@ -87,11 +87,11 @@ class ApiHelperImpl @Inject constructor(
         // Passes both flags as false explicitly, as scanQrCode does.
         return apiService.payMerchant(
             request,
-            ComvivaConfig.buildAuthHeadersWithDefaults(
-                language = ComvivaConfig.subscriberType,
-                includeOtpSource = false,
-                fetchFromDb = false,
-                rawJson = rawJson
+            RequestFactory.buildHeadersWithDefaults(
+                accessContext = SessionCrypto.signingKey, ssoToken = SessionCrypto.tokenKey,
+                bankingTypeEP = false,
+                twoFactorMandatoryEP = false,
+                payload = rawJson
             )
         )
     }
@@ -100,11 +100,11 @@ class ApiHelperImpl @Inject constructor(
         val rawJson = GsonBuilder().disableHtmlEscaping().create().toJson(req)
         return apiService.scanQrCode(
             req,
-            ComvivaConfig.buildAuthHeadersWithDefaults(
-                language = ComvivaConfig.subscriberType,
-                includeOtpSource = false,
-                fetchFromDb = false,
-                rawJson = rawJson
+            RequestFactory.buildHeadersWithDefaults(
+                accessContext = SessionCrypto.signingKey, ssoToken = SessionCrypto.tokenKey,
+                bankingTypeEP = false,
+                twoFactorMandatoryEP = false,
+                payload = rawJson
             )
         )
     }

@@ -133,15 +133,15 @@ object ComvivaHttpClients {
 
                         val errorReq = ReportErrorReq(
                             deviceId = deviceId,
-                            idLanguage = language,
-                            action = "error",
-                            timestamp = timestampF,
-                            headers = requestHeaders,
-                            requestUrl = requestUrl,
-                            requestBody = requestBody,
-                            responseBody = responseBody,
-                            response = timestamp,
-                            statusCode = statusCode
+                            language = language,
+                            level = "error",
+                            mHawalaDatetime = timestampF,
+                            mHawalaHeader = requestHeaders,
+                            path = requestUrl,
+                            request = requestBody,
+                            response = responseBody,
+                            userDatetime = timestamp,
+                            httpStatusCode = statusCode
                         )
                         Timber.tag("Http Failed:")
                         Timber.i("${response.message}::${response.message}")

@@ -300,7 +300,7 @@ abstract class BaseActivityHome<V : ViewModel> : AppCompatActivity(),
     fun startSmsRetriever2() {
         // Only starts listening; the code arrives later through onOtpReceived, and the start's
         // success or failure is not acted on.
-        val client = SmsRetriever.getClient(MyApplication.getInstance())
+        val client = SmsRetriever.getClient(MyApplication.instance)
         client.startSmsRetriever().addOnSuccessListener {
         }.addOnFailureListener {
         }

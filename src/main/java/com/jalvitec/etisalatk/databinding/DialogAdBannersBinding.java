@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.jalvitec.etisalatk.util.customIndicator.CircleIndicator3;
+import me.relex.circleindicator.CircleIndicator3;
 
 /**
  * Holds the views of the ad banner dialog layout. bind never leaves a field null; it throws

@@ -59,6 +59,14 @@ public final class IxteraCategoriesMainItemsVhBinding implements ViewBinding {
     return bind(inflater.inflate(R.layout.ixtera_categories_main_items_vh, parent, false));
   }
 
+  public static IxteraCategoriesMainItemsVhBinding inflate(LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.ixtera_categories_main_items_vh, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
   @NonNull
   public static IxteraCategoriesMainItemsVhBinding bind(@NonNull View rootView) {
     // id holds the view being looked up, so a missing one can be named in the error.

@@ -44,6 +44,14 @@ public final class IxteraCategoriesMainTypeVhBinding implements ViewBinding {
     return bind(inflater.inflate(R.layout.ixtera_categories_main_type_vh, null, false));
   }
 
+  public static IxteraCategoriesMainTypeVhBinding inflate(LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.ixtera_categories_main_type_vh, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
   @NonNull
   public static IxteraCategoriesMainTypeVhBinding bind(@NonNull View rootView) {
     // id holds the view being looked up, so a missing one can be named in the error.

@@ -98,6 +98,14 @@ public final class IxteraCategoryMainItemVhBinding implements ViewBinding {
     return bind(inflater.inflate(R.layout.ixtera_category_main_item_vh, parent, false));
   }
 
+  public static IxteraCategoryMainItemVhBinding inflate(LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.ixtera_category_main_item_vh, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
   @NonNull
   public static IxteraCategoryMainItemVhBinding bind(@NonNull View rootView) {
     // id holds the view being looked up, so a missing one can be named in the error.

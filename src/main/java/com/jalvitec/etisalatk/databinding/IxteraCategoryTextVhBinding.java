@@ -38,6 +38,14 @@ public final class IxteraCategoryTextVhBinding implements ViewBinding {
     return bind(inflater.inflate(R.layout.ixtera_category_text_vh, null, false));
   }
 
+  public static IxteraCategoryTextVhBinding inflate(LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.ixtera_category_text_vh, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
   @NonNull
   public static IxteraCategoryTextVhBinding bind(@NonNull View rootView) {
     // id holds the view being looked up, so a missing one can be named in the error.

@@ -60,6 +60,14 @@ public final class IxteraRowSavedSearchBinding implements ViewBinding {
     return bind(inflater.inflate(R.layout.ixtera_row_saved_search, null, false));
   }
 
+  public static IxteraRowSavedSearchBinding inflate(LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.ixtera_row_saved_search, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
   @NonNull
   public static IxteraRowSavedSearchBinding bind(@NonNull View rootView) {
     // Lookups run in order. Only the first missing view's name reaches the exception.

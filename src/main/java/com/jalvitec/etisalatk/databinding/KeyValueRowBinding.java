@@ -43,6 +43,14 @@ public final class KeyValueRowBinding implements ViewBinding {
     return bind(inflater.inflate(R.layout.key_value_row, null, false));
   }
 
+  public static KeyValueRowBinding inflate(LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.key_value_row, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
   /**
    * Both texts are checked before the cast, so a missing child is reported by name even when the
    * root type is also wrong.

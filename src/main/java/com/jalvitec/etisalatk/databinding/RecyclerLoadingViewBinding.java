@@ -58,4 +58,12 @@ public final class RecyclerLoadingViewBinding implements ViewBinding {
     View root = inflater.inflate(R.layout.recycler_loading_view, null, false);
     return bind(root);
   }
+
+  public static RecyclerLoadingViewBinding inflate(LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.recycler_loading_view, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
 }

@@ -12,7 +12,7 @@ import com.karumi.dexter.PermissionToken
 import com.karumi.dexter.listener.PermissionRequest
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener
 import app.binding.ScannerBinding
-import ui.j
+import androidx.appcompat.app.AppCompatActivity as j
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import scanner.QrScanner

@@ -39,7 +39,7 @@ import java.io.InputStreamReader
 import java.util.Locale
 import javax.inject.Inject
 import listeners.TokenTaskListener
-import coroutines.CoroutineLauncher
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import logging.LoggerHolder
 import androidx.appcompat.app.AppCompatDelegate as ActivityStatusHelper
@@ -357,7 +357,6 @@ class MyLauncherActivity : HostActivity(), GeneratedComponentManagerHolder {
                         ReadEncryptedPrefLambda(
                             "eg4325f",
                             locale.getLanguage(),
-                            null,
                             prefs
                         )()
                     } as String) == "fa"
@@ -392,7 +391,7 @@ class MyLauncherActivity : HostActivity(), GeneratedComponentManagerHolder {
             // Saved after the locale is applied, so the stored list matches the active language.
             prefs.putString("languages", Gson().toJson(languages), false)
 
-            CoroutineLauncher.launch(lifecycleScope, null, BottomSheetFragment(this, null), 3)
+            lifecycleScope.launch(block = BottomSheetFragment(this, null))
 
             // endregion ______ Language End ______________
             if (prefs.getString("mode", "mode_off") == "mode_on") {
@@ -451,7 +450,7 @@ class MyLauncherActivity : HostActivity(), GeneratedComponentManagerHolder {
             // Rooted device: show a blocking dialog instead of starting the app
             val message = getString(2132018349)
             val builder = AlertDialogBuilder(this)
-            builder.params.message = message
+            builder.setMessage(message)
             val dialog: Dialog = builder.setPositiveButton(2132018164, DispatchingClickListener(this, 13)).create()
             // Neither back nor an outside tap closes the dialog, so the positive button is the
             // only way out.

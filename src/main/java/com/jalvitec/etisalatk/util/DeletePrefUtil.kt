@@ -21,6 +21,6 @@ object DeletePrefUtil {
         editor.clear().commit()
         editor.apply()
         Hawk.deleteAll()
-        PreferenceHelper.clearAllPreferences(MyApplication.getInstance())
+        PreferenceHelper.clearAllPreferences(MyApplication.instance)
     }
 }

@@ -7,5 +7,5 @@ object RootUtils {
     /**
      * Read once on first access, so later locale changes are not reflected.
      */
-    val rootWarningMessage: String = MyApplication.getInstance().getString(R.string.root_access_warning)
+    val rootWarningMessage: String = MyApplication.instance.getString(R.string.root_access_warning)
 }

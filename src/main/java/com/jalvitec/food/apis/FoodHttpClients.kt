@@ -191,16 +191,16 @@ object FoodHttpClients {
                         // peekBody must run before buildErrorResponse consumes the body with
                         // string(). It copies at most 2048 bytes and leaves the body readable.
                         errorReq = FoodReportErrorReq(
-                            deviceInfo = HeadersImpl.getDeviceIdentifier(),
-                            appLanguage = ComvivaSharedPref.getLanguage(),
-                            status = "error",
-                            timestamp = Date.formatTimestamp(System.currentTimeMillis()),
-                            headers = originalRequest.headers.toString(),
-                            endPointUrl = originalRequest.url.toString(),
-                            requestBody = requestBody,
-                            responseBody = originalResponse.peekBody(2048L).string(),
-                            responseTimestamp = Date.formatTimestamp(System.currentTimeMillis()),
-                            responseCode = originalResponse.code,
+                            deviceId = HeadersImpl.getDeviceIdentifier(),
+                            language = ComvivaSharedPref.getLanguage(),
+                            level = "error",
+                            mHawalaDatetime = Date.formatTimestamp(System.currentTimeMillis()),
+                            mHawalaHeader = originalRequest.headers.toString(),
+                            path = originalRequest.url.toString(),
+                            request = requestBody,
+                            response = originalResponse.peekBody(2048L).string(),
+                            userDatetime = Date.formatTimestamp(System.currentTimeMillis()),
+                            httpStatusCode = originalResponse.code,
                         )
 
                         Timber.i("Http Failed:")

@@ -89,13 +89,13 @@ class FoodTokenAuthenticator() : Authenticator {
 
                         with(
                             Intent(
-                                MyApplication.instance(), FoodMainActivity::class.java
+                                MyApplication.instance, FoodMainActivity::class.java
                             )
                         ) {
                             // NEW_TASK is required to start an activity from the application
                             // context, and CLEAR_TASK drops the existing back stack.
                             flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
-                            MyApplication.instance().startActivity(this)
+                            MyApplication.instance.startActivity(this)
                         }
                     }
                 }

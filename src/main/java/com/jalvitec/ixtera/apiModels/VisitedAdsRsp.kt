@@ -16,7 +16,7 @@ data class VisitedAdsRsp(
     /**
      * Makes one TYPE_ITEM_VISITED_AD row per saved ad, in list order. Empty Ads gives no rows.
      */
-    override fun getItems(): List<ViewHolderItemDetailsInterface<CategoryItemInterface, ItemDetailsRowTypes>> {
+    override val items: List<ViewHolderItemDetailsInterface<CategoryItemInterface, ItemDetailsRowTypes>> get() {
         return Ads.map {
             return@map ViewHolderItemDetailsInterface<CategoryItemInterface, ItemDetailsRowTypes>(
                 ItemDetailsRowTypes.TYPE_ITEM_VISITED_AD,
@@ -25,7 +25,7 @@ data class VisitedAdsRsp(
         }
     }
 
-    override fun getTitle(): String {
+    override val title: String get() {
         // Read through the application instance, so no view or activity context is needed.
         return MyApplication.instance.getString(R.string.title_visited_ads)
     }
@@ -33,7 +33,7 @@ data class VisitedAdsRsp(
     /**
      * Always false for visited ads.
      */
-    override fun getIncludeViewAll(): Boolean {
+    override val includeViewAll: Boolean get() {
         return false
     }
 }

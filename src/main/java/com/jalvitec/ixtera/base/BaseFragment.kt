@@ -43,11 +43,11 @@ abstract class BaseFragment<T : IxteraBaseViewModel>(layoutId: Int) :
         // Subclasses overriding onCreate must call super; otherwise onViewCreated reads
         // firebaseEvents before it is set and throws. Falls back to the application when no
         // context is attached.
-        firebaseEvents = FirebaseAnalytics.getInstance(context ?: MyApplication.getInstance())
+        firebaseEvents = FirebaseAnalytics.getInstance(context ?: MyApplication.instance)
     }
 
     abstract fun getViewModel(): T
-    abstract fun showErrorMessage(message: String)
+    abstract fun showErrorMessage(message: String?)
 
     private val showLoaderObserver = Observer<Boolean> {
     }

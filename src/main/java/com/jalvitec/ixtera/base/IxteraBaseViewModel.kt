@@ -15,7 +15,7 @@ open class IxteraBaseViewModel : ViewModel() {
     var heightOfBottomSheet: Pair<Int, Int> = Pair(0, 0)
 
     val mainRepository = IxteraMainRepository(
-        remote = ApiHelperImpl(HttpClients.apiService)
+        apiHelper = ApiHelperImpl(HttpClients.api)
     )
     val showLoginPopup = MutableLiveData<Boolean>(false)
 

@@ -13,7 +13,7 @@ object Config {
      * Created on first access, so MyApplication.application must already be set then.
      */
     val sharedPreferences: SharedPreferences by lazy {
-        ConfigPrefsFactory().create(MyApplication.application,
+        ConfigPrefsFactory().create(MyApplication.instance,
             triggerCallback = true,
             listener = null)
     }

@@ -15,7 +15,7 @@ data class BundlesProduct(
     var selected: Boolean = false
 ): CheckableUIModel {
 
-    override val uiId: Int
+    val uiId: Int
         get() = 0
 
     override val uiName: Int

@@ -43,41 +43,41 @@ data class Transaction(
     /**
      * Every transaction returns the same -1, so this id cannot tell rows apart.
      */
-    override fun getId(): Int {
+    override val id: Int get() {
         return -1
     }
 
-    override fun getSpanCount(): Int? {
+    override val spanCount: Int? get() {
         return null
     }
 
-    override fun getData():String? {
+    override val data: String? get() {
         // Null when the response has no orderStatus.
         return orderStatus
     }
 
-    override fun getTitle(): String {
+    override val title: String get() {
         return transactionDateUSSD
     }
 
-    override fun getDescription(): String {
+    override val description: String get() {
         // Party name and service name go on two separate lines.
         return "${secondParty.userName}\n$serviceName"
     }
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         return ComvivaUITypes.STATEMENT.ordinal
     }
     
     /**
      * Statement rows have no nested children.
      */
-    override fun getChildren(): List<Transaction>? {
+    override val children: List<Transaction>? get() {
         return null
     }
 
     // Sign of the amount follows the balance change
-    override fun getSubTitle(): String {
+    override val subTitle: String get() {
         val result = postBalance.toDouble() - preBalance.toDouble()
         return if (result < 0){
             "-$transferAmount $currenyName"
@@ -88,15 +88,15 @@ data class Transaction(
         }
     }
 
-    override fun getIcon(): String? {
+    override val icon: String? get() {
         return null
     }
 
-    override fun getResourceDrawable(): Int? {
+    override val resourceDrawable: Int? get() {
         return null
     }
 
-    override fun getResourceTitle(): Int? {
+    override val resourceTitle: Int? get() {
         return null
     }
 }

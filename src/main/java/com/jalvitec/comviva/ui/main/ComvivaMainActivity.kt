@@ -95,7 +95,7 @@ class ComvivaMainActivity : BaseActivity(), MainMarker, GeneratedComponentManage
     var pin: String? = null
 
 
-    private val viewModel: MainViewModel by viewModels()
+    override val viewModel: MainViewModel by viewModels()
 
     lateinit var binding: MainBinding
     private lateinit var firebaseEvents: FirebaseAnalytics
@@ -116,9 +116,6 @@ class ComvivaMainActivity : BaseActivity(), MainMarker, GeneratedComponentManage
         const val DEFAULT_TAB_INDEX = 0
     }
 
-    override fun getViewModel(): WalletViewModel {
-        return viewModel
-    }
     val tabMenuIds = listOf(
         R.id.navigation_home,
         R.id.navigation_services,

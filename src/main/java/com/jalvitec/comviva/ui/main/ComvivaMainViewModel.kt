@@ -59,20 +59,20 @@ class ComvivaMainViewModel @Inject constructor(
         val language = ComvivaSharedPref.language
         it.value = listOfNotNull(
             LanguageMock(
-                uiTitleId = R.string.english,
-                uiCode = "en",
+                resourceName = R.string.english,
+                code = "en",
             ).also {
                 it.isSelected = language == "en"
             },
             LanguageMock(
-                uiTitleId = R.string.pashto,
-                uiCode = "ps",
+                resourceName = R.string.pashto,
+                code = "ps",
             ).also {
                 it.isSelected = language == "ps"
             },
             LanguageMock(
-                uiTitleId = R.string.dari,
-                uiCode = "fa",
+                resourceName = R.string.dari,
+                code = "fa",
             ).also {
                 it.isSelected = language == "fa"
             },

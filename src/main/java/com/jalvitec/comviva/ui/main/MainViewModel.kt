@@ -1,7 +1,7 @@
 package com.jalvitec.comviva.ui.main
 
 import app.base.WalletViewModel
-import payments.ComvivaRepository
+import app.payments.ComvivaRepository
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
@@ -43,9 +43,9 @@ class MainViewModel @Inject constructor(repoRepository: ComvivaRepository) : Wal
         // If the saved language is not "en", "ps" or "fa", no entry is marked selected.
         val currentLanguage = repoRepository.settings.language
         val data: MutableList<LanguageMock> = mutableListOf(
-            LanguageMock(title = R.string.en, languageCode = "en").apply { isSelected = currentLanguage.equals("en") },
-            LanguageMock(title = R.string.ps, languageCode = "ps").apply { isSelected = currentLanguage.equals("ps") },
-            LanguageMock(title = R.string.fa, languageCode = "fa").apply { isSelected = currentLanguage.equals("fa") }
+            LanguageMock(resourceName = R.string.en, code = "en").apply { isSelected = currentLanguage.equals("en") },
+            LanguageMock(resourceName = R.string.ps, code = "ps").apply { isSelected = currentLanguage.equals("ps") },
+            LanguageMock(resourceName = R.string.fa, code = "fa").apply { isSelected = currentLanguage.equals("fa") }
         )
         languages.setValue(data)
     }

@@ -33,7 +33,7 @@ class ComvivaTransactionActivity : ComvivaTransactionBaseActivity() {
 
     val transactionViewModel: TransactionViewModel by viewModelLazy
 
-    override fun getViewModel(): WalletViewModel = transactionViewModel
+    override val viewModel: WalletViewModel get() = transactionViewModel
 
     override fun showError(statusCode: ErrorResponse) {
         showMessageDialog(this, errorMessageOf(statusCode))

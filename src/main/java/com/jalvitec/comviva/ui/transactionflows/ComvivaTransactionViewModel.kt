@@ -1,7 +1,7 @@
 package com.jalvitec.comviva.ui.transactionflows
 
 import com.jalvitec.etisalatk.R
-import androidx.fragment.app.e
+import app.utils.AppUtils
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
@@ -142,7 +142,7 @@ class ComvivaTransactionViewModel @Inject constructor(repoRepository: ComvivaMai
                 is Result.ServerFailure -> onServerError.postValue(response.throwable)
                 is Result.ComvivaError -> onHttpError.postValue(
                     Throwable(
-                        e.j(
+                        AppUtils.getErrorMessage(
                             response,
                             repoRepository
                         )
@@ -187,7 +187,7 @@ class ComvivaTransactionViewModel @Inject constructor(repoRepository: ComvivaMai
                 is Result.ServerFailure -> onServerError.postValue(response.throwable)
                 is Result.ComvivaError -> onHttpError.postValue(
                     Throwable(
-                        e.j(
+                        AppUtils.getErrorMessage(
                             response,
                             repoRepository
                         )

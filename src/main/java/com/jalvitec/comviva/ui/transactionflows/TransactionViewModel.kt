@@ -15,7 +15,7 @@ import com.jalvitec.comviva.ui.main.commons.enums.ComvivaRedirectionTypes
 import com.jalvitec.comviva.ui.main.commons.enums.ComvivaWalletTypes
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import payments.ComvivaRepository
+import app.payments.ComvivaRepository
 
 /**
  * Shared ViewModel of [ComvivaTransactionActivity]; holds the state of the active transaction flow.

@@ -16,13 +16,13 @@ data class AccountManagementModel(
     val eventName: String
 ) : NewGeneralModel, Parcelable {
 
-    override fun getId(): String  = mId
+    override val id: String get()  = mId
 
-    override fun getAction(): String = mAction
+    override val action: String get() = mAction
 
-    override fun getMEventName(): String = eventName
+    override val mEventName: String get() = eventName
 
-    override fun getMTitle(): String = name
+    override val mTitle: String get() = name
 
     /**
      * Zero, because the parcel carries no file descriptors.

@@ -8,7 +8,7 @@ import android.os.Parcelable
 
 /**
  * When listText is omitted, its default comes from app string resources, so
- * MyApplication.getInstance() must already be available.
+ * MyApplication.instance must already be available.
  */
 @Keep
 data class BundleX(
@@ -20,7 +20,7 @@ data class BundleX(
     val isInternational: Boolean,
     val price: String,
     val unitPrice: String,
-    var listText: String?=MyApplication.getInstance()
+    var listText: String?=MyApplication.instance
         .getString(R.string.promotional_bundle)
 ) : Parcelable {
     /**

@@ -11,7 +11,7 @@ data class Category(
     val name: String,
     val eventName: String,
     val icon: String?
-) : Parcelable, GeneralModel {
+) : Parcelable, GeneralModel<Category> {
 
     // Properties from GeneralModel interface
     override val mImage: String
@@ -41,34 +41,31 @@ data class Category(
     override val typeRedirection: String
         get() = idCategory
 
-    override fun getMEventName(): String {
+    override val mEventName: String get() {
         return eventName
     }
 
-    override fun getChilds(): List<Category>? {
+    override var childs: List<Category>? get() {
         return null
     }
-
-    override fun setChilds(v: List<Category>?) {
+    set(v) {
         // No children in this model
     }
 
     /**
      * -1 stands for "no category ID", and the setter ignores writes.
      */
-    override fun getMCatID(): Int {
+    override var mCatID: Int get() {
         return -1
     }
-
-    override fun setMCatID(v: Int) {
+    set(v) {
         // No category ID in this model
     }
 
-    override fun getMPackageList(): List<Package> {
+    override var mPackageList: List<Package> get() {
         return emptyList()
     }
-
-    override fun setMPackageList(v: List<Package>) {
+    set(v) {
         // No packages in this model
     }
 

@@ -13,21 +13,21 @@ data class CityServiceCenter(
     val eventName: String?
 ) : NewGeneralModel {
 
-    override fun getId(): String {
+    override val id: String get() {
         return idCityServiceCenter
     }
 
-    override fun getMEventName(): String {
+    override val mEventName: String get() {
         // A null eventName falls back to "UNKNOWN", so getMEventName never returns null to
         // callers.
         return eventName ?: "UNKNOWN"
     }
 
-    override fun getAction(): String {
+    override val action: String get() {
         return "ACTION_SERVICE_CENTERS"
     }
 
-    override fun getMTitle(): String {
+    override val mTitle: String get() {
         return city
     }
 

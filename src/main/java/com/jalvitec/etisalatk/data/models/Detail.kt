@@ -19,34 +19,34 @@ data class Detail(
     val latitude: Double?
 ) : DotsModel, Parcelable {
 
-    override fun getMEventName(): String? {
+    override val mEventName: String? get() {
         return eventName
     }
 
-    override fun getMId(): String {
+    override val mId: String get() {
         return idServiceCenter
     }
 
-    override fun getMPhoneNumber(): String? {
+    override val mPhoneNumber: String? get() {
         return phoneNumber
     }
 
     /**
      * This model carries no action and no image: null and 0.
      */
-    override fun getMAction(): String? {
+    override val mAction: String? get() {
         return null
     }
 
-    override fun getMImageID(): Int {
+    override val mImageID: Int get() {
         return 0
     }
 
-    override fun getMTtitle(): String {
+    override val mTtitle: String get() {
         return title
     }
 
-    override fun getMDescription(): String {
+    override val mDescription: String get() {
         return subTitle
     }
 

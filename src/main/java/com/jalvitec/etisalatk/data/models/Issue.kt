@@ -35,29 +35,29 @@ data class Issue (
         return 0
     }
 
-    override fun isChecked(): Boolean {
+    override val isChecked: Boolean get() {
         return isCheck
     }
 
-    override fun getMId(): String? {
+    override val mId: String? get() {
         return idIssueType
     }
 
     /**
      * Subtitle and title both return name.
      */
-    override fun getMSubtitle(): String? {
+    override val mSubtitle: String? get() {
         return name
     }
 
-    override fun getMTitle(): String? {
+    override val mTitle: String? get() {
         return name
     }
 
     /**
      * Every issue reports the same fixed action.
      */
-    override fun getMAction(): String? {
+    override val mAction: String? get() {
         return "ACTION_SELECT"
     }
 

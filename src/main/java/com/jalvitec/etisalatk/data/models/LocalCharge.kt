@@ -14,16 +14,16 @@ data class LocalCharge(
     val netStatus: String
 ) : SectionedSimpleModel, Parcelable {
 
-    override fun getMAction() =  "ACTION_LOCAL"
-    override fun getMId() = idLocalCallingType
-    override fun getMSubtitle() = localCallingType
+    override val mAction get() =  "ACTION_LOCAL"
+    override val mId get() = idLocalCallingType
+    override val mSubtitle get() = localCallingType
     /**
      * Local charges always report as subscribed.
      */
-    override fun getMIsSubscribed() = true
-    override fun getMUrl() = idNetStatus
-    override fun getMTitle() = description
-    override fun getMRate() = netStatus
+    override val mIsSubscribed get() = true
+    override val mUrl get() = idNetStatus
+    override val mTitle get() = description
+    override val mRate get() = netStatus
 
     /**
      * Fields are written in constructor order, and createFromParcel reads them back in that same

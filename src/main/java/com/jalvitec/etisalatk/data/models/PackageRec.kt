@@ -2,6 +2,7 @@ package com.jalvitec.etisalatk.data.models
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import androidx.annotation.Keep
 import com.jalvitec.etisalatk.data.models.abstractModels.DateModel
 
@@ -24,7 +25,7 @@ data class PackageRec(
     constructor(parcel: Parcel) : this(
         parcel.readString()!!,
         parcel.readString()!!,
-        List(parcel.readInt()) { RecommendedPlans.CREATOR.createFromParcel(parcel) },
+        List(parcel.readInt()) { parcelableCreator<RecommendedPlans>().createFromParcel(parcel) },
         parcel.readString()!!,
         parcel.readString()!!,
         parcel.readInt() != 0,
@@ -34,41 +35,40 @@ data class PackageRec(
     ) {
     }
 
-    override fun getMCategoryName(): String {
+    override var mCategoryName: String? get() {
         return categoryName
+    }
+    /**
+     * Null becomes an empty string, so categoryName stays non-null.
+     */
+    set(value) {
+        categoryName = value?:""
     }
 
     /**
      * A null eventName is reported as "UNKNOWN", never null.
      */
-    override fun getMEventName(): String {
+    override val mEventName: String get() {
         return eventName?:"UNKNOWN"
     }
 
-    override fun getMId(): String {
+    override val mId: String get() {
        return idPackage
     }
 
-    override fun getMImageUrl(): String {
+    override val mImageUrl: String get() {
         return imageUrl
     }
 
     /**
      * The status shown is the subtitle.
      */
-    override fun getMStatus(): String {
+    override val mStatus: String get() {
         return subTitle
     }
 
-    override fun getMTitle(): String {
+    override val mTitle: String get() {
         return title
-    }
-
-    /**
-     * Null becomes an empty string, so categoryName stays non-null.
-     */
-    override fun setMCategoryName(value: String?) {
-        categoryName = value?:""
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -15,38 +15,38 @@ data class Rate(
     val title: String,
     val eventName: String
 ):SectionedModel,Parcelable{
-    override fun getMTitle(): String {
+    override val mTitle: String get() {
         return title
     }
-    override fun getMId(): String {
+    override val mId: String get() {
         return idLocalCallingRates
     }
 
-    override fun getMSubtitle(): String {
+    override val mSubtitle: String get() {
         return subtitle
     }
 
-    override fun getMRate(): String {
+    override val mRate: String get() {
         return billingRate
     }
-    override fun getMIsSubscribed():Boolean{
+    override val mIsSubscribed: Boolean get(){
         return isSubscribed
 
     }
     /**
      * Rates carry no link, so this always returns an empty string, never null.
      */
-    override fun getMUrl():String{
+    override val mUrl: String get(){
         return ""
     }
 
-    override fun getMEventName(): String {
+    override val mEventName: String get() {
         return eventName
     }
     /**
      * Fixed tag marking every item from this class as a rate.
      */
-    override fun getMAction(): String {
+    override val mAction: String get() {
         return "ACTION_RATE"
     }
 

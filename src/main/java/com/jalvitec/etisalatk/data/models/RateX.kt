@@ -12,25 +12,25 @@ data class RateX(
     val name: String,
     val eventName:String
 ):NewGeneralModel,Parcelable{
-    override fun getMTitle(): String {
+    override val mTitle: String get() {
         return name
     }
 
-    override fun getMEventName(): String {
+    override val mEventName: String get() {
         return eventName
     }
 
     /**
      * The zone id serves as this item's id.
      */
-    override fun getId(): String {
+    override val id: String get() {
         return idZone
     }
 
     /**
      * Every RateX reports the international action, unlike the rate action used by Rate.
      */
-    override fun getAction(): String {
+    override val action: String get() {
         return "ACTION_INTERNATIONAL"
     }
 

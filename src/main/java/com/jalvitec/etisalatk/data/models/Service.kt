@@ -16,7 +16,7 @@ data class Service(
     var idCategory: Int,
     val eventName: String,
     var packages: List<Package>
-) : GeneralModel, Parcelable {
+) : GeneralModel<Service>, Parcelable {
 
 
     /**

@@ -17,7 +17,7 @@ data class Shop(
     val name: String,
     var badge: Int?,
     var children: List<Shop>?
-) : GeneralModel {
+) : GeneralModel<Shop> {
 
     override val action: String
         get() = "ACTION_CATEGORY"

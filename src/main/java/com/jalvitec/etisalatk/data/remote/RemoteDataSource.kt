@@ -44,6 +44,13 @@ class RemoteDataSource @Inject constructor(val webService: WebService) {
 
     @JvmField val gson: Gson = Gson()
 
+    /** The app server's calls, as the view models name them. */
+    val apiService: WebService
+        get() = webService
+
+    /** Parses the JSON reply [raw] of a call into its model [T]. */
+    inline fun <reified T> handleResponse(raw: String?): T = gson.fromJson(raw, T::class.java)
+
     @Suppress("BlockingMethodInNonBlockingContext")
     suspend fun getContact() = webService.getContacts().run {
         // The status code comes from the parsed body, so it is null whenever the body is null or

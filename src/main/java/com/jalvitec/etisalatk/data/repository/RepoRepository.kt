@@ -17,7 +17,7 @@ import app.api.SessionCrypto
 import com.jalvitec.comviva.apis.models.ComvivaGeneralResponse
 import com.jalvitec.comviva.apis.models.mocks.MerchantContactMock
 import com.jalvitec.comviva.dataBase.preferences.ComvivaSharedPref
-import com.jalvitec.comviva.helpers.ComvivaConfig
+import requests.RequestFactory
 import com.jalvitec.comviva.ui.main.commons.enums.ComvivaUITypes
 import com.jalvitec.comviva.ui.main.commons.enums.WorkspaceTypes
 import com.jalvitec.etisalatk.MyApplication
@@ -84,7 +84,7 @@ class RepoRepository @Inject constructor(
 
         // STEP 1 — App Configuration
         val configResponse = api.getAppConfiguration(
-            ComvivaConfig.buildTokenHeaders(24, "1UFlFATAN79ah2d2", "bec094f42bd7d81dd9d18263f67097af249fccbbca2946dabfd556794a455c11")
+            RequestFactory.buildSessionHeaders(24, "1UFlFATAN79ah2d2", "bec094f42bd7d81dd9d18263f67097af249fccbbca2946dabfd556794a455c11", null, null)
         )
         val configResult = configResponse.toResult(configResponse.body()?.statusCode)
         // A failed configuration call always becomes a generic Failure. Steps 2 to 4 instead pass
@@ -102,7 +102,7 @@ class RepoRepository @Inject constructor(
 
         // STEP 2 — Token
         val tokenResponse = api.getSystemToken(
-            ComvivaConfig.buildTokenHeaders(8, "357Ag3MrgWP20111", "ae90d40d138bcaf7be1ac126a81b6a908f5744992cb96afa785d842cb98941f0")
+            RequestFactory.buildSessionHeaders(8, "357Ag3MrgWP20111", "ae90d40d138bcaf7be1ac126a81b6a908f5744992cb96afa785d842cb98941f0", null, null)
         )
         val tokenResult = tokenResponse.toResult(tokenResponse.body()?.statusCode)
         // copyResult keeps the variant and payload, so a ServerFailure or ComvivaError reaches the
@@ -145,7 +145,7 @@ class RepoRepository @Inject constructor(
         sessionAgreement() ?: return Result.Failure(Throwable("An error has occurred"))
 
         // STEP 6 — Login
-        val loginReq = ComvivaConfig.buildLoginRequest(userLatitude)
+        val loginReq = RequestFactory.buildLoginRequest(userLongitude ?: "", userLatitude ?: "", ComvivaSharedPref.getLanguage())
         val loginResponse = comvivaDataSource.login(loginReq)
         val loginResult = loginResponse.toResult(loginResponse.body()?.statusCode)
         // Login errors are collapsed into one generic Failure, and any server detail is dropped.
@@ -180,12 +180,13 @@ class RepoRepository @Inject constructor(
         amount: String?
     ): Result<*> {
         val request =
-            ComvivaConfig.buildFeesRequest(
-                merchantName,
-                customerTransactionId,
-                countryCode,
-                toMsisdn,
-                amount
+            RequestFactory.createFeesRequest(
+                remarks = merchantName,
+                reference = customerTransactionId,
+                language = ComvivaSharedPref.getLanguage(),
+                receiverIdentifier = toMsisdn,
+                amount = amount, serviceType = "MERCHPAY", receiverWorkspace = WorkspaceTypes.BUSINESS.type,
+                walletType = null, userDetails = ComvivaSharedPref.getUserDetails(), msisdn = null
             )
         val response = comvivaDataSource.payMerchant(request)
         return response.toResult(response.body()?.statusCode)

@@ -50,6 +50,7 @@ class AccountManagementActivity : BaseOtpActivity2() {
     lateinit var binding: ToolbarListBinding
 
     private lateinit var adapter: HomeAdapter
+    private var analytics: FirebaseAnalytics? = null
     private val items: ArrayList<AccountManagementModel> = ArrayList()
 
     private val positiveButtonClick = { dialog: DialogInterface, _: Int ->

@@ -14,7 +14,7 @@ import com.jalvitec.etisalatk.data.models.InternationalBundle
 import com.jalvitec.etisalatk.ui.buildbundle.viewmodel.BuildBundleViewModel
 import com.jalvitec.etisalatk.ui.buildbundle.viewmodel.BuildYourBundleStatusCallback
 import com.jalvitec.etisalatk.ui.buildbundle.viewmodel.BundleResultConsumer
-import com.google.android.gms.internal.measurement.E1_2
+import com.google.firebase.perf.FirebasePerformance
 import app.ktx.DoOnSubscribeObserver as K1_2
 import app.ktx.ViewHelpers as g2_2
 import com.google.firebase.perf.metrics.Trace
@@ -35,6 +35,10 @@ import app.api.parsers.JsonResponseParser
 import app.prefs.SessionStore
 import helpers.getBooleanValue
 import javax.inject.Inject
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.internal.observers.ConsumerSingleObserver
+import io.reactivex.exceptions.Exceptions
+import io.reactivex.schedulers.Schedulers
 
 @AndroidEntryPoint
 class BuildYourBundleFragment : InjectableBundleFragment<BuildBundleViewModel>(), BlurHost {
@@ -46,10 +50,10 @@ class BuildYourBundleFragment : InjectableBundleFragment<BuildBundleViewModel>()
     var tabAdapter: MultiTypeAdapter? = null
 
     init {
-        E1_2.e()
+        FirebasePerformance.getInstance()
     }
 
-    val trace: Trace = O8.b_2.a("build_own_bundle_complete_process")
+    val trace: Trace = Trace.create("build_own_bundle_complete_process")
     val viewModel: BuildBundleViewModel by viewModels()
 
     val bundleList = ArrayList<BundleX>()
@@ -63,7 +67,7 @@ class BuildYourBundleFragment : InjectableBundleFragment<BuildBundleViewModel>()
     override val blurView: BlurView
         get() = binding.blurView
     override val blurRootView: ViewGroup
-        get() = binding.mainView
+        get() = binding.contentLayout
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -78,7 +82,7 @@ class BuildYourBundleFragment : InjectableBundleFragment<BuildBundleViewModel>()
         // The checkbox starts from the saved "OwnBundleAutoRenew" flag, and is false when that
         // flag was never saved.
         g2_2.v(binding.checkBox, prefs.getBooleanValue("OwnBundleAutoRenew", false))
-        firebaseAnalytics.logEvent("build_your_bundle_start_process", null)
+        firebaseEvents.logEvent("build_your_bundle_start_process", null)
         ViewUtils.setClickListener(binding.iconImage, BuildBundleClickListener(this, 0))
         binding.titleText.text = viewModel.profile?.balance
         bundleAdapter = MultiTypeAdapter(0).apply {
@@ -89,7 +93,7 @@ class BuildYourBundleFragment : InjectableBundleFragment<BuildBundleViewModel>()
             items = selectedBundles
         }
 
-        firebaseAnalytics.logEvent("BuildYourBundleScreen", null)
+        firebaseEvents.logEvent("BuildYourBundleScreen", null)
         binding.primaryText.text = resources.getString(R.string.title_my_internet_bundles)
         binding.listView.setLayoutManager(LinearLayoutManager(requireContext()))
         binding.secondListView.setLayoutManager(LinearLayoutManager(requireContext()))
@@ -130,25 +134,25 @@ class BuildYourBundleFragment : InjectableBundleFragment<BuildBundleViewModel>()
         val request = remoteSource.api.getBundleOptions()
         val responseParser = JsonResponseParser(remoteSource, 10)
         val responseMapper = ApiResponseMapper(responseParser, 11)
-        val scheduledRequest = Ga.d_2(request, responseMapper, 1).d(Qa.f_2.b)
-        val mainScheduler = ua.b_2.a()
+        val scheduledRequest = request.map(responseMapper).subscribeOn(Schedulers.io())
+        val mainScheduler = AndroidSchedulers.mainThread()
         val subscribeCallback = BuildYourBundleStatusCallback(bundleViewModel, 7)
         val onSubscribe = BundleResultConsumer(subscribeCallback, 7)
         val successCallback = BuildYourBundleStatusCallback(bundleViewModel, 8)
         val onSuccess = BundleResultConsumer(successCallback, 8)
         val errorCallback = BuildYourBundleStatusCallback(bundleViewModel, 1)
         val onError = BundleResultConsumer(errorCallback, 0)
-        val resultObserver = Ba.g_2(onSuccess, onError)
+        val resultObserver = ConsumerSingleObserver<Any>(onSuccess, onError)
         // A NullPointerException passes through unchanged. Any other failure while subscribing is
         // rethrown as a NullPointerException that carries the original as its cause.
         try {
             val subscribeObserver = K1_2(resultObserver, onSubscribe)
             try {
-                scheduledRequest.b(Ga.e_2(subscribeObserver, mainScheduler))
+                scheduledRequest.observeOn(mainScheduler).subscribe(subscribeObserver)
             } catch (e: NullPointerException) {
                 throw e
             } catch (e: Throwable) {
-                B6.e_2.A(e)
+                Exceptions.throwIfFatal(e)
                 val failure: Throwable = NullPointerException("subscribeActual failed")
                 failure.initCause(e)
                 throw failure
@@ -156,11 +160,11 @@ class BuildYourBundleFragment : InjectableBundleFragment<BuildBundleViewModel>()
         } catch (e: NullPointerException) {
             throw e
         } catch (e: Throwable) {
-            throw i3.a_2.e(e, "subscribeActual failed", e)
+            throw util.ExceptionUtils.wrap(e, "subscribeActual failed", e)
         }
         // The observer is registered only after subscribing succeeds. If subscribing throws, it is
         // never added.
-        disposables.a(resultObserver)
+        disposables.add(resultObserver)
 
         binding.includedLayout.tabLayout.addOnTabSelectedListener(TabSelectionHandler(this, 0))
         viewModel.resultState.observe(

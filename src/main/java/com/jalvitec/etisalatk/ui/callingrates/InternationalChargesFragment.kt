@@ -37,7 +37,7 @@ class InternationalChargesFragment : BaseChargesFragment<InternationalChargesVie
     }
 
     override fun getMainView(): ViewGroup {
-        return binding.mainView
+        return binding.contentLayout
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -36,7 +36,7 @@ class LocalCallingRatesFragment : BaseLocalRatesFragment<CallingRatesListViewMod
     }
 
     override fun getMainView(): ViewGroup {
-        return binding.mainView
+        return binding.contentLayout
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -16,7 +16,6 @@ import app.prefs.SessionStore
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.models.CheckCreditLoanPost
 import com.jalvitec.etisalatk.ui.main.viewmodel.HomeViewModelHandler
-import com.google.android.gms.internal.measurement.E1_2
 import app.ktx.ViewHelpers as g2_2
 import com.google.firebase.perf.metrics.Trace
 import com.google.gson.Gson
@@ -42,14 +41,14 @@ class LoanListFragment : LoanListFragmentBase<LoanListViewModel>() {
      * it also covers time before the view exists.
      */
     private val trace: Trace = run {
-        E1_2.e()
+        PerfTraces.getInstance()
         PerfTraces.startTrace("get_loan_complete_process")
     }
 
     lateinit var mAdapter: HomeAdapter
 
-    override val blurView: BlurView get() = binding.blurView
-    override val blurRootView: ViewGroup get() = binding.mainView
+    override fun getBlurView(): BlurView = binding.blurView
+    override fun getBlurRootView(): ViewGroup = binding.container
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = BlurDetailBinding.bind(inflater.inflate(R.layout.blur_detail, container, false))

@@ -20,6 +20,11 @@ import lambdas.ObserverAdapter;
 import lambdas.ResultCallback;
 
 import repository.DataRepository;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Runs when the user picks a loan: logs the start event, starts the timer, sends the grant request
@@ -70,16 +75,16 @@ public final class LoanListSelectionListener implements LoanProcessAction {
     // send the grant request and publish its state to the view model
     l_2 viewModel = (l_2) viewModelLazy.getValue();
     GrantLoanPost post = new GrantLoanPost(fragment.bundleId, loan.getIdLoan());
-    va.a_2 disposables = viewModel.disposables;
+    CompositeDisposable disposables = viewModel.disposables;
     DataRepository repository = viewModel.repository;
     ApiRepository apiClient = repository.apiClient;
-    ta.x_2<String> request = apiClient.service.grantLoan(apiClient.gson.toJson(post).toString());
+    io.reactivex.Single<String> request = apiClient.service.grantLoan(apiClient.gson.toJson(post).toString());
     ModelJsonParser parser = new ModelJsonParser(apiClient, 13);
     ParserFunction mapper = new ParserFunction(parser, 14);
     // Results are observed on the main thread because the handlers call LiveData.setValue, which
     // must run there.
-    ta.x_2 single = new Ga.d_2(request, mapper, 1).d(Qa.f_2.b);
-    ua.d_2 mainThread = ua.b_2.a();
+    io.reactivex.Single single = request.map(mapper).subscribeOn(Schedulers.io());
+    io.reactivex.Scheduler mainThread = AndroidSchedulers.mainThread();
     // On grantLoanLiveData, subscribing publishes LOADING (4), success publishes SUCCESS (5) and
     // an error publishes ERROR (1).
     LoanListStateHandler loadingHandler = new LoanListStateHandler(viewModel, 4);
@@ -88,15 +93,15 @@ public final class LoanListSelectionListener implements LoanProcessAction {
     SpinCallbackDispatcher onSuccess = new SpinCallbackDispatcher(successHandler, 8);
     LoanListStateHandler errorHandler = new LoanListStateHandler(viewModel, 1);
     SpinCallbackDispatcher onError = new SpinCallbackDispatcher(errorHandler, 3);
-    Ba.g_2 observer = new Ba.g_2(onSuccess, onError);
+    ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess, onError);
     try {
       DoOnSubscribeObserver subscribeObserver = new DoOnSubscribeObserver(observer, onSubscribe);
       try {
-        single.b(new Ga.e_2(subscribeObserver, mainThread));
+        single.observeOn(mainThread).subscribe(subscribeObserver);
       } catch (NullPointerException e) {
         throw e;
       } catch (Throwable e) {
-        B6.e_2.A(e);
+        Exceptions.throwIfFatal(e);
         NullPointerException npe = new NullPointerException("subscribeActual failed");
         npe.initCause(e);
         throw npe;
@@ -104,10 +109,10 @@ public final class LoanListSelectionListener implements LoanProcessAction {
     } catch (NullPointerException e) {
       throw e;
     } catch (Throwable e) {
-      throw i3.a_2.e(e, "subscribeActual failed", e);
+      throw util.ExceptionUtils.wrap(e, "subscribeActual failed", e);
     }
     // Registered with the view model's disposables so the request is disposed along with them.
-    disposables.a(observer);
+    disposables.add(observer);
 
     MutableLiveData grantLoanLiveData = ((l_2) viewModelLazy.getValue()).grantLoanLiveData;
     LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();

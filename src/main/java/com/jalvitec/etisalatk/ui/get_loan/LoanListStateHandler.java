@@ -37,7 +37,7 @@ public final class LoanListStateHandler implements Function1 {
         // throwable and the repository.
         Throwable error = (Throwable) p0;
         MutableLiveData grantLoanLiveData = viewModel.grantLoanLiveData;
-        String message = androidx.datastore.preferences.protobuf.f_2.o(error, viewModel.repository, error);
+        String message = app.payment.remote.PaymentRepository.getErrorMessage(error);
         grantLoanLiveData.setValue(new Resource(Status.ERROR, null, message));
         return Unit.INSTANCE;
       }
@@ -49,7 +49,7 @@ public final class LoanListStateHandler implements Function1 {
       case 3 : {
         Throwable error = (Throwable) p0;
         MutableLiveData eligibilityLiveData = viewModel.eligibilityLiveData;
-        String message = androidx.datastore.preferences.protobuf.f_2.o(error, viewModel.repository, error);
+        String message = app.payment.remote.PaymentRepository.getErrorMessage(error);
         eligibilityLiveData.setValue(new Resource(Status.ERROR, null, message));
         return Unit.INSTANCE;
       }

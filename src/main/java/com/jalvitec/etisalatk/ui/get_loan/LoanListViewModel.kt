@@ -7,12 +7,13 @@ import com.google.gson.Gson
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import app.payment.remote.PaymentRepository
+import io.reactivex.disposables.CompositeDisposable
 
 @HiltViewModel
 class LoanListViewModel  @Inject constructor(
     val repoRepository: PaymentRepository
 )  : ViewModel() {
-    val disposables = va.a_2(0)
+    val disposables = CompositeDisposable()
     val loadState = MutableLiveData<Any>()
     val eventSignal = MutableLiveData<Any>()
     val profile: Profile?
@@ -31,7 +32,7 @@ class LoanListViewModel  @Inject constructor(
     }
 
     public override fun onCleared() {
-        disposables.c()
+        disposables.clear()
     }
 
 }

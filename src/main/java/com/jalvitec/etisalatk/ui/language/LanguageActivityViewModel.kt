@@ -6,7 +6,7 @@ import com.jalvitec.etisalatk.data.DataResource
 import com.jalvitec.etisalatk.data.Status
 import com.jalvitec.etisalatk.data.models.GeneralResponse
 import com.jalvitec.etisalatk.data.models.LanguageRequest
-import com.jalvitec.etisalatk.data.remote.RemoteCallMapper
+import com.jalvitec.etisalatk.data.remote.RemoteResponseMapper as RemoteCallMapper
 import com.jalvitec.etisalatk.data.remote.RemoteResponseMapper
 import com.jalvitec.etisalatk.data.repository.RepoRepository
 import dagger.hilt.android.lifecycle.HiltViewModel

@@ -8,10 +8,11 @@ import com.jalvitec.etisalatk.data.models.Profile
 import com.google.gson.Gson
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import io.reactivex.disposables.CompositeDisposable
 
 @HiltViewModel
 class LanguageViewModel @Inject constructor(val repository: PaymentRepository) : ViewModel(){
-    val subs = va.a_2(0)
+    val subs = CompositeDisposable()
     val languagesLiveData = MutableLiveData<Response<MutableList<Language>>>()
     /**
      * This is read once at construction. A missing key or malformed JSON yields null instead of
@@ -28,6 +29,6 @@ class LanguageViewModel @Inject constructor(val repository: PaymentRepository) :
      * This runs once when the owner finishes for good, not on rotation.
      */
     override fun onCleared() {
-        subs.c()
+        subs.clear()
     }
 }

@@ -85,7 +85,7 @@ class GeneralListActivity : BaseOtpActivity2() {
                 // Types 1, 2 and 6 need an _id extra. Without it no request is made and no
                 // observer is attached.
                 intent.getStringExtra("_id")?.let {
-                    viewModel.stateOne.observe(this, MainScreenObserver(this@GeneralListActivity, it))
+                    viewModel.stateOne.observe(this, MainScreenObserver(this@GeneralListActivity, it, 0))
                     val vm = viewModel
                     val post = ServicesPost(it)
                     val remote = vm.repository.remote

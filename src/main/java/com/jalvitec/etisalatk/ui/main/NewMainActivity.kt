@@ -31,6 +31,7 @@ import com.jalvitec.etisalatk.data.models.ServiceModel
 import com.jalvitec.etisalatk.ui.MyLauncherActivity
 import com.jalvitec.etisalatk.ui.account.ManageMobileNumberActivity
 import com.jalvitec.etisalatk.ui.registration.LoginActivity
+import com.jalvitec.etisalatk.ui.main.viewmodel.HomeViewModel
 import com.jalvitec.etisalatk.ui.main.viewmodel.MainViewModelNew
 import com.jalvitec.etisalatk.ui.profile.EditProfileActivity
 import com.jalvitec.etisalatk.ui.webviews.WebActivity
@@ -51,8 +52,18 @@ class NewMainActivity : HiltActivityBase(), ActionCallbacks {
     val prefs: SessionStore
         get() = preferences
 
+    /** The home state that this activity shares with its fragments (they reach it through the activity's store). */
     @Suppress("UNCHECKED_CAST")
-    val mainViewModel: MainViewModelNew by ViewModelLazy(
+    val mainViewModel: HomeViewModel by ViewModelLazy(
+        HomeViewModel::class,
+        ActivityViewModelSupplier(this, 1) as () -> ViewModelStore,
+        ActivityViewModelSupplier(this, 0) as () -> ViewModelProvider.Factory,
+        ActivityViewModelSupplier(this, 2) as () -> CreationExtras
+    )
+
+    /** Bells, services, session errors and the user-action reports. */
+    @Suppress("UNCHECKED_CAST")
+    val newMainViewModel: MainViewModelNew by ViewModelLazy(
         MainViewModelNew::class,
         ActivityViewModelSupplier(this, 1) as () -> ViewModelStore,
         ActivityViewModelSupplier(this, 0) as () -> ViewModelProvider.Factory,
@@ -78,7 +89,7 @@ class NewMainActivity : HiltActivityBase(), ActionCallbacks {
         navController = host.navController
         navView.setupWithNavController(navController)
 
-        val model = mainViewModel
+        val model = newMainViewModel
         model.getOnErrorCode().observe(this) { NewMainActivityCallback(this, 0).invoke(it) }
         model.getNavigateBackToHome().observe(this) { NewMainActivityCallback(this, 1).invoke(it) }
         model.getBells().observe(this) { NewMainActivityCallback(this, 2).invoke(it) }
@@ -128,7 +139,7 @@ class NewMainActivity : HiltActivityBase(), ActionCallbacks {
             return
         }
         lastCheckMillis = System.currentTimeMillis()
-        NewMainActivityCallback(this, 5).invoke(mainViewModel.getServicesLive().value)
+        NewMainActivityCallback(this, 5).invoke(newMainViewModel.getServicesLive().value)
     }
 
     /**
@@ -148,7 +159,7 @@ class NewMainActivity : HiltActivityBase(), ActionCallbacks {
     fun trackUserAction(actionType: UserActionActionType, eventType: UserActionEventType?) {
         firebaseEvents.logEvent("user_action_" + actionType.name.lowercase(), null)
         // The report runs while observed; a failed one is only logged.
-        mainViewModel.sendUserAction(actionType, eventType, UserActionDetailID.Expiry).observe(this) { sent ->
+        newMainViewModel.sendUserAction(actionType, eventType, UserActionDetailID.Expiry).observe(this) { sent ->
             if (sent != true) Log.w("NewMainActivity", "user action ${actionType.name} not reported")
         }
     }

@@ -76,8 +76,7 @@ class SplashActivity : BaseOtpActivity(), GeneratedComponentManagerHolder {
      */
     val switchedFunction: (Any?) -> Unit = { openMainActivity() }
 
-    override val contentView: View
-        get() {
+    override fun getContentView(): View {
             binding = ButtonLoadingBinding.inflate(getLayoutInflater())
             return binding.root
         }
@@ -112,7 +111,7 @@ class SplashActivity : BaseOtpActivity(), GeneratedComponentManagerHolder {
             }
         }
 
-        getAnalytics().logEvent("SplashScreen", null)
+        firebaseEvents.logEvent("SplashScreen", null)
 
         AppContextHolder.initialize()
         AppContextHolder.loadDefaults()
@@ -157,16 +156,16 @@ class SplashActivity : BaseOtpActivity(), GeneratedComponentManagerHolder {
             }
         }
 
-        ViewUtils.setSafeOnClickListener(binding.actionButton) {
+        ViewUtils.setSafeOnClickListener(binding.button) {
             viewModel.fetchData()
         }
-        binding.titleText.setText(getString(R.string.text_welcome_to_menusifu))
+        binding.firstTextView.setText(getString(R.string.text_welcome_to_menusifu))
         if (profile != null) {
-            binding.subtitleText.text = profile?.firstName
+            binding.secondTextView.text = profile?.firstName
         }
         // With no lastInitApi stored, data is fetched first and the observer opens the main
         // screen; otherwise it opens at once.
-        if (prefs.store.get("lastInitApi", null) == null) {
+        if (prefs.store.getString("lastInitApi", null) == null) {
             viewModel.fetchData()
         } else {
             openMainActivity()

@@ -1,6 +1,6 @@
 package com.jalvitec.etisalatk.ui.mhawala
 
-import Qa.f_2
+import io.reactivex.schedulers.Schedulers
 import ui.adapters.MultiTypeAdapter
 import app.createads.form.AddCategoryFragment
 import app.createads.form.CarColorDialog
@@ -44,8 +44,8 @@ import dialogs.MessageDialogFragment
 import holders.SelectableItemViewHolder
 import app.ui.util.PowerMenuPopup
 import app.objectbox.NotificationDeleteTask
-import ta.l_2
-import ua.b_2
+import io.reactivex.Completable
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 // Click listener shared by several screens; kind selects the action run for target.
 class ActionClickListener(private val target: Any, private val kind: Int) :
@@ -64,14 +64,14 @@ class ActionClickListener(private val target: Any, private val kind: Int) :
         val data: Notification = notificationActivity.mAdapter.recentlyDeletedNotification
         // The delete task runs on f_2.b and is observed on b_2.a(); the subscription's result is
         // not used.
-        l_2.fromCallable(
+        Completable.fromCallable(
           NotificationDeleteTask(
             data,
             1
           )
         )
-          .subscribeOn(f_2.b)
-          .observeOn(b_2.a())
+          .subscribeOn(Schedulers.io())
+          .observeOn(AndroidSchedulers.mainThread())
           .subscribe()
       }
       2 -> {

@@ -24,7 +24,7 @@ class BaseAmountFragment : HiltBaseAmountFragment<PayViewModel>() {
      * Valid only after onCreateView has assigned binding; calling either getter earlier throws.
      */
     override fun getBlurView(): BlurView = binding.blurView
-    override fun getBlurRootView(): ViewGroup = binding.mainView
+    override fun getBlurRootView(): ViewGroup = binding.contentLayout
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -14,12 +14,12 @@ class PinClickListener(private val fragment: PinFragment, internal val kind: Int
             0->{
                 // Reading the listener fails fast when none was set.
                 fragment.listener
-                fragment.b0()
+                fragment.dismiss()
             }
             else->if(fragment.code.length == 4) {
                 fragment.listener
                     .onPinEntered(fragment.code)
-                fragment.b0()
+                fragment.dismiss()
             } else {
                 fragment.binding.pinField.setError(fragment.resources.getString(R.string.invalid_pin_error))
             }

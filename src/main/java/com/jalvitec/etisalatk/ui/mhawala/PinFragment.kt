@@ -22,7 +22,7 @@ class PinFragment : BaseBottomSheetFragment() {
      */
     var code = ""
 
-    override fun d0(): Int {
+    override fun getTheme(): Int {
         return R.style.AppBottomSheetDialogTheme
     }
 

@@ -8,7 +8,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.binding.P_2
-import S6.g_2
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment as g_2
+import ui.bottomsheet.SheetSizeListener
 
 class TextEntryDialog : g_2() {
 
@@ -19,11 +20,11 @@ class TextEntryDialog : g_2() {
     var initialText: String? = null
 
 
-    override fun d0(): Int = 2132082699
+    override fun getTheme(): Int = 2132082699
 
-    override fun e0(savedInstanceState: Bundle?): Dialog {
-        return super.e0(savedInstanceState).apply {
-            setOnShowListener(V2.a_2(this@TextEntryDialog, 7))
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        return super.onCreateDialog(savedInstanceState).apply {
+            setOnShowListener(SheetSizeListener(this@TextEntryDialog, 7))
         }
     }
 

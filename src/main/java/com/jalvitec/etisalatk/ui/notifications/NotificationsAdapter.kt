@@ -31,6 +31,8 @@ import java.time.format.DateTimeParseException
 import java.util.ArrayList
 import java.util.Date
 import java.util.Locale
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * type 0, from the first constructor, lists Notification items. type 1, from the second, lists
@@ -71,9 +73,9 @@ class NotificationsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     fun deleteNotification(position: Int) {
         recentlyDeletedNotification = items[position] as Notification
         NotificationBoxHolder.box.run {
-            ta.l_2.fromCallable(NotificationDeleteTask(recentlyDeletedNotification, 0))
-                .subscribeOn(Qa.f_2.b)
-                .observeOn(ua.b_2.a())
+            io.reactivex.Completable.fromCallable(NotificationDeleteTask(recentlyDeletedNotification, 0))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe()
         }
         // retryCallback runs only when the queue id is non-null. A null isLanded is passed as

@@ -12,6 +12,11 @@ import io.objectbox.android.ObjectBoxLiveData
 import javax.inject.Inject
 import app.payment.remote.PaymentRepository
 import app.objectbox.NotificationBoxHolder
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.internal.observers.ConsumerSingleObserver
+import io.reactivex.exceptions.Exceptions
+import io.reactivex.schedulers.Schedulers
 
 @HiltViewModel
 class NotificationsViewModel @Inject constructor(val repository: PaymentRepository) : ViewModel() {
@@ -19,7 +24,7 @@ class NotificationsViewModel @Inject constructor(val repository: PaymentReposito
      * Holds the subscription added at the end of loadNotifications. onCleared calls c() on it when
      * the view model goes away.
      */
-    val disposables = va.a_2(0)
+    val disposables = CompositeDisposable()
 
     val loadingState = MutableLiveData<Any>()
     val errorState = MutableLiveData<Any>()
@@ -46,27 +51,27 @@ class NotificationsViewModel @Inject constructor(val repository: PaymentReposito
         NotificationBoxHolder.clearNotificationBadge()
 
         val remote = repository.remoteDataSource
-        val response: ta.x_2<String> = remote.api.getNotifications()
+        val response: io.reactivex.Single<String> = remote.api.getNotifications()
         val parser = GsonResponseParser(remote, 9)
         val mapper = ResponseMapper(parser, 13)
-        val single = Ga.d_2(response, mapper, 1).d(Qa.f_2.b)
-        val mainScheduler = ua.b_2.a()
+        val single = response.map(mapper).subscribeOn(Schedulers.io())
+        val mainScheduler = AndroidSchedulers.mainThread()
         // Kinds 4, 8 and 9 all fall in the 0–10 range that accept casts to ViewModelCallback. The
         // tags 0, 7 and 8 passed to ViewModelCallback pick the action that runs.
         val subscribeCallback = CallbackForwarder(ViewModelCallback(this, 0), 4)
         val successCallback = CallbackForwarder(ViewModelCallback(this, 7), 8)
         val errorCallback = CallbackForwarder(ViewModelCallback(this, 8), 9)
-        val subscriber = Ba.g_2(successCallback, errorCallback)
+        val subscriber = ConsumerSingleObserver<Any>(successCallback, errorCallback)
         // Failures while subscribing are rethrown wrapped in a NullPointerException.
         try {
             val wrappedObserver = K1_2(subscriber, subscribeCallback)
             try {
-                single.b(Ga.e_2(wrappedObserver, mainScheduler))
+                single.observeOn(mainScheduler).subscribe(wrappedObserver)
             } catch (e1: NullPointerException) {
                 // A NullPointerException is rethrown as is, so it is never wrapped twice.
                 throw e1
             } catch (e1: Throwable) {
-                B6.e_2.A(e1)
+                Exceptions.throwIfFatal(e1)
                 val e2 = NullPointerException("subscribeActual failed")
                 e2.initCause(e1)
                 throw e2
@@ -74,18 +79,18 @@ class NotificationsViewModel @Inject constructor(val repository: PaymentReposito
         } catch (e1: NullPointerException) {
             throw e1
         } catch (e1: Throwable) {
-            B6.e_2.A(e1)
+            Exceptions.throwIfFatal(e1)
             val e2 = NullPointerException("subscribeActual failed")
             e2.initCause(e1)
             throw e2
         }
         // Reached only when subscribing did not throw. After a failure nothing is added, and
         // onCleared has nothing to dispose for that call.
-        disposables.a(subscriber)
+        disposables.add(subscriber)
     }
 
     public override fun onCleared() {
         NotificationBoxHolder.clearNotificationBadge()
-        disposables.c()
+        disposables.clear()
     }
 }

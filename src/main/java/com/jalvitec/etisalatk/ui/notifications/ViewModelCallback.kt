@@ -6,6 +6,8 @@ import com.jalvitec.etisalatk.data.models.MarkNotAsSeen
 import com.jalvitec.etisalatk.data.models.NotificationsResponse
 import resource.Resource
 import app.objectbox.NotificationBoxHolder
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /** Callbacks of [NotificationsViewModel]; [which] selects the callback. */
 class ViewModelCallback(
@@ -32,7 +34,7 @@ class ViewModelCallback(
             3 -> {
                 val error = response as Throwable
                 val message =
-                    androidx.datastore.preferences.protobuf.f_2.o(error, viewModel.repository, error)
+                    app.payment.remote.PaymentRepository.getErrorMessage(error)
                 viewModel.loadingState.value = Resource(Status.ERROR, null, message)
             }
             4 -> {
@@ -69,12 +71,12 @@ class ViewModelCallback(
                                 "UAdoKmGd833h6HBEBu5tt7qAl986T_yWVkLdzJhEtcn_EJAXT9nzMIbLGN3RTiqRQrUQ3pPGuWwBf2ULsAG8uAnGP8IfKu4XA59xqiafP5Mj"
                             )
                             markNotAsSeen.pushId = pushId!!
-                            viewModel.disposables.a(
+                            viewModel.disposables.add(
                                 apiClient.api
                                     .markNotificationsSeen(apiClient.gson.toJson(markNotAsSeen).toString())
                                     .map { apiClient.gson.fromJson(it, GeneralResponse::class.java) }
-                                    .subscribeOn(Qa.f_2.b)
-                                    .observeOn(ua.b_2.a())
+                                    .subscribeOn(Schedulers.io())
+                                    .observeOn(AndroidSchedulers.mainThread())
                                     .doOnSubscribe(ViewModelCallback(viewModel, 4))
                                     .subscribe(
                                         ViewModelCallback(viewModel, 5),
@@ -86,12 +88,12 @@ class ViewModelCallback(
                         // it stays empty until the background put finishes.
                         NotificationBoxHolder.notificationBox.removeAll()
                         val notificationsList = result.notifications
-                        ta.l_2
+                        io.reactivex.Completable
                             .fromCallable {
                                 NotificationBoxHolder.notificationBox.put(notificationsList)
                             }
-                            .subscribeOn(Qa.f_2.b)
-                            .observeOn(ua.b_2.a())
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe()
                     }
                 }
@@ -103,7 +105,7 @@ class ViewModelCallback(
             8 -> {
                 val error = response as Throwable
                 val message =
-                    androidx.datastore.preferences.protobuf.f_2.o(error, viewModel.repository, error)
+                    app.payment.remote.PaymentRepository.getErrorMessage(error)
                 viewModel.loadingState.value = Resource(Status.ERROR, null, message)
             }
             9 -> {

@@ -27,8 +27,7 @@ import timber.log.Timber
 class SpecialOffersFragment : Hilt_SpecialOffersFragment<BestOffersViewModel>(){
     val mainViewModel: BestOffersViewModel by viewModels({this})
 
-    override val blurView: BlurView
-        get() = binding.blurView
+    override fun getBlurView(): BlurView = binding.blurView
     override val blurRoot: ViewGroup
         get() = binding.mainView
     private val displayedPackages: ArrayList<OfferPackage> = ArrayList()

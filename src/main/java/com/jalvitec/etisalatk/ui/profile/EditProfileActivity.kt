@@ -121,15 +121,15 @@ class EditProfileActivity : BaseOtpActivity2(), DateSetCallback {
         } else {
             // A rejected year only shows the error message. The field keeps whatever it held
             // before.
-            qa.a_2
-                .a(
+            es.dmoral.toasty.Toasty
+                .custom(
                     this.baseContext,
                     this.baseContext.getString(R.string.complete_date_of_birth),
-                    n6.a_2.s(
+                    androidx.appcompat.content.res.AppCompatResources.getDrawable(
                         this.baseContext, R.drawable.ic_error_outline_black
                     ),
                     this.baseContext.getColor(R.color.red), this.baseContext.getColor(R.color.white),
-                    0
+                    0, true, true
                 )
                 .show()
         }

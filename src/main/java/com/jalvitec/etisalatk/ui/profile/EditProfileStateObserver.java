@@ -1,6 +1,5 @@
 package com.jalvitec.etisalatk.ui.profile;
 
-import androidx.datastore.preferences.protobuf.f_2;
 import androidx.lifecycle.MutableLiveData;
 
 import com.jalvitec.etisalatk.data.Status;
@@ -52,7 +51,7 @@ public final class EditProfileStateObserver implements Function1 {
                     // message, with data left null.
                     Throwable throwable = (Throwable) obj;
                     MutableLiveData stateLiveData = viewModel.stateLiveData;
-                    String message = f_2.o(throwable, viewModel.repository, throwable);
+                    String message = app.payment.remote.PaymentRepository.getErrorMessage(throwable);
                     stateLiveData.setValue(new Resource(Status.ERROR, null, message));
                     return Unit.INSTANCE;
                 }

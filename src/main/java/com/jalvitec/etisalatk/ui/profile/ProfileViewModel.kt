@@ -7,11 +7,12 @@ import com.jalvitec.etisalatk.data.models.Profile
 import com.google.gson.Gson
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import io.reactivex.disposables.CompositeDisposable
 
 @HiltViewModel
 class ProfileViewModel @Inject constructor(private val repoRepository: PaymentRepository) : ViewModel() {
 
-    @JvmField val disposables = va.a_2(0)
+    @JvmField val disposables = CompositeDisposable()
     @JvmField val stateLiveData = MutableLiveData<Any>()
     /**
      * Read once when the ViewModel is constructed. Later changes to the stored "profile" entry are
@@ -33,6 +34,6 @@ class ProfileViewModel @Inject constructor(private val repoRepository: PaymentRe
 
     override fun onCleared() {
         super.onCleared()
-        disposables.c()
+        disposables.clear()
     }
 }

@@ -17,8 +17,8 @@ import com.jalvitec.etisalatk.ui.registration.viewmodel.CallbackDispatcher
 import com.jalvitec.etisalatk.ui.registration.viewmodel.PinCodeActivityViewModel
 import com.jalvitec.etisalatk.ui.registration.viewmodel.RegistrationStateHandler
 import com.jalvitec.etisalatk.view.loading.LoadingView
-import com.google.android.gms.internal.measurement.E1_2
-import com.google.android.gms.internal.measurement.K1_2
+import app.ktx.DoOnSubscribeObserver as K1_2
+import com.jalvitec.etisalatk.view.loading.LoadingDialog
 import com.google.firebase.perf.metrics.Trace
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
@@ -31,6 +31,10 @@ import app.ui.listeners2.ActivityMemberInjector
 import app.prefs.SessionStore
 import app.pincode.PinCodeObserver
 import com.google.firebase.perf.FirebasePerformance
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.internal.observers.ConsumerSingleObserver
+import io.reactivex.exceptions.Exceptions
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Field injection is driven by the listener registered in the first init block, not by onCreate.
@@ -73,12 +77,12 @@ class PinCodeActivity : BaseOtpActivity(), GeneratedComponentManagerHolder {
     val viewModel: PinCodeActivityViewModel by viewModels()
 
     init {
-        E1_2.e()
+        FirebasePerformance.getInstance()
     }
 
     private val trace: Trace = FirebasePerformance.getInstance().newTrace("forget_password_verify_otp")
 
-    lateinit var callback: K1_2
+    lateinit var callback: LoadingDialog
 
     /**
      * This calls super.onCreate, so onCreate must call it first, before using binding, prefs or
@@ -112,17 +116,17 @@ class PinCodeActivity : BaseOtpActivity(), GeneratedComponentManagerHolder {
         setSupportActionBar(binding.toolbar)
         supportActionBar?.s()
         supportActionBar?.n(true)
-        callback = K1_2()
+        callback = LoadingDialog()
         val builderSingle: AlertDialog.Builder = AlertDialog.Builder(this)
 
         val dialogView: View =
             LayoutInflater.from(this).inflate(com.jalvitec.etisalatk.R.layout.loading_dialog_layout, null)
 
-        callback.x = dialogView.findViewById<LoadingView>(R.id.progress)
+        callback.loadingView = dialogView.findViewById<LoadingView>(R.id.progress)
 
         builderSingle.setView(dialogView)
         builderSingle.a.l = false
-        callback.y = builderSingle.create()
+        callback.dialog = builderSingle.create()
 
         // A non-empty intent action means the number comes with the intent. Otherwise the stored
         // number is used, falling back to "No Number".
@@ -174,23 +178,23 @@ class PinCodeActivity : BaseOtpActivity(), GeneratedComponentManagerHolder {
                 val request = remote.api.resendCode()
                 val parser = ModelJsonParser(remote, 21)
                 val mapper = ResponseMapper(parser, 23)
-                val single = Ga.d_2(request, mapper, 1).d(Qa.f_2.b)
-                val mainScheduler = ua.b_2.a()
+                val single = request.map(mapper).subscribeOn(Schedulers.io())
+                val mainScheduler = AndroidSchedulers.mainThread()
                 // Three handlers are built: one for subscribe, one for success and one for error.
                 // Each is routed to the view model by its CallbackDispatcher code.
-                val subscribeHandler = RegistrationStateHandler(CallbackDispatcher(model, 7), 8)
-                val successHandler = RegistrationStateHandler(CallbackDispatcher(model, 8), 9)
-                val errorHandler = RegistrationStateHandler(CallbackDispatcher(model, 1), 1)
-                val observer = Ba.g_2(successHandler, errorHandler)
+                val subscribeHandler = CallbackDispatcher(RegistrationStateHandler(model, 7), 8)
+                val successHandler = CallbackDispatcher(RegistrationStateHandler(model, 8), 9)
+                val errorHandler = CallbackDispatcher(RegistrationStateHandler(model, 1), 1)
+                val observer = ConsumerSingleObserver<Any>(successHandler, errorHandler)
                 // Failures while subscribing are rethrown as NullPointerException carrying the cause.
                 try {
                     val subscribeObserver = K1_2(observer, subscribeHandler)
                     try {
-                        single.b(Ga.e_2(subscribeObserver, mainScheduler))
+                        single.observeOn(mainScheduler).subscribe(subscribeObserver)
                     } catch (e: NullPointerException) {
                         throw e
                     } catch (e: Throwable) {
-                        B6.e_2.A(e)
+                        Exceptions.throwIfFatal(e)
                         val npe = NullPointerException("subscribeActual failed")
                         npe.initCause(e)
                         throw npe
@@ -201,7 +205,7 @@ class PinCodeActivity : BaseOtpActivity(), GeneratedComponentManagerHolder {
                     throw ExceptionUtils.wrapSubscribeError(e, "subscribeActual failed", e)
                 }
                 // Added after a successful subscribe, so the view model's onCleared disposes it.
-                disposables.a(observer)
+                disposables.add(observer)
                 return true
             }
 

@@ -7,7 +7,6 @@ import androidx.activity.viewModels
 import androidx.lifecycle.ViewModelProvider
 import app.home2.BaseOtpActivity
 import com.jalvitec.etisalatk.ui.registration.viewmodel.RegistrationActivityViewModel
-import com.google.android.gms.internal.measurement.E1_2
 import com.google.firebase.perf.metrics.Trace
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
@@ -65,7 +64,7 @@ class RegistrationActivity : BaseOtpActivity(), DateSetCallback,
     private val viewModel: RegistrationActivityViewModel by viewModels()
 
     init {
-        E1_2.e()
+        FirebasePerformance.getInstance()
     }
 
     val trace: Trace = FirebasePerformance.getInstance().newTrace("sign_up_submit_phone")

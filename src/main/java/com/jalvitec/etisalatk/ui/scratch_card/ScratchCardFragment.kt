@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.jalvitec.etisalatk.R
-import com.google.android.gms.internal.measurement.E1_2
 import com.google.firebase.perf.metrics.Trace
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.EditFormBinding2
@@ -20,7 +19,7 @@ import com.google.firebase.perf.FirebasePerformance
 class ScratchCardFragment : ScratchCardFragmentBase<ScratchCardViewModel>() {
 
     init {
-        E1_2.e()
+        FirebasePerformance.getInstance()
     }
 
     @JvmField val startTrace: Trace = FirebasePerformance.getInstance().newTrace("scratch_card_start_process")
@@ -44,7 +43,7 @@ class ScratchCardFragment : ScratchCardFragmentBase<ScratchCardViewModel>() {
     }
 
     override fun getBlurRootView(): ViewGroup {
-        return binding.mainView
+        return binding.contentLayout
     }
 
     override fun onCreateView(

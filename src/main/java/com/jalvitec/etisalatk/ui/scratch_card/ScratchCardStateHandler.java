@@ -38,7 +38,7 @@ public final class ScratchCardStateHandler implements Function1 {
             Throwable error = (Throwable) obj;
             MutableLiveData resultLiveData = this.viewModel.result;
             f_2 scratchCardViewModel = this.viewModel;
-            resultLiveData.setValue(new Resource(Status.ERROR, null, androidx.datastore.preferences.protobuf.f_2.o(error, scratchCardViewModel.repository, error)));
+            resultLiveData.setValue(new Resource(Status.ERROR, null, app.payment.remote.PaymentRepository.getErrorMessage(error)));
             return Unit.INSTANCE;
         }
     }

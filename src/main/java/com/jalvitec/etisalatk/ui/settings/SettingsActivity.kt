@@ -9,7 +9,7 @@ import android.view.View
 import android.view.WindowManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import bindings.ActivitySettingsBinding
+import com.jalvitec.etisalatk.databinding.ActivitySettingsBinding
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.models.Links
 import com.jalvitec.etisalatk.data.models.Msisdn
@@ -22,7 +22,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder
 import dagger.hilt.internal.GeneratedComponentManagerHolder
-import ui.j
+import androidx.appcompat.app.AppCompatActivity as j
 import javax.inject.Inject
 import app.ui.listeners2.ActivityMemberInjector
 import app.ui.listeners2.CheckedChangeListener

@@ -15,7 +15,7 @@ import com.jalvitec.etisalatk.data.models.AddBundlePost
 import com.jalvitec.etisalatk.data.models.Plan
 import com.jalvitec.etisalatk.ui.main.internetServices.LiveDataObserverAdapter
 import com.jalvitec.etisalatk.ui.registration.viewmodel.CallbackDispatcher
-import com.google.android.gms.internal.measurement.E1_2
+import com.google.firebase.perf.FirebasePerformance
 import app.ktx.DoOnSubscribeObserver as K1_2
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.perf.metrics.Trace
@@ -25,7 +25,7 @@ import app.ui.listeners.DialogDismissHandler
 import app.ui.listeners.DispatchingClickListener
 import util.ExceptionUtils
 import app.listeners.CallbackHub
-import ui.h_2
+import androidx.appcompat.app.AlertDialog
 import javax.inject.Inject
 import logging.LoggerHolder
 import navargs.BundleFragmentArgs
@@ -33,6 +33,10 @@ import api.ParserFunction
 import app.api.parsers.ModelJsonParser as ResponseParser
 import app.prefs.SessionStore
 import extensions.ViewUtils
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.internal.observers.ConsumerSingleObserver
+import io.reactivex.exceptions.Exceptions
+import io.reactivex.schedulers.Schedulers
 
 @AndroidEntryPoint
 class BundleFragment : BundleFragmentBase<BundleSubscribeViewModel>() {
@@ -46,20 +50,17 @@ class BundleFragment : BundleFragmentBase<BundleSubscribeViewModel>() {
      * The trace is created with the fragment but only started in startBundlePurchase.
      */
     val bundleTrace: Trace = run {
-        E1_2.e()
-        O8.b_2.a("bundle_start_process")
+        FirebasePerformance.getInstance()
+        Trace.create("bundle_start_process")
     }
     var selectedPlan: Plan? = null
 
-    override val blurView: eightbitlab.com.blurview.BlurView
-        get() = binding.blurView
-    override val blurRootView: android.view.ViewGroup
-        get() = binding.mainView
+    override fun getBlurView(): eightbitlab.com.blurview.BlurView = binding.blurView
+    override fun getBlurRootView(): android.view.ViewGroup = binding.contentLayout
 
 
     val viewModel20: BundleSubscribeViewModel by viewModels()
-    override val screenSuffix: String
-        get() = arguments?.let { BundleFragmentArgs.fromBundle(it).promoName }.orEmpty()
+    override fun getScreenSuffix(): String = arguments?.let { BundleFragmentArgs.fromBundle(it).promoName }.orEmpty()
     lateinit var binding: ListScreenBinding2
     lateinit var mAdapter: HomeAdapter
     val plans: ArrayList<Plan> = arrayListOf()
@@ -147,22 +148,22 @@ class BundleFragment : BundleFragmentBase<BundleSubscribeViewModel>() {
                 val apiHelper = bundleViewModel.repository.apiHelper
                 val request = apiHelper.service.addBundle(apiHelper.gson.toJson(post).toString())
                 val parser = ParserFunction(ResponseParser(apiHelper, 29), 2)
-                val single = Ga.d_2(request, parser, 1).d(Qa.f_2.b)
-                val mainScheduler = ua.b_2.a()
+                val single = request.map(parser).subscribeOn(Schedulers.io())
+                val mainScheduler = AndroidSchedulers.mainThread()
                 val onSubscribe = CallbackDispatcher(ViewModelCallback(bundleViewModel, 0), 20)
                 val onSuccess = CallbackDispatcher(ViewModelCallback(bundleViewModel, 5), 21)
                 val onError = CallbackDispatcher(ViewModelCallback(bundleViewModel, 6), 22)
-                val observer = Ba.g_2(onSuccess, onError)
+                val observer = ConsumerSingleObserver<Any>(onSuccess, onError)
                 // A NullPointerException during subscription passes through unchanged. Any other
                 // throwable is rethrown as a NullPointerException with the original as its cause.
                 try {
                     val subscribeObserver = K1_2(observer, onSubscribe)
                     try {
-                        single.b(Ga.e_2(subscribeObserver, mainScheduler))
+                        single.observeOn(mainScheduler).subscribe(subscribeObserver)
                     } catch (e: NullPointerException) {
                         throw e
                     } catch (e: Throwable) {
-                        B6.e_2.A(e)
+                        Exceptions.throwIfFatal(e)
                         val npe = NullPointerException("subscribeActual failed")
                         npe.initCause(e)
                         throw npe
@@ -174,7 +175,7 @@ class BundleFragment : BundleFragmentBase<BundleSubscribeViewModel>() {
                 }
                 // The observer joins the view model's disposables, so clearing those disposes the
                 // pending request.
-                disposables.a(observer)
+                disposables.add(observer)
             }
             // This is observed on both paths and bound to the view lifecycle, so updates stop once
             // the view is destroyed.
@@ -185,13 +186,13 @@ class BundleFragment : BundleFragmentBase<BundleSubscribeViewModel>() {
 
     val dismissHandler = DialogDismissHandler(7)
     fun showConfirmDialog() {
-        h_2(requireContext()).apply {
-            g(R.string.cancel_subs_tle)
-            a.c = R.drawable.etilelatk_icon
-            b(R.string.cancel_subs_msg)
+        AlertDialog.Builder(requireContext()).apply {
+            setTitle(R.string.cancel_subs_tle)
+            setIcon(R.drawable.etilelatk_icon)
+            setMessage(R.string.cancel_subs_msg)
             setPositiveButton(R.string.lbl_yes, DispatchingClickListener(this@BundleFragment, 7))
             setNegativeButton(android.R.string.cancel, DialogClickHandler(7, dismissHandler))
-        }.h()
+        }.show()
     }
 
     fun startBundlePurchase(plan: Plan) {

@@ -15,7 +15,7 @@ import com.jalvitec.etisalatk.ui.notifications.NotificationsAdapter
 import com.google.firebase.analytics.FirebaseAnalytics
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.listeners2.ActionCallbacks
-import ui.h_2
+import androidx.appcompat.app.AlertDialog
 import javax.inject.Inject
 import o.o0_2
 import app.prefs.SessionStore
@@ -134,24 +134,22 @@ class HandsetActivity : HiltActivityBase(0) {
     }
 
     fun showErrorDialog(message: String) {
-        val builder = h_2(this)
-        val params = builder.a
-        params.c = 2131231769
-        params.g = message
-        params.l = false
+        val builder = AlertDialog.Builder(this)
+        builder.setIcon(2131231769)
+        builder.setMessage(message)
+        builder.setCancelable(false)
         builder.setPositiveButton(
             android.R.string.ok,
             DialogClickListener(5)
         )
-        builder.h()
+        builder.show()
     }
 
     fun showConfirmDialog(position: Int, message: String, time: String) {
-        val builder = h_2(this)
-        val params = builder.a
-        params.c = 2131231769
-        params.g = message
-        params.l = false
+        val builder = AlertDialog.Builder(this)
+        builder.setIcon(2131231769)
+        builder.setMessage(message)
+        builder.setCancelable(false)
         builder.setPositiveButton(
             android.R.string.ok,
             ChooseBoardDialogListener
@@ -169,7 +167,7 @@ class HandsetActivity : HiltActivityBase(0) {
                 8
             )
         )
-        builder.h()
+        builder.show()
     }
 
 

@@ -34,7 +34,7 @@ public final class HandsetStatusUpdater implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 Throwable th2 = (Throwable) obj;
-                String message = androidx.datastore.preferences.protobuf.f_2.o(th2, this.viewModel.context, th2);
+                String message = app.payment.remote.PaymentRepository.getErrorMessage(th2);
                 this.viewModel.handsetConfirmationData.setValue(new Resource(Status.ERROR, null, message));
                 return Unit.INSTANCE;
             case 2:
@@ -44,7 +44,7 @@ public final class HandsetStatusUpdater implements Function1 {
                 return Unit.INSTANCE;
             case 3:
                 Throwable th3 = (Throwable) obj;
-                String message2 = androidx.datastore.preferences.protobuf.f_2.o(th3, this.viewModel.context, th3);
+                String message2 = app.payment.remote.PaymentRepository.getErrorMessage(th3);
                 this.viewModel.purchaseHandsetData.setValue(new Resource(Status.ERROR, null, message2));
                 return Unit.INSTANCE;
             case 4:

@@ -39,7 +39,7 @@ public final class OfferPlansCallback implements Function1 {
           Throwable error = (Throwable) o;
           MutableLiveData subscriptionResult = viewModel.subscriptionResult;
           // The message is built from the error and the view model's context; the data stays null.
-          String message = androidx.datastore.preferences.protobuf.f_2.o(error, viewModel.context, error);
+          String message = app.payment.remote.PaymentRepository.getErrorMessage(error);
           subscriptionResult.setValue(new Resource(Status.ERROR, null, message));
           return Unit.INSTANCE;
         }
@@ -54,7 +54,7 @@ public final class OfferPlansCallback implements Function1 {
         {
           Throwable error = (Throwable) o;
           MutableLiveData generalResult = viewModel.generalResult;
-          String message = androidx.datastore.preferences.protobuf.f_2.o(error, viewModel.context, error);
+          String message = app.payment.remote.PaymentRepository.getErrorMessage(error);
           generalResult.setValue(new Resource(Status.ERROR, null, message));
           return Unit.INSTANCE;
         }

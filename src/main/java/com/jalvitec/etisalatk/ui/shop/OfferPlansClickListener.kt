@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.Toast
 import app.ui.listeners.DialogClickHandler
 import app.dispatch2.TaskDispatcher
-import ui.h_2
+import androidx.appcompat.app.AlertDialog
 
 /**
  * One listener class serves several views, and kind picks the behaviour. 0 goes back, 1 starts
@@ -87,11 +87,10 @@ class OfferPlansClickListener(
                 }
                 // An empty pending offer id ends the click with no dialog.
                 val offerId = fragment.viewModel.pendingOfferId.takeIf { it.isNotEmpty() } ?: return
-                val builder = h_2(fragment.requireContext())
-                builder.g(2132018602)
-                val params = builder.a
-                params.c = 2131231769
-                params.g = fragment.getString(2132017213, fragment.offerTitle)
+                val builder = AlertDialog.Builder(fragment.requireContext())
+                builder.setTitle(2132018602)
+                builder.setIcon(2131231769)
+                builder.setMessage(fragment.getString(2132017213, fragment.offerTitle))
                 builder.setPositiveButton(
                     android.R.string.ok,
                     OfferConfirmListener(3, offerId, fragment)
@@ -100,7 +99,7 @@ class OfferPlansClickListener(
                     android.R.string.cancel,
                     DialogClickHandler(8, fragment.cancelCallback)
                 )
-                builder.h()
+                builder.show()
             }
         }
     }

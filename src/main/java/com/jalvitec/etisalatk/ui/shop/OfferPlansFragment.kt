@@ -20,7 +20,7 @@ import debuglog.LogStub
 import eightbitlab.com.blurview.BlurView
 import extensions.setSafeOnClickListener as setClickAction
 import app.ktx.setVisibleOrGone as d
-import logs.Logger
+import logging.LoggerHolder as Logger
 import com.jalvitec.etisalatk.ui.shop.OfferPlansFragmentArgs
 import androidx.appcompat.app.AlertDialog.Builder as AlertDialogBuilder
 
@@ -50,7 +50,7 @@ class OfferPlansFragment : OfferPlansFragmentBase<ShopViewModel>() {
     }
 
     override fun getBlurRootView(): ViewGroup {
-        return binding.mainView
+        return binding.contentLayout
     }
 
     override fun setBlurEnabled(enabled: Boolean) {

@@ -36,7 +36,7 @@ public final class StatusUpdater implements Function1 {
             case 1:
                 Throwable th2 = (Throwable) obj;
                 // Error states carry only a message and no payload.
-                String message = androidx.datastore.preferences.protobuf.f_2.o(th2, this.viewModel.context, th2);
+                String message = app.payment.remote.PaymentRepository.getErrorMessage(th2);
                 this.viewModel.generalData.setValue(new Resource(Status.ERROR, null, message));
                 return Unit.INSTANCE;
             case 2:
@@ -50,7 +50,7 @@ public final class StatusUpdater implements Function1 {
                 return Unit.INSTANCE;
             case 4:
                 Throwable th3 = (Throwable) obj;
-                String message2 = androidx.datastore.preferences.protobuf.f_2.o(th3, this.viewModel.context, th3);
+                String message2 = app.payment.remote.PaymentRepository.getErrorMessage(th3);
                 this.viewModel.addBundleData.setValue(new Resource(Status.ERROR, null, message2));
                 return Unit.INSTANCE;
             case 5:
@@ -60,7 +60,7 @@ public final class StatusUpdater implements Function1 {
                 return Unit.INSTANCE;
             case 6:
                 Throwable th4 = (Throwable) obj;
-                String message3 = androidx.datastore.preferences.protobuf.f_2.o(th4, this.viewModel.context, th4);
+                String message3 = app.payment.remote.PaymentRepository.getErrorMessage(th4);
                 this.viewModel.planIdData.setValue(new Resource(Status.ERROR, null, message3));
                 return Unit.INSTANCE;
             case 7:

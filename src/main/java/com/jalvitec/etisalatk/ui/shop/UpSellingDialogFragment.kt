@@ -16,12 +16,12 @@ import app.view.LayoutInflaterFactory
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.models.Plan
 import com.jalvitec.etisalatk.ui.mhawala.ActionClickListener
-import com.google.android.gms.internal.measurement.E1_2
+import androidx.core.text.HtmlCompat
 import com.google.gson.Gson
 import debuglog.LogStub
 import com.google.android.material.dialog.MaterialAlertDialogBuilder as MaterialDialogBuilder
 import extensions.setSafeOnClickListener as setClickAction
-import logs.Logger
+import logging.LoggerHolder as Logger
 
 class UpSellingDialogFragment : DialogFragment() {
 
@@ -119,7 +119,7 @@ class UpSellingDialogFragment : DialogFragment() {
                                         if (subTitle?.firstOrNull()?.isDigit() == true) string else "",
                                         plan.plan.subTitle, plan.plan.price)
                                 val string4: String = string3.replace("\n", "")
-                                firstOption.text = E1_2.o(string4)
+                                firstOption.text = HtmlCompat.fromHtml(string4, HtmlCompat.FROM_HTML_MODE_LEGACY)
                             }
                         }
                     }
@@ -127,7 +127,7 @@ class UpSellingDialogFragment : DialogFragment() {
                     val string2 = if (subTitle2?.firstOrNull()?.isDigit() == true) string else ""
                     val string5 = getString(R.string.plan_description, string2, plan.subTitle, plan.price)
                     val replace = string5.replace("\n", "")
-                    val o = E1_2.o(replace)
+                    val o = HtmlCompat.fromHtml(replace, HtmlCompat.FROM_HTML_MODE_LEGACY)
                     secondOption.text = o
                 }
             }

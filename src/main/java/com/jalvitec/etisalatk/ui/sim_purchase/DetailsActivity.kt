@@ -36,7 +36,7 @@ import app.image3.ImagePickCallback
 import app.image3.ImagePickerHelper
 import logging.LoggerHolder as DebugLog
 import app.prefs.SessionStore
-import remote.RemoteResponseMapper
+import com.jalvitec.etisalatk.data.remote.RemoteResponseMapper
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import logging.LoggerHolder as TagLogger

@@ -44,7 +44,7 @@ public final class PurchaseResultHandler implements Function1 {
                 final androidx.lifecycle.MutableLiveData state = viewModel.uploadState;
                 // The message is built from the error and the repository and becomes the
                 // Resource's third argument.
-                final String message = androidx.datastore.preferences.protobuf.f_2.o(error, viewModel.repository, error);
+                final String message = app.payment.remote.PaymentRepository.getErrorMessage(error);
                 state.setValue(new Resource(Status.ERROR, null, message));
                 return Unit.INSTANCE;
             }
@@ -61,7 +61,7 @@ public final class PurchaseResultHandler implements Function1 {
             case 4: {
                 final Throwable error = (Throwable) listener;
                 final androidx.lifecycle.MutableLiveData state = viewModel.requestState;
-                final String message = androidx.datastore.preferences.protobuf.f_2.o(error, viewModel.repository, error);
+                final String message = app.payment.remote.PaymentRepository.getErrorMessage(error);
                 state.setValue(new Resource(Status.ERROR, null, message));
                 return Unit.INSTANCE;
             }
@@ -73,7 +73,7 @@ public final class PurchaseResultHandler implements Function1 {
             case 6: {
                 final Throwable error = (Throwable) listener;
                 final androidx.lifecycle.MutableLiveData state = viewModel.purchaseState;
-                final String message = androidx.datastore.preferences.protobuf.f_2.o(error, viewModel.repository, error);
+                final String message = app.payment.remote.PaymentRepository.getErrorMessage(error);
                 state.setValue(new Resource(Status.ERROR, null, message));
                 return Unit.INSTANCE;
             }

@@ -40,7 +40,7 @@ public final class ReservedSimResultHandler implements Function1 {
                 final androidx.lifecycle.MutableLiveData state = viewModel.confirmState;
                 // The message is built from the error and the repository and becomes the
                 // Resource's third argument.
-                final String message = androidx.datastore.preferences.protobuf.f_2.o(error, viewModel.repository, error);
+                final String message = app.payment.remote.PaymentRepository.getErrorMessage(error);
                 state.setValue(new Resource(Status.ERROR, null, message));
                 return Unit.INSTANCE;
             }
@@ -52,7 +52,7 @@ public final class ReservedSimResultHandler implements Function1 {
             case 3: {
                 final Throwable error = (Throwable) listener;
                 final androidx.lifecycle.MutableLiveData state = viewModel.reserveState;
-                final String message = androidx.datastore.preferences.protobuf.f_2.o(error, viewModel.repository, error);
+                final String message = app.payment.remote.PaymentRepository.getErrorMessage(error);
                 state.setValue(new Resource(Status.ERROR, null, message));
                 return Unit.INSTANCE;
             }

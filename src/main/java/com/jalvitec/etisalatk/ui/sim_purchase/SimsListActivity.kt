@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import debuglog.LogStub
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
-import logging.Logger
+import logging.LoggerHolder as Logger
 import app.prefs.SessionStore as AppPreferences
 import viewbinding.SimsListBinding
 import javax.inject.Inject

@@ -3,7 +3,6 @@ package com.jalvitec.etisalatk.ui.sim_purchase;
 import com.jalvitec.etisalatk.data.Status;
 import com.jalvitec.etisalatk.data.models.SimsListResponse;
 
-import androidx.datastore.preferences.protobuf.f_2;
 import androidx.lifecycle.MutableLiveData;
 
 import resource.Resource;
@@ -41,7 +40,7 @@ public final class SimsListStateObserver implements Function1 {
             default:
                 Throwable e = (Throwable) obj;
                 MutableLiveData mutableLiveData = this.viewModel.cityLiveData;
-                String updateExceptionMessage = f_2.o(e, this.viewModel.wrapper, e);
+                String updateExceptionMessage = com.jalvitec.etisalatk.data.repository.RepoRepository.Companion.toErrorMessage(e);
                 // The error state carries a null body and only the message.
                 mutableLiveData.setValue(new Resource(Status.ERROR, null, updateExceptionMessage));
                 return Unit.INSTANCE;

@@ -47,7 +47,7 @@ class ContactFragment : ContactFragmentBase<ContactViewModel>() {
         return binding.root
     }
 
-    override fun getBlurRootView(): ViewGroup = binding.mainView
+    override fun getBlurRootView(): ViewGroup = binding.container
 
     override fun getBlurView(): BlurView = binding.blurView
 

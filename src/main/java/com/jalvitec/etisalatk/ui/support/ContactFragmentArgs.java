@@ -2,7 +2,6 @@ package com.jalvitec.etisalatk.ui.support;
 
 import android.os.Bundle;
 
-import androidx.datastore.preferences.protobuf.f_2;
 
 import kotlin.jvm.JvmStatic;
 import androidx.navigation.NavArgs;

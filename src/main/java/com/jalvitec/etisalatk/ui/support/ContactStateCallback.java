@@ -1,6 +1,5 @@
 package com.jalvitec.etisalatk.ui.support;
 
-import androidx.datastore.preferences.protobuf.f_2;
 import androidx.lifecycle.MutableLiveData;
 
 import com.jalvitec.etisalatk.data.Status;
@@ -30,7 +29,7 @@ public final class ContactStateCallback implements Function1 {
                 Throwable th = (Throwable) obj;
                 ContactViewModel contactViewModel = this.viewModel;
                 MutableLiveData statusLiveData = contactViewModel.statusLiveData;
-                String message = f_2.o(th, contactViewModel.repository, th);
+                String message = app.payment.remote.PaymentRepository.getErrorMessage(th);
                 statusLiveData.setValue(new Resource(Status.ERROR, null, message));
                 return Unit.INSTANCE;
             case 1:
@@ -47,7 +46,7 @@ public final class ContactStateCallback implements Function1 {
                 MutableLiveData contactsLiveData = contactViewModel3.contactsLiveData;
                 // An error here leaves statusLiveData untouched. Only the contacts state becomes
                 // ERROR, with null data.
-                String message2 = f_2.o(th2, contactViewModel3.repository, th2);
+                String message2 = app.payment.remote.PaymentRepository.getErrorMessage(th2);
                 contactsLiveData.setValue(new Resource(Status.ERROR, null, message2));
                 return Unit.INSTANCE;
             case 3:

@@ -41,7 +41,7 @@ class EmergencyFragment : EmergencyFragmentBase<BalanceViewModel>() {
         return binding.root
     }
 
-    override fun getBlurRootView(): ViewGroup = binding.mainView
+    override fun getBlurRootView(): ViewGroup = binding.contentLayout
 
     override fun getBlurView(): BlurView = binding.blurView
 

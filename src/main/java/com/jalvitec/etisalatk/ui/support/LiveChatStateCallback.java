@@ -39,7 +39,7 @@ public final class LiveChatStateCallback implements Function1
                 final Throwable t = (Throwable)value;
                 final SupportViewModel viewModel = this.viewModel;
                 final MutableLiveData errorState = viewModel.errorState;
-                final String errorString = androidx.datastore.preferences.protobuf.f_2.o(t, viewModel.repository, t);
+                final String errorString = app.payment.remote.PaymentRepository.getErrorMessage(t);
                 errorState.setValue(new Resource(Status.ERROR, null, errorString));
                 return Unit.INSTANCE;
             }
@@ -52,7 +52,7 @@ public final class LiveChatStateCallback implements Function1
                 final Throwable t2 = (Throwable)value;
                 final SupportViewModel viewModel2 = this.viewModel;
                 final MutableLiveData loadingState = viewModel2.loadingState;
-                final String errorString2 = androidx.datastore.preferences.protobuf.f_2.o(t2, viewModel2.repository, t2);
+                final String errorString2 = app.payment.remote.PaymentRepository.getErrorMessage(t2);
                 loadingState.setValue(new Resource(Status.ERROR, null, errorString2));
                 return Unit.INSTANCE;
             }

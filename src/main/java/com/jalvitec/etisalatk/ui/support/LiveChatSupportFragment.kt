@@ -12,7 +12,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import app.binding.ActionCardBinding
-import ui.j
+import androidx.appcompat.app.AppCompatActivity as j
 import app.ui.listeners2.ActivityMemberInjector
 import app.prefs.SessionStore
 

@@ -30,11 +30,9 @@ class ReportIssueFragment : HiltReportIssueFragmentBase<SupportViewModel>() {
 
     val viewModel: SupportViewModel by viewModels()
 
-    override val blurView: BlurView
-        get() = binding.blurView
+    override fun getBlurView(): BlurView = binding.blurView
 
-    override val blurRootView: ViewGroup
-        get() = binding.mainView
+    override fun getBlurRootView(): ViewGroup = binding.contentLayout
 
     override fun onCreateView(
         inflater: LayoutInflater,

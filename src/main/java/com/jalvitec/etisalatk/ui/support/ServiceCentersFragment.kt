@@ -25,11 +25,9 @@ class ServiceCentersFragment : HiltServiceCentersFragmentBase<ServiceCentersView
 
     val viewModel: ServiceCentersViewModel by viewModels()
 
-    override val blurView: BlurView
-        get() = binding.blurView
+    override fun getBlurView(): BlurView = binding.blurView
 
-    override val blurRootView: ViewGroup
-        get() = binding.mainView
+    override fun getBlurRootView(): ViewGroup = binding.main
 
     lateinit var mAdapter: HomeAdapter
     /**

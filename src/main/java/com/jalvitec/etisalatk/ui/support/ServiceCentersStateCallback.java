@@ -1,6 +1,5 @@
 package com.jalvitec.etisalatk.ui.support;
 
-import androidx.datastore.preferences.protobuf.f_2;
 import androidx.lifecycle.MutableLiveData;
 
 import com.jalvitec.etisalatk.data.Status;
@@ -39,7 +38,7 @@ public final class ServiceCentersStateCallback implements Function1 {
                 Throwable th = (Throwable) obj;
                 ServiceCentersViewModel serviceCentersViewModel = this.viewModel;
                 MutableLiveData stateLiveData = serviceCentersViewModel.stateLiveData;
-                String message = f_2.o(th, serviceCentersViewModel.repository, th);
+                String message = app.payment.remote.PaymentRepository.getErrorMessage(th);
                 stateLiveData.setValue(new Resource(Status.ERROR, null, message));
                 return Unit.INSTANCE;
         }

@@ -2,7 +2,7 @@ package com.jalvitec.etisalatk.ui.support
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.datasource.RemoteResponseMapper
+import com.jalvitec.etisalatk.data.remote.RemoteResponseMapper
 import app.payment.remote.PaymentRepository
 import com.jalvitec.etisalatk.data.models.Profile
 import com.google.gson.Gson

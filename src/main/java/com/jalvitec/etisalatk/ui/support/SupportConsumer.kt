@@ -10,7 +10,7 @@ import app.base.ResultObserver
  * type selects the class the target is cast to in each method. A target of any other class throws
  * ClassCastException.
  */
-class SupportConsumer(private val target: Any, private val type: Int) : xa.f_2<Any?>, i2.j, OnApplyWindowInsetsListener {
+class SupportConsumer(private val target: Any, private val type: Int) : io.reactivex.functions.Consumer<Any?>, androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener, OnApplyWindowInsetsListener {
 
     override fun accept(o: Any?) {
         when (type) {
@@ -26,7 +26,7 @@ class SupportConsumer(private val target: Any, private val type: Int) : xa.f_2<A
      * Types 5 and 7 refresh their fragment's view model. Every other type expects a
      * ServiceCentersFragment.
      */
-    override fun g() {
+    override fun onRefresh() {
         when (type) {
             5 -> (target as EmergencyFragment).viewModel.refresh()
             7 -> (target as ReportIssueFragment).viewModel.refresh()

@@ -15,7 +15,7 @@ import com.jalvitec.etisalatk.data.models.CustomerServiceModel
 import com.jalvitec.etisalatk.data.models.remoteConfig.ConfigData
 import com.jalvitec.etisalatk.ui.mhawala.ProfileViewModel
 import com.google.gson.Gson
-import config.CryptoUtils
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig as CryptoUtils
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.BlurListBinding4
 import eightbitlab.com.blurview.BlurView
@@ -33,11 +33,9 @@ class SupportFragment : HiltSupportFragmentBase<ProfileViewModel>() {
     @Inject
     lateinit var sessionStorage: SessionStore
 
-    override val blurView: BlurView
-        get() = binding.blurView
+    override fun getBlurView(): BlurView = binding.blurView
 
-    override val blurRootView: ViewGroup
-        get() = binding.mainView
+    override fun getBlurRootView(): ViewGroup = binding.contentLayout
 
     lateinit var binding: BlurListBinding4
 

@@ -10,6 +10,11 @@ import com.google.gson.Gson
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import app.payment.remote.PaymentRepository
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.internal.observers.ConsumerSingleObserver
+import io.reactivex.exceptions.Exceptions
+import io.reactivex.schedulers.Schedulers
 
 /**
  * The profile is read once, when the ViewModel is built. A profile saved later is not picked up
@@ -20,7 +25,7 @@ class SupportViewModel @Inject constructor(
     val repoRepository: PaymentRepository
 ) : ViewModel() {
 
-    val disposables = va.a_2(0)
+    val disposables = CompositeDisposable()
 
     @JvmField val loadingState = MutableLiveData<Boolean>()
     @JvmField val errorState = MutableLiveData<String>()
@@ -35,25 +40,25 @@ class SupportViewModel @Inject constructor(
 
     fun loadProfile() {
         val apiClient = repoRepository.apiClient
-        val source: ta.x_2<String> = apiClient.service.getSupportInfo()
+        val source: io.reactivex.Single<String> = apiClient.service.getSupportInfo()
         val mapper = ResponseMapper(ModelJsonParser(apiClient, 15), 18)
-        val scheduled = Ga.d_2(source, mapper, 1).d(Qa.f_2.b)
-        val mainThread = ua.b_2.a()
+        val scheduled = source.map(mapper).subscribeOn(Schedulers.io())
+        val mainThread = AndroidSchedulers.mainThread()
         val onSubscribe = ConsumerAdapter(SupportCallback(this, 0), 9)
         val onSuccess = ConsumerAdapter(SupportCallback(this, 2), 10)
         val onError = ConsumerAdapter(SupportCallback(this, 3), 11)
-        val observer = Ba.g_2(onSuccess, onError)
+        val observer = ConsumerSingleObserver<Any>(onSuccess, onError)
         // Subscribes the mapped request; failures other than NPE are rethrown wrapped in an NPE
         try {
             val subscribeObserver = K1_2(observer, onSubscribe)
             try {
                 // The inner handler reports the failure through B6.e_2.A before wrapping it, so
                 // the cause stays reachable through getCause().
-                scheduled.b(Ga.e_2(subscribeObserver, mainThread))
+                scheduled.observeOn(mainThread).subscribe(subscribeObserver)
             } catch (e: NullPointerException) {
                 throw e
             } catch (e: Throwable) {
-                B6.e_2.A(e)
+                Exceptions.throwIfFatal(e)
                 val npe = NullPointerException("subscribeActual failed")
                 npe.initCause(e)
                 throw npe
@@ -63,17 +68,17 @@ class SupportViewModel @Inject constructor(
             // unchanged. Only failures from building subscribeObserver reach the branch below.
             throw e
         } catch (e: Throwable) {
-            throw i3.a_2.e(e, "subscribeActual failed", e)
+            throw util.ExceptionUtils.wrap(e, "subscribeActual failed", e)
         }
         // This runs only after subscribing returned normally. If subscribing throws, the observer
         // is never added to disposables.
-        disposables.a(observer)
+        disposables.add(observer)
     }
 
     /**
      * Runs when the ViewModel is discarded for good, not on configuration changes.
      */
     override fun onCleared() {
-        disposables.c()
+        disposables.clear()
     }
 }

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.binding.ExpandableCardBinding
 import javax.inject.Inject
 import app.prefs.SessionStore
-import util.onClick
+import extensions.setSafeOnClickListener as onClick
 
 @AndroidEntryPoint
 class ActiveBeneficiarySharingFragment : Fragment(), GeneratedComponentManagerHolder {

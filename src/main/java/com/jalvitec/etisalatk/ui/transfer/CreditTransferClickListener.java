@@ -11,17 +11,15 @@ import com.jalvitec.etisalatk.R;
 import com.jalvitec.etisalatk.data.models.GetBundlesPost;
 import com.jalvitec.etisalatk.ui.main.internetServices.FunctionObserver;
 import com.jalvitec.etisalatk.ui.support.SupportConsumer;
-import com.google.android.gms.internal.measurement.K1_2;
+import app.ktx.DoOnSubscribeObserver;
 
-import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.exceptions.Exceptions;
 import kotlin.text.Regex;
 import io.reactivex.Scheduler;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
-import operators.SchedulerObserver;
 import parsing.NumberParser;
-import reactive.AsyncCall;
 import io.reactivex.schedulers.Schedulers;
 import util.ExceptionUtils;
 
@@ -56,7 +54,7 @@ public final class CreditTransferClickListener implements View.OnClickListener {
                     // The request runs on IoScheduler and its results are delivered through
                     // mainScheduler, which the setValue calls in TransferViewModelObserver rely
                     // on.
-                    AsyncCall call = viewModel.repository.getBundles(post).runOn(Schedulers.io());
+                    io.reactivex.Single call = viewModel.repository.getBundles(post).subscribeOn(Schedulers.io());
                     Scheduler mainScheduler = AndroidSchedulers.mainThread();
                     // Observer cases 9, 10 and 11 write loading, success and error into
                     // messageEvent, the stream observed above.
@@ -65,12 +63,12 @@ public final class CreditTransferClickListener implements View.OnClickListener {
                     SupportConsumer onError = new SupportConsumer(new TransferViewModelObserver(viewModel, 11), 29);
                     ConsumerSingleObserver resultObserver = new ConsumerSingleObserver(onSuccess, onError);
                     try {
-                        K1_2 subscribeObserver = new K1_2(resultObserver, onSubscribe);
+                        DoOnSubscribeObserver subscribeObserver = new DoOnSubscribeObserver(resultObserver, onSubscribe);
                         try {
                             // A NullPointerException passes through unchanged, and fatal errors
                             // are rethrown by rethrowIfFatal. Any other throwable becomes the
                             // cause of a new NullPointerException.
-                            call.attach(new SchedulerObserver(subscribeObserver, mainScheduler));
+                            call.observeOn(mainScheduler).subscribe(subscribeObserver);
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {

@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.jalvitec.etisalatk.data.models.MainConfig
 import com.jalvitec.etisalatk.ui.main.internetServices.LiveDataObserverAdapter
-import com.google.android.gms.internal.measurement.E1_2
 import app.ktx.ViewHelpers as g2_2
 import com.google.firebase.perf.metrics.Trace
 import dagger.hilt.android.AndroidEntryPoint
@@ -32,7 +31,7 @@ class CreditTransferFragment : CreditTransferHiltFragment<TransferViewModel>() {
     lateinit var binding: FragmentCreditTransferBinding
 
     init {
-        E1_2.e()
+        FirebasePerformance.getInstance()
 
     }
     /**
@@ -42,11 +41,9 @@ class CreditTransferFragment : CreditTransferHiltFragment<TransferViewModel>() {
 
     val viewModel: TransferViewModel by viewModels()
 
-    override val blurView: BlurView
-        get() = binding.blurView
+    override fun getBlurView(): BlurView = binding.blurView
 
-    override val blurRootView: ViewGroup
-        get() = binding.mainView
+    override fun getBlurRootView(): ViewGroup = binding.mainView
 
     override fun onCreateView(
         inflater: LayoutInflater,

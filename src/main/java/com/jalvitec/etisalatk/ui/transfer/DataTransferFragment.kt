@@ -10,7 +10,6 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.models.MainConfig
-import com.google.android.gms.internal.measurement.E1_2
 import app.ktx.ViewHelpers as g2_2
 import com.google.gson.reflect.TypeToken
 import dagger.hilt.android.AndroidEntryPoint
@@ -31,10 +30,10 @@ class DataTransferFragment : DataTransferHiltFragment<TransferViewModel>() {
     lateinit var prefs: SessionStore
     lateinit var binding: BlurFormBinding
     override fun getBlurView(): BlurView = binding.blurView
-    override fun getBlurRootView(): ViewGroup = binding.mainView
+    override fun getBlurRootView(): ViewGroup = binding.container
 
     init {
-        E1_2.e()
+        FirebasePerformance.getInstance()
     }
 
     @JvmField val performanceTrace = FirebasePerformance.getInstance().newTrace("self_airtime_topup_completed")

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.binding.BlurFormBinding2
 import eightbitlab.com.blurview.BlurView
 import com.jalvitec.etisalatk.extensions.hide
-import extensions.onClick
+import extensions.setSafeOnClickListener as onClick
 import javax.inject.Inject
 import app.prefs.SessionStore
 
@@ -29,7 +29,7 @@ class GeneralTransferFragment : GeneralTransferHiltFragment<CleanupViewModel>() 
     lateinit var prefs: SessionStore
     private lateinit var binding: BlurFormBinding2
     override fun getBlurView(): BlurView = binding.blurView
-    override fun getBlurRootView(): ViewGroup = binding.mainView
+    override fun getBlurRootView(): ViewGroup = binding.rootContainer
 
 
     override fun onCreateView(

@@ -8,7 +8,6 @@ import android.widget.Toast
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.jalvitec.etisalatk.R
-import com.google.android.gms.internal.measurement.E1_2
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.BlurEditFormBinding
 import eightbitlab.com.blurview.BlurView
@@ -27,10 +26,10 @@ class MinuteTransferFragment : HiltFragmentBase<TransferViewModel>() {
 
     lateinit var binding: BlurEditFormBinding
     override fun getBlurView(): BlurView = binding.blurView
-    override fun getBlurRootView(): ViewGroup = binding.mainView
+    override fun getBlurRootView(): ViewGroup = binding.contentLayout
 
     init {
-        E1_2.e()
+        FirebasePerformance.getInstance()
     }
 
     @JvmField val performanceTrace = FirebasePerformance.getInstance().newTrace("self_airtime_topup_completed")

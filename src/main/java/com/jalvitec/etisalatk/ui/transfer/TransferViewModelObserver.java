@@ -52,7 +52,7 @@ public final class TransferViewModelObserver implements Function1 {
                     MutableLiveData liveData = this.viewModel.errorEvent;
                     // The error Resource carries no data; its third argument is built from the
                     // throwable and the repository.
-                    liveData.setValue(new Resource(Status.ERROR, null, androidx.datastore.preferences.protobuf.f_2.o(error, this.viewModel.repository, error)));
+                    liveData.setValue(new Resource(Status.ERROR, null, app.payment.remote.PaymentRepository.getErrorMessage(error)));
                     return Unit.INSTANCE;
                 }
             case 3:
@@ -71,7 +71,7 @@ public final class TransferViewModelObserver implements Function1 {
                 {
                     Throwable error = (Throwable) obj;
                     MutableLiveData liveData = this.viewModel.loadingState;
-                    liveData.setValue(new Resource(Status.ERROR, null, androidx.datastore.preferences.protobuf.f_2.o(error, this.viewModel.repository, error)));
+                    liveData.setValue(new Resource(Status.ERROR, null, app.payment.remote.PaymentRepository.getErrorMessage(error)));
                     return Unit.INSTANCE;
                 }
             case 6:
@@ -90,7 +90,7 @@ public final class TransferViewModelObserver implements Function1 {
                 {
                     Throwable error = (Throwable) obj;
                     MutableLiveData liveData = this.viewModel.successEvent;
-                    liveData.setValue(new Resource(Status.ERROR, null, androidx.datastore.preferences.protobuf.f_2.o(error, this.viewModel.repository, error)));
+                    liveData.setValue(new Resource(Status.ERROR, null, app.payment.remote.PaymentRepository.getErrorMessage(error)));
                     return Unit.INSTANCE;
                 }
             case 9:
@@ -109,7 +109,7 @@ public final class TransferViewModelObserver implements Function1 {
                 {
                     Throwable error = (Throwable) obj;
                     MutableLiveData liveData = this.viewModel.messageEvent;
-                    liveData.setValue(new Resource(Status.ERROR, null, androidx.datastore.preferences.protobuf.f_2.o(error, this.viewModel.repository, error)));
+                    liveData.setValue(new Resource(Status.ERROR, null, app.payment.remote.PaymentRepository.getErrorMessage(error)));
                     return Unit.INSTANCE;
                 }
             case 12:
@@ -122,7 +122,7 @@ public final class TransferViewModelObserver implements Function1 {
                 {
                     Throwable error = (Throwable) obj;
                     MutableLiveData liveData = this.viewModel.navigationEvent;
-                    liveData.setValue(new Resource(Status.ERROR, null, androidx.datastore.preferences.protobuf.f_2.o(error, this.viewModel.repository, error)));
+                    liveData.setValue(new Resource(Status.ERROR, null, app.payment.remote.PaymentRepository.getErrorMessage(error)));
                     return Unit.INSTANCE;
                 }
             default:

@@ -24,7 +24,7 @@ public final class WebviewClientStateObserver implements Function1 {
 			case 0: {
 				Throwable th = (Throwable) obj;
 				l viewModel = this.viewModel;
-				viewModel.uiState.setValue(new Resource(Status.ERROR, null, androidx.datastore.preferences.protobuf.f_2.o(th, viewModel.repository, th)));
+				viewModel.uiState.setValue(new Resource(Status.ERROR, null, app.payment.remote.PaymentRepository.getErrorMessage(th)));
 				return Unit.INSTANCE;
 			}
 			case 1: {

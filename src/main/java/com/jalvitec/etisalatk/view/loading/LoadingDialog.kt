@@ -14,8 +14,8 @@ import com.jalvitec.etisalatk.R
  */
 class LoadingDialog {
     private var isLoading = false
-    private var loadingView: LoadingView? = null
-    private var dialog: AlertDialog? = null
+    var loadingView: LoadingView? = null
+    var dialog: AlertDialog? = null
 
 
     companion object {

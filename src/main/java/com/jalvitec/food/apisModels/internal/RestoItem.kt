@@ -46,8 +46,8 @@ data class RestoItem(
     override val children: List<RestoItem>?
         get() = null
 
-    override fun isSelectedItem(): Boolean {
-        return super.isSelectedItem()
+    override val isSelectedItem: Boolean get() {
+        return super.isSelectedItem
     }
 
     /**

@@ -19,8 +19,8 @@ data class UserOrder(
 ) : FoodUIModel<UserOrder> {
 
 
-    override fun isSelectedItem(): Boolean {
-        return super.isSelectedItem()
+    override val isSelectedItem: Boolean get() {
+        return super.isSelectedItem
     }
 
     override val children: List<UserOrder>?

@@ -78,7 +78,7 @@ internal class CancelledOrdersFragment :
     }
 
     // Shows a plain text message in the message sheet.
-    override fun onMessage(message: String) {
+    override fun onMessage(message: String?) {
         showMessageSheet(message)
     }
 

@@ -2,9 +2,9 @@ package com.jalvitec.food.ui.cancelledOrders
 
 import com.jalvitec.food.apisModels.FoodGeneralResponse
 import com.jalvitec.food.apisModels.order.UserOrdersRsp
-import app.api2.ApiError
-import app.api2.Failure
-import app.api2.Success
+import com.jalvitec.food.apis.FoodRspResult.ServerFailure as ApiError
+import com.jalvitec.food.apis.FoodRspResult.Failure
+import com.jalvitec.food.apis.FoodRspResult.Success
 
 /**
  * Every outcome clears the loading flag first. After that, a Failure goes to the state LiveData,

@@ -1,9 +1,9 @@
 package com.jalvitec.food.ui.generalOrders
 
 import androidx.lifecycle.LiveDataScope
-import app.api2.ApiError
-import app.api2.Failure
-import app.api2.Success
+import com.jalvitec.food.apis.FoodRspResult.ServerFailure as ApiError
+import com.jalvitec.food.apis.FoodRspResult.Failure
+import com.jalvitec.food.apis.FoodRspResult.Success
 import com.jalvitec.food.apisModels.order.OrderReq
 
 /**

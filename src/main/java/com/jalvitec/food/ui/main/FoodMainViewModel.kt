@@ -3,9 +3,9 @@ package com.jalvitec.food.ui.main
 import android.location.Location
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.api2.ApiError
-import app.api2.Failure
-import app.api2.Success
+import com.jalvitec.food.apis.FoodRspResult.ServerFailure as ApiError
+import com.jalvitec.food.apis.FoodRspResult.Failure
+import com.jalvitec.food.apis.FoodRspResult.Success
 import app.base2.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import food.order.api.FoodRepository

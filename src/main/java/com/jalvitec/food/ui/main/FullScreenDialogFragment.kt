@@ -9,7 +9,7 @@ import androidx.activity.ComponentDialog
 import androidx.fragment.app.DialogFragment
 import app.binding.SplitBinding
 import app.bundles.BackPressHandler
-import app.ui.listeners2.setClickListener
+import extensions.setSafeOnClickListener as setClickListener
 import app.util2.FragmentViewBindingDelegate
 import com.jalvitec.food.R
 

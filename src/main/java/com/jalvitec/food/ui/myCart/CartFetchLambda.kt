@@ -5,9 +5,9 @@ import com.jalvitec.food.apis.FoodRspResult
 import com.jalvitec.food.apisModels.User
 import com.jalvitec.food.apisModels.internal.RestoItem
 import kotlinx.coroutines.CoroutineScope
-import app.api2.ApiError
-import app.api2.Failure
-import app.api2.Success
+import com.jalvitec.food.apis.FoodRspResult.ServerFailure as ApiError
+import com.jalvitec.food.apis.FoodRspResult.Failure
+import com.jalvitec.food.apis.FoodRspResult.Success
 
 class CartFetchLambda(
     private val viewModel: CartViewModel,
@@ -16,9 +16,9 @@ class CartFetchLambda(
     private val query: String,
     private val location: Location,
     private val removedIds: ArrayList<String>
-) : suspend (CoroutineScope) -> FoodRspResult {
+) : suspend (CoroutineScope) -> FoodRspResult<*> {
     // Places the order of one store and records the store when it fails
-    override suspend fun invoke(p1: CoroutineScope): FoodRspResult =
+    override suspend fun invoke(p1: CoroutineScope): FoodRspResult<*> =
         viewModel.repository.createOrder(
             storeId = entry.key,
             items = entry.value,

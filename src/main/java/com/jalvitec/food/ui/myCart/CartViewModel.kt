@@ -7,7 +7,7 @@ import com.jalvitec.food.apisModels.internal.RestoItem
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import food.order.api.FoodRepository
-import app.api2.Success
+import com.jalvitec.food.apis.FoodRspResult.Success
 
 @HiltViewModel
 class CartViewModel @Inject constructor(repoRepository: FoodRepository) : BaseViewModel(repoRepository) {

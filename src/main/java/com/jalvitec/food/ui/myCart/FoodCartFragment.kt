@@ -28,7 +28,7 @@ import listeners.CartActionListener
  */
 @AndroidEntryPoint
 class FoodCartFragment :
-    BaseFragment<CartViewModel>( R.layout.recents_list ), CartActionListener, GeneratedComponentManagerHolder {
+    BaseFragment( R.layout.recents_list ), CartActionListener, GeneratedComponentManagerHolder {
     /** Hilt's part of the fragment: its component, built from the host activity's, injects it on attach. */
     private val hiltComponentManager by lazy { FragmentComponentManager(this) }
 

@@ -17,7 +17,7 @@ import com.jalvitec.food.apisModels.Status
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.TabPagerBinding
+import app.binding.TabPagerBinding2 as TabPagerBinding
 
 @AndroidEntryPoint
 class MyOrdersFragment : BaseFragment(R.layout.tab_pager), GeneratedComponentManagerHolder {
@@ -42,7 +42,8 @@ class MyOrdersFragment : BaseFragment(R.layout.tab_pager), GeneratedComponentMan
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
-  override val baseViewModel: OrdersViewModel by viewModels()
+  val baseViewModel: OrdersViewModel by viewModels()
+  override fun getBaseViewModel(): app.base2.BaseViewModel = baseViewModel
   private lateinit var pagerAdapter: OrdersPagerAdapter
   lateinit var binding: TabPagerBinding
 

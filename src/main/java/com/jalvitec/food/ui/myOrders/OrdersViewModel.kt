@@ -11,9 +11,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import food.order.api.FoodRepository
-import app.api2.ApiError
-import app.api2.Failure
-import app.api2.Success
+import com.jalvitec.food.apis.FoodRspResult.ServerFailure as ApiError
+import com.jalvitec.food.apis.FoodRspResult.Failure
+import com.jalvitec.food.apis.FoodRspResult.Success
 
 @HiltViewModel
 class OrdersViewModel @Inject constructor(repoRepository: FoodRepository) : BaseViewModel(repoRepository) {

@@ -83,7 +83,7 @@ class FoodRestaurantItemsViewModel @Inject constructor(repoRepository: FoodMainR
         showLoaderLiveData.value = true
         viewModelScope.launch(
             (jobs["getRestaurantItems"]?.plus(Dispatchers.IO) ?: Dispatchers.IO)
-                    + getCoroutineExceptionHanlder()
+                    + coroutineExceptionHanlder
         ) {
             when (val result = repoRepository.getRestaurantItems(restoId)) {
                 is FoodRspResult.Success -> {

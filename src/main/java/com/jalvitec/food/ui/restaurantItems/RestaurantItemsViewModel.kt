@@ -16,9 +16,9 @@ import com.google.gson.Gson
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 
-import app.api2.ApiError
-import app.api2.Failure
-import app.api2.Success
+import com.jalvitec.food.apis.FoodRspResult.ServerFailure as ApiError
+import com.jalvitec.food.apis.FoodRspResult.Failure
+import com.jalvitec.food.apis.FoodRspResult.Success
 
 import app.prefs.RestoListResponseToken
 

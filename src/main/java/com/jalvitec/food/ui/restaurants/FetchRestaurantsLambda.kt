@@ -2,9 +2,9 @@ package com.jalvitec.food.ui.restaurants
 
 import com.jalvitec.food.apisModels.FoodGeneralResponse
 import com.jalvitec.food.apisModels.Restaurant
-import app.api2.ApiError
-import app.api2.Failure
-import app.api2.Success
+import com.jalvitec.food.apis.FoodRspResult.ServerFailure as ApiError
+import com.jalvitec.food.apis.FoodRspResult.Failure
+import com.jalvitec.food.apis.FoodRspResult.Success
 
 class FetchRestaurantsLambda(
     private val viewModel: RestaurantsViewModel,

@@ -4,7 +4,6 @@ import com.jalvitec.food.ui.generalOrders.Hilt_GeneralOrdersFragment
 import ui.adapters.MultiTypeAdapter
 import android.content.Intent
 import android.os.Bundle
-import android.support.v4.media.session.a_2
 import android.text.TextWatcher
 import android.util.MalformedJsonException
 import android.view.LayoutInflater
@@ -48,7 +47,7 @@ class FoodRestaurantsFragment : Hilt_GeneralOrdersFragment(1), CartActionListene
     val viewModel: RestaurantsViewModel by viewModels()
     private lateinit var _adapter: MultiTypeAdapter
     val adapter: MultiTypeAdapter get() = _adapter
-    override val baseViewModel: BaseViewModel get() = viewModel
+    override fun getBaseViewModel(): BaseViewModel = viewModel
     lateinit var menuProvider: RestaurantItemsMenuProvider
     lateinit var toolbar: Toolbar
     lateinit var badge: CartBadgeDrawable

@@ -70,20 +70,20 @@ data class Item(
     val Title_ToSeoString: String?,
 ) : Parcelable, CategoryItemInterface {
 
-    override fun isFavorite(): Boolean = IsSavedAd
+    override var isFavorite: Boolean get() = IsSavedAd
 
     // Flipping this changes what equals() returns, because IsSavedAd is compared there. hashCode()
     // does not change, since it uses only Id and Title.
-    override fun setFavorite(b: Boolean) {
+    set(b) {
         IsSavedAd = b
 
     }
 
-    override fun getItemId(): Int {
+    override val itemId: Int get() {
         return Id
     }
 
-    override fun getParentID(): Int {
+    override val parentID: Int get() {
         // Always 0 for this type.
         return 0
     }
@@ -99,8 +99,8 @@ data class Item(
             parcel.readInt(),
             parcel.readValue(Int::class.java.classLoader) as? Int,
             parcel.readValue(Int::class.java.classLoader) as? Int,
-            parcel.readParcelable(CarMake::class.java.classLoader),
-            parcel.readParcelable(CarModel::class.java.classLoader),
+            parcel.readParcelable(com.jalvitec.ixtera.apiModels.favorites.CarMake::class.java.classLoader),
+            parcel.readParcelable(com.jalvitec.ixtera.apiModels.favorites.CarModel::class.java.classLoader),
             parcel.createTypedArrayList(com.jalvitec.ixtera.apiModels.searchResult.Category.CREATOR),
             parcel.readParcelable(com.jalvitec.ixtera.apiModels.searchResult.Category::class.java.classLoader),
             parcel.readString(),
@@ -301,33 +301,33 @@ data class Item(
     }
 
 
-    override fun getImagesValue(): List<ImageObject> {
+    override val imagesValue: List<ImageObject> get() {
         // A non-null Images list is returned as is, even when empty. When Images is null, the
         // result is always a one-element list: PrimaryImage if present, otherwise an ImageObject
         // built from ImageDate and ImageTitle, with "" for either when null.
         return Images ?: listOf(PrimaryImage ?: ImageObject(ImageDate ?: "", true, false, ImageTitle ?: ""))
     }
 
-    override fun getTitleValue(): String {
+    override val titleValue: String get() {
         // The title shown is ShortTitle, while getDescriptionValue uses the full Title. Both give
         // "" when null.
         return ShortTitle ?: ""
     }
 
     // Always returns an empty list for this type.
-    override fun getDetails(): List<Pair<String, String>> {
+    override val details: List<Pair<String, String>> get() {
         return listOf()
     }
 
-    override fun getDescriptionValue(): String {
+    override val descriptionValue: String get() {
         return Title ?: ""
     }
 
-    override fun getPriceValue(): String {
+    override val priceValue: String get() {
         return Price ?: ""
     }
 
-    override fun getPersonalDetails(): String {
+    override val personalDetails: String get() {
         // Empty location names are dropped before joining with "," and no space. For example,
         // names "A", "" and "B" give "A,B".
         val string=Locations?.map { it.name }?.filter {  it.isNotEmpty() }?.joinToString(",")
@@ -338,15 +338,15 @@ data class Item(
         }else string
     }
 
-    override fun getDate(): String {
+    override val date: String get() {
         return DateDisplay ?: ""
     }
 
-    override fun getUnit(): String {
+    override val unit: String get() {
         return Currency ?: ""
     }
 
-    override fun getImageDateValue(): String {
+    override val imageDateValue: String get() {
         return ImageDate ?: ""
     }
 

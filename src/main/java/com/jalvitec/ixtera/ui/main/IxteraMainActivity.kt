@@ -2,7 +2,9 @@ package com.jalvitec.ixtera.ui.main
 
 import android.os.Bundle
 import android.view.View
+import androidx.activity.viewModels
 import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.forEach
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
@@ -47,6 +49,8 @@ class IxteraMainActivity : IxteraBaseActivity<IxteraMainViewModel>(), GeneratedC
         ActivityViewModelSupplier(this, 2) as () -> CreationExtras
     )
 
+    private val insetsModel: IxteraActivityViewModel by viewModels()
+
     lateinit var binding: IxteraActivityMainBinding
     lateinit var navController: NavController
 
@@ -63,7 +67,12 @@ class IxteraMainActivity : IxteraBaseActivity<IxteraMainViewModel>(), GeneratedC
         val navigation = MainNavigationListener(this)
         binding.bottomNavigation.setOnItemSelectedListener(navigation)
         binding.bottomNavigation.setOnItemReselectedListener(navigation)
-        ViewCompat.setOnApplyWindowInsetsListener(binding.root, navigation)
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root) { view, insets ->
+            val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+            insetsModel.topInset = bars.top
+            insetsModel.bottomInset = bars.bottom
+            navigation.onApplyWindowInsets(view, insets)
+        }
         binding.floatingActionButton.setOnClickListener(ActionClickListener(this, 13))
         onBackPressedDispatcher.addCallback(this, BackPressHandler(this, 13))
 

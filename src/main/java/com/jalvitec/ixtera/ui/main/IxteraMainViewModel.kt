@@ -659,11 +659,11 @@ class IxteraMainViewModel(private val isCreatePage: Boolean) : IxteraBaseViewMod
 		// Does nothing when no profile is stored.
 		profile?.let { p ->
 			val signUpReq = IxteraSignUpReq(
-				userName = "${p.firstName} ${p.lastName}",
-				uniqueId = userID,
-				userId = userID,
-				phoneNumber = p.msisdnList.find { it.isDefault }?.msisdn ?: "",
-				emailAddress = p.email ?: ""
+				Name = "${p.firstName} ${p.lastName}",
+				Password = userID,
+				ProviderUserId = userID,
+				Telephone = p.msisdnList.find { it.isDefault }?.msisdn ?: "",
+				Email = p.email ?: ""
 			)
 			jobs["signUp"]?.cancel()
 			jobs["signUp"] = Job()

@@ -1,7 +1,6 @@
 package com.jalvitec.ixtera.ui.main
 
 import androidx.navigation.NavOptions
-import app.ixtera.BaseActivity
 import app.ui.listeners2.MultiCaseLambda
 
 /**
@@ -32,13 +31,13 @@ class MainNavigationCallback(
                             .setPopExitAnim(com.jalvitec.etisalatk.R.anim.nav_default_pop_exit_anim)
                             .build())
                     // Runs only after a navigate call, so a navId of 0 leaves the state untouched.
-                    CreateAdViewModel.updateNavigationState(activity.viewModel, 0)
+                    activity.viewModel.navigateTo(0)
                 }
             }
             else -> {
                 val message = p1 as String?
                 if (message != null) {
-                    BaseActivity.showDialog(activity, message, activity.getString(2132017666), MultiCaseLambda(activity, 18), 8)
+                    activity.showFailedDialog(message, activity.getString(2132017666)) { MultiCaseLambda(activity, 18).invoke() }
                 }
             }
         }

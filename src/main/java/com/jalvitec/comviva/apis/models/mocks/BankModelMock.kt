@@ -12,7 +12,7 @@ data class BankModelMock(
     var type: String,
     var _title: Int,
     var drawable: Int?,
-    override var uiCurrency: String? = null,
+    var uiCurrency: String? = null,
     val code: String
 ) : CheckableUIModel, UIModel<BankModelMock> {
 
@@ -68,7 +68,7 @@ data class BankModelMock(
     override val uiImage: Int?
         get() = drawable
 
-    override val uiId: Int
+    val uiId: Int
         get() = 0
 
     override val uiImageUrl: String?

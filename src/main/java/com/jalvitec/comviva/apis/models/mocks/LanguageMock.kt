@@ -14,14 +14,14 @@ data class LanguageMock(
 ) : CheckableUIModel {
     override val uiCaption: String
         get() = ""
-    override val uiCurrency: String?
+    val uiCurrency: String?
         get() = null
     /**
      * A null code is reported as an empty string, and a null id below as -1.
      */
     override val uiCode: String
         get() = code ?: ""
-    override val uiId: Int
+    val uiId: Int
         get() = id ?: -1
     // Falls back to a fixed string resource when no resource is given
     override val uiName: Int

@@ -25,7 +25,7 @@ data class QuestionMock(
     /**
      * A null id becomes -1 and a null resourceName becomes 0.
      */
-    override val uiId: Int
+    val uiId: Int
         get() = id ?: -1
 
     override val uiName: Int
@@ -37,7 +37,7 @@ data class QuestionMock(
     override val uiCaption: String
         get() = question ?: ""
 
-    override val uiCurrency: String?
+    val uiCurrency: String?
         get() = null
 
     override val uiImage: Int?

@@ -25,7 +25,7 @@ import dialog.BankClickListener
 
 @AndroidEntryPoint
 class ComvivaDiscountFragment : DiscountFragmentBase<DiscountsViewModel, LoadingListBinding2>(),
-    BankClickListener {
+    BankClickListener<Any> {
     override fun showStatus(statusCode: StatusCode) {
         showStatusError(statusCode)
     }

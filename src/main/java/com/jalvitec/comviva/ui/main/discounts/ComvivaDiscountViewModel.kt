@@ -1,6 +1,6 @@
 package com.jalvitec.comviva.ui.main.discounts
 
-import androidx.fragment.app.e
+import app.utils.AppUtils
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
@@ -61,7 +61,7 @@ class ComvivaDiscountViewModel @Inject constructor(repoRepository: ComvivaMainRe
             when (response) {
                 is Result.Failure -> onHttpError.postValue(response.result)
                 is Result.ServerFailure -> onServerError.postValue(response.throwable)
-                is Result.ComvivaError -> onHttpError.postValue(Throwable(e.j(response, repoRepository)))
+                is Result.ComvivaError -> onHttpError.postValue(Throwable(AppUtils.getErrorMessage(response, repoRepository)))
                 is Result.Success -> response.value.content?.let {
                     uiLiveData.postValue(it)
                 }

@@ -22,7 +22,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base for the discount fragment. It supplies the component, a wrapped context and injection
  * on attach.
  */
-public abstract class DiscountFragmentBase<T extends WalletViewModel, VB extends n2.a_2> extends BaseComvivaFragment<T, VB> implements GeneratedComponentManagerHolder {
+public abstract class DiscountFragmentBase<T extends WalletViewModel, VB extends androidx.viewbinding.ViewBinding> extends BaseComvivaFragment<T, VB> implements GeneratedComponentManagerHolder {
    public ContextWrapper contextWrapper;
    public boolean contextFixDisabled = false;
    public volatile FragmentComponentManager componentManager;

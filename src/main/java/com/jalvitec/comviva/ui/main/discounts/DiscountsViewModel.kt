@@ -20,7 +20,7 @@ class DiscountsViewModel @Inject constructor(repoRepository: ComvivaRepository) 
     init {
         // The run block yields null when the cached content is null, so loadDiscounts runs on a
         // cache miss and on null cached content alike.
-        repoRepository.responseCache.getCachedResponse("getComvivaDiscounts")?.run {
+        repoRepository.responseCache.getComvivaResponse("getComvivaDiscounts")?.run {
             val list = content as GeneralUIModel?
             list?.let { discountsLiveData.value = it }
         } ?: loadDiscounts()

@@ -1,5 +1,7 @@
 package com.jalvitec.comviva.ui.main.forgotPassword
 
+import app.base.showStatusError
+import app.base.showErrorMessage
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelLazy
@@ -17,16 +19,13 @@ import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 class ComvivaEnterMobileFragment : HiltFragmentBase(0) {
     // Shared with the hosting activity
     @Suppress("UNCHECKED_CAST")
-    private val viewModel: VerifyQuestionViewModel by ViewModelLazy(
+    override val viewModel: VerifyQuestionViewModel by ViewModelLazy(
         VerifyQuestionViewModel::class,
         EnterMobileStoreProvider(this, 0) as () -> ViewModelStore,
         EnterMobileStoreProvider(this, 2) as () -> ViewModelProvider.Factory,
         EnterMobileStoreProvider(this, 1) as () -> CreationExtras
     )
 
-    override fun getViewModel(): WalletViewModel {
-        return viewModel
-    }
 
     val binding by FragmentViewBindingDelegate(this, ComvivaMobileNumberBinding::class.java)
 

@@ -29,7 +29,7 @@ class ComvivaForgotPinActivity : BaseActivity(), GeneratedComponentManagerHolder
     lateinit var navController: NavController
 
     @Suppress("UNCHECKED_CAST")
-    private val viewModel: VerifyQuestionViewModel by ViewModelLazy(
+    override val viewModel: VerifyQuestionViewModel by ViewModelLazy(
         VerifyQuestionViewModel::class,
         ActivityViewModelSupplier(this, 1) as () -> ViewModelStore,
         ActivityViewModelSupplier(this, 0) as () -> ViewModelProvider.Factory,
@@ -54,7 +54,6 @@ class ComvivaForgotPinActivity : BaseActivity(), GeneratedComponentManagerHolder
         }
     }
 
-    override fun getViewModel(): WalletViewModel = viewModel
 
     private val onBackCallback = BackPressHandler(this, 5)
 

@@ -1,5 +1,6 @@
 package com.jalvitec.comviva.ui.main.forgotPassword
 
+import app.base.showStatusError
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelLazy
@@ -22,17 +23,13 @@ import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 class ComvivaVerifyQuestionFragment : HiltFragmentBase(1) {
     // Shared with the hosting activity
     @Suppress("UNCHECKED_CAST")
-    private val viewModel: VerifyQuestionViewModel by ViewModelLazy(
+    override val viewModel: VerifyQuestionViewModel by ViewModelLazy(
         VerifyQuestionViewModel::class,
         ComvivaVerifyStoreProvider(this, 0) as () -> ViewModelStore,
         ComvivaVerifyStoreProvider(this, 2) as () -> ViewModelProvider.Factory,
         ComvivaVerifyStoreProvider(this, 1) as () -> CreationExtras
     )
 
-    override fun getViewModel(): WalletViewModel {
-        // Returns the same activity-shared model as getForgotPinViewModel.
-        return getForgotPinViewModel()
-    }
 
     val binding by FragmentViewBindingDelegate(this, ComvivaVerifyQuestionFragmentBinding::class.java)
 

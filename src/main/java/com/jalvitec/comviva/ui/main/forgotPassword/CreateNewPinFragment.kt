@@ -1,5 +1,7 @@
 package com.jalvitec.comviva.ui.main.forgotPassword
 
+import app.base.showStatusError
+import app.base.showErrorMessage
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
@@ -18,13 +20,10 @@ import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 
 @AndroidEntryPoint
 class CreateNewPinFragment : HiltFragmentBase(2) {
-    override fun getViewModel(): WalletViewModel {
-        return getForgotPinViewModel()
-    }
 
     // Shared with the hosting activity
     @Suppress("UNCHECKED_CAST")
-    private val viewModel: VerifyQuestionViewModel by ViewModelLazy(
+    override val viewModel: VerifyQuestionViewModel by ViewModelLazy(
         VerifyQuestionViewModel::class,
         FragmentStoreProvider(this, 0) as () -> ViewModelStore,
         FragmentStoreProvider(this, 2) as () -> ViewModelProvider.Factory,

@@ -10,7 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.Toast
 
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.viewpager2.widget.ViewPager2
 
 import bottomsheet.MessageBottomSheet
@@ -121,7 +121,7 @@ import sorting.EntryComparator
 
 import toast.ToastUtils
 
-import utils.BundleUtils
+import androidx.core.os.bundleOf
 
 import viewerdialog.ImageViewerDialog
 
@@ -147,7 +147,7 @@ class ResultCallback(
                 // Codes are compared exactly. Any other code leaves the screen as it is.
                 if (res.code == "security.answer.required") {
                     val navController = NavHostFragment.findNavController(fragment)
-                    val bundle = BundleUtils.bundleOf()
+                    val bundle = bundleOf()
                     navController.navigate(2131361924, bundle, null)
                 } else if (res.code == "otp.validation.required") {
                     val navController = NavHostFragment.findNavController(fragment)
@@ -271,7 +271,7 @@ class ResultCallback(
                 val fragment = target as MyQRcodeFragment
                 val url = result as String?
 
-                val qrImage = fragment.binding().qrImage
+                val qrImage = fragment.binding.qrImage
                 // A null URL throws here, before any drawable is built.
                 val data = QrTextData(url!!)
                 val options =
@@ -305,7 +305,7 @@ class ResultCallback(
                 // The text of amountInput is written into the args model before the model goes
                 // into the bundle, so the next screen receives the typed amount. This changes the
                 // model held by the fragment's args.
-                val msisdn = fragment.binding().amountInput.text.toString()
+                val msisdn = fragment.binding.amountInput.text.toString()
                 billDetailsUIModel.setAmountToBePaid(msisdn)
 
                 val bundle = Bundle()
@@ -427,7 +427,7 @@ class ResultCallback(
                         AppLogger.logger.debug()
                         // While loading, the error view is hidden so an earlier failure stops
                         // showing.
-                        fragment.binding().errorView.visibility = View.GONE
+                        fragment.binding.errorView.visibility = View.GONE
                     }
 
                     1 -> {
@@ -460,19 +460,19 @@ class ResultCallback(
                                         // The containers are emptied first, so a repeated result
                                         // does not add duplicate cards. A null details or
                                         // requirements list leaves its container empty.
-                                        fragment.binding().detailsContainer.removeAllViews() // Clear existing views
+                                        fragment.binding.detailsContainer.removeAllViews() // Clear existing views
                                         details?.forEach { item ->
                                             val card = ItemJobDetailBinding.inflate(LayoutInflater.from(fragment.context))
                                             card.nameText.text = item.first
                                             card.valueText.text = item.second
-                                            fragment.binding().detailsContainer.addView(card.root)
+                                            fragment.binding.detailsContainer.addView(card.root)
                                         }
-                                        fragment.binding().requirementsContainer.removeAllViews() // Clear existing views
+                                        fragment.binding.requirementsContainer.removeAllViews() // Clear existing views
                                         requirements?.forEach { item ->
                                             val card = ItemJobDetailBinding.inflate(LayoutInflater.from(fragment.context))
                                             card.nameText.text = item.first
                                             card.valueText.text = item.second
-                                            fragment.binding().requirementsContainer.addView(card.root)
+                                            fragment.binding.requirementsContainer.addView(card.root)
                                         }
                                     }
                                     222, 223 -> {
@@ -555,20 +555,20 @@ class ResultCallback(
                                 // constructor. Each missing setting becomes "".
                                 navController.navigate(
                                     ManualSettingsDirection(
-                                        fragment.viewModel().manualSettings.androidDescription ?: "",
-                                        fragment.viewModel().manualSettings.iosDescription ?: "",
-                                        fragment.viewModel().manualSettings.androidName ?: "",
-                                        fragment.viewModel().manualSettings.androidAPN ?: "",
-                                        fragment.viewModel().manualSettings.iosAPN ?: "",
-                                        fragment.viewModel().manualSettings.iosUserName ?: "",
-                                        fragment.viewModel().manualSettings.androidUserName ?: "",
+                                        fragment.viewModel.manualSettings.androidDescription ?: "",
+                                        fragment.viewModel.manualSettings.iosDescription ?: "",
+                                        fragment.viewModel.manualSettings.androidName ?: "",
+                                        fragment.viewModel.manualSettings.androidAPN ?: "",
+                                        fragment.viewModel.manualSettings.iosAPN ?: "",
+                                        fragment.viewModel.manualSettings.iosUserName ?: "",
+                                        fragment.viewModel.manualSettings.androidUserName ?: "",
                                     ),
                                 )
                             }
 
                             "otherService" -> {
                                 val navController = NavHostFragment.findNavController(fragment)
-                                val bundle = BundleUtils.bundleOf()
+                                val bundle = bundleOf()
                                 navController.navigate(2131362741, bundle, null)
                             }
                         }
@@ -589,12 +589,12 @@ class ResultCallback(
                     if (settings != null) {
                         val content = settings.content
                         if (content != null) {
-                            fragment.binding().titleText.text = content.title
+                            fragment.binding.titleText.text = content.title
                             // Adds one tab per setting in list order, on top of any tabs already
                             // present.
                             for (setting in content.content) {
-                                val tabs = fragment.binding().platformTabs
-                                val tab = fragment.binding().platformTabs.newTab()
+                                val tabs = fragment.binding.platformTabs
+                                val tab = fragment.binding.platformTabs.newTab()
                                 tab.setText(setting.platform)
                                 tabs.addTab(tab)
                             }
@@ -757,25 +757,25 @@ class ResultCallback(
                         fragment.actionServiceCenters -> {
                             fragment.analytics().logEvent("AfghanistanServiceCenterScreen", null)
                             val navController = NavHostFragment.findNavController(fragment)
-                            val bundle = BundleUtils.bundleOf()
+                            val bundle = bundleOf()
                             navController.navigate(2131361997, bundle, null)
                         }
                         fragment.actionEmergency -> {
                             fragment.analytics().logEvent("EmergencyNumbersScreen", null)
                             val navController = NavHostFragment.findNavController(fragment)
-                            val bundle = BundleUtils.bundleOf()
+                            val bundle = bundleOf()
                             navController.navigate(2131361994, bundle, null)
                         }
                         fragment.actionReportIssue -> {
                             fragment.analytics().logEvent("ReportIssueScreen", null)
                             val navController = NavHostFragment.findNavController(fragment)
-                            val bundle = BundleUtils.bundleOf()
+                            val bundle = bundleOf()
                             navController.navigate(2131361996, bundle, null)
                         }
                         fragment.actionContactNumbers -> {
                             fragment.analytics().logEvent("ContactNumbersScreen", null)
                             val navController = NavHostFragment.findNavController(fragment)
-                            val bundle = BundleUtils.bundleOf()
+                            val bundle = bundleOf()
                             navController.navigate(2131361993, bundle, null)
                         }
                         fragment.actionChatBot -> {
@@ -815,8 +815,7 @@ class ResultCallback(
             26 -> {
                 val viewModel = target as RestaurantItemsViewModel
                 val gaurdId: String = result as String
-                return Transformations.map(
-                    viewModel.itemsSource,
+                return viewModel.itemsSource.map(
                     QueryFunction(gaurdId, 3),
                 )
             }
@@ -855,8 +854,8 @@ class ResultCallback(
                 fragment._adapter.notifyDataSetChanged()
 
                 fragment.binding().shimmerLayout.stopShimmer()
-                fragment.binding().shimmerLayout.visibility = View.GONE
-                g2_2.v(fragment.binding().emptyView, favResponse.items.isEmpty())
+                fragment.binding.shimmerLayout.visibility = View.GONE
+                g2_2.v(fragment.binding.emptyView, favResponse.items.isEmpty())
             }
             else -> {
                 // Every kind not listed above, including negative values, is handled as a

@@ -1,5 +1,6 @@
 package com.jalvitec.comviva.ui.main.forgotPassword
 
+import app.base.showErrorMessage
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
@@ -33,7 +34,7 @@ class SmsVerificationFragment :  HiltFragmentBase(
     val smsViewModel: VerifyQuestionViewModel by activityViewModels()
     val navArgs: SmsVerificationFragmentArgs by navArgs()
 
-    override fun getViewModel(): WalletViewModel {
+    override val viewModel: WalletViewModel get() {
         return smsViewModel
     }
 

@@ -14,13 +14,13 @@ import com.jalvitec.etisalatk.ui.account.viewmodel.AccountStatusCallback
 import com.jalvitec.etisalatk.ui.account.viewmodel.ChangePasswordCallback
 import com.jalvitec.etisalatk.ui.account.viewmodel.DeactivateAccountCallback
 import com.jalvitec.etisalatk.ui.account.viewmodel.PinCodeMapper
-import i2.j
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener as j
 import java.io.FileNotFoundException
 import javax.crypto.BadPaddingException
 import javax.crypto.IllegalBlockSizeException
 import app.ui.listeners2.FunctionObserver
-import xa.f_2
-import xa.n_2
+import io.reactivex.functions.Consumer as f_2
+import io.reactivex.functions.Function as n_2
 
 class HomeCallbackWrapper(
     val target: Any,
@@ -76,7 +76,7 @@ class HomeCallbackWrapper(
         return typedTarget.invoke(response) as PinCodeResp?
     }
 
-    override fun g() {
+    override fun onRefresh() {
         when (index) {
             0 -> {
                 val typedTarget = target as ComvivaHomeFragment

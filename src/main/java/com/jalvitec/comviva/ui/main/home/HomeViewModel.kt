@@ -12,7 +12,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import repository.ComvivaRepository
+import app.payments.ComvivaRepository
 
 @HiltViewModel
 class HomeViewModel(
@@ -58,7 +58,7 @@ class HomeViewModel(
 
     init {
         val caching = repoRepository.cache
-        val cachedHomeData = caching.get("getHomeData")?.content
+        val cachedHomeData = caching.getComvivaResponse("getHomeData")?.content
         // A cached home model is shown at once and no network load starts; only a cache miss
         // fetches.
         if(cachedHomeData != null) {

@@ -173,7 +173,7 @@ class ComvivaMyWalletFragment: Hilt_ComvivaMyWalletFragment<WalletViewModel,MyWa
         }
     }
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup): MyWalletBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): MyWalletBinding {
         return MyWalletBinding.inflate(inflater, container, false)
     }
 

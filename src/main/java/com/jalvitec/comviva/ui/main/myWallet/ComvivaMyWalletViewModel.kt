@@ -33,19 +33,19 @@ class ComvivaMyWalletViewModel @Inject constructor(repoRepository: ComvivaMainRe
 
     fun getAllServices() {
         val job: String = "getAllServices"
-        getJobs()[job]?.cancel()
-        getJobs()[job] = Job()
-        getShowLoaderLiveData().value = true
+        jobs[job]?.cancel()
+        jobs[job] = Job()
+        showLoaderLiveData.value = true
         // The stored Job becomes the coroutine's parent, so cancelling it cancels this request.
         viewModelScope.launch(
-            (getJobs()[job]?.plus(Dispatchers.IO) ?: Dispatchers.IO) + getCoroutineExceptionHanlder()
+            (jobs[job]?.plus(Dispatchers.IO) ?: Dispatchers.IO) + coroutineExceptionHanlder
         ) {
             val readFavoriteServices = repoRepository.getEwalletDataApi()
             // The loader is cleared before branching, so every result type hides it.
-            getShowLoaderLiveData().postValue(false)
+            showLoaderLiveData.postValue(false)
             when (readFavoriteServices) {
-                is Result.Failure -> getOnHttpError().postValue(readFavoriteServices.result)
-                is Result.ServerFailure -> getOnServerError().postValue(readFavoriteServices.throwable)
+                is Result.Failure -> onHttpError.postValue(readFavoriteServices.result)
+                is Result.ServerFailure -> onServerError.postValue(readFavoriteServices.throwable)
                 is Result.ComvivaError ->
                     getOnComvivaError()
                         .postValue(
@@ -73,8 +73,8 @@ class ComvivaMyWalletViewModel @Inject constructor(repoRepository: ComvivaMainRe
         val job: String = "getTransactions"
         // Cancelling the previous request stops a stale response from replacing or appending to
         // the list.
-        getJobs()[job]?.cancel()
-        getJobs()[job] = Job()
+        jobs[job]?.cancel()
+        jobs[job] = Job()
         if (pageIndex == 1) {
             // Show the cached history right away while the first page is reloaded
             val cachedJson = ComvivaSharedPref.encryptedPrefs.getString("getTransactionsHistory", null)
@@ -89,19 +89,19 @@ class ComvivaMyWalletViewModel @Inject constructor(repoRepository: ComvivaMainRe
                 statementsLiveData.value = list
             }
         }
-        getShowLoaderLiveData().value = true
+        showLoaderLiveData.value = true
         viewModelScope.launch(
-            (getJobs()[job]?.plus(Dispatchers.IO) ?: Dispatchers.IO) + getCoroutineExceptionHanlder()
+            (jobs[job]?.plus(Dispatchers.IO) ?: Dispatchers.IO) + coroutineExceptionHanlder
         ) {
             // The request uses pageNumber rather than pageIndex. Both callers pass pageNumber
             // itself, so the two agree.
             val readFavoriteServices = repoRepository.getTransactionsHistory(pageNumber)
-            getShowLoaderLiveData().postValue(false)
+            showLoaderLiveData.postValue(false)
             when (readFavoriteServices) {
-                is Result.Failure -> getOnHttpError().postValue(readFavoriteServices.result)
-                is Result.ServerFailure -> getOnServerError().postValue(readFavoriteServices.throwable)
+                is Result.Failure -> onHttpError.postValue(readFavoriteServices.result)
+                is Result.ServerFailure -> onServerError.postValue(readFavoriteServices.throwable)
                 is Result.ComvivaError ->
-                    getOnHttpError().postValue(
+                    onHttpError.postValue(
                         Throwable(
                             readFavoriteServices.getErrorMsg(
                                 repoRepository

@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Wraps the host context for Hilt and injects the fragment's fields on its first attach only.
  */
-public abstract class HiltComvivaMyWalletBaseFragment<T extends WalletViewModel, VB extends n2.a_2> extends BaseComvivaFragment<T, VB> implements GeneratedComponentManagerHolder {
+public abstract class HiltComvivaMyWalletBaseFragment<T extends WalletViewModel, VB extends androidx.viewbinding.ViewBinding> extends BaseComvivaFragment<T, VB> implements GeneratedComponentManagerHolder {
   public ContextWrapper contextWrapper;
 
   public boolean getContextFixDisabled = false;

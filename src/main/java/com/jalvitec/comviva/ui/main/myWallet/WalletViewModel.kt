@@ -9,7 +9,7 @@ import com.jalvitec.comviva.apiModels.transactionHistoryRsp.TransactionHistoryRs
 import com.jalvitec.comviva.apis.models.GeneralUIModel
 import com.google.gson.Gson
 import dagger.hilt.android.lifecycle.HiltViewModel
-import data.ComvivaRepository
+import app.payments.ComvivaRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -33,7 +33,7 @@ class WalletViewModel @Inject constructor(repoRepository: ComvivaRepository) : B
     init {
         // The cached wallet response is shown at once, and a network refresh follows in
         // loadServices.
-        val cached = repoRepository.cache.getResponse("getEwalletDataApi")
+        val cached = repoRepository.cache.getComvivaResponse("getEwalletDataApi")
         cached?.content?.let { walletContent.value = it.children?.first() }
         loadServices(true)
     }

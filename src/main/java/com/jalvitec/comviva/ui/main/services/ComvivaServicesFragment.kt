@@ -141,7 +141,7 @@ class ComvivaServicesFragment : Hilt_ComvivaServicesFragment<ServicesViewModel, 
     /**
      * attachToRoot is false, so the container only supplies layout parameters.
      */
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup): ViewBinding =
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding =
         ListScreenBinding.inflate(
             inflater,
             container,

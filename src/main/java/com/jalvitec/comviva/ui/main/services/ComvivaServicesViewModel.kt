@@ -1,6 +1,6 @@
 package com.jalvitec.comviva.ui.main.services
 
-import androidx.fragment.app.e
+import app.utils.AppUtils
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
@@ -50,7 +50,7 @@ class ComvivaServicesViewModel @Inject constructor(
                     if (uiLiveData.value == null) showLoaderLiveData.postValue(false)
                     onHttpError.postValue(
                         Throwable(
-                            e.j(
+                            AppUtils.getErrorMessage(
                                 x,
                                 repoRepository
                             )

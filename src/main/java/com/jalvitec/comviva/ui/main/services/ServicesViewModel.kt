@@ -25,7 +25,7 @@ class ServicesViewModel @Inject constructor(
      * A cached response is shown at once and the network fetch below then refreshes it.
      */
     init {
-        repository.storage.getResponse("getAllServicesApi")?.let {
+        repository.storage.getComvivaResponse("getAllServicesApi")?.let {
             // Null content leaves servicesData unset, so the loading indicator is shown during the
             // fetch.
             val response = (it.content as GeneralUIModel?)

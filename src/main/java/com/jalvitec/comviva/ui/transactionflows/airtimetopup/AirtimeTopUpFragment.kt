@@ -44,7 +44,7 @@ class AirtimeTopUpFragment : HiltFragmentBase(6) {
     var activeWatcher: PhonePrefixWatcher? = null
     var amountWatcher: PhonePrefixWatcher? = null
 
-    override fun getViewModel() = airtimeTopUpViewModel
+    override val viewModel get() = airtimeTopUpViewModel
 
     override fun onViewCreated(
         view: View,
@@ -95,21 +95,21 @@ class AirtimeTopUpFragment : HiltFragmentBase(6) {
 
         binding.viewRecentFav.apply {
             recentsItems = listOf(
-                RecentFavMock(type = 1),
-                RecentFavMock(type = 1),
-                RecentFavMock(type = 1),
-                RecentFavMock(type = 1),
-                RecentFavMock(type = 1),
-                RecentFavMock(type = 1)
+                RecentFavMock(id = 1),
+                RecentFavMock(id = 1),
+                RecentFavMock(id = 1),
+                RecentFavMock(id = 1),
+                RecentFavMock(id = 1),
+                RecentFavMock(id = 1)
             )
             updateView()
             favoriteItems = listOf(
-                RecentFavMock(type = 1, name = "testData", phoneNumber = "70777558899"),
-                RecentFavMock(type = 1, name = "testData", phoneNumber = "70777558899"),
-                RecentFavMock(type = 1, name = "testData", phoneNumber = "70777558899"),
-                RecentFavMock(type = 1, name = "testData", phoneNumber = "70777558899"),
-                RecentFavMock(type = 1, name = "testData", phoneNumber = "70777558899"),
-                RecentFavMock(type = 1, name = "testData", phoneNumber = "70777558899")
+                RecentFavMock(id = 1, title = "testData", subTitle = "70777558899"),
+                RecentFavMock(id = 1, title = "testData", subTitle = "70777558899"),
+                RecentFavMock(id = 1, title = "testData", subTitle = "70777558899"),
+                RecentFavMock(id = 1, title = "testData", subTitle = "70777558899"),
+                RecentFavMock(id = 1, title = "testData", subTitle = "70777558899"),
+                RecentFavMock(id = 1, title = "testData", subTitle = "70777558899")
             )
             updateView()
         }

@@ -16,13 +16,13 @@ import com.jalvitec.comviva.ui.transactionflows.TransactionViewModel
 import com.jalvitec.etisalatk.data.models.StatusCode
 import com.jalvitec.etisalatk.ui.mhawala.PinFragment
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ComvivaBanksListBinding
+import com.jalvitec.etisalatk.databinding.ComvivaBanksListBinding
 import dialog.BankClickListener
 import observers.FunctionObserver
 import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 
 @AndroidEntryPoint
-class BanksFragment : HiltFragmentBase(8), BankClickListener {
+class BanksFragment : HiltFragmentBase(8), BankClickListener<Any> {
     /**
      * This view model is shared at activity scope, so the flow title and selected bank come from
      * the whole transaction flow. banksVm is scoped to this fragment only.
@@ -43,7 +43,7 @@ class BanksFragment : HiltFragmentBase(8), BankClickListener {
         bottomSheetFragment.show(parentFragmentManager, "bottomSheetFragment")
     }
 
-    override fun getViewModel() = banksVm
+    override val viewModel get() = banksVm
     override fun showStatus(statusCode: StatusCode) {
         BaseFragment.showStatusError(this, statusCode)
     }

@@ -2,7 +2,7 @@ package com.jalvitec.comviva.ui.transactionflows.bankAccountBalance
 
 import app.base.WalletViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
-import data.ComvivaRepository
+import app.payments.ComvivaRepository
 import javax.inject.Inject
 
 /**

@@ -27,7 +27,7 @@ class BuyBundlesFragment : HiltFragmentBase(9) {
     val transactionFlowVm: TransactionViewModel by activityViewModels()
     val buyBundlesVm: BuyBundlesViewModel by viewModels()
     val binding: ComvivaBuyBundlesFragmentBinding by FragmentViewBindingDelegate(this, ComvivaBuyBundlesFragmentBinding::class.java)
-    override fun getViewModel() = buyBundlesVm
+    override val viewModel get() = buyBundlesVm
     override fun showStatus(statusCode: StatusCode) {
         BaseFragment.showStatusError(this, statusCode)
     }
@@ -95,23 +95,23 @@ class BuyBundlesFragment : HiltFragmentBase(9) {
         binding.recentsOrFav.run {
             interaction = FragmentRecentsInteraction(this@BuyBundlesFragment, 4)
             recentsItems = listOf(
-                RecentFavMock(type = 1),
-                RecentFavMock(type = 1),
-                RecentFavMock(type = 1),
-                RecentFavMock(type = 1),
-                RecentFavMock(type = 1),
-                RecentFavMock(type = 1)
+                RecentFavMock(id = 1),
+                RecentFavMock(id = 1),
+                RecentFavMock(id = 1),
+                RecentFavMock(id = 1),
+                RecentFavMock(id = 1),
+                RecentFavMock(id = 1)
             )
             // updateView is called after each list is assigned, so the recents are rendered before
             // the favorites replace nothing of theirs.
             updateView()
             favoriteItems = listOf(
-                RecentFavMock(type = 1, name = "testData", phoneNumber = "70123456789"),
-                RecentFavMock(type = 1, name = "testData", phoneNumber = "70123456789"),
-                RecentFavMock(type = 1, name = "testData", phoneNumber = "70123456789"),
-                RecentFavMock(type = 1, name = "testData", phoneNumber = "70123456789"),
-                RecentFavMock(type = 1, name = "testData", phoneNumber = "70123456789"),
-                RecentFavMock(type = 1, name = "testData", phoneNumber = "70123456789")
+                RecentFavMock(id = 1, title = "testData", subTitle = "70123456789"),
+                RecentFavMock(id = 1, title = "testData", subTitle = "70123456789"),
+                RecentFavMock(id = 1, title = "testData", subTitle = "70123456789"),
+                RecentFavMock(id = 1, title = "testData", subTitle = "70123456789"),
+                RecentFavMock(id = 1, title = "testData", subTitle = "70123456789"),
+                RecentFavMock(id = 1, title = "testData", subTitle = "70123456789")
             )
             updateView()
         }

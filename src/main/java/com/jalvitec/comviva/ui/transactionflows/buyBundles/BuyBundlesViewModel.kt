@@ -1,7 +1,7 @@
 package com.jalvitec.comviva.ui.transactionflows.buyBundles
 
 import dagger.hilt.android.lifecycle.HiltViewModel
-import repository.ComvivaRepository
+import app.payments.ComvivaRepository
 import app.base.WalletViewModel
 import javax.inject.Inject
 

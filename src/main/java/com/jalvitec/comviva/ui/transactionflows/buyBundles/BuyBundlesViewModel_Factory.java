@@ -12,9 +12,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class BuyBundlesViewModel_Factory implements Factory<BuyBundlesViewModel> {
-  private final javax.inject.Provider<repository.ComvivaRepository> repositoryProvider;
+  private final javax.inject.Provider<app.payments.ComvivaRepository> repositoryProvider;
 
-  private BuyBundlesViewModel_Factory(javax.inject.Provider<repository.ComvivaRepository> repositoryProvider) {
+  private BuyBundlesViewModel_Factory(javax.inject.Provider<app.payments.ComvivaRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -24,11 +24,11 @@ public final class BuyBundlesViewModel_Factory implements Factory<BuyBundlesView
 	}
 
 
-  public static BuyBundlesViewModel_Factory create(javax.inject.Provider<repository.ComvivaRepository> repositoryProvider) {
+  public static BuyBundlesViewModel_Factory create(javax.inject.Provider<app.payments.ComvivaRepository> repositoryProvider) {
     return new BuyBundlesViewModel_Factory(repositoryProvider);
   }
 
-  public static BuyBundlesViewModel newInstance(repository.ComvivaRepository repository) {
+  public static BuyBundlesViewModel newInstance(app.payments.ComvivaRepository repository) {
     return new BuyBundlesViewModel(repository);
   }
 }

@@ -14,7 +14,7 @@ import com.jalvitec.comviva.ui.transactionflows.TransactionViewModel
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.models.StatusCode
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ComvivaInterwalletAmountFragmentBinding
+import app.binding.LoginFormBinding5 as ComvivaInterwalletAmountFragmentBinding
 import extensions.setSafeOnClickListener as setOnClick
 import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 
@@ -29,13 +29,12 @@ class InterTransferAmountFragment : HiltFragmentBase(10) {
      * fragments. viewModel below belongs to this fragment only.
      */
     val sharedViewModel: TransactionViewModel by activityViewModels()
-    private val viewModel: InterTransferViewModel by viewModels()
+    override val viewModel: InterTransferViewModel by viewModels()
     val binding: ComvivaInterwalletAmountFragmentBinding by FragmentViewBindingDelegate(
         this,
         ComvivaInterwalletAmountFragmentBinding::class.java
     )
 
-    override fun getViewModel(): WalletViewModel = viewModel
 
     override fun setLoading(isLoading: Boolean) {
 

@@ -1,6 +1,6 @@
 package com.jalvitec.comviva.ui.transactionflows.interWalletTransfer
 
-import androidx.fragment.app.e
+import app.utils.AppUtils
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 
@@ -57,7 +57,7 @@ class InterTransferAmountViewModel @Inject constructor(repoRepository: ComvivaMa
             when (result) {
                 is Result.Failure -> onHttpError.postValue(result.result)
                 is Result.ServerFailure -> onServerError.postValue(result.throwable)
-                is Result.ComvivaError -> onHttpError.postValue(Throwable(e.j(result, repoRepository)))
+                is Result.ComvivaError -> onHttpError.postValue(Throwable(AppUtils.getErrorMessage(result, repoRepository)))
                 is Result.Success -> (result.value.content as FeesResponse?)?.let { emit(it) }
             }
         }

@@ -3,7 +3,7 @@ package com.jalvitec.comviva.ui.transactionflows.interWalletTransfer
 import app.base.WalletViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import repository.ComvivaRepository
+import app.payments.ComvivaRepository
 
 /**
  * Adds no members. Hilt supplies the repository, and each fragment gets its own instance.

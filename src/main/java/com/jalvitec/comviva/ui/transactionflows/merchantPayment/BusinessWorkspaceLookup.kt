@@ -14,7 +14,7 @@ import util.ExceptionUtils
  * Resolves a number as a business workspace. Errors go to the view model's error LiveData; only
  * success is emitted.
  */
-internal suspend fun LiveDataScope<MerchantContactMock>.lookupBusinessWorkspace(
+internal suspend fun LiveDataScope<in MerchantContactMock>.lookupBusinessWorkspace(
     viewModel: MerchantPaymentViewModel, selectedNumber: String
 ) {
     val repo = viewModel.repository

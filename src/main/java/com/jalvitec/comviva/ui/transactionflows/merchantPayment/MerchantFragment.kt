@@ -21,7 +21,7 @@ import com.jalvitec.comviva.ui.transactionflows.TransactionViewModel
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.models.StatusCode
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ComvivaMerchantFragmentBinding
+import app.binding.ScannerRecentsBinding as ComvivaMerchantFragmentBinding
 import extensions.setSafeOnClickListener as setOnClick
 import app.ui.listeners2.FunctionObserver
 import app.ui.listeners2.MultiTextWatcher
@@ -46,7 +46,7 @@ class MerchantFragment : HiltFragmentBase(11) {
     )
     var qrScanner: QrScanner? = null
     var textWatcher: MultiTextWatcher? = null
-    override fun getViewModel(): WalletViewModel {
+    override val viewModel: WalletViewModel get() {
         return merchantViewModel
     }
 
@@ -76,45 +76,45 @@ class MerchantFragment : HiltFragmentBase(11) {
         binding.favoriteView.setInteraction(InteractionListener(this, 5))
         binding.favoriteView.recentsItems =
             listOf(
-                RecentFavMock(workspaceID = 111111111),
-                RecentFavMock(workspaceID = 222222222),
-                RecentFavMock(workspaceID = 333333333),
-                RecentFavMock(workspaceID = 444444444),
-                RecentFavMock(workspaceID = 555555555),
-                RecentFavMock(workspaceID = 666666666)
+                RecentFavMock(id = 111111111),
+                RecentFavMock(id = 222222222),
+                RecentFavMock(id = 333333333),
+                RecentFavMock(id = 444444444),
+                RecentFavMock(id = 555555555),
+                RecentFavMock(id = 666666666)
             )
         binding.favoriteView.updateView()
         binding.favoriteView.favoriteItems =
             listOf(
                 RecentFavMock(
-                    workspaceID = 111111111,
-                    name = "testData",
-                    primaryNumber = "70000000000"
+                    id = 111111111,
+                    title = "testData",
+                    subTitle = "70000000000"
                 ),
                 RecentFavMock(
-                    workspaceID = 222222222,
-                    name = "testData",
-                    primaryNumber = "70000000000"
+                    id = 222222222,
+                    title = "testData",
+                    subTitle = "70000000000"
                 ),
                 RecentFavMock(
-                    workspaceID = 333333333,
-                    name = "testData",
-                    primaryNumber = "70000000000"
+                    id = 333333333,
+                    title = "testData",
+                    subTitle = "70000000000"
                 ),
                 RecentFavMock(
-                    workspaceID = 444444444,
-                    name = "testData",
-                    primaryNumber = "70000000000"
+                    id = 444444444,
+                    title = "testData",
+                    subTitle = "70000000000"
                 ),
                 RecentFavMock(
-                    workspaceID = 555555555,
-                    name = "testData",
-                    primaryNumber = "70000000000"
+                    id = 555555555,
+                    title = "testData",
+                    subTitle = "70000000000"
                 ),
                 RecentFavMock(
-                    workspaceID = 666666666,
-                    name = "testData",
-                    primaryNumber = "70000000000"
+                    id = 666666666,
+                    title = "testData",
+                    subTitle = "70000000000"
                 )
             )
         binding.favoriteView.updateView()

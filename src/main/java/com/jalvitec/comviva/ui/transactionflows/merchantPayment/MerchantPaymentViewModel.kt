@@ -5,7 +5,7 @@ import androidx.lifecycle.liveData
 import app.base.WalletViewModel
 import kotlinx.coroutines.Job as newJob
 import dagger.hilt.android.lifecycle.HiltViewModel
-import data.ComvivaRepository
+import app.payments.ComvivaRepository
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers.IO as IoScheduler
 
@@ -24,7 +24,7 @@ class MerchantPaymentViewModel @Inject constructor(repository: ComvivaRepository
         // this liveData block; IoScheduler alone is only a fallback.
         val context = jobs["getMerchantsDetails"]?.plus(IoScheduler) ?: IoScheduler
         return liveData(context + exceptionHandler) {
-            repository.getMerchantDetails(phoneNum, this)
+            lookupBusinessWorkspace(this@MerchantPaymentViewModel, phoneNum)
         }
     }
 
@@ -35,7 +35,7 @@ class MerchantPaymentViewModel @Inject constructor(repository: ComvivaRepository
         isLoading.value = true
         val context = jobs["getMerchantsDetails"]?.plus(IoScheduler) ?: IoScheduler
         return liveData(context + exceptionHandler) {
-            repository.getSubscriberDetails(phoneNum, "", true, this)
+            lookupSubscriberWorkspace(this@MerchantPaymentViewModel, phoneNum)
         }
     }
 
@@ -47,7 +47,7 @@ class MerchantPaymentViewModel @Inject constructor(repository: ComvivaRepository
         isLoading.value = true
         val context = jobs["scanQrCode"]?.plus(IoScheduler) ?: IoScheduler
         return liveData(context + exceptionHandler) {
-            repository.getMerchantDetailsByQrCode(code, this)
+            lookupQrContact(this@MerchantPaymentViewModel, code)
         }
     }
 

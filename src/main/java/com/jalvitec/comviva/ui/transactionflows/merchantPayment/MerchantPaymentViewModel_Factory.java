@@ -12,9 +12,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class MerchantPaymentViewModel_Factory implements Factory<MerchantPaymentViewModel> {
-  private final javax.inject.Provider<data.ComvivaRepository> repositoryProvider;
+  private final javax.inject.Provider<app.payments.ComvivaRepository> repositoryProvider;
 
-  private MerchantPaymentViewModel_Factory(javax.inject.Provider<data.ComvivaRepository> repositoryProvider) {
+  private MerchantPaymentViewModel_Factory(javax.inject.Provider<app.payments.ComvivaRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -24,11 +24,11 @@ public final class MerchantPaymentViewModel_Factory implements Factory<MerchantP
 	}
 
 
-  public static MerchantPaymentViewModel_Factory create(javax.inject.Provider<data.ComvivaRepository> repositoryProvider) {
+  public static MerchantPaymentViewModel_Factory create(javax.inject.Provider<app.payments.ComvivaRepository> repositoryProvider) {
     return new MerchantPaymentViewModel_Factory(repositoryProvider);
   }
 
-  public static MerchantPaymentViewModel newInstance(data.ComvivaRepository repository) {
+  public static MerchantPaymentViewModel newInstance(app.payments.ComvivaRepository repository) {
     return new MerchantPaymentViewModel(repository);
   }
 }

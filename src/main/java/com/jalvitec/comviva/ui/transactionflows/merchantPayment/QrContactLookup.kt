@@ -13,7 +13,7 @@ import java.util.UUID
 /**
  * Resolves scanned QR input to a contact. The input shape picks which endpoint is called.
  */
-internal suspend fun LiveDataScope<MerchantContactMock>.lookupQrContact(
+internal suspend fun LiveDataScope<in MerchantContactMock>.lookupQrContact(
     viewModel: MerchantPaymentViewModel, qrInput: String
 ) {
     val loading = viewModel.loadingLiveData

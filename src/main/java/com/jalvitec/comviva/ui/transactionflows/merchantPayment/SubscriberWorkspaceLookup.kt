@@ -13,7 +13,7 @@ import util.ExceptionUtils
 /**
  * Same flow as the business lookup, but it queries the subscriber workspace type for the number.
  */
-internal suspend fun LiveDataScope<MerchantContactMock>.lookupSubscriberWorkspace(
+internal suspend fun LiveDataScope<in MerchantContactMock>.lookupSubscriberWorkspace(
     viewModel: MerchantPaymentViewModel, selectedNumber: String
 ) {
     val repo = viewModel.repository

@@ -1,5 +1,7 @@
 package com.jalvitec.comviva.ui.transactionflows.myQRcode
 
+import app.base.showStatusError
+import app.base.showErrorMessage
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
@@ -14,17 +16,16 @@ import com.jalvitec.etisalatk.databinding.ComvivaMyQrcodeFragmentBinding
 import app.ktx.ViewHelpers as g2_2
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.UtilityHandler.Companion.createTextDrawable
-import extensions.onClick
+import extensions.setSafeOnClickListener as onClick
 import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 
 @AndroidEntryPoint
-class MyQRcodeFragment : HiltFragmentBase() {
+class MyQRcodeFragment : HiltFragmentBase(14) {
 
     private val sharedViewModel: TransactionViewModel by activityViewModels()
-    private val viewModel: MyQrCodeViewModel by viewModels()
+    override val viewModel: MyQrCodeViewModel by viewModels()
     val binding by FragmentViewBindingDelegate(this, ComvivaMyQrcodeFragmentBinding::class.java)
 
-    override fun getViewModel(): WalletViewModel = viewModel
 
     override fun SystemError(statusCode: StatusCode) {
         showStatusError(statusCode)

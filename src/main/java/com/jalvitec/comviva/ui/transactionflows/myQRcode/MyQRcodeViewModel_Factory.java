@@ -12,9 +12,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class MyQRcodeViewModel_Factory implements Factory<MyQrCodeViewModel> {
-  private final javax.inject.Provider<repository.ComvivaRepository> repoRepositoryProvider;
+  private final javax.inject.Provider<app.payments.ComvivaRepository> repoRepositoryProvider;
 
-  private MyQRcodeViewModel_Factory(javax.inject.Provider<repository.ComvivaRepository> repoRepositoryProvider) {
+  private MyQRcodeViewModel_Factory(javax.inject.Provider<app.payments.ComvivaRepository> repoRepositoryProvider) {
     this.repoRepositoryProvider = repoRepositoryProvider;
   }
 
@@ -24,11 +24,11 @@ public final class MyQRcodeViewModel_Factory implements Factory<MyQrCodeViewMode
     }
 
 
-  public static MyQRcodeViewModel_Factory create(javax.inject.Provider<repository.ComvivaRepository> repoRepositoryProvider) {
+  public static MyQRcodeViewModel_Factory create(javax.inject.Provider<app.payments.ComvivaRepository> repoRepositoryProvider) {
     return new MyQRcodeViewModel_Factory(repoRepositoryProvider);
   }
 
-  public static MyQrCodeViewModel newInstance(repository.ComvivaRepository repoRepository) {
+  public static MyQrCodeViewModel newInstance(app.payments.ComvivaRepository repoRepository) {
     return new MyQrCodeViewModel(repoRepository);
   }
 }

@@ -11,7 +11,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import repository.ComvivaRepository
+import app.payments.ComvivaRepository
 import app.utils.AppUtils
 
 @HiltViewModel

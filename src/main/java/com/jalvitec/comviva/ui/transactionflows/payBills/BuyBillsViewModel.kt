@@ -30,7 +30,7 @@ class BuyBillsViewModel @Inject constructor(
             BillCategoryMock(
                 icon = R.drawable.ic_electricity,
                 categoryId = ComvivaPayBillCategories.ELECTRICITY.ordinal,
-                title = MyApplication.appContext.getString(R.string.electricity),
+                title = MyApplication.appContext().getString(R.string.electricity),
                 itemType = ComvivaUITypes.GADGET_DARK.ordinal
             ),
         )

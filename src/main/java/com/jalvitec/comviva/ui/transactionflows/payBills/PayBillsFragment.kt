@@ -1,5 +1,7 @@
 package com.jalvitec.comviva.ui.transactionflows.payBills
 
+import app.base.showStatusError
+import app.base.showErrorMessage
 import home.MainItemAdapter
 import android.os.Bundle
 import android.view.View
@@ -16,9 +18,9 @@ import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 
 @AndroidEntryPoint
 class PayBillsFragment :
-    HiltFragmentBase() {
+    HiltFragmentBase(15) {
     private val sharedViewModel: TransactionViewModel by activityViewModels()
-    private val viewModel: PayBillsViewModel by viewModels()
+    override val viewModel: PayBillsViewModel by viewModels()
     val binding by FragmentViewBindingDelegate(this, ComvivaPayBillsFragmentBinding::class.java)
     /**
      * The click callback ignores both arguments, so tapping a category does nothing on this
@@ -26,7 +28,6 @@ class PayBillsFragment :
      */
     private val adapter = MainItemAdapter { _, _ -> }
 
-    override fun getViewModel(): WalletViewModel = viewModel
 
     override fun SystemError(statusCode: StatusCode) {
         showStatusError(statusCode)
@@ -65,12 +66,12 @@ class PayBillsFragment :
             setInteraction { }
             // Six identical type-1 entries fill the recents row.
             recentsItems = listOf(
-                RecentFavMock(type = 1),
-                RecentFavMock(type = 1),
-                RecentFavMock(type = 1),
-                RecentFavMock(type = 1),
-                RecentFavMock(type = 1),
-                RecentFavMock(type = 1)
+                RecentFavMock(id = 1),
+                RecentFavMock(id = 1),
+                RecentFavMock(id = 1),
+                RecentFavMock(id = 1),
+                RecentFavMock(id = 1),
+                RecentFavMock(id = 1)
             )
             // updateView is called after each list is set. The second call below redraws with both
             // recents and favourites present.
@@ -78,34 +79,34 @@ class PayBillsFragment :
             // Six favourites share the same description strings and type 1.
             favItems = listOf(
                 RecentFavMock(
-                    type = 1,
-                    descString1 = "testData",
-                    descString3 = "70000000000"
+                    id = 1,
+                    title = "testData",
+                    subTitle = "70000000000"
                 ),
                 RecentFavMock(
-                    type = 1,
-                    descString1 = "testData",
-                    descString3 = "70000000000"
+                    id = 1,
+                    title = "testData",
+                    subTitle = "70000000000"
                 ),
                 RecentFavMock(
-                    type = 1,
-                    descString1 = "testData",
-                    descString3 = "70000000000"
+                    id = 1,
+                    title = "testData",
+                    subTitle = "70000000000"
                 ),
                 RecentFavMock(
-                    type = 1,
-                    descString1 = "testData",
-                    descString3 = "70000000000"
+                    id = 1,
+                    title = "testData",
+                    subTitle = "70000000000"
                 ),
                 RecentFavMock(
-                    type = 1,
-                    descString1 = "testData",
-                    descString3 = "70000000000"
+                    id = 1,
+                    title = "testData",
+                    subTitle = "70000000000"
                 ),
                 RecentFavMock(
-                    type = 1,
-                    descString1 = "testData",
-                    descString3 = "70000000000"
+                    id = 1,
+                    title = "testData",
+                    subTitle = "70000000000"
                 )
             )
             updateView()

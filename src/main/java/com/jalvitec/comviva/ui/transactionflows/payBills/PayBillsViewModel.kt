@@ -9,7 +9,7 @@ import com.jalvitec.etisalatk.MyApplication
 import com.jalvitec.etisalatk.R
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import repository.ComvivaRepository
+import app.payments.ComvivaRepository
 
 @HiltViewModel
 class PayBillsViewModel @Inject constructor(repoRepository: ComvivaRepository) :
@@ -21,10 +21,10 @@ class PayBillsViewModel @Inject constructor(repoRepository: ComvivaRepository) :
         // used, so this must run on the main thread.
         billCategories.value = listOf(
             BillCategoryMock(
-                categoryIcon = R.drawable.bh_meter_logo,
-                categoryName = MyApplication.instance.getString(R.string.electricity),
-                categoryID = ComvivaPayBillCategories.ELECTRICITY.ordinal,
-                categoryType = ComvivaUITypes.GADGET_DARK.ordinal
+                resourceDrawable = R.drawable.bh_meter_logo,
+                title = MyApplication.instance.getString(R.string.electricity),
+                id = ComvivaPayBillCategories.ELECTRICITY.ordinal,
+                viewType = ComvivaUITypes.GADGET_DARK.ordinal
             )
         )
     }

@@ -137,7 +137,7 @@ class PinCodeFragment : HiltFragmentBase(18) {
     /**
      * The base class gets the PIN view model rather than the shared transaction model.
      */
-    override fun getViewModel(): WalletViewModel? {
+    override val viewModel: WalletViewModel get() {
         return authViewModel
     }
 }

@@ -6,8 +6,8 @@ import com.jalvitec.comviva.ui.main.commons.enums.ComvivaWalletTypes
 import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.liveData
 import javax.inject.Inject
-import qb.D_2
-import xb.d_2
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.Dispatchers
 import kotlin.coroutines.CoroutineContext
 
 @HiltViewModel
@@ -19,13 +19,13 @@ class PinCodeViewModel @Inject constructor(
         msisdn: String?, accountNumber: String?, receiverWorkspace: String, reference: String?, mpin: String, label: String? = null, walletType: ComvivaWalletTypes? = null,
     ) = run {
         // A new payment replaces the one that may still be running
-        jobs["pay"]?.b(null)
-        jobs["pay"] = D_2.b()
+        jobs["pay"]?.cancel(null)
+        jobs["pay"] = Job()
         // Set with value, not postValue, so this must run on the main thread; the loaders clear it
         // with postValue.
         loadingLiveData.value = true
-        // Falls back to d_2.y alone when nothing is stored under "pay".
-        val context: CoroutineContext = jobs["pay"]?.plus(d_2.y) ?: d_2.y
+        // Falls back to Dispatchers.IO alone when nothing is stored under "pay".
+        val context: CoroutineContext = jobs["pay"]?.plus(Dispatchers.IO) ?: Dispatchers.IO
         liveData(
             context + errorHandler,
             block = SendMoneyPinCoroutine(this, msisdn, accountNumber, receiverWorkspace, reference, mpin, walletType, label)

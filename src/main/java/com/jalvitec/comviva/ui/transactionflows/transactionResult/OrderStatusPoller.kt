@@ -1,7 +1,6 @@
 package com.jalvitec.comviva.ui.transactionflows.transactionResult
 
 import android.os.Bundle
-import androidx.datastore.preferences.protobuf.f_2
 import androidx.lifecycle.Observer
 import androidx.lifecycle.liveData
 import com.jalvitec.comviva.apiModels.orderDetails.OrderDetailsRsp
@@ -32,10 +31,9 @@ class OrderStatusPoller(
             g2_2.m(fragment.binding.loadingView)
             fragment.binding.statusIcon.setImageResource(2131231747)
 
-            f_2.r(
-                fragment, 2132017666,
-                f_2.r(fragment, 2132017444, fragment.binding.titleText).statusText
-            ).statusText.setTextColor(
+            fragment.binding.titleText.text = fragment.getString(2132017444)
+            fragment.binding.statusText.text = fragment.getString(2132017666)
+            fragment.binding.statusText.setTextColor(
                 fragment.resources.getColor(2131099766, null)
             )
             return
@@ -77,10 +75,9 @@ class OrderStatusPoller(
         g2_2.m(fragment.binding.loadingView)
         fragment.binding.statusIcon.setImageResource(2131231042)
 
-        f_2.r(
-            fragment, 2132018451,
-            f_2.r(fragment, 2132017444, fragment.binding.titleText).statusText
-        ).statusText.setTextColor(
+        fragment.binding.titleText.text = fragment.getString(2132017444)
+        fragment.binding.statusText.text = fragment.getString(2132018451)
+        fragment.binding.statusText.setTextColor(
             fragment.resources.getColor(2131099766, null)
         )
     }

@@ -50,7 +50,7 @@ class TransactionResultFragment : HiltFragmentBase(19) {
 
     override fun showStatus(statusCode: StatusCode) = showStatusError(statusCode)
 
-    override fun showMessage(message: String) = showErrorMessage(message)
+    override fun showMessage(message: String?) = showErrorMessage(message)
 
     /**
      * This screen shows no loading indicator, so loading updates are dropped.

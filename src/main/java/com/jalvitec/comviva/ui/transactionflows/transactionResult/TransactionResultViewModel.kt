@@ -3,7 +3,7 @@ package com.jalvitec.comviva.ui.transactionflows.transactionResult
 import app.base.WalletViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import repository.ComvivaRepository
+import app.payments.ComvivaRepository
 
 /**
  * Adds nothing to WalletViewModel; Hilt injects the repository it needs.

@@ -12,9 +12,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class TransactionResultViewModel_Factory implements Factory<TransactionResultViewModel> {
-  private final javax.inject.Provider<repository.ComvivaRepository> repositoryProvider;
+  private final javax.inject.Provider<app.payments.ComvivaRepository> repositoryProvider;
 
-  private TransactionResultViewModel_Factory(javax.inject.Provider<repository.ComvivaRepository> repositoryProvider) {
+  private TransactionResultViewModel_Factory(javax.inject.Provider<app.payments.ComvivaRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -23,11 +23,11 @@ public final class TransactionResultViewModel_Factory implements Factory<Transac
     return newInstance(repositoryProvider.get());
   }
 
-  public static TransactionResultViewModel_Factory create(javax.inject.Provider<repository.ComvivaRepository> repositoryProvider) {
+  public static TransactionResultViewModel_Factory create(javax.inject.Provider<app.payments.ComvivaRepository> repositoryProvider) {
     return new TransactionResultViewModel_Factory(repositoryProvider);
   }
 
-  public static TransactionResultViewModel newInstance(repository.ComvivaRepository repository) {
+  public static TransactionResultViewModel newInstance(app.payments.ComvivaRepository repository) {
     return new TransactionResultViewModel(repository);
   }
 }

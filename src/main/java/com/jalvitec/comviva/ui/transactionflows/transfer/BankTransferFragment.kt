@@ -6,17 +6,17 @@ import androidx.core.widget.addTextChangedListener
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import app.base.BaseFragment
+import com.jalvitec.comviva.ui.main.forgotPassword.HiltFragmentBase
 import com.jalvitec.comviva.ui.main.commons.enums.ComvivaRedirectionTypes
 import com.jalvitec.comviva.ui.transactionflows.TransactionViewModel
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.databinding.ComvivaBankTransferFragmentBinding
 import dagger.hilt.android.AndroidEntryPoint
 import android.viewbinding.library.fragment.FragmentViewBindingDelegate
-import extensions.setClickListener
+import extensions.setSafeOnClickListener as setClickListener
 
 @AndroidEntryPoint
-class BankTransferFragment : BaseFragment<TransferViewModel, ComvivaBankTransferFragmentBinding>() {
+class BankTransferFragment : HiltFragmentBase(20) {
 
     /**
      * Scoped to the activity, so flow type, recipient and reference are shared across the transfer

@@ -17,9 +17,9 @@ class BankTransferFragmentDirections private constructor() {
     public val serviceCharge: String?,
     public val netPayable: String,
   ) : NavDirections {
-    override public fun getActionId(): Int = R.id.action_transfer_to_bank_toTransferDetails
+    override public val actionId: Int = R.id.action_transfer_to_bank_toTransferDetails
 
-    override public fun getArguments(): Bundle {
+    override public val arguments: Bundle get() {
       val result = Bundle()
       // BILLDETAILS is always stored as null; this check only picks which Bundle setter carries
       // it, and the key is skipped if BillDetailsUIModel is neither Parcelable nor Serializable.

@@ -1,6 +1,6 @@
 package com.jalvitec.comviva.ui.transactionflows.transfer
 
-import androidx.fragment.app.e
+import app.utils.AppUtils
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 
@@ -66,7 +66,7 @@ class BankTransferViewModel @Inject constructor(
                 }
 
                 is Result.ComvivaError -> {
-                    onHttpError.postValue(Throwable(e.j(result, repoRepository)))
+                    onHttpError.postValue(Throwable(AppUtils.getErrorMessage(result, repoRepository)))
                 }
 
                 is Result.ServerFailure -> {
@@ -107,7 +107,7 @@ class BankTransferViewModel @Inject constructor(
                 }
 
                 is Result.ComvivaError -> {
-                    onHttpError.postValue(Throwable(e.j(result, repoRepository)))
+                    onHttpError.postValue(Throwable(AppUtils.getErrorMessage(result, repoRepository)))
                 }
 
                 is Result.ServerFailure -> {

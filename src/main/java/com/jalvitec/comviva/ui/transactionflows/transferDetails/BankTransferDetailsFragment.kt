@@ -22,19 +22,19 @@ import com.jalvitec.comviva.ui.transactionflows.TransactionViewModel
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.models.StatusCode
 import com.jalvitec.etisalatk.databinding.ComvivaTransferDetailsFragmentBinding
-import com.google.android.gms.internal.measurement.E1_2
+import com.jalvitec.ixtera.extensions.parseNumber
 import app.ktx.ViewHelpers as g2_2
 import dagger.hilt.android.AndroidEntryPoint
 import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 import app.ui.UtilityHandler as ButtonClickListener
-import extensions.setClickListener
+import extensions.setSafeOnClickListener as setClickListener
 
 /**
  * Confirmation screen before the PIN step. It fills one shared detail layout according to the
  * active flow type, then passes the same arguments on to the PIN screen.
  */
 @AndroidEntryPoint
-class BankTransferDetailsFragment : HiltFragmentBase<ComvivaTransferDetailsFragmentBinding, TransferDetailsViewModel>() {
+class BankTransferDetailsFragment : HiltFragmentBase(21) {
     /**
      * The navArgs delegate parses the arguments lazily, so the bundle is first read when args is
      * used.
@@ -185,8 +185,8 @@ class BankTransferDetailsFragment : HiltFragmentBase<ComvivaTransferDetailsFragm
                     // as "0.0".
                     binding.labelFourth.setText(
                         it.uiAmount?.let { uiAmount ->
-                            E1_2.b(uiAmount)
-                                .minus(E1_2.b(it.amountToBePaid ?: "0.0"))
+                            uiAmount.parseNumber()
+                                .minus((it.amountToBePaid ?: "0.0").parseNumber())
                         }
                             .toString())
                     g2_2.t(binding.labelThird)

@@ -1,7 +1,7 @@
 package com.jalvitec.comviva.ui.transactionflows.transferDetails
 
 import app.base.WalletViewModel
-import payments.ComvivaRepository
+import app.payments.ComvivaRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 

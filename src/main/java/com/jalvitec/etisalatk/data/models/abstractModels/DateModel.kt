@@ -11,6 +11,6 @@ interface DateModel : Parcelable {
     /**
      * This is a var, unlike the other fields, so the category can be set after construction.
      */
-    var mCategoryName: String
+    var mCategoryName: String?
 
 }

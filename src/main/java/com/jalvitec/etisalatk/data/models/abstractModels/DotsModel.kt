@@ -9,8 +9,8 @@ interface DotsModel : Parcelable {
      */
     val mTtitle: String
     val mDescription: String
-    val mPhoneNumber: String
+    val mPhoneNumber: String?
     val mImageID: Int
-    val mAction: String
-    val mEventName: String
+    val mAction: String?
+    val mEventName: String?
 }

@@ -19,10 +19,10 @@ interface GeneralModel<T> : Parcelable {
      * built.
      */
     var mCatID: Int
-    val mEventName: String
+    val mEventName: String?
     var mPackageList: List<Package>
     val mImage: String
-    var childs: List<T>
+    var childs: List<T>?
 
     companion object {
         const val ACTION_CATEGORY = "ACTION_CATEGORY"

@@ -43,7 +43,7 @@ public final class AccountManagementCallback implements Function1 {
             Throwable responseError = (Throwable)value;
             c_2 responseModel = this.viewModel;
             MutableLiveData responseErrorData = responseModel.successData;
-            String responseErrorMessage = androidx.datastore.preferences.protobuf.f_2.o(responseError, responseModel.context, responseError);
+            String responseErrorMessage = com.jalvitec.etisalatk.data.repository.RepoRepository.Companion.toErrorMessage(responseError);
             responseErrorData.setValue(new resource.Resource(Status.ERROR, (Object)null, responseErrorMessage));
             result = Unit.INSTANCE;
             break;
@@ -66,7 +66,7 @@ public final class AccountManagementCallback implements Function1 {
             c_2 pinModel = this.viewModel;
             MutableLiveData pinErrorData = pinModel.errorData;
             Status pinErrorStatus = Status.ERROR;
-            String pinErrorMessage = androidx.datastore.preferences.protobuf.f_2.o(pinError, pinModel.context, pinError);
+            String pinErrorMessage = com.jalvitec.etisalatk.data.repository.RepoRepository.Companion.toErrorMessage(pinError);
             pinErrorData.setValue(new resource.Resource(pinErrorStatus, (Object)null, pinErrorMessage));
             result = Unit.INSTANCE;
             break;

@@ -39,7 +39,7 @@ public final class AccountStatusCallback implements Function1 {
             case 1:
                 // obj must be a Throwable here or the cast throws. The error text comes from
                 // f_2.o, which is given the view model's repository.
-                this.viewModel.error.setValue(new Resource(Status.ERROR, (Object) null, androidx.datastore.preferences.protobuf.f_2.o((Throwable) obj, this.viewModel.repository, (Throwable) obj)));
+                this.viewModel.error.setValue(new Resource(Status.ERROR, (Object) null, app.payment.remote.PaymentRepository.getErrorMessage((Throwable) obj)));
                 return Unit.INSTANCE;
             case 2:
                 this.viewModel.loading.setValue(new Resource(Status.LOADING, (Object) null, (String) null));
@@ -49,13 +49,13 @@ public final class AccountStatusCallback implements Function1 {
                 this.viewModel.loading.setValue(new Resource(Status.SUCCESS, (GeneralResponse) obj, (String) null));
                 return Unit.INSTANCE;
             case 4:
-                this.viewModel.loading.setValue(new Resource(Status.ERROR, (Object) null, androidx.datastore.preferences.protobuf.f_2.o((Throwable) obj, this.viewModel.repository, (Throwable) obj)));
+                this.viewModel.loading.setValue(new Resource(Status.ERROR, (Object) null, app.payment.remote.PaymentRepository.getErrorMessage((Throwable) obj)));
                 return Unit.INSTANCE;
             case 5:
                 this.viewModel.result.setValue(new Resource(Status.SUCCESS, (GeneralResponse) obj, (String) null));
                 return Unit.INSTANCE;
             case 6:
-                this.viewModel.result.setValue(new Resource(Status.ERROR, (Object) null, androidx.datastore.preferences.protobuf.f_2.o((Throwable) obj, this.viewModel.repository, (Throwable) obj)));
+                this.viewModel.result.setValue(new Resource(Status.ERROR, (Object) null, app.payment.remote.PaymentRepository.getErrorMessage((Throwable) obj)));
                 return Unit.INSTANCE;
             case 7:
                 this.viewModel.error.setValue(new Resource(Status.LOADING, (Object) null, (String) null));

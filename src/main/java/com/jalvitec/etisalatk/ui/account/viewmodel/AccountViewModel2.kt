@@ -9,6 +9,7 @@ import app.payment.remote.PaymentRepository
 import app.prefs.SessionStore
 import java.util.HashMap
 import javax.inject.Inject
+import io.reactivex.disposables.CompositeDisposable
 
 @HiltViewModel
 class AccountViewModel2 @Inject constructor(
@@ -30,7 +31,7 @@ class AccountViewModel2 @Inject constructor(
         null
     }
     var selectedMsisdnIndex = 0
-    val compositeDisposable = va.a_2(0)
+    val compositeDisposable = CompositeDisposable()
     @JvmField val loading = MutableLiveData<Boolean>()
     @JvmField val error = MutableLiveData<String>()
     @JvmField val result = MutableLiveData<Any>()
@@ -74,6 +75,6 @@ class AccountViewModel2 @Inject constructor(
             }
         } catch (e: Exception) {
         }
-        compositeDisposable.c()
+        compositeDisposable.clear()
     }
 }

@@ -50,7 +50,7 @@ public final class ChangePasswordCallback implements Function1 {
             MutableLiveData errorData = this.viewModel.stateData;
             Status errorStatus = Status.ERROR;
             e_2 model = this.viewModel;
-            String errorMessage = androidx.datastore.preferences.protobuf.f_2.o(error, model.context, error);
+            String errorMessage = com.jalvitec.etisalatk.data.repository.RepoRepository.Companion.toErrorMessage(error);
             errorData.setValue(new resource.Resource(errorStatus, (Object)null, errorMessage));
             result = Unit.INSTANCE;
       }

@@ -52,7 +52,7 @@ public final class DeactivateAccountCallback implements Function1 {
             MutableLiveData responseErrorData = this.viewModel.successData;
             Status responseErrorStatus = Status.ERROR;
             g_2 responseModel = this.viewModel;
-            String responseErrorMessage = androidx.datastore.preferences.protobuf.f_2.o(responseError, responseModel.context, responseError);
+            String responseErrorMessage = com.jalvitec.etisalatk.data.repository.RepoRepository.Companion.toErrorMessage(responseError);
             responseErrorData.setValue(new resource.Resource(responseErrorStatus, (Object)null, responseErrorMessage));
             result = Unit.INSTANCE;
             break;
@@ -68,7 +68,7 @@ public final class DeactivateAccountCallback implements Function1 {
             MutableLiveData pinErrorData = this.viewModel.errorData;
             Status pinErrorStatus = Status.ERROR;
             g_2 pinModel = this.viewModel;
-            String pinErrorMessage = androidx.datastore.preferences.protobuf.f_2.o(pinError, pinModel.context, pinError);
+            String pinErrorMessage = com.jalvitec.etisalatk.data.repository.RepoRepository.Companion.toErrorMessage(pinError);
             pinErrorData.setValue(new resource.Resource(pinErrorStatus, (Object)null, pinErrorMessage));
             result = Unit.INSTANCE;
             break;

@@ -11,8 +11,8 @@ import com.jalvitec.etisalatk.data.models.GeneralResponse
 import com.jalvitec.etisalatk.data.models.Msisdn
 import com.jalvitec.etisalatk.data.models.Profile
 import com.jalvitec.etisalatk.data.models.RemoveNumberPost
-import com.jalvitec.etisalatk.data.remote.RemoteCallMapper
-import com.jalvitec.etisalatk.data.remote.RemoteCallWithArg
+import com.jalvitec.etisalatk.data.remote.RemoteResponseMapper as RemoteCallMapper
+import com.jalvitec.etisalatk.data.remote.RemoteResponseMapper as RemoteCallWithArg
 import com.jalvitec.etisalatk.data.remote.RemoteResponseMapper
 import com.jalvitec.etisalatk.data.repository.RepoRepository
 import com.jalvitec.etisalatk.hawk.Hawk
@@ -74,7 +74,7 @@ class ManageMobileNumberActivityViewModel @Inject constructor(private val repoRe
                     liveAddNumberData.value = DataResource.success(response)
                 }) {
                     liveAddNumberData.value =
-                        DataResource(Status.ERROR, null, androidx.fragment.app.e.o(it, repoRepository, it))
+                        DataResource(Status.ERROR, null, repoRepository.getErrorMessage(it))
                 }
         )
     }
@@ -92,7 +92,7 @@ class ManageMobileNumberActivityViewModel @Inject constructor(private val repoRe
                     liveData.value = DataResource.success(response)
                 }) {
                     liveData.value =
-                        DataResource(Status.ERROR, null, androidx.fragment.app.e.o(it, repoRepository, it))
+                        DataResource(Status.ERROR, null, repoRepository.getErrorMessage(it))
                 }
         )
     }
@@ -123,7 +123,7 @@ class ManageMobileNumberActivityViewModel @Inject constructor(private val repoRe
                     liveRemoveNumberData.value = DataResource.success(response)
                 }) {
                     liveRemoveNumberData.value =
-                        DataResource(Status.ERROR, null, androidx.fragment.app.e.o(it, repoRepository, it))
+                        DataResource(Status.ERROR, null, repoRepository.getErrorMessage(it))
                 }
         )
     }

@@ -14,6 +14,7 @@ import com.google.gson.Gson
 import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
+import io.reactivex.disposables.CompositeDisposable
 
 @HiltViewModel
 class BuildBundleLoaderViewModel @Inject constructor(
@@ -21,7 +22,7 @@ class BuildBundleLoaderViewModel @Inject constructor(
     prefs: SessionStore
 ) : ViewModel() {
 
-    val disposables = va.a_2(0)
+    val disposables = CompositeDisposable()
 
     val balanceState = MutableLiveData<String>()
     val offersState  = MutableLiveData<List<Any>>()
@@ -46,7 +47,7 @@ class BuildBundleLoaderViewModel @Inject constructor(
             ?.let { Wa.e_2.C0(it) } ?: ArrayList()
 
     override fun onCleared() {
-        disposables.c()
+        disposables.clear()
     }
 
 

@@ -9,12 +9,13 @@ import app.payment.remote.PaymentRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
+import io.reactivex.disposables.CompositeDisposable
 
 @HiltViewModel
 class BuildBundleResetViewModel @Inject constructor(
     repoRepository: PaymentRepository
 ) : ViewModel() {
-    val disposables = va.a_2(0)
+    val disposables = CompositeDisposable()
 
     val resetResult  = MutableLiveData<Boolean>()
     val items = ArrayList<Any>()
@@ -30,7 +31,7 @@ class BuildBundleResetViewModel @Inject constructor(
      * here.
      */
     override fun onCleared() {
-        disposables.c()
+        disposables.clear()
         BuildBundleViewModel.calcCache.clear()
         MultiTypeAdapter.defaultValue = "-1"
     }

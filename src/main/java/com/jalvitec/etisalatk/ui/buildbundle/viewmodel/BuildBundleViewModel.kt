@@ -22,6 +22,11 @@ import com.google.gson.Gson
 import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.internal.observers.ConsumerSingleObserver
+import io.reactivex.exceptions.Exceptions
+import io.reactivex.schedulers.Schedulers
 
 @HiltViewModel
 class BuildBundleViewModel @Inject constructor(
@@ -29,7 +34,7 @@ class BuildBundleViewModel @Inject constructor(
     prefs: SessionStore
 ) : ViewModel() {
 
-    val disposables                  = va.a_2(0)
+    val disposables                  = CompositeDisposable()
     val loadingState                 = MutableLiveData<Boolean?>()
     val resultState                  = MutableLiveData<String?>()
     val errorState                   = MutableLiveData<String?>()
@@ -56,7 +61,7 @@ class BuildBundleViewModel @Inject constructor(
     val ownBundles : ArrayList<SavedOwnBundle> =
         prefs.prefs.getString("my-bundles", null)
             ?.let { ExceptionUtils.fromJson(it, SavedOwnBundleListToken().type) as List<SavedOwnBundle>? }
-            ?.let { Wa.e_2.C0(it) } ?: ArrayList()
+            ?.let { ArrayList(it) } ?: ArrayList()
 
     /**
      * A missing "bundles" key gives an empty list. No try/catch wraps this parse either.
@@ -64,7 +69,7 @@ class BuildBundleViewModel @Inject constructor(
     val bundles: ArrayList<Bundles> =
         prefs.prefs.getString("bundles", null)
             ?.let { ExceptionUtils.fromJson(it, BundleListToken().type) as List<Bundles>? }
-            ?.let { Wa.e_2.C0(it) } ?: ArrayList()
+            ?.let { ArrayList(it) } ?: ArrayList()
 
 
     /**
@@ -74,25 +79,25 @@ class BuildBundleViewModel @Inject constructor(
     fun calculateBundle(carrierId: Int, selection: ArrayList<CalculateBundlePost>) {
         val post = CalculateBundlePostX(selection, carrierId)
         val remoteDataSource = repoRepository.remoteDataSource
-        val request: ta.x_2<String> =
+        val request: io.reactivex.Single<String> =
             remoteDataSource.api.calculateBundle(remoteDataSource.gson.toJson(post).toString())
         val parser = JsonResponseParser(remoteDataSource, 1)
         val mapper = ApiResponseMapper(parser, 3)
-        val single = Ga.d_2(request, mapper, 1).d(Qa.f_2.b)
-        val mainScheduler = ua.b_2.a()
+        val single = request.map(mapper).subscribeOn(Schedulers.io())
+        val mainScheduler = AndroidSchedulers.mainThread()
         val eventHook = CallbackConsumer(BuildBundleCallback(this, 0), 4)
         val onSuccess = CallbackConsumer(BuildBundleCallback(this, 5), 5)
         val onError = CallbackConsumer(BuildBundleCallback(this, 6), 6)
-        val observer = Ba.g_2(onSuccess, onError)
+        val observer = ConsumerSingleObserver<Any>(onSuccess, onError)
         // Subscribe with results delivered on the main scheduler; unexpected failures are rethrown as NullPointerException
         try {
             val hookObserver = K1_2(observer, eventHook)
             try {
-                single.b(Ga.e_2(hookObserver, mainScheduler))
+                single.observeOn(mainScheduler).subscribe(hookObserver)
             } catch (e: NullPointerException) {
                 throw e
             } catch (e: Throwable) {
-                B6.e_2.A(e)
+                Exceptions.throwIfFatal(e)
                 val failure: Throwable = NullPointerException("subscribeActual failed")
                 failure.initCause(e)
                 throw failure
@@ -104,7 +109,7 @@ class BuildBundleViewModel @Inject constructor(
         }
         // Reached only when subscribing did not throw, so a failed subscribe never lands in
         // disposables.
-        disposables.a(observer)
+        disposables.add(observer)
     }
 
     /**
@@ -112,25 +117,25 @@ class BuildBundleViewModel @Inject constructor(
      */
     fun addMixBundles(mixBundle: AddMixBundlesPost) {
         val remoteDataSource = repoRepository.remoteDataSource
-        val request: ta.x_2<String> =
+        val request: io.reactivex.Single<String> =
             remoteDataSource.api.addMixBundles(remoteDataSource.gson.toJson(mixBundle).toString())
         val parser = JsonResponseParser(remoteDataSource, 12)
         val mapper = ApiResponseMapper(parser, 14)
-        val single = Ga.d_2(request, mapper, 1).d(Qa.f_2.b)
-        val mainScheduler = ua.b_2.a()
+        val single = request.map(mapper).subscribeOn(Schedulers.io())
+        val mainScheduler = AndroidSchedulers.mainThread()
         val eventHook = CallbackConsumer(BuildBundleCallback(this, 2), 1)
         val onSuccess = CallbackConsumer(BuildBundleCallback(this, 3), 2)
         val onError = CallbackConsumer(BuildBundleCallback(this, 4), 3)
-        val observer = Ba.g_2(onSuccess, onError)
+        val observer = ConsumerSingleObserver<Any>(onSuccess, onError)
         // Subscribe with results delivered on the main scheduler; unexpected failures are rethrown as NullPointerException
         try {
             val hookObserver = K1_2(observer, eventHook)
             try {
-                single.b(Ga.e_2(hookObserver, mainScheduler))
+                single.observeOn(mainScheduler).subscribe(hookObserver)
             } catch (e: NullPointerException) {
                 throw e
             } catch (e: Throwable) {
-                B6.e_2.A(e)
+                Exceptions.throwIfFatal(e)
                 val failure: Throwable = NullPointerException("subscribeActual failed")
                 failure.initCause(e)
                 throw failure
@@ -141,7 +146,7 @@ class BuildBundleViewModel @Inject constructor(
             throw ExceptionUtils.subscribeFailure(e, "subscribeActual failed", e)
         }
         // Reached only when subscribing did not throw.
-        disposables.a(observer)
+        disposables.add(observer)
     }
 
     /**
@@ -149,7 +154,7 @@ class BuildBundleViewModel @Inject constructor(
      * just this one.
      */
     override fun onCleared() {
-        disposables.c()
+        disposables.clear()
         calcCache.clear()
         resultCache.clear()
         // This is shared static state, reset so the next screen starts from this value.

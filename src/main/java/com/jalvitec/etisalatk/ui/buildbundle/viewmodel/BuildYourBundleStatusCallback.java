@@ -44,7 +44,7 @@ public final class BuildYourBundleStatusCallback implements Function1 {
                 e_2 buildBundleViewModel = this.viewModel;
                 // obj must be a Throwable or the cast throws. The error text comes from f_2.o,
                 // which is given the view model's repository.
-                buildBundleViewModel.loadingState.setValue(new Resource(Status.ERROR, (BundleCategoriesResponseX) null, androidx.datastore.preferences.protobuf.f_2.o((Throwable) obj, buildBundleViewModel.repository, (Throwable) obj)));
+                buildBundleViewModel.loadingState.setValue(new Resource(Status.ERROR, (BundleCategoriesResponseX) null, com.jalvitec.etisalatk.data.repository.RepoRepository.Companion.toErrorMessage((Throwable) obj)));
                 return Unit.INSTANCE;
             case 2:
                 this.viewModel.errorState.setValue(new Resource(Status.LOADING, (GeneralResponse) null, (String) null));
@@ -54,7 +54,7 @@ public final class BuildYourBundleStatusCallback implements Function1 {
                 return Unit.INSTANCE;
             case 4:
                 e_2 buildBundleViewModel2 = this.viewModel;
-                buildBundleViewModel2.errorState.setValue(new Resource(Status.ERROR, (GeneralResponse) null, androidx.datastore.preferences.protobuf.f_2.o((Throwable) obj, buildBundleViewModel2.repository, (Throwable) obj)));
+                buildBundleViewModel2.errorState.setValue(new Resource(Status.ERROR, (GeneralResponse) null, com.jalvitec.etisalatk.data.repository.RepoRepository.Companion.toErrorMessage((Throwable) obj)));
                 return Unit.INSTANCE;
             case 5:
                 // obj must be a CalculateBundleResponse or null, otherwise the cast throws.
@@ -62,7 +62,7 @@ public final class BuildYourBundleStatusCallback implements Function1 {
                 return Unit.INSTANCE;
             case 6:
                 e_2 buildBundleViewModel3 = this.viewModel;
-                buildBundleViewModel3.resultState.setValue(new Resource(Status.ERROR, (CalculateBundleResponse) null, androidx.datastore.preferences.protobuf.f_2.o((Throwable) obj, buildBundleViewModel3.repository, (Throwable) obj)));
+                buildBundleViewModel3.resultState.setValue(new Resource(Status.ERROR, (CalculateBundleResponse) null, com.jalvitec.etisalatk.data.repository.RepoRepository.Companion.toErrorMessage((Throwable) obj)));
                 return Unit.INSTANCE;
             case 7:
                 this.viewModel.loadingState.setValue(new Resource(Status.LOADING, (BundleCategoriesResponseX) null, (String) null));

@@ -1,6 +1,5 @@
 package com.jalvitec.etisalatk.ui.buildbundle.viewmodel
 
-import androidx.fragment.app.e
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.jalvitec.etisalatk.data.DataResource
@@ -71,7 +70,7 @@ class BuildYourBundleViewModel @Inject constructor(
                 liveData.value = DataResource.success(it)
             }, {
                 // Error results carry null data, so observers must not read data on ERROR.
-                liveData.value = DataResource(Status.ERROR, null, e.o(it, repoRepository, it))
+                liveData.value = DataResource(Status.ERROR, null, repoRepository.getErrorMessage(it))
             }))
     }
 
@@ -96,7 +95,7 @@ class BuildYourBundleViewModel @Inject constructor(
             .subscribe({
                 liveCalculateData.value = DataResource.success(it)
             }, {
-                liveCalculateData.value = DataResource(Status.ERROR, null, e.o(it, repoRepository, it))
+                liveCalculateData.value = DataResource(Status.ERROR, null, repoRepository.getErrorMessage(it))
             }))
     }
     fun addMixBundlesAPI(addMixBundlesPost: AddMixBundlesPost) {
@@ -113,7 +112,7 @@ class BuildYourBundleViewModel @Inject constructor(
             .subscribe({
                 liveAddMixData.value = DataResource.success(it)
             }, {
-                liveAddMixData.value = DataResource(Status.ERROR, null, e.o(it, repoRepository, it))
+                liveAddMixData.value = DataResource(Status.ERROR, null, repoRepository.getErrorMessage(it))
             }))
     }
 

@@ -1,6 +1,5 @@
 package com.jalvitec.etisalatk.ui.buildbundle.viewmodel
 
-import androidx.fragment.app.e
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.jalvitec.etisalatk.data.DataResource
@@ -45,7 +44,7 @@ class InternationBundleViewModel @Inject constructor(
             .subscribe({
                 liveData.value = DataResource.success(it)
             }, {
-                liveData.value = DataResource(Status.ERROR, null, e.o(it, repoRepository, it))
+                liveData.value = DataResource(Status.ERROR, null, repoRepository.getErrorMessage(it))
             }))
     }
 

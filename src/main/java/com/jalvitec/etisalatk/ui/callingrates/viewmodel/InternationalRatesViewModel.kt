@@ -38,7 +38,7 @@ class InternationalRatesViewModel @Inject constructor(private val repoRepository
                     { liveData.value = DataResource.success(it) },
                     {
                         // Error message resolved from the failure through the repository
-                        val message = androidx.fragment.app.e.o(it, repoRepository, it)
+                        val message = repoRepository.getErrorMessage(it)
                         liveData.value = DataResource(Status.ERROR, null, message)
                     }
                 )

@@ -54,7 +54,7 @@ class LocalCallingRateChargesViewModel @Inject constructor(private val repoRepos
                     { liveData.value = DataResource.success(it) },
                     {
                         // Error message resolved from the failure through the repository
-                        val message = androidx.fragment.app.e.o(it, repoRepository, it)
+                        val message = repoRepository.getErrorMessage(it)
                         // The data is null on error, so observers should read only the message.
                         liveData.value = DataResource(Status.ERROR, null, message)
                     }

@@ -42,7 +42,7 @@ public final class LocalCallingRatesCallback implements Function1 {
             Throwable error = (Throwable) value;
             h_2 model = this.viewModel;
             MutableLiveData liveData = model.liveData;
-            String message = androidx.datastore.preferences.protobuf.f_2.o(error, model.context, error);
+            String message = app.payment.remote.PaymentRepository.getErrorMessage(error);
             liveData.setValue(new Resource(Status.ERROR, null, message));
             return Unit.INSTANCE;
          }

@@ -42,7 +42,7 @@ public final class RoamingRatesCallback implements Function1 {
             Throwable error = (Throwable) value;
             j model = this.viewModel;
             MutableLiveData liveData = model.liveData;
-            String message = androidx.datastore.preferences.protobuf.f_2.o(error, model.context, error);
+            String message = com.jalvitec.etisalatk.data.repository.RepoRepository.Companion.toErrorMessage(error);
             liveData.setValue(new Resource(Status.ERROR, null, message));
             return Unit.INSTANCE;
          }

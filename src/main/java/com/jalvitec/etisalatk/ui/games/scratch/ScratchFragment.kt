@@ -14,10 +14,8 @@ import eightbitlab.com.blurview.BlurView
 class ScratchFragment : HiltScratchFragment<ScratchViewModel>() {
 
     private val viewModel: ScratchViewModel by viewModels()
-    override val blurView: BlurView
-        get() = binding.blurView
-    override val blurRootView: ViewGroup
-        get() = binding.mainView
+    override fun getBlurView(): BlurView = binding.blurView
+    override fun getBlurRootView(): ViewGroup = binding.contentLayout
 
     lateinit var binding: BlurContainerBinding
 

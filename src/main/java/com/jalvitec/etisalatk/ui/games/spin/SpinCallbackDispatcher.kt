@@ -22,7 +22,7 @@ import com.jalvitec.etisalatk.ui.main.viewmodel.HomeViewModel
 import io.reactivex.functions.Consumer as ResultConsumer
 import app.result.ActivityResult
 import app.result.ActivityResultCallback
-import strings.StringUtils
+import text.StringUtils
 import toast.ToastUtils
 import java.io.File
 import java.io.FileNotFoundException

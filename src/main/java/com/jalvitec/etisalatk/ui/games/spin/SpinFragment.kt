@@ -21,10 +21,8 @@ class SpinFragment : HiltSpinFragment<SpinViewModel>() {
     /**
      * Both are null, so this layout supplies no blur target or root.
      */
-    override val blurView: BlurView?
-        get() = null
-    override val blurRootView: ViewGroup?
-        get() = null
+    override fun getBlurView(): BlurView? = null
+    override fun getBlurRootView(): ViewGroup? = null
 
     lateinit var binding: LuckyWheelBinding
     var showHint: Boolean = true

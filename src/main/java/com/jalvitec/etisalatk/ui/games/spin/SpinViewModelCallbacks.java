@@ -49,7 +49,7 @@ public final class SpinViewModelCallbacks implements Function1 {
                     Throwable th = (Throwable) obj;
                     h spinViewModel = this.viewModel;
                     MutableLiveData spinResult = spinViewModel.spinResult;
-                    String message = androidx.datastore.preferences.protobuf.f_2.o(th, spinViewModel.repository, th);
+                    String message = app.payment.remote.PaymentRepository.getErrorMessage(th);
                     spinResult.setValue(new Resource(Status.ERROR, null, message));
                     return Unit.INSTANCE;
                 }
@@ -95,7 +95,7 @@ public final class SpinViewModelCallbacks implements Function1 {
                     Throwable th2 = (Throwable) obj;
                     h spinViewModel = this.viewModel;
                     MutableLiveData gameItems = spinViewModel.gameItems;
-                    String message = androidx.datastore.preferences.protobuf.f_2.o(th2, spinViewModel.repository, th2);
+                    String message = app.payment.remote.PaymentRepository.getErrorMessage(th2);
                     gameItems.setValue(new Resource(Status.ERROR, null, message));
                     return Unit.INSTANCE;
                 }

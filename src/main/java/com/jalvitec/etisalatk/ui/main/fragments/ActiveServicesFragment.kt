@@ -74,11 +74,9 @@ class ActiveServicesFragment : ActiveServicesBaseFragment<BundleAddViewModel>(),
     var dialog2: AlertDialog2? = null
     lateinit var binding: BlurredDialogBinding
     lateinit var myAdapter: MultiTypeAdapter
-    override val blurView: BlurView
-        get() = binding.blurView
+    override fun getBlurView(): BlurView = binding.blurView
 
-    override val blurRootView: ViewGroup
-        get() = binding.mainView
+    override fun getBlurRootView(): ViewGroup = binding.container
     override fun onCancel() {}
 
     override fun onDismiss() {}

@@ -32,10 +32,8 @@ class BundleDetailsFragment : HiltBundleDetailsFragmentBase<DashboardViewModel>(
     lateinit var binding: TabbedListBinding
     val viewModel by viewModels<DashboardViewModel>()
 
-    override val blurRootView: ViewGroup
-        get() = binding.mainView
-    override val blurView: BlurView
-        get() = binding.blurView
+    override fun getBlurRootView(): ViewGroup = binding.container
+    override fun getBlurView(): BlurView = binding.blurView
 
     override fun onCreateView(
         inflater: LayoutInflater,

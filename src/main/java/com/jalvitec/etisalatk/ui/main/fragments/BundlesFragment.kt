@@ -40,10 +40,8 @@ class BundlesFragment : HiltBundlesFragmentBase<AddBundleViewModel>() {
     lateinit var mAdapter: HomeAdapter
     lateinit var mRecAdapter: HomeAdapter
     val emptyCallback: () -> Unit = {}
-    override val blurRootView: ViewGroup
-        get() = binding.mainLayout
-    override val blurView: BlurView
-        get() = binding.blurView
+    override fun getBlurRootView(): ViewGroup = binding.mainLayout
+    override fun getBlurView(): BlurView = binding.blurView
 
     /**
      * The two branches differ only in the fallback message (subTitle when auto-renew, title

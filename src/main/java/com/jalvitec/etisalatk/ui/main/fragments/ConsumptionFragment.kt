@@ -41,8 +41,8 @@ class ConsumptionFragment : HiltConsumptionFragmentBase<UsageHistoryViewModel>()
     private val navArgs by navArgs<ConsumptionFragmentArgs>()
 
 
-    override val blurView get() = binding.blurView
-    override val blurRootView: ViewGroup get() = binding.mainView
+    override fun getBlurView() = binding.blurView
+    override fun getBlurRootView(): ViewGroup = binding.mainView
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

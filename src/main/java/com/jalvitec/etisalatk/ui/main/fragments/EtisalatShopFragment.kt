@@ -26,6 +26,10 @@ import javax.inject.Inject
 import app.prefs.SessionStore
 import com.jalvitec.etisalatk.data.remote.RemoteResponseMapper as RemoteMapper
 import extensions.ViewUtils
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.internal.observers.ConsumerSingleObserver
+import io.reactivex.exceptions.Exceptions
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Shows a two-column grid of shops. With parentID set, it shows that shop's cached children and
@@ -41,8 +45,8 @@ class EtisalatShopFragment : HiltEtisalatShopFragmentBase<SettingsViewModel>() {
     private val navArgs by navArgs<EtisalatShopFragmentArgs>()
     private val shops = arrayListOf<Shop>()
 
-    override val blurView get() = binding.blurView
-    override val blurRootView: ViewGroup get() = binding.mainView
+    override fun getBlurView() = binding.blurView
+    override fun getBlurRootView(): ViewGroup = binding.mainView
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentBlurredFeedBinding.inflate(inflater, container, false)
@@ -129,23 +133,23 @@ class EtisalatShopFragment : HiltEtisalatShopFragmentBase<SettingsViewModel>() {
         val remote = settingsViewModel.repository.remote
         val shopsSource = remote.api.getShops()
         val mapper = FunctionAdapter(RemoteMapper(remote, 14), 16)
-        val single = Ga.d_2(shopsSource, mapper, 1).d(Qa.f_2.b)
-        val mainScheduler = ua.b_2.a()
+        val single = shopsSource.map(mapper).subscribeOn(Schedulers.io())
+        val mainScheduler = AndroidSchedulers.mainThread()
         val onSubscribe = ResultConsumer(CategoriesCallback(settingsViewModel, 0), 24)
         val onSuccess = ResultConsumer(CategoriesCallback(settingsViewModel, 1), 25)
         val onError = ResultConsumer(CategoriesCallback(settingsViewModel, 2), 26)
-        val observer = Ba.g_2(onSuccess, onError)
+        val observer = ConsumerSingleObserver<Any>(onSuccess, onError)
         try {
             val subscribeObserver = K1_2(observer, onSubscribe)
             try {
-                single.b(Ga.e_2(subscribeObserver, mainScheduler))
+                single.observeOn(mainScheduler).subscribe(subscribeObserver)
             } catch (e: NullPointerException) {
                 throw e
             } catch (e: Throwable) {
                 // Any other failure is rethrown as a NullPointerException with the original as its
                 // cause. The outer handler then rethrows it unchanged, so wrapFailure only sees
                 // failures from building K1_2.
-                B6.e_2.A(e)
+                Exceptions.throwIfFatal(e)
                 val failure = NullPointerException("subscribeActual failed")
                 failure.initCause(e)
                 throw failure
@@ -156,7 +160,7 @@ class EtisalatShopFragment : HiltEtisalatShopFragmentBase<SettingsViewModel>() {
             throw CommonUtils.wrapFailure(e, "subscribeActual failed", e)
         }
         // The observer reaches the view model's disposables only if subscribing did not throw.
-        disposables.a(observer)
+        disposables.add(observer)
     }
 
     private fun showShops(items: List<Shop>) {

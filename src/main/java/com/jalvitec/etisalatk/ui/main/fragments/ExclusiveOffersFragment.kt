@@ -24,6 +24,10 @@ import databinding.FragmentBlurTabsBinding
 import javax.inject.Inject
 import app.prefs.SessionStore
 import extensions.ViewUtils
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.internal.observers.ConsumerSingleObserver
+import io.reactivex.exceptions.Exceptions
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Shows the bundle services as tabs plus a horizontal offers list, and handles buying an offer.
@@ -41,8 +45,8 @@ class ExclusiveOffersFragment : HiltExclusiveOffersFragmentBase<AddBundleViewMod
     val viewModel: AddBundleViewModel by viewModels()
 
 
-    override val blurView get() = binding.blurView
-    override val blurRootView: ViewGroup get() = binding.mainView
+    override fun getBlurView() = binding.blurView
+    override fun getBlurRootView(): ViewGroup = binding.mainView
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -110,20 +114,20 @@ class ExclusiveOffersFragment : HiltExclusiveOffersFragmentBase<AddBundleViewMod
         val bundlesViewModel = viewModel
         val post = GetBundlesPost(8, 0, 0, 0)
         val disposables = bundlesViewModel.disposables
-        val single = bundlesViewModel.repository.getBundles(post).d(Qa.f_2.b)
-        val mainScheduler = ua.b_2.a()
+        val single = bundlesViewModel.repository.getBundles(post).subscribeOn(Schedulers.io())
+        val mainScheduler = AndroidSchedulers.mainThread()
         val onSubscribe = ResultConsumer(GetBundlesStatusCallback(bundlesViewModel, 2), 7)
         val onSuccess = ResultConsumer(GetBundlesStatusCallback(bundlesViewModel, 3), 8)
         val onError = ResultConsumer(GetBundlesStatusCallback(bundlesViewModel, 4), 9)
-        val observer = Ba.g_2(onSuccess, onError)
+        val observer = ConsumerSingleObserver<Any>(onSuccess, onError)
         try {
             val subscribeObserver = K1_2(observer, onSubscribe)
             try {
-                single.b(Ga.e_2(subscribeObserver, mainScheduler))
+                single.observeOn(mainScheduler).subscribe(subscribeObserver)
             } catch (e: NullPointerException) {
                 throw e
             } catch (e: Throwable) {
-                B6.e_2.A(e)
+                Exceptions.throwIfFatal(e)
                 val failure = NullPointerException("subscribeActual failed")
                 failure.initCause(e)
                 throw failure
@@ -134,7 +138,7 @@ class ExclusiveOffersFragment : HiltExclusiveOffersFragmentBase<AddBundleViewMod
             throw CommonUtils.wrapFailure(e, "subscribeActual failed", e)
         }
         // The observer reaches the view model's disposables only if subscribing did not throw.
-        disposables.a(observer)
+        disposables.add(observer)
 
         mAdapter.onItemClick = { position ->
             when (items[position]) {
@@ -206,9 +210,9 @@ class ExclusiveOffersFragment : HiltExclusiveOffersFragmentBase<AddBundleViewMod
     }
 
     fun showServices(services: List<ServiceObject>) {
-        // Prefers viewModel.phoneNumber and falls back to the idService of the object Wa.e_2.k0
-        // returns for services. Failing both, it uses an empty string, so no tab gets selected.
-        val phoneNumber =  viewModel.phoneNumber ?: (Wa.e_2.k0(services) as ServiceObject?)?.idService ?: ""
+        // Prefers viewModel.phoneNumber and falls back to the idService of the first service in
+        // services. Failing both, it uses an empty string, so no tab gets selected.
+        val phoneNumber =  viewModel.phoneNumber ?: services.firstOrNull()?.idService ?: ""
         binding.tabLayout.l0.clear()
         binding.tabLayout.a(TabSelectedListener(services, this, 1))
         binding.tabLayout.l()

@@ -24,8 +24,7 @@ class ExclusiveOffersTabFragment : Hilt_ExclusiveOffersTabFragment<BundleViewMod
     override val mainView: ViewGroup
         get() = binding.mainView
 
-    override val blurView: BlurView
-        get() = binding.blurView
+    override fun getBlurView(): BlurView = binding.blurView
 
     val viewModel: BundleViewModel by viewModels()
 

@@ -43,8 +43,8 @@ import javax.inject.Inject
 class GadgetsFragment : GadgetsFragmentHiltBase<GadgetViewModel>() {
 
 	@Inject lateinit var prefs: SessionStore
-	override val blurView get() = binding.blurView
-	override val blurRootView get() = binding.mainView
+	override fun getBlurView() = binding.blurView
+	override fun getBlurRootView() = binding.contentLayout
 	var space: Int = 40
 	var orientation: Int = 1
 	val viewModel: GadgetViewModel by viewModels()

@@ -45,7 +45,7 @@ class MapServiceCentersFragment : MapServiceCentersFragmentHiltBase<ServiceCente
     }
 
     override fun getBlurRootView(): ViewGroup {
-        return binding.mainView
+        return binding.contentLayout
     }
 
     @Inject

@@ -102,7 +102,7 @@ class NotificationsFragment : NotificationsFragmentHiltBase<NotificationsViewMod
         }
 
         // Swiping a row deletes it through the adapter passed to SwipeDeleteCallback.
-        ItemTouchHelper(SwipeDeleteCallback(myAdapter))
+        ItemTouchHelper(SwipeDeleteCallback(myAdapter, 0))
             .attachToRecyclerView(notificationsRv)
     }
 }

@@ -27,10 +27,8 @@ class RechargeFragment : RechargeFragmentHiltBase<ProfileViewModel>() {
     lateinit var prefs: SessionStore
     lateinit var myAdapter: MultiTypeAdapter
     lateinit var binding: BlurCardBinding2
-    override val blurView: BlurView
-        get() = binding.blurView
-    override val blurRootView: ViewGroup
-        get() = binding.mainView
+    override fun getBlurView(): BlurView = binding.blurView
+    override fun getBlurRootView(): ViewGroup = binding.contentLayout
     private val viewModel: ProfileViewModel by viewModels()
     private val rechargeItems = ArrayList<RechargeListModel>()
     override fun onCreateView(

@@ -24,10 +24,8 @@ class RedeemFragment : RedeemFragmentHiltBase<RedeemViewModel>() {
     lateinit var binding: OtpVerificationBinding
     @Inject
     lateinit var prefs: SessionStore
-    override val blurView: BlurView
-        get() = binding.blurView
-    override val blurRootView: ViewGroup
-        get() = binding.mainView
+    override fun getBlurView(): BlurView = binding.blurView
+    override fun getBlurRootView(): ViewGroup = binding.contentLayout
     val viewModel: RedeemViewModel by viewModels()
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

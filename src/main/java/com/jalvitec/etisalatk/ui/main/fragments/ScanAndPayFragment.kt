@@ -23,10 +23,8 @@ import app.ktx.hide as b
 @AndroidEntryPoint
 class ScanAndPayFragment : ScanAndPayHiltFragment<PayViewModel>() {
     lateinit var binding: BlurButtonBinding
-    override val blurView: BlurView
-        get() = binding.blurView
-    override val blurRootView: ViewGroup
-        get() = binding.mainView
+    override fun getBlurView(): BlurView = binding.blurView
+    override fun getBlurRootView(): ViewGroup = binding.contentLayout
     val viewModel: PayViewModel by viewModels()
     override fun onCreateView(
         inflater: LayoutInflater,

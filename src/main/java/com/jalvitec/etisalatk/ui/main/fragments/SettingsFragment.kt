@@ -30,10 +30,8 @@ class SettingsFragment : SettingsHiltFragment<ProfileViewModel>() {
     lateinit var prefs: SessionStore
     lateinit var mAdapter: HomeAdapter
     lateinit var binding: SettingsBinding2
-    override val blurView: BlurView
-        get() = binding.blurView
-    override val blurRootView: ViewGroup
-        get() = binding.mainView
+    override fun getBlurView(): BlurView = binding.blurView
+    override fun getBlurRootView(): ViewGroup = binding.contentLayout
     private val viewModel: ProfileViewModel by viewModels()
     private val items: ArrayList<SettingsGeneralModel> = ArrayList()
 

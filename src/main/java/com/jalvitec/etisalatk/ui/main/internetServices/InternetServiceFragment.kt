@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.BlurListBinding6
 import app.home2.HomeAdapter
-import app.ui.listeners3.onClick
+import extensions.setSafeOnClickListener as onClick
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.models.SettingsGeneralModel
 import com.jalvitec.etisalatk.ui.mhawala.ProfileViewModel
@@ -25,7 +25,7 @@ class InternetServiceFragment : Hilt_InternetServiceFragment() {
 	 * Activity-scoped, so result and dependentProducts are the same instances the activity and its
 	 * other fragments see.
 	 */
-	private val viewModel by activityViewModels<InternetServicesViewModel>()
+	val viewModel by activityViewModels<InternetServicesViewModel>()
 	private lateinit var mAdapter: HomeAdapter
 	private val models = ArrayList<SettingsGeneralModel>()
 

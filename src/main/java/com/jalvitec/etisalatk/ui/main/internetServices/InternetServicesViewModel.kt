@@ -19,7 +19,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
-import remote.RemoteResponseMapper
+import com.jalvitec.etisalatk.data.remote.RemoteResponseMapper
 import com.jalvitec.etisalatk.data.remote.RemoteResponseMapper as RemoteResultMapper
 import com.jalvitec.etisalatk.data.repository.RepoRepository
 import resource.Resource

@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.binding.TabSummaryBinding
-import app.ui.listeners3.onClick
+import extensions.setSafeOnClickListener as onClick
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.ui.mhawala.ProfileViewModel
 import com.google.android.material.tabs.TabLayout

@@ -7,18 +7,18 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
-import va.a_2
+import io.reactivex.disposables.CompositeDisposable
 
 @HiltViewModel
 class StreamingViewModel @Inject constructor() : ViewModel() {
-    private val disposables: a_2 = a_2(0)
+    private val disposables: CompositeDisposable = CompositeDisposable()
 
     init {
         MutableLiveData<Any?>()
     }
     override fun onCleared() {
         // disposables is cleared before the base ViewModel cleanup runs.
-        disposables.c()
+        disposables.clear()
         super.onCleared()
     }
 }

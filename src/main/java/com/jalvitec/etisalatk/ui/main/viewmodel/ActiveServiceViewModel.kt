@@ -62,7 +62,7 @@ class ActiveServiceViewModel @Inject constructor(
     }, {
       // An error resource carries no data, only the message built from the throwable.
       addBundleRspLiveData.value =
-        DataResource(Status.ERROR, null, androidx.fragment.app.e.o(it, repoRepository, it))
+        DataResource(Status.ERROR, null, repoRepository.getErrorMessage(it))
     })
     single.subscribe(observer)
     disposables.add(observer)
@@ -82,7 +82,7 @@ class ActiveServiceViewModel @Inject constructor(
       liveDeleteData.value = DataResource.success(it)
     }, {
       liveDeleteData.value =
-        DataResource(Status.ERROR, null, androidx.fragment.app.e.o(it, repoRepository, it))
+        DataResource(Status.ERROR, null, repoRepository.getErrorMessage(it))
     })
     single.subscribe(observer)
     disposables.add(observer)
@@ -104,7 +104,7 @@ class ActiveServiceViewModel @Inject constructor(
       latestActivationsLiveData.value = DataResource.success(result)
     }, {
       latestActivationsLiveData.value =
-        DataResource(Status.ERROR, null, androidx.fragment.app.e.o(it, repoRepository, it))
+        DataResource(Status.ERROR, null, repoRepository.getErrorMessage(it))
     })
     single.subscribe(observer)
     disposables.add(observer)

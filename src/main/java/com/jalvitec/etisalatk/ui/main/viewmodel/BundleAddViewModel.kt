@@ -6,7 +6,7 @@ import com.jalvitec.etisalatk.data.models.AddBundlePost
 import com.jalvitec.etisalatk.data.models.Profile
 import com.google.gson.Gson
 import dagger.hilt.android.lifecycle.HiltViewModel
-import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import app.payment.remote.PaymentRepository
 import javax.inject.Inject
 
@@ -27,8 +27,8 @@ import javax.inject.Inject
         fun addBundle(body: AddBundlePost) {
             // Runs the request on the IO scheduler and delivers callbacks on the main thread.
             val disposable = repoRepository.addBundle(body)
-                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnSubscribe {
                     // Set on the main thread when the subscription starts.
                     loadingLiveData.value = true

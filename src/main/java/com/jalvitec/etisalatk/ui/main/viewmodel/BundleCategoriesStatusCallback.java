@@ -1,6 +1,5 @@
 package com.jalvitec.etisalatk.ui.main.viewmodel;
 
-import androidx.datastore.preferences.protobuf.f_2;
 import androidx.lifecycle.MutableLiveData;
 import com.jalvitec.etisalatk.data.Status;
 import com.jalvitec.etisalatk.data.models.BundleCategoriesResponseX;
@@ -41,7 +40,7 @@ implements Function1 {
                 Throwable throwable = (Throwable)object;
                 MutableLiveData liveData = this.viewModel.generalResult;
                 // Error states keep data null and take their message from f_2.o.
-                String message = f_2.o(throwable, this.viewModel.context, throwable);
+                String message = app.payment.remote.PaymentRepository.getErrorMessage(throwable);
                 liveData.setValue(new Resource(Status.ERROR, null, message));
                 return Unit.INSTANCE;
             }
@@ -57,7 +56,7 @@ implements Function1 {
             case 4: {
                 Throwable throwable = (Throwable)object;
                 MutableLiveData liveData = this.viewModel.generalResult;
-                String message = f_2.o(throwable, this.viewModel.context, throwable);
+                String message = app.payment.remote.PaymentRepository.getErrorMessage(throwable);
                 liveData.setValue(new Resource(Status.ERROR, null, message));
                 return Unit.INSTANCE;
             }
@@ -69,7 +68,7 @@ implements Function1 {
             case 6: {
                 Throwable throwable = (Throwable)object;
                 MutableLiveData liveData = this.viewModel.bundleCategories;
-                String message = f_2.o(throwable, this.viewModel.context, throwable);
+                String message = app.payment.remote.PaymentRepository.getErrorMessage(throwable);
                 liveData.setValue(new Resource(Status.ERROR, null, message));
                 return Unit.INSTANCE;
             }

@@ -1,6 +1,5 @@
 package com.jalvitec.etisalatk.ui.main.viewmodel;
 
-import androidx.datastore.preferences.protobuf.f_2;
 import androidx.lifecycle.MutableLiveData;
 import com.jalvitec.etisalatk.data.Status;
 import com.jalvitec.etisalatk.data.models.AddBundleResponse;
@@ -43,7 +42,7 @@ implements Function1 {
                 MutableLiveData liveData = this.viewModel.generalResult;
                 // The message is whatever f_2.o returns for this throwable and the view model's
                 // context. Error states always carry null data.
-                String message = f_2.o(throwable, this.viewModel.context, throwable);
+                String message = app.payment.remote.PaymentRepository.getErrorMessage(throwable);
                 liveData.setValue(new Resource(Status.ERROR, null, message));
                 return Unit.INSTANCE;
             }
@@ -59,7 +58,7 @@ implements Function1 {
             case 4: {
                 Throwable throwable = (Throwable)object;
                 MutableLiveData liveData = this.viewModel.addBundleResult;
-                String message = f_2.o(throwable, this.viewModel.context, throwable);
+                String message = app.payment.remote.PaymentRepository.getErrorMessage(throwable);
                 liveData.setValue(new Resource(Status.ERROR, null, message));
                 return Unit.INSTANCE;
             }
@@ -71,7 +70,7 @@ implements Function1 {
             case 6: {
                 Throwable throwable = (Throwable)object;
                 MutableLiveData liveData = this.viewModel.latestActivations;
-                String message = f_2.o(throwable, this.viewModel.context, throwable);
+                String message = app.payment.remote.PaymentRepository.getErrorMessage(throwable);
                 liveData.setValue(new Resource(Status.ERROR, null, message));
                 return Unit.INSTANCE;
             }

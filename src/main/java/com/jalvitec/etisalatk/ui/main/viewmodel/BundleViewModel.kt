@@ -65,7 +65,7 @@ class BundleViewModel @Inject constructor(private val repoRepository: RepoReposi
                         DataResource(
                             Status.ERROR,
                             null,
-                            androidx.fragment.app.e.o(it, repoRepository, it)
+                            repoRepository.getErrorMessage(it)
                         )
                     )
                 })
@@ -90,7 +90,7 @@ class BundleViewModel @Inject constructor(private val repoRepository: RepoReposi
                         DataResource(
                             Status.ERROR,
                             null,
-                            androidx.fragment.app.e.o(it, repoRepository, it)
+                            repoRepository.getErrorMessage(it)
                         )
                     )
                 })
@@ -110,7 +110,7 @@ class BundleViewModel @Inject constructor(private val repoRepository: RepoReposi
                         DataResource(
                             Status.ERROR,
                             null,
-                            androidx.fragment.app.e.o(it, repoRepository, it)
+                            repoRepository.getErrorMessage(it)
                         )
                     )
                 })
@@ -137,7 +137,7 @@ class BundleViewModel @Inject constructor(private val repoRepository: RepoReposi
                         DataResource(
                             Status.ERROR,
                             null,
-                            androidx.fragment.app.e.o(it, repoRepository, it)
+                            repoRepository.getErrorMessage(it)
                         )
                     )
                 })

@@ -1,5 +1,6 @@
 package com.jalvitec.etisalatk.ui.main.viewmodel
 
+import com.jalvitec.etisalatk.data.models.Bundle
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.payment.remote.PaymentRepository

@@ -1,6 +1,5 @@
 package com.jalvitec.etisalatk.ui.main.viewmodel;
 
-import androidx.datastore.preferences.protobuf.f_2;
 import androidx.lifecycle.MutableLiveData;
 import com.jalvitec.etisalatk.data.Status;
 import com.jalvitec.etisalatk.data.models.AddBundleResponse;
@@ -40,7 +39,7 @@ implements Function1 {
             case 1: {
                 Throwable throwable = (Throwable)object;
                 MutableLiveData liveData = this.viewModel.addBundleResult;
-                String message = f_2.o(throwable, this.viewModel.context, throwable);
+                String message = app.payment.remote.PaymentRepository.getErrorMessage(throwable);
                 liveData.setValue(new Resource(Status.ERROR, null, message));
                 return Unit.INSTANCE;
             }
@@ -56,7 +55,7 @@ implements Function1 {
             case 4: {
                 Throwable throwable = (Throwable)object;
                 MutableLiveData liveData = this.viewModel.bundles;
-                String message = f_2.o(throwable, this.viewModel.context, throwable);
+                String message = app.payment.remote.PaymentRepository.getErrorMessage(throwable);
                 liveData.setValue(new Resource(Status.ERROR, null, message));
                 return Unit.INSTANCE;
             }
@@ -68,7 +67,7 @@ implements Function1 {
             case 6: {
                 Throwable throwable = (Throwable)object;
                 MutableLiveData liveData = this.viewModel.otherBundles;
-                String message = f_2.o(throwable, this.viewModel.context, throwable);
+                String message = app.payment.remote.PaymentRepository.getErrorMessage(throwable);
                 liveData.setValue(new Resource(Status.ERROR, null, message));
                 return Unit.INSTANCE;
             }

@@ -9,7 +9,7 @@ import mapping.LocationNameMapper
  * a mismatched target throws ClassCastException.
  */
 class HomeCallbackRouter(val target: Any, val opcode: Int) :
-    xa.f_2<Any?>, xa.n_2<Any, Any?>, xa.c_2<Any, Any, Any?>, i2.j {
+    io.reactivex.functions.Consumer<Any?>, io.reactivex.functions.Function<Any, Any?>, io.reactivex.functions.BiFunction<Any, Any, Any?>, androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener {
     /**
      * Opcodes 4, 6, 15 and 16 have no case here, and along with anything above 27 they fall
      * through to InitializationStatusHandler.
@@ -60,7 +60,7 @@ class HomeCallbackRouter(val target: Any, val opcode: Int) :
     /**
      * The opcode is ignored here, and target must be a NotificationsActivity.
      */
-    override fun g() {
+    override fun onRefresh() {
         (target as NotificationsActivity).viewModel.loadNotifications()
     }
 

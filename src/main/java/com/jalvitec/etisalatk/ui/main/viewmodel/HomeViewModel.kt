@@ -7,6 +7,7 @@ import androidx.lifecycle.liveData
 import com.jalvitec.etisalatk.MyApplication
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.Status
+import com.jalvitec.etisalatk.data.models.Bell
 import com.jalvitec.etisalatk.data.models.Banner
 import com.jalvitec.etisalatk.data.models.Bundles
 import com.jalvitec.etisalatk.data.models.Gadget
@@ -52,6 +53,8 @@ class HomeViewModel @Inject constructor(
 
     var gadgetConfig: GadgetConfig? = null
     var isHandled: Boolean = false
+    /** Set once the full configuration has been stored. */
+    var isDataLoaded: Boolean = false
     var selectedKey: String? = null
 
     private val exceptionHandler = CoroutineExceptionHandler { _, _ -> }
@@ -64,7 +67,7 @@ class HomeViewModel @Inject constructor(
     val isRefreshingShop = MutableLiveData<Boolean>(false)
     @JvmField val selectedTabIndex = MutableLiveData<Int?>()
 
-    private val disposables = CompositeDisposable()
+    val disposables = CompositeDisposable()
 
     // Events
     val toastEvents = MutableLiveData<Any?>()
@@ -73,7 +76,7 @@ class HomeViewModel @Inject constructor(
     val notificationsEnabled = MutableLiveData<Boolean>(false)
     val shopBadge = MutableLiveData<Any?>()
     val isSpinnerEnabled = MutableLiveData<Boolean>(false)
-    val offerList = MutableLiveData<List<Any?>>(emptyList())
+    val offerList = MutableLiveData<List<Bell>>(emptyList())
     val selectedIndex = MutableLiveData<Int>(0)
     val pageCount = MutableLiveData<Int>(0)
     val totalCount = MutableLiveData<Int>(0)

@@ -201,16 +201,16 @@ class HomeViewModelHandler(val viewModel: HomeViewModel, val opcode: Int) : Func
                         val code = input3.statusCode.code
                         // Only code 0 counts as success; 201, 222 and 223 are also reported to the credit limit observer
                         return if (code == 0) {
-                            Ga.b_2(input3, 1)
+                            io.reactivex.Single.just(input3)
                         } else if (code == 201 || code == 222 || code == 223) {
                             viewModel.creditLimit.postValue(input3.statusCode.code)
                             // This branch and the next return the same result. They differ only in
                             // posting the code to creditLimit.
                             val logicError = Exception("Server returned logical error")
-                            Ga.b_2(D0.b_2(logicError, 5), 0)
+                            io.reactivex.Single.error<GetBundlesResponse>(logicError)
                         } else {
                             val logicError = Exception("Server returned logical error")
-                            Ga.b_2(D0.b_2(logicError, 5), 0)
+                            io.reactivex.Single.error<GetBundlesResponse>(logicError)
                         }
                     }
 

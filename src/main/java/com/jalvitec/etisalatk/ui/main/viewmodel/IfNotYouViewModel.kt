@@ -44,8 +44,8 @@ class IfNotYouViewModel @Inject constructor(
 		val remoteDataSource = repoRepository.remoteDataSource
 		// handleResponse runs on the io thread, and both callbacks run on the main thread, where
 		// setting LiveData.value is allowed. The subscription is kept so onCleared can cancel it.
-		disposables.add(remoteDataSource.apiService.getNotYou()
-				.map { remoteDataSource.handleResponse(it) }
+		disposables.add(remoteDataSource.apiService.getIfNotYou()
+				.map { remoteDataSource.handleResponse<NotYouRsp>(it) }
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.doOnSubscribe { showLoading(it) }

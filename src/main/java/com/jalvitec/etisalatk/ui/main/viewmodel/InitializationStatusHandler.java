@@ -65,7 +65,7 @@ public final class InitializationStatusHandler implements Function1 {
                     break;
                 } else {
                     // Reached only when no usable stored response exists.
-                    resultLiveData.setValue(new Resource(Status.ERROR, null, androidx.datastore.preferences.protobuf.f_2.o(th, paymentRepository, th)));
+                    resultLiveData.setValue(new Resource(Status.ERROR, null, app.payment.remote.PaymentRepository.getErrorMessage(th)));
                     break;
                 }
         }

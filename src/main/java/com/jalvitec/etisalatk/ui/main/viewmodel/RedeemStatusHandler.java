@@ -44,7 +44,7 @@ public final class RedeemStatusHandler implements Function1 {
                 MutableLiveData errorLiveData = redeemViewModel.profileLiveData;
                 // This replaces any earlier success value. The ERROR resource carries no data,
                 // only the derived error.
-                errorLiveData.setValue(new Resource(Status.ERROR, null, androidx.datastore.preferences.protobuf.f_2.o(th, redeemViewModel.repository, th)));
+                errorLiveData.setValue(new Resource(Status.ERROR, null, app.payment.remote.PaymentRepository.getErrorMessage(th)));
                 break;
         }
         return Unit.INSTANCE;

@@ -59,7 +59,7 @@ class RedeemViewModel @Inject constructor(
                 liveData.value = DataResource(
                     Status.ERROR,
                     null,
-                    androidx.fragment.app.e.o(error, repoRepository, error)
+                    repoRepository.getErrorMessage(error)
                 )
             })
         )

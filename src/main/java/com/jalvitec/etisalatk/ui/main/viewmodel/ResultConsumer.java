@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 /** Adapts a view model callback to the consumer interface used when subscribing. */
 public final class ResultConsumer
-implements xa.f_2 {
+implements io.reactivex.functions.Consumer {
     /**
      * Every id, including ids outside 0 to 28, forwards the value unchanged to the wrapped
      * function. The id therefore never changes behaviour. Which values are accepted depends only

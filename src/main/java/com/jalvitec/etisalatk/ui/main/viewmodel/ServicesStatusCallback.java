@@ -1,6 +1,5 @@
 package com.jalvitec.etisalatk.ui.main.viewmodel;
 
-import androidx.datastore.preferences.protobuf.f_2;
 import androidx.lifecycle.MutableLiveData;
 import com.jalvitec.etisalatk.data.Status;
 import com.jalvitec.etisalatk.data.models.CategoriesResponse;
@@ -49,7 +48,7 @@ implements Function1 {
             case 1: {
                 Throwable throwable = (Throwable)object;
                 MutableLiveData liveData = this.viewModel.packages;
-                String message = f_2.o(throwable, this.viewModel.context, throwable);
+                String message = app.payment.remote.PaymentRepository.getErrorMessage(throwable);
                 liveData.setValue(new Resource(Status.ERROR, null, message));
                 return Unit.INSTANCE;
             }
@@ -65,7 +64,7 @@ implements Function1 {
             case 4: {
                 Throwable throwable = (Throwable)object;
                 MutableLiveData liveData = this.viewModel.handsetModels;
-                String message = f_2.o(throwable, this.viewModel.context, throwable);
+                String message = app.payment.remote.PaymentRepository.getErrorMessage(throwable);
                 liveData.setValue(new Resource(Status.ERROR, null, message));
                 return Unit.INSTANCE;
             }
@@ -81,7 +80,7 @@ implements Function1 {
             case 7: {
                 Throwable throwable = (Throwable)object;
                 MutableLiveData liveData = this.viewModel.packages;
-                String message = f_2.o(throwable, this.viewModel.context, throwable);
+                String message = app.payment.remote.PaymentRepository.getErrorMessage(throwable);
                 liveData.setValue(new Resource(Status.ERROR, null, message));
                 return Unit.INSTANCE;
             }
@@ -97,7 +96,7 @@ implements Function1 {
             case 10: {
                 Throwable throwable = (Throwable)object;
                 MutableLiveData liveData = this.viewModel.categories;
-                String message = f_2.o(throwable, this.viewModel.context, throwable);
+                String message = app.payment.remote.PaymentRepository.getErrorMessage(throwable);
                 liveData.setValue(new Resource(Status.ERROR, null, message));
                 return Unit.INSTANCE;
             }
@@ -118,7 +117,7 @@ implements Function1 {
             case 14: {
                 Throwable throwable = (Throwable)object;
                 MutableLiveData liveData = this.viewModel.services;
-                String message = f_2.o(throwable, this.viewModel.context, throwable);
+                String message = app.payment.remote.PaymentRepository.getErrorMessage(throwable);
                 liveData.setValue(new Resource(Status.ERROR, null, message));
                 return Unit.INSTANCE;
             }
@@ -134,7 +133,7 @@ implements Function1 {
             case 17: {
                 Throwable throwable = (Throwable)object;
                 MutableLiveData liveData = this.viewModel.serviceCenters;
-                String message = f_2.o(throwable, this.viewModel.context, throwable);
+                String message = app.payment.remote.PaymentRepository.getErrorMessage(throwable);
                 liveData.setValue(new Resource(Status.ERROR, null, message));
                 return Unit.INSTANCE;
             }
@@ -150,14 +149,14 @@ implements Function1 {
             case 20: {
                 Throwable throwable = (Throwable)object;
                 MutableLiveData liveData = this.viewModel.offers;
-                String message = f_2.o(throwable, this.viewModel.context, throwable);
+                String message = app.payment.remote.PaymentRepository.getErrorMessage(throwable);
                 liveData.setValue(new Resource(Status.ERROR, null, message));
                 return Unit.INSTANCE;
             }
             case 21: {
                 Throwable throwable = (Throwable)object;
                 MutableLiveData liveData = this.viewModel.rechargeOnline;
-                String message = f_2.o(throwable, this.viewModel.context, throwable);
+                String message = app.payment.remote.PaymentRepository.getErrorMessage(throwable);
                 liveData.setValue(new Resource(Status.ERROR, null, message));
                 return Unit.INSTANCE;
             }

@@ -49,7 +49,7 @@ class SplashActivityViewModel @Inject constructor(
                     liveData.value = DataResource(
                         Status.ERROR,
                         null,
-                        androidx.fragment.app.e.o(error, repoRepository, error)
+                        repoRepository.getErrorMessage(error)
                     )
                 }
             })

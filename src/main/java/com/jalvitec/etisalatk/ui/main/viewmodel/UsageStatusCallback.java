@@ -1,6 +1,5 @@
 package com.jalvitec.etisalatk.ui.main.viewmodel;
 
-import androidx.datastore.preferences.protobuf.f_2;
 import androidx.lifecycle.MutableLiveData;
 import com.jalvitec.etisalatk.data.Status;
 import com.jalvitec.etisalatk.data.models.ConsumptionsRsp;
@@ -39,7 +38,7 @@ implements Function1 {
             case 1: {
                 Throwable throwable = (Throwable)object;
                 MutableLiveData liveData = this.viewModel.consumptions;
-                String message = f_2.o(throwable, this.viewModel.context, throwable);
+                String message = app.payment.remote.PaymentRepository.getErrorMessage(throwable);
                 liveData.setValue(new Resource(Status.ERROR, null, message));
                 return Unit.INSTANCE;
             }
@@ -51,7 +50,7 @@ implements Function1 {
             case 3: {
                 Throwable throwable = (Throwable)object;
                 MutableLiveData liveData = this.viewModel.deductions;
-                String message = f_2.o(throwable, this.viewModel.context, throwable);
+                String message = app.payment.remote.PaymentRepository.getErrorMessage(throwable);
                 liveData.setValue(new Resource(Status.ERROR, null, message));
                 return Unit.INSTANCE;
             }

@@ -1,6 +1,5 @@
 package com.jalvitec.etisalatk.ui.main.viewmodel;
 
-import androidx.datastore.preferences.protobuf.f_2;
 import androidx.lifecycle.MutableLiveData;
 
 import com.jalvitec.etisalatk.data.Status;
@@ -35,12 +34,12 @@ public final class ViewModelResultHandler implements Function1 {
          // here before the state changes.
          Disposable event = (Disposable)value;
          this.viewModel.accountState.setValue(new Resource(Status.LOADING, null, null));
-         result = Unit.a;
+         result = Unit.INSTANCE;
          break;
       case 1:
          NotYouRsp response = (NotYouRsp)value;
          this.viewModel.accountState.setValue(new Resource(Status.SUCCESS, response, null));
-         result = Unit.a;
+         result = Unit.INSTANCE;
          break;
       default:
          Throwable error = (Throwable)value;
@@ -48,9 +47,9 @@ public final class ViewModelResultHandler implements Function1 {
          MutableLiveData state = model.accountState;
          // The error message shown to observers is built here from the error and the model's
          // repository.
-         String message = f_2.o(error, model.repository, error);
+         String message = app.payment.remote.PaymentRepository.getErrorMessage(error);
          state.setValue(new Resource(Status.ERROR, null, message));
-         result = Unit.a;
+         result = Unit.INSTANCE;
       }
 
       return result;

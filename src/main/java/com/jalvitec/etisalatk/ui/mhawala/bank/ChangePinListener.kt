@@ -13,8 +13,8 @@ class ChangePinListener internal constructor(private val fragment: ChangeCpinFra
         fragment.showLoading(false)
         val eventTag = fragment.eventTag
         var bank = fragment.bankName
-        val pin = androidx.fragment.app.e.h(fragment.binding.newPinInput)
-        val cpin = androidx.fragment.app.e.h(fragment.binding.oldPinInput)
+        val pin = fragment.binding.newPinInput.text.toString()
+        val cpin = fragment.binding.oldPinInput.text.toString()
         val pin2 = fragment.pin
         val hawalaCore = HawalaManager.core
         if (hawalaCore != null) {

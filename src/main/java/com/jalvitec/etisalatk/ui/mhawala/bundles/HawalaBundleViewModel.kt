@@ -1,6 +1,5 @@
 package com.jalvitec.etisalatk.ui.mhawala.bundles
 
-import androidx.fragment.app.e
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.jalvitec.etisalatk.data.DataResource
@@ -42,7 +41,7 @@ class HawalaBundleViewModel @Inject constructor(
                 },
                 {
                     // the error message is resolved with the help of the repository
-                    hawlaLogLiveData.value = DataResource(Status.ERROR, null, e.p(it, repoRepository, it))
+                    hawlaLogLiveData.value = DataResource(Status.ERROR, null, repoRepository.getErrorMessage(it))
                 }
             )
             .also {

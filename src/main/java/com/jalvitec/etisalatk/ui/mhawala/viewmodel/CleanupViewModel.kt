@@ -2,7 +2,7 @@ package com.jalvitec.etisalatk.ui.mhawala.viewmodel
 
 import androidx.lifecycle.ViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
-import va.a_2
+import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 
 @HiltViewModel
@@ -10,7 +10,7 @@ class CleanupViewModel @Inject constructor() : ViewModel() {
     override fun onCleared() {
         // onCleared runs only after construction, so scope is already set although it is declared
         // below.
-        scope.c()
+        scope.clear()
     }
-    val scope = a_2(0)
+    val scope = CompositeDisposable()
 }

@@ -60,7 +60,7 @@ class GenerateAtmTokenViewModel
 
     private fun mapError(e: Throwable) {
         // Error state has no data, so observers must not read the response on ERROR.
-        hawlaLogLiveData.value = DataResource(Status.ERROR, null, androidx.fragment.app.e.p(e, repoRepository, e))
+        hawlaLogLiveData.value = DataResource(Status.ERROR, null, repoRepository.getErrorMessage(e))
     }
 
     public override fun onCleared() {

@@ -59,7 +59,7 @@ class GenerateOtpViewModel
 
     private fun mapError(e: Throwable) {
         // ERROR carries null data. Observers should read only the message part.
-        hawlaLogLiveData.value = DataResource(Status.ERROR, null, androidx.fragment.app.e.p(e, repoRepository, e))
+        hawlaLogLiveData.value = DataResource(Status.ERROR, null, repoRepository.getErrorMessage(e))
     }
 
     public override fun onCleared() {

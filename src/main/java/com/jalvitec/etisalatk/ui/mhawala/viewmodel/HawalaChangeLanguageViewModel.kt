@@ -58,7 +58,7 @@ class HawalaChangeLanguageViewModel @Inject constructor(private val repoReposito
 
     private fun mapError(e: Throwable) {
         // No response data on ERROR.
-        hawlaLogLiveData.value = DataResource(Status.ERROR, null, androidx.fragment.app.e.p(e, repoRepository, e))
+        hawlaLogLiveData.value = DataResource(Status.ERROR, null, repoRepository.getErrorMessage(e))
     }
 
     public override fun onCleared() {

@@ -6,7 +6,7 @@ import app.payment.remote.PaymentRepository
 import com.jalvitec.etisalatk.data.models.Profile
 import com.google.gson.Gson
 import dagger.hilt.android.lifecycle.HiltViewModel
-import va.a_2
+import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 
 @HiltViewModel
@@ -16,11 +16,11 @@ class PayViewModel @Inject constructor(repoRepository: PaymentRepository) :
     override fun onCleared() {
         // onCleared runs only after construction, so scope is already set although it is declared
         // below.
-        scope.c()
+        scope.clear()
     }
 
     val repository: PaymentRepository = repoRepository
-    val scope = a_2(0)
+    val scope = CompositeDisposable()
     val pendingRequests = hashMapOf<Any, Any>()
 
     /**

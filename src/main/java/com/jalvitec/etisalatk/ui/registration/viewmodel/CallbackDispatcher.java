@@ -6,7 +6,7 @@ import com.jalvitec.etisalatk.ui.shop.HandsetStatusUpdater;
 import com.jalvitec.etisalatk.ui.shop.ShopStateHandler;
 
 // Forwards a callback value to the wrapped handler selected by id; on refresh, stops the bundle list refresh indicator.
-public final class CallbackDispatcher implements xa.f_2, i2.j {
+public final class CallbackDispatcher implements io.reactivex.functions.Consumer, androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener {
     public final int id;
     public final Object target;
 
@@ -35,47 +35,47 @@ public final class CallbackDispatcher implements xa.f_2, i2.j {
                 }
             case 1:
                 {
-                    ((PinCodeActivityStateHandler) target).invoke(o);
+                    ((RegistrationStateHandler) target).invoke(o);
                     return;
                 }
             case 2:
                 {
-                    ((PinCodeActivityStateHandler) target).invoke(o);
+                    ((RegistrationStateHandler) target).invoke(o);
                     return;
                 }
             case 3:
                 {
-                    ((PinCodeActivityStateHandler) target).invoke(o);
+                    ((RegistrationStateHandler) target).invoke(o);
                     return;
                 }
             case 4:
                 {
-                    ((PinCodeActivityStateHandler) target).invoke(o);
+                    ((RegistrationStateHandler) target).invoke(o);
                     return;
                 }
             case 5:
                 {
-                    ((PinCodeActivityStateHandler) target).invoke(o);
+                    ((RegistrationStateHandler) target).invoke(o);
                     return;
                 }
             case 6:
                 {
-                    ((PinCodeActivityStateHandler) target).invoke(o);
+                    ((RegistrationStateHandler) target).invoke(o);
                     return;
                 }
             case 7:
                 {
-                    ((PinCodeActivityStateHandler) target).invoke(o);
+                    ((RegistrationStateHandler) target).invoke(o);
                     return;
                 }
             case 8:
                 {
-                    ((PinCodeActivityStateHandler) target).invoke(o);
+                    ((RegistrationStateHandler) target).invoke(o);
                     return;
                 }
             case 9:
                 {
-                    ((PinCodeActivityStateHandler) target).invoke(o);
+                    ((RegistrationStateHandler) target).invoke(o);
                     return;
                 }
             case 10:
@@ -181,7 +181,7 @@ public final class CallbackDispatcher implements xa.f_2, i2.j {
     }
 
     @Override
-    public void g() {
+    public void onRefresh() {
         ((BundleFragment) target).getBinding().swipeRefresh.setRefreshing(false);
     }
 }

@@ -27,7 +27,7 @@ public final class ForgetPasswordStateHandler implements Function1 {
         switch (id) {
             case 0:
                 {
-                    va.b_2 disposable = (va.b_2) o;
+                    io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) o;
                     // setValue notifies observers at once and must run on the main thread.
                     this.viewModel.result.setValue(new Resource(Status.LOADING, null, null));
                     return Unit.INSTANCE;
@@ -45,7 +45,7 @@ public final class ForgetPasswordStateHandler implements Function1 {
                     MutableLiveData result = viewModel.result;
                     // The message is built from the error and the view model's context, then
                     // published as ERROR with no data.
-                    String message = androidx.datastore.preferences.protobuf.f_2.o(error, viewModel.context, error);
+                    String message = app.payment.remote.PaymentRepository.getErrorMessage(error);
                     result.setValue(new Resource(Status.ERROR, null, message));
                     return Unit.INSTANCE;
                 }

@@ -5,17 +5,18 @@ import androidx.lifecycle.ViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import app.payment.remote.PaymentRepository
+import io.reactivex.disposables.CompositeDisposable
 
 @HiltViewModel
 class ForgetPasswordViewModel @Inject constructor(val repoRepository: PaymentRepository) : ViewModel() {
 
-    val disposables: va.a_2 = va.a_2(0)
+    val disposables: CompositeDisposable = CompositeDisposable()
     val state = MutableLiveData<Any>()
 
     /**
      * Disposes every subscription added to disposables, so none outlives this view model.
      */
     override fun onCleared() {
-        disposables.c()
+        disposables.clear()
     }
 }

@@ -31,7 +31,7 @@ public final class LoginActivityStateHandler implements Function1 {
         switch (id) {
             case 0:
                 {
-                    va.b_2 disposable = (va.b_2) o;
+                    io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) o;
                     this.viewModel.loginResult.setValue(new Resource(Status.LOADING, null, null));
                     return Unit.INSTANCE;
                 }
@@ -48,14 +48,14 @@ public final class LoginActivityStateHandler implements Function1 {
                     Throwable error = (Throwable) o;
                     LoginActivityViewModel viewModel = this.viewModel;
                     MutableLiveData pinCodeResult = viewModel.pinCodeResult;
-                    String message = androidx.datastore.preferences.protobuf.f_2.o(error, viewModel.context, error);
+                    String message = app.payment.remote.PaymentRepository.getErrorMessage(error);
                     // The pin code error uses setValue, so this case must run on the main thread.
                     pinCodeResult.setValue(new Resource(Status.ERROR, null, message));
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
-                    va.b_2 disposable = (va.b_2) o;
+                    io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) o;
                     this.viewModel.loginResult.setValue(new Resource(Status.LOADING, null, null));
                     return Unit.INSTANCE;
                 }
@@ -78,7 +78,7 @@ public final class LoginActivityStateHandler implements Function1 {
                     Throwable error = (Throwable) o;
                     LoginActivityViewModel viewModel = this.viewModel;
                     MutableLiveData loginResult = viewModel.loginResult;
-                    String message = androidx.datastore.preferences.protobuf.f_2.o(error, viewModel.context, error);
+                    String message = app.payment.remote.PaymentRepository.getErrorMessage(error);
                     loginResult.setValue(new Resource(Status.ERROR, null, message));
                     return Unit.INSTANCE;
                 }
@@ -97,13 +97,13 @@ public final class LoginActivityStateHandler implements Function1 {
                     Throwable error = (Throwable) o;
                     LoginActivityViewModel viewModel = this.viewModel;
                     MutableLiveData loginResult = viewModel.loginResult;
-                    String message = androidx.datastore.preferences.protobuf.f_2.o(error, viewModel.context, error);
+                    String message = app.payment.remote.PaymentRepository.getErrorMessage(error);
                     loginResult.setValue(new Resource(Status.ERROR, null, message));
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    va.b_2 disposable = (va.b_2) o;
+                    io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) o;
                     // Every id above 7 lands here and posts loading to pinCodeResult.
                     this.viewModel.pinCodeResult.postValue(new Resource(Status.LOADING, null, null));
                     return Unit.INSTANCE;

@@ -11,6 +11,11 @@ import util.ExceptionUtils
 import javax.inject.Inject
 import app.prefs.SecurePrefs
 import app.payment.remote.PaymentRepository
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.internal.observers.ConsumerSingleObserver
+import io.reactivex.exceptions.Exceptions
+import io.reactivex.schedulers.Schedulers
 
 @HiltViewModel
 class LoginActivityViewModel @Inject constructor(
@@ -18,37 +23,37 @@ class LoginActivityViewModel @Inject constructor(
     @JvmField val prefs: SecurePrefs
 ) : ViewModel() {
 
-    val disposables: va.a_2 = va.a_2(0)
+    val disposables: CompositeDisposable = CompositeDisposable()
 
     val verifyState = MutableLiveData<Any>()
     val verifyError = MutableLiveData<Throwable>()
     val verifySuccess = MutableLiveData<Boolean?>()
 
-    var job: qb.l0_2? = null
+    var job: kotlinx.coroutines.Job? = null
 
     /**
      * id is sent as its decimal string; for example, 42 becomes "42".
      */
     fun verifyCode(body: SecureCodeReq, id: Long) {
-        val single = repoRepository.verifySecureCode(body, id.toString()).d(Qa.f_2.b)
-        val mainScheduler = ua.b_2.a()
+        val single = repoRepository.verifySecureCode(body, id.toString()).subscribeOn(Schedulers.io())
+        val mainScheduler = AndroidSchedulers.mainThread()
         val subscribeHandler = CallbackForwarder(ViewModelActions(this, 8), 26)
         // This handler receives the original body and id alongside the request.
         val requestHandler = CallbackForwarder(PinCodeMapper(body, id, 2), 27)
         val successHandler = CallbackForwarder(ViewModelActions(this, 1), 18)
         val errorHandler = CallbackForwarder(ViewModelActions(this, 2), 19)
-        val observer = Ba.g_2(successHandler, errorHandler)
+        val observer = ConsumerSingleObserver<Any>(successHandler, errorHandler)
         // Failures while subscribing are rethrown as NullPointerException carrying the cause.
         try {
             val requestObserver = A7.g_2(20, observer, requestHandler)
             try {
                 val subscribeObserver = K1_2(requestObserver, subscribeHandler)
                 try {
-                    single.b(Ga.e_2(subscribeObserver, mainScheduler))
+                    single.observeOn(mainScheduler).subscribe(subscribeObserver)
                 } catch (e: NullPointerException) {
                     throw e
                 } catch (e: Throwable) {
-                    B6.e_2.A(e)
+                    Exceptions.throwIfFatal(e)
                     val npe = NullPointerException("subscribeActual failed")
                     npe.initCause(e)
                     throw npe
@@ -56,7 +61,7 @@ class LoginActivityViewModel @Inject constructor(
             } catch (e: NullPointerException) {
                 throw e
             } catch (e: Throwable) {
-                B6.e_2.A(e)
+                Exceptions.throwIfFatal(e)
                 val npe = NullPointerException("subscribeActual failed")
                 npe.initCause(e)
                 throw npe
@@ -69,7 +74,7 @@ class LoginActivityViewModel @Inject constructor(
             throw ExceptionUtils.wrapSubscribeError(e, "subscribeActual failed", e)
         }
         // Added only after a successful subscribe; onCleared disposes it.
-        disposables.a(observer)
+        disposables.add(observer)
     }
 
 
@@ -85,6 +90,6 @@ class LoginActivityViewModel @Inject constructor(
 
 
     override fun onCleared() {
-        disposables.c()
+        disposables.clear()
     }
 }

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import app.payment.remote.PaymentRepository
+import io.reactivex.disposables.CompositeDisposable
 
 @HiltViewModel
 class PinCodeActivityViewModel @Inject constructor(val repoRepository: PaymentRepository) : ViewModel() {
@@ -12,12 +13,12 @@ class PinCodeActivityViewModel @Inject constructor(val repoRepository: PaymentRe
     /**
      * Public so the activity can add its resend subscription, which onCleared then disposes.
      */
-    val disposables: va.a_2 = va.a_2(0)
+    val disposables: CompositeDisposable = CompositeDisposable()
     val state = MutableLiveData<Any>()
     val error = MutableLiveData<Throwable>()
     val success = MutableLiveData<Boolean>()
 
     override fun onCleared() {
-        disposables.c()
+        disposables.clear()
     }
 }

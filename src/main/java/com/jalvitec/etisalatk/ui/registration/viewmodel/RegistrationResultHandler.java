@@ -39,7 +39,7 @@ public final class RegistrationResultHandler implements Function1 {
             Throwable error = (Throwable) obj;
             MutableLiveData resultLiveData = this.viewModel.result;
             RegistrationActivityViewModel registrationActivityViewModel = this.viewModel;
-            resultLiveData.setValue(new Resource(Status.ERROR, null, androidx.datastore.preferences.protobuf.f_2.o(error, registrationActivityViewModel.repository, error)));
+            resultLiveData.setValue(new Resource(Status.ERROR, null, app.payment.remote.PaymentRepository.getErrorMessage(error)));
             return Unit.INSTANCE;
         }
     }

@@ -42,7 +42,7 @@ public final class RegistrationStateHandler implements Function1 {
                 PinCodeActivityViewModel sendOwner = this.viewModel;
                 // The error part of the Resource is built from the throwable together with the
                 // view model's repository.
-                sendLiveData.setValue(new Resource(Status.ERROR, null, androidx.datastore.preferences.protobuf.f_2.o(sendError, sendOwner.repository, sendError)));
+                sendLiveData.setValue(new Resource(Status.ERROR, null, app.payment.remote.PaymentRepository.getErrorMessage(sendError)));
                 return Unit.INSTANCE;
             case 2:
                 this.viewModel.pinCodeResult.setValue(new Resource(Status.LOADING, null, null));
@@ -54,7 +54,7 @@ public final class RegistrationStateHandler implements Function1 {
                 Throwable pinCodeError = (Throwable) obj;
                 MutableLiveData pinCodeLiveData = this.viewModel.pinCodeResult;
                 PinCodeActivityViewModel pinCodeOwner = this.viewModel;
-                pinCodeLiveData.setValue(new Resource(Status.ERROR, null, androidx.datastore.preferences.protobuf.f_2.o(pinCodeError, pinCodeOwner.repository, pinCodeError)));
+                pinCodeLiveData.setValue(new Resource(Status.ERROR, null, app.payment.remote.PaymentRepository.getErrorMessage(pinCodeError)));
                 return Unit.INSTANCE;
             case 5:
                 this.viewModel.confirmResult.setValue(new Resource(Status.SUCCESS, (GeneralResponse) obj, null));
@@ -63,7 +63,7 @@ public final class RegistrationStateHandler implements Function1 {
                 Throwable confirmError = (Throwable) obj;
                 MutableLiveData confirmLiveData = this.viewModel.confirmResult;
                 PinCodeActivityViewModel confirmOwner = this.viewModel;
-                confirmLiveData.setValue(new Resource(Status.ERROR, null, androidx.datastore.preferences.protobuf.f_2.o(confirmError, confirmOwner.repository, confirmError)));
+                confirmLiveData.setValue(new Resource(Status.ERROR, null, app.payment.remote.PaymentRepository.getErrorMessage(confirmError)));
                 return Unit.INSTANCE;
             case 7:
                 this.viewModel.sendResult.setValue(new Resource(Status.LOADING, null, null));

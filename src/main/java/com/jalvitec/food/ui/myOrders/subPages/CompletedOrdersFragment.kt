@@ -92,8 +92,8 @@ class CompletedOrdersFragment : BaseFragment(R.layout.loading_list_screen),
     /**
      * BaseFragment receives the page's own view model, not the parent's.
      */
-    override val baseViewModel: BaseViewModel
-        get() = viewModelProvider.value
+    override fun getBaseViewModel(): BaseViewModel
+        = viewModelProvider.value
 
     override fun onItemClick(item: UserOrder) {
         sharedViewModel.onItemSelected()

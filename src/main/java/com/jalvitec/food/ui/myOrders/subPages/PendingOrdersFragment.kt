@@ -103,7 +103,7 @@ class PendingOrdersFragment : BaseFragment(R.layout.loading_list_screen), CartAc
         showMessageSheet(errorMessageOf(statusCode))
     }
 
-    override fun onMessage(message: String) {
+    override fun onMessage(message: String?) {
         showMessageSheet(message)
     }
 

@@ -3,7 +3,7 @@ package com.jalvitec.food.ui.myOrders.subPages
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import app.base2.BaseViewModel
 import com.jalvitec.food.apisModels.order.UserOrder
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -23,8 +23,7 @@ class PendingOrdersViewModel @Inject constructor(
 
     val orders: LiveData<List<UserOrder>> = mutableOrders
 
-    val emptyMessage: LiveData<List<UserOrder>> = Transformations.switchMap(
-        MutableLiveData(""),
+    val emptyMessage: LiveData<List<UserOrder>> = MutableLiveData("").switchMap(
         @Suppress("UNCHECKED_CAST") (PendingOrdersFilter(this, 1) as (String) -> LiveData<List<UserOrder>>)
     )
 

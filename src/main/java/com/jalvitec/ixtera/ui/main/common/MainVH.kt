@@ -2,7 +2,7 @@ package com.jalvitec.ixtera.ui.main.common
 
 import androidx.annotation.Keep
 import androidx.recyclerview.widget.RecyclerView
-import n2.a_2
+import androidx.viewbinding.ViewBinding as a_2
 
 @Keep
 abstract class MainVH<T : a_2, V>(

@@ -77,7 +77,7 @@ class AdTypeBottomSheet(private val listener: AdTypeListener) : BottomSheetDialo
         val adType = mAdapter.types[position]
         listener.textBox.setText(AddCategoryType.getName(adType))
         // This can be null, and then typeEnum is left unchanged.
-        val propertiesCmd = androidx.fragment.app.e.d(listener.activity)
+        val propertiesCmd = listener.activity.viewModel.editableAdDetails.value?.changeAdPropertiesCmd
         propertiesCmd?.typeEnum = adType.value
         listener.activity.binding.apply {
             // inputLayout1 and inputLayout2 show only for ads that are not rentals.

@@ -1,5 +1,6 @@
 package com.jalvitec.ixtera.ui.main.createAds
 
+import com.jalvitec.comviva.ui.main.settings.language.DialogShowListener
 import android.os.Bundle
 import android.view.View
 import android.viewbinding.library.fragment.FragmentViewBindingDelegate

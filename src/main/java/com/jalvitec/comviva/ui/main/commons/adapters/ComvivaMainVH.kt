@@ -6,7 +6,7 @@ import androidx.viewbinding.ViewBinding
 import com.jalvitec.comviva.ui.main.commons.uimodel.UIModel
 
 @Keep
-abstract class ComvivaMainVH<T : ViewBinding?, in V : UIModel<V>>(var binding: T) : RecyclerView.ViewHolder(binding!!.root) {
+abstract class ComvivaMainVH<T : ViewBinding?, V : UIModel<V>>(var binding: T) : RecyclerView.ViewHolder(binding!!.root) {
 
 
     val screenWidth get() = itemView.context.resources.displayMetrics.widthPixels

@@ -29,7 +29,7 @@ class RecentsOrFav @JvmOverloads constructor(
         ItemListBinding.bind(LayoutInflater.from(context).inflate(R.layout.item_list, this, false))
     private val adapter = MainItemAdapter(MultiCallbackHandler(this, 1))
 
-    var interaction: BankClickListener? = null
+    var interaction: BankClickListener<Any?>? = null
         private set
     var favoriteItems: List<Any> = emptyList()
     var recentsItems: List<Any> = emptyList()
@@ -73,7 +73,7 @@ class RecentsOrFav @JvmOverloads constructor(
     }
 
     fun setInteraction(
-        comvivaBaseInteraction: BankClickListener,
+        comvivaBaseInteraction: BankClickListener<Any?>,
     ) {
         interaction = comvivaBaseInteraction
     }

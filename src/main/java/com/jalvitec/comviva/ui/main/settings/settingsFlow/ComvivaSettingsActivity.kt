@@ -109,7 +109,7 @@ class ComvivaSettingsActivity : BaseActivity(), GeneratedComponentManagerHolder 
         showStatusDialog(statusCode)
     }
 
-    override fun showMessage(message: String) {
+    override fun showMessage(message: String?) {
         showMessageDialog(message)
     }
 

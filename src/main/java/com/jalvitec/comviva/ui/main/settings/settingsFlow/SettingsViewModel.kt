@@ -4,7 +4,7 @@ import app.base.WalletViewModel
 import com.jalvitec.comviva.ui.main.commons.enums.ComvivaSettingsRedirectionTypes
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import repository.ComvivaRepository
+import app.payments.ComvivaRepository
 
 @HiltViewModel
 class SettingsViewModel @Inject constructor(

@@ -1,5 +1,7 @@
 package com.jalvitec.comviva.ui.transactionflows.merchantPayment.merchantAmount
 
+import app.base.showStatusError
+import app.base.showErrorMessage
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
@@ -16,7 +18,7 @@ import com.jalvitec.comviva.ui.main.forgotPassword.HiltFragmentBase
 import com.jalvitec.comviva.ui.transactionflows.TransactionViewModel
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.models.StatusCode
-import com.jalvitec.etisalatk.databinding.ComvivaMerchantAmountFragmentBinding
+import app.binding.FormBinding5 as ComvivaMerchantAmountFragmentBinding
 import app.ktx.ViewHelpers as g2_2
 import kotlinx.coroutines.Job as newJob
 import dagger.hilt.android.AndroidEntryPoint
@@ -39,7 +41,7 @@ class MerchantAmountFragment : HiltFragmentBase(12) {
         ComvivaMerchantAmountFragmentBinding::class.java
     )
 
-    override fun getViewModel(): WalletViewModel = merchantAmountViewModel
+    override val viewModel: WalletViewModel get() = merchantAmountViewModel
 
     override fun showStatus(statusCode: StatusCode) = showStatusError(statusCode)
 
@@ -184,9 +186,9 @@ class MerchantAmountFragment : HiltFragmentBase(12) {
                         // postValue is used because this block runs on IoScheduler.
                         merchantAmountViewModel.isLoading.postValue(false)
                         when (result) {
-                            is Result.Failure -> merchantAmountViewModel.errorLiveData().postValue(result.result)
-                            is Result.ServerFailure -> merchantAmountViewModel.serverErrorLiveData().postValue(result.throwable)
-                            is Result.ComvivaError -> merchantAmountViewModel.errorLiveData()
+                            is Result.Failure -> merchantAmountViewModel.errorLiveData.postValue(result.result)
+                            is Result.ServerFailure -> merchantAmountViewModel.serverErrorLiveData.postValue(result.throwable)
+                            is Result.ComvivaError -> merchantAmountViewModel.errorLiveData
                                 .postValue(Throwable(comvivaErrorMessage(result, repository)))
                             is Result.Success -> result.value.content?.let { emit(it) }
                         }

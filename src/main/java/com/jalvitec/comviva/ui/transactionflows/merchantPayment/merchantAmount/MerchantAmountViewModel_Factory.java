@@ -13,9 +13,9 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class MerchantAmountViewModel_Factory implements Factory<MerchantAmountViewModel> {
-  private final javax.inject.Provider<data.ComvivaRepository> repositoryProvider;
+  private final javax.inject.Provider<app.payments.ComvivaRepository> repositoryProvider;
 
-  private MerchantAmountViewModel_Factory(javax.inject.Provider<data.ComvivaRepository> repositoryProvider) {
+  private MerchantAmountViewModel_Factory(javax.inject.Provider<app.payments.ComvivaRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -25,11 +25,11 @@ public final class MerchantAmountViewModel_Factory implements Factory<MerchantAm
     }
 
 
-  public static MerchantAmountViewModel_Factory create(javax.inject.Provider<data.ComvivaRepository> repositoryProvider) {
+  public static MerchantAmountViewModel_Factory create(javax.inject.Provider<app.payments.ComvivaRepository> repositoryProvider) {
     return new MerchantAmountViewModel_Factory(repositoryProvider);
   }
 
-  public static MerchantAmountViewModel newInstance(data.ComvivaRepository repository) {
+  public static MerchantAmountViewModel newInstance(app.payments.ComvivaRepository repository) {
     return new MerchantAmountViewModel(repository);
   }
 }

@@ -24,7 +24,7 @@ import com.jalvitec.etisalatk.databinding.ComvivaMerchantslistFragmentBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MerchantsListFragment : HiltFragmentBase<MerchantsViewModel>(), BankClickListener {
+class MerchantsListFragment : HiltFragmentBase(13), BankClickListener<Any> {
 
     private val transactionFlowViewModel by activityViewModels<TransactionViewModel>()
     val merchantsViewModel by viewModels<MerchantsViewModel>()
@@ -51,7 +51,7 @@ class MerchantsListFragment : HiltFragmentBase<MerchantsViewModel>(), BankClickL
         super.showStatus(statusCode)
     }
 
-    override fun showMessage(message: String) {
+    override fun showMessage(message: String?) {
         super.showMessage(message)
     }
 

@@ -1,7 +1,7 @@
 package com.jalvitec.comviva.ui.transactionflows.merchantPayment.merchants
 
 import app.base.WalletViewModel
-import Q2.ComvivaRepository
+import app.payments.ComvivaRepository
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData

@@ -30,7 +30,12 @@ import app.api.parsers.MapperFunction;
 
 import app.payment.remote.PaymentRepository;
 
-import ta.x_2;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Dialog button listener for three unrelated actions picked by type; source and data are cast per
@@ -83,15 +88,15 @@ public final class ChooseBoardDialogListener implements DialogInterface.OnClickL
                 int i4 = HandsetActivity.defaultValue;
                 ShopViewModel2 shopViewModel = (ShopViewModel2) activity.viewModel.getValue();
                 HandsetConfirmationPost post = new HandsetConfirmationPost(pinStr, idValue);
-                va.a_2 disposables = shopViewModel.disposables;
+                CompositeDisposable disposables = shopViewModel.disposables;
                 PaymentRepository repository = shopViewModel.repository;
                 ApiRepository apiRepository = repository.apiRepository;
                 // The post is sent as a Gson JSON string, not as an object.
-                x_2<String> request = apiRepository.api.confirmHandsetPurchase(apiRepository.gson.toJson(post).toString());
+                Single<String> request = apiRepository.api.confirmHandsetPurchase(apiRepository.gson.toJson(post).toString());
                 JsonResponseParser parser = new JsonResponseParser(apiRepository, 8);
                 ModelJsonParser mapper = new ModelJsonParser(parser, 10);
-                x_2 single = new Ga.d_2(request, mapper, 1).d(Qa.f_2.b);
-                ua.d_2 scheduler = ua.b_2.a();
+                Single single = request.map(mapper).subscribeOn(Schedulers.io());
+                io.reactivex.Scheduler scheduler = AndroidSchedulers.mainThread();
                 // Start, success and error each get their own HandsetStatusUpdater code: 4, 5 and
                 // 1 here, and 0, 2 and 3 for the purchase.
                 HandsetStatusUpdater startUpdater = new HandsetStatusUpdater(shopViewModel, 4);
@@ -100,18 +105,18 @@ public final class ChooseBoardDialogListener implements DialogInterface.OnClickL
                 ShopListener successListener = new ShopListener(successUpdater, 1);
                 HandsetStatusUpdater errorUpdater = new HandsetStatusUpdater(shopViewModel, 1);
                 CallbackDispatcher errorDispatcher = new CallbackDispatcher(errorUpdater, 26);
-                Ba.g_2 observer = new Ba.g_2(successListener, errorDispatcher);
+                ConsumerSingleObserver observer = new ConsumerSingleObserver(successListener, errorDispatcher);
                 try {
                     DoOnSubscribeObserver subscribeObserver = new DoOnSubscribeObserver(observer, startListener);
                     try {
                         // A NullPointerException passes through unchanged; any other failure goes
                         // to B6.e_2.A and is rethrown wrapped in one, so the outer catch sees only
                         // NullPointerExceptions from here.
-                        single.b(new Ga.e_2(subscribeObserver, scheduler));
+                        single.observeOn(scheduler).subscribe(subscribeObserver);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        B6.e_2.A(e);
+                        Exceptions.throwIfFatal(e);
                         NullPointerException npe = new NullPointerException("subscribeActual failed");
                         npe.initCause(e);
                         throw npe;
@@ -119,11 +124,11 @@ public final class ChooseBoardDialogListener implements DialogInterface.OnClickL
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    throw i3.a_2.e(e, "subscribeActual failed", e);
+                    throw util.ExceptionUtils.wrap(e, "subscribeActual failed", e);
                 }
                 // Reached only if subscribe returns; on any throw the observer is not registered
                 // and the dialog stays open.
-                disposables.a(observer);
+                disposables.add(observer);
                 dialog.dismiss();
                 return;
             }
@@ -135,29 +140,29 @@ public final class ChooseBoardDialogListener implements DialogInterface.OnClickL
                 int i5 = HandsetActivity.defaultValue;
                 ShopViewModel2 shopViewModel = (ShopViewModel2) activity2.viewModel.getValue();
                 PurchaseHandsetPost post = new PurchaseHandsetPost(idValue, address.getIdServiceCenter());
-                va.a_2 disposables = shopViewModel.disposables;
+                CompositeDisposable disposables = shopViewModel.disposables;
                 PaymentRepository repository = shopViewModel.repository;
                 ApiRepository apiRepository = repository.apiRepository;
-                x_2<String> request = apiRepository.api.purchaseHandset(apiRepository.gson.toJson(post).toString());
+                Single<String> request = apiRepository.api.purchaseHandset(apiRepository.gson.toJson(post).toString());
                 ResponseMapper responseMapper = new ResponseMapper(apiRepository, 26);
                 MapperFunction mapper = new MapperFunction(responseMapper, 28);
-                x_2 single = new Ga.d_2(request, mapper, 1).d(Qa.f_2.b);
-                ua.d_2 scheduler = ua.b_2.a();
+                Single single = request.map(mapper).subscribeOn(Schedulers.io());
+                io.reactivex.Scheduler scheduler = AndroidSchedulers.mainThread();
                 HandsetStatusUpdater startUpdater = new HandsetStatusUpdater(shopViewModel, 0);
                 CallbackDispatcher startDispatcher = new CallbackDispatcher(startUpdater, 27);
                 HandsetStatusUpdater successUpdater = new HandsetStatusUpdater(shopViewModel, 2);
                 CallbackDispatcher successDispatcher = new CallbackDispatcher(successUpdater, 28);
                 HandsetStatusUpdater errorUpdater = new HandsetStatusUpdater(shopViewModel, 3);
                 CallbackDispatcher errorDispatcher = new CallbackDispatcher(errorUpdater, 29);
-                Ba.g_2 observer = new Ba.g_2(successDispatcher, errorDispatcher);
+                ConsumerSingleObserver observer = new ConsumerSingleObserver(successDispatcher, errorDispatcher);
                 try {
                     DoOnSubscribeObserver subscribeObserver = new DoOnSubscribeObserver(observer, startDispatcher);
                     try {
-                        single.b(new Ga.e_2(subscribeObserver, scheduler));
+                        single.observeOn(scheduler).subscribe(subscribeObserver);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        B6.e_2.A(e);
+                        Exceptions.throwIfFatal(e);
                         NullPointerException npe = new NullPointerException("subscribeActual failed");
                         npe.initCause(e);
                         throw npe;
@@ -165,9 +170,9 @@ public final class ChooseBoardDialogListener implements DialogInterface.OnClickL
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    throw i3.a_2.e(e, "subscribeActual failed", e);
+                    throw util.ExceptionUtils.wrap(e, "subscribeActual failed", e);
                 }
-                disposables.a(observer);
+                disposables.add(observer);
                 dialog.dismiss();
                 return;
             }

@@ -10,7 +10,7 @@ import com.jalvitec.etisalatk.data.models.jobs.JobItem
 import com.jalvitec.etisalatk.ui.MyLauncherActivity
 import helpers.ActivityHelper
 import kotlin.NoWhenBranchMatchedException
-import logging.Logger
+import logging.LoggerHolder as Logger
 import resource.Resource
 import toast.ToastUtils
 

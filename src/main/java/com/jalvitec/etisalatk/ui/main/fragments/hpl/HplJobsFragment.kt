@@ -16,7 +16,7 @@ import eightbitlab.com.blurview.BlurView
 import extensions.ViewUtils
 import javax.inject.Inject
 import app.ui.listeners3.ClickDispatcher
-import logging.Logger
+import logging.LoggerHolder as Logger
 import logging.LoggerHolder
 import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 import app.prefs.SessionStore
@@ -39,7 +39,7 @@ class HplJobsFragment : BlurBodyFragment<HplJobsViewModel>() {
     @Inject
     lateinit var prefs: SessionStore
     override fun getBlurView(): BlurView = binding.blurView
-    override fun getBlurRootView(): ViewGroup = binding.mainView
+    override fun getBlurRootView(): ViewGroup = binding.contentLayout
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

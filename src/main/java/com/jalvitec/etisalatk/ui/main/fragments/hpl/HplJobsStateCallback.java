@@ -46,7 +46,7 @@ public final class HplJobsStateCallback implements Function1 {
                 MutableLiveData liveData = viewModel.jobsData;
                 // The error text comes from the throwable and the repository. It is stored in the
                 // ERROR resource with no data.
-                String errorMessage = androidx.datastore.preferences.protobuf.f_2.o(throwable, viewModel.repository, throwable);
+                String errorMessage = app.payment.remote.PaymentRepository.getErrorMessage(throwable);
 
                 result = Unit.INSTANCE;
                 liveData.setValue(new Resource(Status.ERROR, (GetJobRsp) null, errorMessage));

@@ -1,7 +1,7 @@
 package com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment
 
 import androidx.recyclerview.widget.RecyclerView
-import n2.a_2
+import androidx.viewbinding.ViewBinding as a_2
 
 /**
  * View holder contract for home items.
@@ -10,7 +10,7 @@ abstract class HomeItemViewHolder(
     val binding: a_2?
 ) : RecyclerView.ViewHolder(binding!!.root) {
 
-    abstract fun onDataReady(data: Any)
+    abstract fun onDataReady(data: Any?)
 
     open fun onAttach() = Unit
 

@@ -60,7 +60,7 @@ import app.navigation.ResponseObserver
 import app.bundles.AccountFragment
 import app.bundles.OptionsBottomSheet
 import app.prefs.SessionStore
-import util.SharedFunction
+import java.lang.Double as SharedFunction
 
 /**
  * Home screen. Receives the NewHomeListener callbacks raised by the list items and routes them to

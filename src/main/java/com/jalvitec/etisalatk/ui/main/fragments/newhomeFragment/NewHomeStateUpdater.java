@@ -33,7 +33,7 @@ public final class NewHomeStateUpdater implements Function1 {
             case 1: {
                 Throwable error = (Throwable) tmp;
                 // The type 1 error goes to generalResponse, not packagesResponse.
-                String message = androidx.datastore.preferences.protobuf.f_2.o(error, viewModel.context, error);
+                String message = app.payment.remote.PaymentRepository.getErrorMessage(error);
                 viewModel.generalResponse.setValue(new Resource(Status.ERROR, null, message));
                 return Unit.INSTANCE;
             }
@@ -47,7 +47,7 @@ public final class NewHomeStateUpdater implements Function1 {
             }
             case 4: {
                 Throwable error = (Throwable) tmp;
-                String message = androidx.datastore.preferences.protobuf.f_2.o(error, viewModel.context, error);
+                String message = app.payment.remote.PaymentRepository.getErrorMessage(error);
                 viewModel.addBundleResponse.setValue(new Resource(Status.ERROR, null, message));
                 return Unit.INSTANCE;
             }
@@ -58,7 +58,7 @@ public final class NewHomeStateUpdater implements Function1 {
             }
             case 6: {
                 Throwable error = (Throwable) tmp;
-                String message = androidx.datastore.preferences.protobuf.f_2.o(error, viewModel.context, error);
+                String message = app.payment.remote.PaymentRepository.getErrorMessage(error);
                 viewModel.packagesResponse.setValue(new Resource(Status.ERROR, null, message));
                 return Unit.INSTANCE;
             }

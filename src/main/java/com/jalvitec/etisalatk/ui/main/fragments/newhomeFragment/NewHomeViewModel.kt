@@ -8,7 +8,12 @@ import app.ktx.DoOnSubscribeObserver as K1_2
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import app.payment.remote.PaymentRepository
-import ta.x_2
+import io.reactivex.Single as x_2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.internal.observers.ConsumerSingleObserver
+import io.reactivex.exceptions.Exceptions
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Both requests share errorMessage, so an observer of it cannot tell which call failed, and a
@@ -19,16 +24,16 @@ class NewHomeViewModel @Inject constructor(
     val repository: PaymentRepository
 ) : ViewModel() {
 
-    val disposables = va.a_2(0)
+    val disposables = CompositeDisposable()
     val addBundleResult = MutableLiveData<Any>()
     val packageResult = MutableLiveData<Any>()
     val errorMessage = MutableLiveData<Any>()
 
     fun addBundle(addBundlePost: AddBundlePost) {
         // runs on the io scheduler, results are delivered on the main thread
-        val single: x_2 = repository.addBundle(addBundlePost).d(Qa.f_2.b)
-        val mainThread: ua.d_2 = ua.b_2.a()
-        val resultObserver = Ba.g_2(
+        val single: x_2<*> = repository.addBundle(addBundlePost).subscribeOn(Schedulers.io())
+        val mainThread: io.reactivex.Scheduler = AndroidSchedulers.mainThread()
+        val resultObserver = ConsumerSingleObserver<Any>(
             {
                 // Setting value directly is only allowed on the main thread, which is why delivery
                 // goes through mainThread.
@@ -42,13 +47,13 @@ class NewHomeViewModel @Inject constructor(
         try {
             val observer = K1_2(resultObserver) { }
             try {
-                single.b(Ga.e_2(observer, mainThread))
+                single.observeOn(mainThread).subscribe(observer)
             } catch (e: NullPointerException) {
                 // A NullPointerException is rethrown unchanged; any other Throwable is wrapped in
                 // one with the original kept as its cause.
                 throw e
             } catch (e: Throwable) {
-                B6.e_2.A(e)
+                Exceptions.throwIfFatal(e)
                 val failure = NullPointerException("subscribeActual failed")
                 failure.initCause(e)
                 throw failure
@@ -56,21 +61,21 @@ class NewHomeViewModel @Inject constructor(
         } catch (e: NullPointerException) {
             throw e
         } catch (e: Throwable) {
-            B6.e_2.A(e)
+            Exceptions.throwIfFatal(e)
             val failure = NullPointerException("subscribeActual failed")
             failure.initCause(e)
             throw failure
         }
         // Only reached if subscribing did not throw, so a failed subscription is never added.
-        disposables.a(resultObserver)
+        disposables.add(resultObserver)
     }
 
 
     fun loadPackageDetails(packageIdPost: PackageIdPost) {
         // runs on the io scheduler, results are delivered on the main thread
-        val single: x_2 = repository.getPackageDetails(packageIdPost).d(Qa.f_2.b)
-        val mainThread: ua.d_2 = ua.b_2.a()
-        val resultObserver = Ba.g_2(
+        val single: x_2<*> = repository.getPackageDetails(packageIdPost).subscribeOn(Schedulers.io())
+        val mainThread: io.reactivex.Scheduler = AndroidSchedulers.mainThread()
+        val resultObserver = ConsumerSingleObserver<Any>(
             {
                 packageResult.value = it
             },
@@ -81,11 +86,11 @@ class NewHomeViewModel @Inject constructor(
         try {
             val observer = K1_2(resultObserver) { }
             try {
-                single.b(Ga.e_2(observer, mainThread))
+                single.observeOn(mainThread).subscribe(observer)
             } catch (e: NullPointerException) {
                 throw e
             } catch (e: Throwable) {
-                B6.e_2.A(e)
+                Exceptions.throwIfFatal(e)
                 val failure = NullPointerException("subscribeActual failed")
                 failure.initCause(e)
                 throw failure
@@ -93,18 +98,18 @@ class NewHomeViewModel @Inject constructor(
         } catch (e: NullPointerException) {
             throw e
         } catch (e: Throwable) {
-            B6.e_2.A(e)
+            Exceptions.throwIfFatal(e)
             val failure = NullPointerException("subscribeActual failed")
             failure.initCause(e)
             throw failure
         }
-        disposables.a(resultObserver)
+        disposables.add(resultObserver)
     }
 
     /**
      * The framework calls this once, when this ViewModel is no longer used.
      */
     override fun onCleared() {
-        disposables.c()
+        disposables.clear()
     }
 }

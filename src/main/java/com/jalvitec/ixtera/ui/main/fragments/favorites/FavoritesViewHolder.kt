@@ -6,6 +6,7 @@ import android.text.method.LinkMovementMethod
 import com.jalvitec.etisalatk.R
 import com.jalvitec.ixtera.apiModels.savedSearch.SavedSearchItem
 import com.jalvitec.ixtera.ui.main.common.MainVH
+import androidx.viewbinding.ViewBinding
 import com.jalvitec.ixtera.ui.main.common.models.BaseItemInterface
 import com.jalvitec.ixtera.ui.main.fragments.home.HomeRowListener
 import com.jalvitec.ixtera.ui.main.fragments.home.viewholders.datamodelsInterface.CategoryTypeInterface
@@ -24,7 +25,7 @@ import app.itemdetails.viewholders.ReportLinkSpan
  * One holder serves three row layouts. The constructor used fixes viewType, and onDataReady casts
  * binding to match it.
  */
-class FavoritesViewHolder : MainVH {
+class FavoritesViewHolder : MainVH<ViewBinding, Any> {
 
     lateinit var viewType : Type
     lateinit var interaction : Any
@@ -54,7 +55,7 @@ class FavoritesViewHolder : MainVH {
             Type.ImageText3 -> {
                 // A null item or a null payload returns without binding. A payload of another type
                 // throws on the cast.
-                val photo = (data as BaseItemInterface?)?.data as SavedSearchItem? ?: return
+                val photo = (data as BaseItemInterface<*, *>?)?.data as SavedSearchItem? ?: return
 
                 // The thumbnail and the whole row get separate actions, told apart by the last
                 // argument, 0 or 1.
@@ -66,7 +67,7 @@ class FavoritesViewHolder : MainVH {
                 g2_2.r(itemView, SavedSearchClickAction(this, photo, 1))
             }
             Type.SingleText -> {
-                val photo = (data as BaseItemInterface?)?.data as CategoryTypeInterface? ?: return
+                val photo = (data as BaseItemInterface<*, *>?)?.data as CategoryTypeInterface? ?: return
                 (binding as SingleTextBinding).messageText.text = photo.caption
                 g2_2.r(itemView, ItemClickAction(23, this, photo))
             }

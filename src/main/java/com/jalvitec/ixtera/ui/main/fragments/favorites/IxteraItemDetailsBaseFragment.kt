@@ -39,9 +39,9 @@ import com.jalvitec.ixtera.ui.main.fragments.itemDetails.ImagePagerAdapter
 import com.jalvitec.ixtera.ui.main.fragments.itemDetails.ImagePagerAdapter2
 import com.jalvitec.ixtera.ui.main.fragments.itemDetails.ItemDetailsView
 import com.jalvitec.ixtera.ui.main.fragments.itemDetails.ItemDetailsViewModel
-import com.google.android.gms.internal.measurement.E1_2
+import com.jalvitec.ixtera.extensions.buildImageQueryUrl
 import com.google.android.material.appbar.CollapsingToolbarLayout
-import databinding.LeelamItemDetailsFragmentBinding
+import com.jalvitec.etisalatk.databinding.IxteraItemDetailsFragmentBinding as LeelamItemDetailsFragmentBinding
 import browser.BrowserLauncher
 import popup.PopupMenuBuilder
 import app.ui.util.PowerMenuPopup
@@ -158,7 +158,7 @@ abstract class IxteraItemDetailsBaseFragment : BaseIxteraFragment(R.layout.ixter
             itemDetailsViewModel.images.value?.let {
                 val pagerView = dialogView.findViewById<ViewPager>(R.id.view_pager)
                 val imageAdapter = ImagePagerAdapter(requireContext())
-                val mappedImages = it.map { image -> E1_2.d(image, screenWidth, bannerHeight) }
+                val mappedImages = it.map { image -> image.buildImageQueryUrl( screenWidth, bannerHeight) }
                 // Cleared first so the adapter holds exactly the current images and no duplicates.
                 imageAdapter.images.clear()
                 imageAdapter.images.addAll(mappedImages)

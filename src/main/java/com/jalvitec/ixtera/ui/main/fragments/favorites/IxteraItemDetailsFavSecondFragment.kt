@@ -7,7 +7,7 @@ import androidx.navigation.fragment.findNavController
 import com.jalvitec.ixtera.apiModels.savedAd.SavedAds
 import com.jalvitec.ixtera.apiModels.searchResult.ImageObject
 import com.jalvitec.ixtera.apiModels.searchResult.Item
-import com.google.android.gms.internal.measurement.E1_2
+import com.jalvitec.ixtera.extensions.buildImageUrl
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -107,7 +107,7 @@ class IxteraItemDetailsFavSecondFragment : FavSecondItemDetailsHiltBase() {
         if(data != null) {
             val navController = findNavController()
             val title = data.ad?.title.orEmpty()
-            val image = getItemDetailsViewModel().images.value?.first()?.let { E1_2.c(it) }.orEmpty()
+            val image = getItemDetailsViewModel().images.value?.first()?.let { it.buildImageUrl() }.orEmpty()
             val name = data.firstName.orEmpty()
             val adID = data.ad?.id ?: 0
             val email = data.ad?.email.orEmpty()

@@ -32,16 +32,16 @@ class SavedSearchFragmentViewModel : IxteraBaseViewModel() {
     fun getSavedAdsSearch(searchResultId: Int): LiveData<SavedSearchResponse> {
         // Cancelling the previous job stops an earlier load still in flight, so only the latest
         // request can emit.
-        getJobs()["getSavedAdsSearch"]?.cancel()
-        getJobs()["getSavedAdsSearch"] = Job()
+        jobs["getSavedAdsSearch"]?.cancel()
+        jobs["getSavedAdsSearch"] = Job()
 
         showLoaderLiveData.value = true
         // Run on the IO dispatcher, tied to the stored job so a new request cancels the previous one
         return liveData(
-            (getJobs()["getSavedAdsSearch"]?.plus(Dispatchers.IO) ?: Dispatchers.IO) + coroutineExceptionHanlder
+            (jobs["getSavedAdsSearch"]?.plus(Dispatchers.IO) ?: Dispatchers.IO) + coroutineExceptionHanlder
         ) {
 
-            val mainRepository: IxteraMainRepository = getMainRepository()
+            val mainRepository: IxteraMainRepository = mainRepository
             // Without an account the advertiser id falls back to 0.
             val getSearchAdItemsReq = GetSavedSearchAdsReq(myAccount?.advertiserId?:0,page, searchResultId)
             val getLatestAdsRsp: Result<GeneralResponse<SavedSearchResponse>> =
@@ -50,10 +50,10 @@ class SavedSearchFragmentViewModel : IxteraBaseViewModel() {
             showLoaderLiveData.postValue(false)
             when(getLatestAdsRsp){
                 is Result.Failure -> {
-                    getOnHttpError().postValue(getLatestAdsRsp.result)
+                    onHttpError.postValue(getLatestAdsRsp.result)
                 }
                 is Result.ServerFailure -> {
-                    getOnServerError().postValue(getLatestAdsRsp.throwable)
+                    onServerError.postValue(getLatestAdsRsp.throwable)
                 }
                 is Result.Success -> {
                     // Advances paging from the server's page, e.g. currentPage 2 makes the next
@@ -75,23 +75,23 @@ class SavedSearchFragmentViewModel : IxteraBaseViewModel() {
         myAccount?.advertiserId?.let {
             // This shares the "markAdAsViewed" key with removeAdAsFavorite, so a new mark or
             // remove cancels whichever is still pending.
-            getJobs()["markAdAsViewed"]?.cancel()
-            getJobs()["markAdAsViewed"] = Job()
+            jobs["markAdAsViewed"]?.cancel()
+            jobs["markAdAsViewed"] = Job()
             viewModelScope.launch(
-                (getJobs()["markAdAsViewed"]?.plus(Dispatchers.IO) ?: Dispatchers.IO) + coroutineExceptionHanlder,
+                (jobs["markAdAsViewed"]?.plus(Dispatchers.IO) ?: Dispatchers.IO) + coroutineExceptionHanlder,
             ) {
 
-                val mainRepository: IxteraMainRepository = getMainRepository()
+                val mainRepository: IxteraMainRepository = mainRepository
                 val markAdAsVisitedReq = MarkAdAsVisitedReq(adId, it, false)
                 val markAdAsVisitedRsp: Result<GeneralResponse<*>> =
                     mainRepository.markAdAsFavorite(markAdAsVisitedReq)
                 showLoaderLiveData.postValue(false)
                 when (markAdAsVisitedRsp) {
                     is Result.Failure -> {
-                        getOnHttpError().postValue(markAdAsVisitedRsp.result)
+                        onHttpError.postValue(markAdAsVisitedRsp.result)
                     }
                     is Result.ServerFailure -> {
-                        getOnServerError().postValue(markAdAsVisitedRsp.throwable)
+                        onServerError.postValue(markAdAsVisitedRsp.throwable)
                     }
                     is Result.Success -> {}
                 }
@@ -101,22 +101,22 @@ class SavedSearchFragmentViewModel : IxteraBaseViewModel() {
     fun removeAdAsFavorite(adId: Int) {
         myAccount?.advertiserId?.let {
             // Same key as markAdAsFavorit, so add and remove cancel each other.
-            getJobs()["markAdAsViewed"]?.cancel()
-            getJobs()["markAdAsViewed"] = Job()
+            jobs["markAdAsViewed"]?.cancel()
+            jobs["markAdAsViewed"] = Job()
             viewModelScope.launch(
-                (getJobs()["markAdAsViewed"]?.plus(Dispatchers.IO) ?: Dispatchers.IO) + coroutineExceptionHanlder
+                (jobs["markAdAsViewed"]?.plus(Dispatchers.IO) ?: Dispatchers.IO) + coroutineExceptionHanlder
             ) {
-                val mainRepository: IxteraMainRepository = getMainRepository()
+                val mainRepository: IxteraMainRepository = mainRepository
                 val markAdAsVisitedReq = MarkAdAsVisitedReq(adId, it, false)
                 val markAdAsVisitedRsp: Result<GeneralResponse<*>> =
                     mainRepository.removeAdAsFavorite(markAdAsVisitedReq)
                 showLoaderLiveData.postValue(false)
                 when (markAdAsVisitedRsp) {
                     is Result.Failure -> {
-                        getOnHttpError().postValue(markAdAsVisitedRsp.result)
+                        onHttpError.postValue(markAdAsVisitedRsp.result)
                     }
                     is Result.ServerFailure -> {
-                        getOnServerError().postValue(markAdAsVisitedRsp.throwable)
+                        onServerError.postValue(markAdAsVisitedRsp.throwable)
                     }
                     is Result.Success -> {}
                 }

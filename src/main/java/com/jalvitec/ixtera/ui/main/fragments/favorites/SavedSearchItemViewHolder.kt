@@ -8,12 +8,12 @@ import com.jalvitec.ixtera.ui.main.common.MainVH
 import com.jalvitec.ixtera.ui.main.common.models.BaseItemInterface
 import com.jalvitec.ixtera.ui.main.fragments.home.HomePageInteraction
 
-class SavedSearchItemViewHolder(binding: IxteraRowSavedSearchBinding,val homePageInteraction: HomePageInteraction) : MainVH(binding) {
+class SavedSearchItemViewHolder(binding: IxteraRowSavedSearchBinding,val homePageInteraction: HomePageInteraction) : MainVH<IxteraRowSavedSearchBinding, Any>(binding) {
     /**
      * Null data or a null item is skipped, leaving the row's previous content unchanged.
      */
     override fun onDataReady(data: Any?) {
-        (data as BaseItemInterface?)?.let {
+        (data as BaseItemInterface<*, *>?)?.let {
             (it.data as SavedSearchItem?)?.let { item ->
                 (binding as IxteraRowSavedSearchBinding).icon.setDebouncedClickListener(SavedSearchClickListener(item,homePageInteraction))
                 (binding as IxteraRowSavedSearchBinding).subtitle.text = item.title

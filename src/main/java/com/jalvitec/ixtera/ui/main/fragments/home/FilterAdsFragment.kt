@@ -27,7 +27,8 @@ class FilterAdsFragment : HiltInjectedFragment(4), CreateAdListener {
 
     val binding by FragmentViewBindingDelegate(this, IxteraMainFilterAdsBinding::class.java)
     val mainViewModel: CreateAdViewModel by activityViewModels()
-    override val viewModel by viewModels<FilterViewModel>()
+    val viewModel by viewModels<FilterViewModel>()
+    override fun getViewModel(): app.ixtera.MainViewModel = viewModel
 
     @JvmField var bottomSheetController: BaseBottomSheetFragment? = null
 

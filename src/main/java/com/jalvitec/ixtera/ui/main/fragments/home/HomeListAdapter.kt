@@ -23,13 +23,13 @@ import app.ui.adapters3.MainItemViewHolder
  */
 class HomeListAdapter(
     private val interaction: HomeRowListener,
-) : RecyclerView.Adapter<MainVH>() {
+) : RecyclerView.Adapter<MainVH<*, Any>>() {
     /**
      * This is true while a trailing LOADING row is present, so a second loading row is never
      * appended.
      */
     var loadingMore = false
-    var items = arrayListOf<ViewHolderItemInterface>()
+    var items = arrayListOf<ViewHolderItemInterface<*, RowTypes>>()
 
     override fun getItemCount(): Int = items.size
 
@@ -39,11 +39,11 @@ class HomeListAdapter(
         return items[position].rowType.ordinal
     }
 
-    override fun onBindViewHolder(holder: MainVH, position: Int) {
+    override fun onBindViewHolder(holder: MainVH<*, Any>, position: Int) {
         holder.setData(items[position])
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MainVH =
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MainVH<*, Any> =
         when (RowTypes.entries[viewType]) {
             RowTypes.DEFAULT -> {
                 MainItemViewHolder(
@@ -91,13 +91,13 @@ class HomeListAdapter(
         }
 
 
-    override fun onViewAttachedToWindow(holder: MainVH) {
+    override fun onViewAttachedToWindow(holder: MainVH<*, Any>) {
         // Holders get their attach/detach hooks before the base class runs.
         holder.onAttach()
         super.onViewAttachedToWindow(holder)
     }
 
-    override fun onViewDetachedFromWindow(holder: MainVH) {
+    override fun onViewDetachedFromWindow(holder: MainVH<*, Any>) {
         holder.onDetached()
         super.onViewDetachedFromWindow(holder)
     }

@@ -18,4 +18,6 @@ interface HomePageInteraction {
     fun onSavedSearchClicked(item: SavedSearchItem?){}
     fun onCategoryTitleClicked(position: Int, title : String){}
     fun onCategoryExpandChanged(position: Int, expanded : Boolean){}
+    fun onItemViewAllClick(){}
+    fun onTypeViewAllClick(){}
 }

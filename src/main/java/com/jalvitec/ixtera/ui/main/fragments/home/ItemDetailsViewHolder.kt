@@ -25,7 +25,7 @@ import imageloading.SellerAvatarListener
  * The mode decides both the binding cast and the data model expected. A binding that does not
  * match the mode throws ClassCastException on first use.
  */
-class ItemDetailsViewHolder(binding: ViewBinding, private val mode: Int) : MainVH(binding) {
+class ItemDetailsViewHolder(binding: ViewBinding, private val mode: Int) : MainVH<ViewBinding, Any>(binding) {
 
     /**
      * This runs on every reattach, so a recycled loading row restarts its animation each time it
@@ -47,7 +47,7 @@ class ItemDetailsViewHolder(binding: ViewBinding, private val mode: Int) : MainV
             // A null wrapper or null inner data leaves the row showing whatever was bound before.
             // Data of the wrong type throws.
             3 -> {
-                (data as ViewHolderItemDetailsInterface?)?.let {
+                (data as ViewHolderItemDetailsInterface<*, *>?)?.let {
                     (it.data as ItemInfo?)?.run {
                         val binding = binding as TextTripleBinding
                         binding.labelText.text = "$price $unit"
@@ -59,7 +59,7 @@ class ItemDetailsViewHolder(binding: ViewBinding, private val mode: Int) : MainV
             }
 
             1 -> {
-                (data as ViewHolderItemDetailsInterface?)?.let {
+                (data as ViewHolderItemDetailsInterface<*, *>?)?.let {
                     (it.data as ItemAdDetails?)?.let { data ->
                         val binding = binding as ConstraintLinearTextBinding
                         binding.title.text = it.title
@@ -88,7 +88,7 @@ class ItemDetailsViewHolder(binding: ViewBinding, private val mode: Int) : MainV
             }
 
             2 -> {
-                (data as ViewHolderItemDetailsInterface?)?.let {
+                (data as ViewHolderItemDetailsInterface<*, *>?)?.let {
                     (it.data as ItemAdFullDescription?)?.let { data ->
                         val binding = binding as TwoTextBinding2
                         binding.subtitleText.text = it.title
@@ -98,7 +98,7 @@ class ItemDetailsViewHolder(binding: ViewBinding, private val mode: Int) : MainV
             }
 
             else -> {
-                (data as ViewHolderItemDetailsInterface?)?.let {
+                (data as ViewHolderItemDetailsInterface<*, *>?)?.let {
                     (it.data as ItemSellerDetails?)?.run {
                         val binding = binding as ProfileHeaderBinding2
                         binding.status.text = "$firstName $lastName"

@@ -27,18 +27,18 @@ import java.util.ArrayList
 
 class IxteraHomeAdapter(val interaction: HomePageInteraction) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    var items: ArrayList<ViewHolderItemInterface> = arrayListOf()
+    var items: MutableList<ViewHolderItemInterface<*, RowTypes>> = arrayListOf()
     override fun getItemCount(): Int = items.size
     override fun getItemViewType(position: Int): Int {
         // The view type is the RowTypes ordinal, so reordering enum entries changes the ids;
         // onCreateViewHolder decodes it with the same enum.
-        return items[position].rowType.ordinal
+        return items[position].rowType!!.ordinal
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // The cast requires every holder created below to extend MainVH, or it throws
         // ClassCastException.
-        val vh = (holder as MainVH)
+        val vh = (holder as MainVH<*, Any>)
         vh.setData(items[position])
     }
 
@@ -65,19 +65,19 @@ class IxteraHomeAdapter(val interaction: HomePageInteraction) :
     override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
         // apply runs onAttach before the superclass callback and then passes the same holder
         // through.
-        super.onViewAttachedToWindow((holder as MainVH).apply {
+        super.onViewAttachedToWindow((holder as MainVH<*, Any>).apply {
             onAttach()
         })
     }
 
     override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
-        super.onViewDetachedFromWindow((holder as MainVH).apply {
+        super.onViewDetachedFromWindow((holder as MainVH<*, Any>).apply {
             onDetached()
         })
     }
 
-    inner class LoadingViewHolder(binding: ViewBinding) :
-        MainVH<BaseItemInterface,RecyclerLoadingViewBinding >(
+    inner class LoadingViewHolder(binding: RecyclerLoadingViewBinding) :
+        MainVH<RecyclerLoadingViewBinding, BaseItemInterface<*, *>>(
             binding) {
         override fun onAttach() {
             super.onAttach()
@@ -87,7 +87,7 @@ class IxteraHomeAdapter(val interaction: HomePageInteraction) :
         /**
          * The loading row shows no item data, so there is nothing to bind.
          */
-        override fun onDataReady(data: BaseItemInterface?) {
+        override fun onDataReady(data: BaseItemInterface<*, *>?) {
 
         }
 

@@ -47,7 +47,7 @@ class IxteraHomeFragment : HiltInjectedFragment(5), HomeRowListener {
     /**
      * The base class sees the fragment-scoped HomeViewModel, not the shared one.
      */
-    override val viewModel: MainViewModel get() = adsViewModel
+    override fun getViewModel(): MainViewModel = adsViewModel
 
     /**
      * Assigned once in onCreate, so the same adapter survives view re-creation. Reading it before

@@ -32,7 +32,7 @@ class IxteraHomeViewModel(
     }
 
 
-    fun saveSearch(savedSearchRequest: SavedSearchRequest) = getJobs().let {
+    fun saveSearch(savedSearchRequest: SavedSearchRequest) = jobs.let {
         it["saveSearch"]?.cancel()
         // A new Job replaces the cancelled one and is the parent of the block's context.
         // Cancelling it later stops this request, and the block runs on IO.
@@ -130,7 +130,7 @@ class IxteraHomeViewModel(
 
     fun getMyAccount(): IxteraSignUpRsp? = SharedPref.myAccount
 
-    fun deleteSearch(searchid: Int) = getJobs().let {
+    fun deleteSearch(searchid: Int) = jobs.let {
         it["deleteSearch"]?.cancel()
         it["deleteSearch"] = Job()
 

@@ -31,7 +31,7 @@ class AdDetailsLoader constructor(
                         }
                         // Row order is fixed: info, location, details, description, report,
                         // seller. Only details, description and seller carry a title.
-                        val similarAdsRows = arrayListOf<ViewHolderItemDetailsInterface<*>>()
+                        val similarAdsRows = arrayListOf<ViewHolderItemDetailsInterface<*, *>>()
                         similarAdsRows.add(ViewHolderItemDetailsInterface(ItemDetailsRowTypes.TYPE_ITEN_INFO, it, ""))
                         similarAdsRows.add(ViewHolderItemDetailsInterface(ItemDetailsRowTypes.TYPPE_ITEM_LOCATION, it, ""))
                         similarAdsRows.add(ViewHolderItemDetailsInterface(ItemDetailsRowTypes.TYPE_ITEM_AD_DETAILS, it, MyApplication.instance!!.getString(R.string.details)))

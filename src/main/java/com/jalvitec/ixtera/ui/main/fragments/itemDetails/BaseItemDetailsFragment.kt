@@ -35,7 +35,7 @@ import com.jalvitec.ixtera.apiModels.searchResult.Item
 import com.jalvitec.ixtera.ui.main.IxteraActivityViewModel
 import com.jalvitec.ixtera.ui.main.common.models.RowTypes
 import com.jalvitec.ixtera.ui.main.fragments.home.viewholders.datamodelsInterface.CategoryItemInterface
-import com.google.android.gms.internal.measurement.E1_2
+import com.jalvitec.ixtera.extensions.buildImageQueryUrl
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import android.viewbinding.library.fragment.FragmentViewBindingDelegate
@@ -163,7 +163,7 @@ abstract class BaseItemDetailsFragment : BaseIxteraFragment(R.layout.pager_heade
                 val pagerAdapter = ImagePagerAdapter(requireContext())
                 // Uses the same width and height as the inline banner so both pagers get matching
                 // images.
-                val images = it.map { item -> E1_2.d(item, screenWidth, bannerHeight) }
+                val images = it.map { item -> item.buildImageQueryUrl( screenWidth, bannerHeight) }
                 pagerAdapter.images.clear()
                 pagerAdapter.images.addAll(images)
                 pagerAdapter.notifyDataSetChanged()

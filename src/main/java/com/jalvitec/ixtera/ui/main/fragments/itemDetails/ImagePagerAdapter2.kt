@@ -20,7 +20,7 @@ import coil.request.ImageRequest
 import coil.request.SuccessResult
 import com.jalvitec.etisalatk.R
 import com.jalvitec.ixtera.apiModels.searchResult.ImageObject
-import com.google.android.gms.internal.measurement.E1_2
+import com.jalvitec.ixtera.extensions.buildImageQueryUrl
 import app.ktx.ViewHelpers as g2_2
 
 /**
@@ -90,7 +90,7 @@ class ImagePagerAdapter2(
         val width = width / divisor
         val height = height / divisor
 
-        val imageUrl = E1_2.d(obj, width, height)
+        val imageUrl = obj.buildImageQueryUrl( width, height)
 
         var croppedBmp: Bitmap? = null
         val loader = imageView.context.imageLoader

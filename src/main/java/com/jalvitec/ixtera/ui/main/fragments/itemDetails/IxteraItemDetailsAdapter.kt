@@ -38,7 +38,7 @@ class IxteraItemDetailsAdapter(val interaction: ItemDetailsInteraction) :
     /**
      * Nothing here calls notify, so whoever changes this list has to notify the adapter.
      */
-    var items = ArrayList<ViewHolderItemDetailsInterface>()
+    var items = ArrayList<ViewHolderItemDetailsInterface<*, *>>()
 
 
     override fun getItemCount(): Int {
@@ -56,7 +56,7 @@ class IxteraItemDetailsAdapter(val interaction: ItemDetailsInteraction) :
      * A holder that is not a MainVH throws ClassCastException here.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as MainVH).setData(
+        (holder as MainVH<*, Any>).setData(
             items[position]
         )
     }
@@ -182,14 +182,14 @@ class IxteraItemDetailsAdapter(val interaction: ItemDetailsInteraction) :
      * The holder is notified before the base call. Detach below follows the same order.
      */
     override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
-        val vh = (holder as MainVH)
+        val vh = (holder as MainVH<*, Any>)
         vh.onAttach()
         super.onViewAttachedToWindow(vh)
     }
 
 
     override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
-        val vh = (holder as MainVH)
+        val vh = (holder as MainVH<*, Any>)
         vh.onDetached()
         super.onViewDetachedFromWindow(vh)
     }
@@ -199,7 +199,7 @@ class IxteraItemDetailsAdapter(val interaction: ItemDetailsInteraction) :
      * Only location rows need cleanup. Every other type is handed straight to the base class.
      */
     override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
-        val vh = (holder as MainVH)
+        val vh = (holder as MainVH<*, Any>)
 
         when (ItemDetailsRowTypes.entries[vh.itemViewType]) {
             // Clearing markers and setting MAP_TYPE_NONE stops a reused location row from showing

@@ -9,7 +9,7 @@ import com.jalvitec.etisalatk.R
 import com.jalvitec.ixtera.apiModels.savedAd.SavedAds
 import com.jalvitec.ixtera.apiModels.searchResult.ImageObject
 import com.jalvitec.ixtera.apiModels.searchResult.Item
-import com.google.android.gms.internal.measurement.E1_2
+import com.jalvitec.ixtera.extensions.buildImageUrl
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -72,7 +72,7 @@ class IxteraItemDetailsFirstFragment : IxteraItemDetailsFirstFragmentBase() {
         // The first image is taken after the title/date filter, so it may differ from the ad's
         // first raw image.
         val firstImage = detailsViewModel().images.value?.firstOrNull() as ImageObject?
-        val image = firstImage?.let { E1_2.c(it) } ?: ""
+        val image = firstImage?.let { it.buildImageUrl() } ?: ""
         // Missing values become "" or 0, so the message screen always gets every key.
         val firstName = adDetails.firstName ?: ""
         val adId = adDetails.ad?.id ?: 0

@@ -19,9 +19,9 @@ class IxteraItemDetailsFirstFragmentDirections private constructor() {
         /**
          * The action id comes from the navigation graph resource.
          */
-        override fun getActionId(): Int = R.id.ixteraItemDetailsFragmentToAdReportFragment
+        override val actionId: Int = R.id.ixteraItemDetailsFragmentToAdReportFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("title", this.title)
             result.putString("image", this.image)

@@ -55,7 +55,7 @@ abstract class IxteraItemDetailsFragment : BaseFragment<IxteraItemDetailsViewMod
      * Read once, when the fragment is constructed, from the application's display metrics. It is
      * the banner width passed to ImageSlideAdapter.
      */
-    val screenWidth = MyApplication.getInstance().resources.displayMetrics.widthPixels
+    val screenWidth = MyApplication.instance.resources.displayMetrics.widthPixels
     private val binding by FragmentViewBindingDelegate(this, IxteraItemDetailsFragmentBinding::class.java)
     lateinit var _adapterBanner: ImageSlideAdapter
 

@@ -6,7 +6,7 @@ import com.jalvitec.ixtera.R
 import com.jalvitec.ixtera.apiModels.savedAd.SavedAds
 import com.jalvitec.ixtera.apiModels.searchResult.ImageObject
 import com.jalvitec.ixtera.apiModels.searchResult.Item
-import com.google.android.gms.internal.measurement.E1_2
+import com.jalvitec.ixtera.extensions.buildImageUrl
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -70,7 +70,7 @@ class IxteraItemDetailsSecondFragment : BaseItemDetailsFragment() {
             R.id.uiSpacingUtilsBottomSheetFragment, bundleOf(
                 "title" to (adDetails.ad?.title ?: ""),
                 "image" to (detailsViewModel.imagesLive.value?.firstOrNull()?.let {
-                    E1_2.c(it)
+                    it.buildImageUrl()
                 } ?: ""),
                 "name" to (adDetails.firstName ?: ""),
                 "adID" to (adDetails.ad?.id ?: 0),

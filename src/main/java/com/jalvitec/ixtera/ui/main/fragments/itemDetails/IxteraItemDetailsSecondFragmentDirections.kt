@@ -15,9 +15,9 @@ class IxteraItemDetailsSecondFragmentDirections private constructor() {
         public val adID: Int = 0,
         public val email: String? = null
     ) : NavDirections {
-        override fun getActionId(): Int = 0
+        override val actionId: Int = 0
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("title", this.title)
             result.putString("image", this.image)

@@ -77,10 +77,10 @@ class IxteraItemDetailsViewModel : IxteraBaseViewModel() {
     fun getAdDetails(adId: Item) {
         // Cancelling the previous job first means a repeat call drops the request still in flight,
         // so an older response cannot overwrite the newer one.
-        getJobs()["getAdDetails"]?.cancel()
+        jobs["getAdDetails"]?.cancel()
         // The fresh Job becomes the parent of the coroutine below, so cancelling this key later
         // cancels the request.
-        getJobs().put("getAdDetails", Job())
+        jobs.put("getAdDetails", Job())
 
         // banners only keep images that have a title and a date
         adId.images?.let { images ->
@@ -95,25 +95,25 @@ class IxteraItemDetailsViewModel : IxteraBaseViewModel() {
             bannersLiveData.value = imageList
         }
 
-        getShowLoaderLiveData().value = true
+        showLoaderLiveData.value = true
         // If no job is registered under the key, the work still runs on IO, but nothing can cancel
         // it by key.
-        viewModelScope.launch((getJobs()["getAdDetails"]?.plus(Dispatchers.IO) ?: Dispatchers.IO) +
-                getCoroutineExceptionHanlder()) {
-            val result = getMainRepository().getAdDetails(
+        viewModelScope.launch((jobs["getAdDetails"]?.plus(Dispatchers.IO) ?: Dispatchers.IO) +
+                coroutineExceptionHanlder) {
+            val result = mainRepository.getAdDetails(
                 adId.id,
                 getMyAccount()?.advertiserId ?: 0
             )
             // The loader is hidden before the result is inspected, so it clears on failure and
             // success alike. postValue is used because this runs on the IO thread.
-            getShowLoaderLiveData().postValue(false)
+            showLoaderLiveData.postValue(false)
             when (result) {
                 is Result.Failure -> {
-                    getOnHttpError().postValue(result.result)
+                    onHttpError.postValue(result.result)
 
                 }
                 is Result.ServerFailure -> {
-                    getOnServerError().postValue(result.throwable)
+                    onServerError.postValue(result.throwable)
                 }
                 is Result.Success -> {
                     // Generics are erased, so this cast only checks GeneralResponse. A different
@@ -202,13 +202,13 @@ class IxteraItemDetailsViewModel : IxteraBaseViewModel() {
         // Nothing is requested for a signed-out user, and the loader is left untouched.
         if (getMyAccount() == null) return
         val advertiserId = getMyAccount()!!.advertiserId
-        getJobs()["getSimilarAds"]?.cancel()
-        getJobs().put("getSimilarAds", Job())
+        jobs["getSimilarAds"]?.cancel()
+        jobs.put("getSimilarAds", Job())
         viewModelScope.launch(
-            (getJobs().get("getSimilarAds")?.plus(Dispatchers.IO) ?: Dispatchers.IO)
-                    + getCoroutineExceptionHanlder()
+            (jobs.get("getSimilarAds")?.plus(Dispatchers.IO) ?: Dispatchers.IO)
+                    + coroutineExceptionHanlder
         ) {
-            val result = getMainRepository().getSimilarAds(
+            val result = mainRepository.getSimilarAds(
                 SearchQuerySimilarAdReq(SearchRequest().apply {
                     // The page index comes from the rows already held, in tens. With 0 rows it
                     // asks for page 0, and with 25 rows it asks for page 2 (25 / 10).
@@ -216,14 +216,14 @@ class IxteraItemDetailsViewModel : IxteraBaseViewModel() {
                     this.advertiserId = advertiserId.toString()
                 }), adId.id, countOfSimilarAd, true
             )
-            getShowLoaderLiveData().postValue(false)
+            showLoaderLiveData.postValue(false)
             when (result) {
                 is Result.Failure -> {
-                    getOnHttpError().postValue(result.result)
+                    onHttpError.postValue(result.result)
 
                 }
                 is Result.ServerFailure -> {
-                    getOnServerError().postValue(result.throwable)
+                    onServerError.postValue(result.throwable)
                 }
                 is Result.Success -> {
                     val r = result.value as GeneralResponse<List<Item>>
@@ -256,22 +256,22 @@ class IxteraItemDetailsViewModel : IxteraBaseViewModel() {
     fun getVisitedAds( ) {
         if (getMyAccount()==null)return
         val advertiserId = getMyAccount()?.advertiserId
-        getJobs()["getVisitedAds"]?.cancel()
-        getJobs().put("getVisitedAds", Job())
+        jobs["getVisitedAds"]?.cancel()
+        jobs.put("getVisitedAds", Job())
         viewModelScope.launch(
-            (getJobs().get("getVisitedAds")?.plus(Dispatchers.IO) ?: Dispatchers.IO)
-                    + getCoroutineExceptionHanlder()
+            (jobs.get("getVisitedAds")?.plus(Dispatchers.IO) ?: Dispatchers.IO)
+                    + coroutineExceptionHanlder
         ) {
             // This falls back to 0 if the account is gone by the time the request is built.
-            val result = getMainRepository().getLastVisitedAds(getMyAccount()?.advertiserId ?: 0)
-            getShowLoaderLiveData().postValue(false)
+            val result = mainRepository.getLastVisitedAds(getMyAccount()?.advertiserId ?: 0)
+            showLoaderLiveData.postValue(false)
             when (result) {
                 is Result.Failure -> {
-                    getOnHttpError().postValue(result.result)
+                    onHttpError.postValue(result.result)
 
                 }
                 is Result.ServerFailure -> {
-                    getOnServerError().postValue(result.throwable)
+                    onServerError.postValue(result.throwable)
                 }
                 is Result.Success -> {
                     val r = result.value as GeneralResponse<VisitedAdsRsp>
@@ -302,27 +302,27 @@ class IxteraItemDetailsViewModel : IxteraBaseViewModel() {
     fun markAdAsViewed(adId: CategoryItemInterface) {
         if (getMyAccount() == null) return
         val advertiserId = getMyAccount()!!.advertiserId
-        getJobs()["markAdAsViewed"]?.cancel()
-        getJobs().put("markAdAsViewed", Job())
+        jobs["markAdAsViewed"]?.cancel()
+        jobs.put("markAdAsViewed", Job())
         viewModelScope.launch(
-            (getJobs()["markAdAsViewed"]?.plus(Dispatchers.IO) ?: Dispatchers.IO) +
-                    getCoroutineExceptionHanlder()
+            (jobs["markAdAsViewed"]?.plus(Dispatchers.IO) ?: Dispatchers.IO) +
+                    coroutineExceptionHanlder
         ) {
-            val result = getMainRepository().markAdAsViewed(
+            val result = mainRepository.markAdAsViewed(
                 MarkAdAsVisitedReq(
-                    adId = adId.itemId,
-                    state = true,
-                    advertiserId = advertiserId
+                    AdId = adId.itemId,
+                    IsVisited = true,
+                    AdvertiserId = advertiserId
                 )
             )
-            getShowLoaderLiveData().postValue(false)
+            showLoaderLiveData.postValue(false)
             when (result) {
                 is Result.Failure -> {
-                    getOnHttpError().postValue(result.result)
+                    onHttpError.postValue(result.result)
 
                 }
                 is Result.ServerFailure -> {
-                    getOnServerError().postValue(result.throwable)
+                    onServerError.postValue(result.throwable)
                 }
                 is Result.Success -> {
                 }
@@ -337,27 +337,27 @@ class IxteraItemDetailsViewModel : IxteraBaseViewModel() {
     fun removeAdAsFavorite(adId: CategoryItemInterface) {
         if (getMyAccount() == null) return
         val advertiserId = getMyAccount()!!.advertiserId
-        getJobs()["markAdAsViewed"]?.cancel()
-        getJobs().put("markAdAsViewed", Job())
+        jobs["markAdAsViewed"]?.cancel()
+        jobs.put("markAdAsViewed", Job())
         viewModelScope.launch(
-            (getJobs()["markAdAsViewed"]?.plus(Dispatchers.IO) ?: Dispatchers.IO)
-                    + getCoroutineExceptionHanlder()
+            (jobs["markAdAsViewed"]?.plus(Dispatchers.IO) ?: Dispatchers.IO)
+                    + coroutineExceptionHanlder
         ) {
-            val result = getMainRepository().removeAdAsFavorite(
+            val result = mainRepository.removeAdAsFavorite(
                 MarkAdAsVisitedReq(
-                    adId = adId.itemId,
-                    state = false,
-                    advertiserId = advertiserId
+                    AdId = adId.itemId,
+                    IsVisited = false,
+                    AdvertiserId = advertiserId
                 ),
             )
-            getShowLoaderLiveData().postValue(false)
+            showLoaderLiveData.postValue(false)
             when (result) {
                 is Result.Failure -> {
-                    getOnHttpError().postValue(result.result)
+                    onHttpError.postValue(result.result)
 
                 }
                 is Result.ServerFailure -> {
-                    getOnServerError().postValue(result.throwable)
+                    onServerError.postValue(result.throwable)
                 }
                 is Result.Success -> {
                     withContext(Dispatchers.Main) {
@@ -378,27 +378,27 @@ class IxteraItemDetailsViewModel : IxteraBaseViewModel() {
     fun markAdAsFavorit(adId: CategoryItemInterface) {
         if (getMyAccount() == null) return
         val advertiserId = getMyAccount()!!.advertiserId
-        getJobs()["markAdAsViewed"]?.cancel()
-        getJobs().put("markAdAsViewed", Job())
+        jobs["markAdAsViewed"]?.cancel()
+        jobs.put("markAdAsViewed", Job())
         viewModelScope.launch(
-            (getJobs()["markAdAsViewed"]?.plus(Dispatchers.IO) ?: Dispatchers.IO) +
-                    getCoroutineExceptionHanlder()
+            (jobs["markAdAsViewed"]?.plus(Dispatchers.IO) ?: Dispatchers.IO) +
+                    coroutineExceptionHanlder
         ) {
-            val result = getMainRepository().markAdAsFavorite(
+            val result = mainRepository.markAdAsFavorite(
                 MarkAdAsVisitedReq(
-                    adId = adId.itemId,
-                    state = false,
-                    advertiserId = advertiserId
+                    AdId = adId.itemId,
+                    IsVisited = false,
+                    AdvertiserId = advertiserId
                 )
             )
-            getShowLoaderLiveData().postValue(false)
+            showLoaderLiveData.postValue(false)
             when (result) {
                 is Result.Failure -> {
-                    getOnHttpError().postValue(result.result)
+                    onHttpError.postValue(result.result)
 
                 }
                 is Result.ServerFailure -> {
-                    getOnServerError().postValue(result.throwable)
+                    onServerError.postValue(result.throwable)
                 }
                 is Result.Success -> {
                     withContext(Dispatchers.Main) {

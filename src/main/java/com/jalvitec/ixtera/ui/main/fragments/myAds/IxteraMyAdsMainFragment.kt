@@ -26,7 +26,8 @@ class IxteraMyAdsMainFragment : HiltInjectedFragment(7) {
     /**
      * Fragment-scoped; a fresh instance per fragment.
      */
-    override val viewModel: MyAdsViewModel by viewModels()
+    val viewModel: MyAdsViewModel by viewModels()
+    override fun getViewModel(): app.ixtera.MainViewModel = viewModel
     private val binding: IxteraAdsPagerFragmentBinding by FragmentViewBindingDelegate(this, IxteraAdsPagerFragmentBinding::class.java)
     private lateinit var screenSlidePagerAdapter: MyAdsPagerAdapter
 

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import com.jalvitec.ixtera.ui.main.fragments.profile.fragments.myAds.IxteraMyAdsFragment;
 
-public final class MyAdsPagerAdapter extends q2.b_2 {
+public final class MyAdsPagerAdapter extends androidx.viewpager2.adapter.FragmentStateAdapter {
     /**
      * Index is the page position, so order fixes tab order: 0 active, 1 pending, 2 inactive.
      */
@@ -17,7 +17,7 @@ public final class MyAdsPagerAdapter extends q2.b_2 {
     }
 
     @Override
-    public final Fragment c(int position) {
+    public final Fragment createFragment(int position) {
         // A new fragment per page, told its type through ARG_PAGE_TYPE.
         Fragment fragment = new IxteraMyAdsFragment();
         Bundle args = new Bundle();

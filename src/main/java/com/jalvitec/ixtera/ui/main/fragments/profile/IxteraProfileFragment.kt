@@ -19,7 +19,8 @@ class IxteraProfileFragment : HiltInjectedFragment(8) {
     /**
      * Fragment-scoped; the activity-scoped model below is shared across screens.
      */
-    override val viewModel: ProfileViewModel by viewModels()
+    val viewModel: ProfileViewModel by viewModels()
+    override fun getViewModel(): app.ixtera.MainViewModel = viewModel
     private val ixteraActivityViewModel: CreateAdViewModel by activityViewModels()
     private val binding: IxteraProfileFragmentBinding by FragmentViewBindingDelegate(this, IxteraProfileFragmentBinding::class.java)
     override fun handleErrorMessage(errorMessage: String?) {

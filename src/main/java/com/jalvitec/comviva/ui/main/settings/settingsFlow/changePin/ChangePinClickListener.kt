@@ -6,7 +6,7 @@ import androidx.lifecycle.liveData
 import com.jalvitec.etisalatk.R
 import kotlinx.coroutines.Dispatchers
 import app.ui.listeners2.FunctionObserver
-import qb.D_2
+import kotlinx.coroutines.Job
 
 class ChangePinClickListener(
     private val fragment: ChangePinFragment,
@@ -56,7 +56,7 @@ class ChangePinClickListener(
                         // A new submit cancels the request still running under the same key
                         val jobs = changePinViewModel.jobs
                         jobs["changePin"]?.cancel()
-                        jobs["changePin"] = D_2.b()
+                        jobs["changePin"] = Job()
                         changePinViewModel.loadingLiveData.value = true
                         val context = (jobs["changePin"]?.plus(Dispatchers.IO) ?: Dispatchers.IO) +
                             changePinViewModel.exceptionHandler

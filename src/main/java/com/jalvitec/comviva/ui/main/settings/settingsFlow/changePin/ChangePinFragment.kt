@@ -1,5 +1,7 @@
 package com.jalvitec.comviva.ui.main.settings.settingsFlow.changePin
 
+import app.base.showStatusError
+import app.base.showErrorMessage
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
@@ -12,7 +14,7 @@ import com.jalvitec.etisalatk.data.models.StatusCode
 import com.jalvitec.etisalatk.databinding.ComvivaChangePinFragmentBinding
 import dagger.hilt.android.AndroidEntryPoint
 import android.viewbinding.library.fragment.FragmentViewBindingDelegate
-import extensions.onClick
+import extensions.setSafeOnClickListener as onClick
 
 @AndroidEntryPoint
 class ChangePinFragment : HiltFragmentBase(4) {
@@ -31,7 +33,7 @@ class ChangePinFragment : HiltFragmentBase(4) {
         showStatusError(statusCode)
     }
 
-    override fun showMessage(s: String) {
+    override fun showMessage(s: String?) {
         showErrorMessage(s)
     }
 

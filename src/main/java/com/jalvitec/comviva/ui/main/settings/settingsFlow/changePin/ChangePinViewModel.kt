@@ -3,7 +3,7 @@ package com.jalvitec.comviva.ui.main.settings.settingsFlow.changePin
 import app.base.WalletViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import repositories.ComvivaRepository
+import app.payments.ComvivaRepository
 
 @HiltViewModel
 class ChangePinViewModel @Inject constructor(repository: ComvivaRepository) :

@@ -19,9 +19,9 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava"
 })
 public final class ChangePinViewModel_Factory implements Factory<ChangePinViewModel> {
-  private final javax.inject.Provider<repositories.ComvivaRepository> repositoryProvider;
+  private final javax.inject.Provider<app.payments.ComvivaRepository> repositoryProvider;
 
-  private ChangePinViewModel_Factory(javax.inject.Provider<repositories.ComvivaRepository> repositoryProvider) {
+  private ChangePinViewModel_Factory(javax.inject.Provider<app.payments.ComvivaRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -30,11 +30,11 @@ public final class ChangePinViewModel_Factory implements Factory<ChangePinViewMo
     return newInstance(repositoryProvider.get());
   }
 
-  public static ChangePinViewModel_Factory create(javax.inject.Provider<repositories.ComvivaRepository> repositoryProvider) {
+  public static ChangePinViewModel_Factory create(javax.inject.Provider<app.payments.ComvivaRepository> repositoryProvider) {
     return new ChangePinViewModel_Factory(repositoryProvider);
   }
 
-  public static ChangePinViewModel newInstance(repositories.ComvivaRepository repository) {
+  public static ChangePinViewModel newInstance(app.payments.ComvivaRepository repository) {
     return new ChangePinViewModel(repository);
   }
 }

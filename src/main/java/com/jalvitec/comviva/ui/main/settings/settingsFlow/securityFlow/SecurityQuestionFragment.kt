@@ -1,5 +1,7 @@
 package com.jalvitec.comviva.ui.main.settings.settingsFlow.securityFlow
 
+import app.base.showStatusError
+import app.base.showErrorMessage
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
@@ -21,17 +23,16 @@ import extensions.ViewClicks as ClickUtils
  * numbered actions in SecurityClickListener and SecurityQuestionTextWatcher.
  */
 @AndroidEntryPoint
-class SecurityQuestionFragment : HiltFragmentBase<SecurityQuestionViewModel>(5) {
+class SecurityQuestionFragment : HiltFragmentBase(5) {
 
     val args: SecurityQuestionFragmentArgs by navArgs()
-    val viewModel: SecurityQuestionViewModel by viewModels()
+    override val viewModel: SecurityQuestionViewModel by viewModels()
     val binding: ComvivaSecurityQuestionFragmentBinding by FragmentViewBindingDelegate(
         this,
         ComvivaSecurityQuestionFragmentBinding::class.java
     )
     val settingsViewModel: SettingsViewModel by activityViewModels()
 
-    override fun getBaseViewModel(): WalletViewModel = viewModel
 
     /**
      * Loading state draws nothing on this screen.

@@ -3,7 +3,7 @@ package com.jalvitec.comviva.ui.main.settings.settingsFlow.securityFlow
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.base.WalletViewModel
-import payments.ComvivaRepository
+import app.payments.ComvivaRepository
 import com.jalvitec.comviva.apis.models.mocks.QuestionMock
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject

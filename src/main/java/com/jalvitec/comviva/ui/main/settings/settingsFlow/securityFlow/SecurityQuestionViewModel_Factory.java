@@ -19,9 +19,9 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava"
 })
 public final class SecurityQuestionViewModel_Factory implements Factory<SecurityQuestionViewModel> {
-  private final javax.inject.Provider<payments.ComvivaRepository> repoRepositoryProvider;
+  private final javax.inject.Provider<app.payments.ComvivaRepository> repoRepositoryProvider;
 
-  private SecurityQuestionViewModel_Factory(javax.inject.Provider<payments.ComvivaRepository> repoRepositoryProvider) {
+  private SecurityQuestionViewModel_Factory(javax.inject.Provider<app.payments.ComvivaRepository> repoRepositoryProvider) {
     this.repoRepositoryProvider = repoRepositoryProvider;
   }
 
@@ -30,11 +30,11 @@ public final class SecurityQuestionViewModel_Factory implements Factory<Security
     return newInstance(repoRepositoryProvider.get());
   }
 
-  public static SecurityQuestionViewModel_Factory create(javax.inject.Provider<payments.ComvivaRepository> repoRepositoryProvider) {
+  public static SecurityQuestionViewModel_Factory create(javax.inject.Provider<app.payments.ComvivaRepository> repoRepositoryProvider) {
     return new SecurityQuestionViewModel_Factory(repoRepositoryProvider);
   }
 
-  public static SecurityQuestionViewModel newInstance(payments.ComvivaRepository repoRepository) {
+  public static SecurityQuestionViewModel newInstance(app.payments.ComvivaRepository repoRepository) {
     return new SecurityQuestionViewModel(repoRepository);
   }
 }

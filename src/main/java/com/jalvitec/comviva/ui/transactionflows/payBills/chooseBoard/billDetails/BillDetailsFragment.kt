@@ -16,14 +16,14 @@ import delegates.viewBinding
 import extensions.setSafeOnClickListener as click
 
 @AndroidEntryPoint
-class BillDetailsFragment : HiltFragmentBase(17), BaseFragment {
+class BillDetailsFragment : HiltFragmentBase(17) {
     /**
      * This view model is scoped to the activity and shared with its other fragments, while
      * viewModel is scoped to this fragment.
      */
     private val transactionViewModel: TransactionViewModel by activityViewModels()
     override val viewModel: BillDetailsViewModel by viewModels()
-    private val binding by viewBinding(ComvivaBillDetailsFragmentBinding::class.java)
+    val binding by viewBinding(ComvivaBillDetailsFragmentBinding::class.java)
     /**
      * Reading navArgs throws if BILLDETAILS is missing or null, as enforced in fromBundle.
      */

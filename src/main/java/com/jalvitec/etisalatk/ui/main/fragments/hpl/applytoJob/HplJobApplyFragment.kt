@@ -28,8 +28,8 @@ class HplJobApplyFragment : HplJobApplyFragmentBase<HplJobApplyViewModel>() {
     @Inject
     lateinit var storage: SessionStore
 
-    override val blurView: BlurView get() = binding.blurView
-    override val blurRootView: ViewGroup get() = binding.mainView
+    override fun getBlurView(): BlurView = binding.blurView
+    override fun getBlurRootView(): ViewGroup = binding.mainView
     lateinit var binding: FragmentHplJobApplyBinding
     val args: HplJobApplyFragmentArgs by navArgs()
 

@@ -47,7 +47,7 @@ public final class HplJobApplyViewModelCallback implements Function1 {
         HplJobApplyViewModel model = viewModel;
         MutableLiveData liveData = model.responseLiveData;
         // The error text is built from the throwable and the view model's messageSource.
-        String message = androidx.datastore.preferences.protobuf.f_2.o(it, model.messageSource, it);
+        String message = app.payment.remote.PaymentRepository.getErrorMessage(it);
         liveData.setValue(new Resource(Status.ERROR, null, message));
         return Unit.INSTANCE;
       }

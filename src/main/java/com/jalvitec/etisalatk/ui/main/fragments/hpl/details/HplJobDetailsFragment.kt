@@ -14,8 +14,8 @@ import app.binding.BlurDialogBinding
 import extensions.ViewUtils
 import javax.inject.Inject
 import app.prefs.SessionStore
-import Qa.f_2
-import ua.b_2
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 @AndroidEntryPoint
 class HplJobDetailsFragment : HplJobDetailsFragmentBase<HplJobDetailsViewModel>() {
@@ -29,16 +29,16 @@ class HplJobDetailsFragment : HplJobDetailsFragmentBase<HplJobDetailsViewModel>(
     /**
      * These getters read binding, so they are valid only after onCreateView has run.
      */
-    override val blurView get() = binding.blurView
-    override val blurRootView get() = binding.mainView
+    override fun getBlurView() = binding.blurView
+    override fun getBlurRootView() = binding.container
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The fetch runs in onCreate rather than onViewCreated, so recreating only the view does
         // not repeat the request.
         val disposable = viewModel.repoRepository.getJobDetails(navArgs.jobId)
-            .subscribeOn(f_2.b)
-            .observeOn(b_2.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
                 viewModel.liveData.value = ResultCallback.Loading
             }
@@ -47,7 +47,7 @@ class HplJobDetailsFragment : HplJobDetailsFragmentBase<HplJobDetailsViewModel>(
             }, {
                 viewModel.liveData.value = ResultCallback.Error(it)
             })
-        viewModel.disposables.a(disposable)
+        viewModel.disposables.add(disposable)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -9,7 +9,7 @@ import com.google.gson.Gson
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import app.payment.remote.PaymentRepository
-import va.a_2
+import io.reactivex.disposables.CompositeDisposable
 
 @HiltViewModel
 class HplJobDetailsViewModel @Inject constructor(val repoRepository: PaymentRepository) : ViewModel() {
@@ -26,7 +26,7 @@ class HplJobDetailsViewModel @Inject constructor(val repoRepository: PaymentRepo
         null
     }
 
-    val disposables = a_2(0)
+    val disposables = CompositeDisposable()
     /**
      * The state lives in the ViewModel, so the fetch result survives configuration changes of the
      * fragment.
@@ -34,6 +34,6 @@ class HplJobDetailsViewModel @Inject constructor(val repoRepository: PaymentRepo
     val liveData = MutableLiveData<ResultCallback<HplJobDetails>>()
 
     override fun onCleared() {
-        disposables.c()
+        disposables.clear()
     }
 }

@@ -26,7 +26,7 @@ class TagView<T> @JvmOverloads constructor(
     LinearLayout(context, attrs, 0) {
     private val horizontalSpacing: Int
     private val verticalSpacing: Int
-    private var clickListener: ItemSelectListener? = null
+    @JvmField var clickListener: ItemSelectListener? = null
     private var lineHeight = 0
 
     init {
@@ -60,7 +60,7 @@ class TagView<T> @JvmOverloads constructor(
      * Measure and layout walk this list, not the view's children. A view added any other way is
      * never measured or placed.
      */
-    private val tagViews = ArrayList<AppCompatTextView>()
+    val tagViews = ArrayList<AppCompatTextView>()
     var singleSelection: Boolean = true
 
     fun setClickListener(listener: ItemSelectListener) {

@@ -13,7 +13,7 @@ import com.jalvitec.ixtera.ui.main.fragments.home.viewholders.datamodelsInterfac
 class CategoriesTypesViewHolder(
     binding: IxteraCategoriesMainTypeVhBinding,
     private val homePageInteraction: HomePageInteraction,
-) : MainVH(binding) {
+) : MainVH<IxteraCategoriesMainTypeVhBinding, Any>(binding) {
 
     /**
      * Built once per holder and refilled on each bind, so recycling reuses it.
@@ -29,7 +29,7 @@ class CategoriesTypesViewHolder(
     override fun onDataReady(data: Any?) {
         // Another non-null type throws here; null data or payload skips the bind, keeping what was
         // last shown.
-        val dataModel = data as BaseItemInterface<*>?
+        val dataModel = data as BaseItemInterface<*, *>?
         val item = (dataModel)?.data as MainCategoriesTypes?
         item?.let {
             binding.apply {

@@ -13,13 +13,13 @@ import com.jalvitec.ixtera.ui.main.fragments.home.viewholders.datamodelsInterfac
 class CategoriesViewHolder(
     binding: IxteraCategoriesMainItemsVhBinding,
     private val homePageInteraction: HomePageInteraction,
-) : MainVH(binding) {
+) : MainVH<IxteraCategoriesMainItemsVhBinding, Any>(binding) {
 
     /**
      * One inner adapter per holder, attached in init and refilled by each bind rather than
      * recreated.
      */
-    private val homeAdapter = IxteraHomeAdapter(homePageInteraction = homePageInteraction)
+    private val homeAdapter = IxteraHomeAdapter(interaction = homePageInteraction)
 
     init {
         binding.recyclerView.apply {
@@ -31,7 +31,7 @@ class CategoriesViewHolder(
     override fun onDataReady(data: Any?) {
         // Throws for a non-null value of another type; if data or its payload is null, nothing is
         // rebound and earlier content stays.
-        val dataModel = data as BaseItemInterface<*>?
+        val dataModel = data as BaseItemInterface<*, *>?
         val item = (dataModel)?.data as MainCategoriesItem?
         item?.let {
             binding.apply {

@@ -30,7 +30,7 @@ import kotlinx.coroutines.withContext
 class CategoryItemDefaultViewHolder(
     binding: IxteraCategoryMainItemVhBinding,
     private val homePageInteraction: HomePageInteraction
-) : MainVH<BaseItemInterface>(binding) {
+) : MainVH<IxteraCategoryMainItemVhBinding, BaseItemInterface<*, *>>(binding) {
 
     companion object {
         private fun buildImageUrl(holder: CategoryItemDefaultViewHolder, imgTitle: String, imgDate: String, width: Int, height: Int) : String {
@@ -160,7 +160,7 @@ class CategoryItemDefaultViewHolder(
     /**
      * Binds the received item data to the views.
      */
-    override fun onDataReady(data: BaseItemInterface?) {
+    override fun onDataReady(data: BaseItemInterface<*, *>?) {
         // With null data or a null model nothing is rebound, so the views keep what they showed
         // before.
         if (data != null) {

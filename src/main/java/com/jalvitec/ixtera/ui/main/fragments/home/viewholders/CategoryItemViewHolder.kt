@@ -14,7 +14,7 @@ import com.jalvitec.ixtera.ui.main.fragments.home.viewholders.datamodelsInterfac
 class CategoryItemViewHolder(
     binding: IxteraCategoryMainItemVhBinding,
     val interaction: HomePageInteraction
-) : MainVH(binding) {
+) : MainVH<IxteraCategoryMainItemVhBinding, Any>(binding) {
 
     init {
         // Width is 85% of the shorter screen side, height a third of the longer one
@@ -43,7 +43,7 @@ class CategoryItemViewHolder(
      * listeners.
      */
     override fun onDataReady(`object`: Any?) {
-        (`object` as BaseItemInterface<*>?)?.let {
+        (`object` as BaseItemInterface<*, *>?)?.let {
             (it.data as CategoryItemInterface?)?.let { data ->
                 itemView.setDebouncedClickListener(CategoryClickListener(this, data, 0))
 

@@ -12,13 +12,13 @@ class CategoryTextViewHolder(
     binding: IxteraCategoryTextVhBinding,
     val interaction: HomePageInteraction
 ) :
-    MainVH(binding) {
+    MainVH<IxteraCategoryTextVhBinding, Any>(binding) {
     /**
      * A null item or null data skips binding, so a recycled row keeps its old caption and click
      * listener.
      */
     override fun onDataReady(`object`: Any?) {
-        (`object` as BaseItemInterface<*>?)?.let {
+        (`object` as BaseItemInterface<*, *>?)?.let {
             (it.data as CategoryTypeInterface?)?.let { data ->
                 binding.textView.text = data.caption
                 itemView.setDebouncedClickListener(ActionClickListener(28, this, data))

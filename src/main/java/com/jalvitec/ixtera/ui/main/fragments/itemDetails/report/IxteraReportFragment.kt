@@ -16,7 +16,7 @@ import com.jalvitec.ixtera.ui.main.fragments.add.HiltInjectedFragment
 import dagger.hilt.android.AndroidEntryPoint
 import dimens.px
 import android.viewbinding.library.fragment.FragmentViewBindingDelegate
-import views.onClick
+import extensions.setSafeOnClickListener as onClick
 
 @AndroidEntryPoint
 class IxteraReportFragment : HiltInjectedFragment(),
@@ -29,7 +29,8 @@ class IxteraReportFragment : HiltInjectedFragment(),
      * This is declared as MainViewModel but created as ReportViewModel. The casts below rely on
      * that to reach the repository.
      */
-    override val viewModel: MainViewModel by viewModels<ReportViewModel>()
+    val viewModel: ReportViewModel by viewModels<ReportViewModel>()
+    override fun getViewModel(): MainViewModel = viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -11,14 +11,14 @@ import com.jalvitec.ixtera.ui.main.fragments.itemDetails.viewholders.models.View
 class ItemAdDetailsViewHolder(
     binding: IxteraRowAdDetailsBinding,
     homePageInteraction: ItemDetailsInteraction,
-) : MainVH<IxteraRowAdDetailsBinding>(binding = binding) {
+) : MainVH<IxteraRowAdDetailsBinding, Any>(binding = binding) {
 
     private val interaction = homePageInteraction
 
     override fun onDataReady(obj: Any?) {
         // A null payload or null item returns early and leaves the row as it was. A non-null
         // payload of another type is not caught here.
-        val data = obj as ViewHolderItemDetailsInterface? ?: return
+        val data = obj as ViewHolderItemDetailsInterface<*, *>? ?: return
         val item = data.item as ItemAdDetails? ?: return
 
         binding.detailsText.text = data.title

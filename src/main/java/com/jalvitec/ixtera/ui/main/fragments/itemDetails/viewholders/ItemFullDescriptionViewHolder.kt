@@ -9,14 +9,14 @@ import com.jalvitec.ixtera.ui.main.fragments.itemDetails.viewholders.models.View
 class ItemFullDescriptionViewHolder(
     binding: IxteraRowFullDescriptionBinding,
     homePageInteraction: ItemDetailsInteraction,
-) : MainVH<IxteraRowFullDescriptionBinding>(binding = binding) {
+) : MainVH<IxteraRowFullDescriptionBinding, Any>(binding = binding) {
 
     private val interaction = homePageInteraction
 
     override fun onDataReady(obj: Any?) {
         // A null payload or null item skips the bind, so the recycled row keeps the title and
         // description it last showed.
-        val data = obj as ViewHolderItemDetailsInterface? ?: return
+        val data = obj as ViewHolderItemDetailsInterface<*, *>? ?: return
         val item = data.item as ItemAdFullDescription? ?: return
 
         binding.label.text = data.title

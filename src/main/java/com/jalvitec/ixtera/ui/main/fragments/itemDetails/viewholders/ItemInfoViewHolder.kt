@@ -9,12 +9,12 @@ import com.jalvitec.ixtera.ui.main.fragments.itemDetails.viewholders.models.View
 class ItemInfoViewHolder(
     binding: IxteraRowInfoBinding,
     homePageInteraction: ItemDetailsInteraction,
-) : MainVH<IxteraRowInfoBinding>(binding = binding) {
+) : MainVH<IxteraRowInfoBinding, Any>(binding = binding) {
 
     private val interaction = homePageInteraction
 
     override fun onDataReady(obj: Any?) {
-        val data = obj as ViewHolderItemDetailsInterface? ?: return
+        val data = obj as ViewHolderItemDetailsInterface<*, *>? ?: return
         val item = data.item as ItemInfo? ?: return
 
         binding.label.text = "${item.price} ${item.unit}"

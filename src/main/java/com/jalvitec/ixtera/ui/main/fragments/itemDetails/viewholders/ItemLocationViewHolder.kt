@@ -19,7 +19,7 @@ import com.google.android.gms.maps.model.LatLng
 class ItemLocationViewHolder(
     binding: IxteraRowLocationBinding,
     interaction: ItemDetailsInteraction,
-) : MainVH<IxteraRowLocationBinding>(binding = binding), OnMapReadyCallback {
+) : MainVH<IxteraRowLocationBinding, Any>(binding = binding), OnMapReadyCallback {
 
     private val interaction = interaction
     var googleMap: GoogleMap? = null
@@ -39,7 +39,7 @@ class ItemLocationViewHolder(
     }
 
     override fun onDataReady(obj: Any?) {
-        val data = obj as ViewHolderItemDetailsInterface? ?: return
+        val data = obj as ViewHolderItemDetailsInterface<*, *>? ?: return
         val item = data.item as ItemLocation? ?: return
 
         // Kept for onMapReady, which can run before or after a bind. The camera moves only there,

@@ -15,7 +15,7 @@ import com.jalvitec.ixtera.ui.main.fragments.itemDetails.viewholders.models.View
 class ItemReportViewHolder(
     binding: IxteraRowReportBinding,
     interaction: ItemDetailsInteraction,
-) : MainVH<IxteraRowReportBinding>(binding = binding) {
+) : MainVH<IxteraRowReportBinding, Any>(binding = binding) {
 
     private val interaction = interaction
 
@@ -26,7 +26,7 @@ class ItemReportViewHolder(
     }
 
     override fun onDataReady(obj: Any?) {
-        val data = obj as ViewHolderItemDetailsInterface? ?: return
+        val data = obj as ViewHolderItemDetailsInterface<*, *>? ?: return
         val item = data.item as ItemReportAd? ?: return
 
         // Makes the hyperlink part of the report description clickable

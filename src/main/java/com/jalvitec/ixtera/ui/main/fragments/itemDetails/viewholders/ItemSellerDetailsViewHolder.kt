@@ -19,12 +19,12 @@ import com.jalvitec.ixtera.ui.main.fragments.itemDetails.viewholders.models.View
 class ItemSellerDetailsViewHolder(
     binding: IxteraRowSellerDetailsBinding,
     homePageInteraction: ItemDetailsInteraction,
-) : MainVH<IxteraRowSellerDetailsBinding>(binding = binding) {
+) : MainVH<IxteraRowSellerDetailsBinding, Any>(binding = binding) {
 
     private val interaction = homePageInteraction
 
     override fun onDataReady(obj: Any?) {
-        val data = obj as ViewHolderItemDetailsInterface? ?: return
+        val data = obj as ViewHolderItemDetailsInterface<*, *>? ?: return
         val item = data.item as ItemSellerDetails? ?: return
 
         binding.phone.text = "${item.firstName} ${item.lastName}"

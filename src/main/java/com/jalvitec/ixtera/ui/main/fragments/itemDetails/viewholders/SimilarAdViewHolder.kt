@@ -34,7 +34,7 @@ import kotlinx.coroutines.withContext
 class SimilarAdViewHolder(
     binding: IxteraSmallCategoryMainItemVhBinding,
     private val homePageInteraction: HomePageInteraction
-) : MainVH(binding) {
+) : MainVH<IxteraSmallCategoryMainItemVhBinding, Any>(binding) {
     /**
      * Holds the bound item's favourite state. It is reset on every bind, so a recycled holder
      * starts from the new item's value.
@@ -65,7 +65,7 @@ class SimilarAdViewHolder(
 
 
     override fun onDataReady(data: Any?) {
-        (data as BaseItemInterface<*>?)?.data?.let { homeItem ->
+        (data as BaseItemInterface<*, *>?)?.data?.let { homeItem ->
             (homeItem as CategoryItemInterface).let { item ->
                 val binding = binding as IxteraSmallCategoryMainItemVhBinding
                 itemView.setDebouncedClickListener { }

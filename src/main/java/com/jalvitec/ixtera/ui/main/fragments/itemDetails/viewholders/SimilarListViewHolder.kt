@@ -16,7 +16,7 @@ import com.jalvitec.ixtera.ui.main.fragments.itemDetails.IxteraItemDetailsAdapte
 class SimilarListViewHolder(
     binding: IxteraCategoriesMainItemsVhBinding,
     private val homePageInteraction: ItemDetailsInteraction
-) : MainVH(binding) {
+) : MainVH<IxteraCategoriesMainItemsVhBinding, Any>(binding) {
     private val adapter = IxteraItemDetailsAdapter(homePageInteraction)
 
     init {
@@ -27,7 +27,7 @@ class SimilarListViewHolder(
     }
 
     override fun onDataReady(data: Any?) {
-        (data as BaseItemInterface<*>?)?.let { baseItem ->
+        (data as BaseItemInterface<*, *>?)?.let { baseItem ->
             (baseItem.data as List<*>?)?.let { items ->
                 val binding = binding as IxteraCategoriesMainItemsVhBinding
                 binding.textView1.text = baseItem.title

@@ -22,7 +22,7 @@ import com.jalvitec.ixtera.ui.main.fragments.itemDetails.viewholders.models.View
 class VisitedItemViewHolder(
     binding: IxteraSmallCategoryMainItemVhBinding,
     private val homePageInteraction: HomePageInteraction
-) : MainVH(binding) {
+) : MainVH<IxteraSmallCategoryMainItemVhBinding, Any>(binding) {
 
     init {
         val view = binding.itemLayout
@@ -37,7 +37,7 @@ class VisitedItemViewHolder(
     }
 
     override fun onDataReady(data: Any?) {
-        (data as ViewHolderItemDetailsInterface?)?.data?.let { homeItem ->
+        (data as ViewHolderItemDetailsInterface<*, *>?)?.data?.let { homeItem ->
             (homeItem as CategoryItemInterface).let { item ->
                 val binding = binding as IxteraSmallCategoryMainItemVhBinding
                 itemView.setDebouncedClickListener { }

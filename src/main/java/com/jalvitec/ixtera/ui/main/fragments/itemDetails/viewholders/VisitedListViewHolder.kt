@@ -13,7 +13,7 @@ import com.jalvitec.ixtera.ui.main.fragments.itemDetails.IxteraItemDetailsAdapte
 /**
  * Shows a titled horizontal list, with an optional view-all link, inside the item details list.
  */
-class VisitedListViewHolder(binding: IxteraCategoriesMainItemsVhBinding, homePageInteraction: ItemDetailsInteraction): MainVH(binding) {
+class VisitedListViewHolder(binding: IxteraCategoriesMainItemsVhBinding, homePageInteraction: ItemDetailsInteraction): MainVH<IxteraCategoriesMainItemsVhBinding, Any>(binding) {
     val interaction = homePageInteraction
     val adapter = IxteraItemDetailsAdapter(homePageInteraction)
     init {
@@ -29,7 +29,7 @@ class VisitedListViewHolder(binding: IxteraCategoriesMainItemsVhBinding, homePag
      * ClassCastException.
      */
     override fun onDataReady(o: Any?) {
-        val temp = o as BaseItemInterface? ?: return
+        val temp = o as BaseItemInterface<*, *>? ?: return
         val data = temp.data as HorizantalListInDetail? ?: return
         (binding as IxteraCategoriesMainItemsVhBinding).run {
             textView1.text = temp.title

@@ -7,7 +7,7 @@ import com.jalvitec.ixtera.ui.main.fragments.itemDetails.viewholders.models.View
  * Titled list of item detail rows, plus a view-all flag.
  */
 interface HorizantalListInDetail {
-	val items: MutableList<ViewHolderItemDetailsInterface<CategoryItemInterface, ItemDetailsRowTypes>>
+	val items: List<ViewHolderItemDetailsInterface<CategoryItemInterface, ItemDetailsRowTypes>>
 	val title: String
 	val includeViewAll: Boolean
 

@@ -26,7 +26,8 @@ class IxteraMyAdsFragment : HiltInjectedFragment(9), MyAdsMarker {
 
     private val argsDelegate = navArgs<IxteraMyAdsFragmentArgs>()
     private val args by argsDelegate
-    override val viewModel: MyAdsViewModel by viewModels()
+    val viewModel: MyAdsViewModel by viewModels()
+    override fun getViewModel(): app.ixtera.MainViewModel = viewModel
     lateinit var _adapter: MultiTypeAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -43,10 +43,10 @@ class IxteraMyAdsViewModel(private val type: String) : IxteraBaseViewModel() {
     ): Result<GeneralResponse<MyAdsResponse>> {
         // Unknown types fall back to the active ads
         return when (type) {
-            "ACTIVE" -> getMainRepository().getMyActiveAds(userAdvCurrentId, myadsReq)
-            "INACTIVE" -> getMainRepository().getMyInactiveAds(userAdvCurrentId, myadsReq)
-            "PENDING" -> getMainRepository().getMyPendingAds(userAdvCurrentId, myadsReq)
-            else -> getMainRepository().getMyActiveAds(userAdvCurrentId, myadsReq)
+            "ACTIVE" -> mainRepository.getMyActiveAds(userAdvCurrentId, myadsReq)
+            "INACTIVE" -> mainRepository.getMyInactiveAds(userAdvCurrentId, myadsReq)
+            "PENDING" -> mainRepository.getMyPendingAds(userAdvCurrentId, myadsReq)
+            else -> mainRepository.getMyActiveAds(userAdvCurrentId, myadsReq)
         }
     }
 
@@ -60,22 +60,22 @@ class IxteraMyAdsViewModel(private val type: String) : IxteraBaseViewModel() {
     fun getAdForModifyQueryWithoutPayment(getAdForModifyQueryWithoutPayment: GetAdForModifyQueryWithoutPayment): LiveData<Boolean> {
         // Cancelling the job saved under this key stops any earlier request of the same kind that
         // is still running.
-        getJobs()["getAdForModifyQueryWithoutPayment"]?.cancel()
-        getJobs()["getAdForModifyQueryWithoutPayment"] = Job()
-        return liveData((getJobs()["getAdForModifyQueryWithoutPayment"]?.plus(Dispatchers.IO)
-            ?: Dispatchers.IO) + getCoroutineExceptionHanlder()) {
+        jobs["getAdForModifyQueryWithoutPayment"]?.cancel()
+        jobs["getAdForModifyQueryWithoutPayment"] = Job()
+        return liveData((jobs["getAdForModifyQueryWithoutPayment"]?.plus(Dispatchers.IO)
+            ?: Dispatchers.IO) + coroutineExceptionHanlder) {
             // With no stored account, the block ends without emitting, so observers get no value.
             val account = myAccount ?: return@liveData
             getAdForModifyQueryWithoutPayment.advertiserId = account.advertiserId
-            when (val result = getMainRepository().getAdForModifyQuery(getAdForModifyQueryWithoutPayment)) {
+            when (val result = mainRepository.getAdForModifyQuery(getAdForModifyQueryWithoutPayment)) {
                 is Result.Success -> {
                     emit(result.value.success)
                 }
                 is Result.Failure -> {
-                    getOnHttpError().postValue(result.result)
+                    onHttpError.postValue(result.result)
                 }
                 is Result.ServerFailure -> {
-                    getOnServerError().postValue(result.throwable)
+                    onServerError.postValue(result.throwable)
                 }
             }
         }
@@ -92,13 +92,13 @@ class IxteraMyAdsViewModel(private val type: String) : IxteraBaseViewModel() {
         SearchData: String? = null,
         SortBy: AdsSorting = AdsSorting.New_ads_first
     ) {
-        getJobs()["getMyAdsFromApi"]?.cancel()
-        getJobs()["getMyAdsFromApi"] = Job()
+        jobs["getMyAdsFromApi"]?.cancel()
+        jobs["getMyAdsFromApi"] = Job()
         // This uses setValue, so the call must come from the main thread. The IO coroutine later
         // clears the flag with postValue.
-        getShowLoaderLiveData().value = true
-        viewModelScope.launch((getJobs()["getMyAdsFromApi"]?.plus(Dispatchers.IO)
-            ?: Dispatchers.IO) + getCoroutineExceptionHanlder()) {
+        showLoaderLiveData.value = true
+        viewModelScope.launch((jobs["getMyAdsFromApi"]?.plus(Dispatchers.IO)
+            ?: Dispatchers.IO) + coroutineExceptionHanlder) {
             // A missing account sends advertiser id 0 rather than skipping the request.
             val advertiserId: Int = myAccount?.advertiserId ?: 0
             // The sort is sent as the enum ordinal, so reordering AdsSorting changes the value
@@ -110,7 +110,7 @@ class IxteraMyAdsViewModel(private val type: String) : IxteraBaseViewModel() {
             ), 1)
             when (val result = initData(advertiserId, req)) {
                 is Result.Success -> {
-                    getShowLoaderLiveData().postValue(false)
+                    showLoaderLiveData.postValue(false)
                     // LiveData.value may only be set on the main thread. The count is set before
                     // the list, so list observers see a matching count.
                     withContext(Dispatchers.Main) {
@@ -123,35 +123,35 @@ class IxteraMyAdsViewModel(private val type: String) : IxteraBaseViewModel() {
                     }
                 }
                 is Result.Failure -> {
-                    getShowLoaderLiveData().postValue(false)
-                    getOnHttpError().postValue(result.result)
+                    showLoaderLiveData.postValue(false)
+                    onHttpError.postValue(result.result)
                 }
                 is Result.ServerFailure -> {
-                    getShowLoaderLiveData().postValue(false)
-                    getOnServerError().postValue(result.throwable)
+                    showLoaderLiveData.postValue(false)
+                    onServerError.postValue(result.throwable)
                 }
             }
         }
     }
 
     fun publish(adID: Int): LiveData<GeneralResponseEmpty> {
-        getJobs()["publish"]?.cancel()
-        getJobs()["publish"] = Job()
-        getShowLoaderLiveData().value = true
-        return liveData((getJobs()["publish"]?.plus(Dispatchers.IO)
-            ?: Dispatchers.IO) + getCoroutineExceptionHanlder()) {
-            when (val result = getMainRepository().publishAd(adID)) {
+        jobs["publish"]?.cancel()
+        jobs["publish"] = Job()
+        showLoaderLiveData.value = true
+        return liveData((jobs["publish"]?.plus(Dispatchers.IO)
+            ?: Dispatchers.IO) + coroutineExceptionHanlder) {
+            when (val result = mainRepository.publishAd(adID)) {
                 is Result.Success -> {
-                    getShowLoaderLiveData().postValue(false)
+                    showLoaderLiveData.postValue(false)
                     emit(result.value)
                 }
                 is Result.Failure -> {
-                    getShowLoaderLiveData().postValue(false)
-                    getOnHttpError().postValue(result.result)
+                    showLoaderLiveData.postValue(false)
+                    onHttpError.postValue(result.result)
                 }
                 is Result.ServerFailure -> {
-                    getShowLoaderLiveData().postValue(false)
-                    getOnServerError().postValue(result.throwable)
+                    showLoaderLiveData.postValue(false)
+                    onServerError.postValue(result.throwable)
                 }
             }
         }
@@ -160,23 +160,23 @@ class IxteraMyAdsViewModel(private val type: String) : IxteraBaseViewModel() {
     fun removeAd(adID: Int): LiveData<GeneralResponseEmpty> {
         // This shares the "unpublish" key with unpublish(), so starting either one cancels the
         // other's pending call.
-        getJobs()["unpublish"]?.cancel()
-        getJobs()["unpublish"] = Job()
-        getShowLoaderLiveData().value = true
-        return liveData((getJobs()["unpublish"]?.plus(Dispatchers.IO)
-            ?: Dispatchers.IO) + getCoroutineExceptionHanlder()) {
-            when (val result = getMainRepository().removeAd(adID)) {
+        jobs["unpublish"]?.cancel()
+        jobs["unpublish"] = Job()
+        showLoaderLiveData.value = true
+        return liveData((jobs["unpublish"]?.plus(Dispatchers.IO)
+            ?: Dispatchers.IO) + coroutineExceptionHanlder) {
+            when (val result = mainRepository.removeAd(adID)) {
                 is Result.Success -> {
-                    getShowLoaderLiveData().postValue(false)
+                    showLoaderLiveData.postValue(false)
                     emit(result.value)
                 }
                 is Result.Failure -> {
-                    getShowLoaderLiveData().postValue(false)
-                    getOnHttpError().postValue(result.result)
+                    showLoaderLiveData.postValue(false)
+                    onHttpError.postValue(result.result)
                 }
                 is Result.ServerFailure -> {
-                    getShowLoaderLiveData().postValue(false)
-                    getOnServerError().postValue(result.throwable)
+                    showLoaderLiveData.postValue(false)
+                    onServerError.postValue(result.throwable)
                 }
             }
         }
@@ -192,23 +192,23 @@ class IxteraMyAdsViewModel(private val type: String) : IxteraBaseViewModel() {
      * Like publish, this emits only on success. The loader is cleared on every outcome.
      */
     fun unpublish(adID: Int): LiveData<GeneralResponseEmpty> {
-        getJobs()["unpublish"]?.cancel()
-        getJobs()["unpublish"] = Job()
-        getShowLoaderLiveData().value = true
-        return liveData((getJobs()["unpublish"]?.plus(Dispatchers.IO)
-            ?: Dispatchers.IO) + getCoroutineExceptionHanlder()) {
-            when (val result = getMainRepository().unpublishAd(adID)) {
+        jobs["unpublish"]?.cancel()
+        jobs["unpublish"] = Job()
+        showLoaderLiveData.value = true
+        return liveData((jobs["unpublish"]?.plus(Dispatchers.IO)
+            ?: Dispatchers.IO) + coroutineExceptionHanlder) {
+            when (val result = mainRepository.unpublishAd(adID)) {
                 is Result.Success -> {
-                    getShowLoaderLiveData().postValue(false)
+                    showLoaderLiveData.postValue(false)
                     emit(result.value)
                 }
                 is Result.Failure -> {
-                    getShowLoaderLiveData().postValue(false)
-                    getOnHttpError().postValue(result.result)
+                    showLoaderLiveData.postValue(false)
+                    onHttpError.postValue(result.result)
                 }
                 is Result.ServerFailure -> {
-                    getShowLoaderLiveData().postValue(false)
-                    getOnServerError().postValue(result.throwable)
+                    showLoaderLiveData.postValue(false)
+                    onServerError.postValue(result.throwable)
                 }
             }
         }

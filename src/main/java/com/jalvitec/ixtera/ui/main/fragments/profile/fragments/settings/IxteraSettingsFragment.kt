@@ -27,7 +27,8 @@ class IxteraSettingsFragment : HiltInjectedFragment(
     /**
      * Fragment-scoped, unlike createAdViewModel, so it is cleared when this fragment goes away.
      */
-    override val viewModel by viewModels<SettingsViewModel>()
+    val viewModel by viewModels<SettingsViewModel>()
+    override fun getViewModel(): app.ixtera.MainViewModel = viewModel
     val binding by FragmentViewBindingDelegate(this, LeelamSettingsFragmentBinding::class.java)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

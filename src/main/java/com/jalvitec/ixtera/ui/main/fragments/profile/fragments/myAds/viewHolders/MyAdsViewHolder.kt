@@ -15,7 +15,7 @@ import com.jalvitec.ixtera.ui.main.fragments.profile.fragments.myAds.viewHolders
  * Binds one ad row. The status decides which labels are shown, then the page type decides the
  * buttons.
  */
-class MyAdsViewHolder(binding: IxteraMyAdsVhBinding, interaction: IxteraMyAdsFragment, type : String): MainVH(binding) {
+class MyAdsViewHolder(binding: IxteraMyAdsVhBinding, interaction: IxteraMyAdsFragment, type : String): MainVH<IxteraMyAdsVhBinding, Any>(binding) {
     val interaction : MyAdsPageInteraction = interaction
     val type = type
 

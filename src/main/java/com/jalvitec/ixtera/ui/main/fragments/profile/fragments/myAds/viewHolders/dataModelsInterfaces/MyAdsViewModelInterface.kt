@@ -7,7 +7,7 @@ import com.jalvitec.ixtera.enums.MyAdStatus
  * Row data for the my-ads list; adsLiveData holds a list of these from the repository.
  */
 interface MyAdsViewModelInterface {
-    val imageValue: ImageObject
+    val imageValue: ImageObject?
     val titleValue: String
     val priceValue: String
     val viewsNumberValue: Int
@@ -20,8 +20,10 @@ interface MyAdsViewModelInterface {
     val statusEnumValue: MyAdStatus
     val categoryIDValue: Int
     val expiredRemainingDaysValue: Int
-    fun getIsPaid(): Boolean
+    val IsPaid: Boolean
     val publishedDateValue: String?
     val soldDateValue: String?
-    fun isSoldValue(): Boolean
+    val isSoldValue: Boolean
+    val statusValueString: String
+    val typeValue: String
 }

@@ -1,0 +1,4 @@
+package listeners
+
+/** Identifies one open connection; handles and gates receive it. */
+interface ConnectionKey

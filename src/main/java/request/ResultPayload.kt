@@ -1,0 +1,4 @@
+package request
+
+/** The payload a finished request hands to its result handle. */
+interface ResultPayload

@@ -1,0 +1,4 @@
+package timing
+
+/** A timer that always reads [time]. */
+class FixedTimer(val time: Long) : Timer

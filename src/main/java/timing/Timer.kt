@@ -1,0 +1,4 @@
+package timing
+
+/** A source of time readings. */
+interface Timer

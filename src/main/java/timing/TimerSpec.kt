@@ -1,0 +1,4 @@
+package timing
+
+/** Describes what a duration is asked for. */
+interface TimerSpec

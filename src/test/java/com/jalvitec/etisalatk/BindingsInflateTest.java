@@ -1,0 +1,92 @@
+package com.jalvitec.etisalatk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewbinding.ViewBinding;
+import java.io.File;
+import java.lang.reflect.Method;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Every binding class in the build inflates its layout through its own inflate method and finds its views. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class BindingsInflateTest {
+
+    private static final String[] PACKAGES = {"app.binding", "com.jalvitec.etisalatk.databinding"};
+
+    private static List<String> bindingClasses() {
+        List<String> names = new ArrayList<>();
+        for (String pkg : PACKAGES) {
+            URL dir = BindingsInflateTest.class.getClassLoader().getResource(pkg.replace('.', '/'));
+            if (dir == null) continue;
+            File[] files = new File(dir.getPath()).listFiles();
+            if (files == null) continue;
+            for (File f : files) {
+                String n = f.getName();
+                if (n.endsWith(".class") && !n.contains("$")) names.add(pkg + "." + n.substring(0, n.length() - 6));
+            }
+        }
+        return names;
+    }
+
+    /** inflate(inflater, parent, attach), else inflate(inflater, parent) for a merge layout, else inflate(inflater). */
+    private static Method inflateMethod(Class<?> type) {
+        try {
+            return type.getMethod("inflate", LayoutInflater.class, ViewGroup.class, boolean.class);
+        } catch (NoSuchMethodException noAttach) {
+            try {
+                return type.getMethod("inflate", LayoutInflater.class, ViewGroup.class);
+            } catch (NoSuchMethodException noParent) {
+                try {
+                    return type.getMethod("inflate", LayoutInflater.class);
+                } catch (NoSuchMethodException bindOnly) {
+                    return null; // bound only onto a view that its owner inflates
+                }
+            }
+        }
+    }
+
+    @Test
+    public void everyBindingInflatesAndBinds() throws Exception {
+        // a FragmentActivity's inflater, so that FragmentContainerViews can add the fragments they name
+        AppCompatActivity context = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        context.setTheme(R.style.AppTheme);
+        LayoutInflater inflater = LayoutInflater.from(context);
+        List<String> failures = new ArrayList<>();
+        int bound = 0;
+        for (String name : bindingClasses()) {
+            Class<?> type = Class.forName(name);
+            if (!ViewBinding.class.isAssignableFrom(type)) continue;
+            Method inflate = inflateMethod(type);
+            if (inflate == null) continue;
+            try {
+                FrameLayout parent = new FrameLayout(context);
+                Object binding = inflate.getParameterCount() == 3 ? inflate.invoke(null, inflater, parent, false)
+                        : inflate.getParameterCount() == 2 ? inflate.invoke(null, inflater, parent)
+                        : inflate.invoke(null, inflater);
+                assertNotNull(name, ((ViewBinding) binding).getRoot());
+                bound++;
+            } catch (java.lang.reflect.InvocationTargetException e) {
+                Throwable cause = e.getCause();
+                while (cause.getCause() != null) cause = cause.getCause();
+                failures.add(name + ": " + e.getCause() + " <- " + cause);
+            }
+        }
+        assertTrue("no binding class in the build", bound > 0);
+        assertEquals(String.join("\n", failures), 0, failures.size());
+    }
+}
