@@ -19,6 +19,11 @@ class InfoDialogFragment : DialogFragment() {
     var callback: ProviderEntry? = null
     private var binding: LinearActionBinding? = null
 
+    /** Runs [action] when the action button is tapped, after the dialog is dismissed. */
+    fun setCallback(action: () -> Unit) {
+        callback = ProviderEntry(this, action, 0)
+    }
+
     /**
      * The binding is inflated here so onViewCreated can fill it; its root becomes the dialog
      * content.

@@ -20,6 +20,11 @@ class MessageDialogFragment : DialogFragment() {
     var callback: MessageDialogCallback? = null
     private var binding: LinearActionBinding2? = null
 
+    /** Runs [action] when the confirm button is tapped, after the dialog is dismissed. */
+    fun setCallback(action: () -> Unit) {
+        callback = MessageDialogCallback(action, this, 0)
+    }
+
     /**
      * The binding is inflated here so onViewCreated can fill it; its root is the dialog content.
      */

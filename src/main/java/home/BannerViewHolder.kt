@@ -1,10 +1,10 @@
 package home
 
-import E2.i_2
+import coil.request.ImageRequest.Builder as i_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.jalvitec.comviva.ui.main.commons.adapters.ComvivaMainVH
 import com.jalvitec.comviva.ui.main.commons.uimodel.UIModel
-import databinding.ImageTextBinding
+import app.binding.ImageTextBinding
 import app.binding.LoadingScalyBinding
 import androidx.viewbinding.ViewBinding as a_2
 import app.checks.Checks
@@ -13,9 +13,9 @@ import app.checks.Checks
  * variant picks the binding type: 0 needs LoadingScalyBinding, any other value needs
  * ImageTextBinding. A mismatch fails at the casts with ClassCastException.
  */
-class BannerViewHolder(binding: a_2, val variant: Int): ComvivaMainVH(binding) {
+class BannerViewHolder<V : UIModel<V>>(binding: a_2, val variant: Int): ComvivaMainVH<a_2, V>(binding) {
 
-    private fun bindModel(model: UIModel){
+    private fun bindModel(model: UIModel<*>){
 
     }
 
@@ -24,12 +24,12 @@ class BannerViewHolder(binding: a_2, val variant: Int): ComvivaMainVH(binding) {
 
         when(variant) {
             0 -> {
-                (binding as LoadingScalyBinding).loadingView.start()
+                (binding as LoadingScalyBinding).loadingScaly.startAnimations()
             }
         }
     }
 
-    override fun onDataReady(model: UIModel?) {
+    override fun onDataReady(model: V?) {
         when(variant) {
             // The loading variant has no model to show, so it returns before the null check and
             // the ImageTextBinding casts.
@@ -40,19 +40,19 @@ class BannerViewHolder(binding: a_2, val variant: Int): ComvivaMainVH(binding) {
 
         val params = (binding as ImageTextBinding).imageView.layoutParams as ConstraintLayout.LayoutParams
         // The width is truncated, e.g. 1080 px / 2.8 = 385.7, giving 385 px.
-        params.width = (getScreenWidth() / 2.8).toInt()
+        params.width = (screenWidth / 2.8).toInt()
 
         (binding as ImageTextBinding).imageView.layoutParams = params
 
         (binding as ImageTextBinding).imageView.apply {
             val url = model.icon
-            val imageLoader = u2.a_2.a(context)
+            val imageLoader = coil.Coil.imageLoader(context)
             val builder = i_2(context)
-            builder.c = url
-            builder.g(this)
-            builder.f = listOf<H2.c_2>(H2.b_2(Checks.dpToPx(8)))
-            builder.a(false)
-            imageLoader.b(builder.b())
+            builder.data(url)
+            builder.target(this)
+            builder.transformations(listOf<coil.transform.Transformation>(coil.transform.RoundedCornersTransformation(Checks.toPx(8))))
+            builder.allowHardware(false)
+            imageLoader.enqueue(builder.build())
         }
     }
 }

@@ -15,14 +15,14 @@ import app.api.SessionCrypto as SessionState
 
 class InfiniteBannerAdapter(
     val infinite: Boolean,
-    private val sourceItems: List<UIModel>?,
+    private val sourceItems: List<UIModel<*>>?,
     val listener: RecentsListener,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
      * A copy is taken once at construction; later changes to sourceItems are not reflected.
      */
-    private val items = ArrayList<UIModel>()
+    private val items = ArrayList<UIModel<*>>()
 
     init {
         sourceItems?.let { items.addAll(it) }
@@ -53,7 +53,7 @@ class InfiniteBannerAdapter(
             infinite && SessionState.sessionReady && items.isNotEmpty() -> position % items.size
             else -> position
         }
-        (holder as ComvivaMainVH).setData(items[realPosition])
+        (holder as ComvivaMainVH<*, UIModel<*>>).setData(items[realPosition])
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -61,8 +61,8 @@ class InfiniteBannerAdapter(
         // Types without a listed branch fall back to the image-only layout.
         val bt = ComvivaWalletTypes.getByValue(viewType)
         return when (bt) {
-            ComvivaWalletTypes.BoxIconText -> ItemVH(ButtonCardBinding.bind(inflater.inflate(2131558570, parent, false)), listener, 1)
-            ComvivaWalletTypes.BoxImageText, ComvivaWalletTypes.SliderItem -> ItemVH(ThumbnailItemBinding.bind(inflater.inflate(2131558593, parent, false)), listener, 2)
+            ComvivaWalletTypes.LOGIN_OPTION -> ItemVH(ButtonCardBinding.bind(inflater.inflate(2131558570, parent, false)), listener, 1)
+            ComvivaWalletTypes.MAIN_BALANCE, ComvivaWalletTypes.MONEYGRAMBALANCE -> ItemVH(ThumbnailItemBinding.bind(inflater.inflate(2131558593, parent, false)), listener, 2)
             else -> ItemVH(ImageOnlyBinding.bind(inflater.inflate(2131558733, parent, false)), listener, 0)
         }
     }

@@ -10,7 +10,7 @@ import com.jalvitec.comviva.ui.main.commons.enums.ComvivaUITypes
 import com.jalvitec.comviva.ui.main.commons.uimodel.UIModel
 import app.binding.CardItemBinding5 as CardItemBinding
 import app.binding.EmptyListBinding
-import databinding.ImageTextBinding
+import app.binding.ImageTextBinding
 import app.binding.ImageThreeTextBinding
 import app.binding.ImageTitleBinding
 import app.binding.ImageTwoTextBinding
@@ -23,18 +23,18 @@ import app.home.holders.BannerVH
 import app.home.holders.SectionVH
 
 /**
- * callback may be null; it is handed unchanged to every holder and to each nested child adapter.
+ * callback is handed unchanged to every holder and to each nested child adapter.
  */
-class MainItemAdapter(val callback: BankClickListener<Any?>?)
+class MainItemAdapter(val callback: BankClickListener<Any?>)
     : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    val items = ArrayList<UIModel>()
+    val items = ArrayList<UIModel<*>>()
 
     /**
      * The list is replaced wholesale and notifyDataSetChanged rebinds every visible row, so no
      * item animations run.
      */
-    fun setItems(data: List<UIModel>) {
+    fun setItems(data: List<UIModel<*>>) {
         items.clear()
         items.addAll(data)
         notifyDataSetChanged()
@@ -55,7 +55,7 @@ class MainItemAdapter(val callback: BankClickListener<Any?>?)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as ComvivaMainVH).setData(items[position])
+        (holder as ComvivaMainVH<*, UIModel<*>>).setData(items[position])
     }
 
     /**
@@ -90,8 +90,8 @@ class MainItemAdapter(val callback: BankClickListener<Any?>?)
                 // The divider decoration is added only when the drawable resolves to non-null.
                 drawable?.let {
                     val itemDecorator = DividerItemDecoration(h.listView.context, 0)
-                    itemDecorator.a = it
-                    h.listView.i(itemDecorator)
+                    itemDecorator.setDrawable(it)
+                    h.listView.addItemDecoration(itemDecorator)
                 }
                 holder
             }
@@ -131,12 +131,12 @@ class MainItemAdapter(val callback: BankClickListener<Any?>?)
      * Every holder this adapter creates must be a ComvivaMainVH, or these casts throw.
      */
     override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
-        (holder as ComvivaMainVH).onAttach()
+        (holder as ComvivaMainVH<*, *>).onAttach()
         super.onViewAttachedToWindow(holder)
     }
 
     override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
-        (holder as ComvivaMainVH).onDetached()
+        (holder as ComvivaMainVH<*, *>).onDetached()
         super.onViewDetachedFromWindow(holder)
     }
 }

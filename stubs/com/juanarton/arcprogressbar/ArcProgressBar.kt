@@ -13,12 +13,16 @@ import android.view.View
 class ArcProgressBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     View(context, attrs) {
 
-    var progressColor: Int = Color.BLUE
-        set(value) { field = value; invalidate() }
-    var trackColor: Int = Color.LTGRAY
-        set(value) { field = value; invalidate() }
-    var progress: Float = 0f
-        set(value) { field = value.coerceIn(0f, 100f); invalidate() }
+    private var progressColor: Int = Color.BLUE
+    private var trackColor: Int = Color.LTGRAY
+    private var progress: Float = 0f
+
+    fun setProgressColor(color: Int) { progressColor = color; invalidate() }
+
+    fun setTrackColor(color: Int) { trackColor = color; invalidate() }
+
+    /** [value] is a share of 0..100. */
+    fun setProgress(value: Float) { progress = value.coerceIn(0f, 100f); invalidate() }
 
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         style = Paint.Style.STROKE

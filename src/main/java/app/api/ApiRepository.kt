@@ -5,6 +5,13 @@ import com.jalvitec.comviva.apiModels.QRcodeReq
 import com.jalvitec.comviva.apiModels.feesRequest.FeesRequest
 import com.jalvitec.comviva.apiModels.session.SessionReq
 import com.google.gson.GsonBuilder
+import com.jalvitec.comviva.apis.ApiService as ComvivaApi
+import com.jalvitec.comviva.apis.models.ComvivaGeneralResponse
+import com.jalvitec.comviva.apiModels.login.LoginRsp
+import com.jalvitec.comviva.apiModels.qrCodeRsp.QrCodeRsp
+import com.jalvitec.comviva.apiModels.session.SessionRsp
+import retrofit2.Response
+import com.jalvitec.comviva.apiModels.SendMoneyRsp
 
 import requests.RequestFactory
 
@@ -16,14 +23,14 @@ class ApiRepository (val apiService: ComvivaApi) {
 suspend     fun postSession(
 
     request: SessionReq
-    , accessContext: String,
-    ssoToken: String
-):Any {
+    , accessContext: String?,
+    ssoToken: String?
+): Response<ComvivaGeneralResponse<SessionRsp>> {
 
     // The session request marks both the banking type and two-factor flags true. Fees and QR
     // requests set them false, and login leaves the defaults.
-    return apiService.createSessionAgreement(
-        request =        request,
+    return apiService.sendSessionAgreement(
+        sessionReq =        request,
         headers =           RequestFactory.buildHeadersWithDefaults(
             bankingTypeEP = true,
             twoFactorMandatoryEP = true,
@@ -35,12 +42,12 @@ suspend     fun postSession(
 
 suspend fun postLogin(
     request: ComvivaLoginReq ,
-    accessContext: String,
-    ssoToken: String
-    ):Any {
+    accessContext: String?,
+    ssoToken: String?
+    ): Response<ComvivaGeneralResponse<LoginRsp>> {
 
     return apiService.login(
-        request =         request,
+        loginReq =         request,
         headers =           RequestFactory.buildHeadersWithDefaults(
             payload = GsonBuilder().disableHtmlEscaping().create().toJson(request),
             accessContext = accessContext, ssoToken = ssoToken
@@ -48,11 +55,11 @@ suspend fun postLogin(
     )
 }
 suspend fun postFees(request: FeesRequest
-                     , accessContext: String,
-                     ssoToken: String):Any {
+                     , accessContext: String?,
+                     ssoToken: String?): Response<ComvivaGeneralResponse<SendMoneyRsp>> {
 
     return apiService.payMerchant(
-        request = request,
+        feesRequest = request,
         headers =           RequestFactory.buildHeadersWithDefaults(
             bankingTypeEP = false,
             twoFactorMandatoryEP = false,
@@ -62,11 +69,11 @@ suspend fun postFees(request: FeesRequest
     )
 }
 suspend fun postQrCode(request: QRcodeReq
-                       , accessContext: String,
-                       ssoToken: String):Any {
+                       , accessContext: String?,
+                       ssoToken: String?): Response<ComvivaGeneralResponse<QrCodeRsp>> {
 
     return apiService.scanQrCode(
-        request = request,
+        qrCodeReq = request,
         headers =           RequestFactory.buildHeadersWithDefaults(
             bankingTypeEP = false,
             twoFactorMandatoryEP = false,

@@ -121,6 +121,12 @@ abstract class BaseActivity : HostActivity(), ActionCallbacks {
 
     abstract fun onSessionExpired()
 
+    /** Leaves the session: brings the login screen forward and closes this task's activities. */
+    fun logout() {
+        startActivity(Intent(this, LoginActivity::class.java).setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT))
+        finishAffinity()
+    }
+
     final override fun onDefaultAction() {
         val title = getString(R.string.label_history_title)
         val intent = Intent(this, GeneralListActivity::class.java)

@@ -16,7 +16,7 @@ import home.InfiniteBannerAdapter
 import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 import app.callbacks.RedirectResultCallback
 import app.events.ResourceWrapper
-import app.listeners.MainActionListener
+import com.jalvitec.comviva.ui.main.commons.WalletsInteraction as MainActionListener
 import app.api.SessionCrypto as SessionState
 import app.ui.UtilityHandler
 import app.ui.listeners2.FunctionObserver
@@ -43,7 +43,7 @@ import app.ktx.ViewHelpers as g2_2
 abstract class BaseComvivaFragment<T : WalletViewModel, VB : ViewBinding>() :
     BaseFragment(R.layout.comviva_main_base),
     MainActionListener<MockMainObject> {
-    val viewModel: MainViewModel by activityViewModels()
+    val viewModel4: MainViewModel by activityViewModels()
 
     val mainBinding: ComvivaMainBaseBinding by FragmentViewBindingDelegate(this, ComvivaMainBaseBinding::class.java)
 
@@ -53,15 +53,15 @@ abstract class BaseComvivaFragment<T : WalletViewModel, VB : ViewBinding>() :
 
     abstract fun createBinding(inflater: LayoutInflater, container: ViewGroup?): VB
 
-    final override fun onPageRequested(position: Int) {
-        mainBinding.pager.setCurrentItem(position, true)
+    final override fun onIndexSelected(position: Int) {
+        mainBinding.viewPager.setCurrentItem(position, true)
     }
 
-    final override fun onRefreshRequested(data: MockMainObject) {
-        viewModel.refreshWallets(null)
+    final override fun onResult(data: MockMainObject) {
+        viewModel4.refreshWallets(null)
     }
 
-    final override fun onInterWalletTransferSelected(data: MockMainObject) {
+    final override fun onFailed(data: MockMainObject) {
         redirectToType(
             ComvivaRedirectionTypes.INTER_WALLET_TRANSFER.type,
             redirectLauncher,
@@ -79,11 +79,11 @@ abstract class BaseComvivaFragment<T : WalletViewModel, VB : ViewBinding>() :
      * The flag is read once, when the fragment is constructed. A later change takes effect only in
      * a new instance.
      */
-    private val autoScrollEnabled: Boolean = CryptoUtils.getInstance().getBoolean("WalletAutoScroll")
+    val autoScrollEnabled: Boolean = CryptoUtils.getInstance().getBoolean("WalletAutoScroll")
 
-    private lateinit var autoScrollRunnable: WalletActionRunnable
-    private val autoScrollDelayMs = 3000L
-    private val handler = Handler(Looper.getMainLooper())
+    lateinit var autoScrollRunnable: WalletActionRunnable
+    val autoScrollDelayMs = 3000L
+    val handler = Handler(Looper.getMainLooper())
 
     private val autoScrollObserver = PageChangeDispatcher(this, 3)
 
@@ -91,7 +91,7 @@ abstract class BaseComvivaFragment<T : WalletViewModel, VB : ViewBinding>() :
         if (it.targetType == 2) {
             // Id type 9 goes to the view model; any other id item names a redirection type.
             if (it.idType == 9) {
-                viewModel.mediaToPlay.value = ResourceWrapper(it)
+                viewModel4.mediaToPlay.value = ResourceWrapper(it)
                 return
             }
             // A non-numeric idItem parses to null, and the click is then ignored.
@@ -105,7 +105,7 @@ abstract class BaseComvivaFragment<T : WalletViewModel, VB : ViewBinding>() :
         }
     }
 
-    override fun onRecentsUpdated(items: MockMainObject) {
+    override fun onItemSelected(items: MockMainObject) {
         // No-op by default.
     }
 
@@ -129,9 +129,9 @@ abstract class BaseComvivaFragment<T : WalletViewModel, VB : ViewBinding>() :
     ) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.itemsLiveData.observe(viewLifecycleOwner, FunctionObserver(WalletDataCallback(this, 0), 9))
+        viewModel4.itemsLiveData.observe(viewLifecycleOwner, FunctionObserver(WalletDataCallback(this, 0), 9))
 
-        val profile: Profile? = viewModel.getProfile()
+        val profile: Profile? = viewModel4.getProfile()
         if (profile != null) {
             mainBinding.userName.text = "${profile.firstName} ${profile.lastName}"
             // Only the first default number is shown. If none is marked default, userNumber keeps
@@ -147,10 +147,10 @@ abstract class BaseComvivaFragment<T : WalletViewModel, VB : ViewBinding>() :
         g2_2.r(mainBinding.headerButton, ClickDispatcher(this, 2))
     }
 
-    final override fun onLoginRequested(data: MockMainObject) {
-        if (viewModel.isGuest) {
+    final override fun onLoaded(data: MockMainObject) {
+        if (viewModel4.isGuest) {
             // For a guest, loading becomes true only when no session is active.
-            viewModel.loading.value = !SessionState.sessionReady
+            viewModel4.loading.value = !SessionState.sessionReady
         } else {
             activity?.let { context ->
                 val registerAccountIntent = Intent(context, LoginActivity::class.java)
@@ -164,7 +164,7 @@ abstract class BaseComvivaFragment<T : WalletViewModel, VB : ViewBinding>() :
     }
 
     final override fun onDestroyView() {
-        viewModel.walletsLiveData.removeObservers(viewLifecycleOwner)
+        viewModel4.itemsLiveData.removeObservers(viewLifecycleOwner)
         super.onDestroyView()
         // Cleared after super so the subclass view is not held beyond the view's lifetime.
         binding = null
@@ -175,7 +175,7 @@ abstract class BaseComvivaFragment<T : WalletViewModel, VB : ViewBinding>() :
             // onResume always runs before onPause, so the lateinit runnable is set by the time it
             // is removed here.
             handler.removeCallbacks(autoScrollRunnable)
-            mainBinding.pager.removeOnPageChangeListener(
+            mainBinding.viewPager.unregisterOnPageChangeCallback(
                 autoScrollObserver,
             )
         }
@@ -186,7 +186,7 @@ abstract class BaseComvivaFragment<T : WalletViewModel, VB : ViewBinding>() :
         if (autoScrollEnabled) {
             // A new runnable is created on each resume and posted once, 3000 ms later.
             autoScrollRunnable = WalletActionRunnable(this, 0)
-            mainBinding.pager.addOnPageChangeListener(
+            mainBinding.viewPager.registerOnPageChangeCallback(
                 autoScrollObserver,
             )
             handler.postDelayed(autoScrollRunnable, autoScrollDelayMs)

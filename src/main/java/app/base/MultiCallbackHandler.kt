@@ -11,10 +11,10 @@ import app.createads.form.CreateAdListener
 import dialog.BankClickListener
 import dialog.RecentsListener
 import app.home.holders.BannerVH
-import app.image2.DrawableTarget
+import coil.target.Target as DrawableTarget
 import app.pincode.ActionCallbacks
 import requests.RequestFactory
-import app.selector.PaymentMethodSelectorBottomSheet
+import com.jalvitec.comviva.ui.transactionflows.payBills.chooseBoard.paymentSelector.PaymentMethodSelectorBottomSheet
 import com.jalvitec.comviva.apis.models.mocks.BillBoardMock
 import com.jalvitec.comviva.apis.models.mocks.BillCategoryMock
 import com.jalvitec.comviva.apis.models.mocks.MerchantContactMock
@@ -169,13 +169,13 @@ class MultiCallbackHandler(private val target: Any, private val kind: Int) : Act
     /**
      * The callbacks from here to onReset do nothing for every kind.
      */
-    override fun onPositionSelected(position: Int) {}
+    fun onPositionSelected(position: Int) {}
 
-    override fun onModelSelected(item: Any?) {}
+    fun onModelSelected(item: Any?) {}
 
     override fun onModelClicked(item: Any?) {}
 
-    override fun onModelChecked(item: Any?) {}
+    fun onModelChecked(item: Any?) {}
 
     override fun onCategorySelected(category: Category) {}
 
@@ -183,19 +183,21 @@ class MultiCallbackHandler(private val target: Any, private val kind: Int) : Act
 
     override fun onItemSelected(item: Item) {}
 
-    override fun onItemUpdated(item: Item) {}
+    override fun onItemRemoved(item: Item) {}
 
     override fun onDefaultAction() {}
 
     override fun onReset() {}
 
-    override fun onRefresh() = Unit
+    override fun onDismiss() {}
+
+    fun onRefresh() = Unit
 
     /**
      * Kind 9 updates FilterAdsFragment and every other kind updates CreateAdsActivity. If the
      * price command is null, only the displayed text changes.
      */
-    override fun onCurrencySelected(model: String) {
+    fun onCurrencySelected(model: String) {
         when (kind) {
             9 -> {
                 val fragment = target as FilterAdsFragment

@@ -19,8 +19,8 @@ class WalletActionRunnable(private val fragment: BaseComvivaFragment<*, *>, priv
     override fun run() {
         if (kind == 0) {
             // Auto-scroll to the next page
-            val nextItem = fragment.mainBinding2.walletPager.currentItem + 1
-            val pageCount = fragment.mViewPagerWalletsAdapter.itemCount
+            val nextItem = fragment.mainBinding.viewPager.currentItem + 1
+            val pageCount = fragment.adapterHolder!!.itemCount
             // With 3 pages on item 2, the next item is 3 % 3 = 0. An empty adapter makes this
             // modulo throw.
             val nextItemWrapped = nextItem % pageCount
@@ -28,12 +28,12 @@ class WalletActionRunnable(private val fragment: BaseComvivaFragment<*, *>, priv
             if (nextItemWrapped == 0) { // Wrapping back to the first page, set without a smooth scrolling effect
                 // Jumping to the first page without animation avoids a smooth scroll backwards
                 // across every page.
-                fragment.mainBinding2.walletPager.setCurrentItem(nextItemWrapped, false)
+                fragment.mainBinding.viewPager.setCurrentItem(nextItemWrapped, false)
             } else { // Otherwise, enable smooth scrolling to give a sliding effect
-                fragment.mainBinding2.walletPager.setCurrentItem(nextItemWrapped, true)
+                fragment.mainBinding.viewPager.setCurrentItem(nextItemWrapped, true)
             }
         } else {
-            val pageCount: Int = fragment.mViewPagerWalletsAdapter.itemCount
+            val pageCount: Int = fragment.adapterHolder!!.itemCount
 
             // Side padding that lets the neighbouring pages peek in
             val screenWidthPx: Int = Resources.getSystem().displayMetrics.widthPixels
@@ -46,10 +46,10 @@ class WalletActionRunnable(private val fragment: BaseComvivaFragment<*, *>, priv
             val desiredPaddingEnd: Int = peekPx
 
             // The RecyclerView inside ViewPager2 is the first child
-            val recycler: RecyclerView? = fragment.mainBinding2.walletPager.getChildAt(0) as? RecyclerView
+            val recycler: RecyclerView? = fragment.mainBinding.viewPager.getChildAt(0) as? RecyclerView
             if (recycler != null) {
                 // Detect RTL at runtime for the ViewPager2
-                val isRtl: Boolean = fragment.mainBinding2.walletPager.layoutDirection == View.LAYOUT_DIRECTION_RTL
+                val isRtl: Boolean = fragment.mainBinding.viewPager.layoutDirection == View.LAYOUT_DIRECTION_RTL
 
                 // Start and end paddings are equal, so both branches set the same values and
                 // differ only in the layout direction.
@@ -75,7 +75,7 @@ class WalletActionRunnable(private val fragment: BaseComvivaFragment<*, *>, priv
                 recycler.setClipChildren(false)
 
                 // Ensure adjacent pages are retained to animate in
-                fragment.mainBinding2.walletPager.setOffscreenPageLimit(2)
+                fragment.mainBinding.viewPager.setOffscreenPageLimit(2)
 
                 // Apply a page transformer to the peeked neighbors
                 if (pageCount > 1) {
@@ -83,7 +83,7 @@ class WalletActionRunnable(private val fragment: BaseComvivaFragment<*, *>, priv
                     // STARTED.
                     fragment.viewLifecycleOwner.lifecycleScope.launch {
                         fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                            fragment.mainBinding2.walletPager.setPageTransformer(
+                            fragment.mainBinding.viewPager.setPageTransformer(
                                 ViewPager2.PageTransformer { page: View, position: Float ->
                                     if (position <= -1 || position >= 1) {
                                         return@PageTransformer
@@ -104,7 +104,7 @@ class WalletActionRunnable(private val fragment: BaseComvivaFragment<*, *>, priv
                     }
                 } else {
                     // No neighbors to show: clear any transformer
-                    fragment.mainBinding2.walletPager.setPageTransformer(null)
+                    fragment.mainBinding.viewPager.setPageTransformer(null)
                 }
             }
         }

@@ -18,6 +18,9 @@ import com.jalvitec.comviva.ui.main.commons.uimodel.MockMainObject
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.models.Msisdn
 import com.jalvitec.etisalatk.data.models.Profile
+import com.jalvitec.etisalatk.data.models.StatusCode
+import com.jalvitec.etisalatk.data.models.Banner
+import app.events.ResourceWrapper
 import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -180,22 +183,31 @@ abstract class WalletViewModel constructor(val repository: ComvivaRepository) : 
     val loadingLiveData = MutableLiveData<Boolean>(false)
 
     // LiveData instances
-    private val serverErrorLiveData by lazy {
+    @get:JvmName("serverErrors") val serverErrorLiveData by lazy {
+        MutableLiveData<StatusCode>()
+    }
+
+    @get:JvmName("errors") val errorLiveData by lazy {
         MutableLiveData<Throwable>()
     }
 
-    private val errorLiveData by lazy {
+    @get:JvmName("results") val resultLiveData by lazy {
         MutableLiveData<Any>()
     }
 
-    private val resultLiveData by lazy {
-        MutableLiveData<Any>()
-    }
+    /** True while the exit sheet is up; BaseActivity shows it and its actions set this back to false. */
+    val exitInProgress = MutableLiveData(false)
+
+    /** True when an action needs a signed-in user; BaseActivity then shows the login-required sheet. */
+    val errorMessage = MutableLiveData<Boolean>()
+
+    /** A banner whose media the host screen plays once. */
+    val mediaToPlay = MutableLiveData<ResourceWrapper<Banner>>()
 
     // Getters for LiveData
     fun getResultLiveData(): MutableLiveData<Any> = resultLiveData
-    fun getErrorLiveData(): MutableLiveData<Any> = errorLiveData
-    fun getServerErrorLiveData(): MutableLiveData<Throwable> = serverErrorLiveData
+    fun getErrorLiveData(): MutableLiveData<Throwable> = errorLiveData
+    fun getServerErrorLiveData(): MutableLiveData<StatusCode> = serverErrorLiveData
 
     fun fetchBalance() {
         // A repeat call cancels the earlier balance request before starting a new one under the

@@ -61,10 +61,10 @@ abstract class BaseFragment(layout: Int): Fragment(layout) {
         firebaseEvents.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, bundle)
 
         // Bound to viewLifecycleOwner, so each recreated view gets the latest values again.
-        getBaseViewModel().statusLiveData.observe(viewLifecycleOwner, statusObserver)
-        // Here messageLiveData drives the loading dialog and stateLiveData drives onMessage.
-        getBaseViewModel().messageLiveData.observe(viewLifecycleOwner, loadingObserver)
-        getBaseViewModel().stateLiveData.observe(viewLifecycleOwner, messageObserver)
+        getBaseViewModel().stateLiveData.observe(viewLifecycleOwner, statusObserver)
+        // Here statusLiveData drives the loading dialog and messageLiveData drives onMessage.
+        getBaseViewModel().statusLiveData.observe(viewLifecycleOwner, loadingObserver)
+        getBaseViewModel().messageLiveData.observe(viewLifecycleOwner, messageObserver)
     }
 
 
@@ -85,7 +85,7 @@ abstract class BaseFragment(layout: Int): Fragment(layout) {
     /**
      * Any posted value reaches onMessage as its toString() text.
      */
-    private val messageObserver = Observer<Any> { status ->
+    private val messageObserver = Observer<String?> { status ->
         onMessage(status.toString())
     }
 
@@ -102,9 +102,9 @@ abstract class BaseFragment(layout: Int): Fragment(layout) {
      * calls.
      */
     override fun onDestroyView() {
-        getBaseViewModel().statusLiveData.removeObserver(statusObserver)
-        getBaseViewModel().stateLiveData.removeObserver(messageObserver)
-        getBaseViewModel().messageLiveData.removeObserver(loadingObserver)
+        getBaseViewModel().stateLiveData.removeObserver(statusObserver)
+        getBaseViewModel().messageLiveData.removeObserver(messageObserver)
+        getBaseViewModel().statusLiveData.removeObserver(loadingObserver)
         super.onDestroyView()
     }
 
@@ -114,9 +114,9 @@ abstract class BaseFragment(layout: Int): Fragment(layout) {
     }
 
     override fun onDetach() {
-        getBaseViewModel().statusLiveData.removeObserver(statusObserver)
-        getBaseViewModel().stateLiveData.removeObserver(messageObserver)
-        getBaseViewModel().messageLiveData.removeObserver(loadingObserver)
+        getBaseViewModel().stateLiveData.removeObserver(statusObserver)
+        getBaseViewModel().messageLiveData.removeObserver(messageObserver)
+        getBaseViewModel().statusLiveData.removeObserver(loadingObserver)
         super.onDetach()
     }
 
@@ -133,7 +133,7 @@ abstract class BaseFragment(layout: Int): Fragment(layout) {
                 putString("ARG_TITLE", title)
                 putBoolean("ARG_Dismissable", true)
             }
-            this.callback = callback
+            setCallback(callback)
         }.show(childFragmentManager, null)
     }
 

@@ -15,9 +15,13 @@ abstract class BaseViewModel(val repoRepository: FoodRepository): ViewModel() {
     private val isGuest = repoRepository.session.preferences.getBoolean( "isGuest", false).not()
     val jobs = hashMapOf<Any, j0_2>()
     val requestHelper = RequestHelper(this)
-    val statusLiveData = MutableLiveData<Status>()
-    val messageLiveData by lazy { MutableLiveData<Boolean>() }
-    val stateLiveData by lazy { MutableLiveData<Any>() }
+    /** The same handler, under the name the food screens use. */
+    val exceptionHandler get() = requestHelper
+    /** The food repository, under the name the food screens use. */
+    val repository get() = repoRepository
+    val statusLiveData = MutableLiveData<Boolean>()
+    val messageLiveData by lazy { MutableLiveData<String?>() }
+    val stateLiveData by lazy { MutableLiveData<Status>() }
 
 
     /**

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseBottomSheetFragment
 import app.binding.ButtonCardBinding
-import app.legacy.LegacyBinding
+import listeners.CloseListener as LegacyBinding
 import extensions.setSafeOnClickListener as setClickListener
 
 class AccountFragment : BaseBottomSheetFragment() {
@@ -34,9 +34,9 @@ class AccountFragment : BaseBottomSheetFragment() {
         binding.titleText.text = account
 
         // Both views share one callback class, and index 0 or 1 picks the behaviour.
-        binding.iconImage.setClickListener(AccountFragmentCallback(this, 0))
+        binding.iconImage.setClickListener(FragmentClickListener(this, 0))
 
-        binding.actionButton.setClickListener(AccountFragmentCallback(this, 1))
+        binding.actionButton.setClickListener(FragmentClickListener(this, 1))
     }
 
 }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseBottomSheetFragment
 import app.binding.ItemActionBinding
-import app.callbacks.ActionListener
+import com.jalvitec.comviva.ui.main.MyActivityInterface as ActionListener
 import extensions.setSafeOnClickListener as clickWithDebounce
 import com.jalvitec.etisalatk.R
 
@@ -40,7 +40,7 @@ class AccountSheetFragment : BaseBottomSheetFragment() {
     lateinit var binding: ItemActionBinding
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
-        binding.messageText.text = account
+        binding.message.text = account
         // The icon only dismisses; the action button runs the listener and then dismisses.
         binding.iconView.clickWithDebounce(DialogClickListener(this,0))
         binding.actionButton.clickWithDebounce(DialogClickListener(this,1))

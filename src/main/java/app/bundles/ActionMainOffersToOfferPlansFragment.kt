@@ -11,15 +11,15 @@ data class ActionMainOffersToOfferPlansFragment(
     val title: String,
     val id: String,
     val bundleModel: OfferPackage,
-) : Q1.B_2 {
-    override fun b(): Int =
+) : androidx.navigation.NavDirections {
+    override val actionId: Int get() =
         R.id.action_mainOffersFragment_to_offerPlansFragment
 
 
     /**
      * The keys are the property names, so whoever reads this bundle must use the same strings.
      */
-    override fun a(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         result.putString("fromScreen", this.fromScreen)
         result.putString("title", this.title)

@@ -15,12 +15,12 @@ class ActionToBundleFragment(
     val id: String,
     val mStatus: String,
     val bundleModel: Package?,
-) : Q1.B_2 {
-    override fun b(): Int =
+) : androidx.navigation.NavDirections {
+    override val actionId: Int get() =
         R.id.action_to_bundleFragment
 
 
-    override fun a(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         result.putString("title", this.title)
         result.putString("id", this.id)

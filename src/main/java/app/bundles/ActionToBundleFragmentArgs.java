@@ -13,7 +13,7 @@ import java.io.Serializable;
  * Arguments for one navigation action. equals and hashCode dereference every field, so none may be
  * null.
  */
-public final class ActionToBundleFragmentArgs implements Q1.B_2 {
+public final class ActionToBundleFragmentArgs implements androidx.navigation.NavDirections {
     public final String title;
     public final String id;
     public final String mStatus;
@@ -27,7 +27,7 @@ public final class ActionToBundleFragmentArgs implements Q1.B_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         // Key names must match what the destination reads back from the bundle.
         Bundle bundle = new Bundle();
         bundle.putString("title", this.title);
@@ -49,7 +49,7 @@ public final class ActionToBundleFragmentArgs implements Q1.B_2 {
 
     // Navigation action id
     @Override
-    public final int b() {
+    public final int getActionId() {
         return 2131362000;
     }
 

@@ -22,6 +22,7 @@ import androidx.navigation.ActionOnlyNavDirections as NavActionRequest
 import io.reactivex.android.schedulers.AndroidSchedulers as MainThreadSchedulers
 import io.reactivex.internal.observers.ConsumerSingleObserver as ActionPair
 import androidx.appcompat.app.AlertDialog.Builder as AlertDialogBuilder
+import app.bundles.ActiveServicesActionHandler as AdBannerComponent
 
 /**
  * One listener type serves several buttons. `kind` picks the action: 0 goes back, 1 opens bundle
@@ -91,7 +92,7 @@ class ActiveServicesClickListener(
                 if (profile != null && profile.isPostpaid) {
                     val builder = AlertDialogBuilder(fragment.requireContext())
                     builder.setTitle(R.string.Alert)
-                    builder.params.iconId = R.drawable.icons_dialog
+                    builder.setIcon(R.drawable.icons_dialog)
                     builder.setMessage(R.string.string_dialog_postpaid_message)
                     builder.setPositiveButton(R.string.yes, DispatchingClickListener(fragment, 2))
                     builder.setNegativeButton(

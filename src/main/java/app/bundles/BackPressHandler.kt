@@ -209,11 +209,11 @@ class BackPressHandler: OnBackPressedCallback {
             14 -> {
                 val e = (owner as ContactBottomSheet)
                 // If navigator is null the press is still consumed, and nothing happens.
-                e.itemDetailsViewModel.value.navigator?.onDismiss()
+                e.itemDetailsViewModel.navigator?.onDismiss()
             }
             else -> {
                 val e = (owner as ContactBottomSheetFragment)
-                e.viewModel.value.navigator?.onDismiss()
+                e.viewModel.navigator?.onDismiss()
             }
         }
     }

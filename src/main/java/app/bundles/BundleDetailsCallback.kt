@@ -13,7 +13,7 @@ class BundleDetailsCallback(val fragment: BundleDetailsFragment, val caseIndex: 
         when (caseIndex) {
             0 -> fragment.restartActivity()
             else ->  {
-                    fragment.prefs.store.clearAll()
+                    fragment.prefs.store.clear()
                     fragment.startActivity(
                         Intent(
                             fragment.requireContext(),

@@ -39,7 +39,7 @@ class BundleDetailsObserver(val fragment: BundleDetailsFragment, val caseIndex: 
                                     // the session is no longer valid: clear the stored data and go back to the launcher
                                     AppToast.make(1, fragment.requireContext(), bundlesResponse.statusCode!!.message)
                                         .show()
-                                    fragment.prefs.store.clearAll()
+                                    fragment.prefs.store.clear()
                                     fragment.startActivity(
                                         Intent(
                                             fragment.requireContext(),

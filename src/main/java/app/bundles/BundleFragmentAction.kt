@@ -3,7 +3,7 @@ package app.bundles
 import android.os.Bundle
 import android.os.Parcelable
 import com.jalvitec.etisalatk.data.models.Package
-import directions.BundleActionSource
+import androidx.navigation.NavDirections as BundleActionSource
 import java.io.Serializable
 
 data class BundleFragmentAction(
@@ -12,7 +12,7 @@ data class BundleFragmentAction(
     @JvmField val status: String,
     @JvmField val bundleModel: Package?
 ) : BundleActionSource {
-    final override fun getArguments(): Bundle = Bundle().apply {
+    final override val arguments: Bundle get() = Bundle().apply {
         putString("title", title)
         putString("id", id)
         putString("mStatus", status)
@@ -27,7 +27,7 @@ data class BundleFragmentAction(
         putString("source", null)
     }
 
-    final override fun getActionId(): Int = 2131362000
+    final override val actionId: Int get() = 2131362000
 
     // source is always null, so it adds nothing but the last factor
     override fun hashCode(): Int =

@@ -9,11 +9,11 @@ import java.io.Serializable
 
 data class BundleNavAction(val title: String, val itemId: String, val status: String, val bundleModel: Package?, val source: String? = null) :
     NavDirections {
-    override fun getActionId(): Int {
+    override val actionId: Int get() {
         return R.id.action_exclusiveOffersFragment_to_mnpFragment
     }
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         result.putString("title", title)
         result.putString("id", itemId)

@@ -89,7 +89,7 @@ class BundleObserver(val fragment: BundlesFragment, val kind: Int) : Observer<An
                                         text,
                                         fragment.getString(R.string.e_customer_text_23),
                                         false,
-                                        BundleAction(0, fragment, msg)
+                                        { BundleAction(0, fragment, msg).invoke() }
                                     )
                                 } else if (statusCode == 222 || statusCode == 223) {
                                     // Codes 222 and 223 share a dialog using nav action 0; code

@@ -7,9 +7,9 @@ import com.jalvitec.etisalatk.data.models.RecommendedPlans
 import com.jalvitec.etisalatk.ui.main.fragments.BundlesFragment
 import com.jalvitec.etisalatk.ui.shop.PlanDetailsSheet
 import com.google.gson.Gson
-import dialogs.DialogBuilder
-import lambdas.CallbackClickListener
-import lambdas.FragmentClickListener
+import androidx.appcompat.app.AlertDialog.Builder as DialogBuilder
+import app.ui.listeners.DialogClickHandler as CallbackClickListener
+import app.ui.listeners.DispatchingClickListener as FragmentClickListener
 
 class BundlesItemHandler(val fragment: BundlesFragment, val caseIndex: Int) : kotlin.jvm.functions.Function1<kotlin.Any?, kotlin.Unit> {
     override fun invoke(p: kotlin.Any?) {
@@ -24,7 +24,7 @@ class BundlesItemHandler(val fragment: BundlesFragment, val caseIndex: Int) : ko
                     // does not crash the list.
                     try {
                         androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(
-                            BundleDetailsDirection(
+                            ActionToBundleFragment(
                                 p.subTitle ?: "",
                                 p.mId,
                                 p.mStatus,
@@ -43,7 +43,7 @@ class BundlesItemHandler(val fragment: BundlesFragment, val caseIndex: Int) : ko
                         if (model != null && model.isPostpaid) {
                             val dialog = DialogBuilder(fragment.requireContext())
                             dialog.setTitle(2132017250)
-                            dialog.params.iconId = 2131231769
+                            dialog.setIcon(2131231769)
                             dialog.setMessage(2132018269)
                             dialog.setPositiveButton(2132017480, FragmentClickListener(fragment, 3))
                             dialog.setNegativeButton(android.R.string.cancel, CallbackClickListener(4, fragment.cancelCallback))

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * Mode 0 clears stored data and restarts from the launcher; every other mode clears it and leaves
  * the screen.
  */
-public final class BundlesNavAction implements Function0 {
+public final class BundlesNavAction implements Function0<Unit> {
   public final int mode;
   public final BundlesFragment fragment;
 
@@ -22,7 +22,7 @@ public final class BundlesNavAction implements Function0 {
   }
 
   @Override
-  public final Object invoke() {
+  public final Unit invoke() {
     switch (mode) {
       case 0: {
         // Clears the stored data and restarts from the launcher.

@@ -8,11 +8,11 @@ import android.view.View
 class ButtonClickListener(private val owner: OptionsBottomSheet, private val kind: Int) : View.OnClickListener {
     override fun onClick(view: View) {
         when (kind) {
-            0 -> { owner.dismissDialog() }
+            0 -> { owner.dismiss() }
 
-            1 -> { owner.listener.onFailure(); owner.dismissDialog() }
+            1 -> { owner.listener.onFailure(); owner.dismiss() }
 
-            else -> { owner.listener.onSuccess(); owner.dismissDialog() }
+            else -> { owner.listener.onSuccess(); owner.dismiss() }
         }
     }
 }

@@ -122,7 +122,7 @@ class ConsumptionsDeductionsObserver(
                                         rsp.statusCode?.message
                                             ?: ""
                                     ).show()
-                                    fragment.prefs.prefs.clearAll()
+                                    fragment.prefs.prefs.clear()
                                     fragment.startActivity(
                                         Intent(
                                             fragment.requireContext(),
@@ -140,7 +140,7 @@ class ConsumptionsDeductionsObserver(
                                         rsp.statusCode?.message
                                             ?: ""
                                     ).show()
-                                    fragment.prefs.prefs.clearAll()
+                                    fragment.prefs.prefs.clear()
                                     fragment.logout()
                                 }
                                 else -> ToastUtils.makeToast(
@@ -199,7 +199,7 @@ class ConsumptionsDeductionsObserver(
                                         rsp.statusCode?.message
                                             ?: ""
                                     ).show()
-                                    fragment.prefs.prefs.clearAll()
+                                    fragment.prefs.prefs.clear()
                                     fragment.startActivity(
                                         Intent(
                                             fragment.requireContext(),
@@ -215,7 +215,7 @@ class ConsumptionsDeductionsObserver(
                                         rsp.statusCode?.message
                                             ?: ""
                                     ).show()
-                                    fragment.prefs.prefs.clearAll()
+                                    fragment.prefs.prefs.clear()
                                     fragment.logout()
                                 }
                                 else -> ToastUtils.makeToast(

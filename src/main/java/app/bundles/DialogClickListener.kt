@@ -8,10 +8,10 @@ import android.view.View
 class DialogClickListener(private val dialog: AccountSheetFragment, private val mode: Int) : View.OnClickListener {
     override fun onClick(view: View) {
         when (mode) {
-            0 -> dialog.dismissDialog()
+            0 -> dialog.dismiss()
             else -> {
                 dialog.listener.onAction()
-                dialog.dismissDialog()
+                dialog.dismiss()
             }
         }
     }

@@ -24,7 +24,7 @@ public final class FragmentClickListener implements View.OnClickListener {
             case 0: {
                 AccountFragment fragment = this.owner;
 
-                fragment.close();
+                fragment.dismiss();
 
                 return;
             }
@@ -38,7 +38,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                     legacy.onClose();
                 }
 
-                fragment.close();
+                fragment.dismiss();
 
                 return;
             }

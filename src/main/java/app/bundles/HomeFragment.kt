@@ -115,7 +115,7 @@ class HomeFragment : HiltExclusiveOffersTabFragmentBase<AddBundleViewModel>(),
     }
 
     override fun getBlurRootView(): ViewGroup {
-        return binding.mainView
+        return binding.constraintLayoutCopy
     }
 
 
@@ -126,11 +126,11 @@ class HomeFragment : HiltExclusiveOffersTabFragmentBase<AddBundleViewModel>(),
         mAdapter = MultiTypeAdapter(this)
     }
 
-    override fun onSettingsClick() {
+    override fun onRefresh() {
 
     }
 
-    override fun onPretryClick() {
+    override fun onRetryClick() {
         //nothing to do
     }
 

@@ -3,7 +3,7 @@ package app.bundles
 import android.os.Bundle
 import browser.BrowserLauncher
 
-data class MainOffersFragmentArgs(val title: String, val selectedTab: Int, val showTabLayout: Boolean) : Q1.h_2 {
+data class MainOffersFragmentArgs(val title: String, val selectedTab: Int, val showTabLayout: Boolean) : androidx.navigation.NavArgs {
 
     companion object {
         /**

@@ -18,13 +18,13 @@ class NotificationsRetryAction: Function0<Unit> {
         // Preferences are cleared before leaving. finishAffinity closes every activity in this
         // task affinity, so back cannot return to the old screens.
         if ((this.kind == 0)) {
-            owner.prefs.preferences.clearAll()
+            owner.prefs.preferences.clear()
             val intent = Intent(owner.context, MyLauncherActivity::class.java)
             owner.startActivity(intent)
             owner.requireActivity().finishAffinity()
         } else {
             // Preferences are cleared before logout runs.
-            owner.prefs.preferences.clearAll()
+            owner.prefs.preferences.clear()
             owner.logout()
         }
     }

@@ -30,7 +30,7 @@ class OptionsBottomSheet : BaseBottomSheetFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.iconView.setClickListener { dismissDialog() }
+        binding.iconView.setClickListener { dismiss() }
         // The listener is notified before the sheet is dismissed.
-        binding.positiveButton.setClickListener { listener.onFailure(); dismissDialog() }
-        binding.negativeButton.setClickListener { listener.onSuccess() ; dismissDialog() } } }
+        binding.positiveButton.setClickListener { listener.onFailure(); dismiss() }
+        binding.negativeButton.setClickListener { listener.onSuccess() ; dismiss() } } }

@@ -1,6 +1,6 @@
 package app.bundles;
 
-import app.providers.ProviderFragment;
+import androidx.fragment.app.DialogFragment;
 
 import kotlin.jvm.functions.Function0;
 
@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ProviderEntry {
     public final int kind;
-    public final ProviderFragment provider;
+    public final DialogFragment provider;
     public final Function0 factory;
 
-    public ProviderEntry(ProviderFragment provider, Function0 factory, int kind) {
+    public ProviderEntry(DialogFragment provider, Function0 factory, int kind) {
         this.kind = kind;
         this.provider = provider;
         this.factory = factory;

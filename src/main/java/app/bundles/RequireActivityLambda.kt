@@ -16,7 +16,7 @@ class RequireActivityLambda(
      */
     final override fun invoke(): Any {
         return when (kind) {
-            0 -> fragment.requireActivity().getViewModelStore()
+            0 -> fragment.requireActivity().viewModelStore
             1 -> fragment.requireActivity().defaultViewModelCreationExtras
             else -> fragment.requireActivity().defaultViewModelProviderFactory
         }

@@ -34,7 +34,7 @@ class TabSelectedListener(
                 val position = tab?.position!!
                 val service = items[position] as ServiceObject
                 val bundlesFragment = fragment as BundlesFragment
-                val packages = service.getPackages()!!
+                val packages = service.packages!!
                 val bundlesList = bundlesFragment.adapterItems
                 when {
                     packages.size == 0 -> {
@@ -46,7 +46,7 @@ class TabSelectedListener(
                         // The "id" argument picks the package to scroll to. The index is -1 when
                         // there is no id or no package matches it, and -1 skips the scroll.
                         val id = bundlesFragment.arguments?.getString("id")
-                        val index = id?.let { packages.indexOfFirst { pkg -> pkg.getIdPackage() == it } } ?: -1
+                        val index = id?.let { packages.indexOfFirst { pkg -> pkg.idPackage == it } } ?: -1
                         bundlesList.addAll(packages)
                         bundlesFragment.mAdapter.notifyDataSetChanged()
                         // The scroll runs only after the new packages are in the list and the
@@ -59,8 +59,8 @@ class TabSelectedListener(
                     }
                 }
                 // The title and service id are updated whether the package list was empty or not.
-                bundlesFragment.getBinding().titleText.setText(service.getName())
-                bundlesFragment.getViewModel17().serviceId = service.getIdService()
+                bundlesFragment.getBinding().titleText.setText(service.name)
+                bundlesFragment.getViewModel17().serviceId = service.idService
             }
             1 -> {
                 if (tab == null) return
@@ -68,7 +68,7 @@ class TabSelectedListener(
                 val exclusiveOffersFragment = fragment as ExclusiveOffersFragment
                 val service = items[position] as ServiceObject
                 val serviceObject = items[tab.position] as ServiceObject
-                val packages = serviceObject.getPackages()
+                val packages = serviceObject.packages
                 when {
                     // A null package list leaves the current rows on screen, but the name and id
                     // below are still updated.
@@ -86,8 +86,8 @@ class TabSelectedListener(
                     }
                 }
                 val serviceObject2 = items[tab.position] as ServiceObject
-                exclusiveOffersFragment.getViewModel().serviceName.setValue(serviceObject2.getName())
-                exclusiveOffersFragment.getViewModel().serviceId = service.getIdService()
+                exclusiveOffersFragment.viewModel.serviceName.setValue(serviceObject2.name)
+                exclusiveOffersFragment.viewModel.serviceId = service.idService
             }
             2 -> {
                 if (tab == null) return
@@ -95,7 +95,7 @@ class TabSelectedListener(
                 val homeFragment = fragment as HomeFragment
                 val service = items[position] as ServiceObject
                 val serviceObject = items[position] as ServiceObject
-                val packages = serviceObject.getPackages()
+                val packages = serviceObject.packages
                 // A null package list leaves the current rows, while the name and id still change.
                 // Otherwise the adapter's extra list is replaced with one grid row per package.
                 if (packages != null) {
@@ -106,8 +106,8 @@ class TabSelectedListener(
                     homeFragment.mAdapter.notifyDataSetChanged()
                 }
                 val serviceObject2 = items[position] as ServiceObject
-                homeFragment.getViewModel3().serviceName.setValue(serviceObject2.getName())
-                homeFragment.getViewModel3().serviceId = service.getIdService()
+                homeFragment.viewModel.serviceName.setValue(serviceObject2.name)
+                homeFragment.viewModel.serviceId = service.idService
             }
             3 -> {
                 val bestOffersFragment = fragment as BestOffersFragment
@@ -118,12 +118,12 @@ class TabSelectedListener(
                     val fragList = bestOffersFragment.getBinding()
                     val viewPager = fragList.titleText
                     val offersService = items[tab.position] as OffersService
-                    viewPager.setText(offersService.getEventName())
-                    if ((items[tab.position] as OffersService).getPackages() != null) {
+                    viewPager.setText(offersService.eventName)
+                    if ((items[tab.position] as OffersService).packages != null) {
                         val offersService2 = items[tab.position] as OffersService
                         // The event name is already set, so a service without packages shows its
                         // name but keeps the previous offers.
-                        val packages = offersService2.getPackages() ?: return
+                        val packages = offersService2.packages ?: return
                         bestOffersFragment.showPackages(packages)
                     }
                 }
@@ -135,10 +135,10 @@ class TabSelectedListener(
                     val fragList = offersFragment.getBinding()
                     val viewPager = fragList.titleText
                     val offersService = items[tab.position] as OffersService
-                    viewPager.setText(offersService.getEventName())
+                    viewPager.setText(offersService.eventName)
                     // As in kind 3, the event name is set before this point, so null packages keep
                     // the previous offers under the new name.
-                    val packages = (items[tab.position] as OffersService).getPackages() ?: return
+                    val packages = (items[tab.position] as OffersService).packages ?: return
                     offersFragment.setOffers(packages)
                 }
             }

@@ -30,7 +30,7 @@ import app.binding.CardImageBinding
 import app.binding.TextStackBinding
 import app.binding.ListBinding2
 import app.binding.RootTextAltBinding
-import app.binding.ActionRowBinding
+import app.binding.SingleTextBinding2 as ActionRowBinding
 import app.binding.SeekBarPanelBinding
 import app.binding.MessageItemBinding
 
@@ -71,53 +71,53 @@ class HomeRowViewHolder : HomeItemViewHolder {
                     // leaves only deactivateButton visible, unless type is 3 or canDeactivate is
                     // false.
                     if (service.bundleDetails == null) {
-                        binding.tvDetails.visibility = View.GONE
-                        binding.deactivateButton.visibility = View.VISIBLE
-                        binding.tvUsage.visibility = View.VISIBLE
-                        binding.tvPercentage.visibility = View.VISIBLE
+                        binding.secondText.visibility = View.GONE
+                        binding.titleText.visibility = View.VISIBLE
+                        binding.sixthText.visibility = View.VISIBLE
+                        binding.firstText.visibility = View.VISIBLE
                         binding.seekBar.visibility = View.VISIBLE
                     } else {
-                        binding.tvDetails.text = itemView.context.getString(R.string.view_promotion)
-                        binding.tvDetails.visibility = View.VISIBLE
-                        binding.deactivateButton.visibility = View.GONE
-                        binding.tvUsage.visibility = View.GONE
-                        binding.tvPercentage.visibility = View.GONE
+                        binding.secondText.text = itemView.context.getString(R.string.view_promotion)
+                        binding.secondText.visibility = View.VISIBLE
+                        binding.titleText.visibility = View.GONE
+                        binding.sixthText.visibility = View.GONE
+                        binding.firstText.visibility = View.GONE
                         binding.seekBar.visibility = View.GONE
                     }
                     if (service.hideUsage) {
-                        binding.tvUsage.visibility = View.GONE
-                        binding.tvPercentage.visibility = View.GONE
+                        binding.sixthText.visibility = View.GONE
+                        binding.firstText.visibility = View.GONE
                         binding.seekBar.visibility = View.GONE
                     }
 
                     when (service.type) {
                         3 -> {
-                            binding.deactivateButton.visibility = View.GONE
-                            binding.tvDetails.visibility = View.GONE
+                            binding.titleText.visibility = View.GONE
+                            binding.secondText.visibility = View.GONE
                         }
                     }
-                    if (service.canDeactivate.not()) binding.deactivateButton.visibility = View.GONE
+                    if (service.canDeactivate.not()) binding.titleText.visibility = View.GONE
 
-                    ViewUtils.setTextClickListener(binding.tvDetails, ServiceClickListener(this, item, 0))
-                    ViewUtils.setTextClickListener(binding.deactivateButton, ServiceClickListener(this, item, 1))
+                    ViewUtils.setTextClickListener(binding.secondText, ServiceClickListener(this, item, 0))
+                    ViewUtils.setTextClickListener(binding.titleText, ServiceClickListener(this, item, 1))
                     binding.seekBar.isEnabled = false
                     // Progress is the first space-separated token of percentageValue, so "75 %"
                     // gives 75. A null value, or a first token that is not an integer such as
                     // "75.5", throws here.
                     binding.seekBar.progress = service.percentageValue!!.split(" ")[0].toInt()
 
-                    binding.tvPercentage.text = service.percentageValue
-                    binding.tvUsage.text = "${service.usage} / ${service.balance}"
+                    binding.firstText.text = service.percentageValue
+                    binding.sixthText.text = "${service.usage} / ${service.balance}"
 
                     if (service.isDateHighlighted) {
-                        binding.tvExpiryDate.setTextColor(itemView.resources.getColor(R.color.etisalat_orange, null))
+                        binding.thirdText.setTextColor(itemView.resources.getColor(R.color.etisalat_orange, null))
                     } else {
-                        binding.tvExpiryDate.setTextColor(itemView.resources.getColor(R.color.etisalat_blue, null))
+                        binding.thirdText.setTextColor(itemView.resources.getColor(R.color.etisalat_blue, null))
                     }
                     // expirryDate is parsed as whole seconds and multiplied by 1000 to get
                     // milliseconds, so "1700000000" becomes 1700000000000. A non-numeric value
                     // throws NumberFormatException.
-                    binding.tvExpiryDate.text =
+                    binding.thirdText.text =
                         itemView.context.resources.getString(R.string.expiry_date) + " " +
                             java.lang.Long.parseLong(service.expirryDate).times(1000).let {
                                 DateFormatUtil.format(
@@ -125,7 +125,7 @@ class HomeRowViewHolder : HomeItemViewHolder {
                                     "dd/MM/yyyy"
                                 )
                             }
-                    binding.renewLabel.text = if (service.isAutoRenew)
+                    binding.fourthText.text = if (service.isAutoRenew)
                         itemView.context.getString(R.string.auto_renew)
                     else itemView.context.getString(R.string.renew)
                     val colors = itemView.context.resources.getStringArray(R.array.progressbar_color)
@@ -143,59 +143,59 @@ class HomeRowViewHolder : HomeItemViewHolder {
                     binding.seekBar.progressDrawable.setColorFilter(PorterDuffColorFilter(progressColor, mode))
                     binding.seekBar.thumb.setColorFilter(PorterDuffColorFilter(progressColor, mode))
                     // Drops the single space that follows each CRLF line break in the title.
-                    binding.tvTitle.text = service.title?.replace("\r\n ", "\r\n")
+                    binding.fifthText.text = service.title?.replace("\r\n ", "\r\n")
                 }
             }
             1 -> {
                 (args?.extra as BalanceHomeModel?)?.let { item ->
-                    val binding = this.binding as ExpandableProgressBinding
+                    val binding = this.binding as ProgressDetailsBinding
                     if (item.isWalletVisible) {
-                        g2_2.u(binding.ewalletLayout)
+                        g2_2.u(binding.buttonContainer)
                         // The let block always returns a string, so the run block runs only when
                         // wallet is null. A wallet of 50 shows "50.0 Afs". Row type 2 repeats this
                         // logic, so keep the two in step.
-                        binding.tvBalanceHawala.text = item.wallet?.let {
-                            binding.tvWalletLabel.text = itemView.context.getString(R.string.wallet)
+                        binding.textView4.text = item.wallet?.let {
+                            binding.textView6.text = itemView.context.getString(R.string.wallet)
                             g2_2.k(binding.progressBar)
-                            g2_2.u(binding.tvBalanceHawala)
+                            g2_2.u(binding.textView4)
                             "${it.toDouble()} Afs"
                         } ?: run {
                             g2_2.k(binding.progressBar)
-                            binding.tvWalletLabel.text = itemView.resources.getString(R.string.tap_to_activate)
-                            g2_2.k(binding.tvBalanceHawala)
-                            g2_2.k(binding.tvBalanceHawala)
+                            binding.textView6.text = itemView.resources.getString(R.string.tap_to_activate)
+                            g2_2.k(binding.textView4)
+                            g2_2.k(binding.textView4)
                             "0.0 Afs"
                         }
                     } else {
-                        g2_2.k(binding.ewalletLayout)
+                        g2_2.k(binding.buttonContainer)
                     }
                     // A null balance is shown as "0.0".
-                    binding.tvBalance.text = (item.balance ?: 0.0).toString()
+                    binding.textView3.text = (item.balance ?: 0.0).toString()
                 }
             }
             2 -> {
                 (args?.extra as BalanceHomeModel?)?.let { item ->
-                    val binding = this.binding as ProgressDetailsBinding
+                    val binding = this.binding as ExpandableProgressBinding
                     if (item.isWalletVisible) {
-                        g2_2.u(binding.ewalletLayout)
-                        binding.tvBalanceHawala.text = item.wallet?.let {
-                            binding.tvWalletLabel.text = itemView.context.getString(R.string.wallet)
+                        g2_2.u(binding.buttonContainer)
+                        binding.textView4.text = item.wallet?.let {
+                            binding.textView6.text = itemView.context.getString(R.string.wallet)
                             g2_2.k(binding.progressBar)
-                            g2_2.u(binding.tvBalanceHawala)
+                            g2_2.u(binding.textView4)
                             "${it.toDouble()} Afs"
                         } ?: run {
                             g2_2.k(binding.progressBar)
-                            binding.tvWalletLabel.text = itemView.resources.getString(R.string.tap_to_activate)
-                            g2_2.k(binding.tvBalanceHawala)
-                            g2_2.k(binding.tvBalanceHawala)
+                            binding.textView6.text = itemView.resources.getString(R.string.tap_to_activate)
+                            g2_2.k(binding.textView4)
+                            g2_2.k(binding.textView4)
                             "0.0 Afs"
                         }
                     } else {
-                        g2_2.k(binding.ewalletLayout)
+                        g2_2.k(binding.buttonContainer)
                     }
 
-                    binding.tvBalance.text = (item.balance ?: 0.0).toString()
-                    binding.tvCreditLimit.text = item.creditLimit.toString() + " Afs"
+                    binding.textView3.text = (item.balance ?: 0.0).toString()
+                    binding.textView5.text = item.creditLimit.toString() + " Afs"
                 }
             }
             3 -> {
@@ -203,8 +203,8 @@ class HomeRowViewHolder : HomeItemViewHolder {
                 (args?.extra as HashMap<String, Boolean>?)?.let { map ->
                     val binding = this.binding as ButtonBarBinding
                     // The map must contain both keys. A missing key throws here.
-                    g2_2.w(binding.openDeduction, map["ShowDeductions"]!!)
-                    g2_2.w(binding.showAllActiveServices, map["ShowAllActivations"]!!)
+                    g2_2.w(binding.okButton, map["ShowDeductions"]!!)
+                    g2_2.w(binding.titleText, map["ShowAllActivations"]!!)
                 }
             }
             // This row has no per-item data. Its only behaviour is the click handler attached in
@@ -215,8 +215,8 @@ class HomeRowViewHolder : HomeItemViewHolder {
             5 -> {
                 (args?.extra as Gadget?)?.let { item ->
                     val binding = this.binding as ImageLabelBinding2
-                    binding.label.text = item.text
-                    val image = binding.image
+                    binding.textView.text = item.text
+                    val image = binding.imageView
                     val imageUrl = item.imageUrl
                     // A null imageUrl passes null as the request data.
                     val imageData = if (imageUrl != null) Uri.parse(imageUrl) else null
@@ -234,44 +234,44 @@ class HomeRowViewHolder : HomeItemViewHolder {
                 (args?.extra as Package?)?.let { item ->
                     ViewUtils.setItemClickListener(itemView, ViewClickDispatcher(19, this, item))
                     val binding = this.binding as MessageItemBinding
-                    binding.tvStatus.text = item.mStatus.trim().toString()
-                    val image = binding.image
+                    binding.messageText.text = item.mStatus.trim().toString()
+                    val image = binding.icon
                     val imageLoader = ImageLoaders.imageLoader(image.context)
                     val request = ImageRequestBuilder(image.context)
                     request.data(item.mImageUrl)
                     request.target(image)
                     request.allowHardware(false)
                     imageLoader.enqueue(request.build())
-                    setVisibleOrGone(binding.tvNewPlansCount, item.plans?.filter { it.isNew == true }?.mapNotNull { it.idPlan }?.isNotEmpty() == true)
-                    binding.tvNewPlansCount.text = item.plans?.filter { it.isNew == true }?.mapNotNull { it.idPlan }?.size.toString()
+                    setVisibleOrGone(binding.titleText, item.plans?.filter { it.isNew == true }?.mapNotNull { it.idPlan }?.isNotEmpty() == true)
+                    binding.titleText.text = item.plans?.filter { it.isNew == true }?.mapNotNull { it.idPlan }?.size.toString()
                 }
             }
             7 -> {
                 (args?.extra as PersonalInfoHomeModel?)?.let { info ->
                     val binding = this.binding as LinearTripleBinding
-                    binding.tvName.text = info.name
-                    binding.tvNumber.text = info.number
+                    binding.subtitleText.text = info.name
+                    binding.titleText.text = info.number
                     // Guests skip both verification paths. The verifyView click listener is set
                     // for every non-guest.
                     if (!info.isGuest) {
                         if (info.isVerified) {
-                            show(binding.tvNumber)
-                            hide(binding.verifyView)
-                            binding.tvName.setTextColor(itemView.resources.getColor(R.color.vap_orange_ff8300, null))
-                            binding.tvName.setCompoundDrawablesWithIntrinsicBounds(null,
+                            show(binding.titleText)
+                            hide(binding.footerText)
+                            binding.subtitleText.setTextColor(itemView.resources.getColor(R.color.vap_orange_ff8300, null))
+                            binding.subtitleText.setCompoundDrawablesWithIntrinsicBounds(null,
                                 null,
                                 itemView.resources.getDrawable(R.drawable.ic_info_warning, null),
                                 null)
                             // Only the verified path attaches a listener to tvName.
-                            ViewUtils.setItemClickListener(binding.tvName, PersonalInfoClickListener(info, this, 0))
+                            ViewUtils.setItemClickListener(binding.subtitleText, PersonalInfoClickListener(info, this, 0))
                         } else {
-                            hide(binding.tvNumber)
-                            g2_2.u(binding.verifyView)
-                            binding.tvName.setTextColor(itemView.resources.getColor(R.color.etisalat_orange, null))
+                            hide(binding.titleText)
+                            g2_2.u(binding.footerText)
+                            binding.subtitleText.setTextColor(itemView.resources.getColor(R.color.etisalat_orange, null))
                         }
-                        binding.verifyView.setOnClickListener(PersonalInfoClickListener(info, this, 1))
+                        binding.footerText.setOnClickListener(PersonalInfoClickListener(info, this, 1))
                     } else {
-                        hide(binding.verifyView)
+                        hide(binding.footerText)
                     }
                 }
             }
@@ -281,7 +281,7 @@ class HomeRowViewHolder : HomeItemViewHolder {
                 val placeholder: Int = R.drawable.background_gray
                 (args?.extra as String?)?.let { url ->
                     val binding = this.binding as CardImageBinding
-                    val image = binding.image
+                    val image = binding.iconImage
                     // A blank url falls back to the placeholder drawable
                     val imageData: Any = if (url.isBlank()) placeholder else url
                     val imageLoader = ImageLoaders.imageLoader(image.context)
@@ -300,7 +300,7 @@ class HomeRowViewHolder : HomeItemViewHolder {
             9 -> {
                 (args?.extra as Suggestions?)?.let { item ->
                     val binding = this.binding as TextStackBinding
-                    binding.tvServiceType.text = when (item.serviceType) {
+                    binding.thirdText.text = when (item.serviceType) {
                         1 -> itemView.context.getString(R.string.data)
                         2 -> itemView.context.getString(R.string.voice)
                         3 -> itemView.context.getString(R.string.sms)
@@ -312,7 +312,7 @@ class HomeRowViewHolder : HomeItemViewHolder {
                     // The codes do not follow the order of the durations: 3 is five days and 5 is
                     // two days. Code 6 shows a literal string that is not translated. Any unknown
                     // code shows empty text.
-                    binding.tvValidity.text = when (item.validity) {
+                    binding.fifthText.text = when (item.validity) {
                         1 -> itemView.context.getString(R.string._24_hours)
                         2 -> itemView.context.getString(R.string._7_days)
                         3 -> itemView.context.getString(R.string._5_days)
@@ -324,12 +324,12 @@ class HomeRowViewHolder : HomeItemViewHolder {
                         else -> ""
                     }
 
-                    binding.tvSubTitle.text = item.subTitle
+                    binding.fourthText.text = item.subTitle
                     // Price is split on spaces, so "50 AFS" shows "50" and "AFS". A single token
                     // such as "50" appears as both price and currency. A null price shows "N/A"
                     // with "AFS".
-                    binding.tvPrice.text = item.price?.split(" ")?.firstOrNull() ?: "N/A"
-                    binding.tvCurrency.text = item.price?.split(" ")?.lastOrNull() ?: "AFS"
+                    binding.secondText.text = item.price?.split(" ")?.firstOrNull() ?: "N/A"
+                    binding.firstText.text = item.price?.split(" ")?.lastOrNull() ?: "AFS"
 
                     ViewUtils.setItemClickListener(itemView, ViewClickDispatcher(21, this, item))
                 }
@@ -354,7 +354,7 @@ class HomeRowViewHolder : HomeItemViewHolder {
                         .toMutableList()
                     return
                 }
-                g2_2.l((this.binding as ListBinding2).bundlesSection)
+                g2_2.l((this.binding as ListBinding2).contentLayout)
             }
         }
     }
@@ -365,16 +365,16 @@ class HomeRowViewHolder : HomeItemViewHolder {
      * item are attached once here. Rows whose handlers capture the item attach them in onDataReady
      * instead.
      */
-    constructor(binding: ExpandableProgressBinding, listener: NewHomeListener) : super(binding) {
+    constructor(binding: ProgressDetailsBinding, listener: NewHomeListener) : super(binding) {
         this.rowType = 1
         this.delegate = listener
         ViewUtils.setItemClickListener(
-            binding.primaryAction,
+            binding.button3,
             ItemClickListener(
                 this,
                 0))
         ViewUtils.setItemClickListener(
-            binding.secondaryAction,
+            binding.button4,
             ItemClickListener(
                 this,
                 1))
@@ -389,35 +389,35 @@ class HomeRowViewHolder : HomeItemViewHolder {
         this.rowType = 3
         this.delegate = listener
         ViewUtils.setItemClickListener(
-            binding.openDeduction,
+            binding.okButton,
             TagLabelFunction(
                 this,
                 0))
         ViewUtils.setItemClickListener(
-            binding.secondaryAction,
+            binding.secondButton,
             TagLabelFunction(
                 this,
                 1))
         ViewUtils.setItemClickListener(
-            binding.showAllActiveServices,
+            binding.titleText,
             TagLabelFunction(
                 this,
                 2))
     }
 
-    constructor(binding: ProgressDetailsBinding, listener: NewHomeListener) : super(binding) {
+    constructor(binding: ExpandableProgressBinding, listener: NewHomeListener) : super(binding) {
         this.rowType = 2
         this.delegate = listener
         ViewUtils.setItemClickListener(
-            binding.primaryAction,
+            binding.button3,
             ClickListener(this,
                 0))
         ViewUtils.setItemClickListener(
-            binding.secondaryAction,
+            binding.button4,
             ClickListener(this,
                 1))
         ViewUtils.setItemClickListener(
-            binding.tertiaryAction,
+            binding.recyclerElement,
             ClickDispatcher(binding, 21))
     }
 
@@ -452,13 +452,13 @@ class HomeRowViewHolder : HomeItemViewHolder {
     constructor(binding: RootTextAltBinding, listener: NewHomeListener) : super(binding) {
         this.rowType = 4
         this.delegate = listener
-        ViewUtils.setItemClickListener(binding.actionView, ClickDispatcher(this, 23))
+        ViewUtils.setItemClickListener(binding.firstText, ClickDispatcher(this, 23))
     }
 
     constructor(binding: ActionRowBinding, listener: NewHomeListener) : super(binding) {
         this.rowType = 10
         this.delegate = listener
-        binding.actionView.setOnClickListener(ClickDispatcher(this, 25))
+        binding.textView.setOnClickListener(ClickDispatcher(this, 25))
     }
 
     /**
@@ -468,7 +468,7 @@ class HomeRowViewHolder : HomeItemViewHolder {
     constructor(binding: ListBinding2, listener: NewHomeListener) : super(binding) {
         this.rowType = 11
         this.delegate = MultiTypeAdapter(listener)
-        binding.recyclerView.adapter = delegate as RecyclerView.Adapter<*>
+        binding.recyclerList.adapter = delegate as RecyclerView.Adapter<*>
     }
 
 }

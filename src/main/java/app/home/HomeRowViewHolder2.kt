@@ -83,8 +83,8 @@ class HomeRowViewHolder2 : HomeItemViewHolder {
                 }
 
                 val binding = binding as ScriptTextBinding
-                val typeView = binding.tvStatus
-                val newBundlesCountText = binding.tvNewCount
+                val typeView = binding.scriptText
+                val newBundlesCountText = binding.label
 
                 (typeView.layoutParams as RelativeLayout.LayoutParams).apply {
                     // The status label gets a quarter of the row width, for example 270 px on a
@@ -94,7 +94,7 @@ class HomeRowViewHolder2 : HomeItemViewHolder {
                 }
 
                 typeView.text = pkg.mStatus.trim()
-                binding.ivBundle.load(pkg.mImageUrl) {
+                binding.icon.load(pkg.mImageUrl) {
                     scale(Scale.FILL)
                     allowHardware(false)
                     placeholder(R.drawable.home_bundle_card_placeholder)
@@ -126,15 +126,15 @@ class HomeRowViewHolder2 : HomeItemViewHolder {
                 val firstItem = shopItem.list.first
                 val binding = binding as TwoCardsBinding
                 with(binding) {
-                    val titleTv = tvTitleFirst
-                    val badgeTv = tvBadgeFirst
-                    val badgeTv2 = tvBadgeSecond
-                    val card = cardFirst
-                    val card2 = cardSecond
+                    val titleTv = titleOne
+                    val badgeTv = captionOne
+                    val badgeTv2 = captionTwo
+                    val card = cardOne
+                    val card2 = cardTwo
                     titleTv.text = firstItem.mTitle
                     badgeTv.setVisibleOrGone(firstItem.mBadge > 0)
                     badgeTv.text = firstItem.mBadge.toString()
-                    ivFirst.load(firstItem.mImage) {
+                    iconOne.load(firstItem.mImage) {
                         crossfade(true)
                         transformations(RoundedCornersTransformation(8.dpToPx().toFloat()))
                         scale(Scale.FILL)
@@ -150,14 +150,14 @@ class HomeRowViewHolder2 : HomeItemViewHolder {
                     }
                     card.apply {
                         visibility = View.VISIBLE
-                        setOnSafeClickListener { interaction.onShopItemClick(firstItem, 0) }
+                        setOnSafeClickListener { interaction.onShopClick(firstItem) }
                     }
                     shopItem.list.second?.let { secondItem ->
                         card2.show()
-                        tvTitleSecond.text = secondItem.mTitle
+                        titleTwo.text = secondItem.mTitle
                         badgeTv2.setVisibleOrGone(secondItem.mBadge > 0)
                         badgeTv2.text = secondItem.mBadge.toString()
-                        ivSecond.load(secondItem.mImage) {
+                        iconTwo.load(secondItem.mImage) {
                             crossfade(true)
                             transformations(RoundedCornersTransformation(8.dpToPx().toFloat()))
                             scale(Scale.FILL)
@@ -173,7 +173,7 @@ class HomeRowViewHolder2 : HomeItemViewHolder {
 
                         card2.apply {
                             visibility = View.VISIBLE
-                            setOnSafeClickListener { interaction.onShopItemClick(secondItem, 1) }
+                            setOnSafeClickListener { interaction.onShopClick(secondItem) }
                         }
                     }
                 }
@@ -187,7 +187,7 @@ class HomeRowViewHolder2 : HomeItemViewHolder {
                 val usage = usageItem.services
                 val binding = binding as ScrollableButtonsBinding
                 if (!usage.hideUsage) {
-                    val view = binding.usageContainer
+                    val view = binding.scrollContainer
                     view.show()
                     val cards =
                         if (usage.bundleDetails == null) {
@@ -263,15 +263,15 @@ class HomeRowViewHolder2 : HomeItemViewHolder {
                             // XML. The root's layoutParams may therefore be null, and that case
                             // falls back to DefaultLayoutParams.
                             val itemView = ArcGaugeBinding.bind(LayoutInflater.from(context).inflate(R.layout.get_card_item, null, false))
-                            val rootView = itemView.cardRoot
-                            val cardTypeName = itemView.tvBalance
-                            val remainingText2 = itemView.tvPercent
-                            val progressText = itemView.tvUsed
+                            val rootView = itemView.root
+                            val cardTypeName = itemView.valueText
+                            val remainingText2 = itemView.detailOne
+                            val progressText = itemView.detailFour
                             val progressView = itemView.arcProgress
 
-                            val typeNameTv = itemView.tvNameMini
-                            val usageText = itemView.tvUsedLabel
-                            val remainingText = itemView.tvRemainingLabel
+                            val typeNameTv = itemView.labelText
+                            val usageText = itemView.detailFive
+                            val remainingText = itemView.detailTwo
 
                             val color = it.progressColor
                             typeNameTv.apply {
@@ -291,7 +291,7 @@ class HomeRowViewHolder2 : HomeItemViewHolder {
                             cardTypeName.text = it.remainingText
                             progressText.text = it.usedText
                             remainingText2.text = it.balanceText
-                            itemView.tvTypeName.text = it.typeName
+                            itemView.detailThree.text = it.typeName
                             // The track takes the service color, the progress the neutral grey
                             progressView.setProgressColor(it.trackColor)
                             progressView.setTrackColor(color)
@@ -306,18 +306,18 @@ class HomeRowViewHolder2 : HomeItemViewHolder {
                         }
                     }
                 } else {
-                    binding.usageContainer.hide()
+                    binding.scrollContainer.hide()
                 }
 
                 if (usage.type == 3 ||
                     !usage.canDeactivate
                 ) {
-                    binding.btnAction.visibility = View.INVISIBLE
+                    binding.primaryButton.visibility = View.INVISIBLE
                 }
-                val button = binding.btnAction
-                val expiryDate = binding.tvExpiryDate
+                val button = binding.primaryButton
+                val expiryDate = binding.titleText
                 button.setOnSafeClickListener {
-                    interaction.onUsageItemAction(usageItem)
+                    interaction.onServiceClick(usageItem.services)
                 }
                 if (usage.isDateHighlighted) {
                     expiryDate.setTextColor(itemView.resources.getColor(R.color.darkRed, null))
@@ -332,9 +332,9 @@ class HomeRowViewHolder2 : HomeItemViewHolder {
                     } else {
                         itemView.context.getString(R.string.deactivate)
                     }
-                binding.tvRenew.text = renewText
+                binding.subtitleText.text = renewText
                 // Removes one space that follows each line break in the title.
-                binding.tvTitle.text = usage.title?.replace("\r\n ", "\r\n")
+                binding.footerText.text = usage.title?.replace("\r\n ", "\r\n")
             }
         }
     }

@@ -191,7 +191,7 @@ abstract class BaseFragment<V : ViewModel> : Fragment(), OtpReceivedInterface, k
         desc: String,
         title: String?,
         dismissable: Boolean,
-        onDismiss: () -> Unit = {
+        onDismiss: (() -> Unit)? = {
 
         }
     ) {
@@ -207,7 +207,7 @@ abstract class BaseFragment<V : ViewModel> : Fragment(), OtpReceivedInterface, k
         // The callback's arguments are ignored. It runs onDismiss first and then closes the
         // dialog.
         dialog.callback = { name, adapterPosition ->
-            onDismiss()
+            onDismiss?.invoke()
             dialog.dismiss()
         }
         dialog.show(childFragmentManager, null)
@@ -218,7 +218,7 @@ abstract class BaseFragment<V : ViewModel> : Fragment(), OtpReceivedInterface, k
         message: String?,
         title: String?,
         dismissable: Boolean,
-        onDismiss: () -> Unit = {
+        onDismiss: (() -> Unit)? = {
 
         }
     ) {
@@ -235,7 +235,7 @@ abstract class BaseFragment<V : ViewModel> : Fragment(), OtpReceivedInterface, k
                     putBoolean("ARG_Dismissable", dismissable)
                 }
             dialog.callback = { name, adapterPosition ->
-                onDismiss()
+                onDismiss?.invoke()
                 dialog.dismiss()
             }
             dialog.show(childFragmentManager, null)

@@ -58,10 +58,10 @@ import app.binding.CardInfoBinding
 import app.binding.CardTextBinding
 import app.binding.DividerLabelBinding
 import app.binding.FourLabelBinding
-import app.binding.IconTitleBinding
+import app.binding.ImageTextBinding2 as IconTitleBinding
 import app.binding.ImageLabelBinding
 import app.binding.ImageTextPairBinding
-import app.binding.ProductCardBinding
+import app.binding.MessageItemBinding as ProductCardBinding
 import app.binding.RadioItemBinding
 import app.binding.RadioOptionBinding2
 import app.binding.RadioRowBinding
@@ -290,7 +290,7 @@ class HomeAdapter(context: Context?, val dataList: MutableList<out Any>) :
                 )
             )
 
-            12 -> HandsetViewHolder(
+            12 -> HandsetRowViewHolder(
                 HomeAdapter@ this,
                 CardItemBinding2.bind(
                     LayoutInflater.from(parent.context)
@@ -511,7 +511,7 @@ class HomeAdapter(context: Context?, val dataList: MutableList<out Any>) :
                                         false
                                     )
                             } else {
-                                textView.text = item.mTitle
+                                detailText.text = item.mTitle
                                 recyclerView.visibility = View.GONE
                                 captionText.visibility = View.GONE
                                 cardView.visibility = View.VISIBLE
@@ -532,8 +532,8 @@ class HomeAdapter(context: Context?, val dataList: MutableList<out Any>) :
                 val item = dataList[position] as ServiceObject
                 baseHolder.binding.apply {
                     recyclerView.visibility = View.VISIBLE
-                    textView.visibility = View.VISIBLE
-                    textView.text = item.name
+                    emptyText.visibility = View.VISIBLE
+                    emptyText.text = item.name
                     // packages must not be null for ServiceObject rows; the !! throws
                     // NullPointerException otherwise.
                     recyclerView.adapter =
@@ -549,7 +549,7 @@ class HomeAdapter(context: Context?, val dataList: MutableList<out Any>) :
                 val item = dataList[position] as NewGeneralModel
                 with(holder.itemView) {
                     this.setClickListener(HomeItemClickListener(this@HomeAdapter, position, 18))
-                    binding.labelView.text = item.mTitle
+                    binding.textView.text = item.mTitle
 
                 }
             }
@@ -711,8 +711,8 @@ class HomeAdapter(context: Context?, val dataList: MutableList<out Any>) :
                         }
                     }
 
-                    binding.statusText.text = item.mStatus.trim()
-                    binding.imageView.load(item.mImageUrl) {
+                    binding.messageText.text = item.mStatus.trim()
+                    binding.icon.load(item.mImageUrl) {
                         crossfade(false)
                     }
 
@@ -720,8 +720,8 @@ class HomeAdapter(context: Context?, val dataList: MutableList<out Any>) :
                     // isNew counts as not new. When plans is null, newPlans is null and the count
                     // text becomes the string "null".
                     val newPlans = item.plans?.filter { it.isNew == true }?.mapNotNull { it.idPlan }
-                    setVisibleOrGone(binding.countText, !newPlans.isNullOrEmpty())
-                    binding.countText.text = newPlans?.size.toString()
+                    setVisibleOrGone(binding.titleText, !newPlans.isNullOrEmpty())
+                    binding.titleText.text = newPlans?.size.toString()
                 }
 
             }
@@ -736,10 +736,10 @@ class HomeAdapter(context: Context?, val dataList: MutableList<out Any>) :
                     // count of 2.
                     val mNewPlanIDs = mNewPlans.mapNotNull { plan -> plan.idPlan.toIntOrNull() }
 
-                    setVisibleOrGone(binding.subtitleText, mNewPlanIDs.isNotEmpty())
+                    setVisibleOrGone(binding.subtitle, mNewPlanIDs.isNotEmpty())
 
-                    binding.subtitleText.text = mNewPlanIDs.size.toString()
-                    binding.titleText.text = item.title.trim()
+                    binding.subtitle.text = mNewPlanIDs.size.toString()
+                    binding.title.text = item.title.trim()
                     binding.icon.load(item.imageUrl) {
                         crossfade(false)
                     }
@@ -787,11 +787,11 @@ class HomeAdapter(context: Context?, val dataList: MutableList<out Any>) :
                                     null
                                 )
                             )
-                            binding.detailText.setTextColor(this@with.context.resources.getColor(R.color.white, null))
+                            binding.valueText.setTextColor(this@with.context.resources.getColor(R.color.white, null))
                             binding.titleText.setTextColor(this@with.context.resources.getColor(R.color.white, null))
                         } else {
                             binding.subtitleText.setTextColor(this@with.context.resources.getColor(R.color.primary, null))
-                            binding.detailText.setTextColor(this@with.context.resources.getColor(R.color.primary, null))
+                            binding.valueText.setTextColor(this@with.context.resources.getColor(R.color.primary, null))
                             binding.titleText.setTextColor(
                                 this@with.context.resources.getColor(
                                     R.color.secondaryText,
@@ -803,7 +803,7 @@ class HomeAdapter(context: Context?, val dataList: MutableList<out Any>) :
                         binding.contentLayout.background =
                             ResourcesCompat.getDrawable(resources, R.drawable.plan_unselection_bg, null)
                         binding.subtitleText.setTextColor(this@with.context.resources.getColor(R.color.primary, null))
-                        binding.detailText.setTextColor(this@with.context.resources.getColor(R.color.primary, null))
+                        binding.valueText.setTextColor(this@with.context.resources.getColor(R.color.primary, null))
                         binding.titleText.setTextColor(this@with.context.resources.getColor(R.color.secondaryText, null))
                     }
 
@@ -818,8 +818,8 @@ class HomeAdapter(context: Context?, val dataList: MutableList<out Any>) :
 
                         if (item.details != null) {
                             setVisibleOrGone(binding.iconImage, item.isCombo != true)
-                            binding.detailText.text = item.title?.trim()
-                            g2_2.v(binding.detailText, binding.detailText.text.isNotEmpty())
+                            binding.valueText.text = item.title?.trim()
+                            g2_2.v(binding.valueText, binding.valueText.text.isNotEmpty())
 
                             if (item.details.isNotEmpty() && item.isCombo == true) {
                                 show(binding.subtitleText)
@@ -836,25 +836,25 @@ class HomeAdapter(context: Context?, val dataList: MutableList<out Any>) :
                             }
                         } else {
                             hide(binding.iconImage)
-                            binding.detailText.text =
+                            binding.valueText.text =
                                 if (item.title != null) item.title.trim() else null
                             binding.titleText.text =
                                 if (item.price != null) item.price.trim() else null
                             binding.subtitleText.text = if (item.subTitle != null) item.subTitle.trim()
                                 .toString() else null
                             g2_2.v(binding.subtitleText, item.subTitle?.isNotEmpty() == true)
-                            g2_2.v(binding.detailText, item.title?.isNotEmpty() == true)
+                            g2_2.v(binding.valueText, item.title?.isNotEmpty() == true)
                         }
                     } else {
                         setVisibleOrGone(binding.iconImage, item.details?.isNotEmpty() == true)
-                        binding.detailText.text =
+                        binding.valueText.text =
                             if (item.title != null) item.title.trim() else null
                         binding.titleText.text =
                             if (item.price != null) item.price.trim() else null
                         binding.subtitleText.text = if (item.subTitle != null) item.subTitle.trim()
                             .toString() else null
                         g2_2.v(binding.subtitleText, item.subTitle?.isNotEmpty() == true)
-                        g2_2.v(binding.detailText, item.title?.isNotEmpty() == true)
+                        g2_2.v(binding.valueText, item.title?.isNotEmpty() == true)
                     }
                 }
             }
@@ -865,10 +865,10 @@ class HomeAdapter(context: Context?, val dataList: MutableList<out Any>) :
                 with(holder.itemView) {
                     this.setClickListener(HomeItemClickListener(this@HomeAdapter, position, 23))
                     if (item.isSelected) {
-                        binding.contentLayout.background =
+                        binding.content.background =
                             ResourcesCompat.getDrawable(resources, R.drawable.activation_selected_bg, null)
                     } else {
-                        binding.contentLayout.background =
+                        binding.content.background =
                             ResourcesCompat.getDrawable(resources, R.drawable.plan_unselection_bg, null)
                     }
                     binding.radio.isChecked = item.isSelected == true
@@ -922,15 +922,15 @@ class HomeAdapter(context: Context?, val dataList: MutableList<out Any>) :
                 with(holder.itemView) {
                     this.setClickListener(HomeItemClickListener(this@HomeAdapter, position, 20))
                     if (item.isSelected) {
-                        binding.contentLayout.background =
+                        binding.layout.background =
                             ResourcesCompat.getDrawable(resources, R.drawable.activation_selected_bg, null)
                     } else {
-                        binding.contentLayout.background =
+                        binding.layout.background =
                             ResourcesCompat.getDrawable(resources, R.drawable.plan_unselection_bg, null)
                     }
                     binding.radioButton.isChecked = item.isSelected == true
-                    binding.subtitleView.text = item.subTitle.trim()
-                    binding.titleView.text = if (item.price != null) item.price.trim() else null
+                    binding.textView.text = item.subTitle.trim()
+                    binding.textViewCopy.text = if (item.price != null) item.price.trim() else null
 
                 }
             }
@@ -957,7 +957,7 @@ class HomeAdapter(context: Context?, val dataList: MutableList<out Any>) :
                 with(baseHolder) {
                     binding.actionText.text = item.mTtitle
                     binding.subtitleText.text = item.mDescription
-                    binding.detailText.text = item.mPhoneNumber
+                    binding.valueText.text = item.mPhoneNumber
                     binding.titleText.setOnClickListener(
                         HomeItemClickListener(
                             this@HomeAdapter,
@@ -1054,13 +1054,13 @@ class HomeAdapter(context: Context?, val dataList: MutableList<out Any>) :
                 val binding = baseHolder.binding
                 val item = dataList[position] as BulletModel
                 with(holder.itemView) {
-                    binding.labelText.text = item.title
+                    binding.titleText.text = item.title
                     binding.subtitleText.text = item.desc
                     this.setClickListener(HomeItemClickListener(this@HomeAdapter, position, 0))
                 }
             }
 
-            is HandsetViewHolder -> {
+            is HandsetRowViewHolder -> {
                 val binding = baseHolder.binding
                 val item = dataList[position] as HandsetModel
                 with(holder.itemView) {
@@ -1088,10 +1088,10 @@ class HomeAdapter(context: Context?, val dataList: MutableList<out Any>) :
                 val binding = baseHolder.binding
                 val item = dataList[position] as CreditLoanEligibilityResponse.Loan
                 with(baseHolder.itemView) {
-                    binding.labelOne.text = item.validityDays
-                    binding.labelTwo.text = item.loan
-                    binding.labelThree.text = item.description
-                    g2_2.k(binding.labelFour)
+                    binding.textView100.text = item.validityDays
+                    binding.textView101.text = item.loan
+                    binding.textView102.text = item.description
+                    g2_2.k(binding.textView71)
                     this.setClickListener(HomeItemClickListener(this@HomeAdapter, position, 14))
                 }
             }

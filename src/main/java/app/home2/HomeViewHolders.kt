@@ -1,14 +1,15 @@
 package app.home2
 
 import app.binding.CardInfoBinding
+import app.binding.CardItemBinding2
 import app.binding.CardItemBinding4
 import app.binding.CardTextBinding
 import app.binding.DividerLabelBinding
 import app.binding.FourLabelBinding
-import app.binding.IconTitleBinding
+import app.binding.ImageTextBinding2 as IconTitleBinding
 import app.binding.ImageLabelBinding
 import app.binding.ImageTextPairBinding
-import app.binding.ProductCardBinding
+import app.binding.MessageItemBinding as ProductCardBinding
 import app.binding.RadioItemBinding
 import app.binding.RadioOptionBinding2
 import app.binding.RadioRowBinding
@@ -51,6 +52,8 @@ class ActivationViewHolder(val adapter: HomeAdapter, val binding: RadioRowBindin
 class RecommendedPlansViewHolder(val adapter: HomeAdapter, val binding: TwoLabelBinding) : BaseViewHolder(binding)
 class NewGeneralViewHolder(val adapter: HomeAdapter, val binding: StatusRowBinding) : BaseViewHolder(binding)
 class OfferPackageViewHolder(val adapter: HomeAdapter, val binding: ImageTextPairBinding) : BaseViewHolder(binding)
+/** The handset rows (named apart from the notification handset holder HandsetViewHolder). */
+class HandsetRowViewHolder(val adapter: HomeAdapter, val binding: CardItemBinding2) : BaseViewHolder(binding)
 class LoanViewHolder(val adapter: HomeAdapter, val binding: FourLabelBinding) : BaseViewHolder(binding)
 class DeductionViewHolder(val adapter: HomeAdapter, val binding: ThreeTextBinding) : BaseViewHolder(binding)
 class ContentViewHolder(val adapter: HomeAdapter, val binding: SimpleRowBinding) : BaseViewHolder(binding)

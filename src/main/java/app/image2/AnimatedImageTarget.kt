@@ -3,6 +3,7 @@ package app.image2
 import android.graphics.drawable.Animatable
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
+import coil.target.Target as DrawableTarget
 
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
@@ -48,7 +49,7 @@ class AnimatedImageTarget(
         updateAnimation()
     }
     override fun onError(drawable: Drawable?) = setDrawable(drawable)
-    override fun onSuccess(drawable: Drawable?) = setDrawable(drawable)
+    override fun onSuccess(drawable: Drawable) = setDrawable(drawable)
 
     override fun onStart(owner: LifecycleOwner) {
         started = true

@@ -3,6 +3,7 @@ package app.ixtera
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.api3.IxteraAdService
+import kotlinx.coroutines.Job
 
 abstract class MainViewModel(mainRepository: IxteraAdService) : ViewModel() {
     var requestCode: Int = 0
@@ -13,7 +14,7 @@ abstract class MainViewModel(mainRepository: IxteraAdService) : ViewModel() {
      * This is read once, at construction. If the "isGuest" key is missing, it counts as logged in.
      */
     val isLoggedIn: Boolean = !mainRepository.userSession.preferences.getBoolean("isGuest", false)
-    val cache: HashMap<Any, Any> = HashMap()
+    val cache: HashMap<Any, Job> = HashMap()
     val sessionManager: SessionManager = SessionManager(this)
     val statusState: MutableLiveData<Boolean> = MutableLiveData(false)
 
@@ -29,4 +30,11 @@ abstract class MainViewModel(mainRepository: IxteraAdService) : ViewModel() {
     val failureLive: MutableLiveData<Any?> get() = summary
     val serverFailureLive: MutableLiveData<Any?> get() = balance
     var mCurrentPosition: Int = 0
+
+    // The same members under the names the screens and sheets use.
+    val jobs: HashMap<Any, Job> get() = cache
+    val mainRepository: IxteraAdService get() = repository
+    val status: MutableLiveData<Boolean> get() = statusState
+    val coroutineExceptionHandler: SessionManager get() = sessionManager
+    val exceptionHandler: SessionManager get() = sessionManager
 }

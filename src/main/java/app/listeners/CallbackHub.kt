@@ -31,7 +31,11 @@ import com.jalvitec.etisalatk.ui.MyLauncherActivity
 import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.NewHomeFragment
 import com.jalvitec.etisalatk.ui.mhawala.PinFragment
 import com.jalvitec.food.ui.restaurantItems.RestaurantItemsFragment
+import com.android.installreferrer.api.InstallReferrerClient
 import com.android.installreferrer.api.ReferrerDetails
+import com.facebook.FacebookSdk
+import com.facebook.appevents.AppEventsLogger
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import com.google.android.material.behavior.SwipeDismissBehavior
 import com.google.android.material.bottomappbar.BottomAppBar
 import com.google.android.material.chip.ChipGroup
@@ -59,7 +63,7 @@ class CallbackHub(
 ) : FinishListener, W0.c0_2, g7.G_2, Z.t_2, T6.b_2, ItemDeselectListener, ContentReceiver,
     Y0.e_2, Z.c_2, c2.c_2, SearchCallback, FlowListener, ActionCallbacks, InputCallback, ClickHandler {
 
-    constructor(client: x4.a_2, callback: o7.f_2) : this(client, 9)
+    constructor(client: InstallReferrerClient, callback: o7.f_2) : this(client, 9)
 
     constructor(context: Context, listener: TapListener) : this(GestureDetector(context, listener, null), 16)
 
@@ -155,6 +159,9 @@ class CallbackHub(
         return true
     }
 
+    /** A selector row starts out selected when its model is marked selected. */
+    override fun isItemSelected(o: Any): Boolean = (o as? CheckableUIModel)?.mIsSelected ?: false
+
     override fun onItemSelected(item: Any?): Boolean {
         when (type) {
             10 -> {
@@ -182,6 +189,12 @@ class CallbackHub(
                 val sheet = target as SheetSelectorBottomSheet
                 sheet.args.onItemSelected(model)
                 sheet.dismiss()
+                return true
+            }
+
+            27 -> {
+                // A selector's own item handler, given as a function.
+                (target as (Any?) -> Unit).invoke(item)
                 return true
             }
 
@@ -399,8 +412,8 @@ class CallbackHub(
     }
 
     fun onReferrerSetupFinished(responseCode: Int) {
-        val client = target as x4.a_2
-        if (Z4.a_2.b(this)) {
+        val client = target as InstallReferrerClient
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return
         }
         try {
@@ -408,12 +421,12 @@ class CallbackHub(
             // marks the referrer as updated, and other non-zero codes leave the flag unset.
             if (responseCode != 0) {
                 if (responseCode == 2) {
-                    B4.w_2.a().getSharedPreferences("com.facebook.sdk.appEventPreferences", 0).edit()
+                    FacebookSdk.getApplicationContext().getSharedPreferences("com.facebook.sdk.appEventPreferences", 0).edit()
                         .putBoolean("is_referrer_updated", true).apply()
                 }
             } else {
                 val details: ReferrerDetails = try {
-                    client.b()
+                    client.installReferrer
                 } catch (e: RemoteException) {
                     return
                 }
@@ -421,22 +434,22 @@ class CallbackHub(
                 // Only referrers containing one of the two substrings are stored. The updated flag
                 // is set after any successful read.
                 if (referrer != null && (referrer.contains("fb") || referrer.contains("facebook"))) {
-                    val appEventsKey = C4.m_2.c
-                    B4.w_2.a().getSharedPreferences("com.facebook.sdk.appEventPreferences", 0).edit()
+                    val appEventsKey = AppEventsLogger.Companion
+                    FacebookSdk.getApplicationContext().getSharedPreferences("com.facebook.sdk.appEventPreferences", 0).edit()
                         .putString("install_referrer", referrer).apply()
                 }
-                B4.w_2.a().getSharedPreferences("com.facebook.sdk.appEventPreferences", 0).edit()
+                FacebookSdk.getApplicationContext().getSharedPreferences("com.facebook.sdk.appEventPreferences", 0).edit()
                     .putBoolean("is_referrer_updated", true).apply()
             }
             // The connection is closed after both the success and the failure codes. A failure
             // while closing does not reach the outer handler.
             try {
-                client.a()
+                client.endConnection()
             } catch (e: Exception) {
                 // a failure while closing the connection is ignored
             }
         } catch (e: Throwable) {
-            Z4.a_2.a(this, e)
+            CrashShieldHandler.handleThrowable(e, this)
         }
     }
 

@@ -14,7 +14,7 @@ import androidx.core.os.bundleOf
 import browser.BrowserLauncher
 import app.ui.listeners.BundleSelectionSheet
 import callbacks.DismissAction
-import choicesheet.ChoiceBottomSheet
+import app.selector.SelectorBottomSheet as ChoiceBottomSheet
 import com.jalvitec.comviva.ui.main.ComvivaMainActivity
 import com.jalvitec.etisalatk.MyApplication
 import com.jalvitec.etisalatk.data.Status
@@ -53,6 +53,8 @@ import com.jalvitec.etisalatk.ui.callingrates.CallingRatesFragment
 import com.jalvitec.etisalatk.ui.callingrates.InternationalChargesFragment
 import com.jalvitec.etisalatk.ui.callingrates.InternationalRatesFragment
 import com.jalvitec.etisalatk.ui.callingrates.LocalCallingRatesFragment
+import com.jalvitec.etisalatk.ui.callingrates.InternationalChargesFragmentDirections.ActionInternationalChargesFragmentToCountryRatesFragment as ChargeDirections
+import com.jalvitec.etisalatk.ui.callingrates.InternationalRatesFragmentDirections.ActionInternationalRatesFragmentToInternationalChargesFragment as CountryRatesDirections
 import com.jalvitec.etisalatk.ui.language.ChangeLanguageActivity
 import com.jalvitec.etisalatk.ui.main.GeneralListActivity
 import com.jalvitec.etisalatk.ui.main.PackagesList
@@ -87,7 +89,7 @@ import app.ktx.ViewHelpers as g2_2
 import com.google.android.gms.maps.model.LatLng
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.Gson
-import dialogs.BannerDialogFragment
+import app.ui.listeners2.AdBannerDialogFragment as BannerDialogFragment
 import app.ui.listeners2.InfoDialogFragment
 import eightbitlab.com.blurview.BlurView
 import eightbitlab.com.blurview.RenderEffectBlur
@@ -101,8 +103,8 @@ import app.ktx.hide
 import app.ktx.show
 import ui.bottomsheet.SelectorBottomSheet
 import logging.LoggerHolder
-import pickersheet.PickerBottomSheet
-import repository.RepositoryCallback
+import app.ui.sheet.SelectorBottomSheet as PickerBottomSheet
+import app.api.parsers.JsonResponseParser as RepositoryCallback
 import app.api.parsers.ResponseMapper
 import resource.Resource
 import com.jalvitec.etisalatk.ui.buildbundle.adapter.ZoneAdapter as SelectorAdapter
@@ -128,15 +130,15 @@ class ActionHandler(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                     // SettingsGeneralModel, does nothing.
                     when (item.action) {
                         "ROAMING" -> {
-                            fragment.firebaseEvents.logEvent("RoamingRatesScreen", null)
+                            fragment.analytics.logEvent("RoamingRatesScreen", null)
                             NavHostFragment.findNavController(fragment).navigate(2131361915, bundleOf(), null)
                         }
                         "INTERNATIONAL" -> {
-                            fragment.firebaseEvents.logEvent("InternationalRatesScreen", null)
+                            fragment.analytics.logEvent("InternationalRatesScreen", null)
                             NavHostFragment.findNavController(fragment).navigate(2131361913, bundleOf(), null)
                         }
                         "LOCAL" -> {
-                            fragment.firebaseEvents.logEvent("LocalCallingRatesScreen", null)
+                            fragment.analytics.logEvent("LocalCallingRatesScreen", null)
                             NavHostFragment.findNavController(fragment).navigate(2131361914, bundleOf(), null)
                         }
                     }
@@ -634,7 +636,7 @@ class ActionHandler(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                 // Comparing with true skips a null action.
                 if (notification.action == true) {
                     val intent = Intent(
-                        MyApplication.context().applicationContext,
+                        MyApplication.appContext().applicationContext,
                         MyLauncherActivity::class.java
                     ).apply {
                         putExtra("arg_path", "")
@@ -686,7 +688,7 @@ class ActionHandler(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                                     args.putString("ARG_TITLE", title)
                                     args.putString("ARG_DESCRIPTION", description)
                                     dialog.arguments = args
-                                    dialog.onDismissListener = DismissAction(3, fragment, dialog)
+                                    dialog.dismissListener = DismissAction(3, fragment, dialog)
                                     dialog.show(fragment.childFragmentManager, null)
                                 } else {
                                     val info: StatusCode = rsp.statusCode!!
@@ -1003,12 +1005,12 @@ class ActionHandler(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                 val sheet = target as SelectorBottomSheet
                 val list = item as List<Any?>?
                 val adapter = sheet.mAdapter
-                val items = adapter.items
+                val items = adapter.items as ArrayList<Any?>
                 items.clear()
                 // A null list throws from the !!.
                 items.addAll(list!!)
                 adapter.notifyDataSetChanged()
-                g2_2.v(sheet.binding.loading, sheet.mAdapter.items.isEmpty())
+                g2_2.v(sheet.binding.loading, (sheet.mAdapter.items as List<*>).isEmpty())
                 sheet.mAdapter.notifyDataSetChanged()
                 Unit
             }
@@ -1034,28 +1036,28 @@ class ActionHandler(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                 val list = item as List<Any?>?
                 sheet.mAdapter.setItems(list!!)
                 val loading: LoadingView = sheet.binding.loading
-                g2_2.v(loading, sheet.mAdapter.items.isEmpty())
+                g2_2.v(loading, (sheet.mAdapter.items as List<*>).isEmpty())
                 Unit
             }
             28 -> {
                 val sheet = target as ChoiceBottomSheet
                 val list = item as List<Any?>?
-                val adapter = sheet.adapter
-                val items = adapter.items
+                val adapter = sheet.mAdapter
+                val items = adapter.items as ArrayList<Any?>
                 items.clear()
                 items.addAll(list!!)
                 adapter.notifyDataSetChanged()
-                g2_2.v(sheet.binding.loading, sheet.adapter.items.isEmpty())
-                sheet.adapter.notifyDataSetChanged()
+                g2_2.v(sheet.binding.loading, (sheet.mAdapter.items as List<*>).isEmpty())
+                sheet.mAdapter.notifyDataSetChanged()
                 Unit
             }
             else -> {
                 // Any kind not matched above, including negative values, lands here.
                 val sheet = target as PickerBottomSheet
                 val list = item as List<Any?>?
-                sheet.adapter.setItems(list!!)
-                g2_2.v(sheet.binding.loading, sheet.adapter.items.isEmpty())
-                sheet.adapter.notifyDataSetChanged()
+                sheet.mAdapter.setItems(list!!)
+                g2_2.v(sheet.binding.loading, (sheet.mAdapter.items as List<*>).isEmpty())
+                sheet.mAdapter.notifyDataSetChanged()
                 Unit
             }
         }

@@ -4,13 +4,13 @@ import android.os.Bundle
 import android.os.Parcelable
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.models.ChargeX
-import Q1.B_2
+import androidx.navigation.NavDirections as B_2
 import java.io.Serializable
 
 data class ActionInternationalChargesFragmentToCountryRatesFragment(
     val chargeX: ChargeX
 ) : B_2 {
-    override fun a(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // ChargeX is stored under "chargeX". Parcelable is checked first, so a class implementing
         // both Parcelable and Serializable is parceled.
@@ -31,7 +31,7 @@ data class ActionInternationalChargesFragmentToCountryRatesFragment(
         return result
     }
 
-    override fun b(): Int {
+    override val actionId: Int get() {
         return R.id.action_internationalChargesFragment_to_country_rates_fragment
     }
 }

@@ -2,14 +2,14 @@ package app.navigation
 
 import android.os.Bundle
 import com.jalvitec.etisalatk.R
-import Q1.B_2
+import androidx.navigation.NavDirections as B_2
 
 data class ActionInternationalRatesFragmentToInternationalChargesFragment(
     val title: String,
     val search: String,
     val id: String
 ) : B_2 {
-    override fun a(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // All three values are written as given, without null checks. The search listener sends an
         // empty id.
@@ -19,7 +19,7 @@ data class ActionInternationalRatesFragmentToInternationalChargesFragment(
         return result
     }
 
-    override fun b(): Int {
+    override val actionId: Int get() {
         return R.id.action_internationalRatesFragment_to_internationalChargesFragment
     }
 }

@@ -3,7 +3,7 @@ package app.navigation
 import android.os.Bundle
 import com.jalvitec.etisalatk.data.models.ChargeX
 import g5.ChargeArgs
-import Q1.h_2
+import androidx.navigation.NavArgs as h_2
 import kotlin.jvm.JvmStatic
 
 data class CountryRatesFragmentArgs(

@@ -2,7 +2,7 @@ package app.navigation
 
 import android.os.Bundle
 import n8.BiometricCallback
-import Q1.h_2
+import androidx.navigation.NavArgs as h_2
 import kotlin.jvm.JvmStatic
 
 data class LocalCallingChargesFragmentArgs(

@@ -16,7 +16,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.Observer
 import app.actions.OptionalUpdateAction
 import app.actions.StoreLinkAction
-import app.callbacks.BundleJoinTransform
+import com.jalvitec.etisalatk.ui.notifications.NotificationMapper as BundleJoinTransform
 import app.callbacks.FragmentDialogAction
 import app.callbacks.UpdateLaterClickListener
 import app.callbacks.UpdateLinkClickListener
@@ -24,7 +24,7 @@ import app.clicks.ForcedUpdateExitListener
 import app.clicks.UpdateCancelListener
 import dates.DateFormatUtil as DateUtils
 import android.viewbinding.library.fragment.FragmentViewBindingDelegate
-import app.dialogs.InfoDialogFragment
+import app.ui.listeners2.InfoDialogFragment
 import app.listeners.CallbackHub
 import app.prefs.TypedPrefsWriter
 import resource.Resource
@@ -607,9 +607,9 @@ class ResponseObserver(val target: Any, val kind: Int) : Observer<Any?> {
                                                     )
                                                     // Back presses and outside touches do not dismiss
                                                     // it, so the flow only continues through
-                                                    // clickListener.
+                                                    // onConfirm.
                                                     isCancelable = false
-                                                    clickListener = StoreLinkAction(
+                                                    onConfirm = StoreLinkAction(
                                                         4,
                                                         tilBAppInfo,
                                                         activity
@@ -669,7 +669,7 @@ class ResponseObserver(val target: Any, val kind: Int) : Observer<Any?> {
                                                     // OptionalUpdateAction also receives the dialog
                                                     // itself, so the action can act on it.
                                                     isCancelable = false
-                                                    clickListener = OptionalUpdateAction(
+                                                    onConfirm = OptionalUpdateAction(
                                                         tilBAppInfo,
                                                         activity,
                                                         this,
@@ -919,11 +919,11 @@ class ResponseObserver(val target: Any, val kind: Int) : Observer<Any?> {
                         when (noitificationResponse.statusCode.code) {
                             0 -> fragment.binding.webView.loadUrl(noitificationResponse.content)
                             222, 223 -> {
-                                // These toasts use MyApplication.getInstance() rather than
+                                // These toasts use MyApplication.instance rather than
                                 // requireContext(), which throws IllegalStateException once the
                                 // fragment is detached.
                                 ToastUtils.errorToast(
-                                    1, MyApplication.getInstance(),
+                                    1, MyApplication.instance,
                                     noitificationResponse.statusCode.message ?: s
                                 ).show()
                                 val prefs = fragment.prefs
@@ -952,7 +952,7 @@ class ResponseObserver(val target: Any, val kind: Int) : Observer<Any?> {
                             }
 
                             else -> ToastUtils.errorToast(
-                                1, MyApplication.getInstance(),
+                                1, MyApplication.instance,
                                 noitificationResponse.statusCode.message ?: s
                             ).show()
                         }
@@ -961,7 +961,7 @@ class ResponseObserver(val target: Any, val kind: Int) : Observer<Any?> {
                     Status.ERROR -> {
                         CallbackHub.logError(resource.message)
                         ToastUtils.errorToast(
-                            1, MyApplication.getInstance(),
+                            1, MyApplication.instance,
                             resource.message.toString()
                         ).show()
                     }
@@ -2474,7 +2474,7 @@ class ResponseObserver(val target: Any, val kind: Int) : Observer<Any?> {
                         222, 223 -> {
                             ToastUtils.errorToast(
                                 1,
-                                MyApplication.getInstance(),
+                                MyApplication.instance,
                                 response.statusCode.message ?: ""
                             ).show()
                             val prefs = fragment.prefs
@@ -2502,7 +2502,7 @@ class ResponseObserver(val target: Any, val kind: Int) : Observer<Any?> {
                         else -> {
                             ToastUtils.errorToast(
                                 1,
-                                MyApplication.getInstance(),
+                                MyApplication.instance,
                                 response.statusCode.message ?: ""
                             ).show()
                         }
@@ -2514,7 +2514,7 @@ class ResponseObserver(val target: Any, val kind: Int) : Observer<Any?> {
                 CallbackHub.logError(mMessage)
                 ToastUtils.errorToast(
                     1,
-                    MyApplication.getInstance(),
+                    MyApplication.instance,
                     mMessage.toString()
                 ).show()
                 fragment.binding.swipeRefresh.isRefreshing = false

@@ -22,13 +22,13 @@ class SearchEditorActionListener(val target: Any, val kind: Int) : TextView.OnEd
                     val fragment = target as InternationalChargesFragment
                     if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                         val result = fragment.binding.searchInput.text.toString()
-                        val result2 = ob.j.g1(result).toString()
-                        // The query must be longer than one character after g1. A shorter query is
+                        val result2 = result.trim().toString()
+                        // The query must be longer than one character after trimming. A shorter query is
                         // ignored, but the search action is still consumed.
                         val isValid = result2.length > 1
                         if (isValid) {
                             val viewModel = fragment.viewModel
-                            val queryString: String = ob.j.g1(fragment.binding.searchInput.text.toString()).toString()
+                            val queryString: String = fragment.binding.searchInput.text.toString().trim().toString()
                             viewModel.search(queryString)
                             val inputMethodManager = fragment.requireActivity().getSystemService("input_method") as InputMethodManager
                             inputMethodManager.hideSoftInputFromWindow(fragment.binding.searchInput.windowToken, 0)
@@ -44,15 +44,15 @@ class SearchEditorActionListener(val target: Any, val kind: Int) : TextView.OnEd
                     val fragment = target as InternationalRatesFragment
                     if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                         val result = fragment.binding.searchInput.text.toString()
-                        val result2 = ob.j.g1(result).toString()
+                        val result2 = result.trim().toString()
                         val isValid = result2.length > 1
                         if (isValid) {
                             val navController = androidx.navigation.fragment.NavHostFragment.findNavController(fragment)
                             val title = fragment.getString(R.string.search_results)
-                            val search = ob.j.g1(fragment.binding.searchInput.text.toString()).toString()
+                            val search = fragment.binding.searchInput.text.toString().trim().toString()
                             // The id is passed as empty, so the charges screen gets only the title
                             // and the search text.
-                            navController.g(ActionInternationalRatesFragmentToInternationalChargesFragment(title, search, ""))
+                            navController.navigate(ActionInternationalRatesFragmentToInternationalChargesFragment(title, search, ""))
                             // The field is cleared only after its text has been read for the
                             // navigation arguments.
                             val isDisposed = fragment.binding.searchInput.text

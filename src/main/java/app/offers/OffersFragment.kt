@@ -21,6 +21,7 @@ import com.jalvitec.etisalatk.data.models.OffersService
 import com.jalvitec.etisalatk.ui.main.viewmodel.ProfileCheckViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import eightbitlab.com.blurview.BlurView
+import com.jalvitec.etisalatk.base.BaseFragment as BlurBaseFragment
 
 @AndroidEntryPoint
 class OffersFragment : BlurBaseFragment<ProfileCheckViewModel>() {

@@ -32,7 +32,7 @@ class SelectorBottomSheet(val callback: SelectorCallback) : BaseBottomSheetFragm
      * Scoped to the activity's ViewModelStore, so this sheet shares the TransactionViewModel
      * instance with its host activity and its other fragments.
      */
-    private val viewModel: TransactionViewModel by ViewModelLazy(
+    val viewModel: TransactionViewModel by ViewModelLazy(
         TransactionViewModel::class,
         { requireActivity().viewModelStore },
         { requireActivity().defaultViewModelProviderFactory },

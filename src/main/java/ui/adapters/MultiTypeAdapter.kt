@@ -1,10 +1,10 @@
 package ui.adapters
 
-import E2.i_2
-import F2.g_2
-import H2.b_2
-import H2.c_2
-import actions.ClickAction
+import coil.request.ImageRequest.Builder as i_2
+import coil.size.Scale as g_2
+import coil.transform.RoundedCornersTransformation as b_2
+import coil.transform.Transformation as c_2
+import app.home.holders.ClickHandler as ClickAction
 import app.listeners.CallbackHub as AirtimeTopUpDialogCallback
 import android.content.Context
 import android.graphics.Color
@@ -38,8 +38,8 @@ import com.jalvitec.etisalatk.ui.main.adapter.VASDataTypes
 import com.jalvitec.etisalatk.ui.main.fragments.GadgetsFragment
 import com.jalvitec.etisalatk.ui.main.fragments.hpl.HplJobsRequestState
 import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.HomeItemViewHolder
-import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.HomeRowInteraction
-import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.HomeRowModel
+import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.NewHomeListener as HomeRowInteraction
+import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.HomeRowItem as HomeRowModel
 import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.HomeRowTypes
 import com.jalvitec.etisalatk.ui.main.internetServices.ActivateInternetServiceFragment
 import com.jalvitec.food.ui.listviews.FoodMainVH
@@ -61,34 +61,34 @@ import common.LanguageViewHolder
 import app.home2.LoadingViewHolder
 import app.ui.createads.CreateAdsItemViewHolder
 import app.ui.createads.CreateAdsViewHolder
-import createads.ImageActionClickListener
-import databinding.BundleRowBinding
+import app.ui.createads.ImageClickListener as ImageActionClickListener
+import app.binding.TwoTextLinearBinding as BundleRowBinding
 import app.binding.ButtonBarBinding
 import app.binding.ButtonTwoTextBinding
 import app.binding.CardItemBinding
 import app.binding.CardItemBinding3
-import databinding.CheckableItemBinding
+import app.binding.ImageTextItemBinding2 as CheckableItemBinding
 import app.binding.ConstraintLinearTextBinding
 import databinding.DependentProductBinding
 import app.binding.DualIconItemBinding
 import app.binding.ExpandableProgressBinding
-import databinding.GadgetItemBinding
+import app.binding.ImageTextItemBinding as GadgetItemBinding
 import app.binding.HomeBannerBinding
-import databinding.HomeRowBinding
+import app.binding.ImageTextBinding as HomeRowBinding
 import app.binding.HorizontalActionsBinding
 import app.binding.ImageCardBinding
-import databinding.ImageItemBinding
+import app.binding.ImageCardBinding as ImageItemBinding
 import app.binding.ImageLabelBinding2
 import app.binding.ImageTextItemBinding
 import app.binding.InfoPanelBinding
 import app.binding.ItemHeaderBinding
 import app.binding.LinearTripleBinding
-import app.binding.ListBinding2
+import app.binding.TabLayoutBinding2
 import app.binding.ListItemBinding
 import app.binding.LoadingScalyBinding
 import app.binding.MapCardBinding
-import app.binding.PagerIndicatorBinding2
-import databinding.PaymentItemBinding
+import app.binding.PagerIndicatorBinding
+import com.jalvitec.etisalatk.databinding.ComvivaPaymentMethodRowBinding as PaymentItemBinding
 import app.binding.ProfileCardBinding
 import app.binding.ProfileHeaderBinding
 import app.binding.ProfileHeaderBinding2
@@ -96,11 +96,11 @@ import app.binding.ProgressDetailsBinding
 import app.binding.ProgressOverlayBinding
 import app.binding.RadioOptionBinding
 import app.binding.RadioPairBinding
-import databinding.RecyclerListBinding
+import app.binding.RecyclerListBinding
 import app.binding.RecyclerTextBinding
 import app.binding.RootTextAltBinding
 import app.binding.RootTextBinding
-import app.binding.RowItemBinding
+import com.jalvitec.etisalatk.databinding.RowTextArrowBinding as RowItemBinding
 import app.binding.ScriptTextBinding
 import app.binding.ScrollableButtonsBinding
 import app.binding.SeekBarPanelBinding
@@ -123,8 +123,8 @@ import holders.BundleDetailViewHolder
 import app.vas.grid.BundleSetTitleViewHolder
 import app.vas.grid.DetailGridViewHolder as FullRowGadgetViewHolder
 import app.vas.grid.DetailItemViewHolder as GadgetItemViewHolder
-import holders.MoreItemClickAction
-import holders.MoreItemViewHolder
+import app.vas.grid.ClickDispatcher as MoreItemClickAction
+import app.vas.grid.MoreItemViewHolder
 import app.vas.grid.PackageGridViewHolder
 import app.vas.grid.PackageClickListener as PackageSelectionListener
 import holders.PackageViewHolder
@@ -148,7 +148,7 @@ import app.ktx.setVisibleOrGone
 import listeners.AddImageClickListener
 import listeners.ClickListenerWrapper
 import app.ui.sheet.BankItemViewHolder
-import comviva.PaymentViewHolder
+import app.ui.sheet.ItemViewHolder as PaymentViewHolder
 import selectors.AddCategoryListener
 import app.createads.form.CategoryListFragment
 import ui.tagview.ItemDeselectListener
@@ -157,7 +157,7 @@ import app.createads.form.OptionItem
 import selectors.OptionSelectionListener
 import app.createads.form.SelectorViewHolder
 import app.createads.form.TextRowViewHolder
-import u2.a_2
+import coil.Coil as a_2
 import utils.Dimens
 import vas.ImageLoader
 
@@ -392,7 +392,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             // The ordinal is read back through HomeRowTypes.entries in onCreateViewHolder. The
             // numbered branches there therefore follow HomeRowTypes declaration order, and
             // reordering the enum changes which layout each row gets.
-            15 -> (((extra as List<*>)[position] as HomeRowModel<*>).type as Enum<*>).ordinal
+            15 -> (((extra as List<*>)[position] as HomeRowModel).type as Enum<*>).ordinal
             // The ordinal indexes ItemDetailsRowTypes.entries in onCreateViewHolder and again in
             // onViewRecycled.
             16 -> ((items as ArrayList<*>)[position] as ViewHolderItemDetailsInterface).rowType.ordinal
@@ -400,7 +400,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             20 -> {
                 val model = (items as ArrayList<*>)[position] as ImageModel
                 // A null or empty path both give the add button. A path of "img.jpg" gives 1.
-                if (model.path.isNullOrEmpty().not()) 1 else 0
+                if (model.image.isNullOrEmpty().not()) 1 else 0
             }
             else -> super.getItemViewType(position)
         }
@@ -418,8 +418,8 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 item as BundleX
                 holder.itemView.setOnClickListener(ItemClickListener(position, 0, holder.adapter))
                 val binding = holder.binding
-                binding.tvBundleType.text = item.bundleType
-                binding.tvListText.text = item.listText ?: AppResources.getStringResource(2132018376, "getString(...)")
+                binding.firstText.text = item.bundleType
+                binding.secondText.text = item.listText ?: AppResources.getStringResource(2132018376, "getString(...)")
             }
             //International Bundles
             1 -> {
@@ -427,7 +427,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 if (holder !is InternationalBundleViewHolder) {
                     throw IllegalArgumentException()
                 }
-                val radio = holder.binding.rbBundle
+                val radio = holder.binding.optionOne
                 radio.text = bundle.bundleType.trim()
                 radio.isChecked = bundle.isChecked
                 radio.setOnClickListener(ClickDispatcher(2, holder.adapter, bundle))
@@ -488,17 +488,17 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 val gadget = (items as ArrayList<*>)[position] as Gadget
                 if (holder is FullRowGadgetViewHolder) {
                     val binding = holder.binding
-                    binding.tvTitle.text = gadget.text
-                    val image = binding.ivImage
+                    binding.textView.text = gadget.text
+                    val image = binding.imageView
                     val imageUrl = gadget.imageUrl
                     // A missing imageUrl becomes null data instead of a parse of null.
                     val data = if (imageUrl != null) Uri.parse(imageUrl) else null
-                    val loader = a_2.a(image.context)
+                    val loader = a_2.imageLoader(image.context)
                     val request = i_2(image.context)
-                    request.c = data
-                    request.g(image)
-                    request.a(false)
-                    loader.b(request.b())
+                    request.data(data)
+                    request.target(image)
+                    request.allowHardware(false)
+                    loader.enqueue(request.build())
                     // Full-row gadgets use dispatch code 9 and grid gadgets use 8, so the click
                     // handler can tell them apart.
                     ViewClicks.setOnClick(holder.itemView, ClickDispatcher(9, holder.adapter, holder))
@@ -507,16 +507,16 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         throw IllegalArgumentException()
                     }
                     val binding = holder.binding
-                    binding.tvTitle.text = gadget.text
-                    val image = binding.ivImage
+                    binding.textView.text = gadget.text
+                    val image = binding.imageView
                     val imageUrl = gadget.imageUrl
                     val data = if (imageUrl != null) Uri.parse(imageUrl) else null
-                    val loader = a_2.a(image.context)
+                    val loader = a_2.imageLoader(image.context)
                     val request = i_2(image.context)
-                    request.c = data
-                    request.g(image)
-                    request.a(false)
-                    loader.b(request.b())
+                    request.data(data)
+                    request.target(image)
+                    request.allowHardware(false)
+                    loader.enqueue(request.build())
                     ViewClicks.setOnClick(binding.root, ClickDispatcher(8, holder.adapter, holder))
                 }
             }
@@ -549,15 +549,15 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 holder.subtitleView.text = packageModel.subTitle
                 val icon = holder.iconView
                 val image = packageModel.image
-                val loader = a_2.a(icon.context)
+                val loader = a_2.imageLoader(icon.context)
                 val request = i_2(icon.context)
-                request.c = image
-                request.g(icon)
-                request.a(false)
-                request.f = listOf<c_2>(b_2(Dimens.dp(8)))
-                request.a(false)
-                request.r = g_2.FIT
-                loader.b(request.b())
+                request.data(image)
+                request.target(icon)
+                request.allowHardware(false)
+                request.transformations(listOf<c_2>(b_2(Dimens.dp(8))))
+                request.allowHardware(false)
+                request.scale(g_2.FIT)
+                loader.enqueue(request.build())
                 ViewClicks.setOnClick(holder.itemView, ClickDispatcher(12, holder.adapter, packageModel))
             }
             8 -> {
@@ -589,13 +589,13 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 holder as PaymentViewHolder
                 val model = (items as ArrayList<*>)[position] as PaymentUIModel
                 val binding = holder.binding
-                val nameView = binding.tvName
+                val nameView = binding.textText
                 nameView.text = holder.itemView.resources.getString(model.uiName)
                 val uiImage = model.uiImage
                 // With no uiImage the icon is left unchanged.
                 if (uiImage != null) {
                     val intValue = uiImage.toInt()
-                    binding.ivIcon.setImageResource(intValue)
+                    binding.ivPaymentMethodDelete.setImageResource(intValue)
                 }
                 val resources = holder.itemView.context.resources
                 nameView.setTextColor(resources.getColor(2131099766, null))
@@ -630,8 +630,8 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 holder as LanguageViewHolder
                 val language = (items as List<*>)[position] as Language
                 val binding = holder.binding
-                binding.rbLanguage.text = language.name
-                val radio = binding.rbLanguage
+                binding.radioButton.text = language.name
+                val radio = binding.radioButton
                 radio.isChecked = language.isChecked
                 // The background is set on both branches, so a recycled radio never keeps the
                 // other state's background.
@@ -649,13 +649,13 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 val banner = (items as List<*>)[position] as Banner
                 val image = holder.imageView
                 val imageUrl = banner.imageUrl
-                val loader = a_2.a(image.context)
+                val loader = a_2.imageLoader(image.context)
                 val request = i_2(image.context)
-                request.c = imageUrl
-                request.g(image)
-                request.a(false)
-                request.d(holder.placeholder)
-                loader.b(request.b())
+                request.data(imageUrl)
+                request.target(image)
+                request.allowHardware(false)
+                request.placeholder(holder.placeholder)
+                loader.enqueue(request.build())
                 // This adapter and the position go to the listener, which resolves the banner from
                 // them.
                 ViewClicks.setOnClick(holder.itemView, ItemClickListener(position, 4, this))
@@ -668,24 +668,24 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     holder as CreateAdsItemViewHolder
                     val model = list[position] as ImageModel
                     val binding = holder.binding
-                    val path = model.path
+                    val path = model.image
                     // Type 1 requires a non-empty path, so this check always passes in this
                     // branch.
                     if (path != null) {
-                        val image = binding.ivImage
-                        val loader = a_2.a(image.context)
+                        val image = binding.firstImage
+                        val loader = a_2.imageLoader(image.context)
                         val request = i_2(image.context)
-                        request.c = path
-                        request.g(image)
-                        loader.b(request.b())
+                        request.data(path)
+                        request.target(image)
+                        loader.enqueue(request.build())
                     }
-                    g2_2.r(binding.ivImage, ImageActionClickListener(holder, model, 0))
-                    g2_2.r(binding.ivDelete, ImageActionClickListener(holder, model, 1))
+                    g2_2.r(binding.firstImage, ImageActionClickListener(holder, model, 0))
+                    g2_2.r(binding.secondImage, ImageActionClickListener(holder, model, 1))
                 } else {
                     holder as CreateAdsViewHolder
                     // A null isLoading counts as not loading. The add listener captures this
                     // value, so it only changes on a rebind.
-                    val isLoading = (list[position] as ImageModel).isLoading ?: false
+                    val isLoading = (list[position] as ImageModel).showLoader ?: false
                     val binding = holder.binding
                     g2_2.r(binding.btnAdd, AddImageClickListener(isLoading, holder))
                     g2_2.v(binding.progress, isLoading)
@@ -695,23 +695,23 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 holder as TextRowViewHolder
                 val type = (items as ArrayList<*>)[position] as AddCategoryType
                 val binding = holder.binding
-                binding.tvTitle.text = AddCategoryType.getName(type)
-                g2_2.k(binding.ivArrow)
+                binding.text.text = AddCategoryType.getName(type)
+                g2_2.k(binding.arrow)
             }
             22 -> {
                 holder as SelectorViewHolder
                 val category = (items as ArrayList<*>)[position] as Category
                 val binding = holder.binding
-                binding.tvTitle.text = category.title
+                binding.text.text = category.title
                 // A null hasSubCategories is treated the same as false.
-                g2_2.v(binding.ivArrow, category.hasSubCategories == true)
+                g2_2.v(binding.arrow, category.hasSubCategories == true)
             }
             24 -> {
                 holder as TextRowViewHolder
                 val model = (items as ArrayList<*>)[position] as OptionItem
                 val binding = holder.binding
-                val titleView = binding.tvTitle
-                val arrow = binding.ivArrow
+                val titleView = binding.text
+                val arrow = binding.arrow
                 var caption = model.caption
                 // Options carry either a literal caption or a string resource. The literal wins
                 // when present.
@@ -901,7 +901,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         HomeRowViewHolder(binding, home)
                     }
                     3 -> {
-                        val binding = PagerIndicatorBinding2.bind(
+                        val binding = PagerIndicatorBinding.bind(
                             LayoutInflater.from(parent.context).inflate(2131558958, parent, false)
                         )
                         BannerViewHolder(binding, home)
@@ -919,7 +919,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         HomeRowViewHolder(binding, home)
                     }
                     6 -> {
-                        val binding = ListBinding2.bind(
+                        val binding = TabLayoutBinding2.bind(
                             LayoutInflater.from(parent.context).inflate(2131558960, parent, false)
                         )
                         HomeBundlesHolder(binding, home)

@@ -16,8 +16,8 @@ import app.createads.form.SelectorListFragment
 import app.createads.form.SortSelectorDialog
 import app.createads.form.TitledSelectorFragment
 import app.display.DisplayUtils
-import app.selector.PaymentMethodSelectorSheet
-import app.ui.sheet.BankSelectorSheet
+import app.selector.SelectorBottomSheet as PaymentMethodSelectorSheet
+import app.ui.sheet.SelectorBottomSheet as BankSelectorSheet
 import com.jalvitec.comviva.ui.main.MainViewModel
 import com.jalvitec.comviva.ui.main.settings.settingsFlow.securityFlow.CheckableSelectorSheet
 import com.jalvitec.comviva.ui.transactionflows.TransactionViewModel
@@ -85,7 +85,7 @@ class SheetSizeListener(val host: BottomSheetDialogFragment, val variant: Int) :
                 if (lp != null) {
                     val maxHeight = DisplayUtils.screenHeight(bottomSheet.requireContext()) / 2
                     // Same sizing as variant 0, with the row count taken from bundleKeys.
-                    val listSize = (bottomSheet.viewModel.value as TransactionViewModel).bundleKeys.value?.size ?: 100
+                    val listSize = (bottomSheet.viewModel as TransactionViewModel).bundleKeys.value?.size ?: 100
                     val itemHeight = Checks.dpToPx(70) * listSize
                     lp.height =
                         Checks.dpToPx(30) + if (maxHeight > itemHeight) itemHeight else maxHeight
@@ -103,7 +103,7 @@ class SheetSizeListener(val host: BottomSheetDialogFragment, val variant: Int) :
                     val maxHeight = DisplayUtils.screenHeight(bottomSheet.requireContext()) / 2
                     // Same sizing as variant 0, with the row count taken from paymentMethods.
                     // Unlike 0 and 2, J(3) follows the sizing.
-                    val listSize = (bottomSheet.viewModel.value as TransactionViewModel).paymentMethods.value?.size ?: 100
+                    val listSize = (bottomSheet.viewModel as TransactionViewModel).paymentMethods.value?.size ?: 100
                     val itemHeight = Checks.dpToPx(70) * listSize
                     lp.height =
                         Checks.dpToPx(30) + if (maxHeight > itemHeight) itemHeight else maxHeight
@@ -120,7 +120,7 @@ class SheetSizeListener(val host: BottomSheetDialogFragment, val variant: Int) :
                 if (lp != null) {
                     val maxHeight = DisplayUtils.screenHeight(bottomSheet.requireContext()) / 2
                     // The size of selectedBank is used as the row count.
-                    val listSize = (bottomSheet.viewModel.value as TransactionViewModel).selectedBank.value?.size ?: 100
+                    val listSize = (bottomSheet.viewModel as TransactionViewModel).selectedBank.value?.size ?: 100
                     val itemHeight = Checks.dpToPx(70) * listSize
                     lp.height =
                         Checks.dpToPx(30) + if (maxHeight > itemHeight) itemHeight else maxHeight
@@ -129,7 +129,7 @@ class SheetSizeListener(val host: BottomSheetDialogFragment, val variant: Int) :
             }
 
             5 -> {
-                val bottomSheet = host as CheckableSelectorSheet
+                val bottomSheet = host as CheckableSelectorSheet<*>
                 val c = dialog as BottomSheetDialog
                 val sheet = c.findViewById<FrameLayout>(2131362410)
                 val lp = sheet?.layoutParams

@@ -38,17 +38,14 @@ class BottomSheetSelectorDialog(
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
-        dialog.setOnShowListener(SheetSizeListener(this))
+        dialog.setOnShowListener(SheetSizeListener(this, 2))
         return dialog
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The listener's second argument is ignored; only the item is forwarded.
-        mAdapter = MultiTypeAdapter(ItemDeselectListener { item, _ ->
-            onSelect.onItemSelected(item)
-            dismiss()
-        })
+        // Kind 12 forwards only the item to onSelect and closes the sheet.
+        mAdapter = MultiTypeAdapter(AirtimeTopUpDialogCallback(this, 12) as ItemDeselectListener)
     }
 
     override fun onPause() {
@@ -60,10 +57,10 @@ class BottomSheetSelectorDialog(
         // Bound to viewLifecycleOwner, so a recreated view gets a fresh observer instead of a
         // duplicate. Each emission replaces the whole list rather than appending.
         viewModel.bundleKeys.observe(viewLifecycleOwner) { keys ->
-            mAdapter.items.clear()
-            mAdapter.items.addAll(keys)
+            (mAdapter.items as ArrayList<Any?>).clear()
+            (mAdapter.items as ArrayList<Any?>).addAll(keys)
             mAdapter.notifyDataSetChanged()
-            g2_2.v(binding.loadingView, mAdapter.items.isEmpty())
+            g2_2.v(binding.loadingView, (mAdapter.items as List<*>).isEmpty())
         }
 
         binding.emptyText.text = getString(R.string.str_empty_bundles)
@@ -73,7 +70,7 @@ class BottomSheetSelectorDialog(
 
             // Runs before the observer's first delivery, which LiveData holds back until the view
             // lifecycle starts.
-            g2_2.v(binding.loadingView, mAdapter.items.isEmpty())
+            g2_2.v(binding.loadingView, (mAdapter.items as List<*>).isEmpty())
             // The divider decoration is added only if the drawable resolves.
             ResourcesCompat.getDrawable(resources, R.drawable.divider, null)?.let {
                 addItemDecoration(

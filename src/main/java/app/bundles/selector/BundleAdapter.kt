@@ -4,7 +4,6 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
-import app.home.ChildClickListener
 import app.home.RowClickListener
 import extensions.setSafeOnClickListener as onClick
 import app.listeners.CallbackHub as AirtimeTopUpDialogCallback
@@ -36,7 +35,7 @@ class BundleAdapter(val onProductClick: AirtimeTopUpDialogCallback) : Expandable
 
     override fun onBindChildViewHolder(holder: RecyclerView.ViewHolder, index: Int, childIndex: Int) {
         holder as BundleChildViewHolder
-        holder.itemView.setOnClickListener(ChildClickListener(this@BundleAdapter, index, childIndex))
+        holder.itemView.setOnClickListener(ItemClickListener(this@BundleAdapter, index, childIndex, 0))
         when (getChildViewType(index, childIndex)) {
             TYPE_SIMPLE -> {
                 holder as SimpleItemViewHolder
@@ -50,7 +49,7 @@ class BundleAdapter(val onProductClick: AirtimeTopUpDialogCallback) : Expandable
                 holder as ExpandableItemViewHolder
                 holder.titleView.text = getChild(index, childIndex).getCaption
                 holder.titleView.onClick {
-                    if (holder.expandableLayout.expanded) holder.expandableLayout.collapse() else holder.expandableLayout.expand()
+                    if (holder.expandableLayout.isExpanded) holder.expandableLayout.setExpanded(false) else holder.expandableLayout.setExpanded(true)
                 }
 
                 // Holders are recycled, so the previous nested rows must go before new ones are
@@ -82,7 +81,7 @@ class BundleAdapter(val onProductClick: AirtimeTopUpDialogCallback) : Expandable
             rotation = if (isExpand) 180F else 0F
         }
         // Replaced on every bind so the listener refers to the holder's current index.
-        holder.itemView.setOnClickListener(RowClickListener(this@BundleAdapter, index, holder))
+        holder.itemView.setOnClickListener(RowClickListener(this@BundleAdapter, index, holder, 1))
         val product = products[index]
         holder.label.text = product.getCaption
     }

@@ -35,17 +35,17 @@ class BundleSelectorDialog(
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
-        dialog.setOnShowListener(SheetSizeListener(this))
+        dialog.setOnShowListener(SheetSizeListener(this, 1))
         return dialog
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Built in onCreate so the adapter exists before onViewCreated attaches it to the list.
-        mAdapter = BundleAdapter(AirtimeTopUpDialogCallback { item ->
+        mAdapter = BundleAdapter(AirtimeTopUpDialogCallback({ item: Any? ->
             callback.onItemSelected(item)
             dismiss()
-        })
+        }, 27))
     }
 
     override fun onPause() {

@@ -21,7 +21,7 @@ class ImageUploadStartCoroutine(
                 activity.run {
                     return@withContext uploadImage(
                         ImageModel(
-                            title,
+                            this@ImageUploadStartCoroutine.title,
                             content,
                             System.currentTimeMillis().toString(),
                             FileType.Image

@@ -133,7 +133,7 @@ class ItemSelectorDialog(
                 // The new Job is the parent of the liveData context. A later tap cancels this
                 // request through the map entry.
                 jobs["getSubMarkModel"] = Job()
-                mainViewModel.isLoading.value = true
+                mainViewModel.status.value = true
                 val context = jobs["getSubMarkModel"]?.plus(Dispatchers.IO) ?: Dispatchers.IO
                 liveData(
                     context + mainViewModel.exceptionHandler,

@@ -135,7 +135,7 @@ class LocationSelectorDialog(
                 // Cancel any earlier request for this key before starting a new one
                 jobs["getLocationChildLevel"]?.cancel(null)
                 jobs["getLocationChildLevel"] = Job()
-                mainViewModel.isLoading.value = true
+                mainViewModel.status.value = true
                 val context = jobs["getLocationChildLevel"]?.plus(Dispatchers.IO) ?: Dispatchers.IO
                 liveData(
                     context + mainViewModel.exceptionHandler,

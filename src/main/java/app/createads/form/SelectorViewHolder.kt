@@ -1,7 +1,7 @@
 package app.createads.form
 
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.RowItemBinding
+import com.jalvitec.etisalatk.databinding.RowTextArrowBinding as RowItemBinding
 
 class SelectorViewHolder(
     val binding: RowItemBinding,

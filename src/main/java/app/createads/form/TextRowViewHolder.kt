@@ -1,7 +1,7 @@
 package app.createads.form
 
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.RowItemBinding
+import com.jalvitec.etisalatk.databinding.RowTextArrowBinding as RowItemBinding
 import app.ktx.ViewHelpers as g2_2
 
 class TextRowViewHolder(
@@ -15,13 +15,11 @@ class TextRowViewHolder(
             // or an update is pending. It is passed on unchecked.
             interaction.onPositionSelected(bindingAdapterPosition)
         }
-        itemView.setOnLongClickListener {
-            interaction.onLongPressed(bindingAdapterPosition)
-        }
+        itemView.setOnLongClickListener(LongClickDispatcher(this, 0))
     }
 
     fun bind(model: String) {
-        binding.rowText.text = model
-        g2_2.k(binding.rowStatus)
+        binding.text.text = model
+        g2_2.k(binding.arrow)
     }
 }

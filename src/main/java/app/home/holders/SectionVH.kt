@@ -22,9 +22,9 @@ class SectionVH<V : UIModel<V>>(binding: a_2, val layoutType: Int) :
         when (layoutType) {
             0 -> {
                 model?.let {
-                    (binding as EmptyListBinding).title.text = model.title
+                    (binding as EmptyListBinding).emptyText.text = model.title
                     // Title is only shown when there is text for it
-                    g2_2.v((binding as EmptyListBinding).title, model.title.isNullOrEmpty().not())
+                    g2_2.v((binding as EmptyListBinding).emptyText, model.title.isNullOrEmpty().not())
 
                     val children = model.children
                     if (children != null) {

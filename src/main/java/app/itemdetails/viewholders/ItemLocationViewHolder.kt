@@ -33,7 +33,7 @@ class ItemLocationViewHolder(binding: MapCardBinding, val interaction: ItemDetai
                 // Binding UI with Data
                 (binding as MapCardBinding).captionText.setText(data.locationDesc)
                 g2_2.r((binding as MapCardBinding).actionButton) {
-                    interaction.openLocation(data.locationDesc, data.lat, data.long, data.zoomLocation)
+                    interaction.showTitle(data.locationDesc)
                 }
                 // The city-name image is preferred over the generic image.
                 var imageCity = location?.imageByCityName ?: location?.image

@@ -42,8 +42,6 @@ import com.jalvitec.etisalatk.data.models.StatusCode
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import com.google.gson.stream.MalformedJsonException
-import ob.i_2
-import ob.j
 import retrofit2.HttpException
 import retrofit2.Response
 import java.io.IOException
@@ -118,7 +116,7 @@ class PaymentRepository(
             }
 
 
-            val signingPublicKeyResponse = api.getSignaturePublicKey(
+            val signingPublicKeyResponse = api.getSignatureKey(
                 RequestFactory.buildSessionHeaders(
                     12,
                     (SessionCrypto.tokenKey ?: "YOUR_CHANNEL_ID"),
@@ -159,16 +157,16 @@ class PaymentRepository(
                 ?: return Result.Failure(Throwable("An error has occurred"))
 
 
-            // A null session id (no session details, failed request, or a status rejected by
-            // i_2.t0) stops login before credentials are sent.
+            // A null session id (no session details, failed request, or an empty status)
+            // stops login before credentials are sent.
             refreshSession() ?: return Result.Failure(Throwable("An error has occurred"))
 
 
             val loginResponse = apiRepository.postLogin(
                 RequestFactory.buildLoginRequest(
-                    serviceId,
-                    pin,
-                    session.getLanguage(),
+                    serviceId.orEmpty(),
+                    pin.orEmpty(),
+                    session.language,
                 ),
                 SessionCrypto.signingKey,
                 SessionCrypto.tokenKey,
@@ -199,7 +197,7 @@ class PaymentRepository(
 
     /**
      * Returns the new session id, or null if there is no session id to refresh, the request fails
-     * or the status does not pass i_2.t0. channelKey is updated from any successful body, even
+     * or the status is empty. channelKey is updated from any successful body, even
      * when the status check fails.
      */
     suspend fun refreshSession(): String? {
@@ -217,7 +215,7 @@ class PaymentRepository(
         if (result is Result.Success) {
             ((result.value as ComvivaGeneralResponse<*>).content as SessionRsp?)?.let {
                 SessionCrypto.channelKey = it.sessionId
-                if (i_2.t0(it.status)) return it.sessionId
+                if (!it.status.isNullOrEmpty()) return it.sessionId
             }
         }
         return null
@@ -248,7 +246,7 @@ class PaymentRepository(
                 if (result is Result.Success) {
                     val content = (result.value as QrDataResponse).content
                     MerchantContactMock(
-                        merchantName = content.merchantName.toString(),
+                        name = content.merchantName.toString(),
                         primaryNumber = content.primaryNumber,
                         contactType = 1,
                         viewType = ComvivaUITypes.LINEAR_IMAGE_TEXT.ordinal,
@@ -268,7 +266,7 @@ class PaymentRepository(
                         // The name falls back through data, then payload beneficiary, then payload
                         // merchant name, and finally "MERCHANT".
                         MerchantContactMock(
-                            merchantName = it.data.beneficiaryName
+                            name = it.data.beneficiaryName
                                 ?: it.payload.beneficiaryName?.value
                                 ?: it.payload.merName?.value
                                 ?: "MERCHANT",
@@ -282,19 +280,19 @@ class PaymentRepository(
                 }
             }
         } else {
-            val response = apiRepository.apiService.searchPaymentHandle(
-                j.R0(workSpaceId ?: "", "0"),
+            val response = apiRepository.apiService.getPaymentHandle(
+                (workSpaceId ?: "").removePrefix("0"),
                 WorkspaceTypes.BUSINESS.type,
             )
             val result = response.toResult(response.body()?.statusCode)
             if (result is Result.Success) {
                 ((result.value as ComvivaGeneralResponse<*>).content as HandlePaymentRsp?)?.let {
                     MerchantContactMock(
-                        merchantName = it.users.firstName + " " + it.users.lastName,
+                        name = it.users.firstName + " " + it.users.lastName,
                         primaryNumber = it.users.msisdn,
                         viewType = ComvivaUITypes.LINEAR_IMAGE_TEXT.ordinal,
-                        merchantUserId = it.users.userId,
-                        merchantWorkspaceId = it.users.workspaceId,
+                        userID = it.users.userId,
+                        workspaceID = it.users.workspaceId,
                         contactType = 1,
                     )
                 }
@@ -342,7 +340,7 @@ class PaymentRepository(
          * Rebuilds the result with the same subtype and payload, so a step's failure can be
          * returned from a function of a different type.
          */
-        fun Result<*>.copyResult(): Result<*> {
+        fun Result<*>.copyResult(): Result<Any?> {
             return when (this) {
                 is Result.Failure -> Result.Failure(result)
                 is Result.ComvivaError -> Result.ComvivaError(throwable)
@@ -356,11 +354,11 @@ class PaymentRepository(
          * Success needs all three: HTTP 2xx, a non-null body, and code 0. A null code gives
          * ServerFailure(null), and a 2xx with no body gives Failure.
          */
-        fun Response<*>.toResult(code: StatusCode?): Result<*> {
+        fun Response<*>.toResult(code: StatusCode?): Result<Any?> {
             if (isSuccessful) {
                 val response = body()
                 if (response != null) {
-                    return if (code?.getCode() == 0)
+                    return if (code?.code == 0)
                         Result.Success(response)
                     else
                         Result.ServerFailure(code)
@@ -408,7 +406,7 @@ class PaymentRepository(
                 null,
                 pin,
                 session.getUserDetails(),
-                session.getLanguage(),
+                session.language,
                 480,
             ),
             SessionCrypto.signingKey,
@@ -422,14 +420,14 @@ class PaymentRepository(
      */
     fun getPackageDetails(packageIDPost: PackageIdPost?): d_2<*, *> {
         return d_2(
-            repository.webService.getPackageDetails(repository.gson.toJson(packageIDPost).toString()),
+            repository.webService.getPackageById(repository.gson.toJson(packageIDPost).toString()),
             ContentMapper(JsonResponseParser(repository, 22), 24),
         )
     }
 
     fun getBundleHistory(packageIDPost: GetBundlesPost?): d_2<*, *> {
         return d_2(
-            repository.webService.getBundleHistory(repository.gson.toJson(packageIDPost).toString()),
+            repository.webService.getBundles(repository.gson.toJson(packageIDPost).toString()),
             FunctionAdapter(GsonResponseParser(repository, 23), 25),
         )
     }
@@ -450,7 +448,7 @@ class PaymentRepository(
 
     fun deleteBundles(deleteBundlesPost: DeleteBundlesPost?): d_2<*, *> {
         return d_2(
-            repository.webService.deleteBundles(repository.gson.toJson(deleteBundlesPost).toString()),
+            repository.webService.deleteBundle(repository.gson.toJson(deleteBundlesPost).toString()),
             FunctionAdapter(GsonResponseParser(repository, 20), 21),
         )
     }
@@ -476,10 +474,10 @@ class PaymentRepository(
 
         // The push id must be set before the post is serialized below, or it would be left out of
         // the request.
-        markNotAsLanded.setPushId(pushId)
+        markNotAsLanded.pushId = pushId
 
         return d_2(
-            repository.webService.markNotLanded(repository.gson.toJson(markNotAsLanded).toString()),
+            repository.webService.notifyLanded(repository.gson.toJson(markNotAsLanded).toString()),
             ResponseMapper(ModelJsonParser(repository, 3), 6),
         )
     }

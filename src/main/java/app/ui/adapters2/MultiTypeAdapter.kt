@@ -16,14 +16,13 @@ import com.jalvitec.etisalatk.data.models.Banner
 import com.jalvitec.etisalatk.data.models.abstractModels.SectionedModel
 import com.jalvitec.etisalatk.data.models.abstractModels.SectionedSimpleModel
 import com.jalvitec.ixtera.ui.main.common.MainVH
-import com.jalvitec.ixtera.ui.main.fragments.itemDetails.TaggedCallback
+import com.facebook.shimmer.Shimmer.AlphaHighlightBuilder as TaggedCallback
 import com.jalvitec.ixtera.ui.main.fragments.profile.fragments.myAds.IxteraMyAdsFragment
 import databinding.AdItemBinding
 import databinding.HeaderItemBinding
 import databinding.SectionItemBinding
 import databinding.SimpleItemBinding
 import com.facebook.shimmer.ShimmerDrawable as ImagePagerAdapter
-import effects.ColorState
 import coil.request.ImageRequest.Builder as ImageRequestBuilder
 import coil.Coil as ImageLoaders
 import logging.LoggerHolder
@@ -56,14 +55,14 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 	) {
 		this.type = 3
 		this.type2 = items
-		val taggedCallback = TaggedCallback(3).apply {
-			this.setLongDuration()
-			this.setStrongAlpha()
-			this.setWeakAlpha()
-			(this.target as ColorState).useRecyclerBasedAutoScroll = true
+		val taggedCallback = TaggedCallback().apply {
+			this.setDuration(1800)
+			this.setBaseAlpha(0.7f)
+			this.setHighlightAlpha(0.6f)
+			this.setAutoStart(true)
 		}
 		val pagerAdapter = ImagePagerAdapter().apply {
-			this.setShimmer(taggedCallback.prepareGradient())
+			this.setShimmer(taggedCallback.build())
 		}
 		this.rows = pagerAdapter
 	}

@@ -15,7 +15,7 @@ import com.jalvitec.ixtera.ui.main.common.MainVH
 import com.jalvitec.ixtera.ui.main.common.models.BaseItemInterface
 import com.jalvitec.ixtera.ui.main.fragments.home.HomeRowListener
 import com.jalvitec.ixtera.ui.main.fragments.home.viewholders.datamodelsInterface.CategoryItemInterface
-import com.jalvitec.ixtera.ui.main.fragments.itemDetails.TaggedCallback
+import com.facebook.shimmer.Shimmer.AlphaHighlightBuilder as TaggedCallback
 import app.ktx.ViewHelpers as g2_2
 import coil.Coil as ImageLoaders
 import coil.request.ImageRequest.Builder as ImageRequestBuilder
@@ -42,14 +42,14 @@ class HomeCategoryViewHolder : MainVH<androidx.viewbinding.ViewBinding, Any> {
         this.homePageInteraction = homePageInteraction
         // Both constructors set up the same gradient and hand it to the pager adapter; keep them
         // in step.
-        val uiConfig = TaggedCallback(3)
+        val uiConfig = TaggedCallback()
         uiConfig.apply {
-            setLongDuration()
-            setStrongAlpha()
-            setWeakAlpha()
-            gradientState.enabled = true
+            setDuration(1800)
+            setBaseAlpha(0.7f)
+            setHighlightAlpha(0.6f)
+            setAutoStart(true)
         }
-        val gradient = uiConfig.prepareGradient()
+        val gradient = uiConfig.build()
 
         imageAdapter = ImagePagerAdapter()
         imageAdapter.setShimmer(gradient)
@@ -69,14 +69,14 @@ class HomeCategoryViewHolder : MainVH<androidx.viewbinding.ViewBinding, Any> {
         val layoutParams = localBinder.layoutParams
         layoutParams.width = niceSize.toInt()
         localBinder.layoutParams = layoutParams
-        val uiConfig = TaggedCallback(3)
+        val uiConfig = TaggedCallback()
         uiConfig.apply {
-            setLongDuration()
-            setStrongAlpha()
-            setWeakAlpha()
-            gradientState.enabled = true
+            setDuration(1800)
+            setBaseAlpha(0.7f)
+            setHighlightAlpha(0.6f)
+            setAutoStart(true)
         }
-        val gradient = uiConfig.prepareGradient()
+        val gradient = uiConfig.build()
 
         imageAdapter = ImagePagerAdapter()
         imageAdapter.setShimmer(gradient)

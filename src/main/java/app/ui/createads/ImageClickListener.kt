@@ -25,14 +25,14 @@ class ImageClickListener(
                 val position2 = holder.bindingAdapterPosition
                 val activity2 = holder.interaction as CreateAdsActivity
                 // A null fileName skips file deletion. The file is looked up in filesDir by name.
-                model.fileName?.let {
+                model.name?.let {
                     val file = File(activity2.filesDir, it)
                     if (file.exists()) {
                         file.delete()
                     }
                 }
-                val adapter = activity2.imagesAdapter
-                adapter.items.removeAt(position2)
+                val adapter = activity2.mImagesAdapter
+                (adapter.items as ArrayList<*>).removeAt(position2)
                 // Only the removed row is notified, so the rest are not rebound.
                 adapter.notifyItemRemoved(position2)
             }

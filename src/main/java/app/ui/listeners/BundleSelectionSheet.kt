@@ -53,7 +53,7 @@ class BundleSelectionSheet : DialogFragment() {
 
     val accountSheet = AccountSheetFragment().apply {
       // Confirming the account sheet fetches details for this profileId.
-      this.listener = { fragment.fetchBundleDetails(profileId) }
+      this.listener = object : com.jalvitec.comviva.ui.main.MyActivityInterface { override fun onAction() { fragment.fetchBundleDetails(profileId) } }
       val args = Bundle()
       args.putString(
         "aount",

@@ -28,7 +28,7 @@ import app.home.HomeRowViewHolder
 import app.home.HomeRowViewHolder2
 import app.home.ServiceRowHolder
 import app.home.holders.ItemVH
-import app.internet.DependentProductAdapter
+import internetservices.DependentProductViewHolder as DependentProductAdapter
 import app.navigation.ActionHandler
 import app.ui.adapters.MainItemViewHolder
 import app.ui.adapters2.EditorActionDispatcher
@@ -69,7 +69,7 @@ import app.ktx.ViewHelpers as g2_2
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import kotlinx.coroutines.Dispatchers
 import recharge.EncoderConfig
-import ui.adapters.CheckableItemViewHolder
+import app.ui.listeners.BundleViewHolder as CheckableItemViewHolder
 import ui.adapters.MultiTypeAdapter
 
 /**
@@ -121,15 +121,15 @@ class ClickDispatcher(
                 val bt = source as InternationalBundle
                 // Every item must be an InternationalBundle. Checking goes by equals, so any item
                 // equal to the clicked bundle is checked and all others are unchecked.
-                for (b in ad.items) {
+                for (b in ad.items as List<*>) {
                     val x = b as InternationalBundle
-                    x.setChecked(x == bt)
+                    x.isChecked = x == bt
                 }
                 // defaultValue is shared by every MultiTypeAdapter, so this trimmed type is seen
                 // beyond this list.
-                MultiTypeAdapter.defaultValue = bt.getBundleType().trim()
+                MultiTypeAdapter.defaultValue = bt.bundleType.trim()
                 // With no action attached, only the check state changes.
-                val l = ad.extra as BundleSelectedAction?
+                val l = ad.extra as BundleActionHandler?
                 l?.invoke(bt)
             }
 
@@ -252,13 +252,13 @@ class ClickDispatcher(
                 // The row must still be bound, because its adapter position indexes ad.items
                 // directly.
                 val h = source as DetailItemViewHolder
-                (ad.extra as ActionHandler?)?.invoke(ad.items[h.bindingAdapterPosition])
+                (ad.extra as ActionHandler?)?.invoke((ad.items as List<*>)[h.bindingAdapterPosition])
             }
 
             9 -> {
                 val ad = holder as MultiTypeAdapter
                 val h = source as DetailGridViewHolder
-                (ad.extra as ActionHandler?)?.invoke(ad.items[h.bindingAdapterPosition])
+                (ad.extra as ActionHandler?)?.invoke((ad.items as List<*>)[h.bindingAdapterPosition])
             }
 
             10 -> {
@@ -411,7 +411,7 @@ class ClickDispatcher(
                 val x = source as DependentProductAdapter
                 // Both branches make the same call, so the active state does not change the
                 // outcome.
-                if (h.isActive()) x.fragment.onProductClicked(h)
+                if (h.isActive) x.fragment.onProductClicked(h)
                 else x.fragment.onProductClicked(h)
             }
 

@@ -107,7 +107,7 @@ class MultiTaskRunnable(val caseId: Int, val instance1: Any?, val instance2: Any
                 val fragment = instance1 as BuildYourBundleFragment
                 val binding = fragment.binding
                 val calculateBundleResponse = instance2 as CalculateBundleResponse
-                binding.priceText.text = fragment.getString(R.string.egp_bundler_amount, calculateBundleResponse.price)
+                binding.secondaryText.text = fragment.getString(R.string.egp_bundler_amount, calculateBundleResponse.price)
             }
             1 -> {
                 val responses = instance1 as ArrayList<Pair<NavStateEntry, ResponseData>>
@@ -417,7 +417,7 @@ class MultiTaskRunnable(val caseId: Int, val instance1: Any?, val instance2: Any
                 val scheduler = instance2 as IndexScheduler
                 if (!CrashGuard.isDisabled(IndexScheduler::class.java)) {
                     try {
-                        val bytes = tree.toByteArray(Charsets.b)
+                        val bytes = tree.toByteArray(Charsets.UTF_8)
                         // MD5 of the content, used only to skip sending unchanged data
                         var digest: String? = null
                         val md: MessageDigest? = try {
@@ -470,11 +470,11 @@ class MultiTaskRunnable(val caseId: Int, val instance1: Any?, val instance2: Any
             16 -> {
                 val holder = instance1 as ServiceRowHolder
                 val services = instance2 as List<ServiceItem>
-                val container = holder.itemsContainer as LinearLayout
+                val container = holder.content as LinearLayout
                 // The row is rebuilt from scratch on every bind, so views never pile up.
                 container.removeAllViews()
 
-                val rtl = (holder.rowBinding as HorizontalActionsBinding).actionRow.layoutDirection ==
+                val rtl = (holder.binding as HorizontalActionsBinding).actionRow.layoutDirection ==
                     View.LAYOUT_DIRECTION_RTL
 
                 services.forEachIndexed { index, item ->
@@ -483,12 +483,12 @@ class MultiTaskRunnable(val caseId: Int, val instance1: Any?, val instance2: Any
                             .inflate(R.layout.arc_gauge_item, null, false)
                     )
 
-                    binding.titleText.text = item.nameLabel
+                    binding.labelText.text = item.nameLabel
                     binding.valueText.setTextColor(item.trackColor)
-                    binding.usedLabel.setTextColor(item.trackColor)
-                    binding.usedText.setTextColor(item.trackColor)
-                    binding.totalLabel.setTextColor(item.trackColor)
-                    binding.totalText.setTextColor(item.trackColor)
+                    binding.detailOne.setTextColor(item.trackColor)
+                    binding.detailTwo.setTextColor(item.trackColor)
+                    binding.detailThree.setTextColor(item.trackColor)
+                    binding.detailFour.setTextColor(item.trackColor)
                     binding.arcProgress.viewTreeObserver.addOnGlobalLayoutListener(
                         ArcLayoutListener(
                             binding,
@@ -497,15 +497,15 @@ class MultiTaskRunnable(val caseId: Int, val instance1: Any?, val instance2: Any
                     )
 
                     binding.valueText.text = item.nameValue
-                    binding.unitText.text = item.nameMini
-                    binding.usedText.text = item.used
-                    binding.totalText.text = item.remaining
+                    binding.detailFive.text = item.nameMini
+                    binding.detailTwo.text = item.used
+                    binding.detailFour.text = item.remaining
 
                     binding.arcProgress.setProgressColor(item.progressColor)
                     binding.arcProgress.setTrackColor(item.trackColor)
                     binding.arcProgress.setProgress(item.percentval)
 
-                    val host = binding.card
+                    val host = binding.panelLayout
                     // Default params are used when the card has none, for example after inflating
                     // with a null parent.
                     val params: ViewGroup.LayoutParams = host.layoutParams ?: DefaultLayoutParams()
@@ -608,10 +608,10 @@ class MultiTaskRunnable(val caseId: Int, val instance1: Any?, val instance2: Any
                 val fragment = instance2 as OffersFragment
                 // Only the first offer is shown. Its packages are shown only when not null.
                 if (offers.isNotEmpty()) {
-                    fragment.binding.eventNameText.text = offers[0].eventName
+                    fragment.binding.subtitleText.text = offers[0].eventName
                     if (offers[0].packages != null) {
                         val packages = offers[0].packages
-                        fragment.showPackages(packages!!)
+                        fragment.setOffers(packages!!)
                     }
                 }
             }
@@ -698,7 +698,7 @@ class MultiTaskRunnable(val caseId: Int, val instance1: Any?, val instance2: Any
                 // Any Exception goes to the completion so waiters are not left hanging. Errors are
                 // not caught.
                 try {
-                    completion.setResult(messaging.a())
+                    completion.setResult(com.google.android.gms.tasks.Tasks.await(messaging.token))
                 } catch (e: Exception) {
                     completion.setException(e)
                 }

@@ -143,7 +143,7 @@ class SelectableListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                             (holder.adapter.host as FragmentActivity).getColor(R.color.green_green)
                         ), 1
                     )
-                    coloredTitle.children.add(SpanNode(myData.getMTitle().toString(), 0))
+                    coloredTitle.children.add(SpanNode(myData.mTitle.toString(), 0))
                     textVector.add(coloredTitle)
 
                     val orderedList = SpannableStringBuilder()
@@ -165,7 +165,7 @@ class SelectableListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     val myData = (items as List<*>)[position] as SelectableModel
                     val icon = holder.iconView
                     val title = holder.titleView
-                    title.text = myData.getMTitle().toString()
+                    title.text = myData.mTitle.toString()
 
                     val selectedPosition1 = holder.adapter.selectedPosition
                     if (selectedPosition1 == -1) {

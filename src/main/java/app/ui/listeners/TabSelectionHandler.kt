@@ -38,10 +38,10 @@ class TabSelectionHandler(
                     bundleAdapter?.notifyDataSetChanged()
                     addCustomBundles(viewModel.customBundles)
                     addInternationalBundles(viewModel.internationalBundles)
-                    binding.nextButton.run {
+                    binding.actionButton.run {
                         text = getString(R.string.next)
                     }
-                    binding.totalText.run {
+                    binding.secondaryText.run {
                         text = getString(R.string.total, "0")
                     }
                 }
@@ -54,15 +54,15 @@ class TabSelectionHandler(
                 mAdapter.notifyDataSetChanged()
             }
             2 -> (target as ManualInternetServiceFragment).let { fragment ->
-                (fragment.viewModel.value as InternetServicesViewModel).manualSettings.value?.let { value ->
+                fragment.viewModel.manualSettings.value?.let { value ->
                     (value.data as ManualSettingsRsp?)?.content?.content?.let { settings ->
                         (settings.getOrNull(tab!!.position) as ManualSetting?)?.let { rsp ->
-                            fragment.binding.locationText.text = rsp.location
+                            fragment.binding.textView.text = rsp.location
                             // Old rows are removed first, so a tab switch replaces the rows rather
                             // than appending to them.
-                            fragment.binding.settingsContainer.removeAllViews()
+                            fragment.binding.infoLayout.removeAllViews()
                             rsp.items.forEach { item ->
-                                val container = fragment.binding.settingsContainer
+                                val container = fragment.binding.infoLayout
                                 val row = ManualSettingRowBinding.inflate(LayoutInflater.from(fragment.context))
                                 row.keyText.text = item.key
                                 row.valueText.text = item.value

@@ -112,7 +112,7 @@ class ViewClickDispatcher(
                 val dialogFragment = target as InfoDialogFragment
                 // The dialog is dismissed before onConfirm runs. Either one may be null and is
                 // then skipped.
-                val dialog: Dialog? = dialogFragment.H
+                val dialog: Dialog? = dialogFragment.dialog
                 dialog?.dismiss()
                 val onConfirm = dialogFragment.onConfirm
                 onConfirm?.invoke()

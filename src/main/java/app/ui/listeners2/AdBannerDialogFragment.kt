@@ -98,7 +98,7 @@ class AdBannerDialogFragment : DialogFragment(), GeneratedComponentManagerHolder
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.closeBtn.onSingleClickListener { dismiss() }
+        binding.closeButton.onSingleClickListener { dismiss() }
 
         // An empty listener still makes the root clickable, so taps on its empty areas are
         // consumed there.

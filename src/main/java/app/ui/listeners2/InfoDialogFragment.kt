@@ -6,7 +6,7 @@ import android.content.DialogInterface
 import android.os.Bundle
 import androidx.fragment.app.DialogFragment
 import app.binding.ButtonImageTextBinding
-import app.ui.listeners.DialogClick
+import app.ui.listeners.ViewClickDispatcher as DialogClick
 import extensions.ViewUtils
 
 class InfoDialogFragment : DialogFragment() {
@@ -15,6 +15,9 @@ class InfoDialogFragment : DialogFragment() {
      * it is set again.
      */
     var dismissListener: (() -> Unit)? = null
+
+    /** Runs when the action button is tapped, after the dialog is dismissed (ViewClickDispatcher kind 8). */
+    var onConfirm: (() -> Unit)? = null
 
     lateinit var binding: ButtonImageTextBinding
 

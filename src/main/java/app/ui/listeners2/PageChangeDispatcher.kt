@@ -2,7 +2,7 @@ package app.ui.listeners2
 
 import android.os.Bundle
 import androidx.viewpager2.widget.ViewPager2
-import app.base.BaseWalletFragment
+import app.base.BaseComvivaFragment as BaseWalletFragment
 import app.home.BannerViewHolder
 import app.home.holders.BannerVH
 import app.widget.PagerController

@@ -49,7 +49,7 @@ public abstract class ParcelableUtils {
         onBackInvokedDispatcher.registerOnBackInvokedCallback(1000000, backInvokedHandler);
     }
 
-    public static Object getAddress(Intent intent) {
+    public static Address getAddress(Intent intent) {
         return intent.getParcelableExtra("address", Address.class);
     }
 }

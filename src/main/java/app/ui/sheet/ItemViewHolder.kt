@@ -1,7 +1,7 @@
 package app.ui.sheet
 
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.ItemBinding
+import com.jalvitec.etisalatk.databinding.ComvivaPaymentMethodRowBinding as ItemBinding
 import app.listeners.CallbackHub as AirtimeTopUpDialogCallback
 import ui.tagview.ItemDeselectListener
 

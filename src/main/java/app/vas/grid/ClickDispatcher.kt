@@ -151,7 +151,7 @@ class ClickDispatcher(val first: Any?, val second: Any?, val third: Any?, val ty
                 val list = ArrayList<BundleXXXX>().apply { add(BundleXXXX(bundleId)) }
                 val bundleListener = BundleListener(8, list, fragment)
                 val bundleFragment = AccountFragment().apply {
-                    listener = bundleListener
+                    legacyBinding = bundleListener
                     // The argument key is spelled "aount"; whatever reads it must use the same
                     // spelling.
                     arguments = bundleOf("aount" to fragment.getString(2132017213, args))

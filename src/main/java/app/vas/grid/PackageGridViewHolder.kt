@@ -3,7 +3,7 @@ package app.vas.grid
 import android.view.View
 import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatTextView
-import app.ui.listeners.ItemClickDispatcher
+import app.ui.listeners.ClickDispatcher as ItemClickDispatcher
 import com.jalvitec.etisalatk.data.models.VasGridModelView
 import app.checks.Checks
 import extensions.ViewUtils

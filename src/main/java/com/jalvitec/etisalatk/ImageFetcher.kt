@@ -4,7 +4,7 @@ import coil.intercept.Interceptor
 import coil.request.ImageResult
 import coil.size.Dimension
 import coil.size.Scale
-import app.size.Size
+import coil.size.Size
 import app.checks.Checks
 
 /**

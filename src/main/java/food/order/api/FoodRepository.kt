@@ -163,7 +163,7 @@ class FoodRepository(
         } else {
             val parseRes = res.toResult(status, res.body()?.success, res.body()?.message)
             if (parseRes is Success) {
-                val user = (parseRes.value as FoodGeneralResponse).content as User?
+                val user = (parseRes.value as FoodGeneralResponse<*>).content as User?
                 val gson = Gson()
                 session.prefs.putString("com.jalvitec.etisalatk.USER_INFO_DATA", gson.toJson(user), true)
             }
@@ -215,7 +215,7 @@ class FoodRepository(
 
         // Tokens are stored only on success; a missing token is stored as an empty string.
         if (result is Success) {
-            val tokenData = (result.value as FoodGeneralResponse)
+            val tokenData = (result.value as FoodGeneralResponse<*>)
                 .content as GenerateTokenRsp?
 
             val bearerToken = tokenData?.accessToken ?: ""
@@ -269,7 +269,7 @@ class FoodRepository(
             val result = response.toResult(status, response.body()?.success, response.body()?.message)
             // Orders are cached as JSON only when the call succeeded and returned content.
             if (result is Success) {
-                ((result.value as FoodGeneralResponse).content as UserOrdersRsp?)?.let {
+                ((result.value as FoodGeneralResponse<*>).content as UserOrdersRsp?)?.let {
                     val json = Gson().toJson(it)
                     session.prefs.putString("PENDING_ITEMSS", json, false)
                 }
@@ -314,7 +314,7 @@ class FoodRepository(
                 // The cached copy carries its fetch time in fetchedAt and is stored per restaurant
                 // id.
                 val timeStamp = System.currentTimeMillis()
-                val data = (result.value as FoodGeneralResponse).apply {
+                val data = (result.value as FoodGeneralResponse<*>).apply {
                     fetchedAt = timeStamp
                 }
                 session.prefs.putString(
@@ -356,7 +356,7 @@ class FoodRepository(
 
             if (result is Success) {
                 val timeStamp = System.currentTimeMillis()
-                val data = (result.value as FoodGeneralResponse).apply {
+                val data = (result.value as FoodGeneralResponse<*>).apply {
                     fetchedAt = timeStamp
                 }
                 session.prefs.putString("getRestaurants", Gson().toJson(data), false)
@@ -379,7 +379,7 @@ class FoodRepository(
                 // An empty error body is replaced by the HTTP reason phrase.
                 val errBodyStr = errBody?.string()?.let { if (it.isEmpty()) message() else it }
                 return try {
-                    val response: FoodGeneralResponse =
+                    val response: FoodGeneralResponse<*> =
                         Gson().fromJson(errBodyStr, FoodResponseTypeToken().type)
 
                     Failure(Throwable(response.statusCode?.message))

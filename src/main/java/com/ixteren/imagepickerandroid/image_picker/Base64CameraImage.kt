@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 public suspend fun base64CameraImage(
     context: Context,
     composableScope: CoroutineScope,
-    listener: (Bitmap, String) -> Unit,
+    listener: (Bitmap?, String?) -> Unit,
 ) {
     val contentResolver: ContentResolver = context.contentResolver
     // The cast throws if errorState.value is null or not a Uri.

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
  */
 internal class CameraBitmapCollector(
     private val bitmap: Bitmap,
-    private val listener: (Bitmap, String) -> Unit,
+    private val listener: (Bitmap, String?) -> Unit,
     private val scope: CoroutineScope,
 ) :
     FlowCollector<Bitmap> {

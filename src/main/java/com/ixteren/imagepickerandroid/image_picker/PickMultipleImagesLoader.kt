@@ -16,7 +16,7 @@ internal suspend fun PickMultipleImagesLoader(
     scaleBitmapModel: ScaleBitmapModel?,
     context: Context,
     composableScope: CoroutineScope,
-    listener: (List<Bitmap>, List<Uri>, List<String>) -> Unit
+    listener: (List<Bitmap>?, List<Uri>?, List<String>?) -> Unit
 ){
     val bitmapList = mutableListOf<Bitmap>()
     // Images whose bitmap comes back null are dropped, so bitmapList can be shorter than uriList
@@ -36,13 +36,13 @@ internal suspend fun PickMultipleImagesLoader(
     if (scaleBitmapModel != null) {
 
         ImageHelperMethods.scaleBitmapList(bitmapList, scaleBitmapModel).collect(
-            PickMultipleScaledCollector(composableScope, listener, uriList)
+            PickMultipleImagesWithBase64Collector(composableScope, listener, uriList)
         )
 
     } else {
 
         ImageHelperMethods.convertListOfBitmapsToListOfBase64(bitmapList).collect(
-            PickMultipleCollector(composableScope, listener, bitmapList, uriList)
+            PickMultipleImagesWithBase64UnscaledCollector(composableScope, listener, bitmapList, uriList)
         )
     }
 }

@@ -12,14 +12,14 @@ internal class PickMultipleImagesWithBase64Collector(
     private val scope: CoroutineScope,
     private val listener: (List<Bitmap>?, List<Uri>?, List<String>?) -> Unit,
     private val uriList: List<Uri>
-) : FlowCollector<List<Bitmap>> {
+) : FlowCollector<List<Bitmap>?> {
 
     // Converts the emitted bitmaps to base64 and delivers both on the main thread
-    override suspend fun emit(bitmapList: List<Bitmap>) {
+    override suspend fun emit(bitmapList: List<Bitmap>?) {
         val field = ImageHelperMethods.convertListOfBitmapsToListOfBase64(bitmapList)
         // Every base64 emission produces one listener call, paired with the bitmaps it came from.
-        field.collect(object : FlowCollector<List<String>> {
-            override suspend fun emit(value: List<String>) {
+        field.collect(object : FlowCollector<List<String>?> {
+            override suspend fun emit(value: List<String>?) {
                 scope.launch(Dispatchers.Main) {
                     // toList() gives the listener a fresh list rather than the stored reference.
                     listener(bitmapList, uriList.toList(), value)

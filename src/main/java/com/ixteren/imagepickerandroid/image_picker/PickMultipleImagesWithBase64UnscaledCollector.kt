@@ -10,15 +10,15 @@ import kotlinx.coroutines.launch
 internal class PickMultipleImagesWithBase64UnscaledCollector(
     private val scope: CoroutineScope,
     private val listener: (List<Bitmap>?, List<Uri>?, List<String>?) -> Unit,
-    private val bitmapList: ArrayList<Bitmap>,
+    private val bitmapList: List<Bitmap>,
     private val uriList: List<Uri>
-) : FlowCollector<List<String>> {
+) : FlowCollector<List<String>?> {
 
     /**
      * Pairs each base64 list with the unscaled bitmaps fixed at construction and calls the
      * listener on the main thread.
      */
-    override suspend fun emit(value: List<String>) {
+    override suspend fun emit(value: List<String>?) {
         scope.launch(Dispatchers.Main) {
             listener(bitmapList, uriList.toList(), value)
         }

@@ -18,7 +18,7 @@ public suspend fun scaleCameraImage(
     context: Context,
     scaleBitmapModel: ScaleBitmapModel,
     composableScope: CoroutineScope,
-    listener: (Bitmap, String) -> Unit,
+    listener: (Bitmap?, String?) -> Unit,
 ) {
     val contentResolver: ContentResolver = context.contentResolver
     // The cast throws if errorState.value is null or not a Uri, before any flow is collected.

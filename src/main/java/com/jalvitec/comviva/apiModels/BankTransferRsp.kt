@@ -44,7 +44,7 @@ data class BankTransferRsp(
         get() = TODO("Not yet implemented")
     override val uiImage: Int?
         get() = TODO("Not yet implemented")
-    override var amountToBePaid: String
+    override var amountToBePaid: String?
         get() = TODO("Not yet implemented")
         set(value) {}
     override var isAutoPay: Boolean

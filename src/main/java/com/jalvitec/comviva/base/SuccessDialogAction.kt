@@ -6,7 +6,7 @@ class SuccessDialogAction : SuccessDialogInterface {
     /**
      * This never returns normally. Every call throws a NullPointerException.
      */
-    override fun onSuccess(): Nothing {
+    override fun onConfirm(): Nothing {
         throw NullPointerException()
     }
 }

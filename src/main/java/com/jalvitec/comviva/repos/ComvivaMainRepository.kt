@@ -15,18 +15,18 @@ import javax.inject.Inject
  */
 class ComvivaMainRepository @Inject constructor(private val apiHelper: ApiHelperImpl) : ComvivaBaseRepository(){
 
-    suspend fun getNotifications(): Result<ComvivaGeneralResponse> {
+    suspend fun getNotifications(): Result<ComvivaGeneralResponse<*>> {
         val response = apiHelper.apiService.getNotifications(0, 0)
         return toResult(response, response.body()?.statusCode)
     }
 
-    suspend fun getSecurityProfile(): Result<ComvivaGeneralResponse> {
+    suspend fun getSecurityProfile(): Result<ComvivaGeneralResponse<*>> {
         // Falls back to a built-in token when none has been stored yet
         val response = apiHelper.apiService.getSecurityProfile(subscriberType = ComvivaConfig.getSubscriberType(), msisdn = "MSISDN", headers = ComvivaConfig.buildTokenHeaders(apiId = 24, tokenvalue = SessionCrypto.tokenKey ?: "YOUR_APP_TOKEN", signature = "YOUR_SIGNATURE"))
         return toResult(response, response.body()?.statusCode)
     }
 
-    suspend fun getTransactionsSummary(): Result<ComvivaGeneralResponse> {
+    suspend fun getTransactionsSummary(): Result<ComvivaGeneralResponse<*>> {
         // Only the first group marked "Y" is used. Any other value, including a lowercase one,
         // does not count as default.
         val defaultAccountGroup = ComvivaSharedPref.getUserDetails()?.accountGroupDetails?.firstOrNull { it.isDefault == "Y" }

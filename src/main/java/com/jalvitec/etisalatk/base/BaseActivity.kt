@@ -134,16 +134,14 @@ abstract class BaseActivity<V : ViewModel> : AppCompatActivity(), OtpReceivedInt
 
         // Initialize GoogleApiClient
         val builder = GoogleApiClient.Builder(this)
-        builder.n.add(this)
+        builder.addConnectionCallbacks(this)
         val activity = LifecycleActivity(this)
-        builder.i = 0
-        builder.j = this
-        builder.h = activity
+        builder.enableAutoManage(this, 0, this)
         builder.addApi(Auth.CREDENTIALS_API)
         builder.build()
 
         // Start the listener
-        receiver.otpReceivedInterface = this
+        receiver.otpReceiver = this
         val filter = IntentFilter()
         filter.addAction(SmsRetriever.SMS_RETRIEVED_ACTION)
 
@@ -196,8 +194,8 @@ abstract class BaseActivity<V : ViewModel> : AppCompatActivity(), OtpReceivedInt
         // Applies the saved language to the application context as well, not only to this
         // activity.
         LocaleUtils.setLocale(
-            MyApplication.applicationContext(),
-            EasyPreferences.getPreferences(MyApplication.applicationContext()).getString("eg4325f", "1")
+            MyApplication.appContext(),
+            EasyPreferences.getPreferences(MyApplication.appContext()).getString("eg4325f", "1")
         )
         // firebaseEvents is assigned only at the end of onCreate. Calling getFirebaseEvents before
         // that throws because the lateinit is not yet set.

@@ -121,10 +121,10 @@ abstract class BaseActivityHome<V : ViewModel> : AppCompatActivity(),
             )
         } else {
             @Suppress("DEPRECATION")
-            ViewCompat.getWindowInsetsController(window.decorView)?.c(false)
+            ViewCompat.getWindowInsetsController(window.decorView)?.setAppearanceLightStatusBars(false)
         }
 
-        WindowInsetsControllerCompat(window, window.decorView).c(true)
+        WindowInsetsControllerCompat(window, window.decorView).setAppearanceLightStatusBars(true)
         // 0 is a fully transparent colour.
         window.statusBarColor = DEFAULT_VALUE
 
@@ -251,7 +251,7 @@ abstract class BaseActivityHome<V : ViewModel> : AppCompatActivity(),
     fun showPinCodeSheet(
         itemId: Long,
         action: Int,
-        onSubmit: (itemId: Long, action: Int, pin: String?, successDialog: WhiteBottomSheetDialog) -> Unit,
+        onSubmit: (itemId: Long, action: Int, pin: String?, successDialog: PinCodeBottomSheet) -> Unit,
         onResend: (itemId: Long, action: Int) -> Unit,
         waitTime: Int? = null,
         display: String? = null
@@ -260,7 +260,7 @@ abstract class BaseActivityHome<V : ViewModel> : AppCompatActivity(),
         // one is replaced by a new sheet. The wait time falls back to 60 when waitTime is null.
         if (pinCodeSheet?.isVisible == true) {
             pinCodeSheet?.apply {
-                this.onSubmit = onSubmit
+                this.onSubmit = { _, pin, id, act -> onSubmit(id, act, pin, this) }
                 this.onResend = onResend
                 arguments = Bundle().apply {
                     putInt("action", action)
@@ -278,7 +278,7 @@ abstract class BaseActivityHome<V : ViewModel> : AppCompatActivity(),
         }
 
         val sheet = PinCodeBottomSheet()
-        sheet.onSubmit = onSubmit
+        sheet.onSubmit = { _, pin, id, act -> onSubmit(id, act, pin, sheet) }
         sheet.onResend = onResend
         sheet.arguments = Bundle().apply {
             putInt("action", action)

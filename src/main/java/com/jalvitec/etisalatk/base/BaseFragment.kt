@@ -12,6 +12,7 @@ import android.os.Bundle
 import android.provider.ContactsContract
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
@@ -92,6 +93,40 @@ abstract class BaseFragment<V : ViewModel> : Fragment(),
             loadingDialog!!.setContentView(R.layout.loadingdialog)
             loadingDialog?.show()
         }
+    }
+
+    /** Shows the shared loading dialog; see showLoadingDialog. */
+    fun showLoading(cancelable: Boolean = false) {
+        showLoadingDialog(cancelable)
+    }
+
+    /** Hides the shared loading dialog if it is showing. */
+    fun hideLoading() {
+        dismissLoadingDialog()
+    }
+
+    /**
+     * Shows or hides the loading dialog. Screens override it to also put their confirm button
+     * into its loading state, then call super.
+     */
+    open fun setLoading(loading: Boolean) {
+        if (loading) showLoading(false) else hideLoading()
+    }
+
+    /** The analytics instance created in onCreate. */
+    val analytics: FirebaseAnalytics
+        get() = firebaseEvents
+
+    /** Leaves this screen by popping it off the navigation back stack. */
+    fun navigateBack() {
+        findNavController().popBackStack()
+    }
+
+    /** Hides the soft keyboard from the focused view, or from this fragment's view. */
+    fun hideKeyboard() {
+        val target = requireActivity().currentFocus ?: view ?: return
+        val imm = requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        imm.hideSoftInputFromWindow(target.windowToken, 0)
     }
 
     /**
@@ -220,8 +255,8 @@ abstract class BaseFragment<V : ViewModel> : Fragment(),
             // and the resend timer restarts. No second sheet is stacked.
             if(fragment.pinCodeSheet != null && fragment.pinCodeSheet!!.isVisible){
                 fragment.pinCodeSheet?.apply {
-                    this.onSubmit = onSubmit
-                    this.onResend = onResend
+                    this.onSubmit = { _, pin, id, act -> onSubmit(act, id, pin) { success, _, _ -> if (success) dismiss() } }
+                    this.onResend = { id, act -> onResend(act, id) }
                     val bundle = Bundle()
                     bundle.putInt("action", action)
                     bundle.putLong("item_id", itemId)
@@ -239,8 +274,8 @@ abstract class BaseFragment<V : ViewModel> : Fragment(),
             // Kept on the fragment so onOtpReceived can fill the PIN into it.
             fragment.pinCodeSheet = PinCodeBottomSheet()
             fragment.pinCodeSheet?.apply {
-                this.onSubmit = onSubmit
-                this.onResend = onResend
+                this.onSubmit = { _, pin, id, act -> onSubmit(act, id, pin) { success, _, _ -> if (success) dismiss() } }
+                this.onResend = { id, act -> onResend(act, id) }
                 val bundle = Bundle()
                 bundle.putInt("action", action)
                 bundle.putLong("item_id", itemId)
@@ -273,7 +308,7 @@ abstract class BaseFragment<V : ViewModel> : Fragment(),
      */
     abstract fun getBlurView(): BlurView?
 
-    abstract fun getBlurRoot(): ViewGroup?
+    abstract fun getMainView(): ViewGroup?
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -408,18 +443,18 @@ abstract class BaseFragment<V : ViewModel> : Fragment(),
     open fun setBlurEnabled(isEnabled: Boolean) {
         if (isEnabled) {
             getBlurView()?.apply {
-                show(this)
+                show()
 
                 // Enable blur with appropriate blur algorithm based on OS version
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                    getBlurRoot()?.let {
+                    getMainView()?.let {
                         val controller: PreDrawBlurController =
                             this.setupWith(it, RenderEffectBlur())
                         controller.setBlurAutoUpdate(true)
                         controller.setBlurRadius(6f)
                     }
                 } else {
-                    getBlurRoot()?.let {
+                    getMainView()?.let {
                         val controller: PreDrawBlurController =
                             this.setupWith(it, RenderScriptBlur(requireContext()))
                         controller.setBlurAutoUpdate(true)
@@ -431,7 +466,7 @@ abstract class BaseFragment<V : ViewModel> : Fragment(),
         } else {
             // Disable blur and hide the blur view
             getBlurView()?.setBlurAutoUpdate(false)
-            getBlurView()?.let { hide(it) }
+            getBlurView()?.let { it.hide() }
         }
     }
 

@@ -1,6 +1,6 @@
 package com.jalvitec.etisalatk.merchant
 
-import Z.K_2
+import androidx.core.view.ViewCompat
 import android.Manifest
 import android.os.Build
 import android.os.Bundle
@@ -33,8 +33,8 @@ class QrCodeActivity : j() {
         setContentView(binding.rootLayout)
 
         // Keep the content clear of the system bars
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.BAKLAVA) {
-            K_2.l(binding.rootLayout) { v, insets ->
+        if (Build.VERSION.SDK_INT >= 36) {
+            ViewCompat.setOnApplyWindowInsetsListener(binding.rootLayout) { v, insets ->
                 val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
                 v.setPadding(bars.left, bars.top, bars.right, bars.bottom)
                 insets

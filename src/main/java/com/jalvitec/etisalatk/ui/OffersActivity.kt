@@ -88,11 +88,11 @@ class OffersActivity() : BaseOtpActivity2(), GeneratedComponentManagerHolder {
 
         val offersLambda = OffersLambda(this, 0)
 
-        E5.a_2(
+        androidx.lifecycle.ViewModelLazy(
             PlaceholderViewModel::class,
-            OffersLambda(this, 1),
-            offersLambda,
-            OffersLambda(this, 2)
+            OffersLambda(this, 1) as () -> androidx.lifecycle.ViewModelStore,
+            offersLambda as () -> androidx.lifecycle.ViewModelProvider.Factory,
+            OffersLambda(this, 2) as () -> androidx.lifecycle.viewmodel.CreationExtras
         )
     }
 

@@ -1,6 +1,5 @@
 package com.jalvitec.etisalatk.util
 
-import utils.CollectionUtils
 import android.content.Context
 import app.network.PrefsEntryPoint
 import dagger.hilt.android.EntryPointAccessors
@@ -21,12 +20,12 @@ object Armageddon {
 
         // timeStamp must be at least 10 characters, or substring throws.
         val step1 =
-            timeStamp.substring(3, 10) + CollectionUtils.decode(salt).substring(1, 3) + timeStamp.substring(
+            timeStamp.substring(3, 10) + hexToString(salt).substring(1, 3) + timeStamp.substring(
                 2,
                 6
             )
 
-        val step2 = step1 + CollectionUtils.decode(salt).substring(4, 7)
+        val step2 = step1 + hexToString(salt).substring(4, 7)
 
         return step2
 
@@ -37,14 +36,14 @@ object Armageddon {
 
         val prefs = EntryPointAccessors
             .fromApplication(context, PrefsEntryPoint::class.java)
-            .prefs
-        val precode = CollectionUtils.decode(key).substring(3, 7)
+            .getPrefs()
+        val precode = hexToString(key).substring(3, 7)
         val precode2 = prefs.getString("23r36yh", "UAdoKmGd833h6HBEBu5tt7qAl986T_yWVkLdzJhEtcn_EJAXT9nzMIbLGN3RTiqRQrUQ3pPGuWwBf2ULsAG8uAnGP8IfKu4XA59xqiafP5Mj")
         return if (precode2 != null&& precode2!="0"){
             // Stored value needs at least 6 characters, or substring throws.
             val start =precode2.substring(2, 6)
             val middle = precode2.substring(1, 5)
-            val end = CollectionUtils.decode(key).substring(4, 8)
+            val end = hexToString(key).substring(4, 8)
             start+precode+middle+end
         }else {
             val precode = prefs.getString("2rf343f", "0")!!

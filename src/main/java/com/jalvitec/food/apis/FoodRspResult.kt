@@ -11,6 +11,8 @@ sealed class FoodRspResult<out T> {
     data class Success<out T>(val value: T) : FoodRspResult<T>() {
         val data: T
             get() = value
+        val response: T
+            get() = value
     }
 
     data class Failure<out T>(val error: Throwable?) : FoodRspResult<T>() {
@@ -18,10 +20,22 @@ sealed class FoodRspResult<out T> {
             get() = error
         val code: Throwable?
             get() = error
+
+        /** The failure as a status for the screens: code -1 and the error's message. */
+        val state: Status
+            get() = Status(-1, error?.message ?: "")
+        val status: Status
+            get() = state
     }
 
     data class ServerFailure<out T>(val error: Status?) : FoodRspResult<T>() {
         val value: Status?
             get() = error
+
+        /** The service's error message. */
+        val message: String?
+            get() = error?.message
+        val errorMessageText: String?
+            get() = message
     }
 }

@@ -9,4 +9,8 @@ import androidx.annotation.Keep
 data class Status(
     val code: Int,
     val message: String
-)
+) {
+    /** Code 0 is the service's success code. */
+    val isSuccess: Boolean
+        get() = code == 0
+}

@@ -6,7 +6,7 @@ import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.local.preference.EasyPreferences
 import com.jalvitec.etisalatk.util.Armageddon
 import com.jalvitec.etisalatk.util.Encryptor
-import com.jalvitec.etisalatk.util.getDeviceId
+import com.jalvitec.etisalatk.util.getDeviceId as deviceIdOf
 import com.jalvitec.etisalatk.util.hexToString
 import com.jalvitec.ixtera.extensions.isNetworkAvailable
 import com.google.gson.GsonBuilder
@@ -125,7 +125,7 @@ object HttpClients {
                 .addHeader("hadi", "1")
                 .addHeader("land", land)
                 .addHeader("evso", Build.VERSION.RELEASE)
-                .addHeader("irev", MyApplication.appContext().getDeviceId())
+                .addHeader("irev", MyApplication.appContext().deviceIdOf())
                 .addHeader("usdi", Encryptor.encryptSalt(Armageddon.doYourWork(MyApplication.appContext()), Armageddon.createIVorSalt(pass), preferences.getString("23wwwth", "") ?: ""))
                 .addHeader("moi", Encryptor.encryptSalt(Armageddon.doYourWork(MyApplication.appContext()), Armageddon.createIVorSalt(pass), preferences.getString("2rf343f", "0") ?: "0"))
                 .addHeader("dipu", Encryptor.encryptSalt(hexToString("34456d52434f62543877633764383157"), hexToString("69704c526b5461703170633964363273"), preferences.getString("23r36yh", "UAdoKmGd833h6HBEBu5tt7qAl986T_yWVkLdzJhEtcn_EJAXT9nzMIbLGN3RTiqRQrUQ3pPGuWwBf2ULsAG8uAnGP8IfKu4XA59xqiafP5Mj")))

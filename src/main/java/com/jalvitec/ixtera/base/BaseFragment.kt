@@ -146,10 +146,10 @@ abstract class BaseFragment<T : IxteraBaseViewModel>(layoutId: Int) :
             onConfirm: () -> Unit
         ) {
             val successDialog = SuccessDialog.newInstance(
-                iconResId = R.drawable.globela_icon,
-                message = message,
+                icon = R.drawable.globela_icon,
+                bundleName = message,
                 title = title,
-                showCancelButton = false,
+                dismissable = false,
             )
             // The caller's callback runs before the dismiss. Dismissing only while isAdded skips a
             // dialog that is no longer attached.
@@ -190,10 +190,10 @@ abstract class BaseFragment<T : IxteraBaseViewModel>(layoutId: Int) :
             onConfirm: () -> Unit
         ) {
             val failedDialog = FailedDialog.newInstance(
-                message = desc,
-                iconResId = R.drawable.img_1200,
+                bundleName = desc,
+                icon = R.drawable.img_1200,
                 title = title,
-                retryButtonEnabled = true,
+                dismissable = true,
             )
             failedDialog.listener = object : FailedDialogInterface {
                 // Unlike the success dialog, this dismisses first, then runs onConfirm.

@@ -295,19 +295,19 @@ class IxteraMainRepository(private val apiHelper: ApiHelperImpl) {
          * only when success is exactly true, so a null or false flag yields ServerFailure, whose
          * statusCode may itself be null.
          */
-        private fun toResult(
-            response: Response<*>,
+        private fun <T> toResult(
+            response: Response<T>,
             success: Boolean?,
             statusCode: IxteraStatusCode?
-        ): Result<*> {
+        ): Result<T> {
             return if (response.isSuccessful) {
                 // The let block always yields a Result, so the elvis return fires only when the
                 // body is null.
                 response.body()?.let {
                     if (success == true)
                         Result.Success(it)
-                    else Result.ServerFailure<Any>(statusCode)
-                } ?: return Result.Failure<Any>(Throwable("body returned is null"))
+                    else Result.ServerFailure<T>(statusCode)
+                } ?: return Result.Failure<T>(Throwable("body returned is null"))
             } else Result.Failure(Throwable(response.errorBody()?.let { it.toString() }))
         }
     }

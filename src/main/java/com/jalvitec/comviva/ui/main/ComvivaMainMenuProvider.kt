@@ -1,7 +1,7 @@
 package com.jalvitec.comviva.ui.main
 
 import com.jalvitec.etisalatk.R
-import Z.o_2
+import androidx.core.view.MenuProvider as o_2
 import android.view.Menu
 import android.view.MenuInflater
 import android.view.MenuItem
@@ -10,7 +10,7 @@ class ComvivaMainMenuProvider(
    private val requestCode: Int
 ) : o_2 {
 
-    override fun a(menuItem: MenuItem): Boolean {
+    override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
         return when (requestCode) {
 
             2 -> {
@@ -25,7 +25,7 @@ class ComvivaMainMenuProvider(
 
     }
 
-    override fun c(menu: Menu, menuInflater: MenuInflater) {
+    override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
         when (requestCode) {
             0 ->
 

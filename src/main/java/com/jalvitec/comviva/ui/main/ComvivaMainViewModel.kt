@@ -62,19 +62,19 @@ class ComvivaMainViewModel @Inject constructor(
                 resourceName = R.string.english,
                 code = "en",
             ).also {
-                it.isSelected = language == "en"
+                it.mIsSelected = language == "en"
             },
             LanguageMock(
                 resourceName = R.string.pashto,
                 code = "ps",
             ).also {
-                it.isSelected = language == "ps"
+                it.mIsSelected = language == "ps"
             },
             LanguageMock(
                 resourceName = R.string.dari,
                 code = "fa",
             ).also {
-                it.isSelected = language == "fa"
+                it.mIsSelected = language == "fa"
             },
         )
     }

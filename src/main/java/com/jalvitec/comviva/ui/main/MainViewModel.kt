@@ -43,14 +43,14 @@ class MainViewModel @Inject constructor(repoRepository: ComvivaRepository) : Wal
         // If the saved language is not "en", "ps" or "fa", no entry is marked selected.
         val currentLanguage = repoRepository.settings.language
         val data: MutableList<LanguageMock> = mutableListOf(
-            LanguageMock(resourceName = R.string.en, code = "en").apply { isSelected = currentLanguage.equals("en") },
-            LanguageMock(resourceName = R.string.ps, code = "ps").apply { isSelected = currentLanguage.equals("ps") },
-            LanguageMock(resourceName = R.string.fa, code = "fa").apply { isSelected = currentLanguage.equals("fa") }
+            LanguageMock(resourceName = R.string.en, code = "en").apply { mIsSelected = currentLanguage.equals("en") },
+            LanguageMock(resourceName = R.string.ps, code = "ps").apply { mIsSelected = currentLanguage.equals("ps") },
+            LanguageMock(resourceName = R.string.fa, code = "fa").apply { mIsSelected = currentLanguage.equals("fa") }
         )
         languages.setValue(data)
     }
 
-    fun authenticatePin(pin: String): LiveData<LiveDataResult<*>> {
+    fun authenticatePin(pin: String): LiveData<Any?> {
 
         // Cancelling the previous job also stops the earlier login block, so only the latest PIN
         // attempt can emit.
@@ -65,11 +65,7 @@ class MainViewModel @Inject constructor(repoRepository: ComvivaRepository) : Wal
         } ?: Dispatchers.IO
 
         return liveData(context + errorHandler) {
-            emit(
-                LiveDataResult.loading(
-                    ComvivaMainLoginCoroutine(this@MainViewModel).invoke(pin)
-                )
-            )
+            comvivaMainLoginCoroutine(this@MainViewModel, pin)
         }
     }
 
@@ -88,7 +84,7 @@ class MainViewModel @Inject constructor(repoRepository: ComvivaRepository) : Wal
         } ?: Dispatchers.IO
 
         return liveData(context + errorHandler) {
-            emit(LiveDataResult.loading(ComvivaMainResultCoroutine(this@MainViewModel).invoke()))
+            comvivaMainResultCoroutine(this@MainViewModel)
         }
     }
 

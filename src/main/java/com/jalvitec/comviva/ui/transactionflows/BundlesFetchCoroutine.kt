@@ -16,15 +16,15 @@ fun TransactionViewModel.loadBundleKeys() = viewModelScope.launch {
     val result = repository.fetchBundles()
     loadingLiveData.postValue(false)
     when (result) {
-        is Result.Failure -> errorLiveData.postValue(result.result)
-        is Result.ServerFailure -> serverErrorLiveData.postValue(result.throwable)
+        is Result.Failure -> getErrorLiveData().postValue(result.result)
+        is Result.ServerFailure -> getServerErrorLiveData().postValue(result.throwable)
 
         is Result.ComvivaError -> {
-            errorLiveData.postValue(Throwable(getErrorMessage(result,repository)))
+            getErrorLiveData().postValue(Throwable(getErrorMessage(result,repository)))
         }
 
         is Result.Success -> {
-            val rsp = (result.value as ComvivaGeneralResponse).content as ComvivaBundles?
+            val rsp = (result.value as ComvivaGeneralResponse<*>).content as ComvivaBundles?
             rsp?.let {
                 // serialize the bundles and read one entry per top-level key
                 val jsonObject = JSONObject(com.google.gson.Gson().toJson(it))

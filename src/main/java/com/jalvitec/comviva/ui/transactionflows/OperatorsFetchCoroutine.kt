@@ -15,15 +15,15 @@ fun TransactionViewModel.loadOperators() = liveData<List<Operator>> {
     val result = repository.fetchOperators()
     loadingLiveData.postValue(false)
     when (result) {
-        is Result.Failure -> errorLiveData.postValue(result.result)
-        is Result.ServerFailure -> serverErrorLiveData.postValue(result.throwable)
+        is Result.Failure -> getErrorLiveData().postValue(result.result)
+        is Result.ServerFailure -> getServerErrorLiveData().postValue(result.throwable)
 
         is Result.ComvivaError -> {
-            errorLiveData.postValue(Throwable(getErrorMessage(result,repository)))
+            getErrorLiveData().postValue(Throwable(getErrorMessage(result,repository)))
         }
 
         is Result.Success -> {
-            val rsp = (result.value as ComvivaGeneralResponse).content as OperatorsRsp?
+            val rsp = (result.value as ComvivaGeneralResponse<*>).content as OperatorsRsp?
             rsp?.let {
                 val operatorsList = it.operators
                 emit(operatorsList)

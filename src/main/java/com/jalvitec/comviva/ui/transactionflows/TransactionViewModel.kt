@@ -77,6 +77,7 @@ class TransactionViewModel @Inject constructor(
     var pendingReference: String? = null
 
     var selectedAccountId: String? = null
+    var selectedSubscriberId: String = ""
     var accountName: String = ""
     var displayName: String = ""
 
@@ -91,6 +92,21 @@ class TransactionViewModel @Inject constructor(
     val selectedBank = MutableLiveData<List<BankModelMock>>()
 
     val loadingState = MutableLiveData<Boolean>()
+
+    /**
+     * The recipient shown on the confirmation screen: the recipient's name when one is known,
+     * otherwise the selected account id; "" when neither is set.
+     */
+    fun getRecipientLabel(): String = recipientName ?: selectedAccountId ?: ""
+
+    /** Balance text of the wallet the money leaves: MoneyGram when that wallet was chosen, else the main wallet. */
+    fun getAccountBalance(): String =
+        if (walletType == ComvivaWalletTypes.MONEYGRAMBALANCE) getMoneygramBalanceValue() else getMainBalanceValue()
+
+    /** Called once the wallet session is ready: the wallet cards are filtered again for a ready session. */
+    fun onSessionReady() {
+        publishItems()
+    }
 
     /** Returns the first bank flagged as selected, or null when there is none. */
     fun getSelectedBank(): BankModelMock? = selectedBank.value?.firstOrNull { it.mIsSelected }
@@ -127,6 +143,7 @@ class TransactionViewModel @Inject constructor(
         pendingReference = null
         canProceed.value = true
         selectedAccountId = null
+        selectedSubscriberId = ""
         amount = null
         qrCode = null
         selectedCode = null

@@ -96,8 +96,8 @@ class AccountManagementActivity : BaseOtpActivity2() {
         }
         setSupportActionBar(binding.toolbar)
         supportActionBar?.apply {
-            s()
-            n(true)
+            setDisplayShowHomeEnabled(true)
+            setDisplayHomeAsUpEnabled(true)
         }
         analytics = FirebaseAnalytics.getInstance(this)
 
@@ -290,4 +290,16 @@ class AccountManagementActivity : BaseOtpActivity2() {
         }
     }
 
+    companion object {
+        /** Index of the account row that is picked when none was chosen. */
+        @JvmField var defaultIndex: Int = 0
+
+        /**
+         * An Intent for this screen; fromMain goes in the INTENT_FROM_MAIN extra and picks which
+         * rows appear.
+         */
+        @JvmStatic
+        fun newIntent(context: android.content.Context, fromMain: Boolean): Intent =
+            Intent(context, AccountManagementActivity::class.java).putExtra("INTENT_FROM_MAIN", fromMain)
+    }
 }

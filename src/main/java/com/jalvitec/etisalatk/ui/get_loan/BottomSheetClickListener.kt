@@ -12,12 +12,12 @@ class BottomSheetClickListener(
     override fun onClick(view: View) {
         when (index) {
             0 -> {
-                owner.dismissDialog()
+                owner.dismiss()
             }
             else -> {
                 val fragment = owner
                 fragment.listener.startLoanProcess()
-                fragment.dismissDialog()
+                fragment.dismiss()
             }
         }
     }

@@ -36,12 +36,12 @@ class ConfirmLoanBottomSheet : BottomSheetDialogFragment() {
         // the !!.
         amount = arguments?.getString("aount")!!
         phoneNumber = arguments?.getString("number")!!
-        return binding.rootLayout
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.firstText.text = amount
-        binding.secondText.text = phoneNumber
+        binding.text1.text = amount
+        binding.text2.text = phoneNumber
         binding.iconImage.setOnClickListener { dismiss() }
         binding.button.setOnClickListener {
             listener?.confirmClicked()

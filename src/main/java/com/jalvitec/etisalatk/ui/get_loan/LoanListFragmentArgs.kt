@@ -1,6 +1,6 @@
 package com.jalvitec.etisalatk.ui.get_loan
 
-import Q1.h_2
+import androidx.navigation.NavArgs as h_2
 import android.os.Bundle
 import navargs.loanArgsFromBundle
 

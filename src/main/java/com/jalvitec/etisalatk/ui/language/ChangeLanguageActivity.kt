@@ -59,10 +59,10 @@ class ChangeLanguageActivity : BaseOtpActivity2() {
         // inflates the main menu.
         fromLauncher = intent?.getBooleanExtra("fromLauncher", false) ?: false
 
-        firebaseEvents.a("ChangeLanguageScreen", null)
+        firebaseEvents.logEvent("ChangeLanguageScreen", null)
 
-        supportActionBar?.s()
-        supportActionBar?.n(!fromLauncher)
+        supportActionBar?.setDisplayShowHomeEnabled(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(!fromLauncher)
 
         val languagePrefString = prefs.prefs.getString("languages", null)
         // The stored language list is a JSON array. An absent key gives an empty list, so nothing
@@ -101,7 +101,7 @@ class ChangeLanguageActivity : BaseOtpActivity2() {
 
     override fun onOptionsItemSelected(item: MenuItem) = when (item.itemId) {
         android.R.id.home -> {
-            onBackPressedDispatcher.b()
+            onBackPressedDispatcher.onBackPressed()
             super.onOptionsItemSelected(item)
         }
 

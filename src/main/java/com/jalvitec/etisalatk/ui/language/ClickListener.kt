@@ -14,7 +14,7 @@ class ClickListener(private val activity: ChangeLanguageActivity, private val mo
     override fun onClick(v: View?) {
         when (mode) {
             ChangeLanguageActivity.DEFAULT_MODE -> {
-                activity.onBackPressedDispatcher.b()
+                activity.onBackPressedDispatcher.onBackPressed()
             }
 
             else -> {

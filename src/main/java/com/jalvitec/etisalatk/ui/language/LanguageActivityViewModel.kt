@@ -32,7 +32,7 @@ class LanguageActivityViewModel @Inject constructor(
 
         // The request is sent as a JSON string and the raw API response is mapped afterwards
         val remoteDataSource = repoRepository.remoteDataSource
-        val single = remoteDataSource.apiService.updateAppLanguage(remoteDataSource.gson.toJson(languageRequest).toString())
+        val single = remoteDataSource.apiService.changeLanguage(remoteDataSource.gson.toJson(languageRequest).toString())
         // Results are observed on the main thread, which the success and error handlers rely on
         // when they set the LiveData value.
         disposables.add(SingleMap(single, RemoteResponseMapper(RemoteCallMapper(remoteDataSource, 16), 27))

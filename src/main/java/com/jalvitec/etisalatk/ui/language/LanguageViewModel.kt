@@ -13,7 +13,7 @@ import io.reactivex.disposables.CompositeDisposable
 @HiltViewModel
 class LanguageViewModel @Inject constructor(val repository: PaymentRepository) : ViewModel(){
     val subs = CompositeDisposable()
-    val languagesLiveData = MutableLiveData<Response<MutableList<Language>>>()
+    val languagesLiveData = MutableLiveData<resource.Resource<MutableList<Language>>>()
     /**
      * This is read once at construction. A missing key or malformed JSON yields null instead of
      * throwing.

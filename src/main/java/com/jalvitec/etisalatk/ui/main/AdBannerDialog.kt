@@ -50,7 +50,7 @@ class AdBannerDialog(val banner: Banner, context: Context) : Dialog(context, R.s
             binding.confirmButton.text =context.getString(R.string.ثبت_کنید)
         }
         binding.bannerImage.load(banner.imageUrl) {
-            a(false)
+            allowHardware(false)
         }
 
 

@@ -37,8 +37,8 @@ class FeedbackDialog : DialogFragment() {
      */
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         binding = RadioFormBinding.inflate(layoutInflater)
-        val builder = a7.b_2(requireActivity())
-        builder.i(binding?.root)
+        val builder = androidx.appcompat.app.AlertDialog.Builder(requireActivity())
+        builder.setView(binding?.root)
 
         val dialog =  builder.create()
         // The dialog itself never cancels. Fragment cancelability follows ARG_Dismissable, which

@@ -22,8 +22,9 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import app.binding.ButtonLoadingBinding
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import com.jalvitec.etisalatk.extensions.show
 import javax.inject.Inject
 import sdk.AppContextHolder
 import sdk.LogCategory
@@ -92,7 +93,7 @@ class SplashActivity : BaseOtpActivity(), GeneratedComponentManagerHolder {
         } catch (e: Exception) {
             null
         }
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.BAKLAVA) {
+        if (Build.VERSION.SDK_INT >= 36) {
             ViewInsetsHelper.setOnApplyWindowInsetsListener(binding.root) { v, insets ->
                 val systemInsets = insets.getInsets(
                     WindowInsetsCompat.Type.systemBars()
@@ -147,7 +148,7 @@ class SplashActivity : BaseOtpActivity(), GeneratedComponentManagerHolder {
                 val model = viewModel
                 val landed = MarkNotAsLanded(pushId, "")
                 model.disposables.add(
-                    model.repository.markNotAsLanded(landed)
+                    model.repoRepository.markNotLanded(landed)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnSuccess { }

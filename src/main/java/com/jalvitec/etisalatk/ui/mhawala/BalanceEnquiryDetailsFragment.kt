@@ -12,14 +12,14 @@ import dagger.hilt.android.AndroidEntryPoint
 import eightbitlab.com.blurview.BlurView
 
 @AndroidEntryPoint
-class BalanceEnquiryDetailsFragment : BaseSmsFragment<EmptyViewModel>() {
+class BalanceEnquiryDetailsFragment : Hilt_BalanceEnquiryDetailsFragment<EmptyViewModel>() {
     companion object
 
     private val viewModel: EmptyViewModel by viewModels()
-    override val blurView: BlurView
-        get() = binding.blurView
-    override val mainView: ViewGroup
-        get() = binding.mainView
+    override fun getBlurView(): BlurView
+        = binding.blurView
+    override fun getMainView(): ViewGroup
+        = binding.mainView
 
     lateinit var binding: ActivityBalanceEnquiryDetailsBinding
 

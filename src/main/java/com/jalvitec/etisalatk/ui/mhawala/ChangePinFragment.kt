@@ -28,10 +28,10 @@ import org.greenrobot.eventbus.ThreadMode
 class ChangePinFragment : Hilt_ChangePinFragment<ChangePinViewModel>() {
     private lateinit var binding: ActivityChangePinBinding
     private val viewModelDelegate: ChangePinViewModel by viewModels()
-    override val blurView: BlurView
-        get() = binding.blurView
-    override val mainView: ViewGroup
-        get() = binding.mainView
+    override fun getBlurView(): BlurView
+        = binding.blurView
+    override fun getMainView(): ViewGroup
+        = binding.mainView
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

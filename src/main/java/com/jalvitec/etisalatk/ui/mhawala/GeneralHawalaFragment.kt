@@ -233,12 +233,12 @@ class GeneralHawalaFragment : Hilt_GeneralHawalaFragment<GeneralHawalaViewModel>
         } else if (hawalaEvent.tag == "GET_APP_ID") {
             if (hawalaEvent.result != "0") {
                 Toast.makeText(requireContext(), hawalaEvent.extraData, Toast.LENGTH_SHORT).show()
-                closeScreen()
+                navigateBack()
             }
         } else if (hawalaEvent.tag == "ON_TASK_COMPLETE") {
             if (hawalaEvent.result == "99" || hawalaEvent.result == "-1") {
                 Toast.makeText(requireContext(), hawalaEvent.extraData, Toast.LENGTH_SHORT).show()
-                closeScreen()
+                navigateBack()
             }
         }
     }

@@ -18,7 +18,7 @@ import eightbitlab.com.blurview.BlurView
  * "BILL_PAYMENTS" fill the grid; any other tag adds nothing and leaves adapter uninitialized.
  */
 @AndroidEntryPoint
-class GridOptionsFragment : BaseFragment<EmptyViewModel>() {
+class GridOptionsFragment : Hilt_GridOptionsFragment<EmptyViewModel>() {
     private val viewModel: EmptyViewModel by viewModels()
 
     /**

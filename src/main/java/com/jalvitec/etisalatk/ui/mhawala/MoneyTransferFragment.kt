@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.ThreadMode
 import java.math.BigDecimal
 
 @AndroidEntryPoint
-class MoneyTransferFragment : BaseTransactionFragment<MoneyTransferViewModel>() {
+class MoneyTransferFragment : Hilt_MoneyTransferFragment<MoneyTransferViewModel>() {
 
     internal lateinit var binding: ActivityMoneyTransferBinding
     private val viewModel: MoneyTransferViewModel by viewModels()

@@ -45,8 +45,8 @@ class NotificationsActivity : BaseOtpActivity() {
         super.onCreate(savedInstanceState)
         firebaseEvents.logEvent("NotificationScreen", null)
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.s()
-        supportActionBar?.n(true)
+        supportActionBar?.setDisplayShowHomeEnabled(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         mAdapter = NotificationsAdapter(
             this,
             { },

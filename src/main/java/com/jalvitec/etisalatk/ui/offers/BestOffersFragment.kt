@@ -66,11 +66,11 @@ class BestOffersFragment : BaseBlurFragment<ProfileCheckViewModel>() {
     }
 
     fun populateServices(offersList: List<OffersService>) {
-        binding.tabLayout.l()
+        binding.tabLayout.removeAllTabs()
         offersList.forEach { model ->
 
-            val tab = binding.tabLayout.j()
-            tab.c(model.name)
+            val tab = binding.tabLayout.newTab()
+            tab.setText(model.name)
 
             val packages = model.packages ?: ArrayList()
             // Counts distinct non-empty item names across all packages; packages with items
@@ -85,14 +85,14 @@ class BestOffersFragment : BaseBlurFragment<ProfileCheckViewModel>() {
 
             // The tab shows a badge with the number of matching items, or none
             if (matchingItems.isNotEmpty()) {
-                j.a(tab.g).k(matchingItems.size)
+                tab.orCreateBadge.number = matchingItems.size
             } else {
-                tab.a()
+                tab.select()
             }
-            binding.tabLayout.b(tab)
+            binding.tabLayout.addTab(tab)
         }
 
-        binding.tabLayout.a(object : TabLayout.OnTabSelectedListener {
+        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 // tab.position indexes offersList because tabs were added in the list's order.
                 binding.subtitleText.text = offersList[tab.position].eventName

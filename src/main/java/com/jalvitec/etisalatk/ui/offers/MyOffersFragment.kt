@@ -97,25 +97,25 @@ class MyOffersFragment : Fragment(), GeneratedComponentManagerHolder {
         pager.adapter = OffersPagerAdapter(childFragmentManager, viewLifecycleOwner.lifecycle)
         // Swiping is off, so pages change only through the tabs or currentPage.
         pager.isUserInputEnabled = false
-        var tab = tabLayout.j()
-        tab.c(resources.getString(R.string.my_best_offers))
-        tabLayout.b(tab)
+        var tab = tabLayout.newTab()
+        tab.setText(resources.getString(R.string.my_best_offers))
+        tabLayout.addTab(tab)
 
-        tab = tabLayout.j()
-        tab.c(resources.getString(R.string.special_offers))
-        tabLayout.b(tab)
+        tab = tabLayout.newTab()
+        tab.setText(resources.getString(R.string.special_offers))
+        tabLayout.addTab(tab)
 
         tabLayout.tabGravity = TabLayout.GRAVITY_FILL
         TabLayoutMediator(tabLayout, pager) { tab, position ->
-            tab.c(tabTitles[position])
-        }.a()
+            tab.setText(tabTitles[position])
+        }.attach()
 
         viewModel.currentPage.observe(viewLifecycleOwner) { currentIndex ->
-            tabLayout.getTabAt(currentIndex)?.a()
+            tabLayout.getTabAt(currentIndex)?.select()
         }
 
         viewModel.pageCount.observe(viewLifecycleOwner) { _ ->
-            tabLayout.getTabAt(1)?.a()
+            tabLayout.getTabAt(1)?.select()
         }
         viewModel.startSubscriptions()
     }

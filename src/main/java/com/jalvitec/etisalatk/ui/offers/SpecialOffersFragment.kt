@@ -17,7 +17,6 @@ import com.jalvitec.etisalatk.data.models.OfferPackage
 import com.jalvitec.etisalatk.data.models.OffersService
 import com.jalvitec.etisalatk.databinding.FragmentBestOffersBinding
 import com.jalvitec.etisalatk.ui.main.viewmodel.BestOffersViewModel
-import com.jalvitec.etisalatk.ui.notifications.NoOpConsumer
 import com.google.android.material.tabs.TabLayout
 import dagger.hilt.android.AndroidEntryPoint
 import eightbitlab.com.blurview.BlurView
@@ -90,28 +89,30 @@ class SpecialOffersFragment : Hilt_SpecialOffersFragment<BestOffersViewModel>(){
     }
 
     private fun setUpTabLayout(offersServices: List<OffersService>) {
-        binding.tabLayout.l()
+        binding.tabLayout.removeAllTabs()
         offersServices.forEach {
             Timber.tag("testBundles");Timber.d(it.eventName)
-            val tab = binding.tabLayout.j().apply {
-                c(it.name)
+            val tab = binding.tabLayout.newTab().apply {
+                setText(it.name)
                 // badge shows how many entries the service's packages yield, or none when empty
-                val badgeItems = (it.packages ?: arrayListOf()).asSequence().l(NoOpConsumer(4)).e().c(NoOpConsumer(5)).l(NoOpConsumer(6)).d().n()
+                val badgeItems = (it.packages ?: arrayListOf()).asSequence().map { it.items.orEmpty() }.flatten().filter { it.name.isNotEmpty() }.map { it.name }.distinct().toList()
                 if (badgeItems.isNotEmpty())
-                    TabLayout.TabView.b(g).k(badgeItems.size)
-                else this.a()
+                    orCreateBadge.number = badgeItems.size
+                else this.select()
 
             }
-            binding.tabLayout.b(tab)
+            binding.tabLayout.addTab(tab)
         }
 
-        binding.tabLayout.a(object : TabLayout.OnTabSelectedListener {
-            override fun a(tab: TabLayout.Tab) {
+        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabUnselected(tab: TabLayout.Tab) {}
+            override fun onTabReselected(tab: TabLayout.Tab) {}
+            override fun onTabSelected(tab: TabLayout.Tab) {
                 // A tab index past the end of offersServices is ignored, leaving the subtitle and
                 // list unchanged.
-                if (offersServices.size > tab.d){
-                binding.subtitleText.text = offersServices[tab.d].eventName
-                showPackages(offersServices[tab.d].packages?: arrayListOf())}
+                if (offersServices.size > tab.position){
+                binding.subtitleText.text = offersServices[tab.position].eventName
+                showPackages(offersServices[tab.position].packages?: arrayListOf())}
 
             }
         })

@@ -23,7 +23,7 @@ class ProfileViewModel @Inject constructor(private val repoRepository: PaymentRe
     init {
         var data: Profile? = null
         try {
-            val json = repoRepository.session.preferences.getFromSharedPreferences("profile", null)
+            val json = repoRepository.session.preferences.getString("profile", null)
             if (json != null) {
                 data = Gson().fromJson(json, Profile::class.java)
             }

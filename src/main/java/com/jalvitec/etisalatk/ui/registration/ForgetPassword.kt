@@ -37,9 +37,9 @@ class ForgetPassword : BaseOtpActivity() {
         super.onCreate(savedInstanceState)
 
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.s()
-        supportActionBar?.n(true)
-        supportActionBar?.q(R.drawable.ic_arrow_back_black_24dp)
+        supportActionBar?.setDisplayShowHomeEnabled(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_arrow_back_black_24dp)
 
         binding.toolbar.setNavigationOnClickListener { finish() }
 

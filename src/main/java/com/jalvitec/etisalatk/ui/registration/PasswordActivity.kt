@@ -47,9 +47,9 @@ class PasswordActivity : BaseOtpActivity(), ActionMode.Callback {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.s()
-        supportActionBar?.n(true)
-        supportActionBar?.q(R.drawable.ic_clear_24dp)
+        supportActionBar?.setDisplayShowHomeEnabled(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_clear_24dp)
 
         // onCreateActionMode returns false below, so the selection menu never opens on the
         // password or email field and their text can't be copied or pasted through it.

@@ -114,8 +114,8 @@ class PinCodeActivity : BaseOtpActivity(), GeneratedComponentManagerHolder {
         // binding is lateinit; it has to be assigned by getContentView before this point, or this
         // line throws.
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.s()
-        supportActionBar?.n(true)
+        supportActionBar?.setDisplayShowHomeEnabled(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         callback = LoadingDialog()
         val builderSingle: AlertDialog.Builder = AlertDialog.Builder(this)
 

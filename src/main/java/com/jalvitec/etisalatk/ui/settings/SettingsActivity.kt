@@ -74,8 +74,8 @@ class SettingsActivity : j(),
         setContentView(binding.root)
         Handler(Looper.getMainLooper()).post(AutoScrollRunnable(this, 19))
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.s()
-        supportActionBar?.n(true)
+        supportActionBar?.setDisplayShowHomeEnabled(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         binding.versionText.text = getString(R.string.version, "4.8.9")
 

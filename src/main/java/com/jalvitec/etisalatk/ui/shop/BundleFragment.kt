@@ -64,7 +64,7 @@ class BundleFragment : BundleFragmentBase<BundleSubscribeViewModel>() {
     lateinit var binding: ListScreenBinding2
     lateinit var mAdapter: HomeAdapter
     val plans: ArrayList<Plan> = arrayListOf()
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View { binding = ListScreenBinding2.inflate(inflater, container, false)
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View { binding = ListScreenBinding2.bind(inflater.inflate(R.layout.activity_bundle, container, false))
         return binding.root
     }
 

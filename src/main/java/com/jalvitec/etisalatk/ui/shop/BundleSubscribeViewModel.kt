@@ -15,7 +15,6 @@ import util.ExceptionUtils as ErrorFactory
 import io.reactivex.exceptions.Exceptions as FatalErrors
 import javax.inject.Inject
 import io.reactivex.internal.observers.ConsumerSingleObserver as ActionPair
-import operators.SchedulingObserver
 import io.reactivex.schedulers.Schedulers as SchedulerProvider
 
 @HiltViewModel
@@ -53,7 +52,7 @@ class BundleSubscribeViewModel @Inject constructor(val repoRepository: PaymentRe
         try {
             val callbackObserver = K1_2(observer, onSubscribe)
             try {
-                single.subscribe(SchedulingObserver(callbackObserver, mainThread))
+                single.observeOn(mainThread).subscribe(callbackObserver)
             } catch (e: NullPointerException) {
                 throw e
             } catch (e: Throwable) {

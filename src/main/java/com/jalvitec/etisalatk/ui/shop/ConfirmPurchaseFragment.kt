@@ -11,8 +11,8 @@ import app.ktx.ViewHelpers as g2_2
 import app.binding.ButtonPairBinding
 
 /**
- * Bottom sheet offering a one-time or auto-renewing purchase; the choice reaches purchaseListener
- * as "SingleTime" or "AutoRenew".
+ * Bottom sheet offering a one-time or auto-renewing purchase; the one-time choice reaches
+ * purchaseListener.onRetry, the auto-renewing one purchaseListener.onCancel.
  */
 class ConfirmPurchaseFragment : BaseBottomSheetFragment() {
     var purchaseListener: OfferPlansListener? = null
@@ -29,7 +29,7 @@ class ConfirmPurchaseFragment : BaseBottomSheetFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View?{
-        binding = ButtonPairBinding.inflate(inflater, container, false)
+        binding = ButtonPairBinding.bind(inflater.inflate(R.layout.button_pair, container, false))
         // Arguments must be set and hold the amount under this key; otherwise this throws.
         amount =  arguments?.getString("aount")!!
         warningMessage = arguments?.getString("warning")
@@ -60,8 +60,8 @@ class ConfirmPurchaseFragment : BaseBottomSheetFragment() {
        // button is hidden.
        g2_2.w(binding.negativeButton, oneTime || !autoRenewal)
 
-        binding.negativeButton.setOnClickListener { purchaseListener?.processPurchase("SingleTime") }
+        binding.negativeButton.setOnClickListener { purchaseListener?.onRetry() }
 
-        binding.positiveButton.setOnClickListener { purchaseListener?.processPurchase("AutoRenew") }
+        binding.positiveButton.setOnClickListener { purchaseListener?.onCancel() }
     }
 }

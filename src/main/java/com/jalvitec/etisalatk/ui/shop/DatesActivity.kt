@@ -41,8 +41,8 @@ class DatesActivity : BaseOtpActivity2() {
 
         setSupportActionBar(binding.toolbar)
         supportActionBar?.apply {
-            s()
-            n(true)
+            setDisplayShowHomeEnabled(true)
+            setDisplayHomeAsUpEnabled(true)
         }
 
         // items starts empty and the adapter is built over it before any offer response can

@@ -47,7 +47,7 @@ class DatesActivityViewModel @Inject constructor(private val repoRepository: Rep
                     liveData.value = DataResource.success(it)
                 }, {
                     // Failures become ERROR with no data and the repository's message.
-                    liveData.value = DataResource(Status.ERROR, null, repoRepository.getMessage(it))
+                    liveData.value = DataResource(Status.ERROR, null, repoRepository.getErrorMessage(it))
                 })
         )
     }

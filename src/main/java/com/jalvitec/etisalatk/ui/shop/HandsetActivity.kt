@@ -55,10 +55,10 @@ class HandsetActivity : HiltActivityBase(0) {
 
         setSupportActionBar(this.binding.toolbar)
         val supportActionBar = this.supportActionBar
-        supportActionBar?.s()
-        supportActionBar?.n(true)
+        supportActionBar?.setDisplayShowHomeEnabled(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         // The title comes from the view_title extra; if the extra is absent the title is null.
-        supportActionBar?.u(this.intent.getStringExtra("view_title"))
+        supportActionBar?.setTitle(this.intent.getStringExtra("view_title"))
 
 
         this.getFirebaseEvents().logEvent("HandsetsScreen", null as Bundle?)

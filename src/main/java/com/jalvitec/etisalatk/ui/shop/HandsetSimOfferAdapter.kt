@@ -19,7 +19,7 @@ class HandsetSimOfferAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * lateinit throws.
      */
     lateinit var sims: List<PurchaseHandsetResponse.Sim>
-    lateinit var navigator: androidx.navigation.fragment.c
+    lateinit var navigator: androidx.navigation.fragment.FragmentNavigator
 
     override fun getItemCount() = sims.size
 

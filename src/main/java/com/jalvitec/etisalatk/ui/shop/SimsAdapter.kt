@@ -3,16 +3,16 @@ package com.jalvitec.etisalatk.ui.shop
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.jalvitec.comviva.ui.main.forgotPassword.ResultCallback
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.models.PurchaseHandsetResponse
 
-class SimsAdapter : RecyclerView.Adapter<SimViewHolder>() {
+class SimsAdapter(
 	/**
 	 * Assigning a new list does not notify the adapter, so the caller must refresh it.
 	 */
-	var sims = emptyList<PurchaseHandsetResponse.Sim>()
-	var listener: ResultCallback? = null
+	var sims: List<PurchaseHandsetResponse.Sim> = emptyList(),
+	var listener: (PurchaseHandsetResponse.Sim) -> Unit
+) : RecyclerView.Adapter<SimViewHolder>() {
 
 	override fun getItemCount(): Int = sims.size
 
@@ -28,7 +28,7 @@ class SimsAdapter : RecyclerView.Adapter<SimViewHolder>() {
 
 		holder.itemView.setOnClickListener {
 			// The sim passed here is the one captured when this row was bound.
-			listener?.showHandleDialog(sim)
+			listener(sim)
 		}
 
 

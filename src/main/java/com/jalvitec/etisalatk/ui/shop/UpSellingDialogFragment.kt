@@ -46,7 +46,7 @@ class UpSellingDialogFragment : DialogFragment() {
         val inflate = RadioChoiceBinding.inflate(cloneInContext)
         this.binding = inflate
         val arguments = arguments
-        g0(arguments != null && arguments.getBoolean("ARG_Dismissable", true))
+        isCancelable = arguments != null && arguments.getBoolean("ARG_Dismissable", true)
         return MaterialDialogBuilder(requireActivity()).setView(inflate.root).create()
     }
 
@@ -101,7 +101,7 @@ class UpSellingDialogFragment : DialogFragment() {
                     val firstOption = binding.firstOption
                     firstOption.setOnCheckedChangeListener(PlanCheckedListener(binding,0))
                     secondOption.setOnCheckedChangeListener(PlanCheckedListener(binding,1))
-                    binding.cancelButton.setClickAction(ActionClickListener(this,2))
+                    binding.iconView.setClickAction(ActionClickListener(this,2))
                     binding.confirmButton.setClickAction(ClickHandler(10,binding ,this))
                     val arguments2 = getArguments()
                     val string = arguments2?.getString("ARG_Title")

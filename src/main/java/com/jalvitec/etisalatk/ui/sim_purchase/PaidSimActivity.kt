@@ -34,13 +34,13 @@ class PaidSimActivity : BaseOtpActivity2() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.s()
-        supportActionBar?.n(true)
+        supportActionBar?.setDisplayShowHomeEnabled(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         (if (Build.VERSION.SDK_INT >= 33) {
             intent.getSimOrder() as SimOrder?
         } else intent.extras?.get("sim_order") as? SimOrder)?.let {
-            supportActionBar?.u(it.phoneNumber)
+            supportActionBar?.setTitle(it.phoneNumber)
             binding.subtitleText.text = resources.getString(R.string.prepaid_purchase_success) + " \n " + it.serviceCenterName
             binding.footerText.text = it.message
 

@@ -47,8 +47,8 @@ class ReservedSimActivity : BaseOtpActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.s()
-        supportActionBar?.n(true)
+        supportActionBar?.setDisplayShowHomeEnabled(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         // On API 33 and above the order is read through getSimOrder; older releases use the
         // deprecated untyped "sim_order" extra. If neither gives a SimOrder, the activity finishes
         // and nothing below runs.
@@ -58,7 +58,7 @@ class ReservedSimActivity : BaseOtpActivity() {
             @Suppress("DEPRECATION")
             intent.extras?.get("sim_order") as? SimOrder
         }) ?: return finish()
-        supportActionBar?.u(order.phoneNumber)
+        supportActionBar?.setTitle(order.phoneNumber)
         // The non-null assertion throws if the order has no service center id, so such an order
         // never reaches the form.
         order.idServiceCenter!!

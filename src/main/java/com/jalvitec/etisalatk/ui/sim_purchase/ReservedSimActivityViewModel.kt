@@ -48,7 +48,7 @@ class ReservedSimActivityViewModel @Inject constructor(private val repoRepositor
                 {
                     // On failure the data stays null and only the repository's error message is
                     // kept.
-                    payFullPriceLiveData.value = DataResource(Status.ERROR, null, repoRepository.toErrorMessage(it))
+                    payFullPriceLiveData.value = DataResource(Status.ERROR, null, repoRepository.getErrorMessage(it))
                 }
             ))
     }
@@ -70,7 +70,7 @@ class ReservedSimActivityViewModel @Inject constructor(private val repoRepositor
                     changeLocationLiveData.value = DataResource.success(it)
                 },
                 {
-                    changeLocationLiveData.value = DataResource(Status.ERROR, null, repoRepository.toErrorMessage(it))
+                    changeLocationLiveData.value = DataResource(Status.ERROR, null, repoRepository.getErrorMessage(it))
                 }
             ))
     }

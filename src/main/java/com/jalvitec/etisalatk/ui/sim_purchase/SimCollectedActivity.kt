@@ -28,11 +28,11 @@ class SimCollectedActivity : BaseOtpActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.s()
-        supportActionBar?.n(true)
+        supportActionBar?.setDisplayShowHomeEnabled(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         // getStringExtra returns null when "sim_number" is absent, and that null is passed on
         // unchanged.
         val number = intent.getStringExtra("sim_number")
-        supportActionBar?.u(number)
+        supportActionBar?.setTitle(number)
     }
 }

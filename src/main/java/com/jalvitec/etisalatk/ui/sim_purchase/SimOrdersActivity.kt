@@ -34,11 +34,11 @@ class SimOrdersActivity : BaseOtpActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.s()
-        supportActionBar?.n(true)
+        supportActionBar?.setDisplayShowHomeEnabled(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         @Suppress("DEPRECATION")
         val list = intent.getParcelableArrayListExtra<SimOrder>("sim_orders") ?: return finish()
-        supportActionBar?.u(resources.getString(R.string.label_my_orders))
+        supportActionBar?.setTitle(resources.getString(R.string.label_my_orders))
         // Both branches run before the adapter is created, so adapter is null here and the notify
         // calls do nothing. The rows come from newItems when the adapter is built below.
         if (list.isNullOrEmpty()) {

@@ -36,7 +36,7 @@ class SimsListActivityViewModel @Inject constructor(private val repoRepository: 
                 {
                     // Failure leaves the data null and carries the repository's error message
                     // instead.
-                    simsPerCategoryLiveData.value = DataResource(Status.ERROR, null, repoRepository.toErrorMessage(it))
+                    simsPerCategoryLiveData.value = DataResource(Status.ERROR, null, repoRepository.getErrorMessage(it))
                 }
             ))
     }

@@ -13,11 +13,11 @@ class ContactDialogClickListener(private val bottomSheet: ContactBottomSheet, pr
     override fun onClick(v: View?) {
         when (action) {
             0 -> {
-                bottomSheet.dismissDialog()
+                bottomSheet.dismiss()
             }
             else -> {
                 BrowserLauncher.dial(bottomSheet.requireContext(), bottomSheet.number)
-                bottomSheet.dismissDialog()
+                bottomSheet.dismiss()
             }
         }
     }

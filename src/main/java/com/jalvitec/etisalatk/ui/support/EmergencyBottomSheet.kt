@@ -28,10 +28,10 @@ class EmergencyBottomSheet : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The title follows the localized prefix after a single space.
-        binding.firstText.text = resources.getString(R.string.call_customer_care) + " " + this.title
+        binding.text.text = resources.getString(R.string.call_customer_care) + " " + this.title
         // contact_message receives the title and the number as its two format arguments, in that
         // order.
-        binding.secondText.text = resources.getString(R.string.contact_message, this.title, this.number)
+        binding.note.text = resources.getString(R.string.contact_message, this.title, this.number)
         binding.iconImage.setOnClickListener {
             dismiss()
         }

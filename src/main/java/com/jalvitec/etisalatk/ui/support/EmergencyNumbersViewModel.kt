@@ -45,7 +45,7 @@ class EmergencyNumbersViewModel @Inject constructor(private val repoRepository: 
 
     private fun onNumbersError(throwable: Throwable) {
         // Errors carry no data, only the repository's message for the throwable.
-        liveData.value = DataResource(Status.ERROR, null, repoRepository.toErrorMessage(throwable))
+        liveData.value = DataResource(Status.ERROR, null, repoRepository.getErrorMessage(throwable))
     }
 
     override fun onCleared() {

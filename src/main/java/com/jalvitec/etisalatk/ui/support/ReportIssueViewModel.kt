@@ -57,7 +57,7 @@ class ReportIssueViewModel @Inject constructor(private val repoRepository: RepoR
     }
 
     private fun onIssuesError(throwable: Throwable) {
-        liveData.value = DataResource(Status.ERROR, null, repoRepository.toErrorMessage(throwable))
+        liveData.value = DataResource(Status.ERROR, null, repoRepository.getErrorMessage(throwable))
     }
 
     /**
@@ -84,7 +84,7 @@ class ReportIssueViewModel @Inject constructor(private val repoRepository: RepoR
     }
 
     private fun onAddIssueError(throwable: Throwable) {
-        liveAddData.value = DataResource(Status.ERROR, null, repoRepository.toErrorMessage(throwable))
+        liveAddData.value = DataResource(Status.ERROR, null, repoRepository.getErrorMessage(throwable))
     }
 
     override fun onCleared() {

@@ -12,7 +12,7 @@ import java.io.Serializable
  * that same key.
  */
 data class ServiceCenterDetailArgs(val cityServiceCenter: CityServiceCenter) : NavDirections {
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // Parcelable is checked first, so a class that is both Parcelable and Serializable is
         // stored as Parcelable.
@@ -30,7 +30,7 @@ data class ServiceCenterDetailArgs(val cityServiceCenter: CityServiceCenter) : N
         return result
     }
 
-    override fun getActionId(): Int {
+    override val actionId: Int get() {
         return R.id.actionServiceCentersFragmentToServiceCenterDetailFragment
     }
 

@@ -23,7 +23,7 @@ class ServiceCenterDetailFragment : HiltServiceCenterDetailFragmentBase() {
 
     lateinit var binding: ItemDetailBinding
     lateinit var mAdapter: HomeAdapter
-    val details = ArrayList<CityServiceCenter>()
+    val details = ArrayList<com.jalvitec.etisalatk.data.models.Detail>()
     var serviceCenter: CityServiceCenter? = null
 
     lateinit var prefs: SessionStore
@@ -60,14 +60,14 @@ class ServiceCenterDetailFragment : HiltServiceCenterDetailFragmentBase() {
         // With no arguments, serviceCenter keeps its earlier value, which is null on first
         // creation.
         if (arguments != null) {
-            serviceCenter = ServiceCenterDetailFragmentArgs.fromBundle(arguments).serviceCenter
+            serviceCenter = ServiceCenterDetailFragmentArgs.fromBundle(arguments).cityServiceCenter
         }
         this.serviceCenter?.let { center ->
             binding.subtitle.text = center.eventName
             // The analytics event is logged only when eventName is non-null, and uses the same
             // name shown as the subtitle.
             center.eventName?.let { eventName ->
-                FirebaseAnalytics.getInstance(requireContext()).a(eventName, null)
+                FirebaseAnalytics.getInstance(requireContext()).logEvent(eventName, null)
             }
             details.addAll(center.details)
         }
@@ -79,6 +79,6 @@ class ServiceCenterDetailFragment : HiltServiceCenterDetailFragmentBase() {
             adapter = this@ServiceCenterDetailFragment.mAdapter
         }
         // Set after the adapter is attached.
-        this.mAdapter.onItemClick = ResultCallback(this, 21)
+        this.mAdapter.onItemClick = { ResultCallback(this, 21).invoke(it) }
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import com.jalvitec.etisalatk.data.models.CityServiceCenter
 import java.io.Serializable
-import Q1.h_2
+import androidx.navigation.NavArgs as h_2
 
 data class ServiceCenterDetailFragmentArgs(
   val cityServiceCenter: CityServiceCenter

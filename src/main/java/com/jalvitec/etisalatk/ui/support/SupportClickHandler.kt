@@ -21,7 +21,7 @@ class SupportClickHandler(
     override fun onClick(v: View) {
         when (kind) {
             // 0 = back navigation.
-            0 -> fragment.requireActivity().onBackPressedDispatcher.b()
+            0 -> fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
 
             // 1 = call-center: guard on the profile being loaded, then
             //     call its assistance number.

@@ -1,5 +1,6 @@
 package com.jalvitec.etisalatk.ui.transfer
 
+import com.jalvitec.etisalatk.R
 import android.content.Context
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
@@ -54,7 +55,7 @@ class ActiveBeneficiarySharingFragment : Fragment(), GeneratedComponentManagerHo
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        binding = ExpandableCardBinding.inflate(inflater, container, false)
+        binding = ExpandableCardBinding.bind(inflater.inflate(R.layout.fragment_balance_sharing, container, false))
         return binding.root
     }
 

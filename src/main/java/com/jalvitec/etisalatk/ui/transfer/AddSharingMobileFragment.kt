@@ -1,5 +1,6 @@
 package com.jalvitec.etisalatk.ui.transfer
 
+import com.jalvitec.etisalatk.R
 import android.content.Context
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
@@ -52,7 +53,7 @@ class AddSharingMobileFragment : Fragment(), GeneratedComponentManagerHolder {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        binding = ItemStatsBinding.inflate(inflater, container, false)
+        binding = ItemStatsBinding.bind(inflater.inflate(R.layout.item_stats, container, false))
         return binding.root
     }
 

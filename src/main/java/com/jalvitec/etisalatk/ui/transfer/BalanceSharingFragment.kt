@@ -1,5 +1,6 @@
 package com.jalvitec.etisalatk.ui.transfer
 
+import com.jalvitec.etisalatk.R
 import android.content.Context
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
@@ -51,7 +52,7 @@ class BalanceSharingFragment : Fragment(), GeneratedComponentManagerHolder {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        binding = ImageRowBinding.inflate(inflater, container, false)
+        binding = ImageRowBinding.bind(inflater.inflate(R.layout.fragment_add_sharing_mobile, container, false))
         return binding.root
     }
 

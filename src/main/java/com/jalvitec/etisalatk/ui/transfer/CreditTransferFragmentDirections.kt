@@ -18,9 +18,9 @@ class CreditTransferFragmentDirections private constructor() {
     val bundleModel: Package,
     val source: String? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_to_bundleFragment
+    override val actionId: Int = R.id.action_to_bundleFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("title", this.title)
       result.putString("id", this.id)

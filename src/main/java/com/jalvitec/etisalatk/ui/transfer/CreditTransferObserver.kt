@@ -132,7 +132,7 @@ class CreditTransferObserver(
                                         // 462 opens the OTP dialog as 0 does and adds a warning
                                         // carrying the server message.
                                         0, 462 -> fragment.run {
-                                            startSmsRetriever2()
+                                            StartSmsRetrieverNewApi()
                                             // CreditTransferAction kind 0 verifies the entered
                                             // code, taking p2 as an Int and p1 as a Long.
                                             fragment.showOtpDialog(itemId, action,

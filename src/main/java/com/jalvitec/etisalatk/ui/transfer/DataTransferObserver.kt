@@ -117,7 +117,7 @@ class DataTransferObserver(
                                 statusCode?.let {
                                     when (it.code) {
                                         0, 462 -> fragment.run {
-                                            startSmsRetriever2()
+                                            StartSmsRetrieverNewApi()
                                             // DataTransferAction kind 1 verifies the code; kind 3
                                             // is given to ActionFunction here, where the credit
                                             // flow gives 2.

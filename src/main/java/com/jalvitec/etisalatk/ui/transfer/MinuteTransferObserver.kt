@@ -54,7 +54,7 @@ class MinuteTransferObserver(
                                             ).show()
                                         }
 
-                                        fragment.startSmsRetriever2()
+                                        fragment.StartSmsRetrieverNewApi()
                                         // MinuteTransferCallback branch 1 reads a Long transfer id
                                         // and an Int secure code, then submits them through
                                         // getViewModel23().

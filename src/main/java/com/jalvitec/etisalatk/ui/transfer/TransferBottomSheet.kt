@@ -34,7 +34,7 @@ class TransferBottomSheet : BottomSheetDialogFragment() {
         // throws a NullPointerException here.
         amount = arguments?.getString("aount")!!
         arguments?.getString("number")!!
-        return binding.rootLayout
+        return binding.root
     }
 
     companion object {

@@ -23,12 +23,12 @@ import com.jalvitec.food.apisModels.order.UserOrder
 import app.ktx.ViewHelpers as g2_2
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.RefreshListBinding3
-import listeners.CartActionListener
+import app.food.listeners.FoodItemListener as CartActionListener
 
 @AndroidEntryPoint
 internal class CancelledOrdersFragment :
     BaseFragment(R.layout.refresh_list),
-    CartActionListener<UserOrder>, GeneratedComponentManagerHolder {
+    CartActionListener, GeneratedComponentManagerHolder {
     /** Hilt's part of the fragment: its component, built from the host activity's, injects it on attach. */
     private val hiltComponentManager by lazy { FragmentComponentManager(this) }
 
@@ -62,14 +62,14 @@ internal class CancelledOrdersFragment :
         return cancelledOrdersViewModel
     }
 
-    override fun onOrderSelected(order: UserOrder?) {
+    override fun onOrderSelected(order: UserOrder) {
     }
 
     override fun onOrderClick(item: UserOrder) {
         sharedViewModel.checkGuestState()
     }
 
-    override fun onOrderAction(order: UserOrder?) {
+    override fun onOrderAction(order: UserOrder) {
     }
 
     // Function to show messages in the message sheet.
@@ -113,11 +113,11 @@ internal class CancelledOrdersFragment :
         // Observe mergedOrders
         cancelledOrdersViewModel.mergedOrders.observeForever(cancelledOrdersViewModel.mergedOrdersObserver)
         // Observe liveData.
-        cancelledOrdersViewModel.getStateLiveData()
+        cancelledOrdersViewModel.stateLiveData
             .observe(viewLifecycleOwner, Observer(CancelledOrdersCallback(this, 0)))
 
         // Observe message.
-        cancelledOrdersViewModel.getMessageLiveData()
+        cancelledOrdersViewModel.messageLiveData
             .observe(viewLifecycleOwner, Observer(CancelledOrdersCallback(this, 1)))
 
         // Observe statusLiveData.

@@ -15,12 +15,12 @@ internal suspend fun runLoadOrders(viewModel: CancelledOrdersViewModel) {
 
         is Failure -> {
             viewModel.statusLiveData.postValue(false)
-            viewModel.getStateLiveData().postValue(result.exception)
+            viewModel.stateLiveData.postValue(result.state)
         }
 
         is ApiError -> {
             viewModel.statusLiveData.postValue(false)
-            viewModel.getMessageLiveData().postValue(result.status)
+            viewModel.messageLiveData.postValue(result.message)
         }
 
         is Success -> {

@@ -15,8 +15,8 @@ suspend fun LiveDataScope<Any?>.submitOrder(
     request: OrderReq
 ) {
     when (val result = viewModel.repository.placeGeneralOrder(request, false)) {
-        is Failure -> viewModel.stateLiveData.postValue(result.value)
-        is ApiError -> viewModel.messageLiveData.postValue(result.value)
+        is Failure -> viewModel.stateLiveData.postValue(result.state)
+        is ApiError -> viewModel.messageLiveData.postValue(result.message)
         is Success -> emit(result.value.content)
     }
     // Posted after every branch, so the busy state ends whatever the outcome. postValue is used

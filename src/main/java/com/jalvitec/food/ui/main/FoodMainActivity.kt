@@ -32,7 +32,7 @@ import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.navigateUp
 import androidx.navigation.ui.setupActionBarWithNavController
 import androidx.navigation.ui.setupWithNavController
-import badge.CartBadgeDrawable
+import com.google.android.material.badge.BadgeDrawable as CartBadgeDrawable
 import app.base2.FoodMainActivityCallbacks as ActivityCallback
 import base.LoadingObserver
 import app.base2.FoodMainObserver as ViewModelObserver

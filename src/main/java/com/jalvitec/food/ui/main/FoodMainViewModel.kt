@@ -26,7 +26,7 @@ class FoodMainViewModel @Inject constructor(repoRepository: FoodRepository)
     init {
         // Without a stored token a new one is requested, but only when an msisdn is known;
         // otherwise isLoggedIn stays false.
-        if (repository.session.token() == null) {
+        if (repository.session.getBearerToken() == null) {
             val msisdn = repoRepository.msisdn
             if (msisdn != null) {
                 // A missing profile or email is sent as an empty string.

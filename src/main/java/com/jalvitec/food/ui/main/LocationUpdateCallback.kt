@@ -23,7 +23,7 @@ class LocationUpdateCallback(val activity: FoodMainActivity)
 
         // Only one fix is wanted: updates are removed as soon as a location arrives, before any
         // geocoding starts.
-        activity.locationClient?.removeLocationUpdates(this)
+        activity.fusedLocationClient?.removeLocationUpdates(this)
         activity.viewModel.lastLocation = value
 
         // Geocoding can block on network I/O, so it runs on the IO dispatcher within the

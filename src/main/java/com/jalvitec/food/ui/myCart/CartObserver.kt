@@ -20,14 +20,14 @@ class CartObserver(
 
     override fun invoke(p1: Any?) {
         when (type) {
-            0 -> (p1 as Throwable?).let {
+            0 -> (p1 as Status?).let {
                 val adapter = fragment._adapter
-                g2_2.v(fragment.binding.frame, adapter.items.isEmpty())
+                g2_2.v(fragment.binding.container, adapter.items.isEmpty())
             }
-            1 -> (p1 as Status?).let {
+            1 -> (p1 as String?).let {
                 val adapter = fragment._adapter
-                fragment.binding.headerBinding.titleText.text = fragment.getString(R.string.cart)
-                g2_2.v(fragment.binding.frame, adapter.items.isEmpty())
+                fragment.binding.header.messageView.text = fragment.getString(R.string.cart)
+                g2_2.v(fragment.binding.container, adapter.items.isEmpty())
             }
             // This cast is not nullable, so a null status value throws here.
             2 -> (p1 as Boolean).let {
@@ -38,8 +38,8 @@ class CartObserver(
                     val adapter = _adapter
                     val list = it.map { it.showAs(FoodUITypes.CartItem) as RestoItem }
                     binding.apply {
-                        headerBinding.titleText.text = getString(R.string.itemInCart)
-                        g2_2.v(frame, list.isEmpty())
+                        header.messageView.text = getString(R.string.itemInCart)
+                        g2_2.v(container, list.isEmpty())
 
                         // resourceTitle!! throws if any item has a null resourceTitle. Two items
                         // with spanCount 2 and resourceTitle 5 give a total of 20.
@@ -48,15 +48,15 @@ class CartObserver(
 
                         // The subtitle always shows 0, and labelTwo and labelThree both show the
                         // same total.
-                        subtitleText.text = getString(R.string.aed, 0)
-                        labelTwo.text = getString(R.string.aed, total)
-                        labelThree.text = getString(R.string.aed, total)
-                        g2_2.k(labelTwo)
-                        g2_2.k(labelOne)
-                        g2_2.k(separatorBottom)
-                        g2_2.k(subtitleText)
-                        g2_2.k(titleText)
-                        g2_2.v(contentLayout, !list.isEmpty())
+                        title.text = getString(R.string.aed, 0)
+                        textView22.text = getString(R.string.aed, total)
+                        textView24.text = getString(R.string.aed, total)
+                        g2_2.k(textView22)
+                        g2_2.k(textView20)
+                        g2_2.k(recentsOrFav2)
+                        g2_2.k(title)
+                        g2_2.k(title2)
+                        g2_2.v(content, !list.isEmpty())
 
                         adapter.setItems(list)
                     }
@@ -89,7 +89,7 @@ class CartObserver(
                         dismissListener = {
                             fragment.findNavController().popBackStack()
                             val event = AppRefreshEvent(AppEvents.REFRESH_ORDER)
-                            bus.post(event)
+                            org.greenrobot.eventbus.EventBus.getDefault().post(event)
                         }
                     }.show(childFragmentManager, null)
                 }

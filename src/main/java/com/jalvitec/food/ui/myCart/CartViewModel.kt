@@ -2,6 +2,7 @@ package com.jalvitec.food.ui.myCart
 
 import androidx.lifecycle.MutableLiveData
 import app.base2.BaseViewModel
+import com.jalvitec.food.apisModels.FoodGeneralResponse
 import com.jalvitec.food.apisModels.User
 import com.jalvitec.food.apisModels.internal.RestoItem
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -15,7 +16,7 @@ class CartViewModel @Inject constructor(repoRepository: FoodRepository) : BaseVi
   /**
    * Entries with a null or non-positive count are left out from the start.
    */
-  val cartItems = MutableLiveData(repository.session.items().values.toMutableList().filterNot { it.count == null || it.count!! <= 0 })
+  val cartItems = MutableLiveData(repository.session.getCartItems().values.flatten().filterNot { it.count == null || it.count!! <= 0 })
   var pendingCount = 0
 
   fun addToCart(item: RestoItem) {
@@ -27,7 +28,7 @@ class CartViewModel @Inject constructor(repoRepository: FoodRepository) : BaseVi
       // either way.
       if (index != -1) existed[index] = existed[index].copy(count = (existed[index].count ?: 0) + 1)
       cartItems.value = existed
-      repository.session.dispatch(ItemCountUpdater(item, 1))
+      repository.session.updateCartItems(ItemCountUpdater(1, item))
     }
   }
 
@@ -37,6 +38,6 @@ class CartViewModel @Inject constructor(repoRepository: FoodRepository) : BaseVi
   suspend fun fetchCurrentUser(): User? = repository.getMsisdn()?.let { msisdn ->
     val localProfile = repository.getProfile()?.email.orEmpty()
     val result = repository.updateUserInfo(localProfile, msisdn)
-    if (result is Success) result.value.content else null
+    if (result is Success<*>) (result.value as FoodGeneralResponse<*>).content as User? else null
   }
 }

@@ -20,7 +20,7 @@ import com.jalvitec.food.apisModels.internal.RestoItem
 import app.ktx.ViewHelpers as g2_2
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.RecentsListBinding
-import listeners.CartActionListener
+import app.food.listeners.FoodItemListener as CartActionListener
 
 /**
  * The adapter is created in onCreate, so it and its items outlive view recreation, while the
@@ -77,12 +77,12 @@ class FoodCartFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.getStateLiveData().observe(
+        viewModel.stateLiveData.observe(
             viewLifecycleOwner,
             CartObserver(0, this)
         )
 
-        viewModel.getMessageLiveData().observe(
+        viewModel.messageLiveData.observe(
             viewLifecycleOwner,
             CartObserver(1, this)
         )
@@ -97,14 +97,14 @@ class FoodCartFragment :
             CartObserver(3, this)
         )
 
-        g2_2.r(binding.headerBinding.cancelButton) {
+        g2_2.r(binding.header.actionButton) {
             findNavController().popBackStack()
         }
 
-        binding.list.layoutManager = LinearLayoutManager(binding.list.context)
-        binding.list.adapter = _adapter
+        binding.recents.layoutManager = LinearLayoutManager(binding.recents.context)
+        binding.recents.adapter = _adapter
 
-        g2_2.r(binding.actionButton) {
+        g2_2.r(binding.btn) {
             viewModel.fetchAllStoresToOrder(requireContext())
         }
 
@@ -150,7 +150,7 @@ class FoodCartFragment :
             viewModel.cartItems.value = newList
             // The session uses ItemCountUpdater mode 0, which clamps at 0 instead of removing, so
             // the session can keep a zero-count item that the list has dropped.
-            viewModel.repository.session.updateItems(ItemCountUpdater(0, item))
+            viewModel.repository.session.updateCartItems(ItemCountUpdater(0, item))
         }
     }
 
@@ -159,6 +159,6 @@ class FoodCartFragment :
     }
 
     override fun onStatusChanged(statusCode: Status) {
-        showMessageSheet(message = statusCode.errorMessageOf())
+        showMessageSheet(message = errorMessageOf(statusCode))
     }
 }

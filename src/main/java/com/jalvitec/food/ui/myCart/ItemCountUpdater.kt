@@ -5,9 +5,9 @@ import com.jalvitec.food.apisModels.internal.RestoItem
 class ItemCountUpdater(
     private val mode: Int,
     private val targetItem: RestoItem
-) : (Any?) -> Any? {
+) : (RestoItem) -> RestoItem {
 
-    override fun invoke(p1: Any?): Any? {
+    override fun invoke(p1: RestoItem): RestoItem {
         val item = p1 as RestoItem
 
         return when (mode) {

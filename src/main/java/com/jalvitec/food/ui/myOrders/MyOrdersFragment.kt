@@ -47,7 +47,7 @@ class MyOrdersFragment : BaseFragment(R.layout.tab_pager), GeneratedComponentMan
   private lateinit var pagerAdapter: OrdersPagerAdapter
   lateinit var binding: TabPagerBinding
 
-  override fun onStatusChanged(statusCode: Status) = showMessageSheet(message = statusMessage(statusCode))
+  override fun onStatusChanged(statusCode: Status) = showMessageSheet(message = errorMessageOf(statusCode))
   override fun onMessage(message: String?) = showMessageSheet(message = message)
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -43,7 +43,7 @@ import com.google.android.material.badge.BadgeDrawable
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import app.listeners.CartActionListener
+import app.food.listeners.FoodItemListener as CartActionListener
 import ui.adapters.MultiTypeAdapter
 
 /**
@@ -132,7 +132,7 @@ class RestaurantItemsFragment : BaseFragment(R.layout.collapsing_list), CartActi
 
         // Shares the activity's badge when hosted by FoodMainActivity, so both show the same
         // count; any other host gets a badge of its own.
-        badge = (activity as? FoodMainActivity)?.badge ?: BadgeDrawable.create(requireActivity())
+        badge = (activity as? FoodMainActivity)?.cartBadge ?: BadgeDrawable.create(requireActivity())
         // Bound to the view lifecycle at RESUMED, the cart menu is added on resume and removed on
         // pause, so it never outlives this screen.
         requireActivity().addMenuProvider(
@@ -258,7 +258,7 @@ class RestaurantItemsFragment : BaseFragment(R.layout.collapsing_list), CartActi
     }
 
     override fun onStatusChanged(statusCode: Status) {
-        showMessageSheet(statusCode.errorMessageOf())
+        showMessageSheet(errorMessageOf(statusCode))
     }
 
     override fun onMessage(message: String?) {

@@ -38,7 +38,7 @@ class RestaurantItemsMenuProvider(val owner: Fragment, val menuKind: Int) : Menu
 
                     fragment.apply {
                         // The count is read from the cart store each time the menu is created.
-                        badge.count = itemsViewModel.repository.cartStore.itemCount()
+                        badge.count = itemsViewModel.repository.session.getCartItemCount()
                         val cartBadge = badge
                         val color = requireContext().getColor(2131101115)
                         // apply the colour to the badge background
@@ -74,7 +74,7 @@ class RestaurantItemsMenuProvider(val owner: Fragment, val menuKind: Int) : Menu
                 menuInflater.inflate(2131689474, menu)
                 (owner as FoodRestaurantsFragment).apply {
                     val cartBadge = badge
-                    cartBadge.count = viewModel2.repository.cartStore.itemCount()
+                    cartBadge.count = viewModel2.repository.session.getCartItemCount()
                     val color = requireContext().getColor(2131101115)
                     // apply the colour to the badge background
                     val state = cartBadge.state

@@ -109,11 +109,11 @@ class RestaurantItemsViewModel @Inject constructor(repoRepository: FoodRepositor
                 }
 
                 is Failure -> {
-                    stateLiveData.postValue(response.value)
+                    stateLiveData.postValue(response.state)
                 }
 
                 is ApiError -> {
-                    messageLiveData.postValue(response.value)
+                    messageLiveData.postValue(response.message)
 
                 }
             }
@@ -207,6 +207,6 @@ class RestaurantItemsViewModel @Inject constructor(repoRepository: FoodRepositor
      */
     val cartCount: Int
         get() {
-            return repository.session.getCartCount()
+            return repository.session.getCartItemCount()
         }
 }

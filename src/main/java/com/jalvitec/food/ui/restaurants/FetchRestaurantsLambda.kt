@@ -21,7 +21,7 @@ class FetchRestaurantsLambda(
             statusLiveData.postValue(false)
 
             when (result) {
-                is Failure -> stateLiveData.postValue(result.error)
+                is Failure -> stateLiveData.postValue(result.state)
                 is ApiError -> messageLiveData.postValue(result.message)
                 is Success -> {
                     (result.value as FoodGeneralResponse<List<Restaurant>>).content?.let {

@@ -17,7 +17,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import badges.CartBadgeDrawable
+import com.google.android.material.badge.BadgeDrawable as CartBadgeDrawable
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
 import com.jalvitec.food.R
@@ -29,7 +29,7 @@ import app.ktx.ViewHelpers as g2_2
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.SearchResultsBinding
 import kotlinx.coroutines.Job
-import listeners.CartActionListener
+import app.food.listeners.FoodItemListener as CartActionListener
 import app.ui.listeners2.MultiTextWatcher
 
 // ─────────────────────────────────────────────────────────────────────────────
@@ -84,10 +84,10 @@ class FoodRestaurantsFragment : Hilt_GeneralOrdersFragment(1), CartActionListene
         super.onResume()
         // Read on every resume so cart changes made on other screens show up. A count of 0 hides
         // the badge.
-        val quantity = viewModel.repoRepository.session.getCartSize()
-        badge.setCount(quantity)
+        val quantity = viewModel.repoRepository.session.getCartItemCount()
+        badge.setNumber(quantity)
         badge.invalidateSelf()
-        badge.setBadgeVisible(quantity > 0)
+        badge.setVisible(quantity > 0)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -100,7 +100,7 @@ class FoodRestaurantsFragment : Hilt_GeneralOrdersFragment(1), CartActionListene
             // Inside FoodMainActivity the activity's badge is reused so both show the same count;
             // any other host gets its own badge.
             badge = when (val hostedActivity = activity) {
-                is FoodMainActivity -> hostedActivity.badge
+                is FoodMainActivity -> hostedActivity.cartBadge
                 else -> CartBadgeDrawable.create(requireActivity())
             }
 
@@ -144,11 +144,11 @@ class FoodRestaurantsFragment : Hilt_GeneralOrdersFragment(1), CartActionListene
     }
 
     override fun onMessage(message: String?) {
-        BaseFragment.showMessageSheet(this, message)
+        showMessageSheet(message)
     }
 
     override fun onStatusChanged(statusCode: Status) {
-        BaseFragment.showMessageSheet(this, BaseFragment.receiveErrorMessage(statusCode))
+        showMessageSheet(errorMessageOf(statusCode))
     }
 
     override fun onRestaurantClick(item: Any) {

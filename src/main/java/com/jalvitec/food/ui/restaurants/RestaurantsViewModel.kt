@@ -23,7 +23,7 @@ class RestaurantsViewModel @Inject constructor(
 
         // A cached list is shown at once; a fetch runs when there is no cache or the cache is
         // stale.
-        repoRepository.session.getRestaurantList()?.let { response ->
+        repoRepository.session.getRestaurants()?.let { response ->
             response.content?.let { restaurants.value = it }
             // The cached list is refreshed once it is older than 15 days
             if (System.currentTimeMillis() - (response.fetchedAt ?: 0L) > 1296000000L) {

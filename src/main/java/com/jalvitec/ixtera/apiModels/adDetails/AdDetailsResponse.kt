@@ -42,96 +42,96 @@ data class AdDetailsResponse(
      * The rows come out in a fixed order: the seven labelled rows first, then the ad's own
      * properties in response order. When Ad is null, every value falls back to an empty string.
      */
-    override fun getList(): List<Pair<String, String>?> {
+    override val list: List<Pair<String, String>> get() {
         val list = arrayListOf(
             Pair(
                 ActivityHelper.getContext().getString(R.string.attributes),
-                Ad?.typeString ?: ""
+                Ad?.TypeString ?: ""
             ),
-            Pair(ActivityHelper.getContext().getString(R.string.seller), Ad?.advertiserName ?: ""),
+            Pair(ActivityHelper.getContext().getString(R.string.seller), Ad?.AdvertiserName ?: ""),
             Pair(
                 ActivityHelper.getContext().getString(R.string.cargo_services),
-                ActivityHelper.getContext().getString(if (Ad?.isCargoEnabled == true) R.string.yes else R.string.no)
+                ActivityHelper.getContext().getString(if (Ad?.IsCargoEnabled == true) R.string.yes else R.string.no)
             ),
-            Pair(ActivityHelper.getContext().getString(R.string.car_make), Ad?.adCarMake ?: ""),
-            Pair(ActivityHelper.getContext().getString(R.string.car_model), Ad?.adCarModel ?: ""),
-            Pair(ActivityHelper.getContext().getString(R.string.car_body), Ad?.carBodyString ?: ""),
-            Pair(ActivityHelper.getContext().getString(R.string.car_color), Ad?.carColorString ?: "")
+            Pair(ActivityHelper.getContext().getString(R.string.car_make), Ad?.AdCarMake ?: ""),
+            Pair(ActivityHelper.getContext().getString(R.string.car_model), Ad?.AdCarModel ?: ""),
+            Pair(ActivityHelper.getContext().getString(R.string.car_body), Ad?.CarBodyString ?: ""),
+            Pair(ActivityHelper.getContext().getString(R.string.car_color), Ad?.CarColorString ?: "")
         )
-        Ad?.adProperties?.forEach {
-            list.add(Pair(it.propertyName, it.value ?: ""))
+        Ad?.AdProperties?.forEach {
+            list.add(Pair(it.propertyName, it.Value ?: ""))
         }
         // Only entries with an empty label are dropped, so a property with a blank propertyName
         // disappears. An empty value is kept and shows as a blank row.
         return list.filter { it.first.isNotEmpty() }
     }
 
-    override fun getLocationDesc(): String {
+    override val locationDesc: String get() {
         return LocationString ?: ""
     }
 
-    override fun isTrusted(): Boolean = Ad?.isAdvertiserVip ?: false
+    override val isTrusted: Boolean get() = Ad?.IsAdvertiserVip ?: false
 
     /**
      * The total is always 0 here.
      */
-    override fun getTotalAds(): Int = 0
-    override fun getDescriptionReport(): String {
+    override val totalAds: Int get() = 0
+    override val descriptionReport: String get() {
         return ActivityHelper.getContext().getString(
             R.string.report_ad_description,
             ActivityHelper.getContext().getString(R.string.read_more_about_fraud)
         )
     }
 
-    override fun getHyperTextReport(): String = ActivityHelper.getContext().getString(R.string.read_more_about_fraud)
-    override fun getLinkReport(): String = "http://www.google.com"
+    override val hyperTextReport: String get() = ActivityHelper.getContext().getString(R.string.read_more_about_fraud)
+    override val linkReport: String get() = "http://www.google.com"
 
-    override fun getDescriptionViewModel(): String = Ad?.description ?: ""
+    override val descriptionViewModel: String get() = Ad?.Description ?: ""
 
-    override fun getFirstName(): String = Ad?.advertiserName ?: ""
+    override val firstName: String get() = Ad?.AdvertiserName ?: ""
 
-    override fun getLastName(): String = ""
+    override val lastName: String get() = ""
 
-    override fun getImageProfile(): String = Ad?.primaryImageUrl ?: ""
+    override val imageProfile: String get() = Ad?.PrimaryImageUrl ?: ""
 
     /**
      * Latitude is read from mapAltitude. It is null when that field is missing or doesn't parse.
      */
-    override fun getLat(): Double? =
-        Ad?.map?.mapAltitude?.let { NumberParser.parseDoubleOrNull(it) }
+    override val lat: Double? get() =
+        Ad?.Map?.MapAltitude?.let { NumberParser.parseDoubleOrNull(it) }
 
-    override fun getLong(): Double? =
-        Ad?.map?.mapLongtitude?.let { NumberParser.parseDoubleOrNull(it) }
+    override val long: Double? get() =
+        Ad?.Map?.MapLongtitude?.let { NumberParser.parseDoubleOrNull(it) }
 
-    override fun getStatus(): Boolean = Ad?.isChatOnline ?: false
+    override val status: Boolean get() = Ad?.IsChatOnline ?: false
 
     /**
      * Zoom falls back to 15 when the ad has no mapZoom. The two map URLs below use the same
      * fallback.
      */
-    override fun getZoomLocation(): Float = Ad?.map?.mapZoom?.toFloat() ?: 15f
+    override val zoomLocation: Float get() = Ad?.Map?.MapZoom?.toFloat() ?: 15f
 
     /**
      * "T" is returned when the date is missing.
      */
-    override fun getMemberSince(): String = Ad?.advertiser_AccountDate ?: "T"
+    override val memberSince: String get() = Ad?.Advertiser_AccountDate ?: "T"
 
-    override fun getPublishedDate(): String = Ad?.createdDate ?: "T"
+    override val publishedDate: String get() = Ad?.CreatedDate ?: "T"
 
     /**
      * A null Ad or advertiserId yields the text "null", not an empty string.
      */
-    override fun getSellerID(): String = Ad?.advertiserId.toString()
+    override val sellerID: String get() = Ad?.AdvertiserId.toString()
 
-    override fun getImage(): String? {
-        val map = Ad?.map ?: return null
-        val mapAltitude = map.mapAltitude ?: return null
+    override val image: String? get() {
+        val map = Ad?.Map ?: return null
+        val mapAltitude = map.MapAltitude ?: return null
         // No map URL is built unless mapAltitude parses as a number. Latitude is taken from
         // mapAltitude.
         if (NumberParser.parseDoubleOrNull(mapAltitude) == null) return null
         val latitude = NumberParser.parseDoubleOrNull(mapAltitude)
-        val longitude = NumberParser.parseDoubleOrNull(map.mapLongtitude)
-        val zoom = map.mapZoom ?: 15
+        val longitude = NumberParser.parseDoubleOrNull(map.MapLongtitude)
+        val zoom = map.MapZoom ?: 15
         val width = ActivityHelper.getContext().resources.displayMetrics.widthPixels
         // The map image is full screen width and width / 2.6 tall. For example, 1080 px wide gives
         // 415 px tall after truncation.
@@ -141,10 +141,10 @@ data class AdDetailsResponse(
         return "https://maps.google.com/maps/api/staticmap?center=$latitude,$longitude&zoom=$zoom&size=${width}x$height&sensor=false&key=$key"
     }
 
-    override fun getImageByCityName(): String? {
+    override val imageByCityName: String? get() {
         // Without a location string there is no city map, so callers get null.
         val locationString = LocationString ?: return null
-        val zoom = Ad?.map?.mapZoom ?: 15
+        val zoom = Ad?.Map?.MapZoom ?: 15
         val width = ActivityHelper.getContext().resources.displayMetrics.widthPixels
         val height = (ActivityHelper.getContext().resources.displayMetrics.widthPixels / 2.6).toInt()
         // Static Maps API key resource
@@ -152,9 +152,9 @@ data class AdDetailsResponse(
         return "https://maps.google.com/maps/api/staticmap?center=$locationString&zoom=$zoom&size=${width}x$height&sensor=false&key=$key"
     }
 
-    override fun getUnit(): String = Ad?.adPriceCurrency ?: ""
+    override val unit: String get() = Ad?.AdPriceCurrency ?: ""
 
-    override fun getShortDescription(): String = Ad?.title ?: ""
+    override val shortDescription: String get() = Ad?.Title ?: ""
 
-    override fun getPrice(): String = Ad?.adPriceValue ?: ""
+    override val price: String get() = Ad?.AdPriceValue ?: ""
 }

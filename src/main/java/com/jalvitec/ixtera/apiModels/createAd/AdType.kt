@@ -12,4 +12,12 @@ data class AdType(
     val CategoryId: Int,
     val PriceGroup: PriceGroup?,
     val Properties: List<PropertyField>?
-)
+) {
+    // Read under lower-case names too; the JVM names keep them apart from the getters above.
+    val adType: Int
+        @JvmName("adTypeValue") get() = AdType
+    val priceGroup: PriceGroup?
+        @JvmName("priceGroupValue") get() = PriceGroup
+    val properties: List<PropertyField>?
+        @JvmName("propertiesValue") get() = Properties
+}

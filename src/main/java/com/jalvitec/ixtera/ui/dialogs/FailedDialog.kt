@@ -30,7 +30,7 @@ class FailedDialog : DialogFragment() {
         /**
          * A null bundleName leaves the title view at its layout text.
          */
-        fun newInstance(bundleName: String?, icon: Int, title: String, dismissable: Boolean): FailedDialog {
+        fun newInstance(bundleName: String?, icon: Int, title: String?, dismissable: Boolean): FailedDialog {
             val fragment = FailedDialog()
             val args = Bundle().apply {
                 putString(ARG_BUNDLE_NAME, bundleName)

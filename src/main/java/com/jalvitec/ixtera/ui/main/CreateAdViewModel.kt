@@ -9,6 +9,8 @@ import com.jalvitec.ixtera.apiModels.GeneralResponse
 import com.jalvitec.ixtera.apiModels.IxteraSignUpReq
 import com.jalvitec.ixtera.apiModels.createAd.Category
 import com.jalvitec.ixtera.apiModels.createAd.editAd.EditableAdDetails
+import com.jalvitec.ixtera.apiModels.createAd.priceGroup.Price
+import com.jalvitec.ixtera.apiModels.createAd.properties.PropertyField
 import com.jalvitec.ixtera.apiModels.createAd.post.CreateAdRequest
 import com.jalvitec.ixtera.apiModels.createAd.search.SearchRequest
 import com.jalvitec.ixtera.apiModels.predefinedData.Location
@@ -51,7 +53,7 @@ class CreateAdViewModel @Inject constructor(
     val pageNumberLive = MutableLiveData(0)
     val resultLive = MutableLiveData<Result<Any>?>()
     val categoriesLive = MutableLiveData<List<Category>>()
-    val locationsLive = MutableLiveData<Result<Any>>()
+    val locationsLive = MutableLiveData<Result<*>>()
     val propertiesLive = MutableLiveData<Any?>()
     val fieldsLive = MutableLiveData<Any?>()
     val listPropertyItem = ArrayList<PropertyItem>()
@@ -60,15 +62,17 @@ class CreateAdViewModel @Inject constructor(
     val imageUris = ArrayList<Uri>()
     val attachments = ArrayList<Uri>()
     val selectedProperties = ArrayList<String>()
-    val systemSettingsLive = MutableLiveData<Result<Any>?>()
+    val systemSettingsLive = MutableLiveData<Result<*>?>()
     val navigationEvents = MutableLiveData(NavigationModel())
+    /** The property fields of the chosen ad type, which the form and the filter show. */
+    val navigationLive = MutableLiveData<List<PropertyField>>()
 
     var selectedCategory: Category? = null
     var selectedLocation: Location? = null
-    val categoryList = arrayListOf<Category>()
+    val categoryList = arrayListOf<Price>()
     var createAdRequest = CreateAdRequest()
     val editableDataLive = MutableLiveData<Result<Any>?>()
-    val searchLive = MutableLiveData<Result<Any>?>()
+    val searchLive = MutableLiveData<Result<*>?>()
     val searchRequestState = MutableStateFlow(SearchRequest())
     val searchParams = searchRequestState.asStateFlow()
     /**
@@ -139,12 +143,12 @@ class CreateAdViewModel @Inject constructor(
         if (categoriesLive.value?.isEmpty() != true)
             return true
         return when (val t = mainRepository.getAllCategories(false, 0)) {
-            is Result.Failure -> {
+            is Result.Failure<*> -> {
                 summary.postValue(t.result)
                 false
             }
 
-            is Result.ServerFailure -> {
+            is Result.ServerFailure<*> -> {
                 balance.postValue(t.throwable)
                 false
             }
@@ -200,7 +204,7 @@ class CreateAdViewModel @Inject constructor(
             // The page is written inside the coroutine, just before the request reads
             // searchParams.
             searchParams.value.page = pageNumber
-            searchLive.postValue(mainRepository.getAllAds(searchParams.value))
+            searchLive.postValue(mainRepository.searchAds(pageNumber, searchParams.value, 0))
             status.postValue(false)
         }
     }
@@ -218,12 +222,12 @@ class CreateAdViewModel @Inject constructor(
             mainRepository.getAllRegistrationProperties(id)
         }
         return when (re) {
-            is Result.Failure -> {
+            is Result.Failure<*> -> {
                 summary.postValue(re.result)
                 null
             }
 
-            is Result.ServerFailure -> {
+            is Result.ServerFailure<*> -> {
                 balance.postValue(re.throwable)
                 null
             }
@@ -233,19 +237,31 @@ class CreateAdViewModel @Inject constructor(
     }
 
     private suspend fun getCategoryTitleAndDescriptionTab(categoryId: Int): Any? {
-        return when (val re = mainRepository.getRegistrationItemInfo(categoryId, !isCreatePage)) {
-            is Result.Failure -> {
+        return when (val re = mainRepository.getCarMakes(categoryId, !isCreatePage)) {
+            is Result.Failure<*> -> {
                 summary.postValue(re.result)
                 null
             }
 
-            is Result.ServerFailure -> {
+            is Result.ServerFailure<*> -> {
                 balance.postValue(re.throwable)
                 null
             }
 
             is Result.Success<*> -> re.value
         }
+    }
+
+    // The names the fetch lambdas and coroutines call the loaders above by.
+    suspend fun fetchCategoryById(categoryId: Int, refresh: Boolean): Any? = getCategoriesPropertiesTab(categoryId, refresh)
+    suspend fun fetchCategoryData(categoryId: Int): Any? = getCategoryTitleAndDescriptionTab(categoryId)
+    suspend fun loadCategoriesIfEmpty(): Boolean = getChildrenCategories()
+
+    companion object {
+        suspend fun fetchCategoryById(viewModel: CreateAdViewModel, categoryId: Int, refresh: Boolean): Any? =
+            viewModel.getCategoriesPropertiesTab(categoryId, refresh)
+        suspend fun fetchCategoryData(viewModel: CreateAdViewModel, categoryId: Int): Any? =
+            viewModel.getCategoryTitleAndDescriptionTab(categoryId)
     }
 
     fun loadFieldsForCategory(
@@ -275,12 +291,12 @@ class CreateAdViewModel @Inject constructor(
         cache["getEditableData"] = Job()
         // Runs in the caller's coroutine, not under the Job stored just above.
         when (val t = mainRepository.getAdRenewContainer(categoryId)) {
-            is Result.ServerFailure -> {
+            is Result.ServerFailure<*> -> {
                 balance.postValue(t.throwable)
                 return null
             }
 
-            is Result.Failure -> {
+            is Result.Failure<*> -> {
                 summary.postValue(t.result)
                 return null
             }
@@ -303,8 +319,8 @@ class CreateAdViewModel @Inject constructor(
             (cache["getAllCategories"]?.plus(Dispatchers.IO) ?: Dispatchers.IO) + coroutineExceptionHandler
         ) {
             when (val t = mainRepository.getAllCategories(!isCreatePage, 0)) {
-                is Result.Failure -> summary.postValue(t.result)
-                is Result.ServerFailure -> balance.postValue(t.throwable)
+                is Result.Failure<*> -> summary.postValue(t.result)
+                is Result.ServerFailure<*> -> balance.postValue(t.throwable)
                 is Result.Success<*> ->
                     categoriesLive.postValue(((t.value as GeneralResponse<*>).data as List<Category>))
             }
@@ -314,7 +330,7 @@ class CreateAdViewModel @Inject constructor(
         viewModelScope.launch(
             (cache["getLocationTopLevel"]?.plus(Dispatchers.IO) ?: Dispatchers.IO) + coroutineExceptionHandler
         ) {
-            locationsLive.postValue(mainRepository.getLocationTopLevel())
+            locationsLive.postValue(mainRepository.getTopLocations(0, !isCreatePage))
         }
         // Only runs when no account is stored and the user is logged in. A missing or unparsable
         // profile skips sign-up with no error posted.
@@ -357,7 +373,7 @@ class CreateAdViewModel @Inject constructor(
             viewModelScope.launch(
                 (cache["getAllSystemSettings"]?.plus(Dispatchers.IO) ?: Dispatchers.IO) + coroutineExceptionHandler
             ) {
-                systemSettingsLive.postValue(mainRepository.getAllSystemSettings())
+                systemSettingsLive.postValue(mainRepository.getSystemSettings())
             }
         }
     }

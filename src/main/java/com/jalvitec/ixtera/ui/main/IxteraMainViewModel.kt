@@ -108,13 +108,13 @@ class IxteraMainViewModel(private val isCreatePage: Boolean) : IxteraBaseViewMod
 			signUp()
 		// System settings are fetched only when none are cached. The result is saved as JSON
 		// below.
-		if (SharedPref.getSystemSettings().isEmpty())
+		if (SharedPref.systemSettings.isEmpty())
 			getAllSystemSettings()
 	}
 
 
 	suspend fun getMakeModels(categoryId: Int): GeneralResponse<List<com.jalvitec.ixtera.apiModels.createAd.properties.Item>>? {
-		when (val response = mainRepository.getCarMakes(categoryId, !isCreatePage)) {
+		when (val response = mainRepository.GetCarMakesQuery(categoryId, !isCreatePage)) {
 			is Result.Failure -> {
 				onHttpError.postValue(response.result)
 			}
@@ -334,7 +334,7 @@ class IxteraMainViewModel(private val isCreatePage: Boolean) : IxteraBaseViewMod
 			if (checkIfAllcategoriesExist()) {
 				val listOfDefferred = mutableListOf<Deferred<Any?>>()
 				var adTypes: GeneralResponse<AdType>? = null
-				var fields: GeneralResponse<MutableList<PropertyField>>? = null
+				var fields: GeneralResponse<List<com.jalvitec.ixtera.apiModels.createAd.properties.Item>>? = null
 				var adDetails: GeneralResponse<EditableAdDetails>? = null
 				//if categoryID is passed then we need to fetch types and category fields
 				if (categoryID > 0) {
@@ -347,17 +347,17 @@ class IxteraMainViewModel(private val isCreatePage: Boolean) : IxteraBaseViewMod
 					// them before any UI update.
 					listOfDefferred.add(
 						async {
-							adTypes = fetchEditAdTypes(categoryID)
+							adTypes = loadAdType(this@IxteraMainViewModel, categoryID)
 						}
 					)
 					listOfDefferred.add(
 						async {
-							fields = fetchEditCategoryFields(categoryID)
+							fields = loadMakeModels(this@IxteraMainViewModel, categoryID)
 						}
 					)
 					listOfDefferred.add(
 						async {
-							adDetails = fetchEditAdDetails(adID)
+							adDetails = loadEditableData(this@IxteraMainViewModel, adID)
 						}
 					)
 				} else {
@@ -377,8 +377,8 @@ class IxteraMainViewModel(private val isCreatePage: Boolean) : IxteraBaseViewMod
 						isCarCategory = categoryId == 3016
 						listOfDefferred.add(
 							async {
-								adTypes = fetchEditAdTypes(categoryId)
-								fields = fetchEditCategoryFields(categoryId)
+								adTypes = loadAdType(this@IxteraMainViewModel, categoryId)
+								fields = loadMakeModels(this@IxteraMainViewModel, categoryId)
 							}
 						)
 					}
@@ -390,8 +390,8 @@ class IxteraMainViewModel(private val isCreatePage: Boolean) : IxteraBaseViewMod
 				adTypes?.data?.let {
 					getCategoryByID(categoryID)?.let { category -> initSelectedCategory(category) }
 					withContext(Dispatchers.Main) {
-						updateEditUi(
-							adDetails, it, fields, this@IxteraMainViewModel
+						applyEditData(
+							this@IxteraMainViewModel, it, adDetails, fields
 						)
 					}
 				}
@@ -415,7 +415,7 @@ class IxteraMainViewModel(private val isCreatePage: Boolean) : IxteraBaseViewMod
 				}
 				is Result.Success -> {
 					response.value.data?.let { systemSettings ->
-						Config.getSharedPreferences().edit()
+						Config.sharedPreferences.edit()
 							.putString(
 								"com.jalvitec.etisalatk.GetAllSystemSetting",
 								Gson().toJson(systemSettings)
@@ -551,7 +551,7 @@ class IxteraMainViewModel(private val isCreatePage: Boolean) : IxteraBaseViewMod
 		) {
 			// Requires category to be set first, by getAllTypes, onSelectedCategory or
 			// initSelectedCategory. idMarModel must parse as an Int, or toInt throws.
-			val response = mainRepository.getCarModelsByMake(
+			val response = mainRepository.GetCarModelsByMakeQuery(
 				category!!.id,
 				idMarModel.toInt(),
 				!isCreatePage
@@ -626,19 +626,19 @@ class IxteraMainViewModel(private val isCreatePage: Boolean) : IxteraBaseViewMod
 		) {
 			val listOfDefferred = mutableListOf<Deferred<Any?>>()
 			var fields: GeneralResponse<AdType>? = null
-			var adTypes: GeneralResponse<MutableList<String>>? = null
+			var adTypes: GeneralResponse<List<com.jalvitec.ixtera.apiModels.createAd.properties.Item>>? = null
 			listOfDefferred.add(
 				async {
-					fields = fetchCategoryFields(
-						category,
+					fields = loadAdTypeForCategory(
+						this@IxteraMainViewModel, category,
 						fromFilter
 					)// Fetch the fields to add to category to post from
 				}
 			)
 			listOfDefferred.add(
 				async {
-					adTypes = fetchCategoryTypes(
-						category
+					adTypes = loadMakeModelsForCategory(
+						this@IxteraMainViewModel, category
 					) //fetch the product types
 				}
 			)
@@ -647,7 +647,7 @@ class IxteraMainViewModel(private val isCreatePage: Boolean) : IxteraBaseViewMod
 			// Fields drive the update. adTypes may still be null when passed on.
 			fields?.data?.let {
 				withContext(Dispatchers.Main) {
-					updateCategoryFields(it, category, adTypes)
+					applyEditData(this@IxteraMainViewModel, it, null, adTypes)
 				}
 			}
 		}
@@ -694,7 +694,7 @@ class IxteraMainViewModel(private val isCreatePage: Boolean) : IxteraBaseViewMod
 					is Result.Success -> {
 						// The account is stored as JSON, and myAccount in this instance is not
 						// updated here.
-						Config.getSharedPreferences().edit()
+						Config.sharedPreferences.edit()
 							.putString("com.jalvitec.etisalatk.MyAccount", Gson().toJson(response.value.data)).apply()
 					}
 				}
@@ -730,7 +730,7 @@ class IxteraMainViewModel(private val isCreatePage: Boolean) : IxteraBaseViewMod
 			(jobs["launchSearch"]?.plus(Dispatchers.IO) ?: Dispatchers.IO)
 					+ coroutineExceptionHanlder
 		) {
-			val response = mainRepository.searchListingAds(
+			val response = mainRepository.ListingSearchAdsQuery(
 				pageNumber,
 				searchAdsFilter.value!!.apply {
 					myAccount?.let {
@@ -749,10 +749,10 @@ class IxteraMainViewModel(private val isCreatePage: Boolean) : IxteraBaseViewMod
 				is Result.Success -> {
 					// The result handler runs on the main thread.
 					withContext(Dispatchers.Main) {
-						searchResultHandler(
+						showSearchResponse(
+							this@IxteraMainViewModel,
 							response,
-							pageNumber,
-							this@IxteraMainViewModel
+							pageNumber
 						)
 					}
 				}

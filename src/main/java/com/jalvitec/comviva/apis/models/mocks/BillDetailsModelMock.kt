@@ -17,7 +17,7 @@ data class BillDetailsModelMock(
     val date: String?,
     val billNumber: String?,
     val address: String?,
-    override var categoryId: Int? = null,
+    var categoryId: Int? = null,
     override var categoryName: String,
     override var amountToBePaid: String? = null,
     override var isAutoPay: Boolean = false,

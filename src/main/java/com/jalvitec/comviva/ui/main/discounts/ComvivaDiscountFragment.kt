@@ -62,12 +62,12 @@ class ComvivaDiscountFragment : DiscountFragmentBase<DiscountsViewModel, Loading
         super.onViewCreated(view, savedInstanceState)
         // Observers are tied to viewLifecycleOwner and removed with the view. The DiscountCallback
         // index selects the handler: 0 error, 1 server error, 2 loading, 3 discounts.
-        viewModel.errorLiveData.observe(viewLifecycleOwner, DiscountCallback(this, 0)::invoke)
-        viewModel.serverErrorLiveData.observe(viewLifecycleOwner, DiscountCallback(this, 1)::invoke)
+        viewModel.getErrorLiveData().observe(viewLifecycleOwner, DiscountCallback(this, 0)::invoke)
+        viewModel.getServerErrorLiveData().observe(viewLifecycleOwner, DiscountCallback(this, 1)::invoke)
         viewModel.loadingLiveData.observe(viewLifecycleOwner, DiscountCallback(this, 2)::invoke)
-        binding.refreshLayout.setOnRefreshListener(TaskDispatcher(this, 29))
-        g2_2.r(binding.headerBinding.retryButton, ClickDispatcher(this, 15))
-        with(binding.recyclerView) {
+        binding!!.refreshLayout.setOnRefreshListener(TaskDispatcher(this, 29))
+        g2_2.r(binding!!.headerBinding.retryButton, ClickDispatcher(this, 15))
+        with(binding!!.recyclerView) {
             layoutManager = LinearLayoutManager(context)
             adapter = this@ComvivaDiscountFragment.getAdapter()
         }

@@ -16,7 +16,7 @@ class DiscountCallback(val view: ComvivaDiscountFragment, val index: Int) : (Any
             0 -> {
                 val throwable = it as Throwable
                 val index = ComvivaDiscountFragment.DEFAULT_INDEX
-                view.binding.headerBinding.messageText.text = view.getString(R.string.comviva_try_again_generic)
+                view.binding!!.headerBinding.messageText.text = view.getString(R.string.comviva_try_again_generic)
                 // The empty view appears only if nothing was loaded before, so earlier items stay
                 // visible after an error.
                 g2_2.v(view.binding.emptyView, view.getAdapter().items.isEmpty())
@@ -24,7 +24,7 @@ class DiscountCallback(val view: ComvivaDiscountFragment, val index: Int) : (Any
             1 -> {
                 val throwable = it as StatusCode
                 val index = ComvivaDiscountFragment.DEFAULT_INDEX
-                view.binding.headerBinding.messageText.text = view.getString(
+                view.binding!!.headerBinding.messageText.text = view.getString(
                     R.string.try_again_later_message
                 )
                 g2_2.v(view.binding.emptyView, view.getAdapter().items.isEmpty())
@@ -33,12 +33,12 @@ class DiscountCallback(val view: ComvivaDiscountFragment, val index: Int) : (Any
                 val loading = it as Boolean
                 val index = ComvivaDiscountFragment.DEFAULT_INDEX
                 if (!loading) {
-                    view.binding.loadingView.stopLoading()
+                    view.binding!!.loadingView.stopLoading()
                     // This branch hides the loading view, and the start branch does not set
                     // visibility.
-                    view.binding.loadingView.visibility = View.GONE
+                    view.binding!!.loadingView.visibility = View.GONE
                 } else {
-                    view.binding.loadingView.startLoading()
+                    view.binding!!.loadingView.startLoading()
                 }
             }
             else -> {
@@ -46,7 +46,7 @@ class DiscountCallback(val view: ComvivaDiscountFragment, val index: Int) : (Any
                 val index = ComvivaDiscountFragment.DEFAULT_INDEX
                 // The refresh spinner stops even when the result or its children are null, and the
                 // items are then left unchanged.
-                view.binding.refreshLayout.isRefreshing = false
+                view.binding!!.refreshLayout.isRefreshing = false
                 result?.children?.let {
                     view.getAdapter().items = it
                     g2_2.v(view.binding.emptyView, view.getAdapter().items.isEmpty())

@@ -12,9 +12,9 @@ class FetchDiscountsCoroutine(val viewModel: DiscountsViewModel) {
         // used because this runs on Dispatchers.IO.
         viewModel.loadingLiveData.postValue(false)
         when (ret) {
-            is Result.Failure -> viewModel.errorLiveData.postValue(ret.result)
-            is Result.ServerFailure -> viewModel.serverErrorLiveData.postValue(ret.throwable)
-            is Result.ComvivaError -> viewModel.errorLiveData.postValue(
+            is Result.Failure -> viewModel.getErrorLiveData().postValue(ret.result)
+            is Result.ServerFailure -> viewModel.getServerErrorLiveData().postValue(ret.throwable)
+            is Result.ComvivaError -> viewModel.getErrorLiveData().postValue(
                 Throwable(
                     AppUtils.getErrorMessage(ret,viewModel.repository)
                 )

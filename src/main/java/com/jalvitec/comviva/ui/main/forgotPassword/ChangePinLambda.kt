@@ -23,7 +23,7 @@ internal class ChangePinLambda(
                 originalServiceRequestId = serviceRequestId,
                 otp = otp,
                 newMsisdn = msisdn,
-                oldMsisdn = repository.session.defaultMsisdn
+                oldMsisdn = getDefaultMsisdn()
             )
         }
 
@@ -32,9 +32,9 @@ internal class ChangePinLambda(
         // Only success switches to the main dispatcher before running its follow-up. Failures use
         // postValue, which works from any thread.
         when (result) {
-            is Result.Failure -> errorLiveData.postValue(result.result)
-            is Result.ServerFailure -> serverErrorLiveData.postValue(result.throwable)
-            is Result.ComvivaError -> errorLiveData.postValue(Throwable(AppUtils.getErrorMessage(result, repository)))
+            is Result.Failure -> getErrorLiveData().postValue(result.result)
+            is Result.ServerFailure -> getServerErrorLiveData().postValue(result.throwable)
+            is Result.ComvivaError -> getErrorLiveData().postValue(Throwable(AppUtils.getErrorMessage(result, repository)))
             is Result.Success -> withContext(Dispatchers.Main) { ChangePinSuccessLambda(result, scope)() }
         }
     }

@@ -48,9 +48,9 @@ class ComvivaEnterMobileFragment : HiltFragmentBase(0) {
         super.onViewCreated(view, savedInstanceState)
         // The input is cleared every time the view is created, so returning here starts with an
         // empty field.
-        binding.inputField.setText("")
-        binding.mobileNumberText.setText(viewModel.getMobileNumber())
-        binding.backButton.setOnClickListener(EnterMobileClickListener(this, 0))
-        binding.continueButton.setSafeOnClickListener(EnterMobileClickListener(this, 1))
+        binding.editText.setText("")
+        binding.textView.setText(viewModel.getDefaultMsisdn())
+        binding.backImage.setOnClickListener(EnterMobileClickListener(this, 0))
+        binding.button.setSafeOnClickListener(EnterMobileClickListener(this, 1))
     }
 }

@@ -82,7 +82,7 @@ class ComvivaForgotPinActivity : BaseActivity(), GeneratedComponentManagerHolder
             navController.navigate(R.id.comvivaVerifyQuestionFragment, bundleOf("isForgotPin" to true), navOptions)
 
         } else {
-            showMessageDialog(getErrorMessage(error))
+            showMessageDialog(errorMessageOf(error))
         }
 
         dismissDialog()

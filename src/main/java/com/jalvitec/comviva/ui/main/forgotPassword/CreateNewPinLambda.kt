@@ -23,9 +23,9 @@ internal suspend fun createNewPin(viewModel: VerifyQuestionViewModel, emit: Live
     // Loading is cleared for every outcome before the result is handled.
     viewModel.loadingLiveData.postValue(false)
     when (result) {
-        is Result.Failure -> viewModel.errorLiveData.postValue(result.result)
-        is Result.ServerFailure -> viewModel.serverErrorLiveData.postValue(result.throwable)
-        is Result.ComvivaError -> viewModel.resultLiveData.postValue(result.throwable)
+        is Result.Failure -> viewModel.getErrorLiveData().postValue(result.result)
+        is Result.ServerFailure -> viewModel.getServerErrorLiveData().postValue(result.throwable)
+        is Result.ComvivaError -> viewModel.getResultLiveData().postValue(result.throwable)
         is Result.Success -> withContext(Dispatchers.Main) {
             // The success emission runs on Main.
             createNewPinSuccess(result, emit)

@@ -3,7 +3,7 @@ package com.jalvitec.comviva.ui.main.forgotPassword
 import android.view.View
 import android.widget.Toast
 import androidx.lifecycle.liveData
-import app.bundles.LiveDataObserver
+import app.ui.listeners2.FunctionObserver as LiveDataObserver
 import com.jalvitec.etisalatk.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -22,11 +22,11 @@ class EnterMobileClickListener(
             else -> {
                 // The length check uses the raw trimmed text. Under 5 characters shows an inline
                 // error and sends nothing.
-                if (fragment.binding.mobileInput.text.toString().trim().length < 5) {
-                    fragment.binding.mobileInput.error = fragment.getString(R.string.error_mobile)
+                if (fragment.binding.editText.text.toString().trim().length < 5) {
+                    fragment.binding.editText.error = fragment.getString(R.string.error_mobile)
                 } else {
                     // Strip spaces, "+", the country code and leading zeros
-                    var msisdn = fragment.binding.mobileInput.text.toString().replace(" ", "").replace("+", "")
+                    var msisdn = fragment.binding.editText.text.toString().replace(" ", "").replace("+", "")
                     // Example: "+93 0070 123" becomes "930070123", then "0070123" after the
                     // country code, then "70123" after the zeros.
                     if (msisdn.startsWith("93")) {
@@ -50,7 +50,7 @@ class EnterMobileClickListener(
                         // The block runs on IO under the Job stored just above, so a repeat click
                         // can cancel it.
                         val context = jobs["initiateForgotPin"]?.plus(Dispatchers.IO) ?: Dispatchers.IO
-                        liveData(context + viewModel.exceptionHandler) { initiateForgotPin(viewModel, this) }
+                        liveData(context + viewModel.errorHandler) { InitiateForgotPasswordLambda(viewModel)(this) }
                             .observe(
                                 fragment.viewLifecycleOwner,
                                 LiveDataObserver(ResultCallback(fragment, 0), 10)

@@ -11,9 +11,9 @@ internal class InitiateForgotPasswordLambda(private val viewModel: VerifyQuestio
         loadingLiveData.postValue(false)
         // Success emits on the caller's dispatcher, with no switch to main.
         when (result) {
-            is Result.Failure -> errorLiveData.postValue(result.result)
-            is Result.ServerFailure -> serverErrorLiveData.postValue(result.throwable)
-            is Result.ComvivaError -> errorLiveData.postValue(Throwable(AppUtils.getErrorMessage(result, repository)))
+            is Result.Failure -> getErrorLiveData().postValue(result.result)
+            is Result.ServerFailure -> getServerErrorLiveData().postValue(result.throwable)
+            is Result.ComvivaError -> getErrorLiveData().postValue(Throwable(AppUtils.getErrorMessage(result, repository)))
             is Result.Success -> (result.value.content as InitiateForgotRes?)?.let { rsp ->
                 pin = rsp.originalServiceRequestId
                 // The request id is stored in pin before emitting, because later steps send pin as

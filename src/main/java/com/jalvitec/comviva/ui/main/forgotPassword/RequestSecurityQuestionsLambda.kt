@@ -14,8 +14,8 @@ internal class RequestSecurityQuestionsLambda(private val viewModel: VerifyQuest
         // Unlike the other lambdas, the third error kind posts its throwable unchanged to a
         // separate live data.
         when (result) {
-            is Result.Failure -> errorLiveData.postValue(result.result)
-            is Result.ServerFailure -> serverErrorLiveData.postValue(result.throwable)
+            is Result.Failure -> getErrorLiveData().postValue(result.result)
+            is Result.ServerFailure -> getServerErrorLiveData().postValue(result.throwable)
             is Result.ComvivaError -> comvivaErrorLiveData.postValue(result.throwable)
             is Result.Success -> withContext(Dispatchers.Main) { StoreSecurityQuestionsLambda(scope, result, viewModel)() }
         }

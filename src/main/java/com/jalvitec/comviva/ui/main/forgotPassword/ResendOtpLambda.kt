@@ -15,7 +15,7 @@ internal suspend fun resendOtp(
 ) {
     val result = viewModel.repository.resendOtpRequest(
         pin = requestId,
-        msisdn = viewModel.defaultMsisdn
+        msisdn = viewModel.getDefaultMsisdn()
     )
 
     // Loading is cleared for every outcome before the result is posted.
@@ -24,19 +24,19 @@ internal suspend fun resendOtp(
 
     when (result) {
         is Result.Failure -> {
-            viewModel.errorLiveData.postValue(result.result)
+            viewModel.getErrorLiveData().postValue(result.result)
         }
         is Result.ServerFailure -> {
-            viewModel.serverErrorLiveData.postValue(result.throwable)
+            viewModel.getServerErrorLiveData().postValue(result.throwable)
         }
         is Result.ComvivaError -> {
             // The request id is attached as data before posting. A null throwable posts null.
-            viewModel.resultLiveData.postValue(
+            viewModel.getResultLiveData().postValue(
                 result.throwable?.apply { data = requestId }
             )
         }
         is Result.Success -> {
-            viewModel.repository.notifyOtpSent(viewModel.defaultMsisdn)
+            viewModel.repository.notifyOtpSent(viewModel.getDefaultMsisdn())
             observer.emit(true)
         }
     }

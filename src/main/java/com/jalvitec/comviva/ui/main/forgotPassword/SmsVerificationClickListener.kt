@@ -33,7 +33,7 @@ class SmsVerificationClickListener(
                     // The block runs on IO under that Job. Plain IO is used only if the entry is
                     // missing.
                     val context = jobs["resendOtp"]?.plus(Dispatchers.IO) ?: Dispatchers.IO
-                    liveData(context + viewModel.exceptionHandler) { resendSmsOtp(viewModel, id, this) }
+                    liveData(context + viewModel.errorHandler) { resendSmsOtp(viewModel, id, this) }
                         .observe(fragment.viewLifecycleOwner, FunctionObserver(SmsVerificationResultHandler(fragment, 0), 14))
                 }
             }
@@ -50,7 +50,7 @@ class SmsVerificationClickListener(
                 // validateAnswersResponse carries no id.
                 viewModel.serviceRequestId = id
                 val context = jobs["verifySMSPincode"]?.plus(Dispatchers.IO) ?: Dispatchers.IO
-                liveData(context + viewModel.exceptionHandler) { verifySmsPincode(viewModel, otp, this) }
+                liveData(context + viewModel.errorHandler) { verifySmsPincode(viewModel, otp, this) }
                     .observe(fragment.viewLifecycleOwner, FunctionObserver(SmsVerificationResultHandler(fragment, 1), 14))
             }
         }

@@ -103,7 +103,7 @@ class SmsVerificationFragment :  HiltFragmentBase(
         // (2).
         binding.logoImage.setOnClickListener(SmsVerificationClickListener(this, 0))
 
-        binding.messageText.text = smsViewModel.defaultMsisdn
+        binding.messageText.text = smsViewModel.getDefaultMsisdn()
         // This runs after showResendState, so it replaces the resend count written there.
         binding.titleText.text = "4"
 

@@ -6,7 +6,7 @@ import com.jalvitec.comviva.apiModels.otp.ResendOtpRsp
 import com.jalvitec.comviva.apis.models.ComvivaGeneralResponse
 
 internal class StoreResendOtpResultLambda(
-    private val result: Result.Success<ComvivaGeneralResponse>,
+    private val result: Result.Success<ComvivaGeneralResponse<*>>,
     private val scope: LiveDataScope<ResendOtpRsp>
 ) {
     /**

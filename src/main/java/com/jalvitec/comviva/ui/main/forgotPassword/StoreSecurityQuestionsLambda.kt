@@ -7,7 +7,7 @@ import com.jalvitec.comviva.apis.models.ComvivaGeneralResponse
 
 internal class StoreSecurityQuestionsLambda(
     private val scope: LiveDataScope<SecurityQuestionRsp>,
-    private val result: Result.Success<ComvivaGeneralResponse>,
+    private val result: Result.Success<ComvivaGeneralResponse<*>>,
     private val viewModel: VerifyQuestionViewModel,
 ) {
     /**

@@ -7,7 +7,7 @@ import com.jalvitec.comviva.apis.models.ComvivaGeneralResponse
 
 internal class StoreValidateAnswersResultLambda(
     private val scope: LiveDataScope<ValidateAnswersRsp>,
-    private val result: Result.Success<ComvivaGeneralResponse>,
+    private val result: Result.Success<ComvivaGeneralResponse<*>>,
     private val viewModel: VerifyQuestionViewModel,
 ) {
     /**

@@ -7,7 +7,7 @@ import com.jalvitec.comviva.apis.models.ComvivaGeneralResponse
 
 internal class StoreValidateOtpResultLambda(
     private val scope: LiveDataScope<ValidateOtpRsp>,
-    private val result: Result.Success<ComvivaGeneralResponse>,
+    private val result: Result.Success<ComvivaGeneralResponse<*>>,
     private val viewModel: VerifyQuestionViewModel,
 ) {
     suspend operator fun invoke() {

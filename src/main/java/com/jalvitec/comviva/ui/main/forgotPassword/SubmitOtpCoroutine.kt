@@ -30,14 +30,14 @@ suspend fun LiveDataScope<Any?>.submitOtp(viewModel: VerifyQuestionViewModel, se
         }
 
         is Result.Failure -> {
-            viewModel.errorLiveData.postValue(result.result)
+            viewModel.getErrorLiveData().postValue(result.result)
         }
         is Result.ServerFailure -> {
-            viewModel.serverErrorLiveData.postValue(result.throwable)
+            viewModel.getServerErrorLiveData().postValue(result.throwable)
         }
 
         is Result.ComvivaError -> {
-            viewModel.errorLiveData.postValue(
+            viewModel.getErrorLiveData().postValue(
                 Throwable(AppUtils.getErrorMessage(result, viewModel.repository))
             )
         }

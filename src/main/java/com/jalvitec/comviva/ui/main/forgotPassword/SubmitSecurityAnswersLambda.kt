@@ -12,8 +12,8 @@ import app.utils.AppUtils
 
 internal class SubmitSecurityAnswersLambda(private val viewModel: VerifyQuestionViewModel) {
     suspend operator fun invoke(scope: LiveDataScope<ValidateAnswersRsp>) = with(viewModel) {
-        // The session's default msisdn, which shadows the view model's msisdn.
-        val msisdn = repository.session.defaultMsisdn
+        // The default msisdn of the stored profile, which shadows the view model's msisdn.
+        val msisdn = getDefaultMsisdn()
         // pin holds the service request id. A null pin is sent as "".
         val pin = pin.orEmpty()
         // One answer per jobs2 entry, with null keys or values sent as "". For example, three
@@ -24,9 +24,9 @@ internal class SubmitSecurityAnswersLambda(private val viewModel: VerifyQuestion
         val result = repository.submitAnswers(req)
         loadingLiveData.postValue(false)
         when (result) {
-            is Result.Failure -> errorLiveData.postValue(result.result)
-            is Result.ServerFailure -> serverErrorLiveData.postValue(result.throwable)
-            is Result.ComvivaError -> errorLiveData.postValue(Throwable(AppUtils.getErrorMessage(result, repository)))
+            is Result.Failure -> getErrorLiveData().postValue(result.result)
+            is Result.ServerFailure -> getServerErrorLiveData().postValue(result.throwable)
+            is Result.ComvivaError -> getErrorLiveData().postValue(Throwable(AppUtils.getErrorMessage(result, repository)))
             is Result.Success -> withContext(Dispatchers.Main) { StoreValidateAnswersResultLambda(scope, result, viewModel)() }
         }
     }

@@ -21,9 +21,9 @@ internal class ValidateOtpLambda(
         // Cleared before routing, so the loading flag drops on every outcome.
         loadingLiveData.postValue(false)
         when (result) {
-            is Result.Failure -> errorLiveData.postValue(result.result)
-            is Result.ServerFailure -> serverErrorLiveData.postValue(result.throwable)
-            is Result.ComvivaError -> errorLiveData.postValue(Throwable(AppUtils.getErrorMessage(result, repository)))
+            is Result.Failure -> getErrorLiveData().postValue(result.result)
+            is Result.ServerFailure -> getServerErrorLiveData().postValue(result.throwable)
+            is Result.ComvivaError -> getErrorLiveData().postValue(Throwable(AppUtils.getErrorMessage(result, repository)))
             is Result.Success -> withContext(Dispatchers.Main) { StoreResendOtpResultLambda(result, scope)() }
         }
     }

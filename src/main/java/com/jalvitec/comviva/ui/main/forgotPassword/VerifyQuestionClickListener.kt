@@ -38,7 +38,7 @@ class VerifyQuestionClickListener(
                     val context = jobs["sendAnswers"]?.plus(Dispatchers.IO) ?: Dispatchers.IO
                     // The result goes to the handler in answer mode (type 1), observed only while
                     // the fragment's view is alive.
-                    liveData(context + viewModel.exceptionHandler) {
+                    liveData(context + viewModel.errorHandler) {
                         submitSecurityAnswers(viewModel)
                     }.observe(itemView.viewLifecycleOwner, VerifyQuestionResultHandler(itemView, 1))
                 } else {

@@ -18,6 +18,8 @@ class VerifyQuestionViewModel @Inject constructor(repoRepository: ComvivaReposit
     val maxAttempts: Int? = 4
     val jobs2: HashMap<String, Job?> = HashMap()
     var serviceRequestId = ""
+    /** The number the forgot-PIN flow runs for; starts as the stored profile's default number. */
+    var msisdn: String = getDefaultMsisdn()
     var otp = ""
     /**
      * Stays null until set; submitOtp then sends an empty string.

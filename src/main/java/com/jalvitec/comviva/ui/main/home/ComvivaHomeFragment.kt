@@ -68,38 +68,38 @@ class ComvivaHomeFragment : HiltComvivaHomeBaseFragment<HomeViewModel, RefreshLi
         // Both error streams show the same message. The empty-state check uses the adapter's
         // current items, so a failure after a successful load is judged against rows already
         // shown.
-        homeViewModel.errorLiveData.observe(viewLifecycleOwner) {
-            binding.progressState.tvMessage.text = getString(R.string.comviva_something_wrong)
+        homeViewModel.getErrorLiveData().observe(viewLifecycleOwner) {
+            binding!!.progressState.tvMessage.text = getString(R.string.comviva_something_wrong)
             g2_2.v(binding.emptyView, adapter.items.isEmpty())
 
         }
 
-        homeViewModel.serverErrorLiveData.observe(viewLifecycleOwner) {
-            binding.progressState.tvMessage.text = getString(R.string.comviva_something_wrong)
+        homeViewModel.getServerErrorLiveData().observe(viewLifecycleOwner) {
+            binding!!.progressState.tvMessage.text = getString(R.string.comviva_something_wrong)
             g2_2.v(binding.emptyView, adapter.items.isEmpty())
         }
 
         homeViewModel.loadingLiveData.observe(viewLifecycleOwner) {
             if(!it) {
-                binding.loadingView.stopLoading()
-                binding.loadingView.visibility = View.GONE
+                binding!!.loadingView.stopLoading()
+                binding!!.loadingView.visibility = View.GONE
             } else {
-                binding.loadingView.startLoading()
+                binding!!.loadingView.startLoading()
             }
         }
 
-        binding.refresh.setOnRefreshListener {
+        binding!!.refresh.setOnRefreshListener {
         }
 
-        g2_2.r(binding.progressState.btnRetry) {
+        g2_2.r(binding!!.progressState.btnRetry) {
         }
 
-        binding.list.layoutManager = LinearLayoutManager(binding.list.context)
-        binding.list.adapter = adapter
+        binding!!.list.layoutManager = LinearLayoutManager(binding!!.list.context)
+        binding!!.list.adapter = adapter
 
         homeViewModel.homeData.observe(viewLifecycleOwner) {
             // Any delivered data ends the pull-to-refresh spinner, even when children is null.
-            binding.refresh.isRefreshing = false
+            binding!!.refresh.isRefreshing = false
             // Only the first child's children get icons. first() throws NoSuchElementException on
             // an empty list. Each data string must be JSON with an integer itemId, or getInt
             // throws JSONException. Null data becomes "{}", which also throws.

@@ -53,7 +53,7 @@ class ComvivaHomeViewModel @Inject constructor(repoRepository: ComvivaMainReposi
                 is Result.Success -> {
                     showLoaderLiveData.postValue(false)
                     Log.wtf("samCaching succeded", Gson().toJson(result.value))
-                    (result.value as ComvivaGeneralResponse).content?.let {
+                    (result.value as ComvivaGeneralResponse<*>).content?.let {
                         uiLiveData.postValue(it as GeneralUIModel)
                     }
                 }

@@ -39,8 +39,8 @@ class HomeViewModel(
             loadingLiveData.postValue(false)
             when (response) {
                 is Result.Failure -> getErrorLiveData().postValue(response.result)
-                is Result.ServerFailure -> serverErrorLiveData.postValue(response.throwable)
-                is Result.ComvivaError -> resultLiveData.postValue(response.throwable)
+                is Result.ServerFailure -> getServerErrorLiveData().postValue(response.throwable)
+                is Result.ComvivaError -> getResultLiveData().postValue(response.throwable)
                 is Result.Success<*> -> {
                     val gson = Gson()
                     val success = response.value

@@ -53,8 +53,8 @@ class ComvivaMyWalletViewModel @Inject constructor(repoRepository: ComvivaMainRe
                         )
 
                 is Result.Success -> {
-                    val response: ComvivaGeneralResponse =
-                        readFavoriteServices.value as ComvivaGeneralResponse
+                    val response: ComvivaGeneralResponse<*> =
+                        readFavoriteServices.value as ComvivaGeneralResponse<*>
                     val r = response.content as GeneralUIModel?
                     if (r != null) {
                         uiLiveData.postValue(r.children?.firstOrNull())
@@ -110,8 +110,8 @@ class ComvivaMyWalletViewModel @Inject constructor(repoRepository: ComvivaMainRe
                     )
 
                 is Result.Success -> {
-                    val response: ComvivaGeneralResponse =
-                        readFavoriteServices.value as ComvivaGeneralResponse
+                    val response: ComvivaGeneralResponse<*> =
+                        readFavoriteServices.value as ComvivaGeneralResponse<*>
                     val r = response.content as TransactionHistoryRsp?
                     if (r != null) {
                         if (r.transactions != null) {

@@ -45,11 +45,11 @@ class ComvivaServicesFragment : Hilt_ComvivaServicesFragment<ServicesViewModel, 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.errorLiveData.observe(viewLifecycleOwner) {
+        viewModel.getErrorLiveData().observe(viewLifecycleOwner) {
             g2_2.v(binding!!.emptyView, adapter.items.isEmpty())
         }
 
-        viewModel.serverErrorLiveData.observe(viewLifecycleOwner) {
+        viewModel.getServerErrorLiveData().observe(viewLifecycleOwner) {
             // Server failures switch the state title to the no-internet text; other errors keep
             // the current title.
             binding!!.stateInclude.titleText.text = getString(R.string.title_no_internet)

@@ -50,7 +50,7 @@ class ServicesViewModel @Inject constructor(
 
         // Runs on the IO dispatcher under the request's job when one is registered
         viewModelScope.launch(
-            (jobs["getAllServices"]?.plus(Dispatchers.IO) ?: Dispatchers.IO) + exceptionHandler
+            (jobs["getAllServices"]?.plus(Dispatchers.IO) ?: Dispatchers.IO) + errorHandler
         ) {
             val result = repository.getAllServices()
 
@@ -63,8 +63,8 @@ class ServicesViewModel @Inject constructor(
             // postValue is required here because this block runs on the IO dispatcher, not the
             // main thread.
             when (result) {
-                is Result.Failure -> errorLiveData.postValue(result.result)
-                is Result.ServerFailure -> serverErrorLiveData.postValue(result.throwable)
+                is Result.Failure -> getErrorLiveData().postValue(result.result)
+                is Result.ServerFailure -> getServerErrorLiveData().postValue(result.throwable)
                 is Result.Success -> {
                     (result.value as ComvivaGeneralResponse).let {
                         val response = (it.content as GeneralUIModel?)
@@ -75,7 +75,7 @@ class ServicesViewModel @Inject constructor(
                     }
                 }
                 is Result.ComvivaError -> {
-                    errorLiveData.postValue(Throwable(AppUtils.getErrorMessage(result, repository)))
+                    getErrorLiveData().postValue(Throwable(AppUtils.getErrorMessage(result, repository)))
                 }
             }
         }

@@ -1,6 +1,6 @@
 package com.jalvitec.comviva.ui.main.settings
 
-import O9.f_2
+import androidx.biometric.BiometricManager as f_2
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
@@ -13,6 +13,9 @@ import android.widget.Toast
 import androidx.fragment.app.viewModels
 import app.api.SessionCrypto
 import app.base.WalletViewModel
+import app.base.showErrorMessage
+import app.base.showStatusError
+import app.listeners.CallbackHub
 import app.binding.SettingsBinding
 import app.prefs.SecurePrefs
 import app.ui.listeners2.CheckedChangeListener
@@ -32,9 +35,12 @@ class ComvivaSettingsFragment : HiltBaseFragment<SettingsViewModel, SettingsBind
     lateinit var prefs: SecurePrefs
     var hostActivity: MainMarker? = null
 
-    val viewModel: SettingsViewModel by viewModels( )
+    override val viewModel: SettingsViewModel by viewModels( )
 
-    override fun getViewModel(): WalletViewModel = viewModel
+    fun baseViewModel(): SettingsViewModel = viewModel
+
+    /** The view model that stores the chosen language; read by the language selector's callback. */
+    val languageManager get() = viewModel
 
     override fun showStatus(statusCode: StatusCode) {
         showStatusError(statusCode)
@@ -65,22 +71,22 @@ class ComvivaSettingsFragment : HiltBaseFragment<SettingsViewModel, SettingsBind
             FunctionObserver(SettingsObserver(this, 0), 18)
         )
 
-        g2_2.r(binding.stateInclude.close) {
-            binding.container.visibility = View.GONE
+        g2_2.r(binding!!.stateInclude.buttonSettings_Item) {
+            binding!!.container.visibility = View.GONE
         }
 
-        binding.stateInclude.message.text = getString(R.string.message_use_lock)
+        binding!!.stateInclude.buttonSettings_item_TextView.text = getString(R.string.message_use_lock)
 
-        baseViewModel().languagesLiveData.observe(
+        baseViewModel().languages.observe(
             viewLifecycleOwner,
             FunctionObserver(SettingsObserver(this, 1), 18)
         )
-        g2_2.r(binding.contentLayout) {
-            val bottomSheet = SelectorBottomSheet(viewModel::selectLanguage)
+        g2_2.r(binding!!.contentLayout) {
+            val bottomSheet = SelectorBottomSheet(CallbackHub(this, 22))
             bottomSheet.show(childFragmentManager, bottomSheet.tag)
         }
 
-        g2_2.r(binding.firstText) {
+        g2_2.r(binding!!.firstText) {
             // The change-PIN screen opens only when toggleBalanceVisibility() returns true.
             if (baseViewModel().toggleBalanceVisibility()) {
                 activity?.let {
@@ -91,7 +97,7 @@ class ComvivaSettingsFragment : HiltBaseFragment<SettingsViewModel, SettingsBind
                 }
             }
         }
-        g2_2.r(binding.secondText) {
+        g2_2.r(binding!!.secondText) {
             // Security settings additionally need SessionCrypto.sessionReady; otherwise the tap
             // does nothing.
             if (baseViewModel().toggleBalanceVisibility() && SessionCrypto.sessionReady) {
@@ -104,7 +110,7 @@ class ComvivaSettingsFragment : HiltBaseFragment<SettingsViewModel, SettingsBind
             }
         }
 
-        g2_2.r(binding.thirdText) {
+        g2_2.r(binding!!.thirdText) {
             val mIntent = Intent(Intent.ACTION_VIEW)
             val data = Uri.parse("https://wa.me/15550000000")
             mIntent.data = data
@@ -128,20 +134,20 @@ class ComvivaSettingsFragment : HiltBaseFragment<SettingsViewModel, SettingsBind
 
         context?.let {
             // 15 requests strong biometrics; 0 means the device can authenticate
-            g2_2.v(binding.toggleSwitch, f_2.y(it).r(15) == 0)
+            g2_2.v(binding!!.toggleSwitch, f_2.from(it).canAuthenticate(15) == 0)
         }
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): SettingsBinding =
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): SettingsBinding =
         SettingsBinding.inflate(inflater, container, false)
 
     fun setBiometricSwitch(enabled: Boolean) {
         // The listener is removed first so setting isChecked from code does not run the
         // user-toggle handling.
-        binding.toggleSwitch.setOnCheckedChangeListener(null)
+        binding!!.toggleSwitch.setOnCheckedChangeListener(null)
 
-        binding.toggleSwitch.isChecked = enabled
-        binding.toggleSwitch.setOnCheckedChangeListener(biometricListener)
+        binding!!.toggleSwitch.isChecked = enabled
+        binding!!.toggleSwitch.setOnCheckedChangeListener(biometricListener)
     }
 
     /**

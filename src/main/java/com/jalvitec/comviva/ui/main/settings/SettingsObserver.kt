@@ -15,13 +15,13 @@ class SettingsObserver(val fragment: ComvivaSettingsFragment, val index: Int) :
                 val isLoading = value as Boolean
                 // Only a false value hides the loading view; true leaves it as it is.
                 if (!isLoading) {
-                    fragment.binding.loadingView.hide()
-                    fragment.binding.loadingView.visibility = View.GONE
+                    fragment.binding!!.loadingView.stopLoading()
+                    fragment.binding!!.loadingView.visibility = View.GONE
                 }
             }
             1 -> {
                 (value as List<LanguageMock>?)!!.firstOrNull { it.mIsSelected }?.uiName?.let {
-                    fragment.binding.summaryText.setText(it)
+                    fragment.binding!!.summaryText.setText(it)
                 }
             }
             else -> {

@@ -11,7 +11,7 @@ import app.ui.UtilityHandler
 
 class BankNameViewHolder<T : UIModel<T>>(
     binding: ComvivaHorizantalBankRowBinding,
-    private val interaction: ComvivaBaseInteraction?
+    private val interaction: ComvivaBaseInteraction<T>?
 ) :
     ComvivaMainVH<ComvivaHorizantalBankRowBinding, T>(binding) {
     /**

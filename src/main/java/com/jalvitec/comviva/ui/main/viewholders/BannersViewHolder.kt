@@ -15,7 +15,7 @@ import com.jalvitec.etisalatk.databinding.ComvivaSlideBannersBinding
  */
 class BannersViewHolder<T : UIModel<T>>(
     binding: ComvivaSlideBannersBinding,
-    private val interaction: ComvivaBaseInteraction?
+    private val interaction: ComvivaBaseInteraction<T>?
 ) : ComvivaMainVH<ComvivaSlideBannersBinding, T>(binding) {
     /**
      * Registration and removal of the runnable and page callback happen only while this is true,

@@ -14,7 +14,7 @@ import com.jalvitec.etisalatk.util.dp
 
 class GadgetViewHolder<T : UIModel<T>>(
     binding: ComvivaGadgetRowBinding,
-    private val interaction: ComvivaBaseInteraction?
+    private val interaction: ComvivaBaseInteraction<T>?
 ) :
     ComvivaMainVH<ComvivaGadgetRowBinding, T>(binding) {
 

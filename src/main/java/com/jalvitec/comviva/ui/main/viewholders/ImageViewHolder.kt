@@ -11,7 +11,7 @@ import com.jalvitec.etisalatk.util.dp
 
 class ImageViewHolder<T : UIModel<T>>(
     binding: ComvivaImageRowBinding,
-    private val interaction: ComvivaBaseInteraction?
+    private val interaction: ComvivaBaseInteraction<T>?
 ) : ComvivaMainVH<ComvivaImageRowBinding, T>(binding) {
 
     override fun onDataReady(model: T?) {

@@ -11,7 +11,7 @@ import app.ui.UtilityHandler
 
 class LinearImageTextHolder<T : UIModel<T>>(
     binding: ComvivaHorizantalContatctRowBinding,
-    private val interaction: ComvivaBaseInteraction?
+    private val interaction: ComvivaBaseInteraction<T>?
 ) :
     ComvivaMainVH<ComvivaHorizantalContatctRowBinding, T>(binding) {
 

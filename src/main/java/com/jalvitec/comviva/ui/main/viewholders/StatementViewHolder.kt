@@ -12,7 +12,7 @@ import com.jalvitec.etisalatk.ui.main.setDebouncedClickListener
 
 class StatementViewHolder<T : UIModel<T>>(
     binding: ComvivaStatementRowBinding,
-    private val interaction: ComvivaBaseInteraction
+    private val interaction: ComvivaBaseInteraction<T>
 ) : ComvivaMainVH<ComvivaStatementRowBinding, T>(binding) {
     override fun onDataReady(uiModel: UIModel<*>?) {
         uiModel?.let {

@@ -60,14 +60,14 @@ class OperatorSelectorSheet(val parentCallback: AirtimeTopUpDialogCallback) :
         // most one fetch runs for it.
         jobs["getOperators"]?.cancel()
         jobs["getOperators"] = Job()
-        viewModel.isLoading.value = true
+        viewModel.loadingLiveData.value = true
         // The new Job becomes the parent of the fetch, so cancelling it through jobs stops the
         // request. Plain IO is used only if the entry is missing.
         val context = jobs["getOperators"]?.plus(Dispatchers.IO) ?: Dispatchers.IO
 
         // The liveData block starts only once observed, so the fetch is tied to
         // viewLifecycleOwner. Uncaught failures go to the view model's exceptionHandler.
-        liveData(context + viewModel.exceptionHandler, block = OperatorsFetchCoroutine(viewModel, null))
+        liveData(context + viewModel.errorHandler, block = OperatorsFetchCoroutine(viewModel, null))
             .observe(
                 viewLifecycleOwner,
                 LambdaObserver(ResultCallback(this, 3), 12)

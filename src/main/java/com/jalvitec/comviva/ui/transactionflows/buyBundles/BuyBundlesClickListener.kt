@@ -87,7 +87,7 @@ class BuyBundlesClickListener(
                         val jobs = viewModel.jobs
                         jobs["getFeesRequest"]?.cancel(null)
                         jobs["getFeesRequest"] = Job()
-                        viewModel.isLoading.value = true
+                        viewModel.loadingLiveData.value = true
                         // The fees coroutine is a child of the stored Job, so cancelling the entry
                         // on the next click stops this request.
                         val context = jobs["getFeesRequest"]?.plus(Dispatchers.IO) ?: Dispatchers.IO

@@ -51,7 +51,7 @@ class BuyBundlesFragment : HiltFragmentBase(9) {
         val jobs = transactionVm.jobs
         jobs["getBundles"]?.cancel(null)
         jobs["getBundles"] = Job()
-        transactionVm.isLoading.value = true
+        transactionVm.loadingLiveData.value = true
         // The scope belongs to the activity-scoped view model, so the request is not cancelled
         // when this fragment is destroyed.
         val scope = transactionVm.viewModelScope

@@ -54,7 +54,7 @@ class FetchFeesCoroutine(private val viewModel: com.jalvitec.comviva.ui.transact
             viewModel.getErrorLiveData().postValue(Throwable(s))
         } else if (value1 is Result.Success) {
             val success = value1
-            val content = (success.value as ComvivaGeneralResponse).content as FeesResponse?
+            val content = (success.value as ComvivaGeneralResponse<*>).content as FeesResponse?
             if (content != null) {
                 coroutineScope.emit(content)
             }

@@ -56,13 +56,13 @@ class InterTransferAmountFragment : HiltFragmentBase(10) {
         // Set in every flow, so outside inter-wallet transfer a blank string clears any earlier
         // text.
         binding.errorText.setText(
-            if (sharedViewModel.getFlowType() == ComvivaRedirectionTypes.INTER_WALLET_TRANSFER)
+            if (sharedViewModel.flowType == ComvivaRedirectionTypes.INTER_WALLET_TRANSFER)
                 getString(R.string.string_help_text_amount)
             else
                 ""
         )
         binding.iconImage.setOnClickListener(InterTransferAmountClickListener(this, 0))
-        if (sharedViewModel.getFlowType() == ComvivaRedirectionTypes.WITHDRAW_CASH)
+        if (sharedViewModel.flowType == ComvivaRedirectionTypes.WITHDRAW_CASH)
             binding.inputLayout.helperText = getString(R.string.string_helper_cash, maxAmount)
 
         binding.inputEditText.onFocusChangeListener = c_2(this, 2)

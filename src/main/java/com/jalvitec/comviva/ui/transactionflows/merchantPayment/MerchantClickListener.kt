@@ -18,7 +18,7 @@ class MerchantClickListener(
             // action picks the behaviour for each view this listener is set on.
             0 -> fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
 
-            1 -> when (fragment.sharedViewModel.getFlowType()) {
+            1 -> when (fragment.sharedViewModel.flowType) {
                 // Each flow opens the contact picker with its own handler action.
                 ComvivaRedirectionTypes.MERCHANT_PAYMENT -> fragment.requestContact(MerchantContactHandler(fragment, 0))
                 ComvivaRedirectionTypes.SEND_MONEY -> fragment.requestContact(MerchantContactHandler(fragment, 1))
@@ -32,7 +32,7 @@ class MerchantClickListener(
                 fragment.qrScanner?.startPreview() ?: fragment.startQrScanner()
             }
 
-            3 -> when (fragment.sharedViewModel.getFlowType()) {
+            3 -> when (fragment.sharedViewModel.flowType) {
                 // The typed text is looked up as a merchant code for payments and as a phone
                 // number for send money.
                 ComvivaRedirectionTypes.MERCHANT_PAYMENT ->

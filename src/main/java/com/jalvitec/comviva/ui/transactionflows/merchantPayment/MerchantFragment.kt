@@ -253,7 +253,7 @@ class MerchantFragment : HiltFragmentBase(11) {
      * ignore the scanned code.
      */
     fun processPayment(result: String) {
-        when (sharedViewModel.getFlowType()) {
+        when (sharedViewModel.flowType) {
             ComvivaRedirectionTypes.MERCHANT_PAYMENT -> merchantViewModel.lookupMerchantByQrCode(
                 result
             ).observe(

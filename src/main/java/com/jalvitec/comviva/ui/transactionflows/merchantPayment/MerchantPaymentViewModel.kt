@@ -19,11 +19,11 @@ class MerchantPaymentViewModel @Inject constructor(repository: ComvivaRepository
         // Both merchant lookups share the "getMerchantsDetails" key, so starting either one
         // cancels a pending call of the other.
         jobs["getMerchantsDetails"] = newJob()
-        isLoading.value = true
+        loadingLiveData.value = true
         // The new job becomes part of the context, so cancelling it through the key also stops
         // this liveData block; IoScheduler alone is only a fallback.
         val context = jobs["getMerchantsDetails"]?.plus(IoScheduler) ?: IoScheduler
-        return liveData(context + exceptionHandler) {
+        return liveData(context + errorHandler) {
             lookupBusinessWorkspace(this@MerchantPaymentViewModel, phoneNum)
         }
     }
@@ -32,9 +32,9 @@ class MerchantPaymentViewModel @Inject constructor(repository: ComvivaRepository
         // Cancel a running request with the same key before starting a new one
         jobs["getMerchantsDetails"]?.cancel(null)
         jobs["getMerchantsDetails"] = newJob()
-        isLoading.value = true
+        loadingLiveData.value = true
         val context = jobs["getMerchantsDetails"]?.plus(IoScheduler) ?: IoScheduler
-        return liveData(context + exceptionHandler) {
+        return liveData(context + errorHandler) {
             lookupSubscriberWorkspace(this@MerchantPaymentViewModel, phoneNum)
         }
     }
@@ -44,9 +44,9 @@ class MerchantPaymentViewModel @Inject constructor(repository: ComvivaRepository
         jobs["scanQrCode"]?.cancel(null)
         // QR lookups use their own key, so they never cancel a merchant-details request.
         jobs["scanQrCode"] = newJob()
-        isLoading.value = true
+        loadingLiveData.value = true
         val context = jobs["scanQrCode"]?.plus(IoScheduler) ?: IoScheduler
-        return liveData(context + exceptionHandler) {
+        return liveData(context + errorHandler) {
             lookupQrContact(this@MerchantPaymentViewModel, code)
         }
     }

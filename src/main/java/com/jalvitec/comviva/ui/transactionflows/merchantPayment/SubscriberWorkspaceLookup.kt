@@ -21,9 +21,9 @@ internal suspend fun LiveDataScope<in MerchantContactMock>.lookupSubscriberWorks
     // Loading is cleared before branching, so every outcome hides it, including failures.
     viewModel.loadingLiveData.postValue(false)
     when (outcome) {
-        is Result.Failure -> viewModel.errorLiveData.postValue(outcome.result)
-    is Result.ServerFailure -> viewModel.serverErrorLiveData.postValue(outcome.throwable)
-        is Result.ComvivaError -> viewModel.errorLiveData.postValue(
+        is Result.Failure -> viewModel.getErrorLiveData().postValue(outcome.result)
+    is Result.ServerFailure -> viewModel.getServerErrorLiveData().postValue(outcome.throwable)
+        is Result.ComvivaError -> viewModel.getErrorLiveData().postValue(
             Throwable(AppUtils.getErrorMessage(outcome, repo))
         )
         is Result.Success -> {

@@ -31,7 +31,7 @@ class MyQrCodeViewModel @Inject constructor(repoRepository: ComvivaRepository) :
         // The stored job becomes the coroutine's parent, so cancelling the "scanQrCode" entry also
         // cancels this request.
         viewModelScope.launch(
-            (jobs["scanQrCode"]?.plus(Dispatchers.IO) ?: Dispatchers.IO) + exceptionHandler
+            (jobs["scanQrCode"]?.plus(Dispatchers.IO) ?: Dispatchers.IO) + errorHandler
         ) {
             val result = repository.procureStaticQRCodeFromReceiver(StaticQrcodeReq())
             // postValue is needed because this runs on Dispatchers.IO. Loading is cleared before
@@ -50,15 +50,15 @@ class MyQrCodeViewModel @Inject constructor(repoRepository: ComvivaRepository) :
                 }
 
                 is com.jalvitec.comviva.apiModels.Result.Failure -> {
-                    errorLiveData.postValue(result.result)
+                    getErrorLiveData().postValue(result.result)
                 }
 
                 is com.jalvitec.comviva.apiModels.Result.ServerFailure -> {
-                    serverErrorLivedata.postValue(result.throwable)
+                    getServerErrorLiveData().postValue(result.throwable)
                 }
 
                 is com.jalvitec.comviva.apiModels.Result.ComvivaError -> {
-                    errorLiveData.postValue(
+                    getErrorLiveData().postValue(
                         Throwable(
                             AppUtils.getErrorMessage(
                                 result,

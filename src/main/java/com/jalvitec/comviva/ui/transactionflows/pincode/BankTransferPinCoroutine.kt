@@ -24,7 +24,7 @@ class BankTransferPinCoroutine(
     suspend fun LiveDataScope<BankTransferRsp>.execute() {
         // Read once up front so sender, receiver and request all share the same msisdn, user and
         // session.
-        val defaultMsisdn = viewModel.defaultMsisdn
+        val defaultMsisdn = viewModel.getDefaultMsisdn()
         val userDetails = viewModel.repository.session.userDetails
         val sessId = viewModel.repository.session.sessionId
         // Currency of the default account, if any
@@ -77,11 +77,11 @@ class BankTransferPinCoroutine(
         // Cleared before branching so every outcome ends the loading state.
         viewModel.loadingLiveData.postValue(false)
         when (result) {
-            is Result.Failure -> viewModel.errorLiveData.postValue(result.result)
-            is Result.ComvivaError -> viewModel.errorLiveData.postValue(
+            is Result.Failure -> viewModel.getErrorLiveData().postValue(result.result)
+            is Result.ComvivaError -> viewModel.getErrorLiveData().postValue(
                 Throwable(result.getErrorMessage(viewModel.repository))
             )
-            is Result.ServerFailure -> viewModel.serverErrorLiveData.postValue(result.throwable)
+            is Result.ServerFailure -> viewModel.getServerErrorLiveData().postValue(result.throwable)
             is Result.Success -> {
                 // A success with null content emits nothing and posts no error.
                 if (result.value.content != null)

@@ -33,23 +33,23 @@ class BundlePurchasePinCoroutine(private val viewModel: PinCodeViewModel,
                 remarks = remarks,
                 mpin = mpin,
                 bundleCode = bundleCode,
-                defaultMsisdn = viewModel.defaultMsisdn,
+                defaultMsisdn = viewModel.getDefaultMsisdn(),
                 userDetails = viewModel.repository.session.userDetails,
                 sessId = viewModel.repository.session.sessionId
             ),
-            defaultMsisdn = viewModel.defaultMsisdn
+            defaultMsisdn = viewModel.getDefaultMsisdn()
         )
         // Posted before the result is inspected so loading stops on every branch.
         viewModel.loadingLiveData.postValue(false)
         // Server failures go to their own LiveData, apart from Failure and ComvivaError.
         when (result) {
-            is Result.Failure -> viewModel.errorLiveData.postValue(result.result)
-            is Result.ComvivaError -> viewModel.errorLiveData.postValue(
+            is Result.Failure -> viewModel.getErrorLiveData().postValue(result.result)
+            is Result.ComvivaError -> viewModel.getErrorLiveData().postValue(
                 Throwable(
                     result.getErrorMessage(viewModel.repository)
                 )
             )
-            is Result.ServerFailure -> viewModel.serverErrorLiveData.postValue(result.throwable)
+            is Result.ServerFailure -> viewModel.getServerErrorLiveData().postValue(result.throwable)
             is Result.Success -> {
                 // Null content on success emits nothing and posts no error.
                 if (result.value.content != null)

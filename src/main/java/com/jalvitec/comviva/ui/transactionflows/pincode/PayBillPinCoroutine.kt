@@ -34,15 +34,15 @@ class PayBillPinCoroutine(
             personalMessageToReceiver = "",
             pin = mpin,
             actionCode = "30",
-            defaultMsisdn = viewModel.defaultMsisdn
+            defaultMsisdn = viewModel.getDefaultMsisdn()
         )
         viewModel.loadingLiveData.postValue(false)
         when (result) {
-            is Result.Failure -> viewModel.errorLiveData.postValue(result.result)
-            is Result.ComvivaError -> viewModel.errorLiveData.postValue(
+            is Result.Failure -> viewModel.getErrorLiveData().postValue(result.result)
+            is Result.ComvivaError -> viewModel.getErrorLiveData().postValue(
                 Throwable(result.getErrorMessage(viewModel.repository))
             )
-            is Result.ServerFailure -> viewModel.serverErrorLiveData.postValue(result.throwable)
+            is Result.ServerFailure -> viewModel.getServerErrorLiveData().postValue(result.throwable)
             is Result.Success -> {
                 // Null content on success emits nothing and posts no error; only the cleared
                 // loading flag is seen.

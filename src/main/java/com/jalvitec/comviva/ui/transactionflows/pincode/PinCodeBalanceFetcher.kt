@@ -17,14 +17,14 @@ internal class PinCodeBalanceFetcher(
      * nothing.
      */
     suspend operator fun invoke(liveDataScope: LiveDataScope<String?>) {
-        val result = viewModel.repository.getBalance(fromAccount, toAccount, viewModel.defaultMsisdn)
+        val result = viewModel.repository.getBalance(fromAccount, toAccount, viewModel.getDefaultMsisdn())
         // Loading is cleared before the result is inspected, so it ends for every returned
         // outcome.
         viewModel.loadingLiveData.postValue(false)
         when (result) {
-            is Result.Failure -> viewModel.errorLiveData.postValue(result.result)
-            is Result.ServerFailure -> viewModel.serverErrorLiveData.postValue(result.throwable)
-            is Result.ComvivaError -> viewModel.errorLiveData.postValue(
+            is Result.Failure -> viewModel.getErrorLiveData().postValue(result.result)
+            is Result.ServerFailure -> viewModel.getServerErrorLiveData().postValue(result.throwable)
+            is Result.ComvivaError -> viewModel.getErrorLiveData().postValue(
                 Throwable(AppUtils.getErrorMessage(result, viewModel.repository))
             )
             is Result.Success -> {

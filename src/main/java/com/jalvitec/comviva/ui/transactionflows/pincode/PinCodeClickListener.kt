@@ -60,7 +60,7 @@ class PinCodeClickListener(
                             // Cancel a running request of the same kind and start this one on a fresh job
                             viewModel.jobs["getBankBalance"]?.cancel()
                             viewModel.jobs["getBankBalance"] = Job()
-                            viewModel.isLoading.value = true
+                            viewModel.loadingLiveData.value = true
                             // The block runs on Dispatchers.IO under the job just stored, so the
                             // next request of the same kind can cancel it through
                             // jobs["getBankBalance"]. Uncaught exceptions go to exceptionHandler.
@@ -69,7 +69,7 @@ class PinCodeClickListener(
                             // builder's timeout.
                             liveData(
                                 (viewModel.jobs["getBankBalance"]?.plus(Dispatchers.IO)
-                                    ?: Dispatchers.IO) + viewModel.exceptionHandler
+                                    ?: Dispatchers.IO) + viewModel.errorHandler
                             ) {
                                 emit(viewModel.repository.getBankBalance(bankCode, accountNumber))
                             }
@@ -247,10 +247,10 @@ class PinCodeClickListener(
                         val pinCode = fragment.transactionFlowViewModel.transferPin
                         viewModel.jobs["transferFromMoneyGram"]?.cancel()
                         viewModel.jobs["transferFromMoneyGram"] = Job()
-                        viewModel.isLoading.value = true
+                        viewModel.loadingLiveData.value = true
                         liveData(
                             (viewModel.jobs["transferFromMoneyGram"]?.plus(Dispatchers.IO)
-                                ?: Dispatchers.IO) + viewModel.exceptionHandler
+                                ?: Dispatchers.IO) + viewModel.errorHandler
                         ) {
                             emit(viewModel.repository.transferFromMoneyGram(amount, pinCode))
                         }.observe(fragment.viewLifecycleOwner, Observer {
@@ -292,10 +292,10 @@ class PinCodeClickListener(
                         val accountNumber = fragment.transactionFlowViewModel.transferDestination
                         viewModel.jobs["transferToBank"]?.cancel()
                         viewModel.jobs["transferToBank"] = Job()
-                        viewModel.isLoading.value = true
+                        viewModel.loadingLiveData.value = true
                         liveData(
                             (viewModel.jobs["transferToBank"]?.plus(Dispatchers.IO)
-                                ?: Dispatchers.IO) + viewModel.exceptionHandler
+                                ?: Dispatchers.IO) + viewModel.errorHandler
                         ) {
                             emit(viewModel.repository.transferToBank(amount, transactionCode, pinCode, accountNumber))
                         }.observe(fragment.viewLifecycleOwner, Observer {
@@ -335,12 +335,12 @@ class PinCodeClickListener(
                         // Shares its job slot with transfers to a bank
                         viewModel.jobs["transferToBank"]?.cancel()
                         viewModel.jobs["transferToBank"] = Job()
-                        viewModel.isLoading.value = true
+                        viewModel.loadingLiveData.value = true
                         // Because the slot is shared, starting this cancels a transfer to bank
                         // that is still running, and starting a transfer to bank cancels this one.
                         liveData(
                             (viewModel.jobs["transferToBank"]?.plus(Dispatchers.IO)
-                                ?: Dispatchers.IO) + viewModel.exceptionHandler
+                                ?: Dispatchers.IO) + viewModel.errorHandler
                         ) {
                             emit(viewModel.repository.transferFromBank(amount, transactionCode, pinCode, accountNumber))
                         }.observe(fragment.viewLifecycleOwner, Observer {
@@ -392,10 +392,10 @@ class PinCodeClickListener(
                                     ?: ""
                                 viewModel.jobs["payBill"]?.cancel()
                                 viewModel.jobs["payBill"] = Job()
-                                viewModel.isLoading.value = true
+                                viewModel.loadingLiveData.value = true
                                 liveData(
                                     (viewModel.jobs["payBill"]?.plus(Dispatchers.IO)
-                                        ?: Dispatchers.IO) + viewModel.exceptionHandler
+                                        ?: Dispatchers.IO) + viewModel.errorHandler
                                 ) {
                                     emit(viewModel.repository.payBill(amount, account, pinCode, realAmount, date, email))
                                 }.observe(fragment.viewLifecycleOwner, Observer {
@@ -439,10 +439,10 @@ class PinCodeClickListener(
                         val operatorCode = fragment.transactionFlowViewModel.selectedPhoneOperatorCode
                         viewModel.jobs["recharge"]?.cancel()
                         viewModel.jobs["recharge"] = Job()
-                        viewModel.isLoading.value = true
+                        viewModel.loadingLiveData.value = true
                         liveData(
                             (viewModel.jobs["recharge"]?.plus(Dispatchers.IO)
-                                ?: Dispatchers.IO) + viewModel.exceptionHandler
+                                ?: Dispatchers.IO) + viewModel.errorHandler
                         ) {
                             // A null amount is sent as an empty string, while the result screen
                             // receives amount unchanged, possibly null.
@@ -492,10 +492,10 @@ class PinCodeClickListener(
                                 ?: ""
                             viewModel.jobs["payBundle"]?.cancel()
                             viewModel.jobs["payBundle"] = Job()
-                            viewModel.isLoading.value = true
+                            viewModel.loadingLiveData.value = true
                             liveData(
                                 (viewModel.jobs["payBundle"]?.plus(Dispatchers.IO)
-                                    ?: Dispatchers.IO) + viewModel.exceptionHandler
+                                    ?: Dispatchers.IO) + viewModel.errorHandler
                             ) {
                                 emit(
                                     viewModel.repository.payBundle(

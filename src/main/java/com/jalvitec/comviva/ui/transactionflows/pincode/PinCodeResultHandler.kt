@@ -32,7 +32,7 @@ internal class PinCodeResultHandler(
             0 -> {
                 val rsp = result as PayBillRsp
                 fragment.dismissDialog()
-                fragment.transactionFlowViewModel.payBillRsp = rsp
+                fragment.transactionFlowViewModel.payBillResponse = rsp
                 fragment.observeSubmitState()
                 // When the fragment is detached, activity is null, so setting the result is
                 // skipped. Navigation still runs.
@@ -46,16 +46,16 @@ internal class PinCodeResultHandler(
             1 -> {
                 val rsp = result as BankTransferRsp
                 fragment.dismissDialog()
-                fragment.transactionFlowViewModel.bankTransferRsp = rsp
+                fragment.transactionFlowViewModel.bankTransferResponse = rsp
                 fragment.observeSubmitState()
                 fragment.activity?.setResult(Activity.RESULT_OK)
                 val title = fragment.getString(2132018491)
                 BaseFragment.showBottomSheetMessage(
-                    fragment = fragment,
-                    message = rsp.message,
+                    view = fragment,
+                    description = rsp.message ?: "",
                     title = title,
-                    autoDismiss = false,
-                    listener = PinCodeFollowUpAction(fragment, 0)
+                    cancelable = false,
+                    callback = PinCodeFollowUpAction(fragment, 0)
                 )
             }
             // This kind receives a nullable String, not a response object, and stores nothing or
@@ -67,7 +67,7 @@ internal class PinCodeResultHandler(
                 if (s != null) {
                     // If bankList has no value, or no entry whose uiCode matches selectedBank, no
                     // dialog appears even though the pin dialog is already gone.
-                    val banks = fragment.transactionFlowViewModel.bankList.value as List<BankModelMock>?
+                    val banks = fragment.transactionFlowViewModel.selectedBank.value as List<BankModelMock>?
                     val selectedBank = banks?.firstOrNull { it.uiCode == fragment.pinViewModel.selectedBank }
                     if (selectedBank != null) {
                         val title = fragment.getString(selectedBank.uiName)
@@ -79,15 +79,15 @@ internal class PinCodeResultHandler(
                             putCharSequence("ARG_DESCRIPTION", msg)
                             putCharSequence("ARG_SUBDESCRIPTION", s)
                             putString("ARG_IMAGE", null)
-                            putInt("ARG_ICON", icon)
+                            putInt("ARG_ICON", icon ?: 0)
                             putBoolean("ARG_Dismissable", true)
                             putInt("ARG_DynamicImageSize", -1)
                         }
                         dialog.listener = CallbackHub(22)
-                        dialog.present(fragment.childFragmentManager, null)
+                        dialog.show(fragment.childFragmentManager, null)
                     }
                 } else {
-                    val banks = fragment.transactionFlowViewModel.bankList.value as List<BankModelMock>?
+                    val banks = fragment.transactionFlowViewModel.selectedBank.value as List<BankModelMock>?
                     val selectedBank = banks?.firstOrNull { it.uiCode == fragment.pinViewModel.selectedBank }
                     if (selectedBank != null) {
                         val title = fragment.getString(selectedBank.uiName)
@@ -99,11 +99,11 @@ internal class PinCodeResultHandler(
                             putCharSequence("ARG_DESCRIPTION", msg)
                             putCharSequence("ARG_SUBDESCRIPTION", null)
                             putString("ARG_IMAGE", null)
-                            putInt("ARG_ICON", icon)
+                            putInt("ARG_ICON", icon ?: 0)
                             putBoolean("ARG_Dismissable", true)
                         }
                         dialog.listener = FragmentAction(fragment, 26)
-                        dialog.present(fragment.childFragmentManager, null)
+                        dialog.show(fragment.childFragmentManager, null)
                     }
                 }
             }
@@ -111,21 +111,21 @@ internal class PinCodeResultHandler(
             3 -> {
                 val rsp = result as SendMoneyRsp
                 fragment.dismissDialog()
-                fragment.transactionFlowViewModel.sendMoneyRsp = rsp
+                fragment.transactionFlowViewModel.sendMoneyResponse = rsp
                 fragment.observeSubmitState()
                 val title = fragment.getString(com.jalvitec.comviva.R.string.beneficiary_bottom_sheet_cash_in_msg)
                 BaseFragment.showBottomSheetMessage(
-                    fragment = fragment,
-                    message = rsp.message,
+                    view = fragment,
+                    description = rsp.message ?: "",
                     title = title,
-                    autoDismiss = false,
-                    listener = PinCodeFollowUpAction(fragment, 2)
+                    cancelable = false,
+                    callback = PinCodeFollowUpAction(fragment, 2)
                 )
             }
             4 -> {
                 val rsp = result as SendMoneyRsp
                 fragment.dismissDialog()
-                fragment.transactionFlowViewModel.sendMoneyRsp = rsp
+                fragment.transactionFlowViewModel.sendMoneyResponse = rsp
                 fragment.observeSubmitState()
                 fragment.activity?.setResult(Activity.RESULT_OK)
                 // Without a server message the result screen opens at once. With one, navigation
@@ -134,11 +134,11 @@ internal class PinCodeResultHandler(
                 if (rsp.message != null) {
                     val title = fragment.getString(R.string.suez_req_buy_msgtitle)
                     BaseFragment.showBottomSheetMessage(
-                        fragment = fragment,
-                        message = rsp.message,
+                        view = fragment,
+                        description = rsp.message ?: "",
                         title = title,
-                        autoDismiss = false,
-                        listener = PinCodeFollowUpAction(fragment, 3)
+                        cancelable = false,
+                        callback = PinCodeFollowUpAction(fragment, 3)
                     )
                 } else {
                     NavHostFragment.findNavController(fragment).navigate(
@@ -149,22 +149,22 @@ internal class PinCodeResultHandler(
             5 -> {
                 val rsp = result as SendMoneyRsp
                 fragment.dismissDialog()
-                fragment.transactionFlowViewModel.sendMoneyRsp = rsp
+                fragment.transactionFlowViewModel.sendMoneyResponse = rsp
                 fragment.observeSubmitState()
                 fragment.activity?.setResult(Activity.RESULT_OK)
                 val title = fragment.getString(com.jalvitec.comviva.R.string.beneficiary_bottom_sheet_receive_msg)
                 BaseFragment.showBottomSheetMessage(
-                    fragment = fragment,
-                    message = rsp.message,
+                    view = fragment,
+                    description = rsp.message ?: "",
                     title = title,
-                    autoDismiss = false,
-                    listener = PinCodeFollowUpAction(fragment, 1)
+                    cancelable = false,
+                    callback = PinCodeFollowUpAction(fragment, 1)
                 )
             }
             6 -> {
                 val rsp = result as BankTransferRsp
                 fragment.dismissDialog()
-                fragment.transactionFlowViewModel.bankTransferRsp = rsp
+                fragment.transactionFlowViewModel.bankTransferResponse = rsp
                 fragment.observeSubmitState()
                 fragment.activity?.setResult(Activity.RESULT_OK)
                 NavHostFragment.findNavController(fragment).navigate(
@@ -174,7 +174,7 @@ internal class PinCodeResultHandler(
             7 -> {
                 val rsp = result as BankTransferRsp
                 fragment.dismissDialog()
-                fragment.transactionFlowViewModel.bankTransferRsp = rsp
+                fragment.transactionFlowViewModel.bankTransferResponse = rsp
                 fragment.observeSubmitState()
                 fragment.activity?.setResult(Activity.RESULT_OK)
                 NavHostFragment.findNavController(fragment).navigate(
@@ -184,7 +184,7 @@ internal class PinCodeResultHandler(
             8 -> {
                 val rsp = result as PayBillRsp
                 fragment.dismissDialog()
-                fragment.transactionFlowViewModel.payBillRsp = rsp
+                fragment.transactionFlowViewModel.payBillResponse = rsp
                 fragment.observeSubmitState()
                 fragment.activity?.setResult(Activity.RESULT_OK)
                 NavHostFragment.findNavController(fragment).navigate(
@@ -198,7 +198,7 @@ internal class PinCodeResultHandler(
                 fragment.dismissDialog()
                 fragment.observeSubmitState()
                 fragment.activity?.setResult(Activity.RESULT_OK)
-                fragment.transactionFlowViewModel.rechargeRsp = rsp
+                fragment.transactionFlowViewModel.rechargeResponse = rsp
                 NavHostFragment.findNavController(fragment).navigate(
                     ActionTransferPincodeToTransferResult(fragment.pinViewModel.BILLDETAILS, fragment.pinViewModel.serviceCharge, fragment.pinViewModel.netPayable, rsp.orderId)
                 )

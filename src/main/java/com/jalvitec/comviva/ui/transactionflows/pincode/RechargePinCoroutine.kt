@@ -32,7 +32,7 @@ class RechargePinCoroutine(private val product: String?,
                     amount,
                     reference,
                     null,
-                    viewModel.defaultMsisdn,
+                    viewModel.getDefaultMsisdn(),
                     viewModel.repository.session.userDetails,
                     viewModel.repository.session.sessionId
                 )
@@ -63,7 +63,7 @@ class RechargePinCoroutine(private val product: String?,
                 null,
                 reference
             )
-            val sender = RequestFactory.buildSender(null, productId, amount, false, null, viewModel.defaultMsisdn)
+            val sender = RequestFactory.buildSender(null, productId, amount, false, null, viewModel.getDefaultMsisdn())
             // The full accountNumber, prefixes included, and product travel in the additional
             // params.
             val params = AdditionalParams(
@@ -104,13 +104,13 @@ class RechargePinCoroutine(private val product: String?,
         }
         viewModel.loadingLiveData.postValue(false)
         when (result) {
-            is Result.Failure -> viewModel.errorLiveData.postValue(result.result)
-            is Result.ComvivaError -> viewModel.errorLiveData.postValue(
+            is Result.Failure -> viewModel.getErrorLiveData().postValue(result.result)
+            is Result.ComvivaError -> viewModel.getErrorLiveData().postValue(
                 Throwable(
                     result.getErrorMessage(viewModel.repository)
                 )
             )
-            is Result.ServerFailure -> viewModel.serverErrorLiveData.postValue(result.throwable)
+            is Result.ServerFailure -> viewModel.getServerErrorLiveData().postValue(result.throwable)
             is Result.Success -> {
                 if (result.value.content != null) emit(result.value.content)
             }

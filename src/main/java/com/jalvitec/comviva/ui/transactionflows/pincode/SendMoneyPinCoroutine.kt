@@ -33,7 +33,7 @@ class SendMoneyPinCoroutine(
                 remarks = remarks,
                 mpin = null,
                 walletType = walletType,
-                defaultMsisdn = viewModel.defaultMsisdn,
+                defaultMsisdn = viewModel.getDefaultMsisdn(),
                 userDetails = viewModel.repository.session.userDetails,
                 sessId = viewModel.repository.session.sessionId
             ),
@@ -42,11 +42,11 @@ class SendMoneyPinCoroutine(
         // Cleared before branching so every outcome, error or success, ends the loading state.
         viewModel.loadingLiveData.postValue(false)
         when (result) {
-            is Result.Failure -> viewModel.errorLiveData.postValue(result.result)
-            is Result.ComvivaError -> viewModel.errorLiveData.postValue(
+            is Result.Failure -> viewModel.getErrorLiveData().postValue(result.result)
+            is Result.ComvivaError -> viewModel.getErrorLiveData().postValue(
                 Throwable(result.getErrorMessage(viewModel.repository))
             )
-            is Result.ServerFailure -> viewModel.serverErrorLiveData.postValue(result.throwable)
+            is Result.ServerFailure -> viewModel.getServerErrorLiveData().postValue(result.throwable)
             is Result.Success -> {
                 // A success with null content emits nothing and posts no error, so observers only
                 // see loading stop.

@@ -18,7 +18,7 @@ suspend fun LiveDataScope<BankTransferRsp>.TransferFeeLoader(
     mpin: String
 ) {
     val repository = viewModel.repository
-    val msisdn = viewModel.defaultMsisdn
+    val msisdn = viewModel.getDefaultMsisdn()
     val userDetails = repository.getSession().userDetails()
     val sessionToken = repository.getSession().sessionToken()
 
@@ -55,15 +55,15 @@ suspend fun LiveDataScope<BankTransferRsp>.TransferFeeLoader(
     viewModel.loadingLiveData.postValue(false)
     when (result) {
         is Result.Failure -> {
-            viewModel.errorLiveData.postValue(result.result)
+            viewModel.getErrorLiveData().postValue(result.result)
         }
 
         is Result.ServerFailure -> {
-            viewModel.serverErrorLiveData.postValue(result.throwable)
+            viewModel.getServerErrorLiveData().postValue(result.throwable)
         }
 
         is Result.ComvivaError -> {
-            viewModel.errorLiveData.postValue(Throwable(AppUtils.getErrorMessage(result, repository)))
+            viewModel.getErrorLiveData().postValue(Throwable(AppUtils.getErrorMessage(result, repository)))
         }
 
         is Result.Success -> {

@@ -13,8 +13,8 @@ class OrderDetailsUpdater(
     suspend fun run() {
         // These casts throw ClassCastException unless the result is Success wrapping a
         // ComvivaGeneralResponse. Null content returns without emitting anything.
-        val success = result as Result.Success
-        val response = success.value as ComvivaGeneralResponse
+        val success = result as Result.Success<*>
+        val response = success.value as ComvivaGeneralResponse<*>
         val orderDetailsRsp = response.content as OrderDetailsRsp? ?: return
 
         with(stateHolder) {

@@ -40,7 +40,7 @@ class OrderStatusPoller(
         }
 
         val amountWithoutCurrencyCode = details.amount
-        val merchantPayment = fragment.flowViewModel.getRedirectionType()
+        val merchantPayment = fragment.flowViewModel.flowType
 
         // This `when` is an expression over the enum, so adding a redirection type will not
         // compile until it gets a branch here. Types mapped to null log no event.
@@ -90,11 +90,11 @@ class OrderStatusPoller(
             // at most one getOrderDetails job is live.
             viewModel.jobs["getOrderDetails"]?.cancel(null)
             viewModel.jobs["getOrderDetails"] = Job()
-            viewModel.isLoading.value = true
+            viewModel.loadingLiveData.value = true
             // Adding the stored job to the context means cancelling that job also cancels the
             // liveData block below.
             val context = viewModel.jobs["getOrderDetails"]?.plus(Dispatchers.IO) ?: Dispatchers.IO
-            val orderLiveData = liveData<OrderDetailsRsp>(context + viewModel.exceptionHandler) {
+            val orderLiveData = liveData<OrderDetailsRsp>(context + viewModel.errorHandler) {
                 OrderDetailsLoader(viewModel, orderId).run(this)
             }
 

@@ -24,23 +24,23 @@ internal class ResultClickListener(
                 // reset() runs before the flow type is read, so the destination depends on what
                 // getFlowType() returns after the reset.
                 fragment.flowViewModel.reset()
-                when (fragment.flowViewModel.getFlowType()) {
+                when (fragment.flowViewModel.flowType) {
                     // This when has no else branch, so a new ComvivaRedirectionTypes value needs
                     // its own entry here.
                     ComvivaRedirectionTypes.TRANSFER_TO_BANK, ComvivaRedirectionTypes.TRANSFER_FROM_BANK ->
-                        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).i(R.id.bankTransferAmountFragment, false)
+                        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack(R.id.bankTransferAmountFragment, false)
                     ComvivaRedirectionTypes.BUY_BUNDLES ->
-                        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).i(R.id.bundleSelectionFragment, false)
+                        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack(R.id.bundleSelectionFragment, false)
                     ComvivaRedirectionTypes.AIRTIME_TOP_UP ->
-                        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).i(R.id.enterRechargeAmountFragment, false)
+                        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack(R.id.enterRechargeAmountFragment, false)
                     ComvivaRedirectionTypes.PAY_BILLS ->
-                        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).i(R.id.payBillsDashboardFragment, false)
-                    ComvivaRedirectionTypes.MERCHANT_PAYMENT -> androidx.navigation.fragment.NavHostFragment.findNavController(fragment).i(R.id.enterMsisdnFragment, false)
-                    ComvivaRedirectionTypes.SEND_MONEY -> androidx.navigation.fragment.NavHostFragment.findNavController(fragment).i(R.id.enterMsisdnFragment, false)
+                        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack(R.id.payBillsDashboardFragment, false)
+                    ComvivaRedirectionTypes.MERCHANT_PAYMENT -> androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack(R.id.enterMsisdnFragment, false)
+                    ComvivaRedirectionTypes.SEND_MONEY -> androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack(R.id.enterMsisdnFragment, false)
                     ComvivaRedirectionTypes.WITHDRAW_CASH ->
-                        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).i(R.id.enterMsisdnFragment, false)
+                        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack(R.id.enterMsisdnFragment, false)
                     ComvivaRedirectionTypes.INTER_WALLET_TRANSFER ->
-                        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).i(R.id.iwtMsisdnFragment, false)
+                        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack(R.id.iwtMsisdnFragment, false)
                     ComvivaRedirectionTypes.BANK_ACCOUNT_BALANCE -> throw NotImplementedError()
                     ComvivaRedirectionTypes.MY_QR_CODE -> throw NotImplementedError()
                     ComvivaRedirectionTypes.PENDING_TRANSACTIONS -> throw NotImplementedError()
@@ -49,7 +49,7 @@ internal class ResultClickListener(
                     ComvivaRedirectionTypes.DEFAULT -> {}
                 }
             }
-            else -> fragment.displayStatusMessage(fragment.getString(R.string.comviva_balance_refreshed))
+            else -> fragment.showMessage(fragment.getString(R.string.comviva_balance_refreshed))
         }
     }
 }

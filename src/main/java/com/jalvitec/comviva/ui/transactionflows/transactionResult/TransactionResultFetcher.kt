@@ -20,9 +20,9 @@ class TransactionResultFetcher(
         // accepts calls from any thread.
         when (result) {
             is Result.Success -> withContext(Dispatchers.Main) { OrderDetailsUpdater(result, scope, viewModel).update() }
-            is Result.Failure -> viewModel.errorLiveData.postValue(result.result)
-            is Result.ServerFailure -> viewModel.serverErrorLiveData.postValue(result.throwable)
-            is Result.ComvivaError -> viewModel.errorLiveData.postValue(Throwable(AppUtils.getErrorMessage(result, repo)))
+            is Result.Failure -> viewModel.getErrorLiveData().postValue(result.result)
+            is Result.ServerFailure -> viewModel.getServerErrorLiveData().postValue(result.throwable)
+            is Result.ComvivaError -> viewModel.getErrorLiveData().postValue(Throwable(AppUtils.getErrorMessage(result, repo)))
         }
     }
 }

@@ -16,7 +16,7 @@ import com.jalvitec.comviva.ui.main.forgotPassword.HiltFragmentBase
 import com.jalvitec.comviva.ui.transactionflows.TransactionViewModel
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.models.StatusCode
-import com.jalvitec.etisalatk.databinding.ComvivaTransactionResultFragmentBinding
+import app.binding.DetailBinding
 import app.ktx.ViewHelpers as g2_2
 import dates.DateFormatUtil
 import android.viewbinding.library.fragment.FragmentViewBindingDelegate
@@ -46,7 +46,7 @@ class TransactionResultFragment : HiltFragmentBase(19) {
      */
     val flowViewModel: TransactionViewModel by activityViewModels()
 
-    val binding by FragmentViewBindingDelegate(this, ComvivaTransactionResultFragmentBinding::class.java)
+    val binding by FragmentViewBindingDelegate(this, DetailBinding::class.java)
 
     override fun showStatus(statusCode: StatusCode) = showStatusError(statusCode)
 
@@ -55,7 +55,7 @@ class TransactionResultFragment : HiltFragmentBase(19) {
     /**
      * This screen shows no loading indicator, so loading updates are dropped.
      */
-    override fun showLoading(isLoading: Boolean) {}
+    override fun setLoading(isLoading: Boolean) {}
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -71,7 +71,7 @@ class TransactionResultFragment : HiltFragmentBase(19) {
         flowViewModel.sendMoneyResponse?.let {
             binding.tagText.text = it.transactionId
             binding.subtitleText.text =
-                flowViewModel.selectedBank?.uiName?.let { name -> getString(name) }
+                flowViewModel.getSelectedBank()?.uiName?.let { name -> getString(name) }
             // Parses a timestamp with a numeric offset and shows it as month name, day, year and
             // 12-hour time. If formatting gives an empty string, the raw timestamp is shown so the
             // row is never blank.
@@ -85,7 +85,7 @@ class TransactionResultFragment : HiltFragmentBase(19) {
         flowViewModel.bankTransferResponse?.let {
             binding.tagText.text = it.transactionId
             binding.subtitleText.text =
-                flowViewModel.selectedBank?.uiName?.let { name -> getString(name) }
+                flowViewModel.getSelectedBank()?.uiName?.let { name -> getString(name) }
             binding.ratingText.text = DateFormatUtil.formatDate(
                 it.transactionTimeStamp,
                 "yyyy-MM-dd'T'HH:mm:ssXXX",
@@ -96,7 +96,7 @@ class TransactionResultFragment : HiltFragmentBase(19) {
         flowViewModel.rechargeResponse?.let {
             binding.tagText.text = it.transactionId
             binding.subtitleText.text =
-                flowViewModel.selectedBank?.uiName?.let { name -> getString(name) }
+                flowViewModel.getSelectedBank()?.uiName?.let { name -> getString(name) }
             binding.ratingText.text = DateFormatUtil.formatDate(
                 it.transactionTimeStamp,
                 "yyyy-MM-dd'T'HH:mm:ssXXX",
@@ -107,7 +107,7 @@ class TransactionResultFragment : HiltFragmentBase(19) {
         flowViewModel.payBillResponse?.let {
             binding.tagText.text = it.transactionId
             binding.subtitleText.text =
-                flowViewModel.selectedBank?.uiName?.let { name -> getString(name) }
+                flowViewModel.getSelectedBank()?.uiName?.let { name -> getString(name) }
             binding.ratingText.text = DateFormatUtil.formatDate(
                 it.transactionTimeStamp,
                 "yyyy-MM-dd'T'HH:mm:ssXXX",
@@ -129,7 +129,7 @@ class TransactionResultFragment : HiltFragmentBase(19) {
 
         // The branches below can overwrite the subtitle set above. Each flow fills its own labels,
         // and polling starts only in branches that check for a non-null order id.
-        when (flowViewModel.getFlowType()) {
+        when (flowViewModel.flowType) {
             ComvivaRedirectionTypes.TRANSFER_TO_BANK -> {
                 binding.noteText.setText(R.string.comviva_transaction_result_placeholder)
 
@@ -139,10 +139,10 @@ class TransactionResultFragment : HiltFragmentBase(19) {
 
                 // Falls back to "Bank" when no bank is selected or the bank has no display name.
                 binding.subtitleText.text =
-                    flowViewModel.selectedBank?.uiName?.let { getString(it) } ?: "Bank"
+                    flowViewModel.getSelectedBank()?.uiName?.let { getString(it) } ?: "Bank"
 
                 // Polling starts only when the navigation arguments carry an order id.
-                resultViewModel.orderId?.let {
+                resultViewModel.orderID?.let {
                     launchInLifecycle(it)
                 }
             }
@@ -155,9 +155,9 @@ class TransactionResultFragment : HiltFragmentBase(19) {
                 binding.noteText.text = getString(flowViewModel.getFlowTitleResId())
 
                 binding.subtitleText.text =
-                    flowViewModel.selectedBank?.uiName?.let { getString(it) } ?: "Bank"
+                    flowViewModel.getSelectedBank()?.uiName?.let { getString(it) } ?: "Bank"
 
-                resultViewModel.orderId?.let {
+                resultViewModel.orderID?.let {
                     launchInLifecycle(it)
                 }
             }
@@ -187,7 +187,7 @@ class TransactionResultFragment : HiltFragmentBase(19) {
                 g2_2.t(binding.summaryText)
                 g2_2.t(binding.footerText)
 
-                resultViewModel.orderId?.let {
+                resultViewModel.orderID?.let {
                     launchInLifecycle(it)
                 }
             }
@@ -210,13 +210,13 @@ class TransactionResultFragment : HiltFragmentBase(19) {
                 g2_2.t(binding.summaryText)
                 g2_2.t(binding.footerText)
 
-                resultViewModel.orderId?.let {
+                resultViewModel.orderID?.let {
                     launchInLifecycle(it)
                 }
             }
 
             ComvivaRedirectionTypes.PAY_BILLS -> {
-                val billDetails = resultViewModel.billDetails
+                val billDetails = resultViewModel.BILLDETAILS
 
                 // Without bill details, nothing in this branch is filled, no thumbnail listener is
                 // set and no polling starts.
@@ -241,7 +241,7 @@ class TransactionResultFragment : HiltFragmentBase(19) {
                     // balance-refreshed message.
                     ViewUtils.setClickListener(binding.thumbImage, ResultClickListener(this, 2))
 
-                    resultViewModel.orderId?.let {
+                    resultViewModel.orderID?.let {
                         launchInLifecycle(it)
                     }
                 }
@@ -274,7 +274,7 @@ class TransactionResultFragment : HiltFragmentBase(19) {
                     g2_2.t(binding.summaryText)
                     g2_2.t(binding.footerText)
 
-                    resultViewModel.orderId?.let {
+                    resultViewModel.orderID?.let {
                         launchInLifecycle(it)
                     }
                 }
@@ -337,7 +337,7 @@ class TransactionResultFragment : HiltFragmentBase(19) {
                 g2_2.t(binding.summaryText)
                 g2_2.t(binding.footerText)
 
-                resultViewModel.orderId?.let {
+                resultViewModel.orderID?.let {
                     launchInLifecycle(it)
                 }
             }
@@ -372,8 +372,8 @@ class TransactionResultFragment : HiltFragmentBase(19) {
      */
     fun launchInLifecycle(orderId: String) {
         viewLifecycleOwner.lifecycleScope.launch {
-            OrderStatusPoller(this@TransactionResultFragment)
-                .startPolling(orderId)
+            OrderStatusPoller(this@TransactionResultFragment, orderId)
+                .run()
         }
     }
 }

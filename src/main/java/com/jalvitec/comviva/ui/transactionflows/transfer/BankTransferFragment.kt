@@ -31,7 +31,7 @@ class BankTransferFragment : HiltFragmentBase(20) {
         super.onViewCreated(view, savedInstanceState)
         // Only the message text varies by flow; DEFAULT clears it, and flows without their own
         // label reuse the bank transfer wording.
-        when (transactionViewModel.getFlowType()) {
+        when (transactionViewModel.flowType) {
             ComvivaRedirectionTypes.TRANSFER_TO_BANK -> binding.messageText.setText(R.string.label_transfer_bank_detail)
             ComvivaRedirectionTypes.WITHDRAW_CASH -> binding.messageText.setText(R.string.label_send_cash_reference_summary)
             ComvivaRedirectionTypes.TRANSFER_FROM_BANK -> binding.messageText.setText(R.string.label_transfer_bank_from_detail)
@@ -71,8 +71,8 @@ class BankTransferFragment : HiltFragmentBase(20) {
         binding.thirdInput.addTextChangedListener {
             checkAccountNumberValidation(it.toString())
         }
-        binding.thirdInput.setText(transactionViewModel.getRecipientInput())
-        binding.firstInput.setText(transactionViewModel.getPendingReference())
+        binding.thirdInput.setText(transactionViewModel.recipientInput)
+        binding.firstInput.setText(transactionViewModel.pendingReference)
         // When validation fails the click does nothing further here.
         binding.actionButton.setClickListener {
             if (validateBankTransfer(
@@ -85,7 +85,7 @@ class BankTransferFragment : HiltFragmentBase(20) {
                 view?.hideKeyboard(requireContext())
                 // Send money requests fees first, passing only the reference and account number;
                 // the selected bank is not sent.
-                if (transactionViewModel.getFlowType() == ComvivaRedirectionTypes.SEND_MONEY) {
+                if (transactionViewModel.flowType == ComvivaRedirectionTypes.SEND_MONEY) {
                     viewModel.getFees(
                         binding.firstInput.text.toString(),
                         binding.thirdInput.text.toString(),

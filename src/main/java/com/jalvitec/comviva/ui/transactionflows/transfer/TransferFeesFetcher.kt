@@ -33,9 +33,9 @@ class TransferFeesFetcher(
                 // Null content emits nothing and posts no error, so observers get no update.
                 if (content != null) scope.emit(content)
             }
-            is Result.Failure -> viewModel.errorLiveData.postValue(result.result)
-            is Result.ServerFailure -> viewModel.serverErrorLiveData.postValue(result.throwable)
-            is Result.ComvivaError -> viewModel.errorLiveData.postValue(Throwable(AppUtils.getErrorMessage(result, repo)))
+            is Result.Failure -> viewModel.getErrorLiveData().postValue(result.result)
+            is Result.ServerFailure -> viewModel.getServerErrorLiveData().postValue(result.throwable)
+            is Result.ComvivaError -> viewModel.getErrorLiveData().postValue(Throwable(AppUtils.getErrorMessage(result, repo)))
         }
     }
 }

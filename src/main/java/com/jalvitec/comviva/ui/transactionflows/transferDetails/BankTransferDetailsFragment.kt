@@ -21,7 +21,7 @@ import com.jalvitec.comviva.ui.main.forgotPassword.HiltFragmentBase
 import com.jalvitec.comviva.ui.transactionflows.TransactionViewModel
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.models.StatusCode
-import com.jalvitec.etisalatk.databinding.ComvivaTransferDetailsFragmentBinding
+import app.binding.OrderDetailsBinding
 import com.jalvitec.ixtera.extensions.parseNumber
 import app.ktx.ViewHelpers as g2_2
 import dagger.hilt.android.AndroidEntryPoint
@@ -54,7 +54,7 @@ class BankTransferDetailsFragment : HiltFragmentBase(21) {
 
     override val viewModel: TransferDetailsViewModel
         get() = bankTransferViewModel
-    val binding by FragmentViewBindingDelegate(this, ComvivaTransferDetailsFragmentBinding::class.java)
+    val binding by FragmentViewBindingDelegate(this, OrderDetailsBinding::class.java)
 
     override fun showMessage(message: String?) {
         showErrorMessage(message)
@@ -95,7 +95,7 @@ class BankTransferDetailsFragment : HiltFragmentBase(21) {
         binding.primaryLabel.setText(transactionFlowViewModel.amount)
         // Each branch relabels the same layout rows for its flow. Every filled branch takes
         // netPayable and serviceCharge from the arguments.
-        when (transactionFlowViewModel.getFlowType()) {
+        when (transactionFlowViewModel.flowType) {
             ComvivaRedirectionTypes.TRANSFER_TO_BANK -> {
                 val bankModels = transactionFlowViewModel.selectedBank.value
                 // find takes the first selected entry; if none is selected, the bank row keeps its
@@ -339,7 +339,7 @@ class BankTransferDetailsFragment : HiltFragmentBase(21) {
             // bank list or nothing is selected.
             val action = TransferDetailsToPincodeAction(
                 bankCode = transactionFlowViewModel.selectedBank.value?.find { it.mIsSelected }?.code,
-                startUpRoute = when (transactionFlowViewModel.getFlowType()) {
+                from = when (transactionFlowViewModel.flowType) {
                     ComvivaRedirectionTypes.BUY_BUNDLES -> {
                         ComvivaPinCodeSTARTUP.BUY_BUNDLES.ordinal
                     }

@@ -29,7 +29,7 @@ class ChangePasswordActivityViewModel @Inject constructor(private val repoReposi
          disposables.add(
              // The request body is sent as JSON and the reply is mapped by the remote data source
              remoteDataSource.apiService.changePassword(remoteDataSource.gson.toJson(changePasswordPost).toString())
-                 .map { remoteDataSource.toGeneralResponse(it) }
+                 .map { remoteDataSource.handleResponse<GeneralResponse>(it) }
                  .subscribeOn(Schedulers.io())
                  .observeOn(AndroidSchedulers.mainThread())
                  .doOnSubscribe { liveData.value = DataResource.loading() }
@@ -43,7 +43,7 @@ class ChangePasswordActivityViewModel @Inject constructor(private val repoReposi
                          // A failure leaves data null and carries only the repository's error
                          // message.
                          throwable ->  liveData.value = DataResource(Status.ERROR,
-                     null,repoRepository.toErrorMessage(throwable))
+                     null,repoRepository.getErrorMessage(throwable))
 
                  }
          )

@@ -50,7 +50,7 @@ class DeactivateAccountActivityViewModel @Inject constructor(private val repoRep
                         throwable ->  liveData.value = DataResource(
                     Status.ERROR,
                     null,
-                    repoRepository.toErrorMessage(throwable))
+                    repoRepository.getErrorMessage(throwable))
 
                 }
         )
@@ -88,7 +88,7 @@ class DeactivateAccountActivityViewModel @Inject constructor(private val repoRep
                         throwable ->  secureCodeLiveData.value = DataResource(
                     Status.ERROR,
                     null,
-                    repoRepository.toErrorMessage(throwable)
+                    repoRepository.getErrorMessage(throwable)
                 )
                 }
 

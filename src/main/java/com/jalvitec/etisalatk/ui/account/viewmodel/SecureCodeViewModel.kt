@@ -17,7 +17,7 @@ class SecureCodeViewModel @Inject constructor(
 ) : ViewModel() {
     val disposables = CompositeDisposable()
 
-    val successData = MutableLiveData<String>()
+    val successData = MutableLiveData<Any?>()
     val errorData = MutableLiveData<String>()
 
     /**
@@ -52,7 +52,7 @@ class SecureCodeViewModel @Inject constructor(
      * and only the token reaches successData.
      */
     fun submitSecureCode(request: SecureCodeReq, itemId: Long) {
-        val obs = repoRepository.verifySecureCode(request, itemId.toString())
+        val obs = (repoRepository.verifySecureCode(request, itemId.toString()) as io.reactivex.Single<com.jalvitec.etisalatk.data.models.PinCodeResp>)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {

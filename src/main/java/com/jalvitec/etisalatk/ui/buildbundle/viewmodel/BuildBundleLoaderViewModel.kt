@@ -44,7 +44,7 @@ class BuildBundleLoaderViewModel @Inject constructor(
     val bundles: ArrayList<Bundles> =
         prefs.prefs.getString("bundles", null)
             ?.let { ExceptionUtils.fromJson(it, BundleListTypeToken().type) as List<Bundles>? }
-            ?.let { Wa.e_2.C0(it) } ?: ArrayList()
+            ?.let { ArrayList(it) } ?: ArrayList()
 
     override fun onCleared() {
         disposables.clear()

@@ -74,7 +74,7 @@ class YourOwnBundleViewModel @Inject constructor(
             .doOnSubscribe { liveData.value = DataResource.loading() }
             .subscribe(
                 ::onServiceSuccess,
-                { liveData.value = DataResource(Status.ERROR, null, repoRepository.toErrorMessage(it)) }
+                { liveData.value = DataResource(Status.ERROR, null, repoRepository.getErrorMessage(it)) }
             )
         disposables.add(observer)
     }
@@ -93,7 +93,7 @@ class YourOwnBundleViewModel @Inject constructor(
     }
 
     private fun onServiceFailure(error: Throwable) {
-        liveDeleteData.value = DataResource(Status.ERROR, null, repoRepository.toErrorMessage(error))
+        liveDeleteData.value = DataResource(Status.ERROR, null, repoRepository.getErrorMessage(error))
     }
 
     fun reloadBundle(reloadBundlePost:ReloadBundlePost) {

@@ -18,6 +18,8 @@ import java.util.Random
 class SpinFragment : HiltSpinFragment<SpinViewModel>() {
 
     val viewModel: SpinViewModel by viewModels()
+    /** The host activity's view model; holds the bell counts (game chances). */
+    val mainViewModel: com.jalvitec.etisalatk.ui.main.viewmodel.MainViewModelNew by androidx.fragment.app.activityViewModels()
     /**
      * Both are null, so this layout supplies no blur target or root.
      */
@@ -31,7 +33,7 @@ class SpinFragment : HiltSpinFragment<SpinViewModel>() {
         super.onCreate(savedInstanceState)
         // Read once from the cached bells value; a missing "Game#1" entry or unloaded list counts
         // as zero, so the hint is shown.
-        val spinCount = mainViewModel.bells.value?.firstOrNull { it.name == "Game#1" }?.count ?: 0
+        val spinCount = mainViewModel.getBells().value?.firstOrNull { it.name == "Game#1" }?.count ?: 0
         showHint = spinCount < 1
     }
 
@@ -44,7 +46,7 @@ class SpinFragment : HiltSpinFragment<SpinViewModel>() {
         super.onViewCreated(view, savedInstanceState)
         // The kind passed to SpinObserver picks its handler: 0 bells, 1 error text, 2 loading
         // text, 3 game list resource.
-        mainViewModel.bells.observe(viewLifecycleOwner, Observer(SpinObserver(this, 0)))
+        mainViewModel.getBells().observe(viewLifecycleOwner, Observer(SpinObserver(this, 0)))
         viewModel.errorState.observe(viewLifecycleOwner, Observer(SpinObserver(this, 1)))
         viewModel.loadingState.observe(viewLifecycleOwner, Observer(SpinObserver(this, 2)))
         viewModel.spinState.observe(viewLifecycleOwner, Observer(SpinObserver(this, 3)))

@@ -4,7 +4,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.google.android.play.core.review.ReviewManagerFactory
 
 /**
- * Kind 0 starts the in-app review flow; every other kind makes the same NavHostFragment.findNavController(fragment).h() call.
+ * Kind 0 starts the in-app review flow; every other kind makes the same NavHostFragment.findNavController(fragment).navigateUp() call.
  */
 class SpinReviewAction(private val fragment: SpinFragment, private val kind: Int) : () -> Unit {
     override fun invoke() {
@@ -23,10 +23,10 @@ class SpinReviewAction(private val fragment: SpinFragment, private val kind: Int
                 }
             }
             1 -> {
-                NavHostFragment.findNavController(fragment).h()
+                NavHostFragment.findNavController(fragment).navigateUp()
             }
             else -> {
-                NavHostFragment.findNavController(fragment).h()
+                NavHostFragment.findNavController(fragment).navigateUp()
             }
         }
     }

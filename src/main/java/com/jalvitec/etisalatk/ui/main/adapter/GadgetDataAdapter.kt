@@ -59,7 +59,7 @@ class GadgetDataAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 val builder = ImageRequest.Builder(icon.context)
                 builder.data(uri)
                 builder.target(icon)
-                builder.a(false)
+                builder.allowHardware(false)
                 loader.enqueue(builder.build())
                 // The listener is set again on every bind so it captures the gadget now in this
                 // row.
@@ -74,7 +74,7 @@ class GadgetDataAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 val builder = ImageRequest.Builder(icon.context)
                 builder.data(uri)
                 builder.target(icon)
-                builder.a(false)
+                builder.allowHardware(false)
                 loader.enqueue(builder.build())
                 holder.itemView.setDebouncedClickListener {
                     listener?.onItemSquareClick(gadget, holder)

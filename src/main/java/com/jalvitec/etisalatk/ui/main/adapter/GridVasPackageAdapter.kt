@@ -86,7 +86,7 @@ class GridVasPackageAdapter(
             val builder = ImageRequest.Builder(iconView.context)
             builder.data(packageModel.packages?.image)
             builder.target(iconView)
-            builder.a(false)
+            builder.allowHardware(false)
             // The 8 dp corner radius is converted to pixels for the current screen density.
             builder.transformations(RoundedCornersTransformation(8.dpToPx().toFloat()))
             loader.enqueue(builder.build())

@@ -3,10 +3,10 @@ package com.jalvitec.etisalatk.ui.main.fragments
 import com.jalvitec.etisalatk.ui.shop.OnConfirmSubscription
 
 /**
- * Both callbacks are no-ops, so confirming or cancelling triggers no further action.
+ * Both callbacks are no-ops, so confirming or declining triggers no further action.
  */
 class AutoRenewalAlertListener : OnConfirmSubscription {
     override fun onConfirm() {}
 
-    override fun onCancel() {}
+    override fun onDecline() {}
 }

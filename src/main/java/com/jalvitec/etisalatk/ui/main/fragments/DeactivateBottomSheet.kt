@@ -35,7 +35,7 @@ class DeactivateBottomSheet : BottomSheetDialogFragment() {
         amount = arguments?.getString("aount")!!
         binding =
             BottomSheetDeactivateBinding.bind(inflater.inflate(R.layout.bottom_sheet_deactivate, container, false))
-        return binding.rootLayout
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

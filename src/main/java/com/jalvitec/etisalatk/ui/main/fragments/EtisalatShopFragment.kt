@@ -58,7 +58,7 @@ class EtisalatShopFragment : HiltEtisalatShopFragmentBase<SettingsViewModel>() {
         shopAdapter = HomeAdapter(requireContext(), shops)
 
         val backPressHandler = BackPressHandler(this, 0)
-        requireActivity().onBackPressedDispatcher.a(viewLifecycleOwner, backPressHandler)
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressHandler)
 
         ViewUtils.setOnClick(binding.backButton) {
             requireActivity().onBackPressed()

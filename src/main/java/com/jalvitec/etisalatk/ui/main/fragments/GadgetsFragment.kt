@@ -1,5 +1,6 @@
 package com.jalvitec.etisalatk.ui.main.fragments
 
+import com.jalvitec.etisalatk.R
 import Q1.H_2
 import ui.adapters.MultiTypeAdapter
 import android.content.Intent
@@ -75,7 +76,7 @@ class GadgetsFragment : GadgetsFragmentHiltBase<GadgetViewModel>() {
 	}
 
 	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-		binding = BlurListBinding2.inflate(inflater, container, false)
+		binding = BlurListBinding2.bind(inflater.inflate(R.layout.blur_list2, container, false))
 		return binding.root
 	}
 

@@ -11,9 +11,9 @@ class GadgetsFragmentDirections private constructor() {
   data class ActionGadgetFragmentToHplJobsFragment(
     val link: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_gadgetFragment_to_hplJobsFragment
+    override val actionId: Int = R.id.action_gadgetFragment_to_hplJobsFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The key "link" must match the argument name the destination reads.
       result.putString("link", this.link)

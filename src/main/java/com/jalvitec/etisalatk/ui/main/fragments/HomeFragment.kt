@@ -91,13 +91,13 @@ class HomeFragment : HomeMainFragment<HomeViewModel>() {
             if (it.imageUrl != null) {
                 gadgetBinding.b.load(it.imageUrl) {
                     scale(Scale.FILL)
-                    a(false)
+                    allowHardware(false)
                 }
             }
             if (it.iconUrl != null) {
                 gadgetBinding.e.load(it.iconUrl) {
                     scale(Scale.FIT)
-                    a(false)
+                    allowHardware(false)
                 }
             }
 

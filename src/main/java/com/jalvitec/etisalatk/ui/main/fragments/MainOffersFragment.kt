@@ -119,7 +119,7 @@ class MainOffersFragment : Fragment(), GeneratedComponentManagerHolder {
 		container: ViewGroup?,
 		savedInstanceState: Bundle?
 	): View? {
-		binding = BlurTabBinding.inflate(inflater, container, false)
+		binding = BlurTabBinding.bind(inflater.inflate(R.layout.blur_tab, container, false))
 		return binding.root
 	}
 

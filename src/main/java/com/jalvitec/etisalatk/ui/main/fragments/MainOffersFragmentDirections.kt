@@ -18,9 +18,9 @@ class MainOffersFragmentDirections private constructor() {
     val id: String,
     val bundleModel: OfferPackage
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_mainOffers_to_offerPlansFragment
+    override val actionId: Int = R.id.action_mainOffers_to_offerPlansFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("fromScreen", this.fromScreen)
       result.putString("title", this.title)
@@ -49,9 +49,9 @@ class MainOffersFragmentDirections private constructor() {
     val bundleModel: Package?,
     val source: String? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_to_bundleFragment
+    override val actionId: Int = R.id.action_to_bundleFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("title", this.title)
       result.putString("id", this.id)

@@ -11,9 +11,9 @@ class MapServiceCentersFragmentDirections private constructor() {
   private data class ActionServiceCentersFragmentToServiceCenterDetailFragment(
     val cityServiceCenter: CityServiceCenter
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_serviceCentersFragment_to_serviceCenterDetailFragment
+    override val actionId: Int = R.id.action_serviceCentersFragment_to_serviceCenterDetailFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Parcelable wins when both interfaces are implemented. With neither, the exception surfaces
       // only when navigation asks for arguments, not when the direction is constructed.

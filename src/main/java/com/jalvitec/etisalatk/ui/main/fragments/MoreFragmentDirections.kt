@@ -11,9 +11,9 @@ class MoreFragmentDirections private constructor() {
   private data class ActionMoreFragmentToConsumptionFragment(
     val typeArg: Int = 0
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_moreFragment_to_consumptionFragment
+    override val actionId: Int = R.id.action_moreFragment_to_consumptionFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putInt("typeArg", this.typeArg)
       return result
@@ -23,9 +23,9 @@ class MoreFragmentDirections private constructor() {
   private data class ActionMoreFragmentToEtisalatShopFragment(
     val parentID: String? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_moreFragment_to_etisalatShopFragment
+    override val actionId: Int = R.id.action_moreFragment_to_etisalatShopFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // A null parentID is still written, so the key is present with a null value.
       result.putString("parentID", this.parentID)

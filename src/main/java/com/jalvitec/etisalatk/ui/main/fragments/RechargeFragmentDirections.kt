@@ -1,6 +1,7 @@
 package com.jalvitec.etisalatk.ui.main.fragments
 
 import android.os.Bundle
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import com.jalvitec.etisalatk.R
 
@@ -11,9 +12,9 @@ class RechargeFragmentDirections private constructor() {
     val loanType: Int = -1,
     val bundleID: Int = -1
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_rechargeFragment_to_loanListFragment
+    override val actionId: Int = R.id.action_rechargeFragment_to_loanListFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putInt("viewType", this.viewType)
       result.putString("title", this.title)
@@ -34,5 +35,11 @@ class RechargeFragmentDirections private constructor() {
       loanType: Int = -1,
       bundleID: Int = -1
     ): NavDirections = ActionRechargeFragmentToLoanListFragment(viewType, title, loanType, bundleID)
+
+    /** From the recharge screen to the dashboard. */
+    public fun actionRechargeToDashboard(): NavDirections = ActionOnlyNavDirections(R.id.action_recharge_to_dashboard)
+
+    /** From the recharge screen to the settings. */
+    public fun actionRechargeToSettings(): NavDirections = ActionOnlyNavDirections(R.id.action_recharge_to_settings)
   }
 }

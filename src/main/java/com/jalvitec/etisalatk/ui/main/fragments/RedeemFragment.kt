@@ -49,7 +49,7 @@ class RedeemFragment : RedeemFragmentHiltBase<RedeemViewModel>() {
             findNavController().navigate(RedeemFragmentDirections.actionRedeemToDashboard())
         }
 
-        viewModel.profileLiveData.observe(viewLifecycleOwner) {
+        viewModel.liveData.observe(viewLifecycleOwner) {
         }
     }
 }

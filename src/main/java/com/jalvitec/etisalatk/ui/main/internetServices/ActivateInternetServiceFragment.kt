@@ -69,7 +69,7 @@ class ActivateInternetServiceFragment : Hilt_ActivateInternetServiceFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = ConstraintListBinding.inflate(inflater, container, false)
+        binding = ConstraintListBinding.bind(inflater.inflate(R.layout.activate_internet_service_fragment, container, false))
         return binding.root
     }
 

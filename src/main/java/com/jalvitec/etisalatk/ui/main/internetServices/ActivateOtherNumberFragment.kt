@@ -47,7 +47,7 @@ class ActivateOtherNumberFragment : Hilt_ActivateOtherNumberFragment(), OtpRecei
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = ProfileEditBinding2.inflate(inflater, container, false)
+        binding = ProfileEditBinding2.bind(inflater.inflate(R.layout.activate_other_number_fragment, container, false))
         return binding.root
     }
 

@@ -56,7 +56,7 @@ class AddBundleViewModel @Inject constructor(
                 }
                 .subscribe(
                         {
-                            successState.value = Async.Success(it)
+                            successState.value = Async.Success(it as Bundle?)
                         },
                         {
                             errorState.value = Async.Failure("${it.message}", it, null)

@@ -99,7 +99,7 @@ class BundleViewModel @Inject constructor(private val repoRepository: RepoReposi
 
 
     fun getVassAPI(getBundlesPost: GetBundlesPost) {
-        val disposable = repoRepository.fetchBundles(getBundlesPost)
+        val disposable = (repoRepository.getBundles(getBundlesPost) as io.reactivex.Single<GetBundlesResponse>)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { getVasLiveData.setValue(DataResource.loading()) }

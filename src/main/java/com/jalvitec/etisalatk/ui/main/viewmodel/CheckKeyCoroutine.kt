@@ -11,7 +11,7 @@ object _CheckKeyAction {
      * Emits true only on Success, false on Failure or StatusError.
      */
     suspend fun HomeViewModel.checkKey(collector: LiveDataScope<Boolean>, key: String) {
-        when (repository.remote.sendFeedbackDelay(key)) {
+        when (repoRepository.repository.sendFeedbackDelay(key)) {
             is Success -> collector.emit(true)
             is Failure, is StatusError -> collector.emit(false)
         }

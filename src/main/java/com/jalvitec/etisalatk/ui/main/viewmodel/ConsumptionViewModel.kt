@@ -59,7 +59,7 @@ class ConsumptionViewModel @Inject constructor(private val repoRepository: RepoR
                             liveData.value = DataResource.success(it)
                         },
                         {
-                            liveData.value = DataResource(Status.ERROR, null,repoRepository.toErrorMessage(it))
+                            liveData.value = DataResource(Status.ERROR, null,repoRepository.getErrorMessage(it))
                         }
                     )
         )
@@ -78,7 +78,7 @@ class ConsumptionViewModel @Inject constructor(private val repoRepository: RepoR
                         liveDataDeduction.value = DataResource.success(it)
                     },
                     {
-                        liveDataDeduction.value = DataResource(Status.ERROR,null,repoRepository.toErrorMessage(it))
+                        liveDataDeduction.value = DataResource(Status.ERROR,null,repoRepository.getErrorMessage(it))
                     }
                 )
         )

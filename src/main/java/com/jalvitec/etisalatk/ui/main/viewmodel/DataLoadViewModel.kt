@@ -3,7 +3,7 @@ package com.jalvitec.etisalatk.ui.main.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
-import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import app.payment.remote.PaymentRepository
 import javax.inject.Inject
 
@@ -17,10 +17,10 @@ import javax.inject.Inject
         val dataLiveData = MutableLiveData<Any?>()
         fun fetchData() {
             // Fetches on the IO scheduler and posts the result on the main thread.
-            val disposable = repoRepository.remote.api.getData()
+            val disposable = repoRepository.repository.api.loadData()
                 .map { response -> response }
-                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnSubscribe {
                     // Clears the previous result so observers can tell a new load began.
                     dataLiveData.value = null

@@ -43,7 +43,7 @@ class EmergencyViewModel @Inject constructor(private val repoRepository: RepoRep
                     liveData.value = DataResource.success(it)
                 },
                 {
-                    liveData.value = DataResource(Status.ERROR, null, repoRepository.toErrorMessage(it))
+                    liveData.value = DataResource(Status.ERROR, null, repoRepository.getErrorMessage(it))
                 }
             )
 

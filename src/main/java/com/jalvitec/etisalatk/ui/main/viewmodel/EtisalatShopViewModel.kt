@@ -44,7 +44,7 @@ class EtisalatShopViewModel @Inject constructor(private val repoRepository: Repo
                 {
                     // On failure the data is null, and observers get only the message from
                     // toErrorMessage.
-                    categoryLiveData.value = DataResource(Status.ERROR, null, repoRepository.toErrorMessage(it))
+                    categoryLiveData.value = DataResource(Status.ERROR, null, repoRepository.getErrorMessage(it))
                 }
 
             )

@@ -2,7 +2,7 @@ package com.jalvitec.etisalatk.ui.main.viewmodel
 
 import com.jalvitec.etisalatk.ui.notifications.NotificationsActivity
 import app.ui.listeners.DialogDismissHandler
-import mapping.LocationNameMapper
+import app.mappers.LocationNameMapper
 
 /**
  * One object serves several callback interfaces. opcode decides which target type is expected, and
@@ -67,7 +67,7 @@ class HomeCallbackRouter(val target: Any, val opcode: Int) :
     /**
      * The opcode is ignored here as well, and target must be a DialogDismissHandler.
      */
-    override fun apply(p0: Any, p1: Any): Any? {
-        return (target as DialogDismissHandler).invoke(p0, p1)
+    override fun apply(p0: Any, p1: Any): Any {
+        return (target as DialogDismissHandler).invoke(p0, p1)!!
     }
 }

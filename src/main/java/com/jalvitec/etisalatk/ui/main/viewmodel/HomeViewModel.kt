@@ -47,7 +47,7 @@ import app.prefs.SessionStore
 
 @HiltViewModel
 class HomeViewModel @Inject constructor(
-    private val repoRepository: PaymentRepository,
+    val repoRepository: PaymentRepository,
     private val prefs: SessionStore
 ) : ViewModel() {
 
@@ -613,6 +613,14 @@ class HomeViewModel @Inject constructor(
     // ------------------ Dialog State ------------------
     fun setDialogState(enabled: Boolean) {
         dialogState.value = Event(enabled)
+    }
+
+    /** The injected session store, for screens that keep their own flags in it. */
+    val preferences: SessionStore get() = prefs
+
+    /** Marks the ad banner dismissed (or not) for the observers of isDismissed. */
+    fun setAdsDismissed(dismissed: Boolean) {
+        isDismissed.value = dismissed
     }
 
     // ------------------ Offers Logic ------------------

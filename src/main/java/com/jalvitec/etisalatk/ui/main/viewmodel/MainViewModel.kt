@@ -157,9 +157,9 @@ class MainViewModel @Inject constructor(
 	}
 
 	fun checkEligibility(checkCreditLoanPost: CheckCreditLoanPost) {
-		disposables.add(repoRepository.checkCreditLoan(
+		disposables.add((repoRepository.checkCreditLoan(
 				checkCreditLoanPost
-		).subscribeOn(Schedulers.io())
+		) as io.reactivex.Single<CreditLoanEligibilityResponse>).subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.doOnSubscribe {
 					showEligibilityLoading(it)
@@ -171,7 +171,7 @@ class MainViewModel @Inject constructor(
 	}
 
 	fun initialization() {
-		disposables.add(repoRepository.getCategories().subscribeOn(Schedulers.io())
+		disposables.add((repoRepository.getCategories() as io.reactivex.Single<InitializationResponse>).subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.doOnSubscribe {
 					liveData.value = DataResource.loading()

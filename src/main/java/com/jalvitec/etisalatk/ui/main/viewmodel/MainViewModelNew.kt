@@ -122,20 +122,20 @@ class MainViewModelNew @Inject constructor(
         // Every failure kind emits null, so observers cannot tell a network failure from a
         // server-side one. Only success carries data.
         return liveData(coroutineExceptionHanlder + Dispatchers.IO) {
-            when (val result = repoRepository.remoteDataSource.checkEligibility(
+            when (val result = repoRepository.remoteDataSource.checkEligibiliti(
                 CheckCreditLoanPost(
                     msisdn!!,
                     loanType,
                     idBundle
                 )
             )) {
-                is Result.Failure -> {
+                is Result.Failure<*> -> {
                     emit(null)
                 }
-                is Result.ServerFailure -> {
+                is Result.ServerFailure<*> -> {
                     emit(null)
                 }
-                is Result.Success -> {
+                is Result.Success<*> -> {
                     emit(result.data)
                 }
             }
@@ -265,7 +265,7 @@ class MainViewModelNew @Inject constructor(
     fun getBanners(banner : String) {
         disposables.add(
             repoRepository.remoteDataSource.webService.getBanners(banner)
-                .map { it }
+                .map { repoRepository.remoteDataSource.handleResponse<GetBannersRsp>(it) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe {
@@ -288,7 +288,7 @@ class MainViewModelNew @Inject constructor(
      */
     fun getBundlesAPI(getBundlesPost: GetBundlesPost) {
         disposables.add(
-            repoRepository.getBundles(getBundlesPost)
+            (repoRepository.getBundles(getBundlesPost) as Single<GetBundlesResponse>)
                 .subscribeOn(Schedulers.io())
                 .flatMap { result ->
                     val code = result.statusCode.code
@@ -337,7 +337,7 @@ class MainViewModelNew @Inject constructor(
                     },
                     {
                         getBundlesLiveData.value =
-                            DataResource(Status.ERROR, null, repoRepository.toErrorMessage(it))
+                            DataResource(Status.ERROR, null, repoRepository.getErrorMessage(it))
                     }
                 )
         )
@@ -349,10 +349,10 @@ class MainViewModelNew @Inject constructor(
 
     fun getEWallet() {
         // Shows the last cached e-wallet balance at once, before the request returns.
-        newBalance.value = BalanceHomeModel(null, Hawk.get("mhawala_balance"), 5)
+        newBalance.value = BalanceHomeModel(null, Hawk.get("mhawala_balance"))
         disposables.add(
-            repoRepository.remoteDataSource.webService.getEwalletProfile()
-                .map { it }
+            repoRepository.remoteDataSource.webService.getEWalletInfo()
+                .map { repoRepository.remoteDataSource.handleResponse<EwalletProfileRsp>(it) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe {}
@@ -371,13 +371,13 @@ class MainViewModelNew @Inject constructor(
     private fun handleEWallet(rsp: EwalletProfileRsp) {
         when (rsp.statusCode?.code) {
             0 -> {
-                newBalance.value = BalanceHomeModel(null, rsp.content?.balance, 5)
+                newBalance.value = BalanceHomeModel(null, rsp.content?.balance)
                 Hawk.put("mhawala_balance", rsp.content?.balance)
             }
             222, 223, 201 -> {
                 onErrorCode.postValue(rsp.statusCode?.code)
             }
-            else -> newBalance.value = BalanceHomeModel(null, null, 5)
+            else -> newBalance.value = BalanceHomeModel(null, null)
         }
     }
 
@@ -399,8 +399,8 @@ class MainViewModelNew @Inject constructor(
 
     fun getLoanTypes() {
         disposables.add(
-            repoRepository.remoteDataSource.webService.getLoanTypes()
-                .map { it }
+            repoRepository.remoteDataSource.webService.getLoanCategories()
+                .map { repoRepository.remoteDataSource.handleResponse<LoanTypesRsp>(it) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe {
@@ -410,7 +410,7 @@ class MainViewModelNew @Inject constructor(
                     loanTypesLiveData.value = DataResource.success(it)
                 }, {
                     loanTypesLiveData.value =
-                        DataResource(Status.ERROR, null, repoRepository.toErrorMessage(it))
+                        DataResource(Status.ERROR, null, repoRepository.getErrorMessage(it))
                 })
         )
     }
@@ -419,12 +419,12 @@ class MainViewModelNew @Inject constructor(
 
     fun getMainConfiguration(all:Boolean) {
         disposables.add(
-            repoRepository.remoteDataSource.webService.getMainConfiguration(
+            repoRepository.remoteDataSource.webService.getConfiguration(
                 "{\n" +
                         "  \"all\": ${all}\n" +
                         "}"
             )
-                .map { it }
+                .map { repoRepository.remoteDataSource.handleResponse<MainConfiguration>(it) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe {
@@ -467,7 +467,7 @@ class MainViewModelNew @Inject constructor(
 
     fun getPackageById(packageIdPost: PackageIdPost) {
         disposables.add(
-            repoRepository.getPackageDetails(packageIdPost)
+            (repoRepository.getPackageDetails(packageIdPost) as Single<com.jalvitec.etisalatk.data.models.PackagesResponse>)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { packageLiveData.value = DataResource.loading() }
@@ -477,7 +477,7 @@ class MainViewModelNew @Inject constructor(
                     },
                     {
                         packageLiveData.value =
-                            DataResource(Status.ERROR, null, repoRepository.toErrorMessage(it))
+                            DataResource(Status.ERROR, null, repoRepository.getErrorMessage(it))
                     }
                 )
         )
@@ -959,7 +959,7 @@ class MainViewModelNew @Inject constructor(
     fun loadData() {
         disposables.add(
             repoRepository.remoteDataSource.webService.loadData()
-                .map { it }
+                .map { repoRepository.remoteDataSource.handleResponse<LoadDataResponse>(it) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { loadData.value = DataResource.loading() }
@@ -968,7 +968,7 @@ class MainViewModelNew @Inject constructor(
                     loadData.value = DataResource.success(it)
                 }, {
                     loadData.value =
-                        DataResource(Status.ERROR, null, repoRepository.toErrorMessage(it))
+                        DataResource(Status.ERROR, null, repoRepository.getErrorMessage(it))
                 })
         )
     }
@@ -999,8 +999,8 @@ class MainViewModelNew @Inject constructor(
             return
         }
         disposables.add(
-            repoRepository.remoteDataSource.webService.getOffersServices()
-                .map { it }
+            repoRepository.remoteDataSource.webService.getOffers()
+                .map { repoRepository.remoteDataSource.handleResponse<OffersResponse>(it) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe {
@@ -1013,7 +1013,7 @@ class MainViewModelNew @Inject constructor(
                     handleOffers(it)
                 }, {
                     servicesOffers.value =
-                        DataResource(Status.ERROR, null, repoRepository.toErrorMessage(it))
+                        DataResource(Status.ERROR, null, repoRepository.getErrorMessage(it))
                 })
         )
     }
@@ -1095,7 +1095,7 @@ class MainViewModelNew @Inject constructor(
     fun refreshData(screenWidth: Int, showWhatsappBanner: Boolean?) {
         onreFreshStarted.value = true
         disposables.add(
-            repoRepository.getCategories()
+            (repoRepository.getCategories() as Single<InitializationResponse>)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { }
@@ -1103,7 +1103,7 @@ class MainViewModelNew @Inject constructor(
                     handleRefresh(screenWidth, showWhatsappBanner, it)
                 }, {
                     onreFreshStarted.value = false
-                    onError.value = repoRepository.toErrorMessage(it)
+                    onError.value = repoRepository.getErrorMessage(it)
                 })
         )
     }
@@ -1145,16 +1145,16 @@ class MainViewModelNew @Inject constructor(
             }
 
             when (val result = repoRepository.let {
-                it.remoteDataSource.getOffersServices()
+                it.remoteDataSource.getOffers1()
             }) {
-                is Result.Failure -> {
+                is Result.Failure<*> -> {
                     emit(Pair(null, null))
 
                 }
-                is Result.ServerFailure -> {
+                is Result.ServerFailure<*> -> {
                     emit(Pair(null, null))
                 }
-                is Result.Success -> {
+                is Result.Success<*> -> {
                     // postValue because this block runs on Dispatchers.IO.
                     getServicesOffers().postValue(DataResource.success(result.data))
                     emit(searchForBundleByKey(key, result.data))
@@ -1228,7 +1228,7 @@ class MainViewModelNew @Inject constructor(
 
     fun secureCode(secureCodeReq: SecureCodeReq, itemID: Long) {
         disposables.add(
-            repoRepository.secureCode(secureCodeReq, itemID.toString())
+            (repoRepository.getSecureCode(secureCodeReq, itemID.toString()) as Single<PinCodeResp>)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { secureCodeLiveData.value = DataResource.loading() }
@@ -1246,7 +1246,7 @@ class MainViewModelNew @Inject constructor(
                     },
                     {
                         secureCodeLiveData.value =
-                            DataResource(Status.ERROR, null, repoRepository.toErrorMessage(it))
+                            DataResource(Status.ERROR, null, repoRepository.getErrorMessage(it))
                     }
                 )
         )
@@ -1257,14 +1257,14 @@ class MainViewModelNew @Inject constructor(
      */
     fun sendFeedback(satisfied: Boolean, content: String?): LiveData<Boolean> {
         return liveData(coroutineExceptionHanlder + Dispatchers.IO) {
-            when (val result = repoRepository.let { it.remoteDataSource.sendFeedback(satisfied, content) }) {
-                is Result.Failure -> {
+            when (val result = repoRepository.let { it.remoteDataSource.sendFeedback(satisfied, content.orEmpty()) }) {
+                is Result.Failure<*> -> {
                     emit(false)
                 }
-                is Result.ServerFailure -> {
+                is Result.ServerFailure<*> -> {
                     emit(false)
                 }
-                is Result.Success -> {
+                is Result.Success<*> -> {
                     emit(true)
                 }
             }
@@ -1273,14 +1273,14 @@ class MainViewModelNew @Inject constructor(
 
     fun sendFeedbackDelay(time: String): LiveData<Boolean> {
         return liveData(coroutineExceptionHanlder + Dispatchers.IO) {
-            when (val result = repoRepository.let { it.remoteDataSource.sendFeedbackDelay(time) }) {
-                is Result.Failure -> {
+            when (val result = repoRepository.let { it.remoteDataSource.delayFeedback(time) }) {
+                is Result.Failure<*> -> {
                     emit(false)
                 }
-                is Result.ServerFailure -> {
+                is Result.ServerFailure<*> -> {
                     emit(false)
                 }
-                is Result.Success -> {
+                is Result.Success<*> -> {
                     emit(true)
                 }
             }
@@ -1297,7 +1297,7 @@ class MainViewModelNew @Inject constructor(
     ): LiveData<Boolean> {
         return liveData(coroutineExceptionHanlder + Dispatchers.IO) {
             when (val result = repoRepository.let {
-                it.remoteDataSource.sendUserAction(
+                it.remoteDataSource.reportUserAction(
                     UserActionReq(
                         7,
                         8,
@@ -1307,13 +1307,13 @@ class MainViewModelNew @Inject constructor(
                     )
                 )
             }) {
-                is Result.Failure -> {
+                is Result.Failure<*> -> {
                     emit(false)
                 }
-                is Result.ServerFailure -> {
+                is Result.ServerFailure<*> -> {
                     emit(false)
                 }
-                is Result.Success -> {
+                is Result.Success<*> -> {
                     emit(true)
                 }
             }
@@ -1327,7 +1327,7 @@ class MainViewModelNew @Inject constructor(
     fun setPlanIdsRead(planIds: List<Int>, name: String) {
         disposables.add(
             repoRepository.let {
-                it.remoteDataSource.webService.setSeenOffers(
+                it.remoteDataSource.webService.markOffersSeen(
                     it.remoteDataSource.gson.toJson(
                         SeenOffersReq(
                             planIds
@@ -1340,8 +1340,7 @@ class MainViewModelNew @Inject constructor(
                     .doOnSubscribe { secureCodeLiveData.value = DataResource.loading() }
                     .subscribe({
                         bells.value?.find { it.name == name }?.apply {
-                            // A bell with a null count stays null.
-                            count = count?.minus(planIds.size)
+                            count = count.minus(planIds.size)
                         }
                         // Reassigning the same list notifies observers of the in-place change.
                         bells.value = bells.value
@@ -1371,7 +1370,7 @@ class MainViewModelNew @Inject constructor(
     fun getProfile(redirect: Boolean = true) {
         disposables.add(
             repoRepository.remoteDataSource.webService.getProfile()
-                .map { it }
+                .map { repoRepository.remoteDataSource.handleResponse<com.jalvitec.etisalatk.data.models.ProfileRsp>(it) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).doOnSubscribe {
 
@@ -1381,7 +1380,7 @@ class MainViewModelNew @Inject constructor(
                     if (it.statusCode?.code == 0) {
                         it.profile.let {
                             it?.let {
-                                newBalance.value = BalanceHomeModel(it.balance, null, 6)
+                                newBalance.value = BalanceHomeModel(it.balance, null)
                             }
                         }
                         if (redirect) {

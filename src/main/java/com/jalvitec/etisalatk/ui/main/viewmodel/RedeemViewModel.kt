@@ -44,7 +44,7 @@ class RedeemViewModel @Inject constructor(
         val remoteDataSource = repoRepository.remoteDataSource
         // JSONObject escapes the voucher text inside the request body
         val body = JSONObject().put("voucher", voucher).toString()
-        disposables.add(remoteDataSource.apiService.hasVoucher(body)
+        disposables.add(remoteDataSource.apiService.redeemVoucher(body)
             .map(RemoteResponseMapper(RemoteSourceCall(remoteDataSource, 20), 2))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -54,7 +54,7 @@ class RedeemViewModel @Inject constructor(
                 liveData.value = DataResource.loading()
             }
             .subscribe({ rsp ->
-                liveData.value = DataResource.success(rsp)
+                liveData.value = DataResource.success(rsp as HasVoucherRsp)
             }, { error ->
                 liveData.value = DataResource(
                     Status.ERROR,

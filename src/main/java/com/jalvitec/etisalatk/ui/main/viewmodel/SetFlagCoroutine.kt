@@ -11,7 +11,7 @@ object _SetFlagAction {
      * Emits true only on Success. Failure and StatusError both give false.
      */
     suspend fun HomeViewModel.setFlag(collector: LiveDataScope<Boolean>, flag: Boolean, key: String) {
-        when (repository.remote.sendFeedback(flag, key)) {
+        when (repoRepository.repository.sendFeedback(flag, key)) {
             is Success -> collector.emit(true)
             is Failure, is StatusError -> collector.emit(false)
         }

@@ -26,7 +26,7 @@ object _UserActionAction {
             detailId.type,
         )
         // Emits true only on Success, otherwise false.
-        when (repository.remote.postUserAction(req)) {
+        when (repoRepository.repository.postUserAction(req)) {
             is Success -> collector.emit(true)
             is Failure, is StatusError -> collector.emit(false)
         }

@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class AccountToWalletFragment : BaseFragment<AccountToWalletViewModel>() {
+class AccountToWalletFragment : Hilt_AccountToWalletFragment<AccountToWalletViewModel>() {
 
     var pincode = ""
     var resultCode = "0"

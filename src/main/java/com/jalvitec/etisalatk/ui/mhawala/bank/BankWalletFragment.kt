@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class BankWalletFragment : HawalaBaseFragment<BankWalletViewModel>() {
+class BankWalletFragment : Hilt_BankWalletFragment<BankWalletViewModel>() {
 
     lateinit var binding: ActivityBankWalletBinding
     private val viewModel: BankWalletViewModel by viewModels()

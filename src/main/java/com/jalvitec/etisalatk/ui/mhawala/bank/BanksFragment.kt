@@ -17,7 +17,7 @@ import eightbitlab.com.blurview.BlurView
 
 @AndroidEntryPoint
 class BanksFragment :
-    BaseBlurFragment<EmptyViewModel>() {
+    Hilt_BanksFragment<EmptyViewModel>() {
 
     lateinit var binding: ActivityBanksBinding
 

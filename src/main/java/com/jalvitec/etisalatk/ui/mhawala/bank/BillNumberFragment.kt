@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.ThreadMode
  * shows the result that arrives over EventBus.
  */
 @AndroidEntryPoint
-class BillNumberFragment : BaseFragmentWithVM<BillNumberViewModel>() {
+class BillNumberFragment : Hilt_BillNumberFragment<BillNumberViewModel>() {
     private val viewModel by viewModels<BillNumberViewModel>()
     lateinit var binding: ActivityBillNumberBinding
 

@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.ThreadMode
 import java.util.Calendar
 
 @AndroidEntryPoint
-class CardWalletFragment : BaseHawalaFragment<CardWalletViewModel>() {
+class CardWalletFragment : Hilt_CardWalletFragment<CardWalletViewModel>() {
     /**
      * Same tag the PIN listener sets as pendingTaskName; onEvent ignores result events carrying
      * any other tag.

@@ -24,7 +24,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
 class ChangeCpinFragment :
-    MfsBaseFragment<ChangeCPinViewModel>() {
+    Hilt_ChangeCpinFragment<ChangeCPinViewModel>() {
     lateinit var binding: ActivityChangeCpinBinding
     var pin = ""
     val eventTag = "CHANGE_PIN"

@@ -24,7 +24,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class GenerateAtmTokenFragment : TransferFragment<GenerateAtmTokenViewModel>() {
+class GenerateAtmTokenFragment : Hilt_GenerateAtmTokenFragment<GenerateAtmTokenViewModel>() {
     lateinit var binding: ActivityGenerateAtmTokenBinding
     var pin = ""
     private val viewModel: GenerateAtmTokenViewModel by viewModels()

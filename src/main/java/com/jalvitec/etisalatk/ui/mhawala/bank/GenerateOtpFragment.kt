@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
 class GenerateOtpFragment :
-    MPBaseFragment<GenerateOtpViewModel>() {
+    Hilt_GenerateOtpFragment<GenerateOtpViewModel>() {
     val viewModel: GenerateOtpViewModel by viewModels()
     lateinit var binding: ActivityGenerateOtpBinding
     private val TAG = "GENERATE_OTP"

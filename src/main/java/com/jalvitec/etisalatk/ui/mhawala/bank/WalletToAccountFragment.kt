@@ -37,10 +37,10 @@ class WalletToAccountFragment: Hilt_WalletToAccountFragment<WalletToAccountViewM
     private val viewModel: WalletToAccountViewModel by viewModels()
     var mask = "0"
     var pinCode: String = ""
-    override val blurView: BlurView
-        get() = binding.b
-    override val mainView: ViewGroup
-        get() = binding.g
+    override fun getBlurView(): BlurView
+        = binding.b
+    override fun getMainView(): ViewGroup
+        = binding.g
 
     override fun onCreateView(
         inflater: LayoutInflater,

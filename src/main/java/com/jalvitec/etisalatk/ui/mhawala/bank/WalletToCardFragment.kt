@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class WalletToCardFragment : AbstractBankFragment<WalletToCardViewModel>() {
+class WalletToCardFragment : Hilt_WalletToCardFragment<WalletToCardViewModel>() {
 
     private lateinit var binding: ActivityWalletToCardBinding
 

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import eightbitlab.com.blurview.BlurView
 
 @AndroidEntryPoint
-class MhawalaBundlesTabFragment : BasePurchaseVoucherFragment<EmptyViewModel>() {
+class MhawalaBundlesTabFragment : Hilt_MhawalaBundlesTabFragment<EmptyViewModel>() {
 
     /**
      * These getters read binding, so they fail until onCreateView has assigned it.

@@ -68,7 +68,7 @@ class MerchantDetailsFragment : BaseFragment<MerchantDetailsViewModel>(),
 
         val callback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                goBack()
+                navigateBack()
             }
         }
         // Bound to the view lifecycle, so the callback is removed with the view; while registered,

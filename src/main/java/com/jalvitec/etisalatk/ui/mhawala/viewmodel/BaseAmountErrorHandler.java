@@ -8,9 +8,9 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 
 // Reports a failed coroutine to the view model and clears its loading flag.
 public final class BaseAmountErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
-   public final c viewModel;
+   public final PayViewModel viewModel;
 
-   public BaseAmountErrorHandler(c viewModel) {
+   public BaseAmountErrorHandler(PayViewModel viewModel) {
       // Registered under this key so the coroutine context picks it up as the error handler, with
       // one element per key.
       super(CoroutineExceptionHandler.Key);
@@ -19,8 +19,8 @@ public final class BaseAmountErrorHandler extends AbstractCoroutineContextElemen
 
    @Override
    public final void handleException(kotlin.coroutines.CoroutineContext context, Throwable error) {
-      c model = this.viewModel;
-      ((MutableLiveData)model.failure.getValue()).postValue(error);
-      model.loading.postValue(false);
+      PayViewModel model = this.viewModel;
+      ((MutableLiveData)model.getFailure().getValue()).postValue(error);
+      model.getLoading().postValue(false);
    }
 }

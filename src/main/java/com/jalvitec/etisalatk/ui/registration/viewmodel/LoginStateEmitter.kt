@@ -16,7 +16,7 @@ suspend fun LoginActivityViewModel.emitLoginState(collector: LiveDataScope<Strin
     }
     // null is emitted first, before the lookup result.
     collector.emit(null)
-    val result = repoRepository.remote.getContacts()
+    val result = repoRepository.repository.getContacts()
     when (result) {
         is Success -> {
             val contacts = (result.value as ContactsResponse).contacts

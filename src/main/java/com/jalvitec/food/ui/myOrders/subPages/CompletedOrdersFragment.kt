@@ -29,12 +29,12 @@ import com.jalvitec.food.ui.myOrders.ViewModelStoreLambda
 import app.ktx.ViewHelpers as g2_2
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.LoadingListScreenBinding
-import listeners.CartActionListener
+import app.food.listeners.FoodItemListener as CartActionListener
 
 @AndroidEntryPoint
 @Suppress("UNCHECKED_CAST")
 class CompletedOrdersFragment : BaseFragment(R.layout.loading_list_screen),
-    CartActionListener<UserOrder>, GeneratedComponentManagerHolder {
+    CartActionListener, GeneratedComponentManagerHolder {
     /** Hilt's part of the fragment: its component, built from the host activity's, injects it on attach. */
     private val hiltComponentManager by lazy { FragmentComponentManager(this) }
 

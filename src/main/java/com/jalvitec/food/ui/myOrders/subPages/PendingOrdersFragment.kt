@@ -28,7 +28,7 @@ import app.ktx.ViewHelpers as g2_2
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.LoadingListScreenBinding
 import app.ui.listeners2.MultiCaseLambda
-import listeners.CartActionListener
+import app.food.listeners.FoodItemListener as CartActionListener
 
 @AndroidEntryPoint
 class PendingOrdersFragment : BaseFragment(R.layout.loading_list_screen), CartActionListener, GeneratedComponentManagerHolder {

@@ -55,6 +55,40 @@ data class EditableAdDetails(
     var Version: String?,
     var Video: Any?
 ) {
+    // Read under lower-case names too; the JVM names keep them apart from the getters above.
+    var categoryId: Int
+        @JvmName("categoryIdValue") get() = CategoryId
+        @JvmName("setCategoryIdValue") set(value) { CategoryId = value }
+    var locationModel: Location
+        @JvmName("locationModelValue") get() = LocationModel
+        @JvmName("setLocationModelValue") set(value) { LocationModel = value }
+
+    // Read under lower-case names too; the JVM names keep them apart from the getters above.
+    var changeAdCarCmd: ChangeAdCarCmd
+        @JvmName("changeAdCarCmdValue") get() = ChangeAdCarCmd
+        @JvmName("setChangeAdCarCmdValue") set(value) { ChangeAdCarCmd = value }
+    var changeAdCategoryCmd: ChangeAdCategoryCmd
+        @JvmName("changeAdCategoryCmdValue") get() = ChangeAdCategoryCmd
+        @JvmName("setChangeAdCategoryCmdValue") set(value) { ChangeAdCategoryCmd = value }
+    var changeAdContactInfoCmd: ChangeAdContactInfoCmd
+        @JvmName("changeAdContactInfoCmdValue") get() = ChangeAdContactInfoCmd
+        @JvmName("setChangeAdContactInfoCmdValue") set(value) { ChangeAdContactInfoCmd = value }
+    var changeAdDescriptionCmd: ChangeAdDescriptionCmd
+        @JvmName("changeAdDescriptionCmdValue") get() = ChangeAdDescriptionCmd
+        @JvmName("setChangeAdDescriptionCmdValue") set(value) { ChangeAdDescriptionCmd = value }
+    var changeAdLocationCmd: ChangeAdLocationCmd
+        @JvmName("changeAdLocationCmdValue") get() = ChangeAdLocationCmd
+        @JvmName("setChangeAdLocationCmdValue") set(value) { ChangeAdLocationCmd = value }
+    var changeAdMediaCmd: ChangeAdMediaCmd
+        @JvmName("changeAdMediaCmdValue") get() = ChangeAdMediaCmd
+        @JvmName("setChangeAdMediaCmdValue") set(value) { ChangeAdMediaCmd = value }
+    var changeAdPriceCmd: ChangeAdPriceCmd
+        @JvmName("changeAdPriceCmdValue") get() = ChangeAdPriceCmd
+        @JvmName("setChangeAdPriceCmdValue") set(value) { ChangeAdPriceCmd = value }
+    var changeAdPropertiesCmd: ChangeAdPropertiesCmd
+        @JvmName("changeAdPropertiesCmdValue") get() = ChangeAdPropertiesCmd
+        @JvmName("setChangeAdPropertiesCmdValue") set(value) { ChangeAdPropertiesCmd = value }
+
     /**
      * Overwrites this instance in place and returns the same object. Only the command fields,
      * CategoryId, the lock flag and UniqueId change; every other property keeps its current value.

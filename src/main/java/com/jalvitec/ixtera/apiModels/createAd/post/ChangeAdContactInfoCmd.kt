@@ -21,4 +21,30 @@ data class ChangeAdContactInfoCmd(
     val Id: Int? = 0,
     val PhoneSecond: String? = null,
     val PhoneThird: String? = null
-)
+) {
+    // Read under lower-case names too; the JVM names keep them apart from the getters above.
+    var email: String?
+        @JvmName("emailValue") get() = Email
+        @JvmName("setEmailValue") set(value) { Email = value }
+    var isCompany: Boolean?
+        @JvmName("isCompanyValue") get() = IsCompany
+        @JvmName("setIsCompanyValue") set(value) { IsCompany = value }
+    var isPhoneHidden: Boolean?
+        @JvmName("isPhoneHiddenValue") get() = IsPhoneHidden
+        @JvmName("setIsPhoneHiddenValue") set(value) { IsPhoneHidden = value }
+    var name: String?
+        @JvmName("nameValue") get() = Name
+        @JvmName("setNameValue") set(value) { Name = value }
+    var phone: String?
+        @JvmName("phoneValue") get() = Phone
+        @JvmName("setPhoneValue") set(value) { Phone = value }
+    var skype: String?
+        @JvmName("skypeValue") get() = Skype
+        @JvmName("setSkypeValue") set(value) { Skype = value }
+    var viber: String?
+        @JvmName("viberValue") get() = Viber
+        @JvmName("setViberValue") set(value) { Viber = value }
+    var whatsApp: String?
+        @JvmName("whatsAppValue") get() = WhatsApp
+        @JvmName("setWhatsAppValue") set(value) { WhatsApp = value }
+}

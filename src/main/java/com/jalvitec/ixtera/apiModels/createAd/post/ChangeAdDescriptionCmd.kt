@@ -25,4 +25,12 @@ data class ChangeAdDescriptionCmd(
     val OGUrl: String? = null,
     val Value: String? = null,
     val WeightOptionsID: Int? = null
-)
+) {
+    // Read under lower-case names too; the JVM names keep them apart from the getters above.
+    var description: String?
+        @JvmName("descriptionValue") get() = Description
+        @JvmName("setDescriptionValue") set(value) { Description = value }
+    var title: String?
+        @JvmName("titleValue") get() = Title
+        @JvmName("setTitleValue") set(value) { Title = value }
+}

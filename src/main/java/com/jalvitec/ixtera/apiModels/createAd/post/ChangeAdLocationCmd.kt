@@ -9,4 +9,9 @@ data class ChangeAdLocationCmd(
     val Longitude: Any? = null,
     val Zoom: Any? = null,
     val Id: Int? =0
-)
+) {
+    // Read under lower-case names too; the JVM names keep them apart from the getters above.
+    var locationId: Int?
+        @JvmName("locationIdValue") get() = LocationId
+        @JvmName("setLocationIdValue") set(value) { LocationId = value }
+}

@@ -11,4 +11,8 @@ data class ChangeAdMediaCmd(
     val Images: List<ImageObject>? = ArrayList(),
     val Id: Int? = null,
     val Video: Any? = null
-)
+) {
+    // Read under lower-case names too; the JVM names keep them apart from the getters above.
+    val images: List<ImageObject>?
+        @JvmName("imagesValue") get() = Images
+}

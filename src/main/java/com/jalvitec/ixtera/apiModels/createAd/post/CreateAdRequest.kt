@@ -16,6 +16,32 @@ data class CreateAdRequest(
     var ChangeAdPriceCmd: ChangeAdPriceCmd? = ChangeAdPriceCmd(),
     var ChangeAdPropertiesCmd: ChangeAdPropertiesCmd? = ChangeAdPropertiesCmd()
 ){
+    // Read under lower-case names too; the JVM names keep them apart from the getters above.
+    var changeAdCarCmd: ChangeAdCarCmd
+        @JvmName("changeAdCarCmdValue") get() = ChangeAdCarCmd
+        @JvmName("setChangeAdCarCmdValue") set(value) { ChangeAdCarCmd = value }
+    var changeAdCategoryCmd: ChangeAdCategoryCmd?
+        @JvmName("changeAdCategoryCmdValue") get() = ChangeAdCategoryCmd
+        @JvmName("setChangeAdCategoryCmdValue") set(value) { ChangeAdCategoryCmd = value }
+    var changeAdContactInfoCmd: ChangeAdContactInfoCmd?
+        @JvmName("changeAdContactInfoCmdValue") get() = ChangeAdContactInfoCmd
+        @JvmName("setChangeAdContactInfoCmdValue") set(value) { ChangeAdContactInfoCmd = value }
+    var changeAdDescriptionCmd: ChangeAdDescriptionCmd?
+        @JvmName("changeAdDescriptionCmdValue") get() = ChangeAdDescriptionCmd
+        @JvmName("setChangeAdDescriptionCmdValue") set(value) { ChangeAdDescriptionCmd = value }
+    var changeAdLocationCmd: ChangeAdLocationCmd?
+        @JvmName("changeAdLocationCmdValue") get() = ChangeAdLocationCmd
+        @JvmName("setChangeAdLocationCmdValue") set(value) { ChangeAdLocationCmd = value }
+    var changeAdMediaCmd: ChangeAdMediaCmd?
+        @JvmName("changeAdMediaCmdValue") get() = ChangeAdMediaCmd
+        @JvmName("setChangeAdMediaCmdValue") set(value) { ChangeAdMediaCmd = value }
+    var changeAdPriceCmd: ChangeAdPriceCmd?
+        @JvmName("changeAdPriceCmdValue") get() = ChangeAdPriceCmd
+        @JvmName("setChangeAdPriceCmdValue") set(value) { ChangeAdPriceCmd = value }
+    var changeAdPropertiesCmd: ChangeAdPropertiesCmd?
+        @JvmName("changeAdPropertiesCmdValue") get() = ChangeAdPropertiesCmd
+        @JvmName("setChangeAdPropertiesCmdValue") set(value) { ChangeAdPropertiesCmd = value }
+
     /**
      * Copies every command but leaves Id unchanged, then returns this same mutated instance rather
      * than a copy.

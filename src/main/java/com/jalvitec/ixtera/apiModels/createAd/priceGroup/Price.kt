@@ -11,6 +11,12 @@ data class Price(
     val To: Boolean,
     val Value: Int
 ) :OptionItem{
+    // Read under lower-case names too; the JVM names keep them apart from the getters above.
+    val from: Boolean
+        @JvmName("fromValue") get() = From
+    val to: Boolean
+        @JvmName("toValue") get() = To
+
     /**
      * Caption is plain text from Display, not a resource.
      */

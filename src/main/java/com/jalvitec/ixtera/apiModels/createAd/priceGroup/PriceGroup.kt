@@ -10,4 +10,8 @@ data class PriceGroup(
     val Id: Int,
     val Name: String,
     val Prices: List<Price>?
-)
+) {
+    // Read under lower-case names too; the JVM names keep them apart from the getters above.
+    val prices: List<Price>?
+        @JvmName("pricesValue") get() = Prices
+}

@@ -178,13 +178,13 @@ class CreateAdsActivity : HiltActivityBase(),
                 // The id is boxed in an IntRef so the load lambda can update the selected
                 // category.
                 val selectedCategoryId = Ref.IntRef().apply { element = categoryId }
-                viewModel.isLoading.value = true
+                viewModel.status.value = true
                 // Any earlier load of the ad being edited is cancelled and replaced by a new job
                 viewModel.jobs["getAllDataToEdit"]?.cancel()
                 // The new Job is the parent of the launched coroutine, so cancelling this map
                 // entry stops the load.
                 viewModel.jobs["getAllDataToEdit"] = Job()
-                viewModel.isLoading.value = true
+                viewModel.status.value = true
                 val editJob: CoroutineContext? = viewModel.jobs["getAllDataToEdit"]
                 val dispatcherContext = editJob?.plus(Dispatchers.IO) ?: Dispatchers.IO
                 viewModel.viewModelScope.launch(

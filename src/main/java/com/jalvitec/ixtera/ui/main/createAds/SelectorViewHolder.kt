@@ -21,6 +21,6 @@ class SelectorViewHolder(
      */
     fun bind(model: String) {
         binding.text.setText(model)
-        binding.rowStatus.setGone()
+        binding.arrow.setGone()
     }
 }

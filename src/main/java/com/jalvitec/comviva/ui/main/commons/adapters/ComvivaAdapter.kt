@@ -106,7 +106,7 @@ class ComvivaAdapter<T : UIModel<T>>(val interaction: ComvivaBaseInteraction<T>)
             ), interaction)
 
             // Three types share the bank row layout and holder.
-            ComvivaUITypes.BANK_LIST, ComvivaUITypes.VerticalList, ComvivaUITypes.VerticalGrid -> return BankNameViewHolder(ComvivaHorizantalBankRowBinding.inflateWithParent(
+            ComvivaUITypes.BANK_LIST, ComvivaUITypes.VerticalList, ComvivaUITypes.VerticalGrid -> return BankNameViewHolder(ComvivaHorizantalBankRowBinding.inflate(
                 inflater,
                 parent
             ), interaction)

@@ -8,7 +8,7 @@ import com.jalvitec.etisalatk.ui.main.setDebouncedClickListener
 
 class RecentFavViewHolder<T : UIModel<T>>(
     binding: ComvivaRoundedContatctBinding,
-    private val interaction: ComvivaBaseInteraction
+    private val interaction: ComvivaBaseInteraction<T>
 ) : ComvivaMainVH<ComvivaRoundedContatctBinding, T>(binding) {
 
     /**

@@ -6,6 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import home.MainItemAdapter
+import com.jalvitec.comviva.ui.main.commons.uimodel.UIModel
 import app.base.MultiCallbackHandler
 import app.binding.ItemListBinding
 import app.ui.listeners3.ClickDispatcher
@@ -31,8 +32,8 @@ class RecentsOrFav @JvmOverloads constructor(
 
     var interaction: BankClickListener<Any?>? = null
         private set
-    var favoriteItems: List<Any> = emptyList()
-    var recentsItems: List<Any> = emptyList()
+    var favoriteItems: List<UIModel<*>> = emptyList()
+    var recentsItems: List<UIModel<*>> = emptyList()
     var showRecents = true
 
     /**
@@ -41,11 +42,11 @@ class RecentsOrFav @JvmOverloads constructor(
      */
     fun updateView() {
         if (showRecents) {
-            adapter.items = recentsItems
+            adapter.setItems(recentsItems)
             binding.countText.text = context.getString(R.string.recents)
             binding.iconView.backgroundTintList = ColorStateList.valueOf(context.getColor(R.color.childBlue))
         } else {
-            adapter.items = favoriteItems
+            adapter.setItems(favoriteItems)
             binding.countText.text = context.getString(R.string.favourites)
             binding.iconView.backgroundTintList = ColorStateList.valueOf(context.getColor(R.color.childGreen))
         }
@@ -62,14 +63,14 @@ class RecentsOrFav @JvmOverloads constructor(
 
     /**
      * A non-null subtitle sets the text and returns early, and only null reaches the call on
-     * binding.subtitle.
+     * binding.titleText.
      */
     fun setSubtitle(subtitle: String?) {
         if (subtitle != null) {
-            binding.subtitle.text = subtitle
+            binding.titleText.text = subtitle
             return
         }
-        g2_2.k(binding.subtitle)
+        g2_2.k(binding.titleText)
     }
 
     fun setInteraction(

@@ -34,7 +34,7 @@ class LanguageAdapter<T : CheckableUIModel>(
      * Rows reuse the bank row layout. Every holder gets the same sheetListener.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding = ComvivaBankRowBinding.inflateWithParent(
+        val binding = ComvivaBankRowBinding.inflate(
                 LayoutInflater.from(parent.context),
                 parent
         )

@@ -5,6 +5,8 @@ import app.ui.listeners2.ActivityMemberInjector
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
+import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.widget.Toast
 import androidx.activity.viewModels
@@ -48,6 +50,13 @@ class ComvivaSettingsActivity : BaseActivity(), GeneratedComponentManagerHolder 
     private val settingsViewModel by viewModels<SettingsViewModel>()
     companion object {
         const val DEFAULT_FLOW_INDEX = 0
+
+        /** Starts this activity on the settings flow [type]; onCreate reads it back from EXTRA_FLOW_TYPE. */
+        fun open(activity: Activity, type: ComvivaSettingsRedirectionTypes) {
+            activity.startActivity(
+                Intent(activity, ComvivaSettingsActivity::class.java).putExtra("EXTRA_FLOW_TYPE", type.ordinal)
+            )
+        }
     }
 
     override val viewModel: WalletViewModel

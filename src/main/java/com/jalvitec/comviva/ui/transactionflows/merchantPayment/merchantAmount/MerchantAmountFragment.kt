@@ -59,7 +59,7 @@ class MerchantAmountFragment : HiltFragmentBase(12) {
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }
 
-        if (sharedViewModel.getFlowType() == ComvivaRedirectionTypes.WITHDRAW_CASH) {
+        if (sharedViewModel.flowType == ComvivaRedirectionTypes.WITHDRAW_CASH) {
             binding.emailLayout.helperText = getString(R.string.hint)
         }
 
@@ -84,7 +84,7 @@ class MerchantAmountFragment : HiltFragmentBase(12) {
             if (hasFocus) binding.emailLayout.error = null
         }
 
-        if (sharedViewModel.getFlowType() == ComvivaRedirectionTypes.WITHDRAW_CASH) {
+        if (sharedViewModel.flowType == ComvivaRedirectionTypes.WITHDRAW_CASH) {
             g2_2.t(binding.footerLayout)
             // Each card sets both radios, so at most one stays checked, and stores the matching
             // wallet type.
@@ -99,8 +99,8 @@ class MerchantAmountFragment : HiltFragmentBase(12) {
                 sharedViewModel.walletType = ComvivaWalletTypes.MONEYGRAMBALANCE
             }
 
-            binding.firstLabel.text = sharedViewModel.getMainBalance()
-            binding.secondLabel.text = sharedViewModel.getMoneyGramBalance()
+            binding.firstLabel.text = sharedViewModel.getMainBalanceValue()
+            binding.secondLabel.text = sharedViewModel.getMoneygramBalanceValue()
 
             // Restore the previously selected wallet
             when (sharedViewModel.walletType) {
@@ -123,7 +123,7 @@ class MerchantAmountFragment : HiltFragmentBase(12) {
         binding.submitButton.setOnSingleClickListener {
             // Only WITHDRAW_CASH requires a wallet; other flows send walletType as it is, possibly
             // null.
-            if (sharedViewModel.getFlowType() == ComvivaRedirectionTypes.WITHDRAW_CASH && sharedViewModel.walletType == null) {
+            if (sharedViewModel.flowType == ComvivaRedirectionTypes.WITHDRAW_CASH && sharedViewModel.walletType == null) {
                 Toast.makeText(
                     requireContext(),
                     getString(R.string.please_select_a_wallet_type),
@@ -140,13 +140,13 @@ class MerchantAmountFragment : HiltFragmentBase(12) {
                     val amount = binding.emailInput.text.toString()
                     // Flows other than these three send an empty service type and an empty
                     // receiver workspace.
-                    val serviceType = when (sharedViewModel.getFlowType()) {
+                    val serviceType = when (sharedViewModel.flowType) {
                         ComvivaRedirectionTypes.SEND_MONEY -> "P2P"
                         ComvivaRedirectionTypes.WITHDRAW_CASH -> "CASHOUT"
                         ComvivaRedirectionTypes.MERCHANT_PAYMENT -> "MERCHPAY"
                         else -> ""
                     }
-                    val receiverWorkspace: String = when (sharedViewModel.getFlowType()) {
+                    val receiverWorkspace: String = when (sharedViewModel.flowType) {
                         ComvivaRedirectionTypes.SEND_MONEY -> sharedViewModel.accountName
                         ComvivaRedirectionTypes.WITHDRAW_CASH -> sharedViewModel.accountName
                         // Merchant payments always target the business workspace rather than the
@@ -164,10 +164,10 @@ class MerchantAmountFragment : HiltFragmentBase(12) {
                     // emit and navigate after a newer tap.
                     jobs["getFeesRequest"]?.cancel(null)
                     jobs["getFeesRequest"] = newJob()
-                    merchantAmountViewModel.isLoading.value = true
+                    merchantAmountViewModel.loadingLiveData.value = true
                     val context = jobs["getFeesRequest"]?.plus(IoScheduler) ?: IoScheduler
 
-                    liveData(context + merchantAmountViewModel.exceptionHandler) {
+                    liveData(context + merchantAmountViewModel.errorHandler) {
                         val repository = merchantAmountViewModel.repository
                         val request = RequestFactory.createFeesRequest(
                             amount,
@@ -184,11 +184,11 @@ class MerchantAmountFragment : HiltFragmentBase(12) {
                         val result = repository.getFees(request)
                         // Loading is cleared before the result is checked, so failures end it too.
                         // postValue is used because this block runs on IoScheduler.
-                        merchantAmountViewModel.isLoading.postValue(false)
+                        merchantAmountViewModel.loadingLiveData.postValue(false)
                         when (result) {
-                            is Result.Failure -> merchantAmountViewModel.errorLiveData.postValue(result.result)
-                            is Result.ServerFailure -> merchantAmountViewModel.serverErrorLiveData.postValue(result.throwable)
-                            is Result.ComvivaError -> merchantAmountViewModel.errorLiveData
+                            is Result.Failure -> merchantAmountViewModel.getErrorLiveData().postValue(result.result)
+                            is Result.ServerFailure -> merchantAmountViewModel.getServerErrorLiveData().postValue(result.throwable)
+                            is Result.ComvivaError -> merchantAmountViewModel.getErrorLiveData()
                                 .postValue(Throwable(comvivaErrorMessage(result, repository)))
                             is Result.Success -> result.value.content?.let { emit(it) }
                         }

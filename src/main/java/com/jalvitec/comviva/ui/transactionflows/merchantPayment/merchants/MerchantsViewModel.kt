@@ -52,8 +52,8 @@ class MerchantsViewModel @Inject constructor(repoRepository: ComvivaRepository) 
             loadingLiveData.postValue(false)
             emit(
                 MerchantContactMock(
-                    displayName = name ?: "USER",
-                    subTitle = phoneNum, type = ComvivaUITypes.LINEAR_IMAGE_TEXT.ordinal)
+                    name = name ?: "USER",
+                    subTitle = phoneNum, id = 1, viewType = ComvivaUITypes.LINEAR_IMAGE_TEXT.ordinal)
             )
         }
     }

@@ -53,7 +53,7 @@ class ChooseBoardViewModel @Inject constructor(repository: ComvivaRepository) :
                         requestDetail
                     )
                 )) {
-                    is Result.Failure -> errorLiveData.postValue(response.result)
+                    is Result.Failure -> getErrorLiveData().postValue(response.result)
                     is Result.Success -> {
                         // A success with null content emits nothing, so the observer gets neither
                         // a value nor an error.

@@ -27,9 +27,9 @@ suspend fun LiveDataScope<BillDetailsModelMock>.loadBoard(viewModel: ChooseBoard
     }
     // Each kind of failure goes to its own LiveData, and no bill is emitted.
     when (details) {
-        is Result.Failure -> viewModel.errorLiveData.postValue(details.result)
-        is Result.ServerFailure -> viewModel.serverErrorLiveData.postValue(details.throwable)
-        is Result.ComvivaError -> viewModel.errorLiveData.postValue(Throwable(AppUtils.getErrorMessage(details, repository)))
+        is Result.Failure -> viewModel.getErrorLiveData().postValue(details.result)
+        is Result.ServerFailure -> viewModel.getServerErrorLiveData().postValue(details.throwable)
+        is Result.ComvivaError -> viewModel.getErrorLiveData().postValue(Throwable(AppUtils.getErrorMessage(details, repository)))
         is Result.Success -> {
             val content = details.value.content
             // A success with no content emits nothing, so the screen gets only the cleared loading

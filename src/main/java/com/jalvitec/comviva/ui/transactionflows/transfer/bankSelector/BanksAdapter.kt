@@ -30,7 +30,7 @@ class BanksAdapter(val itemSelectedListener: ItemSelected<CheckableUIModel>): Re
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder = ComvivaCheckableViewHolder(
-        ComvivaBankRowBinding.inflate(LayoutInflater.from(parent.context),parent,false),itemSelectedListener
+        ComvivaBankRowBinding.inflate(LayoutInflater.from(parent.context),parent),itemSelectedListener
     )
 
 }

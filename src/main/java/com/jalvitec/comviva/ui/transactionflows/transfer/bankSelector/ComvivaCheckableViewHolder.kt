@@ -11,7 +11,7 @@ import com.jalvitec.ixtera.ui.main.common.components.tagView.ItemSelected
 class ComvivaCheckableViewHolder(
     val binding: ComvivaBankRowBinding,
     val interaction: ItemSelected<CheckableUIModel>
-) : RecyclerView.ViewHolder(binding.rootLayout) {
+) : RecyclerView.ViewHolder(binding.root) {
 
     fun bind(model: CheckableUIModel) = with(binding) {
         // uiName is read as a string resource id. Zero or below means unset, so uiCaption is shown

@@ -12,4 +12,4 @@ import com.jalvitec.ixtera.ui.main.common.components.tagView.ItemSelected
 class PaymentMethodViewHolder(
     val binding: ComvivaPaymentMethodRowBinding,
     val interaction: ItemSelected<PaymentUIModel>
-) : RecyclerView.ViewHolder(binding.rootLayout)
+) : RecyclerView.ViewHolder(binding.root)

@@ -123,8 +123,7 @@ class HplJobsCallback(private val fragment: HplJobsFragment, private val type: I
                 // Items that are not a JobItem are ignored.
                 if (item is JobItem) {
                     val navController = NavHostFragment.findNavController(fragment)
-                    // A job without an id throws a NullPointerException here.
-                    val id = item.id!!
+                    val id = item.idJobVacancy.toString()
                     val bundle = Bundle()
                     bundle.putString("id", id)
                     navController.navigate(2131361956, bundle, null)

@@ -8,12 +8,12 @@ class HplJobsFragmentDirections private constructor() {
   data class ActionHplJobsFragmentToHplJobDetailsFragment(
     val id: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_hplJobsFragment_to_hplJobDetailsFragment
+    override val actionId: Int = R.id.action_hplJobsFragment_to_hplJobDetailsFragment
 
     /**
      * The job id is carried under the key "id", and the receiving side must read that same key.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("id", this.id)
       return result

@@ -35,7 +35,7 @@ class HomeClickListener(val fragment: NewHomeFragment, val type: Int) : View.OnC
                 else -> {
                     if (viewModel.isSubscriber) {
                         startActivity(
-                            AccountManagementActivity.createIntent(requireContext(), true)
+                            AccountManagementActivity.newIntent(requireContext(), true)
                         )
                     } else {
                         startActivity(

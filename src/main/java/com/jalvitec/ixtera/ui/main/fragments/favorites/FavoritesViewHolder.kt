@@ -18,7 +18,7 @@ import app.binding.ImageTextItemBinding3
 import app.binding.SingleTextBinding
 import app.binding.TextPairBinding
 import app.home.holders.ClickHandler as ItemClickAction
-import listeners.ReportClickAction
+import app.createads.form.ClickDispatcher as ReportClickAction
 import app.itemdetails.viewholders.ReportLinkSpan
 
 /**
@@ -59,12 +59,12 @@ class FavoritesViewHolder : MainVH<ViewBinding, Any> {
 
                 // The thumbnail and the whole row get separate actions, told apart by the last
                 // argument, 0 or 1.
-                g2_2.r((binding as ImageTextItemBinding3).thumbnail, SavedSearchClickAction(this, photo, 0))
+                g2_2.r((binding as ImageTextItemBinding3).icon, SavedSearchItemClickListener(this, photo, 0))
 
-                (binding as ImageTextItemBinding3).subtitleText.text = photo.title
-                (binding as ImageTextItemBinding3).titleText.text = "${photo.count} ${itemView.context.getString(R.string.ads)}"
+                (binding as ImageTextItemBinding3).subtitleText.text = photo.Title
+                (binding as ImageTextItemBinding3).titleText.text = "${photo.Count} ${itemView.context.getString(R.string.ads)}"
 
-                g2_2.r(itemView, SavedSearchClickAction(this, photo, 1))
+                g2_2.r(itemView, SavedSearchItemClickListener(this, photo, 1))
             }
             Type.SingleText -> {
                 val photo = (data as BaseItemInterface<*, *>?)?.data as CategoryTypeInterface? ?: return
@@ -72,7 +72,7 @@ class FavoritesViewHolder : MainVH<ViewBinding, Any> {
                 g2_2.r(itemView, ItemClickAction(23, this, photo))
             }
             Type.TextPair -> {
-                val photo = (data as ViewHolderItemDetailsInterface?)?.data as ItemReportAd? ?: return
+                val photo = (data as ViewHolderItemDetailsInterface<*, *>?)?.data as ItemReportAd? ?: return
                 val descriptionReport = photo.descriptionReport
                 val hyperTextReport = photo.hyperTextReport
                 // Make the hyperlink part of the description clickable

@@ -9,6 +9,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.api3.IxteraAdService
 import app.ixtera.MainViewModel
+import com.jalvitec.ixtera.apiModels.savedSearch.SavedSearchItem
 
 @HiltViewModel
 class FavoritesViewModel @Inject constructor(
@@ -16,7 +17,7 @@ class FavoritesViewModel @Inject constructor(
 ) :
     MainViewModel(mainRepository) {
 
-    val isLoading = MutableLiveData<Boolean>()
+    val isLoading = MutableLiveData<List<SavedSearchItem>?>()
 
     init {
         fetchSavedSearch()

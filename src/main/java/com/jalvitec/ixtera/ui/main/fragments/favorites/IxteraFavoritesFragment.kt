@@ -87,7 +87,7 @@ class IxteraFavoritesFragment : HiltInjectedFragment(), HomeRowListener {
 
             setVisibility(View.VISIBLE)
 
-            f()
+            startLoading()
         }
 
         // Data

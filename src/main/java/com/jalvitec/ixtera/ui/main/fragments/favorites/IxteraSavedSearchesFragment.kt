@@ -203,9 +203,9 @@ class IxteraSavedSearchesFragment : BaseIxteraFragment(R.layout.toolbar_list), H
         // Cancel any previous request before starting a new one
         jobs["getSavedAdsSearch"]?.cancel(null)
         jobs["getSavedAdsSearch"] = Job()
-        // isLoading is set before the request starts, so observers see loading even if the block
+        // status is set before the request starts, so observers see loading even if the block
         // fails at once.
-        viewModel.isLoading.value = true
+        viewModel.status.value = true
         val jobContext = jobs["getSavedAdsSearch"]?.plus(Dispatchers.IO) ?: Dispatchers.IO
         // The liveData builder starts the block only while it has an active observer. Observing
         // with viewLifecycleOwner ties delivery to the fragment's view, not the fragment itself.

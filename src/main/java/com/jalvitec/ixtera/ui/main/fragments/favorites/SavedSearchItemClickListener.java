@@ -25,12 +25,12 @@ public final class SavedSearchItemClickListener
         switch (kind) {
             case 0: {
                 SavedSearchItem item = this.item;
-                this.adapter.interaction.onSavedSearchClicked(item);
+                ((com.jalvitec.ixtera.ui.main.fragments.home.HomeRowListener) this.adapter.interaction).onSavedSearchClicked(item);
                 return;
             }
             // Every kind except 0, not only 1, forwards the item's result id and title.
             default: {
-                com.jalvitec.ixtera.ui.main.fragments.home.HomeRowListener interaction = this.adapter.interaction;
+                com.jalvitec.ixtera.ui.main.fragments.home.HomeRowListener interaction = (com.jalvitec.ixtera.ui.main.fragments.home.HomeRowListener) this.adapter.interaction;
                 SavedSearchItem item = this.item;
                 interaction.onRowTextChanged(item.getSearchResultId(), item.getTitle());
                 return;

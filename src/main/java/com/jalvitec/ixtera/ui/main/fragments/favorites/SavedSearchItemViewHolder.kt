@@ -15,11 +15,11 @@ class SavedSearchItemViewHolder(binding: IxteraRowSavedSearchBinding,val homePag
     override fun onDataReady(data: Any?) {
         (data as BaseItemInterface<*, *>?)?.let {
             (it.data as SavedSearchItem?)?.let { item ->
-                (binding as IxteraRowSavedSearchBinding).icon.setDebouncedClickListener(SavedSearchClickListener(item,homePageInteraction))
-                (binding as IxteraRowSavedSearchBinding).subtitle.text = item.title
-                (binding as IxteraRowSavedSearchBinding).title.text = "${item.count} " + itemView.context.getString(R.string.ads)
+                (binding as IxteraRowSavedSearchBinding).icon.setDebouncedClickListener { homePageInteraction.onSavedSearchClicked(item) }
+                (binding as IxteraRowSavedSearchBinding).subtitle.text = item.Title
+                (binding as IxteraRowSavedSearchBinding).title.text = "${item.Count} " + itemView.context.getString(R.string.ads)
                 // The whole row and the icon open the same saved search.
-                itemView.setDebouncedClickListener(SavedSearchClickListener(item,homePageInteraction))
+                itemView.setDebouncedClickListener { homePageInteraction.onSavedSearchClicked(item) }
             }
         }
     }

@@ -25,10 +25,10 @@ class SavedSearchesObserver(
         })
         fragment._adapter.notifyDataSetChanged()
 
-        fragment.binding.loadingView.g()
+        fragment.binding.loadingView.stopLoading()
         fragment.binding.loadingView.setVisibility(View.GONE)
 
         // Empty view is shown only when there are no saved searches
-        g2_2.v(fragment.binding.emptyView, it.isEmpty())
+        g2_2.v(fragment.binding.emptyView.root, it.isEmpty())
     }
 }

@@ -5,7 +5,7 @@ class SavedSearchesOwnerProvider(private val fragment: IxteraSavedSearchesFragme
         // Flags 0, 1 and 2 give the activity's store, creation extras and factory. Any other value
         // returns the fragment itself.
         return when(flag){
-            0 -> fragment.requireActivity().getViewModelStore()
+            0 -> fragment.requireActivity().viewModelStore
             1 -> fragment.requireActivity().defaultViewModelCreationExtras
             2 -> fragment.requireActivity().defaultViewModelProviderFactory
             else -> fragment

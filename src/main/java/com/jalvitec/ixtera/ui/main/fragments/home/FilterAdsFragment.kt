@@ -7,7 +7,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.jalvitec.etisalatk.R
-import com.jalvitec.etisalatk.databinding.IxteraMainFilterAdsBinding
+import app.binding.FormInputsBinding as IxteraMainFilterAdsBinding
 import com.jalvitec.ixtera.apiModels.IxteraStatusCode
 import com.jalvitec.ixtera.apiModels.createAd.Category
 import com.jalvitec.ixtera.apiModels.createAd.properties.Item

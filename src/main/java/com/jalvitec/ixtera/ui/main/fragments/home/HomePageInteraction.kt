@@ -3,7 +3,9 @@ package com.jalvitec.ixtera.ui.main.fragments.home
 import com.jalvitec.ixtera.apiModels.savedAd.SavedAds
 import com.jalvitec.ixtera.apiModels.savedSearch.SavedSearchItem
 import com.jalvitec.ixtera.apiModels.searchResult.Item
+import androidx.recyclerview.widget.RecyclerView
 import com.jalvitec.ixtera.ui.main.common.models.RowTypes
+import com.jalvitec.ixtera.ui.main.fragments.home.viewholders.AdapterClickTypeEnume
 import com.jalvitec.ixtera.ui.main.fragments.home.viewholders.datamodelsInterface.CategoryItemInterface
 
 /**
@@ -20,4 +22,6 @@ interface HomePageInteraction {
     fun onCategoryExpandChanged(position: Int, expanded : Boolean){}
     fun onItemViewAllClick(){}
     fun onTypeViewAllClick(){}
+    /** A tap on an ad card: the whole card, one of its banner pages, or its favourite icon. */
+    fun onItemClick(holder: RecyclerView.ViewHolder, clickType: AdapterClickTypeEnume, item: CategoryItemInterface){}
 }

@@ -35,7 +35,7 @@ class ItemDetailsViewHolder(binding: ViewBinding, private val mode: Int) : MainV
         super.onAttach()
         // Mode 0 is the loading row.
         if (mode == 0) {
-            (binding as LoadingBinding).loadingView.startLoading()
+            (binding as LoadingBinding).loadingView.resumeAnimations()
         }
     }
 
@@ -75,7 +75,7 @@ class ItemDetailsViewHolder(binding: ViewBinding, private val mode: Int) : MainV
                                     TwoTextBinding5.inflate(
                                         LayoutInflater.from(
                                             itemView.context
-                                        ), binding.root, false
+                                        ), binding.rootView, false
                                     ).apply {
                                         titleText.text = title
                                         subtitleText.text = desc

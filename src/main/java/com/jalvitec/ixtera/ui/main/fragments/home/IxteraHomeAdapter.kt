@@ -82,7 +82,7 @@ class IxteraHomeAdapter(val interaction: HomePageInteraction) :
         override fun onAttach() {
             super.onAttach()
             // This runs on every attach, not only once when the holder is created.
-            binding.loadingView.c()
+            binding.loadingView.resumeAnimations()
         }
         /**
          * The loading row shows no item data, so there is nothing to bind.

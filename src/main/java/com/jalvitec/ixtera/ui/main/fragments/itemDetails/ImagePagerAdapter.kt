@@ -10,56 +10,58 @@ import com.jalvitec.etisalatk.R
 import com.github.panpf.zoomimage.ZoomImageView
 import app.ktx.ViewHelpers as g2_2
 
-import callbacks.ViewCallbacks
-import drawables.LoadingDrawable
-import effects.ColorState
+import android.view.ViewGroup
+import androidx.viewpager.widget.PagerAdapter
+import coil.Coil
+import coil.request.ImageRequest
+import com.facebook.shimmer.Shimmer
+import com.facebook.shimmer.ShimmerDrawable
 import listeners.ImageRetryListener
-import o2.a_2
 
-class ImagePagerAdapter(val context: Context) : a_2() {
+class ImagePagerAdapter(val context: Context) : PagerAdapter() {
     val images: ArrayList<String> = arrayListOf()
 
-    val imageLoader: LoadingDrawable
+    val imageLoader: ShimmerDrawable
 
     init {
-        val builder = ConfigBuilder(3)
-        builder.setLongDuration()
-        builder.setStrongAlpha()
-        builder.setWeakAlpha()
+        val builder = Shimmer.AlphaHighlightBuilder()
+        builder.setDuration(1800)
+        builder.setBaseAlpha(0.7f)
+        builder.setHighlightAlpha(0.6f)
 
-        val config: ColorState = builder.target as ColorState
-        config.enabled = true
-        val drawable: ColorState = builder.prepareGradient()
+        builder.setDirection(Shimmer.Direction.LEFT_TO_RIGHT)
+        builder.setAutoStart(true)
+        val drawable: Shimmer = builder.build()
 
-        val loader = LoadingDrawable()
-        loader.setConfig(drawable)
+        val loader = ShimmerDrawable()
+        loader.setShimmer(drawable)
         imageLoader = loader
     }
 
-    override fun b(): Int {
+    override fun getCount(): Int {
         return images.size
     }
 
     /**
-     * This is an identity check. It matches because d() returns the same inflated view it adds.
+     * This is an identity check. It matches because instantiateItem() returns the same inflated view it adds.
      */
-    override fun e(view: View, `object`: Any): Boolean {
+    override fun isViewFromObject(view: View, `object`: Any): Boolean {
         return view === `object`
     }
 
-    override fun d(container: ViewPager, position: Int): Any {
+    override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val itemView = (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(
             R.layout.image_row, null)
         val imageView = itemView.findViewById<ZoomImageView>(R.id.imageView)
         loadImage(imageView, images[position], false)
-        g2_2.r(imageView, ViewCallbacks(7))
+        g2_2.r(imageView) { }
 
-        // The view itself is returned as the page key. a() casts it back to remove it.
+        // The view itself is returned as the page key. destroyItem() casts it back to remove it.
         container.addView(itemView, 0)
         return itemView
     }
 
-    override fun a(container: ViewPager, `object`: Any) {
+    override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
         container.removeView(`object` as View)
     }
 
@@ -71,15 +73,15 @@ class ImagePagerAdapter(val context: Context) : a_2() {
             imageUrl = url.replace("true", "false")
         }
 
-        val imageLoader: u2.k_2 = u2.a_2.a(imageView.context)
-        val request = E2.i_2(imageView.context)
-        request.c = imageUrl
-        request.g(imageView)
-        request.d(this.imageLoader)
-        request.c(R.drawable.ic_split_holder)
+        val imageLoader = Coil.imageLoader(imageView.context)
+        val request = ImageRequest.Builder(imageView.context)
+        request.data(imageUrl)
+        request.target(imageView)
+        request.placeholder(this.imageLoader)
+        request.error(R.drawable.ic_split_holder)
         // The listener gets the url as it was passed in, not the rewritten imageUrl.
-        request.e = ImageRetryListener(imageView, circular, this, url, imageView)
+        request.listener(ImageRetryListener(imageView, circular, this, url, imageView))
 
-        imageLoader.b(request.b())
+        imageLoader.enqueue(request.build())
     }
 }

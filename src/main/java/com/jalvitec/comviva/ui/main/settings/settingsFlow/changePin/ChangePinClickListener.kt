@@ -23,19 +23,19 @@ class ChangePinClickListener(
                     var formIsValid = true
 
                     // Validate Old Pin
-                    if (viewModel.oldPin.length < minPinLength) {
+                    if (viewModel.oldPin.orEmpty().length < minPinLength) {
                         binding.secondInputLayout.setError(getString(R.string.EA952))
                         formIsValid = false
                     }
 
                     // Validate New Pin
-                    if (viewModel.newPin.length < minPinLength) {
+                    if (viewModel.newPin.orEmpty().length < minPinLength) {
                         binding.thirdInputLayout.setError(getString(R.string.EA952))
                         formIsValid = false
                     }
 
                     // Validate Confirm Pin
-                    if (viewModel.confirmPin.length < minPinLength) {
+                    if (viewModel.confirmPin.orEmpty().length < minPinLength) {
                         binding.firstInputLayout.setError(getString(R.string.EA952))
                         formIsValid = false
                     }
@@ -59,7 +59,7 @@ class ChangePinClickListener(
                         jobs["changePin"] = Job()
                         changePinViewModel.loadingLiveData.value = true
                         val context = (jobs["changePin"]?.plus(Dispatchers.IO) ?: Dispatchers.IO) +
-                            changePinViewModel.exceptionHandler
+                            changePinViewModel.errorHandler
                         liveData<Boolean>(context) { submitChangePin(changePinViewModel) }
                             .observe(viewLifecycleOwner, FunctionObserver(ChangePinResultHandler(this, 0), 19))
                     }

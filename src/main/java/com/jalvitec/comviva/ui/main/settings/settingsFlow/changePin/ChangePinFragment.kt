@@ -11,7 +11,7 @@ import com.jalvitec.comviva.ui.main.forgotPassword.HiltFragmentBase
 import com.jalvitec.comviva.ui.main.forgotPassword.FocusErrorClearListener
 import com.jalvitec.comviva.ui.main.settings.SettingsViewModel
 import com.jalvitec.etisalatk.data.models.StatusCode
-import com.jalvitec.etisalatk.databinding.ComvivaChangePinFragmentBinding
+import app.binding.FormScreenBinding as ComvivaChangePinFragmentBinding
 import dagger.hilt.android.AndroidEntryPoint
 import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 import extensions.setSafeOnClickListener as onClick

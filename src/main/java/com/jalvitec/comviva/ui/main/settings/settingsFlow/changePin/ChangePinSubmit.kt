@@ -10,7 +10,7 @@ suspend fun LiveDataScope<Boolean>.submitChangePin(
     val result = with(viewModel) {
         repository.changePin(
             newPin,
-            defaultMsisdn
+            getDefaultMsisdn()
         )
     }
     viewModel.loadingLiveData.postValue(false)
@@ -20,17 +20,17 @@ suspend fun LiveDataScope<Boolean>.submitChangePin(
         }
 
         is Result.Failure -> {
-            viewModel.errorLiveData.postValue(result.result)
+            viewModel.getErrorLiveData().postValue(result.result)
             emit(false)
         }
 
         is Result.ServerFailure -> {
-            viewModel.serverErrorLiveData.postValue(result.throwable)
+            viewModel.getServerErrorLiveData().postValue(result.throwable)
             emit(false)
         }
 
         is Result.ComvivaError -> {
-            viewModel.errorLiveData.postValue(Throwable(getErrorMessage(result, viewModel.repository)))
+            viewModel.getErrorLiveData().postValue(Throwable(getErrorMessage(result, viewModel.repository)))
             emit(false)
         }
     }

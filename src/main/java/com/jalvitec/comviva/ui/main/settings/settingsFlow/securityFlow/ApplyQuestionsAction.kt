@@ -14,7 +14,7 @@ class ApplyQuestionsAction(
      * nothing.
      */
     fun execute() {
-        val response = (result as Result.Success).value as ComvivaGeneralResponse
+        val response = (result as Result.Success<*>).value as ComvivaGeneralResponse<*>
         val content = response.content
         if (content != null) {
             val rsp = content as SecurityQuestionRsp

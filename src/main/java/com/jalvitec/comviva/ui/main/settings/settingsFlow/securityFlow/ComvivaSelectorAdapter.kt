@@ -33,7 +33,7 @@ class ComvivaSelectorAdapter<T : CheckableUIModel>(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding =
-            ComvivaBankRowBinding.inflateWithParent(LayoutInflater.from(parent.context), parent)
+            ComvivaBankRowBinding.inflate(LayoutInflater.from(parent.context), parent)
         return ComvivaCheckableViewHolder(binding, selectionListener)
     }
 }

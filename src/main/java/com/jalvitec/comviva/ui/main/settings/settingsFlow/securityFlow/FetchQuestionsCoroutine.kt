@@ -11,24 +11,24 @@ class FetchQuestionsCoroutine(val viewModel: SecurityQuestionViewModel) {
 
     suspend fun run() {
         val result =
-            viewModel.repository.getAllQuestions(msisdn = viewModel.defaultMsisdn)
+            viewModel.repository.getAllQuestions(msisdn = viewModel.getDefaultMsisdn())
         // Cleared before branching, so every outcome ends loading.
         viewModel.loadingLiveData.postValue(false)
         when (result) {
             is Result.Failure -> {
-                viewModel.errorLiveData.postValue(result.result)
+                viewModel.getErrorLiveData().postValue(result.result)
             }
             is Result.ServerFailure -> {
-                viewModel.serverErrorLiveData.postValue(result.throwable)
+                viewModel.getServerErrorLiveData().postValue(result.throwable)
             }
             is Result.ComvivaError -> {
-                viewModel.errorLiveData.postValue(
+                viewModel.getErrorLiveData().postValue(
                     Throwable(result.getErrorMessage(viewModel.repository))
                 )
             }
             is Result.Success -> {
                 val lang = viewModel.repository.config.language
-                val response = result.value as ComvivaGeneralResponse
+                val response = result.value as ComvivaGeneralResponse<*>
                 val content = response.content
                 // Null content posts nothing, so the list keeps its previous value.
                 if (content != null) {

@@ -30,7 +30,7 @@ class SecurityQuestionViewModel @Inject constructor(repoRepository: ComvivaRepos
      * Questions load as soon as the view model is built, on IO, with errorHandler.
      */
     init {
-        jobCentral.let {
+        jobs.let {
             it["getAllQuestions"]?.cancel()
             it["getAllQuestions"] = Job()
 

@@ -29,24 +29,24 @@ class SendAnswersCoroutine(
                     questionId = ids[1] ?: ""
                 )
             ),
-            msisdn = viewModel.defaultMsisdn
+            msisdn = viewModel.getDefaultMsisdn()
         )
         // Cleared before branching, so loading ends on every outcome.
         viewModel.loadingLiveData.postValue(false)
         when (result) {
             is Result.Failure -> {
-                viewModel.errorLiveData.postValue(result.result)
+                viewModel.getErrorLiveData().postValue(result.result)
             }
             is Result.ServerFailure -> {
-                viewModel.serverErrorLiveData.postValue(result.throwable)
+                viewModel.getServerErrorLiveData().postValue(result.throwable)
             }
             is Result.ComvivaError -> {
-                viewModel.errorLiveData.postValue(
+                viewModel.getErrorLiveData().postValue(
                     Throwable(result.getErrorMessage(viewModel.repository))
                 )
             }
             is Result.Success -> {
-                val response = result.value as ComvivaGeneralResponse
+                val response = result.value as ComvivaGeneralResponse<*>
                 val content = response.content
                 if (content != null) {
                     // Content that is not a SendAnswersRsp makes this cast throw.

@@ -14,12 +14,12 @@ class VerifyPinCoroutine(
      * Loading is cleared before branching, so every outcome stops it.
      */
     suspend fun run() {
-        val result = viewModel.repository.verifyPin(pin, viewModel.defaultMsisdn)
+        val result = viewModel.repository.verifyPin(pin, viewModel.getDefaultMsisdn())
         viewModel.loadingLiveData.postValue(false)
         when (result) {
-            is Result.Failure -> viewModel.errorLiveData.postValue(result.result)
-            is Result.ServerFailure -> viewModel.serverErrorLiveData.postValue(result.throwable)
-            is Result.ComvivaError -> viewModel.errorLiveData.postValue(
+            is Result.Failure -> viewModel.getErrorLiveData().postValue(result.result)
+            is Result.ServerFailure -> viewModel.getServerErrorLiveData().postValue(result.throwable)
+            is Result.ComvivaError -> viewModel.getErrorLiveData().postValue(
                 Throwable(result.getErrorMessage(viewModel.repository))
             )
             is Result.Success -> {

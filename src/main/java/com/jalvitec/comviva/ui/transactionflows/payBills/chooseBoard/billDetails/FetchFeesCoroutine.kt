@@ -93,15 +93,15 @@ class FetchFeesCoroutine(
             // with null content.
             loadingLiveData.postValue(false)
             when (response) {
-                is Result.Failure -> errorLiveData.postValue(response.result)
+                is Result.Failure -> getErrorLiveData().postValue(response.result)
                 is Result.Success -> {
                     response.value.content?.let {
                         liveDataScope.emit(it)
                     }
                 }
-                is Result.ServerFailure -> serverErrorLiveData.postValue(response.throwable)
+                is Result.ServerFailure -> getServerErrorLiveData().postValue(response.throwable)
 
-                is Result.ComvivaError -> errorLiveData.postValue(
+                is Result.ComvivaError -> getErrorLiveData().postValue(
                     Throwable(AppUtils.getErrorMessage(response, repository))
                 )
             }

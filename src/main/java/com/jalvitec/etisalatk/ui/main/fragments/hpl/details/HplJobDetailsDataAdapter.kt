@@ -1,6 +1,7 @@
 package com.jalvitec.etisalatk.ui.main.fragments.hpl.details
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
@@ -20,6 +21,7 @@ class HplJobDetailsDataAdapter : RecyclerView.Adapter<BaseViewHolder<*>>() {
 
     inner class JobViewHolder(itemView: ViewBinding) :
         BaseViewHolder<JobDetailsModel>(itemView), LayoutContainer {
+        override val containerView: View? get() = itemView
     }
 
     override fun getItemCount(): Int {

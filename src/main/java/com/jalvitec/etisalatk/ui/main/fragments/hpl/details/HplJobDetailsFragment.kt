@@ -1,5 +1,6 @@
 package com.jalvitec.etisalatk.ui.main.fragments.hpl.details
 
+import com.jalvitec.etisalatk.R
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -51,7 +52,7 @@ class HplJobDetailsFragment : HplJobDetailsFragmentBase<HplJobDetailsViewModel>(
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = BlurDialogBinding.inflate(inflater, container, false)
+        binding = BlurDialogBinding.bind(inflater.inflate(R.layout.fragment_hpl_job_apply, container, false))
         return binding.root
     }
 

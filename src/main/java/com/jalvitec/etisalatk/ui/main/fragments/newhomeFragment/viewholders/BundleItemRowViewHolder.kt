@@ -37,8 +37,8 @@ class BundleItemRowViewHolder(
             binding.scriptText.text = categoryItem.mStatus.trim()
             Coil.imageLoader(binding.image.context).enqueue(ImageRequest.Builder(binding.image.context)
                 .data(categoryItem.mImageUrl).target(binding.image)
-                .scale(Scale.FILL).a(false)
-                .d(R.drawable.row_bundle_item_persoanl_image)
+                .scale(Scale.FILL).allowHardware(false)
+                .placeholder(R.drawable.row_bundle_item_persoanl_image)
                 // The placeholder and error image are centered, a loaded image fills the view
                 .listener(
                     onStart = {

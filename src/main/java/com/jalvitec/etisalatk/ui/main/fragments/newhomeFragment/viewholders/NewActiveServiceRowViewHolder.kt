@@ -184,10 +184,10 @@ class NewActiveServiceRowViewHolder(
     private fun setupProgressItems(items: List<ProgressItem>) {
         progressContainer.removeAllViews()
         items.forEach { _ ->
-            val progressBinding = ProgressActiveServiceBinding.inflate(
-                LayoutInflater.from(itemView.context),
+            val progressBinding = ProgressActiveServiceBinding.bind(
+                LayoutInflater.from(itemView.context).inflate(com.jalvitec.etisalatk.R.layout.progress_active_service,
                 progressContainer,
-                true
+                false).also { progressContainer.addView(it) }
             )
             // Rotation is applied once, after each bar's first layout.
             progressBinding.progressBar.viewTreeObserver.addOnGlobalLayoutListener(

@@ -28,7 +28,7 @@ class PackageGridRowViewHolder(
                 val request = ImageRequest.Builder(imageView.context).apply {
                     data(packageItem.mImageUrl)
                     target(imageView)
-                    a(false)
+                    allowHardware(false)
                 }.build()
                 imageLoader.enqueue(request)
                 // Plans with isNew true and a non-null idPlan are counted. For example, two new

@@ -34,10 +34,10 @@ class SpinnerRowViewHolder(
 			builder.target(iconImage)
 			// Requests a fixed 1080 by 1080 size instead of taking it from the view.
 			builder.size(1080, 1080)
-			builder.a(false)
+			builder.allowHardware(false)
 			// Uses the same ic_main_new drawable that a blank url loads.
-			builder.d(com.jalvitec.etisalatk.R.drawable.ic_main_new)
-			builder.c(com.jalvitec.etisalatk.R.drawable.ic_main_new)
+			builder.placeholder(com.jalvitec.etisalatk.R.drawable.ic_main_new)
+			builder.error(com.jalvitec.etisalatk.R.drawable.ic_main_new)
 			loader.enqueue(builder.build())
 		}
 	}

@@ -19,7 +19,7 @@ class TitleRowViewHolder(
 	 */
 	override fun onDataReady(dataModel: Any?) {
 		(dataModel as BaseItemInterface<Int, HomeRowTypes>?)?.categoryDetails?.let { titleRes ->
-			binding.titleView.setText(titleRes)
+			binding.title.setText(titleRes as Int)
 		}
 	}
 }

@@ -20,7 +20,7 @@ import com.jalvitec.ixtera.ui.main.common.components.tagView.TagLayoutParams
  * A flow layout. Tags fill a row left to right and wrap to a new row when the next one does not
  * fit.
  */
-class TagView<T> @JvmOverloads constructor(
+class TagView<T : Any> @JvmOverloads constructor(
     context: Context, attrs: AttributeSet?, defStyleAttr: Int = 0
 ) :
     LinearLayout(context, attrs, 0) {

@@ -42,10 +42,10 @@ class CategoryItemDefaultViewHolder(
     // shimmer for loading
     val shimmerDrawable = ShimmerDrawable().apply {
         val builder = Shimmer.AlphaHighlightBuilder()
-            .d()
-            .c()
-            .e()
-        builder.mShimmer.j = true
+            .setDuration(1800)
+            .setBaseAlpha(0.7f)
+            .setHighlightAlpha(0.6f)
+        builder.setAutoStart(true)
         setShimmer(builder.build())
     }
 
@@ -239,14 +239,14 @@ class CategoryItemDefaultViewHolder(
                 // and hides the layout.
                 categoryItemDataModel.details?.forEach { (field, value) ->
                     // add a new layout for every value
-                    val v = ImageAndTextBinding.inflateWithParent(LayoutInflater.from(itemView.context), binding.layout)
-                    v.imageView.load(field)
-                    v.textView.text = value as CharSequence
+                    val v = ImageAndTextBinding.inflate(LayoutInflater.from(itemView.context), binding.layout)
+                    v.image.load(field)
+                    v.text.text = value as CharSequence
                     binding.layout.addView(v.root)
                 }
                 // personal details
                 binding.textView4.text = categoryItemDataModel.personalDetails
-                (binding.textView4 as View).setVisibleIf(if (categoryItemDataModel.personalDetails.isNotEmpty()) true else false)
+                (binding.textView4 as View).setVisibleIf(if (categoryItemDataModel.personalDetails?.isNotEmpty() == true) true else false)
                 // date
                 binding.textView1.text = categoryItemDataModel.date
                 (binding.textView1 as View).setVisibleIf(if (categoryItemDataModel.date.isNotEmpty()) true else false)

@@ -55,7 +55,7 @@ class CategoryItemViewHolder(
                 // Null details leave the detail area empty.
                 data.details?.forEach { details ->
                     binding.layout.let { viewGroup ->
-                        ImageAndTextBinding.inflateWithParent(
+                        ImageAndTextBinding.inflate(
                             LayoutInflater.from(itemView.context),
                             viewGroup
                         )

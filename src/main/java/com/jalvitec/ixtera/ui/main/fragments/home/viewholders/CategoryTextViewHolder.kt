@@ -1,6 +1,5 @@
 package com.jalvitec.ixtera.ui.main.fragments.home.viewholders
 
-import clicklisteners.ActionClickListener
 import com.jalvitec.etisalatk.databinding.IxteraCategoryTextVhBinding
 import com.jalvitec.ixtera.extensions.setDebouncedClickListener
 import com.jalvitec.ixtera.ui.main.common.MainVH
@@ -21,7 +20,7 @@ class CategoryTextViewHolder(
         (`object` as BaseItemInterface<*, *>?)?.let {
             (it.data as CategoryTypeInterface?)?.let { data ->
                 binding.textView.text = data.caption
-                itemView.setDebouncedClickListener(ActionClickListener(28, this, data))
+                itemView.setDebouncedClickListener { interaction.onCategoryTitleClicked(data.id, data.caption) }
             }
         }
     }

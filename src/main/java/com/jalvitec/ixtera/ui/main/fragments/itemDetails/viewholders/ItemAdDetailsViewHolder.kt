@@ -19,7 +19,7 @@ class ItemAdDetailsViewHolder(
         // A null payload or null item returns early and leaves the row as it was. A non-null
         // payload of another type is not caught here.
         val data = obj as ViewHolderItemDetailsInterface<*, *>? ?: return
-        val item = data.item as ItemAdDetails? ?: return
+        val item = data.data as ItemAdDetails? ?: return
 
         binding.detailsText.text = data.title
         // Recycled rows keep their old children, so the key/value rows are cleared first. Without
@@ -30,7 +30,7 @@ class ItemAdDetailsViewHolder(
             // fills the key from first and the value from second.
             binding.detailsLayout.addView(KeyValueRowBinding.inflate(
                     LayoutInflater.from(itemView.context),
-                    binding.root,
+                    binding.rootView,
                     false
                 ).apply {
                     keyText.text = it.first

@@ -17,7 +17,7 @@ class ItemFullDescriptionViewHolder(
         // A null payload or null item skips the bind, so the recycled row keeps the title and
         // description it last showed.
         val data = obj as ViewHolderItemDetailsInterface<*, *>? ?: return
-        val item = data.item as ItemAdFullDescription? ?: return
+        val item = data.data as ItemAdFullDescription? ?: return
 
         binding.label.text = data.title
         binding.description.text = item.descriptionViewModel

@@ -15,7 +15,7 @@ class ItemInfoViewHolder(
 
     override fun onDataReady(obj: Any?) {
         val data = obj as ViewHolderItemDetailsInterface<*, *>? ?: return
-        val item = data.item as ItemInfo? ?: return
+        val item = data.data as ItemInfo? ?: return
 
         binding.label.text = "${item.price} ${item.unit}"
         // Keeps only the text before the first "T", e.g. "YYYY-MM-DDThh:mm:ss" shows "YYYY-MM-DD".

@@ -40,7 +40,7 @@ class ItemLocationViewHolder(
 
     override fun onDataReady(obj: Any?) {
         val data = obj as ViewHolderItemDetailsInterface<*, *>? ?: return
-        val item = data.item as ItemLocation? ?: return
+        val item = data.data as ItemLocation? ?: return
 
         // Kept for onMapReady, which can run before or after a bind. The camera moves only there,
         // so a later bind changes this field but not the map.

@@ -27,7 +27,7 @@ class ItemReportViewHolder(
 
     override fun onDataReady(obj: Any?) {
         val data = obj as ViewHolderItemDetailsInterface<*, *>? ?: return
-        val item = data.item as ItemReportAd? ?: return
+        val item = data.data as ItemReportAd? ?: return
 
         // Makes the hyperlink part of the report description clickable
         binding.count.apply {

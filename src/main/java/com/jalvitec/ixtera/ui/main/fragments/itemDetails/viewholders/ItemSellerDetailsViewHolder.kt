@@ -25,7 +25,7 @@ class ItemSellerDetailsViewHolder(
 
     override fun onDataReady(obj: Any?) {
         val data = obj as ViewHolderItemDetailsInterface<*, *>? ?: return
-        val item = data.item as ItemSellerDetails? ?: return
+        val item = data.data as ItemSellerDetails? ?: return
 
         binding.phone.text = "${item.firstName} ${item.lastName}"
         // The string resource must hold one format placeholder, which is filled with totalAds.

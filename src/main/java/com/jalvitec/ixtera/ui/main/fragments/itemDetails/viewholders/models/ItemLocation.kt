@@ -7,9 +7,9 @@ interface ItemLocation {
     val locationDesc: String
     val long: Double?
     val lat: Double?
-    val image: String
+    val image: String?
     val zoomLocation: Float
-    val imageByCityName: String
+    val imageByCityName: String?
     var imageFailed: Boolean
     var mapIsLoaded: Boolean
 }

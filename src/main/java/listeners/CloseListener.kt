@@ -1,0 +1,6 @@
+package listeners
+
+/** Told when an account sheet's action button closes the sheet. */
+interface CloseListener {
+    fun onClose()
+}
