@@ -6,6 +6,8 @@ import android.content.Context
 import android.content.Intent
 import android.media.AudioManager
 import android.net.Uri
+import android.os.Bundle
+import com.jalvitec.etisalatk.ui.main.fragments.MainOffersFragmentArgs
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 /**
@@ -60,6 +62,14 @@ object BrowserLauncher {
         val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text)
         context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
+
+    /** The offers screen's arguments (title, tab to select, whether the tab strip shows) in [bundle]. */
+    @JvmStatic
+    fun fromBundle(bundle: Bundle): MainOffersFragmentArgs = MainOffersFragmentArgs.fromBundle(bundle)
+
+    /** The offers screen's arguments, read for the tab to select (selectedTab). */
+    @JvmStatic
+    fun parseTab(bundle: Bundle): MainOffersFragmentArgs = fromBundle(bundle)
 
     /** Sends [throwable] to the crash reports as a non-fatal. */
     @JvmStatic

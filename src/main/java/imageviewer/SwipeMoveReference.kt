@@ -10,7 +10,7 @@ class SwipeMoveReference(arity: Int,receivers:Any?) : FunctionReference(arity,re
     {
         return Reflection.getOrCreateKotlinClass(ImageViewerDialog::class.java)
     }
-    override fun getName(): String
+    override val name: String get()
     {
         return "handleSwipeViewMove"
     }

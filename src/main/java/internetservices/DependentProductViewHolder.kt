@@ -2,7 +2,7 @@ package internetservices
 
 import androidx.recyclerview.widget.RecyclerView
 import com.jalvitec.etisalatk.ui.main.internetServices.ActivateInternetServiceFragment
-import databinding.DependentProductBinding
+import app.binding.DependentProductBinding
 
 /** A row of a product that depends on the internet service shown by [fragment]. */
 class DependentProductViewHolder(

@@ -59,6 +59,9 @@ object LoggerHolder {
     }
 
     @JvmStatic
+    fun logInfo(vararg values: Any?) = info(*values)
+
+    @JvmStatic
     fun logWtf(vararg values: Any?) {
         Timber.wtf(values.joinToString(" "))
     }

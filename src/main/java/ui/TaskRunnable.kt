@@ -9,8 +9,8 @@ import android.widget.ImageView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.CancellableContinuation as ResumableContinuation
-import bindings.ImageItemBinding
-import bindings.MyAdItemBinding
+import com.jalvitec.etisalatk.databinding.RowImageBinding as ImageItemBinding
+import app.binding.DetailSheetBinding as MyAdItemBinding
 import callbacks.CallbackHost
 import callbacks.CallbackResult
 import callbacks.ClientCallback
@@ -21,10 +21,10 @@ import com.github.panpf.zoomimage.ZoomImageView
 import com.jalvitec.ixtera.extensions.buildImageQueryUrl
 import com.google.android.material.imageview.ShapeableImageView
 import kotlinx.coroutines.android.HandlerDispatcher
-import holders.ImageViewHolder
-import holders.MyAdViewHolder
+import com.jalvitec.ixtera.ui.imagesAdapter.ImageViewHolder
+import app.ui.adapters3.MainItemViewHolder as MyAdViewHolder
 import coil.Coil as ImageLoaders
-import imagerequests.RequestBuilder
+import coil.request.ImageRequest.Builder as RequestBuilder
 import coil.transform.RoundedCornersTransformation as RadiusTransformation
 import coil.transform.Transformation
 import io.objectbox.query.Query
@@ -35,18 +35,18 @@ import java.util.concurrent.CountDownLatch
 import keyvalue.KeyValueStore
 import lifecyclebinding.ViewLifecycleBinding
 import messages.Messages
-import observers.StateObserver
-import popup.DropDownController
-import priority.UploadPriority
+import androidx.lifecycle.LifecycleObserver as StateObserver
+import app.ui.util.PowerMenuPopup as DropDownController
+import com.google.android.datatransport.Priority as UploadPriority
 import receivers.UpdateReceiver
 import reports.ReportQueue
 import scanner.ScanController
 import selection.SelectKey
 import selection.Selector
-import strictmode.PolicyViolation
+import androidx.fragment.app.strictmode.Violation as PolicyViolation
 import updates.PendingUpdate
-import uploadruntime.UploadContext
-import uploadruntime.UploadRuntime
+import com.google.android.datatransport.runtime.TransportContext as UploadContext
+import com.google.android.datatransport.runtime.TransportRuntime as UploadRuntime
 import zoomstate.ZoomState
 
 /**
@@ -74,9 +74,9 @@ class TaskRunnable(val kind: Int, val target: Any?, val argument: Any?) : Runnab
                     queue.scheduleNext()
                 }
             }
-            1 -> Query.d(target as Query<*>, argument as QueryConsumer<*>)
-            2 -> ToOne.a(target as ToOne<*>, argument)
-            3 -> Tree.a(target as Tree, argument as Runnable)
+            1 -> (target as Query<Any?>).forEach(argument as QueryConsumer<Any?>)
+            2 -> (target as ToOne<Any?>).setAndPutTargetAlways(argument)
+            3 -> (target as Tree).runInTx(argument as Runnable)
             4 -> {
                 val controller = target as DropDownController
                 val view = argument as View
@@ -97,7 +97,7 @@ class TaskRunnable(val kind: Int, val target: Any?, val argument: Any?) : Runnab
                     // The upload uses the transport's context at HIGHEST priority instead of its
                     // own priority.
                     val context = (transport.transportContext as UploadContext).withPriority(priority)
-                    UploadRuntime.getInstance().uploader.upload(context, 1)
+                    UploadRuntime.getInstance().uploader.logAndUpdateState(context, 1)
                 } catch (e: Exception) {
                     // Failures are ignored; the latch is released regardless.
                 }
@@ -129,15 +129,15 @@ class TaskRunnable(val kind: Int, val target: Any?, val argument: Any?) : Runnab
             11 -> {
                 val holder = target as ImageViewHolder
                 val image = argument as ImageObject
-                val imageView: ImageView = (holder.binding as ImageItemBinding).image
+                val imageView: ImageView = (holder.binding as ImageItemBinding).imageView
                 // Unlike kind 13, the resulting URL is passed on without a null check.
                 val url = image.buildImageQueryUrl(
-                    (holder.binding as ImageItemBinding).image.width,
-                    (holder.binding as ImageItemBinding).image.height,
+                    (holder.binding as ImageItemBinding).imageView.width,
+                    (holder.binding as ImageItemBinding).imageView.height,
                 )
                 val loader = ImageLoaders.imageLoader(imageView.context)
                 val builder = RequestBuilder(imageView.context)
-                builder.data = url
+                builder.data(url)
                 builder.target(imageView)
                 loader.enqueue(builder.build())
             }
@@ -204,18 +204,18 @@ class TaskRunnable(val kind: Int, val target: Any?, val argument: Any?) : Runnab
                 // current size.
                 if (imageValue != null) {
                     val url = imageValue.buildImageQueryUrl(
-                        (holder.binding as MyAdItemBinding).adImage.width,
-                        (holder.binding as MyAdItemBinding).adImage.height,
+                        (holder.binding as MyAdItemBinding).avatarImage.width,
+                        (holder.binding as MyAdItemBinding).avatarImage.height,
                     )
                     if (url != null) {
-                        val imageView: ShapeableImageView = (holder.binding as MyAdItemBinding).adImage
+                        val imageView: ShapeableImageView = (holder.binding as MyAdItemBinding).avatarImage
                         val loader = ImageLoaders.imageLoader(imageView.context)
                         val builder = RequestBuilder(imageView.context)
-                        builder.data = url
+                        builder.data(url)
                         builder.target(imageView)
                         // Every ad image gets a 25-pixel corner radius; the plain image in kind 11
                         // has no transformation.
-                        builder.transformations = listOf<Transformation>(RadiusTransformation(25.0f))
+                        builder.transformations(listOf<Transformation>(RadiusTransformation(25.0f)))
                         loader.enqueue(builder.build())
                     }
                 }

@@ -2,10 +2,10 @@ package account.handlers
 
 import android.content.Intent
 import resource.Resource
-import app.log.Logger
+import logging.LoggerHolder as Logger
 import app.sheets.showInfoSheet
 import app.sheets.showMessageSheet
-import app.toast.makeToast
+import toast.ToastUtils.makeToast
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.Status
 import com.jalvitec.etisalatk.data.models.GeneralResponse
@@ -15,7 +15,7 @@ import com.jalvitec.etisalatk.ui.account.AccountManagementActivity
 import com.jalvitec.etisalatk.ui.account.ChangePasswordActivity
 import com.jalvitec.etisalatk.ui.account.ManageMobileNumberActivity
 import com.jalvitec.etisalatk.ui.profile.EditProfileActivity
-import ui.h_2
+import androidx.appcompat.app.AlertDialog.Builder as h_2
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
@@ -227,9 +227,9 @@ class AccountActionHandler(val activity: AccountManagementActivity, val mode: In
                                 // negative handling is supplied by the activity's thirdListener
                                 // and delegateTwo.
                                 h_2(activity).apply {
-                                    g(R.string.deactivate_account)
-                                    a.c = R.drawable.ic_deactivate_account
-                                    b(R.string.deactivate_account_confirmation)
+                                    setTitle(R.string.deactivate_account)
+                                    setIcon(R.drawable.ic_deactivate_account)
+                                    setMessage(R.string.deactivate_account_confirmation)
                                     setPositiveButton(
                                         R.string.deactivate,
                                         activity.thirdListener
@@ -238,7 +238,7 @@ class AccountActionHandler(val activity: AccountManagementActivity, val mode: In
                                         android.R.string.cancel,
                                         activity.delegateTwo
                                     )
-                                    h()
+                                    show()
                                 }
 
 

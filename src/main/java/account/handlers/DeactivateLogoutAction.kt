@@ -17,7 +17,7 @@ class DeactivateLogoutAction(val activity: DeactivateAccountActivity, val mode: 
                 activity.finishAffinity()
             }
             else -> {
-                activity.prefs.preferences.clear()
+                activity.sessionStore.preferences.clear()
 
                 activity.startActivity(Intent(activity, MyLauncherActivity::class.java))
                 activity.finishAffinity()

@@ -17,7 +17,7 @@ class LogoutAction(val activity: AccountManagementActivity, val mode: Int) :
                 activity.finishAffinity()
             }
             else -> {
-                activity.prefs.preferences.clear()
+                activity.sessionStore.preferences.clear()
                 activity.startActivity(Intent(activity, MyLauncherActivity::class.java))
                 activity.finishAffinity()
             }

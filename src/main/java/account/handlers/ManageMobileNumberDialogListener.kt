@@ -41,10 +41,10 @@ class ManageMobileNumberDialogListener(
                 val viewModel = activity.viewModel
                 val post = RemoveNumberPost(number)
                 val compositeDisposable = viewModel.compositeDisposable
-                val dataSource = viewModel.repository.dataSource
-                val request = dataSource.apiService.removeNumber(dataSource.gson.toJson(post).toString())
+                val dataSource = viewModel.repoRepository.repository
+                val request = dataSource.webService.removeNumber(dataSource.gson.toJson(post).toString())
                 // request runs on the io scheduler, result is delivered on the main thread
-                val single = request.map(CallbackAdapter(ResponseMapper(dataSource, 27), 0)).subscribeOn(Schedulers.io())
+                val single = request.map(CallbackAdapter(GsonResponseParser(dataSource, 27), 0)).subscribeOn(Schedulers.io())
                 val mainScheduler = AndroidSchedulers.mainThread()
                 val subscribeCallback = HomeCallbackWrapper(AccountStatusCallback(viewModel, 0), 25)
                 val successCallback = HomeCallbackWrapper(AccountStatusCallback(viewModel, 5), 26)
@@ -84,10 +84,10 @@ class ManageMobileNumberDialogListener(
                     number
                 )
                 val compositeDisposable = viewModel.compositeDisposable
-                val dataSource = viewModel.repository.dataSource
-                val request = dataSource.apiService.changeMobileNumber(dataSource.gson.toJson(post).toString())
+                val dataSource = viewModel.repoRepository.repository
+                val request = dataSource.webService.changeNumber(dataSource.gson.toJson(post).toString())
                 // request runs on the io scheduler, result is delivered on the main thread
-                val single = request.map(GsonResponseParser(ModelJsonParser(dataSource, 1), 2)).subscribeOn(Schedulers.io())
+                val single = request.map(ResponseMapper(ModelJsonParser(dataSource, 1), 2)).subscribeOn(Schedulers.io())
                 val mainScheduler = AndroidSchedulers.mainThread()
                 // These AccountStatusCallback tags, 2, 3 and 4, are the change counterparts of 0,
                 // 5 and 6 used for removal.

@@ -31,7 +31,7 @@ class ManageMobileNumberNavigation(
             }
             1 -> {
                 // Cleared before the launcher is started, so it starts with empty preferences.
-                activity.prefs.preferences.clear()
+                activity.sessionStore.preferences.clear()
                 activity.startActivity(
                     Intent(
                         activity,
@@ -41,7 +41,7 @@ class ManageMobileNumberNavigation(
                 activity.finishAffinity()
             }
             2 -> {
-                activity.prefs.preferences.clear()
+                activity.sessionStore.preferences.clear()
                 activity.startActivity(
                     Intent(
                         activity,
@@ -51,7 +51,7 @@ class ManageMobileNumberNavigation(
                 activity.finishAffinity()
             }
             else -> {
-                activity.prefs.preferences.clear()
+                activity.sessionStore.preferences.clear()
                 activity.startActivity(
                     Intent(
                         activity,

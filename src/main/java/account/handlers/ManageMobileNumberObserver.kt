@@ -95,7 +95,7 @@ class ManageMobileNumberObserver(private val activity: ManageMobileNumberActivit
                         }
                     }
                     Status.ERROR -> {
-                        P6.e_2.s(arrayOf<Any?>(it.message))
+                        logging.LoggerHolder.d(it.message)
                         // A null message is shown as the text "null".
                         activity.showInfoSheet(
                             it.message.toString(),
@@ -109,12 +109,12 @@ class ManageMobileNumberObserver(private val activity: ManageMobileNumberActivit
             1 -> {
                 when (it!!.status) {
                     Status.LOADING -> {
-                        P6.e_2.s(arrayOf<Any?>())
+                        logging.LoggerHolder.d()
                         activity.showProgressDialog()
                     }
 
                     Status.SUCCESS -> {
-                        P6.e_2.s(arrayOf<Any?>(it.data))
+                        logging.LoggerHolder.d(it.data)
                         activity.hideProgressDialog()
                         if (it.data != null) {
                             val data = it.data as GeneralResponse

@@ -37,7 +37,7 @@ class IxteraAdService(private val apiClient: ApiServiceHolder, val userSession: 
      * or null flag becomes ServerFailure carrying the server's status code, which may itself be
      * null. A non-2xx reply becomes a plain Failure.
      */
-    private fun toResult(response: Response<*>, success: Boolean?, code: IxteraStatusCode?): Result<*> {
+    private fun toResult(response: Response<*>, success: Boolean?, code: IxteraStatusCode?): Result<Any?> {
         return if (response.isSuccessful) {
             val body = response.body() ?: return Result.Failure(Throwable("body returned is null"))
             if (success == true) {
@@ -231,7 +231,7 @@ class IxteraAdService(private val apiClient: ApiServiceHolder, val userSession: 
     }
 
     suspend fun getMyAdsFiltered(categoryId: Int, req: MyAdsReq): Result<*> {
-        val response = apiClient.apiService.getMyFilteredAds(categoryId, req)
+        val response = apiClient.apiService.getMyUnpublishedAdsPaginated(categoryId, req)
         return toResult(response, response.body()?.success, response.body()?.statusCode)
     }
 
@@ -344,7 +344,7 @@ class IxteraAdService(private val apiClient: ApiServiceHolder, val userSession: 
     }
 
     suspend fun checkAdValidity(editableAdDetails: EditableAdDetails): Result<*> {
-        val response = apiClient.apiService.checkAdValidity(editableAdDetails)
+        val response = apiClient.apiService.renewAdContainer(editableAdDetails)
         return toResult(response, response.body()?.success, response.body()?.statusCode)
     }
 

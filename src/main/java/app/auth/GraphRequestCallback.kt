@@ -1,19 +1,21 @@
 package app.auth
 
-import B4.A_2
-import B4.J_2
-import B4.t_2
+import com.facebook.GraphRequest.Callback as A_2
+import com.facebook.internal.ProfileInformationCache as GraphObjectCache
+import com.facebook.internal.Utility.GraphMeRequestWithCacheCallback as SessionRepository
+import com.facebook.GraphResponse as J_2
+import com.facebook.FacebookRequestError as t_2
 import org.json.JSONObject
 
 internal class GraphRequestCallback(private val listener: SessionRepository, private val accessToken: String) :
     A_2 {
-    override fun a(response: J_2) {
+    override fun onCompleted(response: J_2) {
         val accessToken = accessToken
-        val graphObject: JSONObject? = response.d
-        val facebookRequestError: t_2? = response.c
+        val graphObject: JSONObject? = response.jsonObject
+        val facebookRequestError: t_2? = response.error
         // Errors return before caching, so only successful bodies enter GraphObjectCache.
         if (facebookRequestError != null) {
-            listener.onFailure(facebookRequestError.E)
+            listener.onFailure(facebookRequestError.exception)
             return
         }
         // With no error a body is required; otherwise IllegalStateException is thrown and no
@@ -21,7 +23,7 @@ internal class GraphRequestCallback(private val listener: SessionRepository, pri
         checkNotNull(graphObject)
 
 
-        GraphObjectCache.cache[accessToken] = graphObject
+        GraphObjectCache.putProfileInformation(accessToken, graphObject)
         listener.onSuccess(graphObject)
     }
 }

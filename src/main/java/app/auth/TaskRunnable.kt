@@ -14,13 +14,14 @@ import android.view.Surface
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
-import androidx.lifecycle.V_2
-import androidx.lifecycle.t_2
-import binding.SliderBinding
+import androidx.lifecycle.ProcessLifecycleOwner as V_2
+import androidx.lifecycle.LifecycleRegistry
+import app.reflect.HiddenMembers
+import androidx.lifecycle.Lifecycle.Event as t_2
+import app.binding.PagerIndicatorBinding as SliderBinding
 import callbacks.CallbackArgs
-import callbacks.SettleTracker
 import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.NewHomeFragment
-import com.jalvitec.etisalatk.ui.mhawala.MhawalaFragment
+import com.jalvitec.etisalatk.ui.mhawala.TextEntryDialog
 import com.jalvitec.ixtera.ui.main.common.components.imagesBanner.Banner
 import app.ktx.ViewHelpers as g2_2
 import com.google.android.material.carousel.CarouselLayoutManager
@@ -28,11 +29,12 @@ import com.google.android.material.sidesheet.SideSheetBehavior
 import com.google.android.material.textfield.TextInputLayout
 import core.DeferredAction
 import core.StartupHandler
-import emoji.EmojiMetadata
+import androidx.emoji2.text.MetadataRepo as EmojiMetadata
+import androidx.emoji2.text.EmojiCompat
+import androidx.core.provider.FontsContractCompat
 import events.ItemEvent
 import events.ItemEventListener
-import files.FontFiles
-import fonts.FontMetadataLoader
+import androidx.core.graphics.TypefaceCompatUtil as FontFiles
 import frame.RunnableFrameCallback
 import frames.FrameBudget
 import frames.FrameObserver
@@ -50,18 +52,18 @@ import physics.AnimationDriver
 import physics.DurationScaleListener
 import physics.PhysicsAnimation
 import player.SurfaceListener
-import reporting.ErrorLogger
+import logging.LoggerHolder as ErrorLogger
 import reveal.RevealView
 import screens.ScreenPresenter
 import session.StoreBinding
-import slider.SliderFragment
+import app.home.holders.BannerVH as SliderFragment
 import snapshot.SnapshotStore
 import store.KeyValueMap
 import store.MetadataStore
-import tracing.Tracing
+import androidx.core.os.TraceCompat as Tracing
 import transitions.SeekEndListener
 import transitions.TransitionEvents
-import typeface.TypefaceFactory
+import androidx.core.graphics.TypefaceCompat as TypefaceFactory
 import video.VideoSurfaceView
 import widgets.DropdownIconController
 import widgets.EndIconController
@@ -110,22 +112,22 @@ class TaskRunnable(
             24 -> loadMetadata()
             25 -> animateEndIcon()
             26 -> syncDropdownState()
-            else -> (target as TextInputLayout).A.requestLayout()
+            else -> (HiddenMembers.get(target as TextInputLayout, "inputFrame") as View).requestLayout()
         }
     }
 
     private fun deliverResult() {
         val x = target as Delivery
-        x.callback.deliver(Outcome.of(x.value))
+        x.callback.resumeWith(Result.success(x.value))
     }
 
     private fun refreshCarousel() {
-        (target as CarouselLayoutManager).t0()
+        HiddenMembers.call(target as CarouselLayoutManager, "refreshKeylineState")
     }
 
     private fun showNextPage() {
-        val baseFragment = target as SliderFragment
-        val mCurrentPage = (baseFragment.getBinding() as SliderBinding).viewPager.getCurrentItem() + 1
+        val baseFragment = target as SliderFragment<*>
+        val mCurrentPage = (baseFragment.binding as SliderBinding).viewPager.getCurrentItem() + 1
 
         val mViewPagerAdapter = baseFragment.mViewPagerAdapter
 
@@ -135,9 +137,9 @@ class TaskRunnable(
 
         // wrapping back to the first page jumps without animation
         if (nextPageIndex == 0) {
-            (baseFragment.getBinding() as SliderBinding).viewPager.setCurrentItem(nextPageIndex, false)
+            (baseFragment.binding as SliderBinding).viewPager.setCurrentItem(nextPageIndex, false)
         } else {
-            (baseFragment.getBinding() as SliderBinding).viewPager.setCurrentItem(nextPageIndex, true)
+            (baseFragment.binding as SliderBinding).viewPager.setCurrentItem(nextPageIndex, true)
         }
     }
 
@@ -148,16 +150,16 @@ class TaskRunnable(
     private fun dispatchPauseAndStop() {
         val serviceLifecycle = target as V_2
 
-        // ON_STOP needs y, which this method sets only alongside ON_PAUSE, so here stop never goes
+        // ON_STOP needs pauseSent, which this method sets only alongside ON_PAUSE, so here stop never goes
         // out before pause.
-        if (serviceLifecycle.x == 0) {
-            serviceLifecycle.y = true
-            serviceLifecycle.B.f(t_2.ON_PAUSE)
+        if (HiddenMembers.get(serviceLifecycle, "resumedCounter") == 0) {
+            HiddenMembers.set(serviceLifecycle, "pauseSent", true)
+            (serviceLifecycle.lifecycle as LifecycleRegistry).handleLifecycleEvent(t_2.ON_PAUSE)
         }
 
-        if (serviceLifecycle.w == 0 && serviceLifecycle.y) {
-            serviceLifecycle.B.f(t_2.ON_STOP)
-            serviceLifecycle.z = true
+        if (HiddenMembers.get(serviceLifecycle, "startedCounter") == 0 && HiddenMembers.get(serviceLifecycle, "pauseSent") as Boolean) {
+            (serviceLifecycle.lifecycle as LifecycleRegistry).handleLifecycleEvent(t_2.ON_STOP)
+            HiddenMembers.set(serviceLifecycle, "stopSent", true)
         }
     }
 
@@ -210,11 +212,11 @@ class TaskRunnable(
     }
 
     private fun showKeyboard() {
-        val fragment = target as MhawalaFragment
-        fragment.requireBinding().inputField.requestFocus()
+        val fragment = target as TextEntryDialog
+        fragment.binding.pinField.requestFocus()
         val im = fragment.requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         // Focus is requested first so the keyboard attaches to the field. Flag 1 is SHOW_IMPLICIT.
-        im.showSoftInput(fragment.requireBinding().inputField, 1)
+        im.showSoftInput(fragment.binding.pinField, 1)
     }
 
     private fun runDeferredAction() {
@@ -261,7 +263,7 @@ class TaskRunnable(
     }
 
     private fun applyToMany() {
-        ToMany.b(target as ToMany<*>)
+        (target as ToMany<*>).applyChangesToDb()
     }
 
     private fun notifyItemEvent() {
@@ -316,16 +318,16 @@ class TaskRunnable(
     }
 
     private fun settleSideSheet() {
-        val tracker = target as SettleTracker
-        tracker.continuing = false
-        val sideSheetBehavior = tracker.behavior as SideSheetBehavior<*>
-        val dragHelper = sideSheetBehavior.E
+        val tracker = target // material's package-private SideSheetBehavior.StateSettlingTracker
+        HiddenMembers.set(tracker, "isContinueSettlingRunnablePosted", false)
+        val sideSheetBehavior = HiddenMembers.get(tracker, "this\$0") as SideSheetBehavior<*>
+        val dragHelper = HiddenMembers.get(sideSheetBehavior, "viewDragHelper") as androidx.customview.widget.ViewDragHelper?
 
-        if (dragHelper != null && dragHelper.continueSettling()) {
-            tracker.continueSettlingTo(tracker.targetState)
+        if (dragHelper != null && dragHelper.continueSettling(true)) {
+            HiddenMembers.callInt(tracker, "continueSettlingToState", HiddenMembers.get(tracker, "targetState") as Int)
         } else {
-            if (sideSheetBehavior.D == 2) {
-                sideSheetBehavior.x(tracker.targetState)
+            if (HiddenMembers.get(sideSheetBehavior, "state") == 2) {
+                HiddenMembers.callInt(sideSheetBehavior, "setStateInternal", HiddenMembers.get(tracker, "targetState") as Int)
             }
         }
     }
@@ -513,38 +515,38 @@ class TaskRunnable(
     }
 
     private fun loadMetadata() {
-        val loader = target as FontMetadataLoader
+        val loader = target // emoji2's private FontRequestEmojiCompatConfig.FontRequestMetadataLoader
         // With no callback the font is never fetched. The lock is held only for this check.
-        synchronized(loader.lock) {
-            if (loader.callback == null) {
+        synchronized(HiddenMembers.get(loader, "mLock")!!) {
+            if (HiddenMembers.get(loader, "mCallback") == null) {
                 return
             }
         }
         try {
-            val fontInfo = loader.fetchFont()
+            val fontInfo = HiddenMembers.call(loader, "retrieveFontInfo") as FontsContractCompat.FontInfo
             val resultCode: Int = fontInfo.resultCode
             if (resultCode == 2) {
-                synchronized(loader.lock) {}
+                synchronized(HiddenMembers.get(loader, "mLock")!!) {}
             }
-            // Any non-zero result goes to the catch below, which reports it through k and cleans
-            // up.
+            // Any non-zero result goes to the catch below, which reports it through onFailed and
+            // cleans up.
             if (resultCode != 0) throw RuntimeException("fetchFonts result is not OK. ($resultCode)")
 
             val metadata = try {
                 // build the typeface
                 Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface")
-                val context = loader.context
+                val context = HiddenMembers.get(loader, "mContext") as Context
                 val fonts = arrayOf(fontInfo)
                 Tracing.beginSection("TypefaceCompat.createFromFontInfo")
                 val face = try {
-                    TypefaceFactory.impl.createFromFontInfo(context, fonts, 0)
+                    TypefaceFactory.createFromFontInfo(context, null, fonts, 0)
                 } finally {
                     Trace.endSection()
                 }
 
                 // map the font file
-                val buffer = FontFiles.map(loader.context, fontInfo.uri)
-                // A missing file or typeface is reported as a failure through k.
+                val buffer = FontFiles.mmap(context, null, fontInfo.uri)
+                // A missing file or typeface is reported as a failure through onFailed.
                 if (buffer == null || face == null) {
                     throw RuntimeException("Unable to open file.")
                 }
@@ -552,7 +554,7 @@ class TaskRunnable(
                 // read the metadata from the file
                 try {
                     Trace.beginSection("EmojiCompat.MetadataRepo.create")
-                    EmojiMetadata(face, g2_2.q(buffer))
+                    EmojiMetadata.create(face, buffer)
                 } finally {
                     Trace.endSection()
                 }
@@ -560,19 +562,19 @@ class TaskRunnable(
                 Trace.endSection()
             }
 
-            synchronized(loader.lock) {
+            synchronized(HiddenMembers.get(loader, "mLock")!!) {
                 // The callback is read again under the lock, so a callback cleared during loading
                 // drops the result.
-                val callback = loader.callback
-                callback?.n(metadata)
+                val callback = HiddenMembers.get(loader, "mCallback") as EmojiCompat.MetadataRepoLoaderCallback?
+                callback?.onLoaded(metadata)
             }
-            loader.cleanUp()
+            HiddenMembers.call(loader, "cleanUp")
         } catch (error: Throwable) {
-            synchronized(loader.lock) {
-                val callback = loader.callback
-                callback?.k(error)
+            synchronized(HiddenMembers.get(loader, "mLock")!!) {
+                val callback = HiddenMembers.get(loader, "mCallback") as EmojiCompat.MetadataRepoLoaderCallback?
+                callback?.onFailed(error)
             }
-            loader.cleanUp()
+            HiddenMembers.call(loader, "cleanUp")
         }
     }
 

@@ -64,9 +64,9 @@ class MultiCallbackHandler(private val target: Any, private val kind: Int) : Act
             3 -> {
                 val mock = item as RecentFavMock
                 (target as AirtimeTopUpFragment).binding.apply {
-                    radioGroup.check(R.id.recentRBButton)
-                    subtitleView.text = mock.subTitle
-                    titleView.text = mock.title
+                    networkGroup.check(R.id.recentRBButton)
+                    subtitleText.text = mock.subTitle
+                    titleText.text = mock.title
                 }
             }
 
@@ -146,7 +146,7 @@ class MultiCallbackHandler(private val target: Any, private val kind: Int) : Act
                 val fragment = target as ChooseBoardFragment
                 // categoryIndex and board.id are used as enum ordinals, so a value outside either
                 // enum's range throws IndexOutOfBoundsException.
-                when (ComvivaPayBillCategories.entries[fragment.args.categoryIndex]) {
+                when (ComvivaPayBillCategories.entries[fragment.args.CATEGRYID]) {
                     ComvivaPayBillCategories.ELECTRICITY ->
                         when (ComvivaElectricityBoards.entries[board.id]) {
                             ComvivaElectricityBoards.DABS -> {
@@ -202,13 +202,13 @@ class MultiCallbackHandler(private val target: Any, private val kind: Int) : Act
             9 -> {
                 val fragment = target as FilterAdsFragment
                 fragment.binding.currencyView.text = model
-                fragment.getMainViewModel().adForm.changeAdPriceCmd?.currency = model
+                fragment.mainViewModel.createAdRequest.changeAdPriceCmd?.currency = model
             }
 
             else -> {
                 val activity = target as CreateAdsActivity
                 activity.binding.secondInput.setText(model)
-                activity.viewModel.adForm.changeAdPriceCmd?.currency = model
+                activity.viewModel24.createAdRequest.changeAdPriceCmd?.currency = model
             }
         }
     }

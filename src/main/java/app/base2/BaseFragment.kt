@@ -28,6 +28,8 @@ abstract class BaseFragment(layout: Int): Fragment(layout) {
      */
     private val viewModel: FoodMainViewModel by activityViewModels<FoodMainViewModel>()
     fun getSharedViewModel() = viewModel
+    val sharedViewModel: FoodMainViewModel
+        get() = viewModel
 
 
     abstract fun getBaseViewModel(): BaseViewModel

@@ -37,7 +37,7 @@ class FoodFragmentObserver(private val baseFragment: BaseFragment, private val p
                     else{
                         baseFragment.onStatusChanged(it)
                     }
-                    baseFragment.getBaseViewModel().errorState.value = null
+                    baseFragment.getBaseViewModel().stateLiveData.value = null
                 }
             }
             0->{
@@ -46,8 +46,8 @@ class FoodFragmentObserver(private val baseFragment: BaseFragment, private val p
                     // A message clears both errorState and failure, so neither fires again on
                     // re-observe.
                     baseFragment.onMessage(errorMsg)
-                    baseFragment.getBaseViewModel().errorState.value = null
-                    baseFragment.getBaseViewModel().failure.value = null
+                    baseFragment.getBaseViewModel().stateLiveData.value = null
+                    baseFragment.getBaseViewModel().messageLiveData.value = null
                 }
             }
             else->{
@@ -64,10 +64,10 @@ class FoodFragmentObserver(private val baseFragment: BaseFragment, private val p
                         }
 
                     }else{
-                        baseFragment.dialogObserver.onChanged(it.message ?: baseFragment.getString(R.string.fail_to_get_response))
+                        baseFragment.showMessageSheet(it.message ?: baseFragment.getString(R.string.fail_to_get_response))
                     }
                     // Only failure is cleared on this path; errorState is left as it is.
-                    baseFragment.getBaseViewModel().failure.value = null
+                    baseFragment.getBaseViewModel().messageLiveData.value = null
                 }
             }
 

@@ -7,23 +7,23 @@ import android.net.Uri
 import android.provider.ContactsContract
 import android.view.MenuItem
 import com.jalvitec.food.ui.main.FoodMainActivity
-import app.result.a_2
-import app.result.b_2
-import j7.t_2
+import androidx.activity.result.ActivityResult as a_2
+import androidx.activity.result.ActivityResultCallback as b_2
+import com.google.android.material.navigation.NavigationView.OnNavigationItemSelectedListener as t_2
 
 /**
  * Handles navigation menu selection and the result of a contact pick.
  */
 class FoodMainActivityCallbacks(private val activity: FoodMainActivity): t_2, b_2<a_2> {
 
-    override fun a(menuItem: MenuItem): Boolean {
+    override fun onNavigationItemSelected(menuItem: MenuItem): Boolean {
         when(menuItem.itemId){
             R.id.nav_logout->{
                 activity.finish()
             }
             else->{
                 androidx.navigation.ui.NavigationUI.onNavDestinationSelected(menuItem, activity.navController)
-                activity.binding.drawerCopy.e(false)
+                activity.binding.drawerRoot.closeDrawers()
 
             }
         }
@@ -31,9 +31,9 @@ class FoodMainActivityCallbacks(private val activity: FoodMainActivity): t_2, b_
         return true
     }
 
-    override fun c(result: a_2) {
-        if (result.w == Activity.RESULT_OK) {
-            val intent = result.x
+    override fun onActivityResult(result: a_2) {
+        if (result.resultCode == Activity.RESULT_OK) {
+            val intent = result.data
             if (intent != null) {
                 var cursor: Cursor? = null
                 try {

@@ -3,9 +3,6 @@ package app.base2
 import com.jalvitec.ixtera.extensions.logoutToLauncher
 import com.jalvitec.etisalatk.R
 import androidx.lifecycle.Observer
-import app.base.DialogCallback
-import app.bundles.BundleAction
-import app.bundles.StatusAction
 import com.jalvitec.food.apisModels.Status
 import com.jalvitec.food.ui.main.FoodMainActivity
 import network.ErrorCodeSet
@@ -24,7 +21,7 @@ class FoodMainObserver(private val activity: FoodMainActivity, private val prior
                     // The checks run in order: 9998, then 9999, then ErrorCodeSet. A code matching
                     // an earlier check never reaches a later one.
                     if (it.code == 9998){
-                        activity.showLoginBottomSheet()
+                        activity.showLoginSheet()
                     }else if(it.code == 9999){
                         activity.logoutToLauncher(it.message)
                     }else if (ErrorCodeSet.contains(it.code)){
@@ -32,13 +29,13 @@ class FoodMainObserver(private val activity: FoodMainActivity, private val prior
                     }else{
                         // A status with a null message shows no dialog.
                         it.message?.let { msg->
-                            FoodMainActivity.showInfoDialog(activity, msg, activity.getString(R.string.label_error), DialogCallback(StatusAction(9, it, activity), 5))
+                            activity.showInfoDialog(msg, activity.getString(R.string.label_error), null)
                         }
                     }
                     // Resetting to null stops the last status being delivered again on re-observe.
                     // The null that follows fails the cast and is skipped.
-                    activity.getViewModel().let { model->
-                        model.errorState.value = null
+                    activity.viewModel.let { model->
+                        model.errorEvent.value = null
                     }
                 }
             }
@@ -47,16 +44,16 @@ class FoodMainObserver(private val activity: FoodMainActivity, private val prior
                 val status = value as? Boolean
                 status?.let {
                     if (it){
-                        activity.showLoginBottomSheet()
+                        activity.showLoginSheet()
                     }
                 }
             }
             0->{
                 val errorMsg = value as? String
                 errorMsg?.let {
-                    FoodMainActivity.showInfoDialog(activity, errorMsg, activity.getString(R.string.label_error), DialogCallback(BundleAction(17), 4))
-                    activity.getViewModel().let { model->
-                        model.errorState.value = null
+                    activity.showInfoDialog(errorMsg, activity.getString(R.string.label_error), null)
+                    activity.viewModel.let { model->
+                        model.errorEvent.value = null
                     }
                 }
             }
@@ -69,10 +66,10 @@ class FoodMainObserver(private val activity: FoodMainActivity, private val prior
                     if (it.cause?.message?.toIntOrNull() == 401){
                         activity.finish()
                     }else{
-                        activity.dialogObserver.onChanged(it.message ?: activity.getString(R.string.fail_to_get_response))
+                        activity.showInfoDialog(it.message ?: activity.getString(R.string.fail_to_get_response), null, null)
                     }
-                    activity.getViewModel().let {model->
-                        model.failure.value = null
+                    activity.viewModel.let {model->
+                        model.messageEvent.value = null
                     }
                 }
             }

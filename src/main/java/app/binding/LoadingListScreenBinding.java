@@ -29,7 +29,7 @@ public final class LoadingListScreenBinding implements ViewBinding {
   public final FrameLayout frameLayout;
 
   @NonNull
-  public final IncludedLayoutBinding2 headerBinding;
+  public final DialogBinding3 headerBinding;
 
   @NonNull
   public final LoadingView loadingView;
@@ -41,7 +41,7 @@ public final class LoadingListScreenBinding implements ViewBinding {
   public final SwipeRefreshLayout refreshLayout;
 
   public LoadingListScreenBinding(@NonNull ConstraintLayout rootView,
-      @NonNull FrameLayout frameLayout, @NonNull IncludedLayoutBinding2 headerBinding,
+      @NonNull FrameLayout frameLayout, @NonNull DialogBinding3 headerBinding,
       @NonNull LoadingView loadingView, @NonNull RecyclerView recyclerView,
       @NonNull SwipeRefreshLayout refreshLayout) {
     this.rootView = rootView;
@@ -107,7 +107,7 @@ public final class LoadingListScreenBinding implements ViewBinding {
         break missingId;
       }
       // Runs only after the header view is known to exist.
-      IncludedLayoutBinding2 binding_headerBinding = IncludedLayoutBinding2.bind(headerBinding);
+      DialogBinding3 binding_headerBinding = DialogBinding3.bind(headerBinding);
 
       id = R.id.progress_bar;
       ProgressBar progressBar = ViewFinder.findChildView(rootView, id);

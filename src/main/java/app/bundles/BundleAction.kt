@@ -4,19 +4,18 @@ import androidx.datastore.dataStoreFile
 import android.content.Context
 import android.util.Log
 import androidx.fragment.app.Fragment
-import app.datastore.DataStoreDelegate
-import app.descriptors.ClassDescriptor
-import app.descriptors.DescriptorKind
+import app.reflect.HiddenMembers
+import kotlinx.serialization.descriptors.SerialDescriptor as ClassDescriptor
+import kotlinx.serialization.descriptors.SerialKind as DescriptorKind
 import app.ui.listeners2.InfoDialogFragment
-import app.jsonformat.AlternativeNames
-import app.jsonformat.JsonFormat
-import app.jsonnaming.NamingSupport
-import app.navargs.BundleFragmentArgs
-import app.navfragment.FragmentNavigatorSupport
+import kotlinx.serialization.json.JsonNames as AlternativeNames
+import kotlinx.serialization.json.Json as JsonFormat
+import com.jalvitec.etisalatk.ui.shop.BundleFragmentArgs
+import androidx.navigation.fragment.FragmentNavigator as FragmentNavigatorSupport
 import androidx.navigation.NavBackStackEntry as BackStackEntry
-import app.navstate.BackStackState
+import androidx.navigation.NavigatorState as BackStackState
 import resource.Resource
-import app.serialization.DecodingException
+import kotlinx.serialization.SerializationException as DecodingException
 import com.fenlelia.leku.geocoder.AndroidGeocoderDataSource
 import com.jalvitec.etisalatk.data.models.AddBundleResponse
 import com.jalvitec.etisalatk.ui.main.fragments.BundlesFragment
@@ -79,7 +78,7 @@ class BundleAction(val kind: Int, val target: Any?, val argument: Any?) : Functi
                 val fragment = target as RedeemFragment
                 val dialog = argument as InfoDialogFragment
                 fragment.sharedViewModel.setLoading(false)
-                androidx.navigation.fragment.NavHostFragment.findNavController(dialog).navigateBack()
+                androidx.navigation.fragment.NavHostFragment.findNavController(dialog).navigateUp()
                 Unit
             }
 
@@ -88,25 +87,25 @@ class BundleAction(val kind: Int, val target: Any?, val argument: Any?) : Functi
                 val descriptor = target as ClassDescriptor
                 val format = argument as JsonFormat
                 val map = LinkedHashMap<String, Int>()
-                NamingSupport.resolveNaming(descriptor, format)
-                val count = descriptor.elementCount()
+                format.configuration.namingStrategy
+                val count = descriptor.elementsCount
                 for (i in 0 until count) {
                     // singleOrNull gives null when an element carries two or more AlternativeNames
                     // annotations, so that element's names are skipped, the same as having none.
-                    val names = descriptor.elementAnnotations(i)
+                    val names = descriptor.getElementAnnotations(i)
                         .filterIsInstance<AlternativeNames>()
                         .singleOrNull()
                         ?.names
                     if (names != null) {
                         for (name in names) {
-                            val entity = if (descriptor.kind() == DescriptorKind.ENUM) "enum value" else "property"
+                            val entity = if (descriptor.kind == DescriptorKind.ENUM) "enum value" else "property"
                             // A name repeated within one element is also rejected. For example,
                             // names ["a", "a"] on element 1 throws, naming element 1 twice.
                             if (map.containsKey(name)) {
                                 throw DecodingException(
-                                    "The suggested name '$name' for $entity ${descriptor.elementName(i)}" +
+                                    "The suggested name '$name' for $entity ${descriptor.getElementName(i)}" +
                                         " is already one of the names for $entity " +
-                                        "${descriptor.elementName(map.getValue(name))} in $descriptor"
+                                        "${descriptor.getElementName(map.getValue(name))} in $descriptor"
                                 )
                             }
                             // Names keep element order. For example, element 0 with ["a", "b"] and
@@ -125,10 +124,10 @@ class BundleAction(val kind: Int, val target: Any?, val argument: Any?) : Functi
                 val fragment = argument as Fragment
                 // Every entry currently in transition is marked complete, not only entries tied to
                 // this fragment.
-                for (entry in state.transitionsInProgress.flow.value as Iterable<BackStackEntry>) {
+                for (entry in state.transitionsInProgress.value as Iterable<BackStackEntry>) {
                     // The log line is optional; the entry is marked complete whether logging is on
                     // or not.
-                    if (FragmentNavigatorSupport.isLoggingEnabled()) {
+                    if (androidx.fragment.app.FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
                         Log.v(
                             "FragmentNavigator",
                             "Marking transition complete for entry $entry due to fragment $fragment viewmodel being cleared"
@@ -219,15 +218,15 @@ class BundleAction(val kind: Int, val target: Any?, val argument: Any?) : Functi
 
             13 -> {
                 val context = target as Context?
-                val delegate = argument as DataStoreDelegate
+                val delegate = argument as Any
                 // context!! throws if target is null. The file name is the delegate name plus a
                 // suffix, for example "settings" becomes "settings.preferences_pb".
-                context!!.dataStoreFile(delegate.name + ".preferences_pb")
+                context!!.dataStoreFile(HiddenMembers.get(delegate, "name") as String + ".preferences_pb")
             }
 
-            14 -> Http2Connection.ReaderRunnable.f(target as Http2Connection, argument as Http2Stream)
+            14 -> (HiddenMembers.call(target as Http2Connection, "getListener\$okhttp") as Http2Connection.Listener).onStream(argument as Http2Stream)
 
-            else -> Http2Connection.ReaderRunnable.b(target as Http2Connection, argument as Ref.ObjectRef<*>)
+            else -> (HiddenMembers.call(target as Http2Connection, "getListener\$okhttp") as Http2Connection.Listener).onSettings(target, (argument as Ref.ObjectRef<*>).element as okhttp3.internal.http2.Settings)
         }
     }
 }

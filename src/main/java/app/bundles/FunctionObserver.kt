@@ -1,7 +1,8 @@
 package app.bundles
 
 import androidx.lifecycle.Observer
-import androidx.lifecycle.m0_2
+import app.ui.listeners2.NewMainActivityCallback as MainResultCoroutine
+import app.ui.listeners2.NewMainActivityCallback as MainDeferredAction
 import com.jalvitec.comviva.ui.main.forgotPassword.ResultCallback
 import com.jalvitec.etisalatk.ui.main.fragments.hpl.HplJobsCallback
 import com.jalvitec.etisalatk.ui.shop.OfferPlansUpdateHandler
@@ -42,7 +43,7 @@ class FunctionObserver(
         24 -> callback as SupportActionHandler
         26 -> callback as CompletedOrdersFilter
         27 -> callback as PendingOrdersFilter
-        28 -> callback as m0_2
+        28 -> callback as Function1<Any?, Any?>
         else -> callback as ResultCallback
     }
 
@@ -67,7 +68,7 @@ class FunctionObserver(
             0 -> { (callback as MainResultCoroutine).invoke(value) }
             1 -> { (callback as ActionHandler).invoke(value) }
             2 -> { (callback as ActionHandler).invoke(value) }
-            3 -> { (callback as OffersResultHandler).invoke(value) }
+            3 -> { (callback as OffersResultHandler).invoke(value!!) }
             4 -> { (callback as OffersEventHandler).invoke(value) }
             5 -> { (callback as MainDeferredAction).invoke(value) }
             6 -> { (callback as ActionHandler).invoke(value) }
@@ -79,7 +80,7 @@ class FunctionObserver(
             24 -> { (callback as SupportActionHandler).invoke(value) }
             26 -> { (callback as CompletedOrdersFilter).invoke(value) }
             27 -> { (callback as PendingOrdersFilter).invoke(value) }
-            28 -> { (callback as m0_2).invoke(value) }
+            28 -> { (callback as Function1<Any?, Any?>).invoke(value) }
             else -> { (callback as ResultCallback).invoke(value) }
         }
     }

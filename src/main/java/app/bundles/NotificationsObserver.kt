@@ -35,7 +35,7 @@ class NotificationsObserver: Observer<Any?> {
                         fragment.dismissDialog()
                         fragment.binding.swipeRefresh.isRefreshing = false
                         val title = fragment.getString(R.string.dialog_title_error)
-                        BaseFragment.showDescriptionDialog(fragment, resource.message.toString(), title, true, null)
+                        fragment.showDescriptionDialog(resource.message.toString(), title, true, null)
                     }
                     1 -> {
                         fragment.dismissDialog()
@@ -75,13 +75,13 @@ class NotificationsObserver: Observer<Any?> {
                                     // logs out.
                                     if ((code == 201)) {
                                         val title = fragment.getString(R.string.dialog_title_error)
-                                        BaseFragment.showDescriptionDialog(fragment, message, title, false, NotificationsRetryAction(fragment, 1))
+                                        fragment.showDescriptionDialog(message, title, false, NotificationsRetryAction(fragment, 1))
                                     } else if ((code == 222) || (code == 223)) {
                                         val title = fragment.getString(R.string.dialog_title_error)
-                                        BaseFragment.showDescriptionDialog(fragment, message, title, false, NotificationsRetryAction(fragment, 0))
+                                        fragment.showDescriptionDialog(message, title, false, NotificationsRetryAction(fragment, 0))
                                     } else {
                                         val title = fragment.getString(R.string.dialog_title_error)
-                                        BaseFragment.showDescriptionDialog(fragment, message, title, true, null)
+                                        fragment.showDescriptionDialog(message, title, true, null)
                                     }
                                 }
                             }

@@ -18,7 +18,7 @@ import app.util2.CollectionUtils2
  */
 class TabSelectedListener(
     @JvmField val items: List<*>,
-    @JvmField val fragment: BaseFragment<*>,
+    @JvmField val fragment: androidx.fragment.app.Fragment,
     @JvmField val kind: Int
 ) : OnTabSelectedListener {
     /**

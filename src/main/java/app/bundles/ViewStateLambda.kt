@@ -1,6 +1,5 @@
 package app.bundles
 
-import actors.MessageActor
 import androidx.appcompat.widget.AppCompatButton
 import com.jalvitec.etisalatk.data.Status
 import com.jalvitec.etisalatk.data.models.LatestActivations
@@ -11,21 +10,14 @@ import com.jalvitec.etisalatk.ui.main.internetServices.InternetServicesViewModel
 import com.jalvitec.etisalatk.ui.main.viewmodel.HomeViewModel
 import com.jalvitec.etisalatk.ui.shop.HandsetActivity
 import com.jalvitec.etisalatk.ui.shop.SimSelectionDialog
-import com.jalvitec.ixtera.ui.main.fragments.itemDetails.CompletionCallback
-import fragmentnav.FragmentStackNavigator
+import androidx.navigation.fragment.FragmentNavigator as FragmentStackNavigator
+import app.reflect.HiddenMembers
+import kotlinx.coroutines.channels.Channel
 import kotlin.jvm.internal.Ref
-import lambdas.BiCallback
 import logging.LoggerHolder as Logger
 import logging.LoggerHolder as LogTree
 import androidx.navigation.NavBackStackEntry as BackStackEntry
-import queues.BufferedQueue
-import queues.ClosedResult
-import queues.FailedResult
-import queues.QueueConstants
-import queues.QueueSegment
-import queues.Results
 import resource.Resource
-import waiters.Waiter
 
 /**
  * Dispatches on caseIndex. first, second and third are the captured values for that case and are
@@ -49,7 +41,7 @@ class ViewStateLambda(val first: Any?, val second: Any?, val third: Any?, val ca
                         LogTree.debug()
                         // Exactly the entries whose idPlan equals the chosen one become selected
                         // and all others are cleared, so the list never keeps an old selection.
-                        latestActivation.setSelected(latestActivation.idPlan == p.idPlan)
+                        latestActivation.isSelected = latestActivation.idPlan == p.idPlan
                         fragment.latestActivations = p
                     }
                 }
@@ -63,12 +55,12 @@ class ViewStateLambda(val first: Any?, val second: Any?, val third: Any?, val ca
                 val fragment : androidx.fragment.app.Fragment = second as androidx.fragment.app.Fragment
                 val entry : BackStackEntry = third as BackStackEntry
                 // a fragment whose tag is still pending is not observed again
-                val hasSameTag : Boolean = navigator.pendingEntries.any { (it.first == fragment.tag) }
+                val hasSameTag : Boolean = (HiddenMembers.get(navigator, "pendingOps") as List<Pair<String, Boolean>>).any { (it.first == fragment.tag) }
                 if (p != null && !hasSameTag) {
                     val lifecycle = fragment.viewLifecycleOwner.lifecycle
                     // The observer is only attached once the view lifecycle has reached at least
                     // CREATED.
-                    if (lifecycle.currentState >= androidx.lifecycle.Lifecycle.State.CREATED) lifecycle.addObserver(navigator.viewObserverFactory.invoke(entry) as androidx.lifecycle.LifecycleObserver)
+                    if (lifecycle.currentState >= androidx.lifecycle.Lifecycle.State.CREATED) lifecycle.addObserver((HiddenMembers.get(navigator, "fragmentViewObserver") as (BackStackEntry) -> Any).invoke(entry) as androidx.lifecycle.LifecycleObserver)
                 }
                 return Unit
             }
@@ -146,7 +138,7 @@ class ViewStateLambda(val first: Any?, val second: Any?, val third: Any?, val ca
                     it.firstOrNull { (it.name == itemName)
                         }?.also {
                         // For example, a count of 5 with 2 activations becomes 3.
-                        it.setCount(it.count.minus(activations.size))
+                        it.count = it.count.minus(activations.size)
                     }
                 })
                 return Unit
@@ -159,83 +151,22 @@ class ViewStateLambda(val first: Any?, val second: Any?, val third: Any?, val ca
                 // A null status message is passed as an empty string.
                 activity.showConfirmDialog(sim.idSim,  if (data.statusCode.message == null) "" else data.statusCode.message, data.idPurchase)
                 // The sheet reference may be null if it was never shown.
-                sBottomSheetFragment.element?.c0(false, false, false)
+                sBottomSheetFragment.element?.dismiss()
                 return Unit
             }
             else -> {
-                val onComplete : CompletionCallback = first as CompletionCallback
-                val actor : MessageActor = second as MessageActor
-                val onUndelivered : BiCallback = third as BiCallback
+                val onComplete : (Throwable?) -> Unit = first as (Throwable?) -> Unit
+                val actor : Any = second as Any
+                val onUndelivered : (Any?, Throwable?) -> Unit = third as (Any?, Throwable?) -> Unit
                 val cause = p as Throwable?
                 onComplete.invoke(cause)
-                val queue = actor.queue
-                queue.close(false, cause)
+                val queue = HiddenMembers.get(actor, "messageQueue") as Channel<Any?>
+                queue.close(cause)
                 // hand every message still left in the closed queue to the undelivered callback
                 while (true) {
-                    val receivers = BufferedQueue.RECEIVERS
-                    val received = receivers.get(queue)
-                    val sent = BufferedQueue.SENDERS.get(queue)
-                    var result : Any? = null
-                    if (queue.isClosedForReceive(sent, true)) {
-                        result = ClosedResult(queue.getCloseCause())
-                    } else {
-                        val failed = Results.FAILED
-                        // Only the low 60 bits of the sender counter are compared with the
-                        // receiver counter.
-                        if (received < (sent and 0xfffffffffffffffL)) {
-                            val waiter = QueueConstants.NO_WAITER
-                            var segment = BufferedQueue.RECEIVE_SEGMENT.get(queue) as QueueSegment
-                            while (true) {
-                                if (queue.isReceiveClosed()) {
-                                    result = ClosedResult(queue.getCloseCause())
-                                    break
-                                }
-                                val index = receivers.getAndIncrement(queue)
-                                val segmentSize = QueueConstants.SEGMENT_SIZE
-                                // The global index is split into a segment and a cell. For
-                                // example, with a segment size of 32, index 70 gives segment 2,
-                                // cell 6.
-                                val segmentId = index / segmentSize
-                                val cell = (index % segmentSize).toInt()
-                                val current : QueueSegment
-                                if (segment.id != segmentId) {
-                                    // If the segment cannot be found, the loop retries with the
-                                    // next index.
-                                    current = queue.findSegment(segmentId, segment) ?: continue
-                                } else {
-                                    current = segment
-                                }
-                                val cellResult = queue.updateCell(current, cell, index, waiter)
-                                if (cellResult === QueueConstants.SUSPEND) {
-                                    (waiter as? Waiter)?.invokeOnCancellation(current, cell)
-                                    queue.awaitExpandBuffer(index)
-                                    current.onSlotCleaned()
-                                    result = failed
-                                    break
-                                }
-                                if (cellResult === QueueConstants.FAILED_CELL) {
-                                    // Earlier segments are only cleaned when the failed index lies
-                                    // before the buffer end.
-                                    if (index < queue.getBufferEnd()) {
-                                        current.cleanPrev()
-                                    }
-                                    segment = current
-                                    continue
-                                }
-                                if (cellResult === QueueConstants.SUSPEND_NO_WAITER) {
-                                    throw IllegalStateException("unexpected")
-                                }
-                                current.cleanPrev()
-                                result = cellResult
-                                break
-                            }
-                        } else {
-                            result = failed
-                        }
-                    }
-                    if (result is FailedResult) {
-                        result = null
-                    }
+                    // tryReceive gives the next buffered message, or fails once the closed queue
+                    // is empty.
+                    val result = queue.tryReceive().getOrNull()
                     if (result == null) {
                         return Unit
                     }

@@ -13,12 +13,14 @@ import androidx.appcompat.widget.AppCompatImageView
 import app.binding.ActionBarBinding
 import app.controller.DialogController
 import coil.Coil as ImageLoaders
-import app.registry.SignalRegistry
-import app.signal.Signal
+import coil.request.ImageRequest
 import app.ktx.ViewHelpers as g2_2
 
 class MessageDialogFragment : androidx.fragment.app.DialogFragment() {
     var controller: DialogController? = null
+
+    /** Runs when the OK button (ARG_OKBTN) is tapped; the caller dismisses in it if it wants to. */
+    var onPositiveClick: (() -> Unit)? = null
     var binding: ActionBarBinding? = null
 
     /**
@@ -63,11 +65,11 @@ class MessageDialogFragment : androidx.fragment.app.DialogFragment() {
                 iconImage.setImageResource(i)
             }
             if (arguments?.getString("ARG_URL") != null) {
-                ImageLoaders.imageLoader(iconImage.context)
+                val imageLoader = ImageLoaders.imageLoader(iconImage.context)
                 iconImage.context
-                val signal: Signal = SignalRegistry.signal
+                val request = ImageRequest.Builder(iconImage.context).data(arguments.getString("ARG_URL")).target(iconImage)
                 val emptyList = emptyList<Any>()
-                throw IllegalStateException(2131231548.toString())
+                imageLoader.enqueue(request.placeholder(2131231548).build())
             }
             // Index 0 goes to the button labelled by ARG_OKBTN, 1 to the one labelled by
             // ARG_CANCELBTN.

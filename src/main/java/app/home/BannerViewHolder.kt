@@ -19,6 +19,10 @@ class BannerViewHolder(
     private val homePageInteraction: NewHomeListener
 ) : HomeItemViewHolder(bannerBinding) {
 
+    /** The home screen's listener, which ActionHandler kind 19 tells of banner taps. */
+    val homeInteraction: NewHomeListener
+        get() = homePageInteraction
+
     val mainHandler = Handler(Looper.getMainLooper())
     lateinit var autoScrollRunnable: AutoScrollRunnable
     private val pageChangeCallback = PageChangeDispatcher(this, 1)
@@ -35,7 +39,7 @@ class BannerViewHolder(
         if (autoScrollEnabled) {
             autoScrollRunnable = AutoScrollRunnable(this, 9)
 
-            (binding as PagerIndicatorBinding).pager.c(pageChangeCallback)
+            (binding as PagerIndicatorBinding).viewPager.registerOnPageChangeCallback(pageChangeCallback)
             mainHandler.postDelayed(autoScrollRunnable, 3000L)
         }
     }
@@ -47,14 +51,14 @@ class BannerViewHolder(
     override fun onDetached() {
         if (autoScrollEnabled) {
             mainHandler.removeCallbacks(autoScrollRunnable)
-            (binding as PagerIndicatorBinding).pager.g(pageChangeCallback)
+            (binding as PagerIndicatorBinding).viewPager.unregisterOnPageChangeCallback(pageChangeCallback)
         }
     }
 
-    override fun onDataReady(data: NewHomeArgs?) {
+    override fun onDataReady(data: Any?) {
         // Null data leaves the banner unchanged. A non-null extra of another type throws
         // ClassCastException.
-        val bannerHomeModel = data?.extra as BannerHomeModel?
+        val bannerHomeModel = (data as NewHomeArgs?)?.extra as BannerHomeModel?
         if (bannerHomeModel != null) {
             mViewPagerAdapter = MultiTypeAdapter(bannerHomeModel.list)
             mViewPagerAdapter.notifyDataSetChanged()
@@ -70,11 +74,9 @@ class BannerViewHolder(
             }
 
             val bannerBinding = binding as PagerIndicatorBinding
-            bannerBinding.pager.setAdapter(mViewPagerAdapter)
-            bannerBinding.indicator.setViewPager(bannerBinding.pager)
-            mViewPagerAdapter.extra = ActionHandler {
-                homePageInteraction.onBannerSelected(it)
-            }
+            bannerBinding.viewPager.setAdapter(mViewPagerAdapter)
+            bannerBinding.pageIndicator.setViewPager(bannerBinding.viewPager)
+            mViewPagerAdapter.extra = ActionHandler(this, 19)
         }
 
     }

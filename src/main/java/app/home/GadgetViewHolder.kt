@@ -8,6 +8,7 @@ import extensions.setSafeOnClickListener as onClick
 import app.imageevents.ImageLoadListener
 import coil.Coil as ImageServices
 import app.listeners.CallbackHub
+import com.facebook.shimmer.Shimmer
 import coil.request.ImageRequest.Builder as LoadRequestBuilder
 import coil.size.Scale as ImageScale
 import app.style.RoundedBackgroundDrawable
@@ -36,14 +37,14 @@ class GadgetViewHolder : HomeItemViewHolder {
         mode = DEFAULT_MODE
         this.homePageInteraction = homePageInteraction
 
-        binding.actionButton.onClick { this.homePageInteraction.onActionButtonClick() }
+        binding.actionButton.onClick { this.homePageInteraction.onMoreClick() }
 
         val styleBuilder = CallbackHub(3)
-        styleBuilder.setLongDuration()
+        styleBuilder.setDuration()
         styleBuilder.setPrimaryAlpha()
         styleBuilder.setSecondaryAlpha()
-        styleBuilder.colorState.whiteToGrey = true
-        val colorStateList = styleBuilder.buildColorState()
+        (styleBuilder.target as Shimmer.AlphaHighlightBuilder).setAutoStart(true)
+        val colorStateList = styleBuilder.buildGradient()
 
         // Converts 10dp to pixels and truncates to a whole pixel. At density 2.75 this gives 27.5,
         // which becomes 27f.
@@ -72,11 +73,11 @@ class GadgetViewHolder : HomeItemViewHolder {
         itemView.onClick { }
 
         val styleBuilder = CallbackHub(3)
-        styleBuilder.setLongDuration()
+        styleBuilder.setDuration()
         styleBuilder.setPrimaryAlpha()
         styleBuilder.setSecondaryAlpha()
-        styleBuilder.colorState.whiteToGrey = true
-        val colorStateList = styleBuilder.buildColorState()
+        (styleBuilder.target as Shimmer.AlphaHighlightBuilder).setAutoStart(true)
+        val colorStateList = styleBuilder.buildGradient()
 
         val cornerSize: Float = TypedValue.applyDimension(
             TypedValue.COMPLEX_UNIT_DIP,
@@ -92,23 +93,23 @@ class GadgetViewHolder : HomeItemViewHolder {
         background.applyColorState(colorStateList)
     }
 
-    override fun onDataReady(data: NewHomeArgs?) {
+    override fun onDataReady(data: Any?) {
         when (mode) {
             DEFAULT_MODE -> {
-                val actionColumn = data?.extra
+                val actionColumn = (data as NewHomeArgs?)?.extra
                 (binding as CardItemBinding3).iconImage.setBackground(background)
             }
             else -> {
                 // A null extra skips binding. A non-null extra of another type throws
                 // ClassCastException.
-                val gadget = data?.extra as Gadget?
+                val gadget = (data as NewHomeArgs?)?.extra as Gadget?
                 gadget?.let { gadgetData ->
                     val gadgetBinding = binding as CardItemBinding
 
                     // Each image is requested only when its URL is non-null. The main image fills
                     // its view, and the icon fits inside its own view.
                     gadgetData.imageUrl?.let { url ->
-                        val imageView = gadgetBinding.imageView
+                        val imageView = gadgetBinding.firstImageView
                         val imageService = ImageServices.imageLoader(imageView.context)
                         val request = LoadRequestBuilder(imageView.context)
                         request.data(url)
@@ -131,11 +132,11 @@ class GadgetViewHolder : HomeItemViewHolder {
                         imageService.enqueue(request.build())
                     }
 
-                    gadgetBinding.titleText.text = gadgetData.text
+                    gadgetBinding.textView.text = gadgetData.text
                     gadgetBinding.secondImageView.setBackground(background)
                     // This is set on every bind, replacing the previous listener, so a click
                     // always reports the gadget bound last.
-                    gadgetBinding.actionButton.setOnClickListener { homePageInteraction.onActionButtonClick(gadgetData, this) }
+                    gadgetBinding.button.setOnClickListener { homePageInteraction.onExpandedServiceClick(gadgetData.id ?: 0) }
                 }
             }
         }

@@ -47,7 +47,7 @@ class HomeBundlesHolder(
         val show = args?.extra?.let { extra ->
             val category: CategoryDetails? = extra as CategoryDetails?
             category?.run {
-                g2_2.u(binding4.bundlesSection)
+                g2_2.u(binding4.contentContainer)
                 // An empty services list still replaces the tabs, but leaves show null.
                 services?.let {
                     this@HomeBundlesHolder.services = it
@@ -71,7 +71,7 @@ class HomeBundlesHolder(
             }
         }
         if (show == null) {
-            g2_2.l(binding4.bundlesSection)
+            g2_2.l(binding4.contentContainer)
         }
     }
 

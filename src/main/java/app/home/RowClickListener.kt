@@ -4,7 +4,7 @@ import android.animation.ValueAnimator
 import android.view.View
 import android.view.animation.DecelerateInterpolator
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.TabLayoutBinding
+import app.binding.TabLayoutBinding2 as TabLayoutBinding
 import app.bundles.selector.BundleAdapter
 import com.jalvitec.comviva.ui.transactionflows.buyBundles.ArrowRotationListener
 import com.jalvitec.comviva.ui.transactionflows.buyBundles.BundleItemViewHolder
@@ -131,7 +131,7 @@ class RowClickListener constructor(
             else -> {
                 val notification = target as Notification
                 val adapter = host as NotificationsAdapter
-                notification.setIsExpended(!notification.isExpended)
+                notification.isExpended = !notification.isExpended
                 // Only this row is rebound, so it reflects the toggled state.
                 adapter.notifyItemChanged(position)
             }

@@ -2,7 +2,7 @@ package app.home2
 
 import kotlin.jvm.internal.Lambda
 
-class ActivityViewModelSupplier(private val fragment: BaseFragment, private val kind: Int) :
+class ActivityViewModelSupplier(private val fragment: BaseFragment<*>, private val kind: Int) :
     Lambda<Any>(0),
     Function0<Any> {
     override fun invoke(): Any {

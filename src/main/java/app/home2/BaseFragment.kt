@@ -13,6 +13,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Observer
@@ -27,6 +28,7 @@ import com.jalvitec.etisalatk.data.models.GiftStatus
 import com.jalvitec.etisalatk.data.models.OtpReceivedInterface
 import com.jalvitec.etisalatk.ui.main.fragments.GadgetsFragment
 import com.jalvitec.etisalatk.ui.main.viewmodel.HomeViewModel
+import com.jalvitec.etisalatk.ui.main.viewmodel.MainViewModelNew
 import com.jalvitec.etisalatk.ui.registration.LoginActivity
 import com.google.firebase.analytics.FirebaseAnalytics
 import dialogs.InfoDialogFragment
@@ -45,6 +47,17 @@ abstract class BaseFragment<V : ViewModel> : Fragment(), OtpReceivedInterface, k
 
     var dialog: Dialog? = null
     lateinit var firebaseEvents: FirebaseAnalytics
+
+    /** The analytics instance, under the name the screens use. */
+    val analytics: FirebaseAnalytics
+        get() = firebaseEvents
+
+    /** The host activity's main view model, shared by the screens of that activity. */
+    val mainViewModel: MainViewModelNew by activityViewModels()
+
+    /** The same shared view model, under the name some screens use. */
+    val sharedViewModel: MainViewModelNew
+        get() = mainViewModel
 
     var contactCallback: ((name: String, number: String) -> Unit)? = null
     /**
@@ -142,8 +155,8 @@ abstract class BaseFragment<V : ViewModel> : Fragment(), OtpReceivedInterface, k
     fun showOtpDialog(
         item_id: Long,
         action: Int,
-        submitAction: (otp: String, code: String, countryCode: String, display: String?) -> Unit,
-        codeAction: ((countryCode: String, display: String) -> Unit)?,
+        submitAction: (Boolean, String, Long, Int) -> Unit,
+        codeAction: ((Long, String) -> Unit)?,
         wait: Int?,
         display: String
     ) {
@@ -204,9 +217,8 @@ abstract class BaseFragment<V : ViewModel> : Fragment(), OtpReceivedInterface, k
                 putString("ARG_TITLE", title)
                 putBoolean("ARG_Dismissable", dismissable)
             }
-        // The callback's arguments are ignored. It runs onDismiss first and then closes the
-        // dialog.
-        dialog.callback = { name, adapterPosition ->
+        // The callback runs onDismiss first and then closes the dialog.
+        dialog.setCallback {
             onDismiss?.invoke()
             dialog.dismiss()
         }
@@ -234,7 +246,7 @@ abstract class BaseFragment<V : ViewModel> : Fragment(), OtpReceivedInterface, k
                     putInt("ARG_ICON", R.drawable.ic_open_line)
                     putBoolean("ARG_Dismissable", dismissable)
                 }
-            dialog.callback = { name, adapterPosition ->
+            dialog.setCallback {
                 onDismiss?.invoke()
                 dialog.dismiss()
             }
@@ -349,6 +361,11 @@ abstract class BaseFragment<V : ViewModel> : Fragment(), OtpReceivedInterface, k
         super.onPause()
         dismissDialog()
 
+    }
+
+    /** A purchase's gift: the game plays it brings are added to the game chances (see updateGameChances). */
+    fun showGift(gift: GiftStatus?) {
+        updateGameChances(gift)
     }
 
     fun updateGameChances(giftStatus: GiftStatus?) {

@@ -21,7 +21,7 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
 import androidx.fragment.app.FragmentActivity
-import app.base.SheetCallback
+import handlers.MessageDialogCallback as SheetCallback
 import app.bundles.ProviderEntry
 import app.ui.listeners2.OtpFragment
 import app.view.LayoutInflaterFactory
@@ -105,8 +105,8 @@ abstract class BaseOtpActivity2 : AppCompatActivity(), OtpReceivedInterface, Goo
     fun showOtpDialog(
         itemId: Long,
         action: Int,
-        actionPositive: (String, Long, Int, FragmentActivity) -> Any,
-        actionNegative: (String, FragmentActivity) -> Any,
+        actionPositive: (Boolean, String, Long, Int) -> Unit,
+        actionNegative: ((Long, String) -> Unit)?,
         expiry: Int?,
         mskisdn: String
     ) {
@@ -115,8 +115,8 @@ abstract class BaseOtpActivity2 : AppCompatActivity(), OtpReceivedInterface, Goo
         // one.
         if (otpDialog != null && otpDialog?.isVisible == true) {
             otpDialog?.let {
-                it.actionPositive = actionPositive
-                it.actionNegative = actionNegative
+                it.submitAction = actionPositive
+                it.codeAction = actionNegative
 
                 val bundle = Bundle().apply {
                     putInt("action", action)
@@ -137,8 +137,8 @@ abstract class BaseOtpActivity2 : AppCompatActivity(), OtpReceivedInterface, Goo
             }
         } else {
             otpDialog = OtpFragment().apply {
-                this.actionPositive = actionPositive
-                this.actionNegative = actionNegative
+                this.submitAction = actionPositive
+                this.codeAction = actionNegative
 
                 val bundle = Bundle().apply {
                     putInt("action", action)

@@ -18,7 +18,7 @@ class BundleViewHolder(
 ) :
     BaseViewHolder(binding) {
     fun bind(bundleDetail: BundleDetail, position: Int) {
-        ViewUtils.setOnClick(itemView, HomeClickAction(listener, position, 22))
+        ViewUtils.setOnClick(itemView, HomeItemClickListener(listener, position, 22))
         // Builds name, then "-" and totalWithRefill only when that is non-empty, then unit; e.g.
         // "Data", "10", "GB" gives "Data-10GB".
         val spannableStringBuilder = StringBuilder()

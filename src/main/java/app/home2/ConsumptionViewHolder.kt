@@ -12,9 +12,9 @@ class ConsumptionViewHolder(
 ) : BaseViewHolder(binding) {
     fun bind(consumption: Consumption, position: Int) {
 
-        // The position captured at bind time is reported. A null adapter.onClick does nothing.
+        // The position captured at bind time is reported. A null adapter.onItemClick does nothing.
         itemView.setOnSingleClickListener {
-            adapter.onClick?.let { it1 -> it1(position) }
+            adapter.onItemClick?.let { it1 -> it1(position) }
         }
         g2_2.v(binding.label3, !consumption.dateView.isNullOrEmpty())
         g2_2.v(binding.label5, !consumption.timeView.isNullOrEmpty())

@@ -114,7 +114,7 @@ class HomeAdapter(context: Context?, val dataList: MutableList<out Any>) :
      */
     val imageLoader: RoamingButtonAction = RoamingButtonAction(
         DividerItemDecorationConfig(22, false).apply {
-            context?.let { ctx = it }
+            context?.let { this.context = it }
         }
     )
     var onItemClick: ((Any) -> Unit)? = null
@@ -537,7 +537,7 @@ class HomeAdapter(context: Context?, val dataList: MutableList<out Any>) :
                     // packages must not be null for ServiceObject rows; the !! throws
                     // NullPointerException otherwise.
                     recyclerView.adapter =
-                        MultiTypeAdapter(item.packages!!, MultiCallback(this@HomeAdapter, 3))
+                        MultiTypeAdapter(item.packages!!, PackageItemCallback(this@HomeAdapter, 3))
                     recyclerView.layoutManager = LinearLayoutManager(
                         baseHolder.itemView.context, LinearLayoutManager.HORIZONTAL, false
                     )

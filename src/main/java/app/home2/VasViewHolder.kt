@@ -12,10 +12,10 @@ class VasViewHolder(val listener: HomeAdapter, val binding: RecyclerListBinding2
         binding.recyclerView.setVisibility(View.VISIBLE)
         val emptyText = binding.emptyText
         emptyText.setVisibility(View.VISIBLE)
-        emptyText.setText(vasItem.getBundleSetTitle())
-        // Throws if getPackages returns null.
-        val packages = vasItem.getPackages()!!
-        val adapter = MultiTypeAdapter(packages, EmptyTextWatcher(listener, 1))
+        emptyText.setText(vasItem.bundleSetTitle)
+        // Throws if packages is null.
+        val packages = vasItem.packages!!
+        val adapter = MultiTypeAdapter(packages, PackageItemCallback(listener, 1))
         val recyclerView = binding.recyclerView
         recyclerView.setAdapter(adapter)
         // Horizontal and not reversed; a new adapter and layout manager are set on every bind.

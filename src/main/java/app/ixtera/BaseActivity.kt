@@ -26,7 +26,6 @@ import com.jalvitec.etisalatk.ui.main.GeneralListActivity
 import com.jalvitec.etisalatk.ui.registration.LoginActivity
 import com.jalvitec.ixtera.apiModels.IxteraStatusCode
 import dialogs.InfoDialogFragment
-import kotlin.jvm.functions.Function0
 import androidx.appcompat.app.AppCompatActivity as HostActivity
 
 /**

@@ -11,7 +11,7 @@ import app.base2.StateObserver
 import app.dispatch.TaskDispatcher
 import app.util2.CollectionUtils2
 
-import callbacks.InfoDialogCallback
+import app.bundles.ProviderEntry as InfoDialogCallback
 
 import com.jalvitec.etisalatk.MyApplication
 import com.jalvitec.ixtera.apiModels.IxteraStatusCode
@@ -110,15 +110,15 @@ lateinit var firebaseEvents: FirebaseAnalytics
             })
         // Bound to viewLifecycleOwner, so delivery stops when the view is destroyed.
         getViewModel().statusState.observe(viewLifecycleOwner, statusObserver)
-        getViewModel().getBalance().observe(viewLifecycleOwner, loadingObserver)
-        getViewModel().getSummary().observe(viewLifecycleOwner, errorObserver)
+        getViewModel().balance.observe(viewLifecycleOwner, loadingObserver)
+        getViewModel().summary.observe(viewLifecycleOwner, errorObserver)
     }
 
 
     final override fun onDestroyView() {
         getViewModel().statusState.removeObserver(statusObserver)
-        getViewModel().getSummary().removeObserver(errorObserver)
-        getViewModel().getBalance().removeObserver(loadingObserver)
+        getViewModel().summary.removeObserver(errorObserver)
+        getViewModel().balance.removeObserver(loadingObserver)
         super.onDestroyView()
     }
 
@@ -127,8 +127,8 @@ lateinit var firebaseEvents: FirebaseAnalytics
      */
     final override fun onDetach() {
         getViewModel().statusState.removeObserver(statusObserver)
-        getViewModel().getSummary().removeObserver(errorObserver)
-        getViewModel().getBalance().removeObserver(loadingObserver)
+        getViewModel().summary.removeObserver(errorObserver)
+        getViewModel().balance.removeObserver(loadingObserver)
         super.onDetach()
     }
 

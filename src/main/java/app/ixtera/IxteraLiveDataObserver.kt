@@ -29,7 +29,7 @@ class IxteraLiveDataObserver(
             0->{val message = obj as String?
             if (message != null) {
 owner.handleErrorMessage(message)
-        owner.getViewModel().getBalance().value = null}}
+        owner.getViewModel().balance.value = null}}
             1->{ val status = obj as IxteraStatusCode?
             if (status != null) {
             val code = status.code
@@ -56,13 +56,13 @@ owner.handleErrorMessage(message)
                     }
                 }
             }
-            owner.getViewModel().getBalance().value = null}}
+            owner.getViewModel().balance.value = null}}
             else->{ val error = obj as Throwable?
             if (error != null) {
             error.cause?.message?.let { NumberParser.report(it) }
             // Failures reach the user through the mode 0 path with a fixed string.
             owner.messageObserver.onChanged(owner.getString(2132017580))
-            owner.getViewModel().getSummary().value = null}}
+            owner.getViewModel().summary.value = null}}
         }
         
     }

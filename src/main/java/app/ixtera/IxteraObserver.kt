@@ -32,7 +32,7 @@ class IxteraObserver(
             1->{ val message = obj as String?
             if (message != null) {
             owner.showError(message)
-        owner.getViewModel().getBalance().value = null}}
+        owner.getViewModel().balance.value = null}}
             
             2->{           val status = obj as IxteraStatusCode?
             if (status != null) {
@@ -59,7 +59,7 @@ class IxteraObserver(
                 owner.showBottomSheet()
             }
             // Cleared after handling, and the null that follows is skipped by the check above.
-            owner.getViewModel().getBalance().value = null}}
+            owner.getViewModel().balance.value = null}}
             
             3->{ val autoLogout = obj as Boolean?
             if (autoLogout != null) {
@@ -73,7 +73,7 @@ class IxteraObserver(
             error.cause?.message?.let { NumberParser.report(it) }
             // Failures are shown through extraObserver with a fixed string.
             owner.extraObserver.onChanged(owner.getString(2132018040))
-            owner.getViewModel().getSummary().value = null}}
+            owner.getViewModel().summary.value = null}}
         }
         
     }

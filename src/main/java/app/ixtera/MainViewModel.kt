@@ -34,7 +34,16 @@ abstract class MainViewModel(mainRepository: IxteraAdService) : ViewModel() {
     // The same members under the names the screens and sheets use.
     val jobs: HashMap<Any, Job> get() = cache
     val mainRepository: IxteraAdService get() = repository
+    val adService: IxteraAdService get() = repository
     val status: MutableLiveData<Boolean> get() = statusState
     val coroutineExceptionHandler: SessionManager get() = sessionManager
     val exceptionHandler: SessionManager get() = sessionManager
+    val isProgressLiveData: MutableLiveData<Boolean> get() = statusState
+    val summaryLive: MutableLiveData<Any?> get() = summary
+    val failureLiveData: MutableLiveData<Any?> get() = summary
+    val error: MutableLiveData<Any?> get() = summary
+    val costLive: MutableLiveData<Any?> get() = balance
+    val errorLiveData: MutableLiveData<Any?> get() = balance
+    val serverError: MutableLiveData<Any?> get() = balance
+    val errorLive: MutableLiveData<Any?> get() = balance
 }

@@ -12,12 +12,13 @@ import com.google.android.material.behavior.HideViewOnScrollBehavior
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.sidesheet.SideSheetBehavior
 import com.google.android.material.transformation.ExpandableTransformationBehavior
-import i7.f_2
-import k2.u_2
-import l2.e_2
+import com.google.android.material.motion.MaterialBottomContainerBackHelper as f_2
+import androidx.transition.Transition as u_2
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat as e_2
 import progress.ProgressAnimatorHolder
 import spinner.SpinnerState
-import W6.a_2
+import androidx.vectordrawable.graphics.drawable.Animatable2Compat.AnimationCallback as a_2
+import app.reflect.HiddenMembers
 
 /**
  * The type code picks what target is cast to in each callback. A target that does not match its
@@ -35,22 +36,22 @@ class AnimationCallbackDispatcher(
         when (type) {
             0 -> {
                 val behavior = target as HideBottomViewOnScrollBehavior<*>
-                behavior.H = null
+                HiddenMembers.set(behavior, "currentAnimator", null)
             }
 
             1 -> {
                 val config = target as HideViewOnScrollBehavior<*>
-                config.G = null
+                HiddenMembers.set(config, "currentAnimator", null)
             }
 
             2 -> {
                 val setView = target as BottomSheetBehavior<View?>
-                setView.K(5)
-                val reference2 = setView.s0
-                // requestLayout runs only while s0 is set and still holds a view. Otherwise the
-                // K(5) call stands alone.
+                HiddenMembers.callInt(setView, "setStateInternal", 5)
+                val reference2 = HiddenMembers.get(setView, "viewRef") as java.lang.ref.WeakReference<*>?
+                // requestLayout runs only while viewRef is set and still holds a view. Otherwise the
+                // hidden-state change stands alone.
                 if (reference2 != null && reference2.get() != null)
-                    (setView.s0.get() as View).requestLayout()
+                    (reference2.get() as View).requestLayout()
             }
 
             3 -> {
@@ -63,13 +64,13 @@ class AnimationCallbackDispatcher(
             5 -> {
                 val reference = target as f_2
                 // The translation is reset to zero before b(0f) is applied.
-                reference.b.setTranslationY(0f)
-                reference.b(0f)
+                (HiddenMembers.get(reference, "view") as View).setTranslationY(0f)
+                reference.updateBackProgress(0f)
             }
 
             6 -> {
                 val removeListener = target as u_2
-                removeListener.m()
+                HiddenMembers.call(removeListener, "end")
                 // After m() runs, this listener detaches itself, so it acts on the first end only.
                 animator.removeListener(this)
             }
@@ -77,31 +78,28 @@ class AnimationCallbackDispatcher(
             7 -> {
                 val drawable = target as e_2
                 // copy so callbacks may unregister themselves while being notified
-                val callbacks = ArrayList<Any?>(drawable.A)
+                val callbacks = ArrayList<Any?>(HiddenMembers.get(drawable, "mAnimationCallbacks") as List<*>)
                 val size = callbacks.size
                 for (i in 0 until size) {
-                    val tint: ColorStateList? = (callbacks[i] as a_2).b.K
-                    if (tint != null) {
-                        drawable.setTintList(tint)
-                    }
+                    (callbacks[i] as a_2).onAnimationEnd(drawable)
                 }
             }
 
-            // Type 8 is handled the same on end and on cancel, so S and F are cleared however the
-            // animation stops.
+            // Type 8 is handled the same on end and on cancel, so the top animator and the fling flag
+            // are cleared however the animation stops.
             8 -> {
                 val layout = target as ActionBarOverlayLayout
-                layout.S = null
-                layout.F = false
+                HiddenMembers.set(layout, "mCurrentActionBarTopAnimator", null)
+                HiddenMembers.set(layout, "mAnimatingForFling", false)
             }
 
             10 -> {
                 val sheet = target as SideSheetBehavior<View?>
-                sheet.x(5)
-                val reference = sheet.L
-                // As with type 2, the layout pass runs only while L still holds a view.
+                HiddenMembers.callInt(sheet, "setStateInternal", 5)
+                val reference = HiddenMembers.get(sheet, "viewRef") as java.lang.ref.WeakReference<*>?
+                // As with type 2, the layout pass runs only while viewRef still holds a view.
                 if (reference != null && reference.get() != null)
-                    (sheet.L.get() as View).requestLayout()
+                    (reference.get() as View).requestLayout()
             }
 
             11 -> {
@@ -121,7 +119,7 @@ class AnimationCallbackDispatcher(
             }
 
             13 -> {
-                (target as ExpandableTransformationBehavior).x = null
+                HiddenMembers.set(target as ExpandableTransformationBehavior, "currentAnimation", null)
             }
 
             else -> {
@@ -135,8 +133,8 @@ class AnimationCallbackDispatcher(
         when (type) {
             8 -> {
                 val layout = target as ActionBarOverlayLayout
-                layout.S = null
-                layout.F = false
+                HiddenMembers.set(layout, "mCurrentActionBarTopAnimator", null)
+                HiddenMembers.set(layout, "mAnimatingForFling", false)
             }
 
             else -> {
@@ -169,10 +167,10 @@ class AnimationCallbackDispatcher(
         when (type) {
             7 -> {
                 val drawable = target as e_2
-                val callbacks = ArrayList<Any?>(drawable.A)
+                val callbacks = ArrayList<Any?>(HiddenMembers.get(drawable, "mAnimationCallbacks") as List<*>)
                 val size = callbacks.size
                 for (i in 0 until size) {
-                    (callbacks[i] as a_2).a(drawable)
+                    (callbacks[i] as a_2).onAnimationStart(drawable)
                 }
             }
 

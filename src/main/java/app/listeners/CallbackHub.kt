@@ -1,6 +1,6 @@
 package app.listeners
 
-import actions.ActionCallbacks
+import app.ui.listeners2.ActionCallbacks
 import android.content.ClipData
 import android.content.Context
 import android.content.Intent
@@ -16,7 +16,7 @@ import android.view.View
 import androidx.profileinstaller.ProfileInstallReceiver
 import ui.bottomsheet.SelectorBottomSheet
 import browser.BrowserLauncher
-import click.ClickHandler
+import com.jalvitec.comviva.ui.transactionflows.transferDetails.view.Pinview.PinViewEventListener as ClickHandler
 import com.jalvitec.comviva.apiModels.bundles.BundlesProduct
 import com.jalvitec.comviva.apis.models.mocks.LanguageMock
 import com.jalvitec.comviva.ui.main.ComvivaMainActivity
@@ -34,6 +34,23 @@ import com.jalvitec.food.ui.restaurantItems.RestaurantItemsFragment
 import com.android.installreferrer.api.InstallReferrerClient
 import com.android.installreferrer.api.ReferrerDetails
 import com.facebook.FacebookSdk
+import com.facebook.internal.InstallReferrerUtil
+import androidx.core.view.ContentInfoCompat
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.accessibility.AccessibilityViewCommand
+import androidx.media3.common.TrackGroup
+import androidx.media3.exoplayer.source.MediaPeriod
+import androidx.media3.exoplayer.source.SequenceableLoader
+import androidx.media3.exoplayer.source.TrackGroupArray
+import androidx.profileinstaller.ProfileInstaller
+import android.animation.Animator
+import android.view.Window
+import app.reflect.HiddenMembers
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.internal.ViewUtils
+import com.facebook.shimmer.Shimmer
 import com.facebook.appevents.AppEventsLogger
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import com.google.android.material.behavior.SwipeDismissBehavior
@@ -41,14 +58,12 @@ import com.google.android.material.bottomappbar.BottomAppBar
 import com.google.android.material.chip.ChipGroup
 import com.google.android.material.chip.ChipGroup.OnCheckedStateChangeListener as ContentReceiver
 import finish.FinishListener
-import dialog.FlowListener
 import app.gesture.TapListener
-import ids.IdConverter
-import input.InputCallback
+import pinfield.PinFieldBase.OnTextCompleteListener as InputCallback
 import kotlin.math.max
 import kotlin.math.min
-import ref.ResourceRef
-import search.SearchCallback
+import java.util.Optional as ResourceRef
+import androidx.appcompat.widget.SearchView.OnQueryTextListener as SearchCallback
 import ui.tagview.ItemDeselectListener
 import app.bundles.selector.BottomSheetSelectorDialog
 import app.ui.sheet.SelectorBottomSheet as SheetSelectorBottomSheet
@@ -60,22 +75,25 @@ import app.ui.sheet.SelectorBottomSheet as SheetSelectorBottomSheet
 class CallbackHub(
     @JvmField val target: Any,
     @JvmField val type: Int,
-) : FinishListener, W0.c0_2, g7.G_2, Z.t_2, T6.b_2, ItemDeselectListener, ContentReceiver,
-    Y0.e_2, Z.c_2, c2.c_2, SearchCallback, FlowListener, ActionCallbacks, InputCallback, ClickHandler {
+) : FinishListener, SequenceableLoader.Callback<SequenceableLoader>, ViewUtils.OnApplyWindowInsetsListener,
+    AccessibilityViewCommand, ItemDeselectListener, ContentReceiver,
+    ProfileInstaller.DiagnosticsCallback, OnApplyWindowInsetsListener, SearchCallback, ActionCallbacks, InputCallback,
+    ClickHandler {
 
-    constructor(client: InstallReferrerClient, callback: o7.f_2) : this(client, 9)
+    constructor(client: InstallReferrerClient, callback: InstallReferrerUtil.Callback) : this(client, 9)
 
     constructor(context: Context, listener: TapListener) : this(GestureDetector(context, listener, null), 16)
 
     /**
-     * Type 8 wraps a ThreadLocal for setTag, and type 14 wraps o7.f_2(1). Every other type wraps a
-     * Q3.a_2 with k set, which the shimmer methods below expect.
+     * Type 8 wraps a ThreadLocal for setTag, and type 14 wraps the callback that stores an install
+     * referrer for app events. Every other type wraps a
+     * Shimmer.AlphaHighlightBuilder, which the shimmer methods below expect.
      */
     constructor(type: Int) : this(
         when (type) {
             8 -> ThreadLocal<String>()
-            14 -> o7.f_2(1)
-            else -> Q3.a_2(0).also { it.k = true }
+            14 -> object : InstallReferrerUtil.Callback { override fun onReceiveReferrerUrl(s: String?) = AppEventsLogger.setInstallReferrer(s) }
+            else -> Shimmer.AlphaHighlightBuilder()
         },
         type,
     )
@@ -84,21 +102,18 @@ class CallbackHub(
 
     fun setPrimaryAlpha() {
         // 0.9 is clamped to 0..1 and scaled: 0.9 * 255 = 229.5, truncated to 229. Only the top
-        // byte of d is replaced; its low 24 bits are kept.
-        val alpha = (min(1.0f, max(0.0f, 0.9f)) * 255.0f).toInt()
-        val shimmer = target as Q3.a_2
-        shimmer.d = (alpha shl 24) or (shimmer.d and 0xffffff)
+        // byte of the base colour is replaced; its low 24 bits are kept.
+        (target as Shimmer.AlphaHighlightBuilder).setBaseAlpha(0.9f)
     }
 
     fun setDuration() {
-        (target as Q3.a_2).n = 1500L
+        (target as Shimmer.AlphaHighlightBuilder).setDuration(1500L)
     }
 
     fun setSecondaryAlpha() {
-        // 0.4 * 255 = 102 becomes the top byte of c, and the low 24 bits of c are kept.
-        val alpha = (min(1.0f, max(0.0f, 0.4f)) * 255.0f).toInt()
-        val shimmer = target as Q3.a_2
-        shimmer.c = (alpha shl 24) or (shimmer.c and 0xffffff)
+        // 0.4 * 255 = 102 becomes the top byte of the highlight colour, and its low 24 bits are
+        // kept.
+        (target as Shimmer.AlphaHighlightBuilder).setHighlightAlpha(0.4f)
     }
 
     fun setTag(tag: String?) {
@@ -116,20 +131,20 @@ class CallbackHub(
         }
     }
 
-    override fun b(source: W0.d0_2) {
-        val period = target as Q0.k_2
-        period.M.b(period)
+    override fun onContinueLoadingRequested(source: SequenceableLoader) {
+        val period = target as MediaPeriod
+        (HiddenMembers.get(period, "callback") as MediaPeriod.Callback).onContinueLoadingRequested(period)
     }
 
-    override fun build(): Z.f_2 {
-        return Z.f_2(O1.g_2((target as ContentInfo.Builder).build()))
+    fun build(): ContentInfoCompat {
+        return ContentInfoCompat.toContentInfoCompat((target as ContentInfo.Builder).build())
     }
 
-    override fun c(view: View): Boolean {
+    override fun perform(view: View, arguments: AccessibilityViewCommand.CommandArguments?): Boolean {
         val behavior = target as SwipeDismissBehavior<*>
-        if (behavior.w(view)) {
+        if (behavior.canSwipeDismissView(view)) {
             val isRtl = view.layoutDirection == 1
-            val swipeDirection = behavior.A
+            val swipeDirection = HiddenMembers.get(behavior, "swipeDirection") as Int
             // Direction 0 under RTL, or 1 under LTR, moves the view a full width to the left. Any
             // other combination moves it right. Alpha 0 then hides it before the dismiss listener
             // runs.
@@ -137,7 +152,7 @@ class CallbackHub(
                 if (swipeDirection == 0 && isRtl || swipeDirection == 1 && !isRtl) -view.width else view.width
             view.offsetLeftAndRight(offset)
             view.alpha = 0.0f
-            val listener = behavior.x
+            val listener = HiddenMembers.get(behavior, "listener") as SwipeDismissBehavior.OnDismissListener?
             if (listener != null) {
                 listener.onDismiss(view)
             }
@@ -146,16 +161,16 @@ class CallbackHub(
         return false
     }
 
-    override fun d(group: ChipGroup, checkedIds: ArrayList<*>) {
+    override fun onCheckedChanged(group: ChipGroup, checkedIds: List<Int>) {
         val chipGroup = target as ChipGroup
-        if (chipGroup.D.b) {
+        if (chipGroup.isSingleSelection) {
             chipGroup.checkedChipId
             throw NullPointerException()
         }
     }
 
     override fun onQueryTextChange(query: String?): Boolean {
-        (target as RestaurantItemsFragment).viewModel.searchQuery.value = query ?: ""
+        (target as RestaurantItemsFragment).itemsViewModel.restoIdTrigger.value = query ?: ""
         return true
     }
 
@@ -273,18 +288,18 @@ class CallbackHub(
         }
     }
 
-    override fun onPinEntered(pinview: Pinview?, filled: Boolean) {
+    override fun onDataEntered(pinview: Pinview, filled: Boolean) {
         if (filled) {
             val activity = target as ComvivaMainActivity
             activity.binding.pinLayout.submitButton.isEnabled = true
         }
     }
 
-    override fun h() {
+    override fun onDiagnosticReceived(code: Int, data: Any?) {
         Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED")
     }
 
-    override fun i(code: Int, data: Any?) {
+    override fun onResultReceived(code: Int, data: Any?) {
         val message = when (code) {
             1 -> "RESULT_INSTALL_SUCCESS"
             2 -> "RESULT_ALREADY_INSTALLED"
@@ -308,81 +323,71 @@ class CallbackHub(
         (target as ProfileInstallReceiver).setResultCode(code)
     }
 
-    override fun onTopUpClicked() {
+    override fun onFailure() {
         val context = (target as NewHomeFragment).context
         if (context != null) {
             BrowserLauncher.open(context, "https://recharge.example/topup/index")
         }
     }
 
-    override fun onTextEntered(enteredText: String) {
+    override fun onTextComplete(enteredText: String) {
         (target as PinFragment).code = enteredText
     }
 
-    override fun l(uri: Uri?) {
+    fun l(uri: Uri?) {
         (target as ContentInfo.Builder).setLinkUri(uri)
     }
 
     override fun onQueryTextSubmit(query: String?): Boolean = true
 
-    override fun n(view: View, insets: Z.A0_2, padding: g7.H_2): Z.A0_2 {
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat, padding: ViewUtils.RelativePadding): WindowInsetsCompat {
         val bar = target as BottomAppBar
-        if (bar.F0) {
-            bar.L0 = insets.a()
+        if (HiddenMembers.get(bar, "paddingBottomSystemWindowInsets") as Boolean) {
+            HiddenMembers.set(bar, "bottomInset", insets.systemWindowInsetBottom)
         }
-        // Only a change in the left or right inset triggers further work. A change to L0 alone
-        // returns the insets unchanged.
+        // Only a change in the left or right inset triggers further work. A change to the bottom
+        // inset alone returns the insets unchanged.
         var leftChanged = false
-        if (bar.G0) {
-            leftChanged = bar.N0 != insets.b()
-            bar.N0 = insets.b()
+        if (HiddenMembers.get(bar, "paddingLeftSystemWindowInsets") as Boolean) {
+            leftChanged = HiddenMembers.get(bar, "leftInset") as Int != insets.systemWindowInsetLeft
+            HiddenMembers.set(bar, "leftInset", insets.systemWindowInsetLeft)
         }
         var rightChanged = false
-        if (bar.H0) {
-            rightChanged = bar.M0 != insets.c()
-            bar.M0 = insets.c()
+        if (HiddenMembers.get(bar, "paddingRightSystemWindowInsets") as Boolean) {
+            rightChanged = HiddenMembers.get(bar, "rightInset") as Int != insets.systemWindowInsetRight
+            HiddenMembers.set(bar, "rightInset", insets.systemWindowInsetRight)
         }
         if (!leftChanged && !rightChanged) {
             return insets
         }
-        // Running animators are cancelled before H and G run with the new insets.
-        bar.w0?.cancel()
-        bar.v0?.cancel()
-        bar.H()
-        bar.G()
+        // Running animators are cancelled before the cutout and the menu are placed for the new
+        // insets.
+        (HiddenMembers.get(bar, "modeAnimator") as Animator?)?.cancel()
+        (HiddenMembers.get(bar, "menuAnimator") as Animator?)?.cancel()
+        HiddenMembers.call(bar, "setCutoutStateAndTranslateFab")
+        HiddenMembers.call(bar, "setActionMenuViewPosition")
         return insets
     }
 
-    override fun o(flags: Int) {
+    fun o(flags: Int) {
         (target as ContentInfo.Builder).setFlags(flags)
     }
 
-    override fun onInviteClicked() {
+    override fun onSuccess() {
         val context = (target as NewHomeFragment).context
         if (context != null) {
             BrowserLauncher.open(context, "https://wallet.example/invite.php")
         }
     }
 
-    fun buildGradient(): Q3.a_2 {
-        val shimmer = target as Q3.a_2
-        val colors = shimmer.b
-        colors[0] = shimmer.d
-        colors[1] = shimmer.c
-        colors[2] = shimmer.c
-        colors[3] = shimmer.d
-        val positions = shimmer.a
-        val spread = shimmer.g
-        // With spread g = 0.5 the stops are 0.25, 0.4995, 0.5005 and 0.75. d fills the outer stops
-        // and c the inner two, so the band is centred on 0.5. Every stop is clamped into 0..1.
-        positions[0] = max((1.0f - spread) / 2.0f, 0.0f)
-        positions[1] = max(0.4995f, 0.0f)
-        positions[2] = min(0.5005f, 1.0f)
-        positions[3] = min((spread + 1.0f) / 2.0f, 1.0f)
-        return shimmer
+    fun buildGradient(): Shimmer {
+        // With dropoff 0.5 the stops are 0.25, 0.4995, 0.5005 and 0.75. The base colour fills the
+        // outer stops and the highlight the inner two, so the band is centred on 0.5. Every stop
+        // is clamped into 0..1.
+        return (target as Shimmer.AlphaHighlightBuilder).build()
     }
 
-    override fun setExtras(extras: Bundle?) {
+    fun setExtras(extras: Bundle?) {
         (target as ContentInfo.Builder).setExtras(extras)
     }
 
@@ -391,23 +396,24 @@ class CallbackHub(
         cut.code = ""
     }
 
-    override fun x(view: View, insets: Z.A0_2): Z.A0_2 {
-        val dialog = target as S6.f_2
-        val previous = dialog.J
-        // The previous callback is removed before it is replaced, so u0 keeps only the latest one.
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+        val dialog = target as BottomSheetDialog
+        val previous = HiddenMembers.get(dialog, "edgeToEdgeCallback") as BottomSheetBehavior.BottomSheetCallback?
+        // The previous callback is removed before it is replaced, so the behavior keeps only the
+        // latest one.
         if (previous != null) {
-            dialog.C.u0.remove(previous)
+            dialog.behavior.removeBottomSheetCallback(previous)
         }
-        val created = S6.e_2(dialog.F, insets)
-        dialog.J = created
-        created.e(dialog.window)
-        val behavior = dialog.C
-        val insetsCallback = dialog.J
-        val callbacks = behavior.u0
-        // The contains check stops the same callback from being added twice.
-        if (!callbacks.contains(insetsCallback)) {
-            callbacks.add(insetsCallback)
-        }
+        val created = HiddenMembers.create(
+            "com.google.android.material.bottomsheet.BottomSheetDialog\$EdgeToEdgeCallback",
+            arrayOf(View::class.java, WindowInsetsCompat::class.java), HiddenMembers.get(dialog, "bottomSheet"), insets
+        )
+        HiddenMembers.set(dialog, "edgeToEdgeCallback", created)
+        HiddenMembers.invoke(created, "setWindow", arrayOf(Window::class.java), dialog.window)
+        val behavior = dialog.behavior
+        val insetsCallback = created as BottomSheetBehavior.BottomSheetCallback
+        // addBottomSheetCallback's contains check stops the same callback from being added twice.
+        behavior.addBottomSheetCallback(insetsCallback)
         return insets
     }
 
@@ -454,45 +460,45 @@ class CallbackHub(
     }
 
     fun secondaryTransform() {
-        val l = target as Q0.k_2
+        val l = target as MediaPeriod
         // The work runs only once the counter drops to zero or below. Earlier calls just decrement
         // it.
-        l.N--
-        if (l.N > 0) {
+        HiddenMembers.set(l, "pendingPrepareCount", HiddenMembers.get(l, "pendingPrepareCount") as Int - 1)
+        if (HiddenMembers.get(l, "pendingPrepareCount") as Int > 0) {
             return
         }
         // The first pass sizes the array and the second fills it in order. For example, children
         // with 2 and 3 entries give 5 slots, filled at 0–1 and then 2–4.
         var total = 0
-        for (child in l.P) {
-            child.w()
-            total += child.e0.a
+        for (child in HiddenMembers.get(l, "sampleStreamWrappers") as Array<Any>) {
+            HiddenMembers.call(child, "assertIsPrepared")
+            total += (HiddenMembers.call(child, "getTrackGroups") as TrackGroupArray).length
         }
-        val groups = arrayOfNulls<F0.a0_2>(total)
+        val groups = arrayOfNulls<TrackGroup>(total)
         var index = 0
-        for (child in l.P) {
-            child.w()
-            val count = child.e0.a
+        for (child in HiddenMembers.get(l, "sampleStreamWrappers") as Array<Any>) {
+            HiddenMembers.call(child, "assertIsPrepared")
+            val count = (HiddenMembers.call(child, "getTrackGroups") as TrackGroupArray).length
             var t = 0
             while (t < count) {
-                child.w()
-                groups[index] = child.e0.a(t)
+                HiddenMembers.call(child, "assertIsPrepared")
+                groups[index] = (HiddenMembers.call(child, "getTrackGroups") as TrackGroupArray).get(t)
                 t++
                 index++
             }
         }
-        l.O = W0.i0(*groups)
-        l.M.r(l)
+        HiddenMembers.set(l, "trackGroups", TrackGroupArray(*groups.requireNoNulls()))
+        (HiddenMembers.get(l, "callback") as MediaPeriod.Callback).onPrepared(l)
     }
 
     companion object {
         @JvmStatic
-        fun forId(id: Int): CallbackHub = CallbackHub(ResourceRef.of(IdConverter.convert(id)), 11)
+        fun forId(id: Int): CallbackHub = CallbackHub(ResourceRef.of(id), 11)
 
         @JvmStatic
         fun logDebug(vararg args: Any?) {
             for (tree in timber.log.Timber.forest()) {
-                val copy = args.copyOf(args.size)
+                val copy = (args as Array<Any?>).copyOf(args.size)
                 tree.d(copy.joinToString(" "))
             }
         }
@@ -500,7 +506,7 @@ class CallbackHub(
         @JvmStatic
         fun logError(vararg args: Any?) {
             for (tree in timber.log.Timber.forest()) {
-                val copy = args.copyOf(args.size)
+                val copy = (args as Array<Any?>).copyOf(args.size)
                 tree.e(copy.joinToString(" "))
             }
         }
@@ -508,7 +514,7 @@ class CallbackHub(
         @JvmStatic
         fun logInfo(vararg args: Any?) {
             for (tree in timber.log.Timber.forest()) {
-                val copy = args.copyOf(args.size)
+                val copy = (args as Array<Any?>).copyOf(args.size)
                 tree.i(copy.joinToString(" "))
             }
         }
@@ -516,7 +522,7 @@ class CallbackHub(
         @JvmStatic
         fun logVerbose(vararg args: Any?) {
             for (tree in timber.log.Timber.forest()) {
-                val copy = args.copyOf(args.size)
+                val copy = (args as Array<Any?>).copyOf(args.size)
                 tree.v(copy.joinToString(" "))
             }
         }
@@ -524,7 +530,7 @@ class CallbackHub(
         @JvmStatic
         fun logWarning(vararg args: Any?) {
             for (tree in timber.log.Timber.forest()) {
-                val copy = args.copyOf(args.size)
+                val copy = (args as Array<Any?>).copyOf(args.size)
                 tree.w(copy.joinToString(" "))
             }
         }
@@ -532,7 +538,7 @@ class CallbackHub(
         @JvmStatic
         fun logAssert(vararg args: Any?) {
             for (tree in timber.log.Timber.forest()) {
-                val copy = args.copyOf(args.size)
+                val copy = (args as Array<Any?>).copyOf(args.size)
                 tree.wtf(copy.joinToString(" "))
             }
         }

@@ -1,9 +1,9 @@
 package app.nav
 
-import app.collection.Sentinel
-import app.collection.SparseList
-import app.graph.JsonHolder
-import app.nav.model.NavDestination
+import androidx.collection.SparseArrayCompat as SparseList
+import androidx.navigation.NavDestination
+import androidx.navigation.NavGraph as JsonHolder
+import app.reflect.HiddenMembers
 
 class NavListIterator(
     private val holder: JsonHolder,
@@ -37,11 +37,11 @@ class NavListIterator(
             (nodes.valueAt(index) as NavDestination)?.parent = null
 
             // Mark the slot as deleted; the list is compacted later
-            val values = nodes.values
+            val values = HiddenMembers.get(nodes, "values") as Array<Any?>
             // Marks a slot only once, so a slot that is already deleted is not counted again.
-            if (values[index] !== Sentinel.DELETED) {
-                values[index] = Sentinel.DELETED
-                nodes.garbage = true
+            if (values[index] !== HiddenMembers.getStatic(Class.forName("androidx.collection.SparseArrayCompatKt"), "DELETED")) {
+                values[index] = HiddenMembers.getStatic(Class.forName("androidx.collection.SparseArrayCompatKt"), "DELETED")
+                HiddenMembers.set(nodes, "garbage", true)
             }
             // Steps back so the following next() reads this position again, which holds the next
             // element once the list is compacted.

@@ -101,6 +101,7 @@ import kotlin.collections.AbstractCollection
 import kotlin.collections.AbstractMap
 import app.ktx.hide
 import app.ktx.show
+import app.ktx.createGeneralListIntent
 import ui.bottomsheet.SelectorBottomSheet
 import logging.LoggerHolder
 import app.ui.sheet.SelectorBottomSheet as PickerBottomSheet
@@ -112,6 +113,7 @@ import app.bundles.selector.BottomSheetSelectorDialog
 import com.jalvitec.etisalatk.ui.main.fragments.EtisalatShopFragmentDirections
 import storage.NotificationUpdate
 import toast.ToastUtils
+import app.reflect.HiddenMembers
 
 // All lambda expressions welded together into one class
 class ActionHandler(val target: Any, val kind: Int) : Function1<Any?, Any?> {
@@ -119,7 +121,7 @@ class ActionHandler(val target: Any, val kind: Int) : Function1<Any?, Any?> {
     /**
      * Dispatches on kind. Each kind casts target to one fixed type without checking, so a
      * mismatched pair throws ClassCastException. Most kinds return Unit; 6, 18, 25 and 26 return a
-     * String, 7 returns null and 22 returns whatever S1.f_2 returns.
+     * String, 7 returns null and 22 returns the navigator's view observer for the entry.
      */
     override fun invoke(item: Any?): Any? {
         return when (kind) {
@@ -251,11 +253,11 @@ class ActionHandler(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                         disposables.add(observer)
                     } else if (item.idCategory == "6") {
                         activity.startActivity(
-                            GeneralListActivity.createIntent(activity.baseContext, 66, item.name, item.idCategory)
+                            createGeneralListIntent(activity.baseContext, 66, item.name, item.idCategory)
                         )
                     } else {
                         activity.startActivity(
-                            GeneralListActivity.createIntent(activity.baseContext, 1, item.name, item.idCategory)
+                            createGeneralListIntent(activity.baseContext, 1, item.name, item.idCategory)
                         )
                     }
                 } else if (item is OffersService) {
@@ -293,7 +295,7 @@ class ActionHandler(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                             // maps to 2. Unlike the Category branch, the id passed here is
                             // idService.
                             activity.startActivity(
-                                GeneralListActivity.createIntent(
+                                createGeneralListIntent(
                                     activity,
                                     if (item.idCategory == 4) 6 else if (item.idCategory == 6) 66 else 2,
                                     item.name,
@@ -348,38 +350,38 @@ class ActionHandler(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                 Unit
             }
             6 -> {
-                val descriptor = target as Db.g_2
+                val descriptor = target as kotlinx.serialization.descriptors.SerialDescriptor
                 val index = item as Int
-                descriptor.f[index] + ": " + descriptor.g[index].a()
+                descriptor.getElementName(index) + ": " + descriptor.getElementDescriptor(index).serialName
             }
             7 -> {
-                val dataStore = target as E8.k_2
-                val preferences = item as n0.a_2
-                val countKey = E8.k_2.c
+                val dataStore = target as Any // Firebase's package-private HeartBeatInfoStorage
+                val preferences = item as androidx.datastore.preferences.core.MutablePreferences
+                val countKey = HiddenMembers.getStatic(dataStore.javaClass, "HEART_BEAT_COUNT_TAG") as androidx.datastore.preferences.core.Preferences.Key<Long>
                 var count = 0L
                 // Every Set-valued preference is cut down to today. A set containing
-                // dataStore.b(now) is replaced by a set holding just that value and is counted;
+                // today's formatted date is replaced by a set holding just that value and is counted;
                 // any other set is removed; entries that are not sets are left alone. Example: A =
                 // {yesterday, today}, B = {yesterday} and one Long entry. A becomes {today}, B is
                 // removed, the Long entry stays and the count is 1.
-                for (entry in preferences.a().entries) {
+                for (entry in preferences.asMap().entries) {
                     if (entry.value is Set<*>) {
-                        val key = entry.key as n0.d_2<Any>
+                        val key = entry.key as androidx.datastore.preferences.core.Preferences.Key<Any>
                         val value = entry.value as Set<*>
-                        val today = dataStore.b(System.currentTimeMillis())
+                        val today = HiddenMembers.invoke(dataStore, "getFormattedDate", arrayOf(Long::class.javaPrimitiveType!!), System.currentTimeMillis())
                         if (value.contains(today)) {
-                            preferences.e(key, java.util.Set.of(today))
+                            preferences.set(key, java.util.Set.of(today))
                             count += 1L
                             continue
                         }
-                        preferences.d(key)
+                        preferences.remove(key)
                     }
                 }
                 // A zero count removes the count key, so the key is never stored holding 0.
                 if (count == 0L) {
-                    preferences.d(countKey)
+                    preferences.remove(countKey)
                 } else {
-                    preferences.e(countKey, count)
+                    preferences.set(countKey, count)
                 }
                 null
             }
@@ -457,7 +459,7 @@ class ActionHandler(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                         args.putBoolean("ARG_IS_INT", international)
                         args.putString("selectedId", idCustomBundle)
                         sheet.arguments = args
-                        sheet.listener = fragment
+                        sheet.detailsFragment = fragment
                         sheet.show(parentFragmentManager, "fragment_edit_name")
                     }
                 }
@@ -491,13 +493,13 @@ class ActionHandler(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                     }
                     val children = item.children
                     // A gadget with children acts as a folder. Its children are flagged gridView =
-                    // 1 in place and shown sorted by priority, and nothing is opened.
+                    // 1 in place and shown sorted by order, and nothing is opened.
                     if (children != null && !children.isEmpty()) {
                         val gadgets = item.children
                         for (child in gadgets) {
-                            child.gridView = 1
+                            child.isGridView = 1
                         }
-                        fragment.showGadgets(gadgets.sortedBy { it.priority })
+                        fragment.showGadgets(gadgets.sortedBy { it.order })
                     } else {
                         val gadgetTarget = item.target
                         // Checked in order: target 18 goes to FoodMainActivity.open, type 4
@@ -826,7 +828,7 @@ class ActionHandler(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                                             // Packages from all services are pooled and grouped by
                                             // idBundleSet. Groups are ordered by key, each group
                                             // takes its title fields from its first package, and
-                                            // packages inside a group are then sorted by priority.
+                                            // packages inside a group are then sorted by order.
                                             // Example: p1 (set 2, priority 2), p2 (set 1) and p3
                                             // (set 2, priority 1) give groups 1:[p2] and 2:[p3,
                                             // p1].
@@ -850,7 +852,7 @@ class ActionHandler(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                                                     )
                                                 }
                                             for (view in list) {
-                                                view.packages = view.packages?.sortedBy { it.priority }
+                                                view.packages = view.packages?.sortedBy { it.order }
                                             }
                                             // Flattened into one TITLE row per set followed by its
                                             // ROW entries. For the example above: title 1, p2,
@@ -910,15 +912,15 @@ class ActionHandler(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                 Unit
             }
             17 -> {
-                val serializer = target as Fb.N_2
-                val builder = item as Db.a_2
-                builder.b = serializer.b
+                val serializer = target as Any
+                val builder = item as kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+                builder.annotations = HiddenMembers.get(serializer, "_annotations") as List<Annotation>
                 Unit
             }
             18 -> {
-                val descriptor = target as Fb.Q_2
+                val descriptor = target as kotlinx.serialization.descriptors.SerialDescriptor
                 val index = item as Int
-                descriptor.e[index] + ": " + descriptor.j(index).a()
+                descriptor.getElementName(index) + ": " + descriptor.getElementDescriptor(index).serialName
             }
             19 -> {
                 val holder = target as BannerViewHolder
@@ -984,9 +986,9 @@ class ActionHandler(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                 Unit
             }
             22 -> {
-                val navigator = target as S1.i_2
-                val entry = item as Q1.k_2
-                S1.f_2(0, navigator, entry)
+                val navigator = target as androidx.navigation.fragment.FragmentNavigator
+                val entry = item as androidx.navigation.NavBackStackEntry
+                (HiddenMembers.get(navigator, "fragmentViewObserver") as (androidx.navigation.NavBackStackEntry) -> Any).invoke(entry)
             }
             23 -> {
                 val view = target as LoadingView
@@ -1091,7 +1093,7 @@ class ActionHandler(val target: Any, val kind: Int) : Function1<Any?, Any?> {
             "5" -> if (fragment.mainViewModel.isLoggedIn()) {
                 val activity = fragment.requireActivity()
                 activity.startActivity(
-                    GeneralListActivity.createIntent(fragment.requireContext(), 1, model.mTitle, model.id)
+                    createGeneralListIntent(fragment.requireContext(), 1, model.mTitle, model.id)
                 )
             }
             "6" -> NavHostFragment.findNavController(fragment).navigate(2131361930, bundleOf(), null)

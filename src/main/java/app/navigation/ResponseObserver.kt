@@ -117,15 +117,15 @@ class ResponseObserver(val target: Any, val kind: Int) : Observer<Any?> {
                     // while refreshing. The LOADING state does not touch the list itself.
                     Status.LOADING -> {
                         CallbackHub.logDebug()
-                        fragment.binding.swipeRefresh.setRefreshing(true)
-                        fragment.binding.emptyView.setVisibility(View.GONE)
+                        fragment.binding.refreshLayout.setRefreshing(true)
+                        fragment.binding.subtitleText.setVisibility(View.GONE)
                     }
 
                     Status.SUCCESS -> {
                         CallbackHub.logDebug(data)
                         // The refresh indicator stops on every SUCCESS, before the null check, so
                         // a body-less success never leaves the spinner running.
-                        fragment.binding.swipeRefresh.setRefreshing(false)
+                        fragment.binding.refreshLayout.setRefreshing(false)
 
                         // A SUCCESS without data leaves the list, the empty view and the recycler
                         // visibility as they were.
@@ -143,13 +143,13 @@ class ResponseObserver(val target: Any, val kind: Int) : Observer<Any?> {
                                     // staying behind the empty view.
                                     if (charges.size == 0) {
                                         fragment.binding.recyclerView.setVisibility(View.GONE)
-                                        fragment.binding.emptyView.setVisibility(View.VISIBLE)
+                                        fragment.binding.subtitleText.setVisibility(View.VISIBLE)
                                         mList.clear()
                                         val mAdapter = fragment.mAdapter
                                         mAdapter.notifyDataSetChanged()
                                     } else {
                                         fragment.binding.recyclerView.setVisibility(View.VISIBLE)
-                                        fragment.binding.emptyView.setVisibility(View.GONE)
+                                        fragment.binding.subtitleText.setVisibility(View.GONE)
                                         // The order is clear, then addAll, then notify. The
                                         // adapter is told once, after the list is complete.
                                         // Notifying before the mutation would leave it drawing the
@@ -172,7 +172,7 @@ class ResponseObserver(val target: Any, val kind: Int) : Observer<Any?> {
                                         fragment.requireContext(),
                                         mResponse.statusCode.message ?: s
                                     ).show()
-                                    val prefs = fragment.prefs
+                                    val prefs = fragment.sessionStore
                                     // clear() wipes every stored preference, not only login data.
                                     // Some handlers below call clearSession() instead.
                                     prefs.storage.clear()
@@ -210,7 +210,7 @@ class ResponseObserver(val target: Any, val kind: Int) : Observer<Any?> {
 
                         // On ERROR the current rows stay as they are. Only the spinner stops after
                         // the message.
-                        fragment.binding.swipeRefresh.setRefreshing(false)
+                        fragment.binding.refreshLayout.setRefreshing(false)
                     }
 
                 }
@@ -225,13 +225,13 @@ class ResponseObserver(val target: Any, val kind: Int) : Observer<Any?> {
                 when (resource.status) {
                     Status.LOADING -> {
                         CallbackHub.logDebug()
-                        fragment.binding.swipeRefresh.setRefreshing(true)
-                        fragment.binding.emptyView.setVisibility(View.GONE)
+                        fragment.binding.refreshLayout.setRefreshing(true)
+                        fragment.binding.subtitleText.setVisibility(View.GONE)
                     }
 
                     Status.SUCCESS -> {
                         CallbackHub.logDebug(data)
-                        fragment.binding.swipeRefresh.setRefreshing(false)
+                        fragment.binding.refreshLayout.setRefreshing(false)
 
                         if (data != null) {
                             val mResponse = data as InternationalCallingRatesResponse
@@ -244,13 +244,13 @@ class ResponseObserver(val target: Any, val kind: Int) : Observer<Any?> {
 
                                     if (rates.size == 0) {
                                         fragment.binding.recyclerView.setVisibility(View.GONE)
-                                        fragment.binding.emptyView.setVisibility(View.VISIBLE)
+                                        fragment.binding.subtitleText.setVisibility(View.VISIBLE)
                                         mList.clear()
                                         val mAdapter = fragment.mAdapter
                                         mAdapter.notifyDataSetChanged()
                                     } else {
                                         fragment.binding.recyclerView.setVisibility(View.VISIBLE)
-                                        fragment.binding.emptyView.setVisibility(View.GONE)
+                                        fragment.binding.subtitleText.setVisibility(View.GONE)
                                         mList.clear()
                                         mList.addAll(rates)
                                         val mAdapter = fragment.mAdapter
@@ -264,7 +264,7 @@ class ResponseObserver(val target: Any, val kind: Int) : Observer<Any?> {
                                         fragment.requireContext(),
                                         mResponse.statusCode?.message ?: s
                                     ).show()
-                                    val prefs = fragment.prefs
+                                    val prefs = fragment.sessionStore
                                     prefs.storage.clear()
 
                                     fragment.startActivity(
@@ -299,7 +299,7 @@ class ResponseObserver(val target: Any, val kind: Int) : Observer<Any?> {
                             resource.message.toString()
                         ).show()
 
-                        fragment.binding.swipeRefresh.setRefreshing(false)
+                        fragment.binding.refreshLayout.setRefreshing(false)
                     }
 
                 }
@@ -314,13 +314,13 @@ class ResponseObserver(val target: Any, val kind: Int) : Observer<Any?> {
                 when (resource.status) {
                     Status.LOADING -> {
                         CallbackHub.logDebug()
-                        fragment.binding.swipeRefresh.setRefreshing(true)
-                        fragment.binding.emptyView.setVisibility(View.GONE)
+                        fragment.binding.refresh.setRefreshing(true)
+                        fragment.binding.textSecond.setVisibility(View.GONE)
                     }
 
                     Status.SUCCESS -> {
                         CallbackHub.logDebug(data)
-                        fragment.binding.swipeRefresh.setRefreshing(false)
+                        fragment.binding.refresh.setRefreshing(false)
 
                         if (data != null) {
                             val mResponse = data as LocalCallingRatesChargesResponse
@@ -330,14 +330,14 @@ class ResponseObserver(val target: Any, val kind: Int) : Observer<Any?> {
                                     val mList = fragment.items
 
                                     if (charges.size == 0) {
-                                        fragment.binding.recyclerView.setVisibility(View.GONE)
-                                        fragment.binding.emptyView.setVisibility(View.VISIBLE)
+                                        fragment.binding.recycler.setVisibility(View.GONE)
+                                        fragment.binding.textSecond.setVisibility(View.VISIBLE)
                                         mList.clear()
                                         val mAdapter = fragment.mAdapter
                                         mAdapter.notifyDataSetChanged()
                                     } else {
-                                        fragment.binding.recyclerView.setVisibility(View.VISIBLE)
-                                        fragment.binding.emptyView.setVisibility(View.GONE)
+                                        fragment.binding.recycler.setVisibility(View.VISIBLE)
+                                        fragment.binding.textSecond.setVisibility(View.GONE)
                                         mList.clear()
                                         // Calling type header, then a net-status header whenever it changes, then the charge
                                         for (localCharge in charges) {
@@ -376,7 +376,7 @@ class ResponseObserver(val target: Any, val kind: Int) : Observer<Any?> {
                                         fragment.requireContext(),
                                         mResponse.statusCode?.message ?: s
                                     ).show()
-                                    val prefs = fragment.prefs
+                                    val prefs = fragment.sessionStore
                                     prefs.storage.clear()
 
                                     fragment.startActivity(
@@ -409,7 +409,7 @@ class ResponseObserver(val target: Any, val kind: Int) : Observer<Any?> {
                             resource.message.toString()
                         ).show()
 
-                        fragment.binding.swipeRefresh.setRefreshing(false)
+                        fragment.binding.refresh.setRefreshing(false)
                     }
 
                 }
@@ -424,13 +424,13 @@ class ResponseObserver(val target: Any, val kind: Int) : Observer<Any?> {
                 when (resource.status) {
                     Status.LOADING -> {
                         CallbackHub.logDebug()
-                        fragment.binding.swipeRefresh.setRefreshing(true)
-                        fragment.binding.emptyView.setVisibility(View.GONE)
+                        fragment.binding.refreshLayout.setRefreshing(true)
+                        fragment.binding.subtitleView.setVisibility(View.GONE)
                     }
 
                     Status.SUCCESS -> {
                         CallbackHub.logDebug(data)
-                        fragment.binding.swipeRefresh.setRefreshing(false)
+                        fragment.binding.refreshLayout.setRefreshing(false)
 
                         if (data != null) {
                             val mResponse = data as LocalCallingRatesResponse
@@ -441,13 +441,13 @@ class ResponseObserver(val target: Any, val kind: Int) : Observer<Any?> {
 
                                     if (rates.size == 0) {
                                         fragment.binding.recyclerView.setVisibility(View.GONE)
-                                        fragment.binding.emptyView.setVisibility(View.VISIBLE)
+                                        fragment.binding.subtitleView.setVisibility(View.VISIBLE)
                                         mList.clear()
                                         val mAdapter = fragment.mAdapter
                                         mAdapter.notifyDataSetChanged()
                                     } else {
                                         fragment.binding.recyclerView.setVisibility(View.VISIBLE)
-                                        fragment.binding.emptyView.setVisibility(View.GONE)
+                                        fragment.binding.subtitleView.setVisibility(View.GONE)
                                         mList.clear()
                                         // sortedWith returns a new list, so the response's own
                                         // rates keep their order. Display order comes from
@@ -473,7 +473,7 @@ class ResponseObserver(val target: Any, val kind: Int) : Observer<Any?> {
                                         fragment.requireContext(),
                                         mResponse.statusCode?.message ?: s
                                     ).show()
-                                    val prefs = fragment.prefs
+                                    val prefs = fragment.sessionStore
                                     prefs.storage.clear()
 
                                     fragment.startActivity(
@@ -506,7 +506,7 @@ class ResponseObserver(val target: Any, val kind: Int) : Observer<Any?> {
                             resource.message.toString()
                         ).show()
 
-                        fragment.binding.swipeRefresh.setRefreshing(false)
+                        fragment.binding.refreshLayout.setRefreshing(false)
                     }
 
                 }
@@ -521,9 +521,9 @@ class ResponseObserver(val target: Any, val kind: Int) : Observer<Any?> {
                 val data = resource.data
                 when (resource.status) {
                     Status.LOADING -> {
-                        activity.binding.progressView.startProgress()
-                        activity.binding.progressView.setVisibility(View.VISIBLE)
-                        activity.binding.retryButton.setVisibility(View.GONE)
+                        activity.binding.loadingView.startLoading()
+                        activity.binding.loadingView.setVisibility(View.VISIBLE)
+                        activity.binding.button.setVisibility(View.GONE)
                     }
 
                     Status.SUCCESS -> {
@@ -798,8 +798,8 @@ class ResponseObserver(val target: Any, val kind: Int) : Observer<Any?> {
                                                 activity.applicationContext,
                                                 mResponse.statusCode?.message ?: s
                                             ).show()
-                                            activity.binding.progressView.setVisibility(View.GONE)
-                                            activity.binding.retryButton.setVisibility(View.VISIBLE)
+                                            activity.binding.loadingView.setVisibility(View.GONE)
+                                            activity.binding.button.setVisibility(View.VISIBLE)
                                         }
                                     }
                                 }
@@ -810,7 +810,7 @@ class ResponseObserver(val target: Any, val kind: Int) : Observer<Any?> {
                         // Runs for every SUCCESS outcome that did not return early, including null
                         // data and a null statusCode. Those two cases neither navigate nor show
                         // the retry button.
-                        activity.binding.progressView.stopProgress()
+                        activity.binding.loadingView.stopLoading()
                     }
 
                     Status.ERROR -> {
@@ -819,9 +819,9 @@ class ResponseObserver(val target: Any, val kind: Int) : Observer<Any?> {
                             activity.applicationContext,
                             resource.message.toString()
                         ).show()
-                        activity.binding.progressView.stopProgress()
-                        activity.binding.progressView.setVisibility(View.GONE)
-                        activity.binding.retryButton.setVisibility(View.VISIBLE)
+                        activity.binding.loadingView.stopLoading()
+                        activity.binding.loadingView.setVisibility(View.GONE)
+                        activity.binding.button.setVisibility(View.VISIBLE)
                     }
 
                 }
@@ -982,12 +982,12 @@ class ResponseObserver(val target: Any, val kind: Int) : Observer<Any?> {
                 when (resource.status) {
                     Status.LOADING -> {
                         CallbackHub.logDebug()
-                        password.binding.submitButton.startLoading()
+                        password.binding.continueButton.startAnimation()
                     }
 
                     Status.SUCCESS -> {
                         CallbackHub.logDebug()
-                        password.binding.submitButton.stopLoading()
+                        password.binding.continueButton.revertAnimation()
                         if (data != null) {
                             val response = data as GeneralResponse
                             when (response.statusCode?.code) {
@@ -1029,7 +1029,7 @@ class ResponseObserver(val target: Any, val kind: Int) : Observer<Any?> {
                             1, password.applicationContext,
                             resource.message.toString()
                         ).show()
-                        password.binding.submitButton.stopLoading()
+                        password.binding.continueButton.revertAnimation()
                     }
 
                 }
@@ -1076,9 +1076,9 @@ class ResponseObserver(val target: Any, val kind: Int) : Observer<Any?> {
                 val resource = value as Resource<*>
 
                 when (resource.status) {
-                    Status.LOADING -> activity.binding.submitButton.startLoading()
+                    Status.LOADING -> activity.binding.btn.startAnimation()
                     Status.SUCCESS -> {
-                        activity.binding.submitButton.stopLoading()
+                        activity.binding.btn.revertAnimation()
                         if (resource.data != null) {
                             val generalResponse = resource.data as GeneralResponse
                             when (generalResponse.statusCode?.code) {
@@ -1087,7 +1087,7 @@ class ResponseObserver(val target: Any, val kind: Int) : Observer<Any?> {
                                     // the data is gone even if the dialog is never tapped. The
                                     // non-cancelable dialog then continues through
                                     // DeactivateLogoutAction(activity, 0).
-                                    val preferences = activity.prefs
+                                    val preferences = activity.sessionStore
                                     preferences.storage.clear()
 
                                     activity.showSuccessDialog(
@@ -1135,7 +1135,7 @@ class ResponseObserver(val target: Any, val kind: Int) : Observer<Any?> {
                             title = activity.getString(R.string.error),
                             cancelable = true
                         )
-                        activity.binding.submitButton.stopLoading()
+                        activity.binding.btn.revertAnimation()
                     }
                 }
             }
@@ -1157,14 +1157,14 @@ class ResponseObserver(val target: Any, val kind: Int) : Observer<Any?> {
         when (status) {
             Status.LOADING -> {
                 CallbackHub.logDebug()
-                rFragment.binding.emptyView.visibility = View.GONE
-                rFragment.binding.ratesList.visibility = View.VISIBLE
+                rFragment.binding.fourthTextView.visibility = View.GONE
+                rFragment.binding.recyclerView.visibility = View.VISIBLE
                 // LOADING clears the rows and notifies at once, and it hides the country label,
                 // name and flag. ratesList stays visible under the loading view. The flag comes
                 // back only when an ISO code is matched.
                 rFragment.showLoading(false)
-                rFragment.binding.countryLabel.visibility = View.GONE
-                rFragment.binding.countryName.visibility = View.GONE
+                rFragment.binding.secondTextView.visibility = View.GONE
+                rFragment.binding.thirdTextView.visibility = View.GONE
                 rFragment.binding.countryFlag.visibility = View.GONE
                 items.clear()
                 val mAdapter = rFragment.mAdapter
@@ -1180,9 +1180,9 @@ class ResponseObserver(val target: Any, val kind: Int) : Observer<Any?> {
                         0 -> {
                             val charges = response.charges
                             val countryName = charges.country
-                            rFragment.binding.countryLabel.visibility = View.VISIBLE
-                            rFragment.binding.countryName.visibility = View.VISIBLE
-                            rFragment.binding.countryName.text = countryName
+                            rFragment.binding.secondTextView.visibility = View.VISIBLE
+                            rFragment.binding.thirdTextView.visibility = View.VISIBLE
+                            rFragment.binding.thirdTextView.text = countryName
                             // Any exception in the flag lookup, including requireContext on a
                             // target that is not attached, only skips the flag. The country name
                             // is already shown, and the rate rows below are still built.
@@ -1531,8 +1531,8 @@ class ResponseObserver(val target: Any, val kind: Int) : Observer<Any?> {
                             // When no field was present, the empty view replaces the list. The
                             // country name and flag stay visible.
                             if (items.isEmpty()) {
-                                rFragment.binding.emptyView.visibility = View.VISIBLE
-                                rFragment.binding.ratesList.visibility = View.GONE
+                                rFragment.binding.fourthTextView.visibility = View.VISIBLE
+                                rFragment.binding.recyclerView.visibility = View.GONE
                             }
                         }
 
@@ -1542,7 +1542,7 @@ class ResponseObserver(val target: Any, val kind: Int) : Observer<Any?> {
                                 rFragment.requireContext(),
                                 response.statusCode.message ?: ""
                             ).show()
-                            val pref = rFragment.prefs
+                            val pref = rFragment.sessionStore
                             pref.storage.clear()
                             val intent = Intent(
                                 rFragment.requireContext(),
@@ -1588,7 +1588,7 @@ class ResponseObserver(val target: Any, val kind: Int) : Observer<Any?> {
         when (status) {
             // LOADING only hides the empty view. The map and stored details keep the previous
             // load's content until a non-empty success.
-            Status.LOADING -> mFragment.binding.emptyView.setVisibility(View.GONE)
+            Status.LOADING -> mFragment.binding.footerText.setVisibility(View.GONE)
             Status.SUCCESS -> {
                 val mMarkers = mFragment.details
                 val data = resource.data
@@ -1801,12 +1801,12 @@ class ResponseObserver(val target: Any, val kind: Int) : Observer<Any?> {
         when (status) {
             Status.LOADING -> {
                 val button = activity.binding.submitButton
-                button.startLoading()
+                button.startAnimation()
             }
 
             Status.SUCCESS -> {
                 val button = activity.binding.submitButton
-                button.stopLoading()
+                button.revertAnimation()
                 if (data != null) {
                     val response = data as GeneralResponse
                     val statusCode = response.statusCode
@@ -1884,7 +1884,7 @@ class ResponseObserver(val target: Any, val kind: Int) : Observer<Any?> {
                     resource.message.toString()
                 ).show()
                 val button = activity.binding.submitButton
-                button.stopLoading()
+                button.revertAnimation()
             }
 
         }
@@ -2003,13 +2003,13 @@ class ResponseObserver(val target: Any, val kind: Int) : Observer<Any?> {
         when (resource.status) {
             Status.LOADING -> {
                 CallbackHub.logDebug()
-                activity.binding.progressView.visibility = View.VISIBLE
-                activity.binding.progressView.startProgress()
+                activity.binding.loadingView.visibility = View.VISIBLE
+                activity.binding.loadingView.startLoading()
             }
 
             Status.SUCCESS -> {
-                activity.binding.progressView.stopProgress()
-                activity.binding.progressView.visibility = View.GONE
+                activity.binding.loadingView.stopLoading()
+                activity.binding.loadingView.visibility = View.GONE
                 if (data != null) {
                     val response = data as GeneralResponse
                     when (response.statusCode?.code) {
@@ -2064,8 +2064,8 @@ class ResponseObserver(val target: Any, val kind: Int) : Observer<Any?> {
                     activity.applicationContext,
                     message.toString()
                 ).show()
-                activity.binding.progressView.stopProgress()
-                activity.binding.progressView.visibility = View.GONE
+                activity.binding.loadingView.stopLoading()
+                activity.binding.loadingView.visibility = View.GONE
             }
         }
     }
@@ -2280,11 +2280,11 @@ class ResponseObserver(val target: Any, val kind: Int) : Observer<Any?> {
                             val bundle = Bundle()
                             bundle.putString(
                                 "msisdn",
-                                fragment.binding.msisdnInput.text.toString().trim()
+                                fragment.binding.firstInput.text.toString().trim()
                             )
                             bundle.putString(
                                 "serial_number",
-                                fragment.binding.serialInput.text.toString().trim()
+                                fragment.binding.secondInput.text.toString().trim()
                             )
                             bundle.putDouble("value", response.amount)
                             bundle.putString("currency", "USD")
@@ -2343,13 +2343,13 @@ class ResponseObserver(val target: Any, val kind: Int) : Observer<Any?> {
         when (status) {
             Status.LOADING -> {
                 CallbackHub.logDebug()
-                activity.binding.swipeRefresh.isRefreshing = true
-                activity.binding.emptyView.setVisibility(View.GONE)
+                activity.binding.swipeRefreshLayout.isRefreshing = true
+                activity.binding.sixthTextView.setVisibility(View.GONE)
             }
 
             Status.SUCCESS -> {
                 CallbackHub.logDebug(data)
-                activity.binding.swipeRefresh.isRefreshing = false
+                activity.binding.swipeRefreshLayout.isRefreshing = false
                 if (data != null) {
                     val simsListResponse = data as SimsListResponse
                     when (simsListResponse.statusCode.code) {
@@ -2361,20 +2361,20 @@ class ResponseObserver(val target: Any, val kind: Int) : Observer<Any?> {
                             val mList = activity.items
                             // Every "%%" in the message is replaced by type. For example, "Get a
                             // %% SIM" with type "4G" becomes "Get a 4G SIM".
-                            activity.binding.messageText.text = message.replace("%%", type)
-                            activity.binding.noteText.text = note
+                            activity.binding.fourthTextView.text = message.replace("%%", type)
+                            activity.binding.fifthTextView.text = note
                             // A null simsModel leaves the list untouched, even though the message
                             // and note above were already updated.
                             if (simsModel != null) {
                                 if (simsModel.size == 0) {
                                     activity.binding.recyclerView.setVisibility(View.GONE)
-                                    activity.binding.emptyView.setVisibility(View.VISIBLE)
+                                    activity.binding.sixthTextView.setVisibility(View.VISIBLE)
                                     mList.clear()
                                     val mAdapter = activity.mAdapter
                                     mAdapter.notifyDataSetChanged()
                                 } else {
                                     activity.binding.recyclerView.setVisibility(View.VISIBLE)
-                                    activity.binding.emptyView.setVisibility(View.GONE)
+                                    activity.binding.sixthTextView.setVisibility(View.GONE)
                                     mList.clear()
                                     mList.addAll(simsModel)
                                     val mAdapter = activity.mAdapter
@@ -2426,7 +2426,7 @@ class ResponseObserver(val target: Any, val kind: Int) : Observer<Any?> {
                     activity.applicationContext,
                     mMessage.toString()
                 ).show()
-                activity.binding.swipeRefresh.isRefreshing = false
+                activity.binding.swipeRefreshLayout.isRefreshing = false
             }
         }
     }
@@ -2440,13 +2440,13 @@ class ResponseObserver(val target: Any, val kind: Int) : Observer<Any?> {
         when (resource.status) {
             Status.LOADING -> {
                 CallbackHub.logDebug()
-                fragment.binding.swipeRefresh.isRefreshing = true
-                fragment.binding.emptyView.setVisibility(View.GONE)
+                fragment.binding.refreshLayout.isRefreshing = true
+                fragment.binding.subtitleView.setVisibility(View.GONE)
             }
 
             Status.SUCCESS -> {
                 CallbackHub.logDebug(data)
-                fragment.binding.swipeRefresh.isRefreshing = false
+                fragment.binding.refreshLayout.isRefreshing = false
                 if (data != null) {
                     val response = data as EmergencyNumbersList
                     when (response.statusCode.code) {
@@ -2455,13 +2455,13 @@ class ResponseObserver(val target: Any, val kind: Int) : Observer<Any?> {
                             val mList = fragment.items
                             if (emergencyList.size == 0) {
                                 fragment.binding.recyclerView.setVisibility(View.GONE)
-                                fragment.binding.emptyView.setVisibility(View.VISIBLE)
+                                fragment.binding.subtitleView.setVisibility(View.VISIBLE)
                                 mList.clear()
                                 val mAdapter = fragment.mAdapter
                                 mAdapter.notifyDataSetChanged()
                             } else {
                                 fragment.binding.recyclerView.setVisibility(View.VISIBLE)
-                                fragment.binding.emptyView.setVisibility(View.GONE)
+                                fragment.binding.subtitleView.setVisibility(View.GONE)
                                 mList.clear()
                                 mList.addAll(emergencyList)
                                 val mAdapter = fragment.mAdapter
@@ -2517,7 +2517,7 @@ class ResponseObserver(val target: Any, val kind: Int) : Observer<Any?> {
                     MyApplication.instance,
                     mMessage.toString()
                 ).show()
-                fragment.binding.swipeRefresh.isRefreshing = false
+                fragment.binding.refreshLayout.isRefreshing = false
             }
         }
     }
@@ -2531,13 +2531,13 @@ class ResponseObserver(val target: Any, val kind: Int) : Observer<Any?> {
         when (objects.status) {
             Status.LOADING -> {
                 CallbackHub.logDebug()
-                fragment.binding.swipeRefresh.isRefreshing = true
-                fragment.binding.emptyView.setVisibility(View.GONE)
+                fragment.binding.refresh.isRefreshing = true
+                fragment.binding.subtitle.setVisibility(View.GONE)
             }
 
             Status.SUCCESS -> {
                 CallbackHub.logDebug(data)
-                fragment.binding.swipeRefresh.isRefreshing = false
+                fragment.binding.refresh.isRefreshing = false
                 if (data != null) {
                     val response = data as ServiceCentersModelList
                     when (response.statusCode?.code) {
@@ -2545,14 +2545,14 @@ class ResponseObserver(val target: Any, val kind: Int) : Observer<Any?> {
                             val cityServiceCenters = response.cityServiceCenters
                             val mList = fragment.items
                             if (cityServiceCenters.size == 0) {
-                                fragment.binding.recyclerView.setVisibility(View.GONE)
-                                fragment.binding.emptyView.setVisibility(View.VISIBLE)
+                                fragment.binding.recycler.setVisibility(View.GONE)
+                                fragment.binding.subtitle.setVisibility(View.VISIBLE)
                                 mList.clear()
                                 val mAdapter = fragment.mAdapter
                                 mAdapter.notifyDataSetChanged()
                             } else {
-                                fragment.binding.recyclerView.setVisibility(View.VISIBLE)
-                                fragment.binding.emptyView.setVisibility(View.GONE)
+                                fragment.binding.recycler.setVisibility(View.VISIBLE)
+                                fragment.binding.subtitle.setVisibility(View.GONE)
                                 mList.clear()
                                 // The list holds city groups as the server sends them, not the
                                 // flattened details used for the map.
@@ -2610,7 +2610,7 @@ class ResponseObserver(val target: Any, val kind: Int) : Observer<Any?> {
                     mMessage.toString()
                 )
                     .show()
-                fragment.binding.swipeRefresh.isRefreshing = false
+                fragment.binding.refresh.isRefreshing = false
             }
         }
     }

@@ -1,8 +1,11 @@
 package app.network
 
 import android.app.Application
-import app.api.parsers.RequestInterceptor
-import network.SslPinningConfigurator
+import com.jalvitec.etisalatk.data.remote.RequestInterceptor
+import network.configureSslPinning
+import com.jalvitec.etisalatk.diHilt.httpCache
+import com.jalvitec.etisalatk.diHilt.networkInterceptor
+import com.jalvitec.etisalatk.diHilt.offlineInterceptor
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -31,7 +34,7 @@ abstract class HttpClientFactory(
             .readTimeout(60, TimeUnit.SECONDS)
             .apply {
                 if (debug) {
-                    SslPinningConfigurator.configureSslPinning(this)
+                    configureSslPinning()
                 } else {
                     try {
                         // TLSv1.2 context backed by the system trust store
@@ -56,9 +59,9 @@ abstract class HttpClientFactory(
             .addInterceptor(loggingInterceptor)
             .addInterceptor(RequestInterceptor())
             .addInterceptor(interceptor!!)
-            .addNetworkInterceptor(HttpCacheSettings.networkInterceptor)
-            .addInterceptor(HttpCacheSettings.interceptor)
-            .cache(HttpCacheSettings.cache)
+            .addNetworkInterceptor(networkInterceptor)
+            .addInterceptor(offlineInterceptor)
+            .cache(httpCache)
         return clientBuilder.build()
     }
 }

@@ -27,7 +27,7 @@ import com.jalvitec.etisalatk.base.BaseFragment as BlurBaseFragment
 class OffersFragment : BlurBaseFragment<ProfileCheckViewModel>() {
     override fun getBlurView(): BlurView = binding.blurView
 
-    override fun getMainView(): ViewGroup = binding.mainView
+    override fun getMainView(): ViewGroup = binding.contentLayout
 
     private val offersViewModel: ProfileCheckViewModel by viewModels<ProfileCheckViewModel>()
 

@@ -13,6 +13,18 @@ import com.jalvitec.comviva.apiModels.TransactionsHistoryReq
 import com.jalvitec.comviva.apiModels.User
 import com.jalvitec.comviva.apiModels.bills.BillDetailsReq
 import com.jalvitec.comviva.apiModels.bills.GetFeesForBill
+import com.jalvitec.comviva.apiModels.ChangePIn.ChangePinReq
+import com.jalvitec.comviva.apiModels.InitiateForgotPinReq
+import com.jalvitec.comviva.apiModels.answers.AnswersReq
+import com.jalvitec.comviva.apiModels.answers.CreateNewPinReq
+import com.jalvitec.comviva.apiModels.bundles.recharge.GetFeesForBundle
+import com.jalvitec.comviva.apiModels.feesRequest.FeesRequest
+import com.jalvitec.comviva.apiModels.otp.ValidateOtpReq
+import com.jalvitec.comviva.apiModels.securityQuestions.AdditionalParams as QuestionParams
+import com.jalvitec.comviva.apiModels.securityQuestions.GetSecurityQuestionsReq
+import com.jalvitec.comviva.apiModels.securityQuestions.allQuestions.GetAllQuestionsReq
+import com.jalvitec.comviva.apiModels.securityQuestions.answers.SendAnswersReq
+import com.jalvitec.comviva.apiModels.securityQuestions.answers.UserQuestion
 import com.jalvitec.comviva.apis.ApiService
 import com.jalvitec.comviva.apis.models.ComvivaGeneralResponse
 import com.jalvitec.comviva.apis.models.GeneralUIModel
@@ -40,6 +52,14 @@ class ComvivaRepository @Inject constructor(
     val responseCache get() = sessionStore
     val storage get() = sessionStore
     val settings get() = sessionStore
+    val comvivaSharedPrefs get() = sessionStore
+    val config get() = sessionStore
+    val labels get() = sessionStore
+    val localDataSource get() = sessionStore
+    val localSource get() = sessionStore
+    val localStore get() = sessionStore
+    val loginRepo get() = sessionStore
+    val preferences get() = sessionStore
 
     /** The customer's accounts, each with its balance. */
     suspend fun getBalance() = apiService.getAccounts("accountDetails,balances").toResult()
@@ -86,6 +106,95 @@ class ComvivaRepository @Inject constructor(
             }
         }
     }
+
+    /** The wallet app's configuration. */
+    suspend fun fetchConfiguration() = apiService.getAppConfiguration().toResult()
+
+    /** The fees of the transaction that [request] describes. */
+    suspend fun getFees(request: FeesRequest) = apiService.getFees(request, headers(request)).toResult()
+
+    suspend fun fetchFees(request: FeesRequest) = getFees(request)
+
+    /** The fees of the bundle purchase that [request] describes. */
+    suspend fun getFeesForBundle(request: GetFeesForBundle) = apiService.getBundleFees(request, headers(request)).toResult()
+
+    /** The bundles that can be bought with the wallet. */
+    suspend fun fetchBundles() = apiService.getRechargeBundles().toResult()
+
+    /** The mobile operators airtime can be bought for. */
+    suspend fun fetchOperators() = apiService.getOperators().toResult()
+
+    /** Sends money as the service named in the request's requestedServiceCode. */
+    suspend fun sendTransfer(feesRequest: FeesRequest) =
+        apiService.sendMoneyByService(feesRequest.requestedServiceCode.orEmpty(), feesRequest, headers(feesRequest)).toResult()
+
+    /** Moves money between the customer's own wallets. */
+    suspend fun sendInterTransfer(feesRequest: FeesRequest) =
+        apiService.intraAccountTransfer(feesRequest, headers(feesRequest)).toResult()
+
+    /** The receipt of the order [transactionId]. */
+    suspend fun getTransactionResult(transactionId: String?) = apiService.getReceipt(transactionId.orEmpty()).toResult()
+
+    /** Starts the forgotten-PIN flow for [msisdn]; the reply says which check comes next. */
+    suspend fun initiateForgotPassword(msisdn: String?) = InitiateForgotPinReq(
+        authFactor = "PIN",
+        identifierType = "mobileNumber",
+        identifierValue = msisdn.orEmpty(),
+        language = sessionStore.language,
+        workspace = RequestFactory.subscriberType,
+    ).let { apiService.initiateForgotPin(it, headers(it)).toResult() }
+
+    suspend fun validateOtp(request: ValidateOtpReq) = apiService.validateOtp(request, headers(request)).toResult()
+
+    /** Checks the answers to the security questions. */
+    suspend fun submitAnswers(request: AnswersReq) = apiService.validateSecurityQna(request, headers(request)).toResult()
+
+    suspend fun changePin(request: ChangePinReq) = apiService.changePin(request, headers(request)).toResult()
+
+    /** Sets the new PIN at the end of the forgotten-PIN flow. */
+    suspend fun createNewPin(request: CreateNewPinReq) = apiService.confirmNewPin(request, headers(request)).toResult()
+
+    /** Checks [pin] for [msisdn] by logging in with it. */
+    suspend fun verifyPin(pin: String?, msisdn: String?) =
+        RequestFactory.buildLoginRequest(msisdn.orEmpty(), pin.orEmpty(), sessionStore.language)
+            .let { apiService.login(it, headers(it)).toResult() }
+
+    /** Every security question the customer [msisdn] can choose from. */
+    suspend fun getAllQuestions(msisdn: String?) = GetAllQuestionsReq(
+        additionalParams = QuestionParams(),
+        identifierType = "mobileNumber",
+        identifierValue = msisdn.orEmpty(),
+        language = sessionStore.language,
+        workspaceId = RequestFactory.subscriberType,
+    ).let { apiService.getMasterSecurityQuestions(it, headers(it)).toResult() }
+
+    /** The security questions [msisdn] answered before; [pin] authenticates when given. */
+    suspend fun securityQuestions(pin: String?, msisdn: String?) = GetSecurityQuestionsReq(
+        additionalParams = QuestionParams(),
+        authenticationValue = pin,
+        bearerCode = "MOBILE",
+        identifierType = "mobileNumber",
+        identifierValue = msisdn.orEmpty(),
+        language = sessionStore.language,
+        workspaceId = RequestFactory.subscriberType,
+    ).let { apiService.getSecurityQuestions(it, headers(it)).toResult() }
+
+    /** Saves [msisdn]'s answers to the chosen security questions, authenticated by [otpPin]. */
+    suspend fun sendAnswers(otpPin: String?, userQuestions: List<UserQuestion>, msisdn: String?) = SendAnswersReq(
+        additionalParams = QuestionParams(),
+        authenticationValue = otpPin.orEmpty(),
+        identifierType = "mobileNumber",
+        identifierValue = msisdn.orEmpty(),
+        language = sessionStore.language,
+        userQuestions = userQuestions,
+        workspaceId = RequestFactory.subscriberType,
+    ).let { apiService.saveSecurityAnswers(it, headers(it)).toResult() }
+
+    /** Buys the bundle that [body] describes. */
+    suspend fun purchaseBundle(body: GetFeesForBundle) = apiService.rechargeBundle(body, headers(body)).toResult()
+
+    /** Recharges the service that [request] describes. */
+    suspend fun storcRecharge(request: FeesRequest) = apiService.rechargeService(request, headers(request)).toResult()
 
     private fun save(key: String, result: Result<ComvivaGeneralResponse<GeneralUIModel>>) {
         if (result is Result.Success) sessionStore.saveComvivaResponse(key, result.value)

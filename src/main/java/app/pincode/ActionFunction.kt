@@ -35,7 +35,7 @@ class ActionFunction(val owner: Any, val kind: Int) : Function4<Boolean, String,
         when (kind) {
             0 -> {
                 val self = owner as LoginActivity;
-                val companion = LoginActivity.initialValue;
+                val companion = LoginActivity::class;
                 val vm = self.viewModel;
                 // item is used for both planId and the otp argument, so both carry the same
                 // digits. For example, 4821 is sent as "4821" twice.

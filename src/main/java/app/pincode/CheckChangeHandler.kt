@@ -10,7 +10,7 @@ class CheckChangeHandler(val kind: Int) : CompoundButton.OnCheckedChangeListener
     override fun onCheckedChanged(button: CompoundButton, isChecked: Boolean) {
         when (kind) {
             0 -> {
-                val companion = LoginActivity.initialValue;
+                val companion = LoginActivity::class;
             }
             else -> {}
         }

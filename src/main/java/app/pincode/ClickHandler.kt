@@ -28,7 +28,7 @@ class ClickHandler(val activity: LoginActivity, val kind: Int) : View.OnClickLis
         when (kind) {
             0 -> {
                 val self = activity;
-                val companion = LoginActivity.initialValue;
+                val companion = LoginActivity::class;
                 val vm = self.viewModel;
                 vm.loginState.observe(self, FunctionObserver(LoginResultHandler(self, 0), 8));
                 // The value is written only when the key is absent, so an existing value is never
@@ -45,7 +45,7 @@ class ClickHandler(val activity: LoginActivity, val kind: Int) : View.OnClickLis
             }
             1 -> {
                 val self = activity;
-                val companion = LoginActivity.initialValue;
+                val companion = LoginActivity::class;
                 self.initDefaultCountry();
                 // Length is checked after trimming but before inner spaces are removed, so "12 34"
                 // passes as five characters.
@@ -75,7 +75,7 @@ class ClickHandler(val activity: LoginActivity, val kind: Int) : View.OnClickLis
             }
             2 -> {
                 val self = activity;
-                val companion = LoginActivity.initialValue;
+                val companion = LoginActivity::class;
                 val vm = self.viewModel;
                 val remote = vm.paymentRepository.remote;
                 vm.disposables.add(
@@ -89,13 +89,13 @@ class ClickHandler(val activity: LoginActivity, val kind: Int) : View.OnClickLis
             }
             3 -> {
                 val self = activity;
-                val companion = LoginActivity.initialValue;
+                val companion = LoginActivity::class;
                 // This starts a new LoginActivity; the current one is not finished here.
                 self.startActivity(Intent(self.baseContext, LoginActivity::class.java));
             }
             else -> {
                 val self = activity;
-                val companion = LoginActivity.initialValue;
+                val companion = LoginActivity::class;
                 self.startActivity(Intent(self.baseContext, ForgetPassword::class.java));
             }
         }

@@ -50,6 +50,18 @@ class MessageDialogFragment : BaseBottomSheetFragment() {
         return getBinding().rootView
     }
 
+    /** The primary button (and the icon): the listener's default action, then the dialog closes. */
+    fun proceed() {
+        dismissListener?.onDefaultAction()
+        dismiss()
+    }
+
+    /** The secondary button: the listener's secondary action, then the dialog closes. */
+    fun callBack() {
+        dismissListener?.onSecondaryAction()
+        dismiss()
+    }
+
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         // This runs after every dismissal, including cancel or swipe, not only after a button

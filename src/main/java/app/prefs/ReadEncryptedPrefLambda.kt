@@ -20,7 +20,7 @@ class ReadEncryptedPrefLambda(
             try {
                 val value = prefs[prefKey] as String?
                 if (value != null) {
-                    keyCipher.decryptValue(value)
+                    keyCipher.decrypt(value) ?: defaultValue
                 } else {
                     defaultValue
                 }

@@ -38,6 +38,11 @@ class SessionStore(@get:JvmName("securePrefs") val prefs: SecurePrefs) {
 
     fun getString(key: String, defaultValue: String?): String? = prefs.getString(key, defaultValue)
 
+    /** Stores the flag [key]; getBoolean reads it back. */
+    operator fun set(key: String, value: Boolean) {
+        prefs.putBoolean(key, value)
+    }
+
     /** Marks that a device order waits for a new delivery date. */
     fun setPendingReschedule(pending: Boolean) {
         prefs.putBoolean("com.jalvitec.etisalatk.PENDING_RESCHEDULE", pending)
@@ -52,6 +57,13 @@ class SessionStore(@get:JvmName("securePrefs") val prefs: SecurePrefs) {
      * Loaded once from prefs and afterwards replaced only by updateCartItems.
      */
     private var cartItems: Map<String, List<RestoItem>>? = null
+
+    /** The in-memory cart that getCartItems() reads; a screen that writes the cart itself sets it. */
+    var cachedCartItems: Map<String, List<RestoItem>>?
+        get() = cartItems
+        set(value) {
+            cartItems = value
+        }
 
     // ---------- Language ----------
     val language: String

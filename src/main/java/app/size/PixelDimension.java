@@ -1,6 +1,6 @@
 package app.size;
 
-import dimension.Dimension;
+import app.dimension.Dimension;
 
 /**
  * Immutable positive pixel size; equality and hash both rest on px alone.

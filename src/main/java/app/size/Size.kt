@@ -10,6 +10,6 @@ data class Size(
         /**
          * Both sides undefined, so no pixel size is imposed on either dimension.
          */
-        val ORIGINAL = Size(UndefinedDimension, UndefinedDimension)
+        val ORIGINAL = Size(UndefinedDimension.UNDEFINED, UndefinedDimension.UNDEFINED)
     }
 }

@@ -1,6 +1,6 @@
 package app.size;
 
-import dimension.Dimension;
+import app.dimension.Dimension;
 
 public final class UndefinedDimension extends Dimension {
 

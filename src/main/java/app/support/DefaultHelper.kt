@@ -84,12 +84,12 @@ class DefaultHelper : IdGetter<Notification?>,
     }
 
     override fun getItemName(item: Item): String? {
-        return item.text
+        return item.Text
     }
 
     override fun getId(notification: Notification?): Long {
         // Null throws NullPointerException despite the nullable parameter type.
-        return notification!!.getId()
+        return notification!!.id
     }
 
     companion object {

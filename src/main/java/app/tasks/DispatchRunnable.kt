@@ -33,11 +33,12 @@ import inject.ValueProvider
 import media.PlaybackAttributes
 import media.VideoDimensions
 
-import metrics.AppProcessState
-import metrics.TraceRecord
-import metrics.TraceRecordBuilder
+import com.google.firebase.perf.v1.ApplicationProcessState as AppProcessState
+import com.google.firebase.perf.v1.TraceMetric as TraceRecord
+import com.google.firebase.perf.v1.TraceMetric.Builder as TraceRecordBuilder
+import com.google.firebase.perf.transport.TransportManager
 
-import perfcache.DeviceCache
+import com.google.firebase.perf.config.DeviceCacheManager as DeviceCache
 
 import player.DecoderStats
 import player.PlayerComponentListener
@@ -54,7 +55,10 @@ import rendering.RenderTask
 import results.ResultPair
 import results.ResultSink
 
-import app.dispatch.AmountActions
+import audio.RoutingHost as AmountActions
+import app.reflect.HiddenMembers
+import androidx.media3.exoplayer.analytics.MediaMetricsListener as PlaybackMetricsListener
+import app.base.showErrorMessage
 
 import scanner.QrScanner
 
@@ -62,8 +66,7 @@ import source.SourceHandler
 
 import timeline.TimelineEvent
 
-import ui.BannerFragment
-import ui.FragmentMessages
+import app.base.BaseComvivaFragment as BannerFragment
 
 import video.VideoRenderer
 
@@ -86,7 +89,6 @@ import androidx.media3.ui.PlayerView
 
 import com.jalvitec.comviva.ui.transactionflows.merchantPayment.MerchantFragment
 import com.jalvitec.comviva.ui.transactionflows.transferDetails.view.Pinview
-import com.jalvitec.etisalatk.ui.mhawala.TaskHolder
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService
 import com.google.firebase.perf.metrics.AppStartTrace
 
@@ -108,7 +110,7 @@ class DispatchRunnable(
     override fun run() {
         when (kind) {
             0 -> {
-                (target as PlaybackMetricsListener).playbackSession
+                (HiddenMembers.get(target as PlaybackMetricsListener, "playbackSession") as android.media.metrics.PlaybackSession)
                     .reportPlaybackStateEvent(payload as PlaybackStateEvent)
             }
             1 -> {
@@ -153,14 +155,14 @@ class DispatchRunnable(
                 }
             }
             5 -> {
-                PlayerView.a(target as PlayerView, payload as Bitmap?)
+                HiddenMembers.invoke(target as PlayerView, "onImageAvailable", arrayOf(Bitmap::class.java), payload as Bitmap?)
             }
             6 -> {
                 val items = target as List<*>
-                val fragment = payload as BannerFragment
+                val fragment = payload as BannerFragment<*, *>
                 // Start in the middle so the pager can scroll in both directions.
                 val middle = 1073741823 - 1073741823 % items.size
-                fragment.requireBinding().pager.scrollTo(middle, false)
+                fragment.mainBinding2.walletPager.setCurrentItem(middle, false)
             }
             7 -> {
                 val refresher = target as PlaylistRefresher
@@ -172,8 +174,8 @@ class DispatchRunnable(
             8 -> {
                 val cache = target as DeviceCache
                 val context = payload as Context?
-                if (cache.preferences == null && context != null) {
-                    cache.preferences = context.getSharedPreferences("FirebasePerfSharedPrefs", 0)
+                if (HiddenMembers.get(cache, "sharedPref") == null && context != null) {
+                    HiddenMembers.set(cache, "sharedPref", context.getSharedPreferences("FirebasePerfSharedPrefs", 0))
                 }
             }
             9 -> {
@@ -211,7 +213,7 @@ class DispatchRunnable(
             14 -> {
                 val trace = target as AppStartTrace
                 val builder = payload as TraceRecordBuilder
-                trace.x.c(builder.g() as TraceRecord, AppProcessState.FOREGROUND_BACKGROUND)
+                (HiddenMembers.get(trace, "transportManager") as TransportManager).log(builder.build() as TraceRecord, AppProcessState.FOREGROUND_BACKGROUND)
             }
             15 -> {
                 (target as ValueConsumer).accept(payload)
@@ -254,12 +256,12 @@ class DispatchRunnable(
                 val scanner = target as QrScanner
                 val fragment = payload as MerchantFragment
                 scanner.hideProgress()
-                FragmentMessages.show(fragment, fragment.getString(2132018519))
+                fragment.showErrorMessage(fragment.getString(2132018519))
             }
             24 -> {
                 val componentActivity = target as BaseComponentActivity
                 val dispatcher = payload as BackDispatcher?
-                componentActivity.lifecycle.a(LifecycleBridge(2, dispatcher, componentActivity))
+                componentActivity.lifecycle.addObserver(LifecycleBridge(2, dispatcher, componentActivity))
             }
             25 -> {
                 val manager = target as SurfaceManager
@@ -325,13 +327,13 @@ class DispatchRunnable(
                 task.run()
             }
             else -> {
-                // Exceptions from call() are passed to fail. Errors are not caught and propagate.
+                // Exceptions from call() are passed to setException. Errors are not caught and propagate.
                 val callable = target as Callable<*>
-                val task = (payload as TaskHolder).task as CompletableTask
+                val task = payload as com.google.android.gms.tasks.TaskCompletionSource<Any?>
                 try {
-                    task.complete(callable.call())
+                    task.setResult(callable.call())
                 } catch (e: Exception) {
-                    task.fail(e)
+                    task.setException(e)
                 }
             }
         }

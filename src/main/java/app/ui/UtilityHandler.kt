@@ -38,9 +38,9 @@ import com.google.android.gms.internal.measurement.o3
 import com.google.android.gms.internal.measurement.p3_2
 import com.google.firebase.perf.network.FirebasePerfUrlConnection
 import crypto.EngineFactory
-import datasource.BlockedRequestException
-import datasource.DataSourceFailure
-import datasource.HttpStatusException
+import androidx.media3.datasource.HttpDataSource.CleartextNotPermittedException as BlockedRequestException
+import androidx.media3.datasource.DataSourceException as DataSourceFailure
+import androidx.media3.datasource.HttpDataSource.InvalidResponseCodeException as HttpStatusException
 import jahirfiquitiva.libs.textdrawable.TextDrawable
 import jahirfiquitiva.libs.textdrawable.TextDrawableBuilder
 import extractor.DiscardingTrackOutput
@@ -51,16 +51,16 @@ import failure.FailureHandler
 import failure.HandledException
 import flags.FlagSupplier
 import com.google.zxing.qrcode.encoder.ByteMatrix as ByteGrid
-import loader.UnexpectedLoadException
+import androidx.media3.exoplayer.upstream.Loader.UnexpectedLoaderException as UnexpectedLoadException
 import logging.LevelLogger
-import media.FallbackOptions
-import media.UnparseableDataException
-import policy.FallbackSelection
-import qrcode.QrEncoder
-import result.IntentLauncher
+import androidx.media3.exoplayer.upstream.LoadErrorHandlingPolicy.FallbackOptions
+import androidx.media3.common.ParserException as UnparseableDataException
+import androidx.media3.exoplayer.upstream.LoadErrorHandlingPolicy.FallbackSelection
+import com.google.zxing.qrcode.encoder.Encoder as QrEncoder
+import androidx.activity.result.ActivityResultLauncher as IntentLauncher
 import scroll.ScrollFeedback
 import ui.tagview.ItemDeselectListener
-import upstream.LoadErrorInfo
+import androidx.media3.exoplayer.upstream.LoadErrorHandlingPolicy.LoadErrorInfo
 import volley.Header
 import volley.Request
 import webview.WebViewSupport
@@ -196,7 +196,7 @@ class UtilityHandler(@JvmField val kind: Int) :
             if (conditionCode == 403 || conditionCode == 404 || conditionCode == 410 || conditionCode == 416 || conditionCode == 500 || conditionCode == 503) {
                 // A fallback is offered only while at least two locations remain unexcluded. The
                 // selection lasts 60000 ms, one minute.
-                if (policy.locationCount - policy.excludedLocationCount > 1) {
+                if (policy.numberOfLocations - policy.numberOfExcludedLocations > 1) {
                     return FallbackSelection(2, 60000L)
                 }
             }
@@ -298,7 +298,7 @@ class UtilityHandler(@JvmField val kind: Int) :
         @JvmStatic
         fun launchComvivaTransaction(
             fragmentActivity: androidx.fragment.app.FragmentActivity,
-            activityResultLauncher: IntentLauncher,
+            activityResultLauncher: IntentLauncher<Intent>,
             flowType: Int,
             param2: String?,
             casetype: Int
@@ -526,7 +526,7 @@ class UtilityHandler(@JvmField val kind: Int) :
                 margin = hints[EncodeHintType.MARGIN]!!.toString().toInt()
             }
             val byteMatrix =
-                QrEncoder.encode(contents, errorCorrection, hints).matrix as ByteGrid?
+                QrEncoder.encode(contents, com.google.zxing.qrcode.decoder.ErrorCorrectionLevel.values()[errorCorrection - 1], hints).matrix as ByteGrid?
             if (byteMatrix === null)
                 throw IllegalStateException()
 

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.PinEntryBinding3
 import app.settings.SettingsHelper
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseBottomSheetFragment
-import app.listeners.CallbackHub as AirtimeTopUpDialogCallback
+import app.ui.listeners3.AirtimeTopUpDialogCallback
 
 class SettingsFragment2 : BaseBottomSheetFragment() {
 

@@ -3,6 +3,9 @@ package app.util
 import android.view.View
 import android.view.ViewGroup
 import io.objectbox.BoxStore
+import appevents.AccessTokenAppId
+import appevents.EventBucket
+import appevents.EventLogger
 
 /**
  * View lookups for the binding classes, and the process-wide ObjectBox store.
@@ -42,6 +45,14 @@ object ViewFinder {
 
     @JvmStatic
     fun <T : View> findOptionalViewById(root: View, id: Int): T? = findChildViewById(root, id)
+
+    /** Keeps the events of [bucket] queued under [id] for the next flush; nulls are ignored. */
+    @JvmStatic
+    fun process(id: AccessTokenAppId?, bucket: EventBucket?) {
+        if (id == null || bucket == null) return
+        val target = EventLogger.eventStore.bucketFor(id) ?: return
+        for (event in bucket.takeEvents()) target.addEvent(event)
+    }
 
     /** Like [findChildViewById], but a missing view throws, naming its id. */
     @JvmStatic

@@ -5,7 +5,7 @@ import coil.size.Scale as g_2
 import coil.transform.RoundedCornersTransformation as b_2
 import coil.transform.Transformation as c_2
 import app.home.holders.ClickHandler as ClickAction
-import app.listeners.CallbackHub as AirtimeTopUpDialogCallback
+import app.ui.listeners3.AirtimeTopUpDialogCallback
 import android.content.Context
 import android.graphics.Color
 import android.graphics.PorterDuff
@@ -69,7 +69,7 @@ import app.binding.CardItemBinding
 import app.binding.CardItemBinding3
 import app.binding.ImageTextItemBinding2 as CheckableItemBinding
 import app.binding.ConstraintLinearTextBinding
-import databinding.DependentProductBinding
+import app.binding.DependentProductBinding
 import app.binding.DualIconItemBinding
 import app.binding.ExpandableProgressBinding
 import app.binding.ImageTextItemBinding as GadgetItemBinding
@@ -84,6 +84,7 @@ import app.binding.InfoPanelBinding
 import app.binding.ItemHeaderBinding
 import app.binding.LinearTripleBinding
 import app.binding.TabLayoutBinding2
+import app.binding.ListBinding2
 import app.binding.ListItemBinding
 import app.binding.LoadingScalyBinding
 import app.binding.MapCardBinding
@@ -96,10 +97,10 @@ import app.binding.ProgressDetailsBinding
 import app.binding.ProgressOverlayBinding
 import app.binding.RadioOptionBinding
 import app.binding.RadioPairBinding
-import app.binding.RecyclerListBinding
+import app.binding.RecyclerTextBinding as RecyclerListBinding
 import app.binding.RecyclerTextBinding
 import app.binding.RootTextAltBinding
-import app.binding.RootTextBinding
+import app.binding.BannerHomeBinding
 import com.jalvitec.etisalatk.databinding.RowTextArrowBinding as RowItemBinding
 import app.binding.ScriptTextBinding
 import app.binding.ScrollableButtonsBinding
@@ -159,7 +160,7 @@ import app.createads.form.SelectorViewHolder
 import app.createads.form.TextRowViewHolder
 import coil.Coil as a_2
 import utils.Dimens
-import vas.ImageLoader
+import app.vas.callbacks.VasItemCallback as ImageLoader
 
 /**
  * One adapter serving many lists. The mode number passed to the primary constructor picks which
@@ -372,7 +373,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 val config = ((items as ArrayList<*>)[position] as Gadget).config
                 // A null config or layout counts as not full-row, so the row gets grid type 1.
                 // onCreateViewHolder accepts only these two values.
-                if (config?.layout?.fullRow == true) {
+                if (config?.Layout?.FullRow == true) {
                     GadgetsFragment.FULL_ROW_VIEW_TYPE
                 } else {
                     1
@@ -383,7 +384,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             4 -> ((items as List<*>)[position] as VasGridModelView).viewType.ordinal
             // The value must be a valid index into FoodUITypes.entries, or onCreateViewHolder
             // throws IndexOutOfBoundsException.
-            10 -> ((items as ArrayList<*>)[position] as FoodUIModel).viewType
+            10 -> ((items as ArrayList<*>)[position] as FoodUIModel<*>).viewType
             //HPL Job List
             14 -> {
                 (items as ArrayList<*>)[position] as JobItem
@@ -395,7 +396,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             15 -> (((extra as List<*>)[position] as HomeRowModel).type as Enum<*>).ordinal
             // The ordinal indexes ItemDetailsRowTypes.entries in onCreateViewHolder and again in
             // onViewRecycled.
-            16 -> ((items as ArrayList<*>)[position] as ViewHolderItemDetailsInterface).rowType.ordinal
+            16 -> ((items as ArrayList<*>)[position] as ViewHolderItemDetailsInterface<*, *>).rowType.ordinal
             // 1 for an image with a path, 0 for the add button
             20 -> {
                 val model = (items as ArrayList<*>)[position] as ImageModel
@@ -612,16 +613,16 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 val number = (holder.bindingAdapterPosition + 1).toString()
                 // Each job gets a fixed-colour badge drawn with its number.
                 val drawable = createTextDrawable(Color.parseColor("#70ad47"), number)
-                val binding = holder.binding
-                binding.ivNumber.setImageDrawable(drawable)
-                binding.tvCaption.text = item.caption
-                ViewClicks.setOnClick(binding.root, ClickAction(8, holder.adapter, holder))
+                val binding = holder.state
+                binding.icon.setImageDrawable(drawable)
+                binding.label.text = item.getCaption()
+                ViewClicks.setOnClick(binding.root, ClickAction(8, holder.host, holder))
             }
             15 -> {
                 (holder as HomeItemViewHolder).onDataReady((extra as List<*>)[position])
             }
             16 -> {
-                (holder as MainVH).setData((items as ArrayList<*>)[position])
+                (holder as MainVH<*, Any?>).setData((items as ArrayList<*>)[position])
             }
             17, 23 -> {
                 (holder as TextRowViewHolder).bind((items as ArrayList<*>)[position] as String)
@@ -654,7 +655,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 request.data(imageUrl)
                 request.target(image)
                 request.allowHardware(false)
-                request.placeholder(holder.placeholder)
+                request.placeholder(holder.progressDrawable)
                 loader.enqueue(request.build())
                 // This adapter and the position go to the listener, which resolves the banner from
                 // them.
@@ -687,8 +688,8 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     // value, so it only changes on a rebind.
                     val isLoading = (list[position] as ImageModel).showLoader ?: false
                     val binding = holder.binding
-                    g2_2.r(binding.btnAdd, AddImageClickListener(isLoading, holder))
-                    g2_2.v(binding.progress, isLoading)
+                    g2_2.r(binding.imageView, AddImageClickListener(isLoading, holder))
+                    g2_2.v(binding.progressBar, isLoading)
                 }
             }
             21 -> {
@@ -955,7 +956,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         GadgetViewHolder(binding, home)
                     }
                     12 -> {
-                        val binding = RecyclerTextBinding.bind(
+                        val binding = SeekBarPanelBinding.bind(
                             LayoutInflater.from(parent.context).inflate(2131558971, parent, false)
                         )
                         HomeRowViewHolder(binding, home)
@@ -1003,7 +1004,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         HomeRowViewHolder2(binding, home)
                     }
                     20 -> {
-                        val binding = ScriptTextBinding.bind(
+                        val binding = ListBinding2.bind(
                             LayoutInflater.from(parent.context).inflate(2131558968, parent, false)
                         )
                         HomeRowViewHolder(binding, home)
@@ -1066,7 +1067,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         ItemDetailsViewHolder(binding, 4)
                     }
                     6 -> {
-                        val binding = RecyclerListBinding.inflate(LayoutInflater.from(parent.context), parent)
+                        val binding = RecyclerListBinding.inflateWithParent(LayoutInflater.from(parent.context), parent)
                         HorizontalListViewHolder(binding, home, 1)
                     }
                     7 -> {
@@ -1076,7 +1077,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         HomeCategoryViewHolder(binding, home)
                     }
                     8 -> {
-                        val binding = RecyclerListBinding.inflate(LayoutInflater.from(parent.context), parent)
+                        val binding = RecyclerListBinding.inflateWithParent(LayoutInflater.from(parent.context), parent)
                         HorizontalListViewHolder(binding, home, 0)
                     }
                     9 -> {
@@ -1086,7 +1087,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         CategoryDetailsViewHolder(binding, home)
                     }
                     10 -> {
-                        val binding = RootTextBinding.inflate(LayoutInflater.from(parent.context), parent)
+                        val binding = BannerHomeBinding.inflate(LayoutInflater.from(parent.context), parent)
                         CategoryDetailsViewHolder(binding, home)
                     }
                     else -> throw NoWhenBranchMatchedException()
@@ -1153,7 +1154,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             // In modes 10, 15 and 16 every holder must be of the cast type, because attach and
             // detach are forwarded to the holder before the default handling.
             10 -> {
-                val binding = holder as FoodMainVH
+                val binding = holder as FoodMainVH<*, *>
                 binding.onAttach()
                 super.onViewAttachedToWindow(binding)
             }
@@ -1163,7 +1164,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 super.onViewAttachedToWindow(binding)
             }
             16 -> {
-                val binding = holder as MainVH
+                val binding = holder as MainVH<*, *>
                 binding.onAttach()
                 super.onViewAttachedToWindow(binding)
             }
@@ -1178,7 +1179,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             // This is the detach counterpart of onViewAttachedToWindow, with the same holder
             // types.
             10 -> {
-                val binding = holder as FoodMainVH
+                val binding = holder as FoodMainVH<*, *>
                 binding.onDetached()
                 super.onViewDetachedFromWindow(binding)
             }
@@ -1188,7 +1189,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 super.onViewDetachedFromWindow(binding)
             }
             16 -> {
-                val binding = holder as MainVH
+                val binding = holder as MainVH<*, *>
                 binding.onDetached()
                 super.onViewDetachedFromWindow(binding)
             }
@@ -1206,32 +1207,32 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     binding.apply {
                         // The holder's pending scrollTask is removed so a recycled auto-scroll row
                         // stops scrolling before it is bound to another position.
-                        adapter.removeCallbacks(scrollTask)
+                        handler.removeCallbacks(scrollTask)
                     }
                 }
                 super.onViewRecycled(binding)
             }
             16 -> {
-                val binding = holder as MainVH
+                val binding = holder as MainVH<*, *>
                 // Only location rows hold a map, so other detail rows skip the cleanup.
                 if (ItemDetailsRowTypes.entries[binding.itemViewType] == ItemDetailsRowTypes.TYPPE_ITEM_LOCATION) {
                     val it = binding as ItemLocationViewHolder
                     // Resetting the flag makes the next bind load the map again instead of
                     // assuming the old one is still shown.
                     it.location?.mapIsLoaded = false
-                    val map = it.googleMap
+                    val map = it.mapView
                     if (map != null) {
                         // clears the map through its remote delegate
                         try {
-                            val delegate = map.a
-                            delegate.M(delegate.K(), 14)
+                            val delegate = map
+                            delegate.clear()
                         } catch (e: RemoteException) {
                             // A RemoteException is rethrown wrapped, so a failed clear surfaces
                             // instead of being swallowed.
-                            throw A4.i_2(e)
+                            throw com.google.android.gms.maps.model.RuntimeRemoteException(e)
                         }
                     }
-                    it.googleMap?.e(0)
+                    it.mapView?.mapType = 0
                 }
                 super.onViewRecycled(binding)
             }

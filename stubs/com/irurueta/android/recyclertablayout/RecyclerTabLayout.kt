@@ -13,4 +13,9 @@ class RecyclerTabLayout @JvmOverloads constructor(context: Context, attrs: Attri
     init {
         layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
     }
+
+    /** Scrolls the strip to the tab at [position], smoothly or at once. */
+    fun setCurrentItem(position: Int, smoothScroll: Boolean) {
+        if (smoothScroll) smoothScrollToPosition(position) else scrollToPosition(position)
+    }
 }

@@ -99,7 +99,7 @@ class CallbackAdapter : io.reactivex.functions.Function<Any?, Any?>, EventListen
                 val token = task.result!! as String
                 timber.log.Timber.Forest.tag("FCM")
                 CallbackHub.logDebug()
-                prefs.save("23r36yh", token, false)
+                prefs.putString("23r36yh", token, false)
             } else {
                 timber.log.Timber.Forest.tag("FCM")
                 CallbackHub.logInfo("${task.exception}")
@@ -124,13 +124,13 @@ class CallbackAdapter : io.reactivex.functions.Function<Any?, Any?>, EventListen
                 with(target as QrCodeActivity) {
                     val inset = insets.getInsets(519)
                     binding.apply {
-                        (topBar.layoutParams as FrameLayout.LayoutParams).topMargin = inset.top
+                        (scannerView.layoutParams as FrameLayout.LayoutParams).topMargin = inset.top
                         // Assigning layoutParams back to the view makes it request a new layout,
                         // so the changed margin takes effect.
-                        topBar.layoutParams = topBar.layoutParams
-                        (btnGallery.layoutParams as FrameLayout.LayoutParams).bottomMargin =
+                        scannerView.layoutParams = scannerView.layoutParams
+                        (confirmButton.layoutParams as FrameLayout.LayoutParams).bottomMargin =
                             inset.bottom + TypedValue.applyDimension(1, 16f, Resources.getSystem().displayMetrics).toInt()
-                        btnGallery.layoutParams = btnGallery.layoutParams
+                        confirmButton.layoutParams = confirmButton.layoutParams
 
                     }
                     WindowInsetsCompat.CONSUMED

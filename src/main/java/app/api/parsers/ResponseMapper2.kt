@@ -26,6 +26,7 @@ import com.jalvitec.etisalatk.data.models.jobs.GetJobDetailsRsp
 import com.jalvitec.ixtera.apiModels.StatuscodeResp
 
 import results.ParsedResult
+import app.api.parsers.ModelJsonParser as ClickListener
 
 /**
  * Adapts a function to xa.n_2 and checks the type of its result. The constructor's type decides

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
 import app.home.RowClickListener
 import extensions.setSafeOnClickListener as onClick
-import app.listeners.CallbackHub as AirtimeTopUpDialogCallback
+import app.ui.listeners3.AirtimeTopUpDialogCallback
 import com.jalvitec.comviva.apiModels.bundles.BundlesProduct
 import com.jalvitec.comviva.ui.transactionflows.buyBundles.BundleItemViewHolder
 import com.jalvitec.comviva.ui.transactionflows.buyBundles.ExpandableGroupAdapter

@@ -7,7 +7,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment as Base
 import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 import app.listeners.CallbackHub
 import extensions.setSafeOnClickListener as onClick
-import app.listeners.CallbackHub as AirtimeTopUpDialogCallback
+import app.ui.listeners3.AirtimeTopUpDialogCallback
 import com.jalvitec.comviva.apiModels.bundles.BundlesProduct
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.databinding.ComvivaBundleSelectorBinding

@@ -10,7 +10,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
 import ui.bottomsheet.SheetSizeListener
-import com.jalvitec.etisalatk.databinding.IxteraSelectorListBinding
+import app.binding.ListScreenBinding3 as IxteraSelectorListBinding
 import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 import com.jalvitec.etisalatk.R
 import com.jalvitec.ixtera.ui.main.CreateAdViewModel
@@ -39,11 +39,11 @@ class AddCategoryFragment @JvmOverloads constructor(
         }
 
     override fun onPositionSelected(position: Int) {
-        val model = mAdapter.items[position] as AddCategoryType
+        val model = (mAdapter.items as List<*>)[position] as AddCategoryType
         presenter.itemView.text = AddCategoryType.getName(model)
         val activity = presenter.activity
         // When changeAdPropertiesCmd is null, the chosen type is not stored anywhere.
-        activity.viewModel.createAdRequest.changeAdPropertiesCmd?.typeEnum = model.value
+        activity.viewModel24.createAdRequest.changeAdPropertiesCmd?.typeEnum = model.value
         activity.binding.run {
             // The price views get a condition that is true for every type except forRent. The
             // security-deposit fields below get the opposite condition.
@@ -52,9 +52,9 @@ class AddCategoryFragment @JvmOverloads constructor(
             // Price and currency are refreshed only for non-rent types. If editableDataLive holds
             // no value, the price text becomes null.
             if (model != AddCategoryType.forRent) {
-                priceText.text = activity.viewModel.editableDataLive.value?.changeAdPriceCmd?.value
+                priceText.text = activity.viewModel24.editableDataLive.value?.changeAdPriceCmd?.value
                 // A missing currency falls back to "AFN", an empty one to the activity's currency
-                currencyText.text = activity.viewModel.editableDataLive.value?.changeAdPriceCmd?.currency.let {
+                currencyText.text = activity.viewModel24.editableDataLive.value?.changeAdPriceCmd?.currency.let {
                     // This is a plain let, not ?.let, so the null case reaches the block and gets
                     // the default.
                     if (it == null) "AFN" else if (it.isEmpty()) activity.currency else it

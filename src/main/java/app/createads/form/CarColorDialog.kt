@@ -15,18 +15,19 @@ import com.jalvitec.ixtera.ui.main.fragments.home.FilterSelectionListener
 import app.ktx.ViewHelpers as g2_2
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import B3.MultiTypeAdapter
+import ui.adapters.MultiTypeAdapter
 import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseBottomSheetFragment
-import app.binding.IxteraSelectorListBinding
+import com.jalvitec.etisalatk.databinding.IxteraSelectorListBinding
+import selectors.NavOptionsConfig
 
 /**
- * Bottom sheet listing every CarColor. Picking one sets the text of host.target and stores the
+ * Bottom sheet listing every CarColor. Picking one sets the text of host.view and stores the
  * color in the activity's fieldValues.
  */
 class CarColorDialog(
     private val host: FilterSelectionListener,
-) : BaseBottomSheetFragment(R.layout.ixtera_selector_list), PositionCallback {
+) : BaseBottomSheetFragment(R.layout.ixtera_selector_list), NavOptionsConfig {
 
     private val binding by FragmentViewBindingDelegate(this, IxteraSelectorListBinding::class.java)
     private lateinit var mAdapter: MultiTypeAdapter
@@ -64,8 +65,8 @@ class CarColorDialog(
         // from entries in the same order. Reordering or filtering those items would select the
         // wrong color.
         val colorItem = CarColor.entries[position]
-        (host.target as CarColorInputLayout).setText(colorItem)
-        val activity = host.view as CreateAdsActivity
+        (host.view as CarColorInputLayout).setText(colorItem)
+        val activity = host.owner as CreateAdsActivity
         // Clear then add, so fieldValues holds exactly one color. The submit step reads its first
         // entry as carColor.
         activity.viewModel24.fieldValues.clear()
@@ -81,8 +82,8 @@ class CarColorDialog(
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        g2_2.k(binding.extraView)
-        binding.recyclerView.run {
+        g2_2.k(binding.loading)
+        binding.list.run {
             adapter = mAdapter
             val separatorDrawable = resources.getDrawable(R.drawable.list_decorator, null)
             if (separatorDrawable != null) {
@@ -91,7 +92,7 @@ class CarColorDialog(
                 })
             }
         }
-        g2_2.r(binding.closeButton) { dismiss() }
+        g2_2.r(binding.icon) { dismiss() }
     }
 
 }

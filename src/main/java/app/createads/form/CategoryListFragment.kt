@@ -9,7 +9,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
 import ui.bottomsheet.SheetSizeListener
-import com.jalvitec.etisalatk.databinding.IxteraSelectorListBinding
+import app.binding.ListScreenBinding3 as IxteraSelectorListBinding
 import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 import com.jalvitec.etisalatk.R
 import com.jalvitec.ixtera.ui.main.CreateAdViewModel
@@ -32,13 +32,16 @@ class CategoryListFragment @JvmOverloads constructor(
 
     private lateinit var mAdapter: MultiTypeAdapter
 
+    /** The list's adapter, for the back step that moves one category level up. */
+    fun getAdapter(): MultiTypeAdapter = mAdapter
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
         super.onCreateDialog(savedInstanceState).apply {
             setOnShowListener(SheetSizeListener(this@CategoryListFragment, 10))
         }
 
     override fun onPositionSelected(position: Int) {
-        val model = mAdapter.items[position] as Category
+        val model = (mAdapter.items as List<*>)[position] as Category
         viewModel.getChildCategories(model.id).run {
             // No children means the picked category is a leaf.
             if (isEmpty()) {

@@ -51,7 +51,7 @@ class ContactInfoFragment : HiltInjectedFragment(11) {
     var isEditMode = false
     var adId: Int? = null
     val binding: ProfileEditBinding by FragmentViewBindingDelegate(this, ProfileEditBinding::class.java)
-    private val mainViewModel: MainViewModel by activityViewModels()
+    private val mainViewModel: com.jalvitec.ixtera.ui.main.CreateAdViewModel by activityViewModels()
     val itemViewModel: CreateAdViewModel by viewModels()
 
     override fun getViewModel(): CreateAdViewModel {

@@ -14,18 +14,18 @@ class InsertImageCoroutine(
         activity.run {
             // Inserts at position 1, so the list must already hold an item. The url and name come
             // from the uploaded file.
-            imagesAdapter.items.add(
+            (mImagesAdapter.items as ArrayList<ImageModel>).add(
                 1,
                 ImageModel(
                     file.url,
-                    image.content,
+                    image.name,
                     image.date,
                     image.type,
                     file.name,
                     image.showLoader
                 )
             )
-            imagesAdapter.notifyItemInserted(1)
+            mImagesAdapter.notifyItemInserted(1)
             setProgressVisible(false)
         }
     }

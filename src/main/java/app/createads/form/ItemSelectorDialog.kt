@@ -14,11 +14,12 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment as Base
 import com.jalvitec.etisalatk.R
 import com.jalvitec.ixtera.apiModels.createAd.properties.Item
 import com.jalvitec.ixtera.ui.main.FetchSubcategoriesLambda
-import app.ixtera.MainViewModel
+import com.jalvitec.ixtera.ui.main.CreateAdViewModel
 import app.ktx.ViewHelpers as g2_2
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import selectors.NavOptionsConfig
 
 /**
  * Bottom sheet that lists items. In multi-select mode a tap reports the item, then loads its
@@ -28,11 +29,11 @@ class ItemSelectorDialog(
     private val listener: CreateAdListener,
     private val isMultiSelect: Boolean,
 ) : BaseBottomSheetFragment(R.layout.ixtera_selector_list),
-    PositionCallback {
+    NavOptionsConfig {
 
     val binding: ListScreenBinding3 by FragmentViewBindingDelegate(this, ListScreenBinding3::class.java)
 
-    val viewModel: MainViewModel by activityViewModels()
+    val viewModel: CreateAdViewModel by activityViewModels()
     private lateinit var mAdapter: MultiTypeAdapter
 
     /**
@@ -81,7 +82,7 @@ class ItemSelectorDialog(
         // An empty or null list keeps the current items, but the loading view is hidden either
         // way.
         viewModel.fieldsLive.observe(viewLifecycleOwner) { items ->
-            if (items.isNullOrEmpty().not()) {
+            if ((items as List<*>?).isNullOrEmpty().not()) {
                 isSelecting = false
                 mAdapter.items = items!!
                 mAdapter.notifyDataSetChanged()
@@ -98,7 +99,7 @@ class ItemSelectorDialog(
         if (isSelecting) return
 
         // Rows must be OptionItem, and Item when handed to the listener, or the cast throws.
-        val selectedItem = mAdapter.items[position] as OptionItem
+        val selectedItem = (mAdapter.items as List<*>)[position] as OptionItem
 
         if (isMultiSelect.not()) {
             listener.onItemRemoved(selectedItem as Item)
@@ -123,7 +124,7 @@ class ItemSelectorDialog(
                 behavior.skipCollapsed = true
                 behavior.state = BottomSheetBehavior.STATE_EXPANDED
                 g2_2.t(binding.loadingView)
-                binding.loadingView.start()
+                binding.loadingView.startLoading()
 
                 val mainViewModel = viewModel
                 val idMarModel = item.valuee
@@ -135,9 +136,9 @@ class ItemSelectorDialog(
                 jobs["getSubMarkModel"] = Job()
                 mainViewModel.status.value = true
                 val context = jobs["getSubMarkModel"]?.plus(Dispatchers.IO) ?: Dispatchers.IO
-                liveData(
+                liveData<List<*>>(
                     context + mainViewModel.exceptionHandler,
-                    block = FetchSubcategoriesLambda(mainViewModel, idMarModel, null),
+                    block = { FetchSubcategoriesLambda(mainViewModel, idMarModel).run { invoke() } },
                 ).observe(viewLifecycleOwner) { items ->
                     binding.loadingView.visibility = View.GONE
 

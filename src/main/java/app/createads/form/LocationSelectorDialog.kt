@@ -14,11 +14,12 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment as Base
 import com.jalvitec.etisalatk.R
 import com.jalvitec.ixtera.apiModels.predefinedData.Location
 import com.jalvitec.ixtera.ui.main.FetchByStringLambda
-import app.ixtera.MainViewModel
+import com.jalvitec.ixtera.ui.main.CreateAdViewModel
 import app.ktx.ViewHelpers as g2_2
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import selectors.NavOptionsConfig
 
 /**
  * Bottom sheet that lists locations. In single-select mode a tap loads that location's children,
@@ -28,11 +29,11 @@ class LocationSelectorDialog(
     private val listener: CreateAdListener,
     private val isMultiSelect: Boolean,
 ) : BaseBottomSheetFragment(R.layout.ixtera_selector_list),
-    PositionCallback {
+    NavOptionsConfig {
 
     val binding: ListScreenBinding3 by FragmentViewBindingDelegate(this, ListScreenBinding3::class.java)
 
-    val viewModel: MainViewModel by activityViewModels()
+    val viewModel: CreateAdViewModel by activityViewModels()
     private lateinit var mAdapter: MultiTypeAdapter
 
     /**
@@ -102,7 +103,7 @@ class LocationSelectorDialog(
 
         // Every row is assumed to be an OptionItem, and a Location when it is passed to the
         // listener. Any other type throws ClassCastException.
-        val selectedItem = mAdapter.items[position] as OptionItem
+        val selectedItem = (mAdapter.items as List<*>)[position] as OptionItem
 
         // Multi-select mode takes the tapped location right away, without loading children.
         if (isMultiSelect) {
@@ -126,7 +127,7 @@ class LocationSelectorDialog(
                     behavior.skipCollapsed = true
                     behavior.state = BottomSheetBehavior.STATE_EXPANDED
                     g2_2.t(binding.loadingView)
-                    binding.loadingView.start()
+                    binding.loadingView.startLoading()
                 }
 
                 val mainViewModel = viewModel
@@ -137,9 +138,9 @@ class LocationSelectorDialog(
                 jobs["getLocationChildLevel"] = Job()
                 mainViewModel.status.value = true
                 val context = jobs["getLocationChildLevel"]?.plus(Dispatchers.IO) ?: Dispatchers.IO
-                liveData(
+                liveData<List<*>>(
                     context + mainViewModel.exceptionHandler,
-                    block = FetchByStringLambda(mainViewModel, idLocation, null),
+                    block = { FetchByStringLambda(mainViewModel, idLocation).run { invoke() } },
                 ).observe(viewLifecycleOwner) { items ->
                     binding.loadingView.visibility = View.GONE
 

@@ -8,7 +8,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
 import ui.bottomsheet.SheetSizeListener
-import com.jalvitec.etisalatk.databinding.IxteraSelectorListBinding
+import app.binding.ListScreenBinding3 as IxteraSelectorListBinding
 import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 import com.jalvitec.etisalatk.R
 import com.jalvitec.ixtera.ui.main.CreateAdViewModel
@@ -16,6 +16,7 @@ import ui.adapters.MultiTypeAdapter
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseBottomSheetFragment
 import com.jalvitec.ixtera.apiModels.createAd.priceGroup.Price
 import app.ktx.ViewHelpers as g2_2
+import selectors.NavOptionsConfig
 
 /**
  * Bottom sheet for one end of a price range. isFromRange picks whether "from" or "to" prices are
@@ -24,7 +25,7 @@ import app.ktx.ViewHelpers as g2_2
 class PriceRangeFragment @JvmOverloads constructor(
     private val listener: CreateAdListener, private val isFromRange: Boolean,
     private val title: String,
-) : BaseBottomSheetFragment(R.layout.ixtera_selector_list), PositionCallback {
+) : BaseBottomSheetFragment(R.layout.ixtera_selector_list), NavOptionsConfig {
 
     private val binding by FragmentViewBindingDelegate(this, IxteraSelectorListBinding::class.java)
 
@@ -39,7 +40,7 @@ class PriceRangeFragment @JvmOverloads constructor(
 
     override fun onPositionSelected(position: Int) {
         // This cast succeeds only when the filtered items are OptionItem instances.
-        val model = mAdapter.items[position] as OptionItem
+        val model = (mAdapter.items as List<*>)[position] as OptionItem
         listener.onModelUpdated(model)
         dismiss()
     }

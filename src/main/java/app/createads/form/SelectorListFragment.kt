@@ -7,19 +7,20 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.DividerItemDecoration
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseBottomSheetFragment
 import com.jalvitec.etisalatk.R
-import com.jalvitec.etisalatk.databinding.IxteraSelectorListBinding
+import app.binding.ListScreenBinding3 as IxteraSelectorListBinding
 import com.jalvitec.ixtera.ui.main.CreateAdViewModel
 import app.ktx.ViewHelpers as g2_2
 import ui.adapters.MultiTypeAdapter
 import ui.bottomsheet.SheetSizeListener
 import android.viewbinding.library.fragment.FragmentViewBindingDelegate
+import selectors.OptionSelectionListener
 
 /**
  * Bottom sheet listing the entries of setting 6; a tap passes the chosen entry to interactions and
  * closes the sheet.
  */
 class SelectorListFragment(private val interactions: CreateAdListener) :
-    BaseBottomSheetFragment(R.layout.ixtera_selector_list), PositionCallback {
+    BaseBottomSheetFragment(R.layout.ixtera_selector_list), OptionSelectionListener {
 
     val binding by FragmentViewBindingDelegate(this, IxteraSelectorListBinding::class.java)
 
@@ -29,13 +30,13 @@ class SelectorListFragment(private val interactions: CreateAdListener) :
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return super.onCreateDialog(savedInstanceState).apply {
-            setOnShowListener(SheetSizeListener(this@SelectorListFragment))
+            setOnShowListener(SheetSizeListener(this@SelectorListFragment, 12))
         }
     }
 
     override fun onPositionSelected(position: Int) {
         // The cast holds because onCreate fills items only with Strings taken from setting 6.
-        val value = mAdapter.items[position] as String
+        val value = (mAdapter.items as List<*>)[position] as String
         interactions.onValueChanged(value)
         // Unlike dismiss(), this does not throw when the fragment state is already saved.
         dismissAllowingStateLoss()
@@ -47,7 +48,7 @@ class SelectorListFragment(private val interactions: CreateAdListener) :
         // Built in onCreate so it exists before onViewCreated attaches it to the list.
         mAdapter = MultiTypeAdapter(this@SelectorListFragment)
         // setting 6 holds ";"-separated entries; the part before the first "," is listed
-        viewModel.repo.settings.find {
+        viewModel.repository.settings.getAll().find {
             it.id == 6
         }?.value?.let { it ->
             val categorySplit = it.split(";")
@@ -55,8 +56,8 @@ class SelectorListFragment(private val interactions: CreateAdListener) :
                 val czSplit = item.split(",")
                 czSplit.first()
             }
-            mAdapter.items.clear()
-            mAdapter.items.addAll(categories)
+            (mAdapter.items as ArrayList<Any?>).clear()
+            (mAdapter.items as ArrayList<Any?>).addAll(categories)
             mAdapter.notifyDataSetChanged()
         }
     }
@@ -64,7 +65,7 @@ class SelectorListFragment(private val interactions: CreateAdListener) :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val recyclerView = binding.recyclerView
         recyclerView.adapter = mAdapter
-        g2_2.v(binding.loadingView, mAdapter.items.isEmpty())
+        g2_2.v(binding.loadingView, (mAdapter.items as List<*>).isEmpty())
         // The divider is added only when the drawable resolves.
         recyclerView.resources.getDrawable(R.drawable.ixtera_etisalat_divider, null)?.let {
             val divider = DividerItemDecoration(recyclerView.context, DividerItemDecoration.VERTICAL)

@@ -12,10 +12,11 @@ import com.jalvitec.ixtera.ui.main.fragments.home.NoOpSelectionListener
 import app.ktx.ViewHelpers as g2_2
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import B3.MultiTypeAdapter
+import ui.adapters.MultiTypeAdapter
 import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseBottomSheetFragment
-import app.binding.IxteraSelectorListBinding
+import com.jalvitec.etisalatk.databinding.IxteraSelectorListBinding
+import selectors.OptionSelectionListener
 
 /**
  * Bottom sheet offering two sort orders. Picking one writes its label and its AdsSorting value
@@ -23,7 +24,7 @@ import app.binding.IxteraSelectorListBinding
  */
 class SortSelectorDialog(
     private val host: NoOpSelectionListener
-) : BaseBottomSheetFragment(R.layout.ixtera_selector_list), PositionCallback {
+) : BaseBottomSheetFragment(R.layout.ixtera_selector_list), OptionSelectionListener {
     private val binding by FragmentViewBindingDelegate(this, IxteraSelectorListBinding::class.java)
     private lateinit var mAdapter: MultiTypeAdapter
 
@@ -61,7 +62,7 @@ class SortSelectorDialog(
     override fun onPositionSelected(position: Int) {
         // The position indexes the items filled in onViewCreated. This unchecked cast holds only
         // while every item is a Pair<AdsSorting, String>.
-        val item = mAdapter.items[position] as Pair<AdsSorting, String>
+        val item = (mAdapter.items as List<*>)[position] as Pair<AdsSorting, String>
         val fragment = host.fragment
         fragment.binding.sortingText.text = item.second
         fragment.mainViewModel.sorting = item.first
@@ -77,9 +78,9 @@ class SortSelectorDialog(
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.titleText.text = getString(R.string.filters)
-        g2_2.m(binding.extraView)
-        val items = mAdapter.items
+        binding.emptyText.text = getString(R.string.filters)
+        g2_2.m(binding.loading)
+        val items = mAdapter.items as ArrayList<Any?>
         val sortings = listOf(
             Pair(AdsSorting.Cheapest_first, getString(R.string.cheapest)),
             Pair(AdsSorting.New_ads_first, getString(R.string.newest)),
@@ -88,7 +89,7 @@ class SortSelectorDialog(
         items.clear()
         items.addAll(sortings)
         mAdapter.notifyDataSetChanged()
-        binding.recyclerView.run {
+        binding.list.run {
             adapter = mAdapter
             val separatorDrawable = resources.getDrawable(R.drawable.list_decorator, null)
             // The divider decoration is added only when the drawable resolves.
@@ -98,7 +99,7 @@ class SortSelectorDialog(
                 })
             }
         }
-        g2_2.r(binding.closeButton) { dismiss() }
+        g2_2.r(binding.icon) { dismiss() }
     }
 
 }

@@ -8,13 +8,14 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
 import ui.bottomsheet.SheetSizeListener
-import com.jalvitec.etisalatk.databinding.IxteraSelectorListBinding
+import app.binding.ListScreenBinding3 as IxteraSelectorListBinding
 import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 import com.jalvitec.etisalatk.R
 import com.jalvitec.ixtera.ui.main.CreateAdViewModel
 import ui.adapters.MultiTypeAdapter
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseBottomSheetFragment
 import app.ktx.ViewHelpers as g2_2
+import selectors.NavOptionsConfig
 
 /**
  * Bottom sheet listing options for one category type. The two optional flags decide which listener
@@ -26,7 +27,7 @@ class TitledSelectorFragment @JvmOverloads constructor(
     private val title: String,
     val includeAllOption: Boolean? = null,
     val includeNoneOption: Boolean? = null
-) : BaseBottomSheetFragment(R.layout.ixtera_selector_list), PositionCallback {
+) : BaseBottomSheetFragment(R.layout.ixtera_selector_list), NavOptionsConfig {
 
     val binding by FragmentViewBindingDelegate(this, IxteraSelectorListBinding::class.java)
 
@@ -41,7 +42,7 @@ class TitledSelectorFragment @JvmOverloads constructor(
     override fun onPositionSelected(position: Int) {
         // Every item the adapter holds is expected to be an OptionItem. Any other type throws
         // ClassCastException.
-        val model = mAdapter.items[position] as OptionItem
+        val model = (mAdapter.items as List<*>)[position] as OptionItem
         // A pick is a plain model update only when neither flag is passed. Passing either flag,
         // even false, routes it to onAdModelSelected, with a null all-option sent as false.
         if (includeAllOption == null && includeNoneOption == null) {

@@ -45,6 +45,20 @@ interface FoodItemListener {
         }
     }
 
+    /**
+     * A tap on a row's data without its holder: a restaurant goes to onRestaurantClick, an order
+     * to onOrderClick and onItemClick.
+     */
+    fun onItemClicked(model: Any?) {
+        when (model) {
+            is Restaurant -> onRestaurantClick(model)
+            is UserOrder -> {
+                onOrderClick(model)
+                onItemClick(model)
+            }
+        }
+    }
+
     /** Restaurant items: the add button of an item not yet in the cart. */
     fun onAddClicked(data: Any) {}
 

@@ -15,11 +15,11 @@ import app.food.holders.FoodCardViewHolder
 import app.home2.HandsetViewHolder
 import app.itemdetails.viewholders.ItemLocationViewHolder
 import app.navigation.ActionHandler
-import app.spinner.SpinnerSelector
-import app.spinner.SpinnerViewHolder
+import com.skydoves.powerspinner.DefaultSpinnerAdapter as SpinnerSelector
+import com.skydoves.powerspinner.DefaultSpinnerAdapter.DefaultSpinnerViewHolder as SpinnerViewHolder
 import app.ui.adapters.MainItemViewHolder
-import app.ui.common.MultiTypeAdapter
-import app.ui.home.ClickableListAdapter
+import ui.adapters.MultiTypeAdapter
+import app.ui.adapters2.MultiTypeAdapter as ClickableListAdapter
 import app.ui.listeners.DialogClickHandler
 import app.ui.listeners2.CallbackDispatcher
 import app.ui.listeners2.SwitchedFunction2
@@ -110,7 +110,7 @@ class ClickHandler(val actionType: Int, val target: Any?, val payload: Any?) : V
                 (payload as SpinnerSelector).let { spinner ->
                     (holder.bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION })
                         ?.let { position ->
-                            spinner.onItemSelected(position)
+                            spinner.notifyItemSelected(position)
                         }
                 }
             }
@@ -123,8 +123,8 @@ class ClickHandler(val actionType: Int, val target: Any?, val payload: Any?) : V
             // binding. A null tag skips the click.
             8 -> (target as MultiTypeAdapter).let { adapter ->
                 (payload as RecyclerView.ViewHolder).let { holder ->
-                    (adapter.tag as HplJobsCallback?)?.let { callback ->
-                        callback.invoke((adapter.allData as ArrayList<*>)[holder.bindingAdapterPosition])
+                    (adapter.extra as HplJobsCallback?)?.let { callback ->
+                        callback.invoke((adapter.items as ArrayList<*>)[holder.bindingAdapterPosition])
                     }
                 }
             }
@@ -133,8 +133,8 @@ class ClickHandler(val actionType: Int, val target: Any?, val payload: Any?) : V
                     adapter.listener.invoke(it)
                 }
             }
-            // The two options are checked independently, and c0 runs afterwards whichever is
-            // checked, including neither.
+            // The two options are checked independently, and the dialog is dismissed afterwards
+            // whichever is checked, including neither.
             10 -> (target as RadioChoiceBinding).let { binding ->
                 (payload as UpSellingDialogFragment).let { upselling ->
                     if (binding.firstOption.isChecked) {
@@ -143,7 +143,7 @@ class ClickHandler(val actionType: Int, val target: Any?, val payload: Any?) : V
                     if (binding.secondOption.isChecked) {
                         upselling.viewModel?.cancel()
                     }
-                    upselling.c0(false, false, false)
+                    upselling.dismiss()
                 }
             }
             11 -> (target as ContactFragment).let { fragment ->
@@ -207,7 +207,7 @@ class ClickHandler(val actionType: Int, val target: Any?, val payload: Any?) : V
                         val handset = adapter.items[holder.bindingAdapterPosition] as Handset
                         // idHandset must be non-null and the spinner's selected item must be an
                         // Address, or this throws.
-                        callback.invoke(handset.idHandset!!, holder.spinner.selectedItem as Address)
+                        callback.invoke(handset.idHandset!!, holder.spinner!!.selectedItem as Address)
                     }
                 }
             }
@@ -215,41 +215,41 @@ class ClickHandler(val actionType: Int, val target: Any?, val payload: Any?) : V
             // happens here.
             14 -> (target as MultiTypeAdapter).let { adapter ->
                 (payload as Language).let { language ->
-                    (adapter.allData as List<Language>).forEach { item ->
-                        item.checked = item == language
+                    (adapter.items as List<Language>).forEach { item ->
+                        item.isChecked = item == language
                     }
-                    (adapter.tag as CallbackDispatcher?)?.let { callback ->
+                    (adapter.extra as CallbackDispatcher?)?.let { callback ->
                         callback(language)
                     }
                 }
             }
-            // Actions 15, 16 and 17 are identical: the holder's current row from allData goes to
-            // the ActionHandler tag.
+            // Actions 15, 16 and 17 are identical: the holder's current row from type2 goes to
+            // the ActionHandler held in rows.
             15 -> (target as ClickableListAdapter).let { adapter ->
                 (payload as RecyclerView.ViewHolder).let { holder ->
-                    (adapter.tag as ActionHandler?)?.let { callback ->
-                        callback((adapter.allData as List<*>)[holder.bindingAdapterPosition])
+                    (adapter.rows as ActionHandler?)?.let { callback ->
+                        callback((adapter.type2 as List<*>)[holder.bindingAdapterPosition])
                     }
                 }
             }
             16 -> (target as ClickableListAdapter).let { adapter ->
                 (payload as RecyclerView.ViewHolder).let { holder ->
-                    (adapter.tag as ActionHandler?)?.let { callback ->
-                        callback((adapter.allData as List<*>)[holder.bindingAdapterPosition])
+                    (adapter.rows as ActionHandler?)?.let { callback ->
+                        callback((adapter.type2 as List<*>)[holder.bindingAdapterPosition])
                     }
                 }
             }
             17 -> (target as ClickableListAdapter).let { adapter ->
                 (payload as RecyclerView.ViewHolder).let { holder ->
-                    (adapter.tag as ActionHandler?)?.let { callback ->
-                        callback((adapter.allData as List<*>)[holder.bindingAdapterPosition])
+                    (adapter.rows as ActionHandler?)?.let { callback ->
+                        callback((adapter.type2 as List<*>)[holder.bindingAdapterPosition])
                     }
                 }
             }
             // Unlike 15 to 17, the banner itself is passed, with no position lookup.
             18 -> (target as ClickableListAdapter).let { adapter ->
                 (payload as Banner).let { banner ->
-                    (adapter.tag as ActionHandler?)?.let { callback ->
+                    (adapter.rows as ActionHandler?)?.let { callback ->
                         callback(banner)
                     }
                 }
@@ -258,7 +258,7 @@ class ClickHandler(val actionType: Int, val target: Any?, val payload: Any?) : V
             // already selected tag fires onTagSelected again.
             19 -> {
                 (target as TagLayout).let { layout ->
-                    if (layout.isSingleSelection) {
+                    if (layout.singleSelection) {
                         layout.tags.forEach {
                             (it as RelativeLayout).isSelected = false
                         }
@@ -284,7 +284,7 @@ class ClickHandler(val actionType: Int, val target: Any?, val payload: Any?) : V
             // Same rules as the TagLayout branch, except that a deselect calls onTagDeselected on
             // any listener.
             20 -> (target as TagView<*>).let { tagView ->
-                if (tagView.isSingleSelection) {
+                if (tagView.singleSelection) {
                     tagView.tagViews.forEach {
                         (it as AppCompatTextView).isSelected = false
                     }
@@ -323,12 +323,12 @@ class ClickHandler(val actionType: Int, val target: Any?, val payload: Any?) : V
             }
             24 -> (target as ItemLocationViewHolder).let { holder ->
                 (payload as ItemLocation).let { model ->
-                    holder.interaction.onLocationClicked(model.getLocationDesc())
+                    holder.interaction.onLocationClicked(model.locationDesc)
                 }
             }
             else -> (target as Chip).let { chip ->
                 (payload as ManageMobileNumberActivity).let { activity ->
-                    if (chip.text != activity.viewModel.defaultNumber) {
+                    if (chip.text != activity.viewModel.profile?.msisdnList?.firstOrNull { it.isDefault }?.msisdn) {
                         // A number other than the default asks for confirmation and hands the chip
                         // text to ManageMobileNumberDialogListener on OK. The default number only
                         // shows a short message.
@@ -344,7 +344,7 @@ class ClickHandler(val actionType: Int, val target: Any?, val payload: Any?) : V
                         )
                         builder.setNegativeButton(
                             R.string.common_cancel_label,
-                            DialogClickHandler(19, activity.dismissHandler)
+                            DialogClickHandler(19) { dialog, _ -> (dialog as android.content.DialogInterface).dismiss() }
                         )
                         builder.show()
                     } else {

@@ -10,12 +10,13 @@ import com.jalvitec.ixtera.ui.main.fragments.itemDetails.ItemDetailsView
 import app.ktx.ViewHelpers as g2_2
 import app.ktx.setVisibleOrGone
 import ui.adapters.MultiTypeAdapter
+import com.jalvitec.ixtera.ui.main.common.models.RowTypes
 
 /**
  * A titled horizontal list. viewType 0 binds a plain list; any other value binds a
  * HorizantalListInDetail.
  */
-class HorizontalListViewHolder(binding: RecyclerTextBinding, private val interaction: ItemDetailsView, private val viewType: Int) : MainVH<RecyclerTextBinding, Any>(binding) {
+class HorizontalListViewHolder(binding: RecyclerTextBinding, @JvmField val interaction: ItemDetailsView, private val viewType: Int) : MainVH<RecyclerTextBinding, Any>(binding) {
 
     /**
      * One adapter per holder is reused across binds, and onDataReady replaces its items.
@@ -35,13 +36,13 @@ class HorizontalListViewHolder(binding: RecyclerTextBinding, private val interac
         when (viewType) {
             0 -> {
                 val model = o?.let { (o as BaseItemInterface<*, *>).data as List<BaseItemInterface<*, *>>? } ?: return
-                (binding as RecyclerTextBinding).titleText.text = (o as BaseItemInterface<*, *>).title
+                (binding as RecyclerTextBinding).firstTextView.text = (o as BaseItemInterface<*, *>).title
                 val subtitleHide = binding as RecyclerTextBinding
                 // The "view all" flag is passed as false for viewType 0. The click handler is
                 // still attached.
-                setVisibleOrGone(subtitleHide.subtitleText, false)
-                g2_2.r(subtitleHide.subtitleText) {
-                    interaction.onClickViewAll(viewType)
+                setVisibleOrGone(subtitleHide.secondTextView, false)
+                g2_2.r(subtitleHide.secondTextView) {
+                    interaction.onRowTypeClicked(RowTypes.TYPE_CATEGORIES)
                 }
                 val items = CollectionUtils2.toArrayList(model)
                 adapter.items = items
@@ -52,14 +53,13 @@ class HorizontalListViewHolder(binding: RecyclerTextBinding, private val interac
 
             else -> {
                 val model = o?.let { (o as BaseItemInterface<*, *>).data as HorizantalListInDetail? } ?: return
-                (binding as RecyclerTextBinding).titleText.text = (o as BaseItemInterface<*, *>).title
+                (binding as RecyclerTextBinding).firstTextView.text = (o as BaseItemInterface<*, *>).title
                 val subtitle = binding as RecyclerTextBinding
                 // The model decides the "view all" flag here.
-                setVisibleOrGone(subtitle.subtitleText, model.includeViewAll)
-                g2_2.r(subtitle.subtitleText) {
-                    // The holder's viewType is passed on so the handler can tell which list asked
-                    // for "view all".
-                    interaction.onClickViewAll(viewType)
+                setVisibleOrGone(subtitle.secondTextView, model.includeViewAll)
+                g2_2.r(subtitle.secondTextView) {
+                    // "View all" reports the categories row type for either list.
+                    interaction.onRowTypeClicked(RowTypes.TYPE_CATEGORIES)
                 }
                 val items = CollectionUtils2.toArrayList<BaseItemInterface<*, *>?>(model.items)
                 adapter.items = items

@@ -75,10 +75,10 @@ class MainItemViewHolder<V : UIModel<V>>(
                 model?.apply {
                     // Null and empty titles take the same branch.
                     if (!title.isNullOrEmpty()){
-                        (binding as ImageTextBinding).titleText.text = title
-                        g2_2.t((binding as ImageTextBinding).titleText)
+                        (binding as ImageTextBinding).textView.text = title
+                        g2_2.t((binding as ImageTextBinding).textView)
                     }else{
-                        g2_2.k((binding as ImageTextBinding).titleText)
+                        g2_2.k((binding as ImageTextBinding).textView)
                     }
                     val imageView = (binding as ImageTextBinding).imageView
                     // A drawable resource id takes precedence over icon. Either one becomes the
@@ -100,8 +100,8 @@ class MainItemViewHolder<V : UIModel<V>>(
             }
             0 -> {
                 model?.apply {
-                    (binding as ImageTitleBinding).subtitleText.text = title
-                    (binding as ImageTitleBinding).titleText.text = subTitle
+                    (binding as ImageTitleBinding).secondTextView.text = title
+                    (binding as ImageTitleBinding).firstTextView.text = subTitle
                     // With no drawable the image is not reset, so a recycled row shows its old
                     // one.
                     resourceDrawable?.let {
@@ -117,26 +117,26 @@ class MainItemViewHolder<V : UIModel<V>>(
                 model?.apply {
                     if (viewType == ComvivaUITypes.GADGET_DARK.ordinal){
                         // dark gadget background tint
-                        (binding as CardItemBinding).cardView.backgroundTintList = ColorStateList.valueOf(
+                        (binding as CardItemBinding).rootView.backgroundTintList = ColorStateList.valueOf(
                             itemView.context.getColor(2131099752)
                         )
                     }
-                    val param = (binding as CardItemBinding).contentLayout.layoutParams as FrameLayout.LayoutParams
+                    val param = (binding as CardItemBinding).rootView.layoutParams as FrameLayout.LayoutParams
                     // With a 1080 px screen at density 3, 30dp is 90 px. That gives (1080-90)/3 =
                     // 330 for smallGADGET and 990/2 = 495 otherwise. Integer division drops any
                     // remainder.
-                    param.width = (getScreenWidth() - 30.dpToPx()) / (if (model.viewType == ComvivaUITypes.smallGADGET.ordinal) 3 else 2)
+                    param.width = (screenWidth - 30.dpToPx()) / (if (model.viewType == ComvivaUITypes.smallGADGET.ordinal) 3 else 2)
                     // smallGADGET keeps the height already in the layout params, and the others
                     // wrap their content.
                     if (model.viewType != ComvivaUITypes.smallGADGET.ordinal){
                         param.height = LinearLayout.LayoutParams.WRAP_CONTENT
                     }
-                    (binding as CardItemBinding).cardView.layoutParams = param
-                    (binding as CardItemBinding).titleView.text = title ?: (resourceTitle?.let {
+                    (binding as CardItemBinding).rootView.layoutParams = param
+                    (binding as CardItemBinding).textView.text = title ?: (resourceTitle?.let {
                         itemView.context.getString(it)
                     })
                     resourceDrawable?.let {
-                        (binding as CardItemBinding).iconView.setImageResource(it)
+                        (binding as CardItemBinding).firstImageView.setImageResource(it)
                     }
                     itemView.onClick {
                         presenter.onItemBankClicked(this)
@@ -160,7 +160,7 @@ class MainItemViewHolder<V : UIModel<V>>(
                             (binding as ImageThreeTextBinding).icon.setImageDrawable(initialsDrawable)
                         }
                     }
-                    g2_2.v((binding as ImageThreeTextBinding).textFirst, this.isSelectedItem)
+                    g2_2.v((binding as ImageThreeTextBinding).textFirst, this.isSelectedItem())
                     itemView.onClick {
                         presenter.onItemBankClicked(this)
                     }

@@ -8,7 +8,7 @@ import android.os.SystemClock
 import android.util.Log
 import android.view.View
 import android.widget.TextView
-import app.listeners.CallbackHub as AirtimeTopUpDialogCallback
+import app.ui.listeners3.AirtimeTopUpDialogCallback
 import com.jalvitec.etisalatk.ui.callingrates.RoamingRatesActivity
 import java.util.WeakHashMap
 import kotlin.math.abs

@@ -1,6 +1,7 @@
 package app.ui.callbacks
 
 import B7.F_2
+import B7.b_2
 
 import F0.H_2
 import F0.S_2
@@ -11,7 +12,7 @@ import app.bundles.ReservedSimDialogClickListener
 import app.bundles.ScanAndPayConfirmClickListener
 import app.bundles.ScanAndPayDialogShowListener
 
-import I0.u_2
+import androidx.media3.common.util.ParsableByteArray as u_2
 
 import J0.v_2
 
@@ -78,8 +79,8 @@ class CallbackAdapter(val target: Any?, val kind: Int) :
     override fun b(time: Long, data: u_2) {
         // Only kind 18 routes to d; every other kind goes to e.
         when (kind) {
-            18 -> e1.b_2.d(time, data, (target as L1.F_2).c)
-            else -> e1.b_2.e(time, data, (target as L1.F_2).c)
+            18 -> androidx.media3.extractor.CeaUtil.consumeCcData(time, data, (target as L1.F_2).c)
+            else -> androidx.media3.extractor.CeaUtil.consume(time, data, (target as L1.F_2).c)
         }
     }
 
@@ -273,7 +274,7 @@ class CallbackAdapter(val target: Any?, val kind: Int) :
                 }
             }
             // Refresh here loads nothing and only stops the spinner.
-            11 -> (target as GadgetsFragment).binding.swipeRefreshLayout.isRefreshing = false
+            11 -> (target as GadgetsFragment).binding.swipeRefresh.isRefreshing = false
             else -> (target as NotificationsFragment).viewModel.loadNotifications()
         }
     }
@@ -321,7 +322,7 @@ class CallbackAdapter(val target: Any?, val kind: Int) :
         val activity = target as SplashActivity
         // The insets are taken for type mask 519.
         val systemInsets = insets.getInsets(519)
-        val bottomView = activity.binding.bottomLayout
+        val bottomView = activity.binding.button
         val params = bottomView.layoutParams as RelativeLayout.LayoutParams
         // For example, a bottom inset of 48 gives a margin of 48 plus c(1, 36).
         params.bottomMargin = systemInsets.bottom + android.util.TypedValue.applyDimension(1, 36f, android.content.res.Resources.getSystem().displayMetrics).toInt()

@@ -15,11 +15,11 @@ class ActionClickListener(
       0 -> {
         val adapter = sheet.adapter!!
         if (adapter.getSelectedItem() != null) {
-          val profileId = adapter.getSelectedItem()?.getMId()
+          val profileId = adapter.getSelectedItem()?.mId
           sheet.openBundleSheet(
             profileId,
             sheet.customBundleType,
-            adapter.getSelectedItem()?.getMTitle()!!
+            adapter.getSelectedItem()?.mTitle!!
           )
           sheet.dismiss()
         } else {

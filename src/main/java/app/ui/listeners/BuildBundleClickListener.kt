@@ -35,7 +35,7 @@ class BuildBundleClickListener(
                     if (profile != null && profile.isPostpaid) {
                       AlertDialogBuilder(fragment.requireContext()).apply {
                             setTitle(R.string.alert_title)
-                            params.iconId = R.drawable.ic_info_detaile
+                            setIcon(R.drawable.ic_info_detaile)
                             setMessage(R.string.postpaid_error)
                             setPositiveButton(R.string.general_ok, DialogClickHandler(fragment, 0))
 
@@ -94,7 +94,7 @@ class BuildBundleClickListener(
                             fragment.buildBundleViewModel.warnings?.run {
                                 bundle.putString(
                                     "aount",
-                                    fragment.resources.getString(R.string.buildyourbundle_amount2, msg, fragment.binding.amountText.text.toString())
+                                    fragment.resources.getString(R.string.buildyourbundle_amount2, msg, fragment.binding.secondaryText.text.toString())
                                 )
 
                                 bundle.putString(
@@ -129,12 +129,12 @@ class BuildBundleClickListener(
                                 if (selected) {
                                     bundle.putString(
                                         "aount",
-                                        fragment.resources.getString(R.string.buildyourbundle_amount2, msg, fragment.binding.amountText.text.toString())
+                                        fragment.resources.getString(R.string.buildyourbundle_amount2, msg, fragment.binding.secondaryText.text.toString())
                                     )
 
                                     // Tab positions 0, 1 and 2 give the daily, weekly and monthly
                                     // labels; any other position gives an empty label.
-                                    val dataPlan = when (fragment.binding.tabsLayout.tabLayout.selectedTabPosition) {
+                                    val dataPlan = when (fragment.binding.includedLayout.tabLayout.selectedTabPosition) {
                                         0 -> fragment.getString(R.string.daily_tab)
                                         1 -> fragment.getString(R.string.weekly_tab)
                                         2 -> fragment.getString(R.string.monthly_tab)
@@ -148,7 +148,7 @@ class BuildBundleClickListener(
 
 
                                 } else {
-                                    val amount = fragment.resources.getString(R.string.buildyourbundle_amount2, msg, fragment.binding.amountText.text.toString())
+                                    val amount = fragment.resources.getString(R.string.buildyourbundle_amount2, msg, fragment.binding.secondaryText.text.toString())
                                     warning = fragment.getString(
                                         R.string.activation_warning,
                                         warning
@@ -169,14 +169,14 @@ class BuildBundleClickListener(
                             // The renewal flags come from the switch only while it is visible;
                             // otherwise the purchase is sent as one-time. isOneTime is always the
                             // negation of isAutoRenewal.
-                            if (fragment.binding!!.autoRenewalSwitch.visibility == View.VISIBLE) {
+                            if (fragment.binding!!.checkBox.visibility == View.VISIBLE) {
                                 bundle.putBoolean(
                                     "isAutoRenewal",
-                                    fragment.binding!!.autoRenewalSwitch.isChecked
+                                    fragment.binding!!.checkBox.isChecked
                                 )
                                 bundle.putBoolean(
                                     "isOneTime",
-                                    !fragment.binding!!.autoRenewalSwitch.isChecked
+                                    !fragment.binding!!.checkBox.isChecked
                                 )
                             } else {
                                 bundle.putBoolean("isAutoRenewal", false)

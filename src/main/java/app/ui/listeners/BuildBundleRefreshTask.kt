@@ -33,11 +33,11 @@ class BuildBundleRefreshTask(
                     // Time id "1" selects tab 0 and "2" selects tab 2. Anything else, including
                     // null, selects tab 1.
                     if (idBundleTime == "1") {
-                        fragment.binding.tabsLayout.tabLayout.i(0)?.b()
+                        fragment.binding.includedLayout.tabLayout.getTabAt(0)?.select()
                     } else if (idBundleTime == "2") {
-                        fragment.binding.tabsLayout.tabLayout.i(2)?.b()
+                        fragment.binding.includedLayout.tabLayout.getTabAt(2)?.select()
                     } else {
-                        fragment.binding.tabsLayout.tabLayout.i(1)?.b()
+                        fragment.binding.includedLayout.tabLayout.getTabAt(1)?.select()
                     }
 
                     // A later own bundle of the same type overwrites an earlier one, leaving one

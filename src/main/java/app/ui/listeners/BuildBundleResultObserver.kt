@@ -135,7 +135,7 @@ class BuildBundleResultObserver(
                 when (status) {
                     Status.LOADING -> {
                         CallbackHub.logDebug()
-                        fragment.binding.calculateButton.g()
+                        fragment.binding.progressButton.startAnimation()
                     }
 
                     Status.SUCCESS -> {
@@ -143,7 +143,7 @@ class BuildBundleResultObserver(
                         // The reset runs only while the fragment is attached. It is posted to the
                         // button's queue rather than run inline.
                         if (fragment.isAdded) {
-                            fragment.binding.calculateButton.post(FragmentTaskRunnable(fragment, 0))
+                            fragment.binding.progressButton.post(FragmentTaskRunnable(fragment, 0))
                         }
 
                         if (data != null) {
@@ -173,21 +173,21 @@ class BuildBundleResultObserver(
                                     fragment.viewModel.savedLists = data.additionalMessages
                                     // This runs 333 ms later on the button's animation timing,
                                     // after the price and saving text below are set.
-                                    fragment.binding.calculateButton.postOnAnimationDelayed(
+                                    fragment.binding.progressButton.postOnAnimationDelayed(
                                         MultiTaskRunnable(0, fragment, data),
                                         333
                                     )
-                                    fragment.binding.priceText.text = data.price
+                                    fragment.binding.secondaryText.text = data.price
                                     // This is a string comparison, so only the exact text "0"
                                     // takes the else branch. Both branches fill the same template.
                                     if (data.discountValue != "0") {
-                                        fragment.binding.savingText.text =
+                                        fragment.binding.subtitleText.text =
                                             fragment.getString(
                                                 R.string.saving_with_bundle,
                                                 data.discountValue
                                             )
                                     } else {
-                                        fragment.binding.savingText.text =
+                                        fragment.binding.subtitleText.text =
                                             fragment.getString(R.string.saving_with_bundle, "0")
                                     }
                                     fragment.showGift(
@@ -272,7 +272,7 @@ class BuildBundleResultObserver(
                                             // while "12.5" is logged as 12.5.
                                             putDouble(
                                                 FirebaseAnalytics.Param.VALUE,
-                                                fragment.binding.priceText.text.toString().toDoubleOrNull()
+                                                fragment.binding.secondaryText.text.toString().toDoubleOrNull()
                                                     ?: 0.0
                                             )
                                             putString(

@@ -101,9 +101,9 @@ class BundleActionHandler(val fragment: BuildYourBundleFragment, val mode: Int) 
                     )
                     // The last selection has been removed, so the earlier saving figure and button
                     // label are reset.
-                    fragment.binding.savingText.text =
+                    fragment.binding.subtitleText.text =
                         fragment.getString(R.string.saving_with_bundle, "0")
-                    fragment.binding.calculateButton.text =
+                    fragment.binding.progressButton.text =
                         fragment.getString(R.string.calculate_amount)
                     fragment.bundleAdapter?.notifyDataSetChanged()
                 }

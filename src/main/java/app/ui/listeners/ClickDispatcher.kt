@@ -266,14 +266,14 @@ class ClickDispatcher(
                 val ad = source as MultiTypeAdapter
                 // With no packages, the click does nothing. The event is logged only when the
                 // package names one.
-                h.getPackages()?.let {
+                h.packages?.let {
                     val x = (ad.extra as VasItemCallback).fragment as VasFragment
-                    it.getEventName()?.let { trackEvent -> x.getAnalytics().logEvent(trackEvent, null) }
+                    it.eventName?.let { trackEvent -> x.getAnalytics().logEvent(trackEvent, null) }
                     x.findNavController().navigate(
                         ActionToBundleFragmentArgs(
-                            it.getSubTitle().orEmpty(),
-                            it.getMId(),
-                            it.getMStatus(),
+                            it.subTitle.orEmpty(),
+                            it.mId,
+                            it.mStatus,
                             it
                         )
                     )
@@ -358,7 +358,7 @@ class ClickDispatcher(
                 val h = holder as Gadget
                 val x = source as app.home.HomeRowViewHolder
                 // With no id, no page is selected.
-                h.getId()?.apply {
+                h.id?.apply {
                     ((x.interaction) as NewHomeListener).onPageSelected(
                         toInt()
                     )
@@ -369,24 +369,24 @@ class ClickDispatcher(
                 val h = holder as NewHomeArgs
                 // extra may be null or carry no id. Either way nothing happens.
                 val ad = source as app.home.ServiceRowHolder
-                (h.extra as Gadget?)?.getId()?.apply { ad.interaction.onPageSelected(toInt()) }
+                (h.extra as Gadget?)?.id?.apply { ad.interaction.onPageSelected(toInt()) }
             }
 
             16 -> {
                 val h = holder as NewHomeArgs
                 val ad = source as AutoScrollHolder
-                (h.extra as Gadget?)?.getId()?.apply { ad.interaction.onPageSelected(toInt()) }
+                (h.extra as Gadget?)?.id?.apply { ad.interaction.onPageSelected(toInt()) }
             }
 
             17 -> {
                 val h = holder as Gadget
                 val x = source as GadgetViewHolder
-                h.getId()?.apply { (x.homeInteraction).onPageSelected(toInt()) }
+                h.id?.apply { (x.homeInteraction).onPageSelected(toInt()) }
             }
 
             18 -> {
                 val h = holder as app.home.ServiceRowHolder
-                h.interaction.onServicesClicked((source as ActiveServiceHomeModel).getServices())
+                h.interaction.onServiceClick((source as ActiveServiceHomeModel).services)
             }
 
             19 -> {
@@ -397,13 +397,13 @@ class ClickDispatcher(
 
             20 -> {
                 val h = holder as HomeRowViewHolder2
-                h.interaction.onServicesClicked((source as ActiveServiceHomeModel).getServices())
+                h.interaction.onServiceClick((source as ActiveServiceHomeModel).services)
             }
 
             21 -> {
                 val h = holder as HomeRowViewHolder
                 val suggestions = source as Suggestions
-                (h.interaction as NewHomeListener).onSuggestionClicked(suggestions)
+                (h.interaction as NewHomeListener).onSuggestionClick(suggestions)
             }
 
             22 -> {

@@ -16,7 +16,7 @@ import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
-import qb.z0
+import kotlinx.coroutines.ThreadContextElement as z0
 import vb.z_2
 
 /**
@@ -29,13 +29,13 @@ class DialogDismissHandler(val mode: Int) : Function2<Any?, Any?, Any?> {
             14 -> (p1 as Int) + 1
             19 -> (p1 as DialogInterface).dismiss()
             20 -> (p1 as DialogInterface).dismiss()
-            16 -> (p1 as z0?) ?: (p2 as? z0)
+            16 -> (p1 as z0<*>?) ?: (p2 as? z0<*>)
             12 -> (p1 as CoroutineContext) + (p2 as CoroutineContext.Element)
             2 -> (p1 as DialogInterface).dismiss()
             7 -> (p1 as DialogInterface).dismiss()
             8 -> (p1 as DialogInterface).dismiss()
             17 -> p1 as z_2
-            15 -> if (p2 is z0) {
+            15 -> if (p2 is z0<*>) {
                 val element = p2
                 // A p1 that is not an Int counts as 1. A count of 0 yields the element itself.
                 val n = p1 as? Int ?: 1
@@ -57,7 +57,7 @@ class DialogDismissHandler(val mode: Int) : Function2<Any?, Any?, Any?> {
             3 -> if ((p1 as String).length == 0) p2.toString() else p1.toString() + ", " + p2
             5 -> (p1 as DialogInterface).dismiss()
             10 -> {
-                (p1 as g0_2).b.a0(
+                (p1 as g0_2).b.completeExceptionally(
                     p2 as Throwable?
                         ?: CancellationException("DataStore scope was cancelled before updateData could complete")
                 )

@@ -361,7 +361,7 @@ class MultiTaskRunnable(val caseId: Int, val instance1: Any?, val instance2: Any
             10 -> {
                 val tabId = BrowserLauncher.parseTab(instance2 as Bundle)
                 // An index out of range gives no tab, so nothing is selected.
-                val tab = (instance1 as TabLayout).getTabAt(tabId.index)
+                val tab = (instance1 as TabLayout).getTabAt(tabId.selectedTab)
                 if (tab != null) {
                     tab.select()
                 }

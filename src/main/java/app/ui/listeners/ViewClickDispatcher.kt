@@ -33,11 +33,11 @@ import app.ktx.DoOnSubscribeObserver as K1_2
 import app.binding.ExpandableProgressBinding
 import app.ui.listeners2.InfoDialogFragment
 import app.ui.listeners2.ServiceListDialogFragment
-import F0.U_2
-import F0.e0_2
+import androidx.media3.common.Player as U_2
+import androidx.media3.common.TrackSelectionParameters as e0_2
 import home.PlayerHolder
 import home.PlayerState
-import M0.B_2
+import androidx.media3.common.Player as B_2
 import app.api.parsers.ApiRepository as ApiClient
 import app.api.parsers.MapperFunction
 import app.api.parsers.GsonResponseParser as ResponseMapper
@@ -123,7 +123,7 @@ class ViewClickDispatcher(
             }
 
             0xa -> {
-                (target as ServiceListDialogFragment).c0(false, false, false)
+                (target as ServiceListDialogFragment).dismiss()
             }
 
             0xb -> {
@@ -169,7 +169,7 @@ class ViewClickDispatcher(
             0x15 -> {
                 // Toggle the expandable layout and flip the arrow
                 val binding = target as ExpandableProgressBinding
-                val expandableLayout: ExpandableLayout = binding.expandableLayout
+                val expandableLayout: ExpandableLayout = binding.listExpansionContainerX
                 val state = expandableLayout.state
                 // Only states 2 and 3 collapse the layout. Every other state expands it.
                 if (state != 2 && state != 3) {
@@ -177,7 +177,7 @@ class ViewClickDispatcher(
                 } else {
                     expandableLayout.setExpanded(false)
                 }
-                val arrow: View = binding.ivArrow
+                val arrow: View = binding.recyclerElement
                 // This adds 180 on each click instead of setting a fixed angle, so the value grows
                 // 0, 180, 360, and so on.
                 arrow.rotationX = arrow.rotationX + 180
@@ -205,26 +205,26 @@ class ViewClickDispatcher(
                 val activity = target as PasswordActivity
                 var isValid: Boolean
                 // The minimum is 8 characters after trimming, so "  abc  " counts as 3.
-                if (activity.binding.etPassword.text.toString().trim().length < 8) {
-                    activity.binding.etPassword.error = activity.getString(2132018202)
+                if (activity.binding.passwordInput.text.toString().trim().length < 8) {
+                    activity.binding.passwordInput.error = activity.getString(2132018202)
                     isValid = false
                 } else {
                     isValid = true
                 }
-                if (activity.binding.etConfirmPassword.text.toString().trim().length < 8) {
-                    activity.binding.etConfirmPassword.error = activity.getString(2132018202)
+                if (activity.binding.emailInput.text.toString().trim().length < 8) {
+                    activity.binding.emailInput.error = activity.getString(2132018202)
                     isValid = false
                 }
                 // Both sides are compared trimmed, and the trimmed password is what gets sent. So
                 // "abcdefgh " and "abcdefgh" match.
-                if (CommonUtils.textOf(activity.binding.etPassword).trim() != activity.binding.etConfirmPassword.text.toString().trim()) {
+                if (CommonUtils.textOf(activity.binding.passwordInput).trim() != activity.binding.emailInput.text.toString().trim()) {
                     es.dmoral.toasty.Toasty.error(activity.baseContext, activity.getString(2132018200), 0).show()
                     isValid = false
                 }
                 if (isValid) {
                     activity.loader.start()
                     val viewModel: PasswordActivityViewModel = activity.viewModel
-                    val post = CreatePasswordPost(CommonUtils.textOf(activity.binding.etPassword).trim())
+                    val post = CreatePasswordPost(CommonUtils.textOf(activity.binding.passwordInput).trim())
                     val disposables = viewModel.disposables
                     val repository: RegistrationRepository = viewModel.repository
                     val client: ApiClient = repository.apiClient
@@ -277,15 +277,15 @@ class ViewClickDispatcher(
             0x1c -> {
                 val controlView = (target as O1.i_2).d
                 val player: U_2? = controlView.M0
-                if (player != null && (player as F0.h_2).i(29)) {
-                    val parameters: e0_2 = (controlView.M0 as B_2).L()
+                if (player != null && (player as androidx.media3.common.Player).isCommandAvailable(29)) {
+                    val parameters: e0_2 = (controlView.M0 as B_2).trackSelectionParameters
                     val currentPlayer: U_2? = controlView.M0
-                    val trackParameters = parameters as Z0.k_2
-                    val builder = Z0.j(trackParameters)
-                    builder.b(1)
-                    builder.i(1, false)
-                    val newParameters: e0_2 = builder.a()
-                    (currentPlayer as B_2).X(newParameters)
+                    val trackParameters = parameters as e0_2
+                    val builder = trackParameters.buildUpon()
+                    builder.clearOverridesOfType(1)
+                    builder.setTrackTypeDisabled(1, false)
+                    val newParameters: e0_2 = builder.build()
+                    (currentPlayer as B_2).trackSelectionParameters = newParameters
                     val settingsAdapter = controlView.I
                     val string = controlView.resources.getString(2132017641)
                     settingsAdapter.b[1] = string

@@ -16,9 +16,9 @@ class ActionClickListener(
         when (this.mode) {
             0 -> {
                 fragment.viewModel.setDialogState(true)
-                fragment.closeBanner(false, false, false)
+                fragment.dismiss()
             }
-            1 -> fragment.closeBanner(false, false, false)
+            1 -> fragment.dismiss()
             else -> {
                 // Banners with idType 7 never open a browser, even when they have a link.
                 if (!TextUtils.isEmpty(fragment.banner.link) && fragment.banner.idType != 7) {
@@ -30,7 +30,7 @@ class ActionClickListener(
                     fragment.viewModel.offersSeen.setValue(ResourceWrapper(fragment.banner))
                 }
                 fragment.viewModel.setDialogState(false)
-                fragment.closeBanner(false, false, false)
+                fragment.dismiss()
             }
         }
     }

@@ -17,7 +17,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import app.binding.PagerIndicatorBinding
+import app.binding.PagerIndicatorBinding3 as PagerIndicatorBinding
 import app.ui.adapters2.MultiTypeAdapter
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.ui.main.viewmodel.HomeViewModel

@@ -5,7 +5,7 @@ import android.widget.CompoundButton
 import app.api.SessionCrypto
 import app.createads.form.ContactInfoFragment
 import app.payments.ComvivaRepository
-import app.listeners.CallbackHub as AirtimeTopUpDialogCallback
+import app.ui.listeners3.AirtimeTopUpDialogCallback
 import com.jalvitec.comviva.ui.main.ComvivaMainActivity
 import com.jalvitec.comviva.ui.main.settings.ComvivaSettingsFragment
 import com.jalvitec.comviva.ui.main.settings.SettingsObserver

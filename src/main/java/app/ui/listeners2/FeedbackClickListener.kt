@@ -47,7 +47,7 @@ class FeedbackClickListener(private val dialog: FeedbackDialog, private val type
                             )
                     ).observe(
                         activity,
-                        FunctionObserver(MainActivityCallback(activity, 20), 0)
+                        FunctionObserver(NewMainActivityCallback(activity, 20), 0)
                     )
                 }
             }
@@ -79,7 +79,7 @@ class FeedbackClickListener(private val dialog: FeedbackDialog, private val type
                             )
                     ).observe(
                         activity,
-                        FunctionObserver(MainActivityCallback(activity, 21), 0)
+                        FunctionObserver(NewMainActivityCallback(activity, 21), 0)
                     )
                 }
             }

@@ -21,7 +21,7 @@ class FragmentClickListener(val owner: OtpFragment, val kind: Int) : View.OnClic
                     frag.arguments?.getInt("action") ?: 0
                 )
             }
-            1 -> frag.c0(false, false, true)
+            1 -> frag.dismissNow()
             2 -> frag.submitOtp(true)
             3 -> {
                 val context = frag.requireContext()

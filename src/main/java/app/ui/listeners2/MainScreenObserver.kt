@@ -18,7 +18,7 @@ import resource.Resource
 import toast.ToastUtils
 import coil.Coil as ImageLoaders
 import androidx.appcompat.app.AppCompatActivity as HostActivity
-import app.ui.listeners.ActivityInfoClick
+import app.ui.listeners.ClickDispatcher as ActivityInfoClick
 
 /**
  * With kind 0, target must be a GeneralListActivity and value a ServicesResponse resource. Any
@@ -56,7 +56,7 @@ class MainScreenObserver(
                                                 // later response without orders hides it again.
                                                 if (keyVal == "5") {
                                                     if ((v as ServicesResponse).hasOrders) {
-                                                        binding.ordersButton.visibility = View.VISIBLE
+                                                        binding.icon.visibility = View.VISIBLE
                                                         val orders = (v as ServicesResponse).simOrders
                                                         val func =
                                                             ActivityInfoClick(
@@ -66,9 +66,9 @@ class MainScreenObserver(
                                                             )
                                                         // Each success replaces the click listener with one
                                                         // holding this response's orders.
-                                                        ViewUtils.setClickListener(binding.ordersButton, func)
+                                                        ViewUtils.setClickListener(binding.icon, func)
                                                     } else {
-                                                        binding.ordersButton.visibility = View.GONE
+                                                        binding.icon.visibility = View.GONE
                                                     }
                                                 }
                                                 // Key "4" reads a provider stored as JSON under
@@ -95,37 +95,37 @@ class MainScreenObserver(
                                                     // hidden. A later response with no provider or with
                                                     // null fields keeps what an earlier one showed.
                                                     provider?.let { p ->
-                                                        binding.providerImage.visibility = View.VISIBLE
-                                                        binding.sloganText.visibility = View.VISIBLE
-                                                        binding.descriptionText.visibility = View.VISIBLE
+                                                        binding.avatar.visibility = View.VISIBLE
+                                                        binding.infoText.visibility = View.VISIBLE
+                                                        binding.priceText.visibility = View.VISIBLE
                                                         val imageLoader =
-                                                            ImageLoaders.imageLoader(binding.providerImage.context)
+                                                            ImageLoaders.imageLoader(binding.avatar.context)
                                                         val request =
-                                                            ImageRequestBuilder(binding.providerImage.context)
+                                                            ImageRequestBuilder(binding.avatar.context)
                                                         request.data(p.imageUrl)
-                                                        request.target(binding.providerImage)
+                                                        request.target(binding.avatar)
                                                         request.allowHardware(false)
                                                         imageLoader.enqueue(request.build())
 
-                                                        binding.sloganText.text = p.slogan
-                                                        binding.descriptionText.text = p.description
+                                                        binding.infoText.text = p.slogan
+                                                        binding.priceText.text = p.description
                                                         // Each SIM text is shown only when its field is
                                                         // non-null.
                                                         if (p.simpleSim != null) {
-                                                            binding.simpleSimText.visibility = View.VISIBLE
-                                                            binding.simpleSimText.text = p.simpleSim
+                                                            binding.dateText.visibility = View.VISIBLE
+                                                            binding.dateText.text = p.simpleSim
                                                         }
                                                         if (p.simpleSimDesc != null) {
-                                                            binding.simpleSimDescText.text = p.simpleSimDesc
-                                                            binding.simpleSimDescText.visibility = View.VISIBLE
+                                                            binding.statusText.text = p.simpleSimDesc
+                                                            binding.statusText.visibility = View.VISIBLE
                                                         }
                                                         if (p.smartSim != null) {
-                                                            binding.smartSimText.text = p.smartSim
-                                                            binding.smartSimText.visibility = View.VISIBLE
+                                                            binding.detailText.text = p.smartSim
+                                                            binding.detailText.visibility = View.VISIBLE
                                                         }
                                                         if (p.smartSimDesc != null) {
-                                                            binding.smartSimDescText.text = p.smartSimDesc
-                                                            binding.smartSimDescText.visibility = View.VISIBLE
+                                                            binding.footerText.text = p.smartSimDesc
+                                                            binding.footerText.visibility = View.VISIBLE
                                                         }
                                                     }
                                                 }

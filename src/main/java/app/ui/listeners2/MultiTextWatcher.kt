@@ -26,7 +26,7 @@ import com.jalvitec.food.ui.restaurants.FoodRestaurantsFragment
 import com.jalvitec.food.ui.restaurants.SearchDebounceLambda
 import app.ktx.DoOnSubscribeObserver as K1_2
 import app.ktx.ViewHelpers as g2_2
-import com.mukesh.countrypicker.CountryPicker
+import app.ui.adapters2.RoamingButtonAction as CountryPicker
 import app.binding.RadioFormBinding
 import kotlinx.coroutines.launch
 import pincode.PinCodeOtpListener
@@ -118,12 +118,12 @@ class MultiTextWatcher(val target: Any, val mode: Int) : TextWatcher {
                 val searchText = s!!.toString()
                 // The filtered list is emptied first so it only ever holds matches for the current
                 // text. An empty search matches every country, because any name contains "".
-                picker.filteredCountries.clear()
-                picker.countries.forEach { country ->
+                picker.filteredItems.clear()
+                picker.items.forEach { country ->
                     if (country.name.lowercase(Locale.ENGLISH)
                             .contains(searchText.lowercase(Locale.getDefault()))
                     ) {
-                        picker.filteredCountries.add(country)
+                        picker.filteredItems.add(country)
                     }
                 }
                 // The whole list may have changed, so the adapter is told to redraw everything.

@@ -25,7 +25,7 @@ import app.settings.PrefsHelper
 import parsing.NumberParser
 import app.ui.Logger
 import app.ui.alerts.DialogCallbackAdapter
-import app.ui.badge.CartBadgeDrawable
+import com.google.android.material.badge.BadgeDrawable as CartBadgeDrawable
 import app.ui.dialogs.BackendRequest
 import app.ui.dialogs.ExpiredServiceCallback
 import app.ui.update.LinkDialogFragment

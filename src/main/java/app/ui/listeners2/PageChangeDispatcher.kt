@@ -38,7 +38,7 @@ class PageChangeDispatcher(private val target: Any, private val type: Int): View
             0-> {
                 val fragment = (target as AdBannersDialog)
                 val data = fragment.pageItemsDelegate
-                val firebase = fragment.firebaseEvents
+                val firebase = fragment.firebaseAnalytics
                 val bundle = Bundle().apply {
                     // getOrNull keeps an out-of-range position from throwing. The event is then
                     // logged with null values.
@@ -52,10 +52,10 @@ class PageChangeDispatcher(private val target: Any, private val type: Int): View
             1, 3, 5 -> {}
             2->{
                 val view = target as CircleIndicator3
-                // Does nothing when position equals view.F or the adapter has no items.
-                if (position == view.F) return
-                if ((view.G.adapter?.itemCount ?: 0) > 0) {
-                    view.a(position)
+                // Does nothing when position equals the indicator's last position or the adapter has no items.
+                if (position == app.reflect.HiddenMembers.get(view, "mLastPosition") as Int) return
+                if (((app.reflect.HiddenMembers.get(view, "mViewpager") as ViewPager2?)?.adapter?.itemCount ?: 0) > 0) {
+                    view.animatePageSelected(position)
                 }
             }
             4->{

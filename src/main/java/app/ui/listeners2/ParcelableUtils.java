@@ -33,7 +33,7 @@ public abstract class ParcelableUtils {
         return bundle.getParcelable("data", Bitmap.class);
     }
 
-    public static ArrayList getServiceModels(Bundle bundle) {
+    public static ArrayList<ServiceModel> getServiceModels(Bundle bundle) {
         return bundle.getParcelableArrayList("ARG_DATA", ServiceModel.class);
     }
 

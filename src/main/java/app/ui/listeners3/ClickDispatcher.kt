@@ -11,10 +11,10 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatEditText
 import app.base.BaseComvivaFragment
 import app.auth.PinDialog
-import app.binding.HomeScreenBinding
+import app.binding.RefreshListBinding4 as HomeScreenBinding
 import app.binding.ListScreenBinding
 import app.binding.MyWalletBinding
-import app.binding.ServicesScreenBinding
+import app.binding.ListScreenBinding as ServicesScreenBinding
 import app.bundles.selector.BottomSheetSelectorDialog
 import app.bundles.selector.BundleSelectorDialog
 import app.bundles.selector.ExpandableItemViewHolder
@@ -113,7 +113,7 @@ class ClickDispatcher(val target: Any?, val kind: Int) : View.OnClickListener {
             }
             5 -> {
                 target as SelectorBottomSheet
-                target.dismissDialog()
+                target.dismiss()
             }
             6 -> {
                 target as ItemVH<*>
@@ -123,11 +123,11 @@ class ClickDispatcher(val target: Any?, val kind: Int) : View.OnClickListener {
             }
             7 -> {
                 target as BundleSelectorDialog
-                target.dismissDialog()
+                target.dismiss()
             }
             8 -> {
                 target as BottomSheetSelectorDialog
-                target.dismissDialog()
+                target.dismiss()
             }
             9 -> {
                 target as ExpandableItemViewHolder
@@ -145,11 +145,11 @@ class ClickDispatcher(val target: Any?, val kind: Int) : View.OnClickListener {
             }
             10 -> {
                 target as OptionsBottomSheet
-                target.dismissDialog()
+                target.dismiss()
             }
             11 -> {
                 target as PickerBottomSheet
-                target.dismissDialog()
+                target.dismiss()
             }
             12 -> {
                 target as Pinview
@@ -194,7 +194,7 @@ class ClickDispatcher(val target: Any?, val kind: Int) : View.OnClickListener {
             }
             16 -> {
                 target as ComvivaHomeFragment
-                (target.binding!! as HomeScreenBinding).errorLayout.visibility = 8
+                (target.binding!! as HomeScreenBinding).progressState.root.visibility = 8
                 target.getHomeViewModel().reload()
             }
             17 -> {
@@ -205,7 +205,7 @@ class ClickDispatcher(val target: Any?, val kind: Int) : View.OnClickListener {
             }
             18 -> {
                 target as ComvivaServicesFragment
-                (target.binding!! as ServicesScreenBinding).errorLayout.visibility = 8
+                (target.binding!! as ServicesScreenBinding).stateInclude.root.visibility = 8
                 val viewModel = target.getServicesViewModel()
                 // A cached response whose content is null also ends in fetchServices.
                 val cachedResponse: ComvivaGeneralResponse<*>? = viewModel.repository.cache.getComvivaResponse("getAllServicesApi")
@@ -226,11 +226,11 @@ class ClickDispatcher(val target: Any?, val kind: Int) : View.OnClickListener {
             }
             19 -> {
                 target as CheckableSelectorSheet<*>
-                target.dismissDialog()
+                target.dismiss()
             }
             20 -> {
                 target as OperatorSelectorSheet
-                target.dismissDialog()
+                target.dismiss()
             }
             21 -> {
                 target as BanksFragment

@@ -2,7 +2,7 @@ package app.ui.sheet
 
 import androidx.recyclerview.widget.RecyclerView
 import com.jalvitec.etisalatk.databinding.ComvivaPaymentMethodRowBinding as ItemBinding
-import app.listeners.CallbackHub as AirtimeTopUpDialogCallback
+import app.ui.listeners3.AirtimeTopUpDialogCallback
 import ui.tagview.ItemDeselectListener
 
 class ItemViewHolder(

@@ -3,15 +3,15 @@ package app.ui.sheet
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseBottomSheetFragment
 import app.res.ResourceCache
 import android.viewbinding.library.fragment.FragmentViewBindingDelegate
-import app.viewmodel.ViewModelLazy
+import androidx.lifecycle.ViewModelLazy
 import app.bundles.FunctionObserver
 import app.navigation.ActionHandler
 import app.listeners.CallbackHub
 import app.ui.listeners3.ClickDispatcher
-import app.listeners.CallbackHub as AirtimeTopUpDialogCallback
+import app.ui.listeners3.AirtimeTopUpDialogCallback
 import ui.bottomsheet.SheetSizeListener
 import ui.adapters.MultiTypeAdapter
-import app.binding.LoadingListBinding
+import com.jalvitec.etisalatk.databinding.ComvivaBottomSheetSelectorBinding as LoadingListBinding
 import com.jalvitec.comviva.ui.transactionflows.TransactionViewModel
 import app.ktx.ViewHelpers as g2_2
 import android.app.Dialog
@@ -20,7 +20,7 @@ import android.view.View
 import androidx.recyclerview.widget.DividerItemDecoration
 
 class SelectorBottomSheet(val args: AirtimeTopUpDialogCallback) : BaseBottomSheetFragment(
-    layoutResource = 2131558553
+    2131558553
 ) {
 
     val bindingProperty = FragmentViewBindingDelegate(this, LoadingListBinding::class.java)
@@ -70,7 +70,7 @@ class SelectorBottomSheet(val args: AirtimeTopUpDialogCallback) : BaseBottomShee
         recyclerView.setAdapter(mAdapter)
         // Because mAdapter outlives the view, a recreated view may already have items at this
         // point.
-        val isVisible = mAdapter.items.isEmpty()
+        val isVisible = (mAdapter.items as ArrayList<*>).isEmpty()
         g2_2.v(binding.loadingView, isVisible)
         val listener = ClickDispatcher(this, 11)
         g2_2.r(binding.imageView, listener)
@@ -83,7 +83,7 @@ class SelectorBottomSheet(val args: AirtimeTopUpDialogCallback) : BaseBottomShee
             // Orientation 1 is DividerItemDecoration.VERTICAL.
             val decoration = DividerItemDecoration(context, 1)
             decoration.setDrawable(divider)
-            recyclerView.i(decoration)
+            recyclerView.addItemDecoration(decoration)
         }
     }
 }

@@ -35,7 +35,7 @@ class ViewTreeIterator(root: ChildViewIterator) : Iterator<View> {
         while (!current.hasNext() && stack.isNotEmpty()) {
             val previous = CollectionUtils2.last(stack)
             current = previous
-            ListSorter.removeLast(stack)
+            stack.removeAt(stack.size - 1)
         }
 
         return view

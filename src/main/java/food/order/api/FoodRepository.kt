@@ -234,7 +234,7 @@ class FoodRepository(
     suspend fun login(): FoodRspResult<*> {
         val msisdn = getMsisdn()
         // Without a number no token request is made.
-        if (msisdn == null) return Failure(Throwable("no msisdn found"))
+        if (msisdn == null) return Failure<Any>(Throwable("no msisdn found"))
         val email = getProfile()?.email ?: ""
         return generateToken(email, msisdn, updateUser = false)
     }
@@ -254,7 +254,7 @@ class FoodRepository(
         isRetry: Boolean = false
     ): FoodRspResult<*> {
         val msisdn = getMsisdn()
-            ?: return Failure(Throwable("no msisdn found"))
+            ?: return Failure<Any>(Throwable("no msisdn found"))
 
         val token = session.getBearerToken()
 
@@ -340,7 +340,7 @@ class FoodRepository(
         // An HTTP 500 triggers a full token regeneration with a user info update, not just a
         // login, and shares the same three-retry budget as status 17.
         if (response.code() == 500 && (depth < 3)) {
-            val msisdn = getMsisdn() ?: return Failure(Throwable("no msisdn found"))
+            val msisdn = getMsisdn() ?: return Failure<Any>(Throwable("no msisdn found"))
             val email = getProfile()?.email ?: ""
             generateToken(email, msisdn, true)
             return searchRestaurants(depth + 1, searchText)
@@ -382,17 +382,17 @@ class FoodRepository(
                     val response: FoodGeneralResponse<*> =
                         Gson().fromJson(errBodyStr, FoodResponseTypeToken().type)
 
-                    Failure(Throwable(response.statusCode?.message))
+                    Failure<Any>(Throwable(response.statusCode?.message))
                 } catch (err: Exception) {
                     // If the error body does not parse, its raw text becomes the message and the
                     // HTTP code is kept as the cause.
-                    Failure(
+                    Failure<Any>(
                         Throwable(errBodyStr ?: message(), Throwable(code().toString()))
                     )
                 }
             }
             //a null body is a failure whatever the status
-            val body = body() ?: return Failure(Throwable("body returned is null"))
+            val body = body() ?: return Failure<Any>(Throwable("body returned is null"))
             // Status code 0 is success; any other non-null code becomes an ApiError even when the
             // HTTP call itself succeeded.
             return when (status?.code) {
@@ -409,7 +409,7 @@ class FoodRepository(
                 }
 
                 else -> {
-                    ApiError(status)
+                    ApiError<Any>(status)
                 }
             }
         }

@@ -20,13 +20,13 @@ internal suspend fun scaleAndDeliverCameraImage(
     bitmap: Bitmap,
     scaleModel: ScaleBitmapModel,
     scope: CoroutineScope,
-    listener: (Bitmap, Uri) -> Unit,
+    listener: (Bitmap?, Uri?) -> Unit,
 ) {
     // Collected in the caller's context until the flow ends. Each scaled bitmap gets its own
     // main-thread launch, which is not awaited, so the listener may run after this returns.
     ImageHelperMethods.scaleBitmap(
         bitmap = bitmap,
-        scaleModel = scaleModel
+        scaleBitmapModel = scaleModel
     ).collect { scaledBitmap ->
         scope.launch(Dispatchers.Main) {
             listener(scaledBitmap, loadingState.value)

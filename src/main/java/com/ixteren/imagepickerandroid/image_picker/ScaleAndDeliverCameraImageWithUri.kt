@@ -21,14 +21,14 @@ internal suspend fun scaleAndDeliverCameraImageWithUri(
     bitmap: Bitmap,
     scaleModel: ScaleBitmapModel,
     scope: CoroutineScope,
-    listener: (Bitmap, Uri) -> Unit,
+    listener: (Bitmap?, Uri?) -> Unit,
     imageUri: Uri
 ) {
     // Suspends until the flow ends. Each scaled bitmap gets its own unawaited main-thread launch,
     // so delivery may come after this returns.
     ImageHelperMethods.scaleBitmap(
         bitmap = bitmap,
-        scaleModel = scaleModel
+        scaleBitmapModel = scaleModel
     ).collect { scaledBitmap ->
         scope.launch(Dispatchers.Main) {
             // The given Uri is passed unchanged with every scaled bitmap.

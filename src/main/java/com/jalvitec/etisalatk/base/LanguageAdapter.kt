@@ -2,33 +2,33 @@ package com.jalvitec.etisalatk.base
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.navigation.a_2
+import android.content.Context
+import dialog.BankClickListener
 import androidx.recyclerview.widget.RecyclerView
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.models.Language
 import com.jalvitec.etisalatk.databinding.RowItemLanguageBinding
-import com.jalvitec.etisalatk.ui.language.ChangeLanguageActivity
 
-class LanguageAdapter(activity: ChangeLanguageActivity, private val languages: List<Language>) :
+class LanguageAdapter(activity: Context, private val languages: List<Language>) :
     RecyclerView.Adapter<LanguageAdapter.LanguageViewHolder>() {
 
     override fun onBindViewHolder(holder: LanguageViewHolder, position: Int) {
         val language: Language = languages[position]
         holder.binding.apply {
-            this.languageRadio.text = language.name
-            this.languageRadio.isChecked = language.isChecked
+            this.rbLangTxt.text = language.name
+            this.rbLangTxt.isChecked = language.isChecked
             // Both branches set the background, so a recycled row never keeps a stale selected
             // state.
             if (language.isChecked) {
-                this.languageRadio.background = holder.itemView.context.resources.getDrawable(
+                this.rbLangTxt.background = holder.itemView.context.resources.getDrawable(
                     R.drawable.selected_lang_bg, null
                 )
             } else {
-                this.languageRadio.background = holder.itemView.context.resources.getDrawable(
+                this.rbLangTxt.background = holder.itemView.context.resources.getDrawable(
                     R.drawable.un_selected_lang_bg, null
                 )
             }
-            this.languageRadio.setOnClickListener {
+            this.rbLangTxt.setOnClickListener {
                 // The clicked language goes to the adapter's listener. If none is set, the click
                 // is ignored.
                 holder.adapter.listener?.onItemClicked(language)
@@ -38,10 +38,10 @@ class LanguageAdapter(activity: ChangeLanguageActivity, private val languages: L
 
     override fun getItemCount(): Int = this.languages.size
 
-    var listener: a_2? = null
+    var listener: BankClickListener<Language>? = null
 
     class LanguageViewHolder(val binding: RowItemLanguageBinding, val adapter: LanguageAdapter) :
-        RecyclerView.ViewHolder(binding.rootLayout) {
+        RecyclerView.ViewHolder(binding.root) {
         companion object {
             const val defaultType = 0
         }

@@ -19,8 +19,8 @@ class ViewPagerAdapter(val banners: ArrayList<Banner>) :
         val banner = banners[position]
         // The holder's spinning drawable shows until the image loads.
         holder.imageView.load(banner.imageUrl) {
-            a(false)
-            e(holder.placeholder)
+            allowHardware(false)
+            placeholder(holder.placeholder)
         }
         holder.itemView.setDebouncedClickListener {
             // Reports the position captured at bind time, so rows must be rebound after the list
@@ -38,10 +38,10 @@ class ViewPagerAdapter(val banners: ArrayList<Banner>) :
          * Every holder owns its own drawable, already started when the holder is created.
          */
         val placeholder: CircularProgressDrawable = CircularProgressDrawable(view.context).apply {
-            e(8f)
-            b()
+            strokeWidth = 8f
+            centerRadius = 30f
             val color = view.context.getColor(R.color.colorLight)
-            c(color)
+            setColorSchemeColors(color)
             start()
         }
         val imageView: ImageView = view.findViewById(R.id.image)

@@ -32,8 +32,8 @@ class ViewPagerPopupAdapter(val itemList: ArrayList<*>) :
      */
     private val shimmerDrawable: ShimmerDrawable = ShimmerDrawable().apply {
         setShimmer(
-            Shimmer.AlphaHighlightBuilder().d().c().e().run {
-                a.j = true
+            Shimmer.AlphaHighlightBuilder().setDuration(1500L).setBaseAlpha(0.9f).setHighlightAlpha(0.4f).run {
+                setAutoStart(true)
                 build()
             }
         )
@@ -55,8 +55,8 @@ class ViewPagerPopupAdapter(val itemList: ArrayList<*>) :
         val requestBuilder = ImageRequest.Builder(imageView.context)
         requestBuilder.data(item.imageUrl)
         requestBuilder.target(imageView)
-        requestBuilder.e(shimmerDrawable)
-        requestBuilder.a(false)
+        requestBuilder.placeholder(shimmerDrawable)
+        requestBuilder.allowHardware(false)
         imageLoader.enqueue(requestBuilder.build())
         // A new listener is set on each bind, so a recycled holder's button acts on the item bound
         // most recently.

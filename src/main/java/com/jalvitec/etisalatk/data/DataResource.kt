@@ -1,11 +1,11 @@
 package com.jalvitec.etisalatk.data
 
 /**
- * T constrains nothing here, because data is Any?, so readers must cast it.
+ * A call's state with its result of type T; data is null while loading and on error.
  */
-data class DataResource<T>(val status: Status, val data: Any?, val message: String?) {
+data class DataResource<T>(val status: Status, val data: T?, val message: String?) {
     companion object {
-        fun <T> success(data: Any?): DataResource<T> {
+        fun <T> success(data: T?): DataResource<T> {
             return DataResource(Status.SUCCESS, data, null)
         }
 

@@ -22,8 +22,29 @@ public final class ActivityBalanceEnquiryDetailsBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
-  public ActivityBalanceEnquiryDetailsBinding(@NonNull ConstraintLayout rootView) {
+  /** The blur overlay (the header view). */
+  @NonNull
+  public final BlurView blurView;
+
+  /** The content that the overlay blurs (the root). */
+  @NonNull
+  public final ConstraintLayout mainView;
+
+  @NonNull
+  public final AppCompatImageView backButton;
+
+  /** Shows the balance enquiry message. */
+  @NonNull
+  public final AppCompatTextView messageText;
+
+  public ActivityBalanceEnquiryDetailsBinding(@NonNull ConstraintLayout rootView,
+      @NonNull BlurView blurView, @NonNull AppCompatImageView backButton,
+      @NonNull AppCompatTextView messageText) {
     this.rootView = rootView;
+    this.blurView = blurView;
+    this.mainView = rootView;
+    this.backButton = backButton;
+    this.messageText = messageText;
   }
 
   @Override
@@ -79,7 +100,13 @@ public final class ActivityBalanceEnquiryDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityBalanceEnquiryDetailsBinding(rootLayout);
+      id = R.id.backButton;
+      AppCompatImageView backButton = ViewBindings.findChildViewById(rootView, id);
+      if (backButton == null) {
+        break missingId;
+      }
+
+      return new ActivityBalanceEnquiryDetailsBinding(rootLayout, header, backButton, textViewBalance);
     }
     // Reached only through a break. The failing id's resource name goes into the message.
     String missingId = rootView.getResources().getResourceName(id);

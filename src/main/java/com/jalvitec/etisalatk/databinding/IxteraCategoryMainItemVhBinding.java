@@ -56,6 +56,22 @@ public final class IxteraCategoryMainItemVhBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView textView4;
 
+  /** The card box whose size the holders set. */
+  @NonNull
+  public final View container;
+
+  /** Price and unit line. */
+  @NonNull
+  public final AppCompatTextView textView5;
+
+  /** Holds the detail rows the holders add. */
+  @NonNull
+  public final LinearLayout layout;
+
+  /** Retry button shown when the image fails to load. */
+  @NonNull
+  public final ImageView retry;
+
   /**
    * The parameter order differs from the field order. Callers must match arguments to this
    * parameter list, not to the field declarations.
@@ -66,7 +82,8 @@ public final class IxteraCategoryMainItemVhBinding implements ViewBinding {
       @NonNull ImageView imageView1, @NonNull Banner banner,
       @NonNull ConstraintLayout constraintLayout, @NonNull AppCompatTextView textView3,
       @NonNull Button contactMeBtn, @NonNull ImageView imageView2,
-      @NonNull AppCompatTextView textView4) {
+      @NonNull AppCompatTextView textView4, @NonNull View container,
+      @NonNull AppCompatTextView textView5, @NonNull LinearLayout layout, @NonNull ImageView retry) {
     this.rootView = rootView;
     this.banner = banner;
     this.constraintLayout = constraintLayout;
@@ -79,6 +96,10 @@ public final class IxteraCategoryMainItemVhBinding implements ViewBinding {
     this.textView2 = textView2;
     this.textView3 = textView3;
     this.textView4 = textView4;
+    this.container = container;
+    this.textView5 = textView5;
+    this.layout = layout;
+    this.retry = retry;
   }
 
   @Override
@@ -187,9 +208,33 @@ public final class IxteraCategoryMainItemVhBinding implements ViewBinding {
 
       // Argument mapping follows the parameter order: textView3 fills showAllTextView, textView4
       // fills textView3, and textView5 fills textView4.
+      id = R.id.container;
+      View container = ViewBindings.findChildViewById(rootView, id);
+      if (container == null) {
+        break missingId;
+      }
+
+      id = R.id.priceText;
+      AppCompatTextView priceText = ViewBindings.findChildViewById(rootView, id);
+      if (priceText == null) {
+        break missingId;
+      }
+
+      id = R.id.layout;
+      LinearLayout layout = ViewBindings.findChildViewById(rootView, id);
+      if (layout == null) {
+        break missingId;
+      }
+
+      id = R.id.retry;
+      ImageView retry = ViewBindings.findChildViewById(rootView, id);
+      if (retry == null) {
+        break missingId;
+      }
+
       return new IxteraCategoryMainItemVhBinding(view1, textView1, textView2,
           rightLayout, textView3, imageView1, banner, view1, textView4, contactMeBtn, imageView2,
-          textView5);
+          textView5, container, priceText, layout, retry);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,10 +1,9 @@
 package com.jalvitec.etisalatk.fcm
 
-import K.p_2
-import K.q_2
+import androidx.core.app.NotificationCompat as q_2
 import com.google.firebase.messaging.RemoteMessage as s_2
-import P6.e_2
-import Tb.a_2
+import logging.LoggerHolder as e_2
+import logging.LoggerHolder as a_2
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.app.TaskStackBuilder
@@ -19,35 +18,38 @@ import com.jalvitec.etisalatk.data.objectbox.models.Notification
 import com.jalvitec.etisalatk.ui.MyLauncherActivity
 import com.jalvitec.etisalatk.util.Encryptor
 import com.google.firebase.messaging.FirebaseMessagingService
-import common.CollectionUtils
+import com.jalvitec.etisalatk.NotificationChannels
+import com.jalvitec.etisalatk.util.hexToString
 import helpers.ActivityHelper
 import app.prefs.SecurePrefs
+import app.network.PrefsEntryPoint
+import dagger.hilt.android.EntryPointAccessors
 import java.util.Objects
 import java.util.Random
 
 class MyFirebaseMessagingService : FirebaseMessagingService() {
 
-    private val preferences: SecurePrefs by lazy { SecurePrefs(this) }
+    private val preferences: SecurePrefs by lazy { EntryPointAccessors.fromApplication(this, PrefsEntryPoint::class.java).getPrefs() }
 
     companion object {
         const val DEFAULT_VALUE = 0
     }
 
     override fun onMessageReceived(remoteMessage: s_2) {
-        a_2.a.E("FCM")
+        a_2.tag("FCM")
         remoteMessage.from
-        e_2.s()
+        e_2.debug()
 
         // Check if message contains a data payload.
         if (remoteMessage.data != null) {
-            a_2.a.E("FCM")
+            a_2.tag("FCM")
             Objects.toString(remoteMessage.data)
-            e_2.s()
+            e_2.debug()
             val mapData = remoteMessage.data
             if (mapData.isNotEmpty()) {
                 if (!TextUtils.isEmpty(mapData["cert"])) {
-                    val key = CollectionUtils.decode("34456d52434f62543877633764383157")
-                    val iv = CollectionUtils.decode("69704c526b5461703170633964363273")
+                    val key = hexToString("34456d52434f62543877633764383157")
+                    val iv = hexToString("69704c526b5461703170633964363273")
                     val decryptedCert = Encryptor.encryptSalt(key, iv, mapData["cert"])
                     preferences.putString("etisalat_certenty", decryptedCert, false)
                     return
@@ -69,9 +71,9 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             val push =
                 Notification(
                     idPushNotificationQueue = pushId,
-                    body = body,
+                    pushMessage = body,
                     title = title,
-                    notificationTime = notifyTime,
+                    date = notifyTime,
                     isRead = false,
                     hasAction = hasAction,
                     idSection = sectionId,
@@ -80,8 +82,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                     idPackage = packageId,
                     idPlan = planId,
                     articleId = articleId,
-                    url = url,
-                    evoucherCard = false
+                    url = url
                 )
 
             if (!TextUtils.isEmpty(body)) {
@@ -111,29 +112,29 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 val defaultSoundUri =
                     RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
 
-                val notificationBuilder = q_2(this, channelId)
-                val builtNotification = notificationBuilder.s
+                val notificationBuilder = q_2.Builder(this, channelId)
+                val builtNotification = notificationBuilder.mNotification
                 builtNotification.icon = R.drawable.ic_shake
                 val pushTitle = if (title.isNullOrEmpty()) {
                     getString(R.string.message)
                 } else {
                     title
                 }
-                notificationBuilder.e = q_2.b(pushTitle)
+                notificationBuilder.setContentTitle(pushTitle)
 
-                notificationBuilder.f = q_2.b(body)
+                notificationBuilder.setContentText(body)
 
-                notificationBuilder.j = android.app.Notification.PRIORITY_HIGH
-                notificationBuilder.p = android.app.Notification.VISIBILITY_PUBLIC
-                notificationBuilder.c(true)
+                notificationBuilder.setPriority(android.app.Notification.PRIORITY_HIGH)
+                notificationBuilder.setVisibility(android.app.Notification.VISIBILITY_PUBLIC)
+                notificationBuilder.setAutoCancel(true)
 
                 // Default notification sound with notification audio attributes
                 builtNotification.sound = defaultSoundUri
 
-                builtNotification.audioStreamType = android.app.Notification.AUDIO_STREAM_DEFAULT
+                builtNotification.audioStreamType = android.app.Notification.STREAM_DEFAULT
 
-                builtNotification.audioAttributes = p_2.a(p_2.d(p_2.c(p_2.b(), 4), 5))
-                notificationBuilder.g = pendingIntent
+                builtNotification.audioAttributes = android.media.AudioAttributes.Builder().setContentType(4).setUsage(5).build()
+                notificationBuilder.setContentIntent(pendingIntent)
 
                 val notificationManager =
                     getSystemService(NOTIFICATION_SERVICE) as NotificationManager
@@ -141,9 +142,9 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 // Notification channels are required since Android O
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     CompatibilityHelper.prepareChannels()
-                    val channelConf = retrofit2.b_2.a(channelId)
-                    retrofit2.b_2.i(channelConf)
-                    retrofit2.b_2.p(channelConf)
+                    val channelConf = NotificationChannels.create()
+                    channelConf.enableVibration(true)
+                    channelConf.setShowBadge(true)
                     notificationManager.createNotificationChannel(channelConf)
                 }
 
@@ -157,7 +158,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                         Log.d("ShortcutBadger", "Unable to execute badge", e)
                     }
                 }
-                notificationManager.notify(requestCode, notificationBuilder.a())
+                notificationManager.notify(requestCode, notificationBuilder.build())
 
                 // Xiaomi takes the badge count from the posted notification itself
                 if (Build.MANUFACTURER.equals("Xiaomi", ignoreCase = true)) {
@@ -187,15 +188,15 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
         // Check if message contains a notification payload.
         if (remoteMessage.notification != null) {
-            a_2.a.E("FCM")
-            e_2.s()
+            a_2.tag("FCM")
+            e_2.debug()
         }
     }
 
     override fun onNewToken(token: String) {
-        a_2.a.E("FCM")
+        a_2.tag("FCM")
         "Refreshed token: ".plus(token)
-        e_2.s()
+        e_2.debug()
         preferences.putString("23r36yh", token, false)
     }
 }

@@ -17,12 +17,12 @@ class TinkEncryption(private val context: Context) : Encryption {
      */
     override fun init(): Boolean {
         try {
-            AeadConfig.a()
+            AeadConfig.register()
             val builder = AndroidKeysetManager.Builder()
             builder.withSharedPref(context, "tink_keyset", "tink_prefs")
-            builder.g = AeadKeyTemplates.b
+            builder.withKeyTemplate(AeadKeyTemplates.AES256_GCM)
             builder.withMasterKeyUri("android-keystore://tink_master_key")
-            aead = builder.a().a().getPrimitive(Aead::class.java)
+            aead = builder.build().keysetHandle.getPrimitive(Aead::class.java)
             return true
         } catch (e: Exception) {
             e.printStackTrace()
@@ -34,7 +34,7 @@ class TinkEncryption(private val context: Context) : Encryption {
         // Both strings use Kotlin's default UTF-8. decrypt must be passed the same key string for
         // the same bytes.
         val bytes = key.toByteArray()
-        val ciphertext = aead.a(plaintext.toByteArray(), bytes)
+        val ciphertext = aead.encrypt(plaintext.toByteArray(), bytes)
         // NO_WRAP keeps the output on one line; decrypt reads it back with the same flag.
         return Base64.encodeToString(ciphertext, Base64.NO_WRAP)
     }
@@ -43,7 +43,7 @@ class TinkEncryption(private val context: Context) : Encryption {
         val b = key.toByteArray()
         val cipherteste64 = Base64.decode(ciphertext, Base64.NO_WRAP)
         // Throws NullPointerException if the call returns null.
-        return String(aead.b(cipherteste64, b)!!)
+        return String(aead.decrypt(cipherteste64, b)!!)
     }
 
 }

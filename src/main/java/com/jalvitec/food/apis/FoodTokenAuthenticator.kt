@@ -72,7 +72,7 @@ class FoodTokenAuthenticator() : Authenticator {
                     // header map is empty.
                     FoodSharedPref.prefs.getString("com.jalvitec.etisalatk.REFRESH_TOKEN", null)
                         ?.let { this["x-refresh-token"] = it }
-                }).apply {
+                })?.apply {
                     if (isSuccessful) {
                         body()?.content?.accessToken?.let {
                             newToken = it
@@ -103,7 +103,7 @@ class FoodTokenAuthenticator() : Authenticator {
             // Retries the original request with the new bearer token, or gives up when none was
             // obtained.
             newToken?.let { token ->
-                response.request().newBuilder().header(
+                response.request.newBuilder().header(
                     "Authorization",
                     "Bearer ${token}"
                 ).build()

@@ -12,15 +12,15 @@ object HeadersImpl {
         get() {
             // The stored value wins. Each fallback runs only while the id is still empty, and
             // every value found is saved.
-            var deviceId = Config.getSharedPreferences().getString("com.jalvitec.etisalatk.pref_imei_key", "") ?: ""
+            var deviceId = Config.sharedPreferences.getString("com.jalvitec.etisalatk.pref_imei_key", "") ?: ""
             if (deviceId.isEmpty()) {
-                deviceId = Settings.Secure.getString(MyApplication.getContext().contentResolver, Settings.Secure.ANDROID_ID) ?: ""
+                deviceId = Settings.Secure.getString(MyApplication.appContext().contentResolver, Settings.Secure.ANDROID_ID) ?: ""
                 SharedPref.saveImei(deviceId)
             }
             if (deviceId.isEmpty()) {
                 // This is a blocking call that throws on the main thread, so the getter must be
                 // read off it whenever this step runs.
-                val adInfo = AdvertisingIdClient.getAdvertisingIdInfo(MyApplication.getContext())
+                val adInfo = AdvertisingIdClient.getAdvertisingIdInfo(MyApplication.appContext())
                 deviceId = adInfo.id ?: ""
                 SharedPref.saveImei(deviceId)
             }

@@ -19,7 +19,7 @@ import androidx.core.view.WindowInsetsControllerCompat
 import androidx.lifecycle.Observer
 
 import com.jalvitec.etisalatk.components.dyanim_font_views.ScriptAwareViewFactory
-import com.jalvitec.etisalatk.ui.main.GeneralListActivity
+import app.ktx.createGeneralListIntent
 import com.jalvitec.etisalatk.ui.registration.LoginActivity
 import com.jalvitec.etisalatk.ui.registration.LoginBottomSheet
 import com.jalvitec.etisalatk.ui.registration.OnLoginAction
@@ -87,7 +87,7 @@ abstract class IxteraBaseActivity<T : IxteraBaseViewModel> : AppCompatActivity()
             showLoginBottomSheet()
         }
     }
-    private val deepLinkObserver = Observer<DeepLinkData> {
+    private val deepLinkObserver = Observer<String?> {
     }
 
     /**
@@ -151,9 +151,9 @@ abstract class IxteraBaseActivity<T : IxteraBaseViewModel> : AppCompatActivity()
                 WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS
             )
         } else {
-            ViewCompat.getWindowInsetsController(window.decorView)?.c(false)
+            ViewCompat.getWindowInsetsController(window.decorView)?.isAppearanceLightStatusBars = false
         }
-        WindowInsetsControllerCompat(window, window.decorView).c(true)
+        WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightStatusBars = true
         window.statusBarColor = Color.TRANSPARENT
     }
 
@@ -161,8 +161,8 @@ abstract class IxteraBaseActivity<T : IxteraBaseViewModel> : AppCompatActivity()
 
         // Accepts either a bare language or language_region. For example, "en_us" gives
         // Locale("en", "US"), the region being upper-cased. Three or more parts fall back to
-        // Config.DEFAULT_LANGUAGE.
-        val language = SharedPref.getLanguage()
+        // Config.defaultLocale.
+        val language = SharedPref.getDeviceLanguage()
         val splits = language.split(Regex("_")).toTypedArray()
         locale = when (splits.size) {
             1 -> {
@@ -175,7 +175,7 @@ abstract class IxteraBaseActivity<T : IxteraBaseViewModel> : AppCompatActivity()
             }
 
             else -> {
-                Config.DEFAULT_LANGUAGE
+                Config.defaultLocale
             }
         }
         var localizedContext = context
@@ -215,7 +215,7 @@ abstract class IxteraBaseActivity<T : IxteraBaseViewModel> : AppCompatActivity()
 
     override fun onLogin() {
         startActivity(
-            GeneralListActivity.newIntent(1, this, getString(R.string.all_packages), "5")
+            createGeneralListIntent(this, 1, getString(R.string.all_packages), "5")
         )
 
         // Resetting to false stops the popup from reopening when LiveData replays its last value

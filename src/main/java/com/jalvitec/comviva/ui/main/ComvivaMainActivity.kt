@@ -7,6 +7,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import com.jalvitec.etisalatk.R
 import android.app.KeyguardManager
+import android.app.Activity
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
@@ -114,6 +115,11 @@ class ComvivaMainActivity : BaseActivity(), MainMarker, GeneratedComponentManage
 
     companion object {
         const val DEFAULT_TAB_INDEX = 0
+
+        /** Opens the wallet's main screen from [activity]. */
+        fun start(activity: Activity) {
+            activity.startActivity(Intent(activity, ComvivaMainActivity::class.java))
+        }
     }
 
     val tabMenuIds = listOf(

@@ -20,7 +20,7 @@ class ComvivaMainBannerCallback(
             0 -> {
                 val list = result as List<Banner>
                 if (list.isNotEmpty()) {
-                    val repository = activity.getViewModel().repository
+                    val repository = activity.viewModel.repository
                     CoroutineScope(Dispatchers.IO).launch {
                         repository.sendNotificationsToServer(list)
                     }
@@ -33,7 +33,7 @@ class ComvivaMainBannerCallback(
                 val data = notificationBanner.getContent() as Banner?
                 if (data != null && data.idType == 9) {
 
-                    activity.navController.f(R.id.account_dest, null, null)
+                    activity.navController.navigate(R.id.account_dest, null, null)
                 }
 
             }

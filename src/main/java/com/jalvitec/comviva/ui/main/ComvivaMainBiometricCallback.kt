@@ -13,7 +13,7 @@ class ComvivaMainBiometricCallback(
 ) : u0_2() {
 
     override fun j(errString: CharSequence) {
-        activity.getViewModel().biometricSaved.value = false
+        activity.viewModel.biometricSaved.value = false
 
     }
 
@@ -29,7 +29,7 @@ class ComvivaMainBiometricCallback(
                 )
 
                 val encodedPin =
-                    activity.getViewModel().repository.localStore.preferences.getString("com.jalvitec.etisalatk.PASSWORD", null)
+                    activity.viewModel.repository.localStore.preferences.getString("com.jalvitec.etisalatk.PASSWORD", null)
 
                 if (encodedPin != null && !encodedPin.isBlank()) {
                     val encodedBytes = cipher.doFinal(
@@ -57,13 +57,13 @@ class ComvivaMainBiometricCallback(
                             cipher, plainText
                         )?.let { (encrypted, iv) ->
 
-                            val viewModel = activity.getViewModel()
+                            val viewModel = activity.viewModel
                             val preferences = viewModel.repository.localStore.preferences
                             preferences.putString("com.jalvitec.etisalatk.PASSWORD", encrypted, false)
                             preferences.putString("com.jalvitec.etisalatk.IV", iv, false)
                             viewModel.setBiometricEnabled(true)
 
-                            activity.getViewModel().biometricSaved.value = true
+                            activity.viewModel.biometricSaved.value = true
                         }
                     }
 
@@ -71,18 +71,18 @@ class ComvivaMainBiometricCallback(
                     return
                 } else {
                     activity.serviceRequestId = pin
-                    activity.getViewModel().setBiometricEnabled(true)
+                    activity.viewModel.setBiometricEnabled(true)
                 }
             } catch (ex: Exception) {
                 return
             }
         } else {
             val pinNotEBiometrics =
-                activity.getViewModel().repository.localStore.preferences.getString("com.jalvitec.etisalatk.PASSWORDNOTENCRYPTED", null)
+                activity.viewModel.repository.localStore.preferences.getString("com.jalvitec.etisalatk.PASSWORDNOTENCRYPTED", null)
 
             if (pinNotEBiometrics == null) {
 
-                activity.getViewModel().repository.localStore.preferences.putString(
+                activity.viewModel.repository.localStore.preferences.putString(
                     "com.jalvitec.etisalatk.PASSWORDNOTENCRYPTED", activity.serviceRequestId, false
                 )
 
@@ -91,7 +91,7 @@ class ComvivaMainBiometricCallback(
             }
 
             activity.serviceRequestId =
-                activity.getViewModel().repository.localStore.preferences.getString("com.jalvitec.etisalatk.PASSWORDNOTENCRYPTED", null)
+                activity.viewModel.repository.localStore.preferences.getString("com.jalvitec.etisalatk.PASSWORDNOTENCRYPTED", null)
         }
 
         activity.loadRequestStatus()

@@ -29,7 +29,7 @@ class ComvivaMainClickListener(
                 activity.showLoadingDialog(true)
 
                 if (SessionCrypto.signingKey.isNullOrBlank()) {
-                    activity.getViewModel().loadConfiguration().observe(
+                    activity.viewModel.loadConfiguration().observe(
                         activity,
                         FunctionObserver(
                             ComvivaMainResultCallback(
@@ -40,7 +40,7 @@ class ComvivaMainClickListener(
                     )
 
                 } else {
-                    activity.getViewModel().authenticatePin(pin).observe(
+                    activity.viewModel.authenticatePin(pin).observe(
                         activity,
 
                         FunctionObserver(
@@ -60,7 +60,7 @@ class ComvivaMainClickListener(
             4 -> {
                 if (SessionCrypto.signingKey.isNullOrEmpty()) {
                     activity.showLoadingDialog(true)
-                    activity.getViewModel().loadConfiguration().observe(
+                    activity.viewModel.loadConfiguration().observe(
                         activity, FunctionObserver(
                             ComvivaMainBannerCallback(
                                 activity, 2

@@ -16,7 +16,7 @@ class ComvivaMainResultCallback(
                 val result = p1 as ConfigurationRsp?
 
                 if (result != null) {
-                    activity.getViewModel().authenticatePin(pin).observe(
+                    activity.viewModel.authenticatePin(pin).observe(
                         activity, FunctionObserver(
                             ComvivaMainResultCallback(
                                 activity,
@@ -51,7 +51,7 @@ class ComvivaMainResultCallback(
 
                 } else {
 
-                    activity.getViewModel().repository.refreshSession()
+                    activity.viewModel.repository.refreshSession()
 
 
                 }
@@ -63,7 +63,7 @@ class ComvivaMainResultCallback(
                 activity.showLoadingDialog(true)
 
                 if (result != null) {
-                    activity.getViewModel().authenticatePin(pin).observe(
+                    activity.viewModel.authenticatePin(pin).observe(
                         activity,
                         FunctionObserver(
                             ComvivaMainResultCallback(
@@ -93,7 +93,7 @@ class ComvivaMainResultCallback(
 
                     activity.handleStatus(result.status, result.serviceRequestId, pin)
                 } else {
-                    activity.getViewModel().repository.refreshSession()
+                    activity.viewModel.repository.refreshSession()
                 }
             }
 

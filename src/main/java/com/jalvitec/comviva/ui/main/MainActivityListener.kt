@@ -28,9 +28,9 @@ class MainActivityListener(
         when (requestCode) {
             0 -> {
                 if (activityResult.w == Activity.RESULT_OK) {
-                    activity.getViewModel().refresh()
+                    activity.viewModel.refresh()
 
-                    activity.getViewModel()
+                    activity.viewModel
                 }
 
             }

@@ -6,12 +6,14 @@ import com.jalvitec.comviva.apiModels.operators.Operator
 import com.jalvitec.comviva.apiModels.operators.OperatorsRsp
 import com.jalvitec.comviva.apis.models.ComvivaGeneralResponse
 import app.utils.AppUtils.getErrorMessage
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 
 /**
- * The liveData block runs when first observed, so each call returns a new LiveData that fetches
- * again. Nothing is emitted on failure or when the content is null.
+ * The liveData block runs when first observed, in [context], so each call returns a new LiveData
+ * that fetches again. Nothing is emitted on failure or when the content is null.
  */
-fun TransactionViewModel.loadOperators() = liveData<List<Operator>> {
+fun TransactionViewModel.loadOperators(context: CoroutineContext = EmptyCoroutineContext) = liveData<List<Operator>>(context) {
     val result = repository.fetchOperators()
     loadingLiveData.postValue(false)
     when (result) {

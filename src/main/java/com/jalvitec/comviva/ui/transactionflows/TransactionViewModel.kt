@@ -54,6 +54,9 @@ class TransactionViewModel @Inject constructor(
 
     }
 
+    /** The flow this activity runs, as set from the launching intent. */
+    fun getRedirectionType(): ComvivaRedirectionTypes = flowType
+
     var walletType: ComvivaWalletTypes? = null
 
     var amount: String? = null

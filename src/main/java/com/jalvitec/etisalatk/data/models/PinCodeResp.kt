@@ -12,5 +12,6 @@ data class PinCodeResp(
     val display:String?,
     val wait:Int?=60,
     var itemId:Long,
-    var action:Int
+    var action:Int,
+    val token: String? = null
 )

@@ -149,8 +149,8 @@ interface WebService {
     @POST("MobileRevampOtp/api/User/DeactivateAccount")
     fun deactivateAccount(
         @Body password: String,
-        @retrofit2.http.Header("otp") otp: String,
-        @retrofit2.http.Header("item") item: String
+        @retrofit2.http.Header("otp") otp: String?,
+        @retrofit2.http.Header("item") item: String?
     ): Single<String?>
 
     /**

@@ -23,7 +23,20 @@ import com.jalvitec.comviva.ui.main.commons.enums.WorkspaceTypes
 import com.jalvitec.etisalatk.MyApplication
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.local.preference.EasyPreferences
+import com.jalvitec.etisalatk.data.models.InitializationResponse
+import com.jalvitec.etisalatk.data.models.SimsListResponse
+import com.jalvitec.etisalatk.data.models.PackagesResponse
+import com.jalvitec.etisalatk.data.models.BundleCategoriesResponseX
+import com.jalvitec.etisalatk.data.models.ServicesResponse
+import com.jalvitec.etisalatk.data.models.AddBundleResponse
+import com.jalvitec.etisalatk.data.models.PlanIdResponse
+import com.jalvitec.etisalatk.data.models.GetBundlesResponse
+import com.jalvitec.etisalatk.data.models.CreditLoanEligibilityResponse
+import com.jalvitec.etisalatk.data.models.PinCodeResp
 import com.jalvitec.etisalatk.data.models.AddBundlePost
+import com.jalvitec.etisalatk.data.models.InternationalCallingRatesResponse
+import com.jalvitec.etisalatk.data.models.LocalCallingRatesChargesResponse
+import com.jalvitec.etisalatk.data.models.LocalCallingRatesIdPost
 import com.jalvitec.etisalatk.data.models.CheckCreditLoanPost
 import com.jalvitec.etisalatk.data.models.DeactivateAccountPost
 import com.jalvitec.etisalatk.data.models.DeleteBundlesPost
@@ -89,7 +102,7 @@ class RepoRepository @Inject constructor(
         val configResult = configResponse.toResult(configResponse.body()?.statusCode)
         // A failed configuration call always becomes a generic Failure. Steps 2 to 4 instead pass
         // the original result on through copyResult.
-        if (configResult !is Result.Success) return Result.Failure(Throwable("An error has occurred"))
+        if (configResult !is Result.Success) return Result.Failure<Any>(Throwable("An error has occurred"))
         // Null content is not an error. Storing the configuration and the bearer token is skipped,
         // and the flow goes on to the token step.
         val configContent = (configResult.value as ComvivaGeneralResponse<*>).content as ConfigurationRsp?
@@ -132,7 +145,7 @@ class RepoRepository @Inject constructor(
         // Unlike the earlier steps, missing session details stop the flow, because the key
         // exchange and session agreement cannot run without them.
         val sessionDetailsRsp = (sessionResult.value as ComvivaGeneralResponse<*>).content as SessionDetailsRsp?
-            ?: return Result.Failure(Throwable("An error has occurred"))
+            ?: return Result.Failure<Any>(Throwable("An error has occurred"))
 
         val sessionEditor = ComvivaSharedPref.encryptedPrefs.edit()
         sessionEditor.putString("com.jalvitec.etisalatk.SESSION_DETAILS", Gson().toJson(sessionDetailsRsp))
@@ -142,14 +155,14 @@ class RepoRepository @Inject constructor(
         SessionCrypto.initSessionKeys(sessionDetailsRsp)
 
         // STEP 5 — Session Agreement
-        sessionAgreement() ?: return Result.Failure(Throwable("An error has occurred"))
+        sessionAgreement() ?: return Result.Failure<Any>(Throwable("An error has occurred"))
 
         // STEP 6 — Login
         val loginReq = RequestFactory.buildLoginRequest(userLongitude ?: "", userLatitude ?: "", ComvivaSharedPref.getLanguage())
         val loginResponse = comvivaDataSource.login(loginReq)
         val loginResult = loginResponse.toResult(loginResponse.body()?.statusCode)
         // Login errors are collapsed into one generic Failure, and any server detail is dropped.
-        if (loginResult !is Result.Success) return Result.Failure(Throwable("An error has occurred"))
+        if (loginResult !is Result.Success) return Result.Failure<Any>(Throwable("An error has occurred"))
         val loginContent = (loginResult.value as ComvivaGeneralResponse<*>).content as LoginRsp?
         loginContent?.let {
             // This is the only place sessionLoaded becomes true. If the login body has no content,
@@ -256,8 +269,8 @@ class RepoRepository @Inject constructor(
                     merchantContactMock = MerchantContactMock(
                         name = merchantData.merchantName.toString(),
                         primaryNumber = merchantData.primaryNumber,
-                        contactType = 1,
-                        type = ComvivaUITypes.LINEAR_IMAGE_TEXT.ordinal
+                        id = 1,
+                        viewType = ComvivaUITypes.LINEAR_IMAGE_TEXT.ordinal
                     )
                 }
             } else {
@@ -284,8 +297,8 @@ class RepoRepository @Inject constructor(
                         MerchantContactMock(
                             name = name,
                             primaryNumber = phn,
-                            contactType = 1,
-                            type = ComvivaUITypes.LINEAR_IMAGE_TEXT.ordinal
+                            id = 1,
+                            viewType = ComvivaUITypes.LINEAR_IMAGE_TEXT.ordinal
                         )
                     } else {
                         null
@@ -308,10 +321,10 @@ class RepoRepository @Inject constructor(
                     MerchantContactMock(
                         name = "${qr.users.firstName} ${qr.users.lastName}",
                         primaryNumber = qr.users.msisdn,
-                        contactType = 1,
-                        type = ComvivaUITypes.LINEAR_IMAGE_TEXT.ordinal,
-                        userId = qr.users.userId,
-                        workspaceId = qr.users.workspaceId
+                        id = 1,
+                        viewType = ComvivaUITypes.LINEAR_IMAGE_TEXT.ordinal,
+                        userID = qr.users.userId,
+                        workspaceID = qr.users.workspaceId
                     )
                 } else {
                     null
@@ -331,54 +344,70 @@ class RepoRepository @Inject constructor(
     /**
      * The calls below send their body as a JSON string and pass each reply through handleResponse.
      */
-    fun getCategories(): Single<*> {
-        return remoteDataSource.webService.getCategories()
-            .map { remoteDataSource.handleResponse(it) }
+    fun getCategories(): Single<InitializationResponse> {
+        return remoteDataSource.webService.listCategories()
+            .map { remoteDataSource.handleResponse<InitializationResponse>(it) }
     }
 
-    fun getSimsPerCategory(simPerCategoryPost: SimPerCategoryPost): Single<*> {
+    fun getSimsPerCategory(simPerCategoryPost: SimPerCategoryPost): Single<SimsListResponse> {
         return remoteDataSource.webService.getSimsPerCategory(remoteDataSource.gson.toJson(simPerCategoryPost).toString())
-            .map { remoteDataSource.handleResponse(it) }
+            .map { remoteDataSource.handleResponse<SimsListResponse>(it) }
     }
 
-    fun getPackageDetails(packageIdPost: PackageIdPost): Single<*> {
-        return remoteDataSource.webService.getPackageDetails(remoteDataSource.gson.toJson(packageIdPost).toString())
-            .map { remoteDataSource.handleResponse(it) }
+    fun getPackageDetails(packageIdPost: PackageIdPost): Single<PackagesResponse> {
+        return remoteDataSource.webService.getPackageById(remoteDataSource.gson.toJson(packageIdPost).toString())
+            .map { remoteDataSource.handleResponse<PackagesResponse>(it) }
     }
 
-    fun getServiceBundles(): Single<*> {
-        return remoteDataSource.webService.getServiceBundles()
-            .map { remoteDataSource.handleResponse(it) }
+    fun getServiceBundles(): Single<BundleCategoriesResponseX> {
+        return remoteDataSource.webService.getBundleCategories()
+            .map { remoteDataSource.handleResponse<BundleCategoriesResponseX>(it) }
     }
 
-    fun getServices(servicesPost: ServicesPost): Single<*> {
-        return remoteDataSource.webService.getServices(remoteDataSource.gson.toJson(servicesPost).toString())
-            .map { remoteDataSource.handleResponse(it) }
+    fun getServices(servicesPost: ServicesPost): Single<ServicesResponse> {
+        return remoteDataSource.webService.getServicesByCategory(remoteDataSource.gson.toJson(servicesPost).toString())
+            .map { remoteDataSource.handleResponse<ServicesResponse>(it) }
     }
-    fun addBundle(addBundlePost: AddBundlePost): Single<*> {
+    fun addBundle(addBundlePost: AddBundlePost): Single<AddBundleResponse> {
         return remoteDataSource.webService.addBundle(remoteDataSource.gson.toJson(addBundlePost).toString())
-            .map { remoteDataSource.handleResponse(it) }
+            .map { remoteDataSource.handleResponse<AddBundleResponse>(it) }
     }
-    fun reloadBundleAdd(addBundlePost: AddBundlePost): Single<*> {
-        return remoteDataSource.webService.reloadBundleAdd(remoteDataSource.gson.toJson(addBundlePost).toString())
-            .map { remoteDataSource.handleResponse(it) }
+    fun reloadBundleAdd(addBundlePost: AddBundlePost): Single<PlanIdResponse> {
+        return remoteDataSource.webService.addBundle(remoteDataSource.gson.toJson(addBundlePost).toString())
+            .map { remoteDataSource.handleResponse<PlanIdResponse>(it) }
     }
-    fun getBundles(getBundlesPost: GetBundlesPost): Single<*> {
+    fun getBundles(getBundlesPost: GetBundlesPost): Single<GetBundlesResponse> {
         return remoteDataSource.webService.getBundles(remoteDataSource.gson.toJson(getBundlesPost).toString())
-            .map { remoteDataSource.handleResponse(it) }
+            .map { remoteDataSource.handleResponse<GetBundlesResponse>(it) }
     }
-    fun receiptBundleList(getBundlesPost: GetBundlesPost): Single<*> {
-        return remoteDataSource.webService.receiptBundleList(remoteDataSource.gson.toJson(getBundlesPost).toString())
-            .map { remoteDataSource.handleResponse(it) }
+    fun receiptBundleList(getBundlesPost: GetBundlesPost): Single<GetBundlesResponse> {
+        return remoteDataSource.webService.getBundles(remoteDataSource.gson.toJson(getBundlesPost).toString())
+            .map { remoteDataSource.handleResponse<GetBundlesResponse>(it) }
     }
-    fun reloadBundle(reloadBundlePost: ReloadBundlePost): Single<*> {
+    fun reloadBundle(reloadBundlePost: ReloadBundlePost): Single<GeneralResponse> {
         return remoteDataSource.webService.reloadBundle(remoteDataSource.gson.toJson(reloadBundlePost).toString())
-            .map { remoteDataSource.handleResponse(it) }
+            .map { remoteDataSource.handleResponse<GeneralResponse>(it) }
     }
 
-    fun deleteBundles(deleteBundlesPost: DeleteBundlesPost): Single<*> {
-        return remoteDataSource.webService.deleteBundles(remoteDataSource.gson.toJson(deleteBundlesPost).toString())
-            .map { remoteDataSource.handleResponse(it) }
+    fun internationalCallingRatesAPI(): Single<InternationalCallingRatesResponse> {
+        return remoteDataSource.webService.getInternationalCallingRates()
+            .map { remoteDataSource.handleResponse<InternationalCallingRatesResponse>(it) }
+    }
+
+    fun localCallingRatesChargesAPI(post: LocalCallingRatesIdPost): Single<LocalCallingRatesChargesResponse> {
+        return remoteDataSource.webService.getLocalCallingCharges(remoteDataSource.gson.toJson(post).toString())
+            .map { remoteDataSource.handleResponse<LocalCallingRatesChargesResponse>(it) }
+    }
+
+    /** Looks up the merchant behind a scanned QR code by its guid. */
+    fun getQrData(guid: String): Single<QrDataResponse> {
+        return remoteDataSource.webService.fetchQrData(guid)
+            .map { remoteDataSource.handleResponse<QrDataResponse>(it) }
+    }
+
+    fun deleteBundles(deleteBundlesPost: DeleteBundlesPost): Single<GeneralResponse> {
+        return remoteDataSource.webService.deleteBundle(remoteDataSource.gson.toJson(deleteBundlesPost).toString())
+            .map { remoteDataSource.handleResponse<GeneralResponse>(it) }
     }
 
     /**
@@ -405,34 +434,34 @@ class RepoRepository @Inject constructor(
         deactivateAccountPost: DeactivateAccountPost,
         deleteOption: String?,
         customerId: String?
-    ): Single<*> {
+    ): Single<GeneralResponse> {
         return remoteDataSource.webService.deactivateAccount(
             remoteDataSource.gson.toJson(deactivateAccountPost).toString(),
             deleteOption,
             customerId
-        ).map { remoteDataSource.handleResponse(it) }
+        ).map { remoteDataSource.handleResponse<GeneralResponse>(it) }
     }
 
-    fun checkCreditLoan(checkCreditLoanPost: CheckCreditLoanPost): Single<*> {
-        return remoteDataSource.webService.checkCreditLoan(remoteDataSource.gson.toJson(checkCreditLoanPost).toString())
-            .map { remoteDataSource.handleResponse(it) }
+    fun checkCreditLoan(checkCreditLoanPost: CheckCreditLoanPost): Single<CreditLoanEligibilityResponse> {
+        return remoteDataSource.webService.checkLoanEligibility(remoteDataSource.gson.toJson(checkCreditLoanPost).toString())
+            .map { remoteDataSource.handleResponse<CreditLoanEligibilityResponse>(it) }
     }
 
-    fun markAsLanded(markNotAsLanded: MarkNotAsLanded): Single<*> {
+    fun markAsLanded(markNotAsLanded: MarkNotAsLanded): Single<GeneralResponse> {
         // The stored push id always overwrites whatever pushId the caller set. The fixed default
         // is used when the key is absent.
         val value = EasyPreferences.getPreferences(MyApplication.getAppContext()).getString("23r36yh", "UAdoKmGd833h6HBEBu5tt7qAl986T_yWVkLdzJhEtcn_EJAXT9nzMIbLGN3RTiqRQrUQ3pPGuWwBf2ULsAG8uAnGP8IfKu4XA59xqiafP5Mj")!!
 
         markNotAsLanded.pushId = value
 
-        return remoteDataSource.webService.markAsLanded(remoteDataSource.gson.toJson(markNotAsLanded).toString())
-            .map { remoteDataSource.handleResponse(it) }
+        return remoteDataSource.webService.markNotificationLanded(remoteDataSource.gson.toJson(markNotAsLanded).toString())
+            .map { remoteDataSource.handleResponse<GeneralResponse>(it) }
     }
 
-    fun getSecureCode(secureCodeReq: SecureCodeReq, itemID: String): Single<*> {
+    fun getSecureCode(secureCodeReq: SecureCodeReq, itemID: String): Single<PinCodeResp> {
         val body = remoteDataSource.gson.toJson(secureCodeReq).toString()
-        return remoteDataSource.webService.getSecureCode(body, itemID)
-            .map { remoteDataSource.handleResponse(it) }
+        return remoteDataSource.webService.verifySecureCode(body, itemID)
+            .map { remoteDataSource.handleResponse<PinCodeResp>(it) }
     }
 
 companion object {
@@ -447,10 +476,10 @@ companion object {
                 if (code?.code == 0) {
                     Result.Success(body)
                 } else {
-                    Result.ServerFailure(code)
+                    Result.ServerFailure<Any>(code)
                 }
             } else {
-                Result.Failure(Throwable("body returned is null"))
+                Result.Failure<Any>(Throwable("body returned is null"))
             }
         } else if (code() == 400) {
             val gson = Gson()
@@ -461,11 +490,11 @@ companion object {
             // turns into null.
             val response = gson.fromJson(errorText ?: "{}", ErrorResponse::class.java)
             if (response != null && "FAILED" == response.status) {
-                Result.ComvivaError(response)
-            } else Result.Failure(Throwable(errorText, Throwable(code().toString())))
+                Result.ComvivaError<Any>(response)
+            } else Result.Failure<Any>(Throwable(errorText, Throwable(code().toString())))
         } else {
             // Every other non-2xx code becomes a Failure carrying the raw error text and the code.
-            Result.Failure(Throwable(errorBody()?.string(), Throwable(code().toString())))
+            Result.Failure<Any>(Throwable(errorBody()?.string(), Throwable(code().toString())))
         }
     }
 
@@ -475,9 +504,9 @@ companion object {
      */
     fun copyResult(result: Result<*>): Result<*> {
         return when (result) {
-            is Result.Failure -> Result.Failure(result.result)
-            is Result.ComvivaError -> Result.ComvivaError(result.throwable)
-            is Result.ServerFailure -> Result.ServerFailure(result.throwable)
+            is Result.Failure -> Result.Failure<Any>(result.result)
+            is Result.ComvivaError -> Result.ComvivaError<Any>(result.throwable)
+            is Result.ServerFailure -> Result.ServerFailure<Any>(result.throwable)
             is Result.Success -> Result.Success(result.value)
         }
     }

@@ -79,9 +79,9 @@ class AccountManagementActivity : BaseOtpActivity2() {
         // blocks screenshots and display on non-secure screens.
         window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         super.onCreate(savedInstanceState)
-        // Only on BAKLAVA and above does the root get a top margin equal to the system bar and
+        // Only on API 36 (BAKLAVA) and above does the root get a top margin equal to the system bar and
         // cutout inset. Lower API levels keep the layout as inflated.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.BAKLAVA) {
+        if (Build.VERSION.SDK_INT >= 36) {
             ViewCompat.setOnApplyWindowInsetsListener(binding.root) { _, insets ->
                 val padding = insets.getInsets(
                     WindowInsetsCompat.Type.systemBars()
@@ -216,7 +216,7 @@ class AccountManagementActivity : BaseOtpActivity2() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             android.R.id.home -> {
-                getOnBackPressedDispatcher().b()
+                onBackPressedDispatcher.onBackPressed()
                 return super.onOptionsItemSelected(item)
             }
 

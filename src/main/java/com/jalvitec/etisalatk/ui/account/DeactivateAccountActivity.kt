@@ -49,8 +49,8 @@ class DeactivateAccountActivity : BaseOtpActivity2() {
     @SuppressLint("MissingSuperCall")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.icon.setOnClickListener { finish() }
-        binding.submitButton.setOnClickListener {
+        binding.imageView5.setOnClickListener { finish() }
+        binding.btn.setOnClickListener {
             // Token and API come from preferences at each tap. Each tap sends a new request.
             viewModel.deactivate(
                 AppPreferenceHelper.getToken(applicationContext),

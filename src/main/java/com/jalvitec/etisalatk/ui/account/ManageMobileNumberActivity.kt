@@ -62,7 +62,7 @@ class ManageMobileNumberActivity : BaseOtpActivity2() {
         if (normalized.startsWith("0")) normalized = normalized.substring(1)
 
         val post = AddNumberPost("93$normalized")
-        val remote = viewModel.repoRepository.remote
+        val remote = viewModel.repoRepository.repository
         // The JSON response is parsed on the io thread, before observeOn. The loading flag is
         // cleared on both success and error.
         val disposable = remote.api.addNumber(remote.gson.toJson(post).toString())

@@ -130,7 +130,7 @@ class BuildYourBundleFragment : InjectableBundleFragment<BuildBundleViewModel>()
         // Subscribes to the bundle request and keeps the subscription in the view model's disposables
         val bundleViewModel = viewModel
         val disposables = bundleViewModel.compositeDisposable
-        val remoteSource = bundleViewModel.repository.remoteSource
+        val remoteSource = bundleViewModel.repoRepository.repository
         val request = remoteSource.api.getBundleOptions()
         val responseParser = JsonResponseParser(remoteSource, 10)
         val responseMapper = ApiResponseMapper(responseParser, 11)

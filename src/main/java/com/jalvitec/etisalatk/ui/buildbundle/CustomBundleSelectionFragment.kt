@@ -118,11 +118,11 @@ class CustomBundleSelectionFragment : DialogFragment() {
             height = outMetrics.heightPixels
         }
         if (!isInt)
-            binding.subtitleText.text = param
+            binding.txtSelectionTitle.text = param
         else
-            binding.subtitleText.text = getString(R.string.choose_any_one)
+            binding.txtSelectionTitle.text = getString(R.string.choose_any_one)
 
-        binding.titleText.text = getString(
+        binding.txtDirectionTitle.text = getString(
             R.string.title,
         )
         binding.apply {

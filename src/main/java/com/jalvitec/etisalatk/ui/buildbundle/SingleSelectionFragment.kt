@@ -100,11 +100,11 @@ class SingleSelectionFragment : DialogFragment() {
         display?.getMetrics(outMetrics)
 
         if (!isInt)
-            binding.secondTextView.text = param
+            binding.textView5.text = param
         else
-            binding.secondTextView.text = getString(R.string.choose_any_one)
+            binding.textView5.text = getString(R.string.choose_any_one)
 
-        binding.firstTextView.text = getString(
+        binding.textView4.text = getString(
             R.string.title,
         )
         binding.apply {

@@ -13,7 +13,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import databinding.CallingRatesBinding
+import com.jalvitec.etisalatk.databinding.FragmentCallingRatesBinding as CallingRatesBinding
 import app.home2.HomeAdapter
 import app.ui.listeners.ViewClickDispatcher
 import app.navigation.ActionHandler as RateClickHandler
@@ -73,7 +73,7 @@ class CallingRatesFragment :
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.button.setOnClickListener(ViewClickDispatcher(this, 1))
+        binding.imageView.setOnClickListener(ViewClickDispatcher(this, 1))
 
         val session = prefs
         // A missing or malformed profile gives null. The balance text then shows empty rather than
@@ -83,7 +83,7 @@ class CallingRatesFragment :
         } catch (e: Exception) {
             null
         }
-        binding.balanceText.text = profile?.balance
+        binding.textView.text = profile?.balance
 
 
         // Runs every time the view is created, so returning from the back stack logs the event
@@ -98,7 +98,7 @@ class CallingRatesFragment :
         rateModels.apply {
             clear()
             addAll(
-                P4.e_2.c(
+                listOf(
                     SettingsGeneralModel("", getString(R.string.str_local), "LOCAL", ""),
                     SettingsGeneralModel("", getString(R.string.str_international), "INTERNATIONAL", ""),
                     SettingsGeneralModel("", getString(R.string.str_roaming), "ROAMING", "")
@@ -112,6 +112,6 @@ class CallingRatesFragment :
             layoutManager = LinearLayoutManager(context)
             adapter = mAdapter
         }
-        mAdapter.onItemClick = RateClickHandler(this, 0)
+        mAdapter.onItemClick = { RateClickHandler(this, 0).invoke(it) }
     }
 }

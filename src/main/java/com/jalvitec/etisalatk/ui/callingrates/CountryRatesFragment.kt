@@ -13,7 +13,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import app.args.CountryRatesFragmentArgs
-import app.binding.FragmentCallingRatesBinding
+import com.jalvitec.etisalatk.databinding.FragmentCallingRatesBinding
 import app.prefs.SessionStore
 import app.ui.adapters2.CountryCode
 import com.jalvitec.etisalatk.R

@@ -36,7 +36,7 @@ class LocalCallingChargesFragment : BaseLocalChargesFragment<LocalCallingRatesVi
     }
 
     override fun getMainView(): ViewGroup {
-        return binding.mainView
+        return binding.panel
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

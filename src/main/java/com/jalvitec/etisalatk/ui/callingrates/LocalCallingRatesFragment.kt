@@ -90,7 +90,7 @@ class LocalCallingRatesFragment : BaseLocalRatesFragment<CallingRatesListViewMod
             addItemDecoration(SpacingItemDecoration())
         }
 
-        binding.refreshView.setOnRefreshListener {
+        binding.refreshLayout.setOnRefreshListener {
             viewModel.fetchCallingRatesList()
         }
 
@@ -107,7 +107,7 @@ class LocalCallingRatesFragment : BaseLocalRatesFragment<CallingRatesListViewMod
                        items.addAll(it)
                        mAdapter.notifyDataSetChanged()
                    }
-                   binding.refreshView.isRefreshing = false
+                   binding.refreshLayout.isRefreshing = false
                }
            }
         })

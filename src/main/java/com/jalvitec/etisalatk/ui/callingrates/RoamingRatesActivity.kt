@@ -8,7 +8,7 @@ import app.navigation.RoamingRatesClickListener
 import app.ui.adapters2.RoamingButtonAction
 import app.home2.HomeAdapter
 import app.prefs.SessionStore
-import app.binding.RoamingRatesBinding
+import com.jalvitec.etisalatk.databinding.ActivityRoamingRatesBinding as RoamingRatesBinding
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.ui.callingrates.viewmodel.ProfileViewModel
 import config.DividerItemDecorationConfig
@@ -39,11 +39,11 @@ class RoamingRatesActivity : BaseRoamingActivity<ProfileViewModel>() {
     }
 
     override fun getMainView(): ViewGroup {
-        return binding.mainView
+        return binding.contentLayout
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val view = inflater.inflate(R.layout.roaming_rates, container, false)
+        val view = inflater.inflate(R.layout.activity_roaming_rates, container, false)
         binding = RoamingRatesBinding.bind(view)
         return binding.root
     }
@@ -53,8 +53,8 @@ class RoamingRatesActivity : BaseRoamingActivity<ProfileViewModel>() {
 
         // The secondary and primary buttons share RoamingRatesClickListener and differ only by the
         // index passed, 0 here and 1 below.
-        binding.secondaryButton.setOnClickListener(RoamingRatesClickListener(this, 0))
-        binding.balanceText.setText(viewModel.profile?.balance)
+        binding.iconImageView.setOnClickListener(RoamingRatesClickListener(this, 0))
+        binding.firstTextView.setText(viewModel.profile?.balance)
 
         // The adapter starts on the empty items list, so the recycler shows no rows until that
         // list is filled and the adapter notified.
@@ -76,7 +76,7 @@ class RoamingRatesActivity : BaseRoamingActivity<ProfileViewModel>() {
 
         // ClickDispatcher receives index 3 together with the action built from the config.
         binding.actionButton.setOnClickListener(ClickDispatcher(3, buttonAction, this))
-        binding.primaryButton.setOnClickListener(RoamingRatesClickListener(this, 1))
+        binding.imageView.setOnClickListener(RoamingRatesClickListener(this, 1))
 
         // The observer is bound to the view lifecycle, so it is dropped when the view is
         // destroyed. Responses are handed to ResponseObserver with index 4 instead of being

@@ -46,7 +46,7 @@ class ChangeLanguageActivity : BaseOtpActivity2() {
      * onCreate reads binding right after super.onCreate, so it must be assigned here first or the
      * lateinit access throws.
      */
-    override fun createContentView(): View? {
+    override fun createContentView(): View {
         binding  = ProgressListBinding.inflate(layoutInflater)
         return binding.root
     }

@@ -44,7 +44,7 @@ class LanguageActivityViewModel @Inject constructor(
                     liveData.value = DataResource.loading()
                 }
                 .subscribe({
-                    liveData.value = DataResource.success(it)
+                    liveData.value = DataResource.success(it as GeneralResponse?)
                 }, {
                     liveData.value = DataResource(Status.ERROR, null, repoRepository.getErrorMessage(it))
                 })

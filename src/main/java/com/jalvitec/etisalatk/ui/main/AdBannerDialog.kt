@@ -26,17 +26,17 @@ class AdBannerDialog(val banner: Banner, context: Context) : Dialog(context, R.s
         super.onCreate(savedInstanceState)
 
         binding = DialogAdBannerBinding.inflate(layoutInflater)
-        setContentView(binding.rootLayout)
+        setContentView(binding.root)
 
-        binding.closeButton.setDebouncedClickListeners {
+        binding.btnClose.setDebouncedClickListeners {
             confirmAndDismiss(this)
         }
 
-        binding.dontShowCheckBox.setVisibleIf(Config.getConfigValue("DontShowAgainOpt", true))
+        binding.checkboxDontShowAgain.setVisibleIf(Config.getConfigValue("DontShowAgainOpt", true))
 
         // Checking the box acts like pressing confirm: it runs the banner action and dismisses
         // with false. Unchecking does nothing.
-        binding.dontShowCheckBox.setOnCheckedChangeListener { _, isChecked ->
+        binding.checkboxDontShowAgain.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
                 handleBannerClick(this)
             }
@@ -45,17 +45,17 @@ class AdBannerDialog(val banner: Banner, context: Context) : Dialog(context, R.s
 
         // Only idType 5 and 7 relabel the confirm button; other types keep the layout's text.
         if (banner.idType == 5) {
-            binding.confirmButton.text = context.getString(R.string.dismiss)
+            binding.btnConfirm.text = context.getString(R.string.dismiss)
         } else if (banner.idType == 7){
-            binding.confirmButton.text =context.getString(R.string.ثبت_کنید)
+            binding.btnConfirm.text =context.getString(R.string.ثبت_کنید)
         }
-        binding.bannerImage.load(banner.imageUrl) {
+        binding.backgroundImage.load(banner.imageUrl) {
             allowHardware(false)
         }
 
 
 
-        binding.confirmButton.setDebouncedClickListeners {
+        binding.btnConfirm.setDebouncedClickListeners {
             handleBannerClick(this)
         }
 

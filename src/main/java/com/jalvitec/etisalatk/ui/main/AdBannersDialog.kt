@@ -75,7 +75,7 @@ class AdBannersDialog(
 
         // initialize view pager
         mViewPagerAdapter = ViewPagerPopupAdapter(bannerItems)
-        mViewPagerAdapter.bannerListener = object : ViewPagerPopupAdapter.BannerListener {
+        mViewPagerAdapter.bannerListener = object : BannerActionListener {
             override fun onViewMore(item: Banner) {
                 onDismissCallback?.invoke(item)
                 dismiss()

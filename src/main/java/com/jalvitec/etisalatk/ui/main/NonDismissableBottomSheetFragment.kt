@@ -21,10 +21,10 @@ open class NonDismissableBottomSheetFragment : BottomSheetDialogFragment() {
         // is left unchanged.
         dialog?.findViewById<View>(R.id.design_bottom_sheet)?.apply {
             val behavior = BottomSheetBehavior.from(this)
-            behavior.f(3)
-            behavior.m0 = false
-            behavior.l0 = false
-            behavior.L(true)
+            behavior.state = 3
+            behavior.isHideable = false
+            behavior.isDraggable = false
+            behavior.skipCollapsed = true
         }
     }
 }

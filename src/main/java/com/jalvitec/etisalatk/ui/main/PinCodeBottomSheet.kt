@@ -57,7 +57,7 @@ class PinCodeBottomSheet : NonDismissableBottomSheetFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
-        binding!!.subtitleText.setDebouncedClickListener {
+        binding!!.rechargeNumberText.setDebouncedClickListener {
             onResend?.invoke(
                 arguments?.getLong("item_id") ?: 0,
                 arguments?.getInt("action") ?: 0
@@ -76,7 +76,7 @@ class PinCodeBottomSheet : NonDismissableBottomSheetFragment() {
         }
 
         // A null "display" argument falls back to the root warning text for the header.
-        binding!!.headerText.text = arguments?.getString("display") ?: RootUtils.getRootWarningMessage()
+        binding!!.headerText.text = arguments?.getString("display") ?: RootUtils.rootWarningMessage
         // "wait" is in seconds. Without it the resend link stays disabled for 60 seconds.
         startResendTimer(arguments?.getInt("wait") ?: 60)
 
@@ -170,7 +170,7 @@ class PinCodeBottomSheet : NonDismissableBottomSheetFragment() {
      * null value means 60 s; 90 gives 90000 ms.
      */
     fun startResendTimer(seconds: Int?) {
-        binding!!.subtitleText.setDebouncedClickListener {
+        binding!!.rechargeNumberText.setDebouncedClickListener {
             //empty
         }
 

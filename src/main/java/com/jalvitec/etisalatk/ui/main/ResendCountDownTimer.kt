@@ -19,15 +19,15 @@ class ResendCountDownTimer(
         // Once the sheet is detached, context is null and the resend link is not re-enabled.
         sheet.context?.let { context ->
             try {
-                sheet.binding!!.subtitleText.setTextColor(
+                sheet.binding!!.rechargeNumberText.setTextColor(
                     ResourcesCompat.getColor(
                         context.resources,
                         R.color.ixteraPrimary400,
                         null
                     )
                 )
-                sheet.binding!!.footerText.text = ""
-                sheet.binding!!.subtitleText.setDebouncedClickListener {
+                sheet.binding!!.footerText2.text = ""
+                sheet.binding!!.rechargeNumberText.setDebouncedClickListener {
                     sheet.onResend?.invoke(
                         sheet.arguments?.getLong("item_id") ?: 0,
                         sheet.arguments?.getInt("action") ?: 0
@@ -42,7 +42,7 @@ class ResendCountDownTimer(
     override fun onTick(millisUntilFinished: Long) {
         val f: NumberFormat = DecimalFormat("00")
         try {
-            sheet.binding!!.footerText.text =
+            sheet.binding!!.footerText2.text =
                 f.format(millisUntilFinished / 60000 % 60) + ":" + f.format(
                     millisUntilFinished / 1000 % 60
                 )

@@ -38,10 +38,10 @@ import com.jalvitec.ixtera.ui.main.fragments.itemDetails.report.ReportReasonDial
 import com.jalvitec.ixtera.ui.main.fragments.myAds.IxteraMyAdsMainFragment
 import com.jalvitec.ixtera.ui.main.fragments.profile.fragments.myAds.IxteraMyAdsFragment
 import com.jalvitec.ixtera.ui.main.fragments.profile.fragments.settings.IxteraSettingsFragment
-import com.google.android.material.datepicker.i_2
+import com.google.android.material.datepicker.MaterialDatePicker as i_2
 import dialogs.InfoDialogFragment
 import dialogs.MessageDialogFragment
-import holders.SelectableItemViewHolder
+import app.home2.PlanViewHolder as SelectableItemViewHolder
 import app.ui.util.PowerMenuPopup
 import app.objectbox.NotificationDeleteTask
 import io.reactivex.Completable
@@ -81,7 +81,7 @@ class ActionClickListener(private val target: Any, private val kind: Int) :
         if (vm != null) {
           vm.complete()
         }
-        dialog.c0(false, false, false)
+        dialog.dismiss()
       }
       3 -> {
         val simsListActivity: SimsListActivity = target as SimsListActivity
@@ -137,7 +137,7 @@ class ActionClickListener(private val target: Any, private val kind: Int) :
       }
       14 -> {
         val fragment5: IxteraItemDetailsBaseFragment = target as IxteraItemDetailsBaseFragment
-        NavHostFragment.findNavController(fragment5).j()
+        NavHostFragment.findNavController(fragment5).popBackStack()
       }
       15 -> {
         // activity is null once the fragment is detached; the click then does nothing.
@@ -148,32 +148,32 @@ class ActionClickListener(private val target: Any, private val kind: Int) :
       }
       16 -> {
         val fragment6: BaseItemDetailsFragment = target as BaseItemDetailsFragment
-        NavHostFragment.findNavController(fragment6).j()
+        NavHostFragment.findNavController(fragment6).popBackStack()
       }
       17 -> {
-        (target as ReportReasonDialogFragment).b0()
+        (target as ReportReasonDialogFragment).dismiss()
       }
       18 -> {
         val fragment7: IxteraMyAdsMainFragment = target as IxteraMyAdsMainFragment
-        NavHostFragment.findNavController(fragment7).j()
+        NavHostFragment.findNavController(fragment7).popBackStack()
       }
       19 -> {
         val fragment8: IxteraMyAdsFragment = target as IxteraMyAdsFragment
-        fragment8.getMyAdsViewModel().loadMyAds()
+        fragment8.viewModel.loadMyAds()
       }
       20 -> {
         val fragment9: IxteraSettingsFragment = target as IxteraSettingsFragment
-        NavHostFragment.findNavController(fragment9).h()
+        NavHostFragment.findNavController(fragment9).navigateUp()
       }
       21 -> {
-        val picker = target as i_2
-        picker.k0()
+        val picker = target as i_2<*>
+        picker.dismiss()
         throw NullPointerException()
       }
       22 -> {
         val viewHolder = target as SelectableItemViewHolder
         // The box is toggled first, so the item's own click handler sees the new checked state.
-        viewHolder.binding.checkBox.setChecked(!viewHolder.binding.checkBox.isChecked)
+        viewHolder.binding.radioButton.setChecked(!viewHolder.binding.radioButton.isChecked)
         viewHolder.itemView.performClick()
       }
       23 -> {
@@ -182,11 +182,11 @@ class ActionClickListener(private val target: Any, private val kind: Int) :
         if (cb == null) return
         when (cb.kind) {
           0, 1, 2, 3, 4, 5, 6, 7 -> {
-          cb.provider.c0(false, false, false)
+          cb.provider.dismiss()
           cb.factory.invoke()
         }
         else -> {
-          cb.provider.c0(false, false, false)
+          cb.provider.dismiss()
           cb.factory.invoke()
         }
         }
@@ -195,20 +195,20 @@ class ActionClickListener(private val target: Any, private val kind: Int) :
       24 -> (target as MessageDialogFragment).callback?.onConfirm()
       25 -> {
         val menu = target as PowerMenuPopup
-        menu.dismiss()
+        menu.dismissPopups()
       }
-      26 -> (target as AddCategoryFragment).b0()
+      26 -> (target as AddCategoryFragment).dismiss()
       27 -> {
         val listFragment: CategoryListFragment = target as CategoryListFragment
         val adapter: MultiTypeAdapter = listFragment.getAdapter()
         // This branch moves one level up the category tree. The first item's parent identifies the
         // level shown; an empty list or a top-level item gives -1.
-        val firstItem = adapter.items.getOrNull(0) as Category?
+        val firstItem = (adapter.items as List<*>?)?.getOrNull(0) as Category?
         val currentParentId = firstItem?.parent ?: -1
         // Example: items with parent 5 lead to category 5. If its parent is 2, the children of 2
         // are shown. If 5 has no parent, the top-level categories (parent null) are shown.
         if (currentParentId > -1) {
-          val viewModel: CreateAdViewModel = listFragment.getViewModel()
+          val viewModel: CreateAdViewModel = listFragment.viewModel
           val listValue = viewModel.categoriesLive.value as List<Category>?
           val currentParent = listValue?.firstOrNull{ it.id == currentParentId }
           val nextParent = currentParent?.parent
@@ -216,30 +216,30 @@ class ActionClickListener(private val target: Any, private val kind: Int) :
             nextParent
           ) else (viewModel.categoriesLive.value as List<Category>?)?.filter { it: Category -> it.parent == null } ?: emptyList()
 
-          // An empty level is never shown; b0() runs instead.
+          // An empty level is never shown; the list is dismissed instead.
           if (newData.isNotEmpty()) {
             // Sub-category flags are recomputed before the adapter gets the list.
-            newData.forEach{category2: Category -> category2.hasSubCategories = listFragment.getViewModel().hasChildCategories(category2.id)}
+            newData.forEach{category2: Category -> category2.hasSubCategories = listFragment.viewModel.hasChildCategories(category2.id)}
             adapter.items = newData
             // The title comes from the new level's parent. The top level, or a parent without a
             // title, uses the generic select_category text.
             val newParent = newData.first().parent
-            listFragment.binding.titleText.setText(
-              if (newParent != null) listFragment.getViewModel()
+            listFragment.binding.messageText.setText(
+              if (newParent != null) listFragment.viewModel
                 .getCategoryTitle(newParent) ?: listFragment.getString(R.string.select_category) else listFragment.getString(
                 R.string.select_category
               )
             )
           } else {
-            listFragment.b0()
+            listFragment.dismiss()
           }
         } else {
-          listFragment.b0()
+          listFragment.dismiss()
         }
       }
-      28 -> (target as SelectorListFragment).b0()
+      28 -> (target as SelectorListFragment).dismiss()
       else -> {
-        (target as CarColorDialog).b0()
+        (target as CarColorDialog).dismiss()
       }
     }
   }

@@ -28,7 +28,7 @@ public final class AmountClickListener implements View.OnClickListener {
             actions.onCancel();
          }
 
-         dialog.dismissDialog();
+         dialog.dismiss();
          break;
       default:
          TextEntryDialog entryDialog = this.fragment;
@@ -40,10 +40,10 @@ public final class AmountClickListener implements View.OnClickListener {
                entryActions.onCodeEntered(entryDialog.enteredText);
             }
 
-            entryDialog.dismissDialog();
+            entryDialog.dismiss();
          } else {
             // On a wrong length the dialog stays open and shows the error on the input instead.
-            entryDialog.getBinding().codeInput.setError(entryDialog.getResources().getString(2132017676));
+            entryDialog.getBinding().pinField.setError(entryDialog.getResources().getString(2132017676));
          }
       }
 

@@ -14,6 +14,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.jalvitec.etisalatk.R
+import app.auth.PinDialog
 import com.jalvitec.etisalatk.data.DataResource
 import com.jalvitec.etisalatk.data.models.HawalaLog
 import com.jalvitec.etisalatk.data.models.QrDataResponse

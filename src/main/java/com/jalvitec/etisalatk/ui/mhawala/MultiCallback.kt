@@ -1,10 +1,10 @@
 package com.jalvitec.etisalatk.ui.mhawala
 
 import E3.m_2
-import F0.J_2
-import K6.j
-import Z.A0_2
-import Z.t_2
+import androidx.media3.common.Metadata as J_2
+import com.google.android.gms.tasks.SuccessContinuation as j
+import androidx.core.view.WindowInsetsCompat as A0_2
+import androidx.core.view.OnApplyWindowInsetsListener as t_2
 import android.app.Activity
 import android.graphics.Path
 import android.graphics.Rect
@@ -14,6 +14,7 @@ import android.os.Parcel
 import android.util.Log
 import android.view.MenuItem
 import android.view.View
+import android.view.ViewGroup
 import android.view.Window
 import androidx.appcompat.widget.ActionMenuView
 import androidx.appcompat.widget.Toolbar
@@ -25,9 +26,33 @@ import f6.I_2
 import f6.d0_2
 import f6.k_2
 import f6.y_2
-import g6.H_2
+import com.google.android.gms.common.internal.Preconditions as H_2
 import ui.J_2 as MenuCallbackWrapper
 import ui.K_2
+import app.reflect.HiddenMembers
+import androidx.appcompat.view.menu.MenuBuilder
+import androidx.core.view.MenuProvider
+import androidx.core.view.ViewCompat
+import androidx.media3.common.util.ParsableByteArray
+import androidx.media3.extractor.ExtractorInput
+import androidx.media3.extractor.MpegAudioUtil
+import androidx.media3.extractor.metadata.id3.Id3Decoder
+import com.google.android.gms.common.ConnectionResult
+import com.google.android.gms.common.api.Api
+import com.google.android.gms.common.api.internal.RemoteCall
+import com.google.android.gms.tasks.OnCanceledListener
+import com.google.android.gms.tasks.OnFailureListener
+import com.google.android.gms.tasks.OnSuccessListener
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.TaskCompletionSource
+import com.google.android.gms.tasks.Tasks
+import com.google.android.material.internal.NavigationMenuPresenter
+import com.google.android.material.navigation.NavigationBarView
+import com.google.android.material.resources.CancelableFontCallback
+import com.google.firebase.analytics.connector.AnalyticsConnector
+import com.jalvitec.ixtera.ui.main.fragments.favorites.IxteraItemDetailsBaseFragment
+import com.jalvitec.ixtera.ui.main.fragments.itemDetails.ItemDetailsActions
+import pinfield.PinFieldBase
 import java.io.EOFException
 import java.util.Collections
 import java.util.concurrent.CountDownLatch
@@ -36,18 +61,20 @@ import java.util.concurrent.atomic.AtomicInteger
 import java.util.regex.Pattern
 import l5.q_2
 import l5.r_2
-import o.U0_2
 
 /**
  * Each method casts target to the one type it serves, so calling a method that does not match this
- * instance's target throws ClassCastException. kind only steers i() and u(), and createTarget uses
+ * instance's target throws ClassCastException. kind only steers onMenuItemSelected() and
+ * onMenuModeChange(), and createTarget uses
  * it to build a default target.
  */
-class MultiCallback(val target: Any?, val kind: Int) : J3.b_2, com.jalvitec.ixtera.ui.main.fragments.itemDetails.f_2, m_2,
-    K6.g_2, K6.f_2, K6.d_2, y_2, I_2, l7.a_2, t_2, n.i_2, k_2, i8.a_2, j0.c_2, j, q_2, r_2 {
+class MultiCallback(val target: Any?, val kind: Int) : RemoteCall<Any?, Any?>, ItemDetailsActions, m_2,
+    OnSuccessListener<Any?>, OnFailureListener, OnCanceledListener, y_2, I_2, PinFieldBase.OnTextCompleteListener, app.vas.grid.PackageClickListener, t_2,
+    MenuBuilder.Callback, k_2, CancelableFontCallback.ApplyFont, androidx.concurrent.futures.CallbackToFutureAdapter.Resolver<Any?>,
+    j<Any?, Void?>, q_2, r_2 {
 
     constructor(activity: Activity?) : this(activity, 7) {
-        H_2.i(activity, "Activity must not be null")
+        H_2.checkNotNull(activity, "Activity must not be null")
     }
 
     /**
@@ -56,7 +83,7 @@ class MultiCallback(val target: Any?, val kind: Int) : J3.b_2, com.jalvitec.ixte
      */
     constructor(kind: Int) : this(createTarget(kind), kind)
 
-    private fun ignoreMenu(menu: n.k_2) {
+    private fun ignoreMenu(menu: MenuBuilder) {
         // empty
     }
 
@@ -99,8 +126,8 @@ class MultiCallback(val target: Any?, val kind: Int) : J3.b_2, com.jalvitec.ixte
             val crashTask = k8.i_2(controller, currentTimeMillis, exception, thread, provider)
             // The tail y is replaced by a task chained onto it, under worker.x so two callers
             // cannot both chain onto the same tail.
-            val result: K6.x_2 = synchronized(worker.x) {
-                val next = worker.y.f(worker.w, k8.x_2(crashTask, 1))
+            val result: Task<Any?> = synchronized(worker.x) {
+                val next = worker.y.continueWithTask(worker.w, k8.x_2(crashTask, 1))
                 worker.y = next
                 next
             }
@@ -121,8 +148,8 @@ class MultiCallback(val target: Any?, val kind: Int) : J3.b_2, com.jalvitec.ixte
      * the first tag is decoded and later ones are skipped, and null means none was found. On exit
      * m() and g(peekedBytes) run over the bytes of every tag found.
      */
-    fun readId3Tag(input: e1.o_2, decoderFactory: j4.a_2?, maxBytes: Int): J_2? {
-        val buffer = target as I0.u_2
+    fun readId3Tag(input: ExtractorInput, decoderFactory: Id3Decoder.FramePredicate?, maxBytes: Int): J_2? {
+        val buffer = target as ParsableByteArray
         var metadata: J_2? = null
         var peekedBytes = 0
         while (true) {
@@ -133,69 +160,70 @@ class MultiCallback(val target: Any?, val kind: Int) : J3.b_2, com.jalvitec.ixte
                 // Once the window wraps, bytes 10..18 move to 0..8 so the next single byte lands
                 // in slot 9, right after them.
                 if (offset == 0 && index != 0) {
-                    val data = buffer.a
+                    val data = buffer.data
                     System.arraycopy(data, 10, data, 0, 9)
                 }
                 val length = if (index == 0) 10 else 1
                 try {
-                    input.o(buffer.a, end - length, length)
+                    input.peekFully(buffer.data, end - length, length)
                 } catch (e: EOFException) {
-                    input.m()
-                    input.g(peekedBytes)
+                    input.resetPeekPosition()
+                    input.advancePeekPosition(peekedBytes)
                     return metadata
                 }
-                buffer.M(offset)
-                buffer.L(end)
-                if (buffer.a() < 3) {
-                    throw IndexOutOfBoundsException("position=" + buffer.b + ", limit=" + buffer.c)
+                buffer.position = offset
+                buffer.setLimit(end)
+                if (buffer.bytesLeft() < 3) {
+                    throw IndexOutOfBoundsException("position=" + buffer.position + ", limit=" + buffer.limit())
                 }
-                val id = buffer.C()
-                buffer.b -= 3
-                val start = buffer.b
+                val id = buffer.readUnsignedInt24()
+                buffer.position -= 3
+                val start = buffer.position
                 // "ID3" tag header
                 if (id == 4801587) {
                     // Per the ID3v2 header layout, the size field follows the 3 id bytes and 3
                     // version and flag bytes. The 10 header bytes are added to it, so size 1000
                     // gives tagLength 1010.
-                    buffer.N(6)
-                    val size = buffer.y()
+                    buffer.skipBytes(6)
+                    val size = buffer.readSynchSafeInt()
                     val tagLength = size + 10
                     if (metadata == null) {
                         val tag = ByteArray(tagLength)
-                        System.arraycopy(buffer.a, start, tag, 0, 10)
-                        input.o(tag, 10, size)
-                        metadata = s1.h_2(decoderFactory).c0(tagLength, tag)
+                        System.arraycopy(buffer.data, start, tag, 0, 10)
+                        input.peekFully(tag, 10, size)
+                        metadata = Id3Decoder(decoderFactory).decode(tag, tagLength)
                     } else {
-                        input.g(size)
+                        input.advancePeekPosition(size)
                     }
                     peekedBytes += tagLength
                     break
                 }
-                // Scanning goes on one byte per step only while e1.b_2.i returns -1 and index
-                // stays within maxBytes. buffer.c(20) runs once first because the sliding window
-                // writes up to slot 18.
-                if (e1.b_2.i(buffer.i()) == -1) {
+                // Scanning goes on one byte per step only while no MPEG audio frame header is found
+                // (getFrameSize returns -1) and index stays within maxBytes. The buffer grows to 20
+                // bytes once first because the sliding window writes up to slot 18.
+                if (MpegAudioUtil.getFrameSize(buffer.readInt()) == -1) {
                     if (index == 0) {
-                        buffer.c(20)
+                        buffer.ensureCapacity(20)
                     }
                     index++
                     if (index <= maxBytes) {
                         continue
                     }
                 }
-                input.m()
-                input.g(peekedBytes)
+                input.resetPeekPosition()
+                input.advancePeekPosition(peekedBytes)
                 return metadata
             }
         }
     }
 
-    override fun a(o1: Any?) {
+    override fun onSuccess(o1: Any?) {
         (target as CountDownLatch).countDown()
     }
 
     override fun accept(o1: Any?, o2: Any?) {
-        val completion = o2 as K6.l_2
+        @Suppress("UNCHECKED_CAST")
+        val completion = o2 as TaskCompletionSource<Any?>
         val proxy: com.google.android.gms.internal.measurement.x_2 = (o1 as i6.e_2).p() as i6.c_2
         val options = target as g6.q_2?
         val parcel = Parcel.obtain()
@@ -215,7 +243,7 @@ class MultiCallback(val target: Any?, val kind: Int) : J3.b_2, com.jalvitec.ixte
         } finally {
             parcel.recycle()
         }
-        completion.b(null)
+        completion.setResult(null)
     }
 
     override fun b(call: b6.g_2): b6.g_2 {
@@ -246,55 +274,55 @@ class MultiCallback(val target: Any?, val kind: Int) : J3.b_2, com.jalvitec.ixte
         api.I.L = Collections.EMPTY_SET
     }
 
-    override fun e(p: com.jalvitec.etisalatk.data.models.Package?) {
-        val callback = (target as app.home2.L_2).c
+    override fun onPackageClick(p: com.jalvitec.etisalatk.data.models.Package) {
+        val callback = (target as app.home2.HomeAdapter).listener
         if (callback != null) {
             callback(p)
         }
     }
 
-    override fun f() {
-        (target as com.jalvitec.ixtera.ui.main.fragments.favorites.A_2).p0()
+    override fun onPrimaryAction() {
+        (target as IxteraItemDetailsBaseFragment).copyAddress()
     }
 
     override fun g(bundle: Bundle?) {
     }
 
-    override fun h() {
-        androidx.navigation.fragment.NavHostFragment.findNavController(target as com.jalvitec.ixtera.ui.main.fragments.favorites.A_2).j()
+    override fun onSecondaryAction() {
+        androidx.navigation.fragment.NavHostFragment.findNavController(target as IxteraItemDetailsBaseFragment).popBackStack()
     }
 
-    override fun i(menu: n.k_2, item: MenuItem): Boolean {
+    override fun onMenuItemSelected(menu: MenuBuilder, item: MenuItem): Boolean {
         when (kind) {
             14 -> return false
             19 -> {
-                val navigation: j7.q_2 = target as BottomNavigationView
-                val reselectedListener = navigation.B
+                val navigation: NavigationBarView = target as BottomNavigationView
+                val reselectedListener = HiddenMembers.get(navigation, "reselectedListener") as NavigationBarView.OnItemReselectedListener?
                 var handled = true
                 // Tapping the already selected item goes to reselection listener B when one is
                 // set, never to A.
                 if (reselectedListener != null && item.itemId == navigation.selectedItemId) {
-                    navigation.B.b(item)
+                    reselectedListener.onNavigationItemReselected(item)
                 } else {
-                    val selectedListener = navigation.A
-                    if (selectedListener == null || selectedListener.a(item)) {
+                    val selectedListener = HiddenMembers.get(navigation, "selectedListener") as NavigationBarView.OnItemSelectedListener?
+                    if (selectedListener == null || selectedListener.onNavigationItemSelected(item)) {
                         handled = false
                     }
                 }
                 return handled
             }
             else -> {
-                val menuItemClickListener = (target as ActionMenuView).W
+                val menuItemClickListener = HiddenMembers.get(target as ActionMenuView, "mOnMenuItemClickListener")
                 var handled = false
                 if (menuItemClickListener != null) {
-                    val toolbar = (menuItemClickListener as U0_2).w as Toolbar
+                    val toolbar = HiddenMembers.get(menuItemClickListener, "this\$0") as Toolbar
                     // Menu providers are asked in order and the first that consumes the item wins.
                     // The toolbar listener h0 is tried only when none did.
-                    val providers = toolbar.f0.b.iterator()
+                    val providers = (HiddenMembers.get(HiddenMembers.get(toolbar, "mMenuHostHelper")!!, "mMenuProviders") as List<*>).iterator()
                     var consumed = false
                     while (true) {
                         if (!providers.hasNext()) {
-                            val toolbarListener = toolbar.h0
+                            val toolbarListener = HiddenMembers.get(toolbar, "mOnMenuItemClickListener")
                             consumed = if (toolbarListener != null) {
                                 (toolbarListener as MenuCallbackWrapper).a.b.onMenuItemSelected(0, item)
                             } else {
@@ -302,7 +330,7 @@ class MultiCallback(val target: Any?, val kind: Int) : J3.b_2, com.jalvitec.ixte
                             }
                             break
                         }
-                        if ((providers.next() as Z.o_2).a(item)) {
+                        if ((providers.next() as MenuProvider).onMenuItemSelected(item)) {
                             consumed = true
                             break
                         }
@@ -317,14 +345,14 @@ class MultiCallback(val target: Any?, val kind: Int) : J3.b_2, com.jalvitec.ixte
         }
     }
 
-    override fun j(typeface: Typeface?) {
-        val helper = target as g7.b_2
-        if (helper.t(typeface)) {
-            helper.l(false)
+    override fun apply(typeface: Typeface) {
+        val helper = target as com.google.android.material.internal.CollapsingTextHelper
+        if (HiddenMembers.invoke(helper, "setCollapsedTypefaceInternal", arrayOf(Typeface::class.java), typeface) as Boolean) {
+            helper.recalculate(false)
         }
     }
 
-    override fun k(enteredText: String) {
+    override fun onTextComplete(enteredText: String) {
         (target as TextEntryDialog).enteredText = enteredText
     }
 
@@ -333,12 +361,12 @@ class MultiCallback(val target: Any?, val kind: Int) : J3.b_2, com.jalvitec.ixte
         val lock = client.I
         lock.lock()
         try {
-            // The first suspension with a G whose d() holds is reported to A and keeps G and F.
+            // The first suspension with a successful result G is reported to A and keeps G and F.
             // Any other call, including a second one while H is set, clears H, G and F and passes
             // the cause to x.
             if (!client.H) {
                 val result = client.G
-                if (result != null && result.d()) {
+                if (result != null && result.isSuccess) {
                     client.H = true
                     client.A.onConnectionSuspended(cause)
                     return
@@ -353,12 +381,12 @@ class MultiCallback(val target: Any?, val kind: Int) : J3.b_2, com.jalvitec.ixte
         }
     }
 
-    override fun m() {
-        (target as com.jalvitec.ixtera.ui.main.fragments.favorites.A_2).q0()
+    override fun onTertiaryAction() {
+        (target as IxteraItemDetailsBaseFragment).shareAddress()
     }
 
-    override fun n() {
-        target as com.jalvitec.ixtera.ui.main.fragments.favorites.A_2
+    override fun onDismiss() {
+        target as IxteraItemDetailsBaseFragment
     }
 
     override fun o(cause: Int) {
@@ -372,12 +400,12 @@ class MultiCallback(val target: Any?, val kind: Int) : J3.b_2, com.jalvitec.ixte
         (target as CountDownLatch).countDown()
     }
 
-    override fun p(result: d6.b_2?, api: e6.e_2?, z: Boolean) {
+    override fun p(result: ConnectionResult?, api: Api<*>?, z: Boolean) {
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun q(b: j0.b_2?): Any? {
-        return (target as (j0.b_2?) -> Any?).invoke(b)
+    override fun attachCompleter(b: androidx.concurrent.futures.CallbackToFutureAdapter.Completer<Any?>): Any? {
+        return (target as (androidx.concurrent.futures.CallbackToFutureAdapter.Completer<Any?>?) -> Any?).invoke(b)
     }
 
     override fun r(bundle: Bundle?) {
@@ -392,7 +420,7 @@ class MultiCallback(val target: Any?, val kind: Int) : J3.b_2, com.jalvitec.ixte
             } else if (bundle != null) {
                 savedBundle.putAll(bundle)
             }
-            client.F = d6.b_2.B
+            client.F = ConnectionResult.RESULT_SUCCESS
             client.i()
         } finally {
             client.I.unlock()
@@ -403,34 +431,34 @@ class MultiCallback(val target: Any?, val kind: Int) : J3.b_2, com.jalvitec.ixte
         return true
     }
 
-    override fun t() {
+    override fun onTextCleared() {
         val dialog = target as TextEntryDialog
         dialog.enteredText = ""
     }
 
-    override fun then(o1: Any?): K6.k_2 {
+    override fun then(o1: Any?): Task<Void?> {
         val settings = o1 as s8.a_2?
         val owner = target as c5.u_2
-        // Null settings skip sending cached reports. Both paths return X7.b_2.n(null).
+        // Null settings skip sending cached reports. Both paths return a task already done with null.
         if (settings == null) {
             Log.w("FirebaseCrashlytics", "Received null app settings at app startup. Cannot send cached reports", null)
-            return X7.b_2.n(null)
+            return Tasks.forResult(null)
         }
         val controller = owner.y as k8.k_2
         k8.k_2.a(controller)
         controller.m.x(null, controller.e.a)
         controller.q.d(null)
-        return X7.b_2.n(null)
+        return Tasks.forResult(null)
     }
 
-    override fun u(menu: n.k_2) {
+    override fun onMenuModeChange(menu: MenuBuilder) {
         when (kind) {
             14 -> {
                 val actionBar = target as K_2
                 val callback: Window.Callback = actionBar.b
                 // When a.a.o() holds, the panel is closed. Otherwise it is opened only if
                 // onPreparePanel accepts the menu. Kind 19 ignores this callback.
-                if (actionBar.a.a.o()) {
+                if (actionBar.a.a.isOverflowMenuShowing()) {
                     callback.onPanelClosed(108, menu)
                 } else if (callback.onPreparePanel(0, null, menu)) {
                     callback.onMenuOpened(108, menu)
@@ -439,8 +467,8 @@ class MultiCallback(val target: Any?, val kind: Int) : J3.b_2, com.jalvitec.ixte
             }
             19 -> {}
             else -> {
-                val callback = (target as ActionMenuView).R
-                callback?.u(menu)
+                val callback = HiddenMembers.get(target as ActionMenuView, "mMenuBuilderCallback") as MenuBuilder.Callback?
+                callback?.onMenuModeChange(menu)
             }
         }
     }
@@ -450,39 +478,40 @@ class MultiCallback(val target: Any?, val kind: Int) : J3.b_2, com.jalvitec.ixte
     }
 
     override fun w(bundle: Bundle?) {
-        (target as b8.c_2).a("clx", "_ae", bundle)
+        (target as AnalyticsConnector).logEvent("clx", "_ae", bundle)
     }
 
-    override fun x(view: View?, insets: A0_2): A0_2 {
+    override fun onApplyWindowInsets(view: View, insets: A0_2): A0_2 {
         val navigationView = target as NavigationView
-        if (navigationView.x == null) {
-            navigationView.x = Rect()
+        if (HiddenMembers.get(navigationView, "insets") == null) {
+            HiddenMembers.set(navigationView, "insets", Rect())
         }
-        val insetRect = navigationView.x
-        val left = insets.b()
-        val impl = insets.a
-        // Insets are stored as left, top, right and bottom from b(), d(), c() and a().
-        insetRect.set(left, insets.d(), insets.c(), insets.a())
-        val presenter = navigationView.E
-        val top = insets.d()
-        if (presenter.V != top) {
-            presenter.V = top
-            // The header takes the top inset as padding only when presenter.x has no children and
-            // T is set. It is reapplied only when the top inset changes.
-            val headerPadding = if (presenter.x.childCount > 0 || !presenter.T) 0 else presenter.V
-            val headerView = presenter.w
+        val insetRect = HiddenMembers.get(navigationView, "insets") as Rect
+        val left = insets.systemWindowInsetLeft
+        val impl = insets
+        // Insets are stored as left, top, right and bottom.
+        insetRect.set(left, insets.systemWindowInsetTop, insets.systemWindowInsetRight, insets.systemWindowInsetBottom)
+        val presenter = HiddenMembers.get(navigationView, "presenter") as NavigationMenuPresenter
+        val top = insets.systemWindowInsetTop
+        if (HiddenMembers.get(presenter, "paddingTopDefault") as Int != top) {
+            HiddenMembers.set(presenter, "paddingTopDefault", top)
+            // The menu takes the top inset as padding only when the header layout has no children
+            // and the view sits behind the status bar. It is reapplied only when the top inset
+            // changes.
+            val headerPadding = if ((HiddenMembers.get(presenter, "headerLayout") as ViewGroup).childCount > 0 || !(HiddenMembers.get(presenter, "isBehindStatusBar") as Boolean)) 0 else HiddenMembers.get(presenter, "paddingTopDefault") as Int
+            val headerView = HiddenMembers.get(presenter, "menuView") as View
             headerView.setPadding(0, headerPadding, 0, headerView.paddingBottom)
         }
-        val header = presenter.w
-        header.setPadding(0, header.paddingTop, 0, insets.a())
-        Z.U_2.b(presenter.x, insets)
-        // Drawing is skipped when impl.j() is O.c_2.e or there is no w.
-        navigationView.setWillNotDraw(impl.j() == O.c_2.e || navigationView.w == null)
+        val header = HiddenMembers.get(presenter, "menuView") as View
+        header.setPadding(0, header.paddingTop, 0, insets.systemWindowInsetBottom)
+        ViewCompat.dispatchApplyWindowInsets(HiddenMembers.get(presenter, "headerLayout") as View, insets)
+        // Drawing is skipped when there are no system window insets or no inset foreground.
+        navigationView.setWillNotDraw(impl.systemWindowInsets == androidx.core.graphics.Insets.NONE || HiddenMembers.get(navigationView, "insetForeground") == null)
         navigationView.postInvalidateOnAnimation()
-        return impl.c()
+        return impl.consumeSystemWindowInsets()
     }
 
-    override fun y(result: d6.b_2?) {
+    override fun y(result: ConnectionResult?) {
         val client = target as d0_2
         client.I.lock()
         try {
@@ -515,7 +544,7 @@ class MultiCallback(val target: Any?, val kind: Int) : J3.b_2, com.jalvitec.ixte
     companion object {
         private fun createTarget(kind: Int): Any {
             return when (kind) {
-                5 -> I0.u_2(10)
+                5 -> ParsableByteArray(10)
                 18 -> AtomicInteger(0)
                 23 -> l5.t_2(0.2f)
                 27 -> MultiCallback(28)

@@ -5,8 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.jalvitec.etisalatk.R
-import databinding.PinEntryBinding
-import app.dispatch2.TaskDispatcher
+import app.binding.PinEntryBinding3 as PinEntryBinding
+import callbacks.PinCallback as TaskDispatcher
 import app.listeners.CallbackHub
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseBottomSheetFragment
 
@@ -38,7 +38,7 @@ class PinFragment : BaseBottomSheetFragment() {
     ): View {
         binding = PinEntryBinding.bind(
             inflater.inflate(
-                R.layout.pin_entry,
+                R.layout.pin_entry_2,
                 container, false
             )
         )

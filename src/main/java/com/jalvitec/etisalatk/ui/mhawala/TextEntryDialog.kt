@@ -1,13 +1,13 @@
 package com.jalvitec.etisalatk.ui.mhawala
 
-import M8.u_2
+import app.dispatch.AmountActions as u_2
 import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.binding.P_2
+import app.binding.PinFieldBinding as P_2
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment as g_2
 import ui.bottomsheet.SheetSizeListener
 
@@ -30,27 +30,28 @@ class TextEntryDialog : g_2() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = P_2.bind(inflater.inflate(2131558527, container, false))
-        return binding.a
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // Only a non-null initialText pre-fills field b.
+        // Only a non-null initialText pre-fills the action button's text.
         initialText?.let {
-            binding.b.setText(initialText)
+            binding.actionButton.setText(initialText)
         }
 
-        binding.c.setOnClickListener(MultiClickListener(this, 0))
+        binding.iconView.setOnClickListener(AmountClickListener(this, 0))
 
-        // With kind 0, k() stores completed text in enteredText and t() resets it.
-        binding.d.setOnTextCompleteListener(MultiCallback(this, 0))
+        // With kind 0, onTextComplete() stores completed text in enteredText and onTextCleared()
+        // resets it.
+        binding.pinField.setOnTextCompleteListener(MultiCallback(this, 0))
 
-        binding.b.setOnClickListener(MultiClickListener(this, 1))
+        binding.actionButton.setOnClickListener(AmountClickListener(this, 1))
     }
 
     /**
      * Cancelling notifies the listener, if one is set, through r().
      */
     override fun onCancel(dialog: DialogInterface) {
-        listener?.r()
+        listener?.onCancel()
     }
 }

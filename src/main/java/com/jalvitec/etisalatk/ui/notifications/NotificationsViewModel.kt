@@ -50,7 +50,7 @@ class NotificationsViewModel @Inject constructor(val repository: PaymentReposito
         // Cleared before the request starts, so the badge is reset even if loading fails.
         NotificationBoxHolder.clearNotificationBadge()
 
-        val remote = repository.remoteDataSource
+        val remote = repository.repository
         val response: io.reactivex.Single<String> = remote.api.getNotifications()
         val parser = GsonResponseParser(remote, 9)
         val mapper = ResponseMapper(parser, 13)

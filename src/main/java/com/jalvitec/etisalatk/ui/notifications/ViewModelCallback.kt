@@ -64,9 +64,9 @@ class ViewModelCallback(
                             val markNotAsSeen =
                                 MarkNotAsSeen(pushIds, "")
                             val repository = viewModel.repository
-                            val apiClient = repository.apiClient
+                            val apiClient = repository.repository
                             // If the key is absent, the given default is sent as the push id.
-                            val pushId = repository.sessionStore.preferences.getString(
+                            val pushId = repository.session.preferences.getString(
                                 "23r36yh",
                                 "UAdoKmGd833h6HBEBu5tt7qAl986T_yWVkLdzJhEtcn_EJAXT9nzMIbLGN3RTiqRQrUQ3pPGuWwBf2ULsAG8uAnGP8IfKu4XA59xqiafP5Mj"
                             )

@@ -37,7 +37,7 @@ class BestOffersFragment : BaseBlurFragment<ProfileCheckViewModel>() {
     }
 
     override fun getMainView(): ViewGroup {
-        return getBinding().mainView
+        return getBinding().contentLayout
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -49,7 +49,7 @@ class BestOffersFragment : BaseBlurFragment<ProfileCheckViewModel>() {
         super.onViewCreated(view, savedInstanceState)
 
         mAdapter = HomeAdapter(requireContext(), offerPackages)
-        mAdapter.onItemClick = { model, _ ->
+        mAdapter.onItemClick = { model ->
             getBaseViewModel().subscribePackage(model)
         }
         binding.recyclerView.apply {

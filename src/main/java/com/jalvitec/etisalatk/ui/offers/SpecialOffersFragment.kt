@@ -28,7 +28,7 @@ class SpecialOffersFragment : Hilt_SpecialOffersFragment<BestOffersViewModel>(){
 
     override fun getBlurView(): BlurView = binding.blurView
     override val blurRoot: ViewGroup
-        get() = binding.mainView
+        get() = binding.container
     private val displayedPackages: ArrayList<OfferPackage> = ArrayList()
 
 

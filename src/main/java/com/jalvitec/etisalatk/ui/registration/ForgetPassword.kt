@@ -43,7 +43,7 @@ class ForgetPassword : BaseOtpActivity() {
 
         binding.toolbar.setNavigationOnClickListener { finish() }
 
-        binding.submitButton.setOnClickListener {
+        binding.continueButton.setOnClickListener {
             viewModel.changeToCreatePassword()
         }
     }

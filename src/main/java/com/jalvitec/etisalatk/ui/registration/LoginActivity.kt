@@ -105,7 +105,7 @@ class LoginActivity : BaseOtpActivity(), ActionMode.Callback {
             finish()
         }
 
-        getFirebaseEvents().a("LoginScreen", null)
+        getFirebaseEvents().logEvent("LoginScreen", null)
 
         // Runs on every create, but writes only when nothing usable is stored.
         ensureDefaultStored()

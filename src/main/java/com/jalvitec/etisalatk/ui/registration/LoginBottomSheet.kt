@@ -35,7 +35,7 @@ class LoginBottomSheet : BottomSheetDialogFragment() {
         isBuySim = arguments?.getBoolean("isBuySim")!!
         isLogin = arguments?.getBoolean("isLogin")!!
 
-        return binding.rootLayout
+        return binding.root
     }
 
     /**
@@ -48,9 +48,9 @@ class LoginBottomSheet : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // isBuySim picks the text; isLogin and isBuySim each decide one button's visibility.
-        binding.secondText.setText(if (isBuySim) R.string.please_login_buy else R.string.please_login_to_access)
+        binding.text.setText(if (isBuySim) R.string.please_login_buy else R.string.please_login_to_access)
 
-        binding.firstText.setText(message)
+        binding.textPlaceholder.setText(message)
 
         binding.iconImage.setOnClickListener {
             dismiss()

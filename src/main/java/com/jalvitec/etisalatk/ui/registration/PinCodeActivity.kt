@@ -174,7 +174,7 @@ class PinCodeActivity : BaseOtpActivity(), GeneratedComponentManagerHolder {
             R.id.action_resend -> {
                 val model = viewModel
                 val disposables = model.disposables
-                val remote = model.repoRepository.remote
+                val remote = model.repoRepository.repository
                 val request = remote.api.resendCode()
                 val parser = ModelJsonParser(remote, 21)
                 val mapper = ResponseMapper(parser, 23)

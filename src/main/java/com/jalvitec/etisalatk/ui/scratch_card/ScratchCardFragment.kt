@@ -58,14 +58,14 @@ class ScratchCardFragment : ScratchCardFragmentBase<ScratchCardViewModel>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        analytics.trackScreenView(
+        analytics.logEvent(
             "DataTransferScreen", null,
         )
 
-        binding.selectButton.setOnClickListener(ScratchCardClickListener(this, 0))
+        binding.iconImage.setOnClickListener(ScratchCardClickListener(this, 0))
         // A missing or unreadable stored profile leaves the balance text null.
-        binding.balanceText.text = viewModel.profile?.balance
-        binding.confirmButton.setOnClickListener(ScratchCardClickListener(this, 1))
+        binding.titleText.text = viewModel.profile?.balance
+        binding.submitButton.setOnClickListener(ScratchCardClickListener(this, 1))
         // Bound to viewLifecycleOwner so the observer is dropped when the view is destroyed and
         // never writes to a stale binding.
         viewModel.result.observe(viewLifecycleOwner, ResponseObserver(this, 16))

@@ -77,7 +77,7 @@ class SettingsActivity : j(),
         supportActionBar?.setDisplayShowHomeEnabled(true)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
-        binding.versionText.text = getString(R.string.version, "4.8.9")
+        binding.fourthTextView.text = getString(R.string.version, "4.8.9")
 
         // Rows appear in this order. The list is filled only here, so it holds these four entries
         // once per activity instance.
@@ -97,19 +97,19 @@ class SettingsActivity : j(),
         recyclerView.layoutManager = layout
         recyclerView.adapter = mAdapter
 
-        mAdapter.onItemClick = ActionHandler(this, 21)
+        mAdapter.onItemClick = { ActionHandler(this, 21).invoke(it) }
         // An unset value counts as "mode_off". Only the exact string "mode_on" turns the switch
         // on.
         val mode = prefs.preferences.getString("mode", "mode_off")
         if (mode == "mode_on") {
-            binding.switchMode.isChecked = true
+            binding.switchCompat.isChecked = true
         } else {
-            binding.switchMode.isChecked = false
+            binding.switchCompat.isChecked = false
         }
 
         // The listener is attached after the stored state is applied, so restoring the switch does
         // not fire it.
-        binding.switchMode.setOnCheckedChangeListener(CheckedChangeListener(this, 3))
+        binding.switchCompat.setOnCheckedChangeListener(CheckedChangeListener(this, 3))
     }
 
 
@@ -188,16 +188,16 @@ class SettingsActivity : j(),
             null
         }
         if (profile != null) {
-            binding.nameText.text = getString(R.string.hi) + " " + profile?.firstName
+            binding.firstTextView.text = getString(R.string.hi) + " " + profile?.firstName
             // A null list counts as empty. The first number marked default wins, and if none is
             // marked the phone text is left as it was.
             for (msisdn in profile?.msisdnList ?: listOf<Msisdn>()) {
                 if (msisdn.isDefault) {
-                    binding.phoneText.text = msisdn.msisdn
+                    binding.secondTextView.text = msisdn.msisdn
                     break
                 }
             }
-            binding.balanceText.text = getString(R.string.plr) + " " + profile?.balance
+            binding.thirdTextView.text = getString(R.string.plr) + " " + profile?.balance
         }
 
     }

@@ -73,12 +73,12 @@ class BundleFragment : BundleFragmentBase<BundleSubscribeViewModel>() {
         LoggerHolder.logger.debug("testBundleAct")
         CallbackHub.trigger()
 
-        binding.headerText.text = viewModel20.profile?.balance
+        binding.amountText.text = viewModel20.profile?.balance
 
         ViewUtils.safeClick(binding.backImage, ClickAction(this, 0))
 
         mAdapter = HomeAdapter(requireContext(), plans)
-        val recyclerView: RecyclerView = binding.recyclerView
+        val recyclerView: RecyclerView = binding.itemList
         val layoutManager = LinearLayoutManager(recyclerView.context)
         recyclerView.layoutManager = layoutManager
         recyclerView.adapter = mAdapter
@@ -87,7 +87,7 @@ class BundleFragment : BundleFragmentBase<BundleSubscribeViewModel>() {
         mAdapter.onButtonClick = BundleCallbacks(this, 0)
         mAdapter.onItemClick = BundleCallbacks(this, 1)
 
-        ViewUtils.safeClick(binding.actionButton, ClickAction(this, 1))
+        ViewUtils.safeClick(binding.selectButton, ClickAction(this, 1))
         // Without arguments nothing below runs: no plans, no requests and no status observers.
         arguments?.let { bundle ->
             val args = BundleFragmentArgs.fromBundle(bundle)
@@ -97,7 +97,7 @@ class BundleFragment : BundleFragmentBase<BundleSubscribeViewModel>() {
             bundleType = args.bundleType
             // A null source is stored as "", so analytics always gets a string.
             promoSource = args.promoSource ?: ""
-            binding.totalText.text = promoName?.trim()
+            binding.typeText.text = promoName?.trim()
             // Two paths. Plans passed in the arguments are shown directly. Otherwise an add-bundle
             // request for promoId goes out and loadStatus reports the result.
             if (packageData != null) {
@@ -133,9 +133,9 @@ class BundleFragment : BundleFragmentBase<BundleSubscribeViewModel>() {
                     if (packageData.isShowDeactivation == true) {
                         viewModel20.deactivationKey =
                             packageData.deactivationKey ?: ""
-                        binding.emptyText.visibility = View.VISIBLE
+                        binding.optionText.visibility = View.VISIBLE
                     } else {
-                        binding.emptyText.visibility = View.GONE
+                        binding.optionText.visibility = View.GONE
                     }
                 } catch (e: Exception) {
                 }
@@ -180,7 +180,7 @@ class BundleFragment : BundleFragmentBase<BundleSubscribeViewModel>() {
             // This is observed on both paths and bound to the view lifecycle, so updates stop once
             // the view is destroyed.
             viewModel20.mutableStatus.observe(viewLifecycleOwner, LiveDataObserverAdapter(BundleCallbacks(this, 3), 3))
-            ViewUtils.safeClick(binding.emptyText, ClickAction(this, 2))
+            ViewUtils.safeClick(binding.optionText, ClickAction(this, 2))
         }
     }
 
@@ -238,7 +238,7 @@ class BundleFragment : BundleFragmentBase<BundleSubscribeViewModel>() {
                 putBoolean("isOneTime", plan.isOneTime == true)
             }
 
-            bottomSheetDialogFragment.j0(
+            bottomSheetDialogFragment.show(
                 parentFragmentManager, "bottomSheetFragment"
             )
         } else {

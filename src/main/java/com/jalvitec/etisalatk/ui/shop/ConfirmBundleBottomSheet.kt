@@ -46,11 +46,11 @@ class ConfirmBundleBottomSheet : BottomSheetDialogFragment() {
 
 
 
-        return binding.rootLayout
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.firstText.text = amount
+        binding.text.text = amount
         binding.iconImage.setOnClickListener{
             dismiss()
         }
@@ -59,8 +59,8 @@ class ConfirmBundleBottomSheet : BottomSheetDialogFragment() {
 
         // With no warning, secondText keeps its visibility from the layout.
         if (warning != null) {
-            binding.secondText.show()
-            binding.secondText.text = warning
+            binding.detailText.show()
+            binding.detailText.text = warning
         }
 
         if (isAutoRenewal) {

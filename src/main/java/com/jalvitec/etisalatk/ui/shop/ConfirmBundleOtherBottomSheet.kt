@@ -43,7 +43,7 @@ class ConfirmBundleOtherBottomSheet : BottomSheetDialogFragment() {
         amount = arguments?.getString("aount")!!
         isAutoRenewal = arguments?.getBoolean("isAutoRenewal")!!
         isOneTime = arguments?.getBoolean("isOneTime")!!
-        return binding.rootLayout
+        return binding.root
     }
 
 
@@ -78,7 +78,7 @@ class ConfirmBundleOtherBottomSheet : BottomSheetDialogFragment() {
             }else{
                 binding.firstButton.buttonDrawable = ContextCompat.getDrawable(requireContext(),R.drawable.shop_select_inactive)
                 binding.secondButton.buttonDrawable = ContextCompat.getDrawable(requireContext(),R.drawable.shop_select_active)
-                binding.editText.addTextChangedListener(SheetTextWatcher(this))
+                binding.fintPhonenumberText.addTextChangedListener(SheetTextWatcher(this))
             }
         }
         binding.secondButton.setOnClickListener {
@@ -86,7 +86,7 @@ class ConfirmBundleOtherBottomSheet : BottomSheetDialogFragment() {
             // The second option sends the typed number as otherAccountNumber, while the first
             // sends amount.
             it.findNavController().navigate(
-                ConfirmBundleFragmentDirections.actionConfirmBundleFragmentToDatesActivity(other = "other", otherAccountNumber = binding.editText.text.toString())
+                ConfirmBundleFragmentDirections.actionConfirmBundleFragmentToDatesActivity(other = "other", otherAccountNumber = binding.fintPhonenumberText.text.toString())
             )
             // The host activity is finished right after navigating, so back does not return to it.
             activity?.finish()

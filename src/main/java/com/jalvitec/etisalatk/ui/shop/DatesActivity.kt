@@ -49,7 +49,7 @@ class DatesActivity : BaseOtpActivity2() {
         // arrive.
         mAdapter = HomeAdapter(this, items)
 
-        val recyclerView = binding.recyclerView
+        val recyclerView = binding.recycler
         recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
         recyclerView.adapter = mAdapter
 

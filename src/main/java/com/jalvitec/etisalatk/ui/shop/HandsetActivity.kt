@@ -49,7 +49,7 @@ class HandsetActivity : HiltActivityBase(0) {
         // displayMetrics is filled once, with the display size at creation time.
         this.windowManager.defaultDisplay.getMetrics(this.displayMetrics)
         this.pagerLayoutParams = o0_2(-1, -1)
-        val viewPager = this.binding.viewPager
+        val viewPager = this.binding.pager
         val layoutParams = this.pagerLayoutParams
         viewPager.layoutParams = layoutParams
 
@@ -89,7 +89,7 @@ class HandsetActivity : HiltActivityBase(0) {
                 this, handsets,
                 addresses
             )
-            val pager = this.binding.viewPager
+            val pager = this.binding.pager
             // One page on each side of the current one is kept built.
             pager.setOffscreenPageLimit(1)
             // The pager's first child is its RecyclerView. Side padding with clipToPadding off

@@ -75,7 +75,7 @@ class OfferPlansClickListener(
                     args.putBoolean("isAutoRenewal", false)
                     args.putBoolean("isOneTime", true)
                     d.arguments = args
-                    d.j0(fragment.parentFragmentManager, "bottomSheetFragment")
+                    d.show(fragment.parentFragmentManager, "bottomSheetFragment")
                 }
             }
 

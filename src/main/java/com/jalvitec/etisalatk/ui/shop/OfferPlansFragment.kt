@@ -54,7 +54,7 @@ class OfferPlansFragment : OfferPlansFragmentBase<ShopViewModel>() {
     }
 
     override fun setBlurEnabled(enabled: Boolean) {
-        d(binding.btnSubscribe, !enabled)
+        d(binding.selectButton, !enabled)
         super.setBlurEnabled(enabled)
     }
 
@@ -67,7 +67,7 @@ class OfferPlansFragment : OfferPlansFragmentBase<ShopViewModel>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.headerText.text = viewModel.profile?.balance
+        binding.amountText.text = viewModel.profile?.balance
         binding.backImage.setClickAction(OfferPlansClickListener(this,0))
         arguments?.let {
             with(requireNotNull(it)) {
@@ -77,15 +77,15 @@ class OfferPlansFragment : OfferPlansFragmentBase<ShopViewModel>() {
                 this@OfferPlansFragment.offerPackage = OfferPlansFragmentArgs.fromBundle(this).offerPackage
             }
         }
-        binding.totalText.text = this@OfferPlansFragment.heading
+        binding.typeText.text = this@OfferPlansFragment.heading
         mAdapter = HomeAdapter(requireContext(), items)
-        binding.recyclerView.apply {
+        binding.itemList.apply {
             layoutManager = LinearLayoutManager(context)
             adapter = mAdapter
         }
         binding.refreshLayout.setOnRefreshListener(ShopListener(this,2))
         mAdapter.itemClickListener = OfferPlansUpdateHandler(this, 1)
-        binding.btnSubscribe.setClickAction(OfferPlansClickListener(this,1))
+        binding.selectButton.setClickAction(OfferPlansClickListener(this,1))
 
         offerPackage?.let {
 
@@ -104,15 +104,15 @@ class OfferPlansFragment : OfferPlansFragmentBase<ShopViewModel>() {
 
                 if (it.isShowDeactivation) {
                     viewModel.deactivationKey = it.deactivationKey ?: ""
-                    binding.emptyText.visibility = View.VISIBLE
+                    binding.optionText.visibility = View.VISIBLE
                 } else {
-                    binding.emptyText.visibility = View.GONE
+                    binding.optionText.visibility = View.GONE
                 }
             }catch (er:Exception){
 
             }
         }
-        binding.emptyText.setClickAction(OfferPlansClickListener(this,2))
+        binding.optionText.setClickAction(OfferPlansClickListener(this,2))
     }
 
 

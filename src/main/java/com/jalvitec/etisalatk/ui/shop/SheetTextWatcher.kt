@@ -27,11 +27,11 @@ class SheetTextWatcher(private val sheet: ConfirmBundleOtherBottomSheet) : TextW
             // does not reset again.
             if (enteredNumber.toString().length == 2 && !enteredNumber.toString().startsWith("78") && !enteredNumber.toString().startsWith("73") &&
                 !enteredNumber.toString().startsWith("\u0667\u0668") && !enteredNumber.toString().startsWith("\u0667\u0663") ){
-                sheet.binding.editText.setText(prefix + enteredNumber?.subSequence(0,1).toString())
-                sheet.binding.editText.setSelection((prefix + enteredNumber?.subSequence(0,1).toString()).length)
+                sheet.binding.fintPhonenumberText.setText(prefix + enteredNumber?.subSequence(0,1).toString())
+                sheet.binding.fintPhonenumberText.setSelection((prefix + enteredNumber?.subSequence(0,1).toString()).length)
 
                 showToast(
-                    sheet.binding.editText.context, sheet.getString(R.string.valid_format)
+                    sheet.binding.fintPhonenumberText.context, sheet.getString(R.string.valid_format)
                 )
             }
         }

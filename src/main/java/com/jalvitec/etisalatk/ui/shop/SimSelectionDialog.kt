@@ -10,7 +10,6 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.bundles.SimSelectedCallback
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.models.PurchaseHandsetResponse
 import android.widget.LinearLayout.LayoutParams as SizedLayoutParams
@@ -19,7 +18,7 @@ class SimSelectionDialog : DialogFragment() {
     lateinit var sims: List<PurchaseHandsetResponse.Sim>
     lateinit var adapter: SimsAdapter
 
-    lateinit var onSimSelected: SimSelectedCallback
+    lateinit var onSimSelected: (PurchaseHandsetResponse.Sim) -> Unit
     lateinit var onCancel: HandsetCallable
 
 

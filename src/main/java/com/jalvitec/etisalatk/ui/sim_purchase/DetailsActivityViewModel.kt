@@ -42,7 +42,7 @@ class DetailsActivityViewModel @Inject constructor(private val repoRepository: R
      */
     fun simPurchase(simPurchase: SimPurchase) {
         val remoteDataSource = repoRepository.remoteDataSource
-        val single = remoteDataSource.apiService.simPurchase(
+        val single = remoteDataSource.apiService.purchaseSim(
             remoteDataSource.gson.toJson(simPurchase).toString()
         )
         val observer = ConsumerSingleObserver<SimPurchaseResponse>(
@@ -53,12 +53,12 @@ class DetailsActivityViewModel @Inject constructor(private val repoRepository: R
         // are observed on the main thread because the callbacks use setValue.
         SingleDoOnSubscribe(
             SingleObserveOn(
-                SingleMap(single) { response -> remoteDataSource.handleResponse(response) }
-                    .e(Schedulers.io()),
+                SingleMap(single) { response -> remoteDataSource.handleResponse<SimPurchaseResponse>(response) }
+                    .subscribeOn(Schedulers.io()),
                 AndroidSchedulers.mainThread()
             ),
             this::onSimPurchaseSubscribe
-        ).a(observer)
+        ).subscribe(observer)
         // The observer is itself a Disposable and is handed to disposables after subscribing.
         disposables.add(observer)
     }
@@ -76,7 +76,7 @@ class DetailsActivityViewModel @Inject constructor(private val repoRepository: R
      */
     private fun simPurchaseFailed(throwable: Throwable) {
         SimPurchaseLiveData.value = DataResource(
-            Status.ERROR, null, repoRepository.errorMessage(throwable))
+            Status.ERROR, null, repoRepository.getErrorMessage(throwable))
     }
 
     /**
@@ -84,7 +84,7 @@ class DetailsActivityViewModel @Inject constructor(private val repoRepository: R
      */
     fun simConfirmation(simConfirmationPost: SimConfirmationPost) {
         val remoteDataSource = repoRepository.remoteDataSource
-        val single = remoteDataSource.apiService.simConfirmation(
+        val single = remoteDataSource.apiService.confirmSim(
             remoteDataSource.gson.toJson(simConfirmationPost).toString()
         )
         val observer = ConsumerSingleObserver<GeneralResponse>(
@@ -93,12 +93,12 @@ class DetailsActivityViewModel @Inject constructor(private val repoRepository: R
         )
         SingleDoOnSubscribe(
             SingleObserveOn(
-                SingleMap(single) { response -> remoteDataSource.handleResponse(response) }
-                    .e(Schedulers.io()),
+                SingleMap(single) { response -> remoteDataSource.handleResponse<GeneralResponse>(response) }
+                    .subscribeOn(Schedulers.io()),
                 AndroidSchedulers.mainThread()
             ),
             this::onSimConfirmationSubscribe
-        ).a(observer)
+        ).subscribe(observer)
         disposables.add(observer)
     }
 
@@ -112,7 +112,7 @@ class DetailsActivityViewModel @Inject constructor(private val repoRepository: R
 
     private fun simConfirmationFailed(throwable: Throwable) {
         simConfirmationLiveData.value = DataResource(
-            Status.ERROR, null, repoRepository.errorMessage(throwable))
+            Status.ERROR, null, repoRepository.getErrorMessage(throwable))
     }
 
     /**
@@ -127,12 +127,12 @@ class DetailsActivityViewModel @Inject constructor(private val repoRepository: R
         )
         SingleDoOnSubscribe(
             SingleObserveOn(
-                SingleMap(single) { response -> remoteDataSource.handleResponse(response) }
-                    .e(Schedulers.io()),
+                SingleMap(single) { response -> remoteDataSource.handleResponse<UploadFileResponse>(response) }
+                    .subscribeOn(Schedulers.io()),
                 AndroidSchedulers.mainThread()
             ),
             this::onUploadFileSubscribe
-        ).a(observer)
+        ).subscribe(observer)
         disposables.add(observer)
     }
 
@@ -146,6 +146,6 @@ class DetailsActivityViewModel @Inject constructor(private val repoRepository: R
 
     private fun uploadFileFailed(throwable: Throwable) {
         uploadFileLiveData.value = DataResource(
-            Status.ERROR, null, repoRepository.errorMessage(throwable))
+            Status.ERROR, null, repoRepository.getErrorMessage(throwable))
     }
 }

@@ -54,7 +54,7 @@ class SimOrdersActivity : BaseOtpActivity() {
             layoutManager = LinearLayoutManager(context)
             adapter = this@SimOrdersActivity.adapter
         }
-        adapter?.onItemClick = { item, id ->
+        adapter?.onItemClick = { item ->
 
         }
     }

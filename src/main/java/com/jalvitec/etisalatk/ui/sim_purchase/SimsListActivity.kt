@@ -19,7 +19,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import logging.LoggerHolder as Logger
 import app.prefs.SessionStore as AppPreferences
-import viewbinding.SimsListBinding
+import com.jalvitec.etisalatk.databinding.ActivitySimsListBinding as SimsListBinding
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -55,7 +55,7 @@ class SimsListActivity : BaseOtpActivity() {
     fun bindDetails(
         title: String, description: String?, details: String?, highlightedWords: String?,
     ) {
-        binding.backButton.setOnClickListener {
+        binding.imageView.setOnClickListener {
         }
         // The fetch runs only when an "_id" extra is present. The post is sent as a JSON string,
         // and the reply is parsed into a JsonObject on the io scheduler. The result is then posted
@@ -70,7 +70,7 @@ class SimsListActivity : BaseOtpActivity() {
             }
             val simViewModel = viewModel
             val post = SimPerCategoryPost(serviceId, true)
-            val remote = simViewModel.repository.remote
+            val remote = simViewModel.repoRepository.repository
             simViewModel.disposables.add(
                 remote.api.getSimsPerCategory(remote.gson.toJson(post).toString())
                     .map { response -> remote.gson.fromJson(response, JsonObject::class.java) }
@@ -80,10 +80,10 @@ class SimsListActivity : BaseOtpActivity() {
                     .subscribe({ result -> simViewModel.content.postValue(result) }, { })
             )
         }
-        binding.titleText.text = title
+        binding.firstTextView.text = title
         description?.let {
             if (it.isNotEmpty()) {
-                binding.descriptionText.apply {
+                binding.secondTextView.apply {
                     highlightedWords?.let { highlight: String ->
                         val spannable = SpannableString(it)
                         // The match ignores case. Only a match after index 0 is coloured. No match
@@ -121,7 +121,7 @@ class SimsListActivity : BaseOtpActivity() {
         }
         details?.let {
             if (it.isNotEmpty()) {
-                binding.detailsText.apply {
+                binding.thirdTextView.apply {
                     visibility = View.VISIBLE
                     text = it
                 }
@@ -149,9 +149,9 @@ class SimsListActivity : BaseOtpActivity() {
             layoutManager = LinearLayoutManager(context)
             adapter = mAdapter
         }
-        binding.swipeRefresh.setOnRefreshListener {
+        binding.swipeRefreshLayout.setOnRefreshListener {
         }
-        mAdapter.onItemClick = { item, id ->
+        mAdapter.onItemClick = { item ->
         }
     }
 

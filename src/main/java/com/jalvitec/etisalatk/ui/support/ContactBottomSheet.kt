@@ -37,12 +37,12 @@ class ContactBottomSheet : BaseBottomSheetFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The title is shown in both texts. The value text also includes the number.
-        binding.labelText.text = "${resources.getString(R.string.out_generic_call)} $title"
-        binding.valueText.text = resources.getString(R.string.out_fab_follow_us, title, number)
+        binding.tvName.text = "${resources.getString(R.string.out_generic_call)} $title"
+        binding.tvValue.text = resources.getString(R.string.out_fab_follow_us, title, number)
 
         // The icon closes the sheet. The action button dials and then closes.
-        binding.iconImage.setOnClickListener(ContactDialogClickListener(this,0))
-        binding.actionButton.setOnClickListener(ContactDialogClickListener(this,1))
+        binding.tapLayoutAlertBadge.setOnClickListener(ContactDialogClickListener(this,0))
+        binding.tapLayout.setOnClickListener(ContactDialogClickListener(this,1))
     }
 
 }

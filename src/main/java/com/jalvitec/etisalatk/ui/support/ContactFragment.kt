@@ -56,12 +56,12 @@ class ContactFragment : ContactFragmentBase<ContactViewModel>() {
         // For the forgot-pin flow the title becomes "contact us" and balanceLayout is passed to
         // g2_2.m. Otherwise the default title stays.
         if (args.isForgotPin) {
-            g2_2.m(binding.balanceLayout)
-            binding.tvTitle.text = getString(R.string.str_contact_us)
+            g2_2.m(binding.firstLayout)
+            binding.titleText.text = getString(R.string.str_contact_us)
         }
-        binding.btnBack.setOnClickListener(ActionClickListener(this, 4))
+        binding.imageView.setOnClickListener(ActionClickListener(this, 4))
         // A null profile or balance leaves the balance text empty.
-        binding.tvBalance.text = profileViewModel.profile?.balance
+        binding.subtitleText.text = profileViewModel.profile?.balance
         mAdapter = HomeAdapter(requireContext(), items)
         val itemDecoration = DividerItemDecoration(requireContext(), LinearLayoutManager.VERTICAL).apply {
             setDrawable(requireContext().getDrawable(R.drawable.divider_inset)!!)
@@ -74,7 +74,7 @@ class ContactFragment : ContactFragmentBase<ContactViewModel>() {
         }
 
         mAdapter.listener = BaseViewModelFragment(this, 1)
-        binding.swipeRefresh.setOnRefreshListener(ShopListener(this, 29))
+        binding.swipeRefreshLayout.setOnRefreshListener(ShopListener(this, 29))
         // The observer is tied to viewLifecycleOwner, so it is removed when the view is destroyed.
         // A recreated view therefore does not stack duplicate observers.
         profileViewModel.contactsLiveData.observe(viewLifecycleOwner, Observer(BaseViewModelFragment(this,

@@ -52,7 +52,7 @@ class ContactViewModel @Inject constructor(val repoRepository: PaymentRepository
         }
 
         // The request is made once per ViewModel instance, so a new fetch needs a new instance.
-        val api = repoRepository.api
+        val api = repoRepository.repository
         // Errors are reported as a message string. A null exception message becomes the text
         // "null" through toString().
         disposables.add(

@@ -48,9 +48,9 @@ class EmergencyFragment : EmergencyFragmentBase<BalanceViewModel>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mAdapter = HomeAdapter(requireContext(), items)
-        binding.btnBack.setOnClickListener(ActionClickListener(this, 5))
+        binding.imageView.setOnClickListener(ActionClickListener(this, 5))
         // A null profile or balance shows an empty balance.
-        binding.tvBalance.text = viewModel.profile?.balance
+        binding.titleView.text = viewModel.profile?.balance
 
         val itemDecoration = DividerItemDecoration(requireContext(), LinearLayoutManager.VERTICAL).apply {
             setDrawable(requireContext().getDrawable(R.drawable.divider_inset)!!)
@@ -61,7 +61,7 @@ class EmergencyFragment : EmergencyFragmentBase<BalanceViewModel>() {
             adapter = mAdapter
             addItemDecoration(itemDecoration)
         }
-        binding.swipeRefresh.setOnRefreshListener(SupportListener(this, 5))
+        binding.refreshLayout.setOnRefreshListener(SupportListener(this, 5))
         // The observer is bound to the view lifecycle, so returning from the back stack does not
         // add a second observer.
         viewModel.balanceState.observe(viewLifecycleOwner, ResponseObserver(this, 19))

@@ -1,6 +1,6 @@
 package com.jalvitec.etisalatk.ui.support
 
-import Z.K_2
+import androidx.core.view.ViewCompat as K_2
 import android.os.Build
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
@@ -83,7 +83,7 @@ class LiveChatSupportFragment : j(), GeneratedComponentManagerHolder {
         if (Build.VERSION.SDK_INT >= 36) {
             val root = binding.root
             val insetsListener = AdBannerComponent(this, 6)
-            K_2.l(root, insetsListener)
+            K_2.setOnApplyWindowInsetsListener(root, insetsListener)
         }
 
         val sessionStore = prefs
@@ -103,7 +103,7 @@ class LiveChatSupportFragment : j(), GeneratedComponentManagerHolder {
         binding.imageView.setOnClickListener(LiveChatClickListener(this, 0))
 
         if (profile != null) {
-            binding.titleText.text = profile.balance
+            binding.subtitleText.text = profile.balance
         }
         binding.actionButton.setOnClickListener(LiveChatClickListener(this, 1))
     }

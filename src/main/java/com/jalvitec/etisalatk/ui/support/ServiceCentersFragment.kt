@@ -52,9 +52,9 @@ class ServiceCentersFragment : HiltServiceCentersFragmentBase<ServiceCentersView
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.backgroundImage.setOnClickListener(ActionClickListener(this, 7))
+        binding.imageView4.setOnClickListener(ActionClickListener(this, 7))
         // A null profile leaves the title empty.
-        binding.titleText.text = viewModel.profile?.balance
+        binding.title2.text = viewModel.profile?.balance
 
         mAdapter = HomeAdapter(requireContext(), items)
         // Vertical, to match the default orientation of the LinearLayoutManager below.
@@ -68,9 +68,9 @@ class ServiceCentersFragment : HiltServiceCentersFragmentBase<ServiceCentersView
             addItemDecoration(divider)
         }
 
-        mAdapter.onItemClick = ResultCallback(this, 22)
+        mAdapter.onItemClick = { ResultCallback(this, 22).invoke(it) }
 
-        binding.refreshLayout.setOnRefreshListener(AdBannerComponent(this, 14))
+        binding.refresh.setOnRefreshListener(AdBannerComponent(this, 14))
 
         // The observer is registered before loading starts, and LiveData also replays the latest
         // state to it.

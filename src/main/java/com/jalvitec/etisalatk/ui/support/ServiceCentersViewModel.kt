@@ -24,7 +24,7 @@ class ServiceCentersViewModel @Inject constructor(
 
     private val disposables = CompositeDisposable()
     val profile: Profile? = try {
-        repoRepository.sessionStore.prefs.getString("profile", null)
+        repoRepository.session.prefs.getString("profile", null)
             ?.let { Gson().fromJson(it, Profile::class.java) }
     } catch (e: Exception) {
         null
@@ -36,7 +36,7 @@ class ServiceCentersViewModel @Inject constructor(
      * cancelling earlier ones, so overlapping calls all report to the handlers.
      */
     fun loadServiceCenters(lat: Double?, lng: Double?) {
-        val remoteSource = repoRepository.remoteSource
+        val remoteSource = repoRepository.repository
         val request = remoteSource.api.getServiceCenters(lat, lng)
             .map(RemoteResponseMapper(remoteSource, 21))
             .subscribeOn(Schedulers.io())

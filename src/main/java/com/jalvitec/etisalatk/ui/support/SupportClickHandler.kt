@@ -39,7 +39,7 @@ class SupportClickHandler(
 
             // Otherwise = WhatsApp chat with the stored support contact.
             else -> {
-                val sessionStore = fragment.prefs
+                val sessionStore = fragment.sessionStorage
                 // A missing key and unparseable JSON both give null contacts, so the chat still
                 // opens using the fallback number.
                 val contacts = try {

@@ -65,8 +65,8 @@ class SupportFragment : HiltSupportFragmentBase<ProfileViewModel>() {
         super.onViewCreated(view, savedInstanceState)
 
         // The profile may be null here; the balance text is then set to null and shows as empty.
-        binding.balanceText.text = viewModel.profile?.balance
-        binding.notificationButton.setOnClickListener { v: View ->
+        binding.titleText.text = viewModel.profile?.balance
+        binding.fab.setOnClickListener { v: View ->
             Navigation.findNavController(v).navigate(R.id.action_supportFragment_to_notificationFragment)
         }
 
@@ -159,7 +159,7 @@ class SupportFragment : HiltSupportFragmentBase<ProfileViewModel>() {
             layoutManager = GridLayoutManager(binding.recyclerView.context, 2)
             adapter = mAdapter
             // Tile clicks are routed through ResultCallback with kind 23.
-            mAdapter.onItemClick = ResultCallback(this@SupportFragment, 23)
+            mAdapter.onItemClick = { ResultCallback(this@SupportFragment, 23).invoke(it) }
         }
         // 1 is DividerItemDecoration.VERTICAL.
         val dividerItemDecoration = DividerItemDecoration(context, 1)
@@ -168,15 +168,15 @@ class SupportFragment : HiltSupportFragmentBase<ProfileViewModel>() {
         dividerItemDecoration.setDrawable(drawable!!)
         binding.recyclerView.addItemDecoration(dividerItemDecoration)
 
-        binding.assistanceText.setOnClickListener { v: View? ->
+        binding.subtitleText.setOnClickListener { v: View? ->
         }
-        binding.contactButton.setOnClickListener { v: View ->
+        binding.actionButton.setOnClickListener { v: View ->
             Navigation.findNavController(v).navigate(R.id.action_supportFragment_to_contactFragment)
         }
 
         // Display Assistance Number
         viewModel.profile?.let { response ->
-            binding.assistanceText.text = getString(R.string.assistance_nb, response.assistanceNumber)
+            binding.subtitleText.text = getString(R.string.assistance_nb, response.assistanceNumber)
         }
     }
 }

@@ -39,7 +39,7 @@ class SupportViewModel @Inject constructor(
     }
 
     fun loadProfile() {
-        val apiClient = repoRepository.apiClient
+        val apiClient = repoRepository.repository
         val source: io.reactivex.Single<String> = apiClient.service.getSupportInfo()
         val mapper = ResponseMapper(ModelJsonParser(apiClient, 15), 18)
         val scheduled = source.map(mapper).subscribeOn(Schedulers.io())

@@ -10,7 +10,7 @@ import com.jalvitec.etisalatk.ui.main.internetServices.LiveDataObserverAdapter
 import app.ktx.ViewHelpers as g2_2
 import com.google.firebase.perf.metrics.Trace
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentCreditTransferBinding
+import com.jalvitec.etisalatk.databinding.FragmentCreditTransferBinding
 import eightbitlab.com.blurview.BlurView
 import app.bundles.BackPressHandler
 import app.prefs.SessionStore

@@ -54,14 +54,14 @@ class GeneralTransferFragment : GeneralTransferHiltFragment<CleanupViewModel>() 
         } catch (e: Exception) {
             null
         }
-        binding.balanceText.text = profile?.balance
+        binding.tvTitle.text = profile?.balance
 
         // This pops only this menu. Home-style navigation lives in the transfer screens.
-        binding.backButton.setOnClickListener { findNavController().popBackStack() }
-        binding.dataTransferButton.onClick { findNavController().navigate(GeneralTransferFragmentDirections.actionGeneralTransferFragmentToDataTransferFragment()) }
-        binding.balanceTransferButton.onClick { findNavController().navigate(GeneralTransferFragmentDirections.actionGeneralTransferFragmentToBalTransferFragment()) }
-        binding.videoTransferButton.onClick { findNavController().navigate(GeneralTransferFragmentDirections.actionGeneralTransferFragmentToVideoTransferFragment()) }
-        binding.hyperVpnButton.hide()
-        binding.hyperVpnButton.onClick { findNavController().navigate(GeneralTransferFragmentDirections.actionGeneralTransferFragmentToHyperVpnFragment()) }
+        binding.tap2.setOnClickListener { findNavController().popBackStack() }
+        binding.panelTwo.onClick { findNavController().navigate(GeneralTransferFragmentDirections.actionGeneralTransferFragmentToDataTransferFragment()) }
+        binding.panelOne.onClick { findNavController().navigate(GeneralTransferFragmentDirections.actionGeneralTransferFragmentToBalTransferFragment()) }
+        binding.panelThree.onClick { findNavController().navigate(GeneralTransferFragmentDirections.actionGeneralTransferFragmentToVideoTransferFragment()) }
+        binding.panelFour.hide()
+        binding.panelFour.onClick { findNavController().navigate(GeneralTransferFragmentDirections.actionGeneralTransferFragmentToHyperVpnFragment()) }
     }
 }

@@ -41,7 +41,7 @@ class TransferBottomSheet : BottomSheetDialogFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.firstTextView.text = amount
+        binding.textView.text = amount
 
         binding.imageView.setOnClickListener {
             dismiss()

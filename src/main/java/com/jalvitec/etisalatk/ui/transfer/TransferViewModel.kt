@@ -25,7 +25,7 @@ class TransferViewModel @Inject constructor(private val repoRepository: PaymentR
      * profile gives null instead of failing construction.
      */
     val profile: Profile? = try {
-        repoRepository.prefs.storage.getString("profile", null)?.let {
+        repoRepository.session.storage.getString("profile", null)?.let {
             Gson().fromJson(it, Profile::class.java)
         }
     } catch (e: Exception) {

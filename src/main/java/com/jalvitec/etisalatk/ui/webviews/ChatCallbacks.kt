@@ -13,7 +13,7 @@ class ChatCallbacks(private val viewModel: WebviewClientViewModel, private val k
     override fun invoke(value: Any?) {
         viewModel.liveData.value = when (kind) {
             1 -> DataResource.loading()
-            2 -> DataResource.success(value)
+            2 -> DataResource.success(value as com.jalvitec.etisalatk.data.models.GeneralResponse?)
             else -> DataResource(Status.ERROR, null, RepoRepository.toErrorMessage(value as Throwable))
         }
     }

@@ -18,21 +18,21 @@ internal class CancelledOrdersCallback(
         when (kind) {
             0 -> {
                 // A value of any other type throws ClassCastException here.
-                value as Throwable
-                g2_2.v(fragment.binding.emptyContainer, fragment._adapter.items.isEmpty())
+                value as Status
+                g2_2.v(fragment.binding.container, (fragment._adapter.items as List<*>).isEmpty())
             }
 
             1 -> {
-                value as Status
-                fragment.binding.emptyState.message.text = fragment.getString(R.string.orders_load_error)
-                g2_2.v(fragment.binding.emptyContainer, fragment._adapter.items.isEmpty())
+                value as String?
+                fragment.binding.emptyState.messageView.text = fragment.getString(R.string.orders_load_error)
+                g2_2.v(fragment.binding.container, (fragment._adapter.items as List<*>).isEmpty())
             }
 
             2 -> {
                 // Only false is acted on; a true value leaves the loading view as it is.
                 val loading = value as Boolean
                 if (!loading) {
-                    fragment.binding.loadingView.g()
+                    fragment.binding.loadingView.stopLoading()
                     fragment.binding.loadingView.visibility = View.GONE
                 }
             }
@@ -44,8 +44,8 @@ internal class CancelledOrdersCallback(
                 fragment.binding.refresh.isRefreshing = false
                 g2_2.k(fragment.binding.loadingView)
                 val adapter = fragment._adapter
-                g2_2.v(fragment.binding.emptyContainer, userOrders.isEmpty())
-                fragment.binding.emptyState.message.text = fragment.getString(R.string.cancelled_orders_empty)
+                g2_2.v(fragment.binding.container, userOrders.isEmpty())
+                fragment.binding.emptyState.messageView.text = fragment.getString(R.string.cancelled_orders_empty)
                 adapter.setItems(userOrders)
 
             }

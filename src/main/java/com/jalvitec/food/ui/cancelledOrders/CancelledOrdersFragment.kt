@@ -129,7 +129,7 @@ internal class CancelledOrdersFragment :
         binding.refresh.setOnRefreshListener { cancelledOrdersViewModel.loadOrders() }
 
         // Handle empty view.
-        g2_2.r(binding.emptyState.retryButton) { cancelledOrdersViewModel.loadOrders() }
+        g2_2.r(binding.emptyState.actionButton) { cancelledOrdersViewModel.loadOrders() }
 
         binding.list.run {
             // The divider is added only when the drawable resolves; otherwise the list has no

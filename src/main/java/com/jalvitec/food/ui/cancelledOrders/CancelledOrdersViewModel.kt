@@ -45,7 +45,7 @@ internal class CancelledOrdersViewModel @Inject constructor(
             mergedOrders.value = orderList.map { order ->
                 val restaurant = restoList.find { it.id == order.restaurant_Id }
                 // An order with no restaurant matching its restaurant_Id gets a null restaurant.
-                order.copy(restaurant = restaurant)
+                order.copy(resto = restaurant)
             }
         }
     }
@@ -62,8 +62,8 @@ internal class CancelledOrdersViewModel @Inject constructor(
             mergeRestaurantsIntoOrders()
         }
 
-        val cache = repository.cache
-        cache.getUserOrders()?.let {
+        val cache = repository.session
+        cache.getPendingOrders()?.let {
             // Cached orders show at once, and the load below then replaces them.
             userOrders.value = it.userOrders
         }
@@ -82,7 +82,7 @@ internal class CancelledOrdersViewModel @Inject constructor(
         // postValue.
         statusLiveData.value = true
         viewModelScope.launch(
-            (jobs["getOrders"]?.plus(Dispatchers.IO) ?: Dispatchers.IO) + handler
+            (jobs["getOrders"]?.plus(Dispatchers.IO) ?: Dispatchers.IO) + exceptionHandler
         ) { runLoadOrders(this@CancelledOrdersViewModel) }
     }
 

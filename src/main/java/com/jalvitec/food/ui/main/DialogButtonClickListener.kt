@@ -1,6 +1,6 @@
 package com.jalvitec.food.ui.main
 
-import Q1.C_2
+import androidx.navigation.NavGraph as C_2
 import android.os.Handler
 import android.os.Looper
 import android.view.View
@@ -15,8 +15,8 @@ class DialogButtonClickListener(val fragment: FullScreenDialogFragment, val mode
             // Nothing happens while pendingDialog is null.
             fragment.pendingDialog?.let {
                 val navBuilder = it.destination as C_2
-                navBuilder.o(R.id.to_cart)
-                (it.activity as FoodMainActivity).navController.b.q(navBuilder, null)
+                navBuilder.setStartDestination(R.id.to_cart)
+                (it.activity as FoodMainActivity).navController.setGraph(navBuilder, null)
 
                 // The follow-up runs on the main looper 100 ms after navigating.
                 Handler(Looper.getMainLooper()).postDelayed(
@@ -26,8 +26,8 @@ class DialogButtonClickListener(val fragment: FullScreenDialogFragment, val mode
         } else {
             fragment.pendingDialog?.let {
                 val navBuilder = it.destination as C_2
-                navBuilder.o(R.id.to_favorite)
-                (it.activity as FoodMainActivity).navController.b.q(navBuilder, null)
+                navBuilder.setStartDestination(R.id.to_favorite)
+                (it.activity as FoodMainActivity).navController.setGraph(navBuilder, null)
 
                 Handler(Looper.getMainLooper()).postDelayed(
                     FoodMainRunnable(it.dialogFragment as FullScreenDialogFragment, 0), 100

@@ -37,7 +37,6 @@ import app.base2.FoodMainActivityCallbacks as ActivityCallback
 import base.LoadingObserver
 import app.base2.FoodMainObserver as ViewModelObserver
 import app.bundles.BackPressHandler
-import callbacks.DialogClickHandler
 import com.jalvitec.comviva.ui.main.forgotPassword.ResultCallback
 import com.jalvitec.etisalatk.ui.main.internetServices.LiveDataObserverAdapter
 import com.jalvitec.etisalatk.ui.notifications.NotificationMapper
@@ -112,6 +111,10 @@ class FoodMainActivity : AppCompatActivity(), ActionCallbacks, GeneratedComponen
     lateinit var binding: DrawerNavigationBinding
     private lateinit var toggle: ActionBarDrawerToggle
 
+    /** The drawer toggle, for the destination listener. */
+    val drawerToggle: ActionBarDrawerToggle
+        get() = toggle
+
     val viewModel: FoodMainViewModel by viewModels()
 
     private val backPressedCallback = BackPressHandler(this, 11)
@@ -124,13 +127,13 @@ class FoodMainActivity : AppCompatActivity(), ActionCallbacks, GeneratedComponen
         bundle.putString("ARG_TITLE", title)
         bundle.putBoolean("ARG_Dismissable", true)
         dialog.arguments = bundle
-        dialog.onButtonClick = DialogClickHandler(dialog, onConfirm, 3)
+        dialog.setCallback { onConfirm?.invoke() }
         dialog.show(supportFragmentManager, null)
     }
 
     fun showLoginSheet() {
         val sheet = MessageDialogFragment()
-        sheet.listener = this
+        sheet.dismissListener = this
         val bundle = Bundle()
         bundle.putString("message", getString(2132017881))
         bundle.putBoolean("isLogin", true)
@@ -158,13 +161,13 @@ class FoodMainActivity : AppCompatActivity(), ActionCallbacks, GeneratedComponen
         super.attachBaseContext(context)
     }
 
-    override fun onShown() {}
+    override fun onPrimaryAction() {}
 
     /**
      * CLEAR_TASK with NEW_TASK starts login as a fresh task and removes this activity and
      * everything under it.
      */
-    override fun onLoginClicked() {
+    override fun onDefaultAction() {
         val intent = Intent(this, LoginActivity::class.java)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -173,7 +176,7 @@ class FoodMainActivity : AppCompatActivity(), ActionCallbacks, GeneratedComponen
         viewModel.loginRequired.value = false
     }
 
-    override fun onCloseClicked() {
+    override fun onSecondaryAction() {
         viewModel.loginRequired.value = false
     }
 
@@ -222,23 +225,23 @@ class FoodMainActivity : AppCompatActivity(), ActionCallbacks, GeneratedComponen
         // there instead of an Up arrow.
         appBarConfiguration = AppBarConfiguration(
             setOf(2131362632, 2131362631, 2131362634),
-            binding.drawerCopy
+            binding.drawerRoot
         )
         setSupportActionBar(binding.toolbar)
         setupActionBarWithNavController(navController, appBarConfiguration)
-        binding.navView.setupWithNavController(navController)
+        binding.navigationView.setupWithNavController(navController)
         // This replaces the item listener that setupWithNavController installed, so
         // ActivityCallback alone handles drawer menu taps.
-        binding.navView.setNavigationItemSelectedListener(ActivityCallback(this))
+        binding.navigationView.setNavigationItemSelectedListener(ActivityCallback(this))
 
         toggle = ActionBarDrawerToggle(
             this,
-            binding.drawerCopy,
+            binding.drawerRoot,
             binding.toolbar,
             R.string.navigation_drawer_open,
             R.string.navigation_drawer_close
         )
-        binding.drawerCopy.addDrawerListener(toggle)
+        binding.drawerRoot.addDrawerListener(toggle)
         // This runs after the listener is added so the toolbar icon matches the drawer's current
         // open state.
         toggle.syncState()
@@ -247,7 +250,7 @@ class FoodMainActivity : AppCompatActivity(), ActionCallbacks, GeneratedComponen
         // This runs on every onCreate. The inflated navGraph goes to the handler and is not set on
         // navController here.
         val dialog = FullScreenDialogFragment()
-        dialog.onContinue = GraphSelectionHandler(navGraph, this, dialog, 15)
+        dialog.pendingDialog = GraphSelectionHandler(navGraph, this, dialog, 15)
         dialog.show(supportFragmentManager, "FullScreenDialog")
 
         viewModel.events.observe(this, LiveDataObserverAdapter(ResultCallback(this, 25), 7))
@@ -255,7 +258,7 @@ class FoodMainActivity : AppCompatActivity(), ActionCallbacks, GeneratedComponen
         Handler(Looper.getMainLooper()).postDelayed(DelayedStartTask(this, 1), 300L)
 
         // Refresh the session token when one is stored
-        if (viewModel.repository.preferences.getToken() != null) {
+        if (viewModel.repository.session.getBearerToken() != null) {
             val model = viewModel
             val jobs = model.jobs
             // Cancelling the earlier run before replacing the key keeps at most one token request
@@ -266,7 +269,7 @@ class FoodMainActivity : AppCompatActivity(), ActionCallbacks, GeneratedComponen
             // Setting value directly requires the main thread, which onCreate runs on.
             model.loading.value = true
             val context = jobs["generateToken"]?.plus(Dispatchers.IO) ?: Dispatchers.IO
-            liveData(context + model.exceptionHandler, block = TokenGenerationLambda(model, null))
+            liveData(context + model.exceptionHandler, block = { tokenGeneration(this, model) })
                 .observe(this, LiveDataObserverAdapter(NotificationMapper(9), 7))
         }
         // Tied to this lifecycle owner, so the callback is removed automatically when the activity

@@ -10,7 +10,7 @@ import androidx.fragment.app.DialogFragment
 import app.binding.SplitBinding
 import app.bundles.BackPressHandler
 import extensions.setSafeOnClickListener as setClickListener
-import app.util2.FragmentViewBindingDelegate
+import handlers.GraphSelectionHandler as FragmentViewBindingDelegate
 import com.jalvitec.food.R
 
 class FullScreenDialogFragment : DialogFragment() {

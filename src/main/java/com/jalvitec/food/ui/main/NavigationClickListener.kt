@@ -15,7 +15,7 @@ class NavigationClickListener(
         when (mode) {
             0 -> activity.navController.popBackStack()
             else -> {
-                activity.binding.drawerCopy.openDrawer(GravityCompat.START)
+                activity.binding.drawerRoot.openDrawer(GravityCompat.START)
             }
         }
     }

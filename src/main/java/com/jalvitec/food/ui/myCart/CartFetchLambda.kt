@@ -14,18 +14,18 @@ class CartFetchLambda(
     private val entry: MutableMap.MutableEntry<String, List<RestoItem>>,
     private val user: User,
     private val query: String,
-    private val location: Location,
+    private val location: Location?,
     private val removedIds: ArrayList<String>
 ) : suspend (CoroutineScope) -> FoodRspResult<*> {
     // Places the order of one store and records the store when it fails
     override suspend fun invoke(p1: CoroutineScope): FoodRspResult<*> =
         viewModel.repository.createOrder(
-            storeId = entry.key,
-            items = entry.value,
+            orderId = entry.key,
+            restoItems = entry.value,
             user = user,
-            query = query,
-            address = location,
-            isTest = false
+            location = query,
+            latLong = location,
+            isRetry = false
         ).also {
             // removedIds is shared with CartPruneLambda, so pruning must run only after every
             // order call has returned.

@@ -1,6 +1,7 @@
 package com.jalvitec.food.ui.myCart
 
 import android.os.Bundle
+import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import com.jalvitec.food.R
 import com.jalvitec.food.apisModels.Status
@@ -16,18 +17,21 @@ import app.ui.listeners2.InfoDialogFragment
 class CartObserver(
     private val type: Int,
     private val fragment: FoodCartFragment
-) : (Any?) -> Unit {
+) : (Any?) -> Unit, Observer<Any?> {
+
+    /** As a LiveData observer, each value goes to [invoke]. */
+    override fun onChanged(value: Any?) = invoke(value)
 
     override fun invoke(p1: Any?) {
         when (type) {
             0 -> (p1 as Status?).let {
                 val adapter = fragment._adapter
-                g2_2.v(fragment.binding.container, adapter.items.isEmpty())
+                g2_2.v(fragment.binding.container, (adapter.items as List<*>).isEmpty())
             }
             1 -> (p1 as String?).let {
                 val adapter = fragment._adapter
                 fragment.binding.header.messageView.text = fragment.getString(R.string.cart)
-                g2_2.v(fragment.binding.container, adapter.items.isEmpty())
+                g2_2.v(fragment.binding.container, (adapter.items as List<*>).isEmpty())
             }
             // This cast is not nullable, so a null status value throws here.
             2 -> (p1 as Boolean).let {

@@ -31,11 +31,11 @@ class CartPruneLambda(
                 cartItems.value = items
 
                 repository.session
-                    .updateItems(
+                    .updateCartItems(
                         RestoIdFilter(
                             mode = 1,
                             restoIds = keepIds
-                        )
+                        ) as (RestoItem) -> RestoItem
                     )
             }
             // This runs even when cartItems is null. toList copies the ids, so later changes to

@@ -13,8 +13,8 @@ import kotlinx.coroutines.withContext
 
 internal class CartSyncLauncher(
   private val viewModel: CartViewModel,
-  private val itemIds: ArrayList<Deferred<Unit>>,
-  private val cartItems: LinkedHashMap<String, RestoItem>,
+  private val itemIds: ArrayList<Deferred<Any?>>,
+  private val cartItems: LinkedHashMap<String, List<RestoItem>>,
   private val userToken: String,
   private val location: Location?,
   private val emptyItemIds: ArrayList<String>,

@@ -1,12 +1,16 @@
 package com.jalvitec.food.ui.myCart
 
+import android.content.Context
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import app.base2.BaseViewModel
 import com.jalvitec.food.apisModels.FoodGeneralResponse
 import com.jalvitec.food.apisModels.User
 import com.jalvitec.food.apisModels.internal.RestoItem
+import com.jalvitec.food.ui.main.FoodMainActivity
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 import food.order.api.FoodRepository
 import com.jalvitec.food.apis.FoodRspResult.Success
 
@@ -29,6 +33,25 @@ class CartViewModel @Inject constructor(repoRepository: FoodRepository) : BaseVi
       if (index != -1) existed[index] = existed[index].copy(count = (existed[index].count ?: 0) + 1)
       cartItems.value = existed
       repository.session.updateCartItems(ItemCountUpdater(1, item))
+    }
+  }
+
+  /**
+   * Orders the cart, one order per restaurant, to the address and location that the food screens
+   * (FoodMainActivity's view model) hold. The loading flag stays on until every order call has
+   * returned; then the ordered stores leave the cart and cartSummary gets the ids of the stores
+   * whose order failed (see CartSyncLauncher and CartPruneLambda).
+   */
+  fun fetchAllStoresToOrder(context: Context) {
+    val items = cartItems.value ?: return
+    val byStore = LinkedHashMap<String, List<RestoItem>>()
+    items.groupBy { it.restoID.orEmpty() }.forEach { (storeId, storeItems) -> byStore[storeId] = storeItems }
+    val mainViewModel = (context as? FoodMainActivity)?.viewModel
+    val address = mainViewModel?.address?.value.orEmpty()
+    val location = mainViewModel?.lastLocation
+    statusLiveData.value = true
+    viewModelScope.launch(exceptionHandler) {
+      CartSyncLauncher(this@CartViewModel, ArrayList(), byStore, address, location, ArrayList()).sync()
     }
   }
 

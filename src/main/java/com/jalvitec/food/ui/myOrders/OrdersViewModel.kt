@@ -1,5 +1,8 @@
 package com.jalvitec.food.ui.myOrders
 
+import com.jalvitec.food.apisModels.Status
+import com.jalvitec.food.apisModels.order.UserOrdersRsp
+import com.jalvitec.food.apisModels.FoodGeneralResponse
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.base2.BaseViewModel
@@ -18,6 +21,14 @@ import com.jalvitec.food.apis.FoodRspResult.Success
 @HiltViewModel
 class OrdersViewModel @Inject constructor(repoRepository: FoodRepository) : BaseViewModel(repoRepository) {
   val userOrders = MutableLiveData<List<UserOrder>?>()
+
+  /** The shared LiveData of the order pages, under the names the pages use. */
+  val error: MutableLiveData<String?>
+    get() = messageLiveData
+  val status: MutableLiveData<Status>
+    get() = stateLiveData
+  val loading: MutableLiveData<Boolean>
+    get() = statusLiveData
   @JvmField var orders: List<UserOrder>? = null
   @JvmField var restaurants: List<Restaurant>? = null
   val pendingRequests = MutableLiveData(0)
@@ -30,8 +41,8 @@ class OrdersViewModel @Inject constructor(repoRepository: FoodRepository) : Base
     repoRepository.liveData.addSource(userOrders) { orders = it; attachRestaurants() }
     repoRepository.liveData.addSource(restaurantsStream) { restaurants = it; attachRestaurants() }
     // Seeds both halves from the session cache so cached orders show before any request.
-    repository.session.userOrdersRsp()?.let { userOrders.value = it.userOrders }
-    repository.session.restaurantsResponse()?.let { response -> response.content?.let { restaurantsStream.value = it } }
+    repository.session.getPendingOrders()?.let { userOrders.value = it.userOrders }
+    repository.session.getRestaurants()?.let { response -> response.content?.let { restaurantsStream.value = it } }
   }
 
   // Publishes the orders only once both the orders and the restaurants are known.
@@ -40,7 +51,7 @@ class OrdersViewModel @Inject constructor(repoRepository: FoodRepository) : Base
     val restaurants = restaurants
     if (orders != null && restaurants != null) {
       // An order whose restaurant_Id matches no restaurant gets a null restaurant.
-      repository.liveData.value = orders.map { userOrder -> userOrder.copy(restaurant = restaurants.firstOrNull { it.id == userOrder.restaurant_Id }) }
+      repository.liveData.value = orders.map { userOrder -> userOrder.copy(resto = restaurants.firstOrNull { it.id == userOrder.restaurant_Id }) }
     }
   }
 
@@ -56,7 +67,7 @@ class OrdersViewModel @Inject constructor(repoRepository: FoodRepository) : Base
       when (result) {
         is ApiError -> messageLiveData.postValue(result.errorMessageText)
         is Failure -> stateLiveData.postValue(result.status)
-        is Success -> result.value.content?.let { userOrders.postValue(it.userOrders) }
+        is Success -> (result.value as FoodGeneralResponse<UserOrdersRsp>).content?.let { userOrders.postValue(it.userOrders) }
       }
     }
   }

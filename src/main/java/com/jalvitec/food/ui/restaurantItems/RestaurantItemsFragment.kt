@@ -107,7 +107,7 @@ class RestaurantItemsFragment : BaseFragment(R.layout.collapsing_list), CartActi
         itemsViewModel.restoId?.let {
             itemsViewModel.loadItems(it)
         }
-        itemsViewModel.restoId = args.restaurantId
+        itemsViewModel.restoId = args.restaurantID
 
 
         binding.list.run {
@@ -125,7 +125,7 @@ class RestaurantItemsFragment : BaseFragment(R.layout.collapsing_list), CartActi
         // Each new list also ends the spinner and re-reads the cart count from the session, since
         // that count spans all restaurants.
         itemsViewModel.visibleItemsLiveData.observe(viewLifecycleOwner, Observer { items ->
-            foodAdapter.set<RestoItem>(items)
+            foodAdapter.setItems(items)
             binding.refresh.isRefreshing = false
             updateBadge(itemsViewModel.cartCount)
         })
@@ -162,7 +162,7 @@ class RestaurantItemsFragment : BaseFragment(R.layout.collapsing_list), CartActi
         }
 
 
-        g2_2.r(binding.progressState.retryButton) {
+        g2_2.r(binding.progressState.actionButton) {
             itemsViewModel.restoId?.let {
                 itemsViewModel.loadItems(it)
             }
@@ -176,7 +176,7 @@ class RestaurantItemsFragment : BaseFragment(R.layout.collapsing_list), CartActi
         // onViewCreated.
         foodAdapter = MultiTypeAdapter(this)
 
-        itemsViewModel.loadItems(args.restaurantId)
+        itemsViewModel.loadItems(args.restaurantID)
     }
 
     override fun onAddClicked(data: Any) {

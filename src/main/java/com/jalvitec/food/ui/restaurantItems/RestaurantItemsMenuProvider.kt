@@ -16,6 +16,8 @@ import com.jalvitec.ixtera.ui.main.fragments.itemDetails.BaseItemDetailsFragment
 import com.jalvitec.ixtera.ui.main.fragments.myAds.IxteraMyAdsMainFragment
 import androidx.core.view.MenuProvider
 import app.listeners.CallbackHub
+import app.reflect.HiddenMembers
+import com.google.android.material.shape.MaterialShapeDrawable
 
 /**
  * menuKind picks the menu; owner is cast to that kind's fragment type, so a mismatched pair throws
@@ -38,19 +40,19 @@ class RestaurantItemsMenuProvider(val owner: Fragment, val menuKind: Int) : Menu
 
                     fragment.apply {
                         // The count is read from the cart store each time the menu is created.
-                        badge.count = itemsViewModel.repository.session.getCartItemCount()
+                        badge.number = itemsViewModel.repository.session.getCartItemCount()
                         val cartBadge = badge
                         val color = requireContext().getColor(2131101115)
                         // apply the colour to the badge background
                         val state = cartBadge.state
-                        state.overridingState.backgroundColor = color
-                        val currentState = state.currentState
+                        cartBadge.backgroundColor = color
+                        val currentState = cartBadge
                         currentState.backgroundColor = color
                         val fillColor = ColorStateList.valueOf(currentState.backgroundColor)
-                        val shapeDrawable = cartBadge.shapeDrawable
+                        val shapeDrawable = HiddenMembers.get(cartBadge, "shapeDrawable") as MaterialShapeDrawable
                         // Reference comparison: an equal colour in a different ColorStateList
                         // instance still resets the fill and invalidates.
-                        if (shapeDrawable.drawableState.fillColor !== fillColor) {
+                        if (shapeDrawable.fillColor !== fillColor) {
                             shapeDrawable.setFillColor(fillColor)
                             cartBadge.invalidateSelf()
                         }
@@ -74,17 +76,17 @@ class RestaurantItemsMenuProvider(val owner: Fragment, val menuKind: Int) : Menu
                 menuInflater.inflate(2131689474, menu)
                 (owner as FoodRestaurantsFragment).apply {
                     val cartBadge = badge
-                    cartBadge.count = viewModel2.repository.session.getCartItemCount()
+                    cartBadge.number = viewModel.repository.session.getCartItemCount()
                     val color = requireContext().getColor(2131101115)
                     // apply the colour to the badge background
                     val state = cartBadge.state
-                    val overridingState = state.overridingState
-                    val currentState = state.currentState
+                    val overridingState = cartBadge
+                    val currentState = cartBadge
                     overridingState.backgroundColor = color
                     currentState.backgroundColor = color
                     val fillColor = ColorStateList.valueOf(currentState.backgroundColor)
-                    val shapeDrawable = cartBadge.shapeDrawable
-                    if (shapeDrawable.drawableState.fillColor !== fillColor) {
+                    val shapeDrawable = HiddenMembers.get(cartBadge, "shapeDrawable") as MaterialShapeDrawable
+                    if (shapeDrawable.fillColor !== fillColor) {
                         shapeDrawable.setFillColor(fillColor)
                         cartBadge.invalidateSelf()
                     }
@@ -92,7 +94,7 @@ class RestaurantItemsMenuProvider(val owner: Fragment, val menuKind: Int) : Menu
                     toolbar = restaurantsToolbar
                     restaurantsToolbar.post(BadgeAttachRunnable(2131362258, cartBadge, restaurantsToolbar))
                     // Only this kind hides the badge when the cart count is zero.
-                    cartBadge.setBadgeVisible(cartBadge.count > 0)
+                    cartBadge.setVisible(cartBadge.number > 0)
                 }
             }
             2 -> {
@@ -102,7 +104,7 @@ class RestaurantItemsMenuProvider(val owner: Fragment, val menuKind: Int) : Menu
 
                     // A null isFavorite counts as not favourite.
                     setIcon(
-                        if (fragment.getItemDetailsViewModel().isFavorite.value == true)
+                        if (fragment.itemDetailsViewModel.isFavorite.value == true)
                             2131231476
                         else
                             2131231477
@@ -118,7 +120,7 @@ class RestaurantItemsMenuProvider(val owner: Fragment, val menuKind: Int) : Menu
                     val fragment = owner as BaseItemDetailsFragment
 
                     setIcon(
-                        if (fragment.getItemDetailsViewModel().isFavorite.value == true)
+                        if (fragment.itemDetailsViewModel.isFavorite.value == true)
                             2131231476
                         else
                             2131231477
@@ -145,13 +147,13 @@ class RestaurantItemsMenuProvider(val owner: Fragment, val menuKind: Int) : Menu
             0 -> {
                 when(menuItem.itemId) {
                     // Navigates but still returns false, so the click is reported as not consumed.
-                    2131362257 -> androidx.navigation.fragment.NavHostFragment.findNavController(owner as RestaurantItemsFragment).f(2131362630, null, null)
+                    2131362257 -> androidx.navigation.fragment.NavHostFragment.findNavController(owner as RestaurantItemsFragment).navigate(2131362630, null, null)
                 }
                 false
             }
             1 -> {
                 when (menuItem.itemId) {
-                    2131362258 -> androidx.navigation.fragment.NavHostFragment.findNavController(owner as FoodRestaurantsFragment).f(2131362630, null, null)
+                    2131362258 -> androidx.navigation.fragment.NavHostFragment.findNavController(owner as FoodRestaurantsFragment).navigate(2131362630, null, null)
                 }
                 false
             }
@@ -162,13 +164,13 @@ class RestaurantItemsMenuProvider(val owner: Fragment, val menuKind: Int) : Menu
 
                          // Toggles the favourite from the current state; with no current item
                          // nothing changes, yet the click is still consumed.
-                         if (fragment.getItemDetailsViewModel().isFavorite.value == true) {
+                         if (fragment.itemDetailsViewModel.isFavorite.value == true) {
                              fragment.getCurrentItem()?.let {
-                                 fragment.getItemDetailsViewModel().removeFromFavorites(it)
+                                 fragment.itemDetailsViewModel.removeFromFavorites(it)
                              }
                          } else {
                              fragment.getCurrentItem()?.let {
-                                 fragment.getItemDetailsViewModel().addToFavorites(it)
+                                 fragment.itemDetailsViewModel.addToFavorites(it)
                              }
                          }
                          true
@@ -176,7 +178,7 @@ class RestaurantItemsMenuProvider(val owner: Fragment, val menuKind: Int) : Menu
                     2131361963 -> {
                         // Anchored to the fragment view's matching child; the anchor is null when
                         // the fragment has no view.
-                        fragment.powerMenu.showPopup(fragment.view?.findViewById<View>(2131361963))
+                        fragment.powerMenu?.showPopup(fragment.view?.findViewById<View>(2131361963)!!)
                         true
                     }
                     else -> false
@@ -187,22 +189,22 @@ class RestaurantItemsMenuProvider(val owner: Fragment, val menuKind: Int) : Menu
                 when (menuItem.itemId) {
                     2131361931
                         -> {
-                        if (fragment.getItemDetailsViewModel().isFavorite.value == true) {
+                        if (fragment.itemDetailsViewModel.isFavorite.value == true) {
 
-                            fragment.getCurrentItem()?.let {
-                                fragment.getItemDetailsViewModel().removeFromFavorites(it)
+                            fragment.getItem()?.let {
+                                fragment.itemDetailsViewModel.removeFromFavorites(it)
                             }
 
                         } else {
-                            fragment.getCurrentItem()?.let {
-                                fragment.getItemDetailsViewModel().addToFavorites(it)
+                            fragment.getItem()?.let {
+                                fragment.itemDetailsViewModel.addToFavorites(it)
                             }
 
                         }
                         true
                     }
                     2131361963 -> {
-                        fragment.powerMenu.showPopup(fragment.view?.findViewById<View>(2131361963))
+                        fragment.powerMenu?.showPopup(fragment.view?.findViewById<View>(2131361963)!!)
                         true
                     }
 

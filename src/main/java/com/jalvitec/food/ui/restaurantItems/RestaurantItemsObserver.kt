@@ -25,17 +25,17 @@ class RestaurantItemsObserver(val fragment: RestaurantItemsFragment, val caseInd
             1 -> {
                 with(fragment) {
                     // Recomputed from the adapter's current items; the value passed in is ignored.
-                    g2_2.v(binding.emptyContainer, foodAdapter.items.isEmpty())
+                    g2_2.v(binding.emptyContainer, (foodAdapter.items as List<*>).isEmpty())
                 }
             }
             2 -> {
                 fragment.binding.emptyState.messageText.text = fragment.getString(2132017445)
-                g2_2.v(fragment.binding.emptyContainer, fragment.foodAdapter.items.isEmpty())
+                g2_2.v(fragment.binding.emptyContainer, (fragment.foodAdapter.items as List<*>).isEmpty())
             }
             else -> when ((obj as Boolean)) {
                 false -> {
                     with(fragment) {
-                        binding.loadingView.g()
+                        binding.loadingView.stopLoading()
                         binding.loadingView.isGone = true
                     }
                 }

@@ -103,7 +103,7 @@ class RestaurantItemsViewModel @Inject constructor(repoRepository: FoodRepositor
             when (response) {
                 is Success -> {
                     // A success with null content leaves the current list as it is.
-                    response.value.content?.let {
+                    (response.value as FoodGeneralResponse<List<RestoItem>>).content?.let {
                         itemsLiveData.postValue(mergeCartCounts(id, it))
                     }
                 }

@@ -11,7 +11,7 @@ class SearchCollapseListener(val fragment: RestaurantItemsFragment) : MenuItem.O
     }
 
     override fun onMenuItemActionCollapse(item: MenuItem): Boolean {
-        fragment.binding.appBar.f(true, true, true)
+        fragment.binding.appBar.setExpanded(true, true)
         return true
     }
 }

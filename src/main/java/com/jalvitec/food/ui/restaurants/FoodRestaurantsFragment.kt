@@ -122,7 +122,7 @@ class FoodRestaurantsFragment : Hilt_GeneralOrdersFragment(1), CartActionListene
             // hides the empty view and fetches again.
             g2_2.r(binding.titleText, RestaurantsClickListener(this@FoodRestaurantsFragment, 0))
 
-            g2_2.r(binding.header.retryButton, RestaurantsClickListener(this@FoodRestaurantsFragment, 1))
+            g2_2.r(binding.header.actionButton, RestaurantsClickListener(this@FoodRestaurantsFragment, 1))
 
             sharedViewModel.addressLiveData.observe(viewLifecycleOwner, Observer<Any?>(RestaurantsObserver(this@FoodRestaurantsFragment, 3)))
 
@@ -133,7 +133,7 @@ class FoodRestaurantsFragment : Hilt_GeneralOrdersFragment(1), CartActionListene
 
             // The spinner starts only when nothing is shown yet. A recreated view with retained
             // items skips it.
-            binding.refreshLayout.setRefreshing(this@FoodRestaurantsFragment.adapter.items.isEmpty())
+            binding.refreshLayout.setRefreshing((this@FoodRestaurantsFragment.adapter.items as List<*>).isEmpty())
             // This observer removes itself after the first true value, so the initial fetch
             // happens at most once per view.
             sharedViewModel.locationReady.observe(viewLifecycleOwner, Observer<Any?>(RestaurantsObserver(this@FoodRestaurantsFragment, 4)))

@@ -45,7 +45,7 @@ class RestaurantsClickListener(
             else -> {
                 // Hidden before retrying; the observers show it again if the result is still
                 // empty.
-                fragment.binding.emptyView.visibility = View.GONE
+                fragment.binding.container.visibility = View.GONE
                 fragment.viewModel.fetchRestaurants("")
             }
         }

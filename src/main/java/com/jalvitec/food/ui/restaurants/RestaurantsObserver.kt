@@ -19,17 +19,17 @@ class RestaurantsObserver(
         when (kind) {
             0 -> {
                // The empty view follows the adapter's contents, not the emitted value.
-               g2_2.v(fragment.binding.emptyView, fragment.adapter.items.isEmpty())
+               g2_2.v(fragment.binding.container, (fragment.adapter.items as List<*>).isEmpty())
             }
             1 -> {
-                 (result as Status)
-                 fragment.binding.header.title.text = fragment.getString(R.string.order_delivery)
-                 g2_2.v(fragment.binding.emptyView, fragment.adapter.items.isEmpty())
+                 (result as String?)
+                 fragment.binding.header.messageView.text = fragment.getString(R.string.order_delivery)
+                 g2_2.v(fragment.binding.container, (fragment.adapter.items as List<*>).isEmpty())
             }
             2 -> {
                  (result as Boolean)
                  if (!result) {
-                    fragment.binding.loadingView.stopAnimation()
+                    fragment.binding.loadingView.stopLoading()
                     fragment.binding.loadingView.visibility = View.GONE
                 }
             }
@@ -38,7 +38,7 @@ class RestaurantsObserver(
                  // A fetch happens only if nothing is shown yet, e.g. when no cached list was
                  // loaded. The observers are then removed so later true values do nothing.
                  if (result) {
-                    if (fragment.adapter.items.isEmpty()) {
+                    if ((fragment.adapter.items as List<*>).isEmpty()) {
                         fragment.viewModel.fetchRestaurants("")
                     }
                     fragment.sharedViewModel.locationReady.removeObservers(fragment.viewLifecycleOwner)
@@ -54,9 +54,9 @@ class RestaurantsObserver(
                  fragment.binding.run {
                     refreshLayout.setRefreshing(false)
                     val adapter = fragment.adapter
-                    header.title.text = fragment.getString(R.string.active_order_delivery)
-                    g2_2.v(emptyView, result.isEmpty())
-                    adapter.submitItems(result)
+                    header.messageView.text = fragment.getString(R.string.active_order_delivery)
+                    g2_2.v(container, result.isEmpty())
+                    adapter.setItems(result)
                 }
             }
         }

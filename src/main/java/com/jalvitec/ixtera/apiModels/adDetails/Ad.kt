@@ -88,4 +88,16 @@ data class Ad(
     val Video: Any?,
     val Weight: Double,
     val WeightOptionsID: Any?
-)
+) {
+    // Read under lower-case names too; the JVM names keep them apart from the getters above.
+    val email: String
+        @JvmName("emailValue") get() = Email
+    val id: Int
+        @JvmName("idValue") get() = Id
+    val phone: String
+        @JvmName("phoneValue") get() = Phone
+    val title: String
+        @JvmName("titleValue") get() = Title
+    val isPhoneVisible: Boolean
+        @JvmName("isPhoneVisibleValue") get() = IsPhoneVisible
+}

@@ -38,6 +38,10 @@ data class AdDetailsResponse(
     /*****Custom Properties******/
     override var mapIsLoaded: Boolean = false, override var imageFailed: Boolean = false
 ) : ItemInfo, ItemLocation, ItemAdDetails, ItemAdFullDescription, ItemSellerDetails, ItemReportAd {
+    // Read under the lower-case name too; the JVM name keeps it apart from Ad's getter.
+    val ad: Ad?
+        @JvmName("adValue") get() = Ad
+
     /**
      * The rows come out in a fixed order: the seven labelled rows first, then the ad's own
      * properties in response order. When Ad is null, every value falls back to an empty string.

@@ -4,6 +4,7 @@ import com.jalvitec.ixtera.apiModels.GeneralResponse
 import com.jalvitec.ixtera.apiModels.createAd.AdType
 import com.jalvitec.ixtera.apiModels.createAd.editAd.EditableAdDetails
 import kotlin.jvm.internal.Ref
+import com.jalvitec.ixtera.enums.AddCategoryType
 
 class ApplyAdTypeCoroutine(
     private val detailsResponseRef: Ref.ObjectRef<Any?>,
@@ -23,6 +24,6 @@ class ApplyAdTypeCoroutine(
             ?.let { viewModel.fieldsLive.value = it }
         // A null from pickAddCategoryTypes becomes an empty list, so propertiesLive is never set
         // to null here.
-        viewModel.propertiesLive.value = CreateAdViewModel.pickAddCategoryTypes(adType.adType) ?: emptyList()
+        viewModel.propertiesLive.value = viewModel.pickAddCategoryTypes(adType.adType) ?: emptyList<AddCategoryType>()
     }
 }

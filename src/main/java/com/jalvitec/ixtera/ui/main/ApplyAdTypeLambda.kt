@@ -5,6 +5,7 @@ import com.jalvitec.ixtera.apiModels.createAd.AdType
 import com.jalvitec.ixtera.apiModels.createAd.Category
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
+import com.jalvitec.ixtera.enums.AddCategoryType
 
 class ApplyAdTypeLambda(
     private val adType: AdType,
@@ -27,6 +28,6 @@ class ApplyAdTypeLambda(
             ?.let { viewModel.fieldsLive.value = it }
 
         // Falls back to an empty list when pickAddCategoryTypes returns null.
-        viewModel.propertiesLive.value = CreateAdViewModel.pickAddCategoryTypes(adType.adType) ?: emptyList()
+        viewModel.propertiesLive.value = viewModel.pickAddCategoryTypes(adType.adType) ?: emptyList<AddCategoryType>()
     }
 }

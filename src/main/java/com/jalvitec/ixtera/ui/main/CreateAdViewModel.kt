@@ -15,8 +15,10 @@ import com.jalvitec.ixtera.apiModels.createAd.post.CreateAdRequest
 import com.jalvitec.ixtera.apiModels.createAd.search.SearchRequest
 import com.jalvitec.ixtera.apiModels.predefinedData.Location
 import com.jalvitec.ixtera.apiModels.searchResult.Item
+import com.jalvitec.ixtera.apiModels.searchResult.SearchResponse
 import com.jalvitec.ixtera.apis.models.Result
 import com.jalvitec.ixtera.enums.AddCategoryType
+import com.jalvitec.ixtera.enums.CarColor
 import com.jalvitec.ixtera.enums.AdsSorting
 import com.google.gson.Gson
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -51,13 +53,13 @@ class CreateAdViewModel @Inject constructor(
     var searchPage = 0
 
     val pageNumberLive = MutableLiveData(0)
-    val resultLive = MutableLiveData<Result<Any>?>()
+    val resultLive = MutableLiveData<SearchResponse?>()
     val categoriesLive = MutableLiveData<List<Category>>()
-    val locationsLive = MutableLiveData<Result<*>>()
+    val locationsLive = MutableLiveData<List<Location>>()
     val propertiesLive = MutableLiveData<Any?>()
     val fieldsLive = MutableLiveData<Any?>()
     val listPropertyItem = ArrayList<PropertyItem>()
-    val fieldValues = ArrayList<Item>()
+    val fieldValues = ArrayList<CarColor>()
     var selectedPropertiesItem: PropertyItem? = null
     val imageUris = ArrayList<Uri>()
     val attachments = ArrayList<Uri>()
@@ -71,7 +73,7 @@ class CreateAdViewModel @Inject constructor(
     var selectedLocation: Location? = null
     val categoryList = arrayListOf<Price>()
     var createAdRequest = CreateAdRequest()
-    val editableDataLive = MutableLiveData<Result<Any>?>()
+    val editableDataLive = MutableLiveData<EditableAdDetails?>()
     val searchLive = MutableLiveData<Result<*>?>()
     val searchRequestState = MutableStateFlow(SearchRequest())
     val searchParams = searchRequestState.asStateFlow()
@@ -330,7 +332,7 @@ class CreateAdViewModel @Inject constructor(
         viewModelScope.launch(
             (cache["getLocationTopLevel"]?.plus(Dispatchers.IO) ?: Dispatchers.IO) + coroutineExceptionHandler
         ) {
-            locationsLive.postValue(mainRepository.getTopLocations(0, !isCreatePage))
+            FetchLocationsLambda(this@CreateAdViewModel).run { invoke() }
         }
         // Only runs when no account is stored and the user is logged in. A missing or unparsable
         // profile skips sign-up with no error posted.

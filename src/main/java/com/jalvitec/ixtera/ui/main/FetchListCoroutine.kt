@@ -1,6 +1,8 @@
 package com.jalvitec.ixtera.ui.main
 
 import com.jalvitec.ixtera.apis.models.Result
+import com.jalvitec.ixtera.apiModels.GeneralResponse
+import com.jalvitec.ixtera.apiModels.createAd.Category
 
 class FetchListCoroutine(
     private val viewModel: CreateAdViewModel,
@@ -12,9 +14,9 @@ class FetchListCoroutine(
      */
     suspend fun run() {
         when (val response = viewModel.adService.getAllCategories(isAdPostingMode, 0)) {
-            is Result.Failure -> viewModel.failureLive.postValue(response.result)
-            is Result.ServerFailure -> viewModel.errorLive.postValue(response.throwable)
-            is Result.Success -> viewModel.categoriesLive.postValue(response.value.data)
+            is Result.Failure<*> -> viewModel.failureLive.postValue(response.result)
+            is Result.ServerFailure<*> -> viewModel.errorLive.postValue(response.throwable)
+            is Result.Success<*> -> viewModel.categoriesLive.postValue((response.value as GeneralResponse<*>).data as List<Category>)
         }
     }
 }

@@ -22,7 +22,7 @@ internal class FetchSystemSettingsLambda(
             is Result.Success<*> -> {
                 val settingsList = (systemSettingsResult.value as GeneralResponse<*>).data as List<*>?
                 if (settingsList != null) {
-                    viewModel.repository.userSession.storage.save(
+                    viewModel.repository.userSession.storage.putString(
                         "com.jalvitec.etisalatk.GetAllSystemSetting",
                         Gson().toJson(settingsList),
                         false,

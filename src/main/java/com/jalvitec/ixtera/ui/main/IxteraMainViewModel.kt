@@ -6,6 +6,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.liveData
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.jalvitec.etisalatk.MyApplication
 import com.jalvitec.etisalatk.data.local.preference.EasyPreferences
@@ -34,7 +35,7 @@ import com.jalvitec.ixtera.enums.AdsSorting
 import com.jalvitec.ixtera.enums.CarBodyType
 import com.jalvitec.ixtera.enums.CarColor
 import com.jalvitec.ixtera.helpers.Config
-import com.jalvitec.ixtera.ui.main.createAds.SelectorModel
+import app.createads.form.OptionItem as SelectorModel
 import com.google.gson.Gson
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
@@ -72,6 +73,8 @@ class IxteraMainViewModel(private val isCreatePage: Boolean) : IxteraBaseViewMod
 	/** data request is here to allow post values in different screens
 	 * */
 	val allCategories = MutableLiveData<List<Category>>()
+	/** The top-level categories (those without a parent), following allCategories. */
+	val superCategory: LiveData<List<Category>> = allCategories.map { list -> list.filter { it.parent == null } }
 	val locations = MutableLiveData<List<SelectorModel>>()
 	@JvmField val adTypes = MutableLiveData<List<AddCategoryType>>()
 	val carMakes = MutableLiveData<List<com.jalvitec.ixtera.apiModels.createAd.properties.Item>>()

@@ -20,7 +20,7 @@ internal class PostSearchResultLambda(
         val data = response.data as SearchResponse? ?: return Unit
         // Pages after the first get loadMore = true. Page 1 keeps the flag as received.
         if (pageNumber > 1) {
-            data.loadMore = true
+            data.isLoadMore = true
             viewModel.resultLive.value = data
         } else {
             viewModel.resultLive.value = data

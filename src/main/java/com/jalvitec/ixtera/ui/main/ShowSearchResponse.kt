@@ -15,7 +15,7 @@ fun showSearchResponse(
     (response as Result.Success).value.data?.let { data ->
         if (pageNumber > 1) {
             // Only pages after the first are flagged loadMore.
-            data.loadMore = true
+            data.isLoadMore = true
             model.searchResponse.value = data
         } else {
             model.searchResponse.value = data

@@ -10,7 +10,7 @@ suspend fun CreateAdViewModel.SignUpLambda(request: IxteraSignUpReq){
     // failure kinds.
     loadingLive.postValue(false)
     when(response){
-        is Result.Success ->{
+        is Result.Success<*> ->{
             val data = response.value.data
             val secure = adService.userSession.securePrefs
             try {
@@ -25,10 +25,10 @@ suspend fun CreateAdViewModel.SignUpLambda(request: IxteraSignUpReq){
 
             }
         }
-        is Result.ServerFailure ->{
+        is Result.ServerFailure<*> ->{
             searchLive.postValue(response.throwable?.message ?: "unable to create account, please try again")
         }
-        is Result.Failure ->{
+        is Result.Failure<*> ->{
             searchLive.postValue(response.result?.message ?: "unable to create account, please try again")
         }
     }

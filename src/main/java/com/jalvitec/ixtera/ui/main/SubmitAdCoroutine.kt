@@ -15,7 +15,7 @@ class SubmitAdCoroutine(
     suspend fun run(scope: LiveDataScope<Int>) {
         val m1 = viewModel.adService.getAdForModify(payment)
         when (m1) {
-            is Result.Success -> {
+            is Result.Success<*> -> {
                 if (m1.value.statusCode.code == 0) {
                     // Throws if editableDataLive has no value yet, so it must be loaded before
                     // submitting.
@@ -25,9 +25,9 @@ class SubmitAdCoroutine(
                     // loadingLive as it was.
                     viewModel.loadingLive.postValue(false)
                     when (m2) {
-                        is Result.Failure -> viewModel.failureLive.postValue(m2.result)
-                        is Result.ServerFailure -> viewModel.errorLive.postValue(m2.throwable)
-                        is Result.Success -> {
+                        is Result.Failure<*> -> viewModel.failureLive.postValue(m2.result)
+                        is Result.ServerFailure<*> -> viewModel.errorLive.postValue(m2.throwable)
+                        is Result.Success<*> -> {
                             m2.value.statusCode.code?.let { it1 -> scope.emit(it1) }
                         }
                     }
@@ -35,8 +35,8 @@ class SubmitAdCoroutine(
                     viewModel.errorLive.postValue(m1.value.statusCode)
                 }
             }
-            is Result.Failure -> viewModel.failureLive.postValue(m1.result)
-            is Result.ServerFailure -> viewModel.errorLive.postValue(m1.throwable)
+            is Result.Failure<*> -> viewModel.failureLive.postValue(m1.result)
+            is Result.ServerFailure<*> -> viewModel.errorLive.postValue(m1.throwable)
         }
     }
 }

@@ -21,15 +21,23 @@ class MerchantContactMock(
     val mid: String? = null,
     val name: String? = null,
     val notes: String? = null,
-    val primaryNumber: String? = null,
+    /** The contact's number as a phone contact gives it; it is also the primary number unless one is passed. */
+    val phoneNumber: String? = null,
+    val primaryNumber: String? = phoneNumber,
     val secondaryNumber: String? = null,
     val website: String? = null,
     val userID: String? = null,
     val workspaceID: String? = null,
+    /** Image URL of the contact, when it has one. */
+    val image: String? = null,
+    /** The workspace type of the contact (SUBSCRIBER or BUSINESS). */
+    val subscriberType: String? = null,
+    /** Kind of contact; looked-up merchants and wallet users are 1. */
+    val contactType: Int? = null,
     override val children: List<MerchantContactMock>? = emptyList(),
     override val icon: String? = null,
     override val resourceDrawable: Int? = null,
-    override val id: Int,
+    override val id: Int = 0,
     override val title: String? = name,
     override val resourceTitle: Int? = null,
     override val viewType: Int = ComvivaUITypes.ROUNDED_CONTACT.ordinal,

@@ -55,7 +55,7 @@ class ComvivaDiscountFragment : DiscountFragmentBase<DiscountsViewModel, Loading
         super.onCreate(savedInstanceState)
         // Built in onCreate rather than per view, so its items survive view recreation and are
         // reattached to the new RecyclerView.
-        _adapter = MainItemAdapter(this)
+        _adapter = MainItemAdapter(this as BankClickListener<Any?>)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -13,7 +13,7 @@ import android.widget.Toast
 import androidx.lifecycle.map
 import androidx.viewpager2.widget.ViewPager2
 
-import bottomsheet.MessageBottomSheet
+import dialogs.MessageDialogFragment as MessageBottomSheet
 
 import callbacks.FragmentCallback
 
@@ -23,7 +23,7 @@ import com.jalvitec.comviva.apiModels.feesResponse.FeesResponse
 import com.jalvitec.comviva.apiModels.operators.Operator
 import com.jalvitec.comviva.apiModels.securityQuestions.answers.SendAnswersRsp
 import com.jalvitec.comviva.ui.main.settings.settingsFlow.securityFlow.SecurityQuestionFragment
-import com.jalvitec.comviva.ui.transactionflows.airtimetopup.AirtimeOperatorsFragment
+import com.jalvitec.comviva.ui.transactionflows.airtimetopup.OperatorSelectorSheet
 import com.jalvitec.comviva.ui.transactionflows.airtimetopup.amount.AirtimeAmountFragment
 import com.jalvitec.comviva.ui.transactionflows.bankAccountBalance.BanksFragment
 import com.jalvitec.comviva.ui.transactionflows.merchantPayment.merchantAmount.MerchantAmountFragment
@@ -87,7 +87,7 @@ import androidx.navigation.ui.NavigationUI
 
 import databinding.ItemJobDetailBinding
 
-import dialogs.DialogResultListener
+import handlers.MessageDialogCallback as DialogResultListener
 import dialogs.DialogUtils
 
 import imageloading.ImageLoaderCallback
@@ -163,7 +163,7 @@ class ResultCallback(
                 val rsp = result as SendAnswersRsp
                 // An editable view model shows the response message in a dialog whose result goes
                 // to FragmentCallback kind 11. Otherwise the whole activity is finished.
-                if (fragment.changePinViewModel.value.isEditable) {
+                if (fragment.args.isEditable) {
                     val message = rsp.message
                     val title = fragment.getString(2132018451)
                     DialogUtils.showMessageDialog(
@@ -188,9 +188,9 @@ class ResultCallback(
                 )
             }
             3 -> {
-                val fragment = target as AirtimeOperatorsFragment
+                val fragment = target as OperatorSelectorSheet
                 val list = result as List<Operator>?
-                val adapter = fragment.operatorsAdapter()
+                val adapter = fragment.mAdapter
                 // A null list throws here, and an empty list makes last() throw
                 // NoSuchElementException.
                 val newList = list!!.toMutableList()
@@ -199,21 +199,20 @@ class ResultCallback(
                 val optionDesc = fragment.getString(2132018188)
 
                 // The added entry copies every field of the last operator and overrides only the
-                // four named ones, so it has one entry more than the list it came from.
+                // three named ones, so it has one entry more than the list it came from.
                 newList.add(
                     lastElement.copy(
-                        destinationMsisdn = "930000200",
-                        iconUrl = null,
-                        optionDesc = optionDesc,
-                        drawableResource = 2131231749,
+                        operatorImageURL = null,
+                        operatorTitle = optionDesc,
+                        icon = 2131231749,
                     ),
                 )
                 adapter.setItems(newList)
                 g2_2.v(
-                    fragment.binding().emptyView,
-                    fragment.operatorsAdapter().items.isEmpty(),
+                    fragment.binding.groupNoData,
+                    (fragment.mAdapter.items as List<*>).isEmpty(),
                 )
-                fragment.operatorsAdapter().notifyDataSetChanged()
+                fragment.mAdapter.notifyDataSetChanged()
             }
             4 -> {
                 val fragment = target as AirtimeAmountFragment
@@ -243,7 +242,7 @@ class ResultCallback(
             5 -> {
                 val fragment = target as BanksFragment
                 val list = result as List<Nothing>?
-                val adapter = fragment.banksAdapter.value
+                val adapter = fragment.bankAdapter
                 // A null list throws here.
                 adapter.setItems(list!!)
             }
@@ -271,7 +270,7 @@ class ResultCallback(
                 val fragment = target as MyQRcodeFragment
                 val url = result as String?
 
-                val qrImage = fragment.binding.qrImage
+                val qrImage = fragment.binding.qrcodeImage
                 // A null URL throws here, before any drawable is built.
                 val data = QrTextData(url!!)
                 val options =
@@ -300,13 +299,13 @@ class ResultCallback(
                 val serviceCharge = sender.serviceCharges.amount?.toDouble() ?: 0.0
 
                 val navController = NavHostFragment.findNavController(fragment)
-                val billDetailsUIModel = fragment.args().billDetails
+                val billDetailsUIModel = fragment.navArgs.BILLDETAILS
 
                 // The text of amountInput is written into the args model before the model goes
                 // into the bundle, so the next screen receives the typed amount. This changes the
                 // model held by the fragment's args.
                 val msisdn = fragment.binding.amountInput.text.toString()
-                billDetailsUIModel.setAmountToBePaid(msisdn)
+                billDetailsUIModel.amountToBePaid = msisdn
 
                 val bundle = Bundle()
                 // Same put-method choice as in the fee flows, but here it carries the fragment's
@@ -731,7 +730,7 @@ class ResultCallback(
                     if (center.details.isNotEmpty()) {
                         val track = center.details[0] as Detail
                         track.eventName
-                            ?.let { fragment.analytics().logEvent(it, null) }
+                            ?.let { fragment.analytics.logEvent(it, null) }
                     }
                     NavHostFragment.findNavController(fragment).navigate(ServiceCenterDetailDirection(center))
                 }
@@ -755,31 +754,31 @@ class ResultCallback(
                             }
                         }
                         fragment.actionServiceCenters -> {
-                            fragment.analytics().logEvent("AfghanistanServiceCenterScreen", null)
+                            fragment.analytics.logEvent("AfghanistanServiceCenterScreen", null)
                             val navController = NavHostFragment.findNavController(fragment)
                             val bundle = bundleOf()
                             navController.navigate(2131361997, bundle, null)
                         }
                         fragment.actionEmergency -> {
-                            fragment.analytics().logEvent("EmergencyNumbersScreen", null)
+                            fragment.analytics.logEvent("EmergencyNumbersScreen", null)
                             val navController = NavHostFragment.findNavController(fragment)
                             val bundle = bundleOf()
                             navController.navigate(2131361994, bundle, null)
                         }
                         fragment.actionReportIssue -> {
-                            fragment.analytics().logEvent("ReportIssueScreen", null)
+                            fragment.analytics.logEvent("ReportIssueScreen", null)
                             val navController = NavHostFragment.findNavController(fragment)
                             val bundle = bundleOf()
                             navController.navigate(2131361996, bundle, null)
                         }
                         fragment.actionContactNumbers -> {
-                            fragment.analytics().logEvent("ContactNumbersScreen", null)
+                            fragment.analytics.logEvent("ContactNumbersScreen", null)
                             val navController = NavHostFragment.findNavController(fragment)
                             val bundle = bundleOf()
                             navController.navigate(2131361993, bundle, null)
                         }
                         fragment.actionChatBot -> {
-                            fragment.analytics().logEvent("ChatBotScreen", null)
+                            fragment.analytics.logEvent("ChatBotScreen", null)
                             val activity = fragment.activity
                             // The chat bot page needs a live activity, so nothing opens once the
                             // fragment is detached.
@@ -853,7 +852,7 @@ class ResultCallback(
                 )
                 fragment._adapter.notifyDataSetChanged()
 
-                fragment.binding().shimmerLayout.stopShimmer()
+                fragment.binding.shimmerLayout.stopShimmer()
                 fragment.binding.shimmerLayout.visibility = View.GONE
                 g2_2.v(fragment.binding.emptyView, favResponse.items.isEmpty())
             }
@@ -912,7 +911,7 @@ class ResultCallback(
         // A non-null order_Id counts as success. A null response or a null id shows the
         // not-registered toast instead.
         if (rsp?.order_Id != null) {
-            val binding = fragment.binding()
+            val binding = fragment.binding
             // On success every input is cleared and its error removed, so the form starts empty
             // for the next order.
             with(binding) {
@@ -952,11 +951,11 @@ class ResultCallback(
             bundle.putString("ARG_TITLE", title)
             bundle.putCharSequence("ARG_BUNDLE_NAME", bundleName)
             bundle.putInt("ARG_ICON", 2131231871)
-            // The sheet cannot be dismissed from outside, so it closes through its listener, which
+            // The sheet cannot be dismissed from outside, so it closes through its callback, which
             // reports to FragmentCallback kind 15.
             bundle.putBoolean("ARG_Dismissable", false)
             sheet.arguments = bundle
-            sheet.listener = DialogResultListener(callback, sheet, 1)
+            sheet.callback = DialogResultListener(callback, sheet, 1)
             sheet.show(fragment.childFragmentManager, null)
         } else {
             Toast

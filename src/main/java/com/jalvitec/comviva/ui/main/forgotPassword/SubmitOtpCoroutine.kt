@@ -12,7 +12,7 @@ suspend fun LiveDataScope<Any?>.submitOtp(viewModel: VerifyQuestionViewModel, se
     // A null pin is sent as an empty string, so the validation request is always built and sent.
     val result = viewModel.repository.validateOtp(
         ValidateOtpReq(
-            viewModel.repository.comvivaSharedPrefs.getLanguage(),
+            viewModel.repository.comvivaSharedPrefs.language,
             serviceRequestId,
             viewModel.pin ?: ""
         )

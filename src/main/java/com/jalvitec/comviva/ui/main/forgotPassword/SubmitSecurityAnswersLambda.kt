@@ -20,7 +20,7 @@ internal class SubmitSecurityAnswersLambda(private val viewModel: VerifyQuestion
         // stored questions give three UserQuestion items.
         val answers = jobs2.map { UserQuestion(questionId = it.key.orEmpty(), answer = it.value?.first.orEmpty()) }
             .toImmutableList()
-        val req = AnswersReq(msisdn = msisdn, originalServiceRequestId = pin, userAnswers = answers)
+        val req = AnswersReq(language = repository.comvivaSharedPrefs.language, resumeServiceRequestId = pin, userQuestions = answers)
         val result = repository.submitAnswers(req)
         loadingLiveData.postValue(false)
         when (result) {

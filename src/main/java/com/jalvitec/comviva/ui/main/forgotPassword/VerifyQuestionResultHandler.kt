@@ -22,7 +22,7 @@ class VerifyQuestionResultHandler(
                 fragment.hideLoading()
                 // Only questions in the saved app language are shown.
                 val questions = it.questions.filter { question ->
-                    question.language == fragment.viewModel.repository.comvivaSharedPrefs.getLanguage()
+                    question.language == fragment.viewModel.repository.comvivaSharedPrefs.language
                 }
                 val ques1 = questions.firstOrNull()
                 // With no matching question the tag is left unchanged, keeping any earlier id.

@@ -16,7 +16,7 @@ import kotlinx.coroutines.Job
 class VerifyQuestionViewModel @Inject constructor(repoRepository: ComvivaRepository) :
     WalletViewModel(repoRepository) {
     val maxAttempts: Int? = 4
-    val jobs2: HashMap<String, Job?> = HashMap()
+    val jobs2: HashMap<String?, Pair<String?, String>?> = HashMap()
     var serviceRequestId = ""
     /** The number the forgot-PIN flow runs for; starts as the stored profile's default number. */
     var msisdn: String = getDefaultMsisdn()

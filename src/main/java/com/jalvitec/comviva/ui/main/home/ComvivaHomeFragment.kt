@@ -33,12 +33,12 @@ class ComvivaHomeFragment : HiltComvivaHomeBaseFragment<HomeViewModel, RefreshLi
     val adapter: MainItemAdapter
         get() = _adapter
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding =
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): RefreshListBinding4 =
         RefreshListBinding4.bind(inflater.inflate(R.layout.refresh_list, container, false))
 
 
 
-    override fun getViewModel() = homeViewModel
+    override val viewModel get() = homeViewModel
 
     val homeViewModel: HomeViewModel by viewModels()
 
@@ -59,7 +59,7 @@ class ComvivaHomeFragment : HiltComvivaHomeBaseFragment<HomeViewModel, RefreshLi
         super.onCreate(savedInstanceState)
         // Created in onCreate rather than per view, so items survive view recreation. Reading
         // adapter before this throws UninitializedPropertyAccessException.
-        _adapter = MainItemAdapter(this)
+        _adapter = MainItemAdapter(this as BankClickListener<Any?>)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -69,14 +69,14 @@ class ComvivaHomeFragment : HiltComvivaHomeBaseFragment<HomeViewModel, RefreshLi
         // current items, so a failure after a successful load is judged against rows already
         // shown.
         homeViewModel.getErrorLiveData().observe(viewLifecycleOwner) {
-            binding!!.progressState.tvMessage.text = getString(R.string.comviva_something_wrong)
-            g2_2.v(binding.emptyView, adapter.items.isEmpty())
+            binding!!.progressState.buttonSettings_item_TextView.text = getString(R.string.comviva_something_wrong)
+            g2_2.v(binding!!.container, adapter.items.isEmpty())
 
         }
 
         homeViewModel.getServerErrorLiveData().observe(viewLifecycleOwner) {
-            binding!!.progressState.tvMessage.text = getString(R.string.comviva_something_wrong)
-            g2_2.v(binding.emptyView, adapter.items.isEmpty())
+            binding!!.progressState.buttonSettings_item_TextView.text = getString(R.string.comviva_something_wrong)
+            g2_2.v(binding!!.container, adapter.items.isEmpty())
         }
 
         homeViewModel.loadingLiveData.observe(viewLifecycleOwner) {
@@ -91,7 +91,7 @@ class ComvivaHomeFragment : HiltComvivaHomeBaseFragment<HomeViewModel, RefreshLi
         binding!!.refresh.setOnRefreshListener {
         }
 
-        g2_2.r(binding!!.progressState.btnRetry) {
+        g2_2.r(binding!!.progressState.buttonSettings_Item) {
         }
 
         binding!!.list.layoutManager = LinearLayoutManager(binding!!.list.context)
@@ -112,7 +112,7 @@ class ComvivaHomeFragment : HiltComvivaHomeBaseFragment<HomeViewModel, RefreshLi
             // A null children list leaves the adapter's items untouched.
             it.children?.let {
                 adapter.setItems(it)
-                g2_2.v(binding.emptyView, adapter.items.isEmpty())
+                g2_2.v(binding!!.container, adapter.items.isEmpty())
             }
         }
     }

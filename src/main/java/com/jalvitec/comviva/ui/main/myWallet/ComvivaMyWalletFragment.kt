@@ -40,7 +40,7 @@ class ComvivaMyWalletFragment: Hilt_ComvivaMyWalletFragment<WalletViewModel,MyWa
     override fun onCreate(savedInstanceState: Bundle?){
         super.onCreate(savedInstanceState)
         // Service items route clicks to onItemClick; statement items ignore clicks.
-        servicesAdapter = MainItemAdapter(this)
+        servicesAdapter = MainItemAdapter(this as BankClickListener<Any?>)
         statementsAdapter = MainItemAdapter { }
     }
 

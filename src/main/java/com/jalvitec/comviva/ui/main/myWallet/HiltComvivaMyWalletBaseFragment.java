@@ -1,6 +1,6 @@
 package com.jalvitec.comviva.ui.main.myWallet;
 
-import base.WalletViewModel;
+import app.base.WalletViewModel;
 import app.base.BaseComvivaFragment;
 
 import android.app.Activity;

@@ -13,7 +13,7 @@ class WalletScrollListener(private val fragment: ComvivaMyWalletFragment, val rv
     }
 
     /**
-     * Fires when the layout manager's T0() equals the last statement index.
+     * Fires when the layout manager's last visible position equals the last statement index.
      */
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         super.onScrolled(recyclerView, dx, dy)
@@ -21,7 +21,7 @@ class WalletScrollListener(private val fragment: ComvivaMyWalletFragment, val rv
         // busyState must already hold a value, since !! throws on null.
         if(!fragment.walletViewModel.busyState.value!!
             && layoutManager != null
-            && (layoutManager.T0() == (fragment.statementsAdapter).items.size-1)
+            && (layoutManager.findLastVisibleItemPosition() == (fragment.statementsAdapter).items.size-1)
         ){
             // Set before loading so later scroll events do not request the same page again.
             fragment.walletViewModel.busyState.value = true
@@ -35,7 +35,7 @@ class WalletScrollListener(private val fragment: ComvivaMyWalletFragment, val rv
                         notifyItemInserted(list.size - 1)
                     }
                 }
-                rv.m0(fragment.statementsAdapter.items.size-1)
+                rv.scrollToPosition(fragment.statementsAdapter.items.size-1)
             }
 
             with(fragment.walletViewModel) {

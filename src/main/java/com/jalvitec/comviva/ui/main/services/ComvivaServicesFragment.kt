@@ -40,33 +40,33 @@ class ComvivaServicesFragment : Hilt_ComvivaServicesFragment<ServicesViewModel, 
         super.onCreate(savedInstanceState)
         // The adapter is created once per fragment instance, so its items carry over when the view
         // is recreated.
-        _adapter = MainItemAdapter(this)
+        _adapter = MainItemAdapter(this as BankClickListener<Any?>)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.getErrorLiveData().observe(viewLifecycleOwner) {
-            g2_2.v(binding!!.emptyView, adapter.items.isEmpty())
+            g2_2.v(binding!!.container, adapter.items.isEmpty())
         }
 
         viewModel.getServerErrorLiveData().observe(viewLifecycleOwner) {
             // Server failures switch the state title to the no-internet text; other errors keep
             // the current title.
-            binding!!.stateInclude.titleText.text = getString(R.string.title_no_internet)
-            g2_2.v(binding!!.emptyView, adapter.items.isEmpty())
+            binding!!.stateInclude.buttonSettings_item_TextView.text = getString(R.string.title_no_internet)
+            g2_2.v(binding!!.container, adapter.items.isEmpty())
         }
         viewModel.loadingLiveData.observe(viewLifecycleOwner) { loading ->
             if (!loading) {
-                binding!!.loadingView.stopShimmer()
+                binding!!.loadingView.stopLoading()
                 binding!!.loadingView.visibility = View.GONE
-            } else binding!!.loadingView.startShimmer()
+            } else binding!!.loadingView.startLoading()
         }
 
         binding!!.swipeRefresh.setOnRefreshListener {
-            viewModel.loadServices(true)
+            viewModel.fetchServices()
         }
-        g2_2.r(binding!!.stateInclude.retryButton) {
-            viewModel.loadServices(true)
+        g2_2.r(binding!!.stateInclude.buttonSettings_Item) {
+            viewModel.fetchServices()
         }
 
         binding!!.recyclerView.adapter = adapter
@@ -89,7 +89,7 @@ class ComvivaServicesFragment : Hilt_ComvivaServicesFragment<ServicesViewModel, 
                             )
                         }
                         adapter.setItems(children.sortedWith(simple()))
-                        g2_2.v(binding!!.emptyView, adapter.items.isEmpty())
+                        g2_2.v(binding!!.container, adapter.items.isEmpty())
                     }
                 }
         }
@@ -141,7 +141,7 @@ class ComvivaServicesFragment : Hilt_ComvivaServicesFragment<ServicesViewModel, 
     /**
      * attachToRoot is false, so the container only supplies layout parameters.
      */
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding =
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ListScreenBinding =
         ListScreenBinding.inflate(
             inflater,
             container,

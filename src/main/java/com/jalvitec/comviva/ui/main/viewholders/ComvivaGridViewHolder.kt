@@ -8,22 +8,22 @@ import com.jalvitec.etisalatk.databinding.ComvivaGridRowBinding
 import com.jalvitec.ixtera.extensions.setVisibleIf
 
 /**
- * binding must be a ComvivaGridRowBinding.
+ * Binds one ComvivaGridRowBinding row.
  */
-class ComvivaGridViewHolder<T : UIModel<T>>(binding: ViewBinding) :
+class ComvivaGridViewHolder<T : UIModel<T>>(binding: ComvivaGridRowBinding) :
     ComvivaMainVH<ComvivaGridRowBinding, T>(binding) {
 
     /**
      * Must be assigned before the first bind, or accessing it throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var adapter: ComvivaAdapter
+    lateinit var adapter: ComvivaAdapter<T>
 
     override fun onDataReady(model: T?) {
         model ?: return
-        binding.labelText.text = model.title
+        binding.txtHeader.text = model.title
         // A null or empty title hides the label.
-        binding.labelText.setVisibleIf(
+        binding.txtHeader.setVisibleIf(
             !model.title.isNullOrEmpty()
         )
 

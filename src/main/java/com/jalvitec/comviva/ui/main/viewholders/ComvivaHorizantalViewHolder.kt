@@ -7,14 +7,14 @@ import com.jalvitec.comviva.ui.main.commons.adapters.ComvivaMainVH
 import com.jalvitec.comviva.ui.main.commons.uimodel.UIModel
 import com.jalvitec.etisalatk.databinding.ComvivaHorizantalRowBinding
 
-class ComvivaHorizantalViewHolder<T : UIModel<T>>(binding: ViewBinding) :
+class ComvivaHorizantalViewHolder<T : UIModel<T>>(binding: ComvivaHorizantalRowBinding) :
     ComvivaMainVH<ComvivaHorizantalRowBinding, T>(binding) {
 
     /**
      * Must be assigned before the first bind, or accessing it throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var adapter: ComvivaAdapter
+    lateinit var adapter: ComvivaAdapter<T>
 
     override fun onDataReady(model: T?) {
         model ?: return
@@ -23,13 +23,13 @@ class ComvivaHorizantalViewHolder<T : UIModel<T>>(binding: ViewBinding) :
             // Only counts above 1 switch to a grid. A null span count or 1 keeps the current
             // layout manager.
             if (it > 1) {
-                binding.recyclerView.layoutManager = GridLayoutManager(itemView.context, count)
+                binding.productRecyclerView.layoutManager = GridLayoutManager(itemView.context, count)
             }
         }
 
 
         // Unlike the grid row, the label is never hidden.
-        binding.labelText.text = model.title
+        binding.txtHeader.text = model.title
 
         model.children?.also {
             adapter.submitList(it)

@@ -14,7 +14,7 @@ class StatementViewHolder<T : UIModel<T>>(
     binding: ComvivaStatementRowBinding,
     private val interaction: ComvivaBaseInteraction<T>
 ) : ComvivaMainVH<ComvivaStatementRowBinding, T>(binding) {
-    override fun onDataReady(uiModel: UIModel<*>?) {
+    override fun onDataReady(uiModel: T?) {
         uiModel?.let {
             binding.statusText.text = uiModel.title
             binding.amountText.text = uiModel.description

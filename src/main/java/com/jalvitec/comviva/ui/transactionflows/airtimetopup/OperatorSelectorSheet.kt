@@ -8,10 +8,10 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.liveData
 import androidx.recyclerview.widget.DividerItemDecoration
-import app.listeners.CallbackHub as AirtimeTopUpDialogCallback
+import app.ui.listeners3.AirtimeTopUpDialogCallback
 import app.ui.listeners3.ClickDispatcher
 import com.jalvitec.comviva.ui.main.forgotPassword.ResultCallback
-import com.jalvitec.comviva.ui.transactionflows.OperatorsFetchCoroutine
+import com.jalvitec.comviva.ui.transactionflows.loadOperators
 import com.jalvitec.comviva.ui.transactionflows.TransactionViewModel
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.databinding.ComvivaBottomSheetSelectorBinding
@@ -37,12 +37,12 @@ class OperatorSelectorSheet(val parentCallback: AirtimeTopUpDialogCallback) :
     private val viewModel by activityViewModels<TransactionViewModel>()
 
     override
-    val theme: Int
-        get() = R.style.CustomBottomSheetPlanList
+    fun getTheme(): Int =
+        R.style.CustomBottomSheetPlanList
 
     override
-    fun createDialog(savedInstanceState: Bundle?): Dialog {
-        return super.createDialog(savedInstanceState).apply {
+    fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        return super.onCreateDialog(savedInstanceState).apply {
             setOnShowListener(SheetSizeListener(this@OperatorSelectorSheet, 6))
         }
     }
@@ -67,7 +67,7 @@ class OperatorSelectorSheet(val parentCallback: AirtimeTopUpDialogCallback) :
 
         // The liveData block starts only once observed, so the fetch is tied to
         // viewLifecycleOwner. Uncaught failures go to the view model's exceptionHandler.
-        liveData(context + viewModel.errorHandler, block = OperatorsFetchCoroutine(viewModel, null))
+        viewModel.loadOperators(context + viewModel.errorHandler)
             .observe(
                 viewLifecycleOwner,
                 LambdaObserver(ResultCallback(this, 3), 12)
@@ -79,7 +79,7 @@ class OperatorSelectorSheet(val parentCallback: AirtimeTopUpDialogCallback) :
             adapter = mAdapter
             // The emptiness check uses the adapter's items at this moment, before the fetch result
             // arrives.
-            g2_2.v(binding.groupNoData, mAdapter.items.isEmpty())
+            g2_2.v(binding.groupNoData, (mAdapter.items as List<*>).isEmpty())
             // The divider is added only when the drawable resolves; otherwise the list has no
             // decoration.
             ResourcesCompat.getDrawable(
@@ -88,7 +88,7 @@ class OperatorSelectorSheet(val parentCallback: AirtimeTopUpDialogCallback) :
                 null
             )?.let { drawable ->
                 addItemDecoration(
-                    DividerItemDecoration(context, DividerItemDecoration.VERTICAL).apply {
+                    DividerItemDecoration(this.context, DividerItemDecoration.VERTICAL).apply {
                         setDrawable(drawable)
                     }
                 )

@@ -30,7 +30,7 @@ class BanksFragment : HiltFragmentBase(8), BankClickListener<Any> {
     private val transactionFlowVm: TransactionViewModel by activityViewModels()
     private val binding: ComvivaBanksListBinding by FragmentViewBindingDelegate(this, ComvivaBanksListBinding::class.java)
     private val banksVm: BanksViewModel by viewModels()
-    private val bankAdapter by lazy { BankAdapter(this) }
+    val bankAdapter by lazy { BankAdapter(this as BankClickListener<Any?>) }
     /**
      * The item is cast straight to BankModelMock, so any other type throws ClassCastException. The
      * PIN sheet gets the chosen bank through FragmentCallback, and that callback handles the

@@ -5,7 +5,7 @@ import androidx.lifecycle.liveData
 import com.jalvitec.comviva.apiModels.bundles.BundlesProduct
 import common.ContactPickedCallback
 import com.jalvitec.ixtera.ui.main.fragments.favorites.ObserverFunctionAdapter as ObserverWrapper
-import app.listeners.CallbackHub as AirtimeTopUpDialogCallback
+import app.ui.listeners3.AirtimeTopUpDialogCallback
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import app.bundles.selector.BottomSheetSelectorDialog

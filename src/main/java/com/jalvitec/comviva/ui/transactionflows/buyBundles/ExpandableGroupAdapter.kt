@@ -21,7 +21,7 @@ import com.jalvitec.comviva.R
 abstract class ExpandableGroupAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var groupCount: Int = 0
     lateinit var expandedGroups: SparseBooleanArray
-    lateinit var headerHolder: BundleItemViewHolder
+    var headerHolder: BundleItemViewHolder? = null
 
     /**
      * With three groups where only the second is expanded with two children, this gives 3 + 2 = 5

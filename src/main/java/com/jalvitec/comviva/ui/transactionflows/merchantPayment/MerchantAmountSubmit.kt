@@ -11,13 +11,13 @@ internal suspend fun LiveDataScope<MerchantContactMock>.submitMerchantAmount(
     viewModel: MerchantPaymentViewModel, merchName: String, requestedAmount: Int
 ) {
     viewModel.loadingLiveData.postValue(false)
-    // The amount is carried as text in businessName, so 250 becomes "250".
+    // The amount is carried as text in primaryNumber, so 250 becomes "250".
     emit(
         MerchantContactMock(
             name = merchName,
-            businessName = requestedAmount.toString(),
-            status = 1,
-            type = ComvivaUITypes.LINEAR_IMAGE_TEXT.ordinal
+            primaryNumber = requestedAmount.toString(),
+            contactType = 1,
+            viewType = ComvivaUITypes.LINEAR_IMAGE_TEXT.ordinal
         )
     )
 }

@@ -5,7 +5,7 @@ import scanner.QrScanner
 import scanner.ResultListener
 import runnables.ResultRunnable
 import app.tasks.DispatchRunnable
-import payloads.ResultPayload
+import com.google.zxing.Result as ResultPayload
 
 internal class MerchantResultCallback(
     private val view: MerchantFragment,

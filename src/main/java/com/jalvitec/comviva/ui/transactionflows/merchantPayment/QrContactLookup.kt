@@ -51,9 +51,9 @@ internal suspend fun LiveDataScope<in MerchantContactMock>.lookupQrContact(
                     emit(
                         MerchantContactMock(
                             name = name,
-                            businessName = data.data.mobileNumber,
-                            status = 1,
-                            type = ComvivaUITypes.LINEAR_IMAGE_TEXT.ordinal
+                            primaryNumber = data.data.mobileNumber,
+                            contactType = 1,
+                            viewType = ComvivaUITypes.LINEAR_IMAGE_TEXT.ordinal
                         )
                     )
                 }
@@ -78,9 +78,9 @@ internal suspend fun LiveDataScope<in MerchantContactMock>.lookupQrContact(
                     emit(
                         MerchantContactMock(
                             name = data.merchantName.toString(),
-                            businessName = data.primaryNumber,
-                            status = 1,
-                            type = ComvivaUITypes.LINEAR_IMAGE_TEXT.ordinal
+                            primaryNumber = data.primaryNumber,
+                            contactType = 1,
+                            viewType = ComvivaUITypes.LINEAR_IMAGE_TEXT.ordinal
                         )
                     )
                 }

@@ -37,11 +37,11 @@ internal suspend fun LiveDataScope<in MerchantContactMock>.lookupSubscriberWorks
                         name = ExceptionUtils.joinNameParts(
                             rsp.users.firstName, " ", rsp.users.lastName
                         ),
-                        businessName = rsp.users.msisdn,
-                        subscriberId = rsp.users.userId,
-                        businessId = rsp.users.workspaceId,
-                        status = 1,
-                        type = ComvivaUITypes.LINEAR_IMAGE_TEXT.ordinal
+                        primaryNumber = rsp.users.msisdn,
+                        userID = rsp.users.userId,
+                        workspaceID = rsp.users.workspaceId,
+                        contactType = 1,
+                        viewType = ComvivaUITypes.LINEAR_IMAGE_TEXT.ordinal
                     )
                 )
             }

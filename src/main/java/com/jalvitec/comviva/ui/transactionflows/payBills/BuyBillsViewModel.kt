@@ -24,14 +24,14 @@ class BuyBillsViewModel @Inject constructor(
     }
 
     fun initData() {
-        // categoryId and itemType store enum ordinals, so reordering ComvivaPayBillCategories or
+        // id and viewType store enum ordinals, so reordering ComvivaPayBillCategories or
         // ComvivaUITypes changes these ids.
         data.value = mutableListOf(
             BillCategoryMock(
-                icon = R.drawable.ic_electricity,
-                categoryId = ComvivaPayBillCategories.ELECTRICITY.ordinal,
+                resourceDrawable = R.drawable.ic_electricity,
+                id = ComvivaPayBillCategories.ELECTRICITY.ordinal,
                 title = MyApplication.appContext().getString(R.string.electricity),
-                itemType = ComvivaUITypes.GADGET_DARK.ordinal
+                viewType = ComvivaUITypes.GADGET_DARK.ordinal
             ),
         )
     }

@@ -7,6 +7,8 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.base.WalletViewModel
+import app.base.showErrorMessage
+import app.base.showStatusError
 import com.jalvitec.comviva.ui.main.commons.enums.ComvivaRedirectionTypes.*
 import com.jalvitec.comviva.ui.main.forgotPassword.HiltFragmentBase
 import com.jalvitec.comviva.ui.transactionflows.TransactionViewModel
@@ -68,12 +70,12 @@ class PinCodeFragment : HiltFragmentBase(18) {
 
     override fun showStatus(statusCode: StatusCode) {
         // The base class shows the status first, then the dialog is dismissed.
-        super.showStatus(statusCode)
+        showStatusError(statusCode)
         dismissDialog()
     }
 
     override fun showMessage(message: String?) {
-        super.showMessage(message)
+        showErrorMessage(message)
         dismissDialog()
     }
 
@@ -104,7 +106,7 @@ class PinCodeFragment : HiltFragmentBase(18) {
     }
 
     fun observeSubmitState() {
-        binding.imageView.onSingleClick { findNavController().navigateUp() }
+        binding.backImage.onSingleClick { findNavController().navigateUp() }
     }
 
     override fun onViewCreated(
@@ -112,19 +114,19 @@ class PinCodeFragment : HiltFragmentBase(18) {
         savedInstanceState: Bundle?,
     ) {
         super.onViewCreated(view, savedInstanceState)
-        binding.pinView.requestPinEntryFocus()
-        binding.imageView.setOnClickListener { findNavController().navigateUp() }
-        binding.pinView.setPinViewEventListener {
+        binding.confirmPinview.requestPinEntryFocus()
+        binding.backImage.setOnClickListener { findNavController().navigateUp() }
+        binding.confirmPinview.setPinViewEventListener { pinview, _ ->
             // Four digits auto-submit through the confirm button's handler, so typed and tapped
             // submissions share the same length check.
-            if (it.toString().length == 4) {
-                binding.confirmButton.performClick()
+            if (pinview.value.length == 4) {
+                binding.button.performClick()
             }
         }
-        binding.confirmButton.run {
+        binding.button.run {
             onSingleClick {
                 // Surrounding whitespace is removed before the length is checked.
-                val pin = binding.pinView.text.toString().trim()
+                val pin = binding.confirmPinview.text.toString().trim()
                 // Trimmed PINs outside 4 to 14 characters are dropped without any feedback to the
                 // user.
                 if (pin.length >= 4 && pin.length < 15) {

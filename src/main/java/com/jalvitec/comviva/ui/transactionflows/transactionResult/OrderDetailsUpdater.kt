@@ -6,8 +6,8 @@ import com.jalvitec.comviva.apiModels.orderDetails.OrderDetailsRsp
 import com.jalvitec.comviva.apis.models.ComvivaGeneralResponse
 
 class OrderDetailsUpdater(
-    private val result: Result,
-    private val useCase: LiveDataScope<OrderDetailsRsp>,
+    private val result: Result<*>,
+    private val useCase: LiveDataScope<in OrderDetailsRsp>,
     private val stateHolder: TransactionResultViewModel
 ) {
     suspend fun run() {

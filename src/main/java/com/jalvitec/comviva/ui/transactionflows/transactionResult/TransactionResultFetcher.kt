@@ -19,7 +19,7 @@ class TransactionResultFetcher(
         // Only success switches to the main thread; the other branches use postValue, which
         // accepts calls from any thread.
         when (result) {
-            is Result.Success -> withContext(Dispatchers.Main) { OrderDetailsUpdater(result, scope, viewModel).update() }
+            is Result.Success -> withContext(Dispatchers.Main) { OrderDetailsUpdater(result, scope, viewModel).run() }
             is Result.Failure -> viewModel.getErrorLiveData().postValue(result.result)
             is Result.ServerFailure -> viewModel.getServerErrorLiveData().postValue(result.throwable)
             is Result.ComvivaError -> viewModel.getErrorLiveData().postValue(Throwable(AppUtils.getErrorMessage(result, repo)))

@@ -1,13 +1,13 @@
 package com.jalvitec.etisalatk.data.models.internetServices
 
-import com.jalvitec.ixtera.apiModels.IxteraStatusCode
+import com.jalvitec.etisalatk.data.models.StatusCode
 
 /**
  * content is never null, while pincode, itemID and token are mutable and null until set.
  */
 data class DependentProductsRsp(
   val content: List<DependentProduct>,
-  val statusCode: IxteraStatusCode,
+  val statusCode: StatusCode,
   var pincode: String? = null,
   var itemID: String? = null,
   var token: String? = null

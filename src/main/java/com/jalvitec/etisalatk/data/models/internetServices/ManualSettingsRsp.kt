@@ -2,10 +2,10 @@ package com.jalvitec.etisalatk.data.models.internetServices
 
 import androidx.annotation.Keep
 import com.jalvitec.etisalatk.data.models.internetServices.maunalSettings.ContentManualSetting
-import com.jalvitec.ixtera.apiModels.IxteraStatusCode
+import com.jalvitec.etisalatk.data.models.StatusCode
 
 @Keep
 data class ManualSettingsRsp(
   val content: ContentManualSetting?,
-  val statusCode: IxteraStatusCode
+  val statusCode: StatusCode
 )

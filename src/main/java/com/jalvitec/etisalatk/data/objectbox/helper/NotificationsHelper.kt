@@ -4,7 +4,7 @@ import android.util.Log
 import com.jalvitec.etisalatk.MyApplication
 import com.jalvitec.etisalatk.data.objectbox.ObjectBox
 import com.jalvitec.etisalatk.data.objectbox.models.Notification
-import com.facebook.f
+import callables.BackgroundCallable as f
 import io.objectbox.Box
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -21,7 +21,7 @@ object NotificationsHelper {
 
     fun resetBadge() {
 
-        val app = MyApplication.instance()
+        val app = MyApplication.instance
         try {
             ShortcutBadger.applyCountOrThrow(app, 0)
         } catch (ex: ShortcutBadgeException) {

@@ -51,7 +51,7 @@ class AccountManagementActivityViewModel @Inject constructor(
                         liveData.value = DataResource.success(response)
                     },
                     { throwable ->
-                        liveData.value = DataResource(Status.ERROR, null, repoRepository.handleErrorMessage(throwable))
+                        liveData.value = DataResource(Status.ERROR, null, repoRepository.getErrorMessage(throwable))
                     },
                 ),
         )
@@ -77,7 +77,7 @@ class AccountManagementActivityViewModel @Inject constructor(
                         secureCodeLiveData.value = DataResource.success(response)
                     },
                     { throwable ->
-                        secureCodeLiveData.value = DataResource(Status.ERROR, null, repoRepository.handleErrorMessage(throwable))
+                        secureCodeLiveData.value = DataResource(Status.ERROR, null, repoRepository.getErrorMessage(throwable))
                     },
                 ),
         )

@@ -1,6 +1,7 @@
 package com.jalvitec.etisalatk.ui.buildbundle.adapter
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.jalvitec.etisalatk.MyApplication
@@ -49,9 +50,9 @@ class BundlesAdapter :
                 viewHolder.itemView.setOnClickListener {
                     clickListener?.onItemClick(position)
                 }
-                viewHolder.binding.secondTextView.text = bundle.bundleType
+                viewHolder.binding.priceText.text = bundle.bundleType
                 // Falls back to a default label when the bundle has no list text
-                viewHolder.binding.firstTextView.text =
+                viewHolder.binding.amountText.text =
                     bundle.listText ?: MyApplication.instance.getString(R.string.volume)
             }
             else -> throw IllegalArgumentException()
@@ -71,8 +72,9 @@ class BundlesAdapter :
     }
 
 
-    inner class BundleViewHolder(override val binding: RowDundleBinding) :
+    inner class BundleViewHolder(val binding: RowDundleBinding) :
         BaseViewHolder<BundleX>(binding),
         LayoutContainer {
+        override val containerView: View? get() = itemView
     }
 }

@@ -40,7 +40,7 @@ class ZoneAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         when (viewHolder) {
             is RadioViewHolder -> {
-                val radioButton: AppCompatRadioButton = viewHolder.binding.secondRadio
+                val radioButton: AppCompatRadioButton = viewHolder.binding.firstradiobutton
                 radioButton.apply {
                     text = item.bundleType.trim()
                     // The radio state is read from the model on each bind, so a recycled row does

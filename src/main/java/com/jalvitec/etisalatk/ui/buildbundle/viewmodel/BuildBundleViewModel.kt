@@ -44,6 +44,10 @@ class BuildBundleViewModel @Inject constructor(
     var selectedKey    : String?                   = null
     var savedLists     : List<SavedOwnBundle>?     = null
 
+    /** The custom and international bundles last loaded for the screen's two tabs. */
+    var customBundles: ArrayList<com.jalvitec.etisalatk.data.models.BundleX> = ArrayList()
+    var internationalBundles: ArrayList<com.jalvitec.etisalatk.data.models.InternationalBundle> = ArrayList()
+
     /**
      * Read once at construction. A missing key or malformed JSON yields null instead of failing
      * the ViewModel.
@@ -78,7 +82,7 @@ class BuildBundleViewModel @Inject constructor(
      */
     fun calculateBundle(carrierId: Int, selection: ArrayList<CalculateBundlePost>) {
         val post = CalculateBundlePostX(selection, carrierId)
-        val remoteDataSource = repoRepository.remoteDataSource
+        val remoteDataSource = repoRepository.repository
         val request: io.reactivex.Single<String> =
             remoteDataSource.api.calculateBundle(remoteDataSource.gson.toJson(post).toString())
         val parser = JsonResponseParser(remoteDataSource, 1)
@@ -116,7 +120,7 @@ class BuildBundleViewModel @Inject constructor(
      * Same flow as calculateBundle, but with its own parser, mapper and callback tags.
      */
     fun addMixBundles(mixBundle: AddMixBundlesPost) {
-        val remoteDataSource = repoRepository.remoteDataSource
+        val remoteDataSource = repoRepository.repository
         val request: io.reactivex.Single<String> =
             remoteDataSource.api.addMixBundles(remoteDataSource.gson.toJson(mixBundle).toString())
         val parser = JsonResponseParser(remoteDataSource, 12)
@@ -172,5 +176,11 @@ class BuildBundleViewModel @Inject constructor(
         val calcCache   = HashMap<String, Any>()
         @JvmField
         val resultCache = HashMap<String, String>()
+    }
+
+    companion object {
+        /** The bundles picked on the custom and on the international tab; shared by the screens. */
+        val customSelection = ArrayList<CalculateBundlePost>()
+        val internationalSelection = ArrayList<CalculateBundlePost>()
     }
 }

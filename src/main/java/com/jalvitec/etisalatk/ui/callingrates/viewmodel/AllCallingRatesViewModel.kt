@@ -28,7 +28,7 @@ class AllCallingRatesViewModel @Inject constructor(
     } catch (e: Exception) { null }
 
     fun fetchAllCallingRates() {
-        val remote = repository.remote
+        val remote = repository.repository
         // Parse failures in map also reach the error handler, and an error without a message is
         // reported as "Network Error".
         disposables.add(

@@ -26,7 +26,7 @@ class CallingRatesListViewModel @Inject constructor(
     } catch (e: Exception) { null }
 
     fun fetchCallingRatesList() {
-        val remote = repository.remote
+        val remote = repository.repository
         // Every call starts another request and repeated calls are not deduplicated, so whichever
         // finishes last sets liveData.
         disposables.add(

@@ -32,7 +32,7 @@ class InternationalChargesViewModel @Inject constructor(
 
     fun fetchInternationalCharges(idZone:String) {
         val post = InternationalChargesByIdPost(idZone)
-        val remote = repository.remote
+        val remote = repository.repository
         // Each call adds a new request without cancelling earlier ones, so when calls overlap, the
         // last one to finish sets liveData.
         disposables.add(
@@ -59,7 +59,7 @@ class InternationalChargesViewModel @Inject constructor(
      */
     fun searchCharges(search:String) {
         val post = SearchPost(search)
-        val remote = repository.remote
+        val remote = repository.repository
         disposables.add(
             remote.api.searchCharges(remote.gson.toJson(post).toString())
                 .map { remote.gson.fromJson(it, ResponseObjectCallingRate::class.java) }

@@ -28,7 +28,7 @@ class LocalCallingRatesViewModel @Inject constructor(
 
     fun fetchLocalCallingRates(id:String) {
         val post = LocalCallingRatesIdPost(id)
-        val remote = repository.remote
+        val remote = repository.repository
         // Parsing sits above observeOn, so only the parsed LocalCallingChargesResponse is handed
         // to the main thread.
         disposables.add(

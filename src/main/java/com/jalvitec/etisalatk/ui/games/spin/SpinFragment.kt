@@ -18,8 +18,6 @@ import java.util.Random
 class SpinFragment : HiltSpinFragment<SpinViewModel>() {
 
     val viewModel: SpinViewModel by viewModels()
-    /** The host activity's view model; holds the bell counts (game chances). */
-    val mainViewModel: com.jalvitec.etisalatk.ui.main.viewmodel.MainViewModelNew by androidx.fragment.app.activityViewModels()
     /**
      * Both are null, so this layout supplies no blur target or root.
      */

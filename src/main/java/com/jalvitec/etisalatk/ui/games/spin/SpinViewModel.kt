@@ -34,7 +34,7 @@ class SpinViewModel @Inject constructor(
     var gameSettings: GetGameSettingsRsp? = null
 
     init {
-        val remoteDataSource = repoRepository.remoteDataSource
+        val remoteDataSource = repoRepository.repository
         val settingsRequest = remoteDataSource.webService.getGameSettings()
         val responseMapper = ResponseMapper(remoteDataSource, 0)
         val responseParser = JsonResponseParser(responseMapper, 17)

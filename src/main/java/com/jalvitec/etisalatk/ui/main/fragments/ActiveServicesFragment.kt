@@ -214,7 +214,7 @@ class ActiveServicesFragment : ActiveServicesBaseFragment<BundleAddViewModel>(),
         if (dataLiveData.value == null) {
             // Falls back to the JSON cached under "bundles"; an absent key yields null and an
             // empty list below.
-            val json = viewModel.repository.sessionStore.storage.getString("bundles", null)
+            val json = viewModel.repoRepository.session.storage.getString("bundles", null)
             val cachedBundles = if (json == null) {
                 null
             } else {

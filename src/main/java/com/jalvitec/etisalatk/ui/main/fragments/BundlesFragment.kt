@@ -40,7 +40,7 @@ class BundlesFragment : HiltBundlesFragmentBase<AddBundleViewModel>() {
     lateinit var mAdapter: HomeAdapter
     lateinit var mRecAdapter: HomeAdapter
     val emptyCallback: () -> Unit = {}
-    override fun getBlurRootView(): ViewGroup = binding.mainLayout
+    override fun getBlurRootView(): ViewGroup = binding.container
     override fun getBlurView(): BlurView = binding.blurView
 
     /**

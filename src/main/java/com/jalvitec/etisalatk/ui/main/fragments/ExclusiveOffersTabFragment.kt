@@ -22,7 +22,7 @@ class ExclusiveOffersTabFragment : Hilt_ExclusiveOffersTabFragment<BundleViewMod
     private lateinit var binding: FragmentTabExclusiveOffersBinding
 
     override val mainView: ViewGroup
-        get() = binding.mainView
+        get() = binding.container
 
     override fun getBlurView(): BlurView = binding.blurView
 
@@ -58,7 +58,7 @@ class ExclusiveOffersTabFragment : Hilt_ExclusiveOffersTabFragment<BundleViewMod
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.recyclerView.apply {
+        binding.offersRecyclerView.apply {
             layoutManager = GridLayoutManager(
                 context, 2
             )

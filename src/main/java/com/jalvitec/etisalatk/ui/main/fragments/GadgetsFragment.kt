@@ -1,7 +1,6 @@
 package com.jalvitec.etisalatk.ui.main.fragments
 
 import com.jalvitec.etisalatk.R
-import Q1.H_2
 import ui.adapters.MultiTypeAdapter
 import android.content.Intent
 import android.os.Bundle
@@ -54,6 +53,13 @@ class GadgetsFragment : GadgetsFragmentHiltBase<GadgetViewModel>() {
 	val dataList = arrayListOf<Gadget>()
 
 	companion object {
+
+		/**
+		 * View type of a gadget row that fills the whole grid width; grid cells are type 1.
+		 * GadgetsSpanSizeLookup takes a nonzero view type as the span, so this is the default
+		 * grid width (spanSize).
+		 */
+		const val FULL_ROW_VIEW_TYPE = 3
 
 		// This lives in the companion, so every instance shares it. The last configuration read
 		// below stays in effect for later instances.
@@ -146,11 +152,11 @@ class GadgetsFragment : GadgetsFragmentHiltBase<GadgetViewModel>() {
 							FoodMainActivity.start(requireContext())
 						} else when (child.type) {
 							4 -> child.link?.let { link ->
-								val navOptions = H_2(false, false, 2131362697, false, false, -1, -1, -1, -1)
+								val navOptions = androidx.navigation.NavOptions.Builder().setPopUpTo(2131362697, false).build()
 								val navController = NavHostFragment.findNavController(this@GadgetsFragment)
 								val linkBundle = Bundle()
 								linkBundle.putString("link", link)
-								navController.f(2131361933, linkBundle, navOptions)
+								navController.navigate(2131361933, linkBundle, navOptions)
 							}
 							9 -> {
 								analytics.logEvent("ixtera_click", null)

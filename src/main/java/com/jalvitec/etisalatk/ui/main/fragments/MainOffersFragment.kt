@@ -6,7 +6,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import app.bundles.MainOffersFragmentInjector
-import M8.o_2
+import com.google.android.material.tabs.TabLayoutMediator as o_2
 import android.annotation.SuppressLint
 import android.app.Dialog
 import android.os.Bundle
@@ -149,7 +149,7 @@ class MainOffersFragment : Fragment(), GeneratedComponentManagerHolder {
 			text = resources.getString(2132017294)
 		})
 		tabLayout.tabGravity = TabLayout.GRAVITY_FILL
-		o_2(tabLayout, viewPager, CallbackAdapter(this, 12)).a()
+		o_2(tabLayout, viewPager, CallbackAdapter(this, 12)).attach()
 		// These observers are bound to the view lifecycle and are dropped when the view is
 		// destroyed.
 		viewModel.offersAction.observe(viewLifecycleOwner, FunctionObserver(CallbackDispatcher(2, this, tabLayout), 4))
@@ -157,9 +157,9 @@ class MainOffersFragment : Fragment(), GeneratedComponentManagerHolder {
 		viewModel.selectedIndex.observe(viewLifecycleOwner, FunctionObserver(TabBadgeListener(tabLayout, 1), 4))
 		viewModel.startUpdateService()
 		arguments?.also { bundle ->
-			if (BrowserLauncher.fromBundle(bundle).showBack) g2_2.t(tabLayout) else {
-				// The back text is shown only when showBack is false.
-				binding.subtitleText.text = BrowserLauncher.fromBundle(bundle).back
+			if (BrowserLauncher.fromBundle(bundle).showTabLayout) g2_2.t(tabLayout) else {
+				// The title text is shown only when showTabLayout is false.
+				binding.subtitleText.text = BrowserLauncher.fromBundle(bundle).title
 				g2_2.k(tabLayout)
 			}
 			// Posted, so it runs after this method returns and after both tabs have been added.

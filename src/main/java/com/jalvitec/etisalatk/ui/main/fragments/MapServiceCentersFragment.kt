@@ -101,10 +101,10 @@ class MapServiceCentersFragment : MapServiceCentersFragmentHiltBase<ServiceCente
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        ViewUtils.setSafeOnClickListener(binding.fab) {
+        ViewUtils.setSafeOnClickListener(binding.imageView) {
             ViewModelProvider(requireActivity())[MainViewModel::class.java].updateHeadPosition(R.id.services_Rv)
         }
-        binding.balance.text = viewModel.profile?.getBalance()
+        binding.captionText.text = viewModel.profile?.getBalance()
         // The MapView's onCreate must run before getMapAsync, with the saved state passed through.
         binding.mapView.onCreate(savedInstanceState)
         binding.mapView.onResume()

@@ -113,13 +113,13 @@ class MoreFragment : Fragment(), GeneratedComponentManagerHolder {
             null
         }
         profile?.let {
-            binding.balance.text = it.getBalance()
-            binding.name.text = "${it.firstName} ${it.lastName}"
-            binding.avatar.setImageBitmap(ClickDebounce.DEFAULT)
+            binding.primaryText.text = it.getBalance()
+            binding.secondaryText.text = "${it.firstName} ${it.lastName}"
+            binding.backgroundImage.setImageBitmap(ClickDebounce.DEFAULT)
             // Only the MSISDN flagged as default is shown. If none is flagged, the text is left
             // unchanged.
             it.msisdnList.firstOrNull { msisdn -> msisdn.isDefault }?.let { msisdn ->
-                binding.msisdn.text = msisdn.msisdn
+                binding.tertiaryText.text = msisdn.msisdn
             }
         }
 

@@ -14,7 +14,7 @@ import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.ui.notifications.NotificationsAdapter
 import com.jalvitec.etisalatk.ui.notifications.NotificationsViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.RefreshListBinding
+import app.binding.RefreshListBinding
 import eightbitlab.com.blurview.BlurView
 import app.prefs.SessionStore
 import app.bundles.NotificationsFragmentHiltBase

@@ -100,7 +100,7 @@ class SettingsFragment : SettingsHiltFragment<ProfileViewModel>() {
         // Titles matching no branch are ignored.
         mAdapter.onItemClick = { item ->
             val settingsGeneralModel = item as SettingsGeneralModel
-            val title = settingsGeneralModel.title
+            val title = settingsGeneralModel.mTitle
             when (title.lowercase()) {
                 "profile" -> {
                     findNavController().navigate(SettingsFragmentDirections.actionSettingsToProfile())

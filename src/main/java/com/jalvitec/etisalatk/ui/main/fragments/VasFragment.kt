@@ -50,7 +50,7 @@ class VasFragment : VasHiltFragment<AddBundleViewModel>() {
     lateinit var prefs: SessionStore
 
     override fun getBlurView(): BlurView = binding.blurView
-    override fun getBlurRootView(): ViewGroup = binding.mainView
+    override fun getBlurRootView(): ViewGroup = binding.constraintLayoutCopy
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -68,18 +68,18 @@ class VasFragment : VasHiltFragment<AddBundleViewModel>() {
 
         // Handle back press
         val callback = BackPressHandler(this, 2)
-        g2_2.k(binding.headerView)
+        g2_2.k(binding.arrowView)
         // The callback is tied to the view lifecycle, so it is removed when the view is destroyed
         // and added again on the next onViewCreated.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
 
-        ViewUtils.afterViewCreated(binding.secondLabel, ViewClickDispatcher(this, 19))
+        ViewUtils.afterViewCreated(binding.textViewCopy2, ViewClickDispatcher(this, 19))
 
         // Show the balance, or 0.0 when no profile is stored
-        binding.firstLabel.text = viewModel.profile?.balance ?: "0.0"
+        binding.textView.text = viewModel.profile?.balance ?: "0.0"
 
         // Setup RecyclerView
-        mAdapter = MultiTypeAdapter(items, ActionHandler(this, 11))
+        mAdapter = MultiTypeAdapter(items, app.vas.callbacks.VasItemCallback(this))
 
         val recyclerView = binding.recyclerView
         recyclerView.setHasFixedSize(false)
@@ -91,7 +91,7 @@ class VasFragment : VasHiltFragment<AddBundleViewModel>() {
         layoutManager.spanSizeLookup = GadgetsSpanSizeLookup(recyclerView, 1)
         recyclerView.layoutManager = layoutManager
         recyclerView.adapter = mAdapter
-        recyclerView.i(DividerSpacingDecoration(layoutManager))
+        recyclerView.addItemDecoration(DividerSpacingDecoration(layoutManager))
 
         viewModel.errorState.observe(viewLifecycleOwner, FunctionObserver(FragmentDispatchLambda(this, 16), 2))
 

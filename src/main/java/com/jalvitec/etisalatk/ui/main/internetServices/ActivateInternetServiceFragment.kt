@@ -223,6 +223,9 @@ class ActivateInternetServiceFragment : Hilt_ActivateInternetServiceFragment() {
         viewModel.otpTimeout(callback, findNavController(), servicesViewModel.isSelf)
     }
 
+    /** A dependent product row's button: opens that product's activate/deactivate sheet. */
+    fun onProductClicked(product: DependentProduct) = showProductSheet(product)
+
     /**
      * Confirming the sheet sends "A" for an inactive product and "D" for an active one.
      */

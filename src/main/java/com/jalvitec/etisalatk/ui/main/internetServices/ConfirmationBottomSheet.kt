@@ -31,12 +31,12 @@ class ConfirmationBottomSheet : BottomSheetDialogFragment() {
         // are read here so onViewCreated can use them.
         this.number = this.arguments?.getString("number")!!
         this.title = this.arguments?.getString("title")!!
-        return getBinding().rootLayout
+        return getBinding().root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // number is formatted into the want_to_activate_service string resource.
-        getBinding().firstTextView.text = getString(R.string.want_to_activate_service, number)
+        getBinding().textView.text = getString(R.string.want_to_activate_service, number)
         getBinding().secondTextView.text = title
         getBinding().imageView.setOnClickListener(ConfirmationClickListener(this, 0))
         getBinding().button.setOnClickListener(ConfirmationClickListener(this, 1))

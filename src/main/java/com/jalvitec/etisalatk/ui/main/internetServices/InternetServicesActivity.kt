@@ -26,10 +26,9 @@ class InternetServicesActivity : BaseOtpActivity() {
 	@Inject
 	lateinit var sessionStore: SessionStore
 	private lateinit var binding: ProgressBinding
-	override val contentView: View
-		get() {
-			// Each read inflates a new layout and replaces binding, so contentView should be read
-			// only once.
+	override fun getContentView(): View {
+			// Each call inflates a new layout and replaces binding, so getContentView should be
+			// called only once.
 			binding = ProgressBinding.inflate(layoutInflater)
 			return binding.root
 		}
@@ -37,7 +36,7 @@ class InternetServicesActivity : BaseOtpActivity() {
 
 	override fun onCreate(savedInstanceState: Bundle?) {
 	    super.onCreate(savedInstanceState)
-		// binding is set only by reading contentView, so this relies on super.onCreate having read
+		// binding is set only by getContentView, so this relies on super.onCreate having called
 		// it. Otherwise the lateinit access throws.
 		if (Build.VERSION.SDK_INT >= 36) {
 			// keep the content clear of the system bars
@@ -56,8 +55,8 @@ class InternetServicesActivity : BaseOtpActivity() {
 
 		viewModel.apply {
 			loading.observe(this@InternetServicesActivity) {
-				if (it) appNavigator.showLoading()
-                    else appNavigator.hideLoading()
+				if (it) showProgress()
+                    else dismissProgress()
                 }
 
 			errorMessage.observe(this@InternetServicesActivity) {
@@ -70,6 +69,14 @@ class InternetServicesActivity : BaseOtpActivity() {
 
 			statusCode.observe(this@InternetServicesActivity) {
             }
+		}
+	}
+
+	companion object {
+		/** Starts the internet services screen. */
+		@JvmStatic
+		fun open(context: android.content.Context) {
+			context.startActivity(android.content.Intent(context, InternetServicesActivity::class.java))
 		}
 	}
 }

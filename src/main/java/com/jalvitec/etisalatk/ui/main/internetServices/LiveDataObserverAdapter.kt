@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionAdapter
  * never changes the behaviour of onChanged, getFunctionDelegate, equals or hashCode.
  */
 class LiveDataObserverAdapter(
-    private val function: Function1<Any?, Unit>,
+    private val function: Function1<Any?, Any?>,
     private val kind: Int
 ) : Observer<Any?>, FunctionAdapter {
 

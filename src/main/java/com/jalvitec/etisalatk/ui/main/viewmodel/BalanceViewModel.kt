@@ -37,7 +37,7 @@ class BalanceViewModel @Inject constructor(
      * Failure.
      */
     fun fetchBalance() {
-        val remote = repository.remote
+        val remote = repository.repository
         val disp =
                 remote.api.getBalance()
                 .map { remote.parseBalance(it) }

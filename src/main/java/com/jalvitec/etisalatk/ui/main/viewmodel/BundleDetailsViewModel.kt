@@ -38,7 +38,7 @@ class BundleDetailsViewModel @Inject constructor(
     /**
      * Must be called on the main thread, because the loading state is set with .value when
      * subscribing and runs on the caller's thread. The result and the error arrive on the main
-     * thread, and an error posts null data with the message from handleThrowable.
+     * thread, and an error posts null data with the message from getErrorMessage.
      */
     fun deleteBundleAPI(deleteBundlesPost: DeleteBundlesPost) {
         disposables.add(
@@ -52,7 +52,7 @@ class BundleDetailsViewModel @Inject constructor(
                     liveDeleteData.value = DataResource(
                         Status.ERROR,
                         null,
-                        repoRepository.handleThrowable(
+                        repoRepository.getErrorMessage(
                             throwable
                         )
                     )
@@ -75,7 +75,7 @@ class BundleDetailsViewModel @Inject constructor(
                     liveData.value = DataResource(
                         Status.ERROR,
                         null,
-                        repoRepository.handleThrowable(
+                        repoRepository.getErrorMessage(
                             throwable
                         )
                     )
@@ -100,7 +100,7 @@ class BundleDetailsViewModel @Inject constructor(
                     liveDeleteData.value = DataResource(
                         Status.ERROR,
                         null,
-                        repoRepository.handleThrowable(
+                        repoRepository.getErrorMessage(
                             throwable
                         )
                     )

@@ -16,7 +16,7 @@ class GeneralListViewModelCallback(
     override fun invoke(value: Any?) {
         viewModel.serviceLiveData.value = when (kind) {
             0 -> DataResource.loading()
-            11 -> DataResource.success(value)
+            11 -> DataResource.success(value as com.jalvitec.etisalatk.data.models.ServicesResponse?)
             else -> DataResource(Status.ERROR, null, RepoRepository.toErrorMessage(value as Throwable))
         }
     }

@@ -173,7 +173,7 @@ class HomeViewModel @Inject constructor(
     }
 
     fun saveDismissedBanner(banner: String) {
-        val remote = repoRepository.remoteDataSource
+        val remote = repoRepository.repository
         disposables.add(
             remote.api.dismissBanner(banner)
                 .map { remote.parseBannerResult(it) }
@@ -232,7 +232,7 @@ class HomeViewModel @Inject constructor(
 
     // ------------------ Logic ------------------
     fun loadProfile(refresh: Boolean) {
-        val remote = repoRepository.remoteDataSource
+        val remote = repoRepository.repository
         disposables.add(
             remote.api.getProfile()
                 .map { remote.parseProfile(it) }
@@ -244,7 +244,7 @@ class HomeViewModel @Inject constructor(
     }
 
     fun refreshConfig() {
-        val remote = repoRepository.remoteDataSource
+        val remote = repoRepository.repository
         disposables.add(
             remote.api.getConfig()
                 .map { remote.parseConfig(it) }
@@ -262,8 +262,8 @@ class HomeViewModel @Inject constructor(
 
     fun refreshHome(position: Int) {
         isLoading.value = true
-        val remote = repoRepository.remoteDataSource
-        val store = repoRepository.prefs
+        val remote = repoRepository.repository
+        val store = repoRepository.session
         disposables.add(
             remote.api.getActivations()
                 .doOnSuccess { store.prefs.putString("bundles", it, false) }
@@ -599,7 +599,7 @@ class HomeViewModel @Inject constructor(
 
     // ------------------ Network & Subscriptions ------------------
     fun startSubscriptions() {
-        val remote = repoRepository.remoteDataSource
+        val remote = repoRepository.repository
         val observer = remote.api.getHomeConfig()
             .map { remote.parseHomeConfig(it) }
             .subscribeOn(Schedulers.io())
@@ -644,7 +644,7 @@ class HomeViewModel @Inject constructor(
 
     fun markOffersSeen(packageId: String?, offers: ArrayList<String?>) {
         val post = SeenOffersReq(offers)
-        val remote = repoRepository.remoteDataSource
+        val remote = repoRepository.repository
         disposables.add(
             remote.api.markOffersSeen(remote.gson.toJson(post).toString())
                 .map { remote.parseSeenOffers(it) }

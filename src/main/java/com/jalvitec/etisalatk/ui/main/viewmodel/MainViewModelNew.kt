@@ -136,7 +136,7 @@ class MainViewModelNew @Inject constructor(
                     emit(null)
                 }
                 is Result.Success<*> -> {
-                    emit(result.data)
+                    emit(result.data as CreditLoanEligibilityResponse?)
                 }
             }
         }
@@ -329,7 +329,7 @@ class MainViewModelNew @Inject constructor(
                         // list.
                         data.value?.forEach { home ->
                             if (home.getItem() == HomeRowTypes.TYPE_BUNDLES)
-                                home.setCategoryDetails(it.category)
+                                it.category?.let { category -> home.setCategoryDetails(category) }
                         }
                         // Reassigning the same list is what makes observers redraw after the
                         // in-place change.
@@ -690,7 +690,7 @@ class MainViewModelNew @Inject constructor(
                                         if (list.firstOrNull()?.bundleDetails?.size ?: 0 < 2)
                                             HomeRowTypes.TYPE_ACTIVE_SERVICES_SINGLE
                                         else HomeRowTypes.TYPE_ACTIVE_SERVICES_NEW,
-                                        ActiveServiceHomeModel(0, list.firstOrNull())
+                                        ActiveServiceHomeModel(0, list.first())
                                     )
                                 )
                                 // Two rows were added, the title and the service card, so index
@@ -761,10 +761,10 @@ class MainViewModelNew @Inject constructor(
                                     12,
                                     HomeRowTypes.TYPE_BANNER,
                                     BannerHomeModel(
-                                        screenWidth, banners.filter { it1 ->
+                                        itemWidth = screenWidth, list = banners.filter { it1 ->
                                             !it1.isPopup
                                         },
-                                        autoSlide
+                                        isBannerSliderEnabled = autoSlide
                                     )
                                 )
                             )
@@ -778,7 +778,7 @@ class MainViewModelNew @Inject constructor(
                                 12,
                                 HomeRowTypes.TYPE_BUNDLES, getBundlesLiveData.value?.let {
                                     if (it.status == Status.SUCCESS)
-                                        it.data?.category
+                                        (it.data as GetBundlesResponse?)?.category
                                     else null
                                 }
                             )
@@ -1140,7 +1140,7 @@ class MainViewModelNew @Inject constructor(
             // Any cached value, even loading or error, answers the search locally without a
             // request. With no data the answer is (null, null).
             if (localSearch != null) {
-                emit(localSearch.data?.let { searchForBundleByKey(key, it) } ?: Pair(null, null))
+                emit(localSearch.data?.let { searchForBundleByKey(key, it as OffersResponse) } ?: Pair(null, null))
                 return@liveData
             }
 
@@ -1156,8 +1156,8 @@ class MainViewModelNew @Inject constructor(
                 }
                 is Result.Success<*> -> {
                     // postValue because this block runs on Dispatchers.IO.
-                    getServicesOffers().postValue(DataResource.success(result.data))
-                    emit(searchForBundleByKey(key, result.data))
+                    getServicesOffers().postValue(DataResource.success(result.data as OffersResponse?))
+                    emit(searchForBundleByKey(key, result.data as OffersResponse))
                 }
             }
         }

@@ -38,7 +38,7 @@ class UsageHistoryViewModel @Inject constructor(
      * reaches the error callback.
      */
     fun loadUsage() {
-        val remote = repository.remote
+        val remote = repository.repository
         val disp =
                 remote.api.getHistory()
                 .map { remote.parseHistory(it) }
@@ -83,7 +83,7 @@ class UsageHistoryViewModel @Inject constructor(
         calender.add(java.util.Calendar.DATE, -dayOffset)
         val date = sdf.format(calender.getTime())
 
-        val remote = repository.remote
+        val remote = repository.repository
         val disp =
             remote.api.getUsage()
                 .map { remote.parseUsage(it) }

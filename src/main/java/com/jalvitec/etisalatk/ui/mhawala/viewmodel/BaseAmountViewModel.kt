@@ -40,8 +40,8 @@ class BaseAmountViewModel @Inject constructor( private val repoRepository: RepoR
     fun getQrData(guid: String) {
         val remoteDataSource = repoRepository.remoteDataSource
         disposables.add(
-            remoteDataSource.apiService.getQrData(guid)
-                .map { remoteDataSource.handleResponse(it) }
+            remoteDataSource.apiService.fetchQrData(guid)
+                .map { remoteDataSource.handleResponse<QrDataResponse>(it) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe {
@@ -57,7 +57,7 @@ class BaseAmountViewModel @Inject constructor( private val repoRepository: RepoR
                         qrCodeLiveData.value = DataResource(
                             Status.ERROR,
                             null,
-                            repoRepository.toErrorMessage(it)
+                            repoRepository.getErrorMessage(it)
                         )
                     }
                 )
@@ -68,8 +68,8 @@ class BaseAmountViewModel @Inject constructor( private val repoRepository: RepoR
     fun hawalaLog(hawalaLog: HawalaLog) {
         val remoteDataSource = repoRepository.remoteDataSource
         disposables.add(
-            remoteDataSource.apiService.hawalaLog(remoteDataSource.gson.toJson(hawalaLog).toString())
-                .map { remoteDataSource.handleResponse(it) }
+            remoteDataSource.apiService.submitHawalaLog(remoteDataSource.gson.toJson(hawalaLog).toString())
+                .map { remoteDataSource.handleResponse<GeneralResponse>(it) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe {
@@ -85,7 +85,7 @@ class BaseAmountViewModel @Inject constructor( private val repoRepository: RepoR
                         hawlaLogLiveData.value = DataResource(
                             Status.ERROR,
                             null,
-                            repoRepository.toErrorMessage(it)
+                            repoRepository.getErrorMessage(it)
                         )
                     }
                 )
@@ -186,7 +186,7 @@ class BaseAmountViewModel @Inject constructor( private val repoRepository: RepoR
                     // This assumes a success value is always a ComvivaGeneralResponse; any other
                     // type throws here.
                     emit(
-                        (result.value as ComvivaGeneralResponse).content
+                        (result.value as ComvivaGeneralResponse<*>).content as SendMoneyRsp?
 
                     )
                 }

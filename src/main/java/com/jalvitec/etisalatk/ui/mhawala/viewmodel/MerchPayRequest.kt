@@ -2,6 +2,7 @@ package com.jalvitec.etisalatk.ui.mhawala.viewmodel
 
 import androidx.lifecycle.LiveDataScope
 import com.jalvitec.comviva.apiModels.Result
+import com.jalvitec.comviva.apis.models.ComvivaGeneralResponse
 
 class MerchPayRequest(private val pr: PayViewModel, private val ti: String,
                                private val am: String, private val se: String,
@@ -18,7 +19,7 @@ class MerchPayRequest(private val pr: PayViewModel, private val ti: String,
         // Cleared before the result is handled, so loading stops on every outcome.
         pr.loading.postValue(false)
         when (result) {
-            is Result.Success -> scope.emit(result.value.content)
+            is Result.Success -> scope.emit((result.value as ComvivaGeneralResponse<*>).content)
             is Result.Failure -> {
                 pr.failure.value.postValue(result.result)
                 scope.emit(null)

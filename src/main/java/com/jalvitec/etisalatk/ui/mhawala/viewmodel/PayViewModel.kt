@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.payment.remote.PaymentRepository
 import com.jalvitec.etisalatk.data.models.Profile
+import com.jalvitec.etisalatk.data.models.StatusCode
 import com.google.gson.Gson
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.disposables.CompositeDisposable
@@ -37,7 +38,7 @@ class PayViewModel @Inject constructor(repoRepository: PaymentRepository) :
     /**
      * Created on the first access of .value.
      */
-    val serverFailure = lazy { MutableLiveData<Throwable>() }
+    val serverFailure = lazy { MutableLiveData<StatusCode?>() }
     val failure = lazy { MutableLiveData<Throwable>() }
 
     init {

@@ -12,7 +12,7 @@ import com.jalvitec.food.ui.listviews.FoodMainVH
 import com.jalvitec.food.uiMOdels.FoodUIModel
 
 class CompletedOrderViewHolder<T>(binding: FoodCompletedOrderRowBinding, val interaction: FoodBaseInteraction<*>) : FoodMainVH<FoodCompletedOrderRowBinding, T>(binding = binding) where T : FoodUIModel<T> {
-    override fun onDataReady(model: FoodUIModel<T>?) {
+    override fun onDataReady(model: T?) {
         model?: return
         with(binding){
             // A null or empty title falls back to the "completed" string.
@@ -23,7 +23,7 @@ class CompletedOrderViewHolder<T>(binding: FoodCompletedOrderRowBinding, val int
             // A null icon loads the local thumbnail drawable, with corners rounded by 8 dp.
             iconImage.load(model.icon?:R.drawable.thumbnail){
                 transformations(RoundedCornersTransformation(dpToPx(8).toFloat()))
-                a(false)
+                allowHardware(false)
             }
             // The listener is set again on each bind, so a click always reports the currently
             // bound model.

@@ -13,7 +13,7 @@ import com.jalvitec.ixtera.extensions.setInvisible
 import com.jalvitec.ixtera.extensions.setVisible
 
 open class FoodItemViewHolder<T>(contract: FoodItemBindingContract, val interaction: FoodBaseInteraction<*>, val type: FoodUITypes) : FoodMainVH<FoodItemBindingContract, T>(binding = contract) where T : FoodUIModel<T> {
-    override fun onDataReady(model: FoodUIModel<T>?) {
+    override fun onDataReady(model: T?) {
         model?:return
             binding.title.text = model.title
             binding.subTitle.text = model.description
@@ -26,7 +26,7 @@ open class FoodItemViewHolder<T>(contract: FoodItemBindingContract, val interact
            }
            binding.image.load(model.icon){
                transformations(CircleCropTransformation())
-               a(false)
+               allowHardware(false)
            }
            // A null spanCount is shown as the text "null".
            binding.description.text = "${model.spanCount}"

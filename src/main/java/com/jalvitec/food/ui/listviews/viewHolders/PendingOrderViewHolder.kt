@@ -12,7 +12,7 @@ import com.jalvitec.food.ui.listviews.FoodMainVH
 import com.jalvitec.food.uiMOdels.FoodUIModel
 
 class PendingOrderViewHolder<T>(binding: FoodPendingOrderRowBinding, val interaction: FoodBaseInteraction<*>) : FoodMainVH<FoodPendingOrderRowBinding, T >(binding = binding) where T : FoodUIModel<T> {
-    override fun onDataReady(model: FoodUIModel<T>?) {
+    override fun onDataReady(model: T?) {
         model?: return
         with(binding){
             // A null or empty title falls back to the "completed" string.
@@ -25,7 +25,7 @@ class PendingOrderViewHolder<T>(binding: FoodPendingOrderRowBinding, val interac
             // A null icon loads the local thumbnail drawable, with corners rounded by 8 dp.
             imageView.load(model.icon?:R.drawable.thumbnail){
                 transformations(RoundedCornersTransformation(dpToPx(8).toFloat()))
-                a(false)
+                allowHardware(false)
             }
             itemView.setDebouncedClickListener {
                 interaction.onAction(model)

@@ -11,7 +11,7 @@ import com.jalvitec.food.ui.listviews.FoodMainVH
 import com.jalvitec.food.uiMOdels.FoodUIModel
 
 class RestaurantViewHolder<T>(binding: FoodRestaurantRowBinding, val interaction: FoodBaseInteraction<*>) : FoodMainVH<FoodRestaurantRowBinding, T>(binding = binding) where T : FoodUIModel<T> {
-    override fun onDataReady(model: FoodUIModel<T>?) {
+    override fun onDataReady(model: T?) {
         model?:return
         with(binding){
             tertiaryText.text = model.title
@@ -20,7 +20,7 @@ class RestaurantViewHolder<T>(binding: FoodRestaurantRowBinding, val interaction
             // A null icon gets no fallback drawable here, unlike the order rows.
             imageView.load(model.icon){
                 transformations(RoundedCornersTransformation(dpToPx(8).toFloat()))
-                a(false)
+                allowHardware(false)
             }
             // A debounced tap anywhere on the row passes the bound model to onAction.
             itemView.setDebouncedClickListener {

@@ -57,7 +57,7 @@ class CompletedOrdersFragment : BaseFragment(R.layout.loading_list_screen),
         get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
     val parentViewModelProvider: ViewModelLazy<OrdersViewModel>
-    val viewModelProvider: ViewModelLazy<OrdersViewModel>
+    val viewModelProvider: ViewModelLazy<com.jalvitec.food.ui.myOrders.subPages.OrdersViewModel>
 
     /**
      * Nothing is resolved in init. requireParentFragment throws until the fragment has a parent,
@@ -82,7 +82,7 @@ class CompletedOrdersFragment : BaseFragment(R.layout.loading_list_screen),
         // Kinds 4 and 5 scope this view model to this fragment, so each page instance gets its
         // own.
         viewModelProvider = ViewModelLazy(
-            OrdersViewModel::class,
+            com.jalvitec.food.ui.myOrders.subPages.OrdersViewModel::class,
             ViewModelStoreLambda(owner, 4) as () -> ViewModelStore,
             ViewModelFactoryLambda(this, owner, 1),
             ViewModelStoreLambda(owner, 5) as () -> CreationExtras
@@ -140,7 +140,7 @@ class CompletedOrdersFragment : BaseFragment(R.layout.loading_list_screen),
         parentViewModelProvider.value.loading
             .observe(viewLifecycleOwner, LiveDataObserverAdapter(OrdersObserver(this, 2), 11))
         binding.refreshLayout.setOnRefreshListener(InvokeDispatcher(this, 10))
-        g2_2.r(binding.headerBinding.retryButton, ActionClickListener(this, 10))
+        g2_2.r(binding.headerBinding.actionButton, ActionClickListener(this, 10))
         binding.recyclerView.apply {
             val drawable = ResourcesCompat.getDrawable(resources, R.drawable.space_16_separator, null)
             // If the separator drawable is missing, no divider is added at all.

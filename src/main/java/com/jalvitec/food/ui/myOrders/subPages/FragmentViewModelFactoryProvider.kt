@@ -1,17 +1,18 @@
 package com.jalvitec.food.ui.myOrders.subPages
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.Lazy
 import kotlin.jvm.internal.Lambda
 
 class FragmentViewModelFactoryProvider(
     private val fragment: PendingOrdersFragment,
-    private val lazyOwner: Lazy<ViewModelStoreOwner>,
+    private val lazyOwner: Lazy<*>,
     private val index: Int
-) : Lambda<Any>(0), Function0<Any> {
+) : () -> ViewModelProvider.Factory {
     // Prefers the owner's default factory, falling back to the fragment's.
-    override fun invoke(): Any {
+    override fun invoke(): ViewModelProvider.Factory {
         // Index 0 serves OrdersViewModel and 1 serves PendingOrdersViewModel. Both resolve the
         // factory the same way.
         when (index) {

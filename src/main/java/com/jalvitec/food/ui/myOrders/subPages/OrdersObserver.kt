@@ -16,9 +16,9 @@ class OrdersObserver(
             0 -> {
                 // The error is cast only to check its type. The empty view follows the items the
                 // adapter already holds.
-                e as Throwable
+                e as String?
                 fragment.binding.apply {
-                    g2_2.v(emptyView, fragment._adapter.items.isEmpty())
+                    g2_2.v(frameLayout, (fragment._adapter.items as List<*>).isEmpty())
                     refreshLayout.isRefreshing = false
                 }
             }
@@ -26,8 +26,8 @@ class OrdersObserver(
                 e as Status
                 fragment.binding.apply {
                     // Any status resets the header to the completed text.
-                    headerBinding.messageText.text = fragment.getString(R.string.your_orders_completed)
-                    g2_2.v(emptyView, fragment._adapter.items.isEmpty())
+                    headerBinding.messageView.text = fragment.getString(R.string.your_orders_completed)
+                    g2_2.v(frameLayout, (fragment._adapter.items as List<*>).isEmpty())
                     refreshLayout.isRefreshing = false
                 }
             }
@@ -35,7 +35,7 @@ class OrdersObserver(
                 // Only the end of loading (false) is handled; true leaves the views untouched.
                 if (!(e as Boolean)) {
                     fragment.binding.apply {
-                        loadingView.g()
+                        loadingView.stopLoading()
                         loadingView.visibility = View.GONE
                         refreshLayout.isRefreshing = false
                     }
@@ -47,8 +47,8 @@ class OrdersObserver(
                 g2_2.k(fragment.binding.loadingView)
                 val adapter = fragment._adapter
                 // The empty view follows the incoming list, because setItems runs only afterwards.
-                g2_2.v(fragment.binding.emptyView, list.isEmpty())
-                fragment.binding.headerBinding.messageText.text =
+                g2_2.v(fragment.binding.frameLayout, list.isEmpty())
+                fragment.binding.headerBinding.messageView.text =
                     fragment.getString(R.string.your_orders_on_process)
                 adapter.setItems(list)
             }

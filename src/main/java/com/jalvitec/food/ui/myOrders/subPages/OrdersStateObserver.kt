@@ -17,13 +17,13 @@ class OrdersStateObserver(
     override fun invoke(p1: Any?) {
         when (index) {
             0 -> {
-                g2_2.v(fragment.binding.frameLayout, fragment._adapter.items.isEmpty())
+                g2_2.v(fragment.binding.frameLayout, (fragment._adapter.items as List<*>).isEmpty())
                 fragment.binding.refreshLayout.isRefreshing = false
             }
 
             1 -> {
-                fragment.binding.headerBinding.messageText.text = fragment.getString(R.string.cancelled_orders)
-                g2_2.v(fragment.binding.frameLayout, fragment._adapter.items.isEmpty())
+                fragment.binding.headerBinding.messageView.text = fragment.getString(R.string.cancelled_orders)
+                g2_2.v(fragment.binding.frameLayout, (fragment._adapter.items as List<*>).isEmpty())
                 fragment.binding.refreshLayout.isRefreshing = false
             }
 
@@ -46,7 +46,7 @@ class OrdersStateObserver(
                 // Emptiness comes from the new list, not the adapter, because the adapter receives
                 // the items last.
                 g2_2.v(fragment.binding.frameLayout, orders.isEmpty())
-                fragment.binding.headerBinding.messageText.text = fragment.getString(R.string.pending_orders)
+                fragment.binding.headerBinding.messageView.text = fragment.getString(R.string.pending_orders)
                 adapter.setItems(orders)
             }
         }

@@ -5,7 +5,9 @@ import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
-import E5.a_2
+import androidx.lifecycle.ViewModelLazy as a_2
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
 import ui.adapters.MultiTypeAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -67,9 +69,9 @@ class PendingOrdersFragment : BaseFragment(R.layout.loading_list_screen), CartAc
     ).let { owner ->
         a_2(
             OrdersViewModel::class,
-            ViewModelStoreLambda(owner, 6),
+            ViewModelStoreLambda(owner, 6) as () -> ViewModelStore,
             FragmentViewModelFactoryProvider(this, owner, 0),
-            ViewModelStoreLambda(owner, 7)
+            ViewModelStoreLambda(owner, 7) as () -> CreationExtras
         )
     }
 
@@ -85,9 +87,9 @@ class PendingOrdersFragment : BaseFragment(R.layout.loading_list_screen), CartAc
     ).let { owner ->
         a_2(
             PendingOrdersViewModel::class,
-            ViewModelStoreLambda(owner, 8),
+            ViewModelStoreLambda(owner, 8) as () -> ViewModelStore,
             FragmentViewModelFactoryProvider(this, owner, 1),
-            ViewModelStoreLambda(owner, 9)
+            ViewModelStoreLambda(owner, 9) as () -> CreationExtras
         )
     }
 
@@ -132,7 +134,7 @@ class PendingOrdersFragment : BaseFragment(R.layout.loading_list_screen), CartAc
         binding = LoadingListScreenBinding.bind(
             inflater.inflate(R.layout.loading_list_screen, container, false)
         )
-        return binding.rootLayout
+        return binding.root
     }
 
     override fun onResume() {
@@ -149,11 +151,11 @@ class PendingOrdersFragment : BaseFragment(R.layout.loading_list_screen), CartAc
 
         // The error and status branches end a pull-to-refresh and take emptiness from the
         // adapter's current items.
-        getOrdersViewModel().errorEvents().observe(
+        getOrdersViewModel().error.observe(
             viewLifecycleOwner,
             LiveDataObserverAdapter(OrdersStateObserver(this, 0), 12)
         )
-        getOrdersViewModel().statusEvents().observe(
+        getOrdersViewModel().status.observe(
             viewLifecycleOwner,
             LiveDataObserverAdapter(OrdersStateObserver(this, 1), 12)
         )

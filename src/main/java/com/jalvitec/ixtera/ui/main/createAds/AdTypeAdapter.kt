@@ -17,11 +17,11 @@ class AdTypeAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SelectorViewHolder {
         // Every holder sends its events to the bottom sheet that owns this adapter.
         return SelectorViewHolder(
-            binding = RowTextArrowBinding.inflateWithParent(
+            binding = RowTextArrowBinding.inflate(
                 LayoutInflater.from(parent.context),
                 parent
             ),
-            listener = bottomSheet
+            interaction = bottomSheet
         )
     }
 
@@ -31,7 +31,7 @@ class AdTypeAdapter(
         with(bind) {
             text.text = AddCategoryType.getName(type)
             // The arrow is hidden on every row, whatever the type.
-            setGone(arrow)
+            arrow.setGone()
         }
     }
 }

@@ -37,6 +37,6 @@ class CategoryAdapter(private val bottomSheet: CategorySelectorBottomSheet) : Re
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TextArrowViewHolder {
-        return TextArrowViewHolder(RowTextArrowBinding.inflate(LayoutInflater.from(parent.context), parent, false), bottomSheet)
+        return TextArrowViewHolder(RowTextArrowBinding.inflate(LayoutInflater.from(parent.context), parent), bottomSheet)
     }
 }

@@ -64,6 +64,8 @@ class CreateAdsActivity : HiltActivityBase(),
     CreateAdListener, BaseViewModelFragment, ImagePickCallback {
     lateinit var binding: TextInputFormBinding
     private val viewModel: CreateAdViewModel by viewModels()
+    /** The same view model, under the name the form's dialogs and listeners read it by. */
+    val viewModel24: CreateAdViewModel get() = viewModel
     lateinit var mImagesAdapter: MultiTypeAdapter
 
     /**

@@ -3,6 +3,7 @@ package com.jalvitec.ixtera.ui.main.createAds
 import com.jalvitec.ixtera.apiModels.createAd.Category
 import com.jalvitec.ixtera.apiModels.createAd.properties.Item
 import com.jalvitec.ixtera.apiModels.predefinedData.Location
+import app.createads.form.OptionItem as SelectorModel
 
 /**
  * Every callback has an empty default body, so implementers override only the events they handle.

@@ -23,7 +23,7 @@ class CurrenciesAdapter(val bottomSheet: CurrenciesBottomSheet) : RecyclerView.A
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding = RowTextArrowBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding = RowTextArrowBinding.inflate(LayoutInflater.from(parent.context), parent)
         return SelectorViewHolder(binding, bottomSheet)
     }
 

@@ -15,6 +15,7 @@ import com.jalvitec.ixtera.apiModels.createAd.properties.Item
 import com.jalvitec.ixtera.extensions.setDebouncedClickListener
 import com.jalvitec.ixtera.ui.main.IxteraMainViewModel
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import app.createads.form.OptionItem as SelectorModel
 
 class MarkModelBottomSheet(
     private val interactions: CreateAdsInteractions,

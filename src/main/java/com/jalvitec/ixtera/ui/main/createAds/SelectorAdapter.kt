@@ -12,6 +12,7 @@ import com.jalvitec.etisalatk.databinding.RowTextArrowBinding
 import com.jalvitec.ixtera.extensions.setVisible
 import com.jalvitec.ixtera.extensions.setVisibleIf
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import app.createads.form.OptionItem as SelectorModel
 
 class SelectorAdapter(interactions: ItemCLickInteractions): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -33,8 +34,7 @@ class SelectorAdapter(interactions: ItemCLickInteractions): RecyclerView.Adapter
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return SelectorViewHolder(RowTextArrowBinding.inflate(
             LayoutInflater.from(parent.context),
-            parent,
-            false
+            parent
         ), fragment as ItemCLickInteractions)
     }
 

@@ -41,7 +41,7 @@ class SelectorBottomSheet(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.emptyText.text = title
         viewModel.fieldsToAdd.observe(viewLifecycleOwner, Observer {
-            mAdapter.setItems(it[index].listItems)
+            mAdapter.setItems(it[index].Items)
         })
         with(binding.list) {
             adapter = this@SelectorBottomSheet.mAdapter

@@ -16,6 +16,7 @@ import com.jalvitec.ixtera.extensions.setDebouncedClickListener
 import com.jalvitec.ixtera.extensions.setVisibleIf
 import com.jalvitec.ixtera.ui.main.IxteraMainViewModel
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import app.createads.form.OptionItem as SelectorModel
 
 /**
  * Lists price bounds from the shared view model: from shows entries flagged from, otherwise those

@@ -26,7 +26,7 @@ class SortingAdapter(private val sheet: SortByBottomSheet): RecyclerView.Adapter
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return SelectorViewHolder(
-            RowTextArrowBinding.inflate(LayoutInflater.from(parent.context),parent,false),
+            RowTextArrowBinding.inflate(LayoutInflater.from(parent.context),parent),
             sheet
         )
     }

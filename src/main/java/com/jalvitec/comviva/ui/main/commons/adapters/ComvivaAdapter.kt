@@ -126,7 +126,7 @@ class ComvivaAdapter<T : UIModel<T>>(val interaction: ComvivaBaseInteraction<T>)
                 holder.adapter = adapter
                 // The divider is added once, when the holder is created, so recycling does not
                 // stack decorations. If the drawable does not resolve, there is no divider.
-                val recyclerView = binding.recyclerView
+                val recyclerView = binding.productRecyclerView
                 recyclerView.adapter = adapter
                 // horizontal divider between the row's items
                 ResourcesCompat.getDrawable(recyclerView.resources, 2131231093, null)?.let { drawable ->
@@ -149,7 +149,7 @@ class ComvivaAdapter<T : UIModel<T>>(val interaction: ComvivaBaseInteraction<T>)
                 val adapter = ComvivaAdapter(interaction)
                 holder.adapter = adapter
                 // Unlike HorizontalList, no divider decoration is added here.
-                binding.recyclerView.adapter = adapter
+                binding.productRecyclerView.adapter = adapter
                 return holder
             }
 
@@ -209,13 +209,13 @@ class ComvivaAdapter<T : UIModel<T>>(val interaction: ComvivaBaseInteraction<T>)
         binding: ComvivaRecyclerLoadingViewBinding,
         val interaction: ComvivaBaseInteraction<T>
     ) : ComvivaMainVH<ComvivaRecyclerLoadingViewBinding, T>(binding) {
-        override fun onDataReady(data: T) {
+        override fun onDataReady(data: T?) {
         }
 
         override fun onAttach() {
             super.onAttach()
             // Runs on every attach, including when a recycled holder is shown again.
-            binding.loadingView.c()
+            binding.loadingView.resumeAnimations()
         }
     }
 

@@ -21,7 +21,7 @@ import com.jalvitec.etisalatk.databinding.ItemPagerBinding
  * itemList is filled once from list at construction, so later changes to list are not seen; a null
  * list gives an empty adapter.
  */
-class ViewPagerAdapter<T : UIModel<T>>(private val looping: Boolean, val list: List<T>?,val interaction: WalletsInteraction) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class ViewPagerAdapter<T : UIModel<T>>(private val looping: Boolean, val list: List<T>?,val interaction: WalletsInteraction<T>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     val itemList = arrayListOf<T>()
 
     init {
@@ -53,11 +53,11 @@ class ViewPagerAdapter<T : UIModel<T>>(private val looping: Boolean, val list: L
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return if (viewType == ComvivaWalletTypes.LOGIN_OPTION.ordinal) {
-            LoginBannerViewHolder<T>(ComvivaLoginBannerBinding.bind(LayoutInflater.from(parent.context).inflate(R.layout.comviva_login_banner, parent, false)),interaction as WalletsInteraction)
+            LoginBannerViewHolder<T>(ComvivaLoginBannerBinding.bind(LayoutInflater.from(parent.context).inflate(R.layout.comviva_login_banner, parent, false)),interaction as WalletsInteraction<T>)
         } else if (viewType == ComvivaWalletTypes.MAIN_BALANCE.ordinal || viewType == ComvivaWalletTypes.MONEYGRAMBALANCE.ordinal) {
-            MainBalanceViewHolder<T>(ComvivaWalletBalanceBinding.bind(LayoutInflater.from(parent.context).inflate(R.layout.comviva_wallet_balance, parent, false)),interaction as WalletsInteraction)
+            MainBalanceViewHolder<T>(ComvivaWalletBalanceBinding.bind(LayoutInflater.from(parent.context).inflate(R.layout.comviva_wallet_balance, parent, false)),interaction as WalletsInteraction<T>)
         } else {
-            ImageBannerViewHolder<T>(ItemPagerBinding.bind(LayoutInflater.from(parent.context).inflate(R.layout.item_pager, parent, false)),interaction as WalletsInteraction)
+            ImageBannerViewHolder<T>(ItemPagerBinding.bind(LayoutInflater.from(parent.context).inflate(R.layout.item_pager, parent, false)),interaction as WalletsInteraction<T>)
         }
     }
 

@@ -52,7 +52,7 @@ class LanguageSelectorBottomSheet<T : CheckableUIModel>(private val languageList
                 // Only notify when a different language than the current one is picked
                 if (!item.mIsSelected)
                     languageListener.onLanguageSelected(item)
-                i0()
+                dismiss()
                 // Returns true whether or not a change was reported.
                 return true
             }
@@ -94,7 +94,7 @@ class LanguageSelectorBottomSheet<T : CheckableUIModel>(private val languageList
 
         // Debounced so rapid repeated taps do not trigger it more than once.
         binding.icon.setDebouncedClickListener {
-            i0()
+            dismiss()
         }
 
     }

@@ -8,7 +8,7 @@ import com.jalvitec.comviva.ui.main.forgotPassword.HiltFragmentBase
 import com.jalvitec.comviva.ui.transactionflows.TransactionViewModel
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.models.StatusCode
-import com.jalvitec.etisalatk.databinding.ComvivaAirtimeAmountFragmentBinding
+import app.binding.DetailsBinding as ComvivaAirtimeAmountFragmentBinding
 import app.base.showErrorMessage
 import app.base.showStatusError
 import dagger.hilt.android.AndroidEntryPoint

@@ -34,7 +34,7 @@ class MerchantsListFragment : HiltFragmentBase(13), BankClickListener<Any> {
         ComvivaMerchantslistFragmentBinding::class.java
     )
 
-    val adapter = MainItemAdapter(this)
+    val adapter = MainItemAdapter(this as BankClickListener<Any?>)
 
     override fun onMerchantSelected(item: Any) {
         val merchant = item as MerchantContactMock

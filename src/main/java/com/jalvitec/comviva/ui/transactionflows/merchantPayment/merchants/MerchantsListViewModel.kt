@@ -47,9 +47,9 @@ class MerchantsListViewModel @Inject constructor(
             // mock result built from the given number and name
             emit(
                 MerchantContactMock(
-                    merchantMsisdn = phoneNum,
-                    merchantName = merchantName ?: "USER",
-                    status = 1,
+                    primaryNumber = phoneNum,
+                    name = merchantName ?: "USER",
+                    contactType = 1,
                     viewType = ComvivaUITypes.LINEAR_IMAGE_TEXT.ordinal
                 )
             )
@@ -67,7 +67,7 @@ class MerchantsListViewModel @Inject constructor(
             ?: Dispatchers.IO) + coroutineExceptionHanlder) {
 
             // postValue is used because this runs on Dispatchers.IO.
-            allMerchants.postValue(MerchantContactMock.mockObjects)
+            allMerchants.postValue(MerchantContactMock.getMockObjects())
         }
     }
 }

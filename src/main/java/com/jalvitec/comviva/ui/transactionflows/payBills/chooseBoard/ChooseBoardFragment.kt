@@ -37,6 +37,9 @@ class ChooseBoardFragment : HiltFragmentBase(16) {
     override fun showMessage(message: String?) = showErrorMessage(message)
     override fun setLoading(isLoading: Boolean) {}
     private val argsHolder: ChooseBoardFragmentArgs by navArgs()
+
+    /** The navigation arguments: the bill category's index and name. */
+    val args: ChooseBoardFragmentArgs get() = argsHolder
     private val payBillsViewModel: TransactionViewModel by activityViewModels()
     override val chooseBoardViewModel: ChooseBoardViewModel by viewModels()
     private val binding by FragmentViewBindingDelegate(this, ComvivaChooseBoardFragmentBinding::class.java)

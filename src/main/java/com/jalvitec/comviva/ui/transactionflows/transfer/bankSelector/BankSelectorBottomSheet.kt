@@ -75,8 +75,8 @@ class BankSelectorBottomSheet(private val callback:BankSelectionCallback): Botto
         }
     }
 
-    private fun populateList(data:List<CheckableUIModel>){
-        mAdapter.submitBanks(data)
+    private fun populateList(data:List<CheckableUIModel>?){
+        mAdapter.submitBanks(data.orEmpty())
         // Any emission hides the loader, even an empty list.
         binding.loadingView.setInvisible()
     }

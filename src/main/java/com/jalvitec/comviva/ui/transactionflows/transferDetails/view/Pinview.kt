@@ -73,6 +73,21 @@ class Pinview @JvmOverloads constructor(
         setOnClickListener { focusFirstEmpty() }
     }
 
+    /** The digits typed so far, as text. */
+    val text: CharSequence
+        get() = value
+
+    /** Fills the boxes with the digits of [pin] (clearing the rest); "" empties the row. */
+    fun setValue(pin: String) {
+        pinFields.orEmpty().forEachIndexed { index, field -> field.setText(pin.getOrNull(index)?.toString().orEmpty()) }
+    }
+
+    /** Moves focus to the first empty box, ready for the PIN to be typed. */
+    fun requestPinEntryFocus() {
+        val fields = pinFields.orEmpty()
+        (fields.firstOrNull { it.length() == 0 } ?: fields.lastOrNull())?.let(::focusField)
+    }
+
     fun setPinViewEventListener(listener: PinViewEventListener?) {
         this.listener = listener
     }

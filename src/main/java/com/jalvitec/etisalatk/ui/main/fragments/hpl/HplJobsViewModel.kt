@@ -33,7 +33,7 @@ class HplJobsViewModel @Inject constructor(repoRepository: PaymentRepository) : 
     val profile: Profile?
 
     init {
-        val prefs = repoRepository.prefs
+        val prefs = repoRepository.session
         var stored: Any? = null
         try {
             val json = prefs.prefs.getString("profile", null)
@@ -58,7 +58,7 @@ class HplJobsViewModel @Inject constructor(repoRepository: PaymentRepository) : 
 
     fun fetchJobs(url: String) {
         val repo = repository
-        val remote = repo.remote
+        val remote = repo.repository
         val source = remote.api.getJobs(url)
         // The raw response is mapped before any handler sees it.
         val mapper = ModelJsonParser(ResponseMapper(remote, 25), 27)

@@ -33,7 +33,7 @@ class HomeClickListener(val fragment: NewHomeFragment, val type: Int) : View.OnC
                 }
 
                 else -> {
-                    if (viewModel.isSubscriber) {
+                    if (mainViewModel.isLoggedIn()) {
                         startActivity(
                             AccountManagementActivity.newIntent(requireContext(), true)
                         )

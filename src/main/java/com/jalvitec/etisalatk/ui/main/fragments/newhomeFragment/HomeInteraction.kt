@@ -43,4 +43,6 @@ interface HomeInteraction {
 
     fun onBackPressedAction() {}
 
+    fun onHomePageViewItemsClicked(clickModel: HomeViewClickModel) {}
+
 }

@@ -46,7 +46,7 @@ import com.jalvitec.ixtera.ui.main.IxteraMainActivity
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
-import app.binding.SwipeBlurListBinding
+import app.binding.FragmentNewHomeBinding
 import app.ui.listeners.DialogClickHandler
 import app.ui.listeners.DialogDismissHandler
 import app.ui.listeners.DispatchingClickListener
@@ -76,7 +76,7 @@ class NewHomeFragment : BaseNewHomeFragment<NewHomeViewModel>(), NewHomeListener
      * recreation. onViewCreated attaches it to each new RecyclerView.
      */
     lateinit var _adapter: MultiTypeAdapter
-    lateinit var binding: SwipeBlurListBinding
+    lateinit var binding: FragmentNewHomeBinding
 
     val viewModel: NewHomeViewModel by viewModels()
     lateinit var navController: NavController
@@ -187,7 +187,7 @@ class NewHomeFragment : BaseNewHomeFragment<NewHomeViewModel>(), NewHomeListener
 
                 "5" -> {
                     requireActivity().startActivity(
-                        GeneralListActivity.createGeneralListIntent(
+                        app.ktx.createGeneralListIntent(
                             requireContext(),
                             1,
                             shop.mTitle,
@@ -273,7 +273,7 @@ class NewHomeFragment : BaseNewHomeFragment<NewHomeViewModel>(), NewHomeListener
                         }
                         "5" -> {
                             requireActivity().startActivity(
-                                GeneralListActivity.createGeneralListIntent(
+                                app.ktx.createGeneralListIntent(
                                     requireContext(),
                                     1,
                                     shop.mTitle,
@@ -420,9 +420,9 @@ class NewHomeFragment : BaseNewHomeFragment<NewHomeViewModel>(), NewHomeListener
         savedInstanceState: Bundle?
     ): View {
 
-        binding = SwipeBlurListBinding.bind(
+        binding = FragmentNewHomeBinding.bind(
             inflater.inflate(
-                R.layout.act_swipe_blur_list,
+                R.layout.fragment_new_home,
                 container,
                 false
             )
@@ -460,7 +460,7 @@ class NewHomeFragment : BaseNewHomeFragment<NewHomeViewModel>(), NewHomeListener
 
 
 
-        binding.swInit.setOnRefreshListener(SpinCallbackDispatcher(this, 20))
+        binding.refresh.setOnRefreshListener(SpinCallbackDispatcher(this, 20))
 
         val securePrefs = prefs.prefs
         // The device language only supplies the default: "fa" maps to fa-AF, "ps" to ps-AF, and
@@ -476,13 +476,13 @@ class NewHomeFragment : BaseNewHomeFragment<NewHomeViewModel>(), NewHomeListener
         // A stored code other than en, fa or ps leaves the subtitle text as it is.
         when (localeCode) {
             "en" -> {
-                binding.subtitleText.setText("En")
+                binding.subtitle.setText("En")
             }
             "fa" -> {
-                binding.subtitleText.setText("Fa")
+                binding.subtitle.setText("Fa")
             }
             "ps" -> {
-                binding.subtitleText.setText("Ps")
+                binding.subtitle.setText("Ps")
             }
         }
         binding.recycler.adapter = _adapter
@@ -497,7 +497,7 @@ class NewHomeFragment : BaseNewHomeFragment<NewHomeViewModel>(), NewHomeListener
         homeViewModel.shopsState.observe(viewLifecycleOwner, FunctionObserver(HomeFragmentObserver(this, 10), 29))
 
 
-        binding.subtitleText.setOnClickListener(HomeClickListener(this, 0))
+        binding.subtitle.setOnClickListener(HomeClickListener(this, 0))
 
         binding.iconFirst.setOnClickListener(HomeClickListener(this, 1))
 
@@ -506,7 +506,7 @@ class NewHomeFragment : BaseNewHomeFragment<NewHomeViewModel>(), NewHomeListener
 
     override fun getBlurView(): BlurView = binding.blurView
 
-    override fun getBlurRootView(): ViewGroup = binding.swInit
+    override fun getBlurRootView(): ViewGroup = binding.refresh
 
 
     override fun onAddBundle() {
@@ -664,7 +664,7 @@ class NewHomeFragment : BaseNewHomeFragment<NewHomeViewModel>(), NewHomeListener
                             if (homeViewModel.isLoggedIn()) {
                                 activity?.let { activity ->
                                     startActivity(
-                                        GeneralListActivity.createGeneralListIntent(
+                                        app.ktx.createGeneralListIntent(
                                             activity,
                                             1,
                                             getString(R.string.buy_golden_number),

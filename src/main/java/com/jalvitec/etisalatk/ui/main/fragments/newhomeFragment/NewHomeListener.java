@@ -43,4 +43,15 @@ public interface NewHomeListener {
     void onHelpClick();
 
     void onRetry();
+
+    // The home rows' shortcuts below do nothing unless the host handles them.
+    default void onMoreClick() {}
+
+    default void onExpandedServiceClick(int tag) {}
+
+    default void onUpcomingDeductionClick() {}
+
+    default void onActiveServicesClick() {}
+
+    default void onAddBundle() {}
 }

@@ -6,16 +6,16 @@ class ViewHolderItemInterface<T, V> (
     flags: Int,
     val item2: V?,
     var details: T?
-) : BaseItemInterface<T, V>(item2){
+) : BaseItemInterface<T, V>(item2 as T){
 
 
 
     /**
      * Returns item2 exactly as passed to the constructor; the flags value only decides labelRes.
      */
-    override fun getItem() = item2
+    override fun getItem() = item2 as T
 
-    override fun getCategoryDetails() = details
+    override fun getCategoryDetails() = details as V?
 
     // The 8 flag leaves the label unset
     val labelRes: Int? = if ((flags and 8) != 0) null else 2132017651

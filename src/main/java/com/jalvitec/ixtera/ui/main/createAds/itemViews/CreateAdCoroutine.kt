@@ -2,6 +2,7 @@ package com.jalvitec.ixtera.ui.main.createAds.itemViews
 
 import androidx.lifecycle.LiveDataScope
 
+import com.jalvitec.ixtera.apiModels.GeneralResponse
 import com.jalvitec.ixtera.apiModels.createAd.post.CreateAdRequest
 import com.jalvitec.ixtera.apis.models.Result
 
@@ -14,7 +15,7 @@ suspend fun LiveDataScope<Any?>.createAdCoroutine(
     when (val res = viewModel.repository.createAd(viewModel.signUpResponse?.advertiserId?:0, createAdRequest)) {
         is Result.Failure -> viewModel.summary.postValue(res.result)
         is Result.ServerFailure -> viewModel.balance.postValue(res.throwable)
-        is Result.Success -> { emit(res.value.data)}
+        is Result.Success -> { emit((res.value as GeneralResponse<*>).data)}
     }
 
 }

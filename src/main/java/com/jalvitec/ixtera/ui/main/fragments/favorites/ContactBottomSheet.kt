@@ -28,6 +28,8 @@ class ContactBottomSheet : BaseBottomSheetFragment(R.layout.ixtera_contact_botto
 
     private val binding by FragmentViewBindingDelegate(this, LeelamContactBottomsheetBinding::class.java)
     private val itemDetailsView by viewModels<ItemDetailsViewModel>()
+    /** The details view model, for the back-press and click handlers outside this sheet. */
+    val itemDetailsViewModel: ItemDetailsViewModel get() = itemDetailsView
     /**
      * This view model is scoped to the activity, so the height is shared with the activity's other
      * fragments.

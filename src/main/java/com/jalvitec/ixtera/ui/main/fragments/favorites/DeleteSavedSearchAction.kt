@@ -1,6 +1,7 @@
 package com.jalvitec.ixtera.ui.main.fragments.favorites
 
 import androidx.lifecycle.LiveDataScope
+import com.jalvitec.ixtera.apiModels.GeneralResponseEmpty
 import com.jalvitec.ixtera.apiModels.savedSearch.DeleteSearchRequest
 import com.jalvitec.ixtera.apis.models.Result
 import kotlinx.coroutines.Dispatchers
@@ -17,19 +18,19 @@ class DeleteSavedSearchAction(
         // With no signed-in user the request is still sent with advertiser id 0, whereas the fetch
         // returns early instead.
         val advertiserID: Int =
-            repository.userSession.getUser()
+            repository.userSession.getMyAccount()
                 ?.advertiserId ?: 0
 
         val result = repository.deleteSavedSearch(
             DeleteSearchRequest(
-                advertiserId = advertiserID,
-                searchId = searchId
+                AdvertiserId = advertiserID,
+                SearchID = searchId
             )
         )
 
         // Cleared before branching so every outcome hides loading. postValue is used because this
         // runs on IO.
-        viewModel.loading.postValue(false)
+        viewModel.statusState.postValue(false)
 
         when (result) {
 
@@ -60,7 +61,7 @@ class DeleteSavedSearchAction(
                 }
 
                 liveData.emit(
-                    result.value.success
+                    (result.value as GeneralResponseEmpty).success
                 )
             }
         }

@@ -32,7 +32,7 @@ class FavoritesViewModel @Inject constructor(
         statusState.setValue(true)
         viewModelScope.launch(
             (cache["getSavedSearch"]?.plus(Dispatchers.IO) ?: Dispatchers.IO) + sessionManager,
-            block = FetchSavedSearchesAction(this, null)
+            block = { FetchSavedSearchesAction(this@FavoritesViewModel).invoke() }
         )
     }
 

@@ -31,9 +31,9 @@ class FavoritesViewModel3 @Inject constructor(mainRepository: IxteraAdService) :
             val result = mainRepository.getFavorites(advertiserId, 1)
             isLoading.postValue(false)
             when (result) {
-                is Result.Failure -> statusCodeLiveData.postValue(result.result)
-                is Result.ServerFailure -> errorLiveData.postValue(result.throwable)
-                is Result.Success -> withContext(Dispatchers.Main) {
+                is Result.Failure<*> -> statusCodeLiveData.postValue(result.result)
+                is Result.ServerFailure<*> -> errorLiveData.postValue(result.throwable)
+                is Result.Success<*> -> withContext(Dispatchers.Main) {
                     val data = result.value.data
                     if (data != null) {
                         favoritesLiveData.value = data
@@ -54,9 +54,9 @@ class FavoritesViewModel3 @Inject constructor(mainRepository: IxteraAdService) :
             val result = mainRepository.addToFavorites(MarkAdAsVisitedReq(adId, advertiserId, false))
             isLoading.postValue(false)
             when (result) {
-                is Result.Failure -> statusCodeLiveData.postValue(result.result)
-                is Result.ServerFailure -> errorLiveData.postValue(result.throwable)
-                is Result.Success -> withContext(Dispatchers.Main) {
+                is Result.Failure<*> -> statusCodeLiveData.postValue(result.result)
+                is Result.ServerFailure<*> -> errorLiveData.postValue(result.throwable)
+                is Result.Success<*> -> withContext(Dispatchers.Main) {
                     // Flag the ad as favorite in the list shown
                     val value = favoritesLiveData.value
                     if (value != null) {
@@ -79,9 +79,9 @@ class FavoritesViewModel3 @Inject constructor(mainRepository: IxteraAdService) :
             val result = mainRepository.removeFromFavorites(MarkAdAsVisitedReq(adId, advertiserId, false))
             isLoading.postValue(false)
             when (result) {
-                is Result.Failure -> statusCodeLiveData.postValue(result.result)
-                is Result.ServerFailure -> errorLiveData.postValue(result.throwable)
-                is Result.Success -> withContext(Dispatchers.Main) {
+                is Result.Failure<*> -> statusCodeLiveData.postValue(result.result)
+                is Result.ServerFailure<*> -> errorLiveData.postValue(result.throwable)
+                is Result.Success<*> -> withContext(Dispatchers.Main) {
                     // Drop the ad from the list shown
                     val value = favoritesLiveData.value
                     value?.items?.removeIf { it.itemId == adId }

@@ -1,6 +1,8 @@
 package com.jalvitec.ixtera.ui.main.fragments.favorites
 
 import com.jalvitec.ixtera.apis.models.Result
+import com.jalvitec.ixtera.apiModels.GeneralResponse
+import com.jalvitec.ixtera.apiModels.savedSearch.SavedSearchItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -13,36 +15,36 @@ class FetchSavedSearchesAction(
         val repository = viewModel.repository
         // Without a signed-in user, nothing is requested and nothing is posted.
         val advertiserID: Int =
-            repository.userSession.getUser()
+            repository.userSession.getMyAccount()
                 ?.advertiserId ?: return
 
-        val result = repository.getSavedSearches(advertiserID)
+        val result = repository.getAdvertiserSearchResults(advertiserID)
 
         // Posted before the result is inspected, so loading is cleared for failure, server failure
         // and success alike. postValue allows calling from a background thread.
-        viewModel.loading.postValue(
+        viewModel.statusState.postValue(
             false
         )
 
         when (result) {
 
-            is Result.Failure -> {
+            is Result.Failure<*> -> {
 
                 viewModel.error.postValue(result.result)
             }
 
-            is Result.ServerFailure -> {
+            is Result.ServerFailure<*> -> {
 
                 viewModel.serverError.postValue(result.throwable)
             }
 
-            is Result.Success -> {
+            is Result.Success<*> -> {
 
                 // Publishing assigns the LiveData value, which requires the main thread.
                 withContext(Dispatchers.Main) {
 
                     PublishSavedSearchesAction(
-                        result = result,
+                        result = result as Result.Success<GeneralResponse<List<SavedSearchItem>?>>,
                         viewModel = viewModel
                     ).invoke()
                 }

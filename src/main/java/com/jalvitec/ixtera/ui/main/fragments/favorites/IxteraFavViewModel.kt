@@ -64,7 +64,7 @@ class IxteraFavViewModel : IxteraBaseViewModel() {
         viewModelScope.launch(Dispatchers.IO + jobs["markAdAsViewed"]!! + coroutineExceptionHanlder) {
             val markAdAsVisitedReq =
                 MarkAdAsVisitedReq(adId, advertiserId, false)
-            when (val result = mainRepository.markAdAsFavorite(markAdAsVisitedReq)) {
+            when (val result = mainRepository.markAdAsFavorit(markAdAsVisitedReq)) {
                 is Result.Failure -> {
                     showLoaderLiveData.postValue(false)
                     onHttpError.postValue(result.result)

@@ -92,7 +92,7 @@ abstract class IxteraItemDetailsBaseFragment : BaseIxteraFragment(R.layout.ixter
     val sharedViewModel: IxteraSavedSearchesViewModel by activityViewModels()
 
     override fun onSavedAdClicked(
-        ads: SavedAds?,
+        ads: SavedAds,
         position: Int,
     ) {
     }

@@ -24,7 +24,7 @@ class IxteraItemDetailsFavFirstFragment : FavFirstItemDetailsHiltBase() {
         // always carries at least one image.
         val images = ads.images
         // Builds a search result item out of the saved ad
-        getSharedViewModel().selectedItem = Item(
+        sharedViewModel.selectedItem = Item(
             null, null, i == 3016, null, 0, null, null, null, null,
             ads.categories, null, null, null, null, ads.currency,
             ads.dateDisplay, null, ads.extColored, false, false, false,
@@ -82,7 +82,7 @@ class IxteraItemDetailsFavFirstFragment : FavFirstItemDetailsHiltBase() {
      * Same route as a saved ad, but the given item is stored unchanged.
      */
     override fun onItemClicked(itemID: Item, i: Int) {
-        getSharedViewModel().selectedItem = itemID
+        sharedViewModel.selectedItem = itemID
         findNavController().navigate(
             R.id.itemDetailsFragmentFav,
             bundleOf(),
@@ -95,7 +95,7 @@ class IxteraItemDetailsFavFirstFragment : FavFirstItemDetailsHiltBase() {
      * that is set.
      */
     override fun getCurrentItem(): Item? {
-        return getItemDetailsViewModel().item ?: getSharedViewModel().selectedItem
+        return itemDetailsViewModel.item ?: sharedViewModel.selectedItem
     }
 
     /**
@@ -103,11 +103,11 @@ class IxteraItemDetailsFavFirstFragment : FavFirstItemDetailsHiltBase() {
      * become empty, and a missing ad id becomes 0.
      */
     override fun hideLoading() {
-        val data   = getItemDetailsViewModel().adDetails
+        val data   = itemDetailsViewModel.adDetails
         if(data != null) {
             val navController = findNavController()
             val title = data.ad?.title.orEmpty()
-            val image = getItemDetailsViewModel().images.value?.first()?.let { it.buildImageUrl() }.orEmpty()
+            val image = itemDetailsViewModel.images.value?.first()?.let { (it as ImageObject).buildImageUrl() }.orEmpty()
             val name = data.firstName.orEmpty()
             val adID = data.ad?.id ?: 0
             val email = data.ad?.email.orEmpty()

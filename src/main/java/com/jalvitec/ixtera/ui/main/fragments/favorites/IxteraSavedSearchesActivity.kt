@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder
 import dagger.hilt.internal.GeneratedComponentManagerHolder
-import databinding.FragmentHostBinding
+import app.binding.FragmentHostBinding
 
 @AndroidEntryPoint
 class IxteraSavedSearchesActivity : BaseActivity(),
@@ -44,14 +44,14 @@ class IxteraSavedSearchesActivity : BaseActivity(),
     override fun getViewModel(): MainViewModel = viewModel
 
     override fun showStatus(statusCode: IxteraStatusCode){
-        showStatusDialog(statusCode = statusCode)
+        showStatusDialog(this, statusCode = statusCode)
     }
 
     override fun setProgressVisible(enabled: Boolean) {
     }
 
-    override fun showError(msg: String?) {
-        showMessageDialog(msg)
+    override fun showError(msg: String) {
+        showDialog(this, msg)
     }
 
     private fun initSavedStateHandleHolder(savedInstanceState: Bundle?) {
@@ -94,7 +94,7 @@ class IxteraSavedSearchesActivity : BaseActivity(),
         // Set the graph with the arguments
         navController.setGraph(graph, args)
 
-        ViewCompat.setOnApplyWindowInsetsListener(binding.content, ConsumerWrapper(this, 14))
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root, ConsumerWrapper(this, 14))
     }
 
 

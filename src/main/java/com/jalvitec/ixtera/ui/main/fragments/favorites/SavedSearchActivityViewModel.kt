@@ -78,7 +78,7 @@ class SavedSearchActivityViewModel : IxteraBaseViewModel() {
         viewModelScope.launch((jobs["markAdAsViewed"]?.plus(Dispatchers.IO) ?: Dispatchers.IO) + coroutineExceptionHanlder)
         {
             MarkAdAsVisitedReq(adId, advertiserId, false).run {
-                val resultSaved = mainRepository.markAdAsFavorite(this@run)
+                val resultSaved = mainRepository.markAdAsFavorit(this@run)
                 showLoaderLiveData.postValue(false)
                 when (resultSaved) {
                     is Result.Failure -> {

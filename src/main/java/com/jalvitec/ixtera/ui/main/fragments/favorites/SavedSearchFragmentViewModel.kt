@@ -84,7 +84,7 @@ class SavedSearchFragmentViewModel : IxteraBaseViewModel() {
                 val mainRepository: IxteraMainRepository = mainRepository
                 val markAdAsVisitedReq = MarkAdAsVisitedReq(adId, it, false)
                 val markAdAsVisitedRsp: Result<GeneralResponse<*>> =
-                    mainRepository.markAdAsFavorite(markAdAsVisitedReq)
+                    mainRepository.markAdAsFavorit(markAdAsVisitedReq)
                 showLoaderLiveData.postValue(false)
                 when (markAdAsVisitedRsp) {
                     is Result.Failure -> {

@@ -16,7 +16,7 @@ class SavedSearchPageLoader(
      * the server reported.
      */
     suspend fun load(coroutineScope: LiveDataScope<Any?>) {
-        val userSession = viewModel.repository.userSession.getSignUpResponse()
+        val userSession = viewModel.repository.userSession.getMyAccount()
         // With no stored session, the advertiser id is sent as 0.
         val req = GetSavedSearchAdsReq(
             userSession?.advertiserId ?: 0,

@@ -10,7 +10,7 @@ class DeleteSearchLambda(
     private val searchId: Int
 ) {
     suspend operator fun invoke(scope: LiveDataScope<Any?>) {
-        val rsp = viewModel.repository.userSession.currentUser()
+        val rsp = viewModel.repository.userSession.getMyAccount()
         // With no current user the advertiser id falls back to 0 and the delete request is still
         // sent.
         val request = DeleteSearchRequest(rsp?.advertiserId ?: 0, searchId)

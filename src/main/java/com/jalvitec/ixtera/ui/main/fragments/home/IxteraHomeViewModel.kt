@@ -77,7 +77,7 @@ class IxteraHomeViewModel(
                     ((this["markAdAsViewed"]?.plus(Dispatchers.IO))
                         ?: Dispatchers.IO) + coroutineExceptionHanlder
                 ) {
-                    val result = mainRepository.markAdAsFavorite(
+                    val result = mainRepository.markAdAsFavorit(
                         MarkAdAsVisitedReq(
                             adId,
                             advertiserId,

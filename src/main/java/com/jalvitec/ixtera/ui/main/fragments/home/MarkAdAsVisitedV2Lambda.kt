@@ -2,7 +2,7 @@ package com.jalvitec.ixtera.ui.main.fragments.home
 
 import com.jalvitec.ixtera.apiModels.adDetails.MarkAdAsVisitedReq
 import com.jalvitec.ixtera.apis.models.Result
-import qb.z_2
+import kotlinx.coroutines.CoroutineScope as z_2
 
 class MarkAdAsVisitedV2Lambda(
     private val viewModel: HomeViewModel,

@@ -23,7 +23,7 @@ class SaveSearchLambda(
             }
 
             is Result.Success -> {
-                (response.value as GeneralResponse).data.also {
+                (response.value as GeneralResponse<*>).data.also {
                     scope.emit(it)
                 }
             }

@@ -17,6 +17,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.gun0912.tedpermission.provider.TedPermissionProvider
+import com.jalvitec.ixtera.ui.main.fragments.itemDetails.ContactBottomSheetClickListener as ContactClickListener
 
 class ContactBottomSheet :
     ContactBottomSheetBase() {
@@ -92,9 +93,9 @@ class ContactBottomSheet :
             binding.apply {
                 // A null or empty phone disables both button1 and button3, and an empty number
                 // disables button2.
-                button1.isEnabled = !contact.phone.isNullOrEmpty()
-                button3.isEnabled = !contact.phone.isNullOrEmpty()
-                button2.isEnabled = !contact.number.isNullOrEmpty()
+                button1.isEnabled = !contact.first.isNullOrEmpty()
+                button3.isEnabled = !contact.first.isNullOrEmpty()
+                button2.isEnabled = !contact.second.isNullOrEmpty()
             }
         }
         binding.button1.setDebouncedClickListener(ContactClickListener(this,0))

@@ -76,8 +76,7 @@ class ImageSlideAdapter(private val context: Context, private val fragment: Ixte
         // A retry asks for half the size. Integer division turns 1080x720 into 540x360.
         val shrinkPerc = if ((retryAllowed == true)) 2 else 1
 
-        val fullImageUrl = buildImageQueryUrl(
-            imageObject,
+        val fullImageUrl = imageObject.buildImageQueryUrl(
             (itemWidth / shrinkPerc),
             (itemHeight / shrinkPerc)
         )

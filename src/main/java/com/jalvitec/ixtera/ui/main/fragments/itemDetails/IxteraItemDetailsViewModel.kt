@@ -384,7 +384,7 @@ class IxteraItemDetailsViewModel : IxteraBaseViewModel() {
             (jobs["markAdAsViewed"]?.plus(Dispatchers.IO) ?: Dispatchers.IO) +
                     coroutineExceptionHanlder
         ) {
-            val result = mainRepository.markAdAsFavorite(
+            val result = mainRepository.markAdAsFavorit(
                 MarkAdAsVisitedReq(
                     AdId = adId.itemId,
                     IsVisited = false,

@@ -16,14 +16,14 @@ class MarkAdNotVisitedThenFavorite(
 	suspend operator fun invoke() {
 		val res = viewModel.repository.markAdAsVisited(
 			MarkAdAsVisitedReq(
-				adPk = item.itemId, phoneNumberVisitId = visitId, isMarkFavourite = false
+				AdId = item.itemId, AdvertiserId = visitId, IsVisited = false
 			)
 		)
 		viewModel.statusState.postValue(false)
 		when (res) {
-			is Result.Failure -> viewModel.getSummary().postValue(res.result)
+			is Result.Failure -> viewModel.summary.postValue(res.result)
 
-			is Result.ServerFailure -> viewModel.getBalance().postValue(res.throwable)
+			is Result.ServerFailure -> viewModel.balance.postValue(res.throwable)
 			is Result.Success -> {
 				// LiveData.value must be set on the main thread, unlike the postValue calls above.
 				withContext(Dispatchers.Main) {

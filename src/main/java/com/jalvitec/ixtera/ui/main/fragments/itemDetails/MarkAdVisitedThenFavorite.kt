@@ -10,27 +10,27 @@ class MarkAdVisitedThenFavorite(
 	val viewModel: ItemDetailsViewModel, val item: CategoryItemInterface, val visitId: Int
 ) {
 	/**
-	 * Sends the visit with isMarkFavourite false. On success it flips the saved flag, but only if
+	 * Sends the visit with IsVisited false. On success it flips the saved flag, but only if
 	 * the screen still shows this item.
 	 */
 	suspend operator fun invoke() {
 		val res = viewModel.repository.trackAdVisit(
 			MarkAdAsVisitedReq(
-				adPk = item.itemId, phoneNumberVisitId = visitId, isMarkFavourite = false
+				AdId = item.itemId, AdvertiserId = visitId, IsVisited = false
 			)
 		)
 		// Loading ends before the result is handled, whatever the outcome.
 		viewModel.statusState.postValue(false)
 		when (res) {
-			is Result.Failure -> viewModel.getSummary().postValue(res.result)
+			is Result.Failure -> viewModel.summary.postValue(res.result)
 
-			is Result.ServerFailure -> viewModel.getBalance().postValue(res.throwable)
+			is Result.ServerFailure -> viewModel.balance.postValue(res.throwable)
 			is Result.Success -> {
 				// isSaved is set through value, which must run on the main thread.
 				withContext(Dispatchers.Main) {
 					viewModel.item?.let {
 						// Skips the toggle if another item was loaded while the request ran.
-						if (it.id == item.itemId) {
+						if (it.itemId == item.itemId) {
 							viewModel.isSaved.value = viewModel.isSaved.value != true
 							item.isFavorite = viewModel.isSaved.value!!
 						}

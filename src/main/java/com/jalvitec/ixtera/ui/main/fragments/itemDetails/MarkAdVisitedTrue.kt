@@ -8,19 +8,19 @@ class MarkAdVisitedTrue(
 	private val viewModel: ItemDetailsViewModel, private val item: Item, val visitId: Int
 ) {
 	/**
-	 * Logs the visit with isMarkFavourite true. Success changes no state.
+	 * Logs the visit with IsVisited true. Success changes no state.
 	 */
 	suspend operator fun invoke() {
 		val res = viewModel.repository.logAdVisit(
 			MarkAdAsVisitedReq(
-				adPk = item.itemId, phoneNumberVisitId = visitId, isMarkFavourite = true
+				AdId = item.itemId, AdvertiserId = visitId, IsVisited = true
 			)
 		)
 		viewModel.statusState.postValue(false)
 		// Failures go to the same LiveData as the other mark-ad calls.
 		when (res) {
-			is Result.Failure -> viewModel.getSummary().postValue(res.result)
-			is Result.ServerFailure -> viewModel.getBalance().postValue(res.throwable)
+			is Result.Failure -> viewModel.summary.postValue(res.result)
+			is Result.ServerFailure -> viewModel.balance.postValue(res.throwable)
 			is Result.Success -> {
 			}
 		}

@@ -5,7 +5,7 @@ import com.jalvitec.comviva.apiModels.securityQuestions.SecurityQuestionRsp
 import com.jalvitec.comviva.apis.models.ComvivaGeneralResponse
 
 class ApplyQuestionsAction(
-    val result: Result,
+    val result: Result<*>,
     val setupUI: (Boolean, String?, String?) -> Unit,
     val viewModel: SecurityQuestionViewModel
 ) {

@@ -14,6 +14,7 @@ import app.ktx.ViewHelpers as g2_2
 import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 import java.util.ArrayList
 import ui.tagview.ItemDeselectListener
+import app.ui.listeners3.AirtimeTopUpDialogCallback
 import ui.bottomsheet.SheetSizeListener
 
 /**
@@ -33,10 +34,10 @@ class CheckableSelectorSheet<T : CheckableUIModel>: BaseBottomSheetFragment(R.la
      * Picking an item notifies the listener, then closes the sheet. dismissAllowingStateLoss does
      * not throw if state was already saved.
      */
-    val adapter = MultiTypeAdapter { item: T ->
+    val adapter = MultiTypeAdapter(AirtimeTopUpDialogCallback({ item: Any? ->
         listener?.onItemSelected(item)
         dismissAllowingStateLoss()
-    }
+    }, 27))
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
@@ -47,10 +48,10 @@ class CheckableSelectorSheet<T : CheckableUIModel>: BaseBottomSheetFragment(R.la
         return dialog
     }
 
-    var listener: ItemDeselectListener<T>? = null
+    var listener: ItemDeselectListener? = null
 
     fun setData(
-        listener: ItemDeselectListener<T>,
+        listener: ItemDeselectListener,
         items:ArrayList<T>,
         title: String,
     ) {
@@ -58,8 +59,8 @@ class CheckableSelectorSheet<T : CheckableUIModel>: BaseBottomSheetFragment(R.la
         this.items = items
         this.title = title
         // Items are replaced, not appended, so a second setData call leaves only the latest list.
-        adapter.items.clear()
-        adapter.items.addAll(items)
+        (adapter.items as ArrayList<Any?>).clear()
+        (adapter.items as ArrayList<Any?>).addAll(items)
         adapter.notifyDataSetChanged()
     }
 
@@ -72,7 +73,7 @@ class CheckableSelectorSheet<T : CheckableUIModel>: BaseBottomSheetFragment(R.la
         recyclerView.adapter = adapter
         // Empty-view visibility is set once, from the items present at view creation. Later
         // setData calls do not update it.
-        g2_2.v(binding.emptyView, adapter.items.isEmpty())
+        g2_2.v(binding.emptyView, (adapter.items as List<*>).isEmpty())
         // The divider is skipped when the drawable cannot be loaded.
         ResourcesCompat.getDrawable(recyclerView.resources, R.drawable.divider_thin_grey, null)?.let { drawable ->
             val divider = DividerItemDecoration(recyclerView.context, DividerItemDecoration.VERTICAL)

@@ -28,12 +28,12 @@ class ComvivaSelectorAdapter<T : CheckableUIModel>(
      * second view type would break it.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as ComvivaCheckableViewHolder<T>).bind(items[position])
+        (holder as ComvivaCheckableViewHolder).bind(items[position])
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding =
             ComvivaBankRowBinding.inflate(LayoutInflater.from(parent.context), parent)
-        return ComvivaCheckableViewHolder(binding, selectionListener)
+        return ComvivaCheckableViewHolder(binding, selectionListener as ItemSelected<CheckableUIModel>)
     }
 }

@@ -32,10 +32,10 @@ class ComvivaSelectorBottomSheet<T : CheckableUIModel> :
 
     // Forwards the picked item to the listener and closes the sheet
     private val adapter = ComvivaSelectorAdapter(object : ItemSelected<T> {
-        // Always reports true whatever the listener answers; with no listener set, only i0() runs.
+        // Always reports true whatever the listener answers; with no listener set, only dismiss() runs.
         override fun isItemSelected(item: T): Boolean {
             listener?.isItemSelected(item)
-            i0()
+            dismiss()
             return true
         }
     })
@@ -71,7 +71,7 @@ class ComvivaSelectorBottomSheet<T : CheckableUIModel> :
             }
 
             icon.setDebouncedClickListener {
-                i0()
+                dismiss()
             }
         }
     }

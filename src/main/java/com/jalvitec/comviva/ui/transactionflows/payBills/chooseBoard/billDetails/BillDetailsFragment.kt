@@ -27,7 +27,7 @@ class BillDetailsFragment : HiltFragmentBase(17) {
     /**
      * Reading navArgs throws if BILLDETAILS is missing or null, as enforced in fromBundle.
      */
-    private val navArgs by navArgs<BillDetailsFragmentArgs>()
+    val navArgs by navArgs<BillDetailsFragmentArgs>()
 
     override fun onViewCreated(view: View, savedInstance: Bundle?) {
         super.onViewCreated(view, savedInstance)

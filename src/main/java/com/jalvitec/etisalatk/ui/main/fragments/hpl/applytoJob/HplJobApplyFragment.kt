@@ -14,7 +14,7 @@ import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.models.GadgetConfig
 import com.jalvitec.etisalatk.ui.games.spin.SpinCallbackDispatcher
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentHplJobApplyBinding
+import com.jalvitec.etisalatk.databinding.FragmentHplJobApplyBinding
 import eightbitlab.com.blurview.BlurView
 import javax.inject.Inject
 import app.prefs.SessionStore
@@ -29,7 +29,7 @@ class HplJobApplyFragment : HplJobApplyFragmentBase<HplJobApplyViewModel>() {
     lateinit var storage: SessionStore
 
     override fun getBlurView(): BlurView = binding.blurView
-    override fun getBlurRootView(): ViewGroup = binding.mainView
+    override fun getBlurRootView(): ViewGroup = binding.container
     lateinit var binding: FragmentHplJobApplyBinding
     val args: HplJobApplyFragmentArgs by navArgs()
 
@@ -41,24 +41,24 @@ class HplJobApplyFragment : HplJobApplyFragmentBase<HplJobApplyViewModel>() {
     val filePickerLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), SpinCallbackDispatcher(this, 13))
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = FragmentHplJobApplyBinding.inflate(inflater, container, false)
+        binding = FragmentHplJobApplyBinding.bind(inflater.inflate(R.layout.fragment_hpl_job_apply, container, false))
         return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.labelOne.setOnClickListener(JobApplyClickListener(this, 0))
+        binding.textView763.setOnClickListener(JobApplyClickListener(this, 0))
         val profile = viewModel.profile
 
-        binding.labelTwo.text = profile?.balance
+        binding.textView776.text = profile?.balance
         // Falls back to 2 when there is no gadget config or no size limit, so the label reads a 2
         // MB maximum.
-        binding.labelFour.text = getString(R.string.max_file_size, (mainViewModel.gadgetConfig?.maxFileSizeMB ?: 2).toString())
+        binding.textView778.text = getString(R.string.max_file_size, (mainViewModel.getGadgetConfig()?.MaxFileSizeMB ?: 2).toString())
 
-        binding.labelThree.setSafeOnClickListener(JobApplyClickListener(this, 1))
+        binding.textView777.setSafeOnClickListener(JobApplyClickListener(this, 1))
 
-        binding.submitButton.setSafeOnClickListener(JobApplyClickListener(this, 2))
+        binding.submit.setSafeOnClickListener(JobApplyClickListener(this, 2))
 
         // Only a non-null response opens the success screen; a null value posted here leaves the
         // form in place.
@@ -79,7 +79,7 @@ class HplJobApplyFragment : HplJobApplyFragmentBase<HplJobApplyViewModel>() {
 
         companion object {
             fun getMimeTypes(gadget: GadgetConfig): Array<String> {
-                return gadget.fileExt.split(",").flatMap { ext ->
+                return gadget.FileExt.split(",").flatMap { ext ->
                     when (ext) {
                         "pdf" -> listOf("application/pdf")
                         "doc", "docx" -> listOf(

@@ -32,7 +32,7 @@ class JobApplyClickListener(val fragment: HplJobApplyFragment, val id: Int) :
                 try {
                     val intent = Intent(Intent.ACTION_OPEN_DOCUMENT)
                     // Without a gadget config the picker offers PDF and both Word formats.
-                    val mimeTypes = fragment.mainViewModel.gadgetConfig?.let {
+                    val mimeTypes = fragment.mainViewModel.getGadgetConfig()?.let {
                         HplJobApplyFragment.getMimeTypes(it)
                     } ?: arrayOf(
                         "application/pdf",
@@ -58,16 +58,16 @@ class JobApplyClickListener(val fragment: HplJobApplyFragment, val id: Int) :
                 {
                     // Both fields must be non-blank. If either is blank, both fields get the error
                     // and a toast is shown.
-                    if(!fragment.binding.secondInput.text.toString().isBlank()  && !fragment.binding.firstInput.text.toString().isBlank() ) {
+                    if(!fragment.binding.etJobPhoneNumber.text.toString().isBlank()  && !fragment.binding.etJobEmail.text.toString().isBlank() ) {
 
-                        fragment.binding.secondInput.error = null
-                        fragment.binding.firstInput.error = null
+                        fragment.binding.etJobPhoneNumber.error = null
+                        fragment.binding.etJobEmail.error = null
 
                                 val viewModel = fragment.viewModel
                                 val jobId = fragment.args.jobId.toInt()
 
-                                val coverLetter = fragment.binding.secondInput.text.toString()
-                                val experience = fragment.binding.firstInput.text.toString()
+                                val coverLetter = fragment.binding.etJobPhoneNumber.text.toString()
+                                val experience = fragment.binding.etJobEmail.text.toString()
                                 val file = viewModel.selectedFile
 
                                 // With no file picked, nothing is sent and no message is shown.
@@ -77,13 +77,13 @@ class JobApplyClickListener(val fragment: HplJobApplyFragment, val id: Int) :
                                     // A fresh random id is created on every tap and sent as its
                                     // own text part.
                                     val requestId = UUID.randomUUID().toString()
-                                    val remoteSource = viewModel.repository.remoteDataSource
+                                    val remoteSource = viewModel.repository.repository
 
                                     // The subscription is kept in the view model's disposables so
                                     // that onCleared drops it. The request runs on the io
                                     // scheduler and the result handlers run on the main thread.
                                     viewModel.disposables.add(
-                                        remoteSource.api.applyJob(
+                                        remoteSource.api.uploadJobApplication(
                                             filePart,
                                             jobId.toString().toRequestBody("text/plain".toMediaTypeOrNull()),
                                             coverLetter.toRequestBody("text/plain".toMediaTypeOrNull()),
@@ -102,8 +102,8 @@ class JobApplyClickListener(val fragment: HplJobApplyFragment, val id: Int) :
 
                                 }
                     } else {
-                        fragment.binding.secondInput.error = fragment.getString(R.string.input_should_not_be_empty)
-                        fragment.binding.firstInput.error = fragment.getString(R.string.input_should_not_be_empty)
+                        fragment.binding.etJobPhoneNumber.error = fragment.getString(R.string.input_should_not_be_empty)
+                        fragment.binding.etJobEmail.error = fragment.getString(R.string.input_should_not_be_empty)
                         Toast.makeText(fragment.requireContext(),fragment.getString(R.string.input_should_not_be_empty),Toast.LENGTH_LONG).show()
                     }
 

@@ -19,7 +19,7 @@ class HplJobDetailsViewModel @Inject constructor(val repoRepository: PaymentRepo
      * parsing throws.
      */
     val profile: Profile? = try {
-        repoRepository.sessionStore.preferences.getString("profile", null)?.let {
+        repoRepository.session.preferences.getString("profile", null)?.let {
             Gson().fromJson(it, Profile::class.java)
         }
     } catch (e: Exception) {

@@ -3,8 +3,8 @@ package com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.uiModels
 import com.jalvitec.etisalatk.data.models.Shop
 
 /**
- * A Pair always holds exactly two Shop entries, never fewer or more.
+ * The first Shop is always there; the second is null when a row holds only one.
  */
 data class EtisalatShopHomeModel(
-    val list: Pair<Shop, Shop>
+    val list: Pair<Shop, Shop?>
 )

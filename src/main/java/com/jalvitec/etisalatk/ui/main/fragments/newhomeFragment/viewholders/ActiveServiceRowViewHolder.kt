@@ -21,9 +21,8 @@ class ActiveServiceRowViewHolder (
 
     val interaction: HomeInteraction = homePageInteraction
 
-    override fun onDataReady(
-        item:  BaseItemInterface<out ActiveServiceHomeModel?, out HomeRowTypes?>?
-    ) {
+    override fun onDataReady(itemAny: Any?) {
+        val item = itemAny as BaseItemInterface<out ActiveServiceHomeModel?, out HomeRowTypes?>?
         // With no item or no details, the method returns before touching any view.
         val categoryDetails = item?.getCategoryDetails() ?: return
         val index = categoryDetails.index

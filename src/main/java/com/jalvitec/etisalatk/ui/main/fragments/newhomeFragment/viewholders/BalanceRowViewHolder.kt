@@ -35,9 +35,8 @@ class BalanceRowViewHolder(
         )
     }
 
-    override fun onDataReady(
-       item:  BaseItemInterface<out BalanceHomeModel?, out HomeRowTypes?>?
-    ) {
+    override fun onDataReady(itemAny: Any?) {
+        val item = itemAny as BaseItemInterface<out BalanceHomeModel?, out HomeRowTypes?>?
         val categoryDetails = item?.getCategoryDetails() ?: return
         // When showContent is false, the content layout is hidden and the amount is not read.
         if (categoryDetails.showContent) {

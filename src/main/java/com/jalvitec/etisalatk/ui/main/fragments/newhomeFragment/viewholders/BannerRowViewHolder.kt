@@ -41,9 +41,8 @@ class BannerRowViewHolder(
         }
     }
 
-    override fun onDataReady(
-        item:  BaseItemInterface<out BannerHomeModel?, out HomeRowTypes?>?
-    ) {
+    override fun onDataReady(itemAny: Any?) {
+        val item = itemAny as BaseItemInterface<out BannerHomeModel?, out HomeRowTypes?>?
 
             val details = item?.getCategoryDetails() ?: return
             val autoScroll = details.autoScroll

@@ -52,9 +52,8 @@ class BuildBundleRowViewHolder(
         placeholderDrawable = roundedPlaceholderDrawable
     }
 
-    override fun onDataReady(
-        item:  BaseItemInterface<out Any?, out HomeRowTypes?>?
-    ) {
+    override fun onDataReady(itemAny: Any?) {
+        val item = itemAny as BaseItemInterface<out Any?, out HomeRowTypes?>?
 
             item?.getCategoryDetails()
             // Each bind resets the image background to the shared shimmer placeholder.

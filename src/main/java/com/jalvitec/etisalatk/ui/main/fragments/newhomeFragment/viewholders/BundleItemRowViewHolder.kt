@@ -25,7 +25,8 @@ class BundleItemRowViewHolder(
      */
     private val screenWidth = itemView.context.resources.displayMetrics.widthPixels
 
-    override fun onDataReady(data: BaseItemInterface<Package, HomeRowTypes>?) {
+    override fun onDataReady(dataAny: Any?) {
+        val data = dataAny as BaseItemInterface<Package, HomeRowTypes>?
         // Null data or null details leaves the row as it was last bound, including its old click
         // listener.
         data?.categoryDetails?.let { categoryItem ->

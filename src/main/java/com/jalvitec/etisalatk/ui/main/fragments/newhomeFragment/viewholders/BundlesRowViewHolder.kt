@@ -56,7 +56,8 @@ class BundlesRowViewHolder(
     /**
      * A null details object, or a null or empty services list, hides the whole section.
      */
-    override fun onDataReady(data: BaseItemInterface<CategoryDetails, HomeRowTypes>?) {
+    override fun onDataReady(dataAny: Any?) {
+        val data = dataAny as BaseItemInterface<CategoryDetails, HomeRowTypes>?
         data?.categoryDetails?.let { categoryDetails ->
             binding.bundlesSection.show()
             //First put in the data in the tab recyclerview

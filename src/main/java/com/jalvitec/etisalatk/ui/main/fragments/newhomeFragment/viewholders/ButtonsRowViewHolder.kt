@@ -25,7 +25,8 @@ class ButtonsRowViewHolder(
         binding.text.setDebouncedClickListener { homePageInteraction.onAllActivationsClicked() }
     }
 
-    override fun onDataReady(data: BaseItemInterface<HashMap<String, Boolean>, HomeRowTypes>?) {
+    override fun onDataReady(dataAny: Any?) {
+        val data = dataAny as BaseItemInterface<HashMap<String, Boolean>, HomeRowTypes>?
         data?.categoryDetails?.let {
             // The map must contain both keys, because a missing key makes the non-null assertion
             // throw. Null data leaves the visibility unchanged.

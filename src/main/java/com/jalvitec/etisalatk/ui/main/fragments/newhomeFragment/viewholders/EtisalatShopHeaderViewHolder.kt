@@ -25,7 +25,8 @@ class EtisalatShopHeaderViewHolder(
     /**
      * Nothing is bound, and the data passed in is ignored.
      */
-    override fun onDataReady(data: BaseItemInterface<Any, HomeRowTypes>?) {
+    override fun onDataReady(dataAny: Any?) {
+        val data = dataAny as BaseItemInterface<Any, HomeRowTypes>?
 
     }
 

@@ -41,7 +41,7 @@ class EtisalatShopRowViewHolder(
             val model = basedata.categoryDetails as EtisalatShopHomeModel? ?: return
             // The first shop is always bound; only the second is treated as optional and goes
             // through the null check below.
-            val (firstShop, secondShop) = model.shops
+            val (firstShop, secondShop) = model.list
 
             binding.thirdText.text = firstShop.mTitle
             // The badge only shows when its count is above zero, but its text is set either way.

@@ -26,10 +26,10 @@ class GadgetRowItemViewHolder(
     override fun onDataReady(data: Any?) {
         (data as BaseItemInterface<*, *>?)?.let { basedata ->
             val model = basedata.categoryDetails as Gadget? ?: return
-            binding.textView.text = model.text
+            binding.textViewCircleTitle.text = model.text
             // A null imageUrl passes null to Coil, which ends the request as an error instead of
             // loading anything.
-            binding.icon.load(model.imageUrl?.toUri()) {
+            binding.imageView.load(model.imageUrl?.toUri()) {
                 allowHardware(false)
             }
             itemView.setDebouncedClickListener {

@@ -48,7 +48,8 @@ class GadgetRowViewHolder(binding: RowGadgetMainBinding, val homePageInteraction
         shimmerDrawable
     }
 
-    override fun onDataReady(data: BaseItemInterface<Gadget, HomeRowTypes>?) {
+    override fun onDataReady(dataAny: Any?) {
+        val data = dataAny as BaseItemInterface<Gadget, HomeRowTypes>?
         // Nothing is bound when data or categoryDetails is null, so the views keep what the
         // previous bind set.
         data?.categoryDetails?.let {

@@ -39,7 +39,8 @@ class NewActiveServiceRowViewHolder(
 
     val progressContainer = binding.container
 
-    override fun onDataReady(data: BaseItemInterface<ActiveServiceHomeModel, HomeRowTypes>?) {
+    override fun onDataReady(dataAny: Any?) {
+        val data = dataAny as BaseItemInterface<ActiveServiceHomeModel, HomeRowTypes>?
 
         data?.categoryDetails?.let { model ->
 

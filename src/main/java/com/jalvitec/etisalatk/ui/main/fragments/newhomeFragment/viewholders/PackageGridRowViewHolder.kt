@@ -15,7 +15,8 @@ class PackageGridRowViewHolder(
     binding: RowPackageGridBinding,
     private val homePageInteraction: HomeInteraction,
 ) : MainVH<RowPackageGridBinding, BaseItemInterface<out Package, out HomeRowTypes>>(binding) {
-    override fun onDataReady(data: BaseItemInterface<out Package, out HomeRowTypes>?) {
+    override fun onDataReady(dataAny: Any?) {
+        val data = dataAny as BaseItemInterface<out Package, out HomeRowTypes>?
         // When data or its item is null nothing is rebound, so the views keep whatever they showed
         // before.
         data?.item?.let { packageItem ->

@@ -22,7 +22,8 @@ class PersonalInfoRowViewHolder(
     ) {
 
 
-    override fun onDataReady(data: BaseItemInterface<PersonalInfoHomeModel, HomeRowTypes>?) {
+    override fun onDataReady(dataAny: Any?) {
+        val data = dataAny as BaseItemInterface<PersonalInfoHomeModel, HomeRowTypes>?
         data?.categoryDetails?.let { infoModel ->
 
             binding.apply {

@@ -8,7 +8,7 @@ import androidx.navigation.fragment.navArgs
 import app.ixtera.MainViewModel
 import coil.load
 import coil.transform.RoundedCornersTransformation
-import com.jalvitec.etisalatk.databinding.IxteraReportFragmentBinding
+import app.binding.EditProfileBinding as IxteraReportFragmentBinding
 import com.jalvitec.ixtera.apiModels.IxteraStatusCode
 import com.jalvitec.ixtera.apiModels.ReportAdRequest
 import com.jalvitec.ixtera.ui.main.CreateAdViewModel
@@ -17,6 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import dimens.px
 import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 import extensions.setSafeOnClickListener as onClick
+import com.jalvitec.ixtera.ui.main.fragments.itemDetails.report.ReportMarker as ReportReasonHost
 
 @AndroidEntryPoint
 class IxteraReportFragment : HiltInjectedFragment(),

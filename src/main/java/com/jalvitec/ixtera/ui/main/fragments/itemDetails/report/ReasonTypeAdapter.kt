@@ -22,7 +22,7 @@ class ReasonTypeAdapter(private val reasonsBottomSheet: ReasonsBottomSheet) :
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SelectorViewHolder {
-        val binding = RowTextArrowBinding.inflateWithParent(LayoutInflater.from(parent.context), parent)
+        val binding = RowTextArrowBinding.inflate(LayoutInflater.from(parent.context), parent)
         return SelectorViewHolder(binding,reasonsBottomSheet)
     }
 

@@ -10,7 +10,8 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseBottomSheetFragment
 import app.createads.form.PositionCallback
 import com.jalvitec.etisalatk.R
-import com.jalvitec.etisalatk.databinding.IxteraSelectorListBinding
+import app.binding.ListScreenBinding3 as IxteraSelectorListBinding
+import com.jalvitec.ixtera.ui.main.fragments.itemDetails.report.ReportMarker as ReportReasonHost
 import com.jalvitec.ixtera.ui.main.CreateAdViewModel
 import app.ktx.ViewHelpers as g2_2
 import dagger.hilt.android.EntryPointAccessors
@@ -95,8 +96,8 @@ class ReportReasonDialogFragment(private val host: ReportReasonHost): BaseBottom
 
         // The list is cleared before adding because the adapter outlives the view. If the view is
         // recreated, this avoids duplicate entries.
-        mAdapter.items.clear()
-        mAdapter.items.addAll(list)
+        (mAdapter.items as ArrayList<Any?>).clear()
+        (mAdapter.items as ArrayList<Any?>).addAll(list)
         mAdapter.notifyDataSetChanged()
 
         g2_2.l(binding.loadingView)
@@ -120,10 +121,10 @@ class ReportReasonDialogFragment(private val host: ReportReasonHost): BaseBottom
 
         // Items are reason strings, so the cast holds. The chosen text goes into the host's
         // phoneInput, which submit checks for emptiness.
-        val data = mAdapter.items[position] as String
+        val data = (mAdapter.items as List<*>)[position] as String
         (host as IxteraReportFragment).run {
 
-            binding.phoneInput.text = data
+            binding.phoneInput.setText(data)
         }
 
             // The dialog closes after any selection.

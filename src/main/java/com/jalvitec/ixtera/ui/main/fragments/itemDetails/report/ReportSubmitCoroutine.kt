@@ -29,7 +29,7 @@ class ReportSubmitCoroutine(private val viewModel: ReportViewModel, private val 
 
             is Result.Success ->
             {
-                collector.emit(result.value)
+                collector.emit(result.value!!)
             }
         }
     }

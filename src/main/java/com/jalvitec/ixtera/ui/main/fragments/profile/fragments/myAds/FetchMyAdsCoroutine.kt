@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 
 suspend fun fetchMyAdsCoroutine(viewModel: MyAdsViewModel, sorting : AdsSorting) {
     // With no user, the request still goes out with advertiserId 0.
-    val advertiserId = viewModel.repository.userSession.getUser()?.advertiserId ?: 0
+    val advertiserId = viewModel.repository.userSession.getMyAccount()?.advertiserId ?: 0
     // Sorting is sent as its ordinal, so reordering AdsSorting changes what the server receives.
     val request = MyAdsReq(MyAdsFilterQuery(null, null, sorting.ordinal), 1)
     // An unknown pageType falls back to the same call as "ACTIVE".
@@ -27,9 +27,9 @@ suspend fun fetchMyAdsCoroutine(viewModel: MyAdsViewModel, sorting : AdsSorting)
     // run off the main thread.
     viewModel.statusState.postValue(false)
     when (repoResult) {
-        is Result.Failure -> viewModel.getSummary().postValue(repoResult.result)
+        is Result.Failure -> viewModel.summary.postValue(repoResult.result)
 
-        is Result.ServerFailure -> viewModel.getBalance().postValue(repoResult.throwable)
+        is Result.ServerFailure -> viewModel.balance.postValue(repoResult.throwable)
 
         is Result.Success -> withContext(Dispatchers.Main) { myAdsResultCoroutine(repoResult, viewModel) }
     }

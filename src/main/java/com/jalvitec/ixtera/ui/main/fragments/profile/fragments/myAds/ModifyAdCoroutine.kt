@@ -8,17 +8,17 @@ import com.jalvitec.ixtera.apis.models.Result
 suspend fun LiveDataScope<Boolean?>.modifyAdCoroutine(viewModel: MyAdsViewModel, payment: GetAdForModifyQueryWithoutPayment) {
     // With no user session, this returns without emitting. Otherwise advertiserId is written into
     // the caller's payment object.
-    val result = viewModel.repository.getAdDetails(payment.also { it.advertiserId = (viewModel.repository.userSession.getUser() ?: return).advertiserId })
+    val result = viewModel.repository.getAdForModify(payment.also { it.advertiserId = (viewModel.repository.userSession.getMyAccount() ?: return).advertiserId })
     // Only success emits; both failure kinds are posted to the view model's shared LiveData
     // instead.
     when (result) {
-        is Result.Failure ->
-            viewModel.getSummary().postValue(result.result)
+        is Result.Failure<*> ->
+            viewModel.summary.postValue(result.result)
 
-        is Result.ServerFailure ->
-            viewModel.getBalance().postValue(result.throwable)
+        is Result.ServerFailure<*> ->
+            viewModel.balance.postValue(result.throwable)
 
-        is Result.Success ->
+        is Result.Success<*> ->
             emit((result.value as GeneralResponseEmpty).success)
     }
 }

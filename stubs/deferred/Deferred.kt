@@ -1,0 +1,23 @@
+// Stand-in for an R8-merged library internal that app/tasks/DispatchRunnable touches (the real
+// class is hidden inside its library); it only lets that merged branch compile.
+package deferred
+
+import inject.DeferredCallback
+import inject.ValueProvider
+
+/** A provider set later; [handler] is told when it is. */
+class OptionalValueProvider {
+    var delegate: ValueProvider? = EMPTY_PROVIDER
+    var handler: DeferredCallback? = null
+
+    companion object {
+        @JvmField
+        val EMPTY_PROVIDER: ValueProvider = ValueProvider { null }
+    }
+}
+
+/** A set of values built from providers; providers added before it is built wait in [pendingProviders]. */
+class LazyValueSet {
+    var values: MutableSet<Any?>? = null
+    val pendingProviders = HashSet<ValueProvider>()
+}
