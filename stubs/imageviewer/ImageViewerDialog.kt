@@ -13,6 +13,7 @@ class ImageViewerDialog(context: Context) {
 
     /** The pager area; [enabled] says whether it takes taps. */
     class Content(context: Context) : FrameLayout(context) {
+        @set:JvmName("setTapsEnabled")
         var enabled: Boolean = true
     }
 

@@ -44,6 +44,7 @@ open class PinFieldBase @JvmOverloads constructor(context: Context, attr: Attrib
 
     var fieldMode: PinFieldMode = PinFieldMode.CURRENT_FIELD
     var showCursor: Boolean = true
+    @set:JvmName("setCursorShown")
     protected var cursorVisible: Boolean = false
     protected var lastBlinkTime: Long = 0L
     protected val cursorRedrawDelay: Long = 500L

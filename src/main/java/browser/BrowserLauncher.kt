@@ -67,6 +67,11 @@ object BrowserLauncher {
     @JvmStatic
     fun fromBundle(bundle: Bundle): MainOffersFragmentArgs = MainOffersFragmentArgs.fromBundle(bundle)
 
+    /** The same arguments in the navigation package's copy of the args class. */
+    @JvmStatic
+    fun mainOffersArgsFromBundle(bundle: Bundle): app.bundles.MainOffersFragmentArgs =
+        fromBundle(bundle).let { app.bundles.MainOffersFragmentArgs(it.title, it.selectedTab, it.showTabLayout) }
+
     /** The offers screen's arguments, read for the tab to select (selectedTab). */
     @JvmStatic
     fun parseTab(bundle: Bundle): MainOffersFragmentArgs = fromBundle(bundle)

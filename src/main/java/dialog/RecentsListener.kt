@@ -15,4 +15,10 @@ fun interface RecentsListener {
 
     /** The row outside its icon and content was tapped. */
     fun onLoad() = Unit
+
+    /** The row's second action (of a recent or favourite entry) was tapped. */
+    fun onSecondaryClick(item: Any?) = Unit
+
+    /** A recent entry was tapped, reported by its position in the list. */
+    fun onRecentClicked(position: Int) = Unit
 }

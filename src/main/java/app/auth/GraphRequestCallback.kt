@@ -1,7 +1,7 @@
 package app.auth
 
 import com.facebook.GraphRequest.Callback as A_2
-import com.facebook.internal.ProfileInformationCache as GraphObjectCache
+import app.reflect.HiddenMembers
 import com.facebook.internal.Utility.GraphMeRequestWithCacheCallback as SessionRepository
 import com.facebook.GraphResponse as J_2
 import com.facebook.FacebookRequestError as t_2
@@ -13,7 +13,7 @@ internal class GraphRequestCallback(private val listener: SessionRepository, pri
         val accessToken = accessToken
         val graphObject: JSONObject? = response.jsonObject
         val facebookRequestError: t_2? = response.error
-        // Errors return before caching, so only successful bodies enter GraphObjectCache.
+        // Errors return before caching, so only successful bodies enter the profile information cache.
         if (facebookRequestError != null) {
             listener.onFailure(facebookRequestError.exception)
             return
@@ -23,7 +23,7 @@ internal class GraphRequestCallback(private val listener: SessionRepository, pri
         checkNotNull(graphObject)
 
 
-        GraphObjectCache.putProfileInformation(accessToken, graphObject)
+        HiddenMembers.callStatic("com.facebook.internal.ProfileInformationCache", "putProfileInformation", arrayOf(String::class.java, JSONObject::class.java), accessToken, graphObject)
         listener.onSuccess(graphObject)
     }
 }

@@ -4,6 +4,11 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.os.SystemClock
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import com.jalvitec.etisalatk.util.GlobalClickDebounceManager
+import kotlin.math.abs
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -52,6 +57,37 @@ abstract class BaseComvivaFragment<T : WalletViewModel, VB : ViewBinding>() :
     var adapterHolder: InfiniteBannerAdapter? = null
 
     abstract fun createBinding(inflater: LayoutInflater, container: ViewGroup?): VB
+
+    /** The device's connectivity; the wallet screens ignore taps on remote content while offline. */
+    val networkHelper = NetworkHelper()
+
+    inner class NetworkHelper {
+        /** True when the active network can reach the internet; false when detached or offline. */
+        fun isOnline(): Boolean {
+            val manager = context?.getSystemService(ConnectivityManager::class.java) ?: return false
+            val capabilities = manager.getNetworkCapabilities(manager.activeNetwork) ?: return false
+            return capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        }
+    }
+
+    /** Whether the screen takes taps: only while its view is resumed. */
+    fun readyState() = ReadyState()
+
+    inner class ReadyState {
+        fun isReady(): Boolean = isResumed && view != null
+    }
+
+    /** Drops repeated taps: one tap per 500 ms across the app's debounced controls. */
+    fun clickGuard() = ClickGuard()
+
+    class ClickGuard {
+        fun canClick(): Boolean {
+            val now = SystemClock.uptimeMillis()
+            if (abs(now - GlobalClickDebounceManager.lastClickTime) <= 500L) return false
+            GlobalClickDebounceManager.lastClickTime = now
+            return true
+        }
+    }
 
     final override fun onIndexSelected(position: Int) {
         mainBinding.viewPager.setCurrentItem(position, true)

@@ -13,3 +13,7 @@ fun BaseFragment.showErrorMessage(msg: String?, callback: () -> Unit = {}) =
 /** [showErrorMessage] for fragments whose own member of that name would hide it. */
 fun BaseFragment.displayErrorMessage(msg: String?, callback: () -> Unit = {}) =
     BaseFragment.showErrorMessage(this, msg, callback)
+
+/** Shows [desc] under [title] in the info dialog; [callback] runs when it closes. */
+fun BaseFragment.showInfoDialog(desc: String, title: String, callback: () -> Unit = {}) =
+    BaseFragment.showInfoDialog(this, desc, title, callback)

@@ -99,14 +99,14 @@ class MultiCallbackHandler(private val target: Any, private val kind: Int) : Act
                         val context = jobs["getMerchantsDetails"]?.plus(Dispatchers.IO) ?: Dispatchers.IO
                         liveData(context + viewModel.errorHandler) {
                             emit(viewModel.getMerchantsDetails(title, id))
-                        }.observe(fragment.viewLifecycleOwner, MerchantContactCallback(fragment, 8))
+                        }.observe(fragment.viewLifecycleOwner, MerchantContactCallback(fragment, 8)::invoke)
                     }
 
                     ComvivaRedirectionTypes.SEND_MONEY ->
                         contact.title?.let {
                             fragment.merchantViewModel.loadMerchantDetailsByPhone(
                                 it
-                            ).observe(fragment.viewLifecycleOwner, MerchantContactCallback(fragment, 9))
+                            ).observe(fragment.viewLifecycleOwner, MerchantContactCallback(fragment, 9)::invoke)
                         }
 
                     ComvivaRedirectionTypes.WITHDRAW_CASH -> {
@@ -197,7 +197,7 @@ class MultiCallbackHandler(private val target: Any, private val kind: Int) : Act
      * Kind 9 updates FilterAdsFragment and every other kind updates CreateAdsActivity. If the
      * price command is null, only the displayed text changes.
      */
-    fun onCurrencySelected(model: String) {
+    override fun onValueChanged(model: String) {
         when (kind) {
             9 -> {
                 val fragment = target as FilterAdsFragment

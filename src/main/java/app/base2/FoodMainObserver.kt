@@ -1,5 +1,7 @@
 package app.base2
 
+import app.base.DialogCallback
+import app.bundles.BundleAction
 import com.jalvitec.ixtera.extensions.logoutToLauncher
 import com.jalvitec.etisalatk.R
 import androidx.lifecycle.Observer
@@ -29,7 +31,7 @@ class FoodMainObserver(private val activity: FoodMainActivity, private val prior
                     }else{
                         // A status with a null message shows no dialog.
                         it.message?.let { msg->
-                            activity.showInfoDialog(msg, activity.getString(R.string.label_error), null)
+                            activity.showInfoDialog(msg, activity.getString(R.string.label_error), DialogCallback(BundleAction(9, it, activity), 5))
                         }
                     }
                     // Resetting to null stops the last status being delivered again on re-observe.

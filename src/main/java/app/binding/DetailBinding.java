@@ -118,6 +118,10 @@ public final class DetailBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView yearText;
 
+  /** The label of the third label/value row, whose value is directorText (id 2131362383). */
+  @NonNull
+  public AppCompatTextView castText;
+
   /**
    * Parameters come in a different order from the fields: contentLayout is third, coverImage
    * eleventh and the three dividers twenty-first to twenty-third. Most share a type with their
@@ -530,12 +534,14 @@ public final class DetailBinding implements ViewBinding {
       // Arguments follow the constructor's order, not the lookup or field order, so compare them
       // with the signature when adding a view. The root cast runs only after all children were
       // found, and a root of another type throws ClassCastException here.
-      return new DetailBinding((ConstraintLayout) rootView, actionButton, contentLayout,
+      DetailBinding binding = new DetailBinding((ConstraintLayout) rootView, actionButton, contentLayout,
           badgeImage, captionText, descriptionText, directorText, playButton, shareButton,
           durationText, coverImage, footerText, genreText, infoText, labelText, posterImage,
           loadingBar, noteText, ratingText, stampText, dividerOne, dividerTwo, dividerThree,
           subtitleText, summaryText, retryButton, thumbImage, tagText, titleText, valueText,
           yearText);
+      binding.castText = detailText;
+      return binding;
     }
     // getResourceName throws Resources.NotFoundException for an id these resources do not know,
     // and that exception would replace the message below.

@@ -71,6 +71,9 @@ public final class FormInputsBinding implements ViewBinding {
 
     public final TextInputEditText surnameInput;
 
+    /** The currency picked for the price filter. */
+    public final android.widget.TextView currencyView;
+
     /**
      * Many parameters share a type: seven TextInputEditText, five TextInputLayout, two buttons and
      * two check boxes. If two arguments in the call from bind are swapped, it still compiles and
@@ -91,6 +94,7 @@ public final class FormInputsBinding implements ViewBinding {
             TextInputLayout amountLayout) {
         // Only the parameter positions matter. The order of these assignments has no effect.
         this.rootView = rootView;
+        this.currencyView = rootView.findViewById(R.id.currency_view);
         this.imageView = imageView;
         this.captchaInput = captchaInput;
         this.codeInput = codeInput;

@@ -29,7 +29,7 @@ public final class LoadingListBinding2 implements ViewBinding {
   public final FrameLayout frameLayout;
 
   @NonNull
-  public final IncludedLayoutBinding2 headerBinding;
+  public final ImageTextButtonBinding headerBinding;
 
   @NonNull
   public final LoadingView loadingView;
@@ -41,7 +41,7 @@ public final class LoadingListBinding2 implements ViewBinding {
   public final SwipeRefreshLayout refreshLayout;
 
   public LoadingListBinding2(@NonNull ConstraintLayout rootView, @NonNull FrameLayout frameLayout,
-      @NonNull IncludedLayoutBinding2 headerBinding, @NonNull LoadingView loadingView,
+      @NonNull ImageTextButtonBinding headerBinding, @NonNull LoadingView loadingView,
       @NonNull RecyclerView recyclerView, @NonNull SwipeRefreshLayout refreshLayout) {
     this.rootView = rootView;
     this.frameLayout = frameLayout;
@@ -98,7 +98,7 @@ public final class LoadingListBinding2 implements ViewBinding {
         break missingId;
       }
       // Runs only after the header view is known to exist.
-      IncludedLayoutBinding2 binding_headerBinding = IncludedLayoutBinding2.bind(headerBinding);
+      ImageTextButtonBinding binding_headerBinding = ImageTextButtonBinding.bind(headerBinding);
 
       id = R.id.progress_bar;
       ProgressBar progressBar = ViewFinder.findChildView(rootView, id);

@@ -25,6 +25,9 @@ public final class ThreeFieldFormBinding implements ViewBinding {
 
   public final AppCompatEditText thirdInput;
 
+  /** The profile form's fields, in layout order: name, last name, e-mail, birth date. */
+  public final AppCompatEditText nameInput, lastNameInput, emailInput, birthDateInput;
+
   public ThreeFieldFormBinding(LinearLayout rootView, AppCompatTextView label,
       AppCompatEditText firstInput, AppCompatEditText secondInput, AppCompatEditText thirdInput) {
     this.rootView = rootView;
@@ -32,6 +35,10 @@ public final class ThreeFieldFormBinding implements ViewBinding {
     this.firstInput = firstInput;
     this.secondInput = secondInput;
     this.thirdInput = thirdInput;
+    this.nameInput = firstInput;
+    this.lastNameInput = secondInput;
+    this.emailInput = thirdInput;
+    this.birthDateInput = (AppCompatEditText) rootView.findViewById(2131362510);
   }
 
   /**

@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 import app.utils.AppUtils;
 
-import navigation.BundleActionSource;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to the offers screen; only title varies, selectedTab is always 0 and
  * showTabLayout always true.
  */
-public final class ActionEtisalatShopToMainOffers implements BundleActionSource {
+public final class ActionEtisalatShopToMainOffers implements NavDirections {
 
     public final String title;
 
@@ -24,7 +24,7 @@ public final class ActionEtisalatShopToMainOffers implements BundleActionSource 
     }
 
     @Override
-    public final Bundle toBundle() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putString("title", this.title);
         bundle.putInt("selectedTab", 0);

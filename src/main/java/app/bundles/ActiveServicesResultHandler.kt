@@ -53,9 +53,9 @@ class ActiveServicesResultHandler(@JvmField val fragment: ActiveServicesFragment
                                             ?: ""
                                     ).show()
                                     // Codes 222 and 223 clear stored preferences and set the
-                                    // destination to -1.
+                                    // refresh event to -1.
                                     fragment.prefs.storage.clear()
-                                    fragment.mainViewModel.destination.value = -1
+                                    fragment.mainViewModel.refreshEvent.value = -1
                                 }
                                 201 -> {
                                     ToastUtils.makeToast(
@@ -64,7 +64,7 @@ class ActiveServicesResultHandler(@JvmField val fragment: ActiveServicesFragment
                                         response.statusCode?.message.orEmpty()
                                     ).show()
                                     // Code 201 resets preferences and reloads the services.
-                                    fragment.prefs.reset()
+                                    fragment.prefs.clearSession()
                                     fragment.reloadServices()
                                 }
                                 else -> {
@@ -84,7 +84,7 @@ class ActiveServicesResultHandler(@JvmField val fragment: ActiveServicesFragment
                     }
                 }
             }
-            else -> ActiveServicesFragment.handleActionResult(fragment, (result as Resource<*>?)!!)
+            else -> ActiveServicesFragment.handleStatusResult(fragment, (result as Resource<*>?)!!)
         }
     }
 }

@@ -57,12 +57,12 @@ class BackPressHandler: OnBackPressedCallback {
                 val e = (owner as GadgetsFragment)
                 // The first selected gadget decides where to step back to. An empty selection or a
                 // missing parentId skips straight to leaving the screen.
-                val gadget = (e.selection.items as ArrayList<Gadget>).firstOrNull()
+                val gadget = (e.dataList as ArrayList<Gadget>).firstOrNull()
                 val parentId = gadget?.parentId
                 if (parentId != null) {
-                    val items = e.paging.items
+                    val items = e.dataList
                     if (items != null) {
-                        val filterChildren = GadgetsFragment.filterChildren(items)
+                        val filterChildren = GadgetsFragment.flattenGadgets(items)
                         // Looks up the selected gadget's parent among the filtered items,
                         // comparing ids as Int.
                         val rootId = filterChildren.find({ item ->
@@ -80,9 +80,9 @@ class BackPressHandler: OnBackPressedCallback {
                             // The paging parent is only updated when the new level has a first
                             // item with a parentId. Otherwise the old value is kept.
                             if (selectedParentId != null) {
-                                e.paging.selectedParentId = selectedParentId.toInt()
+                                e.viewModel.selectedIndex = selectedParentId.toInt()
                             }
-                            e.updateGadgets(updatedList)
+                            e.setList(updatedList)
                             // Returning here keeps the screen open, because the back press only
                             // moved up a level.
                             return

@@ -77,7 +77,7 @@ class BundleAction(val kind: Int, val target: Any?, val argument: Any?) : Functi
             3 -> {
                 val fragment = target as RedeemFragment
                 val dialog = argument as InfoDialogFragment
-                fragment.sharedViewModel.setLoading(false)
+                fragment.sharedViewModel.getOnreFreshStarted().setValue(false)
                 androidx.navigation.fragment.NavHostFragment.findNavController(dialog).navigateUp()
                 Unit
             }
@@ -143,7 +143,7 @@ class BundleAction(val kind: Int, val target: Any?, val argument: Any?) : Functi
             7 -> {
                 val fragment = target as NewHomeFragment
                 val resource = argument as Resource<AddBundleResponse>
-                fragment.sharedViewModel.selectedTab.setValue(-1)
+                fragment.sharedViewModel.getNavigateBackToHome().setValue(-1)
                 fragment.showGift((resource.data as AddBundleResponse).statusCode!!.gift)
                 Unit
             }
@@ -151,22 +151,22 @@ class BundleAction(val kind: Int, val target: Any?, val argument: Any?) : Functi
             8 -> {
                 val fragment = target as BundleFragment
                 val resource = argument as Resource<AddBundleResponse>
-                fragment.sharedViewModel.shouldRefresh.setValue(true)
+                fragment.sharedViewModel.getRefreshHomeFragment().setValue(true)
                 val arguments = fragment.arguments
                 if (arguments != null) {
-                    val selectedPackage = BundleFragmentArgs.fromBundle(arguments).selectedPackage
+                    val selectedPackage = BundleFragmentArgs.fromBundle(arguments).bundleModel
                     // Only this package name navigates away instead of showing the gift. Missing
-                    // arguments or a null selectedPackage show the gift. shouldRefresh is set on
+                    // arguments or a null selectedPackage show the gift. The home refresh is requested on
                     // every path.
                     if (selectedPackage?.eventName == "Credit_Transfer_Service") {
-                        fragment.sharedViewModel.selectedTab.setValue(-1)
+                        fragment.sharedViewModel.getNavigateBackToHome().setValue(-1)
                         androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(2131362359, null, null)
                     } else {
-                        fragment.sharedViewModel.selectedTab.setValue(-1)
+                        fragment.sharedViewModel.getNavigateBackToHome().setValue(-1)
                         fragment.showGift((resource.data as AddBundleResponse).statusCode!!.gift)
                     }
                 } else {
-                    fragment.sharedViewModel.selectedTab.setValue(-1)
+                    fragment.sharedViewModel.getNavigateBackToHome().setValue(-1)
                     fragment.showGift((resource.data as AddBundleResponse).statusCode!!.gift)
                 }
                 Unit
@@ -199,14 +199,14 @@ class BundleAction(val kind: Int, val target: Any?, val argument: Any?) : Functi
             11 -> {
                 val fragment = target as RestaurantItemsFragment
                 val item = argument as RestoItem
-                fragment.cartViewModel.repository.store.update(NotificationMapper(11))
+                fragment.itemsViewModel.repository.session.updateCartItems(NotificationMapper(11))
                 // The count is shown as 0 first, then the stored count plus one. For example, 3
                 // displays 0 and then 4.
-                fragment.updateCartCount(0)
-                fragment.cartViewModel.addItem(item)
-                val counter = fragment.cartCounter
-                counter.setCount(counter.getCount() + 1)
-                fragment.updateCartCount(counter.getCount())
+                fragment.updateBadge(0)
+                fragment.itemsViewModel.addCartItem(item)
+                val counter = fragment.badge
+                counter.number = counter.number + 1
+                fragment.updateBadge(counter.number)
                 Unit
             }
 

@@ -53,8 +53,8 @@ class BundleDetailsObserver(val fragment: BundleDetailsFragment, val caseIndex: 
                             } else {
                                 // A missing bundle list becomes empty, while international bundles
                                 // may stay null.
-                                fragment.viewModel.mData = (bundlesResponse.bundles) ?: arrayListOf()
-                                fragment.viewModel.mDataInternational = (bundlesResponse.internationalBundles)
+                                fragment.viewModel.bundles = (bundlesResponse.bundles) ?: arrayListOf()
+                                fragment.viewModel.internationalBundles = (bundlesResponse.internationalBundles)
                             }
                         } // if data is not null
                     } // SUCCESS

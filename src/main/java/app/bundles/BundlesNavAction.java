@@ -26,7 +26,7 @@ public final class BundlesNavAction implements Function0<Unit> {
     switch (mode) {
       case 0: {
         // Clears the stored data and restarts from the launcher.
-        fragment.getPrefs().store.clear();
+        fragment.getPrefs().getStore().clear();
         fragment.startActivity(new Intent(fragment.requireContext(), MyLauncherActivity.class));
         // Finishes every activity of this affinity so Back cannot return to screens built on the
         // cleared data.
@@ -34,7 +34,7 @@ public final class BundlesNavAction implements Function0<Unit> {
         return Unit.INSTANCE;
       }
       default: {
-        fragment.getPrefs().store.clear();
+        fragment.getPrefs().getStore().clear();
         fragment.exitScreen();
         return Unit.INSTANCE;
       }

@@ -33,13 +33,13 @@ class NotificationsObserver: Observer<Any?> {
                 when(status.ordinal) {
                     2 -> {
                         fragment.dismissDialog()
-                        fragment.binding.swipeRefresh.isRefreshing = false
+                        fragment.binding.refreshLayout.isRefreshing = false
                         val title = fragment.getString(R.string.dialog_title_error)
                         fragment.showDescriptionDialog(resource.message.toString(), title, true, null)
                     }
                     1 -> {
                         fragment.dismissDialog()
-                        fragment.binding.swipeRefresh.isRefreshing = false
+                        fragment.binding.refreshLayout.isRefreshing = false
                         // A null body or a null statusCode only stops the refresh indicator.
                         if ((data != null)) {
                             var message: String?
@@ -88,14 +88,14 @@ class NotificationsObserver: Observer<Any?> {
                         }
                     }
                     0 -> {
-                        fragment.binding.swipeRefresh.isRefreshing = true
+                        fragment.binding.refreshLayout.isRefreshing = true
                         fragment.showLoadingDialog(false)
                     }
                 }
             }
             else -> {
                 val notifications = (received as List<Notification>)
-                fragment.binding.swipeRefresh.isRefreshing = false
+                fragment.binding.refreshLayout.isRefreshing = false
                 notifications.toString()
                 // Replaces the whole list and redraws every row. There is no per-item diffing.
                 fragment.myAdapter.items = notifications

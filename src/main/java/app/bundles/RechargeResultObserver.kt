@@ -37,8 +37,8 @@ internal class RechargeResultObserver(private val owner: HomeFragment, private v
                                             showMessageDialog(
                                                 msg,
                                                 getString(R.string.txt_continue),
-                                                cancelable = false,
-                                                action = ResultDialogAction(2, this, it)
+                                                false,
+                                                { BundleAction(2, this, it).invoke() }
                                             )
                                         }
 

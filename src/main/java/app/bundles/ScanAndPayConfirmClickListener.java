@@ -2,16 +2,14 @@ package app.bundles;
 
 import android.view.View;
 
-import app.ui.listeners3.TrackEntry;
-import app.ui.listeners3.TrackMenuAdapter;
-import kotlin.collections.CollectionsKt;
-import media.PlayerHolder;
-import media.PlayerCapability;
-import media.SnapshotEntry;
+import android.widget.PopupWindow;
+import androidx.media3.common.Player;
+import androidx.media3.common.TrackGroup;
 import androidx.media3.common.TrackSelectionOverride;
-import engine.MediaPlayer;
-import selection.PlayerRequestBuilder;
-import selection.PlayerRequestData;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.Tracks;
+import app.reflect.HiddenMembers;
+import kotlin.collections.CollectionsKt;
 
 import com.jalvitec.etisalatk.ui.main.fragments.ScanAndPayFragment;
 import com.google.android.material.textfield.TextInputEditText;
@@ -65,52 +63,54 @@ public final class ScanAndPayConfirmClickListener implements View.OnClickListene
             // Other mode fields: the menu adapter, the player, the selected track group entry and
             // the chosen track.
             default: {
-                TrackMenuAdapter listener = (TrackMenuAdapter) this.editText;
-                PlayerHolder player = (PlayerHolder) this.fragment;
-                SnapshotEntry selectedTrack = (SnapshotEntry) this.target;
-                TrackEntry request = (TrackEntry) this.dialog;
+                // media3's private PlayerControlView.TrackSelectionAdapter and TrackInformation.
+                Object listener = this.editText;
+                Player player = (Player) this.fragment;
+                TrackGroup selectedTrack = (TrackGroup) this.target;
+                Object request = this.dialog;
 
-                PlayerCapability capability = (PlayerCapability) player;
-                MediaPlayer mediaPlayerImpl;
+                Player capability = player;
+                Player mediaPlayerImpl;
                 // If the player lacks this command, nothing changes and the settings window stays
                 // open.
                 if (capability.isCommandAvailable(29)) {
-                    mediaPlayerImpl = (MediaPlayer) capability;
+                    mediaPlayerImpl = capability;
 
-                    PlayerRequestData requestData = (PlayerRequestData) mediaPlayerImpl.getRequestData();
+                    TrackSelectionParameters requestData = mediaPlayerImpl.getTrackSelectionParameters();
                     // Throws NullPointerException at once if the player returned no request data.
                     requestData.getClass();
-                    PlayerRequestBuilder builder = new PlayerRequestBuilder(requestData);
+                    TrackSelectionParameters.Builder builder = requestData.buildUpon();
 
                     // Override limits the group to the single chosen track index.
-                    TrackSelectionOverride trackSelectionOverride = new TrackSelectionOverride(selectedTrack, CollectionsKt.listOf(request.trackIndex));
+                    TrackSelectionOverride trackSelectionOverride = new TrackSelectionOverride(selectedTrack, CollectionsKt.listOf((Integer) HiddenMembers.get(request, "trackIndex")));
                     builder.addOverride(trackSelectionOverride);
 
-                    int selectedTrackSettingIdx = request.group.trackGroup.type;
+                    int selectedTrackSettingIdx = ((Tracks.Group) HiddenMembers.get(request, "trackGroup")).getType();
                     // Re-enables the track type, so the override is not ignored because the type
                     // was turned off.
-                    builder.setTypeDisabled(selectedTrackSettingIdx, false);
+                    builder.setTrackTypeDisabled(selectedTrackSettingIdx, false);
 
-                    mediaPlayerImpl.applyRequestData(builder.build());
+                    mediaPlayerImpl.setTrackSelectionParameters(builder.build());
 
                     // update displayed text
-                    String trackName = request.trackName;
-                    TrackMenuAdapter controller = listener;
+                    String trackName = (String) HiddenMembers.get(request, "trackName");
+                    Object controller = listener;
 
                     // Only kind 0 writes the track name into subtext slot 1; other kinds just
                     // close the window.
-                    switch (controller.kind) {
+                    // The audio adapter (kind 0) labels the audio row of the settings list.
+                    switch (controller.getClass().getSimpleName().equals("AudioTrackSelectionAdapter") ? 0 : 1) {
                         case 0: {
                             int audioLabelViewIdx = 1;
 
-                            controller.owner.settingsAdapter.subtexts[audioLabelViewIdx] = trackName;
+                            ((String[]) HiddenMembers.get(HiddenMembers.get(HiddenMembers.get(controller, "this$0"), "settingsAdapter"), "subTexts"))[audioLabelViewIdx] = trackName;
 
                             break;
                         }
                     }
 
                     // Closes after any applied selection.
-                    controller.view.settingsWindow.dismiss();
+                    ((PopupWindow) HiddenMembers.get(HiddenMembers.get(controller, "this$0"), "settingsWindow")).dismiss();
                 }
 
                 return;

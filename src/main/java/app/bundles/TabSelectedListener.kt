@@ -101,7 +101,7 @@ class TabSelectedListener(
                 if (packages != null) {
                     val status = homeFragment.mAdapter
                     val iterable = packages
-                    val destination = ArrayList<NewHomeArgs>(iterable.map { bundle -> NewHomeArgs(28, HomeRowTypes.TYPE_PACKAGE_GRID, bundle) })
+                    val destination = ArrayList<NewHomeArgs>(iterable.map { bundle -> NewHomeArgs(28, HomeRowTypes.TYPE_BUNDLE_ITEM, bundle) })
                     status.extra = CollectionUtils2.toList(destination)
                     homeFragment.mAdapter.notifyDataSetChanged()
                 }

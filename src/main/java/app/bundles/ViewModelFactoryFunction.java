@@ -10,7 +10,7 @@ import app.defaults.FirstDefault;
 import app.defaults.FourthDefault;
 import app.defaults.SecondDefault;
 import app.defaults.ThirdDefault;
-import app.initializers.InitializerFunction;
+import app.reflect.HiddenMembers;
 import app.nav.HandleViewModel;
 import app.network.PrefsEntryPoint;
 
@@ -68,13 +68,13 @@ public final class ViewModelFactoryFunction implements Function0 {
       case 14:
         return new androidx.lifecycle.MutableLiveData();
       case 15:
-        return new androidx.lifecycle.k0();
+        return HiddenMembers.create("androidx.lifecycle.SavedStateHandlesVM", new Class[0]);
       case 16: {
         // Builds a fresh initializer set for HandleViewModel on every call.
-        A0.e_2 builder = new A0.e_2(0);
-        InitializerFunction initializer = new InitializerFunction(1);
-        builder.a(Reflection.getOrCreateKotlinClass(HandleViewModel.class), initializer);
-        return builder.b();
+        androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder builder = new androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder();
+        kotlin.jvm.functions.Function1<androidx.lifecycle.viewmodel.CreationExtras, HandleViewModel> initializer = extras -> new HandleViewModel(androidx.lifecycle.SavedStateHandleSupport.createSavedStateHandle(extras));
+        builder.addInitializer(Reflection.getOrCreateKotlinClass(HandleViewModel.class), initializer);
+        return builder.build();
       }
       case 17:
         return Unit.INSTANCE;

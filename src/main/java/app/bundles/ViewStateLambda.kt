@@ -100,7 +100,7 @@ class ViewStateLambda(val first: Any?, val second: Any?, val third: Any?, val ca
                 val response : DependentProductsRsp = p as DependentProductsRsp
                 val errorMessage = viewModel.errorMessage
                 // Loading is cleared first so every outcome below ends the spinner.
-                viewModel.mLoading.setValue(false)
+                viewModel.loading.setValue(false)
                 val code = response.statusCode.code
                 // 222, 223 and 201 go to statusCode for the caller to handle. 0 is success and any
                 // other code is an error.
@@ -117,7 +117,7 @@ class ViewStateLambda(val first: Any?, val second: Any?, val third: Any?, val ca
                         }
                         // itemId and pinCode are copied onto the response before it is published,
                         // so observers get them together with the data.
-                        viewModel.result.setValue(Resource(Status.SUCCESS, response.apply {
+                        viewModel.dependentProducts.setValue(Resource(Status.SUCCESS, response.apply {
                             itemID = itemId
                             pincode = pinCode
                         }, null))

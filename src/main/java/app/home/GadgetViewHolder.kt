@@ -26,7 +26,7 @@ import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.NewHomeListener
 class GadgetViewHolder : HomeItemViewHolder {
 
     private val mode: Int
-    private val homePageInteraction: NewHomeListener
+    val homePageInteraction: NewHomeListener
     private val background: RoundedBackgroundDrawable
 
     companion object {

@@ -9,7 +9,7 @@ class ActivityViewModelSupplier(private val fragment: BaseFragment<*>, private v
         // 0 returns the host activity's view model store, 1 its creation extras, anything else its
         // factory.
         return when (kind) {
-            0 -> fragment.requireActivity().getViewModelStore()
+            0 -> fragment.requireActivity().viewModelStore
             1 -> fragment.requireActivity().defaultViewModelCreationExtras
             else -> fragment.requireActivity().defaultViewModelProviderFactory
         }

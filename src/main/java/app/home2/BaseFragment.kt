@@ -1,5 +1,7 @@
 package app.home2
 
+import com.google.firebase.perf.metrics.Trace
+import com.google.firebase.perf.FirebasePerformance
 import android.app.Activity.RESULT_OK
 import android.app.Dialog
 import android.content.Context
@@ -47,6 +49,16 @@ abstract class BaseFragment<V : ViewModel> : Fragment(), OtpReceivedInterface, k
 
     var dialog: Dialog? = null
     lateinit var firebaseEvents: FirebaseAnalytics
+
+    /** Performance trace named after the screen class, started with the screen. */
+    private val screenTrace: Trace = FirebasePerformance.getInstance().newTrace(javaClass.simpleName)
+
+    /**
+     * The trace that the screen's response observer stops: the screen trace, unless a screen
+     * overrides it with a trace of its own.
+     */
+    open val trace: Trace
+        get() = screenTrace
 
     /** The analytics instance, under the name the screens use. */
     val analytics: FirebaseAnalytics
@@ -140,6 +152,7 @@ abstract class BaseFragment<V : ViewModel> : Fragment(), OtpReceivedInterface, k
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        screenTrace.start()
 
         // If context is null, the application instance is used instead.
         firebaseEvents =
@@ -310,7 +323,7 @@ abstract class BaseFragment<V : ViewModel> : Fragment(), OtpReceivedInterface, k
 
         // The observer is bound to the view lifecycle, so it is removed when the view is
         // destroyed.
-        getViewModel().isDismissed
+        getViewModel().giftStatus
             .observe(viewLifecycleOwner, Observer(this::updateGameChances))
     }
 
@@ -362,6 +375,14 @@ abstract class BaseFragment<V : ViewModel> : Fragment(), OtpReceivedInterface, k
         dismissDialog()
 
     }
+
+    /** A success message in the screen's dialog (showDescriptionDialog). */
+    fun showSuccessDialog(message: String?, title: String?, cancelable: Boolean, onClick: (() -> Unit)? = null) =
+        showDescriptionDialog(message.orEmpty(), title, cancelable, onClick)
+
+    /** An error message in the screen's message dialog (showMessageDialog). */
+    fun showErrorDialog(message: String, title: String?, cancelable: Boolean, onClick: (() -> Unit)? = null) =
+        showMessageDialog(message, title, cancelable, onClick)
 
     /** A purchase's gift: the game plays it brings are added to the game chances (see updateGameChances). */
     fun showGift(gift: GiftStatus?) {

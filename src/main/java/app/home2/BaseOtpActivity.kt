@@ -1,5 +1,8 @@
 package app.home2
 
+import app.clicks.SessionEndAction
+import com.google.firebase.perf.metrics.Trace
+import com.google.firebase.perf.FirebasePerformance
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.ActivityComponentManager
@@ -36,6 +39,21 @@ abstract class BaseOtpActivity : HostActivity(), OtpReceivedInterface, Generated
     var progressDialog: Dialog? = null
     lateinit var firebaseEvents: FirebaseAnalytics
     var otpPresenter: OtpFragment? = null
+
+    /** Performance trace named after the screen class, started with the screen. */
+    private val screenTrace: Trace = FirebasePerformance.getInstance().newTrace(javaClass.simpleName)
+
+    /**
+     * The trace that the screen's response observer stops: the screen trace, unless a screen
+     * overrides it with a trace of its own.
+     */
+    open val trace: Trace
+        get() = screenTrace
+
+    /** The session has ended (codes 222/223/201): start over at the launcher, which asks to log in again. */
+    fun onSessionExpired() {
+        SessionEndAction(this, 0).invoke()
+    }
     abstract fun getContentView(): View?
 
     /**
@@ -74,6 +92,7 @@ abstract class BaseOtpActivity : HostActivity(), OtpReceivedInterface, Generated
     }
 
     public override fun onCreate(savedInstanceState: Bundle?) {
+        screenTrace.start()
         getWindow().setStatusBarColor(getColor(R.color.colorPrimary))
         // Insets controller implementation is chosen by the running API level
         val currentWindow = getWindow()

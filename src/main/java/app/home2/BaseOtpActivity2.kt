@@ -49,6 +49,11 @@ abstract class BaseOtpActivity2 : AppCompatActivity(), OtpReceivedInterface, Goo
     protected var progressDialog: Dialog? = null
     var otpDialog: OtpFragment? = null
 
+    /** The session has ended (codes 222/223/201): start over at the launcher, as BaseOtpActivity does. */
+    fun onSessionExpired() {
+        app.clicks.SessionEndAction(this, 0).invoke()
+    }
+
     /**
      * Hilt's part of the activity: the component that its injector listener and the view model
      * factory draw on. The listener that a subclass registers sets injected.
@@ -154,6 +159,30 @@ abstract class BaseOtpActivity2 : AppCompatActivity(), OtpReceivedInterface, Goo
             }
         }
     }
+
+    /**
+     * The common part of a screen's response handling: LOADING shows the progress dialog, any
+     * other state hides it, and an ERROR shows its message in the message sheet. The screen then
+     * reads the data itself.
+     */
+    fun handleResponse(response: resource.Resource<*>) {
+        when (response.status) {
+            com.jalvitec.etisalatk.data.Status.LOADING -> showProgressDialog()
+            com.jalvitec.etisalatk.data.Status.ERROR -> {
+                hideProgressDialog()
+                showErrorDialog(response.message ?: getString(R.string.error_occurred), null, true)
+            }
+            else -> hideProgressDialog()
+        }
+    }
+
+    /** A success message in the info sheet. */
+    fun showSuccessDialog(message: String?, title: String?, cancelable: Boolean, onClick: (() -> Unit)? = null) =
+        showInfoSheet(message.orEmpty(), title, cancelable, onClick ?: {})
+
+    /** An error message in the message sheet. */
+    fun showErrorDialog(message: String, title: String?, cancelable: Boolean, onClick: (() -> Unit)? = null) =
+        showMessageSheet(message, title, cancelable, onClick ?: {})
 
     fun showMessageSheet(desc : String?, title : String?, isLogoutDialog : Boolean, callback : () -> Unit = {}){
         val fragment = MessageDialogFragment()

@@ -740,7 +740,7 @@ class HomeAdapter(context: Context?, val dataList: MutableList<out Any>) :
 
                     binding.subtitle.text = mNewPlanIDs.size.toString()
                     binding.title.text = item.title.trim()
-                    binding.icon.load(item.imageUrl) {
+                    binding.imageView10.load(item.imageUrl) {
                         crossfade(false)
                     }
                 }

@@ -13,7 +13,7 @@ import io.reactivex.plugins.RxJavaPlugins
  * [downstream] gets the subscription and the result. If [onSubscribe] fails, the upstream is
  * disposed and [downstream] gets that error instead.
  */
-class DoOnSubscribeObserver<T : Any>(
+class DoOnSubscribeObserver<T>(
     private val downstream: SingleObserver<in T>,
     private val onSubscribe: Consumer<in Disposable>
 ) : SingleObserver<T> {
@@ -33,7 +33,7 @@ class DoOnSubscribeObserver<T : Any>(
         downstream.onSubscribe(d)
     }
 
-    override fun onSuccess(value: T) {
+    override fun onSuccess(value: T & Any) {
         if (!done) downstream.onSuccess(value)
     }
 

@@ -271,7 +271,7 @@ class CallbackHub(
             else -> {
                 val product = item as BundlesProduct
                 val fragment = target as BuyBundlesFragment
-                fragment.transactionFlowViewModel.selectedProduct = product
+                fragment.transactionFlowVm.selectedBundle = product
                 val text = "${product.getCaption} - ${product.getSubCaption}"
                 val title = SpannableString(text)
                 // The split uses the first "-", so a dash inside the caption moves it. For "Daily
@@ -501,6 +501,18 @@ class CallbackHub(
                 val copy = (args as Array<Any?>).copyOf(args.size)
                 tree.d(copy.joinToString(" "))
             }
+        }
+
+        /** Logs [args] as one debug line (the array form some callers pass). */
+        @JvmStatic
+        fun log(args: Array<Any?>) {
+            logDebug(*args)
+        }
+
+        /** Logs an empty debug line, which carries the tag set just before it. */
+        @JvmStatic
+        fun trigger() {
+            logDebug()
         }
 
         @JvmStatic

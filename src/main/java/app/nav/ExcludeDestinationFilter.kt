@@ -1,9 +1,10 @@
 package app.nav
 
-import app.nav.model.NavDestination
+import androidx.navigation.NavDestination
+import app.reflect.HiddenMembers
 
 class ExcludeDestinationFilter(
-    private val owner: MenuNavigator,
+    private val owner: Any, // navigation's internal NavControllerImpl
     private val kind:Int
 
 ): (NavDestination) -> Boolean {
@@ -13,9 +14,9 @@ class ExcludeDestinationFilter(
      */
     override fun invoke(destination: NavDestination): Boolean {
         return when(kind){
-            0 -> !owner.savedStates.containsKey(destination.info.key)
+            0 -> !(HiddenMembers.get(owner, "backStackMap") as Map<Int, String?>).containsKey(destination.id)
             else ->{
-                !owner.savedStates.containsKey(destination.info.key)
+                !(HiddenMembers.get(owner, "backStackMap") as Map<Int, String?>).containsKey(destination.id)
             }
         }
 

@@ -1,14 +1,16 @@
 package app.nav
 
 import android.os.Bundle
-import app.nav.model.Item2
+import androidx.navigation.NavBackStackEntry as Item2
+import androidx.navigation.NavDestination
+import app.reflect.HiddenMembers
 import kotlin.jvm.internal.Ref
 
 class PoppedEntriesCollector(
     private val found: Ref.BooleanRef,
     private val entries: ArrayList<Item2>,
     private val startIndex: Ref.IntRef,
-    private val owner: MenuNavigator,
+    private val owner: Any, // navigation's internal NavControllerImpl
     private val arguments: Bundle?
 
 ):(Item2)-> Unit {
@@ -30,6 +32,6 @@ class PoppedEntriesCollector(
                 else -> emptyList<Item2>()
             }
 
-        owner.addEntry(entry.destination,arguments,entry, entries2)
+        HiddenMembers.invoke(owner, "addEntryToBackStack", arrayOf(NavDestination::class.java, Bundle::class.java, Item2::class.java, List::class.java), entry.destination, arguments, entry, entries2)
     }
 }

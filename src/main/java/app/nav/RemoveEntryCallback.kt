@@ -1,12 +1,13 @@
 package app.nav
 
-import app.nav.model.Item2
+import androidx.navigation.NavBackStackEntry as Item2
+import app.reflect.HiddenMembers
 import kotlin.collections.ArrayDeque
 import kotlin.jvm.internal.Ref
 
 class RemoveEntryCallback(
-    private val popped: Ref.BooleanRef, private val anyPopped: Ref.BooleanRef, private val owner: MenuNavigator,
-    private val saveState: Boolean, private val deque: ArrayDeque<Item2>
+    private val popped: Ref.BooleanRef, private val anyPopped: Ref.BooleanRef, private val owner: Any, // navigation's internal NavControllerImpl
+    private val saveState: Boolean, private val deque: ArrayDeque<Any>
 ):
     (Item2) -> Unit {
     /**
@@ -16,6 +17,6 @@ class RemoveEntryCallback(
        popped.element = true
         anyPopped.element = true
 
-        owner.popEntry(entry, saveState, deque)
+        HiddenMembers.invoke(owner, "popEntryFromBackStack\$navigation_runtime_release", arrayOf(Item2::class.java, Boolean::class.javaPrimitiveType!!, ArrayDeque::class.java), entry, saveState, deque)
     }
 }

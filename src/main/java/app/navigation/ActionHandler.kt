@@ -183,11 +183,11 @@ class ActionHandler(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                 val dialog = target as BannerDialogFragment
                 // Loading is reset before the type check, so the reset happens even when the item
                 // is not a Banner.
-                dialog.viewModel.setLoading(false)
+                dialog.viewModel.isLoading.value = false
                 if (item is Banner) {
                     val eventName = item.eventName
                     if (eventName != null) {
-                        dialog.firebaseEvents.logEvent(eventName, null)
+                        FirebaseAnalytics.getInstance(dialog.requireContext()).logEvent(eventName, null)
                     }
                     // A non-empty link opens externally unless idType is 7. With idType 7, or an
                     // empty or null link, the banner is published on openBanner instead.
@@ -211,7 +211,7 @@ class ActionHandler(val target: Any, val kind: Int) : Function1<Any?, Any?> {
             5 -> {
                 val activity = target as GeneralListActivity
                 if (item is Category) {
-                    activity.analytics.logEvent(item.eventName, null)
+                    activity.firebaseEvents.logEvent(item.eventName, null)
                     // idCategory is compared as a string here. "3" loads services in place instead
                     // of opening a screen, "6" opens view type 66 and any other value opens view
                     // type 1.
@@ -278,7 +278,7 @@ class ActionHandler(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                     activity.startActivity(intent)
                 } else if (item is Service) {
                     io.reactivex.internal.functions.ObjectHelper.requireNonNull(item.idCategory.toString(), "testIDCaT")
-                    activity.analytics.logEvent(item.eventName, null)
+                    activity.firebaseEvents.logEvent(item.eventName, null)
                     // Only an empty link keeps the user in the app; any non-empty link goes to
                     // BrowserLauncher.
                     if (item.link.length == 0) {
@@ -342,7 +342,7 @@ class ActionHandler(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                             val detail: Detail = item.details[0]
                             val eventName = detail.eventName
                             if (eventName != null) {
-                                activity.analytics.logEvent(eventName, null)
+                                activity.firebaseEvents.logEvent(eventName, null)
                             }
                         }
                     }
@@ -489,7 +489,7 @@ class ActionHandler(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                 if (item is Gadget) {
                     val parentId = item.parentId
                     if (parentId != null) {
-                        fragment.gadgetsViewModel.parentId = parentId.toInt()
+                        fragment.viewModel.selectedIndex = parentId.toInt()
                     }
                     val children = item.children
                     // A gadget with children acts as a folder. Its children are flagged gridView =
@@ -499,7 +499,7 @@ class ActionHandler(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                         for (child in gadgets) {
                             child.isGridView = 1
                         }
-                        fragment.showGadgets(gadgets.sortedBy { it.order })
+                        fragment.setList(gadgets.sortedBy { it.order })
                     } else {
                         val gadgetTarget = item.target
                         // Checked in order: target 18 goes to FoodMainActivity.open, type 4
@@ -528,7 +528,7 @@ class ActionHandler(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                                 val link = item.link
                                 if (link != null) {
                                     // config is stored only when there is a link to forward.
-                                    fragment.mainViewModel.gadgetConfig = item.config
+                                    fragment.mainViewModel.setGadgetConfig(item.config)
                                     val bundle = Bundle()
                                     bundle.putString("link", link)
                                     NavHostFragment.findNavController(fragment).navigate(2131361933, bundle, null)
@@ -636,7 +636,7 @@ class ActionHandler(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                         .subscribe()
                 }
                 // Comparing with true skips a null action.
-                if (notification.action == true) {
+                if (notification.hasAction == true) {
                     val intent = Intent(
                         MyApplication.appContext().applicationContext,
                         MyLauncherActivity::class.java
@@ -780,11 +780,11 @@ class ActionHandler(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                 when (result.status) {
                     Status.LOADING -> {
                         LoggerHolder.debug()
-                        fragment.setLoading(false)
+                        fragment.showLoadingDialog(false)
                     }
                     Status.SUCCESS -> {
                         LoggerHolder.debug(data)
-                        fragment.hideLoading()
+                        fragment.dismissDialog()
                         if (data != null) {
                             // Any exception in this block, including a failed cast or a null
                             // statusCode, is swallowed and leaves the list as it was.
@@ -801,7 +801,7 @@ class ActionHandler(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                                         val statusMessage = response.statusCode?.message
                                         ToastUtils.show(1, context, statusMessage ?: "").show()
                                         fragment.prefs.store.clear()
-                                        fragment.openLogin()
+                                        fragment.logout()
                                     } else if (code == 222 || code == 223) {
                                         ToastUtils.show(
                                             1,
@@ -906,7 +906,7 @@ class ActionHandler(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                     Status.ERROR -> {
                         LoggerHolder.log(message)
                         ToastUtils.show(1, fragment.requireContext(), message.toString()).show()
-                        fragment.setLoading(false)
+                        fragment.showLoadingDialog(false)
                     }
                 }
                 Unit
@@ -956,14 +956,14 @@ class ActionHandler(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                             Intent(activity.baseContext, ChangeLanguageActivity::class.java)
                         )
                         "account" -> {
-                            activity.firebaseEvents.logEvent("AccountManagementScreen", null)
+                            activity.analytics.logEvent("AccountManagementScreen", null)
                             val intent = Intent(activity.baseContext, AccountManagementActivity::class.java)
                             intent.putExtra("user", 1)
                             intent.putExtra("INTENT_FROM_MAIN", false)
                             activity.startActivity(intent)
                         }
                         "profile" -> {
-                            activity.firebaseEvents.logEvent("EditProfileScreen", null)
+                            activity.analytics.logEvent("EditProfileScreen", null)
                             val intent = Intent(activity.baseContext, EditProfileActivity::class.java)
                             intent.putExtra("user_id", 1)
                             activity.startActivity(intent)
@@ -974,7 +974,7 @@ class ActionHandler(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                                 // Any exception from the check or from the open call is swallowed.
                                 try {
                                     if (links.termsAndConditions.startsWith("http")) {
-                                        activity.firebaseEvents.logEvent("TermsAndConditionsScreen", null)
+                                        activity.analytics.logEvent("TermsAndConditionsScreen", null)
                                         WebClientActivity.open(activity, 2)
                                     }
                                 } catch (e: Exception) {

@@ -551,19 +551,19 @@ class ResponseObserver(val target: Any, val kind: Int) : Observer<Any?> {
                                                 it.expiryDate.toLong() * 1000, "dd/MM/yyyy"
                                             )
                                         }.joinToString(transform = BundleJoinTransform(2))
-                                        activity.analytics.setUserProperty("bundles_dates", bundles_dates)
-                                        activity.analytics.setUserProperty("bundles_ids", bundleIds)
-                                        activity.analytics.setUserProperty(
+                                        activity.firebaseEvents.setUserProperty("bundles_dates", bundles_dates)
+                                        activity.firebaseEvents.setUserProperty("bundles_ids", bundleIds)
+                                        activity.firebaseEvents.setUserProperty(
                                             "msisdn",
                                             mResponse.profile.msisdnList.firstOrNull { it.isDefault }?.msisdn
                                                 ?: ""
                                         )
-                                        activity.analytics
+                                        activity.firebaseEvents
                                             .setUserProperty("current_balance", mResponse.profile.balance)
                                         // idLanguage 4 maps to "fa", 5 to "ps" and anything else
                                         // to "en". handleChangeLanguageResult uses the same
                                         // mapping, and the two must stay in step.
-                                        activity.analytics.setUserProperty(
+                                        activity.firebaseEvents.setUserProperty(
                                             "language ", when (mResponse.profile.idLanguage) {
                                                 4 -> "fa"
                                                 5 -> "ps"
@@ -637,13 +637,13 @@ class ResponseObserver(val target: Any, val kind: Int) : Observer<Any?> {
                                                                 1
                                                             )
                                                         )
-                                                        // Exit hands activity.closeAction to
+                                                        // Exit hands activity::finishAffinity to
                                                         // ForcedUpdateExitListener. OK passes this builder
                                                         // and the store link to UpdateLinkClickListener.
                                                         setNegativeButton(
                                                             R.string.exit,
                                                             ForcedUpdateExitListener(
-                                                                2, activity.closeAction
+                                                                2, activity::finishAffinity
                                                             )
                                                         )
                                                     }
@@ -715,10 +715,10 @@ class ResponseObserver(val target: Any, val kind: Int) : Observer<Any?> {
                                         ) {
                                             // "approve_info" is written true by
                                             // handlePasswordResult after a successful password
-                                            // step. When it is set, onApproved decides where to go
+                                            // step. When it is set, openMainActivity decides where to go
                                             // instead of the direct jump to the main screen below.
                                             // When the key is missing, it reads as false.
-                                            activity.onApproved()
+                                            activity.openMainActivity()
                                         } else {
                                             // The splash's own extras are copied onto the new
                                             // intent, so NewMainActivity receives whatever
@@ -880,7 +880,7 @@ class ResponseObserver(val target: Any, val kind: Int) : Observer<Any?> {
                                     val prefs = fragment.prefs
                                     prefs.storage.clear()
 
-                                    fragment.onSessionExpired()
+                                    fragment.logout()
                                 }
 
                                 else -> {
@@ -995,7 +995,7 @@ class ResponseObserver(val target: Any, val kind: Int) : Observer<Any?> {
                                 // code, 0 included, only shows the message and keeps the screen
                                 // open.
                                 106 -> {
-                                    password.analytics.logEvent("forgot_password_submit_phone", null)
+                                    password.firebaseEvents.logEvent("forgot_password_submit_phone", null)
                                     // The try swallows any exception from the toast or from
                                     // finish(), so such a failure leaves the screen open with no
                                     // message.
@@ -1053,12 +1053,12 @@ class ResponseObserver(val target: Any, val kind: Int) : Observer<Any?> {
             16 -> handleScratchCardResult(value)
             17 -> {
                 val activity = x as DatesActivity
-                // Appends without clearing, so each emission adds to what dates already holds, and
+                // Appends without clearing, so each emission adds to what items already holds, and
                 // the same list emitted twice appears twice. A null list is ignored. No adapter is
                 // notified here.
                 val results = value as List<*>?
                 if (results != null) {
-                    val mList = activity.dates
+                    val mList = activity.items
                     mList.addAll(results)
                 }
             }
@@ -1762,7 +1762,7 @@ class ResponseObserver(val target: Any, val kind: Int) : Observer<Any?> {
                                 .show()
                             val pref = mFragment.prefs
                             pref.storage.clear()
-                            mFragment.onSessionExpired()
+                            mFragment.logout()
                         }
 
                         else -> {
@@ -1822,7 +1822,7 @@ class ResponseObserver(val target: Any, val kind: Int) : Observer<Any?> {
                                 TypedPrefsWriter.putInt(pref.storage, "1qa2ws", 3)
                                 val pref1 = activity.prefs
                                 TypedPrefsWriter.putBoolean(pref1.storage, "approve_info", true)
-                                activity.analytics.logEvent("sign_up_complete_process", null)
+                                activity.firebaseEvents.logEvent("sign_up_complete_process", null)
                                 activity.finishAffinity()
                                 val intent =
                                     Intent(activity, MyLauncherActivity::class.java)
@@ -1901,14 +1901,14 @@ class ResponseObserver(val target: Any, val kind: Int) : Observer<Any?> {
         val status = resource.status
         val data = resource.data
         when (status) {
-            Status.LOADING -> activity.showLoading()
+            Status.LOADING -> activity.showProgress()
             Status.SUCCESS -> {
                 // Here the trace stops only on SUCCESS, not on LOADING or ERROR.
                 activity.trace.stop()
-                activity.hideLoading()
+                activity.dismissProgress()
                 if (data != null) {
                     val response = data as RegistrationResponse
-                    activity.analytics.logEvent("SignUpSubmitPhone", null)
+                    activity.firebaseEvents.logEvent("SignUpSubmitPhone", null)
                     when (response.nextStep) {
                         0 -> {
                             // nextStep 0 only shows the status message, and the screen stays open.
@@ -1989,7 +1989,7 @@ class ResponseObserver(val target: Any, val kind: Int) : Observer<Any?> {
                     activity.applicationContext,
                     resource.message.toString()
                 ).show()
-                activity.hideLoading()
+                activity.dismissProgress()
             }
         }
     }
@@ -2079,11 +2079,11 @@ class ResponseObserver(val target: Any, val kind: Int) : Observer<Any?> {
             when (resource.status) {
                 Status.LOADING -> {
                     CallbackHub.logDebug()
-                    fragment.showLoading(false)
+                    fragment.showLoadingDialog(false)
                 }
 
                 Status.SUCCESS -> {
-                    fragment.hideLoading()
+                    fragment.dismissDialog()
                     CallbackHub.logDebug(data)
                     if (data != null) {
                         val response = data as GeneralResponse
@@ -2094,7 +2094,7 @@ class ResponseObserver(val target: Any, val kind: Int) : Observer<Any?> {
                                 fragment.showSuccessDialog(
                                     msg, title,
                                     cancelable = false,
-                                    onClick = NewHomeActions(fragment, 0)
+                                    onClick = { NewHomeActions(fragment, 0).invoke() }
                                 )
                             }
 
@@ -2105,7 +2105,7 @@ class ResponseObserver(val target: Any, val kind: Int) : Observer<Any?> {
                                 // NewHomeActions(fragment, 1). Storage is not touched here.
                                 fragment.showErrorDialog(
                                     msg, title = title,
-                                    cancelable = false, onClick = NewHomeActions(fragment, 1)
+                                    cancelable = false, onClick = { NewHomeActions(fragment, 1).invoke() }
                                 )
                             }
 
@@ -2130,7 +2130,7 @@ class ResponseObserver(val target: Any, val kind: Int) : Observer<Any?> {
                         fragment.requireContext(),
                         message.toString()
                     ).show()
-                    fragment.hideLoading()
+                    fragment.dismissDialog()
                 }
             }
         }
@@ -2142,9 +2142,9 @@ class ResponseObserver(val target: Any, val kind: Int) : Observer<Any?> {
 
         val data = resource.data
         when (resource.status) {
-            Status.LOADING -> activity.showLoading()
+            Status.LOADING -> activity.showProgressDialog()
             Status.SUCCESS -> {
-                activity.hideLoading()
+                activity.hideProgressDialog()
                 if (data != null) {
                     val response = data as GeneralResponse
                     when (response.statusCode?.code) {
@@ -2202,7 +2202,7 @@ class ResponseObserver(val target: Any, val kind: Int) : Observer<Any?> {
             }
 
             Status.ERROR -> {
-                activity.hideLoading()
+                activity.hideProgressDialog()
                 ToastUtils.errorToast(
                     1,
                     activity.applicationContext,
@@ -2223,11 +2223,11 @@ class ResponseObserver(val target: Any, val kind: Int) : Observer<Any?> {
         when (status) {
             Status.LOADING -> {
                 CallbackHub.logDebug()
-                fragment.showLoading(false)
+                fragment.showLoadingDialog(false)
             }
 
             Status.SUCCESS -> {
-                fragment.hideLoading()
+                fragment.dismissDialog()
                 if (data != null) {
                     val response = data as ScratchCardRsp
                     when (response.statusCode?.code) {
@@ -2237,7 +2237,7 @@ class ResponseObserver(val target: Any, val kind: Int) : Observer<Any?> {
                                 fragment.requireContext(),
                                 response.statusCode?.message ?: ""
                             ).show()
-                            val prefs = fragment.prefs
+                            val prefs = fragment.storage
                             prefs.storage.clear()
                             val intent = Intent(
                                 fragment.requireContext(),
@@ -2253,9 +2253,9 @@ class ResponseObserver(val target: Any, val kind: Int) : Observer<Any?> {
                                 fragment.requireContext(),
                                 response.statusCode?.message ?: ""
                             ).show()
-                            val prefs = fragment.prefs
+                            val prefs = fragment.storage
                             prefs.storage.clear()
-                            fragment.onSessionExpired()
+                            fragment.logout()
                         }
 
                         // 1, 206, 422 and 427 only show the message, and the form keeps its input.
@@ -2328,7 +2328,7 @@ class ResponseObserver(val target: Any, val kind: Int) : Observer<Any?> {
                     fragment.requireContext(),
                     objects.message.toString()
                 ).show()
-                fragment.hideLoading()
+                fragment.dismissDialog()
             }
         }
     }
@@ -2477,7 +2477,7 @@ class ResponseObserver(val target: Any, val kind: Int) : Observer<Any?> {
                                 MyApplication.instance,
                                 response.statusCode.message ?: ""
                             ).show()
-                            val prefs = fragment.prefs
+                            val prefs = fragment.sessionStorage
                             prefs.clearSession()
                             fragment.startActivity(
                                 Intent(
@@ -2494,9 +2494,9 @@ class ResponseObserver(val target: Any, val kind: Int) : Observer<Any?> {
                                 fragment.requireContext(),
                                 response.statusCode?.message ?: ""
                             ).show()
-                            val prefs = fragment.prefs
+                            val prefs = fragment.sessionStorage
                             prefs.clearSession()
-                            fragment.onSessionExpired()
+                            fragment.logout()
                         }
 
                         else -> {
@@ -2587,7 +2587,7 @@ class ResponseObserver(val target: Any, val kind: Int) : Observer<Any?> {
                             ).show()
                             val prefs = fragment.prefs
                             prefs.clearSession()
-                            fragment.onSessionExpired()
+                            fragment.logout()
                         }
 
                         else -> {
@@ -2700,9 +2700,9 @@ class ResponseObserver(val target: Any, val kind: Int) : Observer<Any?> {
         activity.trace.stop()
         val data = resource.data
         when (resource.status) {
-            Status.LOADING -> activity.hideLoading()
+            Status.LOADING -> activity.hideProgressDialog()
             Status.SUCCESS -> {
-                activity.hideLoading()
+                activity.hideProgressDialog()
                 if (data != null) {
                     val generalResponse = data as GeneralResponse
                     val code = generalResponse.statusCode?.code
@@ -2717,7 +2717,7 @@ class ResponseObserver(val target: Any, val kind: Int) : Observer<Any?> {
                             cancelable = true
                         )
 
-                        activity.analytics.logEvent("change_password", null)
+                        activity.firebaseEvents.logEvent("change_password", null)
                         return
                     }
                     when (code) {
@@ -2727,7 +2727,7 @@ class ResponseObserver(val target: Any, val kind: Int) : Observer<Any?> {
                                 generalResponse.statusCode?.message ?: "",
                                 title = activity.getString(R.string.error),
                                 cancelable = false,
-                                onClick = okhttp3.internal.http2.d_2(activity, 11)
+                                onClick = app.clicks.SessionEndAction(activity, 11)
                             )
                         }
 
@@ -2751,7 +2751,7 @@ class ResponseObserver(val target: Any, val kind: Int) : Observer<Any?> {
                     title = activity.getString(R.string.error),
                     cancelable = true
                 )
-                activity.hideLoading()
+                activity.hideProgressDialog()
             }
 
         }

@@ -21,17 +21,17 @@ class SearchEditorActionListener(val target: Any, val kind: Int) : TextView.OnEd
                 run {
                     val fragment = target as InternationalChargesFragment
                     if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                        val result = fragment.binding.searchInput.text.toString()
+                        val result = fragment.binding.editText.text.toString()
                         val result2 = result.trim().toString()
                         // The query must be longer than one character after trimming. A shorter query is
                         // ignored, but the search action is still consumed.
                         val isValid = result2.length > 1
                         if (isValid) {
                             val viewModel = fragment.viewModel
-                            val queryString: String = fragment.binding.searchInput.text.toString().trim().toString()
-                            viewModel.search(queryString)
+                            val queryString: String = fragment.binding.editText.text.toString().trim().toString()
+                            viewModel.searchCharges(queryString)
                             val inputMethodManager = fragment.requireActivity().getSystemService("input_method") as InputMethodManager
-                            inputMethodManager.hideSoftInputFromWindow(fragment.binding.searchInput.windowToken, 0)
+                            inputMethodManager.hideSoftInputFromWindow(fragment.binding.editText.windowToken, 0)
                         }
                         // Returning true consumes the search action even when nothing was
                         // searched.
@@ -43,24 +43,24 @@ class SearchEditorActionListener(val target: Any, val kind: Int) : TextView.OnEd
                 run {
                     val fragment = target as InternationalRatesFragment
                     if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                        val result = fragment.binding.searchInput.text.toString()
+                        val result = fragment.binding.editText.text.toString()
                         val result2 = result.trim().toString()
                         val isValid = result2.length > 1
                         if (isValid) {
                             val navController = androidx.navigation.fragment.NavHostFragment.findNavController(fragment)
                             val title = fragment.getString(R.string.search_results)
-                            val search = fragment.binding.searchInput.text.toString().trim().toString()
+                            val search = fragment.binding.editText.text.toString().trim().toString()
                             // The id is passed as empty, so the charges screen gets only the title
                             // and the search text.
                             navController.navigate(ActionInternationalRatesFragmentToInternationalChargesFragment(title, search, ""))
                             // The field is cleared only after its text has been read for the
                             // navigation arguments.
-                            val isDisposed = fragment.binding.searchInput.text
+                            val isDisposed = fragment.binding.editText.text
                             if (isDisposed != null) {
                                 isDisposed.clear()
                             }
                             val inputMethodManager = fragment.requireActivity().getSystemService("input_method") as InputMethodManager
-                            inputMethodManager.hideSoftInputFromWindow(fragment.binding.searchInput.windowToken, 0)
+                            inputMethodManager.hideSoftInputFromWindow(fragment.binding.editText.windowToken, 0)
                         }
                         return true
                     }

@@ -12,5 +12,9 @@ abstract class ReportErrorBoxHolder {
         val reportErrorBox : Box<ReportErrorReq> = ViewFinder.boxStore.boxFor(
             ReportErrorReq::class.java
         )
+
+        /** The same box, under the name the cleanup task uses. */
+        val box: Box<ReportErrorReq>
+            get() = reportErrorBox
     }
 }

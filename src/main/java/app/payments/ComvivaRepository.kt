@@ -7,6 +7,8 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.jalvitec.comviva.apiModels.DateRange
 import com.jalvitec.comviva.apiModels.QRcodeReq
+import com.jalvitec.comviva.apiModels.ReportErrorReq
+import app.objectbox.ReportErrorBoxHolder
 import com.jalvitec.comviva.apiModels.Result
 import com.jalvitec.comviva.apiModels.StaticQrcodeReq
 import com.jalvitec.comviva.apiModels.TransactionsHistoryReq
@@ -195,6 +197,18 @@ class ComvivaRepository @Inject constructor(
 
     /** Recharges the service that [request] describes. */
     suspend fun storcRecharge(request: FeesRequest) = apiService.rechargeService(request, headers(request)).toResult()
+
+    /**
+     * Sends the stored wallet error reports to the main backend's log, one by one; a report the
+     * backend accepted is removed from the store, the others stay for the next try.
+     */
+    suspend fun sendError(reports: List<ReportErrorReq>) {
+        val gson = Gson()
+        for (report in reports) {
+            val response = webService.logMHawala(gson.toJson(report))
+            if (response.isSuccessful) ReportErrorBoxHolder.reportErrorBox.remove(report)
+        }
+    }
 
     private fun save(key: String, result: Result<ComvivaGeneralResponse<GeneralUIModel>>) {
         if (result is Result.Success) sessionStore.saveComvivaResponse(key, result.value)

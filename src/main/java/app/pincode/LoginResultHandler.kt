@@ -183,7 +183,7 @@ class LoginResultHandler(val activity: LoginActivity, val type: Int): Function1<
                                                 it.itemId
                                             val action = it.action
                                             val sToken = LoginOtpHandler(activity, 0)
-                                            val cVersion = SwitchedFunction2(activity, 3)
+                                            val cVersion = { t: Long, a: String -> SwitchedFunction2(activity, 3).invoke(t, a); Unit }
                                             val wait = it.wait
                                             val display = it.display
                                             // An attached dialog gets new arguments and its resend

@@ -70,4 +70,15 @@ object HiddenMembers {
     @JvmStatic
     fun getStatic(type: Class<*>, name: String): Any? =
         type.getDeclaredField(name).also { it.isAccessible = true }.get(null)
+
+    /** Sets the static field [name] declared by [type] to [value]. */
+    @JvmStatic
+    fun setStatic(type: Class<*>, name: String, value: Any?) {
+        type.getDeclaredField(name).also { it.isAccessible = true }.set(null, value)
+    }
+
+    /** Calls the static method [name] of the class [className] declared with [parameterTypes]. */
+    @JvmStatic
+    fun callStatic(className: String, name: String, parameterTypes: Array<out Class<*>>, vararg args: Any?): Any? =
+        Class.forName(className).getDeclaredMethod(name, *parameterTypes).also { it.isAccessible = true }.invoke(null, *args)
 }

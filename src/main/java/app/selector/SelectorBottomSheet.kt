@@ -11,7 +11,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment as Base
 import app.binding.LoadingListBinding
 import app.bundles.FunctionObserver
 import app.callbacks.SelectorCallback
-import app.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelLazy
 import app.navigation.ActionHandler
 import app.ui.listeners3.ClickDispatcher
 import app.ui.listeners3.ViewClickHandler

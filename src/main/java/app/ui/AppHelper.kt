@@ -49,9 +49,11 @@ import javax.crypto.NoSuchPaddingException
 import kotlinx.coroutines.delay
 import org.json.JSONObject
 import app.dispatch2.TaskDispatcher
+// In this merged helper the name stands for the obfuscated consumer (accept), not app.ui.PinCodeBinding.
+import V7.k_2 as PinCodeBinding
 import ui.tagview.ItemNameProvider
 
-class AppHelper(@JvmField val variant: Int) : PinCodeBinding, V7.j, W0.b0_2, X1.a_2, A0.b_2, D8.a_2, e8.c_2, BankClickListener<Any?>, ItemNameProvider {
+class AppHelper(@JvmField val variant: Int) : PinCodeBinding, V7.j, W0.b0_2, X1.a_2, A0.b_2, D8.a_2, e8.c_2, BankClickListener<Any?>, ItemNameProvider<Any> {
 
     constructor(view: View) : this(16) {
         if (Build.VERSION.SDK_INT >= 30) {
@@ -95,16 +97,18 @@ class AppHelper(@JvmField val variant: Int) : PinCodeBinding, V7.j, W0.b0_2, X1.
         return 0
     }
 
-    override fun h(container: E.H_2): Any =
-        AnalyticsConnectorRegistrar.zza(container)
+    // AnalyticsConnectorRegistrar's component factory (a private lambda there), reached through
+    // the public Component.getFactory().
+    override fun h(container: com.google.firebase.components.ComponentContainer): Any =
+        AnalyticsConnectorRegistrar().components[0].factory.create(container)!!
 
     override fun isReady(): Boolean = true
 
-    override fun getLabel(item: Any): String = when (variant) {
+    override fun getItemName(item: Any): String = when (variant) {
         // Variant 23 expects CarBodyItem and every other variant Item. A different item type
         // throws ClassCastException.
         23 -> (item as CarBodyItem).caption
-        else -> (item as Item).text
+        else -> (item as Item).Text
     }
 
     /**
@@ -113,10 +117,9 @@ class AppHelper(@JvmField val variant: Int) : PinCodeBinding, V7.j, W0.b0_2, X1.
      */
     @Synchronized
     fun getErrorClassification(): FacebookRequestErrorClassification {
-        if (FacebookRequestErrorClassification.e == null) {
-            FacebookRequestErrorClassification.e = createErrorClassification()
-        }
-        return FacebookRequestErrorClassification.e as FacebookRequestErrorClassification
+        // The SDK keeps it in its companion (defaultInstance); the public getter builds it there
+        // once, with the default codes createErrorClassification lists, and returns it after.
+        return FacebookRequestErrorClassification.defaultErrorClassification
     }
 
     @Synchronized
@@ -218,12 +221,15 @@ class AppHelper(@JvmField val variant: Int) : PinCodeBinding, V7.j, W0.b0_2, X1.
         fun createLinePath(x1: Float, y1: Float, x2: Float, y2: Float): Path = Path().also { it.moveTo(x1, y1); it.lineTo(x2, y2) }
 
         @JvmStatic
-        fun createErrorClassification(): FacebookRequestErrorClassification = FacebookRequestErrorClassification(
+        // The SDK's constructor is internal to it, so it is called reflectively.
+        fun createErrorClassification(): FacebookRequestErrorClassification = app.reflect.HiddenMembers.create(
+            "com.facebook.internal.FacebookRequestErrorClassification",
+            arrayOf(Map::class.java, Map::class.java, Map::class.java, String::class.java, String::class.java, String::class.java),
             null,
             hashMapOf(2 to null, 4 to null, 9 to null, 17 to null, 341 to null),
             hashMapOf(102 to null, 190 to null, 412 to null),
             null, null, null,
-        )
+        ) as FacebookRequestErrorClassification
 
         @JvmStatic
         fun parseErrorCodes(json: JSONObject): HashMap<Int, HashSet<Int>?>? {

@@ -317,6 +317,18 @@ class UtilityHandler(@JvmField val kind: Int) :
             activityResultLauncher.launch(intent)
         }
 
+        /**
+         * The source form of launchComvivaTransaction: opens the transaction flow [flowType],
+         * passing [name] (or none) as ARG_NAME.
+         */
+        @JvmStatic
+        fun launchTransactionFlow(
+            fragmentActivity: androidx.fragment.app.FragmentActivity,
+            activityResultLauncher: IntentLauncher<Intent>,
+            flowType: Int,
+            name: String? = null
+        ) = launchComvivaTransaction(fragmentActivity, activityResultLauncher, flowType, name, 0)
+
         @JvmStatic
         fun openWebView(context: Context, actionType: Int?, actionTitle: String?) {
             // Availability is checked against the application context, while the activity starts
@@ -475,7 +487,7 @@ class UtilityHandler(@JvmField val kind: Int) :
     override fun test(item: Any?): Boolean {
         // The item must be an Item, otherwise this cast throws ClassCastException.
         val itemSelected = item as Item
-        return itemSelected.selected
+        return itemSelected.Selected
     }
 
     /**

@@ -584,7 +584,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 (holder as BankItemViewHolder).bind((items as ArrayList<*>)[position] as CheckableUIModel)
             }
             10 -> {
-                (holder as FoodMainVH).setData((items as ArrayList<*>)[position] as FoodUIModel)
+                (holder as FoodMainVH<*, FoodUIModel<*>>).setData((items as ArrayList<*>)[position] as FoodUIModel<*>)
             }
             12 -> {
                 holder as PaymentViewHolder
@@ -863,7 +863,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             }
             11 -> {
                 val binding = CheckableItemBinding.inflate(LayoutInflater.from(parent.context), parent)
-                BankItemViewHolder(binding, extra as ImageClickListener)
+                BankItemViewHolder(binding, extra as ItemDeselectListener)
             }
             12 -> {
                 val binding = PaymentItemBinding.bind(LayoutInflater.from(parent.context).inflate(2131558579, parent, false))
@@ -1126,7 +1126,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             }
             22 -> {
                 val binding = RowItemBinding.inflate(LayoutInflater.from(parent.context), parent)
-                SelectorViewHolder(binding, extra as ItemDeselectListener)
+                SelectorViewHolder(binding, extra as app.createads.form.LocationSelectorDialog)
             }
             23 -> {
                 val binding = RowItemBinding.inflate(LayoutInflater.from(parent.context), parent)

@@ -164,7 +164,7 @@ class SheetSizeListener(val host: BottomSheetDialogFragment, val variant: Int) :
                 // No sizing happens here. The task is posted on the input field and runs on the
                 // main thread at least 100 ms after show. The local dialog shadows the parameter,
                 // so no BottomSheetDialog cast is needed.
-                dialog.getBinding().pinField.postDelayed(TaskRunnable(dialog, 12), 100L)
+                dialog.binding.pinField.postDelayed(TaskRunnable(dialog, 12), 100L)
             }
 
             8 -> {

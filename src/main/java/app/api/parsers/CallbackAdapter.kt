@@ -77,14 +77,14 @@ class CallbackAdapter : io.reactivex.functions.Function<Any?, Any?>, EventListen
                 // The confirmation dialog opens only when the chosen chip is not already the
                 // default. The chip's text goes to both the message and the positive-button
                 // listener.
-                if (viewModel.defaultChipId != checkedId) {
+                if (binding.chipGroup.getChildAt(viewModel.selectedMsisdnIndex)?.id != checkedId) {
                     val number = chip.text.toString()
                     val builder = h_2(this)
                     builder.setTitle(2132017250)
                     builder.setIcon(2131231769)
                     builder.setMessage(getString(2132017371, number))
                     builder.setPositiveButton(2132017366, ManageMobileNumberDialogListener(this, number, 1))
-                    builder.setNegativeButton(android.R.string.cancel, DialogDismissHandler(20, cancelAction))
+                    builder.setNegativeButton(android.R.string.cancel, DialogDismissHandler(20)::invoke)
                     builder.show()
                 }
             }
@@ -142,7 +142,7 @@ class CallbackAdapter : io.reactivex.functions.Function<Any?, Any?>, EventListen
                 // AccountManagementActivity. Only the top padding follows the inset.
                 with(target as AccountManagementActivity) {
                     val inset = insets.getInsets(519)
-                    binding.parentLayout.apply {
+                    binding.rootView.apply {
                         setPadding(paddingLeft, inset.top, paddingRight, paddingBottom)
 
                     }

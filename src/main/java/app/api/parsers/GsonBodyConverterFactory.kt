@@ -27,7 +27,7 @@ class GsonBodyConverterFactory(
         retrofit: Retrofit,
     ): Converter<*, RequestBody> =
         GsonConverterFactory.create(gson)
-            .requestBodyConverter(type, parameterAnnotations, methodAnnotations, retrofit)
+            .requestBodyConverter(type, parameterAnnotations, methodAnnotations, retrofit)!!
 
     override fun responseBodyConverter(
         type: Type,

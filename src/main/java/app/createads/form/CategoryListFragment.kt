@@ -69,11 +69,11 @@ class CategoryListFragment @JvmOverloads constructor(
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // The relayed value is ignored. Every categoryChanged emission reloads
+        // The relayed value is ignored. Every categoriesLive emission reloads
         // allSelectedCategories, which also resets any drilled-down level. The mediator only
         // listens while observed by the view lifecycle.
         val categoryChanges = MediatorLiveData<Any?>()
-        categoryChanges.addSource(viewModel.categoryChanged) {
+        categoryChanges.addSource(viewModel.categoriesLive) {
             categoryChanges.value = it
         }
         categoryChanges.observe(viewLifecycleOwner) {

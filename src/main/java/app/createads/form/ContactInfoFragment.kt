@@ -31,7 +31,7 @@ class ContactInfoFragment : HiltInjectedFragment(11) {
      * stay open after a response.
      */
     override fun handleStatusCode(statusCode: IxteraStatusCode) {
-        super.handleStatusCode(statusCode)
+        showStatusDialog(statusCode)
         if (dialog != null) {
             dialog!!.dismiss()
         }
@@ -41,7 +41,7 @@ class ContactInfoFragment : HiltInjectedFragment(11) {
      * Same as for status codes: an error message also closes the dialog after the base handling.
      */
     override fun handleErrorMessage(message: String?) {
-        super.handleErrorMessage(message)
+        showMessageDialog(message)
         if (dialog != null) {
             dialog!!.dismiss()
         }

@@ -48,7 +48,7 @@ class SelectorListFragment(private val interactions: CreateAdListener) :
         // Built in onCreate so it exists before onViewCreated attaches it to the list.
         mAdapter = MultiTypeAdapter(this@SelectorListFragment)
         // setting 6 holds ";"-separated entries; the part before the first "," is listed
-        viewModel.repository.settings.getAll().find {
+        viewModel.repository.userSession.getSystemSettings().find {
             it.id == 6
         }?.value?.let { it ->
             val categorySplit = it.split(";")

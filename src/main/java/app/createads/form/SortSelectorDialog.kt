@@ -64,8 +64,8 @@ class SortSelectorDialog(
         // while every item is a Pair<AdsSorting, String>.
         val item = (mAdapter.items as List<*>)[position] as Pair<AdsSorting, String>
         val fragment = host.fragment
-        fragment.binding.sortingText.text = item.second
-        fragment.mainViewModel.sorting = item.first
+        fragment.binding.codeInput.setText(item.second)
+        fragment.mainViewModel.adsorting = item.first
         dismiss()
     }
 

@@ -1,5 +1,6 @@
 package app.home.holders
 
+import com.jalvitec.ixtera.ui.main.fragments.home.HomeRowListener
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
@@ -275,7 +276,7 @@ class ClickHandler(val actionType: Int, val target: Any?, val payload: Any?) : V
                                 // Deselection is handled only for a ColorCategoryListener, by
                                 // removing the item's color from selectedColors. Other listeners
                                 // are not told.
-                                listener.fragment.viewModel.selectedColors.remove(item.color)
+                                listener.fragment.mainViewModel.selectedColor.remove(item.color)
                             }
                         }
                     }
@@ -318,12 +319,12 @@ class ClickHandler(val actionType: Int, val target: Any?, val payload: Any?) : V
             }
             23 -> (target as FavoritesViewHolder).let { holder ->
                 (payload as CategoryTypeInterface).let { categoryTypeInterface ->
-                    holder.interaction.onCategoryClicked(categoryTypeInterface.id)
+                    (holder.interaction as HomeRowListener).onRowTextChanged(categoryTypeInterface.id, categoryTypeInterface.caption)
                 }
             }
             24 -> (target as ItemLocationViewHolder).let { holder ->
                 (payload as ItemLocation).let { model ->
-                    holder.interaction.onLocationClicked(model.locationDesc)
+                    holder.interaction.showTitle(model.locationDesc)
                 }
             }
             else -> (target as Chip).let { chip ->

@@ -50,9 +50,9 @@ class ClickDispatcher private constructor(
 		        val delegate = callback.listener
 			        ?: return
 		        val activity = delegate.host as RoamingRatesActivity
-		        activity.getViewModel().selectedCountry = country
-		        val countryText: TextView = activity.getBinding().selectedCountryText
-		        val selected = activity.getViewModel().selectedCountry
+		        activity.viewModel.selectedCountry = country
+		        val countryText: TextView = activity.binding.selectedCountryText
+		        val selected = activity.viewModel.selectedCountry
 		        countryText.text = selected?.name
 		        val dialog: Dialog? = callback.dialog
 		        dialog?.dismiss()

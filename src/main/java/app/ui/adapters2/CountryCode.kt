@@ -9,4 +9,7 @@ class CountryCode(
     var code: String = "",
     var name: String = "",
     val dialCode: String = "",
-)
+) {
+    /** The flag drawable id resolved from "flag_<code>" by the picker list; -1 until resolved. */
+    var flagRes: Int = -1
+}

@@ -6,10 +6,10 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.home.holders.ClickHandler
 import app.home2.ActionViewHolder
-import app.home2.EvenSectionViewHolder
-import app.home2.HeaderViewHolder
-import app.home2.OddSectionViewHolder
-import app.home2.SimpleItemViewHolder
+import com.jalvitec.etisalatk.base.SectionedAdapter.ItemViewHolder as EvenSectionViewHolder
+import com.jalvitec.etisalatk.base.SectionedAdapter.HeaderViewHolder
+import com.jalvitec.etisalatk.base.SectionedAdapter.ItemStartViewHolder as OddSectionViewHolder
+import com.jalvitec.etisalatk.base.SectionedAdapter.ItemSimpleViewHolder as SimpleItemViewHolder
 import app.listeners.CallbackHub
 import app.ui.adapters3.MainItemViewHolder
 import com.jalvitec.etisalatk.data.models.Banner
@@ -18,10 +18,10 @@ import com.jalvitec.etisalatk.data.models.abstractModels.SectionedSimpleModel
 import com.jalvitec.ixtera.ui.main.common.MainVH
 import com.facebook.shimmer.Shimmer.AlphaHighlightBuilder as TaggedCallback
 import com.jalvitec.ixtera.ui.main.fragments.profile.fragments.myAds.IxteraMyAdsFragment
-import databinding.AdItemBinding
-import databinding.HeaderItemBinding
-import databinding.SectionItemBinding
-import databinding.SimpleItemBinding
+import app.binding.DetailSheetBinding as AdItemBinding
+import com.jalvitec.etisalatk.databinding.RowHeaderBinding as HeaderItemBinding
+import com.jalvitec.etisalatk.databinding.RowLocalRatesBinding as SectionItemBinding
+import com.jalvitec.etisalatk.databinding.RowSimpleTextBinding as SimpleItemBinding
 import com.facebook.shimmer.ShimmerDrawable as ImagePagerAdapter
 import coil.request.ImageRequest.Builder as ImageRequestBuilder
 import coil.Coil as ImageLoaders
@@ -41,6 +41,12 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @JvmField var rows: Any? = null
 	@JvmField var type2: Any? = null
 	@JvmField var items: Any? = null
+
+	/** Type 3's banners (type2) as a list. */
+	val values: List<Any> get() = this.type2 as List<Any>
+
+	/** Gives the position of the page the hosting pager shows; set by the host. */
+	lateinit var currentPage: () -> Int
 
     constructor() {
         this.type = 0
@@ -170,26 +176,26 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 		        // Holder class follows the view type chosen in getItemViewType; even and odd
 		        // sections share one binding.
 		        if (viewHolder is HeaderViewHolder) {
-			        HeaderItemBinding.bind(viewHolder.itemView).messageText.text = value as String
+			        HeaderItemBinding.bind(viewHolder.itemView).titleText.text = value as String
 		        } else if (viewHolder is EvenSectionViewHolder) {
 			        val sectionedModel = value as SectionedModel
 			        val bind2 = SectionItemBinding.bind(viewHolder.itemView)
-			        bind2.valueText.text = sectionedModel.mTitle
-			        bind2.labelText.text = sectionedModel.mSubtitle
-			        bind2.detailText.text = sectionedModel.mRate
+			        bind2.textThree.text = sectionedModel.mTitle
+			        bind2.textOne.text = sectionedModel.mSubtitle
+			        bind2.textTwo.text = sectionedModel.mRate
 		        } else if (viewHolder is OddSectionViewHolder) {
 			        val sectionedModel2 = value as SectionedModel
 			        val bind3 = SectionItemBinding.bind(viewHolder.itemView)
-			        bind3.valueText.text = sectionedModel2.mTitle
-			        bind3.labelText.text = sectionedModel2.mSubtitle
-			        bind3.detailText.text = sectionedModel2.mRate
+			        bind3.textThree.text = sectionedModel2.mTitle
+			        bind3.textOne.text = sectionedModel2.mSubtitle
+			        bind3.textTwo.text = sectionedModel2.mRate
 		        } else if (viewHolder is SimpleItemViewHolder) {
 			        val sectionedSimpleModel = value as SectionedSimpleModel
 			        val bind4 = SimpleItemBinding.bind(viewHolder.itemView)
 			        LoggerHolder.logger.setThreadLocalValue("testTitle")
 			        val mTitle = sectionedSimpleModel.mTitle
 			        CallbackHub.logDebug()
-			        bind4.label.text = sectionedSimpleModel.mTitle
+			        bind4.text.text = sectionedSimpleModel.mTitle
 		        }
 	        }
 	        else -> {

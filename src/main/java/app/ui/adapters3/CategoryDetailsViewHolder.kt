@@ -120,10 +120,7 @@ class CategoryDetailsViewHolder : MainVH<androidx.viewbinding.ViewBinding, Any> 
                                 imageView.setImageResource(
                                     if (favorite) R.drawable.ic_heart_fill else R.drawable.ic_heart
                                 )
-                                homePageInteraction.onItemFav(
-                                    categoryItemInterface.pageId,
-                                    favorite
-                                )
+                                homePageInteraction.onRowToggled(categoryItemInterface.itemId, favorite)
                             }
                         }
                     }
@@ -135,7 +132,7 @@ class CategoryDetailsViewHolder : MainVH<androidx.viewbinding.ViewBinding, Any> 
                     g2_2.r(itemView) {
                         // In this type a row click goes to onDetailClick with isNextNavigate =
                         // true, not onItemClick.
-                        homePageInteraction.onDetailClick(pageId = categoryItemInterface.pageId, isNextNavigate = true)
+                        homePageInteraction.onDetailClick(categoryItemInterface.pageId, true)
                     }
 
                     val localBinder = binding as HomeBannerBinding
@@ -205,10 +202,7 @@ class CategoryDetailsViewHolder : MainVH<androidx.viewbinding.ViewBinding, Any> 
                         localBinder.image.setImageResource(
                             if (favorite) R.drawable.ic_heart_fill else R.drawable.ic_heart
                         )
-                        homePageInteraction.onItemFav(
-                            categoryItemInterface.pageId,
-                            favorite
-                        )
+                        homePageInteraction.onRowToggled(categoryItemInterface.itemId, favorite)
                     }
                 }
             }

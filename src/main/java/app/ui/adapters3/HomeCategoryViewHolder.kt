@@ -279,10 +279,7 @@ class HomeCategoryViewHolder : MainVH<androidx.viewbinding.ViewBinding, Any> {
                                 imageView.setImageResource(
                                     if (favorite) R.drawable.ic_heart_fill else R.drawable.ic_heart
                                 )
-                                homePageInteraction.onItemFav(
-                                    categoryItemInterface.pageId,
-                                    favorite
-                                )
+                                homePageInteraction.onRowToggled(categoryItemInterface.itemId, favorite)
                             }
                         }
                     }
@@ -364,10 +361,7 @@ class HomeCategoryViewHolder : MainVH<androidx.viewbinding.ViewBinding, Any> {
                             localBinder.image.setImageResource(
                                 if (favorite) R.drawable.ic_heart_fill else R.drawable.ic_heart
                             )
-                            homePageInteraction.onItemFav(
-                                categoryItemInterface.pageId,
-                                favorite
-                            )
+                            homePageInteraction.onRowToggled(categoryItemInterface.itemId, favorite)
                         }
 
                     }

@@ -70,14 +70,14 @@ class MainItemViewHolder : MainVH<androidx.viewbinding.ViewBinding, Any> {
             1 -> {
                 val baseItemObject = dataObject as BaseItemInterface<*, *>?
                 val adapter = this.adapter as HomeListAdapter
-                baseItemObject?.getData<MainCategoriesItem>()?.let { items ->
-                    setVisibleOrGone(binding<RecyclerTextBinding>().subtitleText, items.includeViewAll)
-                    g2_2.r(binding<RecyclerTextBinding>().subtitleText) {
-                        (interaction as HomeRowListener).onViewAllCategoriesClick()
+                (baseItemObject?.data as MainCategoriesItem?)?.let { items ->
+                    setVisibleOrGone(binding<RecyclerTextBinding>().secondTextView, items.includeViewAll)
+                    g2_2.r(binding<RecyclerTextBinding>().secondTextView) {
+                        (interaction as HomeRowListener).onRowTypeClicked(com.jalvitec.ixtera.ui.main.common.models.RowTypes.TYPE_CATEGORIES)
                     }
                     // The adapter's list is replaced as a whole, so a full notifyDataSetChanged
                     // follows.
-                    adapter.itemList = CollectionUtils2.toArrayList(items.items)
+                    adapter.items = CollectionUtils2.toArrayList(items.items)
                     adapter.notifyDataSetChanged()
                 }
             }
@@ -85,12 +85,12 @@ class MainItemViewHolder : MainVH<androidx.viewbinding.ViewBinding, Any> {
             0 -> {
                 val baseItemObject = dataObject as BaseItemInterface<*, *>?
                 val adapter = this.adapter as HomeListAdapter
-                baseItemObject?.getData<MainCategoriesTypes>()?.let { items ->
+                (baseItemObject?.data as MainCategoriesTypes?)?.let { items ->
                     setVisibleOrGone(binding<RecyclerListBinding>().textView, items.includeViewAll)
                     g2_2.r(binding<RecyclerListBinding>().textView) {
-                        (interaction as HomeRowListener).onViewAllCategoriesClick()
+                        (interaction as HomeRowListener).onRowTypeClicked(com.jalvitec.ixtera.ui.main.common.models.RowTypes.TYPE_CATEGORIES)
                     }
-                    adapter.itemList = CollectionUtils2.toArrayList(items.items)
+                    adapter.items = CollectionUtils2.toArrayList(items.items)
                     adapter.notifyDataSetChanged()
                 }
             }

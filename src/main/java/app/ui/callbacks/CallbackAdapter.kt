@@ -245,20 +245,20 @@ class CallbackAdapter(val target: Any?, val kind: Int) :
                 // An empty query reloads the charges for the selected country; any text runs a
                 // search instead.
                 if (fragment.searchQuery.length == 0) {
-                    fragment.viewModel.loadCharges(fragment.selectedCountry)
+                    fragment.viewModel.fetchInternationalCharges(fragment.initialQuery)
                 } else {
                     fragment.viewModel.searchCharges(fragment.searchQuery)
                 }
             }
-            3 -> (target as InternationalRatesFragment).viewModel.fetchInternationalRates()
+            3 -> (target as InternationalRatesFragment).viewModel.fetchAllCallingRates()
             4 -> {
                 val fragment = target as LocalCallingChargesFragment
-                fragment.viewModel.fetchLocalCallingCharges(fragment.selectedType)
+                fragment.viewModel.fetchLocalCallingRates(fragment.query)
             }
-            5 -> (target as LocalCallingRatesFragment).viewModel.fetchLocalCallingRates()
+            5 -> (target as LocalCallingRatesFragment).viewModel.fetchCallingRatesList()
             7 -> {
                 val activity = target as GeneralListActivity
-                activity.setupList(
+                activity.loadContent(
                     activity.intent.getIntExtra("view_type", 99),
                     activity.intent.getStringExtra("view_title")
                 )
@@ -267,8 +267,10 @@ class CallbackAdapter(val target: Any?, val kind: Int) :
             10 -> {
                 val fragment = target as EtisalatShopFragment
                 // Items are loaded only once; later refreshes just stop the spinner.
-                if (fragment.viewModel.shopItems == null) {
-                    fragment.loadShopItems()
+                // This screen keeps its shops in its own list; with none loaded yet the refresh
+                // requests them (observeShops) as the screen itself does.
+                if (fragment.shops.isEmpty()) {
+                    fragment.observeShops()
                 } else {
                     fragment.binding.swipeRefreshLayout.isRefreshing = false
                 }

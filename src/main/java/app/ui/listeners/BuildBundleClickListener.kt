@@ -28,7 +28,7 @@ class BuildBundleClickListener(
                     // The trace starts before the postpaid check, so it also runs when only the
                     // alert is shown.
                     fragment.buildTrace.start()
-                    val profile = fragment.buildBundleViewModel.profile
+                    val profile = fragment.viewModel.profile
 
                     // Postpaid profiles only get an alert, and no purchase sheet is built for
                     // them.
@@ -37,15 +37,15 @@ class BuildBundleClickListener(
                             setTitle(R.string.alert_title)
                             setIcon(R.drawable.ic_info_detaile)
                             setMessage(R.string.postpaid_error)
-                            setPositiveButton(R.string.general_ok, DialogClickHandler(fragment, 0))
+                            setPositiveButton(R.string.general_ok, DispatchingClickListener(fragment, 0))
 
-                            setNegativeButton(R.string.cancel, DispatchingClickListener(0, fragment.negativeAction))
+                            setNegativeButton(R.string.cancel, DialogClickHandler(0, fragment.negativeAction))
                             show()
                         }
                     } else {
                         // A purchase needs at least two selected bundle types and a calculated
                         // price; otherwise an error toast asks the user to pick a bundle.
-                        var selected = BuildBundleViewModel.selectedBundleIds.size > 1 && fragment.buildBundleViewModel.bundlePrice != null
+                        var selected = BuildBundleViewModel.selectedBundles.size > 1 && fragment.viewModel.bundlePrice != null
                         if (selected) {
 
                             val stringBuilder = java.lang.StringBuilder()
@@ -65,14 +65,14 @@ class BuildBundleClickListener(
                             val bundles = ArrayList<BundleXX>()
                             // Keys are bundle type ids and values are custom bundle ids; both must
                             // parse as Int, or toInt throws NumberFormatException.
-                            for (entry in BuildBundleViewModel.selectedBundleIds.entries) {
+                            for (entry in BuildBundleViewModel.selectedBundles.entries) {
                                 val bundleType = entry.key
                                 val idBundleCustom = entry.value
                                 val bundle = BundleXX(idBundleCustom.toInt(), bundleType.toInt())
                                 bundles.add(bundle)
                             }
                             var msisdn = ""
-                            fragment.buildBundleViewModel.profile?.let {
+                            fragment.viewModel.profile?.let {
                                 // The first number flagged as default is used; if none is flagged,
                                 // msisdn stays empty.
                                 for (msisdns in it.msisdnList ?: emptyList()) {
@@ -82,7 +82,7 @@ class BuildBundleClickListener(
                                     }
                                 }
                             }
-                            val purchaseListener = BundlePurchaseListener(fragment, bundles, msisdn)
+                            val purchaseListener = BundleSubmitCallback(fragment, bundles, kotlin.jvm.internal.Ref.ObjectRef<String>().also { it.element = msisdn })
                             val bottomSheetFragment = ConfirmPurchaseFragment()
 
                             bottomSheetFragment.purchaseListener = purchaseListener
@@ -91,14 +91,14 @@ class BuildBundleClickListener(
 
                             // When the view model has warnings, they are joined one per line and
                             // selected is cleared, so the tab check below is skipped.
-                            fragment.buildBundleViewModel.warnings?.run {
+                            fragment.viewModel.warnings?.run {
                                 bundle.putString(
                                     "aount",
                                     fragment.resources.getString(R.string.buildyourbundle_amount2, msg, fragment.binding.secondaryText.text.toString())
                                 )
 
                                 bundle.putString(
-                                    "warning", fragment.buildBundleViewModel.warnings!!.joinToString("\n")
+                                    "warning", fragment.viewModel.warnings!!.joinToString("\n")
                                 )
                                 selected = false
                             }
@@ -109,9 +109,9 @@ class BuildBundleClickListener(
 
                                 // selected ends up true only if one of the user's own bundles has
                                 // the same time id as the current tab.
-                                val tab = fragment.tabId
+                                val tab = fragment.getTabId()
                                 selected = false
-                                fragment.buildBundleViewModel.availableBundles?.run {
+                                fragment.viewModel.availableBundles?.run {
                                     for (bundles in this.filter { s ->
                                         s.isOwnBundle
                                     }) {

@@ -14,16 +14,17 @@ class BuildBundleRefreshTask(
     override fun run() {
         // Any action other than 0 rebuilds the selection from the saved own bundles.
         when (action) {
-            0 -> fragment.binding!!.container.h()
+            // Resets the calculate button (CircularProgressButton) to its idle state.
+            0 -> fragment.binding.progressButton.revertAnimation()
             else -> {
                 val bundleList: ArrayList<BundleX> = fragment.bundleList
-                var ownBundles: List<SavedOwnBundle>? = fragment.buildBundleViewModel.ownBundles
+                var ownBundles: List<SavedOwnBundle>? = fragment.viewModel.ownBundles
                 // Nothing changes when there are no saved own bundles. Otherwise the shared
                 // selections are cleared first, so earlier picks are not mixed in.
                 if (!(ownBundles == null || ownBundles.isEmpty())) {
-                    BuildBundleViewModel.selectedBundleIds.clear()
+                    BuildBundleViewModel.selectedBundles.clear()
                     BuildBundleViewModel.selectedBenefits.clear()
-                    ownBundles = fragment.buildBundleViewModel.ownBundles
+                    ownBundles = fragment.viewModel.ownBundles
                     var idBundleTime: String? = null
                     ownBundles?.let {
                         it.firstOrNull() as SavedOwnBundle?
@@ -42,8 +43,8 @@ class BuildBundleRefreshTask(
 
                     // A later own bundle of the same type overwrites an earlier one, leaving one
                     // custom bundle per type.
-                    for (ownBundle in fragment.buildBundleViewModel.ownBundles!!) {
-                        BuildBundleViewModel.selectedBundleIds.put(
+                    for (ownBundle in fragment.viewModel.ownBundles!!) {
+                        BuildBundleViewModel.selectedBundles.put(
                             ownBundle.idCustomBundleType,
                             ownBundle.idCustomBundle
                         )
@@ -54,8 +55,8 @@ class BuildBundleRefreshTask(
                         bundle.listText = fragment.getString(R.string.buildyourbundle_available)
                     }
                     fragment.bundleAdapter?.notifyDataSetChanged()
-                    for (bundle in fragment.buildBundleViewModel.selectedBundles) {
-                        if (bundle.idCustomBundle == BuildBundleViewModel.selectedBundleIds[bundle.idCustomBundleType]) {
+                    for (bundle in fragment.viewModel.selectedBundles) {
+                        if (bundle.idCustomBundle == BuildBundleViewModel.selectedBundles[bundle.idCustomBundleType]) {
                             bundle.listText = bundle.benefits
 
                             //Init building your bundle
@@ -70,8 +71,8 @@ class BuildBundleRefreshTask(
                             }
                         }
                     }
-                    for (internationalBundle in fragment.buildBundleViewModel.pendingBundles) {
-                        if (internationalBundle.idCustomBundle == BuildBundleViewModel.selectedBundleIds[internationalBundle.idCustomBundleType]) {
+                    for (internationalBundle in fragment.viewModel.pendingBundles) {
+                        if (internationalBundle.idCustomBundle == BuildBundleViewModel.selectedBundles[internationalBundle.idCustomBundleType]) {
                             for (bundle in bundleList) {
                                 // An international match updates every row whose type equals the
                                 // international title, not only the first.
@@ -88,9 +89,9 @@ class BuildBundleRefreshTask(
                     fragment.bundleAdapter?.notifyDataSetChanged()
                     // The price is recalculated only when at least two types are selected, the
                     // same minimum the click listener requires.
-                    if (BuildBundleViewModel.selectedBundleIds.size > 1) {
+                    if (BuildBundleViewModel.selectedBundles.size > 1) {
                         val selectedBundles = java.util.ArrayList<BundleXX>()
-                        for (entry in BuildBundleViewModel.selectedBundleIds.entries) {
+                        for (entry in BuildBundleViewModel.selectedBundles.entries) {
 
                             // Values are custom bundle ids and keys are bundle type ids; both must
                             // parse as Int.
@@ -100,8 +101,8 @@ class BuildBundleRefreshTask(
                             )
                             selectedBundles.add(bundle)
                         }
-                        fragment.buildBundleViewModel.calculateBundle(
-                            fragment.tabId.toInt(),
+                        fragment.viewModel.calculateBundle(
+                            fragment.getTabId().toInt(),
                             selectedBundles
                         )
                     }

@@ -93,7 +93,7 @@ class BuildBundleResultObserver(
                                     // This runs on the main thread 1000 ms later, after the custom
                                     // and international bundles above have been added.
                                     Handler(Looper.getMainLooper()).postDelayed(
-                                        FragmentTaskRunnable(fragment, 1),
+                                        BuildBundleRefreshTask(fragment, 1),
                                         1000
                                     )
                                     fragment.showGift(
@@ -143,7 +143,7 @@ class BuildBundleResultObserver(
                         // The reset runs only while the fragment is attached. It is posted to the
                         // button's queue rather than run inline.
                         if (fragment.isAdded) {
-                            fragment.binding.progressButton.post(FragmentTaskRunnable(fragment, 0))
+                            fragment.binding.progressButton.post(BuildBundleRefreshTask(fragment, 0))
                         }
 
                         if (data != null) {

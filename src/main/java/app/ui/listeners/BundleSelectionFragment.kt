@@ -124,7 +124,7 @@ class BundleSelectionFragment : DialogFragment() {
                     }", "testBundleType"
                 )
                 if ("-1" == (selectedId)) {
-                    if (BuildBundleViewModel.bundleTypeSelections[it.idCustomBundleType] != null && (BuildBundleViewModel.bundleTypeSelections[it.idCustomBundleType] == it.idCustomBundle)) {
+                    if (BuildBundleViewModel.selectedBundles[it.idCustomBundleType] != null && (BuildBundleViewModel.selectedBundles[it.idCustomBundleType] == it.idCustomBundle)) {
                         adapter?.selectedPosition = index
                         binding.tvSelected.text = it.benefits
                     }
@@ -148,7 +148,7 @@ class BundleSelectionFragment : DialogFragment() {
         // If nothing matched, a toast is shown and c0 is called at once.
         if (selectedIssues.size == 0) {
             Toast.makeText(context, R.string.empty_list, Toast.LENGTH_LONG).show()
-            c0(false, false, false)
+            dismiss()
         }
     }
 
@@ -165,9 +165,9 @@ class BundleSelectionFragment : DialogFragment() {
             val fragment = currentListener as BuildYourBundleFragment
             val bundleListInternal = fragment.bundleList
             if (id != null) {
-                BuildBundleViewModel.bundleTypeSelections[customType] = id
+                BuildBundleViewModel.selectedBundles[customType] = id
                 // int!! throws when a non-null id arrives with a null bundle type.
-                BuildBundleViewModel.bundleSelections[int!!] = name
+                BuildBundleViewModel.selectedBenefits[int!!] = name
 
                 // Only the first row whose bundleType equals the _50gb string receives the
                 // benefits text.
@@ -202,9 +202,9 @@ class BundleSelectionFragment : DialogFragment() {
                 // Selections are submitted only once more than one type is chosen. Keys and values
                 // must parse as integers or this throws NumberFormatException. For example,
                 // {"3"→"17", "5"→"22"} gives BundleXX(17, 3) and BundleXX(22, 5).
-                if (BuildBundleViewModel.bundleTypeSelections.size > 1) {
+                if (BuildBundleViewModel.selectedBundles.size > 1) {
                     val selections = ArrayList<BundleXX>()
-                    for (e in BuildBundleViewModel.bundleTypeSelections.entries) {
+                    for (e in BuildBundleViewModel.selectedBundles.entries) {
                         selections.add(
                             BundleXX(
                                 Integer.parseInt(e.value), Integer.parseInt(e.key)
@@ -216,8 +216,8 @@ class BundleSelectionFragment : DialogFragment() {
                     )
                 }
             } else {
-                BuildBundleViewModel.bundleTypeSelections.remove(customType)
-                BuildBundleViewModel.bundleSelections.remove(int)
+                BuildBundleViewModel.selectedBundles.remove(customType)
+                BuildBundleViewModel.selectedBenefits.remove(int)
 
                 if (isBundle) {
                     for (aBundle in bundleListInternal) {
@@ -236,9 +236,9 @@ class BundleSelectionFragment : DialogFragment() {
                 }
                 fragment.bundleAdapter?.notifyDataSetChanged()
 
-                if (BuildBundleViewModel.bundleTypeSelections.size > 1) {
+                if (BuildBundleViewModel.selectedBundles.size > 1) {
                     val selections = ArrayList<BundleXX>()
-                    for (e in BuildBundleViewModel.bundleTypeSelections.entries) {
+                    for (e in BuildBundleViewModel.selectedBundles.entries) {
                         selections.add(BundleXX(Integer.parseInt(e.value), Integer.parseInt(e.key)))
                     }
                     fragment.getViewModel().submitSelections(

@@ -59,14 +59,14 @@ class BundleSelectionSheet : DialogFragment() {
         "aount",
         fragment.getString(
           R.string.your_account_number,
-          fragment.getViewModel().profile
+          fragment.viewModel.profile
         )
       )
       arguments = args
     }
     accountSheet.show(fragment.parentFragmentManager, "bottomSheetFragment")
     // Observes errors for the details fragment's view lifetime, not this dialog's.
-    fragment.getViewModel().errorState.observe(
+    fragment.viewModel.errorState.observe(
       fragment.viewLifecycleOwner, BundleDetailsObserver(fragment, 2)
     )
 
@@ -107,7 +107,7 @@ class BundleSelectionSheet : DialogFragment() {
       )
     )
 
-    return binding.rootLayout
+    return binding.rootView
   }
 
   override fun onDetach() {
@@ -137,14 +137,14 @@ class BundleSelectionSheet : DialogFragment() {
       height = displayMetrics.heightPixels
     }
     if (!isInt)
-      binding.subtitleText.setText(
+      binding.secondTextView.setText(
         bundleType
       ) else
-      binding.subtitleText.setText(
+      binding.secondTextView.setText(
 
       getString(R.string.std_bundles_header)
     )
-    binding.titleText.setText(getString(R.string.select_voula))
+    binding.firstTextView.setText(getString(R.string.select_voula))
 
 
     // Uses 90% of the width and 40% of the height. 1080×2400 gives 972×960.
@@ -195,14 +195,14 @@ class BundleSelectionSheet : DialogFragment() {
             if (customBundleMap[items.idCustomBundleType] != null) {
               if (customBundleMap[items.idCustomBundleType] == items.idCustomBundle) {
                 adapter?.selectedPosition = index
-                binding.titleText.text = items.benefits
+                binding.firstTextView.text = items.benefits
               }
             }
 
 
           } else if (selectedId == items.idCustomBundle) {
             adapter?.selectedPosition = index
-            binding.titleText.text = items.benefits
+            binding.firstTextView.text = items.benefits
           }
 
           // index counts only matching rows, so it stays equal to the row's position in issues.

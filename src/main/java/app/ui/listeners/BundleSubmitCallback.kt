@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Ref
  */
 class BundleSubmitCallback(
     val fragment: BuildYourBundleFragment,
-    val bundleIds: ArrayList<Any>,
+    val bundleIds: ArrayList<com.jalvitec.etisalatk.data.models.BundleXX>,
     val name: Ref.ObjectRef<*>,
 ) : OfferPlansListener {
     override fun onRetry() {
@@ -20,14 +20,14 @@ class BundleSubmitCallback(
         val mIntialBundle
                 = fragment.viewModel
         // Both branches send the same post; only the last flag differs, and it follows
-        // renewSwitch.
-        if (mViewDataBinding.renewSwitch.isChecked) {
+        // the auto-renew check box.
+        if (mViewDataBinding.checkBox.isChecked) {
             mIntialBundle.addMixBundles(
                 AddMixBundlesPost(
                     bundleIds,
                     fragment.getTabId().toInt(),
                     name.element as String,
-                    mIntialBundle.bundleCode,
+                    mIntialBundle.bundlePrice,
                     true
                 )
             )
@@ -37,7 +37,7 @@ class BundleSubmitCallback(
                     bundleIds,
                     fragment.getTabId().toInt(),
                     name.element as String,
-                    mIntialBundle.bundleCode,
+                    mIntialBundle.bundlePrice,
                     false
                 )
             )
@@ -55,7 +55,7 @@ class BundleSubmitCallback(
                 bundleIds,
                 fragment.getTabId().toInt(),
                 name.element as String,
-                mIntialBundle.bundleCode,
+                mIntialBundle.bundlePrice,
                 true
             )
         )

@@ -63,13 +63,14 @@ import com.jalvitec.etisalatk.ui.main.fragments.VasFragment
 import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.NewHomeArgs
 import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.NewHomeListener
 import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.uiModels.ActiveServiceHomeModel
-import com.jalvitec.etisalatk.ui.main.viewmodel.SetFlagCoroutine
+import com.jalvitec.etisalatk.ui.main.viewmodel._SetFlagAction as SetFlagCoroutine
 import com.jalvitec.etisalatk.ui.sim_purchase.SimOrdersActivity
 import app.ktx.ViewHelpers as g2_2
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import kotlinx.coroutines.Dispatchers
 import recharge.EncoderConfig
 import app.ui.listeners.BundleViewHolder as CheckableItemViewHolder
+import app.ui.listeners.BundleViewHolder
 import ui.adapters.MultiTypeAdapter
 
 /**
@@ -205,15 +206,14 @@ class ClickDispatcher(
                     val text = b.codeInput.text.toString()
                     val activity = listener.activity
                     g2_2.l(activity.findViewById<View>(2131362597))
-                    val viewModel = activity.getMainViewModel()
+                    val viewModel = activity.mainViewModel
                     // SetFlagCoroutine runs on Dispatchers.IO, with failures going to the view
                     // model's errorHandler. The LiveData is observed with the activity as
                     // lifecycle owner, so the result reaches the callback only while the activity
                     // is active.
-                    liveData(
-                        Dispatchers.IO + viewModel.errorHandler,
-                        block = SetFlagCoroutine(viewModel, notSubscribed, text, null)
-                    ).observe(activity, FunctionObserver(NewMainActivityCallback(activity, 16), 0))
+                    liveData<Boolean>(
+                        Dispatchers.IO + viewModel.exceptionHandler
+                    ) { with(SetFlagCoroutine) { viewModel.setFlag(this@liveData, notSubscribed, text) } }.observe(activity, FunctionObserver(NewMainActivityCallback(activity, 16), 0))
                 }
             }
 
@@ -234,7 +234,7 @@ class ClickDispatcher(
                 // The button stops taking clicks before the queued actions run, so repeated taps
                 // cannot queue them again.
                 h.setClickable(false)
-                a.getMainViewModel().isDismissed.setValue(true)
+                a.mainViewModel.isDismissed.setValue(true)
                 val i = a.getOptionsPages().findViewById<ImageFilterButton>(R.id.imgOptions)
                 // Posting defers the options button action until the current message has finished.
                 i.post((ClickRunnable(i, 1)))
@@ -268,7 +268,7 @@ class ClickDispatcher(
                 // package names one.
                 h.packages?.let {
                     val x = (ad.extra as VasItemCallback).fragment as VasFragment
-                    it.eventName?.let { trackEvent -> x.getAnalytics().logEvent(trackEvent, null) }
+                    it.eventName?.let { trackEvent -> x.analytics.logEvent(trackEvent, null) }
                     x.findNavController().navigate(
                         ActionToBundleFragmentArgs(
                             it.subTitle.orEmpty(),
@@ -289,7 +289,7 @@ class ClickDispatcher(
                 // changes which option each row opens. Positions outside 0..3 are ignored.
                 when (position) {
                     0 -> {
-                        fragment.getAnalytics()
+                        fragment.analytics
                             .logEvent("begin_checkout", bundleOf("affiliation" to "scratch card"))
                         fragment.findNavController().navigate(2131361988, bundleOf(), null)
                     }
@@ -297,8 +297,8 @@ class ClickDispatcher(
                     1 -> {
                         // When logged out, this tap does nothing and logs no event. The same holds
                         // for position 2.
-                        if (fragment.getAccountManager().isLoggedIn()) {
-                            fragment.getAnalytics()
+                        if (fragment.mainViewModel.isLoggedIn()) {
+                            fragment.analytics
                                 .logEvent("begin_checkout", bundleOf("affiliation" to "mhawala"))
                             val activity = fragment.activity
                             // The fragment may already be detached, in which case nothing starts.
@@ -312,8 +312,8 @@ class ClickDispatcher(
                     }
 
                     2 -> {
-                        if (fragment.getAccountManager().isLoggedIn()) {
-                            fragment.getAnalytics()
+                        if (fragment.mainViewModel.isLoggedIn()) {
+                            fragment.analytics
                                 .logEvent("begin_checkout", bundleOf("affiliation" to "loan"))
                             val title = fragment.resources.getString(R.string.loan)
                             val args = Bundle()
@@ -328,7 +328,7 @@ class ClickDispatcher(
                     }
 
                     3 -> {
-                        fragment.getAnalytics()
+                        fragment.analytics
                             .logEvent("begin_checkout", bundleOf("affiliation" to "online recharge"))
                         val sheet = OptionsBottomSheet()
                         // The sheet reports back through EncoderConfig, with kind 7 and this
@@ -359,7 +359,7 @@ class ClickDispatcher(
                 val x = source as app.home.HomeRowViewHolder
                 // With no id, no page is selected.
                 h.id?.apply {
-                    ((x.interaction) as NewHomeListener).onPageSelected(
+                    ((x.delegate) as NewHomeListener).onPageSelected(
                         toInt()
                     )
                 }
@@ -381,7 +381,7 @@ class ClickDispatcher(
             17 -> {
                 val h = holder as Gadget
                 val x = source as GadgetViewHolder
-                h.id?.apply { (x.homeInteraction).onPageSelected(toInt()) }
+                h.id?.apply { (x.homePageInteraction).onPageSelected(toInt()) }
             }
 
             18 -> {
@@ -392,7 +392,7 @@ class ClickDispatcher(
             19 -> {
                 val x = holder as app.home.HomeRowViewHolder
                 val p = source as Package
-                (x.interaction as NewHomeListener?)?.onPackageClick(p)
+                (x.delegate as NewHomeListener?)?.onPackageClick(p)
             }
 
             20 -> {
@@ -403,7 +403,7 @@ class ClickDispatcher(
             21 -> {
                 val h = holder as HomeRowViewHolder
                 val suggestions = source as Suggestions
-                (h.interaction as NewHomeListener).onSuggestionClick(suggestions)
+                (h.delegate as NewHomeListener).onSuggestionClick(suggestions)
             }
 
             22 -> {

@@ -24,7 +24,6 @@ import com.jalvitec.etisalatk.ui.webviews.WebClientActivity
 import app.ktx.DoOnSubscribeObserver as K1_2
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.analytics.FirebaseAnalytics
-import app.dispatch2.ActivityHost
 import util.ExceptionUtils as Failures
 import app.api.parsers.MapperFunction as FunctionAdapter
 import com.jalvitec.etisalatk.data.remote.RemoteResponseMapper as RemoteFunctions
@@ -67,10 +66,16 @@ class DispatchingClickListener(
             4 -> (target as MapServiceCentersFragment).permissionLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION)
             // The content view is rebuilt first and currentState, when set, is applied afterwards,
             // so the state lands on the new view.
-            5 -> (target as ActivityHost).let { host ->
-                val view = host.createContentView(false)
-                host.hostDialog?.setContentView(view)
-                host.currentState?.let(host::applyState)
+            // target is Facebook login's DeviceAuthDialog ("continue with device login"); its
+            // members are protected/private there and facebook-login is not on the classpath, so
+            // they are reached by name: initializeContentView, the DialogFragment's dialog,
+            // currentRequestState and setCurrentRequestState.
+            5 -> target.let { host ->
+                val view = app.reflect.HiddenMembers.invoke(host, "initializeContentView", arrayOf(Boolean::class.javaPrimitiveType!!), false) as android.view.View
+                (host as androidx.fragment.app.DialogFragment).dialog?.setContentView(view)
+                app.reflect.HiddenMembers.get(host, "currentRequestState")?.let { state ->
+                    app.reflect.HiddenMembers.invoke(host, "setCurrentRequestState", arrayOf(state.javaClass), state)
+                }
             }
             6 -> (target as NewHomeFragment).let { fragment ->
                 fragment.activity?.findViewById<BottomNavigationView>(R.id.main_navigation)?.selectedItemId = R.id.bundles
@@ -95,10 +100,10 @@ class DispatchingClickListener(
                 val token = activity.prefs.store.getString("23wwwth", "")!!
                 val post = CloseChatPost(token)
                 val disposables = value.disposables
-                val repository = value.repository
-                val remote = repository.remote
+                val repository = value.repoRepository
+                val remote = repository.remoteDataSource
                 // Envía el cierre del chat en segundo plano y guarda la suscripción.
-                val request = remote.api.closeChat(remote.gson.toJson(post).toString())
+                val request = remote.webService.closeChat(remote.gson.toJson(post).toString())
                 val mapper = RemoteFunctions(remote, 12)
                 val function = FunctionAdapter(mapper, 13)
                 val single = io.reactivex.internal.operators.single.SingleMap(request, function).subscribeOn(io.reactivex.schedulers.Schedulers.io())

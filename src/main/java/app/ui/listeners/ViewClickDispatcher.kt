@@ -36,12 +36,11 @@ import app.ui.listeners2.ServiceListDialogFragment
 import androidx.media3.common.Player as U_2
 import androidx.media3.common.TrackSelectionParameters as e0_2
 import home.PlayerHolder
-import home.PlayerState
+import app.home.HomeRowViewHolder as PlayerState
 import androidx.media3.common.Player as B_2
 import app.api.parsers.ApiRepository as ApiClient
 import app.api.parsers.MapperFunction
 import app.api.parsers.GsonResponseParser as ResponseMapper
-import repository.RegistrationRepository
 import util.ExceptionUtils as CommonUtils
 
 // The position selects which kind of target this listener acts on.
@@ -74,7 +73,7 @@ class ViewClickDispatcher(
                     // custom type and bundle type.
                     fragment.updateBundleSelection(null, fragment.isInt, fragment.customBundleType, fragment.bundleType, "")
                 }
-                fragment.c0(false, false, false)
+                fragment.dismiss()
             }
 
             // Cases 1 to 6 call Activity.onBackPressed directly. Case 7 and cases 0xb to 0x14 go
@@ -119,7 +118,7 @@ class ViewClickDispatcher(
             }
 
             0x9 -> {
-                (target as SplashActivity).viewModel.loadData()
+                (target as SplashActivity).viewModel.fetchData()
             }
 
             0xa -> {
@@ -188,15 +187,15 @@ class ViewClickDispatcher(
             }
 
             0x17 -> {
-                ((target as PlayerState).playerListener as NewHomeListener).onLogout()
+                ((target as PlayerState).delegate as NewHomeListener).onLogout()
             }
 
             0x18 -> {
-                ((target as PlayerState).playerListener as NewHomeListener).onCancel()
+                ((target as PlayerState).delegate as NewHomeListener).onCancel()
             }
 
             0x19 -> {
-                ((target as PlayerState).playerListener as NewHomeListener).onRetryClick()
+                ((target as PlayerState).delegate as NewHomeListener).onRetryClick()
             }
 
             // All three checks always run, so both field errors and the mismatch toast can appear
@@ -222,12 +221,12 @@ class ViewClickDispatcher(
                     isValid = false
                 }
                 if (isValid) {
-                    activity.loader.start()
+                    activity.showProgress()
                     val viewModel: PasswordActivityViewModel = activity.viewModel
                     val post = CreatePasswordPost(CommonUtils.textOf(activity.binding.passwordInput).trim())
                     val disposables = viewModel.disposables
-                    val repository: RegistrationRepository = viewModel.repository
-                    val client: ApiClient = repository.apiClient
+                    val repository = viewModel.repoRepository
+                    val client: ApiClient = repository.repository
                     // Sends the new password and subscribes to the result
                     val request: io.reactivex.Single<String> = client.service.createPassword(client.gson.toJson(post).toString())
                     val mapper = ResponseMapper(client, 7)

@@ -23,10 +23,9 @@ import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.ui.main.viewmodel.HomeViewModel
 import app.ktx.ViewHelpers as g2_2
 import com.google.firebase.analytics.FirebaseAnalytics
-import common.PrefsUtils
 import dagger.hilt.android.AndroidEntryPoint
 import extensions.setSafeOnClickListener as setClickListener
-import widgets.ViewLayoutParams
+import androidx.constraintlayout.widget.ConstraintLayout.LayoutParams as ViewLayoutParams
 
 /** Dialog that pages through the ad banners */
 @AndroidEntryPoint
@@ -84,7 +83,7 @@ class AdBannersDialog : DialogFragment(), GeneratedComponentManagerHolder {
         dialog?.window?.setLayout(MATCH_PARENT, MATCH_PARENT)
     }
 
-    private val pageItems: ArrayList<Any> = ArrayList()
+    private val pageItems: ArrayList<Any?> = ArrayList()
     lateinit var mViewPagerAdapter: MultiTypeAdapter
     /**
      * Built once per fragment instance and reused each time the view is recreated.
@@ -114,17 +113,17 @@ class AdBannersDialog : DialogFragment(), GeneratedComponentManagerHolder {
             firebaseAnalytics.logEvent("DefaultAdDialog_click_image_${mViewPagerAdapter.values[mViewPagerAdapter.currentPage.invoke()]::class.simpleName}",null)
             // Forwards the current page position and item to the adapter's rows handler, which is
             // replaced below once the adapter is built.
-            mViewPagerAdapter.rows.invoke(RowClickEvent(mViewPagerAdapter.currentPage.invoke(),mViewPagerAdapter.values[mViewPagerAdapter.currentPage.invoke()],3))
+            (mViewPagerAdapter.rows as (RowClickEvent) -> Unit).invoke(RowClickEvent(mViewPagerAdapter.currentPage.invoke(),mViewPagerAdapter.values[mViewPagerAdapter.currentPage.invoke()],3))
 
         }
         // Stored "DontShowAgainOpt" value, or true when nothing has been stored yet.
-        g2_2.v(binding!!.checkBox, PrefsUtils.getBoolean(viewModel.preferences, "DontShowAgainOpt", true))
+        g2_2.v(binding!!.checkBox, viewModel.preferences.getBoolean("DontShowAgainOpt", true))
         // Only checking writes the preference; unchecking stores nothing, so a stored true is
         // never reset here.
         binding!!.checkBox.setOnCheckedChangeListener{ _, b->
             if (b){
                 firebaseAnalytics.logEvent("DefaultAdDialog_dontShowAgainCheckChecked",null)
-                viewModel.preferences.saveBooleanVal("DontShowAgainOpt",true);
+                viewModel.preferences["DontShowAgainOpt"] = true
             }
         }
         // With no activity the layout keeps the size from its XML.
@@ -149,7 +148,8 @@ class AdBannersDialog : DialogFragment(), GeneratedComponentManagerHolder {
             binding!!.layout.layoutParams = layoutParams
         }
         mViewPagerAdapter = MultiTypeAdapter(pageItems)
-        mViewPagerAdapter.rows = {
+        mViewPagerAdapter.currentPage = { binding!!.pager.currentItem }
+        mViewPagerAdapter.rows = { it: RowClickEvent ->
             firebaseAnalytics.logEvent("DefaultAdDialog_click_image_${it.item::class.simpleName}",null)
         }
         binding!!.pager.apply {

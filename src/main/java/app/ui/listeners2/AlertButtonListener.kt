@@ -3,7 +3,7 @@ package app.ui.listeners2
 import android.content.DialogInterface
 import androidx.media3.ui.TrackSelectionView
 import androidx.appcompat.app.AlertDialog.Builder as AlertDialogBuilder
-import app.ui.callbacks.StreamingPlayerHelper
+import androidx.media3.ui.TrackSelectionDialogBuilder as StreamingPlayerHelper
 import browser.BrowserLauncher
 import com.jalvitec.etisalatk.data.models.BundleXXXX
 import com.jalvitec.etisalatk.data.models.DeleteBundlesPost
@@ -53,27 +53,14 @@ class AlertButtonListener(
             }
 
             1 -> {
+                // media3-ui's TrackSelectionDialogBuilder positive button: hands the view's
+                // disabled flag and overrides to the builder's callback, which (for the player
+                // form of the builder) applies them to the player's track-selection parameters
+                // when command 29 (COMMAND_SET_TRACK_SELECTION_PARAMETERS) is available.
                 val helper = first as StreamingPlayerHelper
                 val trackSelectionView = second as TrackSelectionView
-                val playerHolder = helper.playerHolder
-                val isDisabled = trackSelectionView.getIsDisabled()
-                val overrides = trackSelectionView.getOverrides()
-                val player = playerHolder.targetPlayer as F0.h_2
-                // Track choices are applied only when this check on the player passes; otherwise
-                // the click leaves the player unchanged.
-                if (player.i(29)) {
-                    val exoPlayer = player as M0.B_2
-                    val parameters = exoPlayer.L() as Z0.k_2
-                    val parametersBuilder = Z0.j(parameters)
-                    parametersBuilder.i(2, isDisabled)
-                    parametersBuilder.b(2)
-                    // Overrides that share the same key replace one another, so the last one in
-                    // iteration order wins.
-                    for (selection in overrides.values) {
-                        parametersBuilder.v.put(selection.a, selection)
-                    }
-                    exoPlayer.X(Z0.k_2(parametersBuilder))
-                }
+                val callback = app.reflect.HiddenMembers.get(helper, "callback") as StreamingPlayerHelper.DialogCallback
+                callback.onTracksSelected(trackSelectionView.getIsDisabled(), trackSelectionView.getOverrides())
             }
 
             2 -> {

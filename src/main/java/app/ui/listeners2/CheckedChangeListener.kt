@@ -14,10 +14,9 @@ import com.jalvitec.comviva.ui.transactionflows.transferDetails.BankTransferDeta
 import com.jalvitec.etisalatk.ui.MyLauncherActivity
 import com.jalvitec.etisalatk.ui.main.fragments.SettingsFragment
 import com.jalvitec.etisalatk.ui.settings.SettingsActivity
-import com.jalvitec.ixtera.ui.main.fragments.itemDetails.TaggedCallback
 import com.google.android.material.chip.Chip
 import dialogs.SetEncryptionDialog
-import selection.SelectionHandler
+import com.google.android.material.internal.CheckableGroup as SelectionHandler
 import androidx.appcompat.app.AppCompatDelegate as ActivityStatusHelper
 
 /**
@@ -81,23 +80,23 @@ class CheckedChangeListener(
             4 -> {
                 // Passes the new state to the chip's group first, then to the chip's own listener
                 val chip = this.target as Chip
-                val internalListener = chip.onCheckedChangeListenerInternal
+                val internalListener = app.reflect.HiddenMembers.get(chip, "onCheckedChangeListenerInternal")
                 if (internalListener != null) {
-                    // This assumes the internal listener is a TaggedCallback wrapping a
-                    // SelectionHandler; anything else throws.
-                    val handler = (internalListener as TaggedCallback).receiver as SelectionHandler
+                    // This assumes the internal listener is the chip group's own listener, whose
+                    // outer instance is its SelectionHandler; anything else throws.
+                    val handler = app.reflect.HiddenMembers.get(internalListener, "this$0") as SelectionHandler<*>
                     val changed = if (isChecked) {
-                        handler.checkChild(chip)
+                        app.reflect.HiddenMembers.invoke(handler, "checkInternal", arrayOf(com.google.android.material.internal.MaterialCheckable::class.java), chip) as Boolean
                     } else {
-                        handler.uncheckChild(chip, handler.selectionRequired)
+                        app.reflect.HiddenMembers.invoke(handler, "uncheckInternal", arrayOf(com.google.android.material.internal.MaterialCheckable::class.java, Boolean::class.javaPrimitiveType!!), chip, handler.isSelectionRequired) as Boolean
                     }
                     // Group listeners are notified only when the group's selection actually
                     // changed.
                     if (changed) {
-                        handler.notifyCheckedStateChanged()
+                        app.reflect.HiddenMembers.call(handler, "onCheckedStateChanged")
                     }
                 }
-                val listener = chip.onCheckedChangeListener
+                val listener = app.reflect.HiddenMembers.get(chip, "onCheckedChangeListener") as CompoundButton.OnCheckedChangeListener?
                 listener?.onCheckedChanged(button, isChecked)
             }
             5 -> {
@@ -133,8 +132,8 @@ class CheckedChangeListener(
                     )
                 } else {
                     // Disabling clears the stored password and IV entries by writing null.
-                    comvivaSettingsFragment.settingsViewModel.setBiometricEnabled(false)
-                    val repository: ComvivaRepository = comvivaSettingsFragment.settingsViewModel.repository
+                    comvivaSettingsFragment.viewModel.setBiometricEnabled(false)
+                    val repository: ComvivaRepository = comvivaSettingsFragment.viewModel.repository
                     repository.prefs.store.putString("com.jalvitec.etisalatk.PASSWORD", null, false)
                     repository.prefs.store.putString("com.jalvitec.etisalatk.IV", null, false)
                 }
@@ -143,14 +142,16 @@ class CheckedChangeListener(
                 val bankTransferDetailsFragment = this.target as BankTransferDetailsFragment
                 // This throws if the arguments carry no billDetails.
                 val billDetails: BillDetailsUIModel = bankTransferDetailsFragment.args.billDetails!!
-                billDetails.setAutoPay(isChecked)
+                billDetails.isAutoPay = isChecked
             }
             else -> {
                 val contactInfoFragment = this.target as ContactInfoFragment
+                // The create-ad request lives in the activity-scoped CreateAdViewModel (the
+                // fragment's private mainViewModel); the provider returns that same instance.
                 val changeAdContactInfoCmd =
-                    contactInfoFragment.contactViewModel.bindingDelegate.changeAdContactInfoCmd
+                    androidx.lifecycle.ViewModelProvider(contactInfoFragment.requireActivity())[com.jalvitec.ixtera.ui.main.CreateAdViewModel::class.java].createAdRequest.changeAdContactInfoCmd
                 // Nothing happens when no change command exists.
-                changeAdContactInfoCmd?.setIsPhoneHidden(isChecked)
+                changeAdContactInfoCmd?.IsPhoneHidden = isChecked
             }
         }
     }

@@ -6,14 +6,8 @@ import android.view.View
 import android.widget.CheckedTextView
 import androidx.appcompat.widget.Toolbar
 import androidx.media3.ui.TrackSelectionView
-import app.billing.ClickDebounce
-import app.ui.listeners3.TrackTagInfo
-import app.ui.menu.ActionModeController
-import app.ui.nav.NavigationItemView
-import app.ui.nav.NavigationPresenter
-import app.ui.drawer.NavigationDrawerDialog
+import com.jalvitec.etisalatk.util.GlobalClickDebounceManager as ClickDebounce
 import com.google.android.material.internal.NavigationMenuItemView
-import ui.AlertButtonController
 import ui.PopupController
 import java.util.ArrayList
 
@@ -44,101 +38,42 @@ class ClickRouter(val target: Any, val kind: Int) : View.OnClickListener {
                 }
             }
             1 -> {
-                val view2 = target as TrackSelectionView
-                val overrides = view2.C
-                // The two views compared by identity clear every override; only the first sets H
-                // to true.
-                if (view === view2.y) {
-                    view2.H = true
-                    overrides.clear()
-                } else if (view === view2.z) {
-                    view2.H = false
-                    overrides.clear()
-                } else {
-                    view2.H = false
-                    // Any other clicked view must be non-null and carry a TrackTagInfo tag.
-                    val info = view!!.tag as TrackTagInfo
-                    val trackGroup = info.trackGroup
-                    val entry = trackGroup.group
-                    val trackIndex = info.trackIndex
-                    val existingOverride = overrides[entry]
-                    if (existingOverride == null) {
-                        // With E false, adding an override for a new group first drops the other
-                        // groups' overrides.
-                        if (!view2.E && overrides.isNotEmpty()) overrides.clear()
-                        overrides[entry] = F0.b0_2(entry, listOf(trackIndex))
-                    } else {
-                        // Works on a copy of the existing indices; the map entry is replaced,
-                        // never edited in place.
-                        val trackIndices: MutableList<Int> = ArrayList(existingOverride.b)
-                        val alreadySelected = (view as CheckedTextView).isChecked
-                        val isMultiSelect = view2.D && trackGroup.adaptiveSupported
-                        val canToggleTrack =
-                            isMultiSelect ||
-                                (view2.E && view2.B.size > 1)
-                        // Removing the last selected index removes the group's override instead of
-                        // keeping an empty one.
-                        if (alreadySelected && canToggleTrack) {
-                            trackIndices.remove(trackIndex)
-                            if (trackIndices.isEmpty()) {
-                                overrides.remove(entry)
-                            } else {
-                                overrides[entry] = F0.b0_2(entry, trackIndices)
-                            }
-                        } else if (!alreadySelected) {
-                            if (isMultiSelect) {
-                                trackIndices.add(trackIndex)
-                                overrides[entry] = F0.b0_2(entry, trackIndices)
-                            } else {
-                                overrides[entry] = F0.b0_2(entry, listOf(trackIndex))
-                            }
-                        }
-                    }
-                }
-                // Runs on every path, after the overrides hold their final contents.
-                view2.b()
+                // media3-ui's TrackSelectionView click handler (private onClick there): the
+                // "disable" and "default" rows clear every override, any other row toggles its
+                // track in the overrides of its group, then the view states are refreshed.
+                app.reflect.HiddenMembers.invoke(target as TrackSelectionView, "onClick", arrayOf(View::class.java), view)
             }
             2 -> {
-                val dialog = target as S6.f_2
-                if (dialog.G && dialog.isShowing) {
-                    if (!dialog.I) {
-                        val arr = dialog.context.obtainStyledAttributes(
-                            intArrayOf(android.R.attr.windowCloseOnTouchOutside)
-                        )
-                        dialog.H = arr.getBoolean(0, true)
-                        arr.recycle()
-                        dialog.I = true
-                    }
-                    if (dialog.H) dialog.cancel()
+                // material's BottomSheetDialog touch-outside click: a cancelable, showing dialog
+                // is cancelled when windowCloseOnTouchOutside (read once and cached) allows it.
+                val dialog = target as com.google.android.material.bottomsheet.BottomSheetDialog
+                if (app.reflect.HiddenMembers.get(dialog, "cancelable") as Boolean && dialog.isShowing &&
+                    app.reflect.HiddenMembers.call(dialog, "shouldWindowCloseOnTouchOutside") as Boolean
+                ) {
+                    dialog.cancel()
                 }
             }
             3 -> {
-                val picker = target as com.google.android.material.datepicker.h_2
-                // Only A values 2 and 1 switch; any other value ignores the click.
-                when (picker.A) {
-                    2 -> {
-                        picker.c0(1)
-                        picker.D.announceForAccessibility(picker.getString(2132018095))
-                    }
-                    1 -> {
-                        picker.c0(2)
-                        picker.C.announceForAccessibility(picker.getString(2132018096))
-                    }
-                }
+                // material's MaterialCalendar year/day header toggle (toggleVisibleSelector):
+                // YEAR switches to DAY and DAY to YEAR, announcing the change.
+                app.reflect.HiddenMembers.call(target, "toggleVisibleSelector")
             }
             4 -> {
+                // material's NavigationMenuPresenter item click.
                 val itemView = view as NavigationMenuItemView
-                val presenter = target as NavigationPresenter
-                val callbacks = presenter.adapter
+                val presenter = target as com.google.android.material.internal.NavigationMenuPresenter
                 // updateSuspended stays true across the item action and setCheckedItem and is
                 // cleared before updateMenuView.
-                callbacks?.updateSuspended = true
+                presenter.setUpdateSuspended(true)
                 val itemData = itemView.itemData
-                val performed = presenter.menu.performItemAction(itemData, presenter, 0)
+                val menu = app.reflect.HiddenMembers.get(presenter, "menu") as androidx.appcompat.view.menu.MenuBuilder
+                val performed = menu.performItemAction(itemData, presenter, 0)
                 // Only a checkable item whose action was performed becomes the checked item.
                 val shouldUpdate = itemData != null && itemData.isCheckable && performed
-                if (shouldUpdate) presenter.adapter!!.setCheckedItem(itemData)
-                presenter.adapter?.updateSuspended = false
+                if (shouldUpdate) {
+                    presenter.setCheckedItem(itemData!!)
+                }
+                presenter.setUpdateSuspended(false)
                 if (shouldUpdate) presenter.updateMenuView(false)
             }
             5 -> {
@@ -146,32 +81,36 @@ class ClickRouter(val target: Any, val kind: Int) : View.OnClickListener {
                 if (popup.enabled) popup.toggle()
             }
             6 -> {
-                val ctrl = target as AlertButtonController
+                // appcompat's AlertController button handler (target is the AlertController).
+                val ctrl = target
+                fun field(name: String) = app.reflect.HiddenMembers.get(ctrl, name)
                 var msg: Message? = null
                 when (view) {
-                    ctrl.positiveButton -> {
+                    field("mButtonPositive") -> {
                         // Message.obtain copies the stored message, so the stored one can be sent
                         // again on later clicks.
-                        if (ctrl.positiveMessage != null) msg = Message.obtain(ctrl.positiveMessage)
+                        if (field("mButtonPositiveMessage") != null) msg = Message.obtain(field("mButtonPositiveMessage") as Message)
                     }
-                    ctrl.negativeButton -> {
-                        if (ctrl.negativeMessage != null) msg = Message.obtain(ctrl.negativeMessage)
+                    field("mButtonNegative") -> {
+                        if (field("mButtonNegativeMessage") != null) msg = Message.obtain(field("mButtonNegativeMessage") as Message)
                     }
-                    ctrl.neutralButton -> {
-                        if (ctrl.neutralMessage != null) msg = Message.obtain(ctrl.neutralMessage)
+                    field("mButtonNeutral") -> {
+                        if (field("mButtonNeutralMessage") != null) msg = Message.obtain(field("mButtonNeutralMessage") as Message)
                     }
                 }
                 msg?.sendToTarget()
                 // Sent on every click, after any button message, even when the button has no
                 // message.
-                ctrl.handler.obtainMessage(1, ctrl.dialog).sendToTarget()
+                (field("mHandler") as android.os.Handler).obtainMessage(1, field("mDialog")).sendToTarget()
             }
             7 -> {
-                val menuItem = (view as NavigationItemView).itemData
-                val dialog = target as NavigationDrawerDialog
-                val menuHolder = dialog.menuHolder
-                val callbackHolder = dialog.callbackHolder
-                val performed = menuHolder.menu.performItemAction(menuItem, callbackHolder, 0)
+                // material's NavigationBarMenuView item click (target is the menu view; its menu
+                // and presenter are private there).
+                val menuItem = (view as com.google.android.material.navigation.NavigationBarItemView).itemData
+                val dialog = target as com.google.android.material.navigation.NavigationBarMenuView
+                val menuHolder = app.reflect.HiddenMembers.get(dialog, "menu") as com.google.android.material.navigation.NavigationBarMenuBuilder
+                val callbackHolder = app.reflect.HiddenMembers.get(dialog, "presenter") as com.google.android.material.navigation.NavigationBarPresenter
+                val performed = menuHolder.performItemAction(menuItem!!, callbackHolder, 0)
                 // Unlike kind 4, a checkable item is marked checked when its action was not
                 // performed or it is already checked.
                 if (menuItem != null && menuItem.isCheckable && (!performed || menuItem.isChecked)) {
@@ -179,14 +118,13 @@ class ClickRouter(val target: Any, val kind: Int) : View.OnClickListener {
                 }
             }
             8 -> {
-                val ctrl = target as ActionModeController
-                ctrl.finish()
+                // appcompat's action-mode close button: finishes the mode.
+                (target as androidx.appcompat.view.ActionMode).finish()
             }
             else -> {
-                // With no expanded item this click does nothing.
-                val expandedState = (target as Toolbar).l0
-                val item = expandedState?.expandedItem
-                item?.collapseActionView()
+                // With no expanded item this click does nothing. Toolbar's collapse button: the
+                // public collapseActionView collapses the item its expanded-menu presenter holds.
+                (target as Toolbar).collapseActionView()
             }
         }
     }

@@ -37,7 +37,7 @@ class ConfirmDialogFragment : DialogFragment() {
         val dialogBinding = DialogActionsBinding.inflate(layoutInflater)
         binding = dialogBinding
 
-        return AlertDialogBuilder(requireActivity()).setView(dialogBinding.rootLayout)
+        return AlertDialogBuilder(requireActivity()).setView(dialogBinding.root)
             .create()
     }
 
@@ -66,7 +66,7 @@ class ConfirmDialogFragment : DialogFragment() {
 
             arguments?.let { args ->
                 args.getString("ARG_TITLE")?.let {
-                    footerText.text = it
+                    descriptionText.text = it
                 }
                 args.getString("ARG_SUBTITLE")?.let {
                     titleText.text = it
@@ -88,7 +88,7 @@ class ConfirmDialogFragment : DialogFragment() {
             // The indexes 0, 1 and 2 tell DialogButtonClickListener which control was tapped.
             ViewUtils.setOnClick(negativeButton, DialogButtonClickListener(this@ConfirmDialogFragment, 0))
             ViewUtils.setOnClick(positiveButton, DialogButtonClickListener(this@ConfirmDialogFragment, 1))
-            ViewUtils.setOnClick(iconImage, DialogButtonClickListener(this@ConfirmDialogFragment, 2))
+            ViewUtils.setOnClick(image, DialogButtonClickListener(this@ConfirmDialogFragment, 2))
         }
     }
 

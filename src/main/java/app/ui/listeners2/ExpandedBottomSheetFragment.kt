@@ -16,9 +16,13 @@ open class ExpandedBottomSheetFragment : BaseBottomSheetFragment() {
             d.findViewById<View>(R.id.design_bottom_sheet)?.let { sheet ->
                 BottomSheetBehavior.from(sheet).apply {
                     setState(BottomSheetBehavior.STATE_EXPANDED)
-                    g0 = false
-                    f0 = false
-                    G(true)
+                    // The app's R8 names, read against material's field order (hideable,
+                    // skipCollapsed, draggable are declared in a row; the last two have plain
+                    // setters, setHideable has logic): g0 = draggable, f0 = skipCollapsed,
+                    // G = setHideable.
+                    isDraggable = false
+                    skipCollapsed = false
+                    isHideable = true
                 }
             }
         }

@@ -18,7 +18,7 @@ class FragmentClickListener(val owner: OtpFragment, val kind: Int) : View.OnClic
                 val cb = frag.codeAction
                 cb?.invoke(
                     frag.arguments?.getLong("item_id") ?: 0L,
-                    frag.arguments?.getInt("action") ?: 0
+                    (frag.arguments?.getInt("action") ?: 0).toString()
                 )
             }
             1 -> frag.dismissNow()
@@ -27,7 +27,7 @@ class FragmentClickListener(val owner: OtpFragment, val kind: Int) : View.OnClic
                 val context = frag.requireContext()
                 val builder = AlertDialog.Builder(context)
                 builder.setMessage(frag.getString(2132018568))
-                builder.setPositiveButton(2132018164, DialogButtonListener(2))
+                builder.setPositiveButton(2132018164, DialogClickListener(2))
                 val dialog = builder.create()
                 // The dialog closes only through its positive button; back and outside touches are
                 // ignored.
@@ -42,7 +42,7 @@ class FragmentClickListener(val owner: OtpFragment, val kind: Int) : View.OnClic
                 val cb = frag.codeAction
                 cb?.invoke(
                     frag.arguments?.getLong("item_id") ?: 0L,
-                    frag.arguments?.getInt("action") ?: 0
+                    (frag.arguments?.getInt("action") ?: 0).toString()
                 )
             }
         }

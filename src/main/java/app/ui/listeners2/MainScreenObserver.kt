@@ -212,15 +212,15 @@ class MainScreenObserver(
                         // observer tied to the activity lifecycle. Each unmatched emission adds
                         // another observer.
                         if (!foundPackage) {
-                            val liveData = mainViewModel.fetchByKey(keyVal)
+                            val liveData = mainViewModel.getPlanLiveData(keyVal)
                             liveData.observe(act,
                                 FunctionObserver(NewMainActivityCallback(act, 17), 0)
                             )
                         }
-                        // routeLoader is detached from bundlesLiveData after every emission
+                        // This observer (the route loader) is detached from bundlesLiveData after every emission
                         // handled here, whether or not a plan matched.
-                        routeLoader?.let {
-                            mainViewModel.bundlesLiveData.removeObserver(it)
+                        this@MainScreenObserver.let {
+                            mainViewModel.bundlesResponse.removeObserver(it)
                         }
                     }
                 }

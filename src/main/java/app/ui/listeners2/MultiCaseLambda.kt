@@ -5,15 +5,11 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.fragment.NavHostFragment
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.h0_2
 import androidx.lifecycle.ViewModelStoreOwner as v0_2
-import androidx.navigation.fragment.NavHostFragment
 import app.bundles.BundleAction
 import app.session.DefaultInstances
 import home.MainItemAdapter as BanksAdapter
-import banneractions.BannerAction
-import bundlechecks.BundleChecks
-import bundleutils.BundleLists
+import app.auth.TaskRunnable as BannerAction
 import com.jalvitec.comviva.ui.main.settings.settingsFlow.securityFlow.SecurityQuestionFragment
 import com.jalvitec.comviva.ui.transactionflows.bankAccountBalance.BanksFragment
 import com.jalvitec.etisalatk.data.models.Banner
@@ -27,14 +23,11 @@ import com.jalvitec.food.ui.myOrders.subPages.CompletedOrdersFragment
 import com.jalvitec.food.ui.myOrders.subPages.PendingOrdersFragment
 import com.jalvitec.ixtera.ui.main.IxteraMainActivity
 import com.jalvitec.ixtera.ui.main.fragments.favorites.FavoritesFragment
-import com.jalvitec.ixtera.ui.main.fragments.itemDetails.ItemDetailsFragment
+import com.jalvitec.ixtera.ui.main.fragments.itemDetails.BaseItemDetailsFragment as ItemDetailsFragment
 import com.jalvitec.ixtera.ui.main.fragments.itemDetails.report.IxteraReportFragment
-import com.google.android.gms.internal.measurement.B1_2
 import com.google.gson.Gson
-import datastore.ActiveFileRegistry
-import descriptorbuilders.BuilderLambda
 import kotlinx.serialization.descriptors.SerialDescriptor as Descriptor
-import descriptors.DescriptorImpl
+import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.StructureKind as StructureKinds
 import io.reactivex.disposables.Disposable as DisposableHandle
 import java.io.File
@@ -42,18 +35,10 @@ import java.util.UUID
 import lifecyclehosts.HostObserver
 import lifecyclehosts.LifecycleHost
 import androidx.navigation.NavBackStackEntry as BackStackEntry
-import navcore.BackStackEntryState
-import navcore.DeepLink
-import navcore.MenuBinding
-import navhost.DialogDestinationNavigator
-import navhost.FragmentDestinationNavigator
-import navhost.SavedStateProviderLambda
-import navmodels.ControllerViewModels
+import androidx.navigation.NavDeepLink as DeepLink
 import app.nav.HandleViewModel
 import okhttp3.Handshake
 import okhttp3.internal.connection.ConnectPlan
-import serializers.DescriptorHashing
-import serializers.ObjectSerializer
 import androidx.lifecycle.ViewModelProvider as Logger
 
 /**
@@ -74,7 +59,9 @@ class MultiCaseLambda(val target: Any?, val caseIndex: Int) : Function0<Any?> {
             1 -> ((target as AdBannersDialog).requireArguments()
                 .getParcelableArrayList<Parcelable?>("arg_banners"))!!
 
-            2 -> (target as DescriptorImpl).let { DescriptorHashing.hashCodeOf(it, it.typeParameters) }
+            // kotlinx.serialization's SerialDescriptorImpl hash initializer (serial name, kind,
+            // element names and type parameters); the descriptor's hashCode() returns that value.
+            2 -> (target as Descriptor).hashCode()
             3 -> {
                 (target as MainOffersFragment).run {
                     // The cache is cleared before the launcher starts. finishAffinity then closes
@@ -87,202 +74,39 @@ class MultiCaseLambda(val target: Any?, val caseIndex: Int) : Function0<Any?> {
                 Unit
             }
 
-            4 -> (target as ObjectSerializer).let {
-                // Describes kotlin.Unit as an OBJECT structure with no element descriptors.
-                B1_2.c("kotlin.Unit", StructureKinds.OBJECT, arrayOf<Descriptor>(), BuilderLambda(it, 17))
-            }
-            5 -> {
-                val backStackEntry = target as BackStackEntry
+            // kotlinx.serialization's ObjectSerializer descriptor initializer for kotlin.Unit: an
+            // OBJECT structure named "kotlin.Unit" with no element descriptors, which is the
+            // public Unit serializer's descriptor.
+            4 -> Unit.serializer().descriptor
 
-                // The handle may only be read between CREATED and DESTROYED. Both checks run
-                // first, so no ViewModel is created for an entry outside that window.
-                if (!backStackEntry.entry.restored) {
-                    throw IllegalStateException(
-                        "You cannot access the NavBackStackEntry's SavedStateHandle until it is added to " +
-                                "the NavController's back stack (i.e., the Lifecycle of the NavBackStackEntry " +
-                                "reaches the CREATED state)."
-                    )
-                } else if (backStackEntry.entry.lifecycle.currentState == Lifecycle.State.DESTROYED) {
-                    throw IllegalStateException(
-                        "You cannot access the NavBackStackEntry's SavedStateHandle after the NavBackStackEntry is destroyed."
-                    )
-                }
+            // navigation-runtime's NavBackStackEntry.savedStateHandle initializer: it checks that
+            // the entry is between CREATED and DESTROYED (throwing IllegalStateException outside
+            // that window) and returns the handle kept by the entry's own ViewModel, so repeated
+            // reads give the same handle. The public property runs exactly that code.
+            5 -> (target as BackStackEntry).savedStateHandle
 
-                // The ViewModel is scoped to the entry's owner, so repeated reads return the same
-                // handle for that entry.
-                Logger.create(
-                    backStackEntry.entry.owner,
-                    backStackEntry.entry.defaultFactory.value
-                )
-                    .get(HandleViewModel::class).handle
-            }
+            // navigation-fragment's NavHostFragment controller initializer: it builds the
+            // NavHostController on the fragment's context (IllegalStateException before attach),
+            // binds it to the fragment's lifecycle and ViewModelStore, adds the dialog and
+            // fragment navigators on childFragmentManager, restores the saved controller state
+            // and graph id ("android-support-nav:fragment:navControllerState" / ":graphId"),
+            // registers their savers and sets the graph from the saved id or from the
+            // "android-support-nav:fragment:graphId" / "startDestinationArgs" arguments. The public
+            // navController property runs that initializer and returns the controller.
+            6 -> (target as NavHostFragment).navController
 
-            6 -> (target as NavHostFragment).let {
-                val context = it.context
-                    ?: throw IllegalStateException("NavController cannot be created before the fragment is attached")
-                val navController = MenuBinding(context)
-                val impl = navController.impl
-                val lifecycleObserver = impl.lifecycleObserver
-                val navigatorProvider = impl.navigatorProvider
-
-                // Moving the observer keeps exactly one lifecycle driving the controller. Skipping
-                // the same owner avoids adding the observer twice.
-                if (it != impl.lifecycleOwner) {
-                    impl.lifecycleOwner?.lifecycle?.removeObserver(lifecycleObserver)
-                    impl.lifecycleOwner = it
-                    it.lifecycle.addObserver(lifecycleObserver)
-                }
-
-                val viewModelStore = it.viewModelStore
-                // The store may change only while the back stack is empty, because existing
-                // entries are bound to the current ViewModel.
-                if (impl.viewModel != ControllerViewModels.forStore(viewModelStore)) {
-                    if (!impl.backQueue.isEmpty()) {
-                        throw IllegalStateException("ViewModelStore should be set before setGraph call")
-                    }
-                    impl.viewModel = ControllerViewModels.forStore(viewModelStore)
-                }
-
-                // Both navigators use the child fragment manager, so destinations live inside this
-                // host.
-                navigatorProvider.addNavigator(
-                    DialogDestinationNavigator(
-                        it.requireContext(),
-                        it.childFragmentManager
-                    )
-                )
-                navigatorProvider.addNavigator(
-                    FragmentDestinationNavigator(
-                        it.requireContext(),
-                        it.childFragmentManager,
-                        // Without a usable view id the default container id is used
-                        it.id.let { viewId -> if (viewId == 0 || viewId == -1) 2131363020 else viewId }
-                    )
-                )
-                // A restored bundle is handed out once; later calls for this key return null.
-                // Restore happens before the provider below is registered under the same key.
-                val navState =
-                    it.savedStateRegistry.consumeRestoredStateForKey("android-support-nav:fragment:navControllerState")
-                if (navState != null) {
-                    // Lets Parcelables inside the bundle unmarshal with the app's classes.
-                    navState.classLoader = context.classLoader
-                    val backStackStates = impl.backStackStates
-                    impl.navigatorStateToRestore =
-                        if (navState.containsKey("android-support-nav:controller:navigatorState")) {
-                            navState.getBundle("android-support-nav:controller:navigatorState")
-                                ?: BundleChecks.missingKey("android-support-nav:controller:navigatorState")
-                        } else {
-                            null
-                        }
-                    impl.backStackToRestore =
-                        if (navState.containsKey("android-support-nav:controller:backStack")) {
-                            BundleLists.parcelableList<Bundle>("android-support-nav:controller:backStack", navState)
-                                .toTypedArray()
-                        } else {
-                            null
-                        }
-                    // Cleared first so restored states replace existing ones instead of merging.
-                    backStackStates.clear()
-                    if (navState.containsKey("android-support-nav:controller:backStackDestIds")
-                        && navState.containsKey("android-support-nav:controller:backStackIds")
-                    ) {
-                        val destIds = navState.getIntArray("android-support-nav:controller:backStackDestIds")
-                            ?: BundleChecks.missingKey("android-support-nav:controller:backStackDestIds")
-                        val ids = navState.getStringArrayList("android-support-nav:controller:backStackIds")
-                            ?: BundleChecks.missingKey("android-support-nav:controller:backStackIds")
-                        // destIds and ids are parallel lists: destIds[i] pairs with ids[i], and an
-                        // empty string stands for null. A shorter ids list throws
-                        // IndexOutOfBoundsException.
-                        destIds.forEachIndexed { index, destId ->
-                            impl.backStackMap[destId] = if (ids[index] != "") ids[index] else null
-                        }
-                    }
-                    if (navState.containsKey("android-support-nav:controller:backStackStates")) {
-                        val stateIds = navState.getStringArrayList("android-support-nav:controller:backStackStates")
-                            ?: BundleChecks.missingKey("android-support-nav:controller:backStackStates")
-                        for (stateId in stateIds) {
-                            // A state id listed without its own key is skipped.
-                            if (navState.containsKey("android-support-nav:controller:backStackStates:$stateId")) {
-                                val states = BundleLists.parcelableList<Bundle>(
-                                    "android-support-nav:controller:backStackStates:$stateId",
-                                    navState
-                                )
-                                // Keeps the saved order, first bundle at the head.
-                                val deque = ArrayDeque<BackStackEntryState>(states.size)
-                                for (state in states) {
-                                    deque.addLast(BackStackEntryState(state))
-                                }
-                                backStackStates[stateId] = deque
-                            }
-                        }
-                    }
-                    // A missing key is read as null, which then counts as false
-                    val deepLinkHandled =
-                        navState.getBoolean("android-support-nav:controller:deepLinkHandled", false)
-                    // Reading with opposite defaults separates a stored false from a missing key.
-                    // A missing key gives false then true, so null; the result still ends as false
-                    // below.
-                    val storedDeepLinkHandled =
-                        if (!deepLinkHandled && navState.getBoolean("android-support-nav:controller:deepLinkHandled", true)) {
-                            null
-                        } else {
-                            deepLinkHandled
-                        }
-                    navController.deepLinkHandled = storedDeepLinkHandled ?: false
-                }
-                // Registered after restoring, so the next save writes this controller's state
-                // under the key just consumed.
-                it.savedStateRegistry.registerSavedStateProvider(
-                    "android-support-nav:fragment:navControllerState",
-                    SavedStateProviderLambda(
-                        navController,
-                        0
-                    )
-                )
-                val savedInstanceState =
-                    it.savedStateRegistry.consumeRestoredStateForKey("android-support-nav:fragment:graphId")
-                if (savedInstanceState != null) {
-                    // A restored graph id takes precedence over the arguments.
-                    it.y = savedInstanceState.getInt("android-support-nav:fragment:graphId")
-                }
-                it.savedStateRegistry.registerSavedStateProvider(
-                    "android-support-nav:fragment:graphId",
-                    SavedStateProviderLambda(
-                        it,
-                        1
-                    )
-                )
-                // 0 means no graph. The code then falls back to the arguments, and if those also
-                // give 0, no graph is set.
-                val graphId = it.y
-                if (graphId != 0) {
-                    impl.setGraph(
-                        navController.getNavInflater().inflate(graphId),
-                        null
-                    )
-                } else {
-                    val arguments = it.arguments
-                    // Missing arguments or a missing key give 0.
-                    val startDestId = arguments?.getInt("android-support-nav:fragment:graphId") ?: 0
-                    val startDestArgs =
-                        arguments?.getBundle("android-support-nav:fragment:startDestinationArgs")
-                    if (startDestId != 0) {
-                        impl.setGraph(
-                            navController.getNavInflater().inflate(startDestId),
-                            startDestArgs
-                        )
-                    }
-                }
-                navController
-            }
-
-            7 -> DeepLink(target as String, null, null)
+            7 -> DeepLink(target as String)
             8 -> (target as Array<Any?>).iterator()
             9 -> {
                 (target as androidx.lifecycle.j).b = null
                 Unit
             }
-            10 -> h0_2.e(target as v0_2)
+            // lifecycle-viewmodel-savedstate's SavedStateHandleSupport.savedStateHandlesVM (internal
+            // there): the owner's SavedStateHandlesVM, created on first use.
+            10 -> app.reflect.HiddenMembers.callStatic(
+                "androidx.lifecycle.SavedStateHandleSupport", "getSavedStateHandlesVM",
+                arrayOf(v0_2::class.java), target as v0_2
+            )
             11 -> {
                 (target as SecurityQuestionFragment).run {
                     requireActivity().onBackPressedDispatcher.onBackPressed()
@@ -290,11 +114,11 @@ class MultiCaseLambda(val target: Any?, val caseIndex: Int) : Function0<Any?> {
                 Unit
             }
 
-            12 -> BanksAdapter(target as BanksFragment)
+            12 -> BanksAdapter(target as BanksFragment as dialog.BankClickListener<Any?>)
 
             13 -> {
                 // A missing key, or any exception while reading or parsing, yields null.
-                val preferences = (target as NotificationsViewModel).repository.preferences
+                val preferences = (target as NotificationsViewModel).repository.session
                 var profile: Profile? = null
                 try {
                     val json = preferences.storage.getString("profile", null)
@@ -307,8 +131,8 @@ class MultiCaseLambda(val target: Any?, val caseIndex: Int) : Function0<Any?> {
             }
             14 -> {
                 (target as ScratchCardFragment).run {
-                    getViewModel().setRefreshNeeded(true)
-                    NavHostFragment.findNavController(this).navigateBack()
+                    androidx.lifecycle.ViewModelProvider(this)[com.jalvitec.etisalatk.ui.scratch_card.ScratchCardViewModel::class.java].setRefreshNeeded(true)
+                    NavHostFragment.findNavController(this).popBackStack()
                 }
                 Unit
             }
@@ -345,7 +169,7 @@ class MultiCaseLambda(val target: Any?, val caseIndex: Int) : Function0<Any?> {
             }
             21 -> {
                 (target as IxteraReportFragment).run {
-                    NavHostFragment.findNavController(this).navigateBack()
+                    NavHostFragment.findNavController(this).popBackStack()
                 }
                 Unit
             }
@@ -364,8 +188,12 @@ class MultiCaseLambda(val target: Any?, val caseIndex: Int) : Function0<Any?> {
                 (target as File).run {
                     // Shared lock for the registry. Removal is keyed by absolute path, so relative
                     // and absolute forms of the same file match.
-                    synchronized(ActiveFileRegistry.lock) {
-                        ActiveFileRegistry.activePaths.remove(absolutePath)
+                    // The registry is datastore-core's FileStorage.activeFiles / activeFilesLock
+                    // (private statics there); this is its connection's close step.
+                    val storage = androidx.datastore.core.FileStorage::class.java
+                    synchronized(app.reflect.HiddenMembers.getStatic(storage, "activeFilesLock")!!) {
+                        @Suppress("UNCHECKED_CAST")
+                        (app.reflect.HiddenMembers.getStatic(storage, "activeFiles") as MutableSet<String>).remove(absolutePath)
                     }
                 }
                 Unit

@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import app.api.parsers.GsonResponseParser
 import app.api.parsers.ModelJsonParser
 import app.api.parsers.ResponseMapper
-import api.ResultMapper
+import app.api.parsers.ResponseMapper as ResultMapper
 import com.jalvitec.comviva.apis.models.mocks.MerchantContactMock
 import com.jalvitec.comviva.ui.transactionflows.airtimetopup.amount.AirtimeAmountFragment
 import com.jalvitec.comviva.ui.transactionflows.merchantPayment.MerchantFragment
@@ -139,7 +139,7 @@ class MultiTextWatcher(val target: Any, val mode: Int) : TextWatcher {
             6 -> {
                 val fragment = target as MerchantsListFragment
                 // The clear button is visible only while the text is not blank.
-                g2_2.v(fragment.binding.clearSearchButton, !(s == null || s.isBlank()))
+                fragment.binding.inputLayout.isEndIconVisible = !(s == null || s.isBlank())
                 if (s != null && !s.isBlank()) {
                     // Show only merchants whose subtitle or title contains the typed text
                     val adapter = fragment.adapter
@@ -184,7 +184,7 @@ class MultiTextWatcher(val target: Any, val mode: Int) : TextWatcher {
                 // The job runs in the view's lifecycle scope, so it is cancelled when the
                 // fragment's view is destroyed.
                 fragment.job = viewLifecycleOwner.lifecycleScope.launch(
-                    block = SearchDebounceLambda(s, fragment, null)
+                    block = SearchDebounceLambda(s, fragment)
                 )
                 return
             }
@@ -231,9 +231,9 @@ class MultiTextWatcher(val target: Any, val mode: Int) : TextWatcher {
                         // setText calls this watcher again with the shortened text. That text
                         // leaves at most one digit after the zero, so the two-digit check cannot
                         // fire a second time.
-                        activity.binding.phoneNumberInput.setText(corrected)
+                        activity.binding.nameInput.setText(corrected)
                         // Puts the cursor after the kept text rather than at the start.
-                        activity.binding.phoneNumberInput.setSelection(corrected.length)
+                        activity.binding.nameInput.setSelection(corrected.length)
                         val message = activity.getString(2132017551)
                         ToastUtils.show(activity, message)
                         return
@@ -252,7 +252,7 @@ class MultiTextWatcher(val target: Any, val mode: Int) : TextWatcher {
                     val activity = otpListener.activity as PinCodeActivity
                     // The timer starts before either request is built, so it runs even if
                     // subscribing throws.
-                    activity.timer.start()
+                    activity.callback.show()
                     val action = activity.intent.action
                     // With an intent action the number is verified with the code, otherwise the PIN code is checked
                     if (action != null && action.length != 0) {
@@ -261,8 +261,8 @@ class MultiTextWatcher(val target: Any, val mode: Int) : TextWatcher {
                         // The intent must carry a "number" extra, otherwise this throws.
                         val post = VerifyNumberPost(number!!, otp)
                         val disposables = viewModel.disposables
-                        val repository = viewModel.repository
-                        val apiClient = repository.apiClient
+                        val repository = viewModel.repoRepository
+                        val apiClient = repository.repository
                         val request = apiClient.service.verifyNumber(apiClient.gson.toJson(post).toString())
                         val parser = ModelJsonParser(apiClient, 18)
                         val mapper = ResponseMapper(parser, 21)
@@ -298,8 +298,8 @@ class MultiTextWatcher(val target: Any, val mode: Int) : TextWatcher {
                         val post = PinCodePost(otp)
                         val viewModel = activity.viewModel
                         val disposables = viewModel.disposables
-                        val repository = viewModel.repository
-                        val apiClient = repository.apiClient
+                        val repository = viewModel.repoRepository
+                        val apiClient = repository.repository
                         val request = apiClient.service.verifyPinCode(apiClient.gson.toJson(post).toString())
                         val parser = GsonResponseParser(apiClient, 17)
                         val mapper = ResultMapper(parser, 21)
@@ -340,7 +340,7 @@ class MultiTextWatcher(val target: Any, val mode: Int) : TextWatcher {
             }
             3, 4 -> return
             5 -> {
-                val submitLayout: FrameLayout = (target as MerchantFragment).binding.btnSubmitLayout
+                val submitLayout: FrameLayout = (target as MerchantFragment).binding.buttonContainer
                 // The submit area is shown only while the text is not blank.
                 g2_2.v(submitLayout, !(s == null || s.isBlank()))
                 return
@@ -352,9 +352,9 @@ class MultiTextWatcher(val target: Any, val mode: Int) : TextWatcher {
                 val pattern = Pattern.compile("^[a-zA-Z ]+$")
                 val activity = target as EditProfileActivity
                 // This checks the input's current text rather than s.
-                val matcher = pattern.matcher(activity.binding.profileForm.nameInput.text.toString())
+                val matcher = pattern.matcher(activity.binding.content.nameInput.text.toString())
                 if (!matcher.matches()) {
-                    activity.binding.profileForm.nameInput.setError(activity.resources.getString(2132017584))
+                    activity.binding.content.nameInput.setError(activity.resources.getString(2132017584))
                     // isNameValid is recomputed on every change, and the error is set only when
                     // the name fails.
                     activity.isNameValid = false
@@ -366,25 +366,10 @@ class MultiTextWatcher(val target: Any, val mode: Int) : TextWatcher {
             else -> {
                 // Keeps the SearchView's state in step with the typed query
                 val searchView = target as SearchView
-                val text = searchView.L.text
-                searchView.w0 = text
-                val empty = TextUtils.isEmpty(text)
-                searchView.v(!empty)
-                val u0 = searchView.u0
-                // 8 and 0 are View.GONE and View.VISIBLE.
-                var visibility = 8
-                if (u0 && !searchView.n0 && empty) {
-                    searchView.Q.setVisibility(8)
-                    visibility = 0
-                }
-                searchView.S.setVisibility(visibility)
-                searchView.r()
-                searchView.u()
-                if (searchView.j0 != null && !TextUtils.equals(s, searchView.v0)) {
-                    searchView.j0.e(s!!.toString())
-                }
-                // A null s throws here, after the view state above has already been updated.
-                searchView.v0 = s!!.toString()
+                // The steps are SearchView's own onTextChanged (package-private in appcompat):
+                // it stores the query, updates the submit/clear/voice buttons and notifies the
+                // OnQueryTextListener when the text differs from the previous query.
+                app.reflect.HiddenMembers.invoke(searchView, "onTextChanged", arrayOf(CharSequence::class.java), s)
             }
         }
     }

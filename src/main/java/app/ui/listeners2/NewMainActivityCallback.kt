@@ -14,7 +14,7 @@ import app.mappers.LocationNameMapper
 import app.pincode.MessageDialogFragment
 import app.prefs.TypedPrefsWriter
 import app.api.parsers.MapperFunction as FunctionAdapter
-import app.repository.RepositoryCallback
+import app.api.parsers.ModelJsonParser as RepositoryCallback
 import app.results.ResultMapper
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.exceptions.Exceptions as FatalErrors
@@ -23,13 +23,12 @@ import io.reactivex.schedulers.Schedulers
 import io.reactivex.internal.operators.single.SingleMap
 import app.settings.PrefsHelper
 import parsing.NumberParser
-import app.ui.Logger
 import app.ui.alerts.DialogCallbackAdapter
 import com.google.android.material.badge.BadgeDrawable as CartBadgeDrawable
 import app.ui.dialogs.BackendRequest
 import app.ui.dialogs.ExpiredServiceCallback
 import app.ui.update.LinkDialogFragment
-import app.ui.views.ViewClickHelper
+import extensions.ViewClicks as ViewClickHelper
 import com.jalvitec.comviva.apiModels.UserActionActionType
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.Status
@@ -94,8 +93,8 @@ class NewMainActivityCallback(
                                     // Requests the full config and keeps the subscription in the view model
                                     val viewModel = activity.mainViewModel
                                     val disposables = viewModel.disposables
-                                    val repository = viewModel.repositories.configRepository
-                                    val request = repository.api.fetchConfig("{\n  \"all\": true\n}")
+                                    val repository = viewModel.repoRepository.repository
+                                    val request = repository.api.getConfiguration("{\n  \"all\": true\n}")
                                     val mapper = FunctionAdapter(RepositoryCallback(repository, 9), 15)
                                     val single = SingleMap(request, mapper).subscribeOn(Schedulers.io())
                                     val mainThread = AndroidSchedulers.mainThread()
@@ -145,8 +144,8 @@ class NewMainActivityCallback(
                                     ?.let { offer ->
                                         if (offer.count > 0) {
                                             // Shows the count on the score menu item
-                                            val drawer = activity.navView.drawer
-                                            val badges = drawer.badgeDrawables
+                                            val drawer = activity.navView.menuView as com.google.android.material.navigation.NavigationBarMenuView
+                                            val badges = app.reflect.HiddenMembers.call(drawer, "getBadgeDrawables") as android.util.SparseArray<CartBadgeDrawable?>
                                             // The badge is created lazily and kept in
                                             // badgeDrawables under the menu id. Later positive
                                             // counts reuse it and only update the number.
@@ -155,34 +154,34 @@ class NewMainActivityCallback(
                                                 badge = CartBadgeDrawable.create(drawer.context)
                                                 badges.put(R.id.menu_drawer_score, badge)
                                             }
-                                            drawer.findItemView()?.setBadge(badge)
+                                            drawer.findItemView(R.id.menu_drawer_score)?.let { app.reflect.HiddenMembers.invoke(it, "setBadge", arrayOf(CartBadgeDrawable::class.java), badge) }
                                             // The number is set after the badge is attached. A
                                             // null item view still updates the stored badge.
                                             badge.setNumber(offer.count)
                                         } else {
                                             // Detaches and forgets the score badge
-                                            val drawer = activity.navView.drawer
-                                            val itemView = drawer.findItemView()
+                                            val drawer = activity.navView.menuView as com.google.android.material.navigation.NavigationBarMenuView
+                                            val itemView = drawer.findItemView(R.id.menu_drawer_score)
                                             if (itemView != null) {
-                                                val icon = itemView.icon
+                                                val icon = app.reflect.HiddenMembers.get(itemView, "icon") as android.widget.ImageView?
                                                 // The badge reference is cleared even when the icon
                                                 // is null. Clipping is turned back on only when
                                                 // there was an icon.
-                                                if (itemView.badgeDrawable != null) {
+                                                if (app.reflect.HiddenMembers.get(itemView, "badgeDrawable") != null) {
                                                     if (icon != null) {
                                                         itemView.setClipChildren(true)
                                                         itemView.setClipToPadding(true)
                                                         com.google.android.material.badge.BadgeUtils.detachBadgeDrawable(
-                                                            itemView.badgeDrawable, icon
+                                                            app.reflect.HiddenMembers.get(itemView, "badgeDrawable") as CartBadgeDrawable?, icon
                                                         )
                                                     }
-                                                    itemView.badgeDrawable = null
+                                                    app.reflect.HiddenMembers.set(itemView, "badgeDrawable", null)
                                                 }
                                             }
                                             // The map entry is cleared, not just detached. The
                                             // next positive count then finds null and creates a
                                             // fresh badge instead of reusing the old one.
-                                            drawer.badgeDrawables.put(R.id.menu_drawer_score, null)
+                                            (app.reflect.HiddenMembers.call(drawer, "getBadgeDrawables") as android.util.SparseArray<CartBadgeDrawable?>).put(R.id.menu_drawer_score, null)
                                         }
                                     }
                             }
@@ -217,9 +216,9 @@ class NewMainActivityCallback(
                 // nothing.
                 if (value as Boolean) {
                     val modalBottomSheet = MessageDialogFragment().apply {
-                        dismissListener = activity
+                        dismissListener = this@NewMainActivityCallback.activity
                         val args = Bundle()
-                        args.putString("message", activity.getString(R.string.msg_login_to_buy))
+                        args.putString("message", this@NewMainActivityCallback.activity.getString(R.string.msg_login_to_buy))
                         args.putBoolean("isLogin", true)
                         args.putBoolean("isBuySim", false)
                         arguments = args
@@ -373,7 +372,7 @@ class NewMainActivityCallback(
                                                     "23ba131",
                                                     null
                                                 )?.run {
-                                                    activity.preferences.prefs.setString(
+                                                    activity.preferences.prefs.putString(
                                                         "23ba131", null, false
                                                     )
                                                     Gson().fromJson(this, Banner::class.java)
@@ -530,7 +529,7 @@ class NewMainActivityCallback(
                         }
 
                         6 -> {
-                            Logger.log(activity, NumberParser.parse(banner.idItem), null, 128)
+                            com.jalvitec.comviva.ui.main.ComvivaMainActivity.start(activity, NumberParser.parse(banner.idItem))
                         }
 
                         7 -> {
@@ -583,7 +582,7 @@ class NewMainActivityCallback(
                         }
 
                         6 -> {
-                            Logger.log(activity, NumberParser.parse(banner.idItem), null, 128)
+                            com.jalvitec.comviva.ui.main.ComvivaMainActivity.start(activity, NumberParser.parse(banner.idItem))
                         }
 
                         7 -> {

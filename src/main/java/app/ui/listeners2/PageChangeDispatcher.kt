@@ -68,8 +68,8 @@ class PageChangeDispatcher(private val target: Any, private val type: Int): View
                 val fragment = target as IxteraFavTabFragment
                 // Position 1 selects the second tab and 0 the first. Any other position deselects
                 // both.
-                fragment.binding.secondTab.isSelected = position == 1
-                fragment.binding.firstTab.isSelected = position == 0
+                fragment.binding.secondButton.isSelected = position == 1
+                fragment.binding.firstButton.isSelected = position == 0
             }
             7->{
                 val owner = target as Banner

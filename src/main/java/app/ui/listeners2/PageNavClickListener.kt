@@ -11,8 +11,8 @@ internal class PageNavClickListener(private val fragment: AdBannersDialog, priva
         when (type){
             0 -> { fragment.viewModel.setAdsDismissed(true); fragment.dismiss() }
             1 -> { fragment.viewModel.setAdsDismissed(true); fragment.dismiss() }
-            2 ->{ fragment.binding.pager.setCurrentItem(fragment.binding.pager.currentItem + 1, true) }
-            else -> { fragment.binding.pager.setCurrentItem(fragment.binding.pager.currentItem - 1, true) }
+            2 ->{ fragment.binding!!.pager.setCurrentItem(fragment.binding!!.pager.currentItem + 1, true) }
+            else -> { fragment.binding!!.pager.setCurrentItem(fragment.binding!!.pager.currentItem - 1, true) }
         }
     }
 

@@ -24,9 +24,7 @@ import com.jalvitec.etisalatk.ui.shop.HandsetActivity
 import com.jalvitec.etisalatk.ui.webviews.WebClientActivity
 import com.google.android.material.snackbar.Snackbar
 import kotlin.coroutines.CoroutineContext
-import qb.i0
-import qb.j0_2
-import qb.r0_2
+import kotlinx.coroutines.Job
 
 /**
  * Dispatches on caseId: each case casts captured, p1 and p2 to the types it expects, so a
@@ -79,7 +77,7 @@ class SwitchedFunction2(val captured: Any?, val caseId: Int) : Function2<Any?, A
                     SecureCodeReq(
                         id
                     )
-                activity.viewModel.sendSecureCode(secureCodeReq, secureCodeTime)
+                activity.viewModel.verifyCode(secureCodeReq, secureCodeTime)
                 Unit
             }
             4 -> {
@@ -90,10 +88,10 @@ class SwitchedFunction2(val captured: Any?, val caseId: Int) : Function2<Any?, A
                 // "+93701234567" becomes "701234567" and "0701234567" also becomes "701234567".
                 // Changing the order would leave the country code on "+93" numbers.
                 val phone = phoneNum.removePrefix("+").removePrefix("93").removePrefix("0")
-                fragment.binding.ettPhone.setText(phone)
-                fragment.binding.textView9.text = name
-                val phoneOptPrefix = AirtimeTopUpFragment.operatorForPrefix(ob.k_2.k1(2, phone))
-                fragment.binding.othersPhonePrefix.suffixText = phoneOptPrefix
+                fragment.binding.phoneInput.setText(phone)
+                fragment.binding.titleText.text = name
+                val phoneOptPrefix = AirtimeTopUpFragment.getOperatorName(phone.take(2))
+                fragment.binding.phoneLayout.suffixText = phoneOptPrefix
             }
             5 -> {
                 val fragment = captured as BuyBundlesFragment
@@ -109,19 +107,19 @@ class SwitchedFunction2(val captured: Any?, val caseId: Int) : Function2<Any?, A
                 // Observing with viewLifecycleOwner ties the observer to the fragment's view, so
                 // it is removed when the view is destroyed.
                 fragment.merchantsViewModel
-                    .loadMerchants(phoneNum, name).observe(
+                    .fetchMerchantDetails(phoneNum, name).observe(
                         fragment.viewLifecycleOwner,
-                        SwitchedObserver(MerchantsListCallback(fragment, 3), 23)
+                        FunctionObserver(MerchantsListCallback(fragment, 3), 23)
                     )
             }
             7 -> {
                 val fragment = captured as ActivateInternetServiceFragment
                 val secureCodeTime = p1 as Long
-                val id = p2 as Int
+                val id = (p2 as String).toInt()
                 val secureCodeReq = SecureCodeReq(id)
-                fragment.viewModel.submitSecureCode(
+                fragment.viewModel.verifySecureCode(
                     secureCodeReq,
-                    fragment.servicesViewModel.simId
+                    fragment.servicesViewModel.phoneNumber
                 )
                 Unit
             }
@@ -130,9 +128,9 @@ class SwitchedFunction2(val captured: Any?, val caseId: Int) : Function2<Any?, A
                 val secureCodeTime = p1 as Long
                 val id = p2 as Int
                 val secureCodeReq = SecureCodeReq(id)
-                fragment.viewModel.submitSecureCode(
+                fragment.viewModel.verifySecureCode(
                     secureCodeReq, fragment.binding
-                        .chooseDifferentNumberNumber.text.toString()
+                        .editText.text.toString()
                 )
                 Unit
             }
@@ -157,7 +155,7 @@ class SwitchedFunction2(val captured: Any?, val caseId: Int) : Function2<Any?, A
                 // A zero service-centre id only shows a message. Any other id asks for
                 // confirmation first.
                 if (address.idServiceCenter == 0) {
-                    qa.a_2.c(
+                    toast.ToastUtils.make(
                         1, activity.applicationContext, activity.getString(R.string.does_not_allow_online)
                     ).show()
                 } else {
@@ -262,26 +260,25 @@ class SwitchedFunction2(val captured: Any?, val caseId: Int) : Function2<Any?, A
             else -> {
                 // Counts context elements shared with the collector's context; an emission
                 // from a job other than the collecting one is rejected
-                val collector = captured as ub.q_2
+                val collector = captured as Any
                 var count = p1 as Int
                 val element = p2 as CoroutineContext.Element
                 val key = element.key
-                val collectElement = collector.x.e(key)
+                val collectElement = (app.reflect.HiddenMembers.get(collector, "collectContext") as CoroutineContext)[key]
                 // The job element gets a parent walk instead of an identity check.
-                if (key === i0.w) {
-                    val collectJob = collectElement as j0_2?
-                    var emissionParentJob = element as j0_2?
-                    var parentJob: j0_2? = null
-                    // Climbs through parent handles while the job is a vb.t_2 and is not the
+                if (key === Job) {
+                    val collectJob = collectElement as Job?
+                    var emissionParentJob = element as Job?
+                    var parentJob: Job? = null
+                    // Climbs through parent handles while the job is a scope coroutine and is not the
                     // collect job. The walk stops at the collect job, at the first job of another
                     // kind, or at null.
                     while (emissionParentJob != null) {
-                        if (emissionParentJob === collectJob || emissionParentJob !is vb.t_2) {
+                        if (emissionParentJob === collectJob || !Class.forName("kotlinx.coroutines.internal.ScopeCoroutine").isInstance(emissionParentJob)) {
                             parentJob = emissionParentJob
                             break
                         }
-                        val parentHandle = r0_2.x.get(emissionParentJob) as qb.n_2?
-                        emissionParentJob = parentHandle?.parent
+                        emissionParentJob = emissionParentJob.parent
                     }
                     // The emission must resolve to the collector's own job, or to no job when the
                     // collector has none.

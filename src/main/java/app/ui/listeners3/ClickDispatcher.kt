@@ -18,9 +18,8 @@ import app.binding.ListScreenBinding as ServicesScreenBinding
 import app.bundles.selector.BottomSheetSelectorDialog
 import app.bundles.selector.BundleSelectorDialog
 import app.bundles.selector.ExpandableItemViewHolder
-import app.dispatch2.ActivityHost
 import app.home.holders.ItemVH
-import app.ui.callbacks.StreamingPlayerHelper
+import androidx.media3.ui.TrackSelectionDialogBuilder as StreamingPlayerHelper
 import com.jalvitec.comviva.apis.models.ComvivaGeneralResponse
 import com.jalvitec.comviva.apis.models.GeneralUIModel
 import com.jalvitec.comviva.ui.main.commons.recentsView.RecentsOrFav
@@ -43,14 +42,10 @@ import com.jalvitec.etisalatk.ui.main.internetServices.InternetServiceFragment
 import com.jalvitec.etisalatk.ui.main.internetServices.ManualInternetServiceFragment
 import com.jalvitec.etisalatk.ui.main.streaming.StreamingActivity
 import com.skydoves.powerspinner.PowerSpinnerView
-import playback.core.PlayerCapability
-import playback.engine.MediaPlayer
-import playback.params.PlayerRequestBuilder
-import playback.params.PlayerRequestData
 import androidx.appcompat.app.AlertDialog.Builder as AlertDialogBuilder
 import ui.bottomsheet.SelectorBottomSheet
 import app.bundles.OptionsBottomSheet
-import ui.picker.PickerBottomSheet
+import app.ui.sheet.SelectorBottomSheet as PickerBottomSheet
 import util.ExceptionUtils
 
 /**
@@ -62,36 +57,25 @@ class ClickDispatcher(val target: Any?, val kind: Int) : View.OnClickListener {
     override fun onClick(view: View) {
         when (kind) {
             0 -> {
-                val owner = (target as ComvivaFragmentHost).owner
+                // target is media3-ui's PlayerControlView.TextTrackSelectionAdapter: its "off" row
+                // clears the text-track overrides and closes the settings popup. The player must
+                // be non-null and allow command 29 (COMMAND_SET_TRACK_SELECTION_PARAMETERS).
+                val owner = app.reflect.HiddenMembers.get(target!!, "this\$0") as androidx.media3.ui.PlayerControlView
                 val player = owner.player
-                // The player must be non-null and report isAvailable(29) before it is cast to
-                // MediaPlayer. Otherwise the click does nothing and the dialog stays open.
-                if (player != null && (player as PlayerCapability).isAvailable(29)) {
-                    val playerState = (owner.player as MediaPlayer).getPlayerState()
-                    val currentPlayer = owner.player
-                    // The new state starts from the current one, clears type 3, and resets
-                    // overrides, disabled entries and flags before it is built.
-                    val builder = PlayerRequestBuilder(playerState as PlayerRequestData)
-                    builder.clearType(3)
-                    builder.resetOverrides()
-                    builder.resetDisabled()
-                    builder.resetFlags()
-                    val params = builder.build()
-                    (currentPlayer as MediaPlayer).setPlayerState(params)
-                    // The dialog closes only after the new state has been applied.
-                    owner.dialog.dismiss()
+                if (player != null && player.isCommandAvailable(29)) {
+                    player.trackSelectionParameters = player.trackSelectionParameters.buildUpon()
+                        .clearOverridesOfType(3)
+                        .setIgnoredTextSelectionFlags(-3)
+                        .build()
+                    // The popup closes only after the new parameters have been applied.
+                    (app.reflect.HiddenMembers.get(owner, "settingsWindow") as android.widget.PopupWindow).dismiss()
                 }
             }
             1 -> {
-                target as ButtonClickListener
-                target.cancelAnimations()
-                // Running animations are cancelled first so the two never play at once. Clicks on
-                // views other than the two arrows only cancel.
-                if (view.id == R.id.arrow1) {
-                    target.animationIn.start()
-                } else if (view.id == R.id.arrow2) {
-                    target.animationOut.start()
-                }
+                // target is media3-ui's PlayerControlViewLayoutManager; this is its private
+                // onOverflowButtonClick: reset the hide timers, then play the overflow show
+                // animation for exo_overflow_show (arrow1) or the hide one for exo_overflow_hide.
+                app.reflect.HiddenMembers.invoke(target!!, "onOverflowButtonClick", arrayOf(View::class.java), view)
             }
             2 -> {
                 target as BaseComvivaFragment<*, *>
@@ -184,31 +168,32 @@ class ClickDispatcher(val target: Any?, val kind: Int) : View.OnClickListener {
                 (target as PowerSpinnerView).showOrDismiss()
             }
             14 -> {
-                target as ActivityHost
-                target.onCloseClicked()
+                // target is Facebook login's DeviceAuthDialog (its cancel button); onCancel is
+                // protected there and facebook-login is not on the classpath, so it is called by name.
+                app.reflect.HiddenMembers.call(target!!, "onCancel")
             }
             15 -> {
                 target as ComvivaDiscountFragment
-                (target.binding!! as ListScreenBinding).errorLayout.visibility = 8
-                target.getDiscountViewModel().reload()
+                (target.binding!! as app.binding.LoadingListBinding2).headerBinding.root.visibility = 8
+                target.viewModel.loadDiscounts()
             }
             16 -> {
                 target as ComvivaHomeFragment
                 (target.binding!! as HomeScreenBinding).progressState.root.visibility = 8
-                target.getHomeViewModel().reload()
+                target.homeViewModel.loadHomeData()
             }
             17 -> {
                 target as ComvivaMyWalletFragment
-                (target.binding!! as MyWalletBinding).errorLayout.visibility = 8
+                (target.binding!! as MyWalletBinding).errorLayout.root.visibility = 8
                 // This passes true only when the services adapter holds no items yet.
-                target.getWalletViewModel().refreshWallets(target.getServicesAdapter().items.isEmpty())
+                target.walletViewModel.refreshWallets(target.servicesAdapter.items.isEmpty())
             }
             18 -> {
                 target as ComvivaServicesFragment
                 (target.binding!! as ServicesScreenBinding).stateInclude.root.visibility = 8
-                val viewModel = target.getServicesViewModel()
+                val viewModel = target.viewModel
                 // A cached response whose content is null also ends in fetchServices.
-                val cachedResponse: ComvivaGeneralResponse<*>? = viewModel.repository.cache.getComvivaResponse("getAllServicesApi")
+                val cachedResponse: ComvivaGeneralResponse<*>? = viewModel.repository.storage.getComvivaResponse("getAllServicesApi")
                 var model: GeneralUIModel? = null
                 if (cachedResponse != null) {
                     val cachedModel = cachedResponse.content as GeneralUIModel?
@@ -268,13 +253,17 @@ class ClickDispatcher(val target: Any?, val kind: Int) : View.OnClickListener {
             else -> {
                 target as StreamingActivity
                 val player = target.player
+                // media3-ui's TrackSelectionDialogBuilder for the video tracks; the steps below are
+                // its build(). The flag set here is taken to be allowAdaptiveSelections.
                 val helper = StreamingPlayerHelper(
                     target,
-                    player
+                    "Resolution",
+                    player,
+                    androidx.media3.common.C.TRACK_TYPE_VIDEO
                 ).apply {
                     // The helper is enabled before either builder path attaches it to the dialog
                     // view.
-                    enabled = true
+                    setAllowAdaptiveSelections(true)
                 }
                 // Builds the dialog through AlertDialogBuilder by reflection, falling back to the platform builder
                 val reflectedDialog: Dialog? = try {
@@ -285,7 +274,7 @@ class ClickDispatcher(val target: Any?, val kind: Int) : View.OnClickListener {
                     val dialogView = LayoutInflater.from(
                         AlertDialogBuilder::class.java.getMethod("getContext").invoke(builder) as Context
                     ).inflate(R.layout.dialog_playback_quality, null)
-                    val clickListener = helper.attachView(dialogView)
+                    val clickListener = app.reflect.HiddenMembers.invoke(helper, "setUpDialogView", arrayOf(View::class.java), dialogView) as DialogInterface.OnClickListener
                     AlertDialogBuilder::class.java
                         .getMethod("setTitle", CharSequence::class.java)
                         .invoke(builder, "Resolution")
@@ -307,9 +296,9 @@ class ClickDispatcher(val target: Any?, val kind: Int) : View.OnClickListener {
                 // This runs only when the reflective path returned null. Both paths inflate the
                 // same layout and attach the same helper, so the dialog looks the same either way.
                 val dialog: Dialog = reflectedDialog ?: run {
-                    val builder = AlertDialog.Builder(target, 0)
+                    val builder = AlertDialog.Builder(target as StreamingActivity, 0)
                     val dialogView = LayoutInflater.from(builder.context).inflate(R.layout.dialog_playback_quality, null)
-                    val clickListener = helper.attachView(dialogView)
+                    val clickListener = app.reflect.HiddenMembers.invoke(helper, "setUpDialogView", arrayOf(View::class.java), dialogView) as DialogInterface.OnClickListener
                     builder.setTitle("Resolution").setView(dialogView)
                         .setPositiveButton(android.R.string.ok, clickListener)
                         .setNegativeButton(android.R.string.cancel, null).create()

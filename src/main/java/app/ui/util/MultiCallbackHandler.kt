@@ -1,7 +1,8 @@
 package app.ui.util
 
-import app.ui.callbacks.CitySelectionListener
-import navigation.NavOptionsConfig
+import androidx.media3.extractor.text.SubtitleParser.Factory as CitySelectionListener
+import selectors.NavOptionsConfig
+import com.google.firebase.components.ComponentContainer
 import com.google.android.gms.tasks.Task as AsyncResult
 import tasks.ResultContinuation
 import android.util.Log
@@ -78,7 +79,7 @@ class MultiCallbackHandler(val kind: Int) : ClickListener, MediaComponentFactory
     override fun getComponents(): Array<MediaComponent> {
         return when (kind) {
             1 -> arrayOf<MediaComponent>(BasicMediaComponent())
-            25 -> arrayOf<MediaComponent>(FlaggedMediaComponent(CitySelectionListener.DEFAULT, 16))
+            25 -> arrayOf<MediaComponent>(FlaggedMediaComponent(CitySelectionListener.UNSUPPORTED, 16))
             else -> arrayOf<MediaComponent>(DefaultMediaComponent())
         }
     }
@@ -89,12 +90,15 @@ class MultiCallbackHandler(val kind: Int) : ClickListener, MediaComponentFactory
      * Kinds 18, 19 and 20 use TransportRegistrar's c, b and a. All other kinds use
      * FirebaseDynamicLinkRegistrar.
      */
-    override fun buildRegistrar(container: NavOptionsConfig): Any? {
+    override fun buildRegistrar(container: ComponentContainer): Any? {
         return when (kind) {
-            18 -> TransportRegistrar.c(container)
-            19 -> TransportRegistrar.b(container)
-            20 -> TransportRegistrar.a(container)
-            else -> FirebaseDynamicLinkRegistrar.a(container)
+            // The registrars' component factories (private lambdas there), reached through the
+            // public Component.getFactory(): TransportRegistrar lists the plain, the legacy and
+            // the qualified transport factory in that order.
+            18 -> TransportRegistrar().components[2].factory.create(container)
+            19 -> TransportRegistrar().components[1].factory.create(container)
+            20 -> TransportRegistrar().components[0].factory.create(container)
+            else -> FirebaseDynamicLinkRegistrar().components[0].factory.create(container)
         }
     }
 

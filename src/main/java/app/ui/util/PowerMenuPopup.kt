@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.DefaultLifecycleObserver
 import app.binding.PowerMenuLayoutBinding
 import app.binding.RelativeRootBinding
-import app.ui.Logger
+import app.ui.util.MenuPreferences as Logger
 import ui.TaskRunnable
 import app.util.DeviceUtils
 import com.jalvitec.etisalatk.ui.mhawala.ActionClickListener
@@ -29,7 +29,7 @@ import touch.PopupTouchInterceptor
  */
 class PowerMenuPopup(
     context: Context,
-    config: ComvivaMainDeferredAction
+    config: PowerMenuBuilder
 ) : DefaultLifecycleObserver {
 
     val contentBinding: PowerMenuLayoutBinding
@@ -58,7 +58,7 @@ class PowerMenuPopup(
         val binding1 = RelativeRootBinding.bind(
             LayoutInflater.from(context).inflate(2131558744, null, false)
         )
-        dimView = binding1.root
+        dimView = binding1.root as RelativeLayout
         dimView.setOnClickListener(dimClickListener)
 
         dimView.alpha = 0.5f

@@ -5,6 +5,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import java.util.concurrent.CopyOnWriteArrayList
+import androidx.core.view.MenuHostHelper as TagLabelFunction
 
 class LifecycleObserverBinding(
     val dispatcher: TagLabelFunction,
@@ -13,8 +14,11 @@ class LifecycleObserverBinding(
 ) : LifecycleEventObserver {
 
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
-        val updateTask: Runnable = dispatcher.runnable
-        val providers: CopyOnWriteArrayList<MenuProvider> = dispatcher.callbacks
+        // dispatcher is androidx.core's MenuHostHelper; its invalidate callback and provider list
+        // are private there.
+        val updateTask: Runnable = app.reflect.HiddenMembers.get(dispatcher, "mOnInvalidateMenuCallback") as Runnable
+        @Suppress("UNCHECKED_CAST")
+        val providers: CopyOnWriteArrayList<MenuProvider> = app.reflect.HiddenMembers.get(dispatcher, "mMenuProviders") as CopyOnWriteArrayList<MenuProvider>
 
         // targetEvent is the event that brings the owner up to state. Any other state gives null,
         // so the first branch never matches.
@@ -33,7 +37,7 @@ class LifecycleObserverBinding(
                 updateTask.run()
             }
             Lifecycle.Event.ON_DESTROY -> {
-                dispatcher.removeObserver(callback)
+                dispatcher.removeMenuProvider(callback)
             }
             // Leaving state downward drops the callback and reruns the update, undoing the first
             // branch.

@@ -126,7 +126,7 @@ class SectionedAdapter(val context: Context, dataList: ArrayList<Any?>) :
             get() = itemView
     }
 
-    companion object
+    companion object {}
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // Uses the adapter's context, not the parent's.

@@ -4,7 +4,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import androidx.navigation.fragment.c
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.CircularProgressDrawable
 import coil.load
@@ -31,7 +30,7 @@ class ViewPagerAdapter(val banners: ArrayList<Banner>) :
 
     override fun getItemCount(): Int = this.banners.size
 
-    var listener: c? = null
+    var listener: OnBannerClickListener? = null
 
     class CardViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         /**

@@ -25,8 +25,28 @@ public final class ActivityBankAccountBalanceBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
-  public ActivityBankAccountBalanceBinding(@NonNull ConstraintLayout rootView) {
+  @NonNull
+  public final BlurView blurView;
+
+  @NonNull
+  public final CircularProgressButton btnConfirm;
+
+  @NonNull
+  public final AppCompatEditText etAccountNumber;
+
+  @NonNull
+  public final LinearLayoutCompat mainView;
+
+  @NonNull
+  public final AppCompatTextView tvBalance;
+
+  public ActivityBankAccountBalanceBinding(@NonNull ConstraintLayout rootView, @NonNull BlurView blurView, @NonNull CircularProgressButton btnConfirm, @NonNull AppCompatEditText etAccountNumber, @NonNull LinearLayoutCompat mainView, @NonNull AppCompatTextView tvBalance) {
     this.rootView = rootView;
+    this.blurView = blurView;
+    this.btnConfirm = btnConfirm;
+    this.etAccountNumber = etAccountNumber;
+    this.mainView = mainView;
+    this.tvBalance = tvBalance;
   }
 
   @Override
@@ -95,7 +115,7 @@ public final class ActivityBankAccountBalanceBinding implements ViewBinding {
       }
 
       // The children found above are checked for presence only and are not stored.
-      return new ActivityBankAccountBalanceBinding(rootLayout);
+      return new ActivityBankAccountBalanceBinding(rootLayout, header, loadingButton, numberInput, walletTextLayout, walletTextView);
     }
     // Reached only through a break, with id still naming the missing view.
     String missingId = rootView.getResources().getResourceName(id);

@@ -25,8 +25,36 @@ import eightbitlab.com.blurview.BlurView;
 public final class ActivityBankTypeBinding implements ViewBinding {
     public final NestedScrollView root;
 
-    public ActivityBankTypeBinding(NestedScrollView root) {
+    @NonNull
+    public final BlurView blurView;
+
+    @NonNull
+    public final AppCompatImageView btnBack;
+
+    @NonNull
+    public final AppCompatImageView ivBankLogo;
+
+    @NonNull
+    public final LinearLayoutCompat mainView;
+
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    @NonNull
+    public final AppCompatTextView tvSubtitle;
+
+    @NonNull
+    public final AppCompatTextView tvTitle;
+
+    public ActivityBankTypeBinding(@NonNull NestedScrollView root, @NonNull BlurView blurView, @NonNull AppCompatImageView btnBack, @NonNull AppCompatImageView ivBankLogo, @NonNull LinearLayoutCompat mainView, @NonNull RecyclerView recyclerView, @NonNull AppCompatTextView tvSubtitle, @NonNull AppCompatTextView tvTitle) {
         this.root = root;
+        this.blurView = blurView;
+        this.btnBack = btnBack;
+        this.ivBankLogo = ivBankLogo;
+        this.mainView = mainView;
+        this.recyclerView = recyclerView;
+        this.tvSubtitle = tvSubtitle;
+        this.tvTitle = tvTitle;
     }
 
     @NonNull
@@ -34,28 +62,35 @@ public final class ActivityBankTypeBinding implements ViewBinding {
         // Nine required views are checked in this fixed order, and the first null stops the chain.
         // i is updated before each lookup so the error names the view that is absent.
         int i = 2131362124;
-        if (((BlurView) ViewBindings.findChildViewById(rootView, 2131362124)) != null) {
+        BlurView blurView = ViewBindings.findChildViewById(rootView, 2131362124);
+        if (blurView != null) {
             i = 2131362250;
             if (((CardView) ViewBindings.findChildViewById(rootView, 2131362250)) != null) {
                 i = 2131362753;
-                if (((AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131362753)) != null) {
+                AppCompatImageView btnBack = ViewBindings.findChildViewById(rootView, 2131362753);
+                if (btnBack != null) {
                     i = 2131362754;
-                    if (((AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131362754)) != null) {
+                    AppCompatImageView ivBankLogo = ViewBindings.findChildViewById(rootView, 2131362754);
+                    if (ivBankLogo != null) {
                         i = 2131362867;
-                        if (((LinearLayoutCompat) ViewBindings.findChildViewById(rootView, 2131362867)) != null) {
+                        LinearLayoutCompat mainView = ViewBindings.findChildViewById(rootView, 2131362867);
+                        if (mainView != null) {
                             i = 2131362904;
                             if (((ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362904)) != null) {
                                 i = 2131363238;
-                                if (((RecyclerView) ViewBindings.findChildViewById(rootView, 2131363238)) != null) {
+                                RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, 2131363238);
+                                if (recyclerView != null) {
                                     i = 2131363614;
-                                    if (((AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131363614)) != null) {
+                                    AppCompatTextView tvSubtitle = ViewBindings.findChildViewById(rootView, 2131363614);
+                                    if (tvSubtitle != null) {
                                         i = 2131363657;
-                                        if (((AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131363657)) != null) {
+                                        AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, 2131363657);
+                                        if (tvTitle != null) {
                                             // The root is cast only after every check passes. A
                                             // root that is not a NestedScrollView throws
                                             // ClassCastException here instead of the missing-view
                                             // error.
-                                            return new ActivityBankTypeBinding((NestedScrollView) rootView);
+                                            return new ActivityBankTypeBinding((NestedScrollView) rootView, blurView, btnBack, ivBankLogo, mainView, recyclerView, tvSubtitle, tvTitle);
                                         }
                                     }
                                 }

@@ -24,8 +24,40 @@ import eightbitlab.com.blurview.BlurView;
 public final class ActivityBankWalletBinding implements ViewBinding {
     public final ConstraintLayout root;
 
-    public ActivityBankWalletBinding(ConstraintLayout root) {
+    @NonNull
+    public final BlurView blurView;
+
+    @NonNull
+    public final CircularProgressButton btnConfirm;
+
+    @NonNull
+    public final AppCompatEditText etAmount;
+
+    @NonNull
+    public final AppCompatImageView btnBack;
+
+    @NonNull
+    public final LinearLayoutCompat mainView;
+
+    @NonNull
+    public final AppCompatTextView txtBalance;
+
+    @NonNull
+    public final AppCompatTextView txtTitle;
+
+    @NonNull
+    public final AppCompatTextView txtSubtitle;
+
+    public ActivityBankWalletBinding(@NonNull ConstraintLayout root, @NonNull BlurView blurView, @NonNull CircularProgressButton btnConfirm, @NonNull AppCompatEditText etAmount, @NonNull AppCompatImageView btnBack, @NonNull LinearLayoutCompat mainView, @NonNull AppCompatTextView txtBalance, @NonNull AppCompatTextView txtTitle, @NonNull AppCompatTextView txtSubtitle) {
         this.root = root;
+        this.blurView = blurView;
+        this.btnConfirm = btnConfirm;
+        this.etAmount = etAmount;
+        this.btnBack = btnBack;
+        this.mainView = mainView;
+        this.txtBalance = txtBalance;
+        this.txtTitle = txtTitle;
+        this.txtSubtitle = txtSubtitle;
     }
 
     @NonNull
@@ -33,25 +65,33 @@ public final class ActivityBankWalletBinding implements ViewBinding {
         // Lookups stop at the first null. i always holds the ID being checked, so the exception
         // below reports exactly that view.
         int i = 2131362124;
-        if (((BlurView) ViewBindings.findChildViewById(rootView, 2131362124)) != null) {
+        BlurView blurView = ViewBindings.findChildViewById(rootView, 2131362124);
+        if (blurView != null) {
             i = 2131362185;
-            if (((CircularProgressButton) ViewBindings.findChildViewById(rootView, 2131362185)) != null) {
+            CircularProgressButton btnConfirm = ViewBindings.findChildViewById(rootView, 2131362185);
+            if (btnConfirm != null) {
                 i = 2131362511;
-                if (((AppCompatEditText) ViewBindings.findChildViewById(rootView, 2131362511)) != null) {
+                AppCompatEditText etAmount = ViewBindings.findChildViewById(rootView, 2131362511);
+                if (etAmount != null) {
                     i = 2131362753;
-                    if (((AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131362753)) != null) {
+                    AppCompatImageView btnBack = ViewBindings.findChildViewById(rootView, 2131362753);
+                    if (btnBack != null) {
                         i = 2131362867;
-                        if (((LinearLayoutCompat) ViewBindings.findChildViewById(rootView, 2131362867)) != null) {
+                        LinearLayoutCompat mainView = ViewBindings.findChildViewById(rootView, 2131362867);
+                        if (mainView != null) {
                             // A root of another type throws ClassCastException here, but only once
                             // the five views above have been found.
                             ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
                             i = 2131363613;
-                            if (((AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131363613)) != null) {
+                            AppCompatTextView txtBalance = ViewBindings.findChildViewById(rootView, 2131363613);
+                            if (txtBalance != null) {
                                 i = 2131363657;
-                                if (((AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131363657)) != null) {
+                                AppCompatTextView txtTitle = ViewBindings.findChildViewById(rootView, 2131363657);
+                                if (txtTitle != null) {
                                     i = 2131363661;
-                                    if (((AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131363661)) != null) {
-                                        return new ActivityBankWalletBinding(constraintLayout);
+                                    AppCompatTextView txtSubtitle = ViewBindings.findChildViewById(rootView, 2131363661);
+                                    if (txtSubtitle != null) {
+                                        return new ActivityBankWalletBinding(constraintLayout, blurView, btnConfirm, etAmount, btnBack, mainView, txtBalance, txtTitle, txtSubtitle);
                                     }
                                 }
                             }

@@ -17,34 +17,62 @@ import com.jalvitec.etisalatk.R;
 import eightbitlab.com.blurview.BlurView;
 
 /**
- * Binding for activity_banks. It checks six child views and keeps only the ConstraintLayout root.
+ * Binding for activity_banks: the ConstraintLayout root and the six child views it checks.
  */
 public final class ActivityBanksBinding implements ViewBinding {
     public final ConstraintLayout root;
 
-    public ActivityBanksBinding(ConstraintLayout root) {
+    public final BlurView blurView;
+
+    /** The back arrow of the header. */
+    public final AppCompatImageView headerButton;
+
+    public final LinearLayoutCompat mainView;
+
+    public final RecyclerView recyclerView;
+
+    public final AppCompatTextView balanceText;
+
+    public final AppCompatTextView titleText;
+
+    public ActivityBanksBinding(ConstraintLayout root, BlurView blurView,
+            AppCompatImageView headerButton, LinearLayoutCompat mainView, RecyclerView recyclerView,
+            AppCompatTextView balanceText, AppCompatTextView titleText) {
         this.root = root;
+        this.blurView = blurView;
+        this.headerButton = headerButton;
+        this.mainView = mainView;
+        this.recyclerView = recyclerView;
+        this.balanceText = balanceText;
+        this.titleText = titleText;
     }
 
     @NonNull
     public static ActivityBanksBinding bind(@NonNull View rootView) {
         // i tracks the ID under test so the exception names the first view that is missing.
         int i = 2131362124;
-        if (((BlurView) ViewBindings.findChildViewById(rootView, 2131362124)) != null) {
+        BlurView blurView = ViewBindings.findChildViewById(rootView, 2131362124);
+        if (blurView != null) {
             i = 2131362753;
-            if (((AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131362753)) != null) {
+            AppCompatImageView headerButton = ViewBindings.findChildViewById(rootView, 2131362753);
+            if (headerButton != null) {
                 i = 2131362867;
-                if (((LinearLayoutCompat) ViewBindings.findChildViewById(rootView, 2131362867)) != null) {
+                LinearLayoutCompat mainView = ViewBindings.findChildViewById(rootView, 2131362867);
+                if (mainView != null) {
                     // The root cast comes after three checks. A root of another type throws
                     // ClassCastException only if those three views exist.
                     ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
                     i = 2131363238;
-                    if (((RecyclerView) ViewBindings.findChildViewById(rootView, 2131363238)) != null) {
+                    RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, 2131363238);
+                    if (recyclerView != null) {
                         i = 2131363613;
-                        if (((AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131363613)) != null) {
+                        AppCompatTextView balanceText = ViewBindings.findChildViewById(rootView, 2131363613);
+                        if (balanceText != null) {
                             i = 2131363657;
-                            if (((AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131363657)) != null) {
-                                return new ActivityBanksBinding(constraintLayout);
+                            AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, 2131363657);
+                            if (titleText != null) {
+                                return new ActivityBanksBinding(constraintLayout, blurView, headerButton, mainView,
+                                        recyclerView, balanceText, titleText);
                             }
                         }
                     }

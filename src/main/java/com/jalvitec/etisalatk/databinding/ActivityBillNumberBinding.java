@@ -23,8 +23,32 @@ import eightbitlab.com.blurview.BlurView;
 public final class ActivityBillNumberBinding implements ViewBinding {
     public final ConstraintLayout root;
 
-    public ActivityBillNumberBinding(ConstraintLayout root) {
+    @NonNull
+    public final BlurView blurView;
+
+    @NonNull
+    public final CircularProgressButton btnConfirm;
+
+    @NonNull
+    public final AppCompatEditText etBillNumber;
+
+    @NonNull
+    public final AppCompatImageView btnBack;
+
+    @NonNull
+    public final LinearLayoutCompat mainView;
+
+    @NonNull
+    public final AppCompatTextView tvTitle;
+
+    public ActivityBillNumberBinding(@NonNull ConstraintLayout root, @NonNull BlurView blurView, @NonNull CircularProgressButton btnConfirm, @NonNull AppCompatEditText etBillNumber, @NonNull AppCompatImageView btnBack, @NonNull LinearLayoutCompat mainView, @NonNull AppCompatTextView tvTitle) {
         this.root = root;
+        this.blurView = blurView;
+        this.btnConfirm = btnConfirm;
+        this.etBillNumber = etBillNumber;
+        this.btnBack = btnBack;
+        this.mainView = mainView;
+        this.tvTitle = tvTitle;
     }
 
     @NonNull
@@ -32,23 +56,29 @@ public final class ActivityBillNumberBinding implements ViewBinding {
         // Checks run in a fixed order and stop at the first null. i holds the current ID so the
         // error message names that view.
         int i = 2131362124;
-        if (((BlurView) ViewBindings.findChildViewById(rootView, 2131362124)) != null) {
+        BlurView blurView = ViewBindings.findChildViewById(rootView, 2131362124);
+        if (blurView != null) {
             i = 2131362185;
-            if (((CircularProgressButton) ViewBindings.findChildViewById(rootView, 2131362185)) != null) {
+            CircularProgressButton btnConfirm = ViewBindings.findChildViewById(rootView, 2131362185);
+            if (btnConfirm != null) {
                 i = 2131362487;
-                if (((AppCompatEditText) ViewBindings.findChildViewById(rootView, 2131362487)) != null) {
+                AppCompatEditText etBillNumber = ViewBindings.findChildViewById(rootView, 2131362487);
+                if (etBillNumber != null) {
                     i = 2131362753;
-                    if (((AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131362753)) != null) {
+                    AppCompatImageView btnBack = ViewBindings.findChildViewById(rootView, 2131362753);
+                    if (btnBack != null) {
                         i = 2131362867;
-                        if (((LinearLayoutCompat) ViewBindings.findChildViewById(rootView, 2131362867)) != null) {
+                        LinearLayoutCompat mainView = ViewBindings.findChildViewById(rootView, 2131362867);
+                        if (mainView != null) {
                             // The root cast follows five passed checks. A root of another type
                             // throws ClassCastException only after those views are found.
                             ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
                             i = 2131363657;
-                            if (((AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131363657)) != null) {
+                            AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, 2131363657);
+                            if (tvTitle != null) {
                                 i = 2131363661;
                                 if (((AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131363661)) != null) {
-                                    return new ActivityBillNumberBinding(constraintLayout);
+                                    return new ActivityBillNumberBinding(constraintLayout, blurView, btnConfirm, etBillNumber, btnBack, mainView, tvTitle);
                                 }
                             }
                         }

@@ -41,13 +41,22 @@ public final class ActivityChangeLanguageBinding implements ViewBinding {
     @NonNull
     public final AppCompatTextView titleText;
 
+    @NonNull
+    public final BlurView blurView;
+
+    /** The screen's content, which the blur view covers. */
+    @NonNull
+    public final LinearLayoutCompat contentLayout;
+
     public ActivityChangeLanguageBinding(
         @NonNull ConstraintLayout rootLayout,
         @NonNull CircularProgressButton submitButton,
         @NonNull AppCompatImageView imageView,
         @NonNull RecyclerView recyclerView,
         @NonNull LoadingView loadingView,
-        @NonNull AppCompatTextView titleText
+        @NonNull AppCompatTextView titleText,
+        @NonNull BlurView blurView,
+        @NonNull LinearLayoutCompat contentLayout
     ) {
         this.rootLayout = rootLayout;
         this.submitButton = submitButton;
@@ -55,6 +64,8 @@ public final class ActivityChangeLanguageBinding implements ViewBinding {
         this.recyclerView = recyclerView;
         this.loadingView = loadingView;
         this.titleText = titleText;
+        this.blurView = blurView;
+        this.contentLayout = contentLayout;
     }
 
     @Override
@@ -135,7 +146,7 @@ public final class ActivityChangeLanguageBinding implements ViewBinding {
             }
 
             return new ActivityChangeLanguageBinding(rootLayout, submitButton, imageView,
-                    recyclerView, loadingView, titleText);
+                    recyclerView, loadingView, titleText, blurView, contentLayout);
         }
         // id still holds the id whose lookup failed.
         String missingId = view.getResources().getResourceName(id);

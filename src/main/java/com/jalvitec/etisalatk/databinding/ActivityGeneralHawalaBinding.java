@@ -21,31 +21,61 @@ import eightbitlab.com.blurview.BlurView;
 public final class ActivityGeneralHawalaBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
-    public ActivityGeneralHawalaBinding(ConstraintLayout constraintLayout) {
+    @NonNull
+    public final BlurView blurView;
+
+    @NonNull
+    public final AppCompatImageView backBtn;
+
+    @NonNull
+    public final LinearLayoutCompat mainView;
+
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    @NonNull
+    public final AppCompatTextView balanceTxt;
+
+    @NonNull
+    public final AppCompatTextView titleTxt;
+
+    public ActivityGeneralHawalaBinding(@NonNull ConstraintLayout constraintLayout, @NonNull BlurView blurView, @NonNull AppCompatImageView backBtn, @NonNull LinearLayoutCompat mainView, @NonNull RecyclerView recyclerView, @NonNull AppCompatTextView balanceTxt, @NonNull AppCompatTextView titleTxt) {
         this.rootView = constraintLayout;
+        this.blurView = blurView;
+        this.backBtn = backBtn;
+        this.mainView = mainView;
+        this.recyclerView = recyclerView;
+        this.balanceTxt = balanceTxt;
+        this.titleTxt = titleTxt;
     }
 
     @NonNull
     public static ActivityGeneralHawalaBinding bind(@NonNull View view) {
         // Updated before each lookup so the failure message names the child that was not found.
         int id = 2131362124;
-        if (((BlurView) ViewBindings.findChildViewById(view, 2131362124)) != null) {
+        BlurView blurView = ViewBindings.findChildViewById(view, 2131362124);
+        if (blurView != null) {
             id = 2131362753;
-            if (((AppCompatImageView) ViewBindings.findChildViewById(view, 2131362753)) != null) {
+            AppCompatImageView backBtn = ViewBindings.findChildViewById(view, 2131362753);
+            if (backBtn != null) {
                 id = 2131362867;
-                if (((LinearLayoutCompat) ViewBindings.findChildViewById(view, 2131362867)) != null) {
+                LinearLayoutCompat mainView = ViewBindings.findChildViewById(view, 2131362867);
+                if (mainView != null) {
                     // This root cast runs partway through the checks. If the root is not a
                     // ConstraintLayout, ClassCastException is thrown even when later children are
                     // also missing. Moving it changes which error appears first.
                     ConstraintLayout constraintLayout = (ConstraintLayout) view;
                     id = 2131363238;
-                    if (((RecyclerView) ViewBindings.findChildViewById(view, 2131363238)) != null) {
+                    RecyclerView recyclerView = ViewBindings.findChildViewById(view, 2131363238);
+                    if (recyclerView != null) {
                         id = 2131363613;
-                        if (((AppCompatTextView) ViewBindings.findChildViewById(view, 2131363613)) != null) {
+                        AppCompatTextView balanceTxt = ViewBindings.findChildViewById(view, 2131363613);
+                        if (balanceTxt != null) {
                             id = 2131363657;
-                            if (((AppCompatTextView) ViewBindings.findChildViewById(view, 2131363657)) != null) {
+                            AppCompatTextView titleTxt = ViewBindings.findChildViewById(view, 2131363657);
+                            if (titleTxt != null) {
 
-                                return new ActivityGeneralHawalaBinding(constraintLayout);
+                                return new ActivityGeneralHawalaBinding(constraintLayout, blurView, backBtn, mainView, recyclerView, balanceTxt, titleTxt);
                             }
                         }
                     }

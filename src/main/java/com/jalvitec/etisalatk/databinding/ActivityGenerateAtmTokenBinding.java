@@ -25,8 +25,32 @@ public final class ActivityGenerateAtmTokenBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
-  public ActivityGenerateAtmTokenBinding(@NonNull ConstraintLayout rootView) {
+  @NonNull
+  public final BlurView blurView;
+
+  @NonNull
+  public final CircularProgressButton btnConfirm;
+
+  @NonNull
+  public final AppCompatEditText amountInput;
+
+  @NonNull
+  public final AppCompatImageView btnCancel;
+
+  @NonNull
+  public final LinearLayoutCompat mainView;
+
+  @NonNull
+  public final AppCompatTextView tvBalance;
+
+  public ActivityGenerateAtmTokenBinding(@NonNull ConstraintLayout rootView, @NonNull BlurView blurView, @NonNull CircularProgressButton btnConfirm, @NonNull AppCompatEditText amountInput, @NonNull AppCompatImageView btnCancel, @NonNull LinearLayoutCompat mainView, @NonNull AppCompatTextView tvBalance) {
     this.rootView = rootView;
+    this.blurView = blurView;
+    this.btnConfirm = btnConfirm;
+    this.amountInput = amountInput;
+    this.btnCancel = btnCancel;
+    this.mainView = mainView;
+    this.tvBalance = tvBalance;
   }
 
   @Override
@@ -93,7 +117,7 @@ public final class ActivityGenerateAtmTokenBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityGenerateAtmTokenBinding(root);
+      return new ActivityGenerateAtmTokenBinding(root, blurView, button, editText, imageView, layout, textView);
     }
     // Turns the failing id into a resource name for the message.
     String missingId = rootView.getResources().getResourceName(id);

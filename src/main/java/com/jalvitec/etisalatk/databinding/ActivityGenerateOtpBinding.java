@@ -25,8 +25,24 @@ public final class ActivityGenerateOtpBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
-  public ActivityGenerateOtpBinding(@NonNull ConstraintLayout rootView) {
+  @NonNull
+  public final BlurView blurView;
+
+  @NonNull
+  public final CircularProgressButton btnConfirm;
+
+  @NonNull
+  public final AppCompatEditText amountInput;
+
+  @NonNull
+  public final LinearLayoutCompat mainView;
+
+  public ActivityGenerateOtpBinding(@NonNull ConstraintLayout rootView, @NonNull BlurView blurView, @NonNull CircularProgressButton btnConfirm, @NonNull AppCompatEditText amountInput, @NonNull LinearLayoutCompat mainView) {
     this.rootView = rootView;
+    this.blurView = blurView;
+    this.btnConfirm = btnConfirm;
+    this.amountInput = amountInput;
+    this.mainView = mainView;
   }
 
   @Override
@@ -99,7 +115,7 @@ public final class ActivityGenerateOtpBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityGenerateOtpBinding(root);
+      return new ActivityGenerateOtpBinding(root, blurView, button, etMobileNumber, layout);
     }
     // id still holds the lookup that failed, so the message names that view.
     String missingId = rootView.getResources().getResourceName(id);

@@ -24,8 +24,32 @@ public final class ActivityGridOptionsBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
-  public ActivityGridOptionsBinding(@NonNull ConstraintLayout rootView) {
+  @NonNull
+  public final BlurView blurView;
+
+  @NonNull
+  public final AppCompatImageView backButton;
+
+  @NonNull
+  public final LinearLayoutCompat mainView;
+
+  @NonNull
+  public final RecyclerView rvOptions;
+
+  @NonNull
+  public final AppCompatTextView tvBalance;
+
+  @NonNull
+  public final AppCompatTextView titleTxt;
+
+  public ActivityGridOptionsBinding(@NonNull ConstraintLayout rootView, @NonNull BlurView blurView, @NonNull AppCompatImageView backButton, @NonNull LinearLayoutCompat mainView, @NonNull RecyclerView rvOptions, @NonNull AppCompatTextView tvBalance, @NonNull AppCompatTextView titleTxt) {
     this.rootView = rootView;
+    this.blurView = blurView;
+    this.backButton = backButton;
+    this.mainView = mainView;
+    this.rvOptions = rvOptions;
+    this.tvBalance = tvBalance;
+    this.titleTxt = titleTxt;
   }
 
   @Override
@@ -38,6 +62,16 @@ public final class ActivityGridOptionsBinding implements ViewBinding {
   public static ActivityGridOptionsBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflated with no parent and attachToRoot false, so the caller must attach the root.
     return bind(inflater.inflate(R.layout.activity_grid_options, null, false));
+  }
+
+  @NonNull
+  public static ActivityGridOptionsBinding inflate(@NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_grid_options, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 
   @NonNull
@@ -85,7 +119,7 @@ public final class ActivityGridOptionsBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityGridOptionsBinding(root);
+      return new ActivityGridOptionsBinding(root, blurView, imageView, layout, rvOptions, textView, tittle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

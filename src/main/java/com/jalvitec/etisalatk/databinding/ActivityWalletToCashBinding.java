@@ -25,8 +25,28 @@ public final class ActivityWalletToCashBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
-    public ActivityWalletToCashBinding(@NonNull ConstraintLayout rootView) {
+  @NonNull
+  public final BlurView blurView;
+
+  @NonNull
+  public final CircularProgressButton btnConfirm;
+
+  @NonNull
+  public final AppCompatImageView btnBack;
+
+  @NonNull
+  public final LinearLayoutCompat mainView;
+
+  @NonNull
+  public final AppCompatTextView tvBalance;
+
+    public ActivityWalletToCashBinding(@NonNull ConstraintLayout rootView, @NonNull BlurView blurView, @NonNull CircularProgressButton btnConfirm, @NonNull AppCompatImageView btnBack, @NonNull LinearLayoutCompat mainView, @NonNull AppCompatTextView tvBalance) {
         this.rootView = rootView;
+        this.blurView = blurView;
+        this.btnConfirm = btnConfirm;
+        this.btnBack = btnBack;
+        this.mainView = mainView;
+        this.tvBalance = tvBalance;
     }
 
     @Override
@@ -70,7 +90,7 @@ public final class ActivityWalletToCashBinding implements ViewBinding {
                                         id = R.id.txt2;
                                         AppCompatTextView txt2 = ViewBindings.findChildViewById(rootView, id);
                                         if (txt2 != null) {
-                                            return new ActivityWalletToCashBinding(body);
+                                            return new ActivityWalletToCashBinding(body, blurView, btnSubmit, imageView, linearLayoutCompat, txt1);
                                         }
                                     }
                                 }

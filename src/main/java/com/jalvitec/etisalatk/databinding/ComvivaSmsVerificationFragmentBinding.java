@@ -27,6 +27,9 @@ public final class ComvivaSmsVerificationFragmentBinding implements ViewBinding 
   public final ConstraintLayout rootView;
 
   @NonNull
+  public final AppCompatTextView verifyButton;
+
+  @NonNull
   public final AppCompatTextView titleText;
 
   @NonNull
@@ -57,7 +60,7 @@ public final class ComvivaSmsVerificationFragmentBinding implements ViewBinding 
       @NonNull AppCompatTextView titleText, @NonNull ImageView iconImage,
       @NonNull AppCompatButton resendButton, @NonNull AppCompatTextView messageText,
       @NonNull Pinview pinView, @NonNull LinearLayout codeLayout, @NonNull AppCompatTextView hintText,
-      @NonNull AppCompatTextView timerText, @NonNull LinearLayout footerLayout) {
+      @NonNull AppCompatTextView timerText, @NonNull LinearLayout footerLayout, @NonNull AppCompatTextView verifyButton) {
     this.rootView = rootView;
     this.titleText = titleText;
     this.iconImage = iconImage;
@@ -68,6 +71,7 @@ public final class ComvivaSmsVerificationFragmentBinding implements ViewBinding 
     this.hintText = hintText;
     this.timerText = timerText;
     this.footerLayout = footerLayout;
+    this.verifyButton = verifyButton;
   }
 
   @Override
@@ -202,7 +206,7 @@ public final class ComvivaSmsVerificationFragmentBinding implements ViewBinding 
       // pair compiles and binds the wrong view. The cast runs only after every lookup succeeds.
       return new ComvivaSmsVerificationFragmentBinding((ConstraintLayout) rootView, titleText,
           iconImage, resendButton, messageText, pinView, codeLayout, hintText, timerText,
-          footerLayout);
+          footerLayout, verifyButton);
     }
     // The message carries the resource name in "package:type/entry" form. An unknown id throws
     // Resources.NotFoundException instead.

@@ -24,35 +24,65 @@ public final class FragmentTabMhawalaOffersBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
-    public FragmentTabMhawalaOffersBinding(@NonNull ConstraintLayout constraintLayout) {
+    @NonNull
+    public final BlurView blurView;
+
+    @NonNull
+    public final AppCompatImageView ivBack;
+
+    @NonNull
+    public final LinearLayoutCompat mainView;
+
+    @NonNull
+    public final TabLayout tlOffers;
+
+    @NonNull
+    public final AppCompatTextView tvTitle;
+
+    @NonNull
+    public final ViewPager2 pager;
+
+    public FragmentTabMhawalaOffersBinding(@NonNull ConstraintLayout constraintLayout, @NonNull BlurView blurView, @NonNull AppCompatImageView ivBack, @NonNull LinearLayoutCompat mainView, @NonNull TabLayout tlOffers, @NonNull AppCompatTextView tvTitle, @NonNull ViewPager2 pager) {
         this.rootView = constraintLayout;
+        this.blurView = blurView;
+        this.ivBack = ivBack;
+        this.mainView = mainView;
+        this.tlOffers = tlOffers;
+        this.tvTitle = tvTitle;
+        this.pager = pager;
     }
 
     // Looks up each required child view; i holds the ID of the first one that is missing.
     @NonNull
     public static FragmentTabMhawalaOffersBinding bind(@NonNull View view) {
         int i = 2131362124;
-        if (((BlurView) ViewBindings.findChildViewById(view, i)) != null) {
+        BlurView blurView = ViewBindings.findChildViewById(view, i);
+        if (blurView != null) {
             i = 2131362753;
-            if (((AppCompatImageView) ViewBindings.findChildViewById(view, i)) != null) {
+            AppCompatImageView ivBack = ViewBindings.findChildViewById(view, i);
+            if (ivBack != null) {
                 i = 2131362867;
-                if (((LinearLayoutCompat) ViewBindings.findChildViewById(view, i)) != null) {
+                LinearLayoutCompat mainView = ViewBindings.findChildViewById(view, i);
+                if (mainView != null) {
                     // The cast happens only after the first three children are found. A wrong root
                     // type surfaces only when those are present.
                     ConstraintLayout constraintLayout = (ConstraintLayout) view;
                     i = 2131363501;
-                    if (((TabLayout) ViewBindings.findChildViewById(view, i)) != null) {
+                    TabLayout tlOffers = ViewBindings.findChildViewById(view, i);
+                    if (tlOffers != null) {
                         i = 2131363613;
                         if (((AppCompatTextView) ViewBindings.findChildViewById(view, i)) != null) {
                             i = 2131363657;
-                            if (((AppCompatTextView) ViewBindings.findChildViewById(view, i)) != null) {
+                            AppCompatTextView tvTitle = ViewBindings.findChildViewById(view, i);
+                            if (tvTitle != null) {
                                 i = 2131363836;
                                 // The ViewPager2 is checked last, so it is reported only when
                                 // every earlier child exists.
-                                if (((ViewPager2) ViewBindings.findChildViewById(view, i)) != null) {
+                                ViewPager2 pager = ViewBindings.findChildViewById(view, i);
+                                if (pager != null) {
                                     // All found children are dropped, and only the root survives
                                     // in the binding.
-                                    return new FragmentTabMhawalaOffersBinding(constraintLayout);
+                                    return new FragmentTabMhawalaOffersBinding(constraintLayout, blurView, ivBack, mainView, tlOffers, tvTitle, pager);
                                 }
                             }
                         }

@@ -32,14 +32,20 @@ public final class IxteraFavFragmentBinding implements ViewBinding {
   @NonNull
   public final RecyclerView recyclerView;
 
+  /** The screen's header: back button and title. */
+  @NonNull
+  public final IxteraFavHeaderBinding header;
+
   public IxteraFavFragmentBinding(@NonNull ConstraintLayout rootView,
       @NonNull FrameLayout frameContainer, @NonNull IxteraEmptyViewBinding emptyView,
-      @NonNull LoadingView loadingView, @NonNull RecyclerView recyclerView) {
+      @NonNull LoadingView loadingView, @NonNull RecyclerView recyclerView,
+      @NonNull IxteraFavHeaderBinding header) {
     this.rootView = rootView;
     this.frameContainer = frameContainer;
     this.emptyView = emptyView;
     this.loadingView = loadingView;
     this.recyclerView = recyclerView;
+    this.header = header;
   }
 
   @Override
@@ -85,10 +91,17 @@ public final class IxteraFavFragmentBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.header;
+      View header = ViewBindings.findChildViewById(rootView, id);
+      if (header == null) {
+        break missingId;
+      }
+      IxteraFavHeaderBinding binding_header = IxteraFavHeaderBinding.bind(header);
+
       // Lookup order only decides which ID is reported when several are missing. Reordering
       // changes the message, not whether bind throws.
       return new IxteraFavFragmentBinding((ConstraintLayout) rootView, frameContainer,
-          binding_emptyView, loadingView, recyclerView);
+          binding_emptyView, loadingView, recyclerView, binding_header);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -43,15 +43,21 @@ public final class IxteraItemDetailsFragmentBinding implements ViewBinding {
   @NonNull
   public final ViewPager viewPager;
 
+  /** A spacer at the top, behind the toolbar, grown by the status-bar inset. */
+  @NonNull
+  public final View dividerView;
+
   public IxteraItemDetailsFragmentBinding(@NonNull CoordinatorLayout rootView,
       @NonNull AppBarLayout appBar, @NonNull CircleIndicator pageIndicator,
-      @NonNull RecyclerView recyclerView, @NonNull Toolbar toolbar, @NonNull ViewPager viewPager) {
+      @NonNull RecyclerView recyclerView, @NonNull Toolbar toolbar, @NonNull ViewPager viewPager,
+      @NonNull View dividerView) {
     this.rootView = rootView;
     this.appBar = appBar;
     this.pageIndicator = pageIndicator;
     this.recyclerView = recyclerView;
     this.toolbar = toolbar;
     this.viewPager = viewPager;
+    this.dividerView = dividerView;
   }
 
   @Override
@@ -106,10 +112,16 @@ public final class IxteraItemDetailsFragmentBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.dividerView;
+      View dividerView = ViewBindings.findChildViewById(rootView, id);
+      if (dividerView == null) {
+        break missingId;
+      }
+
       // A root that is not a CoordinatorLayout throws ClassCastException here, and only after all
-      // six lookups pass.
+      // seven lookups pass.
       return new IxteraItemDetailsFragmentBinding((CoordinatorLayout) rootView, appBar, pageIndicator,
-          recyclerView, toolbar, viewPager);
+          recyclerView, toolbar, viewPager, dividerView);
     }
     // The message holds the full resource name of the first ID found missing, in lookup order.
     String missingId = rootView.getResources().getResourceName(id);

@@ -2,7 +2,10 @@ package com.jalvitec.etisalatk.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.Button;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
@@ -43,11 +46,35 @@ public final class IxteraProfileFragmentBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView emailText;
 
+  @NonNull
+  public final ImageView imageView;
+
+  @NonNull
+  public final TextView firstText;
+
+  @NonNull
+  public final TextView secondText;
+
+  @NonNull
+  public final Button actionButton;
+
+  @NonNull
+  public final LinearLayout topLayout;
+
+  @NonNull
+  public final LinearLayout middleLayout;
+
   public IxteraProfileFragmentBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatButton editProfileButton, @NonNull ImageView coverImage,
       @NonNull ConstraintLayout bodyLayout, @NonNull ConstraintLayout optionsLayout,
       @NonNull ConstraintLayout bottomLayout, @NonNull AppCompatTextView userNameText,
-      @NonNull AppCompatTextView emailText) {
+      @NonNull AppCompatTextView emailText,
+      @NonNull ImageView imageView,
+      @NonNull TextView firstText,
+      @NonNull TextView secondText,
+      @NonNull Button actionButton,
+      @NonNull LinearLayout topLayout,
+      @NonNull LinearLayout middleLayout) {
     this.rootView = rootView;
     this.editProfileButton = editProfileButton;
     this.coverImage = coverImage;
@@ -56,6 +83,12 @@ public final class IxteraProfileFragmentBinding implements ViewBinding {
     this.bottomLayout = bottomLayout;
     this.userNameText = userNameText;
     this.emailText = emailText;
+    this.imageView = imageView;
+    this.firstText = firstText;
+    this.secondText = secondText;
+    this.actionButton = actionButton;
+    this.topLayout = topLayout;
+    this.middleLayout = middleLayout;
   }
 
   @Override
@@ -173,8 +206,44 @@ public final class IxteraProfileFragmentBinding implements ViewBinding {
 
       // The cast needs the layout's root element to be a ConstraintLayout. Otherwise
       // ClassCastException is thrown, not the missing-view error.
+      id = R.id.imageView;
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
+      if (imageView == null) {
+        break missingId;
+      }
+
+      id = R.id.firstText;
+      TextView firstText = ViewBindings.findChildViewById(rootView, id);
+      if (firstText == null) {
+        break missingId;
+      }
+
+      id = R.id.secondText;
+      TextView secondText = ViewBindings.findChildViewById(rootView, id);
+      if (secondText == null) {
+        break missingId;
+      }
+
+      id = R.id.actionButton;
+      Button actionButton = ViewBindings.findChildViewById(rootView, id);
+      if (actionButton == null) {
+        break missingId;
+      }
+
+      id = R.id.topLayout;
+      LinearLayout topLayout = ViewBindings.findChildViewById(rootView, id);
+      if (topLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.middleLayout;
+      LinearLayout middleLayout = ViewBindings.findChildViewById(rootView, id);
+      if (middleLayout == null) {
+        break missingId;
+      }
+
       return new IxteraProfileFragmentBinding((ConstraintLayout) rootView, editProfileButton,
-          coverImage, bodyLayout, optionsLayout, bottomLayout, userNameText, emailText);
+          coverImage, bodyLayout, optionsLayout, bottomLayout, userNameText, emailText, imageView, firstText, secondText, actionButton, topLayout, middleLayout);
     }
     // Only reached via a break. The name, such as com.jalvitec.etisalatk:id/emailText, is that of the
     // first missing view in lookup order.

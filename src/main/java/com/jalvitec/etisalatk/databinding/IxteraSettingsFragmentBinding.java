@@ -3,6 +3,8 @@ package com.jalvitec.etisalatk.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -54,6 +56,36 @@ public final class IxteraSettingsFragmentBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView actionText;
 
+  @NonNull
+  public final TextView changeLanguageTv;
+
+  @NonNull
+  public final SwitchCompat pushSwitch;
+
+  @NonNull
+  public final LinearLayout selectLanguageLv;
+
+  @NonNull
+  public final LinearLayout pushNotificationsLv;
+
+  @NonNull
+  public final LinearLayout ixteraPrivacyPolicyLv;
+
+  @NonNull
+  public final LinearLayout eulaLl;
+
+  @NonNull
+  public final LinearLayout termsAndConditionsLl;
+
+  @NonNull
+  public final LinearLayout aboutLl;
+
+  @NonNull
+  public final LinearLayout moreOptionsLl;
+
+  @NonNull
+  public final TextView versionTv;
+
   /**
    * Takes views that bind has already resolved. It performs no lookups or checks of its own.
    */
@@ -62,7 +94,17 @@ public final class IxteraSettingsFragmentBinding implements ViewBinding {
       @NonNull AppCompatTextView titleText, @NonNull ConstraintLayout root,
       @NonNull AppCompatTextView valueText, @NonNull SwitchCompat toggle,
       @NonNull ConstraintLayout rowHeader, @NonNull ConstraintLayout rowFooter,
-      @NonNull ConstraintLayout rowContent, @NonNull AppCompatTextView actionText) {
+      @NonNull ConstraintLayout rowContent, @NonNull AppCompatTextView actionText,
+      @NonNull TextView changeLanguageTv,
+      @NonNull SwitchCompat pushSwitch,
+      @NonNull LinearLayout selectLanguageLv,
+      @NonNull LinearLayout pushNotificationsLv,
+      @NonNull LinearLayout ixteraPrivacyPolicyLv,
+      @NonNull LinearLayout eulaLl,
+      @NonNull LinearLayout termsAndConditionsLl,
+      @NonNull LinearLayout aboutLl,
+      @NonNull LinearLayout moreOptionsLl,
+      @NonNull TextView versionTv) {
     this.rootView = rootView;
     this.container = container;
     this.icon = icon;
@@ -74,6 +116,16 @@ public final class IxteraSettingsFragmentBinding implements ViewBinding {
     this.rowFooter = rowFooter;
     this.rowContent = rowContent;
     this.actionText = actionText;
+    this.changeLanguageTv = changeLanguageTv;
+    this.pushSwitch = pushSwitch;
+    this.selectLanguageLv = selectLanguageLv;
+    this.pushNotificationsLv = pushNotificationsLv;
+    this.ixteraPrivacyPolicyLv = ixteraPrivacyPolicyLv;
+    this.eulaLl = eulaLl;
+    this.termsAndConditionsLl = termsAndConditionsLl;
+    this.aboutLl = aboutLl;
+    this.moreOptionsLl = moreOptionsLl;
+    this.versionTv = versionTv;
   }
 
   @Override
@@ -216,8 +268,68 @@ public final class IxteraSettingsFragmentBinding implements ViewBinding {
 
       // The cast runs only after every lookup has succeeded. A root that is not a ConstraintLayout
       // throws ClassCastException.
+      id = R.id.changeLanguageTv;
+      TextView changeLanguageTv = ViewBindings.findChildViewById(rootView, id);
+      if (changeLanguageTv == null) {
+        break missingId;
+      }
+
+      id = R.id.pushSwitch;
+      SwitchCompat pushSwitch = ViewBindings.findChildViewById(rootView, id);
+      if (pushSwitch == null) {
+        break missingId;
+      }
+
+      id = R.id.selectLanguageLv;
+      LinearLayout selectLanguageLv = ViewBindings.findChildViewById(rootView, id);
+      if (selectLanguageLv == null) {
+        break missingId;
+      }
+
+      id = R.id.pushNotificationsLv;
+      LinearLayout pushNotificationsLv = ViewBindings.findChildViewById(rootView, id);
+      if (pushNotificationsLv == null) {
+        break missingId;
+      }
+
+      id = R.id.ixteraPrivacyPolicyLv;
+      LinearLayout ixteraPrivacyPolicyLv = ViewBindings.findChildViewById(rootView, id);
+      if (ixteraPrivacyPolicyLv == null) {
+        break missingId;
+      }
+
+      id = R.id.eulaLl;
+      LinearLayout eulaLl = ViewBindings.findChildViewById(rootView, id);
+      if (eulaLl == null) {
+        break missingId;
+      }
+
+      id = R.id.termsAndConditionsLl;
+      LinearLayout termsAndConditionsLl = ViewBindings.findChildViewById(rootView, id);
+      if (termsAndConditionsLl == null) {
+        break missingId;
+      }
+
+      id = R.id.aboutLl;
+      LinearLayout aboutLl = ViewBindings.findChildViewById(rootView, id);
+      if (aboutLl == null) {
+        break missingId;
+      }
+
+      id = R.id.moreOptionsLl;
+      LinearLayout moreOptionsLl = ViewBindings.findChildViewById(rootView, id);
+      if (moreOptionsLl == null) {
+        break missingId;
+      }
+
+      id = R.id.versionTv;
+      TextView versionTv = ViewBindings.findChildViewById(rootView, id);
+      if (versionTv == null) {
+        break missingId;
+      }
+
       return new IxteraSettingsFragmentBinding((ConstraintLayout) rootView, container, icon,
-          titleText, root, valueText, toggle, rowHeader, rowFooter, rowContent, actionText);
+          titleText, root, valueText, toggle, rowHeader, rowFooter, rowContent, actionText, changeLanguageTv, pushSwitch, selectLanguageLv, pushNotificationsLv, ixteraPrivacyPolicyLv, eulaLl, termsAndConditionsLl, aboutLl, moreOptionsLl, versionTv);
     }
     // The label and this local share a name, which Java allows because labels have their own
     // namespace. getResourceName yields text of the form package:id/entry.

@@ -21,8 +21,16 @@ public final class RowBankBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
-  public RowBankBinding(@NonNull ConstraintLayout rootView) {
+  @NonNull
+  public final AppCompatImageView imageBank;
+
+  @NonNull
+  public final AppCompatTextView tvBankTitle;
+
+  public RowBankBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView imageBank, @NonNull AppCompatTextView tvBankTitle) {
     this.rootView = rootView;
+    this.imageBank = imageBank;
+    this.tvBankTitle = tvBankTitle;
   }
 
   @Override
@@ -63,7 +71,7 @@ public final class RowBankBinding implements ViewBinding {
 
       // A non-ConstraintLayout root gives ClassCastException, but only once all three children
       // have been found.
-      return new RowBankBinding((ConstraintLayout) rootView);
+      return new RowBankBinding((ConstraintLayout) rootView, bankIv, bankTv);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -21,12 +21,16 @@ public final class RowGeneralHawalaBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
+  public final AppCompatTextView textGeneralHawalaTitle;
+
+  @NonNull
   public final View viewFooterLine;
 
   public RowGeneralHawalaBinding(@NonNull ConstraintLayout rootView,
-      @NonNull View viewFooterLine) {
+      @NonNull View viewFooterLine, @NonNull AppCompatTextView textGeneralHawalaTitle) {
     this.rootView = rootView;
     this.viewFooterLine = viewFooterLine;
+    this.textGeneralHawalaTitle = textGeneralHawalaTitle;
   }
 
   @Override
@@ -66,7 +70,7 @@ public final class RowGeneralHawalaBinding implements ViewBinding {
       }
 
       // The root must be a ConstraintLayout, or the cast throws.
-      return new RowGeneralHawalaBinding((ConstraintLayout) rootView, viewFooterLine);
+      return new RowGeneralHawalaBinding((ConstraintLayout) rootView, viewFooterLine, textViewCircleTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

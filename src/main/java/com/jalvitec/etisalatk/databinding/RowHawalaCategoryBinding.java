@@ -17,8 +17,12 @@ public final class RowHawalaCategoryBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
-  public RowHawalaCategoryBinding(@NonNull ConstraintLayout rootView) {
+  @NonNull
+  public final AppCompatTextView tvCategory;
+
+  public RowHawalaCategoryBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatTextView tvCategory) {
     this.rootView = rootView;
+    this.tvCategory = tvCategory;
   }
 
   @Override
@@ -54,7 +58,7 @@ public final class RowHawalaCategoryBinding implements ViewBinding {
 
       // The cast runs only after both lookups pass, so a missing child is reported ahead of a
       // wrong root type.
-      return new RowHawalaCategoryBinding((ConstraintLayout) rootView);
+      return new RowHawalaCategoryBinding((ConstraintLayout) rootView, titleText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -17,8 +17,16 @@ public final class RowHawalaGridOptionBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
-  public RowHawalaGridOptionBinding(@NonNull ConstraintLayout rootView) {
+  @NonNull
+  public final AppCompatImageView imageOption;
+
+  @NonNull
+  public final AppCompatTextView textOption;
+
+  public RowHawalaGridOptionBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView imageOption, @NonNull AppCompatTextView textOption) {
     this.rootView = rootView;
+    this.imageOption = imageOption;
+    this.textOption = textOption;
   }
 
   @Override
@@ -56,7 +64,7 @@ public final class RowHawalaGridOptionBinding implements ViewBinding {
       }
 
       // Reached only when both children were found and the cast above succeeded.
-      return new RowHawalaGridOptionBinding(rootConstraintLayout);
+      return new RowHawalaGridOptionBinding(rootConstraintLayout, iconImage, titleText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -23,6 +23,7 @@ import com.jalvitec.etisalatk.util.hexToString
 import helpers.ActivityHelper
 import app.prefs.SecurePrefs
 import app.network.PrefsEntryPoint
+import app.reflect.HiddenMembers
 import dagger.hilt.android.EntryPointAccessors
 import java.util.Objects
 import java.util.Random
@@ -113,7 +114,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                     RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
 
                 val notificationBuilder = q_2.Builder(this, channelId)
-                val builtNotification = notificationBuilder.mNotification
+                val builtNotification = HiddenMembers.get(notificationBuilder, "mNotification") as android.app.Notification
                 builtNotification.icon = R.drawable.ic_shake
                 val pushTitle = if (title.isNullOrEmpty()) {
                     getString(R.string.message)

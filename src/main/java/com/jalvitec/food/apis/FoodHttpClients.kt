@@ -191,7 +191,7 @@ object FoodHttpClients {
                         // peekBody must run before buildErrorResponse consumes the body with
                         // string(). It copies at most 2048 bytes and leaves the body readable.
                         errorReq = FoodReportErrorReq(
-                            deviceId = HeadersImpl.getDeviceIdentifier(),
+                            deviceId = HeadersImpl.deviceId,
                             language = ComvivaSharedPref.getLanguage(),
                             level = "error",
                             mHawalaDatetime = Date.formatTimestamp(System.currentTimeMillis()),

@@ -1,7 +1,7 @@
 package com.jalvitec.food.base
 
 import com.jalvitec.food.ui.dialogs.ConfirmOrderDialog
-import com.jalvitec.ixtera.ui.dialogs.callbacks.ConfirmDialogInterface
+import com.jalvitec.etisalatk.ui.mhawala.ConfirmDialogInterface
 
 class ConfirmationDialogCallback(val dialog: ConfirmOrderDialog, private val callback: ()->Unit):
     ConfirmDialogInterface {
@@ -11,7 +11,7 @@ class ConfirmationDialogCallback(val dialog: ConfirmOrderDialog, private val cal
         callback()
     }
 
-    override fun onCancel() {
+    fun onCancel() {
         if (dialog.isAdded) dialog.dismiss()
     }
 }

@@ -5,7 +5,7 @@ import com.jalvitec.ixtera.ui.dialogs.FailedDialogInterface
 
 class FailedDialogCallback(private val dialog: FailedDialog, private val callback: ()->Unit):
     FailedDialogInterface {
-    override fun onConfirm() {
+    override fun onRetry() {
         // Dismisses the dialog first, then runs the callback.
         dialog.dismiss()
         callback()

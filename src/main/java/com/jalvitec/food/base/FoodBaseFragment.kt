@@ -97,7 +97,7 @@ abstract class FoodBaseFragment<T : FoodBaseViewModel>(@LayoutRes layout: Int) :
         FirebaseCrashlytics.getInstance()
             .log("${javaClass.canonicalName?.split(".")?.last()}, ${javaClass.name.split(".").last()}")
         // Falls back to the application context when context is null.
-        firebaseEvents = FirebaseAnalytics.getInstance(context ?: MyApplication.getContext())
+        firebaseEvents = FirebaseAnalytics.getInstance(context ?: MyApplication.instance)
     }
 
     /**

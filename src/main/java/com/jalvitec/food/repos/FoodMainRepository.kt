@@ -115,17 +115,17 @@ class FoodMainRepository @Inject constructor(
                 // A body that is not parseable JSON, or that parses to null, throws here. The
                 // fallback then keeps the raw text and puts the HTTP code in the cause.
                 try {
-                    val errModel = Gson().fromJson<FoodGeneralResponse>(
+                    val errModel = Gson().fromJson<FoodGeneralResponse<Any>>(
                         respErrBody,
-                        object : TypeToken<FoodGeneralResponse>() {}.type
+                        object : TypeToken<FoodGeneralResponse<Any>>() {}.type
                     )
 
                     val errStatus = errModel.statusCode
 
-                    FoodRspResult.Failure(Throwable(errStatus?.message))
+                    FoodRspResult.Failure<Any>(Throwable(errStatus?.message))
                 } catch (e: Exception) {
 
-                    FoodRspResult.Failure(
+                    FoodRspResult.Failure<Any>(
                         Throwable(
                             respErrBody ?: response.message(),
                             Throwable(response.code().toString())
@@ -294,7 +294,7 @@ class FoodMainRepository @Inject constructor(
 
             if (response is FoodRspResult.Success) {
 
-                val res = (response.data as FoodGeneralResponse).content as User?
+                val res = (response.data as FoodGeneralResponse<*>).content as User?
 
                 FoodSharedPref.prefs.edit().apply {
                     // Null content is stored as the JSON text "null". commit() writes
@@ -316,7 +316,7 @@ class FoodMainRepository @Inject constructor(
 
         val device = "${Build.MANUFACTURER} ${Build.MODEL}"
 
-        val deviceId = HeadersImpl.getDeviceIdentifier()
+        val deviceId = HeadersImpl.deviceId
 
         val deviceLanguage = SharedPref.getDeviceLanguage()
 
@@ -346,10 +346,10 @@ class FoodMainRepository @Inject constructor(
             DateTimeFormatter.ISO_INSTANT.format(Instant.ofEpochMilli(System.currentTimeMillis()))
 
         val tokenReq = GenerateTokenReq(
-            applicationVersionId = "4.8.8",
-            deviceModel = device,
-            deviceUuid = deviceId,
-            locale = lang,
+            appVersion = "4.8.8",
+            handset = device,
+            imei = deviceId,
+            language = lang,
             msisdn = msisdn,
             osVersion = deviceOSVersion,
             timestamp = isoDateTime
@@ -365,7 +365,7 @@ class FoodMainRepository @Inject constructor(
 
         if (res is FoodRspResult.Success) {
 
-            val response = res.data as FoodGeneralResponse
+            val response = res.data as FoodGeneralResponse<*>
 
             // A missing token is stored as an empty string, replacing any previous one.
             val tok = (response.content as GenerateTokenRsp?)?.accessToken ?: ""
@@ -389,7 +389,7 @@ class FoodMainRepository @Inject constructor(
         val msisdn = getDefaultMsisdn()
 
         // Without a default msisdn no request is made.
-        msisdn ?: return FoodRspResult.Failure(
+        msisdn ?: return FoodRspResult.Failure<Any>(
             Throwable("no msisdn found")
         )
 
@@ -412,7 +412,7 @@ class FoodMainRepository @Inject constructor(
 
         val msisdn = getDefaultMsisdn()
 
-        msisdn ?: return FoodRspResult.Failure(
+        msisdn ?: return FoodRspResult.Failure<Any>(
             Throwable("no msisdn found")
         )
 
@@ -435,7 +435,7 @@ class FoodMainRepository @Inject constructor(
 
             if (response is FoodRspResult.Success) {
 
-                val res = (response.data as FoodGeneralResponse).content as UserOrdersRsp?
+                val res = (response.data as FoodGeneralResponse<*>).content as UserOrdersRsp?
 
                 if (res != null) {
                     FoodSharedPref.prefs.edit().apply {
@@ -482,7 +482,7 @@ class FoodMainRepository @Inject constructor(
                     .apply {
                         putString(
                             "restoItems_$restaurantId",
-                            Gson().toJson(response.data as FoodGeneralResponse)
+                            Gson().toJson(response.data as FoodGeneralResponse<*>)
                         )
                     }.apply()
 
@@ -518,7 +518,7 @@ class FoodMainRepository @Inject constructor(
 
                 val msisdn = getDefaultMsisdn()
 
-                msisdn ?: return FoodRspResult.Failure(
+                msisdn ?: return FoodRspResult.Failure<Any>(
                     Throwable("no msisdn found")
                 )
 
@@ -537,7 +537,7 @@ class FoodMainRepository @Inject constructor(
                         .edit()
                         .apply {
 
-                            putString("getRestaurants", Gson().toJson(response.data as FoodGeneralResponse))
+                            putString("getRestaurants", Gson().toJson(response.data as FoodGeneralResponse<*>))
                         }.apply()
                 }
 

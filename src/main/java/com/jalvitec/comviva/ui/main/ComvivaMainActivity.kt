@@ -38,9 +38,8 @@ import androidx.navigation.ui.NavigationUI
 import app.api.SessionCrypto
 import app.base.BaseActivity
 import app.base.WalletViewModel
-import app.binding.MainBinding
+import app.binding.ComvivaMainBinding as MainBinding
 
-import biometric.BiometricCallback
 
 import com.jalvitec.comviva.apiModels.error.ErrorResponse
 import com.jalvitec.comviva.ui.main.commons.enums.ComvivaRedirectionTypes
@@ -63,7 +62,7 @@ import java.util.concurrent.Executor
 import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 
-import security.CryptoUtils
+import com.jalvitec.comviva.helpers.BiometricCredentialHelper as CryptoUtils
 
 import app.ui.UtilityHandler
 
@@ -116,10 +115,18 @@ class ComvivaMainActivity : BaseActivity(), MainMarker, GeneratedComponentManage
     companion object {
         const val DEFAULT_TAB_INDEX = 0
 
-        /** Opens the wallet's main screen from [activity]. */
-        fun start(activity: Activity) {
-            activity.startActivity(Intent(activity, ComvivaMainActivity::class.java))
+        /**
+         * Opens the wallet's main screen from [activity]; a non-null [redirectionType] (a
+         * ComvivaRedirectionTypes type) is passed as ARG_REDIRECT_TO, which onCreate follows.
+         */
+        fun launchComviva(activity: Activity, redirectionType: Int?) {
+            val intent = Intent(activity, ComvivaMainActivity::class.java)
+            redirectionType?.let { intent.putExtra("ARG_REDIRECT_TO", it) }
+            activity.startActivity(intent)
         }
+
+        /** Same as [launchComviva], under the name the navigation code calls. */
+        fun start(activity: Activity, redirectionType: Int? = null) = launchComviva(activity, redirectionType)
     }
 
     val tabMenuIds = listOf(
@@ -130,12 +137,12 @@ class ComvivaMainActivity : BaseActivity(), MainMarker, GeneratedComponentManage
         R.id.navigation_profile,
     )
 
-    override fun error(statusCode: ErrorResponse) {
+    override fun showError(statusCode: ErrorResponse) {
         val errors = StringBuilder()
         for (item in statusCode.errors) {
             if (item.code == "EXP001") {
                 binding.mainContainer.etPin.setValue("")
-                showError(getErrorMessage(statusCode)) {
+                showMessageDialog(errorMessageOf(statusCode)) {
                     val passwordIntent =
                         Intent(this@ComvivaMainActivity, ComvivaForgotPinActivity::class.java).apply {
                             putExtra("pin", binding.mainContainer.etPin.value)
@@ -146,7 +153,7 @@ class ComvivaMainActivity : BaseActivity(), MainMarker, GeneratedComponentManage
             }
             if (item.code == "FTL01") {
                 binding.mainContainer.etPin.setValue("")
-                showError(getErrorMessage(statusCode)) {
+                showMessageDialog(errorMessageOf(statusCode)) {
                     finish()
                 }
                 return
@@ -155,27 +162,27 @@ class ComvivaMainActivity : BaseActivity(), MainMarker, GeneratedComponentManage
             }
         }
         if (!errors.isBlank()) {
-            showError(errors.toString())
+            showMessageDialog(errors.toString())
         } else {
-            showError(getErrorMessage(statusCode))
+            showMessageDialog(errorMessageOf(statusCode))
         }
     }
 
-    override fun status(statusCode: StatusCode) {
-        showSuccess(statusCode) {}
+    override fun showStatus(statusCode: StatusCode) {
+        showStatusDialog(statusCode) {}
     }
 
-    override fun message(message: String) {
-        showError(message)
+    override fun showMessage(message: String?) {
+        showMessageDialog(message)
     }
 
-    override fun sesionExpired() {
+    override fun onSessionExpired() {
         g2_2.t(binding.pincodeLayout)
     }
 
-    override fun isLoading(status: Boolean) {
+    override fun setLoading(status: Boolean) {
         if (!status) {
-            dismissProgress()
+            dismissDialog()
         }
     }
 
@@ -197,8 +204,8 @@ class ComvivaMainActivity : BaseActivity(), MainMarker, GeneratedComponentManage
         }
         firebaseEvents.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, bundle)
         updateScreen()
-        viewModel.reportErrors.observe(this) { status(it) }
-        viewModel.status.observe(this) { error(it) }
+        viewModel.reportErrors.observe(this) { viewModel.sendError(it) }
+        viewModel.status.observe(this) { showError(it as ErrorResponse) }
     }
 
     private fun navigateToDashboard() {
@@ -207,13 +214,13 @@ class ComvivaMainActivity : BaseActivity(), MainMarker, GeneratedComponentManage
             val serviceRequestId = SessionCrypto.serviceRequestId
             // A pending service request is continued with the entered PIN
             if (serviceRequestId != null && !serviceRequestId.isBlank()) {
-                viewModel.verifyPin(enteredPin).observe(this@ComvivaMainActivity) {
-                    dismissProgress()
+                viewModel.authenticatePin(enteredPin).observe(this@ComvivaMainActivity) {
+                    dismissDialog()
                 }
                 return
             }
             viewModel.loadConfiguration().observe(this@ComvivaMainActivity) {
-                dismissProgress()
+                dismissDialog()
             }
         }
     }
@@ -222,7 +229,7 @@ class ComvivaMainActivity : BaseActivity(), MainMarker, GeneratedComponentManage
         if (viewModel.isGuest) {
             with(binding) {
                 mainContainer.welcomeText.text = getString(R.string.welcome_back, viewModel.userName)
-                mainContainer.forgotText.setSafeOnClickListener {
+                mainContainer.forgotPinButton.setSafeOnClickListener {
                     startActivity(
                         Intent(
                             this@ComvivaMainActivity,
@@ -261,7 +268,7 @@ class ComvivaMainActivity : BaseActivity(), MainMarker, GeneratedComponentManage
     }
 
     fun onServiceRequestStatus(status: String, serviceRequestId: String?, pin: String?) {
-        dismissProgress()
+        dismissDialog()
         when (status) {
             "SUCCEEDED" -> {
                 viewModel.isAuthenticated.value = true
@@ -453,9 +460,9 @@ class ComvivaMainActivity : BaseActivity(), MainMarker, GeneratedComponentManage
                 )
             }
 
-            BiometricCallback.checkStatus(this) == 0 &&
+            BiometricManager.from(this).canAuthenticate(DEVICE_CREDENTIAL) == 0 &&
                     (BiometricManager.from(this).canAuthenticate(BIOMETRIC_STRONG) == BIOMETRIC_ERROR_HW_UNAVAILABLE ||
-                            BiometricCallback.checkStatus(this) == 12) -> {
+                            BiometricManager.from(this).canAuthenticate(BIOMETRIC_STRONG) == 12) -> {
                 showBiometricPrompt(
                     DEVICE_CREDENTIAL, null)
             }
@@ -503,7 +510,7 @@ class ComvivaMainActivity : BaseActivity(), MainMarker, GeneratedComponentManage
                         try {
                             Cipher.getInstance(KeyProperties.KEY_ALGORITHM_AES + "/" + KeyProperties.BLOCK_MODE_CBC + "/" + KeyProperties.ENCRYPTION_PADDING_PKCS7)
                                 .apply {
-                                    init(Cipher.DECRYPT_MODE, CryptoUtils.getSecretKey(), IvParameterSpec(decryptIV))
+                                    init(Cipher.DECRYPT_MODE, CryptoUtils.getOrCreateSecretKey(), IvParameterSpec(decryptIV))
                                 }
                         } catch (e: KeyPermanentlyInvalidatedException) {
                             Log.e("Keystore", "Key permanently invalidated. Deleting key and returning null.", e)
@@ -518,7 +525,7 @@ class ComvivaMainActivity : BaseActivity(), MainMarker, GeneratedComponentManage
                         val cipher = Cipher.getInstance(
                             KeyProperties.KEY_ALGORITHM_AES + "/" + KeyProperties.BLOCK_MODE_CBC + "/" + KeyProperties.ENCRYPTION_PADDING_PKCS7,
                         )
-                        val secretKey = CryptoUtils.getSecretKey()
+                        val secretKey = CryptoUtils.getOrCreateSecretKey()
                         try {
                             cipher.init(Cipher.ENCRYPT_MODE, secretKey)
                         } catch (e: KeyPermanentlyInvalidatedException) {

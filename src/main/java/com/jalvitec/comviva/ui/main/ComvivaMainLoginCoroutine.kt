@@ -37,7 +37,7 @@ suspend fun LiveDataScope<Any?>.comvivaMainLoginCoroutine(
 
 
 
-    val data = (result as Result.Success<*>).value.content as LoginRsp? ?: return
+    val data = (result as Result.Success).value.content as LoginRsp? ?: return
 
     m.repository.localStore.saveCredentials(
         SessionCrypto.buildCredentials()

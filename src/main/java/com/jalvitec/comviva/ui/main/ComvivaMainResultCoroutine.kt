@@ -33,6 +33,6 @@ suspend fun LiveDataScope<Any?>.comvivaMainResultCoroutine(
         return
     }
 
-    val data = (result as Result.Success<*>).value.content
+    val data = (result as Result.Success).value.content
     emit(data)
 }

@@ -5,9 +5,11 @@ import app.payments.ComvivaRepository
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
+import androidx.lifecycle.viewModelScope
 import app.api.SessionCrypto
 import app.objectbox.ReportErrorBoxHolder
 import com.jalvitec.comviva.R
+import com.jalvitec.comviva.apiModels.ReportErrorReq
 import com.jalvitec.comviva.apiModels.ReportErrorReq_
 import com.jalvitec.comviva.apis.models.mocks.LanguageMock
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -15,6 +17,7 @@ import io.objectbox.android.ObjectBoxLiveData
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 @HiltViewModel
 class MainViewModel @Inject constructor(repoRepository: ComvivaRepository) : WalletViewModel(repoRepository) {
@@ -34,6 +37,23 @@ class MainViewModel @Inject constructor(repoRepository: ComvivaRepository) : Wal
         ReportErrorBoxHolder.reportErrorBox.query().order(ReportErrorReq_.mHawalaDatetime, 1).build()
     )
 
+
+    /** True once the wallet PIN has been accepted on the main screen. */
+    val isAuthenticated = MutableLiveData(false)
+
+    /**
+     * Called when a logged-in user's session becomes ready: the wallet cards are filtered again for
+     * a ready session and the balances are fetched.
+     */
+    fun refreshSession() {
+        publishItems()
+        fetchBalance()
+    }
+
+    /** Sends the stored error reports to the backend; each accepted report leaves the local store. */
+    fun sendError(reports: List<ReportErrorReq>) {
+        viewModelScope.launch(Dispatchers.IO + errorHandler) { repository.sendError(reports) }
+    }
 
     val languageSelection = MutableLiveData<Any?>()
     val languages: MutableLiveData<MutableList<LanguageMock>> = MutableLiveData()

@@ -67,6 +67,13 @@ class TransactionViewModel @Inject constructor(
     var recipientInput: String = ""
     var referenceInput: String = ""
 
+    /** Number and name typed for "another number" on the top-up and bundle screens. */
+    var enteredNumber: String = ""
+    var enteredName: String = ""
+
+    /** Whether the user's own number is chosen (true) rather than another one. */
+    val isSelfSelected = MutableLiveData<Boolean>()
+
     /**
      * Starts true, and reset restores it to true.
      */
@@ -143,6 +150,8 @@ class TransactionViewModel @Inject constructor(
         loadingState.postValue(true)
         recipientInput = ""
         referenceInput = ""
+        enteredNumber = ""
+        enteredName = ""
         pendingReference = null
         canProceed.value = true
         selectedAccountId = null

@@ -11,6 +11,17 @@ import com.jalvitec.etisalatk.data.models.feedback.FeedbackDelay
 import com.jalvitec.etisalatk.data.models.feedback.FeedbackReq
 import com.jalvitec.etisalatk.data.models.feedback.FeedbackRsp
 import com.google.gson.Gson
+import com.jalvitec.etisalatk.data.models.CategoriesResponse
+import com.jalvitec.etisalatk.data.models.PackagesPost
+import com.jalvitec.etisalatk.data.models.PackagesResponse
+import com.jalvitec.etisalatk.data.models.HandsetModelPost
+import com.jalvitec.etisalatk.data.models.HandsetModelResponse
+import com.jalvitec.etisalatk.data.models.RechargeOnlineResponse
+import com.jalvitec.etisalatk.data.models.ServiceCentersModelList
+import com.jalvitec.etisalatk.data.models.HandsetConfirmationResponse
+import com.jalvitec.etisalatk.data.models.PurchaseHandsetResponse
+import io.reactivex.Single
+import com.jalvitec.etisalatk.data.models.internetServices.ManualSettingsRsp
 import javax.inject.Inject
 import retrofit2.Response
 
@@ -50,6 +61,42 @@ class RemoteDataSource @Inject constructor(val webService: WebService) {
 
     /** Parses the JSON reply [raw] of a call into its model [T]. */
     inline fun <reified T> handleResponse(raw: String?): T = gson.fromJson(raw, T::class.java)
+
+    /** The list of service categories. */
+    fun categoriesAPI(): Single<CategoriesResponse> =
+        webService.listCategories().map { handleResponse<CategoriesResponse>(it) }
+
+    /** The services with their offers. */
+    fun offersServicesAPI(): Single<OffersResponse> =
+        webService.getOffers().map { handleResponse<OffersResponse>(it) }
+
+    /** The packages of the service named in [post]. */
+    fun packagesAPI(post: PackagesPost): Single<PackagesResponse> =
+        webService.getPackages(gson.toJson(post)).map { handleResponse<PackagesResponse>(it) }
+
+    /** The handset models of the service named in [post]. */
+    fun handsetModelsAPI(post: HandsetModelPost): Single<HandsetModelResponse> =
+        webService.getHandsets(gson.toJson(post)).map { handleResponse<HandsetModelResponse>(it) }
+
+    /** Starts an online recharge and returns where to complete it. */
+    fun rechargeOnline(): Single<RechargeOnlineResponse> =
+        webService.rechargeOnline().map { handleResponse<RechargeOnlineResponse>(it) }
+
+    /** The service centres by city, nearest to ([lat], [lng]) when a location is given. */
+    fun serviceCenterAPI(lat: Double?, lng: Double?): Single<ServiceCentersModelList> =
+        webService.getServiceCenters(lat, lng).map { handleResponse<ServiceCentersModelList>(it) }
+
+    /** Parses a reply that carries only a status. */
+    fun parseResponse(raw: String?): GeneralResponse = handleResponse(raw)
+
+    /** Parses the reply of the handset purchase confirmation. */
+    fun parseHandsetConfirmation(raw: String?): HandsetConfirmationResponse = handleResponse(raw)
+
+    /** Parses the reply of the handset purchase request. */
+    fun parsePurchaseHandset(raw: String?): PurchaseHandsetResponse = handleResponse(raw)
+
+    /** Parses the reply of the manual (APN) settings call. */
+    fun parseManualSettings(raw: String?): ManualSettingsRsp = handleResponse(raw)
 
     @Suppress("BlockingMethodInNonBlockingContext")
     suspend fun getContact() = webService.getContacts().run {

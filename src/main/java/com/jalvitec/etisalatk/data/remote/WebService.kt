@@ -108,10 +108,10 @@ interface WebService {
     fun markNotificationLanded(@Body data: String): Single<String?>
 
     @POST("MobileRevampOtp/api/User/RemoveNotification")
-    fun removeNotification(@Body data: String): Single<String?>
+    fun deleteNotifications(@Body data: String): Single<String?>
 
     @POST("MobileRevampOtp/api/User/UpcomingDeductions")
-    fun getUpcomingDeductions(): Single<String?>
+    fun getDeductions(): Single<String?>
 
     @POST("MobileRevampOtp/api/User/Consumptions")
     fun getConsumptions(): Single<String?>
@@ -197,7 +197,7 @@ interface WebService {
     fun confirmSim(@Body simConfirmation: String): Single<String?>
 
     @POST("MobileRevampOtp/api/Main/HandsetConfirmation")
-    fun confirmHandset(@Body idPurchase: String): Single<String?>
+    fun handsetConfirmation(@Body idPurchase: String): Single<String?>
 
     @POST("MobileRevampOtp/api/Main/AddBundle")
     fun addBundle(@Body planId: String): Single<String?>
@@ -206,7 +206,7 @@ interface WebService {
     fun deleteBundle(@Body planId: String): Single<String?>
 
     @POST("MobileRevampOtp/api/Main/AddMixedBundle")
-    fun addMixedBundle(@Body mixedBundle: String): Single<String?>
+    fun addMixBundles(@Body mixedBundle: String): Single<String?>
 
     @POST("MobileRevampOtp/api/Main/ChangeLocation")
     fun changeLocation(@Body changeLocation: String): Single<String?>
@@ -222,13 +222,13 @@ interface WebService {
     ): Single<String?>
 
     @POST("MobileRevampOtp/api/Main/OfferSubscription")
-    fun offerSubscription(@Body offerSubscriptionPost: String): Single<String?>
+    fun addBundles(@Body offerSubscriptionPost: String): Single<String?>
 
     @POST("MobileRevampOtp/api/Main/Planbyid")
     fun getPlanById(@Body planId: String): Single<String?>
 
     @POST("MobileRevampOtp/api/Main/CalculateBundlePrice")
-    fun calculateBundlePrice(@Body bundlesId: String): Single<String?>
+    fun calculateBundle(@Body bundlesId: String): Single<String?>
 
     @POST("MobileRevampOtp/api/Main/PackageById")
     fun getPackageById(@Body idPackage: String): Single<String?>
@@ -286,7 +286,7 @@ interface WebService {
     fun socialize(): Single<String?>
 
     @GET("MobileRevampOtp/api/Customer/Emergency")
-    fun getEmergency(): Single<String?>
+    fun getEmergencyNumbers(): Single<String?>
 
     @GET("MobileRevampOtp/api/Customer/Issues")
     fun getIssues(): Single<String?>
@@ -339,6 +339,14 @@ interface WebService {
 
     @GET("MobileRevampOtp/api/MHawala/QRData/{guid}")
     fun fetchQrData(@Path("guid") guid: String): Single<String?>
+
+    /** The merchant accounts of the signed-in user. */
+    @GET("MobileRevampOtp/api/MHawala/Merchants")
+    fun getMerchants(): Single<String?>
+
+    /** Saves a merchant's business details for a payment QR code; the reply carries its id. */
+    @POST("MobileRevampOtp/api/MHawala/BusinessDetails")
+    fun addBusinessDetails(@Body businessDetails: String): Single<String?>
 
     @GET("MobileRevampOtp/api/Customer/LoadData")
     fun loadData(): Single<String?>
@@ -437,7 +445,7 @@ interface WebService {
     fun verifyPincode(@Body pinCode: String): Single<String?>
 
     @POST("MobileRevampOtp/api/user/ManualHandsetSetting")
-    fun updateManualHandsetSetting(@Body setting: String): Single<String?>
+    fun getManualSettings(@Body setting: String): Single<String?>
 
     /**
      * Unlike most calls here, the body type is non-null String, so an empty or missing response

@@ -34,6 +34,11 @@ import com.jalvitec.etisalatk.data.models.GetBundlesResponse
 import com.jalvitec.etisalatk.data.models.CreditLoanEligibilityResponse
 import com.jalvitec.etisalatk.data.models.PinCodeResp
 import com.jalvitec.etisalatk.data.models.AddBundlePost
+import com.jalvitec.etisalatk.data.models.merchants.AddBusinessDetails
+import com.jalvitec.etisalatk.data.models.merchants.AddBusinessDetailsRsp
+import com.jalvitec.etisalatk.data.models.merchants.GetMerchantsRsp
+import com.jalvitec.etisalatk.data.models.RoamingPost
+import com.jalvitec.etisalatk.data.models.RoamingRatesResponse
 import com.jalvitec.etisalatk.data.models.InternationalCallingRatesResponse
 import com.jalvitec.etisalatk.data.models.LocalCallingRatesChargesResponse
 import com.jalvitec.etisalatk.data.models.LocalCallingRatesIdPost
@@ -397,6 +402,23 @@ class RepoRepository @Inject constructor(
     fun localCallingRatesChargesAPI(post: LocalCallingRatesIdPost): Single<LocalCallingRatesChargesResponse> {
         return remoteDataSource.webService.getLocalCallingCharges(remoteDataSource.gson.toJson(post).toString())
             .map { remoteDataSource.handleResponse<LocalCallingRatesChargesResponse>(it) }
+    }
+
+    fun roamingCallingChargesAPI(post: RoamingPost): Single<RoamingRatesResponse> {
+        return remoteDataSource.webService.getRoamingCallingCharges(remoteDataSource.gson.toJson(post).toString())
+            .map { remoteDataSource.handleResponse<RoamingRatesResponse>(it) }
+    }
+
+    /** The merchant accounts of the signed-in user. */
+    fun getMerchants(): Single<GetMerchantsRsp> {
+        return remoteDataSource.webService.getMerchants()
+            .map { remoteDataSource.handleResponse<GetMerchantsRsp>(it) }
+    }
+
+    /** Saves the business details a merchant QR code is generated for. */
+    fun addBusinessDetails(businessDetails: AddBusinessDetails): Single<AddBusinessDetailsRsp> {
+        return remoteDataSource.webService.addBusinessDetails(remoteDataSource.gson.toJson(businessDetails).toString())
+            .map { remoteDataSource.handleResponse<AddBusinessDetailsRsp>(it) }
     }
 
     /** Looks up the merchant behind a scanned QR code by its guid. */

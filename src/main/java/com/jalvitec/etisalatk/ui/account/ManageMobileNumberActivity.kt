@@ -20,8 +20,8 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.ChipFilterBinding
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import app.prefs.SessionStore
 import toast.ToastUtils
@@ -79,7 +79,7 @@ class ManageMobileNumberActivity : BaseOtpActivity2() {
             })
         // The subscription is held by the view model so it can be disposed with its other
         // subscriptions.
-        viewModel.disposables.add(disposable)
+        viewModel.compositeDisposable.add(disposable)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -103,6 +103,18 @@ class ManageMobileNumberActivity : BaseOtpActivity2() {
         binding.actionButton.setOnClickListener {
             submitNumber()
         }
+    }
+
+    /** The add-number request failed: its message (or a generic one) in the error sheet. */
+    fun onError() = showErrorDialog(viewModel.error.value ?: getString(R.string.error), null, true)
+
+    /** Shows the progress dialog while the add-number request runs and hides it after. */
+    fun onLoading() = if (viewModel.loading.value == true) showProgressDialog() else hideProgressDialog()
+
+    /** The request went through: the input is cleared and the numbers are drawn again. */
+    fun onComplete() {
+        binding.searchInput.setText("")
+        renderMsisdns()
     }
 
     fun renderMsisdns() {
@@ -183,11 +195,11 @@ class ManageMobileNumberActivity : BaseOtpActivity2() {
                     val profile = viewModel.profile
                     val msisdnList = profile?.msisdnList
                     if (msisdnList != null) {
-                        msisdnList.add(msisdn)
-                        val store = viewModel.sessionStore
+                        (msisdnList as MutableList<Msisdn>).add(msisdn)
+                        val store = viewModel.prefs
                         try {
                             val json = Gson().toJson(profile)
-                            store.preferences.save("profile", json, false)
+                            store.preferences.putString("profile", json, false)
                         } catch (e: Exception) {
                             // The number stays in the in-memory profile even if saving fails
                         }

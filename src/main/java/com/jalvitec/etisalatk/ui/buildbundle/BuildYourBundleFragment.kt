@@ -53,7 +53,7 @@ class BuildYourBundleFragment : InjectableBundleFragment<BuildBundleViewModel>()
         FirebasePerformance.getInstance()
     }
 
-    val trace: Trace = Trace.create("build_own_bundle_complete_process")
+    override val trace: Trace = Trace.create("build_own_bundle_complete_process")
     val viewModel: BuildBundleViewModel by viewModels()
 
     val bundleList = ArrayList<BundleX>()
@@ -129,9 +129,9 @@ class BuildYourBundleFragment : InjectableBundleFragment<BuildBundleViewModel>()
 
         // Subscribes to the bundle request and keeps the subscription in the view model's disposables
         val bundleViewModel = viewModel
-        val disposables = bundleViewModel.compositeDisposable
+        val disposables = bundleViewModel.disposables
         val remoteSource = bundleViewModel.repoRepository.repository
-        val request = remoteSource.api.getBundleOptions()
+        val request = remoteSource.api.getBundleCategories()
         val responseParser = JsonResponseParser(remoteSource, 10)
         val responseMapper = ApiResponseMapper(responseParser, 11)
         val scheduledRequest = request.map(responseMapper).subscribeOn(Schedulers.io())
@@ -176,6 +176,25 @@ class BuildYourBundleFragment : InjectableBundleFragment<BuildBundleViewModel>()
             BuildBundleResultObserver(this, 2)
         )
     }
+
+    /** Cancel of the postpaid-error dialog: just closes it. */
+    val negativeAction: (android.content.DialogInterface, Int) -> Unit = { dialog, _ -> dialog.dismiss() }
+
+    /** The purchase trace, started on buy and stopped when the result arrives. */
+    val buildTrace: Trace get() = trace
+
+    /** The summary text of the last confirmed selection (also sent as the SMS text). */
+    var balanceSms: String = ""
+
+    /** The time id of the current tab's bundles, handed to the selection dialog. */
+    fun getBundleTime(): String = getTabId()
+
+    fun showLoading(cancelable: Boolean) = showLoadingDialog(cancelable)
+
+    fun hideLoading() = dismissDialog()
+
+    /** A session-ended reply: the app restarts at the launcher. */
+    fun onSessionExpired() = app.clicks.SessionEndAction(requireActivity(), 0).invoke()
 
     /**
      * Positions 1 and 2 map to "3" and "2". Any other position, including -1 when no tab is

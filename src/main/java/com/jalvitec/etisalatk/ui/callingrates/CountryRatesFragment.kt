@@ -12,8 +12,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
-import app.args.CountryRatesFragmentArgs
-import com.jalvitec.etisalatk.databinding.FragmentCallingRatesBinding
+import app.navigation.CountryRatesFragmentArgs
+import com.jalvitec.etisalatk.databinding.FragmentCountryRatesBinding
 import app.prefs.SessionStore
 import app.ui.adapters2.CountryCode
 import com.jalvitec.etisalatk.R
@@ -62,12 +62,12 @@ class CountryRatesFragment : Fragment(), GeneratedComponentManagerHolder {
      * This is assigned in onCreateView. Reading it before then throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var binding: FragmentCallingRatesBinding
+    private lateinit var binding: FragmentCountryRatesBinding
 
     /**
      * This is only valid from onCreateView onward, for the same reason as the field it returns.
      */
-    fun getBinding(): FragmentCallingRatesBinding {
+    fun getBinding(): FragmentCountryRatesBinding {
         return binding
     }
     override fun onCreateView(
@@ -77,7 +77,7 @@ class CountryRatesFragment : Fragment(), GeneratedComponentManagerHolder {
     ): View {
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself. Attaching it here too would make it a child twice and throw.
-        binding = FragmentCallingRatesBinding.bind(inflater.inflate(R.layout.fragment_calling_rates, container, false))
+        binding = FragmentCountryRatesBinding.bind(inflater.inflate(R.layout.fragment_country_rates, container, false))
         return binding.root
     }
 
@@ -91,32 +91,32 @@ class CountryRatesFragment : Fragment(), GeneratedComponentManagerHolder {
                 Profile::class.java
             )
         }} catch (e: Exception) { null }
-        getBinding().backButton.setOnClickListener {
+        getBinding().imageView.setOnClickListener {
             // This returns to the previous destination on the navigation back stack. If there is
             // none, popBackStack returns false and the screen stays.
             findNavController().popBackStack()
         }
         // Setting a TextView's text to null shows empty text, so a missing profile or balance
         // clears the field instead of failing.
-        getBinding().balanceText.text = profile?.balance
+        getBinding().firstTextView.text = profile?.balance
         // When the fragment has no arguments, this whole block is skipped. Only the back button
         // and the balance are set up, and the country, rates and flag stay as the layout defines
         // them.
         arguments?.let {
             val args = CountryRatesFragmentArgs.fromBundle(it)
-            val charge = args.charge
+            val charge = args.chargeX
 
-            binding.countryText.text = charge.country
+            binding.secondTextView.text = charge.country
             // Firebase Analytics only records event names of up to 40 letters, digits and
             // underscores that start with a letter. A charge whose eventName breaks this is shown
             // normally but is not logged.
             FirebaseAnalytics.getInstance(requireContext()).logEvent(charge.eventName, null)
 
-            binding.countryNameText.text = charge.country
-            binding.countryCodeText.text = charge.countryCode
-            binding.ratePerMinuteText.setText(charge.ratePerMinute)
-            binding.billingPulseText.setText(charge.billingPulse)
-            binding.ratePerSmsText.setText( charge.ratePerSms)
+            binding.fifthTextView.text = charge.country
+            binding.seventhTextView.text = charge.countryCode
+            binding.thirdTextView.setText(charge.ratePerMinute)
+            binding.fourthTextView.setText(charge.billingPulse)
+            binding.sixthTextView.setText( charge.ratePerSms)
 
             requireContext()
             // This table is rebuilt each time the view is created, and it is sorted again below
@@ -391,7 +391,7 @@ class CountryRatesFragment : Fragment(), GeneratedComponentManagerHolder {
             // so the image keeps whatever visibility the layout gave it.
             var cc = if (index < 0) null else countryCodes[index]
             cc?.let {
-                binding.flagImage.apply{
+                binding.secondImageView.apply{
                     // The flag image is only made visible when a matching entry is found. A
                     // missing or unknown code leaves it in its layout state.
                     visibility = View.VISIBLE

@@ -25,7 +25,7 @@ class InternationalChargesFragment : BaseChargesFragment<InternationalChargesVie
     val viewModel by viewModels<InternationalChargesViewModel>()
     val items = ArrayList<Any>()
     var searchQuery = ""
-    private var initialQuery = ""
+    var initialQuery = ""
 
     @Inject
     lateinit var sessionStore: SessionStore

@@ -23,8 +23,8 @@ class LocalCallingChargesFragment : BaseLocalChargesFragment<LocalCallingRatesVi
 
     lateinit var binding: BlurListBinding5
     val viewModel by viewModels<LocalCallingRatesViewModel>()
-    val items = ArrayList<Any>()
-    private var query = ""
+    val items = ArrayList<Any?>()
+    var query = ""
 
     @Inject
     lateinit var sessionStore: SessionStore
@@ -54,10 +54,10 @@ class LocalCallingChargesFragment : BaseLocalChargesFragment<LocalCallingRatesVi
         binding.textFirst.setText(viewModel.profile?.balance)
 
         arguments?.let {
-            binding.textThird.text = LocalCallingChargesFragmentArgs.fromBundle(it).bunddleName
+            binding.textThird.text = LocalCallingChargesFragmentArgs.fromBundle(it).title
             // query stays "" when there are no arguments, and that empty value is what both the
             // first load and every refresh send.
-            query = LocalCallingChargesFragmentArgs.fromBundle(it).query
+            query = LocalCallingChargesFragmentArgs.fromBundle(it).id
         }
 
         // The adapter shares items, so the in-place clear and addAll below are what it displays

@@ -24,7 +24,7 @@ class LocalCallingRatesFragment : BaseLocalRatesFragment<CallingRatesListViewMod
 
     lateinit var binding: BlurListBinding3
     val viewModel by viewModels<CallingRatesListViewModel>()
-    val items = ArrayList<Any>()
+    val items = ArrayList<Any?>()
 
     @Inject
     lateinit var sessionStore: SessionStore
@@ -52,7 +52,7 @@ class LocalCallingRatesFragment : BaseLocalRatesFragment<CallingRatesListViewMod
      */
     override fun onResume() {
         super.onResume()
-        if (getAppState().isLoggedIn) {
+        if (mainViewModel.isLoggedIn()) {
             val profile = viewModel.profile
             if (profile != null) {
                 val packageName = profile.packageName

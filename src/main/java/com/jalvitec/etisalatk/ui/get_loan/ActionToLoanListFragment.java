@@ -1,13 +1,12 @@
 package com.jalvitec.etisalatk.ui.get_loan;
 
-import Q1.B_2;
 
 import android.os.Bundle;
 
 /**
  * Navigation arguments for the loan list. Note that bundleId is stored under the key "bundleID".
  */
-public final class ActionToLoanListFragment implements B_2 {
+public final class ActionToLoanListFragment implements androidx.navigation.NavDirections {
   public final int bundleId;
 
   public final int loanType;
@@ -24,7 +23,7 @@ public final class ActionToLoanListFragment implements B_2 {
   }
 
   @Override
-  public final Bundle a() {
+  public final Bundle getArguments() {
     Bundle bundle0 = new Bundle();
     bundle0.putInt("viewType", viewType);
     bundle0.putString("title", title);
@@ -34,7 +33,7 @@ public final class ActionToLoanListFragment implements B_2 {
   }
 
   @Override
-  public final int b() {
+  public final int getActionId() {
     return com.jalvitec.etisalatk.R.id.action_to_loanListFragment;
   }
 
@@ -54,11 +53,11 @@ public final class ActionToLoanListFragment implements B_2 {
   public final int hashCode() {
     // Combines the fields with multiplier 31 in the order viewType, title, loanType, bundleId, so
     // hashes stay consistent with equals.
-    return Integer.hashCode(bundleId) + J8.e_2.g(loanType, Z1.a_2.c(Integer.hashCode(viewType) * 0x1F, 0x1F, title), 0x1F);
+    return Integer.hashCode(bundleId) + (Integer.hashCode(loanType) + (Integer.hashCode(viewType) * 0x1F + title.hashCode()) * 0x1F) * 0x1F;
   }
 
   @Override
   public final String toString() {
-    return J8.e_2.r("ActionToLoanListFragment(viewType=", viewType, ", title=", title, ", loanType=").append(loanType).append(", bundleID=").append(bundleId).append(")").toString();
+    return new StringBuilder("ActionToLoanListFragment(viewType=").append(viewType).append(", title=").append(title).append(", loanType=").append(loanType).append(", bundleID=").append(bundleId).append(")").toString();
   }
 }

@@ -21,14 +21,14 @@ public final class LoanListClickListener implements View.OnClickListener {
     switch (clickType) {
       case 0 :
         // go back
-        fragment.requireActivity().getOnBackPressedDispatcher().b();
+        fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
         break;
       case 1 :
         // navigate to another destination
-        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).f(2131363238, null, null);
+        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(2131363238, null, null);
         break;
       default :
-        fragment.requireActivity().getOnBackPressedDispatcher().b();
+        fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
         break;
     }
   }

@@ -40,7 +40,7 @@ class LoanListFragment : LoanListFragmentBase<LoanListViewModel>() {
      * The trace starts when the fragment instance is constructed, not when its view is created, so
      * it also covers time before the view exists.
      */
-    private val trace: Trace = run {
+    override val trace: Trace = run {
         PerfTraces.getInstance()
         PerfTraces.startTrace("get_loan_complete_process")
     }
@@ -77,7 +77,7 @@ class LoanListFragment : LoanListFragmentBase<LoanListViewModel>() {
             // Only types 22, 33 and 99 trigger any loading; other values just set the title and
             // click listener.
             when (type) {
-                22 -> mainViewModel.bannersResponse.observe(viewLifecycleOwner, LoanCaseHandler(this, 2))
+                22 -> getViewModel().bannersResponse.observe(viewLifecycleOwner, LoanCaseHandler(this, 2))
                 // Fragment fields outlive the view, so a recreated view with loans already present
                 // skips the request.
                 33 -> if (loans.isEmpty()) {
@@ -108,9 +108,9 @@ class LoanListFragment : LoanListFragmentBase<LoanListViewModel>() {
                     )
                 }
                 99 -> if (loans.isEmpty()) {
-                    mainViewModel.bannersResponse.observe(viewLifecycleOwner, LoanCaseHandler(this, 1))
+                    getViewModel().bannersResponse.observe(viewLifecycleOwner, LoanCaseHandler(this, 1))
                     // Loads the loan list through the main view model
-                    val homeViewModel = mainViewModel
+                    val homeViewModel = getViewModel()
                     val apiHelper = homeViewModel.repository.apiHelper
                     // Same threading as the credit check: request and parsing on io, handlers on
                     // the main thread.

@@ -99,25 +99,25 @@ class ActionClickListener(private val target: Any, private val kind: Int) :
         val fragment: CancelledOrdersFragment = target as CancelledOrdersFragment
         // The error layout is hidden before reloading, so a retry does not keep showing the old
         // error.
-        fragment.binding.errorLayout.setVisibility(View.GONE)
-        fragment.getCancelledOrdersViewModel().loadCancelledOrders()
+        fragment.binding.container.setVisibility(View.GONE)
+        fragment.cancelledOrdersViewModel.loadOrders()
       }
       10 -> {
         val fragment2: CompletedOrdersFragment = target as CompletedOrdersFragment
-        fragment2.binding.errorLayout.setVisibility(View.GONE)
+        fragment2.binding.frameLayout.setVisibility(View.GONE)
         // The spinner is turned on by hand because this reload is not started by a swipe.
-        fragment2.binding.swipeRefreshLayout.setRefreshing(true)
+        fragment2.binding.refreshLayout.setRefreshing(true)
         (fragment2.parentViewModelProvider.value as OrdersViewModel).loadOrders()
       }
       11 -> {
         val fragment3: PendingOrdersFragment = target as PendingOrdersFragment
-        fragment3.binding.errorLayout.setVisibility(View.GONE)
-        fragment3.binding.swipeRefreshLayout.setRefreshing(true)
+        fragment3.binding.frameLayout.setVisibility(View.GONE)
+        fragment3.binding.refreshLayout.setRefreshing(true)
         fragment3.getOrdersViewModel().loadOrders()
       }
       12 -> {
         val fragment4: RestaurantItemsFragment = target as RestaurantItemsFragment
-        fragment4.binding.errorLayout.setVisibility(View.GONE)
+        fragment4.binding.container.setVisibility(View.GONE)
         val viewModel: RestaurantItemsViewModel = fragment4.itemsViewModel
         val restoId = viewModel.restoId
         // Without a restoId nothing is fetched, though the error layout stays hidden.

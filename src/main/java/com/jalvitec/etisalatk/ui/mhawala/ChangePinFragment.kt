@@ -60,7 +60,7 @@ class ChangePinFragment : Hilt_ChangePinFragment<ChangePinViewModel>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(hawalaEvent: ResultEvent) {
         // Progress is hidden for every event, including ones carrying another tag.
-        hideProgress()
+        hideLoading()
         if (hawalaEvent.tag == changePinTag) {
             // Any result other than "0" is a failure. The toast shows extraData, and the handler
             // returns before anything is logged or a dialog is built.

@@ -1,7 +1,11 @@
 package com.jalvitec.etisalatk.ui.mhawala
 
 /**
- * Declares no members, so implementing it requires no methods.
+ * Told when the user confirms a dialog. onConfirmYes passes on to onConfirm by default, so a
+ * listener overrides the one it uses.
  */
 interface ConfirmDialogInterface {
+    fun onConfirmYes() = onConfirm()
+
+    fun onConfirm() = Unit
 }

@@ -4,7 +4,7 @@ import com.jalvitec.etisalatk.data.DataResource
 import com.jalvitec.etisalatk.data.models.QrDataResponse
 
 class ConsumeQrDataConfirm(
-    private val dataResource: DataResource,
+    private val dataResource: DataResource<*>,
     private val fragment: MoneyTransferFragment,
 ) : ConfirmDialogInterface {
 

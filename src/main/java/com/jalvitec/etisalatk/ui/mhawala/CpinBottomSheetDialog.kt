@@ -6,12 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.databinding.BottomSheetHawalaCpinBinding
+import com.jalvitec.etisalatk.ui.mhawala.interface_.OnPinCompleteListener
 import pinfield.PinFieldBase as PinField
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 class CpinBottomSheetDialog : BottomSheetDialogFragment() {
 
-    var listener: CpinListener? = null
+    var listener: OnPinCompleteListener? = null
 
     /**
      * Set only when the field reports a complete entry and reset to empty on clear, so an empty
@@ -28,7 +29,7 @@ class CpinBottomSheetDialog : BottomSheetDialogFragment() {
     ): View {
         // Inflate the layout for this fragment
         binding = BottomSheetHawalaCpinBinding.bind(inflater.inflate(R.layout.bottom_sheet_hawala_cpin, container, false))
-        return binding.rootLayout
+        return binding.root
     }
 
     /**

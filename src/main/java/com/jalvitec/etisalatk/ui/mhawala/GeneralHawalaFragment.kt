@@ -20,6 +20,7 @@ import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.models.HawalaLog
 import com.jalvitec.etisalatk.databinding.ActivityGeneralHawalaBinding
 import com.jalvitec.etisalatk.ui.main.setDebouncedClickListener
+import com.jalvitec.etisalatk.ui.mhawala.bank.DialogDismissListener
 import com.jalvitec.etisalatk.ui.mhawala.viewmodel.GeneralHawalaViewModel
 
 import dagger.hilt.android.AndroidEntryPoint

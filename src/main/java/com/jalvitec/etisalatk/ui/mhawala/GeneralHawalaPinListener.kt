@@ -1,7 +1,7 @@
 package com.jalvitec.etisalatk.ui.mhawala
 
 import com.jalvitec.etisalatk.ui.mhawala.interface_.OnPinCompleteListener
-import com.tordatra.common.StringUtils
+import android.text.TextUtils as StringUtils
 import com.tordatra.etisalat.mfstlcsdk.MfsSDKController
 
 class GeneralHawalaPinListener(private val fragment: GeneralHawalaFragment) : OnPinCompleteListener {

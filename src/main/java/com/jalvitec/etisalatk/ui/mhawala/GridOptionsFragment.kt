@@ -30,7 +30,7 @@ class GridOptionsFragment : Hilt_GridOptionsFragment<EmptyViewModel>() {
     lateinit var adapter: HawalaDataAdapter
 
     override fun getMainView(): ViewGroup {
-        return getBinding().d
+        return getBinding().mainView
     }
 
     fun getBinding(): ActivityGridOptionsBinding {
@@ -38,7 +38,7 @@ class GridOptionsFragment : Hilt_GridOptionsFragment<EmptyViewModel>() {
     }
 
     override fun getBlurView(): BlurView {
-        return getBinding().b
+        return getBinding().blurView
     }
 
     override fun onCreateView(
@@ -48,18 +48,18 @@ class GridOptionsFragment : Hilt_GridOptionsFragment<EmptyViewModel>() {
     ): View {
         // attachToParent is false because the fragment manager attaches the returned view itself.
         binding = ActivityGridOptionsBinding.inflate(inflater, container, false)
-        return getBinding().a
+        return getBinding().root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        getBinding().c.setOnClickListener {
+        getBinding().backButton.setOnClickListener {
             findNavController().navigateUp()
         }
 
         // Falls back to an empty string when either profile or its balance is null.
-        getBinding().f.text = viewModel.profile?.balance ?: ""
+        getBinding().tvBalance.text = viewModel.profile?.balance ?: ""
 
 
         // With no arguments bundle the grid is never set up; fromBundle throws if "tag" is missing
@@ -68,7 +68,7 @@ class GridOptionsFragment : Hilt_GridOptionsFragment<EmptyViewModel>() {
             val tag = GridOptionsFragmentArgs.fromBundle(it).tag
             when (tag) {
                 "WALLET" -> {
-                    getBinding().g.text = resources.getString(R.string.wallet)
+                    getBinding().titleTxt.text = resources.getString(R.string.wallet)
                     val dataList = ArrayList<OptionModel>()
 
                     // An item is added only when its drawable is non-null, so the grid can end up
@@ -101,7 +101,7 @@ class GridOptionsFragment : Hilt_GridOptionsFragment<EmptyViewModel>() {
                     // Built after dataList is filled, so both items are present when the adapter
                     // first binds.
                     adapter = HawalaDataAdapter(requireContext(), dataList)
-                    getBinding().e.apply {
+                    getBinding().rvOptions.apply {
                         layoutManager = GridLayoutManager(context, 2)
                         // The qualified this is needed because inside apply, a bare adapter names
                         // the RecyclerView's own property.
@@ -113,17 +113,17 @@ class GridOptionsFragment : Hilt_GridOptionsFragment<EmptyViewModel>() {
                     // tag and fromMain = true. DABS opens the general hawala screen. Tags with no
                     // branch do nothing.
                     adapter.onItemClick = {
-                        when (it.tag) {
+                        when (dataList[it as Int].amountType) {
 
                             "PURCHASE" -> findNavController().navigate(
                                 GridOptionsFragmentDirections.actionGridOptionsFragmentToBaseAmountFragment(
-                                    it.tag
+                                    dataList[it as Int].amountType
                                 )
                             )
 
                             "CASH_WITHDRAW" -> findNavController().navigate(
                                 GridOptionsFragmentDirections.actionGridOptionsFragmentToBaseAmountFragment(
-                                    it.tag
+                                    dataList[it as Int].amountType
                                 )
                             )
 
@@ -135,7 +135,7 @@ class GridOptionsFragment : Hilt_GridOptionsFragment<EmptyViewModel>() {
 
                 }
                 "BILL_PAYMENTS" -> {
-                    getBinding().g.text = resources.getString(R.string.bill_payments)
+                    getBinding().titleTxt.text = resources.getString(R.string.bill_payments)
                     val dataList = ArrayList<OptionModel>()
 
 
@@ -164,23 +164,23 @@ class GridOptionsFragment : Hilt_GridOptionsFragment<EmptyViewModel>() {
 
 
                     adapter = HawalaDataAdapter(requireContext(), dataList)
-                    getBinding().e.apply {
+                    getBinding().rvOptions.apply {
                         layoutManager = GridLayoutManager(context, 2)
                         adapter = this@GridOptionsFragment.adapter
                     }
                     // Same routing as the WALLET grid; only tags with a branch below navigate.
                     adapter.onItemClick = {
-                        when (it.tag) {
+                        when (dataList[it as Int].amountType) {
 
                             "PURCHASE" -> findNavController().navigate(
                                 GridOptionsFragmentDirections.actionGridOptionsFragmentToBaseAmountFragment(
-                                    it.tag
+                                    dataList[it as Int].amountType
                                 )
                             )
 
                             "CASH_WITHDRAW" -> findNavController().navigate(
                                 GridOptionsFragmentDirections.actionGridOptionsFragmentToBaseAmountFragment(
-                                    it.tag
+                                    dataList[it as Int].amountType
                                 )
                             )
 

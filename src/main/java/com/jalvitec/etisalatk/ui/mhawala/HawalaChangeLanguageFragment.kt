@@ -20,7 +20,7 @@ import com.jalvitec.etisalatk.hawk.Hawk
 import com.jalvitec.etisalatk.ui.language.LanguageActivityViewModel
 import com.jalvitec.etisalatk.ui.mhawala.interface_.OnPinCompleteListener
 import com.tordatra.common.CryptoUtil
-import com.tordatra.common.StringUtils
+import android.text.TextUtils as StringUtils
 import com.tordatra.etisalat.mfstlcsdk.MfsSDKController
 import dagger.hilt.android.AndroidEntryPoint
 import eightbitlab.com.blurview.BlurView
@@ -54,7 +54,7 @@ class HawalaChangeLanguageFragment : Hilt_HawalaChangeLanguageFragment<LanguageA
     }
 
     override fun getMainView(): ViewGroup {
-        return binding.mainView
+        return binding.contentLayout
     }
 
     private val viewModel by viewModels<LanguageActivityViewModel>()
@@ -138,7 +138,7 @@ class HawalaChangeLanguageFragment : Hilt_HawalaChangeLanguageFragment<LanguageA
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.btnBack.setOnClickListener {
+        binding.imageView.setOnClickListener {
             findNavController().navigateUp()
         }
 
@@ -151,7 +151,7 @@ class HawalaChangeLanguageFragment : Hilt_HawalaChangeLanguageFragment<LanguageA
         // The list must be stored under "languages"; a missing list throws here.
         val languageAdapter = LanguageAdapter(requireContext(), languagesList!!)
 
-        binding.rvLanguages.adapter = languageAdapter
+        binding.recyclerView.adapter = languageAdapter
         languageAdapter.notifyDataSetChanged()
 
         // At least one entry must be checked, or first() throws NoSuchElementException.
@@ -163,7 +163,7 @@ class HawalaChangeLanguageFragment : Hilt_HawalaChangeLanguageFragment<LanguageA
             languageAdapter.notifyDataSetChanged()
         }
 
-        binding.btnSave.setOnClickListener {
+        binding.submitButton.setOnClickListener {
             // Blur stays on while the PIN dialog is open and is switched off once a PIN is
             // entered.
             setBlurEnabled(true)

@@ -23,7 +23,7 @@ import kotlinx.android.extensions.LayoutContainer
  * Shows a mixed list in which each model class maps to one row layout and view holder. Any other
  * element type throws IllegalArgumentException in getItemViewType as soon as that row is laid out.
  */
-class HawalaDataAdapter(context: Context?, val dataList: MutableList<Any>) :
+class HawalaDataAdapter(context: Context?, val dataList: List<Any>) :
     RecyclerView.Adapter<BaseViewHolder<*>>() {
 
     /**
@@ -195,14 +195,14 @@ class HawalaDataAdapter(context: Context?, val dataList: MutableList<Any>) :
     }
 
     inner class OptionGridViewHolder(val binding: RowHawalaGridOptionBinding) :
-        BaseViewHolder<OptionModel>(binding), LayoutContainer
+        BaseViewHolder<OptionModel>(binding), LayoutContainer { override val containerView: View? get() = itemView }
 
     inner class GeneralViewHolder(val binding: RowGeneralHawalaBinding) :
-        BaseViewHolder<HawalaItem>(binding), LayoutContainer
+        BaseViewHolder<HawalaItem>(binding), LayoutContainer { override val containerView: View? get() = itemView }
 
     inner class BankViewHolder(val binding: RowBankBinding) :
-        BaseViewHolder<BankModel>(binding), LayoutContainer
+        BaseViewHolder<BankModel>(binding), LayoutContainer { override val containerView: View? get() = itemView }
 
     inner class CategoryViewHolder(val binding: RowHawalaCategoryBinding) :
-        BaseViewHolder<ItemCategory>(binding), LayoutContainer
+        BaseViewHolder<ItemCategory>(binding), LayoutContainer { override val containerView: View? get() = itemView }
 }

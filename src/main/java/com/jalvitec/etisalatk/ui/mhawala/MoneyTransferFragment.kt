@@ -25,7 +25,7 @@ import com.jalvitec.etisalatk.ui.mhawala.viewmodel.MoneyTransferViewModel
 import com.google.firebase.Firebase
 import com.google.firebase.perf.metrics.Trace
 import com.google.firebase.perf.performance
-import com.tordatra.common.StringUtils
+import android.text.TextUtils as StringUtils
 import com.tordatra.etisalat.mfstlcsdk.MfsSDKController
 import dagger.hilt.android.AndroidEntryPoint
 import eightbitlab.com.blurview.BlurView
@@ -121,7 +121,7 @@ class MoneyTransferFragment : Hilt_MoneyTransferFragment<MoneyTransferViewModel>
                     binding.amount.error = getString(R.string.not_enough_balance)
                 }
                 else -> {
-                    setConfirmLoading(true)
+                    setLoading(true)
                     PinDialog(PinDialogListener(this)).show(
                         requireActivity().supportFragmentManager,
                         PinDialog.TAG
@@ -133,12 +133,12 @@ class MoneyTransferFragment : Hilt_MoneyTransferFragment<MoneyTransferViewModel>
         viewModel.qrCodeLiveData.observe(viewLifecycleOwner) { consumeQrDataResponse(it) }
     }
 
-    override fun setConfirmLoading(listLoading: Boolean) {
+    override fun setLoading(listLoading: Boolean) {
         binding.btnConfirm.setLoading(listLoading)
-        super.setConfirmLoading(listLoading)
+        super.setLoading(listLoading)
     }
 
-    private fun consumeQrDataResponse(dataResource: DataResource) {
+    private fun consumeQrDataResponse(dataResource: DataResource<*>) {
         if (dataResource.data is QrDataResponse) {
             ConsumeQrDataConfirm(dataResource, this).onConfirm()
         }

@@ -26,7 +26,7 @@ import f6.I_2
 import f6.d0_2
 import f6.k_2
 import f6.y_2
-import com.google.android.gms.common.internal.Preconditions as H_2
+import java.util.Objects as H_2
 import ui.J_2 as MenuCallbackWrapper
 import ui.K_2
 import app.reflect.HiddenMembers
@@ -74,7 +74,7 @@ class MultiCallback(val target: Any?, val kind: Int) : RemoteCall<Any?, Any?>, I
     j<Any?, Void?>, q_2, r_2 {
 
     constructor(activity: Activity?) : this(activity, 7) {
-        H_2.checkNotNull(activity, "Activity must not be null")
+        H_2.requireNonNull(activity, "Activity must not be null")
     }
 
     /**
@@ -120,7 +120,7 @@ class MultiCallback(val target: Any?, val kind: Int) : RemoteCall<Any?, Any?>, I
             if (Log.isLoggable("FirebaseCrashlytics", 3)) {
                 Log.d("FirebaseCrashlytics", message, null)
             }
-            g2_2.o()
+            k8.y_2.o()
             val currentTimeMillis = System.currentTimeMillis()
             val worker = controller.e.a
             val crashTask = k8.i_2(controller, currentTimeMillis, exception, thread, provider)
@@ -221,7 +221,7 @@ class MultiCallback(val target: Any?, val kind: Int) : RemoteCall<Any?, Any?>, I
         (target as CountDownLatch).countDown()
     }
 
-    override fun accept(o1: Any?, o2: Any?) {
+    override fun accept(o1: Any, o2: Any) {
         @Suppress("UNCHECKED_CAST")
         val completion = o2 as TaskCompletionSource<Any?>
         val proxy: com.google.android.gms.internal.measurement.x_2 = (o1 as i6.e_2).p() as i6.c_2

@@ -9,12 +9,13 @@ import android.view.ViewGroup
 import com.jalvitec.comviva.ui.main.settings.language.DialogShowListener
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.databinding.BottomSheetHawalaPinBinding
+import com.jalvitec.etisalatk.ui.mhawala.interface_.OnPinCompleteListener
 import pinfield.PinFieldBase as PinField
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 class PinBottomSheetDialog : BottomSheetDialogFragment() {
 
-    var listener: PinListener? = null
+    var listener: OnPinCompleteListener? = null
 
     var enteredPin: String = ""
     var message: String? = null
@@ -51,7 +52,7 @@ class PinBottomSheetDialog : BottomSheetDialogFragment() {
     ): View {
         // Inflate the layout for this fragment
         binding = BottomSheetHawalaPinBinding.bind(inflater.inflate(R.layout.bottom_sheet_hawala_pin, container, false))
-        return binding.rootLayout
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -74,6 +75,7 @@ class PinBottomSheetDialog : BottomSheetDialogFragment() {
         })
 
         binding.button.setOnClickListener {
+            listener?.onPinComplete(enteredPin)
             dismiss()
         }
     }

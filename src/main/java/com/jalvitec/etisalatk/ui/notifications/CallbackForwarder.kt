@@ -67,7 +67,7 @@ class CallbackForwarder(
      * ClassCastException is thrown here.
      */
     override fun apply(value: Any): Any {
-        return (callback as PinCodeMapper).invoke(value) as PinCodeResp
+        return (callback as PinCodeMapper).invoke(value as PinCodeResp)
     }
 
     // Pads the profile header by the top system bar inset and consumes the insets.
@@ -75,7 +75,7 @@ class CallbackForwarder(
         // Ignores kind. The callback must be an EditProfileActivity for this listener to work.
         val activity = callback as EditProfileActivity
         val systemBarInsets = insets.getInsets(A0_2.Type.systemBars())
-        val header: View = activity.binding.lnrHeader
+        val header: View = activity.binding.container
         val top = systemBarInsets.top
         // Only the top padding is replaced, so repeated inset passes set the same value instead of
         // adding up. The other three sides keep their current padding.

@@ -99,7 +99,7 @@ class NotificationsActivityViewModel @Inject constructor(private val repoReposit
                 "23r36yh",
                 "UAdoKmGd833h6HBEBu5tt7qAl986T_yWVkLdzJhEtcn_EJAXT9nzMIbLGN3RTiqRQrUQ3pPGuWwBf2ULsAG8uAnGP8IfKu4XA59xqiafP5Mj"
             )!!
-        disposables.add(remoteDataSource.apiService.markNotificationsAsSeen(remoteDataSource.gson.toJson(data).toString())
+        disposables.add(remoteDataSource.apiService.markNotificationsSeen(remoteDataSource.gson.toJson(data).toString())
             .map { remoteDataSource.gson.fromJson(it, GeneralResponse::class.java) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -45,6 +45,8 @@ class NotificationsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     val type: Int
     val context: Context
     lateinit var retryCallback: (Int, Boolean) -> Unit
+    /** Gets a handset's image url when its image is tapped (ClickHandler case 12); set by the screen that shows the handsets. */
+    var pendingNotification: ((Any?) -> Any?)? = null
     lateinit var notRequiredAd: List<Address>
     /**
      * Set only by deleteNotification. Reading it before the first delete throws.
@@ -80,7 +82,7 @@ class NotificationsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         }
         // retryCallback runs only when the queue id is non-null. A null isLanded is passed as
         // false.
-        recentlyDeletedNotification.getIdPushNotificationQueue()?.toInt()?.let { retryCallback(it, recentlyDeletedNotification.isLanded == true) }
+        recentlyDeletedNotification.idPushNotificationQueue?.toInt()?.let { retryCallback(it, recentlyDeletedNotification.isLanded == true) }
     }
 
     /**
@@ -114,8 +116,8 @@ class NotificationsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 e.printStackTrace()
                 // Falls back to the timestamp in seconds
                 val format: DateFormat = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault())
-                val timestamp = notification.sentTimestamp
-                // sentTimestamp is in seconds. For example, 86400 becomes 86,400,000 ms. A null
+                val timestamp = notification.date
+                // date is in seconds. For example, 86400 becomes 86,400,000 ms. A null
                 // timestamp gives 0, the epoch.
                 format.format(Date(if (timestamp != null) timestamp * 1000 else 0L))
             }
@@ -137,7 +139,7 @@ class NotificationsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             // had. Only messages over 300 characters take the expended state into account.
             notification.pushMessage?.let { message ->
                 if (message.length > 300) {
-                    if (notification.expended) {
+                    if (notification.isExpended) {
                         holder.expandIcon.setImageResource(R.drawable.ic_circle_less)
                         holder.titleView.maxLines = 30
                     } else {

@@ -7,7 +7,7 @@ import app.api.parsers.ResponseMapper
 import app.ktx.DoOnSubscribeObserver as K1_2
 import dagger.hilt.android.lifecycle.HiltViewModel
 import com.jalvitec.etisalatk.data.objectbox.models.Notification_ as NotificationProperties
-import initializers.LazyInitializer
+import app.ui.listeners2.MultiCaseLambda as LazyInitializer
 import io.objectbox.android.ObjectBoxLiveData
 import javax.inject.Inject
 import app.payment.remote.PaymentRepository
@@ -29,6 +29,9 @@ class NotificationsViewModel @Inject constructor(val repository: PaymentReposito
     val loadingState = MutableLiveData<Any>()
     val errorState = MutableLiveData<Any>()
 
+    /** Where a mark-as-seen request stands (loading, then success true/false); ViewModelCallback sets it. */
+    val markSeenState = MutableLiveData<Any>()
+
     /**
      * LiveData of the notifications stored in ObjectBox; order flag 1 sorts descending.
      */
@@ -48,7 +51,7 @@ class NotificationsViewModel @Inject constructor(val repository: PaymentReposito
      */
     fun loadNotifications() {
         // Cleared before the request starts, so the badge is reset even if loading fails.
-        NotificationBoxHolder.clearNotificationBadge()
+        NotificationBoxHolder.clearBadge()
 
         val remote = repository.repository
         val response: io.reactivex.Single<String> = remote.api.getNotifications()
@@ -90,7 +93,7 @@ class NotificationsViewModel @Inject constructor(val repository: PaymentReposito
     }
 
     public override fun onCleared() {
-        NotificationBoxHolder.clearNotificationBadge()
+        NotificationBoxHolder.clearBadge()
         disposables.clear()
     }
 }

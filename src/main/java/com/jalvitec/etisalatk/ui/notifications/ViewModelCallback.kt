@@ -13,14 +13,14 @@ import io.reactivex.schedulers.Schedulers
 class ViewModelCallback(
     private val viewModel: NotificationsViewModel,
     private val which: Int
-) : (Any) -> Unit {
+) : (Any?) -> Unit {
     /**
      * which fixes how response is cast, and a mismatched type throws ClassCastException. 0 and 2
      * mark a load as started, 3 and 8 are load errors, 7 is the list result, 4 and 9 mark a
      * mark-seen call as started, 5 and else are mark-seen results, and 1 and 6 record a mark-seen
      * call that did not succeed.
      */
-    override fun invoke(response: Any) {
+    override fun invoke(response: Any?) {
         when (which) {
             0 -> {
                 viewModel.loadingState.value = Resource(Status.LOADING, null, null)
@@ -77,10 +77,10 @@ class ViewModelCallback(
                                     .map { apiClient.gson.fromJson(it, GeneralResponse::class.java) }
                                     .subscribeOn(Schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread())
-                                    .doOnSubscribe(ViewModelCallback(viewModel, 4))
+                                    .doOnSubscribe { ViewModelCallback(viewModel, 4)(it) }
                                     .subscribe(
-                                        ViewModelCallback(viewModel, 5),
-                                        ViewModelCallback(viewModel, 6)
+                                        { ViewModelCallback(viewModel, 5)(it) },
+                                        { ViewModelCallback(viewModel, 6)(it) }
                                     )
                             )
                         }

@@ -89,7 +89,7 @@ class MyOffersFragment : Fragment(), GeneratedComponentManagerHolder {
             }
         }
         getBinding().titleText.setOnClickListener {
-            viewModel.changeLanguage()
+            startActivity(android.content.Intent(requireContext(), com.jalvitec.etisalatk.ui.language.ChangeLanguageActivity::class.java))
         }
         val pager = view.findViewById<ViewPager2>(R.id.view_pager_offers)
         val tabLayout = view.findViewById<TabLayout>(R.id.tabLayout)

@@ -24,11 +24,11 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class SpecialOffersFragment : Hilt_SpecialOffersFragment<BestOffersViewModel>(){
-    val mainViewModel: BestOffersViewModel by viewModels({this})
+    val offersViewModel: BestOffersViewModel by viewModels({this})
 
     override fun getBlurView(): BlurView = binding.blurView
-    override val blurRoot: ViewGroup
-        get() = binding.container
+    override fun getBlurRoot(): ViewGroup =
+        binding.container
     private val displayedPackages: ArrayList<OfferPackage> = ArrayList()
 
 
@@ -62,10 +62,10 @@ class SpecialOffersFragment : Hilt_SpecialOffersFragment<BestOffersViewModel>(){
 
         // Tabs are rebuilt only on success with non-null data. Loading and error leave the current
         // tabs untouched.
-        viewModel.servicesOffers.observe(viewLifecycleOwner) {
+        mainViewModel.servicesOffers.observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.LOADING -> {}
-                Status.SUCCESS -> it.data?.let { services -> setUpTabLayout(services) }
+                Status.SUCCESS -> it.data?.specialOffers?.let { services -> setUpTabLayout(services) }
                 Status.ERROR -> {}
             }
         }

@@ -35,6 +35,8 @@ class EditProfileActivity : BaseOtpActivity2(), DateSetCallback {
     lateinit var binding: ItemViewHolderBinding
 
     var isFirstLaunch = true
+    /** Whether the name field holds a valid name; MultiTextWatcher mode 7 keeps it up to date. */
+    var isNameValid = true
 
     val viewModel: ProfileViewModel by viewModels()
 

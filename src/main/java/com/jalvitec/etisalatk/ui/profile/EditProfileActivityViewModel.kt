@@ -44,7 +44,7 @@ class EditProfileActivityViewModel @Inject constructor(private val repoRepositor
                 liveData.setValue(DataResource.success(it))
             }, {
                 // A failure carries no data, only the message from error(repoRepository).
-                liveData.setValue(DataResource(Status.ERROR, null, it.error(repoRepository)))
+                liveData.setValue(DataResource(Status.ERROR, null, repoRepository.getErrorMessage(it)))
             })
     }
 

@@ -105,7 +105,7 @@ class LoginActivity : BaseOtpActivity(), ActionMode.Callback {
             finish()
         }
 
-        getFirebaseEvents().logEvent("LoginScreen", null)
+        firebaseEvents.logEvent("LoginScreen", null)
 
         // Runs on every create, but writes only when nothing usable is stored.
         ensureDefaultStored()
@@ -149,6 +149,19 @@ class LoginActivity : BaseOtpActivity(), ActionMode.Callback {
             }
     }
 
+    /** The analytics instance under the name the login handlers use. */
+    val analytics get() = firebaseEvents
+
+    fun showLoading() = showProgress()
+
+    fun hideLoading() = dismissProgress()
+
+    /** Starts the login screen again from scratch (after a session-ended reply). */
+    fun restartLogin() {
+        startActivity(Intent(this, LoginActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK))
+        finish()
+    }
+
     /**
      * ACTION_SENDTO with an smsto: URI is pinned to one package. Without that package installed,
      * startActivity throws ActivityNotFoundException and a short toast is shown. Any other failure
@@ -186,10 +199,10 @@ class LoginActivity : BaseOtpActivity(), ActionMode.Callback {
 
     // Stores a device-derived value once, when nothing usable is saved yet
     private fun ensureDefaultStored() {
-        val data = prefs.preferences.getFromSharedPreferences("2rf343f", "")
+        val data = prefs.preferences.getString("2rf343f", "")
         // An absent key yields the default and counts as missing, as does a whitespace-only value.
         if (data == null || data.isBlank()) {
-            prefs.preferences.plus(
+            prefs.preferences.putString(
                 "2rf343f",
                 DeviceIdentity.getIdentity(baseContext, 2),
                 false

@@ -80,7 +80,7 @@ class PinCodeActivity : BaseOtpActivity(), GeneratedComponentManagerHolder {
         FirebasePerformance.getInstance()
     }
 
-    private val trace: Trace = FirebasePerformance.getInstance().newTrace("forget_password_verify_otp")
+    override val trace: Trace = FirebasePerformance.getInstance().newTrace("forget_password_verify_otp")
 
     lateinit var callback: LoadingDialog
 
@@ -125,7 +125,7 @@ class PinCodeActivity : BaseOtpActivity(), GeneratedComponentManagerHolder {
         callback.loadingView = dialogView.findViewById<LoadingView>(R.id.progress)
 
         builderSingle.setView(dialogView)
-        builderSingle.a.l = false
+        builderSingle.setCancelable(false)
         callback.dialog = builderSingle.create()
 
         // A non-empty intent action means the number comes with the intent. Otherwise the stored
@@ -175,7 +175,7 @@ class PinCodeActivity : BaseOtpActivity(), GeneratedComponentManagerHolder {
                 val model = viewModel
                 val disposables = model.disposables
                 val remote = model.repoRepository.repository
-                val request = remote.api.resendCode()
+                val request = remote.api.resendPincode()
                 val parser = ModelJsonParser(remote, 21)
                 val mapper = ResponseMapper(parser, 23)
                 val single = request.map(mapper).subscribeOn(Schedulers.io())

@@ -67,7 +67,7 @@ class RegistrationActivity : BaseOtpActivity(), DateSetCallback,
         FirebasePerformance.getInstance()
     }
 
-    val trace: Trace = FirebasePerformance.getInstance().newTrace("sign_up_submit_phone")
+    override val trace: Trace = FirebasePerformance.getInstance().newTrace("sign_up_submit_phone")
 
     private val activityHolder: RegistrationActivityHolder = RegistrationActivityHolder(this)
 

@@ -18,6 +18,13 @@ class ScratchCardViewModel @Inject constructor(val repoRepository: PaymentReposi
     }
     /** Mutable live-data */
     val result: MutableLiveData<Any> = MutableLiveData()
+
+    /** Raised before the scratch card closes so the screen underneath reloads. */
+    val refreshNeeded = MutableLiveData<Boolean>()
+
+    fun setRefreshNeeded(needed: Boolean) {
+        refreshNeeded.value = needed
+    }
     /**
      * Read once at construction. A missing "profile" key gives null, and malformed JSON is caught
      * and also gives null.

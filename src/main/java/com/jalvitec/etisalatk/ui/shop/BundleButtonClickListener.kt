@@ -7,7 +7,7 @@ import androidx.appcompat.app.AlertDialog
 import com.jalvitec.etisalatk.R
 import app.ktx.ViewHelpers as g2_2
 import com.google.gson.Gson
-import app.ui.listeners2.ClickActionHandler
+import app.ui.listeners2.AlertButtonListener as ClickActionHandler
 import app.ui.listeners.DialogClickHandler
 
 /**
@@ -24,7 +24,7 @@ class BundleButtonClickListener(
             1 -> {
                 // A null profile makes the click do nothing. Postpaid profiles always get the
                 // confirm dialog instead of a direct purchase.
-                fragment.viewModel.profile?.apply {
+                fragment.viewModel20.profile?.apply {
                     if (isPostpaid) {
                         fragment.showConfirmDialog()
                     } else {
@@ -34,7 +34,7 @@ class BundleButtonClickListener(
                                // Blur and the button state set here stay on until
                                // PlanConfirmCallback's begin, complete or cancel turns them off.
                                fragment.setBlurEnabled(true)
-                               g2_2.m(fragment.binding.btnSubscribe)
+                               g2_2.m(fragment.binding.selectButton)
 
                                // The plan goes to the dialog as Gson JSON under ARG_DATA, so the
                                // dialog must read back the same Plan shape.
@@ -50,7 +50,7 @@ class BundleButtonClickListener(
                                upSellingDialogFragment.arguments = arg_bundle;
                                // Type 2 makes onRetry subscribe without consent and makes onCancel
                                // do nothing.
-                               upSellingDialogFragment.upSellingCallback = PlanConfirmCallback(fragment, package_model, 2)
+                               upSellingDialogFragment.viewModel = PlanConfirmCallback(fragment, package_model, 2)
                                upSellingDialogFragment.show(fragment.childFragmentManager, null)
                             } else {
                                fragment.startBundlePurchase(package_model)
@@ -69,16 +69,16 @@ class BundleButtonClickListener(
             0 -> {
                 // Going through the dispatcher lets any registered back callbacks run before the
                 // default back action.
-                fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed()
+                fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
             }
             else -> {
-                fragment.viewModel.profile?.apply {
+                fragment.viewModel20.profile?.apply {
                     if (isPostpaid) {
                         fragment.showConfirmDialog()
                     } else {
                         // The message comes from deactivationKey in BundleResultObserver kind 2.
                         // While it is empty, this click shows nothing.
-                        if (fragment.viewModel.message.isNotEmpty()) {
+                        if (fragment.viewModel20.message.isNotEmpty()) {
                             with(AlertDialog.Builder(fragment.requireContext())) {
                                 setTitle(R.string.deactivation_description)
                                 setIcon(R.drawable.ic_baseline_warning_24)
@@ -87,7 +87,7 @@ class BundleButtonClickListener(
                                     android.R.string.ok,
                                     ClickActionHandler(
                                         2,
-                                        fragment.viewModel.message,
+                                        fragment.viewModel20.message,
                                         fragment
                                     )
                                 )

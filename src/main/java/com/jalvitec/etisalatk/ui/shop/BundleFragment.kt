@@ -28,7 +28,6 @@ import app.listeners.CallbackHub
 import androidx.appcompat.app.AlertDialog
 import javax.inject.Inject
 import logging.LoggerHolder
-import navargs.BundleFragmentArgs
 import api.ParserFunction
 import app.api.parsers.ModelJsonParser as ResponseParser
 import app.prefs.SessionStore
@@ -60,7 +59,7 @@ class BundleFragment : BundleFragmentBase<BundleSubscribeViewModel>() {
 
 
     val viewModel20: BundleSubscribeViewModel by viewModels()
-    override fun getScreenSuffix(): String = arguments?.let { BundleFragmentArgs.fromBundle(it).promoName }.orEmpty()
+    override fun getScreenSuffix(): String = arguments?.let { BundleFragmentArgs.fromBundle(it).title }.orEmpty()
     lateinit var binding: ListScreenBinding2
     lateinit var mAdapter: HomeAdapter
     val plans: ArrayList<Plan> = arrayListOf()
@@ -75,7 +74,7 @@ class BundleFragment : BundleFragmentBase<BundleSubscribeViewModel>() {
 
         binding.amountText.text = viewModel20.profile?.balance
 
-        ViewUtils.safeClick(binding.backImage, ClickAction(this, 0))
+        ViewUtils.safeClick(binding.backImage, BundleButtonClickListener(this, 0))
 
         mAdapter = HomeAdapter(requireContext(), plans)
         val recyclerView: RecyclerView = binding.itemList
@@ -84,19 +83,19 @@ class BundleFragment : BundleFragmentBase<BundleSubscribeViewModel>() {
         recyclerView.adapter = mAdapter
         binding.refreshLayout.setOnRefreshListener(CallbackDispatcher(this, 25))
 
-        mAdapter.onButtonClick = BundleCallbacks(this, 0)
-        mAdapter.onItemClick = BundleCallbacks(this, 1)
+        mAdapter.onButtonClick = BundleResultObserver(this, 0)
+        mAdapter.onItemClick = BundleResultObserver(this, 1)
 
-        ViewUtils.safeClick(binding.selectButton, ClickAction(this, 1))
+        ViewUtils.safeClick(binding.selectButton, BundleButtonClickListener(this, 1))
         // Without arguments nothing below runs: no plans, no requests and no status observers.
         arguments?.let { bundle ->
             val args = BundleFragmentArgs.fromBundle(bundle)
-            val packageData = args.packageData
-            promoId = args.promoId
-            promoName = args.promoName
-            bundleType = args.bundleType
+            val packageData = args.bundleModel
+            promoId = args.id
+            promoName = args.title
+            bundleType = args.mStatus
             // A null source is stored as "", so analytics always gets a string.
-            promoSource = args.promoSource ?: ""
+            promoSource = args.source ?: ""
             binding.typeText.text = promoName?.trim()
             // Two paths. Plans passed in the arguments are shown directly. Otherwise an add-bundle
             // request for promoId goes out and loadStatus reports the result.
@@ -128,10 +127,10 @@ class BundleFragment : BundleFragmentBase<BundleSubscribeViewModel>() {
                         binding.priceText.text = packageData.title?.trim()
                     }
 
-                    // The deactivation key falls back to "" when absent. emptyText serves as the
+                    // The deactivation key falls back to "" when absent. optionText serves as the
                     // deactivation entry, and its click is wired below.
                     if (packageData.isShowDeactivation == true) {
-                        viewModel20.deactivationKey =
+                        viewModel20.message =
                             packageData.deactivationKey ?: ""
                         binding.optionText.visibility = View.VISIBLE
                     } else {
@@ -140,19 +139,19 @@ class BundleFragment : BundleFragmentBase<BundleSubscribeViewModel>() {
                 } catch (e: Exception) {
                 }
             } else {
-                viewModel20.loadStatus.observe(viewLifecycleOwner, LiveDataObserverAdapter(BundleCallbacks(this, 2), 3))
+                viewModel20.loadStatus.observe(viewLifecycleOwner, LiveDataObserverAdapter(BundleResultObserver(this, 2), 3))
                 // Send the subscribe request and keep its subscription in the view model's disposables
                 val bundleViewModel = viewModel20
                 val post = AddBundlePost(promoId, false)
                 val disposables = bundleViewModel.disposables
-                val apiHelper = bundleViewModel.repository.apiHelper
-                val request = apiHelper.service.addBundle(apiHelper.gson.toJson(post).toString())
+                val apiHelper = bundleViewModel.repoRepository.repository
+                val request = apiHelper.api.addBundle(apiHelper.gson.toJson(post).toString())
                 val parser = ParserFunction(ResponseParser(apiHelper, 29), 2)
                 val single = request.map(parser).subscribeOn(Schedulers.io())
                 val mainScheduler = AndroidSchedulers.mainThread()
-                val onSubscribe = CallbackDispatcher(ViewModelCallback(bundleViewModel, 0), 20)
-                val onSuccess = CallbackDispatcher(ViewModelCallback(bundleViewModel, 5), 21)
-                val onError = CallbackDispatcher(ViewModelCallback(bundleViewModel, 6), 22)
+                val onSubscribe = CallbackDispatcher(StatusUpdater(bundleViewModel, 0), 20)
+                val onSuccess = CallbackDispatcher(StatusUpdater(bundleViewModel, 5), 21)
+                val onError = CallbackDispatcher(StatusUpdater(bundleViewModel, 6), 22)
                 val observer = ConsumerSingleObserver<Any>(onSuccess, onError)
                 // A NullPointerException during subscription passes through unchanged. Any other
                 // throwable is rethrown as a NullPointerException with the original as its cause.
@@ -179,8 +178,8 @@ class BundleFragment : BundleFragmentBase<BundleSubscribeViewModel>() {
             }
             // This is observed on both paths and bound to the view lifecycle, so updates stop once
             // the view is destroyed.
-            viewModel20.mutableStatus.observe(viewLifecycleOwner, LiveDataObserverAdapter(BundleCallbacks(this, 3), 3))
-            ViewUtils.safeClick(binding.optionText, ClickAction(this, 2))
+            viewModel20.mutableStatus.observe(viewLifecycleOwner, LiveDataObserverAdapter(BundleResultObserver(this, 3), 3))
+            ViewUtils.safeClick(binding.optionText, BundleButtonClickListener(this, 2))
         }
     }
 
@@ -197,7 +196,7 @@ class BundleFragment : BundleFragmentBase<BundleSubscribeViewModel>() {
 
     fun startBundlePurchase(plan: Plan) {
         // When not ready it returns before the trace starts and before any analytics are sent.
-        if (!viewModel.isReady()) return
+        if (!viewModel20.isReady()) return
         bundleTrace.start()
         if (plan.idPlan.toString().isNotEmpty()) {
             plan.subTitle
@@ -226,7 +225,7 @@ class BundleFragment : BundleFragmentBase<BundleSubscribeViewModel>() {
             val purchaseCallback = PlanConfirmCallback(this, plan, if (plan.isAutoRenew) 0 else 1 )
 
             val bottomSheetDialogFragment = ConfirmPurchaseFragment()
-            bottomSheetDialogFragment.callback = purchaseCallback
+            bottomSheetDialogFragment.purchaseListener = purchaseCallback
             bottomSheetDialogFragment.arguments = Bundle().apply {
                 putString(
                     "aount",

@@ -157,7 +157,7 @@ class BundleResultObserver(
                                         // deactivate click in BundleButtonClickListener open its
                                         // dialog.
                                         if (addBundleResponse.isShowDeactivation) {
-                                            fragment.viewModel.message = addBundleResponse.deactivationKey
+                                            fragment.viewModel20.message = addBundleResponse.deactivationKey
                                             fragment.binding.btnDeactivate.visibility = View.VISIBLE
                                         } else {
                                             fragment.binding.btnDeactivate.visibility = View.GONE
@@ -272,7 +272,7 @@ class BundleResultObserver(
                                         // If already subscribed, only the success dialog is shown.
                                         // Otherwise the process dialog carries BundleAction(8)
                                         // with the whole resource.
-                                        if (fragment.viewModel.subscribed) {
+                                        if (fragment.viewModel20.subscribed) {
                                             val s = fragment.getString(R.string.bundle_success_title)
                                             val t2 = fragment.getString(R.string.ok)
                                             fragment.showMessageDialog(s,t2,true, null)
@@ -280,8 +280,8 @@ class BundleResultObserver(
                                             val s = fragment.getString(R.string.bundle_process_title)
                                             val t2 = fragment.getString(R.string.ok)
                                             fragment.showMessageDialog(
-                                                title = s, message = t2, is_positive_action = true,
-                                                action = BundleAction(8, fragment, popularBundle))
+                                                title = s, message = t2, dismissable = true,
+                                                onDismiss = { BundleAction(8, fragment, popularBundle).invoke() })
                                         }
                                     }
                                     else -> {
@@ -295,7 +295,7 @@ class BundleResultObserver(
                         }
                     }
                    // Posted after every status, LOADING included, and only when t is not null.
-                   fragment.viewModel.mutableStatus.postValue(null)
+                   fragment.viewModel20.mutableStatus.postValue(null)
                 }
             }
         }

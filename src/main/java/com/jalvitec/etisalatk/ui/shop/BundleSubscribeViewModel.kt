@@ -40,6 +40,19 @@ class BundleSubscribeViewModel @Inject constructor(val repoRepository: PaymentRe
     var message = ""
     var subscribed = false
 
+    /** The subscribe request's state, a resource.Resource of AddBundleResponse written by StatusUpdater. */
+    @JvmField val addBundleData = MutableLiveData<resource.Resource<*>>()
+
+    /** StatusUpdater's other two request states: plan-id lookups (PlanIdResponse) and general replies. */
+    @JvmField val planIdData = MutableLiveData<resource.Resource<*>>()
+    @JvmField val generalData = MutableLiveData<resource.Resource<*>>()
+
+    /** What BundleFragment observes for the promo request it sends itself (StatusUpdater kinds 0/5/6). */
+    val loadStatus get() = planIdData
+
+    /** False while a subscribe request is still loading, so a second tap does not start another. */
+    fun isReady() = addBundleData.value?.status != com.jalvitec.etisalatk.data.Status.LOADING
+
     fun subscribe(post: AddBundlePost) {
         subscribed = false
         // Runs the request on the IO scheduler and delivers its result on the main thread.

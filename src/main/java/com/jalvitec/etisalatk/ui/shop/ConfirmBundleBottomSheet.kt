@@ -75,15 +75,15 @@ class ConfirmBundleBottomSheet : BottomSheetDialogFragment() {
 
         binding.secondButton.setOnClickListener {
             if (isOneTime) {
-                confirmListener?.continueWithoutSubscription()
+                confirmListener?.onDecline()
             } else {
-                confirmListener?.goToShop()
+                confirmListener?.onDecline()
             }
             dismiss()
         }
 
         binding.firstButton.setOnClickListener {
-            confirmListener?.startAutoRenewal()
+            confirmListener?.onConfirm()
             dismiss()
         }
 

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.ui.listeners2.ActionCallbacks
 import androidx.appcompat.app.AlertDialog
 import javax.inject.Inject
-import o.o0_2
+import androidx.appcompat.widget.LinearLayoutCompat.LayoutParams as o0_2
 import app.prefs.SessionStore
 import util.ExceptionUtils
 
@@ -61,7 +61,7 @@ class HandsetActivity : HiltActivityBase(0) {
         supportActionBar?.setTitle(this.intent.getStringExtra("view_title"))
 
 
-        this.getFirebaseEvents().logEvent("HandsetsScreen", null as Bundle?)
+        this.firebaseEvents.logEvent("HandsetsScreen", null as Bundle?)
         var handsets: List<Any?>? = null
         var savedAddresses: List<Any?>? = null
         // Handsets are stored as JSON under "handsets". A missing key leaves handsets null and

@@ -39,7 +39,7 @@ class HandsetActivityViewModel @Inject constructor(private val repoRepository: R
                 .subscribe({
                     handsetConfirmationLiveData.value = DataResource.success(it)
                 }, {
-                    handsetConfirmationLiveData.value = DataResource(Status.ERROR, null, repoRepository.getMessage(it))
+                    handsetConfirmationLiveData.value = DataResource(Status.ERROR, null, repoRepository.getErrorMessage(it))
                 })
         )
     }
@@ -65,7 +65,7 @@ class HandsetActivityViewModel @Inject constructor(private val repoRepository: R
                 .subscribe({
                     purchaseHandsetLiveData.value = DataResource.success(it)
                 }, {
-                    purchaseHandsetLiveData.value = DataResource(Status.ERROR, null, repoRepository.getMessage(it))
+                    purchaseHandsetLiveData.value = DataResource(Status.ERROR, null, repoRepository.getErrorMessage(it))
                 })
         )
     }

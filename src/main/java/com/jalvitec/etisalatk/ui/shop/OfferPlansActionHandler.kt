@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0
 class OfferPlansActionHandler(
     val fragment: OfferPlansFragment,
     val kind: Int,
-) : Function0<Unit> {
+) : () -> Unit {
 
     override fun invoke(): Unit {
 
@@ -22,7 +22,7 @@ class OfferPlansActionHandler(
             }
 
             1 -> {
-                val prefs = fragment.prefs
+                val prefs = fragment.viewModel.repoRepository.session
                 // Prefs are cleared before the launcher starts, so it never sees the old stored
                 // values.
                 prefs.store.clear()
@@ -36,9 +36,9 @@ class OfferPlansActionHandler(
             }
 
             else -> {
-                val prefs = fragment.prefs
+                val prefs = fragment.viewModel.repoRepository.session
                 prefs.store.clear()
-                fragment.restartSession()
+                fragment.restartActivity()
             }
         }
     }

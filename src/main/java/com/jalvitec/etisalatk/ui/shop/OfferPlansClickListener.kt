@@ -25,7 +25,7 @@ class OfferPlansClickListener(
                 // The purchase guard can veto the click before any other check runs, so a blocked
                 // click shows nothing at all.
                 if (!fragment.getPurchaseGuard().canProceed()) return
-                val plan = fragment.selectedPlan
+                val plan = fragment.offerPlan
                 // With no plan selected, only a short toast is shown; nothing is logged and no
                 // sheet opens.
                 if (plan == null) {
@@ -39,24 +39,24 @@ class OfferPlansClickListener(
 
                 val profile = fragment.viewModel.profile
                 // A null profile counts as not postpaid and goes on to the purchase.
-                if (profile?.isPostpaid() == true) {
+                if (profile?.isPostpaid == true) {
                     fragment.showPostpaidRestriction()
                 } else {
 
                     val bundle2 = Bundle().apply {
-                        putString("bundle_name", plan.getSubTitle())
+                        putString("bundle_name", plan.subTitle)
                         // A missing or non-numeric price is logged as 0.0, so "abc" gives 0.0.
-                        putDouble("value", plan.getPrice()?.toDoubleOrNull() ?: 0.0)
-                        putString("bundle_id", fragment.selectedPlan?.getIdPlan())
-                        putString("bundle_type", plan.getSubTitle())
+                        putDouble("value", plan.price?.toDoubleOrNull() ?: 0.0)
+                        putString("bundle_id", fragment.offerPlan?.idPlan)
+                        putString("bundle_type", plan.subTitle)
                         // bundle_package falls back from the offer id to the plan id, then to an
                         // empty string, so the key is always present.
                         putString(
                             "bundle_package",
-                            plan.getIdOffer() ?: plan.getId() ?: ""
+                            plan.idOffer ?: plan.id ?: ""
                         )
                     }
-                    fragment.getFirebaseEvents().logEvent("bundle_start_process", bundle2)
+                    fragment.firebaseEvents.logEvent("bundle_start_process", bundle2)
 
                     val onShowBottomSheet = TaskDispatcher(8, plan, fragment)
                     val d = ConfirmPurchaseFragment()
@@ -66,10 +66,10 @@ class OfferPlansClickListener(
                     // the title, or the subtitle when the title is empty.
                     args.putString(
                         "aount",
-                        plan.getConfirmationMessage()
+                        plan.confirmationMessage
                             ?: fragment.resources.getString(
                                 2132017257,
-                                plan.getTitle().ifEmpty { plan.getSubTitle() }, plan.getPrice()
+                                plan.title.ifEmpty { plan.subTitle }, plan.price
                             )
                     )
                     args.putBoolean("isAutoRenewal", false)
@@ -81,23 +81,23 @@ class OfferPlansClickListener(
 
             else -> {
                 val profile = fragment.viewModel.profile
-                if (profile?.isPostpaid() == true) {
+                if (profile?.isPostpaid == true) {
                     fragment.showPostpaidRestriction()
                     return
                 }
                 // An empty pending offer id ends the click with no dialog.
-                val offerId = fragment.viewModel.pendingOfferId.takeIf { it.isNotEmpty() } ?: return
+                val offerId = fragment.viewModel.deactivationKey.takeIf { it.isNotEmpty() } ?: return
                 val builder = AlertDialog.Builder(fragment.requireContext())
                 builder.setTitle(2132018602)
                 builder.setIcon(2131231769)
-                builder.setMessage(fragment.getString(2132017213, fragment.offerTitle))
+                builder.setMessage(fragment.getString(2132017213, fragment.heading))
                 builder.setPositiveButton(
                     android.R.string.ok,
                     OfferConfirmListener(3, offerId, fragment)
                 )
                 builder.setNegativeButton(
                     android.R.string.cancel,
-                    DialogClickHandler(8, fragment.cancelCallback)
+                    DialogClickHandler(8, fragment.dismissHandler)
                 )
                 builder.show()
             }

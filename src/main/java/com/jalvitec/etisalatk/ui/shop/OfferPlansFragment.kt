@@ -71,10 +71,10 @@ class OfferPlansFragment : OfferPlansFragmentBase<ShopViewModel>() {
         binding.backImage.setClickAction(OfferPlansClickListener(this,0))
         arguments?.let {
             with(requireNotNull(it)) {
-                this@OfferPlansFragment.heading = OfferPlansFragmentArgs.fromBundle(this).heading
+                this@OfferPlansFragment.heading = OfferPlansFragmentArgs.fromBundle(this).title
                 OfferPlansFragmentArgs.fromBundle(this)
                 OfferPlansFragmentArgs.fromBundle(this)
-                this@OfferPlansFragment.offerPackage = OfferPlansFragmentArgs.fromBundle(this).offerPackage
+                this@OfferPlansFragment.offerPackage = OfferPlansFragmentArgs.fromBundle(this).bundleModel
             }
         }
         binding.typeText.text = this@OfferPlansFragment.heading
@@ -84,7 +84,7 @@ class OfferPlansFragment : OfferPlansFragmentBase<ShopViewModel>() {
             adapter = mAdapter
         }
         binding.refreshLayout.setOnRefreshListener(ShopListener(this,2))
-        mAdapter.itemClickListener = OfferPlansUpdateHandler(this, 1)
+        mAdapter.onItemClick = OfferPlansUpdateHandler(this, 1)
         binding.selectButton.setClickAction(OfferPlansClickListener(this,1))
 
         offerPackage?.let {
@@ -116,10 +116,34 @@ class OfferPlansFragment : OfferPlansFragmentBase<ShopViewModel>() {
     }
 
 
+    /** Lets a purchase tap through at most once a second, so a double tap opens a single sheet. */
+    inner class PurchaseGuard {
+        private var lastTap = 0L
+        fun canProceed(): Boolean {
+            val now = android.os.SystemClock.elapsedRealtime()
+            if (now - lastTap < 1000L) return false
+            lastTap = now
+            return true
+        }
+    }
+
+    private val purchaseGuard = PurchaseGuard()
+
+    fun getPurchaseGuard(): PurchaseGuard = purchaseGuard
+
+    /** After a completed purchase (codes 0 and 430, once confirmed): the home reloads and this screen closes. */
+    fun onPurchaseCompleted() {
+        mainViewModel.getRefreshHomeFragment().value = true
+        requireActivity().onBackPressedDispatcher.onBackPressed()
+    }
+
+    /** Postpaid lines cannot buy offer plans; the text is a guess at the original's. */
+    fun showPostpaidRestriction() = showDescriptionDialog(getString(R.string.string_dialog_postpaid_message), null, true)
+
     fun showConfirmationDialog() {
         val builder = AlertDialogBuilder(requireContext())
         builder.setTitle(R.string.deactivate)
-        builder.params.iconId = R.drawable.ic_success
+        builder.setIcon(R.drawable.ic_success)
         builder.setMessage(R.string.msg_confirmation_deactivation)
         builder.setPositiveButton(R.string.provide,DispatchingClickListener(this,9))
         builder.setNegativeButton(android.R.string.cancel,DialogClickHandler(9,dismissHandler))

@@ -17,7 +17,7 @@ import resource.Resource
 class OfferPlansUpdateHandler(
     val fragment: OfferPlansFragment,
     val kind: Int,
-) : Function1<Any?, Unit> {
+) : (Any?) -> Unit {
 
     override fun invoke(o: Any?): Unit {
         when (kind) {
@@ -28,48 +28,46 @@ class OfferPlansUpdateHandler(
                 val message = res.message
                 when (status) {
                     // LOADING shows the loader. Every SUCCESS and ERROR path hides it first.
-                    Status.LOADING -> fragment.showLoading(false)
+                    Status.LOADING -> fragment.showLoadingDialog(false)
 
                     Status.SUCCESS -> {
-                        fragment.hideLoading()
+                        fragment.dismissDialog()
                         // A success with no body hides the loader and shows no dialog.
                         if (data == null) return
 
                         val response = data as OfferSubscriptionResponse
                         val messageD: String?
-                        val statusCode = response.getStatusCode()?.getCode()
+                        val statusCode = response.statusCode?.code
                         // Codes 0 and 430 both count as completed. The completion event is logged,
                         // and confirming the dialog runs onPurchaseCompleted.
                         if ((statusCode == 0) || (statusCode == 430)) {
                             val bundle2 = Bundle().apply {
                                 // selectedPlan is asserted non-null here, so it must still be set
                                 // when the result arrives or this throws.
-                                putString("bundle_name", fragment.selectedPlan!!.getSubTitle())
+                                putString("bundle_name", fragment.offerPlan!!.subTitle)
                                 putDouble(
-                                    "value", fragment.selectedPlan!!.getPrice()?.toDoubleOrNull() ?: 0.0
+                                    "value", fragment.offerPlan!!.price?.toDoubleOrNull() ?: 0.0
                                 )
-                                putString("bundle_id", fragment.selectedPlan?.getIdPlan())
-                                putString("bundle_type", fragment.selectedPlan!!.getSubTitle())
+                                putString("bundle_id", fragment.offerPlan?.idPlan)
+                                putString("bundle_type", fragment.offerPlan!!.subTitle)
                                 putString(
-                                    "bundle_package", fragment.selectedPlan?.getIdOffer()
-                                        ?: fragment.selectedPlan?.getId() ?: ""
+                                    "bundle_package", fragment.offerPlan?.idOffer
+                                        ?: fragment.offerPlan?.id ?: ""
                                 )
                             }
 
-                            fragment.getFirebaseEvents().logEvent("bundle_complete_process", bundle2)
+                            fragment.firebaseEvents.logEvent("bundle_complete_process", bundle2)
 
-                            messageD = response.getStatusCode().getMessage()
+                            messageD = response.statusCode.message
 
-                            BaseFragment.showMessageDialog(
-                                fragment,
+                            fragment.showMessageDialog(
                                 messageD,
                                 fragment.getString(2132018451),
                                 false,
                                 OfferPlansActionHandler(
                                     fragment,
                                     0
-                                ),
-                                4
+                                )
                             )
 
                         } else if ((statusCode == 222) || (statusCode == 223)) {
@@ -77,65 +75,57 @@ class OfferPlansUpdateHandler(
                             // For 222 and 223, confirming clears stored prefs and relaunches
                             // MyLauncherActivity with the task closed. A null message becomes an
                             // empty string.
-                            messageD = response.getStatusCode().getMessage() ?: ""
-                            BaseFragment.showDescriptionDialog(
-                                fragment,
+                            messageD = response.statusCode.message ?: ""
+                            fragment.showDescriptionDialog(
                                 messageD,
                                 fragment.getString(2132017666),
                                 false,
                                 OfferPlansActionHandler(
                                     fragment,
                                     1
-                                ),
-                                2
+                                )
                             )
 
                         } else if (statusCode == 201) {
                             // For 201, confirming clears stored prefs and restarts the session
                             // instead of relaunching.
-                            messageD = response.getStatusCode().getMessage() ?: ""
+                            messageD = response.statusCode.message ?: ""
 
-                            BaseFragment.showDescriptionDialog(
-                                fragment,
+                            fragment.showDescriptionDialog(
                                 messageD,
                                 fragment.getString(2132017666),
                                 false,
                                 OfferPlansActionHandler(
                                     fragment,
                                     2
-                                ),
-                                2
+                                )
                             )
 
                         } else {
                             // Any other code uses a generic string when the server message is
                             // null, and the dialog has no follow-up action.
                             messageD =
-                                response.getStatusCode()?.getMessage()
+                                response.statusCode?.message
                                     ?: fragment.getString(2132018520)
-                            BaseFragment.showDescriptionDialog(
-                                fragment,
+                            fragment.showDescriptionDialog(
                                 messageD,
                                 fragment.getString(2132017666),
                                 true,
-                                null,
-                                18
+                                null
                             )
                         }
 
                     }
 
                     Status.ERROR -> {
-                        fragment.hideLoading()
+                        fragment.dismissDialog()
                         // The error text is message.toString(), so a null message is shown as
                         // "null".
-                        BaseFragment.showDescriptionDialog(
-                            fragment,
+                        fragment.showDescriptionDialog(
                             message.toString(),
                             fragment.getString(2132017666),
                             true,
-                            null,
-                            18
+                            null
                         )
                     }
                 }
@@ -144,17 +134,17 @@ class OfferPlansUpdateHandler(
 
             else -> {
                 val profile = fragment.viewModel.profile
-                if (profile?.isPostpaid() == true) {
+                if (profile?.isPostpaid == true) {
                     fragment.showPostpaidRestriction()
                 } else if (o is OfferPlan) {
                     // Selection is by equal idPlan, so every plan sharing the tapped plan's id
                     // ends up selected and all others are cleared.
-                    for (plan in fragment.plans) {
+                    for (plan in fragment.items) {
                         plan as OfferPlan
-                        Tb.a_2.a.E("isSameID")
+                        logging.LoggerHolder.instance.tag("isSameID")
                         CallbackHub.logDebug()
-                        plan.setSelected(plan.getIdPlan() == o.getIdPlan())
-                        fragment.selectedPlan = o
+                        plan.isSelected = plan.idPlan == o.idPlan
+                        fragment.offerPlan = o
                     }
                 }
                 // The list is refreshed on every path of this branch, including postpaid and

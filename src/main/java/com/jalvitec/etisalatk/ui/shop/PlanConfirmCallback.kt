@@ -17,16 +17,16 @@ class PlanConfirmCallback(
         when (type) {
             1 -> {
 
-                fragment.viewModel.subscribe(
+                fragment.viewModel20.subscribe(
                     AddBundlePost(
-                        bundleId = plan.idPlan.toString(),
-                        isConsent = false, source = plan.source))
+                        idPlan = plan.idPlan.toString(),
+                        isAutoRenew = false, source = plan.source))
             }
             else -> {
-                fragment.viewModel.subscribe(
+                fragment.viewModel20.subscribe(
                     AddBundlePost(
-                        bundleId = plan.idPlan.toString(),
-                        isConsent = false, source = plan.source))
+                        idPlan = plan.idPlan.toString(),
+                        isAutoRenew = false, source = plan.source))
             }
         }
     }
@@ -37,10 +37,10 @@ class PlanConfirmCallback(
             // cancel does nothing.
             0-> {
 
-                fragment.viewModel.subscribe(
+                fragment.viewModel20.subscribe(
                     AddBundlePost(
-                        bundleId = plan.idPlan.toString(),
-                        isConsent = true, source = plan.source))
+                        idPlan = plan.idPlan.toString(),
+                        isAutoRenew = true, source = plan.source))
             }
         }
     }
@@ -51,7 +51,7 @@ class PlanConfirmCallback(
      */
     override fun begin() {
         fragment.setBlurEnabled(false)
-        g2_2.t(fragment.binding.btnSubscribe)
+        g2_2.t(fragment.binding.selectButton)
         plan.upSelling?.plans?.let { up_sales ->
             up_sales.firstOrNull()?.let {
                 it.plan?.let { upSell_plan ->
@@ -76,6 +76,6 @@ class PlanConfirmCallback(
 
     private fun reset() {
         fragment.setBlurEnabled(false)
-        g2_2.t(fragment.binding.btnSubscribe)
+        g2_2.t(fragment.binding.selectButton)
     }
 }

@@ -11,9 +11,9 @@ import com.jalvitec.etisalatk.ui.sim_purchase.SimListStateHandler
 import com.jalvitec.etisalatk.ui.sim_purchase.SimsListActivity
 import com.jalvitec.etisalatk.ui.sim_purchase.SimsListAdapter
 import com.jalvitec.etisalatk.ui.support.ContactFragment
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.functions.Consumer
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Consumer
+import io.reactivex.schedulers.Schedulers
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -24,8 +24,8 @@ import java.util.Locale
  * with the wrong target throws ClassCastException.
  */
 class ShopListener(
-    private val kind: Int,
-    private val target: Any
+    private val target: Any,
+    private val kind: Int
 ) : Consumer<Any?>, SwipeRefreshLayout.OnRefreshListener, ActivityResultCallback<ActivityResult> {
     override fun accept(x: Any?) {
         when (kind) {

@@ -51,7 +51,7 @@ public final class DetailsClickListener implements View.OnClickListener {
                 activity.getBinding().pickImageLayout.setVisibility(View.VISIBLE);
                 return;
             case 1:
-                activity.getOnBackPressedDispatcher().b();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 2:
                 activity.photoPicker.show();

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.lifecycle.Observer
 import app.home2.DialogUtils
-import app.log.Logger
+import logging.LoggerHolder as Logger
 import resource.Resource
 import toast.ToastUtils
 import com.jalvitec.etisalatk.R

@@ -17,6 +17,8 @@ class SimCityViewModel @Inject constructor(
 
     val disposables = CompositeDisposable()
     val cityLiveData = MutableLiveData<ArrayList<SimCityCenter>>()
+    /** The raw reply of the sims-per-category request that SimsListActivity makes. */
+    val content = MutableLiveData<com.google.gson.JsonObject>()
 
 
     /**

@@ -15,8 +15,8 @@ import com.jalvitec.etisalatk.data.models.SimPerCategoryPost
 import com.google.gson.JsonObject
 import dagger.hilt.android.AndroidEntryPoint
 import debuglog.LogStub
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import logging.LoggerHolder as Logger
 import app.prefs.SessionStore as AppPreferences
 import com.jalvitec.etisalatk.databinding.ActivitySimsListBinding as SimsListBinding

@@ -56,7 +56,7 @@ class ContactFragment : ContactFragmentBase<ContactViewModel>() {
         // For the forgot-pin flow the title becomes "contact us" and balanceLayout is passed to
         // g2_2.m. Otherwise the default title stays.
         if (args.isForgotPin) {
-            g2_2.m(binding.firstLayout)
+            g2_2.m(binding.linearLayoutCompat)
             binding.titleText.text = getString(R.string.str_contact_us)
         }
         binding.imageView.setOnClickListener(ActionClickListener(this, 4))
@@ -73,11 +73,11 @@ class ContactFragment : ContactFragmentBase<ContactViewModel>() {
             addItemDecoration(itemDecoration)
         }
 
-        mAdapter.listener = BaseViewModelFragment(this, 1)
+        mAdapter.onItemClick = SupportActionHandler(this, 1)
         binding.swipeRefreshLayout.setOnRefreshListener(ShopListener(this, 29))
         // The observer is tied to viewLifecycleOwner, so it is removed when the view is destroyed.
         // A recreated view therefore does not stack duplicate observers.
-        profileViewModel.contactsLiveData.observe(viewLifecycleOwner, Observer(BaseViewModelFragment(this,
+        profileViewModel.contactsLiveData.observe(viewLifecycleOwner, Observer(SupportActionHandler(this,
             0)))
     }
 
@@ -92,7 +92,7 @@ class ContactFragment : ContactFragmentBase<ContactViewModel>() {
                 Manifest.permission.CALL_PHONE,
             )
             .withListener(CallPermissionListener(number, this, 0))
-            .withErrorListener(MultiCallbackHandler(22))
+            .withErrorListener(permissions.PermissionErrorListener(22))
             .onSameThread().check()
     }
 }

@@ -56,7 +56,7 @@ class ContactViewModel @Inject constructor(val repoRepository: PaymentRepository
         // Errors are reported as a message string. A null exception message becomes the text
         // "null" through toString().
         disposables.add(
-            api.service.getSocials()
+            api.service.socialize()
                 .map { api.gson.fromJson(it, ContactsResponse::class.java) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -61,7 +61,7 @@ class EmergencyFragment : EmergencyFragmentBase<BalanceViewModel>() {
             adapter = mAdapter
             addItemDecoration(itemDecoration)
         }
-        binding.refreshLayout.setOnRefreshListener(SupportListener(this, 5))
+        binding.refreshLayout.setOnRefreshListener(SupportConsumer(this, 5))
         // The observer is bound to the view lifecycle, so returning from the back stack does not
         // add a second observer.
         viewModel.balanceState.observe(viewLifecycleOwner, ResponseObserver(this, 19))
@@ -70,7 +70,7 @@ class EmergencyFragment : EmergencyFragmentBase<BalanceViewModel>() {
 
         // The listener is assigned after the adapter is attached. Nothing can click in between,
         // because all of this runs within onViewCreated on the main thread.
-        mAdapter.listener = ResultCallback(this, 20)
+        mAdapter.onItemClick = { ResultCallback(this, 20).invoke(it) }
 
     }
 }

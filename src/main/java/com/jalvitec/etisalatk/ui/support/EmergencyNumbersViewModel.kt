@@ -28,7 +28,7 @@ class EmergencyNumbersViewModel @Inject constructor(private val repoRepository: 
     fun emergencyNumberAPI() {
         val remoteDataSource = repoRepository.remoteDataSource
         remoteDataSource.apiService.getEmergencyNumbers()
-            .map { remoteDataSource.handleResponse(it) }
+            .map { remoteDataSource.handleResponse<EmergencyNumbersList>(it) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { onNumbersRequested(it) }

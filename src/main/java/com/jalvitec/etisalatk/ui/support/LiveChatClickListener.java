@@ -25,7 +25,7 @@ public final class LiveChatClickListener implements View.OnClickListener
         // 0 navigates back, any other value opens the web view
         switch (action) {
             case 0: {
-                fragment.getOnBackPressedDispatcher().b();
+                fragment.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             default: {

@@ -10,7 +10,7 @@ import com.jalvitec.etisalatk.data.models.IssuesModelList
 import com.jalvitec.etisalatk.ui.MyLauncherActivity
 import app.listeners.CallbackHub
 import resource.Resource
-import toast.makeToast
+import toast.ToastUtils.makeToast
 
 /**
  * Action 0 handles the add-issue result as GeneralResponse. Any other value handles the issue list
@@ -30,7 +30,7 @@ class ReportIssueObserver(private val fragment: ReportIssueFragment, private val
 
                         Status.SUCCESS -> {
                             CallbackHub.logDebug(data.toString())
-                            fragment.binding.swipeRefreshLayout.isRefreshing = false
+                            fragment.binding.refreshLayout.isRefreshing = false
 
                             // With null data the refresh indicator stops but no dialog or list
                             // change follows.
@@ -103,7 +103,7 @@ class ReportIssueObserver(private val fragment: ReportIssueFragment, private val
                         Status.ERROR -> {
 
                             CallbackHub.logDebug("%s", message)
-                            fragment.binding.swipeRefreshLayout.isRefreshing = false
+                            fragment.binding.refreshLayout.isRefreshing = false
                             // A null message shows as the text "null" via toString().
                             fragment.showDescriptionDialog(
                                 message.toString(),
@@ -118,8 +118,8 @@ class ReportIssueObserver(private val fragment: ReportIssueFragment, private val
                             CallbackHub.logDebug("")
                             // Hides the empty layout while loading so it does not show alongside
                             // the refresh indicator.
-                            fragment.binding.swipeRefreshLayout.isRefreshing = true
-                            fragment.binding.emptyLayout.visibility = View.GONE
+                            fragment.binding.refreshLayout.isRefreshing = true
+                            fragment.binding.subtitleText.visibility = View.GONE
                         }
                     }
                 }
@@ -133,7 +133,7 @@ class ReportIssueObserver(private val fragment: ReportIssueFragment, private val
 
                         Status.SUCCESS -> {
                             CallbackHub.logDebug("%s", data)
-                            fragment.binding.swipeRefreshLayout.isRefreshing = false
+                            fragment.binding.refreshLayout.isRefreshing = false
 
                             if (data != null) {
                                 data as IssuesModelList
@@ -148,16 +148,16 @@ class ReportIssueObserver(private val fragment: ReportIssueFragment, private val
                                         // adapter drops entries from an earlier load.
                                         if ((issues.size) == 0) {
 
-                                            fragment.binding.issuesList.visibility = View.GONE
-                                            fragment.binding.emptyLayout.visibility = View.VISIBLE
+                                            fragment.binding.recyclerView.visibility = View.GONE
+                                            fragment.binding.subtitleText.visibility = View.VISIBLE
                                             myList.clear()
                                             fragment.mAdapter.notifyDataSetChanged()
 
 
                                         } else {
 
-                                            fragment.binding.issuesList.visibility = View.VISIBLE
-                                            fragment.binding.emptyLayout.visibility = View.GONE
+                                            fragment.binding.recyclerView.visibility = View.VISIBLE
+                                            fragment.binding.subtitleText.visibility = View.GONE
                                             // The list is cleared and refilled in place rather
                                             // than reassigned, then fully redrawn with
                                             // notifyDataSetChanged().
@@ -209,13 +209,13 @@ class ReportIssueObserver(private val fragment: ReportIssueFragment, private val
                         Status.ERROR -> {
                             CallbackHub.logError("%s", message)
                             makeToast(1, fragment.requireContext(), message.toString()).show()
-                            fragment.binding.swipeRefreshLayout.isRefreshing = false
+                            fragment.binding.refreshLayout.isRefreshing = false
                         }
 
                         Status.LOADING -> {
                             CallbackHub.logDebug("")
-                            fragment.binding.swipeRefreshLayout.isRefreshing = true
-                            fragment.binding.emptyLayout.visibility = View.GONE
+                            fragment.binding.refreshLayout.isRefreshing = true
+                            fragment.binding.subtitleText.visibility = View.GONE
                         }
                     }
                 }

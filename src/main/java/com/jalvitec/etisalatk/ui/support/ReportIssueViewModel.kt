@@ -41,7 +41,7 @@ class ReportIssueViewModel @Inject constructor(private val repoRepository: RepoR
     fun issuesAPI() {
         val remoteDataSource = repoRepository.remoteDataSource
         remoteDataSource.apiService.getIssues()
-            .map { remoteDataSource.handleResponse(it) }
+            .map { remoteDataSource.handleResponse<IssuesModelList>(it) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { onIssuesRequested(it) }
@@ -68,7 +68,7 @@ class ReportIssueViewModel @Inject constructor(private val repoRepository: RepoR
         val remoteDataSource = repoRepository.remoteDataSource
         // The post is sent to the API as a JSON string
         remoteDataSource.apiService.addIssue(remoteDataSource.gson.toJson(addIssuePost).toString())
-            .map { remoteDataSource.handleResponse(it) }
+            .map { remoteDataSource.handleResponse<GeneralResponse>(it) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { onAddIssueRequested(it) }

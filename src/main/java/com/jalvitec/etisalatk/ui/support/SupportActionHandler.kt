@@ -24,8 +24,8 @@ import com.jalvitec.etisalatk.data.models.ContactsResponse
 import com.jalvitec.etisalatk.data.models.PhoneCall
 import com.jalvitec.etisalatk.ui.MyLauncherActivity
 import com.karumi.dexter.Dexter
-import extensions.dpToPx
-import listeners.setOnSafeClickListener
+import com.jalvitec.etisalatk.util.dpToPx
+import extensions.setSafeOnClickListener as setOnSafeClickListener
 import app.listeners.CallbackHub
 import resource.Resource
 import toast.ToastUtils
@@ -45,12 +45,12 @@ class SupportActionHandler(private val f: ContactFragment, private val kind: Int
                     // never show together.
                     Status.LOADING -> {
                         CallbackHub.logDebug()
-                        f.binding.swipeRefresh.isRefreshing = true
-                        f.binding.emptyView.visibility = View.GONE
+                        f.binding.swipeRefreshLayout.isRefreshing = true
+                        f.binding.bodyText.visibility = View.GONE
                     }
                     Status.SUCCESS -> {
                         CallbackHub.logDebug(resource.data)
-                        f.binding.swipeRefresh.isRefreshing = false
+                        f.binding.swipeRefreshLayout.isRefreshing = false
                         // If data is null nothing is rendered, but the spinner has already been
                         // stopped.
                         resource.data?.let { it1 ->
@@ -63,8 +63,8 @@ class SupportActionHandler(private val f: ContactFragment, private val kind: Int
                                     // the rows instead of appending to them. A null content list
                                     // leaves the previous rows in place.
                                     data.content?.let { content ->
-                                        f.binding.contactContainer.removeAllViews()
-                                        f.binding.followContainer.removeAllViews()
+                                        f.binding.firstLayout.removeAllViews()
+                                        f.binding.secondLayout.removeAllViews()
                                         for(item in content) {
                                             // The section decides which container receives the
                                             // row; see the when at the end of the loop.
@@ -151,8 +151,8 @@ class SupportActionHandler(private val f: ContactFragment, private val kind: Int
                                                 textView.setOnSafeClickListener {
                                                     // An empty url makes a tap do nothing for every
                                                     // caption, even for the branches below that never
-                                                    // read item.url.
-                                                    if (item.url.isNotEmpty()) {
+                                                    // read item.data.
+                                                    if (item.data.isNotEmpty()) {
                                                         // Tap behaviour depends only on the caption. "Call
                                                         // US", "Address" and unknown captions reach else and
                                                         // do nothing.
@@ -171,7 +171,7 @@ class SupportActionHandler(private val f: ContactFragment, private val kind: Int
                                                                     .withPermissions(permissionList)
                                                                     .withListener(
                                                                         CallPermissionListener(
-                                                                            item.url,
+                                                                            item.data,
                                                                             f,
                                                                             0
                                                                         )
@@ -188,7 +188,7 @@ class SupportActionHandler(private val f: ContactFragment, private val kind: Int
                                                                     )
                                                                         .putExtra(
                                                                             Intent.EXTRA_EMAIL,
-                                                                            arrayOf(item.url)
+                                                                            arrayOf(item.data)
                                                                         )
 
                                                                 // On Android 11 and later, resolveActivity only sees
@@ -238,7 +238,7 @@ class SupportActionHandler(private val f: ContactFragment, private val kind: Int
                                                                                 Intent.EXTRA_TEXT,
                                                                                 ""
                                                                             )
-                                                                            // The shared text is empty; item.url is not passed
+                                                                            // The shared text is empty; item.data is not passed
                                                                             // to the app.
                                                                             type = "text/plain"
                                                                         }
@@ -247,7 +247,7 @@ class SupportActionHandler(private val f: ContactFragment, private val kind: Int
                                                                     )
                                                                 } else {
                                                                     // This fallback site is fixed and does not depend on
-                                                                    // item.url.
+                                                                    // item.data.
                                                                     val url =
                                                                         "https://whatsapp.com"
                                                                     val intent =
@@ -275,7 +275,7 @@ class SupportActionHandler(private val f: ContactFragment, private val kind: Int
                                                                             setPackage(
                                                                                 "com.facebook.orca"
                                                                             )
-                                                                            // Empty text again; item.url is not used in this
+                                                                            // Empty text again; item.data is not used in this
                                                                             // branch.
                                                                             putExtra(
                                                                                 Intent.EXTRA_TEXT,
@@ -287,7 +287,7 @@ class SupportActionHandler(private val f: ContactFragment, private val kind: Int
                                                                         sendIntent
                                                                     )
                                                                 } else {
-                                                                    // Fixed site, independent of item.url.
+                                                                    // Fixed site, independent of item.data.
                                                                     val url =
                                                                         "https://www.messenger.com/"
                                                                     val intent =
@@ -314,7 +314,7 @@ class SupportActionHandler(private val f: ContactFragment, private val kind: Int
                                                                             setPackage(
                                                                                 "com.twitter.android"
                                                                             )
-                                                                            // Empty text; item.url is not used.
+                                                                            // Empty text; item.data is not used.
                                                                             putExtra(
                                                                                 Intent.EXTRA_TEXT,
                                                                                 ""
@@ -325,7 +325,7 @@ class SupportActionHandler(private val f: ContactFragment, private val kind: Int
                                                                         sendIntent
                                                                     )
                                                                 } else {
-                                                                    // Fixed site, independent of item.url.
+                                                                    // Fixed site, independent of item.data.
                                                                     val url = "https://x.com/"
                                                                     val intent =
                                                                         Intent(
@@ -351,7 +351,7 @@ class SupportActionHandler(private val f: ContactFragment, private val kind: Int
                                                                             setPackage(
                                                                                 "com.google.android.youtube"
                                                                             )
-                                                                            // Empty text; item.url is not used.
+                                                                            // Empty text; item.data is not used.
                                                                             putExtra(
                                                                                 Intent.EXTRA_TEXT,
                                                                                 ""
@@ -362,7 +362,7 @@ class SupportActionHandler(private val f: ContactFragment, private val kind: Int
                                                                         sendIntent
                                                                     )
                                                                 } else {
-                                                                    // Fixed site, independent of item.url.
+                                                                    // Fixed site, independent of item.data.
                                                                     val url =
                                                                         "https://www.youtube.com/"
                                                                     val intent =
@@ -389,7 +389,7 @@ class SupportActionHandler(private val f: ContactFragment, private val kind: Int
                                                                             setPackage(
                                                                                 "com.linkedin.android"
                                                                             )
-                                                                            // Empty text; item.url is not used.
+                                                                            // Empty text; item.data is not used.
                                                                             putExtra(
                                                                                 Intent.EXTRA_TEXT,
                                                                                 ""
@@ -400,7 +400,7 @@ class SupportActionHandler(private val f: ContactFragment, private val kind: Int
                                                                         sendIntent
                                                                     )
                                                                 } else {
-                                                                    // Fixed site, independent of item.url.
+                                                                    // Fixed site, independent of item.data.
                                                                     val url =
                                                                         "https://www.linkedin.com/"
                                                                     val intent =
@@ -428,7 +428,7 @@ class SupportActionHandler(private val f: ContactFragment, private val kind: Int
                                                                             setPackage(
                                                                                 "com.instagram.android"
                                                                             )
-                                                                            // Empty text; item.url is not used.
+                                                                            // Empty text; item.data is not used.
                                                                             putExtra(
                                                                                 Intent.EXTRA_TEXT,
                                                                                 ""
@@ -439,7 +439,7 @@ class SupportActionHandler(private val f: ContactFragment, private val kind: Int
                                                                         sendIntent
                                                                     )
                                                                 } else {
-                                                                    // Fixed site, independent of item.url.
+                                                                    // Fixed site, independent of item.data.
                                                                     val url =
                                                                         "https://www.instagram.com/"
                                                                     val intent =
@@ -467,7 +467,7 @@ class SupportActionHandler(private val f: ContactFragment, private val kind: Int
                                                                             setPackage(
                                                                                 "com.facebook.katana"
                                                                             )
-                                                                            // Empty text; item.url is not used.
+                                                                            // Empty text; item.data is not used.
                                                                             putExtra(
                                                                                 Intent.EXTRA_TEXT,
                                                                                 ""
@@ -478,7 +478,7 @@ class SupportActionHandler(private val f: ContactFragment, private val kind: Int
                                                                         sendIntent
                                                                     )
                                                                 } else {
-                                                                    // Fixed site, independent of item.url.
+                                                                    // Fixed site, independent of item.data.
                                                                     val url =
                                                                         "https://www.facebook.com/"
                                                                     val intent =
@@ -503,10 +503,10 @@ class SupportActionHandler(private val f: ContactFragment, private val kind: Int
                                             // appears.
                                             when(section) {
                                                 "contact" -> {
-                                                    f.binding.contactContainer.addView(button)
+                                                    f.binding.firstLayout.addView(button)
                                                 }
                                                 "follow" -> {
-                                                    f.binding.followContainer.addView(button)
+                                                    f.binding.secondLayout.addView(button)
                                                 }
                                             }
                                         }
@@ -524,7 +524,7 @@ class SupportActionHandler(private val f: ContactFragment, private val kind: Int
                                         .show()
                                     // Prefs are cleared before the launcher starts, so it finds no
                                     // stored data from this session.
-                                    f.prefs.clear()
+                                    f.sessionStorage.clear()
                                     val intent = Intent(
                                         f.requireContext(),
                                         MyLauncherActivity::class.java
@@ -542,7 +542,7 @@ class SupportActionHandler(private val f: ContactFragment, private val kind: Int
                                         data.statusCode?.message ?: ""
                                     )
                                         .show()
-                                    f.prefs.clear()
+                                    f.sessionStorage.clear()
                                     val intent = Intent(
                                         f.requireContext(),
                                         MyLauncherActivity::class.java
@@ -562,7 +562,7 @@ class SupportActionHandler(private val f: ContactFragment, private val kind: Int
                                         result
                                     )
                                         .show()
-                                    f.prefs.clear()
+                                    f.sessionStorage.clear()
                                     f.logout()
                                 }
 
@@ -591,7 +591,7 @@ class SupportActionHandler(private val f: ContactFragment, private val kind: Int
                         ).show()
                         // The spinner is stopped after the toast. The empty view is left as the
                         // loading state set it, which is hidden.
-                        f.binding.swipeRefresh.isRefreshing = false
+                        f.binding.swipeRefreshLayout.isRefreshing = false
                     }
                 }
             }

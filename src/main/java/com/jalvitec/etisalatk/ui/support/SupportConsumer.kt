@@ -15,9 +15,9 @@ class SupportConsumer(private val target: Any, private val type: Int) : io.react
     override fun accept(o: Any?) {
         when (type) {
             // Types 5, 6, 7, 14 and anything above 17 reach else.
-            0, 1, 2, 3, 4 -> (target as EmergencyObserver).invoke(o)
-            8, 9, 10, 11, 12, 13 -> (target as ReportIssueObserver).invoke(o)
-            15, 16, 17 -> (target as ServiceCentersObserver).invoke(o)
+            0, 1, 2, 3, 4 -> (target as (Any?) -> Any?).invoke(o)
+            8, 9, 10, 11, 12, 13 -> (target as ReportIssueObserver).onChanged(o as resource.Resource<*>?)
+            15, 16, 17 -> (target as (Any?) -> Any?).invoke(o)
             else -> (target as TransferViewModelObserver).invoke(o)
         }
     }
@@ -28,14 +28,14 @@ class SupportConsumer(private val target: Any, private val type: Int) : io.react
      */
     override fun onRefresh() {
         when (type) {
-            5 -> (target as EmergencyFragment).viewModel.refresh()
-            7 -> (target as ReportIssueFragment).viewModel.refresh()
+            5 -> (target as EmergencyFragment).viewModel.fetchBalance()
+            7 -> (target as ReportIssueFragment).viewModel.loadProfile()
             else -> {
                 val fragment = target as ServiceCentersFragment
                 // Each call adds another observer, bound to the view lifecycle so it is removed
                 // when the view is destroyed. The load then runs with coordinates 0.0, 0.0.
-                fragment.viewModel.serviceCenters.observe(fragment.viewLifecycleOwner, ResultObserver(fragment, 20))
-                fragment.viewModel.getServiceCenters(0.0, 0.0)
+                fragment.viewModel.stateLiveData.observe(fragment.viewLifecycleOwner, app.navigation.ResponseObserver(fragment, 20))
+                fragment.viewModel.loadServiceCenters(0.0, 0.0)
             }
         }
     }
@@ -44,7 +44,7 @@ class SupportConsumer(private val target: Any, private val type: Int) : io.react
     override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         val fragment = target as LiveChatSupportFragment
         val systemBars = insets.getInsets(519)
-        val parentLayout: View = fragment.binding.parentLayout
+        val parentLayout: View = fragment.binding.root
         // Only the top inset is applied; the left, right and bottom padding keep their current
         // values.
         parentLayout.setPadding(

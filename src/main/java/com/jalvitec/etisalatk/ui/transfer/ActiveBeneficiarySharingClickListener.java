@@ -23,7 +23,7 @@ public final class ActiveBeneficiarySharingClickListener implements View.OnClick
         // still navigates.
         switch (this.which) {
             case 0:
-                this.fragment.requireActivity().getOnBackPressedDispatcher().b();
+                this.fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 1:
                 androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).g(new ActionOnlyNavDirections(R.id.allocate1Fragment));

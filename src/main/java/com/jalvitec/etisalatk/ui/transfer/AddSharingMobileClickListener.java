@@ -22,7 +22,7 @@ public final class AddSharingMobileClickListener implements View.OnClickListener
         // addSharingMobileFragment.
         switch (this.which) {
             case 0:
-                this.fragment.requireActivity().getOnBackPressedDispatcher().b();
+                this.fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 1:
                 androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).g(new ActionOnlyNavDirections(R.id.allocate1Fragment));

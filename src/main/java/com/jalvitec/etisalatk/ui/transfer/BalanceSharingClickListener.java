@@ -21,7 +21,7 @@ public final class BalanceSharingClickListener implements View.OnClickListener {
         // follow changes to R.
         switch (this.which) {
             case 0:
-                this.fragment.requireActivity().getOnBackPressedDispatcher().b();
+                this.fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 1:
                 androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).g(new ActionOnlyNavDirections(2131361901));

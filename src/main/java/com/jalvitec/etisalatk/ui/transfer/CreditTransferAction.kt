@@ -11,9 +11,9 @@ class CreditTransferAction(
 ) : (Any?, Any?) -> Unit {
     override fun invoke(p1: Any?, p2: Any?) {
         when (kind) {
-            0 -> fragment.viewModel2.verifySecureCode(SecureCodeReq(p2 as Int),p1 as Long)
+            0 -> fragment.viewModel.submitTransfer(SecureCodeReq(p2 as Int),p1 as Long)
             // picked contact number without '+' and whitespace
-            else ->fragment. binding.phoneInput.setText(
+            else ->fragment. binding.editTxtNumber.setText(
                 (( p2 as String).replace("+", "").filterNot { it.isWhitespace() })
             )
         }

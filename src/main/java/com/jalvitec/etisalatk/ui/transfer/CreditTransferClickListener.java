@@ -88,7 +88,7 @@ public final class CreditTransferClickListener implements View.OnClickListener {
                     return;
                 }
             case 1:
-                creditTransferFragment.requireActivity().getOnBackPressedDispatcher().b();
+                creditTransferFragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 2:
                 creditTransferFragment.pickContact(new CreditTransferAction(creditTransferFragment, 1));

@@ -43,7 +43,7 @@ class CreditTransferFragment : CreditTransferHiltFragment<TransferViewModel>() {
 
     override fun getBlurView(): BlurView = binding.blurView
 
-    override fun getBlurRootView(): ViewGroup = binding.mainView
+    override fun getBlurRootView(): ViewGroup = binding.viewBlur
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -80,31 +80,31 @@ class CreditTransferFragment : CreditTransferHiltFragment<TransferViewModel>() {
             configJson?.let { ExceptionUtils.fromJson(it, MainConfigListType().getType()) as List<MainConfig>? }
         configs?.firstOrNull { it.context == fileContext }?.let { mainConfig ->
             mainConfig.entries.firstOrNull { it.name == "Title" }?.let {
-                binding.titleText.setText(it.value)
+                binding.viewTxtTitle.setText(it.value)
             }
             mainConfig.entries.firstOrNull { it.name == "Subtitle" }?.let {
-                binding.subtitleText.setText(it.value)
+                binding.txtTitle.setText(it.value)
             }
             mainConfig.entries.firstOrNull { it.name == "Details" }?.let {
-                binding.detailsText.setText(it.value)
+                binding.viewTxtData.setText(it.value)
             }
             mainConfig.entries.firstOrNull { it.name == "LabelMinAmt" }?.let {
-                binding.minAmountLabel.setText(it.value)
+                binding.viewTxtExpiry.setText(it.value)
             }
             mainConfig.entries.firstOrNull { it.name == "LabelMaxAmt" }?.let {
-                binding.maxAmountLabel.setText(it.value.toString())
+                binding.viewTxtTimeStamp.setText(it.value.toString())
             }
             val note = mainConfig.entries.firstOrNull { it.name == "Note" }
             // A present Note entry passes true only for a non-null, non-empty value. Its text and
             // action are still set either way.
             if (note != null) {
                 val value = note.value
-                g2_2.v(binding.noteContainer, value != null && value.length > 0)
-                binding.noteText.setText(note.value.toString())
+                g2_2.v(binding.viewMiniData, value != null && value.length > 0)
+                binding.viewTxtWarning.setText(note.value.toString())
 
-                g2_2.r(binding.noteAction, CreditTransferClickListener(this, 0))
+                g2_2.r(binding.viewConfirm, CreditTransferClickListener(this, 0))
             } else {
-                g2_2.m(binding.noteContainer)
+                g2_2.m(binding.viewMiniData)
             }
 
 
@@ -115,31 +115,31 @@ class CreditTransferFragment : CreditTransferHiltFragment<TransferViewModel>() {
                     mainConfig.entries.firstOrNull { e -> e.name == "LabelAmtUnit" }?.value
                         ?: "Afn"
                 }"
-                binding.valueMinText.setText(text)
+                binding.viewTxtSuccessAmount.setText(text)
             }
 
             mainConfig.entries.firstOrNull { it.name == "ValueMaxAmt" }?.let {
                 val label = mainConfig.entries.firstOrNull { e -> e.name == "LabelAmtUnit" }?.value ?: "Afn"
                 val text = "${it.value} $label"
-                binding.valueMaxText.setText(text)
+                binding.viewTxtConfirm.setText(text)
             }
         }
 
-        binding.actionButton.setOnClickListener(
+        binding.icon.setOnClickListener(
             CreditTransferClickListener(
                 this,
                 1
             )
         )
         // A null profile or balance sets null text, which a TextView shows as empty.
-        binding.balanceText.text = viewModel.profile?.balance
-        binding.secondaryButton.setOnClickListener(
+        binding.viewTxtBalnce.text = viewModel.profile?.balance
+        binding.imgLogo.setOnClickListener(
             CreditTransferClickListener(
                 this,
                 2
             )
         )
-        binding.tertiaryButton.setOnClickListener(
+        binding.butnTransfer.setOnClickListener(
             CreditTransferClickListener(
                 this,
                 3

@@ -43,9 +43,9 @@ class CreditTransferObserver(
                                 // The amount is read before the field is cleared two lines below;
                                 // blank or non-numeric input is logged as 0.0, e.g. " 50 " logs
                                 // 50.0.
-                                eventParams.putDouble("value",fragment.binding.amountInput.text.toString().trim().toDoubleOrNull() ?: 0.0)
+                                eventParams.putDouble("value",fragment.binding.editTxtAmount.text.toString().trim().toDoubleOrNull() ?: 0.0)
                                 fragment.analytics.logEvent("data_credit_minute_transfer_complete", eventParams)
-                                fragment.binding.amountInput.setText("")
+                                fragment.binding.editTxtAmount.setText("")
                                 // A null status code, or a null statusCode object, falls through
                                 // to the else branch.
                                 when (statusCode?.code) {
@@ -87,14 +87,14 @@ class CreditTransferObserver(
                                     else -> fragment.run {
                                         // The msisdn_validation text is used only when the server
                                         // message is null.
-                                        fragment.otpDialog?.dismissDialog()
+                                        fragment.otpDialog?.dismiss()
                                         showMessageDialog(
                                             statusCode?.message ?: getString(R.string.msisdn_validation),
                                             getString(R.string.error),
                                             true,
-                                            SingletonFactory(6)
+                                            { SingletonFactory(6).invoke() }
                                         )
-                                        fragment.otpDialog?.dismissDialog()
+                                        fragment.otpDialog?.dismiss()
                                     }
 
                                 }
@@ -138,13 +138,13 @@ class CreditTransferObserver(
                                             fragment.showOtpDialog(itemId, action,
                                                 ActionFunction(fragment,2)
                                                 , CreditTransferAction(fragment,0),
-                                                wait, display)
+                                                wait, display.orEmpty())
                                             if (statusCode?.code == 462)
                                                 fragment.showMessageDialog(statusCode?.message, getString(R.string.warning), true, null)}
 
                                         // remaining wait time is shown as hh:mm:ss
                                         465 -> {
-                                            fragment.otpDialog?.dismissDialog()
+                                            fragment.otpDialog?.dismiss()
                                             // A null wait shows 00:00:00. For 3725 seconds: hours
                                             // 1, minutes 2, seconds 5, giving "01:02:05".
                                             val seconds = wait?.toLong() ?: 0L

@@ -13,10 +13,10 @@ class DataTransferAction(
     override fun invoke(p1: Any?, p2: Any?) {
         when (kind) {
             // picked contact number without '+' and whitespace
-            0 -> fragment.binding.phoneInput.setText(
+            0 -> fragment.binding.secondEditText.setText(
                 (( p2 as String).replace("+", "").filterNot { it.isWhitespace() })
             )
-            else -> fragment.viewModel2.verifySecureCode(SecureCodeReq(p2 as Int),p1 as Long)
+            else -> fragment.viewModel.submitTransfer(SecureCodeReq(p2 as Int),p1 as Long)
         }
 
     }

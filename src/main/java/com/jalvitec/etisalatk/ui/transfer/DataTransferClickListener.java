@@ -24,7 +24,7 @@ public final class DataTransferClickListener implements View.OnClickListener {
     }
 
     private final void onClick$lambda$0(View view) {
-        this.fragment.requireActivity().getOnBackPressedDispatcher().b();
+        this.fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
     }
 
     private final void onClick$lambda$1(View view) {
@@ -38,7 +38,7 @@ public final class DataTransferClickListener implements View.OnClickListener {
         dataTransferFragment.performanceTrace.start();
         String number = ExceptionUtils.textOf(dataTransferFragment.getBinding().numberInput);
         String amount = ExceptionUtils.textOf(dataTransferFragment.getBinding().amountInput);
-        Double parsedAmount = ob.h_2.p0(amount);
+        Double parsedAmount = kotlin.text.StringsKt.toDoubleOrNull(amount);
         // A null parse result counts as 0.0. The raw amount text still goes into the message.
         double doubleValue = parsedAmount != null ? parsedAmount.doubleValue() : 0.0d;
         if (TextUtils.isEmpty(number)) {

@@ -73,35 +73,35 @@ class DataTransferFragment : DataTransferHiltFragment<TransferViewModel>() {
         val context = configs?.firstOrNull { it.context == "Data Transfer" }
 
         context?.let {
-            it.entries.firstOrNull { entry -> entry.name == "Title" }?.let { entry -> binding.titleText.text = entry.value }
-            it.entries.firstOrNull { entry -> entry.name == "Subtitle" }?.let { entry -> binding.subtitleText.text = entry.value }
-            it.entries.firstOrNull { entry -> entry.name == "LabelAmtUnit" }?.let { entry -> binding.amountUnitText.text = entry.value }
+            it.entries.firstOrNull { entry -> entry.name == "Title" }?.let { entry -> binding.firstTextView.text = entry.value }
+            it.entries.firstOrNull { entry -> entry.name == "Subtitle" }?.let { entry -> binding.secondTextView.text = entry.value }
+            it.entries.firstOrNull { entry -> entry.name == "LabelAmtUnit" }?.let { entry -> binding.thirdTextView.text = entry.value }
             // Without a "Note" entry, the elvis branch runs instead of the visibility call.
             it.entries.firstOrNull { entry -> entry.name == "Note" }?.let { entry ->
-                g2_2.v(binding.noteText, !entry.value.isNullOrEmpty())
-                binding.noteText.text = entry.value.toString()
-            } ?: run { g2_2.m(binding.noteText) }
+                g2_2.v(binding.fourthTextView, !entry.value.isNullOrEmpty())
+                binding.fourthTextView.text = entry.value.toString()
+            } ?: run { g2_2.m(binding.fourthTextView) }
         }
 
         // Both inputs are trimmed, so " 0700 " reaches the confirmation screen as "0700".
-        binding.nextButton.setOnClickListener {
+        binding.button.setOnClickListener {
             findNavController().navigate(
                 DataTransferFragmentDirections.actionDataTransferFragmentToConfirmDataTransferFragment(
-                    binding.signInInput.text.toString().trim(), binding.phone.text.toString().trim()
+                    binding.firstEditText.text.toString().trim(), binding.secondEditText.text.toString().trim()
                 )
             )
         }
-        binding.balanceText.text = viewModel.profile?.balance
-        binding.homeButton.setOnClickListener {
+        binding.fifthTextView.text = viewModel.profile?.balance
+        binding.imageView.setOnClickListener {
             // Passing false keeps the start destination itself on the stack.
             findNavController().popBackStack(findNavController().graph.startDestinationId, false)
         }
-        binding.backButton.setOnClickListener { findNavController().popBackStack() }
+        binding.iconView.setOnClickListener { findNavController().popBackStack() }
 
         // Both a success and a message enable the next button again.
-        viewModel.successEvent.observe(viewLifecycleOwner) { binding.nextButton.isEnabled = true }
+        viewModel.successEvent.observe(viewLifecycleOwner) { binding.button.isEnabled = true }
         viewModel.messageEvent.observe(viewLifecycleOwner) {
-            binding.nextButton.isEnabled = true
+            binding.button.isEnabled = true
             Toast.makeText(requireContext(), it.toString(), Toast.LENGTH_SHORT).show()
         }
     }

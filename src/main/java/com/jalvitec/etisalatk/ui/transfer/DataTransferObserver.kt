@@ -35,9 +35,9 @@ class DataTransferObserver(
 
                                 // Read before the field is cleared below; unparsable input logs
                                 // 0.0.
-                                eventParams.putDouble("value",fragment.binding.amountInput.text.toString().trim().toDoubleOrNull() ?: 0.0)
+                                eventParams.putDouble("value",fragment.binding.firstEditText.text.toString().trim().toDoubleOrNull() ?: 0.0)
                                 fragment.analytics.logEvent("data_credit_minute_transfer_complete", eventParams)
-                                fragment.binding.amountInput.setText("")
+                                fragment.binding.firstEditText.setText("")
                                 // The code mapping matches the credit flow, with
                                 // PrefsResetCallback in place of CreditTransferNavigation.
                                 when (statusCode?.code) {
@@ -46,7 +46,7 @@ class DataTransferObserver(
                                             statusCode?.message ?: "",
                                             getString(R.string.alert),
                                             false,
-                                            PrefsResetCallback(fragment,0)
+                                            { fragment.prefs.clear(); fragment.startActivity(android.content.Intent(fragment.requireContext(), com.jalvitec.etisalatk.ui.MyLauncherActivity::class.java)); fragment.requireActivity().finishAffinity() }
                                         )
                                     }
 
@@ -56,7 +56,7 @@ class DataTransferObserver(
                                             statusCode?.message ?: "",
                                             getString(R.string.alert),
                                             false,
-                                            PrefsResetCallback(fragment,1)
+                                            { fragment.prefs.clear(); fragment.logout() }
                                         )
                                     }
                                     }
@@ -74,12 +74,12 @@ class DataTransferObserver(
                                     else -> fragment.run {
                                         // A null code also lands here; msisdn_validation is shown
                                         // only when the message is null.
-                                        fragment.otpDialog?.dismissDialog()
+                                        fragment.otpDialog?.dismiss()
                                         showMessageDialog(
                                             statusCode?.message ?: getString(R.string.msisdn_validation),
                                             getString(R.string.error),
                                             true,
-                                            SingletonFactory(7)
+                                            { SingletonFactory(7).invoke() }
                                         )
                                     }
 
@@ -124,13 +124,13 @@ class DataTransferObserver(
                                             fragment.showOtpDialog(itemId, action,
                                                 ActionFunction(fragment,3)
                                                 , DataTransferAction(fragment,1),
-                                                wait, display)
+                                                wait, display.orEmpty())
                                             if (statusCode?.code == 462)
                                                 fragment.showMessageDialog(statusCode?.message, getString(R.string.warning), true, null)}
 
                                         // remaining wait time is shown as hh:mm:ss
                                         465 -> {
-                                            fragment.otpDialog?.dismissDialog()
+                                            fragment.otpDialog?.dismiss()
                                             // A null wait gives 00:00:00; 90 seconds gives
                                             // "00:01:30". Unlike the credit flow, this uses a
                                             // description dialog titled alert.

@@ -20,7 +20,7 @@ public final class GeneralTransferClickListener implements View.OnClickListener 
     }
 
     private final void onClick$lambda$0(View view) {
-        this.fragment.requireActivity().getOnBackPressedDispatcher().b();
+        this.fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
     }
 
     private final void onClick$lambda$1(View view) {
@@ -28,21 +28,21 @@ public final class GeneralTransferClickListener implements View.OnClickListener 
         // Navigation is gated on getViewModel().b(). When it returns false, the tap does nothing.
         if (generalTransferFragment.getViewModel().b()) {
             // Every destination is opened with an empty Pair array and null as the last argument.
-            androidx.navigation.fragment.NavHostFragment.findNavController(generalTransferFragment).f(R.id.action_balance_transfer_fragment, n8.u0_2.b(new Pair[0]), null);
+            androidx.navigation.fragment.NavHostFragment.findNavController(generalTransferFragment).navigate(R.id.action_balance_transfer_fragment, new android.os.Bundle(), null);
         }
     }
 
     private final void onClick$lambda$2(View view) {
         GeneralTransferFragment generalTransferFragment = this.fragment;
         if (generalTransferFragment.getViewModel().b()) {
-            androidx.navigation.fragment.NavHostFragment.findNavController(generalTransferFragment).f(R.id.action_data_transfer_fragment, n8.u0_2.b(new Pair[0]), null);
+            androidx.navigation.fragment.NavHostFragment.findNavController(generalTransferFragment).navigate(R.id.action_data_transfer_fragment, new android.os.Bundle(), null);
         }
     }
 
     private final void onClick$lambda$3(View view) {
         GeneralTransferFragment generalTransferFragment = this.fragment;
         if (generalTransferFragment.getViewModel().b()) {
-            androidx.navigation.fragment.NavHostFragment.findNavController(generalTransferFragment).f(R.id.action_loan_fragment, n8.u0_2.b(new Pair[0]), null);
+            androidx.navigation.fragment.NavHostFragment.findNavController(generalTransferFragment).navigate(R.id.action_loan_fragment, new android.os.Bundle(), null);
         }
     }
 
@@ -50,7 +50,7 @@ public final class GeneralTransferClickListener implements View.OnClickListener 
         GeneralTransferFragment generalTransferFragment = this.fragment;
         if (generalTransferFragment.getViewModel().b()) {
             // This destination is a literal id, so renaming resources does not update it.
-            androidx.navigation.fragment.NavHostFragment.findNavController(generalTransferFragment).f(2131361934, n8.u0_2.b(new Pair[0]), null);
+            androidx.navigation.fragment.NavHostFragment.findNavController(generalTransferFragment).navigate(2131361934, new android.os.Bundle(), null);
         }
     }
 

@@ -16,13 +16,13 @@ class MinuteTransferCallback(val fragment: MinuteTransferFragment, val branch: I
                 val phoneNum = second as String
                 // Drop the leading "+" and any whitespace from the picked number
                 val number = phoneNum.replace("+", "").filterNot { it.isWhitespace() }
-                fragment.getBinding().phoneInput.setText(number)
+                fragment.binding.descriptionInput.setText(number)
             }
 
             else -> {
                 val transferId = first as Long
                 val secureCode = second as Int
-                fragment.getViewModel23().submitTransfer(SecureCodeReq(secureCode), transferId)
+                fragment.viewModel.submitTransfer(SecureCodeReq(secureCode), transferId)
             }
         }
         // Every branch returns Unit, so callers get no result value.

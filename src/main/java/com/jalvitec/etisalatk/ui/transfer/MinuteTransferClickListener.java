@@ -28,7 +28,7 @@ public final class MinuteTransferClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.which) {
             case 0:
-                this.fragment.requireActivity().getOnBackPressedDispatcher().b();
+                this.fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 1:
                 MinuteTransferFragment minuteTransferFragment = this.fragment;

@@ -50,26 +50,26 @@ class MinuteTransferFragment : HiltFragmentBase<TransferViewModel>() {
         analytics.logEvent("DataTransferScreen", null)
 
         // Both inputs are trimmed before they are passed as the action's two arguments.
-        binding.nextButton.setOnClickListener {
+        binding.saveButton.setOnClickListener {
             findNavController().navigate(
                 MinuteTransferFragmentDirections.actionMinuteTransferFragmentToConfirmDataTransferFragment2(
-                    binding.signInInput.text.toString().trim(), binding.phone.text.toString().trim()
+                    binding.titleInput.text.toString().trim(), binding.descriptionInput.text.toString().trim()
                 )
             )
         }
         // The balance comes from the profile the view model read at construction. A null profile
         // leaves the text empty.
-        binding.balanceText.text = viewModel.profile?.balance
-        binding.homeButton.setOnClickListener {
+        binding.dateText.text = viewModel.profile?.balance
+        binding.iconImage.setOnClickListener {
             // Passing false keeps the start destination itself on the stack.
             findNavController().popBackStack(findNavController().graph.startDestinationId, false)
         }
-        binding.backButton.setOnClickListener { findNavController().popBackStack() }
+        binding.photoImage.setOnClickListener { findNavController().popBackStack() }
 
         // Here a message only shows a toast. It leaves the next button's state as it is.
         viewModel.messageEvent.observe(viewLifecycleOwner) {
             Toast.makeText(requireContext(), it.toString(), Toast.LENGTH_SHORT).show()
         }
-        viewModel.successEvent.observe(viewLifecycleOwner) { binding.nextButton.isEnabled = true }
+        viewModel.successEvent.observe(viewLifecycleOwner) { binding.saveButton.isEnabled = true }
     }
 }

@@ -2,13 +2,10 @@ package com.jalvitec.etisalatk.ui.transfer
 
 import android.os.Bundle
 import androidx.lifecycle.Observer
-import callbacks.FragmentActionCallback
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.Status
 import com.jalvitec.etisalatk.data.models.GeneralResponse
 import com.jalvitec.etisalatk.data.models.PinCodeResp
-import dialogs.showDescriptionDialog
-import dialogs.showOtpDialog
 import logging.LoggerHolder as LogTree
 import resource.Resource
 import toast.ToastUtils
@@ -61,10 +58,10 @@ class MinuteTransferObserver(
                                         fragment.showOtpDialog(
                                             data.itemId,
                                             data.action,
-                                            FragmentActionCallback(fragment, 4),
-                                            MinuteTransferCallback(fragment, 1),
+                                            app.pincode.ActionFunction(fragment, 4),
+                                            { id, code -> MinuteTransferCallback(fragment, 1).invoke(id, code) },
                                             data.wait,
-                                            data.display
+                                            data.display.orEmpty()
                                         )
                                     }
 
@@ -73,7 +70,7 @@ class MinuteTransferObserver(
                                         // time. A null data.wait formats as "00:00:00".
                                         if (code.code == 465) {
 
-                                            fragment.bottomSheet?.close()
+                                            fragment.otpDialog?.dismiss()
 
                                             val extra1 = code.message
                                             val extra2 = fragment.getString(R.string.wait)
@@ -138,7 +135,7 @@ class MinuteTransferObserver(
                                 putString("recharge_type", "minutes")
                                 putDouble(
                                     "value",
-                                    fragment.getBinding().amountInput.text.toString()
+                                    fragment.binding.titleInput.text.toString()
                                         .trim()
                                         .toDoubleOrNull() ?: 0.0
                                 )
@@ -146,7 +143,7 @@ class MinuteTransferObserver(
 
                             // The completion event is logged for every SUCCESS that carries data,
                             // whatever the status code, including the error codes below.
-                            fragment.getAnalytics()
+                            fragment.analytics
                                 .logEvent("data_credit_minute_transfer_complete", analytics)
                             when (res.statusCode?.code) {
                                 // 222 and 223 show the message twice, as a toast and as a dialog,
@@ -188,7 +185,7 @@ class MinuteTransferObserver(
                                     // Any unlisted code, or a null statusCode, closes the bottom
                                     // sheet. When the server sends no message, R.string.csns is
                                     // shown.
-                                    fragment.bottomSheet?.close()
+                                    fragment.otpDialog?.dismiss()
                                     fragment.showDescriptionDialog(
                                         res.statusCode?.message
                                             ?: fragment.getString(R.string.csns),

@@ -12,7 +12,7 @@ import java.io.Serializable;
  * Navigation action to the bundle fragment. Its four fields go into the argument bundle, and
  * equals and hashCode cover all of them.
  */
-public final class NavActionToBundle implements Q1.B_2 {
+public final class NavActionToBundle implements androidx.navigation.NavDirections {
     public final String title;
     public final String id;
     public final String status;
@@ -26,7 +26,7 @@ public final class NavActionToBundle implements Q1.B_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putString("title", this.title);
         bundle.putString("id", this.id);
@@ -46,7 +46,7 @@ public final class NavActionToBundle implements Q1.B_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_to_bundle_fragment;
     }
 
@@ -76,7 +76,7 @@ public final class NavActionToBundle implements Q1.B_2 {
         sb.append(this.status);
         sb.append(", bundleModel=");
         sb.append(this.bundleModel);
-        // Matches a(), where source is always null.
+        // Matches getArguments(), where source is always null.
         sb.append(", source=null)");
         return sb.toString();
     }

@@ -39,7 +39,7 @@ class TransferDataActivityViewModel @Inject constructor(private val repoReposito
      * whichever finishes last sets the final value.
      */
     fun getVassAPI(getBundlesPost: GetBundlesPost) {
-        val vasList = repoRepository.fetchBundles(getBundlesPost)
+        val vasList = repoRepository.getBundles(getBundlesPost)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {

@@ -15,7 +15,7 @@ import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
 @HiltViewModel
-class WebviewClientViewModel @Inject constructor(private val repoRepository: RepoRepository) :
+class WebviewClientViewModel @Inject constructor(val repoRepository: RepoRepository) :
     ViewModel() {
     val disposables = CompositeDisposable()
     var isHome = false

@@ -50,7 +50,7 @@ internal class CancelledOrdersFragment :
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
-    private val cancelledOrdersViewModel by viewModels<CancelledOrdersViewModel>()
+    val cancelledOrdersViewModel by viewModels<CancelledOrdersViewModel>()
     internal lateinit var binding: RefreshListBinding3
     /**
      * The callbacks read this adapter's items to decide the empty state, so it must be set before

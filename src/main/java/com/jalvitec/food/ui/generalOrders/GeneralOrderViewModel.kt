@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 import com.jalvitec.food.apis.FoodRspResult
 import com.jalvitec.food.apisModels.User
+import com.jalvitec.food.apisModels.FoodGeneralResponse
 import com.jalvitec.food.apisModels.order.OrderReq
 import com.jalvitec.food.apisModels.order.response.CreateOrderRsp
 import com.jalvitec.food.base.FoodBaseViewModel
@@ -43,7 +44,7 @@ class GeneralOrderViewModel @Inject constructor(repoRepository: FoodMainReposito
                     onServerError.postValue(result.error)
                 }
                 is FoodRspResult.Success -> {
-                    emit(result.data.content)
+                    emit((result.data as FoodGeneralResponse<*>).content as CreateOrderRsp)
                 }
             }
             // Runs after all three outcomes, so the loader is hidden whatever the result.
@@ -55,11 +56,11 @@ class GeneralOrderViewModel @Inject constructor(repoRepository: FoodMainReposito
         // With no default msisdn, return null before any profile or update call.
         val msisdn = repoRepository.getDefaultMsisdn() ?: return null
         // An empty email is sent when no profile is loaded.
-        return with(repoRepository.updateUserInfo(
-            repoRepository.loadProfile()?.email.orEmpty(),
+        return with(repoRepository.createUserInfo(
+            FoodMainRepository.loadProfile()?.email.orEmpty(),
             msisdn)
         ){
-            if (this is FoodRspResult.Success) this.data.content as User
+            if (this is FoodRspResult.Success<*>) (this.data as FoodGeneralResponse<*>).content as User
             else null
         }
     }

@@ -3,9 +3,9 @@ package com.jalvitec.food.ui.generalOrders;
 import android.view.View;
 
 /**
- * One focus listener class covers eight input layouts, and type picks which one. The mapping is 0
- * eighth, 1 fourth, 2 fifth, 3 seventh, 4 sixth, 5 third and 6 second; any other value targets
- * first.
+ * One focus listener class covers eight input layouts, and type picks which one: each type clears
+ * the layout of the field GeneralOrdersFragment attaches it to. The mapping is 0 note, 1 code,
+ * 2 address, 3 zip, 4 city, 5 name and 6 phone; any other value targets email.
  */
 public final class GeneralOrdersFocusListener implements View.OnFocusChangeListener {
     public final int type;
@@ -28,66 +28,66 @@ public final class GeneralOrdersFocusListener implements View.OnFocusChangeListe
                 GeneralOrdersFragment generalOrdersFragment = this.fragment;
                 // Clears the message text and then turns error display off for the layout. Every
                 // case repeats this pair.
-                generalOrdersFragment.getBinding().eighthInputLayout.setError(null);
-                generalOrdersFragment.getBinding().eighthInputLayout.setErrorEnabled(false);
+                generalOrdersFragment.getBinding().noteLayout.setError(null);
+                generalOrdersFragment.getBinding().noteLayout.setErrorEnabled(false);
                 return;
             case 1:
                 if (!z) {
                     return;
                 }
                 GeneralOrdersFragment generalOrdersFragment2 = this.fragment;
-                generalOrdersFragment2.getBinding().fourthInputLayout.setError(null);
-                generalOrdersFragment2.getBinding().fourthInputLayout.setErrorEnabled(false);
+                generalOrdersFragment2.getBinding().codeLayout.setError(null);
+                generalOrdersFragment2.getBinding().codeLayout.setErrorEnabled(false);
                 return;
             case 2:
                 if (!z) {
                     return;
                 }
                 GeneralOrdersFragment generalOrdersFragment3 = this.fragment;
-                generalOrdersFragment3.getBinding().fifthInputLayout.setError(null);
-                generalOrdersFragment3.getBinding().fifthInputLayout.setErrorEnabled(false);
+                generalOrdersFragment3.getBinding().addressLayout.setError(null);
+                generalOrdersFragment3.getBinding().addressLayout.setErrorEnabled(false);
                 return;
             case 3:
                 if (!z) {
                     return;
                 }
                 GeneralOrdersFragment generalOrdersFragment4 = this.fragment;
-                generalOrdersFragment4.getBinding().seventhInputLayout.setError(null);
-                generalOrdersFragment4.getBinding().seventhInputLayout.setErrorEnabled(false);
+                generalOrdersFragment4.getBinding().zipLayout.setError(null);
+                generalOrdersFragment4.getBinding().zipLayout.setErrorEnabled(false);
                 return;
             case 4:
                 if (!z) {
                     return;
                 }
                 GeneralOrdersFragment generalOrdersFragment5 = this.fragment;
-                generalOrdersFragment5.getBinding().sixthInputLayout.setError(null);
-                generalOrdersFragment5.getBinding().sixthInputLayout.setErrorEnabled(false);
+                generalOrdersFragment5.getBinding().cityLayout.setError(null);
+                generalOrdersFragment5.getBinding().cityLayout.setErrorEnabled(false);
                 return;
             case 5:
                 if (!z) {
                     return;
                 }
                 GeneralOrdersFragment generalOrdersFragment6 = this.fragment;
-                generalOrdersFragment6.getBinding().thirdInputLayout.setError(null);
-                generalOrdersFragment6.getBinding().thirdInputLayout.setErrorEnabled(false);
+                generalOrdersFragment6.getBinding().nameLayout.setError(null);
+                generalOrdersFragment6.getBinding().nameLayout.setErrorEnabled(false);
                 return;
             case 6:
                 if (!z) {
                     return;
                 }
                 GeneralOrdersFragment generalOrdersFragment7 = this.fragment;
-                generalOrdersFragment7.getBinding().secondInputLayout.setError(null);
-                generalOrdersFragment7.getBinding().secondInputLayout.setErrorEnabled(false);
+                generalOrdersFragment7.getBinding().phoneLayout.setError(null);
+                generalOrdersFragment7.getBinding().phoneLayout.setErrorEnabled(false);
                 return;
             // The default branch also catches any out-of-range type, so such a value silently
-            // targets firstInputLayout.
+            // targets emailLayout.
             default:
                 if (!z) {
                     return;
                 }
                 GeneralOrdersFragment generalOrdersFragment8 = this.fragment;
-                generalOrdersFragment8.getBinding().firstInputLayout.setError(null);
-                generalOrdersFragment8.getBinding().firstInputLayout.setErrorEnabled(false);
+                generalOrdersFragment8.getBinding().emailLayout.setError(null);
+                generalOrdersFragment8.getBinding().emailLayout.setErrorEnabled(false);
                 return;
         }
     }

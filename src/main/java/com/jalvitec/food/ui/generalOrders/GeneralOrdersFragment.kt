@@ -22,6 +22,9 @@ class GeneralOrdersFragment : Hilt_GeneralOrdersFragment(0) {
      */
     val viewModel by viewModels<GeneralOrdersViewModel>()
     override fun getBaseViewModel(): BaseViewModel = viewModel
+
+    /** The food activity's shared view model (destination requests, location, login state). */
+    fun getOrdersViewModel() = sharedViewModel
     /**
      * The progress dialog is dismissed first so it is not left on top of the message sheet.
      */

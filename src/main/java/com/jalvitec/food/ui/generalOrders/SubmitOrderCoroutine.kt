@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveDataScope
 import com.jalvitec.food.apis.FoodRspResult.ServerFailure as ApiError
 import com.jalvitec.food.apis.FoodRspResult.Failure
 import com.jalvitec.food.apis.FoodRspResult.Success
+import com.jalvitec.food.apisModels.FoodGeneralResponse
 import com.jalvitec.food.apisModels.order.OrderReq
 
 /**
@@ -17,7 +18,7 @@ suspend fun LiveDataScope<Any?>.submitOrder(
     when (val result = viewModel.repository.placeGeneralOrder(request, false)) {
         is Failure -> viewModel.stateLiveData.postValue(result.state)
         is ApiError -> viewModel.messageLiveData.postValue(result.message)
-        is Success -> emit(result.value.content)
+        is Success -> emit((result.value as FoodGeneralResponse<*>).content)
     }
     // Posted after every branch, so the busy state ends whatever the outcome. postValue is used
     // because this may run off the main thread.

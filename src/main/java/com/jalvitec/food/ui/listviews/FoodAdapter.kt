@@ -21,12 +21,12 @@ import com.jalvitec.food.ui.listviews.viewHolders.bindings.CartItemBindingWrappe
 import com.jalvitec.food.ui.listviews.viewHolders.bindings.RestoItemBindingWrapper
 import com.jalvitec.food.uiMOdels.FoodUIModel
 
-class FoodAdapter<T : FoodUIModel<T>>(interaction: FoodBaseInteraction<*>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class FoodAdapter<T : FoodUIModel<T>>(private val interaction: FoodBaseInteraction<*>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
      * The constructor throws ClassCastException unless the interaction is a FoodBaseFragment;
-     * every holder gets this fragment as its interaction.
+     * every holder gets it as its interaction.
      */
-    private val fragment = interaction as FoodBaseFragment
+    private val fragment = interaction as FoodBaseFragment<*>
     private val items = ArrayList<T>()
     /**
      * Keeps its own copy of data and redraws every row; an empty list clears the adapter.
@@ -59,7 +59,7 @@ class FoodAdapter<T : FoodUIModel<T>>(interaction: FoodBaseInteraction<*>) : Rec
 
             FoodUITypes.Restaurant -> RestaurantViewHolder<T>(
                 FoodRestaurantRowBinding.bind(from.inflate(R.layout.food_restaurant_row, parent, false)),
-            interaction = fragment)
+            interaction = interaction)
 
             // Both types share FoodItemViewHolder; only the inflated layout wrapper and the type
             // passed in differ.
@@ -74,20 +74,20 @@ class FoodAdapter<T : FoodUIModel<T>>(interaction: FoodBaseInteraction<*>) : Rec
                         else -> RestoItemBindingWrapper(
                             FoodRestoItemRowBinding.bind(from.inflate(R.layout.food_resto_item_row, parent, false)))
                                   },
-                    interaction= fragment,
+                    interaction = interaction,
                     type = FoodUITypes.entries[viewType])
 
 
             FoodUITypes.PENDING_ORDER -> PendingOrderViewHolder<T>(
-                FoodPendingOrderRowBinding.bind(from.inflate(R.layout.food_pending_order_row, parent, false)), interaction = fragment)
+                FoodPendingOrderRowBinding.bind(from.inflate(R.layout.food_pending_order_row, parent, false)), interaction = interaction)
 
 
             FoodUITypes.COMPLETED_ORDER -> CompletedOrderViewHolder<T>(
-                FoodCompletedOrderRowBinding.bind(from.inflate(R.layout.food_completed_order_row, parent, false)), interaction = fragment)
+                FoodCompletedOrderRowBinding.bind(from.inflate(R.layout.food_completed_order_row, parent, false)), interaction = interaction)
 
             FoodUITypes.LOADING ->LoadingViewHolder<T>(
                binding =  ComvivaRecyclerLoadingViewBinding.bind(from.inflate(R.layout.comviva_recycler_loading_view, parent, false)),
-                interaction = fragment)
+                interaction = interaction)
 
 
         }
@@ -104,11 +104,11 @@ class FoodAdapter<T : FoodUIModel<T>>(interaction: FoodBaseInteraction<*>) : Rec
         val interaction: FoodBaseInteraction<*>
     ) :
         FoodMainVH<ComvivaRecyclerLoadingViewBinding, T>(binding = binding) {
-        override fun onDataReady(model: FoodUIModel<T>?) {}
+        override fun onDataReady(model: T?) {}
 
         override fun onAttach() {
             super.onAttach()
-            binding.loadingView.c()
+            binding.loadingView.startAnimations()
         }
     }
 

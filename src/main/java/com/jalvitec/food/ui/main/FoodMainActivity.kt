@@ -335,4 +335,19 @@ class FoodMainActivity : AppCompatActivity(), ActionCallbacks, GeneratedComponen
         // At top-level destinations navigateUp opens the drawer; elsewhere it pops one entry.
         return navController.navigateUp(appBarConfiguration) || super.onSupportNavigateUp()
     }
+
+    companion object {
+        /** Opens the food ordering screens. */
+        @JvmStatic
+        fun start(context: Context) {
+            context.startActivity(Intent(context, FoodMainActivity::class.java))
+        }
+
+        /** The same, under the names other screens call it by. */
+        @JvmStatic
+        fun open(context: Context) = start(context)
+
+        @JvmStatic
+        fun openFoodMain(context: Context) = start(context)
+    }
 }

@@ -63,6 +63,12 @@ class FoodMainViewModel @Inject constructor(repoRepository: FoodRepository)
     /** Drawer destinations to open, as menu item ids. */
     val events = MutableLiveData<Int>()
 
+    /** The same destination requests, under the names the order and cart screens use. */
+    val selectedDestination: MutableLiveData<Int>
+        get() = events
+    val bottomNavSelection: MutableLiveData<Int>
+        get() = events
+
     /** A tapped order: only members may open it, a guest is asked to log in. */
     fun onItemSelected() {
         checkGuestState()

@@ -7,15 +7,14 @@ import kotlin.jvm.internal.FunctionAdapter
  * instances compare equal.
  */
 class FunctionEqualityAdapter : FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = AlwaysFalseSupplier
+    override fun getFunctionDelegate(): Function<*> = AlwaysFalseSupplier.INSTANCE
 
     override fun equals(other: Any?): Boolean {
         return when (other) {
-            is FunctionEqualityAdapter -> functionDelegate == other.functionDelegate
+            is FunctionEqualityAdapter -> getFunctionDelegate() == other.getFunctionDelegate()
             else -> false
         }
     }
 
-    override fun hashCode() = functionDelegate.hashCode()
+    override fun hashCode() = getFunctionDelegate().hashCode()
 }

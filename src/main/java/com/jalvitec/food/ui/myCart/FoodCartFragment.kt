@@ -55,6 +55,10 @@ class FoodCartFragment :
 
     val viewModel : CartViewModel by viewModels()
 
+    /** The food activity's shared view model, under the name the cart's actions use. */
+    val activityViewModel
+        get() = sharedViewModel
+
     lateinit var binding : RecentsListBinding
 
     lateinit var _adapter: MultiTypeAdapter

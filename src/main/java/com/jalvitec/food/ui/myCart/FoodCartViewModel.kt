@@ -40,7 +40,7 @@ class FoodCartViewModel @Inject constructor(repoRepository: FoodMainRepository) 
     }
 
     fun initializeData() {
-        val cartItems = FoodSharedPref.getCartItems()
+        val cartItems = FoodSharedPref.loadAllCartItems()
         // A null count counts as zero, so entries with a null or zero count never reach the UI
         // list.
         val freshList = cartItems.values.flatten().filter { (it.count ?: 0) > 0 }
@@ -145,7 +145,7 @@ class FoodCartViewModel @Inject constructor(repoRepository: FoodMainRepository) 
             // The filter above guarantees restoID is non-null here.
             val grouped = filteredItems.groupBy { it.restoID!! }
 
-            val allRequests = mutableListOf<Deferred<FoodRspResult<FoodGeneralResponse<CreateOrderRsp?>>>>()
+            val allRequests = mutableListOf<Deferred<FoodRspResult<*>>>()
             val failedListofRestoIds = mutableListOf<String>()
 
             viewModelScope.launch((jobs["createOrders"]?.plus(Dispatchers.IO) ?: Dispatchers.IO) + coroutineExceptionHanlder) {
@@ -234,17 +234,17 @@ class FoodCartViewModel @Inject constructor(repoRepository: FoodMainRepository) 
         var user: User? = null
 
         if (msisdn != null) {
-            val profile = repoRepository.loadProfile()
+            val profile = FoodMainRepository.loadProfile()
             val email = profile?.email ?: ""
-            val res = repoRepository.updateUserInfo(email, msisdn)
+            val res = repoRepository.createUserInfo(email, msisdn)
             when (res){
-                is FoodRspResult.Failure,
-                is FoodRspResult.ServerFailure -> {
+                is FoodRspResult.Failure<*>,
+                is FoodRspResult.ServerFailure<*> -> {
 
 
                 }
-                is FoodRspResult.Success -> {
-                   user = res.data.content
+                is FoodRspResult.Success<*> -> {
+                   user = (res.data as FoodGeneralResponse<*>).content as User?
                 }
             }
 

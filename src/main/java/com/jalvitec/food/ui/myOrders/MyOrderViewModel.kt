@@ -65,9 +65,7 @@ class MyOrderViewModel @Inject constructor(repoRepository: FoodMainRepository) :
         val list = p.map { uiModel ->
             val res = r.find { it.id == uiModel.restaurant_Id }
 
-            uiModel.copy(
-                restaurant = res
-            )
+            uiModel.copy().also { it.resto = res }
         }
         uiLiveData.value = list
     }
@@ -87,7 +85,7 @@ class MyOrderViewModel @Inject constructor(repoRepository: FoodMainRepository) :
                 Dispatchers.IO
             }) + coroutineExceptionHanlder),
             block = {
-                when (val rspResult = repoRepository.getOrders(useMock = false)) {
+                when (val rspResult = repoRepository.getOrders(isRetry = false)) {
 
                     is FoodRspResult.Success -> {
                         // postValue is used because this runs on an IO thread.

@@ -54,7 +54,7 @@ class FoodRestaurantItemsViewModel @Inject constructor(repoRepository: FoodMainR
         }
         uiLiveData.value = updatedList
         restoID?.let {
-            FoodSharedPref.saveCartItems(FoodSharedPref.getCartItems().toMutableMap().apply {
+            FoodSharedPref.saveCartItems(LinkedHashMap(FoodSharedPref.loadAllCartItems()).apply {
                 // Stamps the current restaurant on each item so the check below can tell
                 // restaurants apart.
                 updatedList.forEach { item ->
@@ -71,7 +71,7 @@ class FoodRestaurantItemsViewModel @Inject constructor(repoRepository: FoodMainR
      * True when any saved item from another restaurant still has a count above zero.
      */
     fun checkIfAnyRestoItemsExist(): Boolean {
-        return FoodSharedPref.getCartItems().values.flatten()
+        return FoodSharedPref.loadAllCartItems().values.flatten()
             .filter { it.restoID != restoID }
             .any { (it.count ?: 0) > 0 }
     }
@@ -90,7 +90,8 @@ class FoodRestaurantItemsViewModel @Inject constructor(repoRepository: FoodMainR
                     showLoaderLiveData.postValue(false)
                     updateUiLiveDataWithCart(
                         restoId,
-                        result.value.content ?: return@launch
+                        ((result.value as FoodGeneralResponse<*>).content as? List<*>)
+                            ?.filterIsInstance<RestoItem>() ?: return@launch
                     )
                 }
 
@@ -132,7 +133,7 @@ class FoodRestaurantItemsViewModel @Inject constructor(repoRepository: FoodMainR
         }
         uiLiveData.value = updatedList
         restoID?.let {
-            FoodSharedPref.saveCartItems(FoodSharedPref.getCartItems().toMutableMap().apply {
+            FoodSharedPref.saveCartItems(LinkedHashMap(FoodSharedPref.loadAllCartItems()).apply {
                 put(it, updatedList)
             })
         }
@@ -153,7 +154,7 @@ class FoodRestaurantItemsViewModel @Inject constructor(repoRepository: FoodMainR
         apiList: List<RestoItem>
     ) {
         val savedItems: List<RestoItem> =
-            FoodSharedPref.getCartItems()[categoryId] ?: emptyList()
+            FoodSharedPref.loadAllCartItems()[categoryId] ?: emptyList()
         // With duplicate ids, the last saved item wins.
         val savedMap = savedItems.associateBy { it.id }
         val updatedList = apiList.map { item ->

@@ -85,7 +85,7 @@ class RestaurantItemsFragment : BaseFragment(R.layout.collapsing_list), CartActi
      * The badge is hidden when the count is zero or below, so an empty cart shows a bare cart
      * icon.
      */
-    private fun updateBadge(count: Int) {
+    fun updateBadge(count: Int) {
         badge.number = count
         badge.invalidateSelf()
         badge.setVisible(count > 0)

@@ -104,7 +104,7 @@ class RestaurantItemsMenuProvider(val owner: Fragment, val menuKind: Int) : Menu
 
                     // A null isFavorite counts as not favourite.
                     setIcon(
-                        if (fragment.itemDetailsViewModel.isFavorite.value == true)
+                        if (fragment.itemDetailsViewModel.isSaved.value == true)
                             2131231476
                         else
                             2131231477
@@ -120,7 +120,7 @@ class RestaurantItemsMenuProvider(val owner: Fragment, val menuKind: Int) : Menu
                     val fragment = owner as BaseItemDetailsFragment
 
                     setIcon(
-                        if (fragment.itemDetailsViewModel.isFavorite.value == true)
+                        if (fragment.itemDetailsViewModel.isSaved.value == true)
                             2131231476
                         else
                             2131231477
@@ -164,13 +164,13 @@ class RestaurantItemsMenuProvider(val owner: Fragment, val menuKind: Int) : Menu
 
                          // Toggles the favourite from the current state; with no current item
                          // nothing changes, yet the click is still consumed.
-                         if (fragment.itemDetailsViewModel.isFavorite.value == true) {
+                         if (fragment.itemDetailsViewModel.isSaved.value == true) {
                              fragment.getCurrentItem()?.let {
-                                 fragment.itemDetailsViewModel.removeFromFavorites(it)
+                                 fragment.itemDetailsViewModel.markCardAsViewed(it)
                              }
                          } else {
                              fragment.getCurrentItem()?.let {
-                                 fragment.itemDetailsViewModel.addToFavorites(it)
+                                 fragment.itemDetailsViewModel.markAdAsViewed(it)
                              }
                          }
                          true
@@ -178,7 +178,7 @@ class RestaurantItemsMenuProvider(val owner: Fragment, val menuKind: Int) : Menu
                     2131361963 -> {
                         // Anchored to the fragment view's matching child; the anchor is null when
                         // the fragment has no view.
-                        fragment.powerMenu?.showPopup(fragment.view?.findViewById<View>(2131361963)!!)
+                        fragment.itemDecoration?.showPopup(fragment.view?.findViewById<View>(2131361963)!!)
                         true
                     }
                     else -> false
@@ -189,15 +189,15 @@ class RestaurantItemsMenuProvider(val owner: Fragment, val menuKind: Int) : Menu
                 when (menuItem.itemId) {
                     2131361931
                         -> {
-                        if (fragment.itemDetailsViewModel.isFavorite.value == true) {
+                        if (fragment.itemDetailsViewModel.isSaved.value == true) {
 
                             fragment.getItem()?.let {
-                                fragment.itemDetailsViewModel.removeFromFavorites(it)
+                                fragment.itemDetailsViewModel.markCardAsViewed(it)
                             }
 
                         } else {
                             fragment.getItem()?.let {
-                                fragment.itemDetailsViewModel.addToFavorites(it)
+                                fragment.itemDetailsViewModel.markAdAsViewed(it)
                             }
 
                         }

@@ -15,22 +15,22 @@ class RestaurantItemsObserver(val fragment: RestaurantItemsFragment, val caseInd
                 val items = obj as List<Nothing>
                 with(fragment) {
                     // Stops the refresh spinner whenever a list arrives, even an empty one.
-                    binding.swipeRefreshLayout.isRefreshing = false
+                    binding.refresh.isRefreshing = false
                     val adapter = foodAdapter
-                    binding.emptyState.messageText.text = getString(2132017695)
-                    g2_2.v(binding.emptyContainer, items.isEmpty())
+                    binding.progressState.messageView.text = getString(2132017695)
+                    g2_2.v(binding.container, items.isEmpty())
                     adapter.setItems(items)
                 }
             }
             1 -> {
                 with(fragment) {
                     // Recomputed from the adapter's current items; the value passed in is ignored.
-                    g2_2.v(binding.emptyContainer, (foodAdapter.items as List<*>).isEmpty())
+                    g2_2.v(binding.container, (foodAdapter.items as List<*>).isEmpty())
                 }
             }
             2 -> {
-                fragment.binding.emptyState.messageText.text = fragment.getString(2132017445)
-                g2_2.v(fragment.binding.emptyContainer, (fragment.foodAdapter.items as List<*>).isEmpty())
+                fragment.binding.progressState.messageView.text = fragment.getString(2132017445)
+                g2_2.v(fragment.binding.container, (fragment.foodAdapter.items as List<*>).isEmpty())
             }
             else -> when ((obj as Boolean)) {
                 false -> {

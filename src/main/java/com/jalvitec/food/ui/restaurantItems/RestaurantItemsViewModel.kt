@@ -7,6 +7,7 @@ import food.order.api.FoodRepository
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
+import com.jalvitec.food.ui.cancelledOrders.OrderFilter
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 
@@ -130,11 +131,18 @@ class RestaurantItemsViewModel @Inject constructor(repoRepository: FoodRepositor
     }
 
     val itemsLiveDataAlias: LiveData<List<RestoItem>> = itemsLiveData
+    /** The loaded items before the search query is applied (ResultCallback kind 26 maps it). */
+    val itemsSource: LiveData<List<RestoItem>> get() = itemsLiveData
+    /** The search query (CallbackHub kind 29 sets it from the search view); "" shows every item. */
     val restoIdTrigger = MutableLiveData<String>("")
     /**
-     * restoIdTrigger starts as "" and is not changed in this class, so this mirrors itemsLiveData.
+     * The items whose name or description contains the query (OrderFilter kind 3), so a blank
+     * query mirrors itemsLiveData.
      */
-    val visibleItemsLiveData = restoIdTrigger.switchMap { itemsLiveDataAlias }
+    @Suppress("UNCHECKED_CAST")
+    val visibleItemsLiveData = restoIdTrigger.switchMap { query ->
+        itemsSource.map { OrderFilter(query, 3).invoke(it) as List<RestoItem> }
+    }
 
     fun getCartItems(): List<RestoItem> {
         return repository.session.getCartItems()

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.jalvitec.food.apis.FoodRspResult
 import com.jalvitec.food.apisModels.Restaurant
+import com.jalvitec.food.apisModels.FoodGeneralResponse
 import com.jalvitec.food.base.FoodBaseViewModel
 import com.jalvitec.food.dataBase.preferences.FoodSharedPref
 import com.jalvitec.food.repos.FoodMainRepository
@@ -50,14 +51,14 @@ class FoodRestaurantsViewModel @Inject constructor(repoRepository: FoodMainRepos
         viewModelScope.launch(
                 (this.jobs["getRestaurants"]?.plus(Dispatchers.IO) ?: Dispatchers.IO) + coroutineExceptionHanlder
         ) {
-            val result = repoRepository.searchRestaurants(search)
+            val result = repoRepository.getRestaurants(search)
             showLoaderLiveData.postValue(false)
             when (result) {
-                is FoodRspResult.Success -> result.value.content?.let {
-                    uiLiveData.postValue(it)
+                is FoodRspResult.Success<*> -> ((result.value as? FoodGeneralResponse<*>)?.content as? List<*>)?.let {
+                    uiLiveData.postValue(it.filterIsInstance<Restaurant>())
                 }
-                is FoodRspResult.Failure -> onHttpError.postValue(result.error)
-                is FoodRspResult.ServerFailure -> onServerError.postValue(result.error)
+                is FoodRspResult.Failure<*> -> onHttpError.postValue(result.error)
+                is FoodRspResult.ServerFailure<*> -> onServerError.postValue(result.error)
             }
         }
     }

@@ -1,12 +1,16 @@
 package com.jalvitec.food.ui.restaurants
 
 import android.text.Editable
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 class SearchDebounceLambda(
     private val text: Editable?,
     private val fragment: FoodRestaurantsFragment
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** As a coroutine block (the search box's watcher launches it), it runs [run]. */
+    override suspend fun invoke(p1: CoroutineScope) = run()
 
     suspend fun run() {
 

@@ -69,6 +69,15 @@ data class Item(
     val TitleSeo: String?,
     val Title_ToSeoString: String?,
 ) : Parcelable, CategoryItemInterface {
+    // Read under lower-case names too; the JVM names keep them apart from the getters above.
+    var isSavedAd: Boolean
+        @JvmName("isSavedAdValue") get() = IsSavedAd
+        @JvmName("setIsSavedAdValue") set(value) { IsSavedAd = value }
+    val images: List<ImageObject>?
+        @JvmName("imagesValue") get() = Images
+    val id: Int
+        @JvmName("idValue") get() = Id
+
 
     override var isFavorite: Boolean get() = IsSavedAd
 

@@ -15,4 +15,8 @@ data class SavedSearchResponse(
     val StartPage: Int,
     val EndPage: Int,
     var HasData: Boolean = false,
-)
+) {
+    // Read under lower-case names too; the JVM names keep them apart from the getters above.
+    val currentPage: Int
+        @JvmName("currentPageValue") get() = CurrentPage
+}

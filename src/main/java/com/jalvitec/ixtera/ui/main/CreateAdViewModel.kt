@@ -84,6 +84,11 @@ class CreateAdViewModel @Inject constructor(
     val isCreatePage = savedStateHandle.get<Boolean>("isCreatePage") ?: false
     var categoryChanged = false
     /**
+     * Window height in pixels for the item-details contact sheet, shared through the activity
+     * scope; the screen that opens the sheet sets it. Until then the sheet wraps its content.
+     */
+    var bottomSheetHeight: Int = android.view.ViewGroup.LayoutParams.WRAP_CONTENT
+    /**
      * Read once when the view model is built; this key is sent twice in the sign-up request below.
      */
     val deviceKey = mainRepository.userSession.prefs.getString("23wwwth", "")!!
@@ -167,6 +172,10 @@ class CreateAdViewModel @Inject constructor(
 
     fun getChildCategories(categoryId: Int) =
         categoriesLive.value?.filter { it.parent == categoryId } ?: listOf()
+
+    /** The top-level categories (those without a parent), each marked with whether it has children. */
+    val allSelectedCategories: List<Category>
+        get() = categoriesLive.value?.filter { it.parent == null }?.onEach { it.hasSubCategories = hasChildCategories(it.id) } ?: listOf()
 
     fun getCategoryTitle(categoryId: Int) =
         categoriesLive.value?.firstOrNull { categoryId == it.id }?.title

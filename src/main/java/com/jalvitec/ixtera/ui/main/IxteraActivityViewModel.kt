@@ -1,5 +1,6 @@
 package com.jalvitec.ixtera.ui.main
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
 /**
@@ -9,4 +10,6 @@ import androidx.lifecycle.ViewModel
 class IxteraActivityViewModel : ViewModel() {
     var topInset = 0
     var bottomInset = 0
+    /** The tab the favourites screen shows; set back to 0 after a saved search is deleted. */
+    val selectedTab = MutableLiveData<Int>()
 }

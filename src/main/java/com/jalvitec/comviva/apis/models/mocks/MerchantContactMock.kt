@@ -34,6 +34,9 @@ class MerchantContactMock(
     val subscriberType: String? = null,
     /** Kind of contact; looked-up merchants and wallet users are 1. */
     val contactType: Int? = null,
+    /** The merchant's business name and category, which the merchants list filters on. */
+    val businessName: String? = null,
+    val category: String? = null,
     override val children: List<MerchantContactMock>? = emptyList(),
     override val icon: String? = null,
     override val resourceDrawable: Int? = null,

@@ -66,7 +66,7 @@ class ComvivaRetryDialog : DialogFragment() {
             super.onDismiss(dialog)
     }
 
-    companion object
+    companion object {}
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import home.MainItemAdapter
 import app.api.SessionCrypto
 import app.binding.LoadingListBinding2
+import app.base.showErrorMessage
+import app.base.showStatusError
 import app.dispatch.TaskDispatcher
 import app.ui.listeners3.ClickDispatcher
 import com.jalvitec.comviva.R
@@ -66,7 +68,7 @@ class ComvivaDiscountFragment : DiscountFragmentBase<DiscountsViewModel, Loading
         viewModel.getServerErrorLiveData().observe(viewLifecycleOwner, DiscountCallback(this, 1)::invoke)
         viewModel.loadingLiveData.observe(viewLifecycleOwner, DiscountCallback(this, 2)::invoke)
         binding!!.refreshLayout.setOnRefreshListener(TaskDispatcher(this, 29))
-        g2_2.r(binding!!.headerBinding.retryButton, ClickDispatcher(this, 15))
+        g2_2.r(binding!!.headerBinding.buttonSettings_Item, ClickDispatcher(this, 15))
         with(binding!!.recyclerView) {
             layoutManager = LinearLayoutManager(context)
             adapter = this@ComvivaDiscountFragment.getAdapter()
@@ -92,7 +94,7 @@ class ComvivaDiscountFragment : DiscountFragmentBase<DiscountsViewModel, Loading
      */
     override fun onItemClicked(item: Any) {
         val uiElement = item as GeneralUIModel
-        if (clickGuard().isAllowed() && SessionCrypto.sessionReady) {
+        if (clickGuard().canClick() && SessionCrypto.sessionReady) {
             try {
                 // Only GADGET and BANNER act. data holds JSON for that type, and a null parse
                 // result is ignored.

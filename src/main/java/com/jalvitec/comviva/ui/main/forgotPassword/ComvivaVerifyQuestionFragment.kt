@@ -1,6 +1,7 @@
 package com.jalvitec.comviva.ui.main.forgotPassword
 
 import app.base.showStatusError
+import app.base.showInfoDialog
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelLazy
@@ -41,7 +42,7 @@ class ComvivaVerifyQuestionFragment : HiltFragmentBase(1) {
     override fun showMessage(message: String?) {
         dismissDialog()
         // A null message is shown as empty text.
-        showInfoDialog(message ?: "", getString(R.string.cancel), null)
+        showInfoDialog(message ?: "", getString(R.string.cancel))
     }
 
     override fun setLoading(isLoading: Boolean) {
@@ -52,11 +53,11 @@ class ComvivaVerifyQuestionFragment : HiltFragmentBase(1) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.backButton.setOnClickListener(VerifyQuestionClickListener(this, 0))
+        binding.iconView.setOnClickListener(VerifyQuestionClickListener(this, 0))
 
         // The format argument is the question number, 1 and 2.
-        binding.firstQuestionLabel.text = getString(R.string.security_question, 1)
-        binding.secondQuestionLabel.text = getString(R.string.security_question, 2)
+        binding.textView1.text = getString(R.string.security_question, 1)
+        binding.textView3.text = getString(R.string.security_question, 2)
 
         // Cancel any previous request with the same key before starting a new one
         val viewModel = getForgotPinViewModel()
@@ -69,13 +70,13 @@ class ComvivaVerifyQuestionFragment : HiltFragmentBase(1) {
         val context = jobs["fetchSecurityQuestion"]?.plus(Dispatchers.IO) ?: Dispatchers.IO
         // The fetch runs on every view creation, for example after navigating back. Any in-flight
         // fetch was cancelled above.
-        liveData(context + viewModel.launchContext) {
-            emit(viewModel.fetchSecurityQuestion())
+        liveData(context + viewModel.errorHandler) {
+            RequestSecurityQuestionsLambda(viewModel)(this)
         }.observe(viewLifecycleOwner, FunctionObserver(VerifyQuestionResultHandler(this, 0), 12))
 
-        binding.firstAnswerInput.addTextChangedListener(VerifyAnswerTextWatcher(this, 0))
-        binding.secondAnswerInput.addTextChangedListener(VerifyAnswerTextWatcher(this, 1))
-        binding.submitButton.setSafeOnClickListener(VerifyQuestionClickListener(this, 1))
+        binding.editText1.addTextChangedListener(VerifyAnswerTextWatcher(this, 0))
+        binding.editText2.addTextChangedListener(VerifyAnswerTextWatcher(this, 1))
+        binding.savePinButton.setSafeOnClickListener(VerifyQuestionClickListener(this, 1))
     }
 
     fun getForgotPinViewModel(): VerifyQuestionViewModel {

@@ -13,7 +13,7 @@ import androidx.navigation.fragment.navArgs
 import app.base.WalletViewModel
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.models.StatusCode
-import com.jalvitec.etisalatk.databinding.ComvivaCreatePinFragmentBinding
+import app.binding.LoginBinding as ComvivaCreatePinFragmentBinding
 import dagger.hilt.android.AndroidEntryPoint
 import extensions.setSafeOnClickListener
 import android.viewbinding.library.fragment.FragmentViewBindingDelegate
@@ -51,11 +51,11 @@ class CreateNewPinFragment : HiltFragmentBase(2) {
         var isValid = true
 
         if (viewModel.newPin.length < minPinLength) {
-            binding.newPinLayout.error = getString(R.string.please_enter_a_valid_pin)
+            binding.emailLayout.error = getString(R.string.please_enter_a_valid_pin)
             isValid = false
         }
         if (viewModel.confirmPin.length < minPinLength) {
-            binding.confirmPinLayout.error = getString(R.string.please_enter_a_valid_pin)
+            binding.passwordLayout.error = getString(R.string.please_enter_a_valid_pin)
             isValid = false
         }
         // Equal but too-short PINs pass this check. They are rejected by the length checks above.
@@ -83,12 +83,12 @@ class CreateNewPinFragment : HiltFragmentBase(2) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
-            backButton.setOnClickListener(CreateNewPinClickListener(this@CreateNewPinFragment, 0))
-            newPinInput.addTextChangedListener(PinTextWatcher(this@CreateNewPinFragment, 0))
-            confirmPinInput.addTextChangedListener(PinTextWatcher(this@CreateNewPinFragment, 1))
+            logoView.setOnClickListener(CreateNewPinClickListener(this@CreateNewPinFragment, 0))
+            emailInput.addTextChangedListener(PinTextWatcher(this@CreateNewPinFragment, 0))
+            passwordInput.addTextChangedListener(PinTextWatcher(this@CreateNewPinFragment, 1))
             // Both fields use FocusErrorClearListener kind 0, each bound to its own layout.
-            newPinInput.setOnFocusChangeListener(FocusErrorClearListener(newPinLayout, 0))
-            confirmPinInput.setOnFocusChangeListener(FocusErrorClearListener(confirmPinLayout, 0))
+            emailInput.setOnFocusChangeListener(FocusErrorClearListener(emailLayout, 0))
+            passwordInput.setOnFocusChangeListener(FocusErrorClearListener(passwordLayout, 0))
         }
         binding.submitButton.setSafeOnClickListener(CreateNewPinClickListener(this@CreateNewPinFragment, 1))
     }

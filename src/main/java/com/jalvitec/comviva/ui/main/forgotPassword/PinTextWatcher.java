@@ -3,8 +3,8 @@ package com.jalvitec.comviva.ui.main.forgotPassword;
 import android.text.Editable;
 
 /**
- * Copies field text into the view model as the user types. Id 0 writes serviceRequestId, and any
- * other id writes pin.
+ * Copies field text into the view model as the user types. Id 0 writes newPin, and any other id
+ * writes confirmPin.
  */
 public final class PinTextWatcher implements android.text.TextWatcher {
     public final int id;
@@ -34,21 +34,21 @@ public final class PinTextWatcher implements android.text.TextWatcher {
         CreateNewPinFragment fragment = this.fragment;
         switch (id) {
             case 0: {
-                u_2 viewModel = fragment.getViewModel();
+                VerifyQuestionViewModel viewModel = fragment.getViewModel();
                 // A null Editable stores an empty string, so neither view model field gets null
                 // from this watcher.
                 if (editable == null || (text = editable.toString()) == null) {
                     text = "";
                 }
-                viewModel.serviceRequestId = text;
+                viewModel.setNewPin(text);
                 return;
             }
             default: {
-                u_2 viewModel = fragment.getViewModel();
+                VerifyQuestionViewModel viewModel = fragment.getViewModel();
                 if (editable == null || (text = editable.toString()) == null) {
                     text = "";
                 }
-                viewModel.pin = text;
+                viewModel.setConfirmPin(text);
                 return;
             }
         }

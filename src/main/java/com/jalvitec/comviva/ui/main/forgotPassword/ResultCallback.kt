@@ -67,7 +67,7 @@ import com.jalvitec.etisalatk.ui.support.ServiceCenterDetailFragment
 import com.jalvitec.etisalatk.ui.support.ServiceCentersFragment
 import com.jalvitec.etisalatk.ui.support.SupportFragment
 import com.jalvitec.food.apisModels.order.response.CreateOrderRsp
-import com.jalvitec.food.ui.cancelledOrders.QueryFunction
+import com.jalvitec.food.ui.cancelledOrders.OrderFilter as QueryFunction
 import com.jalvitec.food.ui.generalOrders.GeneralOrdersFragment
 import com.jalvitec.food.ui.main.FoodMainActivity
 import com.jalvitec.food.ui.restaurantItems.RestaurantItemsViewModel
@@ -77,7 +77,7 @@ import com.jalvitec.ixtera.ui.main.common.models.RowTypes
 import com.jalvitec.ixtera.ui.main.common.models.ViewHolderItemInterface
 import com.jalvitec.ixtera.ui.main.fragments.favorites.IxteraFavoritesFragment
 import com.jalvitec.ixtera.ui.main.fragments.favorites.IxteraSavedSearchesFragment
-import com.jalvitec.ixtera.ui.main.fragments.favorites.SellerContactFragment
+import com.jalvitec.ixtera.ui.main.fragments.favorites.ContactBottomSheet as SellerContactFragment
 import app.ktx.ViewHelpers as g2_2
 import com.google.gson.Gson
 import com.karumi.dexter.Dexter
@@ -287,7 +287,7 @@ class ResultCallback(
             8 -> {
                 val fragment = target as PayBillsFragment
                 val list = result as List<Nothing>?
-                val adapter = fragment.billersAdapter
+                val adapter = fragment.adapter
                 adapter.setItems(list!!)
             }
             9 -> {
@@ -807,7 +807,7 @@ class ResultCallback(
                             menuItem,
                             activity.navController,
                         )
-                        activity.binding.drawerLayout.closeDrawers()
+                        activity.binding.drawerRoot.closeDrawers()
                     }
                 }
             }
@@ -824,21 +824,21 @@ class ResultCallback(
                 // A null or blank name disables and updates both the SMS and call buttons
                 // together.
                 val hasName = !(name as CharSequence?).isNullOrBlank()
-                fragment.binding().smsBtn.isEnabled = hasName
-                fragment.binding().callBtn.isEnabled = hasName
+                fragment.binding().button1.isEnabled = hasName
+                fragment.binding().button3.isEnabled = hasName
                 g2_2.v(
-                    fragment.binding().smsBtn,
+                    fragment.binding().button1,
                     hasName,
                 )
                 g2_2.v(
-                    fragment.binding().callBtn,
+                    fragment.binding().button3,
                     hasName,
                 )
                 // The second value is checked but chat stays disabled either way.
                 (phone as CharSequence?).isNullOrBlank()
-                fragment.binding().chatBtn.isEnabled = false
+                fragment.binding().button2.isEnabled = false
                 g2_2.v(
-                    fragment.binding().chatBtn,
+                    fragment.binding().button2,
                     false,
                 )
             }
@@ -852,9 +852,9 @@ class ResultCallback(
                 )
                 fragment._adapter.notifyDataSetChanged()
 
-                fragment.binding.shimmerLayout.stopShimmer()
-                fragment.binding.shimmerLayout.visibility = View.GONE
-                g2_2.v(fragment.binding.emptyView, favResponse.items.isEmpty())
+                fragment.binding.loadingView.stopLoading()
+                fragment.binding.loadingView.visibility = View.GONE
+                g2_2.v(fragment.binding.emptyView.root, favResponse.items.isEmpty())
             }
             else -> {
                 // Every kind not listed above, including negative values, is handled as a
@@ -915,18 +915,18 @@ class ResultCallback(
             // On success every input is cleared and its error removed, so the form starts empty
             // for the next order.
             with(binding) {
-                binding.quantityLayout.error = null
-                binding.quantityLayout.isErrorEnabled = false
-                binding.quantityInput.text?.clear()
-                binding.descriptionLayout.error = null
-                binding.descriptionLayout.isErrorEnabled = false
-                binding.descriptionInput.text?.clear()
-                binding.priceLayout.error = null
-                binding.priceLayout.isErrorEnabled = false
-                binding.priceInput.text?.clear()
-                binding.notesLayout.error = null
-                binding.notesLayout.isErrorEnabled = false
-                binding.notesInput.text?.clear()
+                binding.emailLayout.error = null
+                binding.emailLayout.isErrorEnabled = false
+                binding.emailInput.text?.clear()
+                binding.passwordLayout.error = null
+                binding.passwordLayout.isErrorEnabled = false
+                binding.passwordInput.text?.clear()
+                binding.codeLayout.error = null
+                binding.codeLayout.isErrorEnabled = false
+                binding.codeInput.text?.clear()
+                binding.noteLayout.error = null
+                binding.noteLayout.isErrorEnabled = false
+                binding.noteInput.text?.clear()
                 binding.cityLayout.error = null
                 binding.cityLayout.isErrorEnabled = false
                 binding.cityInput.text?.clear()
@@ -936,9 +936,9 @@ class ResultCallback(
                 binding.phoneLayout.error = null
                 binding.phoneLayout.isErrorEnabled = false
                 binding.phoneInput.text?.clear()
-                binding.itemLayout.error = null
-                binding.itemLayout.isErrorEnabled = false
-                binding.itemInput.text?.clear()
+                binding.zipLayout.error = null
+                binding.zipLayout.isErrorEnabled = false
+                binding.zipInput.text?.clear()
                 binding.nameLayout.error = null
                 binding.nameLayout.isErrorEnabled = false
                 binding.nameInput.text?.clear()

@@ -1,6 +1,5 @@
 package com.jalvitec.comviva.ui.main.forgotPassword
 
-import app.base.showErrorMessage
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
@@ -44,7 +43,7 @@ class SmsVerificationFragment :  HiltFragmentBase(
         showStatusError(statusCode)
     }
 
-    override fun showErrorMessage(
+    override fun showMessage(
         error: String?
     ) {
         displayErrorMessage(error)
@@ -74,11 +73,11 @@ class SmsVerificationFragment :  HiltFragmentBase(
     fun showResendState(
         resend: Boolean
     ) {
-        g2_2.v(binding.keypadPanel, !resend)
-        g2_2.v(binding.footerPanel, resend)
+        g2_2.v(binding.codeLayout, !resend)
+        g2_2.v(binding.footerLayout, resend)
 
-        // Shows empty text when resendCount is null.
-        binding.titleText.text = smsViewModel.resendCount?.toString() ?: ""
+        // Shows empty text when maxAttempts is null.
+        binding.titleText.text = smsViewModel.maxAttempts?.toString() ?: ""
 
         if (resend) {
             // 80 * 1000L is 80,000 ms, an 80-second countdown.
@@ -101,17 +100,17 @@ class SmsVerificationFragment :  HiltFragmentBase(
 
         // Action codes: the logo goes back (0), the error text resends (1), and submit verifies
         // (2).
-        binding.logoImage.setOnClickListener(SmsVerificationClickListener(this, 0))
+        binding.iconImage.setOnClickListener(SmsVerificationClickListener(this, 0))
 
         binding.messageText.text = smsViewModel.getDefaultMsisdn()
         // This runs after showResendState, so it replaces the resend count written there.
         binding.titleText.text = "4"
 
-        binding.errorText.setOnClick(SmsVerificationClickListener(this, 1))
+        binding.resendButton.setOnClick(SmsVerificationClickListener(this, 1))
 
         // A no-op listener; the PIN is read only when submit is clicked.
         binding.pinView.setPinViewEventListener { _, _ -> }
 
-        binding.submitButton.setOnClick(SmsVerificationClickListener(this, 2))
+        binding.verifyButton.setOnClick(SmsVerificationClickListener(this, 2))
     }
 }

@@ -6,7 +6,7 @@ import com.jalvitec.comviva.apiModels.otp.ValidateOtpRsp
 import com.jalvitec.comviva.apis.models.ComvivaGeneralResponse
 
 internal class StoreValidateOtpResultLambda(
-    private val scope: LiveDataScope<ValidateOtpRsp>,
+    private val scope: LiveDataScope<in ValidateOtpRsp>,
     private val result: Result.Success<ComvivaGeneralResponse<*>>,
     private val viewModel: VerifyQuestionViewModel,
 ) {

@@ -25,7 +25,7 @@ suspend fun LiveDataScope<Any?>.submitOtp(viewModel: VerifyQuestionViewModel, se
             // postValue, which may be called from any thread.
             withContext(Dispatchers.Main) {
 
-                storeValidateOtpResultLambda(result, viewModel)
+                StoreValidateOtpResultLambda(this@submitOtp, result, viewModel)()
             }
         }
 

@@ -36,23 +36,23 @@ public final class VerifyAnswerTextWatcher implements android.text.TextWatcher {
         switch (id) {
             case 0:
                 // The answer field's tag is the key under which the question and answer are stored
-                Object tag = fragment.getBinding().firstAnswer.getTag();
+                Object tag = fragment.getBinding().editText1.getTag();
                 String key = tag != null ? tag.toString() : null;
                 // A field without a tag has no key, so its answer is dropped, not stored.
                 if (key != null) {
                     // Each edit overwrites this key's entry with the question text shown now and
                     // the full answer. A null Editable is stored as the string "null".
-                    fragment.getViewModel().answers.put(key, new Pair<>(fragment.getBinding().questionText.getText().toString(), String.valueOf(editable)));
+                    fragment.getViewModel().getJobs2().put(key, new Pair<>(fragment.getBinding().textView2.getText().toString(), String.valueOf(editable)));
                     return;
                 }
                 return;
             default:
-                Object tag2 = fragment.getBinding().secondAnswer.getTag();
+                Object tag2 = fragment.getBinding().editText2.getTag();
                 String key2 = tag2 != null ? tag2.toString() : null;
                 if (key2 != null) {
                     // Both fields read the same questionText view, so the stored question is
                     // whatever that view shows at the time of the edit.
-                    fragment.getViewModel().answers.put(key2, new Pair<>(fragment.getBinding().questionText.getText().toString(), String.valueOf(editable)));
+                    fragment.getViewModel().getJobs2().put(key2, new Pair<>(fragment.getBinding().textView2.getText().toString(), String.valueOf(editable)));
                     return;
                 }
                 return;

@@ -22,10 +22,10 @@ class VerifyQuestionClickListener(
             else -> {
                 // Both questions and both answers must be non-empty; otherwise an info dialog is
                 // shown and nothing is sent.
-                if (itemView.binding2.etAnswer1.text.toString().isNotEmpty() &&
-                    itemView.binding2.etAnswer2.text.toString().isNotEmpty() &&
-                    itemView.binding2.tvQuestion1.text.toString().isNotEmpty() &&
-                    itemView.binding2.tvQuestion2.text.toString().isNotEmpty()) {
+                if (itemView.binding.editText1.text.toString().isNotEmpty() &&
+                    itemView.binding.editText2.text.toString().isNotEmpty() &&
+                    itemView.binding.textView2.text.toString().isNotEmpty() &&
+                    itemView.binding.textView4.text.toString().isNotEmpty()) {
                     val viewModel = itemView.viewModel
                     val jobs = viewModel.jobs
                     // Cancel a previous submission before starting a new one

@@ -26,25 +26,25 @@ class VerifyQuestionResultHandler(
                 }
                 val ques1 = questions.firstOrNull()
                 // With no matching question the tag is left unchanged, keeping any earlier id.
-                ques1?.let { fragment.binding2.etAnswer1.tag = it.questionId }
+                ques1?.let { fragment.binding.editText1.tag = it.questionId }
                 val answer1 = ques1?.question
 
                 // With one matching question, firstOrNull and lastOrNull return the same item, so
                 // both rows show it. With none, both question texts become null.
                 val ques2 = questions.lastOrNull()
-                ques2?.let { fragment.binding2.etAnswer2.tag = it.questionId }
+                ques2?.let { fragment.binding.editText2.tag = it.questionId }
                 val answer2 = ques2?.question
 
                 // Answers are cleared on every question load, so old answers never sit under new
                 // questions.
-                fragment.binding2.etAnswer1.setText("")
-                fragment.binding2.etAnswer2.setText("")
+                fragment.binding.editText1.setText("")
+                fragment.binding.editText2.setText("")
 
-                fragment.binding2.tvQuestion1.text = answer1
-                fragment.binding2.tvQuestion2.text = answer2
+                fragment.binding.textView2.text = answer1
+                fragment.binding.textView4.text = answer2
 
-                fragment.binding2.etAnswer1.isEnabled = true
-                fragment.binding2.etAnswer2.isEnabled = true
+                fragment.binding.editText1.isEnabled = true
+                fragment.binding.editText2.isEnabled = true
             }
             else -> {
                 it as ValidateAnswersRsp

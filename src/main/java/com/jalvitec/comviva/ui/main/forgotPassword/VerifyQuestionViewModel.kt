@@ -1,6 +1,8 @@
 package com.jalvitec.comviva.ui.main.forgotPassword
 
+import androidx.lifecycle.MutableLiveData
 import app.base.WalletViewModel
+import com.jalvitec.comviva.apiModels.error.ErrorResponse
 import app.payments.ComvivaRepository
 import com.jalvitec.comviva.apiModels.answers.ValidateAnswersRsp
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -25,5 +27,12 @@ class VerifyQuestionViewModel @Inject constructor(repoRepository: ComvivaReposit
      * Stays null until set; submitOtp then sends an empty string.
      */
     var pin: String? = null
+
+    /** The new PIN and its confirmation as typed on the create-PIN screen. */
+    var newPin: String = ""
+    var confirmPin: String = ""
     var validateAnswersResponse: ValidateAnswersRsp? = null
+
+    /** Wallet errors of the forgot-PIN calls, passed on unchanged (the error step tells what to do next). */
+    val comvivaErrorLiveData = MutableLiveData<ErrorResponse?>()
 }

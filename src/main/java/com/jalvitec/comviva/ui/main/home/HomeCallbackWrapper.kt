@@ -73,7 +73,7 @@ class HomeCallbackWrapper(
 
     override fun apply(response: Any): Any? {
         val typedTarget = target as PinCodeMapper
-        return typedTarget.invoke(response) as PinCodeResp?
+        return typedTarget.invoke(response as PinCodeResp) as PinCodeResp?
     }
 
     override fun onRefresh() {
@@ -84,11 +84,11 @@ class HomeCallbackWrapper(
             }
             1 -> {
                 val typedTarget = target as ComvivaMyWalletFragment
-                typedTarget.walletViewModel.loadWallet(typedTarget.walletAdapter.items.isEmpty())
+                typedTarget.walletViewModel.loadServices(typedTarget.servicesAdapter.items.isEmpty())
             }
             else -> {
                 val typedTarget = target as ComvivaServicesFragment
-                val servicesViewModel = typedTarget.servicesViewModel
+                val servicesViewModel = typedTarget.viewModel
                 // fetchServices returns Unit, so the right-hand call never runs
                 servicesViewModel.fetchServices() ?: servicesViewModel.fetchServices()
             }

@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import requests.RequestFactory
 import app.base.WalletViewModel as BaseViewModel
+import app.base.showErrorMessage
+import app.base.showStatusError
 import com.jalvitec.comviva.R
 import com.jalvitec.comviva.apis.models.ComvivaDataUI
 import com.jalvitec.comviva.apis.models.GeneralUIModel
@@ -41,7 +43,7 @@ class ComvivaMyWalletFragment: Hilt_ComvivaMyWalletFragment<WalletViewModel,MyWa
         super.onCreate(savedInstanceState)
         // Service items route clicks to onItemClick; statement items ignore clicks.
         servicesAdapter = MainItemAdapter(this as BankClickListener<Any?>)
-        statementsAdapter = MainItemAdapter { }
+        statementsAdapter = MainItemAdapter(object : BankClickListener<Any?> {})
     }
 
     override val viewModel: BaseViewModel get() = walletViewModel
@@ -80,50 +82,50 @@ class ComvivaMyWalletFragment: Hilt_ComvivaMyWalletFragment<WalletViewModel,MyWa
     /**
      * Each of these callbacks stops the refresh spinner so it never stays on after a request ends.
      */
-    override fun onApiError(statusCode: StatusCode) {
-        binding.swipeRefreshLayout.isRefreshing = false
-        super.onApiError(statusCode)
+    override fun showStatus(statusCode: StatusCode) {
+        binding!!.swipeRefreshLayout.isRefreshing = false
+        showStatusError(statusCode)
     }
 
-    override fun onApiMessage(message: String?) {
-        super.onApiMessage(message)
-        binding.swipeRefreshLayout.isRefreshing = false
+    override fun showMessage(message: String?) {
+        showErrorMessage(message)
+        binding!!.swipeRefreshLayout.isRefreshing = false
     }
 
-    override fun onLoadingChanged(isLoading: Boolean) {
+    override fun setLoading(isLoading: Boolean) {
         if (!isLoading) {
-            binding.swipeRefreshLayout.isRefreshing = false
+            binding!!.swipeRefreshLayout.isRefreshing = false
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?){
         super.onViewCreated(view, savedInstanceState)
-        walletViewModel.throwableEvents().observe(viewLifecycleOwner) {
-            binding.errorLayout.messageText.text = getString(R.string.something_went_wrong)
+        walletViewModel.getErrorLiveData().observe(viewLifecycleOwner) {
+            binding!!.errorLayout.messageText.text = getString(R.string.something_went_wrong)
             // The empty view appears only if no statements were loaded before the error.
-            g2_2.v(binding.emptyView, statementsAdapter.items.isEmpty())
+            g2_2.v(binding!!.emptyView, statementsAdapter.items.isEmpty())
         }
 
-        walletViewModel.statusCodeEvents().observe(viewLifecycleOwner) {
-            binding.errorLayout.messageText.text = getString(R.string.something_went_wrong)
-            g2_2.v(binding.emptyView, statementsAdapter.items.isEmpty())
+        walletViewModel.getServerErrorLiveData().observe(viewLifecycleOwner) {
+            binding!!.errorLayout.messageText.text = getString(R.string.something_went_wrong)
+            g2_2.v(binding!!.emptyView, statementsAdapter.items.isEmpty())
         }
 
-        walletViewModel.loading2.observe(viewLifecycleOwner) {
+        walletViewModel.loadingLiveData.observe(viewLifecycleOwner) {
             if(!it){
-                binding.loadingView.g()
-                binding.loadingView.visibility = View.GONE
+                binding!!.loadingView.stopLoading()
+                binding!!.loadingView.visibility = View.GONE
             }
         }
 
-        binding.swipeRefreshLayout.setOnRefreshListener {
+        binding!!.swipeRefreshLayout.setOnRefreshListener {
             walletViewModel.loadTransactions(INITIAL_INDEX)
         }
 
-        g2_2.r(binding.errorLayout.actionButton) { redirectViewAll() }
+        g2_2.r(binding!!.errorLayout.actionButton) { redirectViewAll() }
 
         //StatementsList
-        binding.statementsRecyclerView.apply{
+        binding!!.statementsRecyclerView.apply{
             addOnScrollListener(WalletScrollListener(this@ComvivaMyWalletFragment, this))
             layoutManager = LinearLayoutManager(context,LinearLayoutManager.VERTICAL,false)
             resources.getDrawable(R.drawable.med_item_decorator, null)?.let { divider ->
@@ -135,13 +137,13 @@ class ComvivaMyWalletFragment: Hilt_ComvivaMyWalletFragment<WalletViewModel,MyWa
         }
 
         //Services
-        binding.servicesRecyclerView.apply{
+        binding!!.servicesRecyclerView.apply{
             layoutManager = LinearLayoutManager(context,LinearLayoutManager.HORIZONTAL,false)
             adapter = servicesAdapter
         }
 
-        walletViewModel.servicesLiveData.observe(viewLifecycleOwner) {
-            val data = it.children
+        walletViewModel.walletContent.observe(viewLifecycleOwner) {
+            val data = it?.children
             data?.let { list ->
                 list.forEach { data ->
                     data.viewType = ComvivaUITypes.smallGADGET.ordinal
@@ -150,13 +152,13 @@ class ComvivaMyWalletFragment: Hilt_ComvivaMyWalletFragment<WalletViewModel,MyWa
                     data.localDrawable = RequestFactory.iconResourceMap[JSONObject(data.data ?: "{}").optInt("itemId")]
                 }
                 servicesAdapter.setItems(list)
-                g2_2.v(binding.emptyView, servicesAdapter.items.isEmpty())
+                g2_2.v(binding!!.emptyView, servicesAdapter.items.isEmpty())
             }
         }
 
-        walletViewModel.statementsLiveData.observe(viewLifecycleOwner) { list ->
+        walletViewModel.transactions.observe(viewLifecycleOwner) { list ->
             walletViewModel.busyState.value = false
-            binding.swipeRefreshLayout.isRefreshing = false
+            binding!!.swipeRefreshLayout.isRefreshing = false
             statementsAdapter.run {
                 // Removes the Loading footer that WalletScrollListener appended; it is always the
                 // last item while loaded is true.
@@ -166,8 +168,8 @@ class ComvivaMyWalletFragment: Hilt_ComvivaMyWalletFragment<WalletViewModel,MyWa
                     notifyDataSetChanged()
                 }
             }
-            binding.statementsTitle.text = getString(2132018442)
-            g2_2.v(binding.statementsLoader, false)
+            binding!!.statementsTitle.text = getString(2132018442)
+            g2_2.v(binding!!.statementsLoader, false)
             // A null page keeps the current items rather than clearing the list.
             list?.let { statementsAdapter.setItems(it) }
         }

@@ -88,7 +88,7 @@ class ComvivaServicesFragment : Hilt_ComvivaServicesFragment<ServicesViewModel, 
                                 ).getInt("itemId")
                             )
                         }
-                        adapter.setItems(children.sortedWith(simple()))
+                        adapter.setItems(children.sortedBy { it.order })
                         g2_2.v(binding!!.container, adapter.items.isEmpty())
                     }
                 }

@@ -42,6 +42,9 @@ class ComvivaSettingsFragment : HiltBaseFragment<SettingsViewModel, SettingsBind
     /** The view model that stores the chosen language; read by the language selector's callback. */
     val languageManager get() = viewModel
 
+    /** The view model holding the biometric switch's state; read by the switch's listener. */
+    val biometricViewModel: SettingsViewModel get() = viewModel
+
     override fun showStatus(statusCode: StatusCode) {
         showStatusError(statusCode)
     }

@@ -55,8 +55,8 @@ class StatementViewHolder<T : UIModel<T>>(
                 binding.dateText.text = null
             }
             itemView.setDebouncedClickListener {
-                // Here it is the clicked view, not the status string.
-                interaction.itemClicked(it, dataModel = uiModel)
+                // The tapped row's model goes to the adapter's shared interaction.
+                interaction.onItemSelected(uiModel)
             }
         }
     }

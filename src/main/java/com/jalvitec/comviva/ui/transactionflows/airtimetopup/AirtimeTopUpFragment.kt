@@ -18,7 +18,7 @@ import com.jalvitec.etisalatk.data.models.StatusCode
 import com.jalvitec.etisalatk.databinding.ComvivaAirtimeTopupFragmentBinding
 import dagger.hilt.android.AndroidEntryPoint
 import android.viewbinding.library.fragment.FragmentViewBindingDelegate
-import listeners.FunctionObserver
+import app.ui.listeners2.FunctionObserver
 import app.ui.listeners2.RadioCheckListener
 import extensions.ViewUtils
 import app.validation.PhonePrefixWatcher

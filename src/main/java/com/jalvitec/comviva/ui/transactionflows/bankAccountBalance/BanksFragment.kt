@@ -18,7 +18,7 @@ import com.jalvitec.etisalatk.ui.mhawala.PinFragment
 import dagger.hilt.android.AndroidEntryPoint
 import com.jalvitec.etisalatk.databinding.ComvivaBanksListBinding
 import dialog.BankClickListener
-import observers.FunctionObserver
+import app.ui.listeners2.FunctionObserver
 import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 
 @AndroidEntryPoint
@@ -58,12 +58,12 @@ class BanksFragment : HiltFragmentBase(8), BankClickListener<Any> {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.titleText.text = getString(transactionFlowVm.getFlowTitleResId())
-        binding.imageView.setOnClickListener {
+        binding.logoImage.setOnClickListener {
             // This goes through the activity's back dispatcher, so registered back callbacks run
             // just as for the system back press.
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }
-        binding.recyclerView.apply {
+        binding.banksRecycler.apply {
             adapter = bankAdapter
             // Dividers are added only if the drawable resolves. If getDrawable returns null, the
             // list shows without separators.

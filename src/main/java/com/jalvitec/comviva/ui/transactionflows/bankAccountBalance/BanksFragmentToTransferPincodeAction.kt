@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import com.jalvitec.comviva.ui.transactionflows.payBills.chooseBoard.billDetails.BillDetailsUIModel
 import com.jalvitec.etisalatk.R
-import navigation.BundleActionSource
+import androidx.navigation.NavDirections as BundleActionSource
 import java.io.Serializable
 
 /**
@@ -20,7 +20,7 @@ class BanksFragmentToTransferPincodeAction(
     override val actionId: Int
         get() = R.id.banksFragment_toTransferPincode
 
-    override fun toBundle(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
         putInt("from", this@BanksFragmentToTransferPincodeAction.from)
         putString("selectedBank", this@BanksFragmentToTransferPincodeAction.selectedBank)
         putString("bankCode", this@BanksFragmentToTransferPincodeAction.bankCode)

@@ -11,7 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvitec.comviva.R;
 
-import N.k_2;
+import androidx.core.content.res.ResourcesCompat;
+import app.reflect.HiddenMembers;
 
 public final class BundleItemViewHolder extends RecyclerView.ViewHolder {
     public AppCompatTextView label;
@@ -24,7 +25,7 @@ public final class BundleItemViewHolder extends RecyclerView.ViewHolder {
      */
     public final void fadeOutHighlight() {
         LinearLayout linearLayout = this.container;
-        ThreadLocal threadLocal = k_2.a;
+        ThreadLocal threadLocal = (ThreadLocal) HiddenMembers.getStatic(ResourcesCompat.class, "sTempTypedValue");
         linearLayout.setBackground(this.itemView.getResources().getDrawable(R.drawable.bg_highlight, null));
         ValueAnimator alphaAnimator = ValueAnimator.ofFloat(1.0f, 0.0f);
         alphaAnimator.setInterpolator(new DecelerateInterpolator());

@@ -25,6 +25,9 @@ import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 @AndroidEntryPoint
 class BuyBundlesFragment : HiltFragmentBase(9) {
     val transactionFlowVm: TransactionViewModel by activityViewModels()
+
+    /** The flow's shared view model, under the name the selection callbacks read it by. */
+    val transactionFlowViewModel: TransactionViewModel get() = transactionFlowVm
     val buyBundlesVm: BuyBundlesViewModel by viewModels()
     val binding: ComvivaBuyBundlesFragmentBinding by FragmentViewBindingDelegate(this, ComvivaBuyBundlesFragmentBinding::class.java)
     override val viewModel get() = buyBundlesVm

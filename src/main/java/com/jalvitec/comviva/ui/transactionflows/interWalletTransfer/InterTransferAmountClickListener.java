@@ -1,6 +1,6 @@
 package com.jalvitec.comviva.ui.transactionflows.interWalletTransfer;
 
-import Q1.q_2;
+import androidx.navigation.NavController;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -17,8 +17,7 @@ import java.io.Serializable;
 
 import kotlin.reflect.KProperty;
 
-import ob.h_2;
-import ob.j;
+import kotlin.text.StringsKt;
 
 /**
  * Kind 0 hands the click to the activity's back-pressed dispatcher. Any other kind validates the
@@ -40,33 +39,33 @@ public final class InterTransferAmountClickListener implements View.OnClickListe
         switch (i) {
             case 0:
                 KProperty<Object>[] kPropertyArr = InterTransferAmountFragment.$$delegatedProperties;
-                fragment.requireActivity().getOnBackPressedDispatcher().b();
+                fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return;
             default:
                 KProperty<Object>[] kPropertyArr2 = InterTransferAmountFragment.$$delegatedProperties;
-                final LoginFormBinding5 loginFormBinding5 = fragment.getBinding17();
+                final LoginFormBinding5 loginFormBinding5 = fragment.getBinding();
                 // The limit is read once per click, and an amount equal to it passes. With
                 // maxAmount 500, "500" goes through and "500.01" is rejected.
                 final double d = fragment.maxAmount;
                 Editable text = loginFormBinding5.inputEditText.getText();
                 // Null text, or text for which j.L0 holds, shows the enter-amount error and stops
                 // here.
-                if (text == null || j.L0(text)) {
-                    fragment.getBinding17().inputLayout.setError(fragment.getString(R.string.enter_amount));
-                    fragment.getBinding17().inputEditText.clearFocus();
+                if (text == null || StringsKt.isBlank(text)) {
+                    fragment.getBinding().inputLayout.setError(fragment.getString(R.string.enter_amount));
+                    fragment.getBinding().inputEditText.clearFocus();
                     return;
                 }
                 // Unparsable input counts as above the limit.
-                Double parsed = h_2.p0(String.valueOf(fragment.getBinding17().inputEditText.getText()));
+                Double parsed = StringsKt.toDoubleOrNull(String.valueOf(fragment.getBinding().inputEditText.getText()));
                 if ((parsed != null ? parsed.doubleValue() : Double.MAX_VALUE) > d) {
                     // The message is formatted with the maximum d.
-                    fragment.getBinding17().inputLayout.setError(fragment.getString(R.string.minError, Double.valueOf(d)));
-                    fragment.getBinding17().inputEditText.clearFocus();
+                    fragment.getBinding().inputLayout.setError(fragment.getString(R.string.minError, Double.valueOf(d)));
+                    fragment.getBinding().inputEditText.clearFocus();
                 } else {
                     // The raw text is stored as entered.
-                    fragment.getSharedViewModel().amount = String.valueOf(fragment.getBinding17().inputEditText.getText());
-                    q_2 navController = NavHostFragment.findNavController(fragment);
-                    String str = fragment.getSharedViewModel().amount;
+                    fragment.getSharedViewModel().setAmount(String.valueOf(fragment.getBinding().inputEditText.getText()));
+                    NavController navController = NavHostFragment.findNavController(fragment);
+                    String str = fragment.getSharedViewModel().getAmount();
                     // netPayable is reparsed from the stored text, so "50" becomes "50.0".
                     String netPayable = String.valueOf(str != null ? Double.parseDouble(str) : 0.0d);
                     Bundle bundle = new Bundle();
@@ -81,7 +80,7 @@ public final class InterTransferAmountClickListener implements View.OnClickListe
                     // "0.0".
                     bundle.putString("serviceCharge", "0.0");
                     bundle.putString("netPayable", netPayable);
-                    navController.f(R.id.action_interTransfer_Amount_To_interTransfer_Confirm, bundle, null);
+                    navController.navigate(R.id.action_interTransfer_Amount_To_interTransfer_Confirm, bundle, null);
                 }
                 return;
         }

@@ -20,14 +20,14 @@ class MerchantClickListener(
 
             1 -> when (fragment.sharedViewModel.flowType) {
                 // Each flow opens the contact picker with its own handler action.
-                ComvivaRedirectionTypes.MERCHANT_PAYMENT -> fragment.requestContact(MerchantContactHandler(fragment, 0))
-                ComvivaRedirectionTypes.SEND_MONEY -> fragment.requestContact(MerchantContactHandler(fragment, 1))
-                ComvivaRedirectionTypes.WITHDRAW_CASH -> fragment.requestContact(MerchantContactHandler(fragment, 2))
+                ComvivaRedirectionTypes.MERCHANT_PAYMENT -> fragment.pickContact(MerchantContactHandler(fragment, 0))
+                ComvivaRedirectionTypes.SEND_MONEY -> fragment.pickContact(MerchantContactHandler(fragment, 1))
+                ComvivaRedirectionTypes.WITHDRAW_CASH -> fragment.pickContact(MerchantContactHandler(fragment, 2))
                 else -> Unit
             }
 
             2 -> {
-                show(fragment.binding.scanLayout)
+                show(fragment.binding.previewContainer)
                 // Reuses the existing scanner, or builds one on first use.
                 fragment.qrScanner?.startPreview() ?: fragment.startQrScanner()
             }
@@ -50,13 +50,12 @@ class MerchantClickListener(
                 ComvivaRedirectionTypes.WITHDRAW_CASH ->
                     fragment.onContactSelectedWithUser(
                         MerchantContactMock(
-                            type = "User",
+                            name = "User",
                             workspaceID = fragment.binding.codeInput.text.toString(),
-                            iconUrl = null,
-                            userID = RequestFactory.subscriberType,
-                            status = 1,
-                            uiType = ComvivaUITypes.LINEAR_IMAGE_TEXT.ordinal,
-                            extras = null
+                            image = null,
+                            subscriberType = RequestFactory.subscriberType,
+                            contactType = 1,
+                            viewType = ComvivaUITypes.LINEAR_IMAGE_TEXT.ordinal,
                         )
                     )
                 else -> Unit
@@ -65,7 +64,7 @@ class MerchantClickListener(
             4 -> {
                 // Closing the scan layout also frees the camera.
                 fragment.qrScanner?.releaseResources()
-                g2_2.k(fragment.binding.scanLayout)
+                g2_2.k(fragment.binding.previewContainer)
             }
 
             else -> fragment.qrScanner?.startPreview()

@@ -37,16 +37,16 @@ internal class MerchantContactHandler(
             }
 
             else -> {
-                // No request is made on this path. The phone number travels in businessName and
-                // subscriberId stays null.
+                // No request is made on this path. The phone number travels in primaryNumber and
+                // userID stays null.
                 view.onContactSelectedWithUser(
                     MerchantContactMock(
                         name = name,
-                        businessName = phoneNum,
-                        subscriberId = null,
-                        businessId = RequestFactory.subscriberType,
-                        status = 1,
-                        type = ComvivaUITypes.LINEAR_IMAGE_TEXT.ordinal
+                        primaryNumber = phoneNum,
+                        userID = null,
+                        workspaceID = RequestFactory.subscriberType,
+                        contactType = 1,
+                        viewType = ComvivaUITypes.LINEAR_IMAGE_TEXT.ordinal
                     )
                 )
             }

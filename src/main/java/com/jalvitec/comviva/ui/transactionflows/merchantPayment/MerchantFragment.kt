@@ -339,7 +339,7 @@ class MerchantFragment : HiltFragmentBase(11) {
         super.onResume()
         // Only when the scan layout is showing. The scanner is built on first use and reused
         // afterwards.
-        if (binding.scanLayout.visibility == View.VISIBLE) {
+        if (binding.previewContainer.visibility == View.VISIBLE) {
             qrScanner?.startPreview() ?: startQrScanner()
         }
     }

@@ -10,6 +10,7 @@ import app.base.WalletViewModel
 import coil.load
 import coil.transform.CircleCropTransformation
 import com.jalvitec.comviva.ui.main.forgotPassword.HiltFragmentBase
+import com.jalvitec.comviva.ui.main.forgotPassword.ResultCallback
 import com.jalvitec.comviva.ui.transactionflows.TransactionViewModel
 import com.jalvitec.etisalatk.data.models.StatusCode
 import com.jalvitec.etisalatk.databinding.ComvivaMyQrcodeFragmentBinding
@@ -27,15 +28,15 @@ class MyQRcodeFragment : HiltFragmentBase(14) {
     val binding by FragmentViewBindingDelegate(this, ComvivaMyQrcodeFragmentBinding::class.java)
 
 
-    override fun SystemError(statusCode: StatusCode) {
+    override fun showStatus(statusCode: StatusCode) {
         showStatusError(statusCode)
     }
 
-    override fun onError(message: String?) {
+    override fun showMessage(message: String?) {
         showErrorMessage(message)
     }
 
-    override fun startLoading(show: Boolean) {
+    override fun setLoading(show: Boolean) {
        // no-op
     }
 
@@ -45,15 +46,15 @@ class MyQRcodeFragment : HiltFragmentBase(14) {
 
         // The title comes from the activity-scoped view model, so every fragment in the same
         // transaction flow shows the same heading.
-        binding.title.setText(sharedViewModel.getFlowTitleResId())
+        binding.titleText.setText(sharedViewModel.getFlowTitleResId())
 
-        binding.backimage.setOnClickListener { requireActivity().onBackPressed() }
+        binding.backImage.setOnClickListener { requireActivity().onBackPressed() }
 
         // Everything in this block runs only when a session with profile details exists; without
         // one, the name, number, photo and QR observer are all skipped.
-        viewModel.repository.loginRepo.getSession()?.userDetails?.profileDetails?.apply {
+        viewModel.repository.loginRepo.getUserDetails()?.userDetails?.profileDetails?.apply {
             profilePhotoURI?.let {
-                binding.profileImage.load(it) {
+                binding.topLevelNavProfileImage.load(it) {
                     transformations(CircleCropTransformation())
                 }
             } ?: run {
@@ -63,20 +64,20 @@ class MyQRcodeFragment : HiltFragmentBase(14) {
                 // and adds "" instead.
                 val initials = "${nameParts.firstOrNull()?.firstOrNull() ?: ""}" +
                         "${nameParts.lastOrNull()?.firstOrNull() ?: ""}"
-                binding.profileImage.setImageDrawable(
+                binding.topLevelNavProfileImage.setImageDrawable(
                     createTextDrawable(resources.getColor(2131099762, null), initials)
                 )
             }
-            binding.name.text = "$firstName $lastName"
-            binding.phoneNumber.text = viewModel.getDefaultMsisdn()
+            binding.dropdownTextView.text = "$firstName $lastName"
+            binding.subtitleText.text = viewModel.getDefaultMsisdn()
             // The code is requested once in the view model's init and may arrive after this point.
             // The observer is tied to the view lifecycle, so a recreated view gets the last posted
             // value again.
             viewModel.qrCodeLiveData.observe(viewLifecycleOwner) {
-                it.showStaticQRCode(binding.qrCode)
+                ResultCallback(this@MyQRcodeFragment, 7)(it)
             }
         }
-        g2_2.m(binding.qrCode)
-        binding.qrCode.onClick { }
+        g2_2.m(binding.qrcodeImage)
+        binding.qrcodeImage.onClick { }
     }
 }

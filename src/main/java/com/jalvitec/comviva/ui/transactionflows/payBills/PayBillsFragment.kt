@@ -3,6 +3,7 @@ package com.jalvitec.comviva.ui.transactionflows.payBills
 import app.base.showStatusError
 import app.base.showErrorMessage
 import home.MainItemAdapter
+import dialog.BankClickListener
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
@@ -23,21 +24,21 @@ class PayBillsFragment :
     override val viewModel: PayBillsViewModel by viewModels()
     val binding by FragmentViewBindingDelegate(this, ComvivaPayBillsFragmentBinding::class.java)
     /**
-     * The click callback ignores both arguments, so tapping a category does nothing on this
-     * screen.
+     * The click listener overrides no handler, so tapping a category does nothing on this
+     * screen; ResultCallback kind 8 fills it with the billers.
      */
-    private val adapter = MainItemAdapter { _, _ -> }
+    val adapter = MainItemAdapter(object : BankClickListener<Any?> {})
 
 
-    override fun SystemError(statusCode: StatusCode) {
+    override fun showStatus(statusCode: StatusCode) {
         showStatusError(statusCode)
     }
 
-    override fun onError(message: String?) {
+    override fun showMessage(message: String?) {
         showErrorMessage(message)
     }
 
-    override fun startLoading(show: Boolean) {
+    override fun setLoading(show: Boolean) {
     }
 
     /**
@@ -46,24 +47,24 @@ class PayBillsFragment :
     @Suppress("DEPRECATION")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.title.setText(sharedViewModel.getFlowTitleResId())
+        binding.topLevelNavTitle.setText(sharedViewModel.getFlowTitleResId())
         with(binding) {
-            backimage.setOnClickListener {
+            backImage.setOnClickListener {
                 requireActivity().onBackPressed()
             }
-            categories.adapter = adapter
+            serviceRv.adapter = adapter
         }
 
         with(viewModel) {
             // The list is set in the view model's init, so it is ready at once. It reaches the
             // adapter only after the view lifecycle is started.
             billCategories.observe(viewLifecycleOwner) {
-                adapter.updateItems(it)
+                adapter.setItems(it)
             }
         }
 
-        binding.recently.apply {
-            setInteraction { }
+        binding.recentView.apply {
+            setInteraction(object : BankClickListener<Any?> {})
             // Six identical type-1 entries fill the recents row.
             recentsItems = listOf(
                 RecentFavMock(id = 1),
@@ -77,7 +78,7 @@ class PayBillsFragment :
             // recents and favourites present.
             updateView()
             // Six favourites share the same description strings and type 1.
-            favItems = listOf(
+            favoriteItems = listOf(
                 RecentFavMock(
                     id = 1,
                     title = "testData",

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.jalvitec.comviva.R
 import com.jalvitec.comviva.ui.transactionflows.payBills.chooseBoard.billDetails.BillDetailsUIModel
 import java.io.Serializable
-import navigation.BundleActionSource
+import androidx.navigation.NavDirections as BundleActionSource
 
 data class ActionTransferPincodeToTransferResult(
     val BILLDETAILS: BillDetailsUIModel?,
@@ -20,7 +20,7 @@ data class ActionTransferPincodeToTransferResult(
      * Parcelable wins when the class implements both. If it implements neither, BILLDETAILS is
      * left out without error, while fromBundle throws in that case.
      */
-    override fun toBundle(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
         if (Parcelable::class.java.isAssignableFrom(BillDetailsUIModel::class.java)) {
             putParcelable("BILLDETAILS", BILLDETAILS as Parcelable?)
         } else if (Serializable::class.java.isAssignableFrom(BillDetailsUIModel::class.java)) {

@@ -48,17 +48,17 @@ class ZoneAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     this.isChecked = item.isChecked
                     setOnClickListener {
                         // Only one zone stays selected: clear the previous one first
-                        if (items.find { i -> i.isSelected } != null) {
+                        if (items.find { i -> i.isChecked } != null) {
                             // isSelected and isChecked are kept in step: both are cleared here on
                             // the old zone and both are set below on the new one.
-                            val selectedIndex = items.indexOf(items.find { i -> i.isSelected })
+                            val selectedIndex = items.indexOf(items.find { i -> i.isChecked })
                             if (selectedIndex != -1) {
-                                 items[selectedIndex].isSelected = false
+                                 items[selectedIndex].isChecked = false
                                 items[selectedIndex].isChecked = false
                             }
                         }
                         val ite = items[position]
-                        ite.isSelected = true
+                        ite.isChecked = true
                         ite.isChecked = true
                         // item and ite are the same object here, so the button shows as checked at
                         // once.
@@ -89,8 +89,10 @@ class ZoneAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
 
-    inner class RadioViewHolder(override val binding: RowRadiogroupBinding) :
+    inner class RadioViewHolder(val binding: RowRadiogroupBinding) :
         BaseViewHolder<InternationalBundle>(binding),
-        LayoutContainer
+        LayoutContainer {
+        override val containerView get() = binding.root
+    }
 
 }

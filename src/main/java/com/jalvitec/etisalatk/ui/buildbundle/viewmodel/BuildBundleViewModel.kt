@@ -35,14 +35,29 @@ class BuildBundleViewModel @Inject constructor(
 ) : ViewModel() {
 
     val disposables                  = CompositeDisposable()
-    val loadingState                 = MutableLiveData<Boolean?>()
-    val resultState                  = MutableLiveData<String?>()
-    val errorState                   = MutableLiveData<String?>()
+    val loadingState                 = MutableLiveData<resource.Resource<Any>>()
+    val resultState                  = MutableLiveData<resource.Resource<Any>>()
+    val errorState                   = MutableLiveData<resource.Resource<Any>>()
 
-    var selectedBundles: ArrayList<SavedOwnBundle> = ArrayList()
-    var pendingBundles : ArrayList<SavedOwnBundle> = ArrayList()
+    var selectedBundles: ArrayList<com.jalvitec.etisalatk.data.models.BundleX> = ArrayList()
+    var pendingBundles : ArrayList<com.jalvitec.etisalatk.data.models.InternationalBundle> = ArrayList()
+
+    /** The custom bundles of the last load; the selection dialogs copy from it. */
+    var allBundles: ArrayList<com.jalvitec.etisalatk.data.models.BundleX> = ArrayList()
+
+    /** Price of the calculated selection; null until a calculation has come back. */
+    var bundlePrice: String? = null
+
+    /** Warnings of the calculated selection, shown one per line in the confirm sheet. */
+    var warnings: List<String>? = null
+
+    /** The user's bundles; the own ones (isOwnBundle) tell whether the current tab's time is already owned. */
+    var availableBundles: List<Bundles>? = null
+
+    /** The buy action goes ahead only once at least one custom bundle is picked. */
+    fun isReady(): Boolean = BuildBundleViewModel.selectedBundles.isNotEmpty()
     var selectedKey    : String?                   = null
-    var savedLists     : List<SavedOwnBundle>?     = null
+    var savedLists     : List<String>?     = null
 
     /** The custom and international bundles last loaded for the screen's two tabs. */
     var customBundles: ArrayList<com.jalvitec.etisalatk.data.models.BundleX> = ArrayList()
@@ -80,7 +95,7 @@ class BuildBundleViewModel @Inject constructor(
      * Sends the selection plus carrierId as one JSON body. Results arrive through the callbacks
      * built below.
      */
-    fun calculateBundle(carrierId: Int, selection: ArrayList<CalculateBundlePost>) {
+    fun calculateBundle(carrierId: Int, selection: List<com.jalvitec.etisalatk.data.models.BundleXX>) {
         val post = CalculateBundlePostX(selection, carrierId)
         val remoteDataSource = repoRepository.repository
         val request: io.reactivex.Single<String> =
@@ -176,11 +191,18 @@ class BuildBundleViewModel @Inject constructor(
         val calcCache   = HashMap<String, Any>()
         @JvmField
         val resultCache = HashMap<String, String>()
-    }
 
-    companion object {
         /** The bundles picked on the custom and on the international tab; shared by the screens. */
         val customSelection = ArrayList<CalculateBundlePost>()
         val internationalSelection = ArrayList<CalculateBundlePost>()
+
+        /** The custom bundle picked per custom-bundle type (idCustomBundleType -> idCustomBundle). */
+        val selectedBundles = HashMap<String, String>()
+
+        /** The chosen bundle's benefits text per bundle type; joined into the confirm-sheet text. */
+        val selectedBenefits = HashMap<String, String>()
+
+        /** The bundle types (idCustomBundleType) picked so far; undoing a pick removes its type. */
+        val selectedBundleTypes = ArrayList<String>()
     }
 }

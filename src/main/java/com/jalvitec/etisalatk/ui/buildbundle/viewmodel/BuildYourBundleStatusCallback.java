@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Publishes loading, success and error states of the bundle requests to the
- * live data of {@link e_2}, selected by {@code caseIndex}.
+ * live data of {@link BuildBundleViewModel}, selected by {@code caseIndex}.
  */
 public final class BuildYourBundleStatusCallback implements Function1 {
 
@@ -21,9 +21,9 @@ public final class BuildYourBundleStatusCallback implements Function1 {
      * loadingState.
      */
     public final int caseIndex;
-    public final e_2 viewModel;
+    public final BuildBundleViewModel viewModel;
 
-    public BuildYourBundleStatusCallback(e_2 buildBundleViewModel, int i) {
+    public BuildYourBundleStatusCallback(BuildBundleViewModel buildBundleViewModel, int i) {
 
 
         this.caseIndex = i;
@@ -41,7 +41,7 @@ public final class BuildYourBundleStatusCallback implements Function1 {
                 this.viewModel.resultState.setValue(new Resource(Status.LOADING, (CalculateBundleResponse) null, (String) null));
                 return Unit.INSTANCE;
             case 1:
-                e_2 buildBundleViewModel = this.viewModel;
+                BuildBundleViewModel buildBundleViewModel = this.viewModel;
                 // obj must be a Throwable or the cast throws. The error text comes from f_2.o,
                 // which is given the view model's repository.
                 buildBundleViewModel.loadingState.setValue(new Resource(Status.ERROR, (BundleCategoriesResponseX) null, com.jalvitec.etisalatk.data.repository.RepoRepository.Companion.toErrorMessage((Throwable) obj)));
@@ -53,7 +53,7 @@ public final class BuildYourBundleStatusCallback implements Function1 {
                 this.viewModel.errorState.setValue(new Resource(Status.SUCCESS, (GeneralResponse) obj, (String) null));
                 return Unit.INSTANCE;
             case 4:
-                e_2 buildBundleViewModel2 = this.viewModel;
+                BuildBundleViewModel buildBundleViewModel2 = this.viewModel;
                 buildBundleViewModel2.errorState.setValue(new Resource(Status.ERROR, (GeneralResponse) null, com.jalvitec.etisalatk.data.repository.RepoRepository.Companion.toErrorMessage((Throwable) obj)));
                 return Unit.INSTANCE;
             case 5:
@@ -61,7 +61,7 @@ public final class BuildYourBundleStatusCallback implements Function1 {
                 this.viewModel.resultState.setValue(new Resource(Status.SUCCESS, (CalculateBundleResponse) obj, (String) null));
                 return Unit.INSTANCE;
             case 6:
-                e_2 buildBundleViewModel3 = this.viewModel;
+                BuildBundleViewModel buildBundleViewModel3 = this.viewModel;
                 buildBundleViewModel3.resultState.setValue(new Resource(Status.ERROR, (CalculateBundleResponse) null, com.jalvitec.etisalatk.data.repository.RepoRepository.Companion.toErrorMessage((Throwable) obj)));
                 return Unit.INSTANCE;
             case 7:

@@ -18,6 +18,11 @@ class ProfileViewModel @Inject constructor(
     val disposables = CompositeDisposable()
     val uiState = MutableLiveData<ApiResult<ForgotResponse>>()
     /**
+     * Roaming rates for the picked country: a resource.Resource of RoamingRatesResponse, read by
+     * RoamingRatesActivity through ResponseObserver kind 4 (LOADING clears the list, SUCCESS fills it).
+     */
+    val liveData = MutableLiveData<resource.Resource<*>>()
+    /**
      * Read once at construction; null if the key is absent or parsing fails.
      */
     val profile: Profile? = try {
@@ -30,6 +35,11 @@ class ProfileViewModel @Inject constructor(
          * Plain field, not LiveData: it starts null and changes to it are not observed.
          */
         var countryCode: CountryCode?=null
+
+        /** The country picked in the roaming screen's dialog; the same value as countryCode. */
+        var selectedCountry: CountryCode?
+            get() = countryCode
+            set(value) { countryCode = value }
 
 
     public override fun onCleared() {

@@ -50,7 +50,7 @@ class RoamingRatesViewModel @Inject constructor(private val repoRepository: Repo
                         liveData.value = DataResource(
                             Status.ERROR,
                             null,
-                            repoRepository.handleErrorResponse(result)
+                            repoRepository.getErrorMessage(result)
                         )
                     })
         )

@@ -21,7 +21,7 @@ import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.NewHomeStateUpda
 import com.jalvitec.etisalatk.ui.main.viewmodel.HomeViewModel
 import io.reactivex.functions.Consumer as ResultConsumer
 import app.result.ActivityResult
-import app.result.ActivityResultCallback
+import androidx.activity.result.ActivityResultCallback
 import text.StringUtils
 import toast.ToastUtils
 import java.io.File
@@ -36,7 +36,8 @@ class SpinCallbackDispatcher(
     val kind: Int,
 ) : ResultConsumer<Any?>,
     PermissionCallback,
-    ActivityResultCallback {
+    ActivityResultCallback<androidx.activity.result.ActivityResult>,
+    androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener {
 
     // Forwards the value to the callback type selected by kind
     override fun accept(value: Any?) {
@@ -77,9 +78,9 @@ class SpinCallbackDispatcher(
      * Copies the picked document into cacheDir and selects it on HplJobApplyViewModel only if it
      * is below the size limit. The target must be an HplJobApplyFragment.
      */
-    override fun handlePickedFile(value: Any?) {
+    override fun onActivityResult(value: androidx.activity.result.ActivityResult) {
         (target as HplJobApplyFragment).let { fragment ->
-            val result = value as ActivityResult
+            val result = value
             // A cancelled pick, or one with no data or uri, leaves the current selection
             // unchanged.
             if (result.resultCode != Activity.RESULT_OK) return@let
@@ -127,12 +128,12 @@ class SpinCallbackDispatcher(
                 if (cachedFile != null) {
                     // With no gadget config the limit is 2 MB, i.e. 2 * 1024 * 1024 = 2,097,152
                     // bytes. A file of exactly that size is rejected.
-                    val maxFileSizeMb = fragment.viewModel.gadgetConfig?.maxFileSizeMB ?: 2
+                    val maxFileSizeMb = fragment.mainViewModel.getGadgetConfig()?.MaxFileSizeMB ?: 2
                     val maxFileSizeBytes = maxFileSizeMb * 1024 * 1024
                     if (cachedFile.length() < maxFileSizeBytes) {
                         // The label shows the provider's name, not fileNameWithExtension.
-                        fragment.binding.fileNameText.text = fragment.getFileName(uri) ?: uri.lastPathSegment
-                        with(fragment.viewModelDelegate.value as HplJobApplyViewModel) {
+                        fragment.binding.textView763.text = fragment.getFileName(uri) ?: uri.lastPathSegment
+                        with(fragment.viewModel) {
                             selectedFile = cachedFile
                         }
                     } else {
@@ -165,14 +166,16 @@ class SpinCallbackDispatcher(
      * Kind 9 reloads HPL jobs for the nav-arg link. Every other kind reloads home sections, so the
      * target must then be a NewHomeFragment.
      */
+    override fun onRefresh() = dispatchAction()
+
     override fun dispatchAction() {
         when (kind) {
             9 -> {
                 val fragment = target as HplJobsFragment
-                with(fragment.viewModelLazy.value as HplJobsViewModel) {
+                with(fragment.viewModel) {
                     fetchJobs(
                         StringUtils.resolveUrl(
-                            (fragment.navArgsLazy.value as HplJobsFragmentArgs).link,
+                            (fragment.navArgs.value as HplJobsFragmentArgs).link,
                             "https://api.service.example/MobileRevampOtp",
                         )
                     )
@@ -182,8 +185,7 @@ class SpinCallbackDispatcher(
             else -> {
                 // Section height is 23% of the device screen height from system resources, e.g.
                 // 2400 px gives 552.
-                HomeViewModel.loadSectionData(
-                    (target as NewHomeFragment).viewModel,
+                androidx.lifecycle.ViewModelProvider((target as NewHomeFragment).requireActivity())[HomeViewModel::class.java].loadSectionData(
                     (Resources.getSystem().displayMetrics.heightPixels * 0.23).toInt(),
                 )
             }

@@ -36,8 +36,8 @@ class SpinViewModel @Inject constructor(
     init {
         val remoteDataSource = repoRepository.repository
         val settingsRequest = remoteDataSource.webService.getGameSettings()
-        val responseMapper = ResponseMapper(remoteDataSource, 0)
-        val responseParser = JsonResponseParser(responseMapper, 17)
+        val responseMapper = JsonResponseParser(remoteDataSource, 0)
+        val responseParser = ResponseMapper(responseMapper, 17)
         // The request and its parsing run on the IO scheduler.
         val settingsSingle = SingleMap(settingsRequest, responseParser).subscribeOn(Schedulers.io())
         val mainScheduler = AndroidSchedulers.mainThread()

@@ -40,7 +40,7 @@ class GadgetDataAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * onCreateViewHolder maps exactly these two values.
      */
     override fun getItemViewType(position: Int) = when {
-        items[position].config?.layout?.fullRow == true -> GadgetsFragment.FULL_ROW_VIEW_TYPE
+        items[position].config?.Layout?.FullRow == true -> GadgetsFragment.FULL_ROW_VIEW_TYPE
         else -> 1
     }
 
@@ -51,14 +51,14 @@ class GadgetDataAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val gadget = items[position]
         when (holder) {
             is GadgetViewHolder -> holder.binding.apply {
-                titleView.text = gadget.text
+                textViewCircleTitle.text = gadget.text
                 // The image loads asynchronously into icon. enqueue returns before the load
                 // finishes.
                 val uri = Uri.parse(gadget.imageUrl)
-                val loader = Coil.imageLoader(icon.context)
-                val builder = ImageRequest.Builder(icon.context)
+                val loader = Coil.imageLoader(imageView.context)
+                val builder = ImageRequest.Builder(imageView.context)
                 builder.data(uri)
-                builder.target(icon)
+                builder.target(imageView)
                 builder.allowHardware(false)
                 loader.enqueue(builder.build())
                 // The listener is set again on every bind so it captures the gadget now in this
@@ -68,12 +68,12 @@ class GadgetDataAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 }
             }
             is GadgetSquareViewHolder -> holder.binding.apply {
-                textView.text = gadget.text
+                textViewCircleTitle.text = gadget.text
                 val uri = Uri.parse(gadget.imageUrl)
-                val loader = Coil.imageLoader(icon.context)
-                val builder = ImageRequest.Builder(icon.context)
+                val loader = Coil.imageLoader(imageView.context)
+                val builder = ImageRequest.Builder(imageView.context)
                 builder.data(uri)
-                builder.target(icon)
+                builder.target(imageView)
                 builder.allowHardware(false)
                 loader.enqueue(builder.build())
                 holder.itemView.setDebouncedClickListener {
@@ -87,7 +87,7 @@ class GadgetDataAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
      * Any view type other than FULL_ROW_VIEW_TYPE or 1 throws.
      */
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = when (viewType) {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder = when (viewType) {
         GadgetsFragment.FULL_ROW_VIEW_TYPE -> {
             val view = LayoutInflater.from(parent.context).inflate(R.layout.row_gadget, parent, false)
             val binding = RowGadgetBinding.bind(view)

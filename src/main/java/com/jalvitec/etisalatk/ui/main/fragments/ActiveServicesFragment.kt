@@ -98,12 +98,12 @@ class ActiveServicesFragment : ActiveServicesBaseFragment<BundleAddViewModel>(),
             when (status.ordinal) {
                 0 -> {
                     CallbackHub.log(arrayOf<Any?>())
-                    fragment.showLoading(false)
+                    fragment.showLoadingDialog(false)
                 }
                 1 -> {
                     Objects.toString(data)
                     CallbackHub.log(arrayOf<Any?>())
-                    fragment.hideLoading()
+                    fragment.dismissDialog()
                     // A success status with null data only hides loading; no toast or dialog
                     // follows.
                     if (data != null) {
@@ -146,7 +146,7 @@ class ActiveServicesFragment : ActiveServicesBaseFragment<BundleAddViewModel>(),
                         // action 2; 201 differs only in using action 3.
                         if (code == 222 || code == 223) {
                             val title = fragment.getString(R.string.error)
-                            fragment.showAlertDialog(
+                            fragment.showDescriptionDialog(
                                 response.statusCode!!.message ?: "", title, false,
                                 ActiveServicesAction(fragment, 2)
                             )
@@ -154,7 +154,7 @@ class ActiveServicesFragment : ActiveServicesBaseFragment<BundleAddViewModel>(),
                         }
                         if (code == 201) {
                             val title = fragment.getString(R.string.error)
-                            fragment.showAlertDialog(
+                            fragment.showDescriptionDialog(
                                 response.statusCode!!.message ?: "", title, false,
                                 ActiveServicesAction(fragment, 3)
                             )
@@ -163,15 +163,15 @@ class ActiveServicesFragment : ActiveServicesBaseFragment<BundleAddViewModel>(),
                         // Any other code gets the true flag and no follow-up action; a missing
                         // message shows as empty text.
                         val title = fragment.getString(R.string.error)
-                        fragment.showAlertDialog(response.statusCode?.message ?: "", title, true, null)
+                        fragment.showDescriptionDialog(response.statusCode?.message ?: "", title, true, null)
                     }
                 }
                 2 -> {
                     CallbackHub.log(arrayOf<Any?>(message))
-                    fragment.hideLoading()
+                    fragment.dismissDialog()
                     val title = fragment.getString(R.string.error)
                     // A null message shows as the text "null", since toString is called on it.
-                    fragment.showAlertDialog(message.toString(), title, true, null)
+                    fragment.showDescriptionDialog(message.toString(), title, true, null)
                 }
                 else -> throw NoWhenBranchMatchedException()
             }
@@ -273,7 +273,7 @@ class ActiveServicesFragment : ActiveServicesBaseFragment<BundleAddViewModel>(),
                 }
                 dataLiveData.value = services
             } else {
-                dataLiveData.value = ArrayList()
+                dataLiveData.value = ArrayList<ServiceModel>()
             }
         }
         myAdapter = MultiTypeAdapter(this)
@@ -354,7 +354,7 @@ class ActiveServicesFragment : ActiveServicesBaseFragment<BundleAddViewModel>(),
                 // Any earlier dialog is closed first so only one is on screen, since dialog2 is
                 // replaced below.
                 dialog2?.dismiss()
-                mPastAdapter = HomeAdapter(requireContext(), list)
+                mPastAdapter = HomeAdapter(requireContext(), list.filterNotNull().toMutableList())
 
                 // Inflated without a parent because the dialog hosts the view once setView is
                 // called.
@@ -370,7 +370,7 @@ class ActiveServicesFragment : ActiveServicesBaseFragment<BundleAddViewModel>(),
                 imageSliderView.layoutManager = LinearLayoutManager(requireContext())
                 imageSliderView.adapter = mPastAdapter
                 // The item-click handler receives the confirm button and the list shown.
-                mPastAdapter.onItemClick = ViewStateLambda(confirm, this, list, 0)
+                mPastAdapter.onItemClick = { ViewStateLambda(confirm, this, list, 0).invoke(it) }
                 ViewUtils.setOnSingleClickListener(confirm, ActiveServicesClickListener(this, 3))
                 ViewUtils.setOnSingleClickListener(cancel, ActiveServicesClickListener(this, 4))
                 dialog2?.setCancelable(true)

@@ -43,7 +43,7 @@ class EtisalatShopFragment : HiltEtisalatShopFragmentBase<SettingsViewModel>() {
     @Inject lateinit var prefs: SessionStore
     lateinit var shopAdapter: HomeAdapter
     private val navArgs by navArgs<EtisalatShopFragmentArgs>()
-    private val shops = arrayListOf<Shop>()
+    val shops = arrayListOf<Shop>()
 
     override fun getBlurView() = binding.blurView
     override fun getBlurRootView(): ViewGroup = binding.mainView
@@ -80,7 +80,7 @@ class EtisalatShopFragment : HiltEtisalatShopFragmentBase<SettingsViewModel>() {
             if (nextDist != null && nextDist != "" && nextDist != viewModel.headerState?.header) {
                 viewModel.setupNextDestination(item)
             } else {
-                if (item.getChildren() != null && item.getChildren().isNotEmpty()) {
+                if (!item.children.isNullOrEmpty()) {
                     val arg = NavArgument.ParcelableArg(key = "navArgs", value = item, isNullable = false)
                     navigate(R.id.etisalatShopFragment, arg.bundle)
                 } else {
@@ -100,8 +100,8 @@ class EtisalatShopFragment : HiltEtisalatShopFragmentBase<SettingsViewModel>() {
         if (navArgs.parentID != null) {
             // Matches the shop by id and requires non-null children. When nothing matches, the
             // whole cached list is shown.
-            val data = list.find { it.getShopId() == navArgs.parentID && it.getChildren() != null }
-            showShops(data?.getChildren() ?: list)
+            val data = list.find { it.shopId == navArgs.parentID && it.children != null }
+            showShops(data?.children ?: list)
         } else {
             // The cached list is shown first and is replaced when the request succeeds.
             showShops(list)
@@ -109,7 +109,7 @@ class EtisalatShopFragment : HiltEtisalatShopFragmentBase<SettingsViewModel>() {
         }
     }
 
-    private fun observeShops() {
+    fun observeShops() {
         viewModel.viewStatus.observe(viewLifecycleOwner, {
             try {
                 logAnswers("BalanceViewModel.viewStatus->", it)

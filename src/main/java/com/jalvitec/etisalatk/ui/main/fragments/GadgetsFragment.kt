@@ -114,9 +114,9 @@ class GadgetsFragment : GadgetsFragmentHiltBase<GadgetViewModel>() {
 		if (viewModel.selectedIndex == -1) viewModel.selectedIndex = this.tag
 		binding.swipeRefresh.setOnRefreshListener(CallbackAdapter(this, 11))
 
-		gadgetAdapter = MultiTypeAdapter(3, dataList)
+		gadgetAdapter = MultiTypeAdapter(dataList, this, 3)
 		ViewUtils.onClick(binding.subtitleText, ViewClickDispatcher(this, 15))
-		binding.actionText.text = viewModel.userProfile?.balance
+		binding.actionText.text = viewModel.profile?.balance
 		binding.recyclerView.run {
 			val manager = GridLayoutManager(activity, spanSize)
 			manager.orientation = orientation
@@ -136,7 +136,7 @@ class GadgetsFragment : GadgetsFragmentHiltBase<GadgetViewModel>() {
 					g2_2.v(binding.titleText, !parentGadget.text.isNullOrBlank())
 					binding.headerText.text = parentGadget.subTitle
 					parentGadget.children?.let { children ->
-						children.forEach { it.gridView = 2 }
+						children.forEach { it.isGridView = 2 }
 						setList(children.sortedWith(ComparatorWrapper(4)))
 					}
 				} ?: flattenGadgets(gadgets).apply {

@@ -69,7 +69,7 @@ class MainOffersFragment : Fragment(), GeneratedComponentManagerHolder {
 	 * The dialog is shown on childFragmentManager, so it belongs to this fragment. onDismiss runs
 	 * through onAction.
 	 */
-	fun showsInfoDialog(bundleName: String?, title: String?, dismissable: Boolean, onDismiss: () -> Unit = ViewModelFactoryFunction(0)) {
+	fun showsInfoDialog(bundleName: String?, title: String?, dismissable: Boolean, onDismiss: () -> Unit = { ViewModelFactoryFunction(0).invoke() }) {
 		val infoDialog = InfoDialogFragment()
 		val bundle = Bundle()
 		bundle.putString("ARG_BUNDLE_NAME", bundleName)
@@ -77,7 +77,7 @@ class MainOffersFragment : Fragment(), GeneratedComponentManagerHolder {
 		bundle.putString("ARG_TITLE", title)
 		bundle.putBoolean("ARG_Dismissable", dismissable)
 		infoDialog.arguments = bundle
-		infoDialog.onAction = ProviderEntry(infoDialog, onDismiss, 0)
+		infoDialog.callback = ProviderEntry(infoDialog, onDismiss, 0)
 		infoDialog.show(childFragmentManager, null)
 	}
 

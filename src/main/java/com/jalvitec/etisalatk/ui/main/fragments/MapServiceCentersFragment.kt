@@ -13,7 +13,7 @@ import androidx.core.app.ActivityCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import com.jalvitec.etisalatk.R
-import com.jalvitec.etisalatk.data.models.ServiceCenters
+import com.jalvitec.etisalatk.data.models.Detail as ServiceCenters
 import com.jalvitec.etisalatk.ui.main.viewmodel.MainViewModel
 import com.jalvitec.etisalatk.ui.support.ServiceCentersViewModel
 import com.google.android.gms.location.LocationServices
@@ -104,7 +104,7 @@ class MapServiceCentersFragment : MapServiceCentersFragmentHiltBase<ServiceCente
         ViewUtils.setSafeOnClickListener(binding.imageView) {
             ViewModelProvider(requireActivity())[MainViewModel::class.java].updateHeadPosition(R.id.services_Rv)
         }
-        binding.captionText.text = viewModel.profile?.getBalance()
+        binding.captionText.text = viewModel.profile?.balance
         // The MapView's onCreate must run before getMapAsync, with the saved state passed through.
         binding.mapView.onCreate(savedInstanceState)
         binding.mapView.onResume()
@@ -146,6 +146,9 @@ class MapServiceCentersFragment : MapServiceCentersFragmentHiltBase<ServiceCente
     override fun onInfoWindowClick(marker: Marker) {
     }
 
+    /** The location permission's grant callback (CallbackAdapter kind 13): load the centres now. */
+    fun onLocationPermissionGranted() = observeServiceCenters()
+
     /**
      * Reached only after the fine-location check passes or the grant callback reports true.
      */
@@ -169,8 +172,8 @@ class MapServiceCentersFragment : MapServiceCentersFragmentHiltBase<ServiceCente
                 val marker = map.addMarker(
                     MarkerOptions().position(
                         LatLng(
-                            serviceCenter.serviceCenterLatitude!!,
-                            serviceCenter.serviceCenterLongitude!!
+                            serviceCenter.latitude!!,
+                            serviceCenter.longitude!!
                         )
                     ).draggable(false)
                 )

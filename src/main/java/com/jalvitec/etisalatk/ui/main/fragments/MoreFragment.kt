@@ -113,7 +113,7 @@ class MoreFragment : Fragment(), GeneratedComponentManagerHolder {
             null
         }
         profile?.let {
-            binding.primaryText.text = it.getBalance()
+            binding.primaryText.text = it.balance
             binding.secondaryText.text = "${it.firstName} ${it.lastName}"
             binding.backgroundImage.setImageBitmap(ClickDebounce.DEFAULT)
             // Only the MSISDN flagged as default is shown. If none is flagged, the text is left

@@ -93,7 +93,7 @@ class VasFragment : VasHiltFragment<AddBundleViewModel>() {
         recyclerView.adapter = mAdapter
         recyclerView.addItemDecoration(DividerSpacingDecoration(layoutManager))
 
-        viewModel.errorState.observe(viewLifecycleOwner, FunctionObserver(FragmentDispatchLambda(this, 16), 2))
+        viewModel.errorState.observe(viewLifecycleOwner, FunctionObserver(app.navigation.ActionHandler(this, 16), 2))
 
         // Request the bundle list; the subscription is kept for disposal by the view model
         val vm = viewModel

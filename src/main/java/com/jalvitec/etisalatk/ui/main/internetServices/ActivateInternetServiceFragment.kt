@@ -25,7 +25,7 @@ import app.ui.listeners2.OtpFragment
 import extensions.ViewUtils
 
 @AndroidEntryPoint
-class ActivateInternetServiceFragment : Hilt_ActivateInternetServiceFragment() {
+class ActivateInternetServiceFragment : Hilt_ActivateInternetServiceFragment(), com.jalvitec.etisalatk.ui.main.internetServices.adapter.InternetServiceInteraction {
 
     lateinit var binding: ConstraintListBinding
     val servicesViewModel: ActivateInternetServiceFragmentArgs by navArgs()
@@ -225,6 +225,8 @@ class ActivateInternetServiceFragment : Hilt_ActivateInternetServiceFragment() {
 
     /** A dependent product row's button: opens that product's activate/deactivate sheet. */
     fun onProductClicked(product: DependentProduct) = showProductSheet(product)
+    override fun onItemActivate(product: DependentProduct) = showProductSheet(product)
+    override fun onItemDeactivate(product: DependentProduct) = showProductSheet(product)
 
     /**
      * Confirming the sheet sends "A" for an inactive product and "D" for an active one.

@@ -74,8 +74,8 @@ class ActivateServiceResultHandler(
                                                     fragment,
                                                     res
                                                 )
-                                            val codeAction =
-                                                SwitchedFunction2(fragment, 7)
+                                            val codeAction = { t: Long, a: String ->
+                                                SwitchedFunction2(fragment, 7).invoke(t, a); Unit }
                                             val wait = pinCodeRsp.wait
                                             val display = pinCodeRsp.display
 

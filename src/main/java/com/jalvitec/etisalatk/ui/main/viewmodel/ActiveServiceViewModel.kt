@@ -93,7 +93,7 @@ class ActiveServiceViewModel @Inject constructor(
     val response = remoteDataSource.apiService.getLatestActivations()
     val single = SingleDoOnSubscribe(
       SingleObserveOn(
-        SingleMap(response) { remoteDataSource.handleResponse(it) }
+        SingleMap(response) { remoteDataSource.handleResponse<LatestActivationsResponse>(it) }
           .subscribeOn(Schedulers.io()),
         AndroidSchedulers.mainThread()
       )

@@ -50,7 +50,7 @@ class ConsumptionViewModel @Inject constructor(private val repoRepository: RepoR
 
             remoteDataSource.apiService
                     .getConsumptions()
-                    .map { remoteDataSource.handleResponse(it) }
+                    .map { remoteDataSource.handleResponse<ConsumptionsRsp>(it) }
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe{ liveData.value = DataResource.loading()}
@@ -69,7 +69,7 @@ class ConsumptionViewModel @Inject constructor(private val repoRepository: RepoR
         val remoteDataSource = repoRepository.remoteDataSource
         disposables.add(
             remoteDataSource.apiService.getDeductions()
-                .map { remoteDataSource.handleResponse(it) }
+                .map { remoteDataSource.handleResponse<DeductionsRsp>(it) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe {liveDataDeduction.value = DataResource.loading()}

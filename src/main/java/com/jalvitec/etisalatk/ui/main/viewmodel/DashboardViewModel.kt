@@ -16,8 +16,8 @@ class DashboardViewModel @Inject constructor(
 ) : ViewModel() {
 
     val disposables = CompositeDisposable()
-    val loadingState = MutableLiveData<Async<List<Bundle>>>()
-    val errorState = MutableLiveData<Async<Bundle>>()
+    val loadingState = MutableLiveData<resource.Resource<*>>()
+    val errorState = MutableLiveData<resource.Resource<*>>()
     /**
      * Read once when the ViewModel is built, from the stored "profile" JSON. It is null when
      * nothing is stored or the JSON cannot be parsed.
@@ -33,6 +33,10 @@ class DashboardViewModel @Inject constructor(
     var items: ArrayList<Bundle> = ArrayList()
     var pendingItems: ArrayList<Bundle> = ArrayList()
     var selectedId: String = "0"
+
+    /** The custom and international bundles of the last bundle-details load. */
+    var bundles: List<com.jalvitec.etisalatk.data.models.BundleX> = ArrayList()
+    var internationalBundles: List<com.jalvitec.etisalatk.data.models.InternationalBundle> = ArrayList()
 
     override fun onCleared() {
         super.onCleared()

@@ -34,7 +34,7 @@ class EmergencyViewModel @Inject constructor(private val repoRepository: RepoRep
         val remoteDataSource = repoRepository.remoteDataSource
         disposables.add(
             remoteDataSource.apiService.getEmergencyNumbers()
-            .map { remoteDataSource.handleResponse(it) }
+            .map { remoteDataSource.handleResponse<EmergencyNumbersList>(it) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { liveData.value = DataResource.loading()  }

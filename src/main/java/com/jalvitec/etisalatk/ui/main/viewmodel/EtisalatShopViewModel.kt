@@ -28,7 +28,7 @@ class EtisalatShopViewModel @Inject constructor(private val repoRepository: Repo
         val remoteDataSource = repoRepository.remoteDataSource
         disposables.add(
             remoteDataSource.apiService.getCategories()
-            .map { remoteDataSource.handleResponse(it) }
+            .map { remoteDataSource.handleResponse<CategoriesResponse>(it) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {

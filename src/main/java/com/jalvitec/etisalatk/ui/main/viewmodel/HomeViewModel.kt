@@ -34,9 +34,9 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig as RemoteConfig
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.events.ResourceWrapper as Event
 import helpers.getBooleanValue as getFlag
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 import java.net.SocketTimeoutException
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -57,7 +57,7 @@ class HomeViewModel @Inject constructor(
     var isDataLoaded: Boolean = false
     var selectedKey: String? = null
 
-    private val exceptionHandler = CoroutineExceptionHandler { _, _ -> }
+    val exceptionHandler = CoroutineExceptionHandler { _, _ -> }
 
     // Public live data used by the Home UI
     @JvmField val loadingState = MutableLiveData<Boolean>(true)
@@ -74,7 +74,7 @@ class HomeViewModel @Inject constructor(
     val navigationEvents = MutableLiveData<Any?>()
 
     val notificationsEnabled = MutableLiveData<Boolean>(false)
-    val shopBadge = MutableLiveData<Any?>()
+    val shopBadge = MutableLiveData<android.os.Bundle?>()
     val isSpinnerEnabled = MutableLiveData<Boolean>(false)
     val offerList = MutableLiveData<List<Bell>>(emptyList())
     val selectedIndex = MutableLiveData<Int>(0)
@@ -110,8 +110,18 @@ class HomeViewModel @Inject constructor(
 
     val offersAction = MutableLiveData<Any?>()
     val offersSeen = MutableLiveData<Any?>()
+    // Request states that HomeViewModelHandler posts: printing, the e-wallet load data, loan types
+    // and the mobile-money balance row.
+    val printResult = MutableLiveData<Any?>()
+    val ewalletState = MutableLiveData<Any?>()
+    val loanTypesResponse = MutableLiveData<Any?>()
+    val mhawalaState = MutableLiveData<BalanceHomeModel?>()
     val planSelection = MutableLiveData<Any?>()
     val dialogState = MutableLiveData<Event<Boolean>>()
+    /** The last gift a purchase brought (statusCode.gift); the home screens add its plays to the game chances. */
+    val giftStatus = MutableLiveData<com.jalvitec.etisalatk.data.models.GiftStatus?>()
+    /** A tapped ad banner that has no external link, for the home screen to open (once). */
+    val openBanner = MutableLiveData<Event<Banner>>()
 
     /**
      * Same instances as planSelection and dialogState, so a value posted through one name reaches
@@ -196,7 +206,7 @@ class HomeViewModel @Inject constructor(
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { bundlesResponse.value = Resource.loading(null) }
                 .subscribe(
-                    { bundlesResponse.value = Resource.success(it) },
+                    { bundlesResponse.value = Resource.success(it as GetBundlesResponse) },
                     { bundlesResponse.value = Resource.error(it.message, null) }
                 )
         )
@@ -259,6 +269,24 @@ class HomeViewModel @Inject constructor(
                 })
         )
     }
+
+    /** Height in px of a home section (23% of the screen), as last passed to loadSectionData. */
+    var sectionHeight = 0
+
+    /**
+     * Reloads the home sections after a change elsewhere (a purchase, a game, a pull to refresh):
+     * the activations are fetched again and the rows rebuilt. The height is kept for the rows.
+     */
+    fun loadSectionData(height: Int) {
+        sectionHeight = height
+        refreshHome(0)
+    }
+
+    /** Reloads the profile and rebuilds the home rows (the offers screens' refresh). */
+    fun loadHomeInfo() = loadProfile(true)
+
+    /** Started by the offers screen once its observers are set; same subscriptions as the home's. */
+    fun startUpdateService() = startSubscriptions()
 
     fun refreshHome(position: Int) {
         isLoading.value = true
@@ -346,7 +374,7 @@ class HomeViewModel @Inject constructor(
 
                             // Shops are shown two per row. For example, 5 shops give (0,1), (2,3),
                             // (4,null): three rows under one header.
-                            val pairs = mutableListOf<Pair<Any?, Any?>>()
+                            val pairs = mutableListOf<Pair<Shop, Shop?>>()
                             var i = 0
                             while (i < shops.size) {
                                 val first = shops[i]
@@ -626,7 +654,7 @@ class HomeViewModel @Inject constructor(
     // ------------------ Offers Logic ------------------
     fun getInitializationLiveData(): MutableLiveData<InitializationResponse?> = initialization
 
-    fun getShopBadgeLiveData(): MutableLiveData<Any?> = shopBadge
+    fun getShopBadgeLiveData(): MutableLiveData<android.os.Bundle?> = shopBadge
 
     /**
      * Starts when first observed. The empty handler absorbs a failure from getOffers, and in that

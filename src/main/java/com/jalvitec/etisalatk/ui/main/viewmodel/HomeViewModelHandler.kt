@@ -103,7 +103,7 @@ class HomeViewModelHandler(val viewModel: HomeViewModel, val opcode: Int) : Func
                     2 -> {
                         val throwable = it as Throwable
                         viewModel.offersAction.value =
-                            Resource(Status.ERROR, null, viewModel.repository.getErrorMessage(throwable))
+                            Resource(Status.ERROR, null, app.payment.remote.PaymentRepository.getErrorMessage(throwable))
                     }
 
                     3 -> {
@@ -193,7 +193,7 @@ class HomeViewModelHandler(val viewModel: HomeViewModel, val opcode: Int) : Func
                     8 -> {
                         val error = it as Throwable
                         viewModel.ewalletState.value =
-                            Resource(Status.ERROR, null, viewModel.repository.getErrorMessage(error))
+                            Resource(Status.ERROR, null, app.payment.remote.PaymentRepository.getErrorMessage(error))
                     }
 
                     9 -> {
@@ -241,7 +241,7 @@ class HomeViewModelHandler(val viewModel: HomeViewModel, val opcode: Int) : Func
                     12 -> {
                         val error = it as Throwable
                         viewModel.bundlesResponse.value =
-                            Resource(Status.ERROR, null, viewModel.repository.getErrorMessage(error))
+                            Resource(Status.ERROR, null, app.payment.remote.PaymentRepository.getErrorMessage(error))
                     }
 
                     13 -> {
@@ -256,14 +256,14 @@ class HomeViewModelHandler(val viewModel: HomeViewModel, val opcode: Int) : Func
                     15 -> {
                         val error = it as Throwable
                         viewModel.navigationEvents.value =
-                            Resource(Status.ERROR, null, viewModel.repository.getErrorMessage(error))
+                            Resource(Status.ERROR, null, app.payment.remote.PaymentRepository.getErrorMessage(error))
                     }
 
                     16 -> {
                         val error = it as Throwable
                         // Loading is stopped and the error text is published through userName.
                         viewModel.loadingState.value = false
-                        viewModel.userName.value = viewModel.repository.getErrorMessage(error)
+                        viewModel.userName.value = app.payment.remote.PaymentRepository.getErrorMessage(error)
                     }
 
                     17 -> {
@@ -278,7 +278,7 @@ class HomeViewModelHandler(val viewModel: HomeViewModel, val opcode: Int) : Func
                     19 -> {
                         val error = it as Throwable
                         viewModel.loanTypesResponse.value =
-                            Resource(Status.ERROR, null, viewModel.repository.getErrorMessage(error))
+                            Resource(Status.ERROR, null, app.payment.remote.PaymentRepository.getErrorMessage(error))
                     }
 
                     20 -> {
@@ -300,12 +300,12 @@ class HomeViewModelHandler(val viewModel: HomeViewModel, val opcode: Int) : Func
                         // as it was. A null or other non-zero code clears the balance.
                         if (code == null || code != 0) {
                             if (code != 222 && code != 223 && code != 201) {
-                                mhawalaState.value = BalanceHomeModel(balance = null)
+                                mhawalaState.value = BalanceHomeModel(wallet = null)
                             } else {
                                 input8.statusCode?.let { viewModel.creditLimit.postValue(it.code) }
                             }
                         } else {
-                            mhawalaState.value = BalanceHomeModel(balance = input8.content?.balance)
+                            mhawalaState.value = BalanceHomeModel(wallet = input8.content?.balance)
                             // If balance is null, the stored string is "null", because Kotlin's
                             // toString on a null receiver returns that text.
                             viewModel.preferences.storage.putString(

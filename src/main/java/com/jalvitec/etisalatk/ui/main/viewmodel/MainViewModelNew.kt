@@ -159,6 +159,15 @@ class MainViewModelNew @Inject constructor(
     private val navigateBackToHome = MutableLiveData<Int>(0)
     private val refreshHomeFragment = MutableLiveData<Boolean>(false)
     val isBlur = MutableLiveData<Boolean>(false)
+
+    /** Written by the active-services screens (-1 after a change) so the home can reload. */
+    val refreshEvent = MutableLiveData<Int>()
+
+    /** Set after a bundle purchase so the home reloads its bundles. */
+    val bundlePurchased = MutableLiveData<Boolean>()
+
+    /** The bundles tab to show; -1 clears the selection. */
+    val selectedPosition = MutableLiveData<Int>()
     private val secureCodeLiveData = MutableLiveData<DataResource<PinCodeResp>>()
     val disposables: CompositeDisposable = CompositeDisposable()
     private val packageLiveData = MutableLiveData<DataResource<PackagesResponse>>()
@@ -952,6 +961,16 @@ class MainViewModelNew @Inject constructor(
     fun isGuest(): Boolean = isGuest
 
     fun isLoggedIn(): Boolean = isSubscribed
+
+    /** True when the device has a network with internet access; screens ignore taps while offline. */
+    fun isOnline(): Boolean {
+        val cm = MyApplication.instance.getSystemService(android.net.ConnectivityManager::class.java) ?: return false
+        val caps = cm.getNetworkCapabilities(cm.activeNetwork) ?: return false
+        return caps.hasCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
+    }
+
+    /** False while the home data is being refreshed (onreFreshStarted); submit actions wait for it. */
+    fun isReady(): Boolean = onreFreshStarted.value != true
 
     /**
      * Fetches the load-data payload and caches its parts in Hawk through handleLoadData.

@@ -131,7 +131,7 @@ class AccountToWalletFragment : Hilt_AccountToWalletFragment<AccountToWalletView
                         // The amount text must parse as a number; toFloat throws otherwise.
                         val amount = binding.e.text.toString().trim().toFloat()
                         val accountNo = binding.d.text.toString().trim()
-                        showLoader()
+                        showLoading()
                         HawalaManager.accountToWallet(
                             requireActivity(),
                             tag,

@@ -84,7 +84,7 @@ class BankAccountBalanceFragment : Hilt_BankAccountBalanceFragment<BaBalanceView
         requireBinding().btnBankTransfer.setOnClickListener {
             findNavController().navigate(R.id.bankTransferFragment)
         }
-        requireBinding().tvBalance.text = viewModel.getProfile().balance
+        requireBinding().tvBalance.text = viewModel.profile.balance
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
         }
@@ -141,8 +141,8 @@ class BankAccountBalanceFragment : Hilt_BankAccountBalanceFragment<BaBalanceView
     /**
      * The confirm button is toggled before the base class handles its own loading state.
      */
-    override fun setButtonLoading(isLoading: Boolean) {
+    override fun setLoading(isLoading: Boolean) {
         requireBinding().btnConfirm.setLoading(isLoading)
-        super.setButtonLoading(isLoading)
+        super.setLoading(isLoading)
     }
 }

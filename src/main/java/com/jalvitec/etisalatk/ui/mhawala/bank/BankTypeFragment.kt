@@ -22,7 +22,7 @@ import com.jalvitec.etisalatk.ui.mhawala.PinBottomSheetDialog
 import com.jalvitec.etisalatk.ui.mhawala.ResultEvent
 import com.jalvitec.etisalatk.ui.mhawala.viewmodel.BankTypeViewModel
 import com.tordatra.common.CryptoUtil
-import com.tordatra.common.StringUtils
+import android.text.TextUtils as StringUtils
 import com.tordatra.etisalat.mfstlcsdk.MfsSDKController
 import dagger.hilt.android.AndroidEntryPoint
 import eightbitlab.com.blurview.BlurView
@@ -176,29 +176,29 @@ class BankTypeFragment : Hilt_BankTypeFragment<BankTypeViewModel>() {
     fun logResult(result: String, data: String) {
         val hawalaLog =
             HawalaLog()
-        hawalaLog.setConfirm(!result.equals("cancel"))
+        hawalaLog.isConfirm = !result.equals("cancel")
 
-        hawalaLog.setRegisteredNumber(HawalaManager.getToken())
+        hawalaLog.registeredNumber = HawalaManager.getToken()
 
         if (result == "0") {
-            hawalaLog.setResponseStatus("success")
+            hawalaLog.responseStatus = "success"
         } else if (result == "cancel") {
-            hawalaLog.setResponseStatus("cancel")
+            hawalaLog.responseStatus = "cancel"
         } else {
-            hawalaLog.setResponseStatus(data)
+            hawalaLog.responseStatus = data
         }
 
         if (hawalaTag.equals("WALLET_BANK")) {
             if (bankType == "") {
-                hawalaLog.setEventType(LogEventType.AUB_WALLET_BANK.type)
+                hawalaLog.eventType = LogEventType.AUB_WALLET_BANK.type
             } else {
-                hawalaLog.setEventType(LogEventType.AZIZI_WALLET_BANK.type)
+                hawalaLog.eventType = LogEventType.AZIZI_WALLET_BANK.type
             }
         } else if (hawalaTag.equals("BALANCE_BANK_ACCOUNT")) {
             if (bankType == "") {
-                hawalaLog.setEventType(LogEventType.AUB_BALANCE.type)
+                hawalaLog.eventType = LogEventType.AUB_BALANCE.type
             } else {
-                hawalaLog.setEventType(LogEventType.AZIZI_BALANCE.type)
+                hawalaLog.eventType = LogEventType.AZIZI_BALANCE.type
             }
         }
         viewModelLazy.hawalaLog(hawalaLog)
@@ -398,7 +398,7 @@ class BankTypeFragment : Hilt_BankTypeFragment<BankTypeViewModel>() {
 
                 HawalaCons.BALANCE_BANK_ACCOUNT -> {
                     val pinDialog: PinBottomSheetDialog = PinBottomSheetDialog()
-                    pinDialog.pinCompleteListener = PinDialogListener(this@BankTypeFragment, data.type)
+                    pinDialog.listener = PinDialogListener(this@BankTypeFragment, data.type)
                     pinDialog.show(parentFragmentManager, "bottomSheetFragment")
                 }
 
@@ -415,19 +415,19 @@ class BankTypeFragment : Hilt_BankTypeFragment<BankTypeViewModel>() {
 
                 HawalaCons.BANK_PULL -> {
                     val pinDialog2: PinBottomSheetDialog = PinBottomSheetDialog()
-                    pinDialog2.pinCompleteListener = CpinPinListener(this@BankTypeFragment, data.type)
+                    pinDialog2.listener = CpinPinListener(this@BankTypeFragment, data.type)
                     pinDialog2.show(parentFragmentManager, "bottomSheetFragment")
                 }
 
                 HawalaCons.BANK_PUSH -> {
                     val pinDialog2: PinBottomSheetDialog = PinBottomSheetDialog()
-                    pinDialog2.pinCompleteListener = CpinPinListener(this@BankTypeFragment, data.type)
+                    pinDialog2.listener = CpinPinListener(this@BankTypeFragment, data.type)
                     pinDialog2.show(parentFragmentManager, "bottomSheetFragment")
                 }
 
                 HawalaCons.OXUS_BANK -> {
                     val pinDialog3: PinBottomSheetDialog = PinBottomSheetDialog()
-                    pinDialog3.pinCompleteListener = PinDialogListener(this@BankTypeFragment, data.type)
+                    pinDialog3.listener = PinDialogListener(this@BankTypeFragment, data.type)
                     pinDialog3.show(parentFragmentManager, "bottomSheetFragment")
                 }
             }

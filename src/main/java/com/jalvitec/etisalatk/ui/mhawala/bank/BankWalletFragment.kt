@@ -148,7 +148,7 @@ class BankWalletFragment : Hilt_BankWalletFragment<BankWalletViewModel>() {
 
         val bundle = Bundle()
         bundle.putDouble("value", binding.etAmount.text.toString().trim().toDoubleOrNull() ?: 0.0)
-        getAnalytics().logEvent("mhawala_bank_service_complete_process", bundle)
+        analytics.logEvent("mhawala_bank_service_complete_process", bundle)
 
         val log = HawalaLog()
         log.amount = binding.etAmount.text.toString().trim().toFloat()

@@ -85,8 +85,8 @@ class BanksFragment :
             recyclerView.adapter = mAdapter
         }
         // The tapped item's title is passed on as the "tag" argument of the destination.
-        mAdapter.onMenuItemClickListener = {
-            val action = BanksFragmentDirections.actionBanksFragmentToBankTypeFragment(it.title)
+        mAdapter.onItemClick = {
+            val action = BanksFragmentDirections.actionBanksFragmentToBankTypeFragment(dataList[it as Int].title)
             findNavController().navigate(action)
         }
     }

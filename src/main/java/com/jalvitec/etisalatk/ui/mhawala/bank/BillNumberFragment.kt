@@ -109,7 +109,7 @@ class BillNumberFragment : Hilt_BillNumberFragment<BillNumberViewModel>() {
                 Toast.makeText(requireContext(), getString(R.string.type_bill_no), Toast.LENGTH_SHORT)
                     .show()
             } else {
-                showProgress(true)
+                showLoading(true)
                 // eventTag fills both the tag and the biller positions. The PIN listener reads
                 // pin, amount and eventTag back from this fragment.
                 HawalaManager.initBillNumberSdk(
@@ -128,7 +128,7 @@ class BillNumberFragment : Hilt_BillNumberFragment<BillNumberViewModel>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(hawalaEvent: ResultEvent) {
         // Any event ends the spinner, even one tagged for a different biller.
-        hideProgress()
+        hideLoading()
         Log.d("testEvent", "hawalaEvent:  " + hawalaEvent.tag + "   " + eventTag)
         // Only results whose tag exactly matches this screen's eventTag are handled, so the tags
         // set above must match the sender's character for character.
@@ -185,21 +185,21 @@ class BillNumberFragment : Hilt_BillNumberFragment<BillNumberViewModel>() {
         // A non-empty amount must parse as a float or this throws NumberFormatException. An empty
         // one leaves the log's amount unset.
         if (amount.isNotEmpty()){
-            hawalaLog.setAmount(amount.toFloat())
+            hawalaLog.amount = amount.toFloat()
         }
-        hawalaLog.setConfirm(true)
-        hawalaLog.setRefNumber(binding.etBillNumber.text.toString().trim())
-        hawalaLog.setRegisteredNumber(HawalaManager.getToken())
+        hawalaLog.isConfirm = true
+        hawalaLog.refNumber = binding.etBillNumber.text.toString().trim()
+        hawalaLog.registeredNumber = HawalaManager.getToken()
         // "0" is logged as "success" and "cancel" as "cancel". Anything else uses extraData as the
         // status.
         if (result == "0") {
-            hawalaLog.setResponseStatus("success")
+            hawalaLog.responseStatus = "success"
         }else if (result == "cancel"){
-            hawalaLog.setResponseStatus("cancel")
+            hawalaLog.responseStatus = "cancel"
         } else {
-            hawalaLog.setResponseStatus(extraData)
+            hawalaLog.responseStatus = extraData
         }
-        hawalaLog.setEventType(eventTag)
+        hawalaLog.eventType = eventTag
 
         viewModel.hawalaLog(hawalaLog)
     }

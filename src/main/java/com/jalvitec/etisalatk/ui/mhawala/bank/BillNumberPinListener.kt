@@ -4,7 +4,7 @@ import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.ui.mhawala.HawalaManager
 import com.jalvitec.etisalatk.ui.mhawala.interface_.OnPinCompleteListener
 import com.tordatra.common.CryptoUtil
-import com.tordatra.common.StringUtils
+import android.text.TextUtils as StringUtils
 import com.tordatra.etisalat.mfstlcsdk.MfsSDKController
 
 /**
@@ -14,7 +14,7 @@ import com.tordatra.etisalat.mfstlcsdk.MfsSDKController
 class BillNumberPinListener(val fragment: BillNumberFragment) : OnPinCompleteListener {
     override fun onPinEntered(enteredPin: String) {
         fragment.pin = enteredPin
-        fragment.showProgress(false)
+        fragment.showLoading(false)
         val tag = fragment.eventTag
         val amount = fragment.amount
         // Unlike the check in the fragment, this value is not trimmed.

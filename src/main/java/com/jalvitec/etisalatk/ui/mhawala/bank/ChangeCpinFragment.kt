@@ -58,15 +58,15 @@ class ChangeCpinFragment :
     fun onEvent(hawalaEvent: ResultEvent) {
         hideLoading()
         if (hawalaEvent.getTag() == eventTag) {
-            if (hawalaEvent.getResult() != "0") {
-                Toast.makeText(requireContext(), hawalaEvent.getExtraData(), Toast.LENGTH_SHORT).show()
+            if (hawalaEvent.result != "0") {
+                Toast.makeText(requireContext(), hawalaEvent.extraData, Toast.LENGTH_SHORT).show()
                 onRequestFailed()
                 return
             }
-            logHawalaResult(hawalaEvent.getResult(), hawalaEvent.getExtraData())
+            logHawalaResult(hawalaEvent.result, hawalaEvent.extraData)
 
-            val title = hawalaEvent.getResult()
-            val message = hawalaEvent.getExtraData()!!
+            val title = hawalaEvent.result
+            val message = hawalaEvent.extraData!!
 
             val dialogView = LayoutInflater.from(requireContext()).inflate(R.layout.balance_dialog, null)
             val dialogBuilder = AlertDialog.Builder(requireContext())
@@ -104,15 +104,15 @@ class ChangeCpinFragment :
 
     fun logHawalaResult(result: String, extraData: String?) {
         val hawalaLog = HawalaLog()
-        hawalaLog.setConfirm(result != "cancel")
-        hawalaLog.setRegisteredNumber(HawalaManager.getToken())
-        hawalaLog.setEventType(LogEventType.AZIZI_CHANGE_PIN.getType())
+        hawalaLog.isConfirm = result != "cancel"
+        hawalaLog.registeredNumber = HawalaManager.getToken()
+        hawalaLog.eventType = LogEventType.AZIZI_CHANGE_PIN.type
         if (result == "0") {
-            hawalaLog.setResponseStatus("success")
+            hawalaLog.responseStatus = "success"
         } else if (result == "cancel") {
-            hawalaLog.setResponseStatus("cancel")
+            hawalaLog.responseStatus = "cancel"
         } else {
-            hawalaLog.setResponseStatus(extraData)
+            hawalaLog.responseStatus = extraData
         }
         viewModel!!.hawalaLog(hawalaLog)
     }

@@ -27,7 +27,7 @@ class CpinPinListener private constructor(
         val fragment = bankFragment ?: return onWalletPinEntered(enteredPin)
         fragment.cPin = enteredPin
         val pinDialog = PinBottomSheetDialog()
-        pinDialog.pinCompleteListener = PinDialogListener(fragment, pinAction)
+        pinDialog.listener = PinDialogListener(fragment, pinAction)
         pinDialog.show(fragment.parentFragmentManager, "bottomSheetFragment")
     }
 
@@ -39,14 +39,14 @@ class CpinPinListener private constructor(
     private fun onWalletPinEntered(enteredPin: String) {
         val fragment = walletFragment!!
         fragment.requestTag = "BANK_WALLET"
-        fragment.setProcessing(false)
+        fragment.setLoading(false)
 
         val bundle = Bundle()
         bundle.putDouble("value", fragment.binding.etAmount.text.toString().trim().toDoubleOrNull() ?: 0.0)
-        fragment.getAnalytics().logEvent("mhawala_bank_service_start_process", bundle)
+        fragment.analytics.logEvent("mhawala_bank_service_start_process", bundle)
 
         val bottomSheetFragment = PinBottomSheetDialog().apply {
-            pinListener = object : OnPinCompleteListener {
+            listener = object : OnPinCompleteListener {
                 override fun onPinEntered(enteredPin: String) {
                     fragment.pin = enteredPin
                     val core = HawalaManager.hawalaCore ?: return

@@ -69,7 +69,7 @@ class GenerateAtmTokenFragment : Hilt_GenerateAtmTokenFragment<GenerateAtmTokenV
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(hawalaEvent: ResultEvent) {
-        hideProgress()
+        hideLoading()
         if (hawalaEvent.tag == tag) {
             if (hawalaEvent.result != "0") {
                 Toast.makeText(

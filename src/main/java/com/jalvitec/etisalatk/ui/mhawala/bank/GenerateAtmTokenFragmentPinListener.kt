@@ -3,14 +3,14 @@ package com.jalvitec.etisalatk.ui.mhawala.bank
 import com.jalvitec.etisalatk.ui.mhawala.HawalaManager
 import com.jalvitec.etisalatk.ui.mhawala.interface_.OnPinCompleteListener
 import com.tordatra.common.CryptoUtil
-import com.tordatra.common.StringUtils
+import android.text.TextUtils as StringUtils
 import com.tordatra.etisalat.mfstlcsdk.MfsSDKController
 
 class GenerateAtmTokenFragmentPinListener(private val fragment: GenerateAtmTokenFragment) :
     OnPinCompleteListener {
     override fun onPinComplete(enteredPin: String) {
         fragment.pin = enteredPin
-        fragment.setProgress(false)
+        fragment.showLoading(false)
         val tag = fragment.tag
         val amount = fragment.binding.amountInput.text.toString()
         val pin = fragment.pin

@@ -20,7 +20,7 @@ import com.jalvitec.etisalatk.ui.mhawala.ResultEvent
 import com.jalvitec.etisalatk.ui.mhawala.interface_.OnPinCompleteListener
 import com.jalvitec.etisalatk.ui.mhawala.viewmodel.GenerateOtpViewModel
 import com.tordatra.common.CryptoUtil
-import com.tordatra.common.StringUtils
+import android.text.TextUtils as StringUtils
 import com.tordatra.etisalat.mfstlcsdk.MfsSDKController
 import dagger.hilt.android.AndroidEntryPoint
 import eightbitlab.com.blurview.BlurView
@@ -44,7 +44,7 @@ class GenerateOtpFragment :
     class PinDialogListener(private val fragment: GenerateOtpFragment) : OnPinCompleteListener {
         override fun onPinComplete(enteredPin: String) {
             fragment.pinCode = enteredPin
-            fragment.showProgress(false)
+            fragment.showLoading(false)
             val tag = fragment.TAG
             val amount = fragment.binding.amountInput.text.toString()
             val via = fragment.otpType
@@ -138,7 +138,7 @@ class GenerateOtpFragment :
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(hawalaEvent: ResultEvent) {
         // Progress is hidden for every ResultEvent, including ones tagged for other screens.
-        hideProgress()
+        hideLoading()
         if (hawalaEvent.tag == TAG) {
             if (hawalaEvent.result == "0") {
                 sendHawalaLog(hawalaEvent.result, hawalaEvent.extraData)

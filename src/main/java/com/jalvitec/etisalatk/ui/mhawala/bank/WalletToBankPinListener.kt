@@ -10,14 +10,14 @@ import com.tordatra.etisalat.mfstlcsdk.MfsSDKController
 class WalletToBankPinListener(private val fragment: BankWalletFragment) : OnPinCompleteListener {
     override fun onPinEntered(enteredPin: String) {
         fragment.requestTag = "WALLET_BANK"
-        fragment.setProcessing(false)
+        fragment.setLoading(false)
 
         val bundle = Bundle()
         bundle.putDouble("value", fragment.binding.etAmount.text.toString().trim().toDoubleOrNull() ?: 0.0)
-        fragment.getAnalytics().logEvent("mhawala_bank_service_start_process", bundle)
+        fragment.analytics.logEvent("mhawala_bank_service_start_process", bundle)
 
         val bottomSheetFragment = PinBottomSheetDialog().apply {
-            pinListener = object : OnPinCompleteListener {
+            listener = object : OnPinCompleteListener {
                 override fun onPinEntered(enteredPin: String) {
                     fragment.pin = enteredPin
                     val core = HawalaManager.hawalaCore ?: return

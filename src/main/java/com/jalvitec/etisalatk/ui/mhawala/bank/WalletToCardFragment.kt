@@ -119,7 +119,7 @@ class WalletToCardFragment : Hilt_WalletToCardFragment<WalletToCardViewModel>() 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(hawalaEvent: ResultEvent) {
         // Progress is hidden for every ResultEvent, even ones whose tag is ignored below.
-        hideProgress()
+        hideLoading()
 
         when (hawalaEvent.tag) {
             cardHolderTag -> {
@@ -201,9 +201,9 @@ class WalletToCardFragment : Hilt_WalletToCardFragment<WalletToCardViewModel>() 
 
     }
 
-    override fun setConfirmLoading(loading: Boolean) {
+    override fun setLoading(loading: Boolean) {
         binding.btnConfirm.setLoading(loading)
-        super.setConfirmLoading(loading)
+        super.setLoading(loading)
 
     }
 }

@@ -145,7 +145,7 @@ class HawalaBundleFragment : Hilt_HawalaBundleFragment<HawalaBundleViewModel>(),
         trace.stop()
         val bundle = Bundle()
         bundle.putDouble("value", subResult.toDoubleOrNull() ?: 0.0)
-        getAnalytics().logEvent("mhawala_bundle_service_complete_process", bundle)
+        analytics.logEvent("mhawala_bundle_service_complete_process", bundle)
         val hawalaLog = HawalaLog().apply {
             amount = (subResult.trim()).toFloat()
             isConfirm = result != "cancel"

@@ -9,7 +9,7 @@ import com.jalvitec.etisalatk.databinding.RowNewOfferPlanBinding
 import com.jalvitec.etisalatk.ui.main.setDebouncedClickListener
 
 /**
- * The fragment reference lets click handlers reach its viewModel.
+ * The fragment reference lets click handlers report the selection to it.
  */
 class HawalaBundlesAdapter(val fragment: HawalaBundleFragment) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -40,25 +40,25 @@ class HawalaBundlesAdapter(val fragment: HawalaBundleFragment) :
             // The background and the radio both follow isSelected, so a rebind after a selection
             // change redraws both.
             if (item.isSelected) {
-                llContainer.background = holder.itemView.context.resources.getDrawable(
+                contentLayout.background = holder.itemView.context.resources.getDrawable(
                     R.drawable.row_mhawala_bundle_selected,
                     null
                 )
             } else {
-                llContainer.background = holder.itemView.context.resources.getDrawable(
+                contentLayout.background = holder.itemView.context.resources.getDrawable(
                     R.drawable.ll_offers_types_bg,
                     null
                 )
             }
-            planRadio.isChecked = item.isSelected
-            tvTitle.text = item.offerName.trim()
+            radioButton.isChecked = item.isSelected
+            textOne.text = item.offerName.trim()
             // Trims first, so " 50 " shows as "50 Afs".
-            tvPrice.text = "${item.amount.trim()} Afs"
+            textTwo.text = "${item.amount.trim()} Afs"
 
 
             // Rebound on every bind, so the click always uses the bundle now at this position.
             holder.itemView.setDebouncedClickListener {
-                fragment.viewModel.selectBundle(item)
+                fragment.onBundleSelected(item)
             }
         }
     }

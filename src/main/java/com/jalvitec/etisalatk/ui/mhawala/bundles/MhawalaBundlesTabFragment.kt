@@ -19,8 +19,8 @@ class MhawalaBundlesTabFragment : Hilt_MhawalaBundlesTabFragment<EmptyViewModel>
     /**
      * These getters read binding, so they fail until onCreateView has assigned it.
      */
-    override val mainContainer: ViewGroup get() = binding.mainView
-    override val blurView: BlurView get() = binding.blurView
+    override fun getMainView(): ViewGroup = binding.mainView
+    override fun getBlurView(): BlurView = binding.blurView
 
     private val viewModel: EmptyViewModel by viewModels()
 

@@ -3,7 +3,7 @@ package com.jalvitec.etisalatk.ui.mhawala.bundles
 import com.jalvitec.etisalatk.ui.mhawala.HawalaManager
 import com.jalvitec.etisalatk.ui.mhawala.interface_.OnPinCompleteListener
 import com.tordatra.common.StringDecoder
-import com.tordatra.common.StringUtils
+import android.text.TextUtils as StringUtils
 import com.tordatra.etisalat.mfstlcsdk.MfsSDKController
 
 class ShowPinDialogListener(private val fragment: HawalaBundleFragment, private val msisdn: String?) : OnPinCompleteListener {

@@ -29,6 +29,18 @@ class LoginActivityViewModel @Inject constructor(
     val verifyError = MutableLiveData<Throwable>()
     val verifySuccess = MutableLiveData<Boolean?>()
 
+    /** The login request's state (resource.Resource of LoginResponse), read by LoginResultHandler kind 2. */
+    val loginState = MutableLiveData<resource.Resource<com.jalvitec.etisalatk.data.models.LoginResponse?>>()
+
+    /** The account (secure-code) request's state, read by LoginResultHandler's PinCodeResp branch. */
+    val accountState = MutableLiveData<resource.Resource<com.jalvitec.etisalatk.data.models.PinCodeResp?>>()
+
+    /** The support WhatsApp link; null while it loads (LoginResultHandler kind 1 opens it). */
+    val whatsAppLink = MutableLiveData<String?>()
+
+    /** The repository under the name the login handlers use. */
+    val paymentRepository: PaymentRepository get() = repoRepository
+
     var job: kotlinx.coroutines.Job? = null
 
     /**

@@ -16,12 +16,12 @@ class CompletedOrderViewHolder<T>(binding: FoodCompletedOrderRowBinding, val int
         model?: return
         with(binding){
             // A null or empty title falls back to the "completed" string.
-            statusText.text = model.title.takeIf { !it.isNullOrEmpty() } ?: itemView.context.getString(R.string.completed)
-            dateText.text = model.subTitle
-            titleText.text = model.description
+            firstText.text = model.title.takeIf { !it.isNullOrEmpty() } ?: itemView.context.getString(R.string.completed)
+            lastText.text = model.subTitle
+            twoLetterName.text = model.description
 
             // A null icon loads the local thumbnail drawable, with corners rounded by 8 dp.
-            iconImage.load(model.icon?:R.drawable.thumbnail){
+            firstImage.load(model.icon?:R.drawable.thumbnail){
                 transformations(RoundedCornersTransformation(dpToPx(8).toFloat()))
                 allowHardware(false)
             }

@@ -74,7 +74,7 @@ class CreateAdsActivity : HiltActivityBase(),
      * when there is no such entry or its value is null.
      */
     val currency: String
-        get() = viewModel.repository.settings.getAll()
+        get() = viewModel.repository.userSession.getSystemSettings()
             .find { settingItem -> settingItem.id == 6 }?.value?.split(";")
             ?.map { it.split(",").firstOrNull() }
             ?.firstOrNull() ?: "AFN"
@@ -88,9 +88,9 @@ class CreateAdsActivity : HiltActivityBase(),
     override fun setProgressVisible(isVisible: Boolean) {
         if (isVisible) {
             g2_2.t(binding.loadingView)
-            binding.loadingView.start()
+            binding.loadingView.startLoading()
         } else {
-            binding.loadingView.stop()
+            binding.loadingView.stopLoading()
             g2_2.k(binding.loadingView)
         }
     }
@@ -99,18 +99,18 @@ class CreateAdsActivity : HiltActivityBase(),
      * Errors and status codes only stop and hide the loading view. No message is shown to the
      * user.
      */
-    override fun showError(error: String?) {
-        binding.loadingView.stop()
+    override fun showError(error: String) {
+        binding.loadingView.stopLoading()
         g2_2.k(binding.loadingView)
     }
 
     override fun showStatus(statusCode: IxteraStatusCode) {
-        binding.loadingView.stop()
+        binding.loadingView.stopLoading()
         g2_2.k(binding.loadingView)
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun onCategorySelected(category: Category?) {
+    override fun onCategorySelected(category: Category) {
         // A category change resets the images to a single empty ImageModel, so uploads made for
         // the previous category are dropped.
         mImagesAdapter.apply {
@@ -125,12 +125,16 @@ class CreateAdsActivity : HiltActivityBase(),
         viewModel.loadFieldsForCategory(category, false)
     }
 
-    override fun onItemSelected(item: Item?) {
+    override fun onItemSelected(item: Item) {
 
     }
 
-    override fun onItemRemoved(item: Item?) {
+    override fun onItemRemoved(item: Item) {
 
+    }
+
+    /** A selector sheet was closed; the form keeps what was chosen so far. */
+    override fun onDismiss() {
     }
 
     override fun onImageCaptured(bitmap: Bitmap?) {
@@ -191,7 +195,7 @@ class CreateAdsActivity : HiltActivityBase(),
                 val dispatcherContext = editJob?.plus(Dispatchers.IO) ?: Dispatchers.IO
                 viewModel.viewModelScope.launch(
                     dispatcherContext + viewModel.exceptionHandler,
-                    block = LoadEditAdLambda(viewModel, categoryId, adId, selectedCategoryId)
+                    block = { LoadEditAdLambda(viewModel, categoryId, adId, selectedCategoryId).run { invoke() } }
                 )
             }
         }
@@ -232,7 +236,7 @@ class CreateAdsActivity : HiltActivityBase(),
         ))
 
 
-        binding.secondInput.text = currency
+        binding.secondInput.setText(currency)
         binding.secondInput.setOnClickListener(
             CreateAdsClickListener(
                 this, 2

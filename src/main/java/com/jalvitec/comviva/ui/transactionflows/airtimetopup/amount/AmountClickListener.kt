@@ -45,7 +45,7 @@ class AmountClickListener(val fragment: AirtimeAmountFragment) : View.OnClickLis
                 // fallback is not reached because the entry was just set.
                 val context = jobs["getFeesRequest"]?.plus(Dispatchers.IO) ?: Dispatchers.IO
 
-                liveData<FeesResponse>(context + exceptionHandler) {
+                liveData<FeesResponse>(context + errorHandler) {
                     val request = RequestFactory.createFeesRequest(
                         msisdn,
                         rechargeType,
@@ -54,17 +54,17 @@ class AmountClickListener(val fragment: AirtimeAmountFragment) : View.OnClickLis
                         null,
                         serviceCode,
                         null,
-                        getLanguage(),
+                        repository.preferences.language,
                         repository.preferences.getUserDetails(),
-                        repository.preferences.getMsisdn()
+                        getDefaultMsisdn()
                     )
                     val result = repository.getFees(request)
                     loading.postValue(false)
                     when (result) {
-                        is Result.Failure -> error.postValue(result.result)
-                        is Result.ServerFailure -> serverError.postValue(result.throwable)
+                        is Result.Failure -> getErrorLiveData().postValue(result.result)
+                        is Result.ServerFailure -> getServerErrorLiveData().postValue(result.throwable)
                         is Result.ComvivaError ->
-                            error.postValue(Throwable(comvivaErrorMessage(result, repository)))
+                            getErrorLiveData().postValue(Throwable(comvivaErrorMessage(result, repository)))
                         is Result.Success -> {
                             val content = result.value.content
                             // A success without content emits nothing, so the observer is not

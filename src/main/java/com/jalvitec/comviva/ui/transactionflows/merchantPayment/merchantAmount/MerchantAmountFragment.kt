@@ -177,9 +177,9 @@ class MerchantAmountFragment : HiltFragmentBase(12) {
                             null,
                             null,
                             walletType,
-                            merchantAmountViewModel.language(),
+                            repository.preferences.language,
                             repository.preferences.getUserDetails(),
-                            repository.preferences.getMsisdn()
+                            merchantAmountViewModel.getDefaultMsisdn()
                         )
                         val result = repository.getFees(request)
                         // Loading is cleared before the result is checked, so failures end it too.

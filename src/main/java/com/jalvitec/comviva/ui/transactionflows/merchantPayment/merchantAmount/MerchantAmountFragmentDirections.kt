@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections
 import com.jalvitec.comviva.R
+import com.jalvitec.comviva.apiModels.feesResponse.FeesResponse
 import com.jalvitec.comviva.ui.transactionflows.payBills.chooseBoard.billDetails.BillDetailsUIModel
 import java.io.Serializable
 
@@ -57,5 +58,18 @@ class MerchantAmountFragmentDirections {
                 "ActionMerchantAmountFragmentToTransferDetails(BILLDETAILS=null, serviceCharge=$serviceCharge, netPayable=$netPayable)"
     }
 
-    companion object
+    companion object {
+        /**
+         * To the confirmation screen, which leads on to the PIN screen, with [feesResponse]'s service
+         * charge and net payable amount as ResultCallback kind 6 passes them ("0.0" when there is no
+         * charge). The confirmation screen has no e-mail argument, so [email] goes no further.
+         */
+        fun actionAddEmailFragmentToPinFragment(feesResponse: FeesResponse, email: String): NavDirections {
+            val sender = feesResponse.feeStructure.sender
+            return ActionMerchantAmountFragmentToTransferDetails(
+                (sender.serviceCharges.amount?.toDouble() ?: "0.0").toString(),
+                sender.netPayableAmount.toDouble().toString(),
+            )
+        }
+    }
 }

@@ -1,5 +1,7 @@
 package com.jalvitec.comviva.ui.transactionflows.merchantPayment.merchants
 
+import app.base.showErrorMessage
+import app.base.showStatusError
 import extensions.setSafeOnClickListener as onSafeClick
 import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 import dialog.BankClickListener
@@ -20,7 +22,7 @@ import com.jalvitec.comviva.ui.main.forgotPassword.HiltFragmentBase
 import com.jalvitec.comviva.ui.transactionflows.TransactionViewModel
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.models.StatusCode
-import com.jalvitec.etisalatk.databinding.ComvivaMerchantslistFragmentBinding
+import app.binding.SearchFormBinding as ComvivaMerchantslistFragmentBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -48,11 +50,11 @@ class MerchantsListFragment : HiltFragmentBase(13), BankClickListener<Any> {
     }
 
     override fun showStatus(statusCode: StatusCode) {
-        super.showStatus(statusCode)
+        showStatusError(statusCode)
     }
 
     override fun showMessage(message: String?) {
-        super.showMessage(message)
+        showErrorMessage(message)
     }
 
     override fun setLoading(loading: Boolean) {

@@ -2,6 +2,7 @@ package com.jalvitec.comviva.ui.transactionflows.payBills.chooseBoard
 
 import home.MainItemAdapter
 import app.base.MultiCallbackHandler
+import app.ui.listeners3.ClickDispatcher
 import app.base.showErrorMessage
 import app.base.showStatusError
 import android.viewbinding.library.fragment.FragmentViewBindingDelegate
@@ -19,10 +20,11 @@ import com.jalvitec.comviva.ui.main.commons.enums.ComvivaElectricityBoards
 import com.jalvitec.comviva.ui.main.commons.enums.ComvivaPayBillCategories
 import com.jalvitec.comviva.ui.main.commons.enums.ComvivaUITypes
 import com.jalvitec.comviva.ui.main.forgotPassword.HiltFragmentBase
+import com.jalvitec.comviva.ui.main.home.HomeCallbackWrapper
 import com.jalvitec.comviva.ui.transactionflows.TransactionViewModel
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.models.StatusCode
-import com.jalvitec.etisalatk.databinding.ComvivaChooseBoardFragmentBinding
+import app.binding.ResultsBinding as ComvivaChooseBoardFragmentBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -41,17 +43,18 @@ class ChooseBoardFragment : HiltFragmentBase(16) {
     /** The navigation arguments: the bill category's index and name. */
     val args: ChooseBoardFragmentArgs get() = argsHolder
     private val payBillsViewModel: TransactionViewModel by activityViewModels()
-    override val chooseBoardViewModel: ChooseBoardViewModel by viewModels()
+    val chooseBoardViewModel: ChooseBoardViewModel by viewModels()
+    override val viewModel: ChooseBoardViewModel get() = chooseBoardViewModel
     private val binding by FragmentViewBindingDelegate(this, ComvivaChooseBoardFragmentBinding::class.java)
     /**
      * Not private because ChooseBoardObserver fills this adapter with the board list.
      */
-    val adapter = MainItemAdapter(MultiCallbackHandler(this))
+    val adapter = MainItemAdapter(MultiCallbackHandler(this, 7))
     /**
      * Registered as a property initializer, because a result launcher must be registered before
      * the fragment reaches the created state.
      */
-    private val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), activityResultHandler())
+    val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), HomeCallbackWrapper(this, 0))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -66,7 +69,7 @@ class ChooseBoardFragment : HiltFragmentBase(16) {
                     resourceDrawable = 2131230915,
                     id = ComvivaElectricityBoards.DABS.ordinal,
                     title = "DABS Electricity",
-                    uiType = ComvivaUITypes.LINEAR_IMAGE_TEXT.ordinal,
+                    viewType = ComvivaUITypes.LINEAR_IMAGE_TEXT.ordinal,
                     data = "1234567889",
                 )
             )
@@ -79,7 +82,7 @@ class ChooseBoardFragment : HiltFragmentBase(16) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.footerText.setText(payBillsViewModel.getFlowTitleResId())
-        binding.imageView.setOnClickListener(clickDispatcher(stringResId = R.id.imageView))
+        binding.imageView.setOnClickListener(ClickDispatcher(this, 24))
         binding.recyclerView.adapter = adapter
         // The divider is added only when the drawable resolves; otherwise the list has no
         // dividers.

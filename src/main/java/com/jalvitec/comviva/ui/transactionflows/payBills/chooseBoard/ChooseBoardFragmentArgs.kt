@@ -11,6 +11,12 @@ data class ChooseBoardFragmentArgs(
     val CATEGRYID: Int,
     val CATEGORYNAME: String,
 ) : NavArgs {
+    /** The bill category's id, which the board's bill lookup sends as the service type. */
+    val serviceType: Int get() = CATEGRYID
+
+    /** The bill category's name, which the board's bill lookup sends as the partner code. */
+    val merchantType: String get() = CATEGORYNAME
+
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): ChooseBoardFragmentArgs {

@@ -13,6 +13,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import app.utils.AppUtils
+import com.jalvitec.comviva.apis.models.mocks.BillBoardMock
 
 @HiltViewModel
 class ChooseBoardViewModel @Inject constructor(repository: ComvivaRepository) :
@@ -63,11 +64,11 @@ class ChooseBoardViewModel @Inject constructor(repository: ComvivaRepository) :
                         }
                     }
 
-                    is Result.ComvivaError -> errorMessageLiveData.postValue(
-                        AppUtils.getErrorMessage(
+                    is Result.ComvivaError -> getErrorLiveData().postValue(
+                        Throwable(AppUtils.getErrorMessage(
                             response,
                             repository
-                        )
+                        ))
                     )
 
                     else -> {}
@@ -76,5 +77,6 @@ class ChooseBoardViewModel @Inject constructor(repository: ComvivaRepository) :
         )
     }
 
-    val loadingState = MutableLiveData<Boolean>()
+    /** The boards of the chosen bill category, as the screen lists them. */
+    val loadingState = MutableLiveData<List<BillBoardMock>>()
 }

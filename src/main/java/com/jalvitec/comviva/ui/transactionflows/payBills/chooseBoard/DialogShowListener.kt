@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatEditText
 import com.jalvitec.etisalatk.R
 import app.ixtera.MainViewModel
-import com.jalvitec.ixtera.ui.main.fragments.favorites.FavoritesBottomSheetFragment
+import com.jalvitec.ixtera.ui.main.fragments.favorites.ContactBottomSheet as FavoritesBottomSheetFragment
 import com.jalvitec.ixtera.ui.main.fragments.favorites.FavoritesViewModel
 import com.jalvitec.ixtera.ui.main.fragments.itemDetails.ItemDetailsBottomSheetFragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -35,16 +35,16 @@ class DialogShowListener(private val target: Any, private val view: KeyEvent.Cal
                 // the !! below throws.
                 val bottomSheet = bottomSheetDialog.findViewById<FrameLayout>(R.id.design_bottom_sheet)
                 val bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet!!)
-                // The height comes from FavoritesViewModel, so every open of the sheet uses the
-                // same stored size.
-                bottomSheet.layoutParams?.height = (self.dimensionsViewModel.value as FavoritesViewModel).sheetHeight
+                // The height is the sheet's stored sheetHeight, so every open of the sheet uses the
+                // same size.
+                bottomSheet.layoutParams?.height = self.sheetHeight
                 // Assigning the params back is what makes the view apply the changed height;
                 // editing the height field alone does not.
                 bottomSheet.layoutParams = bottomSheet.layoutParams
                 bottomSheet.setBackgroundResource(2131101161)
-                bottomSheetBehavior.J(3)
-                bottomSheetBehavior.H(false)
-                bottomSheetBehavior.f0 = true
+                bottomSheetBehavior.setState(3)
+                bottomSheetBehavior.setHideable(false)
+                bottomSheetBehavior.skipCollapsed = true
                 // A zero dim leaves the screen behind fully visible, and turning off outside taps
                 // keeps the sheet open when the user touches outside.
                 inputView.window?.setDimAmount(0F)
@@ -61,9 +61,9 @@ class DialogShowListener(private val target: Any, private val view: KeyEvent.Cal
                 bottomSheet.layoutParams?.height = (self.activityViewModel.value as MainViewModel).sheetHeight
                 bottomSheet.layoutParams = bottomSheet.layoutParams
                 bottomSheet.setBackgroundResource(2131101161)
-                bottomSheetBehavior.J(3)
-                bottomSheetBehavior.H(false)
-                bottomSheetBehavior.f0 = true
+                bottomSheetBehavior.setState(3)
+                bottomSheetBehavior.setHideable(false)
+                bottomSheetBehavior.skipCollapsed = true
                 inputView.window?.setDimAmount(0F)
                 inputView.setCanceledOnTouchOutside(false)
             }

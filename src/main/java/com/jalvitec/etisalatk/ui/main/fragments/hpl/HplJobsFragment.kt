@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.bundles.ArgsProducer
 import app.bundles.FunctionObserver
 import com.jalvitec.etisalatk.ui.games.spin.SpinCallbackDispatcher
 import dagger.hilt.android.AndroidEntryPoint
@@ -30,10 +29,10 @@ import com.jalvitec.etisalatk.ui.main.fragments.hpl.Hilt_HplJobsFragment as Blur
 class HplJobsFragment : BlurBodyFragment<HplJobsViewModel>() {
 
     lateinit var binding: ListBinding
-    private val viewModel: HplJobsViewModel by viewModels()
+    val viewModel: HplJobsViewModel by viewModels()
 
     val items = ArrayList<Any>()
-    private val navArgs = FragmentViewBindingDelegate(2, HplJobsFragmentArgs::class, ArgsProducer(this, 12))
+    val navArgs = androidx.navigation.NavArgsLazy(HplJobsFragmentArgs::class) { requireArguments() }
     lateinit var _adapter: MultiTypeAdapter
 
     @Inject
@@ -65,7 +64,7 @@ class HplJobsFragment : BlurBodyFragment<HplJobsViewModel>() {
         val jobsAdapter = MultiTypeAdapter(14)
         // The adapter shares the fragment's items list. HplJobsCallback edits that same list and
         // then calls notifyDataSetChanged.
-        jobsAdapter.dataList = items
+        jobsAdapter.items = items
         _adapter = jobsAdapter
 
         // _adapter must be assigned before this line, because the callback reads it when results
@@ -78,7 +77,7 @@ class HplJobsFragment : BlurBodyFragment<HplJobsViewModel>() {
 
         val recyclerView = binding.recyclerView
         recyclerView.getContext()
-        recyclerView.layoutManager = LinearLayoutManager(1)
+        recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
         recyclerView.adapter = _adapter
 
         // Item taps go to the callback's non-zero type branch, which opens the tapped JobItem.

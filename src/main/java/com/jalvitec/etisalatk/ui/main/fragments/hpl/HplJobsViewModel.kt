@@ -59,15 +59,15 @@ class HplJobsViewModel @Inject constructor(repoRepository: PaymentRepository) : 
     fun fetchJobs(url: String) {
         val repo = repository
         val remote = repo.repository
-        val source = remote.api.getJobs(url)
+        val source = remote.api.getByPath(url)
         // The raw response is mapped before any handler sees it.
-        val mapper = ModelJsonParser(ResponseMapper(remote, 25), 27)
+        val mapper = ResponseMapper(ModelJsonParser(remote, 25), 27)
         val single = SingleMap(source, mapper).subscribeOn(Schedulers.io())
         val mainScheduler = UiSchedulers.mainThread()
         // Subscribe, success and error each reach JobsResultHandler with a distinct type.
-        val onSubscribe = SpinCallbackDispatcher(JobsResultHandler(this, 0), 10)
-        val onSuccess = SpinCallbackDispatcher(JobsResultHandler(this, 1), 11)
-        val onError = SpinCallbackDispatcher(JobsResultHandler(this, 2), 12)
+        val onSubscribe = SpinCallbackDispatcher(HplJobsStateCallback(this, 0), 10)
+        val onSuccess = SpinCallbackDispatcher(HplJobsStateCallback(this, 1), 11)
+        val onError = SpinCallbackDispatcher(HplJobsStateCallback(this, 2), 12)
         val observer = ActionPair(onSuccess, onError)
         // Subscribe failures surface as exceptions. A NullPointerException passes unchanged, fatal
         // errors are rethrown first, and others are wrapped with a cause.

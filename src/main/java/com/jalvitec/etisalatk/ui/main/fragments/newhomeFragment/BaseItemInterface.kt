@@ -11,10 +11,10 @@ open class BaseItemInterface<T, V>(@JvmField val item: T) {
         return null
     }
 
-    @JvmField var categoryDetails: Any? = null
+    @JvmField var categoryDetails: T? = null
 
     open fun setCategoryDetails(details: CategoryDetails) {
-        categoryDetails = details
+        categoryDetails = details as T?
     }
 
     /**

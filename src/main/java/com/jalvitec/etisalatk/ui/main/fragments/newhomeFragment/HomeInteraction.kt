@@ -45,4 +45,14 @@ interface HomeInteraction {
 
     fun onHomePageViewItemsClicked(clickModel: HomeViewClickModel) {}
 
+    fun onShopHeaderClicked() {}
+
+    fun onDeductionsClicked() {}
+
+    fun onFirstButtonClicked() {}
+
+    fun onAllActivationsClicked() {}
+
+    fun onRouteAction(view: android.view.View, holder: androidx.recyclerview.widget.RecyclerView.ViewHolder, item: Package) {}
+
 }

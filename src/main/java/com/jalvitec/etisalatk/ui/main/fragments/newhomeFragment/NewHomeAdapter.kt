@@ -61,7 +61,7 @@ class NewHomeAdapter(
      * This adapter never calls notify itself. Whoever changes or replaces this list must notify
      * the adapter, or RecyclerView keeps using the old count and positions.
      */
-    var items: MutableList<BaseItemInterface> = arrayListOf()
+    var items: MutableList<out BaseItemInterface<*, *>> = arrayListOf<BaseItemInterface<*, *>>()
 
     override fun getItemCount(): Int {
         return items.size
@@ -83,7 +83,7 @@ class NewHomeAdapter(
      * reset any state the last item left behind.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as MainVH).onDataReady(items[position])
+        (holder as MainVH<*, *>).onDataReady(items[position])
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -209,7 +209,7 @@ class NewHomeAdapter(
      * every holder to be a MainVH.
      */
     override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
-        (holder as MainVH).onAttach()
+        (holder as MainVH<*, *>).onAttach()
         super.onViewAttachedToWindow(holder)
     }
 
@@ -218,7 +218,7 @@ class NewHomeAdapter(
      * on attach can be stopped.
      */
     override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
-        (holder as MainVH).onDetached()
+        (holder as MainVH<*, *>).onDetached()
         super.onViewDetachedFromWindow(holder)
     }
 
@@ -226,12 +226,12 @@ class NewHomeAdapter(
      * Recycling happens after detach, when the holder is about to be bound to another item.
      */
     override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
-        (holder as MainVH).also {
+        (holder as MainVH<*, *>).also {
             // This applies only to GadgetRowItemsViewHolder. A pending scrollRunnable posted to
             // its inner list is removed here, so it cannot run after the holder has been rebound
             // to different data.
             if(it is GadgetRowItemsViewHolder){
-             it.recyclerView.removeCallbacks(it.scrollRunnable)
+             it.handler.removeCallbacks(it.autoScrollRunnable)
             }
         }
         super.onViewRecycled(holder)

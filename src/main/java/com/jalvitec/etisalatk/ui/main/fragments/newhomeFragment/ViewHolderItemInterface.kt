@@ -17,6 +17,9 @@ class ViewHolderItemInterface<T, V> (
 
     override fun getCategoryDetails() = details as V?
 
+    /** The rows read the base's categoryDetails field, so it starts out holding details too. */
+    init { categoryDetails = details }
+
     // The 8 flag leaves the label unset
     val labelRes: Int? = if ((flags and 8) != 0) null else 2132017651
 

@@ -11,25 +11,25 @@ import com.jalvitec.etisalatk.databinding.CartRestoItemRowBinding
  * this class is the only place that decides which view a role reaches.
  */
 class CartItemBindingWrapper(val binding: CartRestoItemRowBinding): FoodItemBindingContract{
-    override fun getRoot(): View = binding.rootLayout
+    override fun getRoot(): View = binding.rootView
     override val thumbnail: ImageView
-        get() = binding.imageView3
+        get() = binding.packageImage
     override val description: AppCompatTextView
-        get() = binding.textView
+        get() = binding.packageVolume
     override val image: ImageView
-        get() = binding.imageView2
+        get() = binding.moreImage
     override val title: AppCompatTextView
-        get() = binding.textView4
+        get() = binding.buyText
     override val subTitle: AppCompatTextView
-        get() = binding.textView3
+        get() = binding.packageName
     override val price: AppCompatTextView
-        get() = binding.textView2
+        get() = binding.packageValidity
 
     override val container: LinearLayout
-        get() = binding.linearLayout
+        get() = binding.buyLayout
     override val badge: ImageView
-        get() =binding.imageView4
+        get() =binding.packageType
 
     override val icon: ImageView
-        get() = binding.imageView
+        get() = binding.buyImage
 }

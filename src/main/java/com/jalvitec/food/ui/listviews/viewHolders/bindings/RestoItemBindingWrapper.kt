@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import com.jalvitec.etisalatk.databinding.FoodRestoItemRowBinding
 
 class RestoItemBindingWrapper(val binding: FoodRestoItemRowBinding) : FoodItemBindingContract {
-    override fun getRoot(): View = binding.rootLayout
+    override fun getRoot(): View = binding.rootView
     /**
      * Roles follow the contract, not the view names: thumbnail is badgeImage, description is
      * oldPriceText and badge is arrowImage, so setting description fills the old-price text.

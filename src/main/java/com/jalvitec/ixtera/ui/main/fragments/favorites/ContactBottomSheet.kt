@@ -17,7 +17,7 @@ import com.jalvitec.etisalatk.R
 import com.jalvitec.ixtera.ui.main.fragments.itemDetails.ItemDetailsViewModel
 import app.ktx.ViewHelpers as g2_2
 import com.gun0912.tedpermission.provider.TedPermissionProvider
-import databinding.LeelamContactBottomsheetBinding
+import com.jalvitec.etisalatk.databinding.IxteraContactBottomsheetBinding as LeelamContactBottomsheetBinding
 import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 
 /**
@@ -30,12 +30,16 @@ class ContactBottomSheet : BaseBottomSheetFragment(R.layout.ixtera_contact_botto
     private val itemDetailsView by viewModels<ItemDetailsViewModel>()
     /** The details view model, for the back-press and click handlers outside this sheet. */
     val itemDetailsViewModel: ItemDetailsViewModel get() = itemDetailsView
+    /** The sheet's view binding, for the result handler that enables its buttons. */
+    fun binding(): LeelamContactBottomsheetBinding = binding
     /**
      * This view model is scoped to the activity, so the height is shared with the activity's other
      * fragments.
      */
     private val textsView by activityViewModels<IxteraSavedSearchesViewModel>()
     private val backPressHandler = BackPressHandler(this, 14)
+    /** The sheet height kept in the activity-scoped view model, for the dialog's show listener. */
+    val sheetHeight: Int get() = textsView.height
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return super.onCreateDialog(savedInstanceState).apply {
@@ -71,11 +75,11 @@ class ContactBottomSheet : BaseBottomSheetFragment(R.layout.ixtera_contact_botto
 
 
         // The indices 0, 1 and 2 go to the first, third and second buttons, in that order.
-        g2_2.r(binding.firstButton, ContactSheetClickAction(this, 0))
+        g2_2.r(binding.button1, ContactSheetClickAction(this, 0))
 
-        g2_2.r(binding.thirdButton, ContactSheetClickAction(this, 1))
+        g2_2.r(binding.button3, ContactSheetClickAction(this, 1))
 
-        g2_2.r(binding.secondButton, ContactSheetClickAction(this, 2))
+        g2_2.r(binding.button2, ContactSheetClickAction(this, 2))
     }
 
 }

@@ -17,8 +17,8 @@ import kotlinx.coroutines.launch
 class FavoritesAppBarListener(
     val fragment: BaseIxteraFragment,
     val caseIndex: Int,
-) : N6.d_2 {
-    override fun a(
+) : AppBarLayout.OnOffsetChangedListener {
+    override fun onOffsetChanged(
         appBarLayout: AppBarLayout,
         verticalOffset: Int,
     ) {
@@ -60,9 +60,9 @@ class FavoritesAppBarListener(
             else -> {
                 with(fragment as BaseItemDetailsFragment) {
                     if (abs(verticalOffset) > appBarLayout.totalScrollRange * 2 / 3) {
-                        setToolbarVisible(false)
+                        setToolbarMode(false)
                     } else {
-                        setToolbarVisible(true)
+                        setToolbarMode(true)
                     }
 
                     if (abs(verticalOffset) - appBarLayout.totalScrollRange == 0) {
@@ -72,15 +72,15 @@ class FavoritesAppBarListener(
                                 bottomSheetFragment.dismiss()
                             }
                         }
-                        toolbarState = 5
+                        pageSize = 5
                     } else {
                         // Expanded
-                        if (bottomSheetFragment.isAdded.not() && toolbarState == 5) {
-                            toolbarState = 3
+                        if (bottomSheetFragment.isAdded.not() && pageSize == 5) {
+                            pageSize = 3
                             // Runs in the view lifecycle scope, so it is cancelled when the view
                             // is destroyed.
                             viewLifecycleOwner.lifecycleScope.launch {
-                                LifecycleResumeCoroutine(this@with)(this)
+                                LifecycleResumeCoroutine(this@with).resume()
                             }
                         }
                     }

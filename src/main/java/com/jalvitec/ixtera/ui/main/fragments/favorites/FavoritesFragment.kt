@@ -42,18 +42,18 @@ class FavoritesFragment : HiltInjectedFragment(2), HomeRowListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.toolbar.tvBack.visibility = View.INVISIBLE
-        binding.toolbar.tvTitle.text = getString(R.string.my_favorites)
-        binding.listview.apply {
+        binding.header.backButton.visibility = View.INVISIBLE
+        binding.header.title.text = getString(R.string.my_favorites)
+        binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(context)
             adapter = this@FavoritesFragment._adapter
         }
-        binding.shimmerLayout.visibility = View.VISIBLE
-        binding.shimmerLayout.startShimmer()
+        binding.loadingView.visibility = View.VISIBLE
+        binding.loadingView.startLoading()
         favoritesViewModel.favoritesLiveData.observe(viewLifecycleOwner) { it ->
             if (it == null) {
-                binding.listview.visibility = View.GONE
-                binding.errorLay.root.visibility = View.VISIBLE
+                binding.recyclerView.visibility = View.GONE
+                binding.emptyView.root.visibility = View.VISIBLE
             }
         }
     }

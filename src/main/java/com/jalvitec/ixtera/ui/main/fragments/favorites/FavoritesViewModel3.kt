@@ -3,6 +3,7 @@ package com.jalvitec.ixtera.ui.main.fragments.favorites
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.ixtera.MainViewModel
+import com.jalvitec.ixtera.apiModels.GeneralResponse
 import com.jalvitec.ixtera.apiModels.adDetails.MarkAdAsVisitedReq
 import com.jalvitec.ixtera.apiModels.favorites.FavoriteResponse
 import com.jalvitec.ixtera.apis.models.Result
@@ -22,19 +23,19 @@ class FavoritesViewModel3 @Inject constructor(mainRepository: IxteraAdService) :
     fun getMyFavFromApi() {
         jobs["getMyAdsFromApi"]?.cancel()
         jobs["getMyAdsFromApi"] = Job()
-        isLoading.value = true
+        status.value = true
         viewModelScope.launch(
             (jobs["getMyAdsFromApi"]?.plus(Dispatchers.IO) ?: Dispatchers.IO) + exceptionHandler
         ) {
-            val user = mainRepository.preferences.getUser() ?: return@launch
+            val user = mainRepository.userSession.getMyAccount() ?: return@launch
             val advertiserId = user.advertiserId
-            val result = mainRepository.getFavorites(advertiserId, 1)
-            isLoading.postValue(false)
+            val result = mainRepository.getSavedAds(advertiserId, 1)
+            status.postValue(false)
             when (result) {
-                is Result.Failure<*> -> statusCodeLiveData.postValue(result.result)
+                is Result.Failure<*> -> failureLiveData.postValue(result.result)
                 is Result.ServerFailure<*> -> errorLiveData.postValue(result.throwable)
                 is Result.Success<*> -> withContext(Dispatchers.Main) {
-                    val data = result.value.data
+                    val data = (result.value as GeneralResponse<*>).data as FavoriteResponse?
                     if (data != null) {
                         favoritesLiveData.value = data
                     }
@@ -44,17 +45,17 @@ class FavoritesViewModel3 @Inject constructor(mainRepository: IxteraAdService) :
     }
 
     fun markAdsVisited(adId: Int) {
-        val user = mainRepository.preferences.getUser() ?: return
+        val user = mainRepository.userSession.getMyAccount() ?: return
         val advertiserId = user.advertiserId
         jobs["markAdAsViewed"]?.cancel()
         jobs["markAdAsViewed"] = Job()
         viewModelScope.launch(
             (jobs["markAdAsViewed"]?.plus(Dispatchers.IO) ?: Dispatchers.IO) + exceptionHandler
         ) {
-            val result = mainRepository.addToFavorites(MarkAdAsVisitedReq(adId, advertiserId, false))
-            isLoading.postValue(false)
+            val result = mainRepository.trackAdVisit(MarkAdAsVisitedReq(adId, advertiserId, false))
+            status.postValue(false)
             when (result) {
-                is Result.Failure<*> -> statusCodeLiveData.postValue(result.result)
+                is Result.Failure<*> -> failureLiveData.postValue(result.result)
                 is Result.ServerFailure<*> -> errorLiveData.postValue(result.throwable)
                 is Result.Success<*> -> withContext(Dispatchers.Main) {
                     // Flag the ad as favorite in the list shown
@@ -69,17 +70,17 @@ class FavoritesViewModel3 @Inject constructor(mainRepository: IxteraAdService) :
     }
 
     fun unMarkAdsVisited(adId: Int) {
-        val user = mainRepository.preferences.getUser() ?: return
+        val user = mainRepository.userSession.getMyAccount() ?: return
         val advertiserId = user.advertiserId
         jobs["markAdAsViewed"]?.cancel()
         jobs["markAdAsViewed"] = Job()
         viewModelScope.launch(
             (jobs["markAdAsViewed"]?.plus(Dispatchers.IO) ?: Dispatchers.IO) + exceptionHandler
         ) {
-            val result = mainRepository.removeFromFavorites(MarkAdAsVisitedReq(adId, advertiserId, false))
-            isLoading.postValue(false)
+            val result = mainRepository.markAdAsVisited(MarkAdAsVisitedReq(adId, advertiserId, false))
+            status.postValue(false)
             when (result) {
-                is Result.Failure<*> -> statusCodeLiveData.postValue(result.result)
+                is Result.Failure<*> -> failureLiveData.postValue(result.result)
                 is Result.ServerFailure<*> -> errorLiveData.postValue(result.throwable)
                 is Result.Success<*> -> withContext(Dispatchers.Main) {
                     // Drop the ad from the list shown

@@ -53,8 +53,8 @@ class IxteraFavFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.toolbar.backButton.setGone()
-        binding.toolbar.title.text = getString(R.string.favorites)
+        binding.header.backButton.setGone()
+        binding.header.title.text = getString(R.string.favorites)
 
         binding.recyclerView.apply {
             layoutManager =
@@ -67,7 +67,7 @@ class IxteraFavFragment :
         }
         binding.loadingView.apply {
             isVisible = true
-            f()
+            startLoading()
         }
         // Bound to viewLifecycleOwner so the observer is dropped with the view and not duplicated
         // on return.
@@ -78,19 +78,19 @@ class IxteraFavFragment :
     /**
      * Must return the same fragment-scoped instance that loads and edits favorites.
      */
-    override fun getViewModel(): IxteraBaseViewModel {
+    override fun getViewModel(): IxteraFavViewModel {
         return favViewModel
     }
 
-    override fun onServerError(statusCode: IxteraStatusCode) {
-        handleStatusCode(statusCode)
+    override fun onServerError(statusCode: IxteraStatusCode?) {
+        statusCode?.let { showStatusCodeError(this, it) }
     }
 
     override fun showErrorMessage(message: String?) {
-        showMessageError(message)
+        showMessageError(this, message)
     }
 
-    override fun onRowTypeChanged(type: RowTypes) {
+    override fun onRowTypeClicked(type: RowTypes) {
         when (type) {
             RowTypes.TYPE_CATEGORIES -> {}
             RowTypes.TYPE_CATEGORY_ROW -> {}
@@ -121,7 +121,7 @@ class IxteraFavFragment :
     override fun onSearchItemClicked(position: Int, itemID: Item) {
         // Set before navigating because the action passes no arguments; the item travels through
         // the shared view model.
-        mainViewModel.setItemAdDetails(itemID)
+        mainViewModel.itemAdDetails = itemID
         findNavController().navigate(
             IxteraFavTabFragmentDirections.actionIxteraFavTabFragmentToIxteraItemAdDetailsFragment(),
             NavOptions.Builder()

@@ -27,13 +27,13 @@ import toast.ToastUtils
 import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 
 @AndroidEntryPoint
-class IxteraFavoritesFragment : HiltInjectedFragment(), HomeRowListener {
+class IxteraFavoritesFragment : HiltInjectedFragment(3), HomeRowListener {
 
     /**
      * Shared with the host activity, so selectedTab and topInset are the activity's values rather
      * than this fragment's.
      */
-    private val createAdViewModel by activityViewModels<CreateAdViewModel>()
+    private val createAdViewModel by activityViewModels<com.jalvitec.ixtera.ui.main.IxteraActivityViewModel>()
 
     private val favoritesViewModel by viewModels<FavoritesViewModel>()
 
@@ -113,7 +113,7 @@ class IxteraFavoritesFragment : HiltInjectedFragment(), HomeRowListener {
         // that job, with the view model's exception handler.
         jobs["deleteSearch"] = Job()
         // DeleteSavedSearchAction posts false once the server answers, whatever the outcome.
-        viewModel.loading.value = true
+        viewModel.status.value = true
 
         liveData<Boolean>(
             (jobs["deleteSearch"]?.plus(Dispatchers.IO) ?: Dispatchers.IO) + viewModel.exceptionHandler
@@ -192,7 +192,7 @@ class IxteraFavoritesFragment : HiltInjectedFragment(), HomeRowListener {
 
                             putInt(
                                 "bottomNavigationHeight",
-                                favoritesViewModel.bottomNavigationHeight
+                                createAdViewModel.bottomInset
                             )
 
                             putInt(
@@ -219,11 +219,11 @@ class IxteraFavoritesFragment : HiltInjectedFragment(), HomeRowListener {
 
     override fun handleStatusCode(statusCode: IxteraStatusCode) {
 
-        super.handleStatusCode(statusCode)
+        showStatusDialog(statusCode)
     }
 
     override fun handleErrorMessage(msg: String?) {
 
-        super.handleErrorMessage(msg = msg)
+        showMessageDialog(msg)
     }
 }

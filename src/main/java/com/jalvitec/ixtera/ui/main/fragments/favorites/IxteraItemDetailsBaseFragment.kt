@@ -45,7 +45,7 @@ import com.jalvitec.etisalatk.databinding.IxteraItemDetailsFragmentBinding as Le
 import browser.BrowserLauncher
 import popup.PopupMenuBuilder
 import app.ui.util.PowerMenuPopup
-import util.appContext
+import com.jalvitec.etisalatk.MyApplication.Companion.appContext
 import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -90,6 +90,8 @@ abstract class IxteraItemDetailsBaseFragment : BaseIxteraFragment(R.layout.ixter
     var pageSize: Int = 5
 
     val sharedViewModel: IxteraSavedSearchesViewModel by activityViewModels()
+    /** The activity's system bar insets, for laying the page out under the bars. */
+    val insetsModel: com.jalvitec.ixtera.ui.main.IxteraActivityViewModel by activityViewModels()
 
     override fun onSavedAdClicked(
         ads: SavedAds,
@@ -101,7 +103,7 @@ abstract class IxteraItemDetailsBaseFragment : BaseIxteraFragment(R.layout.ixter
     }
 
     override fun onCategoryItemChanged(
-        cii: CategoryItemInterface?,
+        cii: CategoryItemInterface,
         position: Int,
         isChecked: Boolean,
     ) {
@@ -158,7 +160,7 @@ abstract class IxteraItemDetailsBaseFragment : BaseIxteraFragment(R.layout.ixter
             itemDetailsViewModel.images.value?.let {
                 val pagerView = dialogView.findViewById<ViewPager>(R.id.view_pager)
                 val imageAdapter = ImagePagerAdapter(requireContext())
-                val mappedImages = it.map { image -> image.buildImageQueryUrl( screenWidth, bannerHeight) }
+                val mappedImages = it.map { image -> (image as com.jalvitec.ixtera.apiModels.searchResult.ImageObject).buildImageQueryUrl( screenWidth, bannerHeight) }
                 // Cleared first so the adapter holds exactly the current images and no duplicates.
                 imageAdapter.images.clear()
                 imageAdapter.images.addAll(mappedImages)
@@ -166,7 +168,7 @@ abstract class IxteraItemDetailsBaseFragment : BaseIxteraFragment(R.layout.ixter
                 pagerView.adapter = imageAdapter
                 // The full-screen pager opens on the page the banner is showing.
                 pagerView.currentItem = binding.viewPager.currentItem
-                pagerView.b(ImagePageChangeListener(0))
+                pagerView.addOnPageChangeListener(com.jalvitec.ixtera.ui.main.fragments.itemDetails.BigImageSliderPageChangeListener())
             }
             alertDialog.setContentView(dialogView)
             alertDialog.show()
@@ -259,7 +261,7 @@ abstract class IxteraItemDetailsBaseFragment : BaseIxteraFragment(R.layout.ixter
             // Returning here skips the fallback call below whenever an item is present.
             return
         }
-        androidx.navigation.fragment.NavHostFragment.findNavController(this).j()
+        androidx.navigation.fragment.NavHostFragment.findNavController(this).popBackStack()
     }
 
     override fun onPause() {
@@ -287,7 +289,7 @@ abstract class IxteraItemDetailsBaseFragment : BaseIxteraFragment(R.layout.ixter
                 paddingLeft,
                 0,
                 paddingRight,
-                sharedViewModel.bottomInset,
+                insetsModel.bottomInset,
             )
         }
         this.binding.dividerView.apply {
@@ -297,7 +299,7 @@ abstract class IxteraItemDetailsBaseFragment : BaseIxteraFragment(R.layout.ixter
                 ).apply {
                     // Grows the inflated height by topInset so the divider covers the status bar
                     // area.
-                    height = sharedViewModel.topInset + height
+                    height = insetsModel.topInset + height
                 }
         }
         this.binding.toolbar.apply {
@@ -306,7 +308,7 @@ abstract class IxteraItemDetailsBaseFragment : BaseIxteraFragment(R.layout.ixter
                     layoutParams as CollapsingToolbarLayout.LayoutParams
                 ).apply {
                     // Pushes the toolbar down by topInset to sit below the status bar.
-                    topMargin = sharedViewModel.topInset
+                    topMargin = insetsModel.topInset
                 }
         }
         val menuBuilder = PopupMenuBuilder(requireContext())
@@ -353,13 +355,13 @@ abstract class IxteraItemDetailsBaseFragment : BaseIxteraFragment(R.layout.ixter
         itemDetailsViewModel.adStatus.observe(viewLifecycleOwner, LiveDataObserverAdapter(DetailsObserverCallback(this, 3), 16))
         binding.viewPager.setAdapter(adapterBanner)
         itemDetailsViewModel.images.observe(viewLifecycleOwner, LiveDataObserverAdapter(DetailsObserverCallback(this, 4), 16))
-        binding.viewPager.b(ImagePageChangeListener(1))
+        binding.viewPager.addOnPageChangeListener(com.jalvitec.ixtera.ui.main.fragments.itemDetails.BigImageSliderPageChangeListener())
 
         itemDetailsViewModel.isSaved
             .observe(viewLifecycleOwner, LiveDataObserverAdapter(DetailsObserverCallback(this, 5), 16))
         binding
             .appBar
-            .a(pageChangeListener)
+            .addOnOffsetChangedListener(pageChangeListener)
     }
 
     /**
@@ -380,8 +382,8 @@ abstract class IxteraItemDetailsBaseFragment : BaseIxteraFragment(R.layout.ixter
      * value is null.
      */
     fun copyAddress() {
-        itemDetailsViewModel.similarAds.value?.let {
-            (it.first)?.let { address ->
+        (itemDetailsViewModel.similarAds.value as Pair<*, *>?)?.let {
+            (it.first as String?)?.let { address ->
                 BrowserLauncher.copyToClipboard(
                     requireContext(),
                     address,
@@ -394,8 +396,8 @@ abstract class IxteraItemDetailsBaseFragment : BaseIxteraFragment(R.layout.ixter
      * Shares the first value of the similarAds pair. Nothing happens when either is null.
      */
     fun shareAddress() {
-        itemDetailsViewModel.similarAds.value?.let {
-            (it.first)?.let { address ->
+        (itemDetailsViewModel.similarAds.value as Pair<*, *>?)?.let {
+            (it.first as String?)?.let { address ->
                 BrowserLauncher.shareText(
                     requireContext(),
                     address,

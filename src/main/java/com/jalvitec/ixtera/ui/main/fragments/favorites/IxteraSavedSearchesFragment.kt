@@ -39,7 +39,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import dagger.hilt.internal.Preconditions
 import dagger.hilt.internal.UnsafeCasts
-import databinding.ToolbarListBinding
+import app.binding.ToolbarListBinding2 as ToolbarListBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -97,7 +97,7 @@ class IxteraSavedSearchesFragment : BaseIxteraFragment(R.layout.toolbar_list), H
     override fun onSavedSearchClicked(item: SavedSearchItem?) {
     }
 
-    override fun onCategoryClicked(item: CategoryItemInterface?, position: Int, selected: Boolean) {
+    override fun onCategoryItemChanged(item: CategoryItemInterface?, position: Int, selected: Boolean) {
     }
 
     /**
@@ -109,7 +109,7 @@ class IxteraSavedSearchesFragment : BaseIxteraFragment(R.layout.toolbar_list), H
         if(newState){
             val viewModel = getSearchViewModel()
             val jobs = viewModel.jobs
-            val signUpRsp = viewModel.repository.preferences.getSignUpRsp()
+            val signUpRsp = viewModel.repository.userSession.getMyAccount()
             if (signUpRsp != null) {
                 val advertiserId = signUpRsp.advertiserId
                 // Cancel any previous request before starting a new one
@@ -126,7 +126,7 @@ class IxteraSavedSearchesFragment : BaseIxteraFragment(R.layout.toolbar_list), H
         }else{
             val viewModel = getSearchViewModel()
             val jobs = viewModel.jobs
-            val signUpRsp = viewModel.repository.preferences.getSignUpRsp()
+            val signUpRsp = viewModel.repository.userSession.getMyAccount()
             if (signUpRsp != null) {
                 val advertiserId = signUpRsp.advertiserId
                 jobs["markAdAsViewed"]?.cancel(null)
@@ -144,7 +144,7 @@ class IxteraSavedSearchesFragment : BaseIxteraFragment(R.layout.toolbar_list), H
 
     }
 
-    override fun onUnitKind(type: RowTypes) {
+    override fun onRowTypeClicked(type: RowTypes) {
 
     }
 
@@ -163,7 +163,7 @@ class IxteraSavedSearchesFragment : BaseIxteraFragment(R.layout.toolbar_list), H
     ): View {
         // SavedSearchesWindowListener reads binding, so insets and refresh callbacks must not
         // arrive before this assignment.
-        binding = ToolbarListBinding.inflate(inflater, container, false)
+        binding = ToolbarListBinding.inflate(inflater)
         return binding.root
     }
 
@@ -180,11 +180,11 @@ class IxteraSavedSearchesFragment : BaseIxteraFragment(R.layout.toolbar_list), H
             j(y_2(this@IxteraSavedSearchesFragment, 1))
         }
         binding.loadingView.setVisibility(View.VISIBLE)
-        binding.loadingView.f()
+        binding.loadingView.startLoading()
         loadSavedSearches()
         // The same listener class serves insets and refresh. A refresh resets currentPage to 1 and
         // reloads.
-        binding.refreshLayout.setOnRefreshListener(SavedSearchesWindowListener(this))
+        binding.refresh.setOnRefreshListener(SavedSearchesWindowListener(this))
 
         binding.toolbar.apply {
             // Reading navArgs throws if SearchResultId or SearchTitle is missing. The hosting
@@ -242,7 +242,7 @@ class IxteraSavedSearchesFragment : BaseIxteraFragment(R.layout.toolbar_list), H
         // pass.
         if (!injected) {
             injected = true
-            (generatedComponent() as IxteraSavedSearchesFragment_GeneratedInjector)
+            (generatedComponent() as IxteraSavedSearchesFragmentEntryPoint)
                 .injectIxteraSavedSearchesFragment(UnsafeCasts.unsafeCast(this))
         }
     }
@@ -259,7 +259,7 @@ class IxteraSavedSearchesFragment : BaseIxteraFragment(R.layout.toolbar_list), H
         initializeComponentContext()
         if (!injected) {
             injected = true
-            (generatedComponent() as IxteraSavedSearchesFragment_GeneratedInjector)
+            (generatedComponent() as IxteraSavedSearchesFragmentEntryPoint)
                 .injectIxteraSavedSearchesFragment(UnsafeCasts.unsafeCast(this))
         }
     }

@@ -15,4 +15,10 @@ class IxteraSavedSearchesViewModel @Inject constructor(
      * is shared through the activity scope.
      */
     var selectedItem: Item? = null
+
+    /**
+     * Window height in pixels for the contact sheet, shared through the activity scope; the opening
+     * screen sets it. Until then the sheet wraps its content.
+     */
+    var height: Int = android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 }

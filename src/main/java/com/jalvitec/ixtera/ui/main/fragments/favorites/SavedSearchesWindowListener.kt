@@ -14,7 +14,7 @@ class SavedSearchesWindowListener(private val fragment: IxteraSavedSearchesFragm
         // The top system-bar inset becomes the app bar's top margin. Insets are returned
         // unconsumed so child views still receive them.
         val topInset = insets.getInsets(WindowInsetsCompat.Type.systemBars()).top
-        fragment.binding.appBar.updateLayoutParams<ConstraintLayout.LayoutParams>{
+        fragment.binding.appbar.updateLayoutParams<ConstraintLayout.LayoutParams>{
             topMargin = topInset
         }
 

@@ -9,15 +9,15 @@ class ColorCategoryListener(val fragment: FilterAdsFragment, val kind : Int): It
     ItemSelectListener {
 
     override fun onItemSelected(o: Any) {
-        // kind 0 records a color; any other kind adds the item to BodyTypeItems.
+        // kind 0 records a color; any other kind adds the item to selectedCategoryType.
         when(kind){
             0->{
                 val item = o as ColorItem
-                fragment.mainViewModel.ColorItems.add(item.color)
+                fragment.mainViewModel.selectedColor.add(item.color)
             }
             else->{
                 val item = o as AddCategoryType
-                fragment.mainViewModel.BodyTypeItems.add(item)
+                fragment.mainViewModel.selectedCategoryType.add(item)
             }
         }
     }
@@ -27,6 +27,6 @@ class ColorCategoryListener(val fragment: FilterAdsFragment, val kind : Int): It
      */
     override fun onItemDeselected(o: Any) {
         val item = o as AddCategoryType
-        fragment.mainViewModel.BodyTypeItems.remove(item)
+        fragment.mainViewModel.selectedCategoryType.remove(item)
     }
 }

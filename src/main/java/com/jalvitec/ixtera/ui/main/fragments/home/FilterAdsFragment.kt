@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class FilterAdsFragment : HiltInjectedFragment(4), CreateAdListener {
 
     val binding by FragmentViewBindingDelegate(this, IxteraMainFilterAdsBinding::class.java)
-    val mainViewModel: CreateAdViewModel by activityViewModels()
+    val mainViewModel: com.jalvitec.ixtera.ui.main.IxteraMainViewModel by activityViewModels()
     val viewModel by viewModels<FilterViewModel>()
     override fun getViewModel(): app.ixtera.MainViewModel = viewModel
 

@@ -26,7 +26,7 @@ import com.jalvitec.ixtera.ui.main.fragments.home.filter.FilterViewModel
 import com.jalvitec.ixtera.ui.main.fragments.home.viewholders.datamodelsInterface.CategoryItemInterface
 import app.ktx.ViewHelpers as g2_2
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.LeelamHomeFragmentBinding
+import com.jalvitec.etisalatk.databinding.IxteraHomeFragmentBinding as LeelamHomeFragmentBinding
 import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -48,6 +48,14 @@ class IxteraHomeFragment : HiltInjectedFragment(5), HomeRowListener {
      * The base class sees the fragment-scoped HomeViewModel, not the shared one.
      */
     override fun getViewModel(): MainViewModel = adsViewModel
+
+    override fun handleStatusCode(statusCode: com.jalvitec.ixtera.apiModels.IxteraStatusCode) {
+        showStatusDialog(statusCode)
+    }
+
+    override fun handleErrorMessage(message: String?) {
+        showMessageDialog(message)
+    }
 
     /**
      * Assigned once in onCreate, so the same adapter survives view re-creation. Reading it before
@@ -78,9 +86,9 @@ class IxteraHomeFragment : HiltInjectedFragment(5), HomeRowListener {
         adsViewModel.savedState.observe(viewLifecycleOwner) { article ->
             adapter.updateSavedAd(articleId = article.itemID, isBookmarked = article.isBookmarked)
         }
-        binding.headerTitle.text = getString(R.string.whats_new, getString(R.string.country_name))
-        g2_2.r(binding.emptyLayout.retryButton) { this.onRetry() }
-        binding.emptyLayout.title.text = getString(R.string.no_search_result_title)
+        binding.titleText.text = getString(R.string.whats_new, getString(R.string.country_name))
+        g2_2.r(binding.emptyView.actionButton) { this.onRetry() }
+        binding.emptyView.messageText.text = getString(R.string.no_search_result_title)
 
         binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(context)
@@ -100,8 +108,8 @@ class IxteraHomeFragment : HiltInjectedFragment(5), HomeRowListener {
         // The loading view is shown before the page check, so a refresh that is not on page 1
         // still shows it briefly.
         binding.loadingView.visibility = View.VISIBLE
-        binding.loadingView.f()
-        g2_2.k(binding.errorView)
+        binding.loadingView.startLoading()
+        g2_2.k(binding.emptyView.root)
         val viewModel = homeViewModel
         val page = viewModel.searchManager.searchRequest.value.page
         // only a search on its first page is reloaded; otherwise the loading state is just cleared
@@ -136,7 +144,7 @@ class IxteraHomeFragment : HiltInjectedFragment(5), HomeRowListener {
     override fun onSavedSearchClicked(item: SavedSearchItem) {
     }
 
-    override fun onCategoryItemClicked(item: CategoryItemInterface, index: Int, selected: Boolean) {
+    override fun onCategoryItemChanged(item: CategoryItemInterface, index: Int, selected: Boolean) {
     }
 
     /**
@@ -148,7 +156,7 @@ class IxteraHomeFragment : HiltInjectedFragment(5), HomeRowListener {
         if (checked) {
             val viewModel = adsViewModel
             val jobs = viewModel.jobs
-            val signUpRsp = viewModel.repository.preferences.getSignUpResponse()
+            val signUpRsp = viewModel.repository.userSession.getMyAccount()
             if (signUpRsp != null) {
                 val advertiserId = signUpRsp.advertiserId
                 // cancel the pending request before starting a new one
@@ -165,7 +173,7 @@ class IxteraHomeFragment : HiltInjectedFragment(5), HomeRowListener {
         } else {
             val viewModel = adsViewModel
             val jobs = viewModel.jobs
-            val signUpRsp = viewModel.repository.preferences.getSignUpResponse()
+            val signUpRsp = viewModel.repository.userSession.getMyAccount()
             if (signUpRsp != null) {
                 val advertiserId = signUpRsp.advertiserId
                 jobs["markAdAsViewed"]?.cancel()

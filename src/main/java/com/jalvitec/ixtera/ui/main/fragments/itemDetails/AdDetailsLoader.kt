@@ -22,7 +22,7 @@ class AdDetailsLoader constructor(
             is Result.Failure -> viewModel.summary.postValue(result.result)
             is Result.ServerFailure -> viewModel.balance.postValue(result.throwable)
             is Result.Success -> {
-                (result.value as GeneralResponse).data.also {
+                (result.value as GeneralResponse<*>).data.also {
                     if(it != null) {
                         viewModel.adDetails = it as AdDetailsResponse?
                         it.ad.also {ad ->

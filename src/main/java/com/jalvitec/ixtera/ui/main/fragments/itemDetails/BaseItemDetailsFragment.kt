@@ -59,7 +59,13 @@ abstract class BaseItemDetailsFragment : BaseIxteraFragment(R.layout.pager_heade
     private val bannerHeight = (288 * (Resources.getSystem().displayMetrics.densityDpi / 160f)).toInt()
     val binding: IxteraItemDetailsFragmentBinding by FragmentViewBindingDelegate(this, IxteraItemDetailsFragmentBinding::class.java)
     private val itemViewModel: ItemDetailsViewModel by viewModels()
-    private var pageSize = 5
+    /** The same view model, for the menu provider and handlers outside this fragment. */
+    val itemDetailsViewModel: ItemDetailsViewModel get() = itemViewModel
+    /** The same view model, under the name the detail screens read. */
+    val detailsViewModel: ItemDetailsViewModel get() = itemViewModel
+    /** Activity-scoped; holds the ad the user picked, which the detail screens open. */
+    val createViewModel: com.jalvitec.ixtera.ui.main.CreateAdViewModel by activityViewModels()
+    var pageSize = 5
 
     abstract fun getItem(): Item?
     lateinit var _adapter: MultiTypeAdapter
@@ -84,7 +90,7 @@ abstract class BaseItemDetailsFragment : BaseIxteraFragment(R.layout.pager_heade
      * The clicked index is ignored; any item click only closes the popup.
      */
     private val onPopupClick: (Int) -> Unit = {
-        powerMenu?.dismiss()
+        powerMenu?.dismissPopups()
     }
 
     override fun getViewModel(): MainViewModel {
@@ -109,14 +115,14 @@ abstract class BaseItemDetailsFragment : BaseIxteraFragment(R.layout.pager_heade
     fun callAdvertiser() {
         // similarAds holds (phone, email). Phone is null unless the ad shows it, and then nothing
         // happens.
-        itemViewModel.similarAds.value?.first?.let {
-            BrowserLauncher.dial(requireContext(), it)
+        (itemViewModel.similarAds.value as Pair<*, *>?)?.first?.let {
+            BrowserLauncher.dial(requireContext(), it as String)
         }
     }
 
     fun emailAdvertiser() {
-        itemViewModel.similarAds.value?.first?.let {
-            BrowserLauncher.sendEmail(requireContext(), it)
+        (itemViewModel.similarAds.value as Pair<*, *>?)?.second?.let {
+            BrowserLauncher.sendEmail(requireContext(), it as String)
         }
     }
 
@@ -132,11 +138,11 @@ abstract class BaseItemDetailsFragment : BaseIxteraFragment(R.layout.pager_heade
 
     }
 
-    override fun onCategoryItemChanged(item: CategoryItemInterface?, index: Int, favorite: Boolean) {
+    override fun onCategoryItemChanged(item: CategoryItemInterface, index: Int, favorite: Boolean) {
         if(favorite) itemViewModel.markAdAsViewed(item) else itemViewModel.markCardAsViewed(item)
     }
 
-    override fun onSavedAdClicked(item: SavedAds?, index: Int) {
+    override fun onSavedAdClicked(item: SavedAds, index: Int) {
     }
 
     override fun showTitle(location: String) {
@@ -163,7 +169,7 @@ abstract class BaseItemDetailsFragment : BaseIxteraFragment(R.layout.pager_heade
                 val pagerAdapter = ImagePagerAdapter(requireContext())
                 // Uses the same width and height as the inline banner so both pagers get matching
                 // images.
-                val images = it.map { item -> item.buildImageQueryUrl( screenWidth, bannerHeight) }
+                val images = it.map { item -> (item as com.jalvitec.ixtera.apiModels.searchResult.ImageObject).buildImageQueryUrl( screenWidth, bannerHeight) }
                 pagerAdapter.images.clear()
                 pagerAdapter.images.addAll(images)
                 pagerAdapter.notifyDataSetChanged()
@@ -186,7 +192,7 @@ abstract class BaseItemDetailsFragment : BaseIxteraFragment(R.layout.pager_heade
         // Details load once per fragment instance; with no item, the fallback call runs instead.
         getItem()?.let {
             itemViewModel.loadAdDetails(it)
-        } ?: NavHostFragment.findNavController(this).j()
+        } ?: NavHostFragment.findNavController(this).popBackStack()
     }
 
     override fun onPause() {
@@ -273,9 +279,9 @@ abstract class BaseItemDetailsFragment : BaseIxteraFragment(R.layout.pager_heade
         parentRv.adapter = _adapter
         // Each of these observers replaces the whole list. The loading and adStatus values replace
         // it with a single row, and the latest emission wins.
-        itemViewModel.visitedAds.observe(viewLifecycleOwner) { _adapter.submitList(it) }
-        itemViewModel.loading.observe(viewLifecycleOwner) { _adapter.submitList(listOf(it)) }
-        itemViewModel.adStatus.observe(viewLifecycleOwner) { _adapter.submitList(listOf(it)) }
+        itemViewModel.visitedAds.observe(viewLifecycleOwner) { _adapter.setItems(it as List<*>) }
+        itemViewModel.loading.observe(viewLifecycleOwner) { _adapter.setItems(listOf(it)) }
+        itemViewModel.adStatus.observe(viewLifecycleOwner) { _adapter.setItems(listOf(it)) }
         binding.viewPager.adapter = _adapterBanner
         itemViewModel.images.observe(viewLifecycleOwner) {
             _adapterBanner.resetItems(it)

@@ -1,6 +1,8 @@
 package com.jalvitec.ixtera.ui.main.fragments.itemDetails
 
 import android.app.Dialog
+import android.net.Uri
+import browser.BrowserLauncher
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
@@ -12,7 +14,7 @@ import androidx.fragment.app.viewModels
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.databinding.IxteraContactBottomsheetBinding
 import com.jalvitec.ixtera.ui.main.CreateAdViewModel
-import com.jalvitec.ixtera.ui.main.fragments.itemDetails.viewholders.models.ViewHolderItemDetailsModel
+import com.jalvitec.ixtera.ui.main.fragments.itemDetails.viewholders.models.ViewHolderItemDetailsInterface as ViewHolderItemDetailsModel
 import app.ktx.ViewHelpers as g2_2
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -32,7 +34,7 @@ class ContactBottomSheetFragment : ContactBottomSheetBase() {
      * Scoped to the parent fragment, so this sheet shares the parent's similar-ads data.
      * requireParentFragment throws if the sheet has no parent fragment.
      */
-    val viewModel: ItemDetailsViewModel by viewModels { requireParentFragment() }
+    val viewModel: ItemDetailsViewModel by viewModels(ownerProducer = { requireParentFragment() })
 
 
     /**
@@ -91,21 +93,41 @@ class ContactBottomSheetFragment : ContactBottomSheetBase() {
         viewModel.similarAds.observe(viewLifecycleOwner) {
             swipeToRefreshData(it)
         }
-        g2_2.r(binding.layoutContactPanelWhatsappPhoneNo) {
+        g2_2.r(binding.button3) {
             contactAdvertiser(
                 R.string.ad_via,
                 true
             )
         }
-        g2_2.r(binding.layoutContactPanelPhoneNo) {
+        g2_2.r(binding.button1) {
             contactAdvertiser(
                 R.string.ad_via,
                 false
             )
         }
-        g2_2.r(binding.layoutContactPanelChatNo) { openChat() }
+        g2_2.r(binding.button2) { openChat() }
     }
 
-    private fun swipeToRefreshData(totalResultList: MutableList<ViewHolderItemDetailsModel>) {
+    private fun swipeToRefreshData(totalResultList: Any?) {
+    }
+
+    /**
+     * Contacts the advertiser on the phone number held first in the contact pair: through WhatsApp
+     * with the text of [messageRes] when [viaWhatsapp], else through the dialer. Nothing happens
+     * while the ad shows no phone.
+     */
+    private fun contactAdvertiser(messageRes: Int, viaWhatsapp: Boolean) {
+        val phone = (viewModel.similarAds.value as Pair<*, *>?)?.first as String? ?: return
+        if (viaWhatsapp) {
+            BrowserLauncher.open(requireContext(), "https://wa.me/" + phone.filter { it.isDigit() } + "?text=" + Uri.encode(getString(messageRes)))
+        } else {
+            BrowserLauncher.dial(requireContext(), phone)
+        }
+    }
+
+    /** Closes the sheet and lets the details screen open the message screen for this ad. */
+    private fun openChat() {
+        dismiss()
+        (requireParentFragment() as ItemDetailsView).hideLoading()
     }
 }

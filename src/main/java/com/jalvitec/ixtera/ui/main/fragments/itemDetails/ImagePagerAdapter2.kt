@@ -1,6 +1,5 @@
 package com.jalvitec.ixtera.ui.main.fragments.itemDetails
 
-import adapters.PageClickListener
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Bitmap
@@ -35,6 +34,13 @@ class ImagePagerAdapter2(
 ) : PagerAdapter() {
     private val host = itemDetailsView as BaseIxteraFragment
     val images = arrayListOf<ImageObject>()
+
+    /** Replaces the shown images with the ImageObject entries of [list] and redraws the pager. */
+    fun resetItems(list: List<Any>) {
+        images.clear()
+        images.addAll(list.filterIsInstance<ImageObject>())
+        notifyDataSetChanged()
+    }
     override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
         (container).removeView(`object` as View)
     }
@@ -59,7 +65,7 @@ class ImagePagerAdapter2(
         val tvAdImageCount = itemView.findViewById<View>(R.id.tvAdImageCount) as AppCompatTextView
         val obj = images[position]
         loadImage(imageView, obj, buttonView, tvAdImageCount, false)
-        g2_2.r(imageView, PageClickListener(position, 3, this))
+        g2_2.r(imageView) { (host as ItemDetailsView).showProgress(position) }
         g2_2.r(
             buttonView,
             ImageClickListener(

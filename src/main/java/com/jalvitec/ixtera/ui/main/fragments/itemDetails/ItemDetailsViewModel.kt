@@ -31,7 +31,7 @@ class ItemDetailsViewModel @Inject constructor(
 
     var navigator: ItemDetailsActions? = null
     fun getSignUpResponse(): IxteraSignUpRsp? {
-        return mainRepository.sessionManager.getSavedUserInfo()
+        return mainRepository.userSession.getMyAccount()
     }
 
     val pageSize = 10
@@ -69,7 +69,7 @@ class ItemDetailsViewModel @Inject constructor(
         // stops the load.
         viewModelScope.launch(
             (cache["getAdDetails"]?.plus(Dispatchers.IO) ?: Dispatchers.IO) + exceptionHandler,
-            block = AdDetailsLoader(this, item))
+            block = { AdDetailsLoader(this@ItemDetailsViewModel, item).load() })
 
         // Similar ads are requested only for a saved user with an advertiserId.
         getSignUpResponse()?.advertiserId?.let { advertiserId ->
@@ -77,7 +77,7 @@ class ItemDetailsViewModel @Inject constructor(
             cache["getSimilarAds"] = Job()
             viewModelScope.launch(
                 (cache["getSimilarAds"]?.plus(Dispatchers.IO) ?: Dispatchers.IO) + exceptionHandler,
-                block = SimilarAdsLoader(this, item, advertiserId))
+                block = { SimilarAdsLoader2(this@ItemDetailsViewModel, item, advertiserId)() })
         }
     }
 
@@ -87,7 +87,7 @@ class ItemDetailsViewModel @Inject constructor(
             cache["markAdAsViewed"] = Job()
             viewModelScope.launch(
                 (cache["markAdAsViewed"]?.plus(Dispatchers.IO) ?: Dispatchers.IO) + exceptionHandler,
-                block = MarkAdVisitedTrue(this, item, advertiserId))
+                block = { MarkAdVisitedTrue(this@ItemDetailsViewModel, item, advertiserId)() })
         }
     }
 
@@ -97,7 +97,7 @@ class ItemDetailsViewModel @Inject constructor(
             cache["markAdAsViewed"] = Job()
             viewModelScope.launch(
                 (cache["markAdAsViewed"]?.plus(Dispatchers.IO) ?: Dispatchers.IO) + exceptionHandler,
-                block = MarkAdVisitedThenFavorite(this, cii, advertiserId))
+                block = { MarkAdVisitedThenFavorite(this@ItemDetailsViewModel, cii, advertiserId)() })
         }
     }
 
@@ -107,7 +107,7 @@ class ItemDetailsViewModel @Inject constructor(
             cache["markAdAsViewed"] = Job()
             viewModelScope.launch(
                 (cache["markAdAsViewed"]?.plus(Dispatchers.IO) ?: Dispatchers.IO) + exceptionHandler,
-                block = MarkAdNotVisitedThenFavorite(this, cii, advertiserId))
+                block = { MarkAdNotVisitedThenFavorite(this@ItemDetailsViewModel, cii, advertiserId)() })
         }
     }
 
@@ -116,7 +116,8 @@ class ItemDetailsViewModel @Inject constructor(
     val markedAds = MutableLiveData<Any?>()
     val adStatus = MutableLiveData<Any?>()
 
-    val loading = MutableLiveData<Boolean>()
+    /** The similar-ads section row (SimilarAdsLoader sets it), shown as the list's single row. */
+    val loading = MutableLiveData<Any?>()
     val images = MutableLiveData<List<Any>>()
 
 
@@ -131,7 +132,7 @@ class ItemDetailsViewModel @Inject constructor(
             cache["getVisitedAds"] = Job()
             viewModelScope.launch(
                 (cache["getVisitedAds"]?.plus(Dispatchers.IO) ?: Dispatchers.IO) + exceptionHandler,
-                block = VisitedAdsLoader(this))
+                block = { VisitedAdsLoader(this@ItemDetailsViewModel)() })
         }
     }
 }

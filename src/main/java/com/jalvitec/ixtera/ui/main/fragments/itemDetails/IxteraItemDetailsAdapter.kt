@@ -48,7 +48,7 @@ class IxteraItemDetailsAdapter(val interaction: ItemDetailsInteraction) :
     override fun getItemViewType(position: Int): Int {
         // The ordinal is decoded back with entries[viewType] in onCreateViewHolder and
         // onViewRecycled, so both sides must use this same enum.
-        return items[position].type.ordinal
+        return items[position].rowType.ordinal
     }
 
 
@@ -128,7 +128,7 @@ class IxteraItemDetailsAdapter(val interaction: ItemDetailsInteraction) :
             // their holder.
             ItemDetailsRowTypes.TYPE_ITEM_VISITED_ADS -> {
                 VisitedListViewHolder(
-                    IxteraCategoriesMainItemsVhBinding.inflateWithParent(
+                    IxteraCategoriesMainItemsVhBinding.inflate(
                         LayoutInflater.from(
                             parent.context
                         ), parent
@@ -148,7 +148,7 @@ class IxteraItemDetailsAdapter(val interaction: ItemDetailsInteraction) :
 
             ItemDetailsRowTypes.TYPE_ITEM_SIMILAR_ADS -> {
                 SimilarListViewHolder(
-                    IxteraCategoriesMainItemsVhBinding.inflateWithParent(
+                    IxteraCategoriesMainItemsVhBinding.inflate(
                         LayoutInflater.from(
                             parent.context
                         ), parent
@@ -168,7 +168,7 @@ class IxteraItemDetailsAdapter(val interaction: ItemDetailsInteraction) :
             // DEFAULT falls back to the home screen's category item holder.
             ItemDetailsRowTypes.DEFAULT -> {
                 CategoryItemDefaultViewHolder(
-                    IxteraCategoryMainItemVhBinding.inflateWithParent(
+                    IxteraCategoryMainItemVhBinding.inflate(
                         LayoutInflater.from(parent.context),
                         parent
                     ), interaction

@@ -15,15 +15,15 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class IxteraItemDetailsFirstFragment : IxteraItemDetailsFirstFragmentBase() {
-    override fun onItemClick(itemID: Item, i: Int) {
+    override fun onItemClicked(itemID: Item, i: Int) {
         // The item is passed through the shared view model, so the navigation bundle stays empty.
-        sharedViewModel().selectedItem = itemID
+        createViewModel.selectedItem = itemID
 
         findNavController().navigate(
             R.id.action_ixteraItemDetailsFirstFragment_to_searchItemDetailsFragment, bundleOf(), null)
     }
 
-    override fun onSavedAdClick(ads: SavedAds, i: Int) {
+    override fun onSavedAdClicked(ads: SavedAds, i: Int) {
         // A saved ad with no image list gets a one-entry list built from its primary image. That
         // entry sets both date and dateString, so the detail filter keeps it whenever it has a
         // title.
@@ -48,7 +48,7 @@ class IxteraItemDetailsFirstFragment : IxteraItemDetailsFirstFragmentBase() {
         )
         // Arguments are positional, so their order must match Item's constructor exactly. The
         // third one is true only when i is 3016.
-        sharedViewModel().selectedItem = Item(
+        createViewModel.selectedItem = Item(
             null, null, i == 3016, null, 0, null, null, null, null, ads.categories,
             null, null, null, null, ads.currency, ads.dateDisplay, null, ads.extColored, false, false,
             false, ads.id.toInt(), ads.idSeo, ads.imagePrimary?.dateString, ads.imagePrimary?.isVideo ?: false,
@@ -63,15 +63,15 @@ class IxteraItemDetailsFirstFragment : IxteraItemDetailsFirstFragmentBase() {
             R.id.action_ixteraItemDetailsFirstFragment_to_searchItemDetailsFragment, bundleOf(), null)
     }
 
-    override fun onContactClick() {
+    override fun hideLoading() {
         // Tapping contact does nothing until the ad details have loaded.
-        val adDetails = detailsViewModel().adDetails ?: return
+        val adDetails = detailsViewModel.adDetails ?: return
         val navController = findNavController()
         val ad = adDetails.ad
         val title = ad?.title ?: ""
         // The first image is taken after the title/date filter, so it may differ from the ad's
         // first raw image.
-        val firstImage = detailsViewModel().images.value?.firstOrNull() as ImageObject?
+        val firstImage = detailsViewModel.images.value?.firstOrNull() as ImageObject?
         val image = firstImage?.let { it.buildImageUrl() } ?: ""
         // Missing values become "" or 0, so the message screen always gets every key.
         val firstName = adDetails.firstName ?: ""
@@ -86,8 +86,8 @@ class IxteraItemDetailsFirstFragment : IxteraItemDetailsFirstFragmentBase() {
         navController.navigate(R.id.action_firstFragment_to_messageFragment, bundle, null)
     }
 
-    override fun currentItem(): Item? {
+    override fun getItem(): Item? {
         // An item already loaded into the details model takes priority over the shared selection.
-        return detailsViewModel().item ?: sharedViewModel().selectedItem
+        return detailsViewModel.item ?: createViewModel.selectedItem
     }
 }

@@ -57,8 +57,8 @@ class IxteraItemDetailsSecondFragment : BaseItemDetailsFragment() {
      * An ad held by detailsViewModel takes precedence, and the item chosen here is only the
      * fallback.
      */
-    override val item: Item?
-        get() = detailsViewModel.selectedAd ?: createViewModel.selectedItem
+    override fun getItem(): Item? =
+        detailsViewModel.item ?: createViewModel.selectedItem
 
 
     override fun hideLoading() {
@@ -69,8 +69,8 @@ class IxteraItemDetailsSecondFragment : BaseItemDetailsFragment() {
         findNavController().navigate(
             R.id.uiSpacingUtilsBottomSheetFragment, bundleOf(
                 "title" to (adDetails.ad?.title ?: ""),
-                "image" to (detailsViewModel.imagesLive.value?.firstOrNull()?.let {
-                    it.buildImageUrl()
+                "image" to (detailsViewModel.images.value?.firstOrNull()?.let {
+                    (it as ImageObject).buildImageUrl()
                 } ?: ""),
                 "name" to (adDetails.firstName ?: ""),
                 "adID" to (adDetails.ad?.id ?: 0),

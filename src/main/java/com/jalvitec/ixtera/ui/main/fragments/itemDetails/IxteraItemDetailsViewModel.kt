@@ -365,7 +365,7 @@ class IxteraItemDetailsViewModel : IxteraBaseViewModel() {
                         // null value counts as not favorite.
                         val isAddedToFavorite = isFavoriteLiveData.value == true
                         isFavoriteLiveData.value = !isAddedToFavorite
-                        adId.setFavorite(!isAddedToFavorite)
+                        adId.isFavorite = !isAddedToFavorite
                     }
 
 
@@ -407,7 +407,7 @@ class IxteraItemDetailsViewModel : IxteraBaseViewModel() {
                         if (mainItem != null && mainItem!!.id == adId.itemId) {
                             val isAddedToFavorite = isFavoriteLiveData.value == true
                             isFavoriteLiveData.value = !isAddedToFavorite
-                            adId.setFavorite(!isAddedToFavorite)
+                            adId.isFavorite = !isAddedToFavorite
 
                         }
                     }

@@ -11,8 +11,8 @@ internal class LifecycleResumeCoroutine(
         // Shows the sheet each time the view reaches RESUMED, unless it is already added, so it
         // reappears when the user returns. Suspends until the view lifecycle is destroyed.
         lifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-            if (!fragment.contactBottomSheet.isAdded) {
-                fragment.contactBottomSheet.show(fragment.childFragmentManager, fragment.contactBottomSheet.tag)
+            if (!fragment.bottomSheetFragment.isAdded) {
+                fragment.bottomSheetFragment.show(fragment.childFragmentManager, fragment.bottomSheetFragment.tag)
             }
         }
     }

@@ -24,7 +24,7 @@ public final class ChangePinTextWatcher implements TextWatcher {
             case 0:
             String str = "";
 
-            i_2 changePinViewModel = fragment.getChangePinViewModel();
+            ChangePinViewModel changePinViewModel = fragment.getViewModel();
             // A null editable becomes an empty string, so the view model never receives null.
             if (editable != null) {
                 String obj = editable.toString();
@@ -38,7 +38,7 @@ public final class ChangePinTextWatcher implements TextWatcher {
             case 1:
             String obj2 = "";
 
-            i_2 changePinViewModel2 = fragment.getChangePinViewModel();
+            ChangePinViewModel changePinViewModel2 = fragment.getViewModel();
             if (editable != null) {
                 String obj = editable.toString();
 
@@ -51,7 +51,7 @@ public final class ChangePinTextWatcher implements TextWatcher {
             default:
             String str2 = "";
 
-            i_2 changePinViewModel3 = this.fragment.getChangePinViewModel();
+            ChangePinViewModel changePinViewModel3 = this.fragment.getViewModel();
             if (editable != null) {
                 String obj = editable.toString();
 

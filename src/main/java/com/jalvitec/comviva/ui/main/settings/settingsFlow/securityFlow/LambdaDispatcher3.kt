@@ -7,18 +7,18 @@ class LambdaDispatcher3(private val fragment: SecurityQuestionFragment) : (Boole
         // With initial false nothing changes. Otherwise both answer fields are cleared and masked,
         // the two questions are shown, and submit becomes verify.
         if (initial) {
-            fragment.binding.etFirstAnswer.hint = "**********"
-            fragment.binding.tvNextQuestion.hint = "**********"
-            fragment.binding.etFirstAnswer.setText("")
-            fragment.binding.tvNextQuestion.setText("")
+            fragment.binding.firstInput.hint = "**********"
+            fragment.binding.secondInput.hint = "**********"
+            fragment.binding.firstInput.setText("")
+            fragment.binding.secondInput.setText("")
 
-            fragment.binding.tvFirstQuestion.text = q1
-            fragment.binding.tvSecondQuestion.text = q2
+            fragment.binding.errorText.text = q1
+            fragment.binding.actionText.text = q2
 
-            fragment.binding.etFirstAnswer.isEnabled = true
-            fragment.binding.tvNextQuestion.isEnabled = true
+            fragment.binding.firstInput.isEnabled = true
+            fragment.binding.secondInput.isEnabled = true
 
-            fragment.binding.btnSubmit.text = fragment.getString(R.string.verify)
+            fragment.binding.submitButton.text = fragment.getString(R.string.verify)
         }
     }
 }

@@ -20,8 +20,8 @@ class QuestionSelectionListener(
     override fun onItemSelected(item: Any): Boolean {
         val question = item as QuestionMock
 
-        fragment.binding.tvNextQuestion.isEnabled = true
-        fragment.binding.tvSecondQuestion.text = question.question
+        fragment.binding.secondInput.isEnabled = true
+        fragment.binding.actionText.text = question.question
         fragment.viewModel.selectQuestion(question, 1)
 
         return false

@@ -50,21 +50,22 @@ class SecurityQuestionFragment : HiltFragmentBase(5) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The optional container is passed to g2_2.m only outside first-time setup.
-        if (!args.isFirstSetup){
-            g2_2.m(binding.optionalContainer)
+        // The optional container is passed to g2_2.m only when the questions are editable (not the
+        // first-time setup after a new PIN, which opens the screen with isEditable false).
+        if (args.isEditable){
+            g2_2.m(binding.questionsLayout)
         }
         // Action ids match SecurityClickListener branches: 0 is back, 1 and 2 are the question
         // selectors, 3 fetches questions, and 4 falls to the submit branch.
-        binding.backButton.setOnClickListener(SecurityClickListener(this,0))
-        binding.questionOneLabel.text = getString(R.string.short_question_d,1)
-        binding.questionTwoLabel.text = getString(R.string.short_question_d,2)
-        ClickUtils.setClickListener(binding.questionOneSelector, SecurityClickListener(this,1))
-        ClickUtils.setClickListener(binding.questionTwoSelector, SecurityClickListener(this,2))
-        ClickUtils.setClickListener(binding.fetchQuestionsButton, SecurityClickListener(this,3))
+        binding.iconImage.setOnClickListener(SecurityClickListener(this,0))
+        binding.hintText.text = getString(R.string.short_question_d,1)
+        binding.messageText.text = getString(R.string.short_question_d,2)
+        ClickUtils.setClickListener(binding.errorText, SecurityClickListener(this,1))
+        ClickUtils.setClickListener(binding.actionText, SecurityClickListener(this,2))
+        ClickUtils.setClickListener(binding.titleText, SecurityClickListener(this,3))
         // Indexes 0 and 1 tie each watcher to the answer for the first or second question.
-        binding.answerOneInput.addTextChangedListener(SecurityQuestionTextWatcher(this,0))
-        binding.answerTwoInput.addTextChangedListener(SecurityQuestionTextWatcher(this,1))
+        binding.firstInput.addTextChangedListener(SecurityQuestionTextWatcher(this,0))
+        binding.secondInput.addTextChangedListener(SecurityQuestionTextWatcher(this,1))
         ClickUtils.setClickListener(binding.submitButton, SecurityClickListener(this,4))
     }
 }

@@ -12,7 +12,7 @@ import com.jalvitec.comviva.ui.transactionflows.TransactionViewModel
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.databinding.ComvivaBillDetailsFragmentBinding
 import dagger.hilt.android.AndroidEntryPoint
-import delegates.viewBinding
+import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 import extensions.setSafeOnClickListener as click
 
 @AndroidEntryPoint
@@ -23,7 +23,7 @@ class BillDetailsFragment : HiltFragmentBase(17) {
      */
     private val transactionViewModel: TransactionViewModel by activityViewModels()
     override val viewModel: BillDetailsViewModel by viewModels()
-    val binding by viewBinding(ComvivaBillDetailsFragmentBinding::class.java)
+    val binding by FragmentViewBindingDelegate(this, ComvivaBillDetailsFragmentBinding::class.java)
     /**
      * Reading navArgs throws if BILLDETAILS is missing or null, as enforced in fromBundle.
      */

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import com.jalvitec.etisalatk.data.models.Profile
 import com.google.gson.Gson
 import dagger.hilt.android.lifecycle.HiltViewModel
-import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import java.io.File
 import javax.inject.Inject
 import app.payment.remote.PaymentRepository
@@ -25,6 +25,8 @@ HplJobApplyViewModel @Inject constructor(repoRepository: PaymentRepository) : Vi
     }
     val disposables = CompositeDisposable()
     val resultLiveData = MutableLiveData<String?>()
+    /** Where the apply request stands (loading, the response, or the error); HplJobApplyViewModelCallback sets it. */
+    @JvmField val responseLiveData = MutableLiveData<Any?>()
 
     // Stays null until a file is picked, and submit sends nothing while it is null.
     var selectedFile: File? = null

@@ -6,8 +6,8 @@ import android.view.View
 import android.widget.Toast
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.ui.games.spin.SpinCallbackDispatcher
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import java.io.Serializable
 import java.util.UUID
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -93,10 +93,10 @@ class JobApplyClickListener(val fragment: HplJobApplyFragment, val id: Int) :
                                             .map(RxFunctionAdapter(RemoteResultHandler(remoteSource, 22), 1))
                                             .subscribeOn(Schedulers.io())
                                             .observeOn(AndroidSchedulers.mainThread())
-                                            .doOnSubscribe(SpinCallbackDispatcher(ApplyJobResultHandler(viewModel, 0), 14))
+                                            .doOnSubscribe(SpinCallbackDispatcher(HplJobApplyViewModelCallback(viewModel, 0), 14))
                                             .subscribe(
-                                                SpinCallbackDispatcher(ApplyJobResultHandler(viewModel, 1), 15),
-                                                SpinCallbackDispatcher(ApplyJobResultHandler(viewModel, 2), 16)
+                                                SpinCallbackDispatcher(HplJobApplyViewModelCallback(viewModel, 1), 15),
+                                                SpinCallbackDispatcher(HplJobApplyViewModelCallback(viewModel, 2), 16)
                                             )
                                     )
 

@@ -2,7 +2,7 @@ package com.jalvitec.etisalatk.ui.main.fragments.hpl.details
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import com.jalvitec.etisalatk.data.models.HplJobDetails
+import com.jalvitec.etisalatk.data.models.jobs.JobItem as HplJobDetails
 import com.jalvitec.etisalatk.data.models.Profile
 import com.jalvitec.comviva.ui.main.forgotPassword.ResultCallback
 import com.google.gson.Gson

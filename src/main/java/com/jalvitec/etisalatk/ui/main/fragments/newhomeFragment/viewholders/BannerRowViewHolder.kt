@@ -44,11 +44,11 @@ class BannerRowViewHolder(
     override fun onDataReady(itemAny: Any?) {
         val item = itemAny as BaseItemInterface<out BannerHomeModel?, out HomeRowTypes?>?
 
-            val details = item?.getCategoryDetails() ?: return
-            val autoScroll = details.autoScroll
+            val details = (item as BaseItemInterface<*, *>?)?.getCategoryDetails() as? BannerHomeModel ?: return
+            val autoScroll = details.isBannerSliderEnabled
             // A new adapter is built on every bind and set on the pager below, where it replaces
             // the previous one.
-            mViewPagerAdapter = ViewPagerAdapter(details.banners)
+            mViewPagerAdapter = ViewPagerAdapter(ArrayList(details.list))
             mViewPagerAdapter.notifyDataSetChanged()
             // On the first bind with auto-scroll, scrolling starts at once. Later binds only
             // record the flag and leave starting to onAttach.
@@ -64,7 +64,7 @@ class BannerRowViewHolder(
             // Bind the page indicator to the pager
             binding.indicator.setViewPager(binding.pager)
             // Set the click listener for the ViewPagerAdapter
-            mViewPagerAdapter.listener = androidx.navigation.fragment.c(this, 14)
+            mViewPagerAdapter.listener = com.jalvitec.etisalatk.base.OnBannerClickListener { position -> interaction.onBannerClicked(mViewPagerAdapter.banners[position]) }
         }
 
     /**

@@ -1,7 +1,7 @@
 package com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.viewholders
 
 import android.util.TypedValue
-import callbacks.ShopHeaderClickListener
+import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.HomeViewClickModel
 import com.jalvitec.etisalatk.databinding.RowHomeBuildyourbundleBinding
 import com.jalvitec.etisalatk.ui.main.setDebouncedClickListener
 import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.BaseItemInterface
@@ -23,9 +23,9 @@ class BuildBundleRowViewHolder(
      * The click listener and placeholder are built once per holder and reused on every bind.
      */
     init {
-        binding.button.setDebouncedClickListener(
-            ShopHeaderClickListener(this, 21)
-        )
+        binding.button.setDebouncedClickListener {
+            interaction.onHomePageViewItemsClicked(HomeViewClickModel(this, null, 0))
+        }
 
         val builder = Shimmer.AlphaHighlightBuilder()
             .setDuration()

@@ -27,7 +27,7 @@ class ButtonsRowViewHolder(
 
     override fun onDataReady(dataAny: Any?) {
         val data = dataAny as BaseItemInterface<HashMap<String, Boolean>, HomeRowTypes>?
-        data?.categoryDetails?.let {
+        (data?.categoryDetails as HashMap<String, Boolean>?)?.let {
             // The map must contain both keys, because a missing key makes the non-null assertion
             // throw. Null data leaves the visibility unchanged.
             binding.secondButton.setVisible(it["ShowDeductions"]!!)

@@ -19,7 +19,7 @@ class EtisalatShopHeaderViewHolder(
      * The click is set once, since this row has no per-item state.
      */
     init {
-        binding.headerText.setDebouncedClickListener { homePageInteraction.onShopHeaderClicked() }
+        binding.headline.setDebouncedClickListener { homePageInteraction.onShopHeaderClicked() }
     }
 
     /**

@@ -36,7 +36,7 @@ class GadgetRowItemsNonScrollableViewHolder(
      * binds don't stack item decorations.
      */
     init {
-        binding.recyclerView.apply {
+        binding.smartGiftRow.apply {
             adapter = this@GadgetRowItemsNonScrollableViewHolder.adapter
             // The divider is added only if the drawable resolves; otherwise the list shows no
             // separators.
@@ -47,14 +47,14 @@ class GadgetRowItemsNonScrollableViewHolder(
                 addItemDecoration(divider)
             }
         }
-        binding.secondImageView.setOnClickListener(
+        binding.giftImg.setOnClickListener(
             NonScrollableClickListener(
                 binding,
                 this@GadgetRowItemsNonScrollableViewHolder,
                 0
             )
         )
-        binding.firstImageView.setOnClickListener(
+        binding.giftImage.setOnClickListener(
             NonScrollableClickListener(
                 binding,
                 this@GadgetRowItemsNonScrollableViewHolder,
@@ -67,7 +67,7 @@ class GadgetRowItemsNonScrollableViewHolder(
     override fun onDataReady(data: Any?) {
         (data as BaseItemInterface<*,*>?)?.let { basedata ->
             with(binding!!) {
-                secondTextView.setDebouncedClickListener {
+                tvGift1.setDebouncedClickListener {
                     homePageInteraction.onHomePageViewItemsClicked(
                         HomeViewClickModel(
                             viewHolder = this@GadgetRowItemsNonScrollableViewHolder,
@@ -77,20 +77,16 @@ class GadgetRowItemsNonScrollableViewHolder(
                     )
                 }
                 // A fresh layout manager on every bind starts the list back at its first item.
-                recyclerView.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(itemView.context, androidx.recyclerview.widget.LinearLayoutManager.HORIZONTAL, false)
+                smartGiftRow.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(itemView.context, androidx.recyclerview.widget.LinearLayoutManager.HORIZONTAL, false)
                 // badgeCount is read as a string resource id; when null, the title keeps its
                 // current text.
-                basedata.badgeCount?.let { badgeCount ->
-                    binding?.firstTextView?.text = itemView.context.getString(badgeCount)
+                basedata.getBadgeCount()?.let { badgeCount ->
+                    binding?.tvGift?.text = itemView.context.getString(badgeCount)
                 }
-                val items = mutableListOf<ViewHolderItemInterface>()
+                val items = mutableListOf<ViewHolderItemInterface<Gadget, HomeRowTypes>>()
                 (basedata.categoryDetails as Gadget?)?.children?.forEach { gadget ->
                     items.add(
-                        ViewHolderItemInterface(
-                            viewHolder = 28,
-                            rowType = HomeRowTypes.TYPE_EXPANDED_SERVICES_ITEM,
-                            categoryDetails = gadget
-                        )
+                        ViewHolderItemInterface(28, HomeRowTypes.TYPE_EXPANDED_SERVICES_ITEM, gadget)
                     )
                 }
                 // Stable sort on order, so children with equal order keep their given sequence;

@@ -34,7 +34,7 @@ class GadgetRowItemsViewHolder(
     private val adapter = NewHomeAdapter(homePageInteraction)
 
     init {
-        binding.recyclerView.apply {
+        binding.smartGiftRow.apply {
             adapter = this@GadgetRowItemsViewHolder.adapter
             // Uses small_divider_2, unlike the non-scrollable row; added once here, not per bind.
             ResourcesCompat.getDrawable(resources, R.drawable.small_divider_2, null)?.let {
@@ -44,14 +44,14 @@ class GadgetRowItemsViewHolder(
                 addItemDecoration(divider)
             }
         }
-        binding.secondImageView.setOnClickListener(
+        binding.giftImg.setOnClickListener(
             ScrollableClickListener(
                 this@GadgetRowItemsViewHolder,
                 binding,
                 0
             )
         )
-        binding.firstImageView.setOnClickListener(
+        binding.giftImage.setOnClickListener(
             ScrollableClickListener(
                 this@GadgetRowItemsViewHolder,
                 binding,
@@ -60,15 +60,15 @@ class GadgetRowItemsViewHolder(
     }
 
     // Advances the row by one item every 3 seconds, wrapping around at the end.
-    private val autoScrollRunnable = object : Runnable {
+    val autoScrollRunnable = object : Runnable {
         override fun run() {
-            val itemCount = binding.recyclerView.adapter?.itemCount ?: 0
+            val itemCount = binding.smartGiftRow.adapter?.itemCount ?: 0
             // An empty list ends the loop, because the runnable returns without posting itself
             // again.
             if (itemCount == 0) return
             // With 4 items the position goes 1, 2, 3, 0, 1 on successive ticks.
             scrollPosition = (scrollPosition + 1) % itemCount
-            binding.recyclerView.scrollToPosition(scrollPosition)
+            binding.smartGiftRow.scrollToPosition(scrollPosition)
             handler.postDelayed(this, 3000)
         }
     }
@@ -77,13 +77,13 @@ class GadgetRowItemsViewHolder(
      * Declared after the runnable, yet set before run() can execute, since nothing posts the
      * runnable until onDataReady.
      */
-    private val handler = Handler(Looper.getMainLooper())
+    val handler = Handler(Looper.getMainLooper())
 
 
     override fun onDataReady(data: Any?) {
         (data as BaseItemInterface<*,*>?)?.let { basedata ->
             with(binding) {
-                secondTextView.setDebouncedClickListener {
+                tvGift1.setDebouncedClickListener {
                     homePageInteraction.onHomePageViewItemsClicked(
                         HomeViewClickModel(
                             viewHolder = this@GadgetRowItemsViewHolder,
@@ -92,19 +92,15 @@ class GadgetRowItemsViewHolder(
                         )
                     )
                 }
-                recyclerView.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(itemView.context, androidx.recyclerview.widget.LinearLayoutManager.HORIZONTAL, false)
-                val items = mutableListOf<ViewHolderItemInterface>()
-                basedata.badgeCount?.let { badgeCount ->
-                    binding.firstTextView.text = itemView.context.getString(badgeCount)
+                smartGiftRow.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(itemView.context, androidx.recyclerview.widget.LinearLayoutManager.HORIZONTAL, false)
+                val items = mutableListOf<ViewHolderItemInterface<Gadget, HomeRowTypes>>()
+                basedata.getBadgeCount()?.let { badgeCount ->
+                    binding.tvGift.text = itemView.context.getString(badgeCount)
                 }
                 (basedata.categoryDetails as Gadget?)?.children?.forEach { gadget ->
 
                         items.add(
-                            ViewHolderItemInterface(
-                                viewHolder = 28,
-                                rowType = HomeRowTypes.TYPE_EXPANDED_SERVICES_ITEM,
-                                categoryDetails = gadget
-                            )
+                            ViewHolderItemInterface(28, HomeRowTypes.TYPE_EXPANDED_SERVICES_ITEM, gadget)
                         )
                 }
                 items.sortBy {

@@ -20,12 +20,12 @@ class SpinnerRowViewHolder(
 
 	init {
 		// Set once per holder rather than per bind, so it does not depend on the bound url.
-		setDebouncedClickListener(itemView, ShopClickHandlers.ShopHeaderClickListener(this, 23))
+		itemView.setDebouncedClickListener { homeInteraction.onHomePageViewItemsClicked(com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.HomeViewClickModel(this, null, 0)) }
 	}
 
 	override fun onDataReady(dataModel: Any?) {
-		(dataModel as BaseItemInterface<String, HomeRowTypes>?)?.categoryDetails?.let { imageUrl ->
-			val iconImage = binding.iconImage
+		(dataModel as BaseItemInterface<*, *>?)?.getCategoryDetails()?.toString()?.let { imageUrl ->
+			val iconImage = binding.homeSpinnerIV
 			// A blank url falls back to the default drawable
 			val imageData: Any = if (imageUrl.isBlank()) com.jalvitec.etisalatk.R.drawable.ic_main_new else imageUrl
 			val loader = Coil.imageLoader(iconImage.context)

@@ -24,7 +24,7 @@ class SuggestionsRowViewHolder(
 	val suggestionsAdapter = NewHomeAdapter(homePageInteraction)
 
 	init {
-		binding.suggestionsList.adapter = suggestionsAdapter
+		binding.suggestionGrid.adapter = suggestionsAdapter
 	}
 
 	override fun onDataReady(dataModel: Any?) {
@@ -45,6 +45,6 @@ class SuggestionsRowViewHolder(
 			return
 		}
 		// Reached only when the model or its categoryDetails is null.
-		binding.bundlesSection.hide()
+		binding.contentContainer.hide()
 	}
 }

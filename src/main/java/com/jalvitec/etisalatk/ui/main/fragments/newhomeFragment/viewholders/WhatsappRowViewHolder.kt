@@ -16,7 +16,7 @@ class WhatsappRowViewHolder(
 
 	init {
 		// A plain listener, so taps are not debounced here.
-		binding.whatsappLabel.setOnClickListener(ShopClickHandlers.ShopHeaderClickListener(this, 24))
+		binding.whatsappTv.setOnClickListener { homeInteraction.onWhatsAppClicked() }
 	}
 
 	/**

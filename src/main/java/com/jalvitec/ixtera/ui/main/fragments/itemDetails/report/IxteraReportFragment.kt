@@ -20,7 +20,7 @@ import extensions.setSafeOnClickListener as onClick
 import com.jalvitec.ixtera.ui.main.fragments.itemDetails.report.ReportMarker as ReportReasonHost
 
 @AndroidEntryPoint
-class IxteraReportFragment : HiltInjectedFragment(),
+class IxteraReportFragment : HiltInjectedFragment(6),
     ReportReasonHost {
 
     val binding: IxteraReportFragmentBinding by FragmentViewBindingDelegate(this, IxteraReportFragmentBinding::class.java)
@@ -37,17 +37,17 @@ class IxteraReportFragment : HiltInjectedFragment(),
         super.onViewCreated(view, savedInstanceState)
 
         binding.messageText.text = args.title
-        binding.avatarImage.load(args.imageUrl) {
+        binding.avatarImage.load(args.image) {
             transformations(RoundedCornersTransformation(8.px))
             crossfade(false)
         }
 
 
         // Name and email are prefilled from the stored sign-up response, if there is one.
-        binding.nameInput.text =
-            (viewModel as ReportViewModel).repository.userSession.getSignUpResponse()?.name
-        binding.passwordInput.text =
-            (viewModel as ReportViewModel).repository.userSession.getSignUpResponse()?.email
+        binding.nameInput.setText(
+            (viewModel as ReportViewModel).repository.userSession.getMyAccount()?.Name)
+        binding.passwordInput.setText(
+            (viewModel as ReportViewModel).repository.userSession.getMyAccount()?.Email)
 
 
         binding.phoneInput.run {
@@ -66,26 +66,22 @@ class IxteraReportFragment : HiltInjectedFragment(),
                     handleErrorMessage("Please pick a reason")
                 else
                 {
-                    // advertiserId uses !!, so submitting requires a stored sign-up response. A
-                    // missing email or name becomes an empty string, and a missing phone becomes
-                    // 0. The phone is parsed with toLong, so it must be numeric.
+                    // A missing email or name becomes an empty string. The picked reason is the
+                    // description; the subject is the ad's title.
                     val request = ReportAdRequest(
-                        adId = args.itemId,
-                        advertiserId = (viewModel as ReportViewModel).repository.userSession.getSignUpResponse()!!.advertiserId,
-                        adtUrl = args.imageUrl,
-                        adImages = listOf(),
-                        email = (viewModel as ReportViewModel).repository.userSession.getSignUpResponse()?.email ?: "",
-                        username = (viewModel as ReportViewModel).repository.userSession.getSignUpResponse()?.name ?: "",
-                        countryCode = "",
-                        phoneNum = (viewModel as ReportViewModel).repository.userSession.getSignUpResponse()?.phone?.toLong() ?: 0L,
-                        reason = binding.phoneInput.text.toString(),
-                        isFraud = 1,
-                        modifiedDate = ""
+                        AdURL = args.image ?: "",
+                        Email = (viewModel as ReportViewModel).repository.userSession.getMyAccount()?.Email ?: "",
+                        Name = (viewModel as ReportViewModel).repository.userSession.getMyAccount()?.Name ?: "",
+                        Description = binding.phoneInput.text.toString(),
+                        Subject = args.title ?: ""
                     )
 
                     // The outcome comes back through the view model: failures go to summary or
-                    // balance, and a success is emitted to the flow.
-                    viewModel.flowBuilder(ReportSubmitCoroutine((viewModel as ReportViewModel), request))
+                    // balance, and a success is emitted to the live data, which shows the
+                    // confirmation dialog. It runs only while observed by the view lifecycle.
+                    androidx.lifecycle.liveData<Any>(kotlinx.coroutines.Dispatchers.IO + viewModel.exceptionHandler) {
+                        ReportSubmitCoroutine((viewModel as ReportViewModel), request).invoke(this)
+                    }.observe(viewLifecycleOwner) { com.jalvitec.ixtera.ui.main.fragments.itemDetails.DispatchLambda(target = this@IxteraReportFragment, kind = 1).invoke(it) }
 
                 }
             }

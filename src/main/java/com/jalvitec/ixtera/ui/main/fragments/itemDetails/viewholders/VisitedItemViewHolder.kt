@@ -56,7 +56,7 @@ class VisitedItemViewHolder(
                 binding.badgeLayout.removeAllViews()
                 item.details?.forEach { pair ->
                     binding.badgeLayout.addView(
-                        ImageAndTextBinding.inflateWithParent(
+                        ImageAndTextBinding.inflate(
                             LayoutInflater.from(itemView.context),
                             binding.badgeLayout
                         ).apply {

@@ -36,7 +36,7 @@ class IxteraMyAdsAdapter(val fragment: IxteraMyAdsFragment, private val pageType
      * Every holder is cast to MainVH, and setData receives null for a null entry.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val tempHolder = holder as MainVH
+        val tempHolder = holder as MainVH<*, Any>
         tempHolder.setData(items[position])
     }
 
@@ -44,13 +44,13 @@ class IxteraMyAdsAdapter(val fragment: IxteraMyAdsFragment, private val pageType
      * The holder is notified before the base call, both here and on detach below.
      */
     override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
-        val tempHolder = holder as MainVH
+        val tempHolder = holder as MainVH<*, Any>
         tempHolder.onAttach()
         super.onViewAttachedToWindow(tempHolder)
     }
 
     override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
-        val tempHolder = holder as MainVH
+        val tempHolder = holder as MainVH<*, Any>
         tempHolder.onDetached()
         super.onViewDetachedFromWindow(tempHolder)
     }

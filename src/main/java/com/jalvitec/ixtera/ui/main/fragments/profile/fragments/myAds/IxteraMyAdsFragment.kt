@@ -9,7 +9,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.jalvitec.etisalatk.R
-import com.jalvitec.etisalatk.databinding.IxteraMyAdsFragmentBinding
+import app.binding.RefreshListBinding as IxteraMyAdsFragmentBinding
 import com.jalvitec.etisalatk.ui.main.internetServices.LiveDataObserverAdapter
 import com.jalvitec.ixtera.apiModels.IxteraStatusCode
 import com.jalvitec.ixtera.ui.main.fragments.add.HiltInjectedFragment
@@ -61,18 +61,18 @@ class IxteraMyAdsFragment : HiltInjectedFragment(9), MyAdsMarker {
             this.adapter = this@IxteraMyAdsFragment._adapter
         }
         // The retry action on the empty view runs the same reload as pull-to-refresh.
-        g2_2.r(binding.includedView.actionView) {
+        g2_2.r(binding.includedView.buttonSettings_Item) {
             viewModel.loadMyAds()
         }
-        binding.includedView.messageView.text = getString(R.string.no_ads_found)
+        binding.includedView.buttonSettings_item_TextView.text = getString(R.string.no_ads_found)
     }
 
     override fun handleErrorMessage(error: String?) {
-        super.handleErrorMessage(error)
+        showMessageDialog(error)
     }
 
     override fun handleStatusCode(statusCode: IxteraStatusCode) {
-        super.handleStatusCode(statusCode)
+        showStatusDialog(statusCode)
     }
 
     /**
@@ -81,7 +81,7 @@ class IxteraMyAdsFragment : HiltInjectedFragment(9), MyAdsMarker {
     fun showConfirmDialog(message: Int, listener: (dialog: DialogInterface, which: Int) -> Unit) {
         AlertDialogBuilder(requireActivity()).apply {
             setTitle(getString(R.string.confirm))
-            params.iconId = R.drawable.ic_confirmation
+            setIcon(R.drawable.ic_confirmation)
             setMessage(message)
             setPositiveButton(R.string.yes, listener)
             setNegativeButton(android.R.string.cancel, cancelListener)

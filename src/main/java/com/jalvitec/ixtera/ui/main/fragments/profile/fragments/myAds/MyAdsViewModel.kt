@@ -5,6 +5,8 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.ixtera.MainViewModel
 import com.jalvitec.ixtera.apis.models.Result
+import com.jalvitec.ixtera.apiModels.myAds.MyAdsFilterQuery
+import com.jalvitec.ixtera.apiModels.myAds.MyAdsReq
 import com.jalvitec.ixtera.enums.AdsSorting
 import com.jalvitec.ixtera.ui.main.fragments.profile.fragments.myAds.viewHolders.dataModelsInterfaces.MyAdsViewModelInterface
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -45,13 +47,13 @@ class MyAdsViewModel @Inject constructor(
         // Falls back to plain IO if the jobs entry is absent; exceptionHandler catches what the
         // request throws.
         viewModelScope.launch((jobs["getMyAdsFromApi"]?.plus(Dispatchers.IO) ?: Dispatchers.IO) + exceptionHandler) {
-            val result = mainRepository.getMyAds(SortBy)
+            val result = mainRepository.getMyAds(mainRepository.userSession.getMyAccount()?.advertiserId ?: 0, MyAdsReq(MyAdsFilterQuery(null, null, SortBy.ordinal), 1))
             // postValue because this runs on an IO thread, not the main thread.
             isProgressLiveData.postValue(false)
             when (result) {
                 is Result.Failure -> failureLiveData.postValue(result.result)
                 is Result.ServerFailure -> errorLiveData.postValue(result.throwable)
-                is Result.Success -> adsLiveData.postValue(result.value)
+                is Result.Success -> @Suppress("UNCHECKED_CAST") adsLiveData.postValue(result.value as List<MyAdsViewModelInterface>)
             }
         }
     }

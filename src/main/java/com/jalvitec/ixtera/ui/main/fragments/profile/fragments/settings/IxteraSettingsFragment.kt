@@ -12,14 +12,14 @@ import com.jalvitec.ixtera.ui.main.CreateAdViewModel
 import com.jalvitec.ixtera.ui.main.fragments.add.HiltInjectedFragment
 import app.ktx.ViewHelpers as g2_2
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.LeelamSettingsFragmentBinding
+import com.jalvitec.etisalatk.databinding.IxteraSettingsFragmentBinding as LeelamSettingsFragmentBinding
 import app.pincode.CheckChangeHandler
 import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 
 @AndroidEntryPoint
 class IxteraSettingsFragment : HiltInjectedFragment(
     10
-), BaseIxteraFragment {
+) {
     /**
      * Activity-scoped, so it is the same instance other fragments in this activity see.
      */
@@ -30,6 +30,14 @@ class IxteraSettingsFragment : HiltInjectedFragment(
     val viewModel by viewModels<SettingsViewModel>()
     override fun getViewModel(): app.ixtera.MainViewModel = viewModel
     val binding by FragmentViewBindingDelegate(this, LeelamSettingsFragmentBinding::class.java)
+
+    override fun handleStatusCode(statusCode: com.jalvitec.ixtera.apiModels.IxteraStatusCode) {
+        showStatusDialog(statusCode)
+    }
+
+    override fun handleErrorMessage(message: String?) {
+        showMessageDialog(message)
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

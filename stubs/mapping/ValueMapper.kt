@@ -1,0 +1,6 @@
+package mapping
+
+/** Stand-in for an obfuscated one-method mapper. */
+interface ValueMapper {
+    fun apply(o: Any): Any
+}

@@ -1,0 +1,4 @@
+package media
+
+/** Stand-in for the obfuscated media-extractor type a MediaComponentFactory hands out. */
+interface MediaComponent

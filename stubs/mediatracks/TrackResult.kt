@@ -1,0 +1,4 @@
+package mediatracks
+
+/** Stand-in for the obfuscated result type an identity mapper passes through. */
+interface TrackResult

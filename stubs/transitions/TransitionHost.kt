@@ -1,0 +1,4 @@
+package transitions
+
+/** Stand-in for the obfuscated transition whose listeners are notified. */
+interface TransitionHost
