@@ -5,7 +5,7 @@
 # javac (runs only once Kotlin passes): "[ERROR] /path.java:[l,c] msg".
 cd "$(dirname "$0")/.." || exit 1
 list=$(realpath "${1:-build/all.txt}"); log=${2:-/tmp/trial-$$.log}
-flock /tmp/mvn.lock mvn -B -o compile -Dsources.list="$list" > "$log" 2>&1
+flock /tmp/mvn.lock sh -c "rm -rf target/classes; exec \"\$0\" \"\$@\"" mvn -B -o compile -Dsources.list="$list" > "$log" 2>&1
 rc=$?
 echo "rc=$rc kotlin errors: $(grep -c '^\[ERROR\] /.*\.kt: (' "$log") javac errors: $(grep -c '^\[ERROR\] /.*\.java:\[' "$log")  log: $log"
 exit $rc
