@@ -1,23 +1,8 @@
 package appevents
 
-/** The events gathered for one token and app, waiting for the next flush. */
-class EventBucket {
-    private val events = ArrayList<EventPayload>()
-
-    @Synchronized
+/** The events gathered for one token and app (facebook-core's internal SessionEventsState), waiting for the next flush. */
+class EventBucket(val state: Any) {
     fun addEvent(event: EventPayload) {
-        events.add(event)
-    }
-
-    @get:Synchronized
-    val eventCount: Int
-        get() = events.size
-
-    /** Hands over the gathered events and starts a new batch. */
-    @Synchronized
-    fun takeEvents(): List<EventPayload> {
-        val out = ArrayList(events)
-        events.clear()
-        return out
+        state.javaClass.getMethod("addEvent", EventPayload::class.java).invoke(state, event)
     }
 }

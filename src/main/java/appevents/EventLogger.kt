@@ -1,72 +1,52 @@
 package appevents
 
-import android.os.Bundle
-import android.util.Log
-import com.facebook.GraphRequest
-import org.json.JSONArray
-import java.util.concurrent.Executors
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.ScheduledFuture
 
 /**
- * Queues app events per token and app, and sends them to the Graph API's activities edge in a
- * flush: after 15 seconds, or at once when too many are queued.
+ * facebook-core's app-event queue (com.facebook.appevents.AppEventQueue): its event store, executor,
+ * pending flush and flush. The library declares the queue `internal` and keeps these members private,
+ * so they are reached by reflection; the queue itself does the work.
  */
 object EventLogger {
-    private const val TAG = "EventLogger"
+    private val queue: Class<*> = Class.forName("com.facebook.appevents.AppEventQueue")
 
-    /** The queued events, one bucket per token and app. */
-    class EventStore {
-        private val buckets = HashMap<AccessTokenAppId, EventBucket>()
+    private fun field(name: String) = queue.getDeclaredField(name).apply { isAccessible = true }
 
+    /** The library's queued events (its AppEventCollection), one bucket per token and app. */
+    class EventStore internal constructor(private val collection: Any) {
         /** The bucket of [id], made on first use. */
-        @Synchronized
-        fun bucketFor(id: AccessTokenAppId): EventBucket? = buckets.getOrPut(id) { EventBucket() }
+        fun bucketFor(id: AccessTokenAppId): EventBucket? {
+            val method = collection.javaClass.getDeclaredMethod("getSessionEventsState", AccessTokenAppId::class.java)
+            method.isAccessible = true
+            return method.invoke(collection, id)?.let { EventBucket(it) }
+        }
 
-        @Synchronized
-        fun eventCount(): Int = buckets.values.sumOf { it.eventCount }
-
-        @Synchronized
-        fun snapshot(): Map<AccessTokenAppId, EventBucket> = HashMap(buckets)
+        fun eventCount(): Int = collection.javaClass.getMethod("getEventCount").invoke(collection) as Int
     }
 
     @JvmStatic
-    val eventStore = EventStore()
+    val eventStore: EventStore
+        get() = EventStore(field("appEventCollection").get(null)!!)
 
     @JvmStatic
-    val executor: ScheduledExecutorService = Executors.newSingleThreadScheduledExecutor()
+    val executor: ScheduledExecutorService
+        get() = field("singleThreadExecutor").get(null) as ScheduledExecutorService
 
     /** The delayed flush that is waiting, if any. */
     @JvmStatic
-    @Volatile
-    var scheduledFlush: ScheduledFuture<*>? = null
+    var scheduledFlush: ScheduledFuture<*>?
+        get() = field("scheduledFuture").get(null) as ScheduledFuture<*>?
+        set(value) = field("scheduledFuture").set(null, value)
 
     @JvmStatic
-    val flushTask = Runnable {
-        scheduledFlush = null
-        flush(1)
-    }
+    val flushTask: Runnable
+        get() = field("flushRunnable").get(null) as Runnable
 
-    /** Sends every queued event now, on the executor; [reason] is logged with the flush. */
+    /** Sends every queued event now; [reason] is the library's FlushReason, counted from 1. */
     @JvmStatic
     fun flush(reason: Int) {
-        executor.execute {
-            for ((id, bucket) in eventStore.snapshot()) {
-                val events = bucket.takeEvents()
-                if (events.isEmpty()) continue
-                val array = JSONArray()
-                for (event in events) array.put(event.jsonObject)
-                val params = Bundle()
-                params.putString("event", "CUSTOM_APP_EVENTS")
-                params.putString("custom_events", array.toString())
-                params.putString("access_token", id.accessTokenString)
-                val request = GraphRequest.newPostRequestWithBundle(null, id.applicationId + "/activities", params, null)
-                val response = request.executeAndWait()
-                if (response.error != null) {
-                    Log.w(TAG, "Flush (reason $reason) failed: " + response.error)
-                    for (event in events) bucket.addEvent(event)
-                }
-            }
-        }
+        val reasons = Class.forName("com.facebook.appevents.FlushReason")
+        queue.getMethod("flush", reasons).invoke(null, reasons.enumConstants[reason - 1])
     }
 }

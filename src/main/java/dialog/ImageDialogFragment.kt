@@ -19,6 +19,7 @@ import app.binding.ActionDialogBinding
 import app.ktx.ViewHelpers as g2_2
 
 import app.checks.Checks
+import app.listeners.CallbackHub as AdBannerComponent
 
 import coil.Coil as ImageLoaders
 
@@ -29,6 +30,9 @@ class ImageDialogFragment : DialogFragment() {
      */
     var listener: AdBannerComponent? = null
 
+    /** Told when the primary button closes the dialog (e.g. the screen then finishes). */
+    var dialogListener: finish.FinishListener? = null
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val binding = ActionDialogBinding.inflate(this.layoutInflater)
         this.binding = binding
@@ -36,7 +40,7 @@ class ImageDialogFragment : DialogFragment() {
         // A missing key counts as dismissable, but a missing arguments bundle gives false, since
         // null == true is false.
         val dismiss = this.arguments?.getBoolean("ARG_Dismissable", true) == true
-        this.g0(dismiss)
+        this.isCancelable = dismiss
         return dialog
     }
 
@@ -64,7 +68,7 @@ class ImageDialogFragment : DialogFragment() {
 
         val leftText = binding.leftText
         val iconImage = binding.iconImage
-        val descriptionText = binding.descriptionText
+        val descriptionText = binding.messageText
 
         val arguments = this.arguments
         if (arguments != null) {

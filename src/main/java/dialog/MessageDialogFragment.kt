@@ -17,6 +17,7 @@ import androidx.fragment.app.DialogFragment
 import app.binding.ActionDialogBinding
 
 import app.listeners.CallbackHub
+import dialog.ClickListener as BottomSheetFragment
 
 import app.ktx.ViewHelpers as g2_2
 
@@ -35,7 +36,7 @@ class MessageDialogFragment : DialogFragment() {
         // A missing key counts as dismissable, but a missing arguments bundle gives false, since
         // null == true is false.
         val dismiss = this.arguments?.getBoolean("ARG_Dismissable", true) == true
-        this.g0(dismiss)
+        this.isCancelable = dismiss
         return dialog
     }
 

@@ -28,17 +28,18 @@ class DatePickerDialog(
         // dialog.
         view.init(year, month, day, this)
         
-        val controller = this.alertController
-        controller.customView = view
-        controller.viewSpacingSpecified = false
+        // The dialog's AlertController (appcompat's private mAlert) gets the picker as its view.
+        val controller = app.reflect.HiddenMembers.get(this, "mAlert")!!
+        app.reflect.HiddenMembers.set(controller, "mView", view)
+        app.reflect.HiddenMembers.set(controller, "mViewSpacingSpecified", false)
 
         val okText = ctx.getString(android.R.string.ok)
         // -1 and -2 are DialogInterface.BUTTON_POSITIVE and BUTTON_NEGATIVE, both handled in
         // onClick.
-        this.alertController.setButton(-1, okText, this)
+        this.setButton(-1, okText, this)
 
         val cancelText = ctx.getString(android.R.string.cancel)
-        this.alertController.setButton(-2, cancelText, this)
+        this.setButton(-2, cancelText, this)
     }
 
     /**

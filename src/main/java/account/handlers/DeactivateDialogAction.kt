@@ -21,11 +21,11 @@ class DeactivateDialogAction(
                 dialog.dismiss()
                 // A reason that is blank after trimming blocks the request. Otherwise action 3 is
                 // sent with item id 0.
-                if (activity.binding.reason.text.toString().trim().isNotEmpty()) {
+                if (activity.binding.pin.text.toString().trim().isNotEmpty()) {
                     val body = SecureCodeReq(3)
-                    activity.viewModel.sendSecureCode(body, 0)
+                    activity.viewModel.submitSecureCode(body, 0)
                 } else {
-                    activity.binding.reason.error = activity.getString(R.string.please_enter_rea)
+                    activity.binding.pin.error = activity.getString(R.string.please_enter_rea)
                 }
             }
             // Mode 1 and every other mode behave identically. Both cast p1 to Long and p2 to Int.
@@ -33,13 +33,13 @@ class DeactivateDialogAction(
                 val itemId = p1 as Long
                 val action = p2 as Int
                 val body = SecureCodeReq(action)
-                activity.viewModel.sendSecureCode(body, itemId)
+                activity.viewModel.submitSecureCode(body, itemId)
             }
             else -> {
                 val itemId = p1 as Long
                 val action = p2 as Int
                 val body = SecureCodeReq(action)
-                activity.viewModel.sendSecureCode(body, itemId)
+                activity.viewModel.submitSecureCode(body, itemId)
             }
         }
     }

@@ -3,7 +3,7 @@ package account.handlers
 import android.content.DialogInterface
 import android.content.Intent
 import android.webkit.CookieManager
-import app.session.Ut
+import app.api.SessionCrypto as Ut
 import app.utils.UtilityClasses
 import com.jalvitec.etisalatk.data.models.SecureCodeReq
 import com.jalvitec.etisalatk.ui.MyLauncherActivity
@@ -27,13 +27,13 @@ class SecureCodeDialogAction(
                 val itemId = p1 as Long
                 val action = p2 as Int
                 val body = SecureCodeReq(action)
-                activity.viewModel.sendSecureCode(body, itemId)
+                activity.viewModel.submitSecureCode(body, itemId)
             }
             1 -> {
                 val itemId = p1 as Long
                 val action = p2 as Int
                 val body = SecureCodeReq(action)
-                activity.viewModel.sendSecureCode(body, itemId)
+                activity.viewModel.submitSecureCode(body, itemId)
             }
             2 -> {
                 // Logout order: dismiss the dialog, reset the analytics properties, clear
@@ -46,12 +46,12 @@ class SecureCodeDialogAction(
                 activity.firebaseEvents.setUserProperty("language ", "1")
                 activity.firebaseEvents.setUserId(null)
 
-                activity.prefs.preferences.clear()
+                activity.sessionStore.preferences.clear()
                 Ut.channelKey = ""
-                Ut.sessionToken = null
-                Ut.sessionUser = null
-                Ut.sessionData = null
-                Ut.sessionActive = false
+                Ut.accessToken = null
+                Ut.profile = null
+                Ut.sessionDetails = null
+                Ut.loggedIn = false
 
                 // Runs in a new scope that is not tied to the activity, so it is not cancelled by
                 // finishAffinity and is not awaited.
@@ -72,7 +72,7 @@ class SecureCodeDialogAction(
                 val which = p2 as Int
                 dialog.dismiss()
                 val body = SecureCodeReq(3)
-                activity.viewModel.sendSecureCode(body, 0)
+                activity.viewModel.submitSecureCode(body, 0)
             }
         }
     }

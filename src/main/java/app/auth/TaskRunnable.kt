@@ -195,12 +195,12 @@ class TaskRunnable(
         var bitmap: Bitmap? = null
         try {
             bitmap = Bitmap.createBitmap(
-                fragment.requireBinding().homeContainer.measuredWidth,
-                fragment.requireBinding().homeContainer.measuredHeight,
+                fragment.binding.container.measuredWidth,
+                fragment.binding.container.measuredHeight,
                 Bitmap.Config.ARGB_8888
             )
             val c = Canvas(bitmap)
-            fragment.requireBinding().homeContainer.draw(c)
+            fragment.binding.container.draw(c)
         } catch (er: OutOfMemoryError) {
             Logger.tree.tag("GFG")
             ErrorLogger.log(er.message)

@@ -73,9 +73,9 @@ class MultiCallbackHandler(private val target: Any, private val kind: Int) : Act
             4 -> {
                 val mock = item as RecentFavMock
                 (target as BuyBundlesFragment).binding.apply {
-                    radioGroup.check(R.id.recentRBButton)
-                    subtitleView.text = mock.subTitle
-                    titleView.text = mock.title
+                    pt.check(R.id.recentRBButton)
+                    number.text = mock.subTitle
+                    name.text = mock.title
                 }
             }
 

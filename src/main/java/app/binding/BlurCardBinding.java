@@ -24,10 +24,13 @@ public final class BlurCardBinding implements ViewBinding {
    public final AppCompatTextView primaryText;
    public final AppCompatTextView secondaryText;
    public final AppCompatTextView tertiaryText;
+   /** The loading spinner shown while the screen's data loads. */
+   public final android.widget.ProgressBar pb;
 
 
    public BlurCardBinding(ConstraintLayout rootLayout, BlurView blurView, ImageView backgroundImage, ConstraintLayout cardLayout, AppCompatTextView primaryText, AppCompatTextView secondaryText, AppCompatTextView tertiaryText) {
       this.rootLayout = rootLayout;
+      this.pb = rootLayout.findViewById(com.jalvitec.etisalatk.R.id.pb);
       this.blurView = blurView;
       this.backgroundImage = backgroundImage;
       this.cardLayout = cardLayout;

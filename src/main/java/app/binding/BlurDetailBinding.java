@@ -64,6 +64,28 @@ public final class BlurDetailBinding implements ViewBinding {
     @NonNull
     public final AppCompatTextView footer1;
 
+    /** The loan screen's views: amount info, the running loan's box and its three texts, and the message box. */
+    @NonNull
+    public final AppCompatTextView tvInfo;
+
+    @NonNull
+    public final LinearLayout currentLoanLayout;
+
+    @NonNull
+    public final AppCompatTextView tvInitialLoan;
+
+    @NonNull
+    public final AppCompatTextView tvRemaining;
+
+    @NonNull
+    public final AppCompatTextView tvExpiryDate;
+
+    @NonNull
+    public final LinearLayout loanMessageLayout;
+
+    @NonNull
+    public final AppCompatTextView tvLoanMessage;
+
     /**
      * The arguments come in a different order from the fields. bind passes the message view as
      * title and labelRight as footer1.
@@ -82,7 +104,14 @@ public final class BlurDetailBinding implements ViewBinding {
         @NonNull LinearLayout bottomBar,
         @NonNull AppCompatTextView label2,
         @NonNull AppCompatTextView footer3,
-        @NonNull AppCompatTextView footer1
+        @NonNull AppCompatTextView footer1,
+        @NonNull AppCompatTextView tvInfo,
+        @NonNull LinearLayout currentLoanLayout,
+        @NonNull AppCompatTextView tvInitialLoan,
+        @NonNull AppCompatTextView tvRemaining,
+        @NonNull AppCompatTextView tvExpiryDate,
+        @NonNull LinearLayout loanMessageLayout,
+        @NonNull AppCompatTextView tvLoanMessage
     ) {
         this.rootView = rootView;
         this.panel = panel;
@@ -98,6 +127,13 @@ public final class BlurDetailBinding implements ViewBinding {
         this.footer3 = footer3;
         this.title = title;
         this.footer1 = footer1;
+        this.tvInfo = tvInfo;
+        this.currentLoanLayout = currentLoanLayout;
+        this.tvInitialLoan = tvInitialLoan;
+        this.tvRemaining = tvRemaining;
+        this.tvExpiryDate = tvExpiryDate;
+        this.loanMessageLayout = loanMessageLayout;
+        this.tvLoanMessage = tvLoanMessage;
     }
 
     @Override
@@ -206,7 +242,50 @@ public final class BlurDetailBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new BlurDetailBinding(container, message, panel, blurView, actionButton, image, container, recycler, label1, footer2, bottomBar, label2, footer3, labelRight);
+            id = R.id.tvInfo;
+            AppCompatTextView tvInfo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            if (tvInfo == null) {
+                break missingId;
+            }
+
+            id = R.id.currentLoanLayout;
+            LinearLayout currentLoanLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            if (currentLoanLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.tvInitialLoan;
+            AppCompatTextView tvInitialLoan = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            if (tvInitialLoan == null) {
+                break missingId;
+            }
+
+            id = R.id.tvRemaining;
+            AppCompatTextView tvRemaining = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            if (tvRemaining == null) {
+                break missingId;
+            }
+
+            id = R.id.tvExpiryDate;
+            AppCompatTextView tvExpiryDate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            if (tvExpiryDate == null) {
+                break missingId;
+            }
+
+            id = R.id.loanMessageLayout;
+            LinearLayout loanMessageLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            if (loanMessageLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.tvLoanMessage;
+            AppCompatTextView tvLoanMessage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            if (tvLoanMessage == null) {
+                break missingId;
+            }
+
+            return new BlurDetailBinding(container, message, panel, blurView, actionButton, image, container, recycler, label1, footer2, bottomBar, label2, footer3, labelRight,
+                tvInfo, currentLoanLayout, tvInitialLoan, tvRemaining, tvExpiryDate, loanMessageLayout, tvLoanMessage);
         }
         // getResourceName turns the failing id into a readable name for the message.
         String missingId = rootView.getResources().getResourceName(id);

@@ -75,6 +75,11 @@ public final class DetailSheetBinding implements ViewBinding {
 
   public final AppCompatTextView noteText;
 
+  /** The ad's views today and its chat count, shown with the other counters. */
+  public final AppCompatTextView todayViewsText;
+
+  public final AppCompatTextView chatCountText;
+
   /**
    * Parameter order differs from field declaration order, and bind depends on this exact order.
    * Most parameters are AppCompatTextView, so reordering either side compiles but puts each value
@@ -96,6 +101,8 @@ public final class DetailSheetBinding implements ViewBinding {
       AppCompatTextView priceText, AppCompatTextView discountText,
       AppCompatTextView taxText) {
     this.rootLayout = rootLayout;
+    this.todayViewsText = rootLayout.findViewById(com.jalvitec.etisalatk.R.id.todayViewsText);
+    this.chatCountText = rootLayout.findViewById(com.jalvitec.etisalatk.R.id.chatCountText);
     this.nameText = nameText;
     this.ageText = ageText;
     this.heightText = heightText;

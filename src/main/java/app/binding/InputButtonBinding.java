@@ -30,10 +30,14 @@ public final class InputButtonBinding implements ViewBinding {
   @NonNull
   public final AppCompatEditText pin;
 
+  /** The reasons the user can tick for deactivating the account. */
+  public final com.google.android.material.chip.ChipGroup chipGroup;
+
   public InputButtonBinding(@NonNull LinearLayoutCompat rootView,
       @NonNull CircularProgressButton btn, @NonNull AppCompatImageView imageView5,
       @NonNull AppCompatEditText pin) {
     this.rootView = rootView;
+    this.chipGroup = rootView.findViewById(com.jalvitec.etisalatk.R.id.chipGroup);
     this.btn = btn;
     this.imageView5 = imageView5;
     this.pin = pin;

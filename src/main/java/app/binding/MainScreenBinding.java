@@ -41,6 +41,9 @@ public final class MainScreenBinding implements ViewBinding {
     public final AppCompatTextView subtitleText;
     public final AppCompatTextView titleText;
 
+    /** The bar under the content, hidden with it while the bundle list loads. */
+    public final View footerLayout;
+
     /**
      * The parameter order differs from the field order. bind passes the root twice, as rootLayout
      * and as contentLayout, so both fields refer to the same view.
@@ -52,6 +55,7 @@ public final class MainScreenBinding implements ViewBinding {
         AppCompatTextView secondaryText, AppCompatTextView titleText,
         AppCompatTextView subtitleText, RecyclerView secondListView) {
         this.rootLayout = rootLayout;
+        this.footerLayout = rootLayout.findViewById(com.jalvitec.etisalatk.R.id.footerLayout);
         this.blurView = blurView;
         this.progressButton = progressButton;
         this.actionButton = actionButton;

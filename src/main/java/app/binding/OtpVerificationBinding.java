@@ -11,7 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.jalvitec.etisalatk.components.OTPView;
+import com.jalvitec.etisalatk.view.OtpTextView;
 import com.jalvitec.etisalatk.view.loading.LoadingView;
 import eightbitlab.com.blurview.BlurView;
 import app.util.ViewFinder;
@@ -27,12 +27,12 @@ public final class OtpVerificationBinding implements ViewBinding {
   public final AppCompatImageView backImage;
   public final LoadingView loadingView;
   public final ConstraintLayout contentLayout;
-  public final OTPView otpView;
+  public final OtpTextView otpView;
   public final AppCompatTextView timerText;
 
   public OtpVerificationBinding(ConstraintLayout rootView, BlurView blurView, Button resendButton,
       AppCompatImageView backImage, LoadingView loadingView, ConstraintLayout contentLayout,
-      OTPView otpView, AppCompatTextView timerText) {
+      OtpTextView otpView, AppCompatTextView timerText) {
     this.rootView = rootView;
     this.blurView = blurView;
     this.resendButton = resendButton;
@@ -101,7 +101,7 @@ public final class OtpVerificationBinding implements ViewBinding {
       // ClassCastException ahead of any later missing view.
       ConstraintLayout rootView_ = (ConstraintLayout) rootView;
       id = 2131363116;
-      OTPView otpView = ViewFinder.findView(rootView, id);
+      OtpTextView otpView = ViewFinder.findView(rootView, id);
       if (otpView == null) {
         break missingId;
       }

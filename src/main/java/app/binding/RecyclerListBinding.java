@@ -75,4 +75,14 @@ public final class RecyclerListBinding implements ViewBinding {
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+  /** Inflates the layout into [parent]'s context and adds the root to it when attachToParent is true. */
+  @NonNull
+  public static RecyclerListBinding inflate(@NonNull LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    android.view.View root = inflater.inflate(2131558755, parent, false);
+    if (attachToParent && parent != null) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
 }

@@ -69,4 +69,14 @@ public final class RecyclerTextBinding implements androidx.viewbinding.ViewBindi
    public final View getRoot() {
       return this.rootView;
    }
+
+  /** Inflates the layout into [parent]'s context and adds the root to it when attachToParent is true. */
+  @NonNull
+  public static RecyclerTextBinding inflate(@NonNull LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    android.view.View root = inflater.inflate(2131558754, parent, false);
+    if (attachToParent && parent != null) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
 }

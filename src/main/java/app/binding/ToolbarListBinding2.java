@@ -43,6 +43,10 @@ public final class ToolbarListBinding2 implements ViewBinding {
   @NonNull
   public final Toolbar toolbar;
 
+  /** The included empty-state block (@id/empty_view), shown when the list has no rows. */
+  @NonNull
+  public final ImageTextButtonBinding emptyView;
+
   public ToolbarListBinding2(@NonNull ConstraintLayout rootView, @NonNull AppBarLayout appbar,
       @NonNull FrameLayout container, @NonNull LoadingView loadingView,
       @NonNull RecyclerView recycler, @NonNull SwipeRefreshLayout refresh,
@@ -54,6 +58,7 @@ public final class ToolbarListBinding2 implements ViewBinding {
     this.recycler = recycler;
     this.refresh = refresh;
     this.toolbar = toolbar;
+    this.emptyView = ImageTextButtonBinding.bind(rootView.findViewById(2131362836));
   }
 
   @Override

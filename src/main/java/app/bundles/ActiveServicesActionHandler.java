@@ -33,20 +33,20 @@ public final class ActiveServicesActionHandler implements OfferPlansListener {
                 LatestActivations activation = this.activation;
                 // Earlier observers are removed first, so only the listener set up here reacts to
                 // the next result.
-                fragment.getViewModel15().addBundleResult.removeObservers(fragment.getViewLifecycleOwner());
-                fragment.getViewModel15().addBundleResult.observe(fragment.getViewLifecycleOwner(), new FunctionObserver(new ClickListener(fragment, 1), 1));
+                fragment.getBundleAddViewModel().addBundleResult.removeObservers(fragment.getViewLifecycleOwner());
+                fragment.getBundleAddViewModel().addBundleResult.observe(fragment.getViewLifecycleOwner(), new FunctionObserver(new ClickListener(fragment, 1), 1));
                 // The observer is registered before the request is sent. Cancel passes true as the
                 // second argument and retry passes false, with the same plan id.
-                fragment.getViewModel15().addBundle(new AddBundlePost(activation.getIdPlan(), true, null, 4, null));
+                fragment.getBundleAddViewModel().addBundle(new AddBundlePost(activation.getIdPlan(), true, null));
                 return;
             default:
                 ActiveServicesFragment fragment2 = this.fragment;
                 LatestActivations activation2 = this.activation;
-                fragment2.getViewModel15().addBundleResult.removeObservers(fragment2.getViewLifecycleOwner());
+                fragment2.getBundleAddViewModel().addBundleResult.removeObservers(fragment2.getViewLifecycleOwner());
                 // Listener codes depend on variant and action: cancel uses 1 or 3, retry uses 2 or
                 // 4.
-                fragment2.getViewModel15().addBundleResult.observe(fragment2.getViewLifecycleOwner(), new FunctionObserver(new ClickListener(fragment2, 3), 1));
-                fragment2.getViewModel15().addBundle(new AddBundlePost(activation2.getIdPlan(), true, null, 4, null));
+                fragment2.getBundleAddViewModel().addBundleResult.observe(fragment2.getViewLifecycleOwner(), new FunctionObserver(new ClickListener(fragment2, 3), 1));
+                fragment2.getBundleAddViewModel().addBundle(new AddBundlePost(activation2.getIdPlan(), true, null));
                 return;
         }
     }
@@ -57,16 +57,16 @@ public final class ActiveServicesActionHandler implements OfferPlansListener {
             case 0:
                 ActiveServicesFragment fragment = this.fragment;
                 LatestActivations activation = this.activation;
-                fragment.getViewModel15().addBundleResult.removeObservers(fragment.getViewLifecycleOwner());
-                fragment.getViewModel15().addBundleResult.observe(fragment.getViewLifecycleOwner(), new FunctionObserver(new ClickListener(fragment, 2), 1));
-                fragment.getViewModel15().addBundle(new AddBundlePost(activation.getIdPlan(), false, null, 4, null));
+                fragment.getBundleAddViewModel().addBundleResult.removeObservers(fragment.getViewLifecycleOwner());
+                fragment.getBundleAddViewModel().addBundleResult.observe(fragment.getViewLifecycleOwner(), new FunctionObserver(new ClickListener(fragment, 2), 1));
+                fragment.getBundleAddViewModel().addBundle(new AddBundlePost(activation.getIdPlan(), false, null));
                 return;
             default:
                 ActiveServicesFragment fragment2 = this.fragment;
                 LatestActivations activation2 = this.activation;
-                fragment2.getViewModel15().addBundleResult.removeObservers(fragment2.getViewLifecycleOwner());
-                fragment2.getViewModel15().addBundleResult.observe(fragment2.getViewLifecycleOwner(), new FunctionObserver(new ClickListener(fragment2, 4), 1));
-                fragment2.getViewModel15().addBundle(new AddBundlePost(activation2.getIdPlan(), false, null, 4, null));
+                fragment2.getBundleAddViewModel().addBundleResult.removeObservers(fragment2.getViewLifecycleOwner());
+                fragment2.getBundleAddViewModel().addBundleResult.observe(fragment2.getViewLifecycleOwner(), new FunctionObserver(new ClickListener(fragment2, 4), 1));
+                fragment2.getBundleAddViewModel().addBundle(new AddBundlePost(activation2.getIdPlan(), false, null));
                 return;
         }
     }

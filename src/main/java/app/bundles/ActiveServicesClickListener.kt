@@ -39,8 +39,8 @@ class ActiveServicesClickListener(
             2 -> {
                 val viewModel = fragment.viewModel
                 val disposables = viewModel.disposables
-                val service = viewModel.repository.service
-                val source = service.client.fetchValue()
+                val service = viewModel.repoRepository.repository
+                val source = service.api.getLatestActivations()
                 // The request only starts when subscribeActual runs below. Nothing executes until
                 // then.
                 val mapper = ApiResponseMapper(JsonResponseParser(service, 4), 6)
@@ -76,7 +76,7 @@ class ActiveServicesClickListener(
                 disposables.add(observer)
                 // LiveData stops delivering to this observer once the fragment's view lifecycle is
                 // destroyed. Results go to ActiveServicesResultHandler kind 0.
-                fragment.viewModel.statusLiveData.observe(
+                fragment.viewModel.latestActivations.observe(
                     fragment.viewLifecycleOwner,
                     FunctionObserver(ActiveServicesResultHandler(fragment, 0), 1)
                 )

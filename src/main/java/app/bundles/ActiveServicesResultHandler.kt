@@ -63,9 +63,9 @@ class ActiveServicesResultHandler(@JvmField val fragment: ActiveServicesFragment
                                         fragment.requireContext(),
                                         response.statusCode?.message.orEmpty()
                                     ).show()
-                                    // Code 201 resets preferences and reloads the services.
+                                    // Code 201 resets preferences and has the home reload (refresh event -1).
                                     fragment.prefs.clearSession()
-                                    fragment.reloadServices()
+                                    fragment.mainViewModel.refreshEvent.value = -1
                                 }
                                 else -> {
                                     // Other codes, including a null statusCode, open the dialog

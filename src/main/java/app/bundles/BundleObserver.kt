@@ -31,7 +31,7 @@ class BundleObserver(val fragment: BundlesFragment, val kind: Int) : Observer<An
                         Status.LOADING -> {
                             // Add-bundle loading passes false here, while list loading passes
                             // true.
-                            fragment.showLoading(false)
+                            fragment.showLoadingDialog(false)
                         }
 
                         Status.SUCCESS -> {
@@ -76,7 +76,7 @@ class BundleObserver(val fragment: BundlesFragment, val kind: Int) : Observer<An
                                                     }
                                                 }.joinToString { it }
                                             )
-                                            fragment.getAnalytics().logEvent("bundle_complete_process", bundleData)
+                                            fragment.analytics.logEvent("bundle_complete_process", bundleData)
                                         }
                                     }
                                     // An absent or empty server message falls back to a string
@@ -128,17 +128,17 @@ class BundleObserver(val fragment: BundlesFragment, val kind: Int) : Observer<An
 
                     // Cleared after every non-null value, whatever its status. Null values skip
                     // this block, so clearing does not repeat.
-                    fragment.bundlesViewModel.addBundleState.setValue(null)
+                    fragment.viewModel.addBundleResult.setValue(null)
                 }
             }
 
             else -> {
                 val msg = value as Resource<GetBundlesResponse?>?
-                fragment.binding.swipeRefresh.setRefreshing(false)
+                fragment.binding.refreshLayout.setRefreshing(false)
                 when (msg?.status) {
                     Status.LOADING -> {
                         LoggerHolder.logger.logDebug()
-                        fragment.showLoading(true)
+                        fragment.showLoadingDialog(true)
                     }
 
                     Status.ERROR -> {
@@ -179,7 +179,7 @@ class BundleObserver(val fragment: BundlesFragment, val kind: Int) : Observer<An
                                         // Stored preferences are cleared before the session-ended
                                         // handling runs.
                                         fragment.prefs.store.clear()
-                                        fragment.onSessionEnded()
+                                        fragment.logout()
                                     }
 
                                     222, 223 -> {

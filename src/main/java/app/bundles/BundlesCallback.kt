@@ -26,12 +26,12 @@ class BundlesCallback(
     override fun onRetry() {
         when (index) {
             0 -> {
-                BundlesFragment.trackRecommendedPlanSelected(fragment, plans)
+                fragment.trackRecommendedPlanSelected(plans)
                 fragment.viewModel.addBundle(AddBundlePost(plans.idPlan, false))
             }
 
             else -> {
-                BundlesFragment.trackRecommendedPlanSelected(fragment, plans)
+                fragment.trackRecommendedPlanSelected(plans)
                 fragment.viewModel.addBundle(AddBundlePost(plans.idPlan, false))
             }
 
@@ -44,7 +44,7 @@ class BundlesCallback(
     override fun onCancel() {
         when (index) {
             0 -> {
-                BundlesFragment.trackRecommendedPlanSelected(fragment, plans)
+                fragment.trackRecommendedPlanSelected(plans)
                 fragment.viewModel.addBundle(AddBundlePost(plans.idPlan, true))
             }
         }

@@ -27,17 +27,17 @@ public final class BundlesPlanAction implements OfferPlansListener {
   @Override
   public final void onRetry() {
     // Selection is tracked before the add request is sent.
-    BundlesFragment.trackPlanSelected(fragment, plan);
+    fragment.trackPlanSelected(plan);
     // Default-argument constructor: mask 4 leaves the third argument at its default.
-    fragment.getViewModel17().addBundle(new AddBundlePost(String.valueOf(plan.getIdPlan()), false, null, 4, null));
+    fragment.getAddBundleViewModel().addBundle(new AddBundlePost(String.valueOf(plan.getIdPlan()), false, null));
   }
 
   @Override
   public final void onCancel() {
     switch (mode) {
       case 0:
-        BundlesFragment.trackPlanSelected(fragment, plan);
-        fragment.getViewModel17().addBundle(new AddBundlePost(String.valueOf(plan.getIdPlan()), true, null, 4, null));
+        fragment.trackPlanSelected(plan);
+        fragment.getAddBundleViewModel().addBundle(new AddBundlePost(String.valueOf(plan.getIdPlan()), true, null));
         return;
       // Every mode other than 0 ignores cancel.
       default:

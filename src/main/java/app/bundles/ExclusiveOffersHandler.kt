@@ -47,7 +47,7 @@ class ExclusiveOffersHandler(private val fragment: ExclusiveOffersFragment, priv
                                             // runs BundleAction kind 1.
                                             0 -> fragment.showMessageDialog(responseX.statusCode.message.orEmpty().ifEmpty {
                                                         fragment.getString(R.string.success_message)
-                                                    }, fragment.getString(R.string.activate), onPositiveButtonClickAction = BundleAction(1, fragment, result))
+                                                    }, fragment.getString(R.string.activate), false, { BundleAction(1, fragment, result).invoke() })
                                             // Codes 222 and 223 end the session through the
                                             // launcher restart; 201 uses logout() instead.
                                             222, 223 -> fragment.showDescriptionDialog( responseX.statusCode.message.orEmpty(), fragment.getString(R.string.ok), false, LogoutHandler(fragment, 0) )
@@ -55,7 +55,7 @@ class ExclusiveOffersHandler(private val fragment: ExclusiveOffersFragment, priv
                                             else -> fragment.showDescriptionDialog( responseX.statusCode?.message  ?: fragment.getString(R.string.something_went_wrong_message), fragment.getString(R.string.ok), true ) } } }
                         Status.ERROR -> { ToastUtils.makeToast(1, fragment
                                     .requireContext(), result.message.toString()).show(); fragment.dismissDialog() }
-                    } ; fragment.viewModel.resultState.value = null }
+                    } ; fragment.viewModel.addBundleResult.value = null }
 
                 else -> { val response = value as Resource<GetBundlesResponse>; val status = response.status
                              val message = response.message

@@ -47,7 +47,7 @@ class HomeFragment : HiltExclusiveOffersTabFragmentBase<AddBundleViewModel>(),
         mPackage.plans?.mapNotNull { plan ->
             if (plan.isNew == true) plan.idPlan else null
         }?.takeIf { it.isNotEmpty() }?.let { idPlans ->
-            mainViewModel.markAsSeen("ExclusiveOffers", idPlans)
+            mainViewModel.setPlanIdsRead(idPlans, "ExclusiveOffers")
 
             // Decrease the badge count
             val tab = binding.tabLayout.getTabAt(binding.tabLayout.selectedTabPosition)
@@ -182,11 +182,11 @@ class HomeFragment : HiltExclusiveOffersTabFragmentBase<AddBundleViewModel>(),
 
         // Both observers are tied to viewLifecycleOwner, so they stop at onDestroyView and are
         // registered again for each new view.
-        mainViewModel.resultLiveData.observe(
+        mainViewModel.getExclusiveOffers().observe(
             viewLifecycleOwner,
             Observer(RechargeResultObserver(this, 1))
         )
-        viewModel.loadingState.observe(
+        viewModel.addBundleResult.observe(
             viewLifecycleOwner,
             Observer(RechargeResultObserver(this, 0))
         )

@@ -33,13 +33,13 @@ class NotificationsObserver: Observer<Any?> {
                 when(status.ordinal) {
                     2 -> {
                         fragment.dismissDialog()
-                        fragment.binding.refreshLayout.isRefreshing = false
+                        fragment.binding.swipeRefreshLayout.isRefreshing = false
                         val title = fragment.getString(R.string.dialog_title_error)
                         fragment.showDescriptionDialog(resource.message.toString(), title, true, null)
                     }
                     1 -> {
                         fragment.dismissDialog()
-                        fragment.binding.refreshLayout.isRefreshing = false
+                        fragment.binding.swipeRefreshLayout.isRefreshing = false
                         // A null body or a null statusCode only stops the refresh indicator.
                         if ((data != null)) {
                             var message: String?
@@ -56,13 +56,13 @@ class NotificationsObserver: Observer<Any?> {
                                         if ((notifications != null)) {
                                             val items = notifications.value
                                             if ((items != null) && items.isEmpty()) {
-                                                fragment.binding.emptyView.visibility = View.VISIBLE
+                                                fragment.binding.textView3.visibility = View.VISIBLE
                                                 fragment.binding.recyclerView.visibility = View.GONE
                                                 return
                                             }
                                         }
                                     }
-                                    fragment.binding.emptyView.visibility = View.GONE
+                                    fragment.binding.textView3.visibility = View.GONE
                                     fragment.binding.recyclerView.visibility = View.VISIBLE
                                 } else {
                                     message = statusCode.message
@@ -88,14 +88,14 @@ class NotificationsObserver: Observer<Any?> {
                         }
                     }
                     0 -> {
-                        fragment.binding.refreshLayout.isRefreshing = true
+                        fragment.binding.swipeRefreshLayout.isRefreshing = true
                         fragment.showLoadingDialog(false)
                     }
                 }
             }
             else -> {
                 val notifications = (received as List<Notification>)
-                fragment.binding.refreshLayout.isRefreshing = false
+                fragment.binding.swipeRefreshLayout.isRefreshing = false
                 notifications.toString()
                 // Replaces the whole list and redraws every row. There is no per-item diffing.
                 fragment.myAdapter.items = notifications

@@ -7,7 +7,7 @@ import com.jalvitec.etisalatk.data.models.AddBundleResponse
 import com.jalvitec.etisalatk.data.models.ServiceObject
 
 /**
- * Observer for HomeFragment. Mode 0 takes a Resource<AddBundleResponse> from loadingState; any
+ * Observer for HomeFragment. Mode 0 takes a Resource<AddBundleResponse> from addBundleResult; any
  * other mode takes the service list and rebuilds the tabs.
  */
 internal class RechargeResultObserver(private val owner: HomeFragment, private val mode: Int) : Function1<Any?, Unit> {
@@ -88,7 +88,7 @@ internal class RechargeResultObserver(private val owner: HomeFragment, private v
                         }
                         // Clearing the value means a re-attached observer gets null instead of the
                         // last result, so the same dialog is not shown twice.
-                        viewModel.loadingState.value = null
+                        viewModel.addBundleResult.value = null
                     }
                 }
 

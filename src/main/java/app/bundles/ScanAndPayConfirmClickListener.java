@@ -54,7 +54,7 @@ public final class ScanAndPayConfirmClickListener implements View.OnClickListene
 
                 // Sender goes in the second argument with no code, the reverse of the manual form
                 // path.
-                ScanAndPayFragment.showBottomSheet(fragment, sender, amount, null, 4);
+                ScanAndPayFragment.showBottomSheet(fragment, sender, amount, null);
                 dialog.dismiss();
 
                 return;

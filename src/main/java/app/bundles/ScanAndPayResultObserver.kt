@@ -10,13 +10,14 @@ class ScanAndPayResultObserver(
 ) : Function1<Any?, Unit> {
     /**
      * Mode 0 handles a failure: it resets failure to null so each error is shown once, and an
-     * error with no message shows nothing. Other modes show the send-money response.
+     * error with no message shows nothing. Other modes show the send-money response; closing that
+     * dialog leaves the screen (as the screen's own result dialog does).
      */
     override fun invoke(result: Any?) {
         when (mode) {
             0 -> fragment.apply {
                 (result as Throwable?)?.let { error ->
-                    viewModel.failure.value = null
+                    viewModel.failure.value.value = null
                     error.message?.let { message ->
                         fragment.showDescriptionDialog(
                             message,
@@ -31,9 +32,9 @@ class ScanAndPayResultObserver(
                 (result as SendMoneyRsp?)?.let { it1 ->
                     showMessageDialog(
                         message = it1.message,
-                        btn = getString(R.string.txt_ok),
-                        cancelable = false,
-                        action = MessageDialogAction(1)
+                        title = getString(R.string.txt_ok),
+                        dismissable = false,
+                        onDismiss = { androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack(); Unit }
                     )
                 }
                 // This runs even when the result is null, so loading and blur are always cleared.

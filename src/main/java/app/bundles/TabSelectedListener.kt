@@ -47,20 +47,20 @@ class TabSelectedListener(
                         // there is no id or no package matches it, and -1 skips the scroll.
                         val id = bundlesFragment.arguments?.getString("id")
                         val index = id?.let { packages.indexOfFirst { pkg -> pkg.idPackage == it } } ?: -1
-                        bundlesList.addAll(packages)
+                        bundlesList.addAll(packages.flatMap { it.plans.orEmpty() })
                         bundlesFragment.mAdapter.notifyDataSetChanged()
                         // The scroll runs only after the new packages are in the list and the
                         // adapter has been notified.
                         if (index > -1 && index < packages.size) {
-                            val recyclerView = bundlesFragment.getBinding()
-                            val autoScrollRecyclerView = recyclerView.packagesList
-                            autoScrollRecyclerView.j0(index)
+                            val recyclerView = bundlesFragment.binding
+                            val autoScrollRecyclerView = recyclerView.list
+                            autoScrollRecyclerView.scrollToPosition(index)
                         }
                     }
                 }
                 // The title and service id are updated whether the package list was empty or not.
-                bundlesFragment.getBinding().titleText.setText(service.name)
-                bundlesFragment.getViewModel17().serviceId = service.idService
+                bundlesFragment.binding.subtitle.setText(service.name)
+                bundlesFragment.viewModel.serviceId = service.idService
             }
             1 -> {
                 if (tab == null) return
@@ -74,12 +74,12 @@ class TabSelectedListener(
                     // below are still updated.
                     packages == null -> {}
                     packages.size == 0 -> {
-                        val bundlesList = exclusiveOffersFragment.adapterItems
+                        val bundlesList = exclusiveOffersFragment.items
                         bundlesList.clear()
                         exclusiveOffersFragment.mAdapter.notifyDataSetChanged()
                     }
                     else -> {
-                        val bundlesList = exclusiveOffersFragment.adapterItems
+                        val bundlesList = exclusiveOffersFragment.items
                         bundlesList.clear()
                         bundlesList.addAll(packages)
                         exclusiveOffersFragment.mAdapter.notifyDataSetChanged()
@@ -132,7 +132,7 @@ class TabSelectedListener(
                 val offersFragment = fragment as OffersFragment
                 val index = tab!!.position
                 if (items.size > index) {
-                    val fragList = offersFragment.getBinding()
+                    val fragList = offersFragment.binding
                     val viewPager = fragList.titleText
                     val offersService = items[tab.position] as OffersService
                     viewPager.setText(offersService.eventName)

@@ -107,7 +107,7 @@ public final class ViewModelFactoryFunction implements Function0 {
         return Unit.INSTANCE;
       }
       default: {
-        KProperty[] properties = ComvivaVerifyQuestionFragment.$$delegatedProperties;
+        Class<?> properties = ComvivaVerifyQuestionFragment.class;
         return Unit.INSTANCE;
       }
     }

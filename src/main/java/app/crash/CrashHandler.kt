@@ -1,9 +1,9 @@
 package app.crash
 
-import app.billing.ClickDebounce
+import com.facebook.internal.instrument.InstrumentData.Builder as ClickDebounce
 import browser.BrowserLauncher
 import app.checks.Checks
-import app.report.ReportType
+import com.facebook.internal.instrument.InstrumentData.Type as ReportType
 import app.ui.TagSelectFunction
 
 class CrashHandler(val defaultHandler: Thread.UncaughtExceptionHandler?) : Thread.UncaughtExceptionHandler {
@@ -35,7 +35,7 @@ class CrashHandler(val defaultHandler: Thread.UncaughtExceptionHandler?) : Threa
                 // The top-level throwable is reported, not the cause whose frames matched, and at
                 // most one report is sent per crash.
                 BrowserLauncher.logCrash(throwable)
-                ClickDebounce.create(throwable, ReportType.CrashReport).send()
+                ClickDebounce.build(throwable, ReportType.CrashReport).save()
                 break
             }
 

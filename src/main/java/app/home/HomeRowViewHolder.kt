@@ -33,6 +33,8 @@ import app.binding.RootTextAltBinding
 import app.binding.SingleTextBinding2 as ActionRowBinding
 import app.binding.SeekBarPanelBinding
 import app.binding.MessageItemBinding
+import app.binding.ImageTextItemBinding
+import app.binding.ImageCardBinding
 
 import app.ui.listeners.ClickDispatcher as ViewClickDispatcher
 import app.ui.listeners.ViewClickDispatcher as ClickDispatcher
@@ -54,7 +56,7 @@ class HomeRowViewHolder : HomeItemViewHolder {
 
     /**
      * The data is cast to a different model in each branch, chosen by rowType, which each
-     * constructor fixes (0 to 11). A null data or null extra binds nothing, except in the list
+     * constructor fixes (0 to 13). A null data or null extra binds nothing, except in the list
      * branch.
      */
     override fun onDataReady(data: Any?) {
@@ -339,10 +341,39 @@ class HomeRowViewHolder : HomeItemViewHolder {
             10 -> {
 
             }
+            // A package as image and status text, opened on tap like row type 6.
+            12 -> {
+                (args?.extra as Package?)?.let { item ->
+                    ViewUtils.setItemClickListener(itemView, ViewClickDispatcher(19, this, item))
+                    val binding = this.binding as ImageTextItemBinding
+                    binding.textView.text = item.mStatus.trim()
+                    val image = binding.imageView
+                    val request = ImageRequestBuilder(image.context)
+                    request.data(item.mImageUrl)
+                    request.target(image)
+                    request.allowHardware(false)
+                    ImageLoaders.imageLoader(image.context).enqueue(request.build())
+                }
+            }
+            // A card image from its url, as row type 8 shows it (a blank url shows the gray
+            // placeholder).
+            13 -> {
+                val placeholder: Int = R.drawable.background_gray
+                (args?.extra as String?)?.let { url ->
+                    val image = (this.binding as ImageCardBinding).firstImage
+                    val request = ImageRequestBuilder(image.context)
+                    request.data(if (url.isBlank()) placeholder else url)
+                    request.target(image)
+                    request.allowHardware(false)
+                    request.placeholder(placeholder)
+                    request.error(placeholder)
+                    ImageLoaders.imageLoader(image.context).enqueue(request.build())
+                }
+            }
             else -> {
-                // Only row type 11 reaches this branch, since every constructor sets a value from
-                // 0 to 11. Here delegate is always the MultiTypeAdapter created by the list
-                // constructor.
+                // Only row type 11 reaches this branch: every other constructor sets a value that
+                // has its own branch. Here delegate is always the MultiTypeAdapter created by the
+                // list constructor.
                 @Suppress("UNCHECKED_CAST")
                 val suggestions = args?.extra as List<Suggestions>?
                 if (suggestions != null) {
@@ -459,6 +490,16 @@ class HomeRowViewHolder : HomeItemViewHolder {
         this.rowType = 10
         this.delegate = listener
         binding.textView.setOnClickListener(ClickDispatcher(this, 25))
+    }
+
+    constructor(binding: ImageTextItemBinding, listener: NewHomeListener) : super(binding) {
+        this.rowType = 12
+        this.delegate = listener
+    }
+
+    constructor(binding: ImageCardBinding, listener: NewHomeListener) : super(binding) {
+        this.rowType = 13
+        this.delegate = listener
     }
 
     /**

@@ -9,6 +9,7 @@ import android.view.View
 import android.widget.RelativeLayout
 import androidx.viewbinding.ViewBinding
 import app.binding.ArcGaugeBinding
+import app.binding.ButtonTwoTextBinding
 import app.binding.ScrollableButtonsBinding
 import app.binding.ScriptTextBinding
 import app.binding.TwoCardsBinding
@@ -32,8 +33,8 @@ import views.setVisibleOrGone
 import com.jalvitec.etisalatk.extensions.show
 
 /**
- * Binds one of three home row layouts, chosen by kind: 0 for ScriptTextBinding, 1 for
- * TwoCardsBinding, 2 for ScrollableButtonsBinding. onDataReady casts binding according to kind, so
+ * Binds one of four home row layouts, chosen by kind: 0 for ScriptTextBinding, 1 for
+ * TwoCardsBinding, 2 for ScrollableButtonsBinding, 3 for ButtonTwoTextBinding. onDataReady casts binding according to kind, so
  * kind and binding type must always match.
  */
 class HomeRowViewHolder2 : HomeItemViewHolder {
@@ -44,6 +45,7 @@ class HomeRowViewHolder2 : HomeItemViewHolder {
     constructor(binding: ScriptTextBinding, homePageInteraction: NewHomeListener) : this(0, binding, homePageInteraction)
     constructor(binding: TwoCardsBinding, homePageInteraction: NewHomeListener) : this(1, binding, homePageInteraction)
     constructor(binding: ScrollableButtonsBinding, homePageInteraction: NewHomeListener) : this(2, binding, homePageInteraction)
+    constructor(binding: ButtonTwoTextBinding, homePageInteraction: NewHomeListener) : this(3, binding, homePageInteraction)
 
     /**
      * Only the public constructors call this one, which keeps each kind paired with its binding
@@ -177,6 +179,19 @@ class HomeRowViewHolder2 : HomeItemViewHolder {
                         }
                     }
                 }
+            }
+
+            // A package as two texts (its status and its count of new plans) and a button that
+            // opens it, like kind 0's row.
+            3 -> {
+                val args = data as NewHomeArgs? ?: return
+                val pkg = args.extra as Package? ?: return
+                val binding = binding as ButtonTwoTextBinding
+                binding.button.setOnSingleClickListener { interaction.onPackageClick(pkg) }
+                binding.textFirst.text = pkg.mStatus.trim()
+                val newPlans = pkg.plans?.filter { it.isNew == true }?.mapNotNull { it.idPlan }
+                binding.textSecond.setVisibleOrGone(!newPlans.isNullOrEmpty())
+                binding.textSecond.text = newPlans?.size.toString()
             }
 
             else -> {

@@ -15,6 +15,15 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.fragment.app.Fragment
+import android.widget.ImageView
+import android.widget.LinearLayout
+import androidx.annotation.DrawableRes
+import androidx.annotation.IdRes
+import androidx.annotation.StringRes
+import androidx.appcompat.app.AlertDialog
+import androidx.navigation.fragment.NavHostFragment
+import coil.load
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import androidx.fragment.app.activityViewModels
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.Lifecycle
@@ -383,6 +392,106 @@ abstract class BaseFragment<V : ViewModel> : Fragment(), OtpReceivedInterface, k
     /** An error message in the screen's message dialog (showMessageDialog). */
     fun showErrorDialog(message: String, title: String?, cancelable: Boolean, onClick: (() -> Unit)? = null) =
         showMessageDialog(message, title, cancelable, onClick)
+
+    /** The screen's loading dialog (showLoadingDialog), not cancelable. */
+    fun showProgress() = showLoadingDialog(false)
+
+    /** Closes the loading dialog that showProgress opened. */
+    fun hideProgress() = dismissDialog()
+
+    /** While [progress] is true a purchase runs: the loading dialog shows; false closes it. */
+    fun progressDialog(progress: Boolean) {
+        if (progress) showLoadingDialog(false) else dismissDialog()
+    }
+
+    /** Closes the loading dialog that progressDialog opened. */
+    fun closeProgressDialog() = dismissDialog()
+
+    /** Writes a labelled value to the Crashlytics log sent with the next report. */
+    fun logAnswers(tag: String, value: Any?) {
+        FirebaseCrashlytics.getInstance().log("$tag $value")
+    }
+
+    /** Reports a caught exception to Crashlytics as a non-fatal one. */
+    fun logException(e: Throwable) {
+        FirebaseCrashlytics.getInstance().recordException(e)
+    }
+
+    /** Opens [destination] of the screen's navigation graph with [args]. */
+    fun navigate(@IdRes destination: Int, args: Bundle? = null) {
+        NavHostFragment.findNavController(this).navigate(destination, args)
+    }
+
+    /**
+     * Opens the screen that [link] names: in this navigation graph when the graph holds the deep
+     * link, else through the system (the launcher's selfcare:// links, web pages).
+     */
+    fun navigateToDeepLink(link: String) {
+        val uri = Uri.parse(link)
+        val navController = NavHostFragment.findNavController(this)
+        if (navController.graph.hasDeepLink(uri)) {
+            navController.navigate(uri)
+            return
+        }
+        try {
+            startActivity(Intent(Intent.ACTION_VIEW, uri))
+        } catch (e: android.content.ActivityNotFoundException) {
+            logException(e)
+        }
+    }
+
+    /** Tells the user that the balance does not cover the purchase. */
+    fun showInsufficientBalance() =
+        showMessageDialog(getString(R.string.not_enough_balance), null, true)
+
+    /** A plain alert with [message] and an OK button. */
+    fun showAlert(message: String?) {
+        AlertDialog.Builder(requireContext())
+            .setTitle(R.string.alert_title)
+            .setMessage(message)
+            .setPositiveButton(R.string.label_ok, null)
+            .show()
+    }
+
+    /**
+     * A success alert that plays the [confettiList] animations (raw GIFs) above [bodyTxt];
+     * [onImageLoadError] gets the reason when one of them fails to load.
+     */
+    fun showConfettiAlert(
+        title: String,
+        bodyTxt: String?,
+        @DrawableRes iconRID: Int = 0,
+        confettiList: List<Int>,
+        onImageLoadError: (String?) -> Unit = {}
+    ) {
+        val animations = LinearLayout(requireContext()).apply { orientation = LinearLayout.VERTICAL }
+        for (raw in confettiList) {
+            val image = ImageView(requireContext())
+            image.load(raw) {
+                listener(onError = { _, result -> onImageLoadError(result.throwable.message) })
+            }
+            animations.addView(image)
+        }
+        AlertDialog.Builder(requireContext())
+            .setTitle(title)
+            .setMessage(bodyTxt)
+            .apply { if (iconRID != 0) setIcon(iconRID) }
+            .setView(animations)
+            .setPositiveButton(R.string.label_ok, null)
+            .show()
+    }
+
+    /**
+     * An alert with [title] and [subtitle] whose one button, labelled [buttonText], runs
+     * [confirmAction].
+     */
+    fun navAction(title: String?, subtitle: String?, @StringRes buttonText: Int, confirmAction: () -> Unit) {
+        AlertDialog.Builder(requireContext())
+            .setTitle(title)
+            .setMessage(subtitle)
+            .setPositiveButton(buttonText) { _, _ -> confirmAction() }
+            .show()
+    }
 
     /** A purchase's gift: the game plays it brings are added to the game chances (see updateGameChances). */
     fun showGift(gift: GiftStatus?) {

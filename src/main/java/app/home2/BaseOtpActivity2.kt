@@ -47,6 +47,9 @@ abstract class BaseOtpActivity2 : AppCompatActivity(), OtpReceivedInterface, Goo
 
     lateinit var firebaseEvents: FirebaseAnalytics
     protected var progressDialog: Dialog? = null
+
+    /** The alert the screen shows over itself (e.g. a deactivation result); closed with the screen. */
+    var baseDialog: androidx.appcompat.app.AlertDialog? = null
     var otpDialog: OtpFragment? = null
 
     /** The session has ended (codes 222/223/201): start over at the launcher, as BaseOtpActivity does. */
@@ -176,6 +179,15 @@ abstract class BaseOtpActivity2 : AppCompatActivity(), OtpReceivedInterface, Goo
         }
     }
 
+    /**
+     * The screen's generic-error feed: every emission ends the request that the progress dialog
+     * stood for (null too, when the error is cleared); an ERROR's message is then shown by
+     * handleResponse, which the screens call next for a non-null one.
+     */
+    fun handleServiceErrorResponse(response: resource.Resource<*>?) {
+        hideProgressDialog()
+    }
+
     /** A success message in the info sheet. */
     fun showSuccessDialog(message: String?, title: String?, cancelable: Boolean, onClick: (() -> Unit)? = null) =
         showInfoSheet(message.orEmpty(), title, cancelable, onClick ?: {})
@@ -300,6 +312,7 @@ abstract class BaseOtpActivity2 : AppCompatActivity(), OtpReceivedInterface, Goo
             }
             smsReceiver = null
         }
+        baseDialog?.dismiss()
         super.onDestroy()
     }
 

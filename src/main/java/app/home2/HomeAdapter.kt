@@ -172,6 +172,19 @@ class HomeAdapter(context: Context?, val dataList: MutableList<out Any>) :
     }
 
     override fun getItemCount(): Int = dataList.size
+
+    /** Empties the list the adapter was built with. */
+    fun clearItems() {
+        dataList.clear()
+        notifyDataSetChanged()
+    }
+
+    /** Appends [items] to the list the adapter was built with. */
+    @Suppress("UNCHECKED_CAST")
+    fun addItems(items: List<Any>) {
+        (dataList as MutableList<Any>).addAll(items)
+        notifyDataSetChanged()
+    }
     /**
      * Each view type code maps to one holder class, and onBindViewHolder picks its branch from
      * that class and casts dataList[position] to the matching model. Changing a code in one of the

@@ -24,8 +24,7 @@ import app.media.ImageSource
 import app.media.ImageSourceOther
 import app.media.MediaSource
 import app.resources.ResourceValue
-import app.tooltip.TooltipApi26
-import app.tooltip.TooltipPopup
+import app.reflect.HiddenMembers
 import com.jalvitec.etisalatk.data.models.BundleDetail
 import com.jalvitec.etisalatk.data.models.CityServiceCenter
 import com.jalvitec.etisalatk.ui.main.GeneralListActivity
@@ -293,23 +292,27 @@ fun HashMap<String, Any?>.saveCloudBridgeSettings() {
 }
 
 /**
- * Sets the view's tooltip text; below API 26 a [TooltipPopup] is used.
+ * Sets the view's tooltip text; below API 26 appcompat's tooltip handler (TooltipCompatHandler,
+ * package-private, reached through HiddenMembers) is used.
  */
+private const val TOOLTIP_HANDLER = "androidx.appcompat.widget.TooltipCompatHandler"
+
+/** See above. */
 fun View.setTooltipText(tooltipText: CharSequence?) {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-        TooltipApi26.setTooltipText(this, tooltipText)
+        this.setTooltipText(tooltipText)
     }
     else {
         // An active tooltip anchored to this view is cleared before the text changes.
-        TooltipPopup.activeTooltip?.let {
-            if (it.mAnchorView === this) {
-                TooltipPopup.setActive(null)
+        HiddenMembers.getStatic(Class.forName(TOOLTIP_HANDLER), "sActiveHandler")?.let {
+            if (HiddenMembers.get(it, "mAnchor") === this) {
+                HiddenMembers.callStatic(TOOLTIP_HANDLER, "setActiveHandler", arrayOf(Class.forName(TOOLTIP_HANDLER)), null)
             }
         }
         if (TextUtils.isEmpty(tooltipText)) {
-            TooltipPopup.pendingTooltip?.let {
-                if (it.mAnchorView === this) {
-                    it.hide()
+            HiddenMembers.getStatic(Class.forName(TOOLTIP_HANDLER), "sPendingHandler")?.let {
+                if (HiddenMembers.get(it, "mAnchor") === this) {
+                    HiddenMembers.call(it, "hide")
                 }
             }
             // This also drops any long-click or hover listener that was set on the view elsewhere.
@@ -318,7 +321,7 @@ fun View.setTooltipText(tooltipText: CharSequence?) {
             setOnHoverListener(null)
         }
         else {
-            TooltipPopup(this, tooltipText)
+            HiddenMembers.create(TOOLTIP_HANDLER, arrayOf(View::class.java, CharSequence::class.java), this, tooltipText)
         }
     }
 }

@@ -125,6 +125,12 @@ class CallbackHub(
     }
 
     override fun onFinish() {
+        // Kind 26: the bank-transfer info dialog on the PIN screen leaves it for the flow's next
+        // screen; otherwise (kind 21) the new-PIN screen's activity finishes.
+        if (type == 26) {
+            (target as com.jalvitec.comviva.ui.transactionflows.pincode.PinCodeFragment).navigateToNextScreen()
+            return
+        }
         val activity = (target as CreateNewPinFragment).activity
         if (activity != null) {
             activity.finish()
@@ -282,7 +288,7 @@ class CallbackHub(
                 title.setSpan(ForegroundColorSpan(subCaptionColor), dash + 1, title.length, 33)
                 val captionColor = fragment.resources.getColor(2131099766, null)
                 title.setSpan(ForegroundColorSpan(captionColor), 0, dash, 33)
-                fragment.binding.bundleTitle.text = title
+                fragment.binding.tampei1.setText(title)
                 return true
             }
         }

@@ -218,9 +218,9 @@ class ActionHandler(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                     if (item.idCategory == "3") {
                         val viewModel = activity.viewModel
                         val disposables = viewModel.disposables
-                        val repository = viewModel.dataManager.servicesRepository
-                        val request = repository.api.getServices()
-                        val mapper = ResponseMapper(RepositoryCallback(repository, 27), 0)
+                        val repository = viewModel.repoRepository.remoteDataSource
+                        val request = repository.webService.getServicesByCategory(repository.gson.toJson(com.jalvitec.etisalatk.data.models.ServicesPost(item.idCategory)).toString())
+                        val mapper = io.reactivex.functions.Function<String?, Any?> { repository.gson.fromJson(it, com.jalvitec.etisalatk.data.models.ServicesResponse::class.java) }
                         val single = io.reactivex.internal.operators.single.SingleMap(request, mapper).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         val mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread()
                         val onSubscribe = CallbackDispatcher(GeneralListViewModelCallback(viewModel, 0), 2)
@@ -274,7 +274,7 @@ class ActionHandler(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                     // The package list travels through the static PackagesList.packages, not the
                     // intent. It is assigned before startActivity, and any later assignment
                     // replaces it.
-                    PackagesList.packages = list
+                    PackagesList.packages = ArrayList<Any>(list)
                     activity.startActivity(intent)
                 } else if (item is Service) {
                     io.reactivex.internal.functions.ObjectHelper.requireNonNull(item.idCategory.toString(), "testIDCaT")
@@ -332,7 +332,7 @@ class ActionHandler(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                         }
                         val baseContext = activity.baseContext
                         val title = activity.intent.getStringExtra("view_title") ?: ""
-                        val message = activity.pendingMessage
+                        val message = activity.pendingId
                         val intent = Intent(baseContext, HandsetActivity::class.java)
                         intent.putExtra("view_title", title)
                         intent.putExtra("message", message)
@@ -573,7 +573,7 @@ class ActionHandler(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                 val latitude = location?.latitude ?: 0.0
                 val longitude = location?.longitude ?: 0.0
                 fragment.userLocation = LatLng(latitude, longitude)
-                val viewModel = fragment.serviceCentersViewModel
+                val viewModel = fragment.viewModel
                 viewModel.loadServiceCenters(fragment.userLocation?.latitude, fragment.userLocation?.longitude)
                 val map = fragment.map
                 if (map != null) {
@@ -595,7 +595,7 @@ class ActionHandler(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                         val viewModel = fragment.viewModel
                         val request = MarkNotAsLanded(number.toInt(), "")
                         val disposables = viewModel.disposables
-                        val single = viewModel.repository.markAsLanded(request).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        val single = viewModel.repository.markNotLanded(request).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         val mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread()
                         val onSubscribe = CallbackForwarder(ViewModelCallback(viewModel, 9), 10)
                         val onSuccess = CallbackForwarder(ViewModelCallback(viewModel, 10), 0)
@@ -666,8 +666,8 @@ class ActionHandler(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                 val data = result.data
                 when (result.status) {
                     Status.LOADING -> {
-                        fragment.binding.loading.start()
-                        fragment.binding.loading.visibility = View.VISIBLE
+                        fragment.binding.loadingView.startLoading()
+                        fragment.binding.loadingView.visibility = View.VISIBLE
                     }
                     Status.SUCCESS -> {
                         // SUCCESS with null data still stops and hides the loader.
@@ -714,12 +714,12 @@ class ActionHandler(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                                 )
                             }
                         }
-                        fragment.binding.loading.stop()
-                        fragment.binding.loading.visibility = View.GONE
+                        fragment.binding.loadingView.stopLoading()
+                        fragment.binding.loadingView.visibility = View.GONE
                     }
                     Status.ERROR -> {
-                        fragment.binding.loading.stop()
-                        fragment.binding.loading.visibility = View.GONE
+                        fragment.binding.loadingView.stopLoading()
+                        fragment.binding.loadingView.visibility = View.GONE
                         fragment.showMessageDialog(
                             result.message.toString(),
                             fragment.getString(2132017666),
@@ -931,20 +931,20 @@ class ActionHandler(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                 val fragment = target as MyOffersFragment
                 val visible = item as Boolean?
                 if (visible!!) {
-                    val blurView: BlurView = fragment.binding.blurView
+                    val blurView: BlurView = fragment.getBinding().blurView
                     if (Build.VERSION.SDK_INT >= 31) {
-                        blurView.setupWith(fragment.binding.contentLayout, RenderEffectBlur())
+                        blurView.setupWith(fragment.getBinding().contentLayout, RenderEffectBlur())
                             .setBlurAutoUpdate(true)
                             .setBlurRadius(6.0f)
                     } else {
-                        blurView.setupWith(fragment.binding.contentLayout, RenderScriptBlur(fragment.requireContext()))
+                        blurView.setupWith(fragment.getBinding().contentLayout, RenderScriptBlur(fragment.requireContext()))
                             .setBlurAutoUpdate(true)
                             .setBlurRadius(6.0f)
                     }
                     show(blurView)
                 } else {
-                    fragment.binding.blurView.setBlurAutoUpdate(false)
-                    hide(fragment.binding.blurView)
+                    fragment.getBinding().blurView.setBlurAutoUpdate(false)
+                    hide(fragment.getBinding().blurView)
                 }
                 Unit
             }

@@ -837,13 +837,13 @@ class ResponseObserver(val target: Any, val kind: Int) : Observer<Any?> {
                 when (resource.status) {
                     Status.LOADING -> {
                         CallbackHub.logDebug()
-                        fragment.binding.swipeRefresh.setRefreshing(true)
-                        fragment.binding.emptyView.setVisibility(View.GONE)
+                        fragment.binding.refreshLayout.setRefreshing(true)
+                        fragment.binding.footerView.setVisibility(View.GONE)
                     }
 
                     Status.SUCCESS -> {
                         CallbackHub.logDebug(data)
-                        fragment.binding.swipeRefresh.setRefreshing(false)
+                        fragment.binding.refreshLayout.setRefreshing(false)
 
                         if (data != null) {
                             val mResponse = data as CategoriesResponse
@@ -898,7 +898,7 @@ class ResponseObserver(val target: Any, val kind: Int) : Observer<Any?> {
                     Status.ERROR -> {
                         CallbackHub.logError(message)
                         ToastUtils.errorToast(1, fragment.requireContext(), message.toString()).show()
-                        fragment.binding.swipeRefresh.setRefreshing(false)
+                        fragment.binding.refreshLayout.setRefreshing(false)
                     }
 
                 }
@@ -1702,8 +1702,8 @@ class ResponseObserver(val target: Any, val kind: Int) : Observer<Any?> {
                                                         // Stored only for markers that were added, keyed by
                                                         // marker id, so a marker's detail can be looked up
                                                         // from the marker later.
-                                                        mFragment.markerDetails.put(
-                                                            marker.id,
+                                                        mFragment.serviceCenterMarkers.put(
+                                                            marker,
                                                             detail
                                                         )
                                                     }
@@ -2123,7 +2123,7 @@ class ResponseObserver(val target: Any, val kind: Int) : Observer<Any?> {
                 }
 
                 Status.ERROR -> {
-                    fragment.viewModel.actionResult.value = null
+                    fragment.viewModel.addBundleResult.value = null
                     CallbackHub.logDebug(message)
                     ToastUtils.errorToast(
                         1,

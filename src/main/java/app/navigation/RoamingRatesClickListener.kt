@@ -40,10 +40,10 @@ class RoamingRatesClickListener(val activity: RoamingRatesActivity, val kind: In
                                 val disposables = viewModel.disposables
                                 val repository = viewModel.repository
                                 val post = RoamingPost(code)
-                                val remote = repository.remote
+                                val remote = repository.repository
                                 // The request body is the RoamingPost serialised to JSON with the
                                 // remote's gson.
-                                val request = remote.api.postRoamingRates(remote.gson.toJson(post).toString())
+                                val request = remote.api.getRoamingCallingCharges(remote.gson.toJson(post).toString())
                                 val parser = GsonResponseParser(remote, 25)
                                 val mapper = ResponseMapper2(parser, 28)
                                 val single = io.reactivex.internal.operators.single.SingleMap(request, mapper).subscribeOn(io.reactivex.schedulers.Schedulers.io())

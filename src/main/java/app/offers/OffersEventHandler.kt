@@ -4,7 +4,7 @@ import android.content.Intent
 import androidx.navigation.fragment.NavHostFragment
 import android.view.View
 import logging.LoggerHolder as Logger
-import resource.Resource
+import com.jalvitec.etisalatk.data.DataResource as Resource
 import toast.ToastUtils
 import com.jalvitec.etisalatk.data.Status
 import com.jalvitec.etisalatk.data.models.OfferPackage
@@ -31,7 +31,7 @@ class OffersEventHandler(
                         }
                     }
                     if (newIds.isNotEmpty()) {
-                        `fragment`.viewModel.updateSeenOffers("MyOffers", newIds)
+                        `fragment`.mainViewModel.setPlanIdsRead(newIds, "MyOffers")
                         val tabIndex = `fragment`.binding.tabLayout.selectedTabPosition
                         val badgeDrawable =
                             `fragment`.binding.tabLayout.getTabAt(tabIndex)?.badge
@@ -99,7 +99,7 @@ class OffersEventHandler(
                                         ).show()
                                         // Prefs are cleared before onLogout runs.
                                         `fragment`.prefs.storage.clear()
-                                        `fragment`.onLogout()
+                                        `fragment`.navigateToLogin()
                                     }
                                     else -> {
                                         ToastUtils.makeToast(

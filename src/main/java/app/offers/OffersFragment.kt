@@ -60,7 +60,7 @@ class OffersFragment : BlurBaseFragment<ProfileCheckViewModel>() {
             setAdapter(mAdapter)
         }
         // Bound to the view lifecycle, so results stop arriving once the view is destroyed.
-        viewModel.offersResult.observe(
+        mainViewModel.servicesOffers.observe(
             viewLifecycleOwner,
             FunctionObserver(OffersEventHandler(this@OffersFragment, 1), 4)
         )

@@ -3,7 +3,7 @@ package app.offers
 import android.content.Intent
 import androidx.navigation.fragment.NavHostFragment
 import android.view.View
-import app.bundles.ActionMainOffersToOfferPlans
+import app.bundles.ActionMainOffersToOfferPlansFragment
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.Status
 import com.jalvitec.etisalatk.data.models.OfferPackage
@@ -36,17 +36,17 @@ class OffersResultHandler(
 
                     if (newOfferIds.isNotEmpty())
                         run {
-                            fragment.cache.put("BestOffers", newOfferIds)
+                            fragment.mainViewModel.setPlanIdsRead(newOfferIds, "BestOffers")
 
                             // A missing tab or badge counts as 0. When there is no badge, the
                             // assignment below is skipped.
                             val count =
-                                fragment.binding.tabLayout.getTabAt(fragment.binding.tabLayout.selectedTabPosition)?.let {
+                                fragment.getBinding().tabLayout.getTabAt(fragment.getBinding().tabLayout.selectedTabPosition)?.let {
                                     it.badge?.number
                                 }
                                     ?: 0
 
-                            fragment.binding.tabLayout.getTabAt(fragment.binding.tabLayout.selectedTabPosition)
+                            fragment.getBinding().tabLayout.getTabAt(fragment.getBinding().tabLayout.selectedTabPosition)
                                 ?.let {
                                     // The badge drops by the number of new ids: a badge of 5 with
                                     // 3 new ids becomes 2.
@@ -67,7 +67,7 @@ class OffersResultHandler(
 
                             R.id.bestOffersFragment -> {
                                 navController.navigate(
-                                    ActionMainOffersToOfferPlans(
+                                    ActionMainOffersToOfferPlansFragment(
                                         offerPackage.title, offerPackage.subTitle, offerPackage.idPackage, offerPackage
                                     )
                                 )
@@ -85,7 +85,7 @@ class OffersResultHandler(
                 when ((item as Resource<*>).status) {
                     Status.SUCCESS -> {
                         Logger.d(item.data)
-                        fragment.hideProgress()
+                        fragment.hideLoading()
                         // The catch also covers data that is null or not an OffersResponse.
                         // Progress is already hidden by then.
                         try {
@@ -100,7 +100,7 @@ class OffersResultHandler(
                                                 fragment.requireContext(),
                                                 statusCode?.message ?: ""
                                             ).show()
-                                            fragment.prefs.store.clearPrefs()
+                                            fragment.offersHelper.store.clear()
                                             // The launcher is started before finishAffinity closes
                                             // this activity and those below it in the task.
                                             fragment.startActivity(
@@ -118,10 +118,10 @@ class OffersResultHandler(
                                                 fragment.requireContext(),
                                                 statusCode?.message ?: ""
                                             ).show()
-                                            fragment.prefs.store.clearPrefs()
+                                            fragment.offersHelper.store.clear()
                                             // Unlike 222/223, this clears prefs but stays on the
                                             // screen and reloads the offers.
-                                            fragment.refreshOffers()
+                                            fragment.mainViewModel.offersServicesAPI(true)
                                         }
 
                                         else -> {
@@ -136,9 +136,9 @@ class OffersResultHandler(
                                     if (!services.isNullOrEmpty()) {
                                         // The empty state is shown only for code 0 with null or
                                         // empty services.
-                                        fragment.populateServices(services = this.services)
-                                        fragment.binding.emptyState.visibility=View.GONE
-                                    } else { fragment.binding.emptyState.visibility=View.VISIBLE}
+                                        fragment.populateServices(this.services)
+                                        fragment.getBinding().titleText.visibility=View.GONE
+                                    } else { fragment.getBinding().titleText.visibility=View.VISIBLE}
                             }
 
                         } catch (e: Exception) {
@@ -149,11 +149,11 @@ class OffersResultHandler(
                     Status.LOADING -> {
                         Logger.d()
                         // Both SUCCESS and ERROR hide the progress this shows.
-                        fragment.showProgress(isProgress = true)
+                        fragment.showLoading()
                     }
 
                     Status.ERROR -> {
-                        fragment.hideProgress()
+                        fragment.hideLoading()
                         Logger.e(item.message)
                         ToastUtils.makeToast(1, fragment.requireContext(), item.message.toString()).show()
                     }

@@ -29,6 +29,7 @@ import com.jalvitec.comviva.apiModels.securityQuestions.answers.SendAnswersReq
 import com.jalvitec.comviva.apiModels.securityQuestions.answers.UserQuestion
 import com.jalvitec.comviva.apis.ApiService
 import com.jalvitec.comviva.apis.models.ComvivaGeneralResponse
+import com.jalvitec.comviva.apiModels.SendMoneyRsp
 import com.jalvitec.comviva.apis.models.GeneralUIModel
 import com.jalvitec.etisalatk.data.models.QrDataResponse
 import requests.RequestFactory
@@ -88,6 +89,9 @@ class ComvivaRepository @Inject constructor(
     /** The wallet services model; a success is kept under getAllServicesApi. */
     suspend fun getAllServices() = webService.getEawServices().toResult().also { save("getAllServicesApi", it) }
 
+    /** The wallet discount banners; a success is kept under getComvivaDiscounts. */
+    suspend fun getComvivaDiscounts() = webService.getDiscountBanners().toResult().also { save("getComvivaDiscounts", it) }
+
     /**
      * One page (10 items, newest first) of the last year's wallet transactions of [msisdn], from
      * the default account group. The first page is kept under getTransactionsHistory.
@@ -129,6 +133,47 @@ class ComvivaRepository @Inject constructor(
     /** Sends money as the service named in the request's requestedServiceCode. */
     suspend fun sendTransfer(feesRequest: FeesRequest) =
         apiService.sendMoneyByService(feesRequest.requestedServiceCode.orEmpty(), feesRequest, headers(feesRequest)).toResult()
+
+    /**
+     * Sends the P2P transfer of [request] to [recipient]: the request's receiver id is replaced by
+     * [recipient] when one is given (a receiver is created with idType "mobileNumber" if the request
+     * has none).
+     */
+    suspend fun sendMoney(request: FeesRequest, recipient: String?): Result<ComvivaGeneralResponse<SendMoneyRsp>> {
+        val body = if (recipient == null) request else request.copy(
+            receiver = request.receiver?.copy(idValue = recipient)
+                ?: com.jalvitec.comviva.apiModels.feesRequest.Receiver(idType = "mobileNumber", idValue = recipient)
+        )
+        return apiService.sendMoneyByService("P2P", body, headers(body)).toResult()
+    }
+
+    /**
+     * Resends the OTP of the request [pin] (the OTP request's service request id) to the phone of
+     * [msisdn]; the wallet API finds the number from that request.
+     */
+    suspend fun resendOtpRequest(pin: String, msisdn: String) =
+        resendOtp(com.jalvitec.comviva.apiModels.otp.ValidateOtpRsp(originalServiceRequestId = pin))
+
+    /** Resends the OTP of the request the body names (its originalServiceRequestId). */
+    suspend fun resendOtp(request: com.jalvitec.comviva.apiModels.otp.ValidateOtpRsp) =
+        apiService.resendOtp(request, headers(request)).toResult()
+
+    /** Records that an OTP was just sent to [msisdn]: the number and the time, kept under OTP_SENT_AT. */
+    fun notifyOtpSent(msisdn: String) {
+        sessionStore.prefs.putString("com.jalvitec.etisalatk.OTP_SENT_AT", "$msisdn:${System.currentTimeMillis()}", false)
+    }
+
+    /**
+     * Runs after a successful PIN login: fetches the customer's account for [msisdn] (details and
+     * balances) and keeps it under USER_DETAILS, which SessionStore.getUserDetails and the request
+     * builders read. A failed fetch keeps what was stored before.
+     */
+    suspend fun afterLogin(msisdn: String) {
+        val result = apiService.getUserAccount(msisdn, "accountDetails,balances", "true", "mobileNumber", RequestFactory.subscriberType).toResult()
+        if (result is Result.Success) {
+            result.value.content?.let { sessionStore.prefs.putString("com.jalvitec.etisalatk.USER_DETAILS", Gson().toJson(it), false) }
+        }
+    }
 
     /** Moves money between the customer's own wallets. */
     suspend fun sendInterTransfer(feesRequest: FeesRequest) =

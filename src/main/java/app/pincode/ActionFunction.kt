@@ -1,7 +1,7 @@
 package app.pincode
 
 import android.os.Build
-import app.api.parsers.ResponseMapper
+import app.api.parsers.JsonResponseParser as ResponseMapper
 import api.ParserFunction as ResponseMapperFunction
 import app.bundles.ViewStateLambda
 import com.jalvitec.etisalatk.data.models.LoginPost
@@ -20,8 +20,8 @@ import com.jalvitec.etisalatk.ui.transfer.DataTransferFragment
 import com.jalvitec.etisalatk.ui.transfer.MinuteTransferFragment
 import com.jalvitec.etisalatk.ui.transfer.TransferViewModelObserver
 import device.DeviceIdentity
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import app.api.parsers.MapperFunction as ApiResponseMapper
 import extensions.noSpaceText as textOf
 
@@ -40,7 +40,7 @@ class ActionFunction(val owner: Any, val kind: Int) : Function4<Boolean, String,
                 // item is used for both planId and the otp argument, so both carry the same
                 // digits. For example, 4821 is sent as "4821" twice.
                 val planId = item.toString();
-                val rawMsisdn = self.binding.passwordInput.text.toString().trim();
+                val rawMsisdn = self.binding.emailInput.text.toString().trim();
                 val deviceModel = Build.MODEL;
                 val context = self.baseContext;
                 val deviceId = DeviceIdentity.deviceId(context);
@@ -52,9 +52,9 @@ class ActionFunction(val owner: Any, val kind: Int) : Function4<Boolean, String,
                 val loginPost = LoginPost(planId, rawMsisdn, "93", deviceModel, deviceId, deviceKey, deviceToken);
                 val otp = item.toString();
                 val repository = vm.paymentRepository;
-                val remote = repository.remote;
+                val remote = repository.repository;
                 // A missing "sCor" preference is sent as 0.
-                val sCor = repository.local.preferences.getInt("sCor", null) ?: 0;
+                val sCor = repository.session.preferences.getInt("sCor", null) ?: 0;
                 // The request runs on the IO scheduler and its results arrive on the main thread.
                 // The doOnSubscribe handler runs on the thread that calls subscribe, before the
                 // request starts. The subscription is held in the view model's disposables.
@@ -70,14 +70,14 @@ class ActionFunction(val owner: Any, val kind: Int) : Function4<Boolean, String,
             1 -> {
                 val self = owner as ActivateOtherNumberFragment;
                 val vm = self.viewModel;
-                val rawMsisdn = self.binding.numberInput.text.toString();
+                val rawMsisdn = self.binding.editText.text.toString();
                 val dependentReq = DependentProductsReq(rawMsisdn, 0);
-                val subscriberMsisdn = self.binding.numberInput.text.toString();
-                val remote = vm.repository.remote;
+                val subscriberMsisdn = self.binding.editText.text.toString();
+                val remote = vm.repository.remoteDataSource;
                 // The number and pinCode go to the success handler along with the mapped result.
                 vm.disposables.add(
-                    remote.api.getDependentProducts(remote.gson.toJson(dependentReq).toString(), pinCode, subscriberMsisdn)
-                        .map(ApiResponseMapper(ResponseMapper(remote, 7), 8))
+                    remote.webService.submitDependentProductsOther(remote.gson.toJson(dependentReq).toString(), pinCode, subscriberMsisdn)
+                        .map { raw: String? -> remote.gson.fromJson(raw, com.jalvitec.etisalatk.data.models.internetServices.DependentProductsRsp::class.java) }
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe(CallbackDispatcher(ServiceResultHandler(vm, 8), 11))
@@ -86,14 +86,14 @@ class ActionFunction(val owner: Any, val kind: Int) : Function4<Boolean, String,
             }
             2 -> {
                 val self = owner as CreditTransferFragment;
-                val targetMsisdn = self.binding.numberInput.textOf();
+                val targetMsisdn = self.binding.editTxtNumber.textOf();
                 // Surrounding spaces are trimmed first. Empty or non-numeric input becomes 0.0 and
                 // is still sent; "12.5" becomes 12.5.
-                val amount = self.binding.amountInput.text.toString().trim().toDoubleOrNull() ?: 0.0;
+                val amount = self.binding.editTxtAmount.text.toString().trim().toDoubleOrNull() ?: 0.0;
                 val vm = self.viewModel;
                 val post = TransferDataPost(targetMsisdn, amount);
                 val planId = item.toString();
-                val remote = vm.repository.remote;
+                val remote = vm.repoRepository.repository;
                 vm.disposables.add(
                     remote.api.transferCredit(remote.gson.toJson(post).toString(), pinCode, planId)
                         .map(ApiResponseMapper(ResponseMapper(remote, 2), 4))
@@ -105,13 +105,13 @@ class ActionFunction(val owner: Any, val kind: Int) : Function4<Boolean, String,
             }
             3 -> {
                 val self = owner as DataTransferFragment;
-                val targetMsisdn = self.binding.numberInput.textOf();
+                val targetMsisdn = self.binding.firstEditText.textOf();
                 // Same parsing as the credit transfer: unparsable input is sent as 0.0.
-                val amount = self.binding.amountInput.text.toString().trim().toDoubleOrNull() ?: 0.0;
+                val amount = self.binding.secondEditText.text.toString().trim().toDoubleOrNull() ?: 0.0;
                 val vm = self.viewModel;
                 val post = TransferDataPost(targetMsisdn, amount);
                 val planId = item.toString();
-                val remote = vm.repository.remote;
+                val remote = vm.repoRepository.repository;
                 vm.disposables.add(
                     remote.api.transferData(remote.gson.toJson(post).toString(), pinCode, planId)
                         .map(ApiResponseMapper(ResponseMapper(remote, 5), 7))
@@ -123,12 +123,12 @@ class ActionFunction(val owner: Any, val kind: Int) : Function4<Boolean, String,
             }
             else -> {
                 val self = owner as MinuteTransferFragment;
-                val targetMsisdn = self.binding.numberInput.textOf();
-                val amount = self.binding.amountInput.text.toString().trim().toDoubleOrNull() ?: 0.0;
+                val targetMsisdn = self.binding.titleInput.textOf();
+                val amount = self.binding.descriptionInput.text.toString().trim().toDoubleOrNull() ?: 0.0;
                 val vm = self.viewModel;
                 val post = TransferDataPost(targetMsisdn, amount);
                 val planId = item.toString();
-                val remote = vm.repository.remote;
+                val remote = vm.repoRepository.repository;
                 // Unlike the other transfers, this chain maps the response with
                 // ResponseMapperFunction.
                 vm.disposables.add(

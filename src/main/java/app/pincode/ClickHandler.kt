@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.Toast
 import androidx.lifecycle.liveData
-import app.api.parsers.ModelJsonParser as ResponseParser
+import app.api.parsers.GsonResponseParser as ResponseParser
 import api.ParserFunction as ResponseParserFunction
 import com.jalvitec.etisalatk.data.models.SecureCodeReq
 import com.jalvitec.etisalatk.ui.notifications.CallbackForwarder
@@ -13,14 +13,14 @@ import com.jalvitec.etisalatk.ui.registration.LoginActivity
 import com.jalvitec.etisalatk.ui.registration.viewmodel.LoginActivityExceptionHandler
 import com.jalvitec.etisalatk.ui.registration.viewmodel.LoginActivityStateHandler
 import com.jalvitec.etisalatk.ui.registration.viewmodel.LoginStateEmitter
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import app.ui.listeners2.FunctionObserver
 
 /**
- * kind picks the action: 0 login, 1 secure code request, 2 country list, 3 reopen LoginActivity,
+ * kind picks the action: 0 login, 1 secure code request, 2 guest login, 3 reopen LoginActivity,
  * and any other value opens ForgetPassword.
  */
 class ClickHandler(val activity: LoginActivity, val kind: Int) : View.OnClickListener {
@@ -30,7 +30,7 @@ class ClickHandler(val activity: LoginActivity, val kind: Int) : View.OnClickLis
                 val self = activity;
                 val companion = LoginActivity::class;
                 val vm = self.viewModel;
-                vm.loginState.observe(self, FunctionObserver(LoginResultHandler(self, 0), 8));
+                vm.loginResult.observe(self, FunctionObserver(LoginResultHandler(self, 0), 8));
                 // The value is written only when the key is absent, so an existing value is never
                 // replaced.
                 if (self.prefs.preferences.getString("23wwwth", null) == null) self.prefs.preferences.putString("23wwwth", "ffffffff-ffff-ffff-ffff-ffffffffffff", true);
@@ -49,12 +49,12 @@ class ClickHandler(val activity: LoginActivity, val kind: Int) : View.OnClickLis
                 self.initDefaultCountry();
                 // Length is checked after trimming but before inner spaces are removed, so "12 34"
                 // passes as five characters.
-                if (self.binding.phoneInput.text.toString().trim().length < 5) {
-                    self.binding.phoneInput.error = self.getString(2132017676);
+                if (self.binding.nameInput.text.toString().trim().length < 5) {
+                    self.binding.nameInput.error = self.getString(2132017676);
                 } else {
                     // For example, "+93 070 123 4567" becomes "930701234567", then "0701234567",
                     // then "701234567", and is stored as "93701234567".
-                    var rawNumber = self.binding.phoneInput.text.toString().replace(" ", "").replace("+", "");
+                    var rawNumber = self.binding.nameInput.text.toString().replace(" ", "").replace("+", "");
                     // Strip the country code and up to two leading zeros
                     if (rawNumber.startsWith("93")) rawNumber = rawNumber.substring(2);
                     if (rawNumber.startsWith("0")) rawNumber = rawNumber.substring(1);
@@ -67,7 +67,7 @@ class ClickHandler(val activity: LoginActivity, val kind: Int) : View.OnClickLis
                     // 937012.
                     val msIsdnServer = rawNumber.toLongOrNull();
                     if (msIsdnServer != null) {
-                        self.viewModel.requestSecureCode(secureCodeReq, ("93" + Math.abs(msIsdnServer)).toLong());
+                        self.viewModel.verifyCode(secureCodeReq, ("93" + Math.abs(msIsdnServer)).toLong());
                     } else {
                         Toast.makeText(self, 2132018032, Toast.LENGTH_LONG).show();
                     }
@@ -77,9 +77,9 @@ class ClickHandler(val activity: LoginActivity, val kind: Int) : View.OnClickLis
                 val self = activity;
                 val companion = LoginActivity::class;
                 val vm = self.viewModel;
-                val remote = vm.paymentRepository.remote;
+                val remote = vm.paymentRepository.repository;
                 vm.disposables.add(
-                    remote.api.getCountries()
+                    remote.api.guestLogin()
                         .map(ResponseParserFunction(ResponseParser(remote, 14), 17))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())

@@ -33,11 +33,11 @@ class ForgetPasswordClickListener(
     private fun continuePasswordReset() {
         // The check uses the trimmed raw text, so inner spaces still count toward the 7
         // characters; a shorter input only sets a field error and sends nothing.
-        if (activity.binding.etMdno.text.toString().trim().length < 7) {
-            activity.binding.etMdno.error = activity.getString(2132017676)
+        if (activity.binding.editText.text.toString().trim().length < 7) {
+            activity.binding.editText.error = activity.getString(2132017676)
         } else {
             var mdNo =
-                activity.binding.etMdno.text.toString().replace(" ", "").replace("+", "")
+                activity.binding.editText.text.toString().replace(" ", "").replace("+", "")
             // Strips the country prefix and then up to two leading zeros, so "+93 070 1234567"
             // becomes "930701234567", then "0701234567", then "701234567".
             if (mdNo.startsWith("93")) {
@@ -55,8 +55,8 @@ class ForgetPasswordClickListener(
             // "93701234567".
             val post = ForgetPasswordPost("93$mdNo")
             val disposables = viewModel.disposables
-            val remoteSource = viewModel.repository.remoteSource
-            val request = remoteSource.apiService.forgetPassword(remoteSource.gson.toJson(post).toString())
+            val remoteSource = viewModel.repoRepository.repository
+            val request = remoteSource.api.forgetPassword(remoteSource.gson.toJson(post).toString())
             val mapper = ApiResponseMapper(JsonResponseParser(remoteSource, 8), 9)
             // The request and its mapping run on the IO scheduler, and the wrapper below uses the
             // main-thread scheduler.

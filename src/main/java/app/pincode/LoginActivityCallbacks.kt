@@ -18,10 +18,10 @@ class LoginActivityCallbacks(val activity: LoginActivity) : ContentInfoBuilder, 
         // The header takes the top inset and the footer the bottom inset. Returning CONSUMED keeps
         // child views from applying the same insets again.
         val inset: Insets = insets.getInsets(519)
-        activity.binding.headerLayout.updateLayoutParams<ConstraintLayout.LayoutParams> {
+        activity.binding.iconView.updateLayoutParams<ConstraintLayout.LayoutParams> {
             topMargin = inset.top
         }
-        activity.binding.footerLayout.updateLayoutParams<ConstraintLayout.LayoutParams> {
+        activity.binding.saveButton.updateLayoutParams<ConstraintLayout.LayoutParams> {
             bottomMargin = inset.bottom
         }
         return WindowInsetsData.CONSUMED

@@ -182,7 +182,7 @@ class LoginResultHandler(val activity: LoginActivity, val type: Int): Function1<
                                             val itemId =
                                                 it.itemId
                                             val action = it.action
-                                            val sToken = LoginOtpHandler(activity, 0)
+                                            val sToken = ActionFunction(activity, 0)
                                             val cVersion = { t: Long, a: String -> SwitchedFunction2(activity, 3).invoke(t, a); Unit }
                                             val wait = it.wait
                                             val display = it.display

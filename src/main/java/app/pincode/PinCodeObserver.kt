@@ -33,10 +33,10 @@ class PinCodeObserver(val activity: PinCodeActivity, val type: Int) : Observer<A
 
                 when (resource?.status) {
                     Status.LOADING -> {
-                        activity.dialog.f()
+                        activity.callback.show()
                     }
                     Status.SUCCESS -> {
-                        activity.dialog.d()
+                        activity.callback.hide()
                         if (response != null) {
                             // This throws ClassCastException if data is not a PinCodeResponse.
                             response as PinCodeResponse
@@ -50,7 +50,7 @@ class PinCodeObserver(val activity: PinCodeActivity, val type: Int) : Observer<A
                                         activity.applicationContext, response.statusCode.message ?: ""
                                     )
                                         .show()
-                                    activity.sessionHolder.sessionManager.clear()
+                                    activity.prefs.prefs.clear()
                                     val intent = Intent(activity, MyLauncherActivity::class.java)
                                     activity.startActivity(intent)
                                     activity.finishAffinity()
@@ -62,7 +62,7 @@ class PinCodeObserver(val activity: PinCodeActivity, val type: Int) : Observer<A
                                 201 -> {
                                     ToastUtils.makeErrorText(Toast.LENGTH_LONG, activity, response.statusCode.message ?: "")
                                         .show()
-                                    activity.sessionHolder.sessionManager.clear()
+                                    activity.prefs.prefs.clear()
                                     activity.navigateToLogin()
                                 }
                             }
@@ -78,7 +78,7 @@ class PinCodeObserver(val activity: PinCodeActivity, val type: Int) : Observer<A
                                 }
 
                                 else -> {
-                                    TypedPrefsWriter.putInt(activity.sessionHolder.sessionManager, "1qa2ws", 2)
+                                    TypedPrefsWriter.putInt(activity.prefs.prefs, "1qa2ws", 2)
                                     activity.finishAffinity()
                                     activity.startActivity(
                                         Intent(
@@ -95,7 +95,7 @@ class PinCodeObserver(val activity: PinCodeActivity, val type: Int) : Observer<A
                         // returns it.
                         ToastUtils.makeErrorText(Toast.LENGTH_LONG, activity.applicationContext, resource.message.toString())
                             .show()
-                        activity.dialog.d()
+                        activity.callback.hide()
                     }
 
                     else -> {}
@@ -108,10 +108,10 @@ class PinCodeObserver(val activity: PinCodeActivity, val type: Int) : Observer<A
 
                 when (resource?.status) {
                     Status.LOADING -> {
-                        activity.dialog.f()
+                        activity.callback.show()
                     }
                     Status.SUCCESS -> {
-                        activity.dialog.d()
+                        activity.callback.hide()
                         if (response != null) {
                             // statusCode may be null here; a null code reaches else and shows the
                             // generic error.
@@ -123,7 +123,7 @@ class PinCodeObserver(val activity: PinCodeActivity, val type: Int) : Observer<A
                                         response.statusCode.message ?: ""
                                     )
                                         .show()
-                                    activity.sessionHolder.sessionManager.clear()
+                                    activity.prefs.prefs.clear()
                                     val intent = Intent(activity, MyLauncherActivity::class.java)
                                     activity.startActivity(intent)
                                     activity.finishAffinity()
@@ -132,7 +132,7 @@ class PinCodeObserver(val activity: PinCodeActivity, val type: Int) : Observer<A
                                 201 -> {
                                     ToastUtils.makeErrorText(Toast.LENGTH_LONG, activity, response.statusCode.message ?: "")
                                         .show()
-                                    activity.sessionHolder.sessionManager.clear()
+                                    activity.prefs.prefs.clear()
                                     activity.navigateToLogin()
                                 }
 
@@ -159,7 +159,7 @@ class PinCodeObserver(val activity: PinCodeActivity, val type: Int) : Observer<A
                     Status.ERROR -> {
                         ToastUtils.makeErrorText(Toast.LENGTH_LONG, activity.applicationContext, resource.message.toString())
                             .show()
-                        activity.dialog.d()
+                        activity.callback.hide()
                     }
 
                   else ->{}
@@ -178,11 +178,11 @@ class PinCodeObserver(val activity: PinCodeActivity, val type: Int) : Observer<A
                 when (resource?.status) {
                     Status.LOADING -> {
                         Logger.d()
-                        activity.dialog.f()
+                        activity.callback.show()
                     }
                     Status.SUCCESS -> {
                         Logger.d(response)
-                        activity.dialog.d()
+                        activity.callback.hide()
                         if (response != null) {
                             when (response.statusCode?.code) {
                                 // Returns true and the launching intent's "number" to the caller.
@@ -212,7 +212,7 @@ class PinCodeObserver(val activity: PinCodeActivity, val type: Int) : Observer<A
                                         response.statusCode.message ?: ""
                                     )
                                         .show()
-                                    activity.sessionHolder.sessionManager.clear()
+                                    activity.prefs.prefs.clear()
                                     val intent = Intent(activity, MyLauncherActivity::class.java)
                                     activity.startActivity(intent)
                                     activity.finishAffinity()
@@ -233,7 +233,7 @@ class PinCodeObserver(val activity: PinCodeActivity, val type: Int) : Observer<A
                         Logger.d(resource.message)
                         ToastUtils.makeErrorText(Toast.LENGTH_LONG, activity.applicationContext, resource.message.toString())
                             .show()
-                        activity.dialog.d()
+                        activity.callback.hide()
                     }
 
                     else ->{}

@@ -1,6 +1,7 @@
 package app.result
 
-import app.contract.ActivityResultContract
+import androidx.activity.result.contract.ActivityResultContract
+import androidx.activity.result.ActivityResultCallback
 
 /**
  * Holds a contract together with the callback; both are wildcard-typed.

@@ -8,13 +8,12 @@ import android.view.View
 import androidx.recyclerview.widget.DividerItemDecoration
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseBottomSheetFragment
-import app.binding.LoadingListBinding
+import com.jalvitec.etisalatk.databinding.ComvivaBottomSheetSelectorBinding as LoadingListBinding
 import app.bundles.FunctionObserver
-import app.callbacks.SelectorCallback
+import app.listeners.CallbackHub as SelectorCallback
 import androidx.lifecycle.ViewModelLazy
 import app.navigation.ActionHandler
-import app.ui.listeners3.ClickDispatcher
-import app.ui.listeners3.ViewClickHandler
+import app.ui.listeners3.AirtimeTopUpDialogCallback
 import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 import com.jalvitec.comviva.ui.transactionflows.TransactionViewModel
 import app.ktx.ViewHelpers as g2_2
@@ -22,7 +21,7 @@ import ui.adapters.MultiTypeAdapter
 import ui.bottomsheet.SheetSizeListener
 
 /**
- * The callback is held as a constructor argument and is used by nothing in this class.
+ * The callback is told the item picked in the list; the sheet then closes.
  */
 class SelectorBottomSheet(val callback: SelectorCallback) : BaseBottomSheetFragment(R.layout.loading_list) {
 
@@ -58,7 +57,7 @@ class SelectorBottomSheet(val callback: SelectorCallback) : BaseBottomSheetFragm
 
         // The adapter is created in onCreate, not onViewCreated, so it survives view recreation;
         // reading mAdapter before this throws because it is lateinit.
-        mAdapter = MultiTypeAdapter(ClickDispatcher(this, 14))
+        mAdapter = MultiTypeAdapter(AirtimeTopUpDialogCallback({ item: Any? -> callback.onItemSelected(item); dismiss() }, 27))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -67,7 +66,7 @@ class SelectorBottomSheet(val callback: SelectorCallback) : BaseBottomSheetFragm
         val rv = binding.recyclerView
         rv.adapter = mAdapter
 
-        g2_2.v(binding.loadingView, mAdapter.items.isEmpty())
+        g2_2.v(binding.loadingView, (mAdapter.items as List<*>).isEmpty())
         val res = rv.resources
         // The divider is added only when the drawable resolves; orientation 1 is
         // DividerItemDecoration.VERTICAL.
@@ -79,7 +78,7 @@ class SelectorBottomSheet(val callback: SelectorCallback) : BaseBottomSheetFragm
 
         g2_2.r(
             binding.imageView,
-            ViewClickHandler(this, 10)
+            View.OnClickListener { dismiss() }
         )
 
         // Tied to viewLifecycleOwner, so updates stop when the view is destroyed and recreating

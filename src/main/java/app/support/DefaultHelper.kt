@@ -25,7 +25,7 @@ import timing.FixedTimer
 import timing.Timer
 import timing.TimerSpec
 
-class DefaultHelper : IdGetter<Notification?>,
+class DefaultHelper() : IdGetter<Notification?>,
     ListenerHandle,
     ItemStateProvider,
     ItemNameProvider<Item>,
@@ -33,7 +33,19 @@ class DefaultHelper : IdGetter<Notification?>,
     ConnectionHandle,
     ResultHandle,
     ValueSink,
-    ValueGate {
+    ValueGate,
+    ui.tagview.ItemDeselectListener {
+
+    /** Which role this helper plays (5: the selection of a create-ad checkbox-list tag view); 0 when built without one. */
+    @JvmField
+    var kind: Int = 0
+
+    constructor(kind: Int) : this() {
+        this.kind = kind
+    }
+
+    /** A property option starts out selected when the create-ad form marked it (the saved ad's value). */
+    override fun isItemSelected(o: Any): Boolean = (o as Item).isSelected == true
 
     override fun onClose(cnx: ConnectionKey?, localOnly: Boolean) {
     }

@@ -26,7 +26,7 @@ import com.google.android.gms.common.Feature
 import flags.ChainableFlag
 import io.reactivex.functions.Consumer as ResultConsumer
 import functions.ValueSink
-import input.BatchEditor
+import android.view.inputmethod.InputConnection as BatchEditor
 import io.objectbox.BoxStore
 import io.objectbox.Cursor
 import io.objectbox.Transaction
@@ -38,11 +38,11 @@ import location.LocationClientImpl
 import location.LocationRequestWrapper
 import location.LocationService
 import location.ParcelUtils
-import remote.SelectionRule
+import com.google.android.gms.common.api.internal.RemoteCall as SelectionRule
 import request.LocationRequestInternal
 import results.AvailabilityResult
-import spans.SelectionSpan
-import tabview.DisplayNode
+import androidx.emoji2.text.EmojiSpan as SelectionSpan
+import com.google.android.material.tabs.TabLayout.TabView as DisplayNode
 import com.google.android.gms.tasks.TaskCompletionSource
 
 /**
@@ -55,7 +55,7 @@ open class SharedHelper(@JvmField val kind: Int) :
     ItemStateProvider,
     ChainableFlag,
     ItemNameProvider<CarBodyItem>,
-    ItemDeselectListener<Item>,
+    ItemDeselectListener,
     SelectionRule<LocationClientImpl, TaskCompletionSource<Location?>>,
     ResultConsumer<Any?>,
     ValueSink {
@@ -66,7 +66,7 @@ open class SharedHelper(@JvmField val kind: Int) :
     }
 
     override fun createCursor(tx: Transaction?, cursorHandle: Long, boxStore: BoxStore?): Cursor<Notification> {
-        return NotificationCursor(tx, cursorHandle, boxStore)
+        return NotificationCursor(tx, cursorHandle, boxStore) as Cursor<Notification>
     }
 
     override fun onEvent(time: Long, name: String?) {
@@ -106,8 +106,8 @@ open class SharedHelper(@JvmField val kind: Int) :
     override fun onStop() {
     }
 
-    override fun isItemSelected(itemSelected: Item): Boolean {
-        return itemSelected.selected
+    override fun isItemSelected(itemSelected: Any): Boolean {
+        return (itemSelected as Item).isSelected == true
     }
 
     override fun test(value: Any?): Boolean {
@@ -153,7 +153,7 @@ open class SharedHelper(@JvmField val kind: Int) :
             }
             // The feature needs both the name and a version of at least 1; an older entry falls
             // through to the next strategy.
-            if (feature != null && feature.version() >= 1L) {
+            if (feature != null && feature.version >= 1L) {
                 val svcProxy: x_2 = locationClient.service as LocationService
                 val stub = LocationCallbackStub(completion)
                 val wrapper = LocationRequestWrapper(
@@ -181,7 +181,7 @@ open class SharedHelper(@JvmField val kind: Int) :
                 }
                 i++
             }
-            if (feature != null && feature.version() >= 1L) {
+            if (feature != null && feature.version >= 1L) {
                 val svcProxy: x_2 = locationClient.service as LocationService
                 val stub = LocationCallbackStub(completion)
                 val parcel = svcProxy.K()
@@ -232,10 +232,10 @@ open class SharedHelper(@JvmField val kind: Int) :
             // For content-sized nodes the box is centred on the view and is at least 24dp wide. If
             // 24dp is 24px, then left 100, right 300 and content width 10 give centre 200, width
             // 24, left 188 and right 212.
-            val bounds: RectF = if (!tabs.e0 && childView is DisplayNode) {
+            val bounds: RectF = if (!tabs.isTabIndicatorFullWidth && childView is DisplayNode) {
                 val node: DisplayNode = childView
-                val w: Int = node.contentWidth
-                val h: Int = node.contentHeight
+                val w: Int = app.reflect.HiddenMembers.call(node, "getContentWidth") as Int
+                val h: Int = app.reflect.HiddenMembers.call(node, "getContentHeight") as Int
                 val minAllowed: Int = DisplayUtils.dpToPx(node.context, 24).toInt()
                 var width = w
                 if (width < minAllowed) width = minAllowed

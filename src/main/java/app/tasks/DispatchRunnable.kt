@@ -162,7 +162,7 @@ class DispatchRunnable(
                 val fragment = payload as BannerFragment<*, *>
                 // Start in the middle so the pager can scroll in both directions.
                 val middle = 1073741823 - 1073741823 % items.size
-                fragment.mainBinding2.walletPager.setCurrentItem(middle, false)
+                fragment.mainBinding.viewPager.setCurrentItem(middle, false)
             }
             7 -> {
                 val refresher = target as PlaylistRefresher

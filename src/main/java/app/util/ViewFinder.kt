@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import io.objectbox.BoxStore
 import appevents.AccessTokenAppId
 import appevents.EventBucket
-import appevents.EventLogger
 
 /**
  * View lookups for the binding classes, and the process-wide ObjectBox store.
@@ -46,12 +45,12 @@ object ViewFinder {
     @JvmStatic
     fun <T : View> findOptionalViewById(root: View, id: Int): T? = findChildViewById(root, id)
 
-    /** Keeps the events of [bucket] queued under [id] for the next flush; nulls are ignored. */
+    /** Stores the events of [bucket] under [id] on disk (facebook-core's AppEventStore.persistEvents), for a later flush. */
     @JvmStatic
     fun process(id: AccessTokenAppId?, bucket: EventBucket?) {
         if (id == null || bucket == null) return
-        val target = EventLogger.eventStore.bucketFor(id) ?: return
-        for (event in bucket.takeEvents()) target.addEvent(event)
+        val store = Class.forName("com.facebook.appevents.AppEventStore")
+        store.getMethod("persistEvents", AccessTokenAppId::class.java, bucket.state.javaClass).invoke(null, id, bucket.state)
     }
 
     /** Like [findChildViewById], but a missing view throws, naming its id. */

@@ -1,5 +1,7 @@
 package app.viewmodel
 
+import androidx.lifecycle.viewmodel.CreationExtras.Key as CreationExtrasKey
+
 /**
  * Extra values passed to a view model factory's `create` method, keyed by [CreationExtrasKey].
  */

@@ -1,5 +1,7 @@
 package app.viewmodel
 
+import androidx.lifecycle.viewmodel.CreationExtras.Key as CreationExtrasKey
+
 class EmptyCreationExtras : CreationExtras() {
     /**
      * Every lookup misses, so callers must handle a null result for any key.

@@ -1,5 +1,7 @@
 package app.viewmodel
 
+import androidx.lifecycle.viewmodel.CreationExtras.Key as CreationExtrasKey
+
 class MutableCreationExtras : CreationExtras {
     constructor(initialExtras: CreationExtras) {
         // The entries are copied into this map, so later puts here do not reach initialExtras.

@@ -989,7 +989,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         val binding = ImageCardBinding.bind(
                             LayoutInflater.from(parent.context).inflate(2131558969, parent, false)
                         )
-                        HomeRowListener(binding)
+                        HomeRowViewHolder(binding, home)
                     }
                     18 -> {
                         val binding = ButtonBarBinding.bind(

@@ -10,7 +10,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
 import ui.bottomsheet.SheetSizeListener
-import app.binding.ListScreenBinding3 as IxteraSelectorListBinding
+import com.jalvitec.etisalatk.databinding.IxteraSelectorListBinding
 import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 import com.jalvitec.etisalatk.R
 import com.jalvitec.ixtera.ui.main.CreateAdViewModel
@@ -40,35 +40,35 @@ class AddCategoryFragment @JvmOverloads constructor(
 
     override fun onPositionSelected(position: Int) {
         val model = (mAdapter.items as List<*>)[position] as AddCategoryType
-        presenter.itemView.text = AddCategoryType.getName(model)
+        presenter.itemView.setText(AddCategoryType.getName(model))
         val activity = presenter.activity
         // When changeAdPropertiesCmd is null, the chosen type is not stored anywhere.
         activity.viewModel24.createAdRequest.changeAdPropertiesCmd?.typeEnum = model.value
         activity.binding.run {
             // The price views get a condition that is true for every type except forRent. The
             // security-deposit fields below get the opposite condition.
-            g2_2.v(priceInputLayout, model != AddCategoryType.forRent)
-            g2_2.v(priceLayout, model != AddCategoryType.forRent)
+            g2_2.v(fifthInput, model != AddCategoryType.forRent)
+            g2_2.v(secondInputLayout, model != AddCategoryType.forRent)
             // Price and currency are refreshed only for non-rent types. If editableDataLive holds
             // no value, the price text becomes null.
             if (model != AddCategoryType.forRent) {
-                priceText.text = activity.viewModel24.editableDataLive.value?.changeAdPriceCmd?.value
+                fifthInput.setText(activity.viewModel24.editableDataLive.value?.changeAdPriceCmd?.value)
                 // A missing currency falls back to "AFN", an empty one to the activity's currency
-                currencyText.text = activity.viewModel24.editableDataLive.value?.changeAdPriceCmd?.currency.let {
+                secondInput.setText(activity.viewModel24.editableDataLive.value?.changeAdPriceCmd?.currency.let {
                     // This is a plain let, not ?.let, so the null case reaches the block and gets
                     // the default.
                     if (it == null) "AFN" else if (it.isEmpty()) activity.currency else it
-                }
+                })
             }
             // allViews walks the whole subtree, so tagged EditTexts nested at any depth are
             // included.
-            propertiesContainer.allViews.filterIsInstance<EditText>()
+            formLayout.allViews.filterIsInstance<EditText>()
                 .filter { it.tag == EditTextTags.SECURITY_DEPOSIT }
                 .forEach {
                     g2_2.v(it, model == AddCategoryType.forRent)
                 }
             // The container is asked to re-measure after child visibility changes above.
-            propertiesContainer.requestLayout()
+            formLayout.requestLayout()
         }
         dismiss()
     }
@@ -81,11 +81,13 @@ class AddCategoryFragment @JvmOverloads constructor(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.messageText.text = getString(R.string.text_ad_type)
         viewModel.propertiesLive.observe(viewLifecycleOwner) {
+            // propertiesLive holds the ad types the chosen category allows (the same list whether
+            // an ad is being edited or created).
             viewModel.propertiesLive.value?.let { properties ->
-                if (properties.isAdEdited) {
-                    mAdapter.setItems(properties.categoryTypeForEdit())
+                if (viewModel.editableDataLive.value != null) {
+                    mAdapter.setItems(properties as List<*>)
                 } else {
-                    mAdapter.setItems(properties.categoryType())
+                    mAdapter.setItems(properties as List<*>)
                 }
             }
         }

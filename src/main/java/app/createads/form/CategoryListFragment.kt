@@ -9,7 +9,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
 import ui.bottomsheet.SheetSizeListener
-import app.binding.ListScreenBinding3 as IxteraSelectorListBinding
+import com.jalvitec.etisalatk.databinding.IxteraSelectorListBinding
 import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 import com.jalvitec.etisalatk.R
 import com.jalvitec.ixtera.ui.main.CreateAdViewModel
@@ -30,7 +30,7 @@ class CategoryListFragment @JvmOverloads constructor(
 
     val viewModel by activityViewModels<CreateAdViewModel>()
 
-    private lateinit var mAdapter: MultiTypeAdapter
+    lateinit var mAdapter: MultiTypeAdapter
 
     /** The list's adapter, for the back step that moves one category level up. */
     fun getAdapter(): MultiTypeAdapter = mAdapter

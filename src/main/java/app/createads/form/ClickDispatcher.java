@@ -17,9 +17,8 @@ import app.itemdetails.viewholders.HorizontalListViewHolder;
 import app.ui.adapters3.MainItemViewHolder;
 import app.ui.fields.ClearableInputField;
 import app.ui.fields.PasswordField;
-import app.ui.fields.ProgressAnimatorHolder;
+import progress.ProgressAnimatorHolder;
 import app.util2.CollectionUtils2;
-import app.util2.ListSorter;
 import androidx.appcompat.app.AlertDialog;
 import ui.adapters.MultiTypeAdapter;
 import app.ui.listeners.DialogClickHandler;
@@ -53,21 +52,21 @@ public final class ClickDispatcher implements View.OnClickListener {
          LocationSelectorDialog locationDialog = (LocationSelectorDialog)this.target;
          ArrayList pages = locationDialog.pages;
          // Back step in a paged location list. With one page left the dialog closes; otherwise the
-         // pages go through ListSorter.sort and the first page's title and items are shown.
+         // current (last) page is dropped and the page before it shows its title and items.
          if (pages.size() == 1) {
             locationDialog.dismiss();
          } else {
-            ListSorter.sort(pages);
-            TextView titleView = locationDialog.getBinding().title;
-            Pair page = (Pair)CollectionUtils2.first(pages);
-            // A null first page leaves the title null, and setText shows null as empty text.
+            kotlin.collections.CollectionsKt.removeLast(pages);
+            TextView titleView = locationDialog.getBinding().messageText;
+            Pair page = (Pair)CollectionUtils2.last(pages);
+            // A null last page leaves the title null, and setText shows null as empty text.
             String title = null;
             if (page != null) {
                title = (String)page.getFirst();
             }
 
             titleView.setText(title);
-            Pair currentPage = (Pair)CollectionUtils2.first(pages);
+            Pair currentPage = (Pair)CollectionUtils2.last(pages);
             if (currentPage != null) {
                Iterable items = (List)currentPage.getSecond();
                if (items != null) {
@@ -97,16 +96,16 @@ public final class ClickDispatcher implements View.OnClickListener {
          if (pages.size() == 1) {
             itemDialog.dismiss();
          } else {
-            ListSorter.sort(pages);
-            TextView titleView = itemDialog.getBinding().title;
-            Pair page = (Pair)CollectionUtils2.first(pages);
+            kotlin.collections.CollectionsKt.removeLast(pages);
+            TextView titleView = itemDialog.getBinding().messageText;
+            Pair page = (Pair)CollectionUtils2.last(pages);
             String title = null;
             if (page != null) {
                title = (String)page.getFirst();
             }
 
             titleView.setText(title);
-            Pair currentPage = (Pair)CollectionUtils2.first(pages);
+            Pair currentPage = (Pair)CollectionUtils2.last(pages);
             if (currentPage != null) {
                Iterable items = (List)currentPage.getSecond();
                if (items != null) {
@@ -157,12 +156,12 @@ public final class ClickDispatcher implements View.OnClickListener {
       // Kinds 7 and 8 both report the categories row type to the home listener; kinds 10 and 11 do
       // the same through the horizontal list holder.
       case 7: {
-         HomeRowListener homeListener = (HomeRowListener)((MainItemViewHolder)this.target).interaction;
+         HomeRowListener homeListener = (HomeRowListener)((MainItemViewHolder)this.target).getInteraction();
          homeListener.onRowTypeClicked(RowTypes.TYPE_CATEGORIES);
          break;
       }
       case 8: {
-         HomeRowListener homeListener = (HomeRowListener)((MainItemViewHolder)this.target).interaction;
+         HomeRowListener homeListener = (HomeRowListener)((MainItemViewHolder)this.target).getInteraction();
          homeListener.onRowTypeClicked(RowTypes.TYPE_CATEGORIES);
          break;
       }

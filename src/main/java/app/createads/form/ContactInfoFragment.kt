@@ -51,7 +51,7 @@ class ContactInfoFragment : HiltInjectedFragment(11) {
     var isEditMode = false
     var adId: Int? = null
     val binding: ProfileEditBinding by FragmentViewBindingDelegate(this, ProfileEditBinding::class.java)
-    private val mainViewModel: com.jalvitec.ixtera.ui.main.CreateAdViewModel by activityViewModels()
+    val mainViewModel: com.jalvitec.ixtera.ui.main.CreateAdViewModel by activityViewModels()
     val itemViewModel: CreateAdViewModel by viewModels()
 
     override fun getViewModel(): CreateAdViewModel {
@@ -298,8 +298,8 @@ class ContactInfoFragment : HiltInjectedFragment(11) {
 
             // The command is stored in the view model before the check click is reported, so that
             // step sees the new data.
-            itemViewModel.appendAdPersonalInfoRequestIntoData(contactInfoCmd)
-            itemViewModel.onAdPersonalInfoCheckClick()
+            mainViewModel.appendAdPersonalInfoRequestIntoData(contactInfoCmd)
+            mainViewModel.onAdPersonalInfoCheckClick()
             // Creating an ad moves on to the preview. Editing returns to the screen that opened
             // this one.
             if (!isEditMode) {

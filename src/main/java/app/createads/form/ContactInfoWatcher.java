@@ -5,7 +5,6 @@ import android.text.TextWatcher;
 
 import com.jalvitec.ixtera.apiModels.createAd.post.ChangeAdContactInfoCmd;
 
-import kotlin.reflect.KProperty;
 
 /**
  * Copies one contact field into the view model's contact command after each edit. kind picks the
@@ -27,48 +26,42 @@ public final class ContactInfoWatcher implements TextWatcher {
       // null Editable into the text "null".
       switch(this.kind) {
       case 0: {
-         KProperty[] properties = ContactInfoFragment.$$delegatedProperties;
-         ChangeAdContactInfoCmd contactInfoCmd = owner.getViewModel().adCommands.getChangeAdContactInfoCmd();
+         ChangeAdContactInfoCmd contactInfoCmd = owner.getMainViewModel().getCreateAdRequest().getChangeAdContactInfoCmd();
          if (contactInfoCmd != null) {
             contactInfoCmd.setEmail(String.valueOf(editable));
          }
          break;
       }
       case 1: {
-         KProperty[] properties = ContactInfoFragment.$$delegatedProperties;
-         ChangeAdContactInfoCmd contactInfoCmd = owner.getViewModel().adCommands.getChangeAdContactInfoCmd();
+         ChangeAdContactInfoCmd contactInfoCmd = owner.getMainViewModel().getCreateAdRequest().getChangeAdContactInfoCmd();
          if (contactInfoCmd != null) {
             contactInfoCmd.setName(String.valueOf(editable));
          }
          break;
       }
       case 2: {
-         KProperty[] properties = ContactInfoFragment.$$delegatedProperties;
-         ChangeAdContactInfoCmd contactInfoCmd = owner.getViewModel().adCommands.getChangeAdContactInfoCmd();
+         ChangeAdContactInfoCmd contactInfoCmd = owner.getMainViewModel().getCreateAdRequest().getChangeAdContactInfoCmd();
          if (contactInfoCmd != null) {
             contactInfoCmd.setPhone(String.valueOf(editable));
          }
          break;
       }
       case 3: {
-         KProperty[] properties = ContactInfoFragment.$$delegatedProperties;
-         ChangeAdContactInfoCmd contactInfoCmd = owner.getViewModel().adCommands.getChangeAdContactInfoCmd();
+         ChangeAdContactInfoCmd contactInfoCmd = owner.getMainViewModel().getCreateAdRequest().getChangeAdContactInfoCmd();
          if (contactInfoCmd != null) {
             contactInfoCmd.setViber(String.valueOf(editable));
          }
          break;
       }
       case 4: {
-         KProperty[] properties = ContactInfoFragment.$$delegatedProperties;
-         ChangeAdContactInfoCmd contactInfoCmd = owner.getViewModel().adCommands.getChangeAdContactInfoCmd();
+         ChangeAdContactInfoCmd contactInfoCmd = owner.getMainViewModel().getCreateAdRequest().getChangeAdContactInfoCmd();
          if (contactInfoCmd != null) {
             contactInfoCmd.setSkype(String.valueOf(editable));
          }
          break;
       }
       default: {
-         KProperty[] properties = ContactInfoFragment.$$delegatedProperties;
-         ChangeAdContactInfoCmd contactInfoCmd = owner.getViewModel().adCommands.getChangeAdContactInfoCmd();
+         ChangeAdContactInfoCmd contactInfoCmd = owner.getMainViewModel().getCreateAdRequest().getChangeAdContactInfoCmd();
          if (contactInfoCmd != null) {
             contactInfoCmd.setWhatsApp(String.valueOf(editable));
          }

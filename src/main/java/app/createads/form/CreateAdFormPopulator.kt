@@ -48,16 +48,16 @@ class CreateAdFormPopulator(
         0 -> { val collection = input as List<*>
             // The make text box is added only for non-car categories. The model dropdown below is
             // added in both cases, provided the list is non-empty.
-            if (!activity.viewModel.isCarCategory) {
+            if (!activity.viewModel.categoryChanged) {
                 if (!collection.isEmpty()) { val container = activity.binding.formLayout
                     val carMakeInput = DisplayTypeInputLayout(activity, DisplayTypeEnum.textbox)
                     carMakeInput.setHint(activity.getString(2132017819))
                     // The watcher is attached before setText below, so the restored car make
                     // reaches it.
                     carMakeInput.editText?.addTextChangedListener(PriceTextWatcher(activity, 1))
-                    activity.viewModel.adDetails?.value?.let { details ->
-                        activity.viewModel.changeCommands.changeAdCarCmd.carMakeId = details.changeAdCarCmd.carMakeId
-                        carMakeInput.setText(details.carMake)
+                    activity.viewModel.editableDataLive.value?.let { details ->
+                        activity.viewModel.createAdRequest.changeAdCarCmd.carMakeId = details.changeAdCarCmd.carMakeId
+                        carMakeInput.setText(details.CarMake)
                     }
                     // Both inputs are inserted at index 0, so the model dropdown added later ends
                     // up above the make input.
@@ -69,18 +69,18 @@ class CreateAdFormPopulator(
                 val carModelInput = DisplayTypeInputLayout(activity, DisplayTypeEnum.dropdown)
                 carModelInput.setHint(activity.getString(2132017833))
                 carModelInput.editText?.setOnClickListener(CreateAdsClickListener(activity, carModelInput, 0))
-                activity.viewModel.adDetails?.value?.let { details ->
-                    activity.viewModel.changeCommands.changeAdCarCmd = details.changeAdCarCmd
-                    details.carModelModel?.text?.let { carModelInput.setText(it) }
+                activity.viewModel.editableDataLive.value?.let { details ->
+                    activity.viewModel.createAdRequest.changeAdCarCmd = details.changeAdCarCmd
+                    details.CarModelModel?.Text?.let { carModelInput.setText(it) }
                 }
                 container.addView(carModelInput, 0)
             }
         }
         1 -> {
             activity.setProgressVisible(false)
-            activity.viewModel.adDetails?.value?.let { d ->
+            activity.viewModel.editableDataLive.value?.let { d ->
                 with(activity.binding) {
-                    firstInput.setText(activity.viewModel.category?.title)
+                    firstInput.setText(activity.viewModel.selectedCategory?.title)
                     sixthInput.setText(d.changeAdDescriptionCmd.title)
                     thirdInput.setText(d.changeAdDescriptionCmd.description)
                     fifthInput.setText(d.changeAdPriceCmd.value)
@@ -89,11 +89,11 @@ class CreateAdFormPopulator(
                             if (currency.isEmpty()) activity.currency else currency
                         } ?: "AFN"
                     )
-                    activity.viewModel.changeCommands.changeAdPriceCmd?.currency = d.changeAdPriceCmd.currency
-                    activity.setLocation(d.locationModel)
+                    activity.viewModel.createAdRequest.changeAdPriceCmd?.currency = d.changeAdPriceCmd.currency
+                    activity.onLocationSelected(d.locationModel)
                     // Every kept image is inserted at position 1 of the adapter
                     d.changeAdMediaCmd.images?.filter { it.deleted == false }?.forEach { mediaItem ->
-                        val adapter = activity.imagesAdapter
+                        val adapter = activity.mImagesAdapter
                         (adapter.items as ArrayList<ImageModel>).add(1, ImageModel(
                             mediaItem.buildImageUrl(),
                             mediaItem.title,
@@ -113,9 +113,9 @@ class CreateAdFormPopulator(
             with(activity.binding) {
                 val typeSelector = DisplayTypeInputLayout(activity, DisplayTypeEnum.dropdown)
                 typeSelector.setHint(activity.getString(2132017782))
-                activity.viewModel.adDetails?.value?.let { details ->
-                    activity.viewModel.changeCommands.changeAdPropertiesCmd?.typeEnum = details.adTypeEnum
-                    typeSelector.setText(AddCategoryType.getName(AddCategoryType.fromValue(details.adTypeEnum)))
+                activity.viewModel.editableDataLive.value?.let { details ->
+                    activity.viewModel.createAdRequest.changeAdPropertiesCmd?.typeEnum = details.AdTypeEnum
+                    typeSelector.setText(AddCategoryType.getName(AddCategoryType.fromValue(details.AdTypeEnum)))
                 }
                 typeSelector.editText?.setOnClickListener(CreateAdsClickListener(activity, typeSelector, 1))
                 // The type selector is added at the top of the form even when no ad details are
@@ -130,7 +130,7 @@ class CreateAdFormPopulator(
                 // given list.
                 run { removeAllViews()
                     g2_2.t(this)
-                    if (activity.viewModel.isCarCategory) { 
+                    if (activity.viewModel.categoryChanged) { 
                         this.addView(AppCompatTextView(this.context).apply { setText(activity.getString(2132017309)) })
                         
                         val bodyOptionsList = CarBodyType.entries.map { 
@@ -138,7 +138,7 @@ class CreateAdFormPopulator(
                         }
                         
                         run {
-                            val awaitedDetails = activity.viewModel.adDetails?.value
+                            val awaitedDetails = activity.viewModel.editableDataLive.value
                             // The saved body id is matched against itemID by its string form.
                             awaitedDetails?.changeAdCarCmd?.carBody?.let { idToMatch ->
                                 bodyOptionsList.find { it.itemID == idToMatch.toString() }?.let { foundCarBody ->
@@ -147,15 +147,15 @@ class CreateAdFormPopulator(
                                     // The list is cleared so it holds exactly one body type,
                                     // matching the single-selection tag view. If no item matches
                                     // the saved id, the list keeps whatever it held before.
-                                    activity.viewModel.selectedCarBodies.clear()
-                                    activity.viewModel.selectedCarBodies.add(foundCarBody.carBodyType)
+                                    activity.viewModel.imageUris.clear()
+                                    activity.viewModel.imageUris.add(foundCarBody.carBodyType)
                                 }
                             }
                         }
                         
                         val bodyTagView = TagView<CarBodyItem>(this.context, null, 0).apply { 
                             run { this.singleSelection = true
-                                setItems(bodyOptionsList, SharedHelper(5), TagSelectionCallback(activity, 1))
+                                setItems(bodyOptionsList.toMutableList(), SharedHelper(5), TagSelectionCallback(activity, 1))
                             } 
                         }
                         
@@ -200,16 +200,16 @@ class CreateAdFormPopulator(
                                 hint = fieldLabel
                                 
                                 run {
-                                    val idToLookup = activity.viewModel.adDetails?.value?.changeAdCarCmd?.carColor
+                                    val idToLookup = activity.viewModel.editableDataLive.value?.changeAdCarCmd?.carColor
                                     
                                     // A null saved color still produces the string "null" for this
                                     // lookup. If no item matches, the selection is left unchanged.
                                     CarColor.entries.map { colorEntry ->
                                         ColorItem(colorEntry)
                                     }.find { it.itemID == idToLookup.toString() }?.let { foundItem ->
-                                        foundItem.enum?.let { colorEnum -> 
-                                            activity.viewModel.selectedCarColors.clear()
-                                            activity.viewModel.selectedCarColors.add(colorEnum)
+                                        foundItem.color.let { colorEnum -> 
+                                            activity.viewModel.fieldValues.clear()
+                                            activity.viewModel.fieldValues.add(colorEnum)
                                             setText(colorEnum)
                                         }
                                     }
@@ -231,12 +231,12 @@ class CreateAdFormPopulator(
                                 DisplayTypeInputLayout(activity, DisplayTypeEnum.dropdown, propField.additionalText, 
                                         propField.displaySearchTypeEnum, propField.maxLength).apply layout@{
                                     setHint(propField.propertyName)
-                                    val awaitedDetails = activity.viewModel.adDetails?.value
+                                    val awaitedDetails = activity.viewModel.editableDataLive.value
                                     // Only the first saved property for this field is restored,
                                     // because a dropdown holds one value. A null saved value is
                                     // stored as an empty string.
                                     awaitedDetails?.changeAdPropertiesCmd?.adProperties?.find { it.ID_Property == propField.propertyId }?.let { adProp ->
-                                            activity.viewModel.changeCommands.changeAdPropertiesCmd?.adProperties?.let { propsArray ->
+                                            activity.viewModel.createAdRequest.changeAdPropertiesCmd?.adProperties?.let { propsArray ->
                                                 propsArray.add(AdProperty(null, adProp.ID_Property, 
                                                         adProp.ID_PropertyValue, 
                                                         adProp.value ?: "", 
@@ -263,13 +263,13 @@ class CreateAdFormPopulator(
                                 
                                 val checkListTagView = TagView<Item>(this.context, null, 0).apply {
                                     run { singleSelection = false
-                                        val awaitedDetails = activity.viewModel.adDetails?.value
+                                        val awaitedDetails = activity.viewModel.editableDataLive.value
                                         // Every saved entry for the field is restored, since a
                                         // checkbox list may hold several values. Each restored
                                         // entry is stored with the value "true".
                                         awaitedDetails?.changeAdPropertiesCmd?.adProperties?.forEach { adProp ->
                                             if (adProp.ID_Property == propField.propertyId) {
-                                                    activity.viewModel.changeCommands.changeAdPropertiesCmd?.adProperties?.add(
+                                                    activity.viewModel.createAdRequest.changeAdPropertiesCmd?.adProperties?.add(
                                                             AdProperty(null, adProp.ID_Property, 
                                                                 adProp.ID_PropertyValue, 
                                                                 "true", propField.validationEnum))
@@ -280,7 +280,7 @@ class CreateAdFormPopulator(
                                                 }
                                         }
                                         
-                                        setItems(propField.items, SettingsHelper(), DefaultHelper(5))
+                                        setItems(propField.items.toMutableList(), SettingsHelper(), DefaultHelper(5))
                                         setClickListener(
                                             PropertyItemListener(activity, propField, 0))
                                     }
@@ -293,12 +293,12 @@ class CreateAdFormPopulator(
                                         propField.displaySearchTypeEnum, propField.maxLength).apply layout@{
                                     setHint(propField.propertyName)
                                     
-                                    activity.viewModel.adDetails?.value?.let { d -> 
+                                    activity.viewModel.editableDataLive.value?.let { d -> 
                                                 d.changeAdPropertiesCmd?.adProperties?.let { prList ->
                                             
                                             prList.find { (it.ID_Property == propField.propertyId) }?.let { property_item -> 
                                                 
-                                                activity.viewModel.changeCommands.changeAdPropertiesCmd?.adProperties?.add(
+                                                activity.viewModel.createAdRequest.changeAdPropertiesCmd?.adProperties?.add(
                                                     AdProperty(null, property_item.ID_Property, 
                                                     property_item.ID_PropertyValue, 
                                                     property_item.value ?: "", 
@@ -325,11 +325,11 @@ class CreateAdFormPopulator(
                             DisplayTypeEnum.radiobutton -> { 
                                 this.addView(AppCompatTextView(this.context).apply { setText(propField.propertyName) })
                                 
-                                activity.viewModel.adDetails?.value?.let {
+                                activity.viewModel.editableDataLive.value?.let {
                                     value -> run { value.changeAdPropertiesCmd?.adProperties?.find {
                                         value -> value.ID_Property == propField.propertyId
                                     }?.let { adPropertyTyped ->
-                                        activity.viewModel.changeCommands.changeAdPropertiesCmd?.
+                                        activity.viewModel.createAdRequest.changeAdPropertiesCmd?.
                                             adProperties?.add(AdProperty(null, adPropertyTyped.ID_Property, 
                                             adPropertyTyped.ID_PropertyValue, 
                                             "true", propField.validationEnum))
@@ -343,7 +343,7 @@ class CreateAdFormPopulator(
                                 
                                 val radioTagView = TagView<Item>(this.context, null, 0).apply { 
                                     singleSelection = true
-                                    run { setItems(propField.items, ItemCaptionProvider(5), SharedHelper(6))
+                                    run { setItems(propField.items.toMutableList(), ItemCaptionProvider(5), SharedHelper(6))
                                         setClickListener(PropertyItemListener(activity, propField, 1))
                                         // This view adds itself to the form inside apply, directly
                                         // after its label.
@@ -364,13 +364,13 @@ class CreateAdFormPopulator(
                                     
                                     // The prefill comes from the ad's price command, not from its
                                     // saved properties.
-                                    activity.viewModel.adDetails?.value?.changeAdPriceCmd?.value?.let { value -> 
+                                    activity.viewModel.editableDataLive.value?.changeAdPriceCmd?.value?.let { value -> 
                                         editText?.setText(value)
                                         
                                         // The first argument is the currency currently in
                                         // secondInput, or "AFN" if it is empty. A null
                                         // propertyValueId is stored as -1.
-                                        activity.viewModel.changeCommands.changeAdPropertiesCmd?.adProperties?.add(AdProperty(
+                                        activity.viewModel.createAdRequest.changeAdPropertiesCmd?.adProperties?.add(AdProperty(
                                             (activity.binding.secondInput.text?.toString() ?: "").ifEmpty { "AFN" },
                                             propField.propertyId, 
                                             propField.propertyValueId ?: -1, 
@@ -387,12 +387,12 @@ class CreateAdFormPopulator(
                                 this.addView(pricePropField)
                             
                                 val valutaField = DisplayTypeInputLayout(activity, DisplayTypeEnum.dropdown, 
-                                        fieldtype = propField.displaySearchTypeEnum, maxLength = propField.maxLength).apply { 
+                                        null, propField.displaySearchTypeEnum, propField.maxLength).apply { 
                                     setHint(activity.getString(2132017805))
                                     editText?.let { currencyText ->
                                         // Default currency: first field of the first entry of system setting 6
-                                        val preferredCurrency = activity.viewModel.dataSource.settingsStore.
-                                            getSettings().find { it.id == 6 }?.
+                                        val preferredCurrency = activity.viewModel.repository.userSession.
+                                            getSystemSettings().find { it.id == 6 }?.
                                                 value?.let { it.split(";").map { 
                                                     // The setting value is read as entries split by ';'
                                                     // with fields split by ','. For example, "X,1;Y,2"

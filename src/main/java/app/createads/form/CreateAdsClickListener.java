@@ -30,7 +30,7 @@ public final class CreateAdsClickListener implements View.OnClickListener {
       } else {
          CreateAdsActivity activity = this.activity;
          DisplayTypeInputLayout itemView = this.itemView;
-         ItemSelectorDialog itemDialog = new ItemSelectorDialog(new FilterSelectionListener(activity, itemView, 2), activity.getViewModel2().selectorItems);
+         ItemSelectorDialog itemDialog = new ItemSelectorDialog(new FilterSelectionListener(activity, itemView, 2), activity.getViewModel24().getSelectionEnabled());
          itemDialog.show(activity.getSupportFragmentManager(), itemDialog.getTag());
       }
 

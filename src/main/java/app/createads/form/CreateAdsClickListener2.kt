@@ -9,7 +9,7 @@ import util.ExceptionUtils
 import app.createads.form.CreateAdsClickListener2 as CreateAdsClickListener
 
 /**
- * The action picks the behaviour: 0 opens locations, 1 a progress dialog, 2 categories, 3
+ * The action picks the behaviour: 0 opens locations, 1 the currencies, 2 categories, 3
  * validates the form and advances, and any other value finishes the activity.
  */
 class CreateAdsClickListener2(
@@ -21,17 +21,17 @@ class CreateAdsClickListener2(
         when (action) {
 
             0 -> {
-                val dialog = LocationSelectorDialog(activity)
+                val dialog = LocationSelectorDialog(activity, false)
                 dialog.show(activity.supportFragmentManager, dialog.tag)
             }
 
             1 -> {
-                val dialog = ProgressDialog(activity, false)
+                val dialog = SelectorListFragment(activity)
                 dialog.show(activity.supportFragmentManager, dialog.tag)
             }
 
             2 -> {
-                val dialog = CategoriesListDialog(CreateAdsClickListener(activity, 10))
+                val dialog = CategoryListFragment(activity)
                 dialog.show(activity.supportFragmentManager, dialog.tag)
             }
 
@@ -43,7 +43,7 @@ class CreateAdsClickListener2(
 
                     // Only images with a non-null image and an uploadedPath are appended. If the
                     // images list is null, nothing is added.
-                    val images = activity.getImagesAdapter().items.filter { (it as ImageModel).image != null }
+                    val images = (activity.mImagesAdapter.items as List<*>).filter { (it as ImageModel).image != null }
                     images.forEach {
                         val uploadedPath = (it as ImageModel).uploadedPath
                         if (uploadedPath != null) {
@@ -134,7 +134,7 @@ class CreateAdsClickListener2(
                         // Reached only when every check passes. The next step gets the activity's
                         // intent extras, and the back stack entry lets Back return to this form.
                         activity.supportFragmentManager.beginTransaction().apply {
-                            val fragment = CreateAdsStepFragment()
+                            val fragment = ContactInfoFragment()
                             fragment.arguments = activity.intent.extras
                             replace(R.id.activityBaseHostFragmentContainer, fragment)
                             addToBackStack(null)

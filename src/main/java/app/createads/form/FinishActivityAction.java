@@ -4,7 +4,6 @@ import android.app.Activity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.reflect.KProperty;
 
 /**
  * Finishes the owning fragment's activity and returns Unit; both kind values behave the same.
@@ -26,7 +25,6 @@ public final class FinishActivityAction implements Function0 {
       // throwing.
       if (kind != 0) {
          ContactInfoFragment owner = this.owner;
-         KProperty[] properties = ContactInfoFragment.$$delegatedProperties;
          Activity activity = owner.getActivity();
          if (activity != null) {
             activity.finish();
@@ -35,7 +33,6 @@ public final class FinishActivityAction implements Function0 {
          result = Unit.INSTANCE;
       } else {
          ContactInfoFragment owner = this.owner;
-         KProperty[] properties = ContactInfoFragment.$$delegatedProperties;
          Activity activity = owner.getActivity();
          if (activity != null) {
             activity.finish();

@@ -23,7 +23,7 @@ class ImageSelectorFragment(private val createAdsInteractions: CreateAdListener)
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return super.onCreateDialog(savedInstanceState).apply {
-            setOnShowListener(SheetShowListener())
+            setOnShowListener(DialogShowListener())
         }
     }
 
@@ -31,12 +31,12 @@ class ImageSelectorFragment(private val createAdsInteractions: CreateAdListener)
 
         // The listener is called first, so it runs even if the dismiss is skipped over saved
         // state.
-        g2_2.r(binding.leftImage) {
+        g2_2.r(binding.firstImage) {
             createAdsInteractions.openMultiImageSelection()
             dismissAllowingStateLoss()
         }
 
-        g2_2.r(binding.rightImage) {
+        g2_2.r(binding.secondImage) {
             createAdsInteractions.openCamera()
             dismissAllowingStateLoss()
         }

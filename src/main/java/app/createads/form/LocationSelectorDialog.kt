@@ -8,7 +8,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.liveData
 import androidx.recyclerview.widget.DividerItemDecoration
 import ui.adapters.MultiTypeAdapter
-import app.binding.ListScreenBinding3
+import com.jalvitec.etisalatk.databinding.IxteraSelectorListBinding
 import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseBottomSheetFragment
 import com.jalvitec.etisalatk.R
@@ -31,10 +31,14 @@ class LocationSelectorDialog(
 ) : BaseBottomSheetFragment(R.layout.ixtera_selector_list),
     NavOptionsConfig {
 
-    val binding: ListScreenBinding3 by FragmentViewBindingDelegate(this, ListScreenBinding3::class.java)
+    val binding: IxteraSelectorListBinding by FragmentViewBindingDelegate(this, IxteraSelectorListBinding::class.java)
 
     val viewModel: CreateAdViewModel by activityViewModels()
-    private lateinit var mAdapter: MultiTypeAdapter
+    lateinit var mAdapter: MultiTypeAdapter
+    /** The levels the list went down through: each level's title and its entries; the title shows the last. */
+    @JvmField val pages = ArrayList<Pair<String, List<*>>>()
+
+    fun getAdapter(): MultiTypeAdapter = mAdapter
 
     /**
      * Expands the sheet fully as soon as it is shown, so the list isn't cut off at the collapsed

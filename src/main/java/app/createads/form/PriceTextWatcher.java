@@ -21,9 +21,9 @@ public final class PriceTextWatcher implements TextWatcher {
       // write the car model value, with no null check on the car command.
       int kind = this.kind;
       if (kind != 0) {
-         this.activity.getViewModel2().adCommands.getChangeAdCarCmd().setCarModelValue(String.valueOf(editable));
+         this.activity.getViewModel24().getCreateAdRequest().getChangeAdCarCmd().setCarModelValue(String.valueOf(editable));
       } else {
-         ChangeAdPriceCmd priceCmd = this.activity.getViewModel2().adCommands.getChangeAdPriceCmd();
+         ChangeAdPriceCmd priceCmd = this.activity.getViewModel24().getCreateAdRequest().getChangeAdPriceCmd();
          if (priceCmd != null) {
             priceCmd.setValue(String.valueOf(editable));
          }

@@ -10,12 +10,16 @@ class PropertyItemListener(
     private val activity: CreateAdsActivity,
     private val field: PropertyField,
     private val kind: Int
-) : ItemSelectListener<Item> {
-    override fun onAdd(item: Item) {
+) : ItemSelectListener {
+    // The tag view reports picks as Any; they are this field's items.
+    override fun onItemSelected(o: Any) = onAdd(o as Item)
+    override fun onItemDeselected(o: Any) = onRemove(o as Item)
+
+    fun onAdd(item: Item) {
         if (kind == 0) {
             // Nothing is recorded when changeAdPropertiesCmd or its list is null. Each selection
             // appends one entry, so adding an item twice duplicates it.
-            activity.viewModel.binding.changeAdPropertiesCmd?.adProperties?.add(
+            activity.viewModel.createAdRequest.changeAdPropertiesCmd?.adProperties?.add(
                 AdProperty(
                     null,
                     field.propertyId,
@@ -25,7 +29,7 @@ class PropertyItemListener(
                 )
 
             )
-        } else activity.viewModel.binding.changeAdPropertiesCmd?.adProperties?.add(
+        } else activity.viewModel.createAdRequest.changeAdPropertiesCmd?.adProperties?.add(
             AdProperty(
                 null,
                 field.propertyId,
@@ -36,17 +40,17 @@ class PropertyItemListener(
         )
     }
 
-    override fun onRemove(item: Item) {
+    fun onRemove(item: Item) {
         if (kind == 0) {
             // first throws if no entry has this value id. Only the first match is removed, so any
             // duplicates stay.
-            activity.viewModel.binding.changeAdPropertiesCmd?.adProperties?.remove(
-                activity.viewModel.binding.changeAdPropertiesCmd?.adProperties?.first {
+            activity.viewModel.createAdRequest.changeAdPropertiesCmd?.adProperties?.remove(
+                activity.viewModel.createAdRequest.changeAdPropertiesCmd?.adProperties?.first {
                     it.ID_PropertyValue == item.valuee.toInt()
                 }
             )
-        } else activity.viewModel.binding.changeAdPropertiesCmd?.adProperties?.remove(
-            activity.viewModel.binding.changeAdPropertiesCmd?.adProperties?.first {
+        } else activity.viewModel.createAdRequest.changeAdPropertiesCmd?.adProperties?.remove(
+            activity.viewModel.createAdRequest.changeAdPropertiesCmd?.adProperties?.first {
                 it.ID_PropertyValue == item.valuee.toInt()
             }
         )

@@ -22,7 +22,7 @@ class PropertyValueListener(
         // At most one entry per property id: a matching entry is updated in place, otherwise a new
         // one is appended.
         val adProperty =
-            activity.viewModel.binding.changeAdPropertiesCmd?.adProperties?.firstOrNull {
+            activity.viewModel.createAdRequest.changeAdPropertiesCmd?.adProperties?.firstOrNull {
                 it.ID_Property == field.propertyId
             }
         if (adProperty != null) {
@@ -32,7 +32,7 @@ class PropertyValueListener(
             adProperty.currency = model
         } else {
             // If changeAdPropertiesCmd or its list is null, only the text view changes.
-            activity.viewModel.binding.changeAdPropertiesCmd?.adProperties?.add(
+            activity.viewModel.createAdRequest.changeAdPropertiesCmd?.adProperties?.add(
                 AdProperty(
                     model,
                     field.propertyId,

@@ -7,7 +7,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.DividerItemDecoration
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseBottomSheetFragment
 import com.jalvitec.etisalatk.R
-import app.binding.ListScreenBinding3 as IxteraSelectorListBinding
+import com.jalvitec.etisalatk.databinding.IxteraSelectorListBinding
 import com.jalvitec.ixtera.ui.main.CreateAdViewModel
 import app.ktx.ViewHelpers as g2_2
 import ui.adapters.MultiTypeAdapter

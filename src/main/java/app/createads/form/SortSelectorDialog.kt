@@ -65,7 +65,7 @@ class SortSelectorDialog(
         val item = (mAdapter.items as List<*>)[position] as Pair<AdsSorting, String>
         val fragment = host.fragment
         fragment.binding.codeInput.setText(item.second)
-        fragment.mainViewModel.adsorting = item.first
+        fragment.mainViewModel.sorting = item.first
         dismiss()
     }
 

@@ -204,7 +204,7 @@ class ClickHandler(val actionType: Int, val target: Any?, val payload: Any?) : V
             }
             13 -> (target as NotificationsAdapter).let { adapter ->
                 (payload as HandsetViewHolder).let { holder ->
-                    (adapter.onNotificationClick as SwitchedFunction2?)?.let { callback ->
+                    adapter.onItemSelected?.let { callback ->
                         val handset = adapter.items[holder.bindingAdapterPosition] as Handset
                         // idHandset must be non-null and the spinner's selected item must be an
                         // Address, or this throws.

@@ -51,7 +51,7 @@ class ClickDispatcher private constructor(
 			        ?: return
 		        val activity = delegate.host as RoamingRatesActivity
 		        activity.viewModel.selectedCountry = country
-		        val countryText: TextView = activity.binding.selectedCountryText
+		        val countryText: TextView = activity.binding.actionButton
 		        val selected = activity.viewModel.selectedCountry
 		        countryText.text = selected?.name
 		        val dialog: Dialog? = callback.dialog

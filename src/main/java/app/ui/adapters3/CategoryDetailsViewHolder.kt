@@ -72,7 +72,7 @@ class CategoryDetailsViewHolder : MainVH<androidx.viewbinding.ViewBinding, Any> 
                 (data as BaseItemInterface<CategoryItemInterface, *>?)?.let {
                     it.data?.let { categoryItemInterface ->
                         g2_2.r(itemView) {
-                            homePageInteraction.onItemClick(categoryItemInterface.pageId)
+                            homePageInteraction.onItemClicked(categoryItemInterface as com.jalvitec.ixtera.apiModels.searchResult.Item, bindingAdapterPosition)
                         }
                         val localBinder = binding as BannerHomeBinding
                         localBinder.apply {
@@ -130,9 +130,9 @@ class CategoryDetailsViewHolder : MainVH<androidx.viewbinding.ViewBinding, Any> 
             else -> {
                 (data as ViewHolderItemDetailsInterface<CategoryItemInterface, *>?)?.data?.let { categoryItemInterface ->
                     g2_2.r(itemView) {
-                        // In this type a row click goes to onDetailClick with isNextNavigate =
-                        // true, not onItemClick.
-                        homePageInteraction.onDetailClick(categoryItemInterface.pageId, true)
+                        // In this type too a row click opens the ad through onItemClicked with
+                        // the row's position.
+                        homePageInteraction.onItemClicked(categoryItemInterface as com.jalvitec.ixtera.apiModels.searchResult.Item, bindingAdapterPosition)
                     }
 
                     val localBinder = binding as HomeBannerBinding

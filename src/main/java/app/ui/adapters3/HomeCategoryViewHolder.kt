@@ -1,6 +1,6 @@
 package app.ui.adapters3
 
-import adapter.BannerImageAdapter
+import com.jalvitec.ixtera.ui.main.common.components.imagesBanner.adapter.BannerAdapter as BannerImageAdapter
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
@@ -8,7 +8,7 @@ import android.widget.RelativeLayout
 import app.binding.BannerHomeBinding
 import app.binding.HomeBannerBinding
 import app.binding.IconTextRowBinding
-import banner.BannerViewHolder
+import com.jalvitec.ixtera.ui.main.common.components.imagesBanner.adapter.BannerViewHolder
 import com.jalvitec.ixtera.R
 import com.jalvitec.ixtera.apiModels.searchResult.ImageObject
 import com.jalvitec.ixtera.ui.main.common.MainVH
@@ -19,7 +19,7 @@ import com.facebook.shimmer.Shimmer.AlphaHighlightBuilder as TaggedCallback
 import app.ktx.ViewHelpers as g2_2
 import coil.Coil as ImageLoaders
 import coil.request.ImageRequest.Builder as ImageRequestBuilder
-import indicator.BannerIndicator
+import com.jalvitec.ixtera.ui.main.common.components.imagesBanner.indicator.NumberIndicator as BannerIndicator
 import com.facebook.shimmer.ShimmerDrawable as ImagePagerAdapter
 
 /**
@@ -136,7 +136,7 @@ class HomeCategoryViewHolder : MainVH<androidx.viewbinding.ViewBinding, Any> {
                 (data as BaseItemInterface<CategoryItemInterface, *>?)?.let {
                     it.data?.let { categoryItemInterface ->
                         g2_2.r(itemView) {
-                            homePageInteraction.onItemClick(categoryItemInterface.pageId)
+                            homePageInteraction.onItemClicked(categoryItemInterface as com.jalvitec.ixtera.apiModels.searchResult.Item, bindingAdapterPosition)
                         }
 
                         val localBinder = binding as BannerHomeBinding
@@ -180,14 +180,14 @@ class HomeCategoryViewHolder : MainVH<androidx.viewbinding.ViewBinding, Any> {
                                         // Removes the indicator left by a previous bind before a
                                         // new one is set below, so a recycled holder keeps a
                                         // single indicator.
-                                        removeView(this.indicatorView)
+                                        removeView(this.mIndicatorContainer)
                                         val bindItem = { holder: BannerViewHolder, image: ImageObject, isLayoutSkip: Boolean? ->
                                             bindBannerItem(holder, image, isLayoutSkip)
                                         }
                                         // A fresh adapter is built on every bind and filled with
                                         // the same filtered list, in the same order.
-                                        val bannerAdapter = BannerImageAdapter { holder, image, isLayoutSkip ->
-                                            bindItem(holder, image, isLayoutSkip)
+                                        val bannerAdapter = BannerImageAdapter(ArrayList()) { holder, image ->
+                                            bindItem(holder, image, false)
                                         }
                                         if (bannerAdapter.items.isNotEmpty()) {
                                             bannerAdapter.items.clear()
@@ -197,9 +197,9 @@ class HomeCategoryViewHolder : MainVH<androidx.viewbinding.ViewBinding, Any> {
                                         setIndicator(BannerIndicator(itemView.context))
                                         // Clicking any page opens the same category page as
                                         // clicking the row itself.
-                                        setOnBannerItemClickListener { _, _ ->
-                                            homePageInteraction.onItemClick(
-                                                categoryItemInterface.pageId
+                                        setOnBannerItemClickListener { _, _, _ ->
+                                            homePageInteraction.onItemClicked(
+                                                categoryItemInterface as com.jalvitec.ixtera.apiModels.searchResult.Item, bindingAdapterPosition
                                             )
                                         }
                                     }
@@ -258,7 +258,7 @@ class HomeCategoryViewHolder : MainVH<androidx.viewbinding.ViewBinding, Any> {
 
                             val pair3 = categoryItemInterface.personalDetails
                             descriptionView.text = pair3
-                            g2_2.v(descriptionView, pair3.length > 0)
+                            g2_2.v(descriptionView, !pair3.isNullOrEmpty())
 
                             titleView.text = categoryItemInterface.date
                             g2_2.v(titleView, categoryItemInterface.date.length > 0)
@@ -290,7 +290,7 @@ class HomeCategoryViewHolder : MainVH<androidx.viewbinding.ViewBinding, Any> {
                 (data as BaseItemInterface<CategoryItemInterface, *>?)?.let {
                     it.data?.let { categoryItemInterface ->
                         g2_2.r(itemView) {
-                            homePageInteraction.onItemClick(categoryItemInterface.pageId)
+                            homePageInteraction.onItemClicked(categoryItemInterface as com.jalvitec.ixtera.apiModels.searchResult.Item, bindingAdapterPosition)
                         }
 
                         //Load image into View
@@ -345,7 +345,7 @@ class HomeCategoryViewHolder : MainVH<androidx.viewbinding.ViewBinding, Any> {
 
                         val pair3 = categoryItemInterface.personalDetails
                         localBinder.subtitle.text = pair3
-                        g2_2.v(localBinder.subtitle, pair3.length > 0)
+                        g2_2.v(localBinder.subtitle, !pair3.isNullOrEmpty())
 
                         localBinder.firstText.text = categoryItemInterface.date
                         g2_2.v(localBinder.firstText, categoryItemInterface.date.length > 0)

@@ -155,7 +155,7 @@ class MainItemViewHolder : MainVH<androidx.viewbinding.ViewBinding, Any> {
                     g2_2.k(binding<DetailSheetBinding>().addressText)
                     g2_2.k(binding<DetailSheetBinding>().taxText)
                     // onHold makes no further calls, so its views keep the state set just above.
-                    when (dt.getStatusEnumValue()) {
+                    when (dt.statusEnumValue) {
                         MyAdStatus.createProcessing -> {
                             g2_2.t(binding<DetailSheetBinding>().cityText)
                             g2_2.k(binding<DetailSheetBinding>().editButton)
@@ -218,7 +218,7 @@ class MainItemViewHolder : MainVH<androidx.viewbinding.ViewBinding, Any> {
                         "PENDING" -> {
                             // The flag is true only while getExpiredRemainingDaysValue is
                             // positive; 0 or a negative count passes false.
-                            g2_2.v(binding<DetailSheetBinding>().resetButton, dt.getExpiredRemainingDaysValue() > 0)
+                            g2_2.v(binding<DetailSheetBinding>().resetButton, dt.expiredRemainingDaysValue > 0)
                             g2_2.t(binding<DetailSheetBinding>().editButton)
                             g2_2.t(binding<DetailSheetBinding>().closeButton)
                         }
@@ -229,7 +229,7 @@ class MainItemViewHolder : MainVH<androidx.viewbinding.ViewBinding, Any> {
                             g2_2.k(binding<DetailSheetBinding>().editButton)
                             g2_2.t(binding<DetailSheetBinding>().saveButton)
                             // The flag is false only for a deleted ad.
-                            g2_2.v(binding<DetailSheetBinding>().closeButton, dt.getStatusEnumValue() != MyAdStatus.deleted)
+                            g2_2.v(binding<DetailSheetBinding>().closeButton, dt.statusEnumValue != MyAdStatus.deleted)
                         }
                     }
                     // Exactly one of phoneText or addressText gets this call, chosen by the paid

@@ -272,7 +272,7 @@ class CallbackAdapter(val target: Any?, val kind: Int) :
                 if (fragment.shops.isEmpty()) {
                     fragment.observeShops()
                 } else {
-                    fragment.binding.swipeRefreshLayout.isRefreshing = false
+                    fragment.binding.refreshLayout.isRefreshing = false
                 }
             }
             // Refresh here loads nothing and only stops the spinner.

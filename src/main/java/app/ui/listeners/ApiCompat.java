@@ -1,6 +1,5 @@
 package app.ui.listeners;
 
-import app.data.FeatureList;
 
 import android.graphics.Insets;
 import android.media.RouteDiscoveryPreference;
@@ -24,7 +23,7 @@ public abstract class ApiCompat {
       return SdkExtensions.getExtensionVersion(31);
    }
 
-   public static RouteDiscoveryPreference.Builder newRouteDiscoveryBuilder(FeatureList features) {
+   public static RouteDiscoveryPreference.Builder newRouteDiscoveryBuilder(java.util.List<String> features) {
       // Passing false turns active scanning off.
       return new RouteDiscoveryPreference.Builder(features, false);
    }

@@ -16,6 +16,7 @@ import com.jalvitec.etisalatk.data.models.BundleX
 import com.jalvitec.etisalatk.data.models.BundleXX
 import com.jalvitec.etisalatk.data.models.Issue
 import com.jalvitec.etisalatk.ui.buildbundle.BuildYourBundleFragment
+import com.jalvitec.etisalatk.ui.buildbundle.BuildYourBundleFragment as BundleSelectionListener
 import com.jalvitec.etisalatk.ui.buildbundle.viewmodel.BuildBundleViewModel
 import app.binding.ListSectionBinding
 
@@ -77,8 +78,8 @@ class BundleSelectionFragment : DialogFragment() {
         (activity?.windowManager?.defaultDisplay)?.getMetrics(displayMetrics)
 
         // In international mode the title is always the _50gb string, not bundleType.
-        if (!isInt) binding.tvTitle.text = bundleType else binding.tvTitle.text = getString(R.string._50gb)
-        binding.tvSelected.text = getString(R.string.select_one)
+        if (!isInt) binding.headerText.text = bundleType else binding.headerText.text = getString(R.string._50gb)
+        binding.detailText.text = getString(R.string.select_one)
 
         // On a 1080x2340 screen the list is 972 px wide and 936 px tall.
         val screenWidth = (displayMetrics.widthPixels * 0.9).toInt()
@@ -126,11 +127,11 @@ class BundleSelectionFragment : DialogFragment() {
                 if ("-1" == (selectedId)) {
                     if (BuildBundleViewModel.selectedBundles[it.idCustomBundleType] != null && (BuildBundleViewModel.selectedBundles[it.idCustomBundleType] == it.idCustomBundle)) {
                         adapter?.selectedPosition = index
-                        binding.tvSelected.text = it.benefits
+                        binding.detailText.text = it.benefits
                     }
                 } else if ((selectedId) == (it.idCustomBundle)) {
                     adapter?.selectedPosition = index
-                    binding.tvSelected.text = it.benefits
+                    binding.detailText.text = it.benefits
                 }
 
 
@@ -144,7 +145,7 @@ class BundleSelectionFragment : DialogFragment() {
             it.items = selectedIssues
             it.notifyDataSetChanged()
         }
-        binding.btnDone.setOnClickListener(ViewClickDispatcher(this, 0))
+        binding.footerText.setOnClickListener(ViewClickDispatcher(this, 0))
         // If nothing matched, a toast is shown and c0 is called at once.
         if (selectedIssues.size == 0) {
             Toast.makeText(context, R.string.empty_list, Toast.LENGTH_LONG).show()
@@ -172,7 +173,7 @@ class BundleSelectionFragment : DialogFragment() {
                 // Only the first row whose bundleType equals the _50gb string receives the
                 // benefits text.
                 if (isBundle) {
-                    for (bundle in fragment.getViewModel().internationalBundles) {
+                    for (bundle in fragment.viewModel.internationalBundles) {
                         if (bundle.idCustomBundle == id) {
                             for (aBundle in bundleListInternal) {
                                 if (aBundle.bundleType == fragment.getString(R.string._50gb)) {
@@ -184,7 +185,7 @@ class BundleSelectionFragment : DialogFragment() {
                         }
                     }
                 } else {
-                    for (oBundle in fragment.getViewModel().customBundles) {
+                    for (oBundle in fragment.viewModel.customBundles) {
                         if (oBundle.idCustomBundle == id) {
                             oBundle.listText = oBundle.benefits
                             for (xBundle in bundleListInternal) {
@@ -211,7 +212,7 @@ class BundleSelectionFragment : DialogFragment() {
                             )
                         )
                     }
-                    fragment.getViewModel().submitSelections(
+                    fragment.viewModel.calculateBundle(
                         Integer.parseInt(fragment.getTabId()), selections
                     )
                 }
@@ -241,13 +242,13 @@ class BundleSelectionFragment : DialogFragment() {
                     for (e in BuildBundleViewModel.selectedBundles.entries) {
                         selections.add(BundleXX(Integer.parseInt(e.value), Integer.parseInt(e.key)))
                     }
-                    fragment.getViewModel().submitSelections(
+                    fragment.viewModel.calculateBundle(
                         Integer.parseInt(fragment.getTabId()), selections
                     )
                 } else {
                     // When fewer than two types remain selected, nothing is submitted and the
                     // total label is reset to the app name.
-                    fragment.getBinding().tvTotal.setText(fragment.getString(R.string.app_name))
+                    fragment.binding.secondaryText.setText(fragment.getString(R.string.app_name))
                 }
             }
         }

@@ -65,6 +65,10 @@ class BundleSelectionSheet : DialogFragment() {
       arguments = args
     }
     accountSheet.show(fragment.parentFragmentManager, "bottomSheetFragment")
+    // The bundle details the confirm loads (fetchBundleDetails) are shown by case 0.
+    fragment.viewModel.bundleCategories.observe(
+      fragment.viewLifecycleOwner, BundleDetailsObserver(fragment, 0)
+    )
     // Observes errors for the details fragment's view lifetime, not this dialog's.
     fragment.viewModel.errorState.observe(
       fragment.viewLifecycleOwner, BundleDetailsObserver(fragment, 2)

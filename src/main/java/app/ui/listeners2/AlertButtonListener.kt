@@ -9,12 +9,12 @@ import com.jalvitec.etisalatk.data.models.BundleXXXX
 import com.jalvitec.etisalatk.data.models.DeleteBundlesPost
 import com.jalvitec.etisalatk.data.models.InitializationResponse
 import com.jalvitec.etisalatk.ui.main.NewMainActivity
-import com.jalvitec.etisalatk.ui.registration.viewmodel.ConsumerAdapter
+import com.jalvitec.etisalatk.ui.registration.viewmodel.CallbackDispatcher as ConsumerAdapter
 import com.jalvitec.etisalatk.ui.shop.BundleFragment
 import com.jalvitec.etisalatk.ui.shop.OfferPlansFragment
 import com.jalvitec.etisalatk.ui.shop.OfferPlansCallback
 import com.jalvitec.etisalatk.ui.main.internetServices.CallbackDispatcher
-import com.jalvitec.etisalatk.ui.shop.ShopViewModelAction
+import com.jalvitec.etisalatk.ui.shop.StatusUpdater as ShopViewModelAction
 import app.ktx.DoOnSubscribeObserver as K1_2
 import com.google.gson.Gson
 
@@ -33,7 +33,7 @@ class AlertButtonListener(
             0 -> {
                 val activity = first as NewMainActivity
                 val builder = second as AlertDialogBuilder
-                val preferences = activity.getPreferences()
+                val preferences = activity.preferences
                 var response: InitializationResponse? = null
                 try {
                     // Reads the cached initialization JSON. With no entry under this key, nothing
@@ -74,13 +74,13 @@ class AlertButtonListener(
                     )
                 }
                 if (arr.size > 0) {
-                    val viewModel = fragment.getViewModel20()
+                    val viewModel = fragment.viewModel20
                     val post = DeleteBundlesPost(arr)
                     // This is set before subscribing, so the flag is already on when any callback
                     // runs.
                     viewModel.isDeleting = true
                     val disposables = viewModel.disposables
-                    val request = viewModel.repository.deleteBundles(post).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    val request = viewModel.repoRepository.deleteBundles(post).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     val mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread()
                     val onSubscribe = ConsumerAdapter(ShopViewModelAction(viewModel, 7), 23)
                     val onSuccess = ConsumerAdapter(ShopViewModelAction(viewModel, 8), 24)
@@ -128,10 +128,10 @@ class AlertButtonListener(
                     )
                 }
                 if (arr.isNotEmpty()) {
-                    val viewModel = fragment.getPlansViewModel()
+                    val viewModel = fragment.viewModel
                     val post = DeleteBundlesPost(arr)
                     val disposables = viewModel.disposables
-                    val request = viewModel.repository.deleteBundles(post).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    val request = viewModel.repoRepository.deleteBundles(post).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     val mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread()
                     val onSubscribe = CallbackDispatcher(OfferPlansCallback(viewModel, 0), 4)
                     val onSuccess = CallbackDispatcher(OfferPlansCallback(viewModel, 2), 5)

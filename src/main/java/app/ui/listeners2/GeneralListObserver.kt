@@ -320,8 +320,39 @@ class GeneralListObserver(
                         }
                     }
 
+                    // Kind 6: the services of one product (getServicesByIdV2), shown as the list.
+                    6 -> {
+                        when (status) {
+                            Status.LOADING -> showLoading()
+                            Status.SUCCESS -> {
+                                stopRefreshing()
+                                (data as com.jalvitec.etisalatk.data.models.ServicesResponse?)?.let { v ->
+                                    when (v.statusCode.code) {
+                                        0 -> showItems(v.services)
+                                        222, 223 -> {
+                                            ToastUtils.make(1, applicationContext, v.statusCode.message ?: "").show()
+                                            prefs.prefs.clear()
+                                            act.startActivity(Intent(act, MyLauncherActivity::class.java))
+                                            act.finishAffinity()
+                                        }
+                                        201 -> {
+                                            ToastUtils.make(1, act, v.statusCode.message ?: "").show()
+                                            prefs.prefs.clear()
+                                            act.onSessionExpired()
+                                        }
+                                        else -> ToastUtils.make(1, applicationContext, v.statusCode.message ?: "").show()
+                                    }
+                                }
+                            }
+                            Status.ERROR -> {
+                                ToastUtils.make(1, applicationContext, message.toString()).show()
+                                stopRefreshing()
+                            }
+                        }
+                    }
+
                     else -> {
-                        // Every kind outside 0 to 4 treats data as ServiceCentersModelList. A
+                        // Every other kind (5, 7 and up) treats data as ServiceCentersModelList. A
                         // missing message in else falls back to the same string resource as kind
                         // 2.
                         when (status) {

@@ -32,6 +32,24 @@ class OtpFragment : ExpandedBottomSheetFragment() {
     @JvmField
     var resendTimer: OtpCountDownTimer? = null
 
+    /** Run with this sheet once its code has been submitted; the screen then moves on or shows it again. */
+    @JvmField
+    var callback: androidx.core.util.Consumer<OtpFragment>? = null
+
+    /** Run when [timeLimit] runs out before a code is submitted. */
+    @JvmField
+    var timeOutListener: (() -> Unit)? = null
+
+    /** Attempts left for the code, as the server's last reply gave them; null when not given. */
+    @JvmField
+    var attempts: Int? = null
+
+    /** Seconds allowed for entering the code, counted from when the sheet's view is created; 0 means no limit. */
+    @JvmField
+    var timeLimit: Long = 0L
+
+    private val timeLimitReached = Runnable { timeOutListener?.invoke() }
+
     init {
         PerfTraces.getInstance()
     }
@@ -53,6 +71,7 @@ class OtpFragment : ExpandedBottomSheetFragment() {
         super.onDestroyView()
         // After this line, submitOtp and startResendTimer throw because they use binding!!, while
         // fillCode does nothing.
+        binding?.rootLayout?.removeCallbacks(timeLimitReached)
         binding = null
         // Cancelled here so the countdown never fires after the view is gone.
         resendTimer?.cancel()
@@ -70,6 +89,7 @@ class OtpFragment : ExpandedBottomSheetFragment() {
         // Bundle.getInt returns 0 for a missing "wait" key, so the 60-second default applies only
         // when arguments is null.
         startResendTimer(arguments?.getInt("wait"))
+        if (timeLimit > 0) view.postDelayed(timeLimitReached, timeLimit * 1000L)
 
         val input3 = otpBinding.thirdInput
         input3.setOnKeyListener(BackspaceKeyListener(this))
@@ -135,6 +155,8 @@ class OtpFragment : ExpandedBottomSheetFragment() {
                     arguments?.getInt("action") ?: 0
                 )
             }
+            otpBinding.rootLayout.removeCallbacks(timeLimitReached)
+            callback?.accept(this)
         }
     }
 
@@ -147,6 +169,11 @@ class OtpFragment : ExpandedBottomSheetFragment() {
         val timer = OtpCountDownTimer(this, timerDuration * 1000L, 0)
         timer.start()
         resendTimer = timer
+    }
+
+    /** While a request for this sheet runs ([show] true), its submit button is disabled. */
+    fun showProgress(show: Boolean) {
+        binding?.actionButton?.isEnabled = !show
     }
 
     fun markFieldError(editText: EditText) {

@@ -57,7 +57,7 @@ class PropertyTextWatcher : android.text.TextWatcher {
 
         // Matches by property id. If changeAdPropertiesCmd or its list is null, cmd is null and
         // the add below is skipped too, so the edit is dropped.
-        val cmd = fragment.mainViewModel.adDraft.changeAdPropertiesCmd
+        val cmd = fragment.mainViewModel.createAdRequest.changeAdPropertiesCmd
             ?.adProperties?.firstOrNull { it.ID_Property == prop.propertyId }
         if (cmd != null) {
             // A null propertyValueId is stored as 0 and any currency is cleared.
@@ -69,7 +69,7 @@ class PropertyTextWatcher : android.text.TextWatcher {
         } else {
             // The first edit for a property appends an entry; later edits update that entry
             // instead of adding another.
-            fragment.mainViewModel.adDraft.changeAdPropertiesCmd?.adProperties?.add(
+            fragment.mainViewModel.createAdRequest.changeAdPropertiesCmd?.adProperties?.add(
                 com.jalvitec.ixtera.apiModels.createAd.post.AdProperty(
                     null,
                     prop.propertyId,

@@ -97,8 +97,8 @@ class SwitchedFunction2(val captured: Any?, val caseId: Int) : Function2<Any?, A
                 val fragment = captured as BuyBundlesFragment
                 val name = p1 as String
                 val phoneNum = p2 as String
-                fragment.binding.phone.setText(phoneNum)
-                fragment.binding.operator.setText(name)
+                fragment.binding.ppt3.setText(phoneNum)
+                fragment.binding.ppt2.setText(name)
             }
             6 -> {
                 val fragment = captured as MerchantsListFragment

@@ -18,6 +18,10 @@ class PowerMenuBuilder(@JvmField val mContext: Context) {
     var textColor: Int = -2
     var menuColor: Int = -2
     var selectedTextColor: Int = -2
+    /** Background of the selected row; -2 keeps the row's own. */
+    var selectedMenuColor: Int = -2
+    /** Padding in px around each row's text; 0 keeps the row's own. */
+    var textPadding: Int = 0
     var textSize: Int = 35
     val items: MutableList<PowerMenuItem> = ArrayList()
 

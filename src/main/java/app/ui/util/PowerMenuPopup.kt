@@ -191,6 +191,8 @@ class PowerMenuPopup(
         if (config.selectedTextColor != -2) {
             adapter.selectedTextColor = config.selectedTextColor
         }
+        adapter.selectedMenuColor = config.selectedMenuColor
+        adapter.textPadding = config.textPadding
         if (config.textSize != 35) {
             adapter.textSize = config.textSize
         }

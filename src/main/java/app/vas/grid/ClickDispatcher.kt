@@ -7,12 +7,12 @@ import android.view.View
 import android.widget.ImageView
 import androidx.core.os.bundleOf
 import app.api.parsers.MapperFunction
-import app.api.parsers.ResponseMapper
+import app.api.parsers.JsonResponseParser as ResponseMapper
 import app.bundles.AccountFragment
 import app.bundles.BundleDetailsObserver
 import app.ui.adapters3.HomeCategoryViewHolder
-import banners.BannerViewHolder
-import callbacks.BundleListener
+import com.jalvitec.ixtera.ui.main.common.components.imagesBanner.adapter.BannerViewHolder
+import callbacks.SelectionCallbackLambda as BundleListener
 import com.jalvitec.etisalatk.data.models.BundleXXXX
 import com.jalvitec.etisalatk.data.models.MoreFragmentItem
 import com.jalvitec.etisalatk.data.models.PayFullPricePost
@@ -29,7 +29,7 @@ import app.ktx.ViewHelpers as g2_2
 import util.ExceptionUtils
 import extensions.ViewUtils
 import helpers.ActivityHelper
-import launchers.ActivityLaunchers
+import com.jalvitec.etisalatk.ui.main.internetServices.InternetServicesActivity
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.internal.observers.ConsumerSingleObserver as ActionPair
 import io.reactivex.internal.operators.single.SingleMap
@@ -62,7 +62,7 @@ class ClickDispatcher(val first: Any?, val second: Any?, val third: Any?, val ty
                     2132017212 -> {
                         // Entries guarded by isLoggedIn ignore the click when no user is logged
                         // in.
-                        if (fragment.viewModel.isLoggedIn()) {
+                        if (fragment.viewModel.isSubscriber) {
                             NavHostFragment.findNavController(fragment).navigate(2131361971, bundleOf(), null)
                         }
                     }
@@ -73,7 +73,7 @@ class ClickDispatcher(val first: Any?, val second: Any?, val third: Any?, val ty
                         NavHostFragment.findNavController(fragment).navigate(2131361973, bundleOf(), null)
                     }
                     2132017460 -> {
-                        if (fragment.viewModel.isLoggedIn()) {
+                        if (fragment.viewModel.isSubscriber) {
                             val navController = NavHostFragment.findNavController(fragment)
                             val bundle = Bundle()
                             bundle.putInt("typeArg", 0)
@@ -95,15 +95,15 @@ class ClickDispatcher(val first: Any?, val second: Any?, val third: Any?, val ty
                         NavHostFragment.findNavController(fragment).navigate(2131361981, bundleOf(), null)
                     }
                     2132017763 -> {
-                        if (fragment.viewModel.isLoggedIn()) {
-                            ActivityLaunchers.startInternetServices(fragment.requireContext())
+                        if (fragment.viewModel.isSubscriber) {
+                            InternetServicesActivity.open(fragment.requireContext())
                         }
                     }
                     2132017820 -> {
                         fragment.startActivity(Intent(fragment.activity, IxteraMainActivity::class.java))
                     }
                     2132018113 -> {
-                        if (fragment.viewModel.isLoggedIn()) {
+                        if (fragment.viewModel.isSubscriber) {
                             NavHostFragment.findNavController(fragment).navigate(2131361977, bundleOf(), null)
                         }
                     }
@@ -129,7 +129,7 @@ class ClickDispatcher(val first: Any?, val second: Any?, val third: Any?, val ty
                         context.startActivity(Intent.createChooser(intent, context.getString(2132018395)))
                     }
                     2132018454 -> {
-                        if (fragment.viewModel.isLoggedIn()) {
+                        if (fragment.viewModel.isSubscriber) {
                             // The flag is set before navigating, so the next screen already reads
                             // false.
                             fragment.viewModel.loggedInState.value = false
@@ -160,7 +160,7 @@ class ClickDispatcher(val first: Any?, val second: Any?, val third: Any?, val ty
 
                 // Every click adds another observer. Each is tied to the view lifecycle and is
                 // dropped when the view is destroyed.
-                fragment.viewModel16.subscribeResponse.observe(fragment.viewLifecycleOwner, BundleDetailsObserver(fragment, 1))
+                fragment.viewModel.subscribeResponse.observe(fragment.viewLifecycleOwner, BundleDetailsObserver(fragment, 1))
             }
             //reserved sim purchase
             2 -> {
@@ -172,8 +172,8 @@ class ClickDispatcher(val first: Any?, val second: Any?, val third: Any?, val ty
                 val idPurchase = value.idPurchase!!
                 val string = PayFullPricePost(idPurchase)
                 val disposables = viewModel.disposables
-                val repository = viewModel.repository
-                val remote = repository.remote
+                val repository = viewModel.repoRepository
+                val remote = repository.repository
                 // The body is PayFullPricePost serialised with the remote's Gson and sent as a
                 // string.
                 val response = remote.api.payFullPrice(remote.gson.toJson(string).toString())
@@ -235,7 +235,7 @@ class ClickDispatcher(val first: Any?, val second: Any?, val third: Any?, val ty
                 val imageView = second as ImageView
                 val position = third as ImageObject
                 g2_2.m(view!!)
-                adapter.bindSingleImageDetails(imageView, position, true)
+                adapter.bindIconImage(imageView, position, true)
             }
         }
     }

@@ -421,7 +421,7 @@ object ComvivaHttpClients {
                 // The report is saved on the io scheduler and intercept does not wait for the
                 // write.
                 Observable.fromCallable {
-                    ReportErrorHelper.box.put(errorObject)
+                    ReportErrorHelper.reportErrorBox.put(errorObject)
                 }
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())

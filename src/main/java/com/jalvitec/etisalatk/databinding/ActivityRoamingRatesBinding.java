@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.jalvitec.etisalatk.R;
+
 import eightbitlab.com.blurview.BlurView;
 
 /**
@@ -45,6 +47,9 @@ public final class ActivityRoamingRatesBinding implements ViewBinding {
     public final AppCompatTextView fourthTextView;
     @NonNull
     public final AppCompatTextView fifthTextView;
+    /** The picked country's flag. */
+    @NonNull
+    public final AppCompatImageView countryFlag;
 
     public ActivityRoamingRatesBinding(@NonNull ConstraintLayout rootView, @NonNull BlurView blurView,
             @NonNull AppCompatButton actionButton, @NonNull AppCompatImageView iconImageView,
@@ -64,6 +69,7 @@ public final class ActivityRoamingRatesBinding implements ViewBinding {
         this.thirdTextView = thirdTextView;
         this.fourthTextView = fourthTextView;
         this.fifthTextView = fifthTextView;
+        this.countryFlag = rootView.findViewById(R.id.country_flag);
     }
 
     @NonNull

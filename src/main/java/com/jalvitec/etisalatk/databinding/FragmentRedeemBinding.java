@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.jalvitec.etisalatk.components.OTPView;
+import com.jalvitec.etisalatk.view.OtpTextView;
 import com.jalvitec.etisalatk.view.loading.LoadingView;
 
 import eightbitlab.com.blurview.BlurView;
@@ -42,7 +42,7 @@ public final class FragmentRedeemBinding implements ViewBinding {
   public final ConstraintLayout rootView2;
 
   @NonNull
-  public final OTPView otpTrans;
+  public final OtpTextView otpTrans;
 
   @NonNull
   public final AppCompatTextView textView;
@@ -50,7 +50,7 @@ public final class FragmentRedeemBinding implements ViewBinding {
   public FragmentRedeemBinding(@NonNull ConstraintLayout rootView, @NonNull BlurView blur,
       @NonNull Button btnSubmit, @NonNull AppCompatImageView imgBack,
       @NonNull LoadingView loadingView, @NonNull ConstraintLayout rootView2,
-      @NonNull OTPView otpTrans, @NonNull AppCompatTextView textView) {
+      @NonNull OtpTextView otpTrans, @NonNull AppCompatTextView textView) {
     this.rootView = rootView;
     this.blur = blur;
     this.btnSubmit = btnSubmit;
@@ -117,7 +117,7 @@ public final class FragmentRedeemBinding implements ViewBinding {
       ConstraintLayout rootView2 = (ConstraintLayout) rootView;
 
       id = 2131363112;
-      OTPView otpTrans = ViewBindings.findChildViewById(rootView, id);
+      OtpTextView otpTrans = ViewBindings.findChildViewById(rootView, id);
       if (otpTrans == null) {
         break missingId;
       }

@@ -46,6 +46,19 @@ public final class IxteraSelectorListBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView emptyText;
 
+  /** The same four views under the names the selector sheets read them by. */
+  @NonNull
+  public final ImageView imageView;
+
+  @NonNull
+  public final LoadingView loadingView;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final AppCompatTextView messageText;
+
   /**
    * Constructor parameters are expected non-null. bind() supplies only views it has found.
    */
@@ -57,6 +70,10 @@ public final class IxteraSelectorListBinding implements ViewBinding {
     this.loading = loading;
     this.list = list;
     this.emptyText = emptyText;
+    this.imageView = icon;
+    this.loadingView = loading;
+    this.recyclerView = list;
+    this.messageText = emptyText;
   }
 
   @Override

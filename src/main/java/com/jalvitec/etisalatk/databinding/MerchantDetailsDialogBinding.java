@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -20,8 +21,32 @@ public final class MerchantDetailsDialogBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
+  /** The merchant-details views the dialog fills: the value texts and its two buttons. */
+  public final AppCompatTextView tvNameValue;
+  public final AppCompatTextView tvAccountNameValue;
+  public final AppCompatTextView tvAccountNumberValue;
+  public final AppCompatTextView tvPrimaryLineValue;
+  public final AppCompatTextView tvSecondaryLineValue;
+  public final AppCompatTextView tvBisnessNameValue;
+  public final AppCompatTextView tvAddressValue;
+  public final AppCompatTextView tvMobileNumberValue;
+  public final AppCompatTextView tvNotesValue;
+  public final AppCompatButton btnNext;
+  public final AppCompatButton btnClose;
+
   public MerchantDetailsDialogBinding(@NonNull LinearLayout rootView) {
     this.rootView = rootView;
+    this.tvNameValue = rootView.findViewById(R.id.tvNameValue);
+    this.tvAccountNameValue = rootView.findViewById(R.id.tvAccountNameValue);
+    this.tvAccountNumberValue = rootView.findViewById(R.id.tvAccountNumberValue);
+    this.tvPrimaryLineValue = rootView.findViewById(R.id.tvPrimaryLineValue);
+    this.tvSecondaryLineValue = rootView.findViewById(R.id.tvSecondaryLineValue);
+    this.tvBisnessNameValue = rootView.findViewById(R.id.tvBisnessNameValue);
+    this.tvAddressValue = rootView.findViewById(R.id.tvAddressValue);
+    this.tvMobileNumberValue = rootView.findViewById(R.id.tvMobileNumberValue);
+    this.tvNotesValue = rootView.findViewById(R.id.tvNotesValue);
+    this.btnNext = rootView.findViewById(R.id.btnNext);
+    this.btnClose = rootView.findViewById(R.id.btnClose);
   }
 
   @NonNull

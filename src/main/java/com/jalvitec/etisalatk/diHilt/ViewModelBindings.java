@@ -21,21 +21,13 @@ public final class ViewModelBindings {
   public abstract static class BindsModule {
     private BindsModule() {}
 
-    @Binds @IntoMap @LazyClassKey(com.jalvitec.comviva.ui.main.ComvivaMainViewModel.class) @HiltViewModelMap abstract ViewModel bind0(com.jalvitec.comviva.ui.main.ComvivaMainViewModel vm);
-    @Binds @IntoMap @LazyClassKey(com.jalvitec.comviva.ui.main.discounts.ComvivaDiscountViewModel.class) @HiltViewModelMap abstract ViewModel bind1(com.jalvitec.comviva.ui.main.discounts.ComvivaDiscountViewModel vm);
     @Binds @IntoMap @LazyClassKey(com.jalvitec.comviva.ui.main.forgotPassword.VerifyQuestionViewModel.class) @HiltViewModelMap abstract ViewModel bind2(com.jalvitec.comviva.ui.main.forgotPassword.VerifyQuestionViewModel vm);
     @Binds @IntoMap @LazyClassKey(com.jalvitec.comviva.ui.main.home.HomeViewModel.class) @HiltViewModelMap abstract ViewModel bind3(com.jalvitec.comviva.ui.main.home.HomeViewModel vm);
     @Binds @IntoMap @LazyClassKey(com.jalvitec.comviva.ui.main.myWallet.WalletViewModel.class) @HiltViewModelMap abstract ViewModel bind4(com.jalvitec.comviva.ui.main.myWallet.WalletViewModel vm);
-    @Binds @IntoMap @LazyClassKey(com.jalvitec.comviva.ui.main.services.ComvivaServicesViewModel.class) @HiltViewModelMap abstract ViewModel bind5(com.jalvitec.comviva.ui.main.services.ComvivaServicesViewModel vm);
-    @Binds @IntoMap @LazyClassKey(com.jalvitec.comviva.ui.main.settings.ComvivaSetingsViewModel.class) @HiltViewModelMap abstract ViewModel bind6(com.jalvitec.comviva.ui.main.settings.ComvivaSetingsViewModel vm);
     @Binds @IntoMap @LazyClassKey(com.jalvitec.comviva.ui.main.settings.settingsFlow.SettingsViewModel.class) @HiltViewModelMap abstract ViewModel bind7(com.jalvitec.comviva.ui.main.settings.settingsFlow.SettingsViewModel vm);
-    @Binds @IntoMap @LazyClassKey(com.jalvitec.comviva.ui.transactionflows.ComvivaTransactionViewModel.class) @HiltViewModelMap abstract ViewModel bind8(com.jalvitec.comviva.ui.transactionflows.ComvivaTransactionViewModel vm);
-    @Binds @IntoMap @LazyClassKey(com.jalvitec.comviva.ui.transactionflows.airtimetopup.AirtimePopupViewModel.class) @HiltViewModelMap abstract ViewModel bind9(com.jalvitec.comviva.ui.transactionflows.airtimetopup.AirtimePopupViewModel vm);
-    @Binds @IntoMap @LazyClassKey(com.jalvitec.comviva.ui.transactionflows.interWalletTransfer.InterTransferAmountViewModel.class) @HiltViewModelMap abstract ViewModel bind10(com.jalvitec.comviva.ui.transactionflows.interWalletTransfer.InterTransferAmountViewModel vm);
     @Binds @IntoMap @LazyClassKey(com.jalvitec.comviva.ui.transactionflows.merchantPayment.merchants.MerchantsViewModel.class) @HiltViewModelMap abstract ViewModel bind11(com.jalvitec.comviva.ui.transactionflows.merchantPayment.merchants.MerchantsViewModel vm);
     @Binds @IntoMap @LazyClassKey(com.jalvitec.comviva.ui.transactionflows.payBills.PayBillsViewModel.class) @HiltViewModelMap abstract ViewModel bind12(com.jalvitec.comviva.ui.transactionflows.payBills.PayBillsViewModel vm);
     @Binds @IntoMap @LazyClassKey(com.jalvitec.comviva.ui.transactionflows.transfer.TransferViewModel.class) @HiltViewModelMap abstract ViewModel bind13(com.jalvitec.comviva.ui.transactionflows.transfer.TransferViewModel vm);
-    @Binds @IntoMap @LazyClassKey(com.jalvitec.comviva.ui.transactionflows.transferDetails.BankTransferDetailsViewModel.class) @HiltViewModelMap abstract ViewModel bind14(com.jalvitec.comviva.ui.transactionflows.transferDetails.BankTransferDetailsViewModel vm);
     @Binds @IntoMap @LazyClassKey(com.jalvitec.comviva.ui.transactionflows.transferDetails.TransferDetailsViewModel.class) @HiltViewModelMap abstract ViewModel bind15(com.jalvitec.comviva.ui.transactionflows.transferDetails.TransferDetailsViewModel vm);
     @Binds @IntoMap @LazyClassKey(com.jalvitec.etisalatk.ui.account.viewmodel.AccountViewModel.class) @HiltViewModelMap abstract ViewModel bind16(com.jalvitec.etisalatk.ui.account.viewmodel.AccountViewModel vm);
     @Binds @IntoMap @LazyClassKey(com.jalvitec.etisalatk.ui.account.viewmodel.AccountViewModel2.class) @HiltViewModelMap abstract ViewModel bind17(com.jalvitec.etisalatk.ui.account.viewmodel.AccountViewModel2 vm);
@@ -97,21 +89,13 @@ public final class ViewModelBindings {
   public static final class KeyModule {
     private KeyModule() {}
 
-    @Provides @IntoMap @LazyClassKey(com.jalvitec.comviva.ui.main.ComvivaMainViewModel.class) @HiltViewModelMap.KeySet static boolean key0() { return true; }
-    @Provides @IntoMap @LazyClassKey(com.jalvitec.comviva.ui.main.discounts.ComvivaDiscountViewModel.class) @HiltViewModelMap.KeySet static boolean key1() { return true; }
     @Provides @IntoMap @LazyClassKey(com.jalvitec.comviva.ui.main.forgotPassword.VerifyQuestionViewModel.class) @HiltViewModelMap.KeySet static boolean key2() { return true; }
     @Provides @IntoMap @LazyClassKey(com.jalvitec.comviva.ui.main.home.HomeViewModel.class) @HiltViewModelMap.KeySet static boolean key3() { return true; }
     @Provides @IntoMap @LazyClassKey(com.jalvitec.comviva.ui.main.myWallet.WalletViewModel.class) @HiltViewModelMap.KeySet static boolean key4() { return true; }
-    @Provides @IntoMap @LazyClassKey(com.jalvitec.comviva.ui.main.services.ComvivaServicesViewModel.class) @HiltViewModelMap.KeySet static boolean key5() { return true; }
-    @Provides @IntoMap @LazyClassKey(com.jalvitec.comviva.ui.main.settings.ComvivaSetingsViewModel.class) @HiltViewModelMap.KeySet static boolean key6() { return true; }
     @Provides @IntoMap @LazyClassKey(com.jalvitec.comviva.ui.main.settings.settingsFlow.SettingsViewModel.class) @HiltViewModelMap.KeySet static boolean key7() { return true; }
-    @Provides @IntoMap @LazyClassKey(com.jalvitec.comviva.ui.transactionflows.ComvivaTransactionViewModel.class) @HiltViewModelMap.KeySet static boolean key8() { return true; }
-    @Provides @IntoMap @LazyClassKey(com.jalvitec.comviva.ui.transactionflows.airtimetopup.AirtimePopupViewModel.class) @HiltViewModelMap.KeySet static boolean key9() { return true; }
-    @Provides @IntoMap @LazyClassKey(com.jalvitec.comviva.ui.transactionflows.interWalletTransfer.InterTransferAmountViewModel.class) @HiltViewModelMap.KeySet static boolean key10() { return true; }
     @Provides @IntoMap @LazyClassKey(com.jalvitec.comviva.ui.transactionflows.merchantPayment.merchants.MerchantsViewModel.class) @HiltViewModelMap.KeySet static boolean key11() { return true; }
     @Provides @IntoMap @LazyClassKey(com.jalvitec.comviva.ui.transactionflows.payBills.PayBillsViewModel.class) @HiltViewModelMap.KeySet static boolean key12() { return true; }
     @Provides @IntoMap @LazyClassKey(com.jalvitec.comviva.ui.transactionflows.transfer.TransferViewModel.class) @HiltViewModelMap.KeySet static boolean key13() { return true; }
-    @Provides @IntoMap @LazyClassKey(com.jalvitec.comviva.ui.transactionflows.transferDetails.BankTransferDetailsViewModel.class) @HiltViewModelMap.KeySet static boolean key14() { return true; }
     @Provides @IntoMap @LazyClassKey(com.jalvitec.comviva.ui.transactionflows.transferDetails.TransferDetailsViewModel.class) @HiltViewModelMap.KeySet static boolean key15() { return true; }
     @Provides @IntoMap @LazyClassKey(com.jalvitec.etisalatk.ui.account.viewmodel.AccountViewModel.class) @HiltViewModelMap.KeySet static boolean key16() { return true; }
     @Provides @IntoMap @LazyClassKey(com.jalvitec.etisalatk.ui.account.viewmodel.AccountViewModel2.class) @HiltViewModelMap.KeySet static boolean key17() { return true; }

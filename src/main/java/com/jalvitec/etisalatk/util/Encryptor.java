@@ -1,8 +1,14 @@
 package com.jalvitec.etisalatk.util;
 
-import common.CollectionUtils;
-
 import android.util.Base64;
+
+import app.network.PrefsEntryPoint;
+
+import com.google.gson.Gson;
+import com.jalvitec.etisalatk.MyApplication;
+import com.jalvitec.etisalatk.data.models.Profile;
+
+import dagger.hilt.android.EntryPointAccessors;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
@@ -28,7 +34,7 @@ public class Encryptor {
             String fallback = "0";
             // Retry with the built-in fallback key
             try {
-                return new String(decrypt(getRawKey(CollectionUtils.decode("34456d52434f62543877633764383157").getBytes(StandardCharsets.UTF_8)), fromBase64(data)));
+                return new String(decrypt(getRawKey(TextutilsKt.hexToString("34456d52434f62543877633764383157").getBytes(StandardCharsets.UTF_8)), fromBase64(data)));
             } catch (Exception e2) {
                 JSONObject errorJson = new JSONObject();
                 JSONObject statusJson = new JSONObject();
@@ -51,7 +57,7 @@ public class Encryptor {
         } catch (Exception e) {
             // Retry with the built-in fallback key
             try {
-                return new String(decrypt(getRawKey(CollectionUtils.decode("34456d52434f62543877633764383157").getBytes(StandardCharsets.UTF_8)), fromBase64(removeDoubleQuotes(data).replace("\n", "").trim())));
+                return new String(decrypt(getRawKey(TextutilsKt.hexToString("34456d52434f62543877633764383157").getBytes(StandardCharsets.UTF_8)), fromBase64(removeDoubleQuotes(data).replace("\n", "").trim())));
             } catch (Exception e2) {
                 return getResponseIfNotEncrypted(data);
             }
@@ -93,6 +99,20 @@ public class Encryptor {
             return response;
         } catch (Exception e) {
             return "{\"statusCode\": {\"code\": -100, \"message\": \"An unexpected error occurred. Please try again\"}}";
+        }
+    }
+
+    /**
+     * The stored profile: the "profile" JSON in the app's preferences, parsed. Null when none is
+     * stored or it can't be read.
+     */
+    public static Profile getSharedPrefPojo() {
+        try {
+            String json = EntryPointAccessors.fromApplication(MyApplication.Companion.appContext(), PrefsEntryPoint.class)
+                    .getPrefs().getString("profile", null);
+            return json != null ? new Gson().fromJson(json, Profile.class) : null;
+        } catch (Exception e) {
+            return null;
         }
     }
 

@@ -78,7 +78,7 @@ public final class FoodReportErrorReqCursor extends Cursor<FoodReportErrorReq> {
         // null httpStatusCode sends id 0 and value 0. An entity id of 0 gets a new id.
         long __assignedId = collect313311(cursor, entity.getId(), PUT_FLAG_COMPLETE,
                 __id9, userDatetime, 0, null, 0, null, 0, null,
-                __id10, __id10 != 0 ? httpStatusCode : 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
+                __id10, __id10 != 0 ? httpStatusCode : 0, 0, 0L, 0, 0L, 0, 0, 0, 0, 0, 0, 0, 0.0F, 0, 0.0);
         // Written back so a later put of the same object updates it instead of inserting it again.
         entity.setId(__assignedId);
 

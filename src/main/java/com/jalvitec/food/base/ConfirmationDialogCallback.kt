@@ -11,7 +11,7 @@ class ConfirmationDialogCallback(val dialog: ConfirmOrderDialog, private val cal
         callback()
     }
 
-    fun onCancel() {
+    override fun onCancel() {
         if (dialog.isAdded) dialog.dismiss()
     }
 }

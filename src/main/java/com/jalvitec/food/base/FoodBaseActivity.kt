@@ -60,18 +60,18 @@ abstract class FoodBaseActivity<T : FoodBaseViewModel> : AppCompatActivity(), On
      */
     fun showFailedDialog(desc: String, title: String? = null, callback: () -> Unit) {
         val dialog = FailedDialog.newInstance(
-            desc = desc,
-            errCode = 2131231200,
-            service = title,
-            showAnim = true,
+            bundleName = desc,
+            icon = 2131231200,
+            title = title,
+            dismissable = true,
         )
         dialog.listener = object : FailedDialogInterface {
             override fun onRetry() {
-                dialog.j0(false, false, false)
+                dialog.dismiss()
                 callback.invoke()
             }
         }
-        dialog.q0(this.supportFragmentManager, null)
+        dialog.show(this.supportFragmentManager, null)
     }
 
     companion object {
@@ -86,7 +86,7 @@ abstract class FoodBaseActivity<T : FoodBaseViewModel> : AppCompatActivity(), On
         bundle.putBoolean("isLogin", true)
         bundle.putBoolean("isBuySim", false)
         bottomLoginSheet.arguments = bundle
-        bottomLoginSheet.q0(supportFragmentManager, "bottomSheetFragment")
+        bottomLoginSheet.show(supportFragmentManager, "bottomSheetFragment")
     }
 
     override fun onLogin() {
@@ -155,7 +155,7 @@ abstract class FoodBaseActivity<T : FoodBaseViewModel> : AppCompatActivity(), On
     @CallSuper
     override fun onCreate(savedInstanceState: Bundle?) {
         FirebaseCrashlytics.getInstance()
-            .b(
+            .log(
                 "${javaClass.canonicalName?.split(".")?.first()}, ${
                     javaClass.name.split(".").first()
                 }"

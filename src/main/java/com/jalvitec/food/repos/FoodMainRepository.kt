@@ -11,6 +11,7 @@ import com.jalvitec.food.apis.FoodInternalHelperImpl
 import com.jalvitec.food.apis.FoodRspResult
 import com.jalvitec.food.apisModels.CreateCartReq
 import com.jalvitec.food.apisModels.FoodGeneralResponse
+import com.jalvitec.food.apisModels.FoodReportErrorReq
 import com.jalvitec.food.apisModels.GenerateTokenReq
 import com.jalvitec.food.apisModels.GenerateTokenRsp
 import com.jalvitec.food.apisModels.Status
@@ -551,7 +552,7 @@ class FoodMainRepository @Inject constructor(
         }
     }
 
-    fun sendError(debugModels: List<DebugModel>) {
+    fun sendError(debugModels: List<FoodReportErrorReq>) {
         // Fire-and-forget on a new IO scope. The caller gets no result, and the work is not tied
         // to any lifecycle.
         CoroutineScope(Dispatchers.IO).launch {

@@ -7,6 +7,12 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.CallSuper
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
+import androidx.core.view.isVisible
+import androidx.recyclerview.widget.RecyclerView
+import com.jalvitec.ixtera.apiModels.DataResponse
+import com.jalvitec.ixtera.ui.main.common.models.RowTypes
+import com.jalvitec.ixtera.ui.main.common.models.ViewHolderItemInterface
+import com.jalvitec.ixtera.ui.main.fragments.home.IxteraHomeAdapter
 import com.jalvitec.etisalatk.MyApplication
 import com.jalvitec.etisalatk.R
 import com.jalvitec.ixtera.apiModels.IxteraStatusCode
@@ -100,6 +106,45 @@ abstract class BaseFragment<T : IxteraBaseViewModel>(layoutId: Int) :
     }
 
     private val redirectObserver = Observer<String> {
+    }
+
+    /** Logs that the screen's data arrived (a "view_item_list" event with the number of rows). */
+    fun registerDestination(response: DataResponse.Success<*>) {
+        val bundle = Bundle()
+        bundle.putString("screen_name", this::class.java.canonicalName?.split(".")?.last())
+        bundle.putInt("items", (response.data as? Collection<*>)?.size ?: 0)
+        firebaseEvents.logEvent("view_item_list", bundle)
+    }
+
+    /**
+     * Shows a loaded list in the marketplace list adapter: the rows replace the adapter's rows
+     * (ads when isInCategory, saved searches otherwise) when they differ or forceRefresh is set;
+     * the empty view shows instead of the list when there are none, and the activity's bottom
+     * navigation is hidden while shouldHideBottomNavigation.
+     */
+    fun registerListAdapter(
+        response: DataResponse.Success<*>,
+        recyclerView: RecyclerView,
+        emptyView: View,
+        adapter: IxteraHomeAdapter,
+        shouldHideBottomNavigation: Boolean,
+        forceRefresh: Boolean,
+        isInCategory: Boolean,
+    ) {
+        val rowType = if (isInCategory) RowTypes.DEFAULT else RowTypes.TYPE_SAVED_SEARCH
+        val rows: List<ViewHolderItemInterface<*, RowTypes>> = ((response.data as? List<*>) ?: emptyList<Any?>()).map { ViewHolderItemInterface(rowType, it) }
+        if (forceRefresh || adapter.items.map { it.data } != rows.map { it.data }) {
+            adapter.items = rows.toMutableList()
+            adapter.notifyDataSetChanged()
+        }
+        emptyView.isVisible = rows.isEmpty()
+        recyclerView.isVisible = rows.isNotEmpty()
+        activity?.findViewById<View>(R.id.bottomNavigationView_15b)?.isVisible = !shouldHideBottomNavigation
+    }
+
+    /** Shows a failed request's message once, if it has one. */
+    fun showServerErrorIfOccur(response: DataResponse.Failed) {
+        response.getContentIfHandled()?.error?.let { showMessageError(this, it) }
     }
 
     /**

@@ -81,7 +81,7 @@ abstract class IxteraBaseActivity<T : IxteraBaseViewModel> : AppCompatActivity()
         setLoaderVisible(it == true)
     }
     private val successObserver = Observer<String?> {}
-    private val serverErrorObserver = Observer<IxteraStatusCode> { showStatus(it) }
+    private val serverErrorObserver = Observer<IxteraStatusCode?> { it?.let { showStatus(it) } }
     private val loginPopupObserver = Observer<Boolean> {
         if (it == true) {
             showLoginBottomSheet()
@@ -94,11 +94,11 @@ abstract class IxteraBaseActivity<T : IxteraBaseViewModel> : AppCompatActivity()
      * Prefers the error's own message and falls back to the status message. If both are null, no
      * dialog appears.
      */
-    private val httpErrorObserver = Observer<IxteraHttpError> {
+    private val httpErrorObserver = Observer<Throwable> {
         it.message?.let { msg ->
             showErrorMessage(this,msg)
         } ?: run{
-            showErrorMessage(this,it.status?.message)
+            showErrorMessage(this,(it as? IxteraHttpError)?.status?.message)
         }
     }
 

@@ -117,11 +117,23 @@ class ComvivaMainActivity : BaseActivity(), MainMarker, GeneratedComponentManage
 
         /**
          * Opens the wallet's main screen from [activity]; a non-null [redirectionType] (a
-         * ComvivaRedirectionTypes type) is passed as ARG_REDIRECT_TO, which onCreate follows.
+         * ComvivaRedirectionTypes type) is passed as ARG_REDIRECT_TO, which onCreate follows, and a
+         * non-null [name] as ARG_NAME, the recipient the redirected flow starts with.
          */
-        fun launchComviva(activity: Activity, redirectionType: Int?) {
+        fun launchComviva(activity: Activity, redirectionType: Int?, name: String? = null) {
             val intent = Intent(activity, ComvivaMainActivity::class.java)
             redirectionType?.let { intent.putExtra("ARG_REDIRECT_TO", it) }
+            name?.let { intent.putExtra("ARG_NAME", it) }
+            activity.startActivity(intent)
+        }
+
+        /**
+         * Opens the wallet's main screen from [activity] with the bottom-navigation item
+         * [navToCode] selected once the wallet is unlocked (ARG_SELECT_TAB).
+         */
+        fun launchComvivaWithCode(activity: Activity, navToCode: Int) {
+            val intent = Intent(activity, ComvivaMainActivity::class.java)
+            intent.putExtra("ARG_SELECT_TAB", navToCode)
             activity.startActivity(intent)
         }
 

@@ -4,6 +4,7 @@ import com.jalvitec.etisalatk.R
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.biometric.BiometricManager
 import app.api.SessionCrypto
 import com.jalvitec.comviva.ui.main.forgotPassword.ComvivaForgotPinActivity
 import app.ui.listeners2.FunctionObserver
@@ -16,13 +17,13 @@ class ComvivaMainClickListener(
     override fun onClick(v: View?) {
 
         when (requestCode) {
-            0 -> activity.showBiometricPrompt()
+            0 -> activity.showBiometricPrompt(BiometricManager.Authenticators.BIOMETRIC_STRONG, activity.getString(R.string.use_account_password))
 
             1 -> {
                 activity.finish()
             }
 
-            2 -> activity.handleStatus("SUCCEEDED", "", null)
+            2 -> activity.onServiceRequestStatus("SUCCEEDED", "", null)
 
             3 -> {
                 val pin = activity.binding.includedBinding.pinInput.value

@@ -9,7 +9,7 @@ suspend fun LiveDataScope<Any?>.comvivaMainLoginCoroutine(
     m: MainViewModel,
     serviceRequestId: String
 ) {
-    val result = m.repository.login(
+    val result = m.repository.verifyPin(
         serviceRequestId, m.getDefaultMsisdn()
     )
 
@@ -27,9 +27,7 @@ suspend fun LiveDataScope<Any?>.comvivaMainLoginCoroutine(
         emit(null)
         return
     } else if (result is Result.ComvivaError) {
-        m.getResultLiveData().postValue(result.throwable.apply {
-            this?.data = serviceRequestId
-        })
+        m.getResultLiveData().postValue(result.throwable?.copy(serviceRequestId = serviceRequestId))
         emit(null)
         return
     }
@@ -39,7 +37,7 @@ suspend fun LiveDataScope<Any?>.comvivaMainLoginCoroutine(
 
     val data = (result as Result.Success).value.content as LoginRsp? ?: return
 
-    m.repository.localStore.saveCredentials(
+    m.repository.localStore.saveOldCredentials(
         SessionCrypto.buildCredentials()
     )
     emit(data)

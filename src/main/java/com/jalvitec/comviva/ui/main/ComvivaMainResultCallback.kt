@@ -43,15 +43,15 @@ class ComvivaMainResultCallback(
                     SessionCrypto.keyExchangeDone = true
 
 
-                    activity.F()
+                    activity.dismissDialog()
 
 
-                    activity.handleStatus(result.status, result.serviceRequestId, pin)
+                    activity.onServiceRequestStatus(result.status, result.serviceRequestId, pin)
 
 
                 } else {
 
-                    activity.viewModel.repository.refreshSession()
+                    activity.viewModel.refreshSession()
 
 
                 }
@@ -91,9 +91,9 @@ class ComvivaMainResultCallback(
 
                     }
 
-                    activity.handleStatus(result.status, result.serviceRequestId, pin)
+                    activity.onServiceRequestStatus(result.status, result.serviceRequestId, pin)
                 } else {
-                    activity.viewModel.repository.refreshSession()
+                    activity.viewModel.refreshSession()
                 }
             }
 
@@ -109,7 +109,7 @@ class ComvivaMainResultCallback(
 
                     }
 
-                    activity.handleStatus(result.status, result.serviceRequestId, pin)
+                    activity.onServiceRequestStatus(result.status, result.serviceRequestId, pin)
                 }
             }
 
@@ -124,10 +124,10 @@ class ComvivaMainResultCallback(
                     }
                     SessionCrypto.keyExchangeDone = true
 
-                    activity.F()
+                    activity.dismissDialog()
 
 
-                    activity.handleStatus(result.status, result.serviceRequestId, pin)
+                    activity.onServiceRequestStatus(result.status, result.serviceRequestId, pin)
 
 
                 }

@@ -98,8 +98,15 @@ class TransactionViewModel @Inject constructor(
     /** Payment method choices: QR code and manual entry. */
     val paymentMethods = MutableLiveData<List<PaymentSelectorMock>>()
 
-    /** Bank list; defaults to a single, pre-selected AUB entry. */
+    /**
+     * Bank list; defaults to a single, pre-selected AUB entry. Its JVM getter is renamed so it
+     * does not clash with [getSelectedBank], which returns the selected entry.
+     */
+    @get:JvmName("getSelectedBankList")
     val selectedBank = MutableLiveData<List<BankModelMock>>()
+
+    /** Name of the bank a transfer goes to, as the transfer screen's bank field shows it. */
+    var selectedBankName: String = ""
 
     val loadingState = MutableLiveData<Boolean>()
 
@@ -162,6 +169,7 @@ class TransactionViewModel @Inject constructor(
         recipientName = null
         displayName = ""
         accountName = ""
+        selectedBankName = ""
         selectedBundle = null
         sendMoneyResponse = null
         payBillResponse = null

@@ -1,8 +1,11 @@
 package com.jalvitec.etisalatk.data.models
 
+import android.os.Parcelable
 import androidx.annotation.Keep
+import kotlinx.parcelize.Parcelize
 
 @Keep
+@Parcelize
 data class OffersService(
     val idService: String,
     val link: String,
@@ -10,4 +13,4 @@ data class OffersService(
     val idCategory: Int,
     val eventName: String,
     val packages: ArrayList<OfferPackage>?
-)
+) : Parcelable

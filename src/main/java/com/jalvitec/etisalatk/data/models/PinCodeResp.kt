@@ -13,5 +13,9 @@ data class PinCodeResp(
     val wait:Int?=60,
     var itemId:Long,
     var action:Int,
-    val token: String? = null
+    val token: String? = null,
+    /** Code attempts left, when the reply limits them. */
+    val attempts: Int? = null,
+    /** Seconds allowed to enter the code, when the reply limits it. */
+    val time_limit: Long? = null
 )

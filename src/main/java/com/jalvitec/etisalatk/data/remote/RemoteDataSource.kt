@@ -11,6 +11,8 @@ import com.jalvitec.etisalatk.data.models.feedback.FeedbackDelay
 import com.jalvitec.etisalatk.data.models.feedback.FeedbackReq
 import com.jalvitec.etisalatk.data.models.feedback.FeedbackRsp
 import com.google.gson.Gson
+import com.jalvitec.etisalatk.data.objectbox.helper.FoodReportErrorHelper
+import com.jalvitec.food.apisModels.FoodReportErrorReq
 import com.jalvitec.etisalatk.data.models.CategoriesResponse
 import com.jalvitec.etisalatk.data.models.PackagesPost
 import com.jalvitec.etisalatk.data.models.PackagesResponse
@@ -135,4 +137,15 @@ class RemoteDataSource @Inject constructor(val webService: WebService) {
         webService.checkCreditLoanEligibility(req).run {
             toResult<CreditLoanEligibilityResponse>(this, this.body()?.statusCode)
         }
+
+    /**
+     * Sends each stored food error report to the backend log, then drops it from the local store.
+     * If a call throws, the loop stops and that report and all later ones stay stored.
+     */
+    suspend fun sendError(reports: List<FoodReportErrorReq>) {
+        reports.forEach {
+            webService.logMHawala(gson.toJson(it))
+            FoodReportErrorHelper.foodReportErrorBox.remove(it)
+        }
+    }
 }

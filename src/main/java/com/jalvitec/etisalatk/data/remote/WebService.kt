@@ -214,6 +214,15 @@ interface WebService {
     @POST("MobileRevampOtp/api/Main/DependentProducts")
     fun submitDependentProducts(@Body dependentProducts: String): Single<String?>
 
+    @POST("MobileRevampOtp/api/Main/ValidateServiceAccess")
+    fun validateServiceAccess(@Body data: String): Single<String?>
+
+    @POST("MobileRevampOtp/api/Main/ValidateOtherNumberService")
+    fun validateOtherNumberService(@Body data: String): Single<String?>
+
+    @POST("MobileRevampOtp/api/Main/ServicePinCode")
+    fun getServicePinCode(@Body data: String): Single<String?>
+
     @POST("MobileRevampOtp/api/Main/DependentProductsOther")
     fun submitDependentProductsOther(
         @Body dependentProducts: String,

@@ -16,7 +16,9 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updateLayoutParams
 import androidx.recyclerview.widget.LinearLayoutManager
+import account.handlers.SecureCodeDialogAction
 import app.binding.ToolbarListBinding
+import app.ui.listeners.DialogDismissHandler
 import app.home2.BaseOtpActivity2
 import app.home2.HomeAdapter
 import app.prefs.SessionStore
@@ -48,6 +50,12 @@ class AccountManagementActivity : BaseOtpActivity2() {
 
     val viewModel: DeactivateAccountViewModel by viewModels()
     lateinit var binding: ToolbarListBinding
+
+    /** The deactivation dialog's positive action: asks the backend for the secure code (action 3). */
+    @JvmField val secureCodeAction = SecureCodeDialogAction(this, 3)
+
+    /** The deactivation dialog's cancel action: closes the dialog. */
+    @JvmField val dismissHandler = DialogDismissHandler(2)
 
     private lateinit var adapter: HomeAdapter
     private var analytics: FirebaseAnalytics? = null
@@ -153,8 +161,8 @@ class AccountManagementActivity : BaseOtpActivity2() {
         // Dispatch is on the row's type string, so every type used in the lists above needs a
         // matching branch here. Anything else falls through to the println.
         adapter.onItemClick = { index ->
-            val selectedObject = items[index]
-            when (selectedObject.type) {
+            val selectedObject = index as AccountManagementModel
+            when (selectedObject.action) {
 
                 "INTENT_ACTION_OPEN_PROFILE" -> {
                     analytics?.logEvent("Settings_options") {
@@ -192,7 +200,7 @@ class AccountManagementActivity : BaseOtpActivity2() {
             analytics?.logEvent("top_up_account_page") {
 
             }
-            val intent = Intent(this, AccountShopNowActivity::class.java)
+            val intent = Intent(this, NewMainActivity::class.java)
             intent.action = AppConstants.INTENT_ACTION_SUBMIT_INVOICENUMBER
             startActivity(intent)
 

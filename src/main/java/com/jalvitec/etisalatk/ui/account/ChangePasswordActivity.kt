@@ -11,12 +11,11 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.core.widget.addTextChangedListener
-import app.binding.FormBinding3
+import app.binding.FormScreenBinding as FormBinding3
 import app.home2.BaseOtpActivity2
 import app.prefs.SessionStore
 import com.jalvitec.etisalatk.ui.account.viewmodel.AccountViewModel
 import com.jalvitec.etisalatk.utils.AppConstants
-import com.jalvitec.etisalatk.utils.AppPreferenceHelper
 import com.google.firebase.Firebase
 import com.google.firebase.perf.metrics.Trace
 import com.google.firebase.perf.performance
@@ -47,7 +46,7 @@ class ChangePasswordActivity : BaseOtpActivity2(), ActionMode.Callback {
     @SuppressLint("MissingSuperCall")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.icon.setOnClickListener { finish() }
+        binding.logoImage.setOnClickListener { finish() }
         viewModel.changePasswordData.observe(this) {
             if (it != null) {
                 // messageColor must be non-null, because !! throws otherwise. The second use
@@ -90,12 +89,12 @@ class ChangePasswordActivity : BaseOtpActivity2(), ActionMode.Callback {
         // never opens on either field.
         binding.secondInput.customSelectionActionModeCallback = this
         binding.firstInput.customSelectionActionModeCallback = this
-        binding.button.setOnClickListener {
+        binding.submitButton.setOnClickListener {
 
             // Token and API are read from preferences at each tap, not cached.
             viewModel.changePassword(
-                AppPreferenceHelper.getToken(applicationContext),
-                AppPreferenceHelper.getApi(applicationContext),
+                sessionStore.getBearerToken(),
+                viewModel.repoRepository.repository.api,
                 binding.firstInput.text.toString(),
                 binding.secondInput.text.toString()
             )

@@ -13,7 +13,6 @@ import app.prefs.SessionStore
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.ui.account.viewmodel.SecureCodeViewModel
 import com.jalvitec.etisalatk.utils.AppConstants
-import com.jalvitec.etisalatk.utils.AppPreferenceHelper
 import com.jalvitec.etisalatk.utils.LanguageHelper
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import dagger.hilt.android.AndroidEntryPoint
@@ -53,8 +52,8 @@ class DeactivateAccountActivity : BaseOtpActivity2() {
         binding.btn.setOnClickListener {
             // Token and API come from preferences at each tap. Each tap sends a new request.
             viewModel.deactivate(
-                AppPreferenceHelper.getToken(applicationContext),
-                AppPreferenceHelper.getApi(applicationContext)
+                sessionStore.getBearerToken(),
+                viewModel.repoRepository.repository.api
             )
 
         }
@@ -116,5 +115,10 @@ class DeactivateAccountActivity : BaseOtpActivity2() {
             }
         }
 
+    }
+
+    companion object {
+        /** The flag value the account dialogs' click handlers read: no flag set. */
+        const val defaultFlag: Int = 0
     }
 }

@@ -23,11 +23,10 @@ import app.binding.MainScreenBinding
 import app.ui.support.DividerSpacingDecoration
 import eightbitlab.com.blurview.BlurView
 import extensions.ViewUtils
-import fragments.BlurHost
 import app.ui.listeners.BuildBundleClickListener
 import app.ui.listeners.BuildBundleResultObserver
 import app.ui.listeners.BundleActionHandler
-import fragments.FragmentCallback
+import callbacks.FragmentCallback
 import app.ui.listeners.InjectableBundleFragment
 import app.ui.listeners.TabSelectionHandler
 import app.api.parsers.MapperFunction as ApiResponseMapper
@@ -41,7 +40,7 @@ import io.reactivex.exceptions.Exceptions
 import io.reactivex.schedulers.Schedulers
 
 @AndroidEntryPoint
-class BuildYourBundleFragment : InjectableBundleFragment<BuildBundleViewModel>(), BlurHost {
+class BuildYourBundleFragment : InjectableBundleFragment<BuildBundleViewModel>() {
 
     @Inject
     lateinit var prefs: SessionStore
@@ -59,15 +58,13 @@ class BuildYourBundleFragment : InjectableBundleFragment<BuildBundleViewModel>()
     val bundleList = ArrayList<BundleX>()
     val selectedBundles = ArrayList<InternationalBundle>()
     var currentTab = ""
-    val fragmentCallback = FragmentCallback(0)
+    val fragmentCallback = FragmentCallback(this, 0)
     /**
      * Both getters read binding, so using them before onCreateView throws
      * UninitializedPropertyAccessException.
      */
-    override val blurView: BlurView
-        get() = binding.blurView
-    override val blurRootView: ViewGroup
-        get() = binding.contentLayout
+    override fun getBlurView(): BlurView = binding.blurView
+    override fun getBlurRootView(): ViewGroup = binding.contentLayout
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -103,10 +100,10 @@ class BuildYourBundleFragment : InjectableBundleFragment<BuildBundleViewModel>()
         dividerDecoration.setDrawable(
             requireContext().getDrawable(R.drawable.my_divider)!!)
 
-        val cache = N.k_2.a
+        val cache = app.reflect.HiddenMembers.getStatic(androidx.core.content.res.ResourcesCompat::class.java, "sTempTypedValue")
         val drawable = resources.getDrawable(R.drawable.list_divider, null)
         val selectedDecoration = DividerSpacingDecoration()
-        selectedDecoration.drawable = drawable
+        selectedDecoration.divider = drawable
         binding.secondListView.addItemDecoration(selectedDecoration)
 
         binding.listView.addItemDecoration(dividerDecoration)

@@ -133,11 +133,11 @@ class CustomBundleSelectionFragment : DialogFragment() {
                 (width * .9).toInt(),
                 (height * .4).toInt()
             )
-            this.bundleList.layoutParams = params
-            bundleList.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
+            this.recyclerBundles.layoutParams = params
+            recyclerBundles.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
             // The adapter is handed the same issues list that is filled below.
             adapter = activity?.let { BundleSingleAdapter(it, issues) }
-            bundleList.adapter = adapter
+            recyclerBundles.adapter = adapter
         }
 
         paramList?.let { bundles ->
@@ -167,14 +167,14 @@ class CustomBundleSelectionFragment : DialogFragment() {
                             adapter?.selectedPosition = index
                             binding.apply {
                                 // The chosen bundle's benefits replace the generic title.
-                                titleText.text = item.benefits
+                                txtSelectionTitle.text = item.benefits
                             }
                         }
 
                     } else if (selectedId == item.idCustomBundle) {
                         adapter?.selectedPosition = index
                         binding.apply {
-                            titleText.text = item.benefits
+                            txtSelectionTitle.text = item.benefits
                         }
                     }
 
@@ -194,10 +194,10 @@ class CustomBundleSelectionFragment : DialogFragment() {
 
         binding.apply {
 
-            cancelButton.setOnClickListener {
+            viewButnCancel.setOnClickListener {
                 this@CustomBundleSelectionFragment.dismiss()
             }
-            selectButton.setOnClickListener {
+            butnSelect.setOnClickListener {
                 this@CustomBundleSelectionFragment.dismiss()
             }
 

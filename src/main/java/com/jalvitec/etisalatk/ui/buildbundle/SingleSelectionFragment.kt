@@ -115,9 +115,9 @@ class SingleSelectionFragment : DialogFragment() {
                 (outMetrics.widthPixels * .9).toInt(),
                 (outMetrics.heightPixels * .4).toInt()
             )
-            this.recyclerView.layoutParams = params
-            recyclerView.layoutManager = LinearLayoutManager(context)
-            recyclerView.addItemDecoration(
+            this.singleSelectionRecyclerView.layoutParams = params
+            singleSelectionRecyclerView.layoutManager = LinearLayoutManager(context)
+            singleSelectionRecyclerView.addItemDecoration(
                 DividerItemDecoration(
                     context,
                     DividerItemDecoration.VERTICAL
@@ -125,7 +125,7 @@ class SingleSelectionFragment : DialogFragment() {
             )
             // The adapter shares the issues list that the loop below fills.
             adapter = activity?.let { SingleAdapter(it, issues) }
-            recyclerView.adapter = adapter
+            singleSelectionRecyclerView.adapter = adapter
         }
 
         paramList?.let { bundles ->
@@ -160,14 +160,14 @@ class SingleSelectionFragment : DialogFragment() {
                             binding.apply {
                                 // The subtitle shows the preselected bundle's benefits instead of
                                 // param.
-                                secondTextView.text = item.benefits
+                                textView5.text = item.benefits
                             }
                         }
 
                     } else if (selectedId == item.idCustomBundle) {
                         adapter?.selectedPosition = index
                         binding.apply {
-                            secondTextView.text = item.benefits
+                            textView5.text = item.benefits
                         }
                     }
 
@@ -187,7 +187,7 @@ class SingleSelectionFragment : DialogFragment() {
 
         binding.apply {
 
-            thirdTextView.setOnClickListener {
+            textView6.setOnClickListener {
                 this@SingleSelectionFragment.dismiss()
             }
 

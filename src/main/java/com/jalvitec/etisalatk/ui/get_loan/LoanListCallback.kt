@@ -23,9 +23,12 @@ import dates.DateFormatUtil
  * result. A value of an unexpected type is ignored in the click cases and fails the cast in the
  * result cases.
  */
-class LoanListCallback(val fragment: LoanListFragment, val caseId: Int) : (Any) -> Unit {
+class LoanListCallback(val fragment: LoanListFragment, val caseId: Int) : (Any?) -> Unit, androidx.lifecycle.Observer<Any?> {
 
-    override fun invoke(p1: Any) {
+    /** The same handling, as an observer of the screen's LiveData. */
+    override fun onChanged(value: Any?) = invoke(value)
+
+    override fun invoke(p1: Any?) {
         when(caseId){
             0->{
                 when (p1) {
@@ -71,7 +74,7 @@ class LoanListCallback(val fragment: LoanListFragment, val caseId: Int) : (Any) 
                                     // Clicks on a category route to id 3, which opens the same
                                     // screen for that category.
                                     fragment.mAdapter.onItemClick = LoanListCallback(fragment, 3)
-                                    fragment.binding.rvLoans.apply {
+                                    fragment.binding.recycler.apply {
                                         layoutManager = LinearLayoutManager(context)
                                         adapter = fragment.mAdapter
                                     }
@@ -81,14 +84,14 @@ class LoanListCallback(val fragment: LoanListFragment, val caseId: Int) : (Any) 
                                     ToastUtils.makeText(1, fragment.requireContext(), data.statusCode?.message.orEmpty()).show()
                                     // Preferences are cleared after the toast is built from the
                                     // message, then the result is set to -1.
-                                    fragment.session.prefs.clear()
+                                    fragment.prefs.prefs.clear()
                                     fragment.viewModel.result.setValue(-1)
                                 }
                                 201 -> {
                                     ToastUtils.makeText(1, fragment.requireContext(), data.statusCode?.message.orEmpty()).show()
                                     // Preferences are cleared before logout, so nothing stored
                                     // survives into the logged-out state.
-                                    fragment.session.prefs.clear()
+                                    fragment.prefs.prefs.clear()
                                     fragment.logout()
                                 }
                                 else -> ToastUtils.makeText(1, fragment.requireContext(), data.statusCode?.message ?: fragment.getString(R.string.loan_empty_list)).show()
@@ -130,7 +133,7 @@ class LoanListCallback(val fragment: LoanListFragment, val caseId: Int) : (Any) 
                                             // Clicks on a child route to id 4, which passes its
                                             // type and bundle id on to the next screen.
                                             fragment.mAdapter.onItemClick = LoanListCallback(fragment, 4)
-                                            fragment.binding.rvLoans.apply {
+                                            fragment.binding.recycler.apply {
                                                 layoutManager = LinearLayoutManager(context)
                                                 adapter = fragment.mAdapter
                                             }
@@ -139,7 +142,7 @@ class LoanListCallback(val fragment: LoanListFragment, val caseId: Int) : (Any) 
                                     }
                                     222, 223 -> {
                                         ToastUtils.makeText(1, fragment.requireContext(), data.statusCode?.message.orEmpty()).show()
-                                        fragment.session.prefs.clear()
+                                        fragment.prefs.prefs.clear()
                                         // Unlike case 1, this branch restarts at the launcher and
                                         // finishes every activity in the task.
                                         val intent = Intent(fragment.requireContext(), MyLauncherActivity::class.java)
@@ -148,7 +151,7 @@ class LoanListCallback(val fragment: LoanListFragment, val caseId: Int) : (Any) 
                                     }
                                     201 -> {
                                         ToastUtils.makeText(1, fragment.requireContext(), data.statusCode?.message.orEmpty()).show()
-                                        fragment.session.prefs.clear()
+                                        fragment.prefs.prefs.clear()
                                         fragment.logout()
                                     }
                                     else ->ToastUtils.makeText(1, fragment.requireContext(), data.statusCode?.message.orEmpty()).show()
@@ -168,7 +171,7 @@ class LoanListCallback(val fragment: LoanListFragment, val caseId: Int) : (Any) 
                     is Content -> {
                         // Opens this same fragment again with the chosen category id and name; the
                         // bundle argument is 0.
-                        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).g(
+                        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(
                             LoanListFragmentDirections.actionFragLoanListSelf(22, p1.idLoanCategory,0,p1.name)
                         )
                     }
@@ -180,7 +183,7 @@ class LoanListCallback(val fragment: LoanListFragment, val caseId: Int) : (Any) 
                     is Children -> {
                         // Opens this same fragment again with the child's type, bundle id and
                         // name.
-                        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).g(
+                        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(
                             LoanListFragmentDirections.actionFragLoanListSelf(33, p1.type,p1.idBundle,p1.name)
                         )
                     }
@@ -217,13 +220,13 @@ class LoanListCallback(val fragment: LoanListFragment, val caseId: Int) : (Any) 
                                 // error codes.
                                 currentLoan?.let {
                                     g2_2.t(fragment.binding.currentLoanLayout)
-                                    fragment.binding.tvInitialLoan.text = ob.i_2.z0("${currentLoan.initialLoan} ${currentLoan.currency}", "null", "")
+                                    fragment.binding.tvInitialLoan.text = "${currentLoan.initialLoan} ${currentLoan.currency}".replace("null", "")
                                     // The remaining amount is truncated, not rounded: 12.75 shows
                                     // as 12.
-                                    fragment.binding.tvRemaining.text = ob.i_2.z0(fragment.getString(
+                                    fragment.binding.tvRemaining.text = fragment.getString(
                                         R.string.remaining_with_amount,
                                         "${currentLoan.remaining.toInt()} ${currentLoan.currency}"
-                                    ), "null", "")
+                                    ).replace("null", "")
                                     currentLoan.expiryDate?.let { it1 ->
                                         val sDate = DateFormatUtil.formatDate(it1, "yyyy-MM-dd'T'HH:mm:ss.SSSSSS","DD/MM/YYYY'T'HH:mm")
                                         // If formatting returns an empty string, the raw expiry
@@ -239,7 +242,7 @@ class LoanListCallback(val fragment: LoanListFragment, val caseId: Int) : (Any) 
                                     311,312->{
                                         data.loans?.let {
                                             fragment.mAdapter.onItemClick = LoanListCallback(fragment, 0)
-                                            fragment.binding.rvLoans.apply {
+                                            fragment.binding.recycler.apply {
                                                 layoutManager = GridLayoutManager(context,2)
                                                 adapter = fragment.mAdapter
                                             }
@@ -264,7 +267,7 @@ class LoanListCallback(val fragment: LoanListFragment, val caseId: Int) : (Any) 
                                                 it,
                                                 fragment.getString(R.string.error),
                                                 false,
-                                                LoanListExitAction(fragment, 1)
+                                                { LoanListExitAction(fragment, 1).invoke(); Unit }
                                             )
                                         }
                                     }
@@ -274,7 +277,7 @@ class LoanListCallback(val fragment: LoanListFragment, val caseId: Int) : (Any) 
                                                 it,
                                                 fragment.getString(R.string.error),
                                                 false,
-                                                LoanListExitAction(fragment, 2)
+                                                { LoanListExitAction(fragment, 2).invoke(); Unit }
                                             )
                                         }
 

@@ -10,7 +10,7 @@ import app.api.parsers.JsonResponseParser
 import app.api.parsers.ModelJsonParser
 import app.binding.BlurDetailBinding
 import app.home2.HomeAdapter
-import app.navigation.LoanArgsParser
+import navargs.loanArgsFromBundle
 import com.google.firebase.perf.FirebasePerformance as PerfTraces
 import app.prefs.SessionStore
 import com.jalvitec.etisalatk.R
@@ -21,18 +21,27 @@ import com.google.firebase.perf.metrics.Trace
 import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 import eightbitlab.com.blurview.BlurView
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
 @AndroidEntryPoint
 class LoanListFragment : LoanListFragmentBase<LoanListViewModel>() {
 
-    val viewModel: LoanListViewModel by viewModels()
+    /** The view model's lazy holder; LoanListSelectionListener reads the view model through it. */
+    @JvmField
+    val loanViewModelLazy = androidx.lifecycle.ViewModelLazy(
+        LoanListViewModel::class,
+        { viewModelStore },
+        { defaultViewModelProviderFactory },
+        { defaultViewModelCreationExtras }
+    )
+
+    val viewModel: LoanListViewModel by loanViewModelLazy
     lateinit var binding: BlurDetailBinding
     @Inject
     lateinit var prefs: SessionStore
-    private var msisdn = ""
+    var msisdn = ""
     var creditMin = -1
     private var creditMax = -1
     private val loans = ArrayList<Any>()
@@ -67,17 +76,17 @@ class LoanListFragment : LoanListFragmentBase<LoanListViewModel>() {
         mAdapter = HomeAdapter(requireContext(), loans)
         msisdn = prefs.preferences.getString("", "")!!
         arguments?.let { args ->
-            val type = LoanArgsParser.parse(args).type
-            val title = LoanArgsParser.parse(args).title
-            creditMin = LoanArgsParser.parse(args).creditMin
-            creditMax = LoanArgsParser.parse(args).creditMax
+            val type = loanArgsFromBundle(args).viewType
+            val title = loanArgsFromBundle(args).title
+            creditMin = loanArgsFromBundle(args).loanType
+            creditMax = loanArgsFromBundle(args).bundleID
             binding.image.setOnClickListener( LoanListClickListener(this, 2))
             // An empty title falls back to the loan history label.
             binding.footer2.text = title.ifEmpty { getString(R.string.loan_history) }
             // Only types 22, 33 and 99 trigger any loading; other values just set the title and
             // click listener.
             when (type) {
-                22 -> getViewModel().bannersResponse.observe(viewLifecycleOwner, LoanCaseHandler(this, 2))
+                22 -> getViewModel().loanTypesResponse.observe(viewLifecycleOwner, LoanListCallback(this, 2))
                 // Fragment fields outlive the view, so a recreated view with loans already present
                 // skips the request.
                 33 -> if (loans.isEmpty()) {
@@ -87,42 +96,42 @@ class LoanListFragment : LoanListFragmentBase<LoanListViewModel>() {
                     binding.bottomBar.visibility = View.GONE
                     // Observing with the view lifecycle owner detaches the handler when the view
                     // is destroyed.
-                    viewModel.loadState.observe(viewLifecycleOwner, LoanCaseHandler(this, 5))
+                    viewModel.eligibilityLiveData.observe(viewLifecycleOwner, LoanListCallback(this, 5))
                     Gson().toJson(CheckCreditLoanPost(msisdn, amount, number))
                     // Posts the credit check and keeps the subscription in the view model
                     val loanViewModel = viewModel
                     val post = CheckCreditLoanPost(msisdn, amount, number)
-                    val apiHelper = loanViewModel.repository.apiHelper
+                    val apiHelper = loanViewModel.repoRepository.repository
                     // subscribeOn applies upstream wherever it sits, so both the request and the
                     // map parsing run on io; the callbacks run on the main thread.
                     loanViewModel.disposables.add(
-                        apiHelper.apiService.checkCreditLoan(apiHelper.gson.toJson(post).toString())
-                            .map(ModelJsonParser(apiHelper, 6))
+                        apiHelper.api.checkCreditEligibility(apiHelper.gson.toJson(post).toString())
+                            .map { ModelJsonParser(apiHelper, 6).invoke(it) }
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .doOnSubscribe(LoanListViewModelCallback(loanViewModel, 0))
+                            .doOnSubscribe { LoanListStateHandler(loanViewModel, 0).invoke(it) }
                             .subscribe(
-                                LoanListViewModelCallback(loanViewModel, 2),
-                                LoanListViewModelCallback(loanViewModel, 3)
+                                { LoanListStateHandler(loanViewModel, 2).invoke(it) },
+                                { LoanListStateHandler(loanViewModel, 3).invoke(it) }
                             )
                     )
                 }
                 99 -> if (loans.isEmpty()) {
-                    getViewModel().bannersResponse.observe(viewLifecycleOwner, LoanCaseHandler(this, 1))
+                    getViewModel().loanTypesResponse.observe(viewLifecycleOwner, LoanListCallback(this, 1))
                     // Loads the loan list through the main view model
                     val homeViewModel = getViewModel()
-                    val apiHelper = homeViewModel.repository.apiHelper
+                    val apiHelper = homeViewModel.repoRepository.repository
                     // Same threading as the credit check: request and parsing on io, handlers on
                     // the main thread.
                     homeViewModel.disposables.add(
-                        apiHelper.apiService.getLoanList()
-                            .map(JsonResponseParser(apiHelper, 27))
+                        apiHelper.api.getLoanCategories()
+                            .map { JsonResponseParser(apiHelper, 27).invoke(it) }
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .doOnSubscribe(HomeViewModelHandler(homeViewModel, 17))
+                            .doOnSubscribe { HomeViewModelHandler(homeViewModel, 17).invoke(it) }
                             .subscribe(
-                                HomeViewModelHandler(homeViewModel, 18),
-                                HomeViewModelHandler(homeViewModel, 19)
+                                { HomeViewModelHandler(homeViewModel, 18).invoke(it) },
+                                { HomeViewModelHandler(homeViewModel, 19).invoke(it) }
                             )
                     )
                 }

@@ -19,7 +19,8 @@ import app.ktx.DoOnSubscribeObserver;
 import lambdas.ObserverAdapter;
 import lambdas.ResultCallback;
 
-import repository.DataRepository;
+import app.payment.remote.PaymentRepository;
+import androidx.lifecycle.ViewModelLazy;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
@@ -43,14 +44,14 @@ public final class LoanListSelectionListener implements LoanProcessAction {
   @Override
   public final void startLoanProcess() {
     Bundle bundle = new Bundle();
-    E5.a_2 viewModelLazy = fragment.viewModelLazy;
-    int viewType = fragment.viewType;
+    ViewModelLazy viewModelLazy = fragment.loanViewModelLazy;
+    int viewType = LoanListFragmentArgs.fromBundle(fragment.requireArguments()).getViewType();
     // viewType 1 is always logged as credit. For viewType 2, loanType 1 to 4 picks the label, and
     // any other value leaves LoanType out of the event.
     if (viewType == 1) {
       bundle.putString("LoanType", "credit");
     } else if (viewType == 2) {
-      switch (fragment.loanType) {
+      switch (fragment.getCreditMin()) {
         case 1 :
           bundle.putString("LoanType", "call");
           break;
@@ -69,15 +70,15 @@ public final class LoanListSelectionListener implements LoanProcessAction {
     }
     bundle.putString("LoanName", loan.getLoan());
     bundle.putString("LoanDuration", loan.getDescription());
-    fragment.getAnalytics().a("get_loan_start_process", bundle);
-    fragment.timer.start();
+    fragment.getAnalytics().logEvent("get_loan_start_process", bundle);
+    fragment.getTrace().start();
 
     // send the grant request and publish its state to the view model
-    l_2 viewModel = (l_2) viewModelLazy.getValue();
-    GrantLoanPost post = new GrantLoanPost(fragment.bundleId, loan.getIdLoan());
-    CompositeDisposable disposables = viewModel.disposables;
-    DataRepository repository = viewModel.repository;
-    ApiRepository apiClient = repository.apiClient;
+    LoanListViewModel viewModel = (LoanListViewModel) viewModelLazy.getValue();
+    GrantLoanPost post = new GrantLoanPost(fragment.getMsisdn(), loan.getIdLoan());
+    CompositeDisposable disposables = viewModel.getDisposables();
+    PaymentRepository repository = viewModel.getRepoRepository();
+    ApiRepository apiClient = repository.repository;
     io.reactivex.Single<String> request = apiClient.service.grantLoan(apiClient.gson.toJson(post).toString());
     ModelJsonParser parser = new ModelJsonParser(apiClient, 13);
     ParserFunction mapper = new ParserFunction(parser, 14);
@@ -114,7 +115,7 @@ public final class LoanListSelectionListener implements LoanProcessAction {
     // Registered with the view model's disposables so the request is disposed along with them.
     disposables.add(observer);
 
-    MutableLiveData grantLoanLiveData = ((l_2) viewModelLazy.getValue()).grantLoanLiveData;
+    MutableLiveData grantLoanLiveData = ((LoanListViewModel) viewModelLazy.getValue()).grantLoanLiveData;
     LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
     ResultCallback callback = new ResultCallback(8, fragment, loan);
     // Tied to the view lifecycle, so the callback stops once the fragment's view is destroyed.

@@ -18,9 +18,9 @@ import resource.Resource;
 public final class LoanListStateHandler implements Function1 {
   public final int stateType;
 
-  public final l_2 viewModel;
+  public final LoanListViewModel viewModel;
 
-  public LoanListStateHandler(l_2 viewModel, int stateType) {
+  public LoanListStateHandler(LoanListViewModel viewModel, int stateType) {
     this.stateType = stateType;
     this.viewModel = viewModel;
   }

@@ -14,8 +14,12 @@ class LoanListViewModel  @Inject constructor(
     val repoRepository: PaymentRepository
 )  : ViewModel() {
     val disposables = CompositeDisposable()
-    val loadState = MutableLiveData<Any>()
-    val eventSignal = MutableLiveData<Any>()
+    /** The credit-check (eligibility) request's state; LoanListStateHandler 0, 2 and 3 set it. */
+    @JvmField val eligibilityLiveData = MutableLiveData<Any>()
+    /** The grant-loan request's state; LoanListStateHandler 1, 4 and the rest set it. */
+    @JvmField val grantLoanLiveData = MutableLiveData<Any>()
+    /** The screen's outcome for its host: -1 once the session has ended (LoanListCallback, codes 222/223). */
+    val result = MutableLiveData<Int>()
     val profile: Profile?
 
     init {

@@ -10,7 +10,7 @@ import com.jalvitec.etisalatk.data.models.HandsetModelPost
 import com.jalvitec.etisalatk.data.models.PackageIdPost
 import com.jalvitec.etisalatk.data.models.PackagesPost
 import com.jalvitec.etisalatk.data.models.ServicesPost
-import com.jalvitec.etisalatk.ui.main.viewmodel.ServicesViewModel
+import com.jalvitec.etisalatk.ui.main.viewmodel.GeneralListActivityViewModel
 import compat.ApiLevelChecker
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.DetailScreenBinding
@@ -41,7 +41,7 @@ class GeneralListActivity : BaseOtpActivity2() {
     lateinit var binding: DetailScreenBinding
     lateinit var mAdapter: HomeAdapter
     private val items = ArrayList<Any>()
-    val viewModel: ServicesViewModel by viewModels()
+    val viewModel: GeneralListActivityViewModel by viewModels()
     var pendingId :String =""
     @Inject
     lateinit var prefs: SessionStore
@@ -85,128 +85,49 @@ class GeneralListActivity : BaseOtpActivity2() {
                 // Types 1, 2 and 6 need an _id extra. Without it no request is made and no
                 // observer is attached.
                 intent.getStringExtra("_id")?.let {
-                    viewModel.stateOne.observe(this, MainScreenObserver(this@GeneralListActivity, it, 0))
+                    viewModel.serviceLiveData.observe(this, MainScreenObserver(this@GeneralListActivity, it, 0))
                     val vm = viewModel
                     val post = ServicesPost(it)
-                    val remote = vm.repository.remote
-                    // stateFive turns true when the request starts and false on both success and
-                    // error, so the loading state always clears. Errors are not reported any
-                    // further.
-                    vm.disposables.add(
-                        remote.api.getServices(remote.gson.toJson(post).toString())
-                            .map { response -> remote.parseResponse(response) }
-                            .subscribeOn(Schedulers.io())
-                            .observeOn(AndroidSchedulers.mainThread())
-                            .doOnSubscribe { vm.stateFive.value = true }
-                            .subscribe({ result ->
-                                vm.stateFive.value = false
-                                vm.stateOne.value = result
-                            }, {
-                                vm.stateFive.value = false
-                            })
-                    )
+                    vm.servicesAPI(post)
                 }
             }
             2 -> {
                 intent.getStringExtra("_id")?.let {
                     // Banner lists are fetched through the repository by package id, the others
-                    // through the API with a PackagesPost. Both results go to stateThree.
+                    // through the API with a PackagesPost. Both results go to packageLiveData.
                     if (intent.getBooleanExtra("isBanner", false)) {
-                        viewModel.stateThree.observe(this, GeneralListObserver(this@GeneralListActivity, 1))
+                        viewModel.packageLiveData.observe(this, GeneralListObserver(this@GeneralListActivity, 1))
                         val vm = viewModel
                         val post = PackageIdPost(it)
-                        vm.disposables.add(
-                            vm.repository.getPackageById(post)
-                                .subscribeOn(Schedulers.io())
-                                .observeOn(AndroidSchedulers.mainThread())
-                                .doOnSubscribe { vm.stateFive.value = true }
-                                .subscribe({ result ->
-                                    vm.stateFive.value = false
-                                    vm.stateThree.value = result
-                                }, {
-                                    vm.stateFive.value = false
-                                })
-                        )
+                        vm.getPackageById(post)
                     }else {
-                        viewModel.stateThree.observe(this, GeneralListObserver(this@GeneralListActivity, 1))
+                        viewModel.packageLiveData.observe(this, GeneralListObserver(this@GeneralListActivity, 1))
                         val vm = viewModel
                         val post = PackagesPost(it)
-                        val remote = vm.repository.remote
-                        vm.disposables.add(
-                            remote.api.getPackagesById(remote.gson.toJson(post).toString())
-                                .map { response -> remote.parseResponse(response) }
-                                .subscribeOn(Schedulers.io())
-                                .observeOn(AndroidSchedulers.mainThread())
-                                .doOnSubscribe { vm.stateFive.value = true }
-                                .subscribe({ result ->
-                                    vm.stateFive.value = false
-                                    vm.stateThree.value = result
-                                }, {
-                                    vm.stateFive.value = false
-                                })
-                        )
+                        vm.packagesAPI(post)
                     }
                 }
             }
             4 -> {
-                viewModel.stateSix.observe(this, GeneralListObserver(this@GeneralListActivity, 5))
+                viewModel.serviceCenterLiveData.observe(this, GeneralListObserver(this@GeneralListActivity, 5))
                 val vm = viewModel
-                val remote = vm.repository.remote
-                vm.disposables.add(
-                    remote.api.getDevices(null, null)
-                        .map { response -> remote.parseResponse(response) }
-                        .subscribeOn(Schedulers.io())
-                        .observeOn(AndroidSchedulers.mainThread())
-                        .doOnSubscribe { vm.stateFive.value = true }
-                        .subscribe({ result ->
-                            vm.stateFive.value = false
-                            vm.stateSix.value = result
-                        }, {
-                            vm.stateFive.value = false
-                        })
-                )
+                vm.serviceCenterAPI()
             }
             6 -> {
                 intent.getStringExtra("_id")?.let {
                     // The id must be decimal integer text. Anything else throws
                     // NumberFormatException here.
                     val modelId = it.toInt()
-                    viewModel.stateFour.observe(this, GeneralListObserver(this@GeneralListActivity, 3))
+                    viewModel.handsetLiveData.observe(this, GeneralListObserver(this@GeneralListActivity, 3))
                     val vm = viewModel
                     val post = HandsetModelPost(modelId)
-                    val remote = vm.repository.remote
-                    vm.disposables.add(
-                        remote.api.getHandsetModels(remote.gson.toJson(post).toString())
-                            .map { response -> remote.parseResponse(response) }
-                            .subscribeOn(Schedulers.io())
-                            .observeOn(AndroidSchedulers.mainThread())
-                            .doOnSubscribe { vm.stateFive.value = true }
-                            .subscribe({ result ->
-                                vm.stateFive.value = false
-                                vm.stateFour.value = result
-                            }, {
-                                vm.stateFive.value = false
-                            })
-                    )
+                    vm.handsetModelsAPI(post)
                 }
             }
             66 -> {
-                viewModel.stateTwo.observe(this, GeneralListObserver(this@GeneralListActivity, 4))
+                viewModel.servicesOffers.observe(this, GeneralListObserver(this@GeneralListActivity, 4))
                 val vm = viewModel
-                val remote = vm.repository.remote
-                vm.disposables.add(
-                    remote.api.getPackages()
-                        .map { response -> remote.parseResponse(response) }
-                        .subscribeOn(Schedulers.io())
-                        .observeOn(AndroidSchedulers.mainThread())
-                        .doOnSubscribe { vm.stateFive.value = true }
-                        .subscribe({ result ->
-                            vm.stateFive.value = false
-                            vm.stateTwo.value = result
-                        }, {
-                            vm.stateFive.value = false
-                        })
-                )
+                vm.offersServicesAPI()
             }
             77 -> {
                 // This type makes no request. The rows come from the shared PackagesList, which
@@ -214,22 +135,9 @@ class GeneralListActivity : BaseOtpActivity2() {
                 showItems(PackagesList.packages)
             }
             99 -> {
-                viewModel.serviceState.observe(this, GeneralListObserver(this@GeneralListActivity, 2))
+                viewModel.categoryLiveData.observe(this, GeneralListObserver(this@GeneralListActivity, 2))
                 val vm = viewModel
-                val remote = vm.repository.remote
-                vm.disposables.add(
-                    remote.api.getPendingServices()
-                        .map { response -> remote.parseResponse(response) }
-                        .subscribeOn(Schedulers.io())
-                        .observeOn(AndroidSchedulers.mainThread())
-                        .doOnSubscribe { vm.stateFive.value = true }
-                        .subscribe({ result ->
-                            vm.stateFive.value = false
-                            vm.serviceState.value = result
-                        }, {
-                            vm.stateFive.value = false
-                        })
-                )
+                vm.categoriesAPI()
             }
         }
     }
@@ -274,8 +182,8 @@ class GeneralListActivity : BaseOtpActivity2() {
 
         }
 
-        // This observer, on stateFive, is attached once here, whatever the view type.
-        viewModel.stateFive.observe(this, GeneralListObserver(this@GeneralListActivity, 0))
+        // This observer, on rechargeOnlineLiveData, is attached once here, whatever the view type.
+        viewModel.rechargeOnlineLiveData.observe(this, GeneralListObserver(this@GeneralListActivity, 0))
     }
 
     private fun handleProductItemClick(item: ProductsItem) {

@@ -98,7 +98,7 @@ class WarningExpirationDialog : DialogFragment() {
         }
 
         arguments?.getString(ARG_MESSAGE)?.let {
-            binding?.messageText?.text = it
+            binding?.titleText?.text = it
         }
 
         binding?.icon?.setDebouncedClickListener {

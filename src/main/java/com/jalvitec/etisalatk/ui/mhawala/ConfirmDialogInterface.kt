@@ -8,4 +8,19 @@ interface ConfirmDialogInterface {
     fun onConfirmYes() = onConfirm()
 
     fun onConfirm() = Unit
+
+    /**
+     * Told when the user cancels the dialog; nothing happens by default.
+     */
+    fun onCancel() = Unit
+
+    /**
+     * The dialog's positive button; the tag names the dialog. Passes on to onConfirmYes.
+     */
+    fun onPositiveButtonCallback(tag: String?) = onConfirmYes()
+
+    /**
+     * The dialog's negative button; the tag names the dialog. Passes on to onCancel.
+     */
+    fun onNegativeButtonCallback(tag: String?) = onCancel()
 }

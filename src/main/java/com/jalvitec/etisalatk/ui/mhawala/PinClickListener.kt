@@ -17,6 +17,7 @@ class PinClickListener(private val fragment: PinFragment, internal val kind: Int
                 fragment.dismiss()
             }
             else->if(fragment.code.length == 4) {
+                if (!fragment.isCodeConfirmed()) return
                 fragment.listener
                     .onPinEntered(fragment.code)
                 fragment.dismiss()

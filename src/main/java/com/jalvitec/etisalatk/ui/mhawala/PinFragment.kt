@@ -22,6 +22,41 @@ class PinFragment : BaseBottomSheetFragment() {
      */
     var code = ""
 
+    /**
+     * When true the PIN is asked twice: the first complete entry is held and the field cleared,
+     * and the listener hears the PIN only when the second entry matches it.
+     */
+    private var recaptureEnabled = false
+
+    /** The first entry while a recapture is pending. */
+    private var firstEntry: String? = null
+
+    fun setRecapture(recapture: Boolean) {
+        recaptureEnabled = recapture
+        firstEntry = null
+    }
+
+    /**
+     * Whether the entered code is final and may go to the listener. With recapture on, the first
+     * entry is held and the field cleared for the confirmation; a confirmation that differs shows
+     * an error and starts over.
+     */
+    fun isCodeConfirmed(): Boolean {
+        if (!recaptureEnabled) return true
+        val first = firstEntry
+        if (first == null) {
+            firstEntry = code
+            binding.pinField.text?.clear()
+            binding.titleView.setText(R.string.confirm_your_pin)
+            return false
+        }
+        if (first == code) return true
+        firstEntry = null
+        binding.pinField.text?.clear()
+        binding.pinField.setError(resources.getString(R.string.pin_number_doesn_t_match))
+        return false
+    }
+
     override fun getTheme(): Int {
         return R.style.AppBottomSheetDialogTheme
     }

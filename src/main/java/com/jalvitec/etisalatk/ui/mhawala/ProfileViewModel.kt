@@ -13,7 +13,7 @@ class ProfileViewModel @Inject constructor(prefs: SessionStore) : ViewModel() {
      * Read once when the view model is created. A missing key or malformed JSON gives null, and
      * later preference changes are not seen.
      */
-    val profile = try {
+    var profile = try {
         prefs.profile.getString("profile", null)?.let {
         Gson().fromJson(it, Profile::class.java)}
     }

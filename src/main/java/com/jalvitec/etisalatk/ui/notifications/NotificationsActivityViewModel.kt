@@ -194,7 +194,7 @@ class NotificationsActivityViewModel @Inject constructor(private val repoReposit
             if ((it.notifications?.size ?: 0) > 0) {
                 it.notifications?.also { notifications ->
                     notifications.mapNotNull {
-                        it.notificationId
+                        it.idPushNotificationQueue
                     }.also {
                         // Every received notification with a non-null id is reported as read; ids
                         // that are null are dropped by mapNotNull.

@@ -47,6 +47,8 @@ class NotificationsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     lateinit var retryCallback: (Int, Boolean) -> Unit
     /** Gets a handset's image url when its image is tapped (ClickHandler case 12); set by the screen that shows the handsets. */
     var pendingNotification: ((Any?) -> Any?)? = null
+    /** The handset card's buy button in the handset pager (mode 1): gets the handset id and the chosen Address. */
+    var onItemSelected: ((Any?, Any?) -> Any?)? = null
     lateinit var notRequiredAd: List<Address>
     /**
      * Set only by deleteNotification. Reading it before the first delete throws.
@@ -162,15 +164,15 @@ class NotificationsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             // index 1. A new list is built on each bind, so notRequiredAd is never modified.
             val selectDefaultItem = Address(0, holder.itemView.context.getString(R.string.handset_default_spinner_item), "", "", "")
 
-            val cloneRequiredAd = mutableListOf<Any?>(selectDefaultItem)
+            val cloneRequiredAd = arrayListOf<Any?>(selectDefaultItem)
             cloneRequiredAd.addAll(notRequiredAd)
             // Holds in mode 1, because that constructor only accepts a HandsetActivity.
             val activity = context as HandsetActivity
-            val spinnerAdapter = CenterSpinnerAdapter(activity, cloneRequiredAd)
-            holder.spinner.adapter = spinnerAdapter
+            val spinnerAdapter = CenterSpinnerAdapter(activity, cloneRequiredAd, 2)
+            holder.spinner?.spinner?.adapter = spinnerAdapter
             spinnerAdapter.notifyDataSetChanged()
 
-            holder.spinner.onItemSelectedListener =
+            holder.spinner?.spinner?.onItemSelectedListener =
                 ReservedSimSpinnerListener(
                     holder,
                     cloneRequiredAd,
@@ -232,7 +234,7 @@ class NotificationsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 )
             )
 
-            holder.actionButton.setOnClickListener(ClickHandler(13, this, holder))
+            holder.actionButton?.setOnClickListener(ClickHandler(13, this, holder))
         }
     }
 }

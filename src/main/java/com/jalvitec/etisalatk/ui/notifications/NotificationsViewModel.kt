@@ -26,7 +26,7 @@ class NotificationsViewModel @Inject constructor(val repository: PaymentReposito
      */
     val disposables = CompositeDisposable()
 
-    val loadingState = MutableLiveData<Any>()
+    val loadingState = MutableLiveData<resource.Resource<com.jalvitec.etisalatk.data.models.NotificationsResponse>>()
     val errorState = MutableLiveData<Any>()
 
     /** Where a mark-as-seen request stands (loading, then success true/false); ViewModelCallback sets it. */
@@ -90,6 +90,41 @@ class NotificationsViewModel @Inject constructor(val repository: PaymentReposito
         // Reached only when subscribing did not throw. After a failure nothing is added, and
         // onCleared has nothing to dispose for that call.
         disposables.add(subscriber)
+    }
+
+    /**
+     * Deletes the notification [id] on the server (its id sent as a one-element list, with the
+     * stored push id) and, once the server confirms (code 0), from the local store. The request's
+     * steps (LOADING, then SUCCESS with the GeneralResponse or ERROR with its text) go to
+     * errorState.
+     */
+    fun deleteNotification(id: Long) {
+        val request = com.jalvitec.etisalatk.data.models.MarkNotAsSeen(listOf(id.toInt()), "")
+        // If no push id is stored, the same default as the mark-as-seen request is sent.
+        request.pushId = repository.session.preferences.getString(
+            "23r36yh",
+            "UAdoKmGd833h6HBEBu5tt7qAl986T_yWVkLdzJhEtcn_EJAXT9nzMIbLGN3RTiqRQrUQ3pPGuWwBf2ULsAG8uAnGP8IfKu4XA59xqiafP5Mj"
+        )!!
+        val apiClient = repository.repository
+        disposables.add(
+            apiClient.api.removeNotification(apiClient.gson.toJson(request).toString())
+                .map { apiClient.gson.fromJson(it, com.jalvitec.etisalatk.data.models.GeneralResponse::class.java) }
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe { errorState.value = resource.Resource(com.jalvitec.etisalatk.data.Status.LOADING, null, null) }
+                .subscribe({ response ->
+                    if (response.statusCode?.code == 0) {
+                        NotificationBoxHolder.notificationBox.remove(id)
+                    }
+                    errorState.value = resource.Resource(com.jalvitec.etisalatk.data.Status.SUCCESS, response, null)
+                }, { error ->
+                    errorState.value = resource.Resource(
+                        com.jalvitec.etisalatk.data.Status.ERROR,
+                        null,
+                        PaymentRepository.getErrorMessage(error)
+                    )
+                })
+        )
     }
 
     public override fun onCleared() {

@@ -17,7 +17,6 @@ import eightbitlab.com.blurview.BlurView
 import com.jalvitec.etisalatk.ui.offers.Hilt_BestOffersFragment as BaseBlurFragment
 import app.prefs.SessionStore
 import app.binding.TabsBinding2
-import s7.j
 
 @AndroidEntryPoint
 class BestOffersFragment : BaseBlurFragment<ProfileCheckViewModel>() {
@@ -50,7 +49,7 @@ class BestOffersFragment : BaseBlurFragment<ProfileCheckViewModel>() {
 
         mAdapter = HomeAdapter(requireContext(), offerPackages)
         mAdapter.onItemClick = { model ->
-            getBaseViewModel().subscribePackage(model)
+            viewModel.subscribePackage(model)
         }
         binding.recyclerView.apply {
             // Two-column grid of offer packages.
@@ -60,7 +59,7 @@ class BestOffersFragment : BaseBlurFragment<ProfileCheckViewModel>() {
 
         // Tied to the view lifecycle, so updates stop once the view is destroyed and binding is
         // not touched afterwards.
-        getBaseViewModel().bestOffers.observe(viewLifecycleOwner) { services ->
+        viewModel.bestOffers.observe(viewLifecycleOwner) { services ->
             populateServices(services)
         }
     }
@@ -76,10 +75,10 @@ class BestOffersFragment : BaseBlurFragment<ProfileCheckViewModel>() {
             // Counts distinct non-empty item names across all packages; packages with items
             // "A","B" and "B","" give a badge of 2.
             val matchingItems = packages.asSequence()
-                .map { it.items.orEmpty() }
+                .map { it.plans.orEmpty() }
                 .flatten()
-                .filter { it.name.isNotEmpty() }
-                .map { it.name }
+                .filter { it.title.isNotEmpty() }
+                .map { it.title }
                 .distinct()
                 .toList()
 

@@ -135,7 +135,7 @@ class MyOffersFragment : Fragment(), GeneratedComponentManagerHolder {
         viewModel.isDismissed.removeObservers(viewLifecycleOwner)
         super.onPause()
     }
-    private fun getBinding(): TabsBinding {
+    fun getBinding(): TabsBinding {
         return binding
     }
 }

@@ -27,7 +27,7 @@ class SpecialOffersFragment : Hilt_SpecialOffersFragment<BestOffersViewModel>(){
     val offersViewModel: BestOffersViewModel by viewModels({this})
 
     override fun getBlurView(): BlurView = binding.blurView
-    override fun getBlurRoot(): ViewGroup =
+    override fun getMainView(): ViewGroup =
         binding.container
     private val displayedPackages: ArrayList<OfferPackage> = ArrayList()
 
@@ -50,8 +50,8 @@ class SpecialOffersFragment : Hilt_SpecialOffersFragment<BestOffersViewModel>(){
         // to what is shown now. The extra keys are the simple class names, and the receiving
         // activity must read the same keys.
         mAdapter.clickListener = { position,_ ->
-            startActivity(Intent(requireContext(),  SpecialDetailsActivity::class.java).putExtra(
-                OffersService::class.java.simpleName, displayedPackages[position].Parent).putExtra(
+            startActivity(Intent(requireContext(),  com.jalvitec.etisalatk.ui.OffersActivity::class.java).putExtra(
+                OffersService::class.java.simpleName, mainViewModel.servicesOffers.value?.data?.specialOffers?.firstOrNull { it.packages?.contains(displayedPackages[position]) == true }).putExtra(
                 OfferPackage::class.java.simpleName, displayedPackages[position]))
         }
 
@@ -95,7 +95,7 @@ class SpecialOffersFragment : Hilt_SpecialOffersFragment<BestOffersViewModel>(){
             val tab = binding.tabLayout.newTab().apply {
                 setText(it.name)
                 // badge shows how many entries the service's packages yield, or none when empty
-                val badgeItems = (it.packages ?: arrayListOf()).asSequence().map { it.items.orEmpty() }.flatten().filter { it.name.isNotEmpty() }.map { it.name }.distinct().toList()
+                val badgeItems = (it.packages ?: arrayListOf()).asSequence().map { it.plans.orEmpty() }.flatten().filter { it.title.isNotEmpty() }.map { it.title }.distinct().toList()
                 if (badgeItems.isNotEmpty())
                     orCreateBadge.number = badgeItems.size
                 else this.select()

@@ -36,9 +36,24 @@ class EditProfileActivity : BaseOtpActivity2(), DateSetCallback {
 
     var isFirstLaunch = true
     /** Whether the name field holds a valid name; MultiTextWatcher mode 7 keeps it up to date. */
+    @JvmField
     var isNameValid = true
 
-    val viewModel: ProfileViewModel by viewModels()
+    /** The view model's lazy holder; EditProfileClickListener reads the view model through it. */
+    @JvmField
+    val viewModelDelegate = androidx.lifecycle.ViewModelLazy(
+        ProfileViewModel::class,
+        { viewModelStore },
+        { defaultViewModelProviderFactory },
+        { defaultViewModelCreationExtras }
+    )
+
+    val viewModel: ProfileViewModel by viewModelDelegate
+
+    companion object {
+        /** Read (and ignored) by EditProfileClickListener before each action. */
+        const val initialValue: Int = 0
+    }
 
     /**
      * Every later use of the lateinit binding assumes this has already run.
@@ -66,9 +81,9 @@ class EditProfileActivity : BaseOtpActivity2(), DateSetCallback {
             finish()
         }
 
-        // The "5" tag passed here is not read again in this class.
+        // Opens the date picker on today's date (EditProfileClickListener case 1).
         binding.content.birthDateInput.setOnClickListener {
-            showDatePickerDialog("5")
+            EditProfileClickListener(this, 1).onClick(it)
         }
 
         viewModel.stateLiveData.observe(this, ResponseObserver(this, 15))

@@ -16,7 +16,7 @@ import com.jalvitec.etisalatk.data.models.UpdateProfilePost;
 import com.jalvitec.etisalatk.ui.notifications.CallbackForwarder;
 import app.ktx.DoOnSubscribeObserver;
 
-import lazy.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import io.reactivex.internal.operators.single.SingleMap;
 
@@ -87,8 +87,8 @@ public final class EditProfileClickListener implements android.view.View.OnClick
                     int valid;
                     // Only emptiness is checked here. The date text is not parsed until the
                     // profile is updated.
-                    if (activity.getBinding().content.dateOfBirthInput.getText().toString().length() == 0) {
-                        activity.getBinding().content.dateOfBirthInput.setError(activity.getString(2132017676));
+                    if (activity.getBinding().content.birthDateInput.getText().toString().length() == 0) {
+                        activity.getBinding().content.birthDateInput.setError(activity.getString(2132017676));
                         valid = 0;
                     } else {
                         valid = 1;
@@ -98,31 +98,31 @@ public final class EditProfileClickListener implements android.view.View.OnClick
                         activity.getBinding().content.emailInput.setError(activity.getString(2132017676));
                         valid = 0;
                     }
-                    // Saving also requires activity.firstRun to be true. Otherwise the first-name
+                    // Saving also requires activity.isNameValid to be true. Otherwise the first-name
                     // field is given an error.
-                    if (!activity.firstRun) {
-                        activity.getBinding().content.firstNameInput.setError(activity.getResources().getString(2132017584));
+                    if (!activity.isNameValid) {
+                        activity.getBinding().content.nameInput.setError(activity.getResources().getString(2132017584));
                         valid = 0;
                     }
                     if (valid != 0) {
                         // The post carries the email and the date exactly as typed. The date is
                         // not converted to seconds here.
                         UpdateProfilePost post = new UpdateProfilePost(ExceptionUtils.textOf(activity.getBinding().content.emailInput),
-                                activity.getBinding().content.dateOfBirthInput.getText().toString());
-                        Profile profile = ((ProfileViewModel) viewModelDelegate.getValue()).profile;
+                                activity.getBinding().content.birthDateInput.getText().toString());
+                        Profile profile = ((ProfileViewModel) viewModelDelegate.getValue()).getProfile();
                         // With a profile loaded, the trimmed email and names are written onto it
                         // before the request is sent.
                         if (profile != null) {
-                            profile.setEmail(StringUtils.trim(String.valueOf(activity.getBinding().content.emailInput.getText())).toString());
-                            profile.setFirstName(StringUtils.trim(String.valueOf(activity.getBinding().content.firstNameInput.getText())).toString());
-                            profile.setLastName(StringUtils.trim(String.valueOf(activity.getBinding().content.lastNameInput.getText())).toString());
+                            profile.setEmail(kotlin.text.StringsKt.trim((CharSequence) String.valueOf(activity.getBinding().content.emailInput.getText())).toString());
+                            profile.setFirstName(kotlin.text.StringsKt.trim((CharSequence) String.valueOf(activity.getBinding().content.nameInput.getText())).toString());
+                            profile.setLastName(kotlin.text.StringsKt.trim((CharSequence) String.valueOf(activity.getBinding().content.lastNameInput.getText())).toString());
                             try {
-                                CharSequence dateText = activity.getBinding().content.dateOfBirthInput.getText();
+                                CharSequence dateText = activity.getBinding().content.birthDateInput.getText();
                                 if (dateText != null && dateText.length() != 0) {
                                     // The date must be in "yyyy/MM/dd" form and is stored as epoch
                                     // seconds. For example, 946684800000 ms from toMillis is
                                     // stored as "946684800".
-                                    profile.setDateOfBirth(String.valueOf(DateFormatUtil.toMillis(activity.getBinding().content.dateOfBirthInput.getText().toString(),
+                                    profile.setDateOfBirth(String.valueOf(DateFormatUtil.toMillis(activity.getBinding().content.birthDateInput.getText().toString(),
                                             "yyyy/MM/dd") / 1000));
                                 }
                             } catch (Exception exception) {
@@ -135,7 +135,7 @@ public final class EditProfileClickListener implements android.view.View.OnClick
                         }
                         ProfileViewModel viewModel = (ProfileViewModel) viewModelDelegate.getValue();
                         CompositeDisposable disposables = viewModel.disposables;
-                        PaymentRepository repository = viewModel.repository;
+                        PaymentRepository repository = viewModel.getRepoRepository();
                         ApiRepository apiRepository = repository.repository;
                         // The request body is the post serialised to JSON with the repository's
                         // Gson.

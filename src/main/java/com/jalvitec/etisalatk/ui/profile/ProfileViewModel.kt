@@ -10,7 +10,7 @@ import javax.inject.Inject
 import io.reactivex.disposables.CompositeDisposable
 
 @HiltViewModel
-class ProfileViewModel @Inject constructor(private val repoRepository: PaymentRepository) : ViewModel() {
+class ProfileViewModel @Inject constructor(val repoRepository: PaymentRepository) : ViewModel() {
 
     @JvmField val disposables = CompositeDisposable()
     @JvmField val stateLiveData = MutableLiveData<Any>()

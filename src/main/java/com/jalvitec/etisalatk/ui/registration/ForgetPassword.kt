@@ -23,7 +23,10 @@ class ForgetPassword : BaseOtpActivity() {
 
     lateinit var binding: ToolbarFormBinding
 
-    private val viewModel: ForgetPasswordViewModel by viewModels()
+    /** The view model's lazy holder; ForgetPasswordClickListener reads the view model through it. */
+    val viewModelDelegate = viewModels<ForgetPasswordViewModel>()
+
+    private val viewModel: ForgetPasswordViewModel by viewModelDelegate
 
     val performanceTrace: Trace =
         FirebasePerformance.getInstance().newTrace("forget_password_submit_phone")
@@ -44,7 +47,7 @@ class ForgetPassword : BaseOtpActivity() {
         binding.toolbar.setNavigationOnClickListener { finish() }
 
         binding.continueButton.setOnClickListener {
-            viewModel.changeToCreatePassword()
+            app.pincode.ForgetPasswordClickListener(this, 1).onClick(it)
         }
     }
 
@@ -55,12 +58,12 @@ class ForgetPassword : BaseOtpActivity() {
      */
     override fun onResume() {
         super.onResume()
-        viewModel.stateLiveData.observe(this, ResponseObserver(this, 9))
+        viewModel.result.observe(this, ResponseObserver(this, 9))
     }
 
     override fun onPause() {
         // Removed before super.onPause so no response is handled while pausing.
-        viewModel.stateLiveData.removeObservers(this)
+        viewModel.result.removeObservers(this)
         super.onPause()
     }
 }

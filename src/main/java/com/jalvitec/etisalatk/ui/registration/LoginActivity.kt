@@ -90,7 +90,7 @@ class LoginActivity : BaseOtpActivity(), ActionMode.Callback {
                     PLAY_SERVICES_RESOLUTION_REQUEST, null
                 )?.show()
             } else {
-                P6.e_2.w()
+                logging.LoggerHolder.info()
             }
         }
         // The token is still requested when only a services update is needed
@@ -114,8 +114,9 @@ class LoginActivity : BaseOtpActivity(), ActionMode.Callback {
             finish()
         }
 
+        // The main button requests the secure code for the typed number (ClickHandler kind 1).
         binding.saveButton.setOnClickListener {
-            viewModel.createAccount()
+            ClickHandler(this, 1).onClick(it)
         }
 
         binding.captionText.setOnClickListener {
@@ -124,9 +125,9 @@ class LoginActivity : BaseOtpActivity(), ActionMode.Callback {
 
         // Both states share one observer type. The second LoginResultHandler argument selects the
         // handling.
-        viewModel.loginState.observe(this, FunctionObserver(LoginResultHandler(this, 2), 8))
+        viewModel.loginResult.observe(this, FunctionObserver(LoginResultHandler(this, 2), 8))
 
-        viewModel.accountState.observe(this, FunctionObserver(LoginResultHandler(this, 3), 8))
+        viewModel.pinCodeResult.observe(this, FunctionObserver(LoginResultHandler(this, 3), 8))
 
         // onCreateActionMode returns false, which stops the text-selection action mode (copy, cut,
         // paste) from opening on these two fields.
@@ -151,6 +152,17 @@ class LoginActivity : BaseOtpActivity(), ActionMode.Callback {
 
     /** The analytics instance under the name the login handlers use. */
     val analytics get() = firebaseEvents
+
+    /** The login's OTP sheet; LoginResultHandler builds it, reuses it while it is added and dismisses it. */
+    var fragment: app.ui.listeners2.OtpFragment? = null
+
+    /**
+     * Shows the default country's dialling code (+93, the prefix every number here is stored
+     * with) as the phone field's hint, before a number is read for the secure-code request.
+     */
+    fun initDefaultCountry() {
+        binding.nameInput.hint = "+93"
+    }
 
     fun showLoading() = showProgress()
 

@@ -56,10 +56,10 @@ class PasswordActivity : BaseOtpActivity(), ActionMode.Callback {
         binding.passwordInput.customSelectionActionModeCallback = this
         binding.emailInput.customSelectionActionModeCallback = this
 
-        // Each tap calls submitPassword. Results arrive only through the stateLiveData observer,
-        // which is active only between onResume and onPause.
+        // Each tap runs the password submit (ViewClickDispatcher 0x1a). Results arrive only through
+        // the result observer, which is active only between onResume and onPause.
         binding.submitButton.setOnClickListener {
-            viewModel.submitPassword()
+            app.ui.listeners.ViewClickDispatcher(this, 0x1a).onClick(it)
         }
 
     }
@@ -69,13 +69,13 @@ class PasswordActivity : BaseOtpActivity(), ActionMode.Callback {
         // A new observer is attached on every resume and removed in onPause. Because it is new,
         // LiveData hands it the latest value, so the previous response is processed again after
         // returning to this screen.
-        viewModel.stateLiveData.observe(this, ResponseObserver(this, 10))
+        viewModel.result.observe(this, ResponseObserver(this, 10))
     }
 
     override fun onPause() {
         // Removing observers before super.onPause prevents the response from being handled while
         // the screen is going to the background.
-        viewModel.stateLiveData.removeObservers(this)
+        viewModel.result.removeObservers(this)
         super.onPause()
     }
 

@@ -84,6 +84,9 @@ class PinCodeActivity : BaseOtpActivity(), GeneratedComponentManagerHolder {
 
     lateinit var callback: LoadingDialog
 
+    /** The wait before another code can be requested; it starts when the screen opens, as a code was just sent. */
+    val countDownTimer = ResendCountdown(this)
+
     /**
      * This calls super.onCreate, so onCreate must call it first, before using binding, prefs or
      * the view model.
@@ -116,6 +119,7 @@ class PinCodeActivity : BaseOtpActivity(), GeneratedComponentManagerHolder {
         setSupportActionBar(binding.toolbar)
         supportActionBar?.setDisplayShowHomeEnabled(true)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        countDownTimer.start()
         callback = LoadingDialog()
         val builderSingle: AlertDialog.Builder = AlertDialog.Builder(this)
 
@@ -146,11 +150,11 @@ class PinCodeActivity : BaseOtpActivity(), GeneratedComponentManagerHolder {
         binding.otpView.x?.requestFocus()
         binding.otpView.setOtpListener(ActivityCallbacks(this, 23))
 
-        // The second argument tells PinCodeObserver which stream it handles: 0 state, 1 error, 2
-        // success.
-        viewModel.state.observe(this, PinCodeObserver(this, 0))
-        viewModel.error.observe(this, PinCodeObserver(this, 1))
-        viewModel.success.observe(this, PinCodeObserver(this, 2))
+        // The second argument tells PinCodeObserver which stream it handles: 0 PIN code, 1 confirmation, 2
+        // resend.
+        viewModel.pinCodeResult.observe(this, PinCodeObserver(this, 0))
+        viewModel.confirmResult.observe(this, PinCodeObserver(this, 1))
+        viewModel.sendResult.observe(this, PinCodeObserver(this, 2))
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {

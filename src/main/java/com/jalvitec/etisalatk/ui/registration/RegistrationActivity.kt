@@ -37,6 +37,10 @@ class RegistrationActivity : BaseOtpActivity(), DateSetCallback,
     lateinit var prefs: SessionStore
     lateinit var binding: ScrollFormBinding
 
+    /** The listener of the phone-state permission request (RegistrationClickListener kind 0). */
+    @JvmField
+    val permissionListener = app.pincode.RegistrationActivityHolder(this)
+
     override fun getContentView(): View {
         binding = ScrollFormBinding.inflate(layoutInflater)
         return binding.root
@@ -61,7 +65,8 @@ class RegistrationActivity : BaseOtpActivity(), DateSetCallback,
         addOnContextAvailableListener(ActivityMemberInjector(this, 7))
     }
 
-    private val viewModel: RegistrationActivityViewModel by viewModels()
+    @get:JvmName("getRegistrationViewModel")
+    val viewModel: RegistrationActivityViewModel by viewModels()
 
     init {
         FirebasePerformance.getInstance()
@@ -106,7 +111,7 @@ class RegistrationActivity : BaseOtpActivity(), DateSetCallback,
         initSavedStateHolder(savedInstanceState)
         binding.submitButton.setOnClickListener(RegistrationClickListener(this, 0))
         binding.captionText.setOnClickListener(RegistrationClickListener(this, 1))
-        viewModel.state.observe(this, ResponseObserver(this, 11))
+        viewModel.result.observe(this, ResponseObserver(this, 11))
     }
 
     override fun onDestroy() {

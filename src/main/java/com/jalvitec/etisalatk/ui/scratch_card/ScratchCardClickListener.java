@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.api.parsers.ApiRepository;
 import app.api.parsers.GsonResponseParser;
-import app.api.parsers.ResponseMapper;
+import app.api.parsers.ResponseMapper2;
 
 import com.jalvitec.etisalatk.data.models.ScratchCardPost;
 import com.jalvitec.etisalatk.ui.registration.viewmodel.CallbackDispatcher;
@@ -55,38 +55,38 @@ public final class ScratchCardClickListener implements View.OnClickListener {
         ScratchCardFragment scratchCardFragment = this.fragment;
         // The trace starts before validation, so it also runs when input is rejected.
         scratchCardFragment.startTrace.start();
-        String msisdn = ExceptionUtils.textOf(scratchCardFragment.requireBinding().msisdnInput);
-        String serialNumber = ExceptionUtils.textOf(scratchCardFragment.requireBinding().serialInput);
+        String msisdn = ExceptionUtils.textOf(scratchCardFragment.getBinding().firstInput);
+        String serialNumber = ExceptionUtils.textOf(scratchCardFragment.getBinding().secondInput);
         // Checks run in order and stop at the first failure, focusing that field: empty number,
         // then a badly formed number, then an empty serial.
         if (TextUtils.isEmpty(msisdn)) {
-            scratchCardFragment.requireBinding().msisdnInput.setError(scratchCardFragment.getString(2132018033));
-            scratchCardFragment.requireBinding().msisdnInput.requestFocus();
-        } else if (!new Regex("^[+]?[0-9]{8,20}").d(msisdn)) {
-            scratchCardFragment.requireBinding().msisdnInput.setError(scratchCardFragment.getString(2132018032));
-            scratchCardFragment.requireBinding().msisdnInput.requestFocus();
+            scratchCardFragment.getBinding().firstInput.setError(scratchCardFragment.getString(2132018033));
+            scratchCardFragment.getBinding().firstInput.requestFocus();
+        } else if (!new Regex("^[+]?[0-9]{8,20}").matches(msisdn)) {
+            scratchCardFragment.getBinding().firstInput.setError(scratchCardFragment.getString(2132018032));
+            scratchCardFragment.getBinding().firstInput.requestFocus();
         } else {
             if (TextUtils.isEmpty(serialNumber)) {
-                scratchCardFragment.requireBinding().serialInput.setError(scratchCardFragment.getString(2132017570));
-                scratchCardFragment.requireBinding().serialInput.requestFocus();
+                scratchCardFragment.getBinding().secondInput.setError(scratchCardFragment.getString(2132017570));
+                scratchCardFragment.getBinding().secondInput.requestFocus();
                 return;
             } else {
-                scratchCardFragment.requireBinding().msisdnInput.setError(null);
+                scratchCardFragment.getBinding().firstInput.setError(null);
             }
             Bundle bundle = new Bundle();
             bundle.putString("msisdn", msisdn);
             bundle.putString("serial_number", serialNumber);
             // The analytics event carries the raw number and serial as entered.
             scratchCardFragment.getAnalytics().logEvent("scratch_card_start_process", bundle);
-            f_2 scratchCardViewModel = (f_2) scratchCardFragment.viewModel.getValue();
+            ScratchCardViewModel scratchCardViewModel = scratchCardFragment.getScratchCardViewModel();
             ScratchCardPost request = new ScratchCardPost(msisdn, serialNumber);
             CompositeDisposable compositeDisposable = scratchCardViewModel.disposables;
-            PaymentRepository paymentRepository = scratchCardViewModel.repository;
+            PaymentRepository paymentRepository = scratchCardViewModel.getRepoRepository();
             ApiRepository apiRepository = paymentRepository.repository;
             // The request body is the post serialised to JSON by the repository's Gson.
-            Single<String> response = apiRepository.service.postScratchCard(apiRepository.gson.toJson(request).toString());
+            Single<String> response = apiRepository.service.scratchCard(apiRepository.gson.toJson(request).toString());
             GsonResponseParser responseParser = new GsonResponseParser(apiRepository, 24);
-            ResponseMapper responseMapper = new ResponseMapper(responseParser, 27);
+            ResponseMapper2 responseMapper = new ResponseMapper2(responseParser, 27);
             // The network call and the response parsing run on the io scheduler.
             Single mapped = new SingleMap(response, responseMapper).subscribeOn(Schedulers.io());
             Scheduler mainThread = AndroidSchedulers.mainThread();

@@ -36,7 +36,7 @@ class ScratchCardFragment : ScratchCardFragmentBase<ScratchCardViewModel>() {
     /**
      * Scoped to this fragment and created lazily on first access.
      */
-    private val viewModel: ScratchCardViewModel by viewModels()
+    @get:JvmName("getScratchCardViewModel") val viewModel: ScratchCardViewModel by viewModels()
 
     override fun getBlurView(): BlurView {
         return binding.blurView

@@ -17,9 +17,9 @@ import resource.Resource;
 public final class ScratchCardStateHandler implements Function1 {
 
     public final int type;
-    public final f_2 viewModel;
+    public final ScratchCardViewModel viewModel;
 
-    public ScratchCardStateHandler(f_2 scratchCardViewModel, int type) {
+    public ScratchCardStateHandler(ScratchCardViewModel scratchCardViewModel, int type) {
         this.type = type;
         this.viewModel = scratchCardViewModel;
     }
@@ -37,7 +37,7 @@ public final class ScratchCardStateHandler implements Function1 {
             // Any type other than 0 or 1 lands here, so obj must be a Throwable or the cast fails.
             Throwable error = (Throwable) obj;
             MutableLiveData resultLiveData = this.viewModel.result;
-            f_2 scratchCardViewModel = this.viewModel;
+            ScratchCardViewModel scratchCardViewModel = this.viewModel;
             resultLiveData.setValue(new Resource(Status.ERROR, null, app.payment.remote.PaymentRepository.getErrorMessage(error)));
             return Unit.INSTANCE;
         }

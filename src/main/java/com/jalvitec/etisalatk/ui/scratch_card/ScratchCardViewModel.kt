@@ -12,12 +12,12 @@ import app.payment.remote.PaymentRepository
 @HiltViewModel
 class ScratchCardViewModel @Inject constructor(val repoRepository: PaymentRepository) : ViewModel() {
 
-    private val disposables: DisposableBag = DisposableBag()
+    @JvmField val disposables: DisposableBag = DisposableBag()
     override fun onCleared() {
         disposables.clear()
     }
     /** Mutable live-data */
-    val result: MutableLiveData<Any> = MutableLiveData()
+    @JvmField val result: MutableLiveData<Any> = MutableLiveData()
 
     /** Raised before the scratch card closes so the screen underneath reloads. */
     val refreshNeeded = MutableLiveData<Boolean>()

@@ -83,7 +83,7 @@ class BundleFragment : BundleFragmentBase<BundleSubscribeViewModel>() {
         recyclerView.adapter = mAdapter
         binding.refreshLayout.setOnRefreshListener(CallbackDispatcher(this, 25))
 
-        mAdapter.onButtonClick = BundleResultObserver(this, 0)
+        mAdapter.listener = BundleResultObserver(this, 0)
         mAdapter.onItemClick = BundleResultObserver(this, 1)
 
         ViewUtils.safeClick(binding.selectButton, BundleButtonClickListener(this, 1))

@@ -32,7 +32,7 @@ class BundleResultObserver(
                     fragment.plans.forEach {
                         // Marks only the plan whose idPlan matches as selected. selectedPlan
                         // becomes t only when plans has at least one entry.
-                        it.selected = (it.idPlan == t.idPlan)
+                        it.isSelected = (it.idPlan == t.idPlan)
                         fragment.selectedPlan = t
                     }
                 }
@@ -124,9 +124,9 @@ class BundleResultObserver(
                                     if (!TextUtils.isEmpty(fragment.promoName)) {
                                     } else {
                                         if (addBundleResponse.plan?.packageTitle != null) {
-                                            fragment.binding.txtTitle.text = addBundleResponse.plan?.packageTitle
+                                            fragment.binding.typeText.text = addBundleResponse.plan?.packageTitle
                                         } else {
-                                            fragment.binding.txtTitle.text = fragment.getString(R.string.bundle_title)
+                                            fragment.binding.typeText.text = fragment.getString(R.string.bundle_title)
                                         }
                                     }
                                     (addBundleResponse.plan)?.also { model_bundle ->
@@ -135,19 +135,19 @@ class BundleResultObserver(
                                         // An empty result hides the list and shows txtEmpty, but
                                         // it still clears the old plans so no stale rows remain.
                                         if (packageModels.size == 0) {
-                                            fragment.binding.rvPlans.visibility = View.GONE
-                                            fragment.binding.txtEmpty.visibility = View.VISIBLE
+                                            fragment.binding.itemList.visibility = View.GONE
+                                            fragment.binding.powerText.visibility = View.VISIBLE
                                             new_plans.clear()
 
                                              fragment.mAdapter.notifyDataSetChanged()
                                         } else {
-                                            fragment.binding.rvPlans.visibility = View.VISIBLE
-                                            fragment.binding.txtEmpty.visibility = View.GONE
+                                            fragment.binding.itemList.visibility = View.VISIBLE
+                                            fragment.binding.powerText.visibility = View.GONE
                                             new_plans.clear()
                                             // Plans are sorted by rank in ascending order, and a
                                             // null rank counts as 0.
                                             new_plans.addAll(packageModels.sortedWith(compareBy { t1 ->
-                                                t1?.rank ?: 0
+                                                t1?.order ?: 0
                                             }))
                                              fragment.mAdapter.notifyDataSetChanged()
                                         }
@@ -158,9 +158,9 @@ class BundleResultObserver(
                                         // dialog.
                                         if (addBundleResponse.isShowDeactivation) {
                                             fragment.viewModel20.message = addBundleResponse.deactivationKey
-                                            fragment.binding.btnDeactivate.visibility = View.VISIBLE
+                                            fragment.binding.optionText.visibility = View.VISIBLE
                                         } else {
-                                            fragment.binding.btnDeactivate.visibility = View.GONE
+                                            fragment.binding.optionText.visibility = View.GONE
                                         }
 
                                     } catch (e: java.lang.Exception) {

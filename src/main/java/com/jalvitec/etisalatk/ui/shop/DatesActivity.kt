@@ -10,7 +10,7 @@ import app.home2.HomeAdapter
 import app.binding.ToolbarRecyclerBinding
 import app.ui.listeners.DialogDismissHandler
 import dagger.hilt.android.AndroidEntryPoint
-import com.jalvitec.comviva.ui.main.forgotPassword.ResultCallback
+import app.navigation.ResponseObserver as ResultCallback
 
 @AndroidEntryPoint
 class DatesActivity : BaseOtpActivity2() {
@@ -47,7 +47,7 @@ class DatesActivity : BaseOtpActivity2() {
 
         // items starts empty and the adapter is built over it before any offer response can
         // arrive.
-        mAdapter = HomeAdapter(this, items)
+        mAdapter = HomeAdapter(this, items as MutableList<Any>)
 
         val recyclerView = binding.recycler
         recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
@@ -55,7 +55,7 @@ class DatesActivity : BaseOtpActivity2() {
 
         // This activity is the lifecycle owner, so the callback only runs while the activity is
         // active and stops once it is destroyed.
-        viewModel.mutableOfferResponse.observe(
+        viewModel.result.observe(
             this,
             ResultCallback(
                 this,
@@ -63,6 +63,6 @@ class DatesActivity : BaseOtpActivity2() {
             )
         )
 
-        mAdapter.onItemClick = DialogDismissHandler(this, 15)
+        mAdapter.onItemClick = { com.jalvitec.comviva.ui.main.forgotPassword.ResultCallback(this, 15).invoke(it) }
     }
 }

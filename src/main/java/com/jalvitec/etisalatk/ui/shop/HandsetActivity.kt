@@ -28,7 +28,7 @@ import util.ExceptionUtils
 class HandsetActivity : HiltActivityBase(0) {
 
 
-    private val viewModel: ShopViewModel2 by viewModels()
+    val viewModel: ShopViewModel2 by viewModels()
 
 
     @Inject
@@ -87,7 +87,7 @@ class HandsetActivity : HiltActivityBase(0) {
             val addresses = savedAddresses ?: emptyList()
             this.handsetViewPagerAdapter = NotificationsAdapter(
                 this, handsets,
-                addresses
+                addresses as List<com.jalvitec.etisalatk.data.models.Address>
             )
             val pager = this.binding.pager
             // One page on each side of the current one is kept built.
@@ -110,14 +110,14 @@ class HandsetActivity : HiltActivityBase(0) {
                 this,
                 10
             )
-            this.handsetViewPagerAdapter.onPageRequested = DialogDismissHandler(
+            this.handsetViewPagerAdapter.pendingNotification = com.jalvitec.comviva.ui.main.forgotPassword.ResultCallback(
                 pager,
                 16
             )
             // Observers are only registered when handsets exist, so a finishing activity observes
             // nothing.
-            viewModel.orderResult.observe(this, PurchaseObserver(this, 0))
-            viewModel.validationResult.observe(this, PurchaseObserver(this, 1))
+            viewModel.purchaseHandsetData.observe(this, HandsetPurchaseObserver(0, this))
+            viewModel.handsetConfirmationData.observe(this, HandsetPurchaseObserver(1, this))
         } else {
             Toast
                 .makeText(
@@ -162,7 +162,7 @@ class HandsetActivity : HiltActivityBase(0) {
         )
         builder.setNegativeButton(
             2132017355,
-            ActionCallbacks(
+            app.ui.listeners.DispatchingClickListener(
                 this,
                 8
             )

@@ -85,7 +85,7 @@ class HandsetPurchaseObserver(
                                     ).show()
                                     // Stored data is cleared before the launcher starts, so the
                                     // launcher finds none.
-                                    activity.prefs.prefs.clearBoth()
+                                    activity.prefs.prefs.clearCache()
 
 
                                     activity.startActivity(
@@ -114,12 +114,12 @@ class HandsetPurchaseObserver(
                     }
                     // Runs for every SUCCESS, with or without a status code, so SUCCESS always
                     // ends the spinner.
-                    activity.binding.progressView.stop()
-                    activity.binding.progressView.visibility = View.GONE
+                    activity.binding.loadingView.stopLoading()
+                    activity.binding.loadingView.visibility = View.GONE
                 }
                 Status.LOADING -> {
-                    activity.binding.progressView.start()
-                    activity.binding.progressView.visibility = View.VISIBLE
+                    activity.binding.loadingView.startLoading()
+                    activity.binding.loadingView.visibility = View.VISIBLE
                 }
                 Status.ERROR -> {
 
@@ -128,8 +128,8 @@ class HandsetPurchaseObserver(
                         Toast.LENGTH_LONG, activity.applicationContext,
                         result.message.toString()
                     ).show()
-                    activity.binding.progressView.stop()
-                    activity.binding.progressView.visibility = View.GONE
+                    activity.binding.loadingView.stopLoading()
+                    activity.binding.loadingView.visibility = View.GONE
                 }
                 else -> Unit
             }
@@ -184,7 +184,7 @@ class HandsetPurchaseObserver(
                                         it.statusCode.message ?: ""
                                     ).show()
                                     // This is the same session reset as in the purchase branch.
-                                    activity.prefs.prefs.clearBoth()
+                                    activity.prefs.prefs.clearCache()
 
 
                                     activity.startActivity(
@@ -210,13 +210,13 @@ class HandsetPurchaseObserver(
                             }
                         }
                     }
-                    activity.binding.progressView.stop()
-                    activity.binding.progressView.visibility = View.GONE
+                    activity.binding.loadingView.stopLoading()
+                    activity.binding.loadingView.visibility = View.GONE
                 }
                 Status.LOADING -> {
                     CallbackHub.logDebug("");
-                    activity.binding.progressView.visibility = View.VISIBLE
-                    activity.binding.progressView.start()
+                    activity.binding.loadingView.visibility = View.VISIBLE
+                    activity.binding.loadingView.startLoading()
                 }
                 Status.ERROR -> {
 
@@ -224,8 +224,8 @@ class HandsetPurchaseObserver(
                         Toast.LENGTH_LONG, activity.applicationContext,
                         result.message.toString()
                     ).show()
-                    activity.binding.progressView.stop()
-                    activity.binding.progressView.visibility = View.GONE
+                    activity.binding.loadingView.stopLoading()
+                    activity.binding.loadingView.visibility = View.GONE
                 }
                 else -> Unit
             }

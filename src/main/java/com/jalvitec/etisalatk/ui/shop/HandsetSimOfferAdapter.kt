@@ -19,7 +19,11 @@ class HandsetSimOfferAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * lateinit throws.
      */
     lateinit var sims: List<PurchaseHandsetResponse.Sim>
-    lateinit var navigator: androidx.navigation.fragment.FragmentNavigator
+    lateinit var navigator: () -> Unit
+
+    /** The SIM the user picked last, or null while none is picked. */
+    val selectedSim: PurchaseHandsetResponse.Sim?
+        get() = sims.firstOrNull { it.isSelected }
 
     override fun getItemCount() = sims.size
 

@@ -15,9 +15,9 @@ import resource.Resource;
 public final class OfferPlansCallback implements Function1 {
   public final int variant;
 
-  public final J viewModel;
+  public final ShopViewModel viewModel;
 
-  public OfferPlansCallback(J viewModel, int variant) {
+  public OfferPlansCallback(ShopViewModel viewModel, int variant) {
     this.variant = variant;
     this.viewModel = viewModel;
   }

@@ -58,9 +58,9 @@ class OfferPlansClickListener(
                     }
                     fragment.firebaseEvents.logEvent("bundle_start_process", bundle2)
 
-                    val onShowBottomSheet = TaskDispatcher(8, plan, fragment)
+                    val onShowBottomSheet = OfferPlanConfirmListener(plan, fragment)
                     val d = ConfirmPurchaseFragment()
-                    d.onConfirm = onShowBottomSheet
+                    d.purchaseListener = onShowBottomSheet
                     val args = Bundle()
                     // A plan's own confirmation message wins. Otherwise the formatted text uses
                     // the title, or the subtitle when the title is empty.

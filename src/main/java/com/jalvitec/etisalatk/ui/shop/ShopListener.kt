@@ -7,9 +7,9 @@ import androidx.activity.result.ActivityResultCallback
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.jalvitec.etisalatk.ui.sim_purchase.DetailsActivity
 import com.jalvitec.etisalatk.ui.sim_purchase.ReservedSimResultHandler
-import com.jalvitec.etisalatk.ui.sim_purchase.SimListStateHandler
+import com.jalvitec.etisalatk.ui.sim_purchase.PurchaseResultHandler as SimListStateHandler
 import com.jalvitec.etisalatk.ui.sim_purchase.SimsListActivity
-import com.jalvitec.etisalatk.ui.sim_purchase.SimsListAdapter
+import com.jalvitec.etisalatk.ui.sim_purchase.SimsListStateObserver as SimsListAdapter
 import com.jalvitec.etisalatk.ui.support.ContactFragment
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
@@ -41,7 +41,7 @@ class ShopListener(
     override fun onRefresh() {
         when (kind) {
             // Kind 2 only ends the refresh indicator and reloads nothing.
-            2 -> (target as OfferPlansFragment).binding.swipeRefreshLayout.isRefreshing = false
+            2 -> (target as OfferPlansFragment).binding.refreshLayout.isRefreshing = false
             25 -> (target as SimsListActivity).run {
                 bindDetails(
                     intent.getStringExtra("view_title") ?: "",
@@ -51,14 +51,14 @@ class ShopListener(
                 )
             }
             else -> {
-                // Other kinds reload call queues: fetched and parsed on io, delivered on the main
+                // Other kinds reload the contact channels: fetched and parsed on io, delivered on the main
                 // thread, with loading reported on subscribe.
                 val viewModel = (target as ContactFragment).profileViewModel
-                val remote = viewModel.repository.remote
+                val remote = viewModel.repoRepository.repository
                 // Kept in viewModel.disposables so it is disposed together with the others.
                 viewModel.disposables.add(
-                    remote.api.getCallQueues()
-                        .map { remote.parseCallQueues(it) }
+                    remote.api.socialize()
+                        .map { remote.gson.fromJson(it, com.jalvitec.etisalatk.data.models.ContactsResponse::class.java) }
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe { viewModel.onCallQueuesLoading() }
@@ -76,7 +76,7 @@ class ShopListener(
                     if (selectedImageUri != null) {
                         // loadBitmapFromUri must return a bitmap for the picked URI, otherwise
                         // this throws.
-                        val bitmap = loadBitmapFromUri(selectedImageUri)!!
+                        val bitmap = DetailsActivity.loadBitmapFromUri(this, selectedImageUri)!!
                         // Names have one-second resolution, so two picks in the same second get
                         // the same file name. Locale.ENGLISH keeps the digits ASCII.
                         val timeStamp = SimpleDateFormat(

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.jalvitec.etisalatk.R
+import com.jalvitec.etisalatk.data.models.PurchaseHandsetResponse.Sim
 
 /**
  * Dialog for picking a sim. simsList must be assigned before the view is created, or onViewCreated
@@ -24,7 +25,7 @@ class SimSelectionFragment : DialogFragment() {
   var clickHandler: ViewClickHandler? = null
   lateinit var adapter: HandsetSimOfferAdapter
   lateinit var recyclerView: RecyclerView
-  var navController: androidx.navigation.fragment.g? = null
+  var navController: androidx.navigation.NavController? = null
 
   override fun onCreateView(
       inflater: LayoutInflater,

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import com.jalvitec.etisalatk.ui.MyLauncherActivity
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Canvas
@@ -40,7 +41,7 @@ import com.jalvitec.etisalatk.data.remote.RemoteResponseMapper
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import logging.LoggerHolder as TagLogger
-import valuelog.ValueLogger
+import logging.LoggerHolder as ValueLogger
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -77,13 +78,15 @@ class DetailsActivity : HiltActivityBase(1), ImagePickCallback {
     var secondEntry: String = ""
 
     var imageFileName: String = ""
-    var firstEntryEmpty: Boolean = true
-    var secondEntryEmpty: Boolean = true
+    /** Whether the father-name field (secondInput) holds a valid name; NameFieldWatcher 0 keeps it. */
+    @JvmField var isFatherNameValid: Boolean = true
+    /** Whether the ID-number field (thirdInput) is valid; NameFieldWatcher 1 keeps it. */
+    @JvmField var isIdNumberValid: Boolean = true
 
     @Inject
     lateinit var prefs: SessionStore
 
-    val viewModel: DetailsViewModel by viewModels()
+    val viewModel: SimPurchaseViewModel2 by viewModels()
 
     val pickImageLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(),
         ShopListener(this,9)
@@ -143,10 +146,10 @@ class DetailsActivity : HiltActivityBase(1), ImagePickCallback {
                 selectionList,
                 1
             )
-        binding.locationOne.adapter = spinnerAdapter
+        binding.locationOne.spinner.adapter = spinnerAdapter
         spinnerAdapter.notifyDataSetChanged()
 
-        binding.locationOne.onItemSelectedListener = CitySelectionListener(this, selectionList, 0)
+        binding.locationOne.spinner.onItemSelectedListener = DetailsSpinnerListener(this, selectionList, 0)
 
         binding.secondButton.setOnClickListener(DetailsClickListener(this, 2))
 
@@ -154,18 +157,18 @@ class DetailsActivity : HiltActivityBase(1), ImagePickCallback {
 
         binding.firstButton.setOnClickListener(DetailsClickListener(this, 4))
 
-        binding.radioOne.setOnCheckedChangeListener(PaymentOptionCheckedListener(this, 0))
+        binding.radioOne.setOnCheckedChangeListener(PaymentTypeListener(this, 0))
 
-        binding.radioTwo.setOnCheckedChangeListener(PaymentOptionCheckedListener(this, 1))
+        binding.radioTwo.setOnCheckedChangeListener(PaymentTypeListener(this, 1))
 
-        viewModel.statusLiveData.observe(this, DetailsObserver(this, 1))
+        viewModel.requestState.observe(this, SimPurchaseObserver(this, 1))
 
-        viewModel.errorLiveData.observe(this, DetailsObserver(this, 2))
+        viewModel.purchaseState.observe(this, SimPurchaseObserver(this, 2))
 
-        viewModel.resultLiveData.observe(this, DetailsObserver(this, 0))
+        viewModel.uploadState.observe(this, SimPurchaseObserver(this, 0))
 
-        binding.secondInput.addTextChangedListener(DetailsTextWatcher(this, 0))
-        binding.thirdInput.addTextChangedListener(DetailsTextWatcher(this, 1))
+        binding.secondInput.addTextChangedListener(NameFieldWatcher(this, 0))
+        binding.thirdInput.addTextChangedListener(NameFieldWatcher(this, 1))
     }
 
 
@@ -211,6 +214,28 @@ class DetailsActivity : HiltActivityBase(1), ImagePickCallback {
         }
         bottomSheet.arguments = args
         bottomSheet.show(supportFragmentManager, "bottomSheetFragment")
+    }
+
+    /** Id of the purchase the last purchase request created; set even when it was refused. */
+    var idPurchase: String? = null
+
+    /**
+     * Which document the next upload fills: true for the first, false for the second. The
+     * uploaded file's link is kept in [firstDocumentLink] or [secondDocumentLink].
+     */
+    var isFirstDocument: Boolean = true
+    var firstDocumentLink: String? = null
+    var secondDocumentLink: String? = null
+
+    /** Shows the outcome of a purchase in the result sheet; [success] false marks it an error. */
+    fun showPurchaseResult(message: String, success: Boolean) {
+        showBottomSheet(message, !success)
+    }
+
+    /** Starts over at the launcher and closes every activity of this task. */
+    fun navigateToLauncher() {
+        startActivity(Intent(this, MyLauncherActivity::class.java))
+        finishAffinity()
     }
 
     fun logFailure(failureMessage: String) {
@@ -422,18 +447,18 @@ class DetailsActivity : HiltActivityBase(1), ImagePickCallback {
                 MultipartBody.Part.createFormData("file", resultFile.name, fileRequestBody)
             TagLogger.instance.tag("testFileSize")
             ValueLogger.log(arrayOf<Any>(resultFile.length().toString(), fileRequestBody.contentLength()))
-            val remoteSource = viewModel.repository.remoteSource
+            val remoteSource = viewModel.repository.remoteDataSource
             // Upload runs on the io scheduler and delivers results on the main thread. The
             // subscription is kept in the view model's disposables.
             viewModel.disposables.add(
-                remoteSource.api.uploadFile(body!!)
+                remoteSource.apiService.uploadFile(body!!)
                     .map(FunctionAdapter(RemoteResponseMapper(remoteSource, 25), 27))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .doOnSubscribe(ShopListener(DetailsViewModelCallback(viewModel, 7), 17))
+                    .doOnSubscribe(ShopListener(PurchaseResultHandler(viewModel, 7), 17))
                     .subscribe(
-                        ShopListener(DetailsViewModelCallback(viewModel, 8), 18),
-                        ShopListener(DetailsViewModelCallback(viewModel, 1), 10)
+                        ShopListener(PurchaseResultHandler(viewModel, 8), 18),
+                        ShopListener(PurchaseResultHandler(viewModel, 1), 10)
                     )
             )
 

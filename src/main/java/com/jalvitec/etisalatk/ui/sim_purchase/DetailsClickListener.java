@@ -15,7 +15,7 @@ import io.reactivex.Scheduler;
 import app.api.parsers.ApiRepository;
 import app.api.parsers.GsonResponseParser;
 import app.api.parsers.ResponseMapper;
-import common.ConsumerSingleObserver;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.exceptions.Exceptions;
 import io.reactivex.internal.operators.single.SingleMap;
@@ -44,17 +44,17 @@ public final class DetailsClickListener implements View.OnClickListener {
         // other value validates the form and submits it.
         switch (variant) {
             case 0:
-                // Emptying imagePath makes the submit path reject the form until a new image is
-                // picked.
-                activity.imagePath = "";
-                activity.getBinding().selectedImageLayout.setVisibility(View.GONE);
-                activity.getBinding().pickImageLayout.setVisibility(View.VISIBLE);
+                // Emptying the document link makes the submit path reject the form until a new
+                // image is uploaded.
+                activity.setSecondDocumentLink("");
+                activity.getBinding().rowLayout.setVisibility(View.GONE);
+                activity.getBinding().iconTwo.setVisibility(View.VISIBLE);
                 return;
             case 1:
                 activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 2:
-                activity.photoPicker.show();
+                activity.getImagePicker().checkLibraryPermission();
                 return;
             case 3:
                 try {
@@ -63,7 +63,7 @@ public final class DetailsClickListener implements View.OnClickListener {
                     final Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT");
                     intent.setType("image/*");
                     intent.addCategory("android.intent.category.OPENABLE");
-                    activity.imagePickerLauncher.a(intent);
+                    activity.getPickImageLauncher().launch(intent);
                 } catch (ActivityNotFoundException e) {
                     // No document picker available; nothing to open.
                 }
@@ -71,27 +71,27 @@ public final class DetailsClickListener implements View.OnClickListener {
             default:
                 // Validate the form, then submit the purchase request
                 if (!activity.isIdNumberValid) {
-                    activity.getBinding().idNumberInput.setError(activity.getResources().getString(
+                    activity.getBinding().thirdInput.setError(activity.getResources().getString(
                             2132017586));
                 } else if (!activity.isFatherNameValid) {
-                    activity.getBinding().fatherNameInput.setError(activity.getResources().getString(
+                    activity.getBinding().secondInput.setError(activity.getResources().getString(
                             2132017584));
-                } else if (TextUtils.isEmpty(String.valueOf(activity.getBinding().nameInput.getText()))) {
-                    activity.getBinding().nameInput.setError(activity.getResources().getString(
+                } else if (TextUtils.isEmpty(String.valueOf(activity.getBinding().firstInput.getText()))) {
+                    activity.getBinding().firstInput.setError(activity.getResources().getString(
                             2132017676));
-                } else if (TextUtils.isEmpty(String.valueOf(activity.getBinding().fatherNameInput.getText()))) {
-                    activity.getBinding().fatherNameInput.setError(activity.getResources().getString(
+                } else if (TextUtils.isEmpty(String.valueOf(activity.getBinding().secondInput.getText()))) {
+                    activity.getBinding().secondInput.setError(activity.getResources().getString(
                             2132017676));
-                } else if (TextUtils.isEmpty(String.valueOf(activity.getBinding().idNumberInput.getText()))) {
-                    activity.getBinding().idNumberInput.setError(activity.getResources().getString(
+                } else if (TextUtils.isEmpty(String.valueOf(activity.getBinding().thirdInput.getText()))) {
+                    activity.getBinding().thirdInput.setError(activity.getResources().getString(
                             2132017676));
                 } else if (activity.selectedIndex == -1) {
                     Toast.makeText(activity.getBaseContext(), activity.getResources().getString(
                             2132018237), Toast.LENGTH_SHORT).show();
-                } else if (activity.imagePath.length() == 0) {
+                } else if (TextUtils.isEmpty(activity.getSecondDocumentLink())) {
                     Toast.makeText(activity.getBaseContext(), activity.getResources().getString(
                             2132017771), Toast.LENGTH_SHORT).show();
-                } else if (activity.uploadedFileName.length() == 0) {
+                } else if (TextUtils.isEmpty(activity.getFirstDocumentLink())) {
                     Toast.makeText(activity.getBaseContext(), activity.getResources().getString(
                             2132017772), Toast.LENGTH_SHORT).show();
                 } else {
@@ -99,11 +99,11 @@ public final class DetailsClickListener implements View.OnClickListener {
                     final SimPurchase data = new SimPurchase(
                             activity.simId,
                             activity.selectedIndex,
-                            ExceptionUtils.textOf(activity.getBinding().nameInput),
-                            ExceptionUtils.textOf(activity.getBinding().fatherNameInput),
-                            ExceptionUtils.textOf(activity.getBinding().idNumberInput),
-                            activity.uploadedFileName,
-                            activity.imagePath,
+                            ExceptionUtils.textOf(activity.getBinding().firstInput),
+                            ExceptionUtils.textOf(activity.getBinding().secondInput),
+                            ExceptionUtils.textOf(activity.getBinding().thirdInput),
+                            activity.getFirstDocumentLink(),
+                            activity.getSecondDocumentLink(),
                             activity.paymentType
                     );
                     final SimPurchaseViewModel2 viewModel = activity.getViewModel();

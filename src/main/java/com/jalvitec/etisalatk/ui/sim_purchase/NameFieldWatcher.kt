@@ -38,23 +38,23 @@ class NameFieldWatcher(
         // example, "Ann Lee" passes, while "Anne-Marie" and "José" fail.
         val pattern = Pattern.compile("^[a-zA-Z ]+$")
         // Reads the field itself rather than s, so it checks the whole current text.
-        val matcher = pattern.matcher(activity.binding.firstNameInput.text.toString())
+        val matcher = pattern.matcher(activity.binding.secondInput.text.toString())
         if (!matcher.matches()) {
-            activity.binding.firstNameInput.error = activity.resources.getString(2132017584)
-            activity.isFirstNameValid = false
+            activity.binding.secondInput.error = activity.resources.getString(2132017584)
+            activity.isFatherNameValid = false
         } else {
-            activity.isFirstNameValid = true
+            activity.isFatherNameValid = true
         }
     }
 
     private fun handleChangeAlt(start: Int, before: Int, count: Int, s: CharSequence?) {
         val pattern = Pattern.compile("^[a-zA-Z ]+$")
-        val matcher = pattern.matcher(activity.binding.lastNameInput.text.toString())
+        val matcher = pattern.matcher(activity.binding.thirdInput.text.toString())
         if (!matcher.matches()) {
-            activity.binding.lastNameInput.error = activity.resources.getString(2132017586)
-            activity.isLastNameValid = false
+            activity.binding.thirdInput.error = activity.resources.getString(2132017586)
+            activity.isIdNumberValid = false
         } else {
-            activity.isLastNameValid = true
+            activity.isIdNumberValid = true
         }
 
     }

@@ -100,12 +100,12 @@ class ReservedSimActivity : BaseOtpActivity() {
         if (simCities != null) {
             centerList.addAll(simCities)
         }
-        val adapter = CenterSpinnerAdapter(baseContext, centerList)
-        binding.citySpinner.adapter = adapter
+        val adapter = CenterSpinnerAdapter(baseContext, centerList, 1)
+        binding.citySpinner.spinner.adapter = adapter
 
         adapter.notifyDataSetChanged()
 
-        binding.citySpinner.setOnItemSelectedListener(object :
+        binding.citySpinner.spinner.setOnItemSelectedListener(object :
             AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                 parent: AdapterView<*>?,

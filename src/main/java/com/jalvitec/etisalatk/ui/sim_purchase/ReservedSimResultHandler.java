@@ -3,7 +3,7 @@ package com.jalvitec.etisalatk.ui.sim_purchase;
 import com.jalvitec.etisalatk.data.Status;
 import com.jalvitec.etisalatk.data.models.GeneralResponse;
 
-import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 import resource.Resource;
 
 import kotlin.Unit;

@@ -11,7 +11,7 @@ import com.jalvitec.etisalatk.ui.shop.CenterSpinnerAdapter;
 
 import kotlin.collections.CollectionsKt;
 import compat.ApiLevelChecker;
-import databinding.StoreAddressBinding;
+import app.home2.HandsetViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +20,7 @@ import kotlin.NotImplementedError;
 
 /**
  * The activity field's type depends on the variant: a ReservedSimActivity for variant 0 and a
- * StoreAddressBinding otherwise. A wrong pairing fails at the cast.
+ * handset row (HandsetViewHolder, whose subtitle shows the address's hours) otherwise. A wrong pairing fails at the cast.
  */
 public final class ReservedSimSpinnerListener implements AdapterView.OnItemClickListener, AdapterView.OnItemSelectedListener {
 
@@ -61,9 +61,9 @@ public final class ReservedSimSpinnerListener implements AdapterView.OnItemClick
                     });
                     data.addAll(cities);
                     final BaseAdapter arrayAdapter = new CenterSpinnerAdapter(((ReservedSimActivity) activity).getBaseContext(), data, 0);
-                    ((ReservedSimActivity) activity).getBinding().centerSpinner.setAdapter(arrayAdapter);
+                    ((ReservedSimActivity) activity).getBinding().areaSpinner.spinner.setAdapter(arrayAdapter);
                     arrayAdapter.notifyDataSetChanged();
-                    ((ReservedSimActivity) activity).getBinding().centerSpinner.setOnItemSelectedListener(new ReservedSimCenterListener(((ReservedSimActivity) activity), data));
+                    ((ReservedSimActivity) activity).getBinding().areaSpinner.spinner.setOnItemSelectedListener(new ReservedSimCenterListener(((ReservedSimActivity) activity), data));
                     for (final Center el : data) {
                         ApiLevelChecker.d(
                                 String.valueOf(el.getIdServiceCenter()),
@@ -73,7 +73,7 @@ public final class ReservedSimSpinnerListener implements AdapterView.OnItemClick
                 }
                 return;
             default:
-                ((StoreAddressBinding) activity).operationTimingText.setText(((Address) centers.get(position)).getOperationTiming());
+                ((HandsetViewHolder) activity).getSubtitle().setText(((Address) centers.get(position)).getOperationTiming());
                 return;
         }
     }

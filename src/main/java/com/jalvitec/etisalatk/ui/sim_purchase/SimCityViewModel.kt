@@ -16,7 +16,8 @@ class SimCityViewModel @Inject constructor(
 ) : ViewModel() {
 
     val disposables = CompositeDisposable()
-    val cityLiveData = MutableLiveData<ArrayList<SimCityCenter>>()
+    /** The sims-list request's state (Resource of SimsListResponse); SimsListStateObserver sets it. */
+    @JvmField val cityLiveData = MutableLiveData<Any>()
     /** The raw reply of the sims-per-category request that SimsListActivity makes. */
     val content = MutableLiveData<com.google.gson.JsonObject>()
 

@@ -10,7 +10,6 @@ import com.jalvitec.etisalatk.data.models.SimPurchaseResponse
 import com.jalvitec.etisalatk.data.models.UploadFileResponse
 import com.jalvitec.etisalatk.ui.MyLauncherActivity
 import com.google.firebase.analytics.FirebaseAnalytics
-import dialogs.DialogHelper
 import app.ui.listeners.DispatchingClickListener
 import logging.LoggerHolder as LogTree
 import resource.Resource
@@ -48,81 +47,67 @@ class SimPurchaseObserver(
                             // idPurchase is stored before branching on the code, so it is set even
                             // when the code leads to an error dialog.
                             activity.idPurchase = data.idPurchase
-                            // The trailing int of each dialog call is passed through to the helper unchanged
+                            // Each code is answered with one of the activity's own message sheets
                             when (data.statusCode.code) {
-                                0 -> DialogHelper.showResultDialog(
-                                    activity,
+                                0 -> activity.showSuccessDialog(
                                     data.statusCode.message,
                                     activity.getString(2132018451),
                                     false,
-                                    DetailsDialogCallback(activity, 0),
-                                    4
+                                    { DetailsFinishAction(activity, 0).invoke() },
                                 )
-                                201 -> DialogHelper.showMessageDialog(
-                                    activity,
+                                201 -> activity.showErrorDialog(
                                     data.statusCode.message ?: "",
                                     activity.getString(2132017666),
                                     false,
-                                    DetailsDialogCallback(activity, 4),
-                                    2
+                                    { DetailsFinishAction(activity, 4).invoke() },
                                 )
                                 // Codes 269, 279 and 280 pass the message to logFailure before
                                 // showing it. Only 269's dialog has no callback.
                                 269 -> {
                                     activity.logFailure(data.statusCode.message ?: "")
-                                    DialogHelper.showMessageDialog(
-                                        activity,
+                                    activity.showErrorDialog(
                                         data.statusCode.message ?: "",
                                         activity.getString(2132017666),
                                         true,
                                         null,
-                                        18
                                     )
                                 }
                                 // Codes 278 and 282 go straight to the result screen with the
                                 // failure flag and show no dialog.
                                 278, 282 -> activity.showPurchaseResult(data.statusCode.message ?: "", false)
-                                222, 223 -> DialogHelper.showMessageDialog(
-                                    activity,
+                                222, 223 -> activity.showErrorDialog(
                                     data.statusCode.message ?: "",
                                     activity.getString(2132017666),
                                     false,
-                                    DetailsDialogCallback(activity, 3),
-                                    2
+                                    { DetailsFinishAction(activity, 3).invoke() },
                                 )
                                 279 -> {
                                     activity.logFailure(data.statusCode.message ?: "")
-                                    DialogHelper.showMessageDialog(
-                                        activity,
+                                    activity.showErrorDialog(
                                         data.statusCode.message ?: "",
                                         activity.getString(2132017666),
                                         false,
-                                        DetailsDialogCallback(activity, 1),
-                                        2
+                                        { DetailsFinishAction(activity, 1).invoke() },
                                     )
                                 }
                                 280 -> {
                                     activity.logFailure(data.statusCode.message ?: "")
-                                    DialogHelper.showMessageDialog(
-                                        activity,
+                                    activity.showErrorDialog(
                                         data.statusCode.message ?: "",
                                         activity.getString(2132017666),
                                         false,
-                                        DetailsDialogCallback(activity, 2),
-                                        2
+                                        { DetailsFinishAction(activity, 2).invoke() },
                                     )
                                 }
                                 else -> {
                                     // Unlisted codes hide the content layout first, so only the
                                     // dialog stays visible.
-                                    activity.binding.contentLayout.visibility = View.GONE
-                                    DialogHelper.showMessageDialog(
-                                        activity,
+                                    activity.binding.root.visibility = View.GONE
+                                    activity.showErrorDialog(
                                         data.statusCode.message ?: "",
                                         activity.getString(2132017666),
                                         true,
-                                        DetailsDialogCallback(activity, 5),
-                                        2
+                                        { DetailsFinishAction(activity, 5).invoke() },
                                     )
                                 }
                             }
@@ -186,7 +171,7 @@ class SimPurchaseObserver(
                             // and outside touches do not close this dialog. Only the positive
                             // button does.
                             AlertDialogBuilder(activity).apply {
-                                params.message = data.statusCode.message ?: ""
+                                setMessage(data.statusCode.message ?: "")
                                 setPositiveButton(
                                     2132018164,
                                     DispatchingClickListener(activity, 10)
@@ -207,11 +192,11 @@ class SimPurchaseObserver(
                         }
                         268 -> {
                             activity.logFailure(data.statusCode.message ?: "")
-                            activity.binding.contentLayout.visibility = View.GONE
+                            activity.binding.root.visibility = View.GONE
                             ToastUtils.makeToast(1, activity.applicationContext, data.statusCode.message ?: "").show()
                         }
                         else -> {
-                            activity.binding.contentLayout.visibility = View.GONE
+                            activity.binding.root.visibility = View.GONE
                             ToastUtils.makeToast(
                                 1,
                                 activity.applicationContext,
@@ -247,18 +232,18 @@ class SimPurchaseObserver(
                         // upload fills.
                         if (activity.isFirstDocument) {
                             activity.firstDocumentLink = data.link
-                            activity.binding.firstDocumentCheck.visibility = View.VISIBLE
+                            activity.binding.iconThree.visibility = View.VISIBLE
                         }
                         else {
                             activity.secondDocumentLink = data.link
-                            activity.binding.secondDocumentCheck.visibility = View.VISIBLE
+                            activity.binding.iconFour.visibility = View.VISIBLE
                         }
                         // The uploaded-file row replaces the upload button. INVISIBLE keeps the
                         // button's space in the layout.
-                        activity.binding.fileNameText.setText(activity.selectedFileName)
-                        activity.binding.uploadedLayout.visibility = View.VISIBLE
-                        activity.binding.uploadButton.visibility = View.INVISIBLE
-                        activity.binding.attachmentButton.setOnClickListener(DetailsClickListener(activity, 0))
+                        activity.binding.labelFour.setText(activity.imageFileName)
+                        activity.binding.rowLayout.visibility = View.VISIBLE
+                        activity.binding.iconTwo.visibility = View.INVISIBLE
+                        activity.binding.labelOne.setOnClickListener(DetailsClickListener(activity, 0))
                     } else if (data.statusCode.code == 201) {
                         ToastUtils.makeToast(1, activity, data.statusCode.message ?: "").show()
                         activity.prefs.clear()
@@ -269,7 +254,7 @@ class SimPurchaseObserver(
                         activity.startActivity(Intent(activity, MyLauncherActivity::class.java))
                         activity.finishAffinity()
                     } else {
-                        activity.binding.contentLayout.visibility = View.GONE
+                        activity.binding.root.visibility = View.GONE
                         ToastUtils.makeToast(1, activity.applicationContext, data.statusCode.message ?: "").show()
                     }
                 }

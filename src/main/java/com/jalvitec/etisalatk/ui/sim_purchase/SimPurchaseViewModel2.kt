@@ -15,9 +15,12 @@ class SimPurchaseViewModel2
     @Inject
     constructor(val repository: RepoRepository): ViewModel() {
       @JvmField val disposables = DisposableBag()
-      val resultLiveData = MutableLiveData<String>()
-      val statusLiveData = MutableLiveData<Int>()
-      val errorLiveData = MutableLiveData<Throwable>()
+      /** The picture upload's state (Resource); PurchaseResultHandler 7, 1 and 8 set it. */
+      @JvmField val uploadState = MutableLiveData<Any>()
+      /** The purchase request's state (Resource of GeneralResponse); PurchaseResultHandler 2-4 set it. */
+      @JvmField val requestState = MutableLiveData<Any>()
+      /** The confirmation's state (Resource of SimPurchaseResponse); PurchaseResultHandler 0, 5, 6 set it. */
+      @JvmField val purchaseState = MutableLiveData<Any>()
 
     public override fun onCleared() {
         disposables.dispose()

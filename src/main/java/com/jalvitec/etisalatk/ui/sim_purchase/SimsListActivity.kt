@@ -40,7 +40,7 @@ class SimsListActivity : BaseOtpActivity() {
 
     private var title = ""
     private var highlightedWords = ""
-    private var description = ""
+    var description = ""
     var details = ""
 
     override fun getContentView(): View {

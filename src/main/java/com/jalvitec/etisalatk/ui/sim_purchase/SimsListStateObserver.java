@@ -17,9 +17,9 @@ import io.reactivex.disposables.Disposable;
 public final class SimsListStateObserver implements Function1 {
     // Selects the state posted: 0 = loading, 1 = success, else error.
     public final int kind;
-    public final K_2 viewModel;
+    public final SimCityViewModel viewModel;
 
-    public SimsListStateObserver(K_2 simsListViewModel, int i) {
+    public SimsListStateObserver(SimCityViewModel simsListViewModel, int i) {
         this.kind = i;
         this.viewModel = simsListViewModel;
     }

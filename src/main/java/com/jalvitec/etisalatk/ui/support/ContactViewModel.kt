@@ -71,6 +71,21 @@ class ContactViewModel @Inject constructor(val repoRepository: PaymentRepository
 
     }
 
+    /** A reload of the contact channels (the screen's swipe-refresh) has started. */
+    fun onCallQueuesLoading() {
+        contactsLiveData.value = Resource(Status.LOADING, null, null)
+    }
+
+    /** The reloaded contact channels arrived. */
+    fun onCallQueuesLoaded(response: ContactsResponse) {
+        contactsLiveData.value = Resource(Status.SUCCESS, response, null)
+    }
+
+    /** The reload failed; the error's text is published. */
+    fun onCallQueuesError(error: Throwable) {
+        contactsLiveData.value = Resource(Status.ERROR, null, PaymentRepository.getErrorMessage(error))
+    }
+
     /**
      * Disposes the pending fetch so its callbacks never write LiveData after the ViewModel is
      * cleared.

@@ -30,9 +30,9 @@ class ReportIssueClickListener(private val fragment: ReportIssueFragment, privat
 
                 // With no selection the user gets the empty toast. A selection whose mId is null
                 // does nothing at all, with no toast.
-                if (fragment.mAdapter.selectedItem != null) {
+                if (fragment.mAdapter.getSelectedItem() != null) {
 
-                    val selectedIssue = fragment.mAdapter.selectedItem
+                    val selectedIssue = fragment.mAdapter.getSelectedItem()
                     selectedIssue?.let {
 
                         val mId = it.mId
@@ -40,19 +40,19 @@ class ReportIssueClickListener(private val fragment: ReportIssueFragment, privat
 
                             // Trimmed, so surrounding whitespace does not count toward the length.
                             // The posted text comes from noSpaceText() instead of this value.
-                            val issue = fragment.binding.issueInput.text.toString().trim()
+                            val issue = fragment.binding.searchInput.text.toString().trim()
 
                             // Only descriptions longer than 39 characters are sent
                             if (issue.length > 39) {
 
                                 val viewModel = fragment.viewModel
                                 val post = AddIssuePost(
-                                    fragment.binding.issueInput.noSpaceText(), mId
+                                    fragment.binding.searchInput.noSpaceText(), mId
                                 )
-                                val api = viewModel.repoRepository.api
+                                val api = viewModel.repoRepository.repository
                                 // The request is owned by the view model's disposables and is
                                 // dropped if that view model is cleared. The outcome reaches the
-                                // UI only through addIssueLiveData.
+                                // UI only through errorState.
                                 viewModel.disposables.add(
                                     api.service.addIssue(api.gson.toJson(post).toString())
                                         .map { response -> api.gson.fromJson(response, GeneralResponse::class.java) }
@@ -62,12 +62,12 @@ class ReportIssueClickListener(private val fragment: ReportIssueFragment, privat
                                             // doOnSubscribe runs on the thread that calls
                                             // subscribe(), here the main thread from onClick, so
                                             // setting value directly is allowed.
-                                            viewModel.addIssueLiveData.value = Resource(Status.LOADING, null, null)
+                                            viewModel.errorState.value = Resource(Status.LOADING, null, null)
                                         }
                                         .subscribe({ response ->
-                                            viewModel.addIssueLiveData.value = Resource(Status.SUCCESS, response, null)
+                                            viewModel.errorState.value = Resource(Status.SUCCESS, response, null)
                                         }, { error ->
-                                            viewModel.addIssueLiveData.value = Resource(Status.ERROR, null, error.message)
+                                            viewModel.errorState.value = Resource(Status.ERROR, null, error.message)
                                         })
                                 )
 

@@ -42,12 +42,12 @@ class SupportFragment : HiltSupportFragmentBase<ProfileViewModel>() {
     lateinit var mAdapter: HomeAdapter
     val viewModel: ProfileViewModel by viewModels()
 
-    private val liveChatType: String = "live_chat"
-    private val serviceCenterType: String = "service_center"
-    private val emergencyType: String = "emergency_nb"
-    private val reportIssueType: String = "report_issue"
-    private val contactType: String = "contact_nb"
-    private val chatBotType: String = "chat_bot"
+    val liveChatType: String = "live_chat"
+    val serviceCenterType: String = "service_center"
+    val emergencyType: String = "emergency_nb"
+    val reportIssueType: String = "report_issue"
+    val contactType: String = "contact_nb"
+    val chatBotType: String = "chat_bot"
 
     var chatBotEnabled: Boolean = false
     var chatBotTitle: String? = null

@@ -4,7 +4,10 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.api.parsers.ModelJsonParser
 import app.api.parsers.ResponseMapper
+import com.jalvitec.etisalatk.data.models.GeneralResponse
+import com.jalvitec.etisalatk.data.models.IssuesModelList
 import com.jalvitec.etisalatk.data.models.Profile
+import resource.Resource
 import app.ktx.DoOnSubscribeObserver as K1_2
 import com.google.gson.Gson
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -27,8 +30,8 @@ class SupportViewModel @Inject constructor(
 
     val disposables = CompositeDisposable()
 
-    @JvmField val loadingState = MutableLiveData<Boolean>()
-    @JvmField val errorState = MutableLiveData<String>()
+    @JvmField val loadingState = MutableLiveData<Resource<IssuesModelList>?>()
+    @JvmField val errorState = MutableLiveData<Resource<GeneralResponse>?>()
 
     // Cached profile from the preferences; null when missing or unreadable
     val profile: Profile? = try {
@@ -40,13 +43,13 @@ class SupportViewModel @Inject constructor(
 
     fun loadProfile() {
         val apiClient = repoRepository.repository
-        val source: io.reactivex.Single<String> = apiClient.service.getSupportInfo()
+        val source: io.reactivex.Single<String> = apiClient.service.getIssues()
         val mapper = ResponseMapper(ModelJsonParser(apiClient, 15), 18)
         val scheduled = source.map(mapper).subscribeOn(Schedulers.io())
         val mainThread = AndroidSchedulers.mainThread()
-        val onSubscribe = ConsumerAdapter(SupportCallback(this, 0), 9)
-        val onSuccess = ConsumerAdapter(SupportCallback(this, 2), 10)
-        val onError = ConsumerAdapter(SupportCallback(this, 3), 11)
+        val onSubscribe = SupportCallback(this, 0)
+        val onSuccess = SupportCallback(this, 2)
+        val onError = SupportCallback(this, 3)
         val observer = ConsumerSingleObserver<Any>(onSuccess, onError)
         // Subscribes the mapped request; failures other than NPE are rethrown wrapped in an NPE
         try {

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.backpressed.OnBackPressedDispatcher
+import androidx.activity.OnBackPressedDispatcher
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.jalvitec.food.ui.myOrders.subPages.PendingOrdersFragment
@@ -48,6 +48,6 @@ class ConsumerWrapper(private val target: Any, private val kind: Int) :
     }
 
     override fun invoke(p1: Any?) {
-        (target as OnBackPressedDispatcher).fallbackOnBackPressed?.run()
+        (app.reflect.HiddenMembers.get(target as OnBackPressedDispatcher, "fallbackOnBackPressed") as Runnable?)?.run()
     }
 }

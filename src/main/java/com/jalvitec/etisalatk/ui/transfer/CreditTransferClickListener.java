@@ -48,13 +48,13 @@ public final class CreditTransferClickListener implements View.OnClickListener {
                     // Tied to the view lifecycle, so results that arrive after the view is
                     // destroyed are not delivered to this observer.
                     messageEvent.observe(viewLifecycleOwner, new FunctionObserver(observer, 4));
-                    K_2 viewModel = creditTransferFragment.getViewModel();
+                    TransferViewModel viewModel = creditTransferFragment.getViewModel();
                     GetBundlesPost post = new GetBundlesPost(2, 61, 121, 0);
-                    CompositeDisposable disposables = viewModel.disposables;
+                    CompositeDisposable disposables = viewModel.getDisposables();
                     // The request runs on IoScheduler and its results are delivered through
                     // mainScheduler, which the setValue calls in TransferViewModelObserver rely
                     // on.
-                    io.reactivex.Single call = viewModel.repository.getBundles(post).subscribeOn(Schedulers.io());
+                    io.reactivex.Single call = viewModel.getRepoRepository().getBundles(post).subscribeOn(Schedulers.io());
                     Scheduler mainScheduler = AndroidSchedulers.mainThread();
                     // Observer cases 9, 10 and 11 write loading, success and error into
                     // messageEvent, the stream observed above.

@@ -50,7 +50,7 @@ class CreditTransferFragment : CreditTransferHiltFragment<TransferViewModel>() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentCreditTransferBinding.inflate(inflater, container, false)
+        binding = FragmentCreditTransferBinding.bind(inflater.inflate(com.jalvitec.etisalatk.R.layout.fragment_credit_transfer, container, false))
         return binding.root
     }
 
@@ -68,7 +68,7 @@ class CreditTransferFragment : CreditTransferHiltFragment<TransferViewModel>() {
             viewLifecycleOwner,
             BackPressHandler(this, 8)
         )
-        getAnalytics().logEvent("DataTransferScreen", null)
+        analytics.logEvent("DataTransferScreen", null)
 
         val fileContext = "Credit Transfer"
 

@@ -113,7 +113,7 @@ class CreditTransferObserver(
                     }
                     // Clearing the result means a later re-observation does not replay it; the
                     // null emission this causes is skipped by resource?.let.
-                    fragment.viewModel2.creditTransferResult.setValue(null)
+                    fragment.viewModel.errorEvent.setValue(null)
                 }
             }
             2 -> {
@@ -187,7 +187,7 @@ class CreditTransferObserver(
 
                     }
                     // Same reset as for the transfer result, so this response is handled once.
-                    fragment.viewModel2.pinCodeResult.value = null
+                    fragment.viewModel.navigationEvent.value = null
                 }
             }
             else -> {

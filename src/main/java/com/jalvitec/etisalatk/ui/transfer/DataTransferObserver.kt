@@ -100,7 +100,7 @@ class DataTransferObserver(
                     }
                     // Cleared so the result is handled once; the resulting null is skipped by
                     // resource?.let.
-                    fragment.viewModel2.dataTransferResult.setValue(null)
+                    fragment.viewModel.successEvent.setValue(null)
                 }
             }
             else -> {
@@ -175,7 +175,7 @@ class DataTransferObserver(
 
                     }
                     // Reset after handling so this response is not delivered again.
-                    fragment.viewModel2.pinCodeResult.value = null
+                    fragment.viewModel.navigationEvent.value = null
                 }
             }
         }

@@ -13,13 +13,13 @@ import javax.inject.Inject
 import app.payment.remote.PaymentRepository
 
 @HiltViewModel
-class TransferViewModel @Inject constructor(private val repoRepository: PaymentRepository) : ViewModel() {
+class TransferViewModel @Inject constructor(val repoRepository: PaymentRepository) : ViewModel() {
     val disposables = CompositeDisposable()
-    val successEvent = MutableLiveData<Any>()
-    val errorEvent = MutableLiveData<Any>()
-    val loadingState = MutableLiveData<Any>()
-    val messageEvent = MutableLiveData<Any>()
-    val navigationEvent = MutableLiveData<Any>()
+    @JvmField val successEvent = MutableLiveData<Any>()
+    @JvmField val errorEvent = MutableLiveData<Any>()
+    @JvmField val loadingState = MutableLiveData<Any>()
+    @JvmField val messageEvent = MutableLiveData<Any>()
+    @JvmField val navigationEvent = MutableLiveData<Any>()
     /**
      * The profile is read once, when the view model is constructed. A missing or unparseable
      * profile gives null instead of failing construction.

@@ -7,7 +7,7 @@ import com.jalvitec.etisalatk.data.models.GeneralResponse;
 import com.jalvitec.etisalatk.data.models.GetBundlesResponse;
 import com.jalvitec.etisalatk.data.models.PinCodeResp;
 
-import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import resource.Resource;
@@ -19,9 +19,9 @@ import resource.Resource;
  */
 public final class TransferViewModelObserver implements Function1 {
     public final int which;
-    public final K_2 viewModel;
+    public final TransferViewModel viewModel;
 
-    public TransferViewModelObserver(K_2 transferViewModel, int i) {
+    public TransferViewModelObserver(TransferViewModel transferViewModel, int i) {
         this.which = i;
         this.viewModel = transferViewModel;
     }

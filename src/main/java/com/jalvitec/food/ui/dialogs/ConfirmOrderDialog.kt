@@ -15,7 +15,7 @@ import com.jalvitec.etisalatk.databinding.FoodDialogConfirmationBinding
 import com.jalvitec.ixtera.extensions.setDebouncedClickListener
 import com.jalvitec.ixtera.extensions.setGone
 import com.jalvitec.ixtera.extensions.setVisible
-import com.jalvitec.ixtera.ui.dialogs.callbacks.ConfirmDialogInterface
+import com.jalvitec.etisalatk.ui.mhawala.ConfirmDialogInterface
 
 class ConfirmOrderDialog : DialogFragment() {
 
@@ -62,11 +62,11 @@ class ConfirmOrderDialog : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
           // Binding is set only in onCreateDialog; without it the views are left unbound.
           with(binding ?: return) {
-              val iconImage = iconImage
-              val secondButton = secondButton
-              val messageText = messageText
-              val firstButton = firstButton
-              val titleText = titleText
+              val iconImage = ivImage
+              val secondButton = cvSecondButton
+              val messageText = firstText
+              val firstButton = cvFirstButton
+              val titleText = lastText
 
               // The description goes into titleText, and the ARG_TITLE string into messageText,
               // which is hidden when no title is given.

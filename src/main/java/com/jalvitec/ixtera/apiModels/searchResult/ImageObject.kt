@@ -22,7 +22,11 @@ data class ImageObject(
     @SerializedName("IsVideo") val video: Boolean = false,
     @SerializedName("Title") val title: String? = null,
     @SerializedName("Url") val url: String? = null,
-    @SerializedName("DateString") val dateString: String? = null
+    @SerializedName("DateString") val dateString: String? = null,
+    /** Whether the image belongs to a sponsored ad (shown without the layout-skip). */
+    @SerializedName("IsSponsored") val isSponsored: Boolean? = null,
+    /** Whether the image was removed from the ad (an edited ad keeps only the others). */
+    @SerializedName("Deleted") val deleted: Boolean? = null
 ) : Parcelable {
 
     val isVideo: Boolean
@@ -55,6 +59,8 @@ data class ImageObject(
         parcel.writeString(title)
         parcel.writeString(url)
         parcel.writeString(dateString)
+        parcel.writeValue(isSponsored)
+        parcel.writeValue(deleted)
     }
 
     override fun describeContents(): Int = 0
@@ -66,7 +72,9 @@ data class ImageObject(
             parcel.readByte() != 0.toByte(),
             parcel.readString(),
             parcel.readString(),
-            parcel.readString()
+            parcel.readString(),
+            parcel.readValue(Boolean::class.java.classLoader) as Boolean?,
+            parcel.readValue(Boolean::class.java.classLoader) as Boolean?
         )
 
         override fun newArray(size: Int): Array<ImageObject?> = arrayOfNulls(size)

@@ -20,7 +20,7 @@ class ApplyAdTypeCoroutine(
         // addAll appends, so prices from an earlier call stay in categoryList.
         adType.priceGroup?.prices?.let { viewModel.categoryList.addAll(it) }
         adType.properties?.let { viewModel.navigationLive.value = it }
-        (propertiesResponseRef.element as GeneralResponse<List<DynamicField>>?)?.data
+        (propertiesResponseRef.element as GeneralResponse<*>?)?.data
             ?.let { viewModel.fieldsLive.value = it }
         // A null from pickAddCategoryTypes becomes an empty list, so propertiesLive is never set
         // to null here.

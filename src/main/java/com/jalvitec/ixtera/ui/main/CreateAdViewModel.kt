@@ -30,6 +30,13 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import app.api3.IxteraAdService
 import app.ixtera.MainViewModel
+import com.jalvitec.ixtera.apiModels.Event
+import com.jalvitec.ixtera.ui.main.fragments.home.FilterField
+import com.jalvitec.ixtera.ui.main.fragments.home.FilterForm
+import com.jalvitec.ixtera.ui.main.fragments.home.FilterProperties
+import com.jalvitec.ixtera.ui.main.fragments.home.LambdaListener
+import com.jalvitec.ixtera.ui.main.fragments.home.SelectorRequest
+import com.jalvitec.ixtera.ui.main.fragments.home.asLambdaListener
 import com.jalvitec.ixtera.apiModels.createAd.properties.Item as PropertyItem
 
 @HiltViewModel
@@ -61,7 +68,8 @@ class CreateAdViewModel @Inject constructor(
     val listPropertyItem = ArrayList<PropertyItem>()
     val fieldValues = ArrayList<CarColor>()
     var selectedPropertiesItem: PropertyItem? = null
-    val imageUris = ArrayList<Uri>()
+    /** The car body types chosen in the create-ad form (one, from its single-selection tags). */
+    val imageUris = ArrayList<com.jalvitec.ixtera.enums.CarBodyType>()
     val attachments = ArrayList<Uri>()
     val selectedProperties = ArrayList<String>()
     val systemSettingsLive = MutableLiveData<Result<*>?>()
@@ -286,12 +294,17 @@ class CreateAdViewModel @Inject constructor(
         cache["getAllFieldsForCreateAd"]?.cancel()
         cache["getAllFieldsForCreateAd"] = Job()
         status.value = true
+        filterPropertiesLive.value = FilterProperties(FilterForm(mutableListOf()), true, selectedLocation)
         viewModelScope.launch(
             (cache["getAllFieldsForCreateAd"]?.plus(Dispatchers.IO) ?: Dispatchers.IO) + coroutineExceptionHandler
         ) {
             // Properties load first, then fields, in the same cancellable coroutine. Each posts
             // null on failure, and status is cleared either way.
-            propertiesLive.postValue(getCategoriesPropertiesTab(category.id, renew))
+            val properties = getCategoriesPropertiesTab(category.id, renew)
+            propertiesLive.postValue(properties)
+            // The filter's form: the ad type's property fields (none when the answer failed).
+            val fields = ((properties as? GeneralResponse<*>)?.data as? com.jalvitec.ixtera.apiModels.createAd.AdType)?.properties
+            filterPropertiesLive.postValue(FilterProperties(FilterForm(fields.orEmpty().toMutableList()), false, selectedLocation))
             fieldsLive.postValue(getCategoryTitleAndDescriptionTab(category.id))
             status.postValue(false)
         }
@@ -319,6 +332,128 @@ class CreateAdViewModel @Inject constructor(
                 return t.value
             }
         }
+    }
+
+    /** Puts the contact details of the contact-info step into the pending ad request. */
+    fun appendAdPersonalInfoRequestIntoData(contactInfoCmd: com.jalvitec.ixtera.apiModels.createAd.post.ChangeAdContactInfoCmd) {
+        createAdRequest.changeAdContactInfoCmd = contactInfoCmd
+    }
+
+    /**
+     * The contact-info step is confirmed: when an ad is being edited, its loaded details take the
+     * new contact details too, so the form shows them when the step is opened again.
+     */
+    fun onAdPersonalInfoCheckClick() {
+        val contactInfoCmd = createAdRequest.changeAdContactInfoCmd ?: return
+        editableDataLive.value?.let {
+            it.changeAdContactInfoCmd = contactInfoCmd
+            editableDataLive.value = it
+        }
+    }
+
+    // The search filter's state and actions (FilterAdsFragment).
+
+    /** The top-level category whose children the filter's category field offers. */
+    var selectedParentCategory: Category? = null
+    /** The colours and ad types chosen in the filter. */
+    val selectedColor = mutableListOf<CarColor>()
+    val selectedCategoryType = mutableListOf<AddCategoryType>()
+    /** The property values (and from/to bounds) chosen in the filter. */
+    val searchProperties = mutableListOf<com.jalvitec.ixtera.apiModels.createAd.search.Property>()
+    /** The car body types chosen in the filter. */
+    val selectedCarBody = mutableListOf<com.jalvitec.ixtera.enums.CarBodyType>()
+    /** The filter's price range; null = open on that side. */
+    var minimumPrice: Int? = null
+    var maximumPrice: Int? = null
+    /** The filter's selectors take several values; the create-ad form's take one. */
+    val selectionEnabled: Boolean
+        get() = !isCreatePage
+    /** The address of the value list behind the filter's selectable field. */
+    var selectorValuesUrl: String? = null
+    /** True once the filter was reset, so stored values are not put back into its fields. */
+    var isSearchReset = false
+    /** The filter state the filter screen last handled. */
+    var propertiesInternal: FilterProperties? = null
+    /** The search radius (km) chosen in the filter; null = any distance. */
+    var locationMiles: Int? = null
+    /** The chosen category's filter form as it loads (see loadFieldsForCategory). */
+    val filterPropertiesLive = MutableLiveData<FilterProperties>()
+    /** A field of the filter form to restore (its value list address, how it is entered). */
+    val filterFieldsLive = MutableLiveData<FilterField>()
+    /** A list a screen asks the activity to offer; each request is shown once. */
+    val dialogLive = MutableLiveData<Event<SelectorRequest>>()
+
+    /** Asks the activity to offer items (in reverse order unless reversed is false); a pick goes to method. */
+    fun showDialog(items: List<*>, title: String? = null, method: LambdaListener, reversed: Boolean = true) {
+        dialogLive.value = Event(SelectorRequest(title, if (reversed) items.reversed() else items, method))
+    }
+
+    fun setLocationMiles(miles: Any?) {
+        locationMiles = miles as Int?
+    }
+
+    /** Sorts the search by sort; a new request is published, so the list searches again. */
+    fun setSorting(sort: Any?) {
+        sort as AdsSorting
+        sorting = sort
+        searchRequestState.value = searchParams.value.copy(Sort = sort.code)
+    }
+
+    /** Offers the children of the parent category; a pick loads that category's filter form. */
+    fun getCategories(parentId: Int) {
+        showDialog(getChildCategories(parentId), method = { category: Any? -> loadFieldsForCategory(category as Category, false) }.asLambdaListener())
+    }
+
+    /** Offers the top-level locations; a pick becomes the filter's location. */
+    fun getLocations() {
+        showDialog(locationsLive.value.orEmpty(), method = { location: Any? -> selectedLocation = location as Location }.asLambdaListener(), reversed = false)
+    }
+
+    /**
+     * True when an answer was made for another location than the one now chosen: the filter
+     * then skips it (a new search for the chosen location follows).
+     */
+    fun locationChangeHandler(location: Location?): Boolean =
+        location != null && selectedLocation != null && location.Id != selectedLocation?.Id
+
+    /** The filter's reset: every choice is cleared and the search request starts over, then onReset runs. */
+    fun secondButtonListener(onReset: () -> Unit) {
+        resetForm()
+        selectedParentCategory = null
+        selectedColor.clear()
+        selectedCategoryType.clear()
+        selectedCarBody.clear()
+        searchProperties.clear()
+        minimumPrice = null
+        maximumPrice = null
+        locationMiles = null
+        isSearchReset = true
+        searchRequestState.value = SearchRequest()
+        onReset()
+    }
+
+    /** The filter's apply: the choices become the search request (published, so the list searches), then onApply gets it. */
+    fun filterClickListener(onApply: (SearchRequest) -> Unit) {
+        isSearchReset = false
+        val request = searchParams.value.copy(
+            categoryId = selectedCategory?.id ?: 0,
+            locationId = selectedLocation?.Id ?: 0,
+            ColorCar = selectedColor.map { it.value }.ifEmpty { null },
+            ad_type = selectedCategoryType.map { it.value }.ifEmpty { null },
+            BodyCar = selectedCarBody.map { it.value }.ifEmpty { null },
+            PropertiesList = searchProperties.toList().ifEmpty { null },
+            priceFrom = minimumPrice,
+            priceTo = maximumPrice,
+            Sort = sorting?.code,
+            page = 1,
+        )
+        searchRequestState.value = request
+        onApply(request)
+    }
+
+    /** Loads the filter form of the request's category again, so it shows the applied search. */
+    fun getFields(request: SearchRequest) {
+        findCategoryById(request.categoryId)?.let { loadFieldsForCategory(it, false) }
     }
 
     var selectedItem: Item? = null

@@ -21,6 +21,12 @@ import com.jalvitec.etisalatk.ui.mhawala.ActionClickListener
 import com.jalvitec.ixtera.apiModels.IxteraStatusCode
 import com.jalvitec.ixtera.base.IxteraBaseActivity
 import dagger.hilt.android.AndroidEntryPoint
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import androidx.appcompat.app.AlertDialog
+import com.jalvitec.ixtera.apiModels.createAd.Category
+import com.jalvitec.ixtera.apiModels.predefinedData.Location
+import com.jalvitec.ixtera.enums.AdsSorting
+import com.jalvitec.ixtera.ui.main.fragments.home.SelectorRequest
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 
@@ -49,7 +55,9 @@ class IxteraMainActivity : IxteraBaseActivity<IxteraMainViewModel>(), GeneratedC
         ActivityViewModelSupplier(this, 2) as () -> CreationExtras
     )
 
-    private val insetsModel: IxteraActivityViewModel by viewModels()
+    val insetsModel: IxteraActivityViewModel by viewModels()
+    /** The search and filter state the marketplace screens share. */
+    private val searchModel: CreateAdViewModel by viewModels()
 
     lateinit var binding: IxteraActivityMainBinding
     lateinit var navController: NavController
@@ -78,7 +86,37 @@ class IxteraMainActivity : IxteraBaseActivity<IxteraMainViewModel>(), GeneratedC
 
         viewModel.navigateTo.observe(this) { MainNavigationCallback(this, 0).invoke(it) }
         viewModel.forceClose.observe(this) { MainNavigationCallback(this, 1).invoke(it) }
+        // The lists a screen asks for (the filter's categories, locations, distances, sort orders).
+        searchModel.dialogLive.observe(this) { event -> event.ifHandled { showSelector(it) } }
+        // Navigation the marketplace screens post (e.g. the profile's settings / my-ads rows); taken
+        // once, then reset to the idle value.
+        searchModel.navigationEvents.observe(this) { model ->
+            if (model != null && model.navId != 0) {
+                navController.navigate(model.navId, model.bundle)
+                searchModel.navigationEvents.value = NavigationModel()
+            }
+        }
     }
+
+    /** Offers the request's items in a list dialog; a tap hands the item to the request. */
+    private fun showSelector(request: SelectorRequest) {
+        val labels = request.items.map { item ->
+            when (item) {
+                is Category -> item.title
+                is Location -> item.text
+                is Int -> getString(R.string.distance_km, item)
+                is AdsSorting -> item.name.replace('_', ' ')
+                else -> item.toString()
+            }
+        }.toTypedArray()
+        AlertDialog.Builder(this)
+            .setTitle(request.title)
+            .setItems(labels) { _, which -> request.pick(which) }
+            .show()
+    }
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
 
     override fun showStatus(status: IxteraStatusCode) = showStatusError(this, status)
 

@@ -68,6 +68,11 @@ class IxteraMainViewModel(private val isCreatePage: Boolean) : IxteraBaseViewMod
 	var adsorting: AdsSorting? = null
 	var pageNumber: Int = 0
 	var itemAdDetails: Item? = null
+	/** The request state screens report for the whole marketplace (Loading, or null when idle). */
+	val state = androidx.databinding.ObservableField<IxteraState?>()
+
+	/** The states of state. */
+	enum class IxteraState { Loading }
 
 
 	/** data request is here to allow post values in different screens

@@ -26,13 +26,13 @@ class MainNavigationListener(
     }
 
     override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
-        // The top and bottom values are stored in viewModel fields as they stand; the bottom value
-        // also becomes v's bottom padding.
+        // The top and bottom insets and the bottom bar's height are kept in the activity's inset
+        // model; the bottom inset also becomes v's bottom padding.
         val innerInsets = insets.getInsets(519)
-        mainActivity.viewModel.selectedIndex = innerInsets.top
-        mainActivity.viewModel.requestCode = innerInsets.bottom
+        mainActivity.insetsModel.topInset = innerInsets.top
+        mainActivity.insetsModel.bottomInset = innerInsets.bottom
         // Reads 0 if the bar has not been laid out yet.
-        mainActivity.viewModel.pageNumber = mainActivity.binding.bottomNavigation.height
+        mainActivity.insetsModel.bottomNavigationHeight = mainActivity.binding.bottomNavigation.height
         v.setPadding(v.paddingLeft, v.paddingTop, v.paddingRight, innerInsets.bottom)
         // Returning CONSUMED stops these insets from reaching v's children.
         return WindowInsetsCompat.CONSUMED

@@ -1,6 +1,7 @@
 package com.jalvitec.ixtera.ui.main
 
 import com.jalvitec.ixtera.apiModels.IxteraSignUpReq
+import com.jalvitec.ixtera.apiModels.GeneralResponse
 import com.jalvitec.ixtera.apis.models.Result
 import com.google.gson.Gson
 
@@ -8,10 +9,10 @@ suspend fun CreateAdViewModel.SignUpLambda(request: IxteraSignUpReq){
     val response = adService.signUp(request)
     // Loading is cleared before the result is examined, so it turns off on success and on both
     // failure kinds.
-    loadingLive.postValue(false)
+    status.postValue(false)
     when(response){
         is Result.Success<*> ->{
-            val data = response.value.data
+            val data = (response.value as GeneralResponse<*>).data
             val secure = adService.userSession.securePrefs
             try {
                 // A null payload overwrites any stored account with null rather than keeping the
@@ -26,10 +27,10 @@ suspend fun CreateAdViewModel.SignUpLambda(request: IxteraSignUpReq){
             }
         }
         is Result.ServerFailure<*> ->{
-            searchLive.postValue(response.throwable?.message ?: "unable to create account, please try again")
+            summary.postValue(response.throwable?.message ?: "unable to create account, please try again")
         }
         is Result.Failure<*> ->{
-            searchLive.postValue(response.result?.message ?: "unable to create account, please try again")
+            summary.postValue(response.result?.message ?: "unable to create account, please try again")
         }
     }
 }

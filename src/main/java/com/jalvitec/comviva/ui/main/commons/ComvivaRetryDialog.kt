@@ -28,7 +28,7 @@ class ComvivaRetryDialog : DialogFragment() {
         // and onViewCreated reads its widgets.
         binding = ComvivaDialogSuccessBinding.inflate(layoutInflater)
         val builder = AlertDialog.Builder(requireActivity())
-            .setView(binding!!.rootLayout)
+            .setView(binding!!.root)
 
         val dialog = builder.create()
         // Missing arguments or a missing flag both count as dismissable, since the default is
@@ -71,13 +71,13 @@ class ComvivaRetryDialog : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding?.let {
-            val amountText = it.amountText
-            val primaryButton = it.primaryButton
-            val secondaryButton = it.secondaryButton
-            val iconImage = it.iconImage
-            val subtitleText = it.subtitleText
+            val amountText = it.textViewRechargeAmount
+            val primaryButton = it.buttonPrimary
+            val secondaryButton = it.buttonSecondary
+            val iconImage = it.imageViewRecharge
+            val subtitleText = it.textTitle
 
-            val statusText = it.statusText
+            val statusText = it.textViewRequestStatus
             val args = arguments
 
             subtitleText.setVisible()

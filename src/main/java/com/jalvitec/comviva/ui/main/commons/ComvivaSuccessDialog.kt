@@ -32,7 +32,7 @@ class ComvivaSuccessDialog : DialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         binding = ComvivaDialogSuccessBinding.inflate(layoutInflater)
         val builder = AlertDialog.Builder(requireActivity())
-            .setView(binding!!.rootLayout)
+            .setView(binding!!.root)
 
         val dialog = builder.create()
         // Missing arguments or a missing flag both count as dismissable, since the default is
@@ -94,13 +94,13 @@ class ComvivaSuccessDialog : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding?.let {
-            val amountText = it.amountText
-            val iconImage = it.iconImage
+            val amountText = it.textViewRechargeAmount
+            val iconImage = it.imageViewRecharge
             // This dialog writes the description into titleText, where ComvivaRetryDialog uses
             // subtitleText.
-            val subtitleText = it.titleText
+            val subtitleText = it.textTitle
 
-            val statusText = it.statusText
+            val statusText = it.textViewRequestStatus
             val args = arguments
 
 
@@ -141,13 +141,13 @@ class ComvivaSuccessDialog : DialogFragment() {
             } ?: run { amountText.setInvisible() }
 
 
-            it.secondaryButton.setDebouncedClickListener {
+            it.buttonSecondary.setDebouncedClickListener {
                 // The confirmation fires before dismiss. With a null listener the button just
                 // dismisses.
                 successListener?.onConfirm()
                 dismiss()
             }
-            it.primaryButton.setDebouncedClickListener {
+            it.buttonPrimary.setDebouncedClickListener {
                 dismiss()
             }
             args?.let {

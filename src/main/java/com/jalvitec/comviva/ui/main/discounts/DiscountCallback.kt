@@ -16,18 +16,18 @@ class DiscountCallback(val view: ComvivaDiscountFragment, val index: Int) : (Any
             0 -> {
                 val throwable = it as Throwable
                 val index = ComvivaDiscountFragment.DEFAULT_INDEX
-                view.binding!!.headerBinding.messageText.text = view.getString(R.string.comviva_try_again_generic)
+                view.binding!!.headerBinding.buttonSettings_item_TextView.text = view.getString(R.string.comviva_try_again_generic)
                 // The empty view appears only if nothing was loaded before, so earlier items stay
                 // visible after an error.
-                g2_2.v(view.binding.emptyView, view.getAdapter().items.isEmpty())
+                g2_2.v(view.binding!!.frameLayout, view.getAdapter().items.isEmpty())
             }
             1 -> {
                 val throwable = it as StatusCode
                 val index = ComvivaDiscountFragment.DEFAULT_INDEX
-                view.binding!!.headerBinding.messageText.text = view.getString(
+                view.binding!!.headerBinding.buttonSettings_item_TextView.text = view.getString(
                     R.string.try_again_later_message
                 )
-                g2_2.v(view.binding.emptyView, view.getAdapter().items.isEmpty())
+                g2_2.v(view.binding!!.frameLayout, view.getAdapter().items.isEmpty())
             }
             2 -> {
                 val loading = it as Boolean
@@ -48,8 +48,8 @@ class DiscountCallback(val view: ComvivaDiscountFragment, val index: Int) : (Any
                 // items are then left unchanged.
                 view.binding!!.refreshLayout.isRefreshing = false
                 result?.children?.let {
-                    view.getAdapter().items = it
-                    g2_2.v(view.binding.emptyView, view.getAdapter().items.isEmpty())
+                    view.getAdapter().setItems(it)
+                    g2_2.v(view.binding!!.frameLayout, view.getAdapter().items.isEmpty())
                 }
             }
         }

@@ -7,12 +7,17 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.CoroutineLiveDataKt;
 
 import java.util.HashMap;
+import java.util.concurrent.CancellationException;
+
+import app.ui.listeners2.FunctionObserver;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlin.reflect.KProperty;
 
-import qb.O_2;
-import qb.j0_2;
 
 /**
  * One listener serves two buttons on the create-new-PIN screen. The id given at construction picks
@@ -33,92 +38,92 @@ public final class CreateNewPinClickListener implements View.OnClickListener {
         CreateNewPinFragment fragment = this.fragment;
         switch (id) {
             case 0: {
-                KProperty[] properties = CreateNewPinFragment.delegatedProperties;
+                Class<CreateNewPinFragment> properties = CreateNewPinFragment.class;
                 // For id 0 the press goes to the activity's back-press dispatcher, not to the
                 // fragment.
-                fragment.requireActivity().getOnBackPressedDispatcher().b();
+                fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             default: {
-                KProperty[] properties = CreateNewPinFragment.delegatedProperties;
-                O9.f_2 args = fragment.args;
+                Class<CreateNewPinFragment> properties = CreateNewPinFragment.class;
+                CreateNewPinFragmentArgs args = fragment.getArgs();
                 // With no service request id in the navigation args this is the change-PIN
                 // request. Otherwise the create-new-PIN request below runs.
-                if (((CreateNewPinFragmentArgs) args.getValue()).serviceRequestId == null) {
+                if (args.getServiceRequestId() == null) {
                     // If validation fails, nothing is sent and loading stays unchanged.
                     if (fragment.validatePinInputs()) {
-                        u_2 viewModel = fragment.getViewModel();
-                        HashMap jobs = viewModel.jobs;
+                        VerifyQuestionViewModel viewModel = fragment.getViewModel();
+                        HashMap jobs = viewModel.getJobs();
                         // Cancel a running request of the same kind before starting a new one
-                        j0_2 previousJob = (j0_2) jobs.get("changePin");
+                        Job previousJob = (Job) jobs.get("changePin");
                         if (previousJob != null) {
-                            previousJob.b(null);
+                            previousJob.cancel((CancellationException) null);
                         }
                         // Putting a new entry under the same key replaces the old one, so the map
                         // holds at most one "changePin" entry.
-                        jobs.put("changePin", qb.D_2.b());
-                        viewModel.loading.setValue(Boolean.TRUE);
+                        jobs.put("changePin", JobKt.Job(null));
+                        viewModel.getLoading().setValue(Boolean.TRUE);
                         // This reads back the entry just stored and adds it to the call's context.
                         // The next click looks it up under the same key.
-                        CoroutineContext job = (j0_2) jobs.get("changePin");
+                        CoroutineContext job = (Job) jobs.get("changePin");
                         CoroutineContext context;
                         if (job != null) {
-                            xb.e_2 dispatcher = O_2.a;
-                            context = job.plus(xb.d_2.y);
+                            CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                            context = job.plus(Dispatchers.getIO());
                             if (context == null) {
-                                xb.e_2 fallbackDispatcher = O_2.a;
-                                context = xb.d_2.y;
+                                CoroutineDispatcher fallbackDispatcher = Dispatchers.getIO();
+                                context = Dispatchers.getIO();
                             }
                         } else {
-                            xb.e_2 dispatcher = O_2.a;
-                            context = xb.d_2.y;
+                            CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                            context = Dispatchers.getIO();
                         }
-                        LiveData result = CoroutineLiveDataKt.liveData(context.plus(viewModel.launchContext), new ChangePinCall(viewModel, null));
+                        LiveData result = CoroutineLiveDataKt.liveData(context.plus(viewModel.getErrorHandler()), new ChangePinCall(viewModel));
                         LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                         // Handler mode 1 handles change-PIN results. The create path below uses
                         // mode 0.
                         PinResultHandler pinResultHandler = new PinResultHandler(fragment, 1);
                         // Observation is bound to the view's lifecycle, not the fragment's own
                         // lifecycle.
-                        result.observe(viewLifecycleOwner, new D3.M_2(pinResultHandler, 13));
+                        result.observe(viewLifecycleOwner, new FunctionObserver(pinResultHandler, 13));
                         return;
                     }
                     return;
                 }
                 if (fragment.validatePinInputs()) {
-                    u_2 viewModel = fragment.getViewModel();
+                    VerifyQuestionViewModel viewModel = fragment.getViewModel();
                     // A PIN missing from the args is sent as an empty string, never as null.
-                    String pin = ((CreateNewPinFragmentArgs) args.getValue()).pin;
+                    String pin = args.getPin();
                     if (pin == null) {
                         pin = "";
                     }
-                    HashMap jobs = viewModel.jobs;
+                    HashMap jobs = viewModel.getJobs();
                     // Cancel a running request of the same kind before starting a new one
-                    j0_2 previousJob = (j0_2) jobs.get("createNewPin");
+                    Job previousJob = (Job) jobs.get("createNewPin");
                     if (previousJob != null) {
-                        previousJob.b(null);
+                        previousJob.cancel((CancellationException) null);
                     }
                     // This is the same replace step as for "changePin", but under its own key, so
                     // the two requests never replace each other's entry.
-                    jobs.put("createNewPin", qb.D_2.b());
-                    viewModel.loading.setValue(Boolean.TRUE);
-                    CoroutineContext job = (j0_2) jobs.get("createNewPin");
+                    jobs.put("createNewPin", JobKt.Job(null));
+                    viewModel.getLoading().setValue(Boolean.TRUE);
+                    CoroutineContext job = (Job) jobs.get("createNewPin");
                     CoroutineContext context;
                     if (job != null) {
-                        xb.e_2 dispatcher = O_2.a;
-                        context = job.plus(xb.d_2.y);
+                        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                        context = job.plus(Dispatchers.getIO());
                         if (context == null) {
-                            xb.e_2 fallbackDispatcher = O_2.a;
-                            context = xb.d_2.y;
+                            CoroutineDispatcher fallbackDispatcher = Dispatchers.getIO();
+                            context = Dispatchers.getIO();
                         }
                     } else {
-                        xb.e_2 dispatcher = O_2.a;
-                        context = xb.d_2.y;
+                        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                        context = Dispatchers.getIO();
                     }
-                    LiveData result = CoroutineLiveDataKt.liveData(context.plus(viewModel.launchContext), new CreateNewPinCall(viewModel, pin, null));
+                    LiveData result = CoroutineLiveDataKt.liveData(context.plus(viewModel.getErrorHandler()), new CreateNewPinCall(viewModel));
                     LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                     PinResultHandler pinResultHandler = new PinResultHandler(fragment, 0);
-                    result.observe(viewLifecycleOwner, new D3.M_2(pinResultHandler, 13));
+                    result.observe(viewLifecycleOwner, new FunctionObserver(pinResultHandler, 13));
                     return;
                 }
                 return;

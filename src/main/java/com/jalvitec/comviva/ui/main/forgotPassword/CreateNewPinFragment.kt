@@ -31,7 +31,7 @@ class CreateNewPinFragment : HiltFragmentBase(2) {
     )
 
     val binding by FragmentViewBindingDelegate(this, ComvivaCreatePinFragmentBinding::class.java)
-    private val args: CreateNewPinFragmentArgs by navArgs()
+    val args: CreateNewPinFragmentArgs by navArgs()
     /**
      * PINs shorter than 4 characters fail validation.
      */

@@ -9,15 +9,16 @@ import kotlinx.coroutines.withContext
 
 internal suspend fun createNewPin(viewModel: VerifyQuestionViewModel, emit: LiveDataScope<CreateNewPinRsp?>) {
     val otp = viewModel.otp
-    // The msisdn comes from repository labels, not from defaultMsisdn.
-    val labels = viewModel.repository.labels.msisdn
+    // The request's language comes from the repository labels.
+    val labels = viewModel.repository.labels.language
     // The request id prefers validateAnswersResponse, then the id stored on submit, then an empty
     // string.
     val request = CreateNewPinReq(
-        otp = otp,
-        msisdn = labels,
-        pin = viewModel.newPin,
-        requestID = viewModel.validateAnswersResponse?.serviceRequestId ?: viewModel.serviceRequestId ?: ""
+        authFactor = "PIN",
+        language = labels,
+        newAuthenticationValue = viewModel.newPin,
+        confirmedAuthenticationValue = viewModel.confirmPin,
+        resumeServiceRequestId = viewModel.validateAnswersResponse?.serviceRequestId ?: viewModel.serviceRequestId ?: ""
     )
     val result = viewModel.repository.createNewPin(request)
     // Loading is cleared for every outcome before the result is handled.

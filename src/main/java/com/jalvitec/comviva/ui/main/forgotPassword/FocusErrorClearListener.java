@@ -5,7 +5,6 @@ import android.view.View;
 import com.jalvitec.comviva.ui.main.settings.settingsFlow.changePin.ChangePinFragment;
 import com.google.android.material.textfield.TextInputLayout;
 
-import kotlin.reflect.KProperty;
 
 /**
  * Shared by the create-new-PIN and change-PIN screens. Id 0 and any other id run the same steps.
@@ -25,7 +24,7 @@ public final class FocusErrorClearListener implements View.OnFocusChangeListener
         TextInputLayout tilPin = this.layout;
         switch (id) {
             case 0: {
-                KProperty[] properties = CreateNewPinFragment.delegatedProperties;
+                Class<CreateNewPinFragment> properties = CreateNewPinFragment.class;
                 // Gaining focus clears the field's error and turns off its error display. Losing
                 // focus leaves any error in place.
                 if (hasFocus) {
@@ -36,7 +35,7 @@ public final class FocusErrorClearListener implements View.OnFocusChangeListener
                 return;
             }
             default: {
-                KProperty[] properties = ChangePinFragment.delegatedProperties;
+                Class<ChangePinFragment> properties = ChangePinFragment.class;
                 if (hasFocus) {
                     tilPin.setError(null);
                     tilPin.setErrorEnabled(false);

@@ -28,7 +28,7 @@ class PinResultHandler(
                 fragment.showLoadingDialog(true)
                 val viewModel = fragment.getForgotPinViewModel()
                 // The PIN is read from the input field at this moment, not from viewModel.newPin.
-                val pin = fragment.binding.newPinInput.text.toString()
+                val pin = fragment.binding.emailInput.text.toString()
                 // Cancel any previous request with the same key before starting a new one
                 val jobs = viewModel.jobs
                 jobs["authenticatePin"]?.cancel(null)
@@ -37,8 +37,8 @@ class PinResultHandler(
                 // The new Job is the parent of the liveData coroutine, so a later cancel of
                 // jobs["authenticatePin"] stops this request.
                 val context = jobs["authenticatePin"]?.plus(Dispatchers.IO) ?: Dispatchers.IO
-                liveData(context + viewModel.launchContext) {
-                    emit(viewModel.authenticatePin(pin))
+                liveData(context + viewModel.errorHandler) {
+                    emit(viewModel.repository.verifyPin(pin, viewModel.getDefaultMsisdn()))
                 }.observe(
                     fragment.viewLifecycleOwner,
                     FunctionObserver(AuthenticatePinResultHandler(6, fragment, response), 13)

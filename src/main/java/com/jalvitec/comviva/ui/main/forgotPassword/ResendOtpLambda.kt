@@ -30,9 +30,10 @@ internal suspend fun resendOtp(
             viewModel.getServerErrorLiveData().postValue(result.throwable)
         }
         is Result.ComvivaError -> {
-            // The request id is attached as data before posting. A null throwable posts null.
+            // The request id is attached (as the error's serviceRequestId) before posting. A null
+            // throwable posts null.
             viewModel.getResultLiveData().postValue(
-                result.throwable?.apply { data = requestId }
+                result.throwable?.copy(serviceRequestId = requestId)
             )
         }
         is Result.Success -> {

@@ -50,19 +50,19 @@ import com.jalvitec.etisalatk.ui.main.fragments.hpl.applytoJob.HplJobApplyFragme
 import com.jalvitec.etisalatk.ui.main.fragments.hpl.details.HplJobDetailsFragment
 import com.jalvitec.etisalatk.ui.main.internetServices.InternetServiceFragment
 import com.jalvitec.etisalatk.ui.main.internetServices.ManualInternetServiceFragment
-import com.jalvitec.etisalatk.ui.main.internetServices.ManualSettingsDirection
+import com.jalvitec.etisalatk.ui.main.internetServices.InternetServiceFragmentDirections.InternetServicesFragmentactionToManualHandsetSettingFragment as ManualSettingsDirection
 import com.jalvitec.etisalatk.ui.shop.DatesActivity
-import com.jalvitec.etisalatk.ui.shop.HandsetSimsFragment
+import com.jalvitec.etisalatk.ui.shop.SimSelectionDialog as HandsetSimsFragment
 import com.jalvitec.etisalatk.ui.sim_purchase.DetailsActivity
 import com.jalvitec.etisalatk.ui.sim_purchase.PaidSimActivity
 import com.jalvitec.etisalatk.ui.sim_purchase.ReservedSimActivity
 import com.jalvitec.etisalatk.ui.sim_purchase.SimOrdersActivity
 import com.jalvitec.etisalatk.ui.sim_purchase.SimsListActivity
 import com.jalvitec.etisalatk.ui.support.CallPermissionListener
-import com.jalvitec.etisalatk.ui.support.EmergencyCallBottomSheet
+import com.jalvitec.etisalatk.ui.support.EmergencyBottomSheet as EmergencyCallBottomSheet
 import com.jalvitec.etisalatk.ui.support.EmergencyFragment
 import com.jalvitec.etisalatk.ui.support.LiveChatSupportFragment
-import com.jalvitec.etisalatk.ui.support.ServiceCenterDetailDirection
+import com.jalvitec.etisalatk.ui.support.ServiceCentersFragmentDirections.ActionServiceCentersFragmentToServiceCenterDetailFragment as ServiceCenterDetailDirection
 import com.jalvitec.etisalatk.ui.support.ServiceCenterDetailFragment
 import com.jalvitec.etisalatk.ui.support.ServiceCentersFragment
 import com.jalvitec.etisalatk.ui.support.SupportFragment
@@ -85,7 +85,7 @@ import com.karumi.dexter.Dexter
 import helpers.ActivityHelper as AppUtils
 import androidx.navigation.ui.NavigationUI
 
-import databinding.ItemJobDetailBinding
+import com.jalvitec.etisalatk.databinding.RowJobItemDetailBinding as ItemJobDetailBinding
 
 import handlers.MessageDialogCallback as DialogResultListener
 import dialogs.DialogUtils
@@ -99,6 +99,8 @@ import java.io.Serializable
 import logging.LoggerHolder as AppLogger
 
 import org.json.JSONObject
+import app.ui.UtilityHandler
+import webview.WebViewSupport
 
 import permissions.PermissionErrorListener
 
@@ -331,12 +333,12 @@ class ResultCallback(
                 when (status.ordinal) {
                     0 -> {
                         AppLogger.logger.debug()
-                        fragment.showProgress(false)
+                        fragment.showLoadingDialog(false)
                     }
 
                     1 -> {
                         AppLogger.logger.debug(data)
-                        fragment.hideProgress()
+                        fragment.dismissDialog()
                         when (val rsp = data as GeneralResponse?) {
                             // A response with no data only hides progress and shows nothing else.
                             null -> {}
@@ -362,7 +364,7 @@ class ResultCallback(
                                             ).show()
                                         // Preferences are cleared before the launcher is started
                                         // and the task's activities are finished.
-                                        fragment.prefs.preferences.clear()
+                                        fragment.storage.preferences.clear()
                                         fragment.startActivity(
                                             Intent(
                                                 fragment.requireContext(),
@@ -383,8 +385,8 @@ class ResultCallback(
                                             ).show()
                                         // Code 201 clears preferences and then opens login. It
                                         // does not restart the launcher the way 222 and 223 do.
-                                        fragment.prefs.preferences.clear()
-                                        fragment.openLogin()
+                                        fragment.storage.preferences.clear()
+                                        fragment.logout()
                                     }
                                     else -> {
                                         // When the response has no message, a fixed string
@@ -406,7 +408,7 @@ class ResultCallback(
                         ToastUtils
                             .error(1, AppUtils.application(), message.toString())
                             .show()
-                        fragment.hideProgress()
+                        fragment.dismissDialog()
                     }
 
                     else -> throw NoWhenBranchMatchedException()
@@ -426,7 +428,7 @@ class ResultCallback(
                         AppLogger.logger.debug()
                         // While loading, the error view is hidden so an earlier failure stops
                         // showing.
-                        fragment.binding.errorView.visibility = View.GONE
+                        fragment.binding.messageView.visibility = View.GONE
                     }
 
                     1 -> {
@@ -459,19 +461,19 @@ class ResultCallback(
                                         // The containers are emptied first, so a repeated result
                                         // does not add duplicate cards. A null details or
                                         // requirements list leaves its container empty.
-                                        fragment.binding.detailsContainer.removeAllViews() // Clear existing views
+                                        fragment.binding.contentPanel.removeAllViews() // Clear existing views
                                         details?.forEach { item ->
                                             val card = ItemJobDetailBinding.inflate(LayoutInflater.from(fragment.context))
-                                            card.nameText.text = item.first
-                                            card.valueText.text = item.second
-                                            fragment.binding.detailsContainer.addView(card.root)
+                                            card.textOne.text = item.first
+                                            card.textTwo.text = item.second
+                                            fragment.binding.contentPanel.addView(card.root)
                                         }
-                                        fragment.binding.requirementsContainer.removeAllViews() // Clear existing views
+                                        fragment.binding.buttonBar.removeAllViews() // Clear existing views
                                         requirements?.forEach { item ->
                                             val card = ItemJobDetailBinding.inflate(LayoutInflater.from(fragment.context))
-                                            card.nameText.text = item.first
-                                            card.valueText.text = item.second
-                                            fragment.binding.requirementsContainer.addView(card.root)
+                                            card.textOne.text = item.first
+                                            card.textTwo.text = item.second
+                                            fragment.binding.buttonBar.addView(card.root)
                                         }
                                     }
                                     222, 223 -> {
@@ -481,7 +483,7 @@ class ResultCallback(
                                                 AppUtils.application(),
                                                 rsp.statusCode?.message ?: "",
                                             ).show()
-                                        fragment.prefs.preferences.clear()
+                                        fragment.sessionStore.preferences.clear()
                                         fragment.startActivity(
                                             Intent(
                                                 fragment.requireContext(),
@@ -497,8 +499,8 @@ class ResultCallback(
                                                 fragment.requireContext(),
                                                 rsp.statusCode?.message ?: "",
                                             ).show()
-                                        fragment.prefs.preferences.clear()
-                                        fragment.openLogin()
+                                        fragment.sessionStore.preferences.clear()
+                                        fragment.logout()
                                     }
                                     else -> {
                                         ToastUtils
@@ -534,7 +536,7 @@ class ResultCallback(
                                 // Uses the msisdn of the default entry. It falls back to "" when
                                 // the profile, the list or a default entry is missing.
                                 val msisdn =
-                                    fragment.profileViewModel.value.profile?.msisdnList?.firstOrNull { it.isDefault }?.msisdn
+                                    fragment.profileViewModel.profile?.msisdnList?.firstOrNull { it.isDefault }?.msisdn
                                         ?: ""
                                 val navController = NavHostFragment.findNavController(fragment)
                                 val title = fragment.getString(2132017385)
@@ -554,13 +556,13 @@ class ResultCallback(
                                 // constructor. Each missing setting becomes "".
                                 navController.navigate(
                                     ManualSettingsDirection(
-                                        fragment.viewModel.manualSettings.androidDescription ?: "",
-                                        fragment.viewModel.manualSettings.iosDescription ?: "",
-                                        fragment.viewModel.manualSettings.androidName ?: "",
-                                        fragment.viewModel.manualSettings.androidAPN ?: "",
-                                        fragment.viewModel.manualSettings.iosAPN ?: "",
-                                        fragment.viewModel.manualSettings.iosUserName ?: "",
-                                        fragment.viewModel.manualSettings.androidUserName ?: "",
+                                        fragment.viewModel.settings.androidDescription ?: "",
+                                        fragment.viewModel.settings.iosDescription ?: "",
+                                        fragment.viewModel.settings.androidName ?: "",
+                                        fragment.viewModel.settings.androidAPN ?: "",
+                                        fragment.viewModel.settings.iosAPN ?: "",
+                                        fragment.viewModel.settings.iosUserName ?: "",
+                                        fragment.viewModel.settings.androidUserName ?: "",
                                     ),
                                 )
                             }
@@ -588,12 +590,12 @@ class ResultCallback(
                     if (settings != null) {
                         val content = settings.content
                         if (content != null) {
-                            fragment.binding.titleText.text = content.title
+                            fragment.binding.thirdLabelView.text = content.title
                             // Adds one tab per setting in list order, on top of any tabs already
                             // present.
                             for (setting in content.content) {
-                                val tabs = fragment.binding.platformTabs
-                                val tab = fragment.binding.platformTabs.newTab()
+                                val tabs = fragment.binding.tabLayout
+                                val tab = fragment.binding.tabLayout.newTab()
                                 tab.setText(setting.platform)
                                 tabs.addTab(tab)
                             }
@@ -642,7 +644,7 @@ class ResultCallback(
                     fragment.sims.map { sim ->
                         sim.copy(isSelected = sim.idSim == selectedSim.idSim)
                     }
-                fragment.adapter.items = updatedList
+                fragment.adapter.sims = updatedList
                 fragment.adapter.notifyDataSetChanged()
             }
             18 -> {
@@ -675,10 +677,10 @@ class ResultCallback(
                     val intent = Intent(activity.baseContext, DetailsActivity::class.java)
                     intent.putExtra("sim_id", sim.idSim)
                     intent.putExtra("sim_number", sim.phoneNumber)
-                    intent.putExtra("sim_type", activity.simType)
+                    intent.putExtra("sim_type", activity.intent.getStringExtra("_id"))
                     // Description and details extras are added only when they are non-null.
-                    activity.simDescription?.let { intent.putExtra("sim_description", it) }
-                    activity.simDetails?.let { intent.putExtra("sim_details", it) }
+                    activity.description?.let { intent.putExtra("sim_description", it) }
+                    activity.details?.let { intent.putExtra("sim_details", it) }
                     activity.startActivity(intent)
                 }
             }
@@ -741,10 +743,10 @@ class ResultCallback(
                     // action is compared with the fragment's action fields in order, and the first
                     // match wins. An action that matches none of them does nothing.
                     when (result.action) {
-                        fragment.actionLiveChat -> {
+                        fragment.liveChatType -> {
                             // Live chat is started only when the helper reports that it is
                             // available. Otherwise the tap is ignored.
-                            if (fragment.liveChatHelper().isAvailable()) {
+                            if (WebViewSupport.isAvailable(fragment.requireContext())) {
                                 fragment.startActivity(
                                     Intent(
                                         fragment.requireActivity(),
@@ -753,37 +755,37 @@ class ResultCallback(
                                 )
                             }
                         }
-                        fragment.actionServiceCenters -> {
+                        fragment.serviceCenterType -> {
                             fragment.analytics.logEvent("AfghanistanServiceCenterScreen", null)
                             val navController = NavHostFragment.findNavController(fragment)
                             val bundle = bundleOf()
                             navController.navigate(2131361997, bundle, null)
                         }
-                        fragment.actionEmergency -> {
+                        fragment.emergencyType -> {
                             fragment.analytics.logEvent("EmergencyNumbersScreen", null)
                             val navController = NavHostFragment.findNavController(fragment)
                             val bundle = bundleOf()
                             navController.navigate(2131361994, bundle, null)
                         }
-                        fragment.actionReportIssue -> {
+                        fragment.reportIssueType -> {
                             fragment.analytics.logEvent("ReportIssueScreen", null)
                             val navController = NavHostFragment.findNavController(fragment)
                             val bundle = bundleOf()
                             navController.navigate(2131361996, bundle, null)
                         }
-                        fragment.actionContactNumbers -> {
+                        fragment.contactType -> {
                             fragment.analytics.logEvent("ContactNumbersScreen", null)
                             val navController = NavHostFragment.findNavController(fragment)
                             val bundle = bundleOf()
                             navController.navigate(2131361993, bundle, null)
                         }
-                        fragment.actionChatBot -> {
+                        fragment.chatBotType -> {
                             fragment.analytics.logEvent("ChatBotScreen", null)
                             val activity = fragment.activity
                             // The chat bot page needs a live activity, so nothing opens once the
                             // fragment is detached.
                             if (activity != null) {
-                                WebUtils.openWebClient(activity, 4, fragment.chatBotUrl)
+                                UtilityHandler.openWebView(activity, 4, fragment.chatBotTitle)
                             }
                         }
                     }
@@ -861,44 +863,44 @@ class ResultCallback(
                 // saved-searches page.
                 val fragment = target as IxteraSavedSearchesFragment
                 val response = result as SavedSearchResponse
-                fragment.binding.swipeRefresh.isRefreshing = false
+                fragment.binding.refresh.isRefreshing = false
                 // Page 1 replaces every row. Any later page is appended to the rows already shown.
                 if (response.currentPage == 1) {
-                    fragment.adapter().items.clear()
-                    fragment.adapter().items.addAll(
-                        response.items.map { ViewHolderItemInterface(RowTypes.DEFAULT, it) },
+                    fragment.getAdapter().items.clear()
+                    fragment.getAdapter().items.addAll(
+                        response.Items.map { ViewHolderItemInterface(RowTypes.DEFAULT, it) },
                     )
-                    fragment.adapter().notifyDataSetChanged()
+                    fragment.getAdapter().notifyDataSetChanged()
                 } else {
                     // Remove the loading footer row before appending the next page.
-                    val adapter = fragment.adapter()
-                    if (adapter.isLoadingFooter) {
-                        adapter.isLoadingFooter = false
+                    val adapter = fragment.getAdapter()
+                    if (adapter.loadingMore) {
+                        adapter.loadingMore = false
                         // The footer is taken to be the last row, so it must be removed before the
                         // new page is added after it.
                         adapter.items.removeAt(adapter.items.size - 1)
                         adapter.notifyDataSetChanged()
                     }
-                    fragment.viewModel().isLoadingMore.value = false
+                    fragment.getSearchViewModel().isLoadingMore.value = false
 
                     // The size is read after the loading footer is removed, so the insert range
                     // begins right after the last real row. With 10 rows plus a footer and 5 new
                     // items, the footer goes, curSize is 10, and rows 10 to 14 are reported as
                     // inserted.
-                    val curSize: Int = fragment.adapter().items.size
+                    val curSize: Int = fragment.getAdapter().items.size
 
-                    fragment.adapter().items.addAll(
-                        response.items.map { ViewHolderItemInterface(RowTypes.DEFAULT, it) },
+                    fragment.getAdapter().items.addAll(
+                        response.Items.map { ViewHolderItemInterface(RowTypes.DEFAULT, it) },
                     )
-                    fragment.adapter().notifyItemRangeInserted(
+                    fragment.getAdapter().notifyItemRangeInserted(
                         curSize,
-                        response.items.size,
+                        response.Items.size,
                     )
                 }
-                fragment.binding.shimmerLayout.stopShimmer()
-                fragment.binding.shimmerLayout.visibility = View.GONE
+                fragment.binding.loadingView.stopLoading()
+                fragment.binding.loadingView.visibility = View.GONE
                 // The empty view follows the rows after the merge, not just the size of this page.
-                g2_2.v(fragment.binding.emptyView, fragment.adapter().items.isEmpty())
+                g2_2.v(fragment.binding.emptyView.root, fragment.getAdapter().items.isEmpty())
             }
         }
         return Unit

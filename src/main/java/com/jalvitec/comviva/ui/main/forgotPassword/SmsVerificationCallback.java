@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.reflect.KProperty;
 
 /**
  * Callback for the SMS verification screen. Id 0 shows the resend state, and any other id
@@ -25,20 +24,20 @@ public final class SmsVerificationCallback implements Function1 {
         SmsVerificationFragment fragment = this.fragment;
         switch (id) {
             case 0: {
-                KProperty[] properties = SmsVerificationFragment.properties;
+                Class<SmsVerificationFragment> properties = SmsVerificationFragment.class;
                 fragment.showResendState(true);
                 return Unit.INSTANCE;
             }
             default: {
-                KProperty[] properties = SmsVerificationFragment.properties;
-                fragment.b0();
-                Q1.q_2 navController = androidx.navigation.fragment.NavHostFragment.findNavController(fragment);
+                Class<SmsVerificationFragment> properties = SmsVerificationFragment.class;
+                fragment.dismissDialog();
+                androidx.navigation.NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(fragment);
                 Bundle bundle = new Bundle();
                 // Both arguments are passed explicitly as null, so the destination gets no service
                 // request id and no PIN.
                 bundle.putString("serviceRequestId", null);
                 bundle.putString("pin", null);
-                navController.f(2131362010, bundle, null);
+                navController.navigate(2131362010, bundle, null);
                 return Unit.INSTANCE;
             }
         }

@@ -33,8 +33,8 @@ class SmsVerificationClickListener(
                     // The block runs on IO under that Job. Plain IO is used only if the entry is
                     // missing.
                     val context = jobs["resendOtp"]?.plus(Dispatchers.IO) ?: Dispatchers.IO
-                    liveData(context + viewModel.errorHandler) { resendSmsOtp(viewModel, id, this) }
-                        .observe(fragment.viewLifecycleOwner, FunctionObserver(SmsVerificationResultHandler(fragment, 0), 14))
+                    liveData(context + viewModel.errorHandler) { resendOtp(viewModel, id, this) }
+                        .observe(fragment.viewLifecycleOwner, FunctionObserver(SmsVerificationCallback(fragment, 0), 14))
                 }
             }
             else -> {
@@ -50,8 +50,8 @@ class SmsVerificationClickListener(
                 // validateAnswersResponse carries no id.
                 viewModel.serviceRequestId = id
                 val context = jobs["verifySMSPincode"]?.plus(Dispatchers.IO) ?: Dispatchers.IO
-                liveData(context + viewModel.errorHandler) { verifySmsPincode(viewModel, otp, this) }
-                    .observe(fragment.viewLifecycleOwner, FunctionObserver(SmsVerificationResultHandler(fragment, 1), 14))
+                liveData(context + viewModel.errorHandler) { submitOtp(viewModel, otp) }
+                    .observe(fragment.viewLifecycleOwner, FunctionObserver(SmsVerificationCallback(fragment, 1), 14))
             }
         }
     }

@@ -17,7 +17,7 @@ internal class ValidateOtpLambda(
         val req = ValidateOtpRsp(originalServiceRequestId = this@ValidateOtpLambda.pin)
         // The reply is emitted as ResendOtpRsp through StoreResendOtpResultLambda on the main
         // dispatcher, not as ValidateOtpRsp.
-        val result = repository.validateOtp(req)
+        val result = repository.resendOtp(req)
         // Cleared before routing, so the loading flag drops on every outcome.
         loadingLiveData.postValue(false)
         when (result) {

@@ -6,6 +6,7 @@ import androidx.lifecycle.liveData
 import app.base.showInfoDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import app.ui.listeners2.FunctionObserver
 
 /**
  * type 0 navigates back; any other value submits the two security answers.
@@ -39,8 +40,8 @@ class VerifyQuestionClickListener(
                     // The result goes to the handler in answer mode (type 1), observed only while
                     // the fragment's view is alive.
                     liveData(context + viewModel.errorHandler) {
-                        submitSecurityAnswers(viewModel)
-                    }.observe(itemView.viewLifecycleOwner, VerifyQuestionResultHandler(itemView, 1))
+                        SubmitSecurityAnswersLambda(viewModel)(this)
+                    }.observe(itemView.viewLifecycleOwner, FunctionObserver(VerifyQuestionResultHandler(itemView, 1), 12))
                 } else {
 
                     itemView.showInfoDialog(

@@ -19,7 +19,7 @@ class VerifyQuestionResultHandler(
         when (type) {
             0 -> {
                 it as SecurityQuestionRsp
-                fragment.hideLoading()
+                fragment.dismissDialog()
                 // Only questions in the saved app language are shown.
                 val questions = it.questions.filter { question ->
                     question.language == fragment.viewModel.repository.comvivaSharedPrefs.language
@@ -48,7 +48,7 @@ class VerifyQuestionResultHandler(
             }
             else -> {
                 it as ValidateAnswersRsp
-                fragment.hideLoading()
+                fragment.dismissDialog()
                 // A null code counts as "no OTP needed", so it leads to the reset screen.
                 val code = it.code ?: ""
                 if (code == "otp.validation.required") {

@@ -19,7 +19,7 @@ class VerifyQuestionViewModel @Inject constructor(repoRepository: ComvivaReposit
     WalletViewModel(repoRepository) {
     val maxAttempts: Int? = 4
     val jobs2: HashMap<String?, Pair<String?, String>?> = HashMap()
-    var serviceRequestId = ""
+    var serviceRequestId: String? = ""
     /** The number the forgot-PIN flow runs for; starts as the stored profile's default number. */
     var msisdn: String = getDefaultMsisdn()
     var otp = ""

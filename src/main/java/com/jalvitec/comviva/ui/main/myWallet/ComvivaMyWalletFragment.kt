@@ -7,6 +7,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import app.ui.UtilityHandler
+import com.jalvitec.comviva.ui.main.commons.enums.ComvivaRedirectionTypes
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import requests.RequestFactory
@@ -180,13 +182,9 @@ class ComvivaMyWalletFragment: Hilt_ComvivaMyWalletFragment<WalletViewModel,MyWa
     }
 
     private fun redirectViewAll() {
-        // The view-all action opens the transactions screen with transactionType none and ignores
-        // the result.
-        HomeRedirectionRequest(ComvivaMyWalletIdentifiers.id.getFunctionCode(),null, generalObject = GeneralKeyValue(Pair("transactionType",MpesaGlobalIdentifiers.none),object : FunctionObserverWrapper {
-            override fun <T> invoke(data: T) {
-
-            }
-        })).initiateRedirection()
+        // The view-all action opens the statements flow (all transactions, no type filter); a
+        // detached fragment opens nothing.
+        activity?.let { UtilityHandler.launchTransactionFlow(it, redirectLauncher, ComvivaRedirectionTypes.STATEMENTS.type) }
     }
 
 }

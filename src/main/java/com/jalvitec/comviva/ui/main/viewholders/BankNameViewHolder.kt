@@ -21,23 +21,23 @@ class BankNameViewHolder<T : UIModel<T>>(
     override fun onDataReady(model: T?) {
         model?.also { safeItem ->
 
-            binding.amountText.text = safeItem.title
-            binding.detailText.text = safeItem.subTitle
+            binding.ItemText01.text = safeItem.title
+            binding.ItemText02.text = safeItem.subTitle
             // A null or empty subtitle hides the line instead of leaving a blank row.
-            binding.detailText.setVisibleIf(!safeItem.subTitle.isNullOrEmpty())
+            binding.ItemText02.setVisibleIf(!safeItem.subTitle.isNullOrEmpty())
 
             val image = safeItem.resourceDrawable
             // A drawable resource wins over initials. With neither a drawable nor a title, the
             // icon view is left untouched. Initials example: "Green Valley" gives "GV", "Savings"
             // gives "SS", "" gives "".
-            if (image != null) binding.iconImage.setImageResource(image)
+            if (image != null) binding.ItemImage0.setImageResource(image)
             else safeItem.title?.let { name ->
                 // Initials from the first and the last word of the title
                 val textDrawable = name.split(" ").let {
                     "${it.firstOrNull()?.firstOrNull() ?: ""}${it.lastOrNull()?.firstOrNull() ?: ""}"
                 }
                 val color: Int = itemView.resources.getColor(R.color.black,null)
-                binding.iconImage
+                binding.ItemImage0
                     .setImageDrawable(
                         UtilityHandler.createTextDrawable(
                             color,
@@ -46,7 +46,7 @@ class BankNameViewHolder<T : UIModel<T>>(
                     )
             }
             // nameText shows only for the selected item.
-            binding.nameText.setVisibleIf(safeItem.isSelectedItem)
+            binding.ItemText03.setVisibleIf(safeItem.isSelectedItem())
             // Forwards this same model. A null interaction makes the click a no-op.
             itemView.setDebouncedClickListener {
                 interaction?.onItemSelected(safeItem)

@@ -22,7 +22,7 @@ class BannersViewHolder<T : UIModel<T>>(
      * so attach and detach stay paired.
      */
     private var autoScrollActive = false
-    private lateinit var mViewPagerAdapter: ViewPagerAdapter<UIModel<Any>>
+    private lateinit var mViewPagerAdapter: ViewPagerAdapter<T>
     private lateinit var autoScrollRunnable: Runnable
     val autoScrollEnabled = true
 
@@ -32,11 +32,11 @@ class BannersViewHolder<T : UIModel<T>>(
     private val handler = Handler(Looper.getMainLooper())
     private val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
 
-        override fun a(value: Int) {}
+        override fun onPageSelected(value: Int) {}
 
-        override fun b(
-            positionOffset: Float,
+        override fun onPageScrolled(
             position: Int,
+            positionOffset: Float,
             positionOffsetPixels: Int
         ) {
             // Restart the auto scroll delay whenever the pager moves
@@ -47,7 +47,7 @@ class BannersViewHolder<T : UIModel<T>>(
             )
         }
 
-        override fun c(value: Int) {}
+        override fun onPageScrollStateChanged(value: Int) {}
     }
 
     override fun onAttach() {
@@ -61,7 +61,7 @@ class BannersViewHolder<T : UIModel<T>>(
                     binding.bannerPager.currentItem = (binding.bannerPager.currentItem + 1) % itemCount
                 }
             }
-            binding.bannerPager.c(pageChangeCallback)
+            binding.bannerPager.registerOnPageChangeCallback(pageChangeCallback)
             // Schedules the first move; later moves are rescheduled by the page callback.
             handler.postDelayed(autoScrollRunnable, 3000L)
         }
@@ -76,19 +76,19 @@ class BannersViewHolder<T : UIModel<T>>(
             binding.titleText.text = safeData.title
 
             safeData.children?.also { children ->
-                val interaction = object : WalletsInteraction<UIModel<Any>> {
-                    override fun onLoaded(model: UIModel<Any>) {
+                val interaction = object : WalletsInteraction<T> {
+                    override fun onLoaded(model: T) {
 
                     }
 
-                    override fun onItemSelected(model: UIModel<Any>) {
+                    override fun onItemSelected(model: T) {
                         this@BannersViewHolder.interaction?.onItemSelected(model)
                     }
 
                     override fun onIndexSelected(int: Int) {}
-                    override fun onFailed(model: UIModel<Any>?) {}
+                    override fun onFailed(model: T) {}
 
-                    override fun onResult(model: UIModel<Any>?) {}
+                    override fun onResult(model: T) {}
                 }
                 // Each bind builds a new adapter over the current children.
                 mViewPagerAdapter = ViewPagerAdapter(
@@ -121,7 +121,7 @@ class BannersViewHolder<T : UIModel<T>>(
         // Cancels the pending move so nothing is posted after the view leaves the window.
         if (autoScrollActive) {
             handler.removeCallbacks(autoScrollRunnable)
-            binding.bannerPager.g(pageChangeCallback)
+            binding.bannerPager.unregisterOnPageChangeCallback(pageChangeCallback)
         }
         super.onDetached()
     }

@@ -22,10 +22,10 @@ class GadgetViewHolder<T : UIModel<T>>(
         model?.also { safeData ->
             if (safeData.viewType == ComvivaUITypes.GADGET_DARK.ordinal) {
                 val color = itemView.context.getColor(R.color.secondary_text_color)
-                binding.contentCard.backgroundTintList = ColorStateList.valueOf(color)
+                binding.container.backgroundTintList = ColorStateList.valueOf(color)
             }
             var alpha = 3
-            with(binding.contentLayout.layoutParams as FrameLayout.LayoutParams) {
+            with(binding.parentLayout.layoutParams as FrameLayout.LayoutParams) {
                 // Small gadgets get a third of (screen width - 30dp), others half. Example: 1080
                 // px at density 3 gives (1080 - 90) / 3 = 330, or 990 / 2 = 495.
                 width = (screenWidth - 30.dp) / if (safeData.viewType == ComvivaUITypes.smallGADGET.ordinal ) alpha else 2
@@ -33,14 +33,14 @@ class GadgetViewHolder<T : UIModel<T>>(
                 if (safeData.viewType != ComvivaUITypes.smallGADGET.ordinal) height =
                     LinearLayoutCompat.LayoutParams.WRAP_CONTENT
                 // The params are read from contentLayout but applied to contentCard.
-                binding.contentCard.layoutParams = this
+                binding.container.layoutParams = this
             }
             // A title string wins over resourceTitle. If both are null, the text is null.
-            binding.titleText.text =
+            binding.textView.text =
                 safeData.title ?: safeData.resourceTitle?.let { itemView.context.getString(it) }
             // Without a drawable, the icon keeps what it showed before.
             safeData.resourceDrawable?.also { drawable ->
-                binding.iconImage.setImageResource(drawable)
+                binding.imageView.setImageResource(drawable)
             }
 
             itemView.setDebouncedClickListener {

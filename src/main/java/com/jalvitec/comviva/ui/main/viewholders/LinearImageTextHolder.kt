@@ -17,23 +17,23 @@ class LinearImageTextHolder<T : UIModel<T>>(
 
     override fun onDataReady(model: T?) {
         model?.also { safeItem ->
-            binding.detailText.text = safeItem.title
+            binding.ItemText02.text = safeItem.title
             // The title goes to detailText and the subtitle to nameText. A null or empty subtitle
             // hides nameText.
-            binding.nameText.text = safeItem.subTitle
-            binding.nameText.setVisibleIf(!safeItem.subTitle.isNullOrEmpty())
+            binding.ItemText03.text = safeItem.subTitle
+            binding.ItemText03.setVisibleIf(!safeItem.subTitle.isNullOrEmpty())
 
             val image = safeItem.resourceDrawable
             // A drawable resource wins over initials. With neither a drawable nor a title, the
             // icon is left untouched. Example: "Green Valley" gives "GV", "Savings" gives "SS".
-            if (image != null) binding.iconImage.setImageResource(image)
+            if (image != null) binding.ItemImage0.setImageResource(image)
             else safeItem.title?.let { name ->
                 // Initials from the first and the last word of the title
                 val textDrawable = name.split(" ").let {
                     "${it.firstOrNull()?.firstOrNull() ?: ""}${it.lastOrNull()?.firstOrNull() ?: ""}"
                 }
                 val color: Int = itemView.resources.getColor(R.color.black,null)
-                binding.iconImage
+                binding.ItemImage0
                     .setImageDrawable(
                         UtilityHandler.createTextDrawable(
                             color,

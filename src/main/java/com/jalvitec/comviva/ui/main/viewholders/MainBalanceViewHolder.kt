@@ -10,35 +10,35 @@ import com.jalvitec.ixtera.extensions.setVisibleIf
 
 class MainBalanceViewHolder<T : UIModel<T>>(
     binding: ComvivaWalletBalanceBinding,
-    private val interaction: WalletsInteraction
+    private val interaction: WalletsInteraction<T>
 ) : ComvivaMainVH<ComvivaWalletBalanceBinding, T>(binding) {
-    override fun onDataReady(uiModel: UIModel<*>?) {
+    override fun onDataReady(uiModel: T?) {
         uiModel?.let {
             // When resourceTitle is null, currencyText is left as it was, so a recycled row can
             // keep the previous row's currency text.
             uiModel.resourceTitle?.let {balance ->
-                binding.currencyText.setText(balance)
+                binding.currency.setText(balance)
             }
             // A span count of 1 shows subTitle and the pin icon; any other span count shows
             // description and the plain icon.
-            binding.balanceText.text =
+            binding.textView3.text =
                 if (uiModel.spanCount == 1) uiModel.subTitle else uiModel.description
 
-            binding.walletIcon.setImageResource(
+            binding.imageView.setImageResource(
                 when (uiModel.spanCount) {
                     1 -> com.jalvitec.etisalatk.R.drawable.wallet_icon_simple_pin
                     else -> com.jalvitec.etisalatk.R.drawable.wallet_icon
                 }
             )
-            // Passes true only when subAction is SimplePinGateway.
-            binding.walletIcon.setDebouncedClickListener(onClick = {
-                interaction.setActiveWallet(uiModel.subAction == SubAction.SimplePinGateway)
+            // Passes true only for the simple-PIN wallet (span count 1, the row with the pin icon).
+            binding.imageView.setDebouncedClickListener(onClick = {
+                interaction.setActiveWallet(uiModel.spanCount == 1)
             })
             // Compares viewType with the enum ordinal, so the balance layout shows only for
             // MONEYGRAMBALANCE rows.
             val visibility = uiModel.viewType == ComvivaWalletTypes.MONEYGRAMBALANCE.ordinal
-            binding.balanceLayout.setVisibleIf(visibility)
-            binding.balanceLayout.setDebouncedClickListener(
+            binding.linearLayout.setVisibleIf(visibility)
+            binding.linearLayout.setDebouncedClickListener(
                 onClick = {
                     interaction.onWalletViewClick()
                 }

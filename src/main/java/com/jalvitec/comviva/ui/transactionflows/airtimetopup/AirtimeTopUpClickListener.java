@@ -2,11 +2,12 @@ package com.jalvitec.comviva.ui.transactionflows.airtimetopup;
 
 import app.ui.listeners2.SwitchedFunction2;
 
-import app.listeners.CallbackHub;
+import app.ui.listeners3.AirtimeTopUpDialogCallback;
+
+import kotlin.Unit;
 
 import android.view.View;
 
-import kotlin.reflect.KProperty;
 
 /**
  * One listener class serves four buttons. The variant picks the action, and any value above 2
@@ -22,25 +23,29 @@ public final class AirtimeTopUpClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (variant) {
             case 0: {
-                KProperty[] kPropertyArr = AirtimeTopUpFragment.delegatedProperties;
+                Class<AirtimeTopUpFragment> kPropertyArr = AirtimeTopUpFragment.class;
                 // The sheet goes on the child fragment manager, so it is tied to this fragment
                 // rather than the activity.
-                OperatorSelectorSheet operatorSelectorSheet = new OperatorSelectorSheet(new CallbackHub(fragment, 25));
-                operatorSelectorSheet.j0(fragment.getChildFragmentManager(), operatorSelectorSheet.getTag());
+                OperatorSelectorSheet operatorSelectorSheet = new OperatorSelectorSheet(new AirtimeTopUpDialogCallback(fragment, 25));
+                operatorSelectorSheet.show(fragment.getChildFragmentManager(), operatorSelectorSheet.getTag());
                 break;
             }
             case 1: {
-                KProperty[] kPropertyArr2 = AirtimeTopUpFragment.delegatedProperties;
-                fragment.requireActivity().getOnBackPressedDispatcher().b();
+                Class<AirtimeTopUpFragment> kPropertyArr2 = AirtimeTopUpFragment.class;
+                fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 break;
             }
             case 2: {
-                KProperty[] kPropertyArr3 = AirtimeTopUpFragment.delegatedProperties;
-                fragment.pickContact(new SwitchedFunction2(fragment, 4));
+                Class<AirtimeTopUpFragment> kPropertyArr3 = AirtimeTopUpFragment.class;
+                SwitchedFunction2 contactPicked = new SwitchedFunction2(fragment, 4);
+                fragment.pickContact((name, number) -> {
+                    contactPicked.invoke(name, number);
+                    return Unit.INSTANCE;
+                });
                 break;
             }
             default: {
-                KProperty[] kPropertyArr4 = AirtimeTopUpFragment.delegatedProperties;
+                Class<AirtimeTopUpFragment> kPropertyArr4 = AirtimeTopUpFragment.class;
                 fragment.validateAndNavigate();
                 break;
             }

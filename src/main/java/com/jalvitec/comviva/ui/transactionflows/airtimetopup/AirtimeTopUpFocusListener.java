@@ -2,7 +2,6 @@ package com.jalvitec.comviva.ui.transactionflows.airtimetopup;
 
 import android.view.View;
 
-import kotlin.reflect.KProperty;
 
 /**
  * Variant 0 serves the phone number field; every other value serves the secondary input.
@@ -17,20 +16,20 @@ public final class AirtimeTopUpFocusListener implements View.OnFocusChangeListen
     public final void onFocusChange(View view, boolean z) {
         switch (variant) {
             case 0: {
-                KProperty[] kPropertyArr = AirtimeTopUpFragment.delegatedProperties;
+                Class<AirtimeTopUpFragment> kPropertyArr = AirtimeTopUpFragment.class;
                 // Acts only on gaining focus. Disabling the error also removes the space reserved
                 // for the error text.
                 if (z) {
-                    fragment.getBinding().phoneNumberLayout.setError(null);
-                    fragment.getBinding().phoneNumberLayout.setErrorEnabled(false);
+                    fragment.getBinding().phoneLayout.setError(null);
+                    fragment.getBinding().phoneLayout.setErrorEnabled(false);
                 }
                 break;
             }
             default: {
-                KProperty[] kPropertyArr2 = AirtimeTopUpFragment.delegatedProperties;
+                Class<AirtimeTopUpFragment> kPropertyArr2 = AirtimeTopUpFragment.class;
                 if (z) {
-                    fragment.getBinding().secondaryInputLayout.setError(null);
-                    fragment.getBinding().secondaryInputLayout.setErrorEnabled(false);
+                    fragment.getBinding().confirmLayout.setError(null);
+                    fragment.getBinding().confirmLayout.setErrorEnabled(false);
                 }
                 break;
             }

@@ -27,7 +27,7 @@ import app.validation.PhonePrefixWatcher
 class AirtimeTopUpFragment : HiltFragmentBase(6) {
 
     /**
-     * Activity-scoped, so values set here such as displayName and accountDisplay stay visible to
+     * Activity-scoped, so values set here such as displayName and selectedAccountId stay visible to
      * the other screens of the same activity after navigating on.
      */
     val topUpViewModel by activityViewModels<TransactionViewModel>()
@@ -57,43 +57,43 @@ class AirtimeTopUpFragment : HiltFragmentBase(6) {
 
         // Both fields are cleared before any watcher or focus listener is attached, so this reset
         // triggers none of them.
-        binding.tiInput.setText("")
-        binding.txtProfileCTA.setText("")
+        binding.phoneInput.setText("")
+        binding.confirmInput.setText("")
 
         topUpViewModel.loadingState.observe(
             viewLifecycleOwner,
             FunctionObserver(TopUpStateCallback(this, 0), 20)
         )
 
-        binding.tiInput.addTextChangedListener(AirtimeTopUpTextWatcher(this, 0))
+        binding.phoneInput.addTextChangedListener(AirtimeTopUpTextWatcher(this, 0))
 
-        binding.profileNumber.setOnClickListener(AirtimeTopUpClickListener(this, 0))
-        binding.layoutTopUpHeader.setText(topUpViewModel.getFlowTitleResId())
+        binding.subtitleText.setOnClickListener(AirtimeTopUpClickListener(this, 0))
+        binding.statusText.setText(topUpViewModel.getFlowTitleResId())
 
-        binding.btnNext.setOnClickListener(AirtimeTopUpClickListener(this, 1))
+        binding.closeIcon.setOnClickListener(AirtimeTopUpClickListener(this, 1))
 
         topUpViewModel.canProceed.observe(
             viewLifecycleOwner,
             FunctionObserver(TopUpStateCallback(this, 1), 20)
         )
 
-        binding.operator.setOnCheckedChangeListener(RadioCheckListener(this, 1))
-        binding.inputLayout.setEndIconOnClickListener(AirtimeTopUpClickListener(this, 2))
+        binding.networkGroup.setOnCheckedChangeListener(RadioCheckListener(this, 1))
+        binding.phoneLayout.setEndIconOnClickListener(AirtimeTopUpClickListener(this, 2))
 
         // This is a second watcher on the same field. Both run on every edit, this one after the
         // watcher added above.
-        binding.tiInput.addTextChangedListener(AirtimeTopUpTextWatcher(this, 1))
+        binding.phoneInput.addTextChangedListener(AirtimeTopUpTextWatcher(this, 1))
 
-        binding.tiInput.onFocusChangeListener = AirtimeTopUpFocusListener(this, 0)
+        binding.phoneInput.onFocusChangeListener = AirtimeTopUpFocusListener(this, 0)
 
-        binding.txtProfileCTA.onFocusChangeListener = AirtimeTopUpFocusListener(this, 1)
+        binding.confirmInput.onFocusChangeListener = AirtimeTopUpFocusListener(this, 1)
 
-        binding.txtProfileCTA.addTextChangedListener(AirtimeTopUpTextWatcher(this, 2))
+        binding.confirmInput.addTextChangedListener(AirtimeTopUpTextWatcher(this, 2))
 
-        ViewUtils.setClickListener(binding.clCreateProfile, AirtimeTopUpClickListener(this, 3))
-        binding.viewRecentFav.setInteraction(MultiCallbackHandler(this, 3))
+        ViewUtils.setClickListener(binding.actionButton, AirtimeTopUpClickListener(this, 3))
+        binding.recentsView.setInteraction(MultiCallbackHandler(this, 3))
 
-        binding.viewRecentFav.apply {
+        binding.recentsView.apply {
             recentsItems = listOf(
                 RecentFavMock(id = 1),
                 RecentFavMock(id = 1),
@@ -118,9 +118,9 @@ class AirtimeTopUpFragment : HiltFragmentBase(6) {
         if (topUpViewModel.recipientName == "930000200") {
             // setupAmountInput disables the operator radio buttons right after, so this selection
             // cannot be changed by the user.
-            binding.operator.check(R.id.alTelecom)
-            binding.profileNumber.setText(R.string.pay_now)
-            binding.inputLayout.hint = getString(R.string.amount)
+            binding.networkGroup.check(R.id.alTelecom)
+            binding.subtitleText.setText(R.string.pay_now)
+            binding.phoneLayout.hint = getString(R.string.amount)
             setupAmountInput()
             // profileNumber was just given text, so this navigates as soon as the amount check
             // passes.
@@ -144,21 +144,21 @@ class AirtimeTopUpFragment : HiltFragmentBase(6) {
      * PhonePrefixWatcher.
      */
     fun setupAmountInput() {
-        binding.inputLayout.hint = getString(R.string.enterAmount)
+        binding.phoneLayout.hint = getString(R.string.enterAmount)
 
-        for (i in 0 until binding.operator.childCount) {
-            val view = binding.operator.getChildAt(i)
+        for (i in 0 until binding.networkGroup.childCount) {
+            val view = binding.networkGroup.getChildAt(i)
             if (view is RadioButton) {
                 view.isEnabled = false
             }
         }
 
         amountWatcher?.let {
-            binding.tiInput.removeTextChangedListener(it)
+            binding.phoneInput.removeTextChangedListener(it)
         }
 
-        activeWatcher = PhonePrefixWatcher(binding.tiInput, 1).also {
-            binding.tiInput.addTextChangedListener(it)
+        activeWatcher = PhonePrefixWatcher(binding.phoneInput, 1).also {
+            binding.phoneInput.addTextChangedListener(it)
         }
     }
 
@@ -170,21 +170,21 @@ class AirtimeTopUpFragment : HiltFragmentBase(6) {
         var isValid = true
 
         if (topUpViewModel.canProceed.value == false) {
-            if (binding.tiInput.text.isNullOrEmpty()) {
+            if (binding.phoneInput.text.isNullOrEmpty()) {
                 // Marks the field in error and blocks navigation without returning early, so the
                 // name check below still runs.
-                binding.inputLayout.error = getString(R.string.enterAmountError)
+                binding.phoneLayout.error = getString(R.string.enterAmountError)
                 isValid = false
             }
 
-            if (binding.txtProfileCTA.text.isNullOrEmpty()) {
+            if (binding.confirmInput.text.isNullOrEmpty()) {
                 // A missing display name never blocks navigation; a placeholder is stored instead.
                 topUpViewModel.displayName = "user"
             }
         }
 
         // Navigation also needs non-blank profileNumber text, whatever canProceed holds.
-        if (!binding.profileNumber.text.isNullOrBlank() && isValid) {
+        if (!binding.subtitleText.text.isNullOrBlank() && isValid) {
             findNavController().navigate(R.id.pinQnAFragment, bundleOf(), null)
         }
     }

@@ -3,7 +3,7 @@ package com.jalvitec.comviva.ui.transactionflows.airtimetopup;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import ob.j;
+import kotlin.text.StringsKt;
 
 /**
  * Variant 0 updates the operator suffix, 1 stores the phone number, and any other value stores the
@@ -25,12 +25,12 @@ public final class AirtimeTopUpTextWatcher implements TextWatcher {
             case 0:
                 break;
             case 1:
-                // The view model gets the result of two R0 passes, first with "+" and then with
+                // The view model gets the result of two removePrefix passes, first with "+" and then with
                 // "93", not the raw text.
-                fragment.getTopUpViewModel().phoneNumber = j.R0(j.R0(String.valueOf(s), "+"), "93");
+                fragment.getTopUpViewModel().setEnteredNumber(StringsKt.removePrefix(StringsKt.removePrefix(String.valueOf(s), "+"), "93"));
                 break;
             default:
-                fragment.getTopUpViewModel().secondaryInput = String.valueOf(s);
+                fragment.getTopUpViewModel().setEnteredName(String.valueOf(s));
                 break;
         }
     }
@@ -46,14 +46,14 @@ public final class AirtimeTopUpTextWatcher implements TextWatcher {
                     CharSequence prefix;
                     // Null text leaves prefix null. String.valueOf then gives "null", length 4, so
                     // no suffix is set.
-                    if (text != null && (stripped = j.Q0(text, "0")) != null) {
-                        prefix = j.Q0(stripped, "\u0660");
+                    if (text != null && (stripped = StringsKt.removePrefix(text, "0")) != null) {
+                        prefix = StringsKt.removePrefix(stripped, "\u0660");
                     } else {
                         prefix = null;
                     }
                     // Once two digits remain, show the matching operator as suffix
                     if (String.valueOf(prefix).length() == 2) {
-                        fragment.getBinding().phoneNumberLayout.setSuffixText(AirtimeTopUpFragment.operatorForPrefix(String.valueOf(prefix)));
+                        fragment.getBinding().phoneLayout.setSuffixText(AirtimeTopUpFragment.getOperatorName(String.valueOf(prefix)));
                     }
                 }
                 break;

@@ -19,17 +19,17 @@ class TopUpStateCallback(
                     // Writing false re-invokes this with false, which does nothing, so each true
                     // clears the fields exactly once.
                     fragment.topUpViewModel.loadingState.value = false
-                    fragment.binding.tiInput.setText("")
-                    fragment.binding.txtProfileCTA.setText("")
+                    fragment.binding.phoneInput.setText("")
+                    fragment.binding.confirmInput.setText("")
                 }
             }
 
             else -> {
-                g2_2.v(fragment.binding.inputLayout, !value)
-                g2_2.v(fragment.binding.operatorSection, !value)
-                g2_2.v(fragment.binding.layoutAccount, value)
-                fragment.binding.tiInput.setText(fragment.topUpViewModel.accountDisplay)
-                fragment.binding.txtProfileCTA.setText(fragment.topUpViewModel.displayName)
+                g2_2.v(fragment.binding.phoneLayout, !value)
+                g2_2.v(fragment.binding.networkGroup, !value)
+                g2_2.v(fragment.binding.containerLayout, value)
+                fragment.binding.phoneInput.setText(fragment.topUpViewModel.selectedAccountId)
+                fragment.binding.confirmInput.setText(fragment.topUpViewModel.displayName)
                 val profile = fragment.topUpViewModel.getProfile()
                 if (profile != null && value) {
                     val firstInitial = profile.firstName.firstOrNull() ?: ""
@@ -41,18 +41,18 @@ class TopUpStateCallback(
                     val initial = "$firstInitial$lastInitial"
                     val primaryColor = fragment.resources.getColor(R.color.primary800, null)
 
-                    val profilePicture = UtilityHandler.createInitialsDrawable(
+                    val profilePicture = UtilityHandler.createTextDrawable(
                         primaryColor,
                         initial
                     )
-                    fragment.binding.ivAccountIcon.setImageDrawable(profilePicture)
+                    fragment.binding.iconImage.setImageDrawable(profilePicture)
                     val defaultMsisdn = profile.msisdnList.firstOrNull { it.isDefault }
                     // Local number without "+" and the country code
-                    fragment.topUpViewModel.accountDisplay =
+                    fragment.topUpViewModel.selectedAccountId =
                         (defaultMsisdn?.msisdn ?: "").removePrefix("+").removePrefix("93")
                     fragment.topUpViewModel.displayName = "${profile.firstName} ${profile.lastName}"
-                    fragment.binding.tvAccount.text = fragment.topUpViewModel.displayName
-                    fragment.binding.tvAccountNumber.text = fragment.topUpViewModel.accountDisplay
+                    fragment.binding.titleText.text = fragment.topUpViewModel.displayName
+                    fragment.binding.subtitleText.text = fragment.topUpViewModel.selectedAccountId
                 }
             }
         }

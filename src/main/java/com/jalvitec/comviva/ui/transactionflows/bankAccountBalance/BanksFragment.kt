@@ -33,13 +33,13 @@ class BanksFragment : HiltFragmentBase(8), BankClickListener<Any> {
     val bankAdapter by lazy { BankAdapter(this as BankClickListener<Any?>) }
     /**
      * The item is cast straight to BankModelMock, so any other type throws ClassCastException. The
-     * PIN sheet gets the chosen bank through FragmentCallback, and that callback handles the
+     * PIN sheet gets the chosen bank through BankPinCallback, and that callback handles the
      * confirmed PIN.
      */
     override fun onBankClicked(item: Any) {
         val item = (item as BankModelMock)
         val bottomSheetFragment = PinFragment()
-        bottomSheetFragment.onPinConfirmed = FragmentCallback(4, this, item)
+        bottomSheetFragment.listener = BankPinCallback(this, item)
         bottomSheetFragment.show(parentFragmentManager, "bottomSheetFragment")
     }
 

@@ -3,7 +3,7 @@ package com.jalvitec.comviva.ui.transactionflows.buyBundles
 import android.view.View
 import androidx.lifecycle.liveData
 import com.jalvitec.comviva.apiModels.bundles.BundlesProduct
-import common.ContactPickedCallback
+import app.ui.listeners2.SwitchedFunction2 as ContactPickedCallback
 import com.jalvitec.ixtera.ui.main.fragments.favorites.ObserverFunctionAdapter as ObserverWrapper
 import app.ui.listeners3.AirtimeTopUpDialogCallback
 import kotlinx.coroutines.Dispatchers
@@ -22,28 +22,28 @@ class BuyBundlesClickListener(
         var isValid: Boolean
         when (action) {
             0 -> {
-                fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed()
+                fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
                 return
             }
             1 -> {
                 // The third field's error is cleared before the selector opens, so an earlier
                 // failed submit no longer shows.
-                fragment.binding.thirdInputLayout.setError(null)
-                fragment.binding.thirdInputLayout.setErrorEnabled(false)
+                fragment.binding.tampei.setError(null)
+                fragment.binding.tampei.setErrorEnabled(false)
                 val dialog = BottomSheetSelectorDialog(AirtimeTopUpDialogCallback(fragment, 26))
                 dialog.show(fragment.getChildFragmentManager(), dialog.getTag())
                 return
             }
             2 -> {
-                fragment.pickContact(ContactPickedCallback(fragment, 5))
+                fragment.pickContact { name, number -> ContactPickedCallback(fragment, 5)(name, number) }
                 return
             }
             else -> {
-                val text = fragment.binding.thirdInput.getText()
+                val text = fragment.binding.tampei1.getText()
                 if (text != null && text.length != 0) {
                     isValid = true
                 } else {
-                    fragment.binding.thirdInputLayout.setError(fragment.getString(2132018262))
+                    fragment.binding.tampei.setError(fragment.getString(2132018262))
                     isValid = false
                 }
 
@@ -51,14 +51,14 @@ class BuyBundlesClickListener(
                 // The two phone fields are checked only when canProceed is exactly false. When it
                 // is null or true, only the third field is required.
                 if (fragment.transactionFlowVm.canProceed.value == false) {
-                    val text2 = fragment.binding.secondInput.getText()
+                    val text2 = fragment.binding.ppt3.getText()
                     if (text2 == null || text2.length == 0) {
-                        fragment.binding.firstInputLayout.setError(fragment.getString(2132017676))
+                        fragment.binding.ppt4.setError(fragment.getString(2132017676))
                         isValid = false
                     }
-                    val text3 = fragment.binding.firstInput.getText()
+                    val text3 = fragment.binding.ppt2.getText()
                     if (text3 == null || text3.length == 0) {
-                        fragment.binding.secondInputLayout.setError(fragment.getString(2132017676))
+                        fragment.binding.ppt5.setError(fragment.getString(2132017676))
                         canSubmit = false
                     } else {
                         // isValid already holds the second-field result here, so canSubmit is

@@ -2,7 +2,6 @@ package com.jalvitec.comviva.ui.transactionflows.buyBundles;
 
 import android.view.View;
 
-import kotlin.reflect.KProperty;
 
 /**
  * Kind 0 serves the first input layout, and any other kind serves the second.
@@ -22,20 +21,18 @@ public final class BuyBundlesFocusListener implements View.OnFocusChangeListener
         BuyBundlesFragment fragment = this.fragment;
         switch (i) {
             case 0:
-                KProperty<Object>[] kPropertyArr = BuyBundlesFragment.$$delegatedProperties;
                 // Gaining focus clears the error and disables it. Losing focus leaves any existing
                 // error in place, so an error shows until the user returns to the field.
                 if (z) {
-                    fragment.getBinding16().firstInputLayout.setError(null);
-                    fragment.getBinding16().firstInputLayout.setErrorEnabled(false);
+                    fragment.getBinding().ppt4.setError(null);
+                    fragment.getBinding().ppt4.setErrorEnabled(false);
                     return;
                 }
                 return;
             default:
-                KProperty<Object>[] kPropertyArr2 = BuyBundlesFragment.$$delegatedProperties;
                 if (z) {
-                    fragment.getBinding16().secondInputLayout.setError(null);
-                    fragment.getBinding16().secondInputLayout.setErrorEnabled(false);
+                    fragment.getBinding().ppt5.setError(null);
+                    fragment.getBinding().ppt5.setErrorEnabled(false);
                     return;
                 }
                 return;

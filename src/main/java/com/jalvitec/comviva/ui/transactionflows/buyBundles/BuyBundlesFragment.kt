@@ -10,16 +10,19 @@ import app.base.MultiCallbackHandler as FragmentRecentsInteraction
 import com.jalvitec.comviva.apis.models.mocks.RecentFavMock
 import com.jalvitec.comviva.ui.main.forgotPassword.HiltFragmentBase
 import com.jalvitec.comviva.ui.transactionflows.TransactionViewModel
+import com.jalvitec.comviva.ui.transactionflows.loadBundleKeys
 import com.jalvitec.etisalatk.data.models.StatusCode
 import com.jalvitec.ixtera.ui.main.fragments.favorites.ObserverFunctionAdapter as ObserverWrapper
 import app.ui.listeners2.RadioCheckListener
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ComvivaBuyBundlesFragmentBinding
+import app.binding.FormBinding4 as ComvivaBuyBundlesFragmentBinding
 import extensions.setSafeOnClickListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.validation.PhonePrefixWatcher
+import com.jalvitec.comviva.ui.transactionflows.buyBundles.BuyBundlesTextWatcher as InputTextWatcher
+import com.jalvitec.comviva.ui.transactionflows.buyBundles.BuyBundlesFocusListener as InputFocusListener
 import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 
 @AndroidEntryPoint
@@ -62,15 +65,15 @@ class BuyBundlesFragment : HiltFragmentBase(9) {
         // stops the request. Plain IO is used only if the entry is missing.
         val context = jobs["getBundles"]?.plus(Dispatchers.IO) ?: Dispatchers.IO
         scope.launch(context + transactionVm.errorHandler) {
-            transactionVm.loadBundles()
+            transactionVm.loadBundleKeys()
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.helperLabel.setText(transactionFlowVm.getFlowTitleResId())
-        binding.icon.setOnClickListener(BuyBundlesClickListener(this, 0))
-        val secondInput = binding.secondInput
+        binding.tampei2.setText(transactionFlowVm.getFlowTitleResId())
+        binding.back.setOnClickListener(BuyBundlesClickListener(this, 0))
+        val secondInput = binding.ppt3
         // secondInput gets this watcher and InputTextWatcher. Watchers run in the order they are
         // added, so this one sees each edit first.
         secondInput.addTextChangedListener(PhonePrefixWatcher(secondInput, 0))
@@ -79,24 +82,24 @@ class BuyBundlesFragment : HiltFragmentBase(9) {
         // destroyed.
         transactionFlowVm.canProceed.observe(viewLifecycleOwner, ObserverWrapper(BuyBundlesResultHandler(this, 0), 21))
 
-        binding.optionGroup.setOnCheckedChangeListener(RadioCheckListener(this, 2))
+        binding.pt.setOnCheckedChangeListener(RadioCheckListener(this, 2))
 
         // Action 2 opens the contact picker, with the result going to ContactPickedCallback.
-        binding.firstInputLayout.setEndIconOnClickListener(BuyBundlesClickListener(this, 2))
+        binding.ppt4.setEndIconOnClickListener(BuyBundlesClickListener(this, 2))
 
-        binding.secondInput.addTextChangedListener(InputTextWatcher(this, 0))
+        binding.ppt3.addTextChangedListener(InputTextWatcher(this, 0))
 
-        binding.secondInput.setOnFocusChangeListener(InputFocusListener(this, 0))
+        binding.ppt3.setOnFocusChangeListener(InputFocusListener(this, 0))
 
-        binding.firstInput.setOnFocusChangeListener(InputFocusListener(this, 1))
+        binding.ppt2.setOnFocusChangeListener(InputFocusListener(this, 1))
 
-        binding.firstInput.addTextChangedListener(InputTextWatcher(this, 1))
+        binding.ppt2.addTextChangedListener(InputTextWatcher(this, 1))
 
         // Action 3 falls into the listener's default branch: validate the fields, then request
         // fees for the selected bundle.
-        binding.actionButton.setSafeOnClickListener(BuyBundlesClickListener(this, 3))
-        binding.recentsOrFav.run {
-            interaction = FragmentRecentsInteraction(this@BuyBundlesFragment, 4)
+        binding.btn.setSafeOnClickListener(BuyBundlesClickListener(this, 3))
+        binding.recents.run {
+            setInteraction(FragmentRecentsInteraction(this@BuyBundlesFragment, 4))
             recentsItems = listOf(
                 RecentFavMock(id = 1),
                 RecentFavMock(id = 1),

@@ -26,14 +26,14 @@ class BuyBundlesResultHandler(
                 val visible = value as Boolean
                 // The own-number view and the other-number views are shown as opposites, so true
                 // shows only the own number.
-                g2_2.v(fragment.getBinding16().otherNumberLayout, !visible)
-                g2_2.v(fragment.getBinding16().otherNumberOptions, !visible)
-                g2_2.v(fragment.getBinding16().ownNumberLayout, visible)
+                g2_2.v(fragment.binding.ppt4, !visible)
+                g2_2.v(fragment.binding.pt, !visible)
+                g2_2.v(fragment.binding.ppt, visible)
                 // These show the view model values held before this call. The profile branch below
                 // overwrites those values afterwards.
-                fragment.getBinding16().recipientNumberText.text = fragment.getTransactionFlowViewModel().selectedAccountId
-                fragment.getBinding16().recipientNameText.text = fragment.getTransactionFlowViewModel().displayName
-                val transactionFlowViewModel = fragment.getTransactionFlowViewModel()
+                fragment.binding.number.text = fragment.transactionFlowViewModel.selectedAccountId
+                fragment.binding.name.text = fragment.transactionFlowViewModel.displayName
+                val transactionFlowViewModel = fragment.transactionFlowViewModel
                 val profile = transactionFlowViewModel.getProfile()
                 if (profile != null && visible) {
                     // Without a last name, the second letter of the first name is used
@@ -44,7 +44,7 @@ class BuyBundlesResultHandler(
                         fragment.getResources().getColor(R.color.color_gradient_earn_1b5, null),
                         initials
                     )
-                    fragment.getBinding16().avatarImage.setImageDrawable(textDrawable)
+                    fragment.binding.tampei4.setImageDrawable(textDrawable)
 
                     // Only a number flagged as default is used. With none flagged, the number
                     // becomes an empty string.
@@ -56,14 +56,14 @@ class BuyBundlesResultHandler(
                     transactionFlowViewModel.selectedAccountId = msisdnWithoutPrefix
                     // An empty last name leaves a trailing space in the display name.
                     transactionFlowViewModel.displayName = profile.firstName + " " + profile.lastName
-                    fragment.getBinding16().ownNameText.setText(fragment.getTransactionFlowViewModel().displayName)
-                    fragment.getBinding16().ownNumberText.setText(fragment.getTransactionFlowViewModel().selectedAccountId)
+                    fragment.binding.name.setText(fragment.transactionFlowViewModel.displayName)
+                    fragment.binding.number.setText(fragment.transactionFlowViewModel.selectedAccountId)
                 }
             }
 
             1 -> {
                 val popped = value as List<*>
-                ViewUtils.setClickListener(fragment.getBinding16().actionButton, BuyBundlesClickListener(fragment, 1))
+                ViewUtils.setClickListener(fragment.binding.tampei1, BuyBundlesClickListener(fragment, 1))
             }
 
             else -> {
@@ -90,7 +90,7 @@ class BuyBundlesResultHandler(
                 arguments.putString("serviceCharge", serviceCharge.toString())
                 arguments.putString("netPayable", netPayable.toString())
 
-                navController.f(
+                navController.navigate(
                     R.id.action_buyBundlesFragment_to_buyBundlesSummaryFragment,
                     arguments, null)
             }

@@ -3,10 +3,10 @@ package com.jalvitec.comviva.ui.transactionflows.buyBundles;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import ob.j;
+import kotlin.text.StringsKt;
 
 /**
- * Kind 0 writes the mobile number, and any other kind writes inputText. Only afterTextChanged
+ * Kind 0 writes the entered number, and any other kind writes the entered name. Only afterTextChanged
  * changes state.
  */
 public final class BuyBundlesTextWatcher implements TextWatcher {
@@ -25,14 +25,14 @@ public final class BuyBundlesTextWatcher implements TextWatcher {
         switch (i) {
             case 0:
                 Editable s = editable;
-                // The text goes through j.R0 with "+" and then with "93" before it is stored. Each
+                // The text goes through removePrefix with "+" and then with "93" before it is stored. Each
                 // edit overwrites the value, and a null Editable would be stored as the string
                 // "null".
-                fragment.getTransactionFlowViewModel().mobileNumber = j.R0(j.R0(String.valueOf(s), "+"), "93");
+                fragment.getTransactionFlowViewModel().setEnteredNumber(StringsKt.removePrefix(StringsKt.removePrefix(String.valueOf(s), "+"), "93"));
                 return;
             default:
                 Editable s2 = editable;
-                fragment.getTransactionFlowViewModel().inputText = String.valueOf(s2);
+                fragment.getTransactionFlowViewModel().setEnteredName(String.valueOf(s2));
                 return;
         }
     }

@@ -33,7 +33,7 @@ class FetchFeesCoroutine(private val viewModel: com.jalvitec.comviva.ui.transact
             feeAmount,
             msisdn,
             repository.session.getUserDetails(),
-            repository.session.getSessionId())
+            repository.session.language)
 
         val value1 = repository.getFeesForBundle(request)
 
@@ -47,7 +47,7 @@ class FetchFeesCoroutine(private val viewModel: com.jalvitec.comviva.ui.transact
         } else if (value1 is Result.ComvivaError) {
             // The error is turned into a message and posted as a plain Throwable, on the same
             // LiveData as failures.
-            val s: String = AppUtils.getErrorMessage(
+            val s: String? = AppUtils.getErrorMessage(
                 value1,
                 repository
             )

@@ -15,7 +15,6 @@ import com.jalvitec.comviva.ui.transactionflows.payBills.chooseBoard.billDetails
 
 import java.io.Serializable;
 
-import kotlin.reflect.KProperty;
 
 import kotlin.text.StringsKt;
 
@@ -38,11 +37,11 @@ public final class InterTransferAmountClickListener implements View.OnClickListe
         InterTransferAmountFragment fragment = this.fragment;
         switch (i) {
             case 0:
-                KProperty<Object>[] kPropertyArr = InterTransferAmountFragment.$$delegatedProperties;
+                Class<InterTransferAmountFragment> kPropertyArr = InterTransferAmountFragment.class;
                 fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return;
             default:
-                KProperty<Object>[] kPropertyArr2 = InterTransferAmountFragment.$$delegatedProperties;
+                Class<InterTransferAmountFragment> kPropertyArr2 = InterTransferAmountFragment.class;
                 final LoginFormBinding5 loginFormBinding5 = fragment.getBinding();
                 // The limit is read once per click, and an amount equal to it passes. With
                 // maxAmount 500, "500" goes through and "500.01" is rejected.

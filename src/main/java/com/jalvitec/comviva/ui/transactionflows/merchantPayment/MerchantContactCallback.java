@@ -4,7 +4,6 @@ import com.jalvitec.comviva.apis.models.mocks.MerchantContactMock;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.reflect.KProperty;
 
 /**
  * Kotlin lambda adapter that forwards a picked MerchantContactMock to the fragment. variant picks
@@ -29,42 +28,42 @@ public final class MerchantContactCallback implements Function1 {
         MerchantContactMock contact = (MerchantContactMock) obj;
         switch (this.variant) {
             case 0: {
-                KProperty[] kPropertyArr = MerchantFragment.delegatedProperties;
+                Class<MerchantFragment> kPropertyArr = MerchantFragment.class;
                 merchantFragment.onContactSelected(contact);
                 return unit;
             }
             case 1: {
-                KProperty[] kPropertyArr = MerchantFragment.delegatedProperties;
+                Class<MerchantFragment> kPropertyArr = MerchantFragment.class;
                 merchantFragment.onContactSelectedWithUser(contact);
                 return unit;
             }
             case 2: {
-                KProperty[] kPropertyArr = MerchantFragment.delegatedProperties;
+                Class<MerchantFragment> kPropertyArr = MerchantFragment.class;
                 merchantFragment.onContactSelectedWithUser(contact);
                 return unit;
             }
             case 3: {
-                KProperty[] kPropertyArr = MerchantFragment.delegatedProperties;
+                Class<MerchantFragment> kPropertyArr = MerchantFragment.class;
                 merchantFragment.onContactSelected(contact);
                 return unit;
             }
             case 4: {
-                KProperty[] kPropertyArr = MerchantFragment.delegatedProperties;
+                Class<MerchantFragment> kPropertyArr = MerchantFragment.class;
                 merchantFragment.onContactSelectedWithUser(contact);
                 return unit;
             }
             case 5: {
-                KProperty[] kPropertyArr = MerchantFragment.delegatedProperties;
+                Class<MerchantFragment> kPropertyArr = MerchantFragment.class;
                 merchantFragment.onContactSelectedWithUser(contact);
                 return unit;
             }
             case 6: {
-                KProperty[] kPropertyArr = MerchantFragment.delegatedProperties;
+                Class<MerchantFragment> kPropertyArr = MerchantFragment.class;
                 merchantFragment.onContactSelected(contact);
                 return unit;
             }
             case 7: {
-                KProperty[] kPropertyArr = MerchantFragment.delegatedProperties;
+                Class<MerchantFragment> kPropertyArr = MerchantFragment.class;
                 merchantFragment.onContactSelected(contact);
                 return unit;
             }

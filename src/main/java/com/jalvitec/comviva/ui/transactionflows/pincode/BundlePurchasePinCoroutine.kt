@@ -34,10 +34,9 @@ class BundlePurchasePinCoroutine(private val viewModel: PinCodeViewModel,
                 mpin = mpin,
                 bundleCode = bundleCode,
                 defaultMsisdn = viewModel.getDefaultMsisdn(),
-                userDetails = viewModel.repository.session.userDetails,
-                sessId = viewModel.repository.session.sessionId
-            ),
-            defaultMsisdn = viewModel.getDefaultMsisdn()
+                userDetails = viewModel.repository.session.getUserDetails(),
+                sessId = viewModel.repository.session.language
+            )
         )
         // Posted before the result is inspected so loading stops on every branch.
         viewModel.loadingLiveData.postValue(false)

@@ -130,7 +130,7 @@ class PinCodeFragment : HiltFragmentBase(18) {
                 // Trimmed PINs outside 4 to 14 characters are dropped without any feedback to the
                 // user.
                 if (pin.length >= 4 && pin.length < 15) {
-                    authViewModel.setPin(pinViewModel.number, pin)
+                    authViewModel.setPin(pinViewModel.bankCode, pin)
                 }
             }
         }

@@ -1,6 +1,6 @@
 package com.jalvitec.comviva.ui.transactionflows.pincode
 
-import actions.FragmentAction
+import app.listeners.CallbackHub as FragmentAction
 import android.app.Activity
 import android.os.Bundle
 import androidx.navigation.fragment.NavHostFragment

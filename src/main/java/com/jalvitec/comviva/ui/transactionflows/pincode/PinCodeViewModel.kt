@@ -4,6 +4,7 @@ import app.base.WalletViewModel
 import app.payments.ComvivaRepository
 import com.jalvitec.comviva.ui.main.commons.enums.ComvivaWalletTypes
 import dagger.hilt.android.lifecycle.HiltViewModel
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 import javax.inject.Inject
 import kotlinx.coroutines.Job
@@ -32,5 +33,15 @@ class PinCodeViewModel @Inject constructor(
         )
     }
 
+    /** The PIN last confirmed on the screen. */
+    val pinCode = MutableLiveData<String>()
 
+    /** The account (bank code) the confirmed PIN was entered for; null when the flow has none. */
+    var pinAccount: String? = null
+
+    /** Records [pin] as confirmed for [account]; set with value, so call it on the main thread. */
+    fun setPin(account: String?, pin: String) {
+        pinAccount = account
+        pinCode.value = pin
+    }
 }

@@ -13,14 +13,18 @@ import com.jalvitec.comviva.ui.main.commons.enums.ComvivaWalletTypes
  */
 class SendMoneyPinCoroutine(
     private val viewModel: PinCodeViewModel,
-    private val msisdn: String,
-    private val accountNumber: String,
+    private val msisdn: String?,
+    private val accountNumber: String?,
     private val amount: String,
-    private val reference: String,
+    private val reference: String?,
     private val remarks: String,
-    private val walletType: ComvivaWalletTypes,
+    private val walletType: ComvivaWalletTypes?,
     private val overrideRecipient: String?,
-) {
+) : suspend (LiveDataScope<SendMoneyRsp>) -> Unit {
+
+    /** The liveData block: runs [execute] in the scope the LiveData gives it. */
+    override suspend fun invoke(scope: LiveDataScope<SendMoneyRsp>) = scope.execute()
+
     suspend fun LiveDataScope<SendMoneyRsp>.execute() {
         // The recipient handed to the repository is overrideRecipient when given, otherwise the
         // account number.
@@ -34,8 +38,8 @@ class SendMoneyPinCoroutine(
                 mpin = null,
                 walletType = walletType,
                 defaultMsisdn = viewModel.getDefaultMsisdn(),
-                userDetails = viewModel.repository.session.userDetails,
-                sessId = viewModel.repository.session.sessionId
+                userDetails = viewModel.repository.session.getUserDetails(),
+                sessId = viewModel.repository.session.language
             ),
             overrideRecipient ?: accountNumber
         )

@@ -23,8 +23,8 @@ class OrderDetailsUpdater(
             // Only settled orders are saved, so a PENDING response is emitted but never overwrites
             // the last saved transaction.
             if (orderDetailsRsp.orderStatus == "FAILED" || orderDetailsRsp.orderStatus == "SUCCESS") {
-                repository.localDataSource.preferences.saveLastTransactionSharePref(
-                    com.google.gson.Gson().toJson(orderDetailsRsp))
+                repository.localDataSource.preferences.putString(
+                    "LAST_TRANSACTION", com.google.gson.Gson().toJson(orderDetailsRsp), false)
             }
         }
     }

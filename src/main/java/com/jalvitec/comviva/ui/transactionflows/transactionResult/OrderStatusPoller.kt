@@ -1,6 +1,7 @@
 package com.jalvitec.comviva.ui.transactionflows.transactionResult
 
 import android.os.Bundle
+import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.Observer
 import androidx.lifecycle.liveData
 import com.jalvitec.comviva.apiModels.orderDetails.OrderDetailsRsp
@@ -27,13 +28,13 @@ class OrderStatusPoller(
         // A FAILED order returns here before any analytics event, so an event is only logged for
         // an order that ends as SUCCESS.
         if (details.orderStatus == "FAILED") {
-            g2_2.t(fragment.binding.resultView)
-            g2_2.m(fragment.binding.loadingView)
-            fragment.binding.statusIcon.setImageResource(2131231747)
+            g2_2.t(fragment.binding.root)
+            g2_2.m(fragment.binding.loadingBar)
+            fragment.binding.badgeImage.setImageResource(2131231747)
 
             fragment.binding.titleText.text = fragment.getString(2132017444)
-            fragment.binding.statusText.text = fragment.getString(2132017666)
-            fragment.binding.statusText.setTextColor(
+            fragment.binding.infoText.text = fragment.getString(2132017666)
+            fragment.binding.infoText.setTextColor(
                 fragment.resources.getColor(2131099766, null)
             )
             return
@@ -71,13 +72,13 @@ class OrderStatusPoller(
             })
         }
 
-        g2_2.t(fragment.binding.resultView)
-        g2_2.m(fragment.binding.loadingView)
-        fragment.binding.statusIcon.setImageResource(2131231042)
+        g2_2.t(fragment.binding.root)
+        g2_2.m(fragment.binding.loadingBar)
+        fragment.binding.badgeImage.setImageResource(2131231042)
 
         fragment.binding.titleText.text = fragment.getString(2132017444)
-        fragment.binding.statusText.text = fragment.getString(2132018451)
-        fragment.binding.statusText.setTextColor(
+        fragment.binding.infoText.text = fragment.getString(2132018451)
+        fragment.binding.infoText.setTextColor(
             fragment.resources.getColor(2131099766, null)
         )
     }
@@ -95,7 +96,7 @@ class OrderStatusPoller(
             // liveData block below.
             val context = viewModel.jobs["getOrderDetails"]?.plus(Dispatchers.IO) ?: Dispatchers.IO
             val orderLiveData = liveData<OrderDetailsRsp>(context + viewModel.errorHandler) {
-                OrderDetailsLoader(viewModel, orderId).run(this)
+                TransactionResultFetcher(viewModel as TransactionResultViewModel, orderId).fetch(this as LiveDataScope<Any>)
             }
 
             val response = suspendCancellableCoroutine<OrderDetailsRsp> { cont ->

@@ -43,14 +43,14 @@ public final class BankTransferClickListener implements View.OnClickListener {
             case 0: {
                 BankTransferFragment fragment = this.fragment;
                 // Index 0 hands off to the hosting activity's back-press dispatcher.
-                fragment.requireActivity().getOnBackPressedDispatcher().b();
+                fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             case 1: {
                 BankTransferFragment fragment = this.fragment;
                 // Index 1 opens the selector sheet under this fragment's child fragment manager.
                 SelectorBottomSheet selectorBottomSheet = new SelectorBottomSheet(new CallbackHub(fragment, 28));
-                selectorBottomSheet.j0(fragment.getChildFragmentManager(), selectorBottomSheet.getTag());
+                selectorBottomSheet.show(fragment.getChildFragmentManager(), selectorBottomSheet.getTag());
                 return;
             }
             default: {

@@ -1,6 +1,16 @@
 package com.jalvitec.comviva.ui.transactionflows.transfer
 
 import android.os.Bundle
+import android.content.Context
+import android.view.inputmethod.InputMethodManager
+import androidx.navigation.NavController
+import app.base.showErrorMessage
+import app.base.showStatusError
+import app.common.utils.Compat
+import app.ui.listeners3.AirtimeTopUpDialogCallback
+import app.ui.sheet.SelectorBottomSheet
+import com.jalvitec.comviva.ui.transactionflows.transfer.bankSelector.CheckableUIModel
+import com.jalvitec.etisalatk.data.models.StatusCode
 import android.view.View
 import androidx.core.widget.addTextChangedListener
 import androidx.fragment.app.activityViewModels
@@ -26,6 +36,77 @@ class BankTransferFragment : HiltFragmentBase(20) {
 
     val binding by FragmentViewBindingDelegate(this, ComvivaBankTransferFragmentBinding::class.java)
     override val viewModel: TransferViewModel by viewModels<TransferViewModel>()
+
+    override fun setLoading(status: Boolean) {
+        showLoadingDialog(status)
+    }
+
+    override fun showMessage(desc: String?) {
+        showErrorMessage(desc)
+    }
+
+    override fun showStatus(it: StatusCode) {
+        showStatusError(it)
+    }
+
+    /** Opens the QR scanner; a scanned code fills the account number field. */
+    fun scanQRCode() {
+        Compat.launchQrCodeScanner(this) { code ->
+            code?.let { binding.accountInput.setText(it) }
+        }
+    }
+
+    /**
+     * Opens the bank picker over the flow's bank list; the picked bank's name fills the bank
+     * field and its code becomes the flow's selected code.
+     */
+    fun getProviderList() {
+        val sheet = SelectorBottomSheet(AirtimeTopUpDialogCallback({ item: Any? ->
+            val bank = item as CheckableUIModel
+            transactionViewModel.selectedCode = bank.uiCode
+            binding.amountInput.setText(getString(bank.uiName))
+        }, 27))
+        sheet.show(childFragmentManager, sheet.tag)
+    }
+
+    /** Keeps the typed reference in the flow's shared model, where the prefill reads it back. */
+    fun onReferenceFieldChange(reference: String) {
+        transactionViewModel.pendingReference = reference
+    }
+
+    /** Clears the account field's error as soon as it holds a number again. */
+    fun checkAccountNumberValidation(accountNumber: String) {
+        if (accountNumber.isNotBlank()) {
+            binding.accountInput.error = null
+        }
+    }
+
+    /**
+     * A bank and an account number are required, the reference is not. The first missing one is
+     * marked on its field and the transfer does not go on.
+     */
+    fun validateBankTransfer(reference: String, bank: String, accountNumber: String): Boolean {
+        if (bank.isBlank()) {
+            binding.amountInput.error = getString(R.string.msg_please_select_a_bank)
+            return false
+        }
+        if (accountNumber.isBlank()) {
+            binding.accountInput.error = getString(R.string.msg_please_enter_the_account)
+            return false
+        }
+        return true
+    }
+
+    /** Hides the soft keyboard this view types into. */
+    private fun View.hideKeyboard(context: Context) {
+        val inputManager = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        inputManager.hideSoftInputFromWindow(windowToken, 0)
+    }
+
+    /** Follows the navigation action [actionId], which takes no arguments. */
+    private fun NavController.navigateTo(actionId: Int) {
+        navigate(actionId)
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -57,51 +138,48 @@ class BankTransferFragment : HiltFragmentBase(20) {
                 binding.messageText.setText(R.string.label_send_cash_reference_summary)
             ComvivaRedirectionTypes.DEFAULT -> binding.messageText.text = ""
         }
-        binding.iconView.setOnClickListener {
+        binding.logoImage.setOnClickListener {
             scanQRCode()
         }
-        binding.secondInput.setOnClickListener {
-            viewModel.getProviderList()
+        binding.amountInput.setOnClickListener {
+            getProviderList()
         }
         // Listeners are attached before the prefill below, so restored values also run the
         // reference and account-number checks.
-        binding.firstInput.addTextChangedListener {
+        binding.referenceInput.addTextChangedListener {
             onReferenceFieldChange(it.toString())
         }
-        binding.thirdInput.addTextChangedListener {
+        binding.accountInput.addTextChangedListener {
             checkAccountNumberValidation(it.toString())
         }
-        binding.thirdInput.setText(transactionViewModel.recipientInput)
-        binding.firstInput.setText(transactionViewModel.pendingReference)
+        binding.accountInput.setText(transactionViewModel.recipientInput)
+        binding.referenceInput.setText(transactionViewModel.pendingReference)
         // When validation fails the click does nothing further here.
-        binding.actionButton.setClickListener {
+        binding.transferButton.setClickListener {
             if (validateBankTransfer(
-                    binding.firstInput.text.toString(),
-                    binding.secondInput.text.toString(),
-                    binding.thirdInput.text.toString()
+                    binding.referenceInput.text.toString(),
+                    binding.amountInput.text.toString(),
+                    binding.accountInput.text.toString()
                 )
             ) {
                 // The keyboard is hidden before fees load or navigation starts.
                 view?.hideKeyboard(requireContext())
-                // Send money requests fees first, passing only the reference and account number;
-                // the selected bank is not sent.
+                // Send money requests fees first, for the flow's amount and the account number
+                // (the reference is already kept as it is typed); the selected bank is not sent.
                 if (transactionViewModel.flowType == ComvivaRedirectionTypes.SEND_MONEY) {
                     viewModel.getFees(
-                        binding.firstInput.text.toString(),
-                        binding.thirdInput.text.toString(),
+                        transactionViewModel.amount.orEmpty(),
+                        binding.accountInput.text.toString(),
                     )
                 } else {
                     // Other flows store all three fields in the activity-scoped model before
                     // navigating, since the action passes no arguments.
-                    transactionViewModel.setAccountReference(
-                        binding.firstInput.text.toString()
-                    )
-                    transactionViewModel.setSelectedBank(
-                        binding.secondInput.text.toString()
-                    )
-                    transactionViewModel.setRecipientInput(
-                        binding.thirdInput.text.toString()
-                    )
+                    transactionViewModel.pendingReference =
+                        binding.referenceInput.text.toString()
+                    transactionViewModel.selectedBankName =
+                        binding.amountInput.text.toString()
+                    transactionViewModel.recipientInput =
+                        binding.accountInput.text.toString()
                     findNavController().navigateTo(
                         R.id.action_bankTransferFragmentNew_to_transferConfirmationFragment
                     )

@@ -20,7 +20,7 @@ class TransferFeesFetcher(
             accountNumber,
             viewModel.getDefaultMsisdn(),
             repo.session.getUserDetails(),
-            repo.session.getMsisdn()
+            viewModel.getDefaultMsisdn()
         )
         val result = repo.fetchFees(request)
         // Loading is cleared before branching, so every outcome hides the indicator.

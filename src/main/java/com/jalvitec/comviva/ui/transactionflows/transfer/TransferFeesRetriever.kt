@@ -19,7 +19,7 @@ class TransferFeesRetriever(
             accountNumber,
             viewModel.getDefaultMsisdn(),
             repo.session.getUserDetails(),
-            repo.session.getMsisdn()
+            viewModel.getDefaultMsisdn()
         )
         val result = repo.fetchFees(request)
         // Loading is cleared before branching, so every outcome hides the indicator.

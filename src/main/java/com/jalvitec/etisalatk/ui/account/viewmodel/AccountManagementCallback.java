@@ -18,9 +18,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class AccountManagementCallback implements Function1 {
    public final int caseIndex;
-   public final c_2 viewModel;
+   public final AccountManagementActivityViewModel viewModel;
 
-   public AccountManagementCallback(c_2 viewModel, int caseIndex) {
+   public AccountManagementCallback(AccountManagementActivityViewModel viewModel, int caseIndex) {
       this.caseIndex = caseIndex;
       this.viewModel = viewModel;
    }
@@ -28,43 +28,43 @@ public final class AccountManagementCallback implements Function1 {
    @Override
    public final Object invoke(Object value) {
       Unit result;
-      // Indexes 0 and 1, and any index outside 0 to 4, update successData, while 2, 3 and 4 update
-      // errorData. Each case writes a Resource that is LOADING, SUCCESS with the response, or
+      // Indexes 0 and 1, and any index outside 0 to 4, update liveData, while 2, 3 and 4 update
+      // secureCodeLiveData. Each case writes a Resource that is LOADING, SUCCESS with the response, or
       // ERROR with null data and a message built from the throwable and the context.
       switch (this.caseIndex) {
          case 0:
             GeneralResponse response = (GeneralResponse)value;
-            MutableLiveData responseData = this.viewModel.successData;
+            MutableLiveData responseData = this.viewModel.getLiveData();
             Status responseStatus = Status.SUCCESS;
             responseData.setValue(new resource.Resource(responseStatus, response, (String)null));
             result = Unit.INSTANCE;
             break;
          case 1:
             Throwable responseError = (Throwable)value;
-            c_2 responseModel = this.viewModel;
-            MutableLiveData responseErrorData = responseModel.successData;
+            AccountManagementActivityViewModel responseModel = this.viewModel;
+            MutableLiveData responseErrorData = responseModel.getLiveData();
             String responseErrorMessage = com.jalvitec.etisalatk.data.repository.RepoRepository.Companion.toErrorMessage(responseError);
             responseErrorData.setValue(new resource.Resource(Status.ERROR, (Object)null, responseErrorMessage));
             result = Unit.INSTANCE;
             break;
          case 2:
             Disposable pinEvent = (Disposable)value;
-            MutableLiveData pinLoadingData = this.viewModel.errorData;
+            MutableLiveData pinLoadingData = this.viewModel.getSecureCodeLiveData();
             Status pinLoadingStatus = Status.LOADING;
             pinLoadingData.setValue(new resource.Resource(pinLoadingStatus, (Object)null, (String)null));
             result = Unit.INSTANCE;
             break;
          case 3:
             PinCodeResp pinCode = (PinCodeResp)value;
-            MutableLiveData pinData = this.viewModel.errorData;
+            MutableLiveData pinData = this.viewModel.getSecureCodeLiveData();
             Status pinStatus = Status.SUCCESS;
             pinData.setValue(new resource.Resource(pinStatus, pinCode, (String)null));
             result = Unit.INSTANCE;
             break;
          case 4:
             Throwable pinError = (Throwable)value;
-            c_2 pinModel = this.viewModel;
-            MutableLiveData pinErrorData = pinModel.errorData;
+            AccountManagementActivityViewModel pinModel = this.viewModel;
+            MutableLiveData pinErrorData = pinModel.getSecureCodeLiveData();
             Status pinErrorStatus = Status.ERROR;
             String pinErrorMessage = com.jalvitec.etisalatk.data.repository.RepoRepository.Companion.toErrorMessage(pinError);
             pinErrorData.setValue(new resource.Resource(pinErrorStatus, (Object)null, pinErrorMessage));
@@ -73,7 +73,7 @@ public final class AccountManagementCallback implements Function1 {
          // The default branch also catches unexpected indexes and casts the value to ApiEvent.
          default:
             Disposable responseEvent = (Disposable)value;
-            MutableLiveData responseLoadingData = this.viewModel.successData;
+            MutableLiveData responseLoadingData = this.viewModel.getLiveData();
             Status responseLoadingStatus = Status.LOADING;
             responseLoadingData.setValue(new resource.Resource(responseLoadingStatus, (Object)null, (String)null));
             result = Unit.INSTANCE;

@@ -16,9 +16,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ChangePasswordCallback implements Function1 {
    public final int caseIndex;
-   public final e_2 viewModel;
+   public final AccountViewModel viewModel;
 
-   public ChangePasswordCallback(e_2 viewModel, int caseIndex) {
+   public ChangePasswordCallback(AccountViewModel viewModel, int caseIndex) {
       this.caseIndex = caseIndex;
       this.viewModel = viewModel;
    }
@@ -49,7 +49,7 @@ public final class ChangePasswordCallback implements Function1 {
             Throwable error = (Throwable)value;
             MutableLiveData errorData = this.viewModel.stateData;
             Status errorStatus = Status.ERROR;
-            e_2 model = this.viewModel;
+            AccountViewModel model = this.viewModel;
             String errorMessage = com.jalvitec.etisalatk.data.repository.RepoRepository.Companion.toErrorMessage(error);
             errorData.setValue(new resource.Resource(errorStatus, (Object)null, errorMessage));
             result = Unit.INSTANCE;

@@ -17,9 +17,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class DeactivateAccountCallback implements Function1 {
    public final int caseIndex;
-   public final g_2 viewModel;
+   public final DeactivateAccountActivityViewModel viewModel;
 
-   public DeactivateAccountCallback(g_2 viewModel, int caseIndex) {
+   public DeactivateAccountCallback(DeactivateAccountActivityViewModel viewModel, int caseIndex) {
       this.caseIndex = caseIndex;
       this.viewModel = viewModel;
    }
@@ -27,20 +27,20 @@ public final class DeactivateAccountCallback implements Function1 {
    @Override
    public final Object invoke(Object value) {
       Unit result;
-      // On errorData, 0 gives LOADING, 3 gives SUCCESS with a PinCodeResp, and 4 gives ERROR. On
-      // successData, 1 gives SUCCESS with a GeneralResponse, 2 gives ERROR, and any other index
+      // On secureCodeLiveData, 0 gives LOADING, 3 gives SUCCESS with a PinCodeResp, and 4 gives ERROR. On
+      // liveData, 1 gives SUCCESS with a GeneralResponse, 2 gives ERROR, and any other index
       // gives LOADING.
       switch (this.caseIndex) {
          case 0:
             Disposable pinEvent = (Disposable)value;
-            MutableLiveData pinLoadingData = this.viewModel.errorData;
+            MutableLiveData pinLoadingData = this.viewModel.getSecureCodeLiveData();
             Status pinLoadingStatus = Status.LOADING;
             pinLoadingData.setValue(new resource.Resource(pinLoadingStatus, (Object)null, (String)null));
             result = Unit.INSTANCE;
             break;
          case 1:
             GeneralResponse response = (GeneralResponse)value;
-            MutableLiveData responseData = this.viewModel.successData;
+            MutableLiveData responseData = this.viewModel.getLiveData();
             Status responseStatus = Status.SUCCESS;
             responseData.setValue(new resource.Resource(responseStatus, response, (String)null));
             result = Unit.INSTANCE;
@@ -49,25 +49,25 @@ public final class DeactivateAccountCallback implements Function1 {
          // model's context.
          case 2:
             Throwable responseError = (Throwable)value;
-            MutableLiveData responseErrorData = this.viewModel.successData;
+            MutableLiveData responseErrorData = this.viewModel.getLiveData();
             Status responseErrorStatus = Status.ERROR;
-            g_2 responseModel = this.viewModel;
+            DeactivateAccountActivityViewModel responseModel = this.viewModel;
             String responseErrorMessage = com.jalvitec.etisalatk.data.repository.RepoRepository.Companion.toErrorMessage(responseError);
             responseErrorData.setValue(new resource.Resource(responseErrorStatus, (Object)null, responseErrorMessage));
             result = Unit.INSTANCE;
             break;
          case 3:
             PinCodeResp pinCode = (PinCodeResp)value;
-            MutableLiveData pinData = this.viewModel.errorData;
+            MutableLiveData pinData = this.viewModel.getSecureCodeLiveData();
             Status pinStatus = Status.SUCCESS;
             pinData.setValue(new resource.Resource(pinStatus, pinCode, (String)null));
             result = Unit.INSTANCE;
             break;
          case 4:
             Throwable pinError = (Throwable)value;
-            MutableLiveData pinErrorData = this.viewModel.errorData;
+            MutableLiveData pinErrorData = this.viewModel.getSecureCodeLiveData();
             Status pinErrorStatus = Status.ERROR;
-            g_2 pinModel = this.viewModel;
+            DeactivateAccountActivityViewModel pinModel = this.viewModel;
             String pinErrorMessage = com.jalvitec.etisalatk.data.repository.RepoRepository.Companion.toErrorMessage(pinError);
             pinErrorData.setValue(new resource.Resource(pinErrorStatus, (Object)null, pinErrorMessage));
             result = Unit.INSTANCE;
@@ -76,7 +76,7 @@ public final class DeactivateAccountCallback implements Function1 {
          // ApiEvent.
          default:
             Disposable responseEvent = (Disposable)value;
-            MutableLiveData responseLoadingData = this.viewModel.successData;
+            MutableLiveData responseLoadingData = this.viewModel.getLiveData();
             Status responseLoadingStatus = Status.LOADING;
             responseLoadingData.setValue(new resource.Resource(responseLoadingStatus, (Object)null, (String)null));
             result = Unit.INSTANCE;

@@ -20,6 +20,12 @@ class DeactivateAccountViewModel @Inject constructor(
     val successData = MutableLiveData<Any?>()
     val errorData = MutableLiveData<String>()
 
+    /** A deactivation answer's popup for the account screen (the deactivation screen posts its own). */
+    val deactivateAccountData = MutableLiveData<resource.Resource<DeactivateAccountResponse>?>()
+
+    /** A failed deactivation request's error, for the screen's generic error handling. */
+    val genericErrorData = MutableLiveData<resource.Resource<*>?>()
+
     /**
      * errorData is cleared on subscribe so a stale error does not remain. successData is not reset
      * and keeps its last value. Both are set on the main thread.
@@ -35,6 +41,7 @@ class DeactivateAccountViewModel @Inject constructor(
                 successData.value = it
             }, {
                 errorData.value = it.message
+                genericErrorData.value = resource.Resource.error(it.message, null)
             })
         disposables.add(obs)
     }

@@ -12,7 +12,7 @@ import com.jalvitec.etisalatk.data.models.Msisdn
 import com.jalvitec.etisalatk.data.models.Profile
 import com.jalvitec.etisalatk.data.models.RemoveNumberPost
 import com.jalvitec.etisalatk.data.remote.RemoteResponseMapper as RemoteCallMapper
-import com.jalvitec.etisalatk.data.remote.RemoteResponseMapper as RemoteCallWithArg
+import api.ParserFunction as RemoteCallWithArg
 import com.jalvitec.etisalatk.data.remote.RemoteResponseMapper
 import com.jalvitec.etisalatk.data.repository.RepoRepository
 import com.jalvitec.etisalatk.hawk.Hawk
@@ -66,12 +66,12 @@ class ManageMobileNumberActivityViewModel @Inject constructor(private val repoRe
         val remoteDataSource = repoRepository.remoteDataSource
         disposables.add(
             remoteDataSource.apiService.addNumber(remoteDataSource.gson.toJson(addNumberPost).toString())
-                .map(RxFunctionAdapter(RemoteResponseMapper(remoteDataSource, 15), 26))
+                .map { RxFunctionAdapter(RemoteResponseMapper(remoteDataSource, 15), 26).apply(it!!) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { liveAddNumberData.value = DataResource.loading() }
-                .subscribe({ response: GeneralResponse? ->
-                    liveAddNumberData.value = DataResource.success(response)
+                .subscribe({ response ->
+                    liveAddNumberData.value = DataResource.success(response as GeneralResponse?)
                 }) {
                     liveAddNumberData.value =
                         DataResource(Status.ERROR, null, repoRepository.getErrorMessage(it))
@@ -84,12 +84,12 @@ class ManageMobileNumberActivityViewModel @Inject constructor(private val repoRe
         val remoteDataSource = repoRepository.remoteDataSource
         disposables.add(
             remoteDataSource.apiService.changeNumber(remoteDataSource.gson.toJson(changeMobileNumberPost).toString())
-                .map(RemoteCallWithArg(RemoteCallMapper(remoteDataSource, 9), 20))
+                .map { RemoteCallWithArg(RemoteCallMapper(remoteDataSource, 9), 20).apply(it!!) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { liveData.value = DataResource.loading() }
-                .subscribe({ response: GeneralResponse? ->
-                    liveData.value = DataResource.success(response)
+                .subscribe({ response ->
+                    liveData.value = DataResource.success(response as GeneralResponse?)
                 }) {
                     liveData.value =
                         DataResource(Status.ERROR, null, repoRepository.getErrorMessage(it))
@@ -115,12 +115,12 @@ class ManageMobileNumberActivityViewModel @Inject constructor(private val repoRe
         val remoteDataSource = repoRepository.remoteDataSource
         disposables.add(
             remoteDataSource.apiService.removeNumber(remoteDataSource.gson.toJson(removeNumberPost).toString())
-                .map(RxFunctionAdapter(RemoteResponseMapper(remoteDataSource, 6), 22))
+                .map { RxFunctionAdapter(RemoteResponseMapper(remoteDataSource, 6), 22).apply(it!!) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { liveRemoveNumberData.value = DataResource.loading() }
-                .subscribe({ response: GeneralResponse? ->
-                    liveRemoveNumberData.value = DataResource.success(response)
+                .subscribe({ response ->
+                    liveRemoveNumberData.value = DataResource.success(response as GeneralResponse?)
                 }) {
                     liveRemoveNumberData.value =
                         DataResource(Status.ERROR, null, repoRepository.getErrorMessage(it))

@@ -10,6 +10,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import app.payment.remote.PaymentRepository
+import app.api.parsers.ApiService
 
 @HiltViewModel
 class SecureCodeViewModel @Inject constructor(
@@ -19,6 +20,36 @@ class SecureCodeViewModel @Inject constructor(
 
     val successData = MutableLiveData<Any?>()
     val errorData = MutableLiveData<String>()
+
+    /** The deactivation request's steps, carrying the backend's answer (its popup). */
+    val deactivateAccountData = MutableLiveData<resource.Resource<DeactivateAccountResponse>?>()
+
+    /** A failed request's error, for the screen's generic error handling. */
+    val genericErrorData = MutableLiveData<resource.Resource<*>?>()
+
+    /**
+     * Asks the backend to deactivate the account of the session ([token], which [api]'s client
+     * sends with the call): a GET of the DeactivateAccount resource, answered with the popup that
+     * says how to go on (a dialog, or the secure form with its model). Call on the main thread.
+     */
+    fun deactivate(token: String?, api: ApiService) {
+        val gson = repoRepository.repository.gson
+        val obs = api.getByPath("/api/User/DeactivateAccount")
+            .map { gson.fromJson(it, DeactivateAccountResponse::class.java) }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe {
+                genericErrorData.value = null
+                deactivateAccountData.value = resource.Resource.loading(null)
+            }
+            .subscribe({
+                deactivateAccountData.value = resource.Resource.success(it)
+            }, {
+                deactivateAccountData.value = null
+                genericErrorData.value = resource.Resource.error(it.message, null)
+            })
+        disposables.add(obs)
+    }
 
     /**
      * errorData is cleared on subscribe so a stale error does not remain. successData is not reset

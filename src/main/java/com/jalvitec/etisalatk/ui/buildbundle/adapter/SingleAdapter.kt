@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.models.abstractModels.SelectableModel
 
-class SingleAdapter(val context: Context,employees: ArrayList<SelectableModel>) :
+class SingleAdapter(val context: Context,employees: ArrayList<out SelectableModel>) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
 

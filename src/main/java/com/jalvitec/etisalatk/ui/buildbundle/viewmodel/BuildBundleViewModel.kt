@@ -17,6 +17,8 @@ import com.jalvitec.etisalatk.data.models.CalculateBundlePostX
 import com.jalvitec.etisalatk.data.models.Profile
 import com.jalvitec.etisalatk.data.models.SavedOwnBundle
 import app.ktx.DoOnSubscribeObserver as K1_2
+import com.jalvitec.etisalatk.ui.buildbundle.viewmodel.BundleResultConsumer as CallbackConsumer
+import com.jalvitec.etisalatk.ui.buildbundle.viewmodel.BuildYourBundleStatusCallback as BuildBundleCallback
 import com.google.gson.Gson
 
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -35,9 +37,9 @@ class BuildBundleViewModel @Inject constructor(
 ) : ViewModel() {
 
     val disposables                  = CompositeDisposable()
-    val loadingState                 = MutableLiveData<resource.Resource<Any>>()
-    val resultState                  = MutableLiveData<resource.Resource<Any>>()
-    val errorState                   = MutableLiveData<resource.Resource<Any>>()
+    @JvmField val loadingState                 = MutableLiveData<resource.Resource<Any>>()
+    @JvmField val resultState                  = MutableLiveData<resource.Resource<Any>>()
+    @JvmField val errorState                   = MutableLiveData<resource.Resource<Any>>()
 
     var selectedBundles: ArrayList<com.jalvitec.etisalatk.data.models.BundleX> = ArrayList()
     var pendingBundles : ArrayList<com.jalvitec.etisalatk.data.models.InternationalBundle> = ArrayList()
@@ -99,7 +101,7 @@ class BuildBundleViewModel @Inject constructor(
         val post = CalculateBundlePostX(selection, carrierId)
         val remoteDataSource = repoRepository.repository
         val request: io.reactivex.Single<String> =
-            remoteDataSource.api.calculateBundle(remoteDataSource.gson.toJson(post).toString())
+            remoteDataSource.api.calculateBundlePrice(remoteDataSource.gson.toJson(post).toString())
         val parser = JsonResponseParser(remoteDataSource, 1)
         val mapper = ApiResponseMapper(parser, 3)
         val single = request.map(mapper).subscribeOn(Schedulers.io())
@@ -137,7 +139,7 @@ class BuildBundleViewModel @Inject constructor(
     fun addMixBundles(mixBundle: AddMixBundlesPost) {
         val remoteDataSource = repoRepository.repository
         val request: io.reactivex.Single<String> =
-            remoteDataSource.api.addMixBundles(remoteDataSource.gson.toJson(mixBundle).toString())
+            remoteDataSource.api.addMixedBundle(remoteDataSource.gson.toJson(mixBundle).toString())
         val parser = JsonResponseParser(remoteDataSource, 12)
         val mapper = ApiResponseMapper(parser, 14)
         val single = request.map(mapper).subscribeOn(Schedulers.io())

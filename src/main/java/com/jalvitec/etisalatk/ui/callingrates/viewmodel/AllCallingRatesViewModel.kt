@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModel
 import com.jalvitec.etisalatk.data.models.Profile
 import com.google.gson.Gson
 import dagger.hilt.android.lifecycle.HiltViewModel
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import app.payment.remote.PaymentRepository
 import app.prefs.SecurePrefs
@@ -18,7 +18,7 @@ class AllCallingRatesViewModel @Inject constructor(
     prefs: SecurePrefs
 ) : ViewModel() {
     val disposables = CompositeDisposable()
-    val liveData = MutableLiveData<ApiResult<ResponseRatesWrapper>>()
+    @JvmField val liveData = MutableLiveData<ApiResult<ResponseRatesWrapper>>()
     /**
      * Loaded once when the ViewModel is built; absent or unparseable JSON gives null.
      */
@@ -27,13 +27,15 @@ class AllCallingRatesViewModel @Inject constructor(
         json?.let { Gson().fromJson(it, Profile::class.java) }
     } catch (e: Exception) { null }
 
-    fun fetchAllCallingRates() {
+    /** Loads the zones; a non-empty [filter] keeps only the zones whose name contains it. */
+    fun fetchAllCallingRates(filter: String = "") {
         val remote = repository.repository
         // Parse failures in map also reach the error handler, and an error without a message is
         // reported as "Network Error".
         disposables.add(
-            remote.api.allCallingRates()
+            remote.api.getInternationalCallingRates()
                 .map { remote.gson.fromJson(it, ResponseRatesWrapper::class.java) }
+                .map { if (filter.isEmpty()) it else it.copy(result = it.result?.filter { rate -> rate.name.contains(filter, true) }) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe {

@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModel
 import com.jalvitec.etisalatk.data.models.Profile
 import com.google.gson.Gson
 import dagger.hilt.android.lifecycle.HiltViewModel
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import app.payment.remote.PaymentRepository
 
@@ -16,7 +16,7 @@ class CallingRatesListViewModel @Inject constructor(
     val repository: PaymentRepository
 ) : ViewModel() {
     val disposables = CompositeDisposable()
-    val liveData = MutableLiveData<ApiResult<CallingResponseList>>()
+    @JvmField val liveData = MutableLiveData<ApiResult<CallingResponseList>>()
     /**
      * Null when no profile is stored or its JSON fails to parse.
      */
@@ -30,7 +30,7 @@ class CallingRatesListViewModel @Inject constructor(
         // Every call starts another request and repeated calls are not deduplicated, so whichever
         // finishes last sets liveData.
         disposables.add(
-            remote.api.getCallingRates()
+            remote.api.getLocalCallingRates()
                 .map { remote.gson.fromJson(it, CallingResponseList::class.java) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -2,24 +2,21 @@ package com.jalvitec.etisalatk.ui.callingrates.viewmodel;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.jalvitec.etisalatk.data.Status;
-import com.jalvitec.etisalatk.data.models.InternationalCallingChargesResponse;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import resource.Resource;
 
 /**
- * One class serves six callbacks; $case picks the body, and every body publishes a Resource to the
+ * One class serves six callbacks; $case picks the body, and every body publishes an ApiResult to the
  * view model's liveData.
  */
 public final class InternationalChargesCallback implements Function1 {
    // Selects which callback body this instance runs.
    public final int $case;
-   public final b_2 viewModel;
+   public final InternationalChargesViewModel viewModel;
 
-   public InternationalChargesCallback(b_2 viewModel, int caseId) {
+   public InternationalChargesCallback(InternationalChargesViewModel viewModel, int caseId) {
       this.$case = caseId;
       this.viewModel = viewModel;
    }
@@ -30,38 +27,38 @@ public final class InternationalChargesCallback implements Function1 {
       switch (this.$case) {
          case 0: {
             // LiveData.setValue must run on the main thread, so every case must be invoked there.
-            this.viewModel.liveData.setValue(new Resource(Status.LOADING, null, null));
+            this.viewModel.liveData.setValue((ApiResult) ApiResult.Loading.INSTANCE);
             return Unit.INSTANCE;
          }
          case 1: {
             // value must be a Throwable here, or the cast throws ClassCastException.
             Throwable error = (Throwable) value;
-            b_2 model = this.viewModel;
+            InternationalChargesViewModel model = this.viewModel;
             MutableLiveData liveData = model.liveData;
             String message = app.payment.remote.PaymentRepository.getErrorMessage(error);
-            liveData.setValue(new Resource(Status.ERROR, null, message));
+            liveData.setValue(new ApiResult.Error(message));
             return Unit.INSTANCE;
          }
          case 2: {
-            InternationalCallingChargesResponse response = (InternationalCallingChargesResponse) value;
-            this.viewModel.liveData.setValue(new Resource(Status.SUCCESS, response, null));
+            ResponseObjectCallingRate response = (ResponseObjectCallingRate) value;
+            this.viewModel.liveData.setValue(new ApiResult.Success(response));
             return Unit.INSTANCE;
          }
          case 3: {
             Throwable error = (Throwable) value;
-            b_2 model = this.viewModel;
+            InternationalChargesViewModel model = this.viewModel;
             MutableLiveData liveData = model.liveData;
             String message = app.payment.remote.PaymentRepository.getErrorMessage(error);
-            liveData.setValue(new Resource(Status.ERROR, null, message));
+            liveData.setValue(new ApiResult.Error(message));
             return Unit.INSTANCE;
          }
          case 4: {
-            this.viewModel.liveData.setValue(new Resource(Status.LOADING, null, null));
+            this.viewModel.liveData.setValue((ApiResult) ApiResult.Loading.INSTANCE);
             return Unit.INSTANCE;
          }
          default: {
-            InternationalCallingChargesResponse response = (InternationalCallingChargesResponse) value;
-            this.viewModel.liveData.setValue(new Resource(Status.SUCCESS, response, null));
+            ResponseObjectCallingRate response = (ResponseObjectCallingRate) value;
+            this.viewModel.liveData.setValue(new ApiResult.Success(response));
             return Unit.INSTANCE;
          }
       }

@@ -7,9 +7,9 @@ import com.jalvitec.etisalatk.data.models.Profile
 import com.jalvitec.etisalatk.data.models.SearchPost
 import com.google.gson.Gson
 import dagger.hilt.android.lifecycle.HiltViewModel
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import app.payment.remote.PaymentRepository
 import app.prefs.SecurePrefs
@@ -20,7 +20,7 @@ class InternationalChargesViewModel @Inject constructor(
     prefs: SecurePrefs
 ) : ViewModel() {
     val disposables = CompositeDisposable()
-    val liveData = MutableLiveData<ApiResult<ResponseObjectCallingRate>>()
+    @JvmField val liveData = MutableLiveData<ApiResult<ResponseObjectCallingRate>>()
     /**
      * Read once at construction; a missing "profile" key or JSON that fails to parse leaves this
      * null instead of throwing.
@@ -36,7 +36,7 @@ class InternationalChargesViewModel @Inject constructor(
         // Each call adds a new request without cancelling earlier ones, so when calls overlap, the
         // last one to finish sets liveData.
         disposables.add(
-            remote.api.callingChargesListById(remote.gson.toJson(post).toString())
+            remote.api.getInternationalCallingCharges(remote.gson.toJson(post).toString())
                 .map { remote.gson.fromJson(it, ResponseObjectCallingRate::class.java) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -61,7 +61,7 @@ class InternationalChargesViewModel @Inject constructor(
         val post = SearchPost(search)
         val remote = repository.repository
         disposables.add(
-            remote.api.searchCharges(remote.gson.toJson(post).toString())
+            remote.api.searchInternationalCallingCharges(remote.gson.toJson(post).toString())
                 .map { remote.gson.fromJson(it, ResponseObjectCallingRate::class.java) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -2,13 +2,10 @@ package com.jalvitec.etisalatk.ui.callingrates.viewmodel;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.jalvitec.etisalatk.data.Status;
-import com.jalvitec.etisalatk.data.models.LocalCallingRatesChargesResponse;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import resource.Resource;
 
 /**
  * $case 0 posts LOADING, 1 posts SUCCESS with the response, and any other id posts ERROR carrying
@@ -17,9 +14,9 @@ import resource.Resource;
 public final class LocalCallingRateChargesCallback implements Function1 {
    // Selects which callback body this instance runs.
    public final int $case;
-   public final f_2 viewModel;
+   public final LocalCallingRatesViewModel viewModel;
 
-   public LocalCallingRateChargesCallback(f_2 viewModel, int caseId) {
+   public LocalCallingRateChargesCallback(LocalCallingRatesViewModel viewModel, int caseId) {
       this.$case = caseId;
       this.viewModel = viewModel;
    }
@@ -29,22 +26,22 @@ public final class LocalCallingRateChargesCallback implements Function1 {
       switch (this.$case) {
          case 0: {
             // LiveData.setValue must run on the main thread, so invoke only there.
-            this.viewModel.liveData.setValue(new Resource(Status.LOADING, null, null));
+            this.viewModel.liveData.setValue((ApiResult) ApiResult.Loading.INSTANCE);
             return Unit.INSTANCE;
          }
          case 1: {
             // The cast throws ClassCastException unless value is a
-            // LocalCallingRatesChargesResponse.
-            LocalCallingRatesChargesResponse response = (LocalCallingRatesChargesResponse) value;
-            this.viewModel.liveData.setValue(new Resource(Status.SUCCESS, response, null));
+            // LocalCallingChargesResponse.
+            LocalCallingChargesResponse response = (LocalCallingChargesResponse) value;
+            this.viewModel.liveData.setValue(new ApiResult.Success(response));
             return Unit.INSTANCE;
          }
          default: {
             Throwable error = (Throwable) value;
-            f_2 model = this.viewModel;
+            LocalCallingRatesViewModel model = this.viewModel;
             MutableLiveData liveData = model.liveData;
             String message = com.jalvitec.etisalatk.data.repository.RepoRepository.Companion.toErrorMessage(error);
-            liveData.setValue(new Resource(Status.ERROR, null, message));
+            liveData.setValue(new ApiResult.Error(message));
             return Unit.INSTANCE;
          }
       }

@@ -2,13 +2,10 @@ package com.jalvitec.etisalatk.ui.callingrates.viewmodel;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.jalvitec.etisalatk.data.Status;
-import com.jalvitec.etisalatk.data.models.LocalCallingRatesResponse;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import resource.Resource;
 
 /**
  * $case 0 posts LOADING, 1 posts SUCCESS with the response, and any other id posts ERROR carrying
@@ -17,9 +14,9 @@ import resource.Resource;
 public final class LocalCallingRatesCallback implements Function1 {
    // Selects which callback body this instance runs.
    public final int $case;
-   public final h_2 viewModel;
+   public final CallingRatesListViewModel viewModel;
 
-   public LocalCallingRatesCallback(h_2 viewModel, int caseId) {
+   public LocalCallingRatesCallback(CallingRatesListViewModel viewModel, int caseId) {
       this.$case = caseId;
       this.viewModel = viewModel;
    }
@@ -29,21 +26,21 @@ public final class LocalCallingRatesCallback implements Function1 {
       switch (this.$case) {
          case 0: {
             // LiveData.setValue must run on the main thread, so invoke only there.
-            this.viewModel.liveData.setValue(new Resource(Status.LOADING, null, null));
+            this.viewModel.liveData.setValue((ApiResult) ApiResult.Loading.INSTANCE);
             return Unit.INSTANCE;
          }
          case 1: {
-            // The cast throws ClassCastException unless value is a LocalCallingRatesResponse.
-            LocalCallingRatesResponse response = (LocalCallingRatesResponse) value;
-            this.viewModel.liveData.setValue(new Resource(Status.SUCCESS, response, null));
+            // The cast throws ClassCastException unless value is a CallingResponseList.
+            CallingResponseList response = (CallingResponseList) value;
+            this.viewModel.liveData.setValue(new ApiResult.Success(response));
             return Unit.INSTANCE;
          }
          default: {
             Throwable error = (Throwable) value;
-            h_2 model = this.viewModel;
+            CallingRatesListViewModel model = this.viewModel;
             MutableLiveData liveData = model.liveData;
             String message = app.payment.remote.PaymentRepository.getErrorMessage(error);
-            liveData.setValue(new Resource(Status.ERROR, null, message));
+            liveData.setValue(new ApiResult.Error(message));
             return Unit.INSTANCE;
          }
       }

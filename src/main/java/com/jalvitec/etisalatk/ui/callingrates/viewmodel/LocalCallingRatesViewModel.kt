@@ -6,9 +6,9 @@ import com.jalvitec.etisalatk.data.models.LocalCallingRatesIdPost
 import com.jalvitec.etisalatk.data.models.Profile
 import com.google.gson.Gson
 import dagger.hilt.android.lifecycle.HiltViewModel
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import app.payment.remote.PaymentRepository
 
@@ -17,7 +17,7 @@ class LocalCallingRatesViewModel @Inject constructor(
     val repository: PaymentRepository
 ) : ViewModel() {
     val disposables = CompositeDisposable()
-    val liveData = MutableLiveData<ApiResult<LocalCallingChargesResponse>>()
+    @JvmField val liveData = MutableLiveData<ApiResult<LocalCallingChargesResponse>>()
     /**
      * Any exception while reading or parsing the stored profile is swallowed and yields null.
      */
@@ -32,7 +32,7 @@ class LocalCallingRatesViewModel @Inject constructor(
         // Parsing sits above observeOn, so only the parsed LocalCallingChargesResponse is handed
         // to the main thread.
         disposables.add(
-            remote.api.callingRatesListById(remote.gson.toJson(post).toString())
+            remote.api.getLocalCallingCharges(remote.gson.toJson(post).toString())
                 .map { remote.gson.fromJson(it, LocalCallingChargesResponse::class.java) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

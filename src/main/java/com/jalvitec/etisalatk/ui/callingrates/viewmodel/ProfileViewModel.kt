@@ -21,7 +21,7 @@ class ProfileViewModel @Inject constructor(
      * Roaming rates for the picked country: a resource.Resource of RoamingRatesResponse, read by
      * RoamingRatesActivity through ResponseObserver kind 4 (LOADING clears the list, SUCCESS fills it).
      */
-    val liveData = MutableLiveData<resource.Resource<*>>()
+    @JvmField val liveData = MutableLiveData<resource.Resource<*>>()
     /**
      * Read once at construction; null if the key is absent or parsing fails.
      */

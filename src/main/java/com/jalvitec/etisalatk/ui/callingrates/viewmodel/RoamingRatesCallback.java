@@ -17,9 +17,9 @@ import resource.Resource;
 public final class RoamingRatesCallback implements Function1 {
    // Selects which callback body this instance runs.
    public final int $case;
-   public final j viewModel;
+   public final ProfileViewModel viewModel;
 
-   public RoamingRatesCallback(j viewModel, int caseId) {
+   public RoamingRatesCallback(ProfileViewModel viewModel, int caseId) {
       this.$case = caseId;
       this.viewModel = viewModel;
    }
@@ -40,7 +40,7 @@ public final class RoamingRatesCallback implements Function1 {
          }
          default: {
             Throwable error = (Throwable) value;
-            j model = this.viewModel;
+            ProfileViewModel model = this.viewModel;
             MutableLiveData liveData = model.liveData;
             String message = com.jalvitec.etisalatk.data.repository.RepoRepository.Companion.toErrorMessage(error);
             liveData.setValue(new Resource(Status.ERROR, null, message));

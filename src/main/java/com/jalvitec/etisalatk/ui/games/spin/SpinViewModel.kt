@@ -4,7 +4,10 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.jalvitec.etisalatk.data.models.games.GetGameSettingsRsp
 import com.jalvitec.etisalatk.ui.buildbundle.viewmodel.BundleResultConsumer
-import com.google.android.gms.internal.measurement.CallbackObserver
+import app.ktx.DoOnSubscribeObserver as CallbackObserver
+import com.jalvitec.etisalatk.data.models.games.GameResult
+import com.jalvitec.etisalatk.data.models.games.GamesItem
+import resource.Resource
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.disposables.CompositeDisposable
 import util.ExceptionUtils
@@ -27,10 +30,10 @@ class SpinViewModel @Inject constructor(
 ) : ViewModel() {
 
     val disposables = CompositeDisposable()
-    val spinState  = MutableLiveData<SpinTheSpinRsp?>()
-    var resultState = MutableLiveData<RateResult?>()
+    val spinState  = MutableLiveData<Resource<List<GamesItem>?>?>()
+    var resultState = MutableLiveData<Resource<GameResult>?>()
     val errorState = MutableLiveData<String?>()
-    val loadingState = MutableLiveData<Boolean?>()
+    val loadingState = MutableLiveData<String?>()
     var gameSettings: GetGameSettingsRsp? = null
 
     init {

@@ -25,10 +25,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class SpinViewModelCallbacks implements Function1 {
     public final int type;
-    public final h viewModel;
+    public final SpinViewModel viewModel;
 
     public SpinViewModelCallbacks(
-            h spinViewModel,
+            SpinViewModel spinViewModel,
             int i) {
         this.type = i;
         this.viewModel = spinViewModel;
@@ -41,14 +41,14 @@ public final class SpinViewModelCallbacks implements Function1 {
         switch (type) {
             case 0:
                 {
-                    this.viewModel.gameItems.setValue(new Resource(Status.LOADING, null, null));
+                    this.viewModel.getSpinState().setValue(new Resource(Status.LOADING, null, null));
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     Throwable th = (Throwable) obj;
-                    h spinViewModel = this.viewModel;
-                    MutableLiveData spinResult = spinViewModel.spinResult;
+                    SpinViewModel spinViewModel = this.viewModel;
+                    MutableLiveData spinResult = spinViewModel.getResultState();
                     String message = app.payment.remote.PaymentRepository.getErrorMessage(th);
                     spinResult.setValue(new Resource(Status.ERROR, null, message));
                     return Unit.INSTANCE;
@@ -56,10 +56,10 @@ public final class SpinViewModelCallbacks implements Function1 {
             case 2:
                 {
                     GetGameSettingsRsp rsp = (GetGameSettingsRsp) obj;
-                    h spinViewModel = this.viewModel;
+                    SpinViewModel spinViewModel = this.viewModel;
                     // The settings are stored before any checks, so a later spin can use them even
                     // when they carry no prizes.
-                    spinViewModel.gameSettings = rsp;
+                    spinViewModel.setGameSettings(rsp);
                     List<Content> content = rsp.getContent();
                     // If the content, its first entry or its prize list is missing, gameItems
                     // keeps its earlier state, for example LOADING. Title and details are still
@@ -67,8 +67,8 @@ public final class SpinViewModelCallbacks implements Function1 {
                     if (content != null) {
                         Content firstContent = (Content) CollectionUtils2.firstOrNull(content);
                         if (firstContent != null) {
-                            spinViewModel.title.setValue(firstContent.getTitle());
-                            spinViewModel.details.setValue(firstContent.getDetails());
+                            spinViewModel.getLoadingState().setValue(firstContent.getTitle());
+                            spinViewModel.getErrorState().setValue(firstContent.getDetails());
                             Iterable prizes = firstContent.getPrizes();
                             if (prizes != null) {
                                 // Presizes the list to the prize count, or to 10 when the prizes
@@ -79,11 +79,11 @@ public final class SpinViewModelCallbacks implements Function1 {
                                     // "value unit". For example, value 500 and unit MB give "500
                                     // MB".
                                     items.add(new GamesItem(String.valueOf(prize.getIdPrize()),
-                                            prize.getValue() + " " + prize.getUnit(), null, 4, null));
+                                            prize.getValue() + " " + prize.getUnit(), ""));
                                 }
                                 List itemList = CollectionUtils2.toList(items);
                                 if (itemList != null) {
-                                    spinViewModel.gameItems.setValue(new Resource(Status.SUCCESS, itemList, null));
+                                    spinViewModel.getSpinState().setValue(new Resource(Status.SUCCESS, itemList, null));
                                 }
                             }
                         }
@@ -93,15 +93,15 @@ public final class SpinViewModelCallbacks implements Function1 {
             case 3:
                 {
                     Throwable th2 = (Throwable) obj;
-                    h spinViewModel = this.viewModel;
-                    MutableLiveData gameItems = spinViewModel.gameItems;
+                    SpinViewModel spinViewModel = this.viewModel;
+                    MutableLiveData gameItems = spinViewModel.getSpinState();
                     String message = app.payment.remote.PaymentRepository.getErrorMessage(th2);
                     gameItems.setValue(new Resource(Status.ERROR, null, message));
                     return Unit.INSTANCE;
                 }
             case 4:
                 {
-                    this.viewModel.spinResult.setValue(new Resource(Status.LOADING, null, null));
+                    this.viewModel.getResultState().setValue(new Resource(Status.LOADING, null, null));
                     return Unit.INSTANCE;
                 }
             default:
@@ -109,7 +109,7 @@ public final class SpinViewModelCallbacks implements Function1 {
                     GameResult result = (GameResult) obj;
                     // Type 5, and any other type not matched above, treats the argument as a
                     // GameResult and posts it as SUCCESS.
-                    this.viewModel.spinResult.setValue(new Resource(Status.SUCCESS, result, null));
+                    this.viewModel.getResultState().setValue(new Resource(Status.SUCCESS, result, null));
                     return Unit.INSTANCE;
                 }
         }

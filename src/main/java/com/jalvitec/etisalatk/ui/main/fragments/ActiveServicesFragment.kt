@@ -82,6 +82,7 @@ class ActiveServicesFragment : ActiveServicesBaseFragment<BundleAddViewModel>(),
     override fun onDismiss() {}
 
     val actionHandler = DialogDismissHandler(1)
+    @get:JvmName("getBundleAddViewModel")
     val viewModel by viewModels<BundleAddViewModel>()
 
     lateinit var mPastAdapter: HomeAdapter
@@ -345,7 +346,7 @@ class ActiveServicesFragment : ActiveServicesBaseFragment<BundleAddViewModel>(),
      * Offline calls do nothing; a null or empty list navigates to the service screen instead of
      * opening the dialog.
      */
-    fun showPastServicesDialog(list: List<ServiceModel?>?) {
+    fun showPastServicesDialog(list: List<LatestActivations?>?) {
         if (mainViewModel.isOnline()) {
             if (list == null || list.isEmpty()) {
                 findNavController()

@@ -18,8 +18,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.binding.TabbedListBinding
 import eightbitlab.com.blurview.BlurView
 import extensions.setSafeOnClickListener
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import app.prefs.SessionStore
 import dates.DateFormatUtil
@@ -30,6 +30,7 @@ class BundleDetailsFragment : HiltBundleDetailsFragmentBase<DashboardViewModel>(
     lateinit var prefs: SessionStore
     lateinit var myAdapter: MultiTypeAdapter
     lateinit var binding: TabbedListBinding
+    @get:JvmName("getDashboardViewModel")
     val viewModel by viewModels<DashboardViewModel>()
 
     override fun getBlurRootView(): ViewGroup = binding.container
@@ -58,11 +59,11 @@ class BundleDetailsFragment : HiltBundleDetailsFragmentBase<DashboardViewModel>(
         // All setup below, including myAdapter and both click handlers, runs only when arguments
         // are present; without them the list and button are never wired.
         arguments?.let { args ->
-            val subtitle = BundleDetailsFragmentArgs.fromBundle(args).subtitle
-            val label = BundleDetailsFragmentArgs.fromBundle(args).label
-            val timestamp = BundleDetailsFragmentArgs.fromBundle(args).timestamp
-            val bundleId = BundleDetailsFragmentArgs.fromBundle(args).bundleId
-            val details = BundleDetailsFragmentArgs.fromBundle(args).details
+            val subtitle = BundleDetailsFragmentArgs.fromBundle(args).name
+            val label = BundleDetailsFragmentArgs.fromBundle(args).note
+            val timestamp = BundleDetailsFragmentArgs.fromBundle(args).date
+            val bundleId = BundleDetailsFragmentArgs.fromBundle(args).id
+            val details = BundleDetailsFragmentArgs.fromBundle(args).bundleDetails
             label?.let {
                 binding.label.setText(it)
             }
@@ -73,9 +74,8 @@ class BundleDetailsFragment : HiltBundleDetailsFragmentBase<DashboardViewModel>(
                 adapter = myAdapter
             }
 
-            myAdapter.onItemClick = {
-                viewModel.selectedDetail = it
-            }
+            // A detail's reload tap goes to the adapter's handler (ClickDispatcher kind 7).
+            myAdapter.extra = app.navigation.ActionHandler(this, 8)
             binding.button.setSafeOnClickListener {
                 viewModel.deactivateBundle(subtitle, bundleId)
             }
@@ -93,12 +93,12 @@ class BundleDetailsFragment : HiltBundleDetailsFragmentBase<DashboardViewModel>(
             handleResponse(resource, false)
         }
 
-        val accountRepository = viewModel.repository.accountRepository
+        val accountRepository = viewModel.repository.repository
         // The subscription lives in the view model's disposables, not the view's lifecycle, and a
         // new one is added each time the view is created.
         viewModel.disposables.add(
-            accountRepository.api.fetchAccountInfo()
-                .map { accountRepository.parseAccountInfo(it) }
+            accountRepository.api.getProfile()
+                .map { accountRepository.gson.fromJson(it, com.jalvitec.etisalatk.data.models.ProfileRsp::class.java) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { viewModel.onAccountInfoLoading() }
@@ -113,6 +113,26 @@ class BundleDetailsFragment : HiltBundleDetailsFragmentBase<DashboardViewModel>(
         }
         // The balance is read once, when the view is created.
         binding.title.setText(viewModel.profile?.balance)
+    }
+
+    /**
+     * Loads the custom-bundle categories (the bundles and international bundles the bundle sheet
+     * picks from); the request's steps go to viewModel.bundleCategories. The call takes no
+     * arguments, so [profileId] (the sheet's selection) is not sent.
+     */
+    fun fetchBundleDetails(profileId: String) {
+        val remote = viewModel.repository.repository
+        viewModel.disposables.add(
+            remote.api.getBundleCategories()
+                .map { remote.gson.fromJson(it, com.jalvitec.etisalatk.data.models.BundleCategoriesResponseX::class.java) }
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe { viewModel.bundleCategories.value = Resource.loading(null) }
+                .subscribe(
+                    { viewModel.bundleCategories.value = Resource.success(it) },
+                    { viewModel.bundleCategories.value = Resource.error(it.message, null) }
+                )
+        )
     }
 
     /**
@@ -142,7 +162,8 @@ class BundleDetailsFragment : HiltBundleDetailsFragmentBase<DashboardViewModel>(
                             showMessageDialog(
                                 getString(if (!isDelete) R.string.scheduled else R.string.deleted),
                                 getString(R.string.pls_wait_msg),
-                                callback = {
+                                false,
+                                onDismiss = {
                                     requireActivity().onBackPressedDispatcher.onBackPressed()
                                 }
                             )

@@ -33,6 +33,7 @@ class BundlesFragment : HiltBundlesFragmentBase<AddBundleViewModel>() {
     @Inject
     lateinit var prefs: SessionStore
 
+    @get:JvmName("getAddBundleViewModel")
     val viewModel by viewModels<AddBundleViewModel>()
     lateinit var binding: RefreshableTabsBinding
     val recItems = ArrayList<RecommendedPlans>()
@@ -50,9 +51,9 @@ class BundlesFragment : HiltBundlesFragmentBase<AddBundleViewModel>() {
      */
     fun showConfirmationSheet(plans: RecommendedPlans) {
         if (plans.isAutoRenew) {
-            val callback = { viewModel.purchaseBundle(plans, true) }
+            val callback = app.bundles.BundlesCallback(this, plans, 0)
             val bottomSheetFragment = ConfirmPurchaseFragment().apply {
-                listener = callback
+                purchaseListener = callback
             }
 
             // Pass any necessary data to the bottom sheet
@@ -79,9 +80,9 @@ class BundlesFragment : HiltBundlesFragmentBase<AddBundleViewModel>() {
             // Show the Bottom Sheet
             bottomSheetFragment.show(parentFragmentManager, "bottomSheetFragment")
         } else {
-            val callback = { viewModel.purchaseBundle(plans, false) }
+            val callback = app.bundles.BundlesCallback(this, plans, 1)
             val bottomSheetFragment = ConfirmPurchaseFragment().apply {
-                listener = callback
+                purchaseListener = callback
             }
 
             // Pass any necessary data to the bottom sheet
@@ -115,20 +116,20 @@ class BundlesFragment : HiltBundlesFragmentBase<AddBundleViewModel>() {
         mRecAdapter = HomeAdapter(requireContext(), recItems)
         mAdapter.onItemClick = {
             // Track plan selection
-            trackPlanSelected(it)
+            trackPlanSelected(it as Plan)
         }
         // Only recommended plans open the purchase sheet; regular plans are only tracked.
         mRecAdapter.onItemClick = { it ->
-            showConfirmationSheet(it)
+            showConfirmationSheet(it as RecommendedPlans)
             // Track recommended plan selection
-            trackRecommendedPlanSelected(it)
+            trackRecommendedPlanSelected(it as RecommendedPlans)
         }
     }
 
     /**
      * Track plan selection in analytics
      */
-    private fun trackPlanSelected(plan: Plan) {
+    fun trackPlanSelected(plan: Plan) {
         val bundle = Bundle().apply {
             putString("bundle_name", plan.name)
             // A null or non-numeric price is logged as 0.0, e.g. "abc" gives 0.0 and "2.5" gives
@@ -148,7 +149,7 @@ class BundlesFragment : HiltBundlesFragmentBase<AddBundleViewModel>() {
     /**
      * Track recommended plan selection in analytics
      */
-    private fun trackRecommendedPlanSelected(plan: RecommendedPlans) {
+    fun trackRecommendedPlanSelected(plan: RecommendedPlans) {
         val bundle = Bundle().apply {
             putString("bundle_name", plan.name)
             putDouble("value", plan.price.toDoubleOrNull() ?: 0.0)
@@ -212,7 +213,7 @@ class BundlesFragment : HiltBundlesFragmentBase<AddBundleViewModel>() {
         }
         // Reuses cached bundles only when the last response had status code 0 and non-null
         // services; every other case reloads.
-        val bundles = sharedViewModel.bundlesLiveData.value
+        val bundles = sharedViewModel.getGetBundlesLiveData().value
         if (bundles != null) {
             val response = bundles.data
             if (response != null && response.statusCode?.code == 0) {
@@ -227,11 +228,11 @@ class BundlesFragment : HiltBundlesFragmentBase<AddBundleViewModel>() {
         }
 
         viewModel.loadingState.observe(viewLifecycleOwner) { isLoading ->
-            if (isLoading == true) showLoadingDialog(false) else dismissDialog()
+            if (isLoading is OrderStatus.Loading) showLoadingDialog(false) else dismissDialog()
         }
         // Every result stops the refresh spinner, but tabs are rebuilt only when services are
         // present.
-        sharedViewModel.bundlesLiveData.observe(viewLifecycleOwner) { result ->
+        sharedViewModel.getGetBundlesLiveData().observe(viewLifecycleOwner) { result ->
             binding.refreshLayout.isRefreshing = false
             result.data?.category?.services?.let { selectServiceTab(it) }
         }
@@ -241,7 +242,7 @@ class BundlesFragment : HiltBundlesFragmentBase<AddBundleViewModel>() {
      * The stored value defaults to "1"; a non-numeric stored value is sent as 0.
      */
     fun loadBundles() {
-        sharedViewModel.getBundles(
+        sharedViewModel.getBundlesAPI(
             GetBundlesPost(
                 1,
                 0,
@@ -281,12 +282,12 @@ class BundlesFragment : HiltBundlesFragmentBase<AddBundleViewModel>() {
 
     fun selectServiceTab(services: List<ServiceObject>) {
         // If we have a previously selected planKey, try to auto-select the corresponding service
-        val storedKey = sharedViewModel.selectedPlanKey
+        val storedKey = sharedViewModel.getSelectedKey()
         var preferredServiceId: String? = null
         if (storedKey != null) {
-            sharedViewModel.selectedPlanKey = null
+            sharedViewModel.setSelectedKey(null)
             // Try to find the service id for the storedKey
-            preferredServiceId = findServiceIdForKey(sharedViewModel.bundlesLiveData.value, storedKey)
+            preferredServiceId = findServiceIdForKey(sharedViewModel.getGetBundlesLiveData().value, storedKey)
         }
 
         // fallback selection logic
@@ -333,7 +334,7 @@ class BundlesFragment : HiltBundlesFragmentBase<AddBundleViewModel>() {
     }
 
     /** Find the service id that contains a plan with the matching key from the last bundles response */
-    private fun findServiceIdForKey(response: Resource<GetBundlesResponse?>?, key: String): String? {
+    private fun findServiceIdForKey(response: com.jalvitec.etisalatk.data.DataResource<GetBundlesResponse>?, key: String): String? {
         if (response == null) return null
         val data = response.data ?: return null
         val category = data.category ?: return null

@@ -15,7 +15,7 @@ import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.ui.main.viewmodel.UsageHistoryViewModel
 import app.ktx.ViewHelpers as g2_2
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentConsumptionBinding
+import com.jalvitec.etisalatk.databinding.FragmentConsumptionHistoryBinding
 import javax.inject.Inject
 import app.ktx.hide as b
 import org.joda.time.DateTime
@@ -29,7 +29,7 @@ import extensions.ViewUtils
 @AndroidEntryPoint
 class ConsumptionFragment : HiltConsumptionFragmentBase<UsageHistoryViewModel>() {
 
-    lateinit var binding: FragmentConsumptionBinding
+    lateinit var binding: FragmentConsumptionHistoryBinding
 
     private val items = ArrayList<Any>()
     private val extraItems = ArrayList<Any>()
@@ -37,17 +37,18 @@ class ConsumptionFragment : HiltConsumptionFragmentBase<UsageHistoryViewModel>()
     @Inject
     lateinit var prefs: SessionStore
     lateinit var mAdapter: HomeAdapter
+    @get:JvmName("getUsageHistoryViewModel")
     val viewModel: UsageHistoryViewModel by viewModels()
     private val navArgs by navArgs<ConsumptionFragmentArgs>()
 
 
     override fun getBlurView() = binding.blurView
-    override fun getBlurRootView(): ViewGroup = binding.mainView
+    override fun getBlurRootView(): ViewGroup = binding.containerLayout
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        binding = FragmentConsumptionBinding.inflate(inflater, container, false)
+        binding = FragmentConsumptionHistoryBinding.bind(inflater.inflate(R.layout.fragment_consumption_history, container, false))
         return binding.root
     }
 
@@ -58,45 +59,45 @@ class ConsumptionFragment : HiltConsumptionFragmentBase<UsageHistoryViewModel>()
         // then notifies, so `items` must never be reassigned.
         mAdapter = HomeAdapter(context, items)
 
-        ViewUtils.setOnClick(binding.handle) {
+        ViewUtils.setOnClick(binding.imageView) {
             navigate(R.id.profileSwitchedDialog)
         }
 
         // A null profile sets null text, which shows an empty balance.
-        binding.tvBalance.text = viewModel.profile?.balance
+        binding.secondButton.text = viewModel.profile?.balance
 
         val decoration = DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL).apply {
             setDrawable(requireContext().getDrawable(R.drawable.horizontal_line_drawable)!!)
         }
-        binding.tvAll.isSelected = true
-        ViewUtils.setOnClick(binding.tvAll) {
+        binding.thirdButton.isSelected = true
+        ViewUtils.setOnClick(binding.thirdButton) {
             mAdapter.clearItems()
-            viewModel.loadData()
+            viewModel.loadUsage()
             viewModel.loadPreviousDay()
         }
-        ViewUtils.setOnClick(binding.tvToday) {
+        ViewUtils.setOnClick(binding.fourthButton) {
             mAdapter.clearItems()
             mAdapter.addItems(viewModel.getHistoryByDate(DateTime().toLocalDate(), ))
         }
-        b(binding.tvApply)
-        ViewUtils.setOnClick(binding.tvApply) {
+        b(binding.firstButton)
+        ViewUtils.setOnClick(binding.firstButton) {
 
         }
-        ViewUtils.setOnClick(binding.tvDetail) {
+        ViewUtils.setOnClick(binding.firstTextView) {
             val context = requireContext()
             // When the remaining days drop below 1, they are reset to 7 and the show count goes up
             // before the alert. Starting at count 0, the alert shows "(1)".
             if (context.getGifRemainingDays() < 1) {
                 context.setGifRemainingDays(7)
                 context.setGifShowTimes(context.getGifShowTimes() + 1)
-                context.showConfettiAlert(title = context.getString(R.string.gif_day_title),
+                showConfettiAlert(title = context.getString(R.string.gif_day_title),
                     bodyTxt = context.getString(R.string.gif_day_body) + "(${context.getGifShowTimes()})",
                     iconRID = 0,
                     confettiList = mutableListOf(
                         R.raw.day
                     ),
                     onImageLoadError = {
-                        context.showAlert(it)
+                        showAlert(it)
                     })
             } else {
                 // When the count reaches 3, it resets to 0 and the days are set to 30 with no
@@ -105,14 +106,14 @@ class ConsumptionFragment : HiltConsumptionFragmentBase<UsageHistoryViewModel>()
                     context.setGifShowTimes(0)
                     context.setGifRemainingDays(30)
                 } else {
-                    context.showConfettiAlert(title = context.getString(R.string.gif_day_title),
+                    showConfettiAlert(title = context.getString(R.string.gif_day_title),
                         bodyTxt = context.getString(R.string.gif_day_body) + "(${context.getGifShowTimes()})",
                         iconRID = 0,
                         confettiList = mutableListOf(
                             R.raw.day
                         ),
                         onImageLoadError = {
-                            context.showAlert(it)
+                            showAlert(it)
                         })
                 }
             }
@@ -134,13 +135,13 @@ class ConsumptionFragment : HiltConsumptionFragmentBase<UsageHistoryViewModel>()
         }
 
 
-        binding.rvData.let {
+        binding.recyclerView.let {
             it.setLayoutManager(LinearLayoutManager(it.context))
             it.adapter = mAdapter
             it.addItemDecoration(decoration)
         }
 
-        g2_2.w(binding.incFilter, typeArg == 0)
+        g2_2.w(binding.linearLayout, typeArg == 0)
         when {
             typeArg == 0 -> {
                 viewModel.usageHistoryLiveData.observe(viewLifecycleOwner, { response ->
@@ -173,11 +174,11 @@ class ConsumptionFragment : HiltConsumptionFragmentBase<UsageHistoryViewModel>()
                 viewModel.loadPreviousDay()
             }
             typeArg == 1 -> {
-                binding.tvDataUsage.text = getString(R.string.usage_data)
-                binding.tvDataUsageDes.text = getString(R.string.usage_data_des)
+                binding.secondTextView.text = getString(R.string.usage_data)
+                binding.thirdTextView.text = getString(R.string.usage_data_des)
                 viewModel.errorState.observe(viewLifecycleOwner, { error ->
-                    binding.rvData.visibility = View.GONE
-                    binding.noDataLayout.visibility = View.VISIBLE
+                    binding.recyclerView.visibility = View.GONE
+                    binding.fourthTextView.visibility = View.VISIBLE
 
                 })
                 viewModel.loadUsage()
@@ -194,15 +195,15 @@ class ConsumptionFragment : HiltConsumptionFragmentBase<UsageHistoryViewModel>()
     fun showItems(items: List<Any>) {
         // With empty input, rvData stays visible alongside noDataLayout.
         if (items.isNullOrEmpty()) {
-            binding.rvData.visibility = View.VISIBLE
-            binding.noDataLayout.visibility = View.VISIBLE
+            binding.recyclerView.visibility = View.VISIBLE
+            binding.fourthTextView.visibility = View.VISIBLE
 
             this.items.clear()
             mAdapter.notifyDataSetChanged()
             return
         }
-        binding.rvData.visibility = View.VISIBLE
-        binding.noDataLayout.visibility = View.GONE
+        binding.recyclerView.visibility = View.VISIBLE
+        binding.fourthTextView.visibility = View.GONE
 
         this.items.clear()
         this.items.addAll(items)

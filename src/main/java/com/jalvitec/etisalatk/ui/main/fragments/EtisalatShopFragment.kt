@@ -13,14 +13,16 @@ import app.bundles.EtisalatShopFragmentArgs
 import app.bundles.HiltEtisalatShopFragmentBase
 import app.bundles.ShopListTypeToken
 import com.jalvitec.etisalatk.R
+import com.jalvitec.etisalatk.data.models.Category
 import com.jalvitec.etisalatk.data.models.Shop
+import com.jalvitec.etisalatk.data.models.abstractModels.GeneralModel
 import com.jalvitec.etisalatk.ui.main.viewmodel.CategoriesCallback
 import com.jalvitec.etisalatk.ui.main.viewmodel.ResultConsumer
 import com.jalvitec.etisalatk.ui.main.viewmodel.SettingsViewModel
 import app.ktx.DoOnSubscribeObserver as K1_2
 import util.ExceptionUtils as CommonUtils
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentBlurredFeedBinding
+import app.binding.BlurredFeedBinding as FragmentBlurredFeedBinding
 import app.api.parsers.MapperFunction as FunctionAdapter
 import javax.inject.Inject
 import app.prefs.SessionStore
@@ -39,17 +41,18 @@ import io.reactivex.schedulers.Schedulers
 class EtisalatShopFragment : HiltEtisalatShopFragmentBase<SettingsViewModel>() {
 
     lateinit var binding: FragmentBlurredFeedBinding
+    @get:JvmName("getSettingsViewModel")
     val viewModel: SettingsViewModel by viewModels()
     @Inject lateinit var prefs: SessionStore
     lateinit var shopAdapter: HomeAdapter
     private val navArgs by navArgs<EtisalatShopFragmentArgs>()
-    val shops = arrayListOf<Shop>()
+    val shops = arrayListOf<GeneralModel<*>>()
 
     override fun getBlurView() = binding.blurView
-    override fun getBlurRootView(): ViewGroup = binding.mainView
+    override fun getBlurRootView(): ViewGroup = binding.contentLayout
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = FragmentBlurredFeedBinding.inflate(inflater, container, false)
+        binding = FragmentBlurredFeedBinding.bind(inflater.inflate(R.layout.fragment_etisalat_shop, container, false))
         return binding.root
     }
 
@@ -60,11 +63,11 @@ class EtisalatShopFragment : HiltEtisalatShopFragmentBase<SettingsViewModel>() {
         val backPressHandler = BackPressHandler(this, 0)
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressHandler)
 
-        ViewUtils.setOnClick(binding.backButton) {
+        ViewUtils.setOnClick(binding.titleView) {
             requireActivity().onBackPressed()
         }
 
-        binding.tvBalance.text = viewModel.profile?.balance
+        binding.subtitleView.text = viewModel.profile?.balance
 
 
         binding.recyclerView.let {
@@ -74,8 +77,8 @@ class EtisalatShopFragment : HiltEtisalatShopFragmentBase<SettingsViewModel>() {
         // A non-empty next destination that differs from the current header goes to the view
         // model. Otherwise, a shop with children reopens this fragment with the shop as its
         // argument. Failing both, its deep link is followed if present, and else nothing happens.
-        shopAdapter.onItemClick = { position ->
-            val item = shops[position]
+        shopAdapter.onItemClick = onItemClick@{ position ->
+            val item = position as? Shop ?: return@onItemClick
             val nextDist = item.getNextDestination()
             if (nextDist != null && nextDist != "" && nextDist != viewModel.headerState?.header) {
                 viewModel.setupNextDestination(item)
@@ -88,8 +91,8 @@ class EtisalatShopFragment : HiltEtisalatShopFragmentBase<SettingsViewModel>() {
                 }
             }
         }
-        binding.swipeRefreshLayout.setOnRefreshListener {
-            binding.swipeRefreshLayout.isRefreshing = false
+        binding.refreshLayout.setOnRefreshListener {
+            binding.refreshLayout.isRefreshing = false
             // Each refresh registers another viewStatus observer and starts another shops request.
             observeShops()
         }
@@ -130,8 +133,8 @@ class EtisalatShopFragment : HiltEtisalatShopFragmentBase<SettingsViewModel>() {
         // Subscribes the view model's callbacks to the shops request and keeps the subscription in its disposables.
         val settingsViewModel = viewModel
         val disposables = settingsViewModel.disposables
-        val remote = settingsViewModel.repository.remote
-        val shopsSource = remote.api.getShops()
+        val remote = settingsViewModel.repository.repository
+        val shopsSource = remote.api.getAllCategories()
         val mapper = FunctionAdapter(RemoteMapper(remote, 14), 16)
         val single = shopsSource.map(mapper).subscribeOn(Schedulers.io())
         val mainScheduler = AndroidSchedulers.mainThread()
@@ -163,18 +166,27 @@ class EtisalatShopFragment : HiltEtisalatShopFragmentBase<SettingsViewModel>() {
         disposables.add(observer)
     }
 
+    /** Shows the categories of the categories reply in the grid (a category row opens nothing here). */
+    fun showCategories(categories: List<Category>) {
+        shops.clear()
+        shops.addAll(categories)
+        binding.recyclerView.visibility = if (categories.isEmpty()) View.GONE else View.VISIBLE
+        binding.footerView.visibility = if (categories.isEmpty()) View.VISIBLE else View.GONE
+        shopAdapter.notifyDataSetChanged()
+    }
+
     private fun showShops(items: List<Shop>) {
         // Shops are cleared in place because the adapter holds this same list.
         if (items.isNullOrEmpty()) {
             binding.recyclerView.visibility = View.GONE
-            binding.noDataLayout.visibility = View.VISIBLE
+            binding.footerView.visibility = View.VISIBLE
 
             shops.clear()
             shopAdapter.notifyDataSetChanged()
             return
         }
         binding.recyclerView.visibility = View.VISIBLE
-        binding.noDataLayout.visibility = View.GONE
+        binding.footerView.visibility = View.GONE
 
         shops.clear()
         shops.addAll(items)

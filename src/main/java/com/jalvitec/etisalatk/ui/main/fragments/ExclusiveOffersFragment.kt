@@ -20,7 +20,7 @@ import com.jalvitec.etisalatk.ui.main.viewmodel.ResultConsumer
 import app.ktx.DoOnSubscribeObserver as K1_2
 import util.ExceptionUtils as CommonUtils
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentBlurTabsBinding
+import com.jalvitec.etisalatk.databinding.FragmentExclusiveOffersBinding as FragmentBlurTabsBinding
 import javax.inject.Inject
 import app.prefs.SessionStore
 import extensions.ViewUtils
@@ -41,12 +41,13 @@ class ExclusiveOffersFragment : HiltExclusiveOffersFragmentBase<AddBundleViewMod
     @Inject lateinit var prefs: SessionStore
     lateinit var mAdapter: HomeAdapter
 
-    private val items = ArrayList<Any>()
+    val items = ArrayList<Any>()
+    @get:JvmName("getAddBundleViewModel")
     val viewModel: AddBundleViewModel by viewModels()
 
 
     override fun getBlurView() = binding.blurView
-    override fun getBlurRootView(): ViewGroup = binding.mainView
+    override fun getBlurRootView(): ViewGroup = binding.viewBlur
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -57,7 +58,7 @@ class ExclusiveOffersFragment : HiltExclusiveOffersFragmentBase<AddBundleViewMod
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = FragmentBlurTabsBinding.inflate(inflater, container, false)
+        binding = FragmentBlurTabsBinding.bind(inflater.inflate(R.layout.fragment_exclusive_offers, container, false))
         return binding.root
     }
 
@@ -71,7 +72,7 @@ class ExclusiveOffersFragment : HiltExclusiveOffersFragmentBase<AddBundleViewMod
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        ViewUtils.setOnClick(binding.backButton) {
+        ViewUtils.setOnClick(binding.icon) {
             findNavController().navigateUp()
         }
 
@@ -85,13 +86,13 @@ class ExclusiveOffersFragment : HiltExclusiveOffersFragmentBase<AddBundleViewMod
             }
             val title = it.getString("title")
                 ?: throw IllegalArgumentException("Argument \"title\" is marked as non-null but was passed a null value.")
-            binding.tvTitle.text = title
+            binding.viewTxtTitle.text = title
         }
         // A missing profile or balance shows "0.0".
-        binding.tvWalletBalance.text = viewModel.profile?.balance ?: "0.0"
+        binding.root.findViewById<android.widget.TextView>(R.id.viewTxtSubtitle).text = viewModel.profile?.balance ?: "0.0"
 
 
-        binding.recyclerView.let {
+        binding.recyclerOffers.let {
             it.setLayoutManager(LinearLayoutManager(it.context, LinearLayoutManager.HORIZONTAL, false))
             it.adapter = mAdapter
         }
@@ -99,7 +100,7 @@ class ExclusiveOffersFragment : HiltExclusiveOffersFragmentBase<AddBundleViewMod
         viewModel.successState.observe(viewLifecycleOwner, {
             try {
                 it?.data?.total?.let { bal ->
-                    binding.tvMyData.text = bal.byteToMb()
+                    binding.viewTxtData.text = bal.byteToMb()
 
                 }
                 it?.data?.services?.let { services ->
@@ -141,10 +142,10 @@ class ExclusiveOffersFragment : HiltExclusiveOffersFragmentBase<AddBundleViewMod
         disposables.add(observer)
 
         mAdapter.onItemClick = { position ->
-            when (items[position]) {
+            when (position) {
 
                 is ExclusiveOffer -> {
-                    val item = items[position] as ExclusiveOffer
+                    val item = position as ExclusiveOffer
                     // The total price is the base price plus 21 percent of it. For a price of 100
                     // this gives 100 + 2100 / 100 = 121.0, which the confirm message shows as
                     // "121.0 AFN".
@@ -213,20 +214,20 @@ class ExclusiveOffersFragment : HiltExclusiveOffersFragmentBase<AddBundleViewMod
         // Prefers viewModel.phoneNumber and falls back to the idService of the first service in
         // services. Failing both, it uses an empty string, so no tab gets selected.
         val phoneNumber =  viewModel.phoneNumber ?: services.firstOrNull()?.idService ?: ""
-        binding.tabLayout.l0.clear()
-        binding.tabLayout.a(TabSelectedListener(services, this, 1))
-        binding.tabLayout.l()
+        binding.viewTab.clearOnTabSelectedListeners()
+        binding.viewTab.addOnTabSelectedListener(TabSelectedListener(services, this, 1))
+        binding.viewTab.removeAllTabs()
 
         // Adds one tab per service in list order. A tab is selected when its idService equals
         // phoneNumber.
         services.forEach {
-            val tab = binding.tabLayout.j()
-            tab.c(
+            val tab = binding.viewTab.newTab()
+            tab.setText(
                 it.name
 
             )
-            binding.tabLayout.b(tab)
-            if (it.idService == phoneNumber) binding.tabLayout.m(tab, true)
+            binding.viewTab.addTab(tab)
+            if (it.idService == phoneNumber) binding.viewTab.selectTab(tab, true)
         }
     }
 }

@@ -21,15 +21,14 @@ import app.bundles.HiltExclusiveOffersTabFragmentBase as Hilt_ExclusiveOffersTab
 class ExclusiveOffersTabFragment : Hilt_ExclusiveOffersTabFragment<BundleViewModel>() {
     private lateinit var binding: FragmentTabExclusiveOffersBinding
 
-    override val mainView: ViewGroup
-        get() = binding.container
+    override fun getBlurRootView(): ViewGroup = binding.container
 
     override fun getBlurView(): BlurView = binding.blurView
 
     val viewModel: BundleViewModel by viewModels()
 
     val offers = arrayListOf<Package>()
-    lateinit var mAdapter: DataAdapter
+    lateinit var mAdapter: DataAdapter<Package>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -65,16 +64,16 @@ class ExclusiveOffersTabFragment : Hilt_ExclusiveOffersTabFragment<BundleViewMod
             adapter = mAdapter
         }
 
-        baseViewModel().exclusiveOffers.observe(viewLifecycleOwner) { list ->
+        mainViewModel.getExclusiveOffers().observe(viewLifecycleOwner) { list ->
             if (list.isNullOrEmpty()) return@observe
             offers.clear()
-            offers.addAll(list)
+            offers.addAll(list.flatMap { it.packages.orEmpty() })
             mAdapter.notifyDataSetChanged()
         }
 
-        mAdapter.clickListener = { _, data ->
-            if (data is Package && !data.link.isNullOrBlank()) {
-                requireActivity().openLink(data.link!!)
+        mAdapter.clickListener = { data ->
+            if (data is Package && !data.eventName.isNullOrBlank()) {
+                requireActivity().openLink(data.eventName!!)
             }
         }
 

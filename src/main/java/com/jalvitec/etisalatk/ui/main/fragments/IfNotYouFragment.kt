@@ -23,6 +23,7 @@ class IfNotYouFragment : IfNotYouFragmentHiltBase<IfNotYouViewModel>() {
 
     @Inject
     lateinit var prefs: SessionStore
+    @get:JvmName("getIfNotYouViewModel")
     val viewModel: IfNotYouViewModel by viewModels()
 
     lateinit var binding: FragmentIfNotYouBinding

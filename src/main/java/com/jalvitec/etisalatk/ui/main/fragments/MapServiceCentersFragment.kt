@@ -14,7 +14,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.models.Detail as ServiceCenters
-import com.jalvitec.etisalatk.ui.main.viewmodel.MainViewModel
+import com.jalvitec.etisalatk.ui.main.viewmodel.MainViewModelNew
 import com.jalvitec.etisalatk.ui.support.ServiceCentersViewModel
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.maps.GoogleMap
@@ -50,9 +50,17 @@ class MapServiceCentersFragment : MapServiceCentersFragmentHiltBase<ServiceCente
 
     @Inject
     lateinit var prefs: SessionStore
-    private val viewModel: ServiceCentersViewModel by viewModels()
+    @get:JvmName("getServiceCentersViewModel")
+    val viewModel: ServiceCentersViewModel by viewModels()
 
     lateinit var map: GoogleMap
+
+    /** The map once it is ready, null before. */
+    val googleMap: GoogleMap?
+        get() = if (::map.isInitialized) map else null
+
+    /** All service centres of the last load (the result handler clears and refills it). */
+    val details = ArrayList<ServiceCenters>()
     var userLocation: LatLng? = null
 
     lateinit var mapLocator: MapLocator
@@ -102,7 +110,7 @@ class MapServiceCentersFragment : MapServiceCentersFragmentHiltBase<ServiceCente
         super.onViewCreated(view, savedInstanceState)
 
         ViewUtils.setSafeOnClickListener(binding.imageView) {
-            ViewModelProvider(requireActivity())[MainViewModel::class.java].updateHeadPosition(R.id.services_Rv)
+            ViewModelProvider(requireActivity())[MainViewModelNew::class.java].getNavigateBackToHome().value = R.id.services_Rv
         }
         binding.captionText.text = viewModel.profile?.balance
         // The MapView's onCreate must run before getMapAsync, with the saved state passed through.
@@ -168,7 +176,7 @@ class MapServiceCentersFragment : MapServiceCentersFragmentHiltBase<ServiceCente
             markers.clear()
             serviceCenterMarkers.clear()
             map.clear()
-            serviceCenters?.forEach { serviceCenter ->
+            ((serviceCenters as? resource.Resource<*>)?.data as? com.jalvitec.etisalatk.data.models.ServiceCentersModelList)?.cityServiceCenters?.flatMap { it.details }?.forEach { serviceCenter ->
                 val marker = map.addMarker(
                     MarkerOptions().position(
                         LatLng(

@@ -21,7 +21,7 @@ import com.jalvitec.etisalatk.data.models.MoreFragmentItem
 import com.jalvitec.etisalatk.data.models.Profile
 import com.jalvitec.etisalatk.ui.main.viewmodel.HomeViewModel
 import com.google.gson.Gson
-import app.billing.ClickDebounce
+import app.ui.UtilityHandler
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.BlurCardBinding
 import app.prefs.SessionStore
@@ -115,7 +115,7 @@ class MoreFragment : Fragment(), GeneratedComponentManagerHolder {
         profile?.let {
             binding.primaryText.text = it.balance
             binding.secondaryText.text = "${it.firstName} ${it.lastName}"
-            binding.backgroundImage.setImageBitmap(ClickDebounce.DEFAULT)
+            binding.backgroundImage.setImageDrawable(UtilityHandler.createTextDrawable(resources.getColor(R.color.colorPrimary, null), "${it.firstName.take(1)}${it.lastName.take(1)}"))
             // Only the MSISDN flagged as default is shown. If none is flagged, the text is left
             // unchanged.
             it.msisdnList.firstOrNull { msisdn -> msisdn.isDefault }?.let { msisdn ->
@@ -123,10 +123,10 @@ class MoreFragment : Fragment(), GeneratedComponentManagerHolder {
             }
         }
 
-        viewModel.notifications.observe(viewLifecycleOwner, Observer { _ ->
+        viewModel.notificationsEnabled.observe(viewLifecycleOwner, Observer { _ ->
         })
 
-        myAdapter = MultiTypeAdapter(moreFragmentItems, this)
+        myAdapter = MultiTypeAdapter(moreFragmentItems, this, 5)
 
         view.findViewById<RecyclerView>(R.id.more_rv).apply {
             layoutManager = LinearLayoutManager(activity)

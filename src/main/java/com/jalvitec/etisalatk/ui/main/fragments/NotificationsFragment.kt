@@ -14,7 +14,8 @@ import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.ui.notifications.NotificationsAdapter
 import com.jalvitec.etisalatk.ui.notifications.NotificationsViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import app.binding.RefreshListBinding
+import com.jalvitec.etisalatk.databinding.FragmentNotificationsBinding
+import com.jalvitec.etisalatk.data.Status
 import eightbitlab.com.blurview.BlurView
 import app.prefs.SessionStore
 import app.bundles.NotificationsFragmentHiltBase
@@ -33,14 +34,15 @@ class NotificationsFragment : NotificationsFragmentHiltBase<NotificationsViewMod
     }
 
     override fun getBlurRootView(): ViewGroup {
-        return binding.mainView
+        return binding.constraintLayout
     }
 
     @Inject
     lateinit var prefs: SessionStore
+    @get:JvmName("getNotificationsViewModel")
     val viewModel: NotificationsViewModel by viewModels()
 
-    lateinit var binding: RefreshListBinding
+    lateinit var binding: FragmentNotificationsBinding
     lateinit var myAdapter: NotificationsAdapter
 
     val total = ArrayList<Any>()
@@ -48,35 +50,35 @@ class NotificationsFragment : NotificationsFragmentHiltBase<NotificationsViewMod
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        binding = RefreshListBinding.bind(inflater.inflate(R.layout.refresh_list, container, false))
+        binding = FragmentNotificationsBinding.bind(inflater.inflate(R.layout.fragment_notifications, container, false))
         return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Clear the unread counter of the notifications bell
-        homeViewModel.notifications.value =
-            homeViewModel.notifications.value?.apply {
+        getViewModel().offerList.value =
+            getViewModel().offerList.value?.apply {
                 firstOrNull { it.name == "Notifs" }?.count = 0
             }
         // The first callback reloads the list, and the second deletes the tapped notification by
         // its id.
-        myAdapter = NotificationsAdapter(requireContext(), { viewModel.loadNotifications() }) {
+        myAdapter = NotificationsAdapter(requireContext(), { _, _ -> viewModel.loadNotifications() }) {
             viewModel.deleteNotification(it.id)
         }
 
-        ViewUtils.setSafeOnClickListener(binding.back) { findNavController().popBackStack() }
-        binding.balance.text = viewModel.profile.value?.getBalance()
+        ViewUtils.setSafeOnClickListener(binding.textView) { findNavController().popBackStack() }
+        binding.textView2.text = getViewModel().getStoredProfile()?.balance
 
-        val notificationsRv = view.findViewById<RecyclerView>(R.id.noti_rv).apply {
+        val notificationsRv = binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(context)
             adapter = this@NotificationsFragment.myAdapter
         }
 
-        viewModel.loading.observe(viewLifecycleOwner) { loading ->
-            when (loading) {
-                true -> binding.pb.visibility = View.VISIBLE
-                else -> binding.pb.visibility = View.GONE
+        viewModel.loadingState.observe(viewLifecycleOwner) { loading ->
+            when (loading?.status) {
+                Status.LOADING -> showLoadingDialog(false)
+                else -> dismissDialog()
             }
 
         }
@@ -84,14 +86,14 @@ class NotificationsFragment : NotificationsFragmentHiltBase<NotificationsViewMod
         viewModel.errorState?.observe(viewLifecycleOwner) {
             when (it) {
                 // Only error code 0 shows a message. Every other value is ignored.
-                0 -> showMessage("Error occurred!")
+                0 -> showMessageDialog("Error occurred!", null, true)
                 else -> {}
             }
         }
 
         viewModel.loadNotifications()
 
-        view.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh).apply {
+        binding.swipeRefreshLayout.apply {
             setOnRefreshListener {
                 // The swipe indicator is cleared as soon as loadNotifications returns. Progress is
                 // shown through pb via the loading observer.

@@ -34,18 +34,18 @@ class OnlineRechargeBottomSheet : BottomSheetDialogFragment() {
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
-        // The icon and the first button both report 1; only the second button reports 2.
+        // The icon and the first button both report online; only the second button reports offline.
         binding.iconImage.setDebouncedClickListener {
             // The callback runs before dismiss, while the sheet is still attached.
-            clickListener?.onClick(1)
+            clickListener?.onOnline()
             dismiss()
         }
         binding.firstButton.setDebouncedClickListener {
-            clickListener?.onClick(1)
+            clickListener?.onOnline()
             dismiss()
         }
         binding.secondButton.setDebouncedClickListener {
-            clickListener?.onClick(2)
+            clickListener?.onOffline()
             dismiss()
         }
 

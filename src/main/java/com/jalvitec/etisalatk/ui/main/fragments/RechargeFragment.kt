@@ -29,6 +29,7 @@ class RechargeFragment : RechargeFragmentHiltBase<ProfileViewModel>() {
     lateinit var binding: BlurCardBinding2
     override fun getBlurView(): BlurView = binding.blurView
     override fun getBlurRootView(): ViewGroup = binding.contentLayout
+    @get:JvmName("getProfileViewModel")
     private val viewModel: ProfileViewModel by viewModels()
     private val rechargeItems = ArrayList<RechargeListModel>()
     override fun onCreateView(

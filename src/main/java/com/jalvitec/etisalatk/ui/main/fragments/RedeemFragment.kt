@@ -26,6 +26,7 @@ class RedeemFragment : RedeemFragmentHiltBase<RedeemViewModel>() {
     lateinit var prefs: SessionStore
     override fun getBlurView(): BlurView = binding.blurView
     override fun getBlurRootView(): ViewGroup = binding.contentLayout
+    @get:JvmName("getRedeemViewModel")
     val viewModel: RedeemViewModel by viewModels()
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

@@ -23,8 +23,11 @@ import app.ktx.hide as b
 @AndroidEntryPoint
 class ScanAndPayFragment : ScanAndPayHiltFragment<PayViewModel>() {
     lateinit var binding: BlurButtonBinding
+    /** True while the amount dialog is open; its dismiss listener (DialogDismissListener mode 0) clears it. */
+    var dialogShown = false
     override fun getBlurView(): BlurView = binding.blurView
     override fun getBlurRootView(): ViewGroup = binding.contentLayout
+    @get:JvmName("getPayViewModel")
     val viewModel: PayViewModel by viewModels()
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -67,7 +70,7 @@ class ScanAndPayFragment : ScanAndPayHiltFragment<PayViewModel>() {
     ) { result ->
         if (result.resultCode == RESULT_OK) {
             findNavController().navigate(ScanAndPayFragmentDirections.actionScanAndPayToDashboard())
-            disableLoading()
+            dismissDialog()
         }
     }
 
@@ -77,6 +80,7 @@ class ScanAndPayFragment : ScanAndPayHiltFragment<PayViewModel>() {
         /**
          * Only QRString has no default, though it may still be null.
          */
+        @JvmStatic
         fun showBottomSheet(
             fragment: ScanAndPayFragment,
             payerIMSI: String? = null,
@@ -104,6 +108,7 @@ class ScanAndPayFragment : ScanAndPayHiltFragment<PayViewModel>() {
                 try {
                     // Attachment is checked again right before show.
                     if (fragment.isAdded) {
+                        fragment.dialogShown = true
                         textEntryDialog.show(fragment.parentFragmentManager, "bottomSheetFragment")
                     }
                 } catch (e: IllegalStateException) {

@@ -32,6 +32,7 @@ class SettingsFragment : SettingsHiltFragment<ProfileViewModel>() {
     lateinit var binding: SettingsBinding2
     override fun getBlurView(): BlurView = binding.blurView
     override fun getBlurRootView(): ViewGroup = binding.contentLayout
+    @get:JvmName("getProfileViewModel")
     private val viewModel: ProfileViewModel by viewModels()
     private val items: ArrayList<SettingsGeneralModel> = ArrayList()
 

@@ -42,6 +42,7 @@ class VasFragment : VasHiltFragment<AddBundleViewModel>() {
 
     lateinit var binding: BlurListItemBinding
 
+    @get:JvmName("getAddBundleViewModel")
     private val viewModel: AddBundleViewModel by viewModels()
     lateinit var mAdapter: MultiTypeAdapter
     val items = ArrayList<Any>()

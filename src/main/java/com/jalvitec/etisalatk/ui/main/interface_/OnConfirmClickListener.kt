@@ -5,4 +5,9 @@ package com.jalvitec.etisalatk.ui.main.interface_
  */
 interface OnConfirmClickListener {
     fun onConfirmClick()
+
+    /** A sheet's answer: true (confirm) runs onConfirmClick, false (close) does nothing more. */
+    fun onConfirmClicked(confirmed: Boolean) {
+        if (confirmed) onConfirmClick()
+    }
 }

@@ -19,8 +19,11 @@ import com.jalvitec.etisalatk.data.models.internetServices.DependentProductsReq
 import com.jalvitec.etisalatk.ui.mhawala.ProfileViewModel
 import com.bumptech.glide.Glide
 import dagger.hilt.android.AndroidEntryPoint
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import androidx.core.util.Consumer
+import com.jalvitec.etisalatk.util.Encryptor
+import com.jalvitec.etisalatk.data.models.internetServices.DependentProductsRsp
 import app.ui.listeners2.OtpFragment
 import extensions.ViewUtils
 
@@ -48,8 +51,8 @@ class ActivateInternetServiceFragment : Hilt_ActivateInternetServiceFragment(), 
                 // is not cancelled when this fragment is destroyed. Parsing in map runs on the io
                 // thread, and only the callbacks run on the main thread.
                 viewModel.disposables.add(
-                    remote.api.getDependentProducts(remote.gson.toJson(req).toString())
-                        .map { remote.parseDependentProducts(it) }
+                    remote.apiService.submitDependentProducts(remote.gson.toJson(req).toString())
+                        .map { remote.handleResponse<DependentProductsRsp>(it) }
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe { viewModel.onDependentProductsLoading() }
@@ -96,7 +99,7 @@ class ActivateInternetServiceFragment : Hilt_ActivateInternetServiceFragment(), 
             // The success dialog appears only if at least one returned product's dendantMsisdn is
             // missing from the profile's numbers. A null profile or number list makes "any ==
             // false" false, so the dialog is not shown in that case.
-            if (servicesViewModel.isSelf && servicesViewModel.active && it.successOrNull()?.any { r ->
+            if (servicesViewModel.isSelf && servicesViewModel.active && it?.successOrNull()?.content?.any { r ->
                     mhawalaViewModel.profile?.msisdnList?.any { ms ->
                         println("CHECK: $ms | ${r.dendantMsisdn} ${r.dendantMsisdn == ms.msisdn}")
                         r.dendantMsisdn == ms.msisdn
@@ -117,7 +120,7 @@ class ActivateInternetServiceFragment : Hilt_ActivateInternetServiceFragment(), 
                 )
                 dialog.arguments = bundle
                 dialog.show(parentFragmentManager, "bottomSheetFragment")
-            } else it.successOrNull()?.let {
+            } else it?.successOrNull()?.content?.let {
                 // The sheet opens after 200 ms for the product whose dendantMsisdn equals
                 // phoneNumber. The list below is filled first. The product is the same object
                 // given to the adapter, so forcing isActive to false also changes what its row
@@ -128,31 +131,15 @@ class ActivateInternetServiceFragment : Hilt_ActivateInternetServiceFragment(), 
                             // If no product matches phoneNumber, no sheet is shown.
                             this ?: return@with
                             showProductSheet(this.apply {
-                                entityId?.let { id -> viewModel.validateServiceAccess(ValidateServiceAccessReq(id, msisdn = servicesViewModel.phoneNumber)) }
+                                id.let { id -> viewModel.validateServiceAccess(ValidateServiceAccessReq(id, msisdn = servicesViewModel.phoneNumber)) }
                                 isActive = false
                             })
                         }
                     }, 200)
                 // Products with a null or empty dendantMsisdn are left out of the list.
-                _adapter.withItems(*it.filter { s -> !s.dendantMsisdn.isNullOrEmpty() }.map { s ->
-                    MultiTypeAdapter.ListItem<DependentProduct, ItemInternetProductBinding>(
-                        R.layout.item_internet_product,
-                        initialItem = s,
-                        { b, w ->
-                            b.active = w.isActive
-                            b.title = w.entityName
-                            b.subtitle =
-                                if (w.isActive) getString(R.string.active) else getString(R.string.inactive)
-                            b.desc = w.tagline
-                            ViewUtils.setOnClick(b.imageView) {
-                                // Tapping the icon sends an empty action, whereas the product
-                                // sheet sends "A" or "D".
-                                viewModel.validateServiceAccess(ValidateServiceAccessReq(w.entityId, "", servicesViewModel.phoneNumber))
-                            }
-                            Glide.with(requireContext()).load(w.iconUrls?.mobile)
-                                .into(b.imageView)
-                        })
-                }.toTypedArray())
+                // The adapter (mode 8) renders the products it holds in extra, one row each.
+                _adapter.extra = it.filter { s -> !s.dendantMsisdn.isNullOrEmpty() }
+                _adapter.notifyDataSetChanged()
             }
         }
 
@@ -162,11 +149,11 @@ class ActivateInternetServiceFragment : Hilt_ActivateInternetServiceFragment(), 
         viewModel.result.observe(viewLifecycleOwner) {
             it?.successOrNull()?.run {
                 when(type) {
-                    ValidateServiceAccessType.NONE -> showProductSheet(servicesViewModel.sourceProduct)
+                    ValidateServiceAccessType.NONE -> servicesViewModel.sourceProduct?.let { showProductSheet(it) }
                     // The transaction id is the profile number followed by epoch millis. For
                     // example, "700123456" plus "1700000000000" gives "7001234561700000000000".
                     // The price id comes from the first price entry.
-                    ValidateServiceAccessType.DIRECTACTIVATE -> viewModel.getPinCode(ServiceActivateReq(clientTransactionId = "${mhawalaViewModel.profile?.msisdn}${System.currentTimeMillis()}", entityId = servicesViewModel.sourceProduct.entityId, entityPriceId = servicesViewModel.sourceProduct.entityPriceList?.firstOrNull()?.entityPriceId, createdBy = mhawalaViewModel.profile?.msisdn, msisdn = servicesViewModel.phoneNumber))
+                    ValidateServiceAccessType.DIRECTACTIVATE -> servicesViewModel.sourceProduct?.let { product -> viewModel.getPinCode(ServiceActivateReq(clientTransactionId = "${mhawalaViewModel.profile?.msisdnList?.firstOrNull { ms -> ms.isDefault }?.msisdn}${System.currentTimeMillis()}", entityId = product.id, entityPriceId = product.entityPriceList?.firstOrNull()?.entityPriceId, createdBy = mhawalaViewModel.profile?.msisdnList?.firstOrNull { ms -> ms.isDefault }?.msisdn, msisdn = servicesViewModel.phoneNumber)) }
                     ValidateServiceAccessType.OTP -> {
                         requireActivity().runOnUiThread {
                             // Once the callback has handed over the code dialog, the profile and
@@ -189,8 +176,8 @@ class ActivateInternetServiceFragment : Hilt_ActivateInternetServiceFragment(), 
                         }
                     }
 
-                    null -> findNavController().navigate(
-                        ActivateInternetServiceFragmentDirections.actionActivateInternetServiceFragmentToSubscriptionSuccessFragment(servicesViewModel.sourceProduct.entityId, servicesViewModel.phoneNumber, servicesViewModel.sourceProduct.entityPriceList?.firstOrNull()?.entityPrice?.price, true))
+                    null -> servicesViewModel.sourceProduct?.let { product -> findNavController().navigate(
+                        ActivateInternetServiceFragmentDirections.actionActivateInternetServiceFragmentToSubscriptionSuccessFragment(product.id, servicesViewModel.phoneNumber, product.entityPriceList?.firstOrNull()?.entityPrice?.price, true)) }
                 }
                 // LiveData replays its last value to new observers, so the value is cleared to
                 // stop a recreated view from handling the same result again.
@@ -236,7 +223,7 @@ class ActivateInternetServiceFragment : Hilt_ActivateInternetServiceFragment(), 
         dialog.viewModel = {
             viewModel.validateServiceAccess(
                 ValidateServiceAccessReq(
-                    product.entityId,
+                    product.id,
                     if (!product.isActive) "A" else "D",
                     servicesViewModel.phoneNumber
                 )

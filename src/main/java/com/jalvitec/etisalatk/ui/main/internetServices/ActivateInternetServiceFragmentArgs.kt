@@ -2,14 +2,36 @@ package com.jalvitec.etisalatk.ui.main.internetServices
 
 import android.os.Bundle
 import androidx.navigation.NavArgs
+import com.jalvitec.etisalatk.data.models.internetServices.DependentProduct
 
 data class ActivateInternetServiceFragmentArgs(
     val title: String,
     val isSelf: Boolean,
     val phoneNumber: String,
     val pinCode: String?,
-    val itemId: String?
+    val itemId: String?,
+    /** Whether [sourceProduct] is already active on the number. */
+    val active: Boolean = false,
+    /** The product the flow was opened for (the one to switch on or off), when there is one. */
+    val sourceProduct: DependentProduct? = null,
+    /** The product picked on the other-number path, by id. */
+    val selectedProductId: String? = null
 ) : NavArgs {
+
+    /** Arguments that only carry the product the flow is opened for. */
+    constructor(sourceProduct: DependentProduct?) : this("", false, "", null, null, sourceProduct = sourceProduct)
+
+    /** The arguments as the Bundle fromBundle reads back. */
+    fun toBundle(): Bundle = Bundle().apply {
+        putString("title", title)
+        putString("phoneNumber", phoneNumber)
+        putBoolean("isSelf", isSelf)
+        putString("pinCode", pinCode)
+        putString("itemId", itemId)
+        putBoolean("active", active)
+        putSerializable("sourceProduct", sourceProduct)
+        putString("selectedProductId", selectedProductId)
+    }
 
     // Fields are combined in the order title, phoneNumber, isSelf, pinCode, itemId
     override fun hashCode(): Int {
@@ -50,7 +72,12 @@ data class ActivateInternetServiceFragmentArgs(
 
             // The constructor order is title, isSelf, phone, which differs from the order used by
             // hashCode and toString.
-            return ActivateInternetServiceFragmentArgs(title, isSelf, phone, pinCode, itemId)
+            // The product fields are optional too: absent, they are false / null.
+            val active = bundle.getBoolean("active", false)
+            @Suppress("DEPRECATION")
+            val sourceProduct = bundle.getSerializable("sourceProduct") as DependentProduct?
+            val selectedProductId = bundle.getString("selectedProductId")
+            return ActivateInternetServiceFragmentArgs(title, isSelf, phone, pinCode, itemId, active, sourceProduct, selectedProductId)
         }
     }
 }

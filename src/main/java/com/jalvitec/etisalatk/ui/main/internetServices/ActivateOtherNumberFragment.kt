@@ -11,6 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.util.Consumer
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
@@ -65,7 +66,7 @@ class ActivateOtherNumberFragment : Hilt_ActivateOtherNumberFragment(), OtpRecei
                     callback?.callback = Consumer { c ->
                         findNavController().navigate(
                             ActivateOtherNumberFragmentDirections.actionOtherNumberFragmentToActivateInternetServiceFragment(
-                                mhawalaViewModel.profile!!.msisdn!!,
+                                mhawalaViewModel.profile!!.msisdnList!!.first { ms -> ms.isDefault }.msisdn,
                                 isSelf = true,
                                 active = servicesViewModel.active,
                                 sourceProduct = servicesViewModel.sourceProduct
@@ -88,7 +89,7 @@ class ActivateOtherNumberFragment : Hilt_ActivateOtherNumberFragment(), OtpRecei
         }
 
         viewModel.dependentProducts.observe(viewLifecycleOwner) {
-            it?.successOrNull()?.run {
+            it?.successOrNull()?.content?.run {
                 // A toast is shown if any product belongs to a number outside the profile, or if
                 // no product matches the typed text. Otherwise a product matching phoneNumber
                 // navigates directly, and if none matches, the other-number service is validated

@@ -43,5 +43,21 @@ class ActivateOtherNumberFragmentDirections {
                 ", itemId=" + itemId + ")"
     }
 
-    companion object
+    companion object {
+        /**
+         * To the activation screen for [phoneNumber] once the other-number code step is done,
+         * carrying [isSelf], whether the product is [active] and the [sourceProduct].
+         */
+        fun actionOtherNumberFragmentToActivateInternetServiceFragment(
+            phoneNumber: String,
+            isSelf: Boolean,
+            active: Boolean,
+            sourceProduct: com.jalvitec.etisalatk.data.models.internetServices.DependentProduct?
+        ): NavDirections = object : NavDirections {
+            override val actionId: Int = R.id.action_otherNumberFragment_to_activateInternetServiceFragment
+            override val arguments: Bundle = ActivateInternetServiceFragmentArgs(
+                "", isSelf, phoneNumber, null, null, active, sourceProduct, null
+            ).toBundle()
+        }
+    }
 }

@@ -45,7 +45,7 @@ class ActivateServiceResultHandler(
                 // is cleared just below.
                 val resource = value as Resource<PinCodeResp>?
                 resource?.let{ res ->
-                    fragment.viewModel._pinCodeEvent.value = null
+                    fragment.viewModel.pinCodeResult.value = null
                     when (res.status) {
                         Status.ERROR -> {
                             // The toast needs an attached activity, but the progress bar call
@@ -145,7 +145,7 @@ class ActivateServiceResultHandler(
                                         // Code 465 closes any open PIN dialog and toasts how long
                                         // to wait.
                                         465 -> {
-                                            fragment.callback?.dismissDialog()
+                                            fragment.callback?.dismiss()
                                             // Wait is in seconds. For 3725: 1 hour, leaving 125 s,
                                             // which is 2 minutes and 5 s, so "01:02:05". A null
                                             // wait shows 00:00:00, and 100 hours or more widen the
@@ -242,7 +242,7 @@ class ActivateServiceResultHandler(
                             // The dialog is marked non-dismissable through its arguments.
                             putBoolean("ARG_Dismissable", false)
                         }
-                        callback = AirtimeTopUpDialogCallback(factory, this)
+                        callback = handlers.MessageDialogCallback({ factory.invoke(); Unit }, this, 2)
                     }.show(fragment.childFragmentManager, null)
                 }
             }

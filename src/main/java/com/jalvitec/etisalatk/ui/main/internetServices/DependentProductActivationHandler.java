@@ -22,9 +22,9 @@ public final class DependentProductActivationHandler
         implements Function1 {
     public final int productId;
     public final boolean active;
-    public final w viewModel;
+    public final InternetServicesViewModel viewModel;
 
-    public DependentProductActivationHandler(w viewModel,
+    public DependentProductActivationHandler(InternetServicesViewModel viewModel,
                                              int productId,
                                              boolean active) {
         this.viewModel = viewModel;
@@ -36,8 +36,8 @@ public final class DependentProductActivationHandler
     public final Object invoke(Object response) {
         // The response must be a StatuscodeResp; any other type throws ClassCastException.
         StatuscodeResp result = (StatuscodeResp) response;
-        MutableLiveData mutableLiveData1 = this.viewModel.loading;
-        MutableLiveData mutableLiveData2 = this.viewModel.errorMessage;
+        MutableLiveData mutableLiveData1 = this.viewModel.getLoading();
+        MutableLiveData mutableLiveData2 = this.viewModel.getErrorMessage();
         // Loading is cleared before branching, so every outcome ends the loading state.
         mutableLiveData1.setValue(false);
         Integer code = result.getStatusCode().getCode();
@@ -55,8 +55,8 @@ public final class DependentProductActivationHandler
                     } else {
                         // Example: productId 5 and active true post Pair(5, true), then mark the
                         // first listed product with id 5 as active.
-                        this.viewModel.pinCodeResult.setValue(new Pair(this.productId, this.active));
-                        MutableLiveData mutableLiveData = this.viewModel.dependentProducts;
+                        this.viewModel.getPinCodeResult().setValue(new Pair(this.productId, this.active));
+                        MutableLiveData mutableLiveData = this.viewModel.getDependentProducts();
                         Resource resource = (Resource) mutableLiveData.getValue();
                         // With no resource, no data, no list or no match, nothing is changed, yet
                         // the value is still re-posted below.
@@ -91,13 +91,13 @@ public final class DependentProductActivationHandler
                         mutableLiveData.setValue(resource);
                     }
                 } else {
-                    this.viewModel.statusCode.setValue(result.getStatusCode());
+                    this.viewModel.getStatusCode().setValue(result.getStatusCode());
                 }
             } else {
-                this.viewModel.statusCode.setValue(result.getStatusCode());
+                this.viewModel.getStatusCode().setValue(result.getStatusCode());
             }
         } else {
-            this.viewModel.statusCode.setValue(result.getStatusCode());
+            this.viewModel.getStatusCode().setValue(result.getStatusCode());
         }
         return Unit.INSTANCE;
     }

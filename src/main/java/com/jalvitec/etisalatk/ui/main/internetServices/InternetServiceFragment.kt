@@ -62,10 +62,10 @@ class InternetServiceFragment : Hilt_InternetServiceFragment() {
 			adapter = mAdapter
 		}
 
-		mAdapter.onItemClick = {
+		mAdapter.onItemClick = { item -> val it = (item as SettingsGeneralModel).let { m -> models.indexOf(m) to m }
              if (it.first>-1) {
             	 InternetServiceFragmentDirections.fragmentSelfServices(
-                    it.first, it.second.tag, viewModel.result.value ?: ArrayList()
+                    it.first, it.second.mAction, profileViewModel.profile?.msisdnList?.firstOrNull { m -> m.isDefault }?.msisdn ?: ""
                 ).also { action ->
                     findNavController().navigate(action)
                 }

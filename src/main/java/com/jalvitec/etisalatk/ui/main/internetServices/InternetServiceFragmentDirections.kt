@@ -67,5 +67,20 @@ class InternetServiceFragmentDirections {
             }
     }
 
-    companion object
+    companion object {
+        /**
+         * The screen a row of the internet services menu opens, by the row's action [tag]:
+         * "selfService" the activation flow for the user's own [phoneNumber], "otherService" the
+         * other-number screen (the number is typed there), "manual" the manual settings, which load
+         * their settings themselves (so its arguments stay empty). [position] is the row.
+         */
+        fun fragmentSelfServices(position: Int, tag: String, phoneNumber: String): NavDirections = when (tag) {
+            "manual" -> InternetServicesFragmentactionToManualHandsetSettingFragment("", "", "", "", "", "", "")
+            "otherService" -> object : NavDirections {
+                override val actionId = R.id.internetServicesFragment_action_to_activateOtherNumberFragment
+                override val arguments: Bundle = ActivateInternetServiceFragmentArgs("", false, "", null, null).toBundle()
+            }
+            else -> InternetServicesFragmentactionToActivateInternetServiceFragment("", phoneNumber)
+        }
+    }
 }

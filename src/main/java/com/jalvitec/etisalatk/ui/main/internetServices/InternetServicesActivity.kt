@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class InternetServicesActivity : BaseOtpActivity() {
+class InternetServicesActivity : BaseOtpActivity(), Utility {
     init {
         // Injects this activity once a context is available, before onCreate.
         addOnContextAvailableListener(ActivityMemberInjector(this, 14))
@@ -70,6 +70,12 @@ class InternetServicesActivity : BaseOtpActivity() {
 			statusCode.observe(this@InternetServicesActivity) {
             }
 		}
+	}
+
+	/** Moves the internet-services graph along [actionId] with [args]. */
+	override fun navigateBinding(actionId: Int, args: Bundle) {
+		(supportFragmentManager.findFragmentById(R.id.mhawalaNavHost) as NavHostFragment)
+			.navController.navigate(actionId, args)
 	}
 
 	companion object {

@@ -15,8 +15,8 @@ import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.ui.mhawala.ProfileViewModel
 import com.google.android.material.tabs.TabLayout
 import dagger.hilt.android.AndroidEntryPoint
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 @AndroidEntryPoint
 class ManualInternetServiceFragment : Hilt_ManualInternetServiceFragment() {
@@ -33,7 +33,7 @@ class ManualInternetServiceFragment : Hilt_ManualInternetServiceFragment() {
 		viewModel.run {
 			// The subscription is held by the activity-scoped view model, not this fragment, so it
 			// can complete after the fragment is gone.
-			compositeDisposable.add(
+			disposables.add(
 				repository.remoteDataSource.let { remoteDataSource ->
 					remoteDataSource.apiService.getManualSettings("{}")
 						.map { remoteDataSource.parseManualSettings(it) }
@@ -43,7 +43,7 @@ class ManualInternetServiceFragment : Hilt_ManualInternetServiceFragment() {
 					.doOnSubscribe { loading.value = true }
 					.subscribe({
 						loading.value = false
-						manualSettings.value = it
+						manualSettings.value = resource.Resource(com.jalvitec.etisalatk.data.Status.SUCCESS, it, null)
 					}, {
 						// Loading is cleared on failure as well, otherwise the progress overlay
 						// would stay visible.
@@ -61,8 +61,8 @@ class ManualInternetServiceFragment : Hilt_ManualInternetServiceFragment() {
         }
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) = with(binding) {
-		firstLabel.onClick { requireActivity().finish() }
-		secondLabel.text = profileViewModel.profile?.balance
+		textView.onClick { requireActivity().finish() }
+		firstValueView.text = profileViewModel.profile?.balance
 		viewModel.manualSettings.observe(viewLifecycleOwner) {
 		}
 

@@ -10,7 +10,10 @@ import resource.Resource
 class ServiceResultHandler(
     val viewModel: InternetServicesViewModel,
     val index: Int
-) : (Any?) -> Unit {
+) : (Any?) -> Unit, io.reactivex.functions.Consumer<Any?> {
+
+    /** The same step, for the view model's Rx chains (doOnSubscribe / subscribe). */
+    override fun accept(o: Any?) = invoke(o)
 
     override fun invoke(o: Any?) {
         // index must match what the stream delivers. 1 and 4 cast to response types, 2, 5, 7, 9

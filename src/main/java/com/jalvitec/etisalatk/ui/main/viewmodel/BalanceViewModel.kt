@@ -1,16 +1,17 @@
 package com.jalvitec.etisalatk.ui.main.viewmodel
 
-import com.jalvitec.etisalatk.data.models.Bundle
+import com.jalvitec.etisalatk.data.models.EmergencyNumbersList
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.payment.remote.PaymentRepository
 import com.jalvitec.etisalatk.data.models.Profile
 import com.google.gson.Gson
 import dagger.hilt.android.lifecycle.HiltViewModel
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
+import resource.Resource
 
 @HiltViewModel
 class BalanceViewModel @Inject constructor(
@@ -18,7 +19,7 @@ class BalanceViewModel @Inject constructor(
 ) : ViewModel() {
 
     private val disposables = CompositeDisposable()
-    val balanceState = MutableLiveData<Async<Bundle>>()
+    val balanceState = MutableLiveData<Resource<EmergencyNumbersList>>()
     val profile: Profile? = try {
         repository.session.prefs.getString("profile", null)?.let {
             Gson().fromJson(it, Profile::class.java)
@@ -39,20 +40,20 @@ class BalanceViewModel @Inject constructor(
     fun fetchBalance() {
         val remote = repository.repository
         val disp =
-                remote.api.getBalance()
-                .map { remote.parseBalance(it) }
+                remote.api.getEmergency()
+                .map { remote.gson.fromJson(it, EmergencyNumbersList::class.java) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe {
                     // Runs on the caller's thread, so fetchBalance must be called from the main
                     // thread.
-                    balanceState.value = Async.Loading(null)
+                    balanceState.value = Resource.loading(null)
                 }
                 .subscribe({
-                    balanceState.value = Async.Success(it)
+                    balanceState.value = Resource.success(it)
                 },{
 
-                    balanceState.value = Async.Failure("${it.message}", it, null)
+                    balanceState.value = Resource.error("${it.message}", null)
 
                 })
         // Each call adds its own subscription. Overlapping calls can finish in any order, and the

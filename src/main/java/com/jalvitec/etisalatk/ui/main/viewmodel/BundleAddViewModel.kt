@@ -24,6 +24,15 @@ import javax.inject.Inject
         val errorLiveData = MutableLiveData<Any?>()
         val loadingLiveData = MutableLiveData<Any?>()
 
+        /** The latest-activations request (BundleStatusCallback ids 0, 5, 6): loading, the reply or the error. */
+        @JvmField val latestActivations = MutableLiveData<resource.Resource<com.jalvitec.etisalatk.data.models.LatestActivationsResponse>>()
+
+        /** An add-bundle request (BundleStatusCallback ids 2, 3, 4). */
+        @JvmField val addBundleResult = MutableLiveData<resource.Resource<com.jalvitec.etisalatk.data.models.AddBundleResponse>>()
+
+        /** A request answered with a GeneralResponse (BundleStatusCallback ids 7, 1 and the rest). */
+        @JvmField val generalResult = MutableLiveData<resource.Resource<com.jalvitec.etisalatk.data.models.GeneralResponse>>()
+
         fun addBundle(body: AddBundlePost) {
             // Runs the request on the IO scheduler and delivers callbacks on the main thread.
             val disposable = repoRepository.addBundle(body)

@@ -45,7 +45,7 @@ class ConsumptionViewModel @Inject constructor(private val repoRepository: RepoR
         Log.wtf("lastDatte",lastDatte)
         val remoteDataSource = repoRepository.remoteDataSource
         // The request body is only logged; the API call itself takes no arguments
-        Log.wtf("alexRequest",remoteDataSource.gson.toJson( ConsumptionsReq(lastDateTime = lastDatte)))
+        Log.wtf("alexRequest",remoteDataSource.gson.toJson( ConsumptionsReq(date = lastDatte)))
         disposables.add(
 
             remoteDataSource.apiService

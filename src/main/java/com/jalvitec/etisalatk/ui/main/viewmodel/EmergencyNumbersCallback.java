@@ -30,18 +30,18 @@ implements Function1 {
     public final Object invoke(Object object) {
         switch (this.id) {
             case 0: {
-                this.viewModel.emergencyNumbers.setValue(new Resource(Status.LOADING, null, null));
+                this.viewModel.getBalanceState().setValue(new Resource(Status.LOADING, null, null));
                 return Unit.INSTANCE;
             }
             case 1: {
                 EmergencyNumbersList list = (EmergencyNumbersList)object;
-                this.viewModel.emergencyNumbers.setValue(new Resource(Status.SUCCESS, list, null));
+                this.viewModel.getBalanceState().setValue(new Resource(Status.SUCCESS, list, null));
                 return Unit.INSTANCE;
             }
             // Any id besides 0 and 1 expects a Throwable here.
             default: {
                 Throwable throwable = (Throwable)object;
-                MutableLiveData liveData = this.viewModel.emergencyNumbers;
+                MutableLiveData liveData = this.viewModel.getBalanceState();
                 String message = app.payment.remote.PaymentRepository.getErrorMessage(throwable);
                 liveData.setValue(new Resource(Status.ERROR, null, message));
                 return Unit.INSTANCE;

@@ -27,7 +27,7 @@ class EtisalatShopViewModel @Inject constructor(private val repoRepository: Repo
 
         val remoteDataSource = repoRepository.remoteDataSource
         disposables.add(
-            remoteDataSource.apiService.getCategories()
+            remoteDataSource.apiService.listCategories()
             .map { remoteDataSource.handleResponse<CategoriesResponse>(it) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

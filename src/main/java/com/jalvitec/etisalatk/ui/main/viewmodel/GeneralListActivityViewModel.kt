@@ -2,7 +2,7 @@ package com.jalvitec.etisalatk.ui.main.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import com.jalvitec.etisalatk.data.DataResource
+import resource.Resource as DataResource
 import com.jalvitec.etisalatk.data.Status
 import com.jalvitec.etisalatk.data.models.CategoriesResponse
 import com.jalvitec.etisalatk.data.models.HandsetModelPost
@@ -31,10 +31,10 @@ import javax.inject.Inject
  * through its own LiveData.
  */
 @HiltViewModel
-class GeneralListActivityViewModel @Inject constructor(private val repoRepository: RepoRepository) :
+class GeneralListActivityViewModel @Inject constructor(val repoRepository: RepoRepository) :
     ViewModel() {
 
-    private val disposables = CompositeDisposable()
+    val disposables = CompositeDisposable()
 
     val categoryLiveData = MutableLiveData<DataResource<CategoriesResponse>>()
     val serviceLiveData = MutableLiveData<DataResource<ServicesResponse>>()
@@ -62,7 +62,7 @@ class GeneralListActivityViewModel @Inject constructor(private val repoRepositor
                 // doOnSubscribe runs on the thread that calls subscribe, not on the io scheduler,
                 // and setting value off the main thread throws, so every request method here must
                 // be called from the main thread.
-                categoryLiveData.value = DataResource.loading()
+                categoryLiveData.value = DataResource.loading(null)
             }
             .subscribe(
                 {
@@ -86,7 +86,7 @@ class GeneralListActivityViewModel @Inject constructor(private val repoRepositor
         repoRepository.getServices(servicesPost).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
-                serviceLiveData.value = DataResource.loading()
+                serviceLiveData.value = DataResource.loading(null)
             }
             .subscribe(
                 {
@@ -100,11 +100,36 @@ class GeneralListActivityViewModel @Inject constructor(private val repoRepositor
             }
     }
 
+    /** The services a banner package row loads for its first product (getServicesByIdV2). */
+    val singleServiceState = MutableLiveData<DataResource<ServicesResponse>>()
+
+    /**
+     * Loads the services for [id] (a banner package's first related product) through the same
+     * services request as servicesAPI, into singleServiceState.
+     */
+    fun getServicesByIdV2(id: String) {
+        repoRepository.getServices(ServicesPost(id)).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe {
+                singleServiceState.value = DataResource.loading(null)
+            }
+            .subscribe(
+                {
+                    singleServiceState.value = DataResource.success(it)
+                },
+                {
+                    singleServiceState.value = DataResource(Status.ERROR, null, repoRepository.getErrorMessage(it))
+                }
+            ).let {
+                disposables.add(it)
+            }
+    }
+
     fun offersServicesAPI() {
         repoRepository.remoteDataSource.offersServicesAPI().subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
-                servicesOffers.value = DataResource.loading()
+                servicesOffers.value = DataResource.loading(null)
             }
             .subscribe(
                 {
@@ -128,7 +153,7 @@ class GeneralListActivityViewModel @Inject constructor(private val repoRepositor
         repoRepository.remoteDataSource.packagesAPI(packagesPost).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
-                packageLiveData.value = DataResource.loading()
+                packageLiveData.value = DataResource.loading(null)
             }
             .subscribe(
                 {
@@ -146,7 +171,7 @@ class GeneralListActivityViewModel @Inject constructor(private val repoRepositor
         repoRepository.getSimsPerCategory(simPerCategoryPost).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
-                simsPerCategoryLiveData.value = DataResource.loading()
+                simsPerCategoryLiveData.value = DataResource.loading(null)
             }
             .subscribe(
                 {
@@ -165,7 +190,7 @@ class GeneralListActivityViewModel @Inject constructor(private val repoRepositor
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
-                handsetLiveData.value = DataResource.loading()
+                handsetLiveData.value = DataResource.loading(null)
             }
             .subscribe(
                 {
@@ -185,7 +210,7 @@ class GeneralListActivityViewModel @Inject constructor(private val repoRepositor
             .doOnSubscribe {
                 // Writes the same LiveData as packagesAPI, so a pending list request that finishes
                 // later overwrites these details.
-                packageLiveData.value = DataResource.loading()
+                packageLiveData.value = DataResource.loading(null)
             }
             .subscribe(
                 {
@@ -203,7 +228,7 @@ class GeneralListActivityViewModel @Inject constructor(private val repoRepositor
         repoRepository.remoteDataSource.rechargeOnline().subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
-                rechargeOnlineLiveData.value = DataResource.loading()
+                rechargeOnlineLiveData.value = DataResource.loading(null)
             }
             .subscribe(
                 {
@@ -223,7 +248,7 @@ class GeneralListActivityViewModel @Inject constructor(private val repoRepositor
         ).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
-                serviceCenterLiveData.value = DataResource.loading()
+                serviceCenterLiveData.value = DataResource.loading(null)
             }
             .subscribe(
                 {

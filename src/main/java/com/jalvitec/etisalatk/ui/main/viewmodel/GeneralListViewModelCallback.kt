@@ -1,6 +1,6 @@
 package com.jalvitec.etisalatk.ui.main.viewmodel
 
-import com.jalvitec.etisalatk.data.DataResource
+import resource.Resource as DataResource
 import com.jalvitec.etisalatk.data.Status
 import com.jalvitec.etisalatk.data.repository.RepoRepository
 
@@ -15,7 +15,7 @@ class GeneralListViewModelCallback(
 
     override fun invoke(value: Any?) {
         viewModel.serviceLiveData.value = when (kind) {
-            0 -> DataResource.loading()
+            0 -> DataResource.loading(null)
             11 -> DataResource.success(value as com.jalvitec.etisalatk.data.models.ServicesResponse?)
             else -> DataResource(Status.ERROR, null, RepoRepository.toErrorMessage(value as Throwable))
         }

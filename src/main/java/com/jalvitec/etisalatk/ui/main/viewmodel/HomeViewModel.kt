@@ -82,6 +82,8 @@ class HomeViewModel @Inject constructor(
     val totalCount = MutableLiveData<Int>(0)
     val isWhatsAppEnabled = MutableLiveData<Boolean>(false)
     val isDismissed = MutableLiveData<Boolean>(false)
+    /** Whether a user is signed in; the More menu's sign-out entry sets it to false before leaving. */
+    val loggedInState = MutableLiveData<Boolean>()
 
     // Subscriptions and shop data
     val gadgetConfigLiveData = MutableLiveData<Any?>()
@@ -141,7 +143,7 @@ class HomeViewModel @Inject constructor(
         setInitialization(null)
     }
 
-    private val defaultRowOrder = HashMap<HomeRowTypes, Int>()
+    val defaultRowOrder = HashMap<HomeRowTypes, Int>()
     private val dynamicRowOrderJson = "{\"TYPE_PERSONAL_INFO\":0,\"TYPE_WHATSAPP\":1,\"TYPE_BALANCE\":2,\"TYPE_SUGGESTIONS\":3,\"TYPE_BANNER\":4,\"TYPE_SPINNER\":5,\"TYPE_BUNDLES\":6,\"TYPE_ACTIVE_SERVICES\":7,\"TYPE_EXPANDED_SERVICES\":8,\"TYPE_BUILD_BUNDLE\":9,\"TYPE_ETISALAT_SHOP\":10}"
 
     // ------------------ Helpers ------------------
@@ -185,8 +187,8 @@ class HomeViewModel @Inject constructor(
     fun saveDismissedBanner(banner: String) {
         val remote = repoRepository.repository
         disposables.add(
-            remote.api.dismissBanner(banner)
-                .map { remote.parseBannerResult(it) }
+            remote.api.logLinkStat(banner)
+                .map { remote.gson.fromJson(it, com.jalvitec.etisalatk.data.models.GeneralResponse::class.java) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { loadingState.value = true }
@@ -208,6 +210,23 @@ class HomeViewModel @Inject constructor(
                 .subscribe(
                     { bundlesResponse.value = Resource.success(it as GetBundlesResponse) },
                     { bundlesResponse.value = Resource.error(it.message, null) }
+                )
+        )
+    }
+
+    /** The last bundle-deletion request: loading, the reply or the error. */
+    val deleteBundleResult = MutableLiveData<Resource<Any?>>()
+
+    /** Deletes the given bundles (the home's delete alert); the request's steps go to deleteBundleResult. */
+    fun deleteBundleAPI(post: com.jalvitec.etisalatk.data.models.DeleteBundlesPost) {
+        disposables.add(
+            repoRepository.deleteBundles(post)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe { deleteBundleResult.value = Resource.loading(null) }
+                .subscribe(
+                    { deleteBundleResult.value = Resource.success(it) },
+                    { deleteBundleResult.value = Resource.error(it.message, null) }
                 )
         )
     }
@@ -245,7 +264,7 @@ class HomeViewModel @Inject constructor(
         val remote = repoRepository.repository
         disposables.add(
             remote.api.getProfile()
-                .map { remote.parseProfile(it) }
+                .map { remote.gson.fromJson(it, com.jalvitec.etisalatk.data.models.ProfileRsp::class.java) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { }
@@ -256,8 +275,8 @@ class HomeViewModel @Inject constructor(
     fun refreshConfig() {
         val remote = repoRepository.repository
         disposables.add(
-            remote.api.getConfig()
-                .map { remote.parseConfig(it) }
+            remote.api.getConfiguration("{\n  \"all\": true\n}")
+                .map { remote.gson.fromJson(it, com.jalvitec.etisalatk.data.models.MainConfiguration::class.java) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { isRefreshing.value = true }
@@ -293,7 +312,7 @@ class HomeViewModel @Inject constructor(
         val remote = repoRepository.repository
         val store = repoRepository.session
         disposables.add(
-            remote.api.getActivations()
+            remote.api.getLatestActivations()
                 .doOnSuccess { store.prefs.putString("bundles", it, false) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -628,8 +647,8 @@ class HomeViewModel @Inject constructor(
     // ------------------ Network & Subscriptions ------------------
     fun startSubscriptions() {
         val remote = repoRepository.repository
-        val observer = remote.api.getHomeConfig()
-            .map { remote.parseHomeConfig(it) }
+        val observer = remote.api.getConfiguration("{\n  \"all\": false\n}")
+            .map { remote.gson.fromJson(it, com.jalvitec.etisalatk.data.models.MainConfiguration::class.java) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSuccess { loadingState.value = false }
@@ -662,20 +681,20 @@ class HomeViewModel @Inject constructor(
      */
     fun getOfferPlanLiveData(packageId: String): LiveData<Pair<String?, String?>> =
         liveData(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }) {
-            emit(findPlanByKey(packageId, repoRepository.getOffers()))
+            emit(findPlanByKey(packageId, repoRepository.repository.api.getOffers().body()!!))
         }
 
     fun getPlanLiveData(packageId: String): LiveData<Pair<String?, String?>> =
         liveData(Dispatchers.IO + exceptionHandler) {
-            emit(findPlanByKey(packageId, repoRepository.getOffers()))
+            emit(findPlanByKey(packageId, repoRepository.repository.api.getOffers().body()!!))
         }
 
     fun markOffersSeen(packageId: String?, offers: ArrayList<String?>) {
-        val post = SeenOffersReq(offers)
+        val post = SeenOffersReq(offers.mapNotNull { it?.toIntOrNull() })
         val remote = repoRepository.repository
         disposables.add(
             remote.api.markOffersSeen(remote.gson.toJson(post).toString())
-                .map { remote.parseSeenOffers(it) }
+                .map { remote.gson.fromJson(it, com.jalvitec.etisalatk.data.models.GeneralResponse::class.java) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { loadingState.value = true }
@@ -699,7 +718,7 @@ class HomeViewModel @Inject constructor(
 
     // ------------------ Private Helpers ------------------
     // Looks the plan up in services, then categories, then special offers
-    private fun findPlanByKey(key: String, response: OffersResponse): Pair<String?, String?> {
+    fun findPlanByKey(key: String, response: OffersResponse): Pair<String?, String?> {
         // Services are searched first, then categories, then special offers. The first plan with a
         // matching key wins, and if none matches the result is (null, null).
         val services = response.services

@@ -16,18 +16,18 @@ object _OffersFetchAction {
         val cache = offersAction.getValue()
         // Any cached value stops a network fetch, even one holding null data.
         if (cache != null) {
-            val cachedResponse = cache.data
+            val cachedResponse = (cache as Resource<*>).data as com.jalvitec.etisalatk.data.models.OffersResponse?
             collector.emit(
-                if (cachedResponse != null) findOfferPlan(key, cachedResponse)
+                if (cachedResponse != null) findPlanByKey(key, cachedResponse)
                 else Pair(null, null)
             )
         } else {
             // Network fetch only when nothing is cached yet.
-            when (val result = repository.remote.getOffers()) {
+            when (val result = repoRepository.repository.getOffers()) {
                 is Success -> {
                     // Caches the result so later calls skip the network.
                     offersAction.postValue(Resource(Status.SUCCESS, result.data, null))
-                    collector.emit(findOfferPlan(key, result.data))
+                    collector.emit(findPlanByKey(key, result.data as com.jalvitec.etisalatk.data.models.OffersResponse))
                 }
                 is Failure, is StatusError -> {
                     // Errors are not cached, so the next call retries.

@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import resource.Resource;
 
-/** Callbacks of ServicesViewModel, picked by id, that publish loading, success and error states. */
+/** Callbacks of GeneralListActivityViewModel, picked by id, that publish loading, success and error states. */
 public final class ServicesStatusCallback
 implements Function1 {
     /**
@@ -25,9 +25,9 @@ implements Function1 {
      * type, so an argument of the wrong type throws ClassCastException.
      */
     public final int id;
-    public final ServicesViewModel viewModel;
+    public final GeneralListActivityViewModel viewModel;
 
-    public ServicesStatusCallback(ServicesViewModel servicesViewModel, int id) {
+    public ServicesStatusCallback(GeneralListActivityViewModel servicesViewModel, int id) {
         this.id = id;
         this.viewModel = servicesViewModel;
     }
@@ -40,135 +40,135 @@ implements Function1 {
     public final Object invoke(Object object) {
         switch (this.id) {
             case 0: {
-                this.viewModel.rechargeOnline.setValue(new Resource(Status.LOADING, null, null));
+                this.viewModel.getRechargeOnlineLiveData().setValue(new Resource(Status.LOADING, null, null));
                 return Unit.INSTANCE;
             }
             // This publishes to packages, exactly as id 7 does. Error states keep data null and
             // use the message returned by f_2.o.
             case 1: {
                 Throwable throwable = (Throwable)object;
-                MutableLiveData liveData = this.viewModel.packages;
+                MutableLiveData liveData = this.viewModel.getPackageLiveData();
                 String message = app.payment.remote.PaymentRepository.getErrorMessage(throwable);
                 liveData.setValue(new Resource(Status.ERROR, null, message));
                 return Unit.INSTANCE;
             }
             case 2: {
-                this.viewModel.handsetModels.setValue(new Resource(Status.LOADING, null, null));
+                this.viewModel.getHandsetLiveData().setValue(new Resource(Status.LOADING, null, null));
                 return Unit.INSTANCE;
             }
             case 3: {
                 HandsetModelResponse response = (HandsetModelResponse)object;
-                this.viewModel.handsetModels.setValue(new Resource(Status.SUCCESS, response, null));
+                this.viewModel.getHandsetLiveData().setValue(new Resource(Status.SUCCESS, response, null));
                 return Unit.INSTANCE;
             }
             case 4: {
                 Throwable throwable = (Throwable)object;
-                MutableLiveData liveData = this.viewModel.handsetModels;
+                MutableLiveData liveData = this.viewModel.getHandsetLiveData();
                 String message = app.payment.remote.PaymentRepository.getErrorMessage(throwable);
                 liveData.setValue(new Resource(Status.ERROR, null, message));
                 return Unit.INSTANCE;
             }
             case 5: {
-                this.viewModel.packages.setValue(new Resource(Status.LOADING, null, null));
+                this.viewModel.getPackageLiveData().setValue(new Resource(Status.LOADING, null, null));
                 return Unit.INSTANCE;
             }
             case 6: {
                 PackagesResponse response = (PackagesResponse)object;
-                this.viewModel.packages.setValue(new Resource(Status.SUCCESS, response, null));
+                this.viewModel.getPackageLiveData().setValue(new Resource(Status.SUCCESS, response, null));
                 return Unit.INSTANCE;
             }
             case 7: {
                 Throwable throwable = (Throwable)object;
-                MutableLiveData liveData = this.viewModel.packages;
+                MutableLiveData liveData = this.viewModel.getPackageLiveData();
                 String message = app.payment.remote.PaymentRepository.getErrorMessage(throwable);
                 liveData.setValue(new Resource(Status.ERROR, null, message));
                 return Unit.INSTANCE;
             }
             case 8: {
-                this.viewModel.categories.setValue(new Resource(Status.LOADING, null, null));
+                this.viewModel.getCategoryLiveData().setValue(new Resource(Status.LOADING, null, null));
                 return Unit.INSTANCE;
             }
             case 9: {
                 CategoriesResponse response = (CategoriesResponse)object;
-                this.viewModel.categories.setValue(new Resource(Status.SUCCESS, response, null));
+                this.viewModel.getCategoryLiveData().setValue(new Resource(Status.SUCCESS, response, null));
                 return Unit.INSTANCE;
             }
             case 10: {
                 Throwable throwable = (Throwable)object;
-                MutableLiveData liveData = this.viewModel.categories;
+                MutableLiveData liveData = this.viewModel.getCategoryLiveData();
                 String message = app.payment.remote.PaymentRepository.getErrorMessage(throwable);
                 liveData.setValue(new Resource(Status.ERROR, null, message));
                 return Unit.INSTANCE;
             }
             case 11: {
                 RechargeOnlineResponse response = (RechargeOnlineResponse)object;
-                this.viewModel.rechargeOnline.setValue(new Resource(Status.SUCCESS, response, null));
+                this.viewModel.getRechargeOnlineLiveData().setValue(new Resource(Status.SUCCESS, response, null));
                 return Unit.INSTANCE;
             }
             case 12: {
-                this.viewModel.services.setValue(new Resource(Status.LOADING, null, null));
+                this.viewModel.getServiceLiveData().setValue(new Resource(Status.LOADING, null, null));
                 return Unit.INSTANCE;
             }
             case 13: {
                 ServicesResponse response = (ServicesResponse)object;
-                this.viewModel.services.setValue(new Resource(Status.SUCCESS, response, null));
+                this.viewModel.getServiceLiveData().setValue(new Resource(Status.SUCCESS, response, null));
                 return Unit.INSTANCE;
             }
             case 14: {
                 Throwable throwable = (Throwable)object;
-                MutableLiveData liveData = this.viewModel.services;
+                MutableLiveData liveData = this.viewModel.getServiceLiveData();
                 String message = app.payment.remote.PaymentRepository.getErrorMessage(throwable);
                 liveData.setValue(new Resource(Status.ERROR, null, message));
                 return Unit.INSTANCE;
             }
             case 15: {
-                this.viewModel.serviceCenters.setValue(new Resource(Status.LOADING, null, null));
+                this.viewModel.getServiceCenterLiveData().setValue(new Resource(Status.LOADING, null, null));
                 return Unit.INSTANCE;
             }
             case 16: {
                 ServiceCentersModelList list = (ServiceCentersModelList)object;
-                this.viewModel.serviceCenters.setValue(new Resource(Status.SUCCESS, list, null));
+                this.viewModel.getServiceCenterLiveData().setValue(new Resource(Status.SUCCESS, list, null));
                 return Unit.INSTANCE;
             }
             case 17: {
                 Throwable throwable = (Throwable)object;
-                MutableLiveData liveData = this.viewModel.serviceCenters;
+                MutableLiveData liveData = this.viewModel.getServiceCenterLiveData();
                 String message = app.payment.remote.PaymentRepository.getErrorMessage(throwable);
                 liveData.setValue(new Resource(Status.ERROR, null, message));
                 return Unit.INSTANCE;
             }
             case 18: {
-                this.viewModel.offers.setValue(new Resource(Status.LOADING, null, null));
+                this.viewModel.getServicesOffers().setValue(new Resource(Status.LOADING, null, null));
                 return Unit.INSTANCE;
             }
             case 19: {
                 OffersResponse response = (OffersResponse)object;
-                this.viewModel.offers.setValue(new Resource(Status.SUCCESS, response, null));
+                this.viewModel.getServicesOffers().setValue(new Resource(Status.SUCCESS, response, null));
                 return Unit.INSTANCE;
             }
             case 20: {
                 Throwable throwable = (Throwable)object;
-                MutableLiveData liveData = this.viewModel.offers;
+                MutableLiveData liveData = this.viewModel.getServicesOffers();
                 String message = app.payment.remote.PaymentRepository.getErrorMessage(throwable);
                 liveData.setValue(new Resource(Status.ERROR, null, message));
                 return Unit.INSTANCE;
             }
             case 21: {
                 Throwable throwable = (Throwable)object;
-                MutableLiveData liveData = this.viewModel.rechargeOnline;
+                MutableLiveData liveData = this.viewModel.getRechargeOnlineLiveData();
                 String message = app.payment.remote.PaymentRepository.getErrorMessage(throwable);
                 liveData.setValue(new Resource(Status.ERROR, null, message));
                 return Unit.INSTANCE;
             }
             // This has the same effect as id 5 and publishes loading on packages.
             case 22: {
-                this.viewModel.packages.setValue(new Resource(Status.LOADING, null, null));
+                this.viewModel.getPackageLiveData().setValue(new Resource(Status.LOADING, null, null));
                 return Unit.INSTANCE;
             }
             // Any id outside 0 to 22 lands here, like id 6, and must be given a PackagesResponse.
             default: {
                 PackagesResponse response = (PackagesResponse)object;
-                this.viewModel.packages.setValue(new Resource(Status.SUCCESS, response, null));
+                this.viewModel.getPackageLiveData().setValue(new Resource(Status.SUCCESS, response, null));
                 return Unit.INSTANCE;
             }
         }

@@ -6,10 +6,11 @@ import app.payment.remote.PaymentRepository
 import com.jalvitec.etisalatk.data.models.Profile
 import com.google.gson.Gson
 import dagger.hilt.android.lifecycle.HiltViewModel
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
+import com.jalvitec.etisalatk.data.models.ConsumptionsRsp as UsageRecord
 
 @HiltViewModel
 class UsageHistoryViewModel @Inject constructor(
@@ -19,6 +20,18 @@ class UsageHistoryViewModel @Inject constructor(
     private val disposables = CompositeDisposable()
     val usageState = MutableLiveData<Async<UsageRecord>>()
     val errorState = MutableLiveData<Async<UsageRecord>>()
+
+    /** The day-by-day history (loadPreviousDay) as the usage screen reads it: loading, the reply or the error. */
+    val usageHistoryLiveData = MutableLiveData<resource.Resource<UsageRecord>>()
+
+    /** The upcoming-deductions request's steps (UsageStatusCallback ids 0, 2, 3). */
+    @JvmField val deductions = MutableLiveData<resource.Resource<com.jalvitec.etisalatk.data.models.DeductionsRsp>>()
+
+    /** The consumptions of the last history reply that fall on [date] (by their actionDate). */
+    fun getHistoryByDate(date: org.joda.time.LocalDate): List<com.jalvitec.etisalatk.data.models.Consumption> =
+        usageHistoryLiveData.value?.data?.consumptions.orEmpty().filter {
+            it.actionDate.startsWith(date.toString("yyyy-MM-dd"))
+        }
     val profile: Profile? = try {
         repository.session.prefs.getString("profile", null)?.let {
             Gson().fromJson(it, Profile::class.java)
@@ -40,8 +53,8 @@ class UsageHistoryViewModel @Inject constructor(
     fun loadUsage() {
         val remote = repository.repository
         val disp =
-                remote.api.getHistory()
-                .map { remote.parseHistory(it) }
+                remote.api.getConsumptions()
+                .map { remote.gson.fromJson(it, UsageRecord::class.java) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe {
@@ -85,21 +98,24 @@ class UsageHistoryViewModel @Inject constructor(
 
         val remote = repository.repository
         val disp =
-            remote.api.getUsage()
-                .map { remote.parseUsage(it) }
+            remote.api.getConsumptions()
+                .map { remote.gson.fromJson(it, UsageRecord::class.java) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe {
                     // Runs on the caller's thread, so loadPreviousDay must be called from the main
                     // thread.
                     usageState.value = Async.Loading(null)
+                    usageHistoryLiveData.value = resource.Resource.loading(null)
                 }
                 .subscribe(
                     {
                         usageState.value = Async.Success(it)
+                        usageHistoryLiveData.value = resource.Resource.success(it)
                     },
                     {
                         errorState.value = Async.Failure("${it.message}", it, null)
+                        usageHistoryLiveData.value = resource.Resource.error("${it.message}", null)
                     }
                 )
         disposables.add(disp)

@@ -37,7 +37,7 @@ implements Function1 {
             }
             case 1: {
                 Throwable throwable = (Throwable)object;
-                MutableLiveData liveData = this.viewModel.consumptions;
+                MutableLiveData liveData = this.viewModel.getUsageHistoryLiveData();
                 String message = app.payment.remote.PaymentRepository.getErrorMessage(throwable);
                 liveData.setValue(new Resource(Status.ERROR, null, message));
                 return Unit.INSTANCE;
@@ -55,13 +55,13 @@ implements Function1 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                this.viewModel.consumptions.setValue(new Resource(Status.LOADING, null, null));
+                this.viewModel.getUsageHistoryLiveData().setValue(new Resource(Status.LOADING, null, null));
                 return Unit.INSTANCE;
             }
             // Any id outside 0 to 4 lands here and is treated as consumptions success.
             default: {
                 ConsumptionsRsp rsp = (ConsumptionsRsp)object;
-                this.viewModel.consumptions.setValue(new Resource(Status.SUCCESS, rsp, null));
+                this.viewModel.getUsageHistoryLiveData().setValue(new Resource(Status.SUCCESS, rsp, null));
                 return Unit.INSTANCE;
             }
         }

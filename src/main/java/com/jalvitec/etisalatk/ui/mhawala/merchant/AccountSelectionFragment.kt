@@ -80,16 +80,16 @@ class AccountSelectionFragment : DialogFragment() {
         val widthLcl = ((displayMetrics.widthPixels) * 0.9).toInt()
         val heightLcl = ((displayMetrics.heightPixels) * 0.4).toInt()
         val lp = LinearLayoutCompat.LayoutParams(widthLcl, heightLcl)
-        binding.recyclerView.layoutParams = lp
-        binding.recyclerView.layoutManager = LinearLayoutManager(context)
-        binding.recyclerView.addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
+        binding.singleSelectionRecyclerView.layoutParams = lp
+        binding.singleSelectionRecyclerView.layoutManager = LinearLayoutManager(context)
+        binding.singleSelectionRecyclerView.addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
         adapter = activity?.let {
             SingleAdapter(
                 it,
                 accounts
             )
         }
-        binding.recyclerView.adapter = adapter
+        binding.singleSelectionRecyclerView.adapter = adapter
 
         // Accounts are copied in after the adapter is attached, so the refresh below is needed.
         argList?.let {
@@ -102,7 +102,7 @@ class AccountSelectionFragment : DialogFragment() {
             it.notifyDataSetChanged()
         }
 
-        binding.btnClose.setDebouncedClickListener { dismiss() }
+        binding.textView6.setDebouncedClickListener { dismiss() }
         // With nothing to choose from, the user is told and the dialog closes right away.
         if (accounts.isEmpty()) {
             Toast.makeText(context, R.string.msg_no_data_avail, Toast.LENGTH_LONG).show()

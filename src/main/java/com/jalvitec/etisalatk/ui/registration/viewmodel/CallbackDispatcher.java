@@ -3,7 +3,7 @@ package com.jalvitec.etisalatk.ui.registration.viewmodel;
 import com.jalvitec.etisalatk.ui.scratch_card.ScratchCardStateHandler;
 import com.jalvitec.etisalatk.ui.shop.BundleFragment;
 import com.jalvitec.etisalatk.ui.shop.HandsetStatusUpdater;
-import com.jalvitec.etisalatk.ui.shop.ShopStateHandler;
+import com.jalvitec.etisalatk.ui.shop.StatusUpdater;
 
 // Forwards a callback value to the wrapped handler selected by id; on refresh, stops the bundle list refresh indicator.
 public final class CallbackDispatcher implements io.reactivex.functions.Consumer, androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener {
@@ -80,17 +80,17 @@ public final class CallbackDispatcher implements io.reactivex.functions.Consumer
                 }
             case 10:
                 {
-                    ((RegistrationActivityStateHandler) target).invoke(o);
+                    ((RegistrationResultHandler) target).invoke(o);
                     return;
                 }
             case 11:
                 {
-                    ((RegistrationActivityStateHandler) target).invoke(o);
+                    ((RegistrationResultHandler) target).invoke(o);
                     return;
                 }
             case 12:
                 {
-                    ((RegistrationActivityStateHandler) target).invoke(o);
+                    ((RegistrationResultHandler) target).invoke(o);
                     return;
                 }
             case 13:
@@ -110,47 +110,47 @@ public final class CallbackDispatcher implements io.reactivex.functions.Consumer
                 }
             case 16:
                 {
-                    ((ShopStateHandler) target).invoke(o);
+                    ((StatusUpdater) target).invoke(o);
                     return;
                 }
             case 17:
                 {
-                    ((ShopStateHandler) target).invoke(o);
+                    ((StatusUpdater) target).invoke(o);
                     return;
                 }
             case 18:
                 {
-                    ((ShopStateHandler) target).invoke(o);
+                    ((StatusUpdater) target).invoke(o);
                     return;
                 }
             case 19:
                 {
-                    ((ShopStateHandler) target).invoke(o);
+                    ((StatusUpdater) target).invoke(o);
                     return;
                 }
             case 20:
                 {
-                    ((ShopStateHandler) target).invoke(o);
+                    ((StatusUpdater) target).invoke(o);
                     return;
                 }
             case 21:
                 {
-                    ((ShopStateHandler) target).invoke(o);
+                    ((StatusUpdater) target).invoke(o);
                     return;
                 }
             case 22:
                 {
-                    ((ShopStateHandler) target).invoke(o);
+                    ((StatusUpdater) target).invoke(o);
                     return;
                 }
             case 23:
                 {
-                    ((ShopStateHandler) target).invoke(o);
+                    ((StatusUpdater) target).invoke(o);
                     return;
                 }
             case 24:
                 {
-                    ((ShopStateHandler) target).invoke(o);
+                    ((StatusUpdater) target).invoke(o);
                     return;
                 }
             // There is no case for 25, so it reaches default and is handled as a

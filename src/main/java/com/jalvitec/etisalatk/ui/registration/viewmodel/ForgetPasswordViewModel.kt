@@ -11,7 +11,9 @@ import io.reactivex.disposables.CompositeDisposable
 class ForgetPasswordViewModel @Inject constructor(val repoRepository: PaymentRepository) : ViewModel() {
 
     val disposables: CompositeDisposable = CompositeDisposable()
-    val state = MutableLiveData<Any>()
+    /** The request's state (resource.Resource), set by the screen's state handler. */
+    @JvmField
+    val result = MutableLiveData<Any>()
 
     /**
      * Disposes every subscription added to disposables, so none outlives this view model.

@@ -4,23 +4,23 @@ import androidx.lifecycle.MutableLiveData;
 
 import kotlin.coroutines.AbstractCoroutineContextElement;
 
-import qb.w_2;
-import qb.x_2;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
-// On a coroutine failure, posts the pending value and then clears it.
-public final class LoginActivityExceptionHandler extends AbstractCoroutineContextElement implements x_2 {
+// On a coroutine failure, posts the default support number on whatsAppLink and then clears it.
+public final class LoginActivityExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final LoginActivityViewModel viewModel;
 
     public LoginActivityExceptionHandler(LoginActivityViewModel viewModel) {
-        super(w_2.w);
+        super(CoroutineExceptionHandler.Key);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final void m(Throwable e) {
+    public final void handleException(CoroutineContext context, Throwable e) {
         LoginActivityViewModel viewModel = this.viewModel;
-        MutableLiveData pendingAction = viewModel.pendingAction;
-        pendingAction.postValue(viewModel.pendingValue);
+        MutableLiveData pendingAction = viewModel.getWhatsAppLink();
+        pendingAction.postValue(viewModel.getDefaultNumber());
         pendingAction.postValue(null);
     }
 }

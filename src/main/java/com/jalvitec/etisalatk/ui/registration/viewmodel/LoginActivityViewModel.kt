@@ -30,10 +30,12 @@ class LoginActivityViewModel @Inject constructor(
     val verifySuccess = MutableLiveData<Boolean?>()
 
     /** The login request's state (resource.Resource of LoginResponse), read by LoginResultHandler kind 2. */
-    val loginState = MutableLiveData<resource.Resource<com.jalvitec.etisalatk.data.models.LoginResponse?>>()
+    @JvmField
+    val loginResult = MutableLiveData<resource.Resource<com.jalvitec.etisalatk.data.models.LoginResponse?>>()
 
     /** The account (secure-code) request's state, read by LoginResultHandler's PinCodeResp branch. */
-    val accountState = MutableLiveData<resource.Resource<com.jalvitec.etisalatk.data.models.PinCodeResp?>>()
+    @JvmField
+    val pinCodeResult = MutableLiveData<resource.Resource<com.jalvitec.etisalatk.data.models.PinCodeResp?>>()
 
     /** The support WhatsApp link; null while it loads (LoginResultHandler kind 1 opens it). */
     val whatsAppLink = MutableLiveData<String?>()
@@ -49,19 +51,19 @@ class LoginActivityViewModel @Inject constructor(
     fun verifyCode(body: SecureCodeReq, id: Long) {
         val single = repoRepository.verifySecureCode(body, id.toString()).subscribeOn(Schedulers.io())
         val mainScheduler = AndroidSchedulers.mainThread()
-        val subscribeHandler = CallbackForwarder(ViewModelActions(this, 8), 26)
+        val subscribeHandler = CallbackForwarder(LoginActivityStateHandler(this, 8), 26)
         // This handler receives the original body and id alongside the request.
         val requestHandler = CallbackForwarder(PinCodeMapper(body, id, 2), 27)
-        val successHandler = CallbackForwarder(ViewModelActions(this, 1), 18)
-        val errorHandler = CallbackForwarder(ViewModelActions(this, 2), 19)
+        val successHandler = CallbackForwarder(LoginActivityStateHandler(this, 1), 18)
+        val errorHandler = CallbackForwarder(LoginActivityStateHandler(this, 2), 19)
         val observer = ConsumerSingleObserver<Any>(successHandler, errorHandler)
         // Failures while subscribing are rethrown as NullPointerException carrying the cause.
         try {
-            val requestObserver = A7.g_2(20, observer, requestHandler)
+            val requestObserver = observer
             try {
                 val subscribeObserver = K1_2(requestObserver, subscribeHandler)
                 try {
-                    single.observeOn(mainScheduler).subscribe(subscribeObserver)
+                    single.observeOn(mainScheduler).map(requestHandler).subscribe(subscribeObserver)
                 } catch (e: NullPointerException) {
                     throw e
                 } catch (e: Throwable) {

@@ -29,3 +29,11 @@ suspend fun LoginActivityViewModel.emitLoginState(collector: LiveDataScope<Strin
         }
     }
 }
+
+/**
+ * The liveData block that emits the support number through [emitLoginState] (ClickHandler's login
+ * branch observes it).
+ */
+@Suppress("FunctionName")
+fun LoginStateEmitter(viewModel: LoginActivityViewModel): suspend LiveDataScope<String?>.() -> Unit =
+    { viewModel.emitLoginState(this) }

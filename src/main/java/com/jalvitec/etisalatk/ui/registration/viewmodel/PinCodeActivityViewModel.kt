@@ -14,9 +14,12 @@ class PinCodeActivityViewModel @Inject constructor(val repoRepository: PaymentRe
      * Public so the activity can add its resend subscription, which onCleared then disposes.
      */
     val disposables: CompositeDisposable = CompositeDisposable()
-    val state = MutableLiveData<Any>()
-    val error = MutableLiveData<Throwable>()
-    val success = MutableLiveData<Boolean>()
+    /** The PIN code request's state (Resource of PinCodeResponse); RegistrationStateHandler 2-4 set it. */
+    @JvmField val pinCodeResult = MutableLiveData<Any>()
+    /** The code confirmation's state (Resource of GeneralResponse); RegistrationStateHandler 0, 5, 6 set it. */
+    @JvmField val confirmResult = MutableLiveData<Any>()
+    /** The resend request's state (Resource of GeneralResponse); RegistrationStateHandler 7, 8, 1 set it. */
+    @JvmField val sendResult = MutableLiveData<Any>()
 
     override fun onCleared() {
         disposables.clear()

@@ -13,7 +13,7 @@ import dagger.hilt.codegen.OriginatingElement;
  * binds the instance under that key.
  */
 @OriginatingElement(
-    topLevelClass = CompletedOrderViewModel.class
+    topLevelClass = OrdersViewModel.class
 )
 public final class CompletedOrderViewModel_HiltModules {
   private CompletedOrderViewModel_HiltModules() {
@@ -28,7 +28,7 @@ public final class CompletedOrderViewModel_HiltModules {
     @HiltViewModelMap.KeySet
     @dagger.Provides
     @dagger.multibindings.IntoMap
-    @dagger.multibindings.LazyClassKey(CompletedOrderViewModel.class)
+    @dagger.multibindings.LazyClassKey(OrdersViewModel.class)
     public static boolean provide() {
       // The value is constant; the entry itself marks the key.
       return true;
@@ -44,7 +44,7 @@ public final class CompletedOrderViewModel_HiltModules {
     @HiltViewModelMap
     @dagger.Binds
     @dagger.multibindings.IntoMap
-    @dagger.multibindings.LazyClassKey(CompletedOrderViewModel.class)
-    public abstract ViewModel binds(CompletedOrderViewModel completedOrderViewModel);
+    @dagger.multibindings.LazyClassKey(OrdersViewModel.class)
+    public abstract ViewModel binds(OrdersViewModel completedOrderViewModel);
   }
 }

@@ -4,10 +4,10 @@ package com.jalvitec.food.ui.myOrders.subPages;
  * Must hold the same key string as the matching Provide_LazyMapKey class.
  */
 public final class CompletedOrderViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  static CompletedOrderViewModel keepFieldType;
+  static OrdersViewModel keepFieldType;
 
   /**
    * A {@link String} representation of this key.
    */
-  public static String lazyClassKeyName = "com.jalvitec.food.ui.myOrders.subPages.CompletedOrderViewModel";
+  public static String lazyClassKeyName = "com.jalvitec.food.ui.myOrders.subPages.OrdersViewModel";
 }

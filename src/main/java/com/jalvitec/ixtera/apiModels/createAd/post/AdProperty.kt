@@ -13,4 +13,16 @@ data class AdProperty(
     var Value: String?,
     var ValidationEnum: Int?,
      val ID: Int? = 0
-)
+) {
+    // Read and written under the lower-case names too; the JVM names keep them apart from the
+    // accessors above.
+    var value: String?
+        @JvmName("valueValue") get() = Value
+        @JvmName("setValueValue") set(v) { Value = v }
+    var currency: String?
+        @JvmName("currencyValue") get() = Currency
+        @JvmName("setCurrencyValue") set(v) { Currency = v }
+    var validationEnum: Int?
+        @JvmName("validationEnumValue") get() = ValidationEnum
+        @JvmName("setValidationEnumValue") set(v) { ValidationEnum = v }
+}

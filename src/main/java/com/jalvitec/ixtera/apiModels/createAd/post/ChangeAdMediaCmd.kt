@@ -13,6 +13,7 @@ data class ChangeAdMediaCmd(
     val Video: Any? = null
 ) {
     // Read under lower-case names too; the JVM names keep them apart from the getters above.
-    val images: List<ImageObject>?
-        @JvmName("imagesValue") get() = Images
+    // Mutable here, so the form can add the images it uploaded (the list is an ArrayList).
+    val images: MutableList<ImageObject>?
+        @JvmName("imagesValue") get() = Images as MutableList<ImageObject>?
 }

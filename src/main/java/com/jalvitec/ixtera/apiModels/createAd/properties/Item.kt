@@ -23,6 +23,12 @@ data class Item(
     val Weight: Double,
     var isSelected: Boolean? = false
 ) : OptionItem, Parcelable {
+    // Read under the lower-case names too; the JVM names keep them apart from the getters above.
+    val text: String
+        @JvmName("textValue") get() = Text
+    val value: String
+        @JvmName("valueValue") get() = Value
+
     override fun getCaptionRes(): Int {
                return -1
     }

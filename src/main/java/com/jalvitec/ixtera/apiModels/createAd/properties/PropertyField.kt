@@ -28,4 +28,14 @@ data class PropertyField(
         @JvmName("propertyValueIdValue") get() = PropertyValueId
     val validationEnum: Int
         @JvmName("validationEnumValue") get() = ValidationEnum
+    val additionalText: String?
+        @JvmName("additionalTextValue") get() = AdditionalText
+    val displaySearchTypeEnum: Int
+        @JvmName("displaySearchTypeEnumValue") get() = DisplaySearchTypeEnum
+    val displayType: Int
+        @JvmName("displayTypeValue") get() = DisplayType
+    val items: List<Item>
+        @JvmName("itemsValue") get() = Items
+    val maxLength: Int?
+        @JvmName("maxLengthValue") get() = MaxLength
 }

@@ -22,6 +22,8 @@ import com.jalvitec.ixtera.apiModels.predefinedData.Location
 import com.jalvitec.ixtera.apis.models.UploadImageRsp
 import com.jalvitec.ixtera.enums.FileType
 import com.jalvitec.ixtera.ui.imagesAdapter.ImageModel
+import com.jalvitec.ixtera.ui.imagesAdapter.AddImageInteractions
+import coil.load
 import com.jalvitec.ixtera.ui.main.CreateAdViewModel
 import com.jalvitec.ixtera.ui.main.LoadEditAdLambda
 import app.ktx.ViewHelpers as g2_2
@@ -61,9 +63,9 @@ import windowinsets.ApplyInsetsListener
 
 @AndroidEntryPoint
 class CreateAdsActivity : HiltActivityBase(),
-    CreateAdListener, BaseViewModelFragment, ImagePickCallback {
+    CreateAdListener, BaseViewModelFragment, ImagePickCallback, AddImageInteractions {
     lateinit var binding: TextInputFormBinding
-    private val viewModel: CreateAdViewModel by viewModels()
+    val viewModel: CreateAdViewModel by viewModels()
     /** The same view model, under the name the form's dialogs and listeners read it by. */
     val viewModel24: CreateAdViewModel get() = viewModel
     lateinit var mImagesAdapter: MultiTypeAdapter
@@ -147,6 +149,26 @@ class CreateAdsActivity : HiltActivityBase(),
         }
     }
 
+    /** Shows the tapped image of the ad full width. */
+    override fun onImageSelected(imageModel: ImageModel, position: Int) {
+        val imageView = android.widget.ImageView(this).apply {
+            adjustViewBounds = true
+            load(imageModel.image)
+        }
+        androidx.appcompat.app.AlertDialog.Builder(this)
+            .setView(imageView)
+            .setPositiveButton(android.R.string.ok, null)
+            .show()
+    }
+
+    /** Takes the image off the ad's image list. */
+    @SuppressLint("NotifyDataSetChanged")
+    override fun onImageRemoved(imageModel: ImageModel) {
+        if ((mImagesAdapter.items as ArrayList<ImageModel>).remove(imageModel)) {
+            mImagesAdapter.notifyDataSetChanged()
+        }
+    }
+
     override fun onLocationSelected(location: Location) {
         viewModel.selectedLocation = location
         binding.fourthInput.setText(location.text)
@@ -223,7 +245,7 @@ class CreateAdsActivity : HiltActivityBase(),
         if (intent.extras?.getBoolean("isEditMode", false) != true) {
             (g2_2.r(
                 binding.firstInput, CreateAdsClickListener(
-                    this, 0
+                    this, 2
                 )
             ))
 
@@ -231,7 +253,7 @@ class CreateAdsActivity : HiltActivityBase(),
 
         (g2_2.r(
             binding.fourthInput, CreateAdsClickListener(
-                this, 1
+                this, 0
             )
         ))
 
@@ -239,7 +261,7 @@ class CreateAdsActivity : HiltActivityBase(),
         binding.secondInput.setText(currency)
         binding.secondInput.setOnClickListener(
             CreateAdsClickListener(
-                this, 2
+                this, 1
             )
         )
         binding.fifthInput.addTextChangedListener(PriceTextWatcher(this, 0))
@@ -394,7 +416,7 @@ class CreateAdsActivity : HiltActivityBase(),
             // changed on the main thread.
             response.files.firstOrNull()?.let {
                 withContext(Dispatchers.Main){
-                    (mImagesAdapter.items as ArrayList<ImageModel>).add(model)
+                    (mImagesAdapter.items as ArrayList<ImageModel>).add(model.copy(uploadedPath = it.url))
                     mImagesAdapter.notifyDataSetChanged()
                 }
             }

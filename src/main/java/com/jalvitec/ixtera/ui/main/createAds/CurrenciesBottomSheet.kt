@@ -68,6 +68,6 @@ class CurrenciesBottomSheet(private val listener: CreateAdsInteractions) : Botto
         mAdapter.items[position].let {
             listener.onModelSelected(it)
         }
-        i0()
+        dismiss()
     }
 }

@@ -14,12 +14,12 @@ class RecentFavViewHolder<T : UIModel<T>>(
     /**
      * Null data leaves the bound views and click listener as they were.
      */
-    override fun onDataReady(data: UIModel<T>?) {
+    override fun onDataReady(data: T?) {
         data?.let {
-            getBinding().numberText.text = it.title
-            getBinding().nameText.text = it.subTitle
+            binding.numberText.text = it.title
+            binding.nameText.text = it.subTitle
             it.resourceDrawable?.let { drawable ->
-                getBinding().contactImage.setImageResource(drawable)
+                binding.contactImage.setImageResource(drawable)
             }
 
             // Set again on every bind so a click reports this item; nothing happens unless

@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
 
-import kotlin.reflect.KProperty;
 
 import app.ui.listeners2.FunctionObserver;
 import app.ui.listeners2.SwitchedFunction2;
@@ -33,15 +32,15 @@ public final class MerchantsListClickListener implements View.OnClickListener {
         // 0 goes back, 1 picks a contact, anything else looks up the entered merchant
         switch (i) {
             case 0:
-                KProperty<Object>[] kPropertyArr = MerchantsListFragment.$$delegatedProperties;
-                fragment.requireActivity().getOnBackPressedDispatcher().b();
+                Class<MerchantsListFragment> kPropertyArr = MerchantsListFragment.class;
+                fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 1:
-                KProperty<Object>[] kPropertyArr2 = MerchantsListFragment.$$delegatedProperties;
+                Class<MerchantsListFragment> kPropertyArr2 = MerchantsListFragment.class;
                 fragment.pickContact(new SwitchedFunction2(fragment, 6));
                 return;
             default:
-                KProperty<Object>[] kPropertyArr3 = MerchantsListFragment.$$delegatedProperties;
+                Class<MerchantsListFragment> kPropertyArr3 = MerchantsListFragment.class;
                 Editable text = fragment.getBinding().editText.getText();
                 // A null text, or one that j.L0 accepts, shows the input error instead and starts
                 // no fetch.

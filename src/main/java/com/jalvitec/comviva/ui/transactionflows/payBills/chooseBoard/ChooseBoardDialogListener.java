@@ -71,11 +71,11 @@ public final class ChooseBoardDialogListener implements DialogInterface.OnClickL
                 // text may be empty and is passed on as is.
                 AppCompatEditText optionalConnectionNumber = (AppCompatEditText) callback;
                 ChooseBoardFragment fragment = (ChooseBoardFragment) obj;
-                KProperty<Object>[] kPropertyArr = ChooseBoardFragment.$$delegatedProperties;
+                Class<ChooseBoardFragment> kPropertyArr = ChooseBoardFragment.class;
                 String valueOf = String.valueOf(optionalConnectionNumber.getText());
-                // id goes in as the third argument, between the fragment's category id and account
-                // number.
-                LiveData fetchBillDetails = ((l_2) fragment.chooseBoardViewModel.getValue()).fetchBillDetails(valueOf, fragment.getArgs().categoryId, idValue, fragment.getArgs().accountNumber);
+                // id goes in as the third argument, between the fragment's category id and the
+                // board's partner code.
+                LiveData fetchBillDetails = fragment.getChooseBoardViewModel().fetchBillDetails(valueOf, fragment.getArgs().getCATEGRYID(), idValue, fragment.getChooseBoardViewModel().partnerCodeOf(idValue));
                 LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                 ChooseBoardObserver chooseBoardObserver = new ChooseBoardObserver(fragment, 2);
                 fetchBillDetails.observe(viewLifecycleOwner, new FunctionObserver(chooseBoardObserver, 24));
@@ -85,17 +85,17 @@ public final class ChooseBoardDialogListener implements DialogInterface.OnClickL
                 // with the PIN in the confirmation post.
                 HandsetActivity activity = (HandsetActivity) callback;
                 String pinStr = (String) obj;
-                int i4 = HandsetActivity.defaultValue;
-                ShopViewModel2 shopViewModel = (ShopViewModel2) activity.viewModel.getValue();
+                Class<HandsetActivity> i4 = HandsetActivity.class;
+                ShopViewModel2 shopViewModel = activity.getViewModel();
                 HandsetConfirmationPost post = new HandsetConfirmationPost(pinStr, idValue);
                 CompositeDisposable disposables = shopViewModel.disposables;
                 PaymentRepository repository = shopViewModel.repository;
                 ApiRepository apiRepository = repository.apiRepository;
                 // The post is sent as a Gson JSON string, not as an object.
-                Single<String> request = apiRepository.api.confirmHandsetPurchase(apiRepository.gson.toJson(post).toString());
+                Single<String> request = apiRepository.api.confirmHandset(apiRepository.gson.toJson(post).toString());
                 JsonResponseParser parser = new JsonResponseParser(apiRepository, 8);
                 ModelJsonParser mapper = new ModelJsonParser(parser, 10);
-                Single single = request.map(mapper).subscribeOn(Schedulers.io());
+                Single single = request.map(mapper::invoke).subscribeOn(Schedulers.io());
                 io.reactivex.Scheduler scheduler = AndroidSchedulers.mainThread();
                 // Start, success and error each get their own HandsetStatusUpdater code: 4, 5 and
                 // 1 here, and 0, 2 and 3 for the purchase.
@@ -137,8 +137,8 @@ public final class ChooseBoardDialogListener implements DialogInterface.OnClickL
                 // and an Address as data; its service centre id goes into the post with id.
                 HandsetActivity activity2 = (HandsetActivity) callback;
                 Address address = (Address) obj;
-                int i5 = HandsetActivity.defaultValue;
-                ShopViewModel2 shopViewModel = (ShopViewModel2) activity2.viewModel.getValue();
+                Class<HandsetActivity> i5 = HandsetActivity.class;
+                ShopViewModel2 shopViewModel = activity2.getViewModel();
                 PurchaseHandsetPost post = new PurchaseHandsetPost(idValue, address.getIdServiceCenter());
                 CompositeDisposable disposables = shopViewModel.disposables;
                 PaymentRepository repository = shopViewModel.repository;

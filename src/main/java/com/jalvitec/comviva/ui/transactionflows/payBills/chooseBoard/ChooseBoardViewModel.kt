@@ -7,7 +7,7 @@ import app.base.WalletViewModel
 import requests.RequestFactory
 import app.payments.ComvivaRepository
 import com.jalvitec.comviva.apiModels.Result
-import com.jalvitec.comviva.apiModels.bills.GetBillDetailsRequest
+import com.jalvitec.comviva.apiModels.bills.BillDetailsReq
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -38,21 +38,11 @@ class ChooseBoardViewModel @Inject constructor(repository: ComvivaRepository) :
         return liveData(
             context = (jobs["getBillDetails"]?.plus(Dispatchers.IO) ?: Dispatchers.IO) + errorHandler,
             block = {
-                val serviceRequest = RequestFactory.serviceRequest
-                val authDetails = RequestFactory.authDetails
-                val requestDetail = RequestFactory.getRequestDetailForBillPayment(
-                    accountNumber,
-                    customerNumber,
-                    boardCode.toString(),
-                    partnerCode
-                )
-
+                // The bill is asked of the board's partner (partnerCode) for the account, as the
+                // electricity-board lookup does it; customerNumber and boardCode only pick the
+                // screen's category and board.
                 when (val response = repository.getBillDetails(
-                    GetBillDetailsRequest(
-                        serviceRequest,
-                        authDetails,
-                        requestDetail
-                    )
+                    BillDetailsReq(partnerCode, "BRISNA", accountNumber, "BILLDETAILS")
                 )) {
                     is Result.Failure -> getErrorLiveData().postValue(response.result)
                     is Result.Success -> {
@@ -79,4 +69,8 @@ class ChooseBoardViewModel @Inject constructor(repository: ComvivaRepository) :
 
     /** The boards of the chosen bill category, as the screen lists them. */
     val loadingState = MutableLiveData<List<BillBoardMock>>()
+
+    /** The partner code (data) of the listed board [boardId]; "" when it is not listed. */
+    fun partnerCodeOf(boardId: Int): String =
+        loadingState.value?.firstOrNull { it.id == boardId }?.data ?: ""
 }

@@ -9,7 +9,7 @@ import com.jalvitec.etisalatk.R
 import app.ixtera.MainViewModel
 import com.jalvitec.ixtera.ui.main.fragments.favorites.ContactBottomSheet as FavoritesBottomSheetFragment
 import com.jalvitec.ixtera.ui.main.fragments.favorites.FavoritesViewModel
-import com.jalvitec.ixtera.ui.main.fragments.itemDetails.ItemDetailsBottomSheetFragment
+import com.jalvitec.ixtera.ui.main.fragments.itemDetails.ContactBottomSheetFragment as ItemDetailsBottomSheetFragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
@@ -52,13 +52,13 @@ class DialogShowListener(private val target: Any, private val view: KeyEvent.Cal
             }
 
             else -> {
-                // Same setup as kind 1, but the height comes from MainViewModel.
+                // Same setup as kind 1, but the height comes from the activity-scoped CreateAdViewModel.
                 val self = target as ItemDetailsBottomSheetFragment
                 val inputView = (view as BottomSheetDialog)
                 val bottomSheetDialog = di as BottomSheetDialog
                 val bottomSheet = bottomSheetDialog.findViewById<FrameLayout>(R.id.design_bottom_sheet)
                 val bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet!!)
-                bottomSheet.layoutParams?.height = (self.activityViewModel.value as MainViewModel).sheetHeight
+                bottomSheet.layoutParams?.height = self.activityViewModel.bottomSheetHeight
                 bottomSheet.layoutParams = bottomSheet.layoutParams
                 bottomSheet.setBackgroundResource(2131101161)
                 bottomSheetBehavior.setState(3)

@@ -36,21 +36,21 @@ suspend fun LiveDataScope<BillDetailsModelMock>.loadBoard(viewModel: ChooseBoard
             // flag.
             if (content != null) {
                 // The amount gets a currency prefix, for example a BILLAMT of "500" shows as
-                // "AFN,500", while billAmount keeps the raw value.
+                // "AFN,500", while realAmount keeps the raw value.
                 emit(
                     BillDetailsModelMock(
-                        resourceDrawable = board.resourceDrawable,
-                        title = content.NAME,
+                        image = board.resourceDrawable,
+                        name = content.NAME,
                         accountNumber = accountNumber,
                         boardName = board.title,
                         amount = "AFN," + content.BILLAMT,
-                        invoiceDate = content.BILLDT,
-                        id = content.ACNO,
+                        date = content.BILLDT,
+                        billNumber = content.ACNO,
                         address = content.ADD,
                         categoryId = categoryId,
                         categoryName = boardType,
-                        billAmount = content.BILLAMT,
-                        boardId = boardId,
+                        realAmount = content.BILLAMT,
+                        billcode = boardId,
                     )
                 )
             }

@@ -14,6 +14,13 @@ class PaymentMethodAdapter(
 
     val items = ArrayList<PaymentUIModel>()
 
+    /** Shows [list] in place of the current rows. */
+    fun setItems(list: List<PaymentUIModel>) {
+        items.clear()
+        items.addAll(list)
+        notifyDataSetChanged()
+    }
+
     override fun getItemCount() = items.size
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -21,14 +28,14 @@ class PaymentMethodAdapter(
         val viewHolder = (holder as PaymentMethodViewHolder)
         with(viewHolder.binding) {
             // uiName must be a valid string resource id. There is no caption fallback here.
-            labelText.text = viewHolder.itemView.resources.getString(item.uiName)
+            textText.text = viewHolder.itemView.resources.getString(item.uiName)
             item.uiImage?.let { imageDrawable ->
-                iconImage.setImageResource(imageDrawable)
+                ivPaymentMethodDelete.setImageResource(imageDrawable)
             }
             
             // Selected style
-            labelText.setTextColor(viewHolder.itemView.context.resources.getColor(R.color.white, null))
-            labelText.setTypeface(labelText.typeface, android.graphics.Typeface.BOLD)
+            textText.setTextColor(viewHolder.itemView.context.resources.getColor(R.color.white, null))
+            textText.setTypeface(textText.typeface, android.graphics.Typeface.BOLD)
         }
         viewHolder.itemView.setOnClickListener {
             // The holder's interaction is the adapter's listener, passed in onCreateViewHolder.

@@ -70,7 +70,7 @@ class HplJobsDataAdapter : RecyclerView.Adapter<BaseViewHolder<*>>() {
 
 
         @SuppressLint("SetTextI18n")
-        override fun bindView(item: JobModel) {
+        fun bindView(item: JobModel) {
             // Round badge showing the 1-based row number
             val drawable: TextDrawable = UtilityHandler.createTextDrawable(Color.parseColor("#70ad47"), (bindingAdapterPosition + 1).toString())
 

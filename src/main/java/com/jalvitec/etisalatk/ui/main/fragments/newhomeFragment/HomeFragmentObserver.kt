@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.view.animation.AnimationUtils
-import callbacks.DialogActions
+import com.jalvitec.etisalatk.ui.main.viewmodel.HomeViewModelHandler
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.Status
 import com.jalvitec.etisalatk.data.models.AddBundleResponse
@@ -29,13 +29,16 @@ import resource.Resource
  */
 class HomeFragmentObserver(val fragment: NewHomeFragment, val type: Int) : (Any?) -> Unit {
     override fun invoke(any: Any?) {
+        // The home rows live in the activity's HomeViewModel and in the fragment's adapter.
+        val viewModel = fragment.getViewModel()
+        val adapter = fragment._adapter
         with(fragment) {
             when (this@HomeFragmentObserver.type) {
                 0 -> {
                     (any as Resource<PackagesResponse>?)?.data?.packages?.firstOrNull()?.let {
                         // Runs only when the first package exists. A null or empty package list
                         // neither navigates nor detaches the loading observers.
-                        viewModel19.isLoading.removeObservers(this)
+                        viewModel.isLoading.removeObservers(this)
                         navController.navigate(R.id.action_NewHome_to_freeggb_package, Bundle().apply {
                             putString("title", it.title)
                             putString("id", it.idPackage)
@@ -47,7 +50,7 @@ class HomeFragmentObserver(val fragment: NewHomeFragment, val type: Int) : (Any?
 
                 1 -> {
                     (any as Resource<PackagesResponse>?)?.data?.packages?.firstOrNull()?.let {
-                        viewModel19.isLoading.removeObservers(this)
+                        viewModel.isLoading.removeObservers(this)
                         navController.navigate(R.id.action_NewHome_to_freeggb_package, Bundle().apply {
                             putString("title", it.title)
                             putString("id", it.idPackage)
@@ -60,8 +63,8 @@ class HomeFragmentObserver(val fragment: NewHomeFragment, val type: Int) : (Any?
                 2 -> {
                     (any as Resource<AddBundleResponse>?)?.let { resource ->
                         if (resource.status != Status.LOADING) {
-                            viewModel19.addBundleResponse.value = null
-                            viewModel19.addBundleResponse.removeObservers(viewLifecycleOwner)
+                            fragment.viewModel.addBundleResult.value = null
+                            fragment.viewModel.addBundleResult.removeObservers(viewLifecycleOwner)
                         }
                         when (resource.status) {
                             Status.LOADING -> {
@@ -120,7 +123,7 @@ class HomeFragmentObserver(val fragment: NewHomeFragment, val type: Int) : (Any?
                                                 getString(R.string.text_success),
                                                 getString(R.string.message_add_bundle_success),
                                                 false,
-                                                DialogActions(7, fragment, resource)
+                                                NewHomeActions(fragment, 0)
                                             )
                                         }
 
@@ -187,7 +190,7 @@ class HomeFragmentObserver(val fragment: NewHomeFragment, val type: Int) : (Any?
                 // overwrite, so a partial model leaves the other value intact.
                 3 -> {
                     (any as BalanceHomeModel?)?.let {
-                        (viewModel.initialization.value)?.let { initializationResponse ->
+                        (viewModel.getInitializationLiveData().value)?.let { initializationResponse ->
                             it.balance?.let { balance ->
                                 initializationResponse.profile.balance = balance
                             }
@@ -216,7 +219,7 @@ class HomeFragmentObserver(val fragment: NewHomeFragment, val type: Int) : (Any?
                             }
                         }
                         adapter.apply {
-                            extra.firstOrNull { rows ->
+                            (extra as List<HomeRowItem>).firstOrNull { rows ->
                                 rows.type == HomeRowTypes.TYPE_BALANCE || rows.type == HomeRowTypes.TYPE_BALANCE
                             }?.let { row ->
                                 with(row.content as BalanceHomeModel) {
@@ -230,15 +233,15 @@ class HomeFragmentObserver(val fragment: NewHomeFragment, val type: Int) : (Any?
                             }
                             // The TYPE_BALANCE index wins over the prepaid one. With neither index
                             // recorded, the whole list is redrawn.
-                            val index = viewModel.rowIndexes[HomeRowTypes.TYPE_BALANCE]
-                                ?: viewModel.rowIndexes[HomeRowTypes.TYPE_BALANCE]
+                            val index = viewModel.defaultRowOrder[HomeRowTypes.TYPE_BALANCE]
+                                ?: viewModel.defaultRowOrder[HomeRowTypes.TYPE_BALANCE]
                             index?.let { temp ->
                                 notifyItemChanged(temp)
                             } ?: kotlin.run { notifyDataSetChanged() }
                         }
                         // Branch 9 writes balance models into this field. Resetting it stops the
                         // same balance from being applied again.
-                        viewModel.errorMessage.value = null
+                        viewModel.mhawalaState.value = null
                     }
                 }
 
@@ -251,7 +254,7 @@ class HomeFragmentObserver(val fragment: NewHomeFragment, val type: Int) : (Any?
                 }
 
                 5 -> {
-                    binding.swipeRefreshLayout.isRefreshing = (any as Boolean)
+                    binding.refresh.isRefreshing = (any as Boolean)
                 }
 
                 6 -> {
@@ -259,7 +262,7 @@ class HomeFragmentObserver(val fragment: NewHomeFragment, val type: Int) : (Any?
                     adapter.apply {
                         // Every bundles row receives the same category. A null resource empties
                         // them.
-                        extra.forEach { item ->
+                        (extra as List<HomeRowItem>).forEach { item ->
                             if (item.type == HomeRowTypes.TYPE_BUNDLES)
                                 item.content = resource?.data?.category
                         }
@@ -268,7 +271,7 @@ class HomeFragmentObserver(val fragment: NewHomeFragment, val type: Int) : (Any?
                 }
 
                 7 -> {
-                    (any as List<HomeRow>?)?.let {
+                    (any as List<HomeRowItem>?)?.let {
                         adapter.extra = it
                     }
                     // Redraws even when the list was null, keeping the previous rows.
@@ -276,7 +279,7 @@ class HomeFragmentObserver(val fragment: NewHomeFragment, val type: Int) : (Any?
                     // Requires a Looper on the calling thread, or `!!` throws. The isAdded check
                     // skips loading if the fragment was detached during the 100 ms delay.
                     Handler(Looper.myLooper()!!).postDelayed({
-                        if (fragment.isAdded) fragment.viewModel.loadCarouselData()
+                        if (fragment.isAdded) viewModel.refreshConfig()
                     }, 100)
                 }
 
@@ -288,17 +291,17 @@ class HomeFragmentObserver(val fragment: NewHomeFragment, val type: Int) : (Any?
                         // keeps its previous state.
                         val bell = it.firstOrNull { bell: Bell -> bell.name == "Notifs" }
                         bell?.let {
-                            binding.tvNotificationCount.text = "${it.count}"
-                            g2_2.w(binding.tvNotificationCount, it.count > 0)
+                            binding.footerText.text = "${it.count}"
+                            g2_2.w(binding.footerText, it.count > 0)
                             // A count of zero or less shows no animation.
                             if (it.count > 0) {
-                                binding.ivNotification.startAnimation(
+                                binding.iconFirst.startAnimation(
                                     AnimationUtils.loadAnimation(
                                         context,
                                         R.anim.moveup
                                     )
                                 )
-                                binding.tvNotificationCount.startAnimation(
+                                binding.footerText.startAnimation(
                                     AnimationUtils.loadAnimation(
                                         context,
                                         R.anim.moveup
@@ -317,14 +320,14 @@ class HomeFragmentObserver(val fragment: NewHomeFragment, val type: Int) : (Any?
                         // default, both stay unchanged.
                         for (msisdn in it.profile.msisdnList) {
                             if (msisdn.isDefault) {
-                                binding.tvMsisdn.text = msisdn.msisdn
-                                prefs.session.update("", msisdn.msisdn, false)
+                                binding.title.text = msisdn.msisdn
+                                prefs.prefs.putString("", msisdn.msisdn, false)
                                 break
                             }
                         }
                         // Guests skip this visibility update.
                         if (!viewModel.isGuest) {
-                            g2_2.w(binding.tvMsisdn, it.isVerified != true)
+                            g2_2.w(binding.title, it.isVerified != true)
 
                         }
                     }
@@ -333,20 +336,20 @@ class HomeFragmentObserver(val fragment: NewHomeFragment, val type: Int) : (Any?
                         with(viewModel) {
                             // The cached balance is shown first. A missing or non-numeric value
                             // gives a null wallet until the remote result arrives.
-                            errorMessage.value = BalanceHomeModel(
-                                wallet = storage.preferences.getString("mhawala_balance", null)?.toDoubleOrNull()
+                            mhawalaState.value = BalanceHomeModel(
+                                wallet = preferences.getString("mhawala_balance", null)?.toDoubleOrNull()
                             )
                             // Fetch the e-wallet balance in the background and deliver it on the main thread
-                            val remote = repository.remote
+                            val remote = repoRepository.repository
                             // Adding to `disposables` ties the request to their disposal. Failures
                             // are only logged, once in doOnError and again in the error handler.
                             disposables.add(
-                                remote.api.getEWalletBalance()
-                                    .map { remote.parseBalance(it) }
+                                remote.api.getEwalletInfo()
+                                    .map { remote.gson.fromJson(it, com.jalvitec.etisalatk.data.models.mhawala.EwalletProfileRsp::class.java) }
                                     .subscribeOn(Schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .doOnError { Timber.e(it) }
-                                    .subscribe({ onEWalletBalance(it) }, { Timber.e(it) })
+                                    .subscribe({ HomeViewModelHandler(this, 22).invoke(it) }, { Timber.e(it) })
                             )
                         }
                     }

@@ -10,10 +10,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Deferred action chosen by type. 0 resizes the view, 1 and 2 clear preferences and restart at the
- * launcher, and any other value clears preferences and notifies the fragment.
+ * Deferred action chosen by type. 0 reloads the home sections, 1 and 2 clear preferences and restart at the
+ * launcher, and any other value clears preferences and logs out.
  */
-public final class NewHomeActions implements Function0 {
+public final class NewHomeActions implements Function0<Unit> {
     public final int type;
     public final NewHomeFragment fragment;
 
@@ -23,26 +23,26 @@ public final class NewHomeActions implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (type) {
             case 0:
                 // 23% of the screen height
-                HomeViewModel.setHeight(fragment.getBinding(), (int) (Resources.getSystem().getDisplayMetrics().heightPixels * 0.23));
+                fragment.getViewModel().loadSectionData((int) (Resources.getSystem().getDisplayMetrics().heightPixels * 0.23));
                 return Unit.INSTANCE;
             case 1:
-                fragment.getSessionManager().preferences.clear();
+                fragment.getPrefs().getPreferences().clear();
                 fragment.startActivity(new Intent(fragment.requireContext(), MyLauncherActivity.class));
                 // Closes every activity in the task, so back cannot return to the cleared session.
                 fragment.requireActivity().finishAffinity();
                 return Unit.INSTANCE;
             case 2:
-                fragment.getSessionManager().preferences.clear();
+                fragment.getPrefs().getPreferences().clear();
                 fragment.startActivity(new Intent(fragment.requireContext(), MyLauncherActivity.class));
                 fragment.requireActivity().finishAffinity();
                 return Unit.INSTANCE;
             default:
-                fragment.getSessionManager().preferences.clear();
-                fragment.onSessionCleared();
+                fragment.getPrefs().getPreferences().clear();
+                fragment.logout();
                 return Unit.INSTANCE;
         }
     }

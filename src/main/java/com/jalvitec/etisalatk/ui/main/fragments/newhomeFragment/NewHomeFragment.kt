@@ -50,7 +50,7 @@ import app.binding.FragmentNewHomeBinding
 import app.ui.listeners.DialogClickHandler
 import app.ui.listeners.DialogDismissHandler
 import app.ui.listeners.DispatchingClickListener
-import app.dispatch2.TaskDispatcher
+import callbacks.SelectionCallbackLambda
 import eightbitlab.com.blurview.BlurView
 import java.util.Locale
 import javax.inject.Inject
@@ -78,6 +78,7 @@ class NewHomeFragment : BaseNewHomeFragment<NewHomeViewModel>(), NewHomeListener
     lateinit var _adapter: MultiTypeAdapter
     lateinit var binding: FragmentNewHomeBinding
 
+    @get:JvmName("getNewHomeViewModel")
     val viewModel: NewHomeViewModel by viewModels()
     lateinit var navController: NavController
     /**
@@ -332,11 +333,11 @@ class NewHomeFragment : BaseNewHomeFragment<NewHomeViewModel>(), NewHomeListener
         // Navigation failures are printed and swallowed, so a bad package leaves the user on home.
         try {
             if (navController.currentDestination?.id == R.id.homeFragment) {
-                navController.navigate(HomeNavigationAction(
+                navController.navigate(NewHomeFragmentDirections.actionHomeFragmentToBundleFragment(
                     _package.subTitle ?: "",
                     _package.mId,
                     _package.mStatus,
-                    _package
+                    _package, null
                 ))
             }
         }catch (e:Exception){
@@ -390,7 +391,7 @@ class NewHomeFragment : BaseNewHomeFragment<NewHomeViewModel>(), NewHomeListener
     override fun onUpcomingDeductionClick() {
         // Both service shortcuts do nothing for a guest session. typeArg 1 matches the
         // "upcomingdeduction" banner route.
-        if (homeViewModel.isLoggedIn()) {
+        if (mainViewModel.isLoggedIn()) {
             if (navController.currentDestination?.id == R.id.homeFragment) {
                 navController.navigate(R.id.action_homeFragment_to_deactivateServiceFragment, Bundle().apply { putInt("typeArg", 1) }, null)
             }
@@ -398,10 +399,30 @@ class NewHomeFragment : BaseNewHomeFragment<NewHomeViewModel>(), NewHomeListener
     }
 
     override fun onActiveServicesClick() {
-        if (homeViewModel.isLoggedIn()) {
+        if (mainViewModel.isLoggedIn()) {
             if (navController.currentDestination?.id == R.id.homeFragment) {
                 navController.navigate(R.id.action_global_activeServicesFragment)
             }
+        }
+    }
+
+    /** The home pager's page changed: kept so the home rows restore it. */
+    override fun onPageSelected(position: Int) {
+        getViewModel().currentPage.value = position
+    }
+
+    /** A row asked for fresh data: the activations are fetched again and the rows rebuilt. */
+    override fun onRefresh() = getViewModel().refreshHome(0)
+
+    /** A failed row's retry: same reload as onRefresh. */
+    override fun onRetry() = getViewModel().refreshHome(0)
+
+    override fun onLogout() = logout()
+
+    /** Opens the report-an-issue screen from home. */
+    override fun onHelpClick() {
+        if (navController.currentDestination?.id == R.id.homeFragment) {
+            navController.navigate(R.id.action_homeFragment_to_reportIssue)
         }
     }
 
@@ -411,7 +432,7 @@ class NewHomeFragment : BaseNewHomeFragment<NewHomeViewModel>(), NewHomeListener
         // Uses the system display metrics, so the height is a fraction of the full screen and not
         // of this window. For example, 2400 px × 0.23 gives 552.
         var height= (Resources.getSystem().displayMetrics.heightPixels * 0.23).toInt()
-        homeViewModel.setHeight(height)
+        getViewModel().loadSectionData(height)
     }
 
     override fun onCreateView(
@@ -435,9 +456,9 @@ class NewHomeFragment : BaseNewHomeFragment<NewHomeViewModel>(), NewHomeListener
         super.onResume()
 
         // The height is pushed again only while the adapter has no extra data.
-        if (_adapter.extra.isEmpty()) {
+        if ((_adapter.extra as List<*>).isEmpty()) {
             var height= (Resources.getSystem().displayMetrics.heightPixels * 0.23).toInt()
-            homeViewModel.setHeight(height)
+            getViewModel().loadSectionData(height)
         }
     }
 
@@ -452,11 +473,11 @@ class NewHomeFragment : BaseNewHomeFragment<NewHomeViewModel>(), NewHomeListener
         // Registered against viewLifecycleOwner so each observer is dropped when the view is
         // destroyed. LiveData delivers nothing until that owner is STARTED, so these registrations
         // may come before the adapter is set.
-        homeViewModel.homeState.observe(viewLifecycleOwner, FunctionObserver(HomeFragmentObserver(this, 3), 29))
+        getViewModel().mhawalaState.observe(viewLifecycleOwner, FunctionObserver(HomeFragmentObserver(this, 3), 29))
 
-        homeViewModel.balanceState.observe(viewLifecycleOwner, FunctionObserver(HomeFragmentObserver(this, 4), 29))
+        getViewModel().userName.observe(viewLifecycleOwner, FunctionObserver(HomeFragmentObserver(this, 4), 29))
 
-        homeViewModel.errorState.observe(viewLifecycleOwner, FunctionObserver(HomeFragmentObserver(this, 5), 29))
+        getViewModel().isRefreshing.observe(viewLifecycleOwner, FunctionObserver(HomeFragmentObserver(this, 5), 29))
 
 
 
@@ -486,15 +507,15 @@ class NewHomeFragment : BaseNewHomeFragment<NewHomeViewModel>(), NewHomeListener
             }
         }
         binding.recycler.adapter = _adapter
-        homeViewModel.contactsState.observe(viewLifecycleOwner, FunctionObserver(HomeFragmentObserver(this, 6), 29))
+        getViewModel().bundlesResponse.observe(viewLifecycleOwner, FunctionObserver(HomeFragmentObserver(this, 6), 29))
 
-        homeViewModel.servicesState.observe(viewLifecycleOwner, FunctionObserver(HomeFragmentObserver(this, 7), 29))
+        getViewModel().homeRowItems.observe(viewLifecycleOwner, FunctionObserver(HomeFragmentObserver(this, 7), 29))
 
-        homeViewModel.suggestionsState.observe(viewLifecycleOwner, FunctionObserver(HomeFragmentObserver(this, 8), 29))
+        getViewModel().offerList.observe(viewLifecycleOwner, FunctionObserver(HomeFragmentObserver(this, 8), 29))
 
-        homeViewModel.headerState.observe(viewLifecycleOwner, FunctionObserver(HomeFragmentObserver(this, 9), 29))
+        getViewModel().getInitializationLiveData().observe(viewLifecycleOwner, FunctionObserver(HomeFragmentObserver(this, 9), 29))
 
-        homeViewModel.shopsState.observe(viewLifecycleOwner, FunctionObserver(HomeFragmentObserver(this, 10), 29))
+        getViewModel().isRefreshingShop.observe(viewLifecycleOwner, FunctionObserver(HomeFragmentObserver(this, 10), 29))
 
 
         binding.subtitle.setOnClickListener(HomeClickListener(this, 0))
@@ -545,14 +566,14 @@ class NewHomeFragment : BaseNewHomeFragment<NewHomeViewModel>(), NewHomeListener
 
     override fun onServiceClick(model: ServiceModel) {
 
-        if (homeViewModel.isLoggedIn()) {
+        if (mainViewModel.isLoggedIn()) {
             // model.title and model.id must be non-null here. The !! operators throw
             // NullPointerException otherwise.
             val message = getString(R.string.add_data_bundle, model.title!!)
             val bundlId = arrayListOf(BundleXXXX(model.id!!))
-            val listener = TaskDispatcher(6, bundlId, this)
+            val listener = SelectionCallbackLambda(6, bundlId, this)
             val bottomSheetFragment = AccountFragment()
-            bottomSheetFragment.listener = listener
+            bottomSheetFragment.legacyBinding = listener
             bottomSheetFragment.arguments = Bundle().apply { putString("aount", message) }
 
             // Shown on parentFragmentManager, so the sheet is owned by the parent and not by this
@@ -626,7 +647,7 @@ class NewHomeFragment : BaseNewHomeFragment<NewHomeViewModel>(), NewHomeListener
                             // Otherwise plan details open directly.
                             if (packageId != null) {
                                 viewModel.packageResult.observe(viewLifecycleOwner, FunctionObserver(HomeFragmentObserver(this, 1), 29))
-                                viewModel.loadPackageDetails(PackageIdPost(packageID = packageId))
+                                viewModel.loadPackageDetails(PackageIdPost(idPackage = packageId))
 
                             } else {
                                 navController.navigate(R.id.action_global_planDetails,bundle)
@@ -661,7 +682,7 @@ class NewHomeFragment : BaseNewHomeFragment<NewHomeViewModel>(), NewHomeListener
                         }
 
                         "buygoldennumber" -> {
-                            if (homeViewModel.isLoggedIn()) {
+                            if (mainViewModel.isLoggedIn()) {
                                 activity?.let { activity ->
                                     startActivity(
                                         app.ktx.createGeneralListIntent(
@@ -676,9 +697,9 @@ class NewHomeFragment : BaseNewHomeFragment<NewHomeViewModel>(), NewHomeListener
                         }
 
                         "internetservices" -> {
-                            if (homeViewModel.isLoggedIn()) {
+                            if (mainViewModel.isLoggedIn()) {
                                 activity?.let { activity ->
-                                    InternetServicesActivity.openInternetServices(activity)
+                                    InternetServicesActivity.open(activity)
                                 }
                             }
                         }
@@ -711,7 +732,7 @@ class NewHomeFragment : BaseNewHomeFragment<NewHomeViewModel>(), NewHomeListener
                         }
 
                         "managenumbers" -> {
-                            if (homeViewModel.isLoggedIn()) {
+                            if (mainViewModel.isLoggedIn()) {
                                 activity?.let { activity ->
                                     activity.startActivity(Intent(activity, ManageMobileNumberActivity::class.java))
                                 }
@@ -719,7 +740,7 @@ class NewHomeFragment : BaseNewHomeFragment<NewHomeViewModel>(), NewHomeListener
                         }
 
                         "etisalatprofile" -> {
-                            if (homeViewModel.isLoggedIn()) {
+                            if (mainViewModel.isLoggedIn()) {
                                 activity?.let { activity ->
                                     startActivity(AccountManagementActivity.newIntent(activity, true))
                                 }
@@ -731,7 +752,7 @@ class NewHomeFragment : BaseNewHomeFragment<NewHomeViewModel>(), NewHomeListener
 
                         }
                         "supportchat" -> {
-                            if (homeViewModel.isLoggedIn()) {
+                            if (mainViewModel.isLoggedIn()) {
                                 activity?.let {
                                     startActivity(Intent(it, LiveChatSupportFragment::class.java))
                                 }
@@ -740,13 +761,13 @@ class NewHomeFragment : BaseNewHomeFragment<NewHomeViewModel>(), NewHomeListener
                         }
 
                         "upcomingdeduction" -> {
-                            if (homeViewModel.isLoggedIn()) {
+                            if (mainViewModel.isLoggedIn()) {
                                 navController.navigate(R.id.action_homeFragment_to_deactivateServiceFragment, Bundle().apply { putInt("typeArg", 1) })
                             }
                         }
 
                         "datatransfer" -> {
-                            if (homeViewModel.isLoggedIn()) {
+                            if (mainViewModel.isLoggedIn()) {
                                 navController.navigate(R.id.action_global_dataTransferFragment)
                             }
                         }
@@ -756,7 +777,7 @@ class NewHomeFragment : BaseNewHomeFragment<NewHomeViewModel>(), NewHomeListener
                         }
 
                         "scratchcard" -> {
-                            if (homeViewModel.isLoggedIn()) {
+                            if (mainViewModel.isLoggedIn()) {
                                 navController.navigate(R.id.action_global_rechargeViaVouchersFragment)
                             }
                         }
@@ -767,7 +788,7 @@ class NewHomeFragment : BaseNewHomeFragment<NewHomeViewModel>(), NewHomeListener
 
                         "wazifa" -> {
                             // Nothing happens when the gadget or its link is missing.
-                            homeViewModel.getGadget(17)?.let{ gadget ->
+                            getViewModel().getGadgetFromCache(17)?.let{ gadget ->
                                 gadget.link?.let { gadgetLink ->
                                     activity?.let { activity ->
                                         WebActivity.openWebLink(activity, gadgetLink, gadget.idLink)
@@ -778,7 +799,7 @@ class NewHomeFragment : BaseNewHomeFragment<NewHomeViewModel>(), NewHomeListener
                         }
 
                         "etisalatrecharge" -> {
-                            if (homeViewModel.isLoggedIn()) {
+                            if (mainViewModel.isLoggedIn()) {
                                 navController.navigate(R.id.action_global_rechargeViaEtisalatNumberFragment)
                             }
                         }
@@ -788,7 +809,7 @@ class NewHomeFragment : BaseNewHomeFragment<NewHomeViewModel>(), NewHomeListener
                         }
 
                         "jobsinafghanistan" -> {
-                            homeViewModel.getGadget(8)?.let{ gadget ->
+                            getViewModel().getGadgetFromCache(8)?.let{ gadget ->
                                 gadget.link?.let { gadgetLink ->
                                     activity?.let { activity ->
                                         WebActivity.openWebLink(activity, gadgetLink, gadget.idLink)
@@ -808,7 +829,7 @@ class NewHomeFragment : BaseNewHomeFragment<NewHomeViewModel>(), NewHomeListener
                         }
 
                         "getloan" -> {
-                            if (homeViewModel.isLoggedIn()) {
+                            if (mainViewModel.isLoggedIn()) {
                                 // This route always uses the fixed viewType 99, with loanType and
                                 // bundleID both -1.
                                 navController.navigate(R.id.action_global_etisalatBalanceLoanFragment,
@@ -822,7 +843,7 @@ class NewHomeFragment : BaseNewHomeFragment<NewHomeViewModel>(), NewHomeListener
                         }
 
                         "loan" -> {
-                            if (homeViewModel.isLoggedIn()) {
+                            if (mainViewModel.isLoggedIn()) {
                                 analytics.logEvent(FirebaseAnalytics.Event.BEGIN_CHECKOUT,
                                     bundleOf(FirebaseAnalytics.Param.AFFILIATION to "loan"))
 
@@ -862,14 +883,14 @@ class NewHomeFragment : BaseNewHomeFragment<NewHomeViewModel>(), NewHomeListener
                         }
 
                         "credittransfer" -> {
-                            if (homeViewModel.isLoggedIn()) {
+                            if (mainViewModel.isLoggedIn()) {
                                 navController.navigate(R.id.action_global_creditTransferFragment)
                             }
                         }
 
                         "hpljobs" -> {
                             // The route is skipped when the gadget or its link is absent.
-                            homeViewModel.getHplGadget()?.link?.let { gadgetLink ->
+                            getViewModel().getGadgetFromCache(8)?.link?.let { gadgetLink ->
                                 val sendBundle = NavOptions.Builder()
                                     .setPopUpTo(R.id.homeFragment, false)
                                     .build()
@@ -900,7 +921,7 @@ class NewHomeFragment : BaseNewHomeFragment<NewHomeViewModel>(), NewHomeListener
                         }
 
                         "notifications" -> {
-                            if (homeViewModel.isLoggedIn()) {
+                            if (mainViewModel.isLoggedIn()) {
                                 navController.navigate(R.id.action_global_notificationsFragment, Bundle())
                             }
                         }
@@ -946,7 +967,7 @@ class NewHomeFragment : BaseNewHomeFragment<NewHomeViewModel>(), NewHomeListener
                     // Package details arrive asynchronously. Navigation happens in the observer,
                     // not here.
                     viewModel.packageResult.observe(viewLifecycleOwner, FunctionObserver(HomeFragmentObserver(this, 0), 29))
-                    viewModel.loadPackageDetails(PackageIdPost(packageID = banner.idItem))
+                    viewModel.loadPackageDetails(PackageIdPost(idPackage = banner.idItem))
 
                 }
                 3 ->{
@@ -954,14 +975,14 @@ class NewHomeFragment : BaseNewHomeFragment<NewHomeViewModel>(), NewHomeListener
                         if (navController.currentDestination?.id == R.id.homeFragment) {
                             // The banner's eventName becomes the title, and the status is passed
                             // as empty. Without an eventName nothing happens.
-                            navController.navigate(HomeNavigationAction(eventName, banner.idItem, ""))
+                            navController.navigate(NewHomeFragmentDirections.actionHomeFragmentToBundleFragment(eventName, banner.idItem, "", null, null))
                         }
                     }
                 }
                 5 -> {
                     // Streaming requires a logged-in session and a streamLink. If either is
                     // missing the tap is ignored.
-                    if (homeViewModel.isLoggedIn()) {
+                    if (mainViewModel.isLoggedIn()) {
                         activity?.let { activity ->
                             banner.streamLink?.let { streamLink ->
                                 val intent = Intent(activity, StreamingActivity::class.java)
@@ -985,7 +1006,7 @@ class NewHomeFragment : BaseNewHomeFragment<NewHomeViewModel>(), NewHomeListener
     ) {
 
         // With no profile loaded the suggestion tap does nothing.
-        homeViewModel.profile?.let { profile ->
+        getViewModel().getStoredProfile()?.let { profile ->
             if (profile.isPostpaid) {
                 val dialog = AlertDialogBuilder(requireContext()).apply {
 
@@ -1052,10 +1073,10 @@ class NewHomeFragment : BaseNewHomeFragment<NewHomeViewModel>(), NewHomeListener
                     // plans, 1 otherwise) and in the isAutoRenewal flag.
                     if (sP.isAutoRenew) {
 
-                        val planPurchaseListener = NewHomePlanActions(this,  sp =sP , 0)
+                        val planPurchaseListener = NewHomePlanActions(this, sP, 0)
 
                         val transactionFragment = ConfirmPurchaseFragment()
-                        transactionFragment.listener = planPurchaseListener
+                        transactionFragment.purchaseListener = planPurchaseListener
 
 
                         val bundle = Bundle()
@@ -1081,10 +1102,10 @@ class NewHomeFragment : BaseNewHomeFragment<NewHomeViewModel>(), NewHomeListener
 
 
                     }else{
-                        val planPurchaseListener = NewHomePlanActions(this,  sp =sP , 1)
+                        val planPurchaseListener = NewHomePlanActions(this, sP, 1)
 
                         val transactionFragment = ConfirmPurchaseFragment()
-                        transactionFragment.listener = planPurchaseListener
+                        transactionFragment.purchaseListener = planPurchaseListener
 
 
                         val bundle = Bundle()

@@ -27,7 +27,7 @@ public final class NewHomePlanActions implements OfferPlansListener {
         switch (type){
             case 0:
                 // Cancel passes true and retry passes false, both for the same plan id.
-                fragment.getViewModel().addBundle(new AddBundlePost(String.valueOf(plan.getIdPlan()), true, null, 4, null));
+                fragment.getNewHomeViewModel().addBundle(new AddBundlePost(String.valueOf(plan.getIdPlan()), true, 4));
 
                 break;
         }
@@ -37,11 +37,11 @@ public final class NewHomePlanActions implements OfferPlansListener {
     public void onRetry() {
         switch (type){
             case 0:
-                fragment.getViewModel().addBundle(new AddBundlePost(String.valueOf(plan.getIdPlan()), false, null, 4, null));
+                fragment.getNewHomeViewModel().addBundle(new AddBundlePost(String.valueOf(plan.getIdPlan()), false, 4));
 
                 break;
             default:
-                fragment.getViewModel().addBundle(new AddBundlePost(String.valueOf(plan.getIdPlan()), false, null, 4, null));
+                fragment.getNewHomeViewModel().addBundle(new AddBundlePost(String.valueOf(plan.getIdPlan()), false, 4));
 
                 break;
         }

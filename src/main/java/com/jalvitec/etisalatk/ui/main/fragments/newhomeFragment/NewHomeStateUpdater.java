@@ -28,47 +28,47 @@ public final class NewHomeStateUpdater implements Function1 {
     public final Object invoke(Object tmp) {
         switch (type) {
             case 0:
-                viewModel.packagesResponse.setValue(new Resource(Status.LOADING, null, null));
+                viewModel.getPackageResult().setValue(new Resource(Status.LOADING, null, null));
                 return Unit.INSTANCE;
             case 1: {
                 Throwable error = (Throwable) tmp;
-                // The type 1 error goes to generalResponse, not packagesResponse.
+                // The type 1 error goes to errorMessage, not packageResult.
                 String message = app.payment.remote.PaymentRepository.getErrorMessage(error);
-                viewModel.generalResponse.setValue(new Resource(Status.ERROR, null, message));
+                viewModel.getErrorMessage().setValue(new Resource(Status.ERROR, null, message));
                 return Unit.INSTANCE;
             }
             case 2:
-                viewModel.addBundleResponse.setValue(new Resource(Status.LOADING, null, null));
+                viewModel.getAddBundleResult().setValue(new Resource(Status.LOADING, null, null));
                 return Unit.INSTANCE;
             case 3: {
                 AddBundleResponse response = (AddBundleResponse) tmp;
-                viewModel.addBundleResponse.setValue(new Resource(Status.SUCCESS, response, null));
+                viewModel.getAddBundleResult().setValue(new Resource(Status.SUCCESS, response, null));
                 return Unit.INSTANCE;
             }
             case 4: {
                 Throwable error = (Throwable) tmp;
                 String message = app.payment.remote.PaymentRepository.getErrorMessage(error);
-                viewModel.addBundleResponse.setValue(new Resource(Status.ERROR, null, message));
+                viewModel.getAddBundleResult().setValue(new Resource(Status.ERROR, null, message));
                 return Unit.INSTANCE;
             }
             case 5: {
                 PackagesResponse response = (PackagesResponse) tmp;
-                viewModel.packagesResponse.setValue(new Resource(Status.SUCCESS, response, null));
+                viewModel.getPackageResult().setValue(new Resource(Status.SUCCESS, response, null));
                 return Unit.INSTANCE;
             }
             case 6: {
                 Throwable error = (Throwable) tmp;
                 String message = app.payment.remote.PaymentRepository.getErrorMessage(error);
-                viewModel.packagesResponse.setValue(new Resource(Status.ERROR, null, message));
+                viewModel.getPackageResult().setValue(new Resource(Status.ERROR, null, message));
                 return Unit.INSTANCE;
             }
             case 7:
-                viewModel.generalResponse.setValue(new Resource(Status.LOADING, null, null));
+                viewModel.getErrorMessage().setValue(new Resource(Status.LOADING, null, null));
                 return Unit.INSTANCE;
             // Every type outside 0 to 7 lands here and casts tmp to GeneralResponse.
             default: {
                 GeneralResponse response = (GeneralResponse) tmp;
-                viewModel.generalResponse.setValue(new Resource(Status.SUCCESS, response, null));
+                viewModel.getErrorMessage().setValue(new Resource(Status.SUCCESS, response, null));
                 return Unit.INSTANCE;
             }
         }

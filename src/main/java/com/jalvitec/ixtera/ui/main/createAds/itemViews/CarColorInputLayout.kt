@@ -15,6 +15,12 @@ class CarColorInputLayout(context: Context, attrs: AttributeSet?) : TextInputLay
         hint = text
     }
 
+    /** Gives the outlined box Material's default stroke widths, unfocused and focused. */
+    fun defaultBoxStyle() {
+        boxStrokeWidth = resources.getDimensionPixelSize(R.dimen.mtrl_textinput_box_stroke_width_default)
+        boxStrokeWidthFocused = resources.getDimensionPixelSize(R.dimen.mtrl_textinput_box_stroke_width_focused)
+    }
+
 
     fun setText(color: CarColor) {
         // If there is no EditText child, the text is not set.

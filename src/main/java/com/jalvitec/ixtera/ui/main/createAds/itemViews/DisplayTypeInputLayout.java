@@ -37,6 +37,13 @@ public final class DisplayTypeInputLayout extends TextInputLayout {
   }
 
   /**
+   * The other parameters at their defaults: no end icon HTML, plain text input (1), default width.
+   */
+  public DisplayTypeInputLayout(Context context, DisplayTypeEnum displayType) {
+    this(context, displayType, null, 1, null);
+  }
+
+  /**
    * A null hint is ignored and keeps the current hint.
    */
   public final void setHint(String hint) {
@@ -67,17 +74,20 @@ public final class DisplayTypeInputLayout extends TextInputLayout {
     // the colors below.
     context.getTheme().applyStyle(2132084063, false);
     setBoxBackgroundMode(TextInputLayout.BOX_BACKGROUND_OUTLINE);
-    n();
+    // The outlined box gets Material's default stroke widths (as CarColorInputLayout.defaultBoxStyle).
+    setBoxStrokeWidth(getResources().getDimensionPixelSize(com.jalvitec.etisalatk.R.dimen.mtrl_textinput_box_stroke_width_default));
+    setBoxStrokeWidthFocused(getResources().getDimensionPixelSize(com.jalvitec.etisalatk.R.dimen.mtrl_textinput_box_stroke_width_focused));
     setBoxStrokeColor(context.getColor(2131099684));
     setBoxBackgroundColor(context.getColor(2131101168));
     setPlaceholderText("");
-    setDefaultHintTextColor(L.d_2.c(context, 2131099847));
+    setDefaultHintTextColor(androidx.core.content.ContextCompat.getColorStateList(context, 2131099847));
     setHintEnabled(true);
-    setHintTextColor(L.d_2.c(context, 2131099847));
+    setHintTextColor(androidx.core.content.ContextCompat.getColorStateList(context, 2131099847));
     TextInputEditText editText = new TextInputEditText(context, null);
     LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
     editText.setLayoutParams(params);
-    ((X.b_2) (null)).a(editText);
+    // Typed text gets no suggestions (as in the create-ad form's colour field).
+    textinput.TextInputHelper.disableSuggestions(editText);
     // Only 2 gives a number keyboard; every other value, including 1, gives plain text.
     boolean numeric = inputType == 2;
     editText.setInputType(numeric ? InputType.TYPE_CLASS_NUMBER :
@@ -86,7 +96,7 @@ public final class DisplayTypeInputLayout extends TextInputLayout {
     editText.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(2131167052));
     editText.setFocusable(true);
     editText.setImeOptions(EditorInfo.IME_ACTION_NEXT);
-    editText.setTextColor(L.d_2.c(context, 2131100729));
+    editText.setTextColor(androidx.core.content.ContextCompat.getColorStateList(context, 2131100729));
     addView(editText);
     // A null display type throws only after the edit text has been added.
     if (displayType == null) {
@@ -110,7 +120,7 @@ public final class DisplayTypeInputLayout extends TextInputLayout {
           drawable.clearColorFilter();
         }
         setEndIconDrawable(drawable);
-        setEndIconTintList(L.d_2.c(context, 2131099847));
+        setEndIconTintList(androidx.core.content.ContextCompat.getColorStateList(context, 2131099847));
         break;
       case checkboxlist:
         break;

@@ -17,7 +17,7 @@ class FavoritesToolbarRunnable(
                 // A null menu skips the icon updates. A null or false isGridView counts as list
                 // view.
                 fragment.menu?.findItem(R.id.item_view_grid)?.setIcon(
-                    if (fragment.viewModel.isGridView.value != true) R.drawable.ic_layout else R.drawable.ic_gird,
+                    if (fragment.itemDetailsViewModel.isGridView.value != true) R.drawable.ic_layout else R.drawable.ic_gird,
                 )
                 fragment.menu?.findItem(2131361963)?.setIcon(2131231101)
                 return
@@ -26,7 +26,7 @@ class FavoritesToolbarRunnable(
             1 -> {
                 fragment.binding.toolbar.setNavigationIcon(2131231565)
                 fragment.menu?.findItem(R.id.item_view_grid)?.setIcon(
-                    if (fragment.viewModel.isGridView.value != true) R.drawable.ic_outline_grid_off_24 else R.drawable.ic_gird,
+                    if (fragment.itemDetailsViewModel.isGridView.value != true) R.drawable.ic_outline_grid_off_24 else R.drawable.ic_gird,
                 )
                 fragment.menu?.findItem(2131361963)?.setIcon(2131231102)
                 return

@@ -16,4 +16,6 @@ class FavoritesViewModel2 @Inject constructor(
      */
     var currentPage = 0
     var searchResults: androidx.lifecycle.MutableLiveData<Any?>? = null
+    /** True while the next page is being loaded, so scrolling asks for it only once. */
+    val isLoadingMore = androidx.lifecycle.MutableLiveData(false)
 }

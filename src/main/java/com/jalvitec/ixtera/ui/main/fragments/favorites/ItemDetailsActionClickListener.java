@@ -5,7 +5,6 @@ import android.view.View;
 import com.jalvitec.ixtera.ui.main.fragments.itemDetails.ItemDetailsActions;
 import com.jalvitec.ixtera.ui.main.fragments.itemDetails.ItemDetailsViewModel;
 
-import kotlin.reflect.KProperty;
 
 /**
  * The kind picks the action: 0 is primary, 1 is secondary and anything else is tertiary.
@@ -25,10 +24,9 @@ public final class ItemDetailsActionClickListener implements View.OnClickListene
         ContactBottomSheet fragment = this.fragment;
         switch (kind) {
             case 0: {
-                KProperty[] propertys = ContactBottomSheet.bindingProperties;
                 // The navigator is read at click time, so one set after the sheet was built still
                 // receives the action.
-                ItemDetailsActions actions = ((ItemDetailsViewModel) fragment.itemDetailsViewModel.getValue()).navigator;
+                ItemDetailsActions actions = fragment.getItemDetailsViewModel().getNavigator();
                 // A null navigator turns the click into a no-op rather than a crash.
                 if (actions != null) {
                     actions.onPrimaryAction();
@@ -36,16 +34,14 @@ public final class ItemDetailsActionClickListener implements View.OnClickListene
                 return;
             }
             case 1: {
-                KProperty[] propertys = ContactBottomSheet.bindingProperties;
-                ItemDetailsActions actions = ((ItemDetailsViewModel) fragment.itemDetailsViewModel.getValue()).navigator;
+                ItemDetailsActions actions = fragment.getItemDetailsViewModel().getNavigator();
                 if (actions != null) {
                     actions.onSecondaryAction();
                 }
                 return;
             }
             default: {
-                KProperty[] propertys = ContactBottomSheet.bindingProperties;
-                ItemDetailsActions actions = ((ItemDetailsViewModel) fragment.itemDetailsViewModel.getValue()).navigator;
+                ItemDetailsActions actions = fragment.getItemDetailsViewModel().getNavigator();
                 if (actions != null) {
                     actions.onTertiaryAction();
                 }

@@ -43,7 +43,7 @@ import com.jalvitec.ixtera.extensions.buildImageQueryUrl
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.jalvitec.etisalatk.databinding.IxteraItemDetailsFragmentBinding as LeelamItemDetailsFragmentBinding
 import browser.BrowserLauncher
-import popup.PopupMenuBuilder
+import app.ui.util.PowerMenuBuilder as PopupMenuBuilder
 import app.ui.util.PowerMenuPopup
 import com.jalvitec.etisalatk.MyApplication.Companion.appContext
 import android.viewbinding.library.fragment.FragmentViewBindingDelegate
@@ -320,8 +320,8 @@ abstract class IxteraItemDetailsBaseFragment : BaseIxteraFragment(R.layout.ixter
         menuBuilder.selectedTextColor = requireContext().getColor(R.color.light_black)
         menuBuilder.selectedMenuColor = Color.WHITE
         menuBuilder.textPadding = 20
-        menuBuilder.onMenuItemClickListener = selectionListener
-        itemDecoration = PowerMenuPopup(menuBuilder.context, menuBuilder)
+        menuBuilder.mOnItemClickListener = selectionListener
+        itemDecoration = PowerMenuPopup(menuBuilder.mContext, menuBuilder)
         itemDetailsViewModel.similarAds.observe(
             viewLifecycleOwner,
             LiveDataObserverAdapter(DetailsObserverCallback(this, 0), 16),
@@ -372,10 +372,11 @@ abstract class IxteraItemDetailsBaseFragment : BaseIxteraFragment(R.layout.ixter
         FavoritesAppBarListener(this, 0)
 
     /**
-     * Initialized at construction, before onViewCreated assigns it to menuBuilder.
+     * Initialized at construction, before onViewCreated assigns it to menuBuilder. Any item click
+     * only closes the popup.
      */
-    private val selectionListener =
-        ConsumerWrapper(this, 13)
+    private val selectionListener: (Int) -> Unit =
+        { itemDecoration?.dismissPopups() }
 
     /**
      * Copies the first value of the similarAds pair. Nothing happens when the pair or its first

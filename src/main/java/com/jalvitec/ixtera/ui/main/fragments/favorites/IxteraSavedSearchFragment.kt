@@ -10,12 +10,14 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.databinding.IxteraFavFragmentBinding
 import com.jalvitec.ixtera.apiModels.DataResponse
+import com.jalvitec.ixtera.apiModels.asEvents
 import com.jalvitec.ixtera.apiModels.IxteraStatusCode
 import com.jalvitec.ixtera.apiModels.savedSearch.SavedSearchItem
 import com.jalvitec.ixtera.base.BaseFragment
 import com.jalvitec.ixtera.base.IxteraBaseViewModel
 import com.jalvitec.ixtera.extensions.setGone
 import com.jalvitec.ixtera.ui.main.IxteraMainViewModel
+import com.jalvitec.ixtera.ui.main.IxteraActivityViewModel
 import com.jalvitec.ixtera.ui.main.fragments.home.HomePageInteraction
 import com.jalvitec.ixtera.ui.main.fragments.home.IxteraHomeAdapter
 
@@ -25,40 +27,41 @@ class IxteraSavedSearchFragment :
     private val binding: IxteraFavFragmentBinding by FragmentViewBindingDelegate(this, IxteraFavFragmentBinding::class.java)
 
     private val activityViewModel: IxteraMainViewModel by activityViewModels()
+    private val insetsModel: IxteraActivityViewModel by activityViewModels()
     private val viewModel: IxteraSavedSearchViewModel by viewModels()
-    override fun getViewModel(): IxteraBaseViewModel {
+    override fun getViewModel(): IxteraSavedSearchViewModel {
         return viewModel
     }
 
-    override fun onServerError(statusCode: IxteraStatusCode) {
-        showStatusCodeError(statusCode)
+    override fun onServerError(statusCode: IxteraStatusCode?) {
+        statusCode?.let { showStatusCodeError(this, it) }
     }
 
     override fun showErrorMessage(it: String?) {
-        showMessageError(it)
+        showMessageError(this, it)
     }
 
     private lateinit var _adapter: IxteraHomeAdapter
 
-    override fun onSavedSearchClicked(item: SavedSearchItem) {
+    override fun onSavedSearchClicked(item: SavedSearchItem?) {
         // A click on a saved search deletes it. Each click adds another observer, which lives
         // until the view is destroyed.
-        viewModel.deleteSearch(item.searchId).observe(viewLifecycleOwner,{it.ifHandled { response->
+        viewModel.deleteSearch((item ?: return).searchId).asEvents().observe(viewLifecycleOwner,{it.ifHandled { response->
             when(response){
                 is DataResponse.Loading -> {
-                    binding.loadingView.show()
+                    binding.loadingView.startLoading()
                 }
                 is DataResponse.Success -> {
-                    binding.loadingView.hide()
+                    binding.loadingView.stopLoading()
                     // After a delete succeeds, the list is fetched again so responseLivedata
                     // redraws without the removed entry.
                     viewModel.getSavedSearch()
                 }
                 is DataResponse.Failed -> {
-                    binding.loadingView.hide()
+                    binding.loadingView.stopLoading()
                     // A message is shown only when the failure carries one.
                     response.getContentIfHandled()?.error?.let {
-                        showMessageError(it)
+                        showMessageError(this, it)
                     }
                 }
             }
@@ -74,9 +77,9 @@ class IxteraSavedSearchFragment :
         activity?.let {
             // The first value is sent as the bottom navigation height and the second as the top
             // inset.
-            var paddingBottom = viewModel.getHeightOfBottomSheet().first
+            var paddingBottom = insetsModel.getHeightOfBottomSheet().first
 
-            var paddingTop = viewModel.getHeightOfBottomSheet().second
+            var paddingTop = insetsModel.getHeightOfBottomSheet().second
 
             with(Intent(it, IxteraSavedSearchesActivity::class.java)) {
                 val bundle = Bundle()
@@ -122,7 +125,7 @@ class IxteraSavedSearchFragment :
 
         binding.emptyView.root.setGone()
 
-        binding.emptyView.title.text = getString(R.string.you_don_t_have_any_saved_searches)
+        binding.emptyView.messageText.text = getString(R.string.you_don_t_have_any_saved_searches)
         binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(context)
             adapter = this@IxteraSavedSearchFragment._adapter
@@ -130,18 +133,18 @@ class IxteraSavedSearchFragment :
         // The spinner shows right away because the fetch starts in onResume, which runs after
         // this.
         binding.loadingView.visibility = View.VISIBLE
-        binding.loadingView.show()
-        viewModel.responseLivedata.observe(viewLifecycleOwner, { event ->
+        binding.loadingView.startLoading()
+        viewModel.responseLivedata.asEvents().observe(viewLifecycleOwner, { event ->
             event.ifHandled {
                 when (it) {
                     is DataResponse.Loading -> {
                         // The activity-wide state is set here and cleared on both success and
                         // failure, so it never stays at Loading after a reply.
                         activityViewModel.state.set(IxteraMainViewModel.IxteraState.Loading)
-                        binding.loadingView.show()
+                        binding.loadingView.startLoading()
                     }
                     is DataResponse.Success -> {
-                        binding.loadingView.hide()
+                        binding.loadingView.stopLoading()
                         activityViewModel.state.set(null)
                         registerDestination(it)
                         registerListAdapter(
@@ -155,7 +158,7 @@ class IxteraSavedSearchFragment :
                         )
                     }
                     is DataResponse.Failed -> {
-                        binding.loadingView.hide()
+                        binding.loadingView.stopLoading()
                         showServerErrorIfOccur(it)
                         activityViewModel.state.set(null)
                     }

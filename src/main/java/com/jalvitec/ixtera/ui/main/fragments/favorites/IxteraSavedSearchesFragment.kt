@@ -19,7 +19,6 @@ import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.y_2
 import app.ixtera.BaseIxteraFragment
 import app.ixtera.MainViewModel
 import com.jalvitec.comviva.ui.main.forgotPassword.ResultCallback
@@ -60,7 +59,7 @@ class IxteraSavedSearchesFragment : BaseIxteraFragment(R.layout.toolbar_list), H
 
     private val navArgs: IxteraSavedSearchesFragmentArgs by navArgs()
 
-    private val searchViewModel: FavoritesViewModel by viewModels()
+    private val searchViewModel: FavoritesViewModel2 by viewModels()
     private val favoritesViewModel: IxteraSavedSearchesViewModel by activityViewModels()
 
 
@@ -120,7 +119,7 @@ class IxteraSavedSearchesFragment : BaseIxteraFragment(R.layout.toolbar_list), H
                 val jobContext = jobs["markAdAsViewed"]?.plus(Dispatchers.IO) ?: Dispatchers.IO
                 viewModel.viewModelScope.launch(
                     jobContext + viewModel.exceptionHandler,
-                    block = MarkAdVisibleBlock(viewModel, position, advertiserId, null)
+                    block = { MarkAdVisitedLoader(viewModel, position, advertiserId).run() }
                 )
             }
         }else{
@@ -134,7 +133,7 @@ class IxteraSavedSearchesFragment : BaseIxteraFragment(R.layout.toolbar_list), H
                 val jobContext = jobs["markAdAsViewed"]?.plus(Dispatchers.IO) ?: Dispatchers.IO
                 viewModel.viewModelScope.launch(
                     jobContext + viewModel.exceptionHandler,
-                    block = MarkAdInvisibleBlock(viewModel, position, advertiserId, null)
+                    block = { MarkAdVisitedAltLoader(viewModel, position, advertiserId).run() }
                 )
             }
         }
@@ -148,7 +147,7 @@ class IxteraSavedSearchesFragment : BaseIxteraFragment(R.layout.toolbar_list), H
 
     }
 
-    fun getSearchViewModel(): FavoritesViewModel {
+    fun getSearchViewModel(): FavoritesViewModel2 {
         return searchViewModel
     }
 
@@ -177,7 +176,7 @@ class IxteraSavedSearchesFragment : BaseIxteraFragment(R.layout.toolbar_list), H
         binding.recycler.apply {
             layoutManager = LinearLayoutManager(context)
             adapter = this@IxteraSavedSearchesFragment.getAdapter()
-            j(y_2(this@IxteraSavedSearchesFragment, 1))
+            addOnScrollListener(SavedSearchesScrollListener(this@IxteraSavedSearchesFragment))
         }
         binding.loadingView.setVisibility(View.VISIBLE)
         binding.loadingView.startLoading()
@@ -209,9 +208,9 @@ class IxteraSavedSearchesFragment : BaseIxteraFragment(R.layout.toolbar_list), H
         val jobContext = jobs["getSavedAdsSearch"]?.plus(Dispatchers.IO) ?: Dispatchers.IO
         // The liveData builder starts the block only while it has an active observer. Observing
         // with viewLifecycleOwner ties delivery to the fragment's view, not the fragment itself.
-        val savedAdsSearch = liveData(
+        val savedAdsSearch = liveData<Any?>(
             jobContext + viewModel.exceptionHandler,
-            block = SavedAdsSearchBlock(viewModel, searchResultId, null)
+            block = { SavedSearchPageLoader(viewModel, searchResultId).load(this) }
         )
         val resultCallback = ResultCallback(this, 29)
         savedAdsSearch.observe(viewLifecycleOwner) { resultCallback(it) }

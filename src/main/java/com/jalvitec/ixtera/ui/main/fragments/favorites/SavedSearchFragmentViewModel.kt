@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import com.jalvitec.ixtera.apiModels.GeneralResponse
+import com.jalvitec.ixtera.apiModels.GeneralResponseEmpty
 import com.jalvitec.ixtera.apiModels.IxteraSignUpRsp
 import com.jalvitec.ixtera.apiModels.adDetails.MarkAdAsVisitedReq
 import com.jalvitec.ixtera.apiModels.savedSearch.GetSavedSearchAdsReq
@@ -83,7 +84,7 @@ class SavedSearchFragmentViewModel : IxteraBaseViewModel() {
 
                 val mainRepository: IxteraMainRepository = mainRepository
                 val markAdAsVisitedReq = MarkAdAsVisitedReq(adId, it, false)
-                val markAdAsVisitedRsp: Result<GeneralResponse<*>> =
+                val markAdAsVisitedRsp: Result<GeneralResponseEmpty> =
                     mainRepository.markAdAsFavorit(markAdAsVisitedReq)
                 showLoaderLiveData.postValue(false)
                 when (markAdAsVisitedRsp) {
@@ -108,7 +109,7 @@ class SavedSearchFragmentViewModel : IxteraBaseViewModel() {
             ) {
                 val mainRepository: IxteraMainRepository = mainRepository
                 val markAdAsVisitedReq = MarkAdAsVisitedReq(adId, it, false)
-                val markAdAsVisitedRsp: Result<GeneralResponse<*>> =
+                val markAdAsVisitedRsp: Result<GeneralResponseEmpty> =
                     mainRepository.removeAdAsFavorite(markAdAsVisitedReq)
                 showLoaderLiveData.postValue(false)
                 when (markAdAsVisitedRsp) {

@@ -13,17 +13,17 @@ class CarBodySelectionListener(val fragment: FilterAdsFragment) : ItemSelectList
 
     override fun onItemSelected(o: Any) {
         val item = o as CarBodyItem
-        fragment.mainViewModel.CarBodyItems.add(item.carBodyType)
+        fragment.mainViewModel.selectedCarBody.add(item.carBodyType)
     }
 
     override fun onItemDeselected(o: Any) {
        val item = o as CarBodyItem
-        fragment.mainViewModel.CarBodyItems.remove(item.carBodyType)
+        fragment.mainViewModel.selectedCarBody.remove(item.carBodyType)
     }
 
     override fun isItemSelected(o: Any): Boolean {
-        val item = o as AddCategoryType
-        // Matches on value, not identity, against BodyTypeItems.
-        return fragment.mainViewModel.BodyTypeItems.find { it.value == item.value } != null
+        val item = o as CarBodyItem
+        // Matches on value, not identity, against the chosen body types.
+        return fragment.mainViewModel.selectedCarBody.find { it.value == item.carBodyType.value } != null
     }
 }

@@ -24,7 +24,7 @@ class FilterAdsClickListener2(
                         mainViewModel.selectionEnabled
                     )
                     // The open sheet is kept on the fragment so it can be referenced after show.
-                    currentSheet = sheet
+                    bottomSheetController = sheet
                     sheet.show(childFragmentManager, sheet.tag)
                 }
 
@@ -33,14 +33,14 @@ class FilterAdsClickListener2(
                     // The listener is given index 0 for the lower bound and 1 for the upper bound.
                     // The flag passed here is true only for the lower bound.
                     val sheet = PriceRangeFragment(PriceRangeListener(0, itemView, fragment), true, title)
-                    currentSheet = sheet
+                    bottomSheetController = sheet
                     sheet.show(childFragmentManager, sheet.tag)
                 }
 
                 else -> {
                     val title = getString(app.cores.support.R.string.to_price)
                     val sheet = PriceRangeFragment(PriceRangeListener(1, itemView, fragment), false, title)
-                    currentSheet = sheet
+                    bottomSheetController = sheet
                     sheet.show(childFragmentManager, sheet.tag)
                 }
             }

@@ -26,7 +26,8 @@ import dagger.hilt.android.AndroidEntryPoint
 class FilterAdsFragment : HiltInjectedFragment(4), CreateAdListener {
 
     val binding by FragmentViewBindingDelegate(this, IxteraMainFilterAdsBinding::class.java)
-    val mainViewModel: com.jalvitec.ixtera.ui.main.IxteraMainViewModel by activityViewModels()
+    val mainViewModel: CreateAdViewModel by activityViewModels()
+    private val insetsModel: com.jalvitec.ixtera.ui.main.IxteraActivityViewModel by activityViewModels()
     val viewModel by viewModels<FilterViewModel>()
     override fun getViewModel(): app.ixtera.MainViewModel = viewModel
 
@@ -48,14 +49,14 @@ class FilterAdsFragment : HiltInjectedFragment(4), CreateAdListener {
 
         with(binding){
             // Top padding comes from the shared view model and bottom padding is forced to 0.
-            root.setPadding(root.paddingLeft, mainViewModel.topPadding, root.paddingRight, 0)
+            root.setPadding(root.paddingLeft, insetsModel.topInset, root.paddingRight, 0)
             g2_2.r(imageView) {
                 findNavController().navigateUp()
             }
             captchaInput.addTextChangedListener (textWatcher)
             // A null request or null flag reads as unchecked.
-            termsCheckBox.setChecked(mainViewModel.searchParams.request.value?.imagesOnly==true)
-            rememberCheckBox.setChecked(mainViewModel.searchParams.request.value?.isOnline==true)
+            termsCheckBox.setChecked(mainViewModel.searchParams.value.imagesOnly==true)
+            rememberCheckBox.setChecked(mainViewModel.searchParams.value.isOnline==true)
             g2_2.r(emailInput) {
                 mainViewModel.selectedParentCategory?.let {
                     mainViewModel.getCategories(it.id)
@@ -70,7 +71,7 @@ class FilterAdsFragment : HiltInjectedFragment(4), CreateAdListener {
             }
             passwordInput.setOnClickListener {
                 // The chosen distance is passed straight to setLocationMiles.
-                mainViewModel.showDialog(DisctanceItems.getDistanceList(),getString(R.string.filter_distance),{
+                mainViewModel.showDialog(DisctanceItems.getDistanceList(),getString(R.string.filter_distance),{ it: Any? ->
                     mainViewModel.setLocationMiles(it)
                 }.asLambdaListener())
             }
@@ -85,7 +86,7 @@ class FilterAdsFragment : HiltInjectedFragment(4), CreateAdListener {
                 // Only three sorting values are offered here, in this order.
                 mainViewModel.showDialog(
                     listOf(AdsSorting.With_no_price_first, AdsSorting.New_ads_first, AdsSorting.Cheapest_first),reversed = false,
-                    method = {
+                    method = { it: Any? ->
                         mainViewModel.setSorting(it)
                     }.asLambdaListener()
                 )
@@ -109,10 +110,10 @@ class FilterAdsFragment : HiltInjectedFragment(4), CreateAdListener {
             g2_2.k(emailLayout)
             surnameInput.addTextChangedListener(FilterTextWatcher(this@FilterAdsFragment, 0))
 
-            mainViewModel.navigationLive.observe(viewLifecycleOwner) {
+            mainViewModel.navigationEvents.observe(viewLifecycleOwner) {
             }
 
-            mainViewModel.fieldsLive.observe(viewLifecycleOwner){
+            mainViewModel.filterFieldsLive.observe(viewLifecycleOwner){
                 // The selector URL is recorded only for selectable fields with a non-empty value2.
                 if (!it.value2.isNullOrEmpty() && it.value3 is SelectableFormViewType) {
                     mainViewModel.selectorValuesUrl = it.value2
@@ -122,7 +123,7 @@ class FilterAdsFragment : HiltInjectedFragment(4), CreateAdListener {
                     captchaInput.setText((it.value3 as FreeTextViewType).valueComposed)
                 }
             }
-            mainViewModel.propertiesLive.observe(viewLifecycleOwner) { properties ->
+            mainViewModel.filterPropertiesLive.observe(viewLifecycleOwner) { properties ->
                 mainViewModel.selectedCategory?.let {
                     // value1 must be non-null whenever a category is selected, or this throws
                     // NullPointerException.
@@ -134,9 +135,9 @@ class FilterAdsFragment : HiltInjectedFragment(4), CreateAdListener {
                 if (mainViewModel.locationChangeHandler(properties.value3)) return@observe
 
                 if (properties.value2) {
-                    loadingView.f()
+                    loadingView.startLoading()
 
-                    showMessage(adLottie)
+                    g2_2.t(loadingView)
                     return@observe
                 }
 
@@ -194,7 +195,7 @@ class FilterAdsFragment : HiltInjectedFragment(4), CreateAdListener {
 
     override fun onCategorySelected(category: Category) {
         // The loading view is shown before fields start loading for the new category.
-        binding.loadingView.f()
+        binding.loadingView.startLoading()
         g2_2.t(binding.loadingView)
         binding.emailInput.setText(category.title)
         mainViewModel.loadFieldsForCategory(category, true)

@@ -32,20 +32,20 @@ public final class FilterSelectionListener implements CreateAdListener {
 
     @Override
     public void onItemSelected(Item item) {
-        // Mode 0 shows the item's text and then records it as firstItem. A null item fails on
+        // Mode 0 shows the item's text and then records it as the first chosen item (selectedPropertiesItem). A null item fails on
         // getText before anything is stored.
         switch (mode) {
             case 0: {
                 ((DisplayTypeInputLayout) view).setText(item.getText());
                 FilterAdsFragment fragment = (FilterAdsFragment) owner;
-                fragment.getViewModel().firstItem = item;
+                fragment.getMainViewModel().setSelectedPropertiesItem(item);
                 return;
             }
             case 1:
                 break;
             default:
                 ((DisplayTypeInputLayout) view).setText(item.getText());
-                ((CreateAdsActivity) owner).getViewModel().firstItem = item;
+                ((CreateAdsActivity) owner).getViewModel24().setSelectedPropertiesItem(item);
                 break;
         }
     }
@@ -64,18 +64,18 @@ public final class FilterSelectionListener implements CreateAdListener {
     @Override
     public void onItemRemoved(Item item) {
         // Unlike selection, this stores the item first, so a failed view cast still leaves
-        // secondItem set.
+        // the second chosen item (secondPropertiesItem) set.
         switch (mode) {
             case 0: {
                 FilterAdsFragment fragment = (FilterAdsFragment) owner;
-                fragment.getViewModel().secondItem = item;
+                fragment.getMainViewModel().setSecondPropertiesItem(item);
                 ((DisplayTypeInputLayout) view).setText(item.getText());
                 return;
             }
             case 1:
                 break;
             default:
-                ((CreateAdsActivity) owner).getViewModel().secondItem = item;
+                ((CreateAdsActivity) owner).getViewModel24().setSecondPropertiesItem(item);
                 ((DisplayTypeInputLayout) view).setText(item.getText());
                 break;
         }

@@ -4,7 +4,7 @@ import android.text.Editable
 import android.text.TextWatcher
 
 /**
- * Branch 0 writes the typed price into the edit-ad request. Any other branch copies the search box
+ * Branch 0 writes the typed price into the pending ad request. Any other branch copies the search box
  * text into the search request.
  */
 class FilterTextWatcher(private val fragment: FilterAdsFragment, private val branch: Int) : TextWatcher {
@@ -26,11 +26,11 @@ class FilterTextWatcher(private val fragment: FilterAdsFragment, private val bra
             0 -> {
                 // Skipped when changeAdPriceCmd is null. A null Editable is written as the text
                 // "null".
-                fragment.mainViewModel.editAdRequest.changeAdPriceCmd?.value = s.toString()
+                fragment.mainViewModel.createAdRequest.changeAdPriceCmd?.value = s.toString()
             }
             else -> {
-                // Reads searchEditText directly, not s.
-                fragment.mainViewModel.searchState.searchRequest.value?.searchKeyword = fragment.binding.searchEditText.text.toString()
+                // Reads the search box directly, not s.
+                fragment.mainViewModel.searchParams.value.searchKeyword = fragment.binding.captchaInput.text.toString()
             }
         }
     }

@@ -6,12 +6,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.jalvitec.ixtera.ui.main.common.MainVH
 import com.jalvitec.ixtera.ui.main.common.models.RowTypes
 import com.jalvitec.ixtera.ui.main.common.models.ViewHolderItemInterface
+import com.jalvitec.ixtera.ui.main.fragments.home.viewholders.datamodelsInterface.CategoryItemInterface
 import com.jalvitec.ixtera.ui.main.fragments.favorites.FavoritesViewHolder
-import databinding.ItemLayoutCategoryDetailsBinding
-import databinding.ItemLayoutFavListBinding
-import databinding.ItemLayoutFavoritesBinding
-import databinding.ItemLayoutGridItemBinding
-import databinding.ItemLayoutMainItemRowBinding
+import app.binding.BannerHomeBinding as ItemLayoutCategoryDetailsBinding
+import app.binding.SingleTextBinding as ItemLayoutFavListBinding
+import app.binding.ImageTextItemBinding3 as ItemLayoutFavoritesBinding
+import app.binding.RecyclerTextBinding as ItemLayoutGridItemBinding
+import app.binding.RecyclerListBinding as ItemLayoutMainItemRowBinding
 import app.binding.LoadingBinding
 import app.ui.adapters3.CategoryDetailsViewHolder
 import app.ui.adapters3.HomeCategoryViewHolder
@@ -36,7 +37,7 @@ class HomeListAdapter(
     override fun getItemViewType(position: Int): Int {
         // The view type is the RowTypes ordinal and is decoded back with entries[viewType]. The
         // when below must handle every entry.
-        return items[position].rowType.ordinal
+        return items[position].rowType!!.ordinal
     }
 
     override fun onBindViewHolder(holder: MainVH<*, Any>, position: Int) {
@@ -48,11 +49,11 @@ class HomeListAdapter(
             RowTypes.DEFAULT -> {
                 MainItemViewHolder(
                     ItemLayoutMainItemRowBinding.inflate(LayoutInflater.from(parent.context), parent,false),
-                    interaction = interaction
+                    homePageInteraction = interaction
                 )
             }
 
-            RowTypes.LIST -> {
+            RowTypes.TYPE_CATEGORY_TITLE -> {
                 ItemLayoutFavListBinding.inflate(LayoutInflater.from(parent.context),parent,false).run {
                     FavoritesViewHolder(
                         this,
@@ -61,21 +62,21 @@ class HomeListAdapter(
                 }
             }
 
-            RowTypes.GRID -> {
+            RowTypes.TYPE_CATEGORY_ROW -> {
                 MainItemViewHolder(
                     ItemLayoutGridItemBinding.inflate(LayoutInflater.from(parent.context), parent,false)
-                    , interaction = interaction
+                    , homePageInteraction = interaction
                 )
             }
 
-            RowTypes.CATEGORY_DETAILS -> {
-                // CATEGORY_DETAILS and CATEGORIES inflate the same layout but bind through
+            RowTypes.TYPE_CATEGORY_ITEM -> {
+                // TYPE_CATEGORY_ITEM and TYPE_CATEGORIES inflate the same layout but bind through
                 // different holders.
-                CategoryDetailsViewHolder(ItemLayoutCategoryDetailsBinding.inflate(LayoutInflater.from(parent.context), parent,false) , interaction = interaction)
+                CategoryDetailsViewHolder(ItemLayoutCategoryDetailsBinding.inflate(LayoutInflater.from(parent.context), parent,false) , homePageInteraction = interaction)
             }
 
-            RowTypes.CATEGORIES -> {
-                HomeCategoryViewHolder(ItemLayoutCategoryDetailsBinding.inflate(LayoutInflater.from(parent.context), parent,false) , interaction = interaction)
+            RowTypes.TYPE_CATEGORIES -> {
+                HomeCategoryViewHolder(ItemLayoutCategoryDetailsBinding.inflate(LayoutInflater.from(parent.context), parent,false) , homePageInteraction = interaction)
             }
 
             RowTypes.LOADING -> {
@@ -84,12 +85,23 @@ class HomeListAdapter(
                 ItemDetailsViewHolder(LoadingBinding.inflate(LayoutInflater.from(parent.context), parent,false), 0)
             }
 
-            RowTypes.CAROUSEL -> {
-                // LIST and CAROUSEL both use FavoritesViewHolder with different layouts.
+            RowTypes.TYPE_SAVED_SEARCH -> {
+                // TYPE_CATEGORY_TITLE and TYPE_SAVED_SEARCH both use FavoritesViewHolder with different layouts.
                 FavoritesViewHolder(ItemLayoutFavoritesBinding.inflate(LayoutInflater.from(parent.context), parent,false),interaction = interaction)
             }
         }
 
+
+    /** Marks the ad row with this id as saved or not and redraws it. */
+    fun updateSavedAd(articleId: Int, isBookmarked: Boolean) {
+        items.forEachIndexed { position, row ->
+            val item = row.data as? CategoryItemInterface ?: return@forEachIndexed
+            if (item.itemId == articleId) {
+                item.isFavorite = isBookmarked
+                notifyItemChanged(position)
+            }
+        }
+    }
 
     override fun onViewAttachedToWindow(holder: MainVH<*, Any>) {
         // Holders get their attach/detach hooks before the base class runs.

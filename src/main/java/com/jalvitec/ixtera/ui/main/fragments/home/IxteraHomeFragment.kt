@@ -6,12 +6,13 @@ import androidx.core.os.bundleOf
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.y_2
 import app.ixtera.MainViewModel
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.ui.notifications.NotificationMapper
@@ -20,6 +21,11 @@ import com.jalvitec.ixtera.apiModels.savedAd.SavedAds
 import com.jalvitec.ixtera.apiModels.savedSearch.SavedSearchItem
 import com.jalvitec.ixtera.apiModels.searchResult.Item
 import com.jalvitec.ixtera.ui.main.CreateAdViewModel
+import com.jalvitec.ixtera.ui.main.NavigationModel
+import com.jalvitec.ixtera.ui.main.PostSearchResultLambda
+import com.jalvitec.ixtera.apiModels.searchResult.SearchResponse
+import com.jalvitec.ixtera.apis.models.Result
+import com.jalvitec.ixtera.ui.main.common.models.ViewHolderItemInterface
 import com.jalvitec.ixtera.ui.main.common.models.RowTypes
 import com.jalvitec.ixtera.ui.main.fragments.add.HiltInjectedFragment
 import com.jalvitec.ixtera.ui.main.fragments.home.filter.FilterViewModel
@@ -73,14 +79,14 @@ class IxteraHomeFragment : HiltInjectedFragment(5), HomeRowListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        g2_2.r(binding.filterButton) { this.showFilter() }
+        g2_2.r(binding.imageView) { this.showFilter() }
         ViewCompat.setOnApplyWindowInsetsListener(view, MultiTaskDispatcher(2))
 
         // Observers use viewLifecycleOwner, so they are removed when the view is destroyed and
         // re-added on re-creation without duplicates.
-        homeViewModel.navigationLive.observe(viewLifecycleOwner) { this.onNavigate(it) }
+        homeViewModel.navigationEvents.observe(viewLifecycleOwner) { this.onNavigate(it) }
         homeViewModel.searchLive.observe(viewLifecycleOwner) { this.onSearchDone(it) }
-        homeViewModel.loadingState.observe(viewLifecycleOwner) { this.onLoadingUpdate(it) }
+        homeViewModel.status.observe(viewLifecycleOwner) { this.onLoadingUpdate(it) }
         binding.swipeRefresh.setOnRefreshListener { this.onRefresh() }
 
         adsViewModel.savedState.observe(viewLifecycleOwner) { article ->
@@ -93,7 +99,7 @@ class IxteraHomeFragment : HiltInjectedFragment(5), HomeRowListener {
         binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(context)
             adapter = this@IxteraHomeFragment.adapter
-            addOnScrollListener(y_2(this@IxteraHomeFragment, 2))
+            addOnScrollListener(HomeScrollListener(this@IxteraHomeFragment))
         }
 
         filterViewModel.filters.observe(viewLifecycleOwner, NotificationMapper<Any?, Unit>(12))
@@ -101,7 +107,89 @@ class IxteraHomeFragment : HiltInjectedFragment(5), HomeRowListener {
         lifecycleScope.launch { repeatOnStart { eventsFlow() } }
         homeViewModel.pageNumberLive.observe(viewLifecycleOwner) { this.onPageLoaded(it) }
 
-        g2_2.r(binding.savedSearchesButton) { adsViewModel.getSavedSearches() }
+        g2_2.r(binding.subtitleText) { adsViewModel.getSavedSearches() }
+    }
+
+    /** Opens the search filter screen. */
+    fun showFilter() {
+        findNavController().navigate(R.id.filterAdsFragment)
+    }
+
+    /** Follows a navigation request posted to the shared view model (navId 0 is the idle value). */
+    fun onNavigate(model: NavigationModel?) {
+        if (model == null || model.navId == 0) return
+        findNavController().navigate(model.navId, model.bundle)
+        // Consumed, so it doesn't fire again when the view is re-created.
+        homeViewModel.navigationEvents.value = NavigationModel()
+    }
+
+    /** A search answer: a result is published as resultLive, a failure is shown as an error. */
+    fun onSearchDone(result: Result<*>?) {
+        when (result) {
+            is Result.Success<*> -> viewLifecycleOwner.lifecycleScope.launch {
+                PostSearchResultLambda(result, homeViewModel.searchPage, homeViewModel).run { invoke() }
+            }
+            is Result.Failure<*> -> handleErrorMessage(result.result?.message)
+            is Result.ServerFailure<*> -> result.throwable?.let { handleStatusCode(it) }
+            null -> Unit
+        }
+    }
+
+    /** Hides the loading view and the pull-to-refresh spinner once a request has finished. */
+    fun onLoadingUpdate(loading: Boolean?) {
+        if (loading == true) return
+        binding.loadingView.stopLoading()
+        binding.loadingView.visibility = View.GONE
+        binding.swipeRefresh.isRefreshing = false
+    }
+
+    /** The empty view's retry: the search runs again from its first page. */
+    fun onRetry() {
+        onRefresh()
+    }
+
+    /**
+     * Shows a page of results: the first page replaces the rows, a later one (isLoadMore) takes the
+     * place of the loading row at the end. The empty view shows when no rows are left.
+     */
+    fun onResultsFetched(response: SearchResponse?) {
+        response ?: return
+        binding.swipeRefresh.isRefreshing = false
+        if (!response.isLoadMore) {
+            adapter.items.clear()
+            adapter.items.addAll(response.Items.map { ViewHolderItemInterface(RowTypes.DEFAULT, it) })
+            adapter.notifyDataSetChanged()
+        } else {
+            if (adapter.loadingMore) {
+                adapter.loadingMore = false
+                adapter.items.removeAt(adapter.items.size - 1)
+                adapter.notifyItemRemoved(adapter.items.size)
+            }
+            val size = adapter.items.size
+            adapter.items.addAll(response.Items.map { ViewHolderItemInterface(RowTypes.DEFAULT, it) })
+            adapter.notifyItemRangeInserted(size, response.Items.size)
+        }
+        binding.loadingView.stopLoading()
+        binding.loadingView.visibility = View.GONE
+        g2_2.v(binding.emptyView.root, adapter.items.isEmpty())
+    }
+
+    /** Runs block each time the view reaches STARTED, cancelling it when the view stops. */
+    suspend fun repeatOnStart(block: suspend () -> Unit) {
+        viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) { block() }
+    }
+
+    /** Searches again (from page 1) whenever the search request is replaced, e.g. by the filter. */
+    suspend fun eventsFlow() {
+        homeViewModel.searchParams.collect {
+            homeViewModel.searchPage = 1
+            homeViewModel.launchSearch(1)
+        }
+    }
+
+    /** A new first page goes back to the top of the list. */
+    fun onPageLoaded(page: Int?) {
+        if (page == 1) binding.recyclerView.scrollToPosition(0)
     }
 
     fun onRefresh() {
@@ -111,15 +199,15 @@ class IxteraHomeFragment : HiltInjectedFragment(5), HomeRowListener {
         binding.loadingView.startLoading()
         g2_2.k(binding.emptyView.root)
         val viewModel = homeViewModel
-        val page = viewModel.searchManager.searchRequest.value.page
+        val page = viewModel.searchParams.value.page
         // only a search on its first page is reloaded; otherwise the loading state is just cleared
         if (page != 1) {
-            viewModel.loadingState.value = false
+            viewModel.status.value = false
             return
         }
         // Paging restarts from 1, so later pages continue from the reloaded first page.
-        viewModel.currentPage = 1
-        viewModel.loadPage(1)
+        viewModel.searchPage = 1
+        viewModel.launchSearch(1)
     }
 
     override fun onItemClicked(itemID: Item, index: Int) {
@@ -167,7 +255,7 @@ class IxteraHomeFragment : HiltInjectedFragment(5), HomeRowListener {
                 val context = jobs["markAdAsViewed"]?.plus(Dispatchers.IO) ?: Dispatchers.IO
                 // Failures go to the view model's exception handler instead of crashing the scope.
                 viewModel.viewModelScope.launch(context + viewModel.exceptionHandler) {
-                    viewModel.markAdAsViewed(index, advertiserId)
+                    MarkAdAsVisitedLambda(viewModel, index, advertiserId)(this)
                 }
             }
         } else {
@@ -180,7 +268,7 @@ class IxteraHomeFragment : HiltInjectedFragment(5), HomeRowListener {
                 jobs["markAdAsViewed"] = Job()
                 val context = jobs["markAdAsViewed"]?.plus(Dispatchers.IO) ?: Dispatchers.IO
                 viewModel.viewModelScope.launch(context + viewModel.exceptionHandler) {
-                    viewModel.unmarkAdAsViewed(index, advertiserId)
+                    MarkAdAsVisitedV2Lambda(viewModel, index, advertiserId)(this)
                 }
             }
         }

@@ -26,7 +26,7 @@ class MarkAdAsVisitedLambda(
             }
 
             is Result.Success -> {
-
+                viewModel.savedState.postValue(SavedAdState(adId, true))
             }
         }
     }

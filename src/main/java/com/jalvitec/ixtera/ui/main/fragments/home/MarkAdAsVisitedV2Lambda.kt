@@ -25,7 +25,7 @@ class MarkAdAsVisitedV2Lambda(
             }
 
             is Result.Success -> {
-
+                viewModel.savedState.postValue(SavedAdState(adId, false))
             }
         }
     }

@@ -19,23 +19,23 @@ class PropertyFilterListener(val fragment: FilterAdsFragment, val propertyField:
         when (index) {
             0->{
                 val item = o as Item
-                val params = fragment.mainViewModel.changeAdProperties.changeAdPropertiesCmd?.adProperties
+                val params = fragment.mainViewModel.createAdRequest.changeAdPropertiesCmd?.adProperties
                 // Each selection appends a new AdProperty whose value is the literal "true", with
                 // valuee as the property value ID.
-                params?.add(AdProperty(id = null, propertyField.propertyId, item.valuee.toInt(), value = "true", propertyField.validationEnum))
+                params?.add(AdProperty(null, propertyField.propertyId, item.valuee.toInt(), "true", propertyField.validationEnum))
             }
             2->{
                 val item = o as Item
 
-                fragment.mainViewModel.PropertyItems.add(item)
+                fragment.mainViewModel.listPropertyItem.add(item)
                 // Both lists change together; isItemSelected reads only PropertyIDs, matched by
                 // property ID and value.
-                fragment.mainViewModel.PropertyIDs.add(Property(id = propertyField.propertyId, type = null, value = item.value.toInt()))
+                fragment.mainViewModel.searchProperties.add(Property(propertyField.propertyId, null, item.value.toInt()))
             }
             else->{
                 val item = o as Item
-                val params = fragment.mainViewModel.changeAdProperties.changeAdPropertiesCmd?.adProperties
-                params?.add(AdProperty(id = null, propertyField.propertyId, item.valuee.toInt(), value = "true", propertyField.validationEnum))
+                val params = fragment.mainViewModel.createAdRequest.changeAdPropertiesCmd?.adProperties
+                params?.add(AdProperty(null, propertyField.propertyId, item.valuee.toInt(), "true", propertyField.validationEnum))
 
             }
 
@@ -45,31 +45,31 @@ class PropertyFilterListener(val fragment: FilterAdsFragment, val propertyField:
 
     override fun isItemSelected(o: Any): Boolean {
         val item = o as Item
-        return  fragment.mainViewModel.PropertyIDs.find { it.id == propertyField.propertyId && it.value == item.value.toInt() } != null
+        return  fragment.mainViewModel.searchProperties.find { it.id == propertyField.propertyId && it.value == item.value.toInt() } != null
     }
 
     override fun onItemDeselected(o: Any) {
         when (index) {
             0->{
                 val item2 = o as Item
-                fragment.mainViewModel.changeAdProperties.changeAdPropertiesCmd?.adProperties?.let {
+                fragment.mainViewModel.createAdRequest.changeAdPropertiesCmd?.adProperties?.let {
                     // first throws NoSuchElementException when no entry has that value ID, and
                     // only that first match is removed.
-                    it.remove(fragment.mainViewModel.changeAdProperties.changeAdPropertiesCmd?.adProperties?.first { it2 -> it2.ID_PropertyValue == item2.valuee.toInt() })
+                    it.remove(fragment.mainViewModel.createAdRequest.changeAdPropertiesCmd?.adProperties?.first { it2 -> it2.ID_PropertyValue == item2.valuee.toInt() })
                 }
             }
             2->{
                 val item = o as Item
 
-                fragment.mainViewModel.PropertyItems.remove(item)
+                fragment.mainViewModel.listPropertyItem.remove(item)
                 // removeIf drops every matching entry, unlike the single remove above.
-                fragment.mainViewModel.PropertyIDs.removeIf { it.value == item.value.toInt() && it.id == propertyField.propertyId }
+                fragment.mainViewModel.searchProperties.removeIf { it.value == item.value.toInt() && it.id == propertyField.propertyId }
             }
             else->{
                 val item2 = o as Item
 
-                fragment.mainViewModel.changeAdProperties.changeAdPropertiesCmd?.adProperties?.let {
-                    it.remove(fragment.mainViewModel.changeAdProperties.changeAdPropertiesCmd?.adProperties?.first { it2 -> it2.ID_PropertyValue == item2.valuee.toInt() })
+                fragment.mainViewModel.createAdRequest.changeAdPropertiesCmd?.adProperties?.let {
+                    it.remove(fragment.mainViewModel.createAdRequest.changeAdPropertiesCmd?.adProperties?.first { it2 -> it2.ID_PropertyValue == item2.valuee.toInt() })
                 }
             }
         }

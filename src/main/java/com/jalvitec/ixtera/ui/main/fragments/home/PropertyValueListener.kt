@@ -74,12 +74,12 @@ class PropertyValueListener(val view : DisplayTypeInputLayout,val context: Any,v
                 view.setText(model.caption ?: "")
                 // Matches by property ID only, so one value per property is kept and a new choice
                 // replaces the old.
-                val res = fragment.mainViewModel.PropertyIDs.find { it.id == propertyField.propertyId }
+                val res = fragment.mainViewModel.searchProperties.find { it.id == propertyField.propertyId }
                 if(res != null){
                     res.value = model.valuee.toInt()
                 }
                 else{
-                    fragment.mainViewModel.PropertyIDs.add(Property(id = propertyField.propertyId, type = null, value = model.valuee.toInt()))
+                    fragment.mainViewModel.searchProperties.add(Property(propertyField.propertyId, null, model.valuee.toInt()))
                 }
 
             }
@@ -88,7 +88,7 @@ class PropertyValueListener(val view : DisplayTypeInputLayout,val context: Any,v
                 view.setText(model.caption ?: "")
                 // An existing entry is overwritten in full and its currency cleared each time;
                 // nothing happens when changeAdPropertiesCmd or its list is null.
-                val res = activity.viewModel.changeAdProperties.changeAdPropertiesCmd?.adProperties?.find { it.ID_Property == propertyField.propertyId }
+                val res = activity.viewModel24.createAdRequest.changeAdPropertiesCmd?.adProperties?.find { it.ID_Property == propertyField.propertyId }
                 if(res != null){
                     res.value = model.valuee
                     // itemID becomes the value ID while valuee is stored as the raw value.
@@ -98,7 +98,7 @@ class PropertyValueListener(val view : DisplayTypeInputLayout,val context: Any,v
                     res.validationEnum = propertyField.validationEnum
                 }
                 else{
-                    activity.viewModel.changeAdProperties.changeAdPropertiesCmd?.adProperties?.add(AdProperty(null, propertyField.propertyId, model.itemID.toInt(), model.valuee, propertyField.validationEnum))
+                    activity.viewModel24.createAdRequest.changeAdPropertiesCmd?.adProperties?.add(AdProperty(null, propertyField.propertyId, model.itemID.toInt(), model.valuee, propertyField.validationEnum))
                 }
             }
         }

@@ -66,7 +66,7 @@ class RangeFilterListener(val index : Int, val view : DisplayTypeInputLayout, va
     override fun onAdModelSelected(model: OptionItem, isFrom: Boolean, id: Int) {
        // Looked up once before branching; one entry per id and bound type is kept as long as
        // additions go through here.
-       var res = fragment.mainViewModel.PropertyIDs.find {(it.id == id) and (it.type == if (isFrom) "from" else "to") }
+       var res = fragment.mainViewModel.searchProperties.find {(it.id == id) and (it.type == if (isFrom) "from" else "to") }
         when(index){
             0->{
                 view.setText(model.caption ?: "")
@@ -77,7 +77,7 @@ class RangeFilterListener(val index : Int, val view : DisplayTypeInputLayout, va
                 }
                 else{
                     // A bound is recognized later only by this exact "from" or "to" string.
-                    fragment.mainViewModel.PropertyIDs.add(Property(id = id, type = if (isFrom) "from" else "to", value = model.valuee.toInt()))
+                    fragment.mainViewModel.searchProperties.add(Property(id, if (isFrom) "from" else "to", model.valuee.toInt()))
                 }
             }
             else->{
@@ -86,7 +86,7 @@ class RangeFilterListener(val index : Int, val view : DisplayTypeInputLayout, va
                     res.value = model.valuee.toInt()
                 }
                 else{
-                    fragment.mainViewModel.PropertyIDs.add(Property(id = id, type = if (isFrom) "from" else "to", value = model.valuee.toInt()))
+                    fragment.mainViewModel.searchProperties.add(Property(id, if (isFrom) "from" else "to", model.valuee.toInt()))
                 }
             }
         }

@@ -40,7 +40,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 import browser.BrowserLauncher
-import popupmenu.PowerMenuBuilder
+import app.ui.util.PowerMenuBuilder
 import app.ui.util.PowerMenuPopup
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.math.abs
@@ -272,9 +272,9 @@ abstract class BaseItemDetailsFragment : BaseIxteraFragment(R.layout.pager_heade
             viewLifecycleOwner,
             Lifecycle.State.RESUMED)
 
-        // The lambda reads bottomSheetFragment when invoked, so assigning it on the next line is
-        // enough.
-        itemViewModel.navigator = { bottomSheetFragment.show(childFragmentManager, null) }
+        // The navigator reads bottomSheetFragment when invoked, so assigning it on the next line is
+        // enough. Its primary action opens the contact sheet; the sheet handles its own buttons.
+        itemViewModel.navigator = object : ItemDetailsActions { override fun onPrimaryAction() = bottomSheetFragment.show(childFragmentManager, null); override fun onSecondaryAction() {}; override fun onTertiaryAction() {}; override fun onDismiss() {} }
         bottomSheetFragment = ContactBottomSheetFragment()
         parentRv.adapter = _adapter
         // Each of these observers replaces the whole list. The loading and adStatus values replace

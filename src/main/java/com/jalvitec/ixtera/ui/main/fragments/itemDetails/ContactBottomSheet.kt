@@ -27,7 +27,7 @@ class ContactBottomSheet :
     /**
      * This view model is scoped to this sheet, while baseViewModel is shared with the activity.
      */
-    private val itemDetailsViewModel by viewModels<IxteraItemDetailsViewModel>()
+    val itemDetailsViewModel by viewModels<IxteraItemDetailsViewModel>()
 
     /**
      * Enabled from the start, it consumes back presses, so the dialog does not close on its own

@@ -21,21 +21,21 @@ public final class ContactBottomSheetClickListener implements View.OnClickListen
             case 0: {
                 // The navigator is read at click time and may be null, in which case the click
                 // does nothing.
-                ItemDetailsActions navigator = ((IxteraItemDetailsViewModel) sheet.viewModel.getValue()).navigator;
+                ItemDetailsActions navigator = sheet.getItemDetailsViewModel().getNavigator();
                 if (navigator != null) {
                     navigator.onPrimaryAction();
                 }
                 return;
             }
             case 1: {
-                ItemDetailsActions navigator = ((IxteraItemDetailsViewModel) sheet.viewModel.getValue()).navigator;
+                ItemDetailsActions navigator = sheet.getItemDetailsViewModel().getNavigator();
                 if (navigator != null) {
                     navigator.onTertiaryAction();
                 }
                 return;
             }
             default: {
-                ItemDetailsActions navigator = ((IxteraItemDetailsViewModel) sheet.viewModel.getValue()).navigator;
+                ItemDetailsActions navigator = sheet.getItemDetailsViewModel().getNavigator();
                 if (navigator != null) {
                     navigator.onDismiss();
                 }

@@ -29,7 +29,7 @@ import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 class ContactBottomSheetFragment : ContactBottomSheetBase() {
 
     val binding by FragmentViewBindingDelegate(this, IxteraContactBottomsheetBinding::class.java)
-    private val activityViewModel: CreateAdViewModel by activityViewModels()
+    val activityViewModel: CreateAdViewModel by activityViewModels()
     /**
      * Scoped to the parent fragment, so this sheet shares the parent's similar-ads data.
      * requireParentFragment throws if the sheet has no parent fragment.

@@ -32,7 +32,6 @@ import java.io.IOException
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import kotlin.jvm.internal.Ref
-import kotlin.text.`MatcherMatchResult$groups$1`
 import okhttp3.internal.cache.DiskLruCache
 import okio.ForwardingFileSystem
 import okio.Path
@@ -60,30 +59,30 @@ class DispatchLambda(@JvmField val target: Any, @JvmField val kind: Int) : Funct
                 val pair = value as Pair<*, *>
                 // A null or blank first value disables both sms and call together.
                 val hasPhone = !(pair.first as CharSequence?).isNullOrBlank()
-                fragment.binding.smsBtn.isEnabled = hasPhone
-                fragment.binding.callBtn.isEnabled = hasPhone
-                g2_2.v(fragment.binding.smsBtn, hasPhone)
-                g2_2.v(fragment.binding.callBtn, hasPhone)
+                fragment.binding.button3.isEnabled = hasPhone
+                fragment.binding.button1.isEnabled = hasPhone
+                g2_2.v(fragment.binding.button3, hasPhone)
+                g2_2.v(fragment.binding.button1, hasPhone)
                 (pair.second as CharSequence?)?.isBlank()
                 // Chat stays disabled and hidden whatever the second value is.
-                fragment.binding.chatBtn.isEnabled = false
-                g2_2.v(fragment.binding.chatBtn, false)
+                fragment.binding.button2.isEnabled = false
+                g2_2.v(fragment.binding.button2, false)
                 Unit
             }
             1 -> {
                 val fragment = target as IxteraReportFragment
                 val title = fragment.getString(2132018331)
                 val message = fragment.getString(2132018328)
-                BaseIxteraFragment.showTitledDialog(fragment, title, message, MultiCaseLambda(fragment, 21))
+                BaseIxteraFragment.showTitledDialog(fragment, title, message) { MultiCaseLambda(fragment, 21).invoke(); Unit }
                 Unit
             }
             2 -> {
-                (target as BaseFragment).setBlurEnabled(value as Boolean)
+                (target as BaseFragment<*>).setBlurEnabled(value as Boolean)
                 Unit
             }
             3 -> {
                 val source = target as L_2
-                val ex = value as j0.b_2
+                val ex = value as androidx.datastore.core.CorruptionException
                 Log.w("FirebaseSessions", "CorruptionException in session data DataStore", ex)
                 // The corruption is logged, and a fresh K_2 is returned in place of the unreadable
                 // data.
@@ -93,7 +92,7 @@ class DispatchLambda(@JvmField val target: Any, @JvmField val kind: Int) : Funct
                 val store = target as S_2
                 val error = value as Throwable?
                 if (error != null) {
-                    store.h.E(d0_2(error))
+                    store.h.value = d0_2(error)
                 }
                 // Close only an already initialized lazy value, so a failure never creates it just
                 // to close it.
@@ -115,9 +114,14 @@ class DispatchLambda(@JvmField val target: Any, @JvmField val kind: Int) : Funct
                     true
                 }
             }
-            8 -> (target as `MatcherMatchResult$groups$1`).b(value as Int)
-            9 -> DiskLruCache.a(target as DiskLruCache, value as IOException)
-            10 -> ForwardingFileSystem.a(target as ForwardingFileSystem, value as Path)
+            8 -> (target as MatchGroupCollection)[value as Int]
+            9 -> {
+                // OkHttp's journal writer hit an IOException: the cache marks its journal as
+                // faulty (a private flag, set through HiddenMembers).
+                value as IOException
+                app.reflect.HiddenMembers.set(target as DiskLruCache, "hasJournalErrors", true)
+            }
+            10 -> (target as ForwardingFileSystem).onPathResult(value as Path, "listRecursively")
             11 -> (target as SecurePrefs).migrations
             12 -> {
                 val fragment = target as AddCategoryFragment
@@ -129,14 +133,14 @@ class DispatchLambda(@JvmField val target: Any, @JvmField val kind: Int) : Funct
                 items.clear()
                 items.addAll(list)
                 adapter.notifyDataSetChanged()
-                g2_2.v(fragment.binding.emptyView, list.isEmpty())
+                g2_2.v(fragment.binding.emptyText, list.isEmpty())
                 Unit
             }
             13 -> {
                 val fragment = target as CategoryListFragment
                 val list = value as List<Category>
-                g2_2.v(fragment.binding.emptyView, list.isEmpty())
-                val adapter = fragment.adapter
+                g2_2.v(fragment.binding.emptyText, list.isEmpty())
+                val adapter = fragment.mAdapter
                 // hasSubCategories is set on every category before the adapter receives the list.
                 for (category in list) {
                     category.hasSubCategories = fragment.viewModel.hasChildCategories(category.id)
@@ -150,10 +154,10 @@ class DispatchLambda(@JvmField val target: Any, @JvmField val kind: Int) : Funct
                 // Each delivery pushes a breadcrumb, and the title always shows the newest one.
                 // Items with an empty valuee are dropped, but the empty view follows the
                 // unfiltered list.
-                dialog.breadcrumbs.add(Pair(dialog.getString(2132017832), list))
-                dialog.binding.titleText.text = dialog.breadcrumbs.lastOrNull()?.first
-                dialog.adapter.setItems(list.filter { (it as OptionItem).valuee.length > 0 })
-                g2_2.v(dialog.binding.emptyView, list.isEmpty())
+                dialog.pages.add(Pair(dialog.getString(2132017832), list))
+                dialog.binding.messageText.text = dialog.pages.lastOrNull()?.first
+                dialog.mAdapter.setItems(list.filter { (it as OptionItem).valuee.length > 0 })
+                g2_2.v(dialog.binding.loadingView, list.isEmpty())
                 // The observer is dropped only once a non-empty list arrives, so an empty result
                 // can still be followed by another delivery.
                 if (list.isNotEmpty()) {
@@ -164,13 +168,13 @@ class DispatchLambda(@JvmField val target: Any, @JvmField val kind: Int) : Funct
             15 -> {
                 val dialog = target as ItemSelectorDialog
                 val list = value as List<*>
-                g2_2.v(dialog.binding.emptyView, list.isEmpty())
-                dialog.breadcrumbs.add(Pair(dialog.getString(2132017833), list))
-                dialog.binding.titleText.text = dialog.breadcrumbs.lastOrNull()?.first
-                dialog.adapter.setItems(list.filter { (it as Item).valuee.length > 0 })
+                g2_2.v(dialog.binding.loadingView, list.isEmpty())
+                dialog.pages.add(Pair(dialog.getString(2132017833), list))
+                dialog.binding.messageText.text = dialog.pages.lastOrNull()?.first
+                dialog.mAdapter.setItems(list.filter { (it as Item).valuee.length > 0 })
                 // Unlike the location dialog, the observer is removed after the first delivery,
                 // even an empty one.
-                dialog.viewModel.selectedItemsLive.removeObservers(dialog.viewLifecycleOwner)
+                dialog.viewModel.fieldsLive.removeObservers(dialog.viewLifecycleOwner)
                 Unit
             }
             16 -> {
@@ -179,7 +183,7 @@ class DispatchLambda(@JvmField val target: Any, @JvmField val kind: Int) : Funct
                 val binding = fragment.binding
                 val includeAll = fragment.includeAllOption
                 val propertyId = fragment.categoryType
-                g2_2.v(binding.emptyView, fields.isEmpty())
+                g2_2.v(binding.emptyText, fields.isEmpty())
                 val adapter = fragment.mAdapter
                 // first throws NoSuchElementException when no field matches the fragment's
                 // categoryType.
@@ -190,9 +194,9 @@ class DispatchLambda(@JvmField val target: Any, @JvmField val kind: Int) : Funct
                     items = withoutDash.filter { item ->
                         if (propertyId == 38) {
                             if (includeAll == true) {
-                                ob.i_2.u0(item.text, "0", false)
+                                item.text.startsWith("0", false)
                             } else {
-                                !ob.i_2.u0(item.text, "0", false)
+                                !item.text.startsWith("0", false)
                             }
                         } else {
                             true
@@ -227,13 +231,13 @@ class DispatchLambda(@JvmField val target: Any, @JvmField val kind: Int) : Funct
                                     activity.showOtpDialog(
                                         resp.itemId, resp.action,
                                         DeactivatePinCallback(activity, 1), DeactivateDialogAction(activity, 2),
-                                        resp.wait, resp.display
+                                        resp.wait, resp.display.orEmpty()
                                     )
                                     val message = statusCode.message ?: ""
                                     val errorTitle = activity.getString(2132017666)
-                                    BaseOtpActivity2.showInfoSheet(activity, message, errorTitle, true, null, 18)
+                                    activity.showInfoSheet(message, errorTitle, true)
                                 } else {
-                                    activity.otpDialog?.b0()
+                                    activity.otpDialog?.dismiss()
                                     val message = statusCode.message
                                     val tryAgainAfter = activity.getString(2132018478)
                                     // A null wait shows 00:00:00. For example, wait 3725 gives 1
@@ -245,20 +249,20 @@ class DispatchLambda(@JvmField val target: Any, @JvmField val kind: Int) : Funct
                                     val text = message + ", " + tryAgainAfter + ":" +
                                         String.format(Locale.getDefault(), "%02d:%02d:%02d", hours, minutes, seconds)
                                     val errorTitle = activity.getString(2132017666)
-                                    BaseOtpActivity2.showInfoSheet(activity, text, errorTitle, true, null, 18)
+                                    activity.showInfoSheet(text, errorTitle, true)
                                 }
                             } else {
-                                activity.startSmsRetriever3()
+                                activity.startSmsRetriever()
                                 activity.showOtpDialog(
                                     resp.itemId, resp.action,
                                     DeactivatePinCallback(activity, 0), DeactivateDialogAction(activity, 1),
-                                    resp.wait, resp.display
+                                    resp.wait, resp.display.orEmpty()
                                 )
                                 // 462 still opens the dialog but adds a message sheet on top.
                                 if (statusCode.code == 462) {
                                     val message = statusCode.message
                                     val notVerified = activity.getString(2132018451)
-                                    BaseOtpActivity2.showMessageSheet(activity, message, notVerified, true, null, 20)
+                                    activity.showMessageSheet(message, notVerified, true)
                                 }
                             }
                         }
@@ -266,7 +270,7 @@ class DispatchLambda(@JvmField val target: Any, @JvmField val kind: Int) : Funct
                     2 -> {
                         val message = resource.message.toString()
                         val errorTitle = activity.getString(2132017666)
-                        BaseOtpActivity2.showInfoSheet(activity, message, errorTitle, true, null, 18)
+                        activity.showInfoSheet(message, errorTitle, true)
                         activity.hideProgressDialog()
                     }
                     else -> throw NoWhenBranchMatchedException()

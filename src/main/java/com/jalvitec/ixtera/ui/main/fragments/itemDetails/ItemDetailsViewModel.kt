@@ -36,6 +36,8 @@ class ItemDetailsViewModel @Inject constructor(
 
     val pageSize = 10
     val isSaved = MutableLiveData<Boolean?>()
+    /** Whether the page's ad lists show as a grid (true) or a list; the toolbar icon follows it. */
+    val isGridView = MutableLiveData(false)
 
     fun loadAdDetails(item: Item) {
         this.item = item

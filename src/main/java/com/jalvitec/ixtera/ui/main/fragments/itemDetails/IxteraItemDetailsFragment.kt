@@ -31,6 +31,7 @@ import com.jalvitec.etisalatk.util.callToNumber
 import com.jalvitec.ixtera.apiModels.IxteraStatusCode
 import com.jalvitec.ixtera.apiModels.savedSearch.SavedSearchItem
 import com.jalvitec.ixtera.apiModels.searchResult.Item
+import com.jalvitec.ixtera.ui.main.fragments.itemDetails.viewholders.models.ItemLocation
 import com.jalvitec.ixtera.base.BaseFragment
 import com.jalvitec.ixtera.base.IxteraBaseViewModel
 import com.jalvitec.ixtera.ui.dialogs.powermenu.MenuAnimation
@@ -262,6 +263,18 @@ abstract class IxteraItemDetailsFragment : BaseFragment<IxteraItemDetailsViewMod
         }
 
 
+    /** Shows the ad's images full screen in a pager, opened on the tapped one. */
+    fun openImageFullScreen(position: Int) {
+        val images = viewModel.bannersLiveData.value ?: return
+        val pager = ViewPager(requireContext())
+        pager.adapter = ImagePagerAdapter(requireContext()).apply { this.images.addAll(images.map { it.imageUrl }) }
+        pager.currentItem = position
+        android.app.Dialog(requireContext(), android.R.style.Theme_DeviceDefault_Light_NoActionBar_TranslucentDecor).apply {
+            setContentView(pager)
+            show()
+        }
+    }
+
     fun setSheetVisible(visible: Boolean) {
         // Locks on the fragment and acts only when the requested visibility differs from the
         // stored one.
@@ -371,6 +384,31 @@ abstract class IxteraItemDetailsFragment : BaseFragment<IxteraItemDetailsViewMod
         val intent = Intent(Intent.ACTION_VIEW, link)
         // If the fragment is detached, activity is null and nothing opens.
         activity?.startActivity(intent)
+    }
+
+    /** Shows the location on a map: its coordinates when both are known, else its description. */
+    override fun openLocation(location: ItemLocation) {
+        val lat = location.lat
+        val long = location.long
+        openAdDetails(if (lat != null && long != null) "$lat,$long" else location.locationDesc)
+    }
+
+    /**
+     * The report row's title opens the report screen for this ad. The report screen fills the
+     * reporter's name and email from the stored account, so none are passed here.
+     */
+    override fun onRecyclerItemClick(view: View) {
+        val item = getItem() ?: return
+        findNavController().navigate(
+            IxteraItemDetailsFirstFragmentDirections.IxteraItemDetailsFragmentToAdReportFragment(
+                item.Title ?: "", item.AdUrl ?: "", item.StoreName ?: "", item.Id, ""
+            )
+        )
+    }
+
+    /** The view-all link of a list row goes to the screen's view-all hook (onItemViewAllClick). */
+    override fun onItemAction(view: View, position: Int) {
+        onItemViewAllClick()
     }
 
     override fun openAdDetails(location: String) {

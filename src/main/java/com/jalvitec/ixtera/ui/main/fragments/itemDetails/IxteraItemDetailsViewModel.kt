@@ -27,6 +27,8 @@ import kotlinx.coroutines.withContext
 
 class IxteraItemDetailsViewModel : IxteraBaseViewModel() {
     var isFavoriteLiveData: MutableLiveData<Boolean> = MutableLiveData()
+    /** The screen's handler for the contact sheet's buttons (call, chat, dismiss); set by the screen. */
+    var navigator: ItemDetailsActions? = null
 
     val personalContact=MutableLiveData<Pair<String?, String?>>()
     val dataLiveData =

@@ -14,17 +14,17 @@ internal class ToolbarIconUpdater(
         when (mode) {
             0 -> {
                 fragment.binding.toolbar.setNavigationIcon(R.drawable.ic_back_arrow_domestic)
-                // The icon is filled only when isFavorite is exactly true. Null counts as not
+                // The icon is filled only when the shown ad is saved. No ad counts as not
                 // favourite.
                 fragment.menu?.findItem(R.id.id_menu_favorite)
-                    ?.setIcon(if (fragment.viewModel.isFavorite.value == true) R.drawable.ic_heart_fill else R.drawable.ic_heart)
+                    ?.setIcon(if (fragment.getItem()?.IsSavedAd == true) R.drawable.ic_heart_fill else R.drawable.ic_heart)
                 fragment.menu?.findItem(R.id.id_menu_overflow)
                     ?.setIcon(R.drawable.ic_more_item_details)
             }
             else -> {
                 fragment.binding.toolbar.setNavigationIcon(R.drawable.ic_back_arrow)
                 fragment.menu?.findItem(R.id.id_menu_favorite)
-                    ?.setIcon(if (fragment.viewModel.isFavorite.value == true) R.drawable.ic_heart_fill else R.drawable.ic_heart_domestic)
+                    ?.setIcon(if (fragment.getItem()?.IsSavedAd == true) R.drawable.ic_heart_fill else R.drawable.ic_heart_domestic)
                 fragment.menu?.findItem(R.id.id_menu_overflow)
                     ?.setIcon(R.drawable.ic_more_item_details_domestic)
             }

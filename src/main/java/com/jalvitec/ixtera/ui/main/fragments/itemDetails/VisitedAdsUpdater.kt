@@ -12,7 +12,7 @@ class VisitedAdsUpdater (
     suspend operator fun invoke()
     {
 
-        val pair = ViewHolderItemDetailsInterface(viewType = ItemDetailsRowTypes.TYPE_ITEM_VISITED_ADS, content = response, subtitle = response.title)
+        val pair = ViewHolderItemDetailsInterface(rowType = ItemDetailsRowTypes.TYPE_ITEM_VISITED_ADS, data = response, title = response.title)
         // This assigns the value directly rather than posting it, so it must run on the main
         // thread. VisitedAdsLoader calls it inside Dispatchers.Main.
         viewModel.adStatus.value= pair

@@ -10,7 +10,6 @@ import coil.Coil
 import coil.request.ErrorResult
 import coil.request.ImageRequest
 import coil.request.SuccessResult
-import com.jalvitec.comviva.ui.transactionflows.myQRcode.ClickHandler
 import com.jalvitec.etisalatk.R
 import com.jalvitec.ixtera.extensions.setDebouncedClickListener
 import com.facebook.shimmer.Shimmer
@@ -28,8 +27,8 @@ class ZoomableImageSlideAdapter(private val context: Context) : PagerAdapter() {
      * Built once and shared as the placeholder by every page's image request.
      */
     private val placeholder: ShimmerDrawable = run {
-        val builder = Shimmer.AlphaHighlightBuilder().d().c().e()
-        builder.a.j = true
+        val builder = Shimmer.AlphaHighlightBuilder().setDuration(1500).setBaseAlpha(0.4f).setHighlightAlpha(0.9f)
+        builder.setAutoStart(true)
         val shimmer = builder.build()
         ShimmerDrawable().apply { setShimmer(shimmer) }
     }
@@ -51,7 +50,8 @@ class ZoomableImageSlideAdapter(private val context: Context) : PagerAdapter() {
         val view: View = mLayoutInflater.inflate(R.layout.full_screen_image, null)
         val pairedView = view.findViewById<ZoomImageView>(R.id.zoomImageView)
         loadImage(pairedView, imageUrls[position], false)
-        pairedView.setDebouncedClickListener(ClickHandler(3))
+        // A tap on the zoomable image only takes the click; zoom and pan stay with the view.
+        pairedView.setDebouncedClickListener { }
         pager.addView(view, 0)
         return view
     }
@@ -84,8 +84,8 @@ class ZoomableImageSlideAdapter(private val context: Context) : PagerAdapter() {
         val request = ImageRequest.Builder(zoomView.context)
             .data(tempURL)
             .target(zoomView)
-            .e(placeholder)
-            .c(2131231515)
+            .placeholder(placeholder)
+            .error(2131231515)
             .listener(object : ImageRequest.Listener {
                 override fun onCancel(request: ImageRequest) {
                 }

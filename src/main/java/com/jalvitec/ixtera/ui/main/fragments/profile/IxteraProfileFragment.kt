@@ -21,7 +21,7 @@ class IxteraProfileFragment : HiltInjectedFragment(8) {
      */
     val viewModel: ProfileViewModel by viewModels()
     override fun getViewModel(): app.ixtera.MainViewModel = viewModel
-    private val ixteraActivityViewModel: CreateAdViewModel by activityViewModels()
+    val ixteraActivityViewModel: CreateAdViewModel by activityViewModels()
     private val binding: IxteraProfileFragmentBinding by FragmentViewBindingDelegate(this, IxteraProfileFragmentBinding::class.java)
     override fun handleErrorMessage(errorMessage: String?) {
         showMessageDialog(this, errorMessage)
@@ -34,12 +34,12 @@ class IxteraProfileFragment : HiltInjectedFragment(8) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Four views share FixedClickListener(4); only topLayout and middleLayout get
-        // ProfileClickAction, told apart by 0 and 1.
+        // ProfileClickListener, told apart by 0 and 1.
         g2_2.r(binding.imageView, FixedClickListener(4))
         g2_2.r(binding.secondText, FixedClickListener(4))
         g2_2.r(binding.actionButton, FixedClickListener(4))
-        g2_2.r(binding.topLayout, ProfileClickAction(this, 0))
-        g2_2.r(binding.middleLayout, ProfileClickAction(this, 1))
+        g2_2.r(binding.topLayout, ProfileClickListener(this, 0))
+        g2_2.r(binding.middleLayout, ProfileClickListener(this, 1))
         g2_2.r(binding.bottomLayout, FixedClickListener(4))
         // Version text is a literal passed into R.string.version.
         binding.firstText.text = getString(R.string.version, "4.8.9")

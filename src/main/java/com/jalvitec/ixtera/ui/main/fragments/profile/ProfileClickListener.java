@@ -3,9 +3,6 @@ package com.jalvitec.ixtera.ui.main.fragments.profile;
 import android.view.View;
 
 import com.jalvitec.etisalatk.R;
-import com.jalvitec.ixtera.ui.main.CreateAdViewModel;
-
-import kotlin.reflect.KProperty;
 
 /**
  * Click handler shared by two profile buttons. The action code picks which screen to open.
@@ -30,13 +27,11 @@ public final class ProfileClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                KProperty[] settingsProperties = IxteraProfileFragment.$$delegatedProperties;
-                CreateAdViewModel.postNavigation((CreateAdViewModel) this.fragment.activityViewModel$delegate.getValue(), R.id.action_ixteraProfileFragment_to_ixteraSettingsFragment);
+                this.fragment.getIxteraActivityViewModel().postNavigation(R.id.action_ixteraProfileFragment_to_ixteraSettingsFragment);
                 return;
             // Every non-zero action ends up here, so an unknown code opens the ads screen.
             default:
-                KProperty[] myAdsProperties = IxteraProfileFragment.$$delegatedProperties;
-                CreateAdViewModel.postNavigation((CreateAdViewModel) this.fragment.activityViewModel$delegate.getValue(), R.id.action_ixteraProfileFragment_to_ixteraMyAdsFragment);
+                this.fragment.getIxteraActivityViewModel().postNavigation(R.id.action_ixteraProfileFragment_to_ixteraMyAdsFragment);
                 return;
         }
     }

@@ -16,7 +16,6 @@ import com.jalvitec.comviva.ui.main.ComvivaMainActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.reflect.KProperty;
 
 /**
  * Boolean result callback. Kind 0 clears stored biometric data when true and always shows a
@@ -37,7 +36,7 @@ public final class ChangePinResultHandler implements Function1 {
 
         switch (kind) {
             case 0:
-                KProperty[] kPropertyArr = ChangePinFragment.$$delegatedProperties;
+                Class<ChangePinFragment> kPropertyArr = ChangePinFragment.class;
                 if (((Boolean)value).booleanValue()) {
                     // Drop the stored biometric secret and turn biometrics off.
                     WalletRepository repo = fragment.getChangePinViewModel().getRepository();

@@ -3,15 +3,16 @@ package com.jalvitec.comviva.ui.main.settings.settingsFlow.changePin
 import androidx.lifecycle.LiveDataScope
 import com.jalvitec.comviva.apiModels.Result
 import app.utils.AppUtils.getErrorMessage
+import requests.RequestFactory
 
 suspend fun LiveDataScope<Boolean>.submitChangePin(
     viewModel: ChangePinViewModel
 ) {
     val result = with(viewModel) {
-        repository.changePin(
-            newPin,
+        repository.changePin(RequestFactory.buildChangePinRequest(
+            oldPin, newPin, confirmPin,
             getDefaultMsisdn()
-        )
+        ))
     }
     viewModel.loadingLiveData.postValue(false)
     when (result) {

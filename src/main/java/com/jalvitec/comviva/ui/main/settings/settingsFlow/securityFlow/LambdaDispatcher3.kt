@@ -1,6 +1,9 @@
 package com.jalvitec.comviva.ui.main.settings.settingsFlow.securityFlow
 
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.jalvitec.comviva.R
+import com.jalvitec.comviva.apis.models.mocks.QuestionMock
 
 class LambdaDispatcher3(private val fragment: SecurityQuestionFragment) : (Boolean, String?, String?) -> Unit {
     override fun invoke(initial: Boolean, q1: String?, q2: String?) {
@@ -20,5 +23,14 @@ class LambdaDispatcher3(private val fragment: SecurityQuestionFragment) : (Boole
 
             fragment.binding.submitButton.text = fragment.getString(R.string.verify)
         }
+    }
+
+    /**
+     * Binds row [position] of a question list: a text row shows [item]'s question (a
+     * QuestionMock's text, else the item as text).
+     */
+    fun bindItem(holder: RecyclerView.ViewHolder, position: Int, item: Any?) {
+        val text = (item as? QuestionMock)?.question ?: item?.toString().orEmpty()
+        (holder.itemView as? TextView)?.text = text
     }
 }

@@ -17,7 +17,7 @@ class QuestionSelectionListener(
      * Treats the item as a QuestionMock and stores its id in slot 1, the second question;
      * returning false is passed back to the tag view.
      */
-    override fun onItemSelected(item: Any): Boolean {
+    override fun onItemSelected(item: Any?): Boolean {
         val question = item as QuestionMock
 
         fragment.binding.secondInput.isEnabled = true
@@ -32,7 +32,7 @@ class QuestionSelectionListener(
      */
     override fun onPinEntered(pin: String) {
         val viewModel = fragment.viewModel
-        val jobs = viewModel.jobCentral
+        val jobs = viewModel.jobs
         // Replace any pending request with a fresh job for this submission
         jobs["sendAnswers"]?.cancel()
         jobs["sendAnswers"] = Job()

@@ -3,7 +3,8 @@ package com.jalvitec.comviva.ui.main.settings.settingsFlow.securityFlow
 import android.view.View
 import com.jalvitec.comviva.apis.models.mocks.QuestionMock
 import com.jalvitec.etisalatk.R
-import com.jalvitec.etisalatk.ui.main.fragments.SettingsFragment
+import com.jalvitec.etisalatk.ui.mhawala.PinFragment as SettingsFragment
+import app.base.showInfoDialog
 
 /**
  * One listener class serves every security-question button. actionId picks the behaviour, and any
@@ -52,7 +53,7 @@ class SecurityClickListener(
                 // reaches SecurityQuestionCallbacks.onPinEntered, which requests the questions.
                 3->{
                     val settingsFragment = SettingsFragment()
-                    settingsFragment.helper =
+                    settingsFragment.listener =
                         SecurityQuestionCallbacks(this@SecurityClickListener.fragment)
                     settingsFragment.setRecapture(false)
                     settingsFragment.show(
@@ -64,20 +65,20 @@ class SecurityClickListener(
                     // Submit needs both questions and both answers. If all four are non-empty, a
                     // PIN sheet opens with recapture set; otherwise only an error dialog is shown.
                     val fieldsFilled =
-                        binding.answerOneInput.text.toString().isNotEmpty() &&
-                                binding.answerTwoInput.text.toString().isNotEmpty() &&
-                                binding.questionOneSelector.text.toString().isNotEmpty() &&
-                                binding.questionTwoSelector.text.toString().isNotEmpty()
+                        binding.firstInput.text.toString().isNotEmpty() &&
+                                binding.secondInput.text.toString().isNotEmpty() &&
+                                binding.errorText.text.toString().isNotEmpty() &&
+                                binding.actionText.text.toString().isNotEmpty()
                     if (fieldsFilled){
                         val settingsFragment = SettingsFragment()
-                        settingsFragment.helper = QuestionSelectionListener(fragment)
+                        settingsFragment.listener = QuestionSelectionListener(fragment)
                         settingsFragment.setRecapture(true)
                         settingsFragment.show(
                             childFragmentManager,
                             "bottomSheetFragment"
                         )
                     }else{
-                        showErrorDialog(
+                        showInfoDialog(
                             getString(2132017236),
                             getString(
                                 R.string.fields_should_not_be_empty

@@ -13,13 +13,14 @@ import ui.tagview.ItemDeselectListener
  * questions.
  */
 class SecurityQuestionCallbacks(val fragment: SecurityQuestionFragment) :
-    ItemDeselectListener<QuestionMock>,
+    ItemDeselectListener,
     PinCallback{
 
-    override fun onItemSelected(itemSelected: QuestionMock): Boolean {
+    override fun onItemSelected(item: Any?): Boolean {
+        val itemSelected = item as QuestionMock
         fragment.apply {
-            binding.answerOneInput.isEnabled = true
-            binding.questionOneSelector.text = itemSelected.question
+            binding.firstInput.isEnabled = true
+            binding.errorText.text = itemSelected.question
             viewModel.selectQuestion(itemSelected, 0)
         }
         // Always returns false.
@@ -29,7 +30,7 @@ class SecurityQuestionCallbacks(val fragment: SecurityQuestionFragment) :
     override fun onPinEntered(pin: String) {
         fragment.apply {
             val questionViewModel = viewModel
-            val onLoaded = LambdaDispatcher3(this, 0)
+            val onLoaded = LambdaDispatcher3(this)
             val jobs = questionViewModel.jobs
             // Cancels a previous request before starting a new one
             jobs["fetchSecurityQuestion"]?.cancel()
@@ -39,8 +40,8 @@ class SecurityQuestionCallbacks(val fragment: SecurityQuestionFragment) :
             // This uses value rather than postValue, so it must run on the main thread.
             questionViewModel.loadingLiveData.value = true
             val context = jobs["fetchSecurityQuestion"]?.plus(Dispatchers.IO) ?: Dispatchers.IO
-            questionViewModel.viewModelScope.launch(context + questionViewModel.coroutineExceptionHandler) {
-                questionViewModel.requestSecurityQuestions(pin, onLoaded)
+            questionViewModel.viewModelScope.launch(context + questionViewModel.errorHandler) {
+                VerifyPinCoroutine(questionViewModel, pin, onLoaded).run()
             }
         }
     }

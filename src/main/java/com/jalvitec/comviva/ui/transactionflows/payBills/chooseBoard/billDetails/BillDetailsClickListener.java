@@ -12,7 +12,6 @@ import com.jalvitec.comviva.R;
 import java.util.HashMap;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlin.reflect.KProperty;
 
 import qb.D_2;
 import qb.O_2;
@@ -35,13 +34,13 @@ public final class BillDetailsClickListener implements View.OnClickListener {
         switch (this.actionId) {
             case 0: {
                 BillDetailsFragment billDetailsFragment = this.fragment;
-                KProperty[] delegatedProperties = BillDetailsFragment.$$delegatedProperties;
-                billDetailsFragment.requireActivity().getOnBackPressedDispatcher().b();
+                Class<BillDetailsFragment> delegatedProperties = BillDetailsFragment.class;
+                billDetailsFragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             default: {
                 BillDetailsFragment billDetailsFragment = this.fragment;
-                KProperty[] delegatedProperties = BillDetailsFragment.$$delegatedProperties;
+                Class<BillDetailsFragment> delegatedProperties = BillDetailsFragment.class;
                 CharSequence text = billDetailsFragment.getBinding24().amountInput.getText();
                 // A null or empty amount shows balance_error and sends no request. Any non-empty
                 // text is accepted, even whitespace.

@@ -28,9 +28,9 @@ class FetchFeesCoroutine(
         viewModel.apply {
             val repository: ComvivaRepository = viewModel.repository
 
-            val msisdn = getMsisdn()
+            val msisdn = getDefaultMsisdn()
             val userDetails = repository.session.getUserDetails()
-            val userId = repository.session.getUserId()
+            val userId = repository.session.language
             // These are vars because they are assigned inside the lambdas below.
             var accountGroupId: String? = null
             var productId: Int? = null
@@ -73,17 +73,17 @@ class FetchFeesCoroutine(
                     "30"
                 ),
                 Receiver(
-                    accountIdentifier = "userCode",
-                    accountNumber = "BRISNA",
-                    accountTypeId = 12
+                    idType = "userCode",
+                    idValue = "BRISNA",
+                    productId = 12
                 ),
                 "BILLPAY",
                 Sender(
                     accountGroupId = accountGroupId,
-                    accountIdentifier = "mobileNumber",
-                    accountNumber = msisdn,
-                    accountTypeId = productId,
-                    accountType = RequestFactory.subscriberType
+                    idType = "mobileNumber",
+                    idValue = msisdn,
+                    productId = productId,
+                    workspace = RequestFactory.subscriberType
                 ),
                 false,
                 accountNumber

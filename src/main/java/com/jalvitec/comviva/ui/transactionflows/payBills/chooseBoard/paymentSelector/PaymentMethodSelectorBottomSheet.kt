@@ -8,7 +8,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.DividerItemDecoration
 import com.jalvitec.comviva.ui.main.settings.language.DialogShowListener
-import com.jalvitec.comviva.ui.transactionflows.ComvivaTransactionViewModel
+import com.jalvitec.comviva.ui.transactionflows.TransactionViewModel
 import com.jalvitec.comviva.ui.transactionflows.payBills.chooseBoard.ChooseBoardItemClickListener
 import com.jalvitec.comviva.ui.transactionflows.transfer.bankSelector.PaymentMethodAdapter
 import com.jalvitec.etisalatk.R
@@ -24,7 +24,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 class PaymentMethodSelectorBottomSheet(private val itemClickListener: ChooseBoardItemClickListener) :
     BottomSheetDialogFragment(R.layout.comviva_bottom_sheet_selector) {
 
-    private val viewModel: ComvivaTransactionViewModel by activityViewModels()
+    private val viewModel: TransactionViewModel by activityViewModels()
     private lateinit var mAdapter: PaymentMethodAdapter
     private val binding: ComvivaBottomSheetSelectorBinding by viewBinding()
 
@@ -79,7 +79,7 @@ class PaymentMethodSelectorBottomSheet(private val itemClickListener: ChooseBoar
 
         // The view model is scoped to the activity. Observing with viewLifecycleOwner stops
         // updates once this view is destroyed.
-        viewModel.getPaymentMethods().observe(viewLifecycleOwner) { methods ->
+        viewModel.paymentMethods.observe(viewLifecycleOwner) { methods ->
             mAdapter.setItems(methods)
         }
     }

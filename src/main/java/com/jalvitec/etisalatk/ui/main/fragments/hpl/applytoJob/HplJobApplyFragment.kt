@@ -23,6 +23,7 @@ import extensions.setSafeOnClickListener
 @AndroidEntryPoint
 class HplJobApplyFragment : HplJobApplyFragmentBase<HplJobApplyViewModel>() {
 
+    @get:JvmName("getHplJobApplyViewModel")
     val viewModel: HplJobApplyViewModel by viewModels()
 
     @Inject

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.navArgs
-import com.jalvitec.comviva.ui.main.forgotPassword.ResultCallback
+import com.jalvitec.etisalatk.ui.callingrates.viewmodel.ApiResult as ResultCallback
 import app.ktx.ViewHelpers as g2_2
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.BlurDialogBinding
@@ -24,6 +24,7 @@ class HplJobDetailsFragment : HplJobDetailsFragmentBase<HplJobDetailsViewModel>(
     @Inject
     lateinit var sessionStore: SessionStore
 
+    @get:JvmName("getHplJobDetailsViewModel")
     val viewModel: HplJobDetailsViewModel by viewModels()
     val navArgs: HplJobDetailsArgs by navArgs()
     lateinit var binding: BlurDialogBinding
@@ -37,16 +38,17 @@ class HplJobDetailsFragment : HplJobDetailsFragmentBase<HplJobDetailsViewModel>(
         super.onCreate(savedInstanceState)
         // The fetch runs in onCreate rather than onViewCreated, so recreating only the view does
         // not repeat the request.
-        val disposable = viewModel.repoRepository.getJobDetails(navArgs.jobId)
+        val disposable = viewModel.repoRepository.repository.api.getJobVacancy(navArgs.jobId)
+            .map { viewModel.repoRepository.repository.gson.fromJson(it, com.jalvitec.etisalatk.data.models.jobs.GetJobDetailsRsp::class.java) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
                 viewModel.liveData.value = ResultCallback.Loading
             }
             .subscribe({
-                viewModel.liveData.value = ResultCallback.Success(it.jobDetails)
+                viewModel.liveData.value = ResultCallback.Success(it.content)
             }, {
-                viewModel.liveData.value = ResultCallback.Error(it)
+                viewModel.liveData.value = ResultCallback.Error("${it.message}")
             })
         viewModel.disposables.add(disposable)
     }
@@ -61,30 +63,30 @@ class HplJobDetailsFragment : HplJobDetailsFragmentBase<HplJobDetailsViewModel>(
 
         // Positions map to actions in DetailsClickListener: 0 goes back, 1 and 2 switch tabs, and
         // any other value opens the apply screen.
-        binding.topBar.setOnClickListener(DetailsClickListener(this, 0))
+        binding.titleView.setOnClickListener(DetailsClickListener(this, 0))
 
-        binding.tvBalance.setText(viewModel.profile?.balance)
-        ViewUtils.setClickListener(binding.rbJobDetails, DetailsClickListener(this, 1))
-        ViewUtils.setClickListener(binding.rbJobRequirement, DetailsClickListener(this, 2))
+        binding.footerView.setText(viewModel.profile?.balance)
+        ViewUtils.setClickListener(binding.primaryButton, DetailsClickListener(this, 1))
+        ViewUtils.setClickListener(binding.secondaryButton, DetailsClickListener(this, 2))
         // This relies on rbJobDetails carrying the tag "job_details". Any other tag matches no
         // branch in selectTab and leaves both tabs unchanged.
-        selectTab(binding.rbJobDetails.tag)
-        ViewUtils.setClickListener(binding.btnApply, DetailsClickListener(this, 3))
+        selectTab(binding.primaryButton.tag)
+        ViewUtils.setClickListener(binding.tertiaryButton, DetailsClickListener(this, 3))
 
         // Observing with viewLifecycleOwner means a recreated view receives the latest stored
         // state and shows or hides progress without refetching.
         viewModel.liveData.observe(viewLifecycleOwner, Observer {
             when (it) {
                 is ResultCallback.Loading -> {
-                    showProgress()
+                    showLoadingDialog(false)
                 }
 
                 is ResultCallback.Success -> {
-                    hideProgress()
+                    dismissDialog()
                 }
 
                 is ResultCallback.Error -> {
-                    hideProgress()
+                    dismissDialog()
                 }
             }
         })
@@ -97,17 +99,17 @@ class HplJobDetailsFragment : HplJobDetailsFragmentBase<HplJobDetailsViewModel>(
     fun selectTab(tag: Any) {
         when (tag) {
             "job_details" -> {
-                binding.rbJobDetails.isSelected = true
-                binding.rbJobRequirement.isSelected = false
-                g2_2.u(binding.viewJobDetails)
-                g2_2.l(binding.viewJobRequirement)
+                binding.primaryButton.isSelected = true
+                binding.secondaryButton.isSelected = false
+                g2_2.u(binding.contentPanel)
+                g2_2.l(binding.buttonBar)
             }
 
             "job_requirements" -> {
-                binding.rbJobDetails.isSelected = false
-                binding.rbJobRequirement.isSelected = true
-                g2_2.l(binding.viewJobDetails)
-                g2_2.u(binding.viewJobRequirement)
+                binding.primaryButton.isSelected = false
+                binding.secondaryButton.isSelected = true
+                g2_2.l(binding.contentPanel)
+                g2_2.u(binding.buttonBar)
             }
         }
     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.jalvitec.etisalatk.data.models.jobs.JobItem as HplJobDetails
 import com.jalvitec.etisalatk.data.models.Profile
-import com.jalvitec.comviva.ui.main.forgotPassword.ResultCallback
+import com.jalvitec.etisalatk.ui.callingrates.viewmodel.ApiResult as ResultCallback
 import com.google.gson.Gson
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -32,6 +32,9 @@ class HplJobDetailsViewModel @Inject constructor(val repoRepository: PaymentRepo
      * fragment.
      */
     val liveData = MutableLiveData<ResultCallback<HplJobDetails>>()
+
+    /** The job-details request's steps as resource.Resource (HplJobDetailsViewModelCallback posts them). */
+    @JvmField val responseLiveData = MutableLiveData<Any?>()
 
     override fun onCleared() {
         disposables.clear()

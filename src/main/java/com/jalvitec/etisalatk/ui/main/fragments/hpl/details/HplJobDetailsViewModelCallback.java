@@ -8,7 +8,7 @@ import com.jalvitec.etisalatk.data.models.jobs.GetJobDetailsRsp;
 import resource.Resource;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * One class serves three request stages, picked by switchingField. Each stage maps its argument

@@ -37,12 +37,12 @@ class BalanceRowViewHolder(
 
     override fun onDataReady(itemAny: Any?) {
         val item = itemAny as BaseItemInterface<out BalanceHomeModel?, out HomeRowTypes?>?
-        val categoryDetails = item?.getCategoryDetails() ?: return
+        val categoryDetails = item?.categoryDetails ?: return
         // When showContent is false, the content layout is hidden and the amount is not read.
-        if (categoryDetails.showContent) {
+        if (categoryDetails.isWalletVisible) {
             binding.contentLayout.show()
             val mHawalaBalance =
-                categoryDetails.amount
+                categoryDetails.wallet
             if (mHawalaBalance != null) {
                 val doulbeRawBalance = mHawalaBalance.toDouble()
                 binding.thirdText.text = itemView.context.getString(R.string.mawala_balance)

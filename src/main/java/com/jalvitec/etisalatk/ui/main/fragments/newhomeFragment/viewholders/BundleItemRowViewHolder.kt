@@ -30,7 +30,7 @@ class BundleItemRowViewHolder(
         // Null data or null details leaves the row as it was last bound, including its old click
         // listener.
         data?.categoryDetails?.let { categoryItem ->
-            itemView.setDebouncedClickListener { homePageInteraction.onPackageClicked(categoryItem) }
+            itemView.setDebouncedClickListener { homePageInteraction.onPackageSelected(categoryItem) }
             // The cast requires the label's parent to be a RelativeLayout.
             binding.scriptText.layoutParams = (binding.scriptText.layoutParams as RelativeLayout.LayoutParams).apply {
                 width = (screenWidth / 4)
@@ -55,8 +55,8 @@ class BundleItemRowViewHolder(
             // Counts only the plans flagged new that have a non-null id. The badge is hidden when
             // the result is null or empty.
             var showHotBundle = categoryItem.plans?.filter { it.isNew == true }?.mapNotNull { it.idPlan }
-            binding.hotBundleText.setVisible(!showHotBundle.isNullOrEmpty())
-            binding.hotBundleText.text = showHotBundle?.size.toString()
+            binding.titleText.setVisible(!showHotBundle.isNullOrEmpty())
+            binding.titleText.text = showHotBundle?.size.toString()
         }
     }
 

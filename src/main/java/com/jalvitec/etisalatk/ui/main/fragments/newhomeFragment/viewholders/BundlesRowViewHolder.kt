@@ -59,7 +59,7 @@ class BundlesRowViewHolder(
     override fun onDataReady(dataAny: Any?) {
         val data = dataAny as BaseItemInterface<CategoryDetails, HomeRowTypes>?
         data?.categoryDetails?.let { categoryDetails ->
-            binding.bundlesSection.show()
+            binding.containerLayout.show()
             //First put in the data in the tab recyclerview
             categoryDetails.services?.let {
                 // Tabs are replaced only for a non-null list, so a null list keeps the previous
@@ -81,8 +81,8 @@ class BundlesRowViewHolder(
                 }
                 binding.text.text = tab.name
                 bundleAdapter.notifyDataSetChanged()
-            } ?: binding.bundlesSection.hide()
-        } ?: binding.bundlesSection.hide()
+            } ?: binding.containerLayout.hide()
+        } ?: binding.containerLayout.hide()
     }
 
     private class TabView @JvmOverloads constructor(

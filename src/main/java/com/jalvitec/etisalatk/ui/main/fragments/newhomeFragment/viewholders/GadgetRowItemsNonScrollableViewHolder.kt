@@ -48,16 +48,16 @@ class GadgetRowItemsNonScrollableViewHolder(
             }
         }
         binding.giftImg.setOnClickListener(
-            NonScrollableClickListener(
-                binding,
+            ScrollableClickListener(
                 this@GadgetRowItemsNonScrollableViewHolder,
+                binding,
                 0
             )
         )
         binding.giftImage.setOnClickListener(
-            NonScrollableClickListener(
-                binding,
+            ScrollableClickListener(
                 this@GadgetRowItemsNonScrollableViewHolder,
+                binding,
                 1
             ))
     }

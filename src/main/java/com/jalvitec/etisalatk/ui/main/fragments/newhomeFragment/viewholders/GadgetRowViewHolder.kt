@@ -14,7 +14,7 @@ import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.HomeRowTypes
 import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.MainVH
 import com.jalvitec.etisalatk.util.shimmer.Shimmer
 import com.jalvitec.etisalatk.util.shimmer.ShimmerDrawableRounded
-import listeners.PackageClickListener
+import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.viewholders.BundleClickHandlers.PackageClickListener
 
 class GadgetRowViewHolder(binding: RowGadgetMainBinding, val homePageInteraction: HomeInteraction) :
     MainVH<RowGadgetMainBinding, BaseItemInterface<Gadget, HomeRowTypes>>(binding) {
@@ -37,10 +37,10 @@ class GadgetRowViewHolder(binding: RowGadgetMainBinding, val homePageInteraction
         ).toInt().toFloat()
         // 1800 ms cycle that starts by itself, with no separate start call on bind.
         val shimmer = Shimmer.AlphaHighlightBuilder()
-            .setDuration(1800)
-            .setHighlightAlpha(1f)
-            .setBaseAlpha(1.0f)
-            .setAutoStart(true)
+            .setDuration()
+            .setHighlightAlpha()
+            .setBaseAlpha()
+            .also { it.shimmer.duration = 1800; it.shimmer.autoStart = true }
             .build()
         val shimmerDrawable = ShimmerDrawableRounded(radius,radius).apply {
             setShimmer(shimmer)
@@ -54,7 +54,7 @@ class GadgetRowViewHolder(binding: RowGadgetMainBinding, val homePageInteraction
         // previous bind set.
         data?.categoryDetails?.let {
             it.imageUrl?.let { url ->
-              binding.firstImage.load(url) {
+              binding.imageView.load(url) {
 
                   scale(Scale.FILL)
                   // Hardware bitmaps are off, so the bitmap can also be drawn by software
@@ -72,24 +72,24 @@ class GadgetRowViewHolder(binding: RowGadgetMainBinding, val homePageInteraction
 
                       },
                       onSuccess = { _, _ ->
-                           binding.firstImage.scaleType = ImageView.ScaleType.FIT_XY
+                           binding.imageView.scaleType = ImageView.ScaleType.FIT_XY
                       },
                   )
               }
             }
 
             it.iconUrl?.let { url ->
-                binding.thirdImage.load(url) {
+                binding.img3.load(url) {
                     allowHardware(false)
                     scale(Scale.FIT)
                 }
             }
 
             binding.textView.text =  it.text
-            binding.secondImage.background = shimmerDrawable
+            binding.arrow.background = shimmerDrawable
 
             // The click passes code 19 with the gadget.
-            binding.button.setOnClickListener(PackageClickListener(19, it, this))
+            binding.imageView2.setOnClickListener(PackageClickListener(19, this, it))
 
         }
     }

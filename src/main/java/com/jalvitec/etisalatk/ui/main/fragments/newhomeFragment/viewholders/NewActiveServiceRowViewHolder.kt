@@ -17,7 +17,7 @@ import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.HomeRowTypes
 import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.MainVH
 import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.uiModels.ActiveServiceHomeModel
 import com.jalvitec.etisalatk.util.formatMillis
-import listeners.PackageClickListener
+import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.viewholders.BundleClickHandlers.PackageClickListener
 
 /**
  * Binds one active service row: usage bars, the deactivate button, the expiry date and the titles.
@@ -49,7 +49,7 @@ class NewActiveServiceRowViewHolder(
                 itemView.setBackgroundResource(R.drawable.bg_top_white_bottom_transparent_8)
             }
 
-            val serviceModel = model.serviceModel
+            val serviceModel = model.services
 
             // items is null when usage is hidden, so no bars are rebuilt for that row.
             val items = if (serviceModel.hideUsage) {

@@ -28,23 +28,23 @@ class PersonalInfoRowViewHolder(
 
             binding.apply {
                 // Local names so the code below refers to the views directly.
-                val valueText = this.valueText
-                val detailText = this.detailText
-                val label =  this.labelText
+                val valueText = this.subLabel
+                val detailText = this.truecallerLabel
+                val label =  this.validityLabel
 
-                valueText.text = infoModel.label
-                detailText.text = infoModel.value
+                valueText.text = infoModel.name
+                detailText.text = infoModel.number
 
-                // Hidden rows keep their texts but return early, so no colors, icon or click
+                // Guest rows keep their texts but return early, so no colors, icon or click
                 // listeners are set for them.
-                if (infoModel.isHidden) {
+                if (infoModel.isGuest) {
                     label.hide()
                     return
                 }
 
-                // Actionable rows show the detail text, a neutral color, an end arrow icon and a
+                // Verified users' rows show the detail text, a neutral color, an end arrow icon and a
                 // click that passes code 0.
-                if (infoModel.isActionable) {
+                if (infoModel.isVerified) {
                     detailText.show()
                     label.hide()
                     valueText.setTextColor(ResourcesCompat.getColor(itemView.resources, R.color.text_color_neutral_03, null))
@@ -55,10 +55,10 @@ class PersonalInfoRowViewHolder(
                         null
                     )
                     valueText.setDebouncedClickListener(
-                        callbackListener = PersonalInfoClickListener(infoModel, this@PersonalInfoRowViewHolder, 0)
+                        onClick = PersonalInfoClickListener(infoModel, this@PersonalInfoRowViewHolder, 0)
                     )
                 } else {
-                    // Non-actionable rows hide the detail, show the label and use red text.
+                    // Unverified users' rows hide the detail, show the label and use red text.
                     detailText.hide()
                     label.showKtx()
                     valueText.setTextColor(ResourcesCompat.getColor(itemView.resources, R.color.red_error, null))

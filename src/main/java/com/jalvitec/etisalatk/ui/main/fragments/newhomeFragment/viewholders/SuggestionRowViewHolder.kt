@@ -20,7 +20,7 @@ class SuggestionRowViewHolder(
 	override fun onDataReady(dataModel: Any?) {
 		(dataModel as BaseItemInterface<Suggestions, HomeRowTypes>?)?.categoryDetails?.let { suggestion ->
 
-			binding.detailText.text = when (suggestion.serviceType) {
+			binding.itemBrandText.text = when (suggestion.serviceType) {
 				// An unknown serviceType leaves the text empty.
 				1 -> itemView.context.getString(R.string.all_calls)
 				2 -> itemView.context.getString(R.string.voice)
@@ -32,7 +32,7 @@ class SuggestionRowViewHolder(
 				else -> ""
 			}
 
-			binding.actionText.text = when (suggestion.validity) {
+			binding.itemRatingText.text = when (suggestion.validity) {
 
 				1 -> itemView.context.getString(R.string.weekly)
 				2 -> itemView.context.getString(R.string.monthly)
@@ -46,23 +46,22 @@ class SuggestionRowViewHolder(
 				else -> ""
 			}
 
-			binding.extraText.text = suggestion.subTitle
+			binding.itemSubText.text = suggestion.subTitle
 
 
 
 			// Example: a price of "100 AFS" puts "100" here and "AFS" in the title. A single-word
 			// price appears in both places.
 			val priceNumber = suggestion.price?.split(" ")?.firstOrNull() ?: "N/A"
-			binding.subtitleText.text = priceNumber
+			binding.itemPrice.text = priceNumber
 
 			// A null price shows "N/A" with "AFS".
 			val iconName = suggestion.price?.split(" ")?.lastOrNull() ?: "AFS"
 
-			binding.titleText.text = iconName
+			binding.itemListPrice.text = iconName
 
 			// Set up click listener
-			setDebouncedClickListener(
-				itemView,
+			itemView.setDebouncedClickListener(
 				BundleClickHandlers.PackageClickListener(
 					22,
 					this,

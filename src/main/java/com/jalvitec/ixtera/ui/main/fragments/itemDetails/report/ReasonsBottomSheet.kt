@@ -15,6 +15,8 @@ import com.jalvitec.ixtera.extensions.setDebouncedClickListener
 import com.jalvitec.ixtera.ui.main.IxteraMainViewModel
 import com.jalvitec.ixtera.ui.main.createAds.ItemCLickInteractions
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import app.createads.form.DialogShowListener
+import dialog.ClickListener
 
 /**
  * Lists report reasons in the saved app language and passes the tapped text to reasonsInteraction.
@@ -55,7 +57,7 @@ class ReasonsBottomSheet(val reasonsInteraction:ReasonsInteraction) : BottomShee
         // position indexes the list that was put into mAdapter in onViewCreated.
         val reason = mAdapter.reasons[position]
         reasonsInteraction.onReasonSelected(reason)
-        i0()
+        dismiss()
     }
 
     private val binding: IxteraSelectorListBinding by FragmentViewBindingDelegate(this, IxteraSelectorListBinding::class.java)
@@ -64,7 +66,7 @@ class ReasonsBottomSheet(val reasonsInteraction:ReasonsInteraction) : BottomShee
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dg = super.onCreateDialog(savedInstanceState)
-        dg.setOnShowListener(DialogShowListener(this))
+        dg.setOnShowListener(DialogShowListener())
         return dg
     }
 

@@ -56,11 +56,11 @@ class SimilarAdViewHolder(
         view.layoutParams = layoutParams
 
         val shimmerBuilder = Shimmer.AlphaHighlightBuilder()
-            .d()
-            .c()
-            .e()
-        shimmerBuilder.a.j = true
-        shimmerDrawable.a(shimmerBuilder.a())
+            .setDuration(1500)
+            .setBaseAlpha(0.4f)
+            .setHighlightAlpha(0.9f)
+        shimmerBuilder.setAutoStart(true)
+        shimmerDrawable.setShimmer(shimmerBuilder.build())
     }
 
 
@@ -88,7 +88,7 @@ class SimilarAdViewHolder(
                 binding.badgeLayout.removeAllViews()
                 item.details?.forEach { pair ->
                     binding.badgeLayout.addView(
-                        ImageAndTextBinding.inflateWithParent(
+                        ImageAndTextBinding.inflate(
                             LayoutInflater.from(itemView.context),
                             binding.badgeLayout
                         ).apply {
@@ -99,7 +99,7 @@ class SimilarAdViewHolder(
                 }
 
                 binding.countText.text = item.personalDetails
-                binding.countText.setVisibleIf(item.personalDetails.isNotEmpty())
+                binding.countText.setVisibleIf(!item.personalDetails.isNullOrEmpty())
 
                 binding.titleText.text = item.date
                 binding.titleText.setVisibleIf(item.date.isNotEmpty())
@@ -147,8 +147,8 @@ class SimilarAdViewHolder(
         return imageView.context.imageLoader.enqueue(ImageRequest.Builder(imageView.context)
             .data(imageUrl)
             .target(imageView)
-            .e(shimmerDrawable)
-            .c(R.drawable.vector_asset_placeholder)
+            .placeholder(shimmerDrawable)
+            .error(R.drawable.vector_asset_placeholder)
             .listener(
                 object : ImageRequest.Listener {
                     override fun onSuccess(request: ImageRequest, result: SuccessResult) {

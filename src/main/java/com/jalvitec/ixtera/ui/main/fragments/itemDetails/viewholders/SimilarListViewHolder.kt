@@ -36,7 +36,7 @@ class SimilarListViewHolder(
                 binding.textView2.setDebouncedClickListener { }
                 // The list is replaced wholesale, hence the full refresh. If data is null, the
                 // previous content stays.
-                adapter.setContent(items.toMutableList())
+                adapter.items = ArrayList(items.filterIsInstance<com.jalvitec.ixtera.ui.main.fragments.itemDetails.viewholders.models.ViewHolderItemDetailsInterface<*, *>>())
                 adapter.notifyDataSetChanged()
             }
         }

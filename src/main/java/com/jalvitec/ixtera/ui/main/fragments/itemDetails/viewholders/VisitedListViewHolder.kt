@@ -43,7 +43,7 @@ class VisitedListViewHolder(binding: IxteraCategoriesMainItemsVhBinding, homePag
 
         // The whole nested list is replaced and redrawn on every bind.
         adapter.run {
-            items = data.items.toMutableList()
+            items = ArrayList(data.items)
             notifyDataSetChanged()
         }
     }

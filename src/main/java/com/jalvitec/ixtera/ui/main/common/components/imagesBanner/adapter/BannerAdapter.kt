@@ -14,16 +14,19 @@ import com.jalvitec.ixtera.apiModels.searchResult.ImageObject
  * turn forever; bind loads an image into its page.
  */
 class BannerAdapter(
-    private val images: List<ImageObject>,
+    images: List<ImageObject>,
     private val bind: (BannerViewHolder, ImageObject) -> Unit
 ) : RecyclerView.Adapter<BannerViewHolder>() {
+
+    /** The banner's images; a holder may refill them (then notify the adapter). */
+    val items: MutableList<ImageObject> = images.toMutableList()
 
     var itemClickListener: ((View, Any?, Int) -> Unit)? = null
 
     val realCount: Int
-        get() = images.size
+        get() = items.size
 
-    override fun getItemCount(): Int = if (images.size > 1) images.size * LOOPS else images.size
+    override fun getItemCount(): Int = if (items.size > 1) items.size * LOOPS else items.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BannerViewHolder {
         val context = parent.context
@@ -47,8 +50,8 @@ class BannerAdapter(
     }
 
     override fun onBindViewHolder(holder: BannerViewHolder, position: Int) {
-        val realPosition = position % images.size
-        val image = images[realPosition]
+        val realPosition = position % items.size
+        val image = items[realPosition]
         holder.itemView.setOnClickListener { itemClickListener?.invoke(it, image, realPosition) }
         bind(holder, image)
     }

@@ -2,6 +2,11 @@ package com.jalvitec.ixtera.ui.main.fragments.profile.fragments.myAds
 
 import app.ui.adapters2.MultiTypeAdapter
 import android.content.DialogInterface
+import android.content.Intent
+import androidx.core.os.bundleOf
+import com.jalvitec.ixtera.enums.MyAdStatus
+import com.jalvitec.ixtera.ui.main.createAds.CreateAdsActivity
+import com.jalvitec.ixtera.ui.main.fragments.profile.fragments.myAds.viewHolders.dataModelsInterfaces.MyAdsViewModelInterface
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -87,6 +92,47 @@ class IxteraMyAdsFragment : HiltInjectedFragment(9), MyAdsMarker {
             setNegativeButton(android.R.string.cancel, cancelListener)
             show()
         }
+    }
+
+    /** Shows the ad's price and its view, email, chat and call counts. */
+    fun showDetailSheet(ad: MyAdsViewModelInterface) {
+        AlertDialogBuilder(requireActivity()).apply {
+            setTitle(ad.titleValue)
+            setMessage(getString(R.string.my_ad_details_summary, ad.priceValue, ad.unitValue, ad.viewsNumberValue,
+                ad.viewsTodayNumberValue, ad.emailsNumberValue, ad.chatNumberValue, ad.callNumberValue))
+            setPositiveButton(android.R.string.ok, cancelListener)
+            show()
+        }
+    }
+
+    /** Takes a live ad off the listings; an ad that is no longer live is deleted. Both ask first. */
+    fun disableItemAd(ad: MyAdsViewModelInterface) {
+        if (ad.statusEnumValue == MyAdStatus.publish || ad.statusEnumValue == MyAdStatus.approved || ad.statusEnumValue == MyAdStatus.onHold) {
+            showConfirmDialog(R.string.msg_confirm_deactivate_ad, AdStatusDialogListener(this, ad.idValue, 0))
+        } else {
+            showConfirmDialog(R.string.msg_confirm_delete_ad, AdStatusDialogListener(this, ad.idValue, 1))
+        }
+    }
+
+    /** Publishes the ad again (relists it), after asking. */
+    fun resetItemAd(ad: MyAdsViewModelInterface) {
+        showConfirmDialog(R.string.msg_confirm_relist_ad, AdStatusDialogListener(this, ad.idValue, 2))
+    }
+
+    /** Opens the create-ad form on this ad in edit mode. */
+    fun editItemAd(ad: MyAdsViewModelInterface) {
+        startActivity(Intent(requireContext(), CreateAdsActivity::class.java).putExtras(
+            bundleOf("isEditMode" to true, "CategoryID" to ad.categoryIDValue, "AdID" to ad.idValue)))
+    }
+
+    /** Opens the report screen for this ad. */
+    fun reportItemAd(ad: MyAdsViewModelInterface) {
+        findNavController().navigate(R.id.adReportFragment, bundleOf("adID" to ad.idValue, "title" to ad.titleValue))
+    }
+
+    /** Publishes an inactive ad again, after asking. */
+    fun saveItemAd(ad: MyAdsViewModelInterface) {
+        showConfirmDialog(R.string.msg_confirm_relist_ad, AdStatusDialogListener(this, ad.idValue, 2))
     }
 
     /**

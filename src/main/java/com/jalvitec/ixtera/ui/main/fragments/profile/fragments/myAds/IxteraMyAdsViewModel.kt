@@ -67,7 +67,7 @@ class IxteraMyAdsViewModel(private val type: String) : IxteraBaseViewModel() {
             // With no stored account, the block ends without emitting, so observers get no value.
             val account = myAccount ?: return@liveData
             getAdForModifyQueryWithoutPayment.advertiserId = account.advertiserId
-            when (val result = mainRepository.getAdForModifyQuery(getAdForModifyQueryWithoutPayment)) {
+            when (val result = mainRepository.getAdForModifyQueryWithoutPayment(getAdForModifyQueryWithoutPayment)) {
                 is Result.Success -> {
                     emit(result.value.success)
                 }
@@ -140,7 +140,7 @@ class IxteraMyAdsViewModel(private val type: String) : IxteraBaseViewModel() {
         showLoaderLiveData.value = true
         return liveData((jobs["publish"]?.plus(Dispatchers.IO)
             ?: Dispatchers.IO) + coroutineExceptionHanlder) {
-            when (val result = mainRepository.publishAd(adID)) {
+            when (val result = mainRepository.publish(adID)) {
                 is Result.Success -> {
                     showLoaderLiveData.postValue(false)
                     emit(result.value)
@@ -197,7 +197,7 @@ class IxteraMyAdsViewModel(private val type: String) : IxteraBaseViewModel() {
         showLoaderLiveData.value = true
         return liveData((jobs["unpublish"]?.plus(Dispatchers.IO)
             ?: Dispatchers.IO) + coroutineExceptionHanlder) {
-            when (val result = mainRepository.unpublishAd(adID)) {
+            when (val result = mainRepository.unpublish(adID)) {
                 is Result.Success -> {
                     showLoaderLiveData.postValue(false)
                     emit(result.value)

@@ -57,7 +57,7 @@ class MyAdsViewHolder(binding: IxteraMyAdsVhBinding, interaction: IxteraMyAdsFra
     // are shown again.
     deleteButton.setGone()
     viewsText.setGone()
-    titleText.setGone()
+    adTitleText.setGone()
     typeText.setGone()
     statusText.setGone()
     locationText.setGone()
@@ -131,7 +131,7 @@ class MyAdsViewHolder(binding: IxteraMyAdsVhBinding, interaction: IxteraMyAdsFra
     }
     // Runs last, so an unpaid ad also shows likesText and a paid one viewsText, on top of what the
     // status chose.
-    if(!model.isPaid){
+    if(!model.IsPaid){
         likesText.setVisible()
     }
     else{
