@@ -151,6 +151,29 @@ object RequestFactory {
             workspaceId = subscriberType
         )
 
+    /**
+     * Changes the PIN of [msisdn] from [oldPin] to [newPin] ([confirmPin] repeats it; the server
+     * checks they match), in [language].
+     */
+    fun buildChangePinRequest(
+        oldPin: String?,
+        newPin: String?,
+        confirmPin: String?,
+        msisdn: String?,
+        language: String = Locale.getDefault().language,
+    ): com.jalvitec.comviva.apiModels.ChangePIn.ChangePinReq =
+        com.jalvitec.comviva.apiModels.ChangePIn.ChangePinReq(
+            additionalParam = com.jalvitec.comviva.apiModels.ChangePIn.AdditionalParam(authFactor = "PIN"),
+            confirmedAuthenticationValue = confirmPin.orEmpty(),
+            identifierType = "mobileNumber",
+            identifierValue = msisdn.orEmpty(),
+            language = language,
+            newAuthenticationValue = newPin.orEmpty(),
+            oldAuthenticationValue = oldPin.orEmpty(),
+            requestedBy = subscriberType,
+            workspace = subscriberType
+        )
+
     /** The currency of the customer's default account. */
     private fun currencyOf(userDetails: UserDetailsRsp?): Int =
         userDetails?.accountGroupDetails?.find { it.isDefault == "Y" }

@@ -77,8 +77,9 @@ class AlertButtonListener(
                     val viewModel = fragment.viewModel20
                     val post = DeleteBundlesPost(arr)
                     // This is set before subscribing, so the flag is already on when any callback
-                    // runs.
-                    viewModel.isDeleting = true
+                    // runs. The view model's one boolean flag is `subscribed` (subscribe() clears
+                    // it); the delete button sets it.
+                    viewModel.subscribed = true
                     val disposables = viewModel.disposables
                     val request = viewModel.repoRepository.deleteBundles(post).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     val mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread()

@@ -6,19 +6,17 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import coil.load
 import com.jalvitec.etisalatk.data.models.OfferPackage
-import com.jalvitec.etisalatk.data.models.Package
 import com.jalvitec.etisalatk.data.models.abstractModels.DateModel
 import com.jalvitec.etisalatk.databinding.RowPackageGridBinding
 
 /**
- * A grid of packages, offers or dates: each cell shows the item's image and title, and a tap on a
- * package reports it to [clickListener] (the package click listeners of this package forward
- * nested package taps there too). The list is the caller's own, edited in place.
+ * A grid of packages or offers: each cell shows the item's image and title, and a tap reports
+ * the position and the item to [clickListener]. The list is the caller's own, edited in place.
  */
-class DataAdapter<T>(
+class DataAdapter(
     context: Context,
-    private val items: List<T>,
-    var clickListener: ((Package) -> Unit)? = null
+    private val items: List<Any?>,
+    var clickListener: ((Int, Any?) -> Unit)? = null
 ) : RecyclerView.Adapter<DataAdapter.Holder>() {
 
     private val inflater = LayoutInflater.from(context)
@@ -35,14 +33,13 @@ class DataAdapter<T>(
         val (title, image) = when (item) {
             is DateModel -> item.mTitle to item.mImageUrl
             is OfferPackage -> item.title to item.imageUrl
-            is Package -> item.subTitle to item.image
             else -> "" to ""
         }
         holder.binding.textView.text = title
         holder.binding.imageView.load(image)
         holder.itemView.setOnClickListener {
             val at = holder.bindingAdapterPosition
-            if (at != RecyclerView.NO_POSITION) (items[at] as? Package)?.let { clickListener?.invoke(it) }
+            if (at != RecyclerView.NO_POSITION) clickListener?.invoke(at, items[at])
         }
     }
 }

@@ -35,7 +35,7 @@ internal class ChangePinLambda(
             is Result.Failure -> getErrorLiveData().postValue(result.result)
             is Result.ServerFailure -> getServerErrorLiveData().postValue(result.throwable)
             is Result.ComvivaError -> getErrorLiveData().postValue(Throwable(AppUtils.getErrorMessage(result, repository)))
-            is Result.Success -> withContext(Dispatchers.Main) { ChangePinSuccessLambda(result, scope)() }
+            is Result.Success -> withContext(Dispatchers.Main) { changePinSuccess(result, scope) }
         }
     }
 }

@@ -8,7 +8,7 @@ import com.jalvitec.comviva.apis.models.ComvivaGeneralResponse
 /**
  * Emits only when content is non-null. The cast throws if value is not a ComvivaGeneralResponse.
  */
-internal suspend fun changePinSuccess(result: Result.Success<*>, collector: LiveDataScope<ChangePinRsp?>) {
+internal suspend fun changePinSuccess(result: Result.Success<*>, collector: LiveDataScope<in ChangePinRsp>) {
     val response = (result.value as ComvivaGeneralResponse<*>).content as ChangePinRsp?
     if (response != null) {
         collector.emit(response)

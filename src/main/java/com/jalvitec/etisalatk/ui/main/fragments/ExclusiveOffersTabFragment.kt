@@ -28,7 +28,7 @@ class ExclusiveOffersTabFragment : Hilt_ExclusiveOffersTabFragment<BundleViewMod
     val viewModel: BundleViewModel by viewModels()
 
     val offers = arrayListOf<Package>()
-    lateinit var mAdapter: DataAdapter<Package>
+    lateinit var mAdapter: DataAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -71,7 +71,7 @@ class ExclusiveOffersTabFragment : Hilt_ExclusiveOffersTabFragment<BundleViewMod
             mAdapter.notifyDataSetChanged()
         }
 
-        mAdapter.clickListener = { data ->
+        mAdapter.clickListener = { _, data ->
             if (data is Package && !data.eventName.isNullOrBlank()) {
                 requireActivity().openLink(data.eventName!!)
             }

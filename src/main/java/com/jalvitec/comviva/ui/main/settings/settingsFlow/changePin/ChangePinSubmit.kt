@@ -11,7 +11,7 @@ suspend fun LiveDataScope<Boolean>.submitChangePin(
     val result = with(viewModel) {
         repository.changePin(RequestFactory.buildChangePinRequest(
             oldPin, newPin, confirmPin,
-            getDefaultMsisdn()
+            getDefaultMsisdn(), repository.sessionStore.language
         ))
     }
     viewModel.loadingLiveData.postValue(false)
