@@ -174,8 +174,26 @@ object RequestFactory {
             workspace = subscriberType
         )
 
+    /**
+     * Sets a forgotten PIN: [pin] becomes the new (and confirmed) value, and the one-time code
+     * [otp] stands in for the old one. The PIN is changed for [oldMsisdn], or [newMsisdn] when no
+     * default number is known. [originalServiceRequestId] and [newMsisdn] (beyond that fallback)
+     * are not sent: [com.jalvitec.comviva.apiModels.ChangePIn.ChangePinReq] has no field for them.
+     */
+    fun buildChangePinRequest(
+        pin: String?,
+        originalServiceRequestId: String?,
+        otp: String?,
+        newMsisdn: String?,
+        oldMsisdn: String?,
+        language: String = Locale.getDefault().language,
+    ): com.jalvitec.comviva.apiModels.ChangePIn.ChangePinReq =
+        buildChangePinRequest(
+            oldPin = otp, newPin = pin, confirmPin = pin, msisdn = oldMsisdn ?: newMsisdn, language = language
+        )
+
     /** The currency of the customer's default account. */
-    private fun currencyOf(userDetails: UserDetailsRsp?): Int =
+    fun currencyOf(userDetails: UserDetailsRsp?): Int =
         userDetails?.accountGroupDetails?.find { it.isDefault == "Y" }
             ?.accountDetails?.find { it.isDefault == "Y" }?.currency ?: DEFAULT_CURRENCY
 

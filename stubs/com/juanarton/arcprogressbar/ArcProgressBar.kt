@@ -13,16 +13,21 @@ import android.view.View
 class ArcProgressBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     View(context, attrs) {
 
-    private var progressColor: Int = Color.BLUE
-    private var trackColor: Int = Color.LTGRAY
-    private var progress: Float = 0f
+    // Readable and settable as properties too; the setter functions below do the same.
+    var progressColor: Int = Color.BLUE
+        @JvmName("assignProgressColor") set(value) { field = value; invalidate() }
+    var trackColor: Int = Color.LTGRAY
+        @JvmName("assignTrackColor") set(value) { field = value; invalidate() }
+    /** A share of 0..100. */
+    var progress: Float = 0f
+        @JvmName("assignProgress") set(value) { field = value.coerceIn(0f, 100f); invalidate() }
 
-    fun setProgressColor(color: Int) { progressColor = color; invalidate() }
+    fun setProgressColor(color: Int) { progressColor = color }
 
-    fun setTrackColor(color: Int) { trackColor = color; invalidate() }
+    fun setTrackColor(color: Int) { trackColor = color }
 
     /** [value] is a share of 0..100. */
-    fun setProgress(value: Float) { progress = value.coerceIn(0f, 100f); invalidate() }
+    fun setProgress(value: Float) { progress = value }
 
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         style = Paint.Style.STROKE

@@ -49,7 +49,7 @@ class AccountActionHandler(val activity: AccountManagementActivity, val mode: In
                                     // Preferences are cleared before the sheet is shown, so they
                                     // are already gone whatever the user does with the sheet.
                                     // LogoutAction mode 0 therefore does not clear them again.
-                                    activity.prefs.preferences.clear()
+                                    activity.sessionStore.preferences.clear()
                                     showMessageSheet(
                                         activity,
                                         statusCode.message,
@@ -113,14 +113,14 @@ class AccountActionHandler(val activity: AccountManagementActivity, val mode: In
                                     462 -> {
                                         // Codes 0 and 462 both open the OTP dialog with the mode 0
                                         // submit and resend actions.
-                                        activity.startSmsRetriever3()
+                                        activity.startSmsRetriever()
                                         activity.showOtpDialog(
                                             itemId,
                                             action,
                                             PinCodeSubmitAction(activity, 0),
                                             SecureCodeDialogAction(activity, 0),
                                             wait,
-                                            display
+                                            display ?: ""
                                         )
                                         // Only 462 also shows its message sheet on top of the OTP
                                         // dialog.
@@ -138,7 +138,7 @@ class AccountActionHandler(val activity: AccountManagementActivity, val mode: In
                                     465 -> {
                                         // Closes any open bottom sheet before the info sheet is
                                         // shown.
-                                        activity.bottomSheet?.dismiss()
+                                        activity.otpDialog?.dismiss()
                                         // Remaining wait time formatted as hh:mm:ss
                                         showInfoSheet(
                                             activity,
@@ -184,7 +184,7 @@ class AccountActionHandler(val activity: AccountManagementActivity, val mode: In
                                             PinCodeSubmitAction(activity, 1),
                                             SecureCodeDialogAction(activity, 1),
                                             wait,
-                                            display
+                                            display ?: ""
                                         )
                                         makeToast(1, activity.applicationContext, statusCode.message ?: "").show()
                                     }
@@ -224,19 +224,19 @@ class AccountActionHandler(val activity: AccountManagementActivity, val mode: In
                             "INTENT_ACTION_DEACTIVATE_ACCOUNT" -> {
                                 activity.firebaseEvents.logEvent("DeactivateAccountScreen", null)
                                 // Deactivation only asks for confirmation here. The positive and
-                                // negative handling is supplied by the activity's thirdListener
-                                // and delegateTwo.
+                                // negative handling is supplied by the activity's secureCodeAction
+                                // and dismissHandler.
                                 h_2(activity).apply {
                                     setTitle(R.string.deactivate_account)
                                     setIcon(R.drawable.ic_deactivate_account)
                                     setMessage(R.string.deactivate_account_confirmation)
                                     setPositiveButton(
                                         R.string.deactivate,
-                                        activity.thirdListener
+                                        activity.secureCodeAction::invoke
                                     )
                                     setNegativeButton(
                                         android.R.string.cancel,
-                                        activity.delegateTwo
+                                        activity.dismissHandler::invoke
                                     )
                                     show()
                                 }

@@ -10,6 +10,8 @@ import com.jalvitec.etisalatk.data.models.GeneralResponse
 import com.jalvitec.etisalatk.ui.account.ManageMobileNumberActivity
 import com.jalvitec.etisalatk.ui.registration.PinCodeActivity
 import com.google.android.material.chip.Chip
+import com.google.i18n.phonenumbers.NumberParseException
+import com.google.i18n.phonenumbers.PhoneNumberUtil
 
 import resource.Resource
 
@@ -22,7 +24,7 @@ import java.util.Locale
 class ManageMobileNumberObserver(private val activity: ManageMobileNumberActivity, private val tag: Int) :
     Observer<Resource<Any>> {
 
-    override fun onChanged(it: Resource<Any>?) {
+    override fun onChanged(it: Resource<Any>) {
         when (tag) {
             0 -> {
 
@@ -42,20 +44,20 @@ class ManageMobileNumberObserver(private val activity: ManageMobileNumberActivit
                                 0 -> {
                                     // The input is expected without the country prefix, so "+93"
                                     // is added before parsing with the AF region.
-                                    var stripped = "+93" + activity.binding.mobileNumberInput.text.toString()
+                                    var stripped = "+93" + activity.binding.searchInput.text.toString()
 
                                     // format as an AF number, then keep the digits only
                                     try {
                                         val phoneUtil =
-                                            m9.c_2.d()
-                                        stripped = phoneUtil.c(
-                                            phoneUtil.k(
+                                            PhoneNumberUtil.getInstance()
+                                        stripped = phoneUtil.format(
+                                            phoneUtil.parse(
                                                 stripped,
                                                 "AF".uppercase(Locale.ROOT)
-                                            )
+                                            ), PhoneNumberUtil.PhoneNumberFormat.E164
                                         )
-                                        stripped = m9.c_2.j(stripped)
-                                    } catch (e: m9.b_2) {
+                                        stripped = PhoneNumberUtil.normalizeDigitsOnly(stripped)
+                                    } catch (e: NumberParseException) {
                                         e.printStackTrace()
                                     }
 
@@ -122,7 +124,7 @@ class ManageMobileNumberObserver(private val activity: ManageMobileNumberActivit
                                 0 -> {
                                     val number = activity.viewModel.lastSearchText
                                     try {
-                                        val map = activity.viewModel.msisdnIndexMap
+                                        val map = activity.viewModel.getMsisdnIndexMap()
                                         if (map != null) {
                                             // An unknown number leaves the selection and default
                                             // flags unchanged, but the success sheet is still
@@ -144,7 +146,7 @@ class ManageMobileNumberObserver(private val activity: ManageMobileNumberActivit
                                                     // equals the selected index, which leaves at most
                                                     // one default.
                                                     msisdnList.forEachIndexed { i, _ ->
-                                                        msisdnList[i].setDefault(
+                                                        msisdnList[i].isDefault = (
                                                             activity.viewModel.selectedMsisdnIndex == i
                                                         )
                                                     }
@@ -207,7 +209,7 @@ class ManageMobileNumberObserver(private val activity: ManageMobileNumberActivit
                             val data = it.data as GeneralResponse
                             when (data.statusCode?.code) {
                                 0 -> {
-                                    val map = activity.viewModel.msisdnIndexMap
+                                    val map = activity.viewModel.getMsisdnIndexMap()
                                     if (map != null) {
                                         // The chip and the list entry are removed at the same
                                         // index taken from the map. A number missing from the map
@@ -217,7 +219,7 @@ class ManageMobileNumberObserver(private val activity: ManageMobileNumberActivit
                                                 map[activity.viewModel.lastSearchText]!!
                                             ) as Chip
                                         )
-                                        activity.viewModel.profile?.msisdnList?.removeAt(
+                                        (activity.viewModel.profile?.msisdnList as? ArrayList)?.removeAt(
                                             map[activity.viewModel.lastSearchText]!!
                                         )
 

@@ -15,6 +15,8 @@ object TokenUtils {
         // A null token gives null without any decoding.
         if (token == null) return null
         val parts = token.split(".")
+        // A token without a payload part (e.g. "" when the server sent no token) names no user.
+        if (parts.size < 2) return null
         String(Base64.getUrlDecoder().decode(parts[0]))
         // The payload is the second dot-separated part, decoded as base64url.
         val payload = String(Base64.getUrlDecoder().decode(parts[1]))

@@ -28,6 +28,7 @@ abstract class BaseFragment(layout: Int): Fragment(layout) {
      */
     private val viewModel: FoodMainViewModel by activityViewModels<FoodMainViewModel>()
     fun getSharedViewModel() = viewModel
+    @get:JvmName("sharedViewModel")
     val sharedViewModel: FoodMainViewModel
         get() = viewModel
 

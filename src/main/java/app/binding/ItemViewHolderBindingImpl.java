@@ -33,4 +33,38 @@ public final class ItemViewHolderBindingImpl extends ItemViewHolderBinding {
       AppCompatImageView iconImage, ThreeFieldFormBinding content, LinearLayoutCompat container) {
     super(root, actionButton, iconImage, content, container);
   }
+
+  @Override
+  public final void executeBindings() {
+    // The layout has no variables, so running the bindings only clears the pending flags.
+    synchronized (this) {
+      this.dirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public final boolean hasPendingBindings() {
+    synchronized (this) {
+      return this.dirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public final void invalidateAll() {
+    synchronized (this) {
+      this.dirtyFlags = 1;
+    }
+    requestRebind();
+  }
+
+  /** No variable is declared in item_view_holder, so none is taken. */
+  @Override
+  public final boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

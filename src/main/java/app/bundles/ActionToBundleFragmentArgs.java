@@ -72,13 +72,13 @@ public final class ActionToBundleFragmentArgs implements androidx.navigation.Nav
     public final int hashCode() {
         // The fields are folded into the hash in a fixed order: title, id, mStatus, then
         // bundleModel.
-        int c = AppUtils.combineHash(AppUtils.combineHash(this.title.hashCode() * 31, 31, this.id), 31, this.mStatus);
+        int c = ((this.title.hashCode() * 31 + this.id.hashCode()) * 31 + this.mStatus.hashCode()) * 31;
         return (this.bundleModel.hashCode() + c) * 31;
     }
 
     @Override
     public final String toString() {
-        return AppUtils.buildStringsIntString("ActionToBundleFragment(title=", this.title, ", id=", this.id, ", mStatus=").append(this.mStatus).append(", bundleModel=")
+        return new StringBuilder("ActionToBundleFragment(title=").append(this.title).append(", id=").append(this.id).append(", mStatus=").append(this.mStatus).append(", bundleModel=")
                 .append(this.bundleModel).append(", source=null)").toString();
     }
 }

@@ -34,7 +34,7 @@ public final class ActiveServicesActionHandler implements OfferPlansListener {
                 // Earlier observers are removed first, so only the listener set up here reacts to
                 // the next result.
                 fragment.getBundleAddViewModel().addBundleResult.removeObservers(fragment.getViewLifecycleOwner());
-                fragment.getBundleAddViewModel().addBundleResult.observe(fragment.getViewLifecycleOwner(), new FunctionObserver(new ClickListener(fragment, 1), 1));
+                fragment.getBundleAddViewModel().addBundleResult.observe(fragment.getViewLifecycleOwner(), new FunctionObserver(new ActiveServicesResultHandler(fragment, 1), 1));
                 // The observer is registered before the request is sent. Cancel passes true as the
                 // second argument and retry passes false, with the same plan id.
                 fragment.getBundleAddViewModel().addBundle(new AddBundlePost(activation.getIdPlan(), true, null));
@@ -45,7 +45,7 @@ public final class ActiveServicesActionHandler implements OfferPlansListener {
                 fragment2.getBundleAddViewModel().addBundleResult.removeObservers(fragment2.getViewLifecycleOwner());
                 // Listener codes depend on variant and action: cancel uses 1 or 3, retry uses 2 or
                 // 4.
-                fragment2.getBundleAddViewModel().addBundleResult.observe(fragment2.getViewLifecycleOwner(), new FunctionObserver(new ClickListener(fragment2, 3), 1));
+                fragment2.getBundleAddViewModel().addBundleResult.observe(fragment2.getViewLifecycleOwner(), new FunctionObserver(new ActiveServicesResultHandler(fragment2, 3), 1));
                 fragment2.getBundleAddViewModel().addBundle(new AddBundlePost(activation2.getIdPlan(), true, null));
                 return;
         }
@@ -58,14 +58,14 @@ public final class ActiveServicesActionHandler implements OfferPlansListener {
                 ActiveServicesFragment fragment = this.fragment;
                 LatestActivations activation = this.activation;
                 fragment.getBundleAddViewModel().addBundleResult.removeObservers(fragment.getViewLifecycleOwner());
-                fragment.getBundleAddViewModel().addBundleResult.observe(fragment.getViewLifecycleOwner(), new FunctionObserver(new ClickListener(fragment, 2), 1));
+                fragment.getBundleAddViewModel().addBundleResult.observe(fragment.getViewLifecycleOwner(), new FunctionObserver(new ActiveServicesResultHandler(fragment, 2), 1));
                 fragment.getBundleAddViewModel().addBundle(new AddBundlePost(activation.getIdPlan(), false, null));
                 return;
             default:
                 ActiveServicesFragment fragment2 = this.fragment;
                 LatestActivations activation2 = this.activation;
                 fragment2.getBundleAddViewModel().addBundleResult.removeObservers(fragment2.getViewLifecycleOwner());
-                fragment2.getBundleAddViewModel().addBundleResult.observe(fragment2.getViewLifecycleOwner(), new FunctionObserver(new ClickListener(fragment2, 4), 1));
+                fragment2.getBundleAddViewModel().addBundleResult.observe(fragment2.getViewLifecycleOwner(), new FunctionObserver(new ActiveServicesResultHandler(fragment2, 4), 1));
                 fragment2.getBundleAddViewModel().addBundle(new AddBundlePost(activation2.getIdPlan(), false, null));
                 return;
         }

@@ -35,7 +35,7 @@ public final class BundlesNavAction implements Function0<Unit> {
       }
       default: {
         fragment.getPrefs().getStore().clear();
-        fragment.exitScreen();
+        fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
         return Unit.INSTANCE;
       }
     }

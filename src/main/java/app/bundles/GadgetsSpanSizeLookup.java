@@ -41,8 +41,8 @@ public final class GadgetsSpanSizeLookup extends GridLayoutManager.SpanSizeLooku
                     return actualItem;
                 }
 
-                // Mode 0 falls back to GadgetsFragment.DEFAULT_SPAN_SIZE; other modes use 3.
-                return GadgetsFragment.DEFAULT_SPAN_SIZE;
+                // Mode 0 falls back to GadgetsFragment's grid width (spanSize); other modes use 3.
+                return GadgetsFragment.Companion.getSpanSize();
             }
 
             default: {

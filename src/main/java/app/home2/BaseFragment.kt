@@ -308,6 +308,10 @@ abstract class BaseFragment<V : ViewModel> : Fragment(), OtpReceivedInterface, k
 
     }
 
+    /** The host activity's navigation bar (BundleNavigationBar); null when the host shows none. */
+    val navigationBinding: app.bundles.BundleNavigationBar?
+        get() = (activity as? app.bundles.BundleNavigationBar.Host)?.navigationBinding
+
     abstract fun getBlurView(): BlurView?
     abstract fun getBlurRootView(): ViewGroup?
 

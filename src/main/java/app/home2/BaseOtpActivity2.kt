@@ -103,7 +103,7 @@ abstract class BaseOtpActivity2 : AppCompatActivity(), OtpReceivedInterface, Goo
         fragment.show(supportFragmentManager, null)
     }
 
-    protected fun navigateToLogin() {
+    fun navigateToLogin() {
         // REORDER_TO_FRONT brings an existing LoginActivity forward instead of stacking a new one.
         // finishAffinity then closes this activity and those beneath it with the same affinity.
         startActivity(Intent(this, LoginActivity::class.java).setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT))

@@ -126,9 +126,14 @@ class CallbackHub(
 
     override fun onFinish() {
         // Kind 26: the bank-transfer info dialog on the PIN screen leaves it for the flow's next
-        // screen; otherwise (kind 21) the new-PIN screen's activity finishes.
+        // screen; kind 24, the change-PIN result dialog, leaves the change-PIN screen; otherwise
+        // (kind 21) the new-PIN screen's activity finishes.
         if (type == 26) {
             (target as com.jalvitec.comviva.ui.transactionflows.pincode.PinCodeFragment).navigateToNextScreen()
+            return
+        }
+        if (type == 24) {
+            (target as com.jalvitec.comviva.ui.main.settings.settingsFlow.changePin.ChangePinFragment).requireActivity().onBackPressedDispatcher.onBackPressed()
             return
         }
         val activity = (target as CreateNewPinFragment).activity

@@ -6,6 +6,8 @@ import app.prefs.SessionStore
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.jalvitec.comviva.apiModels.DateRange
+import com.jalvitec.comviva.apiModels.GetBankBalanceReq
+import com.jalvitec.comviva.ui.main.commons.enums.ComvivaRedirectionTypes
 import com.jalvitec.comviva.apiModels.QRcodeReq
 import com.jalvitec.comviva.apiModels.ReportErrorReq
 import app.objectbox.ReportErrorBoxHolder
@@ -31,7 +33,11 @@ import com.jalvitec.comviva.apis.ApiService
 import com.jalvitec.comviva.apis.models.ComvivaGeneralResponse
 import com.jalvitec.comviva.apiModels.SendMoneyRsp
 import com.jalvitec.comviva.apis.models.GeneralUIModel
+import com.jalvitec.etisalatk.data.models.Banner
+import com.jalvitec.etisalatk.data.models.MarkNotAsSeen
 import com.jalvitec.etisalatk.data.models.QrDataResponse
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import requests.RequestFactory
 import retrofit2.Response
 import java.text.SimpleDateFormat
@@ -242,6 +248,66 @@ class ComvivaRepository @Inject constructor(
 
     /** Recharges the service that [request] describes. */
     suspend fun storcRecharge(request: FeesRequest) = apiService.rechargeService(request, headers(request)).toResult()
+
+    /** Sends money from the wallet to the bank account that [request] names. */
+    suspend fun transferToBank(request: FeesRequest) = apiService.accountToBankTransfer(request, headers(request)).toResult()
+
+    /** Recharges the airtime of the number that [body] names. */
+    suspend fun recharge(body: FeesRequest) = apiService.recharge(body, headers(body)).toResult()
+
+    /**
+     * Pays bill [sourcePartiesId] (an id of type [sourcePartiesIdType]) to the biller
+     * [destinationPartiesId] ([destinationPartiesIdType], a provider): [amount] from the wallet of
+     * [defaultMsisdn], authorised by [pin], with [paymentReference] and [messageToReceiver].
+     * [msisdn], [fee], [personalMessageToReceiver] and [actionCode] have no field in the wallet
+     * request and are not sent.
+     */
+    suspend fun payBill(
+        msisdn: String, sourcePartiesIdType: String, sourcePartiesId: String, destinationPartiesIdType: String,
+        destinationPartiesId: String, amount: String, fee: String, paymentReference: String, messageToReceiver: String,
+        personalMessageToReceiver: String, pin: String, actionCode: String, defaultMsisdn: String,
+    ): Result<ComvivaGeneralResponse<com.jalvitec.comviva.apiModels.bills.PayBillRsp>> {
+        val request = FeesRequest(
+            currency = RequestFactory.currencyOf(sessionStore.getUserDetails()),
+            deviceInfo = RequestFactory.getDeviceInfo(),
+            initiator = "sender",
+            language = sessionStore.language,
+            receiver = com.jalvitec.comviva.apiModels.feesRequest.Receiver(
+                destinationPartiesIdType, destinationPartiesId, workspace = RequestFactory.PROVIDER
+            ),
+            requestedServiceCode = null,
+            sender = com.jalvitec.comviva.apiModels.feesRequest.Sender(
+                idType = "mobileNumber", idValue = defaultMsisdn, workspace = RequestFactory.subscriberType, mpin = pin
+            ),
+            transactionAmount = amount,
+            partnerData = com.jalvitec.comviva.apiModels.AdditionalParams(
+                billAccountNumber = sourcePartiesId, customerIdType = sourcePartiesIdType, customerIdValue = sourcePartiesId
+            ),
+            externalReferenceId = paymentReference,
+            remarks = messageToReceiver,
+            mpin = pin,
+        )
+        return apiService.payBill(request, headers(request)).toResult()
+    }
+
+    /**
+     * The balance of the bank account linked to the wallet of [msisdn]: [fromAccount] is the
+     * bank's interface id and [toAccount] the bank PIN (cpin), as the bank PIN screen hands them;
+     * the service type is the name of the wallet's bank-balance redirection.
+     */
+    suspend fun getBalance(fromAccount: String, toAccount: String, msisdn: String) =
+        GetBankBalanceReq(cpin = toAccount, interfaceId = fromAccount, msisdn = msisdn, serviceType = ComvivaRedirectionTypes.BANK_ACCOUNT_BALANCE.name)
+            .let { apiService.getBankBalance(it, headers(it)).toResult() }
+
+    /**
+     * Tells the main backend that the wallet showed these notification [banners]: their ids go to
+     * NotificationsSeen with this device's push id (empty when none is stored), as the
+     * notifications screen sends them. A failed call comes back as a failed [kotlin.Result].
+     */
+    suspend fun sendNotificationsToServer(banners: List<Banner>) = withContext(Dispatchers.IO) {
+        val seen = MarkNotAsSeen(banners.mapNotNull { it.idBanner?.toIntOrNull() }, sessionStore.getString("23r36yh", null).orEmpty())
+        runCatching { webService.markNotificationsSeen(Gson().toJson(seen)).blockingGet() }
+    }
 
     /**
      * Sends the stored wallet error reports to the main backend's log, one by one; a report the

@@ -22,33 +22,33 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                 {
                     MessageDialogFragment fragment = this.actionScreen;
-                    ActionCallbacks callbacks = fragment.actionCallbacks;
+                    ActionCallbacks callbacks = fragment.getDismissListener();
                     if (callbacks != null) {
                         callbacks.onSecondaryAction();
                     }
                     // Dismissal is requested only after the callback has returned, so the callback
                     // runs first.
-                    fragment.dismissDialog();
+                    fragment.dismiss();
                     return;
                 }
             case 1:
                 {
                     MessageDialogFragment fragment = this.actionScreen;
-                    ActionCallbacks callbacks = fragment.actionCallbacks;
+                    ActionCallbacks callbacks = fragment.getDismissListener();
                     if (callbacks != null) {
                         callbacks.onPrimaryAction();
                     }
-                    fragment.dismissDialog();
+                    fragment.dismiss();
                     return;
                 }
             default:
                 {
                     MessageDialogFragment fragment = this.actionScreen;
-                    ActionCallbacks callbacks = fragment.actionCallbacks;
+                    ActionCallbacks callbacks = fragment.getDismissListener();
                     if (callbacks != null) {
                         callbacks.onDefaultAction();
                     }
-                    fragment.dismissDialog();
+                    fragment.dismiss();
                     return;
                 }
         }

@@ -9,7 +9,7 @@ import androidx.datastore.core.DataMigration
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.stringPreferencesKey
 import com.jalvitec.etisalatk.hawk.AdapterHolder
-import okhttp3.internal.http2.d_2
+import kotlin.jvm.functions.Function0
 import crypto.DeviceKeyEncrypter as PrefsCipher
 import java.security.GeneralSecurityException
 
@@ -19,7 +19,7 @@ import java.security.GeneralSecurityException
  */
 internal class PrefsDecryptingMigration(
     private val prefs: SharedPreferences,
-    private val keyProvider: d_2,
+    private val keyProvider: Function0<AdapterHolder>,
     context: Context
 ) : DataMigration<Preferences> {
 
@@ -60,7 +60,7 @@ internal class PrefsDecryptingMigration(
                     // the key it was stored with.
                     val associatedData = rawKey.toByteArray(charset = Charsets.UTF_8)
 
-                    val decryptedBytes = aead.aead.b(Base64.decode(dataToDecrypt, Base64.NO_WRAP), associatedData)
+                    val decryptedBytes = aead.adapter.decrypt(Base64.decode(dataToDecrypt, Base64.NO_WRAP), associatedData)
 
                     val decryptedData = String(decryptedBytes, Charsets.UTF_8)
 

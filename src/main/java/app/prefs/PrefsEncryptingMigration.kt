@@ -52,7 +52,7 @@ internal class PrefsEncryptingMigration(
         return try {
             // A SecurityException while reading the old file is caught and reported as no
             // migration needed.
-            prefs.getBoolean("MIGRATED", false) || prefs.all.isNotEmpty()
+            !prefs.getBoolean("MIGRATED", false) && prefs.all.isNotEmpty()
         } catch (e: SecurityException) {
             e.printStackTrace()
             false

@@ -33,6 +33,20 @@ class SecurePrefs(
         val memoryCache = ConcurrentHashMap<String, String>()
 
         /**
+         * Encrypted keys put or removed since the store was opened (all of them once it was
+         * cleared): the start-up preload, which reads an older snapshot, leaves these alone.
+         */
+        private val touchedKeys = ConcurrentHashMap.newKeySet<String>()
+        @Volatile
+        private var clearedSinceStart = false
+
+        /** Drops [encryptedKey] from the cache at once and keeps the start-up preload from restoring it. */
+        fun forget(encryptedKey: String) {
+            touchedKeys.add(encryptedKey)
+            memoryCache.remove(encryptedKey)
+        }
+
+        /**
          * Returns before the edit runs, and a failure inside the launched edit does not reach the
          * caller's try/catch.
          */
@@ -70,6 +84,7 @@ class SecurePrefs(
 
         try {
             val encryptedKey = keyCrypter.encryptKey(key)
+            touchedKeys.add(encryptedKey)
             // The cache is set before the write, so a following getString sees the value even when
             // the write is still pending.
             memoryCache[encryptedKey] = value
@@ -94,8 +109,6 @@ class SecurePrefs(
         val encryptedKey = keyCrypter.encryptKey(key)
         val cached = memoryCache[encryptedKey]
         if (cached != null) return cached
-        // With a default given, an uncached key is not read from the store.
-        if (defaultValue != null) return defaultValue
         return runBlocking {
             loadEncryptedPreference(key = key, defaultValue = defaultValue)
         }
@@ -120,6 +133,7 @@ class SecurePrefs(
         val encryptedKey = keyCrypter.encryptKey(key)
         // The value is dropped from the cache first, so reads stop returning it even while the
         // delete is pending.
+        touchedKeys.add(encryptedKey)
         memoryCache.remove(encryptedKey)
         try {
             if (useCommit) {
@@ -140,6 +154,7 @@ class SecurePrefs(
     fun clear() = clearCache()
 
     fun clearCache() {
+        clearedSinceStart = true
         memoryCache.clear()
         try {
             runBlocking {
@@ -156,6 +171,7 @@ class SecurePrefs(
         // for lookups. Entries that are not strings or that fail to decrypt are skipped.
         preferences.asMap().forEach { (prefKey, rawValue) ->
             val decryptedValue = (rawValue as? String)?.let { keyCrypter.decrypt(it) } ?: return@forEach
+            if (clearedSinceStart || prefKey.name in touchedKeys) return@forEach
             memoryCache[prefKey.name] = decryptedValue
         }
     }

@@ -1,5 +1,6 @@
 package app.prefs
 
+import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import com.jalvitec.comviva.apiModels.userDetails.UserDetailsRsp
 import com.jalvitec.comviva.apis.models.ComvivaCredentials
@@ -12,6 +13,7 @@ import com.jalvitec.food.apisModels.order.UserOrdersRsp
 import com.jalvitec.ixtera.apiModels.IxteraSignUpRsp
 import com.jalvitec.ixtera.apiModels.systemSettings.SystemSetting
 import com.google.gson.Gson
+import kotlinx.coroutines.runBlocking
 
 /**
  * Facade around [SecurePrefs] for domain-typed access.
@@ -115,14 +117,16 @@ class SessionStore(@get:JvmName("securePrefs") val prefs: SecurePrefs) {
             "com.jalvitec.etisalatk.SESSION_DETAILS",
             "com.jalvitec.etisalatk.USER_DETAILS",
         )
+        keys.forEach { SecurePrefs.forget(prefs.keyCrypter.encryptKey(it)) }
         try {
-            // All keys are removed in one edit. Cache entries go when the edit runs, not when this
-            // returns, and the catch only covers launching it.
-            SecurePrefs.runInStore(prefs.dataStore) {
-                for (key in keys) {
-                    val encryptedKey = prefs.keyCrypter.encryptKey(key)
-                    SecurePrefs.memoryCache.remove(encryptedKey)
-                    this.remove(stringPreferencesKey(encryptedKey))
+            // All keys are removed in one edit, which is written before this returns (a read right
+            // after it must not find the old values in the store); the cache entries went above.
+            runBlocking {
+                prefs.dataStore.edit {
+                    for (key in keys) {
+                        val encryptedKey = prefs.keyCrypter.encryptKey(key)
+                        it.remove(stringPreferencesKey(encryptedKey))
+                    }
                 }
             }
         } catch (e: Exception) {

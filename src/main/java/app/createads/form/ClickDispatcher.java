@@ -213,7 +213,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
 
             if (selectionEnd >= 0) {
-               passwordField.editText.setSelection(selectionEnd);
+               ((EditText) passwordField.editText).setSelection(selectionEnd);
             }
 
             passwordField.reset();

@@ -17,4 +17,8 @@ interface CreateAdListener {
     fun onDismiss()
     fun onItemRemoved(item: Item)
     fun onModelUpdated(model: OptionItem) {}
+    /** The image sheet's gallery choice: pick one or more images for the ad. */
+    fun openMultiImageSelection() {}
+    /** The image sheet's camera choice: take a photo for the ad. */
+    fun openCamera() {}
 }

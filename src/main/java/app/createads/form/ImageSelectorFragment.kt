@@ -15,7 +15,7 @@ import android.viewbinding.library.fragment.FragmentViewBindingDelegate
  * Bottom sheet offering two image sources; the choice goes to createAdsInteractions before the
  * sheet closes.
  */
-class ImageSelectorFragment(private val createAdsInteractions: CreateAdListener) : BaseBottomSheetFragment(R.layout.ixtera_image_selector) {
+class ImageSelectorFragment(@JvmField val interactions: CreateAdListener) : BaseBottomSheetFragment(R.layout.ixtera_image_selector) {
 
     private val binding by FragmentViewBindingDelegate(this, IxteraImageSelectorBinding::class.java)
 
@@ -32,12 +32,12 @@ class ImageSelectorFragment(private val createAdsInteractions: CreateAdListener)
         // The listener is called first, so it runs even if the dismiss is skipped over saved
         // state.
         g2_2.r(binding.firstImage) {
-            createAdsInteractions.openMultiImageSelection()
+            interactions.openMultiImageSelection()
             dismissAllowingStateLoss()
         }
 
         g2_2.r(binding.secondImage) {
-            createAdsInteractions.openCamera()
+            interactions.openCamera()
             dismissAllowingStateLoss()
         }
     }

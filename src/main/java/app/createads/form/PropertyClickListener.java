@@ -5,7 +5,6 @@ import android.view.View;
 import com.jalvitec.ixtera.apiModels.createAd.properties.PropertyField;
 import com.jalvitec.ixtera.ui.main.createAds.CreateAdsActivity;
 import com.jalvitec.ixtera.ui.main.createAds.itemViews.DisplayTypeInputLayout;
-import com.jalvitec.ixtera.ui.main.fragments.home.PropertySelectionCallback;
 
 public final class PropertyClickListener implements View.OnClickListener {
    public final int kind;
@@ -40,7 +39,7 @@ public final class PropertyClickListener implements View.OnClickListener {
       case 0: {
          // A new selector is built on every click from the property's id and name. getTag() is
          // read before show, so the fragment is added with a null tag.
-         TitledSelectorFragment titledSelector = new TitledSelectorFragment(new PropertySelectionCallback(itemView, activity, property, 1), property.getPropertyId(), property.getPropertyName(), 24);
+         TitledSelectorFragment titledSelector = new TitledSelectorFragment(new com.jalvitec.ixtera.ui.main.fragments.home.PropertyValueListener(itemView, activity, property, 1), property.getPropertyId(), property.getPropertyName());
          titledSelector.show(activity.getSupportFragmentManager(), titledSelector.getTag());
          break;
       }

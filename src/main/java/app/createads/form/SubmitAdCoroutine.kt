@@ -10,9 +10,9 @@ class SubmitAdCoroutine(
     private val content: String
 ) {
     suspend operator fun invoke() {
-        // Runs SubmitAdTask on the IO dispatcher; the caller suspends until it finishes.
+        // Runs ImageUploadCoroutine2 on the IO dispatcher; the caller suspends until it finishes.
         withContext(Dispatchers.IO) {
-            return@withContext SubmitAdTask(activity, title, content)()
+            return@withContext ImageUploadCoroutine2(activity, title, content)()
         }
     }
 }

@@ -19,23 +19,23 @@ public final class DialogButtonClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                // Each branch makes this dialog call before notifying the callback. A null
+                // Each branch dismisses the dialog before notifying the callback. A null
                 // callback is skipped silently.
-                this.dialog.c0(false, false, false);
+                this.dialog.dismiss();
                 DialogEventListener dialogEventListener = this.dialog.callback;
                 if (dialogEventListener != null) {
                     dialogEventListener.onConfirm();
                 }
                 return;
             case 1:
-                this.dialog.c0(false, false, false);
+                this.dialog.dismiss();
                 DialogEventListener dialogEventListener2 = this.dialog.callback;
                 if (dialogEventListener2 != null) {
                     dialogEventListener2.onCancel();
                 }
                 return;
             default:
-                this.dialog.c0(false, false, false);
+                this.dialog.dismiss();
                 DialogEventListener dialogEventListener3 = this.dialog.callback;
                 if (dialogEventListener3 != null) {
                     dialogEventListener3.onDismiss();

@@ -39,7 +39,7 @@ public final class FabAnimationRunnable implements Runnable {
                 // With a null index there is no navigation, but the button is still made
                 // clickable.
                 if (num != null) {
-                    this.activity.getNavController().f(num.intValue(), null, null);
+                    this.activity.getNavController().navigate(num.intValue(), null, null);
                     return;
                 }
                 return;

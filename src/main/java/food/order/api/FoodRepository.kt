@@ -148,7 +148,8 @@ class FoodRepository(
 
     suspend fun updateUserInfo(
         locale: String,
-        phone: String
+        phone: String,
+        isRetry: Boolean = false
     ): FoodRspResult<*> {
         val updateUserInfoReq = UpdateUserInfoReq(
             locale,
@@ -157,9 +158,9 @@ class FoodRepository(
         updateUserInfoReq.token = session.getBearerToken().toString()
         val res = apiClient.apiService.createUserInfo(updateUserInfoReq, HashMap())
         val status = res.body()?.let { it.statusCode ?: it.status }
-        return if (status?.code == 17) {
+        return if (status?.code == 17 && !isRetry) {
             login()
-            updateUserInfo(locale, phone)
+            updateUserInfo(locale, phone, isRetry = true)
         } else {
             val parseRes = res.toResult(status, res.body()?.success, res.body()?.message)
             if (parseRes is Success) {

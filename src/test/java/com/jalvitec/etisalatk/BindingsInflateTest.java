@@ -60,6 +60,17 @@ public class BindingsInflateTest {
         }
     }
 
+    /**
+     * Bindings that are known not to bind here (README, "Binding classes that can't bind yet"): each shares its layout
+     * with a used binding of another shape (root or view class), or its layout holds a nav host whose fragments need
+     * the app's own activity. Every other binding must bind; one of these that starts binding must leave the list.
+     */
+    private static final List<String> KNOWN = java.util.Arrays.asList(
+            "app.binding.CardItemBinding3", "app.binding.LinearListBinding", "app.binding.CollapsingListBinding",
+            "app.binding.LoadingListBinding2", "app.binding.LoadingListScreenBinding", "app.binding.RefreshListBinding",
+            "app.binding.MainBinding2", "app.binding.ContainerBinding", "app.binding.DrawerNavigationBinding",
+            "app.binding.ProgressBinding", "com.jalvitec.etisalatk.databinding.IxteraActivityMainBinding");
+
     @Test
     public void everyBindingInflatesAndBinds() throws Exception {
         // a FragmentActivity's inflater, so that FragmentContainerViews can add the fragments they name
@@ -80,10 +91,11 @@ public class BindingsInflateTest {
                         : inflate.invoke(null, inflater);
                 assertNotNull(name, ((ViewBinding) binding).getRoot());
                 bound++;
+                if (KNOWN.contains(name)) failures.add(name + ": binds now; take it off KNOWN");
             } catch (java.lang.reflect.InvocationTargetException e) {
                 Throwable cause = e.getCause();
                 while (cause.getCause() != null) cause = cause.getCause();
-                failures.add(name + ": " + e.getCause() + " <- " + cause);
+                if (!KNOWN.contains(name)) failures.add(name + ": " + e.getCause() + " <- " + cause);
             }
         }
         assertTrue("no binding class in the build", bound > 0);

@@ -64,6 +64,18 @@ object BiometricCredentialHelper {
     }
 
     /**
+     * Encrypts [plainText] (quotes stripped) with a cipher already set up to encrypt with the key
+     * above; returns the Base64 ciphertext and the Base64 IV the cipher chose, or null when the
+     * padding fails. Nothing is stored here.
+     */
+    fun encrypt(cipher: Cipher, plainText: String): Pair<String, String>? = try {
+        val encryptedBytes = cipher.doFinal(stripQuotes(plainText).toByteArray(Charset.defaultCharset()))
+        Pair(Base64.encodeToString(encryptedBytes, Base64.DEFAULT), Base64.encodeToString(cipher.iv, Base64.DEFAULT))
+    } catch (e: BadPaddingException) {
+        null
+    }
+
+    /**
      * The cipher must already be set up to encrypt with the key above. Only BadPaddingException is
      * turned into false; other exceptions are passed on.
      */

@@ -6,12 +6,14 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import coil.load
 import com.jalvitec.etisalatk.data.models.OfferPackage
+import com.jalvitec.etisalatk.data.models.Package
 import com.jalvitec.etisalatk.data.models.abstractModels.DateModel
 import com.jalvitec.etisalatk.databinding.RowPackageGridBinding
 
 /**
  * A grid of packages or offers: each cell shows the item's image and title, and a tap reports
- * the position and the item to [clickListener]. The list is the caller's own, edited in place.
+ * the position and the item to [clickListener] (the package click listeners of this package pass
+ * taps on nested packages with no position). The list is the caller's own, edited in place.
  */
 class DataAdapter(
     context: Context,
@@ -33,6 +35,7 @@ class DataAdapter(
         val (title, image) = when (item) {
             is DateModel -> item.mTitle to item.mImageUrl
             is OfferPackage -> item.title to item.imageUrl
+            is Package -> item.subTitle to item.image
             else -> "" to ""
         }
         holder.binding.textView.text = title

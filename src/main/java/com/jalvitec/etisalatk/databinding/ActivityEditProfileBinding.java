@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Abstract binding for the edit profile screen. Both factories cast whatever DataBindingUtil.a.b
+ * Abstract binding for the edit profile screen. Both factories cast whatever DataBindingUtil.bind
  * returns, so a result of another type fails with ClassCastException.
  */
 public abstract class ActivityEditProfileBinding extends ViewDataBinding {
@@ -22,9 +22,8 @@ public abstract class ActivityEditProfileBinding extends ViewDataBinding {
     public final LinearLayoutCompat linearLayout;
 
     public ActivityEditProfileBinding(DataBindingComponent dataBindingComponent, View view, AppCompatButton appCompatButton, AppCompatImageView appCompatImageView, LayoutEditProfileBinding layoutEditProfileBinding, LinearLayoutCompat linearLayoutCompat) {
-        // The superclass takes the view first and the component second, which is the reverse of
-        // this constructor's order.
-        super(view, dataBindingComponent);
+        // The superclass takes the component, the view and the count of observed fields (none here).
+        super(dataBindingComponent, view, 0);
         this.button = appCompatButton;
         this.imageView = appCompatImageView;
         this.editProfileLayout = layoutEditProfileBinding;
@@ -32,12 +31,12 @@ public abstract class ActivityEditProfileBinding extends ViewDataBinding {
     }
 
     public static ActivityEditProfileBinding bind(@NonNull View view) {
-        return (ActivityEditProfileBinding) DataBindingUtil.a.b(null, view);
+        return (ActivityEditProfileBinding) DataBindingUtil.bind(view);
     }
 
     @NonNull
     public static ActivityEditProfileBinding inflate(@NonNull LayoutInflater layoutInflater) {
         // Inflated with no parent and not attached. The caller adds the root to the hierarchy.
-        return (ActivityEditProfileBinding) DataBindingUtil.a.b(null, layoutInflater.inflate(2131558465, null, false));
+        return (ActivityEditProfileBinding) DataBindingUtil.bind(layoutInflater.inflate(2131558465, null, false));
     }
 }

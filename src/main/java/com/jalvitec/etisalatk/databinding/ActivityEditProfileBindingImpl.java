@@ -53,4 +53,25 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding {
             return true;
         }
     }
+
+    /** Marks every binding dirty and schedules a rebind. */
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    /** The layout declares no variable, so none is taken. */
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    /** No observable field is bound, so no change is handled. */
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

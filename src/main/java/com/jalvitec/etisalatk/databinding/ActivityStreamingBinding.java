@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.jalvitec.etisalatk.R;
-import com.google.android.exoplayer2.ui.StyledPlayerView;
+import androidx.media3.ui.PlayerView;
 
 /**
  * Binding for activity_streaming. Both playerView and unlock must be present.
@@ -20,13 +20,13 @@ public final class ActivityStreamingBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     @NonNull
-    public final StyledPlayerView playerView;
+    public final PlayerView playerView;
 
     @NonNull
     public final AppCompatImageView unlock;
 
     public ActivityStreamingBinding(@NonNull ConstraintLayout rootView,
-                                    @NonNull StyledPlayerView playerView, @NonNull AppCompatImageView unlock) {
+                                    @NonNull PlayerView playerView, @NonNull AppCompatImageView unlock) {
         this.rootView = rootView;
         this.playerView = playerView;
         this.unlock = unlock;
@@ -45,7 +45,7 @@ public final class ActivityStreamingBinding implements ViewBinding {
         // absent, the message ends with ":id/unlock".
         missingId: {
             id = R.id.playerView;
-            StyledPlayerView playerView = ViewBindings.findChildViewById(rootView, id);
+            PlayerView playerView = ViewBindings.findChildViewById(rootView, id);
             if (playerView != null) {
                 id = R.id.unlock;
                 AppCompatImageView unlock = ViewBindings.findChildViewById(rootView, id);

@@ -7,7 +7,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -25,10 +25,10 @@ public final class BottomSheetOtherConfirmBundleBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final AppCompatButton firstButton;
+  public final AppCompatRadioButton firstButton;
 
   @NonNull
-  public final AppCompatButton secondButton;
+  public final AppCompatRadioButton secondButton;
 
   @NonNull
   public final AppCompatEditText fintPhonenumberText;
@@ -43,7 +43,7 @@ public final class BottomSheetOtherConfirmBundleBinding implements ViewBinding {
   public final AppCompatTextView text;
 
   public BottomSheetOtherConfirmBundleBinding(@NonNull ConstraintLayout rootView,
-      @NonNull AppCompatButton firstButton, @NonNull AppCompatButton secondButton,
+      @NonNull AppCompatRadioButton firstButton, @NonNull AppCompatRadioButton secondButton,
       @NonNull AppCompatEditText fintPhonenumberText, @NonNull ImageView iconImage,
       @NonNull RadioGroup radioGroup, @NonNull AppCompatTextView text) {
     this.rootView = rootView;
@@ -75,13 +75,13 @@ public final class BottomSheetOtherConfirmBundleBinding implements ViewBinding {
     // name reaches the exception.
     missingId: {
       id = 2131362153;
-      AppCompatButton firstButton = ViewBindings.findChildViewById(rootView, id);
+      AppCompatRadioButton firstButton = ViewBindings.findChildViewById(rootView, id);
       if (firstButton == null) {
         break missingId;
       }
 
       id = 2131362160;
-      AppCompatButton secondButton = ViewBindings.findChildViewById(rootView, id);
+      AppCompatRadioButton secondButton = ViewBindings.findChildViewById(rootView, id);
       if (secondButton == null) {
         break missingId;
       }

@@ -4,5 +4,5 @@ package com.jalvitec.etisalatk.hawk;
  * Mutable holder for one adapter. The public field starts as null.
  */
 public final class AdapterHolder {
-   public crypto.CryptoPrimitive adapter;
+   public com.google.crypto.tink.Aead adapter;
 }

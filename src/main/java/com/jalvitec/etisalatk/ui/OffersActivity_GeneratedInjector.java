@@ -4,7 +4,7 @@ package com.jalvitec.etisalatk.ui;
  * Hilt entry point used to inject {@link OffersActivity}.
  */
 @dagger.hilt.codegen.OriginatingElement(
-    topLevelClass = Hilt_OffersActivity.class
+    topLevelClass = OffersActivity.class
 )
 @dagger.hilt.InstallIn({dagger.hilt.android.components.ActivityComponent.class})
 @dagger.hilt.internal.GeneratedEntryPoint

@@ -44,6 +44,10 @@ fun formatMillis(millis: Long, pattern: String): String {
     return dateFormat.format(calendar.time)
 }
 
+/** These milliseconds as text in [pattern], as [formatMillis] gives them. */
+@JvmName("formatMillisOf")
+fun Long.formatMillis(pattern: String): String = formatMillis(this, pattern)
+
 fun convertToIsoDate(aDate: String, inputPattern: String): String {
     Timber.i("dateUtils2")
     Timber.d(aDate)

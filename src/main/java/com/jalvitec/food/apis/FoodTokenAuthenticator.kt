@@ -2,6 +2,7 @@ package com.jalvitec.food.apis
 
 import android.content.Intent
 import com.jalvitec.etisalatk.MyApplication
+import com.jalvitec.etisalatk.R
 import com.jalvitec.food.dataBase.preferences.FoodSharedPref
 import com.jalvitec.food.ui.main.FoodMainActivity
 import com.google.gson.GsonBuilder
@@ -32,7 +33,7 @@ class FoodTokenAuthenticator() : Authenticator {
      */
     private val lock = ReentrantLock()
     private val authService: FoodAuthService =
-        Retrofit.Builder().baseUrl("https://functions.food-app.example/")
+        Retrofit.Builder().baseUrl(System.getProperty("app.base_url") ?: MyApplication.instance.getString(R.string.base_url))
             .client(getClient())
             .addCallAdapterFactory(CoroutineCallAdapterFactory())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

@@ -49,7 +49,7 @@ object HttpClients {
         httpClient.addInterceptor(ResponseInterceptor())
 
         Retrofit.Builder()
-            .baseUrl("https://api.backend.example/")
+            .baseUrl(System.getProperty("app.base_url") ?: MyApplication.appContext().getString(R.string.base_url))
             .client(httpClient.build())
             .addCallAdapterFactory(CoroutineCallAdapterFactory())
             .addConverterFactory(ScalarsConverterFactory.create())

@@ -1,5 +1,6 @@
 package com.jalvitec.comviva.apiModels.bundles
 
+import com.jalvitec.comviva.ui.transactionflows.buyBundles.bundleSelector.ExpandableUimodelRow
 import com.jalvitec.comviva.ui.transactionflows.transfer.bankSelector.CheckableUIModel
 
 data class BundlesProduct(
@@ -13,7 +14,7 @@ data class BundlesProduct(
     val rechargeType: String?,
     val validity: String?,
     var selected: Boolean = false
-): CheckableUIModel {
+): CheckableUIModel, ExpandableUimodelRow {
 
     val uiId: Int
         get() = 0
@@ -46,13 +47,13 @@ data class BundlesProduct(
     val getID: String
         get() = planCode ?: ""
 
-    val getCaption: String
+    override val getCaption: String
         get() = title ?: description ?: ""
 
     /**
      * A null part becomes empty, so amount "50" with no currency gives "50 ".
      */
-    val getSubCaption: String
+    override val getSubCaption: String
         get() = "${amount ?: ""} ${currencyCode ?: ""}"
 
     val uiCurrency: String?
@@ -61,7 +62,7 @@ data class BundlesProduct(
     /**
      * productList wins even when empty; productsList is used only when productList is null.
      */
-    val getChildren: List<BundlesProduct>
+    override val getChildren: List<BundlesProduct>
         get() = productList?: productsList ?: ArrayList()
 
     val getrechargeType: String

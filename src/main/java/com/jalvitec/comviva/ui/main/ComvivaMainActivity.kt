@@ -220,7 +220,7 @@ class ComvivaMainActivity : BaseActivity(), MainMarker, GeneratedComponentManage
         viewModel.status.observe(this) { showError(it as ErrorResponse) }
     }
 
-    private fun navigateToDashboard() {
+    fun navigateToDashboard() {
         setLoading(true)
         pin?.let { enteredPin ->
             val serviceRequestId = SessionCrypto.serviceRequestId

@@ -2,9 +2,10 @@ package com.jalvitec.comviva.ui.main
 
 import android.util.Base64
 import android.widget.Toast
-import crypto.CryptoUtils
-import n8.u0_2
-import s.p_2
+import androidx.biometric.BiometricManager
+import androidx.biometric.BiometricPrompt.AuthenticationCallback as u0_2
+import androidx.biometric.BiometricPrompt.AuthenticationResult as p_2
+import com.jalvitec.comviva.helpers.BiometricCredentialHelper as CryptoUtils
 import java.nio.charset.Charset
 import javax.crypto.Cipher
 
@@ -12,19 +13,19 @@ class ComvivaMainBiometricCallback(
     private val activity: ComvivaMainActivity
 ) : u0_2() {
 
-    override fun j(errString: CharSequence) {
+    override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
         activity.viewModel.biometricSaved.value = false
 
     }
 
-    override fun k(fingerprintResult: p_2) {
+    override fun onAuthenticationSucceeded(fingerprintResult: p_2) {
 
         val pin: String?
         // 15 = strong biometric authenticators, 0 = authentication available
-        val wrapperMode = O9.f_2.y(activity).r(15)
+        val wrapperMode = BiometricManager.from(activity).canAuthenticate(15)
         if (wrapperMode == 0) {
             try {
-                val cipher = fingerprintResult.a?.x as Cipher? ?: throw IllegalArgumentException(
+                val cipher = fingerprintResult.cryptoObject?.cipher ?: throw IllegalArgumentException(
                     "Required value was null."
                 )
 
@@ -34,7 +35,7 @@ class ComvivaMainBiometricCallback(
                 if (encodedPin != null && !encodedPin.isBlank()) {
                     val encodedBytes = cipher.doFinal(
                         Base64.decode(
-                            CryptoUtils.extractEncoded(encodedPin), Base64.DEFAULT
+                            CryptoUtils.stripQuotes(encodedPin), Base64.DEFAULT
                         )
                     )
 
@@ -50,7 +51,7 @@ class ComvivaMainBiometricCallback(
                 }
 
                 if (pin == null || pin.isBlank()) {
-                    val plainText = activity.serviceRequestId
+                    val plainText = activity.pin
                     if (plainText != null) {
 
                         CryptoUtils.encrypt(
@@ -70,7 +71,7 @@ class ComvivaMainBiometricCallback(
                     Toast.makeText(activity, "Your PIN is saved", Toast.LENGTH_SHORT).show()
                     return
                 } else {
-                    activity.serviceRequestId = pin
+                    activity.pin = pin
                     activity.viewModel.setBiometricEnabled(true)
                 }
             } catch (ex: Exception) {
@@ -83,17 +84,17 @@ class ComvivaMainBiometricCallback(
             if (pinNotEBiometrics == null) {
 
                 activity.viewModel.repository.localStore.preferences.putString(
-                    "com.jalvitec.etisalatk.PASSWORDNOTENCRYPTED", activity.serviceRequestId, false
+                    "com.jalvitec.etisalatk.PASSWORDNOTENCRYPTED", activity.pin, false
                 )
 
 
                 return
             }
 
-            activity.serviceRequestId =
+            activity.pin =
                 activity.viewModel.repository.localStore.preferences.getString("com.jalvitec.etisalatk.PASSWORDNOTENCRYPTED", null)
         }
 
-        activity.loadRequestStatus()
+        activity.navigateToDashboard()
     }
 }

@@ -2,33 +2,34 @@ package com.jalvitec.comviva.ui.main
 
 import android.app.Activity
 import android.view.MenuItem
-import app.result.a_2
-import app.result.b_2
-import j7.n_2
-import j7.o_2
+import androidx.activity.result.ActivityResult as a_2
+import androidx.activity.result.ActivityResultCallback as b_2
+import androidx.navigation.ui.NavigationUI
+import com.google.android.material.navigation.NavigationBarView.OnItemReselectedListener as n_2
+import com.google.android.material.navigation.NavigationBarView.OnItemSelectedListener as o_2
 
 class MainActivityListener(
     private val activity: ComvivaMainActivity, private val requestCode: Int
-) : b_2, o_2, n_2 {
+) : b_2<Any?>, o_2, n_2 {
 
-    override fun a(menuItem: MenuItem): Boolean {
-        B6.e_2.w(menuItem, activity.navController)
+    override fun onNavigationItemSelected(menuItem: MenuItem): Boolean {
+        NavigationUI.onNavDestinationSelected(menuItem, activity.navController)
         return true
     }
 
-    override fun b(menuItem: MenuItem) {
-        activity.navController.i(menuItem.itemId, false)
+    override fun onNavigationItemReselected(menuItem: MenuItem) {
+        activity.navController.popBackStack(menuItem.itemId, false)
     }
 
 
-    override fun c(result: Any?) {
+    override fun onActivityResult(result: Any?) {
         val activityResult = result as a_2
 
 
         when (requestCode) {
             0 -> {
-                if (activityResult.w == Activity.RESULT_OK) {
-                    activity.viewModel.refresh()
+                if (activityResult.resultCode == Activity.RESULT_OK) {
+                    activity.viewModel.refreshSession()
 
                     activity.viewModel
                 }
@@ -36,8 +37,8 @@ class MainActivityListener(
             }
 
             else -> {
-                if (activityResult.w == Activity.RESULT_OK) {
-                    activity.loadRequestStatus()
+                if (activityResult.resultCode == Activity.RESULT_OK) {
+                    activity.navigateToDashboard()
                 }
 
             }

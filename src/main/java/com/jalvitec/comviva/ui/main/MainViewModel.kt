@@ -41,6 +41,9 @@ class MainViewModel @Inject constructor(repoRepository: ComvivaRepository) : Wal
     /** True once the wallet PIN has been accepted on the main screen. */
     val isAuthenticated = MutableLiveData(false)
 
+    /** Whether the last biometric prompt stored the PIN for biometric login (false after an error). */
+    val biometricSaved = MutableLiveData<Boolean>()
+
     /**
      * Called when a logged-in user's session becomes ready: the wallet cards are filtered again for
      * a ready session and the balances are fetched.

@@ -67,6 +67,10 @@ class TransactionViewModel @Inject constructor(
     var recipientInput: String = ""
     var referenceInput: String = ""
 
+    /** Beneficiary name and account number as typed on the bank-transfer screen. */
+    @JvmField var beneficiaryName: String = ""
+    @JvmField var accountNumber: String = ""
+
     /** Number and name typed for "another number" on the top-up and bundle screens. */
     var enteredNumber: String = ""
     var enteredName: String = ""
@@ -157,6 +161,8 @@ class TransactionViewModel @Inject constructor(
         loadingState.postValue(true)
         recipientInput = ""
         referenceInput = ""
+        beneficiaryName = ""
+        accountNumber = ""
         enteredNumber = ""
         enteredName = ""
         pendingReference = null

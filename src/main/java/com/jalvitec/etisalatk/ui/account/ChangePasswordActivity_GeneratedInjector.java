@@ -4,7 +4,7 @@ package com.jalvitec.etisalatk.ui.account;
  * Hilt entry point used to inject {@link ChangePasswordActivity}.
  */
 @dagger.hilt.codegen.OriginatingElement(
-    topLevelClass = Hilt_ChangePasswordActivity.class
+    topLevelClass = ChangePasswordActivity.class
 )
 @dagger.hilt.InstallIn({dagger.hilt.android.components.ActivityComponent.class})
 @dagger.hilt.internal.GeneratedEntryPoint

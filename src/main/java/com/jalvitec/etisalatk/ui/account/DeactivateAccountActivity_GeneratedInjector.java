@@ -4,7 +4,7 @@ package com.jalvitec.etisalatk.ui.account;
  * Hilt entry point used to inject {@link DeactivateAccountActivity}.
  */
 @dagger.hilt.codegen.OriginatingElement(
-    topLevelClass = Hilt_DeactivateAccountActivity.class
+    topLevelClass = DeactivateAccountActivity.class
 )
 @dagger.hilt.InstallIn({dagger.hilt.android.components.ActivityComponent.class})
 @dagger.hilt.internal.GeneratedEntryPoint

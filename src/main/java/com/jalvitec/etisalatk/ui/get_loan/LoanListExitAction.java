@@ -25,15 +25,15 @@ public final class LoanListExitAction implements Function0 {
     switch (actionType) {
       case 0 :
       case 1 :
-        fragment.getSessionManager().session.clear();
+        fragment.prefs.getStore().clear();
         // start over from the launcher
         fragment.startActivity(new Intent(fragment.requireContext(), MyLauncherActivity.class));
         // Closes all of this task's activities, so back cannot return to the cleared screens.
         fragment.requireActivity().finishAffinity();
         return Unit.INSTANCE;
       default :
-        fragment.getSessionManager().session.clear();
-        fragment.restartApp();
+        fragment.prefs.getStore().clear();
+        fragment.restartActivity();
         return Unit.INSTANCE;
     }
   }

@@ -76,7 +76,7 @@ public abstract class HiltActivityBase extends BaseOtpActivity2 implements Gener
   }
 
   @Override
-  public final GeneratedComponentManager componentManager() {
+  public final ActivityComponentManager componentManager() {
     switch (variant) {
       case 0:
         return getActivityComponentManager();

@@ -7,8 +7,8 @@ public final class ShopClickListener implements View.OnClickListener {
     public final ConfirmPurchaseFragment fragment;
 
     /**
-     * Kind 0 only closes; 1 closes and then calls the primary action; any other value closes and
-     * then calls the secondary action.
+     * Kind 0 only closes; 1 closes and then calls the positive button's action (onCancel); any other
+     * value closes and then calls the negative button's (onRetry).
      */
     public ShopClickListener(ConfirmPurchaseFragment confirmPurchaseFragment, int i10) {
         this.kind = i10;
@@ -19,24 +19,24 @@ public final class ShopClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                this.fragment.close();
+                this.fragment.dismiss();
                 return;
             case 1: {
                 ConfirmPurchaseFragment confirmPurchaseFragment = this.fragment;
-                confirmPurchaseFragment.close();
+                confirmPurchaseFragment.dismiss();
                 // The listener is optional; with none set, the button still closes the fragment.
-                ConfirmPurchaseListener listener = confirmPurchaseFragment.listener;
+                OfferPlansListener listener = confirmPurchaseFragment.getPurchaseListener();
                 if (listener != null) {
-                    listener.onPrimaryAction();
+                    listener.onCancel();
                 }
                 return;
             }
             default: {
                 ConfirmPurchaseFragment confirmPurchaseFragment = this.fragment;
-                confirmPurchaseFragment.close();
-                ConfirmPurchaseListener listener = confirmPurchaseFragment.listener;
+                confirmPurchaseFragment.dismiss();
+                OfferPlansListener listener = confirmPurchaseFragment.getPurchaseListener();
                 if (listener != null) {
-                    listener.onSecondaryAction();
+                    listener.onRetry();
                 }
                 return;
             }

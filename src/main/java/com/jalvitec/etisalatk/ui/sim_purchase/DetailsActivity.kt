@@ -447,11 +447,11 @@ class DetailsActivity : HiltActivityBase(1), ImagePickCallback {
                 MultipartBody.Part.createFormData("file", resultFile.name, fileRequestBody)
             TagLogger.instance.tag("testFileSize")
             ValueLogger.log(arrayOf<Any>(resultFile.length().toString(), fileRequestBody.contentLength()))
-            val remoteSource = viewModel.repository.remoteDataSource
+            val remoteSource = viewModel.repository.repository
             // Upload runs on the io scheduler and delivers results on the main thread. The
             // subscription is kept in the view model's disposables.
             viewModel.disposables.add(
-                remoteSource.apiService.uploadFile(body!!)
+                remoteSource.api.uploadFile(body!!)
                     .map(FunctionAdapter(RemoteResponseMapper(remoteSource, 25), 27))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())

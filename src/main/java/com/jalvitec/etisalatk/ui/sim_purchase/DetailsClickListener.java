@@ -109,9 +109,9 @@ public final class DetailsClickListener implements View.OnClickListener {
                     final SimPurchaseViewModel2 viewModel = activity.getViewModel();
                     final CompositeDisposable disposables = viewModel.disposables;
                     final PaymentRepository repository = viewModel.repository;
-                    final ApiRepository apiRepository = repository.apiRepository;
+                    final ApiRepository apiRepository = repository.repository;
                     // The purchase is sent as the Gson JSON text of SimPurchase.
-                    final Single<String> request = apiRepository.service.buySim(
+                    final Single<String> request = apiRepository.service.purchaseSim(
                             apiRepository.gson.toJson(data).toString());
                     final GsonResponseParser parser = new GsonResponseParser(apiRepository, 26);
                     final ResponseMapper mapper = new ResponseMapper(parser, 29);

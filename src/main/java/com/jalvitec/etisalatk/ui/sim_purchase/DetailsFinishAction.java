@@ -37,13 +37,13 @@ public final class DetailsFinishAction implements Function0 {
             case 3:
                 // Variants 3 and 4 clear the stored preferences before moving on, so the next
                 // screen starts without the old values.
-                activity.getPreferences().clear();
+                activity.prefs.getStore().clear();
                 activity.startActivity(new Intent(activity, MyLauncherActivity.class));
                 activity.finishAffinity();
                 return Unit.INSTANCE;
             case 4:
-                activity.getPreferences().clear();
-                activity.openLoginScreen();
+                activity.prefs.getStore().clear();
+                activity.navigateToLogin();
                 return Unit.INSTANCE;
             default:
                 activity.finishAffinity();

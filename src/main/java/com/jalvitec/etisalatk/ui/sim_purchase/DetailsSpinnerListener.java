@@ -48,11 +48,11 @@ public final class DetailsSpinnerListener implements AdapterView.OnItemClickList
                     });
                     data.addAll(cities);
                     final BaseAdapter arrayAdapter = new CenterSpinnerAdapter(activity.getBaseContext(), data, 0);
-                    activity.getBinding().centerSpinner.setAdapter(arrayAdapter);
+                    activity.getBinding().locationTwo.spinner.setAdapter(arrayAdapter);
                     arrayAdapter.notifyDataSetChanged();
                     // A fresh listener over this exact list is set each time, so positions resolve
                     // against the centers now shown.
-                    activity.getBinding().centerSpinner.setOnItemSelectedListener(new DetailsSpinnerListener(activity, data, 1));
+                    activity.getBinding().locationTwo.spinner.setOnItemSelectedListener(new DetailsSpinnerListener(activity, data, 1));
                 }
                 return;
             default:

@@ -44,6 +44,10 @@ class ReservedSimActivity : BaseOtpActivity() {
 
     val viewModel: SimPurchaseViewModel by viewModels()
 
+    /** The service center picked in the city spinner: the id its adapter gives the selected row. */
+    val rawState: Int
+        get() = binding.citySpinner.spinner.selectedItemId.toInt()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setSupportActionBar(binding.toolbar)

@@ -11,11 +11,11 @@ import com.jalvitec.etisalatk.ui.shop.ShopListener
 import app.ktx.DoOnSubscribeObserver as K1_2
 import io.reactivex.exceptions.Exceptions as ErrorUtils
 import util.ExceptionUtils as Failures
-import functions.FunctionWrapper
+import app.api.parsers.MapperFunction as FunctionWrapper
 import app.vas.grid.ClickDispatcher
 import io.reactivex.android.schedulers.AndroidSchedulers as MainThreadSchedulers
-import observers.CallbackSingleObserver
-import operators.ObservingObserver
+import io.reactivex.internal.observers.ConsumerSingleObserver as CallbackSingleObserver
+import com.jalvitec.etisalatk.ui.sim_purchase.ReservedSimResultHandler as ChangeLocationCallback
 import com.jalvitec.etisalatk.data.remote.RemoteResponseMapper as RemoteCallback
 import io.reactivex.schedulers.Schedulers
 import androidx.appcompat.app.AlertDialog.Builder as AlertDialogBuilder
@@ -33,13 +33,13 @@ class ReservedSimClickListener(
     override fun onClick(v: View?)  {
         when (kind) {
             0 -> {
-                val viewModel = activity.viewModelDelegate.value as SimPurchaseViewModel
+                val viewModel = activity.viewModel
                 // The order must carry an idPurchase. Otherwise !! throws before any request is
                 // built.
                 val idPurchase = order.idPurchase!!
                 val body = ChangeLocationPost(idPurchase, activity.rawState)
                 val disposables = viewModel.disposables
-                val remote = viewModel.repository.remote
+                val remote = viewModel.repoRepository.repository
                 // The body is serialized to a JSON string with the repository's Gson before being
                 // passed to the API.
                 val request = remote.api.changeLocation(remote.gson.toJson(body).toString())
@@ -59,7 +59,7 @@ class ReservedSimClickListener(
                     // NullPointerException with the original as cause, which the outer handler
                     // passes through unchanged.
                     try {
-                        scheduled.subscribeActual(ObservingObserver(subscribeObserver, mainScheduler))
+                        scheduled.observeOn(mainScheduler).subscribe(subscribeObserver)
                     } catch (e: NullPointerException) {
                         throw e
                     } catch (e: Throwable) {
@@ -84,8 +84,7 @@ class ReservedSimClickListener(
                 // With a null parent, the root's layout_ attributes are not applied.
                 val dialogView = layoutInflater.inflate(2131558902, null)
                 AlertDialogBuilder(activity).create().apply {
-                    controller.view = dialogView
-                    controller.viewSpacingSpecified = false
+                    setView(dialogView)
                     dialogView.findViewById<AppCompatTextView>(R.id.dialog_message).text = this@ReservedSimClickListener.activity.resources.getString(2132017515)
                     dialogView.findViewById<View>(R.id.dialog_cancel).setOnClickListener(ReservedSimDialogClickListener(this, 1))
                     // The OK handler receives both the order and the dialog itself.

@@ -35,26 +35,26 @@ public final class ReservedSimNavigation implements Function0 {
             case 1:
                 // Preferences are cleared before MyLauncherActivity starts, so it does not see the
                 // old stored values.
-                activity.getPreferences().clear();
+                activity.prefs.getStore().clear();
                 activity.startActivity(new Intent(activity, MyLauncherActivity.class));
                 activity.finishAffinity();
                 return Unit.INSTANCE;
             case 2:
-                activity.getPreferences().clear();
-                activity.openLoginScreen();
+                activity.prefs.getStore().clear();
+                activity.navigateToLogin();
                 return Unit.INSTANCE;
             case 3:
                 activity.startActivity(new Intent(activity.getBaseContext(), NewMainActivity.class).setFlags(131072));
                 activity.finishAffinity();
                 return Unit.INSTANCE;
             case 4:
-                activity.getPreferences().clear();
+                activity.prefs.getStore().clear();
                 activity.startActivity(new Intent(activity, MyLauncherActivity.class));
                 activity.finishAffinity();
                 return Unit.INSTANCE;
             default:
-                activity.getPreferences().clear();
-                activity.openLoginScreen();
+                activity.prefs.getStore().clear();
+                activity.navigateToLogin();
                 return Unit.INSTANCE;
         }
     }

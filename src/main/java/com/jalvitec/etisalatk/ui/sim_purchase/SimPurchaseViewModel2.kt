@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.disposables.CompositeDisposable as DisposableBag
-import com.jalvitec.etisalatk.data.repository.RepoRepository
+import app.payment.remote.PaymentRepository as RepoRepository
 import javax.inject.Inject
 
 /**
@@ -13,7 +13,7 @@ import javax.inject.Inject
 @HiltViewModel
 class SimPurchaseViewModel2
     @Inject
-    constructor(val repository: RepoRepository): ViewModel() {
+    constructor(@JvmField val repository: RepoRepository): ViewModel() {
       @JvmField val disposables = DisposableBag()
       /** The picture upload's state (Resource); PurchaseResultHandler 7, 1 and 8 set it. */
       @JvmField val uploadState = MutableLiveData<Any>()

@@ -38,7 +38,7 @@ public final class ContactStateCallback implements Function1 {
                 // Observers receive the contacts before they are saved under socialsResponse. If
                 // the save throws, the posted value stays.
                 contactViewModel2.contactsLiveData.setValue(new Resource(Status.SUCCESS, contactsResponse, null));
-                contactViewModel2.repository.localDataSource.preferences.saveData("socialsResponse", com.google.gson.Gson().toJson(contactsResponse), false);
+                contactViewModel2.getRepoRepository().session.getStore().putString("socialsResponse", new com.google.gson.Gson().toJson(contactsResponse), false);
                 return Unit.INSTANCE;
             case 2:
                 Throwable th2 = (Throwable) obj;

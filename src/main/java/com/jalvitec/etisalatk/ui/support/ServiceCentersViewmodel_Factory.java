@@ -19,7 +19,7 @@ public final class ServiceCentersViewmodel_Factory implements Factory<ServiceCen
   }
 
   @Override
-  public ServiceCentersViewmodel get() {
+  public ServiceCentersViewModel get() {
     return newInstance(repoRepositoryProvider.get());
   }
 

@@ -25,13 +25,13 @@ public final class AddSharingMobileClickListener implements View.OnClickListener
                 this.fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 1:
-                androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).g(new ActionOnlyNavDirections(R.id.allocate1Fragment));
+                androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).navigate(new ActionOnlyNavDirections(R.id.allocate1Fragment));
                 return;
             case 2:
-                androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).g(new ActionOnlyNavDirections(R.id.allocate2Fragment));
+                androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).navigate(new ActionOnlyNavDirections(R.id.allocate2Fragment));
                 return;
             default:
-                androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).g(new ActionOnlyNavDirections(R.id.addSharingMobileFragment));
+                androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).navigate(new ActionOnlyNavDirections(R.id.addSharingMobileFragment));
                 return;
         }
     }

@@ -24,10 +24,10 @@ public final class BalanceSharingClickListener implements View.OnClickListener {
                 this.fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 1:
-                androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).g(new ActionOnlyNavDirections(2131361901));
+                androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).navigate(new ActionOnlyNavDirections(2131361901));
                 return;
             default:
-                androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).g(new ActionOnlyNavDirections(2131361900));
+                androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).navigate(new ActionOnlyNavDirections(2131361900));
                 return;
         }
     }

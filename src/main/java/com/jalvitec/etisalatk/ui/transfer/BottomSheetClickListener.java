@@ -15,8 +15,8 @@ public final class BottomSheetClickListener implements View.OnClickListener {
     }
 
     /**
-     * Case 0 only calls b0(). Any other value first runs the confirm listener, if one was set, and
-     * then calls b0(), so a null factory still reaches b0().
+     * Case 0 only dismisses the sheet. Any other value first runs the confirm listener, if one was set,
+     * and then dismisses it, so a null factory still closes the sheet.
      */
     @Override
     public final void onClick(View view) {
@@ -24,14 +24,14 @@ public final class BottomSheetClickListener implements View.OnClickListener {
         ConfirmTransferFragment confirmTransferFragment = this.fragment;
         switch (i) {
             case 0:
-                confirmTransferFragment.b0();
+                confirmTransferFragment.dismiss();
                 return;
             default:
                 OnConfirmListener onConfirmListener = confirmTransferFragment.factory;
                 if (onConfirmListener != null) {
                     onConfirmListener.onConfirm();
                 }
-                confirmTransferFragment.b0();
+                confirmTransferFragment.dismiss();
                 return;
         }
     }

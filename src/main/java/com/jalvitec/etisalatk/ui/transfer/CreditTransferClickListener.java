@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.jalvitec.etisalatk.R;
 import com.jalvitec.etisalatk.data.models.GetBundlesPost;
-import com.jalvitec.etisalatk.ui.main.internetServices.FunctionObserver;
+import com.jalvitec.etisalatk.ui.main.internetServices.LiveDataObserverAdapter;
 import com.jalvitec.etisalatk.ui.support.SupportConsumer;
 import app.ktx.DoOnSubscribeObserver;
 
@@ -47,7 +47,7 @@ public final class CreditTransferClickListener implements View.OnClickListener {
                     CreditTransferObserver observer = new CreditTransferObserver(creditTransferFragment, 3);
                     // Tied to the view lifecycle, so results that arrive after the view is
                     // destroyed are not delivered to this observer.
-                    messageEvent.observe(viewLifecycleOwner, new FunctionObserver(observer, 4));
+                    messageEvent.observe(viewLifecycleOwner, new LiveDataObserverAdapter(observer, 4));
                     TransferViewModel viewModel = creditTransferFragment.getViewModel();
                     GetBundlesPost post = new GetBundlesPost(2, 61, 121, 0);
                     CompositeDisposable disposables = viewModel.getDisposables();
@@ -95,8 +95,8 @@ public final class CreditTransferClickListener implements View.OnClickListener {
                 return;
             default:
                 creditTransferFragment.performanceTrace.start();
-                String phoneNumber = ExceptionUtils.textOf(creditTransferFragment.getBinding().phoneInput);
-                String amount = ExceptionUtils.textOf(creditTransferFragment.getBinding().amountInput);
+                String phoneNumber = ExceptionUtils.textOf(creditTransferFragment.getBinding().editTxtNumber);
+                String amount = ExceptionUtils.textOf(creditTransferFragment.getBinding().editTxtAmount);
                 Double parsedAmount = NumberParser.parseDoubleOrNull(amount);
                 // An empty or unparsable amount becomes 0.0 and only feeds the analytics value;
                 // the message shows the raw text.
@@ -104,15 +104,15 @@ public final class CreditTransferClickListener implements View.OnClickListener {
                 // The empty check runs before the format check, so a blank field gets the "enter
                 // number" message.
                 if (TextUtils.isEmpty(phoneNumber)) {
-                    creditTransferFragment.getBinding().phoneInput.setError(creditTransferFragment.getString(R.string.msg_please_enter_phone_number));
-                    creditTransferFragment.getBinding().phoneInput.requestFocus();
+                    creditTransferFragment.getBinding().editTxtNumber.setError(creditTransferFragment.getString(R.string.msg_please_enter_phone_number));
+                    creditTransferFragment.getBinding().editTxtNumber.requestFocus();
                     return;
-                } else if (!new Regex("^[+]?[0-9]{8,20}").d(phoneNumber)) {
-                    creditTransferFragment.getBinding().phoneInput.setError(creditTransferFragment.getString(R.string.msg_phone_number_validate));
-                    creditTransferFragment.getBinding().phoneInput.requestFocus();
+                } else if (!new Regex("^[+]?[0-9]{8,20}").matches(phoneNumber)) {
+                    creditTransferFragment.getBinding().editTxtNumber.setError(creditTransferFragment.getString(R.string.msg_phone_number_validate));
+                    creditTransferFragment.getBinding().editTxtNumber.requestFocus();
                     return;
                 } else {
-                    creditTransferFragment.getBinding().phoneInput.setError(null);
+                    creditTransferFragment.getBinding().editTxtNumber.setError(null);
                     // which 0 selects the credit branch of TransferConfirmCallback.
                     TransferConfirmCallback callback = new TransferConfirmCallback(doubleValue, creditTransferFragment, 0);
                     ConfirmTransferFragment confirmFragment = new ConfirmTransferFragment();
@@ -123,7 +123,7 @@ public final class CreditTransferClickListener implements View.OnClickListener {
                     bundle.putString("aount", creditTransferFragment.getResources().getString(R.string.CREDIT_CONFIRM_MESSAGE, amount, phoneNumber));
                     bundle.putString("number", phoneNumber);
                     confirmFragment.setArguments(bundle);
-                    confirmFragment.j0(creditTransferFragment.getParentFragmentManager(), "bottomSheetFragment");
+                    confirmFragment.show(creditTransferFragment.getParentFragmentManager(), "bottomSheetFragment");
                     return;
                 }
         }

@@ -36,20 +36,20 @@ public final class DataTransferClickListener implements View.OnClickListener {
         DataTransferFragment dataTransferFragment = this.fragment;
         // The trace starts on every submit tap, before validation.
         dataTransferFragment.performanceTrace.start();
-        String number = ExceptionUtils.textOf(dataTransferFragment.getBinding().numberInput);
-        String amount = ExceptionUtils.textOf(dataTransferFragment.getBinding().amountInput);
+        String number = ExceptionUtils.textOf(dataTransferFragment.getBinding().secondEditText);
+        String amount = ExceptionUtils.textOf(dataTransferFragment.getBinding().firstEditText);
         Double parsedAmount = kotlin.text.StringsKt.toDoubleOrNull(amount);
         // A null parse result counts as 0.0. The raw amount text still goes into the message.
         double doubleValue = parsedAmount != null ? parsedAmount.doubleValue() : 0.0d;
         if (TextUtils.isEmpty(number)) {
-            dataTransferFragment.getBinding().numberInput.setError(dataTransferFragment.getString(R.string.phone_invalid));
-            dataTransferFragment.getBinding().numberInput.requestFocus();
-        } else if (!new Regex("^[+]?[0-9]{8,20}").d(number)) {
-            dataTransferFragment.getBinding().numberInput.setError(dataTransferFragment.getString(R.string.invalid_number_pattern));
-            dataTransferFragment.getBinding().numberInput.requestFocus();
+            dataTransferFragment.getBinding().secondEditText.setError(dataTransferFragment.getString(R.string.phone_invalid));
+            dataTransferFragment.getBinding().secondEditText.requestFocus();
+        } else if (!new Regex("^[+]?[0-9]{8,20}").matches(number)) {
+            dataTransferFragment.getBinding().secondEditText.setError(dataTransferFragment.getString(R.string.invalid_number_pattern));
+            dataTransferFragment.getBinding().secondEditText.requestFocus();
         } else {
             // Clears an error left by an earlier failed tap.
-            dataTransferFragment.getBinding().numberInput.setError(null);
+            dataTransferFragment.getBinding().secondEditText.setError(null);
             TransferConfirmCallback transferConfirmCallback = new TransferConfirmCallback(doubleValue, dataTransferFragment, 1);
             ConfirmTransferFragment confirmFragment = new ConfirmTransferFragment();
             // Set before the sheet is shown, and carries the parsed amount and this fragment.
@@ -59,7 +59,7 @@ public final class DataTransferClickListener implements View.OnClickListener {
             bundle.putString("number", number);
             confirmFragment.setArguments(bundle);
             // Shown on the parent manager under the tag "bottomSheetFragment".
-            confirmFragment.j0(dataTransferFragment.getParentFragmentManager(), "bottomSheetFragment");
+            confirmFragment.show(dataTransferFragment.getParentFragmentManager(), "bottomSheetFragment");
         }
     }
 

@@ -32,13 +32,13 @@ public final class MinuteTransferClickListener implements View.OnClickListener {
                 return;
             case 1:
                 MinuteTransferFragment minuteTransferFragment = this.fragment;
-                minuteTransferFragment.pickContact(new MinuteTransferCallback(minuteTransferFragment, 0));
+                minuteTransferFragment.pickContact((kotlin.jvm.functions.Function2) new MinuteTransferCallback(minuteTransferFragment, 0));
                 return;
             default:
                 MinuteTransferFragment transferFragment = this.fragment;
                 transferFragment.performanceTrace.start();
-                String phoneNumber = ExceptionUtils.textOf(transferFragment.getBinding().phoneInput);
-                String amount = ExceptionUtils.textOf(transferFragment.getBinding().amountInput);
+                String phoneNumber = ExceptionUtils.textOf(transferFragment.getBinding().descriptionInput);
+                String amount = ExceptionUtils.textOf(transferFragment.getBinding().titleInput);
                 Double parsedAmount = NumberParser.parseDoubleOrNull(amount);
                 // An empty or unparsable amount becomes 0.0. It is not validated here and only
                 // feeds the analytics value, while the message shows the raw text.
@@ -46,15 +46,15 @@ public final class MinuteTransferClickListener implements View.OnClickListener {
                 // The empty check runs first, so the user sees the "enter number" message rather
                 // than the format message.
                 if (TextUtils.isEmpty(phoneNumber)) {
-                    transferFragment.getBinding().phoneInput.setError(transferFragment.getString(R.string.msg_please_enter_phone_number));
-                    transferFragment.getBinding().phoneInput.requestFocus();
+                    transferFragment.getBinding().descriptionInput.setError(transferFragment.getString(R.string.msg_please_enter_phone_number));
+                    transferFragment.getBinding().descriptionInput.requestFocus();
                     return;
-                } else if (!new Regex("^[+]?[0-9]{8,20}").d(phoneNumber)) {
-                    transferFragment.getBinding().phoneInput.setError(transferFragment.getString(R.string.msg_phone_number_validate));
-                    transferFragment.getBinding().phoneInput.requestFocus();
+                } else if (!new Regex("^[+]?[0-9]{8,20}").matches(phoneNumber)) {
+                    transferFragment.getBinding().descriptionInput.setError(transferFragment.getString(R.string.msg_phone_number_validate));
+                    transferFragment.getBinding().descriptionInput.requestFocus();
                     return;
                 } else {
-                    transferFragment.getBinding().phoneInput.setError(null);
+                    transferFragment.getBinding().descriptionInput.setError(null);
                     // which 2 selects the minutes branch of TransferConfirmCallback.
                     TransferConfirmCallback callback = new TransferConfirmCallback(doubleValue, transferFragment, 2);
                     ConfirmTransferFragment confirmFragment = new ConfirmTransferFragment();
@@ -65,7 +65,7 @@ public final class MinuteTransferClickListener implements View.OnClickListener {
                     bundle.putString("aount", transferFragment.getResources().getString(R.string.MINUTES_CONFIRM_MESSAGE, amount, phoneNumber));
                     bundle.putString("number", phoneNumber);
                     confirmFragment.setArguments(bundle);
-                    confirmFragment.j0(transferFragment.getParentFragmentManager(), "bottomSheetFragment");
+                    confirmFragment.show(transferFragment.getParentFragmentManager(), "bottomSheetFragment");
                     return;
                 }
         }

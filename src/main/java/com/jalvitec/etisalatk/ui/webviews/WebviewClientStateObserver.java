@@ -6,13 +6,13 @@ import com.jalvitec.etisalatk.data.models.GeneralResponse;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import resource.Resource;
+import com.jalvitec.etisalatk.data.DataResource;
 
 public final class WebviewClientStateObserver implements Function1 {
 	public final int id;
-	public final l viewModel;
+	public final WebviewClientViewModel viewModel;
 
-	public WebviewClientStateObserver(l viewModel, int id) {
+	public WebviewClientStateObserver(WebviewClientViewModel viewModel, int id) {
 		this.id = id;
 		this.viewModel = viewModel;
 	}
@@ -23,17 +23,17 @@ public final class WebviewClientStateObserver implements Function1 {
 		switch (id) {
 			case 0: {
 				Throwable th = (Throwable) obj;
-				l viewModel = this.viewModel;
-				viewModel.uiState.setValue(new Resource(Status.ERROR, null, app.payment.remote.PaymentRepository.getErrorMessage(th)));
+				WebviewClientViewModel viewModel = this.viewModel;
+				viewModel.liveData.setValue(new DataResource(Status.ERROR, null, app.payment.remote.PaymentRepository.getErrorMessage(th)));
 				return Unit.INSTANCE;
 			}
 			case 1: {
-				this.viewModel.uiState.setValue(new Resource(Status.LOADING, null, null));
+				this.viewModel.liveData.setValue(new DataResource(Status.LOADING, null, null));
 				return Unit.INSTANCE;
 			}
 			default: {
 				GeneralResponse generalResponse = (GeneralResponse) obj;
-				this.viewModel.uiState.setValue(new Resource(Status.SUCCESS, generalResponse, null));
+				this.viewModel.liveData.setValue(new DataResource(Status.SUCCESS, generalResponse, null));
 				return Unit.INSTANCE;
 			}
 		}

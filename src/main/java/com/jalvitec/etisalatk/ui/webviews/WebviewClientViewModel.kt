@@ -19,7 +19,7 @@ class WebviewClientViewModel @Inject constructor(val repoRepository: RepoReposit
     ViewModel() {
     val disposables = CompositeDisposable()
     var isHome = false
-    val liveData: MutableLiveData<DataResource<GeneralResponse>> = MutableLiveData()
+    @JvmField val liveData: MutableLiveData<DataResource<GeneralResponse>> = MutableLiveData()
     /**
      * Fire-and-forget: the reply is parsed but ignored, and liveData is not touched on success or
      * failure.

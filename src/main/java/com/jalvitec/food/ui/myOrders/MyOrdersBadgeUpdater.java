@@ -3,8 +3,8 @@ package com.jalvitec.food.ui.myOrders;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import s7.g_2;
-import s7.j;
+import com.google.android.material.badge.BadgeDrawable;
+import com.google.android.material.tabs.TabLayout;
 
 public final class MyOrdersBadgeUpdater implements Function1 {
     // 0 updates the badge of the first tab, otherwise the second tab.
@@ -25,19 +25,19 @@ public final class MyOrdersBadgeUpdater implements Function1 {
                 int count = num;
                 // Zero and negative counts both take the else branch.
                 if (count > 0) {
-                    g_2 tab = this.fragment.getBinding().tabs.i(0);
-                    // The tab at this index may be absent; the result of j.a is null-checked the
-                    // same way.
+                    TabLayout.Tab tab = this.fragment.getBinding().tabLayout.getTabAt(0);
+                    // The tab at this index may be absent; the badge is null-checked the same
+                    // way.
                     if (tab != null) {
-                        O6.a_2 badgeDrawable = j.a(tab.g);
+                        BadgeDrawable badgeDrawable = tab.getOrCreateBadge();
                         if (badgeDrawable != null) {
-                            badgeDrawable.k(num);
+                            badgeDrawable.setNumber(num);
                         }
                     }
                 } else {
-                    g_2 tab = this.fragment.getBinding().tabs.i(0);
+                    TabLayout.Tab tab = this.fragment.getBinding().tabLayout.getTabAt(0);
                     if (tab != null) {
-                        tab.a();
+                        tab.removeBadge();
                     }
                 }
                 return Unit.INSTANCE;
@@ -46,17 +46,17 @@ public final class MyOrdersBadgeUpdater implements Function1 {
             default: {
                 int count = num;
                 if (count > 0) {
-                    g_2 tab = this.fragment.getBinding().tabs.i(1);
+                    TabLayout.Tab tab = this.fragment.getBinding().tabLayout.getTabAt(1);
                     if (tab != null) {
-                        O6.a_2 badgeDrawable = j.a(tab.g);
+                        BadgeDrawable badgeDrawable = tab.getOrCreateBadge();
                         if (badgeDrawable != null) {
-                            badgeDrawable.k(num);
+                            badgeDrawable.setNumber(num);
                         }
                     }
                 } else {
-                    g_2 tab = this.fragment.getBinding().tabs.i(1);
+                    TabLayout.Tab tab = this.fragment.getBinding().tabLayout.getTabAt(1);
                     if (tab != null) {
-                        tab.a();
+                        tab.removeBadge();
                     }
                 }
                 return Unit.INSTANCE;

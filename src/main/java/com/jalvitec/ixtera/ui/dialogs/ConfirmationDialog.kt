@@ -30,7 +30,7 @@ class ConfirmationDialog : DialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         binding = IxteraDialogConfirmationBinding.inflate(layoutInflater)
         return AlertDialog.Builder(requireActivity())
-            .setView(binding!!.rootLayout)
+            .setView(binding!!.root)
             .create()
     }
 

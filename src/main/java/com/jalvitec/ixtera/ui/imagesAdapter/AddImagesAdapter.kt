@@ -34,7 +34,7 @@ class AddImagesAdapter(private val activity: CreateAdsActivity) :
                 (holder as AddImageViewHolder).apply {
                     val item = images[position]
                     // A null flag counts as not uploading.
-                    val isUploading = item.isUploading ?: false
+                    val isUploading = item.showLoader ?: false
                     binding.apply {
 
                         imageView.setDebouncedClickListener {
@@ -54,21 +54,21 @@ class AddImagesAdapter(private val activity: CreateAdsActivity) :
 
                         // Always non-empty here, since this row type is only chosen for items with
                         // a URL.
-                        item.url?.let { url ->
-                            val loader: ImageLoader = Coil.imageLoader(secondaryImage.context)
-                            val request = ImageRequest.Builder(secondaryImage.context)
+                        item.image?.let { url ->
+                            val loader: ImageLoader = Coil.imageLoader(prodImage.context)
+                            val request = ImageRequest.Builder(prodImage.context)
                                 .data(url)
-                                .target(secondaryImage)
+                                .target(prodImage)
                                 .build()
                             loader.enqueue(request)
                         }
 
-                        // The loaded picture doubles as the remove button.
-                        secondaryImage.setDebouncedClickListener {
+                        // The close icon removes the picture; tapping the picture selects it.
+                        imageView.setDebouncedClickListener {
                             interaction.onImageRemoved(item)
                         }
 
-                        primaryImage.setDebouncedClickListener {
+                        prodImage.setDebouncedClickListener {
                             interaction.onImageSelected(item, position)
                         }
 
@@ -80,7 +80,7 @@ class AddImagesAdapter(private val activity: CreateAdsActivity) :
 
     override fun getItemViewType(position: Int): Int {
         // A non-empty URL marks a picture row (1); a null or empty URL marks the add tile (0).
-        return if (images[position].url.isNullOrEmpty().not()) 1 else 0
+        return if (images[position].image.isNullOrEmpty().not()) 1 else 0
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

@@ -6,7 +6,6 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.liveData
-import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.jalvitec.etisalatk.MyApplication
 import com.jalvitec.etisalatk.data.local.preference.EasyPreferences
@@ -78,8 +77,6 @@ class IxteraMainViewModel(private val isCreatePage: Boolean) : IxteraBaseViewMod
 	/** data request is here to allow post values in different screens
 	 * */
 	val allCategories = MutableLiveData<List<Category>>()
-	/** The top-level categories (those without a parent), following allCategories. */
-	val superCategory: LiveData<List<Category>> = allCategories.map { list -> list.filter { it.parent == null } }
 	val locations = MutableLiveData<List<SelectorModel>>()
 	@JvmField val adTypes = MutableLiveData<List<AddCategoryType>>()
 	val carMakes = MutableLiveData<List<com.jalvitec.ixtera.apiModels.createAd.properties.Item>>()

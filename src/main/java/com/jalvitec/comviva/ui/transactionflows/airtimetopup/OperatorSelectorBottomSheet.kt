@@ -8,7 +8,8 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
 import com.jalvitec.comviva.ui.main.settings.language.DialogShowListener
-import com.jalvitec.comviva.ui.transactionflows.ComvivaTransactionViewModel
+import com.jalvitec.comviva.ui.transactionflows.TransactionViewModel
+import com.jalvitec.comviva.ui.transactionflows.loadOperators
 import com.jalvitec.comviva.ui.transactionflows.transfer.bankSelector.BanksAdapter
 import com.jalvitec.comviva.ui.transactionflows.transfer.bankSelector.CheckableUIModel
 import com.jalvitec.etisalatk.R
@@ -28,7 +29,7 @@ class OperatorSelectorBottomSheet(private val onOperatorSelected: OperatorSelect
      * Scoped to the host activity, so this is the same instance the activity and its other
      * fragments use.
      */
-    private val viewModel by activityViewModels<ComvivaTransactionViewModel>()
+    private val viewModel by activityViewModels<TransactionViewModel>()
 
     private lateinit var mAdapter: BanksAdapter
 
@@ -56,7 +57,7 @@ class OperatorSelectorBottomSheet(private val onOperatorSelected: OperatorSelect
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        viewModel.getOperators().observe(viewLifecycleOwner) {
+        viewModel.loadOperators().observe(viewLifecycleOwner) {
 
         }
         binding.textView.text = getString(R.string.airtime_topup_choose_service_provider)

@@ -10,6 +10,7 @@ import app.base.MultiCallbackHandler as FragmentRecentsInteraction
 import com.jalvitec.comviva.apis.models.mocks.RecentFavMock
 import com.jalvitec.comviva.ui.main.forgotPassword.HiltFragmentBase
 import com.jalvitec.comviva.ui.transactionflows.TransactionViewModel
+import com.jalvitec.comviva.ui.transactionflows.buyBundles.bundleSelector.ExpandableUimodelRow
 import com.jalvitec.comviva.ui.transactionflows.loadBundleKeys
 import com.jalvitec.etisalatk.data.models.StatusCode
 import com.jalvitec.ixtera.ui.main.fragments.favorites.ObserverFunctionAdapter as ObserverWrapper
@@ -67,6 +68,11 @@ class BuyBundlesFragment : HiltFragmentBase(9) {
         scope.launch(context + transactionVm.errorHandler) {
             transactionVm.loadBundleKeys()
         }
+    }
+
+    /** Told which bundle the user picked in the bundle selector sheet. */
+    interface BundleSelectedListener {
+        fun onBundleSelected(item: ExpandableUimodelRow)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

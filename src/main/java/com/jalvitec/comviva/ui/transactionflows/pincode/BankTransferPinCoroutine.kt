@@ -25,8 +25,8 @@ class BankTransferPinCoroutine(
         // Read once up front so sender, receiver and request all share the same msisdn, user and
         // session.
         val defaultMsisdn = viewModel.getDefaultMsisdn()
-        val userDetails = viewModel.repository.session.userDetails
-        val sessId = viewModel.repository.session.sessionId
+        val userDetails = viewModel.repository.session.getUserDetails()
+        val sessId = viewModel.repository.session.language
         // Currency of the default account, if any
         val currencyId = userDetails?.accountGroupDetails?.find {
             it.isDefault == "Y"

@@ -33,13 +33,13 @@ class RechargePinCoroutine(private val product: String?,
                     reference,
                     null,
                     viewModel.getDefaultMsisdn(),
-                    viewModel.repository.session.userDetails,
-                    viewModel.repository.session.sessionId
+                    viewModel.repository.session.getUserDetails(),
+                    viewModel.repository.session.language
                 )
             )
         } else {
             // STORC recharges use the product and currency of the default account
-            val productId = viewModel.repository.session.userDetails?.accountGroupDetails?.find {
+            val productId = viewModel.repository.session.getUserDetails()?.accountGroupDetails?.find {
                 // Takes the first account group marked "Y", then the first account inside it
                 // marked "Y"; productId is null if either is missing.
                 it.isDefault == "Y"
@@ -49,7 +49,7 @@ class RechargePinCoroutine(private val product: String?,
 
             // Same lookup as productId, but a missing group, account or currency falls back to
             // 101.
-            val currencyId = viewModel.repository.session.userDetails?.accountGroupDetails?.find {
+            val currencyId = viewModel.repository.session.getUserDetails()?.accountGroupDetails?.find {
                 it.isDefault == "Y"
             }?.accountDetails?.find {
                 it.isDefault == "Y"
@@ -78,7 +78,7 @@ class RechargePinCoroutine(private val product: String?,
                     deviceInfo,
                     "sender",
                     null,
-                    viewModel.repository.session.sessionId,
+                    viewModel.repository.session.language,
                     receiver,
                     null,
                     sender,

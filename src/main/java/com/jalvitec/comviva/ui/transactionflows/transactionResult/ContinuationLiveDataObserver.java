@@ -9,11 +9,11 @@ import androidx.lifecycle.LiveData;
  */
 public final class ContinuationLiveDataObserver implements Observer {
 
-    public final qb.k_2 continuation;
+    public final kotlinx.coroutines.CancellableContinuation continuation;
 
     public final LiveData liveData;
 
-    public ContinuationLiveDataObserver(qb.k_2 continuation, LiveData liveData) {
+    public ContinuationLiveDataObserver(kotlinx.coroutines.CancellableContinuation continuation, LiveData liveData) {
         this.continuation = continuation;
         this.liveData = liveData;
     }

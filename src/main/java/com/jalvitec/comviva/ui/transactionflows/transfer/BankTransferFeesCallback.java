@@ -1,6 +1,6 @@
 package com.jalvitec.comviva.ui.transactionflows.transfer;
 
-import Q1.q_2;
+import androidx.navigation.NavController;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -48,7 +48,7 @@ public final class BankTransferFeesCallback implements Function1 {
                 } else {
                     serviceCharge = null;
                 }
-                q_2 navController = androidx.navigation.fragment.NavHostFragment.findNavController(fragment);
+                NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(fragment);
                 // Values pass through Double.toString, so "100" arrives as "100.0" and "12.5"
                 // stays "12.5".
                 String netPayableText = String.valueOf(netPayable);
@@ -65,7 +65,7 @@ public final class BankTransferFeesCallback implements Function1 {
                 bundle.putString("serviceCharge", serviceChargeText);
                 bundle.putString("netPayable", netPayableText);
                 // Both indexes use the same destination and argument keys.
-                navController.f(2131362006, bundle, null);
+                navController.navigate(2131362006, bundle, null);
                 return Unit.INSTANCE;
             }
             default: {
@@ -80,7 +80,7 @@ public final class BankTransferFeesCallback implements Function1 {
                 } else {
                     serviceCharge = null;
                 }
-                q_2 navController2 = androidx.navigation.fragment.NavHostFragment.findNavController(fragment2);
+                NavController navController2 = androidx.navigation.fragment.NavHostFragment.findNavController(fragment2);
                 String netPayableText2 = String.valueOf(netPayable2);
                 String serviceChargeText2 = serviceCharge != null ? serviceCharge.toString() : "0.0";
                 // No bill details are passed for this flow
@@ -92,7 +92,7 @@ public final class BankTransferFeesCallback implements Function1 {
                 }
                 bundle2.putString("serviceCharge", serviceChargeText2);
                 bundle2.putString("netPayable", netPayableText2);
-                navController2.f(2131362006, bundle2, null);
+                navController2.navigate(2131362006, bundle2, null);
                 return Unit.INSTANCE;
             }
         }

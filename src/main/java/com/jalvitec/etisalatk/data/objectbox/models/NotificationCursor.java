@@ -55,6 +55,14 @@ public final class NotificationCursor extends Cursor {
       super(transaction, cursorPointer, Notification_.__INSTANCE, store);
    }
 
+   /** Builds the cursor ObjectBox opens on Notification boxes (Notification_.__CURSOR_FACTORY). */
+   public static final class Factory implements io.objectbox.internal.CursorFactory<Notification> {
+      @Override
+      public Cursor<Notification> createCursor(Transaction transaction, long cursorPointer, BoxStore store) {
+         return new NotificationCursor(transaction, cursorPointer, store);
+      }
+   }
+
    /**
     * Casts without checking, so passing anything other than a Notification throws
     * ClassCastException.

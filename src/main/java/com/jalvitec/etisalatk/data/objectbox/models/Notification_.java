@@ -80,7 +80,7 @@ public final class Notification_ implements EntityInfo<Notification> {
 
     public final static Property<Notification> url = new Property<>(__INSTANCE, 16, 18, String.class, "url");
 
-    public final static Property<Notification>[] __ALL_PROPERTIES = {
+    public final static Property<Notification>[] __ALL_PROPERTIES = new Property[]{
             id,
             idPushNotificationQueue,
             pushMessage,

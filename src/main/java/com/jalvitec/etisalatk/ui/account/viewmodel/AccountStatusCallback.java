@@ -3,6 +3,7 @@ package com.jalvitec.etisalatk.ui.account.viewmodel;
 import com.jalvitec.etisalatk.data.Status;
 import com.jalvitec.etisalatk.data.models.GeneralResponse;
 
+import androidx.lifecycle.MutableLiveData;
 import resource.Resource;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -39,17 +40,17 @@ public final class AccountStatusCallback implements Function1 {
             case 1:
                 // obj must be a Throwable here or the cast throws. The error text comes from
                 // f_2.o, which is given the view model's repository.
-                this.viewModel.error.setValue(new Resource(Status.ERROR, (Object) null, app.payment.remote.PaymentRepository.getErrorMessage((Throwable) obj)));
+                ((MutableLiveData) this.viewModel.error).setValue(new Resource(Status.ERROR, (Object) null, app.payment.remote.PaymentRepository.getErrorMessage((Throwable) obj)));
                 return Unit.INSTANCE;
             case 2:
-                this.viewModel.loading.setValue(new Resource(Status.LOADING, (Object) null, (String) null));
+                ((MutableLiveData) this.viewModel.loading).setValue(new Resource(Status.LOADING, (Object) null, (String) null));
                 return Unit.INSTANCE;
             case 3:
                 // obj must be a GeneralResponse or null, otherwise the cast throws.
-                this.viewModel.loading.setValue(new Resource(Status.SUCCESS, (GeneralResponse) obj, (String) null));
+                ((MutableLiveData) this.viewModel.loading).setValue(new Resource(Status.SUCCESS, (GeneralResponse) obj, (String) null));
                 return Unit.INSTANCE;
             case 4:
-                this.viewModel.loading.setValue(new Resource(Status.ERROR, (Object) null, app.payment.remote.PaymentRepository.getErrorMessage((Throwable) obj)));
+                ((MutableLiveData) this.viewModel.loading).setValue(new Resource(Status.ERROR, (Object) null, app.payment.remote.PaymentRepository.getErrorMessage((Throwable) obj)));
                 return Unit.INSTANCE;
             case 5:
                 this.viewModel.result.setValue(new Resource(Status.SUCCESS, (GeneralResponse) obj, (String) null));
@@ -58,10 +59,10 @@ public final class AccountStatusCallback implements Function1 {
                 this.viewModel.result.setValue(new Resource(Status.ERROR, (Object) null, app.payment.remote.PaymentRepository.getErrorMessage((Throwable) obj)));
                 return Unit.INSTANCE;
             case 7:
-                this.viewModel.error.setValue(new Resource(Status.LOADING, (Object) null, (String) null));
+                ((MutableLiveData) this.viewModel.error).setValue(new Resource(Status.LOADING, (Object) null, (String) null));
                 return Unit.INSTANCE;
             default:
-                this.viewModel.error.setValue(new Resource(Status.SUCCESS, (GeneralResponse) obj, (String) null));
+                ((MutableLiveData) this.viewModel.error).setValue(new Resource(Status.SUCCESS, (GeneralResponse) obj, (String) null));
                 return Unit.INSTANCE;
         }
     }

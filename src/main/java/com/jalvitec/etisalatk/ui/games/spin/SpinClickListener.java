@@ -90,8 +90,8 @@ public final class SpinClickListener implements View.OnClickListener {
                             // fragment's view is destroyed.
                             spinResult.observe(viewLifecycleOwner, new FunctionObserver(resultCallback, 27));
                             fragment.getAnalytics().logEvent("spin_start", new Bundle());
-                            h viewModel = fragment.getViewModel();
-                            GetGameSettingsRsp settings = viewModel.gameSettings;
+                            SpinViewModel viewModel = fragment.getViewModel();
+                            GetGameSettingsRsp settings = viewModel.getGameSettings();
                             // If the settings, their content or the first content entry is
                             // missing, no request is sent and the button stays disabled.
                             if (settings != null) {
@@ -99,11 +99,11 @@ public final class SpinClickListener implements View.OnClickListener {
                                 if (content != null) {
                                     Content firstContent = (Content) CollectionUtils2.firstOrNull(content);
                                     if (firstContent != null) {
-                                        CompositeDisposable disposables = viewModel.disposables;
-                                        ApiRepository repository = viewModel.repository;
+                                        CompositeDisposable disposables = viewModel.getDisposables();
+                                        app.payment.remote.PaymentRepository repository = viewModel.getRepoRepository();
                                         // Only the first content entry's game id is played.
                                         PlayGameReq req = new PlayGameReq(firstContent.getIdGame());
-                                        RemoteDataSource remote = repository.remoteDataSource;
+                                        ApiRepository remote = repository.repository;
                                         // The request body is the request object serialized to a
                                         // JSON string.
                                         Single<String> request = remote.api.playGame(remote.gson.toJson(req).toString());

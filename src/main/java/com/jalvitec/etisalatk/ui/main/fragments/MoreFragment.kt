@@ -163,4 +163,14 @@ class MoreFragment : Fragment(), GeneratedComponentManagerHolder {
         super.onPause()
     }
 
+    /**
+     * Opens the screen of a menu entry, as a tap on the entry's row does. An entry with no row laid
+     * out does nothing.
+     */
+    fun onItemClick(item: MoreFragmentItem) {
+        val row = view?.findViewById<RecyclerView>(R.id.more_rv)
+            ?.findViewHolderForAdapterPosition(moreFragmentItems.indexOf(item)) ?: return
+        app.vas.grid.ClickDispatcher(row, myAdapter, item, 0).onClick(row.itemView)
+    }
+
 }

@@ -92,4 +92,14 @@ class RechargeFragment : RechargeFragmentHiltBase<ProfileViewModel>() {
             recyclerView.setAdapter(myAdapter)
         }
     }
+
+    /**
+     * Opens the option of the row at [position], as a tap on that row's card does. A position with
+     * no row laid out does nothing.
+     */
+    fun onItemClick(position: Int) {
+        val row = view?.findViewById<RecyclerView>(R.id.recycler_view)
+            ?.findViewHolderForAdapterPosition(position) ?: return
+        app.ui.listeners.ClickDispatcher(11, row, myAdapter).onClick(row.itemView)
+    }
 }

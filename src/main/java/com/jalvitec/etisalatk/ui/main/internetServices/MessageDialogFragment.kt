@@ -18,7 +18,7 @@ class MessageDialogFragment : BottomSheetDialogFragment() {
     /** The screen's action for the confirm button. */
     var viewModel: (() -> Unit)? = null
     /** Told when the confirm button is pressed. */
-    var callback: DialogCallback? = null
+    @JvmField var callback: DialogCallback? = null
 
     private lateinit var binding: BottomSheetTransferBinding
 

@@ -14,7 +14,8 @@ class AccountViewModel @Inject constructor(
     @JvmField val repository: PaymentRepository
 ) : ViewModel() {
     private val disposables = CompositeDisposable()
-    @JvmField val accountState = MutableLiveData<Async<Profile>>()
+    /** The not-you request's state (Resource of NotYouRsp); ViewModelResultHandler sets it. */
+    @JvmField val accountState = MutableLiveData<resource.Resource<com.jalvitec.etisalatk.data.models.NotYouRsp>>()
     /**
      * Parsed once from the "profile" preference. Any exception while parsing leaves it null
      * instead of failing construction.

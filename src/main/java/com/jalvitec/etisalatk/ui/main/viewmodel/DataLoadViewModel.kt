@@ -14,7 +14,7 @@ import javax.inject.Inject
         /**
          * Holds null while loading, then the data or the Throwable.
          */
-        val dataLiveData = MutableLiveData<Any?>()
+        @JvmField val dataLiveData = MutableLiveData<Any?>()
         fun fetchData() {
             // Fetches on the IO scheduler and posts the result on the main thread.
             val disposable = repoRepository.repository.api.loadData()

@@ -20,9 +20,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class InitializationStatusHandler implements Function1 {
     public final int kind;
-    public final T viewModel;
+    public final DataLoadViewModel viewModel;
 
-    public InitializationStatusHandler(T viewModel, int kind) {
+    public InitializationStatusHandler(DataLoadViewModel viewModel, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
     }
@@ -44,13 +44,13 @@ public final class InitializationStatusHandler implements Function1 {
                 break;
             default:
                 Throwable th = (Throwable) obj;
-                PaymentRepository paymentRepository = this.viewModel.repository;
+                PaymentRepository paymentRepository = this.viewModel.getRepoRepository();
                 MutableLiveData resultLiveData = this.viewModel.dataLiveData;
                 SessionStore sessionStore = paymentRepository.session;
                 // On failure, fall back to the cached initialization response if one is stored.
                 try {
                     // A missing key returns null and skips parsing, which leads straight to ERROR.
-                    String json = sessionStore.prefs.getString("INITIALIZATION", null);
+                    String json = sessionStore.getString("INITIALIZATION", null);
                     if (json != null) {
                         // Corrupt or incompatible JSON throws into the empty catch and is treated
                         // the same as no stored copy.

@@ -158,6 +158,7 @@ class MainViewModelNew @Inject constructor(
     private val newBalance = MutableLiveData<BalanceHomeModel>()
     private val navigateBackToHome = MutableLiveData<Int>(0)
     private val refreshHomeFragment = MutableLiveData<Boolean>(false)
+    @get:JvmName("isBlurLiveData")
     val isBlur = MutableLiveData<Boolean>(false)
 
     /** Written by the active-services screens (-1 after a change) so the home can reload. */

@@ -26,10 +26,9 @@ public final class ProfileResponseHandler implements Function1 {
         if (it.getStatusCode().getCode() == 0) {
             Profile profile = it.getProfile();
             // A null profile skips the balance update. The showMessage check below still runs.
-            if (profile != null) this.viewModel.errorMessage.setValue(
+            if (profile != null) this.viewModel.getMhawalaState().setValue(
                     new BalanceHomeModel(profile.getBalance(),null,
-                            false,null,
-                            14,null));
+                            false,null));
             if (this.showMessage) this.viewModel.selectedTabIndex.setValue(R.id.signOutLoggedInFragment);
         }
         return Unit.INSTANCE;

@@ -29,7 +29,7 @@ import javax.inject.Inject
             null
         }
 
-        val profileLiveData = MutableLiveData<Any?>()
+        @JvmField val profileLiveData = MutableLiveData<Any?>()
 
         override fun onCleared() {
             // Disposes pending subscriptions so no callbacks run after clearing.

@@ -16,9 +16,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class RedeemStatusHandler implements Function1 {
     public final int kind;
-    public final Q viewModel;
+    public final ProfileViewModel viewModel;
 
-    public RedeemStatusHandler(Q viewModel, int kind) {
+    public RedeemStatusHandler(ProfileViewModel viewModel, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
     }
@@ -40,7 +40,7 @@ public final class RedeemStatusHandler implements Function1 {
                 break;
             default:
                 Throwable th = (Throwable) obj;
-                Q redeemViewModel = this.viewModel;
+                ProfileViewModel redeemViewModel = this.viewModel;
                 MutableLiveData errorLiveData = redeemViewModel.profileLiveData;
                 // This replaces any earlier success value. The ERROR resource carries no data,
                 // only the derived error.

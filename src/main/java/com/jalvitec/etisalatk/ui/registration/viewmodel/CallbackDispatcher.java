@@ -182,6 +182,6 @@ public final class CallbackDispatcher implements io.reactivex.functions.Consumer
 
     @Override
     public void onRefresh() {
-        ((BundleFragment) target).getBinding().swipeRefresh.setRefreshing(false);
+        ((BundleFragment) target).getBinding().refreshLayout.setRefreshing(false);
     }
 }

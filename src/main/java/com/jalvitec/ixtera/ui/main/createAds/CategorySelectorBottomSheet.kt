@@ -46,7 +46,7 @@ class CategorySelectorBottomSheet(private val interactions: CreateAdsInteraction
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Every emission resets the list to the top level and discards any drilled-down level.
-        viewModel.superCategory.observe(viewLifecycleOwner) { list ->
+        viewModel.getSuperCategory().observe(viewLifecycleOwner) { list ->
             mAdapter.replaceItems(list)
         }
         binding.icon.setDebouncedClickListener {

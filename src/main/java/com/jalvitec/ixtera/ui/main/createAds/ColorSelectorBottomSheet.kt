@@ -40,7 +40,7 @@ class ColorSelectorBottomSheet(private val listener: ColorSelectionListener) : B
         mAdapter = SelectorAdapter(this)
         // One row per CarColor in declaration order. onItemClick maps a position back through the
         // same entries list, so the two must stay in step.
-        mAdapter.items = CarColor.entries.map { ColorItem(it) }
+        mAdapter.setItems(CarColor.entries.map { ColorItem(it) })
 
     }
 
@@ -65,9 +65,9 @@ class ColorSelectorBottomSheet(private val listener: ColorSelectionListener) : B
             listener.colorView.setText(it)
             // Cleared before adding so selectedColor always holds exactly one color, the one last
             // picked.
-            listener.activity.createAd.selectedColor.clear()
-            listener.activity.createAd.selectedColor.add(it)
-            i0()
+            listener.activity.viewModel.selectedColor.clear()
+            listener.activity.viewModel.selectedColor.add(it)
+            dismiss()
         }
     }
 }

@@ -176,6 +176,7 @@ class CreateAdsActivity : HiltActivityBase(),
 
     companion object {
         const val DEFAULT_VALUE = 0
+        const val REQUEST_CAMERA = 1002
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -277,6 +278,24 @@ class CreateAdsActivity : HiltActivityBase(),
 
     override fun onReset() {
         imagePicker.clear()
+    }
+
+    override fun openMultiImageSelection() = onPickFromGallery()
+
+    /** Registered at construction, as AndroidX requires; the photo goes the way a picked image goes. */
+    private val cameraLauncher = registerForActivityResult(ActivityResultContracts.TakePicturePreview()) { onImageCaptured(it) }
+
+    /** Takes a photo once the camera permission is granted; until then it asks for it. */
+    override fun openCamera() {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(this, android.Manifest.permission.CAMERA) != android.content.pm.PackageManager.PERMISSION_GRANTED) {
+            androidx.core.app.ActivityCompat.requestPermissions(this, arrayOf(android.Manifest.permission.CAMERA), REQUEST_CAMERA)
+            return
+        }
+        try {
+            cameraLauncher.launch(null)
+        } catch (e: ActivityNotFoundException) {
+            e.printStackTrace()
+        }
     }
 
     override fun onPickFromGallery() {

@@ -12,6 +12,8 @@ interface CreateAdsInteractions {
     fun onModelSelected(model: String) {}
     fun onPropertySelected(model: Item) {}
     fun onLocationSelected(location: Location) {}
+    /** The second level of a location pick, reported before its children are shown. */
+    fun onCityLocationSelected(location: Location) {}
     fun onCategorySelected(category: Category) {}
     fun onSelectorChanged(model: SelectorModel) {}
     fun onItemChanged(model: Item) {}

@@ -25,7 +25,7 @@ class ImageChooserBottomSheet(
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val shownDialog = super.onCreateDialog(savedInstanceState)
         // Attached before the dialog is shown, so the listener runs on the first show.
-        shownDialog.setOnShowListener(ImageChooserShowListener())
+        shownDialog.setOnShowListener(app.createads.form.DialogShowListener())
         return shownDialog
     }
 

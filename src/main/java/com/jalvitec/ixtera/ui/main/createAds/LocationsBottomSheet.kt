@@ -61,8 +61,16 @@ class LocationsBottomSheet(
         binding.icon.setDebouncedClickListener { dismiss() }
     }
 
-    private fun setItems(items: List<Location?>) {
-        mAdapter.items = items
+    private fun setItems(items: List<app.createads.form.OptionItem>) {
+        mAdapter.setItems(items)
+    }
+
+    /** Opens the sheet at full height, expanded, like the other selector sheets. */
+    private fun configureBottomSheet(dialog: BottomSheetDialog) {
+        dialog.findViewById<android.widget.FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)?.let {
+            it.layoutParams.height = android.view.WindowManager.LayoutParams.MATCH_PARENT
+            com.google.android.material.bottomsheet.BottomSheetBehavior.from(it).state = com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED
+        }
     }
 
     override fun onItemClick(position: Int) {
@@ -88,7 +96,7 @@ class LocationsBottomSheet(
                 return@observe
             }
             // The children replace the list, moving the user one level down.
-            mAdapter.items = it
+            mAdapter.setItems(it)
             // One earlier pick means this tap is the second level, which is reported as the city.
             if (selectedLocations.size == 1) {
                 interactions.onCityLocationSelected(model as Location)

@@ -9,7 +9,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.DividerItemDecoration
 
-import com.jalvitec.comviva.ui.main.ComvivaMainViewModel
+import com.jalvitec.comviva.ui.main.MainViewModel
 import com.jalvitec.comviva.ui.main.settings.LanguageListener
 import com.jalvitec.comviva.ui.transactionflows.transfer.bankSelector.CheckableUIModel
 import com.jalvitec.etisalatk.R
@@ -28,7 +28,7 @@ class LanguageSelectorBottomSheet<T : CheckableUIModel>(private val languageList
     /**
      * Scoped to the activity, so this sheet shares the language list held there.
      */
-    private val viewModel by activityViewModels<ComvivaMainViewModel>()
+    private val viewModel by activityViewModels<MainViewModel>()
 
     private val binding by FragmentViewBindingDelegate(this, ComvivaBottomSheetSelectorBinding::class.java)
     private lateinit var mAdapter: LanguageAdapter<T>

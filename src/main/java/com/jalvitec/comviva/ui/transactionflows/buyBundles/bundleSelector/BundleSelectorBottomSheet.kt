@@ -7,7 +7,7 @@ import android.view.View
 import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
-import com.jalvitec.comviva.ui.transactionflows.ComvivaTransactionViewModel
+import com.jalvitec.comviva.ui.transactionflows.TransactionViewModel
 import com.jalvitec.comviva.ui.transactionflows.buyBundles.BuyBundlesFragment
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.databinding.ComvivaBundleSelectorBinding
@@ -41,7 +41,7 @@ class BundleSelectorBottomSheet<T : ExpandableUimodelRow>(
         }
 
     private val binding by FragmentViewBindingDelegate(this, ComvivaBundleSelectorBinding::class.java)
-    private val viewModel by activityViewModels<ComvivaTransactionViewModel>()
+    private val viewModel by activityViewModels<TransactionViewModel>()
     private lateinit var mAdapter: ExpandableAdapter<ExpandableUimodelRow>
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -13,12 +13,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.jalvitec.comviva.ui.transactionflows.buyBundles.ExpandableRecyclerView
 import com.jalvitec.comviva.ui.views.expandablelayout.ExpandableLayout
 import com.jalvitec.etisalatk.ui.main.setDebouncedClickListener
+import com.jalvitec.ixtera.ui.main.common.components.tagView.ItemSelected
 import com.jalvitec.ixtera.extensions.setVisibleIf
 
 /**
  * Adapter over `rows`: each group is one row, and each child is one of that row's children.
  */
-class ExpandableAdapter<T : ExpandableUimodelRow>(val clickListener: BundleSelectorBottomSheetOnCreate1) :
+class ExpandableAdapter<T : ExpandableUimodelRow>(val clickListener: ItemSelected<ExpandableUimodelRow>) :
         ExpandableRecyclerView.Adapter<ExpandableAdapter<T>.ChildViewHolder, ExpandableRecyclerView.SimpleGroupViewHolder, ExpandableUimodelRow, String>() {
     var rows: List<ExpandableUimodelRow> = emptyList()
 
@@ -51,7 +52,7 @@ class ExpandableAdapter<T : ExpandableUimodelRow>(val clickListener: BundleSelec
             val holder1 = holder as ChildViewHolder1
             holder1.caption.text = getChildRow(groupPosition, childPosition).getCaption
             holder1.subCaption.text = getChildRow(groupPosition, childPosition).getSubCaption
-            holder.itemView.setDebouncedClickListener { clickListener.onServiceSelected(getChildRow(groupPosition, childPosition)) }
+            holder.itemView.setDebouncedClickListener { clickListener.isItemSelected(getChildRow(groupPosition, childPosition)) }
             // The divider is hidden on the last child only: with 3 children it shows at positions
             // 0 and 1.
             holder1.divider.setVisibleIf(childPosition < getChildCount(groupPosition) - 1)
@@ -76,7 +77,7 @@ class ExpandableAdapter<T : ExpandableUimodelRow>(val clickListener: BundleSelec
                 numberTitle.text = bp.getCaption
                 subTitle.text = bp.getSubCaption
 
-                child.setDebouncedClickListener { clickListener.onServiceSelected(getChildRow(groupPosition, childPosition)) }
+                child.setDebouncedClickListener { clickListener.isItemSelected(getChildRow(groupPosition, childPosition)) }
 
                 childContainer.addView(child)
 

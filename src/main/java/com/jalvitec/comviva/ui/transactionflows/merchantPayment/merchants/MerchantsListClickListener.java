@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.ui.listeners2.FunctionObserver;
 import app.ui.listeners2.SwitchedFunction2;
 
-import ob.j;
+import kotlin.text.StringsKt;
 
 /**
  * One listener shared by several views of MerchantsListFragment; the type fixed at construction
@@ -37,15 +37,15 @@ public final class MerchantsListClickListener implements View.OnClickListener {
                 return;
             case 1:
                 Class<MerchantsListFragment> kPropertyArr2 = MerchantsListFragment.class;
-                fragment.pickContact(new SwitchedFunction2(fragment, 6));
+                fragment.pickContact((kotlin.jvm.functions.Function2) new SwitchedFunction2(fragment, 6));
                 return;
             default:
                 Class<MerchantsListFragment> kPropertyArr3 = MerchantsListFragment.class;
-                Editable text = fragment.getBinding().editText.getText();
-                // A null text, or one that j.L0 accepts, shows the input error instead and starts
+                Editable text = fragment.getBinding().searchInput.getText();
+                // A null text, or one that is blank, shows the input error instead and starts
                 // no fetch.
-                if (text != null && !j.L0(text)) {
-                    LiveData fetchMerchantDetails = fragment.getMerchantsViewModel().fetchMerchantDetails(String.valueOf(fragment.getBinding().editText.getText()), null);
+                if (text != null && !StringsKt.isBlank(text)) {
+                    LiveData fetchMerchantDetails = fragment.getMerchantsViewModel().fetchMerchantDetails(String.valueOf(fragment.getBinding().searchInput.getText()), null);
                     // Each accepted click starts a new fetch and adds a new observer, tied to the
                     // view's lifecycle rather than the fragment's.
                     LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();

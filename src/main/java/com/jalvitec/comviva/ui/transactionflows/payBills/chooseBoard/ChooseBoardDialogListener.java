@@ -90,12 +90,12 @@ public final class ChooseBoardDialogListener implements DialogInterface.OnClickL
                 HandsetConfirmationPost post = new HandsetConfirmationPost(pinStr, idValue);
                 CompositeDisposable disposables = shopViewModel.disposables;
                 PaymentRepository repository = shopViewModel.repository;
-                ApiRepository apiRepository = repository.apiRepository;
+                ApiRepository apiRepository = repository.repository;
                 // The post is sent as a Gson JSON string, not as an object.
                 Single<String> request = apiRepository.api.confirmHandset(apiRepository.gson.toJson(post).toString());
-                JsonResponseParser parser = new JsonResponseParser(apiRepository, 8);
-                ModelJsonParser mapper = new ModelJsonParser(parser, 10);
-                Single single = request.map(mapper::invoke).subscribeOn(Schedulers.io());
+                ModelJsonParser parser = new ModelJsonParser(apiRepository, 8);
+                ResponseMapper mapper = new ResponseMapper(parser, 10);
+                Single single = request.map(mapper).subscribeOn(Schedulers.io());
                 io.reactivex.Scheduler scheduler = AndroidSchedulers.mainThread();
                 // Start, success and error each get their own HandsetStatusUpdater code: 4, 5 and
                 // 1 here, and 0, 2 and 3 for the purchase.
@@ -110,7 +110,7 @@ public final class ChooseBoardDialogListener implements DialogInterface.OnClickL
                     DoOnSubscribeObserver subscribeObserver = new DoOnSubscribeObserver(observer, startListener);
                     try {
                         // A NullPointerException passes through unchanged; any other failure goes
-                        // to B6.e_2.A and is rethrown wrapped in one, so the outer catch sees only
+                        // through Exceptions.throwIfFatal and is rethrown wrapped in one, so the outer catch sees only
                         // NullPointerExceptions from here.
                         single.observeOn(scheduler).subscribe(subscribeObserver);
                     } catch (NullPointerException e) {
@@ -142,9 +142,9 @@ public final class ChooseBoardDialogListener implements DialogInterface.OnClickL
                 PurchaseHandsetPost post = new PurchaseHandsetPost(idValue, address.getIdServiceCenter());
                 CompositeDisposable disposables = shopViewModel.disposables;
                 PaymentRepository repository = shopViewModel.repository;
-                ApiRepository apiRepository = repository.apiRepository;
+                ApiRepository apiRepository = repository.repository;
                 Single<String> request = apiRepository.api.purchaseHandset(apiRepository.gson.toJson(post).toString());
-                ResponseMapper responseMapper = new ResponseMapper(apiRepository, 26);
+                JsonResponseParser responseMapper = new JsonResponseParser(apiRepository, 26);
                 MapperFunction mapper = new MapperFunction(responseMapper, 28);
                 Single single = request.map(mapper).subscribeOn(Schedulers.io());
                 io.reactivex.Scheduler scheduler = AndroidSchedulers.mainThread();

@@ -7,7 +7,7 @@ import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.DividerItemDecoration
-import com.jalvitec.comviva.ui.transactionflows.ComvivaTransactionViewModel
+import com.jalvitec.comviva.ui.transactionflows.TransactionViewModel
 import com.jalvitec.comviva.ui.transactionflows.transfer.BankSelectionCallback
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.databinding.ComvivaBottomSheetSelectorBinding
@@ -23,7 +23,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 class BankSelectorBottomSheet(private val callback:BankSelectionCallback): BottomSheetDialogFragment(R.layout.comviva_bottom_sheet_selector) {
 
     private val binding by FragmentViewBindingDelegate(this, ComvivaBottomSheetSelectorBinding::class.java)
-    private val viewModel: ComvivaTransactionViewModel by activityViewModels()
+    private val viewModel: TransactionViewModel by activityViewModels()
 
     override fun getTheme() = R.style.BaseBottomSheetDialog
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -56,7 +56,7 @@ class BankSelectorBottomSheet(private val callback:BankSelectionCallback): Botto
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Bound to viewLifecycleOwner so the observer ends with the view and is not added twice
         // when the view is rebuilt.
-        viewModel.banks.observe(viewLifecycleOwner,::populateList)
+        viewModel.selectedBank.observe(viewLifecycleOwner,::populateList)
         with(binding){
             textView.text = getString(R.string.comviva_select_bank)
             recyclerView.adapter = mAdapter

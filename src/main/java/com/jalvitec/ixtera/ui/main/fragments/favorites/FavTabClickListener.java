@@ -17,15 +17,15 @@ public final class FavTabClickListener implements View.OnClickListener {
         switch (this.which) {
             case 0:
                 IxteraFavTabFragment ixteraFavTabFragment = this.fragment;
-                ixteraFavTabFragment.getBinding().firstTabButton.setSelected(true);
-                ixteraFavTabFragment.getBinding().secondTabButton.setSelected(false);
-                ixteraFavTabFragment.getBinding().viewPager.setCurrentItem(0);
+                ixteraFavTabFragment.getBinding().firstButton.setSelected(true);
+                ixteraFavTabFragment.getBinding().secondButton.setSelected(false);
+                ixteraFavTabFragment.getBinding().pager.setCurrentItem(0);
                 break;
             default:
                 IxteraFavTabFragment ixteraFavTabFragment2 = this.fragment;
-                ixteraFavTabFragment2.getBinding().firstTabButton.setSelected(false);
-                ixteraFavTabFragment2.getBinding().secondTabButton.setSelected(true);
-                ixteraFavTabFragment2.getBinding().viewPager.setCurrentItem(1);
+                ixteraFavTabFragment2.getBinding().firstButton.setSelected(false);
+                ixteraFavTabFragment2.getBinding().secondButton.setSelected(true);
+                ixteraFavTabFragment2.getBinding().pager.setCurrentItem(1);
                 break;
         }
     }

@@ -18,7 +18,7 @@ class FavoritesResultHandler(
         when (caseIndex) {
             0 -> {
                 val it = p1 as Pair<*, *>
-                val popup = fragment.powerMenu
+                val popup = fragment.itemDecoration ?: return
                 // The menu is rebuilt from empty on every call, so a null or blank first value
                 // leaves it with no items.
                 popup.adapter.items.clear()
@@ -32,43 +32,43 @@ class FavoritesResultHandler(
 
             1 -> {
                 val it = p1 as List<Any>
-                fragment.adapter.items.clear()
+                (fragment.adapter.items as ArrayList<Any?>).clear()
                 // Replaces the whole list; inserting at 0 into the just-cleared list keeps the
                 // incoming order.
-                fragment.adapter.items.addAll(0, it)
+                (fragment.adapter.items as ArrayList<Any?>).addAll(0, it)
                 fragment.adapter.notifyDataSetChanged()
                 return
             }
 
             2 -> {
-                val it = p1 as ViewHolderItemDetailsInterface<Any?>
+                val it = p1 as ViewHolderItemDetailsInterface<Any?, *>
                 // Keeps at most one similar-ads row by updating the existing row's data, or
                 // appends the row if none exists. The cast throws if any item is not a
                 // ViewHolderItemDetailsInterface.
-                val data = fragment.adapter.items.find { it1 ->
-                    it1 as ViewHolderItemDetailsInterface<*>
+                val data = (fragment.adapter.items as List<*>).find { it1 ->
+                    it1 as ViewHolderItemDetailsInterface<*, *>
                     it1.rowType == ItemDetailsRowTypes.TYPE_ITEM_SIMILAR_ADS
-                } as ViewHolderItemDetailsInterface<Any?>?
+                } as ViewHolderItemDetailsInterface<Any?, *>?
                 if (data != null) {
-                    data.setData(it.getData())
+                    data.data = it.data
                 } else {
-                    fragment.adapter.items.add(it)
+                    (fragment.adapter.items as ArrayList<Any?>).add(it)
                 }
                 fragment.adapter.notifyDataSetChanged()
                 return
             }
 
             3 -> {
-                val it = p1 as ViewHolderItemDetailsInterface<Any?>
+                val it = p1 as ViewHolderItemDetailsInterface<Any?, *>
                 // Same single-row rule as case 2, for the visited-ads row.
-                val data = fragment.adapter.items.find { it1 ->
-                    it1 as ViewHolderItemDetailsInterface<*>
+                val data = (fragment.adapter.items as List<*>).find { it1 ->
+                    it1 as ViewHolderItemDetailsInterface<*, *>
                     it1.rowType == ItemDetailsRowTypes.TYPE_ITEM_VISITED_ADS
-                } as ViewHolderItemDetailsInterface<Any?>?
+                } as ViewHolderItemDetailsInterface<Any?, *>?
                 if (data != null) {
-                    data.setData(it.getData())
+                    data.data = it.data
                 } else {
-                    fragment.adapter.items.add(it)
+                    (fragment.adapter.items as ArrayList<Any?>).add(it)
                 }
                 fragment.adapter.notifyDataSetChanged()
                 return
@@ -78,10 +78,10 @@ class FavoritesResultHandler(
                 val adapterBanner = fragment._adapterBanner
                 val results = p1 as List<*>
                 // Images are appended rather than replaced, so repeated calls add to the banner.
-                adapterBanner.images.addAll(results)
+                adapterBanner.images.addAll(results.filterIsInstance<com.jalvitec.ixtera.apiModels.searchResult.ImageObject>())
                 adapterBanner.notifyDataSetChanged()
                 // Rebinds the indicator to the banner after its images change.
-                fragment.binding.indicator.setViewPager(fragment.binding.banner)
+                fragment.binding.pageIndicator.setViewPager(fragment.binding.viewPager)
                 return
             }
 

@@ -9,7 +9,7 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
 
 @OriginatingElement(
-    topLevelClass = t_2.class
+    topLevelClass = IxteraFavViewModel.class
 )
 public final class IxteraFavViewModel_HiltModules {
   private IxteraFavViewModel_HiltModules() {
@@ -24,7 +24,7 @@ public final class IxteraFavViewModel_HiltModules {
      * Binds the instance into the Hilt view model map, so it lives inside ViewModelComponent.
      */
     @HiltViewModelMap
-    public abstract ViewModel binds(t_2 vm);
+    public abstract ViewModel binds(IxteraFavViewModel vm);
   }
 
   @InstallIn(ActivityRetainedComponent.class)

@@ -28,6 +28,7 @@ class IxteraSavedSearchFragment :
 
     private val activityViewModel: IxteraMainViewModel by activityViewModels()
     private val insetsModel: IxteraActivityViewModel by activityViewModels()
+    @get:JvmName("savedSearchViewModel")
     private val viewModel: IxteraSavedSearchViewModel by viewModels()
     override fun getViewModel(): IxteraSavedSearchViewModel {
         return viewModel

@@ -9,7 +9,7 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
 
 @OriginatingElement(
-    topLevelClass = L_2.class
+    topLevelClass = IxteraSavedSearchViewModel.class
 )
 public final class IxteraSavedSearchViewModel_HiltModules {
   private IxteraSavedSearchViewModel_HiltModules() {
@@ -24,7 +24,7 @@ public final class IxteraSavedSearchViewModel_HiltModules {
      * Binds the instance into the Hilt view model map, so it lives inside ViewModelComponent.
      */
     @HiltViewModelMap
-    public abstract ViewModel binds(L_2 vm);
+    public abstract ViewModel binds(IxteraSavedSearchViewModel vm);
   }
 
   @InstallIn(ActivityRetainedComponent.class)

@@ -59,6 +59,7 @@ class IxteraSavedSearchesFragment : BaseIxteraFragment(R.layout.toolbar_list), H
 
     private val navArgs: IxteraSavedSearchesFragmentArgs by navArgs()
 
+    @get:JvmName("searchViewModelDelegate")
     private val searchViewModel: FavoritesViewModel2 by viewModels()
     private val favoritesViewModel: IxteraSavedSearchesViewModel by activityViewModels()
 

@@ -9,7 +9,7 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
 
 @OriginatingElement(
-    topLevelClass = T.class
+    topLevelClass = SavedSearchActivityViewModel.class
 )
 public final class SavedSearchActivityViewModel_HiltModules {
   private SavedSearchActivityViewModel_HiltModules() {
@@ -24,7 +24,7 @@ public final class SavedSearchActivityViewModel_HiltModules {
      * Binds the instance into the Hilt view model map, so it lives inside ViewModelComponent.
      */
     @HiltViewModelMap
-    public abstract ViewModel binds(T vm);
+    public abstract ViewModel binds(SavedSearchActivityViewModel vm);
   }
 
   @InstallIn(ActivityRetainedComponent.class)

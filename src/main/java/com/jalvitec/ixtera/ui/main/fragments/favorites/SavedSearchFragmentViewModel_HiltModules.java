@@ -9,7 +9,7 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
 
 @OriginatingElement(
-    topLevelClass = X_2.class
+    topLevelClass = SavedSearchFragmentViewModel.class
 )
 public final class SavedSearchFragmentViewModel_HiltModules {
   private SavedSearchFragmentViewModel_HiltModules() {
@@ -24,7 +24,7 @@ public final class SavedSearchFragmentViewModel_HiltModules {
      * Binds the instance into the Hilt view model map, so it lives inside ViewModelComponent.
      */
     @HiltViewModelMap
-    public abstract ViewModel binds(X_2 vm);
+    public abstract ViewModel binds(SavedSearchFragmentViewModel vm);
   }
 
   @InstallIn(ActivityRetainedComponent.class)

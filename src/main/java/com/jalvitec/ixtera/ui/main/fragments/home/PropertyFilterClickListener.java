@@ -30,24 +30,24 @@ public final class PropertyFilterClickListener implements View.OnClickListener {
         PropertyField propertyField = this.field;
         switch (i) {
             case 0:
-                KProperty[] kPropertyArr = FilterAdsFragment.delegatedProperties;
+                Class<FilterAdsFragment> kPropertyArr = FilterAdsFragment.class;
                 // The title is the property name, a space and a localized suffix. The last
                 // argument differs per case (16, 8, 24) and is passed through as given.
-                TitledSelectorFragment titledSelectorFragment = new TitledSelectorFragment(new RangeFilterListener(0, displayTypeInputLayout, filterAdsFragment), propertyField.getPropertyId(), ExceptionUtils.concat(propertyField.getPropertyName(), " ", filterAdsFragment.getString(2132017702)), 16);
+                TitledSelectorFragment titledSelectorFragment = new TitledSelectorFragment(new RangeFilterListener(0, displayTypeInputLayout, filterAdsFragment), propertyField.getPropertyId(), ExceptionUtils.concat(propertyField.getPropertyName(), " ", filterAdsFragment.getString(2132017702)), true);
                 // Each opened selector replaces bottomSheetController before it is shown.
                 filterAdsFragment.bottomSheetController = titledSelectorFragment;
                 titledSelectorFragment.show(filterAdsFragment.getChildFragmentManager(), titledSelectorFragment.getTag());
                 return;
             case 1:
-                KProperty[] kPropertyArr2 = FilterAdsFragment.delegatedProperties;
-                TitledSelectorFragment titledSelectorFragment2 = new TitledSelectorFragment(new RangeFilterListener(1, displayTypeInputLayout, filterAdsFragment), propertyField.getPropertyId(), ExceptionUtils.concat(propertyField.getPropertyName(), " ", filterAdsFragment.getString(2132018479)), 8);
+                Class<FilterAdsFragment> kPropertyArr2 = FilterAdsFragment.class;
+                TitledSelectorFragment titledSelectorFragment2 = new TitledSelectorFragment(new RangeFilterListener(1, displayTypeInputLayout, filterAdsFragment), propertyField.getPropertyId(), ExceptionUtils.concat(propertyField.getPropertyName(), " ", filterAdsFragment.getString(2132018479)), null, true);
                 filterAdsFragment.bottomSheetController = titledSelectorFragment2;
                 titledSelectorFragment2.show(filterAdsFragment.getChildFragmentManager(), titledSelectorFragment2.getTag());
                 return;
             default:
-                KProperty[] kPropertyArr3 = FilterAdsFragment.delegatedProperties;
+                Class<FilterAdsFragment> kPropertyArr3 = FilterAdsFragment.class;
                 // Plain value selection uses the bare property name as its title, with no suffix.
-                TitledSelectorFragment titledSelectorFragment3 = new TitledSelectorFragment(new PropertyValueListener(displayTypeInputLayout, filterAdsFragment, propertyField, 0), propertyField.getPropertyId(), propertyField.getPropertyName(), 24);
+                TitledSelectorFragment titledSelectorFragment3 = new TitledSelectorFragment(new PropertyValueListener(displayTypeInputLayout, filterAdsFragment, propertyField, 0), propertyField.getPropertyId(), propertyField.getPropertyName());
                 filterAdsFragment.bottomSheetController = titledSelectorFragment3;
                 titledSelectorFragment3.show(filterAdsFragment.getChildFragmentManager(), titledSelectorFragment3.getTag());
                 return;

@@ -16,10 +16,10 @@ internal class ItemDetailsUpdater(
         return when (mode) {
             0 -> {
                 val value = value as Pair<CharSequence?, *>
-                val powerMenu = fragment.powerMenu
+                val powerMenu = fragment.powerMenu ?: return Unit
                 // Cleared first so repeated calls do not duplicate entries. Edit and remove are
                 // added only when the first value is non-blank, otherwise the menu stays empty.
-                powerMenu.adapter.itemList.clear()
+                powerMenu.adapter.items.clear()
                 if (!value.first.isNullOrBlank()) {
                     powerMenu.addItem(
                         PowerMenuItem(
@@ -39,40 +39,40 @@ internal class ItemDetailsUpdater(
                 powerMenu.adapter.notifyDataSetChanged()
             }
             1 -> {
-                val value = value as List<ViewHolderItemDetailsInterface>
+                val value = value as List<ViewHolderItemDetailsInterface<*, *>>
                 // Mode 1 replaces every row. The adapter's items must be an ArrayList for the
                 // cast.
-                val arrayList = fragment.adapter.items as ArrayList<ViewHolderItemDetailsInterface>
+                val arrayList = fragment._adapter.items as ArrayList<ViewHolderItemDetailsInterface<*, *>>
                 arrayList.clear()
                 arrayList.addAll(0, value)
-                fragment.adapter.notifyDataSetChanged()
+                fragment._adapter.notifyDataSetChanged()
             }
             2 -> {
-                val value = value as ViewHolderItemDetailsInterface
+                val value = value as ViewHolderItemDetailsInterface<Any?, *>
                 val arrayList =
-                    fragment.adapter.items as ArrayList<ViewHolderItemDetailsInterface>
+                    fragment._adapter.items as ArrayList<ViewHolderItemDetailsInterface<Any?, *>>
                 // At most one similar-ads row is kept. An existing row gets the new data in place,
                 // otherwise the row is appended at the end.
                 val model = arrayList.find { it.rowType == ItemDetailsRowTypes.TYPE_ITEM_SIMILAR_ADS }
                 if (model != null) {
-                    model.setData(value.data)
+                    model.data = value.data
                 } else {
                     arrayList.add(value)
                 }
-                fragment.adapter.notifyDataSetChanged()
+                fragment._adapter.notifyDataSetChanged()
             }
             3 -> {
-                val value = value as ViewHolderItemDetailsInterface
+                val value = value as ViewHolderItemDetailsInterface<Any?, *>
                 val arrayList =
-                    fragment.adapter.items as ArrayList<ViewHolderItemDetailsInterface>
+                    fragment._adapter.items as ArrayList<ViewHolderItemDetailsInterface<Any?, *>>
                 // Same rule as mode 2, applied to the visited-ads row.
                 val model = arrayList.find { it.rowType == ItemDetailsRowTypes.TYPE_ITEM_VISITED_ADS }
                 if (model != null) {
-                    model.setData(value.data)
+                    model.data = value.data
                 } else {
                     arrayList.add(value)
                 }
-                fragment.adapter.notifyDataSetChanged()
+                fragment._adapter.notifyDataSetChanged()
             }
             4 -> {
                 val value = value as List<ImageObject>
@@ -81,12 +81,12 @@ internal class ItemDetailsUpdater(
                 adapter.images.addAll(value)
                 adapter.notifyDataSetChanged()
                 // Rebound after the notify so the indicator reads the updated page count.
-                fragment.binding.pageIndicator.setViewPager(fragment.binding.bannerPager)
+                fragment.binding.pageIndicator.setViewPager(fragment.binding.viewPager)
             }
             else -> {
                 value as Boolean
-                // The unfilled icon is the domestic one only for screenType 5.
-                fragment.menu?.findItem(R.id.id_menu_favorite)?.setIcon(if (value) R.drawable.ic_heart_fill else if (fragment.screenType == 5) R.drawable.ic_heart_domestic else R.drawable.ic_heart)
+                // The unfilled icon is the domestic one only for pageSize 5.
+                fragment.menu?.findItem(R.id.id_menu_favorite)?.setIcon(if (value) R.drawable.ic_heart_fill else if (fragment.pageSize == 5) R.drawable.ic_heart_domestic else R.drawable.ic_heart)
                 Unit
             }
         }

@@ -2,7 +2,7 @@ package com.jalvitec.comviva.ui.main.settings.settingsFlow.changePin;
 
 import app.api.SessionCrypto;
 import app.base.WalletViewModel;
-import payments.WalletRepository;
+import app.payments.ComvivaRepository;
 import app.listeners.CallbackHub;
 import dialog.ImageDialogFragment;
 
@@ -39,11 +39,11 @@ public final class ChangePinResultHandler implements Function1 {
                 Class<ChangePinFragment> kPropertyArr = ChangePinFragment.class;
                 if (((Boolean)value).booleanValue()) {
                     // Drop the stored biometric secret and turn biometrics off.
-                    WalletRepository repo = fragment.getChangePinViewModel().getRepository();
-                    repo.getDataSource().getSecureStorage().save("com.jalvitec.etisalatk.PASSWORD", null, false);
-                    repo.getDataSource().getSecureStorage().save("com.jalvitec.etisalatk.IV", null, false);
+                    ComvivaRepository repo = fragment.getViewModel().getRepository();
+                    repo.getSessionStore().getSecurePrefs().putString("com.jalvitec.etisalatk.PASSWORD", null, false);
+                    repo.getSessionStore().getSecurePrefs().putString("com.jalvitec.etisalatk.IV", null, false);
 
-                    fragment.getChangePinViewModel().setBiometricEnabled(false);
+                    fragment.getViewModel().setBiometricEnabled(false);
                 }
                 boolean bool = ((Boolean) value).booleanValue();
                 // Both the message and the icon follow the flag, so true and false show different
@@ -62,7 +62,7 @@ public final class ChangePinResultHandler implements Function1 {
                 bundle.putBoolean("ARG_Dismissable", true);
                 bundle.putInt("ARG_DynamicImageSize", 100);
                 imageDialogFragment.setArguments(bundle);
-                imageDialogFragment.setListener(new CallbackHub(fragment, 24));
+                imageDialogFragment.setDialogListener(new CallbackHub(fragment, 24));
                 imageDialogFragment.show(fragment.getChildFragmentManager(), null);
                 return Unit.INSTANCE;
             default:
@@ -71,9 +71,9 @@ public final class ChangePinResultHandler implements Function1 {
                     // On true, the screen is popped first, then newly built credentials are saved.
                     this.fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
 
-                    WalletViewModel viewModel = this.fragment.getChangePinViewModel();
+                    WalletViewModel viewModel = this.fragment.getViewModel();
                     ComvivaCredentials credentials = SessionCrypto.buildCredentials();
-                    viewModel.getRepository().getDataSource().saveCredentials(credentials);
+                    viewModel.getRepository().getSessionStore().saveOldCredentials(credentials);
                 } else {
                     // Clear the session and return to the main screen.
                     SessionCrypto.sessionId = "";

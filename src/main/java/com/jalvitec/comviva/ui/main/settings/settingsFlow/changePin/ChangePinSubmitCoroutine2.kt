@@ -20,7 +20,7 @@ class ChangePinSubmitCoroutine2(val viewModel: ChangePinViewModel) {
                         viewModel.newPin,
                         viewModel.confirmPin,
                         viewModel.getDefaultMsisdn(),
-                        viewModel.repository.session.getTransactionId(),
+                        viewModel.repository.session.language,
                     )
                 // Every branch clears the loading flag first. Only Success emits to the scope; the
                 // failure branches post to the error LiveData instead.

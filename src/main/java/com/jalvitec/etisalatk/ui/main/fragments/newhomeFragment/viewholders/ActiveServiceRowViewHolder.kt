@@ -14,6 +14,18 @@ import com.jalvitec.etisalatk.databinding.RowHomefragServicesBinding
 import com.jalvitec.etisalatk.ui.main.setGlobalDebouncedClickListener
 import com.jalvitec.etisalatk.util.formatMillis
 
+// The row's views under the names this holder reads, in the binding's view order (the same
+// order as the home list's seek-bar panel: deactivate text, bar, percentage, details text,
+// expiry, renewal, title, usage).
+private val RowHomefragServicesBinding.descriptionText get() = callSuffix
+private val RowHomefragServicesBinding.seekBar get() = dataSeekbar
+private val RowHomefragServicesBinding.actionText get() = dataBalance
+private val RowHomefragServicesBinding.priceText get() = dataSuffix
+private val RowHomefragServicesBinding.footerText get() = smsBalance
+private val RowHomefragServicesBinding.titleText get() = smsSuffix
+private val RowHomefragServicesBinding.labelText get() = tvBalance
+private val RowHomefragServicesBinding.statusText get() = tvSuffix
+
 class ActiveServiceRowViewHolder (
     binding: RowHomefragServicesBinding,
     homePageInteraction: HomeInteraction
@@ -24,14 +36,14 @@ class ActiveServiceRowViewHolder (
     override fun onDataReady(itemAny: Any?) {
         val item = itemAny as BaseItemInterface<out ActiveServiceHomeModel?, out HomeRowTypes?>?
         // With no item or no details, the method returns before touching any view.
-        val categoryDetails = item?.getCategoryDetails() ?: return
-        val index = categoryDetails.index
+        val categoryDetails = item?.categoryDetails ?: return
+        val index = categoryDetails.position
         // Only the first row gets the header background, and other indexes leave the background as
         // it is.
         if (index == 0) {
             itemView.setBackgroundResource(R.drawable.headerstyle)
         }
-        val items = categoryDetails.service
+        val items = categoryDetails.services
         // Without bundle details, the row shows the usage views. With bundle details, it shows
         // only the "view details" price text.
         if (items.bundleDetails == null) {

@@ -35,7 +35,7 @@ class SingleActiveServiceRowViewHolder(
 	override fun onDataReady(dataModel: Any?) {
 		(dataModel as BaseItemInterface<ActiveServiceHomeModel, HomeRowTypes>?)?.categoryDetails?.let { model ->
 			if (model.position == 0) itemView.setBackgroundResource(R.drawable.bg_item_white_top_right_top_left_only_corners)
-			val service = model.service
+			val service = model.services
 			// With hideUsage set, the container is hidden and progressData stays null, so no
 			// progress cards are built.
 			val progressData = if (!service.hideUsage) {
@@ -65,7 +65,7 @@ class SingleActiveServiceRowViewHolder(
 								R.string.usage_remaining, card.usage.replace(" ", "")
 							),
 							nameLabel = label,
-							percentValue = remainingUsage,
+							percentval = remainingUsage,
 							progressColor = itemView.context.getColor(
 								if (usageVal < 15f) R.color.red
 								else progressColorRes
@@ -74,7 +74,7 @@ class SingleActiveServiceRowViewHolder(
 							nameMini = card.nameMini,
 							isExtra = card.isExtra,
 							isTransferable = card.isTransferable,
-							balance = card.balance,
+							remaining = card.balance,
 							used = card.used ?: "",
 						)
 
@@ -95,7 +95,7 @@ class SingleActiveServiceRowViewHolder(
 								R.string.usage_remaining, "${percentage.toInt()}%"
 							),
 							nameLabel = label,
-							percentValue = 100 - percentage,
+							percentval = 100 - percentage,
 
 							progressColor = itemView.context.getColor(
 								if (percentage < 15f)
@@ -103,7 +103,7 @@ class SingleActiveServiceRowViewHolder(
 								else progressColorRes
 							),
 							trackColor = itemView.context.getColor(R.color.gray_d9),
-							balance = service.balance,
+							remaining = service.balance,
 							used = service.used ?: "",
 							isExtra = service.isExtra,
 							isTransferable = service.isTransferable,
@@ -138,13 +138,13 @@ class SingleActiveServiceRowViewHolder(
 						}
 						textView5.text = item.nameValue
 						textView1.text = item.nameLabel
-						textView4.text = item.balance
+						textView4.text = item.remaining
 						textView7.text = item.used
 
 						// The bar draws the remaining part in the track color and the service color as track
 						progressBar.progressColor = item.trackColor
 						progressBar.trackColor = item.progressColor
-						progressBar.progress = item.percentValue
+						progressBar.progress = item.percentval
 					}
 
 					// Each card gets the fixed item width

@@ -24,7 +24,7 @@ import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 import androidx.appcompat.app.AlertDialog.Builder as AlertDialogBuilder
 
 @AndroidEntryPoint
-class IxteraMyAdsFragment : HiltInjectedFragment(9), MyAdsMarker {
+class IxteraMyAdsFragment : HiltInjectedFragment(9), MyAdsMarker, MyAdsPageInteraction {
 
     private val bindingDelegate = FragmentViewBindingDelegate(this, IxteraMyAdsFragmentBinding::class.java)
     val binding: IxteraMyAdsFragmentBinding by bindingDelegate
@@ -135,9 +135,37 @@ class IxteraMyAdsFragment : HiltInjectedFragment(9), MyAdsMarker {
         showConfirmDialog(R.string.msg_confirm_relist_ad, AdStatusDialogListener(this, ad.idValue, 2))
     }
 
+    /** The ad at a row of the list, or null when the list has changed since the click. */
+    private fun adAt(position: Int): MyAdsViewModelInterface? = viewModel.adsLiveData.value?.getOrNull(position)
+
+    override fun onItemClick(view: View, position: Int) { adAt(position)?.let { showDetailSheet(it) } }
+
+    /** The share button sends the ad's title and price to another app; the action button opens the ad for editing. */
+    override fun onItemAction(view: View?, position: Int, stringId: Int) {
+        val ad = adAt(position) ?: return
+        if (stringId == R.id.shareButton) {
+            startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain")
+                .putExtra(Intent.EXTRA_TEXT, "${ad.titleValue} ${ad.priceValue} ${ad.unitValue}"), null))
+        } else {
+            editItemAd(ad)
+        }
+    }
+
+    override fun onDeleteClick(view: View, position: Int) { adAt(position)?.let { disableItemAd(it) } }
+
+    /** Promoting renews the ad's package, which the create-ad form does in edit mode. */
+    override fun onPromoteClick(view: View, position: Int) { adAt(position)?.let { editItemAd(it) } }
+
+    override fun onRepublishClick(view: View, position: Int) { adAt(position)?.let { resetItemAd(it) } }
+
     /**
      * This is initialised at construction, so it exists before any dialog is shown, even though it
      * is declared below.
      */
     private val cancelListener: (dialog: DialogInterface, which: Int) -> Unit = { dialog, _ -> dialog.dismiss() }
+
+    companion object {
+        /** The fragment's delegated properties (binding, navigation arguments, view model), for Java readers. */
+        @JvmField val properties: Array<kotlin.reflect.KProperty<*>> = arrayOf(IxteraMyAdsFragment::binding, IxteraMyAdsFragment::args, IxteraMyAdsFragment::viewModel)
+    }
 }
