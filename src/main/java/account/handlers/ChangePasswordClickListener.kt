@@ -2,8 +2,8 @@ package account.handlers
 
 import android.view.View
 import app.api.parsers.MapperFunction as FunctionAdapter
-import app.api.parsers.ResponseMapper
-import app.extensions.asNullPointer
+import app.api.parsers.ModelJsonParser
+import util.ExceptionUtils.wrap as asNullPointer
 import extensions.noSpaceText as textOf
 import com.jalvitec.comviva.ui.main.home.HomeCallbackWrapper
 import com.jalvitec.etisalatk.R
@@ -31,38 +31,38 @@ class ChangePasswordClickListener(val activity: ChangePasswordActivity, val mode
 
                 // The trace starts before validation, so it is also started when the input is
                 // rejected.
-                activity.changePasswordTrace.start()
+                activity.trace.start()
                 var isValid = true
                 // Lengths are counted after trimming. For example, "  abcd1234 " counts as 8 and
                 // passes. All three checks run, so every bad field shows its own error.
-                if (activity.binding.currentPassword.text.toString().trim().length < 8) {
-                    activity.binding.currentPassword.error = activity.getString(R.string.password_length)
+                if (activity.binding.firstInput.text.toString().trim().length < 8) {
+                    activity.binding.firstInput.error = activity.getString(R.string.password_length)
                     isValid = false
 
                 }
-                if (activity.binding.newPassword.text.toString().trim().length < 8) {
-                    activity.binding.newPassword.error = activity.getString(R.string.password_length)
+                if (activity.binding.secondInput.text.toString().trim().length < 8) {
+                    activity.binding.secondInput.error = activity.getString(R.string.password_length)
                     isValid = false
                 }
 
                 // The confirm field must equal the trimmed new password.
-                if (activity.binding.confirmPassword.textOf() != activity.binding.newPassword.text.toString().trim()) {
-                    activity.binding.confirmPassword.error = activity.getString(R.string.password_doesn_t_match)
+                if (activity.binding.thirdInput.textOf() != activity.binding.secondInput.text.toString().trim()) {
+                    activity.binding.thirdInput.error = activity.getString(R.string.password_doesn_t_match)
                     isValid = false
                 }
                 if (isValid) {
                     val viewModel: AccountViewModel = activity.viewModel
                     // Argument order is new password first, then current password.
                     val post = ChangePasswordPost(
-                        activity.binding.newPassword.textOf(),
-                        activity.binding.currentPassword.textOf()
+                        activity.binding.secondInput.textOf(),
+                        activity.binding.firstInput.textOf()
                     )
                     val disposables = viewModel.disposables
-                    val repository = viewModel.repository
-                    val apiHelper = repository.apiHelper
+                    val repository = viewModel.repoRepository.repository
+                    val apiHelper = repository
                     // The request body is the post serialized to JSON and passed as a String.
-                    val request = apiHelper.service.changePassword(apiHelper.converter.toJson(post).toString())
-                    val responseMapper = ResponseMapper(apiHelper, 14)
+                    val request = apiHelper.service.changePassword(apiHelper.gson.toJson(post).toString())
+                    val responseMapper = ModelJsonParser(apiHelper, 14)
                     val mapFunction = FunctionAdapter(responseMapper, 16)
                     val mapped = request.map(mapFunction).subscribeOn(Schedulers.io())
                     val mainThread = AndroidSchedulers.mainThread()

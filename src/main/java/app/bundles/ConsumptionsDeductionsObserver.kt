@@ -34,7 +34,7 @@ class ConsumptionsDeductionsObserver(
                     Status.SUCCESS -> {
                         AppLog.logDebug(resource.data)
                         // The refresh spinner stops on any success, whatever the status code.
-                        fragment.binding.swipeRefresh.isRefreshing = false
+                        fragment.binding.swipeRefreshLayout.isRefreshing = false
                         val list = fragment.consumptions
                         val rsp = resource.data
                         if (rsp != null) {
@@ -46,7 +46,7 @@ class ConsumptionsDeductionsObserver(
                                     // replace items rather than append them. The other filters
                                     // read this full list.
                                     list.clear()
-                                    val data = Wa.e_2.h0(rsp.consumptions)
+                                    val data = rsp.consumptions.filterNotNull()
                                     data.forEach { data ->
                                         try {
                                             // The 12-hour pattern is tried first. An empty
@@ -97,7 +97,7 @@ class ConsumptionsDeductionsObserver(
                                     }
                                     // The first display shows only the last 24 hours, the same
                                     // window as filter 1, while the list keeps every item.
-                                    fragment.showConsumptions(data.filter {
+                                    fragment.showItems(data.filter {
                                         val dateInMillis = try {
                                             val format = SimpleDateFormat("dd-MMM-yy hh:mm:ss a", Locale.US)
                                             val date = format.parse(it.actionDate)
@@ -156,8 +156,8 @@ class ConsumptionsDeductionsObserver(
                     // spinner.
                     Status.LOADING -> {
                         AppLog.logDebug()
-                        fragment.binding.swipeRefresh.isRefreshing = true
-                        fragment.binding.emptyState.visibility = View.GONE
+                        fragment.binding.swipeRefreshLayout.isRefreshing = true
+                        fragment.binding.fourthTextView.visibility = View.GONE
                     }
                     // Only the spinner is reset; the shown list stays as it was.
                     Status.ERROR -> {
@@ -167,7 +167,7 @@ class ConsumptionsDeductionsObserver(
                             MyApplication.instance,
                             resource.message.toString()
                         ).show()
-                        fragment.binding.swipeRefresh.isRefreshing = false
+                        fragment.binding.swipeRefreshLayout.isRefreshing = false
                     }
                 }
             }
@@ -177,7 +177,7 @@ class ConsumptionsDeductionsObserver(
                 when (resource.status) {
                     Status.SUCCESS -> {
                         AppLog.logDebug(resource.data)
-                        fragment.binding.swipeRefresh.isRefreshing = false
+                        fragment.binding.swipeRefreshLayout.isRefreshing = false
                         val rsp = resource.data
                         if (rsp != null) {
                             when (rsp.statusCode?.code) {
@@ -189,7 +189,7 @@ class ConsumptionsDeductionsObserver(
                                         // Unlike consumptions, deductions are appended without
                                         // clearing, so each success adds to what is already held.
                                         fragment.deductions.addAll(list)
-                                        fragment.showConsumptions(list)
+                                        fragment.showItems(list)
                                     }
                                 }
                                 222, 223 -> {
@@ -229,8 +229,8 @@ class ConsumptionsDeductionsObserver(
                     }
                     Status.LOADING -> {
                         AppLog.logDebug()
-                        fragment.binding.swipeRefresh.isRefreshing = true
-                        fragment.binding.emptyState.visibility = View.GONE
+                        fragment.binding.swipeRefreshLayout.isRefreshing = true
+                        fragment.binding.fourthTextView.visibility = View.GONE
                     }
                     Status.ERROR -> {
                         AppLog.logError(resource.message)
@@ -239,7 +239,7 @@ class ConsumptionsDeductionsObserver(
                             MyApplication.instance,
                             resource.message.toString()
                         ).show()
-                        fragment.binding.swipeRefresh.isRefreshing = false
+                        fragment.binding.swipeRefreshLayout.isRefreshing = false
                     }
                 }
             }

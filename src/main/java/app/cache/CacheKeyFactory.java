@@ -1,6 +1,6 @@
 package app.cache;
 
-import app.options.PaidSimViewModelFactory;
+import coil.request.Options;
 
 /**
  * Base interface for cache key factories.
@@ -9,5 +9,5 @@ public interface CacheKeyFactory {
     /**
      * Implementations may ignore options, as FileKeyFactory does.
      */
-    String key(Object value, PaidSimViewModelFactory options);
+    String key(Object value, Options options);
 }

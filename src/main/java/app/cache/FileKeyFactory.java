@@ -1,6 +1,6 @@
 package app.cache;
 
-import app.options.PaidSimViewModelFactory;
+import coil.request.Options;
 
 import java.io.File;
 
@@ -20,7 +20,7 @@ public final class FileKeyFactory implements CacheKeyFactory {
      * file has lastModified() of 0, so the key becomes "path:0".
      */
     @Override
-    public String key(Object obj, PaidSimViewModelFactory opts) {
+    public String key(Object obj, Options opts) {
         File file = (File) obj;
         String path = file.getPath();
         if (includeModified) {

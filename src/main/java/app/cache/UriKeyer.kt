@@ -3,8 +3,8 @@ package app.cache
 import android.content.res.Configuration
 import android.graphics.Bitmap
 import android.net.Uri
-import request.Options
-import util.ImageUtils
+import app.reflect.HiddenMembers
+import coil.request.Options
 
 class UriKeyer : CacheKeyFactory {
     override fun key(data: Any, options: Options): String {
@@ -12,7 +12,7 @@ class UriKeyer : CacheKeyFactory {
         // Resource URIs get the night-mode bits appended, so day and night variants are cached
         // under separate keys.
         return if (uri.scheme == "android.resource") {
-            val bitmapConfigs: Array<Bitmap.Config> = ImageUtils.bitmapConfigs
+            val bitmapConfigs: Array<Bitmap.Config> = HiddenMembers.getStatic(Class.forName("coil.util.-Utils"), "VALID_TRANSFORMATION_CONFIGS") as Array<Bitmap.Config>
             val nightMode = options.context.resources.configuration.uiMode and
                     Configuration.UI_MODE_NIGHT_MASK
             "$uri-$nightMode"

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 
-import observers.DispatchingObserver
+import app.navigation.ResponseObserver as DispatchingObserver
 
 class FragmentViewLifecycleObserver(
     @JvmField

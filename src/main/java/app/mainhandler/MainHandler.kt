@@ -5,6 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
 import java.lang.reflect.Constructor
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 abstract class MainHandler {
 
@@ -43,6 +44,6 @@ abstract class MainHandler {
          * runCatching turns any reflection failure into a null context instead of an exception
          * while the companion initialises.
          */
-        private val mainContext = runCatching { CoroutineContext2(createMainHandler(Looper.getMainLooper()), false) }.getOrNull()
+        private val mainContext = runCatching { createMainHandler(Looper.getMainLooper()).asCoroutineDispatcher() }.getOrNull()
     }
 }

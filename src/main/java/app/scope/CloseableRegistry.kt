@@ -10,7 +10,7 @@ class CloseableRegistry {
 
     @Volatile
     var closed = false
-    val lock = CloseLock()
+    val lock = Any()
 
     /**
      * Registers an [AutoCloseable] with the registry, or closes it at once if the registry is already closed.
@@ -40,7 +40,7 @@ class CloseableRegistry {
         fun closeQuietly(closeable: AutoCloseable?) {
             if (closeable != null) {
                 try {
-                    Z1.a_2.q(closeable)
+                    closeable.close()
                 } catch (e: Exception) {
                     throw RuntimeException(e)
                 }

@@ -2,8 +2,8 @@ package app.scope
 
 import kotlin.coroutines.CoroutineContext
 
-import qb.D_2
-import qb.z_2
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.CoroutineScope as z_2
 
 /**
  * A [z_2] that is an [AutoCloseable] and cancels its [coroutineContext] on close.
@@ -14,7 +14,7 @@ class CloseableScope(override val coroutineContext: CoroutineContext) : AutoClos
      * Cancels the coroutine context.
      */
     override fun close() {
-        // Close keeps no state here, so each call reaches D_2.f again.
-        D_2.f(coroutineContext)
+        // Close keeps no state here, so each call cancels the context again.
+        coroutineContext.cancel()
     }
 }

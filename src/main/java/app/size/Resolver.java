@@ -1,10 +1,10 @@
 package app.size;
 
-import async.Resumable;
+import kotlin.coroutines.Continuation;
 
 public interface Resolver {
     /**
      * Takes the continuation to resume; the declared result is Object, so callers cast.
      */
-    Object resolve(Resumable continuation);
+    Object resolve(Continuation continuation);
 }

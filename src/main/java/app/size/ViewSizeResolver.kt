@@ -23,7 +23,7 @@ internal class ViewSizeResolver(
             // The handler gets the same observer and listener that were registered above, so
             // cancelling the wait can reach them.
             continuation.invokeOnCancellation(
-                PreDrawCancelHandler(this@ViewSizeResolver, viewTreeObserver, preDrawListener)
+                PreDrawCancelHandler(this@ViewSizeResolver, viewTreeObserver, preDrawListener) as (Throwable?) -> Unit
             )
         }
     }
@@ -62,7 +62,7 @@ internal class ViewSizeResolver(
             return when (paramSize) {
 
                 // WRAP_CONTENT gives no fixed pixel size for this side.
-                ViewGroup.LayoutParams.WRAP_CONTENT -> UndefinedDimension
+                ViewGroup.LayoutParams.WRAP_CONTENT -> UndefinedDimension.UNDEFINED
 
                 else -> {
                     // MATCH_PARENT and WRAP_CONTENT are negative, so only an explicit size minus

@@ -1,6 +1,6 @@
 package app.util2
 
-import app.item.Item2
+import androidx.navigation.NavBackStackEntry as Item2
 import java.util.LinkedHashSet
 
 abstract class SetOps {

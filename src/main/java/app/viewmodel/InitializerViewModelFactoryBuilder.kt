@@ -1,7 +1,7 @@
 package app.viewmodel
 
 import androidx.lifecycle.ViewModel
-import request.Parameters
+import coil.request.Parameters
 import kotlin.reflect.KClass
 
 class InitializerViewModelFactoryBuilder {
@@ -19,7 +19,7 @@ class InitializerViewModelFactoryBuilder {
     }
 
     constructor(parameters: Parameters) {
-        initializers = LinkedHashMap<Any?, Any?>(parameters.entries)
+        initializers = LinkedHashMap<Any?, Any?>(app.reflect.HiddenMembers.get(parameters, "entries") as Map<*, *>)
     }
 
     fun <T : ViewModel> addInitializer(clazz: KClass<T>, initializer: (CreationExtras) -> T) {

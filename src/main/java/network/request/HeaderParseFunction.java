@@ -2,6 +2,8 @@ package network.request;
 
 import kotlin.jvm.functions.Function0;
 
+import coil.network.CacheResponse;
+
 import okhttp3.CacheControl;
 import okhttp3.MediaType;
 
@@ -11,9 +13,9 @@ import okhttp3.MediaType;
  */
 public final class HeaderParseFunction implements Function0 {
     public final int kind;
-    public final CachedResponse client;
+    public final CacheResponse client;
 
-    public HeaderParseFunction(CachedResponse response, int kind) {
+    public HeaderParseFunction(CacheResponse response, int kind) {
         this.kind = kind;
         this.client = response;
     }
@@ -22,9 +24,9 @@ public final class HeaderParseFunction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return CacheControl.Companion.parse(this.client.responseHeaders);
+                return CacheControl.Companion.parse(this.client.getResponseHeaders());
             default:
-                String value2 = this.client.responseHeaders.get("Content-Type");
+                String value2 = this.client.getResponseHeaders().get("Content-Type");
                 // A response without a Content-Type header yields null instead of a media type.
                 if (value2 == null) {
                     return null;

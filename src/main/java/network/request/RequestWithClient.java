@@ -1,5 +1,7 @@
 package network.request;
 
+import coil.network.CacheResponse;
+
 import okhttp3.Request;
 
 /**
@@ -7,9 +9,9 @@ import okhttp3.Request;
  */
 public final class RequestWithClient {
     public final Request request;
-    public final CachedResponse client;
+    public final CacheResponse client;
 
-    public RequestWithClient(Request request, CachedResponse response) {
+    public RequestWithClient(Request request, CacheResponse response) {
         this.request = request;
         this.client = response;
     }

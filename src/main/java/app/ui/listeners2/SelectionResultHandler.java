@@ -39,10 +39,10 @@ public final class SelectionResultHandler implements Function1 {
                     bundle.putString("id", (String) pair.getFirst());
                     // mStatus is always sent empty from this handler.
                     bundle.putString("mStatus", "");
-                    newMainActivity.getNavController().f(R.id.itemDetailsFragment, bundle, null);
+                    newMainActivity.getNavController().navigate(R.id.itemDetailsFragment, bundle, null);
                 } else {
                     newMainActivity.getMainViewModel().selectedSource = this.source;
-                    newMainActivity.getNavController().f(R.id.platFragment, null, null);
+                    newMainActivity.getNavController().navigate(R.id.platFragment, null, null);
                 }
                 // Returns Unit because a Kotlin Function1 must return a value.
                 return Unit.INSTANCE;
@@ -55,10 +55,10 @@ public final class SelectionResultHandler implements Function1 {
                     bundle2.putString("title", (String) pair2.getSecond());
                     bundle2.putString("id", (String) pair2.getFirst());
                     bundle2.putString("mStatus", "");
-                    newMainActivity2.getNavController().f(R.id.itemDetailsFragment, bundle2, null);
+                    newMainActivity2.getNavController().navigate(R.id.itemDetailsFragment, bundle2, null);
                 } else {
                     newMainActivity2.getMainViewModel().selectedSource = this.source;
-                    newMainActivity2.getNavController().f(R.id.platFragment, null, null);
+                    newMainActivity2.getNavController().navigate(R.id.platFragment, null, null);
                 }
                 return Unit.INSTANCE;
         }

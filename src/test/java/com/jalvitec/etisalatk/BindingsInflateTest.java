@@ -69,7 +69,15 @@ public class BindingsInflateTest {
             "app.binding.CardItemBinding3", "app.binding.LinearListBinding", "app.binding.CollapsingListBinding",
             "app.binding.LoadingListBinding2", "app.binding.LoadingListScreenBinding", "app.binding.RefreshListBinding",
             "app.binding.MainBinding2", "app.binding.ContainerBinding", "app.binding.DrawerNavigationBinding",
-            "app.binding.ProgressBinding", "com.jalvitec.etisalatk.databinding.IxteraActivityMainBinding");
+            "app.binding.ProgressBinding", "com.jalvitec.etisalatk.databinding.IxteraActivityMainBinding",
+            // unused twins of a used binding of the same layout with another root or view class
+            "app.binding.EditFormBinding", "app.binding.LoginFormBinding", "app.binding.PagerIndicatorBinding2",
+            "app.binding.RootTextBinding", "com.jalvitec.etisalatk.databinding.ActivityDetailsBinding",
+            "com.jalvitec.etisalatk.databinding.ActivityEditProfileBinding",
+            "com.jalvitec.etisalatk.databinding.ComvivaTransactionResultFragmentBinding",
+            "com.jalvitec.etisalatk.databinding.FragmentBuildYourBundleBinding",
+            "com.jalvitec.etisalatk.databinding.FramgentSimSelectionBinding",
+            "com.jalvitec.etisalatk.databinding.RowHawalaOptionBinding");
 
     @Test
     public void everyBindingInflatesAndBinds() throws Exception {

@@ -3,7 +3,7 @@ package com.jalvitec.comviva.ui.transactionflows;
 /**
  * Stateless factory; create() always returns one instance, which the holder builds on first use.
  */
-public final class ComvivaTransactionViewModel_HiltModules_KeyModule_ProvideFactory implements oa.b_2 {
+public final class ComvivaTransactionViewModel_HiltModules_KeyModule_ProvideFactory implements dagger.internal.Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

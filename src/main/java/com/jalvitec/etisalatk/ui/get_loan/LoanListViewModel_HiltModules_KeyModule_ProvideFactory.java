@@ -1,6 +1,6 @@
 package com.jalvitec.etisalatk.ui.get_loan;
 
-public final class LoanListViewModel_HiltModules_KeyModule_ProvideFactory implements oa.b_2 {
+public final class LoanListViewModel_HiltModules_KeyModule_ProvideFactory implements dagger.internal.Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class CancelledOrdersCallback2 implements Function1 {
     public final int type;
-    public final g_2 viewModel;
+    public final CancelledOrdersViewModel viewModel;
 
-    public CancelledOrdersCallback2(g_2 cancelledOrdersViewModel, int i) {
+    public CancelledOrdersCallback2(CancelledOrdersViewModel cancelledOrdersViewModel, int i) {
         this.type = i;
         this.viewModel = cancelledOrdersViewModel;
     }
@@ -25,17 +25,17 @@ public final class CancelledOrdersCallback2 implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.type) {
             case 0:
-                g_2 cancelledOrdersViewModel = this.viewModel;
-                cancelledOrdersViewModel.primaryItems = (List) obj;
-                cancelledOrdersViewModel.refreshItems();
+                CancelledOrdersViewModel cancelledOrdersViewModel = this.viewModel;
+                cancelledOrdersViewModel.orders = (List) obj;
+                cancelledOrdersViewModel.mergeRestaurantsIntoOrders();
                 return Unit.INSTANCE;
             case 1:
-                g_2 cancelledOrdersViewModel2 = this.viewModel;
-                cancelledOrdersViewModel2.secondaryItems = (List) obj;
-                cancelledOrdersViewModel2.refreshItems();
+                CancelledOrdersViewModel cancelledOrdersViewModel2 = this.viewModel;
+                cancelledOrdersViewModel2.restaurants = (List) obj;
+                cancelledOrdersViewModel2.mergeRestaurantsIntoOrders();
                 return Unit.INSTANCE;
             default:
-                return Transformations.map(this.viewModel.items, new OrderFilter((String) obj, 0));
+                return Transformations.map(this.viewModel.mergedOrders, new OrderFilter((String) obj, 0));
         }
     }
 }

@@ -23,11 +23,11 @@ internal class CancelledOrdersViewModel @Inject constructor(
 ) : BaseViewModel(repoRepository) {
 
     // Latest orders and restaurants used for merging
-    private var restaurants: List<Restaurant>? = null
-    private var orders: List<UserOrder>? = null
+    @JvmField internal var restaurants: List<Restaurant>? = null
+    @JvmField internal var orders: List<UserOrder>? = null
 
     // LiveData for fragment
-    internal val mergedOrders = MediatorLiveData<List<UserOrder>>()
+    @JvmField internal val mergedOrders = MediatorLiveData<List<UserOrder>>()
     internal val userOrders = MutableLiveData<List<UserOrder>>()
     internal val searchQuery = MutableLiveData<String>()
     internal val searchQueryLive: LiveData<String> = searchQuery
@@ -36,7 +36,7 @@ internal class CancelledOrdersViewModel @Inject constructor(
     internal val mergedOrdersObserver = Observer<List<UserOrder>> { }
 
     // Function to merge data.
-    private fun mergeRestaurantsIntoOrders() {
+    fun mergeRestaurantsIntoOrders() {
         val orderList = orders
         val restoList = restaurants
         // Merges only once both orders and restaurants have arrived; until then mergedOrders keeps

@@ -4,7 +4,7 @@ package com.jalvitec.food.ui.generalOrders;
  * Stateless factory for the key-set entry. create always returns the single instance that the
  * holder class builds lazily.
  */
-public final class GeneralOrderViewModel_HiltModules_KeyModule_ProvideFactory implements oa.b_2 {
+public final class GeneralOrderViewModel_HiltModules_KeyModule_ProvideFactory implements dagger.internal.Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

@@ -3,7 +3,7 @@ package com.jalvitec.food.ui.myCart;
 /**
  * Stateless; create always returns the one instance built when InstanceHolder is first loaded.
  */
-public final class FoodCartViewModel_HiltModules_KeyModule_ProvideFactory implements oa.b_2 {
+public final class FoodCartViewModel_HiltModules_KeyModule_ProvideFactory implements dagger.internal.Factory<Boolean> {
   @Override
   public Boolean get() {
     // Boxes the constant true from KeyModule.

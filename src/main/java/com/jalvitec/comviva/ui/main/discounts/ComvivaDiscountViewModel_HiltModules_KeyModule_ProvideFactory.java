@@ -3,7 +3,7 @@ package com.jalvitec.comviva.ui.main.discounts;
 /**
  * Factory for the key-set entry of DiscountsViewModel; it always supplies true.
  */
-public final class ComvivaDiscountViewModel_HiltModules_KeyModule_ProvideFactory implements inject.BooleanProvider {
+public final class ComvivaDiscountViewModel_HiltModules_KeyModule_ProvideFactory implements dagger.internal.Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

@@ -1,8 +1,7 @@
 package com.jalvitec.comviva.ui.transactionflows.interWalletTransfer;
 
-import oa.b_2;
 
-public final class InterTransferAmountViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+public final class InterTransferAmountViewModel_HiltModules_KeyModule_ProvideFactory implements dagger.internal.Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

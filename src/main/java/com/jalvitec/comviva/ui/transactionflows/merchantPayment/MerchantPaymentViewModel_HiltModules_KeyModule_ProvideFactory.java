@@ -3,7 +3,7 @@ package com.jalvitec.comviva.ui.transactionflows.merchantPayment;
 /**
  * Stateless factory for the key-set entry, so a single shared instance is enough.
  */
-public final class MerchantPaymentViewModel_HiltModules_KeyModule_ProvideFactory implements oa.b_2 {
+public final class MerchantPaymentViewModel_HiltModules_KeyModule_ProvideFactory implements dagger.internal.Factory<Boolean> {
   @Override
   public Boolean get() {
     // Boxes the primitive result, which is always true.

@@ -3,7 +3,7 @@ package com.jalvitec.comviva.ui.transactionflows.myQRcode;
 /**
  * Stateless factory; get() boxes the fixed result of KeyModule.provide().
  */
-public final class MyQRcodeViewModel_HiltModules_KeyModule_ProvideFactory implements oa.b_2 {
+public final class MyQRcodeViewModel_HiltModules_KeyModule_ProvideFactory implements dagger.internal.Factory<Boolean> {
     @Override
     public Boolean get() {
         return provide();

@@ -1,6 +1,6 @@
 package com.jalvitec.comviva.ui.transactionflows.transactionResult;
 
-public final class TransactionResultViewModel_HiltModules_KeyModule_ProvideFactory implements oa.b_2 {
+public final class TransactionResultViewModel_HiltModules_KeyModule_ProvideFactory implements dagger.internal.Factory<Boolean> {
   @Override
   public Boolean get() {
     // Boxes the primitive from provide(), so callers always get Boolean.TRUE.

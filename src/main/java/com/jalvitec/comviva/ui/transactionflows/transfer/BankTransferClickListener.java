@@ -18,8 +18,10 @@ import java.util.HashMap;
 
 import kotlin.coroutines.CoroutineContext;
 
-import qb.D_2;
-import qb.j0_2;
+import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 /**
  * One listener class serves three controls, chosen by index. Indexes 0 and 1 have fixed actions,
@@ -49,27 +51,26 @@ public final class BankTransferClickListener implements View.OnClickListener {
             case 1: {
                 BankTransferFragment fragment = this.fragment;
                 // Index 1 opens the selector sheet under this fragment's child fragment manager.
-                SelectorBottomSheet selectorBottomSheet = new SelectorBottomSheet(new CallbackHub(fragment, 28));
-                selectorBottomSheet.show(fragment.getChildFragmentManager(), selectorBottomSheet.getTag());
+                fragment.getProviderList();
                 return;
             }
             default: {
                 BankTransferFragment fragment = this.fragment;
-                E5.a_2 viewModelLazy = fragment.transferViewModel;
+                TransferViewModel transferViewModel = fragment.getViewModel();
                 // Checks run in a fixed order: bank, then amount, then beneficiary. The first
                 // failure shows one error message and returns, so no request starts.
                 if (fragment.getTransactionViewModel().getSelectedBank() == null) {
                     BaseFragment.showErrorMessage(fragment, fragment.getString(2132018261));
                     return;
                 }
-                CharSequence text = fragment.getBinding26().amountInput.getText();
+                CharSequence text = fragment.getBinding().amountInput.getText();
                 // Null or zero-length text counts as missing. Whitespace-only text passes this
                 // check.
                 if (text == null || text.length() == 0) {
                     BaseFragment.showErrorMessage(fragment, fragment.getString(2132017245));
                     return;
                 }
-                CharSequence text2 = fragment.getBinding26().beneficiaryInput.getText();
+                CharSequence text2 = fragment.getBinding().accountInput.getText();
                 if (text2 == null || text2.length() == 0) {
                     BaseFragment.showErrorMessage(fragment, fragment.getString(2132017752));
                     return;
@@ -82,8 +83,8 @@ public final class BankTransferClickListener implements View.OnClickListener {
                 // here without one.
                 switch (types) {
                     case TRANSFER_TO_BANK: {
-                        i viewModel = (i) viewModelLazy.getValue();
-                        String amount = String.valueOf(fragment.getBinding26().amountInput.getText());
+                        TransferViewModel viewModel = transferViewModel;
+                        String amount = String.valueOf(fragment.getBinding().amountInput.getText());
                         CheckableUIModel selectedBank = fragment.getTransactionViewModel().getSelectedBank();
                         if (selectedBank != null) {
                             String uiCode = selectedBank.getUiCode();
@@ -92,30 +93,30 @@ public final class BankTransferClickListener implements View.OnClickListener {
                             }
                         }
                         // Cancel any pending fee request before starting a new one
-                        HashMap jobs = viewModel.jobs;
+                        HashMap jobs = viewModel.getJobs();
                         // Both directions store their job under the same "getFeesRequest" key, so
                         // a new request in either direction replaces a pending one from the other.
-                        j0_2 previousJob = (j0_2) jobs.get("getFeesRequest");
+                        Job previousJob = (Job) jobs.get("getFeesRequest");
                         if (previousJob != null) {
-                            previousJob.b(null);
+                            previousJob.cancel((CancellationException) null);
                         }
-                        jobs.put("getFeesRequest", D_2.b());
-                        viewModel.loading.setValue(Boolean.TRUE);
-                        CoroutineContext job = (j0_2) jobs.get("getFeesRequest");
+                        jobs.put("getFeesRequest", JobKt.Job(null));
+                        viewModel.getLoadingLiveData().setValue(Boolean.TRUE);
+                        CoroutineContext job = (Job) jobs.get("getFeesRequest");
                         CoroutineContext requestContext;
-                        // Falls back to xb.d_2.y both when no job is stored and when job.f returns
+                        // Falls back to Dispatchers.IO both when no job is stored and when job.plus returns
                         // null, so requestContext is never null below.
                         if (job != null) {
-                            requestContext = job.plus(xb.d_2.y);
+                            requestContext = job.plus(Dispatchers.getIO());
                             if (requestContext == null) {
-                                requestContext = xb.d_2.y;
+                                requestContext = Dispatchers.getIO();
                             }
                         } else {
-                            requestContext = xb.d_2.y;
+                            requestContext = Dispatchers.getIO();
                         }
                         // amount is the raw input text, unparsed. For example "150" is sent as
                         // "150".
-                        LiveData liveData = CoroutineLiveDataKt.liveData(requestContext.plus(viewModel.baseContext), new TransferToBankFeesBlock(viewModel, amount, bankCode, null));
+                        LiveData liveData = CoroutineLiveDataKt.liveData(requestContext.plus(viewModel.getErrorHandler()), new TransferToBankFeesBlock(viewModel, amount, bankCode));
                         LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                         BankTransferFeesCallback callback = new BankTransferFeesCallback(fragment, 0);
                         // Observing with the view lifecycle owner stops delivery once the
@@ -124,8 +125,8 @@ public final class BankTransferClickListener implements View.OnClickListener {
                         return;
                     }
                     case TRANSFER_FROM_BANK: {
-                        i viewModel = (i) viewModelLazy.getValue();
-                        String amount = String.valueOf(fragment.getBinding26().amountInput.getText());
+                        TransferViewModel viewModel = transferViewModel;
+                        String amount = String.valueOf(fragment.getBinding().amountInput.getText());
                         CheckableUIModel selectedBank = fragment.getTransactionViewModel().getSelectedBank();
                         if (selectedBank != null) {
                             String uiCode = selectedBank.getUiCode();
@@ -134,26 +135,26 @@ public final class BankTransferClickListener implements View.OnClickListener {
                             }
                         }
                         // Cancel any pending fee request before starting a new one
-                        HashMap jobs = viewModel.jobs;
-                        j0_2 previousJob = (j0_2) jobs.get("getFeesRequest");
+                        HashMap jobs = viewModel.getJobs();
+                        Job previousJob = (Job) jobs.get("getFeesRequest");
                         if (previousJob != null) {
-                            previousJob.b(null);
+                            previousJob.cancel((CancellationException) null);
                         }
-                        jobs.put("getFeesRequest", D_2.b());
-                        viewModel.loading.setValue(Boolean.TRUE);
-                        CoroutineContext job = (j0_2) jobs.get("getFeesRequest");
+                        jobs.put("getFeesRequest", JobKt.Job(null));
+                        viewModel.getLoadingLiveData().setValue(Boolean.TRUE);
+                        CoroutineContext job = (Job) jobs.get("getFeesRequest");
                         CoroutineContext requestContext;
                         if (job != null) {
-                            requestContext = job.plus(xb.d_2.y);
+                            requestContext = job.plus(Dispatchers.getIO());
                             if (requestContext == null) {
-                                requestContext = xb.d_2.y;
+                                requestContext = Dispatchers.getIO();
                             }
                         } else {
-                            requestContext = xb.d_2.y;
+                            requestContext = Dispatchers.getIO();
                         }
                         // Mirrors the to-bank path. Only the fee block and callback index 1
                         // differ.
-                        LiveData liveData2 = CoroutineLiveDataKt.liveData(requestContext.plus(viewModel.baseContext), new TransferFromBankFeesBlock(viewModel, amount, bankCode, null));
+                        LiveData liveData2 = CoroutineLiveDataKt.liveData(requestContext.plus(viewModel.getErrorHandler()), new TransferFromBankFeesBlock(viewModel, amount, bankCode));
                         LifecycleOwner viewLifecycleOwner2 = fragment.getViewLifecycleOwner();
                         BankTransferFeesCallback callback = new BankTransferFeesCallback(fragment, 1);
                         liveData2.observe(viewLifecycleOwner2, new FunctionObserver(callback, 26));

@@ -3,7 +3,7 @@ package com.jalvitec.etisalatk.ui.account.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
-import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import app.payment.remote.PaymentRepository
 import app.api.parsers.ApiService

@@ -4,7 +4,7 @@ package com.jalvitec.etisalatk.ui.account.viewmodel;
  * Stateless. create() returns one shared instance, which is built the first time InstanceHolder is
  * used.
  */
-public final class DeactivateAccountActivityViewModel_HiltModules_KeyModule_ProvideFactory implements inject.BooleanProvider {
+public final class DeactivateAccountActivityViewModel_HiltModules_KeyModule_ProvideFactory implements dagger.internal.Factory<Boolean> {
   /**
    * Boxes the constant true from KeyModule.provide().
    */

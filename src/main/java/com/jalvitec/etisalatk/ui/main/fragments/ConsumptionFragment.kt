@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.bundles.ConsumptionFragmentArgs
 import app.bundles.HiltConsumptionFragmentBase
 import com.jalvitec.etisalatk.R
+import com.jalvitec.etisalatk.data.models.Consumption
+import com.jalvitec.etisalatk.data.models.Deduction
 import com.jalvitec.etisalatk.ui.main.viewmodel.UsageHistoryViewModel
 import app.ktx.ViewHelpers as g2_2
 import dagger.hilt.android.AndroidEntryPoint
@@ -33,6 +35,12 @@ class ConsumptionFragment : HiltConsumptionFragmentBase<UsageHistoryViewModel>()
 
     private val items = ArrayList<Any>()
     private val extraItems = ArrayList<Any>()
+
+    /** Every consumption of the last load; the date filters pick from this list. */
+    val consumptions = ArrayList<Consumption>()
+
+    /** The deductions loaded so far; each successful load appends to them. */
+    val deductions = ArrayList<Deduction>()
 
     @Inject
     lateinit var prefs: SessionStore

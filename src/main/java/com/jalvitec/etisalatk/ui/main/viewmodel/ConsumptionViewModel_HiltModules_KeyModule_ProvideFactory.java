@@ -3,7 +3,7 @@ package com.jalvitec.etisalatk.ui.main.viewmodel;
 /**
  * Stateless. create() always returns the single InstanceHolder instance.
  */
-public final class ConsumptionViewModel_HiltModules_KeyModule_ProvideFactory implements oa.b_2 {
+public final class ConsumptionViewModel_HiltModules_KeyModule_ProvideFactory implements dagger.internal.Factory<Boolean> {
   @Override
   public Boolean get() {
     // Boxes the primitive true that provide() returns.

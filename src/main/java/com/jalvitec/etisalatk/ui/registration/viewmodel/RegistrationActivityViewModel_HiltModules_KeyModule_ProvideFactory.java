@@ -1,6 +1,6 @@
 package com.jalvitec.etisalatk.ui.registration.viewmodel;
 
-public final class RegistrationActivityViewModel_HiltModules_KeyModule_ProvideFactory implements oa.b_2 {
+public final class RegistrationActivityViewModel_HiltModules_KeyModule_ProvideFactory implements dagger.internal.Factory<Boolean> {
   @Override
   public Boolean get() {
     // Autoboxes true, so this always returns Boolean.TRUE.

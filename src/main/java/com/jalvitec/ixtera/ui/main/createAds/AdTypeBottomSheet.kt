@@ -15,7 +15,8 @@ import com.jalvitec.etisalatk.databinding.IxteraSelectorListBinding
 import com.jalvitec.ixtera.enums.AddCategoryType
 import com.jalvitec.ixtera.extensions.setDebouncedClickListener
 import com.jalvitec.ixtera.extensions.setVisibleIf
-import com.jalvitec.ixtera.ui.main.IxteraMainViewModel
+import com.jalvitec.ixtera.ui.main.CreateAdViewModel
+import app.createads.form.AdFieldSelectionCallbacks as AdTypeListener
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -28,7 +29,7 @@ class AdTypeBottomSheet(private val listener: AdTypeListener) : BottomSheetDialo
 
     private val binding: IxteraSelectorListBinding by FragmentViewBindingDelegate(this, IxteraSelectorListBinding::class.java)
     private lateinit var mAdapter: AdTypeAdapter
-    private val viewModel by activityViewModels<IxteraMainViewModel>()
+    private val viewModel by activityViewModels<CreateAdViewModel>()
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
@@ -54,9 +55,9 @@ class AdTypeBottomSheet(private val listener: AdTypeListener) : BottomSheetDialo
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.emptyText.text = getString(R.string.ad_type)
         // Each emission replaces the whole list.
-        viewModel.adTypes.observe(viewLifecycleOwner) { list ->
+        viewModel.propertiesLive.observe(viewLifecycleOwner) { list ->
             mAdapter.types.clear()
-            mAdapter.types.addAll(list)
+            mAdapter.types.addAll(list as List<AddCategoryType>)
             mAdapter.notifyDataSetChanged()
         }
         binding.list.apply {
@@ -75,31 +76,31 @@ class AdTypeBottomSheet(private val listener: AdTypeListener) : BottomSheetDialo
 
     override fun onItemClick(position: Int) {
         val adType = mAdapter.types[position]
-        listener.textBox.setText(AddCategoryType.getName(adType))
+        listener.itemView.setText(AddCategoryType.getName(adType))
         // This can be null, and then typeEnum is left unchanged.
-        val propertiesCmd = listener.activity.viewModel.editableAdDetails.value?.changeAdPropertiesCmd
+        val propertiesCmd = listener.activity.viewModel.editableDataLive.value?.changeAdPropertiesCmd
         propertiesCmd?.typeEnum = adType.value
         listener.activity.binding.apply {
             // inputLayout1 and inputLayout2 show only for ads that are not rentals.
-            inputLayout2.setVisibleIf(adType != AddCategoryType.forRent)
-            inputLayout1.setVisibleIf(adType != AddCategoryType.forRent)
+            fifthInput.setVisibleIf(adType != AddCategoryType.forRent)
+            secondInputLayout.setVisibleIf(adType != AddCategoryType.forRent)
             if (adType != AddCategoryType.forRent) {
-                editText5.setText(listener.activity.viewModel.editableAdDetails.value?.changeAdPriceCmd?.value)
+                fifthInput.setText(listener.activity.viewModel.editableDataLive.value?.changeAdPriceCmd?.value)
                 // An empty currency falls back to the default currency. A missing ad, price
                 // command or currency falls back to the fixed code.
-                editText2.setText(listener.activity.viewModel.editableAdDetails.value?.changeAdPriceCmd?.currency?.ifEmpty { com.jalvitec.ixtera.ui.main.createAds.CreateAdsActivity.defaultCurrency() } ?: "AFN")
+                secondInput.setText(listener.activity.viewModel.editableDataLive.value?.changeAdPriceCmd?.currency?.ifEmpty { listener.activity.currency } ?: "AFN")
             }
 
             // All other fields are only shown for rental ads
-            layout.children
-                .filter { it.id != R.id.inputLayout1 }
-                .filter { it.id != R.id.inputLayout2 }
+            formLayout.children
+                .filter { it.id != secondInputLayout.id }
+                .filter { it.id != fifthInput.id }
                 .forEach {
                     // This is the inverse of the two price layouts, so exactly one group is
                     // visible.
                     it.setVisibleIf(adType == AddCategoryType.forRent)
                 }
-            layout.requestLayout()
+            formLayout.requestLayout()
         }
         dismiss()
     }

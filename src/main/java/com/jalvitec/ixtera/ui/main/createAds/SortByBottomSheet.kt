@@ -16,7 +16,7 @@ import com.jalvitec.ixtera.enums.AdsSorting
 import com.jalvitec.ixtera.extensions.setDebouncedClickListener
 import com.jalvitec.ixtera.extensions.setInvisible
 import com.jalvitec.ixtera.ui.main.IxteraMainViewModel
-import com.jalvitec.ixtera.ui.main.fragments.home.FilterSortListener
+import com.jalvitec.ixtera.ui.main.fragments.home.NoOpSelectionListener as FilterSortListener
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 class SortByBottomSheet(private val listener: FilterSortListener) : BottomSheetDialogFragment(R.layout.ixtera_selector_list), ItemCLickInteractions {
@@ -66,8 +66,8 @@ class SortByBottomSheet(private val listener: FilterSortListener) : BottomSheetD
         mAdapter.items[position].let {
             // Writes straight into the listener's fragment binding and view model, so that
             // fragment's view must still exist when an item is tapped.
-            listener.fragment.binding.sortByText.text = it.second
-            listener.fragment.viewModel.adsorting = it.first
+            listener.fragment.binding.codeInput.setText(it.second)
+            listener.fragment.mainViewModel.sorting = it.first
             dismiss()
         }
     }

@@ -1,6 +1,6 @@
 package com.jalvitec.comviva.ui.transactionflows.merchantPayment.merchantAmount;
 
-public final class MerchantAmountViewModel_HiltModules_KeyModule_ProvideFactory implements oa.b_2 {
+public final class MerchantAmountViewModel_HiltModules_KeyModule_ProvideFactory implements dagger.internal.Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

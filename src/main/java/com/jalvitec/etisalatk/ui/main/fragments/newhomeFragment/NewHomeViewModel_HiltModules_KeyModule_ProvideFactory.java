@@ -3,7 +3,7 @@ package com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment;
 /**
  * Factory for KeyModule.provide(); create() always returns the one shared instance.
  */
-public final class NewHomeViewModel_HiltModules_KeyModule_ProvideFactory implements oa.b_2 {
+public final class NewHomeViewModel_HiltModules_KeyModule_ProvideFactory implements dagger.internal.Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

@@ -3,7 +3,7 @@ package com.jalvitec.ixtera.ui.main.createAds.itemViews;
 /**
  * Factory for {@link IxteraPersonalInfoViewModel_HiltModules.KeyModule#provide()}.
  */
-public final class IxteraPersonalInfoViewModel_HiltModules_KeyModule_ProvideFactory implements oa.b_2 {
+public final class IxteraPersonalInfoViewModel_HiltModules_KeyModule_ProvideFactory implements dagger.internal.Factory<Boolean> {
   @Override
   public Boolean get() {
     // Boxes the constant true from the key module.

@@ -4,10 +4,10 @@ package com.jalvitec.ixtera.ui.main.fragments.favorites;
  * Class name under which the view model is keyed in the lazy view model map.
  */
 public final class IxteraSavedSearchViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static String lazyClassKeyName = "com.jalvitec.ixtera.ui.main.fragments.favorites.L";
+  public static String lazyClassKeyName = "com.jalvitec.ixtera.ui.main.fragments.favorites.IxteraSavedSearchViewModel";
 
   /**
    * Its declared type keeps L_2 referenced next to the string key.
    */
-  static L_2 keepFieldType;
+  static IxteraSavedSearchViewModel keepFieldType;
 }

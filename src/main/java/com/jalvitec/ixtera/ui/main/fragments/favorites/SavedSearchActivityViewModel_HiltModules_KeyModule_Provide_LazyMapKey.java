@@ -4,10 +4,10 @@ package com.jalvitec.ixtera.ui.main.fragments.favorites;
  * Class name under which the view model is keyed in the lazy view model map.
  */
 public final class SavedSearchActivityViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static String lazyClassKeyName = "com.jalvitec.ixtera.ui.main.fragments.favorites.T";
+  public static String lazyClassKeyName = "com.jalvitec.ixtera.ui.main.fragments.favorites.SavedSearchActivityViewModel";
 
   /**
    * Its declared type keeps T referenced next to the string key.
    */
-  static T keepFieldType;
+  static SavedSearchActivityViewModel keepFieldType;
 }

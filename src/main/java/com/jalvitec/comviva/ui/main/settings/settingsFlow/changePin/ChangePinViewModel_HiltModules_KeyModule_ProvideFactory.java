@@ -3,7 +3,7 @@ package com.jalvitec.comviva.ui.main.settings.settingsFlow.changePin;
 /**
  * Stateless factory with one shared instance. get() boxes the flag, which is always true.
  */
-public final class ChangePinViewModel_HiltModules_KeyModule_ProvideFactory implements oa.b_2 {
+public final class ChangePinViewModel_HiltModules_KeyModule_ProvideFactory implements dagger.internal.Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

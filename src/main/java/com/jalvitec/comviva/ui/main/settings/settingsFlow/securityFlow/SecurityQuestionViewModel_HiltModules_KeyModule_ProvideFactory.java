@@ -3,7 +3,7 @@ package com.jalvitec.comviva.ui.main.settings.settingsFlow.securityFlow;
 /**
  * Stateless factory; create() always returns the same shared instance.
  */
-public final class SecurityQuestionViewModel_HiltModules_KeyModule_ProvideFactory implements oa.b_2 {
+public final class SecurityQuestionViewModel_HiltModules_KeyModule_ProvideFactory implements dagger.internal.Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

@@ -13,9 +13,11 @@ import java.util.HashMap;
 
 import kotlin.coroutines.CoroutineContext;
 
-import qb.D_2;
-import qb.O_2;
-import qb.j0_2;
+import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 import com.jalvitec.comviva.ui.main.forgotPassword.ResultCallback;
 
@@ -41,58 +43,58 @@ public final class BillDetailsClickListener implements View.OnClickListener {
             default: {
                 BillDetailsFragment billDetailsFragment = this.fragment;
                 Class<BillDetailsFragment> delegatedProperties = BillDetailsFragment.class;
-                CharSequence text = billDetailsFragment.getBinding24().amountInput.getText();
+                CharSequence text = billDetailsFragment.getBinding().amountInput.getText();
                 // A null or empty amount shows balance_error and sends no request. Any non-empty
                 // text is accepted, even whitespace.
                 if (text != null && text.length() > 0) {
-                    final BillDetailsViewModel billDetailsViewModel = (BillDetailsViewModel) billDetailsFragment.viewModel$delegate.getValue();
-                    String amount = String.valueOf(billDetailsFragment.getBinding24().amountInput.getText());
-                    String realAmount = billDetailsFragment.getArgs().input.getRealAmount();
+                    final BillDetailsViewModel billDetailsViewModel = billDetailsFragment.getViewModel();
+                    String amount = String.valueOf(billDetailsFragment.getBinding().amountInput.getText());
+                    String realAmount = billDetailsFragment.getNavArgs().getBILLDETAILS().getRealAmount();
                     // Missing arguments become empty strings, so the request never gets null. For
                     // example, a missing real amount is sent as "".
                     if (realAmount == null) {
                         realAmount = "";
                     }
-                    String uiDate = billDetailsFragment.getArgs().input.getUiDate();
+                    String uiDate = billDetailsFragment.getNavArgs().getBILLDETAILS().getUiDate();
                     String date = uiDate == null ? "" : uiDate;
-                    String uiAccountNumber = billDetailsFragment.getArgs().input.getUiAccountNumber();
+                    String uiAccountNumber = billDetailsFragment.getNavArgs().getBILLDETAILS().getUiAccountNumber();
                     String accountNumber = uiAccountNumber == null ? "" : uiAccountNumber;
                     // FetchFeesCoroutine takes the account number twice. Both values come from the
                     // same argument and get the same null handling.
-                    String repeatedAccountNumber = billDetailsFragment.getArgs().input.getUiAccountNumber();
+                    String repeatedAccountNumber = billDetailsFragment.getNavArgs().getBILLDETAILS().getUiAccountNumber();
                     String accountNumberCopy = repeatedAccountNumber == null ? "" : repeatedAccountNumber;
-                    HashMap hashMap = billDetailsViewModel.jobs;
+                    HashMap hashMap = billDetailsViewModel.getJobs();
                     // Cancel a fee request that is still running before starting a new one.
-                    j0_2 job = (j0_2) hashMap.get("getFeesRequest");
+                    Job job = (Job) hashMap.get("getFeesRequest");
                     if (job != null) {
-                        job.b(null);
+                        job.cancel((CancellationException) null);
                     }
                     // The map keeps one entry per key, so a repeated click replaces the tracked
                     // request.
-                    hashMap.put("getFeesRequest", D_2.b());
+                    hashMap.put("getFeesRequest", JobKt.Job(null));
                     // setValue must run on the main thread, which a click handler does.
-                    billDetailsViewModel.loadingLiveData.setValue(Boolean.TRUE);
-                    CoroutineContext jobContext = (j0_2) hashMap.get("getFeesRequest");
+                    billDetailsViewModel.getLoadingLiveData().setValue(Boolean.TRUE);
+                    CoroutineContext jobContext = (Job) hashMap.get("getFeesRequest");
                     CoroutineContext context;
-                    // Both branches fall back to xb.d_2.y when the stored entry gives no context.
+                    // Both branches fall back to Dispatchers.IO when the stored entry gives no context.
                     if (jobContext != null) {
-                        xb.e_2 dispatcher = O_2.a;
-                        context = jobContext.plus(xb.d_2.y);
+                        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                        context = jobContext.plus(Dispatchers.getIO());
                         if (context == null) {
-                            xb.e_2 fallbackDispatcher = O_2.a;
-                            context = xb.d_2.y;
+                            CoroutineDispatcher fallbackDispatcher = Dispatchers.getIO();
+                            context = Dispatchers.getIO();
                         }
                     } else {
-                        xb.e_2 dispatcher = O_2.a;
-                        context = xb.d_2.y;
+                        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                        context = Dispatchers.getIO();
                     }
-                    LiveData feesResult = CoroutineLiveDataKt.liveData(context.plus(billDetailsViewModel.errorHandler), new FetchFeesCoroutine(billDetailsViewModel, amount, realAmount, date, accountNumber, accountNumberCopy, null));
+                    LiveData feesResult = CoroutineLiveDataKt.liveData(context.plus(billDetailsViewModel.getErrorHandler()), new FetchFeesCoroutine(billDetailsViewModel, amount, realAmount, date, accountNumber, accountNumberCopy)::fetchFees);
                     // Observed with the view lifecycle owner, so results stop once the fragment
                     // view is destroyed. Each click observes a new LiveData.
                     feesResult.observe(billDetailsFragment.getViewLifecycleOwner(), new FunctionObserver(new ResultCallback(billDetailsFragment, 9), 18));
                     return;
                 }
-                billDetailsFragment.getBinding24().amountLayout.setError(billDetailsFragment.getString(R.string.balance_error));
+                billDetailsFragment.getBinding().amountLayout.setError(billDetailsFragment.getString(R.string.balance_error));
                 return;
             }
         }

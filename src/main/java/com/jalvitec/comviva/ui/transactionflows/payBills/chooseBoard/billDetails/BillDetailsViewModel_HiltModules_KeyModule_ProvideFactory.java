@@ -1,8 +1,7 @@
 package com.jalvitec.comviva.ui.transactionflows.payBills.chooseBoard.billDetails;
 
-import oa.b_2;
 
-public final class BillDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+public final class BillDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements dagger.internal.Factory<Boolean> {
   /**
    * Boxes KeyModule's always-true key value.
    */

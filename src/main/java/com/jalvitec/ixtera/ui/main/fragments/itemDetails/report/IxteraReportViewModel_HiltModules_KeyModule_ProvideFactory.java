@@ -1,11 +1,10 @@
 package com.jalvitec.ixtera.ui.main.fragments.itemDetails.report;
 
-import oa.b_2;
 
 /**
  * Singleton provider for the KeyModule entry. get() boxes the constant returned by provide().
  */
-public final class IxteraReportViewModel_HiltModules_KeyModule_ProvideFactory implements b_2 {
+public final class IxteraReportViewModel_HiltModules_KeyModule_ProvideFactory implements dagger.internal.Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();
