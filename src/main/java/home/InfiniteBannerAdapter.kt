@@ -22,7 +22,7 @@ class InfiniteBannerAdapter(
     /**
      * A copy is taken once at construction; later changes to sourceItems are not reflected.
      */
-    private val items = ArrayList<UIModel<*>>()
+    val items = ArrayList<UIModel<*>>()
 
     init {
         sourceItems?.let { items.addAll(it) }

@@ -5,12 +5,14 @@ import java.util.ArrayList;
 
 import crash.CrashGuard;
 
+import com.facebook.appevents.iap.InAppPurchaseUtils;
+
 /**
  * Queries purchases only through methods reflected in advance and handed in at construction.
  */
 public final class BillingQueryReflector {
     public static BillingQueryReflector instance;
-    public static final AppNavController reflectionCache = new AppNavController();
+    public static final java.util.concurrent.atomic.AtomicBoolean reflectionCache = new java.util.concurrent.atomic.AtomicBoolean();
     public final Class<?> clientClass;
     public final Class<?> resultClass;
     public final Method factoryMethod;
@@ -36,20 +38,20 @@ public final class BillingQueryReflector {
             return null;
         }
         try {
-            Object p = StatusSwitchMap.invokeMethod(this.factoryMethod, this.clientClass, null);
+            Object p = InAppPurchaseUtils.invokeMethod(this.clientClass, this.factoryMethod, null);
             if (p == null) {
                 return null;
             }
             // This passes the type's string, for example "inapp" for INAPP, rather than the enum.
-            Object p2 = StatusSwitchMap.invokeMethod(this.queryMethod, this.resultClass, p, productType.value);
+            Object p2 = InAppPurchaseUtils.invokeMethod(this.resultClass, this.queryMethod, p, productType.value);
             if (p2 == null) {
                 return null;
             }
-            Object p3 = StatusSwitchMap.invokeMethod(this.listMethod, this.resultClass, p2, arrayList);
+            Object p3 = InAppPurchaseUtils.invokeMethod(this.resultClass, this.listMethod, p2, arrayList);
             if (p3 == null) {
                 return null;
             }
-            return StatusSwitchMap.invokeMethod(this.extractMethod, this.resultClass, p3);
+            return InAppPurchaseUtils.invokeMethod(this.resultClass, this.extractMethod, p3);
         } catch (Throwable th) {
             CrashGuard.recordCrash(this, th);
             return null;

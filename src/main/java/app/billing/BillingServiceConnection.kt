@@ -1,10 +1,14 @@
 package app.billing
 
 import android.content.ComponentName
+import android.content.Context
 import android.content.ServiceConnection
 import android.os.IBinder
 import sdk.AppContextHolder
 import crash.CrashGuard
+import app.reflect.HiddenMembers
+import com.facebook.appevents.iap.InAppPurchaseActivityLifecycleTracker as BillingState
+import com.facebook.appevents.iap.InAppPurchaseEventManager as BillingProxy
 
 class BillingServiceConnection : ServiceConnection {
     override fun onServiceConnected(name: ComponentName, service: IBinder) {
@@ -15,7 +19,7 @@ class BillingServiceConnection : ServiceConnection {
         if (!CrashGuard.isDisabled(BillingProxy::class.java)) {
             try {
                 // Obtains the billing service interface from the binder through reflection
-                billingService = BillingProxy.invokeMethod(
+                billingService = HiddenMembers.invoke(BillingProxy, "invokeMethod", arrayOf(Context::class.java, String::class.java, String::class.java, Any::class.java, Array<Any>::class.java),
                     context,
                     "com.android.vending.billing.IInAppBillingService\$Stub",
                     "asInterface",
@@ -26,11 +30,11 @@ class BillingServiceConnection : ServiceConnection {
                 CrashGuard.handleThrowable(BillingProxy::class.java, e)
             }
         }
-        BillingState.billingService = billingService
+        HiddenMembers.setStatic(BillingState::class.java, "inAppBillingObj", billingService)
     }
 
     /**
-     * Disconnecting leaves BillingState.billingService unchanged.
+     * Disconnecting leaves BillingState's billing service object unchanged.
      */
     override fun onServiceDisconnected(name: ComponentName) = Unit
 }

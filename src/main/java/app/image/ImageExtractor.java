@@ -1,13 +1,13 @@
 package app.image;
 
-import app.media.PinCodeBinding;
+import androidx.media3.extractor.PositionHolder;
 
-import app.extractor.EmptyTextWatcher;
-import app.extractor.ExtractorSource;
-import app.extractor.HeaderExtractor;
-import app.extractor.TagLabelFunction;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.extractor.SingleSampleExtractor;
+import androidx.media3.extractor.Extractor;
 
-import app.imaging.BaseViewModelFragment;
+import app.reflect.HiddenMembers;
 
 import java.io.EOFException;
 import java.io.IOException;
@@ -15,24 +15,24 @@ import java.io.IOException;
 /**
  * Extractor de imagen que delega en otro extractor elegido según el tipo.
  */
-public final class ImageExtractor implements TagLabelFunction {
+public final class ImageExtractor implements Extractor {
 
     private static final int KIND_PNG = 0;
     private static final int KIND_BMP = 1;
     private static final int KIND_FLAGS = 2;
 
     public final int kind;
-    public final TagLabelFunction delegate;
+    public final Extractor delegate;
 
     /** Extractor de cabecera BMP (tipo 1) o PNG (cualquier otro tipo). */
     public ImageExtractor(int kind, byte unused) {
         this.kind = kind;
         switch (kind) {
             case KIND_BMP:
-                this.delegate = new HeaderExtractor(16973, 2, "image/bmp");
+                this.delegate = new SingleSampleExtractor(16973, 2, "image/bmp");
                 return;
             default:
-                this.delegate = new HeaderExtractor(35152, 2, "image/png");
+                this.delegate = new SingleSampleExtractor(35152, 2, "image/png");
                 return;
         }
     }
@@ -43,12 +43,12 @@ public final class ImageExtractor implements TagLabelFunction {
     private void alsoNoOp() {
     }
 
-    /** Extractor de cabecera JPEG si el bit 0 de la máscara está activo; si no, {@link BaseViewModelFragment}. */
+    /** Extractor de cabecera JPEG si el bit 0 de la máscara está activo; si no, el extractor de fotos en movimiento de media3. */
     public ImageExtractor(int formatMask) {
         kind = KIND_FLAGS;
         delegate = (formatMask & 1) != 0
-            ? new HeaderExtractor(JPEG_MAGIC, JPEG_MAGIC_OFFSET, JPEG_MIME)
-            : new BaseViewModelFragment();
+            ? new SingleSampleExtractor(JPEG_MAGIC, JPEG_MAGIC_OFFSET, JPEG_MIME)
+            : (Extractor) HiddenMembers.create("androidx.media3.extractor.jpeg.JpegMotionPhotoExtractor", new Class<?>[0]);
     }
 
     private static final int JPEG_MAGIC = 0xFFD8;
@@ -65,7 +65,7 @@ public final class ImageExtractor implements TagLabelFunction {
     }
 
     @Override
-    public void init(EmptyTextWatcher output) {
+    public void init(ExtractorOutput output) {
         delegate.init(output);
     }
 
@@ -75,12 +75,12 @@ public final class ImageExtractor implements TagLabelFunction {
     }
 
     @Override
-    public int read(ExtractorSource input, PinCodeBinding positionHolder) throws IOException {
+    public int read(ExtractorInput input, PositionHolder positionHolder) throws IOException {
         return delegate.read(input, positionHolder);
     }
 
     @Override
-    public boolean sniff(ExtractorSource input) throws EOFException {
+    public boolean sniff(ExtractorInput input) throws IOException {
         return delegate.sniff(input);
     }
 }

@@ -6,7 +6,6 @@ import android.content.Context
 import android.os.Build
 import android.os.Process
 import processutil.ProcessNameResolver
-import com.google.firebase.sessions.ProcessDetails as NavOptionsConfig
 
 /**
  * Process-level metadata for the app's own processes.

@@ -1,6 +1,6 @@
 package app.session;
 
-import serial.FieldChecks;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Equality, hashing and text use only ms, so two values with equal ms match even if micros or
@@ -16,7 +16,7 @@ public final class Time {
     public Time(long ms, int seenMask, long micros, long seconds) {
         // Bit 1 (ms) is required. Bits 2 and 4 are optional.
         if (1 != (seenMask & 1)) {
-            FieldChecks.throwMissingFields(seenMask, 1, TimeSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, TimeSerializer.INSTANCE.getDescriptor());
             // Not reached; the check above throws.
             throw null;
         }

@@ -1,13 +1,13 @@
 package app.session;
 
-import serializer.TypeSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class TimeSerializerCompanion {
 
     /**
      * Always returns the shared TimeSerializer instance, never a fresh one.
      */
-    public final TypeSerializer serializer() {
+    public final KSerializer<Time> serializer() {
         return TimeSerializer.INSTANCE;
     }
 }

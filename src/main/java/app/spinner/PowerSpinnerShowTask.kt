@@ -1,6 +1,7 @@
 package app.spinner
 
 import android.widget.PopupWindow
+import app.reflect.HiddenMembers
 
 import com.skydoves.powerspinner.PowerSpinnerView
 
@@ -11,35 +12,37 @@ class PowerSpinnerShowTask(
     val mode:Int
 ) : () -> Unit {
     /**
-     * Mode 0 hides the window and any other mode shows it; the F flag makes a repeated call a
-     * no-op.
+     * Mode 0 hides the window and any other mode shows it; the view's isShowing flag makes a
+     * repeated call a no-op. The flag, the arrow animation and the width are private in
+     * PowerSpinnerView, so they are reached by name.
      */
     override operator fun invoke() {
         when(mode){
-            0->if (spinnerView.F) {
-  PowerSpinnerView.r(spinnerView, false)
+            0->if (spinnerView.isShowing) {
+  HiddenMembers.invoke(spinnerView, "animateArrow", arrayOf(Boolean::class.javaPrimitiveType!!), false)
 spinnerView.spinnerWindow.dismiss()
-spinnerView.F = false
+HiddenMembers.set(spinnerView, "isShowing", false)
 }
-            else->if (!spinnerView.F) {
-spinnerView.F = true
- PowerSpinnerView.r(spinnerView, true)
+            else->if (!spinnerView.isShowing) {
+HiddenMembers.set(spinnerView, "isShowing", true)
+ HiddenMembers.invoke(spinnerView, "animateArrow", arrayOf(Boolean::class.javaPrimitiveType!!), true)
 
-val window: PopupWindow = spinnerView.E
-when (val animationRes: Int = spinnerView.c0) {
+val window: PopupWindow = spinnerView.spinnerWindow
+when (val animationRes: Int = spinnerView.spinnerPopupAnimationStyle) {
     // No custom style set: pick the style from the animation type
-    Int.MIN_VALUE -> when (spinnerView.l0.ordinal) {
+    Int.MIN_VALUE -> when (spinnerView.spinnerPopupAnimation.ordinal) {
         0 -> window.setAnimationStyle(2132083124)
         1 -> window.setAnimationStyle(2132083126)
         2 -> window.setAnimationStyle(2132083125)
     }
     else -> window.setAnimationStyle(animationRes)
 }
-spinnerView.spinnerWindow.width = PowerSpinnerView.s(spinnerView)
+spinnerView.spinnerWindow.width = HiddenMembers.call(spinnerView, "getSpinnerWidth") as Int
 // A height of zero leaves the window's current height unchanged.
-if (spinnerView.spinnerHeight != 0) spinnerView.spinnerWindow.height = spinnerView.spinnerHeight
+if (HiddenMembers.call(spinnerView, "getSpinnerHeight") as Int != 0) spinnerView.spinnerWindow.height = HiddenMembers.call(spinnerView, "getSpinnerHeight") as Int
 spinnerView.spinnerWindow.showAsDropDown(spinnerView, 0, 0)
-spinnerView.post(CitySelectionListener(spinnerView, 1))
+// Once shown, the window is resized to the spinner's current width and height.
+spinnerView.post { spinnerView.spinnerWindow.update(HiddenMembers.call(spinnerView, "getSpinnerWidth") as Int, HiddenMembers.call(spinnerView, "getSpinnerHeight") as Int) }
 }
         }
         

@@ -1,15 +1,15 @@
 package app.spinner
 
-import app.dispatch.TaskDispatcher
+import app.reflect.HiddenMembers
 
 import android.os.Handler
 import android.view.MotionEvent
 import android.view.View
+import android.widget.PopupWindow
 
 import com.skydoves.powerspinner.PowerSpinnerView
 
-import popup.DelayedPopupTask
-import popup.ListPopup
+import androidx.appcompat.widget.ListPopupWindow as ListPopup
 
 class SpinnerTouchListener(
    @JvmField
@@ -20,7 +20,8 @@ class SpinnerTouchListener(
 
     /**
      * Mode 0 expects a PowerSpinnerView target and reacts only to outside touches; any other mode
-     * expects a ListPopup.
+     * expects a ListPopup, whose resize task, handler and popup window are package-private there
+     * and so are read by name.
      */
     override fun onTouch(view: View, event: MotionEvent): Boolean {
         when(mode){
@@ -30,15 +31,16 @@ class SpinnerTouchListener(
                 val spinnerOutsideTouchListener = (target as PowerSpinnerView).spinnerOutsideTouchListener
                 if (spinnerOutsideTouchListener != null) {
                     @Suppress("UNCHECKED_CAST")
-                    val block = (spinnerOutsideTouchListener as TaskDispatcher).payload as (View, MotionEvent) -> Any?
+                    val block = spinnerOutsideTouchListener::onSpinnerOutsideTouch
                     block(view, event)
                 }
                 // Outside touches are consumed even when no listener is set.
                 return true
             }
             else->{
-                val dismissTask: DelayedPopupTask = (target as ListPopup).delayedTask
-                val handler: Handler = target.handler
+                val dismissTask = HiddenMembers.get(target as ListPopup, "mResizePopupRunnable") as Runnable
+                val handler: Handler = HiddenMembers.get(target, "mHandler") as Handler
+                val popup = HiddenMembers.get(target, "mPopup") as PopupWindow?
 
                 var dismiss = false
                 val what = event.action
@@ -47,7 +49,7 @@ class SpinnerTouchListener(
                 when (what) {
                     // A press inside the showing popup schedules the task after 250 ms, and
                     // lifting cancels it, so only a hold of 250 ms lets it run.
-                    MotionEvent.ACTION_DOWN -> if (target.popup != null && target.popup!!.isShowing && eventX >= 0 && eventX < target.popup!!.width && eventY >= 0 && eventY < target.popup!!.height) {
+                    MotionEvent.ACTION_DOWN -> if (popup != null && popup.isShowing && eventX >= 0 && eventX < popup.width && eventY >= 0 && eventY < popup.height) {
                         handler.postDelayed(
                             dismissTask,
                             250

@@ -5,7 +5,7 @@ import android.util.Patterns
 import android.view.View
 import com.jalvitec.etisalatk.R
 import com.jalvitec.ixtera.apiModels.GetAdForModifyQueryWithoutPayment
-import dialogs.showTitledDialog
+import app.ixtera.BaseIxteraFragment.Companion.showTitledDialog
 import com.google.android.material.snackbar.Snackbar as k_2
 import java.util.regex.Pattern
 
@@ -26,43 +26,43 @@ class AdFormClickListener(inContactInfoFragment: ContactInfoFragment, type: Int)
         when (this.type) {
             0 -> {
                 // Nothing is validated or sent until the terms are accepted.
-                if (owner.binding.acceptTermsCheckBox.isChecked) {
+                if (owner.binding.notifyCheckBox.isChecked) {
                     // every failed field shows its error and clears the flag
                     var isValid: Boolean
-                    val name = owner.binding.nameEditText.text
+                    val name = owner.binding.emailInput.text
                     // Needs at least two characters and not only whitespace: "a" and "  " fail,
                     // and null counts as empty.
                     if (name?.isBlank() != true && name?.length != 0 && (name ?: "").length >= 2) {
                         isValid = true
                     } else {
-                        owner.binding.nameEditText.error = owner.getString(R.string.field_name_required)
+                        owner.binding.emailInput.error = owner.getString(R.string.field_name_required)
                         isValid = false
                     }
-                    val checkEmail = owner.binding.emailEditText.text?.toString()
+                    val checkEmail = owner.binding.nameInput.text?.toString()
                     // An empty or null email fails, as does anything Patterns.EMAIL_ADDRESS
                     // rejects.
                     if (checkEmail.isNullOrEmpty()
                         || !Patterns.EMAIL_ADDRESS.matcher(checkEmail).matches()
                     ) {
-                        owner.binding.emailEditText.error = owner.getString(R.string.invalid_email)
+                        owner.binding.nameInput.error = owner.getString(R.string.invalid_email)
                         isValid = false
                     }
                     // The phone number is checked only when it is to be shown.
-                    if (owner.binding.showPhoneCheckBox.isChecked) {
-                        val phone = owner.binding.phoneEditText.text.toString()
+                    if (!owner.binding.rememberCheckBox.isChecked) {
+                        val phone = owner.binding.phoneInput.text.toString()
                         val phone_Number_Validation =
                             Pattern.compile("^(\\+\\d{1,3}( )?)?((\\(\\d{3}\\))|\\d{3})[- .]?\\d{3}[- .]?\\d{4}\$|^(\\+\\d{1,3}( )?)?(\\d{3}[ ]?){2}\\d{3}\$|^(\\+\\d{1,3}( )?)?(\\d{3}[ ]?)(\\d{2}[ ]?){2}\\d{2}\$")
                         // Whitespace is removed first, so "050 123 4567" is tested as "0501234567"
                         // and matches the 3-3-4 form.
                         if (!phone_Number_Validation.matcher(phone.replace("\\s".toRegex(), "").trim()).matches()) {
-                            owner.binding.phoneEditText.error = owner.getString(R.string.txt_invalid_phone_number)
+                            owner.binding.phoneInput.error = owner.getString(R.string.txt_invalid_phone_number)
                             isValid = false
                         }
                     }
                     // All checks above run even after one fails, so every bad field shows its
                     // error at once.
                     if (isValid) {
-                        owner.viewModel.createAdRequest.changeAdContactInfoCmd?.isCompany = false
+                        owner.mainViewModel.createAdRequest.changeAdContactInfoCmd?.isCompany = false
                         // A new wait dialog is made only when none is showing, so repeated taps do
                         // not stack dialogs.
                         if (owner.dialog == null || !owner.dialog!!.isShowing) {
@@ -83,10 +83,10 @@ class AdFormClickListener(inContactInfoFragment: ContactInfoFragment, type: Int)
                             if(owner.adId != null) {
                                 val input = owner.adId!!.toInt()
 
-                                owner.viewModel.editAd (
+                                owner.mainViewModel.editAd (
                                     GetAdForModifyQueryWithoutPayment(
-                                        queryAction = 2,
-                                        adId = input
+                                        DoAction = 2,
+                                        Id = input
                                     )
                                 ).observe(owner.viewLifecycleOwner, {  errorCode ->
                                     owner.dialog?.dismiss()
@@ -96,20 +96,20 @@ class AdFormClickListener(inContactInfoFragment: ContactInfoFragment, type: Int)
                                             owner,
                                             owner.getString(R.string.title_ad_failure),
                                             owner.getString(R.string.serverError),
-                                            FinishActivityAction(owner, 0))
+                                            { FinishActivityAction(owner, 0).invoke() })
                                     }
                                 })
                             }
                         } else {
                             // itemViewModel must hold the createAds CreateAdViewModel; otherwise
                             // this cast throws.
-                            val createAdViewModel = owner.itemViewModel.value as com.jalvitec.ixtera.ui.main.createAds.itemViews.CreateAdViewModel
+                            val createAdViewModel = owner.itemViewModel as com.jalvitec.ixtera.ui.main.createAds.itemViews.CreateAdViewModel
                             // the chosen location goes into the request before it is sent
-                            owner.viewModel.createAdRequest.changeAdLocationCmd?.locationId =
-                                owner.viewModel.selectedLocation?.value?.toInt() ?: 0
+                            owner.mainViewModel.createAdRequest.changeAdLocationCmd?.locationId =
+                                owner.mainViewModel.selectedLocation?.value?.toInt() ?: 0
                             // Observed with viewLifecycleOwner, so no callback reaches a destroyed
                             // view.
-                            createAdViewModel.createAd(owner.viewModel.createAdRequest).observe(
+                            createAdViewModel.createAd(owner.mainViewModel.createAdRequest).observe(
                                 owner.viewLifecycleOwner,
                                 {
                                     owner.dialog?.dismiss()
@@ -118,7 +118,7 @@ class AdFormClickListener(inContactInfoFragment: ContactInfoFragment, type: Int)
                                             owner,
                                             owner.getString(R.string.txtFailedToCreate),
                                             owner.getString(R.string.serverError),
-                                            FinishActivityAction(owner, 1))
+                                            { FinishActivityAction(owner, 1).invoke() })
                                     }
                                 }
                             )

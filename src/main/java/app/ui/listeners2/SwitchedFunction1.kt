@@ -5,7 +5,14 @@ import android.content.Context
 import android.content.ContextWrapper
 import android.view.View
 import app.bundles.SwitchedLambda
-import com.fenlelia.leku.geocoder.adapters.base.LekuSearchAdapter
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
+import androidx.navigation.NavGraph
+import app.reflect.HiddenMembers
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.json.JsonElement
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.models.MoreFragmentItem
 import com.jalvitec.etisalatk.data.models.OfferPackage
@@ -69,25 +76,27 @@ class SwitchedFunction1(val icase: Int) : Function1<Any?, Any?> {
                 }
             }
             10 -> {
-                val builder = p1 as Db.a_2
-                // Registers five names, each paired with its own SwitchedLambda case.
-                Db.a_2.a(builder, "JsonPrimitive", Gb.m_2(SwitchedLambda(2)))
-                Db.a_2.a(builder, "JsonNull", Gb.m_2(SwitchedLambda(3)))
-                Db.a_2.a(builder, "JsonLiteral", Gb.m_2(SwitchedLambda(4)))
-                Db.a_2.a(builder, "JsonObject", Gb.m_2(SwitchedLambda(5)))
-                Db.a_2.a(builder, "JsonArray", Gb.m_2(SwitchedLambda(6)))
+                val builder = p1 as ClassSerialDescriptorBuilder
+                // Registers five names, each paired with its own SwitchedLambda case, deferred through the
+                // library's private defer so that the element serializers are read on first use.
+                builder.element("JsonPrimitive", HiddenMembers.callStatic("kotlinx.serialization.json.JsonElementSerializersKt", "defer", arrayOf(Function0::class.java), SwitchedLambda(2)) as SerialDescriptor)
+                builder.element("JsonNull", HiddenMembers.callStatic("kotlinx.serialization.json.JsonElementSerializersKt", "defer", arrayOf(Function0::class.java), SwitchedLambda(3)) as SerialDescriptor)
+                builder.element("JsonLiteral", HiddenMembers.callStatic("kotlinx.serialization.json.JsonElementSerializersKt", "defer", arrayOf(Function0::class.java), SwitchedLambda(4)) as SerialDescriptor)
+                builder.element("JsonObject", HiddenMembers.callStatic("kotlinx.serialization.json.JsonElementSerializersKt", "defer", arrayOf(Function0::class.java), SwitchedLambda(5)) as SerialDescriptor)
+                builder.element("JsonArray", HiddenMembers.callStatic("kotlinx.serialization.json.JsonElementSerializersKt", "defer", arrayOf(Function0::class.java), SwitchedLambda(6)) as SerialDescriptor)
                 Unit
             }
             11 -> {
                 // Renders one entry as a quoted key, ':' and the value
                 val entry = p1 as Map.Entry<*, *>
                 val key = entry.key as String
-                val value = entry.value as Gb.j
+                val value = entry.value as JsonElement
                 val builder = StringBuilder()
-                Hb.s_2.a(builder, key)
+                HiddenMembers.callStatic("kotlinx.serialization.json.internal.StringOpsKt", "printQuoted", arrayOf(StringBuilder::class.java, String::class.java), builder, key)
                 builder.append(':').append(value).toString()
             }
-            12 -> LekuSearchAdapter.b(p1 as Int)
+            // The Leku search list's default row click, which does nothing.
+            12 -> { p1 as Int; Unit }
             13 -> {
                 val op = p1 as OfferPackage
                 op.plans
@@ -98,7 +107,7 @@ class SwitchedFunction1(val icase: Int) : Function1<Any?, Any?> {
             }
             15 -> {
                 val pl = p1 as OfferPlan
-                ob.h_2.q0(pl.idPlan)
+                pl.idPlan.toIntOrNull()
             }
             16 -> {
                 val op1 = p1 as OfferPackage
@@ -110,7 +119,7 @@ class SwitchedFunction1(val icase: Int) : Function1<Any?, Any?> {
             }
             18 -> {
                 val pl1 = p1 as OfferPlan
-                ob.h_2.q0(pl1.idPlan)
+                pl1.idPlan.toIntOrNull()
             }
             // Two lowercase hex digits, zero-padded: 10 gives "0a". Negative bytes are formatted
             // unsigned, so -1 gives "ff".
@@ -126,8 +135,9 @@ class SwitchedFunction1(val icase: Int) : Function1<Any?, Any?> {
                 if (context is ContextWrapper) context.baseContext else null
             }
             22 -> {
-                p1 as A0.c_2
-                Q1.r_2()
+                p1 as CreationExtras
+                // The nav controller's view model; its class is internal to navigation-runtime.
+                HiddenMembers.create("androidx.navigation.NavControllerViewModel", emptyArray())
             }
             23 -> {
                 val context = p1 as Context
@@ -140,13 +150,13 @@ class SwitchedFunction1(val icase: Int) : Function1<Any?, Any?> {
                 if (context is Activity) context else null
             }
             25 -> {
-                val it = p1 as Q1.A_2
-                it.y
+                val it = p1 as NavDestination
+                it.parent
             }
             26 -> {
-                val it1 = p1 as Q1.A_2
-                if (it1 is Q1.C_2) {
-                    it1.m(it1.C.b)
+                val it1 = p1 as NavDestination
+                if (it1 is NavGraph) {
+                    it1.findNode(it1.startDestinationId)
                 } else {
                     null
                 }
@@ -167,8 +177,8 @@ class SwitchedFunction1(val icase: Int) : Function1<Any?, Any?> {
                 // once cleared.
                 val tag = it2.getTag(R.id.nav_controller_view_tag)
                 if (tag is WeakReference<*>) {
-                    tag.get() as Q1.q_2?
-                } else if (tag is Q1.q_2) {
+                    tag.get() as NavController?
+                } else if (tag is NavController) {
                     tag
                 } else {
                     null

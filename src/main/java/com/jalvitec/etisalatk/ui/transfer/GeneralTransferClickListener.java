@@ -25,8 +25,8 @@ public final class GeneralTransferClickListener implements View.OnClickListener 
 
     private final void onClick$lambda$1(View view) {
         GeneralTransferFragment generalTransferFragment = this.fragment;
-        // Navigation is gated on getViewModel().b(). When it returns false, the tap does nothing.
-        if (generalTransferFragment.getViewModel().b()) {
+        // Navigation is gated on checkIfSubscribed(). A guest gets false (and the login prompt), so the tap does nothing.
+        if (generalTransferFragment.getMainViewModel().checkIfSubscribed()) {
             // Every destination is opened with an empty Pair array and null as the last argument.
             androidx.navigation.fragment.NavHostFragment.findNavController(generalTransferFragment).navigate(R.id.action_balance_transfer_fragment, new android.os.Bundle(), null);
         }
@@ -34,21 +34,21 @@ public final class GeneralTransferClickListener implements View.OnClickListener 
 
     private final void onClick$lambda$2(View view) {
         GeneralTransferFragment generalTransferFragment = this.fragment;
-        if (generalTransferFragment.getViewModel().b()) {
+        if (generalTransferFragment.getMainViewModel().checkIfSubscribed()) {
             androidx.navigation.fragment.NavHostFragment.findNavController(generalTransferFragment).navigate(R.id.action_data_transfer_fragment, new android.os.Bundle(), null);
         }
     }
 
     private final void onClick$lambda$3(View view) {
         GeneralTransferFragment generalTransferFragment = this.fragment;
-        if (generalTransferFragment.getViewModel().b()) {
+        if (generalTransferFragment.getMainViewModel().checkIfSubscribed()) {
             androidx.navigation.fragment.NavHostFragment.findNavController(generalTransferFragment).navigate(R.id.action_loan_fragment, new android.os.Bundle(), null);
         }
     }
 
     private final void onClick$lambda$4(View view) {
         GeneralTransferFragment generalTransferFragment = this.fragment;
-        if (generalTransferFragment.getViewModel().b()) {
+        if (generalTransferFragment.getMainViewModel().checkIfSubscribed()) {
             // This destination is a literal id, so renaming resources does not update it.
             androidx.navigation.fragment.NavHostFragment.findNavController(generalTransferFragment).navigate(2131361934, new android.os.Bundle(), null);
         }

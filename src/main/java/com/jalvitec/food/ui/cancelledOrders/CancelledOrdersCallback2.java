@@ -35,7 +35,7 @@ public final class CancelledOrdersCallback2 implements Function1 {
                 cancelledOrdersViewModel2.mergeRestaurantsIntoOrders();
                 return Unit.INSTANCE;
             default:
-                return Transformations.map(this.viewModel.mergedOrders, new OrderFilter((String) obj, 0));
+                return Transformations.map((androidx.lifecycle.LiveData) this.viewModel.mergedOrders, new OrderFilter((String) obj, 0));
         }
     }
 }

@@ -351,6 +351,12 @@ class CreateAdViewModel @Inject constructor(
         }
     }
 
+    /** Sends the edited ad through SubmitAdCoroutine; the LiveData gets the edit's status code. */
+    fun editAd(request: com.jalvitec.ixtera.apiModels.GetAdForModifyQueryWithoutPayment) =
+        androidx.lifecycle.liveData<Int>(Dispatchers.IO + coroutineExceptionHandler) {
+            SubmitAdCoroutine(this@CreateAdViewModel, request).run(this)
+        }
+
     // The search filter's state and actions (FilterAdsFragment).
 
     /** The top-level category whose children the filter's category field offers. */

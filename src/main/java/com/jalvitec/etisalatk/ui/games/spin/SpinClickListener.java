@@ -63,27 +63,27 @@ public final class SpinClickListener implements View.OnClickListener {
                     if (fragment.getClickGuard().canClick()) {
                         // Every accepted click first overwrites the current spin result with an
                         // ERROR, even when the spin then turns out to be blocked.
-                        fragment.getViewModel().spinResult.setValue(new Resource(Status.ERROR, null, ""));
-                        if (fragment.spinBlocked) {
-                            fragment.showPrompt(new SpinFragmentAction(fragment, 1));
-                        } else if (fragment.getBinding().spinWheel.getSpinSize() > 0) {
+                        fragment.getViewModel().getResultState().setValue(new Resource(Status.ERROR, null, ""));
+                        if (fragment.getSpinBlocked()) {
+                            fragment.showInfoDialog(new SpinReviewAction(fragment, 1));
+                        } else if (fragment.getBinding().wheelTwo.getSpinSize() > 0) {
                             // This listener never re-enables the view, including on the paths
                             // below that send no request.
                             view.setEnabled(false);
                             // Old observers are removed and the holder is replaced. Only the
                             // observer added below receives this spin's result.
-                            fragment.getViewModel().spinResult.removeObservers(fragment.getViewLifecycleOwner());
-                            fragment.getViewModel().spinResult = new MutableLiveData();
-                            if (fragment.getBinding().spinWheel.getSpinSize() > 0) {
+                            fragment.getViewModel().getResultState().removeObservers(fragment.getViewLifecycleOwner());
+                            fragment.getViewModel().setResultState(new MutableLiveData());
+                            if (fragment.getBinding().wheelTwo.getSpinSize() > 0) {
                                 // Reset the wheel before a new result arrives.
-                                ComparisonsKt.show(fragment.getBinding().luckyWheel);
-                                PielView pielView = fragment.getBinding().luckyWheel.pielView;
+                                ComparisonsKt.show(fragment.getBinding().wheelOne);
+                                PielView pielView = fragment.getBinding().wheelOne.pielView;
                                 new Random();
                                 pielView.targetIndex = -1;
                                 pielView.invalidate();
                                 pielView.rotateTo(0, true);
                             }
-                            MutableLiveData spinResult = fragment.getViewModel().spinResult;
+                            MutableLiveData spinResult = fragment.getViewModel().getResultState();
                             LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                             CallbackDispatcher resultCallback = new CallbackDispatcher(7, fragment, view);
                             // The observer is bound to the view lifecycle, so it stops when the
@@ -116,9 +116,9 @@ public final class SpinClickListener implements View.OnClickListener {
                                         // sets LOADING on subscribe, type 5 posts the GameResult
                                         // as SUCCESS, and type 1 posts the error message as ERROR.
                                         SpinViewModelCallbacks onSubscribe = new SpinViewModelCallbacks(viewModel, 4);
-                                        SpinViewModelConsumer onSubscribeConsumer = new SpinViewModelConsumer(onSubscribe, 1);
+                                        BundleResultConsumer onSubscribeConsumer = new BundleResultConsumer(onSubscribe, 28);
                                         SpinViewModelCallbacks onSuccess = new SpinViewModelCallbacks(viewModel, 5);
-                                        SpinViewModelConsumer onSuccessConsumer = new SpinViewModelConsumer(onSuccess, 2);
+                                        BundleResultConsumer onSuccessConsumer = new BundleResultConsumer(onSuccess, 29);
                                         SpinViewModelCallbacks onError = new SpinViewModelCallbacks(viewModel, 1);
                                         BundleResultConsumer onErrorConsumer = new BundleResultConsumer(onError,
                                                 27);
@@ -160,7 +160,7 @@ public final class SpinClickListener implements View.OnClickListener {
                     if (fragment.getClickGuard().canClick()) {
                         // Any non-zero type only shows the prompt, and only if the click guard
                         // allows the click.
-                        fragment.showPrompt(new SpinFragmentAction(fragment, 2));
+                        fragment.showInfoDialog(new SpinReviewAction(fragment, 2));
                     }
                     return;
                 }

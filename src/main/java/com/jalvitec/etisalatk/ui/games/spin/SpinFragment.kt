@@ -27,6 +27,13 @@ class SpinFragment : HiltSpinFragment<SpinViewModel>() {
     lateinit var binding: LuckyWheelBinding
     var showHint: Boolean = true
 
+    /** Drops repeated taps on the spin controls: one tap per 500 ms, shared with the other screens. */
+    fun getClickGuard() = app.base.BaseComvivaFragment.ClickGuard()
+
+    /** True while the player has no spin left (the "Game#1" bell count is below 1). */
+    val spinBlocked: Boolean
+        get() = (mainViewModel.getBells().value?.firstOrNull { it.name == "Game#1" }?.count ?: 0) < 1
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Read once from the cached bells value; a missing "Game#1" entry or unloaded list counts

@@ -2,6 +2,7 @@ package com.jalvitec.etisalatk.ui.main.internetServices;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.jalvitec.etisalatk.data.models.StatusCode;
 import com.jalvitec.etisalatk.data.models.internetServices.DependentProduct;
 import com.jalvitec.etisalatk.data.models.internetServices.DependentProductsRsp;
 import com.jalvitec.ixtera.apiModels.StatuscodeResp;
@@ -55,7 +56,7 @@ public final class DependentProductActivationHandler
                     } else {
                         // Example: productId 5 and active true post Pair(5, true), then mark the
                         // first listed product with id 5 as active.
-                        this.viewModel.getPinCodeResult().setValue(new Pair(this.productId, this.active));
+                        this.viewModel.getDependentProductState().setValue(new Pair(this.productId, this.active));
                         MutableLiveData mutableLiveData = this.viewModel.getDependentProducts();
                         Resource resource = (Resource) mutableLiveData.getValue();
                         // With no resource, no data, no list or no match, nothing is changed, yet
@@ -91,13 +92,13 @@ public final class DependentProductActivationHandler
                         mutableLiveData.setValue(resource);
                     }
                 } else {
-                    this.viewModel.getStatusCode().setValue(result.getStatusCode());
+                    this.viewModel.getStatusCode().setValue(new StatusCode(code, result.getStatusCode().getMessage(), null, null));
                 }
             } else {
-                this.viewModel.getStatusCode().setValue(result.getStatusCode());
+                this.viewModel.getStatusCode().setValue(new StatusCode(code, result.getStatusCode().getMessage(), null, null));
             }
         } else {
-            this.viewModel.getStatusCode().setValue(result.getStatusCode());
+            this.viewModel.getStatusCode().setValue(new StatusCode(code, result.getStatusCode().getMessage(), null, null));
         }
         return Unit.INSTANCE;
     }

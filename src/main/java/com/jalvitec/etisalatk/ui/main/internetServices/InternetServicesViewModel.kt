@@ -55,6 +55,12 @@ class InternetServicesViewModel @Inject constructor(val repository: RepoReposito
      */
     val _errOnCheckSim = MutableLiveData<Pair<Boolean, Boolean>?>()
 
+    /**
+     * The dependent product just switched on or off: (product id, now active), posted by
+     * DependentProductActivationHandler when the backend accepts the change.
+     */
+    val dependentProductState = MutableLiveData<Pair<Int, Boolean>?>()
+
     fun activateService(
         postpaid: Boolean,
         id: Int,

@@ -56,6 +56,8 @@ class HomeViewModel @Inject constructor(
     /** Set once the full configuration has been stored. */
     var isDataLoaded: Boolean = false
     var selectedKey: String? = null
+    /** The source whose items the plat screen lists, set just before that screen opens. */
+    @JvmField var selectedSource: String? = null
 
     val exceptionHandler = CoroutineExceptionHandler { _, _ -> }
 

@@ -7,7 +7,8 @@ import android.view.WindowManager
 import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 import android.widget.FrameLayout
 import androidx.core.content.res.ResourcesCompat
-import androidx.core.view.children
+import androidx.core.view.allViews
+import app.createads.form.EditTextTags
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.DividerItemDecoration
 import com.jalvitec.etisalatk.R
@@ -81,7 +82,7 @@ class AdTypeBottomSheet(private val listener: AdTypeListener) : BottomSheetDialo
         val propertiesCmd = listener.activity.viewModel.editableDataLive.value?.changeAdPropertiesCmd
         propertiesCmd?.typeEnum = adType.value
         listener.activity.binding.apply {
-            // inputLayout1 and inputLayout2 show only for ads that are not rentals.
+            // The price and currency fields show only for ads that are not rentals.
             fifthInput.setVisibleIf(adType != AddCategoryType.forRent)
             secondInputLayout.setVisibleIf(adType != AddCategoryType.forRent)
             if (adType != AddCategoryType.forRent) {
@@ -91,9 +92,9 @@ class AdTypeBottomSheet(private val listener: AdTypeListener) : BottomSheetDialo
                 secondInput.setText(listener.activity.viewModel.editableDataLive.value?.changeAdPriceCmd?.currency?.ifEmpty { listener.activity.currency } ?: "AFN")
             }
 
-            // All other fields are only shown for rental ads
-            formLayout.children
-                .filter { it.id != secondInputLayout.id }
+            // The rental fields (security deposit) are only shown for rental ads
+            formLayout.allViews
+                .filter { it.tag == EditTextTags.SECURITY_DEPOSIT }
                 .filter { it.id != fifthInput.id }
                 .forEach {
                     // This is the inverse of the two price layouts, so exactly one group is

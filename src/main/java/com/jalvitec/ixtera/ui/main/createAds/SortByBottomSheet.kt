@@ -67,7 +67,7 @@ class SortByBottomSheet(private val listener: FilterSortListener) : BottomSheetD
             // Writes straight into the listener's fragment binding and view model, so that
             // fragment's view must still exist when an item is tapped.
             listener.fragment.binding.codeInput.setText(it.second)
-            listener.fragment.mainViewModel.sorting = it.first
+            listener.fragment.mainViewModel.setSorting(it.first)
             dismiss()
         }
     }

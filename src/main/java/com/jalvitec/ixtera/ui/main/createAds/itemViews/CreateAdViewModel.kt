@@ -29,5 +29,10 @@ class CreateAdViewModel @Inject constructor(mainRepository: IxteraAdService) : M
      */
     val signUpResponse = mainRepository.userSession.getMyAccount()
 
+    /** Creates the ad through createAdCoroutine; the LiveData gets the created ad's data. */
+    fun createAd(request: com.jalvitec.ixtera.apiModels.createAd.post.CreateAdRequest) =
+        androidx.lifecycle.liveData<Any?>(kotlinx.coroutines.Dispatchers.IO + exceptionHandler) {
+            createAdCoroutine(this@CreateAdViewModel, request)
+        }
 
 }
