@@ -74,6 +74,7 @@ public class BindingsInflateTest {
             "app.binding.EditFormBinding", "app.binding.LoginFormBinding", "app.binding.PagerIndicatorBinding2",
             "app.binding.RootTextBinding", "com.jalvitec.etisalatk.databinding.ActivityDetailsBinding",
             "com.jalvitec.etisalatk.databinding.ActivityEditProfileBinding",
+            "com.jalvitec.etisalatk.databinding.ActivityEditProfileBindingImpl",
             "com.jalvitec.etisalatk.databinding.ComvivaTransactionResultFragmentBinding",
             "com.jalvitec.etisalatk.databinding.FragmentBuildYourBundleBinding",
             "com.jalvitec.etisalatk.databinding.FramgentSimSelectionBinding",
