@@ -1,5 +1,6 @@
 package app.bundles
 
+import app.reflect.HiddenMembers
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonNull
@@ -16,8 +17,10 @@ class SwitchedLambda(val kind: Int) : () -> SerialDescriptor {
     override fun invoke(): SerialDescriptor = when (kind) {
         2 -> JsonPrimitive.serializer().descriptor
         3 -> JsonNull.serializer().descriptor
-        4 -> Class.forName("kotlinx.serialization.json.JsonLiteralSerializer").getMethod("getDescriptor")
-            .invoke(Class.forName("kotlinx.serialization.json.JsonLiteralSerializer").getField("INSTANCE").get(null)) as SerialDescriptor
+        4 -> HiddenMembers.call(
+            HiddenMembers.getStatic(Class.forName("kotlinx.serialization.json.JsonLiteralSerializer"), "INSTANCE")!!,
+            "getDescriptor"
+        ) as SerialDescriptor
         5 -> JsonObject.serializer().descriptor
         6 -> JsonArray.serializer().descriptor
         else -> throw IllegalArgumentException("No JSON element descriptor for kind $kind")
