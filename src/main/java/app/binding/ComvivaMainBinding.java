@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 import app.util.ViewFinder;
+import com.google.android.material.bottomappbar.BottomAppBar;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.card.MaterialCardView;
 import com.jalvitec.etisalatk.R;
@@ -49,7 +50,7 @@ public final class ComvivaMainBinding implements ViewBinding {
   public final FragmentContainerView navHostContainer;
 
   @NonNull
-  public final MaterialCardView bottomNavCard;
+  public final BottomAppBar bottomNavCard;
 
   @NonNull
   public final BottomNavigationView bottomNavigation;
@@ -57,7 +58,7 @@ public final class ComvivaMainBinding implements ViewBinding {
   private ComvivaMainBinding(@NonNull ConstraintLayout rootView,
       @NonNull LinearLayout pincodeLayout, @NonNull ComvivaPinLockBinding mainContainer,
       @NonNull MaterialCardView topBar, @NonNull ImageView backButton,
-      @NonNull FragmentContainerView navHostContainer, @NonNull MaterialCardView bottomNavCard,
+      @NonNull FragmentContainerView navHostContainer, @NonNull BottomAppBar bottomNavCard,
       @NonNull BottomNavigationView bottomNavigation) {
     this.rootView = rootView;
     this.pincodeLayout = pincodeLayout;
@@ -124,7 +125,7 @@ public final class ComvivaMainBinding implements ViewBinding {
         break missingId;
       }
       id = R.id.comviva_bottom_nav_card;
-      MaterialCardView bottomNavCard = ViewFinder.findChildViewById(rootView, id);
+      BottomAppBar bottomNavCard = ViewFinder.findChildViewById(rootView, id);
       if (bottomNavCard == null) {
         break missingId;
       }

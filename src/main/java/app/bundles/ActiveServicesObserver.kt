@@ -6,7 +6,7 @@ import com.jalvitec.etisalatk.data.Status
 import com.jalvitec.etisalatk.data.models.GeneralResponse
 import com.jalvitec.etisalatk.data.models.ServiceModel
 import com.jalvitec.etisalatk.ui.main.fragments.ActiveServicesFragment
-import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.ViewHolderItemInterface
+import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.NewHomeArgs
 import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.HomeRowTypes
 import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.uiModels.ActiveServiceHomeModel
 import logging.LoggerHolder
@@ -25,7 +25,7 @@ class ActiveServicesObserver(@JvmField val fragment: ActiveServicesFragment, @Jv
             0 -> (value as List<ServiceModel>?)?.let { list ->
                 fragment.myAdapter.extra =
                     list.mapIndexed { index, item ->
-                        ViewHolderItemInterface(
+                        NewHomeArgs(
                             28,
 
                             when (item.bundleDetails?.size ?: 0) {

@@ -141,7 +141,8 @@ class ComvivaRepository @Inject constructor(
         apiService.sendMoneyByService(feesRequest.requestedServiceCode.orEmpty(), feesRequest, headers(feesRequest)).toResult()
 
     /**
-     * Sends the P2P transfer of [request] to [recipient]: the request's receiver id is replaced by
+     * Sends the transfer of [request] by its requestedServiceCode (P2P when it names none) to
+     * [recipient]: the request's receiver id is replaced by
      * [recipient] when one is given (a receiver is created with idType "mobileNumber" if the request
      * has none).
      */
@@ -150,7 +151,7 @@ class ComvivaRepository @Inject constructor(
             receiver = request.receiver?.copy(idValue = recipient)
                 ?: com.jalvitec.comviva.apiModels.feesRequest.Receiver(idType = "mobileNumber", idValue = recipient)
         )
-        return apiService.sendMoneyByService("P2P", body, headers(body)).toResult()
+        return apiService.sendMoneyByService(body.requestedServiceCode ?: "P2P", body, headers(body)).toResult()
     }
 
     /**

@@ -40,6 +40,7 @@ import com.jalvitec.etisalatk.ui.main.fragments.hpl.HplJobsRequestState
 import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.HomeItemViewHolder
 import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.NewHomeListener as HomeRowInteraction
 import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.HomeRowItem as HomeRowModel
+import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.NewHomeArgs
 import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.HomeRowTypes
 import com.jalvitec.etisalatk.ui.main.internetServices.ActivateInternetServiceFragment
 import com.jalvitec.food.ui.listviews.FoodMainVH
@@ -393,7 +394,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             // The ordinal is read back through HomeRowTypes.entries in onCreateViewHolder. The
             // numbered branches there therefore follow HomeRowTypes declaration order, and
             // reordering the enum changes which layout each row gets.
-            15 -> (((extra as List<*>)[position] as HomeRowModel).type as Enum<*>).ordinal
+            15 -> (((extra as List<*>)[position] as NewHomeArgs).value as Enum<*>).ordinal
             // The ordinal indexes ItemDetailsRowTypes.entries in onCreateViewHolder and again in
             // onViewRecycled.
             16 -> ((items as ArrayList<*>)[position] as ViewHolderItemDetailsInterface<*, *>).rowType.ordinal
@@ -836,7 +837,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 // getItemViewType returned.
                 when (FoodUITypes.entries[viewType]) {
                     FoodUITypes.Restaurant -> {
-                        FoodCardViewHolder(TextImageRowBinding.bind(inflater.inflate(2131558660, parent, false)), interaction, 2)
+                        FoodCardViewHolder(TextImageRowBinding.bind(inflater.inflate(com.jalvitec.etisalatk.R.layout.text_image_row, parent, false)), interaction, 2)
                     }
                     FoodUITypes.LOADING -> {
                         LoadingFoodViewHolder(LoadingScalyBinding.bind(inflater.inflate(2131558582, parent, false)))

@@ -23,6 +23,7 @@ import retrofit2.http.POST
 import retrofit2.http.Part
 import retrofit2.http.Path
 import retrofit2.http.Query
+import retrofit2.http.Url
 import io.reactivex.Single as x_2
 
 /**
@@ -139,6 +140,10 @@ interface ApiService {
      */
     @GET("MobileRevampOtp{path}")
     fun getByPath(@Path("path", encoded = true) path: String): x_2<String>
+
+    /** The job vacancies at a gadget's link, a whole URL (HplJobsViewModel.fetchJobs). */
+    @GET
+    fun getJobs(@Url url: String): x_2<String>
 
 
 

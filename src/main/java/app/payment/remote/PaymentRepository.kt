@@ -442,7 +442,7 @@ class PaymentRepository(
     fun addBundle(addBundlePost: AddBundlePost?): d_2<*, *> {
         return d_2(
             repository.webService.addBundle(repository.gson.toJson(addBundlePost).toString()),
-            FunctionAdapter(GsonResponseParser(repository, 15), 17),
+            FunctionAdapter(JsonResponseParser(repository, 15), 17),
         )
     }
 
@@ -462,7 +462,7 @@ class PaymentRepository(
                 itemID,
                 schemaRevision
             ),
-            ResponseMapper(ModelJsonParser(repository, 1), 9),
+            app.api.parsers.ResponseMapper2(GsonResponseParser(repository, 1), 9),
         )
     }
 

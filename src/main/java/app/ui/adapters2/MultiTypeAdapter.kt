@@ -247,7 +247,8 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 		        MainItemViewHolder(binding, this.type2 as IxteraMyAdsFragment, this.rows as String)
 	        }
 	        2 -> {
-		        val context3 = this.rows as Context
+		        // The screen may have put its row callback in rows since; the parent's context serves then.
+		        val context3 = this.rows as? Context ?: viewGroup.context
 		        // View type 1 and any unknown value fall into the last branch and get the
 		        // even-section layout.
 		        when (i2) {

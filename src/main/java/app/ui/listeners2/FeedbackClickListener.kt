@@ -1,6 +1,9 @@
 package app.ui.listeners2
 
 import android.view.View
+import androidx.lifecycle.liveData
+import com.jalvitec.etisalatk.ui.main.viewmodel._CheckKeyAction as CheckKeyAction
+import kotlinx.coroutines.Dispatchers
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.ui.main.FeedbackDialog
 import app.ktx.ViewHelpers as g2_2
@@ -26,7 +29,7 @@ class FeedbackClickListener(private val dialog: FeedbackDialog, private val type
                     g2_2.l(topUpParentView)
                     // The request time is now plus two days, formatted as UTC with a literal Z.
                     // For example, a call at 22:00 UTC becomes 22:00:00.000Z two days on.
-                    activity.mainViewModel.getPlanLiveData(
+                    liveData(Dispatchers.IO + activity.mainViewModel.exceptionHandler) { with(CheckKeyAction) { activity.mainViewModel.checkKey(this@liveData,
                         SimpleDateFormat(
                             "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
                             Locale.getDefault()
@@ -45,7 +48,7 @@ class FeedbackClickListener(private val dialog: FeedbackDialog, private val type
                                 }
                                     .time
                             )
-                    ).observe(
+                    ) } }.observe(
                         activity,
                         FunctionObserver(NewMainActivityCallback(activity, 20), 0)
                     )
@@ -60,7 +63,7 @@ class FeedbackClickListener(private val dialog: FeedbackDialog, private val type
                     val activity = listener.activity
                     val topUpParentView: View = activity.findViewById(R.id.inner_topUpBar)
                     g2_2.l(topUpParentView)
-                    activity.mainViewModel.getPlanLiveData(
+                    liveData(Dispatchers.IO + activity.mainViewModel.exceptionHandler) { with(CheckKeyAction) { activity.mainViewModel.checkKey(this@liveData,
                         SimpleDateFormat(
                             "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
                             Locale.getDefault()
@@ -77,7 +80,7 @@ class FeedbackClickListener(private val dialog: FeedbackDialog, private val type
                                 }
                                     .time
                             )
-                    ).observe(
+                    ) } }.observe(
                         activity,
                         FunctionObserver(NewMainActivityCallback(activity, 21), 0)
                     )

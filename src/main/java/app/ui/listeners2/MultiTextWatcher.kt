@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import app.api.parsers.GsonResponseParser
 import app.api.parsers.ModelJsonParser
 import app.api.parsers.ResponseMapper
-import app.api.parsers.ResponseMapper as ResultMapper
+import app.api.parsers.ResponseMapper2 as ResultMapper
 import com.jalvitec.comviva.apis.models.mocks.MerchantContactMock
 import com.jalvitec.comviva.ui.transactionflows.airtimetopup.amount.AirtimeAmountFragment
 import com.jalvitec.comviva.ui.transactionflows.merchantPayment.MerchantFragment

@@ -53,7 +53,7 @@ class PowerMenuPopup(
 
         // Popup Content
         contentBinding =
-            PowerMenuLayoutBinding.bind(LayoutInflater.from(context).inflate(2131558745, null, false))
+            PowerMenuLayoutBinding.bind(LayoutInflater.from(context).inflate(com.jalvitec.etisalatk.R.layout.power_menu_layout, null, false))
 
         val binding1 = RelativeRootBinding.bind(
             LayoutInflater.from(context).inflate(2131558744, null, false)

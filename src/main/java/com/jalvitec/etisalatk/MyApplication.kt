@@ -199,9 +199,10 @@ open class MyApplication : Hilt_MyApplication(), ImageLoaderFactory {
         storeBuilder.entity(Notification_.__INSTANCE)
         storeBuilder.entity(ReportErrorReq_.__INSTANCE)
         val boxStore: BoxStore = storeBuilder.androidContext(this.applicationContext).build()
-        // One store per process, shared through ViewFinder.store. ObjectBox refuses a second open
-        // store on the same directory.
+        // One store per process, shared through ViewFinder.store and ObjectBox.boxStore (the box
+        // helpers' name). ObjectBox refuses a second open store on the same directory.
         ViewFinder.store = boxStore
+        com.jalvitec.etisalatk.data.objectbox.ObjectBox.boxStore = boxStore
 
         //endregion
 

@@ -66,8 +66,8 @@ public class BindingsInflateTest {
      * the app's own activity. Every other binding must bind; one of these that starts binding must leave the list.
      */
     private static final List<String> KNOWN = java.util.Arrays.asList(
-            "app.binding.CardItemBinding3", "app.binding.LinearListBinding", "app.binding.CollapsingListBinding",
-            "app.binding.LoadingListBinding2", "app.binding.LoadingListScreenBinding", "app.binding.RefreshListBinding",
+            "app.binding.CardItemBinding3", "app.binding.LinearListBinding",
+            "app.binding.LoadingListBinding2", "app.binding.RefreshListBinding",
             "app.binding.MainBinding2", "app.binding.ContainerBinding", "app.binding.DrawerNavigationBinding",
             "app.binding.ProgressBinding", "com.jalvitec.etisalatk.databinding.IxteraActivityMainBinding",
             // unused twins of a used binding of the same layout with another root or view class
@@ -75,6 +75,8 @@ public class BindingsInflateTest {
             "app.binding.RootTextBinding", "com.jalvitec.etisalatk.databinding.ActivityDetailsBinding",
             "com.jalvitec.etisalatk.databinding.ActivityEditProfileBinding",
             "com.jalvitec.etisalatk.databinding.ActivityEditProfileBindingImpl",
+            "com.jalvitec.etisalatk.databinding.FoodPendingOrderRowBinding",
+            "com.jalvitec.etisalatk.databinding.FoodNavHeaderBinding",
             "com.jalvitec.etisalatk.databinding.ComvivaTransactionResultFragmentBinding",
             "com.jalvitec.etisalatk.databinding.FragmentBuildYourBundleBinding",
             "com.jalvitec.etisalatk.databinding.FramgentSimSelectionBinding",

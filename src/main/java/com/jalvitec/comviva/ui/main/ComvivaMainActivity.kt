@@ -228,11 +228,13 @@ class ComvivaMainActivity : BaseActivity(), MainMarker, GeneratedComponentManage
             if (serviceRequestId != null && !serviceRequestId.isBlank()) {
                 viewModel.authenticatePin(enteredPin).observe(this@ComvivaMainActivity) {
                     dismissDialog()
+                    ComvivaMainResultCallback(this@ComvivaMainActivity, enteredPin, 1).invoke(it)
                 }
                 return
             }
             viewModel.loadConfiguration().observe(this@ComvivaMainActivity) {
                 dismissDialog()
+                ComvivaMainResultCallback(this@ComvivaMainActivity, enteredPin, 0).invoke(it)
             }
         }
     }

@@ -1,6 +1,8 @@
 package com.jalvitec.etisalatk.ui.account
 
 import android.os.Bundle
+import app.network.PrefsEntryPoint
+import dagger.hilt.android.EntryPointAccessors
 import android.text.InputType
 import android.view.View
 import android.widget.LinearLayout
@@ -18,7 +20,7 @@ import com.jalvitec.etisalatk.utils.AppConstants
  * The secure form of an account action the backend asked for (DeactivateAccountActivity opens it
  * with the form's model and display type): the user enters the account password and the secure
  * code sent to the number, and both go with the form's model (the item the code is for) to
- * DeactivateAccount. A done deactivation ends the session.
+ * DeactivateAccount. A done deactivation clears the stored login and ends the session.
  */
 class ConfirmSecureActivity : BaseOtpActivity2() {
 
@@ -51,7 +53,12 @@ class ConfirmSecureActivity : BaseOtpActivity2() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.successData.observe(this) { if (it != null) onSessionExpired() }
+        viewModel.successData.observe(this) {
+            if (it != null) {
+                EntryPointAccessors.fromApplication(applicationContext, PrefsEntryPoint::class.java).getPrefs().clear()
+                onSessionExpired()
+            }
+        }
         viewModel.errorData.observe(this) { message ->
             if (message != null) showErrorDialog(message, null, true)
         }

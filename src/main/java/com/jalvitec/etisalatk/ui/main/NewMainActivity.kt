@@ -176,6 +176,7 @@ class NewMainActivity : HiltActivityBase(), ActionCallbacks {
 
     fun showFeedbackDialog(mode: FeedbackDialog.FeedBackMode) {
         val dialog = FeedbackDialog()
+        dialog.listener = NewMainActivityRef(this)
         dialog.show(supportFragmentManager, "feedback")
         supportFragmentManager.executePendingTransactions()
         dialog.showMode(mode)

@@ -23,8 +23,8 @@ class CallbackForwarder(
 ) : f_2<Any?>, t_2, n_2<Any, Any> {
 
     /**
-     * kind 0–10 casts to ViewModelCallback, 12–14 to EditProfileStateObserver, 15–17 to
-     * PasswordActivityStateHandler and 18–26 to LoginActivityStateHandler. 28 and every other
+     * kind 0–10 casts to ViewModelCallback, 12–14 to EditProfileStateObserver, 15–17 (the forgot-password
+     * request's handlers) to ForgetPasswordStateHandler and 18–26 to LoginActivityStateHandler. 28 and every other
      * value, including 11 and 27, go to ForgetPasswordStateHandler. If kind and the callback type
      * do not match, the ClassCastException is thrown when accept runs, not when the forwarder is
      * built.
@@ -45,9 +45,9 @@ class CallbackForwarder(
             12 -> (callback as EditProfileStateObserver).invoke(value)
             13 -> (callback as EditProfileStateObserver).invoke(value)
             14 -> (callback as EditProfileStateObserver).invoke(value)
-            15 -> (callback as PasswordActivityStateHandler).invoke(value)
-            16 -> (callback as PasswordActivityStateHandler).invoke(value)
-            17 -> (callback as PasswordActivityStateHandler).invoke(value)
+            15 -> (callback as ForgetPasswordStateHandler).invoke(value)
+            16 -> (callback as ForgetPasswordStateHandler).invoke(value)
+            17 -> (callback as ForgetPasswordStateHandler).invoke(value)
             18 -> (callback as LoginActivityStateHandler).invoke(value)
             19 -> (callback as LoginActivityStateHandler).invoke(value)
             20 -> (callback as LoginActivityStateHandler).invoke(value)

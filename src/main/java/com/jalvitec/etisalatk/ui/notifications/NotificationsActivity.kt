@@ -49,7 +49,7 @@ class NotificationsActivity : BaseOtpActivity() {
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         mAdapter = NotificationsAdapter(
             this,
-            { _, _ -> },
+            { id, _ -> viewModel.deleteNotification(id.toLong()) },
             { }
         )
         binding.recyclerView.adapter = mAdapter

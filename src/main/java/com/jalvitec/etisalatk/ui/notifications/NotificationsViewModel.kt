@@ -3,7 +3,7 @@ package com.jalvitec.etisalatk.ui.notifications
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.api.parsers.GsonResponseParser
-import app.api.parsers.ResponseMapper
+import app.api.parsers.ResponseMapper2 as ResponseMapper
 import app.ktx.DoOnSubscribeObserver as K1_2
 import dagger.hilt.android.lifecycle.HiltViewModel
 import com.jalvitec.etisalatk.data.objectbox.models.Notification_ as NotificationProperties

@@ -7,7 +7,7 @@ import android.view.View;
 
 import app.api.parsers.ApiRepository;
 import app.api.parsers.GsonResponseParser;
-import app.api.parsers.ResponseMapper;
+import app.api.parsers.ResponseMapper2;
 
 import app.payment.remote.PaymentRepository;
 
@@ -141,7 +141,7 @@ public final class EditProfileClickListener implements android.view.View.OnClick
                         // Gson.
                         Single<String> request = apiRepository.service.updateProfile(apiRepository.gson.toJson(post).toString());
                         GsonResponseParser parser = new GsonResponseParser(apiRepository, 11);
-                        ResponseMapper mapper = new ResponseMapper(parser, 20);
+                        ResponseMapper2 mapper = new ResponseMapper2(parser, 20);
                         // The request and mapping run on IoScheduler. Results are observed on the
                         // main thread.
                         Single mapped = new SingleMap(request, mapper).subscribeOn(Schedulers.io());

@@ -21,6 +21,7 @@ import app.ktx.DoOnSubscribeObserver as K1_2
 import com.jalvitec.etisalatk.view.loading.LoadingDialog
 import com.google.firebase.perf.metrics.Trace
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder
@@ -47,6 +48,7 @@ class PinCodeActivity : BaseOtpActivity(), GeneratedComponentManagerHolder {
     private var componentManager: ActivityComponentManager? = null
     private val componentManagerLock = Any()
 
+    @Inject
     lateinit var prefs: SessionStore
     lateinit var binding: OtpVerifyBinding
 

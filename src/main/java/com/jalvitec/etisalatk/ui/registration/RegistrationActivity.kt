@@ -9,6 +9,7 @@ import app.home2.BaseOtpActivity
 import com.jalvitec.etisalatk.ui.registration.viewmodel.RegistrationActivityViewModel
 import com.google.firebase.perf.metrics.Trace
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder
@@ -34,6 +35,7 @@ class RegistrationActivity : BaseOtpActivity(), DateSetCallback,
     private var componentManager: ActivityComponentManager? = null
     private val componentManagerLock = Any()
 
+    @Inject
     lateinit var prefs: SessionStore
     lateinit var binding: ScrollFormBinding
 

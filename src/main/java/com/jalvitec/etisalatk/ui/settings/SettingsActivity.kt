@@ -46,6 +46,10 @@ class SettingsActivity : j(),
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        // super.onCreate runs inside this call, so it has to come before setContentView,
+        // setSupportActionBar, the view-model setup and the reads of the injected prefs below
+        // (prefs is injected when super.onCreate starts).
+        initSavedStateHandle(savedInstanceState)
         // A missing or unparsable stored profile leaves it null instead of crashing the screen.
         // onResume reads it again anyway.
         profile = try {
@@ -66,9 +70,6 @@ class SettingsActivity : j(),
         )
         window.statusBarColor = applicationContext.getColor(R.color.divider_background)
         window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
-        // super.onCreate runs inside this call, so it has to come before setContentView,
-        // setSupportActionBar and the view-model setup below.
-        initSavedStateHandle(savedInstanceState)
         FirebaseAnalytics.getInstance(this).logEvent("SettingsScreen", null)
         binding = ActivitySettingsBinding.inflate(layoutInflater)
         setContentView(binding.root)

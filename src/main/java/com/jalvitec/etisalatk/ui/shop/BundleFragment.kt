@@ -178,7 +178,7 @@ class BundleFragment : BundleFragmentBase<BundleSubscribeViewModel>() {
             }
             // This is observed on both paths and bound to the view lifecycle, so updates stop once
             // the view is destroyed.
-            viewModel20.mutableStatus.observe(viewLifecycleOwner, LiveDataObserverAdapter(BundleResultObserver(this, 3), 3))
+            viewModel20.addBundleData.observe(viewLifecycleOwner, LiveDataObserverAdapter(BundleResultObserver(this, 3), 3))
             ViewUtils.safeClick(binding.optionText, BundleButtonClickListener(this, 2))
         }
     }

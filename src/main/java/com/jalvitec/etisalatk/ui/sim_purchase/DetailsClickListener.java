@@ -14,7 +14,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.Scheduler;
 import app.api.parsers.ApiRepository;
 import app.api.parsers.GsonResponseParser;
-import app.api.parsers.ResponseMapper;
+import app.api.parsers.ResponseMapper2;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.exceptions.Exceptions;
@@ -114,7 +114,7 @@ public final class DetailsClickListener implements View.OnClickListener {
                     final Single<String> request = apiRepository.service.purchaseSim(
                             apiRepository.gson.toJson(data).toString());
                     final GsonResponseParser parser = new GsonResponseParser(apiRepository, 26);
-                    final ResponseMapper mapper = new ResponseMapper(parser, 29);
+                    final ResponseMapper2 mapper = new ResponseMapper2(parser, 29);
                     // The request is subscribed on the IO scheduler, and the main-thread scheduler
                     // is handed to the wrapper used for subscribing.
                     final Single mapped = new SingleMap(request, mapper).subscribeOn(Schedulers.io());

@@ -7,6 +7,7 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.home2.BaseOtpActivity
 import app.home2.HomeAdapter
+import com.jalvitec.comviva.ui.main.forgotPassword.ResultCallback
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.models.SimOrder
 import dagger.hilt.android.AndroidEntryPoint
@@ -55,7 +56,7 @@ class SimOrdersActivity : BaseOtpActivity() {
             adapter = this@SimOrdersActivity.adapter
         }
         adapter?.onItemClick = { item ->
-
+            ResultCallback(this, 18).invoke(item)
         }
     }
 

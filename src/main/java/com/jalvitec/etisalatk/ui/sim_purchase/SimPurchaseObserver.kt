@@ -233,6 +233,7 @@ class SimPurchaseObserver(
                         if (activity.isFirstDocument) {
                             activity.firstDocumentLink = data.link
                             activity.binding.iconThree.visibility = View.VISIBLE
+                            activity.isFirstDocument = false
                         }
                         else {
                             activity.secondDocumentLink = data.link

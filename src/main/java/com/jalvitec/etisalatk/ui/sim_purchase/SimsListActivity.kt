@@ -12,7 +12,9 @@ import app.home2.BaseOtpActivity
 import app.home2.HomeAdapter
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.models.SimPerCategoryPost
-import com.google.gson.JsonObject
+import com.jalvitec.etisalatk.data.models.SimsListResponse
+import app.navigation.ResponseObserver
+import com.jalvitec.comviva.ui.main.forgotPassword.ResultCallback
 import dagger.hilt.android.AndroidEntryPoint
 import debuglog.LogStub
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -58,26 +60,24 @@ class SimsListActivity : BaseOtpActivity() {
         binding.imageView.setOnClickListener {
         }
         // The fetch runs only when an "_id" extra is present. The post is sent as a JSON string,
-        // and the reply is parsed into a JsonObject on the io scheduler. The result is then posted
-        // to content on the main thread. A failed request leaves content unchanged.
+        // and the reply is parsed into a SimsListResponse on the io scheduler. Its loading, success or
+        // error state goes to cityLiveData on the main thread, which ResponseObserver 18 shows.
         val serviceId = intent.getStringExtra("_id")
         if (serviceId != null) {
             Logger.log("testServiceId")
             LogStub.debug()
             val isBanner = intent.getBooleanExtra("isBanner", false)
-            viewModel.content.observe(this@SimsListActivity) { data ->
-
-            }
+            viewModel.cityLiveData.observe(this@SimsListActivity, ResponseObserver(this@SimsListActivity, 18))
             val simViewModel = viewModel
             val post = SimPerCategoryPost(serviceId, true)
             val remote = simViewModel.repoRepository.repository
             simViewModel.disposables.add(
                 remote.api.getSimsPerCategory(remote.gson.toJson(post).toString())
-                    .map { response -> remote.gson.fromJson(response, JsonObject::class.java) }
+                    .map { response -> remote.gson.fromJson(response, SimsListResponse::class.java) }
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .doOnSubscribe { }
-                    .subscribe({ result -> simViewModel.content.postValue(result) }, { })
+                    .doOnSubscribe { SimsListStateObserver(simViewModel, 0).invoke(it) }
+                    .subscribe({ SimsListStateObserver(simViewModel, 1).invoke(it) }, { SimsListStateObserver(simViewModel, 2).invoke(it) })
             )
         }
         binding.firstTextView.text = title
@@ -152,6 +152,7 @@ class SimsListActivity : BaseOtpActivity() {
         binding.swipeRefreshLayout.setOnRefreshListener {
         }
         mAdapter.onItemClick = { item ->
+            ResultCallback(this, 19).invoke(item)
         }
     }
 

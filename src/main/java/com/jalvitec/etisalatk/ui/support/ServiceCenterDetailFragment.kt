@@ -16,6 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.binding.ItemDetailBinding
 import app.home2.HomeAdapter
 import app.prefs.SessionStore
+import javax.inject.Inject
 import com.jalvitec.etisalatk.ui.support.Hilt_ServiceCenterDetailFragment as HiltServiceCenterDetailFragmentBase
 
 @AndroidEntryPoint
@@ -26,6 +27,7 @@ class ServiceCenterDetailFragment : HiltServiceCenterDetailFragmentBase() {
     val details = ArrayList<com.jalvitec.etisalatk.data.models.Detail>()
     var serviceCenter: CityServiceCenter? = null
 
+    @Inject
     lateinit var prefs: SessionStore
 
     override fun onCreateView(

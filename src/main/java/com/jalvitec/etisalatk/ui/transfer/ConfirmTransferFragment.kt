@@ -12,7 +12,7 @@ import callback.OnConfirmListener as Factory
 
 /**
  * Bottom sheet that shows the transfer amount. The icon returns to userMenuFragment, and the
- * button only closes the sheet.
+ * button runs the confirm listener (the transfer's secure-code request) and closes the sheet.
  */
 class ConfirmTransferFragment : BaseBottomSheetFragment() {
     lateinit var factory: Factory
@@ -37,6 +37,6 @@ class ConfirmTransferFragment : BaseBottomSheetFragment() {
         binding.titleView.text = amount
         // Passing false leaves userMenuFragment as the visible destination.
         binding.iconView.setOnClickListener { findNavController().popBackStack(R.id.userMenuFragment, false) }
-        binding.actionButton.setOnClickListener { dismiss() }
+        binding.actionButton.setOnClickListener(BottomSheetClickListener(this, 1))
     }
 }

@@ -33,18 +33,19 @@ class TransferViewModel @Inject constructor(val repoRepository: PaymentRepositor
     }
 
     /**
-     * The amount is sent as its decimal string, so 500L becomes "500".
+     * The amount is sent as its decimal string, so 500L becomes "500". The secure-code answer
+     * goes to navigationEvent as a Resource (loading, PinCodeResp, error), which the transfer
+     * screens observe to open the OTP sheet.
      */
     fun submitTransfer(req: SecureCodeReq, cashAmount: Long) {
         disposables.add(
             repoRepository.verifySecureCode(req, cashAmount.toString())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe { loadingState.value = true }
-                .doOnSuccess { navigationEvent.value = req to cashAmount }
+                .doOnSubscribe { TransferViewModelObserver(this, 0).invoke(it) }
                 .subscribe(
-                    { successEvent.value = it },
-                    { messageEvent.value = it }
+                    { TransferViewModelObserver(this, 12).invoke(it) },
+                    { TransferViewModelObserver(this, 13).invoke(it) }
                 )
         )
     }

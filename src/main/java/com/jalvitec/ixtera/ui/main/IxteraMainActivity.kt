@@ -66,8 +66,8 @@ class IxteraMainActivity : IxteraBaseActivity<IxteraMainViewModel>(), GeneratedC
     val tabMenuIds = mutableSetOf<Int>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        binding = IxteraActivityMainBinding.inflate(layoutInflater)
         super.onCreate(savedInstanceState)
+        binding = IxteraActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
         navController = supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first().navController
         binding.bottomNavigation.menu.forEach { tabMenuIds.add(it.itemId) }

@@ -701,6 +701,9 @@ class IxteraMainViewModel(private val isCreatePage: Boolean) : IxteraBaseViewMod
 						// updated here.
 						Config.sharedPreferences.edit()
 							.putString("com.jalvitec.etisalatk.MyAccount", Gson().toJson(response.value.data)).apply()
+						// The marketplace's screens read the account from the app's secure prefs (SessionStore).
+						dagger.hilt.android.EntryPointAccessors.fromApplication(MyApplication.appContext(), app.network.PrefsEntryPoint::class.java)
+							.getPrefs().putString("com.jalvitec.etisalatk.MyAccount", Gson().toJson(response.value.data), false)
 					}
 				}
 			}

@@ -46,7 +46,8 @@ class ComvivaDiscountFragment : DiscountFragmentBase<DiscountsViewModel, Loading
      * fragment's view and are shared with siblings under the same parent.
      */
     override val viewModel: DiscountsViewModel by viewModels(
-        ownerProducer = { requireParentFragment() }
+        ownerProducer = { requireParentFragment() },
+        factoryProducer = { defaultViewModelProviderFactory }
     )
 
     companion object {

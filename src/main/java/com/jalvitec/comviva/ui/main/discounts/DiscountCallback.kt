@@ -22,7 +22,8 @@ class DiscountCallback(val view: ComvivaDiscountFragment, val index: Int) : (Any
                 g2_2.v(view.binding!!.frameLayout, view.getAdapter().items.isEmpty())
             }
             1 -> {
-                val throwable = it as StatusCode
+                // The screen's status observer hands the error on and then resets the value to null.
+                val throwable = it as StatusCode? ?: return
                 val index = ComvivaDiscountFragment.DEFAULT_INDEX
                 view.binding!!.headerBinding.buttonSettings_item_TextView.text = view.getString(
                     R.string.try_again_later_message

@@ -129,7 +129,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Generated
             case 18: return 2131558581;
             case 19: return 2131558590;
             case 20: return 2131558550;
-            case 21: return 2131558591;
+            case 21: return com.jalvitec.etisalatk.R.layout.fragment_vault_orders_details;
             default: return 2131558575;
         }
     }

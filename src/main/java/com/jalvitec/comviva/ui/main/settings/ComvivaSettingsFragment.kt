@@ -32,7 +32,7 @@ import com.jalvitec.comviva.ui.main.settings.Hilt_ComvivaSettingsFragment as Hil
 
 @AndroidEntryPoint
 class ComvivaSettingsFragment : HiltBaseFragment<SettingsViewModel, SettingsBinding>() {
-    lateinit var prefs: SecurePrefs
+    val prefs: SecurePrefs get() = viewModel.repository.storage.prefs
     var hostActivity: MainMarker? = null
 
     override val viewModel: SettingsViewModel by viewModels( )

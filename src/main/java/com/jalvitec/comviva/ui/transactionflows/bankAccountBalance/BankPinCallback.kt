@@ -24,7 +24,7 @@ class BankPinCallback(
             BanksFragmentToTransferPincodeAction(
                 ComvivaPinCodeSTARTUP.BANKBALANCE.ordinal,
                 bank.code,
-                bank.type,
+                bank.code,
                 pin,
             )
         )

@@ -4,6 +4,9 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveDataScope
+import androidx.lifecycle.liveData
+import kotlinx.coroutines.Dispatchers
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.base.WalletViewModel
@@ -131,9 +134,44 @@ class PinCodeFragment : HiltFragmentBase(18) {
                 // user.
                 if (pin.length >= 4 && pin.length < 15) {
                     authViewModel.setPin(pinViewModel.bankCode, pin)
+                    startPayment(pin)
                 }
             }
         }
+    }
+
+    /**
+     * Sends the payment of the current flow with the confirmed [pin], from what the flow's earlier
+     * screens stored; PinCodeResultHandler takes the answer by the flow's kind. The transfers from
+     * a bank and between own wallets have no payment call here and send nothing.
+     */
+    private fun startPayment(pin: String) {
+        val flow = transactionFlowViewModel
+        val amount = flow.amount.orEmpty()
+        val msisdn = authViewModel.getDefaultMsisdn()
+        logPaymentEvent(amount)
+        when (flow.flowType) {
+            TRANSFER_TO_BANK -> pay(6) { with(BankTransferPinCoroutine(authViewModel, flow.accountNumber, msisdn, flow.pendingReference.orEmpty(), amount)) { execute() } }
+            BUY_BUNDLES -> flow.selectedBundle?.let { bundle ->
+                pay(8) { with(BundlePurchasePinCoroutine(authViewModel, flow.selectedAccountId.orEmpty(), flow.selectedAccountId.orEmpty(), bundle.amount.orEmpty(), "", bundle.description.orEmpty(), pin, bundle.planCode.orEmpty())) { execute() } }
+            }
+            AIRTIME_TOP_UP -> pay(9) { with(RechargePinCoroutine(if (flow.selectedCode == "930000200") "STORC" else null, authViewModel, flow.selectedAccountId.orEmpty(), flow.selectedAccountId.orEmpty(), amount, "")) { execute() } }
+            PAY_BILLS -> pinViewModel.BILLDETAILS?.let { bill ->
+                pay(0) { with(PayBillPinCoroutine(authViewModel, msisdn, bill.uiAccountNumber.orEmpty(), bill.amountToBePaid.orEmpty(), "", "", pin)) { execute() } }
+            }
+            MERCHANT_PAYMENT, SEND_MONEY, WITHDRAW_CASH -> authViewModel.startTransfer(msisdn, flow.selectedAccountId, amount, null, pin, flow.accountName.takeIf { flow.flowType == WITHDRAW_CASH }, flow.walletType,
+                if (flow.flowType == MERCHANT_PAYMENT) "MERCHPAY" else if (flow.flowType == WITHDRAW_CASH) "CASHOUT" else "P2P")
+                .observe(viewLifecycleOwner) { PinCodeResultHandler(this, if (flow.flowType == MERCHANT_PAYMENT) 4 else if (flow.flowType == SEND_MONEY) 5 else 3)(it) }
+            BANK_ACCOUNT_BALANCE -> pay(2) { PinCodeBalanceFetcher(authViewModel, pinViewModel.bankCode.orEmpty(), pinViewModel.cPin.orEmpty())(this) }
+            else -> Unit
+        }
+    }
+
+    /** Runs [block] off the main thread as the PIN view model's payment, its answers handled as [kind]. */
+    private fun <T> pay(kind: Int, block: suspend LiveDataScope<T>.() -> Unit) {
+        authViewModel.loadingLiveData.value = true
+        liveData(Dispatchers.IO + authViewModel.errorHandler, block = block)
+            .observe(viewLifecycleOwner) { PinCodeResultHandler(this, kind)(it) }
     }
 
     /**

@@ -17,7 +17,7 @@ class PinCodeViewModel @Inject constructor(
 ) : WalletViewModel(repository) {
 
     fun startTransfer(
-        msisdn: String?, accountNumber: String?, receiverWorkspace: String, reference: String?, mpin: String, label: String? = null, walletType: ComvivaWalletTypes? = null,
+        msisdn: String?, accountNumber: String?, receiverWorkspace: String, reference: String?, mpin: String, label: String? = null, walletType: ComvivaWalletTypes? = null, serviceCode: String? = null,
     ) = run {
         // A new payment replaces the one that may still be running
         jobs["pay"]?.cancel(null)
@@ -29,7 +29,7 @@ class PinCodeViewModel @Inject constructor(
         val context: CoroutineContext = jobs["pay"]?.plus(Dispatchers.IO) ?: Dispatchers.IO
         liveData(
             context + errorHandler,
-            block = SendMoneyPinCoroutine(this, msisdn, accountNumber, receiverWorkspace, reference, mpin, walletType, label)
+            block = SendMoneyPinCoroutine(this, msisdn, accountNumber, receiverWorkspace, reference, mpin, walletType, label, serviceCode)
         )
     }
 

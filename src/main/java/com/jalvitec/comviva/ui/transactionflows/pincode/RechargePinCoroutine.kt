@@ -25,17 +25,17 @@ class RechargePinCoroutine(private val product: String?,
         val result = if (product != "STORC") {
             viewModel.repository.recharge(
                 body = RequestFactory.buildFeesRequest(
-                    msisdn,
-                    product,
-                    null,
-                    accountNumber,
-                    amount,
-                    reference,
-                    null,
-                    viewModel.getDefaultMsisdn(),
-                    viewModel.repository.session.getUserDetails(),
-                    viewModel.repository.session.language
-                )
+                    msisdn = msisdn,
+                    accountNumber = accountNumber,
+                    amount = amount,
+                    reference = reference,
+                    remarks = null,
+                    mpin = null,
+                    walletType = null,
+                    defaultMsisdn = viewModel.getDefaultMsisdn(),
+                    userDetails = viewModel.repository.session.getUserDetails(),
+                    sessId = viewModel.repository.session.language
+                ).copy(requestedServiceCode = product)
             )
         } else {
             // STORC recharges use the product and currency of the default account

@@ -17,9 +17,11 @@ class SendMoneyPinCoroutine(
     private val accountNumber: String?,
     private val amount: String,
     private val reference: String?,
-    private val remarks: String,
+    private val mpin: String,
     private val walletType: ComvivaWalletTypes?,
     private val overrideRecipient: String?,
+    /** The service the money goes by (P2P when null), as the fee request named it. */
+    private val serviceCode: String? = null,
 ) : suspend (LiveDataScope<SendMoneyRsp>) -> Unit {
 
     /** The liveData block: runs [execute] in the scope the LiveData gives it. */
@@ -34,13 +36,13 @@ class SendMoneyPinCoroutine(
                 accountNumber = accountNumber,
                 amount = amount,
                 reference = reference,
-                remarks = remarks,
-                mpin = null,
+                remarks = null,
+                mpin = mpin,
                 walletType = walletType,
                 defaultMsisdn = viewModel.getDefaultMsisdn(),
                 userDetails = viewModel.repository.session.getUserDetails(),
                 sessId = viewModel.repository.session.language
-            ),
+            ).copy(requestedServiceCode = serviceCode),
             overrideRecipient ?: accountNumber
         )
         // Cleared before branching so every outcome, error or success, ends the loading state.

@@ -7,5 +7,5 @@ public final class TransactionResultViewModel_HiltModules_BindsModule_Binds_Lazy
    * Must equal k's fully qualified name:
    * "com.jalvitec.comviva.ui.transactionflows.transactionResult.k".
    */
-  public static String lazyClassKeyName = "com.jalvitec.comviva.ui.transactionflows.transactionResult.TransactionResultViewModel" + '.' + "k";
+  public static String lazyClassKeyName = "com.jalvitec.comviva.ui.transactionflows.transactionResult.TransactionResultViewModel";
 }

@@ -6,5 +6,5 @@ public final class TransactionResultViewModel_HiltModules_KeyModule_Provide_Lazy
   /**
    * Uses the same key string as the binds module, so both resolve to k.
    */
-  public static String lazyClassKeyName = "com.jalvitec.comviva.ui.transactionflows.transactionResult.TransactionResultViewModel" + '.' + "k";
+  public static String lazyClassKeyName = "com.jalvitec.comviva.ui.transactionflows.transactionResult.TransactionResultViewModel";
 }

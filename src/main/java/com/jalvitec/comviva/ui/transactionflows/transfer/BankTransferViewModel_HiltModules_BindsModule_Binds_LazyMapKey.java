@@ -4,7 +4,7 @@ public final class BankTransferViewModel_HiltModules_BindsModule_Binds_LazyMapKe
   static BankTransferViewModel keepFieldType;
 
   /**
-   * Must equal i's fully qualified name: "com.jalvitec.comviva.ui.transactionflows.transfer.i".
+   * Must equal BankTransferViewModel's fully qualified name.
    */
-  public static String lazyClassKeyName = "com.jalvitec.comviva.ui.transactionflows.transfer.BankTransferViewModel" + '.' + "i";
+  public static String lazyClassKeyName = "com.jalvitec.comviva.ui.transactionflows.transfer.BankTransferViewModel";
 }

@@ -4,7 +4,7 @@ public final class BankTransferViewModel_HiltModules_KeyModule_Provide_LazyMapKe
   static BankTransferViewModel keepFieldType;
 
   /**
-   * Uses the same key string as the binds module, so both resolve to i.
+   * Uses the same key string as the binds module, so both resolve to BankTransferViewModel.
    */
-  public static String lazyClassKeyName = "com.jalvitec.comviva.ui.transactionflows.transfer.BankTransferViewModel" + '.' + "i";
+  public static String lazyClassKeyName = "com.jalvitec.comviva.ui.transactionflows.transfer.BankTransferViewModel";
 }

@@ -31,6 +31,8 @@ class SecureCodeViewModel @Inject constructor(
      * Asks the backend to deactivate the account of the session ([token], which [api]'s client
      * sends with the call): a GET of the DeactivateAccount resource, answered with the popup that
      * says how to go on (a dialog, or the secure form with its model). Call on the main thread.
+     * Only the answer is posted to deactivateAccountData: the screen treats every value there as
+     * the answer and opens its popup or form.
      */
     fun deactivate(token: String?, api: ApiService) {
         val gson = repoRepository.repository.gson
@@ -40,7 +42,6 @@ class SecureCodeViewModel @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
                 genericErrorData.value = null
-                deactivateAccountData.value = resource.Resource.loading(null)
             }
             .subscribe({
                 deactivateAccountData.value = resource.Resource.success(it)

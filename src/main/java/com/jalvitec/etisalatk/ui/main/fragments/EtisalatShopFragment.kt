@@ -85,7 +85,7 @@ class EtisalatShopFragment : HiltEtisalatShopFragmentBase<SettingsViewModel>() {
             } else {
                 if (!item.children.isNullOrEmpty()) {
                     val arg = NavArgument.ParcelableArg(key = "navArgs", value = item, isNullable = false)
-                    navigate(R.id.etisalatShopFragment, arg.bundle)
+                    navigate(R.id.etisalatShopFragment, Bundle().apply { putString("parentID", item.shopId) })
                 } else {
                     item.getDeepLink()?.let { navigateToDeepLink(it) }
                 }

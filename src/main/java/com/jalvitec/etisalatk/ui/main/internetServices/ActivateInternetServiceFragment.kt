@@ -241,7 +241,7 @@ class ActivateInternetServiceFragment : Hilt_ActivateInternetServiceFragment(), 
         )
         bundle.putString(
             "message",
-            (if (!product.isActive) getString(
+            (if (product.isActive) getString(
                 R.string.are_you_sure__want_to_deactivate_s_on,
                 servicesViewModel.phoneNumber
             ) else getString(

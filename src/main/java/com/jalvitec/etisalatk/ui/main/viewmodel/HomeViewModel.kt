@@ -270,7 +270,11 @@ class HomeViewModel @Inject constructor(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { }
-                .subscribe({ if (refresh) buildHomeRows(0) }, { })
+                .subscribe({ rsp ->
+                    // A successful answer is kept as the stored profile the other screens read.
+                    if (rsp.statusCode?.code == 0) rsp.profile?.let { prefs.prefs.putString("profile", Gson().toJson(it), false) }
+                    if (refresh) buildHomeRows(0)
+                }, { })
         )
     }
 

@@ -30,11 +30,11 @@ class AmountClickListener(val fragment: AirtimeAmountFragment) : View.OnClickLis
             ) {
                 val tx = fragment.transactionViewModel
                 // Missing values go out as empty strings instead of stopping the request.
-                val msisdn = tx.pendingReference ?: ""
+                val amount = tx.amount ?: ""
                 // Only service code "930000200" uses recharge type STORC; any other code,
                 // including null, uses RC.
                 val rechargeType = if (tx.selectedCode == "930000200") "STORC" else "RC"
-                val amount = tx.selectedAccountId ?: ""
+                val msisdn = tx.selectedAccountId ?: ""
                 val serviceCode = tx.selectedCode ?: ""
 
                 // Cancel a running fees request and start a new one on a fresh job
@@ -47,10 +47,10 @@ class AmountClickListener(val fragment: AirtimeAmountFragment) : View.OnClickLis
 
                 liveData<FeesResponse>(context + errorHandler) {
                     val request = RequestFactory.createFeesRequest(
-                        msisdn,
+                        amount,
                         rechargeType,
                         null,
-                        amount,
+                        msisdn,
                         null,
                         serviceCode,
                         null,

@@ -193,6 +193,8 @@ class MerchantAmountFragment : HiltFragmentBase(12) {
                             is Result.Success -> result.value.content?.let { emit(it) }
                         }
                     }.observe(viewLifecycleOwner) { feesResponse ->
+                        // The confirmation and PIN screens read the amount of the fees asked for.
+                        sharedViewModel.amount = amount
                         findNavController().navigate(
                             MerchantAmountFragmentDirections.actionAddEmailFragmentToPinFragment(
                                 feesResponse,

@@ -59,7 +59,7 @@ class HplJobsViewModel @Inject constructor(repoRepository: PaymentRepository) : 
     fun fetchJobs(url: String) {
         val repo = repository
         val remote = repo.repository
-        val source = remote.api.getByPath(url)
+        val source = remote.api.getJobs(url)
         // The raw response is mapped before any handler sees it.
         val mapper = ResponseMapper(ModelJsonParser(remote, 25), 27)
         val single = SingleMap(source, mapper).subscribeOn(Schedulers.io())

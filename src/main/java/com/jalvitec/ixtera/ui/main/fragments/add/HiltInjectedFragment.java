@@ -91,7 +91,7 @@ public abstract class HiltInjectedFragment extends BaseIxteraFragment implements
             case 4 -> 2131558768;
             case 5 -> 2131558764;
             case 6 -> 2131558773;
-            case 7 -> 2131558753;
+            case 7 -> com.jalvitec.etisalatk.R.layout.ixtera_ads_pager_fragment;
             case 8 -> 2131558772;
             case 9 -> 2131558769;
             case 10 -> 2131558784;

@@ -47,10 +47,8 @@ class HomeListAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MainVH<*, Any> =
         when (RowTypes.entries[viewType]) {
             RowTypes.DEFAULT -> {
-                MainItemViewHolder(
-                    ItemLayoutMainItemRowBinding.inflate(LayoutInflater.from(parent.context), parent,false),
-                    homePageInteraction = interaction
-                )
+                // The screens put their ads here: each ad row is an ad card, as TYPE_CATEGORY_ITEM.
+                CategoryDetailsViewHolder(ItemLayoutCategoryDetailsBinding.inflate(LayoutInflater.from(parent.context), parent,false) , homePageInteraction = interaction)
             }
 
             RowTypes.TYPE_CATEGORY_TITLE -> {

@@ -45,7 +45,7 @@ import app.ui.util.PowerMenuPopup
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.math.abs
 
-abstract class BaseItemDetailsFragment : BaseIxteraFragment(R.layout.pager_header), ItemDetailsView {
+abstract class BaseItemDetailsFragment : BaseIxteraFragment(R.layout.ixtera_item_details_fragment), ItemDetailsView {
     private val createAdViewModel: IxteraActivityViewModel by activityViewModels()
     /**
      * Read once when the fragment is constructed. It throws if MyApplication.instance is still

@@ -4,6 +4,6 @@ public final class HplJobApplyViewModel_HiltModules_KeyModule_Provide_LazyMapKey
   /**
    * Must match the key name in the BindsModule key class.
    */
-  public static String lazyClassKeyName = "com.jalvitec.etisalatk.ui.main.fragments.hpl.applytoJob.HplJobApplyViewModel"+"g";
+  public static String lazyClassKeyName = "com.jalvitec.etisalatk.ui.main.fragments.hpl.applytoJob.HplJobApplyViewModel";
   static HplJobApplyViewModel keepFieldType;
 }

@@ -5,6 +5,6 @@ public final class HplJobDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapK
    * This key name must stay equal to the one in the KeyModule key class, or the binding and the
    * key no longer pair up.
    */
-  public static String lazyClassKeyName = "com.jalvitec.etisalatk.ui.main.fragments.hpl.details.HplJobDetailsViewModel"+"f";
+  public static String lazyClassKeyName = "com.jalvitec.etisalatk.ui.main.fragments.hpl.details.HplJobDetailsViewModel";
   static HplJobDetailsViewModel keepFieldType;
 }

@@ -4,6 +4,6 @@ public final class HplJobDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapK
   /**
    * Must match the key name in the BindsModule key class.
    */
-  public static String lazyClassKeyName = "com.jalvitec.etisalatk.ui.main.fragments.hpl.details.HplJobDetailsViewModel"+"f";
+  public static String lazyClassKeyName = "com.jalvitec.etisalatk.ui.main.fragments.hpl.details.HplJobDetailsViewModel";
   static HplJobDetailsViewModel keepFieldType;
 }

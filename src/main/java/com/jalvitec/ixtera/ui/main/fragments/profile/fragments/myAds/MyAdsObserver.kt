@@ -47,7 +47,7 @@ class MyAdsObserver(private val fragment: IxteraMyAdsFragment, private val mode:
 
             5    -> {
                 val ads : List<Item> = data as List<Item>
-                (fragment._adapter.rows as ArrayList<Item>).apply {
+                (fragment._adapter.items as ArrayList<Item>).apply {
                     clear()
                     addAll(ads)
                     fragment._adapter.notifyDataSetChanged()

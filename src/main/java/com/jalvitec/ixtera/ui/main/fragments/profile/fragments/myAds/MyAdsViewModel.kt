@@ -1,5 +1,7 @@
 package com.jalvitec.ixtera.ui.main.fragments.profile.fragments.myAds
 
+import com.jalvitec.ixtera.apiModels.GeneralResponse
+import com.jalvitec.ixtera.apiModels.myAds.response.MyAdsResponse
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
@@ -31,9 +33,9 @@ class MyAdsViewModel @Inject constructor(
     }
 
     /**
-     * Throws at construction if the navigation arguments lack ARGPAGETYPE.
+     * Throws at construction if the navigation arguments lack ARG_PAGE_TYPE.
      */
-    val pageType: String = savedStateHandle["ARGPAGETYPE"] ?: throw IllegalStateException("ARGPAGETYPE is required")
+    val pageType: String = savedStateHandle["ARG_PAGE_TYPE"] ?: throw IllegalStateException("ARG_PAGE_TYPE is required")
     val adsLiveData = MutableLiveData<List<MyAdsViewModelInterface>>()
     val selectedTabLiveData = MutableLiveData(0)
     val sortLiveData = MutableLiveData<AdsSorting>()
@@ -53,7 +55,7 @@ class MyAdsViewModel @Inject constructor(
             when (result) {
                 is Result.Failure -> failureLiveData.postValue(result.result)
                 is Result.ServerFailure -> errorLiveData.postValue(result.throwable)
-                is Result.Success -> @Suppress("UNCHECKED_CAST") adsLiveData.postValue(result.value as List<MyAdsViewModelInterface>)
+                is Result.Success -> adsLiveData.postValue(((result.value as GeneralResponse<*>).data as MyAdsResponse?)?.items ?: emptyList())
             }
         }
     }

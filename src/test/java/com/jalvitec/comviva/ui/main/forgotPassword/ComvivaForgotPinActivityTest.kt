@@ -1,0 +1,68 @@
+package com.jalvitec.comviva.ui.main.forgotPassword
+
+import android.content.Intent
+import androidx.navigation.fragment.NavHostFragment
+import app.api.SessionCrypto
+import app.network.PrefsEntryPoint
+import app.ui.listeners2.DebouncedClickListener
+import com.jalvitec.etisalatk.AndroidKeyStoreProvider
+import com.jalvitec.etisalatk.AppHostRunner
+import com.jalvitec.etisalatk.LocalServer
+import com.jalvitec.etisalatk.R
+import dagger.hilt.android.EntryPointAccessors
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+
+/** Forgotten wallet PIN, opened from the unlock screen's "forgot PIN" (which passes the typed PIN as "pin"). */
+@RunWith(AppHostRunner::class)
+class ComvivaForgotPinActivityTest {
+    private val server = LocalServer { c ->
+        if (c.path.contains("self-set-auth/initiate")) 200 to encrypted(
+            """{"code":"otp.validation.required","serviceRequestId":"SR9","originalServiceRequestId":"SR9","status":"PAUSED"}""")
+        else 200 to "{}"
+    }
+
+    private fun encrypted(json: String) = """{"encryptedResponse":"${SessionCrypto.encrypt(json)}"}"""
+
+    @Before
+    fun loggedInUser() {
+        AndroidKeyStoreProvider.install()
+        SessionCrypto.clearSession()
+        DebouncedClickListener.lastClickTime = null
+        EntryPointAccessors.fromApplication(RuntimeEnvironment.getApplication(), PrefsEntryPoint::class.java).getPrefs()
+            .putString("profile", """{"firstName":"Ahmad","msisdnList":[{"msisdn":"+93781234567","isDefault":true}]}""", true)
+    }
+
+    @After
+    fun close() = server.close()
+
+    @Test
+    fun aShortNumberIsRefusedAndAValidOneStartsTheResetWithAnSms() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), ComvivaForgotPinActivity::class.java).putExtra("pin", "")
+        val activity = Robolectric.buildActivity(ComvivaForgotPinActivity::class.java, intent).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.deregistrationFragmentContainer) as NavHostFragment
+        val screen = host.childFragmentManager.primaryNavigationFragment as ComvivaEnterMobileFragment
+
+        screen.binding.editText.setText("0781")
+        screen.binding.button.performClick()
+        assertEquals(activity.getString(R.string.error_mobile), screen.binding.editText.error?.toString())
+
+        DebouncedClickListener.lastClickTime = null
+        screen.binding.editText.setText("0781234567")
+        screen.binding.button.performClick()
+        val call = server.take("mobiquitypay/v3/ums/user/auth/self-set-auth/initiate")
+        assertEquals("POST", call.method)
+        val body = SessionCrypto.decrypt(call.body.substringAfter("\"encryptedPayload\":\"").substringBefore('"'))
+        assertTrue(body, body.contains("\"authFactor\":\"PIN\""))
+        assertTrue(body, body.contains("\"identifierValue\":\"781234567\""))
+        assertTrue(server.requests.none { it.path.contains("self-set-auth") })
+        LocalServer.idleUntil { host.navController.currentDestination?.id == R.id.smsVerificationFragment }
+        assertEquals("SR9", host.navController.currentBackStackEntry?.arguments?.getString("serviceRequestId"))
+    }
+}

@@ -1,0 +1,63 @@
+package com.jalvitec.etisalatk.fcm
+
+import android.app.NotificationManager
+import android.content.Context
+import app.network.PrefsEntryPoint
+import com.google.firebase.messaging.RemoteMessage
+import com.jalvitec.etisalatk.AppHostRunner
+import com.jalvitec.etisalatk.LocalServer
+import com.jalvitec.etisalatk.ui.MyLauncherActivity
+import com.jalvitec.etisalatk.ui.main.SplashActivity
+import dagger.hilt.android.EntryPointAccessors
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The FCM service: a new token is kept as the push id, a data message becomes a notification whose tap lands in the app. */
+@RunWith(AppHostRunner::class)
+class PushNotificationTest {
+
+    @Test
+    fun pushTapOpensTheAppAndReportsTheLandingWithTheToken() = LocalServer { 200 to "{\"statusCode\":{\"code\":0}}" }.use { server ->
+        val app = RuntimeEnvironment.getApplication()
+        val prefs = EntryPointAccessors.fromApplication(app, PrefsEntryPoint::class.java).getPrefs()
+        prefs.putInt("1qa2ws", 3)
+        prefs.putString("lastInitApi", "1", true)
+        val service = Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
+        service.onNewToken("token-1")
+        service.onMessageReceived(RemoteMessage.Builder("app@fcm").setData(
+            mapOf("title" to "Offer", "body" to "New bundle", "idNotification" to "42", "idPackage" to "7")).build())
+
+        val posted = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications.single()
+        assertEquals("New bundle", shadowOf(posted).contentText)
+        val tap = shadowOf(posted.contentIntent).savedIntents.last()
+        assertEquals(MyLauncherActivity::class.java.name, tap.component!!.className)
+
+        val launcher = Robolectric.buildActivity(MyLauncherActivity::class.java, tap).setup().get()
+        val splashIntent = shadowOf(launcher).nextStartedActivity
+        assertEquals(SplashActivity::class.java.name, splashIntent.component!!.className)
+        assertEquals(42, splashIntent.getIntExtra("arg_PUSHID", -1))
+        Robolectric.buildActivity(SplashActivity::class.java, splashIntent).setup()
+        val landed = server.take("User/NotificationLanded")
+        assertEquals("POST", landed.method)
+        assertEquals("{\"id\":42,\"pushId\":\"token-1\"}", landed.body)
+    }
+
+    @Test
+    fun certMessageIsStoredEncryptedAndShowsNothing() {
+        val app = RuntimeEnvironment.getApplication()
+        val service = Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
+        service.onMessageReceived(RemoteMessage.Builder("app@fcm").setData(mapOf("cert" to "abc", "body" to "x")).build())
+
+        val stored = EntryPointAccessors.fromApplication(app, PrefsEntryPoint::class.java).getPrefs().getString("etisalat_certenty", null)
+        assertNotNull(stored)
+        assertNotEquals("abc", stored)
+        assertTrue(shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications.isEmpty())
+    }
+}

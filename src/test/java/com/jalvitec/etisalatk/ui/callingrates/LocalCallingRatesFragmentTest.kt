@@ -1,0 +1,35 @@
+package com.jalvitec.etisalatk.ui.callingrates
+
+import androidx.navigation.fragment.NavHostFragment
+import com.jalvitec.etisalatk.AppHostRunner
+import com.jalvitec.etisalatk.LocalServer
+import com.jalvitec.etisalatk.R
+import com.jalvitec.etisalatk.ui.main.NewMainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+
+/** F2: the local calling rates that the main screen opens are fetched and listed. */
+@RunWith(AppHostRunner::class)
+class LocalCallingRatesFragmentTest {
+
+    @Test
+    fun listsTheLocalRates() {
+        LocalServer { call ->
+            if (call.path.contains("Rates/LocalCallingRates")) 200 to """{"rates":[
+                {"billingRate":"1.5 Afn","idLocalCallingRates":"1","isSubscribed":false,"subtitle":"per minute","title":"On-net","eventName":"on"},
+                {"billingRate":"2.5 Afn","idLocalCallingRates":"2","isSubscribed":true,"subtitle":"per minute","title":"Off-net","eventName":"off"}],
+                "statusCode":{"code":0}}"""
+            else 200 to ""
+        }.use { server ->
+            val activity = Robolectric.buildActivity(NewMainActivity::class.java).setup().get()
+            activity.navController.navigate(R.id.action_homeFragment_to_localCallingRatesFragment)
+            assertEquals("GET", server.take("Rates/LocalCallingRates").method)
+            val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+            val fragment = host.childFragmentManager.primaryNavigationFragment as LocalCallingRatesFragment
+            LocalServer.idleUntil { fragment.binding.recyclerView.childCount == 2 }
+            assertEquals(listOf("On-net", "Off-net"), fragment.items.map { (it as com.jalvitec.etisalatk.data.models.Rate).title })
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package com.jalvitec.etisalatk.ui.main
+
+import android.view.View
+import android.widget.RadioButton
+import androidx.appcompat.widget.AppCompatButton
+import androidx.appcompat.widget.AppCompatTextView
+import app.network.PrefsEntryPoint
+import com.google.android.material.textfield.TextInputEditText
+import com.jalvitec.etisalatk.AppHostRunner
+import com.jalvitec.etisalatk.LocalServer
+import com.jalvitec.etisalatk.R
+import dagger.hilt.android.EntryPointAccessors
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The feedback dialog of the main screen: closing it postpones the survey by two days (told to the backend and kept in
+ * prefs); a choice and a comment are sent, then thanks are shown.
+ */
+@RunWith(AppHostRunner::class)
+class FeedbackDialogTest {
+
+    /** A user's pause between two taps (the app drops taps that come within half a second of the last one). */
+    private fun pause() = shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
+
+    @Test
+    fun closingPostponesTheSurveyAndConfirmSendsTheFeedback() = LocalServer { call ->
+        200 to if (call.path.contains("Customer/")) "{\"statusCode\":{\"code\":0}}" else "{}"
+    }.use { server ->
+        val prefs = EntryPointAccessors.fromApplication(RuntimeEnvironment.getApplication(), PrefsEntryPoint::class.java).getPrefs()
+        prefs.putInt("1qa2ws", 3)
+        val activity = Robolectric.buildActivity(NewMainActivity::class.java).setup().get()
+        fun form() = (activity.supportFragmentManager.findFragmentByTag("feedback") as FeedbackDialog).requireDialog()
+
+        activity.showFeedbackDialog(FeedbackDialog.FeedBackMode.FEEDBACK)
+        pause()
+        form().findViewById<View>(R.id.logoImage).performClick()
+        val delay = server.take("Customer/DelayFeedback")
+        val inTwoDays = java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.ROOT)
+            .apply { timeZone = java.util.TimeZone.getTimeZone("UTC") }.format(java.util.Date(System.currentTimeMillis() + 172_800_000))
+        assertTrue(delay.body, delay.body.startsWith("{\"nextDate\":\"" + inTwoDays + "T"))
+        LocalServer.idleUntil { prefs.getLong("SurveyDelay", 0L)!! > System.currentTimeMillis() + 170_000_000 }
+
+        activity.showFeedbackDialog(FeedbackDialog.FeedBackMode.FEEDBACK)
+        val send = form().findViewById<AppCompatButton>(R.id.sendButton)!!
+        assertFalse(send.isEnabled)
+        form().findViewById<RadioButton>(R.id.getButton)!!.performClick()
+        form().findViewById<TextInputEditText>(R.id.codeInput)!!.setText("Fast internet")
+        pause()
+        send.performClick()
+        val call = server.take("Customer/Feedback")
+        assertEquals("POST", call.method)
+        assertEquals("{\"satisfied\":false,\"content\":\"Fast internet\"}", call.body)
+        LocalServer.idleUntil { activity.supportFragmentManager.findFragmentByTag("feedback")?.isAdded == true &&
+            form().findViewById<AppCompatTextView>(R.id.messageTextView)!!.text == activity.getString(R.string.idea3787) }
+    }
+}

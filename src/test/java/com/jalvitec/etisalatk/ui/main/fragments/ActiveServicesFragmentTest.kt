@@ -1,0 +1,62 @@
+package com.jalvitec.etisalatk.ui.main.fragments
+
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.HorizontalActionsBinding
+import app.bundles.AccountFragment
+import app.network.PrefsEntryPoint
+import app.ui.listeners2.DebouncedClickListener
+import com.jalvitec.etisalatk.AppHostRunner
+import com.jalvitec.etisalatk.LocalServer
+import com.jalvitec.etisalatk.R
+import com.jalvitec.etisalatk.ui.main.NewMainActivity
+import dagger.hilt.android.EntryPointAccessors
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** C7: the line's latest activations, fetched by the home screen, are listed in active services; a row's button asks to re-activate it. */
+@RunWith(AppHostRunner::class)
+class ActiveServicesFragmentTest {
+
+    private val server = LocalServer { call ->
+        when {
+            call.path.contains("User/LatestActivations") -> 200 to """[{"bundleId":"501","name":"Daily 1 GB","nameMini":"1GB",
+                "price":"20 AFN","total":"1","usage":"0.2","used":"0.2","balance":"0.8","idBundleTime":"1","isActive":true,"isOwnBundle":true,
+                "expiryDate":"1700000000","isAutoRenew":false,"canDeactivate":true,"bundleDetails":[]}]"""
+            else -> 200 to "{}"
+        }
+    }
+
+    @After
+    fun close() { server.close() }
+
+    private fun all(fragments: List<Fragment>): List<Fragment> = fragments + fragments.flatMap { all(it.childFragmentManager.fragments) }
+
+    @Test
+    fun listsTheLinesBundlesAndOffersToReactivateOne() {
+        val prefs = EntryPointAccessors.fromApplication(RuntimeEnvironment.getApplication(), PrefsEntryPoint::class.java).getPrefs()
+        prefs.putString("profile", """{"balance":"100","isPostpaid":false,"expiryDate":"1700000000","msisdnList":[{"msisdn":"93781111111","isDefault":true}]}""", false)
+        val activity = Robolectric.buildActivity(NewMainActivity::class.java).setup().get()
+        assertEquals("GET", server.take("User/LatestActivations").method)
+        LocalServer.idleUntil { prefs.getString("bundles", null) != null }
+        activity.navController.navigate(R.id.action_global_activeServicesFragment)
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val fragment = host.childFragmentManager.primaryNavigationFragment as ActiveServicesFragment
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.rvServices)
+        list.measure(0, 0); list.layout(0, 0, 1000, 3000)
+        assertEquals(1, list.adapter!!.itemCount)
+        DebouncedClickListener.lastClickTime = null
+        HorizontalActionsBinding.bind(list.findViewHolderForAdapterPosition(0)!!.itemView).actionButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = all(activity.supportFragmentManager.fragments).filterIsInstance<AccountFragment>().single()
+        assertEquals(fragment.getString(R.string.alert_do_you_want_reactivate, "Daily 1 GB"), sheet.binding.titleText.text.toString())
+    }
+}

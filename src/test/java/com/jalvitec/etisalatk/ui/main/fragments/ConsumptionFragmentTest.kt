@@ -1,0 +1,53 @@
+package com.jalvitec.etisalatk.ui.main.fragments
+
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.NavHostFragment
+import app.network.PrefsEntryPoint
+import com.jalvitec.etisalatk.AppHostRunner
+import com.jalvitec.etisalatk.LocalServer
+import com.jalvitec.etisalatk.R
+import com.jalvitec.etisalatk.ui.main.NewMainActivity
+import dagger.hilt.android.EntryPointAccessors
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The consumption screen: the usage history lists what the backend returns; a failed usage load shows the empty state. */
+@RunWith(AppHostRunner::class)
+class ConsumptionFragmentTest {
+
+    private fun open(typeArg: Int): ConsumptionFragment {
+        EntryPointAccessors.fromApplication(RuntimeEnvironment.getApplication(), PrefsEntryPoint::class.java).getPrefs()
+            .putInt("1qa2ws", 3)
+        val activity = Robolectric.buildActivity(NewMainActivity::class.java).setup().get()
+        activity.navController.navigate(R.id.action_HomeFragment_to_consumptionFragment, bundleOf("typeArg" to typeArg))
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        return (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment as ConsumptionFragment
+    }
+
+    @Test
+    fun historyListsTheConsumptionsOfThePreviousDay() = LocalServer { call ->
+        200 to if (call.path.contains("User/Consumptions")) "{\"statusCode\":{\"code\":0},\"consumptions\":[" +
+            "{\"actionDate\":\"2026-12-15T10:30:00\",\"service\":\"Data\",\"amount\":\"20\"}," +
+            "{\"actionDate\":\"2026-12-15T18:05:00\",\"service\":\"Call\",\"amount\":\"5\"}]}" else "{}"
+    }.use { server ->
+        val screen = open(0)
+        assertEquals("POST", server.take("User/Consumptions").method)
+        LocalServer.idleUntil { screen.mAdapter.itemCount == 2 }
+    }
+
+    @Test
+    fun failedUsageLoadShowsTheEmptyState() = LocalServer { call ->
+        if (call.path.contains("User/Consumptions")) 500 to "" else 200 to "{}"
+    }.use { server ->
+        val screen = open(1)
+        server.take("User/Consumptions")
+        LocalServer.idleUntil { screen.binding.fourthTextView.visibility == View.VISIBLE }
+        assertEquals(View.GONE, screen.binding.recyclerView.visibility)
+    }
+}

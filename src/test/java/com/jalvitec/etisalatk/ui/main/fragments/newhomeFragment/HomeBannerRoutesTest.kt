@@ -1,0 +1,105 @@
+package com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment
+
+import android.webkit.WebView
+import androidx.navigation.fragment.NavHostFragment
+import app.network.PrefsEntryPoint
+import com.jalvitec.comviva.ui.main.ComvivaMainActivity
+import com.jalvitec.etisalatk.AppHostRunner
+import com.jalvitec.etisalatk.LocalServer
+import com.jalvitec.etisalatk.R
+import com.jalvitec.etisalatk.data.models.Banner
+import com.jalvitec.etisalatk.ui.games.spin.SpinFragment
+import com.jalvitec.etisalatk.ui.main.NewMainActivity
+import com.jalvitec.etisalatk.ui.main.streaming.StreamingActivity
+import com.jalvitec.etisalatk.ui.webviews.WebActivity
+import com.jalvitec.food.ui.main.FoodMainActivity
+import com.jalvitec.ixtera.ui.main.IxteraMainActivity
+import dagger.hilt.android.EntryPointAccessors
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.util.Collections
+
+/** The home screen of the main app: what it asks the backend for, and where its banners lead. */
+@RunWith(AppHostRunner::class)
+class HomeBannerRoutesTest {
+
+    private fun start(): NewMainActivity {
+        EntryPointAccessors.fromApplication(RuntimeEnvironment.getApplication(), PrefsEntryPoint::class.java).getPrefs()
+            .putInt("1qa2ws", 3)
+        return Robolectric.buildActivity(NewMainActivity::class.java).setup().get()
+    }
+
+    private fun home(activity: NewMainActivity) =
+        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment as NewHomeFragment
+
+    private fun banner(idType: Int, link: String?, stream: String? = null) =
+        Banner("1", idType, "0", null, null, link, stream, null, false)
+
+    @Test
+    fun homeAsksForProfileConfigurationActivationsBundlesAndWalletAndKeepsTheProfile() {
+        val paths = Collections.synchronizedList(mutableListOf<String>())
+        LocalServer { call ->
+            paths.add(call.method + " " + call.path + " " + call.body)
+            200 to if (call.path.contains("User/SelectProfile")) "{\"statusCode\":{\"code\":0},\"profile\":{\"firstName\":\"Ahmad\",\"balance\":\"120.5\"}}" else "{}"
+        }.use {
+            start()
+            LocalServer.idleUntil { paths.size >= 6 }
+            val prefs = EntryPointAccessors.fromApplication(RuntimeEnvironment.getApplication(), PrefsEntryPoint::class.java).getPrefs()
+            LocalServer.idleUntil { prefs.getString("profile", null)?.contains("\"balance\":\"120.5\"") == true }
+            val seen = paths.joinToString("\n")
+            for (part in listOf("GET /MobileRevampOtp/api/User/SelectProfile", "POST /MobileRevampOtp/api/Main/Configuration",
+                    "GET /MobileRevampOtp/api/User/LatestActivations", "GET /MobileRevampOtp/api/mhawala/ewalletInfo",
+                    "POST /MobileRevampOtp/api/Main/GetBundles {\"categoryId\":1,\"serviceId\":0,\"packageID\":0,\"languageId\":1}"))
+                assertTrue(seen, seen.contains(part))
+        }
+    }
+
+    @Test
+    fun bannersOpenTheirScreens() = LocalServer { call ->
+        200 to if (call.path.contains("Game/Settings")) "{\"statusCode\":{\"code\":0},\"content\":[{\"idGame\":1,\"title\":\"Spin\"," +
+            "\"details\":\"Win daily\",\"name\":\"wheel\",\"description\":\"\",\"isActive\":true,\"prizes\":[" +
+            "{\"idGame\":1,\"idPrize\":4,\"type\":\"data\",\"unit\":\"MB\",\"value\":500}]}]}" else "{}"
+    }.use { server ->
+        val activity = start()
+        val home = home(activity)
+        val app = shadowOf(activity)
+
+        home.onBannerClick(banner(7, "selfcare://app/delivery"))
+        assertEquals(FoodMainActivity::class.java.name, app.nextStartedActivity.component!!.className)
+        home.onBannerClick(banner(7, "selfcare://app/ixtera"))
+        assertEquals(IxteraMainActivity::class.java.name, app.nextStartedActivity.component!!.className)
+        home.onBannerClick(banner(7, "selfcare://app/mhawala"))
+        assertEquals(ComvivaMainActivity::class.java.name, app.nextStartedActivity.component!!.className)
+        home.onBannerClick(banner(5, null, "https://stream.example/live.m3u8"))
+        val stream = app.nextStartedActivity
+        assertEquals(StreamingActivity::class.java.name, stream.component!!.className)
+        assertEquals("https://stream.example/live.m3u8", stream.getStringExtra("STREAM_LINK"))
+
+        home.onBannerClick(banner(1, "https://promo.example/offer"))
+        val web = app.nextStartedActivity
+        assertEquals(WebActivity::class.java.name, web.component!!.className)
+        val page = Robolectric.buildActivity(WebActivity::class.java, web.putExtra("idLink", 9)).setup().get()
+        assertEquals("{\"idLink\":\"9\"}", server.take("user/LinkStat").body)
+        assertEquals("https://promo.example/offer", shadowOf(page.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
+
+        home.onBannerClick(banner(7, "selfcare://app/spinandwin"))
+        assertEquals(R.id.spinFragment, activity.navController.currentDestination!!.id)
+        assertEquals("GET", server.take("Game/Settings").method)
+        val spin = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment as SpinFragment
+        LocalServer.idleUntil { spin.binding.wheelTwo.spinSize == 2 }
+        assertEquals("Spin", spin.binding.titleView.text.toString())
+
+        activity.navController.popBackStack(R.id.homeFragment, false)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        home(activity).onBannerClick(banner(7, "selfcare://app/notifications"))
+        assertEquals(R.id.notificationFragment, activity.navController.currentDestination!!.id)
+        assertEquals("POST", server.take("User/GetNotifications").method)
+    }
+}

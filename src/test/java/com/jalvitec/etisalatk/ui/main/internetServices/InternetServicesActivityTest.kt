@@ -1,0 +1,79 @@
+package com.jalvitec.etisalatk.ui.main.internetServices
+
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.DependentProductBinding
+import app.network.PrefsEntryPoint
+import app.ui.listeners2.DebouncedClickListener
+import com.google.gson.Gson
+import com.jalvitec.etisalatk.AppHostRunner
+import com.jalvitec.etisalatk.LocalServer
+import com.jalvitec.etisalatk.R
+import com.jalvitec.etisalatk.data.models.Profile
+import com.jalvitec.etisalatk.databinding.BottomSheetTransferBinding
+import com.jalvitec.etisalatk.hawk.Hawk
+import dagger.hilt.android.EntryPointAccessors
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** C13: internet services for the own line: its products are fetched and listed, a product's sheet asks to activate it and sends the access check. */
+@RunWith(AppHostRunner::class)
+class InternetServicesActivityTest {
+
+    private val server = LocalServer { call ->
+        if (call.path.contains("Main/DependentProducts")) 200 to """{"statusCode":{"code":0},"content":[
+            {"id":5,"name":"4G","title":"4G internet","subtitle":"","details":"","isActive":false,"dendantMsisdn":"93781111111"},
+            {"id":6,"name":"VoLTE","title":"VoLTE","subtitle":"","details":"","isActive":true,"dendantMsisdn":"93781111111"}]}"""
+        else 200 to "{}"
+    }
+
+    @After
+    fun close() { server.close() }
+
+    /** The screen's list: the RecyclerView that has an adapter. */
+    private fun list(view: android.view.View): RecyclerView? = (view as? RecyclerView)?.takeIf { it.adapter != null }
+        ?: (view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { list(g.getChildAt(it)) } }
+
+    private fun all(fragments: List<Fragment>): List<Fragment> = fragments + fragments.flatMap { all(it.childFragmentManager.fragments) }
+
+    @Test
+    fun ownLineListsItsInternetProducts() {
+        val json = """{"balance":"100","isPostpaid":false,"msisdnList":[{"msisdn":"93781111111","isDefault":true}]}"""
+        EntryPointAccessors.fromApplication(RuntimeEnvironment.getApplication(), PrefsEntryPoint::class.java).getPrefs()
+            .putString("profile", json, false)
+        Hawk.put("profile", Gson().fromJson(json, Profile::class.java))
+        val activity = Robolectric.buildActivity(InternetServicesActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.mhawalaNavHost) as NavHostFragment
+        val menu = list(host.childFragmentManager.fragments.single().requireView())!!
+        menu.measure(0, 0); menu.layout(0, 0, 1000, 3000)
+        assertEquals(3, menu.adapter!!.itemCount)
+        DebouncedClickListener.lastClickTime = null
+        menu.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val call = server.take("Main/DependentProducts")
+        assertEquals("""{"msisdn":"93781111111","refNumber":1}""", call.body)
+        val fragment = host.childFragmentManager.primaryNavigationFragment as ActivateInternetServiceFragment
+        LocalServer.idleUntil { (fragment.binding.recyclerView.adapter?.itemCount ?: 0) == 2 }
+
+        val products = fragment.binding.recyclerView
+        products.measure(0, 0); products.layout(0, 0, 1000, 3000)
+        DebouncedClickListener.lastClickTime = null
+        DependentProductBinding.bind(products.findViewHolderForAdapterPosition(0)!!.itemView).btnAction.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = all(activity.supportFragmentManager.fragments).filterIsInstance<MessageDialogFragment>().single()
+        val sheetViews = BottomSheetTransferBinding.bind(sheet.requireView())
+        assertEquals(activity.getString(R.string.are_you_sure__want_to_activate_s_on, "93781111111"), sheetViews.textView.text.toString())
+        sheetViews.button.performClick()
+        val check = server.take("Main/ValidateServiceAccess")
+        assertEquals("""{"entityId":5,"action":"A","msisdn":"93781111111"}""", check.body)
+    }
+}

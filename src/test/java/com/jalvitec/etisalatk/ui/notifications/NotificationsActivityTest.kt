@@ -1,0 +1,48 @@
+package com.jalvitec.etisalatk.ui.notifications
+
+import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.recyclerview.widget.RecyclerView
+import app.network.PrefsEntryPoint
+import app.objectbox.NotificationBoxHolder
+import com.jalvitec.etisalatk.data.objectbox.models.Notification
+import com.jalvitec.etisalatk.AppHostRunner
+import com.jalvitec.etisalatk.LocalServer
+import dagger.hilt.android.EntryPointAccessors
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+
+/** The notifications screen: the server's list replaces the local store (ObjectBox) and is marked seen; a swipe deletes one. */
+@RunWith(AppHostRunner::class)
+class NotificationsActivityTest {
+
+    @Test
+    fun listIsLoadedMarkedSeenAndASwipeDeletesOnTheServer() = LocalServer { call ->
+        200 to if (call.path.contains("GetNotifications")) "{\"statusCode\":{\"code\":0},\"notifications\":[" +
+            "{\"idPushNotificationQueue\":11,\"title\":\"Bonus\",\"pushMessage\":\"You got 1 GB\",\"date\":20}," +
+            "{\"idPushNotificationQueue\":12,\"title\":\"Bill\",\"pushMessage\":\"Pay soon\",\"date\":10}]}"
+        else "{\"statusCode\":{\"code\":0}}"
+    }.use { server ->
+        val prefs = EntryPointAccessors.fromApplication(RuntimeEnvironment.getApplication(), PrefsEntryPoint::class.java).getPrefs()
+        prefs.putInt("1qa2ws", 3)
+        prefs.putString("23r36yh", "push-token", false)
+        NotificationBoxHolder.box.put(Notification(idPushNotificationQueue = 5, title = "Stale", date = 30))
+        val activity = Robolectric.buildActivity(NotificationsActivity::class.java).setup().get()
+
+        assertEquals("POST", server.take("User/GetNotifications").method)
+        assertEquals("{\"list\":[11,12],\"pushId\":\"push-token\"}", server.take("User/NotificationsSeen").body)
+        val list = activity.binding.recyclerView
+        LocalServer.idleUntil { list.adapter!!.itemCount == 2 }
+        list.measure(1000, 2000); list.layout(0, 0, 1000, 2000)
+        val first = list.findViewHolderForAdapterPosition(0) as NotificationViewHolder
+        assertEquals("Bonus", first.titleView.text.toString())
+
+        val swipe = ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }
+            .get((0 until list.itemDecorationCount).map { list.getItemDecorationAt(it) }.single { it is ItemTouchHelper }) as ItemTouchHelper.Callback
+        swipe.onSwiped(first, ItemTouchHelper.LEFT)
+        assertEquals("{\"list\":[11],\"pushId\":\"push-token\"}", server.take("User/RemoveNotification").body)
+        LocalServer.idleUntil { list.adapter!!.itemCount == 1 }
+    }
+}

@@ -1,0 +1,75 @@
+package com.jalvitec.etisalatk.ui.settings
+
+import android.content.Intent
+import androidx.appcompat.app.AppCompatDelegate
+import app.network.PrefsEntryPoint
+import com.jalvitec.etisalatk.AppHostRunner
+import com.jalvitec.etisalatk.ui.MyLauncherActivity
+import com.jalvitec.etisalatk.ui.account.AccountManagementActivity
+import com.jalvitec.etisalatk.ui.language.ChangeLanguageActivity
+import com.jalvitec.etisalatk.ui.profile.EditProfileActivity
+import com.jalvitec.etisalatk.ui.webviews.WebClientActivity
+import dagger.hilt.android.EntryPointAccessors
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/** Settings hub (H3, H4, A8's header) and dark mode (H2): SettingsActivity with the stored profile and links. */
+@RunWith(AppHostRunner::class)
+class SettingsActivityTest {
+
+    private val prefs = EntryPointAccessors.fromApplication(RuntimeEnvironment.getApplication(), PrefsEntryPoint::class.java).getPrefs()
+
+    private fun start(): SettingsActivity {
+        prefs.putString("profile", """{"firstName":"Ali","balance":"42","msisdnList":[
+            {"isDefault":false,"msisdn":"93781111111","countryCode":"93"},{"isDefault":true,"msisdn":"93782222222","countryCode":"93"}]}""", true)
+        prefs.putString("links", """{"termsAndConditions":"https://terms.example/tc"}""", true)
+        val activity = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        activity.binding.recyclerView.measure(0, 0)
+        activity.binding.recyclerView.layout(0, 0, 1000, 2000)
+        ShadowLooper.idleMainLooper()
+        return activity
+    }
+
+    private fun tapRow(activity: SettingsActivity, row: Int): Intent {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS) // rows drop a tap within 500 ms of the last one
+        activity.binding.recyclerView.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
+        return shadowOf(activity).nextStartedActivity
+    }
+
+    @Test
+    fun theHubShowsTheProfileAndOpensEachSetting() {
+        val activity = start()
+        assertTrue(activity.binding.firstTextView.text.endsWith(" Ali"))
+        assertEquals("93782222222", activity.binding.secondTextView.text.toString())
+        assertTrue(activity.binding.thirdTextView.text.endsWith(" 42"))
+
+        val profile = tapRow(activity, 0)
+        assertEquals(EditProfileActivity::class.java.name, profile.component!!.className)
+        assertEquals(1, profile.getIntExtra("user_id", 0))
+        val account = tapRow(activity, 1)
+        assertEquals(AccountManagementActivity::class.java.name, account.component!!.className)
+        assertFalse(account.getBooleanExtra("INTENT_FROM_MAIN", true))
+        assertEquals(ChangeLanguageActivity::class.java.name, tapRow(activity, 2).component!!.className)
+        assertEquals(WebClientActivity::class.java.name, tapRow(activity, 3).component!!.className)
+    }
+
+    @Test
+    fun darkModeSwitchStoresTheModeAndRestartsTheApp() {
+        val activity = start()
+        assertFalse(activity.binding.switchCompat.isChecked)
+        activity.binding.switchCompat.performClick()
+        assertEquals("mode_on", prefs.getString("mode", null))
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+        assertEquals(MyLauncherActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertTrue(activity.isFinishing)
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
+    }
+}

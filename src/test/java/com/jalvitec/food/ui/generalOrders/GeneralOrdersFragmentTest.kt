@@ -1,0 +1,90 @@
+package com.jalvitec.food.ui.generalOrders
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import app.network.PrefsEntryPoint
+import app.ui.Logger
+import com.jalvitec.etisalatk.AppHostRunner
+import com.jalvitec.etisalatk.LocalServer
+import com.jalvitec.etisalatk.R
+import com.jalvitec.food.ui.main.FoodMainActivity
+import com.jalvitec.food.ui.main.FullScreenDialogFragment
+import dagger.hilt.android.EntryPointAccessors
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** K6: the general order form's input checks; a complete form asks for confirmation. */
+@RunWith(AppHostRunner::class)
+class GeneralOrdersFragmentTest {
+    private val server = LocalServer { call ->
+        if (call.path.contains("GenerateTokens")) 200 to """{"statusCode":{"code":0,"message":"ok"},"content":{"accessToken":"t1","refreshToken":"r1"}}"""
+        else 200 to """{"statusCode":{"code":0,"message":"ok"},"content":{}}"""
+    }
+
+    @After
+    fun close() {
+        server.close()
+    }
+
+    private fun idle(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+
+    @Test
+    fun eachShortOrMissingFieldShowsItsErrorAndACompleteFormAsksForConfirmation() {
+        val prefs = EntryPointAccessors.fromApplication(RuntimeEnvironment.getApplication(), PrefsEntryPoint::class.java).getPrefs()
+        prefs.putString("profile", """{"email":"a@example.com","msisdnList":[{"isDefault":true,"msisdn":"+93781234567","countryCode":"93"}]}""", true)
+        prefs.putString("com.jalvitec.etisalatk.BEARER_TOKEN", "t0", true)
+        val activity = Robolectric.buildActivity(FoodMainActivity::class.java).setup().get()
+        server.take("Resto/GenerateTokens")
+        (activity.supportFragmentManager.findFragmentByTag("FullScreenDialog") as FullScreenDialogFragment).binding.leftPanel.performClick()
+        idle(200)
+        val fragment = activity.supportFragmentManager.findFragmentById(R.id.root_navigation_fragment)!!.childFragmentManager.fragments[0] as GeneralOrdersFragment
+        val form = fragment.binding
+
+        // one character short everywhere, no drop-off (city) and no pickup (password) location
+        form.addressInput.setText("ab")
+        form.zipInput.setText("12345")
+        form.noteInput.setText("123456789")
+        form.nameInput.setText("ab")
+        form.phoneInput.setText("12345")
+        form.codeInput.setText("123456789")
+        form.emailInput.setText("ahmad@example.af")
+        idle(600)
+        form.submitButton.performClick()
+        val layouts = listOf(form.addressLayout, form.zipLayout, form.cityLayout, form.noteLayout, form.nameLayout, form.phoneLayout,
+            form.passwordLayout, form.codeLayout, form.emailLayout)
+        assertEquals(listOf("5", "6", "10", "10", "3", "6", "10", "10", "20").map { "Please enter a valid $it" },
+            layouts.map { it.error?.toString() })
+        assertTrue(fragment.childFragmentManager.fragments.none { it is Logger })
+        assertTrue(server.requests.none { it.path.contains("CreateOrder") })
+
+        // the user corrects each field (focusing it clears its error) and picks both locations
+        val inputs = listOf(form.addressInput to "abc", form.zipInput to "123456", form.noteInput to "1234567890", form.nameInput to "abc",
+            form.phoneInput to "123456", form.codeInput to "1234567890", form.emailInput to "ahmad.khan@example.af")
+        for ((input, text) in inputs) {
+            input.requestFocus()
+            input.setText(text)
+        }
+        for (field in listOf(form.cityInput, form.passwordInput)) {
+            idle(600)
+            field.performClick()
+            val picker = shadowOf(activity).nextStartedActivityForResult
+            shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK,
+                Intent().putExtra("latitude", 34.5).putExtra("longitude", 69.2).putExtra("location_address", "Kabul"))
+        }
+        assertEquals("Kabul", form.cityInput.text.toString())
+        assertEquals(34.5, fragment.viewModel.pickupLocation!!.latitude, 0.0)
+        idle(600)
+        form.submitButton.performClick()
+        idle(10)
+        assertEquals(List(9) { null }, layouts.map { it.error })
+        assertTrue(fragment.childFragmentManager.fragments.any { it is Logger })
+    }
+}

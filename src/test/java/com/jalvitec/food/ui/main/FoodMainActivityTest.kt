@@ -1,0 +1,64 @@
+package com.jalvitec.food.ui.main
+
+import app.network.PrefsEntryPoint
+import com.google.gson.JsonParser
+import com.jalvitec.etisalatk.AppHostRunner
+import com.jalvitec.etisalatk.LocalServer
+import com.jalvitec.etisalatk.R
+import dagger.hilt.android.EntryPointAccessors
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import android.os.Looper
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** K1: opening food ordering gets a session token for the user's number, then the start panel opens a section. */
+@RunWith(AppHostRunner::class)
+class FoodMainActivityTest {
+    private val server = LocalServer { call ->
+        if (call.path.contains("GenerateTokens")) 200 to """{"statusCode":{"code":0,"message":"ok"},"content":{"accessToken":"t1","refreshToken":"r1"}}"""
+        else if (call.path.contains("CreateUserInfo")) 200 to """{"statusCode":{"code":0,"message":"ok"},"content":{"access_token":"","doc_Id":"d1","email":"a@example.com","user_name":"781234567","user_phone":"781234567","user_type":"customer"}}"""
+        else 200 to """{"statusCode":{"code":0,"message":"ok"},"content":[]}"""
+    }
+
+    @After
+    fun close() {
+        server.close()
+    }
+
+    @Test
+    fun openingGetsATokenAndThePanelsOpenRestaurantsOrGeneralOrder() {
+        val prefs = EntryPointAccessors.fromApplication(RuntimeEnvironment.getApplication(), PrefsEntryPoint::class.java).getPrefs()
+        prefs.putString("profile", """{"email":"a@example.com","msisdnList":[{"isDefault":true,"msisdn":"+93781234567","countryCode":"93"}]}""", true)
+        val controller = Robolectric.buildActivity(FoodMainActivity::class.java).setup()
+        val activity = controller.get()
+
+        val token = JsonParser.parseString(server.take("Resto/GenerateTokens").body).asJsonObject
+        assertEquals("781234567", token["msisdn"].asString)
+        val user = JsonParser.parseString(server.take("Resto/CreateUserInfo").body).asJsonObject
+        assertEquals("t1", user["token"].asString)
+        assertEquals("781234567", user["user_name"].asString)
+        LocalServer.idleUntil { activity.viewModel.isLoggedIn.value == true }
+        assertEquals("t1", prefs.getString("com.jalvitec.etisalatk.BEARER_TOKEN", null))
+        assertEquals("r1", prefs.getString("com.jalvitec.etisalatk.REFRESH_TOKEN", null))
+
+        // right panel: restaurant delivery, which lists the restaurants with the token
+        val dialog = activity.supportFragmentManager.findFragmentByTag("FullScreenDialog") as FullScreenDialogFragment
+        dialog.binding.rightPanel.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        assertEquals(R.id.fragmentContainer_348, activity.navController.currentDestination!!.id)
+        assertEquals(null, activity.supportFragmentManager.findFragmentByTag("FullScreenDialog"))
+        assertEquals("/MobileRevampOtp/api/Resto/restaurants?search=&token=t1", server.take("Resto/restaurants").path)
+
+        // left panel, on a new start (a tap more than the debounce time later): the general order form
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val second = Robolectric.buildActivity(FoodMainActivity::class.java).setup().get()
+        (second.supportFragmentManager.findFragmentByTag("FullScreenDialog") as FullScreenDialogFragment).binding.leftPanel.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        assertEquals(R.id.navHostFragment_347, second.navController.currentDestination!!.id)
+    }
+}

@@ -1,0 +1,81 @@
+package com.jalvitec.ixtera.ui.main.fragments.favorites
+
+import android.os.Looper
+import app.binding.ImageTextItemBinding3
+import app.network.PrefsEntryPoint
+import com.jalvitec.etisalatk.AppHostRunner
+import com.jalvitec.etisalatk.LocalServer
+import com.jalvitec.etisalatk.R
+import com.jalvitec.etisalatk.util.Armageddon
+import com.jalvitec.etisalatk.util.Encryptor
+import com.jalvitec.etisalatk.util.hexToString
+import com.jalvitec.ixtera.ui.main.IxteraMainActivity
+import dagger.hilt.android.EntryPointAccessors
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+/** The saved-searches tab: the user's saved searches (J8), opening one's results (J8) and deleting one (J9). */
+@RunWith(AppHostRunner::class)
+class IxteraFavoritesFragmentTest {
+    private val server = LocalServer { call ->
+        when {
+            call.path.contains("GetAdvertiserSearchResultsQuery") -> 200 to """{"success":true,"data":[
+                {"Count":12,"HasNew":false,"Location":"Kabul","SearchId":8,"SearchResultId":31,"Selected":false,"Title":"Cars in Kabul"}],
+                "statusCode":{"code":0}}"""
+            else -> 200 to """{"success":true,"statusCode":{"code":0}}"""
+        }
+    }
+
+    @After fun close() { server.close() }
+
+    @Test
+    fun listsOpensAndDeletesSavedSearch() {
+        EntryPointAccessors.fromApplication(RuntimeEnvironment.getApplication(), PrefsEntryPoint::class.java).getPrefs()
+            .putString("com.jalvitec.etisalatk.MyAccount",
+                """{"AdvertiserId":77,"Name":"Ali Khan","Email":"ali@mail.example","Telephone":"93781234567","Type":1}""", false)
+        val activity = Robolectric.buildActivity(IxteraMainActivity::class.java).setup().get()
+        activity.binding.bottomNavigation.selectedItemId = R.id.ixteraFavoritesFragment
+        idle()
+
+        val list = server.take("Market/GetAdvertiserSearchResultsQuery")
+        assertTrue(list.path, list.path.contains("AdvertiserId=77"))
+        val tab = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments
+            .filterIsInstance<IxteraFavoritesFragment>().single()
+        LocalServer.idleUntil { tab._adapter.itemCount == 1 }
+        val rows = tab.binding.recyclerView
+        rows.measure(0, 0); rows.layout(0, 0, 1080, 1920)
+        val row = rows.findViewHolderForAdapterPosition(0)!!.itemView
+        val card = ImageTextItemBinding3.bind(row)
+        assertEquals("Cars in Kabul", card.subtitleText.text.toString())
+
+        // the row opens the search's results
+        row.performClick()
+        val results = shadowOf(activity).nextStartedActivity
+        assertEquals(IxteraSavedSearchesActivity::class.java.name, results.component!!.className)
+        assertEquals(31, results.getIntExtra("SearchResultId", 0))
+
+        // the row's icon deletes the search
+        idle(1)
+        card.icon.performClick()
+        val delete = plain(server.take("Market/DeleteVisitorSearchResultBySearchResultIdCommand"))
+        assertTrue(delete, delete.contains("\"SearchID\":8") && delete.contains("\"AdvertiserId\":77"))
+        LocalServer.idleUntil { ShadowToast.getLatestToast() != null }
+        assertEquals(tab.getString(R.string.saved_search_deleted), ShadowToast.getTextOfLatestToast())
+    }
+
+    private fun idle(seconds: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+
+    /** The body the app encrypted, read back with the app's own key scheme (the time it used travels in header pam). */
+    private fun plain(call: LocalServer.Call): String {
+        val pass = Encryptor.decryptSalt(hexToString(Armageddon.key), hexToString(Armageddon.salt), call.headers["pam"]!!)
+        return Encryptor.decryptSalt(Armageddon.doYourWork(RuntimeEnvironment.getApplication()), Armageddon.createIVorSalt(pass), call.body)
+    }
+}

@@ -1,0 +1,63 @@
+package com.jalvitec.ixtera.ui.main.fragments.home
+
+import android.os.Looper
+import app.binding.BannerHomeBinding
+import app.network.PrefsEntryPoint
+import com.jalvitec.etisalatk.AppHostRunner
+import com.jalvitec.etisalatk.LocalServer
+import com.jalvitec.etisalatk.R
+import com.jalvitec.etisalatk.util.Armageddon
+import com.jalvitec.etisalatk.util.Encryptor
+import com.jalvitec.etisalatk.util.hexToString
+import com.jalvitec.ixtera.ui.main.IxteraMainActivity
+import dagger.hilt.android.EntryPointAccessors
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Saving an ad as a favourite from the listing (J6): the heart sends the ad to the saved ads and fills once the server took it. */
+@RunWith(AppHostRunner::class)
+class IxteraHomeFragmentTest {
+    private val server = LocalServer { call ->
+        when {
+            call.path.contains("ListingSearchAdsQuery") ->
+                200 to """{"success":true,"data":{"Items":[{"Id":5,"AdvertiserId":9,"Title":"Toyota Corolla 2015","Price":"350000","IsSavedAd":false,"Props":[]}],"ItemsTotal":1,"Total":1},"statusCode":{"code":0}}"""
+            else -> 200 to """{"success":true,"data":[],"statusCode":{"code":0}}"""
+        }
+    }
+
+    @After fun close() { server.close() }
+
+    @Test
+    fun savesAdAsFavourite() {
+        EntryPointAccessors.fromApplication(RuntimeEnvironment.getApplication(), PrefsEntryPoint::class.java).getPrefs()
+            .putString("com.jalvitec.etisalatk.MyAccount",
+                """{"AdvertiserId":77,"Name":"Ali Khan","Email":"ali@mail.example","Telephone":"93781234567","Type":1}""", false)
+        val activity = Robolectric.buildActivity(IxteraMainActivity::class.java).setup().get()
+        server.take("Market/ListingSearchAdsQuery")
+        val home = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments
+            .filterIsInstance<IxteraHomeFragment>().single()
+        LocalServer.idleUntil { home.adapter.items.isNotEmpty() }
+        val heart = BannerHomeBinding.bind(home.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView).imageView
+        idle(1)
+        heart.performClick()
+        assertEquals("{\"AdId\":5,\"AdvertiserId\":77,\"IsVisited\":false}", plain(server.take("Market/SaveAdCommand")))
+        // the listing marks the ad as saved
+        LocalServer.idleUntil { (home.adapter.items.single().data as com.jalvitec.ixtera.apiModels.searchResult.Item).isSavedAd }
+        val card = BannerHomeBinding.bind(home.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView)
+        assertEquals(R.drawable.ic_heart_fill, shadowOf(card.imageView.drawable).createdFromResId)
+    }
+
+    private fun idle(seconds: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+
+    /** The body the app encrypted, read back with the app's own key scheme (the time it used travels in header pam). */
+    private fun plain(call: LocalServer.Call): String {
+        val pass = Encryptor.decryptSalt(hexToString(Armageddon.key), hexToString(Armageddon.salt), call.headers["pam"]!!)
+        return Encryptor.decryptSalt(Armageddon.doYourWork(RuntimeEnvironment.getApplication()), Armageddon.createIVorSalt(pass), call.body)
+    }
+}

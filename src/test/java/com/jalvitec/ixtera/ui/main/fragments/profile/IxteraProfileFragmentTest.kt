@@ -1,0 +1,38 @@
+package com.jalvitec.ixtera.ui.main.fragments.profile
+
+import android.os.Looper
+import com.jalvitec.etisalatk.AppHostRunner
+import com.jalvitec.etisalatk.LocalServer
+import com.jalvitec.etisalatk.R
+import com.jalvitec.etisalatk.databinding.IxteraProfileFragmentBinding
+import com.jalvitec.ixtera.ui.main.IxteraMainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** The marketplace's profile tab (J16): its settings row opens the marketplace settings. */
+@RunWith(AppHostRunner::class)
+class IxteraProfileFragmentTest {
+    private val server = LocalServer { 200 to """{"success":true,"data":[],"statusCode":{"code":0}}""" }
+
+    @After fun close() { server.close() }
+
+    @Test
+    fun opensSettings() {
+        val activity = Robolectric.buildActivity(IxteraMainActivity::class.java).setup().get()
+        activity.binding.bottomNavigation.selectedItemId = R.id.ixteraProfileFragment
+        idle()
+        val profile = IxteraProfileFragmentBinding.bind(activity.supportFragmentManager.primaryNavigationFragment!!
+            .childFragmentManager.fragments.filterIsInstance<IxteraProfileFragment>().single().requireView())
+        profile.topLayout.performClick()
+        idle()
+        assertEquals(R.id.ixteraSettingsFragment, activity.navController.currentDestination!!.id)
+
+    }
+
+    private fun idle(seconds: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+}

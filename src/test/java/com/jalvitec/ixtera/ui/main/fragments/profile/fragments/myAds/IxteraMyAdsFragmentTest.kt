@@ -1,0 +1,80 @@
+package com.jalvitec.ixtera.ui.main.fragments.profile.fragments.myAds
+
+import android.content.DialogInterface
+import android.os.Looper
+import androidx.appcompat.app.AlertDialog
+import app.network.PrefsEntryPoint
+import com.jalvitec.etisalatk.AppHostRunner
+import com.jalvitec.etisalatk.LocalServer
+import com.jalvitec.etisalatk.R
+import com.jalvitec.etisalatk.util.Armageddon
+import com.jalvitec.etisalatk.util.Encryptor
+import com.jalvitec.etisalatk.util.hexToString
+import com.jalvitec.ixtera.enums.MyAdStatus
+import com.jalvitec.ixtera.ui.main.IxteraMainActivity
+import dagger.hilt.android.EntryPointAccessors
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/** My ads (J11) from the bottom bar, and taking a live ad off the listings (J13) after the confirmation. */
+@RunWith(AppHostRunner::class)
+class IxteraMyAdsFragmentTest {
+    private val server = LocalServer { call ->
+        when {
+            call.path.contains("GetMyAdsQueryAllDataNotPaginated") -> 200 to """{"success":true,"data":{"Items":[
+                {"Id":41,"FullTitle":"Toyota Corolla 2015","AdPrice":350000.0,"AdPriceCurrency":"AFN","CategoryId":3,"Status":3,"StatusEnum":"publish",
+                 "OrderCount":{},"AdIncludedServices":[],"Exts":[]}]},"statusCode":{"code":0}}"""
+            call.path.contains("ChangeAdStatusCommand") -> 200 to """{"success":true,"statusCode":{"code":0}}"""
+            else -> 200 to """{"success":true,"data":[],"statusCode":{"code":0}}"""
+        }
+    }
+
+    @After fun close() { server.close() }
+
+    @Test
+    fun listsAndDeactivatesMyAd() {
+        EntryPointAccessors.fromApplication(RuntimeEnvironment.getApplication(), PrefsEntryPoint::class.java).getPrefs()
+            .putString("com.jalvitec.etisalatk.MyAccount",
+                """{"AdvertiserId":77,"Name":"Ali Khan","Email":"ali@mail.example","Telephone":"93781234567","Type":1}""", false)
+        val activity = Robolectric.buildActivity(IxteraMainActivity::class.java).setup().get()
+        activity.binding.bottomNavigation.selectedItemId = R.id.ixteraMyAdsMainFragment
+        idle()
+
+        val list = server.take("Market/GetMyAdsQueryAllDataNotPaginated")
+        assertTrue(list.path, list.path.contains("AdvertiserId=77"))
+        val page = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.single()
+            .childFragmentManager.fragments.filterIsInstance<IxteraMyAdsFragment>().first()
+        LocalServer.idleUntil { page._adapter.itemCount == 1 }
+        val rows = page.binding.recyclerView
+        rows.measure(0, 0); rows.layout(0, 0, 1080, 1920)
+        val card = app.binding.DetailSheetBinding.bind(rows.findViewHolderForAdapterPosition(0)!!.itemView)
+        assertEquals("Toyota Corolla 2015", card.totalText.text.toString())
+
+        // the close button asks first; yes takes the ad off the listings
+        card.closeButton.performClick()
+        idle()
+        val confirm = ShadowDialog.getLatestDialog() as AlertDialog
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val change = server.take("Market/ChangeAdStatusCommand")
+        assertTrue(change.path, change.path.contains("advertiserId=77"))
+        assertEquals("{\"Id\":41,\"Status\":${MyAdStatus.deactivated.value}}", plain(change))
+        // the list is loaded again
+        server.take("Market/GetMyAdsQueryAllDataNotPaginated")
+    }
+
+    private fun idle(seconds: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+
+    /** The body the app encrypted, read back with the app's own key scheme (the time it used travels in header pam). */
+    private fun plain(call: LocalServer.Call): String {
+        val pass = Encryptor.decryptSalt(hexToString(Armageddon.key), hexToString(Armageddon.salt), call.headers["pam"]!!)
+        return Encryptor.decryptSalt(Armageddon.doYourWork(RuntimeEnvironment.getApplication()), Armageddon.createIVorSalt(pass), call.body)
+    }
+}
