@@ -3,7 +3,7 @@ package app.bundles
 import androidx.lifecycle.Observer
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.Status
-import com.jalvitec.etisalatk.data.models.GeneralResponse
+import com.jalvitec.etisalatk.data.models.AddBundleResponse
 import com.jalvitec.etisalatk.data.models.ServiceModel
 import com.jalvitec.etisalatk.ui.main.fragments.ActiveServicesFragment
 import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.NewHomeArgs
@@ -13,7 +13,7 @@ import logging.LoggerHolder
 import resource.Resource
 
 /**
- * For kind 0 the value is a service list. For any other kind it is a Resource<GeneralResponse?>.
+ * For kind 0 the value is a service list. For any other kind it is a Resource<AddBundleResponse?>.
  */
 class ActiveServicesObserver(@JvmField val fragment: ActiveServicesFragment, @JvmField val kind: Int) :
     Observer<Any?> {
@@ -35,7 +35,7 @@ class ActiveServicesObserver(@JvmField val fragment: ActiveServicesFragment, @Jv
                         )
                     }
             }
-            else -> (value as Resource<GeneralResponse?>?)!!.let {
+            else -> (value as Resource<AddBundleResponse?>?)!!.let {
                 // A null value has already failed the non-null assertion above, so every path here
                 // has a status.
                 when (it.status) {

@@ -35,8 +35,8 @@ class GsonResponseParser(
         // Input must be a non-null String; null or any other type throws before parsing. Malformed
         // JSON makes Gson throw JsonSyntaxException, which is not caught here.
         val json = p1 as String
-        // Several types share a class. Types 2, 3, 7, 11, 12, 22 and the default give
-        // GeneralResponse; 4, 6 and 20 give StatuscodeResp; 21 and 23 give
+        // Several types share a class. Types 2, 3, 7, 11, 12, 20, 22 and the default give
+        // GeneralResponse; 4 and 6 give StatuscodeResp; 21 and 23 give
         // InternationalCallingChargesResponse.
         return when (type) {
             0 -> apiClient.gson.fromJson(json, ConsumptionsRsp::class.java)
@@ -65,7 +65,7 @@ class GsonResponseParser(
             17 -> apiClient.gson.fromJson(json, PinCodeResponse::class.java)
             18 -> apiClient.gson.fromJson(json, DependentProductsRsp::class.java)
             19 -> apiClient.gson.fromJson(json, OffersResponse::class.java)
-            20 -> apiClient.gson.fromJson(json, StatuscodeResp::class.java)
+            20 -> apiClient.gson.fromJson(json, GeneralResponse::class.java)
             21 -> apiClient.gson.fromJson(json, InternationalCallingChargesResponse::class.java)
             22 -> apiClient.gson.fromJson(json, GeneralResponse::class.java)
             23 -> apiClient.gson.fromJson(json, InternationalCallingChargesResponse::class.java)

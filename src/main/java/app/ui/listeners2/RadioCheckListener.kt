@@ -21,11 +21,11 @@ class RadioCheckListener(private val thiz: Any?, private val type: Int) : RadioG
             1 -> {
                 (thiz as AirtimeTopUpFragment).run {
                     topUpViewModel.run {
-                        // Clears the entered fields before isSelfSelected changes, so its
+                        // Clears the entered fields before canProceed changes, so its
                         // observers see them empty.
                         enteredNumber = ""
                         enteredName = ""
-                        isSelfSelected.value = i == R.id.selfRadioButton
+                        canProceed.value = i == R.id.selfRadioButton
                     }
                 }
             }
@@ -34,7 +34,7 @@ class RadioCheckListener(private val thiz: Any?, private val type: Int) : RadioG
                     transactionFlowViewModel.run {
                         enteredNumber = ""
                         enteredName = ""
-                        isSelfSelected.value = i == R.id.selfRadioButton
+                        canProceed.value = i == R.id.selfRadioButton
                     }
                 }
             }

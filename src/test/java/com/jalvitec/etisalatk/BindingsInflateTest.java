@@ -77,6 +77,7 @@ public class BindingsInflateTest {
             "com.jalvitec.etisalatk.databinding.ActivityEditProfileBindingImpl",
             "com.jalvitec.etisalatk.databinding.FoodPendingOrderRowBinding",
             "com.jalvitec.etisalatk.databinding.FoodNavHeaderBinding",
+            "com.jalvitec.etisalatk.databinding.FragmentBundlesBinding",
             "com.jalvitec.etisalatk.databinding.ComvivaTransactionResultFragmentBinding",
             "com.jalvitec.etisalatk.databinding.FragmentBuildYourBundleBinding",
             "com.jalvitec.etisalatk.databinding.FramgentSimSelectionBinding",

@@ -151,7 +151,7 @@ class ComvivaTransactionActivity : ComvivaTransactionBaseActivity() {
             ComvivaRedirectionTypes.TRANSFER_TO_BANK, ComvivaRedirectionTypes.TRANSFER_FROM_BANK -> {
                 screenBundle?.putString("screen_name",  "mHawala_Screen_bank_transfer")
                 screenBundle?.putString("screen_class", "mHawala_Screen_bank_transfer")
-                graph.setStartDestination(R.id.mainFragment)
+                graph.setStartDestination(R.id.bankTransferAmountFragment)
 
             }
             ComvivaRedirectionTypes.MERCHANT_PAYMENT -> {

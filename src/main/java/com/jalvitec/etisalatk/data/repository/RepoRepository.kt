@@ -378,7 +378,7 @@ class RepoRepository @Inject constructor(
             .map { remoteDataSource.handleResponse<AddBundleResponse>(it) }
     }
     fun reloadBundleAdd(addBundlePost: AddBundlePost): Single<PlanIdResponse> {
-        return remoteDataSource.webService.addBundle(remoteDataSource.gson.toJson(addBundlePost).toString())
+        return remoteDataSource.webService.getPlanById(remoteDataSource.gson.toJson(addBundlePost).toString())
             .map { remoteDataSource.handleResponse<PlanIdResponse>(it) }
     }
     fun getBundles(getBundlesPost: GetBundlesPost): Single<GetBundlesResponse> {

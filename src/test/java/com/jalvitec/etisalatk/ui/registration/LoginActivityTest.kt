@@ -10,6 +10,7 @@ import android.content.Intent
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,9 +24,9 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(AppHostRunner::class)
 class LoginActivityTest {
 
+    private var codeAnswer = """{"statusCode":{"code":0},"itemId":77,"action":2,"wait":60,"sCor":5,"display":"code sent"}"""
     private val server = LocalServer { call ->
-        200 to if (call.path.contains("User/SecureCode"))
-            """{"statusCode":{"code":0},"itemId":77,"action":2,"wait":60,"sCor":5,"display":"code sent"}"""
+        200 to if (call.path.contains("User/SecureCode")) codeAnswer
         else """{"statusCode":{"code":0},"idUser":"user-9"}"""
     }
 
@@ -91,5 +92,17 @@ class LoginActivityTest {
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
         activity.binding.captionText.performClick()
         assertEquals("WhatsApp is not installed.", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aLockedOutNumberIsToldHowLongToWait() {
+        codeAnswer = """{"statusCode":{"code":465,"message":"too many tries"},"itemId":0,"action":2,"wait":3725}"""
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        activity.binding.nameInput.setText("+93 078 123 4567")
+        activity.binding.saveButton.performClick()
+        server.take("User/SecureCode")
+        val expected = "too many tries, " + activity.getString(R.string.msg_please_try_again_later) + ":01:02:05"
+        LocalServer.idleUntil { ShadowToast.getTextOfLatestToast() == expected }
+        assertNull(activity.fragment)
     }
 }

@@ -302,7 +302,7 @@ class ActiveServicesFragment : ActiveServicesBaseFragment<BundleAddViewModel>(),
             accountFragment.arguments = bundle
             accountFragment.show(parentFragmentManager, "bottomSheetFragment")
             // A new loading observer is added on every online click.
-            viewModel.loadingLiveData.observe(
+            viewModel.addBundleResult.observe(
                 viewLifecycleOwner,
                 ActiveServicesObserver(this, 1)
             )

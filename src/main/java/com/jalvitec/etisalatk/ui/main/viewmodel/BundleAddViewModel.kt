@@ -17,7 +17,7 @@ import javax.inject.Inject
 
         val disposables = CompositeDisposable()
         /**
-         * Success and failure go to separate LiveData, so observers watch both.
+         * addBundle reports loading, success and failure through addBundleResult.
          */
         val statusLiveData = MutableLiveData<Any?>()
         val dataLiveData = MutableLiveData<Any?>()
@@ -40,16 +40,16 @@ import javax.inject.Inject
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnSubscribe {
                     // Set on the main thread when the subscription starts.
-                    loadingLiveData.value = true
+                    addBundleResult.value = resource.Resource.loading(null)
                 }
                 .subscribe(
                     { response ->
                         // SUCCESS
-                        dataLiveData.value = response
+                        addBundleResult.value = resource.Resource.success(response as com.jalvitec.etisalatk.data.models.AddBundleResponse)
                     },
                     { error ->
                         // FAILURE
-                        errorLiveData.value = error
+                        addBundleResult.value = resource.Resource.error(error.message, null)
                     }
                 )
             // Tracked so onCleared can dispose a pending addBundle.

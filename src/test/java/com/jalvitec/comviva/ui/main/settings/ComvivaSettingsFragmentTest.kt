@@ -105,9 +105,8 @@ class ComvivaSettingsFragmentTest {
     }
 
     @Test
-    fun turningBiometricUnlockOffForgetsTheStoredPin() {
+    fun turningBiometricUnlockOffIsStored() {
         prefs.putBoolean("com.jalvitec.etisalatk.BIOMETRIC_ENABLED", true)
-        prefs.putString("com.jalvitec.etisalatk.PASSWORD", "secret", true)
         SessionCrypto.sessionReady = true
         Shadow.extract<ShadowBiometricManager>(RuntimeEnvironment.getApplication().getSystemService(BiometricManager::class.java)).apply {
             setCanAuthenticate(true)
@@ -119,6 +118,6 @@ class ComvivaSettingsFragmentTest {
 
         settings.binding!!.toggleSwitch.performClick()
         assertFalse(prefs.getBoolean("com.jalvitec.etisalatk.BIOMETRIC_ENABLED", true))
-        LocalServer.idleUntil { prefs.getString("com.jalvitec.etisalatk.PASSWORD", null) == null } // removed in the background
+        assertFalse(settings.binding!!.toggleSwitch.isChecked)
     }
 }

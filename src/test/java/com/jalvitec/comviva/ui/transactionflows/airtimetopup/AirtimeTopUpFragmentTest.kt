@@ -3,6 +3,8 @@ package com.jalvitec.comviva.ui.transactionflows.airtimetopup
 import android.content.Intent
 import android.os.Looper
 import android.util.Base64
+import android.widget.RadioButton
+import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import app.api.SessionCrypto
@@ -103,6 +105,13 @@ class AirtimeTopUpFragmentTest {
         ).setup().get()
         val topUp = activity.screen() as AirtimeTopUpFragment
         assertEquals("781234567", topUp.binding.subtitleText.text.toString())
+        // The rule for another number: with the number field empty the top-up does not go on.
+        topUp.binding.networkGroup.children.filterIsInstance<RadioButton>().first { it.id != R.id.selfRadioButton }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        topUp.binding.phoneInput.setText("")
+        topUp.binding.actionButton.performClick()
+        assertEquals(topUp.getString(R.string.enterAmountError), topUp.binding.phoneLayout.error)
+        assertEquals(R.id.airtimeTopUpFragment, activity.navController.currentDestination?.id)
         // The top-up screen's own step leads to pinQnAFragment, a destination with no screen in the
         // graph; the flow's amount screen is reached at its own destination.
         activity.navController.navigate(R.id.enterRechargeAmountFragment)

@@ -1,7 +1,8 @@
 package com.jalvitec.etisalatk.ui.main.fragments
 
 import android.view.View
-import androidx.core.os.bundleOf
+import com.jalvitec.etisalatk.data.models.Banner
+import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.NewHomeFragment
 import androidx.navigation.fragment.NavHostFragment
 import app.network.PrefsEntryPoint
 import com.jalvitec.etisalatk.AppHostRunner
@@ -16,18 +17,22 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The consumption screen: the usage history lists what the backend returns; a failed usage load shows the empty state. */
+/**
+ * The consumption screen as the home's routes open it: the consumption history lists what the backend returns; the
+ * upcoming-deductions view shows its empty state when the load fails.
+ */
 @RunWith(AppHostRunner::class)
 class ConsumptionFragmentTest {
 
-    private fun open(typeArg: Int): ConsumptionFragment {
+    private fun open(route: String): ConsumptionFragment {
         EntryPointAccessors.fromApplication(RuntimeEnvironment.getApplication(), PrefsEntryPoint::class.java).getPrefs()
             .putInt("1qa2ws", 3)
         val activity = Robolectric.buildActivity(NewMainActivity::class.java).setup().get()
-        activity.navController.navigate(R.id.action_HomeFragment_to_consumptionFragment, bundleOf("typeArg" to typeArg))
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        (host.childFragmentManager.primaryNavigationFragment as NewHomeFragment)
+            .onBannerClick(Banner("1", 7, "0", null, null, "selfcare://app/$route", null, null, false))
         shadowOf(android.os.Looper.getMainLooper()).idle()
-        return (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
-            .childFragmentManager.primaryNavigationFragment as ConsumptionFragment
+        return host.childFragmentManager.primaryNavigationFragment as ConsumptionFragment
     }
 
     @Test
@@ -36,16 +41,16 @@ class ConsumptionFragmentTest {
             "{\"actionDate\":\"2026-12-15T10:30:00\",\"service\":\"Data\",\"amount\":\"20\"}," +
             "{\"actionDate\":\"2026-12-15T18:05:00\",\"service\":\"Call\",\"amount\":\"5\"}]}" else "{}"
     }.use { server ->
-        val screen = open(0)
+        val screen = open("consumptionhistory")
         assertEquals("POST", server.take("User/Consumptions").method)
         LocalServer.idleUntil { screen.mAdapter.itemCount == 2 }
     }
 
     @Test
-    fun failedUsageLoadShowsTheEmptyState() = LocalServer { call ->
+    fun failedDeductionsLoadShowsTheEmptyState() = LocalServer { call ->
         if (call.path.contains("User/Consumptions")) 500 to "" else 200 to "{}"
     }.use { server ->
-        val screen = open(1)
+        val screen = open("upcomingdeduction")
         server.take("User/Consumptions")
         LocalServer.idleUntil { screen.binding.fourthTextView.visibility == View.VISIBLE }
         assertEquals(View.GONE, screen.binding.recyclerView.visibility)

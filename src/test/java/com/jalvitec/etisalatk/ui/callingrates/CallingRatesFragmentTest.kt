@@ -1,0 +1,39 @@
+package com.jalvitec.etisalatk.ui.callingrates
+
+import androidx.navigation.fragment.NavHostFragment
+import com.jalvitec.etisalatk.AppHostRunner
+import com.jalvitec.etisalatk.LocalServer
+import com.jalvitec.etisalatk.R
+import com.jalvitec.etisalatk.ui.main.NewMainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowLooper
+
+/** F1: the calling-rates hub offers local, international and roaming rates; its rows open the rate screens. */
+@RunWith(AppHostRunner::class)
+class CallingRatesFragmentTest {
+
+    @Test
+    fun hubRowsOpenTheRateScreens() {
+        LocalServer().use {
+            val activity = Robolectric.buildActivity(NewMainActivity::class.java).setup().get()
+            activity.navController.navigate(R.id.action_homeFragment_to_callRatesFragment)
+            ShadowLooper.idleMainLooper()
+            val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+            val hub = host.childFragmentManager.primaryNavigationFragment as CallingRatesFragment
+            assertEquals(3, hub.binding.recyclerView.childCount)
+
+            hub.binding.recyclerView.getChildAt(0).performClick()
+            ShadowLooper.idleMainLooper()
+            assertEquals(R.id.localCallingRatesFragment, activity.navController.currentDestination?.id)
+            activity.navController.popBackStack()
+            ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
+            val again = host.childFragmentManager.primaryNavigationFragment as CallingRatesFragment
+            again.binding.recyclerView.getChildAt(1).performClick()
+            ShadowLooper.idleMainLooper()
+            assertEquals(R.id.internationalRatesFragment, activity.navController.currentDestination?.id)
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package com.jalvitec.etisalatk.ui.main.fragments
+
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.HorizontalActionsBinding
+import app.bundles.AccountFragment
+import app.network.PrefsEntryPoint
+import app.ui.listeners2.DebouncedClickListener
+import com.jalvitec.etisalatk.AppHostRunner
+import com.jalvitec.etisalatk.LocalServer
+import com.jalvitec.etisalatk.R
+import com.jalvitec.etisalatk.ui.main.NewMainActivity
+import dagger.hilt.android.EntryPointAccessors
+import dialogs.MessageDialogFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** C5: confirming a listed bundle's re-activation sends AddBundle for it and shows the re-subscription message. */
+@RunWith(AppHostRunner::class)
+class ActiveServicesRenewTest {
+
+    private val server = LocalServer { call ->
+        when {
+            call.path.contains("User/LatestActivations") -> 200 to """[{"bundleId":"501","name":"Daily 1 GB","nameMini":"1GB",
+                "price":"20 AFN","total":"1","usage":"0.2","used":"0.2","balance":"0.8","idBundleTime":"1","isActive":true,"isOwnBundle":true,
+                "expiryDate":"1700000000","isAutoRenew":false,"canDeactivate":true,"bundleDetails":[]}]"""
+            call.path.contains("Main/AddBundle") -> 200 to """{"statusCode":{"code":0,"message":"ok"}}"""
+            else -> 200 to "{}"
+        }
+    }
+
+    @After
+    fun close() { server.close() }
+
+    private fun all(fragments: List<Fragment>): List<Fragment> = fragments + fragments.flatMap { all(it.childFragmentManager.fragments) }
+
+    private fun tap(view: android.view.View) {
+        DebouncedClickListener.lastClickTime = null
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun confirmedReactivationAddsTheBundleAgain() {
+        val prefs = EntryPointAccessors.fromApplication(RuntimeEnvironment.getApplication(), PrefsEntryPoint::class.java).getPrefs()
+        prefs.putString("profile", """{"balance":"100","isPostpaid":false,"expiryDate":"1700000000","msisdnList":[{"msisdn":"93781111111","isDefault":true}]}""", false)
+        val activity = Robolectric.buildActivity(NewMainActivity::class.java).setup().get()
+        LocalServer.idleUntil { prefs.getString("bundles", null) != null }
+        activity.navController.navigate(R.id.action_global_activeServicesFragment)
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val fragment = host.childFragmentManager.primaryNavigationFragment as ActiveServicesFragment
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.rvServices)
+        list.measure(0, 0); list.layout(0, 0, 1000, 3000)
+        tap(HorizontalActionsBinding.bind(list.findViewHolderForAdapterPosition(0)!!.itemView).actionButton)
+        val sheet = all(activity.supportFragmentManager.fragments).filterIsInstance<AccountFragment>().single()
+        tap(sheet.binding.actionButton)
+
+        val call = server.take("Main/AddBundle")
+        assertEquals("POST", call.method)
+        assertEquals("""{"idPlan":"501","isAutoRenew":false}""", call.body)
+        LocalServer.idleUntil { all(fragment.childFragmentManager.fragments).any { it is MessageDialogFragment } }
+        val done = all(fragment.childFragmentManager.fragments).filterIsInstance<MessageDialogFragment>().single()
+        assertEquals(fragment.getString(R.string.re_subscription), done.requireArguments().getCharSequence("ARG_BUNDLE_NAME")?.toString())
+    }
+}

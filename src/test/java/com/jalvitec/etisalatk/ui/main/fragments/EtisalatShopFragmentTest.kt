@@ -1,0 +1,54 @@
+package com.jalvitec.etisalatk.ui.main.fragments
+
+import android.os.Looper
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.home2.GeneralViewHolder
+import app.network.PrefsEntryPoint
+import app.ui.listeners2.DebouncedClickListener
+import com.jalvitec.etisalatk.AppHostRunner
+import com.jalvitec.etisalatk.LocalServer
+import com.jalvitec.etisalatk.R
+import com.jalvitec.etisalatk.ui.main.NewMainActivity
+import dagger.hilt.android.EntryPointAccessors
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** E1: the shop shows the stored catalogue; a shop with sub-shops opens them. */
+@RunWith(AppHostRunner::class)
+class EtisalatShopFragmentTest {
+
+    private val server = LocalServer { call -> if (call.path.contains("User/LatestActivations")) 200 to "[]" else 200 to "{}" }
+
+    @After
+    fun close() { server.close() }
+
+    private fun shown(activity: NewMainActivity): RecyclerView {
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val fragment = host.childFragmentManager.primaryNavigationFragment as EtisalatShopFragment
+        return fragment.binding.recyclerView.apply { measure(0, 0); layout(0, 0, 1000, 3000) }
+    }
+
+    @Test
+    fun catalogueListsShopsAndOpensASubShop() {
+        EntryPointAccessors.fromApplication(RuntimeEnvironment.getApplication(), PrefsEntryPoint::class.java).getPrefs().putString("shop",
+            """[{"id":"1","type":"","display":"","icon":"","path":"","name":"SIMs","children":[
+                 {"id":"11","type":"","display":"","icon":"","path":"","name":"Golden numbers"},
+                 {"id":"12","type":"","display":"","icon":"","path":"","name":"Data SIMs"},
+                 {"id":"13","type":"","display":"","icon":"","path":"","name":"Voice SIMs"}]},
+               {"id":"2","type":"","display":"","icon":"","path":"","name":"Handsets"}]""", false)
+        val activity = Robolectric.buildActivity(NewMainActivity::class.java).setup().get()
+        activity.navController.navigate(R.id.action_homeFragment_to_etisalatShopFragment)
+        val top = shown(activity)
+        assertEquals(2, top.adapter!!.itemCount)
+        DebouncedClickListener.lastClickTime = null
+        (top.findViewHolderForAdapterPosition(0) as GeneralViewHolder).binding.cardView.performClick()
+        assertEquals(3, shown(activity).adapter!!.itemCount)
+    }
+}

@@ -1,0 +1,59 @@
+package com.jalvitec.etisalatk.ui.registration
+
+import android.content.Intent
+import app.network.PrefsEntryPoint
+import com.jalvitec.etisalatk.AppHostRunner
+import com.jalvitec.etisalatk.LocalServer
+import com.jalvitec.etisalatk.ui.MyLauncherActivity
+import dagger.hilt.android.EntryPointAccessors
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+/** Verify the sign-up code (A4): PinCodeActivity as registration opens it, and with a number to verify. */
+@RunWith(AppHostRunner::class)
+class PinCodeActivityTest {
+
+    private val server = LocalServer { call ->
+        200 to if (call.path.contains("VerifyPincode")) """{"statusCode":{"code":0,"message":"ok"},"nextStep":1}"""
+        else """{"statusCode":{"code":0,"message":"number verified"}}"""
+    }
+    private val prefs = EntryPointAccessors.fromApplication(RuntimeEnvironment.getApplication(), PrefsEntryPoint::class.java).getPrefs()
+
+    @After
+    fun close() = server.close()
+
+    @Test
+    fun aFullCodeIsVerifiedAndLeadsToThePasswordStep() {
+        prefs.putString("23r36yhmsi", "93781234567", true)
+        val activity = Robolectric.buildActivity(PinCodeActivity::class.java).setup().get()
+        assertTrue(activity.binding.messageText.text.contains("93781234567"))
+        val code = activity.binding.otpView.x!!
+        code.setText("123")
+        ShadowLooper.idleMainLooper()
+        assertTrue(server.requests.isEmpty())
+        code.setText("1234")
+        val call = server.take("User/VerifyPincode")
+        assertEquals("""{"pinCode":"1234"}""", call.body)
+        LocalServer.idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(MyLauncherActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertEquals(2, prefs.getInt("1qa2ws", 0))
+    }
+
+    @Test
+    fun withANumberToVerifyTheCodeGoesWithThatNumber() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), PinCodeActivity::class.java)
+            .setAction("verify").putExtra("number", "93785555555")
+        val activity = Robolectric.buildActivity(PinCodeActivity::class.java, intent).setup().get()
+        assertTrue(activity.binding.messageText.text.contains("93785555555"))
+        activity.binding.otpView.x!!.setText("4321")
+        val call = server.take("User/VerifyNumber")
+        assertEquals("""{"msisdn":"93785555555","pincode":"4321"}""", call.body)
+    }
+}
