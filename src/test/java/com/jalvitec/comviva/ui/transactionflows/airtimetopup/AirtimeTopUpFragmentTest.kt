@@ -1,34 +1,28 @@
 package com.jalvitec.comviva.ui.transactionflows.airtimetopup
 
-import android.content.Intent
 import android.os.Looper
-import android.util.Base64
 import android.widget.RadioButton
 import androidx.core.view.children
-import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import app.api.SessionCrypto
-import app.network.PrefsEntryPoint
-import app.ui.listeners2.DebouncedClickListener
-import com.jalvitec.comviva.apiModels.sessionDetails.SessionDetailsRsp
 import com.jalvitec.comviva.ui.transactionflows.ComvivaTransactionActivity
 import com.jalvitec.comviva.ui.transactionflows.airtimetopup.amount.AirtimeAmountFragment
+import com.jalvitec.comviva.ui.transactionflows.encrypted
+import com.jalvitec.comviva.ui.transactionflows.next
+import com.jalvitec.comviva.ui.transactionflows.payload
 import com.jalvitec.comviva.ui.transactionflows.pincode.PinCodeFragment
+import com.jalvitec.comviva.ui.transactionflows.screen
+import com.jalvitec.comviva.ui.transactionflows.startFlow
 import com.jalvitec.comviva.ui.transactionflows.transferDetails.BankTransferDetailsFragment
+import com.jalvitec.comviva.ui.transactionflows.unlockedWallet
 import com.jalvitec.etisalatk.AppHostRunner
 import com.jalvitec.etisalatk.LocalServer
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.databinding.ComvivaPincodeFragmentBinding
-import dagger.hilt.android.EntryPointAccessors
-import java.security.KeyPairGenerator
 import java.time.Duration
-import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -48,61 +42,15 @@ class AirtimeTopUpFragmentTest {
         SessionCrypto.clearSession()
     }
 
-    /** The state the wallet unlock leaves: the main app's profile, the session keys and tokens. */
-    private fun unlocked(answer: (LocalServer.Call) -> Pair<Int, String>) {
-        DebouncedClickListener.lastClickTime = null
-        server = LocalServer(answer)
-        val app = RuntimeEnvironment.getApplication()
-        EntryPointAccessors.fromApplication(app, PrefsEntryPoint::class.java).getPrefs().putString(
-            "profile",
-            """{"firstName":"Ali","lastName":"Karimi","msisdnList":[{"isDefault":true,"msisdn":"+93781234567","countryCode":"93"}]}""",
-            false,
-        )
-        val serverKey = KeyPairGenerator.getInstance("EC").apply { initialize(256) }.generateKeyPair()
-        SessionCrypto.tokenKey = "app-token"
-        SessionCrypto.signingKey = "system-token"
-        SessionCrypto.initSessionKeys(
-            SessionDetailsRsp(
-                Base64.encodeToString(ByteArray(16) { it.toByte() }, Base64.NO_WRAP), "session-1",
-                Base64.encodeToString(serverKey.public.encoded, Base64.NO_WRAP), "sig",
-            )
-        )
-        SessionCrypto.channelKey = "session-1"
-        SessionCrypto.sessionReady = true
-        SessionCrypto.clientKey = "user-token"
-        SessionCrypto.keyExchangeDone = true
-    }
-
-    private fun ComvivaTransactionActivity.screen(): Fragment {
-        shadowOf(Looper.getMainLooper()).idle()
-        return (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
-            .childFragmentManager.primaryNavigationFragment!!
-    }
-
-    private inline fun <reified T : Fragment> ComvivaTransactionActivity.next(): T {
-        LocalServer.idleUntil { screen() is T }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        return screen() as T
-    }
-
-    private fun encrypted(json: String) = 200 to """{"encryptedResponse":"${SessionCrypto.encrypt(json)}"}"""
-
-    private fun LocalServer.Call.payload() = JSONObject(SessionCrypto.decrypt(JSONObject(body).getString("encryptedPayload")))
-
     @Test
     fun topUpOfTheOwnNumberAsksTheFeeOfTheTypedAmountAndRechargesAfterThePin() {
-        unlocked { call ->
+        server = unlockedWallet { call ->
             encrypted(
                 if ("get-fees" in call.path) """{"feeStructure":{"sender":{"netPayableAmount":"50","serviceCharges":{"amount":"0"}}}}"""
                 else """{"message":"Recharged","orderId":"O-4"}"""
             )
         }
-        val activity = Robolectric.buildActivity(
-            ComvivaTransactionActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), ComvivaTransactionActivity::class.java)
-                .putExtra("EXTRA_FLOW_TYPE", 54).putExtra("ARG_NAME", null as String?)
-                .putExtra("ARG_AMOUNT", null as String?).putExtra("ARG_QRCODE", null as String?),
-        ).setup().get()
+        val activity = startFlow(54)
         val topUp = activity.screen() as AirtimeTopUpFragment
         assertEquals("781234567", topUp.binding.subtitleText.text.toString())
         // The rule for another number: with the number field empty the top-up does not go on.

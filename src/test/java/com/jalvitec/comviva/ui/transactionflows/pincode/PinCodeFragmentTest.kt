@@ -1,36 +1,32 @@
 package com.jalvitec.comviva.ui.transactionflows.pincode
 
-import android.content.Intent
 import android.os.Looper
 import android.util.Base64
-import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import app.api.SessionCrypto
 import app.binding.FormBinding5
-import app.network.PrefsEntryPoint
-import app.ui.listeners2.DebouncedClickListener
-import com.jalvitec.comviva.apiModels.sessionDetails.SessionDetailsRsp
 import com.jalvitec.comviva.ui.transactionflows.ComvivaTransactionActivity
+import com.jalvitec.comviva.ui.transactionflows.encrypted
 import com.jalvitec.comviva.ui.transactionflows.merchantPayment.MerchantFragment
 import com.jalvitec.comviva.ui.transactionflows.merchantPayment.merchantAmount.MerchantAmountFragment
+import com.jalvitec.comviva.ui.transactionflows.next
+import com.jalvitec.comviva.ui.transactionflows.payload
+import com.jalvitec.comviva.ui.transactionflows.screen
+import com.jalvitec.comviva.ui.transactionflows.startFlow
 import com.jalvitec.comviva.ui.transactionflows.transferDetails.BankTransferDetailsFragment
+import com.jalvitec.comviva.ui.transactionflows.unlockedWallet
 import com.jalvitec.etisalatk.AppHostRunner
 import com.jalvitec.etisalatk.LocalServer
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.databinding.ComvivaBanksListBinding
 import com.jalvitec.etisalatk.databinding.ComvivaPincodeFragmentBinding
 import com.jalvitec.etisalatk.ui.mhawala.PinFragment
-import dagger.hilt.android.EntryPointAccessors
 import dialog.ImageDialogFragment
-import java.security.KeyPairGenerator
 import java.time.Duration
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -50,52 +46,6 @@ class PinCodeFragmentTest {
         SessionCrypto.clearSession()
     }
 
-    /** The state the wallet unlock leaves: the main app's profile, the session keys and tokens. */
-    private fun unlocked(answer: (LocalServer.Call) -> Pair<Int, String>) {
-        DebouncedClickListener.lastClickTime = null
-        server = LocalServer(answer)
-        val app = RuntimeEnvironment.getApplication()
-        EntryPointAccessors.fromApplication(app, PrefsEntryPoint::class.java).getPrefs().putString(
-            "profile",
-            """{"firstName":"Ali","lastName":"Karimi","msisdnList":[{"isDefault":true,"msisdn":"+93781234567","countryCode":"93"}]}""",
-            false,
-        )
-        val serverKey = KeyPairGenerator.getInstance("EC").apply { initialize(256) }.generateKeyPair()
-        SessionCrypto.tokenKey = "app-token"
-        SessionCrypto.signingKey = "system-token"
-        SessionCrypto.initSessionKeys(
-            SessionDetailsRsp(
-                Base64.encodeToString(ByteArray(16) { it.toByte() }, Base64.NO_WRAP), "session-1",
-                Base64.encodeToString(serverKey.public.encoded, Base64.NO_WRAP), "sig",
-            )
-        )
-        SessionCrypto.channelKey = "session-1"
-        SessionCrypto.sessionReady = true
-        SessionCrypto.clientKey = "user-token"
-        SessionCrypto.keyExchangeDone = true
-    }
-
-    /** The flow [type] as the wallet home starts it (UtilityHandler.launchComvivaTransaction). */
-    private fun start(type: Int): ComvivaTransactionActivity = Robolectric.buildActivity(
-        ComvivaTransactionActivity::class.java,
-        Intent(RuntimeEnvironment.getApplication(), ComvivaTransactionActivity::class.java)
-            .putExtra("EXTRA_FLOW_TYPE", type).putExtra("ARG_NAME", null as String?)
-            .putExtra("ARG_AMOUNT", null as String?).putExtra("ARG_QRCODE", null as String?),
-    ).setup().get()
-
-    private fun ComvivaTransactionActivity.screen(): Fragment {
-        shadowOf(Looper.getMainLooper()).idle()
-        return (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
-            .childFragmentManager.primaryNavigationFragment!!
-    }
-
-    /** The screen the flow moves on to once the server's answer is back (the user reads it a second). */
-    private inline fun <reified T : Fragment> ComvivaTransactionActivity.next(): T {
-        LocalServer.idleUntil { screen() is T }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        return screen() as T
-    }
-
     /** Types the wallet PIN on the PIN screen; four digits submit it. */
     private fun ComvivaTransactionActivity.enterWalletPin(pin: String) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
@@ -106,8 +56,8 @@ class PinCodeFragmentTest {
 
     @Test
     fun bankBalanceAsksTheBankWithItsPinAndShowsTheBalance() {
-        unlocked { 200 to """{"balance":"1500","respCode":"0","respMsg":"Balance"}""" }
-        val activity = start(57)
+        server = unlockedWallet { 200 to """{"balance":"1500","respCode":"0","respMsg":"Balance"}""" }
+        val activity = startFlow(57)
         val banks = activity.screen()
         ComvivaBanksListBinding.bind(banks.requireView()).banksRecycler.let {
             LocalServer.idleUntil { (it.adapter?.itemCount ?: 0) > 0 }
@@ -141,15 +91,9 @@ class PinCodeFragmentTest {
         assertEquals("Balance:1500", dialog.requireArguments().getCharSequence("ARG_SUBDESCRIPTION").toString())
     }
 
-    /** The wallet server's answer: [json] under the session cipher, as the interceptor expects. */
-    private fun encrypted(json: String) = 200 to """{"encryptedResponse":"${SessionCrypto.encrypt(json)}"}"""
-
-    /** The body the interceptor encrypted, read back with the app's own session cipher. */
-    private fun LocalServer.Call.payload() = JSONObject(SessionCrypto.decrypt(JSONObject(body).getString("encryptedPayload")))
-
     @Test
     fun sendMoneyFindsTheRecipientAsksTheFeeAndPaysWithThePin() {
-        unlocked { call ->
+        server = unlockedWallet { call ->
             encrypted(
                 when {
                     "payment-handle" in call.path ->
@@ -159,7 +103,7 @@ class PinCodeFragmentTest {
                 }
             )
         }
-        val activity = start(61)
+        val activity = startFlow(61)
         val recipient = activity.screen() as MerchantFragment
         recipient.binding.codeInput.setText("701112233")
         recipient.binding.actionButton.performClick()
@@ -191,13 +135,13 @@ class PinCodeFragmentTest {
 
     @Test
     fun withdrawCashAtAnAgentNeedsAWalletAndPaysWithThePin() {
-        unlocked { call ->
+        server = unlockedWallet { call ->
             encrypted(
                 if ("get-fees" in call.path) """{"feeStructure":{"sender":{"netPayableAmount":"410","serviceCharges":{"amount":"10"}}}}"""
                 else """{"message":"Withdrawn","orderId":"O-2"}"""
             )
         }
-        val activity = start(62)
+        val activity = startFlow(62)
         val agent = activity.screen() as MerchantFragment
         agent.binding.codeInput.setText("AGENT7")
         agent.binding.actionButton.performClick()
@@ -225,7 +169,7 @@ class PinCodeFragmentTest {
 
     @Test
     fun merchantPaymentFindsTheShopChecksTheAmountAndPaysWithThePin() {
-        unlocked { call ->
+        server = unlockedWallet { call ->
             encrypted(
                 when {
                     "payment-handle" in call.path ->
@@ -235,7 +179,7 @@ class PinCodeFragmentTest {
                 }
             )
         }
-        val activity = start(56)
+        val activity = startFlow(56)
         val shop = activity.screen() as MerchantFragment
         shop.binding.codeInput.setText("799000111")
         shop.binding.actionButton.performClick()
