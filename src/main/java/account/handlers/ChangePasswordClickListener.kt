@@ -66,12 +66,13 @@ class ChangePasswordClickListener(val activity: ChangePasswordActivity, val mode
                     val mapFunction = FunctionAdapter(responseMapper, 16)
                     val mapped = request.map(mapFunction).subscribeOn(Schedulers.io())
                     val mainThread = AndroidSchedulers.mainThread()
+                    // HomeCallbackWrapper hands kinds 14-16 to a ChangePasswordCallback.
                     val subscribeCallback = ChangePasswordCallback(viewModel, 0)
-                    val onSubscribe = HomeCallbackWrapper(subscribeCallback, 11)
+                    val onSubscribe = HomeCallbackWrapper(subscribeCallback, 14)
                     val successCallback = ChangePasswordCallback(viewModel, 1)
-                    val onSuccess = HomeCallbackWrapper(successCallback, 12)
+                    val onSuccess = HomeCallbackWrapper(successCallback, 15)
                     val errorCallback = ChangePasswordCallback(viewModel, 2)
-                    val onError = HomeCallbackWrapper(errorCallback, 13)
+                    val onError = HomeCallbackWrapper(errorCallback, 16)
                     val observer = ConsumerSingleObserver<Any>(onSuccess, onError)
                     // Subscribes the request on the main thread and keeps it in the view model's disposables
                     try {

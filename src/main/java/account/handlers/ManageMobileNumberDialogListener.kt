@@ -46,9 +46,10 @@ class ManageMobileNumberDialogListener(
                 // request runs on the io scheduler, result is delivered on the main thread
                 val single = request.map(CallbackAdapter(GsonResponseParser(dataSource, 27), 0)).subscribeOn(Schedulers.io())
                 val mainScheduler = AndroidSchedulers.mainThread()
-                val subscribeCallback = HomeCallbackWrapper(AccountStatusCallback(viewModel, 0), 25)
-                val successCallback = HomeCallbackWrapper(AccountStatusCallback(viewModel, 5), 26)
-                val errorCallback = HomeCallbackWrapper(AccountStatusCallback(viewModel, 6), 27)
+                // HomeCallbackWrapper hands kinds 11-13 to an AccountStatusCallback.
+                val subscribeCallback = HomeCallbackWrapper(AccountStatusCallback(viewModel, 0), 11)
+                val successCallback = HomeCallbackWrapper(AccountStatusCallback(viewModel, 5), 12)
+                val errorCallback = HomeCallbackWrapper(AccountStatusCallback(viewModel, 6), 13)
                 val observer = ConsumerSingleObserver<Any>(successCallback, errorCallback)
                 // A NullPointerException from subscribing passes through unchanged. Any other
                 // Throwable is rethrown as a NullPointerException with the original as its cause.
@@ -91,9 +92,9 @@ class ManageMobileNumberDialogListener(
                 val mainScheduler = AndroidSchedulers.mainThread()
                 // These AccountStatusCallback tags, 2, 3 and 4, are the change counterparts of 0,
                 // 5 and 6 used for removal.
-                val subscribeCallback = HomeCallbackWrapper(AccountStatusCallback(viewModel, 2), 22)
-                val successCallback = HomeCallbackWrapper(AccountStatusCallback(viewModel, 3), 23)
-                val errorCallback = HomeCallbackWrapper(AccountStatusCallback(viewModel, 4), 24)
+                val subscribeCallback = HomeCallbackWrapper(AccountStatusCallback(viewModel, 2), 11)
+                val successCallback = HomeCallbackWrapper(AccountStatusCallback(viewModel, 3), 12)
+                val errorCallback = HomeCallbackWrapper(AccountStatusCallback(viewModel, 4), 13)
                 val observer = ConsumerSingleObserver<Any>(successCallback, errorCallback)
                 try {
                     val subscribeObserver = K1_2(observer, subscribeCallback)

@@ -244,8 +244,13 @@ class ComvivaRepository @Inject constructor(
         workspaceId = RequestFactory.subscriberType,
     ).let { apiService.saveSecurityAnswers(it, headers(it)).toResult() }
 
-    /** Buys the bundle that [body] describes. */
-    suspend fun purchaseBundle(body: GetFeesForBundle) = apiService.rechargeBundle(body, headers(body)).toResult()
+    /**
+     * Buys the bundle that [body] describes: for the wallet's own number [defaultMsisdn] (RC_BUN),
+     * else for the other number it names (RCOTH_BUN).
+     */
+    suspend fun purchaseBundle(body: GetFeesForBundle, defaultMsisdn: String?) =
+        if (body.rechargeReceiver.idValue == defaultMsisdn) apiService.rechargeBundle(body, headers(body)).toResult()
+        else apiService.rechargeOtherBundle(body, headers(body)).toResult()
 
     /** Recharges the service that [request] describes. */
     suspend fun storcRecharge(request: FeesRequest) = apiService.rechargeService(request, headers(request)).toResult()

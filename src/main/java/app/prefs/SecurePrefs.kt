@@ -10,6 +10,7 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
 import crypto.DeviceKeyEncrypter
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.first
@@ -48,10 +49,11 @@ class SecurePrefs(
 
         /**
          * Returns before the edit runs, and a failure inside the launched edit does not reach the
-         * caller's try/catch.
+         * caller's try/catch. The edit is queued before this returns, so edits run in the order
+         * they were made (a later commit can't be overtaken by an earlier edit).
          */
         fun runInStore(store: DataStore<Preferences>, block: suspend MutablePreferences.() -> Unit) {
-            CoroutineScope(Dispatchers.IO).launch {
+            CoroutineScope(Dispatchers.IO).launch(start = CoroutineStart.UNDISPATCHED) {
                 store.edit(block)
             }
         }
@@ -182,10 +184,11 @@ class SecurePrefs(
     ): String? {
         val encryptedKey = keyCrypter.encryptKey(key)
         val preferences = dataStore.data.first()
-        // A missing or undecryptable value returns defaultValue and caches nothing.
+        // A missing or undecryptable value returns defaultValue and caches nothing; nor is a key
+        // put or removed since start cached from here (its removal may not be written yet).
         val encryptedValue = preferences[stringPreferencesKey(encryptedKey)] ?: return defaultValue
         val decryptedValue = keyCrypter.decrypt(encryptedValue) ?: return defaultValue
-        memoryCache[encryptedKey] = decryptedValue
+        if (encryptedKey !in touchedKeys) memoryCache[encryptedKey] = decryptedValue
         return decryptedValue
     }
 }

@@ -1,7 +1,12 @@
 package app.prefs
 
 import android.app.Application
+import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -54,6 +59,23 @@ class SecurePrefsTest {
         prefs.remove("com.jalvitec.etisalatk.PASSWORD", true)
         assertNull(prefs.getString("com.jalvitec.etisalatk.PASSWORD", null))
         SecurePrefs.memoryCache.clear()
+        assertNull(prefs.getString("com.jalvitec.etisalatk.PASSWORD", null))
+    }
+
+    /** Turning biometrics off drops the password without waiting; a read made while that delete waits to be written must not keep the password. */
+    @Test
+    fun readWhileRemovalIsQueuedDoesNotKeepTheValue() {
+        prefs.putString("com.jalvitec.etisalatk.PASSWORD", "pw", true)
+        val writing = CompletableDeferred<Unit>()
+        val release = CompletableDeferred<Unit>()
+        CoroutineScope(Dispatchers.IO).launch { prefs.dataStore.edit { writing.complete(Unit); release.await() } }
+        runBlocking { writing.await() }
+
+        prefs.putString("com.jalvitec.etisalatk.PASSWORD", null, false)
+        prefs.getString("com.jalvitec.etisalatk.PASSWORD", null)
+        release.complete(Unit)
+        runBlocking { prefs.dataStore.edit { } }
+
         assertNull(prefs.getString("com.jalvitec.etisalatk.PASSWORD", null))
     }
 

@@ -56,7 +56,7 @@ class SessionStoreTest {
         assertNull(prefs.getString("com.jalvitec.etisalatk.TOKEN_DATA", null))
 
         val stored = runBlocking { prefs.dataStore.data.first() }.asMap().keys.map { it.name }
-        assertEquals(listOf(false, false, true),
-            listOf("TOKEN_DATA", "USER_DETAILS", "LANGUAGE").map { prefs.keyCrypter.encryptKey("com.jalvitec.etisalatk.$it") in stored })
+        assertEquals(listOf(false, false, false, true),
+            listOf("TOKEN_DATA", "USER_DETAILS", "PREF_KEY_OLD_CREDENTIALS", "LANGUAGE").map { prefs.keyCrypter.encryptKey("com.jalvitec.etisalatk.$it") in stored })
     }
 }

@@ -53,11 +53,11 @@ class AdBannerDialogFragment : DialogFragment(), GeneratedComponentManagerHolder
     val viewModel: HomeViewModel by activityViewModels()
 
     /**
-     * Reads "ARG_BANNER" on first use. The !! throws NullPointerException if the fragment has no
+     * Reads "arg_banner" (the key the main screen shows it with) on first use. The !! throws NullPointerException if the fragment has no
      * arguments or that key holds no Banner, so callers must always supply it.
      */
     val banner: Banner by lazy {
-        arguments?.let { BundleCompat.getParcelable(it, "ARG_BANNER", Banner::class.java) }!!
+        arguments?.let { BundleCompat.getParcelable(it, "arg_banner", Banner::class.java) }!!
     }
 
     override fun dismiss() {

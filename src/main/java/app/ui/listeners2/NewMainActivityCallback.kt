@@ -401,7 +401,7 @@ class NewMainActivityCallback(
                                                     activity,
                                                     ObserverAdapter(NewMainActivityCallback(activity, 12), 0)
                                                 )
-                                                activity.mainViewModel.dialogEvents.observe(
+                                                activity.mainViewModel.dialogStateEvents.observe(
                                                     activity,
                                                     ObserverAdapter(NewMainActivityCallback(activity, 13), 0)
                                                 )
@@ -428,7 +428,7 @@ class NewMainActivityCallback(
                                                 activity,
                                                 ObserverAdapter(NewMainActivityCallback(activity, 10), 0)
                                             )
-                                            activity.mainViewModel.dialogEvents.observe(
+                                            activity.mainViewModel.dialogStateEvents.observe(
                                                 activity,
                                                 ObserverAdapter(NewMainActivityCallback(activity, 11), 0)
                                             )

@@ -93,7 +93,7 @@ public final class NetworkBindings {
   @Provides
   @Singleton
   static FoodInternalHttp provideFoodInternalHttp(Application application) {
-    return new FoodInternalHttp(application, PASS, new OkHttpClient.Builder(), null, false);
+    return new FoodInternalHttp(application, PASS, new OkHttpClient.Builder(), new FoodTokenAuthenticator(), false);
   }
 
   @Provides

@@ -1,12 +1,14 @@
 package com.jalvitec.food.apis
 
 import android.content.Intent
+import app.network.PrefsEntryPoint
 import com.jalvitec.etisalatk.MyApplication
 import com.jalvitec.etisalatk.R
 import com.jalvitec.food.dataBase.preferences.FoodSharedPref
 import com.jalvitec.food.ui.main.FoodMainActivity
 import com.google.gson.GsonBuilder
 import com.google.gson.Strictness
+import dagger.hilt.android.EntryPointAccessors
 import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
 import kotlinx.coroutines.runBlocking
 import okhttp3.Authenticator
@@ -32,6 +34,9 @@ class FoodTokenAuthenticator() : Authenticator {
      * Makes concurrent 401s refresh one at a time instead of all at once.
      */
     private val lock = ReentrantLock()
+
+    /** Where the food screens' repository (FoodRepository) stores the session tokens. */
+    private val appPrefs get() = EntryPointAccessors.fromApplication(MyApplication.instance, PrefsEntryPoint::class.java).getPrefs()
     private val authService: FoodAuthService =
         Retrofit.Builder().baseUrl(System.getProperty("app.base_url") ?: MyApplication.instance.getString(R.string.base_url))
             .client(getClient())
@@ -71,13 +76,14 @@ class FoodTokenAuthenticator() : Authenticator {
                 authService.refreshToken("{}", hashMapOf<String, String>().apply {
                     // The refresh-token header is sent only when one is stored; otherwise the
                     // header map is empty.
-                    FoodSharedPref.prefs.getString("com.jalvitec.etisalatk.REFRESH_TOKEN", null)
+                    appPrefs.getString("com.jalvitec.etisalatk.REFRESH_TOKEN", null)
                         ?.let { this["x-refresh-token"] = it }
                 })?.apply {
                     if (isSuccessful) {
                         body()?.content?.accessToken?.let {
                             newToken = it
                             FoodSharedPref.setBearerToken(it)
+                            appPrefs.putString("com.jalvitec.etisalatk.BEARER_TOKEN", it, true)
                         }
                     } else {
 

@@ -71,9 +71,12 @@ class TransactionViewModel @Inject constructor(
     @JvmField var beneficiaryName: String = ""
     @JvmField var accountNumber: String = ""
 
-    /** Number and name typed for "another number" on the top-up and bundle screens. */
-    var enteredNumber: String = ""
-    var enteredName: String = ""
+    /**
+     * Number and name typed for "another number" on the top-up and bundle screens: the recipient
+     * ([selectedAccountId], [displayName]) that the fee, recharge and purchase requests read.
+     */
+    var enteredNumber: String get() = selectedAccountId.orEmpty(); set(value) { selectedAccountId = value }
+    var enteredName: String get() = displayName; set(value) { displayName = value }
 
     /** Whether the user's own number is chosen (true) rather than another one. */
     val isSelfSelected = MutableLiveData<Boolean>()

@@ -350,7 +350,7 @@ class RepoRepository @Inject constructor(
      * The calls below send their body as a JSON string and pass each reply through handleResponse.
      */
     fun getCategories(): Single<InitializationResponse> {
-        return remoteDataSource.webService.listCategories()
+        return remoteDataSource.webService.initialize()
             .map { remoteDataSource.handleResponse<InitializationResponse>(it) }
     }
 

@@ -89,16 +89,10 @@ class ChangePasswordActivity : BaseOtpActivity2(), ActionMode.Callback {
         // never opens on either field.
         binding.secondInput.customSelectionActionModeCallback = this
         binding.firstInput.customSelectionActionModeCallback = this
-        binding.submitButton.setOnClickListener {
-
-            // Token and API are read from preferences at each tap, not cached.
-            viewModel.changePassword(
-                sessionStore.getBearerToken(),
-                viewModel.repoRepository.repository.api,
-                binding.firstInput.text.toString(),
-                binding.secondInput.text.toString()
-            )
-        }
+        // Each tap checks the three fields and sends the change (ChangePasswordClickListener 1); the
+        // answer comes back through stateData (ResponseObserver 23).
+        binding.submitButton.setOnClickListener(account.handlers.ChangePasswordClickListener(this, 1))
+        viewModel.stateData.observe(this, app.navigation.ResponseObserver(this, 23))
     }
 
     override fun onCreateActionMode(

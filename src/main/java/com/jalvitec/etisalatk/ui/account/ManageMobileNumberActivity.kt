@@ -108,11 +108,25 @@ class ManageMobileNumberActivity : BaseOtpActivity2() {
     /** The add-number request failed: its message (or a generic one) in the error sheet. */
     fun onError() = showErrorDialog(viewModel.error.value ?: getString(R.string.error), null, true)
 
-    /** Shows the progress dialog while the add-number request runs and hides it after. */
-    fun onLoading() = if (viewModel.loading.value == true) showProgressDialog() else hideProgressDialog()
+    /**
+     * Shows the progress dialog while the add-number request runs and hides it after. The change
+     * of the default number (AccountStatusCallback 2-4) posts its states here too, as Resources:
+     * those go to ManageMobileNumberObserver 1.
+     */
+    fun onLoading() {
+        val state = viewModel.loading.value
+        if (state is resource.Resource<*>) return account.handlers.ManageMobileNumberObserver(this, 1).onChanged(state as resource.Resource<Any>)
+        if (state == true) showProgressDialog() else hideProgressDialog()
+    }
 
-    /** The request went through: the input is cleared and the numbers are drawn again. */
+    /**
+     * The request went through: the input is cleared and the numbers are drawn again. A number's
+     * removal (AccountStatusCallback 0, 5, 6) posts its states here as Resources: those go to
+     * ManageMobileNumberObserver 2.
+     */
     fun onComplete() {
+        val state = viewModel.result.value
+        if (state is resource.Resource<*>) return account.handlers.ManageMobileNumberObserver(this, 2).onChanged(state as resource.Resource<Any>)
         binding.searchInput.setText("")
         renderMsisdns()
     }
@@ -139,8 +153,8 @@ class ManageMobileNumberActivity : BaseOtpActivity2() {
             }
             // Only one chip can be checked at a time
             binding.chipGroup.isSingleSelection = true
-            binding.chipGroup.setOnCheckedStateChangeListener { _, _ ->
-            }
+            // Checking another number asks to make it the default (CallbackAdapter.onCheckedChanged).
+            binding.chipGroup.setOnCheckedStateChangeListener(app.api.parsers.CallbackAdapter(this, 0))
         }
     }
 
@@ -173,10 +187,8 @@ class ManageMobileNumberActivity : BaseOtpActivity2() {
                 else R.color.white_blue_button_selector)
             checkedIcon = this@ManageMobileNumberActivity.resources.getDrawable(R.drawable.ic_check, null)
             checkedIconTint = ColorStateList.valueOf(baseContext.getColor(R.color.colorPrimary))
-            // This only removes the chip from the group. The profile's list is not changed.
-            setOnCloseIconClickListener {
-                binding.chipGroup.removeView(this)
-            }
+            // Asks to remove the number (or tells that the default one can't be), ClickHandler's last branch.
+            setOnCloseIconClickListener(app.home.holders.ClickHandler(25, this, this@ManageMobileNumberActivity))
         }
     }
 

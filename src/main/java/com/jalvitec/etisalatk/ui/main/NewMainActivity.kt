@@ -1,6 +1,7 @@
 package com.jalvitec.etisalatk.ui.main
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.util.Log
 import android.view.View
@@ -31,7 +32,10 @@ import com.jalvitec.etisalatk.data.models.ServiceModel
 import com.jalvitec.etisalatk.ui.MyLauncherActivity
 import com.jalvitec.etisalatk.ui.account.ManageMobileNumberActivity
 import com.jalvitec.etisalatk.ui.registration.LoginActivity
+import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.NewHomeFragment
 import com.jalvitec.etisalatk.ui.main.viewmodel.HomeViewModel
+import com.jalvitec.etisalatk.ui.main.viewmodel.InitializationResponseHandler
+import com.google.gson.Gson
 import com.jalvitec.etisalatk.ui.main.viewmodel.MainViewModelNew
 import com.jalvitec.etisalatk.ui.profile.EditProfileActivity
 import com.jalvitec.etisalatk.ui.webviews.WebActivity
@@ -95,20 +99,52 @@ class NewMainActivity : HiltActivityBase(), ActionCallbacks {
         model.getBells().observe(this) { NewMainActivityCallback(this, 2).invoke(it) }
         model.getShowLoginPopup().observe(this) { NewMainActivityCallback(this, 4).invoke(it) }
         model.getServicesLive().observe(this) { NewMainActivityCallback(this, 5).invoke(it) }
-        model.getInitializationResponse().observe(this) { NewMainActivityCallback(this, 19).invoke(it) }
+        model.getInitializationResponse().observe(this) {
+            // The start-up data: kept where the home and the popups read it, and handed to the home's rows.
+            it?.let { rsp ->
+                mapOf("INITIALIZATION" to rsp, "gadgets" to rsp.gadgets, "banners" to rsp.banners,
+                    "bundles" to rsp.bundles, "etisalat_contact" to rsp.contacts)
+                    .forEach { (key, part) -> part?.let { prefs.prefs.putString(key, Gson().toJson(part), false) } }
+                InitializationResponseHandler(mainViewModel, 0).invoke(rsp)
+            }
+            NewMainActivityCallback(this, 19).invoke(it)
+        }
+        // Asks for the start-up data (User/Initialization); the observers above take the answer.
+        model.refreshData(resources.displayMetrics.widthPixels, null)
 
         handleLaunchIntent(intent.extras, null)
+    }
+
+    override fun onPostCreate(savedInstanceState: Bundle?) {
+        super.onPostCreate(savedInstanceState)
+        openLaunchPath(intent.extras)
     }
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         setIntent(intent)
         handleLaunchIntent(intent.extras, null)
+        openLaunchPath(intent.extras)
+    }
+
+    /**
+     * The screen key a link or the launcher passes (arg_path, with its ids as arg_* extras), opened through the home's
+     * in-app routes as the route link it came from; "" and the push key "0" name no screen.
+     */
+    fun openLaunchPath(extras: Bundle?) {
+        val key = extras?.getString("arg_path")?.takeIf { it.isNotEmpty() && it != "0" } ?: return
+        val link = Uri.Builder().scheme("selfcare").authority("app").appendPath(key)
+        mapOf("planID" to "arg_planID", "packageID" to "arg_packageID", "gadgetID" to "arg_GadgetID",
+            "viewType" to "arg_sectionID", "loanType" to "arg_categoryID", "bundleID" to "arg_serviceID")
+            .forEach { (name, extra) -> extras.get(extra)?.let { link.appendQueryParameter(name, it.toString()) } }
+        val host = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        (host.childFragmentManager.primaryNavigationFragment as? NewHomeFragment)
+            ?.onBannerClick(Banner(null, 7, "", null, null, link.build().toString(), null, null, false))
     }
 
     /**
      * Opens what the launch asks for: the profile or the number management screen for those
-     * actions, a package's details when one is given, the web page of "url" otherwise.
+     * actions, a package's details when one is given, the web page of "arg_url" otherwise.
      */
     fun handleLaunchIntent(bundle: Bundle?, item: Package?) {
         val screen = when (intent.action) {
@@ -126,7 +162,7 @@ class NewMainActivity : HiltActivityBase(), ActionCallbacks {
             navController.navigate(R.id.bundleDetails, bundleOf("bundleModel" to item, "id" to item.idPackage), null)
             return
         }
-        bundle.getString("url")?.takeIf { it.isNotBlank() }?.let { WebActivity.openUrl(this, it) }
+        bundle.getString("arg_url")?.takeIf { it.isNotBlank() }?.let { WebActivity.openUrl(this, it) }
     }
 
     /**

@@ -152,11 +152,11 @@ class PinCodeActivity : BaseOtpActivity(), GeneratedComponentManagerHolder {
         binding.otpView.x?.requestFocus()
         binding.otpView.setOtpListener(ActivityCallbacks(this, 23))
 
-        // The second argument tells PinCodeObserver which stream it handles: 0 PIN code, 1 confirmation, 2
-        // resend.
+        // The second argument tells PinCodeObserver which stream it handles: 0 PIN code, 1 resend
+        // (a toast), 2 the number's confirmation (hands the number back to the caller).
         viewModel.pinCodeResult.observe(this, PinCodeObserver(this, 0))
-        viewModel.confirmResult.observe(this, PinCodeObserver(this, 1))
-        viewModel.sendResult.observe(this, PinCodeObserver(this, 2))
+        viewModel.confirmResult.observe(this, PinCodeObserver(this, 2))
+        viewModel.sendResult.observe(this, PinCodeObserver(this, 1))
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {

@@ -7,7 +7,7 @@ import com.jalvitec.etisalatk.R
 /**
  * The wait before another code can be asked for on the code screen: shows the seconds left as the
  * toolbar's subtitle, and clears it when the wait ends or [stop] is called (PinCodeObserver stops
- * it once a resend request reports back).
+ * it once the number's confirmation reports back).
  */
 class ResendCountdown(
     private val activity: AppCompatActivity,

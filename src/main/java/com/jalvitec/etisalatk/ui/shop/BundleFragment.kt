@@ -97,8 +97,8 @@ class BundleFragment : BundleFragmentBase<BundleSubscribeViewModel>() {
             // A null source is stored as "", so analytics always gets a string.
             promoSource = args.source ?: ""
             binding.typeText.text = promoName?.trim()
-            // Two paths. Plans passed in the arguments are shown directly. Otherwise an add-bundle
-            // request for promoId goes out and loadStatus reports the result.
+            // Two paths. Plans passed in the arguments are shown directly. Otherwise the plan
+            // promoId is looked up (Main/Planbyid) and loadStatus reports the result.
             if (packageData != null) {
                 analytics.logEvent(
                     "select_promotion",
@@ -140,12 +140,12 @@ class BundleFragment : BundleFragmentBase<BundleSubscribeViewModel>() {
                 }
             } else {
                 viewModel20.loadStatus.observe(viewLifecycleOwner, LiveDataObserverAdapter(BundleResultObserver(this, 2), 3))
-                // Send the subscribe request and keep its subscription in the view model's disposables
+                // Send the plan lookup and keep its subscription in the view model's disposables
                 val bundleViewModel = viewModel20
                 val post = AddBundlePost(promoId, false)
                 val disposables = bundleViewModel.disposables
                 val apiHelper = bundleViewModel.repoRepository.repository
-                val request = apiHelper.api.addBundle(apiHelper.gson.toJson(post).toString())
+                val request = apiHelper.api.getPlanById(apiHelper.gson.toJson(post).toString())
                 val parser = ParserFunction(ResponseParser(apiHelper, 29), 2)
                 val single = request.map(parser).subscribeOn(Schedulers.io())
                 val mainScheduler = AndroidSchedulers.mainThread()

@@ -1,13 +1,16 @@
 package com.jalvitec.etisalatk.ui.registration
 
+import android.app.Activity
 import android.content.Intent
 import app.network.PrefsEntryPoint
 import com.jalvitec.etisalatk.AppHostRunner
 import com.jalvitec.etisalatk.LocalServer
+import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.ui.MyLauncherActivity
 import dagger.hilt.android.EntryPointAccessors
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,13 +18,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 
-/** Verify the sign-up code (A4): PinCodeActivity as registration opens it, and with a number to verify. */
+/** Verify the sign-up code (A4): PinCodeActivity as registration opens it, and as the added-number flow (A11) opens it for a result. */
 @RunWith(AppHostRunner::class)
 class PinCodeActivityTest {
 
     private val server = LocalServer { call ->
         200 to if (call.path.contains("VerifyPincode")) """{"statusCode":{"code":0,"message":"ok"},"nextStep":1}"""
+        else if (call.path.contains("ResendPincode")) """{"statusCode":{"code":0,"message":"code sent again"}}"""
         else """{"statusCode":{"code":0,"message":"number verified"}}"""
     }
     private val prefs = EntryPointAccessors.fromApplication(RuntimeEnvironment.getApplication(), PrefsEntryPoint::class.java).getPrefs()
@@ -47,13 +52,22 @@ class PinCodeActivityTest {
     }
 
     @Test
-    fun withANumberToVerifyTheCodeGoesWithThatNumber() {
+    fun withANumberToVerifyResendKeepsTheScreenAndTheCodeHandsTheNumberBack() {
         val intent = Intent(RuntimeEnvironment.getApplication(), PinCodeActivity::class.java)
-            .setAction("verify").putExtra("number", "93785555555")
+            .setAction("ACTIVITY_RESULT").putExtra("number", "93785555555")
         val activity = Robolectric.buildActivity(PinCodeActivity::class.java, intent).setup().get()
         assertTrue(activity.binding.messageText.text.contains("93785555555"))
+        shadowOf(activity).clickMenuItem(R.id.action_resend)
+        assertEquals("GET", server.take("User/ResendPincode").method)
+        LocalServer.idleUntil { ShadowToast.getTextOfLatestToast() == "code sent again" }
+        assertFalse(activity.isFinishing)
+
         activity.binding.otpView.x!!.setText("4321")
         val call = server.take("User/VerifyNumber")
         assertEquals("""{"msisdn":"93785555555","pincode":"4321"}""", call.body)
+        LocalServer.idleUntil { activity.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertTrue(shadowOf(activity).resultIntent.getBooleanExtra("result", false))
+        assertEquals("93785555555", shadowOf(activity).resultIntent.getStringExtra("number"))
     }
 }

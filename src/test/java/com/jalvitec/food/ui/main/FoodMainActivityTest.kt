@@ -15,12 +15,19 @@ import org.robolectric.RuntimeEnvironment
 import android.os.Looper
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import java.util.concurrent.atomic.AtomicInteger
 
-/** K1: opening food ordering gets a session token for the user's number, then the start panel opens a section. */
+/**
+ * K1: opening food ordering gets a session token for the user's number, then the start panel opens a section; a 401
+ * on a screen's call refreshes the token (FoodTokenAuthenticator) and makes the call again with it.
+ */
 @RunWith(AppHostRunner::class)
 class FoodMainActivityTest {
+    private val restaurantCalls = AtomicInteger()
     private val server = LocalServer { call ->
-        if (call.path.contains("GenerateTokens")) 200 to """{"statusCode":{"code":0,"message":"ok"},"content":{"accessToken":"t1","refreshToken":"r1"}}"""
+        if (call.path.contains("refresh_token")) 200 to """{"encryptedResponse":"{\"accessToken\":\"t2\"}"}"""
+        else if (call.path.contains("restaurants") && restaurantCalls.getAndIncrement() == 0) 401 to "{}"
+        else if (call.path.contains("GenerateTokens")) 200 to """{"statusCode":{"code":0,"message":"ok"},"content":{"accessToken":"t1","refreshToken":"r1"}}"""
         else if (call.path.contains("CreateUserInfo")) 200 to """{"statusCode":{"code":0,"message":"ok"},"content":{"access_token":"","doc_Id":"d1","email":"a@example.com","user_name":"781234567","user_phone":"781234567","user_type":"customer"}}"""
         else 200 to """{"statusCode":{"code":0,"message":"ok"},"content":[]}"""
     }
@@ -53,6 +60,10 @@ class FoodMainActivityTest {
         assertEquals(R.id.fragmentContainer_348, activity.navController.currentDestination!!.id)
         assertEquals(null, activity.supportFragmentManager.findFragmentByTag("FullScreenDialog"))
         assertEquals("/MobileRevampOtp/api/Resto/restaurants?search=&token=t1", server.take("Resto/restaurants").path)
+        // the list answers 401: the token is refreshed and the list asked for again with the new one
+        assertEquals("r1", server.take("api/refresh_token").headers["x-refresh-token"])
+        assertEquals("Bearer t2", server.take("Resto/restaurants").headers["authorization"])
+        assertEquals("t2", prefs.getString("com.jalvitec.etisalatk.BEARER_TOKEN", null))
 
         // left panel, on a new start (a tap more than the debounce time later): the general order form
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))

@@ -36,7 +36,8 @@ class BundlePurchasePinCoroutine(private val viewModel: PinCodeViewModel,
                 defaultMsisdn = viewModel.getDefaultMsisdn(),
                 userDetails = viewModel.repository.session.getUserDetails(),
                 sessId = viewModel.repository.session.language
-            )
+            ),
+            defaultMsisdn = viewModel.getDefaultMsisdn()
         )
         // Posted before the result is inspected so loading stops on every branch.
         viewModel.loadingLiveData.postValue(false)

@@ -30,7 +30,7 @@ class RechargePinCoroutine(private val product: String?,
                     amount = amount,
                     reference = reference,
                     remarks = null,
-                    mpin = null,
+                    mpin = viewModel.pinCode.value,
                     walletType = null,
                     defaultMsisdn = viewModel.getDefaultMsisdn(),
                     userDetails = viewModel.repository.session.getUserDetails(),
@@ -63,7 +63,7 @@ class RechargePinCoroutine(private val product: String?,
                 null,
                 reference
             )
-            val sender = RequestFactory.buildSender(null, productId, amount, false, null, viewModel.getDefaultMsisdn())
+            val sender = RequestFactory.buildSender(null, productId, amount, false, viewModel.pinCode.value, viewModel.getDefaultMsisdn())
             // The full accountNumber, prefixes included, and product travel in the additional
             // params.
             val params = AdditionalParams(

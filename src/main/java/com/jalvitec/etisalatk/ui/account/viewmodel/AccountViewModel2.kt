@@ -32,7 +32,8 @@ class AccountViewModel2 @Inject constructor(
     }
     var selectedMsisdnIndex = 0
     val compositeDisposable = CompositeDisposable()
-    @JvmField val loading = MutableLiveData<Boolean>()
+    /** The add-number request's progress (a Boolean) and the default-number change's states (Resources, AccountStatusCallback 2-4). */
+    @JvmField val loading = MutableLiveData<Any>()
     @JvmField val error = MutableLiveData<String>()
     @JvmField val result = MutableLiveData<Any>()
     var lastRequestId = ""

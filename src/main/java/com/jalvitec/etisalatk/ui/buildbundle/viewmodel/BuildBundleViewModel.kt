@@ -47,11 +47,11 @@ class BuildBundleViewModel @Inject constructor(
     /** The custom bundles of the last load; the selection dialogs copy from it. */
     var allBundles: ArrayList<com.jalvitec.etisalatk.data.models.BundleX> = ArrayList()
 
-    /** Price of the calculated selection; null until a calculation has come back. */
-    var bundlePrice: String? = null
+    /** Price of the calculated selection (stored as selectedKey); null until a calculation has come back. */
+    val bundlePrice: String? get() = selectedKey
 
-    /** Warnings of the calculated selection, shown one per line in the confirm sheet. */
-    var warnings: List<String>? = null
+    /** Warnings of the calculated selection (stored as savedLists), shown one per line in the confirm sheet. */
+    val warnings: List<String>? get() = savedLists
 
     /** The user's bundles; the own ones (isOwnBundle) tell whether the current tab's time is already owned. */
     var availableBundles: List<Bundles>? = null
@@ -61,9 +61,9 @@ class BuildBundleViewModel @Inject constructor(
     var selectedKey    : String?                   = null
     var savedLists     : List<String>?     = null
 
-    /** The custom and international bundles last loaded for the screen's two tabs. */
-    var customBundles: ArrayList<com.jalvitec.etisalatk.data.models.BundleX> = ArrayList()
-    var internationalBundles: ArrayList<com.jalvitec.etisalatk.data.models.InternationalBundle> = ArrayList()
+    /** The custom and international bundles last loaded for the screen's two tabs (stored as allBundles and pendingBundles). */
+    val customBundles: ArrayList<com.jalvitec.etisalatk.data.models.BundleX> get() = allBundles
+    val internationalBundles: ArrayList<com.jalvitec.etisalatk.data.models.InternationalBundle> get() = pendingBundles
 
     /**
      * Read once at construction. A missing key or malformed JSON yields null instead of failing

@@ -55,6 +55,8 @@ class SpinFragment : HiltSpinFragment<SpinViewModel>() {
         viewModel.errorState.observe(viewLifecycleOwner, Observer(SpinObserver(this, 1)))
         viewModel.loadingState.observe(viewLifecycleOwner, Observer(SpinObserver(this, 2)))
         viewModel.spinState.observe(viewLifecycleOwner, Observer(SpinObserver(this, 3)))
+        // Tapping the wheel plays one spin (Game/Play); the result turns it to the won slot.
+        binding.wheelTwo.setOnClickListener(SpinClickListener(this, 0))
     }
 
     fun showInfoDialog(action: () -> Unit) {

@@ -319,7 +319,8 @@ class HomeViewModel @Inject constructor(
         val store = repoRepository.session
         disposables.add(
             remote.api.getLatestActivations()
-                .doOnSuccess { store.prefs.putString("bundles", it, false) }
+                // Kept apart from "bundles": that name holds the start-up data's List<Bundles>, which the rows read.
+                .doOnSuccess { store.prefs.putString("latest_activations", it, false) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { }

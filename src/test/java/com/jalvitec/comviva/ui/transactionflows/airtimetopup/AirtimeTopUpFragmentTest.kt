@@ -26,10 +26,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Airtime top-up (JOBS I13) as the wallet home starts it (flow 54): the top-up screen takes the
- * user's own number, the amount screen asks the fees (an empty amount is refused first), the
- * confirmation leads to the PIN, and the PIN sends the recharge, behind the wallet session the
- * unlock leaves.
+ * Airtime top-up (JOBS I13) as the wallet home starts it (flow 54): the top-up screen shows the
+ * user's own number and takes another number typed in its place, the amount screen asks the fees
+ * for that number (an empty amount is refused first), the confirmation leads to the PIN, and the
+ * PIN sends the recharge with the typed PIN, behind the wallet session the unlock leaves.
  */
 @RunWith(AppHostRunner::class)
 class AirtimeTopUpFragmentTest {
@@ -43,7 +43,7 @@ class AirtimeTopUpFragmentTest {
     }
 
     @Test
-    fun topUpOfTheOwnNumberAsksTheFeeOfTheTypedAmountAndRechargesAfterThePin() {
+    fun topUpOfAnotherNumberAsksTheFeeOfTheTypedAmountAndRechargesItWithThePin() {
         server = unlockedWallet { call ->
             encrypted(
                 if ("get-fees" in call.path) """{"feeStructure":{"sender":{"netPayableAmount":"50","serviceCharges":{"amount":"0"}}}}"""
@@ -60,9 +60,10 @@ class AirtimeTopUpFragmentTest {
         topUp.binding.actionButton.performClick()
         assertEquals(topUp.getString(R.string.enterAmountError), topUp.binding.phoneLayout.error)
         assertEquals(R.id.airtimeTopUpFragment, activity.navController.currentDestination?.id)
-        // The top-up screen's own step leads to pinQnAFragment, a destination with no screen in the
-        // graph; the flow's amount screen is reached at its own destination.
-        activity.navController.navigate(R.id.enterRechargeAmountFragment)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        topUp.binding.phoneInput.setText("+93799123456")
+        topUp.binding.confirmInput.setText("Sara")
+        topUp.binding.actionButton.performClick()
 
         val amount = activity.next<AirtimeAmountFragment>()
         amount.binding.actionButton.performClick()
@@ -72,7 +73,7 @@ class AirtimeTopUpFragmentTest {
         amount.binding.actionButton.performClick()
         val fees = server.take("mobiquitypay/v2.1/transaction/get-fees").payload()
         assertEquals("50", fees.getString("transactionAmount"))
-        assertEquals("781234567", fees.getJSONObject("receiver").getString("idValue"))
+        assertEquals("799123456", fees.getJSONObject("receiver").getString("idValue"))
 
         activity.next<BankTransferDetailsFragment>().binding.actionButton.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
@@ -83,7 +84,8 @@ class AirtimeTopUpFragmentTest {
         assertEquals("POST", recharge.method)
         val body = recharge.payload()
         assertEquals("50", body.getString("transactionAmount"))
-        assertEquals("781234567", body.getJSONObject("receiver").getString("idValue"))
+        assertEquals("799123456", body.getJSONObject("receiver").getString("idValue"))
         assertEquals("781234567", body.getJSONObject("sender").getString("idValue"))
+        assertEquals("1357", body.getJSONObject("sender").getString("mpin"))
     }
 }

@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
  * Buying a bundle with wallet money (JOBS I12) as the wallet home starts it (flow 53): the screen
  * loads the bundles, the selector sheet hands the picked bundle back, the fee of that bundle is
  * asked for the user's own number, and the PIN buys it, behind the wallet session the unlock
- * leaves.
+ * leaves; a bundle for another number is bought for that number (RCOTH_BUN).
  */
 @RunWith(AppHostRunner::class)
 class BuyBundlesFragmentTest {
@@ -44,19 +44,39 @@ class BuyBundlesFragmentTest {
         SessionCrypto.clearSession()
     }
 
+    private val daily = """{"title":"Daily 1 GB","amount":"25","currencyCode":"AFN","description":"1 GB for a day","planCode":"D1GB","rechargeType":"1","validity":"1"}"""
+
+    private fun walletWithBundles() = unlockedWallet { call ->
+        // The bundle list is one of the wallet paths that go and come back unencrypted.
+        if ("recharge-bundles" in call.path) 200 to """{"dataBundles":{"title":"Data","productList":[$daily]},"otherData":{"title":"Other"},"voiceBundles":{"title":"Voice"}}"""
+        else encrypted(
+            when {
+                "get-fees" in call.path -> """{"feeStructure":{"sender":{"netPayableAmount":"25","serviceCharges":{"amount":"0"}}}}"""
+                else -> """{"message":"Bought","orderId":"O-5"}"""
+            }
+        )
+    }
+
+    /** Picks the daily bundle in the selector sheet, as the user's tap there hands it back. */
+    private fun pickDaily(bundles: BuyBundlesFragment) {
+        bundles.binding.tampei1.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = bundles.childFragmentManager.fragments.filterIsInstance<BottomSheetSelectorDialog>().single()
+        sheet.onSelect.onItemSelected(Gson().fromJson(daily, BundlesProduct::class.java))
+    }
+
+    /** Goes from the bundle screen's fee answer through the summary to the PIN screen and types [pin]. */
+    private fun confirmWithPin(activity: ComvivaTransactionActivity, pin: String) {
+        activity.next<BankTransferDetailsFragment>().binding.actionButton.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val pinScreen = activity.screen() as PinCodeFragment
+        ComvivaPincodeFragmentBinding.bind(pinScreen.requireView()).confirmPinview.pinFields!!
+            .forEachIndexed { i, field -> field.setText(pin[i].toString()) }
+    }
+
     @Test
     fun bundleNeedsAPickAndTheNumberAsksItsFeeAndIsBoughtWithThePin() {
-        val daily = """{"title":"Daily 1 GB","amount":"25","currencyCode":"AFN","description":"1 GB for a day","planCode":"D1GB","rechargeType":"1","validity":"1"}"""
-        server = unlockedWallet { call ->
-            // The bundle list is one of the wallet paths that go and come back unencrypted.
-            if ("recharge-bundles" in call.path) 200 to """{"dataBundles":{"title":"Data","productList":[$daily]},"otherData":{"title":"Other"},"voiceBundles":{"title":"Voice"}}"""
-            else encrypted(
-                when {
-                    "get-fees" in call.path -> """{"feeStructure":{"sender":{"netPayableAmount":"25","serviceCharges":{"amount":"0"}}}}"""
-                    else -> """{"message":"Bought","orderId":"O-5"}"""
-                }
-            )
-        }
+        server = walletWithBundles()
         val activity = startFlow(53)
         val bundles = activity.screen() as BuyBundlesFragment
         assertEquals("GET", server.take("mobiquitypay/recharge-bundles/en").method)
@@ -74,12 +94,9 @@ class BuyBundlesFragmentTest {
         bundles.binding.pt.check(R.id.selfRadioButton)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
-        bundles.binding.tampei1.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
         // The selector sheet opens on the loaded bundles; the bundle the user picks there is handed
         // back through the sheet's own selection callback.
-        val sheet = bundles.childFragmentManager.fragments.filterIsInstance<BottomSheetSelectorDialog>().single()
-        sheet.onSelect.onItemSelected(Gson().fromJson(daily, BundlesProduct::class.java))
+        pickDaily(bundles)
         assertEquals("Daily 1 GB - 25 AFN", bundles.binding.tampei1.text.toString())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         bundles.binding.btn.performClick()
@@ -88,11 +105,7 @@ class BuyBundlesFragmentTest {
         assertEquals("D1GB", fees.getString("requestedServiceCode"))
         assertEquals("781234567", fees.getJSONObject("receiver").getString("idValue"))
 
-        activity.next<BankTransferDetailsFragment>().binding.actionButton.performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        val pinScreen = activity.screen() as PinCodeFragment
-        ComvivaPincodeFragmentBinding.bind(pinScreen.requireView()).confirmPinview.pinFields!!
-            .forEachIndexed { i, field -> field.setText("2468"[i].toString()) }
+        confirmWithPin(activity, "2468")
         val buy = server.take("mobiquitypay/serviceRequest/RC_BUN")
         assertEquals("POST", buy.method)
         val body = buy.payload()
@@ -100,5 +113,25 @@ class BuyBundlesFragmentTest {
         assertEquals("D1GB", body.getString("requestedServiceCode"))
         assertEquals("781234567", body.getJSONObject("rechargeReceiver").getString("idValue"))
         assertEquals("2468", body.getJSONObject("sender").getString("mpin"))
+    }
+
+    @Test
+    fun bundleForAnotherNumberIsBoughtForThatNumber() {
+        server = walletWithBundles()
+        val activity = startFlow(53)
+        val bundles = activity.screen() as BuyBundlesFragment
+        LocalServer.idleUntil { bundles.transactionFlowVm.bundleKeys.value != null }
+        bundles.binding.pt.children.filterIsInstance<RadioButton>().first { it.id != R.id.selfRadioButton }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        bundles.binding.ppt3.setText("+93799123456")
+        bundles.binding.ppt2.setText("Sara")
+        pickDaily(bundles)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        bundles.binding.btn.performClick()
+        server.take("mobiquitypay/v2.1/transaction/get-fees")
+        confirmWithPin(activity, "2468")
+        val body = server.take("mobiquitypay/serviceRequest/RCOTH_BUN").payload()
+        assertEquals("799123456", body.getJSONObject("rechargeReceiver").getString("idValue"))
+        assertEquals("781234567", body.getJSONObject("sender").getString("idValue"))
     }
 }

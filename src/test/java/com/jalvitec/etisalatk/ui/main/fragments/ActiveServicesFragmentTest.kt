@@ -21,15 +21,17 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** C7: the line's latest activations, fetched by the home screen, are listed in active services; a row's button asks to re-activate it. */
+/** C7: the line's bundles from the start-up data (kept by the main screen) are listed in active services; a row's button asks to re-activate it. */
 @RunWith(AppHostRunner::class)
 class ActiveServicesFragmentTest {
 
     private val server = LocalServer { call ->
         when {
-            call.path.contains("User/LatestActivations") -> 200 to """[{"bundleId":"501","name":"Daily 1 GB","nameMini":"1GB",
+            call.path.contains("User/Initialization") -> 200 to """{"statusCode":{"code":0},"appInfo":{"isForced":0},
+                "profile":{"balance":"100","msisdnList":[{"msisdn":"93781111111","isDefault":true}]},
+                "bundles":[{"bundleId":"501","name":"Daily 1 GB","nameMini":"1GB",
                 "price":"20 AFN","total":"1","usage":"0.2","used":"0.2","balance":"0.8","idBundleTime":"1","isActive":true,"isOwnBundle":true,
-                "expiryDate":"1700000000","isAutoRenew":false,"canDeactivate":true,"bundleDetails":[]}]"""
+                "expiryDate":"1700000000","isAutoRenew":false,"canDeactivate":true,"bundleDetails":[]}]}"""
             else -> 200 to "{}"
         }
     }

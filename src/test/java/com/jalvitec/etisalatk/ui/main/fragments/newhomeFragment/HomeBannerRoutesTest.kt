@@ -42,21 +42,38 @@ class HomeBannerRoutesTest {
         Banner("1", idType, "0", null, null, link, stream, null, false)
 
     @Test
-    fun homeAsksForProfileConfigurationActivationsBundlesAndWalletAndKeepsTheProfile() {
+    fun homeAsksForItsDataShowsTheStartUpRowsAndKeepsTheProfile() {
         val paths = Collections.synchronizedList(mutableListOf<String>())
+        val profile = "\"profile\":{\"firstName\":\"Ahmad\",\"balance\":\"120.5\",\"msisdnList\":[{\"msisdn\":\"93781111111\",\"isDefault\":true}]}"
         LocalServer { call ->
             paths.add(call.method + " " + call.path + " " + call.body)
-            200 to if (call.path.contains("User/SelectProfile")) "{\"statusCode\":{\"code\":0},\"profile\":{\"firstName\":\"Ahmad\",\"balance\":\"120.5\"}}" else "{}"
+            200 to when {
+                call.path.contains("User/SelectProfile") -> "{\"statusCode\":{\"code\":0},$profile}"
+                call.path.contains("User/Initialization") -> "{\"statusCode\":{\"code\":0},\"appInfo\":{\"isForced\":0},$profile," +
+                    "\"banners\":[{\"idBanner\":\"5\",\"idType\":1,\"imageUrl\":\"https://img.example/b.png\"}],\"gadgets\":[{\"id\":8}]}"
+                call.path.contains("User/LatestActivations") -> "{\"statusCode\":{\"code\":0},\"bundles\":[{\"idPlan\":\"3\"}]}"
+                else -> "{}"
+            }
         }.use {
-            start()
-            LocalServer.idleUntil { paths.size >= 6 }
+            val activity = start()
+            LocalServer.idleUntil { paths.size >= 7 }
             val prefs = EntryPointAccessors.fromApplication(RuntimeEnvironment.getApplication(), PrefsEntryPoint::class.java).getPrefs()
             LocalServer.idleUntil { prefs.getString("profile", null)?.contains("\"balance\":\"120.5\"") == true }
             val seen = paths.joinToString("\n")
-            for (part in listOf("GET /MobileRevampOtp/api/User/SelectProfile", "POST /MobileRevampOtp/api/Main/Configuration",
-                    "GET /MobileRevampOtp/api/User/LatestActivations", "GET /MobileRevampOtp/api/mhawala/ewalletInfo",
+            for (part in listOf("POST /MobileRevampOtp/api/User/Initialization", "GET /MobileRevampOtp/api/User/SelectProfile",
+                    "POST /MobileRevampOtp/api/Main/Configuration", "GET /MobileRevampOtp/api/User/LatestActivations",
+                    "GET /MobileRevampOtp/api/mhawala/ewalletInfo",
                     "POST /MobileRevampOtp/api/Main/GetBundles {\"categoryId\":1,\"serviceId\":0,\"packageID\":0,\"languageId\":1}"))
                 assertTrue(seen, seen.contains(part))
+
+            val home = home(activity)
+            LocalServer.idleUntil { (home._adapter.extra as List<*>).isNotEmpty() }
+            val rows = (home._adapter.extra as List<*>).map { (it as HomeRowItem).type }
+            assertTrue(rows.toString(), rows.containsAll(listOf(HomeRowTypes.TYPE_PERSONAL_INFO, HomeRowTypes.TYPE_BALANCE, HomeRowTypes.TYPE_BANNER)))
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            assertEquals("93781111111", home.binding.title.text.toString())
+            assertTrue(prefs.getString("INITIALIZATION", null)!!.contains("Ahmad"))
+            assertEquals(8, home.getViewModel().getGadgetFromCache(8)!!.id)
         }
     }
 

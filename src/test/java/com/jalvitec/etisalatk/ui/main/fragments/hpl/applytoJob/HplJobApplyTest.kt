@@ -29,7 +29,7 @@ class HplJobApplyTest {
     private fun pause() = shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
 
     @Test
-    fun blankFieldsAreRefusedThenTheCvIsUploadedWithTheAnswers() = LocalServer { 200 to "{\"statusCode\":{\"code\":0}}" }.use { server ->
+    fun blankFieldsAreRefusedThenTheCvIsUploadedWithTheAnswers() = LocalServer { call -> 200 to if (call.path.contains("User/Initialization")) "{}" else "{\"statusCode\":{\"code\":0}}" }.use { server ->
         val app = RuntimeEnvironment.getApplication()
         EntryPointAccessors.fromApplication(app, PrefsEntryPoint::class.java).getPrefs().putInt("1qa2ws", 3)
         val activity = Robolectric.buildActivity(NewMainActivity::class.java).setup().get()
