@@ -1,12 +1,12 @@
 package com.jalvitec.food.ui.myCart
 
+import com.jalvitec.food.ui.openFood
 import android.os.Looper
 import app.network.PrefsEntryPoint
 import com.google.gson.JsonParser
 import com.jalvitec.etisalatk.AppHostRunner
 import com.jalvitec.etisalatk.LocalServer
 import com.jalvitec.etisalatk.R
-import com.jalvitec.food.ui.main.FoodMainActivity
 import com.jalvitec.food.ui.main.FullScreenDialogFragment
 import dagger.hilt.android.EntryPointAccessors
 import app.ui.listeners2.InfoDialogFragment
@@ -14,7 +14,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -40,14 +39,9 @@ class FoodCartFragmentTest {
 
     @Test
     fun orderingTheCartPlacesOneOrderPerRestaurantAndKeepsTheFailedOnesItems() {
-        prefs.putString("profile", """{"email":"a@example.com","msisdnList":[{"isDefault":true,"msisdn":"+93781234567","countryCode":"93"}]}""", true)
-        prefs.putString("com.jalvitec.etisalatk.BEARER_TOKEN", "t0", true)
-        prefs.putString("CART_ITEMS", """{"r1":[{"description":"beef","id":"i1","imageUrl":"","name":"Burger","price":100,"type":"food","count":2,"restoID":"r1"},
+        val activity = openFood(server, """{"r1":[{"description":"beef","id":"i1","imageUrl":"","name":"Burger","price":100,"type":"food","count":2,"restoID":"r1"},
             {"description":"green","id":"i2","imageUrl":"","name":"Tea","price":50,"type":"drink","count":0,"restoID":"r1"}],
-            "r2":[{"description":"","id":"i9","imageUrl":"","name":"Pizza","price":300,"type":"food","count":1,"restoID":"r2"}]}""", false)
-        val activity = Robolectric.buildActivity(FoodMainActivity::class.java).setup().get()
-        server.take("Resto/GenerateTokens")
-        LocalServer.idleUntil { prefs.getString("com.jalvitec.etisalatk.BEARER_TOKEN", null) == "t1" }
+            "r2":[{"description":"","id":"i9","imageUrl":"","name":"Pizza","price":300,"type":"food","count":1,"restoID":"r2"}]}""")
         (activity.supportFragmentManager.findFragmentByTag("FullScreenDialog") as FullScreenDialogFragment).binding.rightPanel.performClick()
         idle(200)
         activity.binding.navigationView.menu.performIdentifierAction(R.id.id_0346_346, 0)

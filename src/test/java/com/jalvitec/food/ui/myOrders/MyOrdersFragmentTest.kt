@@ -1,22 +1,18 @@
 package com.jalvitec.food.ui.myOrders
 
+import com.jalvitec.food.ui.openFood
 import android.os.Looper
-import app.network.PrefsEntryPoint
 import com.google.gson.JsonParser
 import com.jalvitec.etisalatk.AppHostRunner
 import com.jalvitec.etisalatk.LocalServer
 import com.jalvitec.etisalatk.R
-import com.jalvitec.food.ui.main.FoodMainActivity
 import com.jalvitec.food.ui.main.FullScreenDialogFragment
 import com.jalvitec.food.ui.myOrders.subPages.CompletedOrdersFragment
 import com.jalvitec.food.ui.myOrders.subPages.PendingOrdersFragment
-import dagger.hilt.android.EntryPointAccessors
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -42,12 +38,7 @@ class MyOrdersFragmentTest {
 
     @Test
     fun ordersAreFetchedAndShownAsPendingAndCompleted() {
-        val prefs = EntryPointAccessors.fromApplication(RuntimeEnvironment.getApplication(), PrefsEntryPoint::class.java).getPrefs()
-        prefs.putString("profile", """{"email":"a@example.com","msisdnList":[{"isDefault":true,"msisdn":"+93781234567","countryCode":"93"}]}""", true)
-        prefs.putString("com.jalvitec.etisalatk.BEARER_TOKEN", "t0", true)
-        val activity = Robolectric.buildActivity(FoodMainActivity::class.java).setup().get()
-        server.take("Resto/GenerateTokens")
-        LocalServer.idleUntil { prefs.getString("com.jalvitec.etisalatk.BEARER_TOKEN", null) == "t1" }
+        val activity = openFood(server)
         (activity.supportFragmentManager.findFragmentByTag("FullScreenDialog") as FullScreenDialogFragment).binding.rightPanel.performClick()
         idle(200)
         server.take("Resto/restaurants")

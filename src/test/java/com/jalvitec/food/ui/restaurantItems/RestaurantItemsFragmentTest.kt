@@ -1,5 +1,6 @@
 package com.jalvitec.food.ui.restaurantItems
 
+import com.jalvitec.food.ui.openFood
 import android.os.Bundle
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
@@ -12,14 +13,12 @@ import com.google.gson.JsonParser
 import com.jalvitec.etisalatk.AppHostRunner
 import com.jalvitec.etisalatk.LocalServer
 import com.jalvitec.etisalatk.R
-import com.jalvitec.food.ui.main.FoodMainActivity
 import com.jalvitec.food.ui.main.FullScreenDialogFragment
 import dagger.hilt.android.EntryPointAccessors
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -58,14 +57,9 @@ class RestaurantItemsFragmentTest {
 
     /** Food ordering opened at restaurant r1's menu, as a tapped restaurant opens it, with [cart] stored. */
     private fun openMenu(cart: String?): RestaurantItemsFragment {
-        prefs.putString("profile", """{"email":"a@example.com","msisdnList":[{"isDefault":true,"msisdn":"+93781234567","countryCode":"93"}]}""", true)
-        prefs.putString("com.jalvitec.etisalatk.BEARER_TOKEN", "t0", true)
-        if (cart != null) prefs.putString("CART_ITEMS", cart, false)
         // the app's click debounce keeps the last click time in a static field: a new test starts with no click
         DebouncedClickListener.lastClickTime = null
-        val activity = Robolectric.buildActivity(FoodMainActivity::class.java).setup().get()
-        server.take("Resto/GenerateTokens")
-        LocalServer.idleUntil { prefs.getString("com.jalvitec.etisalatk.BEARER_TOKEN", null) == "t1" }
+        val activity = openFood(server, cart)
         (activity.supportFragmentManager.findFragmentByTag("FullScreenDialog") as FullScreenDialogFragment).binding.rightPanel.performClick()
         idle(200)
         // a tapped restaurant: the restaurant list's own navigation

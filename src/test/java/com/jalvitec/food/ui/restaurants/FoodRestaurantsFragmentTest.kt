@@ -1,22 +1,18 @@
 package com.jalvitec.food.ui.restaurants
 
+import com.jalvitec.food.ui.openFood
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
-import app.network.PrefsEntryPoint
 import com.fenlelia.leku.LocationPickerActivity
 import com.jalvitec.etisalatk.AppHostRunner
 import com.jalvitec.etisalatk.LocalServer
 import com.jalvitec.etisalatk.R
-import com.jalvitec.food.ui.main.FoodMainActivity
 import com.jalvitec.food.ui.main.FullScreenDialogFragment
-import dagger.hilt.android.EntryPointAccessors
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -38,11 +34,7 @@ class FoodRestaurantsFragmentTest {
 
     @Test
     fun searchesRestaurantsSetsTheDeliveryLocationAndOpensAMenu() {
-        val prefs = EntryPointAccessors.fromApplication(RuntimeEnvironment.getApplication(), PrefsEntryPoint::class.java).getPrefs()
-        prefs.putString("profile", """{"email":"a@example.com","msisdnList":[{"isDefault":true,"msisdn":"+93781234567","countryCode":"93"}]}""", true)
-        prefs.putString("com.jalvitec.etisalatk.BEARER_TOKEN", "t0", true)
-        val activity = Robolectric.buildActivity(FoodMainActivity::class.java).setup().get()
-        server.take("Resto/GenerateTokens")
+        val activity = openFood(server)
         (activity.supportFragmentManager.findFragmentByTag("FullScreenDialog") as FullScreenDialogFragment).binding.rightPanel.performClick()
         idle(200)
         val fragment = activity.supportFragmentManager.findFragmentById(R.id.root_navigation_fragment)!!.childFragmentManager.fragments[0] as FoodRestaurantsFragment

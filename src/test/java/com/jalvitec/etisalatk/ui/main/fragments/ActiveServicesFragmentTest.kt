@@ -13,6 +13,7 @@ import com.jalvitec.etisalatk.LocalServer
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.ui.main.NewMainActivity
 import dagger.hilt.android.EntryPointAccessors
+import dialogs.MessageDialogFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -21,7 +22,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** C7: the line's bundles from the start-up data (kept by the main screen) are listed in active services; a row's button asks to re-activate it. */
+/**
+ * C7: the line's bundles from the start-up data (kept by the main screen) are listed in active services; a row's button
+ * asks to re-activate it. C5: confirming sends AddBundle for it and shows the re-subscription message.
+ */
 @RunWith(AppHostRunner::class)
 class ActiveServicesFragmentTest {
 
@@ -32,6 +36,7 @@ class ActiveServicesFragmentTest {
                 "bundles":[{"bundleId":"501","name":"Daily 1 GB","nameMini":"1GB",
                 "price":"20 AFN","total":"1","usage":"0.2","used":"0.2","balance":"0.8","idBundleTime":"1","isActive":true,"isOwnBundle":true,
                 "expiryDate":"1700000000","isAutoRenew":false,"canDeactivate":true,"bundleDetails":[]}]}"""
+            call.path.contains("Main/AddBundle") -> 200 to """{"statusCode":{"code":0,"message":"ok"}}"""
             else -> 200 to "{}"
         }
     }
@@ -42,7 +47,7 @@ class ActiveServicesFragmentTest {
     private fun all(fragments: List<Fragment>): List<Fragment> = fragments + fragments.flatMap { all(it.childFragmentManager.fragments) }
 
     @Test
-    fun listsTheLinesBundlesAndOffersToReactivateOne() {
+    fun listsTheLinesBundlesAndReactivatesAConfirmedOne() {
         val prefs = EntryPointAccessors.fromApplication(RuntimeEnvironment.getApplication(), PrefsEntryPoint::class.java).getPrefs()
         prefs.putString("profile", """{"balance":"100","isPostpaid":false,"expiryDate":"1700000000","msisdnList":[{"msisdn":"93781111111","isDefault":true}]}""", false)
         val activity = Robolectric.buildActivity(NewMainActivity::class.java).setup().get()
@@ -60,5 +65,15 @@ class ActiveServicesFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
         val sheet = all(activity.supportFragmentManager.fragments).filterIsInstance<AccountFragment>().single()
         assertEquals(fragment.getString(R.string.alert_do_you_want_reactivate, "Daily 1 GB"), sheet.binding.titleText.text.toString())
+        DebouncedClickListener.lastClickTime = null
+        sheet.binding.actionButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val call = server.take("Main/AddBundle")
+        assertEquals("POST", call.method)
+        assertEquals("""{"idPlan":"501","isAutoRenew":false}""", call.body)
+        LocalServer.idleUntil { all(fragment.childFragmentManager.fragments).any { it is MessageDialogFragment } }
+        val done = all(fragment.childFragmentManager.fragments).filterIsInstance<MessageDialogFragment>().single()
+        assertEquals(fragment.getString(R.string.re_subscription), done.requireArguments().getCharSequence("ARG_BUNDLE_NAME")?.toString())
     }
 }
