@@ -224,7 +224,7 @@ class MyLauncherActivity : HostActivity(), GeneratedComponentManagerHolder {
                     if (GadgetID == null) {
                         GadgetID = data.getQueryParameter("matchID")
                     }
-                    openScreen(this, key, IDPlan, IDPackage, GadgetID = GadgetID)
+                    openScreen(this, key, IDPlan, IDPackage, IDCategory = data.getQueryParameter("categoryID")?.toInt(), GadgetID = GadgetID)
                 } else {
                     val extras = intent.extras
 

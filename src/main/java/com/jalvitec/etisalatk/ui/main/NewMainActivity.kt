@@ -135,7 +135,8 @@ class NewMainActivity : HiltActivityBase(), ActionCallbacks {
         val key = extras?.getString("arg_path")?.takeIf { it.isNotEmpty() && it != "0" } ?: return
         val link = Uri.Builder().scheme("selfcare").authority("app").appendPath(key)
         mapOf("planID" to "arg_planID", "packageID" to "arg_packageID", "gadgetID" to "arg_GadgetID",
-            "viewType" to "arg_sectionID", "loanType" to "arg_categoryID", "bundleID" to "arg_serviceID")
+            "viewType" to "arg_sectionID", "loanType" to "arg_categoryID", "categoryID" to "arg_categoryID",
+            "bundleID" to "arg_serviceID")
             .forEach { (name, extra) -> extras.get(extra)?.let { link.appendQueryParameter(name, it.toString()) } }
         val host = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         (host.childFragmentManager.primaryNavigationFragment as? NewHomeFragment)

@@ -9,6 +9,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /** F1: the calling-rates hub offers local, international and roaming rates; its rows open the rate screens. */
@@ -34,6 +35,11 @@ class CallingRatesFragmentTest {
             again.binding.recyclerView.getChildAt(1).performClick()
             ShadowLooper.idleMainLooper()
             assertEquals(R.id.internationalRatesFragment, activity.navController.currentDestination?.id)
+            activity.navController.popBackStack()
+            ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
+            (host.childFragmentManager.primaryNavigationFragment as CallingRatesFragment).binding.recyclerView.getChildAt(2).performClick()
+            ShadowLooper.idleMainLooper()
+            assertEquals(RoamingRatesActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         }
     }
 }

@@ -2,8 +2,8 @@ package com.jalvitec.etisalatk.ui.main.fragments
 
 import com.jalvitec.etisalatk.data.models.Shop
 
-/** The in-app destination (path) this shop leads to; null when it has none. */
-fun Shop.getNextDestination(): String? = path.ifBlank { null }
+/** The shops under this one are where it leads (its id names them); null for a shop without children. */
+fun Shop.getNextDestination(): String? = shopId.takeIf { !children.isNullOrEmpty() }
 
-/** The link this shop opens (its event name carries the url); null when it has none. */
-fun Shop.getDeepLink(): String? = eventName?.ifBlank { null }
+/** The in-app link this shop follows (its path, e.g. selfcare://app/buygoldennumber?categoryID=5); null when it has none. */
+fun Shop.getDeepLink(): String? = path.ifBlank { null }

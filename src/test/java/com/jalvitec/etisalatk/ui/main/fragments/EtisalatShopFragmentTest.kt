@@ -1,5 +1,6 @@
 package com.jalvitec.etisalatk.ui.main.fragments
 
+import android.content.Intent
 import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -9,6 +10,8 @@ import app.ui.listeners2.DebouncedClickListener
 import com.jalvitec.etisalatk.AppHostRunner
 import com.jalvitec.etisalatk.LocalServer
 import com.jalvitec.etisalatk.R
+import com.jalvitec.etisalatk.ui.MyLauncherActivity
+import com.jalvitec.etisalatk.ui.main.GeneralListActivity
 import com.jalvitec.etisalatk.ui.main.NewMainActivity
 import dagger.hilt.android.EntryPointAccessors
 import org.junit.After
@@ -19,7 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** E1: the shop shows the stored catalogue; a shop with sub-shops opens them. */
+/** E1: the Shop tab shows the stored catalogue; a shop with sub-shops shows them, and a leaf follows its link to its screen. */
 @RunWith(AppHostRunner::class)
 class EtisalatShopFragmentTest {
 
@@ -36,19 +39,36 @@ class EtisalatShopFragmentTest {
     }
 
     @Test
-    fun catalogueListsShopsAndOpensASubShop() {
-        EntryPointAccessors.fromApplication(RuntimeEnvironment.getApplication(), PrefsEntryPoint::class.java).getPrefs().putString("shop",
+    fun catalogueListsShopsOpensASubShopAndALeafFollowsItsLink() {
+        val prefs = EntryPointAccessors.fromApplication(RuntimeEnvironment.getApplication(), PrefsEntryPoint::class.java).getPrefs()
+        prefs.putInt("1qa2ws", 3)
+        prefs.putString("shop",
             """[{"id":"1","type":"","display":"","icon":"","path":"","name":"SIMs","children":[
-                 {"id":"11","type":"","display":"","icon":"","path":"","name":"Golden numbers"},
+                 {"id":"11","type":"","display":"","icon":"","path":"selfcare://app/buygoldennumber?categoryID=5","name":"Golden numbers"},
                  {"id":"12","type":"","display":"","icon":"","path":"","name":"Data SIMs"},
                  {"id":"13","type":"","display":"","icon":"","path":"","name":"Voice SIMs"}]},
-               {"id":"2","type":"","display":"","icon":"","path":"","name":"Handsets"}]""", false)
+               {"id":"2","type":"","display":"","icon":"","path":"selfcare://app/internetservices","name":"Handsets"}]""", false)
         val activity = Robolectric.buildActivity(NewMainActivity::class.java).setup().get()
-        activity.navController.navigate(R.id.action_homeFragment_to_etisalatShopFragment)
+        activity.navView.selectedItemId = R.id.etisalatShopFragment
         val top = shown(activity)
         assertEquals(2, top.adapter!!.itemCount)
         DebouncedClickListener.lastClickTime = null
         (top.findViewHolderForAdapterPosition(0) as GeneralViewHolder).binding.cardView.performClick()
-        assertEquals(3, shown(activity).adapter!!.itemCount)
+        val sims = shown(activity)
+        assertEquals(3, sims.adapter!!.itemCount)
+        val leaf = sims.findViewHolderForAdapterPosition(0) as GeneralViewHolder
+        assertEquals("Golden numbers", leaf.binding.detailText.text.toString())
+
+        DebouncedClickListener.lastClickTime = null
+        leaf.binding.cardView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val link = shadowOf(activity).nextStartedActivity
+        assertEquals("selfcare://app/buygoldennumber?categoryID=5", link.dataString)
+        // The link opens the app as any selfcare link does: the launcher, the splash, then the home's route.
+        val launcher = Robolectric.buildActivity(MyLauncherActivity::class.java, link).setup().get()
+        val splash = shadowOf(launcher).nextStartedActivity
+        assertEquals("buygoldennumber", splash.getStringExtra("arg_path"))
+        val main = Robolectric.buildActivity(NewMainActivity::class.java, Intent(activity, NewMainActivity::class.java).putExtras(splash)).setup().get()
+        assertEquals(GeneralListActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
 }

@@ -909,7 +909,7 @@ class NewHomeFragment : BaseNewHomeFragment<NewHomeViewModel>(), NewHomeListener
 
                         "mhawaladiscounts" -> {
                             activity?.let { activity ->
-                                ComvivaMainActivity.launchComvivaWithCode(activity, navToCode = R.id.navigation_more_mhawala)
+                                ComvivaMainActivity.launchComvivaWithCode(activity, navToCode = R.id.navigation_share)
                             }
                         }
 

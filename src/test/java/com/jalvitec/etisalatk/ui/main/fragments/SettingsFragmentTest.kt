@@ -1,0 +1,40 @@
+package com.jalvitec.etisalatk.ui.main.fragments
+
+import android.os.Looper
+import androidx.navigation.fragment.NavHostFragment
+import app.ui.listeners2.DebouncedClickListener
+import com.jalvitec.etisalatk.AppHostRunner
+import com.jalvitec.etisalatk.LocalServer
+import com.jalvitec.etisalatk.R
+import com.jalvitec.etisalatk.ui.account.AccountManagementActivity
+import com.jalvitec.etisalatk.ui.language.ChangeLanguageActivity
+import com.jalvitec.etisalatk.ui.main.NewMainActivity
+import com.jalvitec.etisalatk.ui.profile.EditProfileActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** H3: the settings hub (route "settings") lists its rows; profile, account and language open their screens. */
+@RunWith(AppHostRunner::class)
+class SettingsFragmentTest {
+
+    @Test
+    fun hubRowsOpenProfileAccountAndLanguage() = LocalServer().use {
+        val activity = Robolectric.buildActivity(NewMainActivity::class.java).setup().get()
+        activity.navController.navigate(R.id.action_global_settingsFragment)
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val rows = (host.childFragmentManager.primaryNavigationFragment as SettingsFragment).binding.recyclerView
+        rows.measure(0, 0); rows.layout(0, 0, 1000, 3000)
+        assertEquals(4, rows.childCount)
+        for ((row, screen) in listOf(0 to EditProfileActivity::class.java, 1 to AccountManagementActivity::class.java,
+                2 to ChangeLanguageActivity::class.java)) {
+            DebouncedClickListener.lastClickTime = null
+            rows.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(screen.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        }
+    }
+}
