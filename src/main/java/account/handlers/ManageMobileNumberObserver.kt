@@ -160,8 +160,8 @@ class ManageMobileNumberObserver(private val activity: ManageMobileNumberActivit
                                     // After success, navigation tag 0 restarts the app at
                                     // SplashActivity without clearing preferences.
                                     activity.showMessageSheet(
-                                        activity.getString(R.string.title_verify),
                                         activity.getString(R.string.msg_success),
+                                        activity.getString(R.string.title_verify),
                                         false, ManageMobileNumberNavigation(activity, 0)
                                     )
                                 }

@@ -201,8 +201,9 @@ class ClickDispatcher(
                 h.dismiss()
                 val listener = h.listener
                 if (listener != null) {
-                    // If no radio button is checked the id is -1, so this is false.
-                    val notSubscribed = b.optionGroup.checkedRadioButtonId == R.id.not_subscribed
+                    // Satisfied when the form's good choice is checked; the other choice, or none
+                    // (id -1), is false.
+                    val notSubscribed = b.optionGroup.checkedRadioButtonId == R.id.sendRadioButton
                     val text = b.codeInput.text.toString()
                     val activity = listener.activity
                     g2_2.l(activity.findViewById<View>(2131362597))

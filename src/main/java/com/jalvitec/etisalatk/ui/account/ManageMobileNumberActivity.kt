@@ -12,6 +12,7 @@ import androidx.core.content.res.ResourcesCompat
 import app.home2.BaseOtpActivity2
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.models.AddNumberPost
+import com.jalvitec.etisalatk.data.models.GeneralResponse
 import com.jalvitec.etisalatk.data.models.Msisdn
 import com.jalvitec.etisalatk.ui.account.viewmodel.AccountViewModel2
 import com.google.android.material.chip.Chip
@@ -120,13 +121,16 @@ class ManageMobileNumberActivity : BaseOtpActivity2() {
     }
 
     /**
-     * The request went through: the input is cleared and the numbers are drawn again. A number's
-     * removal (AccountStatusCallback 0, 5, 6) posts its states here as Resources: those go to
+     * The add-number answer goes to ManageMobileNumberObserver 0 (code 0: the PIN step for the
+     * typed number, whose result onActivityResult adds; other codes: the server's message), then
+     * the input is cleared and the numbers are drawn again. A number's removal
+     * (AccountStatusCallback 0, 5, 6) posts its states here as Resources: those go to
      * ManageMobileNumberObserver 2.
      */
     fun onComplete() {
         val state = viewModel.result.value
         if (state is resource.Resource<*>) return account.handlers.ManageMobileNumberObserver(this, 2).onChanged(state as resource.Resource<Any>)
+        account.handlers.ManageMobileNumberObserver(this, 0).onChanged(resource.Resource.success(Gson().fromJson(state as JsonObject?, GeneralResponse::class.java)))
         binding.searchInput.setText("")
         renderMsisdns()
     }

@@ -94,8 +94,9 @@ class LocalCallingRatesFragment : BaseLocalRatesFragment<CallingRatesListViewMod
             viewModel.fetchCallingRatesList()
         }
 
-        // rows is set to an empty handler, so interacting with a row does nothing on this screen.
-        mAdapter.rows = { }
+        // A tapped rate opens its charges (ActionHandler 3: the charges screen with the rate's
+        // title and id).
+        mAdapter.rows = app.navigation.ActionHandler(this, 3)
 
         viewModel.liveData.observe(viewLifecycleOwner, { response ->
            if (response != null) {

@@ -74,7 +74,7 @@ class LoanListFragment : LoanListFragmentBase<LoanListViewModel>() {
         // The adapter wraps the same loans list that updateLoans edits in place, so the list must
         // never be reassigned.
         mAdapter = HomeAdapter(requireContext(), loans)
-        msisdn = prefs.preferences.getString("", "")!!
+        msisdn = prefs.preferences.getString("23r36yhmsi", "")!!
         arguments?.let { args ->
             val type = loanArgsFromBundle(args).viewType
             val title = loanArgsFromBundle(args).title

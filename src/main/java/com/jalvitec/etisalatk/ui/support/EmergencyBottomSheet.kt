@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.databinding.BottomSheetEmergencyBinding
+import com.jalvitec.etisalatk.util.callToNumber
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 class EmergencyBottomSheet : BottomSheetDialogFragment() {
@@ -35,8 +36,9 @@ class EmergencyBottomSheet : BottomSheetDialogFragment() {
         binding.iconImage.setOnClickListener {
             dismiss()
         }
-        // Both this button and the icon only dismiss the sheet.
+        // The call button opens the dialer with the number, then closes the sheet.
         binding.button.setOnClickListener {
+            requireContext().callToNumber(number)
             dismiss()
 
         }

@@ -1,21 +1,27 @@
 package com.jalvitec.etisalatk.ui.account
 
 import android.content.DialogInterface
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import app.network.PrefsEntryPoint
 import com.google.android.material.chip.Chip
 import com.jalvitec.etisalatk.AppHostRunner
 import com.jalvitec.etisalatk.LocalServer
 import com.jalvitec.etisalatk.R
+import com.jalvitec.etisalatk.ui.registration.PinCodeActivity
+import dialogs.InfoDialogFragment
+import dialogs.MessageDialogFragment
 import dagger.hilt.android.EntryPointAccessors
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
@@ -23,7 +29,10 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(AppHostRunner::class)
 class ManageMobileNumberActivityTest {
 
-    private val server = LocalServer { 200 to """{"statusCode":{"code":0,"message":"added"}}""" }
+    private val server = LocalServer { call ->
+        200 to if (call.body.contains("93784444444")) """{"statusCode":{"code":31,"message":"Number already linked"}}"""
+        else """{"statusCode":{"code":0,"message":"added"}}"""
+    }
 
     @After
     fun close() = server.close()
@@ -46,12 +55,34 @@ class ManageMobileNumberActivityTest {
         activity.binding.actionButton.performClick()
         assertEquals(activity.getString(R.string.error_invalid_number), activity.binding.searchInput.error)
 
-        activity.binding.searchInput.setText("+93 0783 333 333")
+        activity.binding.searchInput.setText("0784 444 444")
         activity.binding.actionButton.performClick()
-        val call = server.take("User/AddNumber")
-        assertEquals("""{"msisdn":"93783333333"}""", call.body)
-        LocalServer.idleUntil { activity.binding.searchInput.text.isNullOrEmpty() }
-        assertTrue(server.requests.isEmpty())
+        assertEquals("""{"msisdn":"93784444444"}""", server.take("User/AddNumber").body)
+        LocalServer.idleUntil { activity.supportFragmentManager.fragments.any { it is InfoDialogFragment } }
+        val refusal = activity.supportFragmentManager.fragments.filterIsInstance<InfoDialogFragment>().single().requireArguments()
+        assertEquals(listOf("Number already linked", activity.getString(R.string.title_error)),
+            listOf(refusal.getString("ARG_BUNDLE_NAME"), refusal.getString("ARG_TITLE")))
+        assertNull(shadowOf(activity).peekNextStartedActivityForResult())
+
+        activity.binding.searchInput.setText("0783 333 333")
+        activity.binding.actionButton.performClick()
+        assertEquals("""{"msisdn":"93783333333"}""", server.take("User/AddNumber").body)
+        LocalServer.idleUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        val pinStep = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(PinCodeActivity::class.java.name, pinStep.intent.component!!.className)
+        assertEquals("93783333333", pinStep.intent.getStringExtra("number"))
+        assertTrue(activity.binding.searchInput.text.isNullOrEmpty())
+
+        // The PIN screen as the app opens it: the code verifies the number, which comes back and is added.
+        val pin = Robolectric.buildActivity(PinCodeActivity::class.java, pinStep.intent).setup().get()
+        pin.binding.otpView.x!!.setText("4321")
+        assertEquals("""{"msisdn":"93783333333","pincode":"4321"}""", server.take("User/VerifyNumber").body)
+        LocalServer.idleUntil { pin.isFinishing }
+        shadowOf(activity).receiveResult(pinStep.intent, shadowOf(pin).resultCode, shadowOf(pin).resultIntent)
+        val group = activity.binding.chipGroup
+        assertEquals(listOf("93781111111", "93782222222", "93783333333"),
+            (0 until group.childCount).map { (group.getChildAt(it) as Chip).text.toString() })
+        assertTrue(prefs.getString("profile", "")!!.contains("93783333333"))
     }
 
     @Test
@@ -69,11 +100,19 @@ class ManageMobileNumberActivityTest {
         assertEquals(listOf("93781111111", "93782222222"), activity.viewModel.profile!!.msisdnList!!.map { it.msisdn })
 
         (group.getChildAt(0) as Chip).performClick()
+        ShadowLooper.idleMainLooper()
+        val ask = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals("Do you want to make 93781111111 your default number?", ask.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        assertEquals("Set as default", ask.getButton(DialogInterface.BUTTON_POSITIVE).text.toString())
         confirm()
         assertEquals("""{"existingMsisdn":"93782222222","newMsisdn":"93781111111"}""", server.take("User/ChangeNumber").body)
         LocalServer.idleUntil { activity.viewModel.profile!!.msisdnList!![0].isDefault }
         assertFalse(activity.viewModel.profile!!.msisdnList!![1].isDefault)
         assertEquals(0, activity.viewModel.selectedMsisdnIndex)
+        ShadowLooper.idleMainLooper()
+        val done = activity.supportFragmentManager.fragments.filterIsInstance<MessageDialogFragment>().last().requireArguments()
+        assertEquals(listOf(activity.getString(R.string.title_verify), activity.getString(R.string.msg_success)),
+            listOf(done.getString("ARG_TITLE"), done.getCharSequence("ARG_BUNDLE_NAME").toString()))
     }
 
     private fun confirm() {

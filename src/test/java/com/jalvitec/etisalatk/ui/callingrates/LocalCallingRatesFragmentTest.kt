@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 
-/** F2: the local calling rates that the main screen opens are fetched and listed. */
+/** F2: the local calling rates that the main screen opens are fetched and listed; a rate opens its charges. */
 @RunWith(AppHostRunner::class)
 class LocalCallingRatesFragmentTest {
 
@@ -30,6 +30,12 @@ class LocalCallingRatesFragmentTest {
             val fragment = host.childFragmentManager.primaryNavigationFragment as LocalCallingRatesFragment
             LocalServer.idleUntil { fragment.binding.recyclerView.childCount == 2 }
             assertEquals(listOf("On-net", "Off-net"), fragment.items.map { (it as com.jalvitec.etisalatk.data.models.Rate).title })
+
+            // A tapped rate opens its charges.
+            fragment.binding.recyclerView.getChildAt(1).performClick()
+            assertEquals("""{"idLocalCallingRates":"2"}""", server.take("Rates/LocalCallingCharges").body)
+            val charges = host.childFragmentManager.primaryNavigationFragment as LocalCallingChargesFragment
+            assertEquals("Off-net", charges.binding.textThird.text.toString())
         }
     }
 }

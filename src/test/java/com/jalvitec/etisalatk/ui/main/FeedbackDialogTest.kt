@@ -5,6 +5,9 @@ import android.widget.RadioButton
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatTextView
 import app.network.PrefsEntryPoint
+import app.settings.PrefsHelper
+import app.ui.listeners2.NewMainActivityCallback
+import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.android.material.textfield.TextInputEditText
 import com.jalvitec.etisalatk.AppHostRunner
 import com.jalvitec.etisalatk.LocalServer
@@ -59,5 +62,34 @@ class FeedbackDialogTest {
         assertEquals("{\"satisfied\":false,\"content\":\"Fast internet\"}", call.body)
         LocalServer.idleUntil { activity.supportFragmentManager.findFragmentByTag("feedback")?.isAdded == true &&
             form().findViewById<AppCompatTextView>(R.id.messageTextView)!!.text == activity.getString(R.string.idea3787) }
+    }
+
+    /**
+     * The feedback button: shown when feedback is asked for and due (NewMainActivityCallback 18, the first commit's
+     * handler; nothing in this version feeds it, so the test does), it opens the form; "Satisfied" is sent as such.
+     */
+    @Test
+    fun theFeedbackButtonOpensTheFormAndSatisfiedIsSent() = LocalServer { call ->
+        200 to if (call.path.contains("Customer/")) "{\"statusCode\":{\"code\":0}}" else "{}"
+    }.use { server ->
+        val prefs = EntryPointAccessors.fromApplication(RuntimeEnvironment.getApplication(), PrefsEntryPoint::class.java).getPrefs()
+        prefs.putInt("1qa2ws", 3)
+        val activity = Robolectric.buildActivity(NewMainActivity::class.java).setup().get()
+        PrefsHelper.putBoolean(activity.preferences, "AskFeedback", true)
+        NewMainActivityCallback(activity, 18).invoke(true)
+        val fab = activity.findViewById<FloatingActionButton>(R.id.fab_feedback)
+        assertEquals(View.VISIBLE, fab.visibility)
+
+        pause()
+        fab.performClick()
+        pause()
+        val form = (activity.supportFragmentManager.findFragmentByTag("feedback") as FeedbackDialog).requireDialog()
+        val satisfied = form.findViewById<RadioButton>(R.id.sendRadioButton)!!
+        assertEquals("Satisfied", satisfied.text.toString())
+        satisfied.performClick()
+        form.findViewById<TextInputEditText>(R.id.codeInput)!!.setText("Clear calls")
+        pause()
+        form.findViewById<AppCompatButton>(R.id.sendButton)!!.performClick()
+        assertEquals("{\"satisfied\":true,\"content\":\"Clear calls\"}", server.take("Customer/Feedback").body)
     }
 }

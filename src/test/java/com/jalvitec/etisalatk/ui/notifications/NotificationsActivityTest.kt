@@ -1,5 +1,6 @@
 package com.jalvitec.etisalatk.ui.notifications
 
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import app.network.PrefsEntryPoint
@@ -7,6 +8,9 @@ import app.objectbox.NotificationBoxHolder
 import com.jalvitec.etisalatk.data.objectbox.models.Notification
 import com.jalvitec.etisalatk.AppHostRunner
 import com.jalvitec.etisalatk.LocalServer
+import com.jalvitec.etisalatk.R
+import com.jalvitec.etisalatk.ui.main.NewMainActivity
+import com.jalvitec.etisalatk.ui.main.fragments.NotificationsFragment
 import dagger.hilt.android.EntryPointAccessors
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -44,5 +48,25 @@ class NotificationsActivityTest {
         swipe.onSwiped(first, ItemTouchHelper.LEFT)
         assertEquals("{\"list\":[11],\"pushId\":\"push-token\"}", server.take("User/RemoveNotification").body)
         LocalServer.idleUntil { list.adapter!!.itemCount == 1 }
+    }
+
+    /** B4 from the main screen: the notifications route opens NotificationsFragment, whose rows are the server's list. */
+    @Test
+    fun theMainScreensNotificationsShowTheServersList() = LocalServer { call ->
+        200 to if (call.path.contains("GetNotifications")) "{\"statusCode\":{\"code\":0},\"notifications\":[" +
+            "{\"idPushNotificationQueue\":21,\"title\":\"Data bonus\",\"pushMessage\":\"You got 2 GB\",\"date\":40}," +
+            "{\"idPushNotificationQueue\":22,\"title\":\"Bill due\",\"pushMessage\":\"Pay by Friday\",\"date\":30}]}"
+        else ""
+    }.use { server ->
+        val prefs = EntryPointAccessors.fromApplication(RuntimeEnvironment.getApplication(), PrefsEntryPoint::class.java).getPrefs()
+        prefs.putInt("1qa2ws", 3)
+        val activity = Robolectric.buildActivity(NewMainActivity::class.java).setup().get()
+        activity.navController.navigate(R.id.action_global_notificationsFragment)
+        assertEquals("POST", server.take("User/GetNotifications").method)
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val list = (host.childFragmentManager.primaryNavigationFragment as NotificationsFragment).binding.recyclerView
+        fun title(row: Int) = (list.getChildViewHolder(list.getChildAt(row)) as NotificationViewHolder).titleView.text.toString()
+        LocalServer.idleUntil { list.childCount == 2 && title(0) == "Data bonus" }
+        assertEquals("Bill due", title(1))
     }
 }

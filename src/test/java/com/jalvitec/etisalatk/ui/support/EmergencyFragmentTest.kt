@@ -1,5 +1,6 @@
 package com.jalvitec.etisalatk.ui.support
 
+import android.content.Intent
 import androidx.navigation.fragment.NavHostFragment
 import com.jalvitec.etisalatk.AppHostRunner
 import com.jalvitec.etisalatk.LocalServer
@@ -9,9 +10,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
-/** F7: the emergency numbers are fetched and listed; a number opens its call sheet. */
+/** F7: the emergency numbers are fetched and listed; a number opens its call sheet, whose button dials it. */
 @RunWith(AppHostRunner::class)
 class EmergencyFragmentTest {
 
@@ -35,6 +37,11 @@ class EmergencyFragmentTest {
             val sheet = host.childFragmentManager.fragments.filterIsInstance<EmergencyBottomSheet>().single()
             assertEquals(listOf("Ambulance", "102"), listOf(sheet.title, sheet.number))
             assertEquals(fragment.getString(R.string.contact_message, "Ambulance", "102"), sheet.binding.note.text.toString())
+
+            sheet.binding.button.performClick()
+            val dial = shadowOf(activity).nextStartedActivity
+            assertEquals(Intent.ACTION_DIAL, dial.action)
+            assertEquals("tel:102", dial.data.toString())
         }
     }
 }

@@ -15,10 +15,10 @@ import com.jalvitec.etisalatk.ui.notifications.NotificationsAdapter
 import com.jalvitec.etisalatk.ui.notifications.NotificationsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import com.jalvitec.etisalatk.databinding.FragmentNotificationsBinding
-import com.jalvitec.etisalatk.data.Status
 import eightbitlab.com.blurview.BlurView
 import app.prefs.SessionStore
 import app.bundles.NotificationsFragmentHiltBase
+import app.bundles.NotificationsObserver
 import app.bundles.SwipeDeleteCallback
 import extensions.ViewUtils
 import javax.inject.Inject
@@ -75,13 +75,10 @@ class NotificationsFragment : NotificationsFragmentHiltBase<NotificationsViewMod
             adapter = this@NotificationsFragment.myAdapter
         }
 
-        viewModel.loadingState.observe(viewLifecycleOwner) { loading ->
-            when (loading?.status) {
-                Status.LOADING -> showLoadingDialog(false)
-                else -> dismissDialog()
-            }
-
-        }
+        // The load's states (progress, the empty view, the server's error) and the stored list,
+        // which fills the rows.
+        viewModel.loadingState.observe(viewLifecycleOwner, NotificationsObserver(this, 0))
+        viewModel.notifications.observe(viewLifecycleOwner, NotificationsObserver(this, 1))
 
         viewModel.errorState?.observe(viewLifecycleOwner) {
             when (it) {
