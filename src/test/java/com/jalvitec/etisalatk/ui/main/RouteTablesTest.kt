@@ -2,8 +2,12 @@ package com.jalvitec.etisalatk.ui.main
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
 import android.os.Looper
+import android.view.View
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
 import app.bundles.OptionsBottomSheet
 import app.network.PrefsEntryPoint
@@ -111,20 +115,22 @@ class RouteTablesTest {
 
         val sheet = { (host.childFragmentManager.primaryNavigationFragment as? NewHomeFragment)
             ?.childFragmentManager?.findFragmentByTag("bottomSheetFragment") as? DialogFragment }
+        // The screens the route shows, in the order their views are made (one that closes itself at once still counts).
+        val shown = mutableListOf<String>()
+        host.childFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: View, state: Bundle?) { shown += f.javaClass.name }
+        }, false)
         val opened = routes.keys.associateWith { link ->
+            shown.clear()
             val screen = try {
                 val launcher = Robolectric.buildActivity(MyLauncherActivity::class.java,
                     Intent(Intent.ACTION_VIEW, Uri.parse("selfcare://app/$link"))).setup().get()
                 val splash = shadowOf(launcher).nextStartedActivity
                 assertEquals(link, SplashActivity::class.java.name, splash.component!!.className)
                 controller.newIntent(Intent(main, NewMainActivity::class.java).putExtras(splash))
-                LocalServer.idleUntil {
-                    shadowOf(main).peekNextStartedActivity() != null || main.navController.currentDestination!!.id != R.id.homeFragment ||
-                        sheet() != null
-                }
+                LocalServer.idleUntil { shadowOf(main).peekNextStartedActivity() != null || shown.isNotEmpty() || sheet() != null }
                 shadowOf(Looper.getMainLooper()).idle()
-                shadowOf(main).nextStartedActivity?.component?.className
-                    ?: (sheet() ?: host.childFragmentManager.primaryNavigationFragment!!).javaClass.name
+                shadowOf(main).nextStartedActivity?.component?.className ?: sheet()?.javaClass?.name ?: shown.first()
             } catch (e: Throwable) {
                 "crashed: $e"
             }
