@@ -10,6 +10,7 @@ import com.jalvitec.etisalatk.data.models.GeneralResponse
 import com.jalvitec.etisalatk.ui.account.ManageMobileNumberActivity
 import com.jalvitec.etisalatk.ui.registration.PinCodeActivity
 import com.google.android.material.chip.Chip
+import com.google.gson.Gson
 import com.google.i18n.phonenumbers.NumberParseException
 import com.google.i18n.phonenumbers.PhoneNumberUtil
 
@@ -222,6 +223,8 @@ class ManageMobileNumberObserver(private val activity: ManageMobileNumberActivit
                                         (activity.viewModel.profile?.msisdnList as? ArrayList)?.removeAt(
                                             map[activity.viewModel.lastSearchText]!!
                                         )
+                                        // Stored at once, as an added number is (ManageMobileNumberActivity.onActivityResult).
+                                        activity.viewModel.prefs.preferences.putString("profile", Gson().toJson(activity.viewModel.profile), false)
 
                                     }
                                     activity.showMessageSheet(

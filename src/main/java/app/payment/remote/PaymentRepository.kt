@@ -421,7 +421,7 @@ class PaymentRepository(
     fun getPackageDetails(packageIDPost: PackageIdPost?): d_2<*, *> {
         return d_2(
             repository.webService.getPackageById(repository.gson.toJson(packageIDPost).toString()),
-            ContentMapper(JsonResponseParser(repository, 22), 24),
+            ContentMapper(ModelJsonParser(repository, 22), 24),
         )
     }
 

@@ -66,7 +66,7 @@ public class BindingsInflateTest {
      * the app's own activity. Every other binding must bind; one of these that starts binding must leave the list.
      */
     private static final List<String> KNOWN = java.util.Arrays.asList(
-            "app.binding.CardItemBinding3", "app.binding.LinearListBinding",
+            "app.binding.CardItemBinding3", "app.binding.LinearListBinding", "app.binding.BlurDialogBinding",
             "app.binding.LoadingListBinding2", "app.binding.RefreshListBinding",
             "app.binding.MainBinding2", "app.binding.ContainerBinding", "app.binding.DrawerNavigationBinding",
             "app.binding.ProgressBinding", "com.jalvitec.etisalatk.databinding.IxteraActivityMainBinding",

@@ -2,12 +2,16 @@ package com.jalvitec.etisalatk.fcm
 
 import android.app.NotificationManager
 import android.content.Context
+import androidx.navigation.fragment.NavHostFragment
 import app.network.PrefsEntryPoint
 import com.google.firebase.messaging.RemoteMessage
 import com.jalvitec.etisalatk.AppHostRunner
 import com.jalvitec.etisalatk.LocalServer
+import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.ui.MyLauncherActivity
+import com.jalvitec.etisalatk.ui.main.NewMainActivity
 import com.jalvitec.etisalatk.ui.main.SplashActivity
+import com.jalvitec.etisalatk.ui.shop.BundleFragment
 import dagger.hilt.android.EntryPointAccessors
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -47,6 +51,32 @@ class PushNotificationTest {
         val landed = server.take("User/NotificationLanded")
         assertEquals("POST", landed.method)
         assertEquals("{\"id\":42,\"pushId\":\"token-1\"}", landed.body)
+    }
+
+    /** B7: a push naming a package opens that package once the app is up (Main/PackageById). */
+    @Test
+    fun pushWithAPackageOpensThePackage() = LocalServer { call ->
+        200 to if (call.path.contains("Main/PackageById")) "{\"statusCode\":{\"code\":0},\"packages\":[{\"idPackage\":\"7\"," +
+            "\"title\":\"Night data\",\"plans\":[]}]}" else "{}"
+    }.use { server ->
+        val app = RuntimeEnvironment.getApplication()
+        val prefs = EntryPointAccessors.fromApplication(app, PrefsEntryPoint::class.java).getPrefs()
+        prefs.putInt("1qa2ws", 3)
+        prefs.putString("lastInitApi", "1", true)
+        val service = Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
+        service.onMessageReceived(RemoteMessage.Builder("app@fcm").setData(
+            mapOf("title" to "Offer", "body" to "New bundle", "idNotification" to "42", "idPackage" to "7")).build())
+        val posted = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications.single()
+        val launcher = Robolectric.buildActivity(MyLauncherActivity::class.java, shadowOf(posted.contentIntent).savedIntents.last()).setup().get()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
+        val main = Robolectric.buildActivity(NewMainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+
+        assertEquals("{\"idPackage\":\"7\"}", server.take("Main/PackageById").body)
+        LocalServer.idleUntil { main.navController.currentDestination!!.id == R.id.freeggb_packageFragment }
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val shown = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment as BundleFragment
+        assertEquals("Night data", shown.binding.typeText.text.toString())
     }
 
     @Test

@@ -129,14 +129,17 @@ class NewMainActivity : HiltActivityBase(), ActionCallbacks {
 
     /**
      * The screen key a link or the launcher passes (arg_path, with its ids as arg_* extras), opened through the home's
-     * in-app routes as the route link it came from; "" and the push key "0" name no screen.
+     * in-app routes as the route link it came from; "" names no screen. A push passes the key "0" and its ids (0 when
+     * it has none): its package, else its plan, opens as the "package" and "plan" links do.
      */
     fun openLaunchPath(extras: Bundle?) {
-        val key = extras?.getString("arg_path")?.takeIf { it.isNotEmpty() && it != "0" } ?: return
+        val path = extras?.getString("arg_path")?.takeIf { it.isNotEmpty() } ?: return
+        val given = { extra: String -> extras.get(extra)?.toString()?.takeIf { path != "0" || (it.isNotEmpty() && it != "0") } }
+        val key = if (path != "0") path else if (given("arg_packageID") != null) "package" else if (given("arg_planID") != null) "plan" else return
         val link = Uri.Builder().scheme("selfcare").authority("app").appendPath(key)
         mapOf("planID" to "arg_planID", "packageID" to "arg_packageID", "gadgetID" to "arg_GadgetID",
             "viewType" to "arg_sectionID", "loanType" to "arg_categoryID", "bundleID" to "arg_serviceID")
-            .forEach { (name, extra) -> extras.get(extra)?.let { link.appendQueryParameter(name, it.toString()) } }
+            .forEach { (name, extra) -> given(extra)?.let { link.appendQueryParameter(name, it) } }
         val host = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         (host.childFragmentManager.primaryNavigationFragment as? NewHomeFragment)
             ?.onBannerClick(Banner(null, 7, "", null, null, link.build().toString(), null, null, false))

@@ -15,6 +15,7 @@ import app.binding.ActionCardBinding
 import androidx.appcompat.app.AppCompatActivity as j
 import app.ui.listeners2.ActivityMemberInjector
 import app.prefs.SessionStore
+import javax.inject.Inject
 
 @AndroidEntryPoint
 class LiveChatSupportFragment : j(), GeneratedComponentManagerHolder {
@@ -28,7 +29,7 @@ class LiveChatSupportFragment : j(), GeneratedComponentManagerHolder {
     private var savedStateHandleHolder: SavedStateHandleHolder? = null
     private val componentManagerLock = Any()
 
-    lateinit var prefs: SessionStore
+    @Inject lateinit var prefs: SessionStore
 
     lateinit var binding: ActionCardBinding
 

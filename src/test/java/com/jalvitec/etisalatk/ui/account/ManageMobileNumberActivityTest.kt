@@ -67,6 +67,7 @@ class ManageMobileNumberActivityTest {
         assertEquals("""{"msisdn":"93783333333"}""", server.take("User/RemoveNumber").body)
         LocalServer.idleUntil { group.childCount == 2 }
         assertEquals(listOf("93781111111", "93782222222"), activity.viewModel.profile!!.msisdnList!!.map { it.msisdn })
+        assertFalse(prefs.getString("profile", null)!!.contains("93783333333"))
 
         (group.getChildAt(0) as Chip).performClick()
         confirm()

@@ -1,9 +1,15 @@
 package com.jalvitec.etisalatk.ui.profile
 
+import androidx.navigation.fragment.NavHostFragment
 import app.network.PrefsEntryPoint
+import app.ui.listeners2.DebouncedClickListener
 import com.jalvitec.etisalatk.AppHostRunner
 import com.jalvitec.etisalatk.LocalServer
 import com.jalvitec.etisalatk.R
+import com.jalvitec.etisalatk.data.models.Banner
+import com.jalvitec.etisalatk.ui.account.AccountManagementActivity
+import com.jalvitec.etisalatk.ui.main.NewMainActivity
+import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.NewHomeFragment
 import dagger.hilt.android.EntryPointAccessors
 import org.json.JSONObject
 import org.junit.After
@@ -17,12 +23,19 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import com.jalvitec.etisalatk.ui.MyLauncherActivity
 
-/** Edit profile (A9): EditProfileActivity from the settings "profile" row, filled from the stored profile. */
+/** View and edit profile (A8, A9): EditProfileActivity from the settings "profile" row, filled from the stored profile. */
 @RunWith(AppHostRunner::class)
 class EditProfileActivityTest {
 
     private var answer = """{"statusCode":{"code":0,"message":"profile saved"}}"""
-    private val server = LocalServer { 200 to answer }
+    private val server = LocalServer { call ->
+        200 to when {
+            call.path.contains("User/SelectProfile") -> """{"statusCode":{"code":0},"profile":{"firstName":"Sara","lastName":"Noori",
+                "email":"sara@example.com","dateOfBirth":"","msisdnList":[]}}"""
+            call.path.contains("User/Initialization") -> "{}"
+            else -> answer
+        }
+    }
     private val prefs = EntryPointAccessors.fromApplication(RuntimeEnvironment.getApplication(), PrefsEntryPoint::class.java).getPrefs()
 
     @After
@@ -41,6 +54,7 @@ class EditProfileActivityTest {
         activity.binding.actionButton.performClick()
         assertEquals(activity.getString(R.string.msg_please_enter_a_valid_4), form.birthDateInput.error)
         assertEquals(activity.getString(R.string.msg_please_enter_a_valid_4), form.emailInput.error)
+        assertEquals("Please enter a valid value", form.emailInput.error.toString())
         assertEquals(activity.getString(R.string.msg_please_enter_a_valid_2), form.nameInput.error)
 
         form.nameInput.setText("Ali Reza")
@@ -53,6 +67,26 @@ class EditProfileActivityTest {
         val stored = JSONObject(prefs.getString("profile", null)!!)
         assertEquals("Ali Reza", stored.getString("firstName"))
         assertTrue(server.requests.isEmpty())
+    }
+
+    /** View profile (A8): the profile link opens the account screen; its first row opens the profile (User/SelectProfile). */
+    @Test
+    fun theProfileLinkLeadsToTheLinesProfile() {
+        prefs.putInt("1qa2ws", 3)
+        val main = Robolectric.buildActivity(NewMainActivity::class.java).setup().get()
+        assertEquals("GET", server.take("User/SelectProfile").method)
+        LocalServer.idleUntil { prefs.getString("profile", null) != null }
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        (host.childFragmentManager.primaryNavigationFragment as NewHomeFragment)
+            .onBannerClick(Banner(null, 7, "", null, null, "selfcare://app/etisalatprofile", null, null, false))
+        val account = Robolectric.buildActivity(AccountManagementActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val rows = account.binding.recyclerView.apply { measure(0, 0); layout(0, 0, 1000, 2000) }
+        DebouncedClickListener.lastClickTime = null
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val again = Robolectric.buildActivity(NewMainActivity::class.java, shadowOf(account).nextStartedActivity).setup().get()
+        val profile = Robolectric.buildActivity(EditProfileActivity::class.java, shadowOf(again).nextStartedActivity).setup().get()
+        assertEquals("Sara Noori", profile.binding.content.nameInput.text.toString())
+        assertEquals("sara@example.com", profile.binding.content.emailInput.text.toString())
     }
 
     /** Log out (A15) as every screen does it: a session-ended answer clears the stored login and starts over. */

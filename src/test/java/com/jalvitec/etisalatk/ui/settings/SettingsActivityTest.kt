@@ -2,11 +2,17 @@ package com.jalvitec.etisalatk.ui.settings
 
 import android.content.Intent
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.navigation.fragment.NavHostFragment
 import app.network.PrefsEntryPoint
+import app.ui.listeners2.DebouncedClickListener
 import com.jalvitec.etisalatk.AppHostRunner
+import com.jalvitec.etisalatk.LocalServer
+import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.ui.MyLauncherActivity
 import com.jalvitec.etisalatk.ui.account.AccountManagementActivity
 import com.jalvitec.etisalatk.ui.language.ChangeLanguageActivity
+import com.jalvitec.etisalatk.ui.main.NewMainActivity
+import com.jalvitec.etisalatk.ui.main.fragments.SettingsFragment
 import com.jalvitec.etisalatk.ui.profile.EditProfileActivity
 import com.jalvitec.etisalatk.ui.webviews.WebClientActivity
 import dagger.hilt.android.EntryPointAccessors
@@ -21,7 +27,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** Settings hub (H3, H4, A8's header) and dark mode (H2): SettingsActivity with the stored profile and links. */
+/**
+ * Settings hub (H3, H4, A8's header) and dark mode (H2): SettingsActivity, and the main screen's settings tab, with the
+ * stored profile and links.
+ */
 @RunWith(AppHostRunner::class)
 class SettingsActivityTest {
 
@@ -71,5 +80,25 @@ class SettingsActivityTest {
         assertEquals(MyLauncherActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertTrue(activity.isFinishing)
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
+    }
+
+    /** H3 in the main screen: the settings tab's terms row is matched by its key and opens the terms page. */
+    @Test
+    fun theSettingsTabsTermsRowOpensTheTerms() = LocalServer { 200 to "{}" }.use {
+        prefs.putInt("1qa2ws", 3)
+        prefs.putString("links", """{"termsAndConditions":"https://terms.example/tc"}""", true)
+        val main = Robolectric.buildActivity(NewMainActivity::class.java).setup().get()
+        main.navController.navigate(R.id.action_global_settingsFragment)
+        ShadowLooper.idleMainLooper()
+        val list = ((main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment as SettingsFragment).binding.recyclerView
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 2000)
+        DebouncedClickListener.lastClickTime = null
+        list.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
+        DebouncedClickListener.lastClickTime = null
+        val terms = shadowOf(main).nextStartedActivity
+        assertEquals(WebClientActivity::class.java.name, terms.component!!.className)
+        assertEquals(2, terms.getIntExtra("action_type", 0))
     }
 }

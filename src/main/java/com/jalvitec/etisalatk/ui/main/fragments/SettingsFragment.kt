@@ -101,7 +101,7 @@ class SettingsFragment : SettingsHiltFragment<ProfileViewModel>() {
         // Titles matching no branch are ignored.
         mAdapter.onItemClick = { item ->
             val settingsGeneralModel = item as SettingsGeneralModel
-            val title = settingsGeneralModel.mTitle
+            val title = settingsGeneralModel.action
             when (title.lowercase()) {
                 "profile" -> {
                     findNavController().navigate(SettingsFragmentDirections.actionSettingsToProfile())

@@ -1,6 +1,7 @@
 package com.jalvitec.etisalatk.ui.main.fragments
 
 import android.os.Looper
+import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -24,7 +25,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * C7: the line's bundles from the start-up data (kept by the main screen) are listed in active services; a row's button
- * asks to re-activate it. C5: confirming sends AddBundle for it and shows the re-subscription message.
+ * asks to re-activate it. C5: confirming sends AddBundle for it and shows the re-subscription message, whose OK goes
+ * back to the home and reloads it.
  */
 @RunWith(AppHostRunner::class)
 class ActiveServicesFragmentTest {
@@ -75,5 +77,10 @@ class ActiveServicesFragmentTest {
         LocalServer.idleUntil { all(fragment.childFragmentManager.fragments).any { it is MessageDialogFragment } }
         val done = all(fragment.childFragmentManager.fragments).filterIsInstance<MessageDialogFragment>().single()
         assertEquals(fragment.getString(R.string.re_subscription), done.requireArguments().getCharSequence("ARG_BUNDLE_NAME")?.toString())
+        assertEquals("The home screen will refresh to show it.", done.requireArguments().getString("ARG_TITLE"))
+        DebouncedClickListener.lastClickTime = null
+        done.dialog!!.findViewById<View>(R.id.image_1f6).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.homeFragment, activity.navController.currentDestination!!.id)
     }
 }

@@ -16,8 +16,8 @@ import io.reactivex.exceptions.Exceptions
 import io.reactivex.schedulers.Schedulers
 
 /**
- * Both requests share errorMessage, so an observer of it cannot tell which call failed, and a
- * later failure replaces an earlier one.
+ * addBundle's failure goes to errorMessage; the package lookup reports its loading, answer and
+ * failure as Resources on packageResult (NewHomeStateUpdater 0, 5 and 6).
  */
 @HiltViewModel
 class NewHomeViewModel @Inject constructor(
@@ -77,14 +77,14 @@ class NewHomeViewModel @Inject constructor(
         val mainThread: io.reactivex.Scheduler = AndroidSchedulers.mainThread()
         val resultObserver = ConsumerSingleObserver<Any>(
             {
-                packageResult.value = it
+                NewHomeStateUpdater(this, 5).invoke(it)
             },
             {
-                errorMessage.value = it
+                NewHomeStateUpdater(this, 6).invoke(it)
             }
         )
         try {
-            val observer = K1_2(resultObserver) { }
+            val observer = K1_2(resultObserver) { NewHomeStateUpdater(this, 0).invoke(it) }
             try {
                 single.observeOn(mainThread).subscribe(observer)
             } catch (e: NullPointerException) {

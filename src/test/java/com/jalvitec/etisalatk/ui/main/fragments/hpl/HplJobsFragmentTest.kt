@@ -1,21 +1,26 @@
 package com.jalvitec.etisalatk.ui.main.fragments.hpl
 
+import android.view.View
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
 import app.network.PrefsEntryPoint
+import app.ui.listeners2.DebouncedClickListener
 import com.jalvitec.etisalatk.AppHostRunner
 import com.jalvitec.etisalatk.LocalServer
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.ui.main.NewMainActivity
+import com.jalvitec.etisalatk.ui.main.fragments.hpl.details.HplJobDetailsFragment
 import dagger.hilt.android.EntryPointAccessors
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The job vacancies: the list comes from the gadget's link; tapping a job opens its details, fetched by its id. */
+/** The job vacancies: the list comes from the gadget's link; tapping a job opens its details, fetched by its id, and Apply its form. */
 @RunWith(AppHostRunner::class)
 class HplJobsFragmentTest {
 
@@ -41,5 +46,20 @@ class HplJobsFragmentTest {
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertEquals(R.id.hplJobDetailsFragment, activity.navController.currentDestination!!.id)
         assertEquals("GET", server.take("HRManagement/JobVacancy/32").method)
+
+        // G3: the details screen shows its tabs and apply button, not the apply form; Apply opens the form for this job
+        val details = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment as HplJobDetailsFragment
+        assertNull(details.requireView().findViewById<View>(R.id.etJobEmail_2c0))
+        assertTrue(details.binding.primaryButton.isSelected)
+        DebouncedClickListener.lastClickTime = null
+        details.binding.secondaryButton.performClick()
+        assertTrue(details.binding.secondaryButton.isSelected)
+        assertEquals("Apply", details.binding.tertiaryButton.text.toString())
+        DebouncedClickListener.lastClickTime = null
+        details.binding.tertiaryButton.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(R.id.hplJobApplyFragment, activity.navController.currentDestination!!.id)
+        assertEquals("32", activity.navController.currentBackStackEntry!!.arguments!!.getString("id"))
     }
 }

@@ -11,6 +11,7 @@ import com.jalvitec.etisalatk.data.models.Banner
 import com.jalvitec.etisalatk.ui.games.spin.SpinFragment
 import com.jalvitec.etisalatk.ui.main.NewMainActivity
 import com.jalvitec.etisalatk.ui.main.streaming.StreamingActivity
+import com.jalvitec.etisalatk.ui.shop.BundleFragment
 import com.jalvitec.etisalatk.ui.webviews.WebActivity
 import com.jalvitec.food.ui.main.FoodMainActivity
 import com.jalvitec.ixtera.ui.main.IxteraMainActivity
@@ -118,5 +119,23 @@ class HomeBannerRoutesTest {
         home(activity).onBannerClick(banner(7, "selfcare://app/notifications"))
         assertEquals(R.id.notificationFragment, activity.navController.currentDestination!!.id)
         assertEquals("POST", server.take("User/GetNotifications").method)
+    }
+
+    /** B2: a package banner asks for its package (Main/PackageById) and opens it with its plans. */
+    @Test
+    fun packageBannerOpensThePackage() = LocalServer { call ->
+        200 to if (call.path.contains("Main/PackageById")) "{\"statusCode\":{\"code\":0},\"packages\":[{\"idPackage\":\"7\"," +
+            "\"title\":\"Night data\",\"subTitle\":\"Unlimited\",\"plans\":[{\"idPackage\":7,\"idPlan\":71,\"title\":\"1 night\"," +
+            "\"price\":\"10\",\"isAutoRenew\":false,\"isShowDeactivation\":false}]}]}" else "{}"
+    }.use { server ->
+        val activity = start()
+        home(activity).onBannerClick(Banner("1", 2, "7", null, null, null, null, null, false))
+        assertEquals("{\"idPackage\":\"7\"}", server.take("Main/PackageById").body)
+        LocalServer.idleUntil { activity.navController.currentDestination!!.id == R.id.freeggb_packageFragment }
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val shown = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment as BundleFragment
+        assertEquals("Night data", shown.binding.typeText.text.toString())
+        assertEquals(listOf(71), shown.plans.map { it.idPlan })
     }
 }

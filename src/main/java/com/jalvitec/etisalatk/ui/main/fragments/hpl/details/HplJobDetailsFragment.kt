@@ -54,7 +54,7 @@ class HplJobDetailsFragment : HplJobDetailsFragmentBase<HplJobDetailsViewModel>(
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = BlurDialogBinding.bind(inflater.inflate(R.layout.fragment_hpl_job_apply, container, false))
+        binding = BlurDialogBinding.bind(inflater.inflate(R.layout.fragment_hpl_job_details, container, false))
         return binding.root
     }
 

@@ -1,0 +1,40 @@
+package com.jalvitec.etisalatk.ui.main.fragments
+
+import android.os.Looper
+import androidx.navigation.fragment.NavHostFragment
+import app.network.PrefsEntryPoint
+import com.google.android.material.tabs.TabLayout
+import com.jalvitec.etisalatk.AppHostRunner
+import com.jalvitec.etisalatk.LocalServer
+import com.jalvitec.etisalatk.R
+import com.jalvitec.etisalatk.data.models.Banner
+import com.jalvitec.etisalatk.ui.main.NewMainActivity
+import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.NewHomeFragment
+import dagger.hilt.android.EntryPointAccessors
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** C9: the best-offers link opens the offers screen with its two tabs, the one the link names selected. */
+@RunWith(AppHostRunner::class)
+class MainOffersFragmentTest {
+
+    @Test
+    fun bestOffersLinkOpensTheOffersTabs() = LocalServer { 200 to "{}" }.use {
+        EntryPointAccessors.fromApplication(RuntimeEnvironment.getApplication(), PrefsEntryPoint::class.java).getPrefs()
+            .putInt("1qa2ws", 3)
+        val activity = Robolectric.buildActivity(NewMainActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        (host.childFragmentManager.primaryNavigationFragment as NewHomeFragment)
+            .onBannerClick(Banner(null, 7, "", null, null, "selfcare://app/appmybestoffers", null, null, false))
+        shadowOf(Looper.getMainLooper()).idle()
+        val offers = host.childFragmentManager.primaryNavigationFragment as MainOffersFragment
+        val tabs = offers.requireView().findViewById<TabLayout>(R.id.tabs)
+        assertEquals(2, tabs.tabCount)
+        assertEquals(offers.getString(2132017294), tabs.getTabAt(1)!!.text.toString())
+        assertEquals(1, tabs.selectedTabPosition)
+    }
+}

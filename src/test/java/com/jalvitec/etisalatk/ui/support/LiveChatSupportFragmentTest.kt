@@ -1,0 +1,43 @@
+package com.jalvitec.etisalatk.ui.support
+
+import android.content.pm.PackageManager
+import androidx.navigation.fragment.NavHostFragment
+import app.network.PrefsEntryPoint
+import com.jalvitec.etisalatk.AppHostRunner
+import com.jalvitec.etisalatk.LocalServer
+import com.jalvitec.etisalatk.R
+import com.jalvitec.etisalatk.data.models.Banner
+import com.jalvitec.etisalatk.ui.main.NewMainActivity
+import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.NewHomeFragment
+import com.jalvitec.etisalatk.ui.webviews.WebClientActivity
+import dagger.hilt.android.EntryPointAccessors
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** F10: the support-chat link opens the live chat screen with the line's balance; its button opens the chat page. */
+@RunWith(AppHostRunner::class)
+class LiveChatSupportFragmentTest {
+
+    @Test
+    fun supportChatLinkOpensTheChat() = LocalServer { 200 to "{}" }.use {
+        val prefs = EntryPointAccessors.fromApplication(RuntimeEnvironment.getApplication(), PrefsEntryPoint::class.java).getPrefs()
+        prefs.putInt("1qa2ws", 3)
+        prefs.putString("profile", """{"firstName":"Ali","balance":"42","msisdnList":[]}""", true)
+        val main = Robolectric.buildActivity(NewMainActivity::class.java).setup().get()
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        (host.childFragmentManager.primaryNavigationFragment as NewHomeFragment)
+            .onBannerClick(Banner(null, 7, "", null, null, "selfcare://app/supportchat", null, null, false))
+        val open = shadowOf(main).nextStartedActivity
+        assertEquals(LiveChatSupportFragment::class.java.name, open.component!!.className)
+
+        shadowOf(main.packageManager).setSystemFeature(PackageManager.FEATURE_WEBVIEW, true)
+        val chat = Robolectric.buildActivity(LiveChatSupportFragment::class.java, open).setup().get()
+        assertEquals("42", chat.binding.subtitleText.text.toString())
+        chat.binding.actionButton.performClick()
+        assertEquals(WebClientActivity::class.java.name, shadowOf(chat).nextStartedActivity.component!!.className)
+    }
+}
