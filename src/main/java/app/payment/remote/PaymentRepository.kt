@@ -435,7 +435,8 @@ class PaymentRepository(
     fun getBundles(getBundlesPost: GetBundlesPost?): d_2<*, *> {
         return d_2(
             repository.webService.getBundles(repository.gson.toJson(getBundlesPost).toString()),
-            ResponseMapper(JsonResponseParser(repository, 28), 1),
+            // ModelJsonParser 28 builds the GetBundlesResponse that ResponseMapper2 1 hands on.
+            app.api.parsers.ResponseMapper2(ModelJsonParser(repository, 28), 1),
         )
     }
 

@@ -57,7 +57,7 @@ class TabSelectionHandler(
                 fragment.viewModel.manualSettings.value?.let { value ->
                     (value.data as ManualSettingsRsp?)?.content?.content?.let { settings ->
                         (settings.getOrNull(tab!!.position) as ManualSetting?)?.let { rsp ->
-                            fragment.binding.textView.text = rsp.location
+                            fragment.binding.thirdValueView.text = rsp.location
                             // Old rows are removed first, so a tab switch replaces the rows rather
                             // than appending to them.
                             fragment.binding.infoLayout.removeAllViews()

@@ -71,23 +71,14 @@ class MainScreenObserver(
                                                         binding.icon.visibility = View.GONE
                                                     }
                                                 }
-                                                // Key "4" reads a provider stored as JSON under
-                                                // "handset_provider". A missing key, or JSON that
-                                                // Gson cannot parse, yields null and leaves the
+                                                // Key "4" reads the provider start-up stores under
+                                                // "handset_provider" (Hawk, MainViewModelNew's
+                                                // handleLoadData). A missing key, or a value that
+                                                // cannot be read, yields null and leaves the
                                                 // provider views as they were.
                                                 if (keyVal == "4") {
-                                                    val prefs = act.prefs
                                                     val provider = try {
-                                                        val handsetProvider =
-                                                            prefs.prefs.getString("handset_provider",
-                                                                null)
-
-                                                        handsetProvider?.let {
-                                                            Gson().fromJson(
-                                                                it,
-                                                                HandsetProvider::class.java
-                                                            )
-                                                        }
+                                                        com.jalvitec.etisalatk.hawk.Hawk.get<HandsetProvider>("handset_provider")
                                                     } catch (_: Exception) {
                                                         null
                                                     }

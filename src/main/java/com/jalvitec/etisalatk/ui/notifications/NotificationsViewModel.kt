@@ -114,7 +114,9 @@ class NotificationsViewModel @Inject constructor(val repository: PaymentReposito
                 .doOnSubscribe { errorState.value = resource.Resource(com.jalvitec.etisalatk.data.Status.LOADING, null, null) }
                 .subscribe({ response ->
                     if (response.statusCode?.code == 0) {
-                        NotificationBoxHolder.notificationBox.remove(id)
+                        // The stored copy is found by the server's id; the store's own ids differ.
+                        NotificationBoxHolder.notificationBox.query(NotificationProperties.idPushNotificationQueue.equal(id))
+                            .build().remove()
                     }
                     errorState.value = resource.Resource(com.jalvitec.etisalatk.data.Status.SUCCESS, response, null)
                 }, { error ->

@@ -76,13 +76,10 @@ class HandsetActivity : HiltActivityBase(0) {
         }
 
         if (handsets != null) {
-            // Addresses are optional. A missing key becomes an empty list, so the adapter always
-            // gets a list.
-            val data = prefs.store.getString("addresses", null as String?)
-            if (data != null) {
-                savedAddresses =
-                    ExceptionUtils.fromJson(data, AddressListToken().type) as List<Any?>?
-            }
+            // Addresses are optional: read where start-up keeps them (Hawk,
+            // MainViewModelNew.handleLoadData). A missing key becomes an empty list, so the adapter
+            // always gets a list.
+            savedAddresses = com.jalvitec.etisalatk.hawk.Hawk.get<List<Any?>>("addresses")
 
             val addresses = savedAddresses ?: emptyList()
             this.handsetViewPagerAdapter = NotificationsAdapter(

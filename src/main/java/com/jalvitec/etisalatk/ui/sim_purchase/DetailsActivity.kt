@@ -132,11 +132,9 @@ class DetailsActivity : HiltActivityBase(1), ImagePickCallback {
             SimCityCenter(0, "Pickup City", emptyList())
         )
 
-        // The city list is read from a cached JSON string. If the key is missing, only the
-        // placeholder is shown.
-        val list: List<SimCityCenter>? = prefs.preferences.getString("sim_city", null)?.let {
-            Gson().fromJson(it, SimCityCenterListToken().type)
-        }
+        // The city list is read where start-up keeps it (Hawk, MainViewModelNew.handleLoadData).
+        // If the key is missing, only the placeholder is shown.
+        val list: List<SimCityCenter>? = com.jalvitec.etisalatk.hawk.Hawk.get("sim_city")
         if (list!=null) {
             selectionList.addAll(list)
         }

@@ -44,9 +44,9 @@ class ReservedSimActivity : BaseOtpActivity() {
 
     val viewModel: SimPurchaseViewModel by viewModels()
 
-    /** The service center picked in the city spinner: the id its adapter gives the selected row. */
+    /** The service center picked in the centre spinner (0 while none is picked). */
     val rawState: Int
-        get() = binding.citySpinner.spinner.selectedItemId.toInt()
+        get() = (binding.areaSpinner.spinner.selectedItem as com.jalvitec.etisalatk.data.Center?)?.idServiceCenter ?: 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -66,23 +66,12 @@ class ReservedSimActivity : BaseOtpActivity() {
         // The non-null assertion throws if the order has no service center id, so such an order
         // never reaches the form.
         order.idServiceCenter!!
-        binding.negativeButton.visibility = View.GONE
         val message = order.message
         if (message.isNullOrEmpty().not()) {
             binding.subtitle.text = order.message
         }
-        binding.negativeButton.setOnClickListener {
-            val sheet = MessageDialogFragment()
-            sheet.arguments = bundleOf("message" to "Please visit store at pickup/service center office to collect your SIM.")
-            sheet.listener = object : BottomSheetConfig {
-                override fun onConfirm() {
-
-                }
-            }
-            supportFragmentManager.commit(true) {
-                add(sheet, "")
-            }
-        }
+        // Sends the centre picked below as the order's new pick-up place (Main/ChangeLocation).
+        binding.negativeButton.setOnClickListener(ReservedSimClickListener(this, order, 0))
         // Only the text before the first "T" is shown; a value with no "T" is shown whole.
         val dateTime = order.date.split("T")
         binding.titleView.text = dateTime[0]
@@ -93,14 +82,9 @@ class ReservedSimActivity : BaseOtpActivity() {
         // Position 0 is a placeholder with id 0, so cached cities start at position 1, and spinner
         // positions match centerList indexes.
         val centerList = arrayListOf(SimCityCenter(0, "Pickup City", emptyList()))
-        // Cities are cached in preferences as a JSON array
-        val simCitiesJson = prefs.storage.getString("sim_city", null)
+        // Cities are read where start-up keeps them (Hawk, MainViewModelNew.handleLoadData).
         // When nothing is cached under "sim_city", the spinner holds only the placeholder entry.
-        val simCities: List<SimCityCenter>? = if (simCitiesJson != null) {
-            Gson().fromJson(simCitiesJson, object : TypeToken<List<SimCityCenter>>() {}.type)
-        } else {
-            null
-        }
+        val simCities: List<SimCityCenter>? = com.jalvitec.etisalatk.hawk.Hawk.get("sim_city")
         if (simCities != null) {
             centerList.addAll(simCities)
         }
@@ -117,8 +101,8 @@ class ReservedSimActivity : BaseOtpActivity() {
                 position: Int,
                 id: Long
             ) {
-                val selectedItem = centerList[position]
-                println(selectedItem)
+                // A picked city fills the centre spinner with its centres.
+                ReservedSimSpinnerListener(this@ReservedSimActivity, centerList, 0).onItemSelected(parent, view, position, id)
             }
 
             override fun onNothingSelected(parent: AdapterView<*>?) {
@@ -134,6 +118,9 @@ class ReservedSimActivity : BaseOtpActivity() {
                 2 -> Toast.makeText(this, "Not accepted", Toast.LENGTH_LONG).show()
             }
         }
+
+        // The pick-up place change's answer: ReservedSimObserver 0 shows it.
+        viewModel.reserveState.observe(this, ReservedSimObserver(this, 0))
 
         viewModel.message.observe(this) { message ->
             Toast.makeText(this, message, Toast.LENGTH_LONG).show()

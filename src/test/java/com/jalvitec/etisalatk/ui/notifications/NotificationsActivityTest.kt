@@ -1,5 +1,7 @@
 package com.jalvitec.etisalatk.ui.notifications
 
+import android.os.Looper
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import app.network.PrefsEntryPoint
@@ -7,6 +9,12 @@ import app.objectbox.NotificationBoxHolder
 import com.jalvitec.etisalatk.data.objectbox.models.Notification
 import com.jalvitec.etisalatk.AppHostRunner
 import com.jalvitec.etisalatk.LocalServer
+import com.jalvitec.etisalatk.R
+import com.jalvitec.etisalatk.data.models.Banner
+import com.jalvitec.etisalatk.ui.main.NewMainActivity
+import com.jalvitec.etisalatk.ui.main.fragments.NotificationsFragment
+import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.NewHomeFragment
+import org.robolectric.Shadows.shadowOf
 import dagger.hilt.android.EntryPointAccessors
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -44,5 +52,39 @@ class NotificationsActivityTest {
         swipe.onSwiped(first, ItemTouchHelper.LEFT)
         assertEquals("{\"list\":[11],\"pushId\":\"push-token\"}", server.take("User/RemoveNotification").body)
         LocalServer.idleUntil { list.adapter!!.itemCount == 1 }
+    }
+
+    /** B6 in the main screen's notifications (route notifications): a swipe deletes the row on the server by the server's id. */
+    @Test
+    fun aSwipeInTheMainScreensListDeletesOnTheServer() = LocalServer { call ->
+        200 to if (call.path.contains("GetNotifications")) "{\"statusCode\":{\"code\":0},\"notifications\":[" +
+            "{\"idPushNotificationQueue\":11,\"title\":\"Bonus\",\"pushMessage\":\"You got 1 GB\",\"date\":20}," +
+            "{\"idPushNotificationQueue\":12,\"title\":\"Bill\",\"pushMessage\":\"Pay soon\",\"date\":10}]}"
+        else if (call.path.contains("Notification")) "{\"statusCode\":{\"code\":0}}" else "{}"
+    }.use { server ->
+        val prefs = EntryPointAccessors.fromApplication(RuntimeEnvironment.getApplication(), PrefsEntryPoint::class.java).getPrefs()
+        prefs.putInt("1qa2ws", 3)
+        prefs.putString("23r36yh", "push-token", false)
+        val activity = Robolectric.buildActivity(NewMainActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        (host.childFragmentManager.primaryNavigationFragment as NewHomeFragment)
+            .onBannerClick(Banner("1", 7, "0", null, null, "selfcare://app/notifications", null, null, false))
+        shadowOf(Looper.getMainLooper()).idle()
+        val screen = host.childFragmentManager.primaryNavigationFragment as NotificationsFragment
+        server.take("User/GetNotifications")
+        LocalServer.idleUntil { NotificationBoxHolder.box.all.mapNotNull { it.idPushNotificationQueue }.sorted() == listOf(11, 12) }
+
+        // the stored rows, as the screen's list observer (B4) shows them
+        screen.myAdapter.items = NotificationBoxHolder.box.all.sortedByDescending { it.date }
+        screen.myAdapter.notifyDataSetChanged()
+        val list = screen.binding.recyclerView
+        list.measure(1000, 2000); list.layout(0, 0, 1000, 2000)
+        val first = list.findViewHolderForAdapterPosition(0) as NotificationViewHolder
+        assertEquals("Bonus", first.titleView.text.toString())
+        val swipe = ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }
+            .get((0 until list.itemDecorationCount).map { list.getItemDecorationAt(it) }.single { it is ItemTouchHelper }) as ItemTouchHelper.Callback
+        swipe.onSwiped(first, ItemTouchHelper.LEFT)
+        assertEquals("{\"list\":[11],\"pushId\":\"push-token\"}", server.take("User/RemoveNotification").body)
+        LocalServer.idleUntil { NotificationBoxHolder.box.all.mapNotNull { it.idPushNotificationQueue } == listOf(12) }
     }
 }

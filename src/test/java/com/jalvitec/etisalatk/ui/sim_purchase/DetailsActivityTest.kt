@@ -3,11 +3,12 @@ package com.jalvitec.etisalatk.ui.sim_purchase
 import android.content.Intent
 import android.graphics.Bitmap
 import androidx.fragment.app.DialogFragment
-import app.network.PrefsEntryPoint
+import com.jalvitec.etisalatk.data.Center
+import com.jalvitec.etisalatk.data.SimCityCenter
+import com.jalvitec.etisalatk.hawk.Hawk
 import com.jalvitec.etisalatk.AppHostRunner
 import com.jalvitec.etisalatk.LocalServer
 import com.jalvitec.etisalatk.R
-import dagger.hilt.android.EntryPointAccessors
 import org.json.JSONObject
 import resource.Resource
 import org.junit.After
@@ -38,9 +39,8 @@ class DetailsActivityTest {
 
     private fun start(): DetailsActivity {
         val app = RuntimeEnvironment.getApplication()
-        EntryPointAccessors.fromApplication(app, PrefsEntryPoint::class.java).getPrefs().putString("sim_city",
-            """[{"idCityServiceCenter":1,"cityName":"Kabul","centers":[{"idServiceCenter":42,"title":"Shar-e-Naw","subTitle":"","phoneNumber":""}]}]""",
-            false)
+        // the cities as start-up keeps them (MainViewModelNew.handleLoadData)
+        Hawk.put("sim_city", listOf(SimCityCenter(1, "Kabul", listOf(Center(42, "Shar-e-Naw", "", "")))))
         val intent = Intent(app, DetailsActivity::class.java).putExtra("sim_id", 9L).putExtra("sim_number", "0781111111")
             .putExtra("sim_type", "golden").putExtra("sim_description", "Golden").putExtra("sim_details", "d")
         return Robolectric.buildActivity(DetailsActivity::class.java, intent).setup().get()

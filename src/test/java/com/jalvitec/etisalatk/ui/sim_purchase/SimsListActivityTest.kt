@@ -2,7 +2,12 @@ package com.jalvitec.etisalatk.ui.sim_purchase
 
 import android.content.Intent
 import android.os.Looper
+import app.home2.GeneralViewHolder
+import app.ktx.createGeneralListIntent
+import app.network.PrefsEntryPoint
 import app.ui.listeners2.DebouncedClickListener
+import com.jalvitec.etisalatk.ui.main.GeneralListActivity
+import dagger.hilt.android.EntryPointAccessors
 import com.jalvitec.etisalatk.AppHostRunner
 import com.jalvitec.etisalatk.LocalServer
 import org.junit.After
@@ -20,7 +25,34 @@ class SimsListActivityTest {
     private val server = LocalServer { call ->
         if (call.path.contains("Main/GetSimsPerCategory")) 200 to """{"statusCode":{"code":0},"simsModel":[
             {"idSim":11,"phoneNumber":"0781234567"},{"idSim":12,"phoneNumber":"0787777777"}],
-            "message":"Pick a %% number","type":"golden","note":"Pay at the centre"}""" else 200 to "{}"
+            "message":"Pick a %% number","type":"golden","note":"Pay at the centre"}"""
+        else if (call.path.contains("Main/Services")) 200 to """{"statusCode":{"code":0},"hasOrders":false,"services":[
+            {"idService":"9","link":"","name":"Golden numbers","description":"Easy to remember","details":"d","highlightedWords":"",
+             "idCategory":5,"eventName":"golden"}]}"""
+        else 200 to "{}"
+    }
+
+    /** E2 from the route buygoldennumber: the SIM category (GeneralListActivity type 1) lists its services; a tap opens the numbers. */
+    @Test
+    fun simCategoryListsItsServicesAndATapOpensTheirNumbers() {
+        val app = RuntimeEnvironment.getApplication()
+        EntryPointAccessors.fromApplication(app, PrefsEntryPoint::class.java).getPrefs()
+            .putString("profile", """{"balance":"100","isPostpaid":false,"msisdnList":[]}""", false)
+        val activity = Robolectric.buildActivity(GeneralListActivity::class.java,
+            createGeneralListIntent(app, 1, "Buy a golden number", "5")).setup().get()
+
+        assertEquals("""{"idCategory":"5"}""", server.take("Main/Services").body)
+        val list = activity.binding.list
+        LocalServer.idleUntil { list.adapter!!.itemCount == 1 }
+        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        val row = list.findViewHolderForAdapterPosition(0) as GeneralViewHolder
+        assertEquals("Golden numbers", row.binding.subtitleText.text.toString())
+        DebouncedClickListener.lastClickTime = null
+        row.itemView.performClick()
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(SimsListActivity::class.java.name, next.component!!.className)
+        assertEquals("9", next.getStringExtra("_id"))
+        assertEquals("Golden numbers", next.getStringExtra("view_title"))
     }
 
     @After

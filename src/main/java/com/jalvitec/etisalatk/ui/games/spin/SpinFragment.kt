@@ -32,13 +32,14 @@ class SpinFragment : HiltSpinFragment<SpinViewModel>() {
 
     /** True while the player has no spin left (the "Game#1" bell count is below 1). */
     val spinBlocked: Boolean
-        get() = (mainViewModel.getBells().value?.firstOrNull { it.name == "Game#1" }?.count ?: 0) < 1
+        get() = (getViewModel().offerList.value?.firstOrNull { it.name == "Game#1" }?.count ?: 0) < 1
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Read once from the cached bells value; a missing "Game#1" entry or unloaded list counts
-        // as zero, so the hint is shown.
-        val spinCount = mainViewModel.getBells().value?.firstOrNull { it.name == "Game#1" }?.count ?: 0
+        // Read once from the bells where the start-up data and the spins won are kept (the home
+        // view model's offerList); a missing "Game#1" entry or unloaded list counts as zero, so
+        // the hint is shown.
+        val spinCount = getViewModel().offerList.value?.firstOrNull { it.name == "Game#1" }?.count ?: 0
         showHint = spinCount < 1
     }
 
@@ -51,7 +52,7 @@ class SpinFragment : HiltSpinFragment<SpinViewModel>() {
         super.onViewCreated(view, savedInstanceState)
         // The kind passed to SpinObserver picks its handler: 0 bells, 1 error text, 2 loading
         // text, 3 game list resource.
-        mainViewModel.getBells().observe(viewLifecycleOwner, Observer(SpinObserver(this, 0)))
+        getViewModel().offerList.observe(viewLifecycleOwner, Observer(SpinObserver(this, 0)))
         viewModel.errorState.observe(viewLifecycleOwner, Observer(SpinObserver(this, 1)))
         viewModel.loadingState.observe(viewLifecycleOwner, Observer(SpinObserver(this, 2)))
         viewModel.spinState.observe(viewLifecycleOwner, Observer(SpinObserver(this, 3)))

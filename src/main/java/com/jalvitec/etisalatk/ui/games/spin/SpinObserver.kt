@@ -97,7 +97,7 @@ class SpinObserver(private val fragment: SpinFragment, private val kind: Int) : 
 
                                     // Spin count is sampled when the list arrives, so the click
                                     // handler is chosen once per successful load.
-                                    val spinCount = fragment.mainViewModel.getBells().value?.firstOrNull { it.name == "Game#1" }?.count ?: 0
+                                    val spinCount = fragment.getViewModel().offerList.value?.firstOrNull { it.name == "Game#1" }?.count ?: 0
                                     if (spinCount > 0) {
                                         // On the first tap while showHint is set, the action is
                                         // handed to the hint dialog as its dismiss listener; later

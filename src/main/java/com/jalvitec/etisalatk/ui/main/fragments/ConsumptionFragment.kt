@@ -136,7 +136,7 @@ class ConsumptionFragment : HiltConsumptionFragmentBase<UsageHistoryViewModel>()
                     viewModel.loadPreviousDay()
                 }
                 1 -> {
-                    viewModel.loadUsage()
+                    viewModel.loadDeductions()
                 }
             }
 
@@ -189,7 +189,9 @@ class ConsumptionFragment : HiltConsumptionFragmentBase<UsageHistoryViewModel>()
                     binding.fourthTextView.visibility = View.VISIBLE
 
                 })
-                viewModel.loadUsage()
+                // The upcoming deductions' rows: ConsumptionsDeductionsObserver 1 lists them.
+                viewModel.deductions.observe(viewLifecycleOwner, app.bundles.ConsumptionsDeductionsObserver(1, this))
+                viewModel.loadDeductions()
             }
         }
 

@@ -61,10 +61,11 @@ class NotificationsFragment : NotificationsFragmentHiltBase<NotificationsViewMod
             getViewModel().offerList.value?.apply {
                 firstOrNull { it.name == "Notifs" }?.count = 0
             }
-        // The first callback reloads the list, and the second deletes the tapped notification by
-        // its id.
-        myAdapter = NotificationsAdapter(requireContext(), { _, _ -> viewModel.loadNotifications() }) {
-            viewModel.deleteNotification(it.id)
+        // A swipe removes the stored copy and hands the first callback the server's id
+        // (idPushNotificationQueue), which deletes it on the server too; the second deletes a
+        // notification by that same server id.
+        myAdapter = NotificationsAdapter(requireContext(), { id, _ -> viewModel.deleteNotification(id.toLong()) }) {
+            it.idPushNotificationQueue?.let { id -> viewModel.deleteNotification(id.toLong()) }
         }
 
         ViewUtils.setSafeOnClickListener(binding.textView) { findNavController().popBackStack() }

@@ -134,7 +134,7 @@ class SettingsFragment : SettingsHiltFragment<ProfileViewModel>() {
         } else {
             binding.toggleSwitch.setChecked(false)
         }
-        binding.toggleSwitch.setOnCheckedChangeListener { buttonView, isChecked ->
-        }
+        // CheckedChangeListener 2 stores the mode, switches night mode and restarts the app.
+        binding.toggleSwitch.setOnCheckedChangeListener(app.ui.listeners2.CheckedChangeListener(this, 2))
     }
 }

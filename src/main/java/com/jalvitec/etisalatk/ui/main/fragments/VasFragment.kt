@@ -94,7 +94,9 @@ class VasFragment : VasHiltFragment<AddBundleViewModel>() {
         recyclerView.adapter = mAdapter
         recyclerView.addItemDecoration(DividerSpacingDecoration(layoutManager))
 
-        viewModel.errorState.observe(viewLifecycleOwner, FunctionObserver(app.navigation.ActionHandler(this, 16), 2))
+        // The bundle list request below reports its steps on otherBundles (GetBundlesStatusCallback
+        // 0, 5, 6); ActionHandler 16 turns its answer into the grid.
+        viewModel.otherBundles.observe(viewLifecycleOwner, FunctionObserver(app.navigation.ActionHandler(this, 16), 2))
 
         // Request the bundle list; the subscription is kept for disposal by the view model
         val vm = viewModel

@@ -204,6 +204,8 @@ class ActivateInternetServiceFragment : Hilt_ActivateInternetServiceFragment(), 
                 viewModel.pinCodeResult.postValue(null)
             }
         }
+        // The PIN answer opens the code sheet (callback) with its submit action: ActivateServiceResultHandler 1.
+        viewModel.pinCodeResult.observe(viewLifecycleOwner) { ActivateServiceResultHandler(this, 1).invoke(it) }
     }
 
     private fun onOtpTimeout() {
@@ -221,6 +223,8 @@ class ActivateInternetServiceFragment : Hilt_ActivateInternetServiceFragment(), 
     private fun showProductSheet(product: DependentProduct) {
         val dialog = MessageDialogFragment()
         dialog.viewModel = {
+            // The check's answer (viewModel.result above) goes on with this product.
+            servicesViewModel.sourceProduct = product
             viewModel.validateServiceAccess(
                 ValidateServiceAccessReq(
                     product.id,

@@ -12,8 +12,11 @@ data class ActivateInternetServiceFragmentArgs(
     val itemId: String?,
     /** Whether [sourceProduct] is already active on the number. */
     val active: Boolean = false,
-    /** The product the flow was opened for (the one to switch on or off), when there is one. */
-    val sourceProduct: DependentProduct? = null,
+    /**
+     * The product the flow was opened for (the one to switch on or off), when there is one; the
+     * activation screen sets it to the product whose switch the user confirms.
+     */
+    var sourceProduct: DependentProduct? = null,
     /** The product picked on the other-number path, by id. */
     val selectedProductId: String? = null
 ) : NavArgs {

@@ -63,31 +63,15 @@ class ManualInternetServiceFragment : Hilt_ManualInternetServiceFragment() {
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) = with(binding) {
 		textView.onClick { requireActivity().finish() }
 		firstValueView.text = profileViewModel.profile?.balance
+		// The answer's title, and one tab per platform; the first tab added is selected at once.
 		viewModel.manualSettings.observe(viewLifecycleOwner) {
+			it?.data?.content?.let { content ->
+				thirdLabelView.text = content.title
+				content.content.forEach { setting -> tabLayout.addTab(tabLayout.newTab().setText(setting.platform)) }
+			}
 		}
 
-    tabLayout.addOnTabSelectedListener(object: TabLayout.OnTabSelectedListener {
-        // Tapping the tab that is already selected goes to onTabReselected, which does nothing.
-        override fun onTabSelected(tab: TabLayout.Tab?) {
-         tab?.run {
-    		// Positions other than 0–2 are ignored.
-    		when (position) {
-		        0 -> findNavController()
-		        		.navigate(ManualInternetServiceFragmentDirections.fragmentGetAmount(InternetService.PAYMENT))
-		        1 -> findNavController()
-		        		.navigate(ManualInternetServiceFragmentDirections.fragmentGetAmount(InternetService.Z_TOPUP))
-		        2 -> findNavController()
-		        		.navigate(ManualInternetServiceFragmentDirections.fragmentGetAmount(InternetService.NTNP_TOP_UP))
-		    }
-        }
-    }
-
-        override fun onTabUnselected(tab: TabLayout.Tab?) {
-		
-        }
-        override fun onTabReselected(tab: TabLayout.Tab?) {
-		
-        }
-    })
+		// A selected platform's tab shows its location and settings rows (TabSelectionHandler 2).
+		tabLayout.addOnTabSelectedListener(app.ui.listeners.TabSelectionHandler(this@ManualInternetServiceFragment, 2))
 	}
 }

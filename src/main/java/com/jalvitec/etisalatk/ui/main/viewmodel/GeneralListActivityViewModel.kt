@@ -50,10 +50,10 @@ class GeneralListActivityViewModel @Inject constructor(val repoRepository: RepoR
     val serviceCenterLiveData = MutableLiveData<DataResource<ServiceCentersModelList>>()
 
     /**
-     * Read once when the ViewModel is created, so later writes to the stored "profile" entry are
-     * not reflected here.
+     * Read once when the ViewModel is created, from the preference store where sign-in keeps the
+     * "profile" JSON, so later writes to it are not reflected here.
      */
-    var profile: Profile = Hawk.get<Profile>("profile")
+    var profile: Profile = com.jalvitec.etisalatk.util.Encryptor.getSharedPrefPojo()
 
     fun categoriesAPI() {
         repoRepository.remoteDataSource.categoriesAPI().subscribeOn(Schedulers.io())

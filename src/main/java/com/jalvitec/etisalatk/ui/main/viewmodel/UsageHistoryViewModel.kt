@@ -77,6 +77,25 @@ class UsageHistoryViewModel @Inject constructor(
     }
 
     /**
+     * The upcoming deductions (User/UpcomingDeductions): loading and the reply reach [deductions]
+     * through UsageStatusCallback 0 and 2; a failure goes to errorState, as loadUsage's do.
+     */
+    fun loadDeductions() {
+        val remote = repository.repository
+        disposables.add(
+            remote.api.getUpcomingDeductions()
+                .map { remote.gson.fromJson(it, com.jalvitec.etisalatk.data.models.DeductionsRsp::class.java) }
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe { UsageStatusCallback(this, 0).invoke(it) }
+                .subscribe(
+                    { UsageStatusCallback(this, 2).invoke(it) },
+                    { errorState.value = Async.Failure("${it.message}", it, null) }
+                )
+        )
+    }
+
+    /**
      * dayOffset only ever grows and is never reset here, so the third call targets three days
      * before now.
      */

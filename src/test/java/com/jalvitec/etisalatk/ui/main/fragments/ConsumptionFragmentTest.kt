@@ -1,6 +1,7 @@
 package com.jalvitec.etisalatk.ui.main.fragments
 
 import android.view.View
+import app.home2.DeductionViewHolder
 import com.jalvitec.etisalatk.data.models.Banner
 import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.NewHomeFragment
 import androidx.navigation.fragment.NavHostFragment
@@ -47,11 +48,24 @@ class ConsumptionFragmentTest {
     }
 
     @Test
-    fun failedDeductionsLoadShowsTheEmptyState() = LocalServer { call ->
-        if (call.path.contains("User/Consumptions")) 500 to "" else 200 to "{}"
+    fun upcomingDeductionsListTheirRows() = LocalServer { call ->
+        200 to if (call.path.contains("User/UpcomingDeductions")) "{\"statusCode\":{\"code\":0},\"deductions\":[" +
+            "{\"id\":1,\"service\":\"Daily internet\",\"amount\":\"20\"},{\"id\":2,\"service\":\"Caller tune\",\"amount\":\"5\"}]}" else "{}"
     }.use { server ->
         val screen = open("upcomingdeduction")
-        server.take("User/Consumptions")
+        assertEquals("POST", server.take("User/UpcomingDeductions").method)
+        LocalServer.idleUntil { screen.mAdapter.itemCount == 2 }
+        val list = screen.binding.recyclerView
+        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        assertEquals("Daily internet", (list.findViewHolderForAdapterPosition(0) as DeductionViewHolder).binding.secondText.text.toString())
+    }
+
+    @Test
+    fun failedDeductionsLoadShowsTheEmptyState() = LocalServer { call ->
+        if (call.path.contains("User/UpcomingDeductions")) 500 to "" else 200 to "{}"
+    }.use { server ->
+        val screen = open("upcomingdeduction")
+        server.take("User/UpcomingDeductions")
         LocalServer.idleUntil { screen.binding.fourthTextView.visibility == View.VISIBLE }
         assertEquals(View.GONE, screen.binding.recyclerView.visibility)
     }

@@ -13,8 +13,10 @@ import com.jalvitec.etisalatk.LocalServer
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.models.Profile
 import com.jalvitec.etisalatk.databinding.BottomSheetTransferBinding
+import com.jalvitec.etisalatk.databinding.KeyValueRowBinding
 import com.jalvitec.etisalatk.hawk.Hawk
 import dagger.hilt.android.EntryPointAccessors
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -23,7 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** C13: internet services for the own line: its products are fetched and listed, a product's sheet asks to activate it and sends the access check. */
+/** C13: internet services for the own line: its products are fetched and listed, a product's sheet asks to activate it, sends the access check and goes on with that product; C15: the manual settings. */
 @RunWith(AppHostRunner::class)
 class InternetServicesActivityTest {
 
@@ -31,6 +33,12 @@ class InternetServicesActivityTest {
         if (call.path.contains("Main/DependentProducts")) 200 to """{"statusCode":{"code":0},"content":[
             {"id":5,"name":"4G","title":"4G internet","subtitle":"","details":"","isActive":false,"dendantMsisdn":"93781111111"},
             {"id":6,"name":"VoLTE","title":"VoLTE","subtitle":"","details":"","isActive":true,"dendantMsisdn":"93781111111"}]}"""
+        // the change asks for a PIN first
+        else if (call.path.contains("Main/ValidateServiceAccess")) 200 to """{"statusCode":{"code":0},"type":"DIRECTACTIVATE"}"""
+        else if (call.path.contains("Main/ServicePinCode")) 200 to """{"statusCode":{"code":0},"display":"Enter the PIN sent to you","wait":60,"itemId":77,"action":17}"""
+        else if (call.path.contains("user/ManualHandsetSetting")) 200 to """{"statusCode":{"code":0},"content":{"title":"Internet settings",
+            "content":[{"platform":"Android","location":"Settings > Mobile network","items":[{"key":"APN","value":"internet"}]},
+            {"platform":"iOS","location":"Settings > Cellular","items":[{"key":"APN","value":"ios.internet"},{"key":"User","value":"web"}]}]}}"""
         else 200 to "{}"
     }
 
@@ -43,8 +51,8 @@ class InternetServicesActivityTest {
 
     private fun all(fragments: List<Fragment>): List<Fragment> = fragments + fragments.flatMap { all(it.childFragmentManager.fragments) }
 
-    @Test
-    fun ownLineListsItsInternetProducts() {
+    /** Opens the internet services screen for a signed-in line and taps the menu's row [row]. */
+    private fun openRow(row: Int): Pair<InternetServicesActivity, NavHostFragment> {
         val json = """{"balance":"100","isPostpaid":false,"msisdnList":[{"msisdn":"93781111111","isDefault":true}]}"""
         EntryPointAccessors.fromApplication(RuntimeEnvironment.getApplication(), PrefsEntryPoint::class.java).getPrefs()
             .putString("profile", json, false)
@@ -56,8 +64,36 @@ class InternetServicesActivityTest {
         menu.measure(0, 0); menu.layout(0, 0, 1000, 3000)
         assertEquals(3, menu.adapter!!.itemCount)
         DebouncedClickListener.lastClickTime = null
-        menu.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        menu.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
         shadowOf(Looper.getMainLooper()).idle()
+        return activity to host
+    }
+
+    /** C15: the manual settings row asks for the APN settings and shows one tab per platform, each with its location and values. */
+    @Test
+    fun manualSettingsShowEachPlatformsValues() {
+        val (_, host) = openRow(2)
+        assertEquals("POST", server.take("user/ManualHandsetSetting").method)
+        val fragment = host.childFragmentManager.primaryNavigationFragment as ManualInternetServiceFragment
+        val views = fragment.binding
+        LocalServer.idleUntil { views.tabLayout.tabCount == 2 }
+        assertEquals("Internet settings", views.thirdLabelView.text.toString())
+        assertEquals(listOf("Android", "iOS"), (0 until 2).map { views.tabLayout.getTabAt(it)!!.text.toString() })
+        assertEquals("Settings > Mobile network", views.thirdValueView.text.toString())
+        assertEquals(listOf("APN=internet"), rows(views.infoLayout))
+
+        views.tabLayout.getTabAt(1)!!.select()
+        assertEquals("Settings > Cellular", views.thirdValueView.text.toString())
+        assertEquals(listOf("APN=ios.internet", "User=web"), rows(views.infoLayout))
+    }
+
+    private fun rows(layout: android.view.ViewGroup) = (0 until layout.childCount).map {
+        KeyValueRowBinding.bind(layout.getChildAt(it)).let { row -> "${row.keyText.text}=${row.valueText.text}" }
+    }
+
+    @Test
+    fun ownLineListsItsInternetProducts() {
+        val (activity, host) = openRow(0)
 
         val call = server.take("Main/DependentProducts")
         assertEquals("""{"msisdn":"93781111111","refNumber":1}""", call.body)
@@ -75,5 +111,12 @@ class InternetServicesActivityTest {
         sheetViews.button.performClick()
         val check = server.take("Main/ValidateServiceAccess")
         assertEquals("""{"entityId":5,"action":"A","msisdn":"93781111111"}""", check.body)
+        // the answer goes on with the confirmed product: its PIN is asked for, and the code sheet shows
+        val pin = JSONObject(server.take("Main/ServicePinCode").body)
+        assertEquals(5, pin.getInt("entityId"))
+        assertEquals("93781111111", pin.getString("msisdn"))
+        assertEquals("93781111111", pin.getString("createdBy"))
+        LocalServer.idleUntil { fragment.callback?.isVisible == true }
+        assertEquals("Enter the PIN sent to you", fragment.callback!!.binding!!.titleText.text.toString())
     }
 }
