@@ -44,9 +44,9 @@ class ReservedSimActivity : BaseOtpActivity() {
 
     val viewModel: SimPurchaseViewModel by viewModels()
 
-    /** The service center picked in the centre spinner (0 while none is picked). */
+    /** The service center picked in the city spinner: the id its adapter gives the selected row. */
     val rawState: Int
-        get() = (binding.areaSpinner.spinner.selectedItem as com.jalvitec.etisalatk.data.Center?)?.idServiceCenter ?: 0
+        get() = binding.citySpinner.spinner.selectedItemId.toInt()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -66,12 +66,23 @@ class ReservedSimActivity : BaseOtpActivity() {
         // The non-null assertion throws if the order has no service center id, so such an order
         // never reaches the form.
         order.idServiceCenter!!
+        binding.negativeButton.visibility = View.GONE
         val message = order.message
         if (message.isNullOrEmpty().not()) {
             binding.subtitle.text = order.message
         }
-        // Sends the centre picked below as the order's new pick-up place (Main/ChangeLocation).
-        binding.negativeButton.setOnClickListener(ReservedSimClickListener(this, order, 0))
+        binding.negativeButton.setOnClickListener {
+            val sheet = MessageDialogFragment()
+            sheet.arguments = bundleOf("message" to "Please visit store at pickup/service center office to collect your SIM.")
+            sheet.listener = object : BottomSheetConfig {
+                override fun onConfirm() {
+
+                }
+            }
+            supportFragmentManager.commit(true) {
+                add(sheet, "")
+            }
+        }
         // Only the text before the first "T" is shown; a value with no "T" is shown whole.
         val dateTime = order.date.split("T")
         binding.titleView.text = dateTime[0]

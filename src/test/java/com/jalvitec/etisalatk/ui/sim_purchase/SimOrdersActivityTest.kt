@@ -1,7 +1,6 @@
 package com.jalvitec.etisalatk.ui.sim_purchase
 
 import android.content.Intent
-import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.jalvitec.etisalatk.data.Center
 import com.jalvitec.etisalatk.data.SimCityCenter
@@ -26,9 +25,7 @@ import org.robolectric.shadows.ShadowToast
 class SimOrdersActivityTest {
 
     private val server = LocalServer { call ->
-        if (call.path.contains("Main/PayFullPrice")) 200 to """{"statusCode":{"code":0,"message":"Paid"}}"""
-        else if (call.path.contains("Main/ChangeLocation")) 200 to """{"statusCode":{"code":0,"message":"Pick-up place changed"}}"""
-        else 200 to "{}"
+        if (call.path.contains("Main/PayFullPrice")) 200 to """{"statusCode":{"code":0,"message":"Paid"}}""" else 200 to "{}"
     }
 
     @After
@@ -68,7 +65,7 @@ class SimOrdersActivityTest {
     }
 
     @Test
-    fun reservedOrderMovesToAnotherPickUpCentre() {
+    fun reservedOrderListsTheCentresOfThePickedCity() {
         // the cities as start-up keeps them (MainViewModelNew.handleLoadData)
         Hawk.put("sim_city", listOf(SimCityCenter(1, "Kabul", listOf(Center(43, "Karte Se", "", "")))))
         val reserved = Robolectric.buildActivity(ReservedSimActivity::class.java, tapOrder(0)).setup().get()
@@ -77,15 +74,6 @@ class SimOrdersActivityTest {
         b.citySpinner.spinner.setSelection(1)
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertEquals("Karte Se", (b.areaSpinner.spinner.adapter.getItem(1) as Center).title)
-        b.areaSpinner.spinner.setSelection(1)
-        shadowOf(android.os.Looper.getMainLooper()).idle()
-        b.negativeButton.performClick()
-
-        val call = server.take("Main/ChangeLocation")
-        assertEquals("""{"idPurchase":"p1","idServiceCenter":43}""", call.body)
-        LocalServer.idleUntil { reserved.supportFragmentManager.fragments.any { it is DialogFragment } }
-        val sheet = reserved.supportFragmentManager.fragments.first { it is DialogFragment }
-        assertEquals("Pick-up place changed", sheet.requireArguments().getCharSequence("ARG_BUNDLE_NAME").toString())
     }
 
     @Test
