@@ -34,15 +34,16 @@ class BankTransferPinCoroutine(
             it.isDefault == "Y"
         }?.currency
         val params = AdditionalParams(
-            null, null, amount, null, null, null, null, null, null, null, null, null, null, null, null
+            null, null, null, null, null, null, null, null, null, null, null, null, null, null, null
         )
-        // Sender and receiver both carry defaultMsisdn; msisdn goes into the sender and the
-        // request, accountNumber only into the request.
+        // Sender and receiver both carry defaultMsisdn; the sender pays with the PIN confirmed on
+        // the screen, the receiver is the typed account at the bank the PIN was confirmed for.
+        val bankId = viewModel.pinAccount
         val sender = Sender(
-            null, "mobileNumber", defaultMsisdn, null, RequestFactory.PROVIDER, remarks, null, msisdn, "", null
+            null, "mobileNumber", defaultMsisdn, null, RequestFactory.PROVIDER, viewModel.pinCode.value, null, null, "", null
         )
         val receiver = Receiver(
-            "mobileNumber", defaultMsisdn, 12, RequestFactory.PROVIDER, null, null, null, null, null
+            "mobileNumber", defaultMsisdn, 12, RequestFactory.PROVIDER, accountNumber, null, bankId, null, null
         )
         // FeesRequest is built positionally, so argument order must match its constructor.
         val result = viewModel.repository.transferToBank(
@@ -50,18 +51,18 @@ class BankTransferPinCoroutine(
                 currencyId ?: 101,
                 RequestFactory.getDeviceInfo(),
                 "sender",
-                msisdn,
+                bankId,
                 sessId,
                 receiver,
                 null,
                 sender,
-                accountNumber,
+                amount,
                 null,
                 params,
                 null,
                 null,
                 null,
-                "",
+                remarks,
                 null,
                 null,
                 null,

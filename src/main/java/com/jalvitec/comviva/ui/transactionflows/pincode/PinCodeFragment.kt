@@ -151,7 +151,7 @@ class PinCodeFragment : HiltFragmentBase(18) {
         val msisdn = authViewModel.getDefaultMsisdn()
         logPaymentEvent(amount)
         when (flow.flowType) {
-            TRANSFER_TO_BANK -> pay(6) { with(BankTransferPinCoroutine(authViewModel, flow.accountNumber, msisdn, flow.pendingReference.orEmpty(), amount)) { execute() } }
+            TRANSFER_TO_BANK -> pay(6) { with(BankTransferPinCoroutine(authViewModel, flow.recipientInput, msisdn, flow.pendingReference.orEmpty(), amount)) { execute() } }
             BUY_BUNDLES -> flow.selectedBundle?.let { bundle ->
                 pay(8) { with(BundlePurchasePinCoroutine(authViewModel, flow.selectedAccountId.orEmpty(), flow.selectedAccountId.orEmpty(), bundle.amount.orEmpty(), "", bundle.description.orEmpty(), pin, bundle.planCode.orEmpty())) { execute() } }
             }
