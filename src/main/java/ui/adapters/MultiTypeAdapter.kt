@@ -158,6 +158,8 @@ import selectors.NavOptionsConfig
 import app.createads.form.OptionItem
 import selectors.OptionSelectionListener
 import app.createads.form.SelectorViewHolder
+import app.createads.form.PositionCallback
+import com.jalvitec.comviva.apiModels.bundles.BundlesProduct
 import app.createads.form.TextRowViewHolder
 import coil.Coil as a_2
 import utils.Dimens
@@ -702,11 +704,11 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             }
             22 -> {
                 holder as SelectorViewHolder
-                val category = (items as ArrayList<*>)[position] as Category
+                // A bundle group of the wallet's bundle sheet; the arrow shows it holds bundles.
+                val category = (items as ArrayList<*>)[position] as BundlesProduct
                 val binding = holder.binding
-                binding.text.text = category.title
-                // A null hasSubCategories is treated the same as false.
-                g2_2.v(binding.arrow, category.hasSubCategories == true)
+                binding.text.text = category.getCaption
+                g2_2.v(binding.arrow, category.getChildren.isNotEmpty())
             }
             24 -> {
                 holder as TextRowViewHolder
@@ -1127,7 +1129,9 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             }
             22 -> {
                 val binding = RowItemBinding.inflate(LayoutInflater.from(parent.context), parent)
-                SelectorViewHolder(binding, extra as app.createads.form.LocationSelectorDialog)
+                // A tapped row hands its item to the sheet's listener.
+                val listener = extra as ItemDeselectListener
+                SelectorViewHolder(binding, PositionCallback { listener.onItemSelected((items as List<*>)[it]) })
             }
             23 -> {
                 val binding = RowItemBinding.inflate(LayoutInflater.from(parent.context), parent)

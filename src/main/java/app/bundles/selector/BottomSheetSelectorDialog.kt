@@ -16,6 +16,8 @@ import app.ktx.ViewHelpers as g2_2
 import ui.adapters.MultiTypeAdapter
 import ui.bottomsheet.SheetSizeListener
 import ui.tagview.ItemDeselectListener
+import com.google.gson.Gson
+import com.jalvitec.comviva.apiModels.bundles.BundlesProduct
 
 /**
  * Bottom sheet showing the bundle keys held by TransactionViewModel. Tapping an item forwards it
@@ -58,7 +60,8 @@ class BottomSheetSelectorDialog(
         // duplicate. Each emission replaces the whole list rather than appending.
         viewModel.bundleKeys.observe(viewLifecycleOwner) { keys ->
             (mAdapter.items as ArrayList<Any?>).clear()
-            (mAdapter.items as ArrayList<Any?>).addAll(keys)
+            // Each key holds a bundle group as JSON text.
+            (mAdapter.items as ArrayList<Any?>).addAll(keys.map { Gson().fromJson(it, BundlesProduct::class.java) })
             mAdapter.notifyDataSetChanged()
             g2_2.v(binding.loadingView, (mAdapter.items as List<*>).isEmpty())
         }

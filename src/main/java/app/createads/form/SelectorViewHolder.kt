@@ -5,7 +5,7 @@ import com.jalvitec.etisalatk.databinding.RowTextArrowBinding as RowItemBinding
 
 class SelectorViewHolder(
     val binding: RowItemBinding,
-    interaction: LocationSelectorDialog,
+    interaction: PositionCallback,
 ) : RecyclerView.ViewHolder(binding.root) {
 
     @JvmField val interaction: PositionCallback = interaction

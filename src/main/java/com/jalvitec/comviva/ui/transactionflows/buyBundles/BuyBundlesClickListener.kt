@@ -9,6 +9,8 @@ import app.ui.listeners3.AirtimeTopUpDialogCallback
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import app.bundles.selector.BottomSheetSelectorDialog
+import app.bundles.selector.BundleSelectorDialog
+import app.listeners.CallbackHub
 
 /**
  * action selects the behaviour. 0 goes back, 1 opens the bundle selector, 2 picks a contact, and
@@ -30,7 +32,12 @@ class BuyBundlesClickListener(
                 // failed submit no longer shows.
                 fragment.binding.tampei.setError(null)
                 fragment.binding.tampei.setErrorEnabled(false)
-                val dialog = BottomSheetSelectorDialog(AirtimeTopUpDialogCallback(fragment, 26))
+                // The sheet lists the bundle groups; a picked group opens its bundles, and the
+                // bundle picked there becomes the screen's bundle (kind 26).
+                val dialog = BottomSheetSelectorDialog(AirtimeTopUpDialogCallback({ group: Any? ->
+                    val bundles = BundleSelectorDialog(CallbackHub(fragment, 26), (group as BundlesProduct).getCaption, listOf(group))
+                    bundles.show(fragment.getChildFragmentManager(), bundles.getTag())
+                }, 27))
                 dialog.show(fragment.getChildFragmentManager(), dialog.getTag())
                 return
             }

@@ -15,12 +15,11 @@ import com.jalvitec.comviva.R
 
 /**
  * Flattens groups into rows: one header per product, followed by its children only while the group
- * is marked expanded. The subclass must be a BundleAdapter and must set expandedGroups before the
- * list is drawn.
+ * is marked expanded. The subclass must be a BundleAdapter; every group starts collapsed.
  */
 abstract class ExpandableGroupAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var groupCount: Int = 0
-    lateinit var expandedGroups: SparseBooleanArray
+    var expandedGroups = SparseBooleanArray()
     var headerHolder: BundleItemViewHolder? = null
 
     /**

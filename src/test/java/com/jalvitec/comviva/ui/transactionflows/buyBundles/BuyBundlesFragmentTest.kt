@@ -2,11 +2,11 @@ package com.jalvitec.comviva.ui.transactionflows.buyBundles
 
 import android.os.Looper
 import android.widget.RadioButton
+import android.widget.TextView
 import androidx.core.view.children
 import app.api.SessionCrypto
 import app.bundles.selector.BottomSheetSelectorDialog
-import com.google.gson.Gson
-import com.jalvitec.comviva.apiModels.bundles.BundlesProduct
+import app.bundles.selector.BundleSelectorDialog
 import com.jalvitec.comviva.ui.transactionflows.ComvivaTransactionActivity
 import com.jalvitec.comviva.ui.transactionflows.encrypted
 import com.jalvitec.comviva.ui.transactionflows.next
@@ -19,7 +19,9 @@ import com.jalvitec.comviva.ui.transactionflows.unlockedWallet
 import com.jalvitec.etisalatk.AppHostRunner
 import com.jalvitec.etisalatk.LocalServer
 import com.jalvitec.etisalatk.R
+import com.jalvitec.etisalatk.databinding.ComvivaBundleSelectorBinding
 import com.jalvitec.etisalatk.databinding.ComvivaPincodeFragmentBinding
+import com.jalvitec.etisalatk.databinding.RowTextArrowBinding
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -29,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Buying a bundle with wallet money (JOBS I12) as the wallet home starts it (flow 53): the screen
- * loads the bundles, the selector sheet hands the picked bundle back, the fee of that bundle is
+ * loads the bundles, the user picks a group and then a bundle in it, the fee of that bundle is
  * asked for the user's own number, and the PIN buys it, behind the wallet session the unlock
  * leaves; a bundle for another number is bought for that number (RCOTH_BUN).
  */
@@ -57,12 +59,30 @@ class BuyBundlesFragmentTest {
         )
     }
 
-    /** Picks the daily bundle in the selector sheet, as the user's tap there hands it back. */
+    /**
+     * Picks the daily bundle as the user does: the bundle field opens the sheet of bundle groups,
+     * the Data group's row opens its bundles, and the daily bundle's row is tapped.
+     */
     private fun pickDaily(bundles: BuyBundlesFragment) {
         bundles.binding.tampei1.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val sheet = bundles.childFragmentManager.fragments.filterIsInstance<BottomSheetSelectorDialog>().single()
-        sheet.onSelect.onItemSelected(Gson().fromJson(daily, BundlesProduct::class.java))
+        val groups = sheet.binding.recyclerView.apply { measure(0, 0); layout(0, 0, 1000, 1000) }
+        assertEquals(3, groups.childCount)
+        assertEquals("Data", RowTextArrowBinding.bind(groups.getChildAt(0)).text.text.toString())
+        groups.getChildAt(0).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val group = bundles.childFragmentManager.fragments.filterIsInstance<BundleSelectorDialog>().single()
+        val list = ComvivaBundleSelectorBinding.bind(group.requireView())
+        assertEquals("Data", list.title.text.toString())
+        list.recyclerView.apply { measure(0, 0); layout(0, 0, 1000, 1000) }
+        assertEquals(1, list.recyclerView.childCount)
+        val row = list.recyclerView.getChildAt(0)
+        assertEquals("Daily 1 GB", row.findViewById<TextView>(R.id.title_label).text.toString())
+        assertEquals("25 AFN", row.findViewById<TextView>(R.id.subtitle_label).text.toString())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        row.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** Goes from the bundle screen's fee answer through the summary to the PIN screen and types [pin]. */
@@ -94,8 +114,8 @@ class BuyBundlesFragmentTest {
         bundles.binding.pt.check(R.id.selfRadioButton)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
-        // The selector sheet opens on the loaded bundles; the bundle the user picks there is handed
-        // back through the sheet's own selection callback.
+        // The selector sheet opens on the loaded bundle groups; the bundle picked in a group is the
+        // screen's bundle.
         pickDaily(bundles)
         assertEquals("Daily 1 GB - 25 AFN", bundles.binding.tampei1.text.toString())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
