@@ -17,7 +17,14 @@ class WalletDataCallback(private val fragment: BaseComvivaFragment<*, *>, privat
         val adapter = InfiniteBannerAdapter(
             true,
             items,
-            RecentsListener { item -> (item as? MockMainObject)?.let(fragment::onItemSelected) },
+            object : RecentsListener {
+                override fun onItemClick(item: Any?) {
+                    (item as? MockMainObject)?.let(fragment::onItemSelected)
+                }
+
+                // A balance card's icon shows or hides the balances (the fragment's onResult).
+                override fun onInfoClicked() = fragment.onResult(items.first())
+            },
         )
         fragment.adapterHolder = adapter
         fragment.mainBinding.viewPager.adapter = adapter

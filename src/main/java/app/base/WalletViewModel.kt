@@ -135,8 +135,8 @@ abstract class WalletViewModel constructor(val repository: ComvivaRepository) : 
         hidden = isHidden?.not() ?: hidden.not()
 
         items.forEach {
-            // Every item gets span count 1 while hidden and 0 otherwise.
-            it.spanCount = if (hidden) 1 else 0
+            // Every item gets span count 1 (its balance shows) while not hidden and 0 otherwise.
+            it.spanCount = if (hidden) 0 else 1
         }
 
         // Update balances

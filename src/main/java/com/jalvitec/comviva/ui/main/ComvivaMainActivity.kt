@@ -261,6 +261,8 @@ class ComvivaMainActivity : BaseActivity(), MainMarker, GeneratedComponentManage
                 val redirect = it.getInt("ARG_REDIRECT_TO")
                 when {
                     redirect == ComvivaRedirectionTypes.MERCHANT_PAYMENT.type -> {
+                        // The PIN field and submit button take their listeners first.
+                        setupAuthentication(true)
                         binding.mainContainer.etPin.setValue(intent?.extras?.getString("ARG_PIN").orEmpty())
                         binding.mainContainer.submitButton.performClick()
                     }

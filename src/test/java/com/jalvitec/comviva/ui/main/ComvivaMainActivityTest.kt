@@ -1,13 +1,17 @@
 package com.jalvitec.comviva.ui.main
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import app.api.SessionCrypto
 import app.ui.listeners2.DebouncedClickListener
 import app.network.PrefsEntryPoint
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.ThumbnailItemBinding
 import com.jalvitec.comviva.ui.main.commons.enums.ComvivaRedirectionTypes
 import com.jalvitec.comviva.ui.main.discounts.ComvivaDiscountFragment
+import com.jalvitec.comviva.ui.main.home.ComvivaHomeFragment
 import com.jalvitec.etisalatk.AndroidKeyStoreProvider
 import com.jalvitec.etisalatk.AppHostRunner
 import com.jalvitec.etisalatk.LocalServer
@@ -24,7 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The wallet's main screen: unlocking with the PIN. */
+/** The wallet's main screen: unlocking with the PIN, the balance card. */
 @RunWith(AppHostRunner::class)
 class ComvivaMainActivityTest {
     private var loginAnswer = 200 to ""
@@ -33,6 +37,8 @@ class ComvivaMainActivityTest {
             c.path.contains("app-config-channel") -> 200 to """{"appBearerToken":"app-token"}"""
             c.path.contains("auth/login") -> loginAnswer
             c.path.contains("GetDiscoutBanners") -> 200 to """{"statusCode":{"code":5,"message":"Discounts are down"}}"""
+            c.path.contains("self/fetch/accounts") -> 200 to encrypted(
+                """{"accountGroupDetails":[{"isDefault":"Y","accountDetails":[{"isDefault":"Y","currencyName":"AFN","walletTypeId":12,"balances":{"balance":"150.00"}}]}]}""")
             c.path.contains("mobiquitypay") -> 200 to encrypted("{}")
             else -> 200 to "{}"
         }
@@ -112,6 +118,46 @@ class ComvivaMainActivityTest {
         val history = server.take("mobiquitypay/v1/transaction/history")
         val body = SessionCrypto.decrypt(history.body.substringAfter("\"encryptedPayload\":\"").substringBefore('"'))
         assertTrue(body, body.contains("\"idValue\":\"781234567\""))
+    }
+
+    @Test
+    fun scanAndPayUnlocksWithItsPinAndGoesOnToTheMerchantPayment() {
+        loginAnswer = 200 to encrypted("""{"status":"SUCCEEDED","serviceRequestId":"SR1","token":{"access_token":"acc"}}""")
+        val intent = Intent(RuntimeEnvironment.getApplication(), ComvivaMainActivity::class.java)
+            .putExtra("ARG_REDIRECT_TO", ComvivaRedirectionTypes.MERCHANT_PAYMENT.type)
+            .putExtra("ARG_PIN", "4321").putExtra("ARG_QRCODE", "QR-7")
+        val activity = Robolectric.buildActivity(ComvivaMainActivity::class.java, intent).setup().get()
+
+        assertEquals("GET", server.take("mobiquitypay/app-config-channel/en").method)
+        val login = server.take("mobiquitypay/ums/v4/user/auth/login")
+        val body = SessionCrypto.decrypt(login.body.substringAfter("\"encryptedPayload\":\"").substringBefore('"'))
+        assertTrue(body, body.contains("\"authenticationValue\":\"4321\""))
+        LocalServer.idleUntil { activity.binding.pincodeLayout.visibility == View.GONE }
+        val payment = shadowOf(activity).nextStartedActivity
+        assertEquals(ComvivaTransactionActivityName, payment?.component?.className)
+        assertEquals(ComvivaRedirectionTypes.MERCHANT_PAYMENT.type, payment.getIntExtra("EXTRA_FLOW_TYPE", 0))
+        assertEquals("QR-7", payment.getStringExtra("ARG_QRCODE"))
+    }
+
+    @Test
+    fun theBalanceCardShowsTheBalanceAndItsIconHidesIt() {
+        SessionCrypto.sessionReady = true // unlocked earlier in this process
+        val activity = Robolectric.buildActivity(ComvivaMainActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), ComvivaMainActivity::class.java)).setup().get()
+        val home = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment as ComvivaHomeFragment
+        // The main wallet's card, as the card pager lays it out.
+        fun card(): ThumbnailItemBinding? {
+            val pager = home.mainBinding.viewPager.getChildAt(0) as RecyclerView
+            val size = View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY)
+            pager.measure(size, size); pager.layout(0, 0, 1000, 1000)
+            return pager.findViewHolderForAdapterPosition(0)?.itemView?.let(ThumbnailItemBinding::bind)
+        }
+        assertEquals("GET", server.take("mobiquitypay/v1/ums/user/self/fetch/accounts").method)
+        LocalServer.idleUntil { card()?.titleText?.text?.toString() == "150.00 AFN" }
+        card()!!.thumbnail.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("******", card()!!.titleText.text.toString())
     }
 
     private companion object {
