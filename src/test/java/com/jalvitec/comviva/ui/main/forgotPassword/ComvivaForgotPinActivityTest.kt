@@ -23,9 +23,13 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(AppHostRunner::class)
 class ComvivaForgotPinActivityTest {
     private val server = LocalServer { c ->
-        if (c.path.contains("self-set-auth/initiate")) 200 to encrypted(
-            """{"code":"otp.validation.required","serviceRequestId":"SR9","originalServiceRequestId":"SR9","status":"PAUSED"}""")
-        else 200 to "{}"
+        when {
+            c.path.contains("self-set-auth/initiate") -> 200 to encrypted(
+                """{"code":"otp.validation.required","serviceRequestId":"SR9","originalServiceRequestId":"SR9","status":"PAUSED"}""")
+            c.path.contains("self-set-auth/validate-otp") -> 200 to encrypted("""{"serviceRequestId":"SR10","status":"SUCCEEDED"}""")
+            c.path.contains("mobiquitypay") -> 200 to encrypted("{}")
+            else -> 200 to "{}"
+        }
     }
 
     private fun encrypted(json: String) = """{"encryptedResponse":"${SessionCrypto.encrypt(json)}"}"""
@@ -43,7 +47,7 @@ class ComvivaForgotPinActivityTest {
     fun close() = server.close()
 
     @Test
-    fun aShortNumberIsRefusedAndAValidOneStartsTheResetWithAnSms() {
+    fun aShortNumberIsRefusedAndAValidOneGoesThroughTheSmsToTheSecurityQuestions() {
         val intent = Intent(RuntimeEnvironment.getApplication(), ComvivaForgotPinActivity::class.java).putExtra("pin", "")
         val activity = Robolectric.buildActivity(ComvivaForgotPinActivity::class.java, intent).setup().get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.deregistrationFragmentContainer) as NavHostFragment
@@ -64,5 +68,17 @@ class ComvivaForgotPinActivityTest {
         assertTrue(server.requests.none { it.path.contains("self-set-auth") })
         LocalServer.idleUntil { host.navController.currentDestination?.id == R.id.smsVerificationFragment }
         assertEquals("SR9", host.navController.currentBackStackEntry?.arguments?.getString("serviceRequestId"))
+
+        // The SMS code checked, the reset goes on to the security questions, which it asks for.
+        val sms = host.childFragmentManager.primaryNavigationFragment as SmsVerificationFragment
+        sms.binding.pinView.setValue("5173")
+        DebouncedClickListener.lastClickTime = null
+        sms.binding.verifyButton.performClick()
+        val otp = server.take("mobiquitypay/v3/ums/user/auth/self-set-auth/validate-otp")
+        val otpBody = SessionCrypto.decrypt(otp.body.substringAfter("\"encryptedPayload\":\"").substringBefore('"'))
+        assertTrue(otpBody, otpBody.contains("\"otp\":\"5173\""))
+        LocalServer.idleUntil { host.navController.currentDestination?.id == R.id.comvivaVerifyQuestionFragment }
+        assertTrue(host.childFragmentManager.primaryNavigationFragment is ComvivaVerifyQuestionFragment)
+        assertEquals("POST", server.take("mobiquitypay/ums/v2/user-security-question/fetch").method)
     }
 }
