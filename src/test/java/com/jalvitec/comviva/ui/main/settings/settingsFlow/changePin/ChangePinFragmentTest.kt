@@ -58,7 +58,8 @@ class ChangePinFragmentTest {
 
         b.secondInput.setText("12")
         b.submitButton.performClick()
-        val tooShort = activity.getString(R.string.EA952)
+        // The check's finding in words, not its error code.
+        val tooShort = "The PIN must have at least 4 digits"
         assertEquals(tooShort, b.secondInputLayout.error?.toString())
         assertEquals(tooShort, b.thirdInputLayout.error?.toString())
         assertEquals(tooShort, b.firstInputLayout.error?.toString())
@@ -68,7 +69,7 @@ class ChangePinFragmentTest {
         b.thirdInput.setText("5678")
         b.firstInput.setText("5679")
         b.submitButton.performClick()
-        assertEquals(activity.getString(R.string.Z0000_120), ShadowToast.getTextOfLatestToast())
+        assertEquals("The new PIN and its confirmation do not match", ShadowToast.getTextOfLatestToast())
 
         DebouncedClickListener.lastClickTime = null
         b.firstInput.setText("5678")
