@@ -9,12 +9,13 @@ import kotlinx.coroutines.withContext
 
 // Validates the entered OTP and publishes the outcome through the view model's live data.
 suspend fun LiveDataScope<Any?>.submitOtp(viewModel: VerifyQuestionViewModel, serviceRequestId: String) {
-    // A null pin is sent as an empty string, so the validation request is always built and sent.
+    // The OTP resumes the request the SMS screen was opened for (stored as serviceRequestId just
+    // before); a null id is sent as an empty string, so the validation request is always sent.
     val result = viewModel.repository.validateOtp(
         ValidateOtpReq(
             viewModel.repository.comvivaSharedPrefs.language,
             serviceRequestId,
-            viewModel.pin ?: ""
+            viewModel.serviceRequestId ?: ""
         )
     )
     // Loading is cleared before branching, so every outcome, failures included, hides the spinner.

@@ -77,6 +77,7 @@ class ComvivaForgotPinActivityTest {
         val otp = server.take("mobiquitypay/v3/ums/user/auth/self-set-auth/validate-otp")
         val otpBody = SessionCrypto.decrypt(otp.body.substringAfter("\"encryptedPayload\":\"").substringBefore('"'))
         assertTrue(otpBody, otpBody.contains("\"otp\":\"5173\""))
+        assertTrue(otpBody, otpBody.contains("\"resumeServiceRequestId\":\"SR9\""))
         LocalServer.idleUntil { host.navController.currentDestination?.id == R.id.comvivaVerifyQuestionFragment }
         assertTrue(host.childFragmentManager.primaryNavigationFragment is ComvivaVerifyQuestionFragment)
         assertEquals("POST", server.take("mobiquitypay/ums/v2/user-security-question/fetch").method)
