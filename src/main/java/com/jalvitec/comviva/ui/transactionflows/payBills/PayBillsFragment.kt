@@ -4,6 +4,7 @@ import app.base.showStatusError
 import app.base.showErrorMessage
 import home.MainItemAdapter
 import dialog.BankClickListener
+import app.base.MultiCallbackHandler
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
@@ -24,10 +25,10 @@ class PayBillsFragment :
     override val viewModel: PayBillsViewModel by viewModels()
     val binding by FragmentViewBindingDelegate(this, ComvivaPayBillsFragmentBinding::class.java)
     /**
-     * The click listener overrides no handler, so tapping a category does nothing on this
-     * screen; ResultCallback kind 8 fills it with the billers.
+     * A tapped category opens its boards (MultiCallbackHandler kind 6); ResultCallback kind 8 fills
+     * the list with the billers.
      */
-    val adapter = MainItemAdapter(object : BankClickListener<Any?> {})
+    val adapter = MainItemAdapter(MultiCallbackHandler(this, 6))
 
 
     override fun showStatus(statusCode: StatusCode) {
