@@ -30,6 +30,7 @@ import com.jalvitec.etisalatk.ui.main.fragments.ActiveServicesFragment
 import com.jalvitec.etisalatk.ui.main.fragments.BundlesFragment
 import com.jalvitec.etisalatk.ui.main.fragments.ConsumptionFragment
 import com.jalvitec.etisalatk.ui.main.fragments.GadgetsFragment
+import com.jalvitec.etisalatk.ui.main.fragments.MainOffersFragment
 import com.jalvitec.etisalatk.ui.main.fragments.NotificationsFragment
 import com.jalvitec.etisalatk.ui.main.fragments.RechargeFragment
 import com.jalvitec.etisalatk.ui.main.fragments.RedeemFragment
@@ -72,7 +73,8 @@ class RouteTablesTest {
         "callingrates" to CallingRatesFragment::class.java, "localcallingrates" to LocalCallingRatesFragment::class.java,
         "internationalrates" to InternationalRatesFragment::class.java, "roamingrates" to RoamingRatesActivity::class.java,
         "bundles" to BundlesFragment::class.java, "plan?planID=31" to BundleFragment::class.java,
-        "exclusiveoffer?planID=31" to BundleFragment::class.java,
+        "exclusiveoffer?planID=31" to BundleFragment::class.java, "package?packageID=7" to BundleFragment::class.java,
+        "appmybestoffers" to MainOffersFragment::class.java, "appexclusiveoffers" to MainOffersFragment::class.java,
         "gadget?gadgetID=8" to GadgetsFragment::class.java, "expanded_services" to GadgetsFragment::class.java,
         "servicecenter" to ServiceCentersFragment::class.java, "support" to SupportFragment::class.java,
         "contactetisalat" to ContactFragment::class.java, "emergencynumbers" to EmergencyFragment::class.java,
@@ -100,6 +102,7 @@ class RouteTablesTest {
         200 to when {
             call.path.contains("User/Initialization") -> """{"statusCode":{"code":0},"appInfo":{"isForced":0},"profile":{"msisdnList":[]},
                 "gadgets":[{"id":8,"link":"https://jobs.example"},{"id":17,"link":"https://work.example"}]}"""
+            call.path.contains("Main/PackageById") -> """{"statusCode":{"code":0},"packages":[{"idPackage":"7","title":"Night data","plans":[]}]}"""
             call.path.contains("Game/Settings") -> """{"statusCode":{"code":0},"content":[{"idGame":1,"title":"Spin","details":"",
                 "name":"wheel","description":"","isActive":true,"prizes":[{"idGame":1,"idPrize":4,"type":"data","unit":"MB","value":500}]}]}"""
             else -> ""
