@@ -36,9 +36,9 @@ internal class LoadEditAdLambda(
             viewModel.categoryChanged = categoryId == 3016
             val category = viewModel.findCategoryById(categoryId)
             category?.let { viewModel.applyCategory(it) }
-            jobs.add(launch { FetchPriceGroupCoroutine(categoryRef, viewModel, categoryId).run { invoke() } })
-            jobs.add(launch { FetchPropertyFieldsCoroutine(settingsRef, viewModel, categoryId).run { invoke() } })
-            jobs.add(launch { FetchAdTypeCoroutine(responseRef, viewModel, adTypeId).run { invoke() } })
+            jobs.add(launch { FetchPriceGroupCoroutine(categoryRef, viewModel, categoryId).run() })
+            jobs.add(launch { FetchPropertyFieldsCoroutine(settingsRef, viewModel, categoryId).run() })
+            jobs.add(launch { FetchAdTypeCoroutine(responseRef, viewModel, adTypeId).run() })
         } else {
             val editableResponse = viewModel.loadEditableData(adTypeId)
             responseRef.element = editableResponse
@@ -50,7 +50,7 @@ internal class LoadEditAdLambda(
                 // ad's category. The positive-id branch leaves this ref as the caller set it.
                 categoryIdRef.element = editCategoryId
                 viewModel.categoryChanged = editCategoryId == 3016
-                jobs.add(launch { FetchSequentialCoroutine(categoryRef, viewModel, editCategoryId, settingsRef).run { invoke() } })
+                jobs.add(launch { FetchSequentialCoroutine(categoryRef, viewModel, editCategoryId, settingsRef).run() })
             }
         }
 
@@ -62,7 +62,7 @@ internal class LoadEditAdLambda(
             val category = viewModel.findCategoryById(categoryIdRef.element)
             category?.let { viewModel.applyCategory(it) }
             withContext(Dispatchers.Main) {
-                ApplyAdTypeCoroutine(responseRef, adType, settingsRef, viewModel).run { invoke() }
+                ApplyAdTypeCoroutine(responseRef, adType, settingsRef, viewModel).run()
             }
         }
 

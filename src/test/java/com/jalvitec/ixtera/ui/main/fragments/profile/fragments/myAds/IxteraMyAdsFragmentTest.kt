@@ -12,6 +12,7 @@ import com.jalvitec.etisalatk.util.Encryptor
 import com.jalvitec.etisalatk.util.hexToString
 import com.jalvitec.ixtera.enums.MyAdStatus
 import com.jalvitec.ixtera.ui.main.IxteraMainActivity
+import com.jalvitec.ixtera.ui.main.createAds.CreateAdsActivity
 import dagger.hilt.android.EntryPointAccessors
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** My ads (J11) from the bottom bar, and taking a live ad off the listings (J13) after the confirmation. */
+/** My ads (J11) from the bottom bar, taking a live ad off the listings (J13) after the confirmation, and editing it (J12). */
 @RunWith(AppHostRunner::class)
 class IxteraMyAdsFragmentTest {
     private val server = LocalServer { call ->
@@ -33,6 +34,11 @@ class IxteraMyAdsFragmentTest {
                 {"Id":41,"FullTitle":"Toyota Corolla 2015","AdPrice":350000.0,"AdPriceCurrency":"AFN","CategoryId":3,"Status":3,"StatusEnum":"publish",
                  "OrderCount":{},"AdIncludedServices":[],"Exts":[]}]},"statusCode":{"code":0}}"""
             call.path.contains("ChangeAdStatusCommand") -> 200 to """{"success":true,"statusCode":{"code":0}}"""
+            call.path.contains("GetRegistrationPropertiesByCategoryQuery") -> 200 to """{"success":true,"data":{"AdType":1,"CategoryId":3,"Properties":[]},"statusCode":{"code":0}}"""
+            call.path.contains("GetAdRenewContainerQuery") -> 200 to """{"success":true,"data":{"Id":41,"CategoryId":3,"AdTypeEnum":1,
+                "ChangeAdDescriptionCmd":{"Title":"Toyota Corolla 2015","Description":"One owner, clean family car"},
+                "ChangeAdPriceCmd":{"Value":"350000","Currency":"AFN"},"ChangeAdMediaCmd":{"Images":[]},"ChangeAdCarCmd":{},
+                "LocationModel":{"Id":4,"ParentId":0,"Text":"Kabul","Value":"4"}},"statusCode":{"code":0}}"""
             else -> 200 to """{"success":true,"data":[],"statusCode":{"code":0}}"""
         }
     }
@@ -76,5 +82,35 @@ class IxteraMyAdsFragmentTest {
     private fun plain(call: LocalServer.Call): String {
         val pass = Encryptor.decryptSalt(hexToString(Armageddon.key), hexToString(Armageddon.salt), call.headers["pam"]!!)
         return Encryptor.decryptSalt(Armageddon.doYourWork(RuntimeEnvironment.getApplication()), Armageddon.createIVorSalt(pass), call.body)
+    }
+
+    @Test
+    fun editingMyAdFetchesItOnceAndFillsTheForm() {
+        EntryPointAccessors.fromApplication(RuntimeEnvironment.getApplication(), PrefsEntryPoint::class.java).getPrefs()
+            .putString("com.jalvitec.etisalatk.MyAccount",
+                """{"AdvertiserId":77,"Name":"Ali Khan","Email":"ali@mail.example","Telephone":"93781234567","Type":1}""", false)
+        val activity = Robolectric.buildActivity(IxteraMainActivity::class.java).setup().get()
+        activity.binding.bottomNavigation.selectedItemId = R.id.ixteraMyAdsMainFragment
+        idle()
+        val page = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.single()
+            .childFragmentManager.fragments.filterIsInstance<IxteraMyAdsFragment>().first()
+        LocalServer.idleUntil { page._adapter.itemCount == 1 }
+        val rows = page.binding.recyclerView
+        rows.measure(0, 0); rows.layout(0, 0, 1080, 1920)
+        // a fresh process: the fake clock restarts each test, the rows' tap debounce would not
+        app.reflect.HiddenMembers.setStatic(com.jalvitec.etisalatk.util.DebouncedOnClickListener::class.java, "lastClickTime", null)
+        app.binding.DetailSheetBinding.bind(rows.findViewHolderForAdapterPosition(0)!!.itemView).editButton.performClick()
+
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(CreateAdsActivity::class.java.name, intent.component!!.className)
+        val form = Robolectric.buildActivity(CreateAdsActivity::class.java, intent).setup().get()
+        LocalServer.idleUntil { form.binding.sixthInput.text.toString() == "Toyota Corolla 2015" }
+        assertEquals("One owner, clean family car", form.binding.thirdInput.text.toString())
+        assertEquals("350000", form.binding.fifthInput.text.toString())
+        assertEquals("Kabul", form.binding.fourthInput.text.toString())
+        idle(1)
+        val fetches = server.requests.filter { it.path.contains("GetAdRenewContainerQuery") }
+        assertEquals(1, fetches.size)
+        assertTrue(fetches.single().path, fetches.single().path.contains("AdId=41"))
     }
 }
