@@ -98,13 +98,13 @@ class IxteraFavoritesFragment : HiltInjectedFragment(3), HomeRowListener {
     }
 
     /**
-     * Deletes the saved search with this item's searchId. On success it shows a toast and sets the
-     * shared selected tab to 0.
+     * Deletes the saved search by this item's search result id. On success it shows a toast and
+     * sets the shared selected tab to 0.
      */
     override fun onSavedSearchClicked(item: SavedSearchItem) {
 
         val viewModel = favoritesViewModel
-        val searchId = item.searchId
+        val searchId = item.SearchResultId
         val jobs = viewModel.jobs
 
         // Only one delete request runs at a time

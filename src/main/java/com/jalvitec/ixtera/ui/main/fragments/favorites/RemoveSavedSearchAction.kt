@@ -10,7 +10,7 @@ class RemoveSavedSearchAction(
         // Sets value directly, so it must run on the main thread. A null list stays null.
         viewModel.isLoading.value = viewModel.isLoading.value?.filter {
 
-            it.searchId != searchId
+            it.SearchResultId != searchId
         }
     }
 }

@@ -13,6 +13,7 @@ import com.jalvitec.ixtera.ui.main.IxteraMainActivity
 import dagger.hilt.android.EntryPointAccessors
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -62,11 +63,12 @@ class IxteraFavoritesFragmentTest {
         assertEquals(IxteraSavedSearchesActivity::class.java.name, results.component!!.className)
         assertEquals(31, results.getIntExtra("SearchResultId", 0))
 
-        // the row's icon deletes the search
+        // the row's delete icon deletes the search by its result id
+        assertNotNull(card.icon.drawable)
         idle(1)
         card.icon.performClick()
         val delete = plain(server.take("Market/DeleteVisitorSearchResultBySearchResultIdCommand"))
-        assertTrue(delete, delete.contains("\"SearchID\":8") && delete.contains("\"AdvertiserId\":77"))
+        assertTrue(delete, delete.contains("\"SearchID\":31") && delete.contains("\"AdvertiserId\":77"))
         LocalServer.idleUntil { ShadowToast.getLatestToast() != null }
         assertEquals(tab.getString(R.string.saved_search_deleted), ShadowToast.getTextOfLatestToast())
     }
