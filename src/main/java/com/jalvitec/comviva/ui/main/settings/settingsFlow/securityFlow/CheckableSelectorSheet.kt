@@ -14,7 +14,7 @@ import app.ktx.ViewHelpers as g2_2
 import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 import java.util.ArrayList
 import ui.tagview.ItemDeselectListener
-import app.ui.listeners3.AirtimeTopUpDialogCallback
+import app.listeners.CallbackHub
 import ui.bottomsheet.SheetSizeListener
 
 /**
@@ -31,13 +31,10 @@ class CheckableSelectorSheet<T : CheckableUIModel>: BaseBottomSheetFragment(R.la
     }
 
     /**
-     * Picking an item notifies the listener, then closes the sheet. dismissAllowingStateLoss does
-     * not throw if state was already saved.
+     * The checkable rows; picking one notifies the listener, then closes the sheet (CallbackHub
+     * kind 23).
      */
-    val adapter = MultiTypeAdapter(AirtimeTopUpDialogCallback({ item: Any? ->
-        listener?.onItemSelected(item)
-        dismissAllowingStateLoss()
-    }, 27))
+    val adapter = MultiTypeAdapter(CallbackHub(this, 23))
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)

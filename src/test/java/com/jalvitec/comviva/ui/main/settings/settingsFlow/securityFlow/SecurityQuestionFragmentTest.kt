@@ -1,6 +1,12 @@
 package com.jalvitec.comviva.ui.main.settings.settingsFlow.securityFlow
 
 import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.sheet.BankItemViewHolder
+import com.jalvitec.etisalatk.ui.mhawala.PinFragment
+import java.util.concurrent.TimeUnit
+import org.json.JSONObject
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import app.ui.listeners2.DebouncedClickListener
@@ -30,7 +36,14 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(AppHostRunner::class)
 class SecurityQuestionFragmentTest {
     private val server = LocalServer { c ->
-        if (c.path.contains("get-master-security-questions")) 200 to encrypted("""{"questions":[]}""") else 200 to "{}"
+        when {
+            c.path.contains("get-master-security-questions") -> 200 to encrypted("""{"questions":[
+                {"questionId":"Q1","languages":[{"language":"en","question":"Where were you born?"}]},
+                {"questionId":"Q2","languages":[{"language":"en","question":"What was your first school?"}]},
+                {"questionId":"Q3","languages":[{"language":"en","question":"What is your favourite colour?"}]}]}""")
+            c.path.contains("add-modify") -> 200 to encrypted("""{"message":"Your answers are saved"}""")
+            else -> 200 to "{}"
+        }
     }
 
     private fun encrypted(json: String) = """{"encryptedResponse":"${SessionCrypto.encrypt(json)}"}"""
@@ -47,8 +60,25 @@ class SecurityQuestionFragmentTest {
     @After
     fun close() = server.close()
 
+    /** A user's tap, a second after the last one (the controls ignore double taps). */
+    private fun tap(view: View) {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        view.performClick()
+        ShadowLooper.idleMainLooper()
+    }
+
+    /** The question picker's rows as laid out; the sheet is open over [screen]. */
+    private fun pickerRows(screen: SecurityQuestionFragment): RecyclerView {
+        val list = screen.childFragmentManager.fragments.filterIsInstance<CheckableSelectorSheet<*>>().single().binding.recyclerView
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1000, 2000)
+        return list
+    }
+
+    private fun RecyclerView.label(position: Int) = (findViewHolderForAdapterPosition(position) as BankItemViewHolder).binding.label.text.toString()
+
     @Test
-    fun theQuestionsAreFetchedAndEmptyAnswersAreRefused() {
+    fun emptyAnswersAreRefusedThenTwoPickedQuestionsAreAnsweredAndSent() {
         val intent = Intent(RuntimeEnvironment.getApplication(), ComvivaSettingsActivity::class.java)
             .putExtra("EXTRA_FLOW_TYPE", ComvivaSettingsRedirectionTypes.SECURITY.ordinal)
         val activity = Robolectric.buildActivity(ComvivaSettingsActivity::class.java, intent).setup().get()
@@ -66,6 +96,45 @@ class SecurityQuestionFragmentTest {
         fun dialogs(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + dialogs(it.childFragmentManager) }
         val dialog = dialogs(activity.supportFragmentManager).filterIsInstance<InfoDialogFragment>().single()
         assertEquals(activity.getString(R.string.fields_should_not_be_empty), dialog.requireArguments().getString("ARG_TITLE"))
+        assertEquals("Both questions need an answer", dialog.requireArguments().getString("ARG_BUNDLE_NAME"))
         assertTrue(server.requests.none { it.path.contains("add-modify") })
+
+        // The first question is picked from all three, the second from the two left.
+        LocalServer.idleUntil { screen.viewModel.questionsLiveData.value?.size == 3 }
+        tap(screen.binding.errorText)
+        pickerRows(screen).let {
+            assertEquals(3, it.childCount)
+            assertEquals("What was your first school?", it.label(1))
+            it.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        }
+        ShadowLooper.idleMainLooper()
+        assertEquals("What was your first school?", screen.binding.errorText.text.toString())
+        tap(screen.binding.actionText)
+        pickerRows(screen).let {
+            assertEquals(2, it.childCount)
+            assertEquals("What is your favourite colour?", it.label(1))
+            it.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        }
+        ShadowLooper.idleMainLooper()
+        assertEquals("What is your favourite colour?", screen.binding.actionText.text.toString())
+        screen.binding.firstInput.setText("Kabul High")
+        screen.binding.secondInput.setText("Green")
+
+        // Send asks for the wallet PIN twice, then the answers go out.
+        tap(screen.binding.submitButton)
+        val pin = screen.childFragmentManager.findFragmentByTag("bottomSheetFragment") as PinFragment
+        repeat(2) {
+            pin.binding.pinField.setText("1357")
+            pin.binding.actionButton.performClick()
+        }
+        val sent = server.take("mobiquitypay/ums/v3/user-security-question/add-modify")
+        val answers = JSONObject(SessionCrypto.decrypt(JSONObject(sent.body).getString("encryptedPayload")))
+        assertEquals("1357", answers.getString("authenticationValue"))
+        assertEquals("781234567", answers.getString("identifierValue"))
+        val questions = answers.getJSONArray("userQuestions")
+        assertEquals("Q2", questions.getJSONObject(0).getString("questionId"))
+        assertEquals("Kabul High", questions.getJSONObject(0).getString("answer"))
+        assertEquals("Q3", questions.getJSONObject(1).getString("questionId"))
+        assertEquals("Green", questions.getJSONObject(1).getString("answer"))
     }
 }
