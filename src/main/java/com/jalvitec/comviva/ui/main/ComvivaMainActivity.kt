@@ -497,7 +497,9 @@ class ComvivaMainActivity : BaseActivity(), MainMarker, GeneratedComponentManage
                     override fun onAuthenticationSucceeded(
                         result: BiometricPrompt.AuthenticationResult,
                     ) {
-                        navigateToDashboard()
+                        // The prompt's cipher stores the PIN when none is stored yet, else it
+                        // reads the stored PIN back and goes on to the dashboard with it.
+                        ComvivaMainBiometricCallback(this@ComvivaMainActivity).onAuthenticationSucceeded(result)
                     }
                 }
             val prompt = BiometricPrompt(this, executor, callback)

@@ -2,7 +2,20 @@ package com.jalvitec.comviva.ui.main.settings
 
 import android.content.Intent
 import android.hardware.biometrics.BiometricManager
+import android.util.Base64
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.app.AlertDialog
+import androidx.biometric.BiometricPrompt
+import androidx.biometric.BiometricViewModel
+import androidx.lifecycle.ViewModelProvider
+import app.reflect.HiddenMembers
+import java.security.KeyStore
+import javax.crypto.Cipher
+import javax.crypto.spec.IvParameterSpec
+import org.robolectric.shadows.ShadowBiometricPrompt
+import org.robolectric.shadows.ShadowDialog
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.api.SessionCrypto
@@ -119,5 +132,43 @@ class ComvivaSettingsFragmentTest {
         settings.binding!!.toggleSwitch.performClick()
         assertFalse(prefs.getBoolean("com.jalvitec.etisalatk.BIOMETRIC_ENABLED", true))
         assertFalse(settings.binding!!.toggleSwitch.isChecked)
+    }
+
+    @Test
+    fun turningBiometricUnlockOnStoresThePinWithTheFingerprint() {
+        SessionCrypto.sessionReady = true
+        Shadow.extract<ShadowBiometricManager>(RuntimeEnvironment.getApplication().getSystemService(BiometricManager::class.java)).apply {
+            setCanAuthenticate(true)
+            setAuthenticatorType(BiometricManager.Authenticators.BIOMETRIC_STRONG)
+        }
+        val (activity, settings) = openSettings()
+        assertFalse(settings.binding!!.toggleSwitch.isChecked)
+
+        // The switch asks for the wallet PIN first.
+        settings.binding!!.toggleSwitch.performClick()
+        ShadowLooper.idleMainLooper()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals(activity.getString(R.string.msg_enter_your_pin), shadowOf(dialog).title.toString())
+        (dialog.findViewById<ViewGroup>(android.R.id.custom).getChildAt(0) as EditText).setText("1357")
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        ShadowLooper.idleMainLooper()
+
+        // Then the fingerprint: the reader accepts it and hands back the cipher the prompt was given.
+        assertEquals(activity.getString(R.string.prompt_info_title), ShadowBiometricPrompt.getCurrentPrompt()!!.title.toString())
+        val prompt = ViewModelProvider(activity)[BiometricViewModel::class.java]
+        val cipher = HiddenMembers.call(prompt, "getCryptoObject") as BiometricPrompt.CryptoObject
+        HiddenMembers.invoke(prompt, "setAuthenticationResult", arrayOf(BiometricPrompt.AuthenticationResult::class.java),
+            HiddenMembers.create(BiometricPrompt.AuthenticationResult::class.java.name,
+                arrayOf(BiometricPrompt.CryptoObject::class.java, Int::class.javaPrimitiveType!!), cipher, BiometricPrompt.AUTHENTICATION_RESULT_TYPE_BIOMETRIC))
+        ShadowLooper.idleMainLooper()
+
+        assertEquals("Your PIN is saved", ShadowToast.getTextOfLatestToast())
+        assertTrue(prefs.getBoolean("com.jalvitec.etisalatk.BIOMETRIC_ENABLED", false))
+        assertTrue(settings.binding!!.toggleSwitch.isChecked)
+        // What is stored is the PIN, encrypted with the biometric key and the stored IV.
+        val key = KeyStore.getInstance("AndroidKeyStore").apply { load(null) }.getKey("etisalat-afg", null)
+        val iv = Base64.decode(prefs.getString("com.jalvitec.etisalatk.IV", null), Base64.DEFAULT)
+        val decrypt = Cipher.getInstance("AES/CBC/PKCS7Padding").apply { init(Cipher.DECRYPT_MODE, key, IvParameterSpec(iv)) }
+        assertEquals("1357", String(decrypt.doFinal(Base64.decode(prefs.getString("com.jalvitec.etisalatk.PASSWORD", null), Base64.DEFAULT))))
     }
 }
