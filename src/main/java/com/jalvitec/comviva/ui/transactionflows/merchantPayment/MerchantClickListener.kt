@@ -33,8 +33,8 @@ class MerchantClickListener(
             }
 
             3 -> when (fragment.sharedViewModel.flowType) {
-                // The typed text is looked up as a merchant code for payments and as a phone
-                // number for send money.
+                // The typed text is looked up as a merchant code for payments and cash withdrawals
+                // (the agent) and as a phone number for send money.
                 ComvivaRedirectionTypes.MERCHANT_PAYMENT ->
                     fragment.merchantViewModel.loadMerchantDetails(fragment.binding.codeInput.text.toString())
                         .observe(
@@ -48,16 +48,11 @@ class MerchantClickListener(
                             FunctionObserver(MerchantContactCallback(fragment, 4), 22)
                         )
                 ComvivaRedirectionTypes.WITHDRAW_CASH ->
-                    fragment.onContactSelectedWithUser(
-                        MerchantContactMock(
-                            name = "User",
-                            workspaceID = fragment.binding.codeInput.text.toString(),
-                            image = null,
-                            subscriberType = RequestFactory.subscriberType,
-                            contactType = 1,
-                            viewType = ComvivaUITypes.LINEAR_IMAGE_TEXT.ordinal,
+                    fragment.merchantViewModel.loadMerchantDetails(fragment.binding.codeInput.text.toString())
+                        .observe(
+                            fragment.viewLifecycleOwner,
+                            FunctionObserver(MerchantContactCallback(fragment, 5), 22)
                         )
-                    )
                 else -> Unit
             }
 

@@ -159,7 +159,7 @@ class PinCodeFragment : HiltFragmentBase(18) {
             PAY_BILLS -> pinViewModel.BILLDETAILS?.let { bill ->
                 pay(0) { with(PayBillPinCoroutine(authViewModel, msisdn, bill.uiAccountNumber.orEmpty(), bill.amountToBePaid.orEmpty(), "", "", pin)) { execute() } }
             }
-            MERCHANT_PAYMENT, SEND_MONEY, WITHDRAW_CASH -> authViewModel.startTransfer(msisdn, flow.selectedAccountId, amount, null, pin, flow.accountName.takeIf { flow.flowType == WITHDRAW_CASH }, flow.walletType,
+            MERCHANT_PAYMENT, SEND_MONEY, WITHDRAW_CASH -> authViewModel.startTransfer(msisdn, flow.selectedAccountId, amount, null, pin, null, flow.walletType,
                 if (flow.flowType == MERCHANT_PAYMENT) "MERCHPAY" else if (flow.flowType == WITHDRAW_CASH) "CASHOUT" else "P2P")
                 .observe(viewLifecycleOwner) { PinCodeResultHandler(this, if (flow.flowType == MERCHANT_PAYMENT) 4 else if (flow.flowType == SEND_MONEY) 5 else 3)(it) }
             BANK_ACCOUNT_BALANCE -> pay(2) { PinCodeBalanceFetcher(authViewModel, pinViewModel.bankCode.orEmpty(), pinViewModel.cPin.orEmpty())(this) }

@@ -134,17 +134,23 @@ class PinCodeFragmentTest {
     }
 
     @Test
-    fun withdrawCashAtAnAgentNeedsAWalletAndPaysWithThePin() {
+    fun withdrawCashFindsTheAgentNeedsAWalletAndPaysWithThePin() {
         server = unlockedWallet { call ->
             encrypted(
-                if ("get-fees" in call.path) """{"feeStructure":{"sender":{"netPayableAmount":"410","serviceCharges":{"amount":"10"}}}}"""
-                else """{"message":"Withdrawn","orderId":"O-2"}"""
+                when {
+                    "payment-handle" in call.path ->
+                        """{"users":{"firstName":"Kabul","lastName":"Agent","msisdn":"+93799000222","status":"Y","userId":"A7","workspaceId":"BUSINESS"}}"""
+                    "get-fees" in call.path -> """{"feeStructure":{"sender":{"netPayableAmount":"410","serviceCharges":{"amount":"10"}}}}"""
+                    else -> """{"message":"Withdrawn","orderId":"O-2"}"""
+                }
             )
         }
         val activity = startFlow(62)
         val agent = activity.screen() as MerchantFragment
-        agent.binding.codeInput.setText("AGENT7")
+        agent.binding.codeInput.setText("799000222")
         agent.binding.actionButton.performClick()
+        assertEquals("BUSINESS", server.take("mobiquitypay/v3/ums/user/payment-handle").headers["params"]
+            ?.let { String(Base64.decode(it, Base64.DEFAULT)) }?.substringAfter("workspace="))
 
         val amount = activity.next<MerchantAmountFragment>()
         val form = FormBinding5.bind(amount.requireView())
@@ -157,12 +163,17 @@ class PinCodeFragmentTest {
         form.submitButton.performClick()
         val fees = server.take("mobiquitypay/v2.1/transaction/get-fees").payload()
         assertEquals("CASHOUT", fees.getString("requestedServiceCode"))
+        // The agent's number and workspace, as the lookup found them, each in its own field.
+        assertEquals("799000222", fees.getJSONObject("receiver").getString("idValue"))
+        assertEquals("BUSINESS", fees.getJSONObject("receiver").getString("workspace"))
 
-        activity.next<BankTransferDetailsFragment>().binding.actionButton.performClick()
+        val confirmation = activity.next<BankTransferDetailsFragment>()
+        assertEquals("Kabul Agent", confirmation.binding.labelSecond.text.toString())
+        confirmation.binding.actionButton.performClick()
         activity.enterWalletPin("2468")
         val body = server.take("mobiquitypay/v3/transaction/CASHOUT").payload()
         assertEquals("400", body.getString("transactionAmount"))
-        assertEquals("AGENT7", body.getJSONObject("receiver").getString("idValue"))
+        assertEquals("799000222", body.getJSONObject("receiver").getString("idValue"))
         assertEquals("MAIN_BALANCE", body.getJSONObject("sender").getString("paymentInstrumentType"))
         assertEquals("2468", body.getJSONObject("sender").getString("mpin"))
     }
