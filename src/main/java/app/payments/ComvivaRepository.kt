@@ -258,6 +258,9 @@ class ComvivaRepository @Inject constructor(
     /** Sends money from the wallet to the bank account that [request] names. */
     suspend fun transferToBank(request: FeesRequest) = apiService.accountToBankTransfer(request, headers(request)).toResult()
 
+    /** Moves money from the bank account that [request] names into the wallet. */
+    suspend fun transferFromBank(request: FeesRequest) = apiService.instrumentToAccount(request, headers(request)).toResult()
+
     /** Recharges the airtime of the number that [body] names. */
     suspend fun recharge(body: FeesRequest) = apiService.recharge(body, headers(body)).toResult()
 

@@ -142,8 +142,8 @@ class PinCodeFragment : HiltFragmentBase(18) {
 
     /**
      * Sends the payment of the current flow with the confirmed [pin], from what the flow's earlier
-     * screens stored; PinCodeResultHandler takes the answer by the flow's kind. The transfers from
-     * a bank and between own wallets have no payment call here and send nothing.
+     * screens stored; PinCodeResultHandler takes the answer by the flow's kind. The transfer between
+     * own wallets has no payment call here and sends nothing.
      */
     private fun startPayment(pin: String) {
         val flow = transactionFlowViewModel
@@ -163,6 +163,7 @@ class PinCodeFragment : HiltFragmentBase(18) {
                 if (flow.flowType == MERCHANT_PAYMENT) "MERCHPAY" else if (flow.flowType == WITHDRAW_CASH) "CASHOUT" else "P2P")
                 .observe(viewLifecycleOwner) { PinCodeResultHandler(this, if (flow.flowType == MERCHANT_PAYMENT) 4 else if (flow.flowType == SEND_MONEY) 5 else 3)(it) }
             BANK_ACCOUNT_BALANCE -> pay(2) { PinCodeBalanceFetcher(authViewModel, pinViewModel.bankCode.orEmpty(), pinViewModel.cPin.orEmpty())(this) }
+            TRANSFER_FROM_BANK -> pay(7) { TransferFromBankPinCoroutine(authViewModel, pinViewModel.bankCode.orEmpty(), flow.recipientInput, flow.pendingReference.orEmpty(), amount, pin)(this) }
             else -> Unit
         }
     }

@@ -3,14 +3,18 @@ package com.jalvitec.comviva.ui.transactionflows.transfer
 import android.os.Looper
 import app.api.SessionCrypto
 import com.jalvitec.comviva.ui.transactionflows.ComvivaTransactionActivity
+import com.jalvitec.comviva.ui.transactionflows.encrypted
 import com.jalvitec.comviva.ui.transactionflows.next
+import com.jalvitec.comviva.ui.transactionflows.payload
 import com.jalvitec.comviva.ui.transactionflows.screen
 import com.jalvitec.comviva.ui.transactionflows.startFlow
 import com.jalvitec.comviva.ui.transactionflows.transferDetails.BankTransferDetailsFragment
+import com.jalvitec.comviva.ui.transactionflows.pincode.PinCodeFragment
 import com.jalvitec.comviva.ui.transactionflows.unlockedWallet
 import com.jalvitec.etisalatk.AppHostRunner
 import com.jalvitec.etisalatk.LocalServer
 import com.jalvitec.etisalatk.R
+import com.jalvitec.etisalatk.databinding.ComvivaPincodeFragmentBinding
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,7 +25,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Transfer from the wallet to a bank (JOBS I10) as the wallet home starts it (flow 51): the flow
  * opens on the bank transfer screen, which asks for a bank before anything else and then leads to
- * the transfer's confirmation of the selected bank.
+ * the transfer's confirmation of the selected bank. The transfer from a bank into the wallet (I11,
+ * flow 52) takes the same screens up to the PIN.
  */
 @RunWith(AppHostRunner::class)
 class BankTransferFragmentTest {
@@ -51,5 +56,38 @@ class BankTransferFragmentTest {
         val confirmation = activity.next<BankTransferDetailsFragment>()
         assertEquals(R.id.transferConfirmationFragment, activity.navController.currentDestination?.id)
         assertEquals(form.getString(R.string.config_bank_name_1), confirmation.binding.labelSecond.text.toString())
+    }
+
+    @Test
+    fun transferFromBankConfirmsTheBankAsSourceAndPaysWithThePin() {
+        server = unlockedWallet { encrypted("""{"message":"Transferred","orderId":"O-52","transactionId":"T-52"}""") }
+        val activity = startFlow(52)
+        val form = activity.screen() as BankTransferFragment
+        assertEquals(form.getString(R.string.label_transfer_bank_from_detail), form.binding.messageText.text.toString())
+        form.binding.amountInput.setText(form.getString(R.string.config_bank_name_1))
+        form.binding.accountInput.setText("0012345678")
+        form.binding.referenceInput.setText("rent")
+        form.binding.transferButton.performClick()
+
+        // The money leaves the bank: its row comes first, the wallet's second.
+        val confirmation = activity.next<BankTransferDetailsFragment>()
+        val rows = confirmation.binding.containerThird
+        assertEquals(rows.getChildAt(2), confirmation.binding.labelSecond.parent)
+        assertEquals(rows.getChildAt(4), confirmation.binding.labelSixth.parent)
+        assertEquals(form.getString(R.string.config_bank_name_1), confirmation.binding.labelSecond.text.toString())
+        confirmation.binding.actionButton.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val pinScreen = activity.screen() as PinCodeFragment
+        ComvivaPincodeFragmentBinding.bind(pinScreen.requireView()).confirmPinview.pinFields!!
+            .forEachIndexed { i, field -> field.setText("1357"[i].toString()) }
+
+        val body = server.take("mobiquitypay/v1/order/instrument_to_account").payload()
+        val sender = body.getJSONObject("sender")
+        assertEquals("BANK", sender.getString("paymentInstrumentType"))
+        assertEquals("AUB101", sender.getString("bankId"))
+        assertEquals("0012345678", sender.getString("instrumentId"))
+        assertEquals("1357", sender.getString("mpin"))
+        assertEquals("781234567", body.getJSONObject("receiver").getString("idValue"))
+        assertEquals("rent", body.getString("externalReferenceId"))
     }
 }
