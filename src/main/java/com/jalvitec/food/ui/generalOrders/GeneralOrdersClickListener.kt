@@ -5,6 +5,21 @@ import androidx.navigation.findNavController
 import com.fenlelia.leku.LocationPickerActivity
 import com.jalvitec.etisalatk.R
 import app.ui.Logger
+import android.os.Bundle
+import androidx.lifecycle.liveData
+import app.api2.TokenUtils
+import app.ui.listeners2.InfoDialogFragment
+import com.google.gson.Gson
+import com.jalvitec.food.apis.FoodRspResult.Success
+import com.jalvitec.food.apisModels.FoodGeneralResponse
+import com.jalvitec.food.apisModels.User
+import com.jalvitec.food.apisModels.order.DropOffLatLng
+import com.jalvitec.food.apisModels.order.OrderCreatedBy
+import com.jalvitec.food.apisModels.order.OrderDetails
+import com.jalvitec.food.apisModels.order.OrderReq
+import com.jalvitec.food.apisModels.order.PickupLatLng
+import food.order.api.FoodRepository
+import kotlinx.coroutines.Dispatchers
 
 // action: 0 picks the drop-off location, 1 the pickup location, anything else validates the form
 class GeneralOrdersClickListener(
@@ -134,7 +149,7 @@ class GeneralOrdersClickListener(
                 }
 
 
-                // When valid, a confirmation sheet is shown. This branch never calls submitOrder.
+                // When valid, a confirmation sheet is shown; Proceed sends the order (submitOrder).
                 if(valid) {
                     val msg = fragment.getString(R.string.text_continue_user_details)
                     val messageSheet = Logger.newInstance(
@@ -144,13 +159,51 @@ class GeneralOrdersClickListener(
                         fragment.getString(R.string.title_confirmation),
                         fragment.getString(R.string.proceed_txt)
                     )
-                    // Proceed only navigates up on the root navigation controller, leaving this
-                    // screen.
-                    messageSheet.onButtonClick = { fragment.requireActivity().findNavController(R.id.root_navigation_fragment).navigateUp() }
+                    // Proceed sends the order built from the form and the two picked locations;
+                    // the answer shows as the cart's does, and closing it leaves this screen.
+                    messageSheet.onButtonClick = {
+                        val viewModel = fragment.viewModel
+                        val form = fragment.binding
+                        viewModel.statusLiveData.value = true
+                        liveData<Any?>(Dispatchers.IO + viewModel.exceptionHandler) {
+                            val user = orderingUser(viewModel.repository)
+                            submitOrder(viewModel, OrderReq(
+                                order_created_by = OrderCreatedBy(
+                                    TokenUtils.getUserIdFromToken(viewModel.repository.session.getBearerToken()) ?: "",
+                                    user?.user_name.orEmpty(), user?.user_phone.orEmpty(), user?.user_type.orEmpty()),
+                                // The form's two groups: pickup (email, password picker, phone,
+                                // name) and drop-off (code, address, city picker, zip), then the note.
+                                order_details = OrderDetails(
+                                    form.codeInput.text.toString(), form.zipInput.text.toString(),
+                                    DropOffLatLng(viewModel.dropoffLocation?.latitude ?: 0.0, viewModel.dropoffLocation?.longitude ?: 0.0),
+                                    form.addressInput.text.toString(), form.noteInput.text.toString(),
+                                    form.emailInput.text.toString(), form.phoneInput.text.toString(),
+                                    PickupLatLng(viewModel.pickupLocation?.latitude ?: 0.0, viewModel.pickupLocation?.longitude ?: 0.0),
+                                    form.nameInput.text.toString())))
+                        }.observe(fragment.viewLifecycleOwner) {
+                            InfoDialogFragment().apply {
+                                arguments = Bundle().apply {
+                                    putInt("ARG_ICON", R.drawable.ic_confirm_order)
+                                    putString("ARG_TITLE", fragment.getString(R.string.confirmed))
+                                    putString("ARG_DESCRIPTION", fragment.getString(R.string.your_order_palced_successfully))
+                                }
+                                dismissListener = { fragment.requireActivity().findNavController(R.id.root_navigation_fragment).navigateUp() }
+                            }.show(fragment.childFragmentManager, null)
+                        }
+                    }
                     messageSheet.show(fragment.childFragmentManager, null)
                 }
             }
         }
     }
 
+    /** The ordering user as the cart finds it: the stored user info, else fetched for the default number. */
+    private suspend fun orderingUser(repository: FoodRepository): User? {
+        val stored = repository.session.preferences.getString("com.jalvitec.etisalatk.USER_INFO_DATA", null)
+            ?.let { Gson().fromJson(it, User::class.java) }
+        if (stored != null && stored.user_type.isNotEmpty()) return stored
+        val msisdn = repository.getMsisdn() ?: return null
+        val result = repository.updateUserInfo(repository.getProfile()?.email.orEmpty(), msisdn)
+        return if (result is Success<*>) (result.value as FoodGeneralResponse<*>).content as User? else null
+    }
 }

@@ -5,6 +5,10 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import app.ui.Logger
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
+import app.ui.listeners2.InfoDialogFragment
+import com.google.gson.JsonParser
 import com.jalvitec.etisalatk.AppHostRunner
 import com.jalvitec.etisalatk.LocalServer
 import com.jalvitec.etisalatk.R
@@ -17,11 +21,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** K6: the general order form's input checks; a complete form asks for confirmation. */
+/** K6: the general order form's input checks; a complete form asks for confirmation, and Proceed places the order. */
 @RunWith(AppHostRunner::class)
 class GeneralOrdersFragmentTest {
     private val server = LocalServer { call ->
         if (call.path.contains("GenerateTokens")) 200 to """{"statusCode":{"code":0,"message":"ok"},"content":{"accessToken":"t1","refreshToken":"r1"}}"""
+        else if (call.path.contains("CreateUserInfo")) 200 to """{"statusCode":{"code":0,"message":"ok"},"content":{"access_token":"","doc_Id":"d1","email":"a@example.com","user_name":"Ahmad","user_phone":"0781234567","user_type":"customer"}}"""
         else 200 to """{"statusCode":{"code":0,"message":"ok"},"content":{}}"""
     }
 
@@ -64,19 +69,37 @@ class GeneralOrdersFragmentTest {
             input.requestFocus()
             input.setText(text)
         }
-        for (field in listOf(form.cityInput, form.passwordInput)) {
+        for ((field, place) in listOf(form.cityInput to 34.5, form.passwordInput to 31.6)) {
             idle(600)
             field.performClick()
             val picker = shadowOf(activity).nextStartedActivityForResult
             shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK,
-                Intent().putExtra("latitude", 34.5).putExtra("longitude", 69.2).putExtra("location_address", "Kabul"))
+                Intent().putExtra("latitude", place).putExtra("longitude", 69.2).putExtra("location_address", "Kabul"))
         }
         assertEquals("Kabul", form.cityInput.text.toString())
-        assertEquals(34.5, fragment.viewModel.pickupLocation!!.latitude, 0.0)
+        assertEquals(31.6, fragment.viewModel.pickupLocation!!.latitude, 0.0)
         idle(600)
         form.submitButton.performClick()
         idle(10)
         assertEquals(List(9) { null }, layouts.map { it.error })
-        assertTrue(fragment.childFragmentManager.fragments.any { it is Logger })
+        val sheet = fragment.childFragmentManager.fragments.first { it is Logger } as Logger
+
+        // Proceed places the order: the form's fields and both picked locations
+        (sheet.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val order = JsonParser.parseString(server.take("Resto/CreateOrder").body).asJsonObject
+        val details = order["order_details"].asJsonObject
+        assertEquals("general", order["order_type"].asString)
+        assertEquals("t1", order["token"].asString)
+        assertEquals("Ahmad", order["order_created_by"].asJsonObject["user_name"].asString)
+        assertEquals(listOf("ahmad.khan@example.af", "123456", "abc", "1234567890", "123456", "abc", "1234567890"),
+            listOf("pickup_address", "pickup_contact", "pickup_name", "drop_off_address", "drop_off_contact", "drop_off_name", "order_notes")
+                .map { details[it].asString })
+        assertEquals(31.6, details["pickup_lat_lng"].asJsonObject["lat"].asDouble, 0.0)
+        assertEquals(34.5, details["drop_off_lat_lng"].asJsonObject["lat"].asDouble, 0.0)
+        // the answer shows as the cart's does
+        LocalServer.idleUntil { fragment.childFragmentManager.fragments.any { it is InfoDialogFragment } }
+        val answer = fragment.childFragmentManager.fragments.first { it is InfoDialogFragment } as InfoDialogFragment
+        assertEquals("Confirmed", answer.binding.titleText.text.toString())
+        assertEquals("Your order palced successfully", answer.binding.subtitleText.text.toString())
     }
 }
