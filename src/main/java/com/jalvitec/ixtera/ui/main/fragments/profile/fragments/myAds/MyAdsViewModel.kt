@@ -1,14 +1,10 @@
 package com.jalvitec.ixtera.ui.main.fragments.profile.fragments.myAds
 
-import com.jalvitec.ixtera.apiModels.GeneralResponse
-import com.jalvitec.ixtera.apiModels.myAds.response.MyAdsResponse
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.ixtera.MainViewModel
 import com.jalvitec.ixtera.apis.models.Result
-import com.jalvitec.ixtera.apiModels.myAds.MyAdsFilterQuery
-import com.jalvitec.ixtera.apiModels.myAds.MyAdsReq
 import com.jalvitec.ixtera.enums.AdsSorting
 import com.jalvitec.ixtera.ui.main.fragments.profile.fragments.myAds.viewHolders.dataModelsInterfaces.MyAdsViewModelInterface
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -25,17 +21,19 @@ class MyAdsViewModel @Inject constructor(
 ) : MainViewModel(mainRepository) {
 
     /**
+     * Throws at construction if the navigation arguments lack ARG_PAGE_TYPE. Read before the first
+     * load below, which picks the page's request by it.
+     */
+    val pageType: String = savedStateHandle["ARG_PAGE_TYPE"] ?: throw IllegalStateException("ARG_PAGE_TYPE is required")
+
+    /**
      * Runs before the properties declared below are assigned, so loadMyAds may only read
-     * superclass state synchronously.
+     * superclass state and pageType synchronously.
      */
     init {
         loadMyAds()
     }
 
-    /**
-     * Throws at construction if the navigation arguments lack ARG_PAGE_TYPE.
-     */
-    val pageType: String = savedStateHandle["ARG_PAGE_TYPE"] ?: throw IllegalStateException("ARG_PAGE_TYPE is required")
     val adsLiveData = MutableLiveData<List<MyAdsViewModelInterface>>()
     val selectedTabLiveData = MutableLiveData(0)
     val sortLiveData = MutableLiveData<AdsSorting>()
@@ -49,14 +47,8 @@ class MyAdsViewModel @Inject constructor(
         // Falls back to plain IO if the jobs entry is absent; exceptionHandler catches what the
         // request throws.
         viewModelScope.launch((jobs["getMyAdsFromApi"]?.plus(Dispatchers.IO) ?: Dispatchers.IO) + exceptionHandler) {
-            val result = mainRepository.getMyAds(mainRepository.userSession.getMyAccount()?.advertiserId ?: 0, MyAdsReq(MyAdsFilterQuery(null, null, SortBy.ordinal), 1))
-            // postValue because this runs on an IO thread, not the main thread.
-            isProgressLiveData.postValue(false)
-            when (result) {
-                is Result.Failure -> failureLiveData.postValue(result.result)
-                is Result.ServerFailure -> errorLiveData.postValue(result.throwable)
-                is Result.Success -> adsLiveData.postValue(((result.value as GeneralResponse<*>).data as MyAdsResponse?)?.items ?: emptyList())
-            }
+            // The page's own request, picked by pageType; fetchMyAdsCoroutine posts the answer.
+            fetchMyAdsCoroutine(this@MyAdsViewModel, SortBy)
         }
     }
 }

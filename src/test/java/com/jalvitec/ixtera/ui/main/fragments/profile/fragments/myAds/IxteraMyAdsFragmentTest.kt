@@ -12,6 +12,8 @@ import com.jalvitec.etisalatk.util.Encryptor
 import com.jalvitec.etisalatk.util.hexToString
 import com.jalvitec.ixtera.enums.MyAdStatus
 import com.jalvitec.ixtera.ui.main.IxteraMainActivity
+import com.jalvitec.etisalatk.databinding.IxteraAdsPagerFragmentBinding
+import com.jalvitec.ixtera.ui.main.fragments.myAds.MyAdsPagerAdapter
 import dagger.hilt.android.EntryPointAccessors
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,13 +26,19 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** My ads (J11) from the bottom bar, and taking a live ad off the listings (J13) after the confirmation. */
+/** My ads (J11) from the bottom bar, each page with its own ads, and taking a live ad off the listings (J13) after the confirmation. */
 @RunWith(AppHostRunner::class)
 class IxteraMyAdsFragmentTest {
     private val server = LocalServer { call ->
         when {
             call.path.contains("GetMyAdsQueryAllDataNotPaginated") -> 200 to """{"success":true,"data":{"Items":[
                 {"Id":41,"FullTitle":"Toyota Corolla 2015","AdPrice":350000.0,"AdPriceCurrency":"AFN","CategoryId":3,"Status":3,"StatusEnum":"publish",
+                 "OrderCount":{},"AdIncludedServices":[],"Exts":[]}]},"statusCode":{"code":0}}"""
+            call.path.contains("GetMyUnPublishedAdsQueryPaginated") -> 200 to """{"success":true,"data":{"Items":[
+                {"Id":52,"FullTitle":"Flat in Herat","AdPrice":9000.0,"AdPriceCurrency":"AFN","CategoryId":7,"Status":2,"StatusEnum":"createComplete",
+                 "OrderCount":{},"AdIncludedServices":[],"Exts":[]}]},"statusCode":{"code":0}}"""
+            call.path.contains("GetMyInActiveAdsQuery") -> 200 to """{"success":true,"data":{"Items":[
+                {"Id":63,"FullTitle":"Old bicycle","AdPrice":1500.0,"AdPriceCurrency":"AFN","CategoryId":9,"Status":10,"StatusEnum":"deactivated",
                  "OrderCount":{},"AdIncludedServices":[],"Exts":[]}]},"statusCode":{"code":0}}"""
             call.path.contains("ChangeAdStatusCommand") -> 200 to """{"success":true,"statusCode":{"code":0}}"""
             else -> 200 to """{"success":true,"data":[],"statusCode":{"code":0}}"""
@@ -68,6 +76,34 @@ class IxteraMyAdsFragmentTest {
         assertEquals("{\"Id\":41,\"Status\":${MyAdStatus.deactivated.value}}", plain(change))
         // the list is loaded again
         server.take("Market/GetMyAdsQueryAllDataNotPaginated")
+    }
+
+    @Test
+    fun eachPageListsItsOwnAds() {
+        EntryPointAccessors.fromApplication(RuntimeEnvironment.getApplication(), PrefsEntryPoint::class.java).getPrefs()
+            .putString("com.jalvitec.etisalatk.MyAccount",
+                """{"AdvertiserId":77,"Name":"Ali Khan","Email":"ali@mail.example","Telephone":"93781234567","Type":1}""", false)
+        val activity = Robolectric.buildActivity(IxteraMainActivity::class.java).setup().get()
+        activity.binding.bottomNavigation.selectedItemId = R.id.ixteraMyAdsMainFragment
+        idle()
+        server.take("Market/GetMyAdsQueryAllDataNotPaginated")
+        val main = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.single()
+        val tabs = IxteraAdsPagerFragmentBinding.bind(main.requireView()).tabLayout
+
+        // the Pending tab asks for the unpublished ads, the Inactive tab for the inactive ones; each lists its own
+        for ((tab, path, title) in listOf(Triple(1, "Market/GetMyUnPublishedAdsQueryPaginated", "Flat in Herat"),
+                Triple(2, "Market/GetMyInActiveAdsQuery", "Old bicycle"))) {
+            tabs.getTabAt(tab)!!.select()
+            idle(1)
+            val call = server.take(path)
+            assertTrue(call.path, call.path.contains("AdvertiserId=77"))
+            val page = main.childFragmentManager.fragments.filterIsInstance<IxteraMyAdsFragment>()
+                .single { it.viewModel.pageType == MyAdsPagerAdapter.PAGE_TYPES[tab] }
+            LocalServer.idleUntil { page._adapter.itemCount == 1 }
+            val rows = page.binding.recyclerView
+            rows.measure(0, 0); rows.layout(0, 0, 1080, 1920)
+            assertEquals(title, app.binding.DetailSheetBinding.bind(rows.findViewHolderForAdapterPosition(0)!!.itemView).totalText.text.toString())
+        }
     }
 
     private fun idle(seconds: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
