@@ -2,8 +2,8 @@ package pager
 
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import com.jalvitec.ixtera.ui.main.fragments.favorites.IxteraFavFragment
-import com.jalvitec.ixtera.ui.main.fragments.favorites.IxteraSavedSearchFragment
+import com.jalvitec.ixtera.ui.main.fragments.favorites.FavoritesFragment
+import com.jalvitec.ixtera.ui.main.fragments.favorites.IxteraFavoritesFragment
 
 /**
  * The two pages of the favorites tab: the favorite ads first, then the saved searches, matching
@@ -14,5 +14,5 @@ class ScreenSlidePagerAdapter(fragment: Fragment) : FragmentStateAdapter(fragmen
     override fun getItemCount(): Int = 2
 
     override fun createFragment(position: Int): Fragment =
-        if (position == 0) IxteraFavFragment() else IxteraSavedSearchFragment()
+        if (position == 0) FavoritesFragment() else IxteraFavoritesFragment()
 }

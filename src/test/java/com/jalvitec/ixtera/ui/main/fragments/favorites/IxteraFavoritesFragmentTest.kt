@@ -2,6 +2,7 @@ package com.jalvitec.ixtera.ui.main.fragments.favorites
 
 import android.os.Looper
 import app.binding.ImageTextItemBinding3
+import com.jalvitec.etisalatk.databinding.IxteraFavFragmentBinding
 import app.network.PrefsEntryPoint
 import com.jalvitec.etisalatk.AppHostRunner
 import com.jalvitec.etisalatk.LocalServer
@@ -22,11 +23,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** The saved-searches tab: the user's saved searches (J8), opening one's results (J8) and deleting one (J9). */
+/** The favourites tab: the saved ads (J6); on its second page the user's saved searches (J8), opening one's results (J8) and deleting one (J9). */
 @RunWith(AppHostRunner::class)
 class IxteraFavoritesFragmentTest {
     private val server = LocalServer { call ->
         when {
+            call.path.contains("GetSavedAdsQuery") -> 200 to """{"success":true,"data":{"Items":[]},"statusCode":{"code":0}}"""
             call.path.contains("GetAdvertiserSearchResultsQuery") -> 200 to """{"success":true,"data":[
                 {"Count":12,"HasNew":false,"Location":"Kabul","SearchId":8,"SearchResultId":31,"Selected":false,"Title":"Cars in Kabul"}],
                 "statusCode":{"code":0}}"""
@@ -44,11 +46,16 @@ class IxteraFavoritesFragmentTest {
         val activity = Robolectric.buildActivity(IxteraMainActivity::class.java).setup().get()
         activity.binding.bottomNavigation.selectedItemId = R.id.ixteraFavoritesFragment
         idle()
+        // the favourites tab's second page
+        val favorites = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments
+            .filterIsInstance<IxteraFavTabFragment>().single()
+        idle(1)
+        favorites.binding.secondButton.performClick()
+        idle(1)
 
         val list = server.take("Market/GetAdvertiserSearchResultsQuery")
         assertTrue(list.path, list.path.contains("AdvertiserId=77"))
-        val tab = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments
-            .filterIsInstance<IxteraFavoritesFragment>().single()
+        val tab = favorites.childFragmentManager.fragments.filterIsInstance<IxteraFavoritesFragment>().single()
         LocalServer.idleUntil { tab._adapter.itemCount == 1 }
         val rows = tab.binding.recyclerView
         rows.measure(0, 0); rows.layout(0, 0, 1080, 1920)
@@ -69,6 +76,26 @@ class IxteraFavoritesFragmentTest {
         assertTrue(delete, delete.contains("\"SearchID\":8") && delete.contains("\"AdvertiserId\":77"))
         LocalServer.idleUntil { ShadowToast.getLatestToast() != null }
         assertEquals(tab.getString(R.string.saved_search_deleted), ShadowToast.getTextOfLatestToast())
+    }
+
+    /** J6: the Favorites tab opens on the saved ads, which it asks for. */
+    @Test
+    fun favoritesTabAsksForSavedAds() {
+        EntryPointAccessors.fromApplication(RuntimeEnvironment.getApplication(), PrefsEntryPoint::class.java).getPrefs()
+            .putString("com.jalvitec.etisalatk.MyAccount",
+                """{"AdvertiserId":77,"Name":"Ali Khan","Email":"ali@mail.example","Telephone":"93781234567","Type":1}""", false)
+        val activity = Robolectric.buildActivity(IxteraMainActivity::class.java).setup().get()
+        activity.binding.bottomNavigation.selectedItemId = R.id.ixteraFavoritesFragment
+        idle()
+
+        val saved = server.take("Market/GetSavedAdsQuery")
+        assertTrue(saved.path, saved.path.contains("UserAdvCurrentId=77") && saved.path.contains("Page=1"))
+        val favorites = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments
+            .filterIsInstance<IxteraFavTabFragment>().single()
+        assertEquals("Fav", favorites.binding.toolbar.title.toString())
+        assertTrue(favorites.binding.firstButton.isSelected)
+        val page = favorites.childFragmentManager.fragments.filterIsInstance<FavoritesFragment>().single()
+        assertEquals("My favorites", IxteraFavFragmentBinding.bind(page.requireView()).header.title.text.toString())
     }
 
     private fun idle(seconds: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
