@@ -410,9 +410,9 @@ class CreateAdViewModel @Inject constructor(
         showDialog(getChildCategories(parentId), method = { category: Any? -> loadFieldsForCategory(category as Category, false) }.asLambdaListener())
     }
 
-    /** Offers the top-level locations; a pick becomes the filter's location. */
-    fun getLocations() {
-        showDialog(locationsLive.value.orEmpty(), method = { location: Any? -> selectedLocation = location as Location }.asLambdaListener(), reversed = false)
+    /** Offers the top-level locations; a pick goes to the listener's onLocationSelected. */
+    fun getLocations(listener: app.createads.form.CreateAdListener) {
+        showDialog(locationsLive.value.orEmpty(), method = { location: Any? -> listener.onLocationSelected(location as Location) }.asLambdaListener(), reversed = false)
     }
 
     /**
@@ -438,10 +438,11 @@ class CreateAdViewModel @Inject constructor(
         onReset()
     }
 
-    /** The filter's apply: the choices become the search request (published, so the list searches), then onApply gets it. */
-    fun filterClickListener(onApply: (SearchRequest) -> Unit) {
+    /** The filter's apply: the choices (and the images-only box) become the search request (published, so the list searches), then onApply gets it. */
+    fun filterClickListener(imagesOnly: Boolean, onApply: (SearchRequest) -> Unit) {
         isSearchReset = false
         val request = searchParams.value.copy(
+            imagesOnly = imagesOnly,
             categoryId = selectedCategory?.id ?: 0,
             locationId = selectedLocation?.Id ?: 0,
             ColorCar = selectedColor.map { it.value }.ifEmpty { null },

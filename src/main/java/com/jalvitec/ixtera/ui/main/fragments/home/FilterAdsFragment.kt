@@ -67,7 +67,7 @@ class FilterAdsFragment : HiltInjectedFragment(4), CreateAdListener {
             g2_2.t(termsCheckBox)
 
             g2_2.r(nameInput) {
-                mainViewModel.getLocations()
+                mainViewModel.getLocations(this@FilterAdsFragment)
             }
             passwordInput.setOnClickListener {
                 // The chosen distance is passed straight to setLocationMiles.
@@ -152,7 +152,7 @@ class FilterAdsFragment : HiltInjectedFragment(4), CreateAdListener {
                 mainViewModel.secondButtonListener {}
             }
             g2_2.r(firstButton) {
-                mainViewModel.filterClickListener {mainViewModel.getFields(it)}
+                mainViewModel.filterClickListener(termsCheckBox.isChecked) {mainViewModel.getFields(it)}
             }
 
         }

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog
 import androidx.appcompat.app.AlertDialog
 import java.time.Duration
 
-/** Filtering the ads (J3): a location picked on the filter screen becomes the home listing's search. */
+/** Filtering the ads (J3): the location picked on the filter screen shows there, and it and the images-only box become the home listing's search. */
 @RunWith(AppHostRunner::class)
 class FilterAdsFragmentTest {
     private val server = LocalServer { call ->
@@ -54,7 +54,10 @@ class FilterAdsFragmentTest {
         filter.binding.nameInput.performClick()
         idle()
         (ShadowDialog.getLatestDialog() as AlertDialog).listView.let { it.performItemClick(it, 1, 1) }
-        // apply, then back to the listing: it searches Herat
+        idle()
+        assertEquals("Herat", filter.binding.nameInput.text.toString())
+        // images only is ticked; apply, then back to the listing: it searches Herat, with images only
+        filter.binding.termsCheckBox.performClick()
         idle(1)
         filter.binding.firstButton.performClick()
         idle(1)
@@ -62,6 +65,7 @@ class FilterAdsFragmentTest {
         idle()
         val search = plain(server.take("Market/ListingSearchAdsQuery"))
         assertTrue(search, search.contains("\"locationId\":6"))
+        assertTrue(search, search.contains("\"imagesOnly\":true"))
     }
 
     private fun idle(seconds: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
