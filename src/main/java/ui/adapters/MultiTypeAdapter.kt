@@ -625,8 +625,15 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             16 -> {
                 (holder as MainVH<*, Any?>).setData((items as ArrayList<*>)[position])
             }
-            17, 23 -> {
+            17 -> {
                 (holder as TextRowViewHolder).bind((items as ArrayList<*>)[position] as String)
+            }
+            23 -> {
+                // The category sheet's rows: the title, and the arrow when the category has children.
+                holder as TextRowViewHolder
+                val category = (items as ArrayList<*>)[position] as Category
+                holder.binding.text.text = category.title
+                g2_2.v(holder.binding.arrow, category.hasSubCategories == true)
             }
             18 -> {
                 holder as LanguageViewHolder

@@ -300,10 +300,10 @@ class ContactInfoFragment : HiltInjectedFragment(11) {
             // step sees the new data.
             mainViewModel.appendAdPersonalInfoRequestIntoData(contactInfoCmd)
             mainViewModel.onAdPersonalInfoCheckClick()
-            // Creating an ad moves on to the preview. Editing returns to the screen that opened
-            // this one.
+            // Creating an ad checks the contact details and sends the ad (AdFormClickListener).
+            // Editing returns to the screen that opened this one.
             if (!isEditMode) {
-                findNavController().navigate(R.id.action_personalInfo_to_preview)
+                AdFormClickListener(this@ContactInfoFragment, 0).onClick(it)
             } else {
                 findNavController().navigateUp()
             }

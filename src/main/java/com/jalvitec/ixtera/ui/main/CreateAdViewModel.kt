@@ -298,14 +298,19 @@ class CreateAdViewModel @Inject constructor(
         viewModelScope.launch(
             (cache["getAllFieldsForCreateAd"]?.plus(Dispatchers.IO) ?: Dispatchers.IO) + coroutineExceptionHandler
         ) {
-            // Properties load first, then fields, in the same cancellable coroutine. Each posts
-            // null on failure, and status is cleared either way.
+            // Properties load first, then the car makes, in the same cancellable coroutine; status
+            // is cleared either way.
             val properties = getCategoriesPropertiesTab(category.id, renew)
-            propertiesLive.postValue(properties)
             // The filter's form: the ad type's property fields (none when the answer failed).
             val fields = ((properties as? GeneralResponse<*>)?.data as? com.jalvitec.ixtera.apiModels.createAd.AdType)?.properties
             filterPropertiesLive.postValue(FilterProperties(FilterForm(fields.orEmpty().toMutableList()), false, selectedLocation))
-            fieldsLive.postValue(getCategoryTitleAndDescriptionTab(category.id))
+            val makes = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
+            FetchCategoryLambda(makes, this@CreateAdViewModel, category).invoke(this)
+            // The form's parts (ad types, property fields, car makes) go out through
+            // ApplyAdTypeLambda, on the main thread as it sets them by value.
+            ((properties as? GeneralResponse<*>)?.data as? com.jalvitec.ixtera.apiModels.createAd.AdType)?.let { adType ->
+                kotlinx.coroutines.withContext(Dispatchers.Main) { ApplyAdTypeLambda(adType, this@CreateAdViewModel, category, makes).invoke(this) }
+            }
             status.postValue(false)
         }
     }

@@ -47,7 +47,7 @@ import java.io.IOException
 import java.io.InputStreamReader
 import java.net.URL
 import java.util.UUID
-import javax.net.ssl.HttpsURLConnection
+import java.net.HttpURLConnection
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
 import kotlin.math.min
@@ -333,9 +333,10 @@ class CreateAdsActivity : HiltActivityBase(),
 
     suspend fun uploadImage(model: ImageModel): String? {
         val type = model.type ?: FileType.Image
+        // The app's one backend setting, as its other clients read it.
         val imageUploadUri =
-            "https://media.marketplace.example/Media/UploadFile?fileType=${type.ordinal + 1}"
-        val connection: HttpsURLConnection
+            (System.getProperty("app.base_url") ?: getString(R.string.base_url)) + "Media/UploadFile?fileType=${type.ordinal + 1}"
+        val connection: HttpURLConnection
         val dataOutputStream: DataOutputStream
         val lineEnd = "\r\n"
         val twoHyphens = "--"
@@ -359,7 +360,7 @@ class CreateAdsActivity : HiltActivityBase(),
         try {
             val fileInputStream: FileInputStream
             val url = URL(imageUploadUri)
-            connection = FirebasePerfUrlConnection.instrument(url.openConnection()) as HttpsURLConnection
+            connection = FirebasePerfUrlConnection.instrument(url.openConnection()) as HttpURLConnection
             connection.doInput = true
             connection.doOutput = true
             connection.useCaches = false

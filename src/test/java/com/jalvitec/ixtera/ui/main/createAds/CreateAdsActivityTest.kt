@@ -1,6 +1,15 @@
 package com.jalvitec.ixtera.ui.main.createAds
 
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Looper
+import com.google.gson.JsonParser
+import com.jalvitec.etisalatk.util.Armageddon
+import com.jalvitec.etisalatk.util.Encryptor
+import com.jalvitec.etisalatk.util.hexToString
 import android.view.View
 import app.network.PrefsEntryPoint
 import com.jalvitec.etisalatk.AppHostRunner
@@ -19,13 +28,22 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Posting an ad (J10): the Add button opens the form, whose first check stops an ad without a city; the city is picked from the marketplace's locations. */
+/** Posting an ad (J10): the Add button opens the form, whose first check stops an ad without a city; the city is picked from the marketplace's locations; a whole post (category, ad type, property, city, photo, contact) sends the ad. */
 @RunWith(AppHostRunner::class)
 class CreateAdsActivityTest {
     private val server = LocalServer { call ->
-        if (call.path.contains("GetRegistrationTopLocationsByIdListQuery")) 200 to """{"success":true,"data":[
-            {"Id":4,"ParentId":0,"Text":"Kabul","Value":"4"}],"statusCode":{"code":0}}"""
-        else 200 to """{"success":true,"data":[],"statusCode":{"code":0}}"""
+        when {
+            call.path.contains("GetRegistrationTopLocationsByIdListQuery") -> 200 to """{"success":true,"data":[
+                {"Id":4,"ParentId":0,"Text":"Kabul","Value":"4"}],"statusCode":{"code":0}}"""
+            call.path.contains("GetAllCategoriesTreeQuery") -> 200 to """{"success":true,"data":[
+                {"AllTitle":"Flats","Id":7,"NodeLevel":1,"Parent":null,"Title":"Flats"}],"statusCode":{"code":0}}"""
+            call.path.contains("GetRegistrationPropertiesByCategoryQuery") -> 200 to """{"success":true,"data":{"AdType":1,"CategoryId":7,
+                "Properties":[{"AllowToEdit":true,"Currency":"","DisplaySearchTypeEnum":0,"DisplayType":3,"Items":[],"MaxLength":3,
+                "PropertyId":31,"PropertyName":"Rooms","ValidationEnum":3,"IsPriceReplace":false,"Value":""}]},"statusCode":{"code":0}}"""
+            call.path.contains("Media/UploadFile") -> 200 to """{"error":0,"files":[{"height":1,"name":"a.png","size":1,"url":"https://img.example/a.png","width":1}]}"""
+            call.path.contains("CreateAdCommand") -> 200 to """{"success":true,"data":901,"statusCode":{"code":0}}"""
+            else -> 200 to """{"success":true,"data":[],"statusCode":{"code":0}}"""
+        }
     }
 
     @After fun close() { server.close() }
@@ -62,6 +80,97 @@ class CreateAdsActivityTest {
         assertTrue(server.requests.any { it.path.contains("GetRegistrationChildLocationsByIdListQuery") })
         // nothing is sent while the form is incomplete
         assertTrue(server.requests.none { it.path.contains("CreateAdCommand") })
+    }
+
+    @Test
+    fun postsAd() {
+        EntryPointAccessors.fromApplication(RuntimeEnvironment.getApplication(), PrefsEntryPoint::class.java).getPrefs()
+            .putString("com.jalvitec.etisalatk.MyAccount",
+                """{"AdvertiserId":77,"Name":"Ali Khan","Email":"ali@mail.example","Telephone":"93781234567","Type":1}""", false)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        val main = Robolectric.buildActivity(IxteraMainActivity::class.java).setup().get()
+        main.binding.floatingActionButton.performClick()
+        val form = Robolectric.buildActivity(CreateAdsActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        server.take("Market/GetAllCategoriesTreeQuery")
+
+        // category, then its ad type and its one required property (clicks wait out the app-wide 500 ms debounce)
+        idle(2)
+        form.binding.firstInput.performClick()
+        pick(form, app.createads.form.CategoryListFragment::class.java)
+        LocalServer.idleUntil { fields(form).size == 2 }
+        assertEquals("Flats", form.binding.firstInput.text.toString())
+        idle(1)
+        fields(form)[0].editText!!.performClick()
+        pick(form, app.createads.form.AddCategoryFragment::class.java)
+        fields(form).single { it.hint?.toString() == "Rooms" }.editText!!.setText("3")
+        form.binding.sixthInput.setText("Flat with garden")
+        form.binding.thirdInput.setText("Three rooms near the park")
+
+        // city
+        idle(1)
+        form.binding.fourthInput.performClick()
+        pick(form, app.createads.form.LocationSelectorDialog::class.java)
+        LocalServer.idleUntil { form.binding.fourthInput.text.toString() == "Kabul" }
+
+        // a photo from the gallery goes up to the media service
+        val photo = Uri.parse("content://gallery.example/images/5")
+        val png = java.io.ByteArrayOutputStream().also { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(form.contentResolver).registerInputStream(photo, png.toByteArray().inputStream())
+        val images = form.binding.recyclerView
+        images.measure(0, 0); images.layout(0, 0, 1080, 1920)
+        idle(1)
+        app.binding.ProgressOverlayBinding.bind(images.findViewHolderForAdapterPosition(0)!!.itemView).imageView.performClick()
+        shadowOf(form).receiveResult(shadowOf(form).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(photo))
+        val upload = server.take("Media/UploadFile")
+        assertTrue(upload.path, upload.path.contains("fileType=1"))
+        LocalServer.idleUntil { form.mImagesAdapter.itemCount == 2 }
+
+        // Submit leads to the contact details, whose Submit sends the ad
+        idle(1)
+        form.binding.submitButton.performClick()
+        idle()
+        val contact = form.supportFragmentManager.fragments.filterIsInstance<app.createads.form.ContactInfoFragment>().single()
+        contact.binding.emailInput.setText("Ali Khan")
+        contact.binding.nameInput.setText("ali@mail.example")
+        contact.binding.phoneInput.setText("0781234567")
+        contact.binding.notifyCheckBox.isChecked = true
+        idle(1)
+        contact.binding.submitButton.performClick()
+        val create = server.take("Market/CreateAdCommand")
+        assertTrue(create.path, create.path.contains("advertiserId=77"))
+        val ad = JsonParser.parseString(plain(create)).asJsonObject
+        assertEquals("Flat with garden", ad["ChangeAdDescriptionCmd"].asJsonObject["Title"].asString)
+        assertEquals("Three rooms near the park", ad["ChangeAdDescriptionCmd"].asJsonObject["Description"].asString)
+        assertEquals("7", ad["ChangeAdCategoryCmd"].asJsonObject["CategoryId"].asString)
+        val properties = ad["ChangeAdPropertiesCmd"].asJsonObject
+        assertEquals(1, properties["TypeEnum"].asInt)
+        assertEquals(31, properties["AdProperties"].asJsonArray[0].asJsonObject["ID_Property"].asInt)
+        assertEquals("3", properties["AdProperties"].asJsonArray[0].asJsonObject["Value"].asString)
+        assertEquals(4, ad["ChangeAdLocationCmd"].asJsonObject["LocationId"].asInt)
+        assertEquals("https://img.example/a.png", ad["ChangeAdMediaCmd"].asJsonObject["Images"].asJsonArray[0].asJsonObject["Url"].asString)
+        val owner = ad["ChangeAdContactInfoCmd"].asJsonObject
+        assertEquals(listOf("Ali Khan", "ali@mail.example", "0781234567"), listOf("Name", "Email", "Phone").map { owner[it].asString })
+        server.take("Market/AdPasswordApproveCommand")
+    }
+
+    /** The form's fields for the chosen category (ad type selector first). */
+    private fun fields(form: CreateAdsActivity) =
+        (0 until form.binding.formLayout.childCount).map { form.binding.formLayout.getChildAt(it) }.filterIsInstance<com.jalvitec.ixtera.ui.main.createAds.itemViews.DisplayTypeInputLayout>()
+
+    /** Taps the first row of the sheet of [type] once its list has rows. */
+    private fun <T : androidx.fragment.app.Fragment> pick(form: CreateAdsActivity, type: Class<T>) {
+        LocalServer.idleUntil { form.supportFragmentManager.fragments.any { type.isInstance(it) } }
+        val list = IxteraSelectorListBinding.bind(form.supportFragmentManager.fragments.single { type.isInstance(it) }.requireView()).list
+        LocalServer.idleUntil { (list.adapter?.itemCount ?: 0) > 0 }
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idle()
+    }
+
+    /** The body the app encrypted, read back with the app's own key scheme (the time it used travels in header pam). */
+    private fun plain(call: LocalServer.Call): String {
+        val pass = Encryptor.decryptSalt(hexToString(Armageddon.key), hexToString(Armageddon.salt), call.headers["pam"]!!)
+        return Encryptor.decryptSalt(Armageddon.doYourWork(RuntimeEnvironment.getApplication()), Armageddon.createIVorSalt(pass), call.body)
     }
 
     private fun shows(form: CreateAdsActivity, text: String) =
