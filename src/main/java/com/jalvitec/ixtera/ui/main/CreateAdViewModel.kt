@@ -298,14 +298,19 @@ class CreateAdViewModel @Inject constructor(
         viewModelScope.launch(
             (cache["getAllFieldsForCreateAd"]?.plus(Dispatchers.IO) ?: Dispatchers.IO) + coroutineExceptionHandler
         ) {
-            // Properties load first, then fields, in the same cancellable coroutine. Each posts
-            // null on failure, and status is cleared either way.
+            // Properties load first, then the car makes, in the same cancellable coroutine; status
+            // is cleared either way.
             val properties = getCategoriesPropertiesTab(category.id, renew)
-            propertiesLive.postValue(properties)
             // The filter's form: the ad type's property fields (none when the answer failed).
             val fields = ((properties as? GeneralResponse<*>)?.data as? com.jalvitec.ixtera.apiModels.createAd.AdType)?.properties
             filterPropertiesLive.postValue(FilterProperties(FilterForm(fields.orEmpty().toMutableList()), false, selectedLocation))
-            fieldsLive.postValue(getCategoryTitleAndDescriptionTab(category.id))
+            val makes = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
+            FetchCategoryLambda(makes, this@CreateAdViewModel, category).invoke(this)
+            // The form's parts (ad types, property fields, car makes) go out through
+            // ApplyAdTypeLambda, on the main thread as it sets them by value.
+            ((properties as? GeneralResponse<*>)?.data as? com.jalvitec.ixtera.apiModels.createAd.AdType)?.let { adType ->
+                kotlinx.coroutines.withContext(Dispatchers.Main) { ApplyAdTypeLambda(adType, this@CreateAdViewModel, category, makes).invoke(this) }
+            }
             status.postValue(false)
         }
     }
@@ -410,9 +415,9 @@ class CreateAdViewModel @Inject constructor(
         showDialog(getChildCategories(parentId), method = { category: Any? -> loadFieldsForCategory(category as Category, false) }.asLambdaListener())
     }
 
-    /** Offers the top-level locations; a pick becomes the filter's location. */
-    fun getLocations() {
-        showDialog(locationsLive.value.orEmpty(), method = { location: Any? -> selectedLocation = location as Location }.asLambdaListener(), reversed = false)
+    /** Offers the top-level locations; a pick goes to the listener's onLocationSelected. */
+    fun getLocations(listener: app.createads.form.CreateAdListener) {
+        showDialog(locationsLive.value.orEmpty(), method = { location: Any? -> listener.onLocationSelected(location as Location) }.asLambdaListener(), reversed = false)
     }
 
     /**
@@ -438,10 +443,11 @@ class CreateAdViewModel @Inject constructor(
         onReset()
     }
 
-    /** The filter's apply: the choices become the search request (published, so the list searches), then onApply gets it. */
-    fun filterClickListener(onApply: (SearchRequest) -> Unit) {
+    /** The filter's apply: the choices (and the images-only box) become the search request (published, so the list searches), then onApply gets it. */
+    fun filterClickListener(imagesOnly: Boolean, onApply: (SearchRequest) -> Unit) {
         isSearchReset = false
         val request = searchParams.value.copy(
+            imagesOnly = imagesOnly,
             categoryId = selectedCategory?.id ?: 0,
             locationId = selectedLocation?.Id ?: 0,
             ColorCar = selectedColor.map { it.value }.ifEmpty { null },
