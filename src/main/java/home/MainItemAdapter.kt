@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import com.jalvitec.comviva.ui.main.commons.adapters.ComvivaMainVH
 import com.jalvitec.comviva.ui.main.commons.enums.ComvivaUITypes
 import com.jalvitec.comviva.ui.main.commons.uimodel.UIModel
-import app.binding.CardItemBinding5 as CardItemBinding
+import app.binding.CardItemBinding
 import app.binding.EmptyListBinding
 import app.binding.ImageTextBinding
 import app.binding.ImageThreeTextBinding
@@ -68,7 +68,7 @@ class MainItemAdapter(val callback: BankClickListener<Any?>)
         // branches are keyed by the ordinal of the ComvivaUITypes entry
         return when (ComvivaUITypes.entries[viewType].ordinal) {
             14, 0, 1, 10 -> {
-                MainItemViewHolder(CardItemBinding.bind(layoutInflater.inflate(2131558562, parent, false)), callback, 3)
+                MainItemViewHolder(CardItemBinding.bind(layoutInflater.inflate(2131558947, parent, false)), callback, 3)
             }
             5 -> {
                 val binding = EmptyListBinding.bind(layoutInflater.inflate(2131558563, parent, false))

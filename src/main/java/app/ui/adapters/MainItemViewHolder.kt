@@ -6,7 +6,7 @@ import android.content.res.ColorStateList
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
-import android.widget.FrameLayout
+import android.view.ViewGroup
 import android.widget.LinearLayout
 import app.binding.CardItemBinding
 import app.binding.ImageTextBinding
@@ -121,7 +121,7 @@ class MainItemViewHolder<V : UIModel<V>>(
                             itemView.context.getColor(2131099752)
                         )
                     }
-                    val param = (binding as CardItemBinding).rootView.layoutParams as FrameLayout.LayoutParams
+                    val param = (binding as CardItemBinding).rootView.layoutParams as ViewGroup.LayoutParams
                     // With a 1080 px screen at density 3, 30dp is 90 px. That gives (1080-90)/3 =
                     // 330 for smallGADGET and 990/2 = 495 otherwise. Integer division drops any
                     // remainder.

@@ -2,12 +2,14 @@ package com.jalvitec.comviva.ui.main
 
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import app.api.SessionCrypto
 import app.ui.listeners2.DebouncedClickListener
 import app.network.PrefsEntryPoint
 import androidx.navigation.fragment.NavHostFragment
 import com.jalvitec.comviva.ui.main.commons.enums.ComvivaRedirectionTypes
 import com.jalvitec.comviva.ui.main.discounts.ComvivaDiscountFragment
+import com.jalvitec.comviva.ui.main.myWallet.ComvivaMyWalletFragment
 import com.jalvitec.etisalatk.AndroidKeyStoreProvider
 import com.jalvitec.etisalatk.AppHostRunner
 import com.jalvitec.etisalatk.LocalServer
@@ -24,7 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The wallet's main screen: unlocking with the PIN. */
+/** The wallet's main screen: unlocking with the PIN, and its tabs (the history tab draws the services strip, I4). */
 @RunWith(AppHostRunner::class)
 class ComvivaMainActivityTest {
     private var loginAnswer = 200 to ""
@@ -33,6 +35,8 @@ class ComvivaMainActivityTest {
             c.path.contains("app-config-channel") -> 200 to """{"appBearerToken":"app-token"}"""
             c.path.contains("auth/login") -> loginAnswer
             c.path.contains("GetDiscoutBanners") -> 200 to """{"statusCode":{"code":5,"message":"Discounts are down"}}"""
+            c.path.contains("EAW/GetServices") -> 200 to """{"statusCode":{"code":0},"content":{"children":[{"children":[""" +
+                """{"id":1,"title":"Airtime","data":"{\"itemId\":1}","viewType":1}]}]}}"""
             c.path.contains("mobiquitypay") -> 200 to encrypted("{}")
             else -> 200 to "{}"
         }
@@ -112,6 +116,12 @@ class ComvivaMainActivityTest {
         val history = server.take("mobiquitypay/v1/transaction/history")
         val body = SessionCrypto.decrypt(history.body.substringAfter("\"encryptedPayload\":\"").substringBefore('"'))
         assertTrue(body, body.contains("\"idValue\":\"781234567\""))
+        // the history tab's services strip draws the service the backend lists
+        val wallet = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment as ComvivaMyWalletFragment
+        val strip = wallet.binding!!.servicesRecyclerView
+        LocalServer.idleUntil { strip.childCount == 1 }
+        assertEquals("Airtime", strip.getChildAt(0).findViewById<TextView>(R.id.reportStatusText).text.toString())
     }
 
     private companion object {

@@ -52,7 +52,7 @@ class ConsumptionFragmentTest {
     }.use { server ->
         val screen = open("upcomingdeduction")
         server.take("User/Consumptions")
-        LocalServer.idleUntil { screen.binding.fourthTextView.visibility == View.VISIBLE }
-        assertEquals(View.GONE, screen.binding.recyclerView.visibility)
+        LocalServer.idleUntil { screen.binding.recyclerView.visibility == View.GONE }
+        assertEquals(View.VISIBLE, screen.binding.fourthTextView.visibility)
     }
 }
