@@ -93,14 +93,9 @@ class ReservedSimActivity : BaseOtpActivity() {
         // Position 0 is a placeholder with id 0, so cached cities start at position 1, and spinner
         // positions match centerList indexes.
         val centerList = arrayListOf(SimCityCenter(0, "Pickup City", emptyList()))
-        // Cities are cached in preferences as a JSON array
-        val simCitiesJson = prefs.storage.getString("sim_city", null)
+        // Cities are read where start-up keeps them (Hawk, MainViewModelNew.handleLoadData).
         // When nothing is cached under "sim_city", the spinner holds only the placeholder entry.
-        val simCities: List<SimCityCenter>? = if (simCitiesJson != null) {
-            Gson().fromJson(simCitiesJson, object : TypeToken<List<SimCityCenter>>() {}.type)
-        } else {
-            null
-        }
+        val simCities: List<SimCityCenter>? = com.jalvitec.etisalatk.hawk.Hawk.get("sim_city")
         if (simCities != null) {
             centerList.addAll(simCities)
         }
@@ -117,8 +112,8 @@ class ReservedSimActivity : BaseOtpActivity() {
                 position: Int,
                 id: Long
             ) {
-                val selectedItem = centerList[position]
-                println(selectedItem)
+                // A picked city fills the centre spinner with its centres.
+                ReservedSimSpinnerListener(this@ReservedSimActivity, centerList, 0).onItemSelected(parent, view, position, id)
             }
 
             override fun onNothingSelected(parent: AdapterView<*>?) {
@@ -134,6 +129,9 @@ class ReservedSimActivity : BaseOtpActivity() {
                 2 -> Toast.makeText(this, "Not accepted", Toast.LENGTH_LONG).show()
             }
         }
+
+        // The pick-up place change's answer: ReservedSimObserver 0 shows it.
+        viewModel.reserveState.observe(this, ReservedSimObserver(this, 0))
 
         viewModel.message.observe(this) { message ->
             Toast.makeText(this, message, Toast.LENGTH_LONG).show()

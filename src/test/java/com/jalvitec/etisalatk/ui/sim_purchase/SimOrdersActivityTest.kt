@@ -2,6 +2,9 @@ package com.jalvitec.etisalatk.ui.sim_purchase
 
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
+import com.jalvitec.etisalatk.data.Center
+import com.jalvitec.etisalatk.data.SimCityCenter
+import com.jalvitec.etisalatk.hawk.Hawk
 import com.jalvitec.etisalatk.AppHostRunner
 import com.jalvitec.etisalatk.LocalServer
 import com.jalvitec.etisalatk.data.models.SimOrder
@@ -59,6 +62,18 @@ class SimOrdersActivityTest {
         assertEquals("0782222222", paid.supportActionBar!!.title)
         assertEquals("2024-05-02", paid.binding.titleText.text.toString())
         assertEquals("Ready to collect", paid.binding.footerText.text.toString())
+    }
+
+    @Test
+    fun reservedOrderListsTheCentresOfThePickedCity() {
+        // the cities as start-up keeps them (MainViewModelNew.handleLoadData)
+        Hawk.put("sim_city", listOf(SimCityCenter(1, "Kabul", listOf(Center(43, "Karte Se", "", "")))))
+        val reserved = Robolectric.buildActivity(ReservedSimActivity::class.java, tapOrder(0)).setup().get()
+        val b = reserved.binding
+        assertEquals("Kabul", (b.citySpinner.spinner.adapter.getItem(1) as SimCityCenter).cityName)
+        b.citySpinner.spinner.setSelection(1)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals("Karte Se", (b.areaSpinner.spinner.adapter.getItem(1) as Center).title)
     }
 
     @Test

@@ -15,10 +15,10 @@ import com.jalvitec.etisalatk.ui.notifications.NotificationsAdapter
 import com.jalvitec.etisalatk.ui.notifications.NotificationsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import com.jalvitec.etisalatk.databinding.FragmentNotificationsBinding
-import com.jalvitec.etisalatk.data.Status
 import eightbitlab.com.blurview.BlurView
 import app.prefs.SessionStore
 import app.bundles.NotificationsFragmentHiltBase
+import app.bundles.NotificationsObserver
 import app.bundles.SwipeDeleteCallback
 import extensions.ViewUtils
 import javax.inject.Inject
@@ -61,10 +61,11 @@ class NotificationsFragment : NotificationsFragmentHiltBase<NotificationsViewMod
             getViewModel().offerList.value?.apply {
                 firstOrNull { it.name == "Notifs" }?.count = 0
             }
-        // The first callback reloads the list, and the second deletes the tapped notification by
-        // its id.
-        myAdapter = NotificationsAdapter(requireContext(), { _, _ -> viewModel.loadNotifications() }) {
-            viewModel.deleteNotification(it.id)
+        // A swipe removes the stored copy and hands the first callback the server's id
+        // (idPushNotificationQueue), which deletes it on the server too; the second deletes a
+        // notification by that same server id.
+        myAdapter = NotificationsAdapter(requireContext(), { id, _ -> viewModel.deleteNotification(id.toLong()) }) {
+            it.idPushNotificationQueue?.let { id -> viewModel.deleteNotification(id.toLong()) }
         }
 
         ViewUtils.setSafeOnClickListener(binding.textView) { findNavController().popBackStack() }
@@ -75,13 +76,10 @@ class NotificationsFragment : NotificationsFragmentHiltBase<NotificationsViewMod
             adapter = this@NotificationsFragment.myAdapter
         }
 
-        viewModel.loadingState.observe(viewLifecycleOwner) { loading ->
-            when (loading?.status) {
-                Status.LOADING -> showLoadingDialog(false)
-                else -> dismissDialog()
-            }
-
-        }
+        // The load's states (progress, the empty view, the server's error) and the stored list,
+        // which fills the rows.
+        viewModel.loadingState.observe(viewLifecycleOwner, NotificationsObserver(this, 0))
+        viewModel.notifications.observe(viewLifecycleOwner, NotificationsObserver(this, 1))
 
         viewModel.errorState?.observe(viewLifecycleOwner) {
             when (it) {

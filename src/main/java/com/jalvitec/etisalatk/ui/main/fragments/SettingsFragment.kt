@@ -101,7 +101,7 @@ class SettingsFragment : SettingsHiltFragment<ProfileViewModel>() {
         // Titles matching no branch are ignored.
         mAdapter.onItemClick = { item ->
             val settingsGeneralModel = item as SettingsGeneralModel
-            val title = settingsGeneralModel.mTitle
+            val title = settingsGeneralModel.action
             when (title.lowercase()) {
                 "profile" -> {
                     findNavController().navigate(SettingsFragmentDirections.actionSettingsToProfile())
@@ -134,7 +134,7 @@ class SettingsFragment : SettingsHiltFragment<ProfileViewModel>() {
         } else {
             binding.toggleSwitch.setChecked(false)
         }
-        binding.toggleSwitch.setOnCheckedChangeListener { buttonView, isChecked ->
-        }
+        // CheckedChangeListener 2 stores the mode, switches night mode and restarts the app.
+        binding.toggleSwitch.setOnCheckedChangeListener(app.ui.listeners2.CheckedChangeListener(this, 2))
     }
 }
