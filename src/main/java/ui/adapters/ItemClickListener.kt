@@ -1,15 +1,22 @@
 package ui.adapters
 
 import android.view.View
+import com.jalvitec.etisalatk.data.models.Banner
+import com.jalvitec.etisalatk.ui.main.NewMainActivity
 
 /**
- * A click on the row at [position] of [adapter]: the row's item goes to the adapter's listener (its extra, a function
- * of the item). For the home's banners (kind 4) that is the banner row's ActionHandler, which tells the home screen.
+ * A click on the row at [position] of [adapter]: kind 4 opens the banner through the main screen;
+ * other kinds hand the row's item to the adapter's listener (its extra, a function of the item).
  */
 class ItemClickListener(val position: Int, val kind: Int, val adapter: MultiTypeAdapter) : View.OnClickListener {
     override fun onClick(view: View) {
         val item = (adapter.items as List<*>)[position]
-        @Suppress("UNCHECKED_CAST")
-        (adapter.extra as? (Any?) -> Unit)?.invoke(item)
+        when (kind) {
+            4 -> (view.context as? NewMainActivity)?.onBannerClick(item as Banner)
+            else -> {
+                @Suppress("UNCHECKED_CAST")
+                (adapter.extra as? (Any?) -> Unit)?.invoke(item)
+            }
+        }
     }
 }

@@ -71,7 +71,7 @@ public class BindingsInflateTest {
             "app.binding.MainBinding2", "app.binding.ContainerBinding", "app.binding.DrawerNavigationBinding",
             "app.binding.ProgressBinding", "com.jalvitec.etisalatk.databinding.IxteraActivityMainBinding",
             // unused twins of a used binding of the same layout with another root or view class
-            "app.binding.EditFormBinding", "app.binding.LoginFormBinding",
+            "app.binding.EditFormBinding", "app.binding.LoginFormBinding", "app.binding.PagerIndicatorBinding2",
             "app.binding.RootTextBinding", "com.jalvitec.etisalatk.databinding.ActivityDetailsBinding",
             "com.jalvitec.etisalatk.databinding.ActivityEditProfileBinding",
             "com.jalvitec.etisalatk.databinding.ActivityEditProfileBindingImpl",
@@ -81,13 +81,7 @@ public class BindingsInflateTest {
             "com.jalvitec.etisalatk.databinding.ComvivaTransactionResultFragmentBinding",
             "com.jalvitec.etisalatk.databinding.FragmentBuildYourBundleBinding",
             "com.jalvitec.etisalatk.databinding.FramgentSimSelectionBinding",
-            "com.jalvitec.etisalatk.databinding.RowHawalaOptionBinding",
-            // the other home's row bindings, whose adapter nothing starts; the home's rows bind these layouts
-            "com.jalvitec.etisalatk.databinding.RowHomeBalanceBinding",
-            "com.jalvitec.etisalatk.databinding.RowHomeBuildyourbundleBinding",
-            "com.jalvitec.etisalatk.databinding.RowHomeButtonsBinding",
-            "com.jalvitec.etisalatk.databinding.RowHomeBundleItemBinding",
-            "com.jalvitec.etisalatk.databinding.RowHomeBundleBinding");
+            "com.jalvitec.etisalatk.databinding.RowHawalaOptionBinding");
 
     @Test
     public void everyBindingInflatesAndBinds() throws Exception {

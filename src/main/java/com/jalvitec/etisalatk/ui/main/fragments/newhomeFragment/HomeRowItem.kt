@@ -2,18 +2,20 @@ package com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment
 
 /**
  * One row of the home screen: its type and what it shows (a UI model, a list, a string id or
- * nothing). content is replaced when fresh data for the row arrives. The row holders read a row as
- * the NewHomeArgs it is: value and original hold the type, extra the content, and flag 8 leaves
- * the title unset.
+ * nothing). content is replaced when fresh data for the row arrives.
  */
 class HomeRowItem(
     val type: HomeRowTypes,
-    content: Any?
-) : NewHomeArgs(8, type, content) {
-    /** The row content, the args' extra. */
     var content: Any?
-        get() = extra
+) {
+    /** The row type, as the bundle refresh reads it. */
+    val original: HomeRowTypes
+        get() = type
+
+    /** The row content, as the bundle refresh writes it. */
+    var extra: Any?
+        get() = content
         set(value) {
-            extra = value
+            content = value
         }
 }

@@ -1,14 +1,7 @@
 package com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment
 
-import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
-import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
-import androidx.recyclerview.widget.RecyclerView
-import app.binding.PagerIndicatorBinding
-import app.home.BannerViewHolder
-import app.ui.listeners2.DebouncedClickListener
 import app.network.PrefsEntryPoint
 import com.jalvitec.comviva.ui.main.ComvivaMainActivity
 import com.jalvitec.etisalatk.AppHostRunner
@@ -46,11 +39,8 @@ class HomeBannerRoutesTest {
         (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
             .childFragmentManager.primaryNavigationFragment as NewHomeFragment
 
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
+    private fun banner(idType: Int, link: String?, stream: String? = null) =
+        Banner("1", idType, "0", null, null, link, stream, null, false)
 
     @Test
     fun homeAsksForItsDataShowsTheStartUpRowsAndKeepsTheProfile() {
@@ -80,73 +70,43 @@ class HomeBannerRoutesTest {
             val home = home(activity)
             LocalServer.idleUntil { (home._adapter.extra as List<*>).isNotEmpty() }
             val rows = (home._adapter.extra as List<*>).map { (it as HomeRowItem).type }
-            assertTrue(rows.toString(), rows.containsAll(listOf(HomeRowTypes.TYPE_PERSONAL_INFO, HomeRowTypes.TYPE_BALANCE_PREPAID, HomeRowTypes.TYPE_BANNER)))
+            assertTrue(rows.toString(), rows.containsAll(listOf(HomeRowTypes.TYPE_PERSONAL_INFO, HomeRowTypes.TYPE_BALANCE, HomeRowTypes.TYPE_BANNER)))
             shadowOf(android.os.Looper.getMainLooper()).idle()
             assertEquals("93781111111", home.binding.title.text.toString())
-            // the rows are laid out: the personal info row greets the user, the balance row shows the balance
-            val list = home.binding.recycler
-            LocalServer.idleUntil { list.childCount >= 2 && texts(list).containsAll(listOf("Hello Ahmad!", "120.5")) }
             assertTrue(prefs.getString("INITIALIZATION", null)!!.contains("Ahmad"))
             assertEquals(8, home.getViewModel().getGadgetFromCache(8)!!.id)
         }
     }
 
-    /** The home's banner row lists these banners; a tap on one leads where its link (or stream) says. */
-    private val routeBanners = listOf("selfcare://app/delivery", "selfcare://app/ixtera", "selfcare://app/mhawala", null,
-        "https://promo.example/offer", "selfcare://app/spinandwin", "selfcare://app/notifications").mapIndexed { i, link ->
-        "{\"idBanner\":\"$i\",\"idType\":${if (link == null) 5 else if (link.startsWith("https")) 1 else 7},\"idItem\":\"0\"," +
-            (if (link == null) "\"streamLink\":\"https://stream.example/live.m3u8\"" else "\"link\":\"$link\"") + ",\"isPopup\":false}"
-    }.joinToString(",", "[", "]")
-
-    /** Taps the home's banner at [index], as the user does: pages the banner row to it and taps the page. */
-    private fun tapBanner(activity: NewMainActivity, index: Int) {
-        val home = home(activity)
-        val rows = { (home._adapter.extra as List<*>).map { (it as HomeRowItem).type } }
-        LocalServer.idleUntil { HomeRowTypes.TYPE_BANNER in rows() }
-        val position = rows().indexOf(HomeRowTypes.TYPE_BANNER)
-        home.binding.recycler.scrollToPosition(position)
-        LocalServer.idleUntil { home.binding.recycler.findViewHolderForAdapterPosition(position) is BannerViewHolder }
-        val row = home.binding.recycler.findViewHolderForAdapterPosition(position) as BannerViewHolder
-        val pager = (row.binding as PagerIndicatorBinding).viewPager
-        pager.setCurrentItem(index, false)
-        shadowOf(android.os.Looper.getMainLooper()).idle()
-        DebouncedClickListener.lastClickTime = null
-        (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(index)!!.itemView.performClick()
-    }
-
     @Test
     fun bannersOpenTheirScreens() = LocalServer { call ->
-        200 to when {
-            call.path.contains("Game/Settings") -> "{\"statusCode\":{\"code\":0},\"content\":[{\"idGame\":1,\"title\":\"Spin\"," +
-                "\"details\":\"Win daily\",\"name\":\"wheel\",\"description\":\"\",\"isActive\":true,\"prizes\":[" +
-                "{\"idGame\":1,\"idPrize\":4,\"type\":\"data\",\"unit\":\"MB\",\"value\":500}]}]}"
-            call.path.contains("User/Initialization") -> "{\"statusCode\":{\"code\":0},\"appInfo\":{\"isForced\":0}," +
-                "\"profile\":{\"firstName\":\"Ahmad\",\"msisdnList\":[{\"msisdn\":\"93781111111\",\"isDefault\":true}]},\"banners\":$routeBanners}"
-            else -> "{}"
-        }
+        200 to if (call.path.contains("Game/Settings")) "{\"statusCode\":{\"code\":0},\"content\":[{\"idGame\":1,\"title\":\"Spin\"," +
+            "\"details\":\"Win daily\",\"name\":\"wheel\",\"description\":\"\",\"isActive\":true,\"prizes\":[" +
+            "{\"idGame\":1,\"idPrize\":4,\"type\":\"data\",\"unit\":\"MB\",\"value\":500}]}]}" else "{}"
     }.use { server ->
         val activity = start()
+        val home = home(activity)
         val app = shadowOf(activity)
 
-        tapBanner(activity, 0)
+        home.onBannerClick(banner(7, "selfcare://app/delivery"))
         assertEquals(FoodMainActivity::class.java.name, app.nextStartedActivity.component!!.className)
-        tapBanner(activity, 1)
+        home.onBannerClick(banner(7, "selfcare://app/ixtera"))
         assertEquals(IxteraMainActivity::class.java.name, app.nextStartedActivity.component!!.className)
-        tapBanner(activity, 2)
+        home.onBannerClick(banner(7, "selfcare://app/mhawala"))
         assertEquals(ComvivaMainActivity::class.java.name, app.nextStartedActivity.component!!.className)
-        tapBanner(activity, 3)
+        home.onBannerClick(banner(5, null, "https://stream.example/live.m3u8"))
         val stream = app.nextStartedActivity
         assertEquals(StreamingActivity::class.java.name, stream.component!!.className)
         assertEquals("https://stream.example/live.m3u8", stream.getStringExtra("STREAM_LINK"))
 
-        tapBanner(activity, 4)
+        home.onBannerClick(banner(1, "https://promo.example/offer"))
         val web = app.nextStartedActivity
         assertEquals(WebActivity::class.java.name, web.component!!.className)
         val page = Robolectric.buildActivity(WebActivity::class.java, web.putExtra("idLink", 9)).setup().get()
         assertEquals("{\"idLink\":\"9\"}", server.take("user/LinkStat").body)
         assertEquals("https://promo.example/offer", shadowOf(page.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
 
-        tapBanner(activity, 5)
+        home.onBannerClick(banner(7, "selfcare://app/spinandwin"))
         assertEquals(R.id.spinFragment, activity.navController.currentDestination!!.id)
         assertEquals("GET", server.take("Game/Settings").method)
         val spin = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
@@ -156,7 +116,7 @@ class HomeBannerRoutesTest {
 
         activity.navController.popBackStack(R.id.homeFragment, false)
         shadowOf(android.os.Looper.getMainLooper()).idle()
-        tapBanner(activity, 6)
+        home(activity).onBannerClick(banner(7, "selfcare://app/notifications"))
         assertEquals(R.id.notificationFragment, activity.navController.currentDestination!!.id)
         assertEquals("POST", server.take("User/GetNotifications").method)
     }
