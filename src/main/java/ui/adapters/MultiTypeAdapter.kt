@@ -68,6 +68,7 @@ import app.binding.ButtonBarBinding
 import app.binding.ButtonTwoTextBinding
 import app.binding.CardItemBinding
 import app.binding.CardItemBinding3
+import app.binding.CardImageBinding
 import app.binding.ImageTextItemBinding2 as CheckableItemBinding
 import app.binding.ConstraintLinearTextBinding
 import app.binding.DependentProductBinding
@@ -924,7 +925,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         HomeRowViewHolder(binding, home)
                     }
                     5 -> {
-                        val binding = ImageTextItemBinding.bind(
+                        val binding = CardImageBinding.bind(
                             LayoutInflater.from(parent.context).inflate(2131558966, parent, false)
                         )
                         HomeRowViewHolder(binding, home)

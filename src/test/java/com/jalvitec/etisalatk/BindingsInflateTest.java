@@ -66,12 +66,12 @@ public class BindingsInflateTest {
      * the app's own activity. Every other binding must bind; one of these that starts binding must leave the list.
      */
     private static final List<String> KNOWN = java.util.Arrays.asList(
-            "app.binding.CardItemBinding3", "app.binding.LinearListBinding", "app.binding.BlurDialogBinding",
+            "app.binding.LinearListBinding", "app.binding.BlurDialogBinding",
             "app.binding.LoadingListBinding2", "app.binding.RefreshListBinding",
             "app.binding.MainBinding2", "app.binding.ContainerBinding", "app.binding.DrawerNavigationBinding",
             "app.binding.ProgressBinding", "com.jalvitec.etisalatk.databinding.IxteraActivityMainBinding",
             // unused twins of a used binding of the same layout with another root or view class
-            "app.binding.EditFormBinding", "app.binding.LoginFormBinding", "app.binding.PagerIndicatorBinding2",
+            "app.binding.EditFormBinding", "app.binding.LoginFormBinding",
             "app.binding.RootTextBinding", "com.jalvitec.etisalatk.databinding.ActivityDetailsBinding",
             "com.jalvitec.etisalatk.databinding.ActivityEditProfileBinding",
             "com.jalvitec.etisalatk.databinding.ActivityEditProfileBindingImpl",
@@ -81,7 +81,14 @@ public class BindingsInflateTest {
             "com.jalvitec.etisalatk.databinding.ComvivaTransactionResultFragmentBinding",
             "com.jalvitec.etisalatk.databinding.FragmentBuildYourBundleBinding",
             "com.jalvitec.etisalatk.databinding.FramgentSimSelectionBinding",
-            "com.jalvitec.etisalatk.databinding.RowHawalaOptionBinding");
+            "com.jalvitec.etisalatk.databinding.RowHawalaOptionBinding",
+            // the other home adapter's rows (NewHomeAdapter, which only its own rows create); the home's rows bind these layouts
+            "com.jalvitec.etisalatk.databinding.RowHomeBalanceBinding",
+            "com.jalvitec.etisalatk.databinding.RowHomeBannerBinding",
+            "com.jalvitec.etisalatk.databinding.RowHomeBuildyourbundleBinding",
+            "com.jalvitec.etisalatk.databinding.RowHomeButtonsBinding",
+            "com.jalvitec.etisalatk.databinding.RowHomeBundleItemBinding",
+            "com.jalvitec.etisalatk.databinding.RowHomeBundleBinding");
 
     @Test
     public void everyBindingInflatesAndBinds() throws Exception {

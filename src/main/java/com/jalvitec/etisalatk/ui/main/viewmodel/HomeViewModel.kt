@@ -557,7 +557,7 @@ class HomeViewModel @Inject constructor(
                             ))
                             defaultRowOrder[rowType] = currentIndex++
                         } else {
-                            val rowType = HomeRowTypes.TYPE_BALANCE
+                            val rowType = HomeRowTypes.TYPE_BALANCE_PREPAID
                             rows += HomeRowItem(rowType, BalanceHomeModel(
                                 initialization.profile.balance,
                                 null,

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.HorizontalActionsBinding
+import app.binding.ScrollableButtonsBinding
 import app.bundles.AccountFragment
 import app.network.PrefsEntryPoint
 import app.ui.listeners2.DebouncedClickListener
@@ -63,7 +63,7 @@ class ActiveServicesFragmentTest {
         list.measure(0, 0); list.layout(0, 0, 1000, 3000)
         assertEquals(1, list.adapter!!.itemCount)
         DebouncedClickListener.lastClickTime = null
-        HorizontalActionsBinding.bind(list.findViewHolderForAdapterPosition(0)!!.itemView).actionButton.performClick()
+        ScrollableButtonsBinding.bind(list.findViewHolderForAdapterPosition(0)!!.itemView).primaryButton.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val sheet = all(activity.supportFragmentManager.fragments).filterIsInstance<AccountFragment>().single()
         assertEquals(fragment.getString(R.string.alert_do_you_want_reactivate, "Daily 1 GB"), sheet.binding.titleText.text.toString())

@@ -207,7 +207,7 @@ class HomeFragmentObserver(val fragment: NewHomeFragment, val type: Int) : (Any?
                             }
                         }
                         viewModel.homeRowItems.value?.firstOrNull { rows ->
-                            rows.type == HomeRowTypes.TYPE_BALANCE || rows.type == HomeRowTypes.TYPE_BALANCE
+                            rows.type == HomeRowTypes.TYPE_BALANCE || rows.type == HomeRowTypes.TYPE_BALANCE_PREPAID
                         }?.let { row ->
                             (row.content as BalanceHomeModel).apply {
                                 it.balance?.let { balance ->
@@ -220,7 +220,7 @@ class HomeFragmentObserver(val fragment: NewHomeFragment, val type: Int) : (Any?
                         }
                         adapter.apply {
                             (extra as List<HomeRowItem>).firstOrNull { rows ->
-                                rows.type == HomeRowTypes.TYPE_BALANCE || rows.type == HomeRowTypes.TYPE_BALANCE
+                                rows.type == HomeRowTypes.TYPE_BALANCE || rows.type == HomeRowTypes.TYPE_BALANCE_PREPAID
                             }?.let { row ->
                                 with(row.content as BalanceHomeModel) {
                                     it.balance?.let { balance ->
@@ -234,7 +234,7 @@ class HomeFragmentObserver(val fragment: NewHomeFragment, val type: Int) : (Any?
                             // The TYPE_BALANCE index wins over the prepaid one. With neither index
                             // recorded, the whole list is redrawn.
                             val index = viewModel.defaultRowOrder[HomeRowTypes.TYPE_BALANCE]
-                                ?: viewModel.defaultRowOrder[HomeRowTypes.TYPE_BALANCE]
+                                ?: viewModel.defaultRowOrder[HomeRowTypes.TYPE_BALANCE_PREPAID]
                             index?.let { temp ->
                                 notifyItemChanged(temp)
                             } ?: kotlin.run { notifyDataSetChanged() }

@@ -7,6 +7,7 @@ package com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment
 enum class HomeRowTypes() {
     TYPE_PERSONAL_INFO,
     TYPE_BALANCE,
+    TYPE_BALANCE_PREPAID,
     TYPE_BANNER,
     TYPE_WHATSAPP,
     TYPE_SPINNER,

@@ -99,7 +99,7 @@ class NewHomeAdapter(
                 val binding = RowHomePersonalInfoBinding.bind(view)
                 PersonalInfoRowViewHolder(binding, interaction)
             }
-            HomeRowTypes.TYPE_BALANCE -> {
+            HomeRowTypes.TYPE_BALANCE, HomeRowTypes.TYPE_BALANCE_PREPAID -> {
                 val view: View = LayoutInflater.from(parent.context).inflate(R.layout.row_home_balance, parent, false)
                 val binding = RowHomeBalanceBinding.bind(view)
                 BalanceRowViewHolder(binding, interaction)

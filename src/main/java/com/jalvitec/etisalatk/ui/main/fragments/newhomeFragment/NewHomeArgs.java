@@ -3,7 +3,7 @@ package com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment;
 /**
  * value and original start as the same reference; only extra can be reassigned.
  */
-public final class NewHomeArgs {
+public class NewHomeArgs {
     public final Object value;
     public final Object original;
     public Object extra;

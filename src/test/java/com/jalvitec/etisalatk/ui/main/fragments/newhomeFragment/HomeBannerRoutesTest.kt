@@ -1,6 +1,9 @@
 package com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment
 
+import android.view.View
+import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import app.network.PrefsEntryPoint
 import com.jalvitec.comviva.ui.main.ComvivaMainActivity
@@ -39,6 +42,12 @@ class HomeBannerRoutesTest {
         (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
             .childFragmentManager.primaryNavigationFragment as NewHomeFragment
 
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     private fun banner(idType: Int, link: String?, stream: String? = null) =
         Banner("1", idType, "0", null, null, link, stream, null, false)
 
@@ -70,7 +79,12 @@ class HomeBannerRoutesTest {
             val home = home(activity)
             LocalServer.idleUntil { (home._adapter.extra as List<*>).isNotEmpty() }
             val rows = (home._adapter.extra as List<*>).map { (it as HomeRowItem).type }
-            assertTrue(rows.toString(), rows.containsAll(listOf(HomeRowTypes.TYPE_PERSONAL_INFO, HomeRowTypes.TYPE_BALANCE, HomeRowTypes.TYPE_BANNER)))
+            assertTrue(rows.toString(), rows.containsAll(listOf(HomeRowTypes.TYPE_PERSONAL_INFO, HomeRowTypes.TYPE_BALANCE_PREPAID, HomeRowTypes.TYPE_BANNER)))
+            // B1: the rows are laid out; the personal info row greets the user and the balance row shows the balance
+            val list = home.binding.recycler
+            list.measure(0, 0); list.layout(0, 0, 1000, 3000)
+            assertTrue(list.childCount >= 3)
+            assertTrue(texts(list).toString(), texts(list).containsAll(listOf("Hello Ahmad!", "120.5")))
             shadowOf(android.os.Looper.getMainLooper()).idle()
             assertEquals("93781111111", home.binding.title.text.toString())
             assertTrue(prefs.getString("INITIALIZATION", null)!!.contains("Ahmad"))
