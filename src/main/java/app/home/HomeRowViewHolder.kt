@@ -356,10 +356,11 @@ class HomeRowViewHolder : HomeItemViewHolder {
                 }
             }
             // A card image from its url, as row type 8 shows it (a blank url shows the gray
-            // placeholder).
+            // placeholder). The home's title row (TYPE_TITLE, a string resource id) is made here too
+            // and has no holder of its own, so it binds nothing.
             13 -> {
                 val placeholder: Int = R.drawable.background_gray
-                (args?.extra as String?)?.let { url ->
+                (args?.extra as? String)?.let { url ->
                     val image = (this.binding as ImageCardBinding).firstImage
                     val request = ImageRequestBuilder(image.context)
                     request.data(if (url.isBlank()) placeholder else url)
