@@ -10,6 +10,7 @@ import com.jalvitec.comviva.ui.transactionflows.payload
 import com.jalvitec.comviva.ui.transactionflows.screen
 import com.jalvitec.comviva.ui.transactionflows.startFlow
 import com.jalvitec.comviva.ui.transactionflows.transferDetails.BankTransferDetailsFragment
+import com.jalvitec.comviva.ui.transactionflows.transactionResult.TransactionResultFragment
 import com.jalvitec.comviva.ui.transactionflows.pincode.PinCodeFragment
 import com.jalvitec.comviva.ui.transactionflows.unlockedWallet
 import com.jalvitec.etisalatk.AppHostRunner
@@ -82,7 +83,10 @@ class BankTransferFragmentTest {
 
     @Test
     fun transferFromBankConfirmsTheBankAsSourceAndPaysWithThePin() {
-        server = unlockedWallet { encrypted("""{"message":"Transferred","orderId":"O-52","transactionId":"T-52"}""") }
+        server = unlockedWallet {
+            if (it.path.contains("order-details")) 200 to """{"orderId":"O-52","orderStatus":"SUCCESS","amount":"100"}"""
+            else encrypted("""{"message":"Transferred","orderId":"O-52","transactionId":"T-52","transactionTimeStamp":"2026-05-01T10:00:00+04:30"}""")
+        }
         val activity = startFlow(52)
         val form = activity.screen() as BankTransferFragment
         assertEquals(form.getString(R.string.label_transfer_bank_from_detail), form.binding.messageText.text.toString())
@@ -111,5 +115,11 @@ class BankTransferFragmentTest {
         assertEquals("1357", sender.getString("mpin"))
         assertEquals("781234567", body.getJSONObject("receiver").getString("idValue"))
         assertEquals("rent", body.getString("externalReferenceId"))
+
+        // The result screen asks for the order's status and shows the settled transfer.
+        val result = activity.next<TransactionResultFragment>()
+        assertEquals("O-52", server.take("mobiquitypay/v1/order-details/").path.substringAfterLast('/'))
+        LocalServer.idleUntil { result.binding.infoText.text.toString() == result.getString(R.string.msg_success_2) }
+        assertEquals(result.getString(R.string.msg_status), result.binding.titleText.text.toString())
     }
 }
