@@ -47,9 +47,7 @@ class NotificationsActivityTest {
         val first = list.findViewHolderForAdapterPosition(0) as NotificationViewHolder
         assertEquals("Bonus", first.titleView.text.toString())
 
-        val swipe = ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }
-            .get((0 until list.itemDecorationCount).map { list.getItemDecorationAt(it) }.single { it is ItemTouchHelper }) as ItemTouchHelper.Callback
-        swipe.onSwiped(first, ItemTouchHelper.LEFT)
+        swipeLeft(list, first)
         assertEquals("{\"list\":[11],\"pushId\":\"push-token\"}", server.take("User/RemoveNotification").body)
         LocalServer.idleUntil { list.adapter!!.itemCount == 1 }
     }
@@ -98,10 +96,14 @@ class NotificationsActivityTest {
         LocalServer.idleUntil { list.childCount == 2 }
         val first = list.findViewHolderForAdapterPosition(0) as NotificationViewHolder
         assertEquals("Bonus", first.titleView.text.toString())
-        val swipe = ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }
-            .get((0 until list.itemDecorationCount).map { list.getItemDecorationAt(it) }.single { it is ItemTouchHelper }) as ItemTouchHelper.Callback
-        swipe.onSwiped(first, ItemTouchHelper.LEFT)
+        swipeLeft(list, first)
         assertEquals("{\"list\":[11],\"pushId\":\"push-token\"}", server.take("User/RemoveNotification").body)
         LocalServer.idleUntil { NotificationBoxHolder.box.all.mapNotNull { it.idPushNotificationQueue } == listOf(12) }
     }
+
+    /** Swipes [row] of [list] left, as the list's ItemTouchHelper reports it. */
+    private fun swipeLeft(list: RecyclerView, row: RecyclerView.ViewHolder) =
+        (ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }
+            .get((0 until list.itemDecorationCount).map { list.getItemDecorationAt(it) }.single { it is ItemTouchHelper }) as ItemTouchHelper.Callback)
+            .onSwiped(row, ItemTouchHelper.LEFT)
 }
