@@ -2086,7 +2086,7 @@ class ResponseObserver(val target: Any, val kind: Int) : Observer<Any?> {
                     fragment.dismissDialog()
                     CallbackHub.logDebug(data)
                     if (data != null) {
-                        val response = data as GeneralResponse
+                        val response = data as com.jalvitec.etisalatk.data.models.AddBundleResponse
                         when (response.statusCode?.code) {
                             0 -> {
                                 val msg = fragment.getString(2132017326)

@@ -16,8 +16,8 @@ import io.reactivex.exceptions.Exceptions
 import io.reactivex.schedulers.Schedulers
 
 /**
- * addBundle's failure goes to errorMessage; the package lookup reports its loading, answer and
- * failure as Resources on packageResult (NewHomeStateUpdater 0, 5 and 6).
+ * addBundle reports its loading, answer and failure as Resources on addBundleResult
+ * (NewHomeStateUpdater 2, 3 and 4); the package lookup on packageResult (0, 5 and 6).
  */
 @HiltViewModel
 class NewHomeViewModel @Inject constructor(
@@ -37,15 +37,15 @@ class NewHomeViewModel @Inject constructor(
             {
                 // Setting value directly is only allowed on the main thread, which is why delivery
                 // goes through mainThread.
-                addBundleResult.value = it
+                NewHomeStateUpdater(this, 3).invoke(it)
             },
             {
-                errorMessage.value = it
+                NewHomeStateUpdater(this, 4).invoke(it)
             }
         )
         // The outer try also covers building the observer, not only subscribing.
         try {
-            val observer = K1_2(resultObserver) { }
+            val observer = K1_2(resultObserver) { NewHomeStateUpdater(this, 2).invoke(it) }
             try {
                 single.observeOn(mainThread).subscribe(observer)
             } catch (e: NullPointerException) {

@@ -27,6 +27,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.util.Collections
+import androidx.fragment.app.Fragment
+import app.binding.ScrollableButtonsBinding
+import app.bundles.AccountFragment
+import app.ui.listeners2.DebouncedClickListener
+import dialogs.InfoDialogFragment
 
 /** The home screen of the main app: what it asks the backend for, and where its banners lead. */
 @RunWith(AppHostRunner::class)
@@ -151,5 +156,41 @@ class HomeBannerRoutesTest {
             .childFragmentManager.primaryNavigationFragment as BundleFragment
         assertEquals("Night data", shown.binding.typeText.text.toString())
         assertEquals(listOf(71), shown.plans.map { it.idPlan })
+    }
+
+    private fun all(fragments: List<Fragment>): List<Fragment> = fragments + fragments.flatMap { all(it.childFragmentManager.fragments) }
+
+    /** C5: the active service row's Renew asks to confirm; confirmed, it sends AddBundle and shows the success message. */
+    @Test
+    fun renewOnTheActiveServiceRowAddsTheBundle() = LocalServer { call ->
+        200 to when {
+            call.path.contains("User/Initialization") -> "{\"statusCode\":{\"code\":0},\"appInfo\":{\"isForced\":0}," +
+                "\"profile\":{\"balance\":\"100\",\"msisdnList\":[{\"msisdn\":\"93781111111\",\"isDefault\":true}]}," +
+                "\"bundles\":[{\"bundleId\":\"501\",\"name\":\"Daily 1 GB\",\"total\":\"1\",\"usage\":\"0.2\",\"balance\":\"0.8\"," +
+                "\"idBundleTime\":\"1\",\"isActive\":true,\"isOwnBundle\":true,\"expiryDate\":\"1700000000\",\"isAutoRenew\":false," +
+                "\"canDeactivate\":true,\"bundleDetails\":[]}]}"
+            call.path.contains("Main/AddBundle") -> "{\"statusCode\":{\"code\":0,\"message\":\"ok\"}}"
+            else -> "{}"
+        }
+    }.use { server ->
+        val activity = start()
+        val home = home(activity)
+        LocalServer.idleUntil { (home._adapter.extra as List<*>).any { (it as HomeRowItem).type == HomeRowTypes.TYPE_ACTIVE_SERVICES_SINGLE } }
+        val row = (home._adapter.extra as List<*>).indexOfFirst { (it as HomeRowItem).type == HomeRowTypes.TYPE_ACTIVE_SERVICES_SINGLE }
+        val list = home.binding.recycler
+        list.measure(0, 0); list.layout(0, 0, 1000, 20000)
+        DebouncedClickListener.lastClickTime = null
+        ScrollableButtonsBinding.bind(list.findViewHolderForAdapterPosition(row)!!.itemView).primaryButton.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val sheet = all(activity.supportFragmentManager.fragments).filterIsInstance<AccountFragment>().single()
+        DebouncedClickListener.lastClickTime = null
+        sheet.binding.actionButton.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+
+        assertEquals("{\"idPlan\":\"501\",\"isAutoRenew\":false}", server.take("Main/AddBundle").body)
+        LocalServer.idleUntil { all(home.childFragmentManager.fragments).any { it is InfoDialogFragment } }
+        val done = all(home.childFragmentManager.fragments).filterIsInstance<InfoDialogFragment>().single()
+        assertEquals(home.getString(2132017326), done.requireArguments().getString("ARG_BUNDLE_NAME"))
+        assertEquals(home.getString(R.string.success), done.requireArguments().getString("ARG_TITLE"))
     }
 }
