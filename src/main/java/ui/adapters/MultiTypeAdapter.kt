@@ -126,7 +126,7 @@ import holders.BundleDetailViewHolder
 import app.vas.grid.BundleSetTitleViewHolder
 import app.vas.grid.DetailGridViewHolder as FullRowGadgetViewHolder
 import app.vas.grid.DetailItemViewHolder as GadgetItemViewHolder
-import app.vas.grid.ClickDispatcher as MoreItemClickAction
+import holders.MoreItemClickAction
 import app.vas.grid.MoreItemViewHolder
 import app.vas.grid.PackageGridViewHolder
 import app.vas.grid.PackageClickListener as PackageSelectionListener

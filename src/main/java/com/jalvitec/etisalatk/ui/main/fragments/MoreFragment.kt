@@ -170,7 +170,7 @@ class MoreFragment : Fragment(), GeneratedComponentManagerHolder {
     fun onItemClick(item: MoreFragmentItem) {
         val row = view?.findViewById<RecyclerView>(R.id.more_rv)
             ?.findViewHolderForAdapterPosition(moreFragmentItems.indexOf(item)) ?: return
-        app.vas.grid.ClickDispatcher(row, myAdapter, item, 0).onClick(row.itemView)
+        holders.MoreItemClickAction(row, myAdapter, item, 0).onClick(row.itemView)
     }
 
 }
