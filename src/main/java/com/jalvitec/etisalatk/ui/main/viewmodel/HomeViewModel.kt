@@ -203,15 +203,18 @@ class HomeViewModel @Inject constructor(
 
     fun fetchBundles(post: GetBundlesPost) {
         disposables.add(
-            repoRepository.getBundles(post)
+            (repoRepository.getBundles(post) as io.reactivex.Single<Any?>)
                 .subscribeOn(Schedulers.io())
-                .doOnSuccess { isRefreshing.value = false }
+                // HomeViewModelHandler 9 checks the answer's code; 10, 11 and 12 post the loading,
+                // the answer (into the bundles rows) and the failure.
+                .flatMap { HomeViewModelHandler(this, 9).invoke(it) as io.reactivex.Single<Any?> }
+                .doOnSuccess { isRefreshing.postValue(false) }
                 .retry { _, error -> error is SocketTimeoutException }
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe { bundlesResponse.value = Resource.loading(null) }
+                .doOnSubscribe { HomeViewModelHandler(this, 10).invoke(it) }
                 .subscribe(
-                    { bundlesResponse.value = Resource.success(it as GetBundlesResponse) },
-                    { bundlesResponse.value = Resource.error(it.message, null) }
+                    { HomeViewModelHandler(this, 11).invoke(it) },
+                    { HomeViewModelHandler(this, 12).invoke(it) }
                 )
         )
     }
@@ -600,9 +603,8 @@ class HomeViewModel @Inject constructor(
         // A missing or non-numeric value becomes 1.
         val intervalJson = pref.getString("sf4365g", "1")!!
         val defaultIndex = intervalJson.toIntOrNull() ?: 1
-        // Runs even when no initialization is available. Its result only updates bundlesResponse
-        // and does not rebuild rows, so the bundles row reflects the response held when this
-        // method ran.
+        // Runs even when no initialization is available. Its answer goes into the bundles rows
+        // already posted (HomeViewModelHandler 11).
         fetchBundles(GetBundlesPost(1, 0, 0, defaultIndex))
     }
 

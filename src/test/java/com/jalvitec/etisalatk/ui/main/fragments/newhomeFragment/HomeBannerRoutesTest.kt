@@ -32,6 +32,7 @@ import app.binding.ScrollableButtonsBinding
 import app.bundles.AccountFragment
 import app.ui.listeners2.DebouncedClickListener
 import dialogs.InfoDialogFragment
+import app.binding.TabLayoutBinding2
 
 /** The home screen of the main app: what it asks the backend for, and where its banners lead. */
 @RunWith(AppHostRunner::class)
@@ -67,6 +68,8 @@ class HomeBannerRoutesTest {
                 call.path.contains("User/Initialization") -> "{\"statusCode\":{\"code\":0},\"appInfo\":{\"isForced\":0},$profile," +
                     "\"banners\":[{\"idBanner\":\"5\",\"idType\":1,\"imageUrl\":\"https://img.example/b.png\"}],\"gadgets\":[{\"id\":8}]}"
                 call.path.contains("User/LatestActivations") -> "{\"statusCode\":{\"code\":0},\"bundles\":[{\"idPlan\":\"3\"}]}"
+                call.path.contains("Main/GetBundles") -> "{\"statusCode\":{\"code\":0},\"category\":{\"isPaidSim\":false,\"name\":\"Bundles\"," +
+                    "\"services\":[{\"isPaidSim\":false,\"idService\":\"4\",\"name\":\"Data bundles\",\"isActive\":true,\"packages\":[]}]}}"
                 else -> "{}"
             }
         }.use {
@@ -94,6 +97,13 @@ class HomeBannerRoutesTest {
             assertEquals("93781111111", home.binding.title.text.toString())
             assertTrue(prefs.getString("INITIALIZATION", null)!!.contains("Ahmad"))
             assertEquals(8, home.getViewModel().getGadgetFromCache(8)!!.id)
+            // B1: the bundles row shows the categories that Main/GetBundles answers
+            LocalServer.idleUntil { (home._adapter.extra as List<*>).any { (it as HomeRowItem).type == HomeRowTypes.TYPE_BUNDLES && it.content != null } }
+            val bundlesRow = (home._adapter.extra as List<*>).indexOfFirst { (it as HomeRowItem).type == HomeRowTypes.TYPE_BUNDLES }
+            list.measure(0, 0); list.layout(0, 0, 1000, 20000)
+            val bundles = TabLayoutBinding2.bind(list.findViewHolderForAdapterPosition(bundlesRow)!!.itemView)
+            assertEquals("Data bundles", bundles.titleText.text.toString())
+            assertEquals(View.VISIBLE, bundles.contentContainer.visibility)
         }
     }
 
