@@ -207,7 +207,12 @@ class NewMainActivity : HiltActivityBase(), ActionCallbacks {
     fun onBannerClick(banner: Banner) {
         firebaseEvents.logEvent("banner_click", bundleOf("promo_id" to banner.idBanner))
         val link = banner.link
-        if (!link.isNullOrBlank()) {
+        // An app route goes through the home's route table; a web link opens in the web screen.
+        val home = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment as? NewHomeFragment
+        if (link != null && link.startsWith("selfcare://") && home != null) {
+            home.onBannerClick(banner)
+        } else if (!link.isNullOrBlank()) {
             WebActivity.openUrl(this, link)
         } else {
             navController.navigate(R.id.bundleDetails, bundleOf("id" to banner.idItem), null)

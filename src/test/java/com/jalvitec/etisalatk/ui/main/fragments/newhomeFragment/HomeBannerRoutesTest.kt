@@ -32,6 +32,8 @@ import app.binding.ScrollableButtonsBinding
 import app.bundles.AccountFragment
 import app.ui.listeners2.DebouncedClickListener
 import dialogs.InfoDialogFragment
+import app.binding.PagerIndicatorBinding
+import androidx.recyclerview.widget.RecyclerView
 import app.binding.TabLayoutBinding2
 
 /** The home screen of the main app: what it asks the backend for, and where its banners lead. */
@@ -202,5 +204,26 @@ class HomeBannerRoutesTest {
         val done = all(home.childFragmentManager.fragments).filterIsInstance<InfoDialogFragment>().single()
         assertEquals(home.getString(2132017326), done.requireArguments().getString("ARG_BUNDLE_NAME"))
         assertEquals(home.getString(R.string.success), done.requireArguments().getString("ARG_TITLE"))
+    }
+
+    /** B2: a tapped banner page opens its app route through the home's route table. */
+    @Test
+    fun aTappedBannerPageOpensItsRoute() = LocalServer { call ->
+        200 to if (call.path.contains("User/Initialization")) "{\"statusCode\":{\"code\":0},\"appInfo\":{\"isForced\":0}," +
+            "\"profile\":{\"balance\":\"1\",\"msisdnList\":[{\"msisdn\":\"93781111111\",\"isDefault\":true}]},\"banners\":[{\"idBanner\":\"5\"," +
+            "\"idType\":7,\"idItem\":\"0\",\"imageUrl\":\"https://img.example/b.png\",\"link\":\"selfcare://app/notifications\"}]}" else "{}"
+    }.use { server ->
+        val activity = start()
+        val home = home(activity)
+        LocalServer.idleUntil { (home._adapter.extra as List<*>).any { (it as HomeRowItem).type == HomeRowTypes.TYPE_BANNER } }
+        val row = (home._adapter.extra as List<*>).indexOfFirst { (it as HomeRowItem).type == HomeRowTypes.TYPE_BANNER }
+        val list = home.binding.recycler
+        list.measure(0, 0); list.layout(0, 0, 1000, 20000)
+        val pages = PagerIndicatorBinding.bind(list.findViewHolderForAdapterPosition(row)!!.itemView).viewPager.getChildAt(0) as RecyclerView
+        DebouncedClickListener.lastClickTime = null
+        pages.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(R.id.notificationFragment, activity.navController.currentDestination!!.id)
+        assertEquals("POST", server.take("User/GetNotifications").method)
     }
 }
