@@ -26,6 +26,7 @@ import com.jalvitec.comviva.apiModels.UserActionDetailID
 import com.jalvitec.comviva.apiModels.UserActionEventType
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.models.Banner
+import com.jalvitec.etisalatk.data.models.GetBannerReq
 import com.jalvitec.etisalatk.data.models.Bundles
 import com.jalvitec.etisalatk.data.models.Package
 import com.jalvitec.etisalatk.data.models.ServiceModel
@@ -109,8 +110,13 @@ class NewMainActivity : HiltActivityBase(), ActionCallbacks {
             }
             NewMainActivityCallback(this, 19).invoke(it)
         }
+        // The start-up offers popup (mode 6) reads the Main/GetBanners answer as a Resource.
+        model.getGetBannersLiveDate().observe(this) {
+            NewMainActivityCallback(this, 6).invoke(it?.let { rsp -> resource.Resource(rsp.status, rsp.data, rsp.message) })
+        }
         // Asks for the start-up data (User/Initialization); the observers above take the answer.
         model.refreshData(resources.displayMetrics.widthPixels, null)
+        model.getBanners(Gson().toJson(GetBannerReq(prefs.prefs.getString("sf4365g", "1")!!.toIntOrNull() ?: 1)))
 
         handleLaunchIntent(intent.extras, null)
     }

@@ -32,6 +32,7 @@ import app.binding.ScrollableButtonsBinding
 import app.bundles.AccountFragment
 import app.ui.listeners2.DebouncedClickListener
 import dialogs.InfoDialogFragment
+import app.ui.listeners2.AdBannerDialogFragment
 import app.binding.PagerIndicatorBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.TabLayoutBinding2
@@ -225,5 +226,22 @@ class HomeBannerRoutesTest {
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertEquals(R.id.notificationFragment, activity.navController.currentDestination!!.id)
         assertEquals("POST", server.take("User/GetNotifications").method)
+    }
+
+    /** B3: at start the main screen asks Main/GetBanners; its offer shows in the popup, which closes. */
+    @Test
+    fun theStartUpOfferShowsInThePopup() = LocalServer { call ->
+        200 to if (call.path.contains("Main/GetBanners")) "{\"statusCode\":{\"code\":0},\"content\":[{\"idBanner\":\"9\",\"idType\":7," +
+            "\"idItem\":\"0\",\"imageUrl\":\"https://img.example/o.png\",\"link\":\"selfcare://app/notifications\",\"isPopup\":true}]}" else "{}"
+    }.use { server ->
+        val activity = start()
+        assertEquals("{\"id\":1}", server.take("Main/GetBanners").body)
+        LocalServer.idleUntil { activity.supportFragmentManager.findFragmentByTag("AdBannerDialog")?.view != null }
+        val popup = activity.supportFragmentManager.findFragmentByTag("AdBannerDialog") as AdBannerDialogFragment
+        assertEquals(activity.getString(R.string.ALL_BUNDLE_ACTION), popup.requireView().findViewById<TextView>(R.id.confirmButton).text.toString())
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
+        popup.requireView().findViewById<View>(R.id.closeButton).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(null, activity.supportFragmentManager.findFragmentByTag("AdBannerDialog"))
     }
 }
