@@ -51,6 +51,7 @@ class FeedbackDialogTest {
         LocalServer.idleUntil { prefs.getLong("SurveyDelay", 0L)!! > System.currentTimeMillis() + 170_000_000 }
 
         activity.showFeedbackDialog(FeedbackDialog.FeedBackMode.FEEDBACK)
+        assertEquals("How satisfied are you with the app?", form().findViewById<AppCompatTextView>(R.id.messageTextView)!!.text.toString())
         val send = form().findViewById<AppCompatButton>(R.id.sendButton)!!
         assertFalse(send.isEnabled)
         form().findViewById<RadioButton>(R.id.getButton)!!.performClick()
@@ -61,7 +62,7 @@ class FeedbackDialogTest {
         assertEquals("POST", call.method)
         assertEquals("{\"satisfied\":false,\"content\":\"Fast internet\"}", call.body)
         LocalServer.idleUntil { activity.supportFragmentManager.findFragmentByTag("feedback")?.isAdded == true &&
-            form().findViewById<AppCompatTextView>(R.id.messageTextView)!!.text == activity.getString(R.string.idea3787) }
+            form().findViewById<AppCompatTextView>(R.id.messageTextView)!!.text == "Your feedback has been sent." }
     }
 
     /**

@@ -34,7 +34,7 @@ class MainOffersFragmentTest {
         val offers = host.childFragmentManager.primaryNavigationFragment as MainOffersFragment
         val tabs = offers.requireView().findViewById<TabLayout>(R.id.tabs)
         assertEquals(2, tabs.tabCount)
-        assertEquals(offers.getString(2132017294), tabs.getTabAt(1)!!.text.toString())
+        assertEquals(listOf("Exclusive offers", "My best offers"), (0..1).map { tabs.getTabAt(it)!!.text.toString() })
         assertEquals(1, tabs.selectedTabPosition)
     }
 }

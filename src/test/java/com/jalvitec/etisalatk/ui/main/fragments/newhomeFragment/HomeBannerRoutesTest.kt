@@ -32,6 +32,7 @@ import app.binding.ScrollableButtonsBinding
 import app.bundles.AccountFragment
 import app.ui.listeners2.DebouncedClickListener
 import dialogs.InfoDialogFragment
+import app.bundles.OptionsBottomSheet
 import app.ui.listeners2.AdBannerDialogFragment
 import app.binding.PagerIndicatorBinding
 import androidx.recyclerview.widget.RecyclerView
@@ -95,7 +96,7 @@ class HomeBannerRoutesTest {
             val list = home.binding.recycler
             list.measure(0, 0); list.layout(0, 0, 1000, 3000)
             assertTrue(list.childCount >= 3)
-            assertTrue(texts(list).toString(), texts(list).containsAll(listOf("Hello Ahmad!", "120.5")))
+            assertTrue(texts(list).toString(), texts(list).containsAll(listOf("Hello Ahmad!", "120.5", "Wallet")))
             shadowOf(android.os.Looper.getMainLooper()).idle()
             assertEquals("93781111111", home.binding.title.text.toString())
             assertTrue(prefs.getString("INITIALIZATION", null)!!.contains("Ahmad"))
@@ -119,6 +120,14 @@ class HomeBannerRoutesTest {
         val activity = start()
         val home = home(activity)
         val app = shadowOf(activity)
+
+        // the online recharge sheet names its two pages
+        home.onBannerClick(banner(7, "selfcare://app/onlinerecharge"))
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val sheet = home.childFragmentManager.findFragmentByTag("bottomSheetFragment") as OptionsBottomSheet
+        assertEquals(listOf("Top up", "Invite"), listOf(sheet.binding.positiveButton.text.toString(), sheet.binding.negativeButton.text.toString()))
+        assertEquals(View.GONE, sheet.requireView().findViewById<View>(R.id.primaryButton_16f).visibility)
+        sheet.dismissNow()
 
         home.onBannerClick(banner(7, "selfcare://app/delivery"))
         assertEquals(FoodMainActivity::class.java.name, app.nextStartedActivity.component!!.className)
