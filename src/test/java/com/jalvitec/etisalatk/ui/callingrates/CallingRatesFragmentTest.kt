@@ -9,7 +9,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
+import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
 /** F1: the calling-rates hub offers local, international and roaming rates; its rows open the rate screens. */
@@ -39,7 +40,14 @@ class CallingRatesFragmentTest {
             ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
             (host.childFragmentManager.primaryNavigationFragment as CallingRatesFragment).binding.recyclerView.getChildAt(2).performClick()
             ShadowLooper.idleMainLooper()
-            assertEquals(RoamingRatesActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+            // F1/F4: the roaming rates screen opens in the main screen, and its country picker shows a search field.
+            assertEquals(R.id.roamingListFragment, activity.navController.currentDestination?.id)
+            val roaming = host.childFragmentManager.primaryNavigationFragment as RoamingRatesActivity
+            roaming.binding.actionButton.performClick()
+            ShadowLooper.idleMainLooper()
+            val picker = ShadowDialog.getLatestDialog()
+            assertTrue(picker.isShowing)
+            assertTrue(picker.findViewById<android.view.View>(2131362351) is android.widget.EditText)
         }
     }
 }
