@@ -105,9 +105,9 @@ class ActionFunction(val owner: Any, val kind: Int) : Function4<Boolean, String,
             }
             3 -> {
                 val self = owner as DataTransferFragment;
-                val targetMsisdn = self.binding.firstEditText.textOf();
+                val targetMsisdn = self.binding.secondEditText.textOf();
                 // Same parsing as the credit transfer: unparsable input is sent as 0.0.
-                val amount = self.binding.secondEditText.text.toString().trim().toDoubleOrNull() ?: 0.0;
+                val amount = self.binding.firstEditText.text.toString().trim().toDoubleOrNull() ?: 0.0;
                 val vm = self.viewModel;
                 val post = TransferDataPost(targetMsisdn, amount);
                 val planId = item.toString();

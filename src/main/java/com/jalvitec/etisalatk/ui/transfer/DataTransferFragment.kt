@@ -83,14 +83,8 @@ class DataTransferFragment : DataTransferHiltFragment<TransferViewModel>() {
             } ?: run { g2_2.m(binding.fourthTextView) }
         }
 
-        // Both inputs are trimmed, so " 0700 " reaches the confirmation screen as "0700".
-        binding.button.setOnClickListener {
-            findNavController().navigate(
-                DataTransferFragmentDirections.actionDataTransferFragmentToConfirmDataTransferFragment(
-                    binding.firstEditText.text.toString().trim(), binding.secondEditText.text.toString().trim()
-                )
-            )
-        }
+        // The number is checked, then the confirm sheet asks for the secure code and the OTP sheet sends the transfer.
+        binding.button.setOnClickListener(DataTransferClickListener(this, 2))
         binding.fifthTextView.text = viewModel.profile?.balance
         binding.imageView.setOnClickListener {
             // Passing false keeps the start destination itself on the stack.
@@ -100,6 +94,8 @@ class DataTransferFragment : DataTransferHiltFragment<TransferViewModel>() {
 
         // Both a success and a message enable the next button again.
         viewModel.successEvent.observe(viewLifecycleOwner) { binding.button.isEnabled = true }
+        viewModel.successEvent.observe(viewLifecycleOwner, DataTransferObserver(this, 0))
+        viewModel.navigationEvent.observe(viewLifecycleOwner, DataTransferObserver(this, 1))
         viewModel.messageEvent.observe(viewLifecycleOwner) {
             binding.button.isEnabled = true
             Toast.makeText(requireContext(), it.toString(), Toast.LENGTH_SHORT).show()
