@@ -58,7 +58,7 @@ class ScanAndPayFragment : ScanAndPayHiltFragment<PayViewModel>() {
         binding.includedHeader.button.setOnClickListener {
             findNavController().popBackStack()
         }
-        binding.includedHeader.button.performClick()
+        binding.actionButton.performClick()
     }
     /**
      * Declared as a property so it is registered during construction, before the fragment is
