@@ -62,6 +62,8 @@ class SpecialOffersFragment : Hilt_SpecialOffersFragment<BestOffersViewModel>(){
 
         // Tabs are rebuilt only on success with non-null data. Loading and error leave the current
         // tabs untouched.
+        // Offers already loaded are kept; otherwise they are asked for.
+        mainViewModel.offersServicesAPI(false)
         mainViewModel.servicesOffers.observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.LOADING -> {}

@@ -10,6 +10,7 @@ import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.models.Banner
 import com.jalvitec.etisalatk.ui.main.NewMainActivity
 import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.NewHomeFragment
+import com.jalvitec.etisalatk.ui.offers.SpecialOffersFragment
 import dagger.hilt.android.EntryPointAccessors
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -23,7 +24,11 @@ import org.robolectric.Shadows.shadowOf
 class MainOffersFragmentTest {
 
     @Test
-    fun bestOffersLinkOpensTheOffersTabs() = LocalServer { 200 to "{}" }.use {
+    fun bestOffersLinkOpensTheOffersTabs() = LocalServer { call ->
+        if (call.path.contains("Main/GetOffers")) 200 to """{"statusCode":{"code":0},"services":[],"specialOffers":[
+            {"idService":"3","link":"","name":"Weekend deals","idCategory":1,"eventName":"weekend","packages":[]}]}"""
+        else 200 to "{}"
+    }.use { server ->
         EntryPointAccessors.fromApplication(RuntimeEnvironment.getApplication(), PrefsEntryPoint::class.java).getPrefs()
             .putInt("1qa2ws", 3)
         val activity = Robolectric.buildActivity(NewMainActivity::class.java).setup().get()
@@ -36,5 +41,10 @@ class MainOffersFragmentTest {
         assertEquals(2, tabs.tabCount)
         assertEquals(offers.getString(2132017294), tabs.getTabAt(1)!!.text.toString())
         assertEquals(1, tabs.selectedTabPosition)
+        // the special offers tab asks for the offers and shows their services as tabs
+        assertEquals("POST", server.take("Main/GetOffers").method)
+        LocalServer.idleUntil { offers.childFragmentManager.fragments.any { it is SpecialOffersFragment && it.binding.tabLayout.tabCount == 1 } }
+        val special = offers.childFragmentManager.fragments.filterIsInstance<SpecialOffersFragment>().single()
+        assertEquals("Weekend deals", special.binding.tabLayout.getTabAt(0)!!.text.toString())
     }
 }
