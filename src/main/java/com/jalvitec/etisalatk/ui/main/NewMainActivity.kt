@@ -103,7 +103,7 @@ class NewMainActivity : HiltActivityBase(), ActionCallbacks {
             // The start-up data: kept where the home and the popups read it, and handed to the home's rows.
             it?.let { rsp ->
                 mapOf("INITIALIZATION" to rsp, "gadgets" to rsp.gadgets, "banners" to rsp.banners,
-                    "bundles" to rsp.bundles, "etisalat_contact" to rsp.contacts)
+                    "bundles" to rsp.bundles, "etisalat_contact" to rsp.contacts, "links" to rsp.links)
                     .forEach { (key, part) -> part?.let { prefs.prefs.putString(key, Gson().toJson(part), false) } }
                 InitializationResponseHandler(mainViewModel, 0).invoke(rsp)
             }

@@ -23,7 +23,11 @@ import org.robolectric.Shadows.shadowOf
 class LiveChatSupportFragmentTest {
 
     @Test
-    fun supportChatLinkOpensTheChat() = LocalServer { 200 to "{}" }.use {
+    fun supportChatLinkOpensTheChat() = LocalServer { call ->
+        if (call.path.contains("User/Initialization")) 200 to """{"statusCode":{"code":0},"appInfo":{"isForced":0},"profile":{"msisdnList":[]},
+            "links":{"copyRights":"","privacyPolicy":"http://127.0.0.1/privacy","termsAndConditions":"http://127.0.0.1/terms","chatLink":"http://127.0.0.1/chat"}}"""
+        else 200 to "{}"
+    }.use {
         val prefs = EntryPointAccessors.fromApplication(RuntimeEnvironment.getApplication(), PrefsEntryPoint::class.java).getPrefs()
         prefs.putInt("1qa2ws", 3)
         prefs.putString("profile", """{"firstName":"Ali","balance":"42","msisdnList":[]}""", true)
@@ -38,6 +42,11 @@ class LiveChatSupportFragmentTest {
         val chat = Robolectric.buildActivity(LiveChatSupportFragment::class.java, open).setup().get()
         assertEquals("42", chat.binding.subtitleText.text.toString())
         chat.binding.actionButton.performClick()
-        assertEquals(WebClientActivity::class.java.name, shadowOf(chat).nextStartedActivity.component!!.className)
+        val page = shadowOf(chat).nextStartedActivity
+        assertEquals(WebClientActivity::class.java.name, page.component!!.className)
+        // the start-up answer's links are kept, so the chat page loads the server's chat link
+        LocalServer.idleUntil { prefs.getString("links", null) != null }
+        val web = Robolectric.buildActivity(WebClientActivity::class.java, page).setup().get()
+        assertEquals("http://127.0.0.1/chat", shadowOf(web.binding.webView).lastLoadedUrl)
     }
 }
