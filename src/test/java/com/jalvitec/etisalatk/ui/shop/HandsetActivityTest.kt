@@ -19,6 +19,7 @@ import com.jalvitec.etisalatk.LocalServer
 import dagger.hilt.android.EntryPointAccessors
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -74,6 +75,12 @@ class HandsetActivityTest {
         val category = Robolectric.buildActivity(GeneralListActivity::class.java, createGeneralListIntent(app, 1, "Handsets", "4")).setup().get()
         assertEquals("""{"idCategory":"4"}""", server.take("Main/Services").body)
         LocalServer.idleUntil { category.binding.infoText.text.toString() == "Phones for all" }
+        // the service row is its card, laid out with the service's name
+        LocalServer.idleUntil { category.binding.list.adapter!!.itemCount > 0 }
+        category.binding.list.measure(0, 0); category.binding.list.layout(0, 0, 1000, 2000)
+        val card = (category.binding.list.findViewHolderForAdapterPosition(0) as GeneralViewHolder).binding
+        assertEquals("Smartphones", card.detailText.text.toString())
+        assertTrue(card.cardView.height > 0)
         val service = tapRow(category, 0)
         assertEquals(6, service.getIntExtra("view_type", 0))
         assertEquals("3", service.getStringExtra("_id"))
