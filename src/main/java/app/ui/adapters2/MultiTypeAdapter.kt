@@ -19,9 +19,9 @@ import com.jalvitec.ixtera.ui.main.common.MainVH
 import com.facebook.shimmer.Shimmer.AlphaHighlightBuilder as TaggedCallback
 import com.jalvitec.ixtera.ui.main.fragments.profile.fragments.myAds.IxteraMyAdsFragment
 import app.binding.DetailSheetBinding as AdItemBinding
-import com.jalvitec.etisalatk.databinding.RowHeaderBinding as HeaderItemBinding
+import com.jalvitec.etisalatk.databinding.RowHawalaGridOptionBinding as HeaderItemBinding
 import com.jalvitec.etisalatk.databinding.RowLocalRatesBinding as SectionItemBinding
-import com.jalvitec.etisalatk.databinding.RowSimpleTextBinding as SimpleItemBinding
+import app.binding.SingleLabelBinding as SimpleItemBinding
 import com.facebook.shimmer.ShimmerDrawable as ImagePagerAdapter
 import coil.request.ImageRequest.Builder as ImageRequestBuilder
 import coil.Coil as ImageLoaders
@@ -176,7 +176,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 		        // Holder class follows the view type chosen in getItemViewType; even and odd
 		        // sections share one binding.
 		        if (viewHolder is HeaderViewHolder) {
-			        HeaderItemBinding.bind(viewHolder.itemView).titleText.text = value as String
+			        HeaderItemBinding.bind(viewHolder.itemView).textOption.text = value as String
 		        } else if (viewHolder is EvenSectionViewHolder) {
 			        val sectionedModel = value as SectionedModel
 			        val bind2 = SectionItemBinding.bind(viewHolder.itemView)
@@ -195,7 +195,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 			        LoggerHolder.logger.setThreadLocalValue("testTitle")
 			        val mTitle = sectionedSimpleModel.mTitle
 			        CallbackHub.logDebug()
-			        bind4.text.text = sectionedSimpleModel.mTitle
+			        bind4.label.text = sectionedSimpleModel.mTitle
 		        }
 	        }
 	        else -> {

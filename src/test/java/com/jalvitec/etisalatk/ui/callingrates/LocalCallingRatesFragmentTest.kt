@@ -21,6 +21,9 @@ class LocalCallingRatesFragmentTest {
                 {"billingRate":"1.5 Afn","idLocalCallingRates":"1","isSubscribed":false,"subtitle":"per minute","title":"On-net","eventName":"on"},
                 {"billingRate":"2.5 Afn","idLocalCallingRates":"2","isSubscribed":true,"subtitle":"per minute","title":"Off-net","eventName":"off"}],
                 "statusCode":{"code":0}}"""
+            else if (call.path.contains("Rates/LocalCallingCharges")) 200 to """{"charges":[{"idLocalCallingType":2,"localCallingType":"Voice",
+                "localCharges":[{"description":"Per minute 2.5 Afn","idLocalCallingType":"2","idNetStatus":"1","localCallingType":"Voice","netStatus":"Off-net"}]}],
+                "statusCode":{"code":0}}"""
             else 200 to ""
         }.use { server ->
             val activity = Robolectric.buildActivity(NewMainActivity::class.java).setup().get()
@@ -36,6 +39,10 @@ class LocalCallingRatesFragmentTest {
             assertEquals("""{"idLocalCallingRates":"2"}""", server.take("Rates/LocalCallingCharges").body)
             val charges = host.childFragmentManager.primaryNavigationFragment as LocalCallingChargesFragment
             assertEquals("Off-net", charges.binding.textThird.text.toString())
+            // F2: the calling type's header row and its charge are laid out.
+            LocalServer.idleUntil { charges.binding.recycler.childCount == 2 }
+            assertEquals("Voice", com.jalvitec.etisalatk.databinding.RowHawalaGridOptionBinding.bind(charges.binding.recycler.getChildAt(0)).textOption.text.toString())
+            assertEquals("Per minute 2.5 Afn", app.binding.SingleLabelBinding.bind(charges.binding.recycler.getChildAt(1)).label.text.toString())
         }
     }
 }
