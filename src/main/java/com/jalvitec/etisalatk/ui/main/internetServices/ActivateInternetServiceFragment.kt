@@ -206,6 +206,8 @@ class ActivateInternetServiceFragment : Hilt_ActivateInternetServiceFragment(), 
         }
         // The PIN answer opens the code sheet (callback) with its submit action: ActivateServiceResultHandler 1.
         viewModel.pinCodeResult.observe(viewLifecycleOwner) { ActivateServiceResultHandler(this, 1).invoke(it) }
+        // The activation's answer (ActivationCallback) is shown in a message dialog: ActivateServiceResultHandler 2.
+        viewModel._errOnCheckSim.observe(viewLifecycleOwner) { ActivateServiceResultHandler(this, 2).invoke(it) }
     }
 
     private fun onOtpTimeout() {

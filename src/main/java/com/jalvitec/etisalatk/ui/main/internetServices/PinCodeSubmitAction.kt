@@ -8,13 +8,13 @@ class PinCodeSubmitAction(private val fragment: ActivateInternetServiceFragment,
 
 
     /**
-     * confirmed, pinCode and action are ignored. The flag comes from the stored response's action
-     * being 17. The item id is narrowed to Int, so values outside Int range wrap.
+     * confirmed, pinCode, itemId and action are ignored. The flag comes from the stored response's
+     * action being 17; the product is the one whose switch the user confirmed.
      */
     override fun invoke(confirmed: Boolean, pinCode: String, itemId: Long, action: Int) {
         fragment.viewModel.activateService(
             (result.data as PinCodeResp).action == 17,
-            itemId.toInt(),
+            fragment.servicesViewModel.sourceProduct!!.id,
             fragment.servicesViewModel.phoneNumber,
             fragment.servicesViewModel.isSelf,
             fragment.servicesViewModel.itemId,

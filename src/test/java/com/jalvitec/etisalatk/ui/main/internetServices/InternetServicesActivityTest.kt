@@ -29,13 +29,15 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(AppHostRunner::class)
 class InternetServicesActivityTest {
 
+    // The products' own numbers differ from the line's, so no product's sheet opens by itself.
     private val server = LocalServer { call ->
         if (call.path.contains("Main/DependentProducts")) 200 to """{"statusCode":{"code":0},"content":[
-            {"id":5,"name":"4G","title":"4G internet","subtitle":"","details":"","isActive":false,"dendantMsisdn":"93781111111"},
-            {"id":6,"name":"VoLTE","title":"VoLTE","subtitle":"","details":"","isActive":true,"dendantMsisdn":"93781111111"}]}"""
+            {"id":5,"name":"4G","title":"4G internet","subtitle":"","details":"","isActive":false,"dendantMsisdn":"93782222222"},
+            {"id":6,"name":"VoLTE","title":"VoLTE","subtitle":"","details":"","isActive":true,"dendantMsisdn":"93782222222"}]}"""
         // the change asks for a PIN first
         else if (call.path.contains("Main/ValidateServiceAccess")) 200 to """{"statusCode":{"code":0},"type":"DIRECTACTIVATE"}"""
         else if (call.path.contains("Main/ServicePinCode")) 200 to """{"statusCode":{"code":0},"display":"Enter the PIN sent to you","wait":60,"itemId":77,"action":17}"""
+        else if (call.path.contains("User/ActivateProduct")) 200 to """{"statusCode":{"code":0,"message":"Activated"}}"""
         else if (call.path.contains("user/ManualHandsetSetting")) 200 to """{"statusCode":{"code":0},"content":{"title":"Internet settings",
             "content":[{"platform":"Android","location":"Settings > Mobile network","items":[{"key":"APN","value":"internet"}]},
             {"platform":"iOS","location":"Settings > Cellular","items":[{"key":"APN","value":"ios.internet"},{"key":"User","value":"web"}]}]}}"""
@@ -118,5 +120,13 @@ class InternetServicesActivityTest {
         assertEquals("93781111111", pin.getString("createdBy"))
         LocalServer.idleUntil { fragment.callback?.isVisible == true }
         assertEquals("Enter the PIN sent to you", fragment.callback!!.binding!!.titleText.text.toString())
+        // the typed code sends the confirmed product's activation, whose answer is shown
+        fragment.callback!!.fillCode("12345")
+        DebouncedClickListener.lastClickTime = null
+        fragment.callback!!.binding!!.actionButton.performClick()
+        assertEquals("""{"msisdn":"93781111111","productId":5}""", server.take("User/ActivateProduct").body)
+        LocalServer.idleUntil { fragment.childFragmentManager.fragments.any { it is dialogs.MessageDialogFragment } }
+        val answer = fragment.childFragmentManager.fragments.filterIsInstance<dialogs.MessageDialogFragment>().single()
+        assertEquals(activity.getString(R.string.text_postpaid), answer.requireArguments().getCharSequence("ARG_BUNDLE_NAME").toString())
     }
 }
