@@ -61,14 +61,14 @@ class HplJobApplyFragment : HplJobApplyFragmentBase<HplJobApplyViewModel>() {
 
         binding.submit.setSafeOnClickListener(JobApplyClickListener(this, 2))
 
-        // Only a non-null response opens the success screen; a null value posted here leaves the
+        // Only the server's answer (SUCCESS) opens the success screen; loading and errors leave the
         // form in place.
         viewModel.resultLiveData.observe(viewLifecycleOwner, Observer { response ->
             // Handle success response
-            response?.let {
-                // This uses replace with addToBackStack, so Back from the success screen returns
-                // to this form.
-                parentFragmentManager.beginTransaction().replace(R.id.fragmentContainer,
+            (response as? resource.Resource<*>)?.takeIf { it.status == com.jalvitec.etisalatk.data.Status.SUCCESS }?.let {
+                // This uses replace with addToBackStack over the form (its fragmentContainer), so
+                // Back from the success screen returns to this form.
+                childFragmentManager.beginTransaction().replace(R.id.fragmentContainer,
                     ApplicationSuccessfullyFragment()
                 ).addToBackStack(null).commit()
             }

@@ -24,9 +24,8 @@ HplJobApplyViewModel @Inject constructor(repoRepository: PaymentRepository) : Vi
         null
     }
     val disposables = CompositeDisposable()
-    val resultLiveData = MutableLiveData<String?>()
     /** Where the apply request stands (loading, the response, or the error); HplJobApplyViewModelCallback sets it. */
-    @JvmField val responseLiveData = MutableLiveData<Any?>()
+    @JvmField val resultLiveData = MutableLiveData<Any?>()
 
     // Stays null until a file is picked, and submit sends nothing while it is null.
     var selectedFile: File? = null

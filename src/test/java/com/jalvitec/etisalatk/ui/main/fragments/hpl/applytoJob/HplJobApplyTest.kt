@@ -63,5 +63,8 @@ class HplJobApplyTest {
         assertEquals("Ahmad Karimi", parts["FullName"])
         assertEquals("0781234567", parts["ContactNumber"])
         assertTrue(upload.body.contains("filename=\"cv-in.pdf\""))
+        // the answer opens the success screen over the form
+        LocalServer.idleUntil { form.childFragmentManager.fragments.any { it is ApplicationSuccessfullyFragment && it.isResumed } }
+        assertTrue(form.childFragmentManager.fragments.filterIsInstance<ApplicationSuccessfullyFragment>().single().requireView().isShown)
     }
 }
