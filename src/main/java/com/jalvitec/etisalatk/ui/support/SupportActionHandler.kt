@@ -188,7 +188,7 @@ class SupportActionHandler(private val f: ContactFragment, private val kind: Int
                                                                     )
                                                                         .putExtra(
                                                                             Intent.EXTRA_EMAIL,
-                                                                            arrayOf(item.data)
+                                                                            arrayOf(item.data.removePrefix("mailto:"))
                                                                         )
 
                                                                 // On Android 11 and later, resolveActivity only sees

@@ -35,6 +35,14 @@ class ContactFragmentTest {
             val opened = shadowOf(activity).nextStartedActivity
             assertEquals(Intent.ACTION_VIEW, opened.action)
             assertEquals("https://whatsapp.com", opened.dataString)
+
+            // the e-mail channel addresses the mail to the bare address
+            app.ui.listeners2.DebouncedClickListener.lastClickTime = null
+            fragment.binding.firstLayout.getChildAt(3).performClick()
+            val chooser = shadowOf(activity).nextStartedActivity
+            val mail = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+            assertEquals(Intent.ACTION_SENDTO, mail.action)
+            assertEquals(listOf("support@telecom.example"), mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.toList())
         }
     }
 }
