@@ -80,9 +80,9 @@ public final class CreateNewPinClickListener implements View.OnClickListener {
                         }
                         LiveData result = CoroutineLiveDataKt.liveData(context.plus(viewModel.getErrorHandler()), new ChangePinCall(viewModel));
                         LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
-                        // Handler mode 1 handles change-PIN results. The create path below uses
-                        // mode 0.
-                        PinResultHandler pinResultHandler = new PinResultHandler(fragment, 1);
+                        // Handler mode 0 handles change-PIN results. The create path below uses
+                        // mode 1.
+                        PinResultHandler pinResultHandler = new PinResultHandler(fragment, 0);
                         // Observation is bound to the view's lifecycle, not the fragment's own
                         // lifecycle.
                         result.observe(viewLifecycleOwner, new FunctionObserver(pinResultHandler, 13));
@@ -122,7 +122,7 @@ public final class CreateNewPinClickListener implements View.OnClickListener {
                     }
                     LiveData result = CoroutineLiveDataKt.liveData(context.plus(viewModel.getErrorHandler()), new CreateNewPinCall(viewModel));
                     LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
-                    PinResultHandler pinResultHandler = new PinResultHandler(fragment, 0);
+                    PinResultHandler pinResultHandler = new PinResultHandler(fragment, 1);
                     result.observe(viewLifecycleOwner, new FunctionObserver(pinResultHandler, 13));
                     return;
                 }

@@ -18,7 +18,7 @@ internal class SubmitSecurityAnswersLambda(private val viewModel: VerifyQuestion
         val pin = pin.orEmpty()
         // One answer per jobs2 entry, with null keys or values sent as "". For example, three
         // stored questions give three UserQuestion items.
-        val answers = jobs2.map { UserQuestion(questionId = it.key.orEmpty(), answer = it.value?.first.orEmpty()) }
+        val answers = jobs2.map { UserQuestion(questionId = it.key.orEmpty(), answer = it.value?.second.orEmpty()) }
             .toImmutableList()
         val req = AnswersReq(language = repository.comvivaSharedPrefs.language, resumeServiceRequestId = pin, userQuestions = answers)
         val result = repository.submitAnswers(req)

@@ -50,9 +50,8 @@ public final class VerifyAnswerTextWatcher implements android.text.TextWatcher {
                 Object tag2 = fragment.getBinding().editText2.getTag();
                 String key2 = tag2 != null ? tag2.toString() : null;
                 if (key2 != null) {
-                    // Both fields read the same questionText view, so the stored question is
-                    // whatever that view shows at the time of the edit.
-                    fragment.getViewModel().getJobs2().put(key2, new Pair<>(fragment.getBinding().textView2.getText().toString(), String.valueOf(editable)));
+                    // The second answer is stored with the second question's text.
+                    fragment.getViewModel().getJobs2().put(key2, new Pair<>(fragment.getBinding().textView4.getText().toString(), String.valueOf(editable)));
                     return;
                 }
                 return;

@@ -63,7 +63,7 @@ class VerifyQuestionResultHandler(
                     NavHostFragment.findNavController(fragment).navigate(
                         R.id.resetPinFragment,
                         Bundle().apply {
-                            putString("serviceRequestId", null)
+                            putString("serviceRequestId", it.serviceRequestId)
                             putString("pin", null)
                         },
                         null
