@@ -57,14 +57,14 @@ class BankTransferFragment : HiltFragmentBase(20) {
     }
 
     /**
-     * Opens the bank picker over the flow's bank list; the picked bank's name fills the bank
-     * field and its code becomes the flow's selected code.
+     * Opens the bank picker over the flow's bank list; the picked bank's name becomes the flow's
+     * bank name and its code the flow's selected code.
      */
     fun getProviderList() {
         val sheet = SelectorBottomSheet(AirtimeTopUpDialogCallback({ item: Any? ->
             val bank = item as CheckableUIModel
             transactionViewModel.selectedCode = bank.uiCode
-            binding.amountInput.setText(getString(bank.uiName))
+            transactionViewModel.selectedBankName = getString(bank.uiName)
         }, 27))
         sheet.show(childFragmentManager, sheet.tag)
     }
@@ -82,12 +82,16 @@ class BankTransferFragment : HiltFragmentBase(20) {
     }
 
     /**
-     * A bank and an account number are required, the reference is not. The first missing one is
-     * marked on its field and the transfer does not go on.
+     * A bank, an amount and an account number are required, the reference is not. The first
+     * missing one is shown (a field's on the field) and the transfer does not go on.
      */
     fun validateBankTransfer(reference: String, bank: String, accountNumber: String): Boolean {
         if (bank.isBlank()) {
-            binding.amountInput.error = getString(R.string.msg_please_select_a_bank)
+            showErrorMessage(getString(R.string.msg_please_select_a_bank))
+            return false
+        }
+        if (binding.amountInput.text.isNullOrEmpty()) {
+            binding.amountInput.error = getString(R.string.msg_please_enter_the_amount)
             return false
         }
         if (accountNumber.isBlank()) {
@@ -141,9 +145,6 @@ class BankTransferFragment : HiltFragmentBase(20) {
         binding.logoImage.setOnClickListener {
             scanQRCode()
         }
-        binding.amountInput.setOnClickListener {
-            getProviderList()
-        }
         // Listeners are attached before the prefill below, so restored values also run the
         // reference and account-number checks.
         binding.referenceInput.addTextChangedListener {
@@ -158,7 +159,7 @@ class BankTransferFragment : HiltFragmentBase(20) {
         binding.transferButton.setClickListener {
             if (validateBankTransfer(
                     binding.referenceInput.text.toString(),
-                    binding.amountInput.text.toString(),
+                    transactionViewModel.getSelectedBank()?.let { getString(it.uiName) }.orEmpty(),
                     binding.accountInput.text.toString()
                 )
             ) {
@@ -172,12 +173,13 @@ class BankTransferFragment : HiltFragmentBase(20) {
                         binding.accountInput.text.toString(),
                     )
                 } else {
-                    // Other flows store all three fields in the activity-scoped model before
-                    // navigating, since the action passes no arguments.
+                    // Other flows store the fields and the flow's bank in the activity-scoped model
+                    // before navigating, since the action passes no arguments.
                     transactionViewModel.pendingReference =
                         binding.referenceInput.text.toString()
+                    transactionViewModel.amount = binding.amountInput.text.toString()
                     transactionViewModel.selectedBankName =
-                        binding.amountInput.text.toString()
+                        transactionViewModel.getSelectedBank()?.let { getString(it.uiName) }.orEmpty()
                     transactionViewModel.recipientInput =
                         binding.accountInput.text.toString()
                     findNavController().navigateTo(

@@ -2,7 +2,6 @@ package com.jalvitec.comviva.ui.transactionflows.transfer
 
 import android.os.Looper
 import app.api.SessionCrypto
-import app.ui.sheet.SelectorBottomSheet
 import com.jalvitec.comviva.ui.transactionflows.ComvivaTransactionActivity
 import com.jalvitec.comviva.ui.transactionflows.encrypted
 import com.jalvitec.comviva.ui.transactionflows.next
@@ -26,8 +25,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Transfer from the wallet to a bank (JOBS I10) as the wallet home starts it (flow 51): the flow
- * opens on the bank transfer screen, which asks for a bank before anything else and then leads to
- * the transfer's confirmation of the selected bank; the PIN sends the transfer with what was typed.
+ * opens on the bank transfer screen, which asks for the amount and then leads to the transfer's
+ * confirmation of the flow's bank; the PIN sends the transfer with what was typed.
  * The transfer from a bank into the wallet (I11, flow 52) takes the same screens up to the PIN.
  */
 @RunWith(AppHostRunner::class)
@@ -42,25 +41,17 @@ class BankTransferFragmentTest {
     }
 
     @Test
-    fun transferToBankNeedsABankFirstAndThenSendsTheTypedAccountWithThePin() {
+    fun transferToBankNeedsAnAmountAndThenSendsItWithTheTypedAccountAndThePin() {
         server = unlockedWallet { encrypted("""{"message":"Sent","transactionId":"T-4"}""") }
         val activity = startFlow(51)
         val form = activity.screen() as BankTransferFragment
         assertEquals(form.getString(R.string.label_transfer_bank_detail), form.binding.messageText.text.toString())
         form.binding.accountInput.setText("0012345678")
         form.binding.transferButton.performClick()
-        assertEquals(form.getString(R.string.msg_please_select_a_bank), form.binding.amountInput.error)
+        assertEquals(form.getString(R.string.msg_please_enter_the_amount), form.binding.amountInput.error)
         assertEquals(R.id.bankTransferAmountFragment, activity.navController.currentDestination?.id)
-        // The bank field opens the bank picker; the bank tapped there fills the field.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        form.binding.amountInput.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val banks = form.childFragmentManager.fragments.filterIsInstance<SelectorBottomSheet>().single().binding.recyclerView
-        banks.measure(0, 0); banks.layout(0, 0, 1000, 1000)
-        assertEquals(1, banks.childCount)
-        banks.getChildAt(0).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(form.getString(R.string.config_bank_name_1), form.binding.amountInput.text.toString())
+        form.binding.amountInput.setText("1500")
         form.binding.referenceInput.setText("Rent May")
         form.binding.transferButton.performClick()
         val confirmation = activity.next<BankTransferDetailsFragment>()
@@ -74,6 +65,7 @@ class BankTransferFragmentTest {
             .forEachIndexed { i, field -> field.setText("2468"[i].toString()) }
         val body = server.take("mobiquitypay/v2/order/account_to_bank").payload()
         assertEquals("2468", body.getJSONObject("sender").getString("mpin"))
+        assertEquals("1500", body.getString("transactionAmount"))
         assertEquals("Rent May", body.getString("remarks"))
         assertEquals("0012345678", body.getJSONObject("receiver").getString("instrumentId"))
         assertEquals("AUB101", body.getString("bankId"))
@@ -90,7 +82,7 @@ class BankTransferFragmentTest {
         val activity = startFlow(52)
         val form = activity.screen() as BankTransferFragment
         assertEquals(form.getString(R.string.label_transfer_bank_from_detail), form.binding.messageText.text.toString())
-        form.binding.amountInput.setText(form.getString(R.string.config_bank_name_1))
+        form.binding.amountInput.setText("100")
         form.binding.accountInput.setText("0012345678")
         form.binding.referenceInput.setText("rent")
         form.binding.transferButton.performClick()
@@ -113,6 +105,7 @@ class BankTransferFragmentTest {
         assertEquals("AUB101", sender.getString("bankId"))
         assertEquals("0012345678", sender.getString("instrumentId"))
         assertEquals("1357", sender.getString("mpin"))
+        assertEquals("100", body.getString("transactionAmount"))
         assertEquals("781234567", body.getJSONObject("receiver").getString("idValue"))
         assertEquals("rent", body.getString("externalReferenceId"))
 
