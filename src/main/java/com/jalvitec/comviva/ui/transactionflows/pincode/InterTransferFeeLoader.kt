@@ -11,38 +11,38 @@ import com.jalvitec.comviva.apiModels.feesRequest.FeesRequest
 
 suspend fun LiveDataScope<BankTransferRsp>.InterTransferFeeLoader(
     viewModel: PinCodeViewModel,
-    workspace: String,
+    amount: String,
     mpin: String
 ) {
     val repository = viewModel.repository
     val msisdn = viewModel.getDefaultMsisdn()
-    val userDetails = repository.getSession().userDetails()
-    val sessionToken = repository.getSession().sessionToken()
+    val userDetails = repository.session.getUserDetails()
+    val sessionToken = repository.session.language
 
     // Currency of the default account inside the default account group
     val currency = userDetails?.accountGroupDetails?.firstOrNull { it?.isDefault == "Y" }
         ?.accountDetails?.firstOrNull() { it?.isDefault == "Y"}?.currency
-    val additionalParams = AdditionalParams(lastRequestId = "VX123")
-    val effFeesReqObj = AccountDetailsInterTransferReq(receiverMsisdn = msisdn, productId = 14, transactionId = 12)
+    val additionalParams = AdditionalParams(couponCode = "VX123")
+    val effFeesReqObj = AccountDetailsInterTransferReq(idValue = msisdn, sourceProductId = 14, targetProductId = 12)
     // When no default group or account is flagged "Y", currency falls back to 101.
     val feesRequest = FeesRequest(
         currency = currency ?: 101,
         deviceInfo = RequestFactory.buildDeviceInfo(),
-        receiverWorkspace = null,
-        sessionId = sessionToken,
+        initiator = null,
+        language = sessionToken,
         sender = null,
-        serviceProviderId = null,
+        bankId = null,
         receiver = null,
-        serviceWorkspace = workspace,
+        transactionAmount = amount,
         additionalParams = additionalParams,
-        transactionMode = "",
-        amount = "",
-        senderWorkspace = null,
-        extraParams = null,
-        endPoint = RequestFactory.subscriberType,
-        invoiceId = mpin,
-        effFeesReqObj = effFeesReqObj,
-        txnType = null
+        externalReferenceId = "",
+        remarks = "",
+        requestedServiceCode = null,
+        partnerData = null,
+        workspace = RequestFactory.subscriberType,
+        mpin = mpin,
+        accountDetails = effFeesReqObj,
+        interfaceId = null
     )
     val result = repository.sendInterTransfer(feesRequest)
     // Loading is cleared before the result is inspected, so it ends on every outcome, failures

@@ -12,6 +12,7 @@ import androidx.navigation.fragment.navArgs
 import app.base.WalletViewModel
 import app.base.showErrorMessage
 import app.base.showStatusError
+import com.jalvitec.comviva.apiModels.BankTransferRsp
 import com.jalvitec.comviva.ui.main.commons.enums.ComvivaRedirectionTypes.*
 import com.jalvitec.comviva.ui.main.forgotPassword.HiltFragmentBase
 import com.jalvitec.comviva.ui.transactionflows.TransactionViewModel
@@ -142,8 +143,7 @@ class PinCodeFragment : HiltFragmentBase(18) {
 
     /**
      * Sends the payment of the current flow with the confirmed [pin], from what the flow's earlier
-     * screens stored; PinCodeResultHandler takes the answer by the flow's kind. The transfer between
-     * own wallets has no payment call here and sends nothing.
+     * screens stored; PinCodeResultHandler takes the answer by the flow's kind.
      */
     private fun startPayment(pin: String) {
         val flow = transactionFlowViewModel
@@ -164,6 +164,7 @@ class PinCodeFragment : HiltFragmentBase(18) {
                 .observe(viewLifecycleOwner) { PinCodeResultHandler(this, if (flow.flowType == MERCHANT_PAYMENT) 4 else if (flow.flowType == SEND_MONEY) 5 else 3)(it) }
             BANK_ACCOUNT_BALANCE -> pay(2) { PinCodeBalanceFetcher(authViewModel, pinViewModel.bankCode.orEmpty(), pinViewModel.cPin.orEmpty())(this) }
             TRANSFER_FROM_BANK -> pay(7) { TransferFromBankPinCoroutine(authViewModel, pinViewModel.bankCode.orEmpty(), flow.recipientInput, flow.pendingReference.orEmpty(), amount, pin)(this) }
+            INTER_WALLET_TRANSFER -> pay<BankTransferRsp>(1) { InterTransferFeeLoader(authViewModel, amount, pin) }
             else -> Unit
         }
     }
