@@ -51,7 +51,7 @@ class BoardPaymentAction(
                 val accountNumber = input.text.toString().trim()
                 if (accountNumber.isNotEmpty()) {
                     fragment.chooseBoardViewModel
-                        .fetchBillDetails(accountNumber, fragment.args.CATEGRYID, board.id, board.data ?: "")
+                        .fetchBillDetails(accountNumber, fragment.args.CATEGRYID, board.id, fragment.args.CATEGORYNAME)
                         .observe(fragment.viewLifecycleOwner, FunctionObserver(ChooseBoardObserver(fragment, 1), 24))
                 }
                 dialog.dismiss()

@@ -73,9 +73,9 @@ public final class ChooseBoardDialogListener implements DialogInterface.OnClickL
                 ChooseBoardFragment fragment = (ChooseBoardFragment) obj;
                 Class<ChooseBoardFragment> kPropertyArr = ChooseBoardFragment.class;
                 String valueOf = String.valueOf(optionalConnectionNumber.getText());
-                // id goes in as the third argument, between the fragment's category id and the
-                // board's partner code.
-                LiveData fetchBillDetails = fragment.getChooseBoardViewModel().fetchBillDetails(valueOf, fragment.getArgs().getCATEGRYID(), idValue, fragment.getChooseBoardViewModel().partnerCodeOf(idValue));
+                // id goes in as the third argument, between the fragment's category id and its
+                // name.
+                LiveData fetchBillDetails = fragment.getChooseBoardViewModel().fetchBillDetails(valueOf, fragment.getArgs().getCATEGRYID(), idValue, fragment.getArgs().getCATEGORYNAME());
                 LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                 ChooseBoardObserver chooseBoardObserver = new ChooseBoardObserver(fragment, 2);
                 fetchBillDetails.observe(viewLifecycleOwner, new FunctionObserver(chooseBoardObserver, 24));

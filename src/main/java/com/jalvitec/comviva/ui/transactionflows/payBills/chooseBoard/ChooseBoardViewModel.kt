@@ -14,6 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import app.utils.AppUtils
 import com.jalvitec.comviva.apis.models.mocks.BillBoardMock
+import com.jalvitec.comviva.apis.models.mocks.BillDetailsModelMock
 
 @HiltViewModel
 class ChooseBoardViewModel @Inject constructor(repository: ComvivaRepository) :
@@ -23,8 +24,8 @@ class ChooseBoardViewModel @Inject constructor(repository: ComvivaRepository) :
         accountNumber: String,
         customerNumber: Int,
         boardCode: Int,
-        partnerCode: String
-    ): LiveData<Any> {
+        boardType: String
+    ): LiveData<BillDetailsModelMock> {
         // Cancel a previous bill details request before starting a new one
         jobs["getBillDetails"]?.cancel(null)
         // A fresh Job per call is the parent of the liveData block, so cancelling it on the next
@@ -37,40 +38,12 @@ class ChooseBoardViewModel @Inject constructor(repository: ComvivaRepository) :
         // fetched until it is observed.
         return liveData(
             context = (jobs["getBillDetails"]?.plus(Dispatchers.IO) ?: Dispatchers.IO) + errorHandler,
-            block = {
-                // The bill is asked of the board's partner (partnerCode) for the account, as the
-                // electricity-board lookup does it; customerNumber and boardCode only pick the
-                // screen's category and board.
-                when (val response = repository.getBillDetails(
-                    BillDetailsReq(partnerCode, "BRISNA", accountNumber, "BILLDETAILS")
-                )) {
-                    is Result.Failure -> getErrorLiveData().postValue(response.result)
-                    is Result.Success -> {
-                        // A success with null content emits nothing, so the observer gets neither
-                        // a value nor an error.
-                        val billDetails = response.value.content
-                        if (billDetails != null) {
-                            emit(billDetails)
-                        }
-                    }
-
-                    is Result.ComvivaError -> getErrorLiveData().postValue(
-                        Throwable(AppUtils.getErrorMessage(
-                            response,
-                            repository
-                        ))
-                    )
-
-                    else -> {}
-                }
-            }
+            // The bill of the listed board [boardCode] for the account, built into the bill
+            // screen's model; customerNumber is the category, boardType its name.
+            block = { loadBoard(this@ChooseBoardViewModel, boardCode, accountNumber, customerNumber, boardType) }
         )
     }
 
     /** The boards of the chosen bill category, as the screen lists them. */
     val loadingState = MutableLiveData<List<BillBoardMock>>()
-
-    /** The partner code (data) of the listed board [boardId]; "" when it is not listed. */
-    fun partnerCodeOf(boardId: Int): String =
-        loadingState.value?.firstOrNull { it.id == boardId }?.data ?: ""
 }

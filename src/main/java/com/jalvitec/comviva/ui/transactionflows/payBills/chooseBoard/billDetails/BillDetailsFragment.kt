@@ -86,6 +86,7 @@ class BillDetailsFragment : HiltFragmentBase(17) {
             }
 
             actionButton.click {
+                BillDetailsClickListener(this@BillDetailsFragment, 1).onClick(it)
             }
         }
     }
