@@ -76,6 +76,7 @@ import com.jalvitec.ixtera.apiModels.searchResult.SavedSearchResponse
 import com.jalvitec.ixtera.ui.main.common.models.RowTypes
 import com.jalvitec.ixtera.ui.main.common.models.ViewHolderItemInterface
 import com.jalvitec.ixtera.ui.main.fragments.favorites.IxteraFavoritesFragment
+import com.jalvitec.ixtera.ui.main.fragments.favorites.FavoritesFragment
 import com.jalvitec.ixtera.ui.main.fragments.favorites.IxteraSavedSearchesFragment
 import com.jalvitec.ixtera.ui.main.fragments.favorites.ContactBottomSheet as SellerContactFragment
 import app.ktx.ViewHelpers as g2_2
@@ -845,7 +846,7 @@ class ResultCallback(
                 )
             }
             28 -> {
-                val fragment = target as IxteraFavoritesFragment
+                val fragment = target as FavoritesFragment
                 val favResponse = result as FavoriteResponse
                 // Every existing row is replaced by the new favorites.
                 fragment._adapter.items.clear()

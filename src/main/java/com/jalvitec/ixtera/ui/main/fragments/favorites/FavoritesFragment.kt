@@ -9,6 +9,7 @@ import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.jalvitec.etisalatk.R
+import com.jalvitec.comviva.ui.main.forgotPassword.ResultCallback
 import com.jalvitec.etisalatk.databinding.IxteraFavFragmentBinding
 import com.jalvitec.ixtera.apiModels.IxteraStatusCode
 import com.jalvitec.ixtera.apiModels.savedAd.SavedAds
@@ -25,8 +26,8 @@ import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 
 @AndroidEntryPoint
 class FavoritesFragment : HiltInjectedFragment(2), HomeRowListener {
-    private val binding by FragmentViewBindingDelegate(this, IxteraFavFragmentBinding::class.java)
-    private lateinit var _adapter: HomeListAdapter
+    val binding by FragmentViewBindingDelegate(this, IxteraFavFragmentBinding::class.java)
+    lateinit var _adapter: HomeListAdapter
     private val mainViewModel by activityViewModels<CreateAdViewModel>()
     private val favoritesViewModel: FavoritesViewModel3 by viewModels()
 
@@ -54,7 +55,7 @@ class FavoritesFragment : HiltInjectedFragment(2), HomeRowListener {
             if (it == null) {
                 binding.recyclerView.visibility = View.GONE
                 binding.emptyView.root.visibility = View.VISIBLE
-            }
+            } else ResultCallback(this, 28)(it)
         }
     }
 

@@ -29,7 +29,9 @@ import java.time.Duration
 class IxteraFavoritesFragmentTest {
     private val server = LocalServer { call ->
         when {
-            call.path.contains("GetSavedAdsQuery") -> 200 to """{"success":true,"data":{"Items":[]},"statusCode":{"code":0}}"""
+            call.path.contains("GetSavedAdsQuery") -> 200 to """{"success":true,"data":{"Items":[
+                {"Id":"5","Title":"Toyota Corolla 2015","DisplayPrice":"350000","DateDisplay":"2 days ago","IsSavedAd":true,"Locations":[{"Id":4,"Name":"Kabul"}],
+                 "Categories":[],"Props":[]}]},"statusCode":{"code":0}}"""
             call.path.contains("GetAdvertiserSearchResultsQuery") -> 200 to """{"success":true,"data":[
                 {"Count":12,"HasNew":false,"Location":"Kabul","SearchId":8,"SearchResultId":31,"Selected":false,"Title":"Cars in Kabul"}],
                 "statusCode":{"code":0}}"""
@@ -80,7 +82,7 @@ class IxteraFavoritesFragmentTest {
         assertEquals(tab.getString(R.string.saved_search_deleted), ShadowToast.getTextOfLatestToast())
     }
 
-    /** J6: the Favorites tab opens on the saved ads, which it asks for. */
+    /** J6: the Favorites tab opens on the saved ads, which it asks for and lists. */
     @Test
     fun favoritesTabAsksForSavedAds() {
         EntryPointAccessors.fromApplication(RuntimeEnvironment.getApplication(), PrefsEntryPoint::class.java).getPrefs()
@@ -97,7 +99,15 @@ class IxteraFavoritesFragmentTest {
         assertEquals("Fav", favorites.binding.toolbar.title.toString())
         assertTrue(favorites.binding.firstButton.isSelected)
         val page = favorites.childFragmentManager.fragments.filterIsInstance<FavoritesFragment>().single()
-        assertEquals("My favorites", IxteraFavFragmentBinding.bind(page.requireView()).header.title.text.toString())
+        val screen = IxteraFavFragmentBinding.bind(page.requireView())
+        assertEquals("My favorites", screen.header.title.text.toString())
+        // the saved ad is listed; the spinner and the empty view give way
+        LocalServer.idleUntil { page._adapter.itemCount == 1 }
+        screen.recyclerView.measure(0, 0); screen.recyclerView.layout(0, 0, 1080, 1920)
+        val card = app.binding.BannerHomeBinding.bind(screen.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView)
+        assertEquals(listOf("Kabul", "2 days ago", "350000"), listOf(card.subtitleView, card.titleView, card.footerView).map { it.text.toString().trim() })
+        assertEquals(android.view.View.GONE, screen.loadingView.visibility)
+        assertTrue(screen.emptyView.root.visibility != android.view.View.VISIBLE)
     }
 
     private fun idle(seconds: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
