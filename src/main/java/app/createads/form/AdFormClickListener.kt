@@ -113,13 +113,14 @@ class AdFormClickListener(inContactInfoFragment: ContactInfoFragment, type: Int)
                                 owner.viewLifecycleOwner,
                                 {
                                     owner.dialog?.dismiss()
-                                    if (it != null) {
+                                    // The new ad's id means the ad was posted: the form closes.
+                                    if (it == null) {
                                         showTitledDialog(
                                             owner,
                                             owner.getString(R.string.txtFailedToCreate),
                                             owner.getString(R.string.serverError),
                                             { FinishActivityAction(owner, 1).invoke() })
-                                    }
+                                    } else FinishActivityAction(owner, 1).invoke()
                                 }
                             )
 

@@ -44,6 +44,8 @@ class CreateAdsClickListener2(
                     // Only images with a non-null image and an uploadedPath are appended. If the
                     // images list is null, nothing is added.
                     val images = (activity.mImagesAdapter.items as List<*>).filter { (it as ImageModel).image != null }
+                    // An earlier Submit already added these uploads; they go in once.
+                    activity.viewModel24.createAdRequest.changeAdMediaCmd?.images?.removeAll { image -> images.any { (it as ImageModel).uploadedPath == image.url } }
                     images.forEach {
                         val uploadedPath = (it as ImageModel).uploadedPath
                         if (uploadedPath != null) {

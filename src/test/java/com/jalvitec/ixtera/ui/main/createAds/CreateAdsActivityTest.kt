@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Posting an ad (J10): the Add button opens the form, whose first check stops an ad without a city; the city is picked from the marketplace's locations; a whole post (category, ad type, property, city, photo, contact) sends the ad. */
+/** Posting an ad (J10): the Add button opens the form, whose first check stops an ad without a city; the city is picked from the marketplace's locations; a whole post (category, ad type, price, property, city, photo, contact) sends the ad once, with its photo once, and closes the form. */
 @RunWith(AppHostRunner::class)
 class CreateAdsActivityTest {
     private val server = LocalServer { call ->
@@ -104,7 +104,8 @@ class CreateAdsActivityTest {
         pick(form, app.createads.form.AddCategoryFragment::class.java)
         fields(form).single { it.hint?.toString() == "Rooms" }.editText!!.setText("3")
         form.binding.sixthInput.setText("Flat with garden")
-        form.binding.thirdInput.setText("Three rooms near the park")
+        form.binding.thirdInput.setText("Flat")
+        form.binding.fifthInput.setText("9000")
 
         // city
         idle(1)
@@ -125,7 +126,12 @@ class CreateAdsActivityTest {
         assertTrue(upload.path, upload.path.contains("fileType=1"))
         LocalServer.idleUntil { form.mImagesAdapter.itemCount == 2 }
 
-        // Submit leads to the contact details, whose Submit sends the ad
+        // a first Submit stops at the short description; the second leads to the contact details, whose Submit sends the ad
+        idle(1)
+        form.binding.submitButton.performClick()
+        idle()
+        assertEquals(form.getString(R.string.description_too_short), form.binding.thirdInput.error?.toString())
+        form.binding.thirdInput.setText("Three rooms near the park")
         idle(1)
         form.binding.submitButton.performClick()
         idle()
@@ -147,10 +153,14 @@ class CreateAdsActivityTest {
         assertEquals(31, properties["AdProperties"].asJsonArray[0].asJsonObject["ID_Property"].asInt)
         assertEquals("3", properties["AdProperties"].asJsonArray[0].asJsonObject["Value"].asString)
         assertEquals(4, ad["ChangeAdLocationCmd"].asJsonObject["LocationId"].asInt)
-        assertEquals("https://img.example/a.png", ad["ChangeAdMediaCmd"].asJsonObject["Images"].asJsonArray[0].asJsonObject["Url"].asString)
+        assertEquals(listOf("https://img.example/a.png"), ad["ChangeAdMediaCmd"].asJsonObject["Images"].asJsonArray.map { it.asJsonObject["Url"].asString })
+        assertEquals("9000", ad["ChangeAdPriceCmd"].asJsonObject["Value"].asString)
         val owner = ad["ChangeAdContactInfoCmd"].asJsonObject
         assertEquals(listOf("Ali Khan", "ali@mail.example", "0781234567"), listOf("Name", "Email", "Phone").map { owner[it].asString })
         server.take("Market/AdPasswordApproveCommand")
+        // posted: the form closes without the failure message
+        LocalServer.idleUntil { form.isFinishing }
+        assertTrue(!shows(form, form.getString(R.string.txtFailedToCreate)))
     }
 
     /** The form's fields for the chosen category (ad type selector first). */
