@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** K6: the general order form's input checks; a complete form asks for confirmation, and Proceed places the order. */
+/** K6: the general order form's fields, named for what the order reads them as; its input checks; a complete form asks for confirmation, and Proceed places the order. */
 @RunWith(AppHostRunner::class)
 class GeneralOrdersFragmentTest {
     private val server = LocalServer { call ->
@@ -44,6 +44,13 @@ class GeneralOrdersFragmentTest {
         idle(200)
         val fragment = activity.supportFragmentManager.findFragmentById(R.id.root_navigation_fragment)!!.childFragmentManager.fragments[0] as GeneralOrdersFragment
         val form = fragment.binding
+        // each field is named for what the order reads it as
+        val fields = listOf(form.emailLayout to form.emailInput, form.passwordLayout to form.passwordInput, form.phoneLayout to form.phoneInput,
+            form.nameLayout to form.nameInput, form.codeLayout to form.codeInput, form.addressLayout to form.addressInput,
+            form.cityLayout to form.cityInput, form.zipLayout to form.zipInput, form.noteLayout to form.noteInput)
+        assertTrue(fields.all { (layout, input) -> layout.editText === input })
+        assertEquals(listOf("Pickup address", "Pickup location", "Pickup contact", "Pickup name", "Drop-off address", "Drop-off name",
+            "Drop-off location", "Drop-off contact", "Order notes"), fields.map { it.first.hint.toString() })
 
         // one character short everywhere, no drop-off (city) and no pickup (password) location
         form.addressInput.setText("ab")
