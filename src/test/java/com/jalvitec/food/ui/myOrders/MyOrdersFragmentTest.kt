@@ -45,6 +45,10 @@ class MyOrdersFragmentTest {
         activity.binding.navigationView.menu.performIdentifierAction(R.id.linearLayout5_34a, 0)
         idle(10)
         val fragment = activity.supportFragmentManager.findFragmentById(R.id.root_navigation_fragment)!!.childFragmentManager.fragments[0] as MyOrdersFragment
+        // both tabs carry their titles
+        val tabs = fragment.binding.tabLayout
+        assertEquals(listOf("Order history", "Current orders"),
+            (0..1).map { ((tabs.getTabAt(it)!!.customView as android.view.ViewGroup).getChildAt(0) as android.widget.TextView).text.toString() })
 
         val call = server.take("Resto/GetUserOrders")
         assertEquals("POST", call.method)
