@@ -277,11 +277,10 @@ abstract class BaseItemDetailsFragment : BaseIxteraFragment(R.layout.ixtera_item
         itemViewModel.navigator = object : ItemDetailsActions { override fun onPrimaryAction() = bottomSheetFragment.show(childFragmentManager, null); override fun onSecondaryAction() {}; override fun onTertiaryAction() {}; override fun onDismiss() {} }
         bottomSheetFragment = ContactBottomSheetFragment()
         parentRv.adapter = _adapter
-        // Each of these observers replaces the whole list. The loading and adStatus values replace
-        // it with a single row, and the latest emission wins.
-        itemViewModel.visitedAds.observe(viewLifecycleOwner) { _adapter.setItems(it as List<*>) }
-        itemViewModel.loading.observe(viewLifecycleOwner) { _adapter.setItems(listOf(it)) }
-        itemViewModel.adStatus.observe(viewLifecycleOwner) { _adapter.setItems(listOf(it)) }
+        // The ad's rows replace the list; the similar-ads and visited-ads rows are kept once each.
+        itemViewModel.visitedAds.observe(viewLifecycleOwner) { ItemDetailsUpdater(1, this)(it) }
+        itemViewModel.loading.observe(viewLifecycleOwner) { ItemDetailsUpdater(2, this)(it) }
+        itemViewModel.adStatus.observe(viewLifecycleOwner) { ItemDetailsUpdater(3, this)(it) }
         binding.viewPager.adapter = _adapterBanner
         itemViewModel.images.observe(viewLifecycleOwner) {
             _adapterBanner.resetItems(it)

@@ -4,12 +4,15 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.TextPairBinding
 import app.network.PrefsEntryPoint
 import com.jalvitec.etisalatk.AppHostRunner
 import com.jalvitec.etisalatk.LocalServer
 import com.jalvitec.etisalatk.R
 import com.jalvitec.ixtera.ui.main.IxteraMainActivity
 import com.jalvitec.ixtera.ui.main.fragments.home.IxteraHomeFragment
+import com.jalvitec.ixtera.ui.main.fragments.itemDetails.report.IxteraReportFragment
 import dagger.hilt.android.EntryPointAccessors
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** An ad's details (J4): the ad card on the listing opens the ad, which asks for the ad, similar ads and recently visited ones, and lays out the ad's rows. */
+/** An ad's details (J4): the ad card on the listing opens the ad, which asks for the ad, similar ads and recently visited ones, and lays out the ad's rows with their sections; its report row (J15). */
 @RunWith(AppHostRunner::class)
 class IxteraItemDetailsFirstFragmentTest {
     private val server = LocalServer { call ->
@@ -31,9 +34,9 @@ class IxteraItemDetailsFirstFragmentTest {
             call.path.contains("GetAdIndexQuery") ->
                 200 to """{"success":true,"data":{"Ad":{"Id":5,"AdvertiserId":9,"Title":"Toyota Corolla 2015","AdPriceValue":"350000",""" +
                     """"AdvertiserName":"Karim","Description":"One owner"},"LocationString":"Kabul","Breadcrumbs":[]},"statusCode":{"code":0}}"""
-            // no similar or visited ads: their sections would take the list's place
-            call.path.contains("SimilarAdsQuery") || call.path.contains("LastVisitedItems") ->
-                200 to """{"success":true,"data":null,"statusCode":{"code":0}}"""
+            // similar and visited ads answered: their sections join the ad's rows
+            call.path.contains("SimilarAdsQuery") -> 200 to """{"success":true,"data":[],"statusCode":{"code":0}}"""
+            call.path.contains("LastVisitedItems") -> 200 to """{"success":true,"data":{"Ads":[]},"statusCode":{"code":0}}"""
             else -> 200 to """{"success":true,"data":[],"statusCode":{"code":0}}"""
         }
     }
@@ -42,6 +45,28 @@ class IxteraItemDetailsFirstFragmentTest {
 
     @Test
     fun opensAd() {
+        val (_, rows) = openAd()
+        assertTrue(texts(rows).toString(), texts(rows).contains("Toyota Corolla 2015"))
+    }
+
+    /** J15: the ad's report row opens the report screen with the ad's title and id. */
+    @Test
+    fun reportRowOpensReportScreen() {
+        val (activity, rows) = openAd()
+        idle(1)
+        TextPairBinding.bind(rows.findViewHolderForAdapterPosition(4)!!.itemView).firstText.performClick()
+        idle()
+        assertEquals(R.id.adReportFragment, activity.navController.currentDestination!!.id)
+        val report = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment
+            as IxteraReportFragment
+        assertEquals("Toyota Corolla 2015", report.requireArguments().getString("title"))
+        assertEquals(5, report.requireArguments().getInt("adID"))
+    }
+
+    /** Opens the listing's first ad as the user does; the details screen's laid-out rows once the ad, similar and visited ads are in. */
+    private fun openAd(): Pair<IxteraMainActivity, RecyclerView> {
+        // a fresh process: the fake clock restarts each test, the app-wide tap debounce would not
+        app.reflect.HiddenMembers.setStatic(com.jalvitec.etisalatk.util.DebouncedOnClickListener::class.java, "lastClickTime", null)
         EntryPointAccessors.fromApplication(RuntimeEnvironment.getApplication(), PrefsEntryPoint::class.java).getPrefs()
             .putString("com.jalvitec.etisalatk.MyAccount",
                 """{"AdvertiserId":77,"Name":"Ali Khan","Email":"ali@mail.example","Telephone":"93781234567","Type":1}""", false)
@@ -56,14 +81,17 @@ class IxteraItemDetailsFirstFragmentTest {
         // the ad, the ads like it and the user's recently visited ads
         val seen = listOf("GetAdIndexQuery?AdId=5&AdvertiserId=77", "GetAdDetailSimilarAdsQuery?AdId=5", "LastVisitedItemsByVisitedSavedItemsQuery?UserAdvCurrentId=77")
         LocalServer.idleUntil { seen.all { part -> server.requests.any { it.path.contains(part) } } }
-        // the ad's rows are laid out: its info row shows the ad's title
         val details = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment
             as BaseItemDetailsFragment
         val rows = details.binding.recyclerView
-        LocalServer.idleUntil { rows.adapter!!.itemCount == 6 }
-        rows.measure(0, 0); rows.layout(0, 0, 1000, 3000)
-        assertTrue(rows.childCount >= 2)
-        assertTrue(texts(rows).toString(), texts(rows).contains("Toyota Corolla 2015"))
+        // all three answers are in: the ad's six rows stay, its two sections join them
+        val model = details.detailsViewModel
+        LocalServer.idleUntil { model.visitedAds.value != null && model.loading.value != null && model.adStatus.value != null }
+        idle(1)
+        assertTrue(rows.adapter!!.itemCount >= 6)
+        rows.measure(0, 0); rows.layout(0, 0, 1000, 20000)
+        assertTrue(rows.childCount >= 5)
+        return activity to rows
     }
 
     private fun texts(view: View): List<String> = when (view) {
