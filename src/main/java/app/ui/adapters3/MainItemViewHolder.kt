@@ -146,7 +146,6 @@ class MainItemViewHolder : MainVH<androidx.viewbinding.ViewBinding, Any> {
                     // the specific calls run.
                     g2_2.k(binding<DetailSheetBinding>().resetButton)
                     g2_2.k(binding<DetailSheetBinding>().phoneText)
-                    g2_2.k(binding<DetailSheetBinding>().rootLayout)
                     g2_2.k(binding<DetailSheetBinding>().regionText)
                     g2_2.k(binding<DetailSheetBinding>().genderText)
                     g2_2.k(binding<DetailSheetBinding>().weightText)

@@ -56,6 +56,15 @@ internal class LoadEditAdLambda(
 
         // All fetches must finish before categoryRef, settingsRef and responseRef are read.
         jobs.joinAll()
+        // The loaded ad fills the request that Submit checks and sends, as in the branch above; its
+        // category is looked up once the view model's own category load has been delivered.
+        if (categoryId > 0) {
+            ((responseRef.element as GeneralResponse<*>?)?.data as EditableAdDetails?)?.let {
+                viewModel.createAdRequest = viewModel.createAdRequest.fillFromCreateAdsRequest(it)
+            }
+            viewModel.cache["getAllCategories"]?.children?.forEach { it.join() }
+            withContext(Dispatchers.Main) { }
+        }
 
         val adType = (categoryRef.element as GeneralResponse<*>?)?.data as AdType?
         if (adType != null) {

@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** My ads (J11) from the bottom bar, each page with its own ads, taking a live ad off the listings (J13) after the confirmation, and editing it (J12). */
+/** My ads (J11) from the bottom bar, each page with its own ads shown, taking a live ad off the listings (J13) after the confirmation, and editing it (J12) up to the contact step. */
 @RunWith(AppHostRunner::class)
 class IxteraMyAdsFragmentTest {
     private val server = LocalServer { call ->
@@ -46,7 +46,11 @@ class IxteraMyAdsFragmentTest {
             call.path.contains("GetAdRenewContainerQuery") -> 200 to """{"success":true,"data":{"Id":41,"CategoryId":3,"AdTypeEnum":1,
                 "ChangeAdDescriptionCmd":{"Title":"Toyota Corolla 2015","Description":"One owner, clean family car"},
                 "ChangeAdPriceCmd":{"Value":"350000","Currency":"AFN"},"ChangeAdMediaCmd":{"Images":[]},"ChangeAdCarCmd":{},
+                "ChangeAdCategoryCmd":{"CategoryId":"3"},"ChangeAdContactInfoCmd":{"Name":"Ali Khan","Email":"ali@mail.example"},
+                "ChangeAdLocationCmd":{"LocationId":4},"ChangeAdPropertiesCmd":{"TypeEnum":1,"AdProperties":[]},
                 "LocationModel":{"Id":4,"ParentId":0,"Text":"Kabul","Value":"4"}},"statusCode":{"code":0}}"""
+            call.path.contains("GetAllCategoriesTreeQuery") -> 200 to """{"success":true,"data":[
+                {"AllTitle":"Cars","Id":3,"NodeLevel":1,"Parent":null,"Title":"Cars"}],"statusCode":{"code":0}}"""
             else -> 200 to """{"success":true,"data":[],"statusCode":{"code":0}}"""
         }
     }
@@ -108,7 +112,11 @@ class IxteraMyAdsFragmentTest {
             LocalServer.idleUntil { page._adapter.itemCount == 1 }
             val rows = page.binding.recyclerView
             rows.measure(0, 0); rows.layout(0, 0, 1080, 1920)
-            assertEquals(title, app.binding.DetailSheetBinding.bind(rows.findViewHolderForAdapterPosition(0)!!.itemView).totalText.text.toString())
+            val card = app.binding.DetailSheetBinding.bind(rows.findViewHolderForAdapterPosition(0)!!.itemView)
+            assertEquals(title, card.totalText.text.toString())
+            // the row is shown (J11); an inactive ad offers relisting (J13)
+            assertEquals(android.view.View.VISIBLE, card.root.visibility)
+            if (tab == 2) assertEquals(listOf("Relist", android.view.View.VISIBLE), listOf(card.saveButton.text.toString(), card.saveButton.visibility))
         }
     }
 
@@ -148,5 +156,10 @@ class IxteraMyAdsFragmentTest {
         val fetches = server.requests.filter { it.path.contains("GetAdRenewContainerQuery") }
         assertEquals(1, fetches.size)
         assertTrue(fetches.single().path, fetches.single().path.contains("AdId=41"))
+        // J12: the loaded ad's category shows, and Submit moves on to the contact details with the ad's type
+        assertEquals("Cars", form.binding.firstInput.text.toString())
+        form.binding.submitButton.performClick()
+        idle()
+        assertTrue(form.supportFragmentManager.fragments.any { it is app.createads.form.ContactInfoFragment })
     }
 }
