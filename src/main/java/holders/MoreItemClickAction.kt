@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
-import app.vas.grid.MoreItemViewHolder
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.models.MoreFragmentItem
 import com.jalvitec.etisalatk.ui.account.ChangePasswordActivity
@@ -22,7 +21,6 @@ import ui.adapters.MultiTypeAdapter
  */
 class MoreItemClickAction(val first: Any?, val second: Any?, val third: Any?, val type: Int) : View.OnClickListener {
     override fun onClick(view: View?) {
-        val holder = first as MoreItemViewHolder
         val adapter = second as MultiTypeAdapter
         val item = third as MoreFragmentItem
         val fragment = adapter.extra as MoreFragment

@@ -57,7 +57,8 @@ internal class LoadEditAdLambda(
         // All fetches must finish before categoryRef, settingsRef and responseRef are read.
         jobs.joinAll()
         // The loaded ad fills the request that Submit checks and sends, as in the branch above; its
-        // category is looked up once the view model's own category load has been delivered.
+        // category is looked up once the view model's own category load has been delivered (the
+        // empty hop to the main thread runs after the list that load posted).
         if (categoryId > 0) {
             ((responseRef.element as GeneralResponse<*>?)?.data as EditableAdDetails?)?.let {
                 viewModel.createAdRequest = viewModel.createAdRequest.fillFromCreateAdsRequest(it)

@@ -17,7 +17,7 @@ suspend fun LiveDataScope<BankTransferRsp>.InterTransferFeeLoader(
     val repository = viewModel.repository
     val msisdn = viewModel.getDefaultMsisdn()
     val userDetails = repository.session.getUserDetails()
-    val sessionToken = repository.session.language
+    val language = repository.session.language
 
     // Currency of the default account inside the default account group
     val currency = userDetails?.accountGroupDetails?.firstOrNull { it?.isDefault == "Y" }
@@ -29,7 +29,7 @@ suspend fun LiveDataScope<BankTransferRsp>.InterTransferFeeLoader(
         currency = currency ?: 101,
         deviceInfo = RequestFactory.buildDeviceInfo(),
         initiator = null,
-        language = sessionToken,
+        language = language,
         sender = null,
         bankId = null,
         receiver = null,

@@ -157,9 +157,10 @@ class BankTransferFragment : HiltFragmentBase(20) {
         binding.referenceInput.setText(transactionViewModel.pendingReference)
         // When validation fails the click does nothing further here.
         binding.transferButton.setClickListener {
+            val bankName = transactionViewModel.getSelectedBank()?.let { getString(it.uiName) }.orEmpty()
             if (validateBankTransfer(
                     binding.referenceInput.text.toString(),
-                    transactionViewModel.getSelectedBank()?.let { getString(it.uiName) }.orEmpty(),
+                    bankName,
                     binding.accountInput.text.toString()
                 )
             ) {
@@ -178,8 +179,7 @@ class BankTransferFragment : HiltFragmentBase(20) {
                     transactionViewModel.pendingReference =
                         binding.referenceInput.text.toString()
                     transactionViewModel.amount = binding.amountInput.text.toString()
-                    transactionViewModel.selectedBankName =
-                        transactionViewModel.getSelectedBank()?.let { getString(it.uiName) }.orEmpty()
+                    transactionViewModel.selectedBankName = bankName
                     transactionViewModel.recipientInput =
                         binding.accountInput.text.toString()
                     findNavController().navigateTo(

@@ -6,13 +6,10 @@ import androidx.lifecycle.liveData
 import app.base.WalletViewModel
 import requests.RequestFactory
 import app.payments.ComvivaRepository
-import com.jalvitec.comviva.apiModels.Result
-import com.jalvitec.comviva.apiModels.bills.BillDetailsReq
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import app.utils.AppUtils
 import com.jalvitec.comviva.apis.models.mocks.BillBoardMock
 import com.jalvitec.comviva.apis.models.mocks.BillDetailsModelMock
 
