@@ -16,6 +16,7 @@ import com.jalvitec.etisalatk.ui.main.NewMainActivity
 import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.NewHomeFragment
 import com.jalvitec.etisalatk.ui.profile.EditProfileActivity
 import dagger.hilt.android.EntryPointAccessors
+import androidx.core.view.allViews
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -39,6 +40,7 @@ class SettingsFragmentTest {
         val rows = (host.childFragmentManager.primaryNavigationFragment as SettingsFragment).binding.recyclerView
         rows.measure(0, 0); rows.layout(0, 0, 1000, 3000)
         assertEquals(4, rows.childCount)
+        assertTrue(rows.getChildAt(3).allViews.any { it is android.widget.TextView && it.text.toString() == "Terms and conditions" })
         for ((row, screen) in listOf(0 to EditProfileActivity::class.java, 1 to AccountManagementActivity::class.java,
                 2 to ChangeLanguageActivity::class.java)) {
             DebouncedClickListener.lastClickTime = null

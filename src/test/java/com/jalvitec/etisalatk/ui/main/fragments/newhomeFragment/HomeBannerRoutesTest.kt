@@ -96,7 +96,7 @@ class HomeBannerRoutesTest {
             val list = home.binding.recycler
             list.measure(0, 0); list.layout(0, 0, 1000, 3000)
             assertTrue(list.childCount >= 3)
-            assertTrue(texts(list).toString(), texts(list).containsAll(listOf("Hello Ahmad!", "120.5", "Wallet")))
+            assertTrue(texts(list).toString(), texts(list).containsAll(listOf("Hello Ahmad!", "120.5", "Balance", "Wallet")))
             shadowOf(android.os.Looper.getMainLooper()).idle()
             assertEquals("93781111111", home.binding.title.text.toString())
             assertTrue(prefs.getString("INITIALIZATION", null)!!.contains("Ahmad"))
