@@ -23,6 +23,7 @@ import ui.adapters.MultiTypeAdapter
 import app.ui.adapters2.MultiTypeAdapter as ClickableListAdapter
 import app.ui.listeners.DialogClickHandler
 import app.ui.listeners2.CallbackDispatcher
+import app.ui.listeners2.RowClickEvent
 import app.ui.listeners2.SwitchedFunction2
 import app.ui.sheet.BankItemViewHolder
 import app.ui.sheet.ItemViewHolder
@@ -247,11 +248,12 @@ class ClickHandler(val actionType: Int, val target: Any?, val payload: Any?) : V
                     }
                 }
             }
-            // Unlike 15 to 17, the banner itself is passed, with no position lookup.
+            // The tapped page's banner goes to the screen's page callback in rows, as the
+            // dialog's own tap hands it (position, banner, 3).
             18 -> (target as ClickableListAdapter).let { adapter ->
                 (payload as Banner).let { banner ->
-                    (adapter.rows as ActionHandler?)?.let { callback ->
-                        callback(banner)
+                    (adapter.rows as? (RowClickEvent) -> Unit)?.let { callback ->
+                        callback(RowClickEvent(adapter.values.indexOf(banner), banner, 3))
                     }
                 }
             }

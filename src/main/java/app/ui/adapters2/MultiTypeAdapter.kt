@@ -219,7 +219,8 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 		        val imageBuilder = ImageRequestBuilder(loadImageIntoView.context)
 		        imageBuilder.data(mImageUrl)
 		        imageBuilder.target(loadImageIntoView)
-		        imageBuilder.placeholder(this.rows as ImagePagerAdapter?)
+		        // The dialog puts its page callback in rows once the adapter is built; no placeholder then.
+		        imageBuilder.placeholder(this.rows as? ImagePagerAdapter)
 		        // Crossfade is off, so the loaded image replaces the placeholder directly.
 		        imageBuilder.crossfade(false)
 		        imageLoader.enqueue(imageBuilder.build())

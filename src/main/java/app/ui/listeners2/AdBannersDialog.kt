@@ -20,6 +20,7 @@ import androidx.viewpager2.widget.ViewPager2
 import app.binding.PagerIndicatorBinding3 as PagerIndicatorBinding
 import app.ui.adapters2.MultiTypeAdapter
 import com.jalvitec.etisalatk.R
+import com.jalvitec.etisalatk.data.models.Banner
 import com.jalvitec.etisalatk.ui.main.viewmodel.HomeViewModel
 import app.ktx.ViewHelpers as g2_2
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -86,16 +87,11 @@ class AdBannersDialog : DialogFragment(), GeneratedComponentManagerHolder {
     private val pageItems: ArrayList<Any?> = ArrayList()
     lateinit var mViewPagerAdapter: MultiTypeAdapter
     /**
-     * Built once per fragment instance and reused each time the view is recreated.
+     * The banners handed in as "arg_banners", read once per fragment instance and reused each time
+     * the view is recreated.
      */
     val pageItemsDelegate = lazy {
-       listOf(
-            HeaderInfo(image = "https://media.example/images/poster.jpg",url =""),
-            HeaderInfo(image = "https://cdn.example/gallery/banner.jpg",url = "https://www.carrier.example/offers/banner"),
-
-            HeaderInfo(image = "https://media.example/images/poster.jpg",url = ""),
-            HeaderInfo(image = "https://www.carrier.example/images/app-banner.jpg",url ="https://play.google.com/store/apps/details?id=com.example.answers")
-        )
+        MultiCaseLambda(this, 1).invoke() as List<Banner>
     }
     
     public override fun onViewCreated(
@@ -151,6 +147,8 @@ class AdBannersDialog : DialogFragment(), GeneratedComponentManagerHolder {
         mViewPagerAdapter.currentPage = { binding!!.pager.currentItem }
         mViewPagerAdapter.rows = { it: RowClickEvent ->
             firebaseAnalytics.logEvent("DefaultAdDialog_click_image_${it.item::class.simpleName}",null)
+            // As the one-offer popup's action: marks the ads dismissed and closes.
+            PageNavClickListener(this, 1).onClick(null)
         }
         binding!!.pager.apply {
             // Keeps one page on each side of the current one laid out.

@@ -34,6 +34,7 @@ import app.ui.listeners2.DebouncedClickListener
 import dialogs.InfoDialogFragment
 import app.bundles.OptionsBottomSheet
 import app.ui.listeners2.AdBannerDialogFragment
+import app.ui.listeners2.AdBannersDialog
 import app.binding.PagerIndicatorBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.TabLayoutBinding2
@@ -252,5 +253,30 @@ class HomeBannerRoutesTest {
         popup.requireView().findViewById<View>(R.id.closeButton).performClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertEquals(null, activity.supportFragmentManager.findFragmentByTag("AdBannerDialog"))
+    }
+
+    /** B3: two offers show in the popup as two pages; a page's button closes it as the one offer's button does. */
+    @Test
+    fun twoStartUpOffersShowAsTwoPages() = LocalServer { call ->
+        200 to if (call.path.contains("Main/GetBanners")) "{\"statusCode\":{\"code\":0},\"content\":[{\"idBanner\":\"9\",\"idType\":7," +
+            "\"idItem\":\"0\",\"imageUrl\":\"https://img.example/o.png\",\"isPopup\":true},{\"idBanner\":\"10\",\"idType\":5," +
+            "\"idItem\":\"0\",\"imageUrl\":\"https://img.example/p.png\",\"isPopup\":true}]}" else "{}"
+    }.use { server ->
+        val activity = start()
+        assertEquals("{\"id\":1}", server.take("Main/GetBanners").body)
+        LocalServer.idleUntil { activity.supportFragmentManager.findFragmentByTag("AdBannersDialog")?.view != null }
+        val popup = activity.supportFragmentManager.findFragmentByTag("AdBannersDialog") as AdBannersDialog
+        val pager = popup.binding!!.pager
+        assertEquals(2, pager.adapter!!.itemCount)
+        val pages = pager.getChildAt(0) as RecyclerView
+        pages.measure(0, 0); pages.layout(0, 0, 1000, 1500)
+        assertEquals("Play now", pages.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.button).text.toString())
+        pager.setCurrentItem(1, false)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        pages.measure(0, 0); pages.layout(0, 0, 1000, 1500)
+        assertEquals("Watch now", pages.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<TextView>(R.id.button).text.toString())
+        pages.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.button).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(null, activity.supportFragmentManager.findFragmentByTag("AdBannersDialog"))
     }
 }
