@@ -40,10 +40,10 @@ internal class ItemDetailsUpdater(
             }
             1 -> {
                 val value = value as List<ViewHolderItemDetailsInterface<*, *>>
-                // Mode 1 replaces every row. The adapter's items must be an ArrayList for the
-                // cast.
+                // Mode 1 replaces the ad's own rows at the top; the similar-ads and visited-ads
+                // rows stay after them. The adapter's items must be an ArrayList for the cast.
                 val arrayList = fragment._adapter.items as ArrayList<ViewHolderItemDetailsInterface<*, *>>
-                arrayList.clear()
+                arrayList.removeAll { it.rowType != ItemDetailsRowTypes.TYPE_ITEM_SIMILAR_ADS && it.rowType != ItemDetailsRowTypes.TYPE_ITEM_VISITED_ADS }
                 arrayList.addAll(0, value)
                 fragment._adapter.notifyDataSetChanged()
             }

@@ -118,7 +118,7 @@ class ItemDetailsViewModel @Inject constructor(
     val markedAds = MutableLiveData<Any?>()
     val adStatus = MutableLiveData<Any?>()
 
-    /** The similar-ads section row (SimilarAdsLoader sets it), shown as the list's single row. */
+    /** The similar-ads section row (SimilarAdsLoader sets it), shown after the ad's rows. */
     val loading = MutableLiveData<Any?>()
     val images = MutableLiveData<List<Any>>()
 

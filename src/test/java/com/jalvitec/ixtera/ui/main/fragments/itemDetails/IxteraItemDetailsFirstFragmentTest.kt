@@ -23,17 +23,20 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 
-/** An ad's details (J4): the ad card on the listing opens the ad, which asks for the ad, similar ads and recently visited ones, and lays out the ad's rows with their sections; its report row (J15). */
+/** An ad's details (J4): the ad card on the listing opens the ad, which asks for the ad, similar ads and recently visited ones, and lays out the ad's rows with their sections, even when the sections are answered first; its report row (J15). */
 @RunWith(AppHostRunner::class)
 class IxteraItemDetailsFirstFragmentTest {
     private val server = LocalServer { call ->
         when {
             call.path.contains("ListingSearchAdsQuery") ->
                 200 to """{"success":true,"data":{"Items":[{"Id":5,"AdvertiserId":9,"Title":"Toyota Corolla 2015","Price":"350000","Props":[]}],"ItemsTotal":1,"Total":1},"statusCode":{"code":0}}"""
-            call.path.contains("GetAdIndexQuery") ->
+            // the ad's answer waits until the similar and visited ads are in (J4: they come first)
+            call.path.contains("GetAdIndexQuery") -> adHeld.await(30, TimeUnit.SECONDS).let {
                 200 to """{"success":true,"data":{"Ad":{"Id":5,"AdvertiserId":9,"Title":"Toyota Corolla 2015","AdPriceValue":"350000",""" +
-                    """"AdvertiserName":"Karim","Description":"One owner"},"LocationString":"Kabul","Breadcrumbs":[]},"statusCode":{"code":0}}"""
+                    """"AdvertiserName":"Karim","Description":"One owner"},"LocationString":"Kabul","Breadcrumbs":[]},"statusCode":{"code":0}}""" }
             // similar and visited ads answered: their sections join the ad's rows
             call.path.contains("SimilarAdsQuery") -> 200 to """{"success":true,"data":[],"statusCode":{"code":0}}"""
             call.path.contains("LastVisitedItems") -> 200 to """{"success":true,"data":{"Ads":[]},"statusCode":{"code":0}}"""
@@ -41,12 +44,18 @@ class IxteraItemDetailsFirstFragmentTest {
         }
     }
 
+    private val adHeld = CountDownLatch(1)
+
     @After fun close() { server.close() }
 
     @Test
     fun opensAd() {
         val (_, rows) = openAd()
         assertTrue(texts(rows).toString(), texts(rows).contains("Toyota Corolla 2015"))
+        // the ad's six rows, then one similar-ads row and one visited-ads row
+        val laidOut = (0 until rows.childCount).map { ItemDetailsRowTypes.entries[rows.getChildViewHolder(rows.getChildAt(it)).itemViewType] }
+        assertEquals(laidOut.toString(), 8, laidOut.size)
+        assertEquals(listOf(1, 1), listOf(laidOut.count { it == ItemDetailsRowTypes.TYPE_ITEM_SIMILAR_ADS }, laidOut.count { it == ItemDetailsRowTypes.TYPE_ITEM_VISITED_ADS }))
     }
 
     /** J15: the ad's report row opens the report screen with the ad's title and id. */
@@ -78,15 +87,18 @@ class IxteraItemDetailsFirstFragmentTest {
         home.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         idle()
         assertEquals(R.id.id_0418_418, activity.navController.currentDestination!!.id)
-        // the ad, the ads like it and the user's recently visited ads
-        val seen = listOf("GetAdIndexQuery?AdId=5&AdvertiserId=77", "GetAdDetailSimilarAdsQuery?AdId=5", "LastVisitedItemsByVisitedSavedItemsQuery?UserAdvCurrentId=77")
-        LocalServer.idleUntil { seen.all { part -> server.requests.any { it.path.contains(part) } } }
         val details = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.primaryNavigationFragment
             as BaseItemDetailsFragment
         val rows = details.binding.recyclerView
-        // all three answers are in: the ad's six rows stay, its two sections join them
         val model = details.detailsViewModel
-        LocalServer.idleUntil { model.visitedAds.value != null && model.loading.value != null && model.adStatus.value != null }
+        // the similar and visited ads are in first; then the ad is answered
+        LocalServer.idleUntil { model.loading.value != null && model.adStatus.value != null }
+        adHeld.countDown()
+        // the ad, the ads like it and the user's recently visited ads
+        val seen = listOf("GetAdIndexQuery?AdId=5&AdvertiserId=77", "GetAdDetailSimilarAdsQuery?AdId=5", "LastVisitedItemsByVisitedSavedItemsQuery?UserAdvCurrentId=77")
+        LocalServer.idleUntil { seen.all { part -> server.requests.any { it.path.contains(part) } } }
+        // all three answers are in: the ad's six rows come first, its two sections stay after them
+        LocalServer.idleUntil { model.visitedAds.value != null }
         idle(1)
         assertTrue(rows.adapter!!.itemCount >= 6)
         rows.measure(0, 0); rows.layout(0, 0, 1000, 20000)
