@@ -75,8 +75,10 @@ class IxteraMyAdsFragmentTest {
         rows.measure(0, 0); rows.layout(0, 0, 1080, 1920)
         val card = app.binding.DetailSheetBinding.bind(rows.findViewHolderForAdapterPosition(0)!!.itemView)
         assertEquals("Toyota Corolla 2015", card.totalText.text.toString())
+        // J13: each button names what its tap does: relist, edit, and remove (take off the listings, or delete an ad no longer live)
+        assertEquals(listOf("Relist", "Edit", "Remove"), listOf(card.resetButton, card.editButton, card.closeButton).map { it.text.toString() })
 
-        // the close button asks first; yes takes the ad off the listings
+        // the Remove button asks first; yes takes the ad off the listings
         card.closeButton.performClick()
         idle()
         val confirm = ShadowDialog.getLatestDialog() as AlertDialog
