@@ -14,13 +14,15 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import app.ui.listeners3.AirtimeTopUpDialogCallback;
 import config.DividerItemDecorationConfig;
 import kotlin.jvm.functions.Function1;
 
 /**
  * A country picker: every country (flag, name) in a full-screen dialog with an optional search
  * field (ClickDispatcher kind 3 builds and shows it). The picked country goes to the config's
- * callback when that is a function of the country. The dialog is dismissed with its lifecycle.
+ * callback when that is a function of the country; for the roaming screen's callback
+ * (CallbackAdapter) it goes through ClickDispatcher mode 0. The dialog is dismissed with its lifecycle.
  */
 public class RoamingButtonAction implements DefaultLifecycleObserver {
 
@@ -62,12 +64,20 @@ public class RoamingButtonAction implements DefaultLifecycleObserver {
         }
     }
 
-    /** Hands [country] to the config's callback (when it takes one) and closes the dialog. */
+    /**
+     * Hands [country] to the config's callback (when it takes one), or to the listener's screen
+     * through ClickDispatcher mode 0 (its selectedCountry and button), and closes the dialog.
+     */
     @SuppressWarnings("unchecked")
     public void onCountryPicked(CountryCode country) {
         Object callback = config.getCallback();
         if (callback instanceof Function1) {
             ((Function1<Object, Object>) callback).invoke(country);
+        } else if (listener != null) {
+            // Mode 0 finds this picker through the row adapter's callback (type2).
+            MultiTypeAdapter rows = new MultiTypeAdapter();
+            rows.type2 = new AirtimeTopUpDialogCallback(this, style);
+            new ClickDispatcher(rows, country).onClick(recyclerView);
         }
         if (dialog != null) {
             dialog.dismiss();

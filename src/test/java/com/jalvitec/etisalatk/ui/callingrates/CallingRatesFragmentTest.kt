@@ -10,16 +10,18 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
-/** F1: the calling-rates hub offers local, international and roaming rates; its rows open the rate screens. */
+/** F1: the calling-rates hub offers local, international and roaming rates; its rows open the rate screens. F4: a country picked there gives its roaming rates. */
 @RunWith(AppHostRunner::class)
 class CallingRatesFragmentTest {
 
     @Test
     fun hubRowsOpenTheRateScreens() {
-        LocalServer().use {
+        LocalServer { call -> 200 to if (call.path.contains("Rates/RoamingCallingCharges"))
+            """{"statusCode":{"code":0},"charges":{"country":"France","countryIso":"FR","incomingCalls":"1.5 AFN","outgoingCalls":"3 AFN"}}""" else "" }.use { server ->
             val activity = Robolectric.buildActivity(NewMainActivity::class.java).setup().get()
             activity.navController.navigate(R.id.action_homeFragment_to_callRatesFragment)
             ShadowLooper.idleMainLooper()
@@ -48,6 +50,21 @@ class CallingRatesFragmentTest {
             val picker = ShadowDialog.getLatestDialog()
             assertTrue(picker.isShowing)
             assertTrue(picker.findViewById<android.view.View>(2131362351) is android.widget.EditText)
+            // F4: the search narrows the list, the tapped country shows on the button and Search gives its rates.
+            picker.findViewById<android.widget.EditText>(2131362351).setText("france")
+            val countries = picker.findViewById<androidx.recyclerview.widget.RecyclerView>(2131362348)
+            countries.measure(0, 0); countries.layout(0, 0, 1000, 3000)
+            assertEquals(1, countries.adapter!!.itemCount)
+            countries.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            assertFalse(picker.isShowing)
+            assertEquals("France", roaming.binding.actionButton.text.toString())
+            roaming.binding.imageView.performClick()
+            assertEquals("""{"countryCode":"FR"}""", server.take("Rates/RoamingCallingCharges").body)
+            LocalServer.idleUntil { roaming.mAdapter.itemCount == 2 }
+            assertEquals("France", roaming.binding.thirdTextView.text.toString())
+            val rates = roaming.binding.recyclerView
+            rates.measure(0, 0); rates.layout(0, 0, 1000, 3000)
+            assertEquals(listOf("1.5 AFN", "3 AFN"), (0 until 2).map { app.binding.TwoTextBinding4.bind(rates.findViewHolderForAdapterPosition(it)!!.itemView).titleText.text.toString() })
         }
     }
 }
