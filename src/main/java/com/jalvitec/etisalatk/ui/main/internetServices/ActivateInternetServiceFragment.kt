@@ -185,6 +185,10 @@ class ActivateInternetServiceFragment : Hilt_ActivateInternetServiceFragment(), 
             }
         }
 
+        // The PIN answer opens the code sheet (callback) with its submit action: ActivateServiceResultHandler 1.
+        // Observed before the observer below: the handler clears the answer, so one answer opens one
+        // sheet, and the sheet it stores is not shown a second time while it is open.
+        viewModel.pinCodeResult.observe(viewLifecycleOwner) { ActivateServiceResultHandler(this, 1).invoke(it) }
         // This follows the same code-dialog flow as the OTP case above, but it is triggered by the
         // pin request made for DIRECTACTIVATE.
         viewModel.pinCodeResult.observe(viewLifecycleOwner) {
@@ -204,8 +208,6 @@ class ActivateInternetServiceFragment : Hilt_ActivateInternetServiceFragment(), 
                 viewModel.pinCodeResult.postValue(null)
             }
         }
-        // The PIN answer opens the code sheet (callback) with its submit action: ActivateServiceResultHandler 1.
-        viewModel.pinCodeResult.observe(viewLifecycleOwner) { ActivateServiceResultHandler(this, 1).invoke(it) }
         // The activation's answer (ActivationCallback) is shown in a message dialog: ActivateServiceResultHandler 2.
         viewModel._errOnCheckSim.observe(viewLifecycleOwner) { ActivateServiceResultHandler(this, 2).invoke(it) }
     }

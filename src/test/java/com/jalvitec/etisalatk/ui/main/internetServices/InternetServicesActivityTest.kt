@@ -25,7 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** C13: internet services for the own line: its products are fetched and listed, a product's sheet asks to activate it, sends the access check and goes on with that product; C15: the manual settings. */
+/** C13: internet services for the own line: its products are fetched and listed, a product's sheet asks to activate it, sends the access check and goes on with that product, and a second product in the same visit opens its own code sheet; C15: the manual settings. */
 @RunWith(AppHostRunner::class)
 class InternetServicesActivityTest {
 
@@ -128,5 +128,22 @@ class InternetServicesActivityTest {
         LocalServer.idleUntil { fragment.childFragmentManager.fragments.any { it is dialogs.MessageDialogFragment } }
         val answer = fragment.childFragmentManager.fragments.filterIsInstance<dialogs.MessageDialogFragment>().single()
         assertEquals(activity.getString(R.string.text_postpaid), answer.requireArguments().getCharSequence("ARG_BUNDLE_NAME").toString())
+
+        // a second product in the same visit: with the answer and the code sheet closed, its PIN answer opens one code sheet
+        DebouncedClickListener.lastClickTime = null
+        answer.requireDialog().findViewById<android.view.View>(2131362294).performClick()
+        DebouncedClickListener.lastClickTime = null
+        fragment.callback!!.binding!!.iconImage.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
+        DependentProductBinding.bind(products.findViewHolderForAdapterPosition(1)!!.itemView).btnAction.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        BottomSheetTransferBinding.bind(all(activity.supportFragmentManager.fragments).filterIsInstance<MessageDialogFragment>().single().requireView()).button.performClick()
+        assertEquals(6, JSONObject(server.take("Main/ServicePinCode").body).getInt("entityId"))
+        LocalServer.idleUntil { fragment.callback?.isVisible == true }
+        assertEquals(1, fragment.childFragmentManager.fragments.count { it is app.ui.listeners2.OtpFragment })
+        fragment.callback!!.fillCode("54321")
+        DebouncedClickListener.lastClickTime = null
+        fragment.callback!!.binding!!.actionButton.performClick()
+        assertEquals("""{"msisdn":"93781111111","productId":6}""", server.take("User/ActivateProduct").body)
     }
 }
