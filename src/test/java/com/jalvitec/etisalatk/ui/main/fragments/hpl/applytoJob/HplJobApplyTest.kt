@@ -65,6 +65,11 @@ class HplJobApplyTest {
         assertTrue(upload.body.contains("filename=\"cv-in.pdf\""))
         // the answer opens the success screen over the form
         LocalServer.idleUntil { form.childFragmentManager.fragments.any { it is ApplicationSuccessfullyFragment && it.isResumed } }
-        assertTrue(form.childFragmentManager.fragments.filterIsInstance<ApplicationSuccessfullyFragment>().single().requireView().isShown)
+        val success = form.childFragmentManager.fragments.filterIsInstance<ApplicationSuccessfullyFragment>().single().requireView()
+        assertTrue(success.isShown)
+        // it hides the whole form under it
+        LocalServer.idleUntil { success.height > 0 }
+        assertEquals(android.graphics.PixelFormat.OPAQUE, success.background.opacity)
+        assertEquals(form.requireView().height, success.height)
     }
 }
