@@ -90,14 +90,15 @@ class AdFormClickListener(inContactInfoFragment: ContactInfoFragment, type: Int)
                                     )
                                 ).observe(owner.viewLifecycleOwner, {  errorCode ->
                                     owner.dialog?.dismiss()
-                                    // A non-null result is a failure and shows the error dialog.
-                                    if (errorCode != null) {
+                                    // The edit's status code: any but 0 is a failure and shows the error
+                                    // dialog; 0 means the edit was saved and the form closes.
+                                    if (errorCode != 0) {
                                         showTitledDialog(
                                             owner,
                                             owner.getString(R.string.title_ad_failure),
                                             owner.getString(R.string.serverError),
                                             { FinishActivityAction(owner, 0).invoke() })
-                                    }
+                                    } else FinishActivityAction(owner, 0).invoke()
                                 })
                             }
                         } else {

@@ -300,13 +300,9 @@ class ContactInfoFragment : HiltInjectedFragment(11) {
             // step sees the new data.
             mainViewModel.appendAdPersonalInfoRequestIntoData(contactInfoCmd)
             mainViewModel.onAdPersonalInfoCheckClick()
-            // Creating an ad checks the contact details and sends the ad (AdFormClickListener).
-            // Editing returns to the screen that opened this one.
-            if (!isEditMode) {
-                AdFormClickListener(this@ContactInfoFragment, 0).onClick(it)
-            } else {
-                findNavController().navigateUp()
-            }
+            // AdFormClickListener checks the contact details and sends the ad, or the edit in edit
+            // mode.
+            AdFormClickListener(this@ContactInfoFragment, 0).onClick(it)
         }
 
         // Restores each input from the same command field the submit handler writes it to, so

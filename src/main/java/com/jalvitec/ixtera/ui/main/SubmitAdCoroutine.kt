@@ -2,6 +2,7 @@ package com.jalvitec.ixtera.ui.main
 
 import androidx.lifecycle.LiveDataScope
 import com.jalvitec.ixtera.apiModels.GeneralResponse
+import com.jalvitec.ixtera.apiModels.GeneralResponseEmpty
 import com.jalvitec.ixtera.apiModels.GetAdForModifyQueryWithoutPayment
 import com.jalvitec.ixtera.apis.models.Result
 
@@ -17,7 +18,7 @@ class SubmitAdCoroutine(
         val m1 = viewModel.adService.getAdForModify(payment)
         when (m1) {
             is Result.Success<*> -> {
-                if ((m1.value as GeneralResponse<*>).statusCode.code == 0) {
+                if ((m1.value as GeneralResponseEmpty).statusCode.code == 0) {
                     // Throws if editableDataLive has no value yet, so it must be loaded before
                     // submitting.
                     val dataToEdit = viewModel.editableDataLive.value!!
@@ -33,7 +34,7 @@ class SubmitAdCoroutine(
                         }
                     }
                 } else {
-                    viewModel.errorLiveData.postValue((m1.value as GeneralResponse<*>).statusCode)
+                    viewModel.errorLiveData.postValue((m1.value as GeneralResponseEmpty).statusCode)
                 }
             }
             is Result.Failure<*> -> viewModel.failureLive.postValue(m1.result)

@@ -15,6 +15,7 @@ import com.jalvitec.ixtera.ui.main.IxteraMainActivity
 import com.jalvitec.ixtera.ui.main.createAds.CreateAdsActivity
 import com.jalvitec.etisalatk.databinding.IxteraAdsPagerFragmentBinding
 import com.jalvitec.ixtera.ui.main.fragments.myAds.MyAdsPagerAdapter
+import com.google.gson.JsonParser
 import dagger.hilt.android.EntryPointAccessors
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** My ads (J11) from the bottom bar, each page with its own ads shown, taking a live ad off the listings (J13) after the confirmation, and editing it (J12) up to the contact step. */
+/** My ads (J11) from the bottom bar, each page with its own ads shown, taking a live ad off the listings (J13) after the confirmation, and editing it (J12) through the contact step's Save ad. */
 @RunWith(AppHostRunner::class)
 class IxteraMyAdsFragmentTest {
     private val server = LocalServer { call ->
@@ -46,9 +47,11 @@ class IxteraMyAdsFragmentTest {
             call.path.contains("GetAdRenewContainerQuery") -> 200 to """{"success":true,"data":{"Id":41,"CategoryId":3,"AdTypeEnum":1,
                 "ChangeAdDescriptionCmd":{"Title":"Toyota Corolla 2015","Description":"One owner, clean family car"},
                 "ChangeAdPriceCmd":{"Value":"350000","Currency":"AFN"},"ChangeAdMediaCmd":{"Images":[]},"ChangeAdCarCmd":{},
-                "ChangeAdCategoryCmd":{"CategoryId":"3"},"ChangeAdContactInfoCmd":{"Name":"Ali Khan","Email":"ali@mail.example"},
+                "ChangeAdCategoryCmd":{"CategoryId":"3"},"ChangeAdContactInfoCmd":{"Name":"Ali Khan","Email":"ali@mail.example","Phone":"0781234567"},
                 "ChangeAdLocationCmd":{"LocationId":4},"ChangeAdPropertiesCmd":{"TypeEnum":1,"AdProperties":[]},
                 "LocationModel":{"Id":4,"ParentId":0,"Text":"Kabul","Value":"4"}},"statusCode":{"code":0}}"""
+            call.path.contains("GetAdForModifyQueryWithoutPayment") -> 200 to """{"success":true,"statusCode":{"code":0}}"""
+            call.path.contains("RenewAdContainerApp") -> 200 to """{"success":true,"data":41,"statusCode":{"code":0}}"""
             call.path.contains("GetAllCategoriesTreeQuery") -> 200 to """{"success":true,"data":[
                 {"AllTitle":"Cars","Id":3,"NodeLevel":1,"Parent":null,"Title":"Cars"}],"statusCode":{"code":0}}"""
             else -> 200 to """{"success":true,"data":[],"statusCode":{"code":0}}"""
@@ -160,6 +163,19 @@ class IxteraMyAdsFragmentTest {
         assertEquals("Cars", form.binding.firstInput.text.toString())
         form.binding.submitButton.performClick()
         idle()
-        assertTrue(form.supportFragmentManager.fragments.any { it is app.createads.form.ContactInfoFragment })
+        val contact = form.supportFragmentManager.fragments.filterIsInstance<app.createads.form.ContactInfoFragment>().single()
+        // the contact step shows the ad's details; with the terms accepted, Save ad sends the edit and closes the form
+        assertEquals(listOf("Save ad", "Ali Khan", "0781234567"), listOf(contact.binding.submitButton.text.toString(),
+            contact.binding.emailInput.text.toString(), contact.binding.phoneInput.text.toString()))
+        contact.binding.notifyCheckBox.isChecked = true
+        idle(1)
+        contact.binding.submitButton.performClick()
+        val modify = JsonParser.parseString(plain(server.take("Market/GetAdForModifyQueryWithoutPayment"))).asJsonObject
+        assertEquals(listOf(41, 2, 77), listOf("Id", "DoAction", "AdvertiserId").map { modify[it].asInt })
+        val edit = JsonParser.parseString(plain(server.take("Market/RenewAdContainerApp"))).asJsonObject
+        assertEquals(41, edit["Id"].asInt)
+        assertEquals("Toyota Corolla 2015", edit["ChangeAdDescriptionCmd"].asJsonObject["Title"].asString)
+        assertEquals("0781234567", edit["ChangeAdContactInfoCmd"].asJsonObject["Phone"].asString)
+        LocalServer.idleUntil { form.isFinishing }
     }
 }
