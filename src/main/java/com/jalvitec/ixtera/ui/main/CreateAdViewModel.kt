@@ -356,9 +356,13 @@ class CreateAdViewModel @Inject constructor(
         }
     }
 
-    /** Sends the edited ad through SubmitAdCoroutine; the LiveData gets the edit's status code. */
+    /**
+     * Sends the edited ad through SubmitAdCoroutine, the form's values (the request) put into the
+     * loaded ad first; the LiveData gets the edit's status code.
+     */
     fun editAd(request: com.jalvitec.ixtera.apiModels.GetAdForModifyQueryWithoutPayment) =
         androidx.lifecycle.liveData<Int>(Dispatchers.IO + coroutineExceptionHandler) {
+            editableDataLive.value?.fillFromCreateAdsRequest(createAdRequest)
             SubmitAdCoroutine(this@CreateAdViewModel, request).run(this)
         }
 

@@ -161,6 +161,7 @@ class IxteraMyAdsFragmentTest {
         assertTrue(fetches.single().path, fetches.single().path.contains("AdId=41"))
         // J12: the loaded ad's category shows, and Submit moves on to the contact details with the ad's type
         assertEquals("Cars", form.binding.firstInput.text.toString())
+        form.binding.sixthInput.setText("Toyota Corolla 2015, new tyres")
         form.binding.submitButton.performClick()
         idle()
         val contact = form.supportFragmentManager.fragments.filterIsInstance<app.createads.form.ContactInfoFragment>().single()
@@ -174,7 +175,7 @@ class IxteraMyAdsFragmentTest {
         assertEquals(listOf(41, 2, 77), listOf("Id", "DoAction", "AdvertiserId").map { modify[it].asInt })
         val edit = JsonParser.parseString(plain(server.take("Market/RenewAdContainerApp"))).asJsonObject
         assertEquals(41, edit["Id"].asInt)
-        assertEquals("Toyota Corolla 2015", edit["ChangeAdDescriptionCmd"].asJsonObject["Title"].asString)
+        assertEquals("Toyota Corolla 2015, new tyres", edit["ChangeAdDescriptionCmd"].asJsonObject["Title"].asString)
         assertEquals("0781234567", edit["ChangeAdContactInfoCmd"].asJsonObject["Phone"].asString)
         LocalServer.idleUntil { form.isFinishing }
     }
