@@ -11,7 +11,6 @@ import android.text.style.ClickableSpan
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.findNavController
 import app.binding.ProfileEditBinding
 import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 import com.jalvitec.etisalatk.R
@@ -80,9 +79,8 @@ class ContactInfoFragment : HiltInjectedFragment(11) {
 
             title = getString(R.string.contact_info)
             setNavigationIcon(R.drawable.ic_back_arrow)
-            setNavigationOnClickListener {
-                findNavController().navigateUp()
-            }
+            // The step was added by the form's fragment transaction: back pops it (AdFormClickListener 1).
+            setNavigationOnClickListener(AdFormClickListener(this@ContactInfoFragment, 1))
         }
 
 

@@ -135,6 +135,14 @@ class CreateAdsActivityTest {
         idle(1)
         form.binding.submitButton.performClick()
         idle()
+        // the contact step's back arrow returns to the form; Submit leads to the contact step again
+        val back = form.supportFragmentManager.fragments.filterIsInstance<app.createads.form.ContactInfoFragment>().single().binding.toolbar
+        (0 until back.childCount).map { back.getChildAt(it) }.filterIsInstance<android.widget.ImageButton>().single().performClick()
+        idle()
+        assertTrue(form.supportFragmentManager.fragments.none { it is app.createads.form.ContactInfoFragment })
+        idle(1)
+        form.binding.submitButton.performClick()
+        idle()
         val contact = form.supportFragmentManager.fragments.filterIsInstance<app.createads.form.ContactInfoFragment>().single()
         contact.binding.emailInput.setText("Ali Khan")
         contact.binding.nameInput.setText("ali@mail.example")
