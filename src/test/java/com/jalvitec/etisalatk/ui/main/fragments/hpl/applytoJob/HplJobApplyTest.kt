@@ -3,6 +3,8 @@ package com.jalvitec.etisalatk.ui.main.fragments.hpl.applytoJob
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.view.InputDevice
+import android.view.MotionEvent
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
 import app.network.PrefsEntryPoint
@@ -71,5 +73,24 @@ class HplJobApplyTest {
         LocalServer.idleUntil { success.height > 0 }
         assertEquals(android.graphics.PixelFormat.OPAQUE, success.background.opacity)
         assertEquals(form.requireView().height, success.height)
+
+        // a finger on its "Ok" (a touch through the window's hit testing) reaches "Ok", not the form's button under it
+        val ok = form.childFragmentManager.fragments.filterIsInstance<ApplicationSuccessfullyFragment>().single().binding.button
+        val at = IntArray(2).also { ok.getLocationInWindow(it) }
+        val x = at[0] + ok.width / 2f
+        val y = at[1] + ok.height / 2f
+        pause()
+        val down = android.os.SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val event = MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action, x, y, 0).apply { source = InputDevice.SOURCE_TOUCHSCREEN }
+            activity.window.decorView.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        val end = System.currentTimeMillis() + 1500
+        while (System.currentTimeMillis() < end) { shadowOf(android.os.Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        assertTrue(server.requests.none { it.path.contains("HRManagement/Upload") })
+        // and closes the success screen: the form is back
+        assertTrue(form.childFragmentManager.fragments.none { it is ApplicationSuccessfullyFragment })
+        assertTrue(form.binding.submit.isShown)
     }
 }
