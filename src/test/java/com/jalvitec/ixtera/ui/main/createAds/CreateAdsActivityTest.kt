@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Posting an ad (J10): the Add button opens the form, whose first check stops an ad without a city; the city is picked from the marketplace's locations; a whole post (category, ad type, price, property, city, photo, contact) sends the ad once, with its photo once, and closes the form. */
+/** Posting an ad (J10): the Add button opens the form, whose first check stops an ad without a city; the city is picked from the marketplace's locations; a whole post (category, ad type, price, property, city, photo, contact) sends the ad once from the contact step's 'Post an ad' button, with its photo once, and closes the form. */
 @RunWith(AppHostRunner::class)
 class CreateAdsActivityTest {
     private val server = LocalServer { call ->
@@ -144,6 +144,8 @@ class CreateAdsActivityTest {
         form.binding.submitButton.performClick()
         idle()
         val contact = form.supportFragmentManager.fragments.filterIsInstance<app.createads.form.ContactInfoFragment>().single()
+        // the button that sends the ad says so
+        assertEquals("Post an ad", contact.binding.submitButton.text.toString())
         contact.binding.emailInput.setText("Ali Khan")
         contact.binding.nameInput.setText("ali@mail.example")
         contact.binding.phoneInput.setText("0781234567")
