@@ -255,12 +255,13 @@ class HomeBannerRoutesTest {
         assertEquals(null, activity.supportFragmentManager.findFragmentByTag("AdBannerDialog"))
     }
 
-    /** B3: two offers show in the popup as two pages; a page's button closes it as the one offer's button does. */
+    /** B3: two offers show in the popup as two pages, each its image above its button; a page's button closes it as the one offer's button does. */
     @Test
     fun twoStartUpOffersShowAsTwoPages() = LocalServer { call ->
+        val images = System.getProperty("app.base_url") + "img/"
         200 to if (call.path.contains("Main/GetBanners")) "{\"statusCode\":{\"code\":0},\"content\":[{\"idBanner\":\"9\",\"idType\":7," +
-            "\"idItem\":\"0\",\"imageUrl\":\"https://img.example/o.png\",\"isPopup\":true},{\"idBanner\":\"10\",\"idType\":5," +
-            "\"idItem\":\"0\",\"imageUrl\":\"https://img.example/p.png\",\"isPopup\":true}]}" else "{}"
+            "\"idItem\":\"0\",\"imageUrl\":\"${images}o.png\",\"isPopup\":true},{\"idBanner\":\"10\",\"idType\":5," +
+            "\"idItem\":\"0\",\"imageUrl\":\"${images}p.png\",\"isPopup\":true}]}" else "{}"
     }.use { server ->
         val activity = start()
         assertEquals("{\"id\":1}", server.take("Main/GetBanners").body)
@@ -269,12 +270,19 @@ class HomeBannerRoutesTest {
         val pager = popup.binding!!.pager
         assertEquals(2, pager.adapter!!.itemCount)
         val pages = pager.getChildAt(0) as RecyclerView
-        pages.measure(0, 0); pages.layout(0, 0, 1000, 1500)
+        // the popup's window lays the pages out: each page's image has a height above its button
+        fun imageAboveButton(position: Int) = pages.findViewHolderForAdapterPosition(position)!!.itemView.let {
+            it.findViewById<View>(R.id.imageView).height > 0 && it.findViewById<View>(R.id.imageView).bottom <= it.findViewById<View>(R.id.button).top
+        }
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertTrue(imageAboveButton(0))
         assertEquals("Play now", pages.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.button).text.toString())
         pager.setCurrentItem(1, false)
         shadowOf(android.os.Looper.getMainLooper()).idle()
-        pages.measure(0, 0); pages.layout(0, 0, 1000, 1500)
+        assertTrue(imageAboveButton(1))
         assertEquals("Watch now", pages.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<TextView>(R.id.button).text.toString())
+        // and each page's image is asked for
+        LocalServer.idleUntil { listOf("/img/o.png", "/img/p.png").all { image -> server.requests.any { it.path == image } } }
         pages.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.button).performClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertEquals(null, activity.supportFragmentManager.findFragmentByTag("AdBannersDialog"))
