@@ -86,11 +86,10 @@ class HplJobApplyTest {
             activity.window.decorView.dispatchTouchEvent(event)
             event.recycle()
         }
-        val end = System.currentTimeMillis() + 1500
-        while (System.currentTimeMillis() < end) { shadowOf(android.os.Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        // it closes the success screen (a tap that "Continue" took would leave it and stack another) and sends nothing
+        LocalServer.idleUntil { form.childFragmentManager.fragments.none { it is ApplicationSuccessfullyFragment } }
         assertTrue(server.requests.none { it.path.contains("HRManagement/Upload") })
-        // and closes the success screen: the form is back
-        assertTrue(form.childFragmentManager.fragments.none { it is ApplicationSuccessfullyFragment })
+        // the form is back
         assertTrue(form.binding.submit.isShown)
     }
 }
