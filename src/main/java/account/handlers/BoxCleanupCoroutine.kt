@@ -10,8 +10,8 @@ import io.reactivex.schedulers.Schedulers
 class BoxCleanupCoroutine : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         val b: Box<*> = ReportErrorBoxHolder.box
-        // Nothing here waits for CleanupTask(3) or reads its result, because subscribe() is given
-        // no callbacks.
+        // Nothing here waits for CleanupTask(3) or reads its result; subscribe() is given only
+        // an empty completion callback and an error callback that ignores the error.
         io.reactivex.Completable.fromCallable(
             CleanupTask(
                 3
@@ -19,6 +19,6 @@ class BoxCleanupCoroutine : suspend (CoroutineScope) -> Unit {
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe()
+            .subscribe({}, {})
     }
 }
