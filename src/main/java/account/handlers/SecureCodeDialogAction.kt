@@ -43,7 +43,7 @@ class SecureCodeDialogAction(
                 val which = p2 as Int
                 dialog.dismiss()
                 activity.firebaseEvents.setUserProperty("current_balance", null)
-                activity.firebaseEvents.setUserProperty("language ", "1")
+                activity.firebaseEvents.setUserProperty("language", "1")
                 activity.firebaseEvents.setUserId(null)
 
                 activity.sessionStore.preferences.clear()

@@ -564,7 +564,7 @@ class ResponseObserver(val target: Any, val kind: Int) : Observer<Any?> {
                                         // to "en". handleChangeLanguageResult uses the same
                                         // mapping, and the two must stay in step.
                                         activity.firebaseEvents.setUserProperty(
-                                            "language ", when (mResponse.profile.idLanguage) {
+                                            "language", when (mResponse.profile.idLanguage) {
                                                 4 -> "fa"
                                                 5 -> "ps"
                                                 else -> "en"
