@@ -44,7 +44,7 @@ class ApiRepository(@JvmField val webService: ApiService) {
             Failure(Throwable("body returned is null"))
          }
       } else {
-         Failure(Throwable(errorBody()?.toString()))
+         Failure(Throwable(errorBody()?.string()))
       }
    }
 
