@@ -46,7 +46,7 @@ class IxteraAdService(private val apiClient: ApiServiceHolder, val userSession: 
                 Result.ServerFailure(code)
             }
         } else {
-            Result.Failure(Throwable(response.errorBody()?.toString()))
+            Result.Failure(Throwable(response.errorBody()?.string()))
         }
     }
 
@@ -158,8 +158,8 @@ class IxteraAdService(private val apiClient: ApiServiceHolder, val userSession: 
             // with status code 0.
             val json = userSession.prefs.getString("com.jalvitec.etisalatk.TopLocations", null)
             val nList = json?.let { ExceptionUtils.fromJson<List<*>>(json = it, type = LocationListToken().type) }
-            // Without a cached copy an empty list is returned
-            val dList = nList?.let { CollectionUtils2.toList(it) } ?: emptyList<Any>()
+            // Without a cached copy the request is retried
+            val dList = nList?.let { CollectionUtils2.toList(it) }
             if (dList != null) {
                 return Result.Success(GeneralResponse(data = dList, success = true, statusCode = IxteraStatusCode(0)))
             }

@@ -291,7 +291,7 @@ class IxteraMainRepository(private val apiHelper: ApiHelperImpl) {
 
         /**
          * Maps a response to one of three outcomes. A non-2xx code gives Failure built from the
-         * error body's toString. A 2xx with no body gives Failure. A 2xx with a body gives Success
+         * error body's text. A 2xx with no body gives Failure. A 2xx with a body gives Success
          * only when success is exactly true, so a null or false flag yields ServerFailure, whose
          * statusCode may itself be null.
          */
@@ -308,7 +308,7 @@ class IxteraMainRepository(private val apiHelper: ApiHelperImpl) {
                         Result.Success(it)
                     else Result.ServerFailure<T>(statusCode)
                 } ?: return Result.Failure<T>(Throwable("body returned is null"))
-            } else Result.Failure(Throwable(response.errorBody()?.let { it.toString() }))
+            } else Result.Failure(Throwable(response.errorBody()?.let { it.string() }))
         }
     }
 }

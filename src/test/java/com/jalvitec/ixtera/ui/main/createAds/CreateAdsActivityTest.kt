@@ -31,8 +31,14 @@ import java.time.Duration
 /** Posting an ad (J10): the Add button opens the form, whose first check stops an ad without a city; the city is picked from the marketplace's locations; a whole post (category, ad type, price, property, city, photo, contact) sends the ad once from the contact step's 'Post an ad' button, with its photo once, and closes the form. */
 @RunWith(AppHostRunner::class)
 class CreateAdsActivityTest {
+    /** How many of the form's city requests (FlagAll=false) the server answers with an error first. */
+    private var failingCityAnswers = 0
     private val server = LocalServer { call ->
         when {
+            call.path.contains("GetRegistrationTopLocationsByIdListQuery?FlagAll=false") && failingCityAnswers > 0 -> {
+                failingCityAnswers--
+                500 to "{}"
+            }
             call.path.contains("GetRegistrationTopLocationsByIdListQuery") -> 200 to """{"success":true,"data":[
                 {"Id":4,"ParentId":0,"Text":"Kabul","Value":"4"}],"statusCode":{"code":0}}"""
             call.path.contains("GetAllCategoriesTreeQuery") -> 200 to """{"success":true,"data":[
@@ -171,6 +177,29 @@ class CreateAdsActivityTest {
         // posted: the form closes without the failure message
         LocalServer.idleUntil { form.isFinishing }
         assertTrue(!shows(form, form.getString(R.string.txtFailedToCreate)))
+    }
+
+    @Test
+    fun theCitiesAreAskedForAgainAfterAFailedAnswer() {
+        val prefs = EntryPointAccessors.fromApplication(RuntimeEnvironment.getApplication(), PrefsEntryPoint::class.java).getPrefs()
+        prefs.putString("com.jalvitec.etisalatk.MyAccount",
+            """{"AdvertiserId":77,"Name":"Ali Khan","Email":"ali@mail.example","Telephone":"93781234567","Type":1}""", false)
+        val cities = "com.jalvitec.etisalatk.TopLocations"
+        prefs.putString(cities, null, false)
+        val main = Robolectric.buildActivity(IxteraMainActivity::class.java).setup().get()
+        // the marketplace keeps the cities it was sent; the form then finds no copy kept
+        LocalServer.idleUntil { prefs.getString(cities, null) != null }
+        prefs.putString(cities, null, false)
+        failingCityAnswers = 1
+        main.binding.floatingActionButton.performClick()
+        val form = Robolectric.buildActivity(CreateAdsActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+
+        // the first answer is an error: the list still offers the city
+        idle(1)
+        form.binding.fourthInput.performClick()
+        pick(form, app.createads.form.LocationSelectorDialog::class.java)
+        LocalServer.idleUntil { form.binding.fourthInput.text.toString() == "Kabul" }
+        assertEquals(0, failingCityAnswers)
     }
 
     /** The form's fields for the chosen category (ad type selector first). */
