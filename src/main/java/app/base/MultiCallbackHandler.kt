@@ -103,7 +103,7 @@ class MultiCallbackHandler(private val target: Any, private val kind: Int) : Act
                     }
 
                     ComvivaRedirectionTypes.SEND_MONEY ->
-                        contact.title?.let {
+                        contact.subTitle?.let {
                             fragment.merchantViewModel.loadMerchantDetailsByPhone(
                                 it
                             ).observe(fragment.viewLifecycleOwner, MerchantContactCallback(fragment, 9)::invoke)
