@@ -72,7 +72,7 @@ class ViewStateObserver(private val owner: BaseActivity, private val kind: Int) 
                 val statusCode = it.cause?.message?.toIntOrNull()
                 if (statusCode == 401) {
                     owner.startActivity(Intent(owner, ComvivaMainActivity::class.java).apply {
-                        flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+                        flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                     })
                 } else {
                     // A throwable without a message falls back to the unexpected_error text.
