@@ -25,6 +25,7 @@ import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 abstract class WalletViewModel constructor(val repository: ComvivaRepository) : ViewModel() {
     // We keep track of the state locally in the ViewModel so we can update it
@@ -97,11 +98,11 @@ abstract class WalletViewModel constructor(val repository: ComvivaRepository) : 
     }
 
     /**
-     * Returns isGuest. The main flag always takes its inverse; the MoneyGram flag changes only
+     * Returns isGuest. The main flag always flips its current state; the MoneyGram flag changes only
      * when isGuest is true, and is then masked exactly when no session is ready.
      */
     fun toggleBalanceVisibility(): Boolean {
-        val isNowHidden = !isGuest
+        val isNowHidden = !(mainBalanceHidden.value ?: false)
         mainBalanceHidden.value = isNowHidden // show masked when hiding
         if(isGuest) moneygramBalanceHidden.value = !SessionCrypto.sessionReady // show masked when hiding
         return isGuest
@@ -254,7 +255,7 @@ abstract class WalletViewModel constructor(val repository: ComvivaRepository) : 
                                     "",
                                     R.string.main_wallet,
                                     accountDetail.currencyName,
-                                    "${accountDetail.balances?.balance} ${accountDetail.currencyName}",
+                                    "${accountDetail.balances?.balance ?: "0.00"} ${accountDetail.currencyName}",
                                     accountDetail.balances?.balance ?: ""
                                 )
                             }
@@ -278,7 +279,9 @@ abstract class WalletViewModel constructor(val repository: ComvivaRepository) : 
                             }
                         }
                         // Use the refreshWallets function to update wallets with actual data
-                        refreshWallets(!hidden)
+                        withContext(Dispatchers.Main) {
+                            refreshWallets(!hidden)
+                        }
                     }
                 }
             }
@@ -286,7 +289,7 @@ abstract class WalletViewModel constructor(val repository: ComvivaRepository) : 
     }
 
     /**
-     * postValue lets this run from the IO coroutine in fetchBalance. The filtered list is new, but
+     * postValue lets this run from any thread. The filtered list is new, but
      * its elements are the same mutable objects.
      */
     fun publishItems() {

@@ -14,6 +14,7 @@ import com.jalvitec.comviva.ui.main.commons.enums.ComvivaRedirectionTypes
 import com.jalvitec.comviva.ui.main.discounts.ComvivaDiscountFragment
 import com.jalvitec.comviva.ui.main.home.ComvivaHomeFragment
 import com.jalvitec.comviva.ui.main.myWallet.ComvivaMyWalletFragment
+import com.jalvitec.comviva.ui.main.services.ComvivaServicesFragment
 import com.jalvitec.etisalatk.AndroidKeyStoreProvider
 import com.jalvitec.etisalatk.AppHostRunner
 import com.jalvitec.etisalatk.LocalServer
@@ -34,15 +35,19 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(AppHostRunner::class)
 class ComvivaMainActivityTest {
     private var loginAnswer = 200 to ""
+    private var servicesAnswer = 200 to """{"statusCode":{"code":0},"content":{"children":[{"children":[""" +
+        """{"id":1,"title":"Airtime","data":"{\"itemId\":1}","viewType":1}]}]}}"""
+    private var homeAnswer = 200 to "{}"
+    private var accountsAnswer =
+        """{"accountGroupDetails":[{"isDefault":"Y","accountDetails":[{"isDefault":"Y","currencyName":"AFN","walletTypeId":12,"balances":{"balance":"150.00"}}]}]}"""
     private val server = LocalServer { c ->
         when {
             c.path.contains("app-config-channel") -> 200 to """{"appBearerToken":"app-token"}"""
             c.path.contains("auth/login") -> loginAnswer
+            c.path.contains("EAW/GetHome") -> homeAnswer
             c.path.contains("GetDiscoutBanners") -> 200 to """{"statusCode":{"code":5,"message":"Discounts are down"}}"""
-            c.path.contains("EAW/GetServices") -> 200 to """{"statusCode":{"code":0},"content":{"children":[{"children":[""" +
-                """{"id":1,"title":"Airtime","data":"{\"itemId\":1}","viewType":1}]}]}}"""
-            c.path.contains("self/fetch/accounts") -> 200 to encrypted(
-                """{"accountGroupDetails":[{"isDefault":"Y","accountDetails":[{"isDefault":"Y","currencyName":"AFN","walletTypeId":12,"balances":{"balance":"150.00"}}]}]}""")
+            c.path.contains("EAW/GetServices") -> servicesAnswer
+            c.path.contains("self/fetch/accounts") -> 200 to encrypted(accountsAnswer)
             c.path.contains("mobiquitypay") -> 200 to encrypted("{}")
             else -> 200 to "{}"
         }
@@ -131,6 +136,21 @@ class ComvivaMainActivityTest {
     }
 
     @Test
+    fun theServicesTabListsAServiceWhoseDataHasNoItemId() {
+        servicesAnswer = 200 to """{"statusCode":{"code":0},"content":{"children":[{"children":[""" +
+            """{"id":1,"title":"Airtime","data":"{\"itemId\":1}","viewType":1,"order":1},""" +
+            """{"id":2,"title":"Offers","data":"{\"url\":\"offers\"}","viewType":1,"order":2}]}]}}"""
+        SessionCrypto.sessionReady = true // unlocked earlier in this process
+        val activity = Robolectric.buildActivity(ComvivaMainActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), ComvivaMainActivity::class.java)).setup().get()
+        activity.binding.bottomNavigation.selectedItemId = R.id.navigation_services
+        server.take("MobileRevampOtp/api/EAW/GetServices")
+        val services = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment as ComvivaServicesFragment
+        LocalServer.idleUntil { services.binding!!.recyclerView.adapter?.itemCount == 2 }
+    }
+
+    @Test
     fun scanAndPayUnlocksWithItsPinAndGoesOnToTheMerchantPayment() {
         loginAnswer = 200 to encrypted("""{"status":"SUCCEEDED","serviceRequestId":"SR1","token":{"access_token":"acc"}}""")
         val intent = Intent(RuntimeEnvironment.getApplication(), ComvivaMainActivity::class.java)
@@ -147,6 +167,38 @@ class ComvivaMainActivityTest {
         assertEquals(ComvivaTransactionActivityName, payment?.component?.className)
         assertEquals(ComvivaRedirectionTypes.MERCHANT_PAYMENT.type, payment.getIntExtra("EXTRA_FLOW_TYPE", 0))
         assertEquals("QR-7", payment.getStringExtra("ARG_QRCODE"))
+    }
+
+    @Test
+    fun theRedirectedPaymentOpensOnceEvenWhenTheScreenIsRebuilt() {
+        loginAnswer = 200 to encrypted("""{"status":"SUCCEEDED","serviceRequestId":"SR1","token":{"access_token":"acc"}}""")
+        val intent = Intent(RuntimeEnvironment.getApplication(), ComvivaMainActivity::class.java)
+            .putExtra("ARG_REDIRECT_TO", ComvivaRedirectionTypes.MERCHANT_PAYMENT.type)
+            .putExtra("ARG_PIN", "4321").putExtra("ARG_QRCODE", "QR-7")
+        val controller = Robolectric.buildActivity(ComvivaMainActivity::class.java, intent).setup()
+        val activity = controller.get()
+        server.take("mobiquitypay/ums/v4/user/auth/login")
+        LocalServer.idleUntil { activity.binding.pincodeLayout.visibility == View.GONE }
+        assertEquals(ComvivaTransactionActivityName, shadowOf(activity).nextStartedActivity?.component?.className)
+
+        // Turning the phone rebuilds the unlocked wallet; the payment it was opened for is not started again.
+        val rebuilt = controller.recreate().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(null, shadowOf(rebuilt).nextStartedActivity)
+    }
+
+    @Test
+    fun aHomeWithNoSectionsShowsItsEmptyState() {
+        homeAnswer = 200 to """{"statusCode":{"code":0},"content":{"children":[]}}"""
+        SessionCrypto.sessionReady = true // unlocked earlier in this process
+        val activity = Robolectric.buildActivity(ComvivaMainActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), ComvivaMainActivity::class.java)).setup().get()
+        val home = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment as ComvivaHomeFragment
+        assertEquals("GET", server.take("MobileRevampOtp/api/EAW/GetHome").method)
+        LocalServer.idleUntil { home.homeViewModel.homeData.value != null }
+        assertTrue(home.adapter.items.isEmpty())
+        assertEquals(View.VISIBLE, home.binding!!.container.visibility)
     }
 
     @Test
@@ -168,6 +220,25 @@ class ComvivaMainActivityTest {
         card()!!.thumbnail.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("******", card()!!.titleText.text.toString())
+    }
+
+    @Test
+    fun anAccountWithoutBalancesShowsZero() {
+        accountsAnswer = """{"accountGroupDetails":[{"isDefault":"Y","accountDetails":[{"isDefault":"Y","currencyName":"AFN","walletTypeId":12}]}]}"""
+        SessionCrypto.sessionReady = true // unlocked earlier in this process
+        val activity = Robolectric.buildActivity(ComvivaMainActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), ComvivaMainActivity::class.java)).setup().get()
+        val home = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment as ComvivaHomeFragment
+        val pager = home.mainBinding.viewPager.getChildAt(0) as RecyclerView
+        fun card(): ThumbnailItemBinding? {
+            val size = View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY)
+            pager.measure(size, size); pager.layout(0, 0, 1000, 1000)
+            return pager.findViewHolderForAdapterPosition(0)?.itemView?.let(ThumbnailItemBinding::bind)
+        }
+        server.take("mobiquitypay/v1/ums/user/self/fetch/accounts")
+        LocalServer.idleUntil { card()?.titleText?.text?.endsWith(" AFN") == true }
+        assertEquals("0.00 AFN", card()!!.titleText.text.toString())
     }
 
     private companion object {
