@@ -86,10 +86,10 @@ abstract class BaseFragment(layout: Int): Fragment(layout) {
     }
 
     /**
-     * Any posted value reaches onMessage as its toString() text.
+     * Any posted value reaches onMessage as it is, null included.
      */
     private val messageObserver = Observer<String?> { status ->
-        onMessage(status.toString())
+        onMessage(status)
     }
 
     /**
@@ -148,7 +148,7 @@ abstract class BaseFragment(layout: Int): Fragment(layout) {
     }
 
     /**
-     * False does nothing; only onPause or onDestroy closes the dialog.
+     * False closes the dialog; onPause and onDestroy close it too.
      */
     fun showLoading(b: Boolean) {
         if(b) {
@@ -162,6 +162,8 @@ abstract class BaseFragment(layout: Int): Fragment(layout) {
                 progressDialog?.setContentView(R.layout.layout_loading)
                 progressDialog?.show()
             }
+        } else {
+            progressDialog?.dismiss()
         }
     }
 

@@ -11,6 +11,8 @@ import com.jalvitec.etisalatk.R
 import com.jalvitec.food.ui.main.FullScreenDialogFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
@@ -66,5 +68,19 @@ class FoodRestaurantsFragmentTest {
         idle(10)
         assertEquals(R.id.menuFragment, activity.navController.currentDestination!!.id)
         assertEquals("r2", activity.navController.currentBackStackEntry!!.arguments!!.getString("restaurantID"))
+    }
+
+    @Test
+    fun theLoaderClosesOnceTheRestaurantsAreIn() {
+        val activity = openFood(server)
+        (activity.supportFragmentManager.findFragmentByTag("FullScreenDialog") as FullScreenDialogFragment).binding.rightPanel.performClick()
+        idle(200)
+        val fragment = activity.supportFragmentManager.findFragmentById(R.id.root_navigation_fragment)!!.childFragmentManager.fragments[0] as FoodRestaurantsFragment
+
+        server.take("Resto/restaurants?search=&token=")
+        LocalServer.idleUntil { fragment.adapter.itemCount == 2 }
+        // the blocking loader opened for the request no longer covers the list
+        assertNotNull(fragment.progressDialog)
+        assertFalse(fragment.progressDialog!!.isShowing)
     }
 }
