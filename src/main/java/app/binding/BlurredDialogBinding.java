@@ -164,6 +164,6 @@ public final class BlurredDialogBinding implements ViewBinding {
                 rootView.getResources().getResourceName(R.id.headerText));
         }
         return new BlurredDialogBinding(((ConstraintLayout) rootView), blurView, button, actionButton, container,
-            info, valueText, footerText);
+            labelText, valueText, footerText);
     }
 }
