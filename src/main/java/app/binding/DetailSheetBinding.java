@@ -101,8 +101,14 @@ public final class DetailSheetBinding implements ViewBinding {
       AppCompatTextView priceText, AppCompatTextView discountText,
       AppCompatTextView taxText) {
     this.rootLayout = rootLayout;
-    this.todayViewsText = rootLayout.findViewById(com.jalvitec.etisalatk.R.id.todayViewsText);
-    this.chatCountText = rootLayout.findViewById(com.jalvitec.etisalatk.R.id.chatCountText);
+    this.todayViewsText = java.util.Objects.requireNonNull(
+        rootLayout.<AppCompatTextView>findViewById(com.jalvitec.etisalatk.R.id.todayViewsText),
+        "Missing required view with ID: ".concat(rootLayout.getResources()
+            .getResourceName(com.jalvitec.etisalatk.R.id.todayViewsText)));
+    this.chatCountText = java.util.Objects.requireNonNull(
+        rootLayout.<AppCompatTextView>findViewById(com.jalvitec.etisalatk.R.id.chatCountText),
+        "Missing required view with ID: ".concat(rootLayout.getResources()
+            .getResourceName(com.jalvitec.etisalatk.R.id.chatCountText)));
     this.nameText = nameText;
     this.ageText = ageText;
     this.heightText = heightText;
