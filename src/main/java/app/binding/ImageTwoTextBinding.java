@@ -90,7 +90,7 @@ public final class ImageTwoTextBinding implements ViewBinding {
 
             // The root must be a ConstraintLayout. Otherwise this cast throws ClassCastException,
             // and only after every lookup has succeeded.
-            return new ImageTwoTextBinding((ConstraintLayout) rootView, icon, textSecond, textThird);
+            return new ImageTwoTextBinding((ConstraintLayout) rootView, icon, textSecond, label);
         }
         // Reached only through a break. id names the first missing view.
         String missingId = rootView.getResources().getResourceName(id);
