@@ -76,6 +76,7 @@ class ActiveServicesClickListener(
                 disposables.add(observer)
                 // LiveData stops delivering to this observer once the fragment's view lifecycle is
                 // destroyed. Results go to ActiveServicesResultHandler kind 0.
+                fragment.viewModel.latestActivations.removeObservers(fragment.viewLifecycleOwner)
                 fragment.viewModel.latestActivations.observe(
                     fragment.viewLifecycleOwner,
                     FunctionObserver(ActiveServicesResultHandler(fragment, 0), 1)
