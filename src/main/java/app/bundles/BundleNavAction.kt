@@ -28,10 +28,10 @@ data class BundleNavAction(val title: String, val itemId: String, val status: St
         } else if (Serializable::class.java.isAssignableFrom(Package::class.java)) {
             result.putSerializable("bundleModel", bundleModel as Serializable?)
         }
-        // The "source" key is always written as null; the source property shows up only in
+        // The "source" key carries the source property, which also shows up in
         // toString.
         result.putString(
-            "source", null
+            "source", source
         )
         return result
     }
