@@ -27,15 +27,19 @@ class ConsumptionFilterClickListener(
                     val dateInMillis = try {
                         // Locale.US makes MMM and a match English month names and AM/PM whatever
                         // the device locale is. The device time zone applies. If this parse
-                        // throws, the 24-hour pattern is tried, and an exception from that second
-                        // parse is not caught.
+                        // throws, the 24-hour pattern is tried, and if that second parse also
+                        // throws the item is treated as time 0.
                         val format = SimpleDateFormat("dd-MMM-yy hh:mm:ss a", Locale.US)
                         val date = format.parse((it as Consumption).actionDate)
                         date?.time ?: 0L
                     } catch (e: Exception) {
-                        val format = SimpleDateFormat("MM/dd/yyyy HH:mm", Locale.US)
-                        val date = format.parse((it as Consumption).actionDate)
-                        date?.time ?: 0L
+                        try {
+                            val format = SimpleDateFormat("MM/dd/yyyy HH:mm", Locale.US)
+                            val date = format.parse((it as Consumption).actionDate)
+                            date?.time ?: 0L
+                        } catch (e2: Exception) {
+                            0L
+                        }
                     }
 
                     val oneDayInMillis = 24 * 60 * 60 * 1000L
@@ -57,9 +61,13 @@ class ConsumptionFilterClickListener(
                         val date = format.parse((it as Consumption).actionDate)
                         date?.time ?: 0L
                     } catch (e: Exception) {
-                        val format = SimpleDateFormat("MM/dd/yyyy HH:mm", Locale.US)
-                        val date = format.parse((it as Consumption).actionDate)
-                        date?.time ?: 0L
+                        try {
+                            val format = SimpleDateFormat("MM/dd/yyyy HH:mm", Locale.US)
+                            val date = format.parse((it as Consumption).actionDate)
+                            date?.time ?: 0L
+                        } catch (e2: Exception) {
+                            0L
+                        }
                     }
 
                     val oneWeekInMillis = 7 * 24 * 60 * 60 * 1000L
@@ -89,9 +97,13 @@ class ConsumptionFilterClickListener(
                         val date = format.parse((it as Consumption).actionDate)
                         date?.time ?: 0L
                     } catch (e: Exception) {
-                        val format = SimpleDateFormat("MM/dd/yyyy HH:mm", Locale.US)
-                        val date = format.parse((it as Consumption).actionDate)
-                        date?.time ?: 0L
+                        try {
+                            val format = SimpleDateFormat("MM/dd/yyyy HH:mm", Locale.US)
+                            val date = format.parse((it as Consumption).actionDate)
+                            date?.time ?: 0L
+                        } catch (e2: Exception) {
+                            0L
+                        }
                     }
 
                     // The L suffix makes the final product a Long. Thirty days is 2,592,000,000
