@@ -79,20 +79,23 @@ class ConsumptionsDeductionsObserver(
                                                 data.dateView = data.actionDate
                                             }
                                         } catch (e: Exception) {
-                                            data.timeView =
-                                                DateFormatUtil.formatTime(
+                                            try {
+                                                data.timeView =
+                                                    DateFormatUtil.formatTime(
+                                                        data.actionDate,
+                                                        "MM/dd/yyyy HH:mm"
+                                                    )
+                                                data.dateView = DateFormatUtil.formatDate(
                                                     data.actionDate,
                                                     "MM/dd/yyyy HH:mm"
                                                 )
-                                            data.dateView = DateFormatUtil.formatDate(
-                                                data.actionDate,
-                                                "MM/dd/yyyy HH:mm"
-                                            )
+                                            } catch (e2: Exception) {
+                                                data.timeView = ""
+                                                data.dateView = data.actionDate
+                                            }
                                         }
 
-                                        // Items are kept whatever their formatting outcome; only
-                                        // an exception thrown inside the catch block stops the
-                                        // loop.
+                                        // Items are kept whatever their formatting outcome.
                                         list.add(data)
                                     }
                                     // The first display shows only the last 24 hours, the same
@@ -104,7 +107,11 @@ class ConsumptionsDeductionsObserver(
                                             date?.time ?: 0L
                                         } catch (e: Exception) {
                                             val format = SimpleDateFormat("MM/dd/yyyy HH:mm", Locale.US)
-                                            val date = format.parse(it.actionDate)
+                                            val date = try {
+                                                format.parse(it.actionDate)
+                                            } catch (e: Exception) {
+                                                null
+                                            }
                                             date?.time ?: 0L
                                         }
                                         val oneDayInMillis = 24 * 60 * 60 * 1000L
