@@ -71,7 +71,7 @@ class ExclusiveOffersHandler(private val fragment: ExclusiveOffersFragment, priv
                                         // ignored.
                                         when (it.statusCode.code) {0 -> { if (it.category?.services != null) fragment.showServices(it.category.services) }; 222, 223 -> { ToastUtils.makeToast(1, fragment.requireContext(), it.statusCode.message ?: "").show(); fragment.prefs.storage.clear(); fragment.startActivity( Intent( fragment.requireContext(), MyLauncherActivity::class.java ) ); fragment.requireActivity().finishAffinity() }; 201 -> { ToastUtils.makeToast(1, fragment.requireContext(), it.statusCode?.message ?: "").show(); fragment.prefs.storage.clear(); fragment.logout() }; else -> { ToastUtils.makeToast(1, fragment.requireContext(), it.statusCode.message ?: "").show() } } } } catch (e: Exception) {} }
                         Status.ERROR -> {
-                           e_2.e(*arrayOf<Any?>(message)); ToastUtils.makeToast(1, fragment.requireContext(), message.toString()).show(); fragment.showLoadingDialog(false) } } }
+                           e_2.e(*arrayOf<Any?>(message)); ToastUtils.makeToast(1, fragment.requireContext(), message.toString()).show(); fragment.dismissDialog() } } }
         }
     }
 }
