@@ -168,6 +168,7 @@ class HomeFragment : HiltExclusiveOffersTabFragmentBase<AddBundleViewModel>(),
     override fun onDestroyView() {
         // Resets the phone value before the view is torn down.
         viewModel.phoneLiveData.value = ""
+        binding.recyclerView.adapter = null
         super.onDestroyView()
     }
 
