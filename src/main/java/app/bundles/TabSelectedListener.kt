@@ -54,7 +54,7 @@ class TabSelectedListener(
                         if (index > -1 && index < packages.size) {
                             val recyclerView = bundlesFragment.binding
                             val autoScrollRecyclerView = recyclerView.list
-                            autoScrollRecyclerView.scrollToPosition(index)
+                            autoScrollRecyclerView.scrollToPosition(packages.take(index).sumOf { it.plans.orEmpty().size })
                         }
                     }
                 }
