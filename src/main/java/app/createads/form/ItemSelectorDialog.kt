@@ -117,6 +117,7 @@ class ItemSelectorDialog(
                 val item = selectedItem as Item
                 // The listener hears about the tap before the sub-items are requested.
                 listener.onItemSelected(item)
+                selectedItems.add(item)
 
                 isSelecting = true
                 dialog?.setCancelable(false)
