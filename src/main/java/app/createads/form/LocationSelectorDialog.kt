@@ -17,8 +17,10 @@ import com.jalvitec.ixtera.ui.main.FetchByStringLambda
 import com.jalvitec.ixtera.ui.main.CreateAdViewModel
 import app.ktx.ViewHelpers as g2_2
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.withContext
 import selectors.NavOptionsConfig
 
 /**
@@ -68,6 +70,14 @@ class LocationSelectorDialog(
      * overlap another from this sheet.
      */
     private var isSelecting = false
+
+    private fun endSelecting() {
+        isSelecting = false
+        dialog?.setCancelable(true)
+        dialog?.setCanceledOnTouchOutside(true)
+        dialog?.findViewById<View>(R.id.design_bottom_sheet)?.let { BottomSheetBehavior.from(it).isHideable = true }
+        binding.loadingView.visibility = View.GONE
+    }
 
 
     override fun onViewCreated(
@@ -144,7 +154,14 @@ class LocationSelectorDialog(
                 val context = jobs["getLocationChildLevel"]?.plus(Dispatchers.IO) ?: Dispatchers.IO
                 liveData<List<*>>(
                     context + mainViewModel.exceptionHandler,
-                    block = { FetchByStringLambda(mainViewModel, idLocation).run { invoke() } },
+                    block = {
+                        try {
+                            FetchByStringLambda(mainViewModel, idLocation).run { invoke() }
+                        } catch (e: Exception) {
+                            if (e !is CancellationException) withContext(Dispatchers.Main) { if (view != null) endSelecting() }
+                            throw e
+                        }
+                    },
                 ).observe(viewLifecycleOwner) { items ->
                     binding.loadingView.visibility = View.GONE
 
@@ -155,7 +172,7 @@ class LocationSelectorDialog(
                         listener.onLocationSelected(selectedItem as Location)
                         dismiss()
                     } else {
-                        isSelecting = false
+                        endSelecting()
                         mAdapter.items = items
                         mAdapter.notifyDataSetChanged()
                     }
