@@ -12,8 +12,11 @@ class TextRowViewHolder(
     init {
         itemView.setOnClickListener {
             // bindingAdapterPosition is RecyclerView.NO_POSITION (-1) while the holder is detached
-            // or an update is pending. It is passed on unchecked.
-            interaction.onPositionSelected(bindingAdapterPosition)
+            // or an update is pending. Such taps are ignored.
+            val position = bindingAdapterPosition
+            if (position != RecyclerView.NO_POSITION) {
+                interaction.onPositionSelected(position)
+            }
         }
         itemView.setOnLongClickListener(LongClickDispatcher(this, 0))
     }
