@@ -37,8 +37,10 @@ class BannerViewHolder(
      */
     override fun onAttach() {
         if (autoScrollEnabled) {
+            if (::autoScrollRunnable.isInitialized) mainHandler.removeCallbacks(autoScrollRunnable)
             autoScrollRunnable = AutoScrollRunnable(this, 9)
 
+            (binding as PagerIndicatorBinding).viewPager.unregisterOnPageChangeCallback(pageChangeCallback)
             (binding as PagerIndicatorBinding).viewPager.registerOnPageChangeCallback(pageChangeCallback)
             mainHandler.postDelayed(autoScrollRunnable, 3000L)
         }
@@ -65,11 +67,13 @@ class BannerViewHolder(
 
             // The first time the slider is enabled, the flag is set and onAttach runs at once so
             // scrolling starts without waiting for a reattach. Once the flag is true, later data
-            // only updates it, so no second runnable is posted.
+            // only updates it, stopping scrolling if the slider is turned off, so no second
+            // runnable is posted.
             if (!autoScrollEnabled && bannerHomeModel.isBannerSliderEnabled) {
                 autoScrollEnabled = true
                 onAttach()
             } else {
+                if (autoScrollEnabled && !bannerHomeModel.isBannerSliderEnabled) onDetached()
                 autoScrollEnabled = bannerHomeModel.isBannerSliderEnabled
             }
 
