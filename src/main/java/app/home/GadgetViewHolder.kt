@@ -119,7 +119,7 @@ class GadgetViewHolder : HomeItemViewHolder {
                         request.error(R.drawable.bg_dialog)
                         request.listener(ImageLoadListener(this, 13))
                         imageService.enqueue(request.build())
-                    }
+                    } ?: gadgetBinding.firstImageView.setImageDrawable(null)
 
                     gadgetData.iconUrl?.let { url ->
                         val iconView = gadgetBinding.thirdImageView
@@ -130,7 +130,7 @@ class GadgetViewHolder : HomeItemViewHolder {
                         request.scale(ImageScale.FIT)
                         request.crossfade(false)
                         imageService.enqueue(request.build())
-                    }
+                    } ?: gadgetBinding.thirdImageView.setImageDrawable(null)
 
                     gadgetBinding.textView.text = gadgetData.text
                     gadgetBinding.secondImageView.setBackground(background)
