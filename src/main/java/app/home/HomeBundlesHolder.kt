@@ -51,6 +51,7 @@ class HomeBundlesHolder(
                 // An empty services list still replaces the tabs, but leaves show null.
                 services?.let {
                     this@HomeBundlesHolder.services = it
+                    selectedIndex = 0
                     tabAdapter.notifyDataSetChanged()
                 }
                 services?.firstOrNull()?.let {
