@@ -53,6 +53,8 @@ class HomeRowViewHolder : HomeItemViewHolder {
     val rowType: Int
     // The home page listener, or the suggestions adapter for the suggestions row
     val delegate: Any
+    // The item background from the layout, restored for rows that are not highlighted
+    private val defaultBackground: android.graphics.drawable.Drawable? = itemView.background
 
     /**
      * The data is cast to a different model in each branch, chosen by rowType, which each
@@ -65,6 +67,7 @@ class HomeRowViewHolder : HomeItemViewHolder {
             0 -> {
                 (args?.extra as ActiveServiceHomeModel?)?.let { item ->
                     if (item.position == 0) itemView.setBackgroundResource(R.drawable.selected_item_background)
+                    else itemView.background = defaultBackground
                     val service = item.services
                     val binding = this.binding as SeekBarPanelBinding
                     // Holders are reused, so both branches set every affected view explicitly. The
@@ -139,9 +142,9 @@ class HomeRowViewHolder : HomeItemViewHolder {
                     } else {
                         Color.parseColor(colors[1])
                     }
-                    // LIGHTEN keeps the lighter of the filter color and the drawable for each
-                    // channel, so dark parts of the bar and thumb take the progress color.
-                    val mode = PorterDuff.Mode.LIGHTEN
+                    // SRC_IN keeps the drawable's alpha and replaces its color, so the bar and
+                    // thumb take the progress color.
+                    val mode = PorterDuff.Mode.SRC_IN
                     binding.seekBar.progressDrawable.setColorFilter(PorterDuffColorFilter(progressColor, mode))
                     binding.seekBar.thumb.setColorFilter(PorterDuffColorFilter(progressColor, mode))
                     // Drops the single space that follows each CRLF line break in the title.

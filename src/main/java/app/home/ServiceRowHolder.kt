@@ -41,6 +41,9 @@ class ServiceRowHolder : HomeItemViewHolder {
     // Current carousel position in mode 0, a width derived from the screen in mode 1
     var itemWidth = 0
 
+    // The item background from the layout, restored for rows other than the first
+    private val defaultBackground = itemView.background
+
     override fun onDataReady(data: Any?) {
         when (mode) {
             0 -> {
@@ -90,6 +93,8 @@ class ServiceRowHolder : HomeItemViewHolder {
                         // Only the first item sets this background.
                         if (s.position == 0) {
                             itemView.setBackgroundResource(2131231795)
+                        } else {
+                            itemView.background = defaultBackground
                         }
                         val service = s.services
                         if (!service.hideUsage) {
