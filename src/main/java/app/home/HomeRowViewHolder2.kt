@@ -41,6 +41,7 @@ class HomeRowViewHolder2 : HomeItemViewHolder {
     val kind: Int
     val interaction: NewHomeListener
     val itemWidth: Int
+    private val defaultBackground = itemView.background
 
     constructor(binding: ScriptTextBinding, homePageInteraction: NewHomeListener) : this(0, binding, homePageInteraction)
     constructor(binding: TwoCardsBinding, homePageInteraction: NewHomeListener) : this(1, binding, homePageInteraction)
@@ -154,6 +155,7 @@ class HomeRowViewHolder2 : HomeItemViewHolder {
                         visibility = View.VISIBLE
                         setOnSafeClickListener { interaction.onShopClick(firstItem) }
                     }
+                    card2.hide()
                     shopItem.list.second?.let { secondItem ->
                         card2.show()
                         titleTwo.text = secondItem.mTitle
@@ -198,7 +200,7 @@ class HomeRowViewHolder2 : HomeItemViewHolder {
                 val args = data as NewHomeArgs? ?: return
                 val usageItem = args.extra as ActiveServiceHomeModel? ?: return
                 // Only the row at position 0 gets this background.
-                if (usageItem.position == 0) itemView.setBackgroundResource(R.drawable.home_abg)
+                if (usageItem.position == 0) itemView.setBackgroundResource(R.drawable.home_abg) else itemView.background = defaultBackground
                 val usage = usageItem.services
                 val binding = binding as ScrollableButtonsBinding
                 if (!usage.hideUsage) {
@@ -209,9 +211,9 @@ class HomeRowViewHolder2 : HomeItemViewHolder {
                             val balanceCIL =
                                 run {
                                     // Only the number before the first space is parsed, so "75 %"
-                                    // gives 75. A missing value gives 0. Values above 100 are
+                                    // gives 75. A missing or unparsable value gives 0. Values above 100 are
                                     // clamped to 100.
-                                    val oldCIL = usage.percentageValue?.substringBefore(" ")?.toFloat() ?: 0f
+                                    val oldCIL = usage.percentageValue?.substringBefore(" ")?.toFloatOrNull() ?: 0f
                                     if (100f > oldCIL) oldCIL else 100f
                                 }
                             val bundleData =
@@ -328,6 +330,8 @@ class HomeRowViewHolder2 : HomeItemViewHolder {
                     !usage.canDeactivate
                 ) {
                     binding.primaryButton.visibility = View.INVISIBLE
+                } else {
+                    binding.primaryButton.visibility = View.VISIBLE
                 }
                 val button = binding.primaryButton
                 val expiryDate = binding.titleText
