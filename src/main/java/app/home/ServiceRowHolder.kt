@@ -165,7 +165,7 @@ class ServiceRowHolder : HomeItemViewHolder {
                                     // spaces removed, e.g. "45 %" becomes "45%".
                                     val valueTxt = itemView.context.getString(
                                         2132018223,
-                                        detail.usage?.replace(" ", "")
+                                        detail.usage?.replace(" ", "") ?: "${percentage.toInt()}%"
                                     )
                                     list.add(
                                         UsageBarItem(
