@@ -52,7 +52,9 @@ class BannerVH<V : UIModel<V>>(
     override fun onAttach() {
         // An empty adapter gets no scroll task and no page callback.
         if (attached && mViewPagerAdapter.itemCount > 0) {
+            if (::autoScrollRunnable.isInitialized) handler.removeCallbacks(autoScrollRunnable)
             autoScrollRunnable = TaskRunnable(this, 3)
+            (binding as PagerIndicatorBinding).viewPager.unregisterOnPageChangeCallback(pageChangeCallback)
             (binding as PagerIndicatorBinding).viewPager.registerOnPageChangeCallback(pageChangeCallback)
 
             // First automatic page change comes 3 seconds after attaching
@@ -63,7 +65,7 @@ class BannerVH<V : UIModel<V>>(
 
     override fun onDetached() {
         if (attached) {
-            handler.removeCallbacks(autoScrollRunnable)
+            if (::autoScrollRunnable.isInitialized) handler.removeCallbacks(autoScrollRunnable)
             (binding as PagerIndicatorBinding).viewPager.unregisterOnPageChangeCallback(pageChangeCallback)
         }
         super.onDetached()
