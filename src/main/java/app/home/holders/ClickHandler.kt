@@ -126,7 +126,8 @@ class ClickHandler(val actionType: Int, val target: Any?, val payload: Any?) : V
             8 -> (target as MultiTypeAdapter).let { adapter ->
                 (payload as RecyclerView.ViewHolder).let { holder ->
                     (adapter.extra as HplJobsCallback?)?.let { callback ->
-                        callback.invoke((adapter.items as ArrayList<*>)[holder.bindingAdapterPosition])
+                        holder.bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }
+                            ?.let { position -> callback.invoke((adapter.items as ArrayList<*>)[position]) }
                     }
                 }
             }
@@ -206,7 +207,8 @@ class ClickHandler(val actionType: Int, val target: Any?, val payload: Any?) : V
             13 -> (target as NotificationsAdapter).let { adapter ->
                 (payload as HandsetViewHolder).let { holder ->
                     adapter.onItemSelected?.let { callback ->
-                        val handset = adapter.items[holder.bindingAdapterPosition] as Handset
+                        val position = holder.bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION } ?: return
+                        val handset = adapter.items[position] as Handset
                         // idHandset must be non-null and the spinner's selected item must be an
                         // Address, or this throws.
                         callback.invoke(handset.idHandset!!, holder.spinner!!.selectedItem as Address)
@@ -230,21 +232,24 @@ class ClickHandler(val actionType: Int, val target: Any?, val payload: Any?) : V
             15 -> (target as ClickableListAdapter).let { adapter ->
                 (payload as RecyclerView.ViewHolder).let { holder ->
                     (adapter.rows as ActionHandler?)?.let { callback ->
-                        callback((adapter.type2 as List<*>)[holder.bindingAdapterPosition])
+                        holder.bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }
+                            ?.let { position -> callback((adapter.type2 as List<*>)[position]) }
                     }
                 }
             }
             16 -> (target as ClickableListAdapter).let { adapter ->
                 (payload as RecyclerView.ViewHolder).let { holder ->
                     (adapter.rows as ActionHandler?)?.let { callback ->
-                        callback((adapter.type2 as List<*>)[holder.bindingAdapterPosition])
+                        holder.bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }
+                            ?.let { position -> callback((adapter.type2 as List<*>)[position]) }
                     }
                 }
             }
             17 -> (target as ClickableListAdapter).let { adapter ->
                 (payload as RecyclerView.ViewHolder).let { holder ->
                     (adapter.rows as ActionHandler?)?.let { callback ->
-                        callback((adapter.type2 as List<*>)[holder.bindingAdapterPosition])
+                        holder.bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }
+                            ?.let { position -> callback((adapter.type2 as List<*>)[position]) }
                     }
                 }
             }
