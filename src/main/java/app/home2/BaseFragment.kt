@@ -118,7 +118,7 @@ abstract class BaseFragment<V : ViewModel> : Fragment(), OtpReceivedInterface, k
         }
         dialog = Dialog(requireContext(), R.style.FullScreenDialog)
         dialog?.apply {
-            setCancelable(false)
+            setCancelable(canCancel)
             setCanceledOnTouchOutside(false)
 
             setContentView(R.layout.loader)
@@ -259,7 +259,7 @@ abstract class BaseFragment<V : ViewModel> : Fragment(), OtpReceivedInterface, k
 
         // Calling viewLifecycleOwner throws when there is no view. Below RESUMED the message falls
         // back to a toast on the application context, which needs no fragment manager.
-        if (viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
+        if (viewLifecycleOwnerLiveData.value?.lifecycle?.currentState?.isAtLeast(Lifecycle.State.RESUMED) == true) {
             val dialog = MessageDialogFragment()
             dialog.arguments =
                 Bundle().apply {
@@ -512,7 +512,7 @@ abstract class BaseFragment<V : ViewModel> : Fragment(), OtpReceivedInterface, k
                 // Plays are merged by "Game#<id>". An existing Game#3 with count 2 plus a play of
                 // 1 chance becomes 3.
                 var bell = offerList.firstOrNull { it.name == "Game#${play.idGame}" }
-                needsUpdate = play.chances > 0
+                needsUpdate = needsUpdate || play.chances > 0
                 if (bell == null) {
                     bell = Bell(play.chances, ExceptionUtils.withPrefix(play.idGame, "Game#"))
                     offerList?.add(bell)
