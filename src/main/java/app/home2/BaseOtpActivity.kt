@@ -188,6 +188,7 @@ abstract class BaseOtpActivity : HostActivity(), OtpReceivedInterface, Generated
             }
             smsReceiver = null
         }
+        dismissProgress()
         super.onDestroy()
     }
 

@@ -202,6 +202,11 @@ abstract class BaseActivity<V : ViewModel> : AppCompatActivity(), OtpReceivedInt
         firebaseEvents = FirebaseAnalytics.getInstance(this)
     }
 
+    override fun onDestroy() {
+        dismissProgress()
+        super.onDestroy()
+    }
+
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             android.R.id.home -> {

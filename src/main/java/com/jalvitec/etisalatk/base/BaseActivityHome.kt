@@ -162,6 +162,11 @@ abstract class BaseActivityHome<V : ViewModel> : AppCompatActivity(),
         }
     }
 
+    override fun onDestroy() {
+        dismissProgressDialog()
+        super.onDestroy()
+    }
+
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(R.menu.menu_my_points, menu)
         return true
