@@ -313,6 +313,7 @@ abstract class BaseOtpActivity2 : AppCompatActivity(), OtpReceivedInterface, Goo
             smsReceiver = null
         }
         baseDialog?.dismiss()
+        progressDialog?.dismiss()
         super.onDestroy()
     }
 
