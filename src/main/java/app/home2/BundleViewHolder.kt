@@ -80,8 +80,5 @@ class BundleViewHolder(
         } else {
             titleText.setVisibility(View.GONE)
         }
-        // This overrides the visibility set above; isActive alone decides whether the title shows.
-        if (bundleDetail.isActive) titleText.setVisibility(View.VISIBLE)
-        else titleText.setVisibility(View.GONE)
     }
 }
