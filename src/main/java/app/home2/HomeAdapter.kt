@@ -1001,6 +1001,7 @@ class HomeAdapter(context: Context?, val dataList: MutableList<out Any>) :
                 val item = dataList[position] as CountryModel
                 with(holder.itemView) {
                     binding.label.text = item.mTitle
+                    binding.image.load(null as String?)
                     if (null != item.mUrl) {
                         // binarySearch only works on a list ordered by the comparator it is given,
                         // which is why the list is sorted with ComparatorWrapper(14) first and the
