@@ -445,6 +445,11 @@ class CallbackHub(
                 val details: ReferrerDetails = try {
                     client.installReferrer
                 } catch (e: RemoteException) {
+                    try {
+                        client.endConnection()
+                    } catch (e2: Exception) {
+                        // a failure while closing the connection is ignored
+                    }
                     return
                 }
                 val referrer = details.installReferrer
