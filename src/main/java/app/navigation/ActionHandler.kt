@@ -906,7 +906,7 @@ class ActionHandler(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                     Status.ERROR -> {
                         LoggerHolder.log(message)
                         ToastUtils.show(1, fragment.requireContext(), message.toString()).show()
-                        fragment.showLoadingDialog(false)
+                        fragment.dismissDialog()
                     }
                 }
                 Unit

@@ -14,11 +14,13 @@ import com.jalvitec.etisalatk.ui.main.adapter.VASDataTypes
 import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.NewHomeFragment
 import dagger.hilt.android.EntryPointAccessors
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** C11: the VAS screen (route vasservice) asks for the VAS bundles and shows them as a grid: one title per bundle set, then its packages. */
 @RunWith(AppHostRunner::class)
@@ -54,5 +56,25 @@ class VasFragmentTest {
         assertEquals(3, grid.childCount)
         assertEquals("Fun", (grid.findViewHolderForAdapterPosition(0) as BundleSetTitleViewHolder).titleView.text.toString())
         assertEquals("A joke a day", (grid.findViewHolderForAdapterPosition(1) as PackageGridViewHolder).subTitleView.text.toString())
+    }
+
+    /** A VAS bundles request that fails shows its error and takes the loader away, so the screen can be used again. */
+    @Test
+    fun aFailedLoadShowsTheErrorAndTakesTheLoaderAway() = LocalServer { call ->
+        if (call.path.contains("Main/GetBundles") && call.body.contains("\"categoryId\":2")) 500 to "{}" else 200 to "{}"
+    }.use { server ->
+        EntryPointAccessors.fromApplication(RuntimeEnvironment.getApplication(), PrefsEntryPoint::class.java).getPrefs()
+            .putInt("1qa2ws", 3)
+        val activity = Robolectric.buildActivity(NewMainActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        (host.childFragmentManager.primaryNavigationFragment as NewHomeFragment)
+            .onBannerClick(Banner("1", 7, "0", null, null, "selfcare://app/vasservice", null, null, false))
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val screen = host.childFragmentManager.primaryNavigationFragment as VasFragment
+
+        generateSequence { server.take("Main/GetBundles") }.first { it.body.contains("\"categoryId\":2") }
+        // the error's text is the answer's reason phrase, which LocalServer gives as "X"
+        LocalServer.idleUntil { ShadowToast.getTextOfLatestToast() == "X" }
+        assertFalse(screen.dialog!!.isShowing)
     }
 }
