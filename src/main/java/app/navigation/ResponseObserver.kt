@@ -1718,7 +1718,7 @@ class ResponseObserver(val target: Any, val kind: Int) : Observer<Any?> {
                             }
                             // Checked on every code-0 response, including an empty list.
                             // isMyLocationEnabled throws SecurityException without location
-                            // permission, so it is only set when both fine and coarse are granted.
+                            // permission, so it is only set when fine or coarse is granted.
                             val hasFine = ContextCompat.checkSelfPermission(
                                 mFragment.requireActivity(),
                                 "android.permission.ACCESS_FINE_LOCATION"
@@ -1728,7 +1728,7 @@ class ResponseObserver(val target: Any, val kind: Int) : Observer<Any?> {
                                     mFragment.requireActivity(),
                                     "android.permission.ACCESS_COARSE_LOCATION"
                                 ) == PackageManager.PERMISSION_GRANTED
-                            if (hasFine && hasCoarse) {
+                            if (hasFine || hasCoarse) {
                                 val map = mFragment.googleMap
                                 if (map != null) {
                                     map.isMyLocationEnabled = true
@@ -2293,7 +2293,7 @@ class ResponseObserver(val target: Any, val kind: Int) : Observer<Any?> {
                             // System.currentTimeMillis(). For example, "ID_aB3xZ" followed by 13
                             // millisecond digits.
                             val builder = StringBuilder("ID_")
-                            val random = Random(5)
+                            val random = Random.Default
                             val suffix = StringBuilder(5)
                             for (i in 0 until 5) {
                                 // nextInt(0, 62) yields 0–61, matching the 62-character alphabet.
@@ -2700,7 +2700,7 @@ class ResponseObserver(val target: Any, val kind: Int) : Observer<Any?> {
         activity.trace.stop()
         val data = resource.data
         when (resource.status) {
-            Status.LOADING -> activity.hideProgressDialog()
+            Status.LOADING -> activity.showProgressDialog()
             Status.SUCCESS -> {
                 activity.hideProgressDialog()
                 if (data != null) {
