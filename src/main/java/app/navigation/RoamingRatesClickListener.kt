@@ -33,13 +33,13 @@ class RoamingRatesClickListener(val activity: RoamingRatesActivity, val kind: In
                         if (country != null) {
                             val code = country.code
                             if (code != null) {
-                                code.replace("+", "")
+                                val stripped = code.replace("+", "")
                                 val locale = Locale.getDefault()
-                                code.uppercase(locale)
+                                val normalized = stripped.uppercase(locale)
                                 val viewModel = activity.viewModel
                                 val disposables = viewModel.disposables
                                 val repository = viewModel.repository
-                                val post = RoamingPost(code)
+                                val post = RoamingPost(normalized)
                                 val remote = repository.repository
                                 // The request body is the RoamingPost serialised to JSON with the
                                 // remote's gson.
