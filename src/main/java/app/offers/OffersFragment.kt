@@ -39,6 +39,8 @@ class OffersFragment : BlurBaseFragment<ProfileCheckViewModel>() {
 
     lateinit var binding: TabsBinding2
 
+    private var tabSelectedListener: TabSelectedListener? = null
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -108,7 +110,9 @@ class OffersFragment : BlurBaseFragment<ProfileCheckViewModel>() {
             }
             binding.tabLayout.addTab(tab)
         }
-        binding.tabLayout.addOnTabSelectedListener(TabSelectedListener(result, this, 4))
+        tabSelectedListener?.let { binding.tabLayout.removeOnTabSelectedListener(it) }
+        tabSelectedListener = TabSelectedListener(result, this, 4)
+        binding.tabLayout.addOnTabSelectedListener(tabSelectedListener!!)
         // Runs on the main thread 250 ms after the tabs are added.
         Handler(Looper.getMainLooper()).postDelayed(
             MultiTaskRunnable(20, result, this),
