@@ -372,14 +372,15 @@ class PaymentRepository(
                 return if (code() == 400) {
                     val gson = com.google.gson.Gson()
                     var errorResponse: ErrorResponse? = null
-                    errorResponse = gson.fromJson(errorBody()?.string() ?: "{}", ErrorResponse::class.java)
+                    val errorText = errorBody()?.string()
+                    errorResponse = gson.fromJson(errorText ?: "{}", ErrorResponse::class.java)
                     if (errorResponse != null) {
                         if ("FAILED" == errorResponse.status)
                             Result.ComvivaError(errorResponse)
                         else
-                            Result.Failure(Throwable(errorBody()?.string(), Throwable(code().toString())))
+                            Result.Failure(Throwable(errorText, Throwable(code().toString())))
                     } else
-                        Result.Failure(Throwable(errorBody()?.string(), Throwable(code().toString())))
+                        Result.Failure(Throwable(errorText, Throwable(code().toString())))
                 } else {
                     Result.Failure(Throwable(errorBody()?.string(), Throwable(code().toString())))
                 }
