@@ -65,9 +65,9 @@ class ClickHandler(val activity: LoginActivity, val kind: Int) : View.OnClickLis
                     // Input that is not a whole number gives null and shows a toast instead of
                     // sending a request. Math.abs drops a leading minus, so "-7012" is sent as
                     // 937012.
-                    val msIsdnServer = rawNumber.toLongOrNull();
+                    val msIsdnServer = rawNumber.toLongOrNull()?.let { ("93" + Math.abs(it)).toLongOrNull() };
                     if (msIsdnServer != null) {
-                        self.viewModel.verifyCode(secureCodeReq, ("93" + Math.abs(msIsdnServer)).toLong());
+                        self.viewModel.verifyCode(secureCodeReq, msIsdnServer);
                     } else {
                         Toast.makeText(self, 2132018032, Toast.LENGTH_LONG).show();
                     }

@@ -79,6 +79,17 @@ class LoginActivityTest {
         assertTrue(server.requests.isEmpty())
     }
 
+    /** A number too long to be one (17 digits) is refused like a number that is not one, without a request. */
+    @Test
+    fun aNumberTooLongIsRefusedWithoutARequest() {
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        activity.binding.nameInput.setText("78123456789012345")
+        activity.binding.saveButton.performClick()
+        assertEquals(activity.getString(R.string.msg_please_enter_a_valid_5), ShadowToast.getTextOfLatestToast())
+        ShadowLooper.idleMainLooper()
+        assertTrue(server.requests.isEmpty())
+    }
+
     @Test
     fun theLinksOpenForgotPasswordAndWhatsAppSupport() {
         val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
