@@ -57,8 +57,8 @@ class LoginResultHandler(val activity: LoginActivity, val type: Int): Function1<
             }
             2 -> {
                 val a2 = (p1 as Resource<LoginResponse?>)
-                // This runs on every emission, LOADING included, not only the final result.
-                activity.performanceTrace.stop()
+                // This runs only for the final result, not for LOADING emissions.
+                if (a2.status != Status.LOADING) activity.performanceTrace.stop()
                 when (a2.status) {
                     Status.LOADING -> {
                         TimberForest.debug()
