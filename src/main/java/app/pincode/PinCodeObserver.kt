@@ -57,13 +57,14 @@ class PinCodeObserver(val activity: PinCodeActivity, val type: Int) : Observer<A
                                     return
                                 }
 
-                                // There is no return here, so nextStep below is still evaluated
-                                // after navigateToLogin.
+                                // The return skips the nextStep handling below after
+                                // navigateToLogin.
                                 201 -> {
                                     ToastUtils.makeErrorText(Toast.LENGTH_LONG, activity, response.statusCode.message ?: "")
                                         .show()
                                     activity.prefs.prefs.clear()
                                     activity.navigateToLogin()
+                                    return
                                 }
                             }
                             // With nextStep 0 the user stays on this screen with a toast; any

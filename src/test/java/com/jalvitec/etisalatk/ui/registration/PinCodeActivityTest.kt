@@ -24,8 +24,9 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(AppHostRunner::class)
 class PinCodeActivityTest {
 
+    private var verifyAnswer = """{"statusCode":{"code":0,"message":"ok"},"nextStep":1}"""
     private val server = LocalServer { call ->
-        200 to if (call.path.contains("VerifyPincode")) """{"statusCode":{"code":0,"message":"ok"},"nextStep":1}"""
+        200 to if (call.path.contains("VerifyPincode")) verifyAnswer
         else if (call.path.contains("ResendPincode")) """{"statusCode":{"code":0,"message":"code sent again"}}"""
         else """{"statusCode":{"code":0,"message":"number verified"}}"""
     }
@@ -49,6 +50,20 @@ class PinCodeActivityTest {
         LocalServer.idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals(MyLauncherActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertEquals(2, prefs.getInt("1qa2ws", 0))
+    }
+
+    /** An answer that the session has ended (201) leads back to the login only, whatever next step it names. */
+    @Test
+    fun anEndedSessionLeadsToTheLoginOnly() {
+        verifyAnswer = """{"statusCode":{"code":201,"message":"session ended"},"nextStep":1}"""
+        prefs.putString("23r36yhmsi", "93781234567", true)
+        val activity = Robolectric.buildActivity(PinCodeActivity::class.java).setup().get()
+        activity.binding.otpView.x!!.setText("1234")
+        server.take("User/VerifyPincode")
+        LocalServer.idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        val opened = generateSequence { shadowOf(activity).nextStartedActivity }.map { it.component!!.className }.toList()
+        assertEquals(listOf(LoginActivity::class.java.name), opened)
+        assertEquals(0, prefs.getInt("1qa2ws", 0))
     }
 
     @Test
