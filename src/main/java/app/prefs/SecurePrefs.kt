@@ -54,7 +54,11 @@ class SecurePrefs(
          */
         fun runInStore(store: DataStore<Preferences>, block: suspend MutablePreferences.() -> Unit) {
             CoroutineScope(Dispatchers.IO).launch(start = CoroutineStart.UNDISPATCHED) {
-                store.edit(block)
+                try {
+                    store.edit(block)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
             }
         }
     }
@@ -185,10 +189,11 @@ class SecurePrefs(
         val encryptedKey = keyCrypter.encryptKey(key)
         val preferences = dataStore.data.first()
         // A missing or undecryptable value returns defaultValue and caches nothing; nor is a key
-        // put or removed since start cached from here (its removal may not be written yet).
+        // put or removed since start, nor anything once the store was cleared, cached from here
+        // (its removal may not be written yet).
         val encryptedValue = preferences[stringPreferencesKey(encryptedKey)] ?: return defaultValue
         val decryptedValue = keyCrypter.decrypt(encryptedValue) ?: return defaultValue
-        if (encryptedKey !in touchedKeys) memoryCache[encryptedKey] = decryptedValue
+        if (encryptedKey !in touchedKeys && !clearedSinceStart) memoryCache[encryptedKey] = decryptedValue
         return decryptedValue
     }
 }
