@@ -18,7 +18,7 @@ class SessionProviderFactory : Provider<Any> {
     val kind: Int
     val moduleSource: ProviderRef
     val dispatcherSource: ProviderRef
-    val serializerSource: LazyProvider
+    val serializerSource: LazyProvider<*>
 
     /**
      * Overloads are picked by the static type of the second argument: a LazyProvider selects kind
