@@ -244,7 +244,7 @@ open class SharedHelper(@JvmField val kind: Int) :
                 RectF(((l - width / 2).toFloat()),
                     ((t - h / 2).toFloat()),
                     ((width / 2 + l).toFloat()),
-                    ((l / 2 + t).toFloat()))
+                    ((h / 2 + t).toFloat()))
             } else RectF(
                 childView.left.toFloat(), childView.top.toFloat(), childView.right.toFloat(), childView.bottom.toFloat())
             return bounds
