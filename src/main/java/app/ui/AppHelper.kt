@@ -213,6 +213,7 @@ class AppHelper(@JvmField val variant: Int) : PinCodeBinding, V7.j, W0.b0_2, X1.
                 // Group 1 is the ABI directory name. Because results go into a set, an ABI found
                 // in several APKs appears once, in no set order.
                 while (entries.hasMoreElements()) { val m = pattern.matcher(entries.nextElement().name); if (m.matches()) result.add(m.group(1)) }
+                closeQuietly(zip)
             }
             return result.toTypedArray()
         }
