@@ -194,9 +194,13 @@ class UtilityHandler(@JvmField val kind: Int) :
             }
             val conditionCode = exception.responseCode
             if (conditionCode == 403 || conditionCode == 404 || conditionCode == 410 || conditionCode == 416 || conditionCode == 500 || conditionCode == 503) {
-                // A fallback is offered only while at least two locations remain unexcluded. The
-                // selection lasts 60000 ms, one minute.
+                // A location fallback (five minutes) is preferred while at least two locations
+                // remain unexcluded; else a track fallback (60000 ms, one minute) while at least two
+                // tracks remain unexcluded.
                 if (policy.numberOfLocations - policy.numberOfExcludedLocations > 1) {
+                    return FallbackSelection(1, 300000L)
+                }
+                if (policy.numberOfTracks - policy.numberOfExcludedTracks > 1) {
                     return FallbackSelection(2, 60000L)
                 }
             }
