@@ -1,6 +1,7 @@
 package app.ui.adapters3
 
 import android.view.LayoutInflater
+import android.view.View
 import app.binding.BannerHomeBinding
 import app.binding.HomeBannerBinding
 import app.binding.IconTextRowBinding
@@ -138,8 +139,9 @@ class CategoryDetailsViewHolder : MainVH<androidx.viewbinding.ViewBinding, Any> 
                     val localBinder = binding as HomeBannerBinding
                     g2_2.m(localBinder.banner)
                     // Takes the first image without any filter, so a video or an untitled image
-                    // can be shown. With no images the icon is left as a previous bind set it.
+                    // can be shown. With no images the icon is hidden.
                     categoryItemInterface.imagesValue.firstOrNull()?.let { image ->
+                        localBinder.icon.visibility = View.VISIBLE
                         g2_2.t(localBinder.icon)
                         // A sponsored image is bound with the layout-skip flag false; an
                         // unsponsored one gets true.
@@ -149,7 +151,7 @@ class CategoryDetailsViewHolder : MainVH<androidx.viewbinding.ViewBinding, Any> 
                                 !image.isSponsored.orFalse()
                             )
                         }
-                    }
+                    } ?: run { localBinder.icon.visibility = View.GONE }
 
 
                     //Set Price
