@@ -298,9 +298,8 @@ class HomeCategoryViewHolder : MainVH<androidx.viewbinding.ViewBinding, Any> {
                             item.isVideo == false && !item.date.isNullOrEmpty() && !item.title.isNullOrEmpty()
                         }
                         when {
-                            // Only the first filtered image is shown in this layout. With none, no
-                            // visibility calls are made, and banner and icon keep whatever a
-                            // previous bind set.
+                            // Only the first filtered image is shown in this layout. With none, the
+                            // icon shows the fallback logo.
                             imageList.isNotEmpty() -> {
                                 val localBinder = binding as HomeBannerBinding
                                 g2_2.m(localBinder.banner)
@@ -310,6 +309,17 @@ class HomeCategoryViewHolder : MainVH<androidx.viewbinding.ViewBinding, Any> {
                                     imageList.first(),
                                     false
                                 )
+                            }
+                            else -> {
+                                val localBinder = binding as HomeBannerBinding
+                                g2_2.m(localBinder.banner)
+                                g2_2.t(localBinder.icon)
+                                // Fall back to the default logo
+                                val imageLoader = ImageLoaders.imageLoader(localBinder.icon.context)
+                                val request = ImageRequestBuilder(localBinder.icon.context)
+                                request.data("https://www.shop.example/Content/Images/OpenGraphics/logo.png")
+                                request.target(localBinder.icon)
+                                imageLoader.enqueue(request.build())
                             }
                         }
 
