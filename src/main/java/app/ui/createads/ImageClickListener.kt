@@ -23,6 +23,7 @@ class ImageClickListener(
                 // The position is read at click time, because earlier removals shift the bound
                 // positions.
                 val position2 = holder.bindingAdapterPosition
+                if (position2 < 0) return
                 val activity2 = holder.interaction as CreateAdsActivity
                 // A null fileName skips file deletion. The file is looked up in filesDir by name.
                 model.name?.let {
