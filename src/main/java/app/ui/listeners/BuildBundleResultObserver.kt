@@ -224,6 +224,9 @@ class BuildBundleResultObserver(
                             fragment.requireContext(),
                             message.toString()
                         ).show()
+                        if (fragment.isAdded) {
+                            fragment.binding.progressButton.post(BuildBundleRefreshTask(fragment, 0))
+                        }
 
                     }
                 }
@@ -231,10 +234,10 @@ class BuildBundleResultObserver(
             }
 
             else -> {
-                // The trace is stopped on every emission, including LOADING, before the status is
-                // checked.
-                fragment.buildTrace.stop()
+                // The trace is stopped once the request finishes, on SUCCESS or ERROR, and not on
+                // LOADING.
                 val (status, data, message) = t
+                if (status != Status.LOADING) fragment.buildTrace.stop()
                 when (status) {
                     Status.LOADING -> {
                         CallbackHub.logDebug()

@@ -10,6 +10,7 @@ import app.ui.listeners.BundleSelectionFragment
 import com.jalvitec.etisalatk.AppHostRunner
 import com.jalvitec.etisalatk.LocalServer
 import com.jalvitec.etisalatk.R
+import com.jalvitec.etisalatk.data.Status
 import com.jalvitec.etisalatk.ui.main.NewMainActivity
 import com.jalvitec.etisalatk.ui.shop.ConfirmPurchaseFragment
 import dagger.hilt.android.EntryPointAccessors
@@ -31,8 +32,11 @@ class BuildYourBundleFragmentTest {
     private fun bundle(id: String, type: String, typeId: String, benefits: String) =
         """{"benefits":"$benefits","bundleType":"$type","idBundleTime":1,"idCustomBundle":"$id","idCustomBundleType":"$typeId","isInternational":false,"price":"50","unitPrice":"50"}"""
 
+    private var priceFails = false
+
     private val server = LocalServer { call ->
         when {
+            priceFails && call.path.contains("Main/CalculateBundlePrice") -> 500 to "{}"
             call.path.contains("Main/BundleCategories") -> 200 to """{"statusCode":{"code":0,"message":"ok"},"internationalBundles":[],"bundles":[
                 ${bundle("11", "Data", "1", "1 GB/30 days")},${bundle("12", "Data", "1", "3 GB/30 days")},${bundle("21", "Voice", "2", "100 min/30 days")}]}"""
             call.path.contains("Main/CalculateBundlePrice") -> 200 to """{"statusCode":{"code":0,"message":"ok"},"price":"120","priceWithoutDiscount":"140","discountValue":"20"}"""
@@ -97,5 +101,27 @@ class BuildYourBundleFragmentTest {
         assertEquals("POST", buy.method)
         assertEquals("""{"bundles":[{"idCustomBundle":12,"idCustomBundleType":1},{"idCustomBundle":21,"idCustomBundleType":2}],"idBundleTime":1,"msisdn":"0781234567","price":"120","isAutoRenew":false}""", buy.body)
         LocalServer.idleUntil { fragment.sharedViewModel.bundlePurchased.value == true }
+    }
+
+    /** A price calculation that fails shows its error and gives the buy button back, so the user can go on. */
+    @Test
+    fun aFailedPriceCalculationGivesTheButtonBack() {
+        priceFails = true
+        EntryPointAccessors.fromApplication(RuntimeEnvironment.getApplication(), PrefsEntryPoint::class.java).getPrefs().putString("profile",
+            """{"balance":"100","isPostpaid":false,"msisdnList":[{"msisdn":"0781234567","isDefault":true,"countryCode":"93"}]}""", false)
+        val activity = Robolectric.buildActivity(NewMainActivity::class.java).setup().get()
+        activity.navController.navigate(R.id.action_global_buildYourBundleFragment)
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val fragment = host.childFragmentManager.primaryNavigationFragment as BuildYourBundleFragment
+        server.take("Main/BundleCategories")
+        LocalServer.idleUntil { fragment.bundleList.size == 2 }
+
+        pick(activity, fragment, 0, 1)
+        pick(activity, fragment, 1, 0)
+        server.take("Main/CalculateBundlePrice")
+        LocalServer.idleUntil { fragment.viewModel.resultState.value?.status == Status.ERROR }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(fragment.binding.progressButton.isEnabled)
     }
 }
