@@ -65,11 +65,14 @@ class BundleSelectionSheet : DialogFragment() {
       arguments = args
     }
     accountSheet.show(fragment.parentFragmentManager, "bottomSheetFragment")
-    // The bundle details the confirm loads (fetchBundleDetails) are shown by case 0.
+    // The bundle details the confirm loads (fetchBundleDetails) are shown by case 0. Each opening
+    // is a new sheet, so the observers an earlier sheet left on the details view are removed first.
+    fragment.viewModel.bundleCategories.removeObservers(fragment.viewLifecycleOwner)
     fragment.viewModel.bundleCategories.observe(
       fragment.viewLifecycleOwner, BundleDetailsObserver(fragment, 0)
     )
     // Observes errors for the details fragment's view lifetime, not this dialog's.
+    fragment.viewModel.errorState.removeObservers(fragment.viewLifecycleOwner)
     fragment.viewModel.errorState.observe(
       fragment.viewLifecycleOwner, BundleDetailsObserver(fragment, 2)
     )
