@@ -79,15 +79,15 @@ class DialogDismissHandler(val mode: Int) : Function2<Any?, Any?, Any?> {
                 } else {
                     val interceptor = combined[ContinuationInterceptor.Key] as ContinuationInterceptor?
                     if (interceptor == null) {
-                        CombinedContext(element, combined)
+                        CombinedContext(combined, element)
                     } else {
                         val left2 = combined.minusKey(ContinuationInterceptor.Key)
                         if (left2 === emptyElement)
-                            CombinedContext(interceptor, element)
+                            CombinedContext(element, interceptor)
                         else
                             CombinedContext(
-                                interceptor,
-                                CombinedContext(element, left2)
+                                CombinedContext(left2, element),
+                                interceptor
                             )
                     }
                 }
