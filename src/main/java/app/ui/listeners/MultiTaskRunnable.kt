@@ -135,7 +135,7 @@ class MultiTaskRunnable(val caseId: Int, val instance1: Any?, val instance2: Any
                     try {
                         // Only update the token if it still belongs to the same user
                         if (RequestController.instance.manager().currentToken == null || RequestController.instance.manager()
-                                .currentToken?.userId !== accessToken.userId
+                                .currentToken?.userId != accessToken.userId
                         ) {
                         } else {
                             // The token is rebuilt only when reauth was needed, a new token string
