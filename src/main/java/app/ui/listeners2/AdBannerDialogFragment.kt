@@ -105,10 +105,10 @@ class AdBannerDialogFragment : DialogFragment(), GeneratedComponentManagerHolder
         binding.root.setOnClickListener {  }
 
         // "DontShowAgainOpt" defaults to true when it was never stored. Checking the box stores
-        // false, which hides the box on later shows.
+        // "show_offer_again" false, which skips the offers at the next start.
         binding.checkBox.isVisible = viewModel.preferences.getBoolean("DontShowAgainOpt", true)
         binding.checkBox.setOnCheckedChangeListener { _, isChecked ->
-            viewModel.preferences["DontShowAgainOpt"] = !isChecked
+            viewModel.setOfferShownAgain(banner.idBanner, !isChecked)
         }
 
         // Banner types 5 and 7 get their own action label

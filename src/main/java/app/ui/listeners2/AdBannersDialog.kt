@@ -114,12 +114,12 @@ class AdBannersDialog : DialogFragment(), GeneratedComponentManagerHolder {
         }
         // Stored "DontShowAgainOpt" value, or true when nothing has been stored yet.
         g2_2.v(binding!!.checkBox, viewModel.preferences.getBoolean("DontShowAgainOpt", true))
-        // Only checking writes the preference; unchecking stores nothing, so a stored true is
-        // never reset here.
+        // Only checking writes the preference: "show_offer_again" false, which skips the offers
+        // at the next start. Unchecking stores nothing.
         binding!!.checkBox.setOnCheckedChangeListener{ _, b->
             if (b){
                 firebaseAnalytics.logEvent("DefaultAdDialog_dontShowAgainCheckChecked",null)
-                viewModel.preferences["DontShowAgainOpt"] = true
+                viewModel.setOfferShownAgain(null, false)
             }
         }
         // With no activity the layout keeps the size from its XML.
