@@ -32,7 +32,7 @@ class FeedbackClickListener(private val dialog: FeedbackDialog, private val type
                     liveData(Dispatchers.IO + activity.mainViewModel.exceptionHandler) { with(CheckKeyAction) { activity.mainViewModel.checkKey(this@liveData,
                         SimpleDateFormat(
                             "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
-                            Locale.getDefault()
+                            Locale.US
                         ).apply {
                             // Without UTC the local time would be labelled with the literal Z
                             // suffix.
@@ -66,7 +66,7 @@ class FeedbackClickListener(private val dialog: FeedbackDialog, private val type
                     liveData(Dispatchers.IO + activity.mainViewModel.exceptionHandler) { with(CheckKeyAction) { activity.mainViewModel.checkKey(this@liveData,
                         SimpleDateFormat(
                             "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
-                            Locale.getDefault()
+                            Locale.US
                         ).apply {
                             timeZone = TimeZone.getTimeZone("UTC")
                         }
