@@ -118,10 +118,10 @@ class GeneralListObserver(
                                 }
                             }
 
-                            // toString is called on the nullable message, so a null message shows
-                            // the text "null". The toast appears before stopRefreshing.
+                            // A null message falls back to R.string.something_went_wrong_try_again.
+                            // The toast appears before stopRefreshing.
                             Status.ERROR -> {
-                                ToastUtils.make(1, applicationContext, message.toString()).show()
+                                ToastUtils.make(1, applicationContext, message?.toString() ?: getString(R.string.something_went_wrong_try_again)).show()
                                 stopRefreshing()
                             }
                         }
@@ -164,7 +164,7 @@ class GeneralListObserver(
                             }
 
                             Status.ERROR -> {
-                                ToastUtils.make(1, applicationContext, message.toString()).show()
+                                ToastUtils.make(1, applicationContext, message?.toString() ?: getString(R.string.something_went_wrong_try_again)).show()
                                 stopRefreshing()
                             }
                         }
@@ -211,7 +211,7 @@ class GeneralListObserver(
                             }
 
                             Status.ERROR -> {
-                                ToastUtils.make(1, applicationContext, message.toString()).show()
+                                ToastUtils.make(1, applicationContext, message?.toString() ?: getString(R.string.something_went_wrong_try_again)).show()
                                 stopRefreshing()
                             }
                         }
@@ -263,7 +263,7 @@ class GeneralListObserver(
                             }
 
                             Status.ERROR -> {
-                                ToastUtils.make(1, applicationContext, message.toString()).show()
+                                ToastUtils.make(1, applicationContext, message?.toString() ?: getString(R.string.something_went_wrong_try_again)).show()
                                 stopRefreshing()
                             }
                         }
@@ -314,7 +314,7 @@ class GeneralListObserver(
                             }
 
                             Status.ERROR -> {
-                                ToastUtils.make(1, applicationContext, message.toString()).show()
+                                ToastUtils.make(1, applicationContext, message?.toString() ?: getString(R.string.something_went_wrong_try_again)).show()
                                 stopRefreshing()
                             }
                         }
@@ -345,7 +345,7 @@ class GeneralListObserver(
                                 }
                             }
                             Status.ERROR -> {
-                                ToastUtils.make(1, applicationContext, message.toString()).show()
+                                ToastUtils.make(1, applicationContext, message?.toString() ?: getString(R.string.something_went_wrong_try_again)).show()
                                 stopRefreshing()
                             }
                         }
@@ -394,7 +394,7 @@ class GeneralListObserver(
                             }
 
                             Status.ERROR -> {
-                                ToastUtils.make(1, applicationContext, message.toString()).show()
+                                ToastUtils.make(1, applicationContext, message?.toString() ?: getString(R.string.something_went_wrong_try_again)).show()
                                 stopRefreshing()
                             }
                         }
