@@ -121,7 +121,7 @@ class MultiTextWatcher(val target: Any, val mode: Int) : TextWatcher {
                 picker.filteredItems.clear()
                 picker.items.forEach { country ->
                     if (country.name.lowercase(Locale.ENGLISH)
-                            .contains(searchText.lowercase(Locale.getDefault()))
+                            .contains(searchText.lowercase(Locale.ENGLISH))
                     ) {
                         picker.filteredItems.add(country)
                     }
