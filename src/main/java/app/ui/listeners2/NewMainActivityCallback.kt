@@ -322,7 +322,7 @@ class NewMainActivityCallback(
                                 } else {
                                     val serviceModels = NewMainActivity.toServiceModels(usageList)
                                     activity.showExpiredDialog(
-                                        response.expiryPopup?.subtitle, serviceModels
+                                        response.usagePopup?.subtitle, serviceModels
                                     )
                                 }
 
