@@ -146,6 +146,7 @@ class PageChangeDispatcher(private val target: Any, private val type: Int): View
             1,3,5->{ }
             7->{
                 Banner.scrollState
+                (target as Banner).pageChangeListener?.onPageScrollStateChanged(state)
             }
             8->{ (target as PagerController)
                 .setActive(false) }
