@@ -33,7 +33,7 @@ class BankItemViewHolder(
             binding.arrowIcon.setImageResource(2131231042)
         } else {
             binding.label.setTextColor(itemView.context.resources.getColor(2131099754, null))
-            binding.label.setTypeface(binding.label.typeface, Typeface.NORMAL)
+            binding.label.setTypeface(Typeface.create(binding.label.typeface, Typeface.NORMAL))
             binding.innerLayout.setBackgroundResource(2131101168)
             binding.arrowIcon.setImageDrawable(null)
         }
