@@ -102,22 +102,26 @@ class MultiCallbackHandler(val kind: Int) : ClickListener, MediaComponentFactory
         }
     }
 
-    // Pretty-prints JSON bodies; other messages are skipped
+    // Pretty-prints JSON bodies; other messages are logged as received
     override fun log(message: String) {
         // Only messages whose first character is a bracket are parsed. A brace means JSONObject
         // and anything else means JSONArray.
-        if (!message.startsWith("{") && !message.startsWith("[")) return
+        if (!message.startsWith("{") && !message.startsWith("[")) {
+            Log.d("OkHttp", message)
+            return
+        }
         // Any parse exception from a malformed body is caught here, so it never leaves log.
         try {
             if (message.trim().startsWith("{")) {
                 val obj = JSONObject(message)
-                obj.toString(4)
+                Log.d("OkHttp", obj.toString(4))
             } else {
                 val obj = JSONArray(message)
-                obj.toString(4)
+                Log.d("OkHttp", obj.toString(4))
             }
         } catch (e: Exception) {
-            // ignore
+            // Not valid JSON, so it is logged as received
+            Log.d("OkHttp", message)
         }
     }
 
