@@ -158,8 +158,9 @@ class ClickDispatcher(val first: Any?, val second: Any?, val third: Any?, val ty
                 }
                 bundleFragment.show(fragment.parentFragmentManager, "bottomSheetFragment")
 
-                // Every click adds another observer. Each is tied to the view lifecycle and is
+                // Each click replaces the previous observer. It is tied to the view lifecycle and is
                 // dropped when the view is destroyed.
+                fragment.viewModel.subscribeResponse.removeObservers(fragment.viewLifecycleOwner)
                 fragment.viewModel.subscribeResponse.observe(fragment.viewLifecycleOwner, BundleDetailsObserver(fragment, 1))
             }
             //reserved sim purchase
