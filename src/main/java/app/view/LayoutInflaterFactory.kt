@@ -33,23 +33,23 @@ class LayoutInflaterFactory( @JvmField val delegate: LayoutInflater.Factory2? ) 
 						this != null -> when (hashCode()) {
 							3241 -> when (this) {
 								"en" -> 1F
-								else -> -1F
+								else -> 1F
 							}
 							3259 -> when (this) {
 								"fa" -> 1.4F
-								else -> -1F
+								else -> 1F
 							}
 							3587 -> when (this) {
 								"ps" -> 1.4F
-								else -> -1F
+								else -> 1F
 							}
 							3121 -> when (this) {
 								"ar" -> 1.4F
-								else -> -1F
+								else -> 1F
 							}
-							else -> -1F
+							else -> 1F
 						}
-						else -> -1F
+						else -> 1F
 					}
 				}
 				// Example: 42px, factor 1.4, density 3, fontScale 1 gives 19.6sp, which the next
