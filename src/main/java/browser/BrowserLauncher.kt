@@ -1,5 +1,6 @@
 package browser
 
+import android.content.ActivityNotFoundException
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -34,9 +35,13 @@ object BrowserLauncher {
     @JvmStatic
     fun dial(context: Context, number: String?) {
         if (number.isNullOrBlank()) return
-        context.startActivity(
-            Intent(Intent.ACTION_DIAL, Uri.parse("tel:$number")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        )
+        // Not resolved first: without a <queries> entry, Android 11+ hides the dialer from resolveActivity.
+        try {
+            context.startActivity(
+                Intent(Intent.ACTION_DIAL, Uri.parse("tel:$number")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            )
+        } catch (e: ActivityNotFoundException) {
+        }
     }
 
     @JvmStatic

@@ -1,6 +1,7 @@
 package com.jalvitec.etisalatk.util
 
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -13,7 +14,10 @@ fun Context.openLink(url: String) {
 
 /** Opens the dialer with number filled in. */
 fun Context.callToNumber(number: String) {
-    startActivity(Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", number, null)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    try {
+        startActivity(Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", number, null)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    } catch (e: ActivityNotFoundException) {
+    }
 }
 
 /** This install's Android id. */
