@@ -285,8 +285,8 @@ class SessionRecordingStorage(context: Context) : ISessionRecordingStorage {
     override fun hasSessionData(sessionId: String): Boolean {
         val sessionDir = sessionsDir.resolve(sessionId)
         val recordsDir = sessionsDir.resolve(sessionId).resolve("records")
-        val hasSessionData = (sessionDir.listFiles()?.isEmpty() ?: true)
-                && (recordsDir.listFiles()?.isEmpty() ?: true)
+        val hasSessionData = (sessionDir.listFiles()?.isNotEmpty() ?: false)
+                && (recordsDir.listFiles()?.isNotEmpty() ?: false)
         Logger.privateD(32768L, "SessionRecordingStorage", {
             "hasSessionData(): sessionId = $sessionId, hasSessionData = $hasSessionData"
         })
