@@ -78,13 +78,14 @@ data class Transaction(
 
     // Sign of the amount follows the balance change
     override val subTitle: String get() {
+        val amount = transferAmount ?: return ""
         val result = postBalance.toDouble() - preBalance.toDouble()
         return if (result < 0){
-            "-$transferAmount $currenyName"
+            "-$amount $currenyName"
         } else if (result > 0){
-            "+$transferAmount $currenyName"
+            "+$amount $currenyName"
         } else {
-            "$transferAmount $currenyName"
+            "$amount $currenyName"
         }
     }
 
