@@ -111,17 +111,17 @@ object ComvivaHttpClients {
                         val deviceId = SessionCrypto.deviceId
                         val language = ComvivaSharedPref.getLanguage()
                         val timestampF = Date.formatTimestamp(System.currentTimeMillis())
-                        val requestHeaders = request.headers.toString()
+                        val requestHeaders = request.headers.names().joinToString()
                         val requestUrl = request.url.toString()
-                        // This is the original request, so the report holds the unencrypted body
-                        // and headers rather than what was sent.
+                        // The report holds only the header names and the body size of the
+                        // original request.
                         val body = request.body
                         var requestBody = "No Body"
 
                         body?.let { requestBodyPart ->
                             val buffer = Buffer()
                             requestBodyPart.writeTo(buffer)
-                            requestBody = buffer.readUtf8()
+                            requestBody = "${buffer.size} bytes"
                         }
 
                         // peekBody copies at most 2048 bytes without consuming them, so
@@ -334,14 +334,22 @@ object ComvivaHttpClients {
 
                 // This accepts a cached copy up to an hour stale. With only-if-cached, OkHttp
                 // answers 504 when nothing is cached, and the message chosen below is used.
-                val modifiedRequest = originalRequest.newBuilder()
+                val modifiedRequest = (try {
+                    encryptRequestBody(originalRequest)
+                } catch (e: IllegalStateException) {
+                    originalRequest
+                }).newBuilder()
                     .header("Cache-Control", "only-if-cached, max-stale=3600")
                     .build()
 
                 val cachedResponse = chain.proceed(modifiedRequest)
 
                 if (cachedResponse.isSuccessful) {
-                    cachedResponse
+                    try {
+                        decryptResponseBody(cachedResponse, originalRequest.url)
+                    } catch (e: Exception) {
+                        buildFakeResponse(1003, chain, e.message)
+                    }
                 } else {
                     val message = if (code == 1005) {
                         "Failed to connect: Unable to resolve host"
