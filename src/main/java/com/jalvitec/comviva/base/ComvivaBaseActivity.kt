@@ -191,6 +191,10 @@ abstract class ComvivaBaseActivity<T : ComvivaBaseViewModel> : AppCompatActivity
      * is left as is.
      */
     fun showLoadingDialog(show: Boolean) {
+        if (!show) {
+            dialog?.dismiss()
+            return
+        }
         if (dialog == null || dialog?.isShowing() == false) {
             if (dialog != null)
                 dialog?.dismiss()
