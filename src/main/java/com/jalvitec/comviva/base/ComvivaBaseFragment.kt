@@ -74,6 +74,7 @@ abstract class ComvivaBaseFragment<T : ComvivaBaseViewModel>(@LayoutRes resource
                     cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME)
                 val phoneNo = cursor.getString(phoneIndex)
                 val name = cursor.getString(nameIndex)
+                cursor.close()
                 pickContactCallback?.invoke(name, phoneNo)
             }
         }
@@ -93,7 +94,7 @@ abstract class ComvivaBaseFragment<T : ComvivaBaseViewModel>(@LayoutRes resource
             alertDialog.getButton(AlertDialog.BUTTON_POSITIVE)
                 .setTextColor(ColorStateList.valueOf(currentTextColor))
             alertDialog.getButton(AlertDialog.BUTTON_POSITIVE)
-                .setPaintFlags(Paint.UNDERLINE_TEXT_FLAG)
+                .setPaintFlags(alertDialog.getButton(AlertDialog.BUTTON_POSITIVE).paintFlags or Paint.UNDERLINE_TEXT_FLAG)
         }
         alertDialog.show()
     }
