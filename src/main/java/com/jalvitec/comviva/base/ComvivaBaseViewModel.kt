@@ -161,7 +161,9 @@ open class ComvivaBaseViewModel(val repoRepository: ComvivaMainRepository) : Vie
                         }
                         // Passing the negated flag keeps visibility as it is, because showBalance
                         // negates its argument again; this only refreshes the values shown.
-                        showBalance(!showBalanceLiveData)
+                        withContext(Dispatchers.Main) {
+                            showBalance(!showBalanceLiveData)
+                        }
                     }
                 }
             }
@@ -214,7 +216,7 @@ open class ComvivaBaseViewModel(val repoRepository: ComvivaMainRepository) : Vie
 
 
     fun getMoneyGramBalance(name: String) {
-        viewModelScope.launch {
+        viewModelScope.launch(coroutineExceptionHanlder) {
             // If no job is stored under name, the block runs under IO alone and nothing in the
             // jobs map can cancel it.
             withContext((jobs[name]?.plus(Dispatchers.IO) ?: Dispatchers.IO) + coroutineExceptionHanlder) {
@@ -245,7 +247,9 @@ open class ComvivaBaseViewModel(val repoRepository: ComvivaMainRepository) : Vie
 
                             // Same trick as in getBalance: visibility stays unchanged while the
                             // cards are rebuilt.
-                            showBalance(!showBalanceLiveData)
+                            withContext(Dispatchers.Main) {
+                                showBalance(!showBalanceLiveData)
+                            }
                         }
                     }
                 }
