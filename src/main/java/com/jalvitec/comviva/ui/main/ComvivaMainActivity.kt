@@ -383,7 +383,7 @@ class ComvivaMainActivity : BaseActivity(), MainMarker, GeneratedComponentManage
                             }
                         }
                     }
-                    extras.clear()
+                    intent?.replaceExtras(Bundle())
                 }
             }
 
@@ -468,7 +468,7 @@ class ComvivaMainActivity : BaseActivity(), MainMarker, GeneratedComponentManage
             }
 
             BiometricManager.from(this).canAuthenticate(
-                BIOMETRIC_STRONG,
+                BIOMETRIC_STRONG or DEVICE_CREDENTIAL,
             ) == BIOMETRIC_SUCCESS -> {
                 showBiometricPrompt(
                     BIOMETRIC_STRONG or DEVICE_CREDENTIAL,
@@ -549,9 +549,11 @@ class ComvivaMainActivity : BaseActivity(), MainMarker, GeneratedComponentManage
                         } catch (e: KeyPermanentlyInvalidatedException) {
                             KeyStore.getInstance("AndroidKeyStore").apply {
                                 load(null)
-                                deleteEntry("KEY_NAME")
+                                deleteEntry("etisalat-afg")
                             }
-                            throw e
+                            // The PIN stored under the deleted key can no longer be read back.
+                            viewModel.repository.localSource.preferences.remove("com.jalvitec.etisalatk.PASSWORD", false)
+                            cipher.init(Cipher.ENCRYPT_MODE, CryptoUtils.getOrCreateSecretKey())
                         }
                         cipher
                     }
