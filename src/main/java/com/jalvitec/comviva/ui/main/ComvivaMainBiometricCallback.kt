@@ -75,6 +75,8 @@ class ComvivaMainBiometricCallback(
                     activity.viewModel.setBiometricEnabled(true)
                 }
             } catch (ex: Exception) {
+                activity.viewModel.biometricSaved.value = false
+                Toast.makeText(activity, "Biometric unlock failed, please enter your PIN", Toast.LENGTH_SHORT).show()
                 return
             }
         } else {
