@@ -22,6 +22,7 @@ import com.jalvitec.etisalatk.data.models.Banner
 import com.jalvitec.etisalatk.data.models.StatusCode
 import app.ktx.ViewHelpers as g2_2
 import com.google.gson.Gson
+import com.google.gson.JsonSyntaxException
 import dagger.hilt.android.AndroidEntryPoint
 import dialog.BankClickListener
 
@@ -113,7 +114,7 @@ class ComvivaDiscountFragment : DiscountFragmentBase<DiscountsViewModel, Loading
 
                     }
                 }
-            } catch (e: MalformedJsonException) {
+            } catch (e: JsonSyntaxException) {
             }
         }
     }
