@@ -224,11 +224,11 @@ class ComvivaForgotPinViewModel @Inject constructor(
                     is Result.Success -> {
                         withContext(Dispatchers.Main) {
                             result.value.content?.let { rsp ->
+                                myQuestions.clear()
                                 rsp.questions.forEach {
-                                    // Each fetched question starts with an empty answer, which
-                                    // replaces any answer already stored under the same id. Ids
-                                    // from an earlier fetch that are missing from this one stay in
-                                    // the map, and sendAnswers still sends them.
+                                    // Each fetched question starts with an empty answer. Ids
+                                    // from an earlier fetch are dropped, so sendAnswers only
+                                    // sends the questions from this fetch.
                                     myQuestions[it.questionId] =
                                         Pair(it.question, "")
                                 }

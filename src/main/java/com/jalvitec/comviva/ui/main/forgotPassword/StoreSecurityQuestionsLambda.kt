@@ -12,10 +12,11 @@ internal class StoreSecurityQuestionsLambda(
 ) {
     /**
      * Null content stores and emits nothing. Each question is keyed by its id with an empty
-     * answer, so a repeated id keeps only the last one.
+     * answer, so a repeated id keeps only the last one. Ids from an earlier fetch are dropped.
      */
     suspend operator fun invoke() {
         (result.value.content as SecurityQuestionRsp?)?.let { rsp ->
+            viewModel.jobs2.clear()
             rsp.questions.forEach { viewModel.jobs2[it.questionId] = Pair(it.question, "") }
             // Emitted after jobs2 is filled, so observers find every question already there.
             scope.emit(rsp)
