@@ -22,6 +22,7 @@ import com.jalvitec.etisalatk.data.models.Banner
 import com.jalvitec.etisalatk.data.models.StatusCode
 import app.ktx.ViewHelpers as g2_2
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import dagger.hilt.android.AndroidEntryPoint
 import org.json.JSONObject
 
@@ -100,14 +101,15 @@ class ComvivaHomeFragment : HiltComvivaHomeBaseFragment<HomeViewModel, RefreshLi
         homeViewModel.homeData.observe(viewLifecycleOwner) {
             // Any delivered data ends the pull-to-refresh spinner, even when children is null.
             binding!!.refresh.isRefreshing = false
-            // Only the first child's children get icons. first() throws NoSuchElementException on
-            // an empty list. Each data string must be JSON with an integer itemId, or getInt
-            // throws JSONException. Null data becomes "{}", which also throws.
-            it.children?.first()?.children?.forEach { model ->
+            // Only the first child's children get icons. An empty children list gets none.
+            // Data without an itemId (null data becomes "{}") gets no icon.
+            it.children?.firstOrNull()?.children?.forEach { model ->
                 val json = JSONObject(model.data ?: "{}")
-                val actionId = json.getInt("itemId")
-                model.localDrawable =
-                    RequestFactory.iconResourceMap[actionId]
+                if (json.has("itemId")) {
+                    val actionId = json.getInt("itemId")
+                    model.localDrawable =
+                        RequestFactory.iconResourceMap[actionId]
+                }
             }
             // A null children list leaves the adapter's items untouched.
             it.children?.let {
@@ -146,6 +148,7 @@ class ComvivaHomeFragment : HiltComvivaHomeBaseFragment<HomeViewModel, RefreshLi
                     }
                 }
             } catch (_: MalformedJsonException) {
+            } catch (_: JsonParseException) {
             }
         }
     }
