@@ -8,6 +8,7 @@ import com.jalvitec.comviva.ui.main.myWallet.ComvivaMyWalletFragment
 import com.jalvitec.comviva.ui.main.services.ComvivaServicesFragment
 import com.jalvitec.comviva.ui.transactionflows.payBills.chooseBoard.ChooseBoardFragment
 import com.jalvitec.comviva.ui.transactionflows.payBills.chooseBoard.ChooseBoardObserver
+import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.models.PinCodeResp
 import com.jalvitec.etisalatk.ui.account.viewmodel.AccountManagementCallback
 import com.jalvitec.etisalatk.ui.account.viewmodel.AccountStatusCallback
@@ -57,6 +58,8 @@ class HomeCallbackWrapper(
                     } catch (e: Exception) {
                         content = ""
                         e.printStackTrace()
+                        typedTarget.showMessage(typedTarget.getString(R.string.something_went_wrong_try_again))
+                        return@let
                     }
 
                     val paidAmount = content
