@@ -2,7 +2,7 @@ package com.jalvitec.comviva.ui.main.myWallet
 
 import home.MainItemAdapter
 import android.os.Bundle
-import android.util.MalformedJsonException
+import com.google.gson.JsonSyntaxException
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -75,7 +75,7 @@ class ComvivaMyWalletFragment: Hilt_ComvivaMyWalletFragment<WalletViewModel,MyWa
 
                     else -> {}
                 }
-            }catch (e: MalformedJsonException){
+            }catch (e: JsonSyntaxException){
                 // malformed item data is ignored
             }
         }
