@@ -20,6 +20,7 @@ class WalletScrollListener(private val fragment: ComvivaMyWalletFragment, val rv
         val layoutManager = (recyclerView.layoutManager as LinearLayoutManager?)
         // busyState must already hold a value, since !! throws on null.
         if(!fragment.walletViewModel.busyState.value!!
+            && !fragment.walletViewModel.isLastPage
             && layoutManager != null
             && (layoutManager.findLastVisibleItemPosition() == (fragment.statementsAdapter).items.size-1)
         ){
