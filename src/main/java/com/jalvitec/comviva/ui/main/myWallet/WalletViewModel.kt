@@ -34,7 +34,7 @@ class WalletViewModel @Inject constructor(repoRepository: ComvivaRepository) : B
         // The cached wallet response is shown at once, and a network refresh follows in
         // loadServices.
         val cached = repoRepository.cache.getComvivaResponse("getEwalletDataApi")
-        cached?.content?.let { walletContent.value = it.children?.first() }
+        cached?.content?.let { walletContent.value = it.children?.firstOrNull() }
         loadServices(true)
     }
 
@@ -107,7 +107,7 @@ class WalletViewModel @Inject constructor(repoRepository: ComvivaRepository) : B
                     is Result.ComvivaError -> getResultLiveData().postValue(result.throwable)
                     is Result.Success -> {
                         result.value.content?.let {
-                            walletContent.postValue(it.children?.first())
+                            walletContent.postValue(it.children?.firstOrNull())
                         }
                     }
                 }
