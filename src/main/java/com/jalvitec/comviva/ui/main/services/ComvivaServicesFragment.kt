@@ -2,7 +2,6 @@ package com.jalvitec.comviva.ui.main.services
 
 import home.MainItemAdapter
 import android.os.Bundle
-import android.util.MalformedJsonException
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -18,6 +17,7 @@ import com.jalvitec.etisalatk.data.models.Banner
 import com.jalvitec.etisalatk.data.models.StatusCode
 import app.ktx.ViewHelpers as g2_2
 import com.google.gson.Gson
+import com.google.gson.JsonSyntaxException
 import requests.RequestFactory
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.ListScreenBinding
@@ -82,11 +82,12 @@ class ComvivaServicesFragment : Hilt_ComvivaServicesFragment<ServicesViewModel, 
                             val jsonString = model.data ?: "{}"
                             // Each child's icon is looked up by the integer itemId in its JSON
                             // data.
-                            model.localDrawable = RequestFactory.iconResourceMap.get(
-                                JSONObject(
-                                    jsonString
-                                ).getInt("itemId")
-                            )
+                            val json = JSONObject(jsonString)
+                            if (json.has("itemId")) {
+                                model.localDrawable = RequestFactory.iconResourceMap.get(
+                                    json.getInt("itemId")
+                                )
+                            }
                         }
                         adapter.setItems(children.sortedBy { it.order })
                         g2_2.v(binding!!.container, adapter.items.isEmpty())
@@ -126,7 +127,7 @@ class ComvivaServicesFragment : Hilt_ComvivaServicesFragment<ServicesViewModel, 
 
                     else -> {}
                 }
-            } catch (e: MalformedJsonException) {
+            } catch (e: JsonSyntaxException) {
                 // items with malformed data are ignored
             }
         }
