@@ -54,13 +54,13 @@ class SecurityQuestionViewModel @Inject constructor(repoRepository: ComvivaRepos
             ?.filterTo(ArrayList()) { !it.selected }
 
     /**
-     * Only the question just chosen stays flagged; every other flag, including the other slot's,
+     * Only the questions held in either slot stay flagged; every other flag
      * is cleared.
      */
     fun selectQuestion(question: QuestionMock, key: Int) {
         selectedQuestionIds[key] = question.questionId
         questionsLiveData.value = questionsLiveData.value?.onEach {
-            it.selected = it.questionId == question.questionId
+            it.selected = it.questionId in selectedQuestionIds.values
         }
     }
 

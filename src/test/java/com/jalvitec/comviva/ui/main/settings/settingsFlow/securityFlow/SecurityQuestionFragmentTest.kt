@@ -137,4 +137,32 @@ class SecurityQuestionFragmentTest {
         assertEquals("Q3", questions.getJSONObject(1).getString("questionId"))
         assertEquals("Green", questions.getJSONObject(1).getString("answer"))
     }
+
+    @Test
+    fun theFirstQuestionIsNotOfferedAgainForTheSecond() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), ComvivaSettingsActivity::class.java)
+            .putExtra("EXTRA_FLOW_TYPE", ComvivaSettingsRedirectionTypes.SECURITY.ordinal)
+        val activity = Robolectric.buildActivity(ComvivaSettingsActivity::class.java, intent).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.main_nav_host) as NavHostFragment
+        val screen = host.childFragmentManager.primaryNavigationFragment as SecurityQuestionFragment
+        DebouncedClickListener.lastClickTime = null
+        GlobalClickDebounceManager.lastClickTime = 0
+        LocalServer.idleUntil { screen.viewModel.questionsLiveData.value?.size == 3 }
+
+        tap(screen.binding.errorText)
+        pickerRows(screen).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        ShadowLooper.idleMainLooper()
+        tap(screen.binding.actionText)
+        pickerRows(screen).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals("What was your first school?", screen.binding.errorText.text.toString())
+        assertEquals("What is your favourite colour?", screen.binding.actionText.text.toString())
+
+        // Picking the second question again offers only the question neither slot holds.
+        tap(screen.binding.actionText)
+        pickerRows(screen).let {
+            assertEquals(1, it.childCount)
+            assertEquals("Where were you born?", it.label(0))
+        }
+    }
 }
