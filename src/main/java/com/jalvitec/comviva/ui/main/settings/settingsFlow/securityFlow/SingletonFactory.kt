@@ -65,13 +65,13 @@ class SingletonFactory(val kind: Int) : () -> Any? {
             if (oldAll.isNotEmpty()) {
                 val edit = encryptedPrefs.edit()
                 // Copies each entry into the secure preferences and removes it from the setup store
-                for ((key, value) in newPrefs.all) {
+                for ((key, value) in oldAll) {
                     when (value) {
-                        is Int -> { edit.putInt(key, value); edit.commit(); newPrefs.edit().remove(key).apply() }
-                        is Boolean -> { edit.putBoolean(key, value); edit.commit(); newPrefs.edit().remove(key).apply() }
-                        is Long -> { edit.putLong(key, value); edit.commit(); newPrefs.edit().remove(key).apply() }
-                        is Float -> { edit.putFloat(key, value); edit.commit(); newPrefs.edit().remove(key).apply() }
-                        else -> { edit.putString(key, value as String); edit.commit(); newPrefs.edit().remove(key).apply() }
+                        is Int -> { edit.putInt(key, value); edit.commit(); oldPrefs.edit().remove(key).apply() }
+                        is Boolean -> { edit.putBoolean(key, value); edit.commit(); oldPrefs.edit().remove(key).apply() }
+                        is Long -> { edit.putLong(key, value); edit.commit(); oldPrefs.edit().remove(key).apply() }
+                        is Float -> { edit.putFloat(key, value); edit.commit(); oldPrefs.edit().remove(key).apply() }
+                        else -> { edit.putString(key, value as String); edit.commit(); oldPrefs.edit().remove(key).apply() }
                     }
                 }
             }
