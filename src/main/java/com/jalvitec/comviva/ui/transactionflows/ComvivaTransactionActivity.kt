@@ -110,8 +110,9 @@ class ComvivaTransactionActivity : ComvivaTransactionBaseActivity() {
                 screenBundle?.putString("screen_class", screenName)
 
                 // Amount is assigned even when the extra is absent, so an earlier value becomes
-                // null.
-                intent?.extras?.let { args ->
+                // null. The extras apply on the first create only: a recreated activity keeps
+                // what the retained ViewModel holds.
+                if (savedInstanceState == null) intent?.extras?.let { args ->
                     transactionViewModel.amount    = args.getString("ARG_AMOUNT")
                     // a QR code takes precedence over a recipient name
                     args.getString("ARG_QRCODE")?.let { transactionViewModel.qrCode = it }
@@ -132,7 +133,7 @@ class ComvivaTransactionActivity : ComvivaTransactionBaseActivity() {
                 val screenName = "mHawala_Screen_WITHDRAW_CASH"
                 screenBundle?.putString("screen_name",  screenName)
                 screenBundle?.putString("screen_class", screenName)
-                intent?.extras?.let { args ->
+                if (savedInstanceState == null) intent?.extras?.let { args ->
                     transactionViewModel.amount    = args.getString("ARG_AMOUNT")
                     args.getString("ARG_QRCODE")?.let { transactionViewModel.qrCode = it }
                         ?: run{
@@ -158,7 +159,7 @@ class ComvivaTransactionActivity : ComvivaTransactionBaseActivity() {
                 val screenName = "mHawala_Screen_MERCHANT_PAYMENT"
                 screenBundle?.putString("screen_name",  screenName)
                 screenBundle?.putString("screen_class", screenName)
-                intent?.extras?.let { args ->
+                if (savedInstanceState == null) intent?.extras?.let { args ->
                     transactionViewModel.amount    = args.getString("ARG_AMOUNT")
                     args.getString("ARG_QRCODE")?.let { transactionViewModel.qrCode = it }
                         ?: run{
