@@ -169,7 +169,7 @@ abstract class BaseComvivaFragment<T : WalletViewModel, VB : ViewBinding>() :
 
         val profile: Profile? = viewModel4.getProfile()
         if (profile != null) {
-            mainBinding.userName.text = "${profile.firstName} ${profile.lastName}"
+            mainBinding.userName.text = "${profile.firstName} ${profile.lastName ?: ""}"
             // Only the first default number is shown. If none is marked default, userNumber keeps
             // its layout text.
             for (msisdn: Msisdn in profile.msisdnList) {

@@ -42,7 +42,7 @@ class WalletObserver(private val fragment: BaseComvivaFragment<*, *>, private va
 
             // Show the user's name in the header
             fragment.viewModel4.getProfile()?.let { profile ->
-                fragment.mainBinding.userName.text = if (isGuest) "mHawala Guest" else "${profile.firstName} ${profile.lastName}"
+                fragment.mainBinding.userName.text = if (isGuest) "mHawala Guest" else "${profile.firstName} ${profile.lastName ?: ""}"
             }
         } else {
             val items = it as List<UIModel<*>>

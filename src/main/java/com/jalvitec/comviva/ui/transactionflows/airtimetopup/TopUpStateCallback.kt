@@ -35,7 +35,7 @@ class TopUpStateCallback(
                     val firstInitial = profile.firstName.firstOrNull() ?: ""
                     // With no last name, the second letter of the first name is used. For example,
                     // "Sam" gives "Sa", and a one-letter first name gives just that letter.
-                    val lastInitial = profile.lastName.firstOrNull()
+                    val lastInitial = profile.lastName?.firstOrNull()
                         ?: if (profile.firstName.length > 1) profile.firstName.substring(1, 2) else ""
 
                     val initial = "$firstInitial$lastInitial"
@@ -50,7 +50,7 @@ class TopUpStateCallback(
                     // Local number without "+" and the country code
                     fragment.topUpViewModel.selectedAccountId =
                         (defaultMsisdn?.msisdn ?: "").removePrefix("+").removePrefix("93")
-                    fragment.topUpViewModel.displayName = "${profile.firstName} ${profile.lastName}"
+                    fragment.topUpViewModel.displayName = "${profile.firstName} ${profile.lastName ?: ""}"
                     fragment.binding.titleText.text = fragment.topUpViewModel.displayName
                     fragment.binding.subtitleText.text = fragment.topUpViewModel.selectedAccountId
                 }

@@ -55,7 +55,7 @@ class BuyBundlesResultHandler(
                     // stored as the account id.
                     transactionFlowViewModel.selectedAccountId = msisdnWithoutPrefix
                     // An empty last name leaves a trailing space in the display name.
-                    transactionFlowViewModel.displayName = profile.firstName + " " + profile.lastName
+                    transactionFlowViewModel.displayName = profile.firstName + " " + (profile.lastName ?: "")
                     fragment.binding.name.setText(fragment.transactionFlowViewModel.displayName)
                     fragment.binding.number.setText(fragment.transactionFlowViewModel.selectedAccountId)
                 }
