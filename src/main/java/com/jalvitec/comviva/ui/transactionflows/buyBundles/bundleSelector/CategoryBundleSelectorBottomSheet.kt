@@ -72,6 +72,7 @@ class CategoryBundleSelectorBottomSheet(private val listener: BuyBundlesFragment
                 CheckableUIModel(it.groupName, false, it.groupCode, it)
             }?.let {
                 mAdapter.swap(it)
+                binding.loadingView.setVisibleIf(mAdapter.banks.isEmpty())
             }
         }
         binding.textView.text = getString(R.string.select_bundle_category)
