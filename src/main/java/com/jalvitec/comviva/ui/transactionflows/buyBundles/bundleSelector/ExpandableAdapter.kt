@@ -77,7 +77,7 @@ class ExpandableAdapter<T : ExpandableUimodelRow>(val clickListener: ItemSelecte
                 numberTitle.text = bp.getCaption
                 subTitle.text = bp.getSubCaption
 
-                child.setDebouncedClickListener { clickListener.isItemSelected(getChildRow(groupPosition, childPosition)) }
+                child.setDebouncedClickListener { clickListener.isItemSelected(bp) }
 
                 childContainer.addView(child)
 
