@@ -60,6 +60,9 @@ public final class InterTransferAmountClickListener implements View.OnClickListe
                     // The message is formatted with the maximum d.
                     fragment.getBinding().inputLayout.setError(fragment.getString(R.string.minError, Double.valueOf(d)));
                     fragment.getBinding().inputEditText.clearFocus();
+                } else if (parsed != null && parsed.doubleValue() <= 0.0d) {
+                    fragment.getBinding().inputLayout.setError(fragment.getString(R.string.enter_amount));
+                    fragment.getBinding().inputEditText.clearFocus();
                 } else {
                     // The raw text is stored as entered.
                     fragment.getSharedViewModel().setAmount(String.valueOf(fragment.getBinding().inputEditText.getText()));
