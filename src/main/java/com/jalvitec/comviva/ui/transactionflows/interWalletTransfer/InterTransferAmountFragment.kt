@@ -30,6 +30,7 @@ class InterTransferAmountFragment : HiltFragmentBase(10) {
      */
     val sharedViewModel: TransactionViewModel by activityViewModels()
     override val viewModel: InterTransferViewModel by viewModels()
+    private var pendingAmountChecked = false
     val binding: ComvivaInterwalletAmountFragmentBinding by FragmentViewBindingDelegate(
         this,
         ComvivaInterwalletAmountFragmentBinding::class.java
@@ -69,14 +70,16 @@ class InterTransferAmountFragment : HiltFragmentBase(10) {
 
         binding.submitButton.setOnClick(InterTransferAmountClickListener(this, 1))
 
-        // A pending amount is applied once and submitted right away
-        sharedViewModel.amount?.let {
+        // A pending amount is applied once and submitted right away, only on this fragment's
+        // first view, so returning from a later screen does not submit again
+        if (!pendingAmountChecked) sharedViewModel.amount?.let {
             // performClick runs the submit listener at once. Clearing amount afterwards stops a
             // recreated view from submitting it again.
             binding.inputEditText.setText(it)
             binding.submitButton.performClick()
             sharedViewModel.amount = null
         }
+        pendingAmountChecked = true
 
     }
 }

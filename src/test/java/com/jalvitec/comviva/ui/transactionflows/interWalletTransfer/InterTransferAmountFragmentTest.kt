@@ -63,4 +63,33 @@ class InterTransferAmountFragmentTest {
             SessionCrypto.clearSession()
         }
     }
+
+    @Test
+    fun backFromTheConfirmationStaysOnTheAmountAndTheChangedAmountIsMoved() = unlockedWallet { encrypted("""{"message":"Moved","orderId":"O-9"}""") }.use { server ->
+        try {
+            val activity = startFlow(ComvivaRedirectionTypes.INTER_WALLET_TRANSFER.type)
+            val amount = activity.screen() as InterTransferAmountFragment
+            amount.binding.inputEditText.setText("50")
+            amount.binding.submitButton.performClick()
+            activity.next<BankTransferDetailsFragment>()
+
+            // Back shows the amount screen again, where the user changes the amount.
+            activity.onBackPressedDispatcher.onBackPressed()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            val again = activity.screen() as InterTransferAmountFragment
+            again.binding.inputEditText.setText("70")
+            again.binding.submitButton.performClick()
+            val confirm = activity.next<BankTransferDetailsFragment>()
+            assertEquals("70.0", confirm.binding.labelFifth.text.toString())
+
+            confirm.binding.actionButton.performClick()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            val pinScreen = activity.screen() as PinCodeFragment
+            ComvivaPincodeFragmentBinding.bind(pinScreen.requireView()).confirmPinview.pinFields!!
+                .forEachIndexed { i, field -> field.setText("1357"[i].toString()) }
+            assertEquals("70", server.take("mobiquitypay/v1/transaction/intra-account").payload().getString("transactionAmount"))
+        } finally {
+            SessionCrypto.clearSession()
+        }
+    }
 }
