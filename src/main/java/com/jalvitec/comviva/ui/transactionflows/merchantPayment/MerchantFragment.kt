@@ -348,6 +348,7 @@ class MerchantFragment : HiltFragmentBase(11) {
         // The watcher refers to this fragment, so it is detached together with the view.
         binding.codeInput.removeTextChangedListener(textWatcher)
         textWatcher = null
+        qrScanner = null
         super.onDestroyView()
     }
 }
