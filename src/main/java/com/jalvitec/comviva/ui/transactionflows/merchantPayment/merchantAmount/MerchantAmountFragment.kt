@@ -43,6 +43,8 @@ class MerchantAmountFragment : HiltFragmentBase(12) {
 
     override val viewModel: WalletViewModel get() = merchantAmountViewModel
 
+    private var prefillChecked = false
+
     override fun showStatus(statusCode: StatusCode) = showStatusError(statusCode)
 
     override fun showMessage(message: String?) = showErrorMessage(message)
@@ -213,12 +215,13 @@ class MerchantAmountFragment : HiltFragmentBase(12) {
         }
 
         // A prefilled amount submits once on its own. This must run after the submit listener is
-        // set, and the amount is then cleared so that coming back to this screen does not submit
-        // again.
-        sharedViewModel.amount?.let {
+        // set. It is checked only on the first view of this screen, so coming back to it does
+        // not submit again.
+        if (!prefillChecked && savedInstanceState == null) sharedViewModel.amount?.let {
             binding.emailInput.setText(it)
             binding.submitButton.performClick()
             sharedViewModel.amount = null
         }
+        prefillChecked = true
     }
 }
