@@ -68,6 +68,7 @@ class MerchantsListViewModel @Inject constructor(
 
             // postValue is used because this runs on Dispatchers.IO.
             allMerchants.postValue(MerchantContactMock.getMockObjects())
+            showLoaderLiveData.postValue(false)
         }
     }
 }
