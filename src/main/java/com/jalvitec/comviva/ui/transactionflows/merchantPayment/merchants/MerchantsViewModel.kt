@@ -38,6 +38,7 @@ class MerchantsViewModel @Inject constructor(repoRepository: ComvivaRepository) 
         viewModelScope
             .launch((jobs["getAllMerchants"]?.plus(Dispatchers.IO) ?: Dispatchers.IO) + errorHandler) {
                 merchants.postValue(MerchantContactMock.getMockObjects())
+                loadingLiveData.postValue(false)
             }
     }
 
