@@ -13,7 +13,7 @@ import app.utils.AppUtils
 suspend fun LiveDataScope<BillDetailsModelMock>.loadBoard(viewModel: ChooseBoardViewModel, boardId: Int, accountNumber: String, categoryId: Int, boardType: String) {
     // The board is looked up by id among the boards on screen; with no list, loading is cleared
     // and nothing is emitted.
-    val board = viewModel.loadingState.value?.first { board -> board.id == boardId }
+    val board = viewModel.loadingState.value?.firstOrNull { board -> board.id == boardId }
     if (board == null) {
         viewModel.loadingLiveData.postValue(false)
         return
