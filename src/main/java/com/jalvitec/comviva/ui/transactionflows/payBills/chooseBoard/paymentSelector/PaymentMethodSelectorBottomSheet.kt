@@ -81,6 +81,7 @@ class PaymentMethodSelectorBottomSheet(private val itemClickListener: ChooseBoar
         // updates once this view is destroyed.
         viewModel.paymentMethods.observe(viewLifecycleOwner) { methods ->
             mAdapter.setItems(methods)
+            binding.loadingView.setVisibleIf(mAdapter.items.isEmpty())
         }
     }
 
