@@ -105,6 +105,8 @@ class PinCodeClickListener(
                                         }
                                     }
                                 )
+                        } else {
+                            fragment.showLoadingDialog(false)
                         }
                     }
 
