@@ -169,6 +169,7 @@ class BankTransferFragment : HiltFragmentBase(20) {
                 // Send money requests fees first, for the flow's amount and the account number
                 // (the reference is already kept as it is typed); the selected bank is not sent.
                 if (transactionViewModel.flowType == ComvivaRedirectionTypes.SEND_MONEY) {
+                    transactionViewModel.amount = binding.amountInput.text.toString()
                     viewModel.getFees(
                         transactionViewModel.amount.orEmpty(),
                         binding.accountInput.text.toString(),
