@@ -31,7 +31,7 @@ class ComvivaCheckableViewHolder(
             binding.arrowIcon.setImageResource(R.drawable.ic_chevron_right_white)
         } else {
             binding.nameText.setTextColor(itemView.context.resources.getColor(R.color.grey_text, null))
-            binding.nameText.setTypeface(binding.nameText.typeface, Typeface.NORMAL)
+            binding.nameText.setTypeface(Typeface.create(binding.nameText.typeface, Typeface.NORMAL))
             binding.contentLayout.setBackgroundResource(R.color.comviva_unselected_background)
             binding.arrowIcon.setImageDrawable(null)
         }
