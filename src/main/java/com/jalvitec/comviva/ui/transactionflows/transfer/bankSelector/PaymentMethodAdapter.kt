@@ -31,7 +31,7 @@ class PaymentMethodAdapter(
             textText.text = viewHolder.itemView.resources.getString(item.uiName)
             item.uiImage?.let { imageDrawable ->
                 ivPaymentMethodDelete.setImageResource(imageDrawable)
-            }
+            } ?: ivPaymentMethodDelete.setImageDrawable(null)
             
             // Selected style
             textText.setTextColor(viewHolder.itemView.context.resources.getColor(R.color.white, null))
