@@ -188,7 +188,7 @@ class BankTransferDetailsFragment : HiltFragmentBase(21) {
                             uiAmount.parseNumber()
                                 .minus((it.amountToBePaid ?: "0.0").parseNumber())
                         }
-                            .toString())
+                            ?.toString() ?: "")
                     g2_2.t(binding.labelThird)
                     binding.labelThird.setText(it.uiName)
                     g2_2.t(binding.labelFirst)
