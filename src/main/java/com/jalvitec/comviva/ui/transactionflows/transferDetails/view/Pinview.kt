@@ -33,6 +33,7 @@ class Pinview @JvmOverloads constructor(
 
     private var listener: PinViewEventListener? = null
     private var current: AppCompatEditText? = null
+    private var settingValue = false
 
     val value: String
         get() = pinFields.orEmpty().joinToString("") { it.text?.toString().orEmpty() }
@@ -60,7 +61,7 @@ class Pinview @JvmOverloads constructor(
                     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
                     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
                     override fun afterTextChanged(s: Editable?) {
-                        if (s.isNullOrEmpty()) return
+                        if (s.isNullOrEmpty() || settingValue) return
                         if (index < fields.size - 1) fields[index + 1].requestFocus()
                         if (value.length == fields.size) listener?.onDataEntered(this@Pinview, true)
                     }
@@ -79,7 +80,13 @@ class Pinview @JvmOverloads constructor(
 
     /** Fills the boxes with the digits of [pin] (clearing the rest); "" empties the row. */
     fun setValue(pin: String) {
-        pinFields.orEmpty().forEachIndexed { index, field -> field.setText(pin.getOrNull(index)?.toString().orEmpty()) }
+        settingValue = true
+        try {
+            pinFields.orEmpty().forEachIndexed { index, field -> field.setText(pin.getOrNull(index)?.toString().orEmpty()) }
+        } finally {
+            settingValue = false
+        }
+        if (value.length == pinFields.orEmpty().size) listener?.onDataEntered(this, false)
     }
 
     /** Moves focus to the first empty box, ready for the PIN to be typed. */
