@@ -222,7 +222,7 @@ abstract class BaseFragment<V : ViewModel> : Fragment(),
         ) {
             // Committing a DialogFragment after state is saved throws. Below RESUMED, a Toast with
             // the application context is shown instead.
-            if (fragment.viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
+            if (fragment.view != null && fragment.viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
                 SuccessDialog.newInstance(R.drawable.dialog_icon_success, message, title, dismissible).apply {
                     listener = object : SuccessDialogInterface {
                         override fun onConfirm() {
@@ -362,7 +362,7 @@ abstract class BaseFragment<V : ViewModel> : Fragment(),
             status.plays.forEach { play ->
                 val existingBell = bells.find { it.name == "Game#${play.idGame}" }
 
-                bellAdded = play.chances > 0
+                if (play.chances > 0) bellAdded = true
 
                 if (existingBell == null) {
                     bells.add(Bell(play.chances, "Game#${play.idGame}"))
@@ -403,7 +403,7 @@ abstract class BaseFragment<V : ViewModel> : Fragment(),
                 val cursor: Cursor? = requireContext().contentResolver.query(
                     ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
                     null,
-                    ContactsContract.CommonDataKinds.Phone.CONTACT_ID + "=?",
+                    ContactsContract.CommonDataKinds.Phone._ID + "=?",
                     arrayOf(contactId),
                     null
                 )
