@@ -28,16 +28,13 @@ class ViewPagerPopupAdapter(val itemList: ArrayList<*>) :
     var bannerListener: BannerActionListener? = null
 
     /**
-     * One drawable is shared as the placeholder for every image request this adapter makes.
+     * Each image request this adapter makes gets its own placeholder drawable built from this shimmer.
      */
-    private val shimmerDrawable: ShimmerDrawable = ShimmerDrawable().apply {
-        setShimmer(
-            Shimmer.AlphaHighlightBuilder().setDuration(1500L).setBaseAlpha(0.9f).setHighlightAlpha(0.4f).run {
-                setAutoStart(true)
-                build()
-            }
-        )
-    }
+    private val shimmer: Shimmer =
+        Shimmer.AlphaHighlightBuilder().setDuration(1500L).setBaseAlpha(0.9f).setHighlightAlpha(0.4f).run {
+            setAutoStart(true)
+            build()
+        }
 
     override fun getItemCount(): Int = itemList.size
 
@@ -55,7 +52,7 @@ class ViewPagerPopupAdapter(val itemList: ArrayList<*>) :
         val requestBuilder = ImageRequest.Builder(imageView.context)
         requestBuilder.data(item.imageUrl)
         requestBuilder.target(imageView)
-        requestBuilder.placeholder(shimmerDrawable)
+        requestBuilder.placeholder(ShimmerDrawable().apply { setShimmer(shimmer) })
         requestBuilder.allowHardware(false)
         imageLoader.enqueue(requestBuilder.build())
         // A new listener is set on each bind, so a recycled holder's button acts on the item bound
