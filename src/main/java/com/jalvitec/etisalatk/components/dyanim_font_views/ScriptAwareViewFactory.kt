@@ -67,7 +67,7 @@ class ScriptAwareViewFactory internal constructor(private val delegate: LayoutIn
                         1.0f
                     }
                     else -> {
-                        -1.0f
+                        1.0f
                     }
                 }
                 // Converts px to sp, and applyDimension multiplies density and fontScale back in.
