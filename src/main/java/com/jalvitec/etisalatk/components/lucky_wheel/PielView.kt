@@ -59,6 +59,7 @@ class PielView @JvmOverloads constructor(
         val sweep = 360f / items.size
         // Slice i is drawn from -90 + i * sweep; its middle reaches the top after this turn.
         val stop = (360f - (index * sweep + sweep / 2)) % 360f
+        animate().setListener(null)
         animate().cancel()
         if (!animate) {
             rotation = stop
