@@ -50,7 +50,7 @@ class RemoteDataSource @Inject constructor(val webService: WebService) {
         } else {
             // A non-2xx response, or a missing error body, lands here; the latter gives a
             // Throwable with a null message.
-            val errorBody: String? = response.errorBody()?.toString()
+            val errorBody: String? = response.errorBody()?.string()
             return Result.Failure(Throwable(errorBody))
         }
     }
