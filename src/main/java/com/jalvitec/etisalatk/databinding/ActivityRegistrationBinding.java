@@ -55,14 +55,14 @@ public final class ActivityRegistrationBinding implements ViewBinding {
                             i = R.id.mtvAccountRegistration;
                             if (((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.mtvAccountRegistration)) != null) {
                                 i = R.id.mtvEmailRegister;
-                                if (((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.mtvEmailRegister)) != null) {
+                                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.mtvEmailRegister);
+                                if (appCompatTextView != null) {
                                     i = R.id.mtvPhoneNumberRegister;
                                     if (((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.mtvPhoneNumberRegister)) != null) {
                                         i = R.id.mtvRegisterInfo;
                                         if (((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.mtvRegisterInfo)) != null) {
                                             i = R.id.mtvWelcome;
-                                            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.mtvWelcome);
-                                            if (appCompatTextView != null) {
+                                            if (((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.mtvWelcome)) != null) {
                                                 // The root must be a ScrollView. The cast runs only
                                                 // after all ten lookups succeed.
                                                 return new ActivityRegistrationBinding((ScrollView) view, appCompatButton, appCompatEditText, appCompatTextView);
