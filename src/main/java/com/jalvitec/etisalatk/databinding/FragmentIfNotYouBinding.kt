@@ -21,7 +21,7 @@ class FragmentIfNotYouBinding(
 
     companion object {
         fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean) =
-            bind(inflater.inflate(R.layout.fragment_if_not_you, parent, attachToParent))
+            bind(inflater.inflate(R.layout.fragment_if_not_you, parent, false).also { if (attachToParent) parent?.addView(it) })
 
         fun bind(view: View) = FragmentIfNotYouBinding(
             view as FrameLayout, ViewCompat.requireViewById<AppCompatTextView>(view, R.id.empty_view), ViewCompat.requireViewById<WebView>(view, R.id.web_view)
