@@ -21,7 +21,7 @@ class FragmentVerifyNameBinding(
 
     companion object {
         fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean) =
-            bind(inflater.inflate(R.layout.fragment_verify_name, parent, attachToParent))
+            bind(inflater.inflate(R.layout.fragment_verify_name, parent, false).also { if (attachToParent) parent?.addView(it) })
 
         fun bind(view: View) = FragmentVerifyNameBinding(
             view as LinearLayout, ViewCompat.requireViewById<AppCompatImageView>(view, R.id.btn_back), ViewCompat.requireViewById<AppCompatTextView>(view, R.id.subtitle_text)
