@@ -102,12 +102,12 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 val stackBuilder = TaskStackBuilder.create(this)
                 stackBuilder.addNextIntentWithParentStack(intent)
                 // Get the PendingIntent containing the entire back stack
+                val requestCode: Int = Random().nextInt(60000)
                 val pendingIntent: PendingIntent =
                     stackBuilder.getPendingIntent(
-                        0,
+                        requestCode,
                         PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
                     )
-                val requestCode: Int = Random().nextInt(60000)
 
                 val channelId = getString(R.string.default_notification_channel_id)
                 val defaultSoundUri =
@@ -151,7 +151,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
                 // Update the launcher badge with the number of active notifications
                 val badgeContext = applicationContext
-                val activeCount = notificationManager.activeNotifications.size
+                val activeCount = notificationManager.activeNotifications.size + 1
                 try {
                     me.leolin.shortcutbadger.ShortcutBadger.applyCountOrThrow(badgeContext, activeCount)
                 } catch (e: me.leolin.shortcutbadger.ShortcutBadgeException) {

@@ -79,6 +79,22 @@ class PushNotificationTest {
         assertEquals("Night data", shown.binding.typeText.text.toString())
     }
 
+    /** Two pushes: the tap on each notification carries its own push, not the latest one's. */
+    @Test
+    fun eachNotificationOpensItsOwnPush() {
+        val app = RuntimeEnvironment.getApplication()
+        val service = Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
+        service.onMessageReceived(RemoteMessage.Builder("app@fcm").setData(
+            mapOf("title" to "Offer", "body" to "New bundle", "idNotification" to "42", "idPackage" to "7")).build())
+        service.onMessageReceived(RemoteMessage.Builder("app@fcm").setData(
+            mapOf("title" to "Offer", "body" to "Night data", "idNotification" to "43", "idPackage" to "8")).build())
+
+        val posted = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
+        val taps = listOf("New bundle", "Night data").map { text ->
+            shadowOf(posted.single { shadowOf(it).contentText.toString() == text }.contentIntent).savedIntents.last() }
+        assertEquals(listOf(42, 43), taps.map { it.getIntExtra("arg_PUSHID", -1) })
+    }
+
     @Test
     fun certMessageIsStoredEncryptedAndShowsNothing() {
         val app = RuntimeEnvironment.getApplication()
