@@ -5,7 +5,6 @@ import android.Manifest
 import android.os.Build
 import android.os.Bundle
 import androidx.core.view.WindowInsetsCompat
-import androidx.lifecycle.lifecycleScope
 import com.karumi.dexter.Dexter
 import com.karumi.dexter.MultiplePermissionsReport
 import com.karumi.dexter.PermissionToken
@@ -13,8 +12,6 @@ import com.karumi.dexter.listener.PermissionRequest
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener
 import app.binding.ScannerBinding
 import androidx.appcompat.app.AppCompatActivity as j
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import scanner.QrScanner
 import extensions.setSafeOnClickListener
 
@@ -83,9 +80,7 @@ class QrCodeActivity : j() {
 
     override fun onPause() {
         super.onPause()
-        lifecycleScope.launch(Dispatchers.IO) {
-            scanner?.pause()
-        }
+        scanner?.pause()
     }
 
     override fun onResume() {
