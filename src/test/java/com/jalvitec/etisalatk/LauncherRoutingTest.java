@@ -51,6 +51,16 @@ public class LauncherRoutingTest {
         assertEquals("callingrates", next.getStringExtra("arg_path"));
     }
 
+    /** A loan link whose bundle is left empty opens the loans with no bundle (-1), as a missing one does. */
+    @Test
+    public void loanLinkWithAnEmptyBundleOpensTheLoans() {
+        Intent next = launch("3", Uri.parse("selfcare://app/loan?viewType=2&loanType=4&bundleID="));
+        assertEquals(SplashActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("loan", next.getStringExtra("arg_path"));
+        assertEquals(4, next.getIntExtra("arg_categoryID", 0));
+        assertEquals(-1, next.getIntExtra("arg_serviceID", 0));
+    }
+
     @Test
     public void rootedDeviceOpensNothing() {
         ShadowBuild.setTags("test-keys");

@@ -200,9 +200,9 @@ class MyLauncherActivity : HostActivity(), GeneratedComponentManagerHolder {
             } else if (key.equals("loan")) {
                 // A missing parameter becomes -1, so "loan" with no query gives section, category
                 // and service all -1.
-                IDSection = (data.getQueryParameter("viewType") ?: "-1").toInt()
-                IDCategory = (data.getQueryParameter("loanType") ?: "-1").toInt()
-                IDService = (data.getQueryParameter("bundleID") ?: "-1").toInt()
+                IDSection = (data.getQueryParameter("viewType") ?: "-1").toIntOrNull() ?: -1
+                IDCategory = (data.getQueryParameter("loanType") ?: "-1").toIntOrNull() ?: -1
+                IDService = (data.getQueryParameter("bundleID") ?: "-1").toIntOrNull() ?: -1
                 IDPlan = ""
                 key?.let { openScreen(this, it, IDPlan, IDPackage, IDSection, IDCategory, IDService, IDPlan) }
                 return
@@ -246,7 +246,8 @@ class MyLauncherActivity : HostActivity(), GeneratedComponentManagerHolder {
                     }
                 }
             } catch (e: Exception) {
-                // Malformed link values are ignored
+                // Malformed link values fall back to a plain launch
+                openScreen(this, "", "")
             }
         } else {
             val extras: Bundle? = intent.extras
