@@ -78,13 +78,12 @@ class OffersActivity() : BaseOtpActivity2(), GeneratedComponentManagerHolder {
         }
     }
 
-    private val binding: DetailScreenBinding
+    private val binding: DetailScreenBinding by lazy { DetailScreenBinding.inflate(layoutInflater) }
 
     init {
         // Registered before any context exists, so injection happens when the context becomes
         // available, ahead of onCreate.
         addOnContextAvailableListener(ActivityInjector(this, 5))
-        binding = DetailScreenBinding.inflate(layoutInflater)
 
         val offersLambda = OffersLambda(this, 0)
 

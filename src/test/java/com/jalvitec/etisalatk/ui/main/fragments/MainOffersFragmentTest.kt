@@ -8,6 +8,7 @@ import com.jalvitec.etisalatk.AppHostRunner
 import com.jalvitec.etisalatk.LocalServer
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.models.Banner
+import com.jalvitec.etisalatk.ui.OffersActivity
 import com.jalvitec.etisalatk.ui.main.NewMainActivity
 import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.NewHomeFragment
 import com.jalvitec.etisalatk.ui.offers.SpecialOffersFragment
@@ -46,5 +47,35 @@ class MainOffersFragmentTest {
         LocalServer.idleUntil { offers.childFragmentManager.fragments.any { it is SpecialOffersFragment && it.binding.tabLayout.tabCount == 1 } }
         val special = offers.childFragmentManager.fragments.filterIsInstance<SpecialOffersFragment>().single()
         assertEquals("Weekend deals", special.binding.tabLayout.getTabAt(0)!!.text.toString())
+    }
+
+    /** A package of the special offers opens the offer screen (OffersActivity). */
+    @Test
+    fun anOfferPackageOpensTheOfferScreen() = LocalServer { call ->
+        if (call.path.contains("Main/GetOffers")) 200 to """{"statusCode":{"code":0},"services":[],"specialOffers":[
+            {"idService":"3","link":"","name":"Weekend deals","idCategory":1,"eventName":"weekend","packages":[
+            {"idPackage":"7","imageUrl":"","plans":[],"subTitle":"All weekend","title":"Night data","isShowDeactivation":false}]}]}"""
+        else 200 to "{}"
+    }.use { server ->
+        EntryPointAccessors.fromApplication(RuntimeEnvironment.getApplication(), PrefsEntryPoint::class.java).getPrefs()
+            .putInt("1qa2ws", 3)
+        val activity = Robolectric.buildActivity(NewMainActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        (host.childFragmentManager.primaryNavigationFragment as NewHomeFragment)
+            .onBannerClick(Banner(null, 7, "", null, null, "selfcare://app/appmybestoffers", null, null, false))
+        shadowOf(Looper.getMainLooper()).idle()
+        val offers = host.childFragmentManager.primaryNavigationFragment as MainOffersFragment
+        server.take("Main/GetOffers")
+        LocalServer.idleUntil { offers.childFragmentManager.fragments.any { it is SpecialOffersFragment && it.binding.tabLayout.tabCount == 1 } }
+        val special = offers.childFragmentManager.fragments.filterIsInstance<SpecialOffersFragment>().single()
+        // the first service's packages are shown a quarter of a second after its tab
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300))
+        LocalServer.idleUntil { special.binding.offersList.childCount == 1 }
+
+        special.binding.offersList.getChildAt(0).performClick()
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(OffersActivity::class.java.name, opened.component!!.className)
+        val offer = Robolectric.buildActivity(OffersActivity::class.java, opened).setup().get()
+        assertEquals(1, offer.findViewById<android.view.ViewGroup>(android.R.id.content).childCount)
     }
 }
