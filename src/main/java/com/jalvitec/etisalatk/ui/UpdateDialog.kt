@@ -25,8 +25,8 @@ class UpdateDialog : DialogFragment() {
             // 0 means no icon was passed; the layout's own image stays.
             if (icon != 0) binding.image.setImageResource(icon)
             // A missing key gives an empty string, not null.
-            binding.messageText.text = it.getString(ARG_TITLE, "")
-            binding.titleText.text = it.getString(ARG_DESCRIPTION, "")
+            binding.titleText.text = it.getString(ARG_TITLE, "")
+            binding.messageText.text = it.getString(ARG_DESCRIPTION, "")
         }
 
         // Listener runs before dismiss; a null listener just closes the dialog.
