@@ -60,6 +60,7 @@ class AccountManagementActivity : BaseOtpActivity2() {
     private lateinit var adapter: HomeAdapter
     private var analytics: FirebaseAnalytics? = null
     private val items: ArrayList<AccountManagementModel> = ArrayList()
+    private var handledError: Any? = null
 
     private val positiveButtonClick = { dialog: DialogInterface, _: Int ->
         dialog.dismiss()
@@ -288,10 +289,12 @@ class AccountManagementActivity : BaseOtpActivity2() {
             }
         }
         viewModel.genericErrorData.observe(this) {
-            // Called even for null. handleResponse and the native open run only for a non-null
-            // error.
+            // Called even for null, but not again for an error already handled. handleResponse and
+            // the native open run only for a non-null error.
+            if (it != null && it === handledError) return@observe
             handleServiceErrorResponse(it)
             if (it != null) {
+                handledError = it
                 handleResponse(it)
                 LanguageHelper.openNativeIfExists(this)
             }

@@ -30,6 +30,8 @@ class DeactivateAccountActivity : BaseOtpActivity2() {
 
     val viewModel: SecureCodeViewModel by viewModels()
     lateinit var binding: InputButtonBinding
+    private var handledDeactivate: Any? = null
+    private var handledError: Any? = null
 
     private val negativeButtonClick = { dialog: DialogInterface, _: Int ->
         dialog.dismiss()
@@ -72,11 +74,12 @@ class DeactivateAccountActivity : BaseOtpActivity2() {
     @SuppressLint("MissingSuperCall")
     override fun onResume() {
         super.onResume()
-        // A LiveData observer added here also receives the value already held. The last response
-        // is handled again on every resume.
+        // A LiveData observer added here also receives the value already held. A response that
+        // was already handled is skipped.
         viewModel.deactivateAccountData.observe(this) {
 
-            if (it != null) {
+            if (it != null && it !== handledDeactivate) {
+                handledDeactivate = it
 
                 handleResponse(it)
                 val displaytype = it.data?.popup?.Form?.popup?.type
@@ -106,10 +109,12 @@ class DeactivateAccountActivity : BaseOtpActivity2() {
             }
         }
         viewModel.genericErrorData.observe(this) {
-            // Called for every emission, null included. handleResponse and the native open run
+            // Called for every new emission, null included. handleResponse and the native open run
             // only when an error is present.
+            if (it != null && it === handledError) return@observe
             handleServiceErrorResponse(it)
             if (it != null) {
+                handledError = it
                 handleResponse(it)
                 LanguageHelper.openNativeIfExists(this)
             }

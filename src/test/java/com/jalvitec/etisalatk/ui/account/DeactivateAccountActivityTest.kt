@@ -65,4 +65,21 @@ class DeactivateAccountActivityTest {
         assertEquals(MyLauncherActivity::class.java.name, shadowOf(confirm).nextStartedActivity.component!!.className)
         assertNull(prefs.getString("1qa2ws", null))
     }
+
+    /** Back on the screen after the secure form opened: the answer already handled doesn't open the form again. */
+    @Test
+    fun comingBackToTheScreenDoesNotOpenTheFormAgain() {
+        EntryPointAccessors.fromApplication(RuntimeEnvironment.getApplication(), PrefsEntryPoint::class.java).getPrefs()
+            .putString("1qa2ws", "3", true)
+        val controller = Robolectric.buildActivity(DeactivateAccountActivity::class.java).setup()
+        val activity = controller.get()
+        activity.binding.btn.performClick()
+        assertEquals("GET", server.take("User/DeactivateAccount").method)
+        LocalServer.idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(ConfirmSecureActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+
+        controller.pause().resume()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertNull(shadowOf(activity).nextStartedActivity)
+    }
 }
