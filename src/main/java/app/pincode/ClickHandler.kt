@@ -56,6 +56,7 @@ class ClickHandler(val activity: LoginActivity, val kind: Int) : View.OnClickLis
                     // then "701234567", and is stored as "93701234567".
                     var rawNumber = self.binding.nameInput.text.toString().replace(" ", "").replace("+", "");
                     // Strip the country code and up to two leading zeros
+                    if (rawNumber.startsWith("00")) rawNumber = rawNumber.substring(2);
                     if (rawNumber.startsWith("93")) rawNumber = rawNumber.substring(2);
                     if (rawNumber.startsWith("0")) rawNumber = rawNumber.substring(1);
                     if (rawNumber.startsWith("0")) rawNumber = rawNumber.substring(1);

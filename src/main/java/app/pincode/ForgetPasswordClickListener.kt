@@ -40,6 +40,9 @@ class ForgetPasswordClickListener(
                 activity.binding.editText.text.toString().replace(" ", "").replace("+", "")
             // Strips the country prefix and then up to two leading zeros, so "+93 070 1234567"
             // becomes "930701234567", then "0701234567", then "701234567".
+            if (mdNo.startsWith("00")) {
+                mdNo = mdNo.substring(2)
+            }
             if (mdNo.startsWith("93")) {
                 mdNo = mdNo.substring(2)
             }

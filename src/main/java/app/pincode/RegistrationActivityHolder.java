@@ -30,6 +30,7 @@ public final class RegistrationActivityHolder implements PermissionListener {
     @Override
     public void onPermissionGranted() {
         String number = String.valueOf(activity.binding.inputField.getText()).replace(" ", "").replace("+", "");
+        if (number.startsWith("00")) number = number.substring(2);
         if (number.startsWith("93")) number = number.substring(2);
         if (number.startsWith("0")) number = number.substring(1);
         if (number.startsWith("0")) number = number.substring(1);

@@ -58,6 +58,7 @@ class ManageMobileNumberActivity : BaseOtpActivity2() {
 
         // Drop the country code and up to two leading zeros
         var normalized = input.replace(" ", "").replace("+", "")
+        if (normalized.startsWith("00")) normalized = normalized.substring(2)
         if (normalized.startsWith("93")) normalized = normalized.substring(2)
         if (normalized.startsWith("0")) normalized = normalized.substring(1)
         if (normalized.startsWith("0")) normalized = normalized.substring(1)

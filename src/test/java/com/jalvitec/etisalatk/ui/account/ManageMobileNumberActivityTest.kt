@@ -85,6 +85,17 @@ class ManageMobileNumberActivityTest {
         assertTrue(prefs.getString("profile", "")!!.contains("93783333333"))
     }
 
+    /** A number typed with the international prefix (0093) is sent with the country code once. */
+    @Test
+    fun aNumberWithTheInternationalPrefixIsSentWithItsCountryCodeOnce() {
+        prefs.putString("profile", """{"firstName":"A","msisdnList":[
+                {"isDefault":true,"msisdn":"93781111111","countryCode":"93","isPrimary":true}]}""", true)
+        val activity = Robolectric.buildActivity(ManageMobileNumberActivity::class.java).setup().get()
+        activity.binding.searchInput.setText("0093 785 555 555")
+        activity.binding.actionButton.performClick()
+        assertEquals("""{"msisdn":"93785555555"}""", server.take("User/AddNumber").body)
+    }
+
     @Test
     fun aNumberIsRemovedAndAnotherBecomesTheDefault() {
         prefs.putString("profile", """{"firstName":"A","msisdnList":[

@@ -14,6 +14,7 @@ fun <T> Resource<T>.successOrNull(): T? = if (status == Status.SUCCESS) data els
  */
 fun String.toMsisdn(): String {
     var number = filter { it.isDigit() }
+    if (number.startsWith("00")) number = number.substring(2)
     if (number.startsWith("93")) number = number.substring(2)
     if (number.startsWith("0")) number = number.substring(1)
     if (number.startsWith("0")) number = number.substring(1)
