@@ -234,6 +234,7 @@ class BuildYourBundleFragment : InjectableBundleFragment<BuildBundleViewModel>()
                 )
             )
             tabAdapter?.notifyDataSetChanged()
+            bundleAdapter?.notifyDataSetChanged()
         }
     }
 
