@@ -63,9 +63,9 @@ class CustomBundleSelectionFragment : DialogFragment() {
             it.getParcelableArrayList<Parcelable>(ARG_PARAM_INT_LIST)
 
             isInt = it.getBoolean(ARG_IS_INT, false)
-            // If arguments exist but lack this key, the value becomes "", not "-1". The mapIds
-            // fallback is then skipped.
-            selectedId = it.getString(SELECTED_ID, "")
+            // If arguments exist but lack this key, the value stays "-1". The mapIds
+            // fallback then applies.
+            selectedId = it.getString(SELECTED_ID, "-1")
         }
     }
 
