@@ -56,9 +56,8 @@ class SingleSelectionFragment : DialogFragment() {
             it.getParcelableArrayList<Parcelable>(ARG_PARAM_INT_LIST)
 
             isInt = it.getBoolean(ARG_IS_INT, false)
-            // A missing key yields "", not "-1", so the mapIds fallback only runs when arguments
-            // are absent.
-            selectedId = it.getString(SELECTED_ID, "")
+            // A missing key yields "-1", so the mapIds fallback runs when no id is passed.
+            selectedId = it.getString(SELECTED_ID, "-1")
         }
     }
 
