@@ -45,15 +45,15 @@ class BundlesAdapter :
 
         when (viewHolder) {
             is BundleViewHolder -> {
-                val bundle = item as BundleX
+                val bundle = item as? BundleX
                 // Only the row position is passed to the listener, not the bundle itself.
                 viewHolder.itemView.setOnClickListener {
                     clickListener?.onItemClick(position)
                 }
-                viewHolder.binding.priceText.text = bundle.bundleType
+                viewHolder.binding.priceText.text = bundle?.bundleType
                 // Falls back to a default label when the bundle has no list text
                 viewHolder.binding.amountText.text =
-                    bundle.listText ?: MyApplication.instance.getString(R.string.volume)
+                    bundle?.listText ?: MyApplication.instance.getString(R.string.volume)
             }
             else -> throw IllegalArgumentException()
         }
