@@ -68,10 +68,14 @@ class InternationalChargesFragment : BaseChargesFragment<InternationalChargesVie
             adapter = this@InternationalChargesFragment.mAdapter
         }
 
-        // Refresh always re-sends the countryId from the arguments, not text typed in the search
+        // Refresh repeats the first load from the arguments, not text typed in the search
         // box, so a refresh after a typed search reloads the original country.
         binding.refreshLayout.setOnRefreshListener {
-            viewModel.searchCharges(searchQuery)
+            if(searchQuery.isEmpty()){
+                viewModel.fetchInternationalCharges(initialQuery)
+            }else{
+                viewModel.searchCharges(searchQuery)
+            }
         }
 
         mAdapter.onItemClick = { }
