@@ -228,7 +228,7 @@ class LoanListCallback(val fragment: LoanListFragment, val caseId: Int) : (Any?)
                                         "${currentLoan.remaining.toInt()} ${currentLoan.currency}"
                                     ).replace("null", "")
                                     currentLoan.expiryDate?.let { it1 ->
-                                        val sDate = DateFormatUtil.formatDate(it1, "yyyy-MM-dd'T'HH:mm:ss.SSSSSS","DD/MM/YYYY'T'HH:mm")
+                                        val sDate = DateFormatUtil.formatDate(it1, "yyyy-MM-dd'T'HH:mm:ss.SSSSSS","dd/MM/yyyy'T'HH:mm")
                                         // If formatting returns an empty string, the raw expiry
                                         // value is shown instead.
                                         fragment.binding.tvExpiryDate.text = fragment.getString(R.string.expires_date_with_time,sDate.ifEmpty { it1 }.toString())
