@@ -28,6 +28,6 @@ class LoanListFragmentDirections {
     companion object {
         /** Opens the loan list again for a category or sub-category (its view type, loan type, bundle id and name). */
         fun actionFragLoanListSelf(viewType: Int, loanType: Int, bundleId: Int, title: String): NavDirections =
-            ActionToLoanListFragment(viewType, loanType, bundleId, title)
+            ActionToLoanListFragment(viewType, title, loanType, bundleId)
     }
 }
