@@ -119,6 +119,7 @@ public final class LoanListSelectionListener implements LoanProcessAction {
     LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
     ResultCallback callback = new ResultCallback(8, fragment, loan);
     // Tied to the view lifecycle, so the callback stops once the fragment's view is destroyed.
+    grantLoanLiveData.removeObservers(viewLifecycleOwner);
     grantLoanLiveData.observe(viewLifecycleOwner, new ObserverAdapter(callback, 28));
   }
 }
