@@ -152,7 +152,10 @@ class GeneralListActivity : BaseOtpActivity2() {
     private fun setupSwipeRefresh() {
         binding.refresh.setOnRefreshListener {
             // A refresh repeats the whole load with the same extras.
-            loadContent(intent.getIntExtra("view_type", 1), intent.getStringExtra("view_title"))
+            val viewType = intent.getIntExtra("view_type", 1)
+            loadContent(viewType, intent.getStringExtra("view_title"))
+            if (viewType == 77 || (viewType in listOf(1, 2, 6) && intent.getStringExtra("_id") == null))
+                stopRefreshing()
         }
     }
 
@@ -209,7 +212,8 @@ class GeneralListActivity : BaseOtpActivity2() {
     }
 
     private fun handlePackageItemClick(item :PackagesItem) {
-        viewModel.singleServiceState.observe(this, GeneralListObserver(this@GeneralListActivity, 6))
+        if (!viewModel.singleServiceState.hasObservers())
+            viewModel.singleServiceState.observe(this, GeneralListObserver(this@GeneralListActivity, 6))
         // This throws if the package has no related product.
         viewModel.getServicesByIdV2(item?.relationships?.products?.data?.firstOrNull()?.id!!)
     }
