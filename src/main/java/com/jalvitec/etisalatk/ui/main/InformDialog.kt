@@ -26,8 +26,8 @@ class InformDialog : DialogFragment() {
             getInt(ARG_ICON, 0).takeIf { it != 0 }?.let {
                 binding.image.setImageResource(it)
             }
-            binding.messageText.text = getString(ARG_TITLE, "")
-            binding.titleText.text = getString(ARG_DESCRIPTION, "")
+            binding.messageText.text = getString(ARG_DESCRIPTION, "")
+            binding.titleText.text = getString(ARG_TITLE, "")
         }
 
         binding.button.setDebouncedClickListeners {
