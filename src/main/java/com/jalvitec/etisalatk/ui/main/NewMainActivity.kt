@@ -118,12 +118,12 @@ class NewMainActivity : HiltActivityBase(), ActionCallbacks {
         model.refreshData(resources.displayMetrics.widthPixels, null)
         model.getBanners(Gson().toJson(GetBannerReq(prefs.prefs.getString("sf4365g", "1")!!.toIntOrNull() ?: 1)))
 
-        handleLaunchIntent(intent.extras, null)
+        if (savedInstanceState == null) handleLaunchIntent(intent.extras, null)
     }
 
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
-        openLaunchPath(intent.extras)
+        if (savedInstanceState == null) openLaunchPath(intent.extras)
     }
 
     override fun onNewIntent(intent: Intent) {
