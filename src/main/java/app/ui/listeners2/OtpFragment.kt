@@ -86,9 +86,8 @@ class OtpFragment : ExpandedBottomSheetFragment() {
         otpBinding.thirdInput.requestFocus()
         ViewUtils.setOnClick(otpBinding.actionButton, FragmentClickListener(this, 2))
         otpBinding.titleText.text = arguments?.getString("display") ?: ArgumentKeys.OTP_APPS_ACCEPTABLE
-        // Bundle.getInt returns 0 for a missing "wait" key, so the 60-second default applies only
-        // when arguments is null.
-        startResendTimer(arguments?.getInt("wait"))
+        // A missing "wait" key, like missing arguments, gives the 60-second default.
+        startResendTimer(arguments?.getInt("wait", 60))
         if (timeLimit > 0) view.postDelayed(timeLimitReached, timeLimit * 1000L)
 
         val input3 = otpBinding.thirdInput

@@ -78,7 +78,7 @@ class PinCodeBottomSheet : NonDismissableBottomSheetFragment() {
         // A null "display" argument falls back to the root warning text for the header.
         binding!!.headerText.text = arguments?.getString("display") ?: RootUtils.rootWarningMessage
         // "wait" is in seconds. Without it the resend link stays disabled for 60 seconds.
-        startResendTimer(arguments?.getInt("wait") ?: 60)
+        startResendTimer(arguments?.getInt("wait", 60) ?: 60)
 
         binding!!.thirdInput.apply {
             setOnKeyListener(PinCodeKeyListener(this@PinCodeBottomSheet))
