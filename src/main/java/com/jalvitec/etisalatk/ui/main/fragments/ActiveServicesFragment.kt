@@ -301,7 +301,8 @@ class ActiveServicesFragment : ActiveServicesBaseFragment<BundleAddViewModel>(),
             )
             accountFragment.arguments = bundle
             accountFragment.show(parentFragmentManager, "bottomSheetFragment")
-            // A new loading observer is added on every online click.
+            // The loading observer is replaced on every online click.
+            viewModel.addBundleResult.removeObservers(viewLifecycleOwner)
             viewModel.addBundleResult.observe(
                 viewLifecycleOwner,
                 ActiveServicesObserver(this, 1)
