@@ -31,7 +31,7 @@ class ActiveServicesFragmentDirections private constructor() {
             return true
         }
 
-        public override fun hashCode(): Int = throw NullPointerException()
+        public override fun hashCode(): Int = javaClass.hashCode()
 
         public override fun toString(): String =
                 "ActionActiveServicesFragmentToBundleDetailsFragment(name=null, bundleDetails=null, date=null, id=null, note=null)"
