@@ -20,7 +20,7 @@ public data class BundleDetailsFragmentArgs(
         if (other == null || other::class != this::class) return false
         other as BundleDetailsFragmentArgs
         if (this.name != other.name) return false
-        if (this.bundleDetails != other.bundleDetails) return false
+        if (!this.bundleDetails.contentEquals(other.bundleDetails)) return false
         if (this.date != other.date) return false
         if (this.id != other.id) return false
         if (this.note != other.note) return false
