@@ -102,7 +102,7 @@ public class EtisalatShopFragmentDirections private constructor() {
             return true
         }
 
-        public override fun hashCode(): Int = throw NullPointerException()
+        public override fun hashCode(): Int = 0
 
         public override fun toString(): String =
                 "ActionToExclusiveOffersFragment(title=null)"
