@@ -56,6 +56,8 @@ class HomeFragment : HomeMainFragment<HomeViewModel>() {
     private lateinit var shopAdapter: DataAdapter
     lateinit var binding: FragmentHomeBinding
     private val pagerItems = arrayListOf<Any?>()
+    private var bannerAtPause: Any? = Unit
+    private var whatsappAtPause: Any? = Unit
     private val services = arrayListOf<ServiceObject?>()
     val viewModel: HomeViewModel by viewModels()
     override fun getMainView(): ViewGroup = binding.v
@@ -165,6 +167,14 @@ class HomeFragment : HomeMainFragment<HomeViewModel>() {
      * while paused or being doubled on the next resume.
      */
     override fun onPause() {
+        bannerAtPause = mainViewModel.getBannerLiveDate.value ?: Unit
+        whatsappAtPause = mainViewModel.showWhatsappBanner.value ?: Unit
+        viewModel.loadData.removeObservers(viewLifecycleOwner)
+        viewModel.initLiveData.removeObservers(viewLifecycleOwner)
+        viewModel.shopLiveData.removeObservers(viewLifecycleOwner)
+        viewModel.servicesLive.removeObservers(viewLifecycleOwner)
+        mainViewModel.getBannersLiveDate.removeObservers(viewLifecycleOwner)
+        viewModel.getBundlesLiveData.removeObservers(viewLifecycleOwner)
         mainViewModel.showWhatsappBanner.removeObservers(viewLifecycleOwner)
         mainViewModel.getBannerLiveDate.removeObservers(viewLifecycleOwner)
         mainViewModel.showWhatsappButton.removeObservers(viewLifecycleOwner)
@@ -185,13 +195,18 @@ class HomeFragment : HomeMainFragment<HomeViewModel>() {
 
         // This observer is paired with the removal of getBannerLiveDate in onPause.
         mainViewModel.getBannerLiveDate.observe(viewLifecycleOwner) {
-            showAdBanner(it)
+            val replayed = it === bannerAtPause
+            bannerAtPause = Unit
+            if (!replayed) showAdBanner(it)
         }
 
         mainViewModel.getBannersLiveDate.observe(viewLifecycleOwner, Observer(HomeCallback(this, 9)))
 
         // Only a true value opens WhatsApp; false and non-Boolean values are ignored.
         mainViewModel.showWhatsappBanner.observe(viewLifecycleOwner) {
+            val replayed = it === whatsappAtPause
+            whatsappAtPause = Unit
+            if (replayed) return@observe
             when (it) {
                 is Boolean -> {
                     if (it) {
