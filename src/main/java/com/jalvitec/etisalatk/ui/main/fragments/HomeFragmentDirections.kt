@@ -215,7 +215,7 @@ class HomeFragmentDirections private constructor() {
             if (other !is ActionHomeFragmentToBundleDetailsFragment) return false
 
             if (name != other.name) return false
-            if (bundleDetails != other.bundleDetails) return false
+            if (!bundleDetails.contentEquals(other.bundleDetails)) return false
             if (date != other.date) return false
             if (id != other.id) return false
 
@@ -325,7 +325,7 @@ class HomeFragmentDirections private constructor() {
         }
 
         override fun hashCode(): Int {
-            throw NullPointerException()
+            return tag?.hashCode() ?: 0
         }
 
         override fun toString(): String {
