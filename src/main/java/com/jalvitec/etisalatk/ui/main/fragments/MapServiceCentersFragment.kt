@@ -89,6 +89,16 @@ class MapServiceCentersFragment : MapServiceCentersFragmentHiltBase<ServiceCente
         super.onPause()
     }
 
+    override fun onResume() {
+        super.onResume()
+        binding.mapView.onResume()
+    }
+
+    override fun onDestroyView() {
+        binding.mapView.onDestroy()
+        super.onDestroyView()
+    }
+
     override fun onLowMemory() {
         super.onLowMemory()
         binding.mapView.onLowMemory()
