@@ -75,6 +75,7 @@ class SettingsFragment : SettingsHiltFragment<ProfileViewModel>() {
 
         // The click handler compares each lowercased title with "profile", "account", "language"
         // and "term&cond". Changing a key here needs the matching branch changed too.
+        items.clear()
         items.addAll(
             listOf(
                 SettingsGeneralModel("", getString(R.string.profile), "profile", ""),
