@@ -65,7 +65,8 @@ class HplJobApplyFragment : HplJobApplyFragmentBase<HplJobApplyViewModel>() {
         // form in place.
         viewModel.resultLiveData.observe(viewLifecycleOwner, Observer { response ->
             // Handle success response
-            (response as? resource.Resource<*>)?.takeIf { it.status == com.jalvitec.etisalatk.data.Status.SUCCESS }?.let {
+            (response as? resource.Resource<*>)?.takeIf { it.status == com.jalvitec.etisalatk.data.Status.SUCCESS }
+                ?.takeIf { childFragmentManager.findFragmentById(R.id.fragmentContainer) !is ApplicationSuccessfullyFragment }?.let {
                 // This uses replace with addToBackStack over the form (its fragmentContainer), so
                 // Back from the success screen returns to this form.
                 childFragmentManager.beginTransaction().replace(R.id.fragmentContainer,
