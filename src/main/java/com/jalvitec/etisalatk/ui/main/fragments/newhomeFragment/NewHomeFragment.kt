@@ -13,6 +13,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavController
 import androidx.navigation.NavOptions
@@ -86,6 +87,9 @@ class NewHomeFragment : BaseNewHomeFragment<NewHomeViewModel>(), NewHomeListener
      */
     @Inject lateinit var prefs: SessionStore
     val dialogListener = DialogDismissHandler(5)
+    private var addBundleResultOwner: LifecycleOwner? = null
+    private var packageResultOwner: LifecycleOwner? = null
+    private var errorMessageOwner: LifecycleOwner? = null
 
     override fun onRetryClick() {
 
@@ -161,7 +165,9 @@ class NewHomeFragment : BaseNewHomeFragment<NewHomeViewModel>(), NewHomeListener
             // view, and "8" opens tab 0 with the tab bar hidden.
             when (shop.typeRedirection) {
                 "1" -> {
-                    navController.navigate(R.id.action_homeFragment_to_bundlesFragment)
+                    if (navController.currentDestination?.id == R.id.homeFragment) {
+                        navController.navigate(R.id.action_homeFragment_to_bundlesFragment)
+                    }
                 }
                 "2" -> {
                     analytics.logEvent("VASClicksScreen", null)
@@ -583,7 +589,10 @@ class NewHomeFragment : BaseNewHomeFragment<NewHomeViewModel>(), NewHomeListener
             // result from an earlier purchase being handled as this one.
             viewModel.addBundleResult.value = null
 
-            viewModel.addBundleResult.observe(viewLifecycleOwner, ResponseObserver(this, 14))
+            if (addBundleResultOwner !== viewLifecycleOwner) {
+                viewModel.addBundleResult.observe(viewLifecycleOwner, ResponseObserver(this, 14))
+                addBundleResultOwner = viewLifecycleOwner
+            }
 
         }
     }
@@ -689,7 +698,7 @@ class NewHomeFragment : BaseNewHomeFragment<NewHomeViewModel>(), NewHomeListener
                                             activity,
                                             1,
                                             getString(R.string.buy_golden_number),
-                                            uri.getQueryParameter("categoryID").toString()
+                                            uri.getQueryParameter("categoryID") ?: ""
                                         )
                                     )
                                 }
@@ -966,7 +975,10 @@ class NewHomeFragment : BaseNewHomeFragment<NewHomeViewModel>(), NewHomeListener
                 2 -> {
                     // Package details arrive asynchronously. Navigation happens in the observer,
                     // not here.
-                    viewModel.packageResult.observe(viewLifecycleOwner, FunctionObserver(HomeFragmentObserver(this, 0), 29))
+                    if (packageResultOwner !== viewLifecycleOwner) {
+                        viewModel.packageResult.observe(viewLifecycleOwner, FunctionObserver(HomeFragmentObserver(this, 0), 29))
+                        packageResultOwner = viewLifecycleOwner
+                    }
                     viewModel.loadPackageDetails(PackageIdPost(idPackage = banner.idItem))
 
                 }
@@ -1052,7 +1064,10 @@ class NewHomeFragment : BaseNewHomeFragment<NewHomeViewModel>(), NewHomeListener
                 )
 
                 // Errors from the purchase that follows are reported through this observer.
-                viewModel.errorMessage.observe(viewLifecycleOwner,FunctionObserver(HomeFragmentObserver(this, 2), 29))
+                if (errorMessageOwner !== viewLifecycleOwner) {
+                    viewModel.errorMessage.observe(viewLifecycleOwner,FunctionObserver(HomeFragmentObserver(this, 2), 29))
+                    errorMessageOwner = viewLifecycleOwner
+                }
 
                 if (sP.idPlan.toString().isNotEmpty()) {
 
