@@ -33,15 +33,19 @@ class ActiveServiceRowViewHolder (
 
     val interaction: HomeInteraction = homePageInteraction
 
+    private val defaultBackground = itemView.background
+
     override fun onDataReady(itemAny: Any?) {
         val item = itemAny as BaseItemInterface<out ActiveServiceHomeModel?, out HomeRowTypes?>?
         // With no item or no details, the method returns before touching any view.
         val categoryDetails = item?.categoryDetails ?: return
         val index = categoryDetails.position
-        // Only the first row gets the header background, and other indexes leave the background as
-        // it is.
+        // Only the first row gets the header background, and other indexes get the row's original
+        // background back.
         if (index == 0) {
             itemView.setBackgroundResource(R.drawable.headerstyle)
+        } else {
+            itemView.background = defaultBackground
         }
         val items = categoryDetails.services
         // Without bundle details, the row shows the usage views. With bundle details, it shows
