@@ -50,13 +50,14 @@ class BannerRowViewHolder(
             // the previous one.
             mViewPagerAdapter = ViewPagerAdapter(ArrayList(details.list))
             mViewPagerAdapter.notifyDataSetChanged()
-            // On the first bind with auto-scroll, scrolling starts at once. Later binds only
-            // record the flag and leave starting to onAttach.
+            // On the first bind with auto-scroll, scrolling starts at once. Later binds record
+            // the flag, stop scrolling if it was turned off, and leave starting to onAttach.
             if (!attached && autoScroll) {
                 attached = true
                 // Start the auto-scroll
                 onAttach()
             } else {
+                if (attached && !autoScroll) onDetached()
                 attached = autoScroll
             }
             // Attach the adapter to the ViewPager2
