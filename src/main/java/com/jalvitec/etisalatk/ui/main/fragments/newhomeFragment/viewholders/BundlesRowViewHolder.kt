@@ -65,6 +65,7 @@ class BundlesRowViewHolder(
                 // Tabs are replaced only for a non-null list, so a null list keeps the previous
                 // tabs.
                 services = it
+                selectedPosition = 0
                 tabAdapter.notifyDataSetChanged()
             }
             // Each bind shows the first service's packages. A null package list leaves the
