@@ -85,8 +85,9 @@ class EtisalatShopRowViewHolder(
                     )
                 )
             }
-            // With no second shop nothing here runs, so the second card keeps whatever visibility
-            // and content it already had.
+            // The second card is hidden first and only shown again below when there is a second
+            // shop.
+            binding.secondCard.visibility = View.GONE
             secondShop?.let { shop ->
                 binding.secondCard.show()
                 binding.fourthText.text = shop.mTitle
