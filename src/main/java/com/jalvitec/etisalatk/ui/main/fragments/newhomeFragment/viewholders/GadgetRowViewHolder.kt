@@ -19,6 +19,8 @@ import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.viewholders.Bund
 class GadgetRowViewHolder(binding: RowGadgetMainBinding, val homePageInteraction: HomeInteraction) :
     MainVH<RowGadgetMainBinding, BaseItemInterface<Gadget, HomeRowTypes>>(binding) {
 
+    private val layoutImageScaleType = binding.imageView.scaleType
+
     init {
         itemView.setDebouncedClickListener {
         }
@@ -69,7 +71,7 @@ class GadgetRowViewHolder(binding: RowGadgetMainBinding, val homePageInteraction
 
                       },
                       onError = { _, _ ->
-
+                          binding.imageView.scaleType = layoutImageScaleType
                       },
                       onSuccess = { _, _ ->
                            binding.imageView.scaleType = ImageView.ScaleType.FIT_XY
