@@ -39,6 +39,8 @@ class NewActiveServiceRowViewHolder(
 
     val progressContainer = binding.container
 
+    private val defaultBackground = itemView.background
+
     override fun onDataReady(dataAny: Any?) {
         val data = dataAny as BaseItemInterface<ActiveServiceHomeModel, HomeRowTypes>?
 
@@ -47,6 +49,8 @@ class NewActiveServiceRowViewHolder(
             if (model.position == 0) {
                 // Only the row at position 0 gets the rounded-top background.
                 itemView.setBackgroundResource(R.drawable.bg_top_white_bottom_transparent_8)
+            } else {
+                itemView.background = defaultBackground
             }
 
             val serviceModel = model.services
