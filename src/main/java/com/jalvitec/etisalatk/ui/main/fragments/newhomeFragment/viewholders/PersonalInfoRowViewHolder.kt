@@ -34,11 +34,14 @@ class PersonalInfoRowViewHolder(
 
                 valueText.text = infoModel.name
                 detailText.text = infoModel.number
+                valueText.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
+                valueText.setOnClickListener(null)
 
-                // Guest rows keep their texts but return early, so no colors, icon or click
-                // listeners are set for them.
+                // Guest rows keep their texts and a neutral color but return early, so no icon or
+                // click listeners are set for them.
                 if (infoModel.isGuest) {
                     label.hide()
+                    valueText.setTextColor(ResourcesCompat.getColor(itemView.resources, R.color.text_color_neutral_03, null))
                     return
                 }
 
