@@ -28,6 +28,8 @@ class SingleActiveServiceRowViewHolder(
 	val itemWidth: Int =
 		(Resources.getSystem().displayMetrics.widthPixels * 0.27).toInt()
 
+	private val defaultBackground = itemView.background
+
 	/**
 	 * The first row gets a background with rounded top corners only; other positions keep the
 	 * default background.
@@ -35,6 +37,7 @@ class SingleActiveServiceRowViewHolder(
 	override fun onDataReady(dataModel: Any?) {
 		(dataModel as BaseItemInterface<ActiveServiceHomeModel, HomeRowTypes>?)?.categoryDetails?.let { model ->
 			if (model.position == 0) itemView.setBackgroundResource(R.drawable.bg_item_white_top_right_top_left_only_corners)
+			else itemView.background = defaultBackground
 			val service = model.services
 			// With hideUsage set, the container is hidden and progressData stays null, so no
 			// progress cards are built.
@@ -80,9 +83,9 @@ class SingleActiveServiceRowViewHolder(
 
 					}
 				} ?: run {
-					// Here the text before the first space must parse as a float. Only a null
-					// percentageValue falls back to 0.
-					var percentage = service.percentageValue?.substringBefore(" ")?.toFloat() ?: 0f
+					// Here the text before the first space is parsed as a float. A null or
+					// non-numeric percentageValue falls back to 0.
+					var percentage = service.percentageValue?.substringBefore(" ")?.toFloatOrNull() ?: 0f
 					// Uses the same clamp to 100 as the per-card path, including NaN.
 					if (!(100f > percentage)) percentage = 100f
 					val serviceType = service.svcType ?: -1
@@ -164,6 +167,7 @@ class SingleActiveServiceRowViewHolder(
 
 			// The button is hidden when the service type is 3 or the service cannot be
 			// deactivated.
+			binding.button.visibility = View.VISIBLE
 			service.type?.let {
 				if (it == 3) binding.button.visibility = View.INVISIBLE
 			}
