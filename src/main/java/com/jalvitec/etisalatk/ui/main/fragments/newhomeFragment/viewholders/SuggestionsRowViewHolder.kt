@@ -1,5 +1,6 @@
 package com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.viewholders
 
+import android.view.View
 import com.jalvitec.etisalatk.data.models.Suggestions
 import com.jalvitec.etisalatk.databinding.RowHomeSuggestionsBinding
 import com.jalvitec.etisalatk.ktx.extensions.hide
@@ -40,6 +41,7 @@ class SuggestionsRowViewHolder(
 			// Every suggestion becomes a TYPE_SUGGESTION row with id 28. The adapter receives a
 			// new mutable list.
 			suggestionsAdapter.items = allItems.toMutableList()
+			binding.contentContainer.visibility = View.VISIBLE
 			// Returning here skips the hide below, so an empty list still leaves the section
 			// visible.
 			return
