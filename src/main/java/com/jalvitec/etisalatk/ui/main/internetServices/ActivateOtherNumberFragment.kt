@@ -115,7 +115,7 @@ class ActivateOtherNumberFragment : Hilt_ActivateOtherNumberFragment(), OtpRecei
                 } ?: viewModel.validateOtherNumberService(
                     ValidateOtherNumberServiceReq(
                         servicesViewModel.selectedProductId ?: "",
-                        recipientMsisdn = servicesViewModel.phoneNumber
+                        recipientMsisdn = binding.editText.text.toString().toMsisdn()
                     )
                 )
             }
@@ -189,7 +189,7 @@ class ActivateOtherNumberFragment : Hilt_ActivateOtherNumberFragment(), OtpRecei
                                         ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
                                         null,
                                         ContactsContract.CommonDataKinds.Phone.CONTACT_ID + "=?",
-                                        arrayOf(cr.getString(cr.getColumnIndex(ContactsContract.Contacts._ID))),
+                                        arrayOf(cr.getString(cr.getColumnIndex(ContactsContract.CommonDataKinds.Phone.CONTACT_ID))),
                                         null
                                     )?.run {
                                         while (moveToNext()) {
