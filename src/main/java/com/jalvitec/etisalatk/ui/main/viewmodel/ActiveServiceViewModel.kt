@@ -125,8 +125,8 @@ class ActiveServiceViewModel @Inject constructor(
    */
   fun getServices(daily: String, monthly: String) {
     if (servicesLive.value == null) {
-      val bundlesList: List<Bundles> = Hawk.get("bundles")
-      if (bundlesList.isNotEmpty()) {
+      val bundlesList: List<Bundles>? = Hawk.get("bundles")
+      if (!bundlesList.isNullOrEmpty()) {
         val retList = mutableListOf<ServiceModel>()
         bundlesList.forEach {
           var subtitle = ""
