@@ -197,7 +197,10 @@ class HomeViewModel @Inject constructor(
                 .subscribe({
                     loadingState.value = false
                     isDismissed.value = true
-                }, { })
+                }, {
+                    loadingState.value = false
+                    isDismissed.value = true
+                })
         )
     }
 
@@ -710,7 +713,9 @@ class HomeViewModel @Inject constructor(
                 .subscribe({
                     loadingState.value = false
                     offersSeen.value = Pair(packageId, offers)
-                }, { })
+                }, {
+                    loadingState.value = false
+                })
         )
     }
 
