@@ -122,9 +122,14 @@ class MainViewModelNew @Inject constructor(
         // Every failure kind emits null, so observers cannot tell a network failure from a
         // server-side one. Only success carries data.
         return liveData(coroutineExceptionHanlder + Dispatchers.IO) {
+            val number = msisdn
+            if (number == null) {
+                emit(null)
+                return@liveData
+            }
             when (val result = repoRepository.remoteDataSource.checkEligibiliti(
                 CheckCreditLoanPost(
-                    msisdn!!,
+                    number,
                     loanType,
                     idBundle
                 )
@@ -1060,8 +1065,8 @@ class MainViewModelNew @Inject constructor(
                 if (ids.isNotEmpty()) {
                     specialOfferSize += ids.size
                 }
-                specialOffersBell.value = specialOfferSize
             }
+            specialOffersBell.value = specialOfferSize
 
             //bestOffer
             var bestOfferSize = 0
@@ -1077,8 +1082,8 @@ class MainViewModelNew @Inject constructor(
                 if (ids.isNotEmpty()) {
                     bestOfferSize += ids.size
                 }
-                bestOffersBell.value = bestOfferSize
             }
+            bestOffersBell.value = bestOfferSize
 
             //Exclusive Offers
             rsp.categories?.firstOrNull()?.services?.let { services ->
@@ -1357,7 +1362,7 @@ class MainViewModelNew @Inject constructor(
                     .map { response -> response }
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .doOnSubscribe { secureCodeLiveData.value = DataResource.loading() }
+                    .doOnSubscribe { }
                     .subscribe({
                         bells.value?.find { it.name == name }?.apply {
                             count = count.minus(planIds.size)
