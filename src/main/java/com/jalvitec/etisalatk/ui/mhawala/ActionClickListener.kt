@@ -168,7 +168,6 @@ class ActionClickListener(private val target: Any, private val kind: Int) :
       21 -> {
         val picker = target as i_2<*>
         picker.dismiss()
-        throw NullPointerException()
       }
       22 -> {
         val viewHolder = target as SelectableItemViewHolder
