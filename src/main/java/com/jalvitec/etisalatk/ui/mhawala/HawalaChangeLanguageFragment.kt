@@ -123,6 +123,8 @@ class HawalaChangeLanguageFragment : Hilt_HawalaChangeLanguageFragment<LanguageA
                         )
                     }
                 } catch (e: Exception) {
+                    Toast.makeText(requireContext(), e.message.orEmpty(), Toast.LENGTH_SHORT).show()
+                    onRequestFailed()
                 }
             }
 
@@ -206,7 +208,7 @@ class HawalaChangeLanguageFragment : Hilt_HawalaChangeLanguageFragment<LanguageA
                     .create()
 
                 when (result) {
-                    "1" -> {
+                    "0" -> {
                         //success
                         popupView.findViewById<AppCompatImageView>(R.id.image).setImageDrawable(
                             resources.getDrawable(
