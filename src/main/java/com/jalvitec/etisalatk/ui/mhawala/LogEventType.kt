@@ -41,7 +41,7 @@ enum class LogEventType(var type: String) {
     ACCOUNT_WALLET_OTP("Banks_Other_AccountToWallet_OTP"),
     ACCOUNT_WALLET("Banks_Other_AccountToWallet"),
     WALLET_ACCOUNT("Banks_Other_WalletToAccount"),
-    WALLET_CARD("Banks_Other_WalletToAccount"),
+    WALLET_CARD("Banks_Other_WalletToCard"),
     ATM_TOKEN("Banks_Other_GenerateAtmToken"),
     ACC_BALANCE("Banks_Other_AccountBalance"),
     CARD_BALANCE("Banks_Other_CardBalance"),
