@@ -195,7 +195,7 @@ class MultiCallback(val target: Any?, val kind: Int) : RemoteCall<Any?, Any?>, I
                     } else {
                         input.advancePeekPosition(size)
                     }
-                    peekedBytes += tagLength
+                    peekedBytes += index + tagLength
                     break
                 }
                 // Scanning goes on one byte per step only while no MPEG audio frame header is found
