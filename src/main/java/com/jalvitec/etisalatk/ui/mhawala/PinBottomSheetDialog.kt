@@ -75,6 +75,7 @@ class PinBottomSheetDialog : BottomSheetDialogFragment() {
         })
 
         binding.button.setOnClickListener {
+            if (enteredPin.isEmpty()) return@setOnClickListener
             listener?.onPinComplete(enteredPin)
             dismiss()
         }
