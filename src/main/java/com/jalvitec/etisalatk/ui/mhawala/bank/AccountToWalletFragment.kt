@@ -61,17 +61,17 @@ class AccountToWalletFragment : Hilt_AccountToWalletFragment<AccountToWalletView
         // hideLoader runs for every ResultEvent, but only events carrying this screen's tag are
         // handled further.
         if (hawalaEvent.tag == tag) {
-            // Any result other than "0" ends here with extraData as a toast, so the log and dialog
-            // below only run for "0".
-            if (hawalaEvent.result != "0") {
+            // The log reads amount and account number from the input fields as they are now, so
+            // those fields must still hold the submitted values.
+            sendHawalaLog(hawalaEvent.result, hawalaEvent.extraData)
+
+            // Any result other than "0" or "1" ends here with extraData as a toast, so the dialog
+            // below only runs for "0" and "1".
+            if (hawalaEvent.result != "0" && hawalaEvent.result != "1") {
                 Toast.makeText(requireContext(), hawalaEvent.extraData, Toast.LENGTH_SHORT).show()
                 stopLoading()
                 return
             }
-
-            // The log reads amount and account number from the input fields as they are now, so
-            // those fields must still hold the submitted values.
-            sendHawalaLog(hawalaEvent.result, hawalaEvent.extraData)
 
             val result = hawalaEvent.result
             // A successful result must carry extraData; a null value throws here.
