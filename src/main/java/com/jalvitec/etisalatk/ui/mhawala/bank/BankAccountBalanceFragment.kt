@@ -103,14 +103,14 @@ class BankAccountBalanceFragment : Hilt_BankAccountBalanceFragment<BaBalanceView
         // Runs for every ResultEvent, even ones with another tag, so loading always ends.
         hideLoading()
         if (hawalaEvent.tag == eventTag) {
-            // A failure shows extraData as a toast and resets, with no log entry and no dialog.
-            if (hawalaEvent.result != "0") {
+            logHawalaEvent(hawalaEvent.result, hawalaEvent.extraData)
+            // A result other than "0" or "1" shows extraData as a toast and resets, with no dialog.
+            if (hawalaEvent.result != "0" && hawalaEvent.result != "1") {
                 Toast.makeText(requireContext(), hawalaEvent.extraData, Toast.LENGTH_SHORT).show()
                 resetState()
                 return
             }
-            // From here on the result is "0", so this always logs "success".
-            logHawalaEvent(hawalaEvent.result, hawalaEvent.extraData)
+            // From here on the result is "0" or "1", and "1" gets the error styling.
             val result = hawalaEvent.result
             val extraData = hawalaEvent.extraData
             val dialogView = LayoutInflater.from(requireContext()).inflate(R.layout.dialog_alert, null)
