@@ -187,7 +187,7 @@ class BillNumberFragment : Hilt_BillNumberFragment<BillNumberViewModel>() {
         if (amount.isNotEmpty()){
             hawalaLog.amount = amount.toFloat()
         }
-        hawalaLog.isConfirm = true
+        hawalaLog.isConfirm = result != "cancel"
         hawalaLog.refNumber = binding.etBillNumber.text.toString().trim()
         hawalaLog.registeredNumber = HawalaManager.getToken()
         // "0" is logged as "success" and "cancel" as "cancel". Anything else uses extraData as the
