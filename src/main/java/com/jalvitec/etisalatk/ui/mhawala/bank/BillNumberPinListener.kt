@@ -6,6 +6,8 @@ import com.jalvitec.etisalatk.ui.mhawala.interface_.OnPinCompleteListener
 import com.tordatra.common.CryptoUtil
 import android.text.TextUtils as StringUtils
 import com.tordatra.etisalat.mfstlcsdk.MfsSDKController
+import android.util.Log
+import android.widget.Toast
 
 /**
  * Builds and sends the bill payment request once the PIN is entered. It reads its values from the
@@ -61,7 +63,13 @@ class BillNumberPinListener(val fragment: BillNumberFragment) : OnPinCompleteLis
                     // Reached only when isUnavailable returns true.
                     MfsSDKController.showUnavailable()
                 } catch (e: Exception) {
-                    // request failures are ignored
+                    // request failures are logged and shown to the user
+                    Log.e("BillNumberPinListener", "Bill payment request failed", e)
+                    Toast.makeText(
+                        MfsSDKController.context,
+                        e.localizedMessage ?: e.toString(),
+                        Toast.LENGTH_LONG
+                    ).show()
                 }
             }
         }
