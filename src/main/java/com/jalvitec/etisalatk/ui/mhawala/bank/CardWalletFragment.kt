@@ -157,7 +157,7 @@ class CardWalletFragment : Hilt_CardWalletFragment<CardWalletViewModel>() {
                 { _, year, month, dayOfMonth ->
                     // Display the selected date in the TextView
 
-                    binding.exp.text = "$month/$year"
+                    binding.exp.text = "${month + 1}/$year"
                 },
                 year,
                 month,
