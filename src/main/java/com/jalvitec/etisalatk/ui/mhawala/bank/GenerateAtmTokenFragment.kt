@@ -87,7 +87,7 @@ class GenerateAtmTokenFragment : Hilt_GenerateAtmTokenFragment<GenerateAtmTokenV
             val builder = AlertDialog.Builder(requireContext())
                 .setView(view)
             val alertDialog = builder.create()
-            if (hawalaEvent.result == "1") {
+            if (hawalaEvent.result == "0") {
                 val img = view.findViewById<AppCompatImageView>(R.id.ivGeneralDialog)
                 img.setImageDrawable(
                     resources.getDrawable(
