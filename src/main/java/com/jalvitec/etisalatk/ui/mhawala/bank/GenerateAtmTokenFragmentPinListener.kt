@@ -4,6 +4,7 @@ import com.jalvitec.etisalatk.ui.mhawala.HawalaManager
 import com.jalvitec.etisalatk.ui.mhawala.interface_.OnPinCompleteListener
 import com.tordatra.common.CryptoUtil
 import android.text.TextUtils as StringUtils
+import android.util.Log
 import com.tordatra.etisalat.mfstlcsdk.MfsSDKController
 
 class GenerateAtmTokenFragmentPinListener(private val fragment: GenerateAtmTokenFragment) :
@@ -52,6 +53,8 @@ class GenerateAtmTokenFragmentPinListener(private val fragment: GenerateAtmToken
                     }
                     MfsSDKController.showUnavailable()
                 } catch (e: Exception) {
+                    Log.e("GenerateAtmToken", "ATM token request failed", e)
+                    MfsSDKController.showUnavailable()
                 }
             }
         }
