@@ -98,7 +98,13 @@ class GenerateOtpFragment :
                         }
                         MfsSDKController.notifyUnavailable()
                     } catch (e: Exception) {
-                        // request failures are ignored here
+                        // request failures are reported to the user as a failed result is
+                        Toast.makeText(
+                            fragment.requireContext(),
+                            e.message ?: e.toString(),
+                            Toast.LENGTH_SHORT
+                        ).show()
+                        fragment.onRequestFailed()
                     }
                 }
             }
