@@ -1,5 +1,7 @@
 package com.jalvitec.etisalatk.ui.mhawala.bank
 
+import android.widget.Toast
+import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.ui.mhawala.HawalaManager
 import com.jalvitec.etisalatk.ui.mhawala.interface_.OnPinCompleteListener
 import com.tordatra.common.StringDecoder
@@ -46,6 +48,8 @@ internal class PinCompleteListener(private val fragment: BankAccountBalanceFragm
                     // While blocked, no request is sent.
                     MfsSDKController.onBlocked()
                 } catch (e: Exception) {
+                    Toast.makeText(fragment.requireContext(), R.string.an_error_occurred_please_try_again,
+                            Toast.LENGTH_SHORT).show()
                 }
             }
         }
