@@ -104,8 +104,8 @@ class WalletToAccountFragment: Hilt_WalletToAccountFragment<WalletToAccountViewM
 
     fun submitLog(result: String?, extraData: String?) {
         val hawalaLog = HawalaLog()
-        // Unlike the limit check, the text is parsed here without removing commas or "XXX".
-        hawalaLog.amount = binding.e.text.toString().trim().toFloat()
+        // As in the limit check, commas are removed and "XXX" becomes "0" before parsing.
+        hawalaLog.amount = binding.e.text.toString().trim().replace(",","").replace("XXX","0").trim().toFloat()
         // confirm is false only for "cancel".
         hawalaLog.confirm = result != "cancel"
         hawalaLog.refNumber = binding.d.text.toString().trim()
