@@ -122,12 +122,12 @@ class WalletToCardFragment : Hilt_WalletToCardFragment<WalletToCardViewModel>() 
         hideLoading()
 
         when (hawalaEvent.tag) {
-            cardHolderTag -> {
+            else -> {
                 // Only "0" counts as success; any other code shows extraData as a toast and clears
                 // the loading state.
                 when (hawalaEvent.result) {
                     "0" -> {
-                        when (cardHolderTag) {
+                        when (hawalaEvent.tag) {
                             "GET_CARD_HOLDER" -> {
                                 when (hawalaEvent.result) {
                                     "1" -> {
