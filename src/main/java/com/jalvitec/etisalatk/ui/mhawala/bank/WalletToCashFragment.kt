@@ -82,7 +82,7 @@ class WalletToCashFragment : Hilt_WalletToCashFragment<WalletToCashViewModel>() 
             val dialogView = LayoutInflater.from(requireContext()).inflate(R.layout.dialog_confirm, null)
             val dialog = AlertDialog.Builder(requireContext()).create()
             dialog.setView(dialogView)
-            if (result == "1") {
+            if (result == "0") {
                 dialogView.findViewById<AppCompatImageView>(R.id.imageIcon)
                     .setImageDrawable(ResourcesCompat.getDrawable(resources, R.drawable.success_icon, null))
                 dialogView.findViewById<AppCompatTextView>(R.id.tvMessage)
