@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
@@ -12,7 +13,7 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
 /**
- * Hilt modules for BillNumberViewModel in the ViewModel component. Both modules use the same class
+ * Hilt modules for BillNumberViewModel in the ViewModel and activity-retained components. Both modules use the same class
  * key, so the map entry and its key-set entry match.
  */
 @OriginatingElement(
@@ -41,7 +42,7 @@ public final class BillNumberViewModel_HiltModules {
 
   @dagger.Module
   @InstallIn(
-      ViewModelComponent.class
+      ActivityRetainedComponent.class
   )
   public static final class KeyModule {
     private KeyModule() {}
