@@ -141,16 +141,17 @@ class NotificationsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             // had. Only messages over 300 characters take the expended state into account.
             notification.pushMessage?.let { message ->
                 if (message.length > 300) {
+                    holder.expandIcon.visibility = View.VISIBLE
                     if (notification.isExpended) {
                         holder.expandIcon.setImageResource(R.drawable.ic_circle_less)
-                        holder.titleView.maxLines = 30
+                        holder.bodyView.maxLines = 30
                     } else {
                         holder.expandIcon.setImageResource(R.drawable.ic_circle_expand)
-                        holder.titleView.maxLines = 2
+                        holder.bodyView.maxLines = 2
                     }
                 } else {
                     holder.expandIcon.visibility = View.INVISIBLE
-                    holder.titleView.maxLines = 2
+                    holder.bodyView.maxLines = 2
                 }
             }
 
