@@ -65,6 +65,7 @@ class BestOffersFragment : BaseBlurFragment<ProfileCheckViewModel>() {
     }
 
     fun populateServices(offersList: List<OffersService>) {
+        binding.tabLayout.clearOnTabSelectedListeners()
         binding.tabLayout.removeAllTabs()
         offersList.forEach { model ->
 
@@ -86,7 +87,7 @@ class BestOffersFragment : BaseBlurFragment<ProfileCheckViewModel>() {
             if (matchingItems.isNotEmpty()) {
                 tab.orCreateBadge.number = matchingItems.size
             } else {
-                tab.select()
+                tab.removeBadge()
             }
             binding.tabLayout.addTab(tab)
         }
