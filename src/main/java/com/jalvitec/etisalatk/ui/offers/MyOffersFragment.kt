@@ -57,7 +57,7 @@ class MyOffersFragment : Fragment(), GeneratedComponentManagerHolder {
      */
     private val viewModel: HomeViewModel by activityViewModels()
     /**
-     * TabLayoutMediator looks titles up by page position, so this needs one entry per pager page.
+     * English tab titles, one entry per pager page, in page order.
      */
     val tabTitles = arrayOf("My Best Offers", "Special Offers")
 
@@ -107,7 +107,7 @@ class MyOffersFragment : Fragment(), GeneratedComponentManagerHolder {
 
         tabLayout.tabGravity = TabLayout.GRAVITY_FILL
         TabLayoutMediator(tabLayout, pager) { tab, position ->
-            tab.setText(tabTitles[position])
+            tab.setText(arrayOf(R.string.my_best_offers, R.string.special_offers)[position])
         }.attach()
 
         viewModel.currentPage.observe(viewLifecycleOwner) { currentIndex ->
