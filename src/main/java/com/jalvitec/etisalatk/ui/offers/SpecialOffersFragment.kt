@@ -91,6 +91,7 @@ class SpecialOffersFragment : Hilt_SpecialOffersFragment<BestOffersViewModel>(){
     }
 
     private fun setUpTabLayout(offersServices: List<OffersService>) {
+        binding.tabLayout.clearOnTabSelectedListeners()
         binding.tabLayout.removeAllTabs()
         offersServices.forEach {
             Timber.tag("testBundles");Timber.d(it.eventName)
