@@ -110,7 +110,7 @@ class EditProfileActivity : BaseOtpActivity2(), DateSetCallback {
             }
 
             // Uses the same "yyyy/MM/dd" shape as the formatted stored date.
-            binding.content.nameInput.setText("$firstName ${lastName}")
+            binding.content.nameInput.setText(firstName)
             binding.content.lastNameInput.setText(lastName)
             binding.content.emailInput.setText(email)
         }
