@@ -28,6 +28,9 @@ class ForgetPassword : BaseOtpActivity() {
 
     private val viewModel: ForgetPasswordViewModel by viewModelDelegate
 
+    /** The last response passed to a ResponseObserver on this screen. */
+    private var lastHandledResponse: Any? = null
+
     val performanceTrace: Trace =
         FirebasePerformance.getInstance().newTrace("forget_password_submit_phone")
 
@@ -54,11 +57,17 @@ class ForgetPassword : BaseOtpActivity() {
     /**
      * The observer is attached here and removed in onPause, so responses are handled only while
      * the screen is in the foreground. A fresh observer receives the LiveData's latest value, so
-     * the last response is delivered again after every resume.
+     * a response that was already handled is skipped when it arrives again after a resume.
      */
     override fun onResume() {
         super.onResume()
-        viewModel.result.observe(this, ResponseObserver(this, 9))
+        val responseObserver = ResponseObserver(this, 9)
+        viewModel.result.observe(this) { response ->
+            if (response !== lastHandledResponse) {
+                lastHandledResponse = response
+                responseObserver.onChanged(response)
+            }
+        }
     }
 
     override fun onPause() {
