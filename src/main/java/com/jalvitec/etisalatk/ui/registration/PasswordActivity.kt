@@ -39,6 +39,8 @@ class PasswordActivity : BaseOtpActivity(), ActionMode.Callback {
     val performanceTrace: Trace =
         FirebasePerformance.getInstance().newTrace("sign_up_submit_password_complete_process")
 
+    private var handledResult: Any? = null
+
     override fun getContentView(): View {
         binding = LoginFormBinding6.inflate(layoutInflater)
         return binding.root
@@ -67,9 +69,14 @@ class PasswordActivity : BaseOtpActivity(), ActionMode.Callback {
     override fun onResume() {
         super.onResume()
         // A new observer is attached on every resume and removed in onPause. Because it is new,
-        // LiveData hands it the latest value, so the previous response is processed again after
-        // returning to this screen.
-        viewModel.result.observe(this, ResponseObserver(this, 10))
+        // LiveData hands it the latest value; a response that was already handled is skipped.
+        val responseObserver = ResponseObserver(this, 10)
+        viewModel.result.observe(this) { response ->
+            if (response !== handledResult) {
+                handledResult = response
+                responseObserver.onChanged(response)
+            }
+        }
     }
 
     override fun onPause() {
