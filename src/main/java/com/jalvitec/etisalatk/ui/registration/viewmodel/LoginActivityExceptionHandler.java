@@ -1,5 +1,8 @@
 package com.jalvitec.etisalatk.ui.registration.viewmodel;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import androidx.lifecycle.MutableLiveData;
 
 import kotlin.coroutines.AbstractCoroutineContextElement;
@@ -21,6 +24,6 @@ public final class LoginActivityExceptionHandler extends AbstractCoroutineContex
         LoginActivityViewModel viewModel = this.viewModel;
         MutableLiveData pendingAction = viewModel.getWhatsAppLink();
         pendingAction.postValue(viewModel.getDefaultNumber());
-        pendingAction.postValue(null);
+        new Handler(Looper.getMainLooper()).post(() -> pendingAction.setValue(null));
     }
 }
