@@ -108,6 +108,7 @@ class BundleFragment : BundleFragmentBase<BundleSubscribeViewModel>() {
                         putString("promo_source", promoSource)
                     }
                 )
+                plans.clear()
                 plans.addAll(
                     packageData.plans ?: emptyList()
                 )
