@@ -94,6 +94,7 @@ class OfferPlansFragment : OfferPlansFragmentBase<ShopViewModel>() {
                 item.price
                 LogStub.debug()
             }
+            items.clear()
             items.addAll(it.plans)
             mAdapter.notifyDataSetChanged()
             try {
