@@ -119,6 +119,7 @@ class UpSellingDialog() : DialogFragment() {
         // Set the dismiss listener
         dialog?.setOnDismissListener(object : DialogInterface.OnDismissListener {
             override fun onDismiss(dialog: DialogInterface) {
+                this@UpSellingDialog.onDismiss(dialog)
                 listener?.onCancel()
             }
         })
