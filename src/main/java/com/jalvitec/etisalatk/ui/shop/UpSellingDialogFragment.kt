@@ -52,7 +52,7 @@ class UpSellingDialogFragment : DialogFragment() {
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
-    ): View = inflater.inflate(R.layout.card_rate_us_v2, container, false)
+    ): View = binding?.root ?: RadioChoiceBinding.inflate(inflater).also { binding = it }.root
 
     override fun onDestroyView() {
         super.onDestroyView()
