@@ -182,7 +182,12 @@ class DetailsActivity : HiltActivityBase(1), ImagePickCallback {
         if (requestCode == galleryRequestCode && resultCode == RESULT_OK) {
             val selectedImage = data!!.data
             if (selectedImage != null) {
-                val originalBitmap = loadBitmapFromUri(this@DetailsActivity, selectedImage)!!
+                val originalBitmap = try {
+                    loadBitmapFromUri(this@DetailsActivity, selectedImage)
+                } catch (e: IOException) {
+                    e.printStackTrace()
+                    null
+                } ?: return
                 // The name only has one-second resolution, so two picks within the same second
                 // write to the same file.
                 val timeStamp = SimpleDateFormat("yyyyMMdd_HHmmss", Locale.ENGLISH).format(Date())
@@ -431,9 +436,10 @@ class DetailsActivity : HiltActivityBase(1), ImagePickCallback {
         val filepath = file.absolutePath + "/IMG_" + timeStamp + ".jpg"
 
         try {
-            val out = FileOutputStream(filepath)
-            scaledBitmap?.compress(Bitmap.CompressFormat.JPEG, 80, out)
-        } catch (e: FileNotFoundException) {
+            FileOutputStream(filepath).use { out ->
+                scaledBitmap?.compress(Bitmap.CompressFormat.JPEG, 80, out)
+            }
+        } catch (e: IOException) {
             e.printStackTrace()
         }
 
