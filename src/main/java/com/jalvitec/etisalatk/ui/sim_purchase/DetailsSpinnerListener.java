@@ -40,6 +40,7 @@ public final class DetailsSpinnerListener implements AdapterView.OnItemClickList
             case 0:
                 // A city was picked: fill the center spinner with its centers
                 if (position != 0) {
+                    activity.selectedIndex = -1;
                     final List<Center> cities = ((SimCityCenter) centers.get(position)).getCenters();
                     // The center list gets its own placeholder at 0, so index i of data matches
                     // spinner position i.
