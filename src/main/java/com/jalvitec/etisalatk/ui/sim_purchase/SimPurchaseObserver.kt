@@ -179,8 +179,8 @@ class SimPurchaseObserver(
                                 create().apply {
                                     setCancelable(false)
                                     setCanceledOnTouchOutside(false)
+                                    setOnDismissListener { activity.finish() }
                                 }.show()
-                                activity.finish()
                             }
                         }
                         280 -> {
