@@ -64,6 +64,7 @@ class ServiceCenterDetailFragment : HiltServiceCenterDetailFragmentBase() {
         if (arguments != null) {
             serviceCenter = ServiceCenterDetailFragmentArgs.fromBundle(arguments).cityServiceCenter
         }
+        details.clear()
         this.serviceCenter?.let { center ->
             binding.subtitle.text = center.eventName
             // The analytics event is logged only when eventName is non-null, and uses the same
