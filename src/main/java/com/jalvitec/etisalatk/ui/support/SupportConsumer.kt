@@ -12,6 +12,9 @@ import app.base.ResultObserver
  */
 class SupportConsumer(private val target: Any, private val type: Int) : io.reactivex.functions.Consumer<Any?>, androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener, OnApplyWindowInsetsListener {
 
+    // View lifecycle owner that the refresh observer was last added for.
+    private var observedOwner: Any? = null
+
     override fun accept(o: Any?) {
         when (type) {
             // Types 5, 6, 7, 14 and anything above 17 reach else.
@@ -32,9 +35,12 @@ class SupportConsumer(private val target: Any, private val type: Int) : io.react
             7 -> (target as ReportIssueFragment).viewModel.loadProfile()
             else -> {
                 val fragment = target as ServiceCentersFragment
-                // Each call adds another observer, bound to the view lifecycle so it is removed
+                // One observer is added per view, bound to the view lifecycle so it is removed
                 // when the view is destroyed. The load then runs with coordinates 0.0, 0.0.
-                fragment.viewModel.stateLiveData.observe(fragment.viewLifecycleOwner, app.navigation.ResponseObserver(fragment, 20))
+                if (observedOwner !== fragment.viewLifecycleOwner) {
+                    observedOwner = fragment.viewLifecycleOwner
+                    fragment.viewModel.stateLiveData.observe(fragment.viewLifecycleOwner, app.navigation.ResponseObserver(fragment, 20))
+                }
                 fragment.viewModel.loadServiceCenters(0.0, 0.0)
             }
         }
