@@ -27,6 +27,7 @@ import util.ExceptionUtils;
 public final class CreditTransferClickListener implements View.OnClickListener {
     public final int which;
     public final CreditTransferFragment fragment;
+    private LifecycleOwner observedOwner;
 
     public CreditTransferClickListener(CreditTransferFragment creditTransferFragment, int i) {
         this.which = i;
@@ -47,7 +48,10 @@ public final class CreditTransferClickListener implements View.OnClickListener {
                     CreditTransferObserver observer = new CreditTransferObserver(creditTransferFragment, 3);
                     // Tied to the view lifecycle, so results that arrive after the view is
                     // destroyed are not delivered to this observer.
-                    messageEvent.observe(viewLifecycleOwner, new LiveDataObserverAdapter(observer, 4));
+                    if (observedOwner != viewLifecycleOwner) {
+                        messageEvent.observe(viewLifecycleOwner, new LiveDataObserverAdapter(observer, 4));
+                        observedOwner = viewLifecycleOwner;
+                    }
                     TransferViewModel viewModel = creditTransferFragment.getViewModel();
                     GetBundlesPost post = new GetBundlesPost(2, 61, 121, 0);
                     CompositeDisposable disposables = viewModel.getDisposables();
