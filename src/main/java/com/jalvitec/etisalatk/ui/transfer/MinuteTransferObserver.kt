@@ -26,9 +26,8 @@ class MinuteTransferObserver(
         when (branch) {
             0 -> {
                 val status = value as Resource<PinCodeResp>
-                // The trace is stopped on every emission, LOADING included, not only when a final
-                // result arrives.
-                fragment.performanceTrace.stop()
+                // The trace is stopped only when a final result arrives, not on LOADING.
+                if (status.status != Status.LOADING) fragment.performanceTrace.stop()
                 val message: String? = status.message
 
                 when (status.status) {
@@ -117,7 +116,7 @@ class MinuteTransferObserver(
                 // The nullable cast passes a null emission through, and the !! below then throws
                 // NullPointerException.
                 val status = value as Resource<GeneralResponse>?
-                fragment.performanceTrace.stop()
+                if (status?.status != Status.LOADING) fragment.performanceTrace.stop()
                 val message = status!!.message
 
                 when (status.status) {
