@@ -1,5 +1,6 @@
 package com.jalvitec.etisalatk.ui.transfer
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -17,6 +18,11 @@ class TransferBottomSheet : BottomSheetDialogFragment() {
 
 
     override fun getTheme(): Int = R.style.ThemeOverlay_App_BottomSheetDialog
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        confirmClickListener = parentFragment as? OnConfirmClickListener
+            ?: context as? OnConfirmClickListener
+    }
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
