@@ -126,8 +126,7 @@ public class Encryptor {
         if (!text.startsWith("\"") && !text.endsWith("\"")) {
             return text;
         }
-        removeDoubleQuotes(text);
-        return text;
+        return removeDoubleQuotes(text);
     }
 
     // The key also serves as the IV
