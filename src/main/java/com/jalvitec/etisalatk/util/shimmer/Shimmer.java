@@ -52,7 +52,7 @@ public class Shimmer {
 
         public final T setDuration() {
             shimmer.duration = 1500;
-            return (T) (AlphaHighlightBuilder) this;
+            return self();
         }
 
         public final T setBaseAlpha() {
@@ -75,10 +75,10 @@ public class Shimmer {
 
         public final Shimmer build() {
             final int[] colors = shimmer.colors;
-            // The order is highlight, base, base, highlight. The two highlight stops sit at the
-            // outer positions and the base stops at the narrow middle band.
-            colors[0] = colors[3] = shimmer.highlightColor;
-            colors[1] = colors[2] = shimmer.baseColor;
+            // The order is base, highlight, highlight, base. The two base stops sit at the
+            // outer positions and the highlight stops at the narrow middle band.
+            colors[0] = colors[3] = shimmer.baseColor;
+            colors[1] = colors[2] = shimmer.highlightColor;
 
             final float[] positions = shimmer.positions;
             final float dropoff = shimmer.dropoff;
