@@ -49,12 +49,10 @@ class SwitchCompatEx(context: Context, attrs: AttributeSet?) : SwitchCompat(cont
         override fun onBoundsChange(bounds: Rect) {
             super.onBoundsChange(bounds)
             cornerRadius = bounds.height() / 2f
-            throw NullPointerException()
         }
 
         override fun draw(canvas: Canvas) {
             super.draw(canvas)
-            if (ZERO <= 0) throw NullPointerException()
 
         }
     }
@@ -64,12 +62,10 @@ class SwitchCompatEx(context: Context, attrs: AttributeSet?) : SwitchCompat(cont
         override fun onBoundsChange(bounds: Rect) {
             super.onBoundsChange(bounds)
             cornerRadius = bounds.height() / 2f
-            throw NullPointerException()
         }
 
         override fun draw(canvas: Canvas) {
             super.draw(canvas)
-            if (ZERO <= 0) throw NullPointerException()
 
         }
     }
