@@ -51,7 +51,7 @@ object FoodHttpClients {
 
     /**
      * On encrypted paths, the query is replaced by one Base64 encryptedParam and bodies are
-     * re-sent as UTF-8 text. Successful responses are unwrapped and reshaped. HTTP failures and
+     * re-sent as the same bytes. Successful responses are unwrapped and reshaped. HTTP failures and
      * thrown network errors become synthetic responses.
      */
     class ResponseInterceptor : Interceptor {
@@ -70,7 +70,7 @@ object FoodHttpClients {
                 val decodedQuery = originalRequest.url.query
                 val contentType = originalRequest.body?.contentType()?.type
 
-                // Each part is rebuilt from its text with its own headers and content type. The
+                // Each part is rebuilt from its bytes with its own headers and content type. The
                 // new body is always a form, whatever the original multipart subtype was.
                 if (contentType == "multipart") {
                     val multipartBody = body as MultipartBody
@@ -82,13 +82,13 @@ object FoodHttpClients {
 
                         // If reading throws IOException, the part is still added, but with an
                         // empty body.
-                        var bodyInputStream = ""
+                        var bodyInputStream = ByteArray(0)
 
                         try {
                             val buffer = Buffer()
                             partBody.writeTo(buffer)   // write
                             bodyInputStream =
-                                buffer.readUtf8()  // will not throw at runtime as long as it's a text body
+                                buffer.readByteArray()  // raw bytes, so binary parts are kept as they are
                         } catch (e: IOException) {
                         }
 
@@ -108,12 +108,12 @@ object FoodHttpClients {
                 } else {
                     if (body != null) {
 
-                        var bodyInputStream = ""
+                        var bodyInputStream = ByteArray(0)
                         try {
                             val buffer = Buffer()
                             body.writeTo(buffer)   // write
                             bodyInputStream =
-                                buffer.readUtf8()  // will not throw at runtime as long as it's a text body
+                                buffer.readByteArray()  // raw bytes, so binary bodies are kept as they are
                         } catch (e: IOException) {
                         }
 
@@ -290,8 +290,8 @@ object FoodHttpClients {
 
                     modifiedJsonObject.add("status", jsonObject.get("status"))
                     // A missing success field becomes false, and a missing message becomes "".
-                    modifiedJsonObject.addProperty("success", jsonObject.get("success")?.asBoolean ?: false)
-                    modifiedJsonObject.addProperty("message", jsonObject.get("message")?.asString ?: "")
+                    modifiedJsonObject.addProperty("success", jsonObject.get("success")?.takeUnless { it.isJsonNull }?.asBoolean ?: false)
+                    modifiedJsonObject.addProperty("message", jsonObject.get("message")?.takeUnless { it.isJsonNull }?.asString ?: "")
 
                 }
 
@@ -396,14 +396,16 @@ object FoodHttpClients {
 
                             var errorBody = ""
 
-                            // A body that does not parse as EncryptedResponse throws out of this
-                            // function.
+                            // A body that does not parse as EncryptedResponse is used as it is.
                             if (decrypt) {
-                                errorBody =
+                                errorBody = try {
                                     Gson().fromJson(
                                         responseBody,
                                         EncryptedResponse::class.java
-                                    ).encryptedResponse
+                                    )?.encryptedResponse ?: responseBody
+                                } catch (e: Exception) {
+                                    responseBody
+                                }
                             } else {
                                 errorBody = responseBody
                             }
@@ -463,11 +465,14 @@ object FoodHttpClients {
                             var errorBody = ""
 
                             if (decrypt) {
-                                errorBody =
+                                errorBody = try {
                                     Gson().fromJson(
                                         responseBody,
                                         EncryptedResponse::class.java
-                                    ).encryptedResponse
+                                    )?.encryptedResponse ?: responseBody
+                                } catch (e: Exception) {
+                                    responseBody
+                                }
                             } else {
                                 errorBody = responseBody
                             }
