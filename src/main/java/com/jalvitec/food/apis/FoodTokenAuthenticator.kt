@@ -68,7 +68,12 @@ class FoodTokenAuthenticator() : Authenticator {
         lock.lock()
 
         return try {
-            FoodSharedPref.getBearerToken()
+            val storedToken = FoodSharedPref.getBearerToken()
+            // Another thread already refreshed while this one waited for the lock, so retry with
+            // the stored token instead of refreshing again.
+            if (!storedToken.isNullOrEmpty() && response.request.header("Authorization") != "Bearer $storedToken") {
+                return response.request.newBuilder().header("Authorization", "Bearer $storedToken").build()
+            }
             var newToken: String? = null
             // authenticate is synchronous, so the refresh call blocks this OkHttp thread until it
             // finishes.
