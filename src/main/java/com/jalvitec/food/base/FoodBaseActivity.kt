@@ -156,8 +156,8 @@ abstract class FoodBaseActivity<T : FoodBaseViewModel> : AppCompatActivity(), On
     override fun onCreate(savedInstanceState: Bundle?) {
         FirebaseCrashlytics.getInstance()
             .log(
-                "${javaClass.canonicalName?.split(".")?.first()}, ${
-                    javaClass.name.split(".").first()
+                "${javaClass.canonicalName?.split(".")?.last()}, ${
+                    javaClass.name.split(".").last()
                 }"
             )
 
