@@ -52,7 +52,7 @@ abstract class FoodBaseFragment<T : FoodBaseViewModel>(@LayoutRes layout: Int) :
     private fun showLoader(showing: Boolean) {
         if (showing) {
             // Builds a new dialog only when none is showing, so repeated true values never stack
-            // loaders. A false value changes nothing here.
+            // loaders. A false value dismisses the loader.
             if (loadingDialog == null || loadingDialog?.isShowing == false) {
                 loadingDialog?.dismiss()
                 loadingDialog = Dialog(requireActivity(), R.style.FullScreenDialog).apply {
@@ -63,6 +63,8 @@ abstract class FoodBaseFragment<T : FoodBaseViewModel>(@LayoutRes layout: Int) :
                     show()
                 }
             }
+        } else {
+            loadingDialog?.dismiss()
         }
     }
 
