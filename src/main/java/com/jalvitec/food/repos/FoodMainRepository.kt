@@ -138,7 +138,9 @@ class FoodMainRepository @Inject constructor(
 
     }
 
-    suspend fun createCart(req: CreateCartReq): FoodRspResult<*> {
+    suspend fun createCart(req: CreateCartReq): FoodRspResult<*> = createCart(req, false)
+
+    private suspend fun createCart(req: CreateCartReq, isRetry: Boolean): FoodRspResult<*> {
 
         val createCartResponse = foodInternalHelper.apiService.createCart(
             req,
@@ -150,13 +152,12 @@ class FoodMainRepository @Inject constructor(
         val createCartStatus = createCartBody?.statusCode ?: createCartBody?.status
 
         // status code 17: generate a new token and retry
-        return if (createCartStatus?.code == 17) {
+        return if (createCartStatus?.code == 17 && !isRetry) {
 
-            // The result of token generation is ignored. Having no retry flag, this repeats for as
-            // long as the server answers 17.
+            // The result of token generation is ignored. The call is retried once.
             generateToken()
 
-            return createCart(req)
+            return createCart(req, true)
 
         } else {
 
@@ -263,7 +264,10 @@ class FoodMainRepository @Inject constructor(
         } else validateResponse(orderResponse, orderStatus, orderBody?.success, orderBody?.message)
     }
 
-    suspend fun createUserInfo(userName: String, email: String): FoodRspResult<*> {
+    suspend fun createUserInfo(userName: String, email: String): FoodRspResult<*> =
+        createUserInfo(userName, email, false)
+
+    private suspend fun createUserInfo(userName: String, email: String, isRetry: Boolean): FoodRspResult<*> {
 
         val addUserReq = UpdateUserInfoReq(userName, email)
         // A missing token becomes the text "null" here, not an empty string.
@@ -277,12 +281,12 @@ class FoodMainRepository @Inject constructor(
         val userInfoBody = userInfoResponse.body() as? FoodGeneralResponse
         val userInfoStatus = userInfoBody?.statusCode ?: userInfoBody?.status
 
-        // Having no retry flag, this repeats for as long as the server answers 17.
-        return if (userInfoStatus?.code == 17) {
+        // A status of 17 refreshes the token and retries once.
+        return if (userInfoStatus?.code == 17 && !isRetry) {
 
             generateToken()
 
-            createUserInfo(userName, email)
+            createUserInfo(userName, email, true)
 
         } else {
 
@@ -454,7 +458,10 @@ class FoodMainRepository @Inject constructor(
         }
     }
 
-    suspend fun getRestaurantItems(restaurantId: String): FoodRspResult<*> {
+    suspend fun getRestaurantItems(restaurantId: String): FoodRspResult<*> =
+        getRestaurantItems(restaurantId, false)
+
+    private suspend fun getRestaurantItems(restaurantId: String, isRetry: Boolean): FoodRspResult<*> {
 
         val restoItemsReq = RestoItemsReq(
             restaurantId,
@@ -470,8 +477,8 @@ class FoodMainRepository @Inject constructor(
         val body = result.body() as? FoodGeneralResponse
         val status = body?.statusCode ?: body?.status
 
-        // Having no retry flag, a status of 17 repeats the refresh and the call without limit.
-        return if (status?.code != 17) {
+        // A status of 17 refreshes the token and retries the call once.
+        return if (status?.code != 17 || isRetry) {
 
             val response =
                 validateResponse(result, status, success = body?.success, message = body?.message)
@@ -492,11 +499,13 @@ class FoodMainRepository @Inject constructor(
 
             generateToken()
 
-            getRestaurantItems(restaurantId)
+            getRestaurantItems(restaurantId, true)
         }
     }
 
-    suspend fun getRestaurants(keyword: String): FoodRspResult<*> {
+    suspend fun getRestaurants(keyword: String): FoodRspResult<*> = getRestaurants(keyword, false)
+
+    private suspend fun getRestaurants(keyword: String, isRetry: Boolean): FoodRspResult<*> {
 
         val reqBody = RestaurantReq(keyword, FoodSharedPref.getBearerToken().toString())
 
@@ -508,14 +517,14 @@ class FoodMainRepository @Inject constructor(
         val body = result.body() as? FoodGeneralResponse
         val status = body?.statusCode ?: body?.status
 
-        return if (status?.code != 17) {
+        return if (status?.code != 17 || isRetry) {
 
             val response =
                 validateResponse(result, status, success = body?.success, message = body?.message)
 
-            // HTTP 500 triggers a token refresh that also creates user info. The call then repeats
-            // without limit, and the already validated response is discarded.
-            if (result.code() == 500) {
+            // HTTP 500 triggers a token refresh that also creates user info. The call is then
+            // retried once, and the already validated response is discarded.
+            if (result.code() == 500 && !isRetry) {
 
                 val msisdn = getDefaultMsisdn()
 
@@ -527,7 +536,7 @@ class FoodMainRepository @Inject constructor(
 
                 generateToken(email, msisdn, true)
 
-                getRestaurants(keyword)
+                getRestaurants(keyword, true)
 
             } else {
 
@@ -548,7 +557,7 @@ class FoodMainRepository @Inject constructor(
 
             generateToken()
 
-            getRestaurants(keyword)
+            getRestaurants(keyword, true)
         }
     }
 
