@@ -90,7 +90,7 @@ class ConfirmOrderDialog : DialogFragment() {
               arguments?.getString(ARG_URL)?.let {
                   iconImage.load(it) {
                       placeholder(2131231546)
-                      kotlin.error(2131231546)
+                      error(2131231546)
                   }
               }
 
