@@ -199,9 +199,9 @@ class FoodMainActivity : AppCompatActivity(), ActionCallbacks, GeneratedComponen
         // The status bar only shows window.statusBarColor while FLAG_TRANSLUCENT_STATUS is off.
         attributes.flags = attributes.flags and WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS.inv()
         currentWindow.attributes = attributes
-        // This assigns rather than ORs, so it replaces every decorView flag set above and lets
-        // content lay out behind the status bar.
-        currentWindow.decorView.systemUiVisibility =
+        // This ORs into the decorView flags set above, keeping them, and lets content lay out
+        // behind the status bar.
+        currentWindow.decorView.systemUiVisibility = currentWindow.decorView.systemUiVisibility or
             View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
         super.onCreate(savedInstanceState)
         viewModel.loading.observe(this, loadingObserver)
@@ -247,11 +247,12 @@ class FoodMainActivity : AppCompatActivity(), ActionCallbacks, GeneratedComponen
         toggle.syncState()
         navController.addOnDestinationChangedListener(NavDestinationListener(this))
 
-        // This runs on every onCreate. The inflated navGraph goes to the handler and is not set on
-        // navController here.
-        val dialog = FullScreenDialogFragment()
+        // This runs on every onCreate; a dialog restored by the fragment manager is reused. The
+        // inflated navGraph goes to the handler and is not set on navController here.
+        val dialog = supportFragmentManager.findFragmentByTag("FullScreenDialog") as? FullScreenDialogFragment
+            ?: FullScreenDialogFragment()
         dialog.pendingDialog = GraphSelectionHandler(navGraph, this, dialog, 15)
-        dialog.show(supportFragmentManager, "FullScreenDialog")
+        if (!dialog.isAdded) dialog.show(supportFragmentManager, "FullScreenDialog")
 
         viewModel.events.observe(this, LiveDataObserverAdapter(ResultCallback(this, 25), 7))
         // Mode 1 logs the screen view after 300 ms.
