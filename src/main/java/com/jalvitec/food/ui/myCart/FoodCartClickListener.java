@@ -26,7 +26,7 @@ public final class FoodCartClickListener implements View.OnClickListener {
             default: {
                 // Read at click time and passed as the message's only format argument, so the
                 // dialog shows the current count.
-                int pendingCount = this.fragment.getCartViewModel().pendingCount;
+                int pendingCount = this.fragment.getCartViewModel().getPendingCount();
                 this.fragment.getCartViewModel();
                 MessageDialogFragment dialog = Logger.newDialog(null, this.fragment.getString(2132018180, new Object[]{Integer.valueOf(pendingCount)}), 2131230854, this.fragment.getString(2132018247), this.fragment.getString(2132017355), 72);
                 // The listener is set before show, so it is in place for the first button press.
