@@ -13,6 +13,7 @@ import com.jalvitec.food.dataBase.preferences.FoodSharedPref
 import com.jalvitec.food.repos.FoodMainRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import java.util.Collections
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -146,7 +147,7 @@ class FoodCartViewModel @Inject constructor(repoRepository: FoodMainRepository) 
             val grouped = filteredItems.groupBy { it.restoID!! }
 
             val allRequests = mutableListOf<Deferred<FoodRspResult<*>>>()
-            val failedListofRestoIds = mutableListOf<String>()
+            val failedListofRestoIds = Collections.synchronizedList(mutableListOf<String>())
 
             viewModelScope.launch((jobs["createOrders"]?.plus(Dispatchers.IO) ?: Dispatchers.IO) + coroutineExceptionHanlder) {
                 coroutineScope {
