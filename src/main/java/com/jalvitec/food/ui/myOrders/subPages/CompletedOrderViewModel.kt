@@ -38,7 +38,7 @@ class CompletedOrderViewModel @Inject constructor(repoRepository: FoodMainReposi
         // A blank or empty query returns every completed order.
         if (query.isBlank()) return ordersOfSingleTab
         return ordersOfSingleTab.filter {
-            it.order_status.contains(query , true) || it.order_status.contains(query , true)
+            it.order_status.contains(query , true) || it.order_created_at.contains(query , true)
         }
     }
 
