@@ -49,7 +49,7 @@ class OrdersObserver(
                 // The empty view follows the incoming list, because setItems runs only afterwards.
                 g2_2.v(fragment.binding.frameLayout, list.isEmpty())
                 fragment.binding.headerBinding.messageView.text =
-                    fragment.getString(R.string.your_orders_on_process)
+                    fragment.getString(R.string.your_orders_completed)
                 adapter.setItems(list)
             }
         }
