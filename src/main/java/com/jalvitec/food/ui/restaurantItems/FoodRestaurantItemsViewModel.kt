@@ -134,6 +134,9 @@ class FoodRestaurantItemsViewModel @Inject constructor(repoRepository: FoodMainR
         uiLiveData.value = updatedList
         restoID?.let {
             FoodSharedPref.saveCartItems(LinkedHashMap(FoodSharedPref.loadAllCartItems()).apply {
+                updatedList.forEach { listItem ->
+                    listItem.restoID = restoID
+                }
                 put(it, updatedList)
             })
         }
