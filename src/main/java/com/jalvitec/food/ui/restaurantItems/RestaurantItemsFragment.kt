@@ -288,7 +288,9 @@ class RestaurantItemsFragment : BaseFragment(R.layout.collapsing_list), CartActi
     }
 
     override fun onPause() {
-        com.google.android.material.badge.BadgeUtils.detachBadgeDrawable(badge, toolbar, R.id.cart)
+        if (::toolbar.isInitialized) {
+            com.google.android.material.badge.BadgeUtils.detachBadgeDrawable(badge, toolbar, R.id.cart)
+        }
 
         super.onPause()
     }
