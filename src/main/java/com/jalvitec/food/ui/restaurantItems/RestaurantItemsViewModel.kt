@@ -57,8 +57,8 @@ class RestaurantItemsViewModel @Inject constructor(repoRepository: FoodRepositor
             // such an entry always counts as expired.
             val isExpired = System.currentTimeMillis() - (cachedResponse.fetchedAt ?: 0L) >= 15 * 24 * 60 * 60 * 1000L
 
-            // A stale cache that still holds items is kept without fetching again
-            if (isExpired && !cachedResponse.content.isNullOrEmpty()) {
+            // A fresh cache that still holds items is kept without fetching again
+            if (!isExpired && !cachedResponse.content.isNullOrEmpty()) {
                 return
             }
             fetchItems(restoId)
@@ -194,7 +194,7 @@ class RestaurantItemsViewModel @Inject constructor(repoRepository: FoodRepositor
             currentList[index] = updated
         } else {
 
-            currentList.add(item.copy(count = 1))
+            currentList.add(item.copy(count = 0))
         }
 
         itemsLiveData.value = currentList
