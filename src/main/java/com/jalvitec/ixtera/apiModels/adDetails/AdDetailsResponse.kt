@@ -1,6 +1,7 @@
 package com.jalvitec.ixtera.apiModels.adDetails
 
 import helpers.ActivityHelper
+import android.net.Uri
 import androidx.annotation.Keep
 import com.jalvitec.etisalatk.R
 import com.jalvitec.ixtera.ui.main.fragments.itemDetails.viewholders.models.ItemAdDetails
@@ -153,7 +154,7 @@ data class AdDetailsResponse(
         val height = (ActivityHelper.getContext().resources.displayMetrics.widthPixels / 2.6).toInt()
         // Static Maps API key resource
         val key = ActivityHelper.getContext().getString(2132017721)
-        return "https://maps.google.com/maps/api/staticmap?center=$locationString&zoom=$zoom&size=${width}x$height&sensor=false&key=$key"
+        return "https://maps.google.com/maps/api/staticmap?center=${Uri.encode(locationString)}&zoom=$zoom&size=${width}x$height&sensor=false&key=$key"
     }
 
     override val unit: String get() = Ad?.AdPriceCurrency ?: ""
