@@ -240,7 +240,7 @@ abstract class IxteraBaseActivity<T : IxteraBaseViewModel> : AppCompatActivity()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Runs before super.onCreate so it is recorded even if creation fails later.
-        FirebaseCrashlytics.getInstance().log("${javaClass.canonicalName?.split(".")?.first()}, ${javaClass.name.split(".").first()}")
+        FirebaseCrashlytics.getInstance().log("${javaClass.canonicalName}, ${javaClass.name}")
 
         val attr = window.attributes
         // Translucent status is cleared and layout flags are set before super.onCreate, so content
@@ -327,9 +327,10 @@ abstract class IxteraBaseActivity<T : IxteraBaseViewModel> : AppCompatActivity()
                     ContextCompat.RECEIVER_NOT_EXPORTED
                 )
             } else {
-                registerReceiver(
-                    myReceiver,
-                    IntentFilter("com.jalvitec.etisalat.ixtera.AUTO_LOGOUT")
+                ContextCompat.registerReceiver(
+                    this,
+                    myReceiver, IntentFilter("com.jalvitec.etisalat.ixtera.AUTO_LOGOUT"),
+                    ContextCompat.RECEIVER_NOT_EXPORTED
                 )
             }
         }
@@ -341,9 +342,10 @@ abstract class IxteraBaseActivity<T : IxteraBaseViewModel> : AppCompatActivity()
                     ContextCompat.RECEIVER_NOT_EXPORTED
                 )
             } else {
-                registerReceiver(
-                    encryptionErrorReceiver,
-                    IntentFilter("com.jalvitec.etisalat.ixtera.ENCRYPTION_ERROR")
+                ContextCompat.registerReceiver(
+                    this,
+                    encryptionErrorReceiver, IntentFilter("com.jalvitec.etisalat.ixtera.ENCRYPTION_ERROR"),
+                    ContextCompat.RECEIVER_NOT_EXPORTED
                 )
             }
         }
