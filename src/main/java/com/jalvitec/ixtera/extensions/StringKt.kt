@@ -1,6 +1,7 @@
 package com.jalvitec.ixtera.extensions
 
 import com.jalvitec.ixtera.apiModels.searchResult.ImageObject
+import java.net.URLEncoder
 
 internal fun String.parseNumber(): Double {
     // Takes only the first number. "Price 1,234.50" gives 1234.5, "12,34" gives 12.0, and no
@@ -24,11 +25,11 @@ internal fun ImageObject.buildImageUrl(): String {
 
 internal fun ImageObject.buildImageQueryUrl(imgWidth: Int, imgHeight: Int): String {
     val server="https://www.marketplace.example/af"
-    val encodedTitle: String = title.orEmpty()
+    val encodedTitle: String = URLEncoder.encode(title.orEmpty(), "UTF-8")
     val dateFormatted = date ?: dateString
 
     return "$server/Dispatcher/Query?incType=GetImageUrlQuery&Title=$encodedTitle&Date=$dateFormatted&Guid=" +
-            "$title&Width=$imgWidth&Height=$imgHeight&IsVideo=$isVideo&NoLogo=true"
+            "${title?.let { URLEncoder.encode(it, "UTF-8") }}&Width=$imgWidth&Height=$imgHeight&IsVideo=$isVideo&NoLogo=true"
 }
 
 internal fun String.replaceFirstSpaceWithNbsp(): String {
