@@ -289,7 +289,11 @@ class CreateAdViewModel @Inject constructor(
     ) {
         // Must run before applyCategory, because resetForm clears selectedCategory and replaces
         // createAdRequest, which would wipe the category just applied.
+        val keptLocation = selectedLocation
+        val keptSorting = sorting
         resetForm()
+        selectedLocation = keptLocation
+        sorting = keptSorting
         applyCategory(category)
         cache["getAllFieldsForCreateAd"]?.cancel()
         cache["getAllFieldsForCreateAd"] = Job()
