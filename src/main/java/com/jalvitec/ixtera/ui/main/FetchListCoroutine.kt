@@ -16,7 +16,7 @@ class FetchListCoroutine(
         when (val response = viewModel.adService.getAllCategories(isAdPostingMode, 0)) {
             is Result.Failure<*> -> viewModel.failureLive.postValue(response.result)
             is Result.ServerFailure<*> -> viewModel.errorLive.postValue(response.throwable)
-            is Result.Success<*> -> viewModel.categoriesLive.postValue((response.value as GeneralResponse<*>).data as List<Category>)
+            is Result.Success<*> -> ((response.value as GeneralResponse<*>).data as? List<Category>)?.let { viewModel.categoriesLive.postValue(it) }
         }
     }
 }
