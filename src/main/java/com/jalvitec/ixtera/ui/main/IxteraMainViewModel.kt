@@ -185,9 +185,8 @@ class IxteraMainViewModel(private val isCreatePage: Boolean) : IxteraBaseViewMod
 	}
 
 	suspend fun checkIfAllcategoriesExist(): Boolean {
-		// Fetches only when the list is loaded but empty. A null value (never loaded) returns true
-		// without a request.
-		if (allCategories.value?.isEmpty() == true) {
+		// Fetches when the list is not loaded yet or is empty.
+		if (allCategories.value.isNullOrEmpty()) {
 			when (val response = mainRepository.getAllCategories(false)) {
 				is Result.Failure -> {
 					onHttpError.postValue(response.result)
@@ -198,7 +197,7 @@ class IxteraMainViewModel(private val isCreatePage: Boolean) : IxteraBaseViewMod
 					return false
 				}
 				is Result.Success -> {
-					allCategories.postValue(response.value.data)
+					withContext(Dispatchers.Main) { allCategories.value = response.value.data }
 					return true
 				}
 			}
@@ -253,10 +252,12 @@ class IxteraMainViewModel(private val isCreatePage: Boolean) : IxteraBaseViewMod
 			when (val response =
 				mainRepository.verifyBeforeEditAd(getAdForModifyQueryWithoutPayment)) {
 				is Result.Failure -> {
+					showLoaderLiveData.postValue(false)
 					onHttpError.postValue(response.result)
 					return@liveData
 				}
 				is Result.ServerFailure -> {
+					showLoaderLiveData.postValue(false)
 					onServerError.postValue(response.throwable)
 					return@liveData
 				}
@@ -264,6 +265,7 @@ class IxteraMainViewModel(private val isCreatePage: Boolean) : IxteraBaseViewMod
 					// An HTTP success still counts as a failure here unless statusCode.code is 0.
 					// In that case the edit request is never sent.
 					if (response.value.statusCode.code != 0) {
+						showLoaderLiveData.postValue(false)
 						onServerError.postValue(response.value.statusCode)
 						return@liveData
 					}
