@@ -17,20 +17,21 @@ class MainNavigationCallback(
                 val model2 = p1 as NavigationModel
                 if (model2.navId != 0) {
                     // With navId -1 the bottom bar re-applies its current selection, and
-                    // navigation still goes ahead with that id.
+                    // no navigation happens for that id.
                     if (model2.navId == -1) {
                         activity.binding.bottomNavigation.setSelectedItemId(activity.binding.bottomNavigation.getSelectedItemId())
+                    } else {
+                        activity.navController.navigate(
+                            model2.navId,
+                            model2.bundle,
+                            NavOptions.Builder()
+                                .setEnterAnim(com.jalvitec.etisalatk.R.anim.nav_default_enter_anim)
+                                .setExitAnim(com.jalvitec.etisalatk.R.anim.nav_default_exit_anim)
+                                .setPopEnterAnim(com.jalvitec.etisalatk.R.anim.nav_default_pop_enter_anim)
+                                .setPopExitAnim(com.jalvitec.etisalatk.R.anim.nav_default_pop_exit_anim)
+                                .build())
                     }
-                    activity.navController.navigate(
-                        model2.navId,
-                        model2.bundle,
-                        NavOptions.Builder()
-                            .setEnterAnim(com.jalvitec.etisalatk.R.anim.nav_default_enter_anim)
-                            .setExitAnim(com.jalvitec.etisalatk.R.anim.nav_default_exit_anim)
-                            .setPopEnterAnim(com.jalvitec.etisalatk.R.anim.nav_default_pop_enter_anim)
-                            .setPopExitAnim(com.jalvitec.etisalatk.R.anim.nav_default_pop_exit_anim)
-                            .build())
-                    // Runs only after a navigate call, so a navId of 0 leaves the state untouched.
+                    // Runs only for a non-zero navId, so a navId of 0 leaves the state untouched.
                     activity.viewModel.navigateTo(0)
                 }
             }
