@@ -327,7 +327,7 @@ class CreateAdsActivity : HiltActivityBase(),
         }
         imageFilePath?.let {
             // Uploads run in lifecycleScope, so they are cancelled when the activity is destroyed.
-            lifecycleScope.launch { uploadImage(ImageModel(image = it, name = imageFileName)) }
+            lifecycleScope.launch(Dispatchers.IO) { uploadImage(ImageModel(image = it, name = imageFileName)) }
         }
     }
 
@@ -336,8 +336,8 @@ class CreateAdsActivity : HiltActivityBase(),
         // The app's one backend setting, as its other clients read it.
         val imageUploadUri =
             (System.getProperty("app.base_url") ?: getString(R.string.base_url)) + "Media/UploadFile?fileType=${type.ordinal + 1}"
-        val connection: HttpURLConnection
-        val dataOutputStream: DataOutputStream
+        var connection: HttpURLConnection? = null
+        var dataOutputStream: DataOutputStream? = null
         val lineEnd = "\r\n"
         val twoHyphens = "--"
         // The Content-Type header must name this same boundary. Each part opens with "--" +
@@ -357,8 +357,9 @@ class CreateAdsActivity : HiltActivityBase(),
                 ?: "${model.date ?: UUID.randomUUID().toString()}.png"
         }
         val body = StringBuilder()
+        var fileInputStream: FileInputStream? = null
+        var reader: BufferedReader? = null
         try {
-            val fileInputStream: FileInputStream
             val url = URL(imageUploadUri)
             connection = FirebasePerfUrlConnection.instrument(url.openConnection()) as HttpURLConnection
             connection.doInput = true
@@ -418,7 +419,7 @@ class CreateAdsActivity : HiltActivityBase(),
             // Reading the response code after the body is closed is what completes the request.
             responseCode = connection.getResponseCode()
             val responseMessage = connection.getResponseMessage()
-            val reader = BufferedReader(
+            reader = BufferedReader(
                 InputStreamReader(connection.inputStream)
             )
 
@@ -443,6 +444,11 @@ class CreateAdsActivity : HiltActivityBase(),
         } catch (e: Exception) {
             e.printStackTrace()
             return null
+        } finally {
+            runCatching { fileInputStream?.close() }
+            runCatching { dataOutputStream?.close() }
+            runCatching { reader?.close() }
+            runCatching { connection?.disconnect() }
         }
         // Returns the raw response body, which is empty only if nothing was read.
         return try {
