@@ -54,6 +54,8 @@ class FavoritesFragment : HiltInjectedFragment(2), HomeRowListener {
         favoritesViewModel.favoritesLiveData.observe(viewLifecycleOwner) { it ->
             if (it == null) {
                 binding.recyclerView.visibility = View.GONE
+                binding.loadingView.stopLoading()
+                binding.loadingView.visibility = View.GONE
                 binding.emptyView.root.visibility = View.VISIBLE
             } else ResultCallback(this, 28)(it)
         }
