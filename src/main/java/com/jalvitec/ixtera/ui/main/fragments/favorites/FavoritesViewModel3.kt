@@ -27,7 +27,10 @@ class FavoritesViewModel3 @Inject constructor(mainRepository: IxteraAdService) :
         viewModelScope.launch(
             (jobs["getMyAdsFromApi"]?.plus(Dispatchers.IO) ?: Dispatchers.IO) + exceptionHandler
         ) {
-            val user = mainRepository.userSession.getMyAccount() ?: return@launch
+            val user = mainRepository.userSession.getMyAccount() ?: run {
+                status.postValue(false)
+                return@launch
+            }
             val advertiserId = user.advertiserId
             val result = mainRepository.getSavedAds(advertiserId, 1)
             status.postValue(false)
@@ -47,10 +50,10 @@ class FavoritesViewModel3 @Inject constructor(mainRepository: IxteraAdService) :
     fun markAdsVisited(adId: Int) {
         val user = mainRepository.userSession.getMyAccount() ?: return
         val advertiserId = user.advertiserId
-        jobs["markAdAsViewed"]?.cancel()
-        jobs["markAdAsViewed"] = Job()
+        jobs["markAdAsViewed$adId"]?.cancel()
+        jobs["markAdAsViewed$adId"] = Job()
         viewModelScope.launch(
-            (jobs["markAdAsViewed"]?.plus(Dispatchers.IO) ?: Dispatchers.IO) + exceptionHandler
+            (jobs["markAdAsViewed$adId"]?.plus(Dispatchers.IO) ?: Dispatchers.IO) + exceptionHandler
         ) {
             val result = mainRepository.trackAdVisit(MarkAdAsVisitedReq(adId, advertiserId, false))
             status.postValue(false)
@@ -72,10 +75,10 @@ class FavoritesViewModel3 @Inject constructor(mainRepository: IxteraAdService) :
     fun unMarkAdsVisited(adId: Int) {
         val user = mainRepository.userSession.getMyAccount() ?: return
         val advertiserId = user.advertiserId
-        jobs["markAdAsViewed"]?.cancel()
-        jobs["markAdAsViewed"] = Job()
+        jobs["markAdAsViewed$adId"]?.cancel()
+        jobs["markAdAsViewed$adId"] = Job()
         viewModelScope.launch(
-            (jobs["markAdAsViewed"]?.plus(Dispatchers.IO) ?: Dispatchers.IO) + exceptionHandler
+            (jobs["markAdAsViewed$adId"]?.plus(Dispatchers.IO) ?: Dispatchers.IO) + exceptionHandler
         ) {
             val result = mainRepository.markAdAsVisited(MarkAdAsVisitedReq(adId, advertiserId, false))
             status.postValue(false)
