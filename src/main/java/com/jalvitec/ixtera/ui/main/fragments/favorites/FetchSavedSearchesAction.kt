@@ -13,10 +13,15 @@ class FetchSavedSearchesAction(
     suspend operator fun invoke() {
 
         val repository = viewModel.repository
-        // Without a signed-in user, nothing is requested and nothing is posted.
+        // Without a signed-in user, nothing is requested and only loading is cleared.
         val advertiserID: Int =
             repository.userSession.getMyAccount()
-                ?.advertiserId ?: return
+                ?.advertiserId ?: run {
+                    viewModel.statusState.postValue(
+                        false
+                    )
+                    return
+                }
 
         val result = repository.getAdvertiserSearchResults(advertiserID)
 
