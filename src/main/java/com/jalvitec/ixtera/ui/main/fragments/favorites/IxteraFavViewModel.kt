@@ -25,7 +25,10 @@ class IxteraFavViewModel : IxteraBaseViewModel() {
         jobs["getMyAdsFromApi"] = Job()
         showLoaderLiveData.value = true
         viewModelScope.launch(Dispatchers.IO + jobs["getMyAdsFromApi"]!! + coroutineExceptionHanlder) {
-            val account = myAccount ?: return@launch
+            val account = myAccount ?: run {
+                showLoaderLiveData.postValue(false)
+                return@launch
+            }
             // Only page 1 is requested.
             when (val result = mainRepository.getFavorites(account.advertiserId, 1)) {
                 is Result.Failure -> {
@@ -56,12 +59,12 @@ class IxteraFavViewModel : IxteraBaseViewModel() {
 
         val account = myAccount ?: return
         val advertiserId = account.advertiserId
-        // The favorite and remove-favorite calls share this key, so starting either one cancels
-        // whichever of the two is still in flight.
-        jobs["markAdAsViewed"]?.cancel()
-        jobs["markAdAsViewed"] = Job()
+        // The favorite and remove-favorite calls share this key per ad, so starting either one cancels
+        // whichever of the two is still in flight for the same ad.
+        jobs["markAdAsViewed$adId"]?.cancel()
+        jobs["markAdAsViewed$adId"] = Job()
 
-        viewModelScope.launch(Dispatchers.IO + jobs["markAdAsViewed"]!! + coroutineExceptionHanlder) {
+        viewModelScope.launch(Dispatchers.IO + jobs["markAdAsViewed$adId"]!! + coroutineExceptionHanlder) {
             val markAdAsVisitedReq =
                 MarkAdAsVisitedReq(adId, advertiserId, false)
             when (val result = mainRepository.markAdAsFavorit(markAdAsVisitedReq)) {
@@ -92,10 +95,10 @@ class IxteraFavViewModel : IxteraBaseViewModel() {
 
         val account = myAccount ?: return
         val advertiserId = account.advertiserId
-        jobs["markAdAsViewed"]?.cancel()
-        jobs["markAdAsViewed"] = Job()
+        jobs["markAdAsViewed$adId"]?.cancel()
+        jobs["markAdAsViewed$adId"] = Job()
 
-        viewModelScope.launch(Dispatchers.IO + jobs["markAdAsViewed"]!! + coroutineExceptionHanlder) {
+        viewModelScope.launch(Dispatchers.IO + jobs["markAdAsViewed$adId"]!! + coroutineExceptionHanlder) {
             val markAdAsVisitedReq =
                 MarkAdAsVisitedReq(adId, advertiserId, false)
             when (val result = mainRepository.removeAdAsFavorite(markAdAsVisitedReq)) {
