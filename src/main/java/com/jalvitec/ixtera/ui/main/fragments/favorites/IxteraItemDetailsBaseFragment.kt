@@ -20,6 +20,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.viewpager.widget.ViewPager
 import app.ixtera.BaseIxteraFragment
 import app.ixtera.MainViewModel
@@ -115,7 +116,7 @@ abstract class IxteraItemDetailsBaseFragment : BaseIxteraFragment(R.layout.ixter
     }
 
     override fun showTitle(location: String) {
-        val location1 = "http://maps.google.co.in/maps?q=$location"
+        val location1 = "http://maps.google.co.in/maps?q=${Uri.encode(location)}"
         val gmmIntentUri = Uri.parse(location1)
         val mapIntent = Intent(Intent.ACTION_VIEW, gmmIntentUri)
         // FLAG_ACTIVITY_NEW_TASK opens the map view as its own task.
@@ -350,6 +351,11 @@ abstract class IxteraItemDetailsBaseFragment : BaseIxteraFragment(R.layout.ixter
         this.bottomSheetFragment =
             ContactBottomSheet()
         binding.recyclerView.setAdapter(adapter)
+        // The adapter outlives the view, so it is detached from the RecyclerView when the view goes.
+        val recyclerView = binding.recyclerView
+        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) recyclerView.adapter = null
+        })
         itemDetailsViewModel.visitedAds.observe(viewLifecycleOwner, LiveDataObserverAdapter(DetailsObserverCallback(this, 1), 16))
         itemDetailsViewModel.loading.observe(viewLifecycleOwner, LiveDataObserverAdapter(DetailsObserverCallback(this, 2), 16))
         itemDetailsViewModel.adStatus.observe(viewLifecycleOwner, LiveDataObserverAdapter(DetailsObserverCallback(this, 3), 16))
