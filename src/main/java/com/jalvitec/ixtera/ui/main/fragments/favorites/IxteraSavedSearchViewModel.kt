@@ -37,7 +37,7 @@ class IxteraSavedSearchViewModel : IxteraBaseViewModel() {
         viewModelScope.launch(
             (jobs["getSavedSearch"]?.plus(Dispatchers.IO) ?: Dispatchers.IO) + coroutineExceptionHanlder
         ) {
-            // With no saved account, no request is made and the loader is not reset here.
+            // With no saved account, no request is made and the loader is reset.
             myAccount?.let {
                 val advertiserId = it.advertiserId
                 val result = mainRepository.getSavedSearchItems(advertiserId)
@@ -59,7 +59,7 @@ class IxteraSavedSearchViewModel : IxteraBaseViewModel() {
                         }
                     }
                 }
-            }
+            } ?: showLoaderLiveData.postValue(false)
         }
     }
 
