@@ -23,10 +23,18 @@ class ColorCategoryListener(val fragment: FilterAdsFragment, val kind : Int): It
     }
 
     /**
-     * Deselection always casts to AddCategoryType, whatever kind is.
+     * Deselection mirrors selection: kind 0 removes a color, any other kind removes the category type.
      */
     override fun onItemDeselected(o: Any) {
-        val item = o as AddCategoryType
-        fragment.mainViewModel.selectedCategoryType.remove(item)
+        when(kind){
+            0->{
+                val item = o as ColorItem
+                fragment.mainViewModel.selectedColor.remove(item.color)
+            }
+            else->{
+                val item = o as AddCategoryType
+                fragment.mainViewModel.selectedCategoryType.remove(item)
+            }
+        }
     }
 }
