@@ -140,6 +140,8 @@ class FilterAdsFragment : HiltInjectedFragment(4), CreateAdListener {
                     g2_2.t(loadingView)
                     return@observe
                 }
+                loadingView.stopLoading()
+                loadingView.isVisible = false
 
             }
             g2_2.r(secondButton) {
