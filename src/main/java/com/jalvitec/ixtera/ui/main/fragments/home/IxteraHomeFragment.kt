@@ -7,6 +7,7 @@ import androidx.core.view.ViewCompat
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewModelScope
@@ -70,6 +71,9 @@ class IxteraHomeFragment : HiltInjectedFragment(5), HomeRowListener {
     private lateinit var _adapter: HomeListAdapter
     val adapter: HomeListAdapter get() = _adapter
 
+    private var lastResponse: SearchResponse? = null
+    private var lastSearchParams: Any? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -100,6 +104,10 @@ class IxteraHomeFragment : HiltInjectedFragment(5), HomeRowListener {
             layoutManager = LinearLayoutManager(context)
             adapter = this@IxteraHomeFragment.adapter
             addOnScrollListener(HomeScrollListener(this@IxteraHomeFragment))
+            // The adapter outlives the view, so it is detached from the list when the view goes.
+            viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY) adapter = null
+            })
         }
 
         filterViewModel.filters.observe(viewLifecycleOwner, NotificationMapper<Any?, Unit>(12))
@@ -155,11 +163,13 @@ class IxteraHomeFragment : HiltInjectedFragment(5), HomeRowListener {
     fun onResultsFetched(response: SearchResponse?) {
         response ?: return
         binding.swipeRefresh.isRefreshing = false
+        val repeated = response === lastResponse
+        lastResponse = response
         if (!response.isLoadMore) {
             adapter.items.clear()
             adapter.items.addAll(response.Items.map { ViewHolderItemInterface(RowTypes.DEFAULT, it) })
             adapter.notifyDataSetChanged()
-        } else {
+        } else if (!repeated) {
             if (adapter.loadingMore) {
                 adapter.loadingMore = false
                 adapter.items.removeAt(adapter.items.size - 1)
@@ -182,6 +192,9 @@ class IxteraHomeFragment : HiltInjectedFragment(5), HomeRowListener {
     /** Searches again (from page 1) whenever the search request is replaced, e.g. by the filter. */
     suspend fun eventsFlow() {
         homeViewModel.searchParams.collect {
+            // The current request is seen again on each restart; only a new one searches.
+            if (it == lastSearchParams) return@collect
+            lastSearchParams = it
             homeViewModel.searchPage = 1
             homeViewModel.launchSearch(1)
         }
@@ -251,7 +264,7 @@ class IxteraHomeFragment : HiltInjectedFragment(5), HomeRowListener {
                 jobs["markAdAsViewed"]?.cancel()
                 // The fresh Job is stored so that the next toggle can cancel this launch.
                 // Cancelling it does not affect the view model scope's other work.
-                jobs["markAdAsViewed"] = Job()
+                jobs["markAdAsViewed"] = Job(viewModel.viewModelScope.coroutineContext[Job])
                 val context = jobs["markAdAsViewed"]?.plus(Dispatchers.IO) ?: Dispatchers.IO
                 // Failures go to the view model's exception handler instead of crashing the scope.
                 viewModel.viewModelScope.launch(context + viewModel.exceptionHandler) {
@@ -265,7 +278,7 @@ class IxteraHomeFragment : HiltInjectedFragment(5), HomeRowListener {
             if (signUpRsp != null) {
                 val advertiserId = signUpRsp.advertiserId
                 jobs["markAdAsViewed"]?.cancel()
-                jobs["markAdAsViewed"] = Job()
+                jobs["markAdAsViewed"] = Job(viewModel.viewModelScope.coroutineContext[Job])
                 val context = jobs["markAdAsViewed"]?.plus(Dispatchers.IO) ?: Dispatchers.IO
                 viewModel.viewModelScope.launch(context + viewModel.exceptionHandler) {
                     MarkAdAsVisitedV2Lambda(viewModel, index, advertiserId)(this)
