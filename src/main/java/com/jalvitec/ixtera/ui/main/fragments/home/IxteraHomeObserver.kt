@@ -75,7 +75,7 @@ class IxteraHomeObserver(
                 val loading = it as Boolean
                 val adapter = fragment.adapter
                 // The loadingMore flag stops repeated true values from appending duplicate loading
-                // rows. It is cleared once a load-more response arrives.
+                // rows. It is cleared once a load-more or fresh search response arrives.
                 if (loading && !adapter.loadingMore) {
                     adapter.loadingMore = true
                     adapter.items.add(ViewHolderItemInterface(rowType = RowTypes.LOADING, data = null))
@@ -95,6 +95,7 @@ class IxteraHomeObserver(
                 fragment.binding.swipeRefreshLayout.isRefreshing = false
                 // A fresh search replaces all rows, including any trailing loading row.
                 if (!response.isLoadMore) {
+                    fragment.adapter.loadingMore = false
                     fragment.adapter.items.clear()
                     fragment.adapter.items.addAll(response.items.map {
                         ViewHolderItemInterface(rowType = RowTypes.DEFAULT, data = it)
