@@ -69,12 +69,12 @@ class IxteraHomeViewModel(
         // With no stored account nothing is launched, and advertiserId is read from that account.
         getMyAccount()?.apply {
             jobs.apply {
-                // This key is shared with removeAdAsFavorite, so starting either call cancels
-                // whichever of the two is still running.
-                this["markAdAsViewed"]?.cancel()
-                this["markAdAsViewed"] = Job()
+                // This key is shared with removeAdAsFavorite for the same ad, so starting either
+                // call cancels whichever of the two is still running for that ad.
+                this["markAdAsViewed$adId"]?.cancel()
+                this["markAdAsViewed$adId"] = Job()
                 viewModelScope.launch(
-                    ((this["markAdAsViewed"]?.plus(Dispatchers.IO))
+                    ((this["markAdAsViewed$adId"]?.plus(Dispatchers.IO))
                         ?: Dispatchers.IO) + coroutineExceptionHanlder
                 ) {
                     val result = mainRepository.markAdAsFavorit(
@@ -103,11 +103,11 @@ class IxteraHomeViewModel(
         getMyAccount()?.apply {
 
             jobs.apply {
-                this["markAdAsViewed"]?.cancel()
-                this["markAdAsViewed"] = Job()
+                this["markAdAsViewed$adId"]?.cancel()
+                this["markAdAsViewed$adId"] = Job()
 
                 viewModelScope.launch(
-                    ((this["markAdAsViewed"]?.plus(Dispatchers.IO))
+                    ((this["markAdAsViewed$adId"]?.plus(Dispatchers.IO))
                         ?: Dispatchers.IO) + coroutineExceptionHanlder
                 ) {
                     val result = mainRepository.removeAdAsFavorite(
