@@ -146,7 +146,7 @@ abstract class BaseItemDetailsFragment : BaseIxteraFragment(R.layout.ixtera_item
     }
 
     override fun showTitle(location: String) {
-        val gmmIntentUri = Uri.parse("http://maps.google.co.in/maps?q=$location")
+        val gmmIntentUri = Uri.parse("http://maps.google.co.in/maps?q=${Uri.encode(location)}")
         val mapIntent = Intent(Intent.ACTION_VIEW, gmmIntentUri)
         requireActivity().startActivity(mapIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
@@ -243,7 +243,7 @@ abstract class BaseItemDetailsFragment : BaseIxteraFragment(R.layout.ixtera_item
             .setElevation(10f).also {
                 it.mBackgroundColor = requireContext().getColor(R.color.white)
                 it.mMenuType = 4
-                it.mTextColor = requireContext().getColor(R.color.white)
+                it.mTextColor = Color.BLACK
                 it.mDividerColor = -1
                 it.mItemHeight = 20
                 it.mOnItemClickListener = onPopupClick
