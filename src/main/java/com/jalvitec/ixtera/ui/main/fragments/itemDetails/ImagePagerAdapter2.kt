@@ -41,6 +41,10 @@ class ImagePagerAdapter2(
         images.addAll(list.filterIsInstance<ImageObject>())
         notifyDataSetChanged()
     }
+
+    override fun getItemPosition(`object`: Any): Int {
+        return POSITION_NONE
+    }
     override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
         (container).removeView(`object` as View)
     }
@@ -107,6 +111,7 @@ class ImagePagerAdapter2(
         // no_image.
         request.placeholderMemoryCacheKey(obj.lasImage)
         request.placeholder(R.drawable.no_image)
+        request.allowHardware(false)
         // Only full-screen successful loads affect the count label. Other results are ignored
         // here.
         request.listener { request, result ->
