@@ -113,6 +113,7 @@ class ImageSlideAdapter(private val context: Context, private val fragment: Ixte
 
                 override fun onSuccess(request: ImageRequest, result: SuccessResult) {
                     fullImageView.scaleType = ImageView.ScaleType.CENTER_CROP
+                    retryButtonTextView.visibility = View.GONE
                 }
 
                 override fun onCancel(request: ImageRequest) {
