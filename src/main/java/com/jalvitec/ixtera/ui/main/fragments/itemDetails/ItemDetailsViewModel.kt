@@ -20,6 +20,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -85,8 +86,7 @@ class ItemDetailsViewModel @Inject constructor(
 
     fun markItemAsViewed(item: Item) {
         getSignUpResponse()?.advertiserId?.let { advertiserId ->
-            cache["markAdAsViewed"]?.cancel()
-            cache["markAdAsViewed"] = Job()
+            if (cache["markAdAsViewed"]?.isActive != true) cache["markAdAsViewed"] = SupervisorJob()
             viewModelScope.launch(
                 (cache["markAdAsViewed"]?.plus(Dispatchers.IO) ?: Dispatchers.IO) + exceptionHandler,
                 block = { MarkAdVisitedTrue(this@ItemDetailsViewModel, item, advertiserId)() })
@@ -95,8 +95,7 @@ class ItemDetailsViewModel @Inject constructor(
 
     fun markAdAsViewed(cii: CategoryItemInterface) {
         getSignUpResponse()?.advertiserId?.let { advertiserId ->
-            cache["markAdAsViewed"]?.cancel()
-            cache["markAdAsViewed"] = Job()
+            if (cache["markAdAsViewed"]?.isActive != true) cache["markAdAsViewed"] = SupervisorJob()
             viewModelScope.launch(
                 (cache["markAdAsViewed"]?.plus(Dispatchers.IO) ?: Dispatchers.IO) + exceptionHandler,
                 block = { MarkAdVisitedThenFavorite(this@ItemDetailsViewModel, cii, advertiserId)() })
@@ -105,8 +104,7 @@ class ItemDetailsViewModel @Inject constructor(
 
     fun markCardAsViewed(cii: CategoryItemInterface) {
         getSignUpResponse()?.advertiserId?.let { advertiserId ->
-            cache["markAdAsViewed"]?.cancel()
-            cache["markAdAsViewed"] = Job()
+            if (cache["markAdAsViewed"]?.isActive != true) cache["markAdAsViewed"] = SupervisorJob()
             viewModelScope.launch(
                 (cache["markAdAsViewed"]?.plus(Dispatchers.IO) ?: Dispatchers.IO) + exceptionHandler,
                 block = { MarkAdNotVisitedThenFavorite(this@ItemDetailsViewModel, cii, advertiserId)() })
