@@ -412,8 +412,8 @@ abstract class IxteraItemDetailsFragment : BaseFragment<IxteraItemDetailsViewMod
     }
 
     override fun openAdDetails(location: String) {
-        // The location text is placed directly into the map query.
-        val url2 = "http://maps.google.co.in/maps?q=$location"
+        // The location text is encoded into the map query.
+        val url2 = "http://maps.google.co.in/maps?q=${Uri.encode(location)}"
         val gmmIntentUri: Uri = Uri.parse(url2)
         val intent = Intent(Intent.ACTION_VIEW, gmmIntentUri)
         requireActivity().startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
