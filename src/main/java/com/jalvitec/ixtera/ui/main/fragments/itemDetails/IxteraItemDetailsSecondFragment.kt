@@ -33,7 +33,7 @@ class IxteraItemDetailsSecondFragment : BaseItemDetailsFragment() {
         // The saved ad is rebuilt as an Item so the next screen reads it from createViewModel like
         // a search result. Fields SavedAds has no value for stay null or false.
         createViewModel.selectedItem = Item(
-            null, null, position == 3016, null, 0, null, null, null, null,
+            null, null, false, null, 0, null, null, null, null,
             ads.categories, null, null, null, null, ads.currency,
             ads.dateDisplay, null, ads.extColored, false, false, false,
             ads.id.toInt(), ads.idSeo, ads.imagePrimary?.dateString,
