@@ -218,7 +218,8 @@ class IxteraItemDetailsViewModel : IxteraBaseViewModel() {
                     this.advertiserId = advertiserId.toString()
                 }), adId.id, countOfSimilarAd, true
             )
-            showLoaderLiveData.postValue(false)
+            if (jobs["getAdDetails"]?.children?.any { it.isActive } != true)
+                showLoaderLiveData.postValue(false)
             when (result) {
                 is Result.Failure -> {
                     onHttpError.postValue(result.result)
@@ -266,7 +267,8 @@ class IxteraItemDetailsViewModel : IxteraBaseViewModel() {
         ) {
             // This falls back to 0 if the account is gone by the time the request is built.
             val result = mainRepository.getLastVisitedAds(getMyAccount()?.advertiserId ?: 0)
-            showLoaderLiveData.postValue(false)
+            if (jobs["getAdDetails"]?.children?.any { it.isActive } != true)
+                showLoaderLiveData.postValue(false)
             when (result) {
                 is Result.Failure -> {
                     onHttpError.postValue(result.result)
@@ -339,10 +341,10 @@ class IxteraItemDetailsViewModel : IxteraBaseViewModel() {
     fun removeAdAsFavorite(adId: CategoryItemInterface) {
         if (getMyAccount() == null) return
         val advertiserId = getMyAccount()!!.advertiserId
-        jobs["markAdAsViewed"]?.cancel()
-        jobs.put("markAdAsViewed", Job())
+        jobs["removeAdAsFavorite"]?.cancel()
+        jobs.put("removeAdAsFavorite", Job())
         viewModelScope.launch(
-            (jobs["markAdAsViewed"]?.plus(Dispatchers.IO) ?: Dispatchers.IO)
+            (jobs["removeAdAsFavorite"]?.plus(Dispatchers.IO) ?: Dispatchers.IO)
                     + coroutineExceptionHanlder
         ) {
             val result = mainRepository.removeAdAsFavorite(
@@ -363,11 +365,13 @@ class IxteraItemDetailsViewModel : IxteraBaseViewModel() {
                 }
                 is Result.Success -> {
                     withContext(Dispatchers.Main) {
-                        // The current value is toggled rather than taken from the response, and a
-                        // null value counts as not favorite.
-                        val isAddedToFavorite = isFavoriteLiveData.value == true
-                        isFavoriteLiveData.value = !isAddedToFavorite
-                        adId.isFavorite = !isAddedToFavorite
+                        // For the opened ad, the current value is toggled rather than taken from
+                        // the response, and a null value counts as not favorite.
+                        if (mainItem != null && mainItem!!.id == adId.itemId) {
+                            val isAddedToFavorite = isFavoriteLiveData.value == true
+                            isFavoriteLiveData.value = !isAddedToFavorite
+                        }
+                        adId.isFavorite = false
                     }
 
 
@@ -380,10 +384,10 @@ class IxteraItemDetailsViewModel : IxteraBaseViewModel() {
     fun markAdAsFavorit(adId: CategoryItemInterface) {
         if (getMyAccount() == null) return
         val advertiserId = getMyAccount()!!.advertiserId
-        jobs["markAdAsViewed"]?.cancel()
-        jobs.put("markAdAsViewed", Job())
+        jobs["markAdAsFavorit"]?.cancel()
+        jobs.put("markAdAsFavorit", Job())
         viewModelScope.launch(
-            (jobs["markAdAsViewed"]?.plus(Dispatchers.IO) ?: Dispatchers.IO) +
+            (jobs["markAdAsFavorit"]?.plus(Dispatchers.IO) ?: Dispatchers.IO) +
                     coroutineExceptionHanlder
         ) {
             val result = mainRepository.markAdAsFavorit(
