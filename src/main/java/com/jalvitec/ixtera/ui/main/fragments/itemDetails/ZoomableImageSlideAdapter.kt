@@ -24,9 +24,9 @@ class ZoomableImageSlideAdapter(private val context: Context) : PagerAdapter() {
     val imageUrls = arrayListOf<String>()
 
     /**
-     * Built once and shared as the placeholder by every page's image request.
+     * Built fresh on each access, so every page's image request gets its own placeholder.
      */
-    private val placeholder: ShimmerDrawable = run {
+    private val placeholder: ShimmerDrawable get() = run {
         val builder = Shimmer.AlphaHighlightBuilder().setDuration(1500).setBaseAlpha(0.4f).setHighlightAlpha(0.9f)
         builder.setAutoStart(true)
         val shimmer = builder.build()
