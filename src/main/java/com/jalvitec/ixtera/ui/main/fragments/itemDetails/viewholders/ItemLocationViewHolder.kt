@@ -42,9 +42,10 @@ class ItemLocationViewHolder(
         val data = obj as ViewHolderItemDetailsInterface<*, *>? ?: return
         val item = data.data as ItemLocation? ?: return
 
-        // Kept for onMapReady, which can run before or after a bind. The camera moves only there,
-        // so a later bind changes this field but not the map.
+        // Kept for onMapReady, which can run before or after a bind. A bind after the map is
+        // ready applies the new location to the map at once.
         location = item
+        googleMap?.let { onMapReady(it) }
 
         binding.address.text = item.locationDesc
         binding.button.setDebouncedClickListener {
