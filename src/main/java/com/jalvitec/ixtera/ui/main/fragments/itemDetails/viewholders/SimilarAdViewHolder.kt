@@ -71,12 +71,16 @@ class SimilarAdViewHolder(
                 itemView.setDebouncedClickListener { }
                 // Keeps only non-video images that have both a title and a date, because the image
                 // URL needs both. `isVideo == false` also drops entries whose isVideo is null. If
-                // nothing qualifies, banner and arrowIcon keep their previous state.
+                // nothing qualifies, the banner is shown and arrowIcon is cleared and hidden.
                 item.imagesValue.filter { it.isVideo == false && !it.date.isNullOrEmpty() && !it.title.isNullOrEmpty() }.let { imagesValues ->
                     if (imagesValues.isNotEmpty()) {
                         binding.banner.setInvisible()
                         binding.arrowIcon.setVisible()
                         loadImage(binding.arrowIcon, imagesValues.first(), false)
+                    } else {
+                        binding.banner.setVisible()
+                        binding.arrowIcon.setImageDrawable(null)
+                        binding.arrowIcon.setInvisible()
                     }
                 }
                 // Two spaces separate price and unit. For example, "120" and "m2" give "120  m2".
@@ -107,10 +111,10 @@ class SimilarAdViewHolder(
                 favorite = item.isFavorite
                 binding.thumbnail.setDebouncedClickListener {
                     // The local flag and the item are flipped together so a later bind of the same
-                    // item shows the new value. Only the flags change here; the icon follows them
-                    // on the next bind.
+                    // item shows the new value. The icon is updated to match.
                     favorite = !favorite
                     item.isFavorite = favorite
+                    binding.thumbnail.setImageResource(if (favorite) R.drawable.vector_asset_fav_ad_item_filled else R.drawable.vector_asset_fav_ad_item_non_filled)
                 }
             }
         }
