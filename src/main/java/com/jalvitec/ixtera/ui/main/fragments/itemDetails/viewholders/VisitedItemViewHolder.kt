@@ -42,15 +42,14 @@ class VisitedItemViewHolder(
                 val binding = binding as IxteraSmallCategoryMainItemVhBinding
                 itemView.setDebouncedClickListener { }
                 binding.banner.setInvisible()
-                    // Takes the first image whatever its type. An empty list leaves arrowIcon as
-                    // it was.
+                    // Takes the first image whatever its type. An empty list hides arrowIcon.
                     item.imagesValue.firstOrNull()?.let { imageValue ->
                     binding.arrowIcon.setVisible()
                     // Posted so arrowIcon already has its laid-out width and height when the URL
                     // is built.
                     binding.arrowIcon.post {fetchImageAndLoad(imageValue,binding.arrowIcon)
                     }
-                }
+                } ?: binding.arrowIcon.setInvisible()
                 binding.labelText.text = item.priceValue + "  " + item.unit
                 binding.subtitleText.text = item.titleValue
                 binding.badgeLayout.removeAllViews()
