@@ -34,6 +34,7 @@ class IxteraMyAdsViewModel(private val type: String) : IxteraBaseViewModel() {
     }
 
     internal val allData: MutableLiveData<List<MyAdsViewModelInterface>> = MutableLiveData()
+    private var fullList: List<MyAdsViewModelInterface>? = null
     val numberOfItemsLiveData: MutableLiveData<Int> = MutableLiveData(0)
     val nameOfFilterLiveData: MutableLiveData<String> = MutableLiveData()
 
@@ -117,6 +118,7 @@ class IxteraMyAdsViewModel(private val type: String) : IxteraBaseViewModel() {
                         // If the response has no data, both the count and the list keep their
                         // previous values.
                         result.value.data?.let {
+                            fullList = it.items
                             numberOfItemsLiveData.value = it.items.size
                             allData.value = it.items
                         }
@@ -158,12 +160,11 @@ class IxteraMyAdsViewModel(private val type: String) : IxteraBaseViewModel() {
     }
 
     fun removeAd(adID: Int): LiveData<GeneralResponseEmpty> {
-        // This shares the "unpublish" key with unpublish(), so starting either one cancels the
-        // other's pending call.
-        jobs["unpublish"]?.cancel()
-        jobs["unpublish"] = Job()
+        // This uses its own key, so it does not cancel a pending unpublish() call.
+        jobs["removeAd"]?.cancel()
+        jobs["removeAd"] = Job()
         showLoaderLiveData.value = true
-        return liveData((jobs["unpublish"]?.plus(Dispatchers.IO)
+        return liveData((jobs["removeAd"]?.plus(Dispatchers.IO)
             ?: Dispatchers.IO) + coroutineExceptionHanlder) {
             when (val result = mainRepository.removeAd(adID)) {
                 is Result.Success -> {
@@ -183,9 +184,11 @@ class IxteraMyAdsViewModel(private val type: String) : IxteraBaseViewModel() {
     }
     
     fun search(query: String) {
-        // Matches whole titles exactly, not substrings. The result is null while nothing has
-        // loaded.
-        dataLiveData.value = allData.value?.filter { it.titleValue == query }
+        // Matches whole titles exactly, not substrings. An empty query shows the full list. The
+        // result is null while nothing has loaded.
+        val filtered = if (query.isEmpty()) fullList else fullList?.filter { it.titleValue == query }
+        filtered?.let { numberOfItemsLiveData.value = it.size }
+        dataLiveData.value = filtered
     }
 
     /**
