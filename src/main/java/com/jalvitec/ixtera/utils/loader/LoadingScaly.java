@@ -48,7 +48,7 @@ public class LoadingScaly extends LinearLayout {
     public ObjectAnimator[] dotAnimators;
 
     /**
-     * Ensures animators are created only once, on the first layout pass.
+     * Ensures animators are created only once per set of dots, on the next layout pass.
      */
     public boolean started = false;
 
@@ -111,6 +111,7 @@ public class LoadingScaly extends LinearLayout {
             setDuration(typedArray.getInt(2, 350));
             setDotsCount(typedArray.getInt(1, 3));
             setSize(typedArray.getDimensionPixelSize(3, 20));
+            typedArray.recycle();
         }
         int radius = dotSize;
         int count = dotCount;
@@ -127,6 +128,14 @@ public class LoadingScaly extends LinearLayout {
         setBackgroundColor(Color.TRANSPARENT);
 
         // Clearing first keeps repeated rebuilds from stacking duplicate dots.
+        if (dotAnimators != null) {
+            for (ObjectAnimator animator : dotAnimators) {
+                animator.removeAllListeners();
+                animator.cancel();
+            }
+            dotAnimators = null;
+        }
+        started = false;
         this.removeAllViews();
 
         // Add the dots
@@ -212,7 +221,7 @@ public class LoadingScaly extends LinearLayout {
      */
     public final void resumeAnimations() {
         if (dotAnimators != null) {
-            for (int i = 0; i < dotCount; i++) {
+            for (int i = 0; i < dotAnimators.length; i++) {
                 if (!dotAnimators[i].isRunning()) {
                     dotAnimators[i].start();
                 }
@@ -224,7 +233,7 @@ public class LoadingScaly extends LinearLayout {
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         if (dotAnimators != null) {
-            for (int i = 0; i < dotCount; i++) {
+            for (int i = 0; i < dotAnimators.length; i++) {
                 if (dotAnimators[i].isRunning()) {
                     // Listeners are removed before end(), so ending here sends no end callback to
                     // the dispatcher.
