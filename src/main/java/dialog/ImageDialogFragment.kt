@@ -45,7 +45,7 @@ class ImageDialogFragment : DialogFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        return inflater.inflate(R.layout.action_dialog, container, false)
+        return this.binding?.rootView ?: inflater.inflate(R.layout.action_dialog, container, false)
     }
 
     override fun onDestroyView() {
@@ -72,9 +72,9 @@ class ImageDialogFragment : DialogFragment() {
 
         val arguments = this.arguments
         if (arguments != null) {
-            // getInt without a default returns 0 for a missing key. 0 passes the check below, so
-            // only a negative value keeps the layout's own image size.
-            val size = arguments.getInt("ARG_DynamicImageSize")
+            // A missing key gives -1, so a missing key or a negative value keeps the layout's own
+            // image size.
+            val size = arguments.getInt("ARG_DynamicImageSize", -1)
             if (size > -1) {
                 val currentBinding = this.binding
                 if (currentBinding != null) {
