@@ -383,7 +383,12 @@ class FoodRepository(
                     val response: FoodGeneralResponse<*> =
                         Gson().fromJson(errBodyStr, FoodResponseTypeToken().type)
 
-                    Failure<Any>(Throwable(response.statusCode?.message))
+                    Failure<Any>(
+                        Throwable(
+                            (response.statusCode ?: response.status)?.message,
+                            Throwable(code().toString())
+                        )
+                    )
                 } catch (err: Exception) {
                     // If the error body does not parse, its raw text becomes the message and the
                     // HTTP code is kept as the cause.
