@@ -356,7 +356,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 val item = (items as ArrayList<*>)[position]
                 // Any other element type fails here, before a holder is created, rather than later
                 // in binding.
-                if (item !is BundleX && item !is List<*>) {
+                if (item !is BundleX) {
                     throw IllegalArgumentException("BundlesAdapter Invalid View Type")
                 }
                 0
