@@ -62,7 +62,7 @@ internal class TagLayout (context: Context): LinearLayout(context, null, 0)
                 val cParam = ch.layoutParams as TagLayoutParams
 
                 // Wrap to the next row when the tag does not fit
-                if (posX + cWidth > width)
+                if (posX + cWidth > width - paddingRight)
                 {
                     posX = paddingLeft
                     posY += rowHeight
@@ -76,12 +76,15 @@ internal class TagLayout (context: Context): LinearLayout(context, null, 0)
 
     override fun onMeasure(widthMeasureSpec:Int, heightMeasureSpec:Int)
     {
-        val maxWidth = MeasureSpec.getSize(widthMeasureSpec) - paddingLeft - paddingRight
+        val widthUnspecified = MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.UNSPECIFIED
+        val maxWidth = if (widthUnspecified) Int.MAX_VALUE else MeasureSpec.getSize(widthMeasureSpec) - paddingLeft - paddingRight
         val maxHeight = MeasureSpec.getSize(heightMeasureSpec) - paddingTop - paddingBottom
 
         var currPosX = paddingLeft
         var currPosY = paddingTop
         var maxRowHeight = 0
+        var wrappedRows = 0
+        var usedWidth = paddingLeft
         val childHeightMeasureSpec: Int
 
         // Only an AT_MOST parent passes its height limit to tags. Under EXACTLY, tags are measured
@@ -101,7 +104,7 @@ internal class TagLayout (context: Context): LinearLayout(context, null, 0)
             {
                 val cParam = ch.layoutParams as TagLayoutParams
 
-                ch.measure(MeasureSpec.makeMeasureSpec(maxWidth, MeasureSpec.AT_MOST), childHeightMeasureSpec)
+                ch.measure(if (widthUnspecified) MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED) else MeasureSpec.makeMeasureSpec(maxWidth, MeasureSpec.AT_MOST), childHeightMeasureSpec)
 
                 var cWidth = ch.measuredWidth
                 // The vertical spacing is added here, so each row step includes the gap. For
@@ -110,41 +113,43 @@ internal class TagLayout (context: Context): LinearLayout(context, null, 0)
 
                 // All rows share the height of the tallest tag
                 maxRowHeight = Math.max(maxRowHeight, cHeight)
-                if (currPosX + cWidth > maxWidth)
+                if (currPosX - paddingLeft + cWidth > maxWidth)
                 {
                     currPosX = paddingLeft
-                    currPosY += maxRowHeight
+                    wrappedRows++
                 }
 
+                usedWidth = Math.max(usedWidth, currPosX + cWidth)
                 currPosX += cWidth + cParam.horizontalMargin
             }
         }
         // onLayout advances rows by this value, so layout depends on the last onMeasure having
         // run.
         this.rowHeight = maxRowHeight
+        currPosY += wrappedRows * maxRowHeight
 
-        var height = maxHeight
+        var height = MeasureSpec.getSize(heightMeasureSpec)
 
         if (MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.UNSPECIFIED)
         {
-            // For example, paddingTop 10, three rows of 48 gives currPosY 106 and height 154.
-            height = currPosY + maxRowHeight
+            // For example, paddingTop 10, three rows of 48 gives currPosY 106 and height 154 plus paddingBottom.
+            height = currPosY + maxRowHeight + paddingBottom
         }
         else if (MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.AT_MOST)
         {
-            height = currPosY + maxRowHeight
+            height = currPosY + maxRowHeight + paddingBottom
 
-            if (height < maxHeight)
+            if (height < MeasureSpec.getSize(heightMeasureSpec))
             {
                 height = height
             }
             else
             {
-                height = maxHeight
+                height = MeasureSpec.getSize(heightMeasureSpec)
             }
         }
 
-        setMeasuredDimension(maxWidth, height)
+        setMeasuredDimension(if (widthUnspecified) usedWidth + paddingRight else MeasureSpec.getSize(widthMeasureSpec), height)
     }
 
     override fun generateDefaultLayoutParams(): LayoutParams
