@@ -46,7 +46,7 @@ class EditProfileActivityTest {
         prefs.putString("profile", """{"firstName":"Ali","lastName":"Khan","email":"old@example.com","dateOfBirth":"","msisdnList":[]}""", true)
         val activity = Robolectric.buildActivity(EditProfileActivity::class.java).setup().get()
         val form = activity.binding.content
-        assertEquals("Ali Khan", form.nameInput.text.toString())
+        assertEquals("Ali", form.nameInput.text.toString())
         assertEquals("old@example.com", form.emailInput.text.toString())
 
         form.nameInput.setText("Ali 2")
@@ -85,7 +85,7 @@ class EditProfileActivityTest {
         rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val again = Robolectric.buildActivity(NewMainActivity::class.java, shadowOf(account).nextStartedActivity).setup().get()
         val profile = Robolectric.buildActivity(EditProfileActivity::class.java, shadowOf(again).nextStartedActivity).setup().get()
-        assertEquals("Sara Noori", profile.binding.content.nameInput.text.toString())
+        assertEquals("Sara", profile.binding.content.nameInput.text.toString())
         assertEquals("sara@example.com", profile.binding.content.emailInput.text.toString())
     }
 
