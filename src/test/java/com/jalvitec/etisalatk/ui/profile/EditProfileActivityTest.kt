@@ -69,6 +69,21 @@ class EditProfileActivityTest {
         assertTrue(server.requests.isEmpty())
     }
 
+    /** Edit profile (A9): saving without touching the names stores them as they were, the last name not doubled. */
+    @Test
+    fun savingKeepsTheFirstAndLastNamesApart() {
+        prefs.putString("profile", """{"firstName":"Ali","lastName":"Khan","email":"ali@example.com","dateOfBirth":"","msisdnList":[]}""", true)
+        val activity = Robolectric.buildActivity(EditProfileActivity::class.java).setup().get()
+        assertEquals("Khan", activity.binding.content.lastNameInput.text.toString())
+        activity.binding.content.emailInput.setText("ali@example.org")
+        activity.binding.content.birthDateInput.setText("1990/05/06")
+        activity.binding.actionButton.performClick()
+        server.take("User/UpdateProfile")
+        LocalServer.idleUntil { JSONObject(prefs.getString("profile", null)!!).getString("email") == "ali@example.org" }
+        val stored = JSONObject(prefs.getString("profile", null)!!)
+        assertEquals("Ali" to "Khan", stored.getString("firstName") to stored.getString("lastName"))
+    }
+
     /** View profile (A8): the profile link opens the account screen; its first row opens the profile (User/SelectProfile). */
     @Test
     fun theProfileLinkLeadsToTheLinesProfile() {
