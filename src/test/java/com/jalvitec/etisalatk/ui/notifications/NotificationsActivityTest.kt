@@ -1,6 +1,7 @@
 package com.jalvitec.etisalatk.ui.notifications
 
 import android.os.Looper
+import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
@@ -99,6 +100,31 @@ class NotificationsActivityTest {
         swipeLeft(list, first)
         assertEquals("{\"list\":[11],\"pushId\":\"push-token\"}", server.take("User/RemoveNotification").body)
         LocalServer.idleUntil { NotificationBoxHolder.box.all.mapNotNull { it.idPushNotificationQueue } == listOf(12) }
+    }
+
+    /** B5: a message over 300 characters shows two lines and the expand icon; a tap on its row opens it. */
+    @Test
+    fun aLongMessageIsCollapsedUntilItsRowIsTapped() = LocalServer { call ->
+        200 to if (call.path.contains("GetNotifications")) "{\"statusCode\":{\"code\":0},\"notifications\":[" +
+            "{\"idPushNotificationQueue\":31,\"title\":\"News\",\"pushMessage\":\"${"Read all about it. ".repeat(20)}\",\"date\":20}]}"
+        else "{\"statusCode\":{\"code\":0}}"
+    }.use { server ->
+        EntryPointAccessors.fromApplication(RuntimeEnvironment.getApplication(), PrefsEntryPoint::class.java).getPrefs().apply {
+            putInt("1qa2ws", 3)
+            putString("23r36yh", "push-token", false)
+        }
+        val activity = Robolectric.buildActivity(NotificationsActivity::class.java).setup().get()
+        server.take("User/GetNotifications")
+        val list = activity.binding.recyclerView
+        LocalServer.idleUntil { list.adapter!!.itemCount == 1 }
+        fun row(): NotificationViewHolder {
+            list.measure(1000, 2000); list.layout(0, 0, 1000, 2000)
+            return list.findViewHolderForAdapterPosition(0) as NotificationViewHolder
+        }
+        assertEquals(2, row().bodyView.maxLines)
+        assertEquals(View.VISIBLE, row().expandIcon.visibility)
+        row().itemView.performClick()
+        assertEquals(30, row().bodyView.maxLines)
     }
 
     /** Swipes [row] of [list] left, as the list's ItemTouchHelper reports it. */
