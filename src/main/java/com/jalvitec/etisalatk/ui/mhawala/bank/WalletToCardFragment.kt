@@ -182,8 +182,8 @@ class WalletToCardFragment : Hilt_WalletToCardFragment<WalletToCardViewModel>() 
         val alertDialog = AlertDialog.Builder(requireContext()).create()
         alertDialog.setView(dialogView)
 
-        // Only "1" gets the success icon and colour; other codes keep the layout's default look.
-        if (resultCode == "1") {
+        // Only "0" gets the success icon and colour; other codes keep the layout's default look.
+        if (resultCode == "0") {
             dialogView.findViewById<AppCompatImageView>(R.id.success_error).setImageDrawable(resources.getDrawable(R.drawable.icon_success, null))
             dialogView.findViewById<AppCompatTextView>(R.id.message).setTextColor(resources.getColor(R.color.success_color, null))
         }
