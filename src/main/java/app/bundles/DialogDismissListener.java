@@ -34,6 +34,8 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
 
             default: {
                 UpSellingDialogFragment fragment = (UpSellingDialogFragment) this.owner;
+                // This listener replaces the fragment's own, so the fragment's dismiss runs here.
+                fragment.onDismiss(dialog);
 
                 PlanCallbacks callbacks = fragment.viewModel;
                 // viewModel may be null; dismissing then does nothing further.
