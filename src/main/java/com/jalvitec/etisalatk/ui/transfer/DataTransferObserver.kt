@@ -24,7 +24,7 @@ class DataTransferObserver(
         when (kind) {
             0 -> {
                 val resource = any as Resource<GeneralResponse?>?
-                fragment.performanceTrace.stop()
+                if (resource?.status != Status.LOADING) fragment.performanceTrace.stop()
                 resource?.let {
                     when (it.status) {
                         Status.LOADING -> fragment.showLoadingDialog(false)
@@ -107,7 +107,7 @@ class DataTransferObserver(
                 val resource = any as Resource<PinCodeResp?>?
                 resource?.let {
                     // Inside let, so null resets skip it.
-                    fragment.performanceTrace.stop()
+                    if (it.status != Status.LOADING) fragment.performanceTrace.stop()
                     when (it.status) {
                         Status.LOADING -> fragment.showLoadingDialog(false)
                         Status.SUCCESS -> {
