@@ -31,7 +31,7 @@ class CreditTransferObserver(
             }
             1 -> {
                 val resource = any as Resource<GeneralResponse?>?
-                fragment.performanceTrace.stop()
+                if (resource?.status != Status.LOADING) fragment.performanceTrace.stop()
                 resource?.let {
                     when (it.status) {
                         Status.LOADING -> fragment.showLoadingDialog(false)
@@ -120,7 +120,7 @@ class CreditTransferObserver(
                 val resource = any as Resource<PinCodeResp?>?
                 resource?.let {
                     // Inside let, so the null reset below does not reach this line.
-                    fragment.performanceTrace.stop()
+                    if (it.status != Status.LOADING) fragment.performanceTrace.stop()
                     when (it.status) {
                         Status.LOADING -> fragment.showLoadingDialog(false)
                         Status.SUCCESS -> {
