@@ -43,10 +43,10 @@ class BundleFragmentTest {
         Package::class.java)
 
     /** Opens the bundle screen in the main screen the way the VAS list does, with the line's stored profile. */
-    private fun open(activity: NewMainActivity, postpaid: Boolean): BundleFragment {
+    private fun open(activity: NewMainActivity, postpaid: Boolean, model: Package = bundle): BundleFragment {
         EntryPointAccessors.fromApplication(RuntimeEnvironment.getApplication(), PrefsEntryPoint::class.java).getPrefs()
             .putString("profile", """{"balance":"100","isPostpaid":$postpaid,"msisdnList":[]}""", false)
-        val args = ActionToBundleFragmentArgs("Internet", "7", "Internet", bundle)
+        val args = ActionToBundleFragmentArgs("Internet", "7", "Internet", model)
         activity.navController.navigate(R.id.action_to_bundleFragment, args.arguments)
         shadowOf(Looper.getMainLooper()).idle()
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
@@ -87,5 +87,16 @@ class BundleFragmentTest {
         LocalServer.idleUntil { all(activity.supportFragmentManager.fragments).any { it is MessageDialogFragment } }
         val done = all(activity.supportFragmentManager.fragments).filterIsInstance<MessageDialogFragment>().single()
         assertEquals(fragment.getString(R.string.bundle_process_title), done.requireArguments().getString("ARG_TITLE"))
+    }
+
+    /** Another bundle opened on top and closed with the screen's back button: the first one still lists each plan once. */
+    @Test
+    fun comingBackToABundleListsEachPlanOnce() {
+        val activity = Robolectric.buildActivity(NewMainActivity::class.java).setup().get()
+        val fragment = open(activity, false)
+        tap(open(activity, false).binding.backImage)
+        assertEquals(fragment, (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment)
+        assertEquals(2, fragment.binding.itemList.adapter!!.itemCount)
     }
 }
