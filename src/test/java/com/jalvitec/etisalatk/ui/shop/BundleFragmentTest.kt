@@ -18,6 +18,7 @@ import dagger.hilt.android.EntryPointAccessors
 import dialogs.MessageDialogFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -98,5 +99,28 @@ class BundleFragmentTest {
         assertEquals(fragment, (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
             .childFragmentManager.primaryNavigationFragment)
         assertEquals(2, fragment.binding.itemList.adapter!!.itemCount)
+    }
+
+    /** An up-sell offer closed with back stays closed when the app comes back to the front. */
+    @Test
+    fun aClosedUpSellOfferStaysClosedWhenTheAppReturns() {
+        val offered = Gson().fromJson("""{"idPackage":"7","title":"Daily internet","subTitle":"Internet","plans":[
+            {"idPackage":7,"idPlan":31,"subTitle":"1 GB","price":"20","isAutoRenew":false,"isShowDeactivation":false,"source":4,
+             "upSelling":{"plans":[{"message":"More for less","plan":{"idPackage":7,"idPlan":33,"subTitle":"5 GB","price":"60",
+             "isAutoRenew":false,"isShowDeactivation":false}}]}}]}""", Package::class.java)
+        val controller = Robolectric.buildActivity(NewMainActivity::class.java).setup()
+        val fragment = open(controller.get(), false, offered)
+        val list = fragment.binding.itemList
+        list.measure(0, 0); list.layout(0, 0, 1000, 3000)
+        tap(list.findViewHolderForAdapterPosition(0)!!.itemView)
+        tap(fragment.binding.selectButton)
+        val dialog = fragment.childFragmentManager.fragments.filterIsInstance<UpSellingDialogFragment>().single().requireDialog()
+        assertTrue(dialog.isShowing)
+        dialog.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        controller.pause().stop().restart().start().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(dialog.isShowing)
+        assertTrue(fragment.childFragmentManager.fragments.none { it is UpSellingDialogFragment })
     }
 }
