@@ -31,7 +31,7 @@ class CartFetchLambda(
             // order call has returned.
             when(it) {
                 is Failure,
-                is ApiError -> removedIds.add(entry.key)
+                is ApiError -> synchronized(removedIds) { removedIds.add(entry.key) }
                 is Success  -> Unit
             }
         }
