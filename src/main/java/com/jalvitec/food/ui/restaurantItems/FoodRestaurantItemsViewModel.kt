@@ -129,7 +129,7 @@ class FoodRestaurantItemsViewModel @Inject constructor(repoRepository: FoodMainR
             // Floored at zero, so count 1 becomes 0 and the item stays listed.
             updatedList[index] = oldItem.copy(count = maxOf((oldItem.count ?: 0) - 1, 0))
         } else {
-            updatedList.add(item.copy(count = 1))
+            updatedList.add(item.copy(count = 0))
         }
         uiLiveData.value = updatedList
         restoID?.let {
