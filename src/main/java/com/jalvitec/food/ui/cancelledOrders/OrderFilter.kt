@@ -4,8 +4,9 @@ import com.jalvitec.food.apisModels.internal.RestoItem
 import com.jalvitec.food.apisModels.order.UserOrder
 
 /**
- * Filters a list by query text, ignoring case. Kinds 0 to 2 match on UserOrder.order_status; any
- * other kind matches RestoItem name or description.
+ * Filters a list by query text, ignoring case. Kinds 0 and 2 match on UserOrder.order_status,
+ * kind 1 (completed orders) on order_status or order_created_at; any other kind matches RestoItem
+ * name or description.
  */
 internal class OrderFilter(private val query: String?, private val kind: Int) :
     (Any?) -> Any {
@@ -34,7 +35,7 @@ internal class OrderFilter(private val query: String?, private val kind: Int) :
                 } else {
                     list.filter {
                         val order = it as UserOrder
-                        order.order_status.contains(text, true) || order.order_status.contains(text, true)
+                        order.order_status.contains(text, true) || order.order_created_at.contains(text, true)
                     }
                 }
             }
