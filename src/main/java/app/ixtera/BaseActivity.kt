@@ -191,7 +191,7 @@ abstract class BaseActivity : HostActivity(), ActionCallbacks {
             if (ApiLevelChecker.requiresReceiverFlags()) {
                 ReceiverRegistrar.registerLogoutReceiver(this, autoLogoutReceiver, IntentFilter("com.jalvitec.etisalat.ixtera.AUTO_LOGOUT"))
             } else {
-                registerReceiver(autoLogoutReceiver, IntentFilter("com.jalvitec.etisalat.ixtera.AUTO_LOGOUT"))
+                ReceiverRegistrar.registerLogoutReceiver(this, autoLogoutReceiver, IntentFilter("com.jalvitec.etisalat.ixtera.AUTO_LOGOUT"))
             }
         }
 
@@ -199,7 +199,7 @@ abstract class BaseActivity : HostActivity(), ActionCallbacks {
             if (ApiLevelChecker.requiresReceiverFlags()) {
                 ReceiverRegistrar.registerEncryptionErrorReceiver(this, encryptionErrorReceiver, IntentFilter("com.jalvitec.etisalat.ixtera.ENCRYPTION_ERROR"))
             } else {
-                registerReceiver(encryptionErrorReceiver, IntentFilter("com.jalvitec.etisalat.ixtera.ENCRYPTION_ERROR"))
+                ReceiverRegistrar.registerEncryptionErrorReceiver(this, encryptionErrorReceiver, IntentFilter("com.jalvitec.etisalat.ixtera.ENCRYPTION_ERROR"))
             }
         }
 
