@@ -104,4 +104,16 @@ class RestaurantItemsFragmentTest {
         assertEquals(1, cartCount("i1"))
         assertEquals(2, fragment.badge.number)
     }
+
+    /** Menu items cached more than fifteen days ago are fetched again, and the fresh ones shown. */
+    @Test
+    fun aMenuCachedOverFifteenDaysAgoIsFetchedAgain() {
+        val fetchedAt = System.currentTimeMillis() - 20L * 24 * 60 * 60 * 1000
+        prefs.putString("restoItems_r1", """{"content":[{"description":"hot","id":"i5","imageUrl":"","name":"Soup","price":70,"type":"food"}],"fetchedAt":$fetchedAt}""", false)
+        val fragment = openMenu(null)
+        assertEquals("/MobileRevampOtp/api/Resto/RestoItems?restaurantId=r1&token=t1", server.take("Resto/RestoItems").path)
+        LocalServer.idleUntil { fragment.foodAdapter.itemCount == 2 }
+        assertEquals("Burger", row(fragment.binding.list, 0).titleText.text.toString())
+    }
+
 }
