@@ -17,6 +17,7 @@ import com.jalvitec.food.ui.main.FullScreenDialogFragment
 import dagger.hilt.android.EntryPointAccessors
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
@@ -116,4 +117,16 @@ class RestaurantItemsFragmentTest {
         assertEquals("Burger", row(fragment.binding.list, 0).titleText.text.toString())
     }
 
+    /** The cart icon on the menu opens the cart. */
+    @Test
+    fun cartIconOpensTheCart() {
+        val fragment = openMenu(null)
+        LocalServer.idleUntil { fragment.foodAdapter.itemCount == 2 }
+        val activity = fragment.requireActivity() as com.jalvitec.food.ui.main.FoodMainActivity
+        idle(600)
+        shadowOf(activity).clickMenuItem(R.id.cart)
+        idle(10)
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.root_navigation_fragment)!!.childFragmentManager.fragments[0]
+            is com.jalvitec.food.ui.myCart.FoodCartFragment)
+    }
 }
