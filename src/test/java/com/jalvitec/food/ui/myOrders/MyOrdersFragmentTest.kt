@@ -2,6 +2,8 @@ package com.jalvitec.food.ui.myOrders
 
 import com.jalvitec.food.ui.openFood
 import android.os.Looper
+import app.network.PrefsEntryPoint
+import app.ui.listeners2.DebouncedClickListener
 import com.google.gson.JsonParser
 import com.jalvitec.etisalatk.AppHostRunner
 import com.jalvitec.etisalatk.LocalServer
@@ -13,6 +15,8 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import dagger.hilt.android.EntryPointAccessors
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -61,5 +65,25 @@ class MyOrdersFragmentTest {
         idle(10)
         val completed = fragment.childFragmentManager.fragments.first { it is CompletedOrdersFragment } as CompletedOrdersFragment
         LocalServer.idleUntil { completed._adapter.itemCount == 1 }
+    }
+
+    /** The completed tab's header says its orders are completed. */
+    @Test
+    fun completedTabHeaderSaysCompleted() {
+        val activity = openFood(server)
+        (activity.supportFragmentManager.findFragmentByTag("FullScreenDialog") as FullScreenDialogFragment).binding.rightPanel.performClick()
+        idle(200)
+        activity.binding.navigationView.menu.performIdentifierAction(R.id.linearLayout5_34a, 0)
+        idle(10)
+        val fragment = activity.supportFragmentManager.findFragmentById(R.id.root_navigation_fragment)!!.childFragmentManager.fragments[0] as MyOrdersFragment
+        fragment.binding.pager.currentItem = 1
+        idle(10)
+        val completed = fragment.childFragmentManager.fragments.first { it is CompletedOrdersFragment } as CompletedOrdersFragment
+        LocalServer.idleUntil { completed._adapter.itemCount == 1 }
+        assertEquals("Your orders completed", completed.binding.headerBinding.messageView.text.toString())
+        // a fresh process for the next case: the fake clock restarts, and no restaurant list is stored yet
+        DebouncedClickListener.lastClickTime = null
+        EntryPointAccessors.fromApplication(RuntimeEnvironment.getApplication(), PrefsEntryPoint::class.java).getPrefs()
+            .putString("getRestaurants", null, true)
     }
 }
