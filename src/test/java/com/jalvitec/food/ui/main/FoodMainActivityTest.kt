@@ -1,6 +1,7 @@
 package com.jalvitec.food.ui.main
 
 import app.network.PrefsEntryPoint
+import app.ui.listeners2.DebouncedClickListener
 import com.google.gson.JsonParser
 import com.jalvitec.etisalatk.AppHostRunner
 import com.jalvitec.etisalatk.LocalServer
@@ -71,5 +72,22 @@ class FoodMainActivityTest {
         (second.supportFragmentManager.findFragmentByTag("FullScreenDialog") as FullScreenDialogFragment).binding.leftPanel.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
         assertEquals(R.id.navHostFragment_347, second.navController.currentDestination!!.id)
+    }
+
+    /** Turning the device while the start panel shows keeps one panel, and it still opens a section. */
+    @Test
+    fun turningTheDeviceKeepsOneStartPanel() {
+        val prefs = EntryPointAccessors.fromApplication(RuntimeEnvironment.getApplication(), PrefsEntryPoint::class.java).getPrefs()
+        prefs.putString("profile", """{"email":"a@example.com","msisdnList":[{"isDefault":true,"msisdn":"+93781234567","countryCode":"93"}]}""", true)
+        val controller = Robolectric.buildActivity(FoodMainActivity::class.java).setup()
+        server.take("Resto/GenerateTokens")
+        controller.recreate()
+        val activity = controller.get()
+        assertEquals(1, activity.supportFragmentManager.fragments.count { it.tag == "FullScreenDialog" })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        (activity.supportFragmentManager.findFragmentByTag("FullScreenDialog") as FullScreenDialogFragment).binding.leftPanel.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        assertEquals(R.id.navHostFragment_347, activity.navController.currentDestination!!.id)
+        DebouncedClickListener.lastClickTime = null // a fresh process: the fake clock restarts each test
     }
 }
