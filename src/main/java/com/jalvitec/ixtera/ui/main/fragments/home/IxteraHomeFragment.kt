@@ -166,6 +166,7 @@ class IxteraHomeFragment : HiltInjectedFragment(5), HomeRowListener {
         val repeated = response === lastResponse
         lastResponse = response
         if (!response.isLoadMore) {
+            adapter.loadingMore = false
             adapter.items.clear()
             adapter.items.addAll(response.Items.map { ViewHolderItemInterface(RowTypes.DEFAULT, it) })
             adapter.notifyDataSetChanged()
