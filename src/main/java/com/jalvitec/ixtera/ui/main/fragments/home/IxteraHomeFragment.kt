@@ -250,7 +250,7 @@ class IxteraHomeFragment : HiltInjectedFragment(5), HomeRowListener {
     }
 
     /**
-     * Mark and unmark share the "markAdAsViewed" job slot, so a new toggle cancels the
+     * Mark and unmark share one job slot per ad, so a new toggle of the same ad cancels the
      * still-pending request from the previous one, whichever direction it was. Without a stored
      * sign-up response the toggle is ignored.
      */
@@ -262,11 +262,11 @@ class IxteraHomeFragment : HiltInjectedFragment(5), HomeRowListener {
             if (signUpRsp != null) {
                 val advertiserId = signUpRsp.advertiserId
                 // cancel the pending request before starting a new one
-                jobs["markAdAsViewed"]?.cancel()
+                jobs["markAdAsViewed$index"]?.cancel()
                 // The fresh Job is stored so that the next toggle can cancel this launch.
                 // Cancelling it does not affect the view model scope's other work.
-                jobs["markAdAsViewed"] = Job(viewModel.viewModelScope.coroutineContext[Job])
-                val context = jobs["markAdAsViewed"]?.plus(Dispatchers.IO) ?: Dispatchers.IO
+                jobs["markAdAsViewed$index"] = Job(viewModel.viewModelScope.coroutineContext[Job])
+                val context = jobs["markAdAsViewed$index"]?.plus(Dispatchers.IO) ?: Dispatchers.IO
                 // Failures go to the view model's exception handler instead of crashing the scope.
                 viewModel.viewModelScope.launch(context + viewModel.exceptionHandler) {
                     MarkAdAsVisitedLambda(viewModel, index, advertiserId)(this)
@@ -278,9 +278,9 @@ class IxteraHomeFragment : HiltInjectedFragment(5), HomeRowListener {
             val signUpRsp = viewModel.repository.userSession.getMyAccount()
             if (signUpRsp != null) {
                 val advertiserId = signUpRsp.advertiserId
-                jobs["markAdAsViewed"]?.cancel()
-                jobs["markAdAsViewed"] = Job(viewModel.viewModelScope.coroutineContext[Job])
-                val context = jobs["markAdAsViewed"]?.plus(Dispatchers.IO) ?: Dispatchers.IO
+                jobs["markAdAsViewed$index"]?.cancel()
+                jobs["markAdAsViewed$index"] = Job(viewModel.viewModelScope.coroutineContext[Job])
+                val context = jobs["markAdAsViewed$index"]?.plus(Dispatchers.IO) ?: Dispatchers.IO
                 viewModel.viewModelScope.launch(context + viewModel.exceptionHandler) {
                     MarkAdAsVisitedV2Lambda(viewModel, index, advertiserId)(this)
                 }
