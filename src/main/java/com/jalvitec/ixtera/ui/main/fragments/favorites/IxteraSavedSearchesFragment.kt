@@ -101,8 +101,8 @@ class IxteraSavedSearchesFragment : BaseIxteraFragment(R.layout.toolbar_list), H
     }
 
     /**
-     * Both branches share the "markAdAsViewed" key, so a new toggle cancels any pending visible or
-     * invisible call. Only the latest state is sent. Nothing is sent when no sign-up response is
+     * Both branches share one key per ad, so a new toggle of the same ad cancels its pending
+     * visible or invisible call. Only the latest state of each ad is sent. Nothing is sent when no sign-up response is
      * stored.
      */
     override fun onRowToggled(position: Int, newState: Boolean) {
@@ -113,11 +113,11 @@ class IxteraSavedSearchesFragment : BaseIxteraFragment(R.layout.toolbar_list), H
             if (signUpRsp != null) {
                 val advertiserId = signUpRsp.advertiserId
                 // Cancel any previous request before starting a new one
-                jobs["markAdAsViewed"]?.cancel(null)
+                jobs["markAdAsViewed$position"]?.cancel(null)
                 // The fresh Job becomes the parent of the launched coroutine, so the next toggle's
                 // cancel stops it.
-                jobs["markAdAsViewed"] = Job()
-                val jobContext = jobs["markAdAsViewed"]?.plus(Dispatchers.IO) ?: Dispatchers.IO
+                jobs["markAdAsViewed$position"] = Job()
+                val jobContext = jobs["markAdAsViewed$position"]?.plus(Dispatchers.IO) ?: Dispatchers.IO
                 viewModel.viewModelScope.launch(
                     jobContext + viewModel.exceptionHandler,
                     block = { MarkAdVisitedLoader(viewModel, position, advertiserId).run() }
@@ -129,9 +129,9 @@ class IxteraSavedSearchesFragment : BaseIxteraFragment(R.layout.toolbar_list), H
             val signUpRsp = viewModel.repository.userSession.getMyAccount()
             if (signUpRsp != null) {
                 val advertiserId = signUpRsp.advertiserId
-                jobs["markAdAsViewed"]?.cancel(null)
-                jobs["markAdAsViewed"] = Job()
-                val jobContext = jobs["markAdAsViewed"]?.plus(Dispatchers.IO) ?: Dispatchers.IO
+                jobs["markAdAsViewed$position"]?.cancel(null)
+                jobs["markAdAsViewed$position"] = Job()
+                val jobContext = jobs["markAdAsViewed$position"]?.plus(Dispatchers.IO) ?: Dispatchers.IO
                 viewModel.viewModelScope.launch(
                     jobContext + viewModel.exceptionHandler,
                     block = { MarkAdVisitedAltLoader(viewModel, position, advertiserId).run() }
