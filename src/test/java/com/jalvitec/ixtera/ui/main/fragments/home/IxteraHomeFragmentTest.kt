@@ -19,13 +19,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import java.util.concurrent.atomic.AtomicInteger
 
 /** Saving an ad as a favourite from the listing (J6): the heart sends the ad to the saved ads and fills once the server took it. */
 @RunWith(AppHostRunner::class)
 class IxteraHomeFragmentTest {
+    private val searches = AtomicInteger()
     private val server = LocalServer { call ->
         when {
-            call.path.contains("ListingSearchAdsQuery") ->
+            call.path.contains("ListingSearchAdsQuery") && searches.incrementAndGet() > 0 ->
                 200 to """{"success":true,"data":{"Items":[{"Id":5,"AdvertiserId":9,"Title":"Toyota Corolla 2015","Price":"350000","IsSavedAd":false,"Props":[]}],"ItemsTotal":1,"Total":1},"statusCode":{"code":0}}"""
             else -> 200 to """{"success":true,"data":[],"statusCode":{"code":0}}"""
         }
@@ -51,6 +53,32 @@ class IxteraHomeFragmentTest {
         LocalServer.idleUntil { (home.adapter.items.single().data as com.jalvitec.ixtera.apiModels.searchResult.Item).isSavedAd }
         val card = BannerHomeBinding.bind(home.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView)
         assertEquals(R.drawable.ic_heart_fill, shadowOf(card.imageView.drawable).createdFromResId)
+    }
+
+    /** J2: coming back to the app keeps the listing; the search is not sent again. */
+    @Test
+    fun keepsListingWhenBroughtBack() {
+        signIn()
+        val controller = Robolectric.buildActivity(IxteraMainActivity::class.java).setup()
+        server.take("Market/ListingSearchAdsQuery")
+        val home = controller.get().supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments
+            .filterIsInstance<IxteraHomeFragment>().single()
+        LocalServer.idleUntil { home.adapter.items.isNotEmpty() }
+        controller.pause().stop()
+        controller.restart().start().resume()
+        settle()
+        assertEquals(1, searches.get())
+        assertEquals(1, home.adapter.items.size)
+    }
+
+    private fun signIn() = EntryPointAccessors.fromApplication(RuntimeEnvironment.getApplication(), PrefsEntryPoint::class.java).getPrefs()
+        .putString("com.jalvitec.etisalatk.MyAccount",
+            """{"AdvertiserId":77,"Name":"Ali Khan","Email":"ali@mail.example","Telephone":"93781234567","Type":1}""", false)
+
+    /** Runs the main looper for three seconds of real time, so that any request the app sends has come back. */
+    private fun settle() {
+        val end = System.currentTimeMillis() + 3_000
+        while (System.currentTimeMillis() < end) { idle(); Thread.sleep(20) }
     }
 
     private fun idle(seconds: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
