@@ -27,11 +27,18 @@ class IxteraHomeFragmentTest {
     private val searches = AtomicInteger()
     private val server = LocalServer { call ->
         when {
-            call.path.contains("ListingSearchAdsQuery") && searches.incrementAndGet() > 0 ->
+            call.path.contains("ListingSearchAdsQuery") && searches.incrementAndGet() > 1 && pages ->
+                200 to """{"success":true,"data":{"Items":[{"Id":8,"AdvertiserId":9,"Title":"Honda Civic 2012","Price":"290000","IsSavedAd":false,"Props":[]}],"ItemsTotal":6,"Total":6},"statusCode":{"code":0}}"""
+            call.path.contains("ListingSearchAdsQuery") && pages ->
+                200 to """{"success":true,"data":{"Items":[${(1..5).joinToString(",") { """{"Id":$it,"AdvertiserId":9,"Title":"Toyota Corolla 201$it","Price":"350000","IsSavedAd":false,"Props":[]}""" }}],"ItemsTotal":6,"Total":6},"statusCode":{"code":0}}"""
+            call.path.contains("ListingSearchAdsQuery") ->
                 200 to """{"success":true,"data":{"Items":[{"Id":5,"AdvertiserId":9,"Title":"Toyota Corolla 2015","Price":"350000","IsSavedAd":false,"Props":[]}],"ItemsTotal":1,"Total":1},"statusCode":{"code":0}}"""
             else -> 200 to """{"success":true,"data":[],"statusCode":{"code":0}}"""
         }
     }
+
+    /** Set by a case that pages: the first search answers five ads, every later one a sixth. */
+    @Volatile private var pages = false
 
     @After fun close() { server.close() }
 
@@ -69,6 +76,35 @@ class IxteraHomeFragmentTest {
         settle()
         assertEquals(1, searches.get())
         assertEquals(1, home.adapter.items.size)
+    }
+
+    /** J2: the next page, then the filter screen and back: the listing still holds both pages, each ad once. */
+    @Test
+    fun keepsPagesAfterFilterAndBack() {
+        pages = true
+        signIn()
+        val activity = Robolectric.buildActivity(IxteraMainActivity::class.java).setup().get()
+        server.take("Market/ListingSearchAdsQuery")
+        val home = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments
+            .filterIsInstance<IxteraHomeFragment>().single()
+        LocalServer.idleUntil { home.adapter.items.size == 5 }
+        idle(1)
+        // scrolled to the end: the next page is asked for and added
+        home.binding.recyclerView.scrollBy(0, 100_000)
+        server.take("Market/ListingSearchAdsQuery")
+        LocalServer.idleUntil { home.adapter.items.size == 6 && !home.adapter.loadingMore }
+        // the filter screen, and back from it unchanged
+        idle(3)
+        home.binding.imageView.performClick()
+        idle()
+        assertEquals(R.id.filterAdsFragment, activity.navController.currentDestination!!.id)
+        idle(1)
+        activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments
+            .filterIsInstance<FilterAdsFragment>().single().binding.imageView.performClick()
+        settle()
+        val ids = home.adapter.items.map { (it.data as com.jalvitec.ixtera.apiModels.searchResult.Item).id }
+        assertEquals(listOf(1, 2, 3, 4, 5, 8), ids)
+        assertEquals(home.adapter, home.binding.recyclerView.adapter)
     }
 
     private fun signIn() = EntryPointAccessors.fromApplication(RuntimeEnvironment.getApplication(), PrefsEntryPoint::class.java).getPrefs()
