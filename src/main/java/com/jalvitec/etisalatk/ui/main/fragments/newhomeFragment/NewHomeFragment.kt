@@ -655,7 +655,10 @@ class NewHomeFragment : BaseNewHomeFragment<NewHomeViewModel>(), NewHomeListener
                             // set. The package is loaded and its observer continues from there.
                             // Otherwise plan details open directly.
                             if (packageId != null) {
-                                viewModel.packageResult.observe(viewLifecycleOwner, FunctionObserver(HomeFragmentObserver(this, 1), 29))
+                                if (packageResultOwner !== viewLifecycleOwner) {
+                                    viewModel.packageResult.observe(viewLifecycleOwner, FunctionObserver(HomeFragmentObserver(this, 1), 29))
+                                    packageResultOwner = viewLifecycleOwner
+                                }
                                 viewModel.loadPackageDetails(PackageIdPost(idPackage = packageId))
 
                             } else {
