@@ -63,4 +63,28 @@ class ActivateOtherNumberFragmentTest {
         LocalServer.idleUntil { ShadowToast.getLatestToast() != null }
         assertEquals(fragment.getString(R.string.service_not_available_on_other_number), ShadowToast.getTextOfLatestToast())
     }
+
+    @Test
+    fun aNumberOfTheAccountIsValidatedForTheTypedNumber() {
+        val json = """{"balance":"100","isPostpaid":false,"msisdnList":[{"msisdn":"93781111111","isDefault":true},{"msisdn":"93782222222","isDefault":false}]}"""
+        EntryPointAccessors.fromApplication(RuntimeEnvironment.getApplication(), PrefsEntryPoint::class.java).getPrefs()
+            .putString("profile", json, false)
+        Hawk.put("profile", Gson().fromJson(json, Profile::class.java))
+        val activity = Robolectric.buildActivity(InternetServicesActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.mhawalaNavHost) as NavHostFragment
+        val menu = list(host.childFragmentManager.fragments.single().requireView())!!
+        menu.measure(0, 0); menu.layout(0, 0, 1000, 3000)
+        DebouncedClickListener.lastClickTime = null
+        menu.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val fragment = host.childFragmentManager.primaryNavigationFragment as ActivateOtherNumberFragment
+
+        fragment.binding.editText.setText("93782222222")
+        DebouncedClickListener.lastClickTime = null
+        fragment.binding.button.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("""{"msisdn":"93782222222","refNumber":1}""", server.take("Main/DependentProducts").body)
+        assertEquals("""{"productId":"","recipientMsisdn":"93782222222"}""", server.take("Main/ValidateOtherNumberService").body)
+    }
 }
