@@ -83,4 +83,33 @@ class ActiveServicesFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.homeFragment, activity.navController.currentDestination!!.id)
     }
+
+    @Test
+    fun aRowAskedTwiceShowsOneReactivationMessage() {
+        val prefs = EntryPointAccessors.fromApplication(RuntimeEnvironment.getApplication(), PrefsEntryPoint::class.java).getPrefs()
+        prefs.putString("profile", """{"balance":"100","isPostpaid":false,"expiryDate":"1700000000","msisdnList":[{"msisdn":"93781111111","isDefault":true}]}""", false)
+        val activity = Robolectric.buildActivity(NewMainActivity::class.java).setup().get()
+        LocalServer.idleUntil { prefs.getString("bundles", null) != null }
+        activity.navController.navigate(R.id.action_global_activeServicesFragment)
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val fragment = host.childFragmentManager.primaryNavigationFragment as ActiveServicesFragment
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.rvServices)
+        list.measure(0, 0); list.layout(0, 0, 1000, 3000)
+        // the first sheet is closed, the second one confirmed
+        for (confirm in listOf(false, true)) {
+            DebouncedClickListener.lastClickTime = null
+            ScrollableButtonsBinding.bind(list.findViewHolderForAdapterPosition(0)!!.itemView).primaryButton.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val sheet = all(activity.supportFragmentManager.fragments).filterIsInstance<AccountFragment>().single()
+            DebouncedClickListener.lastClickTime = null
+            (if (confirm) sheet.binding.actionButton else sheet.binding.iconImage).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+
+        assertEquals("""{"idPlan":"501","isAutoRenew":false}""", server.take("Main/AddBundle").body)
+        LocalServer.idleUntil { all(fragment.childFragmentManager.fragments).any { it is MessageDialogFragment } }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, all(fragment.childFragmentManager.fragments).filterIsInstance<MessageDialogFragment>().size)
+    }
 }
