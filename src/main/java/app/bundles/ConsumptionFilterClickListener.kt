@@ -1,10 +1,7 @@
 package app.bundles
 
 import android.view.View
-import com.jalvitec.etisalatk.data.models.Consumption
 import com.jalvitec.etisalatk.ui.main.fragments.ConsumptionFragment
-import java.text.SimpleDateFormat
-import java.util.Locale
 
 /**
  * Each instance serves one filter button. The four date tabs always end with exactly one selected.
@@ -24,23 +21,7 @@ class ConsumptionFilterClickListener(
                 fragment.binding.lastMonth.isSelected = false
                 fragment.binding.all.isSelected = false
                 val filteredList = fragment.consumptions.filter {
-                    val dateInMillis = try {
-                        // Locale.US makes MMM and a match English month names and AM/PM whatever
-                        // the device locale is. The device time zone applies. If this parse
-                        // throws, the 24-hour pattern is tried, and if that second parse also
-                        // throws the item is treated as time 0.
-                        val format = SimpleDateFormat("dd-MMM-yy hh:mm:ss a", Locale.US)
-                        val date = format.parse((it as Consumption).actionDate)
-                        date?.time ?: 0L
-                    } catch (e: Exception) {
-                        try {
-                            val format = SimpleDateFormat("MM/dd/yyyy HH:mm", Locale.US)
-                            val date = format.parse((it as Consumption).actionDate)
-                            date?.time ?: 0L
-                        } catch (e2: Exception) {
-                            0L
-                        }
-                    }
+                    val dateInMillis = actionDateMillis(it.actionDate)
 
                     val oneDayInMillis = 24 * 60 * 60 * 1000L
                     val currentTimeMillis = System.currentTimeMillis()
@@ -56,19 +37,7 @@ class ConsumptionFilterClickListener(
                 fragment.binding.lastMonth.isSelected = false
                 fragment.binding.all.isSelected = false
                 val filteredList = fragment.consumptions.filter {
-                    val dateInMillis = try {
-                        val format = SimpleDateFormat("dd-MMM-yy hh:mm:ss a", Locale.US)
-                        val date = format.parse((it as Consumption).actionDate)
-                        date?.time ?: 0L
-                    } catch (e: Exception) {
-                        try {
-                            val format = SimpleDateFormat("MM/dd/yyyy HH:mm", Locale.US)
-                            val date = format.parse((it as Consumption).actionDate)
-                            date?.time ?: 0L
-                        } catch (e2: Exception) {
-                            0L
-                        }
-                    }
+                    val dateInMillis = actionDateMillis(it.actionDate)
 
                     val oneWeekInMillis = 7 * 24 * 60 * 60 * 1000L
                     val oneDayInMillis = 24 * 60 * 60 * 1000L
@@ -92,19 +61,7 @@ class ConsumptionFilterClickListener(
                 fragment.binding.lastMonth.isSelected = true
                 fragment.binding.all.isSelected = false
                 val filteredList = fragment.consumptions.filter {
-                    val dateInMillis = try {
-                        val format = SimpleDateFormat("dd-MMM-yy hh:mm:ss a", Locale.US)
-                        val date = format.parse((it as Consumption).actionDate)
-                        date?.time ?: 0L
-                    } catch (e: Exception) {
-                        try {
-                            val format = SimpleDateFormat("MM/dd/yyyy HH:mm", Locale.US)
-                            val date = format.parse((it as Consumption).actionDate)
-                            date?.time ?: 0L
-                        } catch (e2: Exception) {
-                            0L
-                        }
-                    }
+                    val dateInMillis = actionDateMillis(it.actionDate)
 
                     // The L suffix makes the final product a Long. Thirty days is 2,592,000,000
                     // ms, above Int's maximum of 2,147,483,647.
@@ -121,3 +78,4 @@ class ConsumptionFilterClickListener(
     }
 
 }
+

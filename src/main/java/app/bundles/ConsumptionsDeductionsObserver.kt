@@ -101,19 +101,7 @@ class ConsumptionsDeductionsObserver(
                                     // The first display shows only the last 24 hours, the same
                                     // window as filter 1, while the list keeps every item.
                                     fragment.showItems(data.filter {
-                                        val dateInMillis = try {
-                                            val format = SimpleDateFormat("dd-MMM-yy hh:mm:ss a", Locale.US)
-                                            val date = format.parse(it.actionDate)
-                                            date?.time ?: 0L
-                                        } catch (e: Exception) {
-                                            val format = SimpleDateFormat("MM/dd/yyyy HH:mm", Locale.US)
-                                            val date = try {
-                                                format.parse(it.actionDate)
-                                            } catch (e: Exception) {
-                                                null
-                                            }
-                                            date?.time ?: 0L
-                                        }
+                                        val dateInMillis = actionDateMillis(it.actionDate)
                                         val oneDayInMillis = 24 * 60 * 60 * 1000L
                                         val currentTimeMillis = System.currentTimeMillis()
                                         dateInMillis > currentTimeMillis - oneDayInMillis
@@ -251,5 +239,20 @@ class ConsumptionsDeductionsObserver(
                 }
             }
         }
+    }
+}
+
+/**
+ * A consumption's action date in epoch millis. Locale.US makes MMM and a match English month names
+ * and AM/PM whatever the device locale is. The device time zone applies. If the first parse throws,
+ * the 24-hour pattern is tried, and if that second parse also throws the item is treated as time 0.
+ */
+internal fun actionDateMillis(actionDate: String): Long = try {
+    SimpleDateFormat("dd-MMM-yy hh:mm:ss a", Locale.US).parse(actionDate)?.time ?: 0L
+} catch (e: Exception) {
+    try {
+        SimpleDateFormat("MM/dd/yyyy HH:mm", Locale.US).parse(actionDate)?.time ?: 0L
+    } catch (e2: Exception) {
+        0L
     }
 }
