@@ -17,7 +17,7 @@ public final class TimeSourceProvider implements Provider {
     public final Object get() {
         switch (kind) {
             case 0:
-                return SystemClock2.INSTANCE;
+                return SystemClock.INSTANCE;
             default:
                 return DefaultInstances.INSTANCE;
         }

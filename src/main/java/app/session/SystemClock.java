@@ -3,8 +3,8 @@ package app.session;
 /**
  * Stateless singleton, so callers share INSTANCE.
  */
-public final class SystemClock2 implements Clock {
-    public static final SystemClock2 INSTANCE = new SystemClock2();
+public final class SystemClock implements Clock {
+    public static final SystemClock INSTANCE = new SystemClock();
 
     /**
      * Returns the current time, with millisecond precision.
