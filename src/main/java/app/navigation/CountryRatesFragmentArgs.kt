@@ -2,7 +2,6 @@ package app.navigation
 
 import android.os.Bundle
 import com.jalvitec.etisalatk.data.models.ChargeX
-import g5.ChargeArgs
 import androidx.navigation.NavArgs as h_2
 import kotlin.jvm.JvmStatic
 

@@ -1,8 +1,7 @@
-package g5
+package app.navigation
 
 import android.os.Bundle
 import android.os.Parcelable
-import app.navigation.CountryRatesFragmentArgs
 import com.jalvitec.etisalatk.data.models.ChargeX
 import java.io.Serializable
 
