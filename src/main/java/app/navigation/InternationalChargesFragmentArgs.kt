@@ -1,7 +1,6 @@
 package app.navigation
 
 import android.os.Bundle
-import n6.CryptoUtils
 import androidx.navigation.NavArgs as h_2
 import kotlin.jvm.JvmStatic
 
@@ -14,7 +13,7 @@ data class InternationalChargesFragmentArgs(
         @JvmStatic
         fun fromBundle(bundle: Bundle): InternationalChargesFragmentArgs {
             bundle.let {
-                return CryptoUtils.internationalChargesArgsFromBundle(bundle)
+                return InternationalChargesArgsReader.internationalChargesArgsFromBundle(bundle)
             }
         }
     }

@@ -1,10 +1,9 @@
-package n6
+package app.navigation
 
 import android.os.Bundle
-import app.navigation.InternationalChargesFragmentArgs
 
 /** Reads the international charges screen's arguments from its bundle. */
-object CryptoUtils {
+object InternationalChargesArgsReader {
 
     /** "title", "search" and "id" are required, non-null strings. */
     @JvmStatic
