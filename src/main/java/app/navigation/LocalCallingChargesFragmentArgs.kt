@@ -1,7 +1,6 @@
 package app.navigation
 
 import android.os.Bundle
-import n8.BiometricCallback
 import androidx.navigation.NavArgs as h_2
 import kotlin.jvm.JvmStatic
 
@@ -13,7 +12,7 @@ data class LocalCallingChargesFragmentArgs(
         @JvmStatic
         fun fromBundle(bundle: Bundle): LocalCallingChargesFragmentArgs {
             bundle.let {
-                return BiometricCallback.localCallingChargesArgsFromBundle(bundle)
+                return LocalCallingChargesArgsReader.localCallingChargesArgsFromBundle(bundle)
             }
         }
     }

@@ -1,10 +1,9 @@
-package n8
+package app.navigation
 
 import android.os.Bundle
-import app.navigation.LocalCallingChargesFragmentArgs
 
 /** Reads the local calling charges screen's arguments from its bundle. */
-object BiometricCallback {
+object LocalCallingChargesArgsReader {
 
     /** "title" and "id" are required, non-null strings. */
     @JvmStatic
