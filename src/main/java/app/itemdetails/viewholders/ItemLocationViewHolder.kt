@@ -11,7 +11,7 @@ import com.jalvitec.ixtera.ui.main.fragments.itemDetails.ItemDetailsView
 import com.jalvitec.ixtera.ui.main.fragments.itemDetails.viewholders.models.ItemLocation
 import com.jalvitec.ixtera.ui.main.fragments.itemDetails.viewholders.models.ViewHolderItemDetailsInterface
 import app.ktx.ViewHelpers as g2_2
-import r2.CitySelectionListener
+import imageloading.CityImageListener
 import coil.Coil as ImageLoaders
 
 /**
@@ -44,7 +44,7 @@ class ItemLocationViewHolder(binding: MapCardBinding, val interaction: ItemDetai
                     val request = ImageRequestBuilder(photoView.context)
                     request.data(uri)
                     request.target(photoView)
-                    request.listener(CitySelectionListener(this, 3))
+                    request.listener(CityImageListener(this, 3))
                     imageLoader.enqueue(request.build())
                     g2_2.t((binding as MapCardBinding).photoView)
                 }

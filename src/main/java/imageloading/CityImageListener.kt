@@ -1,4 +1,4 @@
-package r2
+package imageloading
 
 import app.itemdetails.viewholders.ItemLocationViewHolder
 import coil.request.ErrorResult
@@ -8,7 +8,7 @@ import coil.request.ImageRequest
  * Watches the city image of an item's location card: when it cannot be loaded, the location is
  * marked as failed and the live map is shown in its place. [mode] tells the callers apart.
  */
-class CitySelectionListener(
+class CityImageListener(
     private val holder: ItemLocationViewHolder,
     private val mode: Int
 ) : ImageRequest.Listener {
