@@ -30,7 +30,6 @@ import okhttp3.OkHttpClient
 import okio.Path.Companion.toOkioPath
 import sdk.AppContextHolder
 import app.util.ViewFinder
-import v4.AppInterceptor
 import java.util.concurrent.TimeUnit
 
 /**

@@ -1,6 +1,5 @@
-package v4
+package com.jalvitec.etisalatk
 
-import com.jalvitec.etisalatk.MyApplication
 import okhttp3.Interceptor
 import okhttp3.Response
 
