@@ -178,8 +178,8 @@ class GeneralListActivity : BaseOtpActivity2() {
                     when (item) {
                         is ProductsItem -> handleProductItemClick(item)
                         is DevicePendingItem -> handleDevicePendingItemClick(item)
-                        // Category, service, package and handset rows open as the first commit's
-                        // row handler (ActionHandler kind 5) sends them.
+                        // Category, service, package and handset rows open as the row handler
+                        // (ActionHandler kind 5) sends them.
                         else -> app.navigation.ActionHandler(this, 5).invoke(item)
                     }
                 }

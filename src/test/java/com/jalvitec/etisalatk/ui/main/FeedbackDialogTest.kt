@@ -66,8 +66,8 @@ class FeedbackDialogTest {
     }
 
     /**
-     * The feedback button: shown when feedback is asked for and due (NewMainActivityCallback 18, the first commit's
-     * handler; nothing in this version feeds it, so the test does), it opens the form; "Satisfied" is sent as such.
+     * The feedback button: shown when feedback is asked for and due (NewMainActivityCallback 18; nothing in the app
+     * feeds it, so the test does), it opens the form; "Satisfied" is sent as such.
      */
     @Test
     fun theFeedbackButtonOpensTheFormAndSatisfiedIsSent() = LocalServer { call ->
