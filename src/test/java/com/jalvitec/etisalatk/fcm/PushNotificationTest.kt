@@ -53,7 +53,7 @@ class PushNotificationTest {
         assertEquals("{\"id\":42,\"pushId\":\"token-1\"}", landed.body)
     }
 
-    /** B7: a push naming a package opens that package once the app is up (Main/PackageById). */
+    /** A push naming a package opens that package once the app is up (Main/PackageById). */
     @Test
     fun pushWithAPackageOpensThePackage() = LocalServer { call ->
         200 to if (call.path.contains("Main/PackageById")) "{\"statusCode\":{\"code\":0},\"packages\":[{\"idPackage\":\"7\"," +

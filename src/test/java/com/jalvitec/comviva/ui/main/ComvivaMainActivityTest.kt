@@ -31,7 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The wallet's main screen: unlocking with the PIN, the balance card, the history tab's services strip (I4). */
+/** The wallet's main screen: unlocking with the PIN, the balance card, the history tab's services strip. */
 @RunWith(AppHostRunner::class)
 class ComvivaMainActivityTest {
     private var loginAnswer = 200 to ""

@@ -13,7 +13,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** The account menu (entry of A11-A14) as the settings hub opens it: a secure window whose rows open their screens. */
+/** The account menu as the settings hub opens it: a secure window whose rows open their screens. */
 @RunWith(AppHostRunner::class)
 class AccountManagementActivityTest {
 

@@ -13,7 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.atomic.AtomicInteger
 
-/** Change password (A10): ChangePasswordActivity from the account menu, its submit through ChangePasswordClickListener. */
+/** Change password: ChangePasswordActivity from the account menu, its submit through ChangePasswordClickListener. */
 @RunWith(AppHostRunner::class)
 class ChangePasswordActivityTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Deactivate account (A14): the account menu's screen asks the backend, then the secure form sends password + code. */
+/** Deactivate account: the account menu's screen asks the backend, then the secure form sends password + code. */
 @RunWith(AppHostRunner::class)
 class DeactivateAccountActivityTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
-/** Linked numbers (A11-A13): ManageMobileNumberActivity from the account menu, with the stored profile. */
+/** Linked numbers: ManageMobileNumberActivity from the account menu, with the stored profile. */
 @RunWith(AppHostRunner::class)
 class ManageMobileNumberActivityTest {
 

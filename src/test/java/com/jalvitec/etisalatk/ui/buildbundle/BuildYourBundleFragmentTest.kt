@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** C6: build your own bundle: pick one bundle per type, the price is calculated for two or more types, and the mix is bought. */
+/** Build your own bundle: pick one bundle per type, the price is calculated for two or more types, and the mix is bought. */
 @RunWith(AppHostRunner::class)
 class BuildYourBundleFragmentTest {
 

@@ -14,7 +14,7 @@ import org.junit.Assert.assertFalse
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
-/** F1: the calling-rates hub offers local, international and roaming rates; its rows open the rate screens. F4: a country picked there gives its roaming rates. */
+/** The calling-rates hub offers local, international and roaming rates; its rows open the rate screens. A country picked there gives its roaming rates. */
 @RunWith(AppHostRunner::class)
 class CallingRatesFragmentTest {
 
@@ -42,7 +42,7 @@ class CallingRatesFragmentTest {
             ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
             (host.childFragmentManager.primaryNavigationFragment as CallingRatesFragment).binding.recyclerView.getChildAt(2).performClick()
             ShadowLooper.idleMainLooper()
-            // F1/F4: the roaming rates screen opens in the main screen, and its country picker shows a search field.
+            // The roaming rates screen opens in the main screen, and its country picker shows a search field.
             assertEquals(R.id.roamingListFragment, activity.navController.currentDestination?.id)
             val roaming = host.childFragmentManager.primaryNavigationFragment as RoamingRatesActivity
             roaming.binding.actionButton.performClick()
@@ -50,7 +50,7 @@ class CallingRatesFragmentTest {
             val picker = ShadowDialog.getLatestDialog()
             assertTrue(picker.isShowing)
             assertTrue(picker.findViewById<android.view.View>(2131362351) is android.widget.EditText)
-            // F4: the search narrows the list, the tapped country shows on the button and Search gives its rates.
+            // The search narrows the list, the tapped country shows on the button and Search gives its rates.
             picker.findViewById<android.widget.EditText>(2131362351).setText("france")
             val countries = picker.findViewById<androidx.recyclerview.widget.RecyclerView>(2131362348)
             countries.measure(0, 0); countries.layout(0, 0, 1000, 3000)

@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 
-/** F3: the international rate zones are fetched and listed, and a search keeps the zones it names. */
+/** The international rate zones are fetched and listed, and a search keeps the zones it names. */
 @RunWith(AppHostRunner::class)
 class InternationalRatesFragmentTest {
 

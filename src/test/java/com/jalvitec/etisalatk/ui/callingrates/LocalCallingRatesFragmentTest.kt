@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 
-/** F2: the local calling rates that the main screen opens are fetched and listed; a rate opens its charges. */
+/** The local calling rates that the main screen opens are fetched and listed; a rate opens its charges. */
 @RunWith(AppHostRunner::class)
 class LocalCallingRatesFragmentTest {
 
@@ -39,7 +39,7 @@ class LocalCallingRatesFragmentTest {
             assertEquals("""{"idLocalCallingRates":"2"}""", server.take("Rates/LocalCallingCharges").body)
             val charges = host.childFragmentManager.primaryNavigationFragment as LocalCallingChargesFragment
             assertEquals("Off-net", charges.binding.textThird.text.toString())
-            // F2: the calling type's header row and its charge are laid out.
+            // The calling type's header row and its charge are laid out.
             LocalServer.idleUntil { charges.binding.recycler.childCount == 2 }
             assertEquals("Voice", com.jalvitec.etisalatk.databinding.RowHawalaGridOptionBinding.bind(charges.binding.recycler.getChildAt(0)).textOption.text.toString())
             assertEquals("Per minute 2.5 Afn", app.binding.SingleLabelBinding.bind(charges.binding.recycler.getChildAt(1)).label.text.toString())

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
-/** D8: the "getloan" route lists the loan categories; a category opens its loans; a loan is checked and granted. */
+/** The "getloan" route lists the loan categories; a category opens its loans; a loan is checked and granted. */
 @RunWith(AppHostRunner::class)
 class LoanListFragmentTest {
 

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
-/** Change language (H1): ChangeLanguageActivity with the stored language list, picking Dari. */
+/** Change language: ChangeLanguageActivity with the stored language list, picking Dari. */
 @RunWith(AppHostRunner::class)
 class ChangeLanguageActivityTest {
 

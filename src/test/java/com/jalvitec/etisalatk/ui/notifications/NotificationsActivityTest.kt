@@ -53,7 +53,7 @@ class NotificationsActivityTest {
         LocalServer.idleUntil { list.adapter!!.itemCount == 1 }
     }
 
-    /** B4 from the main screen: the notifications route opens NotificationsFragment, whose rows are the server's list. */
+    /** From the main screen: the notifications route opens NotificationsFragment, whose rows are the server's list. */
     @Test
     fun theMainScreensNotificationsShowTheServersList() = LocalServer { call ->
         200 to if (call.path.contains("GetNotifications")) "{\"statusCode\":{\"code\":0},\"notifications\":[" +
@@ -73,7 +73,7 @@ class NotificationsActivityTest {
         assertEquals("Bill due", title(1))
     }
 
-    /** B6 in the main screen's notifications (route notifications): a swipe deletes the row on the server by the server's id. */
+    /** In the main screen's notifications (route notifications): a swipe deletes the row on the server by the server's id. */
     @Test
     fun aSwipeInTheMainScreensListDeletesOnTheServer() = LocalServer { call ->
         200 to if (call.path.contains("GetNotifications")) "{\"statusCode\":{\"code\":0},\"notifications\":[" +
@@ -102,7 +102,7 @@ class NotificationsActivityTest {
         LocalServer.idleUntil { NotificationBoxHolder.box.all.mapNotNull { it.idPushNotificationQueue } == listOf(12) }
     }
 
-    /** B5: a message over 300 characters shows two lines and the expand icon; a tap on its row opens it. */
+    /** A message over 300 characters shows two lines and the expand icon; a tap on its row opens it. */
     @Test
     fun aLongMessageIsCollapsedUntilItsRowIsTapped() = LocalServer { call ->
         200 to if (call.path.contains("GetNotifications")) "{\"statusCode\":{\"code\":0},\"notifications\":[" +

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import com.jalvitec.etisalatk.ui.MyLauncherActivity
 
-/** View and edit profile (A8, A9): EditProfileActivity from the settings "profile" row, filled from the stored profile. */
+/** View and edit profile: EditProfileActivity from the settings "profile" row, filled from the stored profile. */
 @RunWith(AppHostRunner::class)
 class EditProfileActivityTest {
 
@@ -69,7 +69,7 @@ class EditProfileActivityTest {
         assertTrue(server.requests.isEmpty())
     }
 
-    /** Edit profile (A9): saving without touching the names stores them as they were, the last name not doubled. */
+    /** Edit profile: saving without touching the names stores them as they were, the last name not doubled. */
     @Test
     fun savingKeepsTheFirstAndLastNamesApart() {
         prefs.putString("profile", """{"firstName":"Ali","lastName":"Khan","email":"ali@example.com","dateOfBirth":"","msisdnList":[]}""", true)
@@ -84,7 +84,7 @@ class EditProfileActivityTest {
         assertEquals("Ali" to "Khan", stored.getString("firstName") to stored.getString("lastName"))
     }
 
-    /** View profile (A8): the profile link opens the account screen; its first row opens the profile (User/SelectProfile). */
+    /** View profile: the profile link opens the account screen; its first row opens the profile (User/SelectProfile). */
     @Test
     fun theProfileLinkLeadsToTheLinesProfile() {
         prefs.putInt("1qa2ws", 3)
@@ -104,7 +104,7 @@ class EditProfileActivityTest {
         assertEquals("sara@example.com", profile.binding.content.emailInput.text.toString())
     }
 
-    /** Log out (A15) as every screen does it: a session-ended answer clears the stored login and starts over. */
+    /** Log out as every screen does it: a session-ended answer clears the stored login and starts over. */
     @Test
     fun aSessionEndedAnswerLogsOut() {
         answer = """{"statusCode":{"code":222,"message":"session ended"}}"""

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowToast
 
-/** Forgot password (A6): ForgetPassword as the login screen's "forgot" link opens it. */
+/** Forgot password: ForgetPassword as the login screen's "forgot" link opens it. */
 @RunWith(AppHostRunner::class)
 class ForgetPasswordTest {
 

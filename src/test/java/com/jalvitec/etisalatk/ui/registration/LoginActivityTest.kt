@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
-/** LoginActivity: the number's checks and the OTP step of logging in (A1), the forgot-password link (A6) and WhatsApp support (A7). */
+/** LoginActivity: the number's checks and the OTP step of logging in, the forgot-password link and WhatsApp support. */
 @RunWith(AppHostRunner::class)
 class LoginActivityTest {
 

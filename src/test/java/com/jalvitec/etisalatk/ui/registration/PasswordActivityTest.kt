@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
-/** Create password (A5): PasswordActivity as the launcher opens it in login state 2. */
+/** Create password: PasswordActivity as the launcher opens it in login state 2. */
 @RunWith(AppHostRunner::class)
 class PasswordActivityTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
-/** Verify the sign-up code (A4): PinCodeActivity as registration opens it, and as the added-number flow (A11) opens it for a result. */
+/** Verify the sign-up code: PinCodeActivity as registration opens it, and as the added-number flow opens it for a result. */
 @RunWith(AppHostRunner::class)
 class PinCodeActivityTest {
 

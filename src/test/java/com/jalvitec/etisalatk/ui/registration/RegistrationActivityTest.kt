@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Register a new number (A3): RegistrationActivity asks for the phone-state permission, then registers the number. */
+/** Register a new number: RegistrationActivity asks for the phone-state permission, then registers the number. */
 @RunWith(AppHostRunner::class)
 class RegistrationActivityTest {
 

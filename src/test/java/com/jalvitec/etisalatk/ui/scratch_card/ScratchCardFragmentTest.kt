@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowLooper
 
-/** D1: recharge with a scratch card from the main screen: the form's checks, then the card sent. */
+/** Recharge with a scratch card from the main screen: the form's checks, then the card sent. */
 @RunWith(AppHostRunner::class)
 class ScratchCardFragmentTest {
 

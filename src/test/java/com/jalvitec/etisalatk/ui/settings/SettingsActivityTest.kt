@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
 /**
- * Settings hub (H3, H4, A8's header) and dark mode (H2): SettingsActivity, and the main screen's settings tab, with the
+ * Settings hub (with its profile header) and dark mode: SettingsActivity, and the main screen's settings tab, with the
  * stored profile and links.
  */
 @RunWith(AppHostRunner::class)
@@ -82,7 +82,7 @@ class SettingsActivityTest {
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
     }
 
-    /** H3 in the main screen: the settings tab's terms row is matched by its key and opens the terms page. */
+    /** In the main screen: the settings tab's terms row is matched by its key and opens the terms page. */
     @Test
     fun theSettingsTabsTermsRowOpensTheTerms() = LocalServer { 200 to "{}" }.use {
         prefs.putInt("1qa2ws", 3)

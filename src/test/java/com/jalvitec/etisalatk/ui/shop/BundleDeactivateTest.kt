@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** C8: a prepaid line deactivates a bundle that offers deactivation: the confirmed alert sends DeleteBundle with the bundle's deactivation key. */
+/** A prepaid line deactivates a bundle that offers deactivation: the confirmed alert sends DeleteBundle with the bundle's deactivation key. */
 @RunWith(AppHostRunner::class)
 class BundleDeactivateTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** C3: a bundle's plans; a prepaid line buys the chosen plan for itself, a postpaid line only gets the alert. */
+/** A bundle's plans; a prepaid line buys the chosen plan for itself, a postpaid line only gets the alert. */
 @RunWith(AppHostRunner::class)
 class BundleFragmentTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** E7: a handset page, its pickup centre, the purchase and its confirmation. */
+/** A handset page, its pickup centre, the purchase and its confirmation. */
 @RunWith(AppHostRunner::class)
 class HandsetActivityTest {
 
@@ -62,7 +62,7 @@ class HandsetActivityTest {
         return shadowOf(screen).nextStartedActivity
     }
 
-    /** E7 from the shop's handsets category (GeneralListActivity type 1, id 4): its provider from start-up, a service's models, a model's handsets at the start-up centres. */
+    /** From the shop's handsets category (GeneralListActivity type 1, id 4): its provider from start-up, a service's models, a model's handsets at the start-up centres. */
     @Test
     fun handsetCategoryLeadsToAModelsHandsetsWithTheStartUpCentres() {
         val app = RuntimeEnvironment.getApplication()

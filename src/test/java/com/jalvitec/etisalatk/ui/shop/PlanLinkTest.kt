@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** C2: a plan link (plan?planID=…) opens the plan screen, which looks the plan up and shows it; nothing is bought. */
+/** A plan link (plan?planID=…) opens the plan screen, which looks the plan up and shows it; nothing is bought. */
 @RunWith(AppHostRunner::class)
 class PlanLinkTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** E3: the buyer's details form of a chosen SIM, its input checks, the two ID photo uploads and the purchase. */
+/** The buyer's details form of a chosen SIM, its input checks, the two ID photo uploads and the purchase. */
 @RunWith(AppHostRunner::class)
 class DetailsActivityTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** E6 and E5: the SIM orders list opens a paid order's summary or a reserved order's screen, which pays the full price. */
+/** The SIM orders list opens a paid order's summary or a reserved order's screen, which pays the full price. */
 @RunWith(AppHostRunner::class)
 class SimOrdersActivityTest {
 

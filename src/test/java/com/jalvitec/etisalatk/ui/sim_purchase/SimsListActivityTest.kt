@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** E2: a SIM category lists the numbers on sale; tapping one opens the buyer's details form for it. */
+/** A SIM category lists the numbers on sale; tapping one opens the buyer's details form for it. */
 @RunWith(AppHostRunner::class)
 class SimsListActivityTest {
 
@@ -32,7 +32,7 @@ class SimsListActivityTest {
         else 200 to "{}"
     }
 
-    /** E2 from the route buygoldennumber: the SIM category (GeneralListActivity type 1) lists its services; a tap opens the numbers. */
+    /** From the route buygoldennumber: the SIM category (GeneralListActivity type 1) lists its services; a tap opens the numbers. */
     @Test
     fun simCategoryListsItsServicesAndATapOpensTheirNumbers() {
         val app = RuntimeEnvironment.getApplication()

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
-/** F6: the contact screen lists the operator's channels (built-in list before any is stored); a channel opens it. */
+/** The contact screen lists the operator's channels (built-in list before any is stored); a channel opens it. */
 @RunWith(AppHostRunner::class)
 class ContactFragmentTest {
 

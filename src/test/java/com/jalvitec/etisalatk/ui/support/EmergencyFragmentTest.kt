@@ -13,7 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
-/** F7: the emergency numbers are fetched and listed; a number opens its call sheet, whose button dials it. */
+/** The emergency numbers are fetched and listed; a number opens its call sheet, whose button dials it. */
 @RunWith(AppHostRunner::class)
 class EmergencyFragmentTest {
 

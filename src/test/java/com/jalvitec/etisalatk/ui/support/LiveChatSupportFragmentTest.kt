@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** F10: the support-chat link opens the live chat screen with the line's balance; its button opens the chat page. */
+/** The support-chat link opens the live chat screen with the line's balance; its button opens the chat page. */
 @RunWith(AppHostRunner::class)
 class LiveChatSupportFragmentTest {
 

@@ -14,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
-/** F8: report a network issue from the main screen: the issue types load, the form's checks, the report sent. */
+/** Report a network issue from the main screen: the issue types load, the form's checks, the report sent. */
 @RunWith(AppHostRunner::class)
 class ReportIssueFragmentTest {
 

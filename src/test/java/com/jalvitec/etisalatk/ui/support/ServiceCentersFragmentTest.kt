@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowLooper
 
-/** F9: the service centres are fetched and listed by city; a city opens its centres' details. */
+/** The service centres are fetched and listed by city; a city opens its centres' details. */
 @RunWith(AppHostRunner::class)
 class ServiceCentersFragmentTest {
 

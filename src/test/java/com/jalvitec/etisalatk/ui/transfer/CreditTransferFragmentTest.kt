@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowLooper
 
-/** D4: credit transfer from the main screen: number checks, confirm sheet, secure code, OTP, transfer. */
+/** Credit transfer from the main screen: number checks, confirm sheet, secure code, OTP, transfer. */
 @RunWith(AppHostRunner::class)
 class CreditTransferFragmentTest {
 

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowLooper
 
-/** D5: data transfer from the main screen: number check, confirm sheet, secure code, OTP, transfer. */
+/** Data transfer from the main screen: number check, confirm sheet, secure code, OTP, transfer. */
 @RunWith(AppHostRunner::class)
 class DataTransferFragmentTest {
 

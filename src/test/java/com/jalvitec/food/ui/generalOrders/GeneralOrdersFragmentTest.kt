@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** K6: the general order form's fields, named for what the order reads them as; its input checks; a complete form asks for confirmation, and Proceed places the order. */
+/** The general order form's fields, named for what the order reads them as; its input checks; a complete form asks for confirmation, and Proceed places the order. */
 @RunWith(AppHostRunner::class)
 class GeneralOrdersFragmentTest {
     private val server = LocalServer { call ->

@@ -19,7 +19,7 @@ import java.time.Duration
 import java.util.concurrent.atomic.AtomicInteger
 
 /**
- * K1: opening food ordering gets a session token for the user's number, then the start panel opens a section; a 401
+ * Opening food ordering gets a session token for the user's number, then the start panel opens a section; a 401
  * on a screen's call refreshes the token (FoodTokenAuthenticator) and makes the call again with it.
  */
 @RunWith(AppHostRunner::class)

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** K5: the cart is ordered one order per restaurant, after the user's info is fetched when no user type is stored. */
+/** The cart is ordered one order per restaurant, after the user's info is fetched when no user type is stored. */
 @RunWith(AppHostRunner::class)
 class FoodCartFragmentTest {
     private val server = LocalServer { call ->

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** K7: my orders, split into the pending and the completed tab. */
+/** My orders, split into the pending and the completed tab. */
 @RunWith(AppHostRunner::class)
 class MyOrdersFragmentTest {
     private fun order(id: String, status: String) =

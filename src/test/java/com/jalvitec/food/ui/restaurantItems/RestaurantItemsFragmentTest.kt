@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** K3: a restaurant's menu; K4: adding and removing its items in the cart (local), the count never below 0. */
+/** A restaurant's menu; adding and removing its items in the cart (local), the count never below 0. */
 @RunWith(AppHostRunner::class)
 class RestaurantItemsFragmentTest {
     private val server = LocalServer { call ->

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** K2: the restaurant list, the search box and the delivery location. */
+/** The restaurant list, the search box and the delivery location. */
 @RunWith(AppHostRunner::class)
 class FoodRestaurantsFragmentTest {
     private val server = LocalServer { call ->

@@ -18,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 
-/** Opening the marketplace: the automatic sign-up (J1) and the ads listing on its home tab (J2). */
+/** Opening the marketplace: the automatic sign-up and the ads listing on its home tab. */
 @RunWith(AppHostRunner::class)
 class IxteraMainActivityTest {
     private val server = LocalServer { call ->

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** A refused marketplace sign-up (J1's error path): the server's message is shown, no account is kept, and its button closes the marketplace. */
+/** A refused marketplace sign-up: the server's message is shown, no account is kept, and its button closes the marketplace. */
 @RunWith(AppHostRunner::class)
 class IxteraSignUpFailureTest {
     private val server = LocalServer { call ->

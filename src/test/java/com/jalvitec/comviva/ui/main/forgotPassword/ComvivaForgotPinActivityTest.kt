@@ -88,7 +88,7 @@ class ComvivaForgotPinActivityTest {
         assertTrue(host.childFragmentManager.primaryNavigationFragment is ComvivaVerifyQuestionFragment)
         assertEquals("POST", server.take("mobiquitypay/ums/v2/user-security-question/fetch").method)
 
-        // I19: the typed answers go out under their questions' ids, and the new PIN is set with the reset's request id.
+        // The typed answers go out under their questions' ids, and the new PIN is set with the reset's request id.
         val questions = host.childFragmentManager.primaryNavigationFragment as ComvivaVerifyQuestionFragment
         LocalServer.idleUntil { questions.binding.textView4.text.toString() == "Pet name?" }
         questions.binding.editText1.setText("Kabul")

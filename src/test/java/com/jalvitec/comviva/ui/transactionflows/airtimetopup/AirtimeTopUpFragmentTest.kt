@@ -26,7 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Airtime top-up (JOBS I13) as the wallet home starts it (flow 54): the top-up screen shows the
+ * Airtime top-up as the wallet home starts it (flow 54): the top-up screen shows the
  * user's own number and takes another number typed in its place, the amount screen asks the fees
  * for that number (an empty amount is refused first), the confirmation leads to the PIN, and the
  * PIN sends the recharge with the typed PIN, behind the wallet session the unlock leaves.

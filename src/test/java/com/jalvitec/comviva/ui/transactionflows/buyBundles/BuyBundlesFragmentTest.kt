@@ -30,7 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Buying a bundle with wallet money (JOBS I12) as the wallet home starts it (flow 53): the screen
+ * Buying a bundle with wallet money as the wallet home starts it (flow 53): the screen
  * loads the bundles, the user picks a group and then a bundle in it, the fee of that bundle is
  * asked for the user's own number, and the PIN buys it, behind the wallet session the unlock
  * leaves; a bundle for another number is bought for that number (RCOTH_BUN).

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
 /**
- * I9: inter-wallet transfer (flow 100) starts on its amount screen; an empty amount is refused, a typed one is confirmed,
+ * Inter-wallet transfer (flow 100) starts on its amount screen; an empty amount is refused, a typed one is confirmed,
  * and the PIN sends the transfer.
  */
 @RunWith(AppHostRunner::class)

@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
 /**
- * Paying a bill (JOBS I14) as the wallet home starts it (flow 55): the screen lists the bill
+ * Paying a bill as the wallet home starts it (flow 55): the screen lists the bill
  * categories, a tapped category opens the choice of its boards, and a board's bill, fetched for the
  * typed account, opens on the bill screen, whose pay button asks the bill's fee.
  */

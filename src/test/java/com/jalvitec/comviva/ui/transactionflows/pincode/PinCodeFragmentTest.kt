@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * The wallet's money flows (JOBS I7-I16) from the screen the wallet home opens up to the payment
+ * The wallet's money flows from the screen the wallet home opens up to the payment
  * the PIN screen sends: each starts ComvivaTransactionActivity with the flow type the home passes,
  * behind the wallet session the unlock leaves, and reads the request through the app's own cipher.
  */

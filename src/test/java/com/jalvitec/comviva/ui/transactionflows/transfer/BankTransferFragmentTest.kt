@@ -24,10 +24,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Transfer from the wallet to a bank (JOBS I10) as the wallet home starts it (flow 51): the flow
+ * Transfer from the wallet to a bank as the wallet home starts it (flow 51): the flow
  * opens on the bank transfer screen, which asks for the amount and then leads to the transfer's
  * confirmation of the flow's bank; the PIN sends the transfer with what was typed.
- * The transfer from a bank into the wallet (I11, flow 52) takes the same screens up to the PIN.
+ * The transfer from a bank into the wallet (flow 52) takes the same screens up to the PIN.
  */
 @RunWith(AppHostRunner::class)
 class BankTransferFragmentTest {

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** G1: spin & win shows the spins the account holds (the start-up bells), loads the game's prizes onto the wheel; a tap plays one spin and the wheel stops on the won prize. */
+/** Spin & win shows the spins the account holds (the start-up bells), loads the game's prizes onto the wheel; a tap plays one spin and the wheel stops on the won prize. */
 @RunWith(AppHostRunner::class)
 class SpinFragmentTest {
 

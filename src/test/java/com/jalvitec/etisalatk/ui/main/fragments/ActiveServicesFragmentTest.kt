@@ -24,8 +24,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * C7: the line's bundles from the start-up data (kept by the main screen) are listed in active services; a row's button
- * asks to re-activate it. C5: confirming sends AddBundle for it and shows the re-subscription message, whose OK goes
+ * The line's bundles from the start-up data (kept by the main screen) are listed in active services; a row's button
+ * asks to re-activate it. Confirming sends AddBundle for it and shows the re-subscription message, whose OK goes
  * back to the home and reloads it.
  */
 @RunWith(AppHostRunner::class)

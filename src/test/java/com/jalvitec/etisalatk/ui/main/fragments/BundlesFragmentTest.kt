@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** C1: the bundles screen asks for the bundle categories and shows one tab per service with that service's plans. */
+/** The bundles screen asks for the bundle categories and shows one tab per service with that service's plans. */
 @RunWith(AppHostRunner::class)
 class BundlesFragmentTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** E1: the Shop tab shows the stored catalogue; a shop with sub-shops shows them, and a leaf follows its link to its screen. */
+/** The Shop tab shows the stored catalogue; a shop with sub-shops shows them, and a leaf follows its link to its screen. */
 @RunWith(AppHostRunner::class)
 class EtisalatShopFragmentTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** C9: the best-offers link opens the offers screen with its two tabs, the one the link names selected. */
+/** The best-offers link opens the offers screen with its two tabs, the one the link names selected. */
 @RunWith(AppHostRunner::class)
 class MainOffersFragmentTest {
 

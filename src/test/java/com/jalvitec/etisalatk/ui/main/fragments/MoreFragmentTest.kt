@@ -26,7 +26,7 @@ import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.TimeUnit
 
-/** The More menu (H5) in the main screen: its rows, the ones stored flags add or drop, and the profile header. */
+/** The More menu in the main screen: its rows, the ones stored flags add or drop, and the profile header. */
 @RunWith(AppHostRunner::class)
 class MoreFragmentTest {
 
@@ -59,7 +59,7 @@ class MoreFragmentTest {
         assertEquals("93782222222", more.binding.tertiaryText.text.toString())
     }
 
-    /** H5: each row opens the screen its title names; the USSD rows have no screen in this version. */
+    /** Each row opens the screen its title names; the USSD rows have no screen in this version. */
     @Test
     fun everyRowOpensItsScreen() {
         val prefs = EntryPointAccessors.fromApplication(RuntimeEnvironment.getApplication(), PrefsEntryPoint::class.java).getPrefs()

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowLooper
 
-/** D3: the recharge screen lists its four options; the online-recharge row opens the online recharge sheet. */
+/** The recharge screen lists its four options; the online-recharge row opens the online recharge sheet. */
 @RunWith(AppHostRunner::class)
 class RechargeFragmentTest {
 

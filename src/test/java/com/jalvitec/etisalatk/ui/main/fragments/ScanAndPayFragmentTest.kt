@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowLooper
 
-/** D9: scan & pay opened with a scanned code stays open and offers the amount sheet at once. */
+/** Scan & pay opened with a scanned code stays open and offers the amount sheet at once. */
 @RunWith(AppHostRunner::class)
 class ScanAndPayFragmentTest {
 

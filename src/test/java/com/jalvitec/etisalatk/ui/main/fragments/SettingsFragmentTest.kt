@@ -26,8 +26,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** H3: the settings hub (route "settings") lists its rows; profile, account and language open their screens.
- * H2: the dark-mode switch stores the mode, switches night mode and restarts the app. */
+/** The settings hub (route "settings") lists its rows; profile, account and language open their screens.
+ * The dark-mode switch stores the mode, switches night mode and restarts the app. */
 @RunWith(AppHostRunner::class)
 class SettingsFragmentTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** C11: the VAS screen (route vasservice) asks for the VAS bundles and shows them as a grid: one title per bundle set, then its packages. */
+/** The VAS screen (route vasservice) asks for the VAS bundles and shows them as a grid: one title per bundle set, then its packages. */
 @RunWith(AppHostRunner::class)
 class VasFragmentTest {
 

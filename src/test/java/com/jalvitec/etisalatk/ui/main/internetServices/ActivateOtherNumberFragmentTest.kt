@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** C14: the menu's other-number row; another number's internet products are fetched for the typed number; a number outside the account is refused. */
+/** The menu's other-number row; another number's internet products are fetched for the typed number; a number outside the account is refused. */
 @RunWith(AppHostRunner::class)
 class ActivateOtherNumberFragmentTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** C13: internet services for the own line: its products are fetched and listed, a product's sheet asks to activate it, sends the access check and goes on with that product, and a second product in the same visit opens its own code sheet; C15: the manual settings. */
+/** Internet services for the own line: its products are fetched and listed, a product's sheet asks to activate it, sends the access check and goes on with that product, and a second product in the same visit opens its own code sheet; the manual settings. */
 @RunWith(AppHostRunner::class)
 class InternetServicesActivityTest {
 
@@ -71,7 +71,7 @@ class InternetServicesActivityTest {
         return activity to host
     }
 
-    /** C15: the manual settings row asks for the APN settings and shows one tab per platform, each with its location and values. */
+    /** The manual settings row asks for the APN settings and shows one tab per platform, each with its location and values. */
     @Test
     fun manualSettingsShowEachPlatformsValues() {
         val (_, host) = openRow(2)

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Posting an ad (J10): the Add button opens the form, whose first check stops an ad without a city; the city is picked from the marketplace's locations; a whole post (category, ad type, price, property, city, photo, contact) sends the ad once from the contact step's 'Post an ad' button, with its photo once, and closes the form. */
+/** Posting an ad: the Add button opens the form, whose first check stops an ad without a city; the city is picked from the marketplace's locations; a whole post (category, ad type, price, property, city, photo, contact) sends the ad once from the contact step's 'Post an ad' button, with its photo once, and closes the form. */
 @RunWith(AppHostRunner::class)
 class CreateAdsActivityTest {
     /** How many of the form's city requests (FlagAll=false) the server answers with an error first. */

@@ -47,7 +47,7 @@ class HplJobsFragmentTest {
         assertEquals(R.id.hplJobDetailsFragment, activity.navController.currentDestination!!.id)
         assertEquals("GET", server.take("HRManagement/JobVacancy/32").method)
 
-        // G3: the details screen shows its tabs and apply button, not the apply form; Apply opens the form for this job
+        // The details screen shows its tabs and apply button, not the apply form; Apply opens the form for this job
         val details = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
             .childFragmentManager.primaryNavigationFragment as HplJobDetailsFragment
         assertNull(details.requireView().findViewById<View>(R.id.etJobEmail_2c0))

@@ -93,7 +93,7 @@ class HomeBannerRoutesTest {
             LocalServer.idleUntil { (home._adapter.extra as List<*>).isNotEmpty() }
             val rows = (home._adapter.extra as List<*>).map { (it as HomeRowItem).type }
             assertTrue(rows.toString(), rows.containsAll(listOf(HomeRowTypes.TYPE_PERSONAL_INFO, HomeRowTypes.TYPE_BALANCE_PREPAID, HomeRowTypes.TYPE_BANNER)))
-            // B1: the rows are laid out; the personal info row greets the user and the balance row shows the balance
+            // The rows are laid out; the personal info row greets the user and the balance row shows the balance
             val list = home.binding.recycler
             list.measure(0, 0); list.layout(0, 0, 1000, 3000)
             assertTrue(list.childCount >= 3)
@@ -102,7 +102,7 @@ class HomeBannerRoutesTest {
             assertEquals("93781111111", home.binding.title.text.toString())
             assertTrue(prefs.getString("INITIALIZATION", null)!!.contains("Ahmad"))
             assertEquals(8, home.getViewModel().getGadgetFromCache(8)!!.id)
-            // B1: the bundles row shows the categories that Main/GetBundles answers
+            // The bundles row shows the categories that Main/GetBundles answers
             LocalServer.idleUntil { (home._adapter.extra as List<*>).any { (it as HomeRowItem).type == HomeRowTypes.TYPE_BUNDLES && it.content != null } }
             val bundlesRow = (home._adapter.extra as List<*>).indexOfFirst { (it as HomeRowItem).type == HomeRowTypes.TYPE_BUNDLES }
             list.measure(0, 0); list.layout(0, 0, 1000, 20000)
@@ -163,7 +163,7 @@ class HomeBannerRoutesTest {
         assertEquals("POST", server.take("User/GetNotifications").method)
     }
 
-    /** B2: a package banner asks for its package (Main/PackageById) and opens it with its plans. */
+    /** A package banner asks for its package (Main/PackageById) and opens it with its plans. */
     @Test
     fun packageBannerOpensThePackage() = LocalServer { call ->
         200 to if (call.path.contains("Main/PackageById")) "{\"statusCode\":{\"code\":0},\"packages\":[{\"idPackage\":\"7\"," +
@@ -183,7 +183,7 @@ class HomeBannerRoutesTest {
 
     private fun all(fragments: List<Fragment>): List<Fragment> = fragments + fragments.flatMap { all(it.childFragmentManager.fragments) }
 
-    /** C5: the active service row's Renew asks to confirm; confirmed, it sends AddBundle and shows the success message. */
+    /** The active service row's Renew asks to confirm; confirmed, it sends AddBundle and shows the success message. */
     @Test
     fun renewOnTheActiveServiceRowAddsTheBundle() = LocalServer { call ->
         200 to when {
@@ -217,7 +217,7 @@ class HomeBannerRoutesTest {
         assertEquals(home.getString(R.string.success), done.requireArguments().getString("ARG_TITLE"))
     }
 
-    /** B2: a tapped banner page opens its app route through the home's route table. */
+    /** A tapped banner page opens its app route through the home's route table. */
     @Test
     fun aTappedBannerPageOpensItsRoute() = LocalServer { call ->
         200 to if (call.path.contains("User/Initialization")) "{\"statusCode\":{\"code\":0},\"appInfo\":{\"isForced\":0}," +
@@ -238,7 +238,7 @@ class HomeBannerRoutesTest {
         assertEquals("POST", server.take("User/GetNotifications").method)
     }
 
-    /** B3: at start the main screen asks Main/GetBanners; its offer shows in the popup, which closes. */
+    /** At start the main screen asks Main/GetBanners; its offer shows in the popup, which closes. */
     @Test
     fun theStartUpOfferShowsInThePopup() = LocalServer { call ->
         200 to if (call.path.contains("Main/GetBanners")) "{\"statusCode\":{\"code\":0},\"content\":[{\"idBanner\":\"9\",\"idType\":7," +
@@ -255,7 +255,7 @@ class HomeBannerRoutesTest {
         assertEquals(null, activity.supportFragmentManager.findFragmentByTag("AdBannerDialog"))
     }
 
-    /** B3: two offers show in the popup as two pages, each its image above its button; a page's button closes it as the one offer's button does. */
+    /** Two offers show in the popup as two pages, each its image above its button; a page's button closes it as the one offer's button does. */
     @Test
     fun twoStartUpOffersShowAsTwoPages() = LocalServer { call ->
         val images = System.getProperty("app.base_url") + "img/"

@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** The favourites tab: the saved ads (J6); on its second page the user's saved searches (J8), opening one's results (J8) and deleting one (J9). */
+/** The favourites tab: the saved ads; on its second page the user's saved searches, opening one's results and deleting one. */
 @RunWith(AppHostRunner::class)
 class IxteraFavoritesFragmentTest {
     private val server = LocalServer { call ->
@@ -82,7 +82,7 @@ class IxteraFavoritesFragmentTest {
         assertEquals(tab.getString(R.string.saved_search_deleted), ShadowToast.getTextOfLatestToast())
     }
 
-    /** J6: the Favorites tab opens on the saved ads, which it asks for and lists. */
+    /** The Favorites tab opens on the saved ads, which it asks for and lists. */
     @Test
     fun favoritesTabAsksForSavedAds() {
         EntryPointAccessors.fromApplication(RuntimeEnvironment.getApplication(), PrefsEntryPoint::class.java).getPrefs()

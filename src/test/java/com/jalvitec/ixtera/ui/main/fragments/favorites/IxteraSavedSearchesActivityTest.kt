@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 
-/** A saved search's results (J8): the screen the saved-searches tab opens asks for the search's ads and lists them. */
+/** A saved search's results: the screen the saved-searches tab opens asks for the search's ads and lists them. */
 @RunWith(AppHostRunner::class)
 class IxteraSavedSearchesActivityTest {
     private val server = LocalServer { call ->

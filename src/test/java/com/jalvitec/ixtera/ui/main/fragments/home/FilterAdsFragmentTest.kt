@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog
 import androidx.appcompat.app.AlertDialog
 import java.time.Duration
 
-/** Filtering the ads (J3): the location picked on the filter screen shows there, and it and the images-only box become the home listing's search. */
+/** Filtering the ads: the location picked on the filter screen shows there, and it and the images-only box become the home listing's search. */
 @RunWith(AppHostRunner::class)
 class FilterAdsFragmentTest {
     private val server = LocalServer { call ->

@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import java.util.concurrent.atomic.AtomicInteger
 
-/** Saving an ad as a favourite from the listing (J6): the heart sends the ad to the saved ads and fills once the server took it. */
+/** Saving an ad as a favourite from the listing: the heart sends the ad to the saved ads and fills once the server took it. */
 @RunWith(AppHostRunner::class)
 class IxteraHomeFragmentTest {
     private val searches = AtomicInteger()
@@ -62,7 +62,7 @@ class IxteraHomeFragmentTest {
         assertEquals(R.drawable.ic_heart_fill, shadowOf(card.imageView.drawable).createdFromResId)
     }
 
-    /** J2: coming back to the app keeps the listing; the search is not sent again. */
+    /** Coming back to the app keeps the listing; the search is not sent again. */
     @Test
     fun keepsListingWhenBroughtBack() {
         signIn()
@@ -78,7 +78,7 @@ class IxteraHomeFragmentTest {
         assertEquals(1, home.adapter.items.size)
     }
 
-    /** J2: the next page, then the filter screen and back: the listing still holds both pages, each ad once. */
+    /** The next page, then the filter screen and back: the listing still holds both pages, each ad once. */
     @Test
     fun keepsPagesAfterFilterAndBack() {
         pages = true

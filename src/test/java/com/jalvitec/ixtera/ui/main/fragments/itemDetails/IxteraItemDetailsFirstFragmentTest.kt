@@ -26,14 +26,14 @@ import java.time.Duration
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 
-/** An ad's details (J4): the ad card on the listing opens the ad, which asks for the ad, similar ads and recently visited ones, and lays out the ad's rows with their sections, even when the sections are answered first; its report row (J15). */
+/** An ad's details: the ad card on the listing opens the ad, which asks for the ad, similar ads and recently visited ones, and lays out the ad's rows with their sections, even when the sections are answered first; its report row. */
 @RunWith(AppHostRunner::class)
 class IxteraItemDetailsFirstFragmentTest {
     private val server = LocalServer { call ->
         when {
             call.path.contains("ListingSearchAdsQuery") ->
                 200 to """{"success":true,"data":{"Items":[{"Id":5,"AdvertiserId":9,"Title":"Toyota Corolla 2015","Price":"350000","Props":[]}],"ItemsTotal":1,"Total":1},"statusCode":{"code":0}}"""
-            // the ad's answer waits until the similar and visited ads are in (J4: they come first)
+            // the ad's answer waits until the similar and visited ads are in (they come first)
             call.path.contains("GetAdIndexQuery") -> adHeld.await(30, TimeUnit.SECONDS).let {
                 200 to """{"success":true,"data":{"Ad":{"Id":5,"AdvertiserId":9,"Title":"Toyota Corolla 2015","AdPriceValue":"350000",""" +
                     """"AdvertiserName":"Karim","Description":"One owner"},"LocationString":"Kabul","Breadcrumbs":[]},"statusCode":{"code":0}}""" }
@@ -58,7 +58,7 @@ class IxteraItemDetailsFirstFragmentTest {
         assertEquals(listOf(1, 1), listOf(laidOut.count { it == ItemDetailsRowTypes.TYPE_ITEM_SIMILAR_ADS }, laidOut.count { it == ItemDetailsRowTypes.TYPE_ITEM_VISITED_ADS }))
     }
 
-    /** J15: the ad's report row opens the report screen with the ad's title and id. */
+    /** The ad's report row opens the report screen with the ad's title and id. */
     @Test
     fun reportRowOpensReportScreen() {
         val (activity, rows) = openAd()

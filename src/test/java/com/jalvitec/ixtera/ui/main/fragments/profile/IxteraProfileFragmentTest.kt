@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** The marketplace's profile tab (J16): its settings row opens the marketplace settings, whose rows are named. */
+/** The marketplace's profile tab: its settings row opens the marketplace settings, whose rows are named. */
 @RunWith(AppHostRunner::class)
 class IxteraProfileFragmentTest {
     private val server = LocalServer { 200 to """{"success":true,"data":[],"statusCode":{"code":0}}""" }

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Reporting a fraudulent ad (J15): the reason is required; the report goes out with the account's name and email. */
+/** Reporting a fraudulent ad: the reason is required; the report goes out with the account's name and email. */
 @RunWith(AppHostRunner::class)
 class IxteraReportFragmentTest {
     private val server = LocalServer { call ->

@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** My ads (J11) from the bottom bar, each page with its own ads shown, taking a live ad off the listings (J13) after the confirmation, and editing it (J12) through the contact step's Save ad. */
+/** My ads from the bottom bar, each page with its own ads shown, taking a live ad off the listings after the confirmation, and editing it through the contact step's Save ad. */
 @RunWith(AppHostRunner::class)
 class IxteraMyAdsFragmentTest {
     private val server = LocalServer { call ->
@@ -78,7 +78,7 @@ class IxteraMyAdsFragmentTest {
         rows.measure(0, 0); rows.layout(0, 0, 1080, 1920)
         val card = app.binding.DetailSheetBinding.bind(rows.findViewHolderForAdapterPosition(0)!!.itemView)
         assertEquals("Toyota Corolla 2015", card.totalText.text.toString())
-        // J13: each button names what its tap does: relist, edit, and remove (take off the listings, or delete an ad no longer live)
+        // Each button names what its tap does: relist, edit, and remove (take off the listings, or delete an ad no longer live)
         assertEquals(listOf("Relist", "Edit", "Remove"), listOf(card.resetButton, card.editButton, card.closeButton).map { it.text.toString() })
 
         // the Remove button asks first; yes takes the ad off the listings
@@ -119,7 +119,7 @@ class IxteraMyAdsFragmentTest {
             rows.measure(0, 0); rows.layout(0, 0, 1080, 1920)
             val card = app.binding.DetailSheetBinding.bind(rows.findViewHolderForAdapterPosition(0)!!.itemView)
             assertEquals(title, card.totalText.text.toString())
-            // the row is shown (J11); an inactive ad offers relisting (J13)
+            // the row is shown; an inactive ad offers relisting
             assertEquals(android.view.View.VISIBLE, card.root.visibility)
             if (tab == 2) assertEquals(listOf("Relist", android.view.View.VISIBLE), listOf(card.saveButton.text.toString(), card.saveButton.visibility))
         }
@@ -161,7 +161,7 @@ class IxteraMyAdsFragmentTest {
         val fetches = server.requests.filter { it.path.contains("GetAdRenewContainerQuery") }
         assertEquals(1, fetches.size)
         assertTrue(fetches.single().path, fetches.single().path.contains("AdId=41"))
-        // J12: the loaded ad's category shows, and Submit moves on to the contact details with the ad's type
+        // The loaded ad's category shows, and Submit moves on to the contact details with the ad's type
         assertEquals("Cars", form.binding.firstInput.text.toString())
         form.binding.sixthInput.setText("Toyota Corolla 2015, new tyres")
         form.binding.submitButton.performClick()
