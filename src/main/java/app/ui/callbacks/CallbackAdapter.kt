@@ -49,6 +49,7 @@ import com.jalvitec.etisalatk.ui.main.fragments.ScanAndPayFragment
 import com.jalvitec.etisalatk.ui.offers.MyOffersFragment
 import app.ktx.ViewHelpers as g2_2
 import com.google.android.material.textfield.TextInputEditText
+import com.google.firebase.encoders.EncodingException
 
 import java.io.BufferedReader
 import java.io.BufferedWriter
@@ -198,7 +199,7 @@ class CallbackAdapter(val target: Any?, val kind: Int) :
         } catch (e: UnknownHostException) {
             p6.f_2.g("CctTransportBackend", "Couldn't open connection, returning with 500", e)
             return J5.b_2(500, null, 0L)
-        } catch (e: z8.b_2) {
+        } catch (e: EncodingException) {
             p6.f_2.g("CctTransportBackend", "Couldn't encode request, returning with 400", e)
             return J5.b_2(400, null, 0L)
         } catch (e: IOException) {
