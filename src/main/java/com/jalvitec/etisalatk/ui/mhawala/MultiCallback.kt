@@ -50,6 +50,7 @@ import com.google.android.material.internal.NavigationMenuPresenter
 import com.google.android.material.navigation.NavigationBarView
 import com.google.android.material.resources.CancelableFontCallback
 import com.google.firebase.analytics.connector.AnalyticsConnector
+import com.google.i18n.phonenumbers.Phonemetadata.PhoneNumberDesc
 import com.jalvitec.ixtera.ui.main.fragments.favorites.IxteraItemDetailsBaseFragment
 import com.jalvitec.ixtera.ui.main.fragments.itemDetails.ItemDetailsActions
 import pinfield.PinFieldBase
@@ -91,8 +92,8 @@ class MultiCallback(val target: Any?, val kind: Int) : RemoteCall<Any?, Any?>, I
      * An empty pattern never matches, and a non-empty one must cover the whole sequence, not just
      * a prefix. The target must be a MultiCallback whose own target is the regex cache.
      */
-    fun matchesFilter(sequence: CharSequence?, desc: m9.g_2): Boolean {
-        val regex = desc.x
+    fun matchesFilter(sequence: CharSequence?, desc: PhoneNumberDesc): Boolean {
+        val regex = desc.nationalNumberPattern
         if (regex.length != 0) {
             val matcher = (target as MultiCallback).compileRegex(regex).matcher(sequence)
             if (matcher.lookingAt()) {
