@@ -15,6 +15,7 @@ import com.jalvitec.etisalatk.R
 import com.jalvitec.ixtera.apiModels.createAd.properties.CarBodyItem
 import com.jalvitec.ixtera.apiModels.createAd.properties.Item
 import com.facebook.internal.FacebookRequestErrorClassification
+import com.google.android.material.shape.ShapeAppearanceModel
 import com.google.android.gms.internal.measurement.B1_2
 import com.google.android.gms.internal.measurement.R3_2
 import com.google.android.gms.internal.measurement.T3_2
@@ -292,7 +293,7 @@ class AppHelper(@JvmField val variant: Int) : PinCodeBinding, V7.j, W0.b0_2, X1.
             B1_2.o(context, attributes, 9)
             B1_2.o(context, attributes, 7)
             attributes.getDimensionPixelSize(8, 0)
-            o7.m_2.a(attributes.getResourceId(5, 0), attributes.getResourceId(6, 0), context).a()
+            ShapeAppearanceModel.builder(context, attributes.getResourceId(5, 0), attributes.getResourceId(6, 0)).build()
             // The TypedArray must not be read after recycle, so every read comes before this.
             attributes.recycle()
             val cs = AppHelper(25)
