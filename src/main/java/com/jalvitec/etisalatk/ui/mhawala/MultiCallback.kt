@@ -269,9 +269,9 @@ class MultiCallback(val target: Any?, val kind: Int) : RemoteCall<Any?, Any?>, I
     override fun d() {
         val api = target as A_2
         for (client in api.B.values) {
-            (client as g6.f_2).g()
+            (client as Api.Client).disconnect()
         }
-        // L is cleared only after g() has run on every client in B.
+        // L is cleared only after disconnect() has run on every client in B.
         api.I.L = Collections.EMPTY_SET
     }
 
