@@ -27,8 +27,8 @@ import functions.ValueConsumer
 
 import holders.OutputHolder
 
-import inject.DeferredCallback
-import inject.ValueProvider
+import com.google.firebase.inject.Deferred.DeferredHandler
+import com.google.firebase.inject.Provider
 
 import media.PlaybackAttributes
 import media.VideoDimensions
@@ -284,25 +284,25 @@ class DispatchRunnable(
             }
             26 -> {
                 val provider = target as OptionalValueProvider
-                val delegate = payload as ValueProvider?
+                val delegate = payload as Provider<Any?>?
                 if (provider.delegate !== OptionalValueProvider.EMPTY_PROVIDER) {
                     throw IllegalStateException(
                         "provide() can be called only once."
                     )
                 }
-                val previous: DeferredCallback?
+                val previous: DeferredHandler<Any?>?
                 synchronized(provider) {
                     previous = provider.handler
                     provider.handler = null
                     provider.delegate = delegate
                 }
-                // The callback runs outside the lock, so onAvailable can call back into the
+                // The callback runs outside the lock, so handle can call back into the
                 // provider without blocking on it. A missing handler throws here.
-                previous!!.onAvailable(delegate)
+                previous!!.handle(delegate)
             }
             27 -> {
                 val wrapper = target as LazyValueSet
-                val provider = payload as ValueProvider
+                val provider = payload as Provider<Any?>
                 synchronized(wrapper) {
                     // Null values means the set is not built yet, so the provider is queued for
                     // later. Otherwise it is resolved now. Both paths hold the lock to avoid
