@@ -6,10 +6,3 @@ import android.os.StrictMode
 
 /** Thread priority and StrictMode policy for a worker thread. */
 class PriorityThreadConfig(val priority: Int, val threadPolicy: StrictMode.ThreadPolicy?)
-
-/** A task completed with a value or failed with an exception. */
-abstract class CompletableTask {
-    abstract fun complete(value: Any?)
-
-    abstract fun fail(error: Exception)
-}

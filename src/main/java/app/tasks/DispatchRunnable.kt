@@ -13,7 +13,6 @@ import bundles.PlaylistBundle
 
 import callbacks.ListenerEvent
 
-import concurrency.CompletableTask
 import concurrency.PriorityThreadConfig
 
 import deferred.LazyValueSet
