@@ -2,6 +2,8 @@
 // class is hidden inside its library); it only lets that merged branch compile.
 package audio
 
+import androidx.media3.exoplayer.audio.AudioCapabilities
+
 /** An audio sink and the receiver telling it about output capability changes. */
 class AudioOutput(val capabilitiesReceiver: CapabilitiesReceiver?)
 
@@ -9,5 +11,5 @@ class AudioOutput(val capabilitiesReceiver: CapabilitiesReceiver?)
 abstract class CapabilitiesReceiver(val context: Any?, val attributes: Any?) {
     var routedDevice: Any? = null
 
-    abstract fun onCapabilitiesChanged(capabilities: Capabilities)
+    abstract fun onCapabilitiesChanged(capabilities: AudioCapabilities)
 }

@@ -4,6 +4,3 @@ package media
 
 /** Width and height of decoded video. */
 class VideoDimensions(val width: Int, val height: Int)
-
-/** How audio is to be played (usage and content type). */
-class PlaybackAttributes

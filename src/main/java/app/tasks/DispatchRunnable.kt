@@ -7,7 +7,7 @@ import analytics.EventLogger
 
 import audio.AudioEventDispatcher
 import audio.AudioOutput
-import audio.Capabilities
+import androidx.media3.exoplayer.audio.AudioCapabilities
 
 import bundles.PlaylistBundle
 
@@ -29,7 +29,7 @@ import holders.OutputHolder
 import com.google.firebase.inject.Deferred.DeferredHandler
 import com.google.firebase.inject.Provider
 
-import media.PlaybackAttributes
+import androidx.media3.common.AudioAttributes
 import media.VideoDimensions
 
 import com.google.firebase.perf.v1.ApplicationProcessState as AppProcessState
@@ -144,9 +144,9 @@ class DispatchRunnable(
                     if (receiver != null && device != receiver.routedDevice as AudioDeviceInfo?) {
                         receiver.routedDevice = device
                         receiver.onCapabilitiesChanged(
-                            Capabilities.fromDevice(
-                                receiver.context as Context?,
-                                receiver.attributes as PlaybackAttributes?,
+                            AudioCapabilities.getCapabilities(
+                                receiver.context as Context,
+                                receiver.attributes as AudioAttributes,
                                 device
                             )
                         )
