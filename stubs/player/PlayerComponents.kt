@@ -3,7 +3,7 @@
 package player
 
 import android.view.Surface
-import media.VideoDimensions
+import androidx.media3.common.VideoSize
 
 /** Decoder counters of one renderer. */
 class DecoderStats
@@ -16,7 +16,7 @@ abstract class ComponentPlayer {
     abstract val analyticsCollector: AnalyticsCollector
     var audioCounters: DecoderStats? = null
     var videoCounters: DecoderStats? = null
-    var videoSize: VideoDimensions? = null
+    var videoSize: VideoSize? = null
     abstract val listeners: ListenerSet
 
     abstract fun setVideoOutput(surface: Surface)

@@ -2,12 +2,12 @@
 // class is hidden inside its library); it only lets that merged branch compile.
 package video
 
-import media.VideoDimensions
+import androidx.media3.common.VideoSize
 
 /** A video renderer and its listener for output size changes. */
 class VideoRenderer(val eventListener: SizeListener)
 
 /** Told when the decoded video size changes. */
 fun interface SizeListener {
-    fun onSizeChanged(size: VideoDimensions?)
+    fun onSizeChanged(size: VideoSize?)
 }

@@ -30,7 +30,7 @@ import com.google.firebase.inject.Deferred.DeferredHandler
 import com.google.firebase.inject.Provider
 
 import androidx.media3.common.AudioAttributes
-import media.VideoDimensions
+import androidx.media3.common.VideoSize
 
 import com.google.firebase.perf.v1.ApplicationProcessState as AppProcessState
 import com.google.firebase.perf.v1.TraceMetric as TraceRecord
@@ -230,7 +230,7 @@ class DispatchRunnable(
             }
             19 -> {
                 ((target as EventDispatcher).listener as VideoRenderer).eventListener
-                    .onSizeChanged(payload as VideoDimensions?)
+                    .onSizeChanged(payload as VideoSize?)
             }
             20 -> {
                 val dispatcher = target as AudioEventDispatcher
@@ -239,7 +239,7 @@ class DispatchRunnable(
             }
             21 -> {
                 val dispatcher = target as AudioEventDispatcher
-                val size = payload as VideoDimensions?
+                val size = payload as VideoSize?
                 val player = dispatcher.listener.player
                 player.videoSize = size
                 player.listeners.send(25, ListenerEvent(size, 26))
