@@ -10,11 +10,11 @@ import com.google.firebase.datatransport.TransportRegistrar
 import com.google.firebase.dynamiclinks.internal.FirebaseDynamicLinkRegistrar
 import com.karumi.dexter.listener.DexterError
 import com.karumi.dexter.listener.PermissionRequestErrorListener
-import media.MediaComponent
-import media.MediaComponentFactory
+import androidx.media3.extractor.Extractor
+import androidx.media3.extractor.ExtractorsFactory
 import mediaformats.BasicMediaComponent
 import mediastreams.DefaultMediaComponent
-import mediatracks.FlaggedMediaComponent
+import androidx.media3.extractor.mp4.Mp4Extractor
 import mediatracks.TrackResult
 import transitions.SerializedAppEvents
 import transitions.TransitionHost
@@ -35,7 +35,7 @@ import serialization.JsonEncoder
  * The `kind` value picks the branch that every method takes. A kind not listed in a method falls
  * to that method's else branch.
  */
-class MultiCallbackHandler(val kind: Int) : ClickListener, MediaComponentFactory,
+class MultiCallbackHandler(val kind: Int) : ClickListener, ExtractorsFactory,
     EventNotifier, ResultContinuation, RegistrarBuilder, HttpLoggingInterceptor.Logger, ValueMapper,
     PayloadTransformer, PermissionRequestErrorListener, ResultConverter {
 
@@ -76,11 +76,11 @@ class MultiCallbackHandler(val kind: Int) : ClickListener, MediaComponentFactory
         }
     }
 
-    override fun getComponents(): Array<MediaComponent> {
+    override fun createExtractors(): Array<Extractor> {
         return when (kind) {
-            1 -> arrayOf<MediaComponent>(BasicMediaComponent())
-            25 -> arrayOf<MediaComponent>(FlaggedMediaComponent(CitySelectionListener.UNSUPPORTED, 16))
-            else -> arrayOf<MediaComponent>(DefaultMediaComponent())
+            1 -> arrayOf<Extractor>(BasicMediaComponent())
+            25 -> arrayOf<Extractor>(Mp4Extractor(CitySelectionListener.UNSUPPORTED, Mp4Extractor.FLAG_EMIT_RAW_SUBTITLE_DATA))
+            else -> arrayOf<Extractor>(DefaultMediaComponent())
         }
     }
 
