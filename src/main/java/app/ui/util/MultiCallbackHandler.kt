@@ -20,7 +20,7 @@ import transitions.SerializedAppEvents
 import transitions.TransitionHost
 import transitions.EventNotifier
 import process.CrashlyticsProcessHelper
-import crashreports.CrashReport
+import com.google.firebase.crashlytics.internal.common.CrashlyticsReportWithSessionId
 import okhttp3.logging.HttpLoggingInterceptor
 import org.json.JSONArray
 import org.json.JSONObject
@@ -133,9 +133,9 @@ class MultiCallbackHandler(val kind: Int) : ClickListener, ExtractorsFactory,
     override fun then(task: AsyncResult<*>): Boolean {
         var enqueued: Boolean = false
         if (task.isSuccessful()) {
-            val report = task.getResult() as CrashReport
+            val report = task.getResult() as CrashlyticsReportWithSessionId
             val defaultInstance = CrashlyticsProcessHelper.defaultInstance
-            defaultInstance.logDebug("Crashlytics report successfully enqueued to DataTransport: " + report.reportId)
+            defaultInstance.logDebug("Crashlytics report successfully enqueued to DataTransport: " + report.sessionId)
             val file = report.reportFile
             if (file.delete()) {
                 defaultInstance.logDebug("Deleted report file: " + file.path)
