@@ -54,7 +54,7 @@ import rendering.RenderTask
 import results.ResultPair
 import results.ResultSink
 
-import audio.RoutingHost as AmountActions
+import audio.RoutingHost
 import app.reflect.HiddenMembers
 import androidx.media3.exoplayer.analytics.MediaMetricsListener as PlaybackMetricsListener
 import app.base.showErrorMessage
@@ -128,14 +128,14 @@ class DispatchRunnable(
             // device is reported, so the capabilities work in kind 4 runs on that handler's
             // thread.
             3 -> {
-                val host = target as AmountActions
+                val host = target as RoutingHost
                 val routed = (payload as AudioRouting).routedDevice
                 if (routed != null) (host.handler as Handler).post(
                     DispatchRunnable(4, host, routed)
                 )
             }
             4 -> {
-                val host = target as AmountActions
+                val host = target as RoutingHost
                 val device = payload as AudioDeviceInfo
                 if (host.routeHolder != null) {
                     val receiver = ((host.session as OutputHolder).output as AudioOutput).capabilitiesReceiver
