@@ -1,5 +1,6 @@
-// Stand-in for an R8-merged library internal that app/tasks/DispatchRunnable touches (the real
-// class is hidden inside its library); it only lets that merged branch compile.
+// Stand-in for firebase-components' package-private OptionalProvider and LazySet
+// (com.google.firebase.components, no public API), whose set/add lambdas R8 merged into
+// app/tasks/DispatchRunnable; only the state those branches touch.
 package deferred
 
 import com.google.firebase.inject.Deferred.DeferredHandler
