@@ -1,5 +1,6 @@
-// Stand-in for the R8-merged custom-keys writer of Firebase Crashlytics (internal to the SDK); only
-// what app/auth/TaskRunnable reads when it writes changed keys.
+// Stand-in for the custom-keys writer of Firebase Crashlytics, UserMetadata.SerializeableKeysMap
+// (com.google.firebase.crashlytics.internal.metadata, package-private there), whose serializeIfMarked
+// lambda R8 merged into app/auth/TaskRunnable; only what that branch reads when it writes changed keys.
 package metadata
 
 import session.StoreBinding
