@@ -54,7 +54,7 @@ import app.dispatch2.TaskDispatcher
 import V7.k_2 as PinCodeBinding
 import ui.tagview.ItemNameProvider
 
-class AppHelper(@JvmField val variant: Int) : PinCodeBinding, V7.j, W0.b0_2, X1.a_2, A0.b_2, D8.a_2, e8.c_2, BankClickListener<Any?>, ItemNameProvider<Any> {
+class AppHelper(@JvmField val variant: Int) : PinCodeBinding, V7.j, W0.b0_2, X1.a_2, Preference.SummaryProvider<Preference>, D8.a_2, e8.c_2, BankClickListener<Any?>, ItemNameProvider<Any> {
 
     constructor(view: View) : this(16) {
         if (Build.VERSION.SDK_INT >= 30) {
@@ -85,7 +85,7 @@ class AppHelper(@JvmField val variant: Int) : PinCodeBinding, V7.j, W0.b0_2, X1.
         else -> if (provider == null) Mac.getInstance(algorithm) else Mac.getInstance(algorithm, provider)
     }
 
-    override fun d(preference: Preference): CharSequence? {
+    override fun provideSummary(preference: Preference): CharSequence? {
         val editTextPreference: Preference = preference as EditTextPreference
         // TextUtils.isEmpty(null) is always true, so the "define a value" string is always
         // returned.
