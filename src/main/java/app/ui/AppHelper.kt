@@ -54,7 +54,7 @@ import app.dispatch2.TaskDispatcher
 import V7.k_2 as PinCodeBinding
 import ui.tagview.ItemNameProvider
 
-class AppHelper(@JvmField val variant: Int) : PinCodeBinding, V7.j, W0.b0_2, X1.a_2, Preference.SummaryProvider<Preference>, D8.a_2, e8.c_2, BankClickListener<Any?>, ItemNameProvider<Any> {
+class AppHelper(@JvmField val variant: Int) : PinCodeBinding, V7.j, W0.b0_2, X1.a_2, Preference.SummaryProvider<Preference>, com.google.firebase.components.ComponentFactory<Any>, e8.c_2, BankClickListener<Any?>, ItemNameProvider<Any> {
 
     constructor(view: View) : this(16) {
         if (Build.VERSION.SDK_INT >= 30) {
@@ -100,7 +100,7 @@ class AppHelper(@JvmField val variant: Int) : PinCodeBinding, V7.j, W0.b0_2, X1.
 
     // AnalyticsConnectorRegistrar's component factory (a private lambda there), reached through
     // the public Component.getFactory().
-    override fun h(container: com.google.firebase.components.ComponentContainer): Any =
+    override fun create(container: com.google.firebase.components.ComponentContainer): Any =
         AnalyticsConnectorRegistrar().components[0].factory.create(container)!!
 
     override fun isReady(): Boolean = true
