@@ -54,7 +54,7 @@ import app.dispatch2.TaskDispatcher
 import V7.k_2 as PinCodeBinding
 import ui.tagview.ItemNameProvider
 
-class AppHelper(@JvmField val variant: Int) : PinCodeBinding, V7.j, W0.b0_2, X1.a_2, Preference.SummaryProvider<Preference>, com.google.firebase.components.ComponentFactory<Any>, e8.c_2, BankClickListener<Any?>, ItemNameProvider<Any> {
+class AppHelper(@JvmField val variant: Int) : PinCodeBinding, V7.j, W0.b0_2, com.google.crypto.tink.subtle.EngineWrapper<Any>, Preference.SummaryProvider<Preference>, com.google.firebase.components.ComponentFactory<Any>, e8.c_2, BankClickListener<Any?>, ItemNameProvider<Any> {
 
     constructor(view: View) : this(16) {
         if (Build.VERSION.SDK_INT >= 30) {
@@ -78,7 +78,7 @@ class AppHelper(@JvmField val variant: Int) : PinCodeBinding, V7.j, W0.b0_2, X1.
     }
 
     @Throws(NoSuchAlgorithmException::class, NoSuchPaddingException::class)
-    override fun c(algorithm: String, provider: Provider?): Any = when (variant) {
+    override fun getInstance(algorithm: String, provider: Provider?): Any = when (variant) {
         // Variant 12 yields a Cipher and every other variant a Mac. A null provider uses the
         // default provider lookup.
         12 -> if (provider == null) Cipher.getInstance(algorithm) else Cipher.getInstance(algorithm, provider)
