@@ -7,6 +7,9 @@ import android.os.Build
 import android.text.TextUtils
 import android.view.View
 import android.view.WindowInsetsController
+import androidx.media3.decoder.DecoderInputBuffer
+import androidx.media3.exoplayer.FormatHolder
+import androidx.media3.exoplayer.source.SampleStream
 import androidx.preference.EditTextPreference
 import androidx.preference.Preference
 import com.jalvitec.comviva.apis.models.mocks.RecentFavMock
@@ -54,7 +57,7 @@ import app.dispatch2.TaskDispatcher
 import V7.k_2 as PinCodeBinding
 import ui.tagview.ItemNameProvider
 
-class AppHelper(@JvmField val variant: Int) : PinCodeBinding, V7.j, W0.b0_2, com.google.crypto.tink.subtle.EngineWrapper<Any>, Preference.SummaryProvider<Preference>, com.google.firebase.components.ComponentFactory<Any>, e8.c_2, BankClickListener<Any?>, ItemNameProvider<Any> {
+class AppHelper(@JvmField val variant: Int) : PinCodeBinding, V7.j, SampleStream, com.google.crypto.tink.subtle.EngineWrapper<Any>, Preference.SummaryProvider<Preference>, com.google.firebase.components.ComponentFactory<Any>, e8.c_2, BankClickListener<Any?>, ItemNameProvider<Any> {
 
     constructor(view: View) : this(16) {
         if (Build.VERSION.SDK_INT >= 30) {
@@ -72,8 +75,8 @@ class AppHelper(@JvmField val variant: Int) : PinCodeBinding, V7.j, W0.b0_2, com
         value as RecentFavMock
     }
 
-    override fun b(formatHolder: K0.w_2, buffer: L0.f_2, flags: Int): Int {
-        buffer.x = 4
+    override fun readData(formatHolder: FormatHolder, buffer: DecoderInputBuffer, flags: Int): Int {
+        buffer.setFlags(4)
         return -4
     }
 
@@ -92,9 +95,9 @@ class AppHelper(@JvmField val variant: Int) : PinCodeBinding, V7.j, W0.b0_2, com
         return if (TextUtils.isEmpty(null)) editTextPreference.context.getString(R.string.define_a_value) else null
     }
 
-    override fun e() {}
+    override fun maybeThrowError() {}
 
-    override fun f(timeUs: Long): Int {
+    override fun skipData(timeUs: Long): Int {
         return 0
     }
 
