@@ -16,7 +16,7 @@ import androidx.navigation.NavBackStackEntry as BackStackEntry
 import androidx.navigation.NavigatorState as BackStackState
 import resource.Resource
 import kotlinx.serialization.SerializationException as DecodingException
-import com.fenlelia.leku.geocoder.AndroidGeocoderDataSource
+import com.adevinta.leku.geocoder.AndroidGeocoderDataSource
 import com.jalvitec.etisalatk.data.models.AddBundleResponse
 import com.jalvitec.etisalatk.ui.main.fragments.BundlesFragment
 import com.jalvitec.etisalatk.ui.main.fragments.ExclusiveOffersFragment

@@ -4,7 +4,7 @@ import android.view.KeyEvent
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
-import com.fenlelia.leku.LocationPickerActivity
+import com.adevinta.leku.LocationPickerActivity
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.ui.callingrates.InternationalChargesFragment
 import com.jalvitec.etisalatk.ui.callingrates.InternationalRatesFragment

@@ -27,7 +27,7 @@ import app.ui.listeners2.RowClickEvent
 import app.ui.listeners2.SwitchedFunction2
 import app.ui.sheet.BankItemViewHolder
 import app.ui.sheet.ItemViewHolder
-import com.fenlelia.leku.LocationPickerActivity
+import com.adevinta.leku.LocationPickerActivity
 import com.jalvitec.comviva.ui.main.commons.uimodel.UIModel
 import com.jalvitec.comviva.ui.main.forgotPassword.ResultCallback
 import com.jalvitec.comviva.ui.transactionflows.payBills.chooseBoard.paymentSelector.PaymentUIModel

@@ -2,7 +2,7 @@ package com.jalvitec.food.ui.generalOrders
 
 import android.view.View
 import androidx.navigation.findNavController
-import com.fenlelia.leku.LocationPickerActivity
+import com.adevinta.leku.LocationPickerActivity
 import com.jalvitec.etisalatk.R
 import app.ui.Logger
 import android.os.Bundle

@@ -32,7 +32,7 @@ class RestaurantItemsMenuProvider(val owner: Fragment, val menuKind: Int) : Menu
                     val searchView = actionView as SearchView
                     val fragment = owner as RestaurantItemsFragment
                     searchView.setOnQueryTextFocusChangeListener(
-                        com.fenlelia.leku.c_2(
+                        com.adevinta.leku.c_2(
                             fragment,
                             6
                         )

@@ -1,7 +1,7 @@
 package com.jalvitec.food.ui.restaurants
 
 import android.view.View
-import com.fenlelia.leku.LocationPickerActivity
+import com.adevinta.leku.LocationPickerActivity
 import com.jalvitec.food.R
 
 /**

@@ -4,7 +4,7 @@ import com.jalvitec.food.ui.openFood
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
-import com.fenlelia.leku.LocationPickerActivity
+import com.adevinta.leku.LocationPickerActivity
 import com.jalvitec.etisalatk.AppHostRunner
 import com.jalvitec.etisalatk.LocalServer
 import com.jalvitec.etisalatk.R

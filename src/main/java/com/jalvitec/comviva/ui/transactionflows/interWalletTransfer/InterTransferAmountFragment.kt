@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import app.base.WalletViewModel
 import app.base.showErrorMessage
 import app.base.showStatusError
-import com.fenlelia.leku.c_2
+import com.adevinta.leku.c_2
 import com.jalvitec.comviva.ui.main.commons.enums.ComvivaRedirectionTypes
 import com.jalvitec.comviva.ui.main.forgotPassword.HiltFragmentBase
 import com.jalvitec.comviva.ui.transactionflows.TransactionViewModel

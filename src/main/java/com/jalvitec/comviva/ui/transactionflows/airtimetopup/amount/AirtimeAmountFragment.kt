@@ -65,7 +65,7 @@ class AirtimeAmountFragment : HiltFragmentBase(7) {
 
         binding.inputField.addTextChangedListener(FragmentTextWatcher(this, 4))
 
-        binding.inputField.setOnFocusChangeListener(com.fenlelia.leku.c_2(this, 1))
+        binding.inputField.setOnFocusChangeListener(com.adevinta.leku.c_2(this, 1))
 
         binding.actionButton.setSafeOnClickListener(AmountClickListener(this))
     }

@@ -1,8 +1,8 @@
-// Stand-in for the Leku location picker's LocationPickerActivity (com.schibstedspain.leku, here
-// under its renamed package; no registry serves it): no map is shown. The picker answers at once
+// Stand-in for the Leku location picker's LocationPickerActivity (com.adevinta.leku; the artifact
+// com.adevinta.android:leku does not resolve here): no map is shown. The picker answers at once
 // with the start location it was given (RESULT_OK with "latitude"/"longitude"), or RESULT_CANCELED
 // when it was given none. Only the members the app calls.
-package com.fenlelia.leku
+package com.adevinta.leku
 
 import android.app.Activity
 import android.content.Context

@@ -1,4 +1,4 @@
-package com.fenlelia.leku
+package com.adevinta.leku
 
 import android.view.View
 import com.jalvitec.comviva.ui.transactionflows.airtimetopup.amount.AirtimeAmountFragment

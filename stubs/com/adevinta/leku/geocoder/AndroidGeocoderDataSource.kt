@@ -1,7 +1,7 @@
-// Stand-in for the Leku location picker's AndroidGeocoderDataSource (com.schibstedspain.leku, here
-// under its renamed package; no registry serves it): looks addresses up with the platform
+// Stand-in for the Leku location picker's AndroidGeocoderDataSource (com.adevinta.leku; the
+// artifact com.adevinta.android:leku does not resolve here): looks addresses up with the platform
 // Geocoder. Only the members the app calls.
-package com.fenlelia.leku.geocoder
+package com.adevinta.leku.geocoder
 
 import android.location.Address
 import android.location.Geocoder

@@ -1,4 +1,4 @@
-package com.fenlelia.leku.utils
+package com.adevinta.leku.utils
 
 import android.Manifest
 import android.content.Context
