@@ -1,6 +1,8 @@
 package transitions
 
-/** Stand-in for the obfuscated notification that calls one listener step for a transition. */
+import androidx.transition.Transition
+
+/** Stand-in for androidx.transition's TransitionNotification (package-private there): calls one listener step for a transition. */
 interface EventNotifier {
-    fun configure(events: SerializedAppEvents, host: TransitionHost, flag: Boolean)
+    fun notifyListener(events: Transition.TransitionListener, host: Transition, isReverse: Boolean)
 }

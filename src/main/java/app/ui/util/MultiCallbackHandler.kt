@@ -16,8 +16,7 @@ import mediaformats.BasicMediaComponent
 import mediastreams.DefaultMediaComponent
 import androidx.media3.extractor.mp4.Mp4Extractor
 import mediatracks.TrackResult
-import transitions.SerializedAppEvents
-import transitions.TransitionHost
+import androidx.transition.Transition
 import transitions.EventNotifier
 import process.CrashlyticsProcessHelper
 import com.google.firebase.crashlytics.internal.common.CrashlyticsReportWithSessionId
@@ -45,15 +44,15 @@ class MultiCallbackHandler(val kind: Int) : ClickListener, ExtractorsFactory,
      */
     constructor(config: NavOptionsConfig) : this(7)
 
-    override fun configure(events: SerializedAppEvents, host: TransitionHost, flag: Boolean) {
+    override fun notifyListener(events: Transition.TransitionListener, host: Transition, isReverse: Boolean) {
         // Kinds 2 to 5 report ended, cancelled, paused and resumed. Any other kind reports
         // started.
         when (kind) {
-            2 -> events.onEnded(host)
-            3 -> events.onCancelled(host)
-            4 -> events.onPaused(host)
-            5 -> events.onResumed(host)
-            else -> events.onStarted(host)
+            2 -> events.onTransitionEnd(host)
+            3 -> events.onTransitionCancel(host)
+            4 -> events.onTransitionPause(host)
+            5 -> events.onTransitionResume(host)
+            else -> events.onTransitionStart(host)
         }
     }
 
