@@ -4,7 +4,7 @@ import androidx.media3.extractor.text.SubtitleParser.Factory as CitySelectionLis
 import selectors.NavOptionsConfig
 import com.google.firebase.components.ComponentContainer
 import com.google.android.gms.tasks.Task as AsyncResult
-import tasks.ResultContinuation
+import com.google.android.gms.tasks.Continuation
 import android.util.Log
 import com.google.firebase.datatransport.TransportRegistrar
 import com.google.firebase.dynamiclinks.internal.FirebaseDynamicLinkRegistrar
@@ -35,7 +35,7 @@ import serialization.JsonEncoder
  * to that method's else branch.
  */
 class MultiCallbackHandler(val kind: Int) : ClickListener, ExtractorsFactory,
-    EventNotifier, ResultContinuation, RegistrarBuilder, HttpLoggingInterceptor.Logger, ValueMapper,
+    EventNotifier, Continuation<Any?, Boolean>, RegistrarBuilder, HttpLoggingInterceptor.Logger, ValueMapper,
     PayloadTransformer, PermissionRequestErrorListener, ResultConverter {
 
     /**
@@ -129,7 +129,7 @@ class MultiCallbackHandler(val kind: Int) : ClickListener, ExtractorsFactory,
      * Returns true only when the report was enqueued. A failed file delete afterwards still counts
      * as enqueued and only logs a warning.
      */
-    override fun then(task: AsyncResult<*>): Boolean {
+    override fun then(task: AsyncResult<Any?>): Boolean {
         var enqueued: Boolean = false
         if (task.isSuccessful()) {
             val report = task.getResult() as CrashlyticsReportWithSessionId
