@@ -25,7 +25,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import mapping.ValueMapper
 import recharge.OnlineRechargeSheet
-import registrar.RegistrarBuilder
+import com.google.firebase.components.ComponentFactory
 import encoding.PayloadTransformer
 import converters.ResultConverter
 import serialization.JsonEncoder
@@ -35,7 +35,7 @@ import serialization.JsonEncoder
  * to that method's else branch.
  */
 class MultiCallbackHandler(val kind: Int) : ClickListener, ExtractorsFactory,
-    EventNotifier, Continuation<Any?, Boolean>, RegistrarBuilder, HttpLoggingInterceptor.Logger, ValueMapper,
+    EventNotifier, Continuation<Any?, Boolean>, ComponentFactory<Any?>, HttpLoggingInterceptor.Logger, ValueMapper,
     PayloadTransformer, PermissionRequestErrorListener, ResultConverter {
 
     /**
@@ -89,7 +89,7 @@ class MultiCallbackHandler(val kind: Int) : ClickListener, ExtractorsFactory,
      * Kinds 18, 19 and 20 use TransportRegistrar's c, b and a. All other kinds use
      * FirebaseDynamicLinkRegistrar.
      */
-    override fun buildRegistrar(container: ComponentContainer): Any? {
+    override fun create(container: ComponentContainer): Any? {
         return when (kind) {
             // The registrars' component factories (private lambdas there), reached through the
             // public Component.getFactory(): TransportRegistrar lists the plain, the legacy and
