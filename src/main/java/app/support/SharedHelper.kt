@@ -39,7 +39,7 @@ import location.LocationRequestWrapper
 import location.LocationService
 import location.ParcelUtils
 import com.google.android.gms.common.api.internal.RemoteCall as SelectionRule
-import request.LocationRequestInternal
+import com.google.android.gms.location.LastLocationRequest
 import results.AvailabilityResult
 import androidx.emoji2.text.EmojiSpan as SelectionSpan
 import com.google.android.material.tabs.TabLayout.TabView as DisplayNode
@@ -138,7 +138,7 @@ open class SharedHelper(@JvmField val kind: Int) :
     override fun accept(client: LocationClientImpl, completion: TaskCompletionSource<Location?>) {
         val locationClient: LocationClient = client
         val internal =
-            LocationRequestInternal(java.lang.Long.MAX_VALUE, 0, false, null)
+            LastLocationRequest.Builder().build()
         // Prefer callback-based updates when the service supports them
         val features: Array<Feature>? = locationClient.features
         var feature: Feature? = null
