@@ -61,8 +61,8 @@ import androidx.activity.result.ActivityResultLauncher as IntentLauncher
 import scroll.ScrollFeedback
 import ui.tagview.ItemDeselectListener
 import androidx.media3.exoplayer.upstream.LoadErrorHandlingPolicy.LoadErrorInfo
-import volley.Header
-import volley.Request
+import com.android.volley.Header
+import com.android.volley.Request
 import webview.WebViewSupport
 import java.io.DataOutputStream
 import java.io.FileNotFoundException
@@ -131,7 +131,7 @@ class UtilityHandler(@JvmField val kind: Int) :
         @Throws(IOException::class)
         fun writeRequestBody(
             httpURLConnection: HttpURLConnection,
-            request: Request,
+            request: Request<*>,
             body: ByteArray
         ) {
             // doOutput must be true before getOutputStream, or the connection refuses to open a
@@ -230,7 +230,7 @@ class UtilityHandler(@JvmField val kind: Int) :
 
         @JvmStatic
         @Throws(IOException::class)
-        fun setConnectionMethod(httpURLConnection: HttpURLConnection, request: Request) {
+        fun setConnectionMethod(httpURLConnection: HttpURLConnection, request: Request<*>) {
             val method: Int = request.method
             if (method != -1) {
                 when (method) {
@@ -363,7 +363,7 @@ class UtilityHandler(@JvmField val kind: Int) :
 
     @Throws(IOException::class)
     fun performHttpRequest(
-        request: Request,
+        request: Request<*>,
         additionalHeaders: Map<String?, String?>
     ): a_2 {
         val url = request.url

@@ -3,7 +3,7 @@
 package com.android.volley.toolbox
 
 import java.io.InputStream
-import volley.Header
+import com.android.volley.Header
 
 /** A response: status code, headers, body length (-1 when unknown) and body stream (null when none). */
 class a_2(val code: Int, val headers: List<Header>, val contentLength: Int, val content: InputStream?)
