@@ -1,0 +1,12 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Hilt reads this to install the settings view model's KeyModule into ActivityRetainedComponent.
+ */
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.ActivityRetainedComponent",
+    modules = "com.jalvitec.comviva.ui.main.settings.ComvivaSetingsViewModel_HiltModules.KeyModule"
+)
+public class _com_jalvitec_comviva_ui_main_settings_ComvivaSetingsViewModel_HiltModules_KeyModule {}

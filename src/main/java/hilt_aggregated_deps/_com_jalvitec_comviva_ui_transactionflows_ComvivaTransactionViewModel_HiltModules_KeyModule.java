@@ -1,0 +1,13 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Hilt reads this to install the transaction view model's KeyModule into
+ * ActivityRetainedComponent.
+ */
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.ActivityRetainedComponent",
+    modules = "com.jalvitec.comviva.ui.transactionflows.ComvivaTransactionViewModel_HiltModules.KeyModule"
+)
+public class _com_jalvitec_comviva_ui_transactionflows_ComvivaTransactionViewModel_HiltModules_KeyModule {}

@@ -1,0 +1,12 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Hilt reads this to install BuyBundlesViewModel's BindsModule into ViewModelComponent.
+ */
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.ViewModelComponent",
+    modules = "com.jalvitec.comviva.ui.transactionflows.buyBundles.BuyBundlesViewModel_HiltModules.BindsModule"
+)
+public class _com_jalvitec_comviva_ui_transactionflows_buyBundles_BuyBundlesViewModel_HiltModules_BindsModule {}
