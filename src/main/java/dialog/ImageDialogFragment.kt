@@ -1,7 +1,7 @@
 package dialog
 
 import com.jalvitec.etisalatk.R
-import coil.request.ImageRequest.Builder as ImageRequestBuilder
+import coil.request.ImageRequest
 
 import android.app.AlertDialog
 import android.app.Dialog
@@ -16,19 +16,19 @@ import androidx.fragment.app.DialogFragment
 
 import app.binding.ActionDialogBinding
 
-import app.ktx.ViewHelpers as g2_2
+import app.ktx.ViewHelpers
 
 import app.checks.Checks
-import app.listeners.CallbackHub as AdBannerComponent
+import app.listeners.CallbackHub
 
-import coil.Coil as ImageLoaders
+import coil.Coil
 
 class ImageDialogFragment : DialogFragment() {
     var binding: ActionDialogBinding? = null
     /**
      * Typed differently from MessageDialogFragment's listener, although the layout is the same.
      */
-    var listener: AdBannerComponent? = null
+    var listener: CallbackHub? = null
 
     /** Told when the primary button closes the dialog (e.g. the screen then finishes). */
     var dialogListener: finish.FinishListener? = null
@@ -91,7 +91,7 @@ class ImageDialogFragment : DialogFragment() {
             }
         }
 
-        g2_2.t(descriptionText)
+        ViewHelpers.t(descriptionText)
         binding.rightText.setText(this.arguments?.getString("ARG_TITLE"))
 
         // Icon precedence: a non-zero ARG_ICON resource, then an ARG_IMAGE address loaded
@@ -102,8 +102,8 @@ class ImageDialogFragment : DialogFragment() {
         } else {
             val imageUrl = this.arguments?.getString("ARG_IMAGE")
             if (imageUrl != null) {
-                val imageLoader = ImageLoaders.imageLoader(iconImage.context)
-                val request = ImageRequestBuilder(iconImage.context).apply {
+                val imageLoader = Coil.imageLoader(iconImage.context)
+                val request = ImageRequest.Builder(iconImage.context).apply {
                     data(imageUrl)
                     target(iconImage)
                 }.build()
@@ -117,19 +117,19 @@ class ImageDialogFragment : DialogFragment() {
         if (description != null) {
             descriptionText.setText(SpannableString(description))
         } else {
-            g2_2.m(descriptionText)
+            ViewHelpers.m(descriptionText)
         }
 
         val subDescription = this.arguments?.getCharSequence("ARG_SUBDESCRIPTION")
         if (subDescription != null) {
             leftText.setText(SpannableString(subDescription))
         } else {
-            g2_2.m(leftText)
+            ViewHelpers.m(leftText)
         }
 
         // The second argument tells the two buttons apart: 0 for secondary, 1 for primary.
-        g2_2.r(binding.secondaryButton, ClickListener(this, 0))
-        g2_2.r(binding.primaryButton, ClickListener(this, 1))
+        ViewHelpers.r(binding.secondaryButton, ClickListener(this, 0))
+        ViewHelpers.r(binding.primaryButton, ClickListener(this, 1))
 
         // Only dismissable dialogs close when touched outside.
         val dismissable = this.arguments?.getBoolean("ARG_Dismissable", true)

@@ -1,7 +1,7 @@
 package dialog
 
 import com.jalvitec.etisalatk.R
-import coil.request.ImageRequest.Builder as ImageRequestBuilder
+import coil.request.ImageRequest
 
 import android.app.AlertDialog
 import android.app.Dialog
@@ -17,11 +17,11 @@ import androidx.fragment.app.DialogFragment
 import app.binding.ActionDialogBinding
 
 import app.listeners.CallbackHub
-import dialog.ClickListener as BottomSheetFragment
+import dialog.ClickListener
 
-import app.ktx.ViewHelpers as g2_2
+import app.ktx.ViewHelpers
 
-import coil.Coil as ImageLoaders
+import coil.Coil
 
 class MessageDialogFragment : DialogFragment() {
     var binding: ActionDialogBinding? = null
@@ -70,9 +70,9 @@ class MessageDialogFragment : DialogFragment() {
         val iconImage = binding.iconImage
         val messageText = binding.messageText
 
-        g2_2.t(messageText)
+        ViewHelpers.t(messageText)
         secondaryButton.setText(this.getString(R.string.text_cancel))
-        g2_2.t(primaryButton)
+        ViewHelpers.t(primaryButton)
 
         binding.rightText.setText(this.arguments?.getString("ARG_TITLE"))
 
@@ -84,8 +84,8 @@ class MessageDialogFragment : DialogFragment() {
         } else {
             val imageUrl = this.arguments?.getString("ARG_IMAGE")
             if (imageUrl != null) {
-                val imageLoader = ImageLoaders.imageLoader(iconImage.context)
-                val request = ImageRequestBuilder(iconImage.context).apply {
+                val imageLoader = Coil.imageLoader(iconImage.context)
+                val request = ImageRequest.Builder(iconImage.context).apply {
                     data(imageUrl)
                     target(iconImage)
                 }.build()
@@ -99,19 +99,19 @@ class MessageDialogFragment : DialogFragment() {
         if (description != null) {
             messageText.setText(SpannableString(description))
         } else {
-            g2_2.m(messageText)
+            ViewHelpers.m(messageText)
         }
 
         val subDescription = this.arguments?.getCharSequence("ARG_SUBDESCRIPTION")
         if (subDescription != null) {
             leftText.setText(SpannableString(subDescription))
         } else {
-            g2_2.m(leftText)
+            ViewHelpers.m(leftText)
         }
 
         // The second argument tells the two buttons apart: 0 for secondary, 1 for primary.
-        g2_2.r(secondaryButton, BottomSheetFragment(this, 0))
-        g2_2.r(primaryButton, BottomSheetFragment(this, 1))
+        ViewHelpers.r(secondaryButton, ClickListener(this, 0))
+        ViewHelpers.r(primaryButton, ClickListener(this, 1))
 
         // Only dismissable dialogs close when touched outside.
         val dismissable = this.arguments?.getBoolean("ARG_Dismissable", true)

@@ -12,7 +12,7 @@ import app.bundles.ProviderEntry
 import app.binding.LinearActionBinding
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.ui.mhawala.ActionClickListener
-import app.ktx.ViewHelpers as g2_2
+import app.ktx.ViewHelpers
 
 class InfoDialogFragment : DialogFragment() {
 
@@ -63,7 +63,7 @@ class InfoDialogFragment : DialogFragment() {
             // getInt returns 0 when ARG_ICON is absent, so this block always runs.
             arguments?.getInt("ARG_ICON")?.let { binding.iconImage.setImageResource(it) }
             arguments?.getString("ARG_TITLE")?.let { binding.captionText.text = it }
-            g2_2.r(
+            ViewHelpers.r(
                 binding.actionButton,
                 ActionClickListener(this, 23)
             )

@@ -13,7 +13,7 @@ import handlers.MessageDialogCallback
 import app.binding.LinearActionBinding2
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.ui.mhawala.ActionClickListener
-import app.ktx.ViewHelpers as g2_2
+import app.ktx.ViewHelpers
 
 class MessageDialogFragment : DialogFragment() {
 
@@ -64,7 +64,7 @@ class MessageDialogFragment : DialogFragment() {
         // getInt returns 0 when ARG_ICON is absent, so this block always runs.
         arguments?.getInt("ARG_ICON")?.let { binding.iconView.setImageResource(it) }
         arguments?.getCharSequence("ARG_BUNDLE_NAME")?.let { binding.titleText.text = SpannableString(it) }
-        g2_2.r(
+        ViewHelpers.r(
             binding.actionButton,
             ActionClickListener(this, 24)
         )

@@ -1,19 +1,19 @@
 package home
 
-import coil.request.ImageRequest.Builder as i_2
+import coil.request.ImageRequest
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.jalvitec.comviva.ui.main.commons.adapters.ComvivaMainVH
 import com.jalvitec.comviva.ui.main.commons.uimodel.UIModel
 import app.binding.ImageTextBinding
 import app.binding.LoadingScalyBinding
-import androidx.viewbinding.ViewBinding as a_2
+import androidx.viewbinding.ViewBinding
 import app.checks.Checks
 
 /**
  * variant picks the binding type: 0 needs LoadingScalyBinding, any other value needs
  * ImageTextBinding. A mismatch fails at the casts with ClassCastException.
  */
-class BannerViewHolder<V : UIModel<V>>(binding: a_2, val variant: Int): ComvivaMainVH<a_2, V>(binding) {
+class BannerViewHolder<V : UIModel<V>>(binding: ViewBinding, val variant: Int): ComvivaMainVH<ViewBinding, V>(binding) {
 
     private fun bindModel(model: UIModel<*>){
 
@@ -47,7 +47,7 @@ class BannerViewHolder<V : UIModel<V>>(binding: a_2, val variant: Int): ComvivaM
         (binding as ImageTextBinding).imageView.apply {
             val url = model.icon
             val imageLoader = coil.Coil.imageLoader(context)
-            val builder = i_2(context)
+            val builder = ImageRequest.Builder(context)
             builder.data(url)
             builder.target(this)
             builder.transformations(listOf<coil.transform.Transformation>(coil.transform.RoundedCornersTransformation(Checks.toPx(8))))

@@ -6,12 +6,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.jalvitec.comviva.ui.main.commons.adapters.ComvivaMainVH
 import com.jalvitec.comviva.ui.main.commons.enums.ComvivaWalletTypes
 import com.jalvitec.comviva.ui.main.commons.uimodel.UIModel
-import app.binding.ButtonCardBinding3 as ButtonCardBinding
+import app.binding.ButtonCardBinding3
 import app.binding.ImageOnlyBinding
 import app.binding.ThumbnailItemBinding
 import dialog.RecentsListener
 import app.home.holders.ItemVH
-import app.api.SessionCrypto as SessionState
+import app.api.SessionCrypto
 
 class InfiniteBannerAdapter(
     val infinite: Boolean,
@@ -33,7 +33,7 @@ class InfiniteBannerAdapter(
         // zero. Int.MAX_VALUE lets the list scroll practically without end.
         return when {
             items.isEmpty() -> 0
-            infinite && SessionState.sessionReady -> Int.MAX_VALUE
+            infinite && SessionCrypto.sessionReady -> Int.MAX_VALUE
             else -> items.size
         }
     }
@@ -42,7 +42,7 @@ class InfiniteBannerAdapter(
         val realPosition = when {
             // Wraps positions, e.g. 5 items, position 12 -> 2. It must match the mapping in
             // onBindViewHolder.
-            infinite && SessionState.sessionReady && items.isNotEmpty() -> position % items.size
+            infinite && SessionCrypto.sessionReady && items.isNotEmpty() -> position % items.size
             else -> position
         }
         return items[realPosition].viewType
@@ -50,7 +50,7 @@ class InfiniteBannerAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val realPosition = when {
-            infinite && SessionState.sessionReady && items.isNotEmpty() -> position % items.size
+            infinite && SessionCrypto.sessionReady && items.isNotEmpty() -> position % items.size
             else -> position
         }
         (holder as ComvivaMainVH<*, UIModel<*>>).setData(items[realPosition])
@@ -61,7 +61,7 @@ class InfiniteBannerAdapter(
         // Types without a listed branch fall back to the image-only layout.
         val bt = ComvivaWalletTypes.getByValue(viewType)
         return when (bt) {
-            ComvivaWalletTypes.LOGIN_OPTION -> ItemVH(ButtonCardBinding.bind(inflater.inflate(2131558570, parent, false)), listener, 1)
+            ComvivaWalletTypes.LOGIN_OPTION -> ItemVH(ButtonCardBinding3.bind(inflater.inflate(2131558570, parent, false)), listener, 1)
             ComvivaWalletTypes.MAIN_BALANCE, ComvivaWalletTypes.MONEYGRAMBALANCE -> ItemVH(ThumbnailItemBinding.bind(inflater.inflate(2131558593, parent, false)), listener, 2)
             else -> ItemVH(ImageOnlyBinding.bind(inflater.inflate(2131558733, parent, false)), listener, 0)
         }

@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.widget.DatePicker
 
-import androidx.appcompat.app.AlertDialog as AlertDialog2
+import androidx.appcompat.app.AlertDialog
 
 class DatePickerDialog(
     context: Context,
@@ -15,7 +15,7 @@ class DatePickerDialog(
     year: Int,
     month: Int,
     day: Int
-) : AlertDialog2(context, R.style.Theme_AppCompat_DayNight_DarkActionBar), DialogInterface.OnClickListener, DatePicker.OnDateChangedListener {
+) : AlertDialog(context, R.style.Theme_AppCompat_DayNight_DarkActionBar), DialogInterface.OnClickListener, DatePicker.OnDateChangedListener {
     val datePicker: DatePicker
         get() = field
 

@@ -5,7 +5,7 @@ import android.app.Application
 import android.content.Context
 import android.os.Build
 import android.util.Log
-import com.google.firebase.crashlytics.internal.model.CrashlyticsReport.Session.Event.Application.ProcessDetails as D0_2
+import com.google.firebase.crashlytics.internal.model.CrashlyticsReport
 
 class CrashlyticsProcessHelper {
 
@@ -17,7 +17,7 @@ class CrashlyticsProcessHelper {
         val fallbackInstance = CrashlyticsProcessHelper()
 
         @JvmStatic
-        fun getSameUidProcesses(context: Context): ArrayList<D0_2> {
+        fun getSameUidProcesses(context: Context): ArrayList<CrashlyticsReport.Session.Event.Application.ProcessDetails> {
             val uid = context.applicationInfo.uid
             val processName = context.applicationInfo.processName
             val manager = context.getSystemService(Context.ACTIVITY_SERVICE)
@@ -25,7 +25,7 @@ class CrashlyticsProcessHelper {
             val processes = (manager as? ActivityManager)?.runningAppProcesses.orEmpty().filterNotNull()
             return ArrayList(
                 processes.filter { it.uid == uid }.map { info ->
-                    D0_2.builder().apply {
+                    CrashlyticsReport.Session.Event.Application.ProcessDetails.builder().apply {
                         // A process without a name throws instead of producing a partial entry.
                         setProcessName(info.processName ?: throw NullPointerException("Null processName"))
                         setPid(info.pid)
@@ -51,11 +51,11 @@ class CrashlyticsProcessHelper {
         }
     }
 
-    fun getCurrentProcess(context: Context): D0_2 {
+    fun getCurrentProcess(context: Context): CrashlyticsReport.Session.Event.Application.ProcessDetails {
         val pid = android.os.Process.myPid()
         val processes = getSameUidProcesses(context)
         // The fallback is built when the current pid is not in the same-uid list.
-        return processes.firstOrNull { it.pid == pid } ?: D0_2.builder().apply {
+        return processes.firstOrNull { it.pid == pid } ?: CrashlyticsReport.Session.Event.Application.ProcessDetails.builder().apply {
             setProcessName(when {
                 // Above TIRAMISU uses myProcessName; P through TIRAMISU uses
                 // Application.getProcessName; older versions get an empty name.

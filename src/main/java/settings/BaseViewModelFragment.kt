@@ -24,7 +24,7 @@ import appsettings.SettingsProvider
 import callbacks.CallbackHandler
 import card.CardBackgroundDrawable
 import card.CardPaddingUtils
-import io.reactivex.functions.Function as Mapper
+import io.reactivex.functions.Function
 import mapping.PaidSimViewModelFactory
 
 /**
@@ -33,7 +33,7 @@ import mapping.PaidSimViewModelFactory
  */
 class BaseViewModelFragment(@JvmField val identityType: Int) : MainResultCallback,
     ClickListener, ConfigProvider, ItemDeselectListener, SettingsProvider, CallbackHandler,
-    PaidSimViewModelFactory, Mapper<Any?, Any?> {
+    PaidSimViewModelFactory, Function<Any?, Any?> {
 
     companion object {
         @JvmField

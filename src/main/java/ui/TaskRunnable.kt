@@ -8,9 +8,9 @@ import android.view.ViewParent
 import android.widget.ImageView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import kotlinx.coroutines.CancellableContinuation as ResumableContinuation
-import com.jalvitec.etisalatk.databinding.RowImageBinding as ImageItemBinding
-import app.binding.DetailSheetBinding as MyAdItemBinding
+import kotlinx.coroutines.CancellableContinuation
+import com.jalvitec.etisalatk.databinding.RowImageBinding
+import app.binding.DetailSheetBinding
 import callbacks.CallbackHost
 import callbacks.CallbackResult
 import callbacks.ClientCallback
@@ -22,10 +22,10 @@ import com.jalvitec.ixtera.extensions.buildImageQueryUrl
 import com.google.android.material.imageview.ShapeableImageView
 import kotlinx.coroutines.android.HandlerDispatcher
 import com.jalvitec.ixtera.ui.imagesAdapter.ImageViewHolder
-import app.ui.adapters3.MainItemViewHolder as MyAdViewHolder
-import coil.Coil as ImageLoaders
-import coil.request.ImageRequest.Builder as RequestBuilder
-import coil.transform.RoundedCornersTransformation as RadiusTransformation
+import app.ui.adapters3.MainItemViewHolder
+import coil.Coil
+import coil.request.ImageRequest
+import coil.transform.RoundedCornersTransformation
 import coil.transform.Transformation
 import io.objectbox.query.Query
 import io.objectbox.query.QueryConsumer
@@ -35,18 +35,18 @@ import java.util.concurrent.CountDownLatch
 import keyvalue.KeyValueStore
 import lifecyclebinding.ViewLifecycleBinding
 import messages.Messages
-import androidx.lifecycle.LifecycleObserver as StateObserver
-import app.ui.util.PowerMenuPopup as DropDownController
-import com.google.android.datatransport.Priority as UploadPriority
+import androidx.lifecycle.LifecycleObserver
+import app.ui.util.PowerMenuPopup
+import com.google.android.datatransport.Priority
 import receivers.UpdateReceiver
 import reports.ReportQueue
 import scanner.ScanController
 import selection.SelectKey
 import selection.Selector
-import androidx.fragment.app.strictmode.Violation as PolicyViolation
+import androidx.fragment.app.strictmode.Violation
 import updates.PendingUpdate
-import com.google.android.datatransport.runtime.TransportContext as UploadContext
-import com.google.android.datatransport.runtime.TransportRuntime as UploadRuntime
+import com.google.android.datatransport.runtime.TransportContext
+import com.google.android.datatransport.runtime.TransportRuntime
 import zoomstate.ZoomState
 
 /**
@@ -78,7 +78,7 @@ class TaskRunnable(val kind: Int, val target: Any?, val argument: Any?) : Runnab
             2 -> (target as ToOne<Any?>).setAndPutTargetAlways(argument)
             3 -> (target as Tree).runInTx(argument as Runnable)
             4 -> {
-                val controller = target as DropDownController
+                val controller = target as PowerMenuPopup
                 val view = argument as View
                 controller.popupWindow.showAsDropDown(view)
             }
@@ -93,11 +93,11 @@ class TaskRunnable(val kind: Int, val target: Any?, val argument: Any?) : Runnab
                 val latch = argument as CountDownLatch
                 try {
                     val transport = queue.transport
-                    val priority = UploadPriority.HIGHEST
+                    val priority = Priority.HIGHEST
                     // The upload uses the transport's context at HIGHEST priority instead of its
                     // own priority.
-                    val context = (transport.transportContext as UploadContext).withPriority(priority)
-                    UploadRuntime.getInstance().uploader.logAndUpdateState(context, 1)
+                    val context = (transport.transportContext as TransportContext).withPriority(priority)
+                    TransportRuntime.getInstance().uploader.logAndUpdateState(context, 1)
                 } catch (e: Exception) {
                     // Failures are ignored; the latch is released regardless.
                 }
@@ -105,7 +105,7 @@ class TaskRunnable(val kind: Int, val target: Any?, val argument: Any?) : Runnab
                 // whether or not it succeeded.
                 latch.countDown()
             }
-            8 -> with(target as ResumableContinuation<Unit>) { (argument as HandlerDispatcher).resumeUndispatched(Unit) }
+            8 -> with(target as CancellableContinuation<Unit>) { (argument as HandlerDispatcher).resumeUndispatched(Unit) }
             9 -> {
                 val host = target as CallbackHost
                 val result = argument as CallbackResult
@@ -129,14 +129,14 @@ class TaskRunnable(val kind: Int, val target: Any?, val argument: Any?) : Runnab
             11 -> {
                 val holder = target as ImageViewHolder
                 val image = argument as ImageObject
-                val imageView: ImageView = (holder.binding as ImageItemBinding).imageView
+                val imageView: ImageView = (holder.binding as RowImageBinding).imageView
                 // Unlike kind 13, the resulting URL is passed on without a null check.
                 val url = image.buildImageQueryUrl(
-                    (holder.binding as ImageItemBinding).imageView.width,
-                    (holder.binding as ImageItemBinding).imageView.height,
+                    (holder.binding as RowImageBinding).imageView.width,
+                    (holder.binding as RowImageBinding).imageView.height,
                 )
-                val loader = ImageLoaders.imageLoader(imageView.context)
-                val builder = RequestBuilder(imageView.context)
+                val loader = Coil.imageLoader(imageView.context)
+                val builder = ImageRequest.Builder(imageView.context)
                 builder.data(url)
                 builder.target(imageView)
                 loader.enqueue(builder.build())
@@ -187,7 +187,7 @@ class TaskRunnable(val kind: Int, val target: Any?, val argument: Any?) : Runnab
                         if (zoomState.lifecycleBinding != binding) {
                             val previous = zoomState.lifecycleBinding
                             if (previous != null) {
-                                (previous.lifecycle as Lifecycle).removeObserver(previous.observer as StateObserver)
+                                (previous.lifecycle as Lifecycle).removeObserver(previous.observer as LifecycleObserver)
                             }
                             zoomState.lifecycleBinding = binding
                             binding.callback = ZoomCallback(zoomState, 4)
@@ -198,31 +198,31 @@ class TaskRunnable(val kind: Int, val target: Any?, val argument: Any?) : Runnab
             }
             13 -> {
                 val model = target as MyAdsViewModelInterface
-                val holder = argument as MyAdViewHolder
+                val holder = argument as MainItemViewHolder
                 val imageValue = model.imageValue
                 // Nothing is loaded when the model has no image or no URL results for the view's
                 // current size.
                 if (imageValue != null) {
                     val url = imageValue.buildImageQueryUrl(
-                        (holder.binding as MyAdItemBinding).avatarImage.width,
-                        (holder.binding as MyAdItemBinding).avatarImage.height,
+                        (holder.binding as DetailSheetBinding).avatarImage.width,
+                        (holder.binding as DetailSheetBinding).avatarImage.height,
                     )
                     if (url != null) {
-                        val imageView: ShapeableImageView = (holder.binding as MyAdItemBinding).avatarImage
-                        val loader = ImageLoaders.imageLoader(imageView.context)
-                        val builder = RequestBuilder(imageView.context)
+                        val imageView: ShapeableImageView = (holder.binding as DetailSheetBinding).avatarImage
+                        val loader = Coil.imageLoader(imageView.context)
+                        val builder = ImageRequest.Builder(imageView.context)
                         builder.data(url)
                         builder.target(imageView)
                         // Every ad image gets a 25-pixel corner radius; the plain image in kind 11
                         // has no transformation.
-                        builder.transformations(listOf<Transformation>(RadiusTransformation(25.0f)))
+                        builder.transformations(listOf<Transformation>(RoundedCornersTransformation(25.0f)))
                         loader.enqueue(builder.build())
                     }
                 }
             }
             14 -> {
                 val fragmentName = target as String
-                val violation = argument as PolicyViolation
+                val violation = argument as Violation
                 Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in " + fragmentName, violation)
                 // The violation is rethrown after logging, so it crashes the calling thread.
                 throw violation

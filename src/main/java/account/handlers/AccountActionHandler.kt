@@ -2,7 +2,7 @@ package account.handlers
 
 import android.content.Intent
 import resource.Resource
-import logging.LoggerHolder as Logger
+import logging.LoggerHolder
 import app.sheets.showInfoSheet
 import app.sheets.showMessageSheet
 import toast.ToastUtils.makeToast
@@ -15,7 +15,7 @@ import com.jalvitec.etisalatk.ui.account.AccountManagementActivity
 import com.jalvitec.etisalatk.ui.account.ChangePasswordActivity
 import com.jalvitec.etisalatk.ui.account.ManageMobileNumberActivity
 import com.jalvitec.etisalatk.ui.profile.EditProfileActivity
-import androidx.appcompat.app.AlertDialog.Builder as h_2
+import androidx.appcompat.app.AlertDialog
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
@@ -33,14 +33,14 @@ class AccountActionHandler(val activity: AccountManagementActivity, val mode: In
                 val result = p1 as Resource<GeneralResponse>
                 when (result.status) {
                     // In mode 0, LOADING is only logged and shows no progress dialog.
-                    Status.LOADING -> Logger.tree.logInfo()
+                    Status.LOADING -> LoggerHolder.tree.logInfo()
                     Status.ERROR -> {
-                        Logger.tree.logInfo(result.message)
+                        LoggerHolder.tree.logInfo(result.message)
                         // A null message is turned into the text "null" by toString().
                         makeToast(1, activity.applicationContext, result.message.toString()).show()
                     }
                     Status.SUCCESS -> {
-                        Logger.tree.logInfo(result.data.toString())
+                        LoggerHolder.tree.logInfo(result.data.toString())
                         // A SUCCESS with null data shows nothing at all.
                         result.data?.run {
                             // A null statusCode or a null code falls through to the else branch.
@@ -96,12 +96,12 @@ class AccountActionHandler(val activity: AccountManagementActivity, val mode: In
                     // SUCCESS.
                     Status.LOADING -> activity.showProgressDialog()
                     Status.ERROR -> {
-                        Logger.tree.logError()
+                        LoggerHolder.tree.logError()
                         makeToast(1, activity.applicationContext, result.message.toString()).show()
                         activity.hideProgressDialog()
                     }
                     Status.SUCCESS -> {
-                        Logger.tree.logInfo(result.data.toString())
+                        LoggerHolder.tree.logInfo(result.data.toString())
                         // Hidden before the data is checked, so a null payload does not leave the
                         // progress dialog showing.
                         activity.hideProgressDialog()
@@ -226,7 +226,7 @@ class AccountActionHandler(val activity: AccountManagementActivity, val mode: In
                                 // Deactivation only asks for confirmation here. The positive and
                                 // negative handling is supplied by the activity's secureCodeAction
                                 // and dismissHandler.
-                                h_2(activity).apply {
+                                AlertDialog.Builder(activity).apply {
                                     setTitle(R.string.deactivate_account)
                                     setIcon(R.drawable.ic_deactivate_account)
                                     setMessage(R.string.deactivate_account_confirmation)

@@ -1,7 +1,7 @@
 package account.handlers
 
 import android.view.View
-import app.api.parsers.MapperFunction as FunctionAdapter
+import app.api.parsers.MapperFunction
 import app.api.parsers.ModelJsonParser
 import util.ExceptionUtils.wrap as asNullPointer
 import extensions.noSpaceText as textOf
@@ -11,7 +11,7 @@ import com.jalvitec.etisalatk.data.models.ChangePasswordPost
 import com.jalvitec.etisalatk.ui.account.ChangePasswordActivity
 import com.jalvitec.etisalatk.ui.account.viewmodel.AccountViewModel
 import com.jalvitec.etisalatk.ui.account.viewmodel.ChangePasswordCallback
-import app.ktx.DoOnSubscribeObserver as K1_2
+import app.ktx.DoOnSubscribeObserver
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.internal.observers.ConsumerSingleObserver
 import io.reactivex.exceptions.Exceptions
@@ -63,7 +63,7 @@ class ChangePasswordClickListener(val activity: ChangePasswordActivity, val mode
                     // The request body is the post serialized to JSON and passed as a String.
                     val request = apiHelper.service.changePassword(apiHelper.gson.toJson(post).toString())
                     val responseMapper = ModelJsonParser(apiHelper, 14)
-                    val mapFunction = FunctionAdapter(responseMapper, 16)
+                    val mapFunction = MapperFunction(responseMapper, 16)
                     val mapped = request.map(mapFunction).subscribeOn(Schedulers.io())
                     val mainThread = AndroidSchedulers.mainThread()
                     // HomeCallbackWrapper hands kinds 14-16 to a ChangePasswordCallback.
@@ -78,7 +78,7 @@ class ChangePasswordClickListener(val activity: ChangePasswordActivity, val mode
                     try {
                         // A NullPointerException passes through unchanged. Any other Throwable is
                         // rethrown as a NullPointerException with the original as its cause.
-                        val subscribeObserver = K1_2(observer, onSubscribe)
+                        val subscribeObserver = DoOnSubscribeObserver(observer, onSubscribe)
                         try {
                             mapped.observeOn(mainThread).subscribe(subscribeObserver)
                         } catch (e: NullPointerException) {

@@ -11,7 +11,7 @@ import com.jalvitec.etisalatk.data.models.ChangeMobileNumberPost
 import com.jalvitec.etisalatk.data.models.RemoveNumberPost
 import com.jalvitec.etisalatk.ui.account.ManageMobileNumberActivity
 import com.jalvitec.etisalatk.ui.account.viewmodel.AccountStatusCallback
-import app.ktx.DoOnSubscribeObserver as K1_2
+import app.ktx.DoOnSubscribeObserver
 import com.google.android.material.chip.Chip
 
 import util.ExceptionUtils
@@ -54,7 +54,7 @@ class ManageMobileNumberDialogListener(
                 // A NullPointerException from subscribing passes through unchanged. Any other
                 // Throwable is rethrown as a NullPointerException with the original as its cause.
                 try {
-                    val subscribeObserver = K1_2(observer, subscribeCallback)
+                    val subscribeObserver = DoOnSubscribeObserver(observer, subscribeCallback)
                     try {
                         single.observeOn(mainScheduler).subscribe(subscribeObserver)
                     } catch (e: NullPointerException) {
@@ -97,7 +97,7 @@ class ManageMobileNumberDialogListener(
                 val errorCallback = HomeCallbackWrapper(AccountStatusCallback(viewModel, 4), 13)
                 val observer = ConsumerSingleObserver<Any>(successCallback, errorCallback)
                 try {
-                    val subscribeObserver = K1_2(observer, subscribeCallback)
+                    val subscribeObserver = DoOnSubscribeObserver(observer, subscribeCallback)
                     try {
                         single.observeOn(mainScheduler).subscribe(subscribeObserver)
                     } catch (e: NullPointerException) {

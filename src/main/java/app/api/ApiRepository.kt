@@ -5,7 +5,7 @@ import com.jalvitec.comviva.apiModels.QRcodeReq
 import com.jalvitec.comviva.apiModels.feesRequest.FeesRequest
 import com.jalvitec.comviva.apiModels.session.SessionReq
 import com.google.gson.GsonBuilder
-import com.jalvitec.comviva.apis.ApiService as ComvivaApi
+import com.jalvitec.comviva.apis.ApiService
 import com.jalvitec.comviva.apis.models.ComvivaGeneralResponse
 import com.jalvitec.comviva.apiModels.login.LoginRsp
 import com.jalvitec.comviva.apiModels.qrCodeRsp.QrCodeRsp
@@ -18,7 +18,7 @@ import requests.RequestFactory
 /**
  * Every request is serialised into the payload header and sent as the request body.
  */
-class ApiRepository (val apiService: ComvivaApi) {
+class ApiRepository (val apiService: ApiService) {
 
 suspend     fun postSession(
 

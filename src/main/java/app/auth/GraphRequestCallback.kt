@@ -1,18 +1,18 @@
 package app.auth
 
-import com.facebook.GraphRequest.Callback as A_2
+import com.facebook.GraphRequest
 import app.reflect.HiddenMembers
-import com.facebook.internal.Utility.GraphMeRequestWithCacheCallback as SessionRepository
-import com.facebook.GraphResponse as J_2
-import com.facebook.FacebookRequestError as t_2
+import com.facebook.internal.Utility
+import com.facebook.GraphResponse
+import com.facebook.FacebookRequestError
 import org.json.JSONObject
 
-internal class GraphRequestCallback(private val listener: SessionRepository, private val accessToken: String) :
-    A_2 {
-    override fun onCompleted(response: J_2) {
+internal class GraphRequestCallback(private val listener: Utility.GraphMeRequestWithCacheCallback, private val accessToken: String) :
+    GraphRequest.Callback {
+    override fun onCompleted(response: GraphResponse) {
         val accessToken = accessToken
         val graphObject: JSONObject? = response.jsonObject
-        val facebookRequestError: t_2? = response.error
+        val facebookRequestError: FacebookRequestError? = response.error
         // Errors return before caching, so only successful bodies enter the profile information cache.
         if (facebookRequestError != null) {
             listener.onFailure(facebookRequestError.exception)

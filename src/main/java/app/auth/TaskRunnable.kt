@@ -14,27 +14,27 @@ import android.view.Surface
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
-import androidx.lifecycle.ProcessLifecycleOwner as V_2
+import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import app.reflect.HiddenMembers
-import androidx.lifecycle.Lifecycle.Event as t_2
-import app.binding.PagerIndicatorBinding as SliderBinding
+import androidx.lifecycle.Lifecycle
+import app.binding.PagerIndicatorBinding
 import callbacks.CallbackArgs
 import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.NewHomeFragment
 import com.jalvitec.etisalatk.ui.mhawala.TextEntryDialog
 import com.jalvitec.ixtera.ui.main.common.components.imagesBanner.Banner
-import app.ktx.ViewHelpers as g2_2
+import app.ktx.ViewHelpers
 import com.google.android.material.carousel.CarouselLayoutManager
 import com.google.android.material.sidesheet.SideSheetBehavior
 import com.google.android.material.textfield.TextInputLayout
 import core.DeferredAction
 import core.StartupHandler
-import androidx.emoji2.text.MetadataRepo as EmojiMetadata
+import androidx.emoji2.text.MetadataRepo
 import androidx.emoji2.text.EmojiCompat
 import androidx.core.provider.FontsContractCompat
 import events.ItemEvent
 import events.ItemEventListener
-import androidx.core.graphics.TypefaceCompatUtil as FontFiles
+import androidx.core.graphics.TypefaceCompatUtil
 import frame.RunnableFrameCallback
 import frames.FrameBudget
 import frames.FrameObserver
@@ -46,24 +46,23 @@ import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicMarkableReference
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.jvm.functions.Function0
-import logging.LoggerHolder as Logger
+import logging.LoggerHolder
 import metadata.AttributeWriter
 import physics.AnimationDriver
 import physics.DurationScaleListener
 import physics.PhysicsAnimation
 import player.SurfaceListener
-import logging.LoggerHolder as ErrorLogger
 import reveal.RevealView
 import screens.ScreenPresenter
 import session.StoreBinding
-import app.home.holders.BannerVH as SliderFragment
+import app.home.holders.BannerVH
 import snapshot.SnapshotStore
 import store.KeyValueMap
 import store.MetadataStore
-import androidx.core.os.TraceCompat as Tracing
+import androidx.core.os.TraceCompat
 import transitions.SeekEndListener
 import transitions.TransitionEvents
-import androidx.core.graphics.TypefaceCompat as TypefaceFactory
+import androidx.core.graphics.TypefaceCompat
 import video.VideoSurfaceView
 import widgets.DropdownIconController
 import widgets.EndIconController
@@ -126,8 +125,8 @@ class TaskRunnable(
     }
 
     private fun showNextPage() {
-        val baseFragment = target as SliderFragment<*>
-        val mCurrentPage = (baseFragment.binding as SliderBinding).viewPager.getCurrentItem() + 1
+        val baseFragment = target as BannerVH<*>
+        val mCurrentPage = (baseFragment.binding as PagerIndicatorBinding).viewPager.getCurrentItem() + 1
 
         val mViewPagerAdapter = baseFragment.mViewPagerAdapter
 
@@ -137,9 +136,9 @@ class TaskRunnable(
 
         // wrapping back to the first page jumps without animation
         if (nextPageIndex == 0) {
-            (baseFragment.binding as SliderBinding).viewPager.setCurrentItem(nextPageIndex, false)
+            (baseFragment.binding as PagerIndicatorBinding).viewPager.setCurrentItem(nextPageIndex, false)
         } else {
-            (baseFragment.binding as SliderBinding).viewPager.setCurrentItem(nextPageIndex, true)
+            (baseFragment.binding as PagerIndicatorBinding).viewPager.setCurrentItem(nextPageIndex, true)
         }
     }
 
@@ -148,17 +147,17 @@ class TaskRunnable(
     }
 
     private fun dispatchPauseAndStop() {
-        val serviceLifecycle = target as V_2
+        val serviceLifecycle = target as ProcessLifecycleOwner
 
         // ON_STOP needs pauseSent, which this method sets only alongside ON_PAUSE, so here stop never goes
         // out before pause.
         if (HiddenMembers.get(serviceLifecycle, "resumedCounter") == 0) {
             HiddenMembers.set(serviceLifecycle, "pauseSent", true)
-            (serviceLifecycle.lifecycle as LifecycleRegistry).handleLifecycleEvent(t_2.ON_PAUSE)
+            (serviceLifecycle.lifecycle as LifecycleRegistry).handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
         }
 
         if (HiddenMembers.get(serviceLifecycle, "startedCounter") == 0 && HiddenMembers.get(serviceLifecycle, "pauseSent") as Boolean) {
-            (serviceLifecycle.lifecycle as LifecycleRegistry).handleLifecycleEvent(t_2.ON_STOP)
+            (serviceLifecycle.lifecycle as LifecycleRegistry).handleLifecycleEvent(Lifecycle.Event.ON_STOP)
             HiddenMembers.set(serviceLifecycle, "stopSent", true)
         }
     }
@@ -202,11 +201,11 @@ class TaskRunnable(
             val c = Canvas(bitmap)
             fragment.binding.container.draw(c)
         } catch (er: OutOfMemoryError) {
-            Logger.tree.tag("GFG")
-            ErrorLogger.log(er.message)
+            LoggerHolder.tree.tag("GFG")
+            LoggerHolder.log(er.message)
         } catch (ex: Exception) {
-            Logger.tree.tag("GFG")
-            ErrorLogger.log(ex.message)
+            LoggerHolder.tree.tag("GFG")
+            LoggerHolder.log(ex.message)
         }
         SnapshotStore.bitmap = bitmap
     }
@@ -537,15 +536,15 @@ class TaskRunnable(
                 Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface")
                 val context = HiddenMembers.get(loader, "mContext") as Context
                 val fonts = arrayOf(fontInfo)
-                Tracing.beginSection("TypefaceCompat.createFromFontInfo")
+                TraceCompat.beginSection("TypefaceCompat.createFromFontInfo")
                 val face = try {
-                    TypefaceFactory.createFromFontInfo(context, null, fonts, 0)
+                    TypefaceCompat.createFromFontInfo(context, null, fonts, 0)
                 } finally {
                     Trace.endSection()
                 }
 
                 // map the font file
-                val buffer = FontFiles.mmap(context, null, fontInfo.uri)
+                val buffer = TypefaceCompatUtil.mmap(context, null, fontInfo.uri)
                 // A missing file or typeface is reported as a failure through onFailed.
                 if (buffer == null || face == null) {
                     throw RuntimeException("Unable to open file.")
@@ -554,7 +553,7 @@ class TaskRunnable(
                 // read the metadata from the file
                 try {
                     Trace.beginSection("EmojiCompat.MetadataRepo.create")
-                    EmojiMetadata.create(face, buffer)
+                    MetadataRepo.create(face, buffer)
                 } finally {
                     Trace.endSection()
                 }

@@ -26,14 +26,14 @@ import com.jalvitec.etisalatk.ui.registration.LoginActivity
 import compat.ReceiverRegistrar
 import dialogs.InfoDialogFragment
 import compat.ApiLevelChecker
-import com.google.firebase.crashlytics.FirebaseCrashlytics as ScreenTracker
-import androidx.appcompat.app.AppCompatActivity as HostActivity
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import androidx.appcompat.app.AppCompatActivity
 
 /**
  * Each ViewStateObserver is built with this activity and a distinct number; the number picks how
  * it handles a value, so the numbers must stay distinct and match the LiveData each one observes.
  */
-abstract class BaseActivity : HostActivity(), ActionCallbacks {
+abstract class BaseActivity : AppCompatActivity(), ActionCallbacks {
     private var loadingDialog: Dialog? = null
     private val loadingObserver = ViewStateObserver(this, 1)
     val messageObserver = ViewStateObserver(this, 2)
@@ -142,7 +142,7 @@ abstract class BaseActivity : HostActivity(), ActionCallbacks {
         // this gives "Inner, Outer$Inner". For an anonymous class canonicalName is null, so the
         // text begins with "null".
         val canonicalName = javaClass.canonicalName
-        ScreenTracker.getInstance().log(
+        FirebaseCrashlytics.getInstance().log(
             "${canonicalName?.split(".")?.last()}, ${javaClass.name.split(".").last()}",
         )
         // Drop the translucent status flag and lay the content out behind the system bars

@@ -21,13 +21,13 @@ import home.InfiniteBannerAdapter
 import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 import app.callbacks.RedirectResultCallback
 import app.events.ResourceWrapper
-import com.jalvitec.comviva.ui.main.commons.WalletsInteraction as MainActionListener
-import app.api.SessionCrypto as SessionState
+import com.jalvitec.comviva.ui.main.commons.WalletsInteraction
+import app.api.SessionCrypto
 import app.ui.UtilityHandler
 import app.ui.listeners2.FunctionObserver
 import app.ui.listeners2.PageChangeDispatcher
 import app.ui.listeners3.ClickDispatcher
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig as CryptoUtils
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import parsing.NumberParser
 import com.jalvitec.comviva.ui.main.MainViewModel
 import com.jalvitec.comviva.ui.main.commons.enums.ComvivaRedirectionTypes
@@ -39,7 +39,7 @@ import com.jalvitec.etisalatk.data.models.Msisdn
 import com.jalvitec.etisalatk.data.models.Profile
 import com.jalvitec.etisalatk.databinding.ComvivaMainBaseBinding
 import com.jalvitec.etisalatk.ui.registration.LoginActivity
-import app.ktx.ViewHelpers as g2_2
+import app.ktx.ViewHelpers
 
 /**
  * Base for screens built on the shared comviva_main_base layout. Each subclass supplies its own
@@ -47,7 +47,7 @@ import app.ktx.ViewHelpers as g2_2
  */
 abstract class BaseComvivaFragment<T : WalletViewModel, VB : ViewBinding>() :
     BaseFragment(R.layout.comviva_main_base),
-    MainActionListener<MockMainObject> {
+    WalletsInteraction<MockMainObject> {
     val viewModel4: MainViewModel by activityViewModels()
 
     val mainBinding: ComvivaMainBaseBinding by FragmentViewBindingDelegate(this, ComvivaMainBaseBinding::class.java)
@@ -115,7 +115,7 @@ abstract class BaseComvivaFragment<T : WalletViewModel, VB : ViewBinding>() :
      * The flag is read once, when the fragment is constructed. A later change takes effect only in
      * a new instance.
      */
-    val autoScrollEnabled: Boolean = CryptoUtils.getInstance().getBoolean("WalletAutoScroll")
+    val autoScrollEnabled: Boolean = FirebaseRemoteConfig.getInstance().getBoolean("WalletAutoScroll")
 
     lateinit var autoScrollRunnable: WalletActionRunnable
     val autoScrollDelayMs = 3000L
@@ -180,13 +180,13 @@ abstract class BaseComvivaFragment<T : WalletViewModel, VB : ViewBinding>() :
             }
         }
 
-        g2_2.r(mainBinding.headerButton, ClickDispatcher(this, 2))
+        ViewHelpers.r(mainBinding.headerButton, ClickDispatcher(this, 2))
     }
 
     final override fun onLoaded(data: MockMainObject) {
         if (viewModel4.isGuest) {
             // For a guest, loading becomes true only when no session is active.
-            viewModel4.loading.value = !SessionState.sessionReady
+            viewModel4.loading.value = !SessionCrypto.sessionReady
         } else {
             activity?.let { context ->
                 val registerAccountIntent = Intent(context, LoginActivity::class.java)

@@ -11,7 +11,7 @@ import app.createads.form.CreateAdListener
 import dialog.BankClickListener
 import dialog.RecentsListener
 import app.home.holders.BannerVH
-import coil.target.Target as DrawableTarget
+import coil.target.Target
 import app.pincode.ActionCallbacks
 import requests.RequestFactory
 import com.jalvitec.comviva.ui.transactionflows.payBills.chooseBoard.paymentSelector.PaymentMethodSelectorBottomSheet
@@ -41,7 +41,7 @@ import kotlinx.coroutines.Job
 
 // Callback shared by several screens; [kind] selects the behaviour applied to [target].
 class MultiCallbackHandler(private val target: Any, private val kind: Int) : ActionCallbacks,
-    BankClickListener<Any?>, RecentsListener, DrawableTarget, CreateAdListener {
+    BankClickListener<Any?>, RecentsListener, Target, CreateAdListener {
 
     /**
      * Kind fixes both the item type and the target type, and a mismatched pair throws

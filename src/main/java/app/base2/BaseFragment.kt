@@ -14,7 +14,7 @@ import com.jalvitec.food.ui.main.FoodMainViewModel
 import com.google.firebase.analytics.FirebaseAnalytics
 import dialogs.InfoDialogFragment
 import helpers.ActivityHelper
-import com.google.firebase.crashlytics.FirebaseCrashlytics as ScreenTracker
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 /**
  * Base for fragments that log a screen view, route their view model's LiveData into the abstract
@@ -44,7 +44,7 @@ abstract class BaseFragment(layout: Int): Fragment(layout) {
         super.onCreate(savedInstanceState)
         // For a class like app.x.HomeFragment both parts give "HomeFragment"; an anonymous class
         // has a null canonicalName and logs "null" first.
-        ScreenTracker.getInstance().log("${this::class.java.canonicalName?.split(".")?.last()}, ${this::class.java.name.split(".").last()!!}")
+        FirebaseCrashlytics.getInstance().log("${this::class.java.canonicalName?.split(".")?.last()}, ${this::class.java.name.split(".").last()!!}")
         // The app context is used when the fragment has no context yet.
         firebaseEvents = FirebaseAnalytics.getInstance(context ?: ActivityHelper.getAppContext())
     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.jalvitec.food.apisModels.Status
 import food.order.api.FoodRepository
-import kotlinx.coroutines.Job as j0_2
+import kotlinx.coroutines.Job
 
 abstract class BaseViewModel(val repoRepository: FoodRepository): ViewModel() {
 
@@ -13,7 +13,7 @@ abstract class BaseViewModel(val repoRepository: FoodRepository): ViewModel() {
      * Read once at construction and negated; a missing key reads false, so this becomes true.
      */
     private val isGuest = repoRepository.session.preferences.getBoolean( "isGuest", false).not()
-    val jobs = hashMapOf<Any, j0_2>()
+    val jobs = hashMapOf<Any, Job>()
     val requestHelper = RequestHelper(this)
     /** The same handler, under the name the food screens use. */
     val exceptionHandler get() = requestHelper

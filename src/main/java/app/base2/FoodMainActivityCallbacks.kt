@@ -7,14 +7,14 @@ import android.net.Uri
 import android.provider.ContactsContract
 import android.view.MenuItem
 import com.jalvitec.food.ui.main.FoodMainActivity
-import androidx.activity.result.ActivityResult as a_2
-import androidx.activity.result.ActivityResultCallback as b_2
-import com.google.android.material.navigation.NavigationView.OnNavigationItemSelectedListener as t_2
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import com.google.android.material.navigation.NavigationView
 
 /**
  * Handles navigation menu selection and the result of a contact pick.
  */
-class FoodMainActivityCallbacks(private val activity: FoodMainActivity): t_2, b_2<a_2> {
+class FoodMainActivityCallbacks(private val activity: FoodMainActivity): NavigationView.OnNavigationItemSelectedListener, ActivityResultCallback<ActivityResult> {
 
     override fun onNavigationItemSelected(menuItem: MenuItem): Boolean {
         when(menuItem.itemId){
@@ -31,7 +31,7 @@ class FoodMainActivityCallbacks(private val activity: FoodMainActivity): t_2, b_
         return true
     }
 
-    override fun onActivityResult(result: a_2) {
+    override fun onActivityResult(result: ActivityResult) {
         if (result.resultCode == Activity.RESULT_OK) {
             val intent = result.data
             if (intent != null) {

@@ -7,8 +7,8 @@ import android.os.IBinder
 import sdk.AppContextHolder
 import crash.CrashGuard
 import app.reflect.HiddenMembers
-import com.facebook.appevents.iap.InAppPurchaseActivityLifecycleTracker as BillingState
-import com.facebook.appevents.iap.InAppPurchaseEventManager as BillingProxy
+import com.facebook.appevents.iap.InAppPurchaseActivityLifecycleTracker
+import com.facebook.appevents.iap.InAppPurchaseEventManager
 
 class BillingServiceConnection : ServiceConnection {
     override fun onServiceConnected(name: ComponentName, service: IBinder) {
@@ -16,10 +16,10 @@ class BillingServiceConnection : ServiceConnection {
         var billingService: Any? = null
         // If the guard is disabled or the reflective call throws, billingService stays null and
         // overwrites any earlier value.
-        if (!CrashGuard.isDisabled(BillingProxy::class.java)) {
+        if (!CrashGuard.isDisabled(InAppPurchaseEventManager::class.java)) {
             try {
                 // Obtains the billing service interface from the binder through reflection
-                billingService = HiddenMembers.invoke(BillingProxy, "invokeMethod", arrayOf(Context::class.java, String::class.java, String::class.java, Any::class.java, Array<Any>::class.java),
+                billingService = HiddenMembers.invoke(InAppPurchaseEventManager, "invokeMethod", arrayOf(Context::class.java, String::class.java, String::class.java, Any::class.java, Array<Any>::class.java),
                     context,
                     "com.android.vending.billing.IInAppBillingService\$Stub",
                     "asInterface",
@@ -27,14 +27,14 @@ class BillingServiceConnection : ServiceConnection {
                     arrayOf<Any?>(service)
                 )
             } catch (e: Throwable) {
-                CrashGuard.handleThrowable(BillingProxy::class.java, e)
+                CrashGuard.handleThrowable(InAppPurchaseEventManager::class.java, e)
             }
         }
-        HiddenMembers.setStatic(BillingState::class.java, "inAppBillingObj", billingService)
+        HiddenMembers.setStatic(InAppPurchaseActivityLifecycleTracker::class.java, "inAppBillingObj", billingService)
     }
 
     /**
-     * Disconnecting leaves BillingState's billing service object unchanged.
+     * Disconnecting leaves InAppPurchaseActivityLifecycleTracker's billing service object unchanged.
      */
     override fun onServiceDisconnected(name: ComponentName) = Unit
 }

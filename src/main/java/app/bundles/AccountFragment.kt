@@ -4,16 +4,16 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseBottomSheetFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.binding.ButtonCardBinding
-import listeners.CloseListener as LegacyBinding
-import extensions.setSafeOnClickListener as setClickListener
+import listeners.CloseListener
+import extensions.setSafeOnClickListener
 
-class AccountFragment : BaseBottomSheetFragment() {
+class AccountFragment : BottomSheetDialogFragment() {
 
     override fun getTheme(): Int = 2132082699
     var account: String = ""
-    @JvmField var legacyBinding: LegacyBinding? = null
+    @JvmField var legacyBinding: CloseListener? = null
     lateinit var binding: ButtonCardBinding
 
     override fun onCreateView(
@@ -34,9 +34,9 @@ class AccountFragment : BaseBottomSheetFragment() {
         binding.titleText.text = account
 
         // Both views share one callback class, and index 0 or 1 picks the behaviour.
-        binding.iconImage.setClickListener(FragmentClickListener(this, 0))
+        binding.iconImage.setSafeOnClickListener(FragmentClickListener(this, 0))
 
-        binding.actionButton.setClickListener(FragmentClickListener(this, 1))
+        binding.actionButton.setSafeOnClickListener(FragmentClickListener(this, 1))
     }
 
 }

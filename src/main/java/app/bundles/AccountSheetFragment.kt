@@ -4,13 +4,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseBottomSheetFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.binding.ItemActionBinding
-import com.jalvitec.comviva.ui.main.MyActivityInterface as ActionListener
-import extensions.setSafeOnClickListener as clickWithDebounce
+import com.jalvitec.comviva.ui.main.MyActivityInterface
+import extensions.setSafeOnClickListener
 import com.jalvitec.etisalatk.R
 
-class AccountSheetFragment : BaseBottomSheetFragment() {
+class AccountSheetFragment : BottomSheetDialogFragment() {
     override fun getTheme(): Int {
         return R.style.AppBottomSheetDialog
     }
@@ -36,14 +36,14 @@ class AccountSheetFragment : BaseBottomSheetFragment() {
      * Must be set before the action button is tapped, or reading it throws
      * UninitializedPropertyAccessException.
      */
-    internal lateinit var listener: ActionListener
+    internal lateinit var listener: MyActivityInterface
     lateinit var binding: ItemActionBinding
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
         binding.message.text = account
         // The icon only dismisses; the action button runs the listener and then dismisses.
-        binding.iconView.clickWithDebounce(DialogClickListener(this,0))
-        binding.actionButton.clickWithDebounce(DialogClickListener(this,1))
+        binding.iconView.setSafeOnClickListener(DialogClickListener(this,0))
+        binding.actionButton.setSafeOnClickListener(DialogClickListener(this,1))
     }
 
 

@@ -5,24 +5,24 @@ import androidx.navigation.fragment.NavHostFragment
 import android.view.View
 import android.widget.Toast
 import app.api.parsers.JsonResponseParser
-import io.reactivex.schedulers.Schedulers as BackgroundSchedulers
+import io.reactivex.schedulers.Schedulers
 import app.ui.listeners2.FunctionObserver
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.ui.main.fragments.ActiveServicesFragment
 import com.jalvitec.etisalatk.ui.main.internetServices.CallbackDispatcher
 import com.jalvitec.etisalatk.ui.main.viewmodel.BundleStatusCallback
 import com.jalvitec.etisalatk.ui.shop.ConfirmPurchaseFragment
-import app.ktx.DoOnSubscribeObserver as K1_2
+import app.ktx.DoOnSubscribeObserver
 import app.ui.listeners.DialogClickHandler
 import app.ui.listeners.DispatchingClickListener
 import util.ExceptionUtils
 import helpers.ActivityHelper
-import app.api.parsers.MapperFunction as ApiResponseMapper
-import androidx.navigation.ActionOnlyNavDirections as NavActionRequest
-import io.reactivex.android.schedulers.AndroidSchedulers as MainThreadSchedulers
-import io.reactivex.internal.observers.ConsumerSingleObserver as ActionPair
-import androidx.appcompat.app.AlertDialog.Builder as AlertDialogBuilder
-import app.bundles.ActiveServicesActionHandler as AdBannerComponent
+import app.api.parsers.MapperFunction
+import androidx.navigation.ActionOnlyNavDirections
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.internal.observers.ConsumerSingleObserver
+import androidx.appcompat.app.AlertDialog
+import app.bundles.ActiveServicesActionHandler
 
 /**
  * One listener type serves several buttons. `kind` picks the action: 0 goes back, 1 opens bundle
@@ -35,7 +35,7 @@ class ActiveServicesClickListener(
     override fun onClick(view: View?) {
         when (kind) {
             0 -> fragment.activity?.onBackPressedDispatcher?.onBackPressed()
-            1 -> NavHostFragment.findNavController(fragment).navigate(NavActionRequest(R.id.action_activeServicesFragment_to_bundleRechargeFragment))
+            1 -> NavHostFragment.findNavController(fragment).navigate(ActionOnlyNavDirections(R.id.action_activeServicesFragment_to_bundleRechargeFragment))
             2 -> {
                 val viewModel = fragment.viewModel
                 val disposables = viewModel.disposables
@@ -43,19 +43,19 @@ class ActiveServicesClickListener(
                 val source = service.api.getLatestActivations()
                 // The request only starts when subscribeActual runs below. Nothing executes until
                 // then.
-                val mapper = ApiResponseMapper(JsonResponseParser(service, 4), 6)
+                val mapper = MapperFunction(JsonResponseParser(service, 4), 6)
                 // Work runs on the background scheduler; results are delivered on the main thread.
-                val upstream = source.map(mapper).subscribeOn(BackgroundSchedulers.io())
-                val mainThread = MainThreadSchedulers.mainThread()
+                val upstream = source.map(mapper).subscribeOn(Schedulers.io())
+                val mainThread = AndroidSchedulers.mainThread()
                 val onSubscribe = CallbackDispatcher(BundleStatusCallback(viewModel, 0), 22)
                 val onSuccess = CallbackDispatcher(BundleStatusCallback(viewModel, 5), 23)
                 val onError = CallbackDispatcher(BundleStatusCallback(viewModel, 6), 24)
-                val observer = ActionPair(onSuccess, onError)
+                val observer = ConsumerSingleObserver(onSuccess, onError)
                 // Every subscription failure leaves this block as a NullPointerException. One
                 // already of that type passes through unchanged. Any other failure goes to
                 // throwIfFatal first, then is wrapped with the original as its cause.
                 try {
-                    val subscribeObserver = K1_2(observer, onSubscribe)
+                    val subscribeObserver = DoOnSubscribeObserver(observer, onSubscribe)
                     try {
                         upstream.observeOn(mainThread).subscribe(subscribeObserver)
                     } catch (e: NullPointerException) {
@@ -91,7 +91,7 @@ class ActiveServicesClickListener(
                 // A postpaid profile always gets the confirmation alert. A null profile falls
                 // through to the plan checks.
                 if (profile != null && profile.isPostpaid) {
-                    val builder = AlertDialogBuilder(fragment.requireContext())
+                    val builder = AlertDialog.Builder(fragment.requireContext())
                     builder.setTitle(R.string.Alert)
                     builder.setIcon(R.drawable.icons_dialog)
                     builder.setMessage(R.string.string_dialog_postpaid_message)
@@ -106,13 +106,13 @@ class ActiveServicesClickListener(
                     // loaded" toast instead.
                     val isAutoRenew = currentItem.isAutoRenew
                     val fragment1 = ConfirmPurchaseFragment()
-                    // Auto-renew items get AdBannerComponent variant 0. All other items get
+                    // Auto-renew items get ActiveServicesActionHandler variant 0. All other items get
                     // variant 1.
-                    fragment1.purchaseListener = if (isAutoRenew) AdBannerComponent(
+                    fragment1.purchaseListener = if (isAutoRenew) ActiveServicesActionHandler(
                         fragment,
                         currentItem,
                         0
-                    ) else AdBannerComponent(fragment, currentItem, 1)
+                    ) else ActiveServicesActionHandler(fragment, currentItem, 1)
                     val bundle = Bundle()
                     // The item's confirmationMessage wins. Without one, the text is formatted from
                     // the name (or the title if the name is null) and the price.
@@ -148,7 +148,7 @@ class ActiveServicesClickListener(
             else -> {
                 // Kinds above 3 and negative kinds all land here.
                 fragment.dialog?.dismiss()
-                NavHostFragment.findNavController(fragment).navigate(NavActionRequest(R.id.action_global_homeFragment))
+                NavHostFragment.findNavController(fragment).navigate(ActionOnlyNavDirections(R.id.action_global_homeFragment))
             }
         }
     }

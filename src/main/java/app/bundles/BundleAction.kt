@@ -5,17 +5,17 @@ import android.content.Context
 import android.util.Log
 import androidx.fragment.app.Fragment
 import app.reflect.HiddenMembers
-import kotlinx.serialization.descriptors.SerialDescriptor as ClassDescriptor
-import kotlinx.serialization.descriptors.SerialKind as DescriptorKind
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialKind
 import app.ui.listeners2.InfoDialogFragment
-import kotlinx.serialization.json.JsonNames as AlternativeNames
-import kotlinx.serialization.json.Json as JsonFormat
+import kotlinx.serialization.json.JsonNames
+import kotlinx.serialization.json.Json
 import com.jalvitec.etisalatk.ui.shop.BundleFragmentArgs
-import androidx.navigation.fragment.FragmentNavigator as FragmentNavigatorSupport
-import androidx.navigation.NavBackStackEntry as BackStackEntry
-import androidx.navigation.NavigatorState as BackStackState
+import androidx.navigation.fragment.FragmentNavigator
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavigatorState
 import resource.Resource
-import kotlinx.serialization.SerializationException as DecodingException
+import kotlinx.serialization.SerializationException
 import com.adevinta.leku.geocoder.AndroidGeocoderDataSource
 import com.jalvitec.etisalatk.data.models.AddBundleResponse
 import com.jalvitec.etisalatk.ui.main.fragments.BundlesFragment
@@ -42,9 +42,9 @@ class BundleAction(val kind: Int, val target: Any?, val argument: Any?) : Functi
      * Builds a kind 5 action. Only state and fragment are kept; entry and navigator are dropped.
      */
     constructor(
-        entry: BackStackEntry,
-        state: BackStackState,
-        navigator: FragmentNavigatorSupport,
+        entry: NavBackStackEntry,
+        state: NavigatorState,
+        navigator: FragmentNavigator,
         fragment: Fragment
     ) : this(5, state, fragment)
 
@@ -84,25 +84,25 @@ class BundleAction(val kind: Int, val target: Any?, val argument: Any?) : Functi
 
             4 -> {
                 // Maps every alternative name to its element index; a name used twice is rejected
-                val descriptor = target as ClassDescriptor
-                val format = argument as JsonFormat
+                val descriptor = target as SerialDescriptor
+                val format = argument as Json
                 val map = LinkedHashMap<String, Int>()
                 format.configuration.namingStrategy
                 val count = descriptor.elementsCount
                 for (i in 0 until count) {
-                    // singleOrNull gives null when an element carries two or more AlternativeNames
+                    // singleOrNull gives null when an element carries two or more JsonNames
                     // annotations, so that element's names are skipped, the same as having none.
                     val names = descriptor.getElementAnnotations(i)
-                        .filterIsInstance<AlternativeNames>()
+                        .filterIsInstance<JsonNames>()
                         .singleOrNull()
                         ?.names
                     if (names != null) {
                         for (name in names) {
-                            val entity = if (descriptor.kind == DescriptorKind.ENUM) "enum value" else "property"
+                            val entity = if (descriptor.kind == SerialKind.ENUM) "enum value" else "property"
                             // A name repeated within one element is also rejected. For example,
                             // names ["a", "a"] on element 1 throws, naming element 1 twice.
                             if (map.containsKey(name)) {
-                                throw DecodingException(
+                                throw SerializationException(
                                     "The suggested name '$name' for $entity ${descriptor.getElementName(i)}" +
                                         " is already one of the names for $entity " +
                                         "${descriptor.getElementName(map.getValue(name))} in $descriptor"
@@ -120,11 +120,11 @@ class BundleAction(val kind: Int, val target: Any?, val argument: Any?) : Functi
             }
 
             5 -> {
-                val state = target as BackStackState
+                val state = target as NavigatorState
                 val fragment = argument as Fragment
                 // Every entry currently in transition is marked complete, not only entries tied to
                 // this fragment.
-                for (entry in state.transitionsInProgress.value as Iterable<BackStackEntry>) {
+                for (entry in state.transitionsInProgress.value as Iterable<NavBackStackEntry>) {
                     // The log line is optional; the entry is marked complete whether logging is on
                     // or not.
                     if (androidx.fragment.app.FragmentManager.isLoggingEnabled(Log.VERBOSE)) {

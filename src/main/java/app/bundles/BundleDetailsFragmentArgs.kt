@@ -3,7 +3,7 @@ package app.bundles
 import android.os.Bundle
 import com.jalvitec.etisalatk.data.models.BundleDetail
 import kotlin.jvm.JvmStatic
-import androidx.navigation.NavArgs as FragmentArgs
+import androidx.navigation.NavArgs
 
 data class BundleDetailsFragmentArgs(
   val name: String,
@@ -11,7 +11,7 @@ data class BundleDetailsFragmentArgs(
   val date: String,
   val id: String,
   val note: String?
-) : FragmentArgs {
+) : NavArgs {
   companion object {
     @JvmStatic
     fun fromBundle(bundle: Bundle): BundleDetailsFragmentArgs {

@@ -4,9 +4,9 @@ import android.content.Intent
 import com.jalvitec.etisalatk.data.models.BundleCategoriesResponseX
 import com.jalvitec.etisalatk.ui.MyLauncherActivity
 import com.jalvitec.etisalatk.ui.main.fragments.BundleDetailsFragment
-import logging.LoggerHolder as LogTree
+import logging.LoggerHolder
 import resource.Resource
-import toast.ToastUtils as AppToast
+import toast.ToastUtils
 
 class BundleDetailsObserver(val fragment: BundleDetailsFragment, val caseIndex: Int) : androidx.lifecycle.Observer<Resource<*>> {
     override fun onChanged(resource: Resource<*>) {
@@ -17,11 +17,11 @@ class BundleDetailsObserver(val fragment: BundleDetailsFragment, val caseIndex: 
                 // Ordinals 0, 1 and 2 are loading, success and error.
                 when (resource.status.ordinal) {
                     0 -> {
-                        LogTree.debug()
+                        LoggerHolder.debug()
                     } // LOADING
 
                     1 -> {
-                        LogTree.debug(data)
+                        LoggerHolder.debug(data)
                         if (data != null) {
                             val bundlesResponse = data as BundleCategoriesResponseX
                             // A null statusCode gives a null code, which falls into the generic
@@ -32,12 +32,12 @@ class BundleDetailsObserver(val fragment: BundleDetailsFragment, val caseIndex: 
                                 // the message and closes only this activity.
                                 if (code != 222 && code != 223 && code != 201) {
                                     val message = bundlesResponse.statusCode?.message ?: fragment.getString(2132018520)
-                                    AppToast.make(1, fragment.requireContext(), message)
+                                    ToastUtils.make(1, fragment.requireContext(), message)
                                         .show()
                                     fragment.requireActivity().finish()
                                 } else {
                                     // the session is no longer valid: clear the stored data and go back to the launcher
-                                    AppToast.make(1, fragment.requireContext(), bundlesResponse.statusCode!!.message)
+                                    ToastUtils.make(1, fragment.requireContext(), bundlesResponse.statusCode!!.message)
                                         .show()
                                     fragment.prefs.store.clear()
                                     fragment.startActivity(
@@ -60,9 +60,9 @@ class BundleDetailsObserver(val fragment: BundleDetailsFragment, val caseIndex: 
                     } // SUCCESS
 
                     2 -> {
-                        LogTree.error(response)
+                        LoggerHolder.error(response)
                         // A null message is shown as the text "null".
-                        AppToast.make(1, fragment.requireContext(), response.toString())
+                        ToastUtils.make(1, fragment.requireContext(), response.toString())
                             .show()
                         fragment.requireActivity().finish()
                     } // ERROR

@@ -3,7 +3,7 @@ package app.bundles
 import android.os.Bundle
 import android.os.Parcelable
 import com.jalvitec.etisalatk.data.models.Package
-import androidx.navigation.NavDirections as BundleActionSource
+import androidx.navigation.NavDirections
 import java.io.Serializable
 
 data class BundleFragmentAction(
@@ -11,7 +11,7 @@ data class BundleFragmentAction(
     @JvmField val id: String,
     @JvmField val status: String,
     @JvmField val bundleModel: Package?
-) : BundleActionSource {
+) : NavDirections {
     final override val arguments: Bundle get() = Bundle().apply {
         putString("title", title)
         putString("id", id)

@@ -7,9 +7,9 @@ import com.jalvitec.etisalatk.data.models.RecommendedPlans
 import com.jalvitec.etisalatk.ui.main.fragments.BundlesFragment
 import com.jalvitec.etisalatk.ui.shop.PlanDetailsSheet
 import com.google.gson.Gson
-import androidx.appcompat.app.AlertDialog.Builder as DialogBuilder
-import app.ui.listeners.DialogClickHandler as CallbackClickListener
-import app.ui.listeners.DispatchingClickListener as FragmentClickListener
+import androidx.appcompat.app.AlertDialog
+import app.ui.listeners.DialogClickHandler
+import app.ui.listeners.DispatchingClickListener
 
 class BundlesItemHandler(val fragment: BundlesFragment, val caseIndex: Int) : kotlin.jvm.functions.Function1<kotlin.Any?, kotlin.Unit> {
     override fun invoke(p: kotlin.Any?) {
@@ -41,12 +41,12 @@ class BundlesItemHandler(val fragment: BundlesFragment, val caseIndex: Int) : ko
                         // Postpaid profiles get an informational dialog instead of activating the
                         // plan.
                         if (model != null && model.isPostpaid) {
-                            val dialog = DialogBuilder(fragment.requireContext())
+                            val dialog = AlertDialog.Builder(fragment.requireContext())
                             dialog.setTitle(2132017250)
                             dialog.setIcon(2131231769)
                             dialog.setMessage(2132018269)
-                            dialog.setPositiveButton(2132017480, FragmentClickListener(fragment, 3))
-                            dialog.setNegativeButton(android.R.string.cancel, CallbackClickListener(4, fragment.cancelCallback))
+                            dialog.setPositiveButton(2132017480, DispatchingClickListener(fragment, 3))
+                            dialog.setNegativeButton(android.R.string.cancel, DialogClickHandler(4, fragment.cancelCallback))
                             dialog.show()
                         } else {
                             // Plans with extras are confirmed in a sheet that receives the plan as

@@ -11,7 +11,7 @@ import com.jalvitec.etisalatk.data.models.DeductionsRsp
 import com.jalvitec.etisalatk.ui.MyLauncherActivity
 import com.jalvitec.etisalatk.ui.main.fragments.ConsumptionFragment
 import dates.DateFormatUtil
-import logging.LoggerHolder as AppLog
+import logging.LoggerHolder
 import resource.Resource
 import toast.ToastUtils
 import java.text.SimpleDateFormat
@@ -32,7 +32,7 @@ class ConsumptionsDeductionsObserver(
                 val resource = it as Resource<ConsumptionsRsp>
                 when (resource.status) {
                     Status.SUCCESS -> {
-                        AppLog.logDebug(resource.data)
+                        LoggerHolder.logDebug(resource.data)
                         // The refresh spinner stops on any success, whatever the status code.
                         fragment.binding.swipeRefreshLayout.isRefreshing = false
                         val list = fragment.consumptions
@@ -150,13 +150,13 @@ class ConsumptionsDeductionsObserver(
                     // The empty state is hidden while loading so it does not show behind the
                     // spinner.
                     Status.LOADING -> {
-                        AppLog.logDebug()
+                        LoggerHolder.logDebug()
                         fragment.binding.swipeRefreshLayout.isRefreshing = true
                         fragment.binding.fourthTextView.visibility = View.GONE
                     }
                     // Only the spinner is reset; the shown list stays as it was.
                     Status.ERROR -> {
-                        AppLog.logError(resource.message)
+                        LoggerHolder.logError(resource.message)
                         ToastUtils.makeToast(
                             1,
                             MyApplication.instance,
@@ -171,7 +171,7 @@ class ConsumptionsDeductionsObserver(
                 val resource = it as Resource<DeductionsRsp>
                 when (resource.status) {
                     Status.SUCCESS -> {
-                        AppLog.logDebug(resource.data)
+                        LoggerHolder.logDebug(resource.data)
                         fragment.binding.swipeRefreshLayout.isRefreshing = false
                         val rsp = resource.data
                         if (rsp != null) {
@@ -223,12 +223,12 @@ class ConsumptionsDeductionsObserver(
                         }
                     }
                     Status.LOADING -> {
-                        AppLog.logDebug()
+                        LoggerHolder.logDebug()
                         fragment.binding.swipeRefreshLayout.isRefreshing = true
                         fragment.binding.fourthTextView.visibility = View.GONE
                     }
                     Status.ERROR -> {
-                        AppLog.logError(resource.message)
+                        LoggerHolder.logError(resource.message)
                         ToastUtils.makeToast(
                             1,
                             MyApplication.instance,

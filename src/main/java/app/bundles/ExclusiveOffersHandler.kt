@@ -11,7 +11,7 @@ import com.jalvitec.etisalatk.data.models.GetBundlesResponse
 import com.jalvitec.etisalatk.data.models.Package
 import com.jalvitec.etisalatk.ui.MyLauncherActivity
 import com.jalvitec.etisalatk.ui.main.fragments.ExclusiveOffersFragment
-import logging.LoggerHolder as e_2
+import logging.LoggerHolder
 
 /**
  * Dispatches on kind: 0 handles a tapped Package, 1 an add-bundle Resource, any other kind a
@@ -62,16 +62,16 @@ class ExclusiveOffersHandler(private val fragment: ExclusiveOffersFragment, priv
                               val  data = response.data
                     // The cast to Resource is unchecked, so a value of another type fails here.
                     when (status) {
-                             Status.LOADING -> { e_2.d(*arrayOf<Any?>()); fragment.showLoadingDialog(false) }
+                             Status.LOADING -> { LoggerHolder.d(*arrayOf<Any?>()); fragment.showLoadingDialog(false) }
                         Status.SUCCESS -> {
-                           e_2.d(*arrayOf<Any?>(data)); fragment.dismissDialog(); try {
+                           LoggerHolder.d(*arrayOf<Any?>(data)); fragment.dismissDialog(); try {
                                     data?.let {
                                         // Services are shown only for code 0 with a non-null list;
                                         // exceptions raised while handling data are caught and
                                         // ignored.
                                         when (it.statusCode.code) {0 -> { if (it.category?.services != null) fragment.showServices(it.category.services) }; 222, 223 -> { ToastUtils.makeToast(1, fragment.requireContext(), it.statusCode.message ?: "").show(); fragment.prefs.storage.clear(); fragment.startActivity( Intent( fragment.requireContext(), MyLauncherActivity::class.java ) ); fragment.requireActivity().finishAffinity() }; 201 -> { ToastUtils.makeToast(1, fragment.requireContext(), it.statusCode?.message ?: "").show(); fragment.prefs.storage.clear(); fragment.logout() }; else -> { ToastUtils.makeToast(1, fragment.requireContext(), it.statusCode.message ?: "").show() } } } } catch (e: Exception) {} }
                         Status.ERROR -> {
-                           e_2.e(*arrayOf<Any?>(message)); ToastUtils.makeToast(1, fragment.requireContext(), message.toString()).show(); fragment.dismissDialog() } } }
+                           LoggerHolder.e(*arrayOf<Any?>(message)); ToastUtils.makeToast(1, fragment.requireContext(), message.toString()).show(); fragment.dismissDialog() } } }
         }
     }
 }

@@ -1,8 +1,7 @@
 package app.bundles
 
 import androidx.lifecycle.Observer
-import app.ui.listeners2.NewMainActivityCallback as MainResultCoroutine
-import app.ui.listeners2.NewMainActivityCallback as MainDeferredAction
+import app.ui.listeners2.NewMainActivityCallback
 import com.jalvitec.comviva.ui.main.forgotPassword.ResultCallback
 import com.jalvitec.etisalatk.ui.main.fragments.hpl.HplJobsCallback
 import com.jalvitec.etisalatk.ui.shop.OfferPlansUpdateHandler
@@ -28,12 +27,12 @@ class FunctionObserver(
      * ClassCastException here.
      */
     final override fun getFunctionDelegate(): Function<*> = when (kind) {
-        0 -> callback as MainResultCoroutine
+        0 -> callback as NewMainActivityCallback
         1 -> callback as ActionHandler
         2 -> callback as ActionHandler
         3 -> callback as OffersResultHandler
         4 -> callback as OffersEventHandler
-        5 -> callback as MainDeferredAction
+        5 -> callback as NewMainActivityCallback
         6 -> callback as ActionHandler
         7 -> callback as ActionHandler
         8 -> callback as ActionHandler
@@ -65,12 +64,12 @@ class FunctionObserver(
      */
     final override fun onChanged(value: Any?) {
         when (kind) {
-            0 -> { (callback as MainResultCoroutine).invoke(value) }
+            0 -> { (callback as NewMainActivityCallback).invoke(value) }
             1 -> { (callback as ActionHandler).invoke(value) }
             2 -> { (callback as ActionHandler).invoke(value) }
             3 -> { (callback as OffersResultHandler).invoke(value!!) }
             4 -> { (callback as OffersEventHandler).invoke(value) }
-            5 -> { (callback as MainDeferredAction).invoke(value) }
+            5 -> { (callback as NewMainActivityCallback).invoke(value) }
             6 -> { (callback as ActionHandler).invoke(value) }
             7 -> { (callback as ActionHandler).invoke(value) }
             8 -> { (callback as ActionHandler).invoke(value) }

@@ -4,14 +4,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseBottomSheetFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.binding.DialogBinding2
 import app.callbacks.ActionCallbacksHandler
-import extensions.setSafeOnClickListener as setClickListener
+import extensions.setSafeOnClickListener
 import app.ui.listeners2.ActionCallbacks
 import com.jalvitec.etisalatk.R
 
-class OptionsBottomSheet : BaseBottomSheetFragment() {
+class OptionsBottomSheet : BottomSheetDialogFragment() {
 
     lateinit var binding: DialogBinding2
     /**
@@ -30,7 +30,7 @@ class OptionsBottomSheet : BaseBottomSheetFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.iconView.setClickListener { dismiss() }
+        binding.iconView.setSafeOnClickListener { dismiss() }
         // The listener is notified before the sheet is dismissed.
-        binding.positiveButton.setClickListener { listener.onFailure(); dismiss() }
-        binding.negativeButton.setClickListener { listener.onSuccess() ; dismiss() } } }
+        binding.positiveButton.setSafeOnClickListener { listener.onFailure(); dismiss() }
+        binding.negativeButton.setSafeOnClickListener { listener.onSuccess() ; dismiss() } } }

@@ -2,7 +2,7 @@ package app.bundles
 
 import android.view.View
 import app.api.parsers.JsonResponseParser
-import app.api.parsers.MapperFunction as ApiResponseMapper
+import app.api.parsers.MapperFunction
 import com.jalvitec.etisalatk.ui.main.fragments.RedeemFragment
 import com.jalvitec.etisalatk.ui.main.viewmodel.HomeCallbackRouter
 import com.jalvitec.etisalatk.ui.main.viewmodel.RedeemStatusHandler
@@ -30,7 +30,7 @@ class RedeemClickListener(private val fragment: RedeemFragment, private val mode
                     // request body: {"voucher": "<code>"}; progress, result and failure go back to the view model
                     val disposable = apiRepository.apiService
                         .redeemVoucher(JSONObject().put("voucher", stringFromFields).toString())
-                        .map(ApiResponseMapper(JsonResponseParser(apiRepository, 17), 24))
+                        .map(MapperFunction(JsonResponseParser(apiRepository, 17), 24))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe(HomeCallbackRouter(RedeemStatusHandler(viewModel, 0), 23))

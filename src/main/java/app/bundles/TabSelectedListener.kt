@@ -9,7 +9,7 @@ import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.NewHomeArgs
 import com.jalvitec.etisalatk.ui.offers.BestOffersFragment
 import app.home2.BaseFragment
 import app.offers.OffersFragment
-import com.google.android.material.tabs.TabLayout.Tab as ListBuilder2
+import com.google.android.material.tabs.TabLayout
 import tabs.OnTabSelectedListener
 import app.util2.CollectionUtils2
 
@@ -26,7 +26,7 @@ class TabSelectedListener(
      * and any other value OffersFragment. Items are read by tab position, so the list must line up
      * with the tabs.
      */
-    final override fun onTabSelected(tab: ListBuilder2?) {
+    final override fun onTabSelected(tab: TabLayout.Tab?) {
         when (kind) {
             0 -> {
                 // This branch needs a non-null tab and a non-null package list. Either one being

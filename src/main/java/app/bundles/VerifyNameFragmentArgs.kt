@@ -2,11 +2,11 @@ package app.bundles
 
 import android.os.Bundle
 import kotlin.jvm.JvmStatic
-import androidx.navigation.NavArgs as FragmentArgs
+import androidx.navigation.NavArgs
 
 data class VerifyNameFragmentArgs(
   val isVerifiedArg: String?
-) : FragmentArgs {
+) : NavArgs {
   companion object {
     @JvmStatic
     fun fromBundle(bundle: Bundle): VerifyNameFragmentArgs {

@@ -10,13 +10,12 @@ import com.jalvitec.etisalatk.ui.main.internetServices.InternetServicesViewModel
 import com.jalvitec.etisalatk.ui.main.viewmodel.HomeViewModel
 import com.jalvitec.etisalatk.ui.shop.HandsetActivity
 import com.jalvitec.etisalatk.ui.shop.SimSelectionDialog
-import androidx.navigation.fragment.FragmentNavigator as FragmentStackNavigator
+import androidx.navigation.fragment.FragmentNavigator
 import app.reflect.HiddenMembers
 import kotlinx.coroutines.channels.Channel
 import kotlin.jvm.internal.Ref
-import logging.LoggerHolder as Logger
-import logging.LoggerHolder as LogTree
-import androidx.navigation.NavBackStackEntry as BackStackEntry
+import logging.LoggerHolder
+import androidx.navigation.NavBackStackEntry
 import resource.Resource
 
 /**
@@ -36,9 +35,9 @@ class ViewStateLambda(val first: Any?, val second: Any?, val third: Any?, val ca
                 latestPastActivation.setText(fragment.getString(2132017164))
                 if (p is LatestActivations) {
                     for (latestActivation in activations) {
-                        Logger.tree.tag("isSameID")
+                        LoggerHolder.tree.tag("isSameID")
                         latestActivation.idPlan
-                        LogTree.debug()
+                        LoggerHolder.debug()
                         // Exactly the entries whose idPlan equals the chosen one become selected
                         // and all others are cleared, so the list never keeps an old selection.
                         latestActivation.isSelected = latestActivation.idPlan == p.idPlan
@@ -51,16 +50,16 @@ class ViewStateLambda(val first: Any?, val second: Any?, val third: Any?, val ca
                 return Unit
             }
             1 -> {
-                val navigator : FragmentStackNavigator = first as FragmentStackNavigator
+                val navigator : FragmentNavigator = first as FragmentNavigator
                 val fragment : androidx.fragment.app.Fragment = second as androidx.fragment.app.Fragment
-                val entry : BackStackEntry = third as BackStackEntry
+                val entry : NavBackStackEntry = third as NavBackStackEntry
                 // a fragment whose tag is still pending is not observed again
                 val hasSameTag : Boolean = (HiddenMembers.get(navigator, "pendingOps") as List<Pair<String, Boolean>>).any { (it.first == fragment.tag) }
                 if (p != null && !hasSameTag) {
                     val lifecycle = fragment.viewLifecycleOwner.lifecycle
                     // The observer is only attached once the view lifecycle has reached at least
                     // CREATED.
-                    if (lifecycle.currentState >= androidx.lifecycle.Lifecycle.State.CREATED) lifecycle.addObserver((HiddenMembers.get(navigator, "fragmentViewObserver") as (BackStackEntry) -> Any).invoke(entry) as androidx.lifecycle.LifecycleObserver)
+                    if (lifecycle.currentState >= androidx.lifecycle.Lifecycle.State.CREATED) lifecycle.addObserver((HiddenMembers.get(navigator, "fragmentViewObserver") as (NavBackStackEntry) -> Any).invoke(entry) as androidx.lifecycle.LifecycleObserver)
                 }
                 return Unit
             }

@@ -1,9 +1,8 @@
 package app.crash
 
-import com.facebook.internal.instrument.InstrumentData.Builder as ClickDebounce
+import com.facebook.internal.instrument.InstrumentData
 import browser.BrowserLauncher
 import app.checks.Checks
-import com.facebook.internal.instrument.InstrumentData.Type as ReportType
 import app.ui.TagSelectFunction
 
 class CrashHandler(val defaultHandler: Thread.UncaughtExceptionHandler?) : Thread.UncaughtExceptionHandler {
@@ -35,7 +34,7 @@ class CrashHandler(val defaultHandler: Thread.UncaughtExceptionHandler?) : Threa
                 // The top-level throwable is reported, not the cause whose frames matched, and at
                 // most one report is sent per crash.
                 BrowserLauncher.logCrash(throwable)
-                ClickDebounce.build(throwable, ReportType.CrashReport).save()
+                InstrumentData.Builder.build(throwable, InstrumentData.Type.CrashReport).save()
                 break
             }
 

@@ -12,9 +12,9 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import app.binding.ActionBarBinding
 import app.controller.DialogController
-import coil.Coil as ImageLoaders
+import coil.Coil
 import coil.request.ImageRequest
-import app.ktx.ViewHelpers as g2_2
+import app.ktx.ViewHelpers
 
 class MessageDialogFragment : androidx.fragment.app.DialogFragment() {
     var controller: DialogController? = null
@@ -41,9 +41,9 @@ class MessageDialogFragment : androidx.fragment.app.DialogFragment() {
             if (string != null) {
                 textView.text = string
             } else {
-                // Without an ARG_TITLE string the view is passed to g2_2.k instead of getting
+                // Without an ARG_TITLE string the view is passed to ViewHelpers.k instead of getting
                 // text.
-                g2_2.k(textView)
+                ViewHelpers.k(textView)
             }
             if (arguments != null) {
                 val string2 = arguments.getString("ARG_OKBTN")
@@ -54,8 +54,8 @@ class MessageDialogFragment : androidx.fragment.app.DialogFragment() {
             if (arguments != null) {
                 val string3 = arguments.getString("ARG_CANCELBTN")
                 if (string3 != null) {
-                    // g2_2.t runs only when ARG_CANCELBTN text is given.
-                    g2_2.t(button2)
+                    // ViewHelpers.t runs only when ARG_CANCELBTN text is given.
+                    ViewHelpers.t(button2)
                     button2.text = string3
                 }
             }
@@ -65,7 +65,7 @@ class MessageDialogFragment : androidx.fragment.app.DialogFragment() {
                 iconImage.setImageResource(i)
             }
             if (arguments?.getString("ARG_URL") != null) {
-                val imageLoader = ImageLoaders.imageLoader(iconImage.context)
+                val imageLoader = Coil.imageLoader(iconImage.context)
                 iconImage.context
                 val request = ImageRequest.Builder(iconImage.context).data(arguments.getString("ARG_URL")).target(iconImage)
                 val emptyList = emptyList<Any>()
@@ -73,8 +73,8 @@ class MessageDialogFragment : androidx.fragment.app.DialogFragment() {
             }
             // Index 0 goes to the button labelled by ARG_OKBTN, 1 to the one labelled by
             // ARG_CANCELBTN.
-            g2_2.r(button, DialogButtonClickListener(this, 0))
-            g2_2.r(button2, DialogButtonClickListener(this, 1))
+            ViewHelpers.r(button, DialogButtonClickListener(this, 0))
+            ViewHelpers.r(button2, DialogButtonClickListener(this, 1))
             // The flag defaults to true when absent, but with no arguments bundle the comparison
             // is false, so the dialog is not cancelable.
             setCancelable(arguments?.getBoolean("ARG_Dismissable", true) == true)

@@ -5,7 +5,7 @@ import android.os.Looper
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.DualIconItemBinding
-import extensions.setSafeOnClickListener as setOnClick
+import extensions.setSafeOnClickListener
 import app.scroll.DelayedRunnable
 import app.spline.ComparatorWrapper
 import app.ui.listeners.ClickDispatcher
@@ -48,7 +48,7 @@ class AutoScrollHolder(binding: DualIconItemBinding, homePageInteraction: NewHom
     override fun onDataReady(data: Any?) {
         (data as NewHomeArgs?)?.run {
             val binding4 = binding as DualIconItemBinding
-            binding4.subtitleText.setOnClick(
+            binding4.subtitleText.setSafeOnClickListener(
                 ClickDispatcher(
                     16,
                     this,

@@ -3,7 +3,7 @@ package app.home
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import extensions.setSafeOnClickListener as setOnClick
+import extensions.setSafeOnClickListener
 
 class CategoryTabAdapter(val section: HomeBundlesHolder) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -58,7 +58,7 @@ class CategoryTabAdapter(val section: HomeBundlesHolder) :
         // The listener is rebuilt on every bind so it carries this position, not one from a
         // recycled view.
         tab.tabNameView?.run {
-            this.setOnClick(
+            this.setSafeOnClickListener(
                 RowClickListener(
                     section,
                     position,

@@ -4,13 +4,13 @@ import android.util.TypedValue
 
 import app.binding.CardItemBinding
 import app.binding.CardItemBinding3
-import extensions.setSafeOnClickListener as onClick
+import extensions.setSafeOnClickListener
 import app.imageevents.ImageLoadListener
-import coil.Coil as ImageServices
+import coil.Coil
 import app.listeners.CallbackHub
 import com.facebook.shimmer.Shimmer
-import coil.request.ImageRequest.Builder as LoadRequestBuilder
-import coil.size.Scale as ImageScale
+import coil.request.ImageRequest
+import coil.size.Scale
 import app.style.RoundedBackgroundDrawable
 
 import com.jalvitec.etisalatk.R
@@ -37,7 +37,7 @@ class GadgetViewHolder : HomeItemViewHolder {
         mode = DEFAULT_MODE
         this.homePageInteraction = homePageInteraction
 
-        binding.actionButton.onClick { this.homePageInteraction.onMoreClick() }
+        binding.actionButton.setSafeOnClickListener { this.homePageInteraction.onMoreClick() }
 
         val styleBuilder = CallbackHub(3)
         styleBuilder.setDuration()
@@ -70,7 +70,7 @@ class GadgetViewHolder : HomeItemViewHolder {
         mode = 1
         this.homePageInteraction = homePageInteraction
 
-        itemView.onClick { }
+        itemView.setSafeOnClickListener { }
 
         val styleBuilder = CallbackHub(3)
         styleBuilder.setDuration()
@@ -110,11 +110,11 @@ class GadgetViewHolder : HomeItemViewHolder {
                     // its view, and the icon fits inside its own view.
                     gadgetData.imageUrl?.let { url ->
                         val imageView = gadgetBinding.firstImageView
-                        val imageService = ImageServices.imageLoader(imageView.context)
-                        val request = LoadRequestBuilder(imageView.context)
+                        val imageService = Coil.imageLoader(imageView.context)
+                        val request = ImageRequest.Builder(imageView.context)
                         request.data(url)
                         request.target(imageView)
-                        request.scale(ImageScale.FILL)
+                        request.scale(Scale.FILL)
                         request.crossfade(false)
                         request.error(R.drawable.bg_dialog)
                         request.listener(ImageLoadListener(this, 13))
@@ -123,11 +123,11 @@ class GadgetViewHolder : HomeItemViewHolder {
 
                     gadgetData.iconUrl?.let { url ->
                         val iconView = gadgetBinding.thirdImageView
-                        val imageService = ImageServices.imageLoader(iconView.context)
-                        val request = LoadRequestBuilder(iconView.context)
+                        val imageService = Coil.imageLoader(iconView.context)
+                        val request = ImageRequest.Builder(iconView.context)
                         request.data(url)
                         request.target(iconView)
-                        request.scale(ImageScale.FIT)
+                        request.scale(Scale.FIT)
                         request.crossfade(false)
                         imageService.enqueue(request.build())
                     } ?: gadgetBinding.thirdImageView.setImageDrawable(null)

@@ -9,7 +9,7 @@ import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.HomeItemViewHold
 import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.HomeRowTypes
 import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.NewHomeArgs
 import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.NewHomeListener
-import app.ktx.ViewHelpers as g2_2
+import app.ktx.ViewHelpers
 import ui.adapters.MultiTypeAdapter
 
 class HomeBundlesHolder(
@@ -47,7 +47,7 @@ class HomeBundlesHolder(
         val show = args?.extra?.let { extra ->
             val category: CategoryDetails? = extra as CategoryDetails?
             category?.run {
-                g2_2.u(binding4.contentContainer)
+                ViewHelpers.u(binding4.contentContainer)
                 // An empty services list still replaces the tabs, but leaves show null.
                 services?.let {
                     this@HomeBundlesHolder.services = it
@@ -72,7 +72,7 @@ class HomeBundlesHolder(
             }
         }
         if (show == null) {
-            g2_2.l(binding4.contentContainer)
+            ViewHelpers.l(binding4.contentContainer)
         }
     }
 

@@ -19,7 +19,7 @@ import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.NewHomeListener
 import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.uiModels.ActiveServiceHomeModel
 import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.uiModels.BalanceHomeModel
 import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.uiModels.PersonalInfoHomeModel
-import app.ktx.ViewHelpers as g2_2
+import app.ktx.ViewHelpers
 
 import app.binding.ImageLabelBinding2
 import app.binding.ExpandableProgressBinding
@@ -30,7 +30,7 @@ import app.binding.CardImageBinding
 import app.binding.TextStackBinding
 import app.binding.ListBinding2
 import app.binding.RootTextAltBinding
-import app.binding.SingleTextBinding2 as ActionRowBinding
+import app.binding.SingleTextBinding2
 import app.binding.SeekBarPanelBinding
 import app.binding.MessageItemBinding
 import app.binding.ImageTextItemBinding
@@ -38,8 +38,8 @@ import app.binding.ImageCardBinding
 
 import app.ui.listeners.ClickDispatcher as ViewClickDispatcher
 import app.ui.listeners.ViewClickDispatcher as ClickDispatcher
-import coil.Coil as ImageLoaders
-import coil.request.ImageRequest.Builder as ImageRequestBuilder
+import coil.Coil
+import coil.request.ImageRequest
 import ui.adapters.MultiTypeAdapter
 import extensions.ViewUtils
 import dates.DateFormatUtil
@@ -155,24 +155,24 @@ class HomeRowViewHolder : HomeItemViewHolder {
                 (args?.extra as BalanceHomeModel?)?.let { item ->
                     val binding = this.binding as ProgressDetailsBinding
                     if (item.isWalletVisible) {
-                        g2_2.u(binding.buttonContainer)
+                        ViewHelpers.u(binding.buttonContainer)
                         // The let block always returns a string, so the run block runs only when
                         // wallet is null. A wallet of 50 shows "50.0 Afs". Row type 2 repeats this
                         // logic, so keep the two in step.
                         binding.textView4.text = item.wallet?.let {
                             binding.textView6.text = itemView.context.getString(R.string.wallet)
-                            g2_2.k(binding.progressBar)
-                            g2_2.u(binding.textView4)
+                            ViewHelpers.k(binding.progressBar)
+                            ViewHelpers.u(binding.textView4)
                             "${it.toDouble()} Afs"
                         } ?: run {
-                            g2_2.k(binding.progressBar)
+                            ViewHelpers.k(binding.progressBar)
                             binding.textView6.text = itemView.resources.getString(R.string.tap_to_activate)
-                            g2_2.k(binding.textView4)
-                            g2_2.k(binding.textView4)
+                            ViewHelpers.k(binding.textView4)
+                            ViewHelpers.k(binding.textView4)
                             "0.0 Afs"
                         }
                     } else {
-                        g2_2.k(binding.buttonContainer)
+                        ViewHelpers.k(binding.buttonContainer)
                     }
                     // A null balance is shown as "0.0".
                     binding.textView3.text = (item.balance ?: 0.0).toString()
@@ -182,21 +182,21 @@ class HomeRowViewHolder : HomeItemViewHolder {
                 (args?.extra as BalanceHomeModel?)?.let { item ->
                     val binding = this.binding as ExpandableProgressBinding
                     if (item.isWalletVisible) {
-                        g2_2.u(binding.buttonContainer)
+                        ViewHelpers.u(binding.buttonContainer)
                         binding.textView4.text = item.wallet?.let {
                             binding.textView6.text = itemView.context.getString(R.string.wallet)
-                            g2_2.k(binding.progressBar)
-                            g2_2.u(binding.textView4)
+                            ViewHelpers.k(binding.progressBar)
+                            ViewHelpers.u(binding.textView4)
                             "${it.toDouble()} Afs"
                         } ?: run {
-                            g2_2.k(binding.progressBar)
+                            ViewHelpers.k(binding.progressBar)
                             binding.textView6.text = itemView.resources.getString(R.string.tap_to_activate)
-                            g2_2.k(binding.textView4)
-                            g2_2.k(binding.textView4)
+                            ViewHelpers.k(binding.textView4)
+                            ViewHelpers.k(binding.textView4)
                             "0.0 Afs"
                         }
                     } else {
-                        g2_2.k(binding.buttonContainer)
+                        ViewHelpers.k(binding.buttonContainer)
                     }
 
                     binding.textView3.text = (item.balance ?: 0.0).toString()
@@ -208,8 +208,8 @@ class HomeRowViewHolder : HomeItemViewHolder {
                 (args?.extra as HashMap<String, Boolean>?)?.let { map ->
                     val binding = this.binding as ButtonBarBinding
                     // The map must contain both keys. A missing key throws here.
-                    g2_2.w(binding.okButton, map["ShowDeductions"]!!)
-                    g2_2.w(binding.titleText, map["ShowAllActivations"]!!)
+                    ViewHelpers.w(binding.okButton, map["ShowDeductions"]!!)
+                    ViewHelpers.w(binding.titleText, map["ShowAllActivations"]!!)
                 }
             }
             // This row has no per-item data. Its only behaviour is the click handler attached in
@@ -225,8 +225,8 @@ class HomeRowViewHolder : HomeItemViewHolder {
                     val imageUrl = item.imageUrl
                     // A null imageUrl passes null as the request data.
                     val imageData = if (imageUrl != null) Uri.parse(imageUrl) else null
-                    val imageLoader = ImageLoaders.imageLoader(image.context)
-                    val request = ImageRequestBuilder(image.context)
+                    val imageLoader = Coil.imageLoader(image.context)
+                    val request = ImageRequest.Builder(image.context)
                     request.data(imageData)
                     request.target(image)
                     request.allowHardware(false)
@@ -241,8 +241,8 @@ class HomeRowViewHolder : HomeItemViewHolder {
                     val binding = this.binding as MessageItemBinding
                     binding.messageText.text = item.mStatus.trim().toString()
                     val image = binding.icon
-                    val imageLoader = ImageLoaders.imageLoader(image.context)
-                    val request = ImageRequestBuilder(image.context)
+                    val imageLoader = Coil.imageLoader(image.context)
+                    val request = ImageRequest.Builder(image.context)
                     request.data(item.mImageUrl)
                     request.target(image)
                     request.allowHardware(false)
@@ -271,7 +271,7 @@ class HomeRowViewHolder : HomeItemViewHolder {
                             ViewUtils.setItemClickListener(binding.subtitleText, PersonalInfoClickListener(info, this, 0))
                         } else {
                             hide(binding.titleText)
-                            g2_2.u(binding.footerText)
+                            ViewHelpers.u(binding.footerText)
                             binding.subtitleText.setTextColor(itemView.resources.getColor(R.color.etisalat_orange, null))
                         }
                         binding.footerText.setOnClickListener(PersonalInfoClickListener(info, this, 1))
@@ -289,8 +289,8 @@ class HomeRowViewHolder : HomeItemViewHolder {
                     val image = binding.iconImage
                     // A blank url falls back to the placeholder drawable
                     val imageData: Any = if (url.isBlank()) placeholder else url
-                    val imageLoader = ImageLoaders.imageLoader(image.context)
-                    val request = ImageRequestBuilder(image.context)
+                    val imageLoader = Coil.imageLoader(image.context)
+                    val request = ImageRequest.Builder(image.context)
                     request.data(imageData)
                     request.target(image)
                     // Requests a fixed 1080 by 1080 size for every card image, whatever the size
@@ -351,11 +351,11 @@ class HomeRowViewHolder : HomeItemViewHolder {
                     val binding = this.binding as ImageTextItemBinding
                     binding.textView.text = item.mStatus.trim()
                     val image = binding.imageView
-                    val request = ImageRequestBuilder(image.context)
+                    val request = ImageRequest.Builder(image.context)
                     request.data(item.mImageUrl)
                     request.target(image)
                     request.allowHardware(false)
-                    ImageLoaders.imageLoader(image.context).enqueue(request.build())
+                    Coil.imageLoader(image.context).enqueue(request.build())
                 }
             }
             // A card image from its url, as row type 8 shows it (a blank url shows the gray
@@ -365,13 +365,13 @@ class HomeRowViewHolder : HomeItemViewHolder {
                 val placeholder: Int = R.drawable.background_gray
                 (args?.extra as? String)?.let { url ->
                     val image = (this.binding as ImageCardBinding).firstImage
-                    val request = ImageRequestBuilder(image.context)
+                    val request = ImageRequest.Builder(image.context)
                     request.data(if (url.isBlank()) placeholder else url)
                     request.target(image)
                     request.allowHardware(false)
                     request.placeholder(placeholder)
                     request.error(placeholder)
-                    ImageLoaders.imageLoader(image.context).enqueue(request.build())
+                    Coil.imageLoader(image.context).enqueue(request.build())
                 }
             }
             else -> {
@@ -389,7 +389,7 @@ class HomeRowViewHolder : HomeItemViewHolder {
                         .toMutableList()
                     return
                 }
-                g2_2.l((this.binding as ListBinding2).contentLayout)
+                ViewHelpers.l((this.binding as ListBinding2).contentLayout)
             }
         }
     }
@@ -490,7 +490,7 @@ class HomeRowViewHolder : HomeItemViewHolder {
         ViewUtils.setItemClickListener(binding.firstText, ClickDispatcher(this, 23))
     }
 
-    constructor(binding: ActionRowBinding, listener: NewHomeListener) : super(binding) {
+    constructor(binding: SingleTextBinding2, listener: NewHomeListener) : super(binding) {
         this.rowType = 10
         this.delegate = listener
         binding.textView.setOnClickListener(ClickDispatcher(this, 25))

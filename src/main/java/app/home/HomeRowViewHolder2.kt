@@ -13,8 +13,7 @@ import app.binding.ButtonTwoTextBinding
 import app.binding.ScrollableButtonsBinding
 import app.binding.ScriptTextBinding
 import app.binding.TwoCardsBinding
-import extensions.setSafeOnClickListener as setOnSafeClickListener
-import extensions.setSafeOnClickListener as setOnSingleClickListener
+import extensions.setSafeOnClickListener
 import coil.load
 import coil.size.Scale
 import coil.transform.RoundedCornersTransformation
@@ -27,7 +26,7 @@ import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.uiModels.ActiveS
 import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.uiModels.EtisalatShopHomeModel
 import com.jalvitec.etisalatk.util.formatMillis
 import com.jalvitec.etisalatk.util.dpToPx
-import android.view.ViewGroup.LayoutParams as DefaultLayoutParams
+import android.view.ViewGroup
 import com.jalvitec.etisalatk.extensions.hide
 import views.setVisibleOrGone
 import com.jalvitec.etisalatk.extensions.show
@@ -81,7 +80,7 @@ class HomeRowViewHolder2 : HomeItemViewHolder {
                 val args = data as NewHomeArgs? ?: return
                 val pkg = args.extra as Package? ?: return
 
-                itemView.setOnSingleClickListener {
+                itemView.setSafeOnClickListener {
                     interaction.onPackageClick(pkg)
                 }
 
@@ -153,7 +152,7 @@ class HomeRowViewHolder2 : HomeItemViewHolder {
                     }
                     card.apply {
                         visibility = View.VISIBLE
-                        setOnSafeClickListener { interaction.onShopClick(firstItem) }
+                        setSafeOnClickListener { interaction.onShopClick(firstItem) }
                     }
                     card2.hide()
                     shopItem.list.second?.let { secondItem ->
@@ -177,7 +176,7 @@ class HomeRowViewHolder2 : HomeItemViewHolder {
 
                         card2.apply {
                             visibility = View.VISIBLE
-                            setOnSafeClickListener { interaction.onShopClick(secondItem) }
+                            setSafeOnClickListener { interaction.onShopClick(secondItem) }
                         }
                     }
                 }
@@ -189,7 +188,7 @@ class HomeRowViewHolder2 : HomeItemViewHolder {
                 val args = data as NewHomeArgs? ?: return
                 val pkg = args.extra as Package? ?: return
                 val binding = binding as ButtonTwoTextBinding
-                binding.button.setOnSingleClickListener { interaction.onPackageClick(pkg) }
+                binding.button.setSafeOnClickListener { interaction.onPackageClick(pkg) }
                 binding.textFirst.text = pkg.mStatus.trim()
                 val newPlans = pkg.plans?.filter { it.isNew == true }?.mapNotNull { it.idPlan }
                 binding.textSecond.setVisibleOrGone(!newPlans.isNullOrEmpty())
@@ -278,7 +277,7 @@ class HomeRowViewHolder2 : HomeItemViewHolder {
                         cards.forEach {
                             // Inflating with a null parent drops the layout_* attributes from the
                             // XML. The root's layoutParams may therefore be null, and that case
-                            // falls back to DefaultLayoutParams.
+                            // falls back to ViewGroup.LayoutParams.
                             val itemView = ArcGaugeBinding.bind(LayoutInflater.from(context).inflate(R.layout.get_card_item, null, false))
                             val rootView = itemView.root
                             val cardTypeName = itemView.valueText
@@ -314,7 +313,7 @@ class HomeRowViewHolder2 : HomeItemViewHolder {
                             progressView.setTrackColor(color)
                             progressView.setProgress(it.progress)
                             rootView.layoutParams =
-                                (rootView.layoutParams ?: DefaultLayoutParams(DefaultLayoutParams.WRAP_CONTENT, DefaultLayoutParams.WRAP_CONTENT)).apply {
+                                (rootView.layoutParams ?: ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)).apply {
                                     // Each gauge card takes itemWidth, which is 27% of the screen
                                     // width for this kind.
                                     width = itemWidth
@@ -335,7 +334,7 @@ class HomeRowViewHolder2 : HomeItemViewHolder {
                 }
                 val button = binding.primaryButton
                 val expiryDate = binding.titleText
-                button.setOnSafeClickListener {
+                button.setSafeOnClickListener {
                     interaction.onServiceClick(usageItem.services)
                 }
                 if (usage.isDateHighlighted) {

@@ -4,7 +4,7 @@ import android.animation.ValueAnimator
 import android.view.View
 import android.view.animation.DecelerateInterpolator
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.TabLayoutBinding2 as TabLayoutBinding
+import app.binding.TabLayoutBinding2
 import app.bundles.selector.BundleAdapter
 import com.jalvitec.comviva.ui.transactionflows.buyBundles.ArrowRotationListener
 import com.jalvitec.comviva.ui.transactionflows.buyBundles.BundleItemViewHolder
@@ -60,7 +60,7 @@ class RowClickListener constructor(
                         it.map { item -> NewHomeArgs(28, HomeRowTypes.TYPE_BUNDLE_ITEM, item) }.toMutableList()
                 }
                 bundleAdapter.notifyDataSetChanged()
-                val tabLayoutBinding = binding as TabLayoutBinding
+                val tabLayoutBinding = binding as TabLayoutBinding2
                 tabLayoutBinding.titleText.text = service.name
                 // The tab layout scrolls smoothly to the clicked position.
                 tabLayoutBinding.tabLayout.setCurrentItem(position, true)

@@ -1,6 +1,6 @@
 package app.home
 
-import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.viewholders.ProgressItem as UsageBarItem
+import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.viewholders.ProgressItem
 import android.content.Context
 import android.content.res.Resources
 import android.view.View
@@ -9,8 +9,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.DualIconItemBinding
 import app.binding.HorizontalActionsBinding
-import extensions.setSafeOnClickListener as setOnClick
-import extensions.setSafeOnClickListener as setOnSafeClick
+import extensions.setSafeOnClickListener
 import app.spline.ComparatorWrapper
 import app.ui.listeners.ClickDispatcher
 import app.ui.listeners.MultiTaskRunnable
@@ -21,7 +20,7 @@ import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.HomeRowTypes
 import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.NewHomeArgs
 import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.NewHomeListener
 import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.uiModels.ActiveServiceHomeModel
-import app.ktx.ViewHelpers as g2_2
+import app.ktx.ViewHelpers
 import app.ktx.hide
 import ui.adapters.MultiTypeAdapter
 import java.util.Locale
@@ -51,7 +50,7 @@ class ServiceRowHolder : HomeItemViewHolder {
                 val adapter = content as MultiTypeAdapter
                 if (item != null) {
                     val binding2 = binding as DualIconItemBinding
-                    binding2.subtitleText.setOnClick(
+                    binding2.subtitleText.setSafeOnClickListener(
                         ClickDispatcher(
                             15,
                             item,
@@ -98,11 +97,11 @@ class ServiceRowHolder : HomeItemViewHolder {
                         }
                         val service = s.services
                         if (!service.hideUsage) {
-                            g2_2.u(actionsBinding.actionRow)
+                            ViewHelpers.u(actionsBinding.actionRow)
                             val bundleDetails = service.bundleDetails
                             // Without bundleDetails a single bar is built from the service's own
                             // fields; otherwise there is one bar per detail.
-                            val usageItems: List<UsageBarItem> = if (bundleDetails == null) {
+                            val usageItems: List<ProgressItem> = if (bundleDetails == null) {
                                 var percentage = 0.0f
                                 val percentageValue = service.percentageValue
                                 if (percentageValue != null) {
@@ -131,7 +130,7 @@ class ServiceRowHolder : HomeItemViewHolder {
                                 // (decimals truncated) and a fill of 60. Below 15 a fixed colour
                                 // replaces the type colour.
                                 listOf(
-                                    UsageBarItem(
+                                    ProgressItem(
                                         valueTxt,
                                         typeLabel,
                                         100 - percentage,
@@ -145,7 +144,7 @@ class ServiceRowHolder : HomeItemViewHolder {
                                     )
                                 )
                             } else {
-                                val list = ArrayList<UsageBarItem>()
+                                val list = ArrayList<ProgressItem>()
                                 for (detail in bundleDetails) {
                                     val usage = detail.usage
                                     var percentage = if (usage != null) {
@@ -168,7 +167,7 @@ class ServiceRowHolder : HomeItemViewHolder {
                                         detail.usage?.replace(" ", "") ?: "${percentage.toInt()}%"
                                     )
                                     list.add(
-                                        UsageBarItem(
+                                        ProgressItem(
                                             valueTxt,
                                             typeLabel,
                                             100 - percentage,
@@ -191,13 +190,13 @@ class ServiceRowHolder : HomeItemViewHolder {
                         // INVISIBLE keeps the button's space, so the row layout does not shift
                         // when the button is unavailable.
                         if (service.type != 3 && service.canDeactivate) {
-                            g2_2.u(actionsBinding.actionButton)
+                            ViewHelpers.u(actionsBinding.actionButton)
                         } else {
                             actionsBinding.actionButton.visibility = View.INVISIBLE
                         }
                         val button = actionsBinding.actionButton
                         val date = actionsBinding.secondText
-                        button.setOnSafeClick(ClickDispatcher(18, this, s))
+                        button.setSafeOnClickListener(ClickDispatcher(18, this, s))
                         if (service.isDateHighlighted) {
                             date.setTextColor(
                                 itemView.resources.getColor(

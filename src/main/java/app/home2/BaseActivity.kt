@@ -5,9 +5,9 @@ import android.os.Bundle
 import android.view.View
 import com.jalvitec.etisalatk.R
 import com.google.firebase.analytics.FirebaseAnalytics
-import androidx.appcompat.app.AppCompatActivity as HostActivity
+import androidx.appcompat.app.AppCompatActivity
 
-abstract class BaseActivity : HostActivity() {
+abstract class BaseActivity : AppCompatActivity() {
     @JvmField
     var progressDialog: Dialog? = null
     var analytics: FirebaseAnalytics? = null

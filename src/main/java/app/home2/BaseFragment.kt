@@ -44,8 +44,7 @@ import com.jalvitec.etisalatk.ui.registration.LoginActivity
 import com.google.firebase.analytics.FirebaseAnalytics
 import dialogs.InfoDialogFragment
 import dialogs.MessageDialogFragment
-import com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks as k_2
-import com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener as l_2
+import com.google.android.gms.common.api.GoogleApiClient
 import eightbitlab.com.blurview.BlurView
 import app.ktx.hide
 import app.ktx.show
@@ -54,7 +53,7 @@ import eightbitlab.com.blurview.RenderEffectBlur
 import eightbitlab.com.blurview.RenderScriptBlur
 import java.util.regex.Pattern
 
-abstract class BaseFragment<V : ViewModel> : Fragment(), OtpReceivedInterface, k_2, l_2 {
+abstract class BaseFragment<V : ViewModel> : Fragment(), OtpReceivedInterface, GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener {
 
     var dialog: Dialog? = null
     lateinit var firebaseEvents: FirebaseAnalytics

@@ -21,7 +21,7 @@ import app.ui.AppHelper
 import app.ui.listeners.ApiCompat
 import app.ui.listeners2.OtpFragment
 import androidx.core.view.WindowInsetsControllerCompat
-import androidx.core.view.ViewCompat as ViewCompatHolder
+import androidx.core.view.ViewCompat
 import app.view.LayoutInflaterFactory
 
 import com.jalvitec.etisalatk.R
@@ -31,10 +31,10 @@ import com.jalvitec.etisalatk.ui.registration.LoginActivity
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.firebase.analytics.FirebaseAnalytics
 import java.util.regex.Pattern
-import androidx.appcompat.app.AppCompatDelegate as ActivityStatusHelper
-import androidx.appcompat.app.AppCompatActivity as HostActivity
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.appcompat.app.AppCompatActivity
 
-abstract class BaseOtpActivity : HostActivity(), OtpReceivedInterface, GeneratedComponentManagerHolder {
+abstract class BaseOtpActivity : AppCompatActivity(), OtpReceivedInterface, GeneratedComponentManagerHolder {
     var smsReceiver: SmsBroadcastReceiver? = null
     var progressDialog: Dialog? = null
     lateinit var firebaseEvents: FirebaseAnalytics
@@ -121,7 +121,7 @@ abstract class BaseOtpActivity : HostActivity(), OtpReceivedInterface, Generated
             )
         } else {
             val windowInsetsControllerCompat =
-                ViewCompatHolder.getWindowInsetsController(getWindow().getDecorView())
+                ViewCompat.getWindowInsetsController(getWindow().getDecorView())
             if (windowInsetsControllerCompat != null) windowInsetsControllerCompat.setAppearanceLightNavigationBars(
                 false
             )
@@ -135,7 +135,7 @@ abstract class BaseOtpActivity : HostActivity(), OtpReceivedInterface, Generated
         WindowInsetsControllerCompat(lightWindow, lightWindow.decorView).isAppearanceLightStatusBars = true
         getWindow().setStatusBarColor(Color.TRANSPARENT)
 
-        ActivityStatusHelper.setDefaultNightMode(1)
+        AppCompatDelegate.setDefaultNightMode(1)
         smsReceiver = SmsBroadcastReceiver()
         smsReceiver!!.listener = this
         val intentFilter = IntentFilter()

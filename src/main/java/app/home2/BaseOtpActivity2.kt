@@ -21,7 +21,7 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
 import androidx.fragment.app.FragmentActivity
-import handlers.MessageDialogCallback as SheetCallback
+import handlers.MessageDialogCallback
 import app.bundles.ProviderEntry
 import app.ui.listeners2.OtpFragment
 import app.view.LayoutInflaterFactory
@@ -204,7 +204,7 @@ abstract class BaseOtpActivity2 : AppCompatActivity(), OtpReceivedInterface, Goo
         bundle.putInt("ARG_ICON", R.drawable.done_hollow)
         bundle.putBoolean("ARG_Dismissable", isLogoutDialog)
         fragment.arguments = bundle
-        fragment.callback = SheetCallback(callback, fragment, 3)
+        fragment.callback = MessageDialogCallback(callback, fragment, 3)
         fragment.show(supportFragmentManager, null)
     }
 

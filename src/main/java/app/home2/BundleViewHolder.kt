@@ -7,9 +7,9 @@ import androidx.appcompat.widget.AppCompatTextView
 import dates.DateFormatUtil
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.models.BundleDetail
-import coil.request.ImageRequest.Builder as ImageRequestBuilder
+import coil.request.ImageRequest
 import extensions.ViewUtils
-import coil.Coil as ImageLoaders
+import coil.Coil
 import app.binding.RowItemBinding2
 
 class BundleViewHolder(
@@ -53,8 +53,8 @@ class BundleViewHolder(
         binding.valueText.setText(bundleDetail.usage)
         val icon: ImageView = binding.icon
         val image = bundleDetail.image
-        val imageLoader = ImageLoaders.imageLoader(icon.getContext())
-        val requestBuilder = ImageRequestBuilder(icon.getContext())
+        val imageLoader = Coil.imageLoader(icon.getContext())
+        val requestBuilder = ImageRequest.Builder(icon.getContext())
         requestBuilder.data(image)
         requestBuilder.target(icon)
         requestBuilder.crossfade(false)

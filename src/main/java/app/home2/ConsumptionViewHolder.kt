@@ -2,8 +2,8 @@ package app.home2
 
 import com.jalvitec.etisalatk.data.models.Consumption
 import app.binding.SevenLabelBinding
-import app.ktx.ViewHelpers as g2_2
-import extensions.setSafeOnClickListener as setOnSingleClickListener
+import app.ktx.ViewHelpers
+import extensions.setSafeOnClickListener
 import util.ExceptionUtils
 
 class ConsumptionViewHolder(
@@ -13,11 +13,11 @@ class ConsumptionViewHolder(
     fun bind(consumption: Consumption, position: Int) {
 
         // The position captured at bind time is reported. A null adapter.onItemClick does nothing.
-        itemView.setOnSingleClickListener {
+        itemView.setSafeOnClickListener {
             adapter.onItemClick?.let { it1 -> it1(position) }
         }
-        g2_2.v(binding.label3, !consumption.dateView.isNullOrEmpty())
-        g2_2.v(binding.label5, !consumption.timeView.isNullOrEmpty())
+        ViewHelpers.v(binding.label3, !consumption.dateView.isNullOrEmpty())
+        ViewHelpers.v(binding.label5, !consumption.timeView.isNullOrEmpty())
         binding.label4.text = consumption.dateView
         binding.label6.text = consumption.timeView
         binding.label7.text = consumption.activity

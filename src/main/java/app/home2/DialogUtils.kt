@@ -6,7 +6,7 @@ import app.bundles.ProviderEntry
 import com.jalvitec.etisalatk.R
 import dialogs.InfoDialogFragment
 import dialogs.MessageDialogFragment
-import handlers.MessageDialogCallback as SheetCallback
+import handlers.MessageDialogCallback
 
 /**
  * The message and info sheets of BaseOtpActivity2, for screens on other bases (ReservedSimActivity
@@ -31,7 +31,7 @@ object DialogUtils {
             putInt("ARG_ICON", R.drawable.done_hollow)
             putBoolean("ARG_Dismissable", isLogoutDialog)
         }
-        fragment.callback = SheetCallback({ callback?.invoke() }, fragment, 3)
+        fragment.callback = MessageDialogCallback({ callback?.invoke() }, fragment, 3)
         fragment.show(activity.supportFragmentManager, null)
     }
 

@@ -49,7 +49,7 @@ import com.jalvitec.etisalatk.ui.mhawala.ActionClickListener
 import com.jalvitec.etisalatk.ui.mhawala.MultiCallback
 import com.jalvitec.etisalatk.ui.notifications.NotificationMapper
 import com.jalvitec.etisalatk.ui.shop.BundleResultObserver
-import app.ktx.ViewHelpers as g2_2
+import app.ktx.ViewHelpers
 
 import ui.adapters.MultiTypeAdapter
 import app.binding.CardItemBinding2
@@ -58,10 +58,10 @@ import app.binding.CardInfoBinding
 import app.binding.CardTextBinding
 import app.binding.DividerLabelBinding
 import app.binding.FourLabelBinding
-import app.binding.ImageTextBinding2 as IconTitleBinding
+import app.binding.ImageTextBinding2
 import app.binding.ImageLabelBinding
 import app.binding.ImageTextPairBinding
-import app.binding.MessageItemBinding as ProductCardBinding
+import app.binding.MessageItemBinding
 import app.binding.RadioItemBinding
 import app.binding.RadioOptionBinding2
 import app.binding.RadioRowBinding
@@ -88,8 +88,7 @@ import app.ui.adapters2.RoamingButtonAction
 import com.jalvitec.etisalatk.util.convertDateFormat
 import com.jalvitec.etisalatk.util.formatMillis
 import dimens.dpToFloat
-import extensions.setSafeOnClickListener as setClickListener
-import extensions.setSafeOnClickListener as setDebouncedClickListener
+import extensions.setSafeOnClickListener
 
 import java.util.Collections
 import java.util.Locale
@@ -228,7 +227,7 @@ class HomeAdapter(context: Context?, val dataList: MutableList<out Any>) :
 
             3 -> PackageViewHolder(
                 HomeAdapter@ this,
-                ProductCardBinding.bind(
+                MessageItemBinding.bind(
                     LayoutInflater.from(parent.context)
                         .inflate(R.layout.product_card, parent, false)
                 )
@@ -244,7 +243,7 @@ class HomeAdapter(context: Context?, val dataList: MutableList<out Any>) :
 
             5 -> CustomerServiceViewHolder(
                 HomeAdapter@ this,
-                IconTitleBinding.bind(
+                ImageTextBinding2.bind(
                     LayoutInflater.from(parent.context)
                         .inflate(R.layout.icon_title, parent, false)
                 )
@@ -474,7 +473,7 @@ class HomeAdapter(context: Context?, val dataList: MutableList<out Any>) :
                     // The listener keeps the position from bind time, so after items are inserted,
                     // removed or moved the affected rows must be rebound for clicks to point at
                     // the right entry.
-                    this.setClickListener(HomeItemClickListener(this@HomeAdapter, position, 15))
+                    this.setSafeOnClickListener(HomeItemClickListener(this@HomeAdapter, position, 15))
                 }
             }
 
@@ -493,7 +492,7 @@ class HomeAdapter(context: Context?, val dataList: MutableList<out Any>) :
                         // visibility of cardView, recyclerView and captionText because the holder
                         // may have last shown a row of another category.
                         if (item.mCatID == 5) {
-                            this@with.setClickListener(
+                            this@with.setSafeOnClickListener(
                                 HomeItemClickListener(
                                     this@HomeAdapter,
                                     position,
@@ -561,7 +560,7 @@ class HomeAdapter(context: Context?, val dataList: MutableList<out Any>) :
                 val binding = baseHolder.binding
                 val item = dataList[position] as NewGeneralModel
                 with(holder.itemView) {
-                    this.setClickListener(HomeItemClickListener(this@HomeAdapter, position, 18))
+                    this.setSafeOnClickListener(HomeItemClickListener(this@HomeAdapter, position, 18))
                     binding.textView.text = item.mTitle
 
                 }
@@ -569,7 +568,7 @@ class HomeAdapter(context: Context?, val dataList: MutableList<out Any>) :
 
             is ServiceViewHolder -> {
                 val item = dataList[position] as ServiceModel
-                baseHolder.itemView.setClickListener(HomeItemClickListener(this, position, 27))
+                baseHolder.itemView.setSafeOnClickListener(HomeItemClickListener(this, position, 27))
                 val binding = baseHolder.binding
                 // title and title2 are joined with no separator; a null part counts as empty.
                 binding.statusText.text = item.title.orEmpty() + item.title2.orEmpty()
@@ -646,7 +645,7 @@ class HomeAdapter(context: Context?, val dataList: MutableList<out Any>) :
             is OffersServiceViewHolder -> {
                 val item = dataList[position] as OffersService
                 with(baseHolder.itemView) {
-                    this.setClickListener(HomeItemClickListener(this@HomeAdapter, position, 21))
+                    this.setSafeOnClickListener(HomeItemClickListener(this@HomeAdapter, position, 21))
                     val binding = CardTextBinding.bind(this)
                     binding.textView.text = item.name
                 }
@@ -655,7 +654,7 @@ class HomeAdapter(context: Context?, val dataList: MutableList<out Any>) :
             is SimsViewHolder -> {
                 val item = dataList[position] as SimsModel
                 with(baseHolder.itemView) {
-                    this.setClickListener(HomeItemClickListener(this@HomeAdapter, position, 29))
+                    this.setSafeOnClickListener(HomeItemClickListener(this@HomeAdapter, position, 29))
                 }
                 val binding = baseHolder.binding
                 binding.labelText.text = item.phoneNumber
@@ -665,7 +664,7 @@ class HomeAdapter(context: Context?, val dataList: MutableList<out Any>) :
                 val binding = baseHolder.binding
                 val item = dataList[position] as SimOrder
                 with(baseHolder.itemView) {
-                    this.setClickListener(HomeItemClickListener(this@HomeAdapter, position, 28))
+                    this.setSafeOnClickListener(HomeItemClickListener(this@HomeAdapter, position, 28))
                 }
                 binding.detailText.text = item.phoneNumber
                 if (item.date.isNotEmpty()) {
@@ -696,7 +695,7 @@ class HomeAdapter(context: Context?, val dataList: MutableList<out Any>) :
                 // DateModel, and the item is then cast to Package.
                 val item = dataList[position] as Package
                 with(holder.itemView) {
-                    this.setClickListener(HomeItemClickListener(this@HomeAdapter, position, 5))
+                    this.setSafeOnClickListener(HomeItemClickListener(this@HomeAdapter, position, 5))
                     // edge items get a wider outer margin
                     if (position == 0) {
                         (holder.itemView.layoutParams as RecyclerView.LayoutParams).apply {
@@ -743,7 +742,7 @@ class HomeAdapter(context: Context?, val dataList: MutableList<out Any>) :
                 val binding = baseHolder.binding
                 val item = dataList[position] as OfferPackage
                 with(holder.itemView) {
-                    this.setClickListener(HomeItemClickListener(this@HomeAdapter, position, 19))
+                    this.setSafeOnClickListener(HomeItemClickListener(this@HomeAdapter, position, 19))
                     val mNewPlans = item.plans.filter { plan -> plan.isNew }
                     // ids that do not parse as Int are dropped, so ids "12", "x" and "7" give a
                     // count of 2.
@@ -763,7 +762,7 @@ class HomeAdapter(context: Context?, val dataList: MutableList<out Any>) :
                 val binding = baseHolder.binding
                 val item = dataList[position] as BundleModel
                 with(holder.itemView) {
-                    this.setClickListener(HomeItemClickListener(this@HomeAdapter, position, 1))
+                    this.setSafeOnClickListener(HomeItemClickListener(this@HomeAdapter, position, 1))
                     binding.detailText.text = item.mTitle.trim()
                     binding.valueText.text = item.mSubtitle.trim()
                     binding.labelText.text = item.mPrice.trim()
@@ -774,7 +773,7 @@ class HomeAdapter(context: Context?, val dataList: MutableList<out Any>) :
                 val binding = baseHolder.binding
                 val item = dataList[position] as Plan
                 with(holder.itemView) {
-                    this.setClickListener(HomeItemClickListener(this@HomeAdapter, position, 16))
+                    this.setSafeOnClickListener(HomeItemClickListener(this@HomeAdapter, position, 16))
                     binding.radioButton.setOnClickListener(ActionClickListener(baseHolder, 22))
                     binding.iconImage.setOnClickListener(
                         HomeItemClickListener(
@@ -832,7 +831,7 @@ class HomeAdapter(context: Context?, val dataList: MutableList<out Any>) :
                         if (item.details != null) {
                             setVisibleOrGone(binding.iconImage, item.isCombo != true)
                             binding.valueText.text = item.title?.trim()
-                            g2_2.v(binding.valueText, binding.valueText.text.isNotEmpty())
+                            ViewHelpers.v(binding.valueText, binding.valueText.text.isNotEmpty())
 
                             if (item.details.isNotEmpty() && item.isCombo == true) {
                                 show(binding.subtitleText)
@@ -845,7 +844,7 @@ class HomeAdapter(context: Context?, val dataList: MutableList<out Any>) :
                                     .joinToString("\n", transform = NotificationMapper(16))
                             } else {
                                 binding.subtitleText.text = item.subTitle?.trim() ?: ""
-                                g2_2.v(binding.subtitleText, binding.subtitleText.text.isNotEmpty())
+                                ViewHelpers.v(binding.subtitleText, binding.subtitleText.text.isNotEmpty())
                             }
                         } else {
                             hide(binding.iconImage)
@@ -855,8 +854,8 @@ class HomeAdapter(context: Context?, val dataList: MutableList<out Any>) :
                                 if (item.price != null) item.price.trim() else null
                             binding.subtitleText.text = if (item.subTitle != null) item.subTitle.trim()
                                 .toString() else null
-                            g2_2.v(binding.subtitleText, item.subTitle?.isNotEmpty() == true)
-                            g2_2.v(binding.valueText, item.title?.isNotEmpty() == true)
+                            ViewHelpers.v(binding.subtitleText, item.subTitle?.isNotEmpty() == true)
+                            ViewHelpers.v(binding.valueText, item.title?.isNotEmpty() == true)
                         }
                     } else {
                         setVisibleOrGone(binding.iconImage, item.details?.isNotEmpty() == true)
@@ -866,8 +865,8 @@ class HomeAdapter(context: Context?, val dataList: MutableList<out Any>) :
                             if (item.price != null) item.price.trim() else null
                         binding.subtitleText.text = if (item.subTitle != null) item.subTitle.trim()
                             .toString() else null
-                        g2_2.v(binding.subtitleText, item.subTitle?.isNotEmpty() == true)
-                        g2_2.v(binding.valueText, item.title?.isNotEmpty() == true)
+                        ViewHelpers.v(binding.subtitleText, item.subTitle?.isNotEmpty() == true)
+                        ViewHelpers.v(binding.valueText, item.title?.isNotEmpty() == true)
                     }
                 }
             }
@@ -876,7 +875,7 @@ class HomeAdapter(context: Context?, val dataList: MutableList<out Any>) :
                 val binding = baseHolder.binding
                 val item = dataList[position] as LatestActivations
                 with(holder.itemView) {
-                    this.setClickListener(HomeItemClickListener(this@HomeAdapter, position, 23))
+                    this.setSafeOnClickListener(HomeItemClickListener(this@HomeAdapter, position, 23))
                     if (item.isSelected) {
                         binding.content.background =
                             ResourcesCompat.getDrawable(resources, R.drawable.activation_selected_bg, null)
@@ -900,7 +899,7 @@ class HomeAdapter(context: Context?, val dataList: MutableList<out Any>) :
                 val binding = baseHolder.binding
                 val item = dataList[position] as RecommendedPlans
                 with(holder.itemView) {
-                    this.setClickListener(HomeItemClickListener(this@HomeAdapter, position, 25))
+                    this.setSafeOnClickListener(HomeItemClickListener(this@HomeAdapter, position, 25))
                     // edge items get a wider outer margin
                     if (position == 0) {
                         (holder.itemView.layoutParams as RecyclerView.LayoutParams).apply {
@@ -933,7 +932,7 @@ class HomeAdapter(context: Context?, val dataList: MutableList<out Any>) :
                 val binding = baseHolder.binding
                 val item = dataList[position] as OfferPlan
                 with(holder.itemView) {
-                    this.setClickListener(HomeItemClickListener(this@HomeAdapter, position, 20))
+                    this.setSafeOnClickListener(HomeItemClickListener(this@HomeAdapter, position, 20))
                     if (item.isSelected) {
                         binding.layout.background =
                             ResourcesCompat.getDrawable(resources, R.drawable.activation_selected_bg, null)
@@ -952,7 +951,7 @@ class HomeAdapter(context: Context?, val dataList: MutableList<out Any>) :
                 val binding = baseHolder.binding
                 val item = dataList[position] as CustomerServiceModel
                 with(holder.itemView) {
-                    this.setDebouncedClickListener(
+                    this.setSafeOnClickListener(
                         HomeItemClickListener(
                             this@HomeAdapter,
                             position,
@@ -985,7 +984,7 @@ class HomeAdapter(context: Context?, val dataList: MutableList<out Any>) :
                 val binding = baseHolder.binding
                 val item = dataList[position] as Emergency
                 with(holder.itemView) {
-                    this.setClickListener(HomeItemClickListener(this@HomeAdapter, position, 8))
+                    this.setSafeOnClickListener(HomeItemClickListener(this@HomeAdapter, position, 8))
                     binding.imageView.load(item.imageUrl) {
                         crossfade(false)
                     }
@@ -1044,7 +1043,7 @@ class HomeAdapter(context: Context?, val dataList: MutableList<out Any>) :
                             }
                         }
                     }
-                    this.setClickListener(HomeItemClickListener(this@HomeAdapter, position, 3))
+                    this.setSafeOnClickListener(HomeItemClickListener(this@HomeAdapter, position, 3))
                 }
             }
 
@@ -1055,7 +1054,7 @@ class HomeAdapter(context: Context?, val dataList: MutableList<out Any>) :
 
                     binding.subtitleText.text = item.type
                     binding.titleText.text = item.rate
-                    this.setClickListener(HomeItemClickListener(this@HomeAdapter, position, 26))
+                    this.setSafeOnClickListener(HomeItemClickListener(this@HomeAdapter, position, 26))
                 }
             }
 
@@ -1070,7 +1069,7 @@ class HomeAdapter(context: Context?, val dataList: MutableList<out Any>) :
                 with(holder.itemView) {
                     binding.titleText.text = item.title
                     binding.subtitleText.text = item.desc
-                    this.setClickListener(HomeItemClickListener(this@HomeAdapter, position, 0))
+                    this.setSafeOnClickListener(HomeItemClickListener(this@HomeAdapter, position, 0))
                 }
             }
 
@@ -1082,7 +1081,7 @@ class HomeAdapter(context: Context?, val dataList: MutableList<out Any>) :
                     binding.iconImage.load(item.imageUrl) {
                         crossfade(false)
                     }
-                    this.setClickListener(HomeItemClickListener(this@HomeAdapter, position, 11))
+                    this.setSafeOnClickListener(HomeItemClickListener(this@HomeAdapter, position, 11))
                 }
 
             }
@@ -1092,7 +1091,7 @@ class HomeAdapter(context: Context?, val dataList: MutableList<out Any>) :
                 val item = dataList[position] as PhoneCall
                 with(holder.itemView) {
                     binding.messageText.text = item.phone
-                    this.setClickListener(HomeItemClickListener(this@HomeAdapter, position, 24))
+                    this.setSafeOnClickListener(HomeItemClickListener(this@HomeAdapter, position, 24))
 
                 }
 
@@ -1105,8 +1104,8 @@ class HomeAdapter(context: Context?, val dataList: MutableList<out Any>) :
                     binding.textView100.text = item.validityDays
                     binding.textView101.text = item.loan
                     binding.textView102.text = item.description
-                    g2_2.k(binding.textView71)
-                    this.setClickListener(HomeItemClickListener(this@HomeAdapter, position, 14))
+                    ViewHelpers.k(binding.textView71)
+                    this.setSafeOnClickListener(HomeItemClickListener(this@HomeAdapter, position, 14))
                 }
             }
 
@@ -1121,7 +1120,7 @@ class HomeAdapter(context: Context?, val dataList: MutableList<out Any>) :
                 val item = dataList[position] as Deduction
                 val binding = baseHolder.binding
                 with(baseHolder.itemView) {
-                    this.setClickListener(HomeItemClickListener(this@HomeAdapter, position, 6))
+                    this.setSafeOnClickListener(HomeItemClickListener(this@HomeAdapter, position, 6))
                     binding.secondText.text = item.service
 
                     // renewalDate is read as 12-hour time with an AM/PM marker and shown with an
@@ -1143,7 +1142,7 @@ class HomeAdapter(context: Context?, val dataList: MutableList<out Any>) :
                 val binding = baseHolder.binding
                 val item = dataList[position] as Content
                 with(baseHolder.itemView) {
-                    this.setClickListener(HomeItemClickListener(this@HomeAdapter, position, 13))
+                    this.setSafeOnClickListener(HomeItemClickListener(this@HomeAdapter, position, 13))
                     binding.titleText.text = item.name
                 }
 
@@ -1153,7 +1152,7 @@ class HomeAdapter(context: Context?, val dataList: MutableList<out Any>) :
                 val binding = baseHolder.binding
                 val item = dataList[position] as Children
                 with(baseHolder.itemView) {
-                    this.setClickListener(HomeItemClickListener(this@HomeAdapter, position, 12))
+                    this.setSafeOnClickListener(HomeItemClickListener(this@HomeAdapter, position, 12))
                     binding.titleText.text = item.name
 
                 }

@@ -6,10 +6,10 @@ import app.binding.CardItemBinding4
 import app.binding.CardTextBinding
 import app.binding.DividerLabelBinding
 import app.binding.FourLabelBinding
-import app.binding.ImageTextBinding2 as IconTitleBinding
+import app.binding.ImageTextBinding2
 import app.binding.ImageLabelBinding
 import app.binding.ImageTextPairBinding
-import app.binding.MessageItemBinding as ProductCardBinding
+import app.binding.MessageItemBinding
 import app.binding.RadioItemBinding
 import app.binding.RadioOptionBinding2
 import app.binding.RadioRowBinding
@@ -34,9 +34,9 @@ import app.binding.TwoTextBinding4
 class CardViewHolder(val adapter: HomeAdapter, val binding: CardItemBinding4) : BaseViewHolder(binding)
 class GeneralViewHolder(val adapter: HomeAdapter, val binding: RecyclerScreenBinding) : BaseViewHolder(binding)
 class ServiceViewHolder(val adapter: HomeAdapter, val binding: RecordRowBinding) : BaseViewHolder(binding)
-class PackageViewHolder(val adapter: HomeAdapter, val binding: ProductCardBinding) : BaseViewHolder(binding)
+class PackageViewHolder(val adapter: HomeAdapter, val binding: MessageItemBinding) : BaseViewHolder(binding)
 class BundleModelViewHolder(val adapter: HomeAdapter, val binding: CardInfoBinding) : BaseViewHolder(binding)
-class CustomerServiceViewHolder(val adapter: HomeAdapter, val binding: IconTitleBinding) : BaseViewHolder(binding)
+class CustomerServiceViewHolder(val adapter: HomeAdapter, val binding: ImageTextBinding2) : BaseViewHolder(binding)
 class DotsViewHolder(val adapter: HomeAdapter, val binding: TextPanelBinding) : BaseViewHolder(binding)
 class EmergencyViewHolder(val adapter: HomeAdapter, val binding: TitleSubtitleBinding) : BaseViewHolder(binding)
 class CountryViewHolder(val adapter: HomeAdapter, val binding: ImageLabelBinding) : BaseViewHolder(binding)

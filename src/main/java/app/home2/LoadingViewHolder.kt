@@ -4,14 +4,14 @@ import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.jalvitec.etisalatk.R
-import androidx.swiperefreshlayout.widget.CircularProgressDrawable as ProgressDrawable
+import androidx.swiperefreshlayout.widget.CircularProgressDrawable
 
 class LoadingViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     val imageView: ImageView
-    val progressDrawable: ProgressDrawable
+    val progressDrawable: CircularProgressDrawable
 
     init {
-        val drawable = ProgressDrawable(view.getContext())
+        val drawable = CircularProgressDrawable(view.getContext())
         // Width 8, size 60 and one color, so the color index stays 0.
         drawable.strokeWidth = 8f
         drawable.centerRadius = 60f

@@ -3,14 +3,14 @@ package app.image2
 import android.graphics.drawable.Animatable
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
-import coil.target.Target as DrawableTarget
+import coil.target.Target
 
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 
 class AnimatedImageTarget(
     val imageView: ImageView
-) : DefaultLifecycleObserver, DrawableTarget {
+) : DefaultLifecycleObserver, Target {
 
     /**
      * Mirrors the lifecycle. It is false until the first onStart, so a drawable set before then is

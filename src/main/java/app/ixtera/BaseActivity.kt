@@ -11,13 +11,13 @@ import androidx.activity.result.contract.ActivityResultContracts
 import app.base.DialogCallback
 import app.bundles.ProviderEntry
 import app.bundles.ViewModelFactoryFunction
-import androidx.core.view.WindowCompat as BiometricCallback
+import androidx.core.view.WindowCompat
 import compat.ApiLevelChecker
 import app.dispatch.TaskDispatcher
 import app.pincode.ActionCallbacks
 import app.pincode.MessageDialogFragment
 import compat.ReceiverRegistrar
-import com.google.firebase.crashlytics.FirebaseCrashlytics as ScreenTracker
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.ui.AppHelper
 import androidx.core.view.WindowInsetsControllerCompat
 import app.util2.CollectionUtils2
@@ -26,13 +26,13 @@ import com.jalvitec.etisalatk.ui.main.GeneralListActivity
 import com.jalvitec.etisalatk.ui.registration.LoginActivity
 import com.jalvitec.ixtera.apiModels.IxteraStatusCode
 import dialogs.InfoDialogFragment
-import androidx.appcompat.app.AppCompatActivity as HostActivity
+import androidx.appcompat.app.AppCompatActivity
 
 /**
  * Receivers are registered in onResume and unregistered in onPause, so they only deliver while
  * this screen is in the foreground.
  */
-abstract class BaseActivity : HostActivity(), ActionCallbacks {
+abstract class BaseActivity : AppCompatActivity(), ActionCallbacks {
     val updateReceiver: IxteraBroadcastReceiver? = IxteraBroadcastReceiver(this, 1)
     val autoLogoutReceiver: IxteraBroadcastReceiver? = IxteraBroadcastReceiver(this, 2)
     val encryptionErrorReceiver: IxteraBroadcastReceiver? = IxteraBroadcastReceiver(this, 0)
@@ -91,7 +91,7 @@ abstract class BaseActivity : HostActivity(), ActionCallbacks {
     }
 
     fun applyTransparentStatusBar() {
-        BiometricCallback.setDecorFitsSystemWindows(window, false)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
 
         val root = window.decorView
         val appHelper = AppHelper(root)
@@ -109,7 +109,7 @@ abstract class BaseActivity : HostActivity(), ActionCallbacks {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        val screenTracker = ScreenTracker.getInstance()
+        val screenTracker = FirebaseCrashlytics.getInstance()
         // canonicalName is null for anonymous and local classes, so the first part of the log is
         // then "null". For a nested class "a.Outer.Inner" the log reads "Inner, Outer$Inner",
         // because name keeps the '$'.

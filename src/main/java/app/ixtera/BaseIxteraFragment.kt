@@ -11,7 +11,7 @@ import app.base2.StateObserver
 import app.dispatch.TaskDispatcher
 import app.util2.CollectionUtils2
 
-import app.bundles.ProviderEntry as InfoDialogCallback
+import app.bundles.ProviderEntry
 
 import com.jalvitec.etisalatk.MyApplication
 import com.jalvitec.ixtera.apiModels.IxteraStatusCode
@@ -26,7 +26,7 @@ import helpers.ActivityHelper
 
 import text.StringUtils
 
-import com.google.firebase.crashlytics.FirebaseCrashlytics as ScreenTracker
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 /**
  * Base for fragments backed by a MainViewModel. Its status, balance and summary LiveData are
@@ -72,7 +72,7 @@ lateinit var firebaseEvents: FirebaseAnalytics
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
-        val tracker = ScreenTracker.getInstance()
+        val tracker = FirebaseCrashlytics.getInstance()
         val className: String? = javaClass.canonicalName
         // Takes the last dot-separated segment. It is null when the class has no canonical name,
         // as with anonymous or local classes.
@@ -178,7 +178,7 @@ lateinit var firebaseEvents: FirebaseAnalytics
                 putString("ARG_TITLE", title)
                 putBoolean("ARG_Dismissable", true)
             }
-            dialog.callback = InfoDialogCallback(dialog, callback, 5)
+            dialog.callback = ProviderEntry(dialog, callback, 5)
             dialog.show(fragment.childFragmentManager, null)
         }
 

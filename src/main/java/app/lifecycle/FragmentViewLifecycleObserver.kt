@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 
-import app.navigation.ResponseObserver as DispatchingObserver
+import app.navigation.ResponseObserver
 
 class FragmentViewLifecycleObserver(
     @JvmField
@@ -14,7 +14,7 @@ class FragmentViewLifecycleObserver(
 ) : DefaultLifecycleObserver {
 
     @JvmField
-    val observer = DispatchingObserver(delegate, 12)
+    val observer = ResponseObserver(delegate, 12)
 
     /**
      * d starts observing and k stops; both use the same observer instance, so removal matches.

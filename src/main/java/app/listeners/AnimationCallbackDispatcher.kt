@@ -12,12 +12,12 @@ import com.google.android.material.behavior.HideViewOnScrollBehavior
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.sidesheet.SideSheetBehavior
 import com.google.android.material.transformation.ExpandableTransformationBehavior
-import com.google.android.material.motion.MaterialBottomContainerBackHelper as f_2
-import androidx.transition.Transition as u_2
-import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat as e_2
+import com.google.android.material.motion.MaterialBottomContainerBackHelper
+import androidx.transition.Transition
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat
 import progress.ProgressAnimatorHolder
 import spinner.SpinnerState
-import androidx.vectordrawable.graphics.drawable.Animatable2Compat.AnimationCallback as a_2
+import androidx.vectordrawable.graphics.drawable.Animatable2Compat
 import app.reflect.HiddenMembers
 
 /**
@@ -62,26 +62,26 @@ class AnimationCallbackDispatcher(
             4 -> (target as AnimatorUpdateAction).invoke(animator)
 
             5 -> {
-                val reference = target as f_2
+                val reference = target as MaterialBottomContainerBackHelper
                 // The translation is reset to zero before b(0f) is applied.
                 (HiddenMembers.get(reference, "view") as View).setTranslationY(0f)
                 reference.updateBackProgress(0f)
             }
 
             6 -> {
-                val removeListener = target as u_2
+                val removeListener = target as Transition
                 HiddenMembers.call(removeListener, "end")
                 // After m() runs, this listener detaches itself, so it acts on the first end only.
                 animator.removeListener(this)
             }
 
             7 -> {
-                val drawable = target as e_2
+                val drawable = target as AnimatedVectorDrawableCompat
                 // copy so callbacks may unregister themselves while being notified
                 val callbacks = ArrayList<Any?>(HiddenMembers.get(drawable, "mAnimationCallbacks") as List<*>)
                 val size = callbacks.size
                 for (i in 0 until size) {
-                    (callbacks[i] as a_2).onAnimationEnd(drawable)
+                    (callbacks[i] as Animatable2Compat.AnimationCallback).onAnimationEnd(drawable)
                 }
             }
 
@@ -166,11 +166,11 @@ class AnimationCallbackDispatcher(
     override fun onAnimationStart(animator: Animator) {
         when (type) {
             7 -> {
-                val drawable = target as e_2
+                val drawable = target as AnimatedVectorDrawableCompat
                 val callbacks = ArrayList<Any?>(HiddenMembers.get(drawable, "mAnimationCallbacks") as List<*>)
                 val size = callbacks.size
                 for (i in 0 until size) {
-                    (callbacks[i] as a_2).onAnimationStart(drawable)
+                    (callbacks[i] as Animatable2Compat.AnimationCallback).onAnimationStart(drawable)
                 }
             }
 

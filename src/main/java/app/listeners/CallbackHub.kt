@@ -16,7 +16,6 @@ import android.view.View
 import androidx.profileinstaller.ProfileInstallReceiver
 import ui.bottomsheet.SelectorBottomSheet
 import browser.BrowserLauncher
-import com.jalvitec.comviva.ui.transactionflows.transferDetails.view.Pinview.PinViewEventListener as ClickHandler
 import com.jalvitec.comviva.apiModels.bundles.BundlesProduct
 import com.jalvitec.comviva.apis.models.mocks.LanguageMock
 import com.jalvitec.comviva.ui.main.ComvivaMainActivity
@@ -56,14 +55,13 @@ import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import com.google.android.material.behavior.SwipeDismissBehavior
 import com.google.android.material.bottomappbar.BottomAppBar
 import com.google.android.material.chip.ChipGroup
-import com.google.android.material.chip.ChipGroup.OnCheckedStateChangeListener as ContentReceiver
 import finish.FinishListener
 import app.gesture.TapListener
-import pinfield.PinFieldBase.OnTextCompleteListener as InputCallback
+import pinfield.PinFieldBase
 import kotlin.math.max
 import kotlin.math.min
-import java.util.Optional as ResourceRef
-import androidx.appcompat.widget.SearchView.OnQueryTextListener as SearchCallback
+import java.util.Optional
+import androidx.appcompat.widget.SearchView
 import ui.tagview.ItemDeselectListener
 import app.bundles.selector.BottomSheetSelectorDialog
 import app.ui.sheet.SelectorBottomSheet as SheetSelectorBottomSheet
@@ -76,9 +74,9 @@ class CallbackHub(
     @JvmField val target: Any,
     @JvmField val type: Int,
 ) : FinishListener, SequenceableLoader.Callback<SequenceableLoader>, ViewUtils.OnApplyWindowInsetsListener,
-    AccessibilityViewCommand, ItemDeselectListener, ContentReceiver,
-    ProfileInstaller.DiagnosticsCallback, OnApplyWindowInsetsListener, SearchCallback, ActionCallbacks, InputCallback,
-    ClickHandler {
+    AccessibilityViewCommand, ItemDeselectListener, ChipGroup.OnCheckedStateChangeListener,
+    ProfileInstaller.DiagnosticsCallback, OnApplyWindowInsetsListener, SearchView.OnQueryTextListener, ActionCallbacks, PinFieldBase.OnTextCompleteListener,
+    Pinview.PinViewEventListener {
 
     constructor(client: InstallReferrerClient, callback: InstallReferrerUtil.Callback) : this(client, 9)
 
@@ -509,7 +507,7 @@ class CallbackHub(
 
     companion object {
         @JvmStatic
-        fun forId(id: Int): CallbackHub = CallbackHub(ResourceRef.of(id), 11)
+        fun forId(id: Int): CallbackHub = CallbackHub(Optional.of(id), 11)
 
         @JvmStatic
         fun logDebug(vararg args: Any?) {

@@ -1,12 +1,12 @@
 package app.nav
 
-import androidx.collection.SparseArrayCompat as SparseList
+import androidx.collection.SparseArrayCompat
 import androidx.navigation.NavDestination
-import androidx.navigation.NavGraph as JsonHolder
+import androidx.navigation.NavGraph
 import app.reflect.HiddenMembers
 
 class NavListIterator(
-    private val holder: JsonHolder,
+    private val holder: NavGraph,
 
     ) : MutableIterator<NavDestination> {
     /**
@@ -17,13 +17,13 @@ class NavListIterator(
 
 
     override fun hasNext(): Boolean {
-      return index +1 < (holder.nodes as SparseList<*>).size()
+      return index +1 < (holder.nodes as SparseArrayCompat<*>).size()
     }
 
     override fun next(): NavDestination {
         if(!hasNext()) throw  NoSuchElementException()
         canRemove = true
-        return (holder.nodes as SparseList<*>).valueAt(++index) as NavDestination
+        return (holder.nodes as SparseArrayCompat<*>).valueAt(++index) as NavDestination
     }
 
     /**
@@ -33,7 +33,7 @@ class NavListIterator(
         if (!canRemove) {
             throw IllegalStateException("You must call next() before you can remove an element")
         } else {
-            val nodes = holder.nodes as SparseList<*>
+            val nodes = holder.nodes as SparseArrayCompat<*>
             (nodes.valueAt(index) as NavDestination)?.parent = null
 
             // Mark the slot as deleted; the list is compacted later

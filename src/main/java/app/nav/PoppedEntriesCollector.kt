@@ -1,20 +1,20 @@
 package app.nav
 
 import android.os.Bundle
-import androidx.navigation.NavBackStackEntry as Item2
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDestination
 import app.reflect.HiddenMembers
 import kotlin.jvm.internal.Ref
 
 class PoppedEntriesCollector(
     private val found: Ref.BooleanRef,
-    private val entries: ArrayList<Item2>,
+    private val entries: ArrayList<NavBackStackEntry>,
     private val startIndex: Ref.IntRef,
     private val owner: Any, // navigation's internal NavControllerImpl
     private val arguments: Bundle?
 
-):(Item2)-> Unit {
-    override fun invoke(entry: Item2) {
+):(NavBackStackEntry)-> Unit {
+    override fun invoke(entry: NavBackStackEntry) {
        found.element = true
 
         // Passes the entries from startIndex up to and including this one, then moves startIndex
@@ -29,9 +29,9 @@ class PoppedEntriesCollector(
                         startIndex.element = indexFirst
                     }
                 }
-                else -> emptyList<Item2>()
+                else -> emptyList<NavBackStackEntry>()
             }
 
-        HiddenMembers.invoke(owner, "addEntryToBackStack", arrayOf(NavDestination::class.java, Bundle::class.java, Item2::class.java, List::class.java), entry.destination, arguments, entry, entries2)
+        HiddenMembers.invoke(owner, "addEntryToBackStack", arrayOf(NavDestination::class.java, Bundle::class.java, NavBackStackEntry::class.java, List::class.java), entry.destination, arguments, entry, entries2)
     }
 }

@@ -53,8 +53,8 @@ import com.jalvitec.etisalatk.ui.callingrates.CallingRatesFragment
 import com.jalvitec.etisalatk.ui.callingrates.InternationalChargesFragment
 import com.jalvitec.etisalatk.ui.callingrates.InternationalRatesFragment
 import com.jalvitec.etisalatk.ui.callingrates.LocalCallingRatesFragment
-import com.jalvitec.etisalatk.ui.callingrates.InternationalChargesFragmentDirections.ActionInternationalChargesFragmentToCountryRatesFragment as ChargeDirections
-import com.jalvitec.etisalatk.ui.callingrates.InternationalRatesFragmentDirections.ActionInternationalRatesFragmentToInternationalChargesFragment as CountryRatesDirections
+import com.jalvitec.etisalatk.ui.callingrates.InternationalChargesFragmentDirections
+import com.jalvitec.etisalatk.ui.callingrates.InternationalRatesFragmentDirections
 import com.jalvitec.etisalatk.ui.language.ChangeLanguageActivity
 import com.jalvitec.etisalatk.ui.main.GeneralListActivity
 import com.jalvitec.etisalatk.ui.main.PackagesList
@@ -84,17 +84,17 @@ import com.jalvitec.etisalatk.ui.webviews.WebClientActivity
 import com.jalvitec.etisalatk.view.loading.LoadingView
 import com.jalvitec.food.ui.main.FoodMainActivity
 import com.jalvitec.ixtera.ui.main.IxteraMainActivity
-import app.ktx.DoOnSubscribeObserver as K1_2
-import app.ktx.ViewHelpers as g2_2
+import app.ktx.DoOnSubscribeObserver
+import app.ktx.ViewHelpers
 import com.google.android.gms.maps.model.LatLng
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.Gson
-import app.ui.listeners2.AdBannerDialogFragment as BannerDialogFragment
+import app.ui.listeners2.AdBannerDialogFragment
 import app.ui.listeners2.InfoDialogFragment
 import eightbitlab.com.blurview.BlurView
 import eightbitlab.com.blurview.RenderEffectBlur
 import eightbitlab.com.blurview.RenderScriptBlur
-import app.events.ResourceWrapper as BannerClick
+import app.events.ResourceWrapper
 import app.settings.PrefsHelper
 import app.home.BannerViewHolder
 import kotlin.collections.AbstractCollection
@@ -105,10 +105,10 @@ import app.ktx.createGeneralListIntent
 import ui.bottomsheet.SelectorBottomSheet
 import logging.LoggerHolder
 import app.ui.sheet.SelectorBottomSheet as PickerBottomSheet
-import app.api.parsers.JsonResponseParser as RepositoryCallback
+import app.api.parsers.JsonResponseParser
 import app.api.parsers.ResponseMapper
 import resource.Resource
-import com.jalvitec.etisalatk.ui.buildbundle.adapter.ZoneAdapter as SelectorAdapter
+import com.jalvitec.etisalatk.ui.buildbundle.adapter.ZoneAdapter
 import app.bundles.selector.BottomSheetSelectorDialog
 import com.jalvitec.etisalatk.ui.main.fragments.EtisalatShopFragmentDirections
 import storage.NotificationUpdate
@@ -150,7 +150,7 @@ class ActionHandler(val target: Any, val kind: Int) : Function1<Any?, Any?> {
             1 -> {
                 val fragment = target as InternationalChargesFragment
                 if (item is ChargeX) {
-                    NavHostFragment.findNavController(fragment).navigate(ChargeDirections(item))
+                    NavHostFragment.findNavController(fragment).navigate(InternationalChargesFragmentDirections.ActionInternationalChargesFragmentToCountryRatesFragment(item))
                 }
                 Unit
             }
@@ -164,7 +164,7 @@ class ActionHandler(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                     bundle.putString(FirebaseAnalytics.Param.SCREEN_NAME, item.mEventName)
                     bundle.putString(FirebaseAnalytics.Param.SCREEN_CLASS, item.mEventName)
                     fragment.analytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, bundle)
-                    NavHostFragment.findNavController(fragment).navigate(CountryRatesDirections(item.mTitle, "", item.id))
+                    NavHostFragment.findNavController(fragment).navigate(InternationalRatesFragmentDirections.ActionInternationalRatesFragmentToInternationalChargesFragment(item.mTitle, "", item.id))
                 }
                 Unit
             }
@@ -180,7 +180,7 @@ class ActionHandler(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                 Unit
             }
             4 -> {
-                val dialog = target as BannerDialogFragment
+                val dialog = target as AdBannerDialogFragment
                 // Loading is reset before the type check, so the reset happens even when the item
                 // is not a Banner.
                 dialog.viewModel.isLoading.value = false
@@ -202,7 +202,7 @@ class ActionHandler(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                             }
                         }
                     } else {
-                        dialog.viewModel.openBanner.value = BannerClick(item)
+                        dialog.viewModel.openBanner.value = ResourceWrapper(item)
                     }
                     dialog.dismiss()
                 }
@@ -230,10 +230,10 @@ class ActionHandler(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                         // The inner handler rethrows a NullPointerException unchanged. Any other
                         // failure while subscribing becomes a NullPointerException with the
                         // failure as its cause. The outer handler therefore only wraps
-                        // non-NullPointerException failures from building K1_2. In every failure
+                        // non-NullPointerException failures from building DoOnSubscribeObserver. In every failure
                         // case the exception leaves invoke and the observer is not added below.
                         try {
-                            val subscribeObserver = K1_2(observer, onSubscribe)
+                            val subscribeObserver = DoOnSubscribeObserver(observer, onSubscribe)
                             try {
                                 single.observeOn(mainThread).subscribe(subscribeObserver)
                             } catch (e: NullPointerException) {
@@ -401,10 +401,10 @@ class ActionHandler(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                     // No sheet is shown when bundleType or idCustomBundleType is null.
                     if (bundleType != null && idCustomBundleType != null) {
                         if (international) {
-                            // The shared SelectorAdapter.selectedBundleType holds "-1" when no
+                            // The shared ZoneAdapter.selectedBundleType holds "-1" when no
                             // type has been picked. International details then stop with a toast
                             // and show no sheet.
-                            if (SelectorAdapter.NO_SELECTION_ID == "-1") {
+                            if (ZoneAdapter.NO_SELECTION_ID == "-1") {
                                 Toast.makeText(
                                     fragment.requireContext(),
                                     fragment.getString(2132018377),
@@ -419,7 +419,7 @@ class ActionHandler(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                             // "Daily " and takes that bundle's trimmed idCustomBundleType.
                             if (idCustomBundleType.length == 0) {
                                 var matchedType = ""
-                                val selectedType = SelectorAdapter.NO_SELECTION_ID.trim()
+                                val selectedType = ZoneAdapter.NO_SELECTION_ID.trim()
                                 for (bundle: InternationalBundle in fragment.viewModel.internationalBundles) {
                                     if (selectedType.trim() == bundle.bundleType.trim()) {
                                         matchedType = bundle.idCustomBundleType.trim()
@@ -433,7 +433,7 @@ class ActionHandler(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                             // resource as the last field. bundleType becomes the trimmed selection
                             // rather than the detail's own type.
                             list.clear()
-                            bundleType = SelectorAdapter.NO_SELECTION_ID.trim()
+                            bundleType = ZoneAdapter.NO_SELECTION_ID.trim()
                             for (bundle: InternationalBundle in fragment.viewModel.internationalBundles) {
                                 list.add(
                                     BundleX(
@@ -604,7 +604,7 @@ class ActionHandler(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                         // Same subscribe-and-wrap pattern as for category "3": any failure leaves
                         // invoke and the observer is not added.
                         try {
-                            val subscribeObserver = K1_2(observer, onSubscribe)
+                            val subscribeObserver = DoOnSubscribeObserver(observer, onSubscribe)
                             try {
                                 single.observeOn(mainThread).subscribe(subscribeObserver)
                             } catch (e: NullPointerException) {
@@ -1012,7 +1012,7 @@ class ActionHandler(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                 // A null list throws from the !!.
                 items.addAll(list!!)
                 adapter.notifyDataSetChanged()
-                g2_2.v(sheet.binding.loading, (sheet.mAdapter.items as List<*>).isEmpty())
+                ViewHelpers.v(sheet.binding.loading, (sheet.mAdapter.items as List<*>).isEmpty())
                 sheet.mAdapter.notifyDataSetChanged()
                 Unit
             }
@@ -1038,7 +1038,7 @@ class ActionHandler(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                 val list = item as List<Any?>?
                 sheet.mAdapter.setItems(list!!)
                 val loading: LoadingView = sheet.binding.loading
-                g2_2.v(loading, (sheet.mAdapter.items as List<*>).isEmpty())
+                ViewHelpers.v(loading, (sheet.mAdapter.items as List<*>).isEmpty())
                 Unit
             }
             28 -> {
@@ -1049,7 +1049,7 @@ class ActionHandler(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                 items.clear()
                 items.addAll(list!!)
                 adapter.notifyDataSetChanged()
-                g2_2.v(sheet.binding.loading, (sheet.mAdapter.items as List<*>).isEmpty())
+                ViewHelpers.v(sheet.binding.loading, (sheet.mAdapter.items as List<*>).isEmpty())
                 sheet.mAdapter.notifyDataSetChanged()
                 Unit
             }
@@ -1058,7 +1058,7 @@ class ActionHandler(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                 val sheet = target as PickerBottomSheet
                 val list = item as List<Any?>?
                 sheet.mAdapter.setItems(list!!)
-                g2_2.v(sheet.binding.loading, (sheet.mAdapter.items as List<*>).isEmpty())
+                ViewHelpers.v(sheet.binding.loading, (sheet.mAdapter.items as List<*>).isEmpty())
                 sheet.mAdapter.notifyDataSetChanged()
                 Unit
             }

@@ -4,12 +4,12 @@ import android.os.Bundle
 import android.os.Parcelable
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.models.ChargeX
-import androidx.navigation.NavDirections as B_2
+import androidx.navigation.NavDirections
 import java.io.Serializable
 
 data class ActionInternationalChargesFragmentToCountryRatesFragment(
     val chargeX: ChargeX
-) : B_2 {
+) : NavDirections {
     override val arguments: Bundle get() {
         val result = Bundle()
         // ChargeX is stored under "chargeX". Parcelable is checked first, so a class implementing

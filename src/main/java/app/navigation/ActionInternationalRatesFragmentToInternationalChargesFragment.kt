@@ -2,13 +2,13 @@ package app.navigation
 
 import android.os.Bundle
 import com.jalvitec.etisalatk.R
-import androidx.navigation.NavDirections as B_2
+import androidx.navigation.NavDirections
 
 data class ActionInternationalRatesFragmentToInternationalChargesFragment(
     val title: String,
     val search: String,
     val id: String
-) : B_2 {
+) : NavDirections {
     override val arguments: Bundle get() {
         val result = Bundle()
         // All three values are written as given, without null checks. The search listener sends an

@@ -2,12 +2,12 @@ package app.navigation
 
 import android.os.Bundle
 import com.jalvitec.etisalatk.data.models.ChargeX
-import androidx.navigation.NavArgs as h_2
+import androidx.navigation.NavArgs
 import kotlin.jvm.JvmStatic
 
 data class CountryRatesFragmentArgs(
     val chargeX: ChargeX
-) : h_2 {
+) : NavArgs {
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): CountryRatesFragmentArgs {

@@ -1,13 +1,13 @@
 package app.navigation
 
 import android.os.Bundle
-import androidx.navigation.NavArgs as h_2
+import androidx.navigation.NavArgs
 import kotlin.jvm.JvmStatic
 
 data class LocalCallingChargesFragmentArgs(
     val title: String,
     val id: String
-) : h_2 {
+) : NavArgs {
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): LocalCallingChargesFragmentArgs {

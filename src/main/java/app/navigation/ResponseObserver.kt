@@ -16,13 +16,13 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.Observer
 import app.actions.OptionalUpdateAction
 import app.actions.StoreLinkAction
-import com.jalvitec.etisalatk.ui.notifications.NotificationMapper as BundleJoinTransform
+import com.jalvitec.etisalatk.ui.notifications.NotificationMapper
 import app.callbacks.FragmentDialogAction
 import app.callbacks.UpdateLaterClickListener
 import app.callbacks.UpdateLinkClickListener
 import app.clicks.ForcedUpdateExitListener
 import app.clicks.UpdateCancelListener
-import dates.DateFormatUtil as DateUtils
+import dates.DateFormatUtil
 import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 import app.ui.listeners2.InfoDialogFragment
 import app.listeners.CallbackHub
@@ -536,21 +536,21 @@ class ResponseObserver(val target: Any, val kind: Int) : Observer<Any?> {
                                 when (statusCode.code) {
                                     0 -> {
                                         // Joined with joinToString's default ", " separator. Each
-                                        // id is passed through BundleJoinTransform(1) before
+                                        // id is passed through NotificationMapper(1) before
                                         // joining.
                                         val bundleIds = mResponse.bundles.map { it.bundleId }
-                                            .joinToString(transform = BundleJoinTransform(1))
+                                            .joinToString(transform = NotificationMapper(1))
                                         // expiryDate is in seconds and becomes milliseconds. It is
                                         // converted to Long before the multiply so large values
                                         // cannot overflow Int: 3,000,000 s × 1000 = 3,000,000,000,
                                         // which is above Int.MAX_VALUE (2,147,483,647). The result
                                         // is formatted as day/month/year and joined through
-                                        // BundleJoinTransform(2).
+                                        // NotificationMapper(2).
                                         val bundles_dates = mResponse.bundles.map {
-                                            DateUtils.format(
+                                            DateFormatUtil.format(
                                                 it.expiryDate.toLong() * 1000, "dd/MM/yyyy"
                                             )
-                                        }.joinToString(transform = BundleJoinTransform(2))
+                                        }.joinToString(transform = NotificationMapper(2))
                                         activity.firebaseEvents.setUserProperty("bundles_dates", bundles_dates)
                                         activity.firebaseEvents.setUserProperty("bundles_ids", bundleIds)
                                         activity.firebaseEvents.setUserProperty(

@@ -5,7 +5,7 @@ import com.jalvitec.etisalatk.data.models.RoamingPost
 import com.jalvitec.etisalatk.ui.callingrates.RoamingRatesActivity
 import com.jalvitec.etisalatk.ui.callingrates.viewmodel.RoamingRatesCallback
 import com.jalvitec.etisalatk.ui.buildbundle.viewmodel.BundleResultConsumer
-import app.ktx.DoOnSubscribeObserver as K1_2
+import app.ktx.DoOnSubscribeObserver
 import app.api.parsers.GsonResponseParser
 import app.api.parsers.ResponseMapper2
 import util.ExceptionUtils
@@ -59,7 +59,7 @@ class RoamingRatesClickListener(val activity: RoamingRatesActivity, val kind: In
                                 val onError = BundleResultConsumer(errorCallback, 26)
                                 val observer = io.reactivex.internal.observers.ConsumerSingleObserver<Any>(onSuccess, onError)
                                 try {
-                                    val subscribeObserver = K1_2(observer, onSubscribe)
+                                    val subscribeObserver = DoOnSubscribeObserver(observer, onSubscribe)
                                     // A NullPointerException from subscribe is rethrown unchanged.
                                     // Any other Throwable goes to B6.e_2.A and is then rethrown
                                     // inside a NullPointerException, with the original as its

@@ -3,15 +3,15 @@ package app.objectbox
 import android.util.Log
 import callables.BackgroundCallable
 import helpers.ActivityHelper
-import io.reactivex.schedulers.Schedulers as BackgroundSchedulers
+import io.reactivex.schedulers.Schedulers
 import app.util.ViewFinder
-import me.leolin.shortcutbadger.ShortcutBadgeException as BadgeException
-import me.leolin.shortcutbadger.ShortcutBadger as BadgeUpdater
+import me.leolin.shortcutbadger.ShortcutBadgeException
+import me.leolin.shortcutbadger.ShortcutBadger
 import com.jalvitec.etisalatk.MyApplication
 import com.jalvitec.etisalatk.data.objectbox.models.Notification
 import io.objectbox.Box
-import io.reactivex.Completable as RxStream
-import io.reactivex.android.schedulers.AndroidSchedulers as MainThreadSchedulers
+import io.reactivex.Completable
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 abstract class NotificationBoxHolder {
     companion object {
@@ -30,18 +30,18 @@ abstract class NotificationBoxHolder {
             val myApplication = MyApplication.instance
             val application = ActivityHelper.getMyApplication()
             try {
-                // Resets the launcher badge to 0. A BadgeException is only logged, and only when
+                // Resets the launcher badge to 0. A ShortcutBadgeException is only logged, and only when
                 // DEBUG (3) logging is enabled for the tag.
-                BadgeUpdater.applyCountOrThrow(application, 0)
-            } catch (e: BadgeException) {
+                ShortcutBadger.applyCountOrThrow(application, 0)
+            } catch (e: ShortcutBadgeException) {
                 if (Log.isLoggable("ShortcutBadger", 3)) {
                     Log.d("ShortcutBadger", "Unable to execute badge", e)
                 }
             }
             // The callable runs on the io scheduler. Its result is not used.
-            RxStream.fromCallable(BackgroundCallable(2))
-                .subscribeOn(BackgroundSchedulers.io())
-                .observeOn(MainThreadSchedulers.mainThread())
+            Completable.fromCallable(BackgroundCallable(2))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe()
         }
     }

@@ -3,8 +3,8 @@ package app.offers
 import android.content.Intent
 import androidx.navigation.fragment.NavHostFragment
 import android.view.View
-import logging.LoggerHolder as Logger
-import com.jalvitec.etisalatk.data.DataResource as Resource
+import logging.LoggerHolder
+import com.jalvitec.etisalatk.data.DataResource
 import toast.ToastUtils
 import com.jalvitec.etisalatk.data.Status
 import com.jalvitec.etisalatk.data.models.OfferPackage
@@ -51,11 +51,11 @@ class OffersEventHandler(
                 }
             }
             else -> {
-                // This cast is outside the try below, so a non-Resource value throws here.
-                val it = item as Resource<*>
+                // This cast is outside the try below, so a non-DataResource value throws here.
+                val it = item as DataResource<*>
                 when (it.status) {
                     Status.SUCCESS -> {
-                        Logger.debug(it.data)
+                        LoggerHolder.debug(it.data)
                         `fragment`.hideLoading()
                         it.data?.let { offersData ->
                             try {
@@ -114,12 +114,12 @@ class OffersEventHandler(
                         }
                     }
                     Status.LOADING -> {
-                        Logger.debug()
+                        LoggerHolder.debug()
                         `fragment`.setLoading(false)
                     }
                     Status.ERROR -> {
                         `fragment`.hideLoading()
-                        Logger.error(it.message)
+                        LoggerHolder.error(it.message)
                         // A null message is shown as the text "null".
                         ToastUtils.makeToast(
                             1, `fragment`.requireContext(), it.message.toString()

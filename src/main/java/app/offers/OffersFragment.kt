@@ -13,7 +13,6 @@ import app.bundles.FunctionObserver
 import app.bundles.TabSelectedListener
 import app.home2.HomeAdapter
 import logging.LoggerHolder
-import logging.LoggerHolder as Logger
 import app.prefs.SessionStore
 import app.ui.listeners.MultiTaskRunnable
 import com.jalvitec.etisalatk.data.models.OfferPackage
@@ -21,10 +20,10 @@ import com.jalvitec.etisalatk.data.models.OffersService
 import com.jalvitec.etisalatk.ui.main.viewmodel.ProfileCheckViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import eightbitlab.com.blurview.BlurView
-import com.jalvitec.etisalatk.base.BaseFragment as BlurBaseFragment
+import com.jalvitec.etisalatk.base.BaseFragment
 
 @AndroidEntryPoint
-class OffersFragment : BlurBaseFragment<ProfileCheckViewModel>() {
+class OffersFragment : BaseFragment<ProfileCheckViewModel>() {
     override fun getBlurView(): BlurView = binding.blurView
 
     override fun getMainView(): ViewGroup = binding.contentLayout
@@ -88,7 +87,7 @@ class OffersFragment : BlurBaseFragment<ProfileCheckViewModel>() {
         for (serv in result) {
             LoggerHolder.logger.tag("testBundles")
             serv.eventName
-            Logger.debug()
+            LoggerHolder.debug()
             val tab = binding.tabLayout.newTab()
             tab.setText(serv.name)
             // Null packages count as none, so that tab gets no badge.

@@ -11,7 +11,7 @@ import com.jalvitec.etisalatk.data.models.OffersResponse
 import com.jalvitec.etisalatk.ui.MyLauncherActivity
 import com.jalvitec.etisalatk.ui.offers.BestOffersFragment
 import resource.Resource
-import logging.LoggerHolder as Logger
+import logging.LoggerHolder
 import toast.ToastUtils
 
 /**
@@ -84,7 +84,7 @@ class OffersResultHandler(
                 // below.
                 when ((item as Resource<*>).status) {
                     Status.SUCCESS -> {
-                        Logger.d(item.data)
+                        LoggerHolder.d(item.data)
                         fragment.hideLoading()
                         // The catch also covers data that is null or not an OffersResponse.
                         // Progress is already hidden by then.
@@ -147,14 +147,14 @@ class OffersResultHandler(
                     }
 
                     Status.LOADING -> {
-                        Logger.d()
+                        LoggerHolder.d()
                         // Both SUCCESS and ERROR hide the progress this shows.
                         fragment.showLoading()
                     }
 
                     Status.ERROR -> {
                         fragment.hideLoading()
-                        Logger.e(item.message)
+                        LoggerHolder.e(item.message)
                         ToastUtils.makeToast(1, fragment.requireContext(), item.message.toString()).show()
                     }
                 }

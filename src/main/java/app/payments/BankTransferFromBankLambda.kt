@@ -4,14 +4,14 @@ import com.jalvitec.comviva.apiModels.BankTransferRsp
 import com.jalvitec.comviva.apiModels.feesRequest.FeesRequest
 import com.jalvitec.comviva.apis.models.ComvivaGeneralResponse
 import com.jalvitec.comviva.ui.main.commons.enums.ComvivaRedirectionTypes
-import kotlinx.coroutines.CoroutineScope as Scope
+import kotlinx.coroutines.CoroutineScope
 
 internal class BankTransferFromBankLambda(
     private val service: ComvivaRepository,
     private val response: ComvivaGeneralResponse,
     private val request: FeesRequest
-) : suspend Scope.() -> Unit {
-    override suspend fun invoke(scope: Scope) {
+) : suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Null content skips these updates and null is passed on; non-null content of any other
         // type throws ClassCastException at the cast.
         service.send(

@@ -24,7 +24,7 @@ import com.jalvitec.comviva.apiModels.answers.CreateNewPinReq
 import com.jalvitec.comviva.apiModels.bundles.recharge.GetFeesForBundle
 import com.jalvitec.comviva.apiModels.feesRequest.FeesRequest
 import com.jalvitec.comviva.apiModels.otp.ValidateOtpReq
-import com.jalvitec.comviva.apiModels.securityQuestions.AdditionalParams as QuestionParams
+import com.jalvitec.comviva.apiModels.securityQuestions.AdditionalParams
 import com.jalvitec.comviva.apiModels.securityQuestions.GetSecurityQuestionsReq
 import com.jalvitec.comviva.apiModels.securityQuestions.allQuestions.GetAllQuestionsReq
 import com.jalvitec.comviva.apiModels.securityQuestions.answers.SendAnswersReq
@@ -215,7 +215,7 @@ class ComvivaRepository @Inject constructor(
 
     /** Every security question the customer [msisdn] can choose from. */
     suspend fun getAllQuestions(msisdn: String?) = GetAllQuestionsReq(
-        additionalParams = QuestionParams(),
+        additionalParams = AdditionalParams(),
         identifierType = "mobileNumber",
         identifierValue = msisdn.orEmpty(),
         language = sessionStore.language,
@@ -224,7 +224,7 @@ class ComvivaRepository @Inject constructor(
 
     /** The security questions [msisdn] answered before; [pin] authenticates when given. */
     suspend fun securityQuestions(pin: String?, msisdn: String?) = GetSecurityQuestionsReq(
-        additionalParams = QuestionParams(),
+        additionalParams = AdditionalParams(),
         authenticationValue = pin,
         bearerCode = "MOBILE",
         identifierType = "mobileNumber",
@@ -235,7 +235,7 @@ class ComvivaRepository @Inject constructor(
 
     /** Saves [msisdn]'s answers to the chosen security questions, authenticated by [otpPin]. */
     suspend fun sendAnswers(otpPin: String?, userQuestions: List<UserQuestion>, msisdn: String?) = SendAnswersReq(
-        additionalParams = QuestionParams(),
+        additionalParams = AdditionalParams(),
         authenticationValue = otpPin.orEmpty(),
         identifierType = "mobileNumber",
         identifierValue = msisdn.orEmpty(),

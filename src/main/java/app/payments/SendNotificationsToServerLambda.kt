@@ -3,7 +3,7 @@ package app.payments
 import app.objectbox.NotificationTask
 import com.jalvitec.comviva.apiModels.ReportErrorReq
 import io.reactivex.schedulers.Schedulers
-import io.reactivex.Completable as l_2
+import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
@@ -14,7 +14,7 @@ internal suspend fun sendNotificationsToServerLambda(notifications: List<ReportE
     notifications.forEach { request ->
         apiRepository.apiRepository.apiService.logMHawala(apiRepository.apiRepository.gson.toJson(request))
         // The subscription is discarded, so nothing here waits for or cancels the task.
-        l_2.fromCallable(NotificationTask(request, 1))
+        Completable.fromCallable(NotificationTask(request, 1))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe()

@@ -1,8 +1,8 @@
 package app.pincode
 
 import android.os.Build
-import app.api.parsers.JsonResponseParser as ResponseMapper
-import api.ParserFunction as ResponseMapperFunction
+import app.api.parsers.JsonResponseParser
+import api.ParserFunction
 import app.bundles.ViewStateLambda
 import com.jalvitec.etisalatk.data.models.LoginPost
 import com.jalvitec.etisalatk.data.models.TransferDataPost
@@ -22,7 +22,7 @@ import com.jalvitec.etisalatk.ui.transfer.TransferViewModelObserver
 import device.DeviceIdentity
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import app.api.parsers.MapperFunction as ApiResponseMapper
+import app.api.parsers.MapperFunction
 import extensions.noSpaceText as textOf
 
 /**
@@ -60,7 +60,7 @@ class ActionFunction(val owner: Any, val kind: Int) : Function4<Boolean, String,
                 // request starts. The subscription is held in the view model's disposables.
                 vm.disposables.add(
                     remote.api.login(remote.gson.toJson(loginPost).toString(), pinCode, otp, sCor)
-                        .map(ApiResponseMapper(ResponseMapper(remote, 11), 12))
+                        .map(MapperFunction(JsonResponseParser(remote, 11), 12))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe(CallbackForwarder(LoginActivityStateHandler(vm, 3), 20))
@@ -96,7 +96,7 @@ class ActionFunction(val owner: Any, val kind: Int) : Function4<Boolean, String,
                 val remote = vm.repoRepository.repository;
                 vm.disposables.add(
                     remote.api.transferCredit(remote.gson.toJson(post).toString(), pinCode, planId)
-                        .map(ApiResponseMapper(ResponseMapper(remote, 2), 4))
+                        .map(MapperFunction(JsonResponseParser(remote, 2), 4))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe(ConsumerWrapper(TransferViewModelObserver(vm, 14), 3))
@@ -114,7 +114,7 @@ class ActionFunction(val owner: Any, val kind: Int) : Function4<Boolean, String,
                 val remote = vm.repoRepository.repository;
                 vm.disposables.add(
                     remote.api.transferData(remote.gson.toJson(post).toString(), pinCode, planId)
-                        .map(ApiResponseMapper(ResponseMapper(remote, 5), 7))
+                        .map(MapperFunction(JsonResponseParser(remote, 5), 7))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe(SupportConsumer(TransferViewModelObserver(vm, 6), 24))
@@ -130,10 +130,10 @@ class ActionFunction(val owner: Any, val kind: Int) : Function4<Boolean, String,
                 val planId = item.toString();
                 val remote = vm.repoRepository.repository;
                 // Unlike the other transfers, this chain maps the response with
-                // ResponseMapperFunction.
+                // ParserFunction.
                 vm.disposables.add(
                     remote.api.transferMinutes(remote.gson.toJson(post).toString(), pinCode, planId)
-                        .map(ResponseMapperFunction(ResponseMapper(remote, 29), 0))
+                        .map(ParserFunction(JsonResponseParser(remote, 29), 0))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe(SupportConsumer(TransferViewModelObserver(vm, 3), 20))

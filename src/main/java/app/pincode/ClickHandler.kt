@@ -4,8 +4,8 @@ import android.content.Intent
 import android.view.View
 import android.widget.Toast
 import androidx.lifecycle.liveData
-import app.api.parsers.GsonResponseParser as ResponseParser
-import api.ParserFunction as ResponseParserFunction
+import app.api.parsers.GsonResponseParser
+import api.ParserFunction
 import com.jalvitec.etisalatk.data.models.SecureCodeReq
 import com.jalvitec.etisalatk.ui.notifications.CallbackForwarder
 import com.jalvitec.etisalatk.ui.registration.ForgetPassword
@@ -81,7 +81,7 @@ class ClickHandler(val activity: LoginActivity, val kind: Int) : View.OnClickLis
                 val remote = vm.paymentRepository.repository;
                 vm.disposables.add(
                     remote.api.guestLogin()
-                        .map(ResponseParserFunction(ResponseParser(remote, 14), 17))
+                        .map(ParserFunction(GsonResponseParser(remote, 14), 17))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe(CallbackForwarder(LoginActivityStateHandler(vm, 0), 23))

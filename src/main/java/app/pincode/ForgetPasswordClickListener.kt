@@ -6,11 +6,11 @@ import com.jalvitec.etisalatk.ui.notifications.CallbackForwarder
 import com.jalvitec.etisalatk.ui.registration.ForgetPassword
 import com.jalvitec.etisalatk.ui.registration.viewmodel.ForgetPasswordStateHandler
 import com.jalvitec.etisalatk.ui.registration.viewmodel.ForgetPasswordViewModel
-import app.ktx.DoOnSubscribeObserver as K1_2
-import app.api.parsers.MapperFunction as ApiResponseMapper
+import app.ktx.DoOnSubscribeObserver
+import app.api.parsers.MapperFunction
 import app.api.parsers.JsonResponseParser
 import io.reactivex.internal.operators.single.SingleMap
-import io.reactivex.internal.observers.ConsumerSingleObserver as ActionPair
+import io.reactivex.internal.observers.ConsumerSingleObserver
 import helpers.ActivityHelper
 import util.ExceptionUtils
 import io.reactivex.schedulers.Schedulers
@@ -60,7 +60,7 @@ class ForgetPasswordClickListener(
             val disposables = viewModel.disposables
             val remoteSource = viewModel.repoRepository.repository
             val request = remoteSource.api.forgetPassword(remoteSource.gson.toJson(post).toString())
-            val mapper = ApiResponseMapper(JsonResponseParser(remoteSource, 8), 9)
+            val mapper = MapperFunction(JsonResponseParser(remoteSource, 8), 9)
             // The request and its mapping run on the IO scheduler, and the wrapper below uses the
             // main-thread scheduler.
             val scheduled = SingleMap(request, mapper).subscribeOn(Schedulers.io())
@@ -68,10 +68,10 @@ class ForgetPasswordClickListener(
             val onSubscribe = CallbackForwarder(ForgetPasswordStateHandler(viewModel, 0), 15)
             val onSuccess = CallbackForwarder(ForgetPasswordStateHandler(viewModel, 1), 16)
             val onError = CallbackForwarder(ForgetPasswordStateHandler(viewModel, 2), 17)
-            val observer = ActionPair(onSuccess, onError)
+            val observer = ConsumerSingleObserver(onSuccess, onError)
             // failures while subscribing are rethrown as NullPointerException with the cause attached
             try {
-                val subscribeObserver = K1_2(observer, onSubscribe)
+                val subscribeObserver = DoOnSubscribeObserver(observer, onSubscribe)
                 try {
                     scheduled.observeOn(mainThread).subscribe(subscribeObserver)
                 } catch (e: NullPointerException) {

@@ -4,17 +4,17 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.updateLayoutParams
 import com.jalvitec.etisalatk.ui.registration.LoginActivity
-import com.google.android.gms.tasks.OnCompleteListener as CompletionListener
+import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import androidx.core.graphics.Insets
-import logging.LoggerHolder as TimberForest
+import logging.LoggerHolder
 import timber.log.Timber
-import androidx.core.view.OnApplyWindowInsetsListener as ContentInfoBuilder
-import androidx.core.view.WindowInsetsCompat as WindowInsetsData
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
 
-class LoginActivityCallbacks(val activity: LoginActivity) : ContentInfoBuilder, CompletionListener<String?> {
+class LoginActivityCallbacks(val activity: LoginActivity) : OnApplyWindowInsetsListener, OnCompleteListener<String?> {
 
-    override fun onApplyWindowInsets(view: View, insets: WindowInsetsData): WindowInsetsData {
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         // The header takes the top inset and the footer the bottom inset. Returning CONSUMED keeps
         // child views from applying the same insets again.
         val inset: Insets = insets.getInsets(519)
@@ -24,7 +24,7 @@ class LoginActivityCallbacks(val activity: LoginActivity) : ContentInfoBuilder, 
         activity.binding.saveButton.updateLayoutParams<ConstraintLayout.LayoutParams> {
             bottomMargin = inset.bottom
         }
-        return WindowInsetsData.CONSUMED
+        return WindowInsetsCompat.CONSUMED
     }
 
     override fun onComplete(task: Task<String?>) {
@@ -33,13 +33,13 @@ class LoginActivityCallbacks(val activity: LoginActivity) : ContentInfoBuilder, 
             val deviceToken = task.getResult()!!
             Timber.Forest.tag("FCM")
             "FCM :: ".plus(deviceToken)
-            TimberForest.debug()
+            LoggerHolder.debug()
             // The token is stored only on success. A failure only logs the exception message and
             // leaves any earlier stored value as it was.
             activity.prefs.prefs.putString("23r36yh", deviceToken, false)
         } else {
             Timber.Forest.tag("FCM")
-            TimberForest.info(task.getException()?.message)
+            LoggerHolder.info(task.getException()?.message)
         }
     }
 }

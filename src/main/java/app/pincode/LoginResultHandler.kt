@@ -3,8 +3,8 @@ package app.pincode
 import app.ui.listeners2.SwitchedFunction2
 import app.ui.listeners2.OtpFragment
 import com.google.android.gms.tasks.TaskExecutors
-import app.api.SessionCrypto as SessionState
-import logging.LoggerHolder as TimberForest
+import app.api.SessionCrypto
+import logging.LoggerHolder
 import resource.Resource
 import toast.ToastUtils
 import com.google.android.gms.auth.api.phone.SmsRetriever
@@ -61,7 +61,7 @@ class LoginResultHandler(val activity: LoginActivity, val type: Int): Function1<
                 if (a2.status != Status.LOADING) activity.performanceTrace.stop()
                 when (a2.status) {
                     Status.LOADING -> {
-                        TimberForest.debug()
+                        LoggerHolder.debug()
                         activity.showLoading()
                     }
                     Status.SUCCESS -> {
@@ -87,11 +87,11 @@ class LoginResultHandler(val activity: LoginActivity, val type: Int): Function1<
                                 // earlier session keys carry into the new login.
                                 0 -> {
                                     activity.prefs.prefs.putInt("sCor", 0)
-                                    SessionState.channelKey = ""
-                                    SessionState.sessionDetails = null
-                                    SessionState.signingKey = null
-                                    SessionState.tokenKey = null
-                                    SessionState.sessionReady = false
+                                    SessionCrypto.channelKey = ""
+                                    SessionCrypto.sessionDetails = null
+                                    SessionCrypto.signingKey = null
+                                    SessionCrypto.tokenKey = null
+                                    SessionCrypto.sessionReady = false
                                     // A missing flag counts as a guest, and a guest is recorded
                                     // with a null user id.
                                     val isGuest = activity.prefs.prefs.getBoolean("isGuest", true)

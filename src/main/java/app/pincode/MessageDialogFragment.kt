@@ -5,12 +5,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseBottomSheetFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.binding.DialogBinding
 import com.jalvitec.etisalatk.R
 import app.ktx.setVisibleOrGone
 
-class MessageDialogFragment : BaseBottomSheetFragment() {
+class MessageDialogFragment : BottomSheetDialogFragment() {
 
     var message: String = ""
 

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.widget.Toast
 import androidx.lifecycle.Observer
 import resource.Resource
-import logging.LoggerHolder as Logger
+import logging.LoggerHolder
 import app.prefs.TypedPrefsWriter
 import toast.ToastUtils
 import com.jalvitec.etisalatk.R
@@ -178,11 +178,11 @@ class PinCodeObserver(val activity: PinCodeActivity, val type: Int) : Observer<A
 
                 when (resource?.status) {
                     Status.LOADING -> {
-                        Logger.d()
+                        LoggerHolder.d()
                         activity.callback.show()
                     }
                     Status.SUCCESS -> {
-                        Logger.d(response)
+                        LoggerHolder.d(response)
                         activity.callback.hide()
                         if (response != null) {
                             when (response.statusCode?.code) {
@@ -231,7 +231,7 @@ class PinCodeObserver(val activity: PinCodeActivity, val type: Int) : Observer<A
                         }
                     }
                     Status.ERROR -> {
-                        Logger.d(resource.message)
+                        LoggerHolder.d(resource.message)
                         ToastUtils.makeErrorText(Toast.LENGTH_LONG, activity.applicationContext, resource.message.toString())
                             .show()
                         activity.callback.hide()

@@ -10,12 +10,12 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.stringPreferencesKey
 import com.jalvitec.etisalatk.hawk.AdapterHolder
 import kotlin.jvm.functions.Function0
-import crypto.DeviceKeyEncrypter as PrefsCipher
+import crypto.DeviceKeyEncrypter
 import java.security.GeneralSecurityException
 
 /**
  * Moves old SharedPreferences entries into DataStore. Each value is decrypted with the provider's
- * AEAD, then key and value are re-encrypted with PrefsCipher.
+ * AEAD, then key and value are re-encrypted with DeviceKeyEncrypter.
  */
 internal class PrefsDecryptingMigration(
     private val prefs: SharedPreferences,
@@ -23,7 +23,7 @@ internal class PrefsDecryptingMigration(
     context: Context
 ) : DataMigration<Preferences> {
 
-    val crypto = PrefsCipher(context)
+    val crypto = DeviceKeyEncrypter(context)
 
     /**
      * DataStore calls this after the migrated data is committed. commit = true writes

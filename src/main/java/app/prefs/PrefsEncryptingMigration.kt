@@ -7,7 +7,7 @@ import androidx.core.content.edit
 import androidx.datastore.core.DataMigration
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.stringPreferencesKey
-import crypto.DeviceKeyEncrypter as PrefsCipher
+import crypto.DeviceKeyEncrypter
 
 /**
  * Moves plaintext SharedPreferences entries into DataStore, encrypting both key and value.
@@ -18,7 +18,7 @@ internal class PrefsEncryptingMigration(
     private val prefs: SharedPreferences
 ) : DataMigration<Preferences> {
 
-    val crypto = PrefsCipher(context)
+    val crypto = DeviceKeyEncrypter(context)
 
     override suspend fun cleanUp() {
         // Clears the old entries but writes a MIGRATED flag back into the same file.

@@ -3,12 +3,12 @@ package app.scope
 import kotlin.coroutines.CoroutineContext
 
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.CoroutineScope as z_2
+import kotlinx.coroutines.CoroutineScope
 
 /**
- * A [z_2] that is an [AutoCloseable] and cancels its [coroutineContext] on close.
+ * A [CoroutineScope] that is an [AutoCloseable] and cancels its [coroutineContext] on close.
  */
-class CloseableScope(override val coroutineContext: CoroutineContext) : AutoCloseable, z_2 {
+class CloseableScope(override val coroutineContext: CoroutineContext) : AutoCloseable, CoroutineScope {
 
     /**
      * Cancels the coroutine context.

@@ -7,25 +7,25 @@ import android.view.View
 
 import androidx.recyclerview.widget.DividerItemDecoration
 
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseBottomSheetFragment
-import com.jalvitec.etisalatk.databinding.ComvivaBottomSheetSelectorBinding as LoadingListBinding
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.jalvitec.etisalatk.databinding.ComvivaBottomSheetSelectorBinding
 import app.bundles.FunctionObserver
-import app.listeners.CallbackHub as SelectorCallback
+import app.listeners.CallbackHub
 import androidx.lifecycle.ViewModelLazy
 import app.navigation.ActionHandler
 import app.ui.listeners3.AirtimeTopUpDialogCallback
 import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 import com.jalvitec.comviva.ui.transactionflows.TransactionViewModel
-import app.ktx.ViewHelpers as g2_2
+import app.ktx.ViewHelpers
 import ui.adapters.MultiTypeAdapter
 import ui.bottomsheet.SheetSizeListener
 
 /**
  * The callback is told the item picked in the list; the sheet then closes.
  */
-class SelectorBottomSheet(val callback: SelectorCallback) : BaseBottomSheetFragment(R.layout.loading_list) {
+class SelectorBottomSheet(val callback: CallbackHub) : BottomSheetDialogFragment(R.layout.loading_list) {
 
-    val binding: LoadingListBinding by FragmentViewBindingDelegate(this, LoadingListBinding::class.java)
+    val binding: ComvivaBottomSheetSelectorBinding by FragmentViewBindingDelegate(this, ComvivaBottomSheetSelectorBinding::class.java)
 
     /**
      * Scoped to the activity's ViewModelStore, so this sheet shares the TransactionViewModel
@@ -66,7 +66,7 @@ class SelectorBottomSheet(val callback: SelectorCallback) : BaseBottomSheetFragm
         val rv = binding.recyclerView
         rv.adapter = mAdapter
 
-        g2_2.v(binding.loadingView, (mAdapter.items as List<*>).isEmpty())
+        ViewHelpers.v(binding.loadingView, (mAdapter.items as List<*>).isEmpty())
         val res = rv.resources
         // The divider is added only when the drawable resolves; orientation 1 is
         // DividerItemDecoration.VERTICAL.
@@ -76,7 +76,7 @@ class SelectorBottomSheet(val callback: SelectorCallback) : BaseBottomSheetFragm
             rv.addItemDecoration(divider)
         }
 
-        g2_2.r(
+        ViewHelpers.r(
             binding.imageView,
             View.OnClickListener { dismiss() }
         )

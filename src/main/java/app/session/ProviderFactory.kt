@@ -4,7 +4,6 @@ import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import com.jalvitec.etisalatk.ui.mhawala.FallbackHandler
 import com.jalvitec.etisalatk.ui.notifications.FallbackAction
-import javax.inject.Provider as LazyProvider
 import javax.inject.Provider
 import provision.ProviderRef
 import settings.RemoteSettingsHandle
@@ -19,7 +18,7 @@ class ProviderFactory : Provider<Any> {
     val module: ContextHolder
     val dispatcherSource: ProviderRef
 
-    constructor(module: ContextHolder, dispatcherSource: LazyProvider<*>, kind: Int) {
+    constructor(module: ContextHolder, dispatcherSource: Provider<*>, kind: Int) {
         this.kind = kind
         this.module = module
         this.dispatcherSource = dispatcherSource
@@ -29,7 +28,7 @@ class ProviderFactory : Provider<Any> {
      * The two-argument form always selects kind 2, where module holds a coroutine context instead
      * of a Context.
      */
-    constructor(dispatcherSource: LazyProvider<*>, module: ContextHolder) {
+    constructor(dispatcherSource: Provider<*>, module: ContextHolder) {
         kind = 2
         this.dispatcherSource = dispatcherSource
         this.module = module

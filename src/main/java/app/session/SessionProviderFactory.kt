@@ -5,7 +5,6 @@ import kotlinx.coroutines.CoroutineScope
 import com.jalvitec.etisalatk.ui.mhawala.FallbackHandler
 import com.jalvitec.ixtera.ui.main.fragments.itemDetails.SerializerAction
 import datastorage.DataStoreHandle
-import javax.inject.Provider as LazyProvider
 import javax.inject.Provider
 import provision.ProviderRef
 import settings.SettingsCache
@@ -18,21 +17,21 @@ class SessionProviderFactory : Provider<Any> {
     val kind: Int
     val moduleSource: ProviderRef
     val dispatcherSource: ProviderRef
-    val serializerSource: LazyProvider<*>
+    val serializerSource: Provider<*>
 
     /**
-     * Overloads are picked by the static type of the second argument: a LazyProvider selects kind
+     * Overloads are picked by the static type of the second argument: a Provider selects kind
      * 1 and a ContextHolder selects kind 0. Here the first argument is the dispatcher source, not
      * the module source.
      */
-    constructor(dispatcherSource: ContextHolder, moduleSource: LazyProvider<*>, serializerSource: LazyProvider<*>) {
+    constructor(dispatcherSource: ContextHolder, moduleSource: Provider<*>, serializerSource: Provider<*>) {
         kind = 1
         this.dispatcherSource = dispatcherSource
         this.moduleSource = moduleSource
         this.serializerSource = serializerSource
     }
 
-    constructor(moduleSource: ContextHolder, dispatcherSource: ContextHolder, serializerSource: LazyProvider<*>) {
+    constructor(moduleSource: ContextHolder, dispatcherSource: ContextHolder, serializerSource: Provider<*>) {
         kind = 0
         this.moduleSource = moduleSource
         this.dispatcherSource = dispatcherSource

@@ -9,7 +9,7 @@ import android.widget.PopupWindow
 
 import com.skydoves.powerspinner.PowerSpinnerView
 
-import androidx.appcompat.widget.ListPopupWindow as ListPopup
+import androidx.appcompat.widget.ListPopupWindow
 
 class SpinnerTouchListener(
    @JvmField
@@ -20,7 +20,7 @@ class SpinnerTouchListener(
 
     /**
      * Mode 0 expects a PowerSpinnerView target and reacts only to outside touches; any other mode
-     * expects a ListPopup, whose resize task, handler and popup window are package-private there
+     * expects a ListPopupWindow, whose resize task, handler and popup window are package-private there
      * and so are read by name.
      */
     override fun onTouch(view: View, event: MotionEvent): Boolean {
@@ -38,7 +38,7 @@ class SpinnerTouchListener(
                 return true
             }
             else->{
-                val dismissTask = HiddenMembers.get(target as ListPopup, "mResizePopupRunnable") as Runnable
+                val dismissTask = HiddenMembers.get(target as ListPopupWindow, "mResizePopupRunnable") as Runnable
                 val handler: Handler = HiddenMembers.get(target, "mHandler") as Handler
                 val popup = HiddenMembers.get(target, "mPopup") as PopupWindow?
 

@@ -24,9 +24,9 @@ import com.google.android.material.tabs.TabLayout
 import app.display.DisplayUtils
 import com.google.android.gms.common.Feature
 import flags.ChainableFlag
-import io.reactivex.functions.Consumer as ResultConsumer
+import io.reactivex.functions.Consumer
 import functions.ValueSink
-import android.view.inputmethod.InputConnection as BatchEditor
+import android.view.inputmethod.InputConnection
 import io.objectbox.BoxStore
 import io.objectbox.Cursor
 import io.objectbox.Transaction
@@ -38,11 +38,10 @@ import location.LocationClientImpl
 import location.LocationRequestWrapper
 import location.LocationService
 import location.ParcelUtils
-import com.google.android.gms.common.api.internal.RemoteCall as SelectionRule
+import com.google.android.gms.common.api.internal.RemoteCall
 import com.google.android.gms.location.LastLocationRequest
 import results.AvailabilityResult
-import androidx.emoji2.text.EmojiSpan as SelectionSpan
-import com.google.android.material.tabs.TabLayout.TabView as DisplayNode
+import androidx.emoji2.text.EmojiSpan
 import com.google.android.gms.tasks.TaskCompletionSource
 
 /**
@@ -56,8 +55,8 @@ open class SharedHelper(@JvmField val kind: Int) :
     ChainableFlag,
     ItemNameProvider<CarBodyItem>,
     ItemDeselectListener,
-    SelectionRule<LocationClientImpl, TaskCompletionSource<Location?>>,
-    ResultConsumer<Any?>,
+    RemoteCall<LocationClientImpl, TaskCompletionSource<Location?>>,
+    Consumer<Any?>,
     ValueSink {
 
     override fun toString(): String = when (kind) {
@@ -232,8 +231,8 @@ open class SharedHelper(@JvmField val kind: Int) :
             // For content-sized nodes the box is centred on the view and is at least 24dp wide. If
             // 24dp is 24px, then left 100, right 300 and content width 10 give centre 200, width
             // 24, left 188 and right 212.
-            val bounds: RectF = if (!tabs.isTabIndicatorFullWidth && childView is DisplayNode) {
-                val node: DisplayNode = childView
+            val bounds: RectF = if (!tabs.isTabIndicatorFullWidth && childView is TabLayout.TabView) {
+                val node: TabLayout.TabView = childView
                 val w: Int = app.reflect.HiddenMembers.call(node, "getContentWidth") as Int
                 val h: Int = app.reflect.HiddenMembers.call(node, "getContentHeight") as Int
                 val minAllowed: Int = DisplayUtils.dpToPx(node.context, 24).toInt()
@@ -251,7 +250,7 @@ open class SharedHelper(@JvmField val kind: Int) :
         }
 
         @JvmStatic
-        fun deleteAroundCursor(v: BatchEditor, content: Editable?,
+        fun deleteAroundCursor(v: InputConnection, content: Editable?,
                                deleteOuter: Int, deleteInner: Int, reverse: Boolean): Boolean {
             // Acts only on a collapsed cursor with non-negative counts; anything else returns
             // false and leaves the text untouched.
@@ -361,9 +360,9 @@ open class SharedHelper(@JvmField val kind: Int) :
                         endTrue = Math.min(end + deleteInner, content.length)
                     }
 
-                    // Nothing is deleted unless a SelectionSpan overlaps the range; then the range
+                    // Nothing is deleted unless a EmojiSpan overlaps the range; then the range
                     // widens to cover each such span whole.
-                    val spans: Array<SelectionSpan>? = content.getSpans(start, endTrue, SelectionSpan::class.java)
+                    val spans: Array<EmojiSpan>? = content.getSpans(start, endTrue, EmojiSpan::class.java)
                     if (spans != null && spans.isNotEmpty()) {
                         for (span in spans) {
                             val spanStart: Int = content.getSpanStart(span)

@@ -1,7 +1,7 @@
 package app.tasks
 
-import androidx.activity.OnBackPressedDispatcher as BackDispatcher
-import androidx.activity.ComponentActivity as BaseComponentActivity
+import androidx.activity.OnBackPressedDispatcher
+import androidx.activity.ComponentActivity
 
 import analytics.EventLogger
 
@@ -32,12 +32,11 @@ import com.google.firebase.inject.Provider
 import androidx.media3.common.AudioAttributes
 import androidx.media3.common.VideoSize
 
-import com.google.firebase.perf.v1.ApplicationProcessState as AppProcessState
-import com.google.firebase.perf.v1.TraceMetric as TraceRecord
-import com.google.firebase.perf.v1.TraceMetric.Builder as TraceRecordBuilder
+import com.google.firebase.perf.v1.ApplicationProcessState
+import com.google.firebase.perf.v1.TraceMetric
 import com.google.firebase.perf.transport.TransportManager
 
-import com.google.firebase.perf.config.DeviceCacheManager as DeviceCache
+import com.google.firebase.perf.config.DeviceCacheManager
 
 import player.DecoderStats
 import player.PlayerComponentListener
@@ -56,7 +55,7 @@ import results.ResultSink
 
 import audio.RoutingHost
 import app.reflect.HiddenMembers
-import androidx.media3.exoplayer.analytics.MediaMetricsListener as PlaybackMetricsListener
+import androidx.media3.exoplayer.analytics.MediaMetricsListener
 import app.base.showErrorMessage
 
 import scanner.QrScanner
@@ -65,7 +64,7 @@ import source.SourceHandler
 
 import timeline.TimelineEvent
 
-import app.base.BaseComvivaFragment as BannerFragment
+import app.base.BaseComvivaFragment
 
 import video.VideoRenderer
 
@@ -109,7 +108,7 @@ class DispatchRunnable(
     override fun run() {
         when (kind) {
             0 -> {
-                (HiddenMembers.get(target as PlaybackMetricsListener, "playbackSession") as android.media.metrics.PlaybackSession)
+                (HiddenMembers.get(target as MediaMetricsListener, "playbackSession") as android.media.metrics.PlaybackSession)
                     .reportPlaybackStateEvent(payload as PlaybackStateEvent)
             }
             1 -> {
@@ -158,7 +157,7 @@ class DispatchRunnable(
             }
             6 -> {
                 val items = target as List<*>
-                val fragment = payload as BannerFragment<*, *>
+                val fragment = payload as BaseComvivaFragment<*, *>
                 // Start in the middle so the pager can scroll in both directions.
                 val middle = 1073741823 - 1073741823 % items.size
                 fragment.mainBinding.viewPager.setCurrentItem(middle, false)
@@ -171,7 +170,7 @@ class DispatchRunnable(
                 ((reference.value as PlaylistTracker).state.bundles.get(uri) as PlaylistBundle).refresh(true)
             }
             8 -> {
-                val cache = target as DeviceCache
+                val cache = target as DeviceCacheManager
                 val context = payload as Context?
                 if (HiddenMembers.get(cache, "sharedPref") == null && context != null) {
                     HiddenMembers.set(cache, "sharedPref", context.getSharedPreferences("FirebasePerfSharedPrefs", 0))
@@ -211,8 +210,8 @@ class DispatchRunnable(
             }
             14 -> {
                 val trace = target as AppStartTrace
-                val builder = payload as TraceRecordBuilder
-                (HiddenMembers.get(trace, "transportManager") as TransportManager).log(builder.build() as TraceRecord, AppProcessState.FOREGROUND_BACKGROUND)
+                val builder = payload as TraceMetric.Builder
+                (HiddenMembers.get(trace, "transportManager") as TransportManager).log(builder.build() as TraceMetric, ApplicationProcessState.FOREGROUND_BACKGROUND)
             }
             15 -> {
                 (target as ValueConsumer).accept(payload)
@@ -258,8 +257,8 @@ class DispatchRunnable(
                 fragment.showErrorMessage(fragment.getString(2132018519))
             }
             24 -> {
-                val componentActivity = target as BaseComponentActivity
-                val dispatcher = payload as BackDispatcher?
+                val componentActivity = target as ComponentActivity
+                val dispatcher = payload as OnBackPressedDispatcher?
                 componentActivity.lifecycle.addObserver(LifecycleBridge(2, dispatcher, componentActivity))
             }
             25 -> {

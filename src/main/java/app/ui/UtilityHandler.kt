@@ -8,10 +8,10 @@ import android.graphics.drawable.shapes.RectShape
 import android.os.Bundle
 import android.util.Log
 import android.widget.Toast
-import helpers.ActivityHelper as AppContext
+import helpers.ActivityHelper
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType
-import com.google.zxing.common.BitMatrix as BitGrid
+import com.google.zxing.common.BitMatrix
 import chunks.ChunkCursor
 import clock.TimeSource
 import com.jalvitec.comviva.ui.transactionflows.ComvivaTransactionActivity
@@ -38,9 +38,8 @@ import com.google.android.gms.internal.measurement.o3
 import com.google.android.gms.internal.measurement.p3_2
 import com.google.firebase.perf.network.FirebasePerfUrlConnection
 import crypto.EngineFactory
-import androidx.media3.datasource.HttpDataSource.CleartextNotPermittedException as BlockedRequestException
-import androidx.media3.datasource.DataSourceException as DataSourceFailure
-import androidx.media3.datasource.HttpDataSource.InvalidResponseCodeException as HttpStatusException
+import androidx.media3.datasource.HttpDataSource
+import androidx.media3.datasource.DataSourceException
 import jahirfiquitiva.libs.textdrawable.TextDrawable
 import jahirfiquitiva.libs.textdrawable.TextDrawableBuilder
 import extractor.DiscardingTrackOutput
@@ -50,14 +49,14 @@ import extractor.TrackSink
 import failure.FailureHandler
 import failure.HandledException
 import flags.FlagSupplier
-import com.google.zxing.qrcode.encoder.ByteMatrix as ByteGrid
-import androidx.media3.exoplayer.upstream.Loader.UnexpectedLoaderException as UnexpectedLoadException
+import com.google.zxing.qrcode.encoder.ByteMatrix
+import androidx.media3.exoplayer.upstream.Loader
 import logging.LevelLogger
 import androidx.media3.exoplayer.upstream.LoadErrorHandlingPolicy.FallbackOptions
-import androidx.media3.common.ParserException as UnparseableDataException
+import androidx.media3.common.ParserException
 import androidx.media3.exoplayer.upstream.LoadErrorHandlingPolicy.FallbackSelection
-import com.google.zxing.qrcode.encoder.Encoder as QrEncoder
-import androidx.activity.result.ActivityResultLauncher as IntentLauncher
+import com.google.zxing.qrcode.encoder.Encoder
+import androidx.activity.result.ActivityResultLauncher
 import scroll.ScrollFeedback
 import ui.tagview.ItemDeselectListener
 import androidx.media3.exoplayer.upstream.LoadErrorHandlingPolicy.LoadErrorInfo
@@ -189,7 +188,7 @@ class UtilityHandler(@JvmField val kind: Int) :
         fun getRetryDecision(policy: FallbackOptions, error: LoadErrorInfo): FallbackSelection? {
             // A non-IOException here throws ClassCastException instead of returning null.
             val exception = error.exception as IOException
-            if (exception !is HttpStatusException) {
+            if (exception !is HttpDataSource.InvalidResponseCodeException) {
                 return null
             }
             val conditionCode = exception.responseCode
@@ -213,12 +212,12 @@ class UtilityHandler(@JvmField val kind: Int) :
             // ClassCastException.
             var cause: Throwable? = error.exception as IOException
             // These exception types get the no-retry value without walking the cause chain.
-            if (cause is UnparseableDataException || cause is FileNotFoundException || cause is BlockedRequestException || cause is UnexpectedLoadException) {
+            if (cause is ParserException || cause is FileNotFoundException || cause is HttpDataSource.CleartextNotPermittedException || cause is Loader.UnexpectedLoaderException) {
                 return -9223372036854775807L
             }
             // A data source failure with reason 2008 anywhere in the cause chain is not retried
             while (cause != null) {
-                if (cause is DataSourceFailure && cause.reason == 2008) {
+                if (cause is DataSourceException && cause.reason == 2008) {
                     return -9223372036854775807L
                 }
                 cause = cause.cause
@@ -302,7 +301,7 @@ class UtilityHandler(@JvmField val kind: Int) :
         @JvmStatic
         fun launchComvivaTransaction(
             fragmentActivity: androidx.fragment.app.FragmentActivity,
-            activityResultLauncher: IntentLauncher<Intent>,
+            activityResultLauncher: ActivityResultLauncher<Intent>,
             flowType: Int,
             param2: String?,
             casetype: Int
@@ -328,7 +327,7 @@ class UtilityHandler(@JvmField val kind: Int) :
         @JvmStatic
         fun launchTransactionFlow(
             fragmentActivity: androidx.fragment.app.FragmentActivity,
-            activityResultLauncher: IntentLauncher<Intent>,
+            activityResultLauncher: ActivityResultLauncher<Intent>,
             flowType: Int,
             name: String? = null
         ) = launchComvivaTransaction(fragmentActivity, activityResultLauncher, flowType, name, 0)
@@ -337,7 +336,7 @@ class UtilityHandler(@JvmField val kind: Int) :
         fun openWebView(context: Context, actionType: Int?, actionTitle: String?) {
             // Availability is checked against the application context, while the activity starts
             // from the given context.
-            if (WebViewSupport.isAvailable(AppContext.getContext())) {
+            if (WebViewSupport.isAvailable(ActivityHelper.getContext())) {
                 val intent = Intent(context, WebClientActivity::class.java)
                 // The action_type extra is left absent, not null, when no type is given.
                 // action_title is always put and may be null.
@@ -502,7 +501,7 @@ class UtilityHandler(@JvmField val kind: Int) :
         contents: String,
         format: BarcodeFormat?,
         hints: EnumMap<EncodeHintType, Any?>
-    ): BitGrid {
+    ): BitMatrix {
         // A default quiet zone of 4 modules is used unless the MARGIN hint overrides it.
         var margin = 4
 
@@ -542,7 +541,7 @@ class UtilityHandler(@JvmField val kind: Int) :
                 margin = hints[EncodeHintType.MARGIN]!!.toString().toInt()
             }
             val byteMatrix =
-                QrEncoder.encode(contents, com.google.zxing.qrcode.decoder.ErrorCorrectionLevel.values()[errorCorrection - 1], hints).matrix as ByteGrid?
+                Encoder.encode(contents, com.google.zxing.qrcode.decoder.ErrorCorrectionLevel.values()[errorCorrection - 1], hints).matrix as ByteMatrix?
             if (byteMatrix === null)
                 throw IllegalStateException()
 
@@ -560,7 +559,7 @@ class UtilityHandler(@JvmField val kind: Int) :
             val scale = Math.min(outputWidth / qrWidth, outputHeight / qrHeight)
             val left = (outputWidth - inputWidth * scale) / 2
             val top = (outputHeight - inputHeight * scale) / 2
-            val bitMatrix = BitGrid(outputWidth, outputHeight)
+            val bitMatrix = BitMatrix(outputWidth, outputHeight)
             var inputY = 0
             var outputY = top
             while (inputY < inputHeight) {

@@ -7,10 +7,10 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.PinEntryBinding3
 import app.settings.SettingsHelper
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseBottomSheetFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.ui.listeners3.AirtimeTopUpDialogCallback
 
-class SettingsFragment2 : BaseBottomSheetFragment() {
+class SettingsFragment2 : BottomSheetDialogFragment() {
 
     private lateinit var binding: PinEntryBinding3
     var helper: SettingsHelper? = null

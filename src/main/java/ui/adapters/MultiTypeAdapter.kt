@@ -1,10 +1,10 @@
 package ui.adapters
 
-import coil.request.ImageRequest.Builder as i_2
-import coil.size.Scale as g_2
-import coil.transform.RoundedCornersTransformation as b_2
-import coil.transform.Transformation as c_2
-import app.home.holders.ClickHandler as ClickAction
+import coil.request.ImageRequest
+import coil.size.Scale
+import coil.transform.RoundedCornersTransformation
+import coil.transform.Transformation
+import app.home.holders.ClickHandler
 import app.ui.listeners3.AirtimeTopUpDialogCallback
 import android.content.Context
 import android.graphics.Color
@@ -38,8 +38,8 @@ import com.jalvitec.etisalatk.ui.main.adapter.VASDataTypes
 import com.jalvitec.etisalatk.ui.main.fragments.GadgetsFragment
 import com.jalvitec.etisalatk.ui.main.fragments.hpl.HplJobsRequestState
 import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.HomeItemViewHolder
-import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.NewHomeListener as HomeRowInteraction
-import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.HomeRowItem as HomeRowModel
+import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.NewHomeListener
+import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.HomeRowItem
 import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.NewHomeArgs
 import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.HomeRowTypes
 import com.jalvitec.etisalatk.ui.main.internetServices.ActivateInternetServiceFragment
@@ -57,29 +57,26 @@ import com.jalvitec.ixtera.ui.main.fragments.itemDetails.ItemDetailsRowTypes
 import com.jalvitec.ixtera.ui.main.fragments.itemDetails.ItemDetailsView
 import com.jalvitec.ixtera.ui.main.fragments.itemDetails.report.ReportReasonDialogFragment
 import com.jalvitec.ixtera.ui.main.fragments.itemDetails.viewholders.models.ViewHolderItemDetailsInterface
-import app.ktx.ViewHelpers as g2_2
+import app.ktx.ViewHelpers
 import common.LanguageViewHolder
 import app.home2.LoadingViewHolder
 import app.ui.createads.CreateAdsItemViewHolder
 import app.ui.createads.CreateAdsViewHolder
-import app.ui.createads.ImageClickListener as ImageActionClickListener
-import app.binding.TwoTextLinearBinding as BundleRowBinding
+import app.binding.TwoTextLinearBinding
 import app.binding.ButtonBarBinding
 import app.binding.ButtonTwoTextBinding
 import app.binding.CardItemBinding
 import app.binding.CardItemBinding3
 import app.binding.CardImageBinding
-import app.binding.ImageTextItemBinding2 as CheckableItemBinding
+import app.binding.ImageTextItemBinding2
 import app.binding.ConstraintLinearTextBinding
 import app.binding.DependentProductBinding
 import app.binding.DualIconItemBinding
 import app.binding.ExpandableProgressBinding
-import app.binding.ImageTextItemBinding as GadgetItemBinding
 import app.binding.HomeBannerBinding
-import app.binding.ImageTextBinding as HomeRowBinding
+import app.binding.ImageTextBinding
 import app.binding.HorizontalActionsBinding
 import app.binding.ImageCardBinding
-import app.binding.ImageCardBinding as ImageItemBinding
 import app.binding.ImageLabelBinding2
 import app.binding.ImageTextItemBinding
 import app.binding.InfoPanelBinding
@@ -91,7 +88,7 @@ import app.binding.ListItemBinding
 import app.binding.LoadingScalyBinding
 import app.binding.MapCardBinding
 import app.binding.PagerIndicatorBinding
-import com.jalvitec.etisalatk.databinding.ComvivaPaymentMethodRowBinding as PaymentItemBinding
+import com.jalvitec.etisalatk.databinding.ComvivaPaymentMethodRowBinding
 import app.binding.ProfileCardBinding
 import app.binding.ProfileHeaderBinding
 import app.binding.ProfileHeaderBinding2
@@ -99,11 +96,10 @@ import app.binding.ProgressDetailsBinding
 import app.binding.ProgressOverlayBinding
 import app.binding.RadioOptionBinding
 import app.binding.RadioPairBinding
-import app.binding.RecyclerTextBinding as RecyclerListBinding
 import app.binding.RecyclerTextBinding
 import app.binding.RootTextAltBinding
 import app.binding.BannerHomeBinding
-import com.jalvitec.etisalatk.databinding.RowTextArrowBinding as RowItemBinding
+import com.jalvitec.etisalatk.databinding.RowTextArrowBinding
 import app.binding.ScriptTextBinding
 import app.binding.ScrollableButtonsBinding
 import app.binding.SeekBarPanelBinding
@@ -116,22 +112,22 @@ import app.binding.TwoCardsBinding
 import app.binding.TwoTextBinding2
 import app.ui.UtilityHandler.Companion.createTextDrawable
 import extensions.ViewClicks
-import app.food.listeners.FoodItemListener as FoodInteraction
+import app.food.listeners.FoodItemListener
 import food.LoadingFoodViewHolder
-import app.food.binding.FoodTypedBinding as FoodTypedDataHolder
+import app.food.binding.FoodTypedBinding
 import app.food.holders.FoodCardViewHolder
 import app.food.holders.FoodTypedViewHolder
-import app.utils.AppUtils as AppResources
+import app.utils.AppUtils
 import holders.BundleDetailViewHolder
 import app.vas.grid.BundleSetTitleViewHolder
-import app.vas.grid.DetailGridViewHolder as FullRowGadgetViewHolder
-import app.vas.grid.DetailItemViewHolder as GadgetItemViewHolder
+import app.vas.grid.DetailGridViewHolder
+import app.vas.grid.DetailItemViewHolder
 import holders.MoreItemClickAction
 import app.vas.grid.MoreItemViewHolder
 import app.vas.grid.PackageGridViewHolder
-import app.vas.grid.PackageClickListener as PackageSelectionListener
+import app.vas.grid.PackageClickListener
 import holders.PackageViewHolder
-import app.vas.grid.RechargeOptionViewHolder as RechargeItemViewHolder
+import app.vas.grid.RechargeOptionViewHolder
 import app.vas.grid.VasGridViewHolder
 import app.home.AutoScrollHolder
 import app.home.BannerViewHolder
@@ -151,7 +147,7 @@ import app.ktx.setVisibleOrGone
 import listeners.AddImageClickListener
 import listeners.ClickListenerWrapper
 import app.ui.sheet.BankItemViewHolder
-import app.ui.sheet.ItemViewHolder as PaymentViewHolder
+import app.ui.sheet.ItemViewHolder
 import selectors.AddCategoryListener
 import app.createads.form.CategoryListFragment
 import ui.tagview.ItemDeselectListener
@@ -162,9 +158,9 @@ import app.createads.form.SelectorViewHolder
 import app.createads.form.PositionCallback
 import com.jalvitec.comviva.apiModels.bundles.BundlesProduct
 import app.createads.form.TextRowViewHolder
-import coil.Coil as a_2
+import coil.Coil
 import utils.Dimens
-import app.vas.callbacks.VasItemCallback as ImageLoader
+import app.vas.callbacks.VasItemCallback
 
 /**
  * One adapter serving many lists. The mode number passed to the primary constructor picks which
@@ -271,7 +267,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         this.items = ArrayList<Any>()
     }
 
-    constructor(items: List<*>, listener: PackageSelectionListener) : this(7) {
+    constructor(items: List<*>, listener: PackageClickListener) : this(7) {
         this.items = items
         this.extra = listener
     }
@@ -285,7 +281,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         this.items = items
     }
 
-    constructor(vasItems: ArrayList<*>, imageLoader: ImageLoader) : this(4) {
+    constructor(vasItems: ArrayList<*>, imageLoader: VasItemCallback) : this(4) {
         this.items = vasItems
         this.extra = imageLoader
     }
@@ -298,7 +294,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         this.items = items
     }
 
-    constructor(operator: FoodInteraction) : this(10) {
+    constructor(operator: FoodItemListener) : this(10) {
         this.extra = operator
         this.items = ArrayList<Any>()
     }
@@ -309,7 +305,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     // Home Rows
-    constructor(b: HomeRowInteraction) : this(15) {
+    constructor(b: NewHomeListener) : this(15) {
         this.items = b
         this.extra = ArrayList<Any>()
     }
@@ -424,7 +420,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 holder.itemView.setOnClickListener(ItemClickListener(position, 0, holder.adapter))
                 val binding = holder.binding
                 binding.firstText.text = item.bundleType
-                binding.secondText.text = item.listText ?: AppResources.getStringResource(2132018376, "getString(...)")
+                binding.secondText.text = item.listText ?: AppUtils.getStringResource(2132018376, "getString(...)")
             }
             //International Bundles
             1 -> {
@@ -491,15 +487,15 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             // Gadgets
             3 -> {
                 val gadget = (items as ArrayList<*>)[position] as Gadget
-                if (holder is FullRowGadgetViewHolder) {
+                if (holder is DetailGridViewHolder) {
                     val binding = holder.binding
                     binding.textView.text = gadget.text
                     val image = binding.imageView
                     val imageUrl = gadget.imageUrl
                     // A missing imageUrl becomes null data instead of a parse of null.
                     val data = if (imageUrl != null) Uri.parse(imageUrl) else null
-                    val loader = a_2.imageLoader(image.context)
-                    val request = i_2(image.context)
+                    val loader = Coil.imageLoader(image.context)
+                    val request = ImageRequest.Builder(image.context)
                     request.data(data)
                     request.target(image)
                     request.allowHardware(false)
@@ -508,7 +504,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     // handler can tell them apart.
                     ViewClicks.setOnClick(holder.itemView, ClickDispatcher(9, holder.adapter, holder))
                 } else {
-                    if (holder !is GadgetItemViewHolder) {
+                    if (holder !is DetailItemViewHolder) {
                         throw IllegalArgumentException()
                     }
                     val binding = holder.binding
@@ -516,8 +512,8 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     val image = binding.imageView
                     val imageUrl = gadget.imageUrl
                     val data = if (imageUrl != null) Uri.parse(imageUrl) else null
-                    val loader = a_2.imageLoader(image.context)
-                    val request = i_2(image.context)
+                    val loader = Coil.imageLoader(image.context)
+                    val request = ImageRequest.Builder(image.context)
                     request.data(data)
                     request.target(image)
                     request.allowHardware(false)
@@ -542,7 +538,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 nameView.setOnClickListener(ClickListenerWrapper(action))
             }
             6 -> {
-                holder as RechargeItemViewHolder
+                holder as RechargeOptionViewHolder
                 val model = (items as ArrayList<*>)[position] as RechargeListModel
                 holder.nameView.text = model.name
                 holder.imageView.setImageResource(model.img)
@@ -554,14 +550,14 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 holder.subtitleView.text = packageModel.subTitle
                 val icon = holder.iconView
                 val image = packageModel.image
-                val loader = a_2.imageLoader(icon.context)
-                val request = i_2(icon.context)
+                val loader = Coil.imageLoader(icon.context)
+                val request = ImageRequest.Builder(icon.context)
                 request.data(image)
                 request.target(icon)
                 request.allowHardware(false)
-                request.transformations(listOf<c_2>(b_2(Dimens.dp(8))))
+                request.transformations(listOf<Transformation>(RoundedCornersTransformation(Dimens.dp(8))))
                 request.allowHardware(false)
-                request.scale(g_2.FIT)
+                request.scale(Scale.FIT)
                 loader.enqueue(request.build())
                 ViewClicks.setOnClick(holder.itemView, ClickDispatcher(12, holder.adapter, packageModel))
             }
@@ -582,7 +578,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 // An empty title falls back to the subtitle. A blank title made of spaces is kept
                 // as is.
                 titleView.text = if (title.length == 0) product.subtitle else title
-                g2_2.r(button, ClickDispatcher(22, product, holder))
+                ViewHelpers.r(button, ClickDispatcher(22, product, holder))
             }
             9, 11, 13 -> {
                 (holder as BankItemViewHolder).bind((items as ArrayList<*>)[position] as CheckableUIModel)
@@ -591,7 +587,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 (holder as FoodMainVH<*, FoodUIModel<*>>).setData((items as ArrayList<*>)[position] as FoodUIModel<*>)
             }
             12 -> {
-                holder as PaymentViewHolder
+                holder as ItemViewHolder
                 val model = (items as ArrayList<*>)[position] as PaymentUIModel
                 val binding = holder.binding
                 val nameView = binding.textText
@@ -606,7 +602,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 nameView.setTextColor(resources.getColor(2131099766, null))
                 // Style 1 is Typeface.BOLD, applied over the current typeface.
                 nameView.setTypeface(nameView.typeface, 1)
-                holder.itemView.setOnClickListener(ClickAction(5, holder, model))
+                holder.itemView.setOnClickListener(ClickHandler(5, holder, model))
             }
             14 -> {
                 val item = (items as ArrayList<*>)[position] as JobItem
@@ -620,7 +616,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 val binding = holder.state
                 binding.icon.setImageDrawable(drawable)
                 binding.label.text = item.getCaption()
-                ViewClicks.setOnClick(binding.root, ClickAction(8, holder.host, holder))
+                ViewClicks.setOnClick(binding.root, ClickHandler(8, holder.host, holder))
             }
             15 -> {
                 (holder as HomeItemViewHolder).onDataReady((extra as List<*>)[position])
@@ -636,7 +632,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 holder as TextRowViewHolder
                 val category = (items as ArrayList<*>)[position] as Category
                 holder.binding.text.text = category.title
-                g2_2.v(holder.binding.arrow, category.hasSubCategories == true)
+                ViewHelpers.v(holder.binding.arrow, category.hasSubCategories == true)
             }
             18 -> {
                 holder as LanguageViewHolder
@@ -654,15 +650,15 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     val resources = holder.itemView.context.resources
                     radio.background = resources.getDrawable(2131230892, null)
                 }
-                radio.setOnClickListener(ClickAction(14, holder.adapter, language))
+                radio.setOnClickListener(ClickHandler(14, holder.adapter, language))
             }
             19 -> {
                 holder as LoadingViewHolder
                 val banner = (items as List<*>)[position] as Banner
                 val image = holder.imageView
                 val imageUrl = banner.imageUrl
-                val loader = a_2.imageLoader(image.context)
-                val request = i_2(image.context)
+                val loader = Coil.imageLoader(image.context)
+                val request = ImageRequest.Builder(image.context)
                 request.data(imageUrl)
                 request.target(image)
                 request.allowHardware(false)
@@ -685,22 +681,22 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     // branch.
                     if (path != null) {
                         val image = binding.firstImage
-                        val loader = a_2.imageLoader(image.context)
-                        val request = i_2(image.context)
+                        val loader = Coil.imageLoader(image.context)
+                        val request = ImageRequest.Builder(image.context)
                         request.data(path)
                         request.target(image)
                         loader.enqueue(request.build())
                     }
-                    g2_2.r(binding.firstImage, ImageActionClickListener(holder, model, 0))
-                    g2_2.r(binding.secondImage, ImageActionClickListener(holder, model, 1))
+                    ViewHelpers.r(binding.firstImage, ImageClickListener(holder, model, 0))
+                    ViewHelpers.r(binding.secondImage, ImageClickListener(holder, model, 1))
                 } else {
                     holder as CreateAdsViewHolder
                     // A null isLoading counts as not loading. The add listener captures this
                     // value, so it only changes on a rebind.
                     val isLoading = (list[position] as ImageModel).showLoader ?: false
                     val binding = holder.binding
-                    g2_2.r(binding.imageView, AddImageClickListener(isLoading, holder))
-                    g2_2.v(binding.progressBar, isLoading)
+                    ViewHelpers.r(binding.imageView, AddImageClickListener(isLoading, holder))
+                    ViewHelpers.v(binding.progressBar, isLoading)
                 }
             }
             21 -> {
@@ -708,7 +704,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 val type = (items as ArrayList<*>)[position] as AddCategoryType
                 val binding = holder.binding
                 binding.text.text = AddCategoryType.getName(type)
-                g2_2.k(binding.arrow)
+                ViewHelpers.k(binding.arrow)
             }
             22 -> {
                 holder as SelectorViewHolder
@@ -716,7 +712,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 val category = (items as ArrayList<*>)[position] as BundlesProduct
                 val binding = holder.binding
                 binding.text.text = category.getCaption
-                g2_2.v(binding.arrow, category.getChildren.isNotEmpty())
+                ViewHelpers.v(binding.arrow, category.getChildren.isNotEmpty())
             }
             24 -> {
                 holder as TextRowViewHolder
@@ -749,9 +745,9 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         }
                     }
                     arrow.setImageDrawable(drawable)
-                    g2_2.t(arrow)
+                    ViewHelpers.t(arrow)
                 } else {
-                    g2_2.v(arrow, model.isParent)
+                    ViewHelpers.v(arrow, model.isParent)
                 }
             }
             else -> {
@@ -771,7 +767,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 if (viewType != 0) {
                     throw IllegalArgumentException("BundlesAdapter Invalid View Type")
                 }
-                val binding = BundleRowBinding.bind(LayoutInflater.from(parent.context).inflate(2131558942, parent, false))
+                val binding = TwoTextLinearBinding.bind(LayoutInflater.from(parent.context).inflate(2131558942, parent, false))
                 BundleViewHolder(this, binding)
             }
             // INTERNATIONAL BUNDLES
@@ -791,18 +787,18 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             3 -> {
                 // Only the two types produced by getItemViewType are accepted here.
                 if (viewType == GadgetsFragment.FULL_ROW_VIEW_TYPE) {
-                    val binding = HomeRowBinding.bind(
+                    val binding = ImageTextBinding.bind(
                         LayoutInflater.from(parent.context).inflate(2131558945, parent, false)
                     )
-                    FullRowGadgetViewHolder(this, binding)
+                    DetailGridViewHolder(this, binding)
                 } else {
                     if (viewType != 1) {
                         throw IllegalArgumentException("Invalid View Type")
                     }
-                    val binding = GadgetItemBinding.bind(
+                    val binding = ImageTextItemBinding.bind(
                         LayoutInflater.from(parent.context).inflate(2131558948, parent, false)
                     )
-                    GadgetItemViewHolder(this, binding)
+                    DetailItemViewHolder(this, binding)
                 }
             }
             4 -> {
@@ -824,7 +820,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             }
             6 -> {
                 val view = LayoutInflater.from(parent.context).inflate(2131558992, parent, false)
-                RechargeItemViewHolder(this, view)
+                RechargeOptionViewHolder(this, view)
             }
             7 -> {
                 val view = LayoutInflater.from(parent.context).inflate(2131559006, parent, false)
@@ -837,11 +833,11 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             }
             //BANK SELECTOR
             9, 13 -> {
-                val binding = CheckableItemBinding.inflate(LayoutInflater.from(parent.context), parent)
+                val binding = ImageTextItemBinding2.inflate(LayoutInflater.from(parent.context), parent)
                 BankItemViewHolder(binding, extra as CallbackHub)
             }
             10 -> {
-                val interaction = extra as FoodInteraction
+                val interaction = extra as FoodItemListener
                 val inflater = LayoutInflater.from(parent.context)
                 // The type doubles as an index into FoodUITypes.entries, matching what
                 // getItemViewType returned.
@@ -854,13 +850,13 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     }
                     FoodUITypes.RestoItem -> {
                         FoodTypedViewHolder(
-                            FoodTypedDataHolder(ProfileCardBinding.bind(inflater.inflate(2131558662, parent, false))),
+                            FoodTypedBinding(ProfileCardBinding.bind(inflater.inflate(2131558662, parent, false))),
                             interaction, FoodUITypes.entries[viewType]
                         )
                     }
                     FoodUITypes.CartItem -> {
                         FoodTypedViewHolder(
-                            FoodTypedDataHolder(ProfileHeaderBinding.bind(inflater.inflate(2131558538, parent, false))),
+                            FoodTypedBinding(ProfileHeaderBinding.bind(inflater.inflate(2131558538, parent, false))),
                             interaction, FoodUITypes.entries[viewType]
                         )
                     }
@@ -873,12 +869,12 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 }
             }
             11 -> {
-                val binding = CheckableItemBinding.inflate(LayoutInflater.from(parent.context), parent)
+                val binding = ImageTextItemBinding2.inflate(LayoutInflater.from(parent.context), parent)
                 BankItemViewHolder(binding, extra as ItemDeselectListener)
             }
             12 -> {
-                val binding = PaymentItemBinding.bind(LayoutInflater.from(parent.context).inflate(2131558579, parent, false))
-                PaymentViewHolder(binding, extra as AirtimeTopUpDialogCallback)
+                val binding = ComvivaPaymentMethodRowBinding.bind(LayoutInflater.from(parent.context).inflate(2131558579, parent, false))
+                ItemViewHolder(binding, extra as AirtimeTopUpDialogCallback)
             }
             14 -> {
                 if (viewType != 0) {
@@ -889,7 +885,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             }
             // HOME ROWS
             15 -> {
-                val home = items as HomeRowInteraction
+                val home = items as NewHomeListener
                 // The ordinal equals viewType whenever it is in range, so these branches are
                 // indexed by HomeRowTypes declaration order. A type outside the entries throws
                 // before reaching the else branch.
@@ -1078,7 +1074,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         ItemDetailsViewHolder(binding, 4)
                     }
                     6 -> {
-                        val binding = RecyclerListBinding.inflateWithParent(LayoutInflater.from(parent.context), parent)
+                        val binding = RecyclerTextBinding.inflateWithParent(LayoutInflater.from(parent.context), parent)
                         HorizontalListViewHolder(binding, home, 1)
                     }
                     7 -> {
@@ -1088,7 +1084,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         HomeCategoryViewHolder(binding, home)
                     }
                     8 -> {
-                        val binding = RecyclerListBinding.inflateWithParent(LayoutInflater.from(parent.context), parent)
+                        val binding = RecyclerTextBinding.inflateWithParent(LayoutInflater.from(parent.context), parent)
                         HorizontalListViewHolder(binding, home, 0)
                     }
                     9 -> {
@@ -1106,7 +1102,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             }
             //REPORTING
             17 -> {
-                val binding = RowItemBinding.inflate(LayoutInflater.from(parent.context), parent)
+                val binding = RowTextArrowBinding.inflate(LayoutInflater.from(parent.context), parent)
                 TextRowViewHolder(binding, extra as ReportReasonDialogFragment)
             }
             //LANGUAGE
@@ -1123,7 +1119,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 // Type 1 is an image with a path. Any other value builds the add button with its
                 // progress overlay.
                 if (viewType == 1) {
-                    val binding = ImageItemBinding.bind(LayoutInflater.from(parent.context).inflate(2131558973, parent, false))
+                    val binding = ImageCardBinding.bind(LayoutInflater.from(parent.context).inflate(2131558973, parent, false))
                     CreateAdsItemViewHolder(binding, activity)
                 } else {
                     val binding = ProgressOverlayBinding.bind(LayoutInflater.from(parent.context).inflate(2131558929, parent, false))
@@ -1132,27 +1128,27 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             }
             // ADS
             21 -> {
-                val binding = RowItemBinding.inflate(LayoutInflater.from(parent.context), parent)
+                val binding = RowTextArrowBinding.inflate(LayoutInflater.from(parent.context), parent)
                 TextRowViewHolder(binding, extra as AddCategoryListener)
             }
             22 -> {
-                val binding = RowItemBinding.inflate(LayoutInflater.from(parent.context), parent)
+                val binding = RowTextArrowBinding.inflate(LayoutInflater.from(parent.context), parent)
                 // A tapped row hands its item to the sheet's listener.
                 val listener = extra as ItemDeselectListener
                 SelectorViewHolder(binding, PositionCallback { listener.onItemSelected((items as List<*>)[it]) })
             }
             23 -> {
-                val binding = RowItemBinding.inflate(LayoutInflater.from(parent.context), parent)
+                val binding = RowTextArrowBinding.inflate(LayoutInflater.from(parent.context), parent)
                 TextRowViewHolder(binding, extra as CategoryListFragment)
             }
             24 -> {
-                val binding = RowItemBinding.inflate(LayoutInflater.from(parent.context), parent)
+                val binding = RowTextArrowBinding.inflate(LayoutInflater.from(parent.context), parent)
                 TextRowViewHolder(binding, extra as NavOptionsConfig)
             }
             else -> {
                 // This covers mode 25 and any other unlisted mode, and it requires extra to be an
                 // OptionSelectionListener.
-                val binding = RowItemBinding.inflate(LayoutInflater.from(parent.context), parent)
+                val binding = RowTextArrowBinding.inflate(LayoutInflater.from(parent.context), parent)
                 TextRowViewHolder(binding, extra as OptionSelectionListener)
             }
         }

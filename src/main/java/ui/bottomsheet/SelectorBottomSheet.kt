@@ -16,7 +16,7 @@ import app.ui.listeners3.ClickDispatcher
 import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 import com.jalvitec.comviva.ui.main.MainViewModel
 import com.jalvitec.etisalatk.databinding.ComvivaBottomSheetSelectorBinding
-import app.ktx.ViewHelpers as g2_2
+import app.ktx.ViewHelpers
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import kotlin.jvm.internal.PropertyReference1Impl
 import kotlin.reflect.KProperty
@@ -94,7 +94,7 @@ class SelectorBottomSheet(val provider: CallbackHub) :
         val l = mAdapter.items as ArrayList<*>
         // Passes whether the adapter had no items when the view was created. The cast throws if
         // items is not an ArrayList.
-        g2_2.v(binding.loadingView, l.isEmpty())
+        ViewHelpers.v(binding.loadingView, l.isEmpty())
 
 
         val resources = recyclerView.resources
@@ -108,7 +108,7 @@ class SelectorBottomSheet(val provider: CallbackHub) :
             recyclerView.addItemDecoration(dividerItemDecoration)
         }
 
-        g2_2.r(binding.imageView, ClickDispatcher(this,5))
+        ViewHelpers.r(binding.imageView, ClickDispatcher(this,5))
 
 
     }

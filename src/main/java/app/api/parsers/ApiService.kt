@@ -24,7 +24,7 @@ import retrofit2.http.Part
 import retrofit2.http.Path
 import retrofit2.http.Query
 import retrofit2.http.Url
-import io.reactivex.Single as x_2
+import io.reactivex.Single
 
 /**
  * Every path has no leading slash, so Retrofit resolves it relative to the base URL's path. Adding
@@ -70,7 +70,7 @@ interface ApiService {
 
     //logLinkStat
     @POST("MobileRevampOtp/api/user/LinkStat")
-    fun logLinkStat(@Body linkStat: String): x_2<String>
+    fun logLinkStat(@Body linkStat: String): Single<String>
 
     /**
      * With the default encoded = false, Retrofit percent-encodes the guid, so a "/" inside it
@@ -103,21 +103,21 @@ interface ApiService {
 
 
     /**
-     * Methods that are not suspend and return x_2 need a call adapter on the Retrofit instance
-     * that handles x_2. Without one, Retrofit fails when the method is first used.
+     * Methods that are not suspend and return Single need a call adapter on the Retrofit instance
+     * that handles Single. Without one, Retrofit fails when the method is first used.
      */
     @GET("MobileRevampOtp/api/Customer/Contact")
-    fun getContact(): x_2<String>
+    fun getContact(): Single<String>
 
     @GET("MobileRevampOtp/api/mhawala/ewalletInfo")
-    fun getEwalletInfo(): x_2<String>
+    fun getEwalletInfo(): Single<String>
 
     /**
      * With encoded = true the value is inserted as is. Callers must escape it themselves, and any
      * "/" adds extra path segments.
      */
     @GET("MobileRevampOtp/api/HRManagement/JobVacancy/{id}")
-    fun getJobVacancy(@Path("id", encoded = true) path: String): x_2<String>
+    fun getJobVacancy(@Path("id", encoded = true) path: String): Single<String>
 
     @Multipart
     @POST("MobileRevampOtp/api/HRManagement/Upload")
@@ -127,10 +127,10 @@ interface ApiService {
         @Part("FullName") fullName: RequestBody,
         @Part("ContactNumber") contactNumber: RequestBody,
         @Part("Id") id: RequestBody
-    ): x_2<String>
+    ): Single<String>
 
     @GET("MobileRevampOtp/api/User/ResendPincode")
-    fun resendPincode(): x_2<String>
+    fun resendPincode(): Single<String>
 
 
     /**
@@ -139,188 +139,188 @@ interface ApiService {
      * slashes in path are kept as they are.
      */
     @GET("MobileRevampOtp{path}")
-    fun getByPath(@Path("path", encoded = true) path: String): x_2<String>
+    fun getByPath(@Path("path", encoded = true) path: String): Single<String>
 
     /** The job vacancies at a gadget's link, a whole URL (HplJobsViewModel.fetchJobs). */
     @GET
-    fun getJobs(@Url url: String): x_2<String>
+    fun getJobs(@Url url: String): Single<String>
 
 
 
     @GET("MobileRevampOtp/api/Game/Settings")
-    fun getGameSettings(): x_2<String>
+    fun getGameSettings(): Single<String>
 
     @GET("MobileRevampOtp/api/Customer/Issues")
-    fun getIssues(): x_2<String>
+    fun getIssues(): Single<String>
 
     @POST("MobileRevampOtp/api/Customer/AddIssue")
-    fun addIssue(@Body issue: String): x_2<String>
+    fun addIssue(@Body issue: String): Single<String>
 
 
 
     @GET("MobileRevampOtp/api/Customer/Emergency")
-    fun getEmergency(): x_2<String>
+    fun getEmergency(): Single<String>
 
 
     @GET("MobileRevampOtp/api/Rates/LocalCallingRates")
-    fun getLocalCallingRates(): x_2<String>
+    fun getLocalCallingRates(): Single<String>
 
     @POST("MobileRevampOtp/api/Rates/LocalCallingCharges")
-    fun getLocalCallingCharges(@Body data: String): x_2<String>
+    fun getLocalCallingCharges(@Body data: String): Single<String>
 
     @POST("MobileRevampOtp/api/Rates/InternationalCallingRates")
-    fun getInternationalCallingRates(): x_2<String>
+    fun getInternationalCallingRates(): Single<String>
 
     @POST("MobileRevampOtp/api/Rates/InternationalCallingCharges")
-    fun getInternationalCallingCharges(@Body countryCode: String): x_2<String>
+    fun getInternationalCallingCharges(@Body countryCode: String): Single<String>
 
     @POST("MobileRevampOtp/api/Rates/SearchInternationalCallingCharges")
-    fun searchInternationalCallingCharges(@Body search: String): x_2<String>
+    fun searchInternationalCallingCharges(@Body search: String): Single<String>
 
     @POST("MobileRevampOtp/api/Rates/RoamingCallingCharges")
-    fun getRoamingCallingCharges(@Body data: String): x_2<String>
+    fun getRoamingCallingCharges(@Body data: String): Single<String>
 
 
     @GET("MobileRevampOtp/api/Main/BundleCategories")
-    fun getBundleCategories(): x_2<String>
+    fun getBundleCategories(): Single<String>
 
     @POST("MobileRevampOtp/api/Main/Packages")
-    fun getPackages(@Body categoryId: String): x_2<String>
+    fun getPackages(@Body categoryId: String): Single<String>
 
     @POST("MobileRevampOtp/api/Main/PackageById")
-    fun getPackageById(@Body id:String): x_2<String>
+    fun getPackageById(@Body id:String): Single<String>
 
     @POST("MobileRevampOtp/api/Main/Configuration")
-    fun getConfiguration(@Body model: String): x_2<String>
+    fun getConfiguration(@Body model: String): Single<String>
 
     @POST("MobileRevampOtp/api/Main/GetBanners")
-    fun getBanners( @Body bannerReq: String): x_2<String>
+    fun getBanners( @Body bannerReq: String): Single<String>
 
 
 
     @POST("MobileRevampOtp/api/Main/OfferSubscription")
-    fun subscribeOffer(@Body offerSubscriptionPost: String): x_2<String>
+    fun subscribeOffer(@Body offerSubscriptionPost: String): Single<String>
 
     @POST("MobileRevampOtp/api/Main/GetOffers")
-    fun getOffersSummary(): x_2<String>
+    fun getOffersSummary(): Single<String>
 
     @POST("MobileRevampOtp/api/Main/GetBundles")
-    fun getBundles(@Body bundleCategoryID: String): x_2<String>
+    fun getBundles(@Body bundleCategoryID: String): Single<String>
 
     @POST("MobileRevampOtp/api/Main/CalculateBundlePrice")
-    fun calculateBundlePrice(@Body bundlesId: String): x_2<String>
+    fun calculateBundlePrice(@Body bundlesId: String): Single<String>
 
     @POST("MobileRevampOtp/api/Main/PayFullPrice")
-    fun payFullPrice(@Body payFullPrice: String): x_2<String>
+    fun payFullPrice(@Body payFullPrice: String): Single<String>
 
     @POST("MobileRevampOtp/api/Main/AddMixedBundle")
-    fun addMixedBundle(@Body addMixedBundle: String): x_2<String>
+    fun addMixedBundle(@Body addMixedBundle: String): Single<String>
 
     @POST("MobileRevampOtp/api/Main/DependentProducts")
-    fun getDependentProducts(@Body dependentProducts: String): x_2<String>
+    fun getDependentProducts(@Body dependentProducts: String): Single<String>
 
     /**
      * The otp and item values go out as request headers, separate from the JSON body, and neither
      * is nullable here.
      */
     @POST("MobileRevampOtp/api/Main/DependentProductsOther")
-    fun getDependentProductsOther(@Body dependentProducts: String, @Header("otp")pincode: String, @Header("item")itemId: String): x_2<String>
+    fun getDependentProductsOther(@Body dependentProducts: String, @Header("otp")pincode: String, @Header("item")itemId: String): Single<String>
 
     @POST("MobileRevampOtp/api/Main/DeleteBundle")
-    fun deleteBundle(@Body id: String): x_2<String>
+    fun deleteBundle(@Body id: String): Single<String>
 
     @POST("MobileRevampOtp/api/Main/Services")
-    fun getServices(@Body categoryId: String): x_2<String>
+    fun getServices(@Body categoryId: String): Single<String>
 
     @POST("MobileRevampOtp/api/Main/ReloadBundle")
-    fun reloadBundle(@Body idCustomBundle: String): x_2<String>
+    fun reloadBundle(@Body idCustomBundle: String): Single<String>
 
     @POST("MobileRevampOtp/api/Main/ChangeLocation")
-    fun changeLocation(@Body changeLocation: String): x_2<String>
+    fun changeLocation(@Body changeLocation: String): Single<String>
 
 
 
     @POST("MobileRevampOtp/api/Main/RechargeOnline")
-    fun rechargeOnline(): x_2<String>
+    fun rechargeOnline(): Single<String>
 
 
     @GET("MobileRevampOtp/api/Customer/LoadData")
-    fun loadData(): x_2<String>
+    fun loadData(): Single<String>
 
     /**
      * Retrofit drops a query parameter whose value is null. Passing null for both lat and lng
      * therefore requests the URL with no coordinates.
      */
     @GET("MobileRevampOtp/api/Customer/ServiceCenters")
-    fun getServiceCenters(@Query("lat") lat: Double? = null, @Query("lng") lng: Double?): x_2<String>
+    fun getServiceCenters(@Query("lat") lat: Double? = null, @Query("lng") lng: Double?): Single<String>
 
     @POST("MobileRevampOtp/api/Customer/Socialize")
-    fun socialize(): x_2<String>
+    fun socialize(): Single<String>
 
     @GET("MobileRevampOtp/api/Customer/IfNotYou")
-    fun getIfNotYou(): x_2<String>
+    fun getIfNotYou(): Single<String>
 
     @POST("MobileRevampOtp/api/User/GetNotifications")
-    fun getNotifications(): x_2<String>
+    fun getNotifications(): Single<String>
 
     @POST("MobileRevampOtp/api/User/RemoveNotification")
-    fun removeNotification(@Body data: String): x_2<String>
+    fun removeNotification(@Body data: String): Single<String>
 
     @POST("MobileRevampOtp/api/User/NotificationsSeen")
-    fun markNotificationsSeen(@Body data: String): x_2<String>
+    fun markNotificationsSeen(@Body data: String): Single<String>
 
     @POST("MobileRevampOtp/api/Main/SeenOffers")
-    fun markOffersSeen(@Body id: String): x_2<String>
+    fun markOffersSeen(@Body id: String): Single<String>
 
     @POST("MobileRevampOtp/api/Main/HandsetPurchase")
-    fun purchaseHandset(@Body idHandset: String): x_2<String>
+    fun purchaseHandset(@Body idHandset: String): Single<String>
 
     @POST("MobileRevampOtp/api/Main/Handsets")
-    fun getHandsets(@Body categoryID: String): x_2<String>
+    fun getHandsets(@Body categoryID: String): Single<String>
 
     @POST("MobileRevampOtp/api/Main/SimPurchase")
-    fun purchaseSim(@Body simPurchase: String): x_2<String>
+    fun purchaseSim(@Body simPurchase: String): Single<String>
 
     @POST("MobileRevampOtp/api/Main/AddBundle")
-    fun addBundle(@Body id: String): x_2<String>
+    fun addBundle(@Body id: String): Single<String>
 
     @POST("MobileRevampOtp/api/Main/SimConfirmation")
-    fun confirmSim(@Body simConfirmation: String): x_2<String>
+    fun confirmSim(@Body simConfirmation: String): Single<String>
 
     @POST("MobileRevampOtp/api/Main/HandsetConfirmation")
-    fun confirmHandset(@Body idPurchase: String): x_2<String>
+    fun confirmHandset(@Body idPurchase: String): Single<String>
 
     @POST("MobileRevampOtp/api/Main/GetCategories")
-    fun getCategories(@Body categoryID: String): x_2<String>
+    fun getCategories(@Body categoryID: String): Single<String>
 
     @POST("MobileRevampOtp/api/Main/Planbyid")
-    fun getPlanById(@Body id: String): x_2<String>
+    fun getPlanById(@Body id: String): Single<String>
 
     @POST("MobileRevampOtp/api/Main/GetSimsPerCategory")
-    fun getSimsPerCategory(@Body idCategory: String): x_2<String>
+    fun getSimsPerCategory(@Body idCategory: String): Single<String>
 
     @Multipart
     @POST("MobileRevampOtp/api/Main/UploadFile")
-    fun uploadFile(@Part pictureFileBase64: MultipartBody.Part): x_2<String>
+    fun uploadFile(@Part pictureFileBase64: MultipartBody.Part): Single<String>
 
     @POST("MobileRevampOtp/api/Main/Categories")
-    fun getAllCategories(): x_2<String>
+    fun getAllCategories(): Single<String>
 
 
     @POST("MobileRevampOtp/api/User/ActivateProduct")
-    fun activateProduct(@Body data: String): x_2<String>
+    fun activateProduct(@Body data: String): Single<String>
 
     /**
      * This Authorization header is set for each call from the argument passed in.
      */
     @POST("MobileRevampOtp/api/User/ActivateProductOther")
-    fun activateProductOther(@Body data: String, @Header("otp")pincode: String, @Header("item")itemId: String, @Header("Authorization")header: String): x_2<String>
+    fun activateProductOther(@Body data: String, @Header("otp")pincode: String, @Header("item")itemId: String, @Header("Authorization")header: String): Single<String>
 
     @POST("MobileRevampOtp/api/User/DeactivateProduct")
-    fun deactivateProduct(@Body data: String): x_2<String>
+    fun deactivateProduct(@Body data: String): Single<String>
 
     @POST("MobileRevampOtp/api/User/DeactivateProductOther")
-    fun deactivateProductOther(@Body data: String, @Header("otp")pincode: String, @Header("item")itemId: String, @Header("Authorization")header: String): x_2<String>
+    fun deactivateProductOther(@Body data: String, @Header("otp")pincode: String, @Header("item")itemId: String, @Header("Authorization")header: String): Single<String>
 
 
 
@@ -329,50 +329,50 @@ interface ApiService {
 
 
     @POST("MobileRevampOtp/api/User/RemoveNumber")
-    fun removeNumber(@Body number: String): x_2<String>
+    fun removeNumber(@Body number: String): Single<String>
 
     @POST("MobileRevampOtp/api/User/AddNumber")
-    fun addNumber(@Body number: String): x_2<String>
+    fun addNumber(@Body number: String): Single<String>
 
     @POST("MobileRevampOtp/api/user/ManualHandsetSetting")
-    fun setManualHandset(@Body empty: String): x_2<String>
+    fun setManualHandset(@Body empty: String): Single<String>
 
     @POST("MobileRevampOtp/api/User/ChangeNumber")
-    fun changeNumber(@Body changeNumber: String): x_2<String>
+    fun changeNumber(@Body changeNumber: String): Single<String>
 
     @POST("MobileRevampOtp/api/User/ChangePassword")
-    fun changePassword(@Body changePassword: String): x_2<String>
+    fun changePassword(@Body changePassword: String): Single<String>
 
     @POST("MobileRevampOtp/api/User/CreatePassword")
-    fun createPassword(@Body createPassword: String): x_2<String>
+    fun createPassword(@Body createPassword: String): Single<String>
 
     @POST("MobileRevampOtp/api/User/DeactivateAccount")
-    fun deactivateAccount(@Body password: String, @Header("otp")pincode: String, @Header("item")itemId: String): x_2<String>
+    fun deactivateAccount(@Body password: String, @Header("otp")pincode: String, @Header("item")itemId: String): Single<String>
 
     @POST("MobileRevampOtp/api/User/Consumptions")
-    fun getConsumptions(): x_2<String>
+    fun getConsumptions(): Single<String>
 
     @GET("MobileRevampOtp/api/User/LatestActivations")
-    fun getLatestActivations(): x_2<String>
+    fun getLatestActivations(): Single<String>
 
 
 
 
 
     @POST("MobileRevampOtp/api/User/UpcomingDeductions")
-    fun getUpcomingDeductions(): x_2<String>
+    fun getUpcomingDeductions(): Single<String>
 
     @GET("MobileRevampOtp/api/User/SelectProfile")
-    fun getProfile(): x_2<String>
+    fun getProfile(): Single<String>
 
     @POST("MobileRevampOtp/api/User/UpdateProfile")
-    fun updateProfile(@Body updateProfile: String): x_2<String>
+    fun updateProfile(@Body updateProfile: String): Single<String>
 
     @POST("MobileRevampOtp/api/User/Initialization")
-    fun initialize(): x_2<String>
+    fun initialize(): Single<String>
 
     @POST("MobileRevampOtp/api/User/Registration")
-    fun register(@Body registrationPost: String): x_2<String>
+    fun register(@Body registrationPost: String): Single<String>
 
     /**
      * sCor is an Int. Retrofit sends it as its decimal string in the header.
@@ -383,58 +383,58 @@ interface ApiService {
         @Header("otp") otp: String,
         @Header("item")item : String,
         @Header("sCor")scor: Int
-    ): x_2<String>
+    ): Single<String>
     @POST("MobileRevampOtp/api/User/VerifyNumber")
-    fun verifyNumber(@Body type: String): x_2<String>
+    fun verifyNumber(@Body type: String): Single<String>
 
     @POST("MobileRevampOtp/api/User/VerifyPincode")
-    fun verifyPinCode(@Body pinCode: String): x_2<String>
+    fun verifyPinCode(@Body pinCode: String): Single<String>
 
     /**
      * This call takes the same item and sCor headers as login but no otp.
      */
     @POST("MobileRevampOtp/api/User/SecureCode")
-    fun verifySecureCode(@Body type: String, @Header("item")item : String, @Header("sCor")scor: Int): x_2<String>
+    fun verifySecureCode(@Body type: String, @Header("item")item : String, @Header("sCor")scor: Int): Single<String>
 
     @POST("MobileRevampOtp/api/User/GuestLogin")
-    fun guestLogin(): x_2<String>
+    fun guestLogin(): Single<String>
 
     @POST("MobileRevampOtp/api/user/closechat")
-    fun closeChat(@Body idUser: String): x_2<String>
+    fun closeChat(@Body idUser: String): Single<String>
 
     @POST("MobileRevampOtp/api/User/ForgetPassword")
-    fun forgetPassword(@Body data: String): x_2<String>
+    fun forgetPassword(@Body data: String): Single<String>
 
     @POST("MobileRevampOtp/api/Operations/RedeemVoucher")
-    fun redeemVoucher(@Body data: String): x_2<String>
+    fun redeemVoucher(@Body data: String): Single<String>
 
     @POST("MobileRevampOtp/api/CreditLoan/CheckEligibility")
-    fun checkCreditEligibility(@Body msisdn: String): x_2<String>
+    fun checkCreditEligibility(@Body msisdn: String): Single<String>
 
     @GET("MobileRevampOtp/api/CreditLoan/GetLoanCategories")
-    fun getLoanCategories(): x_2<String>
+    fun getLoanCategories(): Single<String>
 
     @POST("MobileRevampOtp/api/CreditLoan/GrantLoan")
-    fun grantLoan(@Body data: String): x_2<String>
+    fun grantLoan(@Body data: String): Single<String>
 
     @POST("MobileRevampOtp/api/Transfer/TransferData")
-    fun transferData(@Body transferData :String, @Header("otp")pincode: String, @Header("item")itemId: String): x_2<String>
+    fun transferData(@Body transferData :String, @Header("otp")pincode: String, @Header("item")itemId: String): Single<String>
 
     @POST("MobileRevampOtp/api/User/NotificationLanded")
-    fun notifyLanded(@Body data: String): x_2<String>
+    fun notifyLanded(@Body data: String): Single<String>
 
 
     @POST("MobileRevampOtp/api/transfer/TransferMinutes")
-    fun transferMinutes(@Body transferData :String, @Header("otp")pincode: String, @Header("item")itemId: String): x_2<String>
+    fun transferMinutes(@Body transferData :String, @Header("otp")pincode: String, @Header("item")itemId: String): Single<String>
 
     @POST("MobileRevampOtp/api/transfer/transferCredit")
-    fun transferCredit(@Body transferData :String, @Header("otp")pincode: String, @Header("item")itemId: String): x_2<String>
+    fun transferCredit(@Body transferData :String, @Header("otp")pincode: String, @Header("item")itemId: String): Single<String>
 
     @POST("MobileRevampOtp/api/User/ScratchCard")
-    fun scratchCard(@Body transferData :String): x_2<String>
+    fun scratchCard(@Body transferData :String): Single<String>
 
     @POST("MobileRevampOtp/api/Game/Play")
-    fun playGame(@Body data :String): x_2<String>
+    fun playGame(@Body data :String): Single<String>
 
 
 }

@@ -17,11 +17,10 @@ import com.google.android.material.chip.ChipGroup
 import app.listeners.CallbackHub
 import app.ui.listeners.DialogDismissHandler
 import account.handlers.ManageMobileNumberDialogListener
-import com.google.android.material.chip.ChipGroup.OnCheckedStateChangeListener as ContentReceiver
 import android.content.res.Resources
 import android.util.TypedValue
 
-import androidx.appcompat.app.AlertDialog.Builder as h_2
+import androidx.appcompat.app.AlertDialog
 
 import okhttp3.Call
 import okhttp3.EventListener
@@ -35,7 +34,7 @@ import java.util.ArrayList
  * only in apply and x.
  */
 class CallbackAdapter : io.reactivex.functions.Function<Any?, Any?>, EventListener.Factory, androidx.core.view.OnApplyWindowInsetsListener,
-    com.google.android.gms.tasks.OnCompleteListener<Any?>, ContentReceiver {
+    com.google.android.gms.tasks.OnCompleteListener<Any?>, ChipGroup.OnCheckedStateChangeListener {
     private var target: Any? = null
 
     private var kind: Int = 0
@@ -79,7 +78,7 @@ class CallbackAdapter : io.reactivex.functions.Function<Any?, Any?>, EventListen
                 // listener.
                 if (binding.chipGroup.getChildAt(viewModel.selectedMsisdnIndex)?.id != checkedId) {
                     val number = chip.text.toString()
-                    val builder = h_2(this)
+                    val builder = AlertDialog.Builder(this)
                     builder.setTitle(2132017250)
                     builder.setIcon(2131231769)
                     builder.setMessage(getString(2132017371, number))

@@ -21,10 +21,10 @@ import com.jalvitec.etisalatk.data.models.internetServices.ManualSettingsRsp
 import com.jalvitec.etisalatk.data.models.jobs.GetJobRsp
 import com.jalvitec.etisalatk.data.models.mhawala.EwalletProfileRsp
 import com.jalvitec.ixtera.apiModels.StatuscodeResp
-import io.reactivex.functions.Function as Mapper
+import io.reactivex.functions.Function
 
 /** Runs [parse] and casts its result to the response model expected for [parserKey]. */
-class ResponseMapper(private val parse: (Any?) -> Any?, private val parserKey: Int) : Mapper<Any?, Any?> {
+class ResponseMapper(private val parse: (Any?) -> Any?, private val parserKey: Int) : Function<Any?, Any?> {
 
     /**
      * The mapper's own key only picks the expected parser class and the cast. The parser's key

@@ -26,7 +26,7 @@ import com.jalvitec.etisalatk.data.models.jobs.GetJobDetailsRsp
 import com.jalvitec.ixtera.apiModels.StatuscodeResp
 
 import results.ParsedResult
-import app.api.parsers.ModelJsonParser as ClickListener
+import app.api.parsers.ModelJsonParser
 
 /**
  * Adapts a function to xa.n_2 and checks the type of its result. The constructor's type decides
@@ -41,20 +41,20 @@ class ResponseMapper2(
         // Each branch casts function first so it can be smart-cast before the call. The result
         // casts allow null, so a null result passes through every branch.
         return when (type) {
-            // Types 0 to 2 need a ClickListener and type 5 needs a CallbackDispatcher. Every other
+            // Types 0 to 2 need a ModelJsonParser and type 5 needs a CallbackDispatcher. Every other
             // type needs a GsonResponseParser.
             0 -> {
-                function as ClickListener
+                function as ModelJsonParser
                 function.invoke(t) as RechargeOnlineResponse?
             }
 
             1 -> {
-                function as ClickListener
+                function as ModelJsonParser
                 function.invoke(t) as GetBundlesResponse?
             }
 
             2 -> {
-                function as ClickListener
+                function as ModelJsonParser
                 function.invoke(t) as PlanIdResponse?
             }
 

@@ -6,13 +6,13 @@ import android.view.View
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.DividerItemDecoration
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseBottomSheetFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 import app.ui.listeners3.AirtimeTopUpDialogCallback
 import com.jalvitec.comviva.ui.transactionflows.TransactionViewModel
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.databinding.ComvivaBottomSheetSelectorBinding
-import app.ktx.ViewHelpers as g2_2
+import app.ktx.ViewHelpers
 import ui.adapters.MultiTypeAdapter
 import ui.bottomsheet.SheetSizeListener
 import ui.tagview.ItemDeselectListener
@@ -25,7 +25,7 @@ import com.jalvitec.comviva.apiModels.bundles.BundlesProduct
  */
 class BottomSheetSelectorDialog(
     val onSelect: AirtimeTopUpDialogCallback
-) : BaseBottomSheetFragment(R.layout.comviva_bottom_sheet_selector) {
+) : BottomSheetDialogFragment(R.layout.comviva_bottom_sheet_selector) {
 
     val binding by FragmentViewBindingDelegate(this, ComvivaBottomSheetSelectorBinding::class.java)
     /**
@@ -63,7 +63,7 @@ class BottomSheetSelectorDialog(
             // Each key holds a bundle group as JSON text.
             (mAdapter.items as ArrayList<Any?>).addAll(keys.map { Gson().fromJson(it, BundlesProduct::class.java) })
             mAdapter.notifyDataSetChanged()
-            g2_2.v(binding.loadingView, (mAdapter.items as List<*>).isEmpty())
+            ViewHelpers.v(binding.loadingView, (mAdapter.items as List<*>).isEmpty())
         }
 
         binding.emptyText.text = getString(R.string.str_empty_bundles)
@@ -73,7 +73,7 @@ class BottomSheetSelectorDialog(
 
             // Runs before the observer's first delivery, which LiveData holds back until the view
             // lifecycle starts.
-            g2_2.v(binding.loadingView, (mAdapter.items as List<*>).isEmpty())
+            ViewHelpers.v(binding.loadingView, (mAdapter.items as List<*>).isEmpty())
             // The divider decoration is added only if the drawable resolves.
             ResourcesCompat.getDrawable(resources, R.drawable.divider, null)?.let {
                 addItemDecoration(
@@ -87,6 +87,6 @@ class BottomSheetSelectorDialog(
             }
         }
 
-        g2_2.r(binding.banner, View.OnClickListener { dismiss() })
+        ViewHelpers.r(binding.banner, View.OnClickListener { dismiss() })
     }
 }

@@ -5,13 +5,13 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
 import app.home.RowClickListener
-import extensions.setSafeOnClickListener as onClick
+import extensions.setSafeOnClickListener
 import app.ui.listeners3.AirtimeTopUpDialogCallback
 import com.jalvitec.comviva.apiModels.bundles.BundlesProduct
 import com.jalvitec.comviva.ui.transactionflows.buyBundles.BundleItemViewHolder
 import com.jalvitec.comviva.ui.transactionflows.buyBundles.ExpandableGroupAdapter
 import com.jalvitec.etisalatk.R
-import app.ktx.ViewHelpers as g2_2
+import app.ktx.ViewHelpers
 
 /**
  * Groups are products. A group's children are its product's children, or the product itself when
@@ -41,14 +41,14 @@ class BundleAdapter(val onProductClick: AirtimeTopUpDialogCallback) : Expandable
                 holder as SimpleItemViewHolder
                 holder.titleView.text = getChild(index, childIndex).getCaption
                 holder.subtitleView.text = getChild(index, childIndex).getSubCaption
-                holder.itemView.onClick(ItemClickListener(this@BundleAdapter, index, childIndex, 0))
+                holder.itemView.setSafeOnClickListener(ItemClickListener(this@BundleAdapter, index, childIndex, 0))
                 // With 3 children, indices 0 and 1 show the divider and index 2 hides it.
-                g2_2.v(holder.divider, childIndex < getChildCount(index) - 1)
+                ViewHelpers.v(holder.divider, childIndex < getChildCount(index) - 1)
             }
             TYPE_EXPANDABLE -> {
                 holder as ExpandableItemViewHolder
                 holder.titleView.text = getChild(index, childIndex).getCaption
-                holder.titleView.onClick {
+                holder.titleView.setSafeOnClickListener {
                     if (holder.expandableLayout.isExpanded) holder.expandableLayout.setExpanded(false) else holder.expandableLayout.setExpanded(true)
                 }
 
@@ -62,12 +62,12 @@ class BundleAdapter(val onProductClick: AirtimeTopUpDialogCallback) : Expandable
                     view.tag = count
                     view.findViewById<AppCompatTextView>(R.id.title_label).text = product.getCaption
                     view.findViewById<AppCompatTextView>(R.id.subtitle_label).text = product.getSubCaption
-                    view.onClick(ItemClickListener(this@BundleAdapter, index, childIndex, 1))
+                    view.setSafeOnClickListener(ItemClickListener(this@BundleAdapter, index, childIndex, 1))
 
                     holder.childContainer.addView(view)
                     // Compared with equals, so any nested product equal to the last one also hides
                     // its divider.
-                    g2_2.v(view.findViewById<View>(R.id.divider), !product.equals(getChild(index, childIndex).getChildren.lastOrNull()))
+                    ViewHelpers.v(view.findViewById<View>(R.id.divider), !product.equals(getChild(index, childIndex).getChildren.lastOrNull()))
                 }
             }
         }

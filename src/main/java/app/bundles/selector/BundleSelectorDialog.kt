@@ -3,15 +3,15 @@ package app.bundles.selector
 import android.app.Dialog
 import android.os.Bundle
 import android.view.View
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseBottomSheetFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 import app.listeners.CallbackHub
-import extensions.setSafeOnClickListener as onClick
+import extensions.setSafeOnClickListener
 import app.ui.listeners3.AirtimeTopUpDialogCallback
 import com.jalvitec.comviva.apiModels.bundles.BundlesProduct
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.databinding.ComvivaBundleSelectorBinding
-import app.ktx.ViewHelpers as g2_2
+import app.ktx.ViewHelpers
 import com.google.android.material.tabs.TabLayout
 import ui.bottomsheet.SheetSizeListener
 
@@ -24,7 +24,7 @@ class BundleSelectorDialog(
     private val callback: CallbackHub,
     private val title: String,
     val products: List<BundlesProduct>
-) : BaseBottomSheetFragment(R.layout.comviva_bundle_selector) {
+) : BottomSheetDialogFragment(R.layout.comviva_bundle_selector) {
 
     private val binding by FragmentViewBindingDelegate(this, ComvivaBundleSelectorBinding::class.java)
     lateinit var mAdapter: BundleAdapter
@@ -55,7 +55,7 @@ class BundleSelectorDialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         if (products.size > 1) {
-            g2_2.t(binding.tabs)
+            ViewHelpers.t(binding.tabs)
             binding.tabs.removeAllTabs()
             // Clearing first keeps a recreated view from stacking a second listener on the tabs.
             binding.tabs.clearOnTabSelectedListeners()
@@ -84,7 +84,7 @@ class BundleSelectorDialog(
                 binding.tabs.addTab(tab)
             }
         } else {
-            g2_2.k(binding.tabs)
+            ViewHelpers.k(binding.tabs)
         }
 
         // The first product's children are shown whether or not tabs exist. An empty products list
@@ -95,10 +95,10 @@ class BundleSelectorDialog(
         }
 
         binding.list.adapter = mAdapter
-        g2_2.v(binding.loadingView, mAdapter.products.isEmpty())
+        ViewHelpers.v(binding.loadingView, mAdapter.products.isEmpty())
 
         binding.title.text = title
 
-        binding.banner.onClick { dismiss() }
+        binding.banner.setSafeOnClickListener { dismiss() }
     }
 }

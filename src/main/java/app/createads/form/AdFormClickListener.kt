@@ -6,7 +6,7 @@ import android.view.View
 import com.jalvitec.etisalatk.R
 import com.jalvitec.ixtera.apiModels.GetAdForModifyQueryWithoutPayment
 import app.ixtera.BaseIxteraFragment.Companion.showTitledDialog
-import com.google.android.material.snackbar.Snackbar as k_2
+import com.google.android.material.snackbar.Snackbar
 import java.util.regex.Pattern
 
 /**
@@ -132,7 +132,7 @@ class AdFormClickListener(inContactInfoFragment: ContactInfoFragment, type: Int)
                     val message = owner.getString(R.string.ixtera_ad_accept_error)
                     val anchor = owner.binding.submitButton
                     if (context != null && !message.isNullOrEmpty()) {
-                        k_2.make(anchor, message, 0).show()
+                        Snackbar.make(anchor, message, 0).show()
                     }
                 }
             }

@@ -15,9 +15,9 @@ import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 import com.jalvitec.etisalatk.R
 import com.jalvitec.ixtera.ui.main.CreateAdViewModel
 import ui.adapters.MultiTypeAdapter
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseBottomSheetFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.jalvitec.ixtera.enums.AddCategoryType
-import app.ktx.ViewHelpers as g2_2
+import app.ktx.ViewHelpers
 
 /**
  * Bottom sheet choosing the ad type. A choice is written into the pending request and reshapes the
@@ -25,7 +25,7 @@ import app.ktx.ViewHelpers as g2_2
  */
 class AddCategoryFragment @JvmOverloads constructor(
     private val presenter: AdFieldSelectionCallbacks,
-) : BaseBottomSheetFragment(R.layout.ixtera_selector_list), PositionCallback {
+) : BottomSheetDialogFragment(R.layout.ixtera_selector_list), PositionCallback {
 
     val binding by FragmentViewBindingDelegate(this, IxteraSelectorListBinding::class.java)
 
@@ -47,8 +47,8 @@ class AddCategoryFragment @JvmOverloads constructor(
         activity.binding.run {
             // The price views get a condition that is true for every type except forRent. The
             // security-deposit fields below get the opposite condition.
-            g2_2.v(fifthInput, model != AddCategoryType.forRent)
-            g2_2.v(secondInputLayout, model != AddCategoryType.forRent)
+            ViewHelpers.v(fifthInput, model != AddCategoryType.forRent)
+            ViewHelpers.v(secondInputLayout, model != AddCategoryType.forRent)
             // Price and currency are refreshed only for non-rent types. If editableDataLive holds
             // no value, the price text becomes null.
             if (model != AddCategoryType.forRent) {
@@ -65,7 +65,7 @@ class AddCategoryFragment @JvmOverloads constructor(
             formLayout.allViews.filterIsInstance<EditText>()
                 .filter { it.tag == EditTextTags.SECURITY_DEPOSIT }
                 .forEach {
-                    g2_2.v(it, model == AddCategoryType.forRent)
+                    ViewHelpers.v(it, model == AddCategoryType.forRent)
                 }
             // The container is asked to re-measure after child visibility changes above.
             formLayout.requestLayout()
@@ -99,7 +99,7 @@ class AddCategoryFragment @JvmOverloads constructor(
                 })
             }
         }
-        g2_2.r(binding.imageView) {
+        ViewHelpers.r(binding.imageView) {
             dismiss()
         }
     }

@@ -12,12 +12,12 @@ import com.jalvitec.ixtera.ui.main.CreateAdViewModel
 import com.jalvitec.ixtera.ui.main.createAds.CreateAdsActivity
 import com.jalvitec.ixtera.ui.main.createAds.itemViews.CarColorInputLayout
 import com.jalvitec.ixtera.ui.main.fragments.home.FilterSelectionListener
-import app.ktx.ViewHelpers as g2_2
+import app.ktx.ViewHelpers
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import ui.adapters.MultiTypeAdapter
 import android.viewbinding.library.fragment.FragmentViewBindingDelegate
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseBottomSheetFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.jalvitec.etisalatk.databinding.IxteraSelectorListBinding
 import selectors.NavOptionsConfig
 
@@ -27,7 +27,7 @@ import selectors.NavOptionsConfig
  */
 class CarColorDialog(
     private val host: FilterSelectionListener,
-) : BaseBottomSheetFragment(R.layout.ixtera_selector_list), NavOptionsConfig {
+) : BottomSheetDialogFragment(R.layout.ixtera_selector_list), NavOptionsConfig {
 
     private val binding by FragmentViewBindingDelegate(this, IxteraSelectorListBinding::class.java)
     private lateinit var mAdapter: MultiTypeAdapter
@@ -82,7 +82,7 @@ class CarColorDialog(
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        g2_2.k(binding.loading)
+        ViewHelpers.k(binding.loading)
         binding.list.run {
             adapter = mAdapter
             val separatorDrawable = resources.getDrawable(R.drawable.list_decorator, null)
@@ -92,7 +92,7 @@ class CarColorDialog(
                 })
             }
         }
-        g2_2.r(binding.icon) { dismiss() }
+        ViewHelpers.r(binding.icon) { dismiss() }
     }
 
 }

@@ -14,9 +14,9 @@ import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 import com.jalvitec.etisalatk.R
 import com.jalvitec.ixtera.ui.main.CreateAdViewModel
 import ui.adapters.MultiTypeAdapter
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseBottomSheetFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.jalvitec.ixtera.apiModels.createAd.Category
-import app.ktx.ViewHelpers as g2_2
+import app.ktx.ViewHelpers
 
 /**
  * Bottom sheet that walks down the category tree. A leaf is reported to the listener, and a parent
@@ -24,7 +24,7 @@ import app.ktx.ViewHelpers as g2_2
  */
 class CategoryListFragment @JvmOverloads constructor(
     private val listener: CreateAdListener,
-) : BaseBottomSheetFragment(R.layout.ixtera_selector_list), PositionCallback {
+) : BottomSheetDialogFragment(R.layout.ixtera_selector_list), PositionCallback {
 
     val binding by FragmentViewBindingDelegate(this, IxteraSelectorListBinding::class.java)
 
@@ -80,7 +80,7 @@ class CategoryListFragment @JvmOverloads constructor(
             mAdapter.setItems(viewModel.allSelectedCategories)
         }
         binding.run {
-            g2_2.r(imageView) {
+            ViewHelpers.r(imageView) {
                 dismiss()
             }
             recyclerView.run {

@@ -19,7 +19,7 @@ import com.jalvitec.ixtera.apiModels.createAd.post.ChangeAdContactInfoCmd
 import app.ixtera.MainViewModel
 import com.jalvitec.ixtera.ui.main.createAds.itemViews.CreateAdViewModel
 import com.jalvitec.ixtera.ui.main.fragments.add.HiltInjectedFragment
-import app.ktx.ViewHelpers as g2_2
+import app.ktx.ViewHelpers
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -282,7 +282,7 @@ class ContactInfoFragment : HiltInjectedFragment(11) {
 
         // Builds the contact command from the trimmed inputs. Whitespace-only input is stored as
         // an empty string.
-        g2_2.r(binding.submitButton) {
+        ViewHelpers.r(binding.submitButton) {
             val contactInfoCmd = ChangeAdContactInfoCmd().apply {
                 this.email = binding.nameInput.text.toString().trim()
                 this.name = binding.emailInput.text.toString().trim()

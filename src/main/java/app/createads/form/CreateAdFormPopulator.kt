@@ -21,7 +21,7 @@ import com.jalvitec.ixtera.ui.main.createAds.CreateAdsActivity
 import com.jalvitec.ixtera.ui.main.createAds.itemViews.CarColorInputLayout
 import com.jalvitec.ixtera.ui.main.createAds.itemViews.DisplayTypeInputLayout
 import com.jalvitec.ixtera.extensions.buildImageUrl
-import app.ktx.ViewHelpers as g2_2
+import app.ktx.ViewHelpers
 import com.google.android.material.textfield.TextInputEditText
 import tagcaptions.ItemCaptionProvider
 import app.support.DefaultHelper
@@ -129,7 +129,7 @@ class CreateAdFormPopulator(
                 // The form is cleared first, so each call rebuilds every property view from the
                 // given list.
                 run { removeAllViews()
-                    g2_2.t(this)
+                    ViewHelpers.t(this)
                     if (activity.viewModel.categoryChanged) { 
                         this.addView(AppCompatTextView(this.context).apply { setText(activity.getString(2132017309)) })
                         
@@ -378,7 +378,7 @@ class CreateAdFormPopulator(
                                     }
                                 }
                                 
-                                g2_2.k(pricePropField)
+                                ViewHelpers.k(pricePropField)
                                 
                                 // Other code finding this view by tag must use exactly this
                                 // string. The same applies to "pricereplace_currency".
@@ -408,7 +408,7 @@ class CreateAdFormPopulator(
                                         PropertyClickListener(activity, this, propField))
                                 }
                                 
-                                g2_2.k(valutaField)
+                                ViewHelpers.k(valutaField)
                                 
                                 valutaField.tag = "pricereplace_currency"
                                 

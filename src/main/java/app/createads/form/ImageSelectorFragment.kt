@@ -4,18 +4,18 @@ import android.app.Dialog
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseBottomSheetFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.databinding.IxteraImageSelectorBinding
 import com.jalvitec.ixtera.ui.main.CreateAdViewModel
-import app.ktx.ViewHelpers as g2_2
+import app.ktx.ViewHelpers
 import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 
 /**
  * Bottom sheet offering two image sources; the choice goes to createAdsInteractions before the
  * sheet closes.
  */
-class ImageSelectorFragment(@JvmField val interactions: CreateAdListener) : BaseBottomSheetFragment(R.layout.ixtera_image_selector) {
+class ImageSelectorFragment(@JvmField val interactions: CreateAdListener) : BottomSheetDialogFragment(R.layout.ixtera_image_selector) {
 
     private val binding by FragmentViewBindingDelegate(this, IxteraImageSelectorBinding::class.java)
 
@@ -31,12 +31,12 @@ class ImageSelectorFragment(@JvmField val interactions: CreateAdListener) : Base
 
         // The listener is called first, so it runs even if the dismiss is skipped over saved
         // state.
-        g2_2.r(binding.firstImage) {
+        ViewHelpers.r(binding.firstImage) {
             interactions.openMultiImageSelection()
             dismissAllowingStateLoss()
         }
 
-        g2_2.r(binding.secondImage) {
+        ViewHelpers.r(binding.secondImage) {
             interactions.openCamera()
             dismissAllowingStateLoss()
         }

@@ -10,12 +10,12 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import ui.adapters.MultiTypeAdapter
 import com.jalvitec.etisalatk.databinding.IxteraSelectorListBinding
 import android.viewbinding.library.fragment.FragmentViewBindingDelegate
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseBottomSheetFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.jalvitec.etisalatk.R
 import com.jalvitec.ixtera.apiModels.createAd.properties.Item
 import com.jalvitec.ixtera.ui.main.FetchSubcategoriesLambda
 import com.jalvitec.ixtera.ui.main.CreateAdViewModel
-import app.ktx.ViewHelpers as g2_2
+import app.ktx.ViewHelpers
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -28,7 +28,7 @@ import selectors.NavOptionsConfig
 class ItemSelectorDialog(
     private val listener: CreateAdListener,
     private val isMultiSelect: Boolean,
-) : BaseBottomSheetFragment(R.layout.ixtera_selector_list),
+) : BottomSheetDialogFragment(R.layout.ixtera_selector_list),
     NavOptionsConfig {
 
     val binding: IxteraSelectorListBinding by FragmentViewBindingDelegate(this, IxteraSelectorListBinding::class.java)
@@ -94,7 +94,7 @@ class ItemSelectorDialog(
             binding.loadingView.visibility = View.GONE
         }
 
-        g2_2.r(binding.imageView) {
+        ViewHelpers.r(binding.imageView) {
             dismiss()
         }
     }
@@ -128,7 +128,7 @@ class ItemSelectorDialog(
                 behavior.isHideable = false
                 behavior.skipCollapsed = true
                 behavior.state = BottomSheetBehavior.STATE_EXPANDED
-                g2_2.t(binding.loadingView)
+                ViewHelpers.t(binding.loadingView)
                 binding.loadingView.startLoading()
 
                 val mainViewModel = viewModel

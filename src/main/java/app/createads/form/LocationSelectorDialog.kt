@@ -10,12 +10,12 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import ui.adapters.MultiTypeAdapter
 import com.jalvitec.etisalatk.databinding.IxteraSelectorListBinding
 import android.viewbinding.library.fragment.FragmentViewBindingDelegate
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseBottomSheetFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.jalvitec.etisalatk.R
 import com.jalvitec.ixtera.apiModels.predefinedData.Location
 import com.jalvitec.ixtera.ui.main.FetchByStringLambda
 import com.jalvitec.ixtera.ui.main.CreateAdViewModel
-import app.ktx.ViewHelpers as g2_2
+import app.ktx.ViewHelpers
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
@@ -30,7 +30,7 @@ import selectors.NavOptionsConfig
 class LocationSelectorDialog(
     private val listener: CreateAdListener,
     private val isMultiSelect: Boolean,
-) : BaseBottomSheetFragment(R.layout.ixtera_selector_list),
+) : BottomSheetDialogFragment(R.layout.ixtera_selector_list),
     NavOptionsConfig {
 
     val binding: IxteraSelectorListBinding by FragmentViewBindingDelegate(this, IxteraSelectorListBinding::class.java)
@@ -107,7 +107,7 @@ class LocationSelectorDialog(
         }
 
 
-        g2_2.r(binding.imageView) {
+        ViewHelpers.r(binding.imageView) {
             dismiss()
         }
     }
@@ -140,7 +140,7 @@ class LocationSelectorDialog(
                     behavior.isHideable = false
                     behavior.skipCollapsed = true
                     behavior.state = BottomSheetBehavior.STATE_EXPANDED
-                    g2_2.t(binding.loadingView)
+                    ViewHelpers.t(binding.loadingView)
                     binding.loadingView.startLoading()
                 }
 

@@ -13,9 +13,9 @@ import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 import com.jalvitec.etisalatk.R
 import com.jalvitec.ixtera.ui.main.CreateAdViewModel
 import ui.adapters.MultiTypeAdapter
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseBottomSheetFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.jalvitec.ixtera.apiModels.createAd.priceGroup.Price
-import app.ktx.ViewHelpers as g2_2
+import app.ktx.ViewHelpers
 import selectors.NavOptionsConfig
 
 /**
@@ -25,7 +25,7 @@ import selectors.NavOptionsConfig
 class PriceRangeFragment @JvmOverloads constructor(
     private val listener: CreateAdListener, private val isFromRange: Boolean,
     private val title: String,
-) : BaseBottomSheetFragment(R.layout.ixtera_selector_list), NavOptionsConfig {
+) : BottomSheetDialogFragment(R.layout.ixtera_selector_list), NavOptionsConfig {
 
     private val binding by FragmentViewBindingDelegate(this, IxteraSelectorListBinding::class.java)
 
@@ -62,7 +62,7 @@ class PriceRangeFragment @JvmOverloads constructor(
         binding.messageText.text = title
         // This checks the unfiltered list. When prices exist but none match the filter, the
         // condition is false while the list stays empty.
-        g2_2.v(binding.loadingView, viewModel.categoryList.isEmpty())
+        ViewHelpers.v(binding.loadingView, viewModel.categoryList.isEmpty())
         binding.recyclerView.run {
             adapter = mAdapter
             ResourcesCompat.getDrawable(resources, R.drawable.line_divider, null)?.let {
@@ -71,7 +71,7 @@ class PriceRangeFragment @JvmOverloads constructor(
                 })
             }
         }
-        g2_2.r(binding.imageView) {
+        ViewHelpers.r(binding.imageView) {
             dismiss()
         }
     }

@@ -5,11 +5,11 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.DividerItemDecoration
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseBottomSheetFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.databinding.IxteraSelectorListBinding
 import com.jalvitec.ixtera.ui.main.CreateAdViewModel
-import app.ktx.ViewHelpers as g2_2
+import app.ktx.ViewHelpers
 import ui.adapters.MultiTypeAdapter
 import ui.bottomsheet.SheetSizeListener
 import android.viewbinding.library.fragment.FragmentViewBindingDelegate
@@ -20,7 +20,7 @@ import selectors.OptionSelectionListener
  * closes the sheet.
  */
 class SelectorListFragment(private val interactions: CreateAdListener) :
-    BaseBottomSheetFragment(R.layout.ixtera_selector_list), OptionSelectionListener {
+    BottomSheetDialogFragment(R.layout.ixtera_selector_list), OptionSelectionListener {
 
     val binding by FragmentViewBindingDelegate(this, IxteraSelectorListBinding::class.java)
 
@@ -65,14 +65,14 @@ class SelectorListFragment(private val interactions: CreateAdListener) :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val recyclerView = binding.recyclerView
         recyclerView.adapter = mAdapter
-        g2_2.v(binding.loadingView, (mAdapter.items as List<*>).isEmpty())
+        ViewHelpers.v(binding.loadingView, (mAdapter.items as List<*>).isEmpty())
         // The divider is added only when the drawable resolves.
         recyclerView.resources.getDrawable(R.drawable.ixtera_etisalat_divider, null)?.let {
             val divider = DividerItemDecoration(recyclerView.context, DividerItemDecoration.VERTICAL)
             divider.setDrawable(it)
             recyclerView.addItemDecoration(divider)
         }
-        g2_2.r(binding.imageView) {
+        ViewHelpers.r(binding.imageView) {
             dismissAllowingStateLoss()
         }
     }

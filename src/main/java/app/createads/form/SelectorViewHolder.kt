@@ -1,10 +1,10 @@
 package app.createads.form
 
 import androidx.recyclerview.widget.RecyclerView
-import com.jalvitec.etisalatk.databinding.RowTextArrowBinding as RowItemBinding
+import com.jalvitec.etisalatk.databinding.RowTextArrowBinding
 
 class SelectorViewHolder(
-    val binding: RowItemBinding,
+    val binding: RowTextArrowBinding,
     interaction: PositionCallback,
 ) : RecyclerView.ViewHolder(binding.root) {
 

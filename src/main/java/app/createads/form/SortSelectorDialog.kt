@@ -9,12 +9,12 @@ import com.jalvitec.etisalatk.R
 import com.jalvitec.ixtera.enums.AdsSorting
 import com.jalvitec.ixtera.ui.main.CreateAdViewModel
 import com.jalvitec.ixtera.ui.main.fragments.home.NoOpSelectionListener
-import app.ktx.ViewHelpers as g2_2
+import app.ktx.ViewHelpers
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import ui.adapters.MultiTypeAdapter
 import android.viewbinding.library.fragment.FragmentViewBindingDelegate
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseBottomSheetFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.jalvitec.etisalatk.databinding.IxteraSelectorListBinding
 import selectors.OptionSelectionListener
 
@@ -24,7 +24,7 @@ import selectors.OptionSelectionListener
  */
 class SortSelectorDialog(
     private val host: NoOpSelectionListener
-) : BaseBottomSheetFragment(R.layout.ixtera_selector_list), OptionSelectionListener {
+) : BottomSheetDialogFragment(R.layout.ixtera_selector_list), OptionSelectionListener {
     private val binding by FragmentViewBindingDelegate(this, IxteraSelectorListBinding::class.java)
     private lateinit var mAdapter: MultiTypeAdapter
 
@@ -79,7 +79,7 @@ class SortSelectorDialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.emptyText.text = getString(R.string.filters)
-        g2_2.m(binding.loading)
+        ViewHelpers.m(binding.loading)
         val items = mAdapter.items as ArrayList<Any?>
         val sortings = listOf(
             Pair(AdsSorting.Cheapest_first, getString(R.string.cheapest)),
@@ -99,7 +99,7 @@ class SortSelectorDialog(
                 })
             }
         }
-        g2_2.r(binding.icon) { dismiss() }
+        ViewHelpers.r(binding.icon) { dismiss() }
     }
 
 }

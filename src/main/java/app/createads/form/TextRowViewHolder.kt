@@ -1,11 +1,11 @@
 package app.createads.form
 
 import androidx.recyclerview.widget.RecyclerView
-import com.jalvitec.etisalatk.databinding.RowTextArrowBinding as RowItemBinding
-import app.ktx.ViewHelpers as g2_2
+import com.jalvitec.etisalatk.databinding.RowTextArrowBinding
+import app.ktx.ViewHelpers
 
 class TextRowViewHolder(
-    val binding: RowItemBinding,
+    val binding: RowTextArrowBinding,
     @JvmField val interaction: PositionCallback,
 ) : RecyclerView.ViewHolder(binding.root) {
 
@@ -23,6 +23,6 @@ class TextRowViewHolder(
 
     fun bind(model: String) {
         binding.text.text = model
-        g2_2.k(binding.arrow)
+        ViewHelpers.k(binding.arrow)
     }
 }

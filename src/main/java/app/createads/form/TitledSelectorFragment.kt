@@ -13,8 +13,8 @@ import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 import com.jalvitec.etisalatk.R
 import com.jalvitec.ixtera.ui.main.CreateAdViewModel
 import ui.adapters.MultiTypeAdapter
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseBottomSheetFragment
-import app.ktx.ViewHelpers as g2_2
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import app.ktx.ViewHelpers
 import selectors.NavOptionsConfig
 
 /**
@@ -27,7 +27,7 @@ class TitledSelectorFragment @JvmOverloads constructor(
     private val title: String,
     val includeAllOption: Boolean? = null,
     val includeNoneOption: Boolean? = null
-) : BaseBottomSheetFragment(R.layout.ixtera_selector_list), NavOptionsConfig {
+) : BottomSheetDialogFragment(R.layout.ixtera_selector_list), NavOptionsConfig {
 
     val binding by FragmentViewBindingDelegate(this, IxteraSelectorListBinding::class.java)
 
@@ -76,7 +76,7 @@ class TitledSelectorFragment @JvmOverloads constructor(
                 })
             }
         }
-        g2_2.r(binding.imageView) {
+        ViewHelpers.r(binding.imageView) {
             dismiss()
         }
     }

@@ -6,10 +6,10 @@ import app.binding.ItemHeaderBinding
 import app.binding.TextImageRowBinding
 import androidx.viewbinding.ViewBinding
 import app.food.listeners.FoodItemListener
-import coil.Coil as ImageLoaders
-import coil.request.ImageRequest.Builder as ImageRequestBuilder
-import coil.transform.Transformation as ImageTransform
-import coil.transform.RoundedCornersTransformation as RoundedCornersTransform
+import coil.Coil
+import coil.request.ImageRequest
+import coil.transform.Transformation
+import coil.transform.RoundedCornersTransformation
 import app.checks.Checks
 import extensions.ViewUtils
 import com.jalvitec.food.ui.listviews.FoodMainVH
@@ -48,14 +48,14 @@ class FoodCardViewHolder<T : FoodUIModel<T>>(
                           getBinding<InfoPanelBinding>().titleText.text = data.description
 
                           getBinding<InfoPanelBinding>().iconImage.let { imageView ->
-                              val imageLoader = ImageLoaders.imageLoader(imageView.context)
-                              val request = ImageRequestBuilder(imageView.context)
+                              val imageLoader = Coil.imageLoader(imageView.context)
+                              val request = ImageRequest.Builder(imageView.context)
                               // A null icon loads the no_image placeholder instead.
                               request.data(data.icon ?: R.drawable.no_image)
                               request.target(imageView)
                               // Each branch applies the same 8 dp rounded-corner transform, with
                               // hardware bitmaps disallowed.
-                              request.transformations(listOf<ImageTransform>(RoundedCornersTransform(Checks.toPx(8))))
+                              request.transformations(listOf<Transformation>(RoundedCornersTransformation(Checks.toPx(8))))
                               request.allowHardware(false)
                               imageLoader.enqueue(request.build())
                           }
@@ -86,11 +86,11 @@ class FoodCardViewHolder<T : FoodUIModel<T>>(
                           getBinding<ItemHeaderBinding>().titleText.text = title
 
                           getBinding<ItemHeaderBinding>().icon.let { imageView ->
-                              val imageLoader = ImageLoaders.imageLoader(imageView.context)
-                              val request = ImageRequestBuilder(imageView.context)
+                              val imageLoader = Coil.imageLoader(imageView.context)
+                              val request = ImageRequest.Builder(imageView.context)
                               request.data(data.icon ?: R.drawable.no_image)
                               request.target(imageView)
-                              request.transformations(listOf<ImageTransform>(RoundedCornersTransform(Checks.toPx(8))))
+                              request.transformations(listOf<Transformation>(RoundedCornersTransformation(Checks.toPx(8))))
                               request.allowHardware(false)
                               imageLoader.enqueue(request.build())
                           }
@@ -115,11 +115,11 @@ class FoodCardViewHolder<T : FoodUIModel<T>>(
                           getBinding<TextImageRowBinding>().title.text = title
 
                           getBinding<TextImageRowBinding>().icon.let { imageView ->
-                              val imageLoader = ImageLoaders.imageLoader(imageView.context)
-                              val request = ImageRequestBuilder(imageView.context)
+                              val imageLoader = Coil.imageLoader(imageView.context)
+                              val request = ImageRequest.Builder(imageView.context)
                               request.data(data.icon)
                               request.target(imageView)
-                              request.transformations(listOf<ImageTransform>(RoundedCornersTransform(Checks.toPx(8))))
+                              request.transformations(listOf<Transformation>(RoundedCornersTransformation(Checks.toPx(8))))
                               request.allowHardware(false)
                               imageLoader.enqueue(request.build())
                           }

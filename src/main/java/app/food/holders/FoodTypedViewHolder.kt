@@ -2,15 +2,15 @@ package app.food.holders
 
 import app.food.binding.FoodTypedBinding
 import app.food.listeners.FoodItemListener
-import coil.Coil as ImageLoaders
-import coil.request.ImageRequest.Builder as ImageRequestBuilder
-import coil.transform.RoundedCornersTransformation as DefaultImageTransform
-import coil.transform.Transformation as ImageTransform
+import coil.Coil
+import coil.request.ImageRequest
+import coil.transform.RoundedCornersTransformation
+import coil.transform.Transformation
 import extensions.ViewUtils
 import com.jalvitec.food.ui.listviews.FoodMainVH
 import com.jalvitec.food.ui.listviews.FoodUITypes
 import com.jalvitec.food.uiMOdels.FoodUIModel
-import app.ktx.ViewHelpers as g2_2
+import app.ktx.ViewHelpers
 
 class FoodTypedViewHolder<T : FoodUIModel<T>>(
     binding: FoodTypedBinding,
@@ -62,11 +62,11 @@ class FoodTypedViewHolder<T : FoodUIModel<T>>(
                     else -> getBinding<FoodTypedBinding>().iconImage
                 }
             }.let { imageView ->
-                val imageLoader = ImageLoaders.imageLoader(imageView.context)
-                val request = ImageRequestBuilder(imageView.context)
+                val imageLoader = Coil.imageLoader(imageView.context)
+                val request = ImageRequest.Builder(imageView.context)
                 request.data(data.icon)
                 request.target(imageView)
-                request.transformations(listOf<ImageTransform>(DefaultImageTransform()))
+                request.transformations(listOf<Transformation>(RoundedCornersTransformation()))
                 request.allowHardware(false)
                 imageLoader.enqueue(request.build())
             }
@@ -78,15 +78,15 @@ class FoodTypedViewHolder<T : FoodUIModel<T>>(
                 }
             }.text =data.spanCount.toString()
 
-          // A null or zero spanCount takes the else path; the g2_2 calls on quantityGroup and
+          // A null or zero spanCount takes the else path; the ViewHelpers calls on quantityGroup and
           // unitGroup swap between the two cases.
           if((data.spanCount?:0)>0) {
-              g2_2.t(getBinding<FoodTypedBinding>().quantityGroup())
-              g2_2.m(getBinding<FoodTypedBinding>().unitGroup())
+              ViewHelpers.t(getBinding<FoodTypedBinding>().quantityGroup())
+              ViewHelpers.m(getBinding<FoodTypedBinding>().unitGroup())
           }
            else{
-               g2_2.t(getBinding<FoodTypedBinding>().unitGroup())
-               g2_2.m(getBinding<FoodTypedBinding>().quantityGroup())
+               ViewHelpers.t(getBinding<FoodTypedBinding>().unitGroup())
+               ViewHelpers.m(getBinding<FoodTypedBinding>().quantityGroup())
           }
 
 

@@ -16,8 +16,7 @@ import app.food.holders.FoodCardViewHolder
 import app.home2.HandsetViewHolder
 import app.itemdetails.viewholders.ItemLocationViewHolder
 import app.navigation.ActionHandler
-import com.skydoves.powerspinner.DefaultSpinnerAdapter as SpinnerSelector
-import com.skydoves.powerspinner.DefaultSpinnerAdapter.DefaultSpinnerViewHolder as SpinnerViewHolder
+import com.skydoves.powerspinner.DefaultSpinnerAdapter
 import app.ui.adapters.MainItemViewHolder
 import ui.adapters.MultiTypeAdapter
 import app.ui.adapters2.MultiTypeAdapter as ClickableListAdapter
@@ -57,8 +56,8 @@ import com.jalvitec.ixtera.ui.main.fragments.home.viewholders.datamodelsInterfac
 import com.jalvitec.ixtera.ui.main.fragments.itemDetails.viewholders.models.ItemLocation
 import com.google.android.material.chip.Chip
 import com.google.android.material.floatingactionbutton.FloatingActionButton
-import androidx.appcompat.app.AlertDialog.Builder as h_2
-import com.google.android.material.snackbar.Snackbar as k_2
+import androidx.appcompat.app.AlertDialog
+import com.google.android.material.snackbar.Snackbar
 import ui.tagview.TagLayout
 
 /** Click listener shared by many views; [actionType] selects what a click does with [target] and [payload]. */
@@ -108,8 +107,8 @@ class ClickHandler(val actionType: Int, val target: Any?, val payload: Any?) : V
             }
             // The holder can lack a position while its item is being removed or is not yet laid
             // out, and such clicks are ignored.
-            6 -> (target as SpinnerViewHolder).let { holder ->
-                (payload as SpinnerSelector).let { spinner ->
+            6 -> (target as DefaultSpinnerAdapter.DefaultSpinnerViewHolder).let { holder ->
+                (payload as DefaultSpinnerAdapter).let { spinner ->
                     (holder.bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION })
                         ?.let { position ->
                             spinner.notifyItemSelected(position)
@@ -308,7 +307,7 @@ class ClickHandler(val actionType: Int, val target: Any?, val payload: Any?) : V
                 }
             }
             // The wrapped listener runs first, then snackbar.a(1).
-            21 -> (target as k_2).let { snackbar ->
+            21 -> (target as Snackbar).let { snackbar ->
                 (payload as View.OnClickListener).let { listener ->
                     listener.onClick(view)
                     snackbar.dismiss()
@@ -341,7 +340,7 @@ class ClickHandler(val actionType: Int, val target: Any?, val payload: Any?) : V
                         // text to ManageMobileNumberDialogListener on OK. The default number only
                         // shows a short message.
                         val message = activity.getString(R.string.screen_account_deactivate_line_dialog_message, chip.text.toString())
-                        val builder = h_2(activity)
+                        val builder = AlertDialog.Builder(activity)
                         builder.setTitle(2132017250)
                         builder.setIcon(R.drawable.ic_warning)
 

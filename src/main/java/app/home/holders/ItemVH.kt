@@ -1,6 +1,6 @@
 package app.home.holders
 
-import app.binding.ButtonCardBinding3 as ButtonCardBinding
+import app.binding.ButtonCardBinding3
 import app.binding.ImageOnlyBinding
 import app.binding.ThumbnailItemBinding
 import extensions.ViewUtils
@@ -8,17 +8,17 @@ import com.jalvitec.comviva.R
 import com.jalvitec.comviva.ui.main.commons.adapters.ComvivaMainVH
 import com.jalvitec.comviva.ui.main.commons.enums.ComvivaWalletTypes
 import com.jalvitec.comviva.ui.main.commons.uimodel.UIModel
-import app.ktx.ViewHelpers as g2_2
+import app.ktx.ViewHelpers
 import dialog.RecentsListener
-import androidx.viewbinding.ViewBinding as a_2
+import androidx.viewbinding.ViewBinding
 
 /**
- * itemType fixes the binding class: 0 uses ImageOnlyBinding, 1 uses ButtonCardBinding and anything
+ * itemType fixes the binding class: 0 uses ImageOnlyBinding, 1 uses ButtonCardBinding3 and anything
  * else uses ThumbnailItemBinding.
  */
 class ItemVH<V : UIModel<V>>(
-    binding: a_2, val clickListener: RecentsListener, val itemType: Int
-) : ComvivaMainVH<a_2, V>(binding) {
+    binding: ViewBinding, val clickListener: RecentsListener, val itemType: Int
+) : ComvivaMainVH<ViewBinding, V>(binding) {
 
     override fun onDataReady(model: V?) {
         when (itemType) {
@@ -41,7 +41,7 @@ class ItemVH<V : UIModel<V>>(
             }
             1 -> {
                 model?.let {
-                    ViewUtils.setClickListener((binding as ButtonCardBinding).actionButton) {
+                    ViewUtils.setClickListener((binding as ButtonCardBinding3).actionButton) {
                         clickListener.getListener().invoke(model)
                     }
                 }
@@ -65,7 +65,7 @@ class ItemVH<V : UIModel<V>>(
                     ViewUtils.setClickListener((binding as ThumbnailItemBinding).thumbnail) {
                         clickListener.onInfoClicked()
                     }
-                    g2_2.v(
+                    ViewHelpers.v(
                         (binding as ThumbnailItemBinding).contentLayout,
                         model.viewType == ComvivaWalletTypes.MONEYGRAMBALANCE.type
                     )

@@ -6,15 +6,15 @@ import app.binding.ListWithTitleBinding
 import home.MainItemAdapter
 import com.jalvitec.comviva.ui.main.commons.adapters.ComvivaMainVH
 import com.jalvitec.comviva.ui.main.commons.uimodel.UIModel
-import app.ktx.ViewHelpers as g2_2
-import androidx.viewbinding.ViewBinding as a_2
+import app.ktx.ViewHelpers
+import androidx.viewbinding.ViewBinding
 
 /**
  * layoutType fixes the binding class: 0 expects EmptyListBinding and any other value expects
  * ListWithTitleBinding.
  */
-class SectionVH<V : UIModel<V>>(binding: a_2, val layoutType: Int) :
-    ComvivaMainVH<a_2, V>(binding) {
+class SectionVH<V : UIModel<V>>(binding: ViewBinding, val layoutType: Int) :
+    ComvivaMainVH<ViewBinding, V>(binding) {
 
     var childAdapter: MainItemAdapter? = null
 
@@ -24,7 +24,7 @@ class SectionVH<V : UIModel<V>>(binding: a_2, val layoutType: Int) :
                 model?.let {
                     (binding as EmptyListBinding).emptyText.text = model.title
                     // Title is only shown when there is text for it
-                    g2_2.v((binding as EmptyListBinding).emptyText, model.title.isNullOrEmpty().not())
+                    ViewHelpers.v((binding as EmptyListBinding).emptyText, model.title.isNullOrEmpty().not())
 
                     val children = model.children
                     if (children != null) {

@@ -7,7 +7,7 @@ import com.jalvitec.ixtera.ui.main.common.MainVH
 import com.jalvitec.ixtera.ui.main.common.models.BaseItemInterface
 import com.jalvitec.ixtera.ui.main.fragments.home.viewholders.datamodelsInterface.HorizantalListInDetail
 import com.jalvitec.ixtera.ui.main.fragments.itemDetails.ItemDetailsView
-import app.ktx.ViewHelpers as g2_2
+import app.ktx.ViewHelpers
 import app.ktx.setVisibleOrGone
 import ui.adapters.MultiTypeAdapter
 import com.jalvitec.ixtera.ui.main.common.models.RowTypes
@@ -41,7 +41,7 @@ class HorizontalListViewHolder(binding: RecyclerTextBinding, @JvmField val inter
                 // The "view all" flag is passed as false for viewType 0. The click handler is
                 // still attached.
                 setVisibleOrGone(subtitleHide.secondTextView, false)
-                g2_2.r(subtitleHide.secondTextView) {
+                ViewHelpers.r(subtitleHide.secondTextView) {
                     interaction.onRowTypeClicked(RowTypes.TYPE_CATEGORIES)
                 }
                 val items = CollectionUtils2.toArrayList(model)
@@ -57,7 +57,7 @@ class HorizontalListViewHolder(binding: RecyclerTextBinding, @JvmField val inter
                 val subtitle = binding as RecyclerTextBinding
                 // The model decides the "view all" flag here.
                 setVisibleOrGone(subtitle.secondTextView, model.includeViewAll)
-                g2_2.r(subtitle.secondTextView) {
+                ViewHelpers.r(subtitle.secondTextView) {
                     // "View all" reports the categories row type for either list.
                     interaction.onRowTypeClicked(RowTypes.TYPE_CATEGORIES)
                 }

@@ -3,16 +3,16 @@ package app.itemdetails.viewholders
 import android.net.Uri
 import app.binding.MapCardBinding
 import helpers.ActivityHelper
-import com.google.android.gms.maps.GoogleMap as MapInstance
+import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
-import coil.request.ImageRequest.Builder as ImageRequestBuilder
+import coil.request.ImageRequest
 import com.jalvitec.ixtera.ui.main.common.MainVH
 import com.jalvitec.ixtera.ui.main.fragments.itemDetails.ItemDetailsView
 import com.jalvitec.ixtera.ui.main.fragments.itemDetails.viewholders.models.ItemLocation
 import com.jalvitec.ixtera.ui.main.fragments.itemDetails.viewholders.models.ViewHolderItemDetailsInterface
-import app.ktx.ViewHelpers as g2_2
+import app.ktx.ViewHelpers
 import imageloading.CityImageListener
-import coil.Coil as ImageLoaders
+import coil.Coil
 
 /**
  * Shows an item's location as a city image. It falls back to a live map when there is no image or
@@ -20,7 +20,7 @@ import coil.Coil as ImageLoaders
  */
 class ItemLocationViewHolder(binding: MapCardBinding, val interaction: ItemDetailsView) : MainVH<MapCardBinding, Any>(binding),
     OnMapReadyCallback {
-    var mapView: MapInstance? = null
+    var mapView: GoogleMap? = null
     var location: ItemLocation? = null
     /**
      * A null item, or one with null data, leaves the previous binding untouched.
@@ -32,7 +32,7 @@ class ItemLocationViewHolder(binding: MapCardBinding, val interaction: ItemDetai
                 location = data
                 // Binding UI with Data
                 (binding as MapCardBinding).captionText.setText(data.locationDesc)
-                g2_2.r((binding as MapCardBinding).actionButton) {
+                ViewHelpers.r((binding as MapCardBinding).actionButton) {
                     interaction.showTitle(data.locationDesc)
                 }
                 // The city-name image is preferred over the generic image.
@@ -40,13 +40,13 @@ class ItemLocationViewHolder(binding: MapCardBinding, val interaction: ItemDetai
                 if (imageCity != null) {
                     val photoView = (binding as MapCardBinding).photoView
                     val uri = Uri.parse(imageCity)
-                    val imageLoader = ImageLoaders.imageLoader(photoView.context)
-                    val request = ImageRequestBuilder(photoView.context)
+                    val imageLoader = Coil.imageLoader(photoView.context)
+                    val request = ImageRequest.Builder(photoView.context)
                     request.data(uri)
                     request.target(photoView)
                     request.listener(CityImageListener(this, 3))
                     imageLoader.enqueue(request.build())
-                    g2_2.t((binding as MapCardBinding).photoView)
+                    ViewHelpers.t((binding as MapCardBinding).photoView)
                 }
             }
     }
@@ -69,8 +69,8 @@ class ItemLocationViewHolder(binding: MapCardBinding, val interaction: ItemDetai
         // A null or empty image reference, or a failed image load, means the map is shown instead.
         if (imageCity.isNullOrEmpty() || location != null && location!!.imageFailed) {
             location!!.mapIsLoaded = true
-            g2_2.k((binding as MapCardBinding).photoView)
-            g2_2.t((binding as MapCardBinding).mapView)
+            ViewHelpers.k((binding as MapCardBinding).photoView)
+            ViewHelpers.t((binding as MapCardBinding).mapView)
             (binding as MapCardBinding).mapView.onCreate(null)
             (binding as MapCardBinding).mapView.onResume()
 
@@ -78,7 +78,7 @@ class ItemLocationViewHolder(binding: MapCardBinding, val interaction: ItemDetai
         }
     }
 
-    override fun onMapReady(map: MapInstance) {
+    override fun onMapReady(map: GoogleMap) {
         // Called after mapView.a(this) registers this holder. MapCameraCallback then positions the
         // camera.
         ActivityHelper.initialize(itemView.context, MapCameraCallback(this, map))

@@ -1,11 +1,11 @@
 package app.itemdetails.viewholders
 
-import com.google.android.gms.maps.model.RuntimeRemoteException as RemoteCallException
-import com.google.android.gms.maps.GoogleMap as MapInstance
+import com.google.android.gms.maps.model.RuntimeRemoteException
+import com.google.android.gms.maps.GoogleMap
 import android.os.RemoteException
 import app.binding.MapCardBinding
 import com.google.android.gms.maps.CameraUpdateFactory
-import app.ktx.ViewHelpers as g2_2
+import app.ktx.ViewHelpers
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
 
@@ -15,15 +15,15 @@ import com.google.android.gms.maps.model.LatLng
  */
 class MapCameraCallback(
     private val holder: ItemLocationViewHolder,
-    private val map: MapInstance?
+    private val map: GoogleMap?
 ) {
     fun onMapsInitialized(mapsInitializerRenderer: Int) {
         holder.mapView = map
-        // Without a latitude or a map, control falls through to the final g2_2.m call.
+        // Without a latitude or a map, control falls through to the final ViewHelpers.m call.
         val lat = holder.location?.lat
         if (lat != null) {
-            g2_2.t((holder.binding as MapCardBinding).mapView)
-            g2_2.k((holder.binding as MapCardBinding).photoView)
+            ViewHelpers.t((holder.binding as MapCardBinding).mapView)
+            ViewHelpers.k((holder.binding as MapCardBinding).photoView)
             val currentMap = holder.mapView
             if (currentMap != null) {
                 // A missing longitude defaults to 0.0 while the latitude is kept.
@@ -36,13 +36,13 @@ class MapCameraCallback(
                 } catch (e: RemoteException) {
                     // The checked RemoteException is rethrown wrapped, so callers do not have to
                     // catch it.
-                    throw RemoteCallException(e)
+                    throw RuntimeRemoteException(e)
                 }
-                // Returning skips the g2_2.m call below, which runs only when no camera move was
+                // Returning skips the ViewHelpers.m call below, which runs only when no camera move was
                 // sent.
                 return
             }
         }
-        g2_2.m((holder.binding as MapCardBinding).mapView)
+        ViewHelpers.m((holder.binding as MapCardBinding).mapView)
     }
 }

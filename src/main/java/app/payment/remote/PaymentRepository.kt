@@ -1,9 +1,9 @@
 package app.payment.remote
 
-import io.reactivex.internal.operators.single.SingleMap as d_2
+import io.reactivex.internal.operators.single.SingleMap
 import app.api.ApiRepository
 import app.api.SessionCrypto
-import app.api.parsers.MapperFunction as ContentMapper
+import app.api.parsers.MapperFunction
 import app.api.parsers.GsonResponseParser
 import app.api.parsers.JsonResponseParser
 import app.api.parsers.ModelJsonParser
@@ -11,7 +11,6 @@ import app.api.parsers.ResponseMapper
 import app.api.parsers.ApiRepository as WebServiceRepository
 import app.prefs.SessionStore
 import requests.RequestFactory
-import app.api.parsers.MapperFunction as FunctionAdapter
 import helpers.ActivityHelper
 import com.jalvitec.comviva.apiModels.LongTermPublicKey
 import com.jalvitec.comviva.apiModels.QRcodeReq
@@ -419,46 +418,46 @@ class PaymentRepository(
     /**
      * Gson serializes a null post as the string "null", so a request body is still sent.
      */
-    fun getPackageDetails(packageIDPost: PackageIdPost?): d_2<*, *> {
-        return d_2(
+    fun getPackageDetails(packageIDPost: PackageIdPost?): SingleMap<*, *> {
+        return SingleMap(
             repository.webService.getPackageById(repository.gson.toJson(packageIDPost).toString()),
-            ContentMapper(ModelJsonParser(repository, 22), 24),
+            MapperFunction(ModelJsonParser(repository, 22), 24),
         )
     }
 
-    fun getBundleHistory(packageIDPost: GetBundlesPost?): d_2<*, *> {
-        return d_2(
+    fun getBundleHistory(packageIDPost: GetBundlesPost?): SingleMap<*, *> {
+        return SingleMap(
             repository.webService.getBundles(repository.gson.toJson(packageIDPost).toString()),
-            FunctionAdapter(GsonResponseParser(repository, 23), 25),
+            MapperFunction(GsonResponseParser(repository, 23), 25),
         )
     }
 
-    fun getBundles(getBundlesPost: GetBundlesPost?): d_2<*, *> {
-        return d_2(
+    fun getBundles(getBundlesPost: GetBundlesPost?): SingleMap<*, *> {
+        return SingleMap(
             repository.webService.getBundles(repository.gson.toJson(getBundlesPost).toString()),
             // ModelJsonParser 28 builds the GetBundlesResponse that ResponseMapper2 1 hands on.
             app.api.parsers.ResponseMapper2(ModelJsonParser(repository, 28), 1),
         )
     }
 
-    fun addBundle(addBundlePost: AddBundlePost?): d_2<*, *> {
-        return d_2(
+    fun addBundle(addBundlePost: AddBundlePost?): SingleMap<*, *> {
+        return SingleMap(
             repository.webService.addBundle(repository.gson.toJson(addBundlePost).toString()),
-            FunctionAdapter(JsonResponseParser(repository, 15), 17),
+            MapperFunction(JsonResponseParser(repository, 15), 17),
         )
     }
 
-    fun deleteBundles(deleteBundlesPost: DeleteBundlesPost?): d_2<*, *> {
-        return d_2(
+    fun deleteBundles(deleteBundlesPost: DeleteBundlesPost?): SingleMap<*, *> {
+        return SingleMap(
             repository.webService.deleteBundle(repository.gson.toJson(deleteBundlesPost).toString()),
-            FunctionAdapter(GsonResponseParser(repository, 20), 21),
+            MapperFunction(GsonResponseParser(repository, 20), 21),
         )
     }
 
-    fun verifySecureCode(secureCodeReq: SecureCodeReq?, itemID: String): d_2<*, *> {
+    fun verifySecureCode(secureCodeReq: SecureCodeReq?, itemID: String): SingleMap<*, *> {
         // If the "sCor" preference is missing, schema revision 0 is sent.
         val schemaRevision = session.prefs.getInt("sCor", null) ?: 0
-        return d_2(
+        return SingleMap(
             repository.webService.verifySecureCode(
                 repository.gson.toJson(secureCodeReq).toString(),
                 itemID,
@@ -468,7 +467,7 @@ class PaymentRepository(
         )
     }
 
-    fun markNotLanded(markNotAsLanded: MarkNotAsLanded): d_2<*, *> {
+    fun markNotLanded(markNotAsLanded: MarkNotAsLanded): SingleMap<*, *> {
         val pushId = session.prefs.getString(
             "23r36yh",
             "UAdoKmGd833h6HBEBu5tt7qAl986T_yWVkLdzJhEtcn_EJAXT9nzMIbLGN3RTiqRQrUQ3pPGuWwBf2ULsAG8uAnGP8IfKu4XA59xqiafP5Mj"
@@ -478,7 +477,7 @@ class PaymentRepository(
         // the request.
         markNotAsLanded.pushId = pushId
 
-        return d_2(
+        return SingleMap(
             repository.webService.notifyLanded(repository.gson.toJson(markNotAsLanded).toString()),
             ResponseMapper(ModelJsonParser(repository, 3), 6),
         )
@@ -488,14 +487,14 @@ class PaymentRepository(
         deactivateAccountPost: DeactivateAccountPost?,
         pincode: String,
         item: String
-    ): d_2<*, *> {
-        return d_2(
+    ): SingleMap<*, *> {
+        return SingleMap(
             repository.webService.deactivateAccount(
                 repository.gson.toJson(deactivateAccountPost).toString(),
                 pincode,
                 item
             ),
-            FunctionAdapter(GsonResponseParser(repository, 13), 15),
+            MapperFunction(GsonResponseParser(repository, 13), 15),
         )
     }
 }

@@ -14,27 +14,27 @@ import app.binding.ImageThreeTextBinding
 import app.binding.ImageTitleBinding
 import app.binding.ImageTwoTextBinding
 import app.binding.TextRowsBinding
-import extensions.setSafeOnClickListener as onClick
+import extensions.setSafeOnClickListener
 import app.ui.UtilityHandler
 import com.jalvitec.etisalatk.util.dpToPx
 import com.jalvitec.comviva.ui.main.commons.adapters.ComvivaMainVH
 import com.jalvitec.comviva.ui.main.commons.enums.ComvivaUITypes
 import com.jalvitec.comviva.ui.main.commons.uimodel.UIModel
-import app.ktx.ViewHelpers as g2_2
+import app.ktx.ViewHelpers
 import dialog.BankClickListener
-import coil.request.ImageRequest.Builder as i_2
-import coil.transform.RoundedCornersTransformation as b_2
-import coil.transform.Transformation as c_2
-import androidx.viewbinding.ViewBinding as a_2
+import coil.request.ImageRequest
+import coil.transform.RoundedCornersTransformation
+import coil.transform.Transformation
+import androidx.viewbinding.ViewBinding
 
 /**
  * Binds one UIModel into the layout picked by the constructor's viewType. Each branch casts
  * binding to that layout's class, so a mismatched viewType and binding throws ClassCastException.
  */
 class MainItemViewHolder<V : UIModel<V>>(
-    binding: a_2,
+    binding: ViewBinding,
     val presenter: BankClickListener<Any?>,
-    private val viewType: Int) : ComvivaMainVH<a_2, V>(binding) {
+    private val viewType: Int) : ComvivaMainVH<ViewBinding, V>(binding) {
 
     @SuppressLint("SetTextI18n", "UseCompatLoadingForColorStateLists")
     override fun onDataReady(model: V?) {
@@ -47,7 +47,7 @@ class MainItemViewHolder<V : UIModel<V>>(
                 model?.apply {
                     (binding as ImageTwoTextBinding).textSecond.text = title
                     (binding as ImageTwoTextBinding).textFirst.text = subTitle
-                    g2_2.v((binding as ImageTwoTextBinding).textFirst, !subTitle.isNullOrEmpty())
+                    ViewHelpers.v((binding as ImageTwoTextBinding).textFirst, !subTitle.isNullOrEmpty())
                     if (resourceDrawable != null) {
                         (binding as ImageTwoTextBinding).icon.setImageResource(resourceDrawable!!)
                     }else{
@@ -65,7 +65,7 @@ class MainItemViewHolder<V : UIModel<V>>(
                         }
                     }
                     // The listener receives the UIModel (this inside apply), not the holder.
-                    itemView.onClick {
+                    itemView.setSafeOnClickListener {
                         presenter.onItemBankClicked(this)
                     }
                 }
@@ -76,24 +76,24 @@ class MainItemViewHolder<V : UIModel<V>>(
                     // Null and empty titles take the same branch.
                     if (!title.isNullOrEmpty()){
                         (binding as ImageTextBinding).textView.text = title
-                        g2_2.t((binding as ImageTextBinding).textView)
+                        ViewHelpers.t((binding as ImageTextBinding).textView)
                     }else{
-                        g2_2.k((binding as ImageTextBinding).textView)
+                        ViewHelpers.k((binding as ImageTextBinding).textView)
                     }
                     val imageView = (binding as ImageTextBinding).imageView
                     // A drawable resource id takes precedence over icon. Either one becomes the
                     // request's data.
                     val imageData = resourceDrawable ?: icon
                     val imageLoader = coil.Coil.imageLoader(imageView.context)
-                    val request = i_2(imageView.context)
+                    val request = ImageRequest.Builder(imageView.context)
                     request.data(imageData)
                     request.target(imageView)
                     // rounded corners of 8dp
                     val cornerRadius: Float = 8.dpToPx().toFloat()
-                    request.transformations(listOf<c_2>(b_2(cornerRadius)))
+                    request.transformations(listOf<Transformation>(RoundedCornersTransformation(cornerRadius)))
                     request.allowHardware(false)
                     imageLoader.enqueue(request.build())
-                    itemView.onClick {
+                    itemView.setSafeOnClickListener {
                         presenter.onItemBankClicked(this)
                     }
                 }
@@ -107,7 +107,7 @@ class MainItemViewHolder<V : UIModel<V>>(
                     resourceDrawable?.let {
                         (binding as ImageTitleBinding).imageView.setImageResource(it)
                     }
-                    itemView.onClick {
+                    itemView.setSafeOnClickListener {
                         presenter.onItemBankClicked(this)
                     }
                 }
@@ -138,7 +138,7 @@ class MainItemViewHolder<V : UIModel<V>>(
                     resourceDrawable?.let {
                         (binding as CardItemBinding).firstImageView.setImageResource(it)
                     }
-                    itemView.onClick {
+                    itemView.setSafeOnClickListener {
                         presenter.onItemBankClicked(this)
                     }
                 }
@@ -148,7 +148,7 @@ class MainItemViewHolder<V : UIModel<V>>(
                 model?.apply {
                     (binding as ImageThreeTextBinding).textThird.text = title
                     (binding as ImageThreeTextBinding).textSecond.text = subTitle
-                    g2_2.v((binding as ImageThreeTextBinding).textSecond, !subTitle.isNullOrEmpty())
+                    ViewHelpers.v((binding as ImageThreeTextBinding).textSecond, !subTitle.isNullOrEmpty())
                     if (resourceDrawable != null) {
                         (binding as ImageThreeTextBinding).icon.setImageResource(resourceDrawable!!)
                     }else{
@@ -160,8 +160,8 @@ class MainItemViewHolder<V : UIModel<V>>(
                             (binding as ImageThreeTextBinding).icon.setImageDrawable(initialsDrawable)
                         }
                     }
-                    g2_2.v((binding as ImageThreeTextBinding).textFirst, this.isSelectedItem())
-                    itemView.onClick {
+                    ViewHelpers.v((binding as ImageThreeTextBinding).textFirst, this.isSelectedItem())
+                    itemView.setSafeOnClickListener {
                         presenter.onItemBankClicked(this)
                     }
                 }
@@ -226,7 +226,7 @@ class MainItemViewHolder<V : UIModel<V>>(
                         (binding as TextRowsBinding).firstText.text = null
 
                     }
-                    itemView.onClick {
+                    itemView.setSafeOnClickListener {
                         presenter.onItemBankClicked(this)
                     }
 

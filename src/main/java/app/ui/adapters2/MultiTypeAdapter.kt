@@ -6,25 +6,23 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.home.holders.ClickHandler
 import app.home2.ActionViewHolder
-import com.jalvitec.etisalatk.base.SectionedAdapter.ItemViewHolder as EvenSectionViewHolder
+import com.jalvitec.etisalatk.base.SectionedAdapter
 import com.jalvitec.etisalatk.base.SectionedAdapter.HeaderViewHolder
-import com.jalvitec.etisalatk.base.SectionedAdapter.ItemStartViewHolder as OddSectionViewHolder
-import com.jalvitec.etisalatk.base.SectionedAdapter.ItemSimpleViewHolder as SimpleItemViewHolder
 import app.listeners.CallbackHub
 import app.ui.adapters3.MainItemViewHolder
 import com.jalvitec.etisalatk.data.models.Banner
 import com.jalvitec.etisalatk.data.models.abstractModels.SectionedModel
 import com.jalvitec.etisalatk.data.models.abstractModels.SectionedSimpleModel
 import com.jalvitec.ixtera.ui.main.common.MainVH
-import com.facebook.shimmer.Shimmer.AlphaHighlightBuilder as TaggedCallback
+import com.facebook.shimmer.Shimmer
 import com.jalvitec.ixtera.ui.main.fragments.profile.fragments.myAds.IxteraMyAdsFragment
-import app.binding.DetailSheetBinding as AdItemBinding
-import com.jalvitec.etisalatk.databinding.RowHawalaGridOptionBinding as HeaderItemBinding
-import com.jalvitec.etisalatk.databinding.RowLocalRatesBinding as SectionItemBinding
-import app.binding.SingleLabelBinding as SimpleItemBinding
-import com.facebook.shimmer.ShimmerDrawable as ImagePagerAdapter
-import coil.request.ImageRequest.Builder as ImageRequestBuilder
-import coil.Coil as ImageLoaders
+import app.binding.DetailSheetBinding
+import com.jalvitec.etisalatk.databinding.RowHawalaGridOptionBinding
+import com.jalvitec.etisalatk.databinding.RowLocalRatesBinding
+import app.binding.SingleLabelBinding
+import com.facebook.shimmer.ShimmerDrawable
+import coil.request.ImageRequest
+import coil.Coil
 import logging.LoggerHolder
 import util.ExceptionUtils
 import extensions.ViewUtils
@@ -61,13 +59,13 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 	) {
 		this.type = 3
 		this.type2 = items
-		val taggedCallback = TaggedCallback().apply {
+		val taggedCallback = Shimmer.AlphaHighlightBuilder().apply {
 			this.setDuration(1800)
 			this.setBaseAlpha(0.7f)
 			this.setHighlightAlpha(0.6f)
 			this.setAutoStart(true)
 		}
-		val pagerAdapter = ImagePagerAdapter().apply {
+		val pagerAdapter = ShimmerDrawable().apply {
 			this.setShimmer(taggedCallback.build())
 		}
 		this.rows = pagerAdapter
@@ -176,22 +174,22 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 		        // Holder class follows the view type chosen in getItemViewType; even and odd
 		        // sections share one binding.
 		        if (viewHolder is HeaderViewHolder) {
-			        HeaderItemBinding.bind(viewHolder.itemView).textOption.text = value as String
-		        } else if (viewHolder is EvenSectionViewHolder) {
+			        RowHawalaGridOptionBinding.bind(viewHolder.itemView).textOption.text = value as String
+		        } else if (viewHolder is SectionedAdapter.ItemViewHolder) {
 			        val sectionedModel = value as SectionedModel
-			        val bind2 = SectionItemBinding.bind(viewHolder.itemView)
+			        val bind2 = RowLocalRatesBinding.bind(viewHolder.itemView)
 			        bind2.textThree.text = sectionedModel.mTitle
 			        bind2.textOne.text = sectionedModel.mSubtitle
 			        bind2.textTwo.text = sectionedModel.mRate
-		        } else if (viewHolder is OddSectionViewHolder) {
+		        } else if (viewHolder is SectionedAdapter.ItemStartViewHolder) {
 			        val sectionedModel2 = value as SectionedModel
-			        val bind3 = SectionItemBinding.bind(viewHolder.itemView)
+			        val bind3 = RowLocalRatesBinding.bind(viewHolder.itemView)
 			        bind3.textThree.text = sectionedModel2.mTitle
 			        bind3.textOne.text = sectionedModel2.mSubtitle
 			        bind3.textTwo.text = sectionedModel2.mRate
-		        } else if (viewHolder is SimpleItemViewHolder) {
+		        } else if (viewHolder is SectionedAdapter.ItemSimpleViewHolder) {
 			        val sectionedSimpleModel = value as SectionedSimpleModel
-			        val bind4 = SimpleItemBinding.bind(viewHolder.itemView)
+			        val bind4 = SingleLabelBinding.bind(viewHolder.itemView)
 			        LoggerHolder.logger.setThreadLocalValue("testTitle")
 			        val mTitle = sectionedSimpleModel.mTitle
 			        CallbackHub.logDebug()
@@ -215,12 +213,12 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 		        }
 		        val loadImageIntoView = actionViewHolder.imageView
 		        val mImageUrl = banner.imageUrl
-		        val imageLoader = ImageLoaders.imageLoader(loadImageIntoView.context)
-		        val imageBuilder = ImageRequestBuilder(loadImageIntoView.context)
+		        val imageLoader = Coil.imageLoader(loadImageIntoView.context)
+		        val imageBuilder = ImageRequest.Builder(loadImageIntoView.context)
 		        imageBuilder.data(mImageUrl)
 		        imageBuilder.target(loadImageIntoView)
 		        // The dialog puts its page callback in rows once the adapter is built; no placeholder then.
-		        imageBuilder.placeholder(this.rows as? ImagePagerAdapter)
+		        imageBuilder.placeholder(this.rows as? ShimmerDrawable)
 		        // Crossfade is off, so the loaded image replaces the placeholder directly.
 		        imageBuilder.crossfade(false)
 		        imageLoader.enqueue(imageBuilder.build())
@@ -244,7 +242,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 	        1 -> {
 		        val from2 = LayoutInflater.from(viewGroup.context)
 		        val inflate2 = from2.inflate(2131558770, viewGroup, false)
-		        val binding = AdItemBinding.bind(inflate2)
+		        val binding = DetailSheetBinding.bind(inflate2)
 		        MainItemViewHolder(binding, this.type2 as IxteraMyAdsFragment, this.rows as String)
 	        }
 	        2 -> {
@@ -260,7 +258,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 			        2 -> {
 				        val layoutInflater3 = LayoutInflater.from(context3)
 				        val inflate3 = layoutInflater3.inflate(2131559002, viewGroup, false)
-				        val holder3 = SimpleItemViewHolder(inflate3)
+				        val holder3 = SectionedAdapter.ItemSimpleViewHolder(inflate3)
 				        // The listener is set once per created holder, not on each bind.
 				        ViewUtils.setClickListener(inflate3, ClickHandler(15, this, holder3))
 				        holder3
@@ -268,14 +266,14 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 			        3 -> {
 				        val layoutInflater3 = LayoutInflater.from(context3)
 				        val inflate3 = layoutInflater3.inflate(2131558981, viewGroup, false)
-				        val holder3 = OddSectionViewHolder(inflate3)
+				        val holder3 = SectionedAdapter.ItemStartViewHolder(inflate3)
 				        ViewUtils.setClickListener(inflate3, ClickHandler(16, this, holder3))
 				        holder3
 			        }
 			        else -> {
 				        val layoutInflater3 = LayoutInflater.from(context3)
 				        val inflate3 = layoutInflater3.inflate(2131558980, viewGroup, false)
-				        val holder3 = EvenSectionViewHolder(inflate3)
+				        val holder3 = SectionedAdapter.ItemViewHolder(inflate3)
 				        ViewUtils.setClickListener(inflate3, ClickHandler(17, this, holder3))
 				        holder3
 			        }

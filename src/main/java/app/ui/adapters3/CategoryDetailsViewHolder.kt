@@ -11,9 +11,9 @@ import com.jalvitec.ixtera.ui.main.common.models.BaseItemInterface
 import com.jalvitec.ixtera.ui.main.fragments.home.HomeRowListener
 import com.jalvitec.ixtera.ui.main.fragments.home.viewholders.datamodelsInterface.CategoryItemInterface
 import com.jalvitec.ixtera.ui.main.fragments.itemDetails.viewholders.models.ViewHolderItemDetailsInterface
-import app.ktx.ViewHelpers as g2_2
-import coil.Coil as ImageLoaders
-import coil.request.ImageRequest.Builder as ImageRequestBuilder
+import app.ktx.ViewHelpers
+import coil.Coil
+import coil.request.ImageRequest
 
 /**
  * viewType is fixed by the constructor used. Type 0 expects BaseItemInterface data, while type 1
@@ -72,7 +72,7 @@ class CategoryDetailsViewHolder : MainVH<androidx.viewbinding.ViewBinding, Any> 
             0 -> {
                 (data as BaseItemInterface<CategoryItemInterface, *>?)?.let {
                     it.data?.let { categoryItemInterface ->
-                        g2_2.r(itemView) {
+                        ViewHelpers.r(itemView) {
                             homePageInteraction.onItemClicked(categoryItemInterface as com.jalvitec.ixtera.apiModels.searchResult.Item, bindingAdapterPosition)
                         }
                         val localBinder = binding as BannerHomeBinding
@@ -96,8 +96,8 @@ class CategoryDetailsViewHolder : MainVH<androidx.viewbinding.ViewBinding, Any> 
                                     localBinder.infoLayout
                                 )
                                 val icon = detailItemBinding.icon
-                                val imageLoader = ImageLoaders.imageLoader(icon.context)
-                                val request = ImageRequestBuilder(icon.context)
+                                val imageLoader = Coil.imageLoader(icon.context)
+                                val request = ImageRequest.Builder(icon.context)
                                 request.data(pair.first)
                                 request.target(icon)
                                 imageLoader.enqueue(request.build())
@@ -116,7 +116,7 @@ class CategoryDetailsViewHolder : MainVH<androidx.viewbinding.ViewBinding, Any> 
                             )
 
                             // Set the click listener
-                            g2_2.r(imageView) {
+                            ViewHelpers.r(imageView) {
                                 favorite = !favorite
                                 imageView.setImageResource(
                                     if (favorite) R.drawable.ic_heart_fill else R.drawable.ic_heart
@@ -130,19 +130,19 @@ class CategoryDetailsViewHolder : MainVH<androidx.viewbinding.ViewBinding, Any> 
 
             else -> {
                 (data as ViewHolderItemDetailsInterface<CategoryItemInterface, *>?)?.data?.let { categoryItemInterface ->
-                    g2_2.r(itemView) {
+                    ViewHelpers.r(itemView) {
                         // In this type too a row click opens the ad through onItemClicked with
                         // the row's position.
                         homePageInteraction.onItemClicked(categoryItemInterface as com.jalvitec.ixtera.apiModels.searchResult.Item, bindingAdapterPosition)
                     }
 
                     val localBinder = binding as HomeBannerBinding
-                    g2_2.m(localBinder.banner)
+                    ViewHelpers.m(localBinder.banner)
                     // Takes the first image without any filter, so a video or an untitled image
                     // can be shown. With no images the icon is hidden.
                     categoryItemInterface.imagesValue.firstOrNull()?.let { image ->
                         localBinder.icon.visibility = View.VISIBLE
-                        g2_2.t(localBinder.icon)
+                        ViewHelpers.t(localBinder.icon)
                         // A sponsored image is bound with the layout-skip flag false; an
                         // unsponsored one gets true.
                         localBinder.icon.post {
@@ -175,8 +175,8 @@ class CategoryDetailsViewHolder : MainVH<androidx.viewbinding.ViewBinding, Any> 
                             localBinder.container
                         )
                         val icon = detailItemBinding.icon
-                        val imageLoader = ImageLoaders.imageLoader(icon.context)
-                        val request = ImageRequestBuilder(icon.context)
+                        val imageLoader = Coil.imageLoader(icon.context)
+                        val request = ImageRequest.Builder(icon.context)
                         request.data(pair.first)
                         request.target(icon)
                         imageLoader.enqueue(request.build())
@@ -197,7 +197,7 @@ class CategoryDetailsViewHolder : MainVH<androidx.viewbinding.ViewBinding, Any> 
                     )
 
                     // Set the click listener
-                    g2_2.r(localBinder.image) {
+                    ViewHelpers.r(localBinder.image) {
                         // Flips only this holder's copy and the icon, then reports the new value;
                         // the bound item is not changed here.
                         favorite = !favorite

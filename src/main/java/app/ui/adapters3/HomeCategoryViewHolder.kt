@@ -1,6 +1,6 @@
 package app.ui.adapters3
 
-import com.jalvitec.ixtera.ui.main.common.components.imagesBanner.adapter.BannerAdapter as BannerImageAdapter
+import com.jalvitec.ixtera.ui.main.common.components.imagesBanner.adapter.BannerAdapter
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
@@ -15,12 +15,12 @@ import com.jalvitec.ixtera.ui.main.common.MainVH
 import com.jalvitec.ixtera.ui.main.common.models.BaseItemInterface
 import com.jalvitec.ixtera.ui.main.fragments.home.HomeRowListener
 import com.jalvitec.ixtera.ui.main.fragments.home.viewholders.datamodelsInterface.CategoryItemInterface
-import com.facebook.shimmer.Shimmer.AlphaHighlightBuilder as TaggedCallback
-import app.ktx.ViewHelpers as g2_2
-import coil.Coil as ImageLoaders
-import coil.request.ImageRequest.Builder as ImageRequestBuilder
-import com.jalvitec.ixtera.ui.main.common.components.imagesBanner.indicator.NumberIndicator as BannerIndicator
-import com.facebook.shimmer.ShimmerDrawable as ImagePagerAdapter
+import com.facebook.shimmer.Shimmer
+import app.ktx.ViewHelpers
+import coil.Coil
+import coil.request.ImageRequest
+import com.jalvitec.ixtera.ui.main.common.components.imagesBanner.indicator.NumberIndicator
+import com.facebook.shimmer.ShimmerDrawable
 
 /**
  * The constructor fixes viewType: 0 for BannerHomeBinding, 1 for HomeBannerBinding. onDataReady
@@ -28,7 +28,7 @@ import com.facebook.shimmer.ShimmerDrawable as ImagePagerAdapter
  * with its branch.
  */
 class HomeCategoryViewHolder : MainVH<androidx.viewbinding.ViewBinding, Any> {
-    val imageAdapter: ImagePagerAdapter
+    val imageAdapter: ShimmerDrawable
     val homePageInteraction: HomeRowListener
     /**
      * Holds the favorite state for the item currently bound. onDataReady resets it from the item
@@ -42,7 +42,7 @@ class HomeCategoryViewHolder : MainVH<androidx.viewbinding.ViewBinding, Any> {
         this.homePageInteraction = homePageInteraction
         // Both constructors set up the same gradient and hand it to the pager adapter; keep them
         // in step.
-        val uiConfig = TaggedCallback()
+        val uiConfig = Shimmer.AlphaHighlightBuilder()
         uiConfig.apply {
             setDuration(1800)
             setBaseAlpha(0.7f)
@@ -51,7 +51,7 @@ class HomeCategoryViewHolder : MainVH<androidx.viewbinding.ViewBinding, Any> {
         }
         val gradient = uiConfig.build()
 
-        imageAdapter = ImagePagerAdapter()
+        imageAdapter = ShimmerDrawable()
         imageAdapter.setShimmer(gradient)
     }
 
@@ -69,7 +69,7 @@ class HomeCategoryViewHolder : MainVH<androidx.viewbinding.ViewBinding, Any> {
         val layoutParams = localBinder.layoutParams
         layoutParams.width = niceSize.toInt()
         localBinder.layoutParams = layoutParams
-        val uiConfig = TaggedCallback()
+        val uiConfig = Shimmer.AlphaHighlightBuilder()
         uiConfig.apply {
             setDuration(1800)
             setBaseAlpha(0.7f)
@@ -78,7 +78,7 @@ class HomeCategoryViewHolder : MainVH<androidx.viewbinding.ViewBinding, Any> {
         }
         val gradient = uiConfig.build()
 
-        imageAdapter = ImagePagerAdapter()
+        imageAdapter = ShimmerDrawable()
         imageAdapter.setShimmer(gradient)
     }
 
@@ -87,8 +87,8 @@ class HomeCategoryViewHolder : MainVH<androidx.viewbinding.ViewBinding, Any> {
         // ClassCastException here.
         val localBinder = binding as BannerHomeBinding
         localBinder.priceView.text = ""
-        g2_2.m(localBinder.actionButton)
-        g2_2.r(localBinder.actionButton) {
+        ViewHelpers.m(localBinder.actionButton)
+        ViewHelpers.r(localBinder.actionButton) {
             image.showPhoneDialog(imageView.context)
         }
         // Deferred with post so the load runs after the current pass on the UI thread, once the
@@ -105,7 +105,7 @@ class HomeCategoryViewHolder : MainVH<androidx.viewbinding.ViewBinding, Any> {
         // These raw resource ids must exist in the banner item layout; findViewById returns null
         // when they don't.
         val actionView = layout.findViewById<View>(2131363269)
-        g2_2.r(actionView) {
+        ViewHelpers.r(actionView) {
             image.showPhoneDialog(actionView.context)
         }
         val imageView = layout.findViewById<ImageView>(2131362715)
@@ -121,8 +121,8 @@ class HomeCategoryViewHolder : MainVH<androidx.viewbinding.ViewBinding, Any> {
     fun bindIconImage(imageView: ImageView, image: ImageObject, isLayoutSkip: Boolean?) {
         val localBinder = binding as HomeBannerBinding
         localBinder.thirdText.text = ""
-        g2_2.m(localBinder.actionButton)
-        g2_2.r(localBinder.actionButton) {
+        ViewHelpers.m(localBinder.actionButton)
+        ViewHelpers.r(localBinder.actionButton) {
             image.showPhoneDialog(imageView.context)
         }
         imageView.post {
@@ -135,7 +135,7 @@ class HomeCategoryViewHolder : MainVH<androidx.viewbinding.ViewBinding, Any> {
             0 -> {
                 (data as BaseItemInterface<CategoryItemInterface, *>?)?.let {
                     it.data?.let { categoryItemInterface ->
-                        g2_2.r(itemView) {
+                        ViewHelpers.r(itemView) {
                             homePageInteraction.onItemClicked(categoryItemInterface as com.jalvitec.ixtera.apiModels.searchResult.Item, bindingAdapterPosition)
                         }
 
@@ -151,8 +151,8 @@ class HomeCategoryViewHolder : MainVH<androidx.viewbinding.ViewBinding, Any> {
                                 // One image shows as a static badge, two or more as a pager, and
                                 // none as the fallback logo.
                                 imageList.size == 1 -> {
-                                    g2_2.m(bannerView)
-                                    g2_2.t(badgeImage)
+                                    ViewHelpers.m(bannerView)
+                                    ViewHelpers.t(badgeImage)
                                     val photo = imageList.first()
                                     if (!photo.title.isNullOrEmpty()) {
                                         bindSingleImage(
@@ -164,8 +164,8 @@ class HomeCategoryViewHolder : MainVH<androidx.viewbinding.ViewBinding, Any> {
                                         localBinder.badgeImage.scaleType =
                                             ImageView.ScaleType.CENTER_INSIDE
                                         // Fall back to the default logo
-                                        val imageLoader = ImageLoaders.imageLoader(localBinder.badgeImage.context)
-                                        val request = ImageRequestBuilder(localBinder.badgeImage.context)
+                                        val imageLoader = Coil.imageLoader(localBinder.badgeImage.context)
+                                        val request = ImageRequest.Builder(localBinder.badgeImage.context)
                                         request.data("https://www.shop.example/Content/Images/OpenGraphics/logo.png")
                                         request.target(localBinder.badgeImage)
                                         imageLoader.enqueue(request.build())
@@ -174,8 +174,8 @@ class HomeCategoryViewHolder : MainVH<androidx.viewbinding.ViewBinding, Any> {
                                 // Reached only with two or more images, because size 1 is matched
                                 // above.
                                 imageList.isNotEmpty() -> {
-                                    g2_2.m(badgeImage)
-                                    g2_2.t(bannerView)
+                                    ViewHelpers.m(badgeImage)
+                                    ViewHelpers.t(bannerView)
                                     bannerView.apply {
                                         // Removes the indicator left by a previous bind before a
                                         // new one is set below, so a recycled holder keeps a
@@ -186,7 +186,7 @@ class HomeCategoryViewHolder : MainVH<androidx.viewbinding.ViewBinding, Any> {
                                         }
                                         // A fresh adapter is built on every bind and filled with
                                         // the same filtered list, in the same order.
-                                        val bannerAdapter = BannerImageAdapter(ArrayList()) { holder, image ->
+                                        val bannerAdapter = BannerAdapter(ArrayList()) { holder, image ->
                                             bindItem(holder, image, false)
                                         }
                                         if (bannerAdapter.items.isNotEmpty()) {
@@ -194,7 +194,7 @@ class HomeCategoryViewHolder : MainVH<androidx.viewbinding.ViewBinding, Any> {
                                         }
                                         bannerAdapter.items.addAll(imageList)
                                         setAdapter(bannerAdapter)
-                                        setIndicator(BannerIndicator(itemView.context))
+                                        setIndicator(NumberIndicator(itemView.context))
                                         // Clicking any page opens the same category page as
                                         // clicking the row itself.
                                         setOnBannerItemClickListener { _, _, _ ->
@@ -208,13 +208,13 @@ class HomeCategoryViewHolder : MainVH<androidx.viewbinding.ViewBinding, Any> {
                                     // No usable image: the badge shows the fixed logo, with
                                     // CENTER_INSIDE so the logo is scaled down rather than
                                     // cropped.
-                                    g2_2.m(bannerView)
-                                    g2_2.t(badgeImage)
+                                    ViewHelpers.m(bannerView)
+                                    ViewHelpers.t(badgeImage)
                                     localBinder.badgeImage.scaleType =
                                         ImageView.ScaleType.CENTER_INSIDE
                                     // Fall back to the default logo
-                                    val imageLoader = ImageLoaders.imageLoader(localBinder.badgeImage.context)
-                                    val request = ImageRequestBuilder(localBinder.badgeImage.context)
+                                    val imageLoader = Coil.imageLoader(localBinder.badgeImage.context)
+                                    val request = ImageRequest.Builder(localBinder.badgeImage.context)
                                     request.data("https://www.shop.example/Content/Images/OpenGraphics/logo.png")
                                     request.target(localBinder.badgeImage)
                                     imageLoader.enqueue(request.build())
@@ -232,11 +232,11 @@ class HomeCategoryViewHolder : MainVH<androidx.viewbinding.ViewBinding, Any> {
                             // Set the description
                             val pair2 = categoryItemInterface.descriptionValue
                             subtitleView.text = pair2
-                            g2_2.v(subtitleView, pair2.length > 0)
+                            ViewHelpers.v(subtitleView, pair2.length > 0)
 
                             //Load key-value data
                             localBinder.infoLayout.removeAllViews()
-                            g2_2.v(localBinder.infoLayout, !categoryItemInterface.details.isNullOrEmpty())
+                            ViewHelpers.v(localBinder.infoLayout, !categoryItemInterface.details.isNullOrEmpty())
                             localBinder.infoLayout.removeAllViews()
                             // Adds one row per details pair, with first as the icon source and
                             // second as the label. Rows are cleared first so a recycled holder
@@ -247,8 +247,8 @@ class HomeCategoryViewHolder : MainVH<androidx.viewbinding.ViewBinding, Any> {
                                     localBinder.infoLayout
                                 )
                                 val icon = detailItemBinding.icon
-                                val imageLoader = ImageLoaders.imageLoader(icon.context)
-                                val request = ImageRequestBuilder(icon.context)
+                                val imageLoader = Coil.imageLoader(icon.context)
+                                val request = ImageRequest.Builder(icon.context)
                                 request.data(pair.first)
                                 request.target(icon)
                                 imageLoader.enqueue(request.build())
@@ -258,10 +258,10 @@ class HomeCategoryViewHolder : MainVH<androidx.viewbinding.ViewBinding, Any> {
 
                             val pair3 = categoryItemInterface.personalDetails
                             descriptionView.text = pair3
-                            g2_2.v(descriptionView, !pair3.isNullOrEmpty())
+                            ViewHelpers.v(descriptionView, !pair3.isNullOrEmpty())
 
                             titleView.text = categoryItemInterface.date
-                            g2_2.v(titleView, categoryItemInterface.date.length > 0)
+                            ViewHelpers.v(titleView, categoryItemInterface.date.length > 0)
 
                             // Re-seeded from the item on every bind, so a recycled holder never
                             // shows the previous item's heart.
@@ -271,7 +271,7 @@ class HomeCategoryViewHolder : MainVH<androidx.viewbinding.ViewBinding, Any> {
                             )
 
                             // Set the click listener
-                            g2_2.r(imageView) {
+                            ViewHelpers.r(imageView) {
                                 // The icon flips before the listener is told. The item's own
                                 // isFavorite is not changed here, so rebinding from the same item
                                 // shows its stored value again.
@@ -289,7 +289,7 @@ class HomeCategoryViewHolder : MainVH<androidx.viewbinding.ViewBinding, Any> {
             else -> {
                 (data as BaseItemInterface<CategoryItemInterface, *>?)?.let {
                     it.data?.let { categoryItemInterface ->
-                        g2_2.r(itemView) {
+                        ViewHelpers.r(itemView) {
                             homePageInteraction.onItemClicked(categoryItemInterface as com.jalvitec.ixtera.apiModels.searchResult.Item, bindingAdapterPosition)
                         }
 
@@ -302,8 +302,8 @@ class HomeCategoryViewHolder : MainVH<androidx.viewbinding.ViewBinding, Any> {
                             // icon shows the fallback logo.
                             imageList.isNotEmpty() -> {
                                 val localBinder = binding as HomeBannerBinding
-                                g2_2.m(localBinder.banner)
-                                g2_2.t(localBinder.icon)
+                                ViewHelpers.m(localBinder.banner)
+                                ViewHelpers.t(localBinder.icon)
                                 bindIconImage(
                                     localBinder.icon,
                                     imageList.first(),
@@ -312,11 +312,11 @@ class HomeCategoryViewHolder : MainVH<androidx.viewbinding.ViewBinding, Any> {
                             }
                             else -> {
                                 val localBinder = binding as HomeBannerBinding
-                                g2_2.m(localBinder.banner)
-                                g2_2.t(localBinder.icon)
+                                ViewHelpers.m(localBinder.banner)
+                                ViewHelpers.t(localBinder.icon)
                                 // Fall back to the default logo
-                                val imageLoader = ImageLoaders.imageLoader(localBinder.icon.context)
-                                val request = ImageRequestBuilder(localBinder.icon.context)
+                                val imageLoader = Coil.imageLoader(localBinder.icon.context)
+                                val request = ImageRequest.Builder(localBinder.icon.context)
                                 request.data("https://www.shop.example/Content/Images/OpenGraphics/logo.png")
                                 request.target(localBinder.icon)
                                 imageLoader.enqueue(request.build())
@@ -332,11 +332,11 @@ class HomeCategoryViewHolder : MainVH<androidx.viewbinding.ViewBinding, Any> {
                         // Set the description
                         val pair2 = categoryItemInterface.descriptionValue
                         localBinder.secondText.text = pair2
-                        g2_2.v(localBinder.secondText, pair2.length > 0)
+                        ViewHelpers.v(localBinder.secondText, pair2.length > 0)
 
                         //Load key-value data
                         localBinder.container.removeAllViews()
-                        g2_2.v(localBinder.container, !categoryItemInterface.details.isNullOrEmpty())
+                        ViewHelpers.v(localBinder.container, !categoryItemInterface.details.isNullOrEmpty())
                         localBinder.container.removeAllViews()
                         categoryItemInterface.details?.forEach { pair ->
                             val detailItemBinding = IconTextRowBinding.inflateInto(
@@ -344,8 +344,8 @@ class HomeCategoryViewHolder : MainVH<androidx.viewbinding.ViewBinding, Any> {
                                 localBinder.container
                             )
                             val icon = detailItemBinding.icon
-                            val imageLoader = ImageLoaders.imageLoader(icon.context)
-                            val request = ImageRequestBuilder(icon.context)
+                            val imageLoader = Coil.imageLoader(icon.context)
+                            val request = ImageRequest.Builder(icon.context)
                             request.data(pair.first)
                             request.target(icon)
                             imageLoader.enqueue(request.build())
@@ -355,10 +355,10 @@ class HomeCategoryViewHolder : MainVH<androidx.viewbinding.ViewBinding, Any> {
 
                         val pair3 = categoryItemInterface.personalDetails
                         localBinder.subtitle.text = pair3
-                        g2_2.v(localBinder.subtitle, !pair3.isNullOrEmpty())
+                        ViewHelpers.v(localBinder.subtitle, !pair3.isNullOrEmpty())
 
                         localBinder.firstText.text = categoryItemInterface.date
-                        g2_2.v(localBinder.firstText, categoryItemInterface.date.length > 0)
+                        ViewHelpers.v(localBinder.firstText, categoryItemInterface.date.length > 0)
 
                         favorite = categoryItemInterface.isFavorite
                         localBinder.image.setImageResource(
@@ -366,7 +366,7 @@ class HomeCategoryViewHolder : MainVH<androidx.viewbinding.ViewBinding, Any> {
                         )
 
                         // Set the click listener
-                        g2_2.r(localBinder.image) {
+                        ViewHelpers.r(localBinder.image) {
                             favorite = !favorite
                             localBinder.image.setImageResource(
                                 if (favorite) R.drawable.ic_heart_fill else R.drawable.ic_heart

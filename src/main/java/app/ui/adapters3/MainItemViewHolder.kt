@@ -15,7 +15,7 @@ import com.jalvitec.ixtera.ui.main.fragments.home.viewholders.datamodelsInterfac
 import com.jalvitec.ixtera.ui.main.fragments.home.viewholders.datamodelsInterface.MainCategoriesTypes
 import com.jalvitec.ixtera.ui.main.fragments.profile.fragments.myAds.IxteraMyAdsFragment
 import com.jalvitec.ixtera.ui.main.fragments.profile.fragments.myAds.viewHolders.dataModelsInterfaces.MyAdsViewModelInterface
-import app.ktx.ViewHelpers as g2_2
+import app.ktx.ViewHelpers
 import app.ktx.setVisibleOrGone
 import ui.TaskRunnable
 
@@ -72,7 +72,7 @@ class MainItemViewHolder : MainVH<androidx.viewbinding.ViewBinding, Any> {
                 val adapter = this.adapter as HomeListAdapter
                 (baseItemObject?.data as MainCategoriesItem?)?.let { items ->
                     setVisibleOrGone(binding<RecyclerTextBinding>().secondTextView, items.includeViewAll)
-                    g2_2.r(binding<RecyclerTextBinding>().secondTextView) {
+                    ViewHelpers.r(binding<RecyclerTextBinding>().secondTextView) {
                         (interaction as HomeRowListener).onRowTypeClicked(com.jalvitec.ixtera.ui.main.common.models.RowTypes.TYPE_CATEGORIES)
                     }
                     // The adapter's list is replaced as a whole, so a full notifyDataSetChanged
@@ -87,7 +87,7 @@ class MainItemViewHolder : MainVH<androidx.viewbinding.ViewBinding, Any> {
                 val adapter = this.adapter as HomeListAdapter
                 (baseItemObject?.data as MainCategoriesTypes?)?.let { items ->
                     setVisibleOrGone(binding<RecyclerListBinding>().textView, items.includeViewAll)
-                    g2_2.r(binding<RecyclerListBinding>().textView) {
+                    ViewHelpers.r(binding<RecyclerListBinding>().textView) {
                         (interaction as HomeRowListener).onRowTypeClicked(com.jalvitec.ixtera.ui.main.common.models.RowTypes.TYPE_CATEGORIES)
                     }
                     adapter.items = CollectionUtils2.toArrayList(items.items)
@@ -100,22 +100,22 @@ class MainItemViewHolder : MainVH<androidx.viewbinding.ViewBinding, Any> {
                 if (dt != null) {
                     // Click handlers are set again on every bind so they capture the current dt
                     // rather than one from an earlier bind of this recycled holder.
-                    g2_2.r(itemView) {
+                    ViewHelpers.r(itemView) {
                         (interaction as IxteraMyAdsFragment).showDetailSheet(dt)
                     }
-                    g2_2.r(binding<DetailSheetBinding>().closeButton) {
+                    ViewHelpers.r(binding<DetailSheetBinding>().closeButton) {
                         (interaction as IxteraMyAdsFragment).disableItemAd(dt)
                     }
-                    g2_2.r(binding<DetailSheetBinding>().resetButton) {
+                    ViewHelpers.r(binding<DetailSheetBinding>().resetButton) {
                         (interaction as IxteraMyAdsFragment).resetItemAd(dt)
                     }
-                    g2_2.r(binding<DetailSheetBinding>().editButton) {
+                    ViewHelpers.r(binding<DetailSheetBinding>().editButton) {
                         (interaction as IxteraMyAdsFragment).editItemAd(dt)
                     }
-                    g2_2.r(binding<DetailSheetBinding>().flagIcon) {
+                    ViewHelpers.r(binding<DetailSheetBinding>().flagIcon) {
                         (interaction as IxteraMyAdsFragment).reportItemAd(dt)
                     }
-                    g2_2.r(binding<DetailSheetBinding>().saveButton) {
+                    ViewHelpers.r(binding<DetailSheetBinding>().saveButton) {
                         (interaction as IxteraMyAdsFragment).saveItemAd(dt)
                     }
                     binding<DetailSheetBinding>().detailsLayout.setBackgroundResource(
@@ -130,9 +130,9 @@ class MainItemViewHolder : MainVH<androidx.viewbinding.ViewBinding, Any> {
                     binding<DetailSheetBinding>().priceText.text = "${dt.priceValue} ${dt.unitValue}"
                     binding<DetailSheetBinding>().totalText.text = dt.titleValue
                     binding<DetailSheetBinding>().countryText.text = dt.publishedDateValue
-                    g2_2.v(binding<DetailSheetBinding>().emailText, dt.isSoldValue)
+                    ViewHelpers.v(binding<DetailSheetBinding>().emailText, dt.isSoldValue)
                     val noteText: TextView = binding<DetailSheetBinding>().noteText
-                    g2_2.v(noteText, dt.isSoldValue)
+                    ViewHelpers.v(noteText, dt.isSoldValue)
                     noteText.text = dt.soldDateValue
                     // Counts are converted to strings because setText with an Int is treated as a
                     // string resource id.
@@ -144,40 +144,40 @@ class MainItemViewHolder : MainVH<androidx.viewbinding.ViewBinding, Any> {
                     // Every view that the status, state and paid blocks below act on first gets
                     // the same call. A recycled holder therefore starts from a common state before
                     // the specific calls run.
-                    g2_2.k(binding<DetailSheetBinding>().resetButton)
-                    g2_2.k(binding<DetailSheetBinding>().phoneText)
-                    g2_2.k(binding<DetailSheetBinding>().regionText)
-                    g2_2.k(binding<DetailSheetBinding>().genderText)
-                    g2_2.k(binding<DetailSheetBinding>().weightText)
-                    g2_2.k(binding<DetailSheetBinding>().heightText)
-                    g2_2.k(binding<DetailSheetBinding>().cityText)
-                    g2_2.k(binding<DetailSheetBinding>().addressText)
-                    g2_2.k(binding<DetailSheetBinding>().taxText)
+                    ViewHelpers.k(binding<DetailSheetBinding>().resetButton)
+                    ViewHelpers.k(binding<DetailSheetBinding>().phoneText)
+                    ViewHelpers.k(binding<DetailSheetBinding>().regionText)
+                    ViewHelpers.k(binding<DetailSheetBinding>().genderText)
+                    ViewHelpers.k(binding<DetailSheetBinding>().weightText)
+                    ViewHelpers.k(binding<DetailSheetBinding>().heightText)
+                    ViewHelpers.k(binding<DetailSheetBinding>().cityText)
+                    ViewHelpers.k(binding<DetailSheetBinding>().addressText)
+                    ViewHelpers.k(binding<DetailSheetBinding>().taxText)
                     // onHold makes no further calls, so its views keep the state set just above.
                     when (dt.statusEnumValue) {
                         MyAdStatus.createProcessing -> {
-                            g2_2.t(binding<DetailSheetBinding>().cityText)
-                            g2_2.k(binding<DetailSheetBinding>().editButton)
+                            ViewHelpers.t(binding<DetailSheetBinding>().cityText)
+                            ViewHelpers.k(binding<DetailSheetBinding>().editButton)
                         }
 
                         MyAdStatus.deleted -> {
-                            g2_2.t(binding<DetailSheetBinding>().genderText)
-                            g2_2.k(binding<DetailSheetBinding>().editButton)
+                            ViewHelpers.t(binding<DetailSheetBinding>().genderText)
+                            ViewHelpers.k(binding<DetailSheetBinding>().editButton)
                         }
 
                         MyAdStatus.replacementDelete -> {
-                            g2_2.t(binding<DetailSheetBinding>().genderText)
-                            g2_2.t(binding<DetailSheetBinding>().editButton)
+                            ViewHelpers.t(binding<DetailSheetBinding>().genderText)
+                            ViewHelpers.t(binding<DetailSheetBinding>().editButton)
                         }
 
                         MyAdStatus.deactivated -> {
-                            g2_2.t(binding<DetailSheetBinding>().heightText)
-                            g2_2.k(binding<DetailSheetBinding>().editButton)
+                            ViewHelpers.t(binding<DetailSheetBinding>().heightText)
+                            ViewHelpers.k(binding<DetailSheetBinding>().editButton)
                         }
 
                         MyAdStatus.approved -> {
-                            g2_2.t(binding<DetailSheetBinding>().phoneText)
-                            g2_2.t(binding<DetailSheetBinding>().editButton)
+                            ViewHelpers.t(binding<DetailSheetBinding>().phoneText)
+                            ViewHelpers.t(binding<DetailSheetBinding>().editButton)
                         }
 
                         MyAdStatus.onHold -> {
@@ -185,23 +185,23 @@ class MainItemViewHolder : MainVH<androidx.viewbinding.ViewBinding, Any> {
                         }
 
                         MyAdStatus.publish -> {
-                            g2_2.t(binding<DetailSheetBinding>().regionText)
-                            g2_2.t(binding<DetailSheetBinding>().editButton)
+                            ViewHelpers.t(binding<DetailSheetBinding>().regionText)
+                            ViewHelpers.t(binding<DetailSheetBinding>().editButton)
                         }
 
                         MyAdStatus.wrongPayment -> {
-                            g2_2.t(binding<DetailSheetBinding>().taxText)
-                            g2_2.t(binding<DetailSheetBinding>().editButton)
+                            ViewHelpers.t(binding<DetailSheetBinding>().taxText)
+                            ViewHelpers.t(binding<DetailSheetBinding>().editButton)
                         }
 
                         MyAdStatus.createComplete -> {
-                            g2_2.t(binding<DetailSheetBinding>().cityText)
-                            g2_2.t(binding<DetailSheetBinding>().editButton)
+                            ViewHelpers.t(binding<DetailSheetBinding>().cityText)
+                            ViewHelpers.t(binding<DetailSheetBinding>().editButton)
                         }
 
                         MyAdStatus.declined -> {
-                            g2_2.t(binding<DetailSheetBinding>().weightText)
-                            g2_2.k(binding<DetailSheetBinding>().editButton)
+                            ViewHelpers.t(binding<DetailSheetBinding>().weightText)
+                            ViewHelpers.k(binding<DetailSheetBinding>().editButton)
                         }
                     }
                     // This block runs after the status block, so its calls on editButton take
@@ -209,34 +209,34 @@ class MainItemViewHolder : MainVH<androidx.viewbinding.ViewBinding, Any> {
                     // the status block.
                     when (adapter as String) {
                         "ACTIVE" -> {
-                            g2_2.t(binding<DetailSheetBinding>().resetButton)
-                            g2_2.t(binding<DetailSheetBinding>().editButton)
-                            g2_2.t(binding<DetailSheetBinding>().closeButton)
+                            ViewHelpers.t(binding<DetailSheetBinding>().resetButton)
+                            ViewHelpers.t(binding<DetailSheetBinding>().editButton)
+                            ViewHelpers.t(binding<DetailSheetBinding>().closeButton)
                         }
 
                         "PENDING" -> {
                             // The flag is true only while getExpiredRemainingDaysValue is
                             // positive; 0 or a negative count passes false.
-                            g2_2.v(binding<DetailSheetBinding>().resetButton, dt.expiredRemainingDaysValue > 0)
-                            g2_2.t(binding<DetailSheetBinding>().editButton)
-                            g2_2.t(binding<DetailSheetBinding>().closeButton)
+                            ViewHelpers.v(binding<DetailSheetBinding>().resetButton, dt.expiredRemainingDaysValue > 0)
+                            ViewHelpers.t(binding<DetailSheetBinding>().editButton)
+                            ViewHelpers.t(binding<DetailSheetBinding>().closeButton)
                         }
 
                         "INACTIVE" -> {
-                            g2_2.k(binding<DetailSheetBinding>().resetButton)
-                            g2_2.k(binding<DetailSheetBinding>().flagIcon)
-                            g2_2.k(binding<DetailSheetBinding>().editButton)
-                            g2_2.t(binding<DetailSheetBinding>().saveButton)
+                            ViewHelpers.k(binding<DetailSheetBinding>().resetButton)
+                            ViewHelpers.k(binding<DetailSheetBinding>().flagIcon)
+                            ViewHelpers.k(binding<DetailSheetBinding>().editButton)
+                            ViewHelpers.t(binding<DetailSheetBinding>().saveButton)
                             // The flag is false only for a deleted ad.
-                            g2_2.v(binding<DetailSheetBinding>().closeButton, dt.statusEnumValue != MyAdStatus.deleted)
+                            ViewHelpers.v(binding<DetailSheetBinding>().closeButton, dt.statusEnumValue != MyAdStatus.deleted)
                         }
                     }
                     // Exactly one of phoneText or addressText gets this call, chosen by the paid
                     // flag.
                     if (dt.IsPaid) {
-                        g2_2.t(binding<DetailSheetBinding>().phoneText)
+                        ViewHelpers.t(binding<DetailSheetBinding>().phoneText)
                     } else {
-                        g2_2.t(binding<DetailSheetBinding>().addressText)
+                        ViewHelpers.t(binding<DetailSheetBinding>().addressText)
                     }
                 }
             }

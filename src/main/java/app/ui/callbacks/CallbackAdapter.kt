@@ -12,7 +12,7 @@ import app.bundles.ReservedSimDialogClickListener
 import app.bundles.ScanAndPayConfirmClickListener
 import app.bundles.ScanAndPayDialogShowListener
 
-import androidx.media3.common.util.ParsableByteArray as u_2
+import androidx.media3.common.util.ParsableByteArray
 
 import J0.v_2
 
@@ -20,8 +20,8 @@ import M0.w_2
 
 import M8.E_2
 
-import androidx.core.view.WindowInsetsCompat as A0_2
-import androidx.core.view.OnApplyWindowInsetsListener as t_2
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.OnApplyWindowInsetsListener
 
 import android.content.Intent
 import android.net.Uri
@@ -47,7 +47,7 @@ import com.jalvitec.etisalatk.ui.main.fragments.MapServiceCentersFragment
 import com.jalvitec.etisalatk.ui.main.fragments.NotificationsFragment
 import com.jalvitec.etisalatk.ui.main.fragments.ScanAndPayFragment
 import com.jalvitec.etisalatk.ui.offers.MyOffersFragment
-import app.ktx.ViewHelpers as g2_2
+import app.ktx.ViewHelpers
 import com.google.android.material.textfield.TextInputEditText
 import com.google.firebase.encoders.EncodingException
 
@@ -67,7 +67,7 @@ import java.util.zip.GZIPOutputStream
  * Shared callback whose behaviour is selected by [kind]; [target] is the object it acts on.
  */
 class CallbackAdapter(val target: Any?, val kind: Int) :
-    I0.g_2, androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener, t_2, com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy, androidx.activity.result.ActivityResultCallback<Any?>, K6.g_2, v_2, I0.l_2, com.google.android.gms.tasks.OnCompleteListener<Any?> {
+    I0.g_2, androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener, OnApplyWindowInsetsListener, com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy, androidx.activity.result.ActivityResultCallback<Any?>, K6.g_2, v_2, I0.l_2, com.google.android.gms.tasks.OnCompleteListener<Any?> {
 
     override fun a(value: Any?) {
         (target as C3.a_2).invoke(value)
@@ -77,7 +77,7 @@ class CallbackAdapter(val target: Any?, val kind: Int) :
         (target as F_2).b(value as b_2)
     }
 
-    override fun b(time: Long, data: u_2) {
+    override fun b(time: Long, data: ParsableByteArray) {
         // Only kind 18 routes to d; every other kind goes to e.
         when (kind) {
             18 -> androidx.media3.extractor.CeaUtil.consumeCcData(time, data, (target as L1.F_2).c)
@@ -127,8 +127,8 @@ class CallbackAdapter(val target: Any?, val kind: Int) :
                             val confirmButton = view.findViewById<AppCompatButton>(2131362206)
                             val closeButton = view.findViewById<AppCompatImageView>(2131362763)
                             val dialog = androidx.appcompat.app.AlertDialog.Builder(fragment.requireContext()).setTitle(null).setMessage(null).setView(view).create()
-                            g2_2.r(closeButton, ReservedSimDialogClickListener(dialog, 0))
-                            g2_2.r(confirmButton, ScanAndPayConfirmClickListener(input, fragment, qrCodeText, dialog, 0))
+                            ViewHelpers.r(closeButton, ReservedSimDialogClickListener(dialog, 0))
+                            ViewHelpers.r(confirmButton, ScanAndPayConfirmClickListener(input, fragment, qrCodeText, dialog, 0))
                             dialog.setOnShowListener(ScanAndPayDialogShowListener(dialog, input, fragment))
                             dialog.show()
                         }
@@ -321,7 +321,7 @@ class CallbackAdapter(val target: Any?, val kind: Int) :
         }
     }
 
-    override fun onApplyWindowInsets(view: View, insets: A0_2): A0_2 {
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         val activity = target as SplashActivity
         // The insets are taken for type mask 519.
         val systemInsets = insets.getInsets(519)
@@ -330,7 +330,7 @@ class CallbackAdapter(val target: Any?, val kind: Int) :
         // For example, a bottom inset of 48 gives a margin of 48 plus c(1, 36).
         params.bottomMargin = systemInsets.bottom + android.util.TypedValue.applyDimension(1, 36f, android.content.res.Resources.getSystem().displayMetrics).toInt()
         bottomView.layoutParams = params
-        // A0_2.b is returned instead of the incoming insets.
-        return A0_2.CONSUMED
+        // WindowInsetsCompat.b is returned instead of the incoming insets.
+        return WindowInsetsCompat.CONSUMED
     }
 }

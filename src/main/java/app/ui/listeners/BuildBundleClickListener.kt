@@ -10,7 +10,7 @@ import com.jalvitec.etisalatk.ui.buildbundle.BuildYourBundleFragment
 import com.jalvitec.etisalatk.ui.buildbundle.viewmodel.BuildBundleViewModel
 import com.jalvitec.etisalatk.ui.main.GeneralListActivity
 import com.jalvitec.etisalatk.ui.shop.ConfirmPurchaseFragment
-import androidx.appcompat.app.AlertDialog.Builder as AlertDialogBuilder
+import androidx.appcompat.app.AlertDialog
 import app.ktx.createGeneralListIntent
 
 class BuildBundleClickListener(
@@ -33,7 +33,7 @@ class BuildBundleClickListener(
                     // Postpaid profiles only get an alert, and no purchase sheet is built for
                     // them.
                     if (profile != null && profile.isPostpaid) {
-                      AlertDialogBuilder(fragment.requireContext()).apply {
+                      AlertDialog.Builder(fragment.requireContext()).apply {
                             setTitle(R.string.alert_title)
                             setIcon(R.drawable.ic_info_detaile)
                             setMessage(R.string.postpaid_error)

@@ -9,7 +9,7 @@ import com.jalvitec.etisalatk.data.models.InternationalBundle
 import com.jalvitec.etisalatk.ui.buildbundle.BuildYourBundleFragment
 import com.jalvitec.etisalatk.ui.buildbundle.viewmodel.BuildBundleViewModel
 
-import ui.adapters.MultiTypeAdapter as ChipGroupAdapter
+import ui.adapters.MultiTypeAdapter
 
 /**
  * Mode 0 opens the selection dialog for a tapped BundleX. Any other mode removes the last selected
@@ -32,7 +32,7 @@ class BundleActionHandler(val fragment: BuildYourBundleFragment, val mode: Int) 
                     // viewModel.allBundles unchanged.
                     arrList.addAll(fragment.viewModel.allBundles)
                     if (isInternational) {
-                        val result = ChipGroupAdapter.defaultValue
+                        val result = MultiTypeAdapter.defaultValue
                         // "-1" means no chip is selected. The user is prompted and no dialog
                         // opens.
                         if (result == "-1") {

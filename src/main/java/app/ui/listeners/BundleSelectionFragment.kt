@@ -16,7 +16,6 @@ import com.jalvitec.etisalatk.data.models.BundleX
 import com.jalvitec.etisalatk.data.models.BundleXX
 import com.jalvitec.etisalatk.data.models.Issue
 import com.jalvitec.etisalatk.ui.buildbundle.BuildYourBundleFragment
-import com.jalvitec.etisalatk.ui.buildbundle.BuildYourBundleFragment as BundleSelectionListener
 import com.jalvitec.etisalatk.ui.buildbundle.viewmodel.BuildBundleViewModel
 import app.binding.ListSectionBinding
 
@@ -31,7 +30,7 @@ class BundleSelectionFragment : DialogFragment() {
     var bundleTime: String? = null
     var isInt: Boolean = false
     var bundleList: ArrayList<BundleX>? = null
-    var listener: BundleSelectionListener? = null
+    var listener: BuildYourBundleFragment? = null
     lateinit var binding: ListSectionBinding
     val selectedIssues = ArrayList<Issue>()
     var customBundleType = ""

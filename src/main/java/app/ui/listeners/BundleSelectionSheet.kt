@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.bundles.AccountSheetFragment
 import app.bundles.BundleDetailsObserver
 import app.binding.RecyclerButtonsBinding
-import debuglog.LogStub as DebugLogger
-import androidx.appcompat.widget.LinearLayoutCompat.LayoutParams as SheetLayoutParams
+import debuglog.LogStub
+import androidx.appcompat.widget.LinearLayoutCompat
 import logging.LoggerHolder
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.models.BundleX
@@ -155,7 +155,7 @@ class BundleSelectionSheet : DialogFragment() {
 
 
     // Uses 90% of the width and 40% of the height. 1080×2400 gives 972×960.
-    val parameters = SheetLayoutParams((width * (.9)).toInt(), (height * (.4)).toInt())
+    val parameters = LinearLayoutCompat.LayoutParams((width * (.9)).toInt(), (height * (.4)).toInt())
     binding.recyclerView.layoutParams = parameters
 
     binding.recyclerView.layoutManager = LinearLayoutManager(context)
@@ -171,12 +171,12 @@ class BundleSelectionSheet : DialogFragment() {
         logger.tag("testBundleTime")
         val testBundleTime = "${items.idBundleTime}".trim()
         "$bundleTime".trim()
-        DebugLogger.debug()
+        LogStub.debug()
 
         logger.tag("testBundleType")
         val testBundleType = items.bundleType.trim()
         "$bundleType".trim()
-        DebugLogger.debug()
+        LogStub.debug()
 
 
          // A null on either side turns into the text "null", so two nulls count as a match.
@@ -187,12 +187,12 @@ class BundleSelectionSheet : DialogFragment() {
            logger.tag("testBundleTime")
            val testBundleTime = "${items.idBundleTime}".trim()
            "$bundleTime".trim()
-           DebugLogger.debug()
+           LogStub.debug()
 
            logger.tag("testBundleType")
            val testBundleType = items.bundleType.trim()
            "$bundleType".trim()
-           DebugLogger.debug()
+           LogStub.debug()
 
           // "-1" means no explicit choice, so the remembered pick for this custom bundle type is
           // used.

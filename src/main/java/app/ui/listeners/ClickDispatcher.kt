@@ -28,7 +28,7 @@ import app.home.HomeRowViewHolder
 import app.home.HomeRowViewHolder2
 import app.home.ServiceRowHolder
 import app.home.holders.ItemVH
-import internetservices.DependentProductViewHolder as DependentProductAdapter
+import internetservices.DependentProductViewHolder
 import app.navigation.ActionHandler
 import app.ui.adapters.MainItemViewHolder
 import app.ui.adapters2.EditorActionDispatcher
@@ -65,11 +65,10 @@ import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.NewHomeListener
 import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.uiModels.ActiveServiceHomeModel
 import com.jalvitec.etisalatk.ui.main.viewmodel._SetFlagAction as SetFlagCoroutine
 import com.jalvitec.etisalatk.ui.sim_purchase.SimOrdersActivity
-import app.ktx.ViewHelpers as g2_2
+import app.ktx.ViewHelpers
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import kotlinx.coroutines.Dispatchers
 import recharge.EncoderConfig
-import app.ui.listeners.BundleViewHolder as CheckableItemViewHolder
 import app.ui.listeners.BundleViewHolder
 import ui.adapters.MultiTypeAdapter
 
@@ -105,7 +104,7 @@ class ClickDispatcher(
             }
 
             1 -> {
-                val h = holder as CheckableItemViewHolder
+                val h = holder as BundleViewHolder
                 val ad = source as SelectableListAdapter
                 h.iconView.setImageResource(R.drawable.ic_circular_with_check)
                 if (ad.selectedPosition != h.bindingAdapterPosition) {
@@ -206,7 +205,7 @@ class ClickDispatcher(
                     val notSubscribed = b.optionGroup.checkedRadioButtonId == R.id.sendRadioButton
                     val text = b.codeInput.text.toString()
                     val activity = listener.activity
-                    g2_2.l(activity.findViewById<View>(2131362597))
+                    ViewHelpers.l(activity.findViewById<View>(2131362597))
                     val viewModel = activity.mainViewModel
                     // SetFlagCoroutine runs on Dispatchers.IO, with failures going to the view
                     // model's errorHandler. The LiveData is observed with the activity as
@@ -409,7 +408,7 @@ class ClickDispatcher(
 
             22 -> {
                 val h = holder as DependentProduct
-                val x = source as DependentProductAdapter
+                val x = source as DependentProductViewHolder
                 // Both branches make the same call, so the active state does not change the
                 // outcome.
                 if (h.isActive) x.fragment.onProductClicked(h)

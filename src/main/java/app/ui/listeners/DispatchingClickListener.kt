@@ -21,12 +21,12 @@ import com.jalvitec.etisalatk.ui.transfer.ConsumerWrapper
 import com.jalvitec.etisalatk.ui.webviews.ChatCallbacks
 import com.jalvitec.etisalatk.ui.webviews.WebActivity
 import com.jalvitec.etisalatk.ui.webviews.WebClientActivity
-import app.ktx.DoOnSubscribeObserver as K1_2
+import app.ktx.DoOnSubscribeObserver
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.analytics.FirebaseAnalytics
-import util.ExceptionUtils as Failures
-import app.api.parsers.MapperFunction as FunctionAdapter
-import com.jalvitec.etisalatk.data.remote.RemoteResponseMapper as RemoteFunctions
+import util.ExceptionUtils
+import app.api.parsers.MapperFunction
+import com.jalvitec.etisalatk.data.remote.RemoteResponseMapper
 
 /**
  * One dialog listener shared by many screens. Kind picks the branch and fixes the concrete type
@@ -104,8 +104,8 @@ class DispatchingClickListener(
                 val remote = repository.remoteDataSource
                 // Envía el cierre del chat en segundo plano y guarda la suscripción.
                 val request = remote.webService.closeChat(remote.gson.toJson(post).toString())
-                val mapper = RemoteFunctions(remote, 12)
-                val function = FunctionAdapter(mapper, 13)
+                val mapper = RemoteResponseMapper(remote, 12)
+                val function = MapperFunction(mapper, 13)
                 val single = io.reactivex.internal.operators.single.SingleMap(request, function).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 val scheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread()
                 val sideEffect = ConsumerWrapper(ChatCallbacks(value, 1), 6)
@@ -116,7 +116,7 @@ class DispatchingClickListener(
                 // goes to B6.e_2.A and is rethrown as a NullPointerException with the original as
                 // its cause, which the outer catch then lets through.
                 try {
-                    val subscribeObserver = K1_2(observer, sideEffect)
+                    val subscribeObserver = DoOnSubscribeObserver(observer, sideEffect)
                     try {
                         single.observeOn(scheduler).subscribe(subscribeObserver)
                     } catch (e: NullPointerException) {
@@ -130,7 +130,7 @@ class DispatchingClickListener(
                 } catch (e: NullPointerException) {
                     throw e
                 } catch (e: Throwable) {
-                    throw Failures.wrap(e, "subscribeActual failed", e)
+                    throw ExceptionUtils.wrap(e, "subscribeActual failed", e)
                 }
                 // The observer joins the disposables only after subscribing returns, so if
                 // anything above throws it is never added.

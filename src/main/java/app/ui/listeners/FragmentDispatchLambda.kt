@@ -7,7 +7,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import app.bundles.HomeFragment
 import app.common.ContextHolder
-import androidx.core.content.ContextCompat as PermissionCompat
+import androidx.core.content.ContextCompat
 import app.data.ComponentFactory
 import app.data.DataSourceHolder
 import app.offers.OffersFragment
@@ -374,7 +374,7 @@ class FragmentDispatchLambda(
                     combined.addAll(fragment.pb.rationale)
                     combined.addAll(fragment.pb.denied)
                     combined.forEach { permission ->
-                        val result = PermissionCompat.checkSelfPermission(fragment.requireContext(), permission)
+                        val result = ContextCompat.checkSelfPermission(fragment.requireContext(), permission)
                         if (result == PackageManager.PERMISSION_GRANTED) {
                             fragment.pb.rationale.remove(permission)
                             fragment.pb.granted.add(permission)

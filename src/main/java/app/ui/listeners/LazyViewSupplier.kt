@@ -1,7 +1,7 @@
 package app.ui.listeners
 
 import android.graphics.Paint
-import androidx.lifecycle.ViewModelStoreOwner as v0_2
+import androidx.lifecycle.ViewModelStoreOwner
 import com.jalvitec.etisalatk.ui.buildbundle.BuildYourBundleFragment
 import com.jalvitec.etisalatk.ui.callingrates.InternationalChargesFragment
 import com.jalvitec.etisalatk.ui.callingrates.InternationalRatesFragment
@@ -29,7 +29,7 @@ class LazyViewSupplier(
     val kind: Int,
 ) : Lambda<Any?>(0), Function0<Any?> {
     /**
-     * Odd kinds from 1 to 27 call another supplier and cast its result to v0_2. The other kinds
+     * Odd kinds from 1 to 27 call another supplier and cast its result to ViewModelStoreOwner. The other kinds
      * return target cast to a screen type, except 12, which builds a Paint.
      */
     override fun invoke(): Any? =
@@ -37,17 +37,17 @@ class LazyViewSupplier(
             0 -> target as BuildYourBundleFragment
             // Here target must be another LazyViewSupplier. It is invoked on every call, and
             // nothing is cached at this level.
-            1 -> (target as LazyViewSupplier).invoke() as v0_2
+            1 -> (target as LazyViewSupplier).invoke() as ViewModelStoreOwner
             2 -> target as InternationalChargesFragment
-            3 -> (target as LazyViewSupplier).invoke() as v0_2
+            3 -> (target as LazyViewSupplier).invoke() as ViewModelStoreOwner
             4 -> target as InternationalRatesFragment
-            5 -> (target as LazyViewSupplier).invoke() as v0_2
+            5 -> (target as LazyViewSupplier).invoke() as ViewModelStoreOwner
             6 -> target as LocalCallingChargesFragment
-            7 -> (target as LazyViewSupplier).invoke() as v0_2
+            7 -> (target as LazyViewSupplier).invoke() as ViewModelStoreOwner
             8 -> target as LocalCallingRatesFragment
-            9 -> (target as LazyViewSupplier).invoke() as v0_2
+            9 -> (target as LazyViewSupplier).invoke() as ViewModelStoreOwner
             10 -> target as RoamingRatesActivity
-            11 -> (target as LazyViewSupplier).invoke() as v0_2
+            11 -> (target as LazyViewSupplier).invoke() as ViewModelStoreOwner
             // Stroke width is half a density-independent pixel: density 3.0 gives 1.5 px, and
             // density 1.0 gives 0.5 px. A new Paint is made on every call.
             12 -> Paint().apply {
@@ -56,21 +56,21 @@ class LazyViewSupplier(
                 strokeWidth = renderer.context.resources.displayMetrics.density * 0.5f
             }
             13 -> target as ActiveServicesFragment
-            14 -> (target as LazyViewSupplier).invoke() as v0_2
+            14 -> (target as LazyViewSupplier).invoke() as ViewModelStoreOwner
             15 -> target as BundleDetailsFragment
-            16 -> (target as LazyViewSupplier).invoke() as v0_2
+            16 -> (target as LazyViewSupplier).invoke() as ViewModelStoreOwner
             17 -> target as BundlesFragment
-            18 -> (target as LazyViewSupplier).invoke() as v0_2
+            18 -> (target as LazyViewSupplier).invoke() as ViewModelStoreOwner
             19 -> target as ConsumptionFragment
-            20 -> (target as LazyViewSupplier).invoke() as v0_2
+            20 -> (target as LazyViewSupplier).invoke() as ViewModelStoreOwner
             21 -> target as EtisalatShopFragment
-            22 -> (target as LazyViewSupplier).invoke() as v0_2
+            22 -> (target as LazyViewSupplier).invoke() as ViewModelStoreOwner
             23 -> target as ExclusiveOffersFragment
-            24 -> (target as LazyViewSupplier).invoke() as v0_2
+            24 -> (target as LazyViewSupplier).invoke() as ViewModelStoreOwner
             25 -> target as HomeFragment
-            26 -> (target as LazyViewSupplier).invoke() as v0_2
+            26 -> (target as LazyViewSupplier).invoke() as ViewModelStoreOwner
             27 -> target as GadgetsFragment
-            28 -> (target as LazyViewSupplier).invoke() as v0_2
+            28 -> (target as LazyViewSupplier).invoke() as ViewModelStoreOwner
             else -> target as IfNotYouFragment
         }
 }

@@ -23,7 +23,7 @@ import app.tracking.focus.FocusChangeWatcher
 import fonts.FontResultCallback
 import history.EventHistory
 import home.ArcLayoutListener
-import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.viewholders.ProgressItem as ServiceItem
+import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.viewholders.ProgressItem
 import app.home.ServiceRowHolder
 import identity.DeviceIdentity
 import indexing.IndexScheduler
@@ -469,7 +469,7 @@ class MultiTaskRunnable(val caseId: Int, val instance1: Any?, val instance2: Any
             }
             16 -> {
                 val holder = instance1 as ServiceRowHolder
-                val services = instance2 as List<ServiceItem>
+                val services = instance2 as List<ProgressItem>
                 val container = holder.content as LinearLayout
                 // The row is rebuilt from scratch on every bind, so views never pile up.
                 container.removeAllViews()

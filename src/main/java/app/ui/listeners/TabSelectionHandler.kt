@@ -10,9 +10,9 @@ import com.jalvitec.etisalatk.ui.buildbundle.BuildYourBundleFragment
 import com.jalvitec.etisalatk.ui.buildbundle.viewmodel.BuildBundleViewModel
 import com.jalvitec.etisalatk.ui.main.internetServices.InternetServicesViewModel
 import com.jalvitec.etisalatk.ui.main.internetServices.ManualInternetServiceFragment
-import com.jalvitec.etisalatk.databinding.KeyValueRowBinding as ManualSettingRowBinding
-import tabs.OnTabSelectedListener as d_2
-import com.google.android.material.tabs.TabLayout.Tab as g_2
+import com.jalvitec.etisalatk.databinding.KeyValueRowBinding
+import tabs.OnTabSelectedListener
+import com.google.android.material.tabs.TabLayout
 import app.bundles.selector.BundleSelectorDialog
 
 /**
@@ -21,9 +21,9 @@ import app.bundles.selector.BundleSelectorDialog
 class TabSelectionHandler(
     val target: Any,
     val kind: Int,
-) : d_2 {
+) : OnTabSelectedListener {
 
-    override fun onTabSelected(tab: g_2?) {
+    override fun onTabSelected(tab: TabLayout.Tab?) {
         when (kind) {
             // The shared static selections and the fragment's own lists are cleared before
             // rebuilding, so choices from the previous tab do not carry over. The total then
@@ -63,7 +63,7 @@ class TabSelectionHandler(
                             fragment.binding.infoLayout.removeAllViews()
                             rsp.items.forEach { item ->
                                 val container = fragment.binding.infoLayout
-                                val row = ManualSettingRowBinding.inflate(LayoutInflater.from(fragment.context))
+                                val row = KeyValueRowBinding.inflate(LayoutInflater.from(fragment.context))
                                 row.keyText.text = item.key
                                 row.valueText.text = item.value
                                 container.addView(row.root)

@@ -29,19 +29,18 @@ import com.jalvitec.etisalatk.ui.registration.PasswordActivity
 import com.jalvitec.etisalatk.ui.main.internetServices.CallbackDispatcher
 import com.jalvitec.etisalatk.ui.registration.viewmodel.PasswordActivityStateHandler
 import com.jalvitec.etisalatk.ui.registration.viewmodel.PasswordActivityViewModel
-import app.ktx.DoOnSubscribeObserver as K1_2
+import app.ktx.DoOnSubscribeObserver
 import app.binding.ExpandableProgressBinding
 import app.ui.listeners2.InfoDialogFragment
 import app.ui.listeners2.ServiceListDialogFragment
-import androidx.media3.common.Player as U_2
-import androidx.media3.common.TrackSelectionParameters as e0_2
+import androidx.media3.common.Player
+import androidx.media3.common.TrackSelectionParameters
 import home.PlayerHolder
-import app.home.HomeRowViewHolder as PlayerState
-import androidx.media3.common.Player as B_2
-import app.api.parsers.ApiRepository as ApiClient
+import app.home.HomeRowViewHolder
+import app.api.parsers.ApiRepository
 import app.api.parsers.MapperFunction
-import app.api.parsers.GsonResponseParser as ResponseMapper
-import util.ExceptionUtils as CommonUtils
+import app.api.parsers.GsonResponseParser
+import util.ExceptionUtils
 
 // The position selects which kind of target this listener acts on.
 class ViewClickDispatcher(
@@ -187,15 +186,15 @@ class ViewClickDispatcher(
             }
 
             0x17 -> {
-                ((target as PlayerState).delegate as NewHomeListener).onLogout()
+                ((target as HomeRowViewHolder).delegate as NewHomeListener).onLogout()
             }
 
             0x18 -> {
-                ((target as PlayerState).delegate as NewHomeListener).onCancel()
+                ((target as HomeRowViewHolder).delegate as NewHomeListener).onCancel()
             }
 
             0x19 -> {
-                ((target as PlayerState).delegate as NewHomeListener).onRetryClick()
+                ((target as HomeRowViewHolder).delegate as NewHomeListener).onRetryClick()
             }
 
             // All three checks always run, so both field errors and the mismatch toast can appear
@@ -216,20 +215,20 @@ class ViewClickDispatcher(
                 }
                 // Both sides are compared trimmed, and the trimmed password is what gets sent. So
                 // "abcdefgh " and "abcdefgh" match.
-                if (CommonUtils.textOf(activity.binding.passwordInput).trim() != activity.binding.emailInput.text.toString().trim()) {
+                if (ExceptionUtils.textOf(activity.binding.passwordInput).trim() != activity.binding.emailInput.text.toString().trim()) {
                     es.dmoral.toasty.Toasty.error(activity.baseContext, activity.getString(2132018200), 0).show()
                     isValid = false
                 }
                 if (isValid) {
                     activity.showProgress()
                     val viewModel: PasswordActivityViewModel = activity.viewModel
-                    val post = CreatePasswordPost(CommonUtils.textOf(activity.binding.passwordInput).trim())
+                    val post = CreatePasswordPost(ExceptionUtils.textOf(activity.binding.passwordInput).trim())
                     val disposables = viewModel.disposables
                     val repository = viewModel.repoRepository
-                    val client: ApiClient = repository.repository
+                    val client: ApiRepository = repository.repository
                     // Sends the new password and subscribes to the result
                     val request: io.reactivex.Single<String> = client.service.createPassword(client.gson.toJson(post).toString())
-                    val mapper = ResponseMapper(client, 7)
+                    val mapper = GsonResponseParser(client, 7)
                     val mapFunction = MapperFunction(mapper, 11)
                     val single = io.reactivex.internal.operators.single.SingleMap(request, mapFunction).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     val scheduler: io.reactivex.Scheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread()
@@ -246,7 +245,7 @@ class ViewClickDispatcher(
                     // subscribing is rethrown as a NullPointerException with the original as its
                     // cause.
                     try {
-                        val subscribeObserver = K1_2(observer, subscribeConsumer)
+                        val subscribeObserver = DoOnSubscribeObserver(observer, subscribeConsumer)
                         try {
                             single.observeOn(scheduler).subscribe(subscribeObserver)
                         } catch (e: NullPointerException) {
@@ -260,7 +259,7 @@ class ViewClickDispatcher(
                     } catch (e: NullPointerException) {
                         throw e
                     } catch (e: Throwable) {
-                        throw CommonUtils.subscribeFailure(e, "subscribeActual failed", e)
+                        throw ExceptionUtils.subscribeFailure(e, "subscribeActual failed", e)
                     }
                     // The observer joins the view model's disposables only after subscribing
                     // returned normally. If subscribing throws, it is never added.
@@ -275,16 +274,16 @@ class ViewClickDispatcher(
 
             0x1c -> {
                 val controlView = (target as O1.i_2).d
-                val player: U_2? = controlView.M0
+                val player: Player? = controlView.M0
                 if (player != null && (player as androidx.media3.common.Player).isCommandAvailable(29)) {
-                    val parameters: e0_2 = (controlView.M0 as B_2).trackSelectionParameters
-                    val currentPlayer: U_2? = controlView.M0
-                    val trackParameters = parameters as e0_2
+                    val parameters: TrackSelectionParameters = (controlView.M0 as Player).trackSelectionParameters
+                    val currentPlayer: Player? = controlView.M0
+                    val trackParameters = parameters as TrackSelectionParameters
                     val builder = trackParameters.buildUpon()
                     builder.clearOverridesOfType(1)
                     builder.setTrackTypeDisabled(1, false)
-                    val newParameters: e0_2 = builder.build()
-                    (currentPlayer as B_2).trackSelectionParameters = newParameters
+                    val newParameters: TrackSelectionParameters = builder.build()
+                    (currentPlayer as Player).trackSelectionParameters = newParameters
                     val settingsAdapter = controlView.I
                     val string = controlView.resources.getString(2132017641)
                     settingsAdapter.b[1] = string

@@ -14,7 +14,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
 import app.binding.ConfirmDialogBinding
-import extensions.setSafeOnClickListener as onSingleClickListener
+import extensions.setSafeOnClickListener
 import coil.load
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.models.Banner
@@ -98,7 +98,7 @@ class AdBannerDialogFragment : DialogFragment(), GeneratedComponentManagerHolder
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.closeButton.onSingleClickListener { dismiss() }
+        binding.closeButton.setSafeOnClickListener { dismiss() }
 
         // An empty listener still makes the root clickable, so taps on its empty areas are
         // consumed there.
@@ -121,7 +121,7 @@ class AdBannerDialogFragment : DialogFragment(), GeneratedComponentManagerHolder
 
         // Closes the dialog first, then marks ads as dismissed in the activity-scoped
         // HomeViewModel.
-        binding.confirmButton.onSingleClickListener {
+        binding.confirmButton.setSafeOnClickListener {
             dismiss()
             viewModel.setAdsDismissed(true)
         }

@@ -17,16 +17,16 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import app.binding.PagerIndicatorBinding3 as PagerIndicatorBinding
+import app.binding.PagerIndicatorBinding3
 import app.ui.adapters2.MultiTypeAdapter
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.models.Banner
 import com.jalvitec.etisalatk.ui.main.viewmodel.HomeViewModel
-import app.ktx.ViewHelpers as g2_2
+import app.ktx.ViewHelpers
 import com.google.firebase.analytics.FirebaseAnalytics
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.setSafeOnClickListener as setClickListener
-import androidx.constraintlayout.widget.ConstraintLayout.LayoutParams as ViewLayoutParams
+import extensions.setSafeOnClickListener
+import androidx.constraintlayout.widget.ConstraintLayout
 
 /** Dialog that pages through the ad banners */
 @AndroidEntryPoint
@@ -56,7 +56,7 @@ class AdBannersDialog : DialogFragment(), GeneratedComponentManagerHolder {
      * Non-null only between onCreateView and onDestroyView; every binding!! below relies on that
      * window.
      */
-    var binding: PagerIndicatorBinding? = null
+    var binding: PagerIndicatorBinding3? = null
     lateinit var firebaseAnalytics: FirebaseAnalytics
     val viewModel: HomeViewModel by activityViewModels()
 
@@ -65,7 +65,7 @@ class AdBannersDialog : DialogFragment(), GeneratedComponentManagerHolder {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = PagerIndicatorBinding.bind(inflater.inflate(R.layout.pager_indicator,container,false))
+        binding = PagerIndicatorBinding3.bind(inflater.inflate(R.layout.pager_indicator,container,false))
 
         return binding!!.root
     }
@@ -99,7 +99,7 @@ class AdBannersDialog : DialogFragment(), GeneratedComponentManagerHolder {
         savedInstanceState: Bundle?
     ) {
         firebaseAnalytics = FirebaseAnalytics.getInstance(requireContext())
-        binding!!.closeButton.setClickListener{
+        binding!!.closeButton.setSafeOnClickListener{
             firebaseAnalytics.logEvent("DefaultAdDialog_closeDialog",null)
             dismissAllowingStateLoss()
         }
@@ -113,7 +113,7 @@ class AdBannersDialog : DialogFragment(), GeneratedComponentManagerHolder {
 
         }
         // Stored "DontShowAgainOpt" value, or true when nothing has been stored yet.
-        g2_2.v(binding!!.checkBox, viewModel.preferences.getBoolean("DontShowAgainOpt", true))
+        ViewHelpers.v(binding!!.checkBox, viewModel.preferences.getBoolean("DontShowAgainOpt", true))
         // Only checking writes the preference: "show_offer_again" false, which skips the offers
         // at the next start. Unchecking stores nothing.
         binding!!.checkBox.setOnCheckedChangeListener{ _, b->
@@ -140,7 +140,7 @@ class AdBannersDialog : DialogFragment(), GeneratedComponentManagerHolder {
                 displayMetrics.heightPixels
             }
             // Content takes 70% of the usable height, truncated: 0.70 × 2252 = 1576.4, so 1576.
-            val layoutParams =   ViewLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,(0.70 * height).toInt())
+            val layoutParams =   ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,(0.70 * height).toInt())
             binding!!.layout.layoutParams = layoutParams
         }
         mViewPagerAdapter = MultiTypeAdapter(pageItems)
@@ -182,10 +182,10 @@ class AdBannersDialog : DialogFragment(), GeneratedComponentManagerHolder {
             // Lets the indicator redraw when pages are added after it is attached.
             mViewPagerAdapter.registerAdapterDataObserver(adapterDataObserver)
         }
-        binding!!.imageOne.setClickListener {
+        binding!!.imageOne.setSafeOnClickListener {
             binding!!.pager.currentItem = binding!!.pager.currentItem-1
         }
-        binding!!.imageTwo.setClickListener {
+        binding!!.imageTwo.setSafeOnClickListener {
             binding!!.pager.currentItem = binding!!.pager.currentItem+1
         }
         // pageItems belongs to the fragment and outlives the view, so clearing first stops a

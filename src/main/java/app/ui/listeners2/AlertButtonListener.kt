@@ -2,8 +2,8 @@ package app.ui.listeners2
 
 import android.content.DialogInterface
 import androidx.media3.ui.TrackSelectionView
-import androidx.appcompat.app.AlertDialog.Builder as AlertDialogBuilder
-import androidx.media3.ui.TrackSelectionDialogBuilder as StreamingPlayerHelper
+import androidx.appcompat.app.AlertDialog
+import androidx.media3.ui.TrackSelectionDialogBuilder
 import browser.BrowserLauncher
 import com.jalvitec.etisalatk.data.models.BundleXXXX
 import com.jalvitec.etisalatk.data.models.DeleteBundlesPost
@@ -14,8 +14,8 @@ import com.jalvitec.etisalatk.ui.shop.BundleFragment
 import com.jalvitec.etisalatk.ui.shop.OfferPlansFragment
 import com.jalvitec.etisalatk.ui.shop.OfferPlansCallback
 import com.jalvitec.etisalatk.ui.main.internetServices.CallbackDispatcher
-import com.jalvitec.etisalatk.ui.shop.StatusUpdater as ShopViewModelAction
-import app.ktx.DoOnSubscribeObserver as K1_2
+import com.jalvitec.etisalatk.ui.shop.StatusUpdater
+import app.ktx.DoOnSubscribeObserver
 import com.google.gson.Gson
 
 /**
@@ -32,7 +32,7 @@ class AlertButtonListener(
         when (kind) {
             0 -> {
                 val activity = first as NewMainActivity
-                val builder = second as AlertDialogBuilder
+                val builder = second as AlertDialog.Builder
                 val preferences = activity.preferences
                 var response: InitializationResponse? = null
                 try {
@@ -57,9 +57,9 @@ class AlertButtonListener(
                 // disabled flag and overrides to the builder's callback, which (for the player
                 // form of the builder) applies them to the player's track-selection parameters
                 // when command 29 (COMMAND_SET_TRACK_SELECTION_PARAMETERS) is available.
-                val helper = first as StreamingPlayerHelper
+                val helper = first as TrackSelectionDialogBuilder
                 val trackSelectionView = second as TrackSelectionView
-                val callback = app.reflect.HiddenMembers.get(helper, "callback") as StreamingPlayerHelper.DialogCallback
+                val callback = app.reflect.HiddenMembers.get(helper, "callback") as TrackSelectionDialogBuilder.DialogCallback
                 callback.onTracksSelected(trackSelectionView.getIsDisabled(), trackSelectionView.getOverrides())
             }
 
@@ -83,13 +83,13 @@ class AlertButtonListener(
                     val disposables = viewModel.disposables
                     val request = viewModel.repoRepository.deleteBundles(post).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     val mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread()
-                    val onSubscribe = ConsumerAdapter(ShopViewModelAction(viewModel, 7), 23)
-                    val onSuccess = ConsumerAdapter(ShopViewModelAction(viewModel, 8), 24)
-                    val onError = ConsumerAdapter(ShopViewModelAction(viewModel, 1), 16)
+                    val onSubscribe = ConsumerAdapter(StatusUpdater(viewModel, 7), 23)
+                    val onSuccess = ConsumerAdapter(StatusUpdater(viewModel, 8), 24)
+                    val onError = ConsumerAdapter(StatusUpdater(viewModel, 1), 16)
                     val observer = io.reactivex.internal.observers.ConsumerSingleObserver<Any>(onSuccess, onError)
                     // subscribes the request, observed on the main thread
                     try {
-                        val subscribeObserver = K1_2(observer, onSubscribe)
+                        val subscribeObserver = DoOnSubscribeObserver(observer, onSubscribe)
                         try {
                             // A NullPointerException passes through unchanged. Any other failure
                             // is handed to B6.e_2.A and rethrown as a NullPointerException with
@@ -106,7 +106,7 @@ class AlertButtonListener(
                     } catch (e: NullPointerException) {
                         throw e
                     } catch (e: Throwable) {
-                        // Only failures from outside the inner try, such as building K1_2, reach
+                        // Only failures from outside the inner try, such as building DoOnSubscribeObserver, reach
                         // this wrapper, because the inner block turns everything else into a
                         // NullPointerException.
                         throw util.ExceptionUtils.e(e, "subscribeActual failed", e)
@@ -140,7 +140,7 @@ class AlertButtonListener(
                     val observer = io.reactivex.internal.observers.ConsumerSingleObserver<Any>(onSuccess, onError)
                     // subscribes the request, observed on the main thread
                     try {
-                        val subscribeObserver = K1_2(observer, onSubscribe)
+                        val subscribeObserver = DoOnSubscribeObserver(observer, onSubscribe)
                         try {
                             request.observeOn(mainThread).subscribe(subscribeObserver)
                         } catch (e: NullPointerException) {

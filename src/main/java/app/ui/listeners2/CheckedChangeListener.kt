@@ -16,8 +16,8 @@ import com.jalvitec.etisalatk.ui.main.fragments.SettingsFragment
 import com.jalvitec.etisalatk.ui.settings.SettingsActivity
 import com.google.android.material.chip.Chip
 import dialogs.SetEncryptionDialog
-import com.google.android.material.internal.CheckableGroup as SelectionHandler
-import androidx.appcompat.app.AppCompatDelegate as ActivityStatusHelper
+import com.google.android.material.internal.CheckableGroup
+import androidx.appcompat.app.AppCompatDelegate
 
 /**
  * The type chooses the cast of target, so a mismatched pair throws ClassCastException.
@@ -54,10 +54,10 @@ class CheckedChangeListener(
                     // The mode and the stored "mode" string must change together. The launcher is
                     // then restarted and the task finished so every screen is rebuilt under the
                     // new mode.
-                    ActivityStatusHelper.setDefaultNightMode(2)
+                    AppCompatDelegate.setDefaultNightMode(2)
                     fragment2.prefs.store.putString("mode", "mode_on", false)
                 } else {
-                    ActivityStatusHelper.setDefaultNightMode(1)
+                    AppCompatDelegate.setDefaultNightMode(1)
                     fragment2.prefs.store.putString("mode", "mode_off", false)
                 }
                 fragment2.startActivity(Intent(fragment2.requireActivity(), MyLauncherActivity::class.java))
@@ -66,10 +66,10 @@ class CheckedChangeListener(
             3 -> {
                 val settingsActivity = this.target as SettingsActivity
                 if (isChecked) {
-                    ActivityStatusHelper.setDefaultNightMode(2)
+                    AppCompatDelegate.setDefaultNightMode(2)
                     settingsActivity.prefs.store.putString("mode", "mode_on", false)
                 } else {
-                    ActivityStatusHelper.setDefaultNightMode(1)
+                    AppCompatDelegate.setDefaultNightMode(1)
                     settingsActivity.prefs.store.putString("mode", "mode_off", false)
                 }
                 settingsActivity.startActivity(
@@ -83,8 +83,8 @@ class CheckedChangeListener(
                 val internalListener = app.reflect.HiddenMembers.get(chip, "onCheckedChangeListenerInternal")
                 if (internalListener != null) {
                     // This assumes the internal listener is the chip group's own listener, whose
-                    // outer instance is its SelectionHandler; anything else throws.
-                    val handler = app.reflect.HiddenMembers.get(internalListener, "this$0") as SelectionHandler<*>
+                    // outer instance is its CheckableGroup; anything else throws.
+                    val handler = app.reflect.HiddenMembers.get(internalListener, "this$0") as CheckableGroup<*>
                     val changed = if (isChecked) {
                         app.reflect.HiddenMembers.invoke(handler, "checkInternal", arrayOf(com.google.android.material.internal.MaterialCheckable::class.java), chip) as Boolean
                     } else {

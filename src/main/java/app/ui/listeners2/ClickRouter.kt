@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.CheckedTextView
 import androidx.appcompat.widget.Toolbar
 import androidx.media3.ui.TrackSelectionView
-import com.jalvitec.etisalatk.util.GlobalClickDebounceManager as ClickDebounce
+import com.jalvitec.etisalatk.util.GlobalClickDebounceManager
 import com.google.android.material.internal.NavigationMenuItemView
 import ui.PopupController
 import java.util.ArrayList
@@ -27,13 +27,13 @@ class ClickRouter(val target: Any, val kind: Int) : View.OnClickListener {
         when (kind) {
             0 -> {
                 val now = SystemClock.uptimeMillis()
-                // ClickDebounce.lastClickTime is shared by every kind-0 router, so clicks within
+                // GlobalClickDebounceManager.lastClickTime is shared by every kind-0 router, so clicks within
                 // 500 ms of the last accepted one are dropped. Example: last accepted at 1000, a
                 // click at 1400 is ignored, one at 1501 runs.
-                if (Math.abs(now - ClickDebounce.lastClickTime) > 500L) {
+                if (Math.abs(now - GlobalClickDebounceManager.lastClickTime) > 500L) {
                     // The time is stored before delegating, so a click fired from inside the
                     // delegate is also throttled.
-                    ClickDebounce.lastClickTime = now
+                    GlobalClickDebounceManager.lastClickTime = now
                     (target as View.OnClickListener).onClick(view)
                 }
             }

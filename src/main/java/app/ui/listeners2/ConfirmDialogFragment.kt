@@ -8,8 +8,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import app.binding.DialogActionsBinding
-import app.ktx.ViewHelpers as g2_2
-import androidx.appcompat.app.AlertDialog.Builder as AlertDialogBuilder
+import app.ktx.ViewHelpers
+import androidx.appcompat.app.AlertDialog
 import extensions.ViewUtils
 
 /**
@@ -37,7 +37,7 @@ class ConfirmDialogFragment : DialogFragment() {
         val dialogBinding = DialogActionsBinding.inflate(layoutInflater)
         binding = dialogBinding
 
-        return AlertDialogBuilder(requireActivity()).setView(dialogBinding.root)
+        return AlertDialog.Builder(requireActivity()).setView(dialogBinding.root)
             .create()
     }
 
@@ -62,7 +62,7 @@ class ConfirmDialogFragment : DialogFragment() {
 
         binding?.apply {
 
-            g2_2.t(titleText)
+            ViewHelpers.t(titleText)
 
             arguments?.let { args ->
                 args.getString("ARG_TITLE")?.let {

@@ -2,10 +2,10 @@ package app.ui.listeners2
 
 import android.view.View
 import app.R
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseBottomSheetFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
-open class ExpandedBottomSheetFragment : BaseBottomSheetFragment() {
+open class ExpandedBottomSheetFragment : BottomSheetDialogFragment() {
     final override fun getTheme(): Int = 2132082699
 
     final override fun onStart() {

@@ -6,7 +6,7 @@ import com.jalvitec.etisalatk.ui.main.viewmodel._CheckKeyAction as CheckKeyActio
 import kotlinx.coroutines.Dispatchers
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.ui.main.FeedbackDialog
-import app.ktx.ViewHelpers as g2_2
+import app.ktx.ViewHelpers
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -26,7 +26,7 @@ class FeedbackClickListener(private val dialog: FeedbackDialog, private val type
                 dialog.listener?.let { listener ->
                     val activity = listener.activity
                     val topUpParentView: View = activity.findViewById(R.id.inner_topUpBar)
-                    g2_2.l(topUpParentView)
+                    ViewHelpers.l(topUpParentView)
                     // The request time is now plus two days, formatted as UTC with a literal Z.
                     // For example, a call at 22:00 UTC becomes 22:00:00.000Z two days on.
                     liveData(Dispatchers.IO + activity.mainViewModel.exceptionHandler) { with(CheckKeyAction) { activity.mainViewModel.checkKey(this@liveData,
@@ -62,7 +62,7 @@ class FeedbackClickListener(private val dialog: FeedbackDialog, private val type
                 dialog.listener?.let { listener ->
                     val activity = listener.activity
                     val topUpParentView: View = activity.findViewById(R.id.inner_topUpBar)
-                    g2_2.l(topUpParentView)
+                    ViewHelpers.l(topUpParentView)
                     liveData(Dispatchers.IO + activity.mainViewModel.exceptionHandler) { with(CheckKeyAction) { activity.mainViewModel.checkKey(this@liveData,
                         SimpleDateFormat(
                             "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",

@@ -12,13 +12,13 @@ import com.jalvitec.etisalatk.ui.MyLauncherActivity
 import com.jalvitec.etisalatk.ui.main.GeneralListActivity
 import com.jalvitec.etisalatk.ui.main.NewMainActivity
 import com.google.gson.Gson
-import coil.request.ImageRequest.Builder as ImageRequestBuilder
+import coil.request.ImageRequest
 import extensions.ViewUtils
 import resource.Resource
 import toast.ToastUtils
-import coil.Coil as ImageLoaders
-import androidx.appcompat.app.AppCompatActivity as HostActivity
-import app.ui.listeners.ClickDispatcher as ActivityInfoClick
+import coil.Coil
+import androidx.appcompat.app.AppCompatActivity
+import app.ui.listeners.ClickDispatcher
 
 /**
  * With kind 0, target must be a GeneralListActivity and value a ServicesResponse resource. Any
@@ -26,7 +26,7 @@ import app.ui.listeners.ClickDispatcher as ActivityInfoClick
  * cases.
  */
 class MainScreenObserver(
-    val target: HostActivity,
+    val target: AppCompatActivity,
     val key: String,
     val kind: Int
 ) : Observer<Any?> {
@@ -59,7 +59,7 @@ class MainScreenObserver(
                                                         binding.icon.visibility = View.VISIBLE
                                                         val orders = (v as ServicesResponse).simOrders
                                                         val func =
-                                                            ActivityInfoClick(
+                                                            ClickDispatcher(
                                                                 5,
                                                                 act,
                                                                 orders
@@ -90,9 +90,9 @@ class MainScreenObserver(
                                                         binding.infoText.visibility = View.VISIBLE
                                                         binding.priceText.visibility = View.VISIBLE
                                                         val imageLoader =
-                                                            ImageLoaders.imageLoader(binding.avatar.context)
+                                                            Coil.imageLoader(binding.avatar.context)
                                                         val request =
-                                                            ImageRequestBuilder(binding.avatar.context)
+                                                            ImageRequest.Builder(binding.avatar.context)
                                                         request.data(p.imageUrl)
                                                         request.target(binding.avatar)
                                                         request.allowHardware(false)

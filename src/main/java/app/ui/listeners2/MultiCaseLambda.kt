@@ -5,11 +5,11 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.fragment.NavHostFragment
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.ViewModelStoreOwner as v0_2
+import androidx.lifecycle.ViewModelStoreOwner
 import app.bundles.BundleAction
 import app.session.DefaultInstances
-import home.MainItemAdapter as BanksAdapter
-import app.auth.TaskRunnable as BannerAction
+import home.MainItemAdapter
+import app.auth.TaskRunnable
 import com.jalvitec.comviva.ui.main.settings.settingsFlow.securityFlow.SecurityQuestionFragment
 import com.jalvitec.comviva.ui.transactionflows.bankAccountBalance.BanksFragment
 import com.jalvitec.etisalatk.data.models.Banner
@@ -23,23 +23,23 @@ import com.jalvitec.food.ui.myOrders.subPages.CompletedOrdersFragment
 import com.jalvitec.food.ui.myOrders.subPages.PendingOrdersFragment
 import com.jalvitec.ixtera.ui.main.IxteraMainActivity
 import com.jalvitec.ixtera.ui.main.fragments.favorites.FavoritesFragment
-import com.jalvitec.ixtera.ui.main.fragments.itemDetails.BaseItemDetailsFragment as ItemDetailsFragment
+import com.jalvitec.ixtera.ui.main.fragments.itemDetails.BaseItemDetailsFragment
 import com.jalvitec.ixtera.ui.main.fragments.itemDetails.report.IxteraReportFragment
 import com.google.gson.Gson
-import kotlinx.serialization.descriptors.SerialDescriptor as Descriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.builtins.serializer
-import kotlinx.serialization.descriptors.StructureKind as StructureKinds
-import io.reactivex.disposables.Disposable as DisposableHandle
+import kotlinx.serialization.descriptors.StructureKind
+import io.reactivex.disposables.Disposable
 import java.io.File
 import java.util.UUID
 import lifecyclehosts.HostObserver
 import lifecyclehosts.LifecycleHost
 import androidx.navigation.NavBackStackEntry as BackStackEntry
-import androidx.navigation.NavDeepLink as DeepLink
+import androidx.navigation.NavDeepLink
 import app.nav.HandleViewModel
 import okhttp3.Handshake
 import okhttp3.internal.connection.ConnectPlan
-import androidx.lifecycle.ViewModelProvider as Logger
+import androidx.lifecycle.ViewModelProvider
 
 /**
  * Each caseIndex picks one deferred action on target. Target must have the type that case casts
@@ -61,7 +61,7 @@ class MultiCaseLambda(val target: Any?, val caseIndex: Int) : Function0<Any?> {
 
             // kotlinx.serialization's SerialDescriptorImpl hash initializer (serial name, kind,
             // element names and type parameters); the descriptor's hashCode() returns that value.
-            2 -> (target as Descriptor).hashCode()
+            2 -> (target as SerialDescriptor).hashCode()
             3 -> {
                 (target as MainOffersFragment).run {
                     // The cache is cleared before the launcher starts. finishAffinity then closes
@@ -95,7 +95,7 @@ class MultiCaseLambda(val target: Any?, val caseIndex: Int) : Function0<Any?> {
             // navController property runs that initializer and returns the controller.
             6 -> (target as NavHostFragment).navController
 
-            7 -> DeepLink(target as String)
+            7 -> NavDeepLink(target as String)
             8 -> (target as Array<Any?>).iterator()
             9 -> {
                 (target as androidx.lifecycle.j).b = null
@@ -105,7 +105,7 @@ class MultiCaseLambda(val target: Any?, val caseIndex: Int) : Function0<Any?> {
             // there): the owner's SavedStateHandlesVM, created on first use.
             10 -> app.reflect.HiddenMembers.callStatic(
                 "androidx.lifecycle.SavedStateHandleSupport", "getSavedStateHandlesVM",
-                arrayOf(v0_2::class.java), target as v0_2
+                arrayOf(ViewModelStoreOwner::class.java), target as ViewModelStoreOwner
             )
             11 -> {
                 (target as SecurityQuestionFragment).run {
@@ -114,7 +114,7 @@ class MultiCaseLambda(val target: Any?, val caseIndex: Int) : Function0<Any?> {
                 Unit
             }
 
-            12 -> BanksAdapter(target as BanksFragment as dialog.BankClickListener<Any?>)
+            12 -> MainItemAdapter(target as BanksFragment as dialog.BankClickListener<Any?>)
 
             13 -> {
                 // A missing key, or any exception while reading or parsing, yields null.
@@ -164,7 +164,7 @@ class MultiCaseLambda(val target: Any?, val caseIndex: Int) : Function0<Any?> {
                 requireParentFragment()
             }
 
-            20 -> (target as ItemDetailsFragment).run {
+            20 -> (target as BaseItemDetailsFragment).run {
                 requireParentFragment()
             }
             21 -> {
@@ -199,11 +199,11 @@ class MultiCaseLambda(val target: Any?, val caseIndex: Int) : Function0<Any?> {
                 Unit
             }
             25 -> {
-                (target as DisposableHandle).dispose()
+                (target as Disposable).dispose()
                 Unit
             }
 
-            26 -> BannerAction(target as com.jalvitec.ixtera.ui.main.common.components.imagesBanner.Banner, 19)
+            26 -> TaskRunnable(target as com.jalvitec.ixtera.ui.main.common.components.imagesBanner.Banner, 19)
             27 -> ((target as BundleAction).invoke() as File).run {
                 // The "" default makes a name with no dot fail the check. The absolute form of the
                 // file is returned.

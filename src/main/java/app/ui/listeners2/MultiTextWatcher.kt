@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import app.api.parsers.GsonResponseParser
 import app.api.parsers.ModelJsonParser
 import app.api.parsers.ResponseMapper
-import app.api.parsers.ResponseMapper2 as ResultMapper
+import app.api.parsers.ResponseMapper2
 import com.jalvitec.comviva.apis.models.mocks.MerchantContactMock
 import com.jalvitec.comviva.ui.transactionflows.airtimetopup.amount.AirtimeAmountFragment
 import com.jalvitec.comviva.ui.transactionflows.merchantPayment.MerchantFragment
@@ -24,9 +24,9 @@ import com.jalvitec.etisalatk.ui.registration.viewmodel.RegistrationStateHandler
 import com.jalvitec.etisalatk.view.OtpTextView
 import com.jalvitec.food.ui.restaurants.FoodRestaurantsFragment
 import com.jalvitec.food.ui.restaurants.SearchDebounceLambda
-import app.ktx.DoOnSubscribeObserver as K1_2
-import app.ktx.ViewHelpers as g2_2
-import app.ui.adapters2.RoamingButtonAction as CountryPicker
+import app.ktx.DoOnSubscribeObserver
+import app.ktx.ViewHelpers
+import app.ui.adapters2.RoamingButtonAction
 import app.binding.RadioFormBinding
 import kotlinx.coroutines.launch
 import pincode.PinCodeOtpListener
@@ -113,7 +113,7 @@ class MultiTextWatcher(val target: Any, val mode: Int) : TextWatcher {
             }
             1, 2 -> return
             3 -> {
-                val picker = target as CountryPicker
+                val picker = target as RoamingButtonAction
                 // A null Editable throws here.
                 val searchText = s!!.toString()
                 // The filtered list is emptied first so it only ever holds matches for the current
@@ -277,7 +277,7 @@ class MultiTextWatcher(val target: Any, val mode: Int) : TextWatcher {
                         val observer = io.reactivex.internal.observers.ConsumerSingleObserver(successCallback, errorCallback)
                         // Subscribe; any failure other than a NullPointerException is rethrown wrapped in one
                         try {
-                            val wrappedObserver = K1_2(observer, subscribeCallback)
+                            val wrappedObserver = DoOnSubscribeObserver(observer, subscribeCallback)
                             try {
                                 single.observeOn(mainScheduler).subscribe(wrappedObserver)
                             } catch (e: NullPointerException) {
@@ -302,7 +302,7 @@ class MultiTextWatcher(val target: Any, val mode: Int) : TextWatcher {
                         val apiClient = repository.repository
                         val request = apiClient.service.verifyPinCode(apiClient.gson.toJson(post).toString())
                         val parser = GsonResponseParser(apiClient, 17)
-                        val mapper = ResultMapper(parser, 21)
+                        val mapper = ResponseMapper2(parser, 21)
                         val single = io.reactivex.internal.operators.single.SingleMap(request, mapper).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         val mainScheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread()
                         val subscribeHandler = RegistrationStateHandler(viewModel, 2)
@@ -314,7 +314,7 @@ class MultiTextWatcher(val target: Any, val mode: Int) : TextWatcher {
                         val observer = io.reactivex.internal.observers.ConsumerSingleObserver(successCallback, errorCallback)
                         // Subscribe; any failure other than a NullPointerException is rethrown wrapped in one
                         try {
-                            val wrappedObserver = K1_2(observer, subscribeCallback)
+                            val wrappedObserver = DoOnSubscribeObserver(observer, subscribeCallback)
                             try {
                                 single.observeOn(mainScheduler).subscribe(wrappedObserver)
                             } catch (e: NullPointerException) {
@@ -342,7 +342,7 @@ class MultiTextWatcher(val target: Any, val mode: Int) : TextWatcher {
             5 -> {
                 val submitLayout: FrameLayout = (target as MerchantFragment).binding.buttonContainer
                 // The submit area is shown only while the text is not blank.
-                g2_2.v(submitLayout, !(s == null || s.isBlank()))
+                ViewHelpers.v(submitLayout, !(s == null || s.isBlank()))
                 return
             }
             6 -> {

@@ -7,28 +7,28 @@ import android.text.TextUtils
 import android.view.View
 import androidx.core.os.bundleOf
 import resource.Resource
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig as CryptoUtils
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import util.ExceptionUtils
 import app.events.ResourceWrapper
 import app.mappers.LocationNameMapper
 import app.pincode.MessageDialogFragment
 import app.prefs.TypedPrefsWriter
-import app.api.parsers.MapperFunction as FunctionAdapter
-import app.api.parsers.ModelJsonParser as RepositoryCallback
+import app.api.parsers.MapperFunction
+import app.api.parsers.ModelJsonParser
 import app.results.ResultMapper
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.exceptions.Exceptions as FatalErrors
-import io.reactivex.internal.observers.ConsumerSingleObserver as ActionPair
+import io.reactivex.exceptions.Exceptions
+import io.reactivex.internal.observers.ConsumerSingleObserver
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.internal.operators.single.SingleMap
 import app.settings.PrefsHelper
 import parsing.NumberParser
 import app.ui.alerts.DialogCallbackAdapter
-import com.google.android.material.badge.BadgeDrawable as CartBadgeDrawable
+import com.google.android.material.badge.BadgeDrawable
 import app.ui.dialogs.BackendRequest
 import app.ui.dialogs.ExpiredServiceCallback
 import app.ui.update.LinkDialogFragment
-import extensions.ViewClicks as ViewClickHelper
+import extensions.ViewClicks
 import com.jalvitec.comviva.apiModels.UserActionActionType
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.Status
@@ -45,12 +45,12 @@ import com.jalvitec.etisalatk.ui.main.NewMainActivity
 import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.ActionHomeFragmentToBundleFragment
 import com.jalvitec.etisalatk.ui.main.viewmodel.HomeCallbackRouter
 import com.jalvitec.etisalatk.ui.main.viewmodel.HomeViewModelHandler
-import app.ktx.DoOnSubscribeObserver as K1_2
-import app.ktx.ViewHelpers as g2_2
+import app.ktx.DoOnSubscribeObserver
+import app.ktx.ViewHelpers
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.Gson
-import androidx.appcompat.app.AlertDialog.Builder as AlertDialogBuilder
+import androidx.appcompat.app.AlertDialog
 
 /**
  * This is a single callback that dispatches on mode. Each mode expects its own value type: Int,
@@ -95,27 +95,27 @@ class NewMainActivityCallback(
                                     val disposables = viewModel.disposables
                                     val repository = viewModel.repoRepository.repository
                                     val request = repository.api.getConfiguration("{\n  \"all\": true\n}")
-                                    val mapper = FunctionAdapter(RepositoryCallback(repository, 9), 15)
+                                    val mapper = MapperFunction(ModelJsonParser(repository, 9), 15)
                                     val single = SingleMap(request, mapper).subscribeOn(Schedulers.io())
                                     val mainThread = AndroidSchedulers.mainThread()
                                     val errorHandler = ResultMapper(LocationNameMapper(10), 15)
-                                    val observer = ActionPair(
+                                    val observer = ConsumerSingleObserver(
                                         HomeCallbackRouter(HomeViewModelHandler(viewModel, 7), 5),
                                         ResultMapper(LocationNameMapper(16), 20)
                                     )
                                     // NullPointerException thrown while subscribing passes through
                                     // unchanged. Any other non-fatal Throwable is wrapped in a
                                     // NullPointerException named "subscribeActual failed", with
-                                    // the original kept as its cause. FatalErrors.throwIfFatal
+                                    // the original kept as its cause. Exceptions.throwIfFatal
                                     // runs first, so fatal errors escape unwrapped.
                                     try {
-                                        val errorObserver = K1_2(observer, errorHandler)
+                                        val errorObserver = DoOnSubscribeObserver(observer, errorHandler)
                                         try {
                                             single.observeOn(mainThread).subscribe(errorObserver)
                                         } catch (e: NullPointerException) {
                                             throw e
                                         } catch (e: Throwable) {
-                                            FatalErrors.throwIfFatal(e)
+                                            Exceptions.throwIfFatal(e)
                                             val npe = NullPointerException("subscribeActual failed")
                                             npe.initCause(e)
                                             throw npe
@@ -145,16 +145,16 @@ class NewMainActivityCallback(
                                         if (offer.count > 0) {
                                             // Shows the count on the score menu item
                                             val drawer = activity.navView.menuView as com.google.android.material.navigation.NavigationBarMenuView
-                                            val badges = app.reflect.HiddenMembers.call(drawer, "getBadgeDrawables") as android.util.SparseArray<CartBadgeDrawable?>
+                                            val badges = app.reflect.HiddenMembers.call(drawer, "getBadgeDrawables") as android.util.SparseArray<BadgeDrawable?>
                                             // The badge is created lazily and kept in
                                             // badgeDrawables under the menu id. Later positive
                                             // counts reuse it and only update the number.
-                                            var badge = badges.get(R.id.menu_drawer_score) as CartBadgeDrawable?
+                                            var badge = badges.get(R.id.menu_drawer_score) as BadgeDrawable?
                                             if (badge == null) {
-                                                badge = CartBadgeDrawable.create(drawer.context)
+                                                badge = BadgeDrawable.create(drawer.context)
                                                 badges.put(R.id.menu_drawer_score, badge)
                                             }
-                                            drawer.findItemView(R.id.menu_drawer_score)?.let { app.reflect.HiddenMembers.invoke(it, "setBadge", arrayOf(CartBadgeDrawable::class.java), badge) }
+                                            drawer.findItemView(R.id.menu_drawer_score)?.let { app.reflect.HiddenMembers.invoke(it, "setBadge", arrayOf(BadgeDrawable::class.java), badge) }
                                             // The number is set after the badge is attached. A
                                             // null item view still updates the stored badge.
                                             badge.setNumber(offer.count)
@@ -172,7 +172,7 @@ class NewMainActivityCallback(
                                                         itemView.setClipChildren(true)
                                                         itemView.setClipToPadding(true)
                                                         com.google.android.material.badge.BadgeUtils.detachBadgeDrawable(
-                                                            app.reflect.HiddenMembers.get(itemView, "badgeDrawable") as CartBadgeDrawable?, icon
+                                                            app.reflect.HiddenMembers.get(itemView, "badgeDrawable") as BadgeDrawable?, icon
                                                         )
                                                     }
                                                     app.reflect.HiddenMembers.set(itemView, "badgeDrawable", null)
@@ -181,7 +181,7 @@ class NewMainActivityCallback(
                                             // The map entry is cleared, not just detached. The
                                             // next positive count then finds null and creates a
                                             // fresh badge instead of reusing the old one.
-                                            (app.reflect.HiddenMembers.call(drawer, "getBadgeDrawables") as android.util.SparseArray<CartBadgeDrawable?>).put(R.id.menu_drawer_score, null)
+                                            (app.reflect.HiddenMembers.call(drawer, "getBadgeDrawables") as android.util.SparseArray<BadgeDrawable?>).put(R.id.menu_drawer_score, null)
                                         }
                                     }
                             }
@@ -647,7 +647,7 @@ class NewMainActivityCallback(
                     // time in millis. Zero or a negative value falls back to 15 days. For example,
                     // 15 × 86_400_000L = 1_296_000_000 ms is added to now. The Long literal keeps
                     // the multiplication from overflowing Int.
-                    val surveyDelay = CryptoUtils.getInstance().getLong("SurveyDelay")
+                    val surveyDelay = FirebaseRemoteConfig.getInstance().getLong("SurveyDelay")
                     val numOfDays = if (surveyDelay > 0) surveyDelay.toInt() else 15
                     TypedPrefsWriter.putLong(
                         activity.preferences.prefs,
@@ -668,7 +668,7 @@ class NewMainActivityCallback(
                 }
             }
             18 -> {
-                // true may show the feedback button. false hands the button to g2_2.l.
+                // true may show the feedback button. false hands the button to ViewHelpers.l.
                 if (value as Boolean) {
                     val surveyDelay = activity.preferences.prefs.getLong("SurveyDelay", 0L)!!
                     val preferences = activity.preferences
@@ -684,11 +684,11 @@ class NewMainActivityCallback(
                     if (ask_feedback && System.currentTimeMillis() > surveyDelay) {
                         activity.findViewById<FloatingActionButton>(R.id.fab_feedback).show()
                         val fab = activity.findViewById<View>(R.id.fab_feedback)
-                        ViewClickHelper.setClickListener(fab, MainActivityClickListener(activity, 3))
+                        ViewClicks.setClickListener(fab, MainActivityClickListener(activity, 3))
                     }
                 } else {
                     val fab = activity.findViewById<View>(R.id.fab_feedback)
-                    g2_2.l(fab)
+                    ViewHelpers.l(fab)
                 }
             }
             19 -> {
@@ -719,7 +719,7 @@ class NewMainActivityCallback(
                             val link = appInfo.link
 
                             val builder =
-                                AlertDialogBuilder(activity).apply {
+                                AlertDialog.Builder(activity).apply {
                                     setTitle(activity.getString(R.string.vas))
                                     setIcon(R.drawable.ic_alert)
                                     setMessage(activity.getString(R.string.msg_update_required))
@@ -749,7 +749,7 @@ class NewMainActivityCallback(
                             dialog.show(activity.supportFragmentManager, null)
                         } else {
                             val builder =
-                                AlertDialogBuilder(activity).apply {
+                                AlertDialog.Builder(activity).apply {
                                     setTitle(activity.getString(R.string.vas))
                                     setIcon(R.drawable.ic_alert)
                                     setMessage(activity.getString(R.string.msg_update_required))

@@ -10,9 +10,9 @@ import android.view.ViewGroup
 import android.widget.EditText
 import app.binding.FormBinding
 import app.ui.support.ArgumentKeys
-import org.greenrobot.eventbus.EventBus as Bus
+import org.greenrobot.eventbus.EventBus
 import com.google.firebase.perf.metrics.Trace
-import com.google.firebase.perf.FirebasePerformance as PerfTraces
+import com.google.firebase.perf.FirebasePerformance
 import toast.ToastUtils
 import extensions.ViewUtils
 
@@ -51,11 +51,11 @@ class OtpFragment : ExpandedBottomSheetFragment() {
     private val timeLimitReached = Runnable { timeOutListener?.invoke() }
 
     init {
-        PerfTraces.getInstance()
+        FirebasePerformance.getInstance()
     }
 
     @JvmField
-    val securityTrace: Trace = PerfTraces.getInstance().newTrace("secure")
+    val securityTrace: Trace = FirebasePerformance.getInstance().newTrace("secure")
 
     override fun onCreateView(
         layoutInflater: LayoutInflater,
@@ -75,7 +75,7 @@ class OtpFragment : ExpandedBottomSheetFragment() {
         binding = null
         // Cancelled here so the countdown never fires after the view is gone.
         resendTimer?.cancel()
-        Bus.getDefault().unregister(this)
+        EventBus.getDefault().unregister(this)
     }
 
     override fun onViewCreated(view: View, bundle: Bundle?) {

@@ -2,7 +2,7 @@ package app.ui.listeners2
 
 import android.os.Bundle
 import androidx.viewpager2.widget.ViewPager2
-import app.base.BaseComvivaFragment as BaseWalletFragment
+import app.base.BaseComvivaFragment
 import app.home.BannerViewHolder
 import app.home.holders.BannerVH
 import app.widget.PagerController
@@ -107,7 +107,7 @@ class PageChangeDispatcher(private val target: Any, private val type: Int): View
                 handler.postDelayed(adapter.autoScrollRunnable , 3000)
             }
             3->{
-                val fragment = target as BaseWalletFragment<*,*>
+                val fragment = target as BaseComvivaFragment<*,*>
                 val handler = fragment.handler
                 // Restarts the timer only while auto-scroll is enabled, using the fragment's own
                 // delay.

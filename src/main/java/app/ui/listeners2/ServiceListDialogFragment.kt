@@ -10,15 +10,15 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import app.binding.LinearListBinding
 import app.binding.TwoTextBinding
-import app.ui.listeners2.DialogEventListener as DialogDismissListener
-import extensions.setSafeOnClickListener as onSingleClickListener
+import app.ui.listeners2.DialogEventListener
+import extensions.setSafeOnClickListener
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.models.ServiceModel
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 class ServiceListDialogFragment : DialogFragment() {
 
-    var dismissListener: DialogDismissListener? = null
+    var dismissListener: DialogEventListener? = null
     private var binding: LinearListBinding? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -84,7 +84,7 @@ class ServiceListDialogFragment : DialogFragment() {
             binding?.labelText?.text = msg
         }
 
-        binding?.iconImage?.onSingleClickListener { dismiss() }
+        binding?.iconImage?.setSafeOnClickListener { dismiss() }
     }
 
 }

@@ -11,10 +11,9 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatEditText
 import app.base.BaseComvivaFragment
 import app.auth.PinDialog
-import app.binding.RefreshListBinding4 as HomeScreenBinding
+import app.binding.RefreshListBinding4
 import app.binding.ListScreenBinding
 import app.binding.MyWalletBinding
-import app.binding.ListScreenBinding as ServicesScreenBinding
 import app.bundles.selector.BottomSheetSelectorDialog
 import app.bundles.selector.BundleSelectorDialog
 import app.bundles.selector.ExpandableItemViewHolder
@@ -179,7 +178,7 @@ class ClickDispatcher(val target: Any?, val kind: Int) : View.OnClickListener {
             }
             16 -> {
                 target as ComvivaHomeFragment
-                (target.binding!! as HomeScreenBinding).progressState.root.visibility = 8
+                (target.binding!! as RefreshListBinding4).progressState.root.visibility = 8
                 target.homeViewModel.loadHomeData()
             }
             17 -> {
@@ -190,7 +189,7 @@ class ClickDispatcher(val target: Any?, val kind: Int) : View.OnClickListener {
             }
             18 -> {
                 target as ComvivaServicesFragment
-                (target.binding!! as ServicesScreenBinding).stateInclude.root.visibility = 8
+                (target.binding!! as ListScreenBinding).stateInclude.root.visibility = 8
                 val viewModel = target.viewModel
                 // A cached response whose content is null also ends in fetchServices.
                 val cachedResponse: ComvivaGeneralResponse<*>? = viewModel.repository.storage.getComvivaResponse("getAllServicesApi")

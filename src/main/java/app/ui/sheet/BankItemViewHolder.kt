@@ -4,10 +4,10 @@ import android.graphics.Typeface
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ImageTextItemBinding2
 import app.home.holders.ClickHandler
-import coil.Coil as ImageLoaders
-import coil.request.ImageRequest.Builder as ImageRequestBuilder
+import coil.Coil
+import coil.request.ImageRequest
 import com.jalvitec.comviva.ui.transactionflows.transfer.bankSelector.CheckableUIModel
-import app.ktx.ViewHelpers as g2_2
+import app.ktx.ViewHelpers
 import ui.tagview.ItemDeselectListener
 
 class BankItemViewHolder(
@@ -41,15 +41,15 @@ class BankItemViewHolder(
         // uiImageUrl takes precedence over uiImage. With neither, no image request is made.
         val imageUrl = model.uiImageUrl ?: model.uiImage
         if (imageUrl != null) {
-            g2_2.t(binding.icon)
-            val loader = ImageLoaders.imageLoader(binding.icon.context)
-            val builder = ImageRequestBuilder(binding.icon.context).apply {
+            ViewHelpers.t(binding.icon)
+            val loader = Coil.imageLoader(binding.icon.context)
+            val builder = ImageRequest.Builder(binding.icon.context).apply {
                 data(imageUrl)
                 target(binding.icon)
             }
             loader.enqueue(builder.build())
         } else {
-            g2_2.m(binding.icon)
+            ViewHelpers.m(binding.icon)
         }
 
         // The listener is rebuilt on every bind, so it carries the current model, not the first

@@ -1,12 +1,12 @@
 package app.ui.sheet
 
 import androidx.recyclerview.widget.RecyclerView
-import com.jalvitec.etisalatk.databinding.ComvivaPaymentMethodRowBinding as ItemBinding
+import com.jalvitec.etisalatk.databinding.ComvivaPaymentMethodRowBinding
 import app.ui.listeners3.AirtimeTopUpDialogCallback
 import ui.tagview.ItemDeselectListener
 
 class ItemViewHolder(
-    val binding: ItemBinding,
+    val binding: ComvivaPaymentMethodRowBinding,
     interaction: AirtimeTopUpDialogCallback
 ) : RecyclerView.ViewHolder(binding.root) {
     /**

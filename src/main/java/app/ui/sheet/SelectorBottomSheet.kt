@@ -1,6 +1,6 @@
 package app.ui.sheet
 
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseBottomSheetFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.res.ResourceCache
 import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 import androidx.lifecycle.ViewModelLazy
@@ -11,20 +11,20 @@ import app.ui.listeners3.ClickDispatcher
 import app.ui.listeners3.AirtimeTopUpDialogCallback
 import ui.bottomsheet.SheetSizeListener
 import ui.adapters.MultiTypeAdapter
-import com.jalvitec.etisalatk.databinding.ComvivaBottomSheetSelectorBinding as LoadingListBinding
+import com.jalvitec.etisalatk.databinding.ComvivaBottomSheetSelectorBinding
 import com.jalvitec.comviva.ui.transactionflows.TransactionViewModel
-import app.ktx.ViewHelpers as g2_2
+import app.ktx.ViewHelpers
 import android.app.Dialog
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.DividerItemDecoration
 
-class SelectorBottomSheet(val args: AirtimeTopUpDialogCallback) : BaseBottomSheetFragment(
+class SelectorBottomSheet(val args: AirtimeTopUpDialogCallback) : BottomSheetDialogFragment(
     2131558553
 ) {
 
-    val bindingProperty = FragmentViewBindingDelegate(this, LoadingListBinding::class.java)
-    val binding: LoadingListBinding by bindingProperty
+    val bindingProperty = FragmentViewBindingDelegate(this, ComvivaBottomSheetSelectorBinding::class.java)
+    val binding: ComvivaBottomSheetSelectorBinding by bindingProperty
     /**
      * The ViewModel comes from the activity's store, so other fragments of that activity share it.
      */
@@ -71,9 +71,9 @@ class SelectorBottomSheet(val args: AirtimeTopUpDialogCallback) : BaseBottomShee
         // Because mAdapter outlives the view, a recreated view may already have items at this
         // point.
         val isVisible = (mAdapter.items as ArrayList<*>).isEmpty()
-        g2_2.v(binding.loadingView, isVisible)
+        ViewHelpers.v(binding.loadingView, isVisible)
         val listener = ClickDispatcher(this, 11)
-        g2_2.r(binding.imageView, listener)
+        ViewHelpers.r(binding.imageView, listener)
         val resources = recyclerView.getResources()
         val cache = ResourceCache.threadLocal
         val divider = resources.getDrawable(2131231098, null)

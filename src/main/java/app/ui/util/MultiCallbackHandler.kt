@@ -1,9 +1,9 @@
 package app.ui.util
 
-import androidx.media3.extractor.text.SubtitleParser.Factory as CitySelectionListener
+import androidx.media3.extractor.text.SubtitleParser
 import selectors.NavOptionsConfig
 import com.google.firebase.components.ComponentContainer
-import com.google.android.gms.tasks.Task as AsyncResult
+import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Continuation
 import android.util.Log
 import com.google.firebase.datatransport.TransportRegistrar
@@ -78,7 +78,7 @@ class MultiCallbackHandler(val kind: Int) : ClickListener, ExtractorsFactory,
     override fun createExtractors(): Array<Extractor> {
         return when (kind) {
             1 -> arrayOf<Extractor>(BasicMediaComponent())
-            25 -> arrayOf<Extractor>(Mp4Extractor(CitySelectionListener.UNSUPPORTED, Mp4Extractor.FLAG_EMIT_RAW_SUBTITLE_DATA))
+            25 -> arrayOf<Extractor>(Mp4Extractor(SubtitleParser.Factory.UNSUPPORTED, Mp4Extractor.FLAG_EMIT_RAW_SUBTITLE_DATA))
             else -> arrayOf<Extractor>(DefaultMediaComponent())
         }
     }
@@ -129,7 +129,7 @@ class MultiCallbackHandler(val kind: Int) : ClickListener, ExtractorsFactory,
      * Returns true only when the report was enqueued. A failed file delete afterwards still counts
      * as enqueued and only logs a warning.
      */
-    override fun then(task: AsyncResult<Any?>): Boolean {
+    override fun then(task: Task<Any?>): Boolean {
         var enqueued: Boolean = false
         if (task.isSuccessful()) {
             val report = task.getResult() as CrashlyticsReportWithSessionId

@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.DefaultLifecycleObserver
 import app.binding.PowerMenuLayoutBinding
 import app.binding.RelativeRootBinding
-import app.ui.util.MenuPreferences as Logger
+import app.ui.util.MenuPreferences
 import ui.TaskRunnable
 import app.util.DeviceUtils
 import com.jalvitec.etisalatk.ui.mhawala.ActionClickListener
@@ -86,7 +86,7 @@ class PowerMenuPopup(
         listView.onItemClickListener = itemClickHandler
 
         DeviceUtils.dpToPx(context, 10.0f)
-        Logger(context)
+        MenuPreferences(context)
 
         adapter = PowerMenuAdapter(listView)
         isReady = true

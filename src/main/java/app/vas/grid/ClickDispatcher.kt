@@ -7,12 +7,12 @@ import android.view.View
 import android.widget.ImageView
 import androidx.core.os.bundleOf
 import app.api.parsers.MapperFunction
-import app.api.parsers.JsonResponseParser as ResponseMapper
+import app.api.parsers.JsonResponseParser
 import app.bundles.AccountFragment
 import app.bundles.BundleDetailsObserver
 import app.ui.adapters3.HomeCategoryViewHolder
 import com.jalvitec.ixtera.ui.main.common.components.imagesBanner.adapter.BannerViewHolder
-import callbacks.SelectionCallbackLambda as BundleListener
+import callbacks.SelectionCallbackLambda
 import com.jalvitec.etisalatk.data.models.BundleXXXX
 import com.jalvitec.etisalatk.data.models.MoreFragmentItem
 import com.jalvitec.etisalatk.data.models.PayFullPricePost
@@ -24,17 +24,17 @@ import com.jalvitec.etisalatk.ui.sim_purchase.ReservedSimActivity
 import com.jalvitec.etisalatk.ui.sim_purchase.ReservedSimResultHandler
 import com.jalvitec.ixtera.apiModels.searchResult.ImageObject
 import com.jalvitec.ixtera.ui.main.IxteraMainActivity
-import app.ktx.DoOnSubscribeObserver as K1_2
-import app.ktx.ViewHelpers as g2_2
+import app.ktx.DoOnSubscribeObserver
+import app.ktx.ViewHelpers
 import util.ExceptionUtils
 import extensions.ViewUtils
 import helpers.ActivityHelper
 import com.jalvitec.etisalatk.ui.main.internetServices.InternetServicesActivity
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.internal.observers.ConsumerSingleObserver as ActionPair
+import io.reactivex.internal.observers.ConsumerSingleObserver
 import io.reactivex.internal.operators.single.SingleMap
 import io.reactivex.schedulers.Schedulers
-import androidx.appcompat.app.AlertDialog as AlertDialog2
+import androidx.appcompat.app.AlertDialog
 import ui.adapters.MultiTypeAdapter
 
 // Handles clicks for several screens; `type` selects which one and how the other values are read.
@@ -149,7 +149,7 @@ class ClickDispatcher(val first: Any?, val second: Any?, val third: Any?, val ty
                 // The sheet receives a one-element list holding only the bundle id passed as
                 // `third`.
                 val list = ArrayList<BundleXXXX>().apply { add(BundleXXXX(bundleId)) }
-                val bundleListener = BundleListener(8, list, fragment)
+                val bundleListener = SelectionCallbackLambda(8, list, fragment)
                 val bundleFragment = AccountFragment().apply {
                     legacyBinding = bundleListener
                     // The argument key is spelled "aount"; whatever reads it must use the same
@@ -167,7 +167,7 @@ class ClickDispatcher(val first: Any?, val second: Any?, val third: Any?, val ty
             2 -> {
                 val activity = first as ReservedSimActivity
                 val value = second as SimOrder
-                val alertDialog = third as AlertDialog2
+                val alertDialog = third as AlertDialog
                 val viewModel = activity.viewModel
                 // A null idPurchase throws NullPointerException here, before any request is built.
                 val idPurchase = value.idPurchase!!
@@ -178,7 +178,7 @@ class ClickDispatcher(val first: Any?, val second: Any?, val third: Any?, val ty
                 // The body is PayFullPricePost serialised with the remote's Gson and sent as a
                 // string.
                 val response = remote.api.payFullPrice(remote.gson.toJson(string).toString())
-                val mapper = MapperFunction(ResponseMapper(remote, 5), 7)
+                val mapper = MapperFunction(JsonResponseParser(remote, 5), 7)
                 // The request runs on the IO scheduler, and ObserverWrapper delivers its result on
                 // the main thread.
                 val single = SingleMap(response, mapper).subscribeOn(Schedulers.io())
@@ -186,10 +186,10 @@ class ClickDispatcher(val first: Any?, val second: Any?, val third: Any?, val ty
                 val onEvent = ShopListener(ReservedSimResultHandler(viewModel, 4), 23)
                 val onSuccess = ShopListener(ReservedSimResultHandler(viewModel, 5), 24)
                 val onError = ShopListener(ReservedSimResultHandler(viewModel, 1), 19)
-                val observer = ActionPair(onSuccess, onError)
+                val observer = ConsumerSingleObserver(onSuccess, onError)
                 // subscribe on the main thread, turning unexpected failures into NullPointerExceptions
                 try {
-                    val callbackObserver = K1_2(observer, onEvent)
+                    val callbackObserver = DoOnSubscribeObserver(observer, onEvent)
                     try {
                         single.observeOn(mainThread).subscribe(callbackObserver)
                     } catch (e: NullPointerException) {
@@ -219,14 +219,14 @@ class ClickDispatcher(val first: Any?, val second: Any?, val third: Any?, val ty
                 val itemIndex = second as BannerViewHolder
                 val position = third as ImageObject
                 // `view` must be non-null here, or the click throws before the banner is bound.
-                g2_2.m(view!!)
+                ViewHelpers.m(view!!)
                 adapter.bindBannerItem(itemIndex, position, true)
             }
             4 -> {
                 val adapter = first as HomeCategoryViewHolder
                 val bannerItem = second as ImageView
                 val position = third as ImageObject
-                g2_2.m(view!!)
+                ViewHelpers.m(view!!)
                 adapter.bindSingleImage(bannerItem, position, true)
             }
             else -> {
@@ -235,7 +235,7 @@ class ClickDispatcher(val first: Any?, val second: Any?, val third: Any?, val ty
                 val adapter = first as HomeCategoryViewHolder
                 val imageView = second as ImageView
                 val position = third as ImageObject
-                g2_2.m(view!!)
+                ViewHelpers.m(view!!)
                 adapter.bindIconImage(imageView, position, true)
             }
         }

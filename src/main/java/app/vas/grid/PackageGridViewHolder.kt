@@ -3,18 +3,18 @@ package app.vas.grid
 import android.view.View
 import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatTextView
-import app.ui.listeners.ClickDispatcher as ItemClickDispatcher
+import app.ui.listeners.ClickDispatcher
 import com.jalvitec.etisalatk.data.models.VasGridModelView
 import app.checks.Checks
 import extensions.ViewUtils
-import coil.Coil as ImageLoaders
-import coil.request.ImageRequest.Builder as ImageRequestBuilder
-import coil.transform.Transformation as ImageTransformation
-import coil.transform.RoundedCornersTransformation as RoundedCornersTransform
+import coil.Coil
+import coil.request.ImageRequest
+import coil.transform.Transformation
+import coil.transform.RoundedCornersTransformation
 import ui.adapters.MultiTypeAdapter
 
 /**
- * Binds one package cell. Clicks reach `listener` through an ItemClickDispatcher built with code
+ * Binds one package cell. Clicks reach `listener` through an ClickDispatcher built with code
  * 10 and this cell's model.
  */
 class PackageGridViewHolder(val listener: MultiTypeAdapter, view: View) : VasGridViewHolder(view) {
@@ -28,16 +28,16 @@ class PackageGridViewHolder(val listener: MultiTypeAdapter, view: View) : VasGri
 
         val imageUrl = packageModel.packages?.image
         // load the package icon with rounded corners
-        val imageLoader = ImageLoaders.imageLoader(iconView.context)
-        val request = ImageRequestBuilder(iconView.context)
+        val imageLoader = Coil.imageLoader(iconView.context)
+        val request = ImageRequest.Builder(iconView.context)
         request.data(imageUrl)
         request.target(iconView)
         request.allowHardware(false)
-        request.transformations(listOf<ImageTransformation>(RoundedCornersTransform(Checks.toPx(8))))
+        request.transformations(listOf<Transformation>(RoundedCornersTransformation(Checks.toPx(8))))
         imageLoader.enqueue(request.build())
 
         // The listener is replaced on every bind, so a recycled view's click always carries the
         // model it currently shows.
-        ViewUtils.setSafeClickListener(itemView, ItemClickDispatcher(10, packageModel, listener))
+        ViewUtils.setSafeClickListener(itemView, ClickDispatcher(10, packageModel, listener))
     }
 }

@@ -8,7 +8,7 @@ import android.os.Build
 import android.webkit.WebView
 import androidx.annotation.RequiresApi
 import androidx.appcompat.app.AppCompatDelegate
-import androidx.multidex.MultiDex as ContextInitializer
+import androidx.multidex.MultiDex
 import callbacks.LoaderCallback
 import coil.ImageLoader
 import coil.ImageLoaderFactory
@@ -101,7 +101,7 @@ open class MyApplication : Hilt_MyApplication(), ImageLoaderFactory {
     override fun attachBaseContext(context: Context) {
         super.attachBaseContext(context)
         // Runs after super so the base context is already attached when the initializer sees this.
-        ContextInitializer.install(this)
+        MultiDex.install(this)
     }
 
     @SuppressLint("ObsoleteSdkInt")

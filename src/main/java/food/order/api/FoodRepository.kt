@@ -24,7 +24,6 @@ import com.jalvitec.food.apisModels.order.PickupLatLng
 import com.jalvitec.food.apisModels.order.UserOrdersRsp
 import com.google.gson.Gson
 import device.DeviceIdentity
-import com.jalvitec.food.apis.FoodRspResult.ServerFailure as ApiError
 import app.api2.ApiServiceHolder
 import com.jalvitec.food.apis.FoodRspResult.Failure
 import com.jalvitec.food.apis.FoodRspResult.Success
@@ -399,7 +398,7 @@ class FoodRepository(
             }
             //a null body is a failure whatever the status
             val body = body() ?: return Failure<Any>(Throwable("body returned is null"))
-            // Status code 0 is success; any other non-null code becomes an ApiError even when the
+            // Status code 0 is success; any other non-null code becomes an FoodRspResult.ServerFailure even when the
             // HTTP call itself succeeded.
             return when (status?.code) {
                 // With no status in the body, only an explicit success flag counts as success;
@@ -407,7 +406,7 @@ class FoodRepository(
                 null -> {
                     if (success == true) {
                         Success(body)
-                    } else ApiError(status ?: Status(-1, message ?: ""))
+                    } else FoodRspResult.ServerFailure(status ?: Status(-1, message ?: ""))
                 }
 
                 0 -> {
@@ -415,7 +414,7 @@ class FoodRepository(
                 }
 
                 else -> {
-                    ApiError<Any>(status)
+                    FoodRspResult.ServerFailure<Any>(status)
                 }
             }
         }

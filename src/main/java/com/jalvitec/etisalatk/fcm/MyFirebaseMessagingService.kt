@@ -1,9 +1,8 @@
 package com.jalvitec.etisalatk.fcm
 
-import androidx.core.app.NotificationCompat as q_2
-import com.google.firebase.messaging.RemoteMessage as s_2
-import logging.LoggerHolder as e_2
-import logging.LoggerHolder as a_2
+import androidx.core.app.NotificationCompat
+import com.google.firebase.messaging.RemoteMessage
+import logging.LoggerHolder
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.app.TaskStackBuilder
@@ -36,16 +35,16 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         const val DEFAULT_VALUE = 0
     }
 
-    override fun onMessageReceived(remoteMessage: s_2) {
-        a_2.tag("FCM")
+    override fun onMessageReceived(remoteMessage: RemoteMessage) {
+        LoggerHolder.tag("FCM")
         remoteMessage.from
-        e_2.debug()
+        LoggerHolder.debug()
 
         // Check if message contains a data payload.
         if (remoteMessage.data != null) {
-            a_2.tag("FCM")
+            LoggerHolder.tag("FCM")
             Objects.toString(remoteMessage.data)
-            e_2.debug()
+            LoggerHolder.debug()
             val mapData = remoteMessage.data
             if (mapData.isNotEmpty()) {
                 if (!TextUtils.isEmpty(mapData["cert"])) {
@@ -113,7 +112,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 val defaultSoundUri =
                     RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
 
-                val notificationBuilder = q_2.Builder(this, channelId)
+                val notificationBuilder = NotificationCompat.Builder(this, channelId)
                 val builtNotification = HiddenMembers.get(notificationBuilder, "mNotification") as android.app.Notification
                 builtNotification.icon = R.drawable.ic_shake
                 val pushTitle = if (title.isNullOrEmpty()) {
@@ -189,15 +188,15 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
         // Check if message contains a notification payload.
         if (remoteMessage.notification != null) {
-            a_2.tag("FCM")
-            e_2.debug()
+            LoggerHolder.tag("FCM")
+            LoggerHolder.debug()
         }
     }
 
     override fun onNewToken(token: String) {
-        a_2.tag("FCM")
+        LoggerHolder.tag("FCM")
         "Refreshed token: ".plus(token)
-        e_2.debug()
+        LoggerHolder.debug()
         preferences.putString("23r36yh", token, false)
     }
 }

@@ -42,9 +42,9 @@ import listeners.TokenTaskListener
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import logging.LoggerHolder
-import androidx.appcompat.app.AppCompatDelegate as ActivityStatusHelper
-import androidx.appcompat.app.AlertDialog.Builder as AlertDialogBuilder
-import androidx.appcompat.app.AppCompatActivity as HostActivity
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.LocaleListCompat
 import callbacks.BottomSheetFragment
 
@@ -53,7 +53,7 @@ import callbacks.BottomSheetFragment
  * device gets a blocking dialog instead.
  */
 @AndroidEntryPoint
-class MyLauncherActivity : HostActivity(), GeneratedComponentManagerHolder {
+class MyLauncherActivity : AppCompatActivity(), GeneratedComponentManagerHolder {
     @Inject
     lateinit var prefs: SecurePrefs
     /**
@@ -313,7 +313,7 @@ class MyLauncherActivity : HostActivity(), GeneratedComponentManagerHolder {
         get() {
         return DefaultViewModelFactories.getActivityFactory(
             this,
-            super<HostActivity>.defaultViewModelProviderFactory
+            super<AppCompatActivity>.defaultViewModelProviderFactory
         )
     }
 
@@ -387,7 +387,7 @@ class MyLauncherActivity : HostActivity(), GeneratedComponentManagerHolder {
             }
 
             val resolvedLocale = LocaleListCompat.forLanguageTags(resolvedLangCode)
-            ActivityStatusHelper.setApplicationLocales(resolvedLocale)
+            AppCompatDelegate.setApplicationLocales(resolvedLocale)
 
             // Saved after the locale is applied, so the stored list matches the active language.
             prefs.putString("languages", Gson().toJson(languages), false)
@@ -396,9 +396,9 @@ class MyLauncherActivity : HostActivity(), GeneratedComponentManagerHolder {
 
             // endregion ______ Language End ______________
             if (prefs.getString("mode", "mode_off") == "mode_on") {
-                ActivityStatusHelper.setDefaultNightMode(2)
+                AppCompatDelegate.setDefaultNightMode(2)
             } else {
-                ActivityStatusHelper.setDefaultNightMode(1)
+                AppCompatDelegate.setDefaultNightMode(1)
             }
 
             val googleAPI = GoogleApiAvailability.getInstance()
@@ -450,7 +450,7 @@ class MyLauncherActivity : HostActivity(), GeneratedComponentManagerHolder {
         } else {
             // Rooted device: show a blocking dialog instead of starting the app
             val message = getString(2132018349)
-            val builder = AlertDialogBuilder(this)
+            val builder = AlertDialog.Builder(this)
             builder.setMessage(message)
             val dialog: Dialog = builder.setPositiveButton(2132018164, DispatchingClickListener(this, 13)).create()
             // Neither back nor an outside tap closes the dialog, so the positive button is the

@@ -12,7 +12,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder
 import dagger.hilt.internal.GeneratedComponentManagerHolder
-import com.jalvitec.etisalatk.ui.main.streaming.StreamingActivityViewModelSupplier as OffersLambda
+import com.jalvitec.etisalatk.ui.main.streaming.StreamingActivityViewModelSupplier
 
 @AndroidEntryPoint
 class OffersActivity() : BaseOtpActivity2(), GeneratedComponentManagerHolder {
@@ -85,13 +85,13 @@ class OffersActivity() : BaseOtpActivity2(), GeneratedComponentManagerHolder {
         // available, ahead of onCreate.
         addOnContextAvailableListener(ActivityInjector(this, 5))
 
-        val offersLambda = OffersLambda(this, 0)
+        val offersLambda = StreamingActivityViewModelSupplier(this, 0)
 
         androidx.lifecycle.ViewModelLazy(
             PlaceholderViewModel::class,
-            OffersLambda(this, 1) as () -> androidx.lifecycle.ViewModelStore,
+            StreamingActivityViewModelSupplier(this, 1) as () -> androidx.lifecycle.ViewModelStore,
             offersLambda as () -> androidx.lifecycle.ViewModelProvider.Factory,
-            OffersLambda(this, 2) as () -> androidx.lifecycle.viewmodel.CreationExtras
+            StreamingActivityViewModelSupplier(this, 2) as () -> androidx.lifecycle.viewmodel.CreationExtras
         )
     }
 

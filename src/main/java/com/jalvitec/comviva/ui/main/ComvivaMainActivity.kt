@@ -38,7 +38,7 @@ import androidx.navigation.ui.NavigationUI
 import app.api.SessionCrypto
 import app.base.BaseActivity
 import app.base.WalletViewModel
-import app.binding.ComvivaMainBinding as MainBinding
+import app.binding.ComvivaMainBinding
 
 
 import com.jalvitec.comviva.apiModels.error.ErrorResponse
@@ -47,7 +47,7 @@ import com.jalvitec.comviva.ui.main.forgotPassword.ComvivaForgotPinActivity
 import com.jalvitec.comviva.ui.transactionflows.ComvivaTransactionActivity
 import com.jalvitec.etisalatk.data.models.StatusCode
 import com.jalvitec.etisalatk.util.Encryptor
-import app.ktx.ViewHelpers as g2_2
+import app.ktx.ViewHelpers
 import com.google.android.material.shape.CornerFamily
 import com.google.android.material.shape.MaterialShapeDrawable
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -62,7 +62,7 @@ import java.util.concurrent.Executor
 import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 
-import com.jalvitec.comviva.helpers.BiometricCredentialHelper as CryptoUtils
+import com.jalvitec.comviva.helpers.BiometricCredentialHelper
 
 import app.ui.UtilityHandler
 
@@ -97,7 +97,7 @@ class ComvivaMainActivity : BaseActivity(), MainMarker, GeneratedComponentManage
 
     override val viewModel: MainViewModel by viewModels()
 
-    lateinit var binding: MainBinding
+    lateinit var binding: ComvivaMainBinding
     private lateinit var firebaseEvents: FirebaseAnalytics
     lateinit var navController: NavController
     private lateinit var getContent: ActivityResultLauncher<Intent>
@@ -189,7 +189,7 @@ class ComvivaMainActivity : BaseActivity(), MainMarker, GeneratedComponentManage
     }
 
     override fun onSessionExpired() {
-        g2_2.t(binding.pincodeLayout)
+        ViewHelpers.t(binding.pincodeLayout)
     }
 
     override fun setLoading(status: Boolean) {
@@ -206,7 +206,7 @@ class ComvivaMainActivity : BaseActivity(), MainMarker, GeneratedComponentManage
                     navigateToDashboard()
                 }
             }
-        binding = MainBinding.inflate(layoutInflater)
+        binding = ComvivaMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
         hideSystemBars()
         firebaseEvents = FirebaseAnalytics.getInstance(this)
@@ -288,9 +288,9 @@ class ComvivaMainActivity : BaseActivity(), MainMarker, GeneratedComponentManage
         when (status) {
             "SUCCEEDED" -> {
                 viewModel.isAuthenticated.value = true
-                g2_2.m(binding.pincodeLayout)
-                g2_2.t(binding.topBar)
-                g2_2.t(binding.navHostContainer)
+                ViewHelpers.m(binding.pincodeLayout)
+                ViewHelpers.t(binding.topBar)
+                ViewHelpers.t(binding.navHostContainer)
                 if (viewModel.isGuest && SessionCrypto.sessionReady) {
                     viewModel.refreshSession()
                 }
@@ -413,12 +413,12 @@ class ComvivaMainActivity : BaseActivity(), MainMarker, GeneratedComponentManage
         when {
             !allow && allowDefaultLogin && !SessionCrypto.sessionReady -> {
                 onServiceRequestStatus("SUCCEEDED", "", null)
-                g2_2.m(binding.pincodeLayout)
+                ViewHelpers.m(binding.pincodeLayout)
             }
 
             viewModel.repository.localSource.preferences.getBoolean("com.jalvitec.etisalatk.BIOMETRIC_ENABLED", false) -> {
-                g2_2.t(binding.pincodeLayout)
-                g2_2.t(binding.mainContainer.biometricButton)
+                ViewHelpers.t(binding.pincodeLayout)
+                ViewHelpers.t(binding.mainContainer.biometricButton)
                 checkBiometricAvailability()
                 binding.mainContainer.biometricButton.setSafeOnClickListener {
                     checkBiometricAvailability()
@@ -427,11 +427,11 @@ class ComvivaMainActivity : BaseActivity(), MainMarker, GeneratedComponentManage
 
             SessionCrypto.keyExchangeDone -> {
                 onServiceRequestStatus("SUCCEEDED", "", null)
-                g2_2.m(binding.pincodeLayout)
+                ViewHelpers.m(binding.pincodeLayout)
             }
 
             else -> {
-                g2_2.t(binding.pincodeLayout)
+                ViewHelpers.t(binding.pincodeLayout)
             }
         }
 
@@ -493,7 +493,7 @@ class ComvivaMainActivity : BaseActivity(), MainMarker, GeneratedComponentManage
             val callback: BiometricPrompt.AuthenticationCallback =
                 object : BiometricPrompt.AuthenticationCallback() {
                     override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
-                        g2_2.t(binding.pincodeLayout)
+                        ViewHelpers.t(binding.pincodeLayout)
                     }
 
                     override fun onAuthenticationSucceeded(
@@ -528,7 +528,7 @@ class ComvivaMainActivity : BaseActivity(), MainMarker, GeneratedComponentManage
                         try {
                             Cipher.getInstance(KeyProperties.KEY_ALGORITHM_AES + "/" + KeyProperties.BLOCK_MODE_CBC + "/" + KeyProperties.ENCRYPTION_PADDING_PKCS7)
                                 .apply {
-                                    init(Cipher.DECRYPT_MODE, CryptoUtils.getOrCreateSecretKey(), IvParameterSpec(decryptIV))
+                                    init(Cipher.DECRYPT_MODE, BiometricCredentialHelper.getOrCreateSecretKey(), IvParameterSpec(decryptIV))
                                 }
                         } catch (e: KeyPermanentlyInvalidatedException) {
                             Log.e("Keystore", "Key permanently invalidated. Deleting key and returning null.", e)
@@ -543,7 +543,7 @@ class ComvivaMainActivity : BaseActivity(), MainMarker, GeneratedComponentManage
                         val cipher = Cipher.getInstance(
                             KeyProperties.KEY_ALGORITHM_AES + "/" + KeyProperties.BLOCK_MODE_CBC + "/" + KeyProperties.ENCRYPTION_PADDING_PKCS7,
                         )
-                        val secretKey = CryptoUtils.getOrCreateSecretKey()
+                        val secretKey = BiometricCredentialHelper.getOrCreateSecretKey()
                         try {
                             cipher.init(Cipher.ENCRYPT_MODE, secretKey)
                         } catch (e: KeyPermanentlyInvalidatedException) {
@@ -553,7 +553,7 @@ class ComvivaMainActivity : BaseActivity(), MainMarker, GeneratedComponentManage
                             }
                             // The PIN stored under the deleted key can no longer be read back.
                             viewModel.repository.localSource.preferences.remove("com.jalvitec.etisalatk.PASSWORD", false)
-                            cipher.init(Cipher.ENCRYPT_MODE, CryptoUtils.getOrCreateSecretKey())
+                            cipher.init(Cipher.ENCRYPT_MODE, BiometricCredentialHelper.getOrCreateSecretKey())
                         }
                         cipher
                     }

@@ -3,22 +3,21 @@ package com.jalvitec.comviva.ui.main
 import android.util.Base64
 import android.widget.Toast
 import androidx.biometric.BiometricManager
-import androidx.biometric.BiometricPrompt.AuthenticationCallback as u0_2
-import androidx.biometric.BiometricPrompt.AuthenticationResult as p_2
-import com.jalvitec.comviva.helpers.BiometricCredentialHelper as CryptoUtils
+import androidx.biometric.BiometricPrompt
+import com.jalvitec.comviva.helpers.BiometricCredentialHelper
 import java.nio.charset.Charset
 import javax.crypto.Cipher
 
 class ComvivaMainBiometricCallback(
     private val activity: ComvivaMainActivity
-) : u0_2() {
+) : BiometricPrompt.AuthenticationCallback() {
 
     override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
         activity.viewModel.biometricSaved.value = false
 
     }
 
-    override fun onAuthenticationSucceeded(fingerprintResult: p_2) {
+    override fun onAuthenticationSucceeded(fingerprintResult: BiometricPrompt.AuthenticationResult) {
 
         val pin: String?
         // 15 = strong biometric authenticators, 0 = authentication available
@@ -35,7 +34,7 @@ class ComvivaMainBiometricCallback(
                 if (encodedPin != null && !encodedPin.isBlank()) {
                     val encodedBytes = cipher.doFinal(
                         Base64.decode(
-                            CryptoUtils.stripQuotes(encodedPin), Base64.DEFAULT
+                            BiometricCredentialHelper.stripQuotes(encodedPin), Base64.DEFAULT
                         )
                     )
 
@@ -54,7 +53,7 @@ class ComvivaMainBiometricCallback(
                     val plainText = activity.pin
                     if (plainText != null) {
 
-                        CryptoUtils.encrypt(
+                        BiometricCredentialHelper.encrypt(
                             cipher, plainText
                         )?.let { (encrypted, iv) ->
 

@@ -1,15 +1,14 @@
 package com.jalvitec.comviva.ui.main
 
-import androidx.navigation.NavDestination as A_2
-import androidx.navigation.NavController.OnDestinationChangedListener as p_2
-import androidx.navigation.NavController as q_2
+import androidx.navigation.NavDestination
+import androidx.navigation.NavController
 import android.os.Bundle
 
 class ComvivaMainDestinationListener(
     private val requestCode: Int
-) : p_2 {
+) : NavController.OnDestinationChangedListener {
 
-    override fun onDestinationChanged(controller: q_2, destination: A_2, arguments: Bundle?) {
+    override fun onDestinationChanged(controller: NavController, destination: NavDestination, arguments: Bundle?) {
         when (requestCode) {
 
             0 -> {

@@ -1,14 +1,14 @@
 package com.jalvitec.comviva.ui.main
 
 import com.jalvitec.etisalatk.R
-import androidx.core.view.MenuProvider as o_2
+import androidx.core.view.MenuProvider
 import android.view.Menu
 import android.view.MenuInflater
 import android.view.MenuItem
 
 class ComvivaMainMenuProvider(
    private val requestCode: Int
-) : o_2 {
+) : MenuProvider {
 
     override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
         return when (requestCode) {

@@ -2,15 +2,14 @@ package com.jalvitec.comviva.ui.main
 
 import android.app.Activity
 import android.view.MenuItem
-import androidx.activity.result.ActivityResult as a_2
-import androidx.activity.result.ActivityResultCallback as b_2
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.navigation.ui.NavigationUI
-import com.google.android.material.navigation.NavigationBarView.OnItemReselectedListener as n_2
-import com.google.android.material.navigation.NavigationBarView.OnItemSelectedListener as o_2
+import com.google.android.material.navigation.NavigationBarView
 
 class MainActivityListener(
     private val activity: ComvivaMainActivity, private val requestCode: Int
-) : b_2<Any?>, o_2, n_2 {
+) : ActivityResultCallback<Any?>, NavigationBarView.OnItemSelectedListener, NavigationBarView.OnItemReselectedListener {
 
     override fun onNavigationItemSelected(menuItem: MenuItem): Boolean {
         NavigationUI.onNavDestinationSelected(menuItem, activity.navController)
@@ -23,7 +22,7 @@ class MainActivityListener(
 
 
     override fun onActivityResult(result: Any?) {
-        val activityResult = result as a_2
+        val activityResult = result as ActivityResult
 
 
         when (requestCode) {

@@ -11,7 +11,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.core.widget.addTextChangedListener
-import app.binding.FormScreenBinding as FormBinding3
+import app.binding.FormScreenBinding
 import app.home2.BaseOtpActivity2
 import app.prefs.SessionStore
 import com.jalvitec.etisalatk.ui.account.viewmodel.AccountViewModel
@@ -37,9 +37,9 @@ class ChangePasswordActivity : BaseOtpActivity2(), ActionMode.Callback {
      * The trace is stopped only when a change succeeds, just before the screen finishes.
      */
     val trace: Trace = Firebase.performance.newTrace("change_password_complete")
-    lateinit var binding: FormBinding3
+    lateinit var binding: FormScreenBinding
     override fun createContentView(): View {
-        binding = FormBinding3.inflate(layoutInflater)
+        binding = FormScreenBinding.inflate(layoutInflater)
         return binding.root
     }
 

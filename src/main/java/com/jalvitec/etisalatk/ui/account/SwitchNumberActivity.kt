@@ -2,9 +2,9 @@ package com.jalvitec.etisalatk.ui.account
 
 import android.os.Bundle
 import com.jalvitec.etisalatk.R
-import androidx.appcompat.app.AppCompatActivity as HostActivity
+import androidx.appcompat.app.AppCompatActivity
 
-class SwitchNumberActivity : HostActivity() {
+class SwitchNumberActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 

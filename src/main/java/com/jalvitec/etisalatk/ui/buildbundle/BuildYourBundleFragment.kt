@@ -15,8 +15,8 @@ import com.jalvitec.etisalatk.ui.buildbundle.viewmodel.BuildBundleViewModel
 import com.jalvitec.etisalatk.ui.buildbundle.viewmodel.BuildYourBundleStatusCallback
 import com.jalvitec.etisalatk.ui.buildbundle.viewmodel.BundleResultConsumer
 import com.google.firebase.perf.FirebasePerformance
-import app.ktx.DoOnSubscribeObserver as K1_2
-import app.ktx.ViewHelpers as g2_2
+import app.ktx.DoOnSubscribeObserver
+import app.ktx.ViewHelpers
 import com.google.firebase.perf.metrics.Trace
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.MainScreenBinding
@@ -29,7 +29,7 @@ import app.ui.listeners.BundleActionHandler
 import callbacks.FragmentCallback
 import app.ui.listeners.InjectableBundleFragment
 import app.ui.listeners.TabSelectionHandler
-import app.api.parsers.MapperFunction as ApiResponseMapper
+import app.api.parsers.MapperFunction
 import app.api.parsers.JsonResponseParser
 import app.prefs.SessionStore
 import helpers.getBooleanValue
@@ -78,7 +78,7 @@ class BuildYourBundleFragment : InjectableBundleFragment<BuildBundleViewModel>()
         super.onViewCreated(view, savedInstanceState)
         // The checkbox starts from the saved "OwnBundleAutoRenew" flag, and is false when that
         // flag was never saved.
-        g2_2.v(binding.checkBox, prefs.getBooleanValue("OwnBundleAutoRenew", false))
+        ViewHelpers.v(binding.checkBox, prefs.getBooleanValue("OwnBundleAutoRenew", false))
         firebaseEvents.logEvent("build_your_bundle_start_process", null)
         ViewUtils.setClickListener(binding.iconImage, BuildBundleClickListener(this, 0))
         binding.titleText.text = viewModel.profile?.balance
@@ -130,7 +130,7 @@ class BuildYourBundleFragment : InjectableBundleFragment<BuildBundleViewModel>()
         val remoteSource = bundleViewModel.repoRepository.repository
         val request = remoteSource.api.getBundleCategories()
         val responseParser = JsonResponseParser(remoteSource, 10)
-        val responseMapper = ApiResponseMapper(responseParser, 11)
+        val responseMapper = MapperFunction(responseParser, 11)
         val scheduledRequest = request.map(responseMapper).subscribeOn(Schedulers.io())
         val mainScheduler = AndroidSchedulers.mainThread()
         val subscribeCallback = BuildYourBundleStatusCallback(bundleViewModel, 7)
@@ -143,7 +143,7 @@ class BuildYourBundleFragment : InjectableBundleFragment<BuildBundleViewModel>()
         // A NullPointerException passes through unchanged. Any other failure while subscribing is
         // rethrown as a NullPointerException that carries the original as its cause.
         try {
-            val subscribeObserver = K1_2(resultObserver, onSubscribe)
+            val subscribeObserver = DoOnSubscribeObserver(resultObserver, onSubscribe)
             try {
                 scheduledRequest.observeOn(mainScheduler).subscribe(subscribeObserver)
             } catch (e: NullPointerException) {

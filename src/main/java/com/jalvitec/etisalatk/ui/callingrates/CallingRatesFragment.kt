@@ -13,10 +13,10 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.jalvitec.etisalatk.databinding.FragmentCallingRatesBinding as CallingRatesBinding
+import com.jalvitec.etisalatk.databinding.FragmentCallingRatesBinding
 import app.home2.HomeAdapter
 import app.ui.listeners.ViewClickDispatcher
-import app.navigation.ActionHandler as RateClickHandler
+import app.navigation.ActionHandler
 import app.prefs.SessionStore
 
 import com.jalvitec.etisalatk.R
@@ -53,7 +53,7 @@ class CallingRatesFragment :
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
-    lateinit var binding: CallingRatesBinding
+    lateinit var binding: FragmentCallingRatesBinding
     val rateModels = ArrayList<SettingsGeneralModel>()
 
     lateinit var mAdapter: HomeAdapter
@@ -68,7 +68,7 @@ class CallingRatesFragment :
         savedInstanceState: Bundle?
     ): View {
         // attachToRoot is false because the fragment manager attaches the returned view itself.
-        binding = CallingRatesBinding.bind(inflater.inflate(R.layout.fragment_calling_rates, container, false))
+        binding = FragmentCallingRatesBinding.bind(inflater.inflate(R.layout.fragment_calling_rates, container, false))
         return binding.root
     }
 
@@ -112,6 +112,6 @@ class CallingRatesFragment :
             layoutManager = LinearLayoutManager(context)
             adapter = mAdapter
         }
-        mAdapter.onItemClick = { RateClickHandler(this, 0).invoke(it) }
+        mAdapter.onItemClick = { ActionHandler(this, 0).invoke(it) }
     }
 }

@@ -1,7 +1,7 @@
 package com.jalvitec.etisalatk.ui.callingrates
 
 import app.navigation.InternationalChargesFragmentArgs
-import com.jalvitec.etisalatk.ui.callingrates.Hilt_InternationalChargesFragment as BaseChargesFragment
+import com.jalvitec.etisalatk.ui.callingrates.Hilt_InternationalChargesFragment
 import app.home2.HomeAdapter
 import app.prefs.SessionStore
 import app.binding.BlurSearchBinding
@@ -19,7 +19,7 @@ import eightbitlab.com.blurview.BlurView
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class InternationalChargesFragment : BaseChargesFragment<InternationalChargesViewModel>() {
+class InternationalChargesFragment : Hilt_InternationalChargesFragment<InternationalChargesViewModel>() {
 
     lateinit var binding: BlurSearchBinding
     val viewModel by viewModels<InternationalChargesViewModel>()

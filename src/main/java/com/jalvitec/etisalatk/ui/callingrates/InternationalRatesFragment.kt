@@ -1,6 +1,6 @@
 package com.jalvitec.etisalatk.ui.callingrates
 
-import com.jalvitec.etisalatk.ui.callingrates.Hilt_InternationalRatesFragment as BaseRatesFragment
+import com.jalvitec.etisalatk.ui.callingrates.Hilt_InternationalRatesFragment
 import app.home2.HomeAdapter
 import app.prefs.SessionStore
 import app.binding.SearchBinding
@@ -20,7 +20,7 @@ import eightbitlab.com.blurview.BlurView
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class InternationalRatesFragment : BaseRatesFragment<AllCallingRatesViewModel>() {
+class InternationalRatesFragment : Hilt_InternationalRatesFragment<AllCallingRatesViewModel>() {
 
     lateinit var binding: SearchBinding
     val viewModel by viewModels<AllCallingRatesViewModel>()

@@ -1,7 +1,7 @@
 package com.jalvitec.etisalatk.ui.callingrates
 
 import app.navigation.LocalCallingChargesFragmentArgs
-import com.jalvitec.etisalatk.ui.callingrates.Hilt_LocalCallingChargesFragment as BaseLocalChargesFragment
+import com.jalvitec.etisalatk.ui.callingrates.Hilt_LocalCallingChargesFragment
 import app.ui.adapters2.MultiTypeAdapter
 import app.prefs.SessionStore
 import app.binding.BlurListBinding5
@@ -16,10 +16,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 import eightbitlab.com.blurview.BlurView
 import javax.inject.Inject
-import app.ui.support.DividerSpacingDecoration as SpacingItemDecoration
+import app.ui.support.DividerSpacingDecoration
 
 @AndroidEntryPoint
-class LocalCallingChargesFragment : BaseLocalChargesFragment<LocalCallingRatesViewModel>() {
+class LocalCallingChargesFragment : Hilt_LocalCallingChargesFragment<LocalCallingRatesViewModel>() {
 
     lateinit var binding: BlurListBinding5
     val viewModel by viewModels<LocalCallingRatesViewModel>()
@@ -68,7 +68,7 @@ class LocalCallingChargesFragment : BaseLocalChargesFragment<LocalCallingRatesVi
             layoutManager = LinearLayoutManager(context)
             adapter = this@LocalCallingChargesFragment.mAdapter
             // Only spacing is added between rows here, with no divider.
-            addItemDecoration(SpacingItemDecoration())
+            addItemDecoration(DividerSpacingDecoration())
         }
 
         // Refresh repeats the same argument query, so the list always reflects the screen's launch

@@ -1,6 +1,6 @@
 package com.jalvitec.etisalatk.ui.callingrates
 
-import com.jalvitec.etisalatk.ui.callingrates.Hilt_LocalCallingRatesFragment as BaseLocalRatesFragment
+import com.jalvitec.etisalatk.ui.callingrates.Hilt_LocalCallingRatesFragment
 import app.ui.adapters2.MultiTypeAdapter
 import app.prefs.SessionStore
 import app.binding.BlurListBinding3
@@ -17,10 +17,10 @@ import androidx.recyclerview.widget.RecyclerView
 import dagger.hilt.android.AndroidEntryPoint
 import eightbitlab.com.blurview.BlurView
 import javax.inject.Inject
-import app.ui.support.DividerSpacingDecoration as SpacingItemDecoration
+import app.ui.support.DividerSpacingDecoration
 
 @AndroidEntryPoint
-class LocalCallingRatesFragment : BaseLocalRatesFragment<CallingRatesListViewModel>() {
+class LocalCallingRatesFragment : Hilt_LocalCallingRatesFragment<CallingRatesListViewModel>() {
 
     lateinit var binding: BlurListBinding3
     val viewModel by viewModels<CallingRatesListViewModel>()
@@ -87,7 +87,7 @@ class LocalCallingRatesFragment : BaseLocalRatesFragment<CallingRatesListViewMod
             layoutManager = LinearLayoutManager(context)
             adapter = this@LocalCallingRatesFragment.mAdapter
             addItemDecoration(dividerDecoration)
-            addItemDecoration(SpacingItemDecoration())
+            addItemDecoration(DividerSpacingDecoration())
         }
 
         binding.refreshLayout.setOnRefreshListener {

@@ -2,13 +2,13 @@ package com.jalvitec.etisalatk.ui.callingrates
 
 import app.ui.callbacks.CallbackAdapter
 import app.ui.listeners.ClickDispatcher
-import com.jalvitec.etisalatk.ui.callingrates.Hilt_RoamingRatesActivity as BaseRoamingActivity
+import com.jalvitec.etisalatk.ui.callingrates.Hilt_RoamingRatesActivity
 import app.navigation.ResponseObserver
 import app.navigation.RoamingRatesClickListener
 import app.ui.adapters2.RoamingButtonAction
 import app.home2.HomeAdapter
 import app.prefs.SessionStore
-import com.jalvitec.etisalatk.databinding.ActivityRoamingRatesBinding as RoamingRatesBinding
+import com.jalvitec.etisalatk.databinding.ActivityRoamingRatesBinding
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.ui.callingrates.viewmodel.ProfileViewModel
 import config.DividerItemDecorationConfig
@@ -23,9 +23,9 @@ import eightbitlab.com.blurview.BlurView
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class RoamingRatesActivity : BaseRoamingActivity<ProfileViewModel>() {
+class RoamingRatesActivity : Hilt_RoamingRatesActivity<ProfileViewModel>() {
 
-    lateinit var binding: RoamingRatesBinding
+    lateinit var binding: ActivityRoamingRatesBinding
     val viewModel by viewModels<ProfileViewModel>()
     val items = ArrayList<Any>()
 
@@ -44,7 +44,7 @@ class RoamingRatesActivity : BaseRoamingActivity<ProfileViewModel>() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.activity_roaming_rates, container, false)
-        binding = RoamingRatesBinding.bind(view)
+        binding = ActivityRoamingRatesBinding.bind(view)
         return binding.root
     }
 

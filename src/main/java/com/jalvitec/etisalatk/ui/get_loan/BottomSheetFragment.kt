@@ -4,11 +4,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseBottomSheetFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.binding.ButtonPanelBinding
 import com.jalvitec.etisalatk.R
 
-class BottomSheetFragment : BaseBottomSheetFragment() {
+class BottomSheetFragment : BottomSheetDialogFragment() {
     override fun getTheme(): Int {
         return R.style.DuraLuxTheme
     }

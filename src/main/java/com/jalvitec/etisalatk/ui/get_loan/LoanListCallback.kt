@@ -11,7 +11,7 @@ import com.jalvitec.etisalatk.data.models.loanTypes.Children
 import com.jalvitec.etisalatk.data.models.loanTypes.Content
 import com.jalvitec.etisalatk.data.models.loanTypes.LoanTypesRsp
 import com.jalvitec.etisalatk.ui.MyLauncherActivity
-import app.ktx.ViewHelpers as g2_2
+import app.ktx.ViewHelpers
 import logging.LoggerHolder
 import resource.Resource
 import toast.ToastUtils
@@ -219,7 +219,7 @@ class LoanListCallback(val fragment: LoanListFragment, val caseId: Int) : (Any?)
                                 // The current loan is shown whatever the response code, including
                                 // error codes.
                                 currentLoan?.let {
-                                    g2_2.t(fragment.binding.currentLoanLayout)
+                                    ViewHelpers.t(fragment.binding.currentLoanLayout)
                                     fragment.binding.tvInitialLoan.text = "${currentLoan.initialLoan} ${currentLoan.currency}".replace("null", "")
                                     // The remaining amount is truncated, not rounded: 12.75 shows
                                     // as 12.
@@ -254,7 +254,7 @@ class LoanListCallback(val fragment: LoanListFragment, val caseId: Int) : (Any?)
                                     313,317->{
                                         fragment.binding.apply {
                                             tvLoanMessage.text = data.statusCode?.message ?: fragment.getString(R.string.loan_not_found)
-                                            g2_2.t(fragment.binding.loanMessageLayout)
+                                            ViewHelpers.t(fragment.binding.loanMessageLayout)
                                         }
 
                                     }

@@ -11,12 +11,12 @@ import app.api.parsers.ModelJsonParser
 import app.binding.BlurDetailBinding
 import app.home2.HomeAdapter
 import navargs.loanArgsFromBundle
-import com.google.firebase.perf.FirebasePerformance as PerfTraces
+import com.google.firebase.perf.FirebasePerformance
 import app.prefs.SessionStore
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.models.CheckCreditLoanPost
 import com.jalvitec.etisalatk.ui.main.viewmodel.HomeViewModelHandler
-import app.ktx.ViewHelpers as g2_2
+import app.ktx.ViewHelpers
 import com.google.firebase.perf.metrics.Trace
 import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
@@ -50,8 +50,8 @@ class LoanListFragment : LoanListFragmentBase<LoanListViewModel>() {
      * it also covers time before the view exists.
      */
     override val trace: Trace = run {
-        PerfTraces.getInstance()
-        PerfTraces.startTrace("get_loan_complete_process")
+        FirebasePerformance.getInstance()
+        FirebasePerformance.startTrace("get_loan_complete_process")
     }
 
     lateinit var mAdapter: HomeAdapter
@@ -141,7 +141,7 @@ class LoanListFragment : LoanListFragmentBase<LoanListViewModel>() {
             layoutManager = LinearLayoutManager(context)
             adapter = mAdapter
         }
-        g2_2.r(binding.actionButton, LoanListClickListener(this, 1))
+        ViewHelpers.r(binding.actionButton, LoanListClickListener(this, 1))
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.jalvitec.etisalatk.ui.get_loan
 
-import androidx.navigation.NavArgs as h_2
+import androidx.navigation.NavArgs
 import android.os.Bundle
 import navargs.loanArgsFromBundle
 
@@ -12,7 +12,7 @@ data class LoanListFragmentArgs(
     val title: String,
     val loanType: Int,
     val bundleID: Int
-) : h_2 {
+) : NavArgs {
     companion object {
         /**
          * JvmStatic lets Java callers reach this without the companion.

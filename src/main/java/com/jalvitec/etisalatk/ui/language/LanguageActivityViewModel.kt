@@ -6,7 +6,6 @@ import com.jalvitec.etisalatk.data.DataResource
 import com.jalvitec.etisalatk.data.Status
 import com.jalvitec.etisalatk.data.models.GeneralResponse
 import com.jalvitec.etisalatk.data.models.LanguageRequest
-import com.jalvitec.etisalatk.data.remote.RemoteResponseMapper as RemoteCallMapper
 import com.jalvitec.etisalatk.data.remote.RemoteResponseMapper
 import com.jalvitec.etisalatk.data.repository.RepoRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -35,7 +34,7 @@ class LanguageActivityViewModel @Inject constructor(
         val single = remoteDataSource.apiService.changeLanguage(remoteDataSource.gson.toJson(languageRequest).toString())
         // Results are observed on the main thread, which the success and error handlers rely on
         // when they set the LiveData value.
-        disposables.add(SingleMap(single, RemoteResponseMapper(RemoteCallMapper(remoteDataSource, 16), 27))
+        disposables.add(SingleMap(single, RemoteResponseMapper(RemoteResponseMapper(remoteDataSource, 16), 27))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe {

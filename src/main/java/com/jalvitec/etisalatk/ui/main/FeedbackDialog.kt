@@ -16,7 +16,7 @@ import app.ui.listeners2.FeedbackClickListener
 import app.ui.listeners2.MultiTextWatcher
 import app.ui.listeners2.RadioCheckListener
 import com.jalvitec.etisalatk.R
-import app.ktx.ViewHelpers as g2_2
+import app.ktx.ViewHelpers
 
 class FeedbackDialog : DialogFragment() {
 
@@ -61,32 +61,32 @@ class FeedbackDialog : DialogFragment() {
                     val messageInput = codeInput
                     val message = messageText
 
-                    g2_2.k(closeImage)
-                    g2_2.t(logoImage)
+                    ViewHelpers.k(closeImage)
+                    ViewHelpers.t(logoImage)
                     // Each FeedbackClickListener gets its own code, 0 to 3, one per button across
                     // the modes. Keep them distinct.
-                    g2_2.r(logoImage, FeedbackClickListener(this@FeedbackDialog, 0))
-                    g2_2.t(message)
+                    ViewHelpers.r(logoImage, FeedbackClickListener(this@FeedbackDialog, 0))
+                    ViewHelpers.t(message)
                     message.text = getString(R.string.idea1431)
 
-                    g2_2.t(optionGroup)
+                    ViewHelpers.t(optionGroup)
                     optionGroup.setOnCheckedChangeListener(RadioCheckListener(this, 0))
                     messageInput.addTextChangedListener(MultiTextWatcher(this, 0))
-                    g2_2.t(messageInput)
-                    g2_2.t(codeLayout)
+                    ViewHelpers.t(messageInput)
+                    ViewHelpers.t(codeLayout)
                     // Confirm starts disabled each time FEEDBACK is shown.
                     confirmButton.isEnabled = false
-                    g2_2.r(confirmButton, ClickDispatcher(4, this@FeedbackDialog, this))
-                    g2_2.t(confirmButton)
-                    g2_2.k(primaryButton)
-                    g2_2.k(secondaryButton)
+                    ViewHelpers.r(confirmButton, ClickDispatcher(4, this@FeedbackDialog, this))
+                    ViewHelpers.t(confirmButton)
+                    ViewHelpers.k(primaryButton)
+                    ViewHelpers.k(secondaryButton)
                 }
             }
 
             FeedBackMode.DONE -> {
                 binding?.apply {
-                    g2_2.k(logoImage)
-                    g2_2.t(closeImage)
+                    ViewHelpers.k(logoImage)
+                    ViewHelpers.t(closeImage)
                     closeImage.setImageResource(R.drawable.ic_check_24)
                     // SRC_IN tints only the icon's opaque pixels, keeping its shape.
                     closeImage.setColorFilter(
@@ -94,43 +94,43 @@ class FeedbackDialog : DialogFragment() {
                         PorterDuff.Mode.SRC_IN
                     )
 
-                    g2_2.t(messageText)
+                    ViewHelpers.t(messageText)
                     messageText.text = getString(R.string.idea3787)
-                    g2_2.k(secondaryButton)
-                    g2_2.t(titleText)
+                    ViewHelpers.k(secondaryButton)
+                    ViewHelpers.t(titleText)
                     titleText.text = getString(R.string.idea3635)
-                    g2_2.k(optionGroup)
-                    g2_2.k(codeInput)
-                    g2_2.k(codeLayout)
-                    g2_2.k(confirmButton)
+                    ViewHelpers.k(optionGroup)
+                    ViewHelpers.k(codeInput)
+                    ViewHelpers.k(codeLayout)
+                    ViewHelpers.k(confirmButton)
 
-                    g2_2.t(primaryButton)
+                    ViewHelpers.t(primaryButton)
                     primaryButton.text = getString(R.string.idea4902)
-                    g2_2.r(primaryButton, FeedbackClickListener(this@FeedbackDialog, 1))
+                    ViewHelpers.r(primaryButton, FeedbackClickListener(this@FeedbackDialog, 1))
                 }
             }
 
             FeedBackMode.SKIP -> {
                 binding?.apply {
-                    g2_2.k(logoImage)
+                    ViewHelpers.k(logoImage)
                     closeImage.setImageResource(R.drawable.ic_error_20)
                     closeImage.setColorFilter(
                         Color.parseColor("#FFC600"),
                         PorterDuff.Mode.SRC_IN
                     )
-                    g2_2.t(closeImage)
-                    g2_2.t(messageText)
+                    ViewHelpers.t(closeImage)
+                    ViewHelpers.t(messageText)
                     messageText.text = getString(R.string.idea5252)
-                    g2_2.t(secondaryButton)
-                    g2_2.r(secondaryButton, FeedbackClickListener(this@FeedbackDialog, 2))
-                    g2_2.k(titleText)
-                    g2_2.k(optionGroup)
-                    g2_2.k(codeInput)
-                    g2_2.k(codeLayout)
-                    g2_2.k(confirmButton)
-                    g2_2.t(primaryButton)
+                    ViewHelpers.t(secondaryButton)
+                    ViewHelpers.r(secondaryButton, FeedbackClickListener(this@FeedbackDialog, 2))
+                    ViewHelpers.k(titleText)
+                    ViewHelpers.k(optionGroup)
+                    ViewHelpers.k(codeInput)
+                    ViewHelpers.k(codeLayout)
+                    ViewHelpers.k(confirmButton)
+                    ViewHelpers.t(primaryButton)
                     primaryButton.text = getString(R.string.idea5433)
-                    g2_2.r(primaryButton, FeedbackClickListener(this@FeedbackDialog, 3))
+                    ViewHelpers.r(primaryButton, FeedbackClickListener(this@FeedbackDialog, 3))
                 }
             }
         }

@@ -14,7 +14,7 @@ import com.jalvitec.etisalatk.ui.main.viewmodel.GeneralListActivityViewModel
 import compat.ApiLevelChecker
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.DetailScreenBinding
-import extensions.setSafeOnClickListener as setOnClick
+import extensions.setSafeOnClickListener
 import app.home2.BaseOtpActivity2
 import app.home2.HomeAdapter
 import javax.inject.Inject
@@ -77,7 +77,7 @@ class GeneralListActivity : BaseOtpActivity2() {
 
     fun loadContent(viewType: Int, Title: String?) {
         binding.subtitleText.text = Title
-        binding.icon.setOnClick {
+        binding.icon.setSafeOnClickListener {
             finish()
         }
         when (viewType) {

@@ -15,7 +15,7 @@ import com.jalvitec.etisalatk.data.models.MarkNotAsLanded
 import com.jalvitec.etisalatk.data.models.Profile
 import com.jalvitec.etisalatk.ui.main.viewmodel.DataLoadViewModel
 import com.google.gson.Gson
-import androidx.core.view.ViewCompat as ViewInsetsHelper
+import androidx.core.view.ViewCompat
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.ActivityComponentManager
@@ -94,7 +94,7 @@ class SplashActivity : BaseOtpActivity(), GeneratedComponentManagerHolder {
             null
         }
         if (Build.VERSION.SDK_INT >= 36) {
-            ViewInsetsHelper.setOnApplyWindowInsetsListener(binding.root) { v, insets ->
+            ViewCompat.setOnApplyWindowInsetsListener(binding.root) { v, insets ->
                 val systemInsets = insets.getInsets(
                     WindowInsetsCompat.Type.systemBars()
                             or WindowInsetsCompat.Type.displayCutout()

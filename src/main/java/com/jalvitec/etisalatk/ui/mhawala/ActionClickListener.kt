@@ -38,10 +38,10 @@ import com.jalvitec.ixtera.ui.main.fragments.itemDetails.report.ReportReasonDial
 import com.jalvitec.ixtera.ui.main.fragments.myAds.IxteraMyAdsMainFragment
 import com.jalvitec.ixtera.ui.main.fragments.profile.fragments.myAds.IxteraMyAdsFragment
 import com.jalvitec.ixtera.ui.main.fragments.profile.fragments.settings.IxteraSettingsFragment
-import com.google.android.material.datepicker.MaterialDatePicker as i_2
+import com.google.android.material.datepicker.MaterialDatePicker
 import dialogs.InfoDialogFragment
 import dialogs.MessageDialogFragment
-import app.home2.PlanViewHolder as SelectableItemViewHolder
+import app.home2.PlanViewHolder
 import app.ui.util.PowerMenuPopup
 import app.objectbox.NotificationDeleteTask
 import io.reactivex.Completable
@@ -166,11 +166,11 @@ class ActionClickListener(private val target: Any, private val kind: Int) :
         NavHostFragment.findNavController(fragment9).navigateUp()
       }
       21 -> {
-        val picker = target as i_2<*>
+        val picker = target as MaterialDatePicker<*>
         picker.dismiss()
       }
       22 -> {
-        val viewHolder = target as SelectableItemViewHolder
+        val viewHolder = target as PlanViewHolder
         // The box is toggled first, so the item's own click handler sees the new checked state.
         viewHolder.binding.radioButton.setChecked(!viewHolder.binding.radioButton.isChecked)
         viewHolder.itemView.performClick()

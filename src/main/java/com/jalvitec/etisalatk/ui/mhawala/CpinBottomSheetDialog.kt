@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.databinding.BottomSheetHawalaCpinBinding
 import com.jalvitec.etisalatk.ui.mhawala.interface_.OnPinCompleteListener
-import pinfield.PinFieldBase as PinField
+import pinfield.PinFieldBase
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 class CpinBottomSheetDialog : BottomSheetDialogFragment() {
@@ -42,7 +42,7 @@ class CpinBottomSheetDialog : BottomSheetDialogFragment() {
             dismiss()
         }
 
-        binding.pinField.setOnTextCompleteListener(object : PinField.OnTextCompleteListener {
+        binding.pinField.setOnTextCompleteListener(object : PinFieldBase.OnTextCompleteListener {
             override fun onTextComplete(enteredText: String) {
                 enteredPin = enteredText
             }

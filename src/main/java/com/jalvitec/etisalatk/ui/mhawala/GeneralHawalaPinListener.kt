@@ -1,7 +1,7 @@
 package com.jalvitec.etisalatk.ui.mhawala
 
 import com.jalvitec.etisalatk.ui.mhawala.interface_.OnPinCompleteListener
-import android.text.TextUtils as StringUtils
+import android.text.TextUtils
 import com.tordatra.etisalat.mfstlcsdk.MfsSDKController
 
 class GeneralHawalaPinListener(private val fragment: GeneralHawalaFragment) : OnPinCompleteListener {
@@ -16,7 +16,7 @@ class GeneralHawalaPinListener(private val fragment: GeneralHawalaFragment) : On
                     if (core.activity != null) {
                         val appId = core.appId
                         // Without an app id the SDK has to obtain one first
-                        if (StringUtils.isEmpty(appId)) {
+                        if (TextUtils.isEmpty(appId)) {
                             MfsSDKController.fetchAppId()
                             return
                         }
@@ -46,7 +46,7 @@ class GeneralHawalaPinListener(private val fragment: GeneralHawalaFragment) : On
                         val appId = core.appId
                         val accountNumber = core.accountNumber
                         // Without an app id the SDK has to obtain one first
-                        if (StringUtils.isEmpty(appId)) {
+                        if (TextUtils.isEmpty(appId)) {
                             MfsSDKController.fetchAppId()
                             return
                         }

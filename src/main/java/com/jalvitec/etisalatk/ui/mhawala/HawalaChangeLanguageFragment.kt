@@ -20,7 +20,7 @@ import com.jalvitec.etisalatk.hawk.Hawk
 import com.jalvitec.etisalatk.ui.language.LanguageActivityViewModel
 import com.jalvitec.etisalatk.ui.mhawala.interface_.OnPinCompleteListener
 import com.tordatra.common.CryptoUtil
-import android.text.TextUtils as StringUtils
+import android.text.TextUtils
 import com.tordatra.etisalat.mfstlcsdk.MfsSDKController
 import dagger.hilt.android.AndroidEntryPoint
 import eightbitlab.com.blurview.BlurView
@@ -74,7 +74,7 @@ class HawalaChangeLanguageFragment : Hilt_HawalaChangeLanguageFragment<LanguageA
                 if (core.sdkController == null) return
                 val sessionId = core.sessionId
                 // An empty session id shows the SDK toast instead of sending a request.
-                if (StringUtils.isEmpty(sessionId)) {
+                if (TextUtils.isEmpty(sessionId)) {
                     MfsSDKController.showToast()
                     return
                 }

@@ -25,7 +25,7 @@ import com.jalvitec.etisalatk.ui.mhawala.viewmodel.MoneyTransferViewModel
 import com.google.firebase.Firebase
 import com.google.firebase.perf.metrics.Trace
 import com.google.firebase.perf.performance
-import android.text.TextUtils as StringUtils
+import android.text.TextUtils
 import com.tordatra.etisalat.mfstlcsdk.MfsSDKController
 import dagger.hilt.android.AndroidEntryPoint
 import eightbitlab.com.blurview.BlurView
@@ -222,7 +222,7 @@ class MoneyTransferFragment : Hilt_MoneyTransferFragment<MoneyTransferViewModel>
                 if (core != null) {
                     core.tag = transactionTag
                     if (core.activity != null) {
-                        if (StringUtils.isEmpty(core.accountNumber)) {
+                        if (TextUtils.isEmpty(core.accountNumber)) {
                             MfsSDKController.requestLogin()
                             return
                         }

@@ -1,10 +1,10 @@
 package com.jalvitec.etisalatk.ui.mhawala
 
 import E3.m_2
-import androidx.media3.common.Metadata as J_2
+import androidx.media3.common.Metadata
 import com.google.android.gms.tasks.SuccessContinuation as j
-import androidx.core.view.WindowInsetsCompat as A0_2
-import androidx.core.view.OnApplyWindowInsetsListener as t_2
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.OnApplyWindowInsetsListener
 import android.app.Activity
 import android.graphics.Path
 import android.graphics.Rect
@@ -18,7 +18,7 @@ import android.view.ViewGroup
 import android.view.Window
 import androidx.appcompat.widget.ActionMenuView
 import androidx.appcompat.widget.Toolbar
-import app.ktx.ViewHelpers as g2_2
+import app.ktx.ViewHelpers
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.navigation.NavigationView
 import f6.A_2
@@ -26,8 +26,8 @@ import f6.I_2
 import f6.d0_2
 import f6.k_2
 import f6.y_2
-import java.util.Objects as H_2
-import ui.J_2 as MenuCallbackWrapper
+import java.util.Objects
+import ui.J_2
 import ui.K_2
 import app.reflect.HiddenMembers
 import androidx.appcompat.view.menu.MenuBuilder
@@ -70,12 +70,12 @@ import l5.r_2
  * it to build a default target.
  */
 class MultiCallback(val target: Any?, val kind: Int) : RemoteCall<Any?, Any?>, ItemDetailsActions, m_2,
-    OnSuccessListener<Any?>, OnFailureListener, OnCanceledListener, y_2, I_2, PinFieldBase.OnTextCompleteListener, app.vas.grid.PackageClickListener, t_2,
+    OnSuccessListener<Any?>, OnFailureListener, OnCanceledListener, y_2, I_2, PinFieldBase.OnTextCompleteListener, app.vas.grid.PackageClickListener, OnApplyWindowInsetsListener,
     MenuBuilder.Callback, k_2, CancelableFontCallback.ApplyFont, androidx.concurrent.futures.CallbackToFutureAdapter.Resolver<Any?>,
     j<Any?, Void?>, q_2, r_2 {
 
     constructor(activity: Activity?) : this(activity, 7) {
-        H_2.requireNonNull(activity, "Activity must not be null")
+        Objects.requireNonNull(activity, "Activity must not be null")
     }
 
     /**
@@ -149,9 +149,9 @@ class MultiCallback(val target: Any?, val kind: Int) : RemoteCall<Any?, Any?>, I
      * the first tag is decoded and later ones are skipped, and null means none was found. On exit
      * m() and g(peekedBytes) run over the bytes of every tag found.
      */
-    fun readId3Tag(input: ExtractorInput, decoderFactory: Id3Decoder.FramePredicate?, maxBytes: Int): J_2? {
+    fun readId3Tag(input: ExtractorInput, decoderFactory: Id3Decoder.FramePredicate?, maxBytes: Int): Metadata? {
         val buffer = target as ParsableByteArray
-        var metadata: J_2? = null
+        var metadata: Metadata? = null
         var peekedBytes = 0
         while (true) {
             var index = 0
@@ -325,7 +325,7 @@ class MultiCallback(val target: Any?, val kind: Int) : RemoteCall<Any?, Any?>, I
                         if (!providers.hasNext()) {
                             val toolbarListener = HiddenMembers.get(toolbar, "mOnMenuItemClickListener")
                             consumed = if (toolbarListener != null) {
-                                (toolbarListener as MenuCallbackWrapper).a.b.onMenuItemSelected(0, item)
+                                (toolbarListener as J_2).a.b.onMenuItemSelected(0, item)
                             } else {
                                 false
                             }
@@ -482,7 +482,7 @@ class MultiCallback(val target: Any?, val kind: Int) : RemoteCall<Any?, Any?>, I
         (target as AnalyticsConnector).logEvent("clx", "_ae", bundle)
     }
 
-    override fun onApplyWindowInsets(view: View, insets: A0_2): A0_2 {
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         val navigationView = target as NavigationView
         if (HiddenMembers.get(navigationView, "insets") == null) {
             HiddenMembers.set(navigationView, "insets", Rect())

@@ -10,7 +10,7 @@ import com.jalvitec.comviva.ui.main.settings.language.DialogShowListener
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.databinding.BottomSheetHawalaPinBinding
 import com.jalvitec.etisalatk.ui.mhawala.interface_.OnPinCompleteListener
-import pinfield.PinFieldBase as PinField
+import pinfield.PinFieldBase
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 class PinBottomSheetDialog : BottomSheetDialogFragment() {
@@ -63,7 +63,7 @@ class PinBottomSheetDialog : BottomSheetDialogFragment() {
             dismiss()
         }
 
-        binding.pinField.setOnTextCompleteListener(object : PinField.OnTextCompleteListener {
+        binding.pinField.setOnTextCompleteListener(object : PinFieldBase.OnTextCompleteListener {
             override fun onTextComplete(enteredText: String) {
                 enteredPin = enteredText
             }

@@ -5,17 +5,17 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.jalvitec.etisalatk.R
-import app.binding.PinEntryBinding3 as PinEntryBinding
-import callbacks.PinCallback as TaskDispatcher
+import app.binding.PinEntryBinding3
+import callbacks.PinCallback
 import app.listeners.CallbackHub
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseBottomSheetFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-class PinFragment : BaseBottomSheetFragment() {
+class PinFragment : BottomSheetDialogFragment() {
     /**
      * Must be set before either button is clicked; reading it unset throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var listener: TaskDispatcher
+    lateinit var listener: PinCallback
 
     /**
      * Starts empty. PinClickListener submits it only when it is exactly 4 characters long.
@@ -64,14 +64,14 @@ class PinFragment : BaseBottomSheetFragment() {
     /**
      * Assigned in onCreateView; PinClickListener reads it for the error message.
      */
-    lateinit var binding: PinEntryBinding
+    lateinit var binding: PinEntryBinding3
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = PinEntryBinding.bind(
+        binding = PinEntryBinding3.bind(
             inflater.inflate(
                 R.layout.pin_entry_2,
                 container, false

@@ -1,21 +1,21 @@
 package com.jalvitec.etisalatk.ui.mhawala
 
-import app.dispatch.AmountActions as u_2
+import app.dispatch.AmountActions
 import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.binding.PinFieldBinding as P_2
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment as g_2
+import app.binding.PinFieldBinding
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import ui.bottomsheet.SheetSizeListener
 
-class TextEntryDialog : g_2() {
+class TextEntryDialog : BottomSheetDialogFragment() {
 
-    lateinit var binding: P_2
+    lateinit var binding: PinFieldBinding
 
-    @JvmField var listener: u_2? = null
+    @JvmField var listener: AmountActions? = null
     @JvmField var enteredText: String = ""
     var initialText: String? = null
 
@@ -29,7 +29,7 @@ class TextEntryDialog : g_2() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = P_2.bind(inflater.inflate(2131558527, container, false))
+        binding = PinFieldBinding.bind(inflater.inflate(2131558527, container, false))
         return binding.root
     }
 

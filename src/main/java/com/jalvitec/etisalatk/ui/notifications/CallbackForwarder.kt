@@ -1,7 +1,7 @@
 package com.jalvitec.etisalatk.ui.notifications
 
-import androidx.core.view.WindowInsetsCompat as A0_2
-import androidx.core.view.OnApplyWindowInsetsListener as t_2
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.OnApplyWindowInsetsListener
 import android.view.View
 import com.jalvitec.etisalatk.data.models.PinCodeResp
 import com.jalvitec.etisalatk.ui.account.viewmodel.PinCodeMapper
@@ -10,8 +10,8 @@ import com.jalvitec.etisalatk.ui.profile.EditProfileStateObserver
 import com.jalvitec.etisalatk.ui.registration.viewmodel.ForgetPasswordStateHandler
 import com.jalvitec.etisalatk.ui.registration.viewmodel.LoginActivityStateHandler
 import com.jalvitec.etisalatk.ui.registration.viewmodel.PasswordActivityStateHandler
-import io.reactivex.functions.Consumer as f_2
-import io.reactivex.functions.Function as n_2
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Function
 
 /**
  * Forwards callbacks to the wrapped object. In [accept], [kind] selects the type
@@ -20,7 +20,7 @@ import io.reactivex.functions.Function as n_2
 class CallbackForwarder(
     val callback: Any,
     val kind: Int
-) : f_2<Any?>, t_2, n_2<Any, Any> {
+) : Consumer<Any?>, OnApplyWindowInsetsListener, Function<Any, Any> {
 
     /**
      * kind 0–10 casts to ViewModelCallback, 12–14 to EditProfileStateObserver, 15–17 (the forgot-password
@@ -71,15 +71,15 @@ class CallbackForwarder(
     }
 
     // Pads the profile header by the top system bar inset and consumes the insets.
-    override fun onApplyWindowInsets(view: View, insets: A0_2): A0_2 {
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         // Ignores kind. The callback must be an EditProfileActivity for this listener to work.
         val activity = callback as EditProfileActivity
-        val systemBarInsets = insets.getInsets(A0_2.Type.systemBars())
+        val systemBarInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars())
         val header: View = activity.binding.container
         val top = systemBarInsets.top
         // Only the top padding is replaced, so repeated inset passes set the same value instead of
         // adding up. The other three sides keep their current padding.
         header.setPadding(header.paddingLeft, top, header.paddingRight, header.paddingBottom)
-        return A0_2.CONSUMED
+        return WindowInsetsCompat.CONSUMED
     }
 }

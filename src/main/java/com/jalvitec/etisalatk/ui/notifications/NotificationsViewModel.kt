@@ -3,11 +3,11 @@ package com.jalvitec.etisalatk.ui.notifications
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.api.parsers.GsonResponseParser
-import app.api.parsers.ResponseMapper2 as ResponseMapper
-import app.ktx.DoOnSubscribeObserver as K1_2
+import app.api.parsers.ResponseMapper2
+import app.ktx.DoOnSubscribeObserver
 import dagger.hilt.android.lifecycle.HiltViewModel
-import com.jalvitec.etisalatk.data.objectbox.models.Notification_ as NotificationProperties
-import app.ui.listeners2.MultiCaseLambda as LazyInitializer
+import com.jalvitec.etisalatk.data.objectbox.models.Notification_
+import app.ui.listeners2.MultiCaseLambda
 import io.objectbox.android.ObjectBoxLiveData
 import javax.inject.Inject
 import app.payment.remote.PaymentRepository
@@ -37,14 +37,14 @@ class NotificationsViewModel @Inject constructor(val repository: PaymentReposito
      */
     val notifications = ObjectBoxLiveData(
         NotificationBoxHolder.box.query()
-            .order(NotificationProperties.date, 1)
+            .order(Notification_.date, 1)
             .build()
     )
 
     /**
      * Built on first access only, not when the view model is created.
      */
-    val deferredState = lazy(LazyInitializer(this, 13))
+    val deferredState = lazy(MultiCaseLambda(this, 13))
 
     /**
      * Requests the notifications from the API and keeps the subscription until the view model is cleared.
@@ -56,7 +56,7 @@ class NotificationsViewModel @Inject constructor(val repository: PaymentReposito
         val remote = repository.repository
         val response: io.reactivex.Single<String> = remote.api.getNotifications()
         val parser = GsonResponseParser(remote, 9)
-        val mapper = ResponseMapper(parser, 13)
+        val mapper = ResponseMapper2(parser, 13)
         val single = response.map(mapper).subscribeOn(Schedulers.io())
         val mainScheduler = AndroidSchedulers.mainThread()
         // Kinds 4, 8 and 9 all fall in the 0–10 range that accept casts to ViewModelCallback. The
@@ -67,7 +67,7 @@ class NotificationsViewModel @Inject constructor(val repository: PaymentReposito
         val subscriber = ConsumerSingleObserver<Any>(successCallback, errorCallback)
         // Failures while subscribing are rethrown wrapped in a NullPointerException.
         try {
-            val wrappedObserver = K1_2(subscriber, subscribeCallback)
+            val wrappedObserver = DoOnSubscribeObserver(subscriber, subscribeCallback)
             try {
                 single.observeOn(mainScheduler).subscribe(wrappedObserver)
             } catch (e1: NullPointerException) {
@@ -115,7 +115,7 @@ class NotificationsViewModel @Inject constructor(val repository: PaymentReposito
                 .subscribe({ response ->
                     if (response.statusCode?.code == 0) {
                         // The stored copy is found by the server's id; the store's own ids differ.
-                        NotificationBoxHolder.notificationBox.query(NotificationProperties.idPushNotificationQueue.equal(id))
+                        NotificationBoxHolder.notificationBox.query(Notification_.idPushNotificationQueue.equal(id))
                             .build().remove()
                     }
                     errorState.value = resource.Resource(com.jalvitec.etisalatk.data.Status.SUCCESS, response, null)

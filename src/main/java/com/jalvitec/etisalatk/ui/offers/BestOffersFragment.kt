@@ -14,12 +14,12 @@ import com.google.android.material.tabs.TabLayout
 import app.home2.HomeAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import eightbitlab.com.blurview.BlurView
-import com.jalvitec.etisalatk.ui.offers.Hilt_BestOffersFragment as BaseBlurFragment
+import com.jalvitec.etisalatk.ui.offers.Hilt_BestOffersFragment
 import app.prefs.SessionStore
 import app.binding.TabsBinding2
 
 @AndroidEntryPoint
-class BestOffersFragment : BaseBlurFragment<ProfileCheckViewModel>() {
+class BestOffersFragment : Hilt_BestOffersFragment<ProfileCheckViewModel>() {
 
     private lateinit var binding: TabsBinding2
     lateinit var mAdapter: HomeAdapter

@@ -17,7 +17,7 @@ import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.ui.main.viewmodel.HomeViewModel
 import com.google.android.material.tabs.TabLayout
 import dagger.hilt.android.AndroidEntryPoint
-import com.jalvitec.etisalatk.ui.offers.MoreFragmentTabAdapter as OffersPagerAdapter
+import com.jalvitec.etisalatk.ui.offers.MoreFragmentTabAdapter
 import com.google.android.material.tabs.TabLayoutMediator
 import app.prefs.SecurePrefs
 import app.binding.TabsBinding
@@ -94,7 +94,7 @@ class MyOffersFragment : Fragment(), GeneratedComponentManagerHolder {
         val pager = view.findViewById<ViewPager2>(R.id.view_pager_offers)
         val tabLayout = view.findViewById<TabLayout>(R.id.tabLayout)
         // Pages belong to this fragment's child manager and view lifecycle.
-        pager.adapter = OffersPagerAdapter(childFragmentManager, viewLifecycleOwner.lifecycle)
+        pager.adapter = MoreFragmentTabAdapter(childFragmentManager, viewLifecycleOwner.lifecycle)
         // Swiping is off, so pages change only through the tabs or currentPage.
         pager.isUserInputEnabled = false
         var tab = tabLayout.newTab()

@@ -11,13 +11,13 @@ import androidx.lifecycle.ViewModelProvider
 import app.api.parsers.ModelJsonParser
 import app.api.parsers.ResponseMapper
 import app.home2.BaseOtpActivity
-import pincode.PinCodeOtpListener as ActivityCallbacks
+import pincode.PinCodeOtpListener
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.ui.registration.viewmodel.CallbackDispatcher
 import com.jalvitec.etisalatk.ui.registration.viewmodel.PinCodeActivityViewModel
 import com.jalvitec.etisalatk.ui.registration.viewmodel.RegistrationStateHandler
 import com.jalvitec.etisalatk.view.loading.LoadingView
-import app.ktx.DoOnSubscribeObserver as K1_2
+import app.ktx.DoOnSubscribeObserver
 import com.jalvitec.etisalatk.view.loading.LoadingDialog
 import com.google.firebase.perf.metrics.Trace
 import dagger.hilt.android.AndroidEntryPoint
@@ -150,7 +150,7 @@ class PinCodeActivity : BaseOtpActivity(), GeneratedComponentManagerHolder {
                 )
         }
         binding.otpView.x?.requestFocus()
-        binding.otpView.setOtpListener(ActivityCallbacks(this, 23))
+        binding.otpView.setOtpListener(PinCodeOtpListener(this, 23))
 
         // The second argument tells PinCodeObserver which stream it handles: 0 PIN code, 1 resend
         // (a toast), 2 the number's confirmation (hands the number back to the caller).
@@ -194,7 +194,7 @@ class PinCodeActivity : BaseOtpActivity(), GeneratedComponentManagerHolder {
                 val observer = ConsumerSingleObserver<Any>(successHandler, errorHandler)
                 // Failures while subscribing are rethrown as NullPointerException carrying the cause.
                 try {
-                    val subscribeObserver = K1_2(observer, subscribeHandler)
+                    val subscribeObserver = DoOnSubscribeObserver(observer, subscribeHandler)
                     try {
                         single.observeOn(mainScheduler).subscribe(subscribeObserver)
                     } catch (e: NullPointerException) {

@@ -5,14 +5,14 @@ import androidx.lifecycle.ViewModel
 import com.jalvitec.etisalatk.data.models.Profile
 import com.google.gson.Gson
 import dagger.hilt.android.lifecycle.HiltViewModel
-import io.reactivex.disposables.CompositeDisposable as DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import app.payment.remote.PaymentRepository
 
 @HiltViewModel
 class ScratchCardViewModel @Inject constructor(val repoRepository: PaymentRepository) : ViewModel() {
 
-    @JvmField val disposables: DisposableBag = DisposableBag()
+    @JvmField val disposables: CompositeDisposable = CompositeDisposable()
     override fun onCleared() {
         disposables.clear()
     }

@@ -6,7 +6,7 @@ import com.jalvitec.etisalatk.data.models.Bundles
 import com.jalvitec.etisalatk.data.models.Profile
 import com.google.gson.Gson
 import dagger.hilt.android.lifecycle.HiltViewModel
-import io.reactivex.disposables.CompositeDisposable as DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import app.payment.remote.PaymentRepository
 import util.ExceptionUtils
@@ -14,7 +14,7 @@ import util.ExceptionUtils
 @HiltViewModel
 class ServicesViewModel @Inject constructor(val repoRepository: PaymentRepository) : ViewModel() {
 
-    private val disposables: DisposableBag = DisposableBag()
+    private val disposables: CompositeDisposable = CompositeDisposable()
 
     override fun onCleared() {
         disposables.clear()

@@ -5,9 +5,9 @@ import android.view.View
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import com.jalvitec.etisalatk.R
-import app.ktx.ViewHelpers as g2_2
+import app.ktx.ViewHelpers
 import com.google.gson.Gson
-import app.ui.listeners2.AlertButtonListener as ClickActionHandler
+import app.ui.listeners2.AlertButtonListener
 import app.ui.listeners.DialogClickHandler
 
 /**
@@ -34,7 +34,7 @@ class BundleButtonClickListener(
                                // Blur and the button state set here stay on until
                                // PlanConfirmCallback's begin, complete or cancel turns them off.
                                fragment.setBlurEnabled(true)
-                               g2_2.m(fragment.binding.selectButton)
+                               ViewHelpers.m(fragment.binding.selectButton)
 
                                // The plan goes to the dialog as Gson JSON under ARG_DATA, so the
                                // dialog must read back the same Plan shape.
@@ -85,7 +85,7 @@ class BundleButtonClickListener(
                                 setMessage(fragment.getString(R.string.promo_description, fragment.promoName))
                                 setPositiveButton(
                                     android.R.string.ok,
-                                    ClickActionHandler(
+                                    AlertButtonListener(
                                         2,
                                         fragment.viewModel20.message,
                                         fragment

@@ -16,7 +16,7 @@ import com.jalvitec.etisalatk.data.models.Plan
 import com.jalvitec.etisalatk.ui.main.internetServices.LiveDataObserverAdapter
 import com.jalvitec.etisalatk.ui.registration.viewmodel.CallbackDispatcher
 import com.google.firebase.perf.FirebasePerformance
-import app.ktx.DoOnSubscribeObserver as K1_2
+import app.ktx.DoOnSubscribeObserver
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.perf.metrics.Trace
 import dagger.hilt.android.AndroidEntryPoint
@@ -29,7 +29,7 @@ import androidx.appcompat.app.AlertDialog
 import javax.inject.Inject
 import logging.LoggerHolder
 import api.ParserFunction
-import app.api.parsers.ModelJsonParser as ResponseParser
+import app.api.parsers.ModelJsonParser
 import app.prefs.SessionStore
 import extensions.ViewUtils
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -147,7 +147,7 @@ class BundleFragment : BundleFragmentBase<BundleSubscribeViewModel>() {
                 val disposables = bundleViewModel.disposables
                 val apiHelper = bundleViewModel.repoRepository.repository
                 val request = apiHelper.api.getPlanById(apiHelper.gson.toJson(post).toString())
-                val parser = ParserFunction(ResponseParser(apiHelper, 29), 2)
+                val parser = ParserFunction(ModelJsonParser(apiHelper, 29), 2)
                 val single = request.map(parser).subscribeOn(Schedulers.io())
                 val mainScheduler = AndroidSchedulers.mainThread()
                 val onSubscribe = CallbackDispatcher(StatusUpdater(bundleViewModel, 0), 20)
@@ -157,7 +157,7 @@ class BundleFragment : BundleFragmentBase<BundleSubscribeViewModel>() {
                 // A NullPointerException during subscription passes through unchanged. Any other
                 // throwable is rethrown as a NullPointerException with the original as its cause.
                 try {
-                    val subscribeObserver = K1_2(observer, onSubscribe)
+                    val subscribeObserver = DoOnSubscribeObserver(observer, onSubscribe)
                     try {
                         single.observeOn(mainScheduler).subscribe(subscribeObserver)
                     } catch (e: NullPointerException) {

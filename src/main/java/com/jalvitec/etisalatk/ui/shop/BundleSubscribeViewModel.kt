@@ -1,26 +1,26 @@
 package com.jalvitec.etisalatk.ui.shop
 
-import io.reactivex.android.schedulers.AndroidSchedulers as MainSchedulerProvider
+import io.reactivex.android.schedulers.AndroidSchedulers
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.payment.remote.PaymentRepository
 import com.jalvitec.etisalatk.data.models.AddBundlePost
 import com.jalvitec.etisalatk.data.models.Profile
 import com.jalvitec.etisalatk.ui.registration.viewmodel.CallbackDispatcher
-import app.ktx.DoOnSubscribeObserver as K1_2
+import app.ktx.DoOnSubscribeObserver
 import com.google.gson.Gson
 import dagger.hilt.android.lifecycle.HiltViewModel
-import io.reactivex.disposables.CompositeDisposable as DisposableContainer
-import util.ExceptionUtils as ErrorFactory
-import io.reactivex.exceptions.Exceptions as FatalErrors
+import io.reactivex.disposables.CompositeDisposable
+import util.ExceptionUtils
+import io.reactivex.exceptions.Exceptions
 import javax.inject.Inject
-import io.reactivex.internal.observers.ConsumerSingleObserver as ActionPair
-import io.reactivex.schedulers.Schedulers as SchedulerProvider
+import io.reactivex.internal.observers.ConsumerSingleObserver
+import io.reactivex.schedulers.Schedulers
 
 @HiltViewModel
 class BundleSubscribeViewModel @Inject constructor(val repoRepository: PaymentRepository) : ViewModel() {
 
-    val disposables = DisposableContainer()
+    val disposables = CompositeDisposable()
 
     val mutableStatus = MutableLiveData<Int>()
 
@@ -56,20 +56,20 @@ class BundleSubscribeViewModel @Inject constructor(val repoRepository: PaymentRe
     fun subscribe(post: AddBundlePost) {
         subscribed = false
         // Runs the request on the IO scheduler and delivers its result on the main thread.
-        val single = repoRepository.addBundle(post).subscribeOn(SchedulerProvider.io())
-        val mainThread = MainSchedulerProvider.mainThread()
+        val single = repoRepository.addBundle(post).subscribeOn(Schedulers.io())
+        val mainThread = AndroidSchedulers.mainThread()
         val onSubscribe = CallbackDispatcher(StatusUpdater(this, 2), 17)
         val onSuccess = CallbackDispatcher(StatusUpdater(this, 3), 18)
         val onError = CallbackDispatcher(StatusUpdater(this, 4), 19)
-        val observer = ActionPair(onSuccess, onError)
+        val observer = ConsumerSingleObserver(onSuccess, onError)
         try {
-            val callbackObserver = K1_2(observer, onSubscribe)
+            val callbackObserver = DoOnSubscribeObserver(observer, onSubscribe)
             try {
                 single.observeOn(mainThread).subscribe(callbackObserver)
             } catch (e: NullPointerException) {
                 throw e
             } catch (e: Throwable) {
-                FatalErrors.throwIfFatal(e)
+                Exceptions.throwIfFatal(e)
                 val npe = NullPointerException("subscribeActual failed")
                 npe.initCause(e)
                 throw npe
@@ -77,7 +77,7 @@ class BundleSubscribeViewModel @Inject constructor(val repoRepository: PaymentRe
         } catch (e: NullPointerException) {
             throw e
         } catch (e: Throwable) {
-            throw ErrorFactory.wrap(e, "subscribeActual failed", e)
+            throw ExceptionUtils.wrap(e, "subscribeActual failed", e)
         }
         disposables.add(observer)
     }

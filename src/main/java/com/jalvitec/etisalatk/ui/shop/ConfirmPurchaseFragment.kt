@@ -5,16 +5,16 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseBottomSheetFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.jalvitec.etisalatk.R
-import app.ktx.ViewHelpers as g2_2
+import app.ktx.ViewHelpers
 import app.binding.ButtonPairBinding
 
 /**
  * Bottom sheet offering a one-time or auto-renewing purchase; the one-time choice reaches
  * purchaseListener.onRetry, the auto-renewing one purchaseListener.onCancel.
  */
-class ConfirmPurchaseFragment : BaseBottomSheetFragment() {
+class ConfirmPurchaseFragment : BottomSheetDialogFragment() {
     var purchaseListener: OfferPlansListener? = null
     var amount: String = ""
     var warningMessage: String? = null
@@ -46,7 +46,7 @@ class ConfirmPurchaseFragment : BaseBottomSheetFragment() {
         }
 
         warningMessage?.let {
-            g2_2.u(binding.messageView)
+            ViewHelpers.u(binding.messageView)
             binding.messageView.text = it
         }
 
@@ -58,7 +58,7 @@ class ConfirmPurchaseFragment : BaseBottomSheetFragment() {
        }
        // This condition is true whenever autoRenewal is false, which is exactly when the positive
        // button is hidden.
-       g2_2.w(binding.negativeButton, oneTime || !autoRenewal)
+       ViewHelpers.w(binding.negativeButton, oneTime || !autoRenewal)
 
         binding.negativeButton.setOnClickListener { purchaseListener?.onRetry() }
 

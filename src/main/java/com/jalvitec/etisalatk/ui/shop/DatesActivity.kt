@@ -10,7 +10,7 @@ import app.home2.HomeAdapter
 import app.binding.ToolbarRecyclerBinding
 import app.ui.listeners.DialogDismissHandler
 import dagger.hilt.android.AndroidEntryPoint
-import app.navigation.ResponseObserver as ResultCallback
+import app.navigation.ResponseObserver
 
 @AndroidEntryPoint
 class DatesActivity : BaseOtpActivity2() {
@@ -57,7 +57,7 @@ class DatesActivity : BaseOtpActivity2() {
         // active and stops once it is destroyed.
         viewModel.result.observe(
             this,
-            ResultCallback(
+            ResponseObserver(
                 this,
                 17
             )

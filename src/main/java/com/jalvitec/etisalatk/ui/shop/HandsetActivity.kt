@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.ui.listeners2.ActionCallbacks
 import androidx.appcompat.app.AlertDialog
 import javax.inject.Inject
-import androidx.appcompat.widget.LinearLayoutCompat.LayoutParams as o0_2
+import androidx.appcompat.widget.LinearLayoutCompat
 import app.prefs.SessionStore
 import util.ExceptionUtils
 
@@ -35,7 +35,7 @@ class HandsetActivity : HiltActivityBase(0) {
     lateinit var prefs: SessionStore
     lateinit var handsetViewPagerAdapter: NotificationsAdapter
     lateinit var displayMetrics: DisplayMetrics
-    lateinit var pagerLayoutParams: o0_2
+    lateinit var pagerLayoutParams: LinearLayoutCompat.LayoutParams
     lateinit var binding: PagerScreenBinding
 
     override fun createContentView(): View {
@@ -48,7 +48,7 @@ class HandsetActivity : HiltActivityBase(0) {
         this.displayMetrics = DisplayMetrics()
         // displayMetrics is filled once, with the display size at creation time.
         this.windowManager.defaultDisplay.getMetrics(this.displayMetrics)
-        this.pagerLayoutParams = o0_2(-1, -1)
+        this.pagerLayoutParams = LinearLayoutCompat.LayoutParams(-1, -1)
         val viewPager = this.binding.pager
         val layoutParams = this.pagerLayoutParams
         viewPager.layoutParams = layoutParams

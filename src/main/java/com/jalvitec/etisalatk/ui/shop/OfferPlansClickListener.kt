@@ -1,6 +1,6 @@
 package com.jalvitec.etisalatk.ui.shop
 
-import app.ui.listeners2.AlertButtonListener as OfferConfirmListener
+import app.ui.listeners2.AlertButtonListener
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
@@ -93,7 +93,7 @@ class OfferPlansClickListener(
                 builder.setMessage(fragment.getString(2132017213, fragment.heading))
                 builder.setPositiveButton(
                     android.R.string.ok,
-                    OfferConfirmListener(3, offerId, fragment)
+                    AlertButtonListener(3, offerId, fragment)
                 )
                 builder.setNegativeButton(
                     android.R.string.cancel,

@@ -18,11 +18,11 @@ import com.jalvitec.etisalatk.data.models.OfferPlan
 import dagger.hilt.android.AndroidEntryPoint
 import debuglog.LogStub
 import eightbitlab.com.blurview.BlurView
-import extensions.setSafeOnClickListener as setClickAction
+import extensions.setSafeOnClickListener
 import app.ktx.setVisibleOrGone as d
-import logging.LoggerHolder as Logger
+import logging.LoggerHolder
 import com.jalvitec.etisalatk.ui.shop.OfferPlansFragmentArgs
-import androidx.appcompat.app.AlertDialog.Builder as AlertDialogBuilder
+import androidx.appcompat.app.AlertDialog
 
 @AndroidEntryPoint
 class OfferPlansFragment : OfferPlansFragmentBase<ShopViewModel>() {
@@ -68,7 +68,7 @@ class OfferPlansFragment : OfferPlansFragmentBase<ShopViewModel>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.amountText.text = viewModel.profile?.balance
-        binding.backImage.setClickAction(OfferPlansClickListener(this,0))
+        binding.backImage.setSafeOnClickListener(OfferPlansClickListener(this,0))
         arguments?.let {
             with(requireNotNull(it)) {
                 this@OfferPlansFragment.heading = OfferPlansFragmentArgs.fromBundle(this).title
@@ -85,12 +85,12 @@ class OfferPlansFragment : OfferPlansFragmentBase<ShopViewModel>() {
         }
         binding.refreshLayout.setOnRefreshListener(ShopListener(this,2))
         mAdapter.onItemClick = OfferPlansUpdateHandler(this, 1)
-        binding.selectButton.setClickAction(OfferPlansClickListener(this,1))
+        binding.selectButton.setSafeOnClickListener(OfferPlansClickListener(this,1))
 
         offerPackage?.let {
 
             for(item in it.plans) {
-                Logger.instance.tag("testOfferPlan")
+                LoggerHolder.instance.tag("testOfferPlan")
                 item.price
                 LogStub.debug()
             }
@@ -113,7 +113,7 @@ class OfferPlansFragment : OfferPlansFragmentBase<ShopViewModel>() {
 
             }
         }
-        binding.optionText.setClickAction(OfferPlansClickListener(this,2))
+        binding.optionText.setSafeOnClickListener(OfferPlansClickListener(this,2))
     }
 
 
@@ -142,7 +142,7 @@ class OfferPlansFragment : OfferPlansFragmentBase<ShopViewModel>() {
     fun showPostpaidRestriction() = showDescriptionDialog(getString(R.string.string_dialog_postpaid_message), null, true)
 
     fun showConfirmationDialog() {
-        val builder = AlertDialogBuilder(requireContext())
+        val builder = AlertDialog.Builder(requireContext())
         builder.setTitle(R.string.deactivate)
         builder.setIcon(R.drawable.ic_success)
         builder.setMessage(R.string.msg_confirmation_deactivation)

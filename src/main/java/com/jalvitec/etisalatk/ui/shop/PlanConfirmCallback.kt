@@ -2,7 +2,7 @@ package com.jalvitec.etisalatk.ui.shop
 
 import com.jalvitec.etisalatk.data.models.AddBundlePost
 import com.jalvitec.etisalatk.data.models.Plan
-import app.ktx.ViewHelpers as g2_2
+import app.ktx.ViewHelpers
 
 class PlanConfirmCallback(
     val fragment: com.jalvitec.etisalatk.ui.shop.BundleFragment,
@@ -51,7 +51,7 @@ class PlanConfirmCallback(
      */
     override fun begin() {
         fragment.setBlurEnabled(false)
-        g2_2.t(fragment.binding.selectButton)
+        ViewHelpers.t(fragment.binding.selectButton)
         plan.upSelling?.plans?.let { up_sales ->
             up_sales.firstOrNull()?.let {
                 it.plan?.let { upSell_plan ->
@@ -76,6 +76,6 @@ class PlanConfirmCallback(
 
     private fun reset() {
         fragment.setBlurEnabled(false)
-        g2_2.t(fragment.binding.selectButton)
+        ViewHelpers.t(fragment.binding.selectButton)
     }
 }

@@ -7,9 +7,9 @@ import androidx.activity.result.ActivityResultCallback
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.jalvitec.etisalatk.ui.sim_purchase.DetailsActivity
 import com.jalvitec.etisalatk.ui.sim_purchase.ReservedSimResultHandler
-import com.jalvitec.etisalatk.ui.sim_purchase.PurchaseResultHandler as SimListStateHandler
+import com.jalvitec.etisalatk.ui.sim_purchase.PurchaseResultHandler
 import com.jalvitec.etisalatk.ui.sim_purchase.SimsListActivity
-import com.jalvitec.etisalatk.ui.sim_purchase.SimsListStateObserver as SimsListAdapter
+import com.jalvitec.etisalatk.ui.sim_purchase.SimsListStateObserver
 import com.jalvitec.etisalatk.ui.support.ContactFragment
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
@@ -29,12 +29,12 @@ class ShopListener(
 ) : Consumer<Any?>, SwipeRefreshLayout.OnRefreshListener, ActivityResultCallback<ActivityResult> {
     override fun accept(x: Any?) {
         when (kind) {
-            // Kinds outside these values and ranges are cast to SimsListAdapter.
+            // Kinds outside these values and ranges are cast to SimsListStateObserver.
             0, 1 -> (target as HandsetStatusUpdater).invoke(x)
             in 3..8 -> (target as OfferPlansCallback).invoke(x)
-            in 10..18 -> (target as SimListStateHandler).invoke(x)
+            in 10..18 -> (target as PurchaseResultHandler).invoke(x)
             in 19..24 -> (target as ReservedSimResultHandler).invoke(x)
-            else -> (target as SimsListAdapter).invoke(x)
+            else -> (target as SimsListStateObserver).invoke(x)
         }
     }
 

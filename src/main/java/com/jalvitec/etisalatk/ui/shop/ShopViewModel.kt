@@ -9,7 +9,7 @@ import com.jalvitec.etisalatk.data.models.Profile
 import com.google.gson.Gson
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.CompositeDisposable as DisposableContainer
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import resource.Resource
 import javax.inject.Inject
@@ -17,7 +17,7 @@ import javax.inject.Inject
 @HiltViewModel
 class ShopViewModel @Inject constructor(val repoRepository: PaymentRepository) : ViewModel() {
 
-    val disposables = DisposableContainer()
+    val disposables = CompositeDisposable()
 
     val mutableResult = MutableLiveData<Any?>()
     val mutableError = MutableLiveData<Any?>()

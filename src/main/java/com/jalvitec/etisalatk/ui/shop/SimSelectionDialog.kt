@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.models.PurchaseHandsetResponse
-import android.widget.LinearLayout.LayoutParams as SizedLayoutParams
+import android.widget.LinearLayout
 
 class SimSelectionDialog : DialogFragment() {
     lateinit var sims: List<PurchaseHandsetResponse.Sim>
@@ -42,7 +42,7 @@ class SimSelectionDialog : DialogFragment() {
         activity?.windowManager?.defaultDisplay?.getMetrics(displayMetrics)
         val width = (displayMetrics.widthPixels * 0.9).toInt() // 90% of screen width
         val height = (displayMetrics.heightPixels * 0.3).toInt() // 30% of screen height
-        val layoutParams = SizedLayoutParams(width, height)
+        val layoutParams = LinearLayout.LayoutParams(width, height)
         recyclerView.layoutParams = layoutParams
 
         recyclerView.layoutManager = LinearLayoutManager(context)

@@ -19,9 +19,9 @@ import com.jalvitec.etisalatk.ui.mhawala.ActionClickListener
 import androidx.core.text.HtmlCompat
 import com.google.gson.Gson
 import debuglog.LogStub
-import com.google.android.material.dialog.MaterialAlertDialogBuilder as MaterialDialogBuilder
-import extensions.setSafeOnClickListener as setClickAction
-import logging.LoggerHolder as Logger
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import extensions.setSafeOnClickListener
+import logging.LoggerHolder
 
 class UpSellingDialogFragment : DialogFragment() {
 
@@ -36,18 +36,18 @@ class UpSellingDialogFragment : DialogFragment() {
         val factory2: LayoutInflater.Factory2? = cloneInContext.factory2
         // Installs a Factory2 on the cloned inflater when none is set.
         if (factory2 == null) {
-            Logger.instance.tag("UpSellingDialog")
+            LoggerHolder.instance.tag("UpSellingDialog")
             LogStub.error()
             cloneInContext.factory2 = LayoutInflaterFactory(cloneInContext.factory2)
         } else {
-            Logger.instance.tag("UpSellingDialog")
+            LoggerHolder.instance.tag("UpSellingDialog")
             LogStub.error()
         }
         val inflate = RadioChoiceBinding.inflate(cloneInContext)
         this.binding = inflate
         val arguments = arguments
         isCancelable = arguments != null && arguments.getBoolean("ARG_Dismissable", true)
-        return MaterialDialogBuilder(requireActivity()).setView(inflate.root).create()
+        return MaterialAlertDialogBuilder(requireActivity()).setView(inflate.root).create()
     }
 
     override fun onCreateView(
@@ -101,8 +101,8 @@ class UpSellingDialogFragment : DialogFragment() {
                     val firstOption = binding.firstOption
                     firstOption.setOnCheckedChangeListener(PlanCheckedListener(binding,0))
                     secondOption.setOnCheckedChangeListener(PlanCheckedListener(binding,1))
-                    binding.iconView.setClickAction(ActionClickListener(this,2))
-                    binding.confirmButton.setClickAction(ClickHandler(10,binding ,this))
+                    binding.iconView.setSafeOnClickListener(ActionClickListener(this,2))
+                    binding.confirmButton.setSafeOnClickListener(ClickHandler(10,binding ,this))
                     val arguments2 = getArguments()
                     val string = arguments2?.getString("ARG_Title")
                     val upSelling = plan.upSelling

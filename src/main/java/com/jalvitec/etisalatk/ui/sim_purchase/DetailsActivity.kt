@@ -30,18 +30,16 @@ import com.jalvitec.etisalatk.ui.shop.ShopListener
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.Gson
 
-import app.api.parsers.MapperFunction as FunctionAdapter
+import app.api.parsers.MapperFunction
 import bottomsheet.BottomSheetConfig
 import app.binding.RegistrationFormBinding
 import app.image3.ImagePickCallback
 import app.image3.ImagePickerHelper
-import logging.LoggerHolder as DebugLog
+import logging.LoggerHolder
 import app.prefs.SessionStore
 import com.jalvitec.etisalatk.data.remote.RemoteResponseMapper
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import logging.LoggerHolder as TagLogger
-import logging.LoggerHolder as ValueLogger
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -175,7 +173,7 @@ class DetailsActivity : HiltActivityBase(1), ImagePickCallback {
         if (requestCode == cameraRequestCode && resultCode == Activity.RESULT_OK) {
             var imagePath = cameraFilePath ?: return
             var imageFile = File(imagePath)
-            DebugLog.d(imageFile.absolutePath + "  " + imageFile.length(), "File Saved To")
+            LoggerHolder.d(imageFile.absolutePath + "  " + imageFile.length(), "File Saved To")
             savedFromGallery = false
             compressAndUpload(imageFile)
         }
@@ -311,7 +309,7 @@ class DetailsActivity : HiltActivityBase(1), ImagePickCallback {
         fos.write(bitMapData)
         fos.flush()
         fos.close()
-        DebugLog.d(file.absolutePath + "  " + file.length(), "File Saved To")
+        LoggerHolder.d(file.absolutePath + "  " + file.length(), "File Saved To")
         // This flag is set before the upload starts, so the request is tagged as coming from the
         // gallery path.
         savedFromGallery = true
@@ -408,7 +406,7 @@ class DetailsActivity : HiltActivityBase(1), ImagePickCallback {
             // data.
             exif = ExifInterface(imageLoc)
             val orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, 0)
-            DebugLog.d(orientation.toString(), "EXIF orientation")
+            LoggerHolder.d(orientation.toString(), "EXIF orientation")
             val matrix = Matrix()
             // Standard EXIF values: 6 means rotate 90°, 3 means 180°, and 8 means 270°. Any other
             // value, including the mirrored ones, leaves the pixels unrotated.
@@ -449,14 +447,14 @@ class DetailsActivity : HiltActivityBase(1), ImagePickCallback {
             var fileRequestBody = resultFile.asRequestBody("multipart/form-data".toMediaTypeOrNull())
             var body: MultipartBody.Part? =
                 MultipartBody.Part.createFormData("file", resultFile.name, fileRequestBody)
-            TagLogger.instance.tag("testFileSize")
-            ValueLogger.log(arrayOf<Any>(resultFile.length().toString(), fileRequestBody.contentLength()))
+            LoggerHolder.instance.tag("testFileSize")
+            LoggerHolder.log(arrayOf<Any>(resultFile.length().toString(), fileRequestBody.contentLength()))
             val remoteSource = viewModel.repository.repository
             // Upload runs on the io scheduler and delivers results on the main thread. The
             // subscription is kept in the view model's disposables.
             viewModel.disposables.add(
                 remoteSource.api.uploadFile(body!!)
-                    .map(FunctionAdapter(RemoteResponseMapper(remoteSource, 25), 27))
+                    .map(MapperFunction(RemoteResponseMapper(remoteSource, 25), 27))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe(ShopListener(PurchaseResultHandler(viewModel, 7), 17))

@@ -5,12 +5,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.StyleRes
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseBottomSheetFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.jalvitec.etisalatk.R
 import listeners.BottomSheetConfig
 import app.binding.ButtonCardBinding2
 
-class MessageDialogFragment : BaseBottomSheetFragment() {
+class MessageDialogFragment : BottomSheetDialogFragment() {
 
     /**
      * The listener must be set before the action button is tapped. It is not stored in the

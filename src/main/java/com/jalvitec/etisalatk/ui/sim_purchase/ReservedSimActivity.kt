@@ -18,7 +18,7 @@ import com.google.gson.reflect.TypeToken
 import dagger.hilt.android.AndroidEntryPoint
 import extensions.getSimOrder
 import listeners.BottomSheetConfig
-import app.prefs.SessionStore as AppPreferences
+import app.prefs.SessionStore
 import app.binding.LocationFormBinding
 import javax.inject.Inject
 
@@ -31,7 +31,7 @@ class ReservedSimActivity : BaseOtpActivity() {
 
 
     @Inject
-    lateinit var prefs: AppPreferences
+    lateinit var prefs: SessionStore
 
     lateinit var binding: LocationFormBinding
 

@@ -8,17 +8,17 @@ import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.models.ChangeLocationPost
 import com.jalvitec.etisalatk.data.models.SimOrder
 import com.jalvitec.etisalatk.ui.shop.ShopListener
-import app.ktx.DoOnSubscribeObserver as K1_2
-import io.reactivex.exceptions.Exceptions as ErrorUtils
-import util.ExceptionUtils as Failures
-import app.api.parsers.MapperFunction as FunctionWrapper
+import app.ktx.DoOnSubscribeObserver
+import io.reactivex.exceptions.Exceptions
+import util.ExceptionUtils
+import app.api.parsers.MapperFunction
 import app.vas.grid.ClickDispatcher
-import io.reactivex.android.schedulers.AndroidSchedulers as MainThreadSchedulers
-import io.reactivex.internal.observers.ConsumerSingleObserver as CallbackSingleObserver
-import com.jalvitec.etisalatk.ui.sim_purchase.ReservedSimResultHandler as ChangeLocationCallback
-import com.jalvitec.etisalatk.data.remote.RemoteResponseMapper as RemoteCallback
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.internal.observers.ConsumerSingleObserver
+import com.jalvitec.etisalatk.ui.sim_purchase.ReservedSimResultHandler
+import com.jalvitec.etisalatk.data.remote.RemoteResponseMapper
 import io.reactivex.schedulers.Schedulers
-import androidx.appcompat.app.AlertDialog.Builder as AlertDialogBuilder
+import androidx.appcompat.app.AlertDialog
 
 /**
  * Kind 0 sends a change-location request for the order. Any other kind shows a confirmation
@@ -43,18 +43,18 @@ class ReservedSimClickListener(
                 // The body is serialized to a JSON string with the repository's Gson before being
                 // passed to the API.
                 val request = remote.api.changeLocation(remote.gson.toJson(body).toString())
-                val mapper = FunctionWrapper(RemoteCallback(remote, 24), 26)
+                val mapper = MapperFunction(RemoteResponseMapper(remote, 24), 26)
                 // Request runs on the background scheduler, results are delivered on the main thread
                 val scheduled = request.map(mapper).subscribeOn(Schedulers.io())
-                val mainScheduler = MainThreadSchedulers.mainThread()
-                // ChangeLocationCallback kinds 0, 2 and 3 receive the subscribe, success and error
+                val mainScheduler = AndroidSchedulers.mainThread()
+                // ReservedSimResultHandler kinds 0, 2 and 3 receive the subscribe, success and error
                 // events.
-                val onSubscribe = ShopListener(ChangeLocationCallback(viewModel, 0), 20)
-                val onSuccess = ShopListener(ChangeLocationCallback(viewModel, 2), 21)
-                val onError = ShopListener(ChangeLocationCallback(viewModel, 3), 22)
-                val observer = CallbackSingleObserver(onSuccess, onError)
+                val onSubscribe = ShopListener(ReservedSimResultHandler(viewModel, 0), 20)
+                val onSuccess = ShopListener(ReservedSimResultHandler(viewModel, 2), 21)
+                val onError = ShopListener(ReservedSimResultHandler(viewModel, 3), 22)
+                val observer = ConsumerSingleObserver(onSuccess, onError)
                 try {
-                    val subscribeObserver = K1_2(observer, onSubscribe)
+                    val subscribeObserver = DoOnSubscribeObserver(observer, onSubscribe)
                     // Fatal errors are rethrown as they are. Other failures become a
                     // NullPointerException with the original as cause, which the outer handler
                     // passes through unchanged.
@@ -63,7 +63,7 @@ class ReservedSimClickListener(
                     } catch (e: NullPointerException) {
                         throw e
                     } catch (e: Throwable) {
-                        ErrorUtils.throwIfFatal(e)
+                        Exceptions.throwIfFatal(e)
                         val failure: Throwable = NullPointerException("subscribeActual failed")
                         failure.initCause(e)
                         throw failure
@@ -73,7 +73,7 @@ class ReservedSimClickListener(
                 } catch (e: Throwable) {
                     // Only non-NullPointerException failures from building subscribeObserver reach
                     // this point.
-                    throw Failures.wrap(e, "subscribeActual failed", e)
+                    throw ExceptionUtils.wrap(e, "subscribeActual failed", e)
                 }
                 // Added to the bag only after a successful subscribe, so clearing the view model
                 // disposes the request. A failed subscribe throws before this line.
@@ -83,7 +83,7 @@ class ReservedSimClickListener(
                 val layoutInflater = LayoutInflater.from(activity)
                 // With a null parent, the root's layout_ attributes are not applied.
                 val dialogView = layoutInflater.inflate(2131558902, null)
-                AlertDialogBuilder(activity).create().apply {
+                AlertDialog.Builder(activity).create().apply {
                     setView(dialogView)
                     dialogView.findViewById<AppCompatTextView>(R.id.dialog_message).text = this@ReservedSimClickListener.activity.resources.getString(2132017515)
                     dialogView.findViewById<View>(R.id.dialog_cancel).setOnClickListener(ReservedSimDialogClickListener(this, 1))

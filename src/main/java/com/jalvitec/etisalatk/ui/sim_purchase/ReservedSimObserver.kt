@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.lifecycle.Observer
 import app.home2.DialogUtils
-import logging.LoggerHolder as Logger
+import logging.LoggerHolder
 import resource.Resource
 import toast.ToastUtils
 import com.jalvitec.etisalatk.R
@@ -186,7 +186,7 @@ class ReservedSimObserver(private val activity: ReservedSimActivity, private val
 
             Status.ERROR -> {
                 activity.binding.progressBar.visibility = View.GONE
-                Logger.tree.log(resource?.message)
+                LoggerHolder.tree.log(resource?.message)
                 DialogUtils.showInfoSheet(
                     activity,
                     resource?.message.toString(), activity.getString(R.string.str_ok), true, null, 18

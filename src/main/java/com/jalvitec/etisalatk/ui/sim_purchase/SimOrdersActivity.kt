@@ -11,7 +11,7 @@ import com.jalvitec.comviva.ui.main.forgotPassword.ResultCallback
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.models.SimOrder
 import dagger.hilt.android.AndroidEntryPoint
-import com.jalvitec.etisalatk.databinding.ActivitySimOrdersBinding as SimOrdersBinding
+import com.jalvitec.etisalatk.databinding.ActivitySimOrdersBinding
 
 @AndroidEntryPoint
 class SimOrdersActivity : BaseOtpActivity() {
@@ -21,12 +21,12 @@ class SimOrdersActivity : BaseOtpActivity() {
     }
 
 
-    private lateinit var binding: SimOrdersBinding
+    private lateinit var binding: ActivitySimOrdersBinding
 
     private val newItems = arrayListOf<SimOrder>()
 
     override fun getContentView(): View {
-        binding = SimOrdersBinding.inflate(layoutInflater)
+        binding = ActivitySimOrdersBinding.inflate(layoutInflater)
         return binding.root
     }
 

@@ -11,10 +11,10 @@ import com.jalvitec.etisalatk.data.models.UploadFileResponse
 import com.jalvitec.etisalatk.ui.MyLauncherActivity
 import com.google.firebase.analytics.FirebaseAnalytics
 import app.ui.listeners.DispatchingClickListener
-import logging.LoggerHolder as LogTree
+import logging.LoggerHolder
 import resource.Resource
 import toast.ToastUtils
-import androidx.appcompat.app.AlertDialog.Builder as AlertDialogBuilder
+import androidx.appcompat.app.AlertDialog
 
 /**
  * One observer serves three LiveData streams, and kind decides the cast and handling: 0 is an
@@ -133,7 +133,7 @@ class SimPurchaseObserver(
         when (res.status) {
             Status.LOADING -> {
                 activity.showLoading()
-                LogTree.log(arrayOf<Any>())
+                LoggerHolder.log(arrayOf<Any>())
             }
             Status.SUCCESS -> {
                 activity.hideLoading()
@@ -170,7 +170,7 @@ class SimPurchaseObserver(
                             // setCancelable(false) and setCanceledOnTouchOutside(false) mean back
                             // and outside touches do not close this dialog. Only the positive
                             // button does.
-                            AlertDialogBuilder(activity).apply {
+                            AlertDialog.Builder(activity).apply {
                                 setMessage(data.statusCode.message ?: "")
                                 setPositiveButton(
                                     2132018164,
@@ -221,7 +221,7 @@ class SimPurchaseObserver(
         when (res?.status) {
             Status.LOADING -> {
                 activity.showLoading()
-                LogTree.log(arrayOf<Any>())
+                LoggerHolder.log(arrayOf<Any>())
             }
             Status.SUCCESS -> {
                 activity.hideLoading()

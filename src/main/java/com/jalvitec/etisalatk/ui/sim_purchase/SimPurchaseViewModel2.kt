@@ -3,8 +3,8 @@ package com.jalvitec.etisalatk.ui.sim_purchase
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
-import io.reactivex.disposables.CompositeDisposable as DisposableBag
-import app.payment.remote.PaymentRepository as RepoRepository
+import io.reactivex.disposables.CompositeDisposable
+import app.payment.remote.PaymentRepository
 import javax.inject.Inject
 
 /**
@@ -13,8 +13,8 @@ import javax.inject.Inject
 @HiltViewModel
 class SimPurchaseViewModel2
     @Inject
-    constructor(@JvmField val repository: RepoRepository): ViewModel() {
-      @JvmField val disposables = DisposableBag()
+    constructor(@JvmField val repository: PaymentRepository): ViewModel() {
+      @JvmField val disposables = CompositeDisposable()
       /** The picture upload's state (Resource); PurchaseResultHandler 7, 1 and 8 set it. */
       @JvmField val uploadState = MutableLiveData<Any>()
       /** The purchase request's state (Resource of GeneralResponse); PurchaseResultHandler 2-4 set it. */

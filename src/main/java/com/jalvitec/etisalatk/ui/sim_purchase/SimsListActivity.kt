@@ -19,9 +19,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import debuglog.LogStub
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import logging.LoggerHolder as Logger
-import app.prefs.SessionStore as AppPreferences
-import com.jalvitec.etisalatk.databinding.ActivitySimsListBinding as SimsListBinding
+import logging.LoggerHolder
+import app.prefs.SessionStore
+import com.jalvitec.etisalatk.databinding.ActivitySimsListBinding
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -33,9 +33,9 @@ class SimsListActivity : BaseOtpActivity() {
 
 
     @Inject
-    lateinit var prefs: AppPreferences
+    lateinit var prefs: SessionStore
 
-    lateinit var binding: SimsListBinding
+    lateinit var binding: ActivitySimsListBinding
     lateinit var mAdapter: HomeAdapter
     private val viewModel: SimCityViewModel by viewModels()
     val items = arrayListOf<Any>()
@@ -46,7 +46,7 @@ class SimsListActivity : BaseOtpActivity() {
     var details = ""
 
     override fun getContentView(): View {
-        binding = SimsListBinding.inflate(layoutInflater)
+        binding = ActivitySimsListBinding.inflate(layoutInflater)
         return binding.root
     }
 
@@ -64,7 +64,7 @@ class SimsListActivity : BaseOtpActivity() {
         // error state goes to cityLiveData on the main thread, which ResponseObserver 18 shows.
         val serviceId = intent.getStringExtra("_id")
         if (serviceId != null) {
-            Logger.log("testServiceId")
+            LoggerHolder.log("testServiceId")
             LogStub.debug()
             val isBanner = intent.getBooleanExtra("isBanner", false)
             viewModel.cityLiveData.observe(this@SimsListActivity, ResponseObserver(this@SimsListActivity, 18))

@@ -4,14 +4,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseBottomSheetFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.jalvitec.etisalatk.R
 import app.binding.ActionIconBinding
 
 /**
  * Must be created with string arguments "title" and "number". Both are read without defaults.
  */
-class ContactBottomSheet : BaseBottomSheetFragment() {
+class ContactBottomSheet : BottomSheetDialogFragment() {
 
     private var title = ""
     var number = ""

@@ -18,7 +18,7 @@ import app.ui.util.MultiCallbackHandler
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.ui.mhawala.ActionClickListener
 import com.jalvitec.etisalatk.ui.shop.ShopListener
-import app.ktx.ViewHelpers as g2_2
+import app.ktx.ViewHelpers
 import com.karumi.dexter.Dexter
 import dagger.hilt.android.AndroidEntryPoint
 import eightbitlab.com.blurview.BlurView
@@ -54,9 +54,9 @@ class ContactFragment : ContactFragmentBase<ContactViewModel>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // For the forgot-pin flow the title becomes "contact us" and balanceLayout is passed to
-        // g2_2.m. Otherwise the default title stays.
+        // ViewHelpers.m. Otherwise the default title stays.
         if (args.isForgotPin) {
-            g2_2.m(binding.linearLayoutCompat)
+            ViewHelpers.m(binding.linearLayoutCompat)
             binding.titleText.text = getString(R.string.str_contact_us)
         }
         binding.imageView.setOnClickListener(ActionClickListener(this, 4))

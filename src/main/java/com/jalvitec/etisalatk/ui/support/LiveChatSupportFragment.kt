@@ -1,6 +1,6 @@
 package com.jalvitec.etisalatk.ui.support
 
-import androidx.core.view.ViewCompat as K_2
+import androidx.core.view.ViewCompat
 import android.os.Build
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
@@ -80,11 +80,11 @@ class LiveChatSupportFragment : j(), GeneratedComponentManagerHolder {
         binding = ActionCardBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        // Below SDK 36 the root gets no listener from K_2.l.
+        // Below SDK 36 the root gets no listener from ViewCompat.l.
         if (Build.VERSION.SDK_INT >= 36) {
             val root = binding.root
             val insetsListener = AdBannerComponent(this, 6)
-            K_2.setOnApplyWindowInsetsListener(root, insetsListener)
+            ViewCompat.setOnApplyWindowInsetsListener(root, insetsListener)
         }
 
         val sessionStore = prefs

@@ -13,10 +13,10 @@ import app.binding.SearchRefreshBinding
 import eightbitlab.com.blurview.BlurView
 import app.prefs.SessionStore
 import app.ui.listeners.SelectableListAdapter
-import com.jalvitec.etisalatk.ui.support.Hilt_ReportIssueFragment as HiltReportIssueFragmentBase
+import com.jalvitec.etisalatk.ui.support.Hilt_ReportIssueFragment
 
 @AndroidEntryPoint
-class ReportIssueFragment : HiltReportIssueFragmentBase<SupportViewModel>() {
+class ReportIssueFragment : Hilt_ReportIssueFragment<SupportViewModel>() {
 
     lateinit var prefs: SessionStore
 

@@ -17,10 +17,10 @@ import app.binding.ItemDetailBinding
 import app.home2.HomeAdapter
 import app.prefs.SessionStore
 import javax.inject.Inject
-import com.jalvitec.etisalatk.ui.support.Hilt_ServiceCenterDetailFragment as HiltServiceCenterDetailFragmentBase
+import com.jalvitec.etisalatk.ui.support.Hilt_ServiceCenterDetailFragment
 
 @AndroidEntryPoint
-class ServiceCenterDetailFragment : HiltServiceCenterDetailFragmentBase() {
+class ServiceCenterDetailFragment : Hilt_ServiceCenterDetailFragment() {
 
     lateinit var binding: ItemDetailBinding
     lateinit var mAdapter: HomeAdapter

@@ -4,11 +4,11 @@ import android.os.Bundle
 import android.os.Parcelable
 import com.jalvitec.etisalatk.data.models.CityServiceCenter
 import java.io.Serializable
-import androidx.navigation.NavArgs as h_2
+import androidx.navigation.NavArgs
 
 data class ServiceCenterDetailFragmentArgs(
   val cityServiceCenter: CityServiceCenter
-) : h_2 {
+) : NavArgs {
 
   companion object {
     @JvmStatic

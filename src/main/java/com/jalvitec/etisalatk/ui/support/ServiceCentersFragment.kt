@@ -18,10 +18,10 @@ import eightbitlab.com.blurview.BlurView
 import app.home2.HomeAdapter
 import app.navigation.ResponseObserver
 import app.prefs.SessionStore
-import com.jalvitec.etisalatk.ui.support.Hilt_ServiceCentersFragment as HiltServiceCentersFragmentBase
+import com.jalvitec.etisalatk.ui.support.Hilt_ServiceCentersFragment
 
 @AndroidEntryPoint
-class ServiceCentersFragment : HiltServiceCentersFragmentBase<ServiceCentersViewModel>() {
+class ServiceCentersFragment : Hilt_ServiceCentersFragment<ServiceCentersViewModel>() {
 
     val viewModel: ServiceCentersViewModel by viewModels()
 

@@ -25,7 +25,7 @@ import com.jalvitec.etisalatk.data.models.PhoneCall
 import com.jalvitec.etisalatk.ui.MyLauncherActivity
 import com.karumi.dexter.Dexter
 import com.jalvitec.etisalatk.util.dpToPx
-import extensions.setSafeOnClickListener as setOnSafeClickListener
+import extensions.setSafeOnClickListener
 import app.listeners.CallbackHub
 import resource.Resource
 import toast.ToastUtils
@@ -148,7 +148,7 @@ class SupportActionHandler(private val f: ContactFragment, private val kind: Int
                                                 }
                                             }.also { textView ->
 
-                                                textView.setOnSafeClickListener {
+                                                textView.setSafeOnClickListener {
                                                     // An empty url makes a tap do nothing for every
                                                     // caption, even for the branches below that never
                                                     // read item.data.

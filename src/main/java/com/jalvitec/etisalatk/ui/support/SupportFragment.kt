@@ -15,20 +15,20 @@ import com.jalvitec.etisalatk.data.models.CustomerServiceModel
 import com.jalvitec.etisalatk.data.models.remoteConfig.ConfigData
 import com.jalvitec.etisalatk.ui.mhawala.ProfileViewModel
 import com.google.gson.Gson
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig as CryptoUtils
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.BlurListBinding4
 import eightbitlab.com.blurview.BlurView
 import javax.inject.Inject
 import app.prefs.SessionStore
-import com.jalvitec.etisalatk.ui.support.Hilt_SupportFragment as HiltSupportFragmentBase
+import com.jalvitec.etisalatk.ui.support.Hilt_SupportFragment
 
 /**
  * Shows the support options as a two-column grid. The chat bot tile is added only when the config
  * enables it.
  */
 @AndroidEntryPoint
-class SupportFragment : HiltSupportFragmentBase<ProfileViewModel>() {
+class SupportFragment : Hilt_SupportFragment<ProfileViewModel>() {
 
     @Inject
     lateinit var sessionStorage: SessionStore
@@ -72,7 +72,7 @@ class SupportFragment : HiltSupportFragmentBase<ProfileViewModel>() {
 
         // Load the remote config JSON, falling back to the built-in default
         // Decode to ConfigData
-        val decoded = CryptoUtils.getInstance().getString("ConfigData").takeIf { it.isNotEmpty() } ?: "{    \"chatBotEnabled\": true,   \"chatBotLinks\" : [     {       \"language\": \"en\",       \"link\": \"https://copilotstudio.microsoft.com/environmentsDefault-00000000-0000-0000-0000-000000000000bots/YOUR_BOT_ID/webchat?__version__=2\",       \"title\":\"Support\"     },     {       \"language\": \"fa\",       \"link\": \"https://copilotstudio.microsoft.com/environmentsDefault-00000000-0000-0000-0000-000000000000bots/YOUR_BOT_ID/webchat?__version__=2\",       \"title\":\"Support\"     },     {       \"language\": \"ps\",       \"link\": \"https://copilotstudio.microsoft.com/environmentsDefault-00000000-0000-0000-0000-000000000000bots/YOUR_BOT_ID/webchat?__version__=2\",       \"title\":\"Support\"     }   ] }"
+        val decoded = FirebaseRemoteConfig.getInstance().getString("ConfigData").takeIf { it.isNotEmpty() } ?: "{    \"chatBotEnabled\": true,   \"chatBotLinks\" : [     {       \"language\": \"en\",       \"link\": \"https://copilotstudio.microsoft.com/environmentsDefault-00000000-0000-0000-0000-000000000000bots/YOUR_BOT_ID/webchat?__version__=2\",       \"title\":\"Support\"     },     {       \"language\": \"fa\",       \"link\": \"https://copilotstudio.microsoft.com/environmentsDefault-00000000-0000-0000-0000-000000000000bots/YOUR_BOT_ID/webchat?__version__=2\",       \"title\":\"Support\"     },     {       \"language\": \"ps\",       \"link\": \"https://copilotstudio.microsoft.com/environmentsDefault-00000000-0000-0000-0000-000000000000bots/YOUR_BOT_ID/webchat?__version__=2\",       \"title\":\"Support\"     }   ] }"
         // The fallback JSON is used only when the stored string is empty. Gson leaves fields that
         // are absent from the JSON as null, which is why the flag and the link list are
         // null-checked below.

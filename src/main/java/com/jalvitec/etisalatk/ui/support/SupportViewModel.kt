@@ -8,7 +8,7 @@ import com.jalvitec.etisalatk.data.models.GeneralResponse
 import com.jalvitec.etisalatk.data.models.IssuesModelList
 import com.jalvitec.etisalatk.data.models.Profile
 import resource.Resource
-import app.ktx.DoOnSubscribeObserver as K1_2
+import app.ktx.DoOnSubscribeObserver
 import com.google.gson.Gson
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -53,7 +53,7 @@ class SupportViewModel @Inject constructor(
         val observer = ConsumerSingleObserver<Any>(onSuccess, onError)
         // Subscribes the mapped request; failures other than NPE are rethrown wrapped in an NPE
         try {
-            val subscribeObserver = K1_2(observer, onSubscribe)
+            val subscribeObserver = DoOnSubscribeObserver(observer, onSubscribe)
             try {
                 // The inner handler reports the failure through B6.e_2.A before wrapping it, so
                 // the cause stays reachable through getCause().

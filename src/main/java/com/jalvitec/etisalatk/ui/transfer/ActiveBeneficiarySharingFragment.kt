@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.binding.ExpandableCardBinding
 import javax.inject.Inject
 import app.prefs.SessionStore
-import extensions.setSafeOnClickListener as onClick
+import extensions.setSafeOnClickListener
 
 @AndroidEntryPoint
 class ActiveBeneficiarySharingFragment : Fragment(), GeneratedComponentManagerHolder {
@@ -74,8 +74,8 @@ class ActiveBeneficiarySharingFragment : Fragment(), GeneratedComponentManagerHo
         // Every view gets its own listener index, so changing an index changes which action that
         // view triggers.
         binding.icon.setOnClickListener(ActiveBeneficiarySharingClickListener(this, 0))
-        binding.containerB.onClick(ActiveBeneficiarySharingClickListener(this, 1))
-        binding.containerC.onClick(ActiveBeneficiarySharingClickListener(this, 2))
-        binding.containerA.onClick(ActiveBeneficiarySharingClickListener(this, 3))
+        binding.containerB.setSafeOnClickListener(ActiveBeneficiarySharingClickListener(this, 1))
+        binding.containerC.setSafeOnClickListener(ActiveBeneficiarySharingClickListener(this, 2))
+        binding.containerA.setSafeOnClickListener(ActiveBeneficiarySharingClickListener(this, 3))
     }
 }

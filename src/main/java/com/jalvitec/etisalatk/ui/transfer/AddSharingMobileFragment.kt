@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.binding.ItemStatsBinding
 import javax.inject.Inject
 import app.prefs.SessionStore
-import extensions.setSafeOnClickListener as onClick
+import extensions.setSafeOnClickListener
 
 @AndroidEntryPoint
 class AddSharingMobileFragment : Fragment(), GeneratedComponentManagerHolder {
@@ -70,10 +70,10 @@ class AddSharingMobileFragment : Fragment(), GeneratedComponentManagerHolder {
         binding.valueText.text = profile?.balance
 
         // Indexes 0 to 3 pick the action for each view. The icon uses setOnClickListener, and the
-        // panels use the onClick helper.
+        // panels use the setSafeOnClickListener helper.
         binding.iconView.setOnClickListener(AddSharingMobileClickListener(this, 0))
-        binding.centerPanel.onClick(AddSharingMobileClickListener(this, 1))
-        binding.rightPanel.onClick(AddSharingMobileClickListener(this, 2))
-        binding.leftPanel.onClick(AddSharingMobileClickListener(this, 3))
+        binding.centerPanel.setSafeOnClickListener(AddSharingMobileClickListener(this, 1))
+        binding.rightPanel.setSafeOnClickListener(AddSharingMobileClickListener(this, 2))
+        binding.leftPanel.setSafeOnClickListener(AddSharingMobileClickListener(this, 3))
     }
 }

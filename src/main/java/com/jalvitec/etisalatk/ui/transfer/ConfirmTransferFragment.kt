@@ -5,17 +5,17 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseBottomSheetFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.jalvitec.etisalatk.R
 import app.binding.ActionCardBinding2
-import callback.OnConfirmListener as Factory
+import callback.OnConfirmListener
 
 /**
  * Bottom sheet that shows the transfer amount. The icon returns to userMenuFragment, and the
  * button runs the confirm listener (the transfer's secure-code request) and closes the sheet.
  */
-class ConfirmTransferFragment : BaseBottomSheetFragment() {
-    lateinit var factory: Factory
+class ConfirmTransferFragment : BottomSheetDialogFragment() {
+    lateinit var factory: OnConfirmListener
     private lateinit var binding: ActionCardBinding2
     private var amount: String = ""
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.jalvitec.etisalatk.data.models.MainConfig
 import com.jalvitec.etisalatk.ui.main.internetServices.LiveDataObserverAdapter
-import app.ktx.ViewHelpers as g2_2
+import app.ktx.ViewHelpers
 import com.google.firebase.perf.metrics.Trace
 import dagger.hilt.android.AndroidEntryPoint
 import com.jalvitec.etisalatk.databinding.FragmentCreditTransferBinding
@@ -99,12 +99,12 @@ class CreditTransferFragment : CreditTransferHiltFragment<TransferViewModel>() {
             // action are still set either way.
             if (note != null) {
                 val value = note.value
-                g2_2.v(binding.viewMiniData, value != null && value.length > 0)
+                ViewHelpers.v(binding.viewMiniData, value != null && value.length > 0)
                 binding.viewTxtWarning.setText(note.value.toString())
 
-                g2_2.r(binding.viewConfirm, CreditTransferClickListener(this, 0))
+                ViewHelpers.r(binding.viewConfirm, CreditTransferClickListener(this, 0))
             } else {
-                g2_2.m(binding.viewMiniData)
+                ViewHelpers.m(binding.viewMiniData)
             }
 
 

@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.models.MainConfig
-import app.ktx.ViewHelpers as g2_2
+import app.ktx.ViewHelpers
 import com.google.gson.reflect.TypeToken
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.BlurFormBinding
@@ -78,9 +78,9 @@ class DataTransferFragment : DataTransferHiltFragment<TransferViewModel>() {
             it.entries.firstOrNull { entry -> entry.name == "LabelAmtUnit" }?.let { entry -> binding.thirdTextView.text = entry.value }
             // Without a "Note" entry, the elvis branch runs instead of the visibility call.
             it.entries.firstOrNull { entry -> entry.name == "Note" }?.let { entry ->
-                g2_2.v(binding.fourthTextView, !entry.value.isNullOrEmpty())
+                ViewHelpers.v(binding.fourthTextView, !entry.value.isNullOrEmpty())
                 binding.fourthTextView.text = entry.value.toString()
-            } ?: run { g2_2.m(binding.fourthTextView) }
+            } ?: run { ViewHelpers.m(binding.fourthTextView) }
         }
 
         // The number is checked, then the confirm sheet asks for the secure code and the OTP sheet sends the transfer.

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.binding.BlurFormBinding2
 import eightbitlab.com.blurview.BlurView
 import com.jalvitec.etisalatk.extensions.hide
-import extensions.setSafeOnClickListener as onClick
+import extensions.setSafeOnClickListener
 import javax.inject.Inject
 import app.prefs.SessionStore
 
@@ -58,10 +58,10 @@ class GeneralTransferFragment : GeneralTransferHiltFragment<CleanupViewModel>() 
 
         // This pops only this menu. Home-style navigation lives in the transfer screens.
         binding.tap2.setOnClickListener { findNavController().popBackStack() }
-        binding.panelTwo.onClick { findNavController().navigate(GeneralTransferFragmentDirections.actionGeneralTransferFragmentToDataTransferFragment()) }
-        binding.panelOne.onClick { findNavController().navigate(GeneralTransferFragmentDirections.actionGeneralTransferFragmentToBalTransferFragment()) }
-        binding.panelThree.onClick { findNavController().navigate(GeneralTransferFragmentDirections.actionGeneralTransferFragmentToVideoTransferFragment()) }
+        binding.panelTwo.setSafeOnClickListener { findNavController().navigate(GeneralTransferFragmentDirections.actionGeneralTransferFragmentToDataTransferFragment()) }
+        binding.panelOne.setSafeOnClickListener { findNavController().navigate(GeneralTransferFragmentDirections.actionGeneralTransferFragmentToBalTransferFragment()) }
+        binding.panelThree.setSafeOnClickListener { findNavController().navigate(GeneralTransferFragmentDirections.actionGeneralTransferFragmentToVideoTransferFragment()) }
         binding.panelFour.hide()
-        binding.panelFour.onClick { findNavController().navigate(GeneralTransferFragmentDirections.actionGeneralTransferFragmentToHyperVpnFragment()) }
+        binding.panelFour.setSafeOnClickListener { findNavController().navigate(GeneralTransferFragmentDirections.actionGeneralTransferFragmentToHyperVpnFragment()) }
     }
 }

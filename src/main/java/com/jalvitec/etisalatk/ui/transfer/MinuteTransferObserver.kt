@@ -6,7 +6,7 @@ import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.Status
 import com.jalvitec.etisalatk.data.models.GeneralResponse
 import com.jalvitec.etisalatk.data.models.PinCodeResp
-import logging.LoggerHolder as LogTree
+import logging.LoggerHolder
 import resource.Resource
 import toast.ToastUtils
 import java.util.Locale
@@ -36,7 +36,7 @@ class MinuteTransferObserver(
                     }
 
                     Status.SUCCESS -> {
-                        LogTree.debug()
+                        LoggerHolder.debug()
                         fragment.dismissDialog()
                         status.data?.let { data ->
                             data.statusCode?.let { code ->
@@ -99,7 +99,7 @@ class MinuteTransferObserver(
                     }
 
                     Status.ERROR -> {
-                        LogTree.error()
+                        LoggerHolder.error()
                         fragment.dismissDialog()
                         fragment.showDescriptionDialog(
                             message.toString(),
@@ -121,13 +121,13 @@ class MinuteTransferObserver(
 
                 when (status.status) {
                     Status.LOADING -> {
-                        LogTree.debug()
+                        LoggerHolder.debug()
                         fragment.showLoadingDialog(false)
                     }
 
                     Status.SUCCESS -> {
                         fragment.dismissDialog()
-                        LogTree.debug()
+                        LoggerHolder.debug()
                         val generalResponse = status.data
                         generalResponse?.let { res ->
                             val analytics: Bundle = Bundle().apply {
@@ -199,7 +199,7 @@ class MinuteTransferObserver(
                     }
 
                     Status.ERROR -> {
-                        LogTree.error()
+                        LoggerHolder.error()
                         fragment.dismissDialog()
                         fragment.showDescriptionDialog(
                             message.toString(),

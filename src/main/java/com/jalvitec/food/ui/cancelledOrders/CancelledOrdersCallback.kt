@@ -4,7 +4,7 @@ import android.view.View
 import com.jalvitec.etisalatk.R
 import com.jalvitec.food.apisModels.Status
 import com.jalvitec.food.apisModels.order.UserOrder
-import app.ktx.ViewHelpers as g2_2
+import app.ktx.ViewHelpers
 
 /**
  * One callback class serves several observers. The kind picks the branch: 0 for a Throwable, 1 for
@@ -19,13 +19,13 @@ internal class CancelledOrdersCallback(
             0 -> {
                 // A value of any other type throws ClassCastException here.
                 value as Status
-                g2_2.v(fragment.binding.container, (fragment._adapter.items as List<*>).isEmpty())
+                ViewHelpers.v(fragment.binding.container, (fragment._adapter.items as List<*>).isEmpty())
             }
 
             1 -> {
                 value as String?
                 fragment.binding.emptyState.messageView.text = fragment.getString(R.string.orders_load_error)
-                g2_2.v(fragment.binding.container, (fragment._adapter.items as List<*>).isEmpty())
+                ViewHelpers.v(fragment.binding.container, (fragment._adapter.items as List<*>).isEmpty())
             }
 
             2 -> {
@@ -42,9 +42,9 @@ internal class CancelledOrdersCallback(
                 val userOrders = value as List<UserOrder>
                 // Stops the pull-to-refresh spinner that onViewCreated turned on.
                 fragment.binding.refresh.isRefreshing = false
-                g2_2.k(fragment.binding.loadingView)
+                ViewHelpers.k(fragment.binding.loadingView)
                 val adapter = fragment._adapter
-                g2_2.v(fragment.binding.container, userOrders.isEmpty())
+                ViewHelpers.v(fragment.binding.container, userOrders.isEmpty())
                 fragment.binding.emptyState.messageView.text = fragment.getString(R.string.cancelled_orders_empty)
                 adapter.setItems(userOrders)
 

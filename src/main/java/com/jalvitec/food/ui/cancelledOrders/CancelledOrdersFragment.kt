@@ -20,15 +20,15 @@ import app.base2.BaseViewModel
 import com.jalvitec.etisalatk.R
 import com.jalvitec.food.apisModels.Status
 import com.jalvitec.food.apisModels.order.UserOrder
-import app.ktx.ViewHelpers as g2_2
+import app.ktx.ViewHelpers
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.RefreshListBinding3
-import app.food.listeners.FoodItemListener as CartActionListener
+import app.food.listeners.FoodItemListener
 
 @AndroidEntryPoint
 internal class CancelledOrdersFragment :
     BaseFragment(R.layout.refresh_list),
-    CartActionListener, GeneratedComponentManagerHolder {
+    FoodItemListener, GeneratedComponentManagerHolder {
     /** Hilt's part of the fragment: its component, built from the host activity's, injects it on attach. */
     private val hiltComponentManager by lazy { FragmentComponentManager(this) }
 
@@ -129,7 +129,7 @@ internal class CancelledOrdersFragment :
         binding.refresh.setOnRefreshListener { cancelledOrdersViewModel.loadOrders() }
 
         // Handle empty view.
-        g2_2.r(binding.emptyState.actionButton) { cancelledOrdersViewModel.loadOrders() }
+        ViewHelpers.r(binding.emptyState.actionButton) { cancelledOrdersViewModel.loadOrders() }
 
         binding.list.run {
             // The divider is added only when the drawable resolves; otherwise the list has no

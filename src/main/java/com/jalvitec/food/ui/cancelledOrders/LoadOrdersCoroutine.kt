@@ -2,13 +2,13 @@ package com.jalvitec.food.ui.cancelledOrders
 
 import com.jalvitec.food.apisModels.FoodGeneralResponse
 import com.jalvitec.food.apisModels.order.UserOrdersRsp
-import com.jalvitec.food.apis.FoodRspResult.ServerFailure as ApiError
+import com.jalvitec.food.apis.FoodRspResult
 import com.jalvitec.food.apis.FoodRspResult.Failure
 import com.jalvitec.food.apis.FoodRspResult.Success
 
 /**
  * Every outcome clears the loading flag first. After that, a Failure goes to the state LiveData,
- * an ApiError to the message LiveData, and a Success to userOrders.
+ * an FoodRspResult.ServerFailure to the message LiveData, and a Success to userOrders.
  */
 internal suspend fun runLoadOrders(viewModel: CancelledOrdersViewModel) {
     when (val result = viewModel.repository.getUserOrders(false)) {
@@ -18,7 +18,7 @@ internal suspend fun runLoadOrders(viewModel: CancelledOrdersViewModel) {
             viewModel.stateLiveData.postValue(result.state)
         }
 
-        is ApiError -> {
+        is FoodRspResult.ServerFailure -> {
             viewModel.statusLiveData.postValue(false)
             viewModel.messageLiveData.postValue(result.message)
         }

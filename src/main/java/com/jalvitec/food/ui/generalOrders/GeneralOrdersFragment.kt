@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
 import com.jalvitec.food.apisModels.Status
-import app.ktx.ViewHelpers as g2_2
+import app.ktx.ViewHelpers
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.LoginFormBinding4
 
@@ -93,9 +93,9 @@ class GeneralOrdersFragment : Hilt_GeneralOrdersFragment(0) {
 
             // Action 0 opens the drop-off picker from the city field, and action 1 the pickup
             // picker from the password field. Any other action, as on submit, validates the form.
-            g2_2.r(cityInput, GeneralOrdersClickListener(this@GeneralOrdersFragment, 0))
-            g2_2.r(passwordInput, GeneralOrdersClickListener(this@GeneralOrdersFragment, 1))
-            g2_2.r(binding.submitButton, GeneralOrdersClickListener(this@GeneralOrdersFragment, 2))
+            ViewHelpers.r(cityInput, GeneralOrdersClickListener(this@GeneralOrdersFragment, 0))
+            ViewHelpers.r(passwordInput, GeneralOrdersClickListener(this@GeneralOrdersFragment, 1))
+            ViewHelpers.r(binding.submitButton, GeneralOrdersClickListener(this@GeneralOrdersFragment, 2))
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.jalvitec.food.ui.main
 
-import androidx.navigation.NavGraph as C_2
+import androidx.navigation.NavGraph
 import android.os.Handler
 import android.os.Looper
 import android.view.View
@@ -14,7 +14,7 @@ class DialogButtonClickListener(val fragment: FullScreenDialogFragment, val mode
         if (mode == 0) {
             // Nothing happens while pendingDialog is null.
             fragment.pendingDialog?.let {
-                val navBuilder = it.destination as C_2
+                val navBuilder = it.destination as NavGraph
                 navBuilder.setStartDestination(R.id.to_cart)
                 (it.activity as FoodMainActivity).navController.setGraph(navBuilder, null)
 
@@ -25,7 +25,7 @@ class DialogButtonClickListener(val fragment: FullScreenDialogFragment, val mode
             }
         } else {
             fragment.pendingDialog?.let {
-                val navBuilder = it.destination as C_2
+                val navBuilder = it.destination as NavGraph
                 navBuilder.setStartDestination(R.id.to_favorite)
                 (it.activity as FoodMainActivity).navController.setGraph(navBuilder, null)
 

@@ -32,10 +32,10 @@ import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.navigateUp
 import androidx.navigation.ui.setupActionBarWithNavController
 import androidx.navigation.ui.setupWithNavController
-import com.google.android.material.badge.BadgeDrawable as CartBadgeDrawable
-import app.base2.FoodMainActivityCallbacks as ActivityCallback
+import com.google.android.material.badge.BadgeDrawable
+import app.base2.FoodMainActivityCallbacks
 import base.LoadingObserver
-import app.base2.FoodMainObserver as ViewModelObserver
+import app.base2.FoodMainObserver
 import app.bundles.BackPressHandler
 import com.jalvitec.comviva.ui.main.forgotPassword.ResultCallback
 import com.jalvitec.etisalatk.ui.main.internetServices.LiveDataObserverAdapter
@@ -52,7 +52,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import app.pincode.ActionCallbacks
 import app.pincode.MessageDialogFragment
-import com.google.firebase.crashlytics.FirebaseCrashlytics as ScreenTracker
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.view.LayoutInflaterFactory
 
 @AndroidEntryPoint
@@ -84,20 +84,20 @@ class FoodMainActivity : AppCompatActivity(), ActionCallbacks, GeneratedComponen
      * its own instance.
      */
     private val loadingObserver = LoadingObserver(this, 0)
-    private val defaultObserver = ViewModelObserver(this, 0)
-    private val errorObserver = ViewModelObserver(this, 1)
-    private val loginObserver = ViewModelObserver(this, 2)
-    private val messageObserver = ViewModelObserver(this, 3)
+    private val defaultObserver = FoodMainObserver(this, 0)
+    private val errorObserver = FoodMainObserver(this, 1)
+    private val loginObserver = FoodMainObserver(this, 2)
+    private val messageObserver = FoodMainObserver(this, 3)
 
     /**
      * registerForActivityResult must run before the activity is STARTED; doing it at construction
      * meets that.
      */
     init {
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityCallback(this))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), FoodMainActivityCallbacks(this))
     }
 
-    lateinit var cartBadge: CartBadgeDrawable
+    lateinit var cartBadge: BadgeDrawable
     var fusedLocationClient: FusedLocationProviderClient? = null
     lateinit var locationCallback: LocationUpdateCallback
     lateinit var locationRequest: LocationRequest
@@ -191,7 +191,7 @@ class FoodMainActivity : AppCompatActivity(), ActionCallbacks, GeneratedComponen
 
         // canonicalName is null for local or anonymous classes, and then the first part prints as
         // "null". Both parts keep only the text after the last dot.
-        ScreenTracker.getInstance().log(
+        FirebaseCrashlytics.getInstance().log(
             "${javaClass.canonicalName?.split(".")?.last()}, ${javaClass.name.split(".").last()}"
         )
         val currentWindow = window
@@ -211,7 +211,7 @@ class FoodMainActivity : AppCompatActivity(), ActionCallbacks, GeneratedComponen
 
         binding = DrawerNavigationBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        cartBadge = CartBadgeDrawable.create(this)
+        cartBadge = BadgeDrawable.create(this)
         // onResume runs before this fires. startLocationUpdates has no effect until then because
         // fusedLocationClient is still null.
         Handler(Looper.getMainLooper()).postDelayed(DelayedStartTask(this, 0), 100L)
@@ -231,8 +231,8 @@ class FoodMainActivity : AppCompatActivity(), ActionCallbacks, GeneratedComponen
         setupActionBarWithNavController(navController, appBarConfiguration)
         binding.navigationView.setupWithNavController(navController)
         // This replaces the item listener that setupWithNavController installed, so
-        // ActivityCallback alone handles drawer menu taps.
-        binding.navigationView.setNavigationItemSelectedListener(ActivityCallback(this))
+        // FoodMainActivityCallbacks alone handles drawer menu taps.
+        binding.navigationView.setNavigationItemSelectedListener(FoodMainActivityCallbacks(this))
 
         toggle = ActionBarDrawerToggle(
             this,

@@ -3,7 +3,7 @@ package com.jalvitec.food.ui.main
 import android.location.Location
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.jalvitec.food.apis.FoodRspResult.ServerFailure as ApiError
+import com.jalvitec.food.apis.FoodRspResult
 import com.jalvitec.food.apis.FoodRspResult.Failure
 import com.jalvitec.food.apis.FoodRspResult.Success
 import app.base2.BaseViewModel
@@ -104,7 +104,7 @@ class FoodMainViewModel @Inject constructor(repoRepository: FoodRepository)
 
                     when (result) {
                         is Failure -> stateLiveData.postValue(result.state)
-                        is ApiError -> messageLiveData.postValue(result.message)
+                        is FoodRspResult.ServerFailure -> messageLiveData.postValue(result.message)
                         is Success -> isLoggedIn.postValue(true)
                     }
                 }

@@ -9,15 +9,15 @@ import androidx.activity.ComponentDialog
 import androidx.fragment.app.DialogFragment
 import app.binding.SplitBinding
 import app.bundles.BackPressHandler
-import extensions.setSafeOnClickListener as setClickListener
-import handlers.GraphSelectionHandler as FragmentViewBindingDelegate
+import extensions.setSafeOnClickListener
+import handlers.GraphSelectionHandler
 import com.jalvitec.food.R
 
 class FullScreenDialogFragment : DialogFragment() {
 
     lateinit var binding: SplitBinding
 
-    var pendingDialog: FragmentViewBindingDelegate? = null
+    var pendingDialog: GraphSelectionHandler? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
@@ -48,7 +48,7 @@ class FullScreenDialogFragment : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The right panel uses mode 0 (cart), the left panel mode 1 (favorites).
-        binding.rightPanel.setClickListener(DialogButtonClickListener(this, 0))
-        binding.leftPanel.setClickListener(DialogButtonClickListener(this, 1))
+        binding.rightPanel.setSafeOnClickListener(DialogButtonClickListener(this, 0))
+        binding.leftPanel.setSafeOnClickListener(DialogButtonClickListener(this, 1))
     }
 }

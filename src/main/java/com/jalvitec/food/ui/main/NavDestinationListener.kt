@@ -1,6 +1,6 @@
 package com.jalvitec.food.ui.main
 
-import androidx.navigation.NavDestination as A_2
+import androidx.navigation.NavDestination
 import androidx.navigation.NavController
 import android.os.Bundle
 import androidx.drawerlayout.widget.DrawerLayout
@@ -10,7 +10,7 @@ import com.jalvitec.food.R
 internal class NavDestinationListener(val activity: FoodMainActivity)
     : NavController.OnDestinationChangedListener {
 
-    override fun onDestinationChanged(controller: NavController, destination: A_2,
+    override fun onDestinationChanged(controller: NavController, destination: NavDestination,
         arguments: Bundle?) {
 
         // Destinations found in appBarConfiguration.topLevelDestinations leave the drawer unlocked; every other

@@ -1,7 +1,7 @@
 package com.jalvitec.food.ui.main
 
 import androidx.lifecycle.LiveDataScope
-import com.jalvitec.food.apis.FoodRspResult.ServerFailure as ApiError
+import com.jalvitec.food.apis.FoodRspResult
 import com.jalvitec.food.apis.FoodRspResult.Failure
 import com.jalvitec.food.apis.FoodRspResult.Success
 import com.jalvitec.food.apisModels.FoodGeneralResponse
@@ -15,7 +15,7 @@ suspend fun tokenGeneration(scope: LiveDataScope<GenerateTokenRsp>, viewModel: F
 
     when (result) {
         is Failure -> viewModel.stateLiveData.postValue(result.state)
-        is ApiError -> viewModel.messageLiveData.postValue(result.message)
+        is FoodRspResult.ServerFailure -> viewModel.messageLiveData.postValue(result.message)
         is Success -> {
             ((result.data as FoodGeneralResponse<*>).content as GenerateTokenRsp?)?.let {
                 scope.emit(it)

@@ -5,7 +5,6 @@ import com.jalvitec.food.apis.FoodRspResult
 import com.jalvitec.food.apisModels.User
 import com.jalvitec.food.apisModels.internal.RestoItem
 import kotlinx.coroutines.CoroutineScope
-import com.jalvitec.food.apis.FoodRspResult.ServerFailure as ApiError
 import com.jalvitec.food.apis.FoodRspResult.Failure
 import com.jalvitec.food.apis.FoodRspResult.Success
 
@@ -31,7 +30,7 @@ class CartFetchLambda(
             // order call has returned.
             when(it) {
                 is Failure,
-                is ApiError -> synchronized(removedIds) { removedIds.add(entry.key) }
+                is FoodRspResult.ServerFailure -> synchronized(removedIds) { removedIds.add(entry.key) }
                 is Success  -> Unit
             }
         }

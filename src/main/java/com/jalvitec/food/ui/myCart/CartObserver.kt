@@ -7,7 +7,7 @@ import com.jalvitec.food.R
 import com.jalvitec.food.apisModels.Status
 import com.jalvitec.food.apisModels.internal.RestoItem
 import com.jalvitec.food.ui.listviews.FoodUITypes
-import app.ktx.ViewHelpers as g2_2
+import app.ktx.ViewHelpers
 import app.ui.listeners2.InfoDialogFragment
 
 /**
@@ -26,12 +26,12 @@ class CartObserver(
         when (type) {
             0 -> (p1 as Status?).let {
                 val adapter = fragment._adapter
-                g2_2.v(fragment.binding.container, (adapter.items as List<*>).isEmpty())
+                ViewHelpers.v(fragment.binding.container, (adapter.items as List<*>).isEmpty())
             }
             1 -> (p1 as String?).let {
                 val adapter = fragment._adapter
                 fragment.binding.header.messageView.text = fragment.getString(R.string.cart)
-                g2_2.v(fragment.binding.container, (adapter.items as List<*>).isEmpty())
+                ViewHelpers.v(fragment.binding.container, (adapter.items as List<*>).isEmpty())
             }
             // This cast is not nullable, so a null status value throws here.
             2 -> (p1 as Boolean).let {
@@ -43,7 +43,7 @@ class CartObserver(
                     val list = it.map { it.showAs(FoodUITypes.CartItem) as RestoItem }
                     binding.apply {
                         header.messageView.text = getString(R.string.itemInCart)
-                        g2_2.v(container, list.isEmpty())
+                        ViewHelpers.v(container, list.isEmpty())
 
                         // resourceTitle!! throws if any item has a null resourceTitle. Two items
                         // with spanCount 2 and resourceTitle 5 give a total of 20.
@@ -55,12 +55,12 @@ class CartObserver(
                         title.text = getString(R.string.aed, 0)
                         textView22.text = getString(R.string.aed, total)
                         textView24.text = getString(R.string.aed, total)
-                        g2_2.k(textView22)
-                        g2_2.k(textView20)
-                        g2_2.k(recentsOrFav2)
-                        g2_2.k(title)
-                        g2_2.k(title2)
-                        g2_2.v(content, !list.isEmpty())
+                        ViewHelpers.k(textView22)
+                        ViewHelpers.k(textView20)
+                        ViewHelpers.k(recentsOrFav2)
+                        ViewHelpers.k(title)
+                        ViewHelpers.k(title2)
+                        ViewHelpers.v(content, !list.isEmpty())
 
                         adapter.setItems(list)
                     }

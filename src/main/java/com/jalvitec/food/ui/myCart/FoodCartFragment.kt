@@ -17,10 +17,10 @@ import app.base2.BaseFragment
 import com.jalvitec.food.R
 import com.jalvitec.food.apisModels.Status
 import com.jalvitec.food.apisModels.internal.RestoItem
-import app.ktx.ViewHelpers as g2_2
+import app.ktx.ViewHelpers
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.RecentsListBinding
-import app.food.listeners.FoodItemListener as CartActionListener
+import app.food.listeners.FoodItemListener
 
 /**
  * The adapter is created in onCreate, so it and its items outlive view recreation, while the
@@ -28,7 +28,7 @@ import app.food.listeners.FoodItemListener as CartActionListener
  */
 @AndroidEntryPoint
 class FoodCartFragment :
-    BaseFragment( R.layout.recents_list ), CartActionListener, GeneratedComponentManagerHolder {
+    BaseFragment( R.layout.recents_list ), FoodItemListener, GeneratedComponentManagerHolder {
     /** Hilt's part of the fragment: its component, built from the host activity's, injects it on attach. */
     private val hiltComponentManager by lazy { FragmentComponentManager(this) }
 
@@ -101,14 +101,14 @@ class FoodCartFragment :
             CartObserver(3, this)
         )
 
-        g2_2.r(binding.header.actionButton) {
+        ViewHelpers.r(binding.header.actionButton) {
             findNavController().popBackStack()
         }
 
         binding.recents.layoutManager = LinearLayoutManager(binding.recents.context)
         binding.recents.adapter = _adapter
 
-        g2_2.r(binding.btn) {
+        ViewHelpers.r(binding.btn) {
             viewModel.fetchAllStoresToOrder(requireContext())
         }
 

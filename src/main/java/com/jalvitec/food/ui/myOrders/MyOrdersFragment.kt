@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
-import com.jalvitec.food.ui.myOrders.MyOrderTabAdapter as OrdersPagerAdapter
+import com.jalvitec.food.ui.myOrders.MyOrderTabAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -17,7 +17,7 @@ import com.jalvitec.food.apisModels.Status
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
-import app.binding.TabPagerBinding2 as TabPagerBinding
+import app.binding.TabPagerBinding2
 
 @AndroidEntryPoint
 class MyOrdersFragment : BaseFragment(R.layout.tab_pager), GeneratedComponentManagerHolder {
@@ -44,8 +44,8 @@ class MyOrdersFragment : BaseFragment(R.layout.tab_pager), GeneratedComponentMan
 
   val baseViewModel: OrdersViewModel by viewModels()
   override fun getBaseViewModel(): app.base2.BaseViewModel = baseViewModel
-  private lateinit var pagerAdapter: OrdersPagerAdapter
-  lateinit var binding: TabPagerBinding
+  private lateinit var pagerAdapter: MyOrderTabAdapter
+  lateinit var binding: TabPagerBinding2
 
   override fun onStatusChanged(statusCode: Status) = showMessageSheet(message = errorMessageOf(statusCode))
   override fun onMessage(message: String?) = showMessageSheet(message = message)
@@ -53,7 +53,7 @@ class MyOrdersFragment : BaseFragment(R.layout.tab_pager), GeneratedComponentMan
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
     // Two pages, one for each tab added below.
-    pagerAdapter = OrdersPagerAdapter(childFragmentManager, viewLifecycleOwner.lifecycle)
+    pagerAdapter = MyOrderTabAdapter(childFragmentManager, viewLifecycleOwner.lifecycle)
     val tabLayout = binding.tabLayout
     binding.pager.apply {
       adapter = pagerAdapter
@@ -87,7 +87,7 @@ class MyOrdersFragment : BaseFragment(R.layout.tab_pager), GeneratedComponentMan
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
     // Runs before onViewCreated, so the lateinit binding is set by the time it is used there. The
     // fragment attaches the root itself, hence false.
-    binding = TabPagerBinding.inflate(inflater, container, false)
+    binding = TabPagerBinding2.inflate(inflater, container, false)
     return binding.root
   }
 }

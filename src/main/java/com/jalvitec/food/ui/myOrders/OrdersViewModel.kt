@@ -14,7 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import food.order.api.FoodRepository
-import com.jalvitec.food.apis.FoodRspResult.ServerFailure as ApiError
+import com.jalvitec.food.apis.FoodRspResult
 import com.jalvitec.food.apis.FoodRspResult.Failure
 import com.jalvitec.food.apis.FoodRspResult.Success
 
@@ -65,7 +65,7 @@ class OrdersViewModel @Inject constructor(repoRepository: FoodRepository) : Base
       val result = repository.getUserOrders(false)
       statusLiveData.postValue(false)
       when (result) {
-        is ApiError -> messageLiveData.postValue(result.errorMessageText)
+        is FoodRspResult.ServerFailure -> messageLiveData.postValue(result.errorMessageText)
         is Failure -> stateLiveData.postValue(result.status)
         is Success -> (result.value as FoodGeneralResponse<UserOrdersRsp>).content?.let { userOrders.postValue(it.userOrders) }
       }

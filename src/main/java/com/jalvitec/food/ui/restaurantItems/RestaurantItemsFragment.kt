@@ -38,12 +38,12 @@ import coil.size.Scale
 import com.jalvitec.food.apisModels.Status
 import com.jalvitec.food.apisModels.internal.RestoItem
 import com.jalvitec.food.ui.main.FoodMainActivity
-import app.ktx.ViewHelpers as g2_2
+import app.ktx.ViewHelpers
 import com.google.android.material.badge.BadgeDrawable
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import app.food.listeners.FoodItemListener as CartActionListener
+import app.food.listeners.FoodItemListener
 import ui.adapters.MultiTypeAdapter
 
 /**
@@ -51,7 +51,7 @@ import ui.adapters.MultiTypeAdapter
  * the toolbar cart badge in step.
  */
 @AndroidEntryPoint
-class RestaurantItemsFragment : BaseFragment(R.layout.collapsing_list), CartActionListener, GeneratedComponentManagerHolder {
+class RestaurantItemsFragment : BaseFragment(R.layout.collapsing_list), FoodItemListener, GeneratedComponentManagerHolder {
     /** Hilt's part of the fragment: its component, built from the host activity's, injects it on attach. */
     private val hiltComponentManager by lazy { FragmentComponentManager(this) }
 
@@ -162,7 +162,7 @@ class RestaurantItemsFragment : BaseFragment(R.layout.collapsing_list), CartActi
         }
 
 
-        g2_2.r(binding.progressState.actionButton) {
+        ViewHelpers.r(binding.progressState.actionButton) {
             itemsViewModel.restoId?.let {
                 itemsViewModel.loadItems(it)
             }

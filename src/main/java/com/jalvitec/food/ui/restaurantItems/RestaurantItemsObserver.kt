@@ -1,7 +1,7 @@
 package com.jalvitec.food.ui.restaurantItems
 
 import androidx.core.view.isGone
-import app.ktx.ViewHelpers as g2_2
+import app.ktx.ViewHelpers
 
 /**
  * caseIndex picks the branch that handles each value, so one class serves several observers.
@@ -18,19 +18,19 @@ class RestaurantItemsObserver(val fragment: RestaurantItemsFragment, val caseInd
                     binding.refresh.isRefreshing = false
                     val adapter = foodAdapter
                     binding.progressState.messageView.text = getString(2132017695)
-                    g2_2.v(binding.container, items.isEmpty())
+                    ViewHelpers.v(binding.container, items.isEmpty())
                     adapter.setItems(items)
                 }
             }
             1 -> {
                 with(fragment) {
                     // Recomputed from the adapter's current items; the value passed in is ignored.
-                    g2_2.v(binding.container, (foodAdapter.items as List<*>).isEmpty())
+                    ViewHelpers.v(binding.container, (foodAdapter.items as List<*>).isEmpty())
                 }
             }
             2 -> {
                 fragment.binding.progressState.messageView.text = fragment.getString(2132017445)
-                g2_2.v(fragment.binding.container, (fragment.foodAdapter.items as List<*>).isEmpty())
+                ViewHelpers.v(fragment.binding.container, (fragment.foodAdapter.items as List<*>).isEmpty())
             }
             else -> when ((obj as Boolean)) {
                 false -> {

@@ -17,7 +17,7 @@ import com.google.gson.Gson
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 
-import com.jalvitec.food.apis.FoodRspResult.ServerFailure as ApiError
+import com.jalvitec.food.apis.FoodRspResult
 import com.jalvitec.food.apis.FoodRspResult.Failure
 import com.jalvitec.food.apis.FoodRspResult.Success
 
@@ -113,7 +113,7 @@ class RestaurantItemsViewModel @Inject constructor(repoRepository: FoodRepositor
                     stateLiveData.postValue(response.state)
                 }
 
-                is ApiError -> {
+                is FoodRspResult.ServerFailure -> {
                     messageLiveData.postValue(response.message)
 
                 }

@@ -2,7 +2,7 @@ package com.jalvitec.food.ui.restaurants
 
 import com.jalvitec.food.apisModels.FoodGeneralResponse
 import com.jalvitec.food.apisModels.Restaurant
-import com.jalvitec.food.apis.FoodRspResult.ServerFailure as ApiError
+import com.jalvitec.food.apis.FoodRspResult
 import com.jalvitec.food.apis.FoodRspResult.Failure
 import com.jalvitec.food.apis.FoodRspResult.Success
 
@@ -22,7 +22,7 @@ class FetchRestaurantsLambda(
 
             when (result) {
                 is Failure -> stateLiveData.postValue(result.state)
-                is ApiError -> messageLiveData.postValue(result.message)
+                is FoodRspResult.ServerFailure -> messageLiveData.postValue(result.message)
                 is Success -> {
                     (result.value as FoodGeneralResponse<List<Restaurant>>).content?.let {
                         restaurants.postValue(it)

@@ -17,7 +17,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.google.android.material.badge.BadgeDrawable as CartBadgeDrawable
+import com.google.android.material.badge.BadgeDrawable
 import app.base2.BaseFragment
 import app.base2.BaseViewModel
 import com.jalvitec.food.R
@@ -25,11 +25,11 @@ import com.jalvitec.food.apisModels.Restaurant
 import com.jalvitec.food.apisModels.Status
 import com.jalvitec.food.ui.main.FoodMainActivity
 import com.jalvitec.food.ui.restaurantItems.RestaurantItemsMenuProvider
-import app.ktx.ViewHelpers as g2_2
+import app.ktx.ViewHelpers
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.SearchResultsBinding
 import kotlinx.coroutines.Job
-import app.food.listeners.FoodItemListener as CartActionListener
+import app.food.listeners.FoodItemListener
 import app.ui.listeners2.MultiTextWatcher
 
 // ─────────────────────────────────────────────────────────────────────────────
@@ -37,7 +37,7 @@ import app.ui.listeners2.MultiTextWatcher
 // ─────────────────────────────────────────────────────────────────────────────
 
 @AndroidEntryPoint
-class FoodRestaurantsFragment : Hilt_GeneralOrdersFragment(1), CartActionListener {
+class FoodRestaurantsFragment : Hilt_GeneralOrdersFragment(1), FoodItemListener {
 
     /**
      * Assigned in onCreateView; the observers read it through the fragment, so they must only run
@@ -50,7 +50,7 @@ class FoodRestaurantsFragment : Hilt_GeneralOrdersFragment(1), CartActionListene
     override fun getBaseViewModel(): BaseViewModel = viewModel
     lateinit var menuProvider: RestaurantItemsMenuProvider
     lateinit var toolbar: Toolbar
-    lateinit var badge: CartBadgeDrawable
+    lateinit var badge: BadgeDrawable
     var job: Job? = null
     val searchWatcher: TextWatcher = MultiTextWatcher(this, 8)
     /**
@@ -101,7 +101,7 @@ class FoodRestaurantsFragment : Hilt_GeneralOrdersFragment(1), CartActionListene
             // any other host gets its own badge.
             badge = when (val hostedActivity = activity) {
                 is FoodMainActivity -> hostedActivity.cartBadge
-                else -> CartBadgeDrawable.create(requireActivity())
+                else -> BadgeDrawable.create(requireActivity())
             }
 
             // The menu is shown only while RESUMED and is removed with the view lifecycle.
@@ -120,9 +120,9 @@ class FoodRestaurantsFragment : Hilt_GeneralOrdersFragment(1), CartActionListene
 
             // Tapping the title opens the location picker (kind 0). The retry button (kind 1)
             // hides the empty view and fetches again.
-            g2_2.r(binding.titleText, RestaurantsClickListener(this@FoodRestaurantsFragment, 0))
+            ViewHelpers.r(binding.titleText, RestaurantsClickListener(this@FoodRestaurantsFragment, 0))
 
-            g2_2.r(binding.header.actionButton, RestaurantsClickListener(this@FoodRestaurantsFragment, 1))
+            ViewHelpers.r(binding.header.actionButton, RestaurantsClickListener(this@FoodRestaurantsFragment, 1))
 
             sharedViewModel.addressLiveData.observe(viewLifecycleOwner, Observer<Any?>(RestaurantsObserver(this@FoodRestaurantsFragment, 3)))
 

@@ -4,7 +4,7 @@ import android.view.View
 import com.jalvitec.food.R
 import com.jalvitec.food.apisModels.Restaurant
 import com.jalvitec.food.apisModels.Status
-import app.ktx.ViewHelpers as g2_2
+import app.ktx.ViewHelpers
 
 /**
  * One instance per LiveData; kind is fixed at construction and selects the branch.
@@ -19,12 +19,12 @@ class RestaurantsObserver(
         when (kind) {
             0 -> {
                // The empty view follows the adapter's contents, not the emitted value.
-               g2_2.v(fragment.binding.container, (fragment.adapter.items as List<*>).isEmpty())
+               ViewHelpers.v(fragment.binding.container, (fragment.adapter.items as List<*>).isEmpty())
             }
             1 -> {
                  (result as String?)
                  fragment.binding.header.messageView.text = fragment.getString(R.string.order_delivery)
-                 g2_2.v(fragment.binding.container, (fragment.adapter.items as List<*>).isEmpty())
+                 ViewHelpers.v(fragment.binding.container, (fragment.adapter.items as List<*>).isEmpty())
             }
             2 -> {
                  (result as Boolean)
@@ -55,7 +55,7 @@ class RestaurantsObserver(
                     refreshLayout.setRefreshing(false)
                     val adapter = fragment.adapter
                     header.messageView.text = fragment.getString(R.string.active_order_delivery)
-                    g2_2.v(container, result.isEmpty())
+                    ViewHelpers.v(container, result.isEmpty())
                     adapter.setItems(result)
                 }
             }

@@ -34,7 +34,7 @@ import com.jalvitec.ixtera.enums.AdsSorting
 import com.jalvitec.ixtera.enums.CarBodyType
 import com.jalvitec.ixtera.enums.CarColor
 import com.jalvitec.ixtera.helpers.Config
-import app.createads.form.OptionItem as SelectorModel
+import app.createads.form.OptionItem
 import com.google.gson.Gson
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
@@ -77,7 +77,7 @@ class IxteraMainViewModel(private val isCreatePage: Boolean) : IxteraBaseViewMod
 	/** data request is here to allow post values in different screens
 	 * */
 	val allCategories = MutableLiveData<List<Category>>()
-	val locations = MutableLiveData<List<SelectorModel>>()
+	val locations = MutableLiveData<List<OptionItem>>()
 	@JvmField val adTypes = MutableLiveData<List<AddCategoryType>>()
 	val carMakes = MutableLiveData<List<com.jalvitec.ixtera.apiModels.createAd.properties.Item>>()
 	val fieldsToAdd = MutableLiveData<List<PropertyField>>()
@@ -491,7 +491,7 @@ class IxteraMainViewModel(private val isCreatePage: Boolean) : IxteraBaseViewMod
 
 	fun getLocationChildLevel(
 		idLocation: String
-	): LiveData<List<SelectorModel>> {
+	): LiveData<List<OptionItem>> {
 		jobs["getLocationChildLevel"]?.cancel()
 		jobs["getLocationChildLevel"] = Job()
 		showLoaderLiveData.value = true
@@ -548,7 +548,7 @@ class IxteraMainViewModel(private val isCreatePage: Boolean) : IxteraBaseViewMod
 
 	fun getSubMarkModel(
 		idMarModel: String
-	): LiveData<List<SelectorModel>> {
+	): LiveData<List<OptionItem>> {
 		jobs["getSubMarkModel"]?.cancel()
 		jobs["getSubMarkModel"] = Job()
 		showLoaderLiveData.value = true

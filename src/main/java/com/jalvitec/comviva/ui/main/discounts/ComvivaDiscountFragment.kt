@@ -20,7 +20,7 @@ import com.jalvitec.comviva.apis.models.GeneralUIModel
 import com.jalvitec.comviva.ui.main.commons.enums.ComvivaDataTypes
 import com.jalvitec.etisalatk.data.models.Banner
 import com.jalvitec.etisalatk.data.models.StatusCode
-import app.ktx.ViewHelpers as g2_2
+import app.ktx.ViewHelpers
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import dagger.hilt.android.AndroidEntryPoint
@@ -70,7 +70,7 @@ class ComvivaDiscountFragment : DiscountFragmentBase<DiscountsViewModel, Loading
         viewModel.getServerErrorLiveData().observe(viewLifecycleOwner, DiscountCallback(this, 1)::invoke)
         viewModel.loadingLiveData.observe(viewLifecycleOwner, DiscountCallback(this, 2)::invoke)
         binding!!.refreshLayout.setOnRefreshListener(TaskDispatcher(this, 29))
-        g2_2.r(binding!!.headerBinding.buttonSettings_Item, ClickDispatcher(this, 15))
+        ViewHelpers.r(binding!!.headerBinding.buttonSettings_Item, ClickDispatcher(this, 15))
         with(binding!!.recyclerView) {
             layoutManager = LinearLayoutManager(context)
             adapter = this@ComvivaDiscountFragment.getAdapter()

@@ -4,7 +4,7 @@ import android.view.View
 import com.jalvitec.comviva.R
 import com.jalvitec.comviva.apis.models.GeneralUIModel
 import com.jalvitec.etisalatk.data.models.StatusCode
-import app.ktx.ViewHelpers as g2_2
+import app.ktx.ViewHelpers
 
 /**
  * One observer per index: 0 expects a Throwable, 1 a StatusCode, 2 a Boolean and the rest a
@@ -19,7 +19,7 @@ class DiscountCallback(val view: ComvivaDiscountFragment, val index: Int) : (Any
                 view.binding!!.headerBinding.buttonSettings_item_TextView.text = view.getString(R.string.comviva_try_again_generic)
                 // The empty view appears only if nothing was loaded before, so earlier items stay
                 // visible after an error.
-                g2_2.v(view.binding!!.frameLayout, view.getAdapter().items.isEmpty())
+                ViewHelpers.v(view.binding!!.frameLayout, view.getAdapter().items.isEmpty())
             }
             1 -> {
                 // The screen's status observer hands the error on and then resets the value to null.
@@ -28,7 +28,7 @@ class DiscountCallback(val view: ComvivaDiscountFragment, val index: Int) : (Any
                 view.binding!!.headerBinding.buttonSettings_item_TextView.text = view.getString(
                     R.string.try_again_later_message
                 )
-                g2_2.v(view.binding!!.frameLayout, view.getAdapter().items.isEmpty())
+                ViewHelpers.v(view.binding!!.frameLayout, view.getAdapter().items.isEmpty())
             }
             2 -> {
                 val loading = it as Boolean
@@ -50,7 +50,7 @@ class DiscountCallback(val view: ComvivaDiscountFragment, val index: Int) : (Any
                 view.binding!!.refreshLayout.isRefreshing = false
                 result?.children?.let {
                     view.getAdapter().setItems(it)
-                    g2_2.v(view.binding!!.frameLayout, view.getAdapter().items.isEmpty())
+                    ViewHelpers.v(view.binding!!.frameLayout, view.getAdapter().items.isEmpty())
                 }
             }
         }

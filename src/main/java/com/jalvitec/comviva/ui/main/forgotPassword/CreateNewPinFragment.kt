@@ -13,7 +13,7 @@ import androidx.navigation.fragment.navArgs
 import app.base.WalletViewModel
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.models.StatusCode
-import app.binding.LoginBinding as ComvivaCreatePinFragmentBinding
+import app.binding.LoginBinding
 import dagger.hilt.android.AndroidEntryPoint
 import extensions.setSafeOnClickListener
 import android.viewbinding.library.fragment.FragmentViewBindingDelegate
@@ -30,7 +30,7 @@ class CreateNewPinFragment : HiltFragmentBase(2) {
         FragmentStoreProvider(this, 1) as () -> CreationExtras
     )
 
-    val binding by FragmentViewBindingDelegate(this, ComvivaCreatePinFragmentBinding::class.java)
+    val binding by FragmentViewBindingDelegate(this, LoginBinding::class.java)
     val args: CreateNewPinFragmentArgs by navArgs()
     /**
      * PINs shorter than 4 characters fail validation.

@@ -3,7 +3,7 @@ package com.jalvitec.comviva.ui.main.forgotPassword
 import android.view.View
 import android.widget.Toast
 import androidx.lifecycle.liveData
-import app.ui.listeners2.FunctionObserver as LiveDataObserver
+import app.ui.listeners2.FunctionObserver
 import com.jalvitec.etisalatk.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -53,7 +53,7 @@ class EnterMobileClickListener(
                         liveData(context + viewModel.errorHandler) { InitiateForgotPasswordLambda(viewModel)(this) }
                             .observe(
                                 fragment.viewLifecycleOwner,
-                                LiveDataObserver(ResultCallback(fragment, 0), 10)
+                                FunctionObserver(ResultCallback(fragment, 0), 10)
                             )
                     } else {
                         // A Toast appears when the cleaned text is not a number.

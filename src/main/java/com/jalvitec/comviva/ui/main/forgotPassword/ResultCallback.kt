@@ -13,7 +13,7 @@ import android.widget.Toast
 import androidx.lifecycle.map
 import androidx.viewpager2.widget.ViewPager2
 
-import dialogs.MessageDialogFragment as MessageBottomSheet
+import dialogs.MessageDialogFragment
 
 import callbacks.FragmentCallback
 
@@ -50,24 +50,24 @@ import com.jalvitec.etisalatk.ui.main.fragments.hpl.applytoJob.HplJobApplyFragme
 import com.jalvitec.etisalatk.ui.main.fragments.hpl.details.HplJobDetailsFragment
 import com.jalvitec.etisalatk.ui.main.internetServices.InternetServiceFragment
 import com.jalvitec.etisalatk.ui.main.internetServices.ManualInternetServiceFragment
-import com.jalvitec.etisalatk.ui.main.internetServices.InternetServiceFragmentDirections.InternetServicesFragmentactionToManualHandsetSettingFragment as ManualSettingsDirection
+import com.jalvitec.etisalatk.ui.main.internetServices.InternetServiceFragmentDirections
 import com.jalvitec.etisalatk.ui.shop.DatesActivity
-import com.jalvitec.etisalatk.ui.shop.SimSelectionDialog as HandsetSimsFragment
+import com.jalvitec.etisalatk.ui.shop.SimSelectionDialog
 import com.jalvitec.etisalatk.ui.sim_purchase.DetailsActivity
 import com.jalvitec.etisalatk.ui.sim_purchase.PaidSimActivity
 import com.jalvitec.etisalatk.ui.sim_purchase.ReservedSimActivity
 import com.jalvitec.etisalatk.ui.sim_purchase.SimOrdersActivity
 import com.jalvitec.etisalatk.ui.sim_purchase.SimsListActivity
 import com.jalvitec.etisalatk.ui.support.CallPermissionListener
-import com.jalvitec.etisalatk.ui.support.EmergencyBottomSheet as EmergencyCallBottomSheet
+import com.jalvitec.etisalatk.ui.support.EmergencyBottomSheet
 import com.jalvitec.etisalatk.ui.support.EmergencyFragment
 import com.jalvitec.etisalatk.ui.support.LiveChatSupportFragment
-import com.jalvitec.etisalatk.ui.support.ServiceCentersFragmentDirections.ActionServiceCentersFragmentToServiceCenterDetailFragment as ServiceCenterDetailDirection
+import com.jalvitec.etisalatk.ui.support.ServiceCentersFragmentDirections
 import com.jalvitec.etisalatk.ui.support.ServiceCenterDetailFragment
 import com.jalvitec.etisalatk.ui.support.ServiceCentersFragment
 import com.jalvitec.etisalatk.ui.support.SupportFragment
 import com.jalvitec.food.apisModels.order.response.CreateOrderRsp
-import com.jalvitec.food.ui.cancelledOrders.OrderFilter as QueryFunction
+import com.jalvitec.food.ui.cancelledOrders.OrderFilter
 import com.jalvitec.food.ui.generalOrders.GeneralOrdersFragment
 import com.jalvitec.food.ui.main.FoodMainActivity
 import com.jalvitec.food.ui.restaurantItems.RestaurantItemsViewModel
@@ -78,17 +78,17 @@ import com.jalvitec.ixtera.ui.main.common.models.ViewHolderItemInterface
 import com.jalvitec.ixtera.ui.main.fragments.favorites.IxteraFavoritesFragment
 import com.jalvitec.ixtera.ui.main.fragments.favorites.FavoritesFragment
 import com.jalvitec.ixtera.ui.main.fragments.favorites.IxteraSavedSearchesFragment
-import com.jalvitec.ixtera.ui.main.fragments.favorites.ContactBottomSheet as SellerContactFragment
-import app.ktx.ViewHelpers as g2_2
+import com.jalvitec.ixtera.ui.main.fragments.favorites.ContactBottomSheet
+import app.ktx.ViewHelpers
 import com.google.gson.Gson
 import com.karumi.dexter.Dexter
 
-import helpers.ActivityHelper as AppUtils
+import helpers.ActivityHelper
 import androidx.navigation.ui.NavigationUI
 
-import com.jalvitec.etisalatk.databinding.RowJobItemDetailBinding as ItemJobDetailBinding
+import com.jalvitec.etisalatk.databinding.RowJobItemDetailBinding
 
-import handlers.MessageDialogCallback as DialogResultListener
+import handlers.MessageDialogCallback
 import dialogs.DialogUtils
 
 import imageloading.ImageLoaderCallback
@@ -97,7 +97,7 @@ import imageviewer.ViewerData
 
 import java.io.Serializable
 
-import logging.LoggerHolder as AppLogger
+import logging.LoggerHolder
 
 import org.json.JSONObject
 import app.ui.UtilityHandler
@@ -211,7 +211,7 @@ class ResultCallback(
                     ),
                 )
                 adapter.setItems(newList)
-                g2_2.v(
+                ViewHelpers.v(
                     fragment.binding.groupNoData,
                     (fragment.mAdapter.items as List<*>).isEmpty(),
                 )
@@ -333,12 +333,12 @@ class ResultCallback(
                 // Status ordinals: 0 in progress, 1 response received, 2 request failed
                 when (status.ordinal) {
                     0 -> {
-                        AppLogger.logger.debug()
+                        LoggerHolder.logger.debug()
                         fragment.showLoadingDialog(false)
                     }
 
                     1 -> {
-                        AppLogger.logger.debug(data)
+                        LoggerHolder.logger.debug(data)
                         fragment.dismissDialog()
                         when (val rsp = data as GeneralResponse?) {
                             // A response with no data only hides progress and shows nothing else.
@@ -349,7 +349,7 @@ class ResultCallback(
                                         ToastUtils
                                             .success(
                                                 1,
-                                                AppUtils.application(),
+                                                ActivityHelper.application(),
                                                 rsp.statusCode?.message ?: "",
                                             ).show()
                                         // Only status code 0 counts as success, and only then does
@@ -360,7 +360,7 @@ class ResultCallback(
                                         ToastUtils
                                             .error(
                                                 1,
-                                                AppUtils.application(),
+                                                ActivityHelper.application(),
                                                 rsp.statusCode?.message ?: "",
                                             ).show()
                                         // Preferences are cleared before the launcher is started
@@ -395,7 +395,7 @@ class ResultCallback(
                                         ToastUtils
                                             .error(
                                                 1,
-                                                AppUtils.application(),
+                                                ActivityHelper.application(),
                                                 rsp.statusCode?.message ?: fragment.getString(2132018520),
                                             ).show()
                                     }
@@ -405,9 +405,9 @@ class ResultCallback(
                     }
 
                     2 -> {
-                        AppLogger.logger.error(message)
+                        LoggerHolder.logger.error(message)
                         ToastUtils
-                            .error(1, AppUtils.application(), message.toString())
+                            .error(1, ActivityHelper.application(), message.toString())
                             .show()
                         fragment.dismissDialog()
                     }
@@ -426,14 +426,14 @@ class ResultCallback(
                 // Status ordinals: 0 in progress, 1 response received, 2 request failed
                 when (status.ordinal) {
                     0 -> {
-                        AppLogger.logger.debug()
+                        LoggerHolder.logger.debug()
                         // While loading, the error view is hidden so an earlier failure stops
                         // showing.
                         fragment.binding.messageView.visibility = View.GONE
                     }
 
                     1 -> {
-                        AppLogger.logger.debug(data)
+                        LoggerHolder.logger.debug(data)
                         when (val rsp = data as GetJobDetailsRsp?) {
                             null -> {}
                             else -> {
@@ -464,14 +464,14 @@ class ResultCallback(
                                         // requirements list leaves its container empty.
                                         fragment.binding.contentPanel.removeAllViews() // Clear existing views
                                         details?.forEach { item ->
-                                            val card = ItemJobDetailBinding.inflate(LayoutInflater.from(fragment.context))
+                                            val card = RowJobItemDetailBinding.inflate(LayoutInflater.from(fragment.context))
                                             card.textOne.text = item.first
                                             card.textTwo.text = item.second
                                             fragment.binding.contentPanel.addView(card.root)
                                         }
                                         fragment.binding.buttonBar.removeAllViews() // Clear existing views
                                         requirements?.forEach { item ->
-                                            val card = ItemJobDetailBinding.inflate(LayoutInflater.from(fragment.context))
+                                            val card = RowJobItemDetailBinding.inflate(LayoutInflater.from(fragment.context))
                                             card.textOne.text = item.first
                                             card.textTwo.text = item.second
                                             fragment.binding.buttonBar.addView(card.root)
@@ -481,7 +481,7 @@ class ResultCallback(
                                         ToastUtils
                                             .error(
                                                 1,
-                                                AppUtils.application(),
+                                                ActivityHelper.application(),
                                                 rsp.statusCode?.message ?: "",
                                             ).show()
                                         fragment.sessionStore.preferences.clear()
@@ -507,7 +507,7 @@ class ResultCallback(
                                         ToastUtils
                                             .error(
                                                 1,
-                                                AppUtils.application(),
+                                                ActivityHelper.application(),
                                                 rsp.statusCode?.message ?: "",
                                             ).show()
                                     }
@@ -517,9 +517,9 @@ class ResultCallback(
                     }
 
                     2 -> {
-                        AppLogger.logger.error(message)
+                        LoggerHolder.logger.error(message)
                         ToastUtils
-                            .error(1, AppUtils.application(), message.toString())
+                            .error(1, ActivityHelper.application(), message.toString())
                             .show()
                     }
 
@@ -553,10 +553,10 @@ class ResultCallback(
                             "manual" -> {
                                 val navController = NavHostFragment.findNavController(fragment)
                                 // All seven arguments are Strings, so the compiler cannot catch a
-                                // swap; the order must match the ManualSettingsDirection
+                                // swap; the order must match the InternetServiceFragmentDirections.InternetServicesFragmentactionToManualHandsetSettingFragment
                                 // constructor. Each missing setting becomes "".
                                 navController.navigate(
-                                    ManualSettingsDirection(
+                                    InternetServiceFragmentDirections.InternetServicesFragmentactionToManualHandsetSettingFragment(
                                         fragment.viewModel.settings.androidDescription ?: "",
                                         fragment.viewModel.settings.iosDescription ?: "",
                                         fragment.viewModel.settings.androidName ?: "",
@@ -635,7 +635,7 @@ class ResultCallback(
                 }
             }
             17 -> {
-                val fragment = target as HandsetSimsFragment
+                val fragment = target as SimSelectionDialog
                 val selectedSim = result as PurchaseHandsetResponse.Sim
 
                 // copy gives each SIM a new object, so fragment.sims itself is left untouched.
@@ -693,7 +693,7 @@ class ResultCallback(
                     // text or anything above 2147483647 does not. The number is still passed as
                     // the original string, so leading zeros are kept.
                     emergency.subTitle.toIntOrNull()?.let {
-                        val bottomSheetFragment = EmergencyCallBottomSheet()
+                        val bottomSheetFragment = EmergencyBottomSheet()
                         val args = Bundle()
                         args.putString("title", emergency.title)
                         args.putString("number", emergency.subTitle)
@@ -735,7 +735,7 @@ class ResultCallback(
                         track.eventName
                             ?.let { fragment.analytics.logEvent(it, null) }
                     }
-                    NavHostFragment.findNavController(fragment).navigate(ServiceCenterDetailDirection(center))
+                    NavHostFragment.findNavController(fragment).navigate(ServiceCentersFragmentDirections.ActionServiceCentersFragmentToServiceCenterDetailFragment(center))
                 }
             }
             23 -> {
@@ -818,29 +818,29 @@ class ResultCallback(
                 val viewModel = target as RestaurantItemsViewModel
                 val gaurdId: String = result as String
                 return viewModel.itemsSource.map(
-                    QueryFunction(gaurdId, 3),
+                    OrderFilter(gaurdId, 3),
                 )
             }
             27 -> {
-                val fragment = target as SellerContactFragment
+                val fragment = target as ContactBottomSheet
                 val (name, phone) = result as Pair<*, *>
                 // A null or blank name disables and updates both the SMS and call buttons
                 // together.
                 val hasName = !(name as CharSequence?).isNullOrBlank()
                 fragment.binding().button1.isEnabled = hasName
                 fragment.binding().button3.isEnabled = hasName
-                g2_2.v(
+                ViewHelpers.v(
                     fragment.binding().button1,
                     hasName,
                 )
-                g2_2.v(
+                ViewHelpers.v(
                     fragment.binding().button3,
                     hasName,
                 )
                 // The second value is checked but chat stays disabled either way.
                 (phone as CharSequence?).isNullOrBlank()
                 fragment.binding().button2.isEnabled = false
-                g2_2.v(
+                ViewHelpers.v(
                     fragment.binding().button2,
                     false,
                 )
@@ -857,7 +857,7 @@ class ResultCallback(
 
                 fragment.binding.loadingView.stopLoading()
                 fragment.binding.loadingView.visibility = View.GONE
-                g2_2.v(fragment.binding.emptyView.root, favResponse.items.isEmpty())
+                ViewHelpers.v(fragment.binding.emptyView.root, favResponse.items.isEmpty())
             }
             else -> {
                 // Every kind not listed above, including negative values, is handled as a
@@ -901,7 +901,7 @@ class ResultCallback(
                 fragment.binding.loadingView.stopLoading()
                 fragment.binding.loadingView.visibility = View.GONE
                 // The empty view follows the rows after the merge, not just the size of this page.
-                g2_2.v(fragment.binding.emptyView.root, fragment.getAdapter().items.isEmpty())
+                ViewHelpers.v(fragment.binding.emptyView.root, fragment.getAdapter().items.isEmpty())
             }
         }
         return Unit
@@ -949,7 +949,7 @@ class ResultCallback(
             val bundleName = fragment.getString(2132018608)
             val title = fragment.getString(2132018247)
             val callback = FragmentCallback(fragment, 15)
-            val sheet = MessageBottomSheet()
+            val sheet = MessageDialogFragment()
             val bundle = Bundle()
             bundle.putString("ARG_TITLE", title)
             bundle.putCharSequence("ARG_BUNDLE_NAME", bundleName)
@@ -958,7 +958,7 @@ class ResultCallback(
             // reports to FragmentCallback kind 15.
             bundle.putBoolean("ARG_Dismissable", false)
             sheet.arguments = bundle
-            sheet.callback = DialogResultListener(callback, sheet, 1)
+            sheet.callback = MessageDialogCallback(callback, sheet, 1)
             sheet.show(fragment.childFragmentManager, null)
         } else {
             Toast

@@ -8,12 +8,12 @@ import app.base.WalletViewModel
 import app.base.displayErrorMessage
 import app.base.showStatusError
 import android.viewbinding.library.fragment.FragmentViewBindingDelegate
-import org.greenrobot.eventbus.EventBus as MessageBus
+import org.greenrobot.eventbus.EventBus
 import app.ui.listeners2.OtpCountDownTimer
-import extensions.setSafeOnClickListener as setOnClick
+import extensions.setSafeOnClickListener
 import com.jalvitec.etisalatk.data.models.StatusCode
 import com.jalvitec.etisalatk.databinding.ComvivaSmsVerificationFragmentBinding
-import app.ktx.ViewHelpers as g2_2
+import app.ktx.ViewHelpers
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -59,12 +59,12 @@ class SmsVerificationFragment :  HiltFragmentBase(
     }
 
     /**
-     * The timer and the MessageBus registration are tied to the view's lifetime, so both end here.
+     * The timer and the EventBus registration are tied to the view's lifetime, so both end here.
      */
     override fun onDestroyView() {
         super.onDestroyView()
         resendHandler?.cancel()
-        MessageBus.getDefault().unregister(this)
+        EventBus.getDefault().unregister(this)
     }
 
     /**
@@ -73,8 +73,8 @@ class SmsVerificationFragment :  HiltFragmentBase(
     fun showResendState(
         resend: Boolean
     ) {
-        g2_2.v(binding.codeLayout, !resend)
-        g2_2.v(binding.footerLayout, resend)
+        ViewHelpers.v(binding.codeLayout, !resend)
+        ViewHelpers.v(binding.footerLayout, resend)
 
         // Shows empty text when maxAttempts is null.
         binding.titleText.text = smsViewModel.maxAttempts?.toString() ?: ""
@@ -106,11 +106,11 @@ class SmsVerificationFragment :  HiltFragmentBase(
         // This runs after showResendState, so it replaces the resend count written there.
         binding.titleText.text = "4"
 
-        binding.resendButton.setOnClick(SmsVerificationClickListener(this, 1))
+        binding.resendButton.setSafeOnClickListener(SmsVerificationClickListener(this, 1))
 
         // A no-op listener; the PIN is read only when submit is clicked.
         binding.pinView.setPinViewEventListener { _, _ -> }
 
-        binding.verifyButton.setOnClick(SmsVerificationClickListener(this, 2))
+        binding.verifyButton.setSafeOnClickListener(SmsVerificationClickListener(this, 2))
     }
 }

@@ -20,7 +20,7 @@ import com.jalvitec.comviva.apis.models.GeneralUIModel
 import com.jalvitec.comviva.ui.main.commons.enums.ComvivaDataTypes
 import com.jalvitec.etisalatk.data.models.Banner
 import com.jalvitec.etisalatk.data.models.StatusCode
-import app.ktx.ViewHelpers as g2_2
+import app.ktx.ViewHelpers
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import dagger.hilt.android.AndroidEntryPoint
@@ -71,13 +71,13 @@ class ComvivaHomeFragment : HiltComvivaHomeBaseFragment<HomeViewModel, RefreshLi
         // shown.
         homeViewModel.getErrorLiveData().observe(viewLifecycleOwner) {
             binding!!.progressState.buttonSettings_item_TextView.text = getString(R.string.comviva_something_wrong)
-            g2_2.v(binding!!.container, adapter.items.isEmpty())
+            ViewHelpers.v(binding!!.container, adapter.items.isEmpty())
 
         }
 
         homeViewModel.getServerErrorLiveData().observe(viewLifecycleOwner) {
             binding!!.progressState.buttonSettings_item_TextView.text = getString(R.string.comviva_something_wrong)
-            g2_2.v(binding!!.container, adapter.items.isEmpty())
+            ViewHelpers.v(binding!!.container, adapter.items.isEmpty())
         }
 
         homeViewModel.loadingLiveData.observe(viewLifecycleOwner) {
@@ -92,7 +92,7 @@ class ComvivaHomeFragment : HiltComvivaHomeBaseFragment<HomeViewModel, RefreshLi
         binding!!.refresh.setOnRefreshListener {
         }
 
-        g2_2.r(binding!!.progressState.buttonSettings_Item) {
+        ViewHelpers.r(binding!!.progressState.buttonSettings_Item) {
         }
 
         binding!!.list.layoutManager = LinearLayoutManager(binding!!.list.context)
@@ -114,7 +114,7 @@ class ComvivaHomeFragment : HiltComvivaHomeBaseFragment<HomeViewModel, RefreshLi
             // A null children list leaves the adapter's items untouched.
             it.children?.let {
                 adapter.setItems(it)
-                g2_2.v(binding!!.container, adapter.items.isEmpty())
+                ViewHelpers.v(binding!!.container, adapter.items.isEmpty())
             }
         }
     }

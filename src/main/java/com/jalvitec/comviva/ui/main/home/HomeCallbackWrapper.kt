@@ -20,13 +20,13 @@ import java.io.FileNotFoundException
 import javax.crypto.BadPaddingException
 import javax.crypto.IllegalBlockSizeException
 import app.ui.listeners2.FunctionObserver
-import io.reactivex.functions.Consumer as f_2
-import io.reactivex.functions.Function as n_2
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Function
 
 class HomeCallbackWrapper(
     val target: Any,
     val index: Int
-) : j, ActivityResultCallback<ActivityResult>, f_2<Any?>, n_2<Any, Any?> {
+) : j, ActivityResultCallback<ActivityResult>, Consumer<Any?>, Function<Any, Any?> {
 
     override fun onActivityResult(result: ActivityResult) {
         val typedTarget = target as ChooseBoardFragment

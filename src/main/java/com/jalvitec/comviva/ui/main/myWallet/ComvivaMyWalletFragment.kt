@@ -22,16 +22,16 @@ import com.jalvitec.comviva.ui.main.commons.enums.ComvivaDataTypes
 import com.jalvitec.comviva.ui.main.commons.enums.ComvivaUITypes
 import com.jalvitec.etisalatk.data.models.Banner
 import com.jalvitec.etisalatk.data.models.StatusCode
-import app.ktx.ViewHelpers as g2_2
+import app.ktx.ViewHelpers
 import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.MyWalletBinding
 import dialog.BankClickListener
 import org.json.JSONObject
-import com.jalvitec.comviva.ui.main.myWallet.HiltComvivaMyWalletBaseFragment as Hilt_ComvivaMyWalletFragment
+import com.jalvitec.comviva.ui.main.myWallet.HiltComvivaMyWalletBaseFragment
 
 @AndroidEntryPoint
-class ComvivaMyWalletFragment: Hilt_ComvivaMyWalletFragment<WalletViewModel,MyWalletBinding>(), BankClickListener<GeneralUIModel> {
+class ComvivaMyWalletFragment: HiltComvivaMyWalletBaseFragment<WalletViewModel,MyWalletBinding>(), BankClickListener<GeneralUIModel> {
     val walletViewModel by viewModels<WalletViewModel>()
     /**
      * Page index that pull-to-refresh reloads from, discarding the paging position.
@@ -105,12 +105,12 @@ class ComvivaMyWalletFragment: Hilt_ComvivaMyWalletFragment<WalletViewModel,MyWa
         walletViewModel.getErrorLiveData().observe(viewLifecycleOwner) {
             binding!!.errorLayout.messageText.text = getString(R.string.something_went_wrong)
             // The empty view appears only if no statements were loaded before the error.
-            g2_2.v(binding!!.emptyView, statementsAdapter.items.isEmpty())
+            ViewHelpers.v(binding!!.emptyView, statementsAdapter.items.isEmpty())
         }
 
         walletViewModel.getServerErrorLiveData().observe(viewLifecycleOwner) {
             binding!!.errorLayout.messageText.text = getString(R.string.something_went_wrong)
-            g2_2.v(binding!!.emptyView, statementsAdapter.items.isEmpty())
+            ViewHelpers.v(binding!!.emptyView, statementsAdapter.items.isEmpty())
         }
 
         walletViewModel.loadingLiveData.observe(viewLifecycleOwner) {
@@ -124,7 +124,7 @@ class ComvivaMyWalletFragment: Hilt_ComvivaMyWalletFragment<WalletViewModel,MyWa
             walletViewModel.loadTransactions(INITIAL_INDEX)
         }
 
-        g2_2.r(binding!!.errorLayout.actionButton) { redirectViewAll() }
+        ViewHelpers.r(binding!!.errorLayout.actionButton) { redirectViewAll() }
 
         //StatementsList
         binding!!.statementsRecyclerView.apply{
@@ -154,7 +154,7 @@ class ComvivaMyWalletFragment: Hilt_ComvivaMyWalletFragment<WalletViewModel,MyWa
                     data.localDrawable = RequestFactory.iconResourceMap[JSONObject(data.data ?: "{}").optInt("itemId")]
                 }
                 servicesAdapter.setItems(list)
-                g2_2.v(binding!!.emptyView, servicesAdapter.items.isEmpty())
+                ViewHelpers.v(binding!!.emptyView, servicesAdapter.items.isEmpty())
             }
         }
 
@@ -171,7 +171,7 @@ class ComvivaMyWalletFragment: Hilt_ComvivaMyWalletFragment<WalletViewModel,MyWa
                 }
             }
             binding!!.statementsTitle.text = getString(2132018442)
-            g2_2.v(binding!!.statementsLoader, false)
+            ViewHelpers.v(binding!!.statementsLoader, false)
             // A null page keeps the current items rather than clearing the list.
             list?.let { statementsAdapter.setItems(it) }
         }

@@ -15,7 +15,7 @@ import com.jalvitec.comviva.apis.models.GeneralUIModel
 import com.jalvitec.comviva.ui.main.commons.enums.ComvivaDataTypes
 import com.jalvitec.etisalatk.data.models.Banner
 import com.jalvitec.etisalatk.data.models.StatusCode
-import app.ktx.ViewHelpers as g2_2
+import app.ktx.ViewHelpers
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import requests.RequestFactory
@@ -46,14 +46,14 @@ class ComvivaServicesFragment : Hilt_ComvivaServicesFragment<ServicesViewModel, 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.getErrorLiveData().observe(viewLifecycleOwner) {
-            g2_2.v(binding!!.container, adapter.items.isEmpty())
+            ViewHelpers.v(binding!!.container, adapter.items.isEmpty())
         }
 
         viewModel.getServerErrorLiveData().observe(viewLifecycleOwner) {
             // Server failures switch the state title to the no-internet text; other errors keep
             // the current title.
             binding!!.stateInclude.buttonSettings_item_TextView.text = getString(R.string.title_no_internet)
-            g2_2.v(binding!!.container, adapter.items.isEmpty())
+            ViewHelpers.v(binding!!.container, adapter.items.isEmpty())
         }
         viewModel.loadingLiveData.observe(viewLifecycleOwner) { loading ->
             if (!loading) {
@@ -65,7 +65,7 @@ class ComvivaServicesFragment : Hilt_ComvivaServicesFragment<ServicesViewModel, 
         binding!!.swipeRefresh.setOnRefreshListener {
             viewModel.fetchServices()
         }
-        g2_2.r(binding!!.stateInclude.buttonSettings_Item) {
+        ViewHelpers.r(binding!!.stateInclude.buttonSettings_Item) {
             viewModel.fetchServices()
         }
 
@@ -90,7 +90,7 @@ class ComvivaServicesFragment : Hilt_ComvivaServicesFragment<ServicesViewModel, 
                             }
                         }
                         adapter.setItems(children.sortedBy { it.order })
-                        g2_2.v(binding!!.container, adapter.items.isEmpty())
+                        ViewHelpers.v(binding!!.container, adapter.items.isEmpty())
                     }
                 }
         }

@@ -1,6 +1,6 @@
 package com.jalvitec.comviva.ui.main.settings
 
-import androidx.biometric.BiometricManager as f_2
+import androidx.biometric.BiometricManager
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
@@ -25,13 +25,13 @@ import com.jalvitec.comviva.ui.main.commons.enums.ComvivaSettingsRedirectionType
 import com.jalvitec.comviva.ui.main.settings.settingsFlow.ComvivaSettingsActivity
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.models.StatusCode
-import app.ktx.ViewHelpers as g2_2
+import app.ktx.ViewHelpers
 import dagger.hilt.android.AndroidEntryPoint
 import ui.bottomsheet.SelectorBottomSheet
-import com.jalvitec.comviva.ui.main.settings.Hilt_ComvivaSettingsFragment as HiltBaseFragment
+import com.jalvitec.comviva.ui.main.settings.Hilt_ComvivaSettingsFragment
 
 @AndroidEntryPoint
-class ComvivaSettingsFragment : HiltBaseFragment<SettingsViewModel, SettingsBinding>() {
+class ComvivaSettingsFragment : Hilt_ComvivaSettingsFragment<SettingsViewModel, SettingsBinding>() {
     val prefs: SecurePrefs get() = viewModel.repository.storage.prefs
     var hostActivity: MainMarker? = null
 
@@ -74,7 +74,7 @@ class ComvivaSettingsFragment : HiltBaseFragment<SettingsViewModel, SettingsBind
             FunctionObserver(SettingsObserver(this, 0), 18)
         )
 
-        g2_2.r(binding!!.stateInclude.buttonSettings_Item) {
+        ViewHelpers.r(binding!!.stateInclude.buttonSettings_Item) {
             binding!!.container.visibility = View.GONE
         }
 
@@ -84,12 +84,12 @@ class ComvivaSettingsFragment : HiltBaseFragment<SettingsViewModel, SettingsBind
             viewLifecycleOwner,
             FunctionObserver(SettingsObserver(this, 1), 18)
         )
-        g2_2.r(binding!!.contentLayout) {
+        ViewHelpers.r(binding!!.contentLayout) {
             val bottomSheet = SelectorBottomSheet(CallbackHub(this, 22))
             bottomSheet.show(childFragmentManager, bottomSheet.tag)
         }
 
-        g2_2.r(binding!!.firstText) {
+        ViewHelpers.r(binding!!.firstText) {
             // The change-PIN screen opens only when toggleBalanceVisibility() returns true.
             if (baseViewModel().toggleBalanceVisibility()) {
                 activity?.let {
@@ -100,7 +100,7 @@ class ComvivaSettingsFragment : HiltBaseFragment<SettingsViewModel, SettingsBind
                 }
             }
         }
-        g2_2.r(binding!!.secondText) {
+        ViewHelpers.r(binding!!.secondText) {
             // Security settings additionally need SessionCrypto.sessionReady; otherwise the tap
             // does nothing.
             if (baseViewModel().toggleBalanceVisibility() && SessionCrypto.sessionReady) {
@@ -113,7 +113,7 @@ class ComvivaSettingsFragment : HiltBaseFragment<SettingsViewModel, SettingsBind
             }
         }
 
-        g2_2.r(binding!!.thirdText) {
+        ViewHelpers.r(binding!!.thirdText) {
             val mIntent = Intent(Intent.ACTION_VIEW)
             val data = Uri.parse("https://wa.me/15550000000")
             mIntent.data = data
@@ -137,7 +137,7 @@ class ComvivaSettingsFragment : HiltBaseFragment<SettingsViewModel, SettingsBind
 
         context?.let {
             // 15 requests strong biometrics; 0 means the device can authenticate
-            g2_2.v(binding!!.toggleSwitch, f_2.from(it).canAuthenticate(15) == 0)
+            ViewHelpers.v(binding!!.toggleSwitch, BiometricManager.from(it).canAuthenticate(15) == 0)
         }
     }
 

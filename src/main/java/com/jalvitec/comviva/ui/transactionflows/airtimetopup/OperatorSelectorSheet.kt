@@ -15,21 +15,21 @@ import com.jalvitec.comviva.ui.transactionflows.loadOperators
 import com.jalvitec.comviva.ui.transactionflows.TransactionViewModel
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.databinding.ComvivaBottomSheetSelectorBinding
-import app.ktx.ViewHelpers as g2_2
+import app.ktx.ViewHelpers
 import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 import ui.bottomsheet.SheetSizeListener
 import app.listeners.CallbackHub
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import app.ui.listeners2.FunctionObserver as LambdaObserver
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseBottomSheetFragment
+import app.ui.listeners2.FunctionObserver
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
  * Bottom sheet for choosing a network. The operator list is fetched again every time its view is
  * created.
  */
 class OperatorSelectorSheet(val parentCallback: AirtimeTopUpDialogCallback) :
-    BaseBottomSheetFragment(R.layout.comviva_bottom_sheet_selector) {
+    BottomSheetDialogFragment(R.layout.comviva_bottom_sheet_selector) {
 
     val binding by FragmentViewBindingDelegate(this, ComvivaBottomSheetSelectorBinding::class.java)
     lateinit var mAdapter: MultiTypeAdapter
@@ -70,7 +70,7 @@ class OperatorSelectorSheet(val parentCallback: AirtimeTopUpDialogCallback) :
         viewModel.loadOperators(context + viewModel.errorHandler)
             .observe(
                 viewLifecycleOwner,
-                LambdaObserver(ResultCallback(this, 3), 12)
+                FunctionObserver(ResultCallback(this, 3), 12)
             )
 
         binding.tvEnterTwoAccount.text = getString(R.string.select_network)
@@ -79,7 +79,7 @@ class OperatorSelectorSheet(val parentCallback: AirtimeTopUpDialogCallback) :
             adapter = mAdapter
             // The emptiness check uses the adapter's items at this moment, before the fetch result
             // arrives.
-            g2_2.v(binding.groupNoData, (mAdapter.items as List<*>).isEmpty())
+            ViewHelpers.v(binding.groupNoData, (mAdapter.items as List<*>).isEmpty())
             // The divider is added only when the drawable resolves; otherwise the list has no
             // decoration.
             ResourcesCompat.getDrawable(
@@ -95,7 +95,7 @@ class OperatorSelectorSheet(val parentCallback: AirtimeTopUpDialogCallback) :
             }
         }
 
-        g2_2.r(
+        ViewHelpers.r(
             binding.ivClose,
             ClickDispatcher(this, 20)
         )

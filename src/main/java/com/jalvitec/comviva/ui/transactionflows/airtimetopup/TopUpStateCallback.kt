@@ -2,7 +2,7 @@ package com.jalvitec.comviva.ui.transactionflows.airtimetopup
 
 import app.ui.UtilityHandler
 import com.jalvitec.etisalatk.R
-import app.ktx.ViewHelpers as g2_2
+import app.ktx.ViewHelpers
 
 /**
  * One observer body serves two LiveData sources. Action 0 handles loadingState, and any other
@@ -25,9 +25,9 @@ class TopUpStateCallback(
             }
 
             else -> {
-                g2_2.v(fragment.binding.phoneLayout, !value)
-                g2_2.v(fragment.binding.networkGroup, !value)
-                g2_2.v(fragment.binding.containerLayout, value)
+                ViewHelpers.v(fragment.binding.phoneLayout, !value)
+                ViewHelpers.v(fragment.binding.networkGroup, !value)
+                ViewHelpers.v(fragment.binding.containerLayout, value)
                 fragment.binding.phoneInput.setText(fragment.topUpViewModel.selectedAccountId)
                 fragment.binding.confirmInput.setText(fragment.topUpViewModel.displayName)
                 val profile = fragment.topUpViewModel.getProfile()

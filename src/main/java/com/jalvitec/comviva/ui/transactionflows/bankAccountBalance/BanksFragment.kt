@@ -1,6 +1,6 @@
 package com.jalvitec.comviva.ui.transactionflows.bankAccountBalance
 
-import home.MainItemAdapter as BankAdapter
+import home.MainItemAdapter
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.res.ResourcesCompat
@@ -30,7 +30,7 @@ class BanksFragment : HiltFragmentBase(8), BankClickListener<Any> {
     private val transactionFlowVm: TransactionViewModel by activityViewModels()
     private val binding: ComvivaBanksListBinding by FragmentViewBindingDelegate(this, ComvivaBanksListBinding::class.java)
     private val banksVm: BanksViewModel by viewModels()
-    val bankAdapter by lazy { BankAdapter(this as BankClickListener<Any?>) }
+    val bankAdapter by lazy { MainItemAdapter(this as BankClickListener<Any?>) }
     /**
      * The item is cast straight to BankModelMock, so any other type throws ClassCastException. The
      * PIN sheet gets the chosen bank through BankPinCallback, and that callback handles the

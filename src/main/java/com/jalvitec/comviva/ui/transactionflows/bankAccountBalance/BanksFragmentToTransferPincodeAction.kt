@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import com.jalvitec.comviva.ui.transactionflows.payBills.chooseBoard.billDetails.BillDetailsUIModel
 import com.jalvitec.etisalatk.R
-import androidx.navigation.NavDirections as BundleActionSource
+import androidx.navigation.NavDirections
 import java.io.Serializable
 
 /**
@@ -16,7 +16,7 @@ class BanksFragmentToTransferPincodeAction(
     public val bankCode: String?,
     public val selectedBank: String?,
     public val cPin: String?,
-): BundleActionSource {
+): NavDirections {
     override val actionId: Int
         get() = R.id.banksFragment_toTransferPincode
 

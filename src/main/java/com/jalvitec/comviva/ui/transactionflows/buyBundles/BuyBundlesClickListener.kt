@@ -3,8 +3,8 @@ package com.jalvitec.comviva.ui.transactionflows.buyBundles
 import android.view.View
 import androidx.lifecycle.liveData
 import com.jalvitec.comviva.apiModels.bundles.BundlesProduct
-import app.ui.listeners2.SwitchedFunction2 as ContactPickedCallback
-import com.jalvitec.ixtera.ui.main.fragments.favorites.ObserverFunctionAdapter as ObserverWrapper
+import app.ui.listeners2.SwitchedFunction2
+import com.jalvitec.ixtera.ui.main.fragments.favorites.ObserverFunctionAdapter
 import app.ui.listeners3.AirtimeTopUpDialogCallback
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -42,7 +42,7 @@ class BuyBundlesClickListener(
                 return
             }
             2 -> {
-                fragment.pickContact { name, number -> ContactPickedCallback(fragment, 5)(name, number) }
+                fragment.pickContact { name, number -> SwitchedFunction2(fragment, 5)(name, number) }
                 return
             }
             else -> {
@@ -117,7 +117,7 @@ class BuyBundlesClickListener(
                         // the view is destroyed.
                         liveData.observe(
                             fragment.getViewLifecycleOwner(),
-                            ObserverWrapper(
+                            ObserverFunctionAdapter(
                                 BuyBundlesResultHandler(
                                     fragment,
                                     2

@@ -6,24 +6,24 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import app.base.BaseFragment
-import app.base.MultiCallbackHandler as FragmentRecentsInteraction
+import app.base.MultiCallbackHandler
 import com.jalvitec.comviva.apis.models.mocks.RecentFavMock
 import com.jalvitec.comviva.ui.main.forgotPassword.HiltFragmentBase
 import com.jalvitec.comviva.ui.transactionflows.TransactionViewModel
 import com.jalvitec.comviva.ui.transactionflows.buyBundles.bundleSelector.ExpandableUimodelRow
 import com.jalvitec.comviva.ui.transactionflows.loadBundleKeys
 import com.jalvitec.etisalatk.data.models.StatusCode
-import com.jalvitec.ixtera.ui.main.fragments.favorites.ObserverFunctionAdapter as ObserverWrapper
+import com.jalvitec.ixtera.ui.main.fragments.favorites.ObserverFunctionAdapter
 import app.ui.listeners2.RadioCheckListener
 import dagger.hilt.android.AndroidEntryPoint
-import app.binding.FormBinding4 as ComvivaBuyBundlesFragmentBinding
+import app.binding.FormBinding4
 import extensions.setSafeOnClickListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.validation.PhonePrefixWatcher
-import com.jalvitec.comviva.ui.transactionflows.buyBundles.BuyBundlesTextWatcher as InputTextWatcher
-import com.jalvitec.comviva.ui.transactionflows.buyBundles.BuyBundlesFocusListener as InputFocusListener
+import com.jalvitec.comviva.ui.transactionflows.buyBundles.BuyBundlesTextWatcher
+import com.jalvitec.comviva.ui.transactionflows.buyBundles.BuyBundlesFocusListener
 import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 
 @AndroidEntryPoint
@@ -33,7 +33,7 @@ class BuyBundlesFragment : HiltFragmentBase(9) {
     /** The flow's shared view model, under the name the selection callbacks read it by. */
     val transactionFlowViewModel: TransactionViewModel get() = transactionFlowVm
     val buyBundlesVm: BuyBundlesViewModel by viewModels()
-    val binding: ComvivaBuyBundlesFragmentBinding by FragmentViewBindingDelegate(this, ComvivaBuyBundlesFragmentBinding::class.java)
+    val binding: FormBinding4 by FragmentViewBindingDelegate(this, FormBinding4::class.java)
     override val viewModel get() = buyBundlesVm
     override fun showStatus(statusCode: StatusCode) {
         BaseFragment.showStatusError(this, statusCode)
@@ -80,32 +80,32 @@ class BuyBundlesFragment : HiltFragmentBase(9) {
         binding.tampei2.setText(transactionFlowVm.getFlowTitleResId())
         binding.back.setOnClickListener(BuyBundlesClickListener(this, 0))
         val secondInput = binding.ppt3
-        // secondInput gets this watcher and InputTextWatcher. Watchers run in the order they are
+        // secondInput gets this watcher and BuyBundlesTextWatcher. Watchers run in the order they are
         // added, so this one sees each edit first.
         secondInput.addTextChangedListener(PhonePrefixWatcher(secondInput, 0))
 
         // Both LiveData observers use the view lifecycle, so they detach when the view is
         // destroyed.
-        transactionFlowVm.canProceed.observe(viewLifecycleOwner, ObserverWrapper(BuyBundlesResultHandler(this, 0), 21))
+        transactionFlowVm.canProceed.observe(viewLifecycleOwner, ObserverFunctionAdapter(BuyBundlesResultHandler(this, 0), 21))
 
         binding.pt.setOnCheckedChangeListener(RadioCheckListener(this, 2))
 
         // Action 2 opens the contact picker, with the result going to ContactPickedCallback.
         binding.ppt4.setEndIconOnClickListener(BuyBundlesClickListener(this, 2))
 
-        binding.ppt3.addTextChangedListener(InputTextWatcher(this, 0))
+        binding.ppt3.addTextChangedListener(BuyBundlesTextWatcher(this, 0))
 
-        binding.ppt3.setOnFocusChangeListener(InputFocusListener(this, 0))
+        binding.ppt3.setOnFocusChangeListener(BuyBundlesFocusListener(this, 0))
 
-        binding.ppt2.setOnFocusChangeListener(InputFocusListener(this, 1))
+        binding.ppt2.setOnFocusChangeListener(BuyBundlesFocusListener(this, 1))
 
-        binding.ppt2.addTextChangedListener(InputTextWatcher(this, 1))
+        binding.ppt2.addTextChangedListener(BuyBundlesTextWatcher(this, 1))
 
         // Action 3 falls into the listener's default branch: validate the fields, then request
         // fees for the selected bundle.
         binding.btn.setSafeOnClickListener(BuyBundlesClickListener(this, 3))
         binding.recents.run {
-            setInteraction(FragmentRecentsInteraction(this@BuyBundlesFragment, 4))
+            setInteraction(MultiCallbackHandler(this@BuyBundlesFragment, 4))
             recentsItems = listOf(
                 RecentFavMock(id = 1),
                 RecentFavMock(id = 1),
@@ -127,7 +127,7 @@ class BuyBundlesFragment : HiltFragmentBase(9) {
             )
             updateView()
         }
-        transactionFlowVm.bundleKeys.observe(viewLifecycleOwner, ObserverWrapper(BuyBundlesResultHandler(this, 1), 21))
+        transactionFlowVm.bundleKeys.observe(viewLifecycleOwner, ObserverFunctionAdapter(BuyBundlesResultHandler(this, 1), 21))
     }
 
 }

@@ -6,7 +6,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.jalvitec.comviva.R
 import com.jalvitec.comviva.apiModels.feesResponse.FeesResponse
 import com.jalvitec.comviva.ui.transactionflows.payBills.chooseBoard.billDetails.BillDetailsUIModel
-import app.ktx.ViewHelpers as g2_2
+import app.ktx.ViewHelpers
 import app.ui.UtilityHandler
 import extensions.ViewUtils
 import java.io.Serializable
@@ -26,9 +26,9 @@ class BuyBundlesResultHandler(
                 val visible = value as Boolean
                 // The own-number view and the other-number views are shown as opposites, so true
                 // shows only the own number.
-                g2_2.v(fragment.binding.ppt4, !visible)
-                g2_2.v(fragment.binding.pt, !visible)
-                g2_2.v(fragment.binding.ppt, visible)
+                ViewHelpers.v(fragment.binding.ppt4, !visible)
+                ViewHelpers.v(fragment.binding.pt, !visible)
+                ViewHelpers.v(fragment.binding.ppt, visible)
                 // These show the view model values held before this call. The profile branch below
                 // overwrites those values afterwards.
                 fragment.binding.number.text = fragment.transactionFlowViewModel.selectedAccountId

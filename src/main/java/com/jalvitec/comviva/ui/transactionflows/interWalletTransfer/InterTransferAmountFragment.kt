@@ -14,8 +14,8 @@ import com.jalvitec.comviva.ui.transactionflows.TransactionViewModel
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.models.StatusCode
 import dagger.hilt.android.AndroidEntryPoint
-import app.binding.LoginFormBinding5 as ComvivaInterwalletAmountFragmentBinding
-import extensions.setSafeOnClickListener as setOnClick
+import app.binding.LoginFormBinding5
+import extensions.setSafeOnClickListener
 import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 
 @AndroidEntryPoint
@@ -31,9 +31,9 @@ class InterTransferAmountFragment : HiltFragmentBase(10) {
     val sharedViewModel: TransactionViewModel by activityViewModels()
     override val viewModel: InterTransferViewModel by viewModels()
     private var pendingAmountChecked = false
-    val binding: ComvivaInterwalletAmountFragmentBinding by FragmentViewBindingDelegate(
+    val binding: LoginFormBinding5 by FragmentViewBindingDelegate(
         this,
-        ComvivaInterwalletAmountFragmentBinding::class.java
+        LoginFormBinding5::class.java
     )
 
 
@@ -68,7 +68,7 @@ class InterTransferAmountFragment : HiltFragmentBase(10) {
 
         binding.inputEditText.onFocusChangeListener = c_2(this, 2)
 
-        binding.submitButton.setOnClick(InterTransferAmountClickListener(this, 1))
+        binding.submitButton.setSafeOnClickListener(InterTransferAmountClickListener(this, 1))
 
         // A pending amount is applied once and submitted right away, only on this fragment's
         // first view, so returning from a later screen does not submit again

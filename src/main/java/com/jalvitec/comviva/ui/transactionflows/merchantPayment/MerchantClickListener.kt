@@ -5,7 +5,7 @@ import requests.RequestFactory
 import com.jalvitec.comviva.apis.models.mocks.MerchantContactMock
 import com.jalvitec.comviva.ui.main.commons.enums.ComvivaRedirectionTypes
 import com.jalvitec.comviva.ui.main.commons.enums.ComvivaUITypes
-import app.ktx.ViewHelpers as g2_2
+import app.ktx.ViewHelpers
 import app.ktx.show
 import app.ui.listeners2.FunctionObserver
 
@@ -59,7 +59,7 @@ class MerchantClickListener(
             4 -> {
                 // Closing the scan layout also frees the camera.
                 fragment.qrScanner?.releaseResources()
-                g2_2.k(fragment.binding.previewContainer)
+                ViewHelpers.k(fragment.binding.previewContainer)
             }
 
             else -> fragment.qrScanner?.startPreview()

@@ -6,8 +6,8 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import com.google.zxing.BarcodeFormat as ScanFormat
-import app.base.MultiCallbackHandler as InteractionListener
+import com.google.zxing.BarcodeFormat
+import app.base.MultiCallbackHandler
 import app.base.WalletViewModel
 import app.base.showErrorMessage
 import app.base.showStatusError
@@ -21,8 +21,8 @@ import com.jalvitec.comviva.ui.transactionflows.TransactionViewModel
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.models.StatusCode
 import dagger.hilt.android.AndroidEntryPoint
-import app.binding.ScannerRecentsBinding as ComvivaMerchantFragmentBinding
-import extensions.setSafeOnClickListener as setOnClick
+import app.binding.ScannerRecentsBinding
+import extensions.setSafeOnClickListener
 import app.ui.listeners2.FunctionObserver
 import app.ui.listeners2.MultiTextWatcher
 import permissionchain.BaseStep
@@ -40,9 +40,9 @@ class MerchantFragment : HiltFragmentBase(11) {
     val sharedViewModel: TransactionViewModel by activityViewModels()
 
     val merchantViewModel: MerchantPaymentViewModel by viewModels()
-    val binding: ComvivaMerchantFragmentBinding by FragmentViewBindingDelegate(
+    val binding: ScannerRecentsBinding by FragmentViewBindingDelegate(
         this,
-        ComvivaMerchantFragmentBinding::class.java
+        ScannerRecentsBinding::class.java
     )
     var qrScanner: QrScanner? = null
     var textWatcher: MultiTextWatcher? = null
@@ -70,10 +70,10 @@ class MerchantFragment : HiltFragmentBase(11) {
         val watcher = MultiTextWatcher(this, 5)
         binding.codeInput.addTextChangedListener(watcher)
         textWatcher = watcher
-        binding.previewImage.setOnClick(MerchantClickListener(this, 2))
-        binding.actionButton.setOnClick(MerchantClickListener(this, 3))
-        binding.cancelButton.setOnClick(MerchantClickListener(this, 4))
-        binding.favoriteView.setInteraction(InteractionListener(this, 5))
+        binding.previewImage.setSafeOnClickListener(MerchantClickListener(this, 2))
+        binding.actionButton.setSafeOnClickListener(MerchantClickListener(this, 3))
+        binding.cancelButton.setSafeOnClickListener(MerchantClickListener(this, 4))
+        binding.favoriteView.setInteraction(MultiCallbackHandler(this, 5))
         binding.favoriteView.recentsItems =
             listOf(
                 RecentFavMock(id = 111111111),
@@ -300,7 +300,7 @@ class MerchantFragment : HiltFragmentBase(11) {
             // building another.
             qrScanner = this
             selectCamera()
-            setFormats(listOf(ScanFormat.QR_CODE))
+            setFormats(listOf(BarcodeFormat.QR_CODE))
             selectAutoFocusMode()
             scanMode = 2
             setAutoFocusEnabled(true)

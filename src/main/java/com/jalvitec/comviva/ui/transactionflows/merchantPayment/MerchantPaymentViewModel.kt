@@ -10,11 +10,11 @@ import com.jalvitec.comviva.apis.models.mocks.MerchantContactMock
 import com.jalvitec.comviva.ui.main.commons.enums.ComvivaUITypes
 import com.jalvitec.comviva.ui.main.commons.enums.WorkspaceTypes
 import util.ExceptionUtils
-import kotlinx.coroutines.Job as newJob
+import kotlinx.coroutines.Job
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.payments.ComvivaRepository
 import javax.inject.Inject
-import kotlinx.coroutines.Dispatchers.IO as IoScheduler
+import kotlinx.coroutines.Dispatchers
 
 @HiltViewModel
 class MerchantPaymentViewModel @Inject constructor(repository: ComvivaRepository) :
@@ -25,11 +25,11 @@ class MerchantPaymentViewModel @Inject constructor(repository: ComvivaRepository
         jobs["getMerchantsDetails"]?.cancel(null)
         // Both merchant lookups share the "getMerchantsDetails" key, so starting either one
         // cancels a pending call of the other.
-        jobs["getMerchantsDetails"] = newJob()
+        jobs["getMerchantsDetails"] = Job()
         loadingLiveData.value = true
         // The new job becomes part of the context, so cancelling it through the key also stops
-        // this liveData block; IoScheduler alone is only a fallback.
-        val context = jobs["getMerchantsDetails"]?.plus(IoScheduler) ?: IoScheduler
+        // this liveData block; Dispatchers.IO alone is only a fallback.
+        val context = jobs["getMerchantsDetails"]?.plus(Dispatchers.IO) ?: Dispatchers.IO
         return liveData(context + errorHandler) {
             lookupBusinessWorkspace(this@MerchantPaymentViewModel, phoneNum)
         }
@@ -38,9 +38,9 @@ class MerchantPaymentViewModel @Inject constructor(repository: ComvivaRepository
     fun loadMerchantDetailsByPhone(phoneNum: String): LiveData<Any> {
         // Cancel a running request with the same key before starting a new one
         jobs["getMerchantsDetails"]?.cancel(null)
-        jobs["getMerchantsDetails"] = newJob()
+        jobs["getMerchantsDetails"] = Job()
         loadingLiveData.value = true
-        val context = jobs["getMerchantsDetails"]?.plus(IoScheduler) ?: IoScheduler
+        val context = jobs["getMerchantsDetails"]?.plus(Dispatchers.IO) ?: Dispatchers.IO
         return liveData(context + errorHandler) {
             lookupSubscriberWorkspace(this@MerchantPaymentViewModel, phoneNum)
         }
@@ -78,9 +78,9 @@ class MerchantPaymentViewModel @Inject constructor(repository: ComvivaRepository
         // Cancel a running request with the same key before starting a new one
         jobs["scanQrCode"]?.cancel(null)
         // QR lookups use their own key, so they never cancel a merchant-details request.
-        jobs["scanQrCode"] = newJob()
+        jobs["scanQrCode"] = Job()
         loadingLiveData.value = true
-        val context = jobs["scanQrCode"]?.plus(IoScheduler) ?: IoScheduler
+        val context = jobs["scanQrCode"]?.plus(Dispatchers.IO) ?: Dispatchers.IO
         return liveData(context + errorHandler) {
             lookupQrContact(this@MerchantPaymentViewModel, code)
         }

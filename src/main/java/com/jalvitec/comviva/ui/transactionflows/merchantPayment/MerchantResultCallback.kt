@@ -5,7 +5,7 @@ import scanner.QrScanner
 import scanner.ResultListener
 import runnables.ResultRunnable
 import app.tasks.DispatchRunnable
-import com.google.zxing.Result as ResultPayload
+import com.google.zxing.Result
 
 internal class MerchantResultCallback(
     private val view: MerchantFragment,
@@ -16,7 +16,7 @@ internal class MerchantResultCallback(
      * Scanner results are handed to the UI thread. If the fragment has no activity, the result is
      * dropped.
      */
-    override fun onResult(result: ResultPayload) {
+    override fun onResult(result: Result) {
         view.activity?.runOnUiThread(
             ResultRunnable(bridge, result, view, 16)
         )

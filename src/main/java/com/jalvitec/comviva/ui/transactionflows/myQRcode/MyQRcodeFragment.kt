@@ -14,10 +14,10 @@ import com.jalvitec.comviva.ui.main.forgotPassword.ResultCallback
 import com.jalvitec.comviva.ui.transactionflows.TransactionViewModel
 import com.jalvitec.etisalatk.data.models.StatusCode
 import com.jalvitec.etisalatk.databinding.ComvivaMyQrcodeFragmentBinding
-import app.ktx.ViewHelpers as g2_2
+import app.ktx.ViewHelpers
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.UtilityHandler.Companion.createTextDrawable
-import extensions.setSafeOnClickListener as onClick
+import extensions.setSafeOnClickListener
 import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 
 @AndroidEntryPoint
@@ -77,7 +77,7 @@ class MyQRcodeFragment : HiltFragmentBase(14) {
                 ResultCallback(this@MyQRcodeFragment, 7)(it)
             }
         }
-        g2_2.m(binding.qrcodeImage)
-        binding.qrcodeImage.onClick { }
+        ViewHelpers.m(binding.qrcodeImage)
+        binding.qrcodeImage.setSafeOnClickListener { }
     }
 }

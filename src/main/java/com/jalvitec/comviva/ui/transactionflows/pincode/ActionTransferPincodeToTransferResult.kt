@@ -5,14 +5,14 @@ import android.os.Parcelable
 import com.jalvitec.comviva.R
 import com.jalvitec.comviva.ui.transactionflows.payBills.chooseBoard.billDetails.BillDetailsUIModel
 import java.io.Serializable
-import androidx.navigation.NavDirections as BundleActionSource
+import androidx.navigation.NavDirections
 
 data class ActionTransferPincodeToTransferResult(
     val BILLDETAILS: BillDetailsUIModel?,
     val serviceCharge: String?,
     val netPayable: String?,
     val orderID: String?
-) : BundleActionSource {
+) : NavDirections {
 
     override val actionId: Int = R.id.action_pinCode_to_transferResult
 

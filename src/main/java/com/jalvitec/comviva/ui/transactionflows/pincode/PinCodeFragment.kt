@@ -22,7 +22,7 @@ import com.jalvitec.etisalatk.databinding.ComvivaPincodeFragmentBinding
 import com.google.firebase.analytics.FirebaseAnalytics
 import dagger.hilt.android.AndroidEntryPoint
 import android.viewbinding.library.fragment.FragmentViewBindingDelegate
-import extensions.setSafeOnClickListener as onSingleClick
+import extensions.setSafeOnClickListener
 
 @AndroidEntryPoint
 class PinCodeFragment : HiltFragmentBase(18) {
@@ -110,7 +110,7 @@ class PinCodeFragment : HiltFragmentBase(18) {
     }
 
     fun observeSubmitState() {
-        binding.backImage.onSingleClick { findNavController().navigateUp() }
+        binding.backImage.setSafeOnClickListener { findNavController().navigateUp() }
     }
 
     override fun onViewCreated(
@@ -128,7 +128,7 @@ class PinCodeFragment : HiltFragmentBase(18) {
             }
         }
         binding.button.run {
-            onSingleClick {
+            setSafeOnClickListener {
                 // Surrounding whitespace is removed before the length is checked.
                 val pin = binding.confirmPinview.text.toString().trim()
                 // Trimmed PINs outside 4 to 14 characters are dropped without any feedback to the

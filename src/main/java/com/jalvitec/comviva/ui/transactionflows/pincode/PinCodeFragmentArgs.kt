@@ -2,7 +2,7 @@ package com.jalvitec.comviva.ui.transactionflows.pincode
 
 import android.os.Bundle
 import com.jalvitec.comviva.ui.transactionflows.payBills.chooseBoard.billDetails.BillDetailsUIModel
-import androidx.navigation.NavArgs as NavigationArgs
+import androidx.navigation.NavArgs
 
 data class PinCodeFragmentArgs(
     val bankCode: String?,
@@ -12,7 +12,7 @@ data class PinCodeFragmentArgs(
     val BILLDETAILS: BillDetailsUIModel?,
     val serviceCharge: String?,
     val netPayable: String?
-) : NavigationArgs {
+) : NavArgs {
 
     companion object {
         @JvmStatic

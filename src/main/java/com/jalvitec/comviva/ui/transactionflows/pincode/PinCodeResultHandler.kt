@@ -1,6 +1,5 @@
 package com.jalvitec.comviva.ui.transactionflows.pincode
 
-import app.listeners.CallbackHub as FragmentAction
 import android.app.Activity
 import android.os.Bundle
 import androidx.navigation.fragment.NavHostFragment
@@ -102,7 +101,7 @@ internal class PinCodeResultHandler(
                             putInt("ARG_ICON", icon ?: 0)
                             putBoolean("ARG_Dismissable", true)
                         }
-                        dialog.listener = FragmentAction(fragment, 26)
+                        dialog.listener = CallbackHub(fragment, 26)
                         dialog.show(fragment.childFragmentManager, null)
                     }
                 }

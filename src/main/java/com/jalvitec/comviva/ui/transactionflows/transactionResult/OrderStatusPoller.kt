@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.liveData
 import com.jalvitec.comviva.apiModels.orderDetails.OrderDetailsRsp
 import com.jalvitec.comviva.ui.main.commons.enums.ComvivaRedirectionTypes
-import app.ktx.ViewHelpers as g2_2
+import app.ktx.ViewHelpers
 import kotlin.coroutines.resume
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -28,8 +28,8 @@ class OrderStatusPoller(
         // A FAILED order returns here before any analytics event, so an event is only logged for
         // an order that ends as SUCCESS.
         if (details.orderStatus == "FAILED") {
-            g2_2.t(fragment.binding.root)
-            g2_2.m(fragment.binding.loadingBar)
+            ViewHelpers.t(fragment.binding.root)
+            ViewHelpers.m(fragment.binding.loadingBar)
             fragment.binding.badgeImage.setImageResource(2131231747)
 
             fragment.binding.titleText.text = fragment.getString(2132017444)
@@ -72,8 +72,8 @@ class OrderStatusPoller(
             })
         }
 
-        g2_2.t(fragment.binding.root)
-        g2_2.m(fragment.binding.loadingBar)
+        ViewHelpers.t(fragment.binding.root)
+        ViewHelpers.m(fragment.binding.loadingBar)
         fragment.binding.badgeImage.setImageResource(2131231042)
 
         fragment.binding.titleText.text = fragment.getString(2132017444)

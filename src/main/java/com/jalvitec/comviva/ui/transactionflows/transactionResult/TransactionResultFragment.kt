@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 
-import app.base.WalletViewModel as BaseViewModel
+import app.base.WalletViewModel
 import app.base.showErrorMessage
 import app.base.showStatusError
 import com.jalvitec.comviva.ui.main.commons.enums.ComvivaRedirectionTypes
@@ -17,7 +17,7 @@ import com.jalvitec.comviva.ui.transactionflows.TransactionViewModel
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.models.StatusCode
 import app.binding.DetailBinding
-import app.ktx.ViewHelpers as g2_2
+import app.ktx.ViewHelpers
 import dates.DateFormatUtil
 import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 import extensions.ViewUtils
@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class TransactionResultFragment : HiltFragmentBase(19) {
 
-    override val viewModel: BaseViewModel by viewModels<TransactionResultViewModel>()
+    override val viewModel: WalletViewModel by viewModels<TransactionResultViewModel>()
 
     /**
      * Navigation arguments supply the service charge, net payable, an optional order id and
@@ -167,7 +167,7 @@ class TransactionResultFragment : HiltFragmentBase(19) {
 
                 // Comparing with == true treats a null LiveData value as false.
                 if (flowViewModel.canProceed.value == true) {
-                    g2_2.k(binding.shareButton)
+                    ViewHelpers.k(binding.shareButton)
                 }
 
                 binding.genreText.setText(R.string.comviva_service_label_amount)
@@ -182,10 +182,10 @@ class TransactionResultFragment : HiltFragmentBase(19) {
                 binding.summaryText.text = flowViewModel.displayName
                 binding.directorText.text = "Example Telecom"
 
-                g2_2.t(binding.castText)
-                g2_2.t(binding.directorText)
-                g2_2.t(binding.summaryText)
-                g2_2.t(binding.footerText)
+                ViewHelpers.t(binding.castText)
+                ViewHelpers.t(binding.directorText)
+                ViewHelpers.t(binding.summaryText)
+                ViewHelpers.t(binding.footerText)
 
                 resultViewModel.orderID?.let {
                     launchInLifecycle(it)
@@ -205,10 +205,10 @@ class TransactionResultFragment : HiltFragmentBase(19) {
                 binding.directorText.text =
                     "Example Telecom"
 
-                g2_2.t(binding.castText)
-                g2_2.t(binding.directorText)
-                g2_2.t(binding.summaryText)
-                g2_2.t(binding.footerText)
+                ViewHelpers.t(binding.castText)
+                ViewHelpers.t(binding.directorText)
+                ViewHelpers.t(binding.summaryText)
+                ViewHelpers.t(binding.footerText)
 
                 resultViewModel.orderID?.let {
                     launchInLifecycle(it)
@@ -231,11 +231,11 @@ class TransactionResultFragment : HiltFragmentBase(19) {
                     binding.castText.setText(R.string.comviva_service_label_bill_status)
                     binding.directorText.setText(R.string.comviva_service_label_paid)
 
-                    g2_2.t(binding.castText)
-                    g2_2.t(binding.directorText)
-                    g2_2.t(binding.summaryText)
-                    g2_2.t(binding.footerText)
-                    g2_2.v(binding.contentLayout, it.isAutoPay)
+                    ViewHelpers.t(binding.castText)
+                    ViewHelpers.t(binding.directorText)
+                    ViewHelpers.t(binding.summaryText)
+                    ViewHelpers.t(binding.footerText)
+                    ViewHelpers.v(binding.contentLayout, it.isAutoPay)
 
                     // Action 2 reaches the listener's default branch, which shows the
                     // balance-refreshed message.
@@ -269,10 +269,10 @@ class TransactionResultFragment : HiltFragmentBase(19) {
                     binding.summaryText.text =
                         flowViewModel.displayName
 
-                    g2_2.t(binding.castText)
-                    g2_2.t(binding.directorText)
-                    g2_2.t(binding.summaryText)
-                    g2_2.t(binding.footerText)
+                    ViewHelpers.t(binding.castText)
+                    ViewHelpers.t(binding.directorText)
+                    ViewHelpers.t(binding.summaryText)
+                    ViewHelpers.t(binding.footerText)
 
                     resultViewModel.orderID?.let {
                         launchInLifecycle(it)
@@ -294,10 +294,10 @@ class TransactionResultFragment : HiltFragmentBase(19) {
                 binding.summaryText.text =
                     flowViewModel.displayName
 
-                g2_2.t(binding.castText)
-                g2_2.t(binding.directorText)
-                g2_2.t(binding.summaryText)
-                g2_2.t(binding.footerText)
+                ViewHelpers.t(binding.castText)
+                ViewHelpers.t(binding.directorText)
+                ViewHelpers.t(binding.summaryText)
+                ViewHelpers.t(binding.footerText)
             }
 
             ComvivaRedirectionTypes.WITHDRAW_CASH -> {
@@ -313,10 +313,10 @@ class TransactionResultFragment : HiltFragmentBase(19) {
                 binding.summaryText.text =
                     flowViewModel.displayName
 
-                g2_2.t(binding.castText)
-                g2_2.t(binding.directorText)
-                g2_2.t(binding.summaryText)
-                g2_2.t(binding.footerText)
+                ViewHelpers.t(binding.castText)
+                ViewHelpers.t(binding.directorText)
+                ViewHelpers.t(binding.summaryText)
+                ViewHelpers.t(binding.footerText)
             }
 
             ComvivaRedirectionTypes.INTER_WALLET_TRANSFER -> {
@@ -332,10 +332,10 @@ class TransactionResultFragment : HiltFragmentBase(19) {
                 binding.summaryText.text =
                     flowViewModel.displayName
 
-                g2_2.t(binding.castText)
-                g2_2.t(binding.directorText)
-                g2_2.t(binding.summaryText)
-                g2_2.t(binding.footerText)
+                ViewHelpers.t(binding.castText)
+                ViewHelpers.t(binding.directorText)
+                ViewHelpers.t(binding.summaryText)
+                ViewHelpers.t(binding.footerText)
 
                 resultViewModel.orderID?.let {
                     launchInLifecycle(it)

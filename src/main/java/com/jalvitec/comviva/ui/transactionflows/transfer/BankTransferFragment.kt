@@ -23,7 +23,7 @@ import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.databinding.ComvivaBankTransferFragmentBinding
 import dagger.hilt.android.AndroidEntryPoint
 import android.viewbinding.library.fragment.FragmentViewBindingDelegate
-import extensions.setSafeOnClickListener as setClickListener
+import extensions.setSafeOnClickListener
 
 @AndroidEntryPoint
 class BankTransferFragment : HiltFragmentBase(20) {
@@ -156,7 +156,7 @@ class BankTransferFragment : HiltFragmentBase(20) {
         binding.accountInput.setText(transactionViewModel.recipientInput)
         binding.referenceInput.setText(transactionViewModel.pendingReference)
         // When validation fails the click does nothing further here.
-        binding.transferButton.setClickListener {
+        binding.transferButton.setSafeOnClickListener {
             val bankName = transactionViewModel.getSelectedBank()?.let { getString(it.uiName) }.orEmpty()
             if (validateBankTransfer(
                     binding.referenceInput.text.toString(),

@@ -23,11 +23,11 @@ import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.models.StatusCode
 import app.binding.OrderDetailsBinding
 import com.jalvitec.ixtera.extensions.parseNumber
-import app.ktx.ViewHelpers as g2_2
+import app.ktx.ViewHelpers
 import dagger.hilt.android.AndroidEntryPoint
 import android.viewbinding.library.fragment.FragmentViewBindingDelegate
-import app.ui.UtilityHandler as ButtonClickListener
-import extensions.setSafeOnClickListener as setClickListener
+import app.ui.UtilityHandler
+import extensions.setSafeOnClickListener
 
 /**
  * Confirmation screen before the PIN step. It fills one shared detail layout according to the
@@ -148,7 +148,7 @@ class BankTransferDetailsFragment : HiltFragmentBase(21) {
                             (splitName.lastOrNull()?.firstOrNull() ?: "").toString()
                 val textDrawable =
 
-                    ButtonClickListener.createTextDrawable(
+                    UtilityHandler.createTextDrawable(
                         resources.getColor(
                             R.color.teal_500,
                             null
@@ -162,7 +162,7 @@ class BankTransferDetailsFragment : HiltFragmentBase(21) {
                     )
                 )
                 binding.iconTertiary.setImageDrawable(textDrawable)
-                g2_2.t(binding.labelThird)
+                ViewHelpers.t(binding.labelThird)
                 binding.labelThird.text = transactionFlowViewModel.selectedAccountId
                 binding.labelSecond.setText(transactionFlowViewModel.displayName)
                 binding.labelFifth.setText(args.netPayable)
@@ -180,7 +180,7 @@ class BankTransferDetailsFragment : HiltFragmentBase(21) {
                     // A null image leaves the icon as inflated.
                     it.uiImage?.toInt()?.let { it1 -> binding.iconTertiary.setImageResource(it1) }
                     binding.primaryLabel.setText(it.amountToBePaid)
-                    g2_2.t(binding.containerSecond)
+                    ViewHelpers.t(binding.containerSecond)
                     // Shows uiAmount minus amountToBePaid, where a missing amountToBePaid counts
                     // as "0.0".
                     binding.labelFourth.setText(
@@ -189,14 +189,14 @@ class BankTransferDetailsFragment : HiltFragmentBase(21) {
                                 .minus((it.amountToBePaid ?: "0.0").parseNumber())
                         }
                             ?.toString() ?: "")
-                    g2_2.t(binding.labelThird)
+                    ViewHelpers.t(binding.labelThird)
                     binding.labelThird.setText(it.uiName)
-                    g2_2.t(binding.labelFirst)
+                    ViewHelpers.t(binding.labelFirst)
                     binding.labelFirst.setText(it.uiBoardName)
-                    g2_2.t(binding.containerFirst)
+                    ViewHelpers.t(binding.containerFirst)
                     binding.optionCheckBox.setOnCheckedChangeListener { _, _ ->
                     }
-                    binding.iconPrimary.setClickListener {
+                    binding.iconPrimary.setSafeOnClickListener {
                         showAlert(getString(R.string.invoice_should_be_pasted_here_when_ready))
                     }
                     binding.labelSeventh.setText(args.serviceCharge)
@@ -215,7 +215,7 @@ class BankTransferDetailsFragment : HiltFragmentBase(21) {
                             (splitName.lastOrNull()?.firstOrNull() ?: "").toString()
                 val textDrawable =
 
-                    ButtonClickListener.createTextDrawable(
+                    UtilityHandler.createTextDrawable(
                         resources.getColor(
                             R.color.teal_500,
                             null
@@ -226,7 +226,7 @@ class BankTransferDetailsFragment : HiltFragmentBase(21) {
                 binding.labelThird.setText(transactionFlowViewModel.selectedAccountId)
                 binding.labelFifth.setText(args.netPayable)
                 binding.labelSeventh.setText(args.serviceCharge)
-                g2_2.t(binding.labelThird)
+                ViewHelpers.t(binding.labelThird)
             }
 
             ComvivaRedirectionTypes.SEND_MONEY -> {
@@ -237,7 +237,7 @@ class BankTransferDetailsFragment : HiltFragmentBase(21) {
                             (splitName.lastOrNull()?.firstOrNull() ?: "").toString()
                 val textDrawable =
 
-                    ButtonClickListener.createTextDrawable(
+                    UtilityHandler.createTextDrawable(
                         resources.getColor(
                             R.color.teal_500,
                             null
@@ -248,7 +248,7 @@ class BankTransferDetailsFragment : HiltFragmentBase(21) {
                 binding.labelThird.setText(transactionFlowViewModel.selectedAccountId)
                 binding.labelFifth.setText(args.netPayable)
                 binding.labelSeventh.setText(args.serviceCharge)
-                g2_2.t(binding.labelThird)
+                ViewHelpers.t(binding.labelThird)
             }
 
             ComvivaRedirectionTypes.WITHDRAW_CASH -> {
@@ -266,7 +266,7 @@ class BankTransferDetailsFragment : HiltFragmentBase(21) {
                             (splitName.lastOrNull()?.firstOrNull() ?: "").toString()
                 val textDrawable =
 
-                    ButtonClickListener.createTextDrawable(
+                    UtilityHandler.createTextDrawable(
                         resources.getColor(
                             R.color.teal_500,
                             null
@@ -277,7 +277,7 @@ class BankTransferDetailsFragment : HiltFragmentBase(21) {
                 binding.labelThird.setText(transactionFlowViewModel.selectedAccountId)
                 binding.labelFifth.setText(args.netPayable)
                 binding.labelSeventh.setText(args.serviceCharge)
-                g2_2.t(binding.labelThird)
+                ViewHelpers.t(binding.labelThird)
             }
 
             ComvivaRedirectionTypes.BANK_ACCOUNT_BALANCE -> TODO()
@@ -297,7 +297,7 @@ class BankTransferDetailsFragment : HiltFragmentBase(21) {
                             (splitName.lastOrNull()?.firstOrNull() ?: "").toString()
                 val textDrawable =
 
-                    ButtonClickListener.createTextDrawable(
+                    UtilityHandler.createTextDrawable(
                         resources.getColor(
                             R.color.teal_500,
                             null
@@ -308,7 +308,7 @@ class BankTransferDetailsFragment : HiltFragmentBase(21) {
                 binding.labelThird.setText(transactionFlowViewModel.selectedAccountId)
                 binding.labelFifth.setText(args.netPayable)
                 binding.labelSeventh.setText(args.serviceCharge)
-                g2_2.t(binding.labelThird)
+                ViewHelpers.t(binding.labelThird)
             }
 
             ComvivaRedirectionTypes.INTER_WALLET_TRANSFER -> {
@@ -323,14 +323,14 @@ class BankTransferDetailsFragment : HiltFragmentBase(21) {
                 binding.iconTertiary.setImageResource(R.drawable.ic_etisalat_small_logo)
                 binding.labelFifth.setText(args.netPayable)
                 binding.labelSeventh.setText(args.serviceCharge)
-                g2_2.t(binding.labelThird)
+                ViewHelpers.t(binding.labelThird)
             }
         }
 
 
         // If a PIN screen is already on the back stack, everything above it is popped and that
         // screen is kept. This avoids stacking a second one when the button is pressed again.
-        binding.actionButton.setClickListener {
+        binding.actionButton.setSafeOnClickListener {
             val options =
                 NavOptions.Builder()
                     .setPopUpTo(R.id.comvivaPinCodeFragment, false)

@@ -1,6 +1,6 @@
 package com.jalvitec.etisalatk.ui.account.viewmodel
 
-import api.ParserFunction as RxFunctionAdapter
+import api.ParserFunction
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.jalvitec.etisalatk.data.DataResource
@@ -11,8 +11,6 @@ import com.jalvitec.etisalatk.data.models.GeneralResponse
 import com.jalvitec.etisalatk.data.models.Msisdn
 import com.jalvitec.etisalatk.data.models.Profile
 import com.jalvitec.etisalatk.data.models.RemoveNumberPost
-import com.jalvitec.etisalatk.data.remote.RemoteResponseMapper as RemoteCallMapper
-import api.ParserFunction as RemoteCallWithArg
 import com.jalvitec.etisalatk.data.remote.RemoteResponseMapper
 import com.jalvitec.etisalatk.data.repository.RepoRepository
 import com.jalvitec.etisalatk.hawk.Hawk
@@ -66,7 +64,7 @@ class ManageMobileNumberActivityViewModel @Inject constructor(private val repoRe
         val remoteDataSource = repoRepository.remoteDataSource
         disposables.add(
             remoteDataSource.apiService.addNumber(remoteDataSource.gson.toJson(addNumberPost).toString())
-                .map { RxFunctionAdapter(RemoteResponseMapper(remoteDataSource, 15), 26).apply(it!!) }
+                .map { ParserFunction(RemoteResponseMapper(remoteDataSource, 15), 26).apply(it!!) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { liveAddNumberData.value = DataResource.loading() }
@@ -84,7 +82,7 @@ class ManageMobileNumberActivityViewModel @Inject constructor(private val repoRe
         val remoteDataSource = repoRepository.remoteDataSource
         disposables.add(
             remoteDataSource.apiService.changeNumber(remoteDataSource.gson.toJson(changeMobileNumberPost).toString())
-                .map { RemoteCallWithArg(RemoteCallMapper(remoteDataSource, 9), 20).apply(it!!) }
+                .map { ParserFunction(RemoteResponseMapper(remoteDataSource, 9), 20).apply(it!!) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { liveData.value = DataResource.loading() }
@@ -115,7 +113,7 @@ class ManageMobileNumberActivityViewModel @Inject constructor(private val repoRe
         val remoteDataSource = repoRepository.remoteDataSource
         disposables.add(
             remoteDataSource.apiService.removeNumber(remoteDataSource.gson.toJson(removeNumberPost).toString())
-                .map { RxFunctionAdapter(RemoteResponseMapper(remoteDataSource, 6), 22).apply(it!!) }
+                .map { ParserFunction(RemoteResponseMapper(remoteDataSource, 6), 22).apply(it!!) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { liveRemoveNumberData.value = DataResource.loading() }

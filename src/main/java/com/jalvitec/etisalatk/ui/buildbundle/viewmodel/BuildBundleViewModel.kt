@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
 import ui.adapters.MultiTypeAdapter
-import app.api.parsers.MapperFunction as ApiResponseMapper
+import app.api.parsers.MapperFunction
 import app.api.parsers.JsonResponseParser
 import app.payment.remote.PaymentRepository
 import app.prefs.SessionStore
@@ -16,9 +16,9 @@ import com.jalvitec.etisalatk.data.models.CalculateBundlePost
 import com.jalvitec.etisalatk.data.models.CalculateBundlePostX
 import com.jalvitec.etisalatk.data.models.Profile
 import com.jalvitec.etisalatk.data.models.SavedOwnBundle
-import app.ktx.DoOnSubscribeObserver as K1_2
-import com.jalvitec.etisalatk.ui.buildbundle.viewmodel.BundleResultConsumer as CallbackConsumer
-import com.jalvitec.etisalatk.ui.buildbundle.viewmodel.BuildYourBundleStatusCallback as BuildBundleCallback
+import app.ktx.DoOnSubscribeObserver
+import com.jalvitec.etisalatk.ui.buildbundle.viewmodel.BundleResultConsumer
+import com.jalvitec.etisalatk.ui.buildbundle.viewmodel.BuildYourBundleStatusCallback
 import com.google.gson.Gson
 
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -103,16 +103,16 @@ class BuildBundleViewModel @Inject constructor(
         val request: io.reactivex.Single<String> =
             remoteDataSource.api.calculateBundlePrice(remoteDataSource.gson.toJson(post).toString())
         val parser = JsonResponseParser(remoteDataSource, 1)
-        val mapper = ApiResponseMapper(parser, 3)
+        val mapper = MapperFunction(parser, 3)
         val single = request.map(mapper).subscribeOn(Schedulers.io())
         val mainScheduler = AndroidSchedulers.mainThread()
-        val eventHook = CallbackConsumer(BuildBundleCallback(this, 0), 4)
-        val onSuccess = CallbackConsumer(BuildBundleCallback(this, 5), 5)
-        val onError = CallbackConsumer(BuildBundleCallback(this, 6), 6)
+        val eventHook = BundleResultConsumer(BuildYourBundleStatusCallback(this, 0), 4)
+        val onSuccess = BundleResultConsumer(BuildYourBundleStatusCallback(this, 5), 5)
+        val onError = BundleResultConsumer(BuildYourBundleStatusCallback(this, 6), 6)
         val observer = ConsumerSingleObserver<Any>(onSuccess, onError)
         // Subscribe with results delivered on the main scheduler; unexpected failures are rethrown as NullPointerException
         try {
-            val hookObserver = K1_2(observer, eventHook)
+            val hookObserver = DoOnSubscribeObserver(observer, eventHook)
             try {
                 single.observeOn(mainScheduler).subscribe(hookObserver)
             } catch (e: NullPointerException) {
@@ -141,16 +141,16 @@ class BuildBundleViewModel @Inject constructor(
         val request: io.reactivex.Single<String> =
             remoteDataSource.api.addMixedBundle(remoteDataSource.gson.toJson(mixBundle).toString())
         val parser = JsonResponseParser(remoteDataSource, 12)
-        val mapper = ApiResponseMapper(parser, 14)
+        val mapper = MapperFunction(parser, 14)
         val single = request.map(mapper).subscribeOn(Schedulers.io())
         val mainScheduler = AndroidSchedulers.mainThread()
-        val eventHook = CallbackConsumer(BuildBundleCallback(this, 2), 1)
-        val onSuccess = CallbackConsumer(BuildBundleCallback(this, 3), 2)
-        val onError = CallbackConsumer(BuildBundleCallback(this, 4), 3)
+        val eventHook = BundleResultConsumer(BuildYourBundleStatusCallback(this, 2), 1)
+        val onSuccess = BundleResultConsumer(BuildYourBundleStatusCallback(this, 3), 2)
+        val onError = BundleResultConsumer(BuildYourBundleStatusCallback(this, 4), 3)
         val observer = ConsumerSingleObserver<Any>(onSuccess, onError)
         // Subscribe with results delivered on the main scheduler; unexpected failures are rethrown as NullPointerException
         try {
-            val hookObserver = K1_2(observer, eventHook)
+            val hookObserver = DoOnSubscribeObserver(observer, eventHook)
             try {
                 single.observeOn(mainScheduler).subscribe(hookObserver)
             } catch (e: NullPointerException) {

@@ -19,7 +19,7 @@ import com.jalvitec.etisalatk.ui.main.fragments.hpl.details.HplJobDetailsViewMod
 import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.NewHomeFragment
 import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.NewHomeStateUpdater
 import com.jalvitec.etisalatk.ui.main.viewmodel.HomeViewModel
-import io.reactivex.functions.Consumer as ResultConsumer
+import io.reactivex.functions.Consumer
 import app.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import text.StringUtils
@@ -34,7 +34,7 @@ import java.io.FileNotFoundException
 class SpinCallbackDispatcher(
     val target: Any,
     val kind: Int,
-) : ResultConsumer<Any?>,
+) : Consumer<Any?>,
     PermissionCallback,
     ActivityResultCallback<androidx.activity.result.ActivityResult>,
     androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener {

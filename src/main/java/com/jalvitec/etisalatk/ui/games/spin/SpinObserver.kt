@@ -11,7 +11,7 @@ import app.ktx.setVisibleOrGone as d
 import resource.Resource
 import com.jalvitec.etisalatk.data.Status
 import toast.ToastUtils
-import extensions.setSafeOnClickListener as setThrottledClickListener
+import extensions.setSafeOnClickListener
 
 /**
  * One observer class for several LiveData sources; kind decides the cast, so pairing a kind with
@@ -102,7 +102,7 @@ class SpinObserver(private val fragment: SpinFragment, private val kind: Int) : 
                                         // On the first tap while showHint is set, the action is
                                         // handed to the hint dialog as its dismiss listener; later
                                         // taps run it directly.
-                                        fragment.binding.imageView.setThrottledClickListener {
+                                        fragment.binding.imageView.setSafeOnClickListener {
                                             val action = SpinReviewAction(fragment, 1)
                                             if (fragment.showHint) {
                                                 fragment.showHint = false

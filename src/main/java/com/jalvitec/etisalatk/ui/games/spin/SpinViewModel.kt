@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.jalvitec.etisalatk.data.models.games.GetGameSettingsRsp
 import com.jalvitec.etisalatk.ui.buildbundle.viewmodel.BundleResultConsumer
-import app.ktx.DoOnSubscribeObserver as CallbackObserver
+import app.ktx.DoOnSubscribeObserver
 import com.jalvitec.etisalatk.data.models.games.GameResult
 import com.jalvitec.etisalatk.data.models.games.GamesItem
 import resource.Resource
@@ -14,7 +14,7 @@ import util.ExceptionUtils
 import helpers.ActivityHelper
 import javax.inject.Inject
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.internal.observers.ConsumerSingleObserver as ActionPair
+import io.reactivex.internal.observers.ConsumerSingleObserver
 import io.reactivex.internal.operators.single.SingleMap
 import app.api.parsers.JsonResponseParser
 import app.api.parsers.ResponseMapper
@@ -52,10 +52,10 @@ class SpinViewModel @Inject constructor(
         // Kind 0 makes the dispatcher cast errorCallback to SpinViewModelCallbacks, which matches
         // its type.
         val errorConsumer = SpinCallbackDispatcher(errorCallback, 0)
-        val settingsObserver = ActionPair(resultConsumer, errorConsumer)
+        val settingsObserver = ConsumerSingleObserver(resultConsumer, errorConsumer)
         // Subscribes with results delivered on the main thread; other failures are rethrown as NullPointerException
         try {
-            val callbackObserver = CallbackObserver(settingsObserver, subscribeConsumer)
+            val callbackObserver = DoOnSubscribeObserver(settingsObserver, subscribeConsumer)
             try {
                 settingsSingle.observeOn(mainScheduler).subscribe(callbackObserver)
             } catch (e: NullPointerException) {

@@ -40,7 +40,7 @@ import com.jalvitec.etisalatk.data.models.Suggestions
 import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.NewHomeListener
 import com.jalvitec.etisalatk.ui.main.viewmodel.BundleAddViewModel
 import com.jalvitec.etisalatk.ui.main.viewmodel.BundlesListCollectionToken
-import app.ktx.ViewHelpers as g2_2
+import app.ktx.ViewHelpers
 
 import app.home2.HomeAdapter
 
@@ -62,8 +62,7 @@ import app.prefs.SessionStore
 
 import app.binding.BlurredDialogBinding
 
-import androidx.appcompat.app.AlertDialog as AlertDialog2
-import androidx.appcompat.app.AlertDialog.Builder as AlertDialogBuilder
+import androidx.appcompat.app.AlertDialog
 
 import java.util.ArrayList
 import java.util.Objects
@@ -71,7 +70,7 @@ import java.util.Objects
 @AndroidEntryPoint
 class ActiveServicesFragment : ActiveServicesBaseFragment<BundleAddViewModel>(), NewHomeListener {
     var latestActivations = LatestActivations()
-    var dialog2: AlertDialog2? = null
+    var dialog2: AlertDialog? = null
     lateinit var binding: BlurredDialogBinding
     lateinit var myAdapter: MultiTypeAdapter
     override fun getBlurView(): BlurView = binding.blurView
@@ -194,7 +193,7 @@ class ActiveServicesFragment : ActiveServicesBaseFragment<BundleAddViewModel>(),
         ViewUtils.setOnSingleClickListener(binding.actionButton) {
             findNavController().navigate(R.id.rechargeFragment)
         }
-        g2_2.k(binding.button)
+        ViewHelpers.k(binding.button)
         ViewUtils.setOnSingleClickListener(binding.button) { findNavController().navigate(R.id.bundleAddFragment) }
         // expiryDate is taken as seconds and scaled to milliseconds, e.g. 1700000000 becomes
         // 1700000000000; a missing profile or date formats epoch 0.
@@ -363,7 +362,7 @@ class ActiveServicesFragment : ActiveServicesBaseFragment<BundleAddViewModel>(),
                 val view = LayoutInflater.from(requireContext())
                     .inflate(R.layout.dialog_slider_active_services, null)
 
-                dialog2 = AlertDialogBuilder(requireContext()).create()
+                dialog2 = AlertDialog.Builder(requireContext()).create()
                 dialog2?.setView(view)
 
                 val imageSliderView = view.findViewById<RecyclerView>(R.id.homeRecycler)

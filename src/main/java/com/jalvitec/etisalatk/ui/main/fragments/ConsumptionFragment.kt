@@ -15,7 +15,7 @@ import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.models.Consumption
 import com.jalvitec.etisalatk.data.models.Deduction
 import com.jalvitec.etisalatk.ui.main.viewmodel.UsageHistoryViewModel
-import app.ktx.ViewHelpers as g2_2
+import app.ktx.ViewHelpers
 import dagger.hilt.android.AndroidEntryPoint
 import com.jalvitec.etisalatk.databinding.FragmentConsumptionHistoryBinding
 import javax.inject.Inject
@@ -149,7 +149,7 @@ class ConsumptionFragment : HiltConsumptionFragmentBase<UsageHistoryViewModel>()
             it.addItemDecoration(decoration)
         }
 
-        g2_2.w(binding.linearLayout, typeArg == 0)
+        ViewHelpers.w(binding.linearLayout, typeArg == 0)
         when {
             typeArg == 0 -> {
                 viewModel.usageHistoryLiveData.observe(viewLifecycleOwner, { response ->

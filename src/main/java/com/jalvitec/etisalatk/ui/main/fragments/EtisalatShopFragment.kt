@@ -19,14 +19,14 @@ import com.jalvitec.etisalatk.data.models.abstractModels.GeneralModel
 import com.jalvitec.etisalatk.ui.main.viewmodel.CategoriesCallback
 import com.jalvitec.etisalatk.ui.main.viewmodel.ResultConsumer
 import com.jalvitec.etisalatk.ui.main.viewmodel.SettingsViewModel
-import app.ktx.DoOnSubscribeObserver as K1_2
-import util.ExceptionUtils as CommonUtils
+import app.ktx.DoOnSubscribeObserver
+import util.ExceptionUtils
 import dagger.hilt.android.AndroidEntryPoint
-import app.binding.BlurredFeedBinding as FragmentBlurredFeedBinding
-import app.api.parsers.MapperFunction as FunctionAdapter
+import app.binding.BlurredFeedBinding
+import app.api.parsers.MapperFunction
 import javax.inject.Inject
 import app.prefs.SessionStore
-import com.jalvitec.etisalatk.data.remote.RemoteResponseMapper as RemoteMapper
+import com.jalvitec.etisalatk.data.remote.RemoteResponseMapper
 import extensions.ViewUtils
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.internal.observers.ConsumerSingleObserver
@@ -40,7 +40,7 @@ import io.reactivex.schedulers.Schedulers
 @AndroidEntryPoint
 class EtisalatShopFragment : HiltEtisalatShopFragmentBase<SettingsViewModel>() {
 
-    lateinit var binding: FragmentBlurredFeedBinding
+    lateinit var binding: BlurredFeedBinding
     @get:JvmName("getSettingsViewModel")
     val viewModel: SettingsViewModel by viewModels()
     @Inject lateinit var prefs: SessionStore
@@ -52,7 +52,7 @@ class EtisalatShopFragment : HiltEtisalatShopFragmentBase<SettingsViewModel>() {
     override fun getBlurRootView(): ViewGroup = binding.contentLayout
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = FragmentBlurredFeedBinding.bind(inflater.inflate(R.layout.fragment_etisalat_shop, container, false))
+        binding = BlurredFeedBinding.bind(inflater.inflate(R.layout.fragment_etisalat_shop, container, false))
         return binding.root
     }
 
@@ -99,7 +99,7 @@ class EtisalatShopFragment : HiltEtisalatShopFragmentBase<SettingsViewModel>() {
         // Reads the shop list cached as JSON under "shop". A missing key or a null parse gives an
         // empty list.
         val list =
-            prefs.prefs.getString("shop", null)?.let { CommonUtils.fromJson(it, ShopListTypeToken().type) as List<Shop>? } ?: emptyList()
+            prefs.prefs.getString("shop", null)?.let { ExceptionUtils.fromJson(it, ShopListTypeToken().type) as List<Shop>? } ?: emptyList()
         if (navArgs.parentID != null) {
             // Matches the shop by id and requires non-null children. When nothing matches, the
             // whole cached list is shown.
@@ -135,7 +135,7 @@ class EtisalatShopFragment : HiltEtisalatShopFragmentBase<SettingsViewModel>() {
         val disposables = settingsViewModel.disposables
         val remote = settingsViewModel.repository.repository
         val shopsSource = remote.api.getAllCategories()
-        val mapper = FunctionAdapter(RemoteMapper(remote, 14), 16)
+        val mapper = MapperFunction(RemoteResponseMapper(remote, 14), 16)
         val single = shopsSource.map(mapper).subscribeOn(Schedulers.io())
         val mainScheduler = AndroidSchedulers.mainThread()
         val onSubscribe = ResultConsumer(CategoriesCallback(settingsViewModel, 0), 24)
@@ -143,7 +143,7 @@ class EtisalatShopFragment : HiltEtisalatShopFragmentBase<SettingsViewModel>() {
         val onError = ResultConsumer(CategoriesCallback(settingsViewModel, 2), 26)
         val observer = ConsumerSingleObserver<Any>(onSuccess, onError)
         try {
-            val subscribeObserver = K1_2(observer, onSubscribe)
+            val subscribeObserver = DoOnSubscribeObserver(observer, onSubscribe)
             try {
                 single.observeOn(mainScheduler).subscribe(subscribeObserver)
             } catch (e: NullPointerException) {
@@ -151,7 +151,7 @@ class EtisalatShopFragment : HiltEtisalatShopFragmentBase<SettingsViewModel>() {
             } catch (e: Throwable) {
                 // Any other failure is rethrown as a NullPointerException with the original as its
                 // cause. The outer handler then rethrows it unchanged, so wrapFailure only sees
-                // failures from building K1_2.
+                // failures from building DoOnSubscribeObserver.
                 Exceptions.throwIfFatal(e)
                 val failure = NullPointerException("subscribeActual failed")
                 failure.initCause(e)
@@ -160,7 +160,7 @@ class EtisalatShopFragment : HiltEtisalatShopFragmentBase<SettingsViewModel>() {
         } catch (e: NullPointerException) {
             throw e
         } catch (e: Throwable) {
-            throw CommonUtils.wrapFailure(e, "subscribeActual failed", e)
+            throw ExceptionUtils.wrapFailure(e, "subscribeActual failed", e)
         }
         // The observer reaches the view model's disposables only if subscribing did not throw.
         disposables.add(observer)

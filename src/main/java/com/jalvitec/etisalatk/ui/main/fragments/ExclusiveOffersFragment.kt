@@ -17,10 +17,10 @@ import com.jalvitec.etisalatk.data.models.ServiceObject
 import com.jalvitec.etisalatk.ui.main.viewmodel.AddBundleViewModel
 import com.jalvitec.etisalatk.ui.main.viewmodel.GetBundlesStatusCallback
 import com.jalvitec.etisalatk.ui.main.viewmodel.ResultConsumer
-import app.ktx.DoOnSubscribeObserver as K1_2
-import util.ExceptionUtils as CommonUtils
+import app.ktx.DoOnSubscribeObserver
+import util.ExceptionUtils
 import dagger.hilt.android.AndroidEntryPoint
-import com.jalvitec.etisalatk.databinding.FragmentExclusiveOffersBinding as FragmentBlurTabsBinding
+import com.jalvitec.etisalatk.databinding.FragmentExclusiveOffersBinding
 import javax.inject.Inject
 import app.prefs.SessionStore
 import extensions.ViewUtils
@@ -36,7 +36,7 @@ import io.reactivex.schedulers.Schedulers
 class ExclusiveOffersFragment : HiltExclusiveOffersFragmentBase<AddBundleViewModel>() {
 
 
-    lateinit var binding: FragmentBlurTabsBinding
+    lateinit var binding: FragmentExclusiveOffersBinding
 
     @Inject lateinit var prefs: SessionStore
     lateinit var mAdapter: HomeAdapter
@@ -58,7 +58,7 @@ class ExclusiveOffersFragment : HiltExclusiveOffersFragmentBase<AddBundleViewMod
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = FragmentBlurTabsBinding.bind(inflater.inflate(R.layout.fragment_exclusive_offers, container, false))
+        binding = FragmentExclusiveOffersBinding.bind(inflater.inflate(R.layout.fragment_exclusive_offers, container, false))
         return binding.root
     }
 
@@ -122,7 +122,7 @@ class ExclusiveOffersFragment : HiltExclusiveOffersFragmentBase<AddBundleViewMod
         val onError = ResultConsumer(GetBundlesStatusCallback(bundlesViewModel, 4), 9)
         val observer = ConsumerSingleObserver<Any>(onSuccess, onError)
         try {
-            val subscribeObserver = K1_2(observer, onSubscribe)
+            val subscribeObserver = DoOnSubscribeObserver(observer, onSubscribe)
             try {
                 single.observeOn(mainScheduler).subscribe(subscribeObserver)
             } catch (e: NullPointerException) {
@@ -136,7 +136,7 @@ class ExclusiveOffersFragment : HiltExclusiveOffersFragmentBase<AddBundleViewMod
         } catch (e: NullPointerException) {
             throw e
         } catch (e: Throwable) {
-            throw CommonUtils.wrapFailure(e, "subscribeActual failed", e)
+            throw ExceptionUtils.wrapFailure(e, "subscribeActual failed", e)
         }
         // The observer reaches the view model's disposables only if subscribing did not throw.
         disposables.add(observer)

@@ -15,10 +15,10 @@ import com.jalvitec.etisalatk.util.openLink
 import com.google.android.material.textview.MaterialTextView
 import dagger.hilt.android.AndroidEntryPoint
 import eightbitlab.com.blurview.BlurView
-import app.bundles.HiltExclusiveOffersTabFragmentBase as Hilt_ExclusiveOffersTabFragment
+import app.bundles.HiltExclusiveOffersTabFragmentBase
 
 @AndroidEntryPoint
-class ExclusiveOffersTabFragment : Hilt_ExclusiveOffersTabFragment<BundleViewModel>() {
+class ExclusiveOffersTabFragment : HiltExclusiveOffersTabFragmentBase<BundleViewModel>() {
     private lateinit var binding: FragmentTabExclusiveOffersBinding
 
     override fun getBlurRootView(): ViewGroup = binding.container

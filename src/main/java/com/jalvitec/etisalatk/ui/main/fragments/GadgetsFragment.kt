@@ -25,7 +25,7 @@ import com.jalvitec.etisalatk.ui.main.viewmodel.GadgetViewModel
 import com.jalvitec.etisalatk.ui.webviews.WebActivity
 import com.jalvitec.food.ui.main.FoodMainActivity
 import com.jalvitec.ixtera.ui.main.IxteraMainActivity
-import app.ktx.ViewHelpers as g2_2
+import app.ktx.ViewHelpers
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.Gson
 import app.spline.ComparatorWrapper
@@ -133,7 +133,7 @@ class GadgetsFragment : GadgetsFragmentHiltBase<GadgetViewModel>() {
 			viewModel.gadgets?.let { gadgets ->
 				gadgets.firstOrNull { it.id == tag }?.let { parentGadget ->
 					binding.titleText.text = parentGadget.text
-					g2_2.v(binding.titleText, !parentGadget.text.isNullOrBlank())
+					ViewHelpers.v(binding.titleText, !parentGadget.text.isNullOrBlank())
 					binding.headerText.text = parentGadget.subTitle
 					parentGadget.children?.let { children ->
 						children.forEach { it.isGridView = 2 }

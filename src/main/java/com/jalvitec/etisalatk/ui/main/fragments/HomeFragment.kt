@@ -44,10 +44,10 @@ import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 import eightbitlab.com.blurview.BlurView
-import com.jalvitec.etisalatk.ui.main.fragments.Hilt_HomeFragment as HomeMainFragment
+import com.jalvitec.etisalatk.ui.main.fragments.Hilt_HomeFragment
 
 @AndroidEntryPoint
-class HomeFragment : HomeMainFragment<HomeViewModel>() {
+class HomeFragment : Hilt_HomeFragment<HomeViewModel>() {
     var adBannerDialog: AdBannerDialog? = null
     var adBannersDialog: AdBannersDialog? = null
     private lateinit var mViewPagerAdapter: ViewPagerAdapter

@@ -6,7 +6,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import app.bundles.MainOffersFragmentInjector
-import com.google.android.material.tabs.TabLayoutMediator as o_2
+import com.google.android.material.tabs.TabLayoutMediator
 import android.annotation.SuppressLint
 import android.app.Dialog
 import android.os.Bundle
@@ -23,7 +23,7 @@ import app.bundles.ViewModelFactoryFunction
 import app.ui.callbacks.CallbackAdapter
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.ui.main.viewmodel.HomeViewModel
-import app.ktx.ViewHelpers as g2_2
+import app.ktx.ViewHelpers
 import com.google.android.material.tabs.TabLayout
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.BlurTabBinding
@@ -33,7 +33,7 @@ import browser.BrowserLauncher
 import app.ui.listeners.MultiTaskRunnable
 import app.ui.listeners2.CallbackDispatcher
 import app.ui.listeners2.FunctionObserver
-import com.jalvitec.etisalatk.ui.offers.MoreFragmentTabAdapter as VasPagerAdapter
+import com.jalvitec.etisalatk.ui.offers.MoreFragmentTabAdapter
 import app.prefs.SecurePrefs
 import extensions.ViewUtils
 import javax.inject.Inject
@@ -138,7 +138,7 @@ class MainOffersFragment : Fragment(), GeneratedComponentManagerHolder {
 		binding.badgeImage.setOnClickListener(MainOffersClickListener(this, 3))
 		val tabLayout: TabLayout = view.findViewById(R.id.tabs)
 		val viewPager: ViewPager2 = view.findViewById(R.id.view_pager)
-		val adapter = VasPagerAdapter(childFragmentManager, viewLifecycleOwner.lifecycle)
+		val adapter = MoreFragmentTabAdapter(childFragmentManager, viewLifecycleOwner.lifecycle)
 		viewPager.adapter = adapter
 		// Swiping is off, so pages change only through the tabs or code.
 		viewPager.isUserInputEnabled = false
@@ -149,7 +149,7 @@ class MainOffersFragment : Fragment(), GeneratedComponentManagerHolder {
 			text = resources.getString(2132017294)
 		})
 		tabLayout.tabGravity = TabLayout.GRAVITY_FILL
-		o_2(tabLayout, viewPager, CallbackAdapter(this, 12)).attach()
+		TabLayoutMediator(tabLayout, viewPager, CallbackAdapter(this, 12)).attach()
 		// These observers are bound to the view lifecycle and are dropped when the view is
 		// destroyed.
 		viewModel.offersAction.observe(viewLifecycleOwner, FunctionObserver(CallbackDispatcher(2, this, tabLayout), 4))
@@ -157,10 +157,10 @@ class MainOffersFragment : Fragment(), GeneratedComponentManagerHolder {
 		viewModel.selectedIndex.observe(viewLifecycleOwner, FunctionObserver(TabBadgeListener(tabLayout, 1), 4))
 		viewModel.startUpdateService()
 		arguments?.also { bundle ->
-			if (BrowserLauncher.fromBundle(bundle).showTabLayout) g2_2.t(tabLayout) else {
+			if (BrowserLauncher.fromBundle(bundle).showTabLayout) ViewHelpers.t(tabLayout) else {
 				// The title text is shown only when showTabLayout is false.
 				binding.subtitleText.text = BrowserLauncher.fromBundle(bundle).title
-				g2_2.k(tabLayout)
+				ViewHelpers.k(tabLayout)
 			}
 			// Posted, so it runs after this method returns and after both tabs have been added.
 			tabLayout.post(MultiTaskRunnable(10, tabLayout, bundle))

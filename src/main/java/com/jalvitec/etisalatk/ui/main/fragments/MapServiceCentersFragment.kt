@@ -13,7 +13,7 @@ import androidx.core.app.ActivityCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import com.jalvitec.etisalatk.R
-import com.jalvitec.etisalatk.data.models.Detail as ServiceCenters
+import com.jalvitec.etisalatk.data.models.Detail
 import com.jalvitec.etisalatk.ui.main.viewmodel.MainViewModelNew
 import com.jalvitec.etisalatk.ui.support.ServiceCentersViewModel
 import com.google.android.gms.location.LocationServices
@@ -25,7 +25,7 @@ import com.google.android.gms.maps.model.MarkerOptions
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.MapBlurBinding
 import eightbitlab.com.blurview.BlurView
-import com.google.android.gms.location.FusedLocationProviderClient as MapLocator
+import com.google.android.gms.location.FusedLocationProviderClient
 import maps.MapReadyCallback
 import app.prefs.SessionStore
 import app.bundles.MapServiceCentersFragmentHiltBase
@@ -60,10 +60,10 @@ class MapServiceCentersFragment : MapServiceCentersFragmentHiltBase<ServiceCente
         get() = if (::map.isInitialized) map else null
 
     /** All service centres of the last load (the result handler clears and refills it). */
-    val details = ArrayList<ServiceCenters>()
+    val details = ArrayList<Detail>()
     var userLocation: LatLng? = null
 
-    lateinit var mapLocator: MapLocator
+    lateinit var mapLocator: FusedLocationProviderClient
 
     lateinit var binding: MapBlurBinding
     /**
@@ -71,7 +71,7 @@ class MapServiceCentersFragment : MapServiceCentersFragmentHiltBase<ServiceCente
      * serviceCenterMarkers maps each marker back to the center it was drawn from.
      */
     val markers: ArrayList<Marker> = mutableListOf<Marker>() as ArrayList<Marker>
-    val serviceCenterMarkers: Hashtable<Marker, ServiceCenters> = Hashtable()
+    val serviceCenterMarkers: Hashtable<Marker, Detail> = Hashtable()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

@@ -14,7 +14,7 @@ import app.bundles.ScanAndPayHiltFragment
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.ui.mhawala.TextEntryDialog
 import com.jalvitec.etisalatk.ui.mhawala.viewmodel.PayViewModel
-import app.ktx.ViewHelpers as g2_2
+import app.ktx.ViewHelpers
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.BlurButtonBinding
 import eightbitlab.com.blurview.BlurView
@@ -54,7 +54,7 @@ class ScanAndPayFragment : ScanAndPayHiltFragment<PayViewModel>() {
                 arguments?.getString("QRString") ?: ""
             )
         }
-        g2_2.t(binding.includedHeader.button)
+        ViewHelpers.t(binding.includedHeader.button)
         binding.includedHeader.button.setOnClickListener {
             findNavController().popBackStack()
         }

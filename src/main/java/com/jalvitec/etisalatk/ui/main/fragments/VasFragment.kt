@@ -17,8 +17,8 @@ import com.jalvitec.etisalatk.data.models.GetBundlesPost
 import com.jalvitec.etisalatk.ui.main.viewmodel.AddBundleViewModel
 import com.jalvitec.etisalatk.ui.main.viewmodel.GetBundlesStatusCallback
 import com.jalvitec.etisalatk.ui.main.viewmodel.ResultConsumer
-import app.ktx.DoOnSubscribeObserver as K1_2
-import app.ktx.ViewHelpers as g2_2
+import app.ktx.DoOnSubscribeObserver
+import app.ktx.ViewHelpers
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.BlurListItemBinding
 import app.ui.support.DividerSpacingDecoration
@@ -28,8 +28,8 @@ import util.ExceptionUtils
 import extensions.ViewUtils
 import helpers.ActivityHelper
 import javax.inject.Inject
-import io.reactivex.android.schedulers.AndroidSchedulers as UiSchedulers
-import io.reactivex.internal.observers.ConsumerSingleObserver as ActionPair
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.internal.observers.ConsumerSingleObserver
 import app.prefs.SessionStore
 import io.reactivex.schedulers.Schedulers
 
@@ -69,7 +69,7 @@ class VasFragment : VasHiltFragment<AddBundleViewModel>() {
 
         // Handle back press
         val callback = BackPressHandler(this, 2)
-        g2_2.k(binding.arrowView)
+        ViewHelpers.k(binding.arrowView)
         // The callback is tied to the view lifecycle, so it is removed when the view is destroyed
         // and added again on the next onViewCreated.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
@@ -105,16 +105,16 @@ class VasFragment : VasHiltFragment<AddBundleViewModel>() {
         // The request runs on the IO scheduler, and its results are handed to the observer through
         // the main-thread scheduler.
         val single = vm.repository.getBundles(post).subscribeOn(Schedulers.io())
-        val mainScheduler = UiSchedulers.mainThread()
+        val mainScheduler = AndroidSchedulers.mainThread()
         val onSubscribe = ResultConsumer(GetBundlesStatusCallback(vm, 0), 10)
         val onSuccess = ResultConsumer(GetBundlesStatusCallback(vm, 5), 11)
         val onError = ResultConsumer(GetBundlesStatusCallback(vm, 6), 12)
-        val observer = ActionPair(onSuccess, onError)
+        val observer = ConsumerSingleObserver(onSuccess, onError)
         // Any subscribe failure reaches the caller as an exception. A NullPointerException passes
         // through unchanged, fatal errors are rethrown by throwIfFatal, and anything else is
         // wrapped with a cause.
         try {
-            val subscribeObserver = K1_2(observer, onSubscribe)
+            val subscribeObserver = DoOnSubscribeObserver(observer, onSubscribe)
             try {
                 single.observeOn(mainScheduler).subscribe(subscribeObserver)
             } catch (e: NullPointerException) {

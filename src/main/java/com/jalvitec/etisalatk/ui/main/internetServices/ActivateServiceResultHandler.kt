@@ -7,9 +7,9 @@ import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.Status
 import com.jalvitec.etisalatk.data.models.PinCodeResp
 import com.jalvitec.etisalatk.data.models.internetServices.DependentProductsRsp
-import app.ktx.ViewHelpers as g2_2
+import app.ktx.ViewHelpers
 import dialogs.MessageDialogFragment
-import app.listeners.CallbackHub as AirtimeTopUpDialogCallback
+import app.listeners.CallbackHub
 import app.ui.listeners2.OtpFragment
 import app.ui.listeners2.SwitchedFunction2
 import resource.Resource
@@ -55,11 +55,11 @@ class ActivateServiceResultHandler(
                                     res.message.toString()
                                 ).show()
                             }
-                            g2_2.m(fragment.binding.progressBar)
+                            ViewHelpers.m(fragment.binding.progressBar)
                         }
-                        Status.LOADING -> g2_2.t(fragment.binding.progressBar)
+                        Status.LOADING -> ViewHelpers.t(fragment.binding.progressBar)
                         Status.SUCCESS -> {
-                            g2_2.m(fragment.binding.progressBar)
+                            ViewHelpers.m(fragment.binding.progressBar)
                             res.data?.let { pinCodeRsp ->
                                 pinCodeRsp.statusCode?.let { statusCode ->
                                     when (statusCode.code) {

@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.BlurListBinding6
 import app.home2.HomeAdapter
-import extensions.setSafeOnClickListener as onClick
+import extensions.setSafeOnClickListener
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.models.SettingsGeneralModel
 import com.jalvitec.etisalatk.ui.mhawala.ProfileViewModel
@@ -43,7 +43,7 @@ class InternetServiceFragment : Hilt_InternetServiceFragment() {
 	}
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) = with(binding) {
-		headerText.onClick { requireActivity().finish() }
+		headerText.setSafeOnClickListener { requireActivity().finish() }
 		footerText.text = profileViewModel.profile?.balance
 		val records = listOf(
 		  SettingsGeneralModel("", getString(R.string.self_service), "selfService", ""),

@@ -22,7 +22,6 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import com.jalvitec.etisalatk.data.remote.RemoteResponseMapper
-import com.jalvitec.etisalatk.data.remote.RemoteResponseMapper as RemoteResultMapper
 import com.jalvitec.etisalatk.data.repository.RepoRepository
 import resource.Resource
 
@@ -92,7 +91,7 @@ class InternetServicesViewModel @Inject constructor(val repository: RepoReposito
                     phone,
                     transaction,
                     "Bearer $token"
-                ).map(RemoteResultMapper(remote, 17))
+                ).map(RemoteResponseMapper(remote, 17))
                 disposables.add(subscribeActivation(response, true, auth.productId))
             }
 

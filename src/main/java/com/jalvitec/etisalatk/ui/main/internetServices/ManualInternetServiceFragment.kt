@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.binding.TabSummaryBinding
-import extensions.setSafeOnClickListener as onClick
+import extensions.setSafeOnClickListener
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.ui.mhawala.ProfileViewModel
 import com.google.android.material.tabs.TabLayout
@@ -61,7 +61,7 @@ class ManualInternetServiceFragment : Hilt_ManualInternetServiceFragment() {
         }
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) = with(binding) {
-		textView.onClick { requireActivity().finish() }
+		textView.setSafeOnClickListener { requireActivity().finish() }
 		firstValueView.text = profileViewModel.profile?.balance
 		// The answer's title, and one tab per platform; the first tab added is selected at once.
 		viewModel.manualSettings.observe(viewLifecycleOwner) {

@@ -1,13 +1,13 @@
 package com.jalvitec.etisalatk.ui.main.streaming
 
-import androidx.media3.common.Player.Listener as EventListener2
+import androidx.media3.common.Player
 import androidx.media3.common.PlaybackException
 
 import android.widget.Toast
 
 import java.net.UnknownHostException
 
-class PlaybackErrorListener(private val activity: StreamingActivity) : EventListener2 {
+class PlaybackErrorListener(private val activity: StreamingActivity) : Player.Listener {
     override fun onPlayerError(error: PlaybackException) {
         // Unknown host and codes 2001 and 2004 share one network message. Other errors show their
         // message, and a null message prints as "null".

@@ -17,16 +17,15 @@ import app.home2.BaseOtpActivity
 import com.jalvitec.etisalatk.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.VideoPlayerBinding
-import androidx.media3.datasource.DefaultHttpDataSource.Factory as JsonHolder
-import androidx.media3.exoplayer.util.EventLogger as PlaybackEventLogger
-import androidx.media3.exoplayer.ExoPlayer as MediaPlayer
-import androidx.media3.exoplayer.ExoPlayer.Builder as PlayerBuilder
-import androidx.media3.extractor.DefaultExtractorsFactory as ExtractorsProvider
-import androidx.media3.datasource.DefaultDataSource.Factory as ContextDataSourceFactory
+import androidx.media3.datasource.DefaultHttpDataSource
+import androidx.media3.exoplayer.util.EventLogger
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.extractor.DefaultExtractorsFactory
+import androidx.media3.datasource.DefaultDataSource
 import app.ui.listeners3.ClickDispatcher
 import androidx.media3.common.MediaItem
-import androidx.media3.exoplayer.source.DefaultMediaSourceFactory as MediaSourceFactory
-import androidx.media3.exoplayer.trackselection.DefaultTrackSelector as AppNavController
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector
 
 @AndroidEntryPoint
 class StreamingActivity : BaseOtpActivity() {
@@ -43,8 +42,8 @@ class StreamingActivity : BaseOtpActivity() {
     private lateinit var binding: VideoPlayerBinding
     private val viewModel:StreamingViewModel by viewModels()
 
-    lateinit var player: MediaPlayer
-    private lateinit var trackSelector: AppNavController
+    lateinit var player: ExoPlayer
+    private lateinit var trackSelector: DefaultTrackSelector
 
 
     override fun getContentView(): View {
@@ -63,25 +62,25 @@ class StreamingActivity : BaseOtpActivity() {
         )
         super.onCreate(savedInstanceState)
 
-        trackSelector = AppNavController(this)
+        trackSelector = DefaultTrackSelector(this)
         // Parameters are read, rebuilt and set back unchanged, so the selector starts from its own
         // defaults.
         val data = trackSelector.getParameters()
         val builder = data.buildUpon()
         trackSelector.setParameters(builder.build())
 
-        val loadControlProvider = JsonHolder().apply {
+        val loadControlProvider = DefaultHttpDataSource.Factory().apply {
             setAllowCrossProtocolRedirects(true)
         }
-        val loadControlBuilder = MediaSourceFactory(
-            ContextDataSourceFactory(this),
-            ExtractorsProvider()
+        val loadControlBuilder = DefaultMediaSourceFactory(
+            DefaultDataSource.Factory(this),
+            DefaultExtractorsFactory()
         )
 
         // Swap the upstream data source and drop any cached source factories
         loadControlBuilder.setDataSourceFactory(loadControlProvider)
 
-        val playerBuilder = PlayerBuilder(this)
+        val playerBuilder = ExoPlayer.Builder(this)
         // A builder builds one player only, so this builder cannot configure or build a second.
         playerBuilder.setTrackSelector(trackSelector)
         playerBuilder.setMediaSourceFactory(loadControlBuilder)
@@ -94,7 +93,7 @@ class StreamingActivity : BaseOtpActivity() {
             setShowBuffering(PlayerView.SHOW_BUFFERING_WHEN_PLAYING)
             setShutterBackgroundColor(resources.getColor(R.color.black, null))
         }
-        player.addAnalyticsListener(PlaybackEventLogger())
+        player.addAnalyticsListener(EventLogger())
         // Playback errors reach the user only as toasts from this listener.
         player.addListener(PlaybackErrorListener(this))
 

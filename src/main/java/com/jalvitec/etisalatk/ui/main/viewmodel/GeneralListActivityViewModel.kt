@@ -2,7 +2,7 @@ package com.jalvitec.etisalatk.ui.main.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import resource.Resource as DataResource
+import resource.Resource
 import com.jalvitec.etisalatk.data.Status
 import com.jalvitec.etisalatk.data.models.CategoriesResponse
 import com.jalvitec.etisalatk.data.models.HandsetModelPost
@@ -36,18 +36,18 @@ class GeneralListActivityViewModel @Inject constructor(val repoRepository: RepoR
 
     val disposables = CompositeDisposable()
 
-    val categoryLiveData = MutableLiveData<DataResource<CategoriesResponse>>()
-    val serviceLiveData = MutableLiveData<DataResource<ServicesResponse>>()
-    val servicesOffers = MutableLiveData<DataResource<OffersResponse>>()
+    val categoryLiveData = MutableLiveData<Resource<CategoriesResponse>>()
+    val serviceLiveData = MutableLiveData<Resource<ServicesResponse>>()
+    val servicesOffers = MutableLiveData<Resource<OffersResponse>>()
     /**
      * Shared by packagesAPI and getPackageById, so a response from either replaces the other's and
      * observers cannot tell which request produced it.
      */
-    val packageLiveData = MutableLiveData<DataResource<PackagesResponse>>()
-    val simsPerCategoryLiveData = MutableLiveData<DataResource<SimsListResponse>>()
-    val handsetLiveData = MutableLiveData<DataResource<HandsetModelResponse>>()
-    val rechargeOnlineLiveData = MutableLiveData<DataResource<RechargeOnlineResponse>>()
-    val serviceCenterLiveData = MutableLiveData<DataResource<ServiceCentersModelList>>()
+    val packageLiveData = MutableLiveData<Resource<PackagesResponse>>()
+    val simsPerCategoryLiveData = MutableLiveData<Resource<SimsListResponse>>()
+    val handsetLiveData = MutableLiveData<Resource<HandsetModelResponse>>()
+    val rechargeOnlineLiveData = MutableLiveData<Resource<RechargeOnlineResponse>>()
+    val serviceCenterLiveData = MutableLiveData<Resource<ServiceCentersModelList>>()
 
     /**
      * Read once when the ViewModel is created, from the preference store where sign-in keeps the
@@ -62,18 +62,18 @@ class GeneralListActivityViewModel @Inject constructor(val repoRepository: RepoR
                 // doOnSubscribe runs on the thread that calls subscribe, not on the io scheduler,
                 // and setting value off the main thread throws, so every request method here must
                 // be called from the main thread.
-                categoryLiveData.value = DataResource.loading(null)
+                categoryLiveData.value = Resource.loading(null)
             }
             .subscribe(
                 {
                     // The observeOn above delivers this on the main thread, which setting value
                     // requires.
-                    categoryLiveData.value = DataResource.success(it)
+                    categoryLiveData.value = Resource.success(it)
                 },
                 {
                     // On failure the data is null and only the mapped message is kept, so
                     // observers must null-check data before using it.
-                    categoryLiveData.value = DataResource(Status.ERROR, null, repoRepository.getErrorMessage(it))
+                    categoryLiveData.value = Resource(Status.ERROR, null, repoRepository.getErrorMessage(it))
                 }
             ).let {
                 // Each call adds a new subscription and does not cancel an earlier request for the
@@ -86,14 +86,14 @@ class GeneralListActivityViewModel @Inject constructor(val repoRepository: RepoR
         repoRepository.getServices(servicesPost).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
-                serviceLiveData.value = DataResource.loading(null)
+                serviceLiveData.value = Resource.loading(null)
             }
             .subscribe(
                 {
-                    serviceLiveData.value = DataResource.success(it)
+                    serviceLiveData.value = Resource.success(it)
                 },
                 {
-                    serviceLiveData.value = DataResource(Status.ERROR, null, repoRepository.getErrorMessage(it))
+                    serviceLiveData.value = Resource(Status.ERROR, null, repoRepository.getErrorMessage(it))
                 }
             ).let {
                 disposables.add(it)
@@ -101,7 +101,7 @@ class GeneralListActivityViewModel @Inject constructor(val repoRepository: RepoR
     }
 
     /** The services a banner package row loads for its first product (getServicesByIdV2). */
-    val singleServiceState = MutableLiveData<DataResource<ServicesResponse>>()
+    val singleServiceState = MutableLiveData<Resource<ServicesResponse>>()
 
     /**
      * Loads the services for [id] (a banner package's first related product) through the same
@@ -111,14 +111,14 @@ class GeneralListActivityViewModel @Inject constructor(val repoRepository: RepoR
         repoRepository.getServices(ServicesPost(id)).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
-                singleServiceState.value = DataResource.loading(null)
+                singleServiceState.value = Resource.loading(null)
             }
             .subscribe(
                 {
-                    singleServiceState.value = DataResource.success(it)
+                    singleServiceState.value = Resource.success(it)
                 },
                 {
-                    singleServiceState.value = DataResource(Status.ERROR, null, repoRepository.getErrorMessage(it))
+                    singleServiceState.value = Resource(Status.ERROR, null, repoRepository.getErrorMessage(it))
                 }
             ).let {
                 disposables.add(it)
@@ -129,14 +129,14 @@ class GeneralListActivityViewModel @Inject constructor(val repoRepository: RepoR
         repoRepository.remoteDataSource.offersServicesAPI().subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
-                servicesOffers.value = DataResource.loading(null)
+                servicesOffers.value = Resource.loading(null)
             }
             .subscribe(
                 {
-                    servicesOffers.value = DataResource.success(it)
+                    servicesOffers.value = Resource.success(it)
                 },
                 {
-                    servicesOffers.value = DataResource(Status.ERROR, null, repoRepository.getErrorMessage(it))
+                    servicesOffers.value = Resource(Status.ERROR, null, repoRepository.getErrorMessage(it))
                 }
             ).let {
                 disposables.add(it)
@@ -153,14 +153,14 @@ class GeneralListActivityViewModel @Inject constructor(val repoRepository: RepoR
         repoRepository.remoteDataSource.packagesAPI(packagesPost).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
-                packageLiveData.value = DataResource.loading(null)
+                packageLiveData.value = Resource.loading(null)
             }
             .subscribe(
                 {
-                    packageLiveData.value = DataResource.success(it)
+                    packageLiveData.value = Resource.success(it)
                 },
                 {
-                    packageLiveData.value = DataResource(Status.ERROR, null, repoRepository.getErrorMessage(it))
+                    packageLiveData.value = Resource(Status.ERROR, null, repoRepository.getErrorMessage(it))
                 }
             ).let {
                 disposables.add(it)
@@ -171,14 +171,14 @@ class GeneralListActivityViewModel @Inject constructor(val repoRepository: RepoR
         repoRepository.getSimsPerCategory(simPerCategoryPost).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
-                simsPerCategoryLiveData.value = DataResource.loading(null)
+                simsPerCategoryLiveData.value = Resource.loading(null)
             }
             .subscribe(
                 {
-                    simsPerCategoryLiveData.value = DataResource.success(it)
+                    simsPerCategoryLiveData.value = Resource.success(it)
                 },
                 {
-                    simsPerCategoryLiveData.value = DataResource(Status.ERROR, null, repoRepository.getErrorMessage(it))
+                    simsPerCategoryLiveData.value = Resource(Status.ERROR, null, repoRepository.getErrorMessage(it))
                 }
             ).let {
                 disposables.add(it)
@@ -190,14 +190,14 @@ class GeneralListActivityViewModel @Inject constructor(val repoRepository: RepoR
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
-                handsetLiveData.value = DataResource.loading(null)
+                handsetLiveData.value = Resource.loading(null)
             }
             .subscribe(
                 {
-                    handsetLiveData.value = DataResource.success(it)
+                    handsetLiveData.value = Resource.success(it)
                 },
                 {
-                    handsetLiveData.value = DataResource(Status.ERROR, null, repoRepository.getErrorMessage(it))
+                    handsetLiveData.value = Resource(Status.ERROR, null, repoRepository.getErrorMessage(it))
                 }
             ).let {
                 disposables.add(it)
@@ -210,14 +210,14 @@ class GeneralListActivityViewModel @Inject constructor(val repoRepository: RepoR
             .doOnSubscribe {
                 // Writes the same LiveData as packagesAPI, so a pending list request that finishes
                 // later overwrites these details.
-                packageLiveData.value = DataResource.loading(null)
+                packageLiveData.value = Resource.loading(null)
             }
             .subscribe(
                 {
-                    packageLiveData.value = DataResource.success(it)
+                    packageLiveData.value = Resource.success(it)
                 },
                 {
-                    packageLiveData.value = DataResource(Status.ERROR, null, repoRepository.getErrorMessage(it))
+                    packageLiveData.value = Resource(Status.ERROR, null, repoRepository.getErrorMessage(it))
                 }
             ).let {
                 disposables.add(it)
@@ -228,14 +228,14 @@ class GeneralListActivityViewModel @Inject constructor(val repoRepository: RepoR
         repoRepository.remoteDataSource.rechargeOnline().subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
-                rechargeOnlineLiveData.value = DataResource.loading(null)
+                rechargeOnlineLiveData.value = Resource.loading(null)
             }
             .subscribe(
                 {
-                    rechargeOnlineLiveData.value = DataResource.success(it)
+                    rechargeOnlineLiveData.value = Resource.success(it)
                 },
                 {
-                    rechargeOnlineLiveData.value = DataResource(Status.ERROR, null, repoRepository.getErrorMessage(it))
+                    rechargeOnlineLiveData.value = Resource(Status.ERROR, null, repoRepository.getErrorMessage(it))
                 }
             ).let {
                 disposables.add(it)
@@ -248,14 +248,14 @@ class GeneralListActivityViewModel @Inject constructor(val repoRepository: RepoR
         ).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
-                serviceCenterLiveData.value = DataResource.loading(null)
+                serviceCenterLiveData.value = Resource.loading(null)
             }
             .subscribe(
                 {
-                    serviceCenterLiveData.value = DataResource.success(it)
+                    serviceCenterLiveData.value = Resource.success(it)
                 },
                 {
-                    serviceCenterLiveData.value = DataResource(Status.ERROR, null, repoRepository.getErrorMessage(it))
+                    serviceCenterLiveData.value = Resource(Status.ERROR, null, repoRepository.getErrorMessage(it))
                 }
             ).let {
                 disposables.add(it)

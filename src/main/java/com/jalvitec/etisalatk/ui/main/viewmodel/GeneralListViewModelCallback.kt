@@ -1,6 +1,6 @@
 package com.jalvitec.etisalatk.ui.main.viewmodel
 
-import resource.Resource as DataResource
+import resource.Resource
 import com.jalvitec.etisalatk.data.Status
 import com.jalvitec.etisalatk.data.repository.RepoRepository
 
@@ -15,9 +15,9 @@ class GeneralListViewModelCallback(
 
     override fun invoke(value: Any?) {
         viewModel.serviceLiveData.value = when (kind) {
-            0 -> DataResource.loading(null)
-            11 -> DataResource.success(value as com.jalvitec.etisalatk.data.models.ServicesResponse?)
-            else -> DataResource(Status.ERROR, null, RepoRepository.toErrorMessage(value as Throwable))
+            0 -> Resource.loading(null)
+            11 -> Resource.success(value as com.jalvitec.etisalatk.data.models.ServicesResponse?)
+            else -> Resource(Status.ERROR, null, RepoRepository.toErrorMessage(value as Throwable))
         }
     }
 }

@@ -30,9 +30,9 @@ import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.uiModels.Etisala
 import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.uiModels.PersonalInfoHomeModel
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig as RemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import dagger.hilt.android.lifecycle.HiltViewModel
-import app.events.ResourceWrapper as Event
+import app.events.ResourceWrapper
 import helpers.getBooleanValue as getFlag
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -121,18 +121,18 @@ class HomeViewModel @Inject constructor(
     val loanTypesResponse = MutableLiveData<Any?>()
     val mhawalaState = MutableLiveData<BalanceHomeModel?>()
     val planSelection = MutableLiveData<Any?>()
-    val dialogState = MutableLiveData<Event<Boolean>>()
+    val dialogState = MutableLiveData<ResourceWrapper<Boolean>>()
     /** The last gift a purchase brought (statusCode.gift); the home screens add its plays to the game chances. */
     val giftStatus = MutableLiveData<com.jalvitec.etisalatk.data.models.GiftStatus?>()
     /** A tapped ad banner that has no external link, for the home screen to open (once). */
-    val openBanner = MutableLiveData<Event<Banner>>()
+    val openBanner = MutableLiveData<ResourceWrapper<Banner>>()
 
     /**
      * Same instances as planSelection and dialogState, so a value posted through one name reaches
      * observers of the other.
      */
     val dialogEvents: MutableLiveData<Any?> = planSelection
-    val dialogStateEvents: MutableLiveData<Event<Boolean>> = dialogState
+    val dialogStateEvents: MutableLiveData<ResourceWrapper<Boolean>> = dialogState
 
     /**
      * Keep buildHomeRows out of this block: defaultRowOrder and dynamicRowOrderJson are declared
@@ -357,7 +357,7 @@ class HomeViewModel @Inject constructor(
             val rows = ArrayList<HomeRowItem>()
 
             // Row order comes from remote config, falling back to the built-in order
-            val positionJson = RemoteConfig.getInstance().getString("dynamicHomePosition")
+            val positionJson = FirebaseRemoteConfig.getInstance().getString("dynamicHomePosition")
             // An empty remote string falls back to the built-in order; any other text must parse
             // as a name-to-int map.
             val positions: HashMap<String, Int> = Gson().fromJson(
@@ -374,7 +374,7 @@ class HomeViewModel @Inject constructor(
                     "TYPE_SPINNER" -> {
                         if (prefs.getFlag("SpinWin", true)) {
                             val rowType = HomeRowTypes.TYPE_SPINNER
-                            rows += HomeRowItem(rowType, RemoteConfig.getInstance().getString("SpinWinBanner"))
+                            rows += HomeRowItem(rowType, FirebaseRemoteConfig.getInstance().getString("SpinWinBanner"))
                             defaultRowOrder[rowType] = currentIndex++
                         }
                     }
@@ -422,11 +422,11 @@ class HomeViewModel @Inject constructor(
                         }
                     }
                     "TYPE_SUGGESTIONS" -> {
-                        if (!RemoteConfig.getInstance().getBoolean("hidePersonalizationSection")) {
+                        if (!FirebaseRemoteConfig.getInstance().getBoolean("hidePersonalizationSection")) {
                             // For example, "3,7" gives [3, 7]. Pieces that are not integers are
                             // dropped, and if none parse, the Long branch below matches the whole
                             // value instead.
-                            val strategyIds = RemoteConfig.getInstance().getString("strategyID")
+                            val strategyIds = FirebaseRemoteConfig.getInstance().getString("strategyID")
                                 .split(",").mapNotNull { it.toIntOrNull() }
                             if (strategyIds.isNotEmpty()) {
                                 // A suggestion with no idStrategy counts as strategy 0. The Long
@@ -439,7 +439,7 @@ class HomeViewModel @Inject constructor(
                                 }
                             } else {
                                 val filtered = initialization.suggestions?.filter {
-                                    (it.idStrategy ?: 0L) == RemoteConfig.getInstance().getLong("strategyID")
+                                    (it.idStrategy ?: 0L) == FirebaseRemoteConfig.getInstance().getLong("strategyID")
                                 }
                                 if (!filtered.isNullOrEmpty()) {
                                     val rowType = HomeRowTypes.TYPE_SUGGESTIONS
@@ -578,7 +578,7 @@ class HomeViewModel @Inject constructor(
                             // One row is added per gadget, and the remote flag is read again for
                             // each one. These rows advance currentIndex but get no defaultRowOrder
                             // entry.
-                            val expandedType = if (RemoteConfig.getInstance().getBoolean("autoScrollExpandedServices")) {
+                            val expandedType = if (FirebaseRemoteConfig.getInstance().getBoolean("autoScrollExpandedServices")) {
                                 HomeRowTypes.TYPE_EXPANDED_SERVICES_LINEAR
                             } else {
                                 HomeRowTypes.TYPE_EXPANDED_SERVICES_LINEAR_NON_SCROLLABLE
@@ -671,7 +671,7 @@ class HomeViewModel @Inject constructor(
 
     // ------------------ Dialog State ------------------
     fun setDialogState(enabled: Boolean) {
-        dialogState.value = Event(enabled)
+        dialogState.value = ResourceWrapper(enabled)
     }
 
     /** The injected session store, for screens that keep their own flags in it. */

@@ -10,7 +10,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
-import com.jalvitec.etisalatk.data.models.ConsumptionsRsp as UsageRecord
+import com.jalvitec.etisalatk.data.models.ConsumptionsRsp
 
 @HiltViewModel
 class UsageHistoryViewModel @Inject constructor(
@@ -18,11 +18,11 @@ class UsageHistoryViewModel @Inject constructor(
 ) : ViewModel() {
 
     private val disposables = CompositeDisposable()
-    val usageState = MutableLiveData<Async<UsageRecord>>()
-    val errorState = MutableLiveData<Async<UsageRecord>>()
+    val usageState = MutableLiveData<Async<ConsumptionsRsp>>()
+    val errorState = MutableLiveData<Async<ConsumptionsRsp>>()
 
     /** The day-by-day history (loadPreviousDay) as the usage screen reads it: loading, the reply or the error. */
-    val usageHistoryLiveData = MutableLiveData<resource.Resource<UsageRecord>>()
+    val usageHistoryLiveData = MutableLiveData<resource.Resource<ConsumptionsRsp>>()
 
     /** The upcoming-deductions request's steps (UsageStatusCallback ids 0, 2, 3). */
     @JvmField val deductions = MutableLiveData<resource.Resource<com.jalvitec.etisalatk.data.models.DeductionsRsp>>()
@@ -54,7 +54,7 @@ class UsageHistoryViewModel @Inject constructor(
         val remote = repository.repository
         val disp =
                 remote.api.getConsumptions()
-                .map { remote.gson.fromJson(it, UsageRecord::class.java) }
+                .map { remote.gson.fromJson(it, ConsumptionsRsp::class.java) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe {
@@ -118,7 +118,7 @@ class UsageHistoryViewModel @Inject constructor(
         val remote = repository.repository
         val disp =
             remote.api.getConsumptions()
-                .map { remote.gson.fromJson(it, UsageRecord::class.java) }
+                .map { remote.gson.fromJson(it, ConsumptionsRsp::class.java) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe {

@@ -22,7 +22,7 @@ import com.jalvitec.etisalatk.ui.mhawala.PinBottomSheetDialog
 import com.jalvitec.etisalatk.ui.mhawala.ResultEvent
 import com.jalvitec.etisalatk.ui.mhawala.viewmodel.BankTypeViewModel
 import com.tordatra.common.CryptoUtil
-import android.text.TextUtils as StringUtils
+import android.text.TextUtils
 import com.tordatra.etisalat.mfstlcsdk.MfsSDKController
 import dagger.hilt.android.AndroidEntryPoint
 import eightbitlab.com.blurview.BlurView
@@ -59,7 +59,7 @@ class BankTypeFragment : Hilt_BankTypeFragment<BankTypeViewModel>() {
                 val sessionId = core.sessionId
                 val reqCode = core.pendingState
 
-                if (StringUtils.isEmpty(sessionId)) {
+                if (TextUtils.isEmpty(sessionId)) {
                     MfsSDKController.showToast()
                     return
                 }

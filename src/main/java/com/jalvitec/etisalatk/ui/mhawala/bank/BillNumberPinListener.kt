@@ -4,7 +4,7 @@ import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.ui.mhawala.HawalaManager
 import com.jalvitec.etisalatk.ui.mhawala.interface_.OnPinCompleteListener
 import com.tordatra.common.CryptoUtil
-import android.text.TextUtils as StringUtils
+import android.text.TextUtils
 import com.tordatra.etisalat.mfstlcsdk.MfsSDKController
 import android.util.Log
 import android.widget.Toast
@@ -30,7 +30,7 @@ class BillNumberPinListener(val fragment: BillNumberFragment) : OnPinCompleteLis
                 val userNumber = core.userNumber
                 // With no user number, no request is built and MfsSDKController.onEmptyNumber is
                 // called instead.
-                if (StringUtils.isEmpty(userNumber)) {
+                if (TextUtils.isEmpty(userNumber)) {
                     MfsSDKController.onEmptyNumber()
                     return
                 }

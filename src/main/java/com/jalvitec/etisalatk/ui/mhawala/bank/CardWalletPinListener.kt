@@ -4,7 +4,7 @@ import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.ui.mhawala.HawalaManager
 import com.jalvitec.etisalatk.ui.mhawala.interface_.OnPinCompleteListener
 import com.tordatra.common.CryptoUtil
-import android.text.TextUtils as StringUtils
+import android.text.TextUtils
 import com.tordatra.etisalat.mfstlcsdk.MfsSDKController
 
 /**
@@ -34,7 +34,7 @@ class CardWalletPinListener(private val fragment: CardWalletFragment) : OnPinCom
         val pendingState = session.pendingState
         val sessionId = session.sessionId
         // With an empty session ID, only a toast is shown and no request is sent.
-        if (StringUtils.isEmpty(sessionId)) {
+        if (TextUtils.isEmpty(sessionId)) {
             MfsSDKController.showToast()
         } else {
             try {

@@ -4,7 +4,7 @@ import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.ui.mhawala.HawalaManager
 import com.jalvitec.etisalatk.ui.mhawala.interface_.OnPinCompleteListener
 import com.tordatra.common.CryptoUtil
-import android.text.TextUtils as StringUtils
+import android.text.TextUtils
 import com.tordatra.etisalat.mfstlcsdk.MfsSDKController
 
 class ChangePinListener internal constructor(private val fragment: ChangeCpinFragment) : OnPinCompleteListener {
@@ -22,7 +22,7 @@ class ChangePinListener internal constructor(private val fragment: ChangeCpinFra
             if (hawalaCore.sdkController != null) {
                 var sessionId = hawalaCore.sessionId
                 val pendingState = hawalaCore.pendingState
-                if (StringUtils.isEmpty(sessionId)) {
+                if (TextUtils.isEmpty(sessionId)) {
                     MfsSDKController.showToast()
                     return
                 }

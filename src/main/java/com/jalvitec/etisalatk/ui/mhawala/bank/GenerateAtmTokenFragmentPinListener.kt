@@ -3,7 +3,7 @@ package com.jalvitec.etisalatk.ui.mhawala.bank
 import com.jalvitec.etisalatk.ui.mhawala.HawalaManager
 import com.jalvitec.etisalatk.ui.mhawala.interface_.OnPinCompleteListener
 import com.tordatra.common.CryptoUtil
-import android.text.TextUtils as StringUtils
+import android.text.TextUtils
 import android.util.Log
 import com.tordatra.etisalat.mfstlcsdk.MfsSDKController
 
@@ -21,7 +21,7 @@ class GenerateAtmTokenFragmentPinListener(private val fragment: GenerateAtmToken
             if (core.context != null) {
                 val userId = core.userId
                 val deviceId = core.deviceId
-                if (StringUtils.isEmpty(userId)) {
+                if (TextUtils.isEmpty(userId)) {
                     MfsSDKController.showMissingUser()
                     return
                 }

@@ -20,7 +20,7 @@ import com.jalvitec.etisalatk.ui.mhawala.ResultEvent
 import com.jalvitec.etisalatk.ui.mhawala.interface_.OnPinCompleteListener
 import com.jalvitec.etisalatk.ui.mhawala.viewmodel.GenerateOtpViewModel
 import com.tordatra.common.CryptoUtil
-import android.text.TextUtils as StringUtils
+import android.text.TextUtils
 import com.tordatra.etisalat.mfstlcsdk.MfsSDKController
 import dagger.hilt.android.AndroidEntryPoint
 import eightbitlab.com.blurview.BlurView
@@ -61,7 +61,7 @@ class GenerateOtpFragment :
                     val commandSuffix = core.commandSuffix
                     // An empty account stops here, before the shared builder is touched or any
                     // request goes out.
-                    if (StringUtils.isEmpty(account)) {
+                    if (TextUtils.isEmpty(account)) {
                         MfsSDKController.notifyMissingAccount()
                         return
                     }

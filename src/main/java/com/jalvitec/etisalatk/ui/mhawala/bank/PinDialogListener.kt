@@ -4,7 +4,7 @@ import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.ui.mhawala.HawalaManager
 import com.jalvitec.etisalatk.ui.mhawala.interface_.OnPinCompleteListener
 import com.tordatra.common.CryptoUtil
-import android.text.TextUtils as StringUtils
+import android.text.TextUtils
 import com.tordatra.etisalat.mfstlcsdk.MfsSDKController
 import android.view.LayoutInflater
 import android.view.View
@@ -45,7 +45,7 @@ class PinDialogListener private constructor(
                     val sessionId: String? = core.sessionId
                     val messageCode: String? = core.pendingState
 
-                    if (StringUtils.isEmpty(sessionId)) {
+                    if (TextUtils.isEmpty(sessionId)) {
                         MfsSDKController.showToast()
                         return
                     }

@@ -3,7 +3,7 @@ package com.jalvitec.etisalatk.ui.mhawala.bundles
 import com.jalvitec.etisalatk.ui.mhawala.HawalaManager
 import com.jalvitec.etisalatk.ui.mhawala.interface_.OnPinCompleteListener
 import com.tordatra.common.StringDecoder
-import android.text.TextUtils as StringUtils
+import android.text.TextUtils
 import com.tordatra.etisalat.mfstlcsdk.MfsSDKController
 
 class ShowPinDialogListener(private val fragment: HawalaBundleFragment, private val msisdn: String?) : OnPinCompleteListener {
@@ -21,7 +21,7 @@ class ShowPinDialogListener(private val fragment: HawalaBundleFragment, private 
             if (core.controller == null) return
             val prefix = core.requestPrefix
             val suffix = core.requestSuffix
-            if (StringUtils.isEmpty(prefix)) {
+            if (TextUtils.isEmpty(prefix)) {
                 MfsSDKController.reportMissingData()
                 return
             }

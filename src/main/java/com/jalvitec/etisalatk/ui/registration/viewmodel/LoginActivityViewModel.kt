@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import com.jalvitec.etisalatk.data.models.SecureCodeReq
 import com.jalvitec.etisalatk.ui.account.viewmodel.PinCodeMapper
 import com.jalvitec.etisalatk.ui.notifications.CallbackForwarder
-import app.ktx.DoOnSubscribeObserver as K1_2
+import app.ktx.DoOnSubscribeObserver
 import dagger.hilt.android.lifecycle.HiltViewModel
 import util.ExceptionUtils
 import javax.inject.Inject
@@ -61,7 +61,7 @@ class LoginActivityViewModel @Inject constructor(
         try {
             val requestObserver = observer
             try {
-                val subscribeObserver = K1_2(requestObserver, subscribeHandler)
+                val subscribeObserver = DoOnSubscribeObserver(requestObserver, subscribeHandler)
                 try {
                     single.observeOn(mainScheduler).map(requestHandler).subscribe(subscribeObserver)
                 } catch (e: NullPointerException) {

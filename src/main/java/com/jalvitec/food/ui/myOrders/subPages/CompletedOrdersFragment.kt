@@ -26,15 +26,15 @@ import com.jalvitec.food.apisModels.Status
 import com.jalvitec.food.apisModels.order.UserOrder
 import com.jalvitec.food.ui.myOrders.OrdersViewModel
 import com.jalvitec.food.ui.myOrders.ViewModelStoreLambda
-import app.ktx.ViewHelpers as g2_2
+import app.ktx.ViewHelpers
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.LoadingListScreenBinding
-import app.food.listeners.FoodItemListener as CartActionListener
+import app.food.listeners.FoodItemListener
 
 @AndroidEntryPoint
 @Suppress("UNCHECKED_CAST")
 class CompletedOrdersFragment : BaseFragment(R.layout.loading_list_screen),
-    CartActionListener, GeneratedComponentManagerHolder {
+    FoodItemListener, GeneratedComponentManagerHolder {
     /** Hilt's part of the fragment: its component, built from the host activity's, injects it on attach. */
     private val hiltComponentManager by lazy { FragmentComponentManager(this) }
 
@@ -140,7 +140,7 @@ class CompletedOrdersFragment : BaseFragment(R.layout.loading_list_screen),
         parentViewModelProvider.value.loading
             .observe(viewLifecycleOwner, LiveDataObserverAdapter(OrdersObserver(this, 2), 11))
         binding.refreshLayout.setOnRefreshListener(InvokeDispatcher(this, 10))
-        g2_2.r(binding.headerBinding.actionButton, ActionClickListener(this, 10))
+        ViewHelpers.r(binding.headerBinding.actionButton, ActionClickListener(this, 10))
         binding.recyclerView.apply {
             val drawable = ResourcesCompat.getDrawable(resources, R.drawable.space_16_separator, null)
             // If the separator drawable is missing, no divider is added at all.

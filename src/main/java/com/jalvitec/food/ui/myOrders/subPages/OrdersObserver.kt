@@ -4,7 +4,7 @@ import android.view.View
 import com.jalvitec.etisalatk.R
 import com.jalvitec.food.apisModels.Status
 import com.jalvitec.food.apisModels.order.UserOrder
-import app.ktx.ViewHelpers as g2_2
+import app.ktx.ViewHelpers
 
 class OrdersObserver(
     val fragment: CompletedOrdersFragment,
@@ -18,7 +18,7 @@ class OrdersObserver(
                 // adapter already holds.
                 e as String?
                 fragment.binding.apply {
-                    g2_2.v(frameLayout, (fragment._adapter.items as List<*>).isEmpty())
+                    ViewHelpers.v(frameLayout, (fragment._adapter.items as List<*>).isEmpty())
                     refreshLayout.isRefreshing = false
                 }
             }
@@ -27,7 +27,7 @@ class OrdersObserver(
                 fragment.binding.apply {
                     // Any status resets the header to the completed text.
                     headerBinding.messageView.text = fragment.getString(R.string.your_orders_completed)
-                    g2_2.v(frameLayout, (fragment._adapter.items as List<*>).isEmpty())
+                    ViewHelpers.v(frameLayout, (fragment._adapter.items as List<*>).isEmpty())
                     refreshLayout.isRefreshing = false
                 }
             }
@@ -44,10 +44,10 @@ class OrdersObserver(
             else -> {
                 val list = e as List<UserOrder>
                 fragment.binding.refreshLayout.isRefreshing = false
-                g2_2.k(fragment.binding.loadingView)
+                ViewHelpers.k(fragment.binding.loadingView)
                 val adapter = fragment._adapter
                 // The empty view follows the incoming list, because setItems runs only afterwards.
-                g2_2.v(fragment.binding.frameLayout, list.isEmpty())
+                ViewHelpers.v(fragment.binding.frameLayout, list.isEmpty())
                 fragment.binding.headerBinding.messageView.text =
                     fragment.getString(R.string.your_orders_completed)
                 adapter.setItems(list)

@@ -3,7 +3,7 @@ package com.jalvitec.food.ui.myOrders.subPages
 import android.view.View
 import com.jalvitec.etisalatk.R
 import com.jalvitec.food.apisModels.order.UserOrder
-import app.ktx.ViewHelpers as g2_2
+import app.ktx.ViewHelpers
 
 /**
  * One class serves four observers. Index picks the branch, so each index must be paired with
@@ -17,13 +17,13 @@ class OrdersStateObserver(
     override fun invoke(p1: Any?) {
         when (index) {
             0 -> {
-                g2_2.v(fragment.binding.frameLayout, (fragment._adapter.items as List<*>).isEmpty())
+                ViewHelpers.v(fragment.binding.frameLayout, (fragment._adapter.items as List<*>).isEmpty())
                 fragment.binding.refreshLayout.isRefreshing = false
             }
 
             1 -> {
                 fragment.binding.headerBinding.messageView.text = fragment.getString(R.string.cancelled_orders)
-                g2_2.v(fragment.binding.frameLayout, (fragment._adapter.items as List<*>).isEmpty())
+                ViewHelpers.v(fragment.binding.frameLayout, (fragment._adapter.items as List<*>).isEmpty())
                 fragment.binding.refreshLayout.isRefreshing = false
             }
 
@@ -41,11 +41,11 @@ class OrdersStateObserver(
                 // Unchecked cast: the observer at index 3 must deliver a list of UserOrder.
                 val orders = p1 as List<UserOrder>
                 fragment.binding.refreshLayout.isRefreshing = false
-                g2_2.k(fragment.binding.loadingView)
+                ViewHelpers.k(fragment.binding.loadingView)
                 val adapter = fragment._adapter
                 // Emptiness comes from the new list, not the adapter, because the adapter receives
                 // the items last.
-                g2_2.v(fragment.binding.frameLayout, orders.isEmpty())
+                ViewHelpers.v(fragment.binding.frameLayout, orders.isEmpty())
                 fragment.binding.headerBinding.messageView.text = fragment.getString(R.string.pending_orders)
                 adapter.setItems(orders)
             }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
-import androidx.lifecycle.ViewModelLazy as a_2
+import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
 import ui.adapters.MultiTypeAdapter
@@ -26,14 +26,14 @@ import com.jalvitec.food.apisModels.Status
 import com.jalvitec.food.apisModels.order.UserOrder
 import com.jalvitec.food.ui.myOrders.OrdersViewModel
 import com.jalvitec.food.ui.myOrders.ViewModelStoreLambda
-import app.ktx.ViewHelpers as g2_2
+import app.ktx.ViewHelpers
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.LoadingListScreenBinding
 import app.ui.listeners2.MultiCaseLambda
-import app.food.listeners.FoodItemListener as CartActionListener
+import app.food.listeners.FoodItemListener
 
 @AndroidEntryPoint
-class PendingOrdersFragment : BaseFragment(R.layout.loading_list_screen), CartActionListener, GeneratedComponentManagerHolder {
+class PendingOrdersFragment : BaseFragment(R.layout.loading_list_screen), FoodItemListener, GeneratedComponentManagerHolder {
     /** Hilt's part of the fragment: its component, built from the host activity's, injects it on attach. */
     private val hiltComponentManager by lazy { FragmentComponentManager(this) }
 
@@ -67,7 +67,7 @@ class PendingOrdersFragment : BaseFragment(R.layout.loading_list_screen), CartAc
             16
         )
     ).let { owner ->
-        a_2(
+        ViewModelLazy(
             OrdersViewModel::class,
             ViewModelStoreLambda(owner, 6) as () -> ViewModelStore,
             FragmentViewModelFactoryProvider(this, owner, 0),
@@ -85,7 +85,7 @@ class PendingOrdersFragment : BaseFragment(R.layout.loading_list_screen), CartAc
             18
         )
     ).let { owner ->
-        a_2(
+        ViewModelLazy(
             PendingOrdersViewModel::class,
             ViewModelStoreLambda(owner, 8) as () -> ViewModelStore,
             FragmentViewModelFactoryProvider(this, owner, 1),
@@ -166,7 +166,7 @@ class PendingOrdersFragment : BaseFragment(R.layout.loading_list_screen), CartAc
 
         binding.refreshLayout.setOnRefreshListener(ConsumerWrapper(this, 11))
 
-        g2_2.r(binding.headerBinding.actionButton, ActionClickListener(this, 11))
+        ViewHelpers.r(binding.headerBinding.actionButton, ActionClickListener(this, 11))
 
         binding.recyclerView.apply {
             resources.getDrawable(R.drawable.divider, null)?.let {

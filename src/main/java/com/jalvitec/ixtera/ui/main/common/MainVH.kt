@@ -2,10 +2,10 @@ package com.jalvitec.ixtera.ui.main.common
 
 import androidx.annotation.Keep
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewbinding.ViewBinding as a_2
+import androidx.viewbinding.ViewBinding
 
 @Keep
-abstract class MainVH<T : a_2, V>(
+abstract class MainVH<T : ViewBinding, V>(
     binding: T
 ) : RecyclerView.ViewHolder(binding.root) {
 

@@ -17,7 +17,7 @@ import com.jalvitec.ixtera.enums.AddCategoryType
 import com.jalvitec.ixtera.extensions.setDebouncedClickListener
 import com.jalvitec.ixtera.extensions.setVisibleIf
 import com.jalvitec.ixtera.ui.main.CreateAdViewModel
-import app.createads.form.AdFieldSelectionCallbacks as AdTypeListener
+import app.createads.form.AdFieldSelectionCallbacks
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -26,7 +26,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  * Sheet listing ad types. Picking one writes its label into the listener's text box, sets the type
  * on the properties command and switches which form fields are visible.
  */
-class AdTypeBottomSheet(private val listener: AdTypeListener) : BottomSheetDialogFragment(R.layout.ixtera_selector_list), ItemCLickInteractions {
+class AdTypeBottomSheet(private val listener: AdFieldSelectionCallbacks) : BottomSheetDialogFragment(R.layout.ixtera_selector_list), ItemCLickInteractions {
 
     private val binding: IxteraSelectorListBinding by FragmentViewBindingDelegate(this, IxteraSelectorListBinding::class.java)
     private lateinit var mAdapter: AdTypeAdapter

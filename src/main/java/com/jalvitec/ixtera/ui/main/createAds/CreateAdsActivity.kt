@@ -26,12 +26,12 @@ import com.jalvitec.ixtera.ui.imagesAdapter.AddImageInteractions
 import coil.load
 import com.jalvitec.ixtera.ui.main.CreateAdViewModel
 import com.jalvitec.ixtera.ui.main.LoadEditAdLambda
-import app.ktx.ViewHelpers as g2_2
+import app.ktx.ViewHelpers
 import com.google.firebase.perf.network.FirebasePerfUrlConnection
 import com.google.gson.Gson
 import app.createads.form.CreateAdListener
-import app.createads.form.CreateAdsClickListener2 as CreateAdsClickListener
-import app.createads.form.CreateAdFormPopulator as CreateAdsObserver
+import app.createads.form.CreateAdsClickListener2
+import app.createads.form.CreateAdFormPopulator
 import app.createads.form.HiltActivityBase
 import app.createads.form.PriceTextWatcher
 import dagger.hilt.android.AndroidEntryPoint
@@ -55,7 +55,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logging.LoggerHolder as AppLogger
+import logging.LoggerHolder
 import androidx.activity.result.PickVisualMediaRequest
 import app.ixtera.MainViewModel
 import viewmodelhost.BaseViewModelFragment
@@ -89,11 +89,11 @@ class CreateAdsActivity : HiltActivityBase(),
 
     override fun setProgressVisible(isVisible: Boolean) {
         if (isVisible) {
-            g2_2.t(binding.loadingView)
+            ViewHelpers.t(binding.loadingView)
             binding.loadingView.startLoading()
         } else {
             binding.loadingView.stopLoading()
-            g2_2.k(binding.loadingView)
+            ViewHelpers.k(binding.loadingView)
         }
     }
 
@@ -103,12 +103,12 @@ class CreateAdsActivity : HiltActivityBase(),
      */
     override fun showError(error: String) {
         binding.loadingView.stopLoading()
-        g2_2.k(binding.loadingView)
+        ViewHelpers.k(binding.loadingView)
     }
 
     override fun showStatus(statusCode: IxteraStatusCode) {
         binding.loadingView.stopLoading()
-        g2_2.k(binding.loadingView)
+        ViewHelpers.k(binding.loadingView)
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -226,7 +226,7 @@ class CreateAdsActivity : HiltActivityBase(),
         binding.toolbar.title = getString(R.string.lbl_details)
         binding.toolbar.setNavigationIcon(R.drawable.ic_back)
         binding.toolbar.setNavigationOnClickListener(
-            CreateAdsClickListener(
+            CreateAdsClickListener2(
                 this, 4
             )
         )
@@ -244,16 +244,16 @@ class CreateAdsActivity : HiltActivityBase(),
         // In edit mode the category field gets no click listener, so an ad's category cannot be
         // changed while editing.
         if (intent.extras?.getBoolean("isEditMode", false) != true) {
-            (g2_2.r(
-                binding.firstInput, CreateAdsClickListener(
+            (ViewHelpers.r(
+                binding.firstInput, CreateAdsClickListener2(
                     this, 2
                 )
             ))
 
         }
 
-        (g2_2.r(
-            binding.fourthInput, CreateAdsClickListener(
+        (ViewHelpers.r(
+            binding.fourthInput, CreateAdsClickListener2(
                 this, 0
             )
         ))
@@ -261,18 +261,18 @@ class CreateAdsActivity : HiltActivityBase(),
 
         binding.secondInput.setText(currency)
         binding.secondInput.setOnClickListener(
-            CreateAdsClickListener(
+            CreateAdsClickListener2(
                 this, 1
             )
         )
         binding.fifthInput.addTextChangedListener(PriceTextWatcher(this, 0))
 
-        viewModel.fieldsLive.observe(this, LiveDataObserverAdapter(CreateAdsObserver(this, 0), 22))
-        viewModel.propertiesLive.observe(this, LiveDataObserverAdapter(CreateAdsObserver(this, 1), 22))
+        viewModel.fieldsLive.observe(this, LiveDataObserverAdapter(CreateAdFormPopulator(this, 0), 22))
+        viewModel.propertiesLive.observe(this, LiveDataObserverAdapter(CreateAdFormPopulator(this, 1), 22))
 
-        viewModel.navigationLive.observe(this, LiveDataObserverAdapter(CreateAdsObserver(this, 2), 22))
+        viewModel.navigationLive.observe(this, LiveDataObserverAdapter(CreateAdFormPopulator(this, 2), 22))
 
-        g2_2.r(binding.submitButton, CreateAdsClickListener(this, 3))
+        ViewHelpers.r(binding.submitButton, CreateAdsClickListener2(this, 3))
         binding.recyclerView.adapter = mImagesAdapter
     }
 
@@ -428,10 +428,10 @@ class CreateAdsActivity : HiltActivityBase(),
                 body.append(s)
             }
             reader.close()
-            AppLogger.d("Response Code: $responseCode", "UPLOAD RESPONSE")
-            AppLogger.d("Response Message: $responseMessage", "UPLOAD RESPONSE")
-            AppLogger.d("Response: $body", "UPLOAD RESPONSE")
-            AppLogger.d("Response: $body", "UPLOAD RESPONSE")
+            LoggerHolder.d("Response Code: $responseCode", "UPLOAD RESPONSE")
+            LoggerHolder.d("Response Message: $responseMessage", "UPLOAD RESPONSE")
+            LoggerHolder.d("Response: $body", "UPLOAD RESPONSE")
+            LoggerHolder.d("Response: $body", "UPLOAD RESPONSE")
             val response = Gson().fromJson(body.toString(), UploadImageRsp::class.java)
             // The image is added only when the response lists at least one file. The adapter is
             // changed on the main thread.

@@ -3,7 +3,7 @@ package com.jalvitec.ixtera.ui.main.createAds
 import com.jalvitec.ixtera.apiModels.createAd.Category
 import com.jalvitec.ixtera.apiModels.createAd.properties.Item
 import com.jalvitec.ixtera.apiModels.predefinedData.Location
-import app.createads.form.OptionItem as SelectorModel
+import app.createads.form.OptionItem
 
 /**
  * Every callback has an empty default body, so implementers override only the events they handle.
@@ -15,7 +15,7 @@ interface CreateAdsInteractions {
     /** The second level of a location pick, reported before its children are shown. */
     fun onCityLocationSelected(location: Location) {}
     fun onCategorySelected(category: Category) {}
-    fun onSelectorChanged(model: SelectorModel) {}
+    fun onSelectorChanged(model: OptionItem) {}
     fun onItemChanged(model: Item) {}
-    fun onSelectorItemChecked(model: SelectorModel, isChecked: Boolean, position: Int) {}
+    fun onSelectorItemChecked(model: OptionItem, isChecked: Boolean, position: Int) {}
 }

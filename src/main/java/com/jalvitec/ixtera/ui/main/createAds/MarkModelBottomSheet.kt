@@ -15,7 +15,7 @@ import com.jalvitec.ixtera.apiModels.createAd.properties.Item
 import com.jalvitec.ixtera.extensions.setDebouncedClickListener
 import com.jalvitec.ixtera.ui.main.IxteraMainViewModel
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import app.createads.form.OptionItem as SelectorModel
+import app.createads.form.OptionItem
 
 class MarkModelBottomSheet(
     private val interactions: CreateAdsInteractions,
@@ -26,7 +26,7 @@ class MarkModelBottomSheet(
     private val viewModel: IxteraMainViewModel by activityViewModels()
 
     lateinit var mAdapter: SelectorAdapter
-    private val selectedItems = arrayListOf<SelectorModel>()
+    private val selectedItems = arrayListOf<OptionItem>()
 
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

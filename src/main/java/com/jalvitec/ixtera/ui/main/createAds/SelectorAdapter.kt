@@ -12,16 +12,16 @@ import com.jalvitec.etisalatk.databinding.RowTextArrowBinding
 import com.jalvitec.ixtera.extensions.setVisible
 import com.jalvitec.ixtera.extensions.setVisibleIf
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import app.createads.form.OptionItem as SelectorModel
+import app.createads.form.OptionItem
 
 class SelectorAdapter(interactions: ItemCLickInteractions): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     val fragment = interactions as BottomSheetDialogFragment
 
-    val items = arrayListOf<SelectorModel>()
+    val items = arrayListOf<OptionItem>()
 
     @SuppressLint("NotifyDataSetChanged")
-    fun setItems(list: List<SelectorModel>) {
+    fun setItems(list: List<OptionItem>) {
         items.clear()
         items.addAll(list)
         notifyDataSetChanged()

@@ -16,7 +16,7 @@ import com.jalvitec.ixtera.extensions.setDebouncedClickListener
 import com.jalvitec.ixtera.extensions.setVisibleIf
 import com.jalvitec.ixtera.ui.main.IxteraMainViewModel
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import app.createads.form.OptionItem as SelectorModel
+import app.createads.form.OptionItem
 
 /**
  * Lists price bounds from the shared view model: from shows entries flagged from, otherwise those
@@ -73,7 +73,7 @@ class SelectorGlobalBottomSheet(
      * the sheet closes.
      */
     override fun onItemClick(position: Int) {
-        interactions.onSelectorChanged(mAdapter.items[position] as SelectorModel)
+        interactions.onSelectorChanged(mAdapter.items[position] as OptionItem)
         dismiss()
     }
 }

@@ -16,10 +16,10 @@ import com.jalvitec.ixtera.enums.AdsSorting
 import com.jalvitec.ixtera.extensions.setDebouncedClickListener
 import com.jalvitec.ixtera.extensions.setInvisible
 import com.jalvitec.ixtera.ui.main.IxteraMainViewModel
-import com.jalvitec.ixtera.ui.main.fragments.home.NoOpSelectionListener as FilterSortListener
+import com.jalvitec.ixtera.ui.main.fragments.home.NoOpSelectionListener
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-class SortByBottomSheet(private val listener: FilterSortListener) : BottomSheetDialogFragment(R.layout.ixtera_selector_list), ItemCLickInteractions {
+class SortByBottomSheet(private val listener: NoOpSelectionListener) : BottomSheetDialogFragment(R.layout.ixtera_selector_list), ItemCLickInteractions {
     private val binding: IxteraSelectorListBinding by FragmentViewBindingDelegate(this, IxteraSelectorListBinding::class.java)
     private val viewModel: IxteraMainViewModel by activityViewModels()
     private lateinit var mAdapter: SortingAdapter

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.databinding.BottomSheetHawalaCpinBinding
-import pinfield.PinFieldBase as PinField
+import pinfield.PinFieldBase
 import com.jalvitec.etisalatk.ui.mhawala.interface_.OnPinCompleteListener
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
@@ -32,7 +32,7 @@ class ComvivaPinBottomSheetDialog : BottomSheetDialogFragment() {
             dismiss()
         }
 
-        binding.pinField.setOnTextCompleteListener(object : PinField.OnTextCompleteListener {
+        binding.pinField.setOnTextCompleteListener(object : PinFieldBase.OnTextCompleteListener {
             override fun onTextComplete(enteredText: String) {
                 this@ComvivaPinBottomSheetDialog.enteredPin = enteredText
             }

@@ -11,7 +11,7 @@ import app.base.MultiCallbackHandler
 import app.binding.ItemListBinding
 import app.ui.listeners3.ClickDispatcher
 import com.jalvitec.comviva.R
-import app.ktx.ViewHelpers as g2_2
+import app.ktx.ViewHelpers
 import dialog.BankClickListener
 
 /**
@@ -56,7 +56,7 @@ class RecentsOrFav @JvmOverloads constructor(
 
     init {
         addView(binding.root)
-        g2_2.k(this)
+        ViewHelpers.k(this)
         binding.iconView.setOnClickListener(ClickDispatcher(this, 3))
         binding.list.adapter = adapter
     }
@@ -70,7 +70,7 @@ class RecentsOrFav @JvmOverloads constructor(
             binding.titleText.text = subtitle
             return
         }
-        g2_2.k(binding.titleText)
+        ViewHelpers.k(binding.titleText)
     }
 
     fun setInteraction(

@@ -8,14 +8,14 @@ import com.jalvitec.comviva.ui.main.forgotPassword.HiltFragmentBase
 import com.jalvitec.comviva.ui.transactionflows.TransactionViewModel
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.models.StatusCode
-import app.binding.DetailsBinding as ComvivaAirtimeAmountFragmentBinding
+import app.binding.DetailsBinding
 import app.base.showErrorMessage
 import app.base.showStatusError
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.UtilityHandler.Companion.createTextDrawable
 import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 import extensions.setSafeOnClickListener
-import app.ui.listeners2.MultiTextWatcher as FragmentTextWatcher
+import app.ui.listeners2.MultiTextWatcher
 
 @AndroidEntryPoint
 class AirtimeAmountFragment : HiltFragmentBase(7) {
@@ -25,9 +25,9 @@ class AirtimeAmountFragment : HiltFragmentBase(7) {
      */
     val transactionViewModel: TransactionViewModel by activityViewModels()
     override val viewModel: AirtimeAmountViewModel by viewModels()
-    val binding: ComvivaAirtimeAmountFragmentBinding by FragmentViewBindingDelegate(
+    val binding: DetailsBinding by FragmentViewBindingDelegate(
         this,
-        ComvivaAirtimeAmountFragmentBinding::class.java
+        DetailsBinding::class.java
     )
 
     override fun setLoading(loading: Boolean) {
@@ -63,7 +63,7 @@ class AirtimeAmountFragment : HiltFragmentBase(7) {
         binding.titleText.text = transactionViewModel.displayName
         binding.subtitleText.text = transactionViewModel.selectedAccountId
 
-        binding.inputField.addTextChangedListener(FragmentTextWatcher(this, 4))
+        binding.inputField.addTextChangedListener(MultiTextWatcher(this, 4))
 
         binding.inputField.setOnFocusChangeListener(com.adevinta.leku.c_2(this, 1))
 

@@ -18,16 +18,16 @@ import com.jalvitec.comviva.ui.main.forgotPassword.HiltFragmentBase
 import com.jalvitec.comviva.ui.transactionflows.TransactionViewModel
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.models.StatusCode
-import app.binding.FormBinding5 as ComvivaMerchantAmountFragmentBinding
-import app.ktx.ViewHelpers as g2_2
-import kotlinx.coroutines.Job as newJob
+import app.binding.FormBinding5
+import app.ktx.ViewHelpers
+import kotlinx.coroutines.Job
 import dagger.hilt.android.AndroidEntryPoint
 import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 import app.utils.AppUtils.getErrorMessage as comvivaErrorMessage
-import extensions.setSafeOnClickListener as setOnSingleClickListener
+import extensions.setSafeOnClickListener
 import app.ui.UtilityHandler
 import requests.RequestFactory
-import kotlinx.coroutines.Dispatchers.IO as IoScheduler
+import kotlinx.coroutines.Dispatchers
 
 @AndroidEntryPoint
 class MerchantAmountFragment : HiltFragmentBase(12) {
@@ -36,9 +36,9 @@ class MerchantAmountFragment : HiltFragmentBase(12) {
 
     private val merchantAmountViewModel: MerchantAmountViewModel by viewModels()
 
-    private val binding: ComvivaMerchantAmountFragmentBinding by FragmentViewBindingDelegate(
+    private val binding: FormBinding5 by FragmentViewBindingDelegate(
         this,
-        ComvivaMerchantAmountFragmentBinding::class.java
+        FormBinding5::class.java
     )
 
     override val viewModel: WalletViewModel get() = merchantAmountViewModel
@@ -87,15 +87,15 @@ class MerchantAmountFragment : HiltFragmentBase(12) {
         }
 
         if (sharedViewModel.flowType == ComvivaRedirectionTypes.WITHDRAW_CASH) {
-            g2_2.t(binding.footerLayout)
+            ViewHelpers.t(binding.footerLayout)
             // Each card sets both radios, so at most one stays checked, and stores the matching
             // wallet type.
-            binding.firstCard.setOnSingleClickListener {
+            binding.firstCard.setSafeOnClickListener {
                 binding.maleRadio.isChecked = true
                 binding.femaleRadio.isChecked = false
                 sharedViewModel.walletType = ComvivaWalletTypes.MAIN_BALANCE
             }
-            binding.secondCard.setOnSingleClickListener {
+            binding.secondCard.setSafeOnClickListener {
                 binding.maleRadio.isChecked = false
                 binding.femaleRadio.isChecked = true
                 sharedViewModel.walletType = ComvivaWalletTypes.MONEYGRAMBALANCE
@@ -119,10 +119,10 @@ class MerchantAmountFragment : HiltFragmentBase(12) {
                 else -> {}
             }
         } else {
-            g2_2.k(binding.footerLayout)
+            ViewHelpers.k(binding.footerLayout)
         }
 
-        binding.submitButton.setOnSingleClickListener {
+        binding.submitButton.setSafeOnClickListener {
             // Only WITHDRAW_CASH requires a wallet; other flows send walletType as it is, possibly
             // null.
             if (sharedViewModel.flowType == ComvivaRedirectionTypes.WITHDRAW_CASH && sharedViewModel.walletType == null) {
@@ -165,9 +165,9 @@ class MerchantAmountFragment : HiltFragmentBase(12) {
                     // Cancelling the earlier fees job stops its block, so a stale request cannot
                     // emit and navigate after a newer tap.
                     jobs["getFeesRequest"]?.cancel(null)
-                    jobs["getFeesRequest"] = newJob()
+                    jobs["getFeesRequest"] = Job()
                     merchantAmountViewModel.loadingLiveData.value = true
-                    val context = jobs["getFeesRequest"]?.plus(IoScheduler) ?: IoScheduler
+                    val context = jobs["getFeesRequest"]?.plus(Dispatchers.IO) ?: Dispatchers.IO
 
                     liveData(context + merchantAmountViewModel.errorHandler) {
                         val repository = merchantAmountViewModel.repository
@@ -185,7 +185,7 @@ class MerchantAmountFragment : HiltFragmentBase(12) {
                         )
                         val result = repository.getFees(request)
                         // Loading is cleared before the result is checked, so failures end it too.
-                        // postValue is used because this block runs on IoScheduler.
+                        // postValue is used because this block runs on Dispatchers.IO.
                         merchantAmountViewModel.loadingLiveData.postValue(false)
                         when (result) {
                             is Result.Failure -> merchantAmountViewModel.getErrorLiveData().postValue(result.result)

@@ -2,11 +2,11 @@ package com.jalvitec.comviva.ui.transactionflows.merchantPayment.merchantAmount
 
 import android.os.Bundle
 import kotlin.jvm.JvmStatic
-import androidx.navigation.NavArgs as ScreenArgs
+import androidx.navigation.NavArgs
 
 data class MerchantAmountFragmentArgs(
     val amount: String? = null,
-) : ScreenArgs {
+) : NavArgs {
 
     override fun toString(): String = buildString {
         append("MerchantAmountFragmentArgs(")

@@ -2,7 +2,7 @@ package com.jalvitec.comviva.ui.transactionflows.merchantPayment.merchants
 
 import app.base.showErrorMessage
 import app.base.showStatusError
-import extensions.setSafeOnClickListener as onSafeClick
+import extensions.setSafeOnClickListener
 import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 import dialog.BankClickListener
 import home.MainItemAdapter
@@ -22,7 +22,7 @@ import com.jalvitec.comviva.ui.main.forgotPassword.HiltFragmentBase
 import com.jalvitec.comviva.ui.transactionflows.TransactionViewModel
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.models.StatusCode
-import app.binding.SearchFormBinding as ComvivaMerchantslistFragmentBinding
+import app.binding.SearchFormBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -31,9 +31,9 @@ class MerchantsListFragment : HiltFragmentBase(13), BankClickListener<Any> {
     private val transactionFlowViewModel by activityViewModels<TransactionViewModel>()
     val merchantsViewModel by viewModels<MerchantsViewModel>()
     override val viewModel get() = merchantsViewModel
-    val binding: ComvivaMerchantslistFragmentBinding by FragmentViewBindingDelegate(
+    val binding: SearchFormBinding by FragmentViewBindingDelegate(
         this,
-        ComvivaMerchantslistFragmentBinding::class.java
+        SearchFormBinding::class.java
     )
 
     val adapter = MainItemAdapter(this as BankClickListener<Any?>)
@@ -72,7 +72,7 @@ class MerchantsListFragment : HiltFragmentBase(13), BankClickListener<Any> {
             binding.searchInput.setText(null)
         }
 
-        binding.button.onSafeClick {
+        binding.button.setSafeOnClickListener {
             app.common.utils.Compat.launchQrCodeScanner(this) {
                 // A null scan result fetches nothing. The scanned value is used as the phone
                 // number with no name, so the display name falls back to the default.

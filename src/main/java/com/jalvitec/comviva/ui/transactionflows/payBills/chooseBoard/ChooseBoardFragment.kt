@@ -24,7 +24,7 @@ import com.jalvitec.comviva.ui.main.home.HomeCallbackWrapper
 import com.jalvitec.comviva.ui.transactionflows.TransactionViewModel
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.models.StatusCode
-import app.binding.ResultsBinding as ComvivaChooseBoardFragmentBinding
+import app.binding.ResultsBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -45,7 +45,7 @@ class ChooseBoardFragment : HiltFragmentBase(16) {
     private val payBillsViewModel: TransactionViewModel by activityViewModels()
     val chooseBoardViewModel: ChooseBoardViewModel by viewModels()
     override val viewModel: ChooseBoardViewModel get() = chooseBoardViewModel
-    private val binding by FragmentViewBindingDelegate(this, ComvivaChooseBoardFragmentBinding::class.java)
+    private val binding by FragmentViewBindingDelegate(this, ResultsBinding::class.java)
     /**
      * Not private because ChooseBoardObserver fills this adapter with the board list.
      */

@@ -7,9 +7,9 @@ import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatEditText
 import com.jalvitec.etisalatk.R
 import app.ixtera.MainViewModel
-import com.jalvitec.ixtera.ui.main.fragments.favorites.ContactBottomSheet as FavoritesBottomSheetFragment
+import com.jalvitec.ixtera.ui.main.fragments.favorites.ContactBottomSheet
 import com.jalvitec.ixtera.ui.main.fragments.favorites.FavoritesViewModel
-import com.jalvitec.ixtera.ui.main.fragments.itemDetails.ContactBottomSheetFragment as ItemDetailsBottomSheetFragment
+import com.jalvitec.ixtera.ui.main.fragments.itemDetails.ContactBottomSheetFragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
@@ -28,7 +28,7 @@ class DialogShowListener(private val target: Any, private val view: KeyEvent.Cal
             }
 
             1 -> {
-                val self = target as FavoritesBottomSheetFragment
+                val self = target as ContactBottomSheet
                 val inputView = (view as BottomSheetDialog)
                 val bottomSheetDialog = di as BottomSheetDialog
                 // The sheet is looked up inside the shown dialog; if the dialog has no such view,
@@ -53,7 +53,7 @@ class DialogShowListener(private val target: Any, private val view: KeyEvent.Cal
 
             else -> {
                 // Same setup as kind 1, but the height comes from the activity-scoped CreateAdViewModel.
-                val self = target as ItemDetailsBottomSheetFragment
+                val self = target as ContactBottomSheetFragment
                 val inputView = (view as BottomSheetDialog)
                 val bottomSheetDialog = di as BottomSheetDialog
                 val bottomSheet = bottomSheetDialog.findViewById<FrameLayout>(R.id.design_bottom_sheet)

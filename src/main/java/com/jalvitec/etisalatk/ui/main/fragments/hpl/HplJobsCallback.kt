@@ -10,7 +10,7 @@ import com.jalvitec.etisalatk.data.models.jobs.JobItem
 import com.jalvitec.etisalatk.ui.MyLauncherActivity
 import helpers.ActivityHelper
 import kotlin.NoWhenBranchMatchedException
-import logging.LoggerHolder as Logger
+import logging.LoggerHolder
 import resource.Resource
 import toast.ToastUtils
 
@@ -29,14 +29,14 @@ class HplJobsCallback(private val fragment: HplJobsFragment, private val type: I
 
                 when (status) {
                     Status.LOADING -> {
-                        Logger.logDebug()
+                        LoggerHolder.logDebug()
                         // The refresh spinner stays on until a SUCCESS or ERROR update arrives.
                         fragment.binding.refreshLayout.isRefreshing = true
                         fragment.binding.subtitleText.visibility = View.GONE
                     }
 
                     Status.SUCCESS -> {
-                        Logger.logDebug(data)
+                        LoggerHolder.logDebug(data)
                         fragment.binding.refreshLayout.isRefreshing = false
                         if (data != null) {
                             val rsp = data as GetJobRsp
@@ -107,7 +107,7 @@ class HplJobsCallback(private val fragment: HplJobsFragment, private val type: I
                     }
 
                     Status.ERROR -> {
-                        Logger.logError(message)
+                        LoggerHolder.logError(message)
                         // A null message is shown as the text "null".
                         ToastUtils.create(
                             1, ActivityHelper.application(), message.toString()

@@ -15,18 +15,17 @@ import eightbitlab.com.blurview.BlurView
 import extensions.ViewUtils
 import javax.inject.Inject
 import app.ui.listeners3.ClickDispatcher
-import logging.LoggerHolder as Logger
 import logging.LoggerHolder
 import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 import app.prefs.SessionStore
 import text.StringUtils
-import com.jalvitec.etisalatk.ui.main.fragments.hpl.Hilt_HplJobsFragment as BlurBodyFragment
+import com.jalvitec.etisalatk.ui.main.fragments.hpl.Hilt_HplJobsFragment
 
 /**
  * Lists jobs fetched from the link navigation argument. Tapping a job opens its detail screen.
  */
 @AndroidEntryPoint
-class HplJobsFragment : BlurBodyFragment<HplJobsViewModel>() {
+class HplJobsFragment : Hilt_HplJobsFragment<HplJobsViewModel>() {
 
     lateinit var binding: ListBinding
     val viewModel: HplJobsViewModel by viewModels()
@@ -54,7 +53,7 @@ class HplJobsFragment : BlurBodyFragment<HplJobsViewModel>() {
         LoggerHolder.logger.tag("argsLink")
         // The cast fails if the delegate yields anything other than HplJobsFragmentArgs.
         val args = navArgs.value as HplJobsFragmentArgs
-        Logger.logDebug()
+        LoggerHolder.logDebug()
 
         binding.refreshLayout.setOnRefreshListener(SpinCallbackDispatcher(this, 9))
         // This runs on every onViewCreated, so returning to this screen fetches the jobs again.

@@ -5,15 +5,15 @@ import androidx.lifecycle.ViewModel
 import com.jalvitec.etisalatk.data.models.Profile
 import com.jalvitec.etisalatk.data.models.jobs.GetJobRsp
 import com.jalvitec.etisalatk.ui.games.spin.SpinCallbackDispatcher
-import app.ktx.DoOnSubscribeObserver as K1_2
+import app.ktx.DoOnSubscribeObserver
 import com.google.gson.Gson
 import dagger.hilt.android.lifecycle.HiltViewModel
-import io.reactivex.disposables.CompositeDisposable as DisposableBag
+import io.reactivex.disposables.CompositeDisposable
 import util.ExceptionUtils
 import helpers.ActivityHelper
 import javax.inject.Inject
-import io.reactivex.android.schedulers.AndroidSchedulers as UiSchedulers
-import io.reactivex.internal.observers.ConsumerSingleObserver as ActionPair
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.internal.observers.ConsumerSingleObserver
 import io.reactivex.internal.operators.single.SingleMap
 import app.api.parsers.ModelJsonParser
 import app.api.parsers.ResponseMapper
@@ -54,7 +54,7 @@ class HplJobsViewModel @Inject constructor(repoRepository: PaymentRepository) : 
     /**
      * Keeps request subscriptions so onCleared can dispose them together.
      */
-    val disposables = DisposableBag()
+    val disposables = CompositeDisposable()
 
     fun fetchJobs(url: String) {
         val repo = repository
@@ -63,16 +63,16 @@ class HplJobsViewModel @Inject constructor(repoRepository: PaymentRepository) : 
         // The raw response is mapped before any handler sees it.
         val mapper = ResponseMapper(ModelJsonParser(remote, 25), 27)
         val single = SingleMap(source, mapper).subscribeOn(Schedulers.io())
-        val mainScheduler = UiSchedulers.mainThread()
+        val mainScheduler = AndroidSchedulers.mainThread()
         // Subscribe, success and error each reach JobsResultHandler with a distinct type.
         val onSubscribe = SpinCallbackDispatcher(HplJobsStateCallback(this, 0), 10)
         val onSuccess = SpinCallbackDispatcher(HplJobsStateCallback(this, 1), 11)
         val onError = SpinCallbackDispatcher(HplJobsStateCallback(this, 2), 12)
-        val observer = ActionPair(onSuccess, onError)
+        val observer = ConsumerSingleObserver(onSuccess, onError)
         // Subscribe failures surface as exceptions. A NullPointerException passes unchanged, fatal
         // errors are rethrown first, and others are wrapped with a cause.
         try {
-            val subscribeObserver = K1_2(observer, onSubscribe)
+            val subscribeObserver = DoOnSubscribeObserver(observer, onSubscribe)
             try {
                 single.observeOn(mainScheduler).subscribe(subscribeObserver)
             } catch (e: NullPointerException) {

@@ -15,7 +15,7 @@ import com.jalvitec.etisalatk.data.models.GetBundlesResponse
 import com.jalvitec.etisalatk.data.models.InitializationResponse
 import com.jalvitec.etisalatk.data.models.PackagesResponse
 import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.uiModels.BalanceHomeModel
-import app.ktx.ViewHelpers as g2_2
+import app.ktx.ViewHelpers
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import timber.log.Timber
@@ -292,7 +292,7 @@ class HomeFragmentObserver(val fragment: NewHomeFragment, val type: Int) : (Any?
                         val bell = it.firstOrNull { bell: Bell -> bell.name == "Notifs" }
                         bell?.let {
                             binding.footerText.text = "${it.count}"
-                            g2_2.w(binding.footerText, it.count > 0)
+                            ViewHelpers.w(binding.footerText, it.count > 0)
                             // A count of zero or less shows no animation.
                             if (it.count > 0) {
                                 binding.iconFirst.startAnimation(
@@ -327,7 +327,7 @@ class HomeFragmentObserver(val fragment: NewHomeFragment, val type: Int) : (Any?
                         }
                         // Guests skip this visibility update.
                         if (!viewModel.isGuest) {
-                            g2_2.w(binding.title, it.isVerified != true)
+                            ViewHelpers.w(binding.title, it.isVerified != true)
 
                         }
                     }

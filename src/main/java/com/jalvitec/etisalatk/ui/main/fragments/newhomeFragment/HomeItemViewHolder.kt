@@ -1,13 +1,13 @@
 package com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment
 
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewbinding.ViewBinding as a_2
+import androidx.viewbinding.ViewBinding
 
 /**
  * View holder contract for home items.
  */
 abstract class HomeItemViewHolder(
-    val binding: a_2?
+    val binding: ViewBinding?
 ) : RecyclerView.ViewHolder(binding!!.root) {
 
     abstract fun onDataReady(data: Any?)

@@ -1,7 +1,7 @@
 package com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment
 
 import ui.adapters.MultiTypeAdapter
-import androidx.appcompat.app.AlertDialog.Builder as AlertDialogBuilder
+import androidx.appcompat.app.AlertDialog
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.res.Resources
@@ -61,7 +61,7 @@ import app.navigation.ResponseObserver
 import app.bundles.AccountFragment
 import app.bundles.OptionsBottomSheet
 import app.prefs.SessionStore
-import java.lang.Double as SharedFunction
+import java.lang.Double
 
 /**
  * Home screen. Receives the NewHomeListener callbacks raised by the list items and routes them to
@@ -1023,7 +1023,7 @@ class NewHomeFragment : BaseNewHomeFragment<NewHomeViewModel>(), NewHomeListener
         // With no profile loaded the suggestion tap does nothing.
         getViewModel().getStoredProfile()?.let { profile ->
             if (profile.isPostpaid) {
-                val dialog = AlertDialogBuilder(requireContext()).apply {
+                val dialog = AlertDialog.Builder(requireContext()).apply {
 
                     setTitle(R.string.buy_golden_number)
                     setIcon(R.drawable.ic_confirm_icon)
@@ -1077,8 +1077,8 @@ class NewHomeFragment : BaseNewHomeFragment<NewHomeViewModel>(), NewHomeListener
                     analytics.logEvent("bundle_start_process", Bundle().apply {
                         putString("bundle_name", sP.subTitle)
                         // A missing price is logged as 0.0. Otherwise the price string is parsed
-                        // with SharedFunction.parseDouble.
-                        putDouble("value", (sP.price?.let { SharedFunction.parseDouble(it) }
+                        // with Double.parseDouble.
+                        putDouble("value", (sP.price?.let { Double.parseDouble(it) }
                             ?: 0.0))
                         putString("bundle_id", sP.bundleId)
                         putString("bundle_type", sP.subTitle)

@@ -4,11 +4,11 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.jalvitec.etisalatk.data.models.AddBundlePost
 import com.jalvitec.etisalatk.data.models.PackageIdPost
-import app.ktx.DoOnSubscribeObserver as K1_2
+import app.ktx.DoOnSubscribeObserver
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import app.payment.remote.PaymentRepository
-import io.reactivex.Single as x_2
+import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.internal.observers.ConsumerSingleObserver
@@ -31,7 +31,7 @@ class NewHomeViewModel @Inject constructor(
 
     fun addBundle(addBundlePost: AddBundlePost) {
         // runs on the io scheduler, results are delivered on the main thread
-        val single: x_2<*> = repository.addBundle(addBundlePost).subscribeOn(Schedulers.io())
+        val single: Single<*> = repository.addBundle(addBundlePost).subscribeOn(Schedulers.io())
         val mainThread: io.reactivex.Scheduler = AndroidSchedulers.mainThread()
         val resultObserver = ConsumerSingleObserver<Any>(
             {
@@ -45,7 +45,7 @@ class NewHomeViewModel @Inject constructor(
         )
         // The outer try also covers building the observer, not only subscribing.
         try {
-            val observer = K1_2(resultObserver) { NewHomeStateUpdater(this, 2).invoke(it) }
+            val observer = DoOnSubscribeObserver(resultObserver) { NewHomeStateUpdater(this, 2).invoke(it) }
             try {
                 single.observeOn(mainThread).subscribe(observer)
             } catch (e: NullPointerException) {
@@ -73,7 +73,7 @@ class NewHomeViewModel @Inject constructor(
 
     fun loadPackageDetails(packageIdPost: PackageIdPost) {
         // runs on the io scheduler, results are delivered on the main thread
-        val single: x_2<*> = repository.getPackageDetails(packageIdPost).subscribeOn(Schedulers.io())
+        val single: Single<*> = repository.getPackageDetails(packageIdPost).subscribeOn(Schedulers.io())
         val mainThread: io.reactivex.Scheduler = AndroidSchedulers.mainThread()
         val resultObserver = ConsumerSingleObserver<Any>(
             {
@@ -84,7 +84,7 @@ class NewHomeViewModel @Inject constructor(
             }
         )
         try {
-            val observer = K1_2(resultObserver) { NewHomeStateUpdater(this, 0).invoke(it) }
+            val observer = DoOnSubscribeObserver(resultObserver) { NewHomeStateUpdater(this, 0).invoke(it) }
             try {
                 single.observeOn(mainThread).subscribe(observer)
             } catch (e: NullPointerException) {

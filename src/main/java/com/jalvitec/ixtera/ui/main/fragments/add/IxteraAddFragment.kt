@@ -8,12 +8,12 @@ import app.ixtera.MainViewModel
 import com.jalvitec.ixtera.apiModels.IxteraStatusCode
 import com.jalvitec.ixtera.ui.main.CreateAdViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import com.jalvitec.etisalatk.databinding.IxteraAddFragmentBinding as LeelamAddFragmentBinding
+import com.jalvitec.etisalatk.databinding.IxteraAddFragmentBinding
 import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 
 @AndroidEntryPoint
 class IxteraAddFragment : HiltInjectedFragment(0) {
-    private val binding: LeelamAddFragmentBinding by FragmentViewBindingDelegate(this, LeelamAddFragmentBinding::class.java)
+    private val binding: IxteraAddFragmentBinding by FragmentViewBindingDelegate(this, IxteraAddFragmentBinding::class.java)
 
     /**
      * Scoped to the activity, so other fragments using activityViewModels() get this same

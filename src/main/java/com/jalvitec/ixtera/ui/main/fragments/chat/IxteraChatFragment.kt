@@ -9,12 +9,12 @@ import com.jalvitec.ixtera.apiModels.IxteraStatusCode
 import com.jalvitec.ixtera.ui.main.CreateAdViewModel
 import com.jalvitec.ixtera.ui.main.fragments.add.HiltInjectedFragment
 import dagger.hilt.android.AndroidEntryPoint
-import com.jalvitec.etisalatk.databinding.IxteraChatFragmentBinding as LeelamChatFragmentBinding
+import com.jalvitec.etisalatk.databinding.IxteraChatFragmentBinding
 import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 
 @AndroidEntryPoint
 class IxteraChatFragment : HiltInjectedFragment(1) {
-    private val binding: LeelamChatFragmentBinding by FragmentViewBindingDelegate(this, LeelamChatFragmentBinding::class.java)
+    private val binding: IxteraChatFragmentBinding by FragmentViewBindingDelegate(this, IxteraChatFragmentBinding::class.java)
 
     /**
      * Scoped to the activity, so fragments asking for CreateAdViewModel through

@@ -7,31 +7,31 @@ import android.view.View
 import android.view.WindowManager
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import com.google.android.material.bottomsheet.BottomSheetDialog as BaseBottomSheetDialog
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseBottomSheetFragment
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.bundles.BackPressHandler
 import app.bundles.FunctionObserver
 import com.jalvitec.comviva.ui.main.forgotPassword.ResultCallback
 import com.jalvitec.comviva.ui.transactionflows.payBills.chooseBoard.DialogShowListener
 import com.jalvitec.etisalatk.R
 import com.jalvitec.ixtera.ui.main.fragments.itemDetails.ItemDetailsViewModel
-import app.ktx.ViewHelpers as g2_2
+import app.ktx.ViewHelpers
 import com.gun0912.tedpermission.provider.TedPermissionProvider
-import com.jalvitec.etisalatk.databinding.IxteraContactBottomsheetBinding as LeelamContactBottomsheetBinding
+import com.jalvitec.etisalatk.databinding.IxteraContactBottomsheetBinding
 import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 
 /**
  * A bottom sheet with three contact buttons, sized from a height held in the activity-scoped
  * IxteraSavedSearchesViewModel.
  */
-class ContactBottomSheet : BaseBottomSheetFragment(R.layout.ixtera_contact_bottomsheet) {
+class ContactBottomSheet : BottomSheetDialogFragment(R.layout.ixtera_contact_bottomsheet) {
 
-    private val binding by FragmentViewBindingDelegate(this, LeelamContactBottomsheetBinding::class.java)
+    private val binding by FragmentViewBindingDelegate(this, IxteraContactBottomsheetBinding::class.java)
     private val itemDetailsView by viewModels<ItemDetailsViewModel>()
     /** The details view model, for the back-press and click handlers outside this sheet. */
     val itemDetailsViewModel: ItemDetailsViewModel get() = itemDetailsView
     /** The sheet's view binding, for the result handler that enables its buttons. */
-    fun binding(): LeelamContactBottomsheetBinding = binding
+    fun binding(): IxteraContactBottomsheetBinding = binding
     /**
      * This view model is scoped to the activity, so the height is shared with the activity's other
      * fragments.
@@ -45,8 +45,8 @@ class ContactBottomSheet : BaseBottomSheetFragment(R.layout.ixtera_contact_botto
         return super.onCreateDialog(savedInstanceState).apply {
             // The callback is tied to this fragment's lifecycle, so it is active only while the
             // fragment is started.
-            setOnShowListener(DialogShowListener(this@ContactBottomSheet, this as BaseBottomSheetDialog, 1))
-            (this as BaseBottomSheetDialog).onBackPressedDispatcher.addCallback(this@ContactBottomSheet, backPressHandler)
+            setOnShowListener(DialogShowListener(this@ContactBottomSheet, this as BottomSheetDialog, 1))
+            (this as BottomSheetDialog).onBackPressedDispatcher.addCallback(this@ContactBottomSheet, backPressHandler)
         }
     }
 
@@ -75,11 +75,11 @@ class ContactBottomSheet : BaseBottomSheetFragment(R.layout.ixtera_contact_botto
 
 
         // The indices 0, 1 and 2 go to the first, third and second buttons, in that order.
-        g2_2.r(binding.button1, ContactSheetClickAction(this, 0))
+        ViewHelpers.r(binding.button1, ContactSheetClickAction(this, 0))
 
-        g2_2.r(binding.button3, ContactSheetClickAction(this, 1))
+        ViewHelpers.r(binding.button3, ContactSheetClickAction(this, 1))
 
-        g2_2.r(binding.button2, ContactSheetClickAction(this, 2))
+        ViewHelpers.r(binding.button2, ContactSheetClickAction(this, 2))
     }
 
 }

@@ -13,12 +13,12 @@ import com.jalvitec.ixtera.ui.main.fragments.home.viewholders.datamodelsInterfac
 import com.jalvitec.ixtera.ui.main.fragments.itemDetails.ItemDetailsView
 import com.jalvitec.ixtera.ui.main.fragments.itemDetails.viewholders.models.ItemReportAd
 import com.jalvitec.ixtera.ui.main.fragments.itemDetails.viewholders.models.ViewHolderItemDetailsInterface
-import app.ktx.ViewHelpers as g2_2
+import app.ktx.ViewHelpers
 import app.binding.ImageTextItemBinding3
 import app.binding.SingleTextBinding
 import app.binding.TextPairBinding
-import app.home.holders.ClickHandler as ItemClickAction
-import app.createads.form.ClickDispatcher as ReportClickAction
+import app.home.holders.ClickHandler
+import app.createads.form.ClickDispatcher
 import app.itemdetails.viewholders.ReportLinkSpan
 
 /**
@@ -59,17 +59,17 @@ class FavoritesViewHolder : MainVH<ViewBinding, Any> {
 
                 // The thumbnail and the whole row get separate actions, told apart by the last
                 // argument, 0 or 1.
-                g2_2.r((binding as ImageTextItemBinding3).icon, SavedSearchItemClickListener(this, photo, 0))
+                ViewHelpers.r((binding as ImageTextItemBinding3).icon, SavedSearchItemClickListener(this, photo, 0))
 
                 (binding as ImageTextItemBinding3).subtitleText.text = photo.Title
                 (binding as ImageTextItemBinding3).titleText.text = "${photo.Count} ${itemView.context.getString(R.string.ads)}"
 
-                g2_2.r(itemView, SavedSearchItemClickListener(this, photo, 1))
+                ViewHelpers.r(itemView, SavedSearchItemClickListener(this, photo, 1))
             }
             Type.SingleText -> {
                 val photo = (data as BaseItemInterface<*, *>?)?.data as CategoryTypeInterface? ?: return
                 (binding as SingleTextBinding).messageText.text = photo.caption
-                g2_2.r(itemView, ItemClickAction(23, this, photo))
+                ViewHelpers.r(itemView, ClickHandler(23, this, photo))
             }
             Type.TextPair -> {
                 val photo = (data as ViewHolderItemDetailsInterface<*, *>?)?.data as ItemReportAd? ?: return
@@ -84,7 +84,7 @@ class FavoritesViewHolder : MainVH<ViewBinding, Any> {
                 // EXCLUSIVE_EXCLUSIVE keeps text inserted at the edges out of the span.
                 text.setSpan(ReportLinkSpan(this, photo), start, hyperTextReport.length + start, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 (binding as TextPairBinding).secondText.text = text
-                g2_2.r((binding as TextPairBinding).firstText, ReportClickAction(this, 9))
+                ViewHelpers.r((binding as TextPairBinding).firstText, ClickDispatcher(this, 9))
             }
         }
     }

@@ -19,7 +19,7 @@ import com.jalvitec.ixtera.ui.main.fragments.add.HiltInjectedFragment
 import com.jalvitec.ixtera.ui.main.fragments.home.HomeListAdapter
 import com.jalvitec.ixtera.ui.main.fragments.home.HomeRowListener
 import com.jalvitec.ixtera.ui.main.fragments.home.viewholders.datamodelsInterface.CategoryItemInterface
-import app.ktx.ViewHelpers as g2_2
+import app.ktx.ViewHelpers
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -71,7 +71,7 @@ class IxteraFavoritesFragment : HiltInjectedFragment(3), HomeRowListener {
         )
 
         // Header
-        g2_2.k(binding.header.backButton)
+        ViewHelpers.k(binding.header.backButton)
         binding.header.title.text = getString(R.string.home_saved_searches)
 
         // Recycler

@@ -42,9 +42,9 @@ import com.jalvitec.ixtera.ui.main.fragments.itemDetails.ItemDetailsView
 import com.jalvitec.ixtera.ui.main.fragments.itemDetails.ItemDetailsViewModel
 import com.jalvitec.ixtera.extensions.buildImageQueryUrl
 import com.google.android.material.appbar.CollapsingToolbarLayout
-import com.jalvitec.etisalatk.databinding.IxteraItemDetailsFragmentBinding as LeelamItemDetailsFragmentBinding
+import com.jalvitec.etisalatk.databinding.IxteraItemDetailsFragmentBinding
 import browser.BrowserLauncher
-import app.ui.util.PowerMenuBuilder as PopupMenuBuilder
+import app.ui.util.PowerMenuBuilder
 import app.ui.util.PowerMenuPopup
 import com.jalvitec.etisalatk.MyApplication.Companion.appContext
 import android.viewbinding.library.fragment.FragmentViewBindingDelegate
@@ -68,7 +68,7 @@ abstract class IxteraItemDetailsBaseFragment : BaseIxteraFragment(R.layout.ixter
                 .displayMetrics.densityDpi.toFloat() / DisplayMetrics.DENSITY_DEFAULT * 288
         ).toInt()
 
-    val binding: LeelamItemDetailsFragmentBinding by FragmentViewBindingDelegate(this, LeelamItemDetailsFragmentBinding::class.java)
+    val binding: IxteraItemDetailsFragmentBinding by FragmentViewBindingDelegate(this, IxteraItemDetailsFragmentBinding::class.java)
     /**
      * Assigned only in onViewCreated. Reading it earlier throws
      * UninitializedPropertyAccessException.
@@ -312,7 +312,7 @@ abstract class IxteraItemDetailsBaseFragment : BaseIxteraFragment(R.layout.ixter
                     topMargin = insetsModel.topInset
                 }
         }
-        val menuBuilder = PopupMenuBuilder(requireContext())
+        val menuBuilder = PowerMenuBuilder(requireContext())
         menuBuilder.animation = 1
         menuBuilder.menuRadius = 10f
         menuBuilder.menuShadow = 10f

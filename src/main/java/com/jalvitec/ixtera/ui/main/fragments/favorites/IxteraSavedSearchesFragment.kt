@@ -38,7 +38,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import dagger.hilt.internal.Preconditions
 import dagger.hilt.internal.UnsafeCasts
-import app.binding.ToolbarListBinding2 as ToolbarListBinding
+import app.binding.ToolbarListBinding2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -54,7 +54,7 @@ class IxteraSavedSearchesFragment : BaseIxteraFragment(R.layout.toolbar_list), H
     private val componentManagerLock = Any()
     private var injected = false
 
-    lateinit var binding: ToolbarListBinding
+    lateinit var binding: ToolbarListBinding2
     private lateinit var _adapter: HomeListAdapter
 
     private val navArgs: IxteraSavedSearchesFragmentArgs by navArgs()
@@ -163,7 +163,7 @@ class IxteraSavedSearchesFragment : BaseIxteraFragment(R.layout.toolbar_list), H
     ): View {
         // SavedSearchesWindowListener reads binding, so insets and refresh callbacks must not
         // arrive before this assignment.
-        binding = ToolbarListBinding.inflate(inflater)
+        binding = ToolbarListBinding2.inflate(inflater)
         return binding.root
     }
 

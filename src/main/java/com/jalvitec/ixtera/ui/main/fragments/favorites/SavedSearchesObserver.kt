@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import com.jalvitec.ixtera.apiModels.savedSearch.SavedSearchItem
 import com.jalvitec.ixtera.ui.main.common.models.RowTypes
 import com.jalvitec.ixtera.ui.main.common.models.ViewHolderItemInterface
-import app.ktx.ViewHelpers as g2_2
+import app.ktx.ViewHelpers
 
 class SavedSearchesObserver(
     private val fragment: IxteraFavoritesFragment
@@ -29,6 +29,6 @@ class SavedSearchesObserver(
         fragment.binding.loadingView.setVisibility(View.GONE)
 
         // Empty view is shown only when there are no saved searches
-        g2_2.v(fragment.binding.emptyView.root, it.isEmpty())
+        ViewHelpers.v(fragment.binding.emptyView.root, it.isEmpty())
     }
 }

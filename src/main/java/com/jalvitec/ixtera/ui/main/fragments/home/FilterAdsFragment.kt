@@ -7,7 +7,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.jalvitec.etisalatk.R
-import app.binding.FormInputsBinding as IxteraMainFilterAdsBinding
+import app.binding.FormInputsBinding
 import com.jalvitec.ixtera.apiModels.IxteraStatusCode
 import com.jalvitec.ixtera.apiModels.createAd.Category
 import com.jalvitec.ixtera.apiModels.createAd.properties.Item
@@ -16,22 +16,22 @@ import com.jalvitec.ixtera.enums.AdsSorting
 import com.jalvitec.ixtera.ui.main.CreateAdViewModel
 import com.jalvitec.ixtera.ui.main.fragments.add.HiltInjectedFragment
 import com.jalvitec.ixtera.ui.main.fragments.home.filter.FilterViewModel
-import app.ktx.ViewHelpers as g2_2
+import app.ktx.ViewHelpers
 import app.createads.form.CreateAdListener
 import android.viewbinding.library.fragment.FragmentViewBindingDelegate
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseBottomSheetFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class FilterAdsFragment : HiltInjectedFragment(4), CreateAdListener {
 
-    val binding by FragmentViewBindingDelegate(this, IxteraMainFilterAdsBinding::class.java)
+    val binding by FragmentViewBindingDelegate(this, FormInputsBinding::class.java)
     val mainViewModel: CreateAdViewModel by activityViewModels()
     private val insetsModel: com.jalvitec.ixtera.ui.main.IxteraActivityViewModel by activityViewModels()
     val viewModel by viewModels<FilterViewModel>()
     override fun getViewModel(): app.ixtera.MainViewModel = viewModel
 
-    @JvmField var bottomSheetController: BaseBottomSheetFragment? = null
+    @JvmField var bottomSheetController: BottomSheetDialogFragment? = null
 
 
     /**
@@ -50,23 +50,23 @@ class FilterAdsFragment : HiltInjectedFragment(4), CreateAdListener {
         with(binding){
             // Top padding comes from the shared view model and bottom padding is forced to 0.
             root.setPadding(root.paddingLeft, insetsModel.topInset, root.paddingRight, 0)
-            g2_2.r(imageView) {
+            ViewHelpers.r(imageView) {
                 findNavController().navigateUp()
             }
             captchaInput.addTextChangedListener (textWatcher)
             // A null request or null flag reads as unchecked.
             termsCheckBox.setChecked(mainViewModel.searchParams.value.imagesOnly==true)
             rememberCheckBox.setChecked(mainViewModel.searchParams.value.isOnline==true)
-            g2_2.r(emailInput) {
+            ViewHelpers.r(emailInput) {
                 mainViewModel.selectedParentCategory?.let {
                     mainViewModel.getCategories(it.id)
                 }
             }
 
-            g2_2.t(rememberCheckBox)
-            g2_2.t(termsCheckBox)
+            ViewHelpers.t(rememberCheckBox)
+            ViewHelpers.t(termsCheckBox)
 
-            g2_2.r(nameInput) {
+            ViewHelpers.r(nameInput) {
                 mainViewModel.getLocations(this@FilterAdsFragment)
             }
             passwordInput.setOnClickListener {
@@ -103,11 +103,11 @@ class FilterAdsFragment : HiltInjectedFragment(4), CreateAdListener {
                     AdsSorting.Most_expensive_first -> ""
                 })
             }
-            g2_2.t(confirmLayout)
-            g2_2.k(passwordLayout)
-            g2_2.k(codeLayout)
-            g2_2.k(amountLayout)
-            g2_2.k(emailLayout)
+            ViewHelpers.t(confirmLayout)
+            ViewHelpers.k(passwordLayout)
+            ViewHelpers.k(codeLayout)
+            ViewHelpers.k(amountLayout)
+            ViewHelpers.k(emailLayout)
             surnameInput.addTextChangedListener(FilterTextWatcher(this@FilterAdsFragment, 0))
 
             mainViewModel.navigationEvents.observe(viewLifecycleOwner) {
@@ -137,14 +137,14 @@ class FilterAdsFragment : HiltInjectedFragment(4), CreateAdListener {
                 if (properties.value2) {
                     loadingView.startLoading()
 
-                    g2_2.t(loadingView)
+                    ViewHelpers.t(loadingView)
                     return@observe
                 }
                 loadingView.stopLoading()
                 loadingView.isVisible = false
 
             }
-            g2_2.r(secondButton) {
+            ViewHelpers.r(secondButton) {
                 // Navigates up only while the confirm layout is visible; otherwise the view model
                 // handles the tap.
                 if (confirmLayout.isVisible){
@@ -153,7 +153,7 @@ class FilterAdsFragment : HiltInjectedFragment(4), CreateAdListener {
                 else
                 mainViewModel.secondButtonListener {}
             }
-            g2_2.r(firstButton) {
+            ViewHelpers.r(firstButton) {
                 mainViewModel.filterClickListener(termsCheckBox.isChecked) {mainViewModel.getFields(it)}
             }
 
@@ -198,7 +198,7 @@ class FilterAdsFragment : HiltInjectedFragment(4), CreateAdListener {
     override fun onCategorySelected(category: Category) {
         // The loading view is shown before fields start loading for the new category.
         binding.loadingView.startLoading()
-        g2_2.t(binding.loadingView)
+        ViewHelpers.t(binding.loadingView)
         binding.emailInput.setText(category.title)
         mainViewModel.loadFieldsForCategory(category, true)
 

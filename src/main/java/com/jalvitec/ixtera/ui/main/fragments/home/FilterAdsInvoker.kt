@@ -10,7 +10,7 @@ import com.jalvitec.ixtera.enums.CarColor
 import com.jalvitec.ixtera.enums.DisplayTypeEnum
 import com.jalvitec.ixtera.ui.main.common.components.tagView.TagView
 import com.jalvitec.ixtera.ui.main.createAds.itemViews.DisplayTypeInputLayout
-import app.ktx.ViewHelpers as g2_2
+import app.ktx.ViewHelpers
 import com.google.android.material.imageview.ShapeableImageView
 import androidx.appcompat.widget.AppCompatTextView
 import android.view.LayoutInflater
@@ -29,11 +29,11 @@ class FilterAdsInvoker(private val fragment: FilterAdsFragment, private val bran
             0 -> {
                 val items = result as List<PropertyField>?
                 fragment.binding.selectedFiltersView.clearSelection()
-                g2_2.m(fragment.binding.selectedFiltersView)
+                ViewHelpers.m(fragment.binding.selectedFiltersView)
                 val container = fragment.binding.filterContainer
                 // Clearing first lets this branch run again without duplicating the form's views.
                 container.removeAllViews()
-                g2_2.t(container)
+                ViewHelpers.t(container)
                 if (fragment.mainViewModel.isCarCategory) {
                     val bodyTypeLabel = AppCompatTextView(container.context)
                     bodyTypeLabel.text = fragment.getString(2132017309)

@@ -8,11 +8,11 @@ import com.jalvitec.ixtera.ui.main.common.models.RowTypes
 import com.jalvitec.ixtera.ui.main.common.models.ViewHolderItemInterface
 import com.jalvitec.ixtera.ui.main.fragments.home.viewholders.datamodelsInterface.CategoryItemInterface
 import com.jalvitec.ixtera.ui.main.fragments.favorites.FavoritesViewHolder
-import app.binding.BannerHomeBinding as ItemLayoutCategoryDetailsBinding
-import app.binding.SingleTextBinding as ItemLayoutFavListBinding
-import app.binding.ImageTextItemBinding3 as ItemLayoutFavoritesBinding
-import app.binding.RecyclerTextBinding as ItemLayoutGridItemBinding
-import app.binding.RecyclerListBinding as ItemLayoutMainItemRowBinding
+import app.binding.BannerHomeBinding
+import app.binding.SingleTextBinding
+import app.binding.ImageTextItemBinding3
+import app.binding.RecyclerTextBinding
+import app.binding.RecyclerListBinding
 import app.binding.LoadingBinding
 import app.ui.adapters3.CategoryDetailsViewHolder
 import app.ui.adapters3.HomeCategoryViewHolder
@@ -48,11 +48,11 @@ class HomeListAdapter(
         when (RowTypes.entries[viewType]) {
             RowTypes.DEFAULT -> {
                 // The screens put their ads here: each ad row is an ad card, as TYPE_CATEGORY_ITEM.
-                CategoryDetailsViewHolder(ItemLayoutCategoryDetailsBinding.inflate(LayoutInflater.from(parent.context), parent,false) , homePageInteraction = interaction)
+                CategoryDetailsViewHolder(BannerHomeBinding.inflate(LayoutInflater.from(parent.context), parent,false) , homePageInteraction = interaction)
             }
 
             RowTypes.TYPE_CATEGORY_TITLE -> {
-                ItemLayoutFavListBinding.inflate(LayoutInflater.from(parent.context),parent,false).run {
+                SingleTextBinding.inflate(LayoutInflater.from(parent.context),parent,false).run {
                     FavoritesViewHolder(
                         this,
                         interaction = interaction
@@ -62,7 +62,7 @@ class HomeListAdapter(
 
             RowTypes.TYPE_CATEGORY_ROW -> {
                 MainItemViewHolder(
-                    ItemLayoutGridItemBinding.inflate(LayoutInflater.from(parent.context), parent,false)
+                    RecyclerTextBinding.inflate(LayoutInflater.from(parent.context), parent,false)
                     , homePageInteraction = interaction
                 )
             }
@@ -70,11 +70,11 @@ class HomeListAdapter(
             RowTypes.TYPE_CATEGORY_ITEM -> {
                 // TYPE_CATEGORY_ITEM and TYPE_CATEGORIES inflate the same layout but bind through
                 // different holders.
-                CategoryDetailsViewHolder(ItemLayoutCategoryDetailsBinding.inflate(LayoutInflater.from(parent.context), parent,false) , homePageInteraction = interaction)
+                CategoryDetailsViewHolder(BannerHomeBinding.inflate(LayoutInflater.from(parent.context), parent,false) , homePageInteraction = interaction)
             }
 
             RowTypes.TYPE_CATEGORIES -> {
-                HomeCategoryViewHolder(ItemLayoutCategoryDetailsBinding.inflate(LayoutInflater.from(parent.context), parent,false) , homePageInteraction = interaction)
+                HomeCategoryViewHolder(BannerHomeBinding.inflate(LayoutInflater.from(parent.context), parent,false) , homePageInteraction = interaction)
             }
 
             RowTypes.LOADING -> {
@@ -85,7 +85,7 @@ class HomeListAdapter(
 
             RowTypes.TYPE_SAVED_SEARCH -> {
                 // TYPE_CATEGORY_TITLE and TYPE_SAVED_SEARCH both use FavoritesViewHolder with different layouts.
-                FavoritesViewHolder(ItemLayoutFavoritesBinding.inflate(LayoutInflater.from(parent.context), parent,false),interaction = interaction)
+                FavoritesViewHolder(ImageTextItemBinding3.inflate(LayoutInflater.from(parent.context), parent,false),interaction = interaction)
             }
         }
 

@@ -12,7 +12,7 @@ import com.jalvitec.ixtera.ui.main.fragments.itemDetails.viewholders.models.Item
 import com.jalvitec.ixtera.ui.main.fragments.itemDetails.viewholders.models.ItemInfo
 import com.jalvitec.ixtera.ui.main.fragments.itemDetails.viewholders.models.ItemSellerDetails
 import com.jalvitec.ixtera.ui.main.fragments.itemDetails.viewholders.models.ViewHolderItemDetailsInterface
-import app.ktx.ViewHelpers as g2_2
+import app.ktx.ViewHelpers
 import app.binding.ConstraintLinearTextBinding
 import app.binding.LoadingBinding
 import app.binding.ProfileHeaderBinding2
@@ -116,7 +116,7 @@ class ItemDetailsViewHolder(binding: ViewBinding, private val mode: Int) : MainV
                             compoundDrawablesRelative.forEach { it?.colorFilter = PorterDuffColorFilter(context.getColor(color), PorterDuff.Mode.SRC_IN) }
                         }
                         binding.phone.setTextColor(itemView.resources.getColor(if (status) 2131099864 else 2131099835, null))
-                        g2_2.v(binding.image, isTrusted)
+                        ViewHelpers.v(binding.image, isTrusted)
                         binding.avatar.load(imageProfile) {
                             transformations(CircleCropTransformation())
                             // The listener receives this holder and the seller details being

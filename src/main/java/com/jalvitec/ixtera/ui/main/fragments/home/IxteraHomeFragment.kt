@@ -31,9 +31,9 @@ import com.jalvitec.ixtera.ui.main.common.models.RowTypes
 import com.jalvitec.ixtera.ui.main.fragments.add.HiltInjectedFragment
 import com.jalvitec.ixtera.ui.main.fragments.home.filter.FilterViewModel
 import com.jalvitec.ixtera.ui.main.fragments.home.viewholders.datamodelsInterface.CategoryItemInterface
-import app.ktx.ViewHelpers as g2_2
+import app.ktx.ViewHelpers
 import dagger.hilt.android.AndroidEntryPoint
-import com.jalvitec.etisalatk.databinding.IxteraHomeFragmentBinding as LeelamHomeFragmentBinding
+import com.jalvitec.etisalatk.databinding.IxteraHomeFragmentBinding
 import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -42,7 +42,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class IxteraHomeFragment : HiltInjectedFragment(5), HomeRowListener {
 
-    val binding by FragmentViewBindingDelegate(this, LeelamHomeFragmentBinding::class.java)
+    val binding by FragmentViewBindingDelegate(this, IxteraHomeFragmentBinding::class.java)
     /**
      * Shared at activity scope with other screens. Only adsViewModel below is scoped to this
      * fragment.
@@ -83,7 +83,7 @@ class IxteraHomeFragment : HiltInjectedFragment(5), HomeRowListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        g2_2.r(binding.imageView) { this.showFilter() }
+        ViewHelpers.r(binding.imageView) { this.showFilter() }
         ViewCompat.setOnApplyWindowInsetsListener(view, MultiTaskDispatcher(2))
 
         // Observers use viewLifecycleOwner, so they are removed when the view is destroyed and
@@ -97,7 +97,7 @@ class IxteraHomeFragment : HiltInjectedFragment(5), HomeRowListener {
             adapter.updateSavedAd(articleId = article.itemID, isBookmarked = article.isBookmarked)
         }
         binding.titleText.text = getString(R.string.whats_new, getString(R.string.country_name))
-        g2_2.r(binding.emptyView.actionButton) { this.onRetry() }
+        ViewHelpers.r(binding.emptyView.actionButton) { this.onRetry() }
         binding.emptyView.messageText.text = getString(R.string.no_search_result_title)
 
         binding.recyclerView.apply {
@@ -115,7 +115,7 @@ class IxteraHomeFragment : HiltInjectedFragment(5), HomeRowListener {
         lifecycleScope.launch { repeatOnStart { eventsFlow() } }
         homeViewModel.pageNumberLive.observe(viewLifecycleOwner) { this.onPageLoaded(it) }
 
-        g2_2.r(binding.subtitleText) { adsViewModel.getSavedSearches() }
+        ViewHelpers.r(binding.subtitleText) { adsViewModel.getSavedSearches() }
     }
 
     /** Opens the search filter screen. */
@@ -182,7 +182,7 @@ class IxteraHomeFragment : HiltInjectedFragment(5), HomeRowListener {
         }
         binding.loadingView.stopLoading()
         binding.loadingView.visibility = View.GONE
-        g2_2.v(binding.emptyView.root, adapter.items.isEmpty())
+        ViewHelpers.v(binding.emptyView.root, adapter.items.isEmpty())
     }
 
     /** Runs block each time the view reaches STARTED, cancelling it when the view stops. */
@@ -211,7 +211,7 @@ class IxteraHomeFragment : HiltInjectedFragment(5), HomeRowListener {
         // still shows it briefly.
         binding.loadingView.visibility = View.VISIBLE
         binding.loadingView.startLoading()
-        g2_2.k(binding.emptyView.root)
+        ViewHelpers.k(binding.emptyView.root)
         val viewModel = homeViewModel
         val page = viewModel.searchParams.value.page
         // only a search on its first page is reloaded; otherwise the loading state is just cleared

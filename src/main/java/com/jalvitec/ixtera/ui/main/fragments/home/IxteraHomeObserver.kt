@@ -5,7 +5,7 @@ import com.jalvitec.ixtera.apiModels.savedSearch.SavedSearchRsp
 import com.jalvitec.ixtera.apiModels.searchResult.SearchResponse
 import com.jalvitec.ixtera.ui.main.common.models.RowTypes
 import com.jalvitec.ixtera.ui.main.common.models.ViewHolderItemInterface
-import app.ktx.ViewHelpers as g2_2
+import app.ktx.ViewHelpers
 import toast.ToastUtils
 
 class IxteraHomeObserver(
@@ -61,7 +61,7 @@ class IxteraHomeObserver(
 
             // Errors and status codes only refresh the empty state.
             3, 4 -> {
-                g2_2.v(fragment.binding.emptyView, fragment.adapter.items.isEmpty())
+                ViewHelpers.v(fragment.binding.emptyView, fragment.adapter.items.isEmpty())
             }
 
             5 -> {
@@ -123,7 +123,7 @@ class IxteraHomeObserver(
                 fragment.binding.loadingView.stopLoading()
                 fragment.binding.loadingView.visibility = View.GONE
 
-                g2_2.v(fragment.binding.emptyView, fragment.adapter.items.isEmpty())
+                ViewHelpers.v(fragment.binding.emptyView, fragment.adapter.items.isEmpty())
 
                 fragment.binding.location.text =
                     fragment.getString(

@@ -2,14 +2,14 @@ package com.jalvitec.ixtera.ui.main.fragments.home
 
 import com.jalvitec.ixtera.apiModels.adDetails.MarkAdAsVisitedReq
 import com.jalvitec.ixtera.apis.models.Result
-import kotlinx.coroutines.CoroutineScope as z_2
+import kotlinx.coroutines.CoroutineScope
 
 class MarkAdAsVisitedV2Lambda(
     private val viewModel: HomeViewModel,
     private val adId: Int,
     private val advertiserId : Int
 ) {
-    suspend operator fun invoke(scope: z_2) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         val req = MarkAdAsVisitedReq(adId, advertiserId ,false)
         // Goes through markAdAsVisited; otherwise this matches MarkAdAsVisitedLambda.
         val query = viewModel.repository.markAdAsVisited(req)

@@ -17,7 +17,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.gun0912.tedpermission.provider.TedPermissionProvider
-import com.jalvitec.ixtera.ui.main.fragments.itemDetails.ContactBottomSheetClickListener as ContactClickListener
+import com.jalvitec.ixtera.ui.main.fragments.itemDetails.ContactBottomSheetClickListener
 
 class ContactBottomSheet :
     ContactBottomSheetBase() {
@@ -98,8 +98,8 @@ class ContactBottomSheet :
                 button2.isEnabled = !contact.second.isNullOrEmpty()
             }
         }
-        binding.button1.setDebouncedClickListener(ContactClickListener(this,0))
-        binding.button3.setDebouncedClickListener(ContactClickListener(this,1))
-        binding.button2.setDebouncedClickListener(ContactClickListener(this,2))
+        binding.button1.setDebouncedClickListener(ContactBottomSheetClickListener(this,0))
+        binding.button3.setDebouncedClickListener(ContactBottomSheetClickListener(this,1))
+        binding.button2.setDebouncedClickListener(ContactBottomSheetClickListener(this,2))
     }
 }

@@ -14,8 +14,8 @@ import androidx.fragment.app.viewModels
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.databinding.IxteraContactBottomsheetBinding
 import com.jalvitec.ixtera.ui.main.CreateAdViewModel
-import com.jalvitec.ixtera.ui.main.fragments.itemDetails.viewholders.models.ViewHolderItemDetailsInterface as ViewHolderItemDetailsModel
-import app.ktx.ViewHelpers as g2_2
+import com.jalvitec.ixtera.ui.main.fragments.itemDetails.viewholders.models.ViewHolderItemDetailsInterface
+import app.ktx.ViewHelpers
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.gun0912.tedpermission.provider.TedPermissionProvider
@@ -93,19 +93,19 @@ class ContactBottomSheetFragment : ContactBottomSheetBase() {
         viewModel.similarAds.observe(viewLifecycleOwner) {
             swipeToRefreshData(it)
         }
-        g2_2.r(binding.button3) {
+        ViewHelpers.r(binding.button3) {
             contactAdvertiser(
                 R.string.ad_via,
                 true
             )
         }
-        g2_2.r(binding.button1) {
+        ViewHelpers.r(binding.button1) {
             contactAdvertiser(
                 R.string.ad_via,
                 false
             )
         }
-        g2_2.r(binding.button2) { openChat() }
+        ViewHelpers.r(binding.button2) { openChat() }
     }
 
     private fun swipeToRefreshData(totalResultList: Any?) {

@@ -20,7 +20,7 @@ import com.jalvitec.ixtera.apiModels.createAd.Category
 import com.jalvitec.ixtera.apiModels.createAd.properties.Item
 import com.jalvitec.ixtera.apiModels.createAd.properties.PropertyField
 import com.jalvitec.ixtera.ui.main.fragments.itemDetails.report.IxteraReportFragment
-import app.ktx.ViewHelpers as g2_2
+import app.ktx.ViewHelpers
 import resource.Resource
 import app.session.K_2
 import app.session.L_2
@@ -61,12 +61,12 @@ class DispatchLambda(@JvmField val target: Any, @JvmField val kind: Int) : Funct
                 val hasPhone = !(pair.first as CharSequence?).isNullOrBlank()
                 fragment.binding.button3.isEnabled = hasPhone
                 fragment.binding.button1.isEnabled = hasPhone
-                g2_2.v(fragment.binding.button3, hasPhone)
-                g2_2.v(fragment.binding.button1, hasPhone)
+                ViewHelpers.v(fragment.binding.button3, hasPhone)
+                ViewHelpers.v(fragment.binding.button1, hasPhone)
                 (pair.second as CharSequence?)?.isBlank()
                 // Chat stays disabled and hidden whatever the second value is.
                 fragment.binding.button2.isEnabled = false
-                g2_2.v(fragment.binding.button2, false)
+                ViewHelpers.v(fragment.binding.button2, false)
                 Unit
             }
             1 -> {
@@ -133,13 +133,13 @@ class DispatchLambda(@JvmField val target: Any, @JvmField val kind: Int) : Funct
                 items.clear()
                 items.addAll(list)
                 adapter.notifyDataSetChanged()
-                g2_2.v(fragment.binding.emptyText, list.isEmpty())
+                ViewHelpers.v(fragment.binding.emptyText, list.isEmpty())
                 Unit
             }
             13 -> {
                 val fragment = target as CategoryListFragment
                 val list = value as List<Category>
-                g2_2.v(fragment.binding.emptyText, list.isEmpty())
+                ViewHelpers.v(fragment.binding.emptyText, list.isEmpty())
                 val adapter = fragment.mAdapter
                 // hasSubCategories is set on every category before the adapter receives the list.
                 for (category in list) {
@@ -157,7 +157,7 @@ class DispatchLambda(@JvmField val target: Any, @JvmField val kind: Int) : Funct
                 dialog.pages.add(Pair(dialog.getString(2132017832), list))
                 dialog.binding.messageText.text = dialog.pages.lastOrNull()?.first
                 dialog.mAdapter.setItems(list.filter { (it as OptionItem).valuee.length > 0 })
-                g2_2.v(dialog.binding.loadingView, list.isEmpty())
+                ViewHelpers.v(dialog.binding.loadingView, list.isEmpty())
                 // The observer is dropped only once a non-empty list arrives, so an empty result
                 // can still be followed by another delivery.
                 if (list.isNotEmpty()) {
@@ -168,7 +168,7 @@ class DispatchLambda(@JvmField val target: Any, @JvmField val kind: Int) : Funct
             15 -> {
                 val dialog = target as ItemSelectorDialog
                 val list = value as List<*>
-                g2_2.v(dialog.binding.loadingView, list.isEmpty())
+                ViewHelpers.v(dialog.binding.loadingView, list.isEmpty())
                 dialog.pages.add(Pair(dialog.getString(2132017833), list))
                 dialog.binding.messageText.text = dialog.pages.lastOrNull()?.first
                 dialog.mAdapter.setItems(list.filter { (it as Item).valuee.length > 0 })
@@ -183,7 +183,7 @@ class DispatchLambda(@JvmField val target: Any, @JvmField val kind: Int) : Funct
                 val binding = fragment.binding
                 val includeAll = fragment.includeAllOption
                 val propertyId = fragment.categoryType
-                g2_2.v(binding.emptyText, fields.isEmpty())
+                ViewHelpers.v(binding.emptyText, fields.isEmpty())
                 val adapter = fragment.mAdapter
                 // first throws NoSuchElementException when no field matches the fragment's
                 // categoryType.

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatTextView
-import app.ktx.ViewHelpers as g2_2
+import app.ktx.ViewHelpers
 
 internal class ImageClickListener(
     val adapter: ImagePagerAdapter2,
@@ -18,7 +18,7 @@ internal class ImageClickListener(
      * the count label. view must be non-null.
      */
     override fun onClick(view: View?) {
-        g2_2.m(view!!)
+        ViewHelpers.m(view!!)
         val obj = adapter.images[position]
         adapter.loadImage(imageView, obj, button, textView, true)
     }

@@ -8,7 +8,7 @@ import androidx.viewpager.widget.ViewPager
 
 import com.jalvitec.etisalatk.R
 import com.github.panpf.zoomimage.ZoomImageView
-import app.ktx.ViewHelpers as g2_2
+import app.ktx.ViewHelpers
 
 import android.view.ViewGroup
 import androidx.viewpager.widget.PagerAdapter
@@ -54,7 +54,7 @@ class ImagePagerAdapter(val context: Context) : PagerAdapter() {
             R.layout.image_row, null)
         val imageView = itemView.findViewById<ZoomImageView>(R.id.imageView)
         loadImage(imageView, images[position], false)
-        g2_2.r(imageView) { }
+        ViewHelpers.r(imageView) { }
 
         // The view itself is returned as the page key. destroyItem() casts it back to remove it.
         container.addView(itemView, 0)

@@ -20,7 +20,7 @@ import coil.request.SuccessResult
 import com.jalvitec.etisalatk.R
 import com.jalvitec.ixtera.apiModels.searchResult.ImageObject
 import com.jalvitec.ixtera.extensions.buildImageQueryUrl
-import app.ktx.ViewHelpers as g2_2
+import app.ktx.ViewHelpers
 
 /**
  * itemDetailsView must be a BaseIxteraFragment, or the cast during construction throws
@@ -69,8 +69,8 @@ class ImagePagerAdapter2(
         val tvAdImageCount = itemView.findViewById<View>(R.id.tvAdImageCount) as AppCompatTextView
         val obj = images[position]
         loadImage(imageView, obj, buttonView, tvAdImageCount, false)
-        g2_2.r(imageView) { (host as ItemDetailsView).showProgress(position) }
-        g2_2.r(
+        ViewHelpers.r(imageView) { (host as ItemDetailsView).showProgress(position) }
+        ViewHelpers.r(
             buttonView,
             ImageClickListener(
                 this,

@@ -7,7 +7,7 @@ import com.jalvitec.etisalatk.databinding.IxteraProfileFragmentBinding
 import com.jalvitec.ixtera.apiModels.IxteraStatusCode
 import com.jalvitec.ixtera.ui.main.CreateAdViewModel
 import com.jalvitec.ixtera.ui.main.fragments.add.HiltInjectedFragment
-import app.ktx.ViewHelpers as g2_2
+import app.ktx.ViewHelpers
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
@@ -35,12 +35,12 @@ class IxteraProfileFragment : HiltInjectedFragment(8) {
         super.onViewCreated(view, savedInstanceState)
         // Four views share FixedClickListener(4); only topLayout and middleLayout get
         // ProfileClickListener, told apart by 0 and 1.
-        g2_2.r(binding.imageView, FixedClickListener(4))
-        g2_2.r(binding.secondText, FixedClickListener(4))
-        g2_2.r(binding.actionButton, FixedClickListener(4))
-        g2_2.r(binding.topLayout, ProfileClickListener(this, 0))
-        g2_2.r(binding.middleLayout, ProfileClickListener(this, 1))
-        g2_2.r(binding.bottomLayout, FixedClickListener(4))
+        ViewHelpers.r(binding.imageView, FixedClickListener(4))
+        ViewHelpers.r(binding.secondText, FixedClickListener(4))
+        ViewHelpers.r(binding.actionButton, FixedClickListener(4))
+        ViewHelpers.r(binding.topLayout, ProfileClickListener(this, 0))
+        ViewHelpers.r(binding.middleLayout, ProfileClickListener(this, 1))
+        ViewHelpers.r(binding.bottomLayout, FixedClickListener(4))
         // Version text is a literal passed into R.string.version.
         binding.firstText.text = getString(R.string.version, "4.8.9")
     }

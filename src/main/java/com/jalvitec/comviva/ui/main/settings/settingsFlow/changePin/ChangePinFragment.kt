@@ -11,10 +11,10 @@ import com.jalvitec.comviva.ui.main.forgotPassword.HiltFragmentBase
 import com.jalvitec.comviva.ui.main.forgotPassword.FocusErrorClearListener
 import com.jalvitec.comviva.ui.main.settings.SettingsViewModel
 import com.jalvitec.etisalatk.data.models.StatusCode
-import app.binding.FormScreenBinding as ComvivaChangePinFragmentBinding
+import app.binding.FormScreenBinding
 import dagger.hilt.android.AndroidEntryPoint
 import android.viewbinding.library.fragment.FragmentViewBindingDelegate
-import extensions.setSafeOnClickListener as onClick
+import extensions.setSafeOnClickListener
 
 @AndroidEntryPoint
 class ChangePinFragment : HiltFragmentBase(4) {
@@ -22,9 +22,9 @@ class ChangePinFragment : HiltFragmentBase(4) {
     val settingsViewModel: SettingsViewModel by activityViewModels<SettingsViewModel>()
     override val viewModel: ChangePinViewModel by viewModels<ChangePinViewModel>()
 
-    val binding: ComvivaChangePinFragmentBinding by FragmentViewBindingDelegate(
+    val binding: FormScreenBinding by FragmentViewBindingDelegate(
         this,
-        ComvivaChangePinFragmentBinding::class.java
+        FormScreenBinding::class.java
     )
 
     val minPinLength = 4
@@ -54,7 +54,7 @@ class ChangePinFragment : HiltFragmentBase(4) {
             firstInput.onFocusChangeListener = FocusErrorClearListener(firstInputLayout, 1)
 
 
-            submitButton.onClick(ChangePinClickListener(this@ChangePinFragment, 1))
+            submitButton.setSafeOnClickListener(ChangePinClickListener(this@ChangePinFragment, 1))
         }
 
     }

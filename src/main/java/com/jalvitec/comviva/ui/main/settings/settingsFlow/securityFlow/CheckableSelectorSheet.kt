@@ -6,11 +6,11 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.DividerItemDecoration
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseBottomSheetFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.jalvitec.comviva.ui.transactionflows.transfer.bankSelector.CheckableUIModel
 import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.databinding.ComvivaBottomSheetSelectorBinding
-import app.ktx.ViewHelpers as g2_2
+import app.ktx.ViewHelpers
 import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 import java.util.ArrayList
 import ui.tagview.ItemDeselectListener
@@ -21,7 +21,7 @@ import ui.bottomsheet.SheetSizeListener
  * This sheet lists selectable items. Call setData before show, because onViewCreated reads the
  * title and adapter items set there.
  */
-class CheckableSelectorSheet<T : CheckableUIModel>: BaseBottomSheetFragment(R.layout.comviva_bottom_sheet_selector){
+class CheckableSelectorSheet<T : CheckableUIModel>: BottomSheetDialogFragment(R.layout.comviva_bottom_sheet_selector){
     val binding: ComvivaBottomSheetSelectorBinding by FragmentViewBindingDelegate(
         this,
         ComvivaBottomSheetSelectorBinding::class.java
@@ -70,14 +70,14 @@ class CheckableSelectorSheet<T : CheckableUIModel>: BaseBottomSheetFragment(R.la
         recyclerView.adapter = adapter
         // Empty-view visibility is set once, from the items present at view creation. Later
         // setData calls do not update it.
-        g2_2.v(binding.emptyView, (adapter.items as List<*>).isEmpty())
+        ViewHelpers.v(binding.emptyView, (adapter.items as List<*>).isEmpty())
         // The divider is skipped when the drawable cannot be loaded.
         ResourcesCompat.getDrawable(recyclerView.resources, R.drawable.divider_thin_grey, null)?.let { drawable ->
             val divider = DividerItemDecoration(recyclerView.context, DividerItemDecoration.VERTICAL)
             divider.setDrawable(drawable)
             recyclerView.addItemDecoration(divider)
         }
-        g2_2.r(binding.closeButton) {
+        ViewHelpers.r(binding.closeButton) {
             dismissAllowingStateLoss()
         }
     }

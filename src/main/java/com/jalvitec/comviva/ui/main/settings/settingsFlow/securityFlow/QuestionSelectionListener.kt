@@ -2,7 +2,7 @@ package com.jalvitec.comviva.ui.main.settings.settingsFlow.securityFlow
 
 import androidx.lifecycle.liveData
 import app.bundles.FunctionObserver
-import callbacks.PinCallback as PinListener
+import callbacks.PinCallback
 import com.jalvitec.comviva.apis.models.mocks.QuestionMock
 import com.jalvitec.comviva.ui.main.forgotPassword.ResultCallback
 import kotlinx.coroutines.Dispatchers
@@ -11,7 +11,7 @@ import ui.tagview.ItemDeselectListener
 
 class QuestionSelectionListener(
     private val fragment: SecurityQuestionFragment
-) : ItemDeselectListener, PinListener {
+) : ItemDeselectListener, PinCallback {
 
     /**
      * Treats the item as a QuestionMock and stores its id in slot 1, the second question;

@@ -3,7 +3,7 @@ package com.jalvitec.comviva.ui.main.settings.settingsFlow.securityFlow
 import android.view.View
 import com.jalvitec.comviva.apis.models.mocks.QuestionMock
 import com.jalvitec.etisalatk.R
-import com.jalvitec.etisalatk.ui.mhawala.PinFragment as SettingsFragment
+import com.jalvitec.etisalatk.ui.mhawala.PinFragment
 import app.base.showInfoDialog
 
 /**
@@ -52,7 +52,7 @@ class SecurityClickListener(
                 // Fetching questions first asks for the PIN, without recapture. The entered PIN
                 // reaches SecurityQuestionCallbacks.onPinEntered, which requests the questions.
                 3->{
-                    val settingsFragment = SettingsFragment()
+                    val settingsFragment = PinFragment()
                     settingsFragment.listener =
                         SecurityQuestionCallbacks(this@SecurityClickListener.fragment)
                     settingsFragment.setRecapture(false)
@@ -70,7 +70,7 @@ class SecurityClickListener(
                                 binding.errorText.text.toString().isNotEmpty() &&
                                 binding.actionText.text.toString().isNotEmpty()
                     if (fieldsFilled){
-                        val settingsFragment = SettingsFragment()
+                        val settingsFragment = PinFragment()
                         settingsFragment.listener = QuestionSelectionListener(fragment)
                         settingsFragment.setRecapture(true)
                         settingsFragment.show(

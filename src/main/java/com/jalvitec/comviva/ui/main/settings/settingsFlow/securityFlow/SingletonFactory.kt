@@ -5,11 +5,10 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.RectF
 import androidx.lifecycle.MutableLiveData
-import helpers.ActivityHelper as AppContextProvider
+import helpers.ActivityHelper
 import okhttp3.OkHttpClient
 import androidx.security.crypto.EncryptedSharedPreferences
 import androidx.security.crypto.MasterKey
-import androidx.security.crypto.MasterKey.Builder as KeysetBuilder
 import app.util.StorageUtils
 import java.util.ArrayList
 import java.util.LinkedList
@@ -42,17 +41,17 @@ class SingletonFactory(val kind: Int) : () -> Any? {
         // 65536 then spans 65536..Int.MAX_VALUE with no overflow.
         12 -> { val range = 65536..Int.MAX_VALUE; val expected = range.last - range.first; val actual = Random.nextInt(expected + 1); actual + range.first }
         13 -> {
-            val context = AppContextProvider.getContext()
+            val context = ActivityHelper.getContext()
             val oldPrefs = context.getSharedPreferences("com.jalvitec.etisalat.ixtera.setup", Context.MODE_PRIVATE)
             // If creating the encrypted store throws, storage is reset and creation is retried
             // once with a fresh key. A second failure propagates.
             val newPrefs = try {
-                val keysetBuilder = KeysetBuilder(context)
+                val keysetBuilder = MasterKey.Builder(context)
                 keysetBuilder.setKeyScheme(MasterKey.KeyScheme.AES256_GCM)
                 val masterKey = keysetBuilder.build()
                 EncryptedSharedPreferences.create(context, "com.evampsaanga.korek.setup", masterKey, EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV, EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM)
             } catch (e: Exception) {
-                val keysetBuilder = KeysetBuilder(context)
+                val keysetBuilder = MasterKey.Builder(context)
                 keysetBuilder.setKeyScheme(MasterKey.KeyScheme.AES256_GCM)
                 val masterKey = keysetBuilder.build()
                 StorageUtils.resetStorage(context)

@@ -16,7 +16,7 @@ import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.databinding.ComvivaBillDetailsFragmentBinding
 import dagger.hilt.android.AndroidEntryPoint
 import android.viewbinding.library.fragment.FragmentViewBindingDelegate
-import extensions.setSafeOnClickListener as click
+import extensions.setSafeOnClickListener
 
 @AndroidEntryPoint
 class BillDetailsFragment : HiltFragmentBase(17) {
@@ -85,7 +85,7 @@ class BillDetailsFragment : HiltFragmentBase(17) {
                 }
             }
 
-            actionButton.click {
+            actionButton.setSafeOnClickListener {
                 BillDetailsClickListener(this@BillDetailsFragment, 1).onClick(it)
             }
         }

@@ -1,6 +1,6 @@
 package com.jalvitec.etisalatk.ui.main.fragments.hpl.applytoJob
 
-import androidx.lifecycle.ViewModelStoreOwner as v0_2
+import androidx.lifecycle.ViewModelStoreOwner
 import com.jalvitec.comviva.ui.main.services.ServiceLambda
 import com.jalvitec.etisalatk.ui.main.fragments.hpl.details.HplJobDetailsFragment
 import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.NewHomeFragment
@@ -31,39 +31,39 @@ class FragmentProviderLambda(owner: Any, id: Int) : Function0<Any?> {
 
     override fun invoke(): Any? {
         return when (id) {
-            // Ids 0, 2, 4–8, 10 and the even ids 12–28 call the owner and cast its result to v0_2.
+            // Ids 0, 2, 4–8, 10 and the even ids 12–28 call the owner and cast its result to ViewModelStoreOwner.
             // Ids 1, 3, 9 and the odd ids 11–27 return the owner itself.
-            0 -> (this.owner as ServiceLambda).invoke() as v0_2
+            0 -> (this.owner as ServiceLambda).invoke() as ViewModelStoreOwner
             1 -> (this.owner as HplJobDetailsFragment)
             // Here owner is another provider, so the result is whatever that inner provider
-            // returns, cast to v0_2.
-            2 -> (this.owner as FragmentProviderLambda).invoke() as v0_2
+            // returns, cast to ViewModelStoreOwner.
+            2 -> (this.owner as FragmentProviderLambda).invoke() as ViewModelStoreOwner
             3 -> (this.owner as NewHomeFragment)
-            4 -> (this.owner as FragmentProviderLambda).invoke() as v0_2
-            5 -> (this.owner as ActivityOwnerAccessor).invoke() as v0_2
-            6 -> (this.owner as ActivityViewModelSource).invoke() as v0_2
-            7 -> (this.owner as ServiceViewModelSource).invoke() as v0_2
-            8 -> (this.owner as ManualInternetServiceOwnerLambda).invoke() as v0_2
+            4 -> (this.owner as FragmentProviderLambda).invoke() as ViewModelStoreOwner
+            5 -> (this.owner as ActivityOwnerAccessor).invoke() as ViewModelStoreOwner
+            6 -> (this.owner as ActivityViewModelSource).invoke() as ViewModelStoreOwner
+            7 -> (this.owner as ServiceViewModelSource).invoke() as ViewModelStoreOwner
+            8 -> (this.owner as ManualInternetServiceOwnerLambda).invoke() as ViewModelStoreOwner
             9 -> (this.owner as BaseAmountFragment)
-            10 -> (this.owner as FragmentProviderLambda).invoke() as v0_2
+            10 -> (this.owner as FragmentProviderLambda).invoke() as ViewModelStoreOwner
             11 -> (this.owner as ScratchCardFragment)
-            12 -> (this.owner as FragmentProviderLambda).invoke() as v0_2
+            12 -> (this.owner as FragmentProviderLambda).invoke() as ViewModelStoreOwner
             13 -> (this.owner as BundleFragment)
-            14 -> (this.owner as FragmentProviderLambda).invoke() as v0_2
+            14 -> (this.owner as FragmentProviderLambda).invoke() as ViewModelStoreOwner
             15 -> (this.owner as OfferPlansFragment)
-            16 -> (this.owner as FragmentProviderLambda).invoke() as v0_2
+            16 -> (this.owner as FragmentProviderLambda).invoke() as ViewModelStoreOwner
             17 -> (this.owner as ContactFragment)
-            18 -> (this.owner as FragmentProviderLambda).invoke() as v0_2
+            18 -> (this.owner as FragmentProviderLambda).invoke() as ViewModelStoreOwner
             19 -> (this.owner as EmergencyFragment)
-            20 -> (this.owner as FragmentProviderLambda).invoke() as v0_2
+            20 -> (this.owner as FragmentProviderLambda).invoke() as ViewModelStoreOwner
             21 -> (this.owner as ReportIssueFragment)
-            22 -> (this.owner as FragmentProviderLambda).invoke() as v0_2
+            22 -> (this.owner as FragmentProviderLambda).invoke() as ViewModelStoreOwner
             23 -> (this.owner as ServiceCentersFragment)
-            24 -> (this.owner as FragmentProviderLambda).invoke() as v0_2
+            24 -> (this.owner as FragmentProviderLambda).invoke() as ViewModelStoreOwner
             25 -> (this.owner as SupportFragment)
-            26 -> (this.owner as FragmentProviderLambda).invoke() as v0_2
+            26 -> (this.owner as FragmentProviderLambda).invoke() as ViewModelStoreOwner
             27 -> (this.owner as CreditTransferFragment)
-            28 -> (this.owner as FragmentProviderLambda).invoke() as v0_2
+            28 -> (this.owner as FragmentProviderLambda).invoke() as ViewModelStoreOwner
             else -> (this.owner as DataTransferFragment)
         }
     }

@@ -14,8 +14,8 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
-import com.jalvitec.etisalatk.data.remote.RemoteResponseMapper as RemoteResultHandler
-import api.ParserFunction as RxFunctionAdapter
+import com.jalvitec.etisalatk.data.remote.RemoteResponseMapper
+import api.ParserFunction
 
 /**
  * The id selects the action: 0 goes back, 1 opens the file picker, and any other value submits the
@@ -90,7 +90,7 @@ class JobApplyClickListener(val fragment: HplJobApplyFragment, val id: Int) :
                                             experience.toRequestBody("text/plain".toMediaTypeOrNull()),
                                             requestId.toRequestBody("text/plain".toMediaTypeOrNull())
                                             )
-                                            .map(RxFunctionAdapter(RemoteResultHandler(remoteSource, 22), 1))
+                                            .map(ParserFunction(RemoteResponseMapper(remoteSource, 22), 1))
                                             .subscribeOn(Schedulers.io())
                                             .observeOn(AndroidSchedulers.mainThread())
                                             .doOnSubscribe(SpinCallbackDispatcher(HplJobApplyViewModelCallback(viewModel, 0), 14))

@@ -8,8 +8,8 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.navArgs
-import com.jalvitec.etisalatk.ui.callingrates.viewmodel.ApiResult as ResultCallback
-import app.ktx.ViewHelpers as g2_2
+import com.jalvitec.etisalatk.ui.callingrates.viewmodel.ApiResult
+import app.ktx.ViewHelpers
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.BlurDialogBinding
 import extensions.ViewUtils
@@ -43,12 +43,12 @@ class HplJobDetailsFragment : HplJobDetailsFragmentBase<HplJobDetailsViewModel>(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
-                viewModel.liveData.value = ResultCallback.Loading
+                viewModel.liveData.value = ApiResult.Loading
             }
             .subscribe({
-                viewModel.liveData.value = ResultCallback.Success(it.content)
+                viewModel.liveData.value = ApiResult.Success(it.content)
             }, {
-                viewModel.liveData.value = ResultCallback.Error("${it.message}")
+                viewModel.liveData.value = ApiResult.Error("${it.message}")
             })
         viewModel.disposables.add(disposable)
     }
@@ -77,15 +77,15 @@ class HplJobDetailsFragment : HplJobDetailsFragmentBase<HplJobDetailsViewModel>(
         // state and shows or hides progress without refetching.
         viewModel.liveData.observe(viewLifecycleOwner, Observer {
             when (it) {
-                is ResultCallback.Loading -> {
+                is ApiResult.Loading -> {
                     showLoadingDialog(false)
                 }
 
-                is ResultCallback.Success -> {
+                is ApiResult.Success -> {
                     dismissDialog()
                 }
 
-                is ResultCallback.Error -> {
+                is ApiResult.Error -> {
                     dismissDialog()
                 }
             }
@@ -101,15 +101,15 @@ class HplJobDetailsFragment : HplJobDetailsFragmentBase<HplJobDetailsViewModel>(
             "job_details" -> {
                 binding.primaryButton.isSelected = true
                 binding.secondaryButton.isSelected = false
-                g2_2.u(binding.contentPanel)
-                g2_2.l(binding.buttonBar)
+                ViewHelpers.u(binding.contentPanel)
+                ViewHelpers.l(binding.buttonBar)
             }
 
             "job_requirements" -> {
                 binding.primaryButton.isSelected = false
                 binding.secondaryButton.isSelected = true
-                g2_2.l(binding.contentPanel)
-                g2_2.u(binding.buttonBar)
+                ViewHelpers.l(binding.contentPanel)
+                ViewHelpers.u(binding.buttonBar)
             }
         }
     }

@@ -2,9 +2,9 @@ package com.jalvitec.etisalatk.ui.main.fragments.hpl.details
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import com.jalvitec.etisalatk.data.models.jobs.JobItem as HplJobDetails
+import com.jalvitec.etisalatk.data.models.jobs.JobItem
 import com.jalvitec.etisalatk.data.models.Profile
-import com.jalvitec.etisalatk.ui.callingrates.viewmodel.ApiResult as ResultCallback
+import com.jalvitec.etisalatk.ui.callingrates.viewmodel.ApiResult
 import com.google.gson.Gson
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -31,7 +31,7 @@ class HplJobDetailsViewModel @Inject constructor(val repoRepository: PaymentRepo
      * The state lives in the ViewModel, so the fetch result survives configuration changes of the
      * fragment.
      */
-    val liveData = MutableLiveData<ResultCallback<HplJobDetails>>()
+    val liveData = MutableLiveData<ApiResult<JobItem>>()
 
     /** The job-details request's steps as resource.Resource (HplJobDetailsViewModelCallback posts them). */
     @JvmField val responseLiveData = MutableLiveData<Any?>()

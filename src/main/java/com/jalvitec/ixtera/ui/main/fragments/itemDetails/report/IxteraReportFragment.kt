@@ -8,7 +8,7 @@ import androidx.navigation.fragment.navArgs
 import app.ixtera.MainViewModel
 import coil.load
 import coil.transform.RoundedCornersTransformation
-import app.binding.EditProfileBinding as IxteraReportFragmentBinding
+import app.binding.EditProfileBinding
 import com.jalvitec.ixtera.apiModels.IxteraStatusCode
 import com.jalvitec.ixtera.apiModels.ReportAdRequest
 import com.jalvitec.ixtera.ui.main.CreateAdViewModel
@@ -16,14 +16,14 @@ import com.jalvitec.ixtera.ui.main.fragments.add.HiltInjectedFragment
 import dagger.hilt.android.AndroidEntryPoint
 import dimens.px
 import android.viewbinding.library.fragment.FragmentViewBindingDelegate
-import extensions.setSafeOnClickListener as onClick
-import com.jalvitec.ixtera.ui.main.fragments.itemDetails.report.ReportMarker as ReportReasonHost
+import extensions.setSafeOnClickListener
+import com.jalvitec.ixtera.ui.main.fragments.itemDetails.report.ReportMarker
 
 @AndroidEntryPoint
 class IxteraReportFragment : HiltInjectedFragment(6),
-    ReportReasonHost {
+    ReportMarker {
 
-    val binding: IxteraReportFragmentBinding by FragmentViewBindingDelegate(this, IxteraReportFragmentBinding::class.java)
+    val binding: EditProfileBinding by FragmentViewBindingDelegate(this, EditProfileBinding::class.java)
     private val createAdViewModel: CreateAdViewModel by activityViewModels()
     private val args: IxteraReportFragmentArgs by navArgs()
     /**
@@ -53,14 +53,14 @@ class IxteraReportFragment : HiltInjectedFragment(6),
         binding.phoneInput.run {
             // The reason field opens the picker. The dialog writes the chosen reason back into
             // phoneInput.
-            onClick {
+            setSafeOnClickListener {
                val reasonDialog = ReportReasonDialogFragment(this@IxteraReportFragment)
                 reasonDialog.show(parentFragmentManager, ReportReasonDialogFragment::class.simpleName)
             }
         }
 
         binding.submitButton.run {
-            onClick {
+            setSafeOnClickListener {
                 // The reason is the only input checked before the request is built.
                 if (binding.phoneInput.text.isNullOrEmpty())
                     handleErrorMessage("Please pick a reason")

@@ -7,13 +7,13 @@ import android.view.View
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.DividerItemDecoration
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseBottomSheetFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.createads.form.PositionCallback
 import com.jalvitec.etisalatk.R
-import app.binding.ListScreenBinding3 as IxteraSelectorListBinding
-import com.jalvitec.ixtera.ui.main.fragments.itemDetails.report.ReportMarker as ReportReasonHost
+import app.binding.ListScreenBinding3
+import com.jalvitec.ixtera.ui.main.fragments.itemDetails.report.ReportMarker
 import com.jalvitec.ixtera.ui.main.CreateAdViewModel
-import app.ktx.ViewHelpers as g2_2
+import app.ktx.ViewHelpers
 import dagger.hilt.android.EntryPointAccessors
 import app.network.PrefsEntryPoint
 import android.viewbinding.library.fragment.FragmentViewBindingDelegate
@@ -22,7 +22,7 @@ import android.viewbinding.library.fragment.FragmentViewBindingDelegate
  * The host comes in through the constructor. onPositionSelected casts it to IxteraReportFragment,
  * so any other host throws ClassCastException.
  */
-class ReportReasonDialogFragment(private val host: ReportReasonHost): BaseBottomSheetFragment(R.layout.list_screen), PositionCallback
+class ReportReasonDialogFragment(private val host: ReportMarker): BottomSheetDialogFragment(R.layout.list_screen), PositionCallback
 {
 
     // Each language list holds eight entries. The selected string itself becomes the report
@@ -59,7 +59,7 @@ class ReportReasonDialogFragment(private val host: ReportReasonHost): BaseBottom
     )
     private lateinit var mAdapter: MultiTypeAdapter
 
-    private val binding: IxteraSelectorListBinding by FragmentViewBindingDelegate(this, IxteraSelectorListBinding::class.java)
+    private val binding: ListScreenBinding3 by FragmentViewBindingDelegate(this, ListScreenBinding3::class.java)
     private val viewModel: CreateAdViewModel by activityViewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -100,7 +100,7 @@ class ReportReasonDialogFragment(private val host: ReportReasonHost): BaseBottom
         (mAdapter.items as ArrayList<Any?>).addAll(list)
         mAdapter.notifyDataSetChanged()
 
-        g2_2.l(binding.loadingView)
+        ViewHelpers.l(binding.loadingView)
 
         binding.recyclerView.run {
 
@@ -112,7 +112,7 @@ class ReportReasonDialogFragment(private val host: ReportReasonHost): BaseBottom
             }
         }
 
-        g2_2.r(binding.imageView) {
+        ViewHelpers.r(binding.imageView) {
             dismiss()
         }
     }

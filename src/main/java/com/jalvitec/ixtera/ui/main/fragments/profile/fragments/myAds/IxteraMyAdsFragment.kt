@@ -14,20 +14,20 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.jalvitec.etisalatk.R
-import app.binding.RefreshListBinding as IxteraMyAdsFragmentBinding
+import app.binding.RefreshListBinding
 import com.jalvitec.etisalatk.ui.main.internetServices.LiveDataObserverAdapter
 import com.jalvitec.ixtera.apiModels.IxteraStatusCode
 import com.jalvitec.ixtera.ui.main.fragments.add.HiltInjectedFragment
-import app.ktx.ViewHelpers as g2_2
+import app.ktx.ViewHelpers
 import dagger.hilt.android.AndroidEntryPoint
 import android.viewbinding.library.fragment.FragmentViewBindingDelegate
-import androidx.appcompat.app.AlertDialog.Builder as AlertDialogBuilder
+import androidx.appcompat.app.AlertDialog
 
 @AndroidEntryPoint
 class IxteraMyAdsFragment : HiltInjectedFragment(9), MyAdsMarker, MyAdsPageInteraction {
 
-    private val bindingDelegate = FragmentViewBindingDelegate(this, IxteraMyAdsFragmentBinding::class.java)
-    val binding: IxteraMyAdsFragmentBinding by bindingDelegate
+    private val bindingDelegate = FragmentViewBindingDelegate(this, RefreshListBinding::class.java)
+    val binding: RefreshListBinding by bindingDelegate
 
     private val argsDelegate = navArgs<IxteraMyAdsFragmentArgs>()
     private val args by argsDelegate
@@ -44,8 +44,8 @@ class IxteraMyAdsFragment : HiltInjectedFragment(9), MyAdsMarker, MyAdsPageInter
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        g2_2.m(binding.titleView)
-        g2_2.r(binding.titleView) {
+        ViewHelpers.m(binding.titleView)
+        ViewHelpers.r(binding.titleView) {
             findNavController().navigateUp()
         }
         // The refresh spinner is turned off only by the ads-list observer (mode 5), when a list
@@ -66,7 +66,7 @@ class IxteraMyAdsFragment : HiltInjectedFragment(9), MyAdsMarker, MyAdsPageInter
             this.adapter = this@IxteraMyAdsFragment._adapter
         }
         // The retry action on the empty view runs the same reload as pull-to-refresh.
-        g2_2.r(binding.includedView.buttonSettings_Item) {
+        ViewHelpers.r(binding.includedView.buttonSettings_Item) {
             viewModel.loadMyAds()
         }
         binding.includedView.buttonSettings_item_TextView.text = getString(R.string.no_ads_found)
@@ -84,7 +84,7 @@ class IxteraMyAdsFragment : HiltInjectedFragment(9), MyAdsMarker, MyAdsPageInter
      * message is a string resource id. The positive button runs listener; cancel only dismisses.
      */
     fun showConfirmDialog(message: Int, listener: (dialog: DialogInterface, which: Int) -> Unit) {
-        AlertDialogBuilder(requireActivity()).apply {
+        AlertDialog.Builder(requireActivity()).apply {
             setTitle(getString(R.string.confirm))
             setIcon(R.drawable.ic_confirmation)
             setMessage(message)
@@ -96,7 +96,7 @@ class IxteraMyAdsFragment : HiltInjectedFragment(9), MyAdsMarker, MyAdsPageInter
 
     /** Shows the ad's price and its view, email, chat and call counts. */
     fun showDetailSheet(ad: MyAdsViewModelInterface) {
-        AlertDialogBuilder(requireActivity()).apply {
+        AlertDialog.Builder(requireActivity()).apply {
             setTitle(ad.titleValue)
             setMessage(getString(R.string.my_ad_details_summary, ad.priceValue, ad.unitValue, ad.viewsNumberValue,
                 ad.viewsTodayNumberValue, ad.emailsNumberValue, ad.chatNumberValue, ad.callNumberValue))

@@ -4,7 +4,7 @@ import android.widget.Toast
 import com.jalvitec.etisalatk.R
 import com.jalvitec.ixtera.apiModels.GeneralResponseEmpty
 import com.jalvitec.ixtera.apiModels.myAds.response.Item
-import app.ktx.ViewHelpers as g2_2
+import app.ktx.ViewHelpers
 import toast.ToastUtils
 
 // mode selects which kind of data this observer handles
@@ -53,7 +53,7 @@ class MyAdsObserver(private val fragment: IxteraMyAdsFragment, private val mode:
                     fragment._adapter.notifyDataSetChanged()
                 }
                 fragment.binding.refreshLayout.setRefreshing(false)
-                g2_2.v(fragment.binding.frameLayout, ads.isEmpty())
+                ViewHelpers.v(fragment.binding.frameLayout, ads.isEmpty())
             }
 
             else -> {

@@ -10,9 +10,9 @@ import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.ui.mhawala.ActionClickListener
 import com.jalvitec.ixtera.ui.main.CreateAdViewModel
 import com.jalvitec.ixtera.ui.main.fragments.add.HiltInjectedFragment
-import app.ktx.ViewHelpers as g2_2
+import app.ktx.ViewHelpers
 import dagger.hilt.android.AndroidEntryPoint
-import com.jalvitec.etisalatk.databinding.IxteraSettingsFragmentBinding as LeelamSettingsFragmentBinding
+import com.jalvitec.etisalatk.databinding.IxteraSettingsFragmentBinding
 import app.pincode.CheckChangeHandler
 import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 
@@ -29,7 +29,7 @@ class IxteraSettingsFragment : HiltInjectedFragment(
      */
     val viewModel by viewModels<SettingsViewModel>()
     override fun getViewModel(): app.ixtera.MainViewModel = viewModel
-    val binding by FragmentViewBindingDelegate(this, LeelamSettingsFragmentBinding::class.java)
+    val binding by FragmentViewBindingDelegate(this, IxteraSettingsFragmentBinding::class.java)
 
     override fun handleStatusCode(statusCode: com.jalvitec.ixtera.apiModels.IxteraStatusCode) {
         showStatusDialog(statusCode)
@@ -41,16 +41,16 @@ class IxteraSettingsFragment : HiltInjectedFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        g2_2.r(binding.changeLanguageTv, ActionClickListener(this, 20))
+        ViewHelpers.r(binding.changeLanguageTv, ActionClickListener(this, 20))
         binding.pushSwitch.setOnCheckedChangeListener(CheckChangeHandler(1))
         // Each row gets its own ClickAction instance, all built with the same argument.
-        g2_2.r(binding.aboutLl, ClickAction(6))
-        g2_2.r(binding.selectLanguageLv, ClickAction(6))
-        g2_2.r(binding.pushNotificationsLv, ClickAction(6))
-        g2_2.r(binding.ixteraPrivacyPolicyLv, ClickAction(6))
-        g2_2.r(binding.eulaLl, ClickAction(6))
-        g2_2.r(binding.termsAndConditionsLl, ClickAction(6))
-        g2_2.r(binding.moreOptionsLl, ClickAction(6))
+        ViewHelpers.r(binding.aboutLl, ClickAction(6))
+        ViewHelpers.r(binding.selectLanguageLv, ClickAction(6))
+        ViewHelpers.r(binding.pushNotificationsLv, ClickAction(6))
+        ViewHelpers.r(binding.ixteraPrivacyPolicyLv, ClickAction(6))
+        ViewHelpers.r(binding.eulaLl, ClickAction(6))
+        ViewHelpers.r(binding.termsAndConditionsLl, ClickAction(6))
+        ViewHelpers.r(binding.moreOptionsLl, ClickAction(6))
         // The shown version is this literal, not read from the build.
         binding.versionTv.text = getString(R.string.app_version, "4.8.9")
     }
