@@ -36,8 +36,8 @@ import app.binding.MessageItemBinding
 import app.binding.ImageTextItemBinding
 import app.binding.ImageCardBinding
 
-import app.ui.listeners.ClickDispatcher as ViewClickDispatcher
-import app.ui.listeners.ViewClickDispatcher as ClickDispatcher
+import app.ui.listeners.ClickDispatcher
+import app.ui.listeners.ViewClickDispatcher
 import coil.Coil
 import coil.request.ImageRequest
 import ui.adapters.MultiTypeAdapter
@@ -232,12 +232,12 @@ class HomeRowViewHolder : HomeItemViewHolder {
                     request.allowHardware(false)
                     imageLoader.enqueue(request.build())
                     // The listener is set on every bind because it captures the current item.
-                    ViewUtils.setItemClickListener(itemView, ViewClickDispatcher(14, item, this))
+                    ViewUtils.setItemClickListener(itemView, ClickDispatcher(14, item, this))
                 }
             }
             6 -> {
                 (args?.extra as Package?)?.let { item ->
-                    ViewUtils.setItemClickListener(itemView, ViewClickDispatcher(19, this, item))
+                    ViewUtils.setItemClickListener(itemView, ClickDispatcher(19, this, item))
                     val binding = this.binding as MessageItemBinding
                     binding.messageText.text = item.mStatus.trim().toString()
                     val image = binding.icon
@@ -336,7 +336,7 @@ class HomeRowViewHolder : HomeItemViewHolder {
                     binding.secondText.text = item.price?.split(" ")?.firstOrNull() ?: "N/A"
                     binding.firstText.text = item.price?.split(" ")?.lastOrNull() ?: "AFS"
 
-                    ViewUtils.setItemClickListener(itemView, ViewClickDispatcher(21, this, item))
+                    ViewUtils.setItemClickListener(itemView, ClickDispatcher(21, this, item))
                 }
             }
             // This row has no per-item data. Its only behaviour is the click handler attached in
@@ -347,7 +347,7 @@ class HomeRowViewHolder : HomeItemViewHolder {
             // A package as image and status text, opened on tap like row type 6.
             12 -> {
                 (args?.extra as Package?)?.let { item ->
-                    ViewUtils.setItemClickListener(itemView, ViewClickDispatcher(19, this, item))
+                    ViewUtils.setItemClickListener(itemView, ClickDispatcher(19, this, item))
                     val binding = this.binding as ImageTextItemBinding
                     binding.textView.text = item.mStatus.trim()
                     val image = binding.imageView
@@ -453,7 +453,7 @@ class HomeRowViewHolder : HomeItemViewHolder {
                 1))
         ViewUtils.setItemClickListener(
             binding.recyclerElement,
-            ClickDispatcher(binding, 21))
+            ViewClickDispatcher(binding, 21))
     }
 
     constructor(binding: ImageLabelBinding2, listener: NewHomeListener) : super(binding) {
@@ -476,7 +476,7 @@ class HomeRowViewHolder : HomeItemViewHolder {
         this.delegate = listener
         ViewUtils.setItemClickListener(
             itemView,
-            ClickDispatcher(this, 24))
+            ViewClickDispatcher(this, 24))
     }
 
     constructor(binding: TextStackBinding, listener: NewHomeListener) : super(binding) {
@@ -487,13 +487,13 @@ class HomeRowViewHolder : HomeItemViewHolder {
     constructor(binding: RootTextAltBinding, listener: NewHomeListener) : super(binding) {
         this.rowType = 4
         this.delegate = listener
-        ViewUtils.setItemClickListener(binding.firstText, ClickDispatcher(this, 23))
+        ViewUtils.setItemClickListener(binding.firstText, ViewClickDispatcher(this, 23))
     }
 
     constructor(binding: SingleTextBinding2, listener: NewHomeListener) : super(binding) {
         this.rowType = 10
         this.delegate = listener
-        binding.textView.setOnClickListener(ClickDispatcher(this, 25))
+        binding.textView.setOnClickListener(ViewClickDispatcher(this, 25))
     }
 
     constructor(binding: ImageTextItemBinding, listener: NewHomeListener) : super(binding) {
