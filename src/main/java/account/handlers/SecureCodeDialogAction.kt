@@ -3,7 +3,7 @@ package account.handlers
 import android.content.DialogInterface
 import android.content.Intent
 import android.webkit.CookieManager
-import app.api.SessionCrypto as Ut
+import app.api.SessionCrypto
 import app.utils.UtilityClasses
 import com.jalvitec.etisalatk.data.models.SecureCodeReq
 import com.jalvitec.etisalatk.ui.MyLauncherActivity
@@ -37,7 +37,7 @@ class SecureCodeDialogAction(
             }
             2 -> {
                 // Logout order: dismiss the dialog, reset the analytics properties, clear
-                // preferences and the Ut session fields, start the box cleanup, then leave to the
+                // preferences and the SessionCrypto session fields, start the box cleanup, then leave to the
                 // launcher.
                 val dialog = p1 as DialogInterface
                 val which = p2 as Int
@@ -47,11 +47,11 @@ class SecureCodeDialogAction(
                 activity.firebaseEvents.setUserId(null)
 
                 activity.sessionStore.preferences.clear()
-                Ut.channelKey = ""
-                Ut.accessToken = null
-                Ut.profile = null
-                Ut.sessionDetails = null
-                Ut.loggedIn = false
+                SessionCrypto.channelKey = ""
+                SessionCrypto.accessToken = null
+                SessionCrypto.profile = null
+                SessionCrypto.sessionDetails = null
+                SessionCrypto.loggedIn = false
 
                 // Runs in a new scope that is not tied to the activity, so it is not cancelled by
                 // finishAffinity and is not awaited.

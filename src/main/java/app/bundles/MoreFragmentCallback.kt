@@ -3,8 +3,8 @@ package app.bundles
 import android.os.Build
 import com.jalvitec.etisalatk.data.models.Bell
 import com.jalvitec.etisalatk.ui.main.fragments.MoreFragment
-import app.ktx.hide as b
-import app.ktx.show as c
+import app.ktx.hide
+import app.ktx.show
 import kotlin.jvm.functions.Function1
 
 internal class MoreFragmentCallback(val fragment: MoreFragment, val index: Int) :
@@ -58,10 +58,10 @@ internal class MoreFragmentCallback(val fragment: MoreFragment, val index: Int) 
                         blurController.setBlurAutoUpdate(true)
                         blurController.setBlurRadius(radius)
                     }
-                    c(fragment.binding.blurView)
+                    show(fragment.binding.blurView)
                 } else {
                     fragment.binding.blurView.setBlurAutoUpdate(false)
-                    b(fragment.binding.blurView)
+                    hide(fragment.binding.blurView)
                 }
             }
         }

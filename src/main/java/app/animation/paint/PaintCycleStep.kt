@@ -2,7 +2,7 @@ package app.animation.paint
 
 import android.graphics.Paint
 import app.animation.drawer.PaintDrawer
-import app.ktx.eyeConfig as j
+import app.ktx.eyeConfig
 import kotlin.jvm.internal.Ref
 
 // Draws into the paint with the config for the current counter step,
@@ -19,7 +19,7 @@ class PaintCycleStep(
         // The same Paint is returned on every call, so settings from the previous step are cleared
         // before drawing.
         paint.reset()
-        drawer.draw(paint, j(counter.element))
+        drawer.draw(paint, eyeConfig(counter.element))
         // The counter is advanced after drawing, so the first call uses its starting value. It
         // then cycles 0, 1, 2, 0.
         counter.element = (counter.element + 1) % 3

@@ -2,7 +2,7 @@ package app.animation.paint
 
 import android.graphics.Matrix
 import android.graphics.Path
-import app.ktx.eyeConfig as j
+import app.ktx.eyeConfig
 import kotlin.jvm.internal.Ref
 
 // Advances the counter through its 3 steps and returns the shape path for the new step.
@@ -19,7 +19,7 @@ class PathRotator(
         // The counter is advanced before it is read, so a counter starting at 0 yields step 1
         // first.
         counter.element = (counter.element + 1) % 3
-        val eyeConfig = j(counter.element)
+        val eyeConfig = eyeConfig(counter.element)
         // This throws ClassCastException unless shapeSource is a BaseViewModelFragment.
         val path = (shapeSource as BaseViewModelFragment).pathFor(eyeConfig)
         if (context.enabled.rotation.active) {

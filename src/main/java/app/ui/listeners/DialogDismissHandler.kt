@@ -16,7 +16,7 @@ import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
-import kotlinx.coroutines.ThreadContextElement as z0
+import kotlinx.coroutines.ThreadContextElement
 import vb.z_2
 
 /**
@@ -29,13 +29,13 @@ class DialogDismissHandler(val mode: Int) : Function2<Any?, Any?, Any?> {
             14 -> (p1 as Int) + 1
             19 -> (p1 as DialogInterface).dismiss()
             20 -> (p1 as DialogInterface).dismiss()
-            16 -> (p1 as z0<*>?) ?: (p2 as? z0<*>)
+            16 -> (p1 as ThreadContextElement<*>?) ?: (p2 as? ThreadContextElement<*>)
             12 -> (p1 as CoroutineContext) + (p2 as CoroutineContext.Element)
             2 -> (p1 as DialogInterface).dismiss()
             7 -> (p1 as DialogInterface).dismiss()
             8 -> (p1 as DialogInterface).dismiss()
             17 -> p1 as z_2
-            15 -> if (p2 is z0<*>) {
+            15 -> if (p2 is ThreadContextElement<*>) {
                 val element = p2
                 // A p1 that is not an Int counts as 1. A count of 0 yields the element itself.
                 val n = p1 as? Int ?: 1

@@ -11,11 +11,11 @@ import com.karumi.dexter.PermissionToken
 import com.karumi.dexter.listener.PermissionRequest
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener
 import app.binding.ScannerBinding
-import androidx.appcompat.app.AppCompatActivity as j
+import androidx.appcompat.app.AppCompatActivity
 import scanner.QrScanner
 import extensions.setSafeOnClickListener
 
-class QrCodeActivity : j() {
+class QrCodeActivity : AppCompatActivity() {
 
     lateinit var binding: ScannerBinding
     var scanner: QrScanner? = null

@@ -2,7 +2,7 @@ package com.jalvitec.etisalatk.ui.mhawala
 
 import E3.m_2
 import androidx.media3.common.Metadata
-import com.google.android.gms.tasks.SuccessContinuation as j
+import com.google.android.gms.tasks.SuccessContinuation
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.OnApplyWindowInsetsListener
 import android.app.Activity
@@ -72,7 +72,7 @@ import l5.r_2
 class MultiCallback(val target: Any?, val kind: Int) : RemoteCall<Any?, Any?>, ItemDetailsActions, m_2,
     OnSuccessListener<Any?>, OnFailureListener, OnCanceledListener, y_2, I_2, PinFieldBase.OnTextCompleteListener, app.vas.grid.PackageClickListener, OnApplyWindowInsetsListener,
     MenuBuilder.Callback, k_2, CancelableFontCallback.ApplyFont, androidx.concurrent.futures.CallbackToFutureAdapter.Resolver<Any?>,
-    j<Any?, Void?>, q_2, r_2 {
+    SuccessContinuation<Any?, Void?>, q_2, r_2 {
 
     constructor(activity: Activity?) : this(activity, 7) {
         Objects.requireNonNull(activity, "Activity must not be null")

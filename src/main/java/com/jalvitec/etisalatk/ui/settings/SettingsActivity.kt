@@ -22,7 +22,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder
 import dagger.hilt.internal.GeneratedComponentManagerHolder
-import androidx.appcompat.app.AppCompatActivity as j
+import androidx.appcompat.app.AppCompatActivity
 import javax.inject.Inject
 import app.ui.listeners2.ActivityMemberInjector
 import app.ui.listeners2.CheckedChangeListener
@@ -31,7 +31,7 @@ import app.prefs.SessionStore
 import tasks.AutoScrollRunnable
 
 @AndroidEntryPoint
-class SettingsActivity : j(),
+class SettingsActivity : AppCompatActivity(),
     GeneratedComponentManagerHolder {
     @Inject
     lateinit var prefs: SessionStore

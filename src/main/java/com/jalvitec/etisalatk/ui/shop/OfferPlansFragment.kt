@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import debuglog.LogStub
 import eightbitlab.com.blurview.BlurView
 import extensions.setSafeOnClickListener
-import app.ktx.setVisibleOrGone as d
+import app.ktx.setVisibleOrGone
 import logging.LoggerHolder
 import com.jalvitec.etisalatk.ui.shop.OfferPlansFragmentArgs
 import androidx.appcompat.app.AlertDialog
@@ -54,7 +54,7 @@ class OfferPlansFragment : OfferPlansFragmentBase<ShopViewModel>() {
     }
 
     override fun setBlurEnabled(enabled: Boolean) {
-        d(binding.selectButton, !enabled)
+        setVisibleOrGone(binding.selectButton, !enabled)
         super.setBlurEnabled(enabled)
     }
 

@@ -12,13 +12,13 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import app.binding.ActionCardBinding
-import androidx.appcompat.app.AppCompatActivity as j
+import androidx.appcompat.app.AppCompatActivity
 import app.ui.listeners2.ActivityMemberInjector
 import app.prefs.SessionStore
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class LiveChatSupportFragment : j(), GeneratedComponentManagerHolder {
+class LiveChatSupportFragment : AppCompatActivity(), GeneratedComponentManagerHolder {
     /**
      * Volatile so the double-checked lock in componentManager never hands out a half-built
      * manager.

@@ -15,7 +15,7 @@ import com.jalvitec.etisalatk.ui.account.viewmodel.AccountStatusCallback
 import com.jalvitec.etisalatk.ui.account.viewmodel.ChangePasswordCallback
 import com.jalvitec.etisalatk.ui.account.viewmodel.DeactivateAccountCallback
 import com.jalvitec.etisalatk.ui.account.viewmodel.PinCodeMapper
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener as j
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import java.io.FileNotFoundException
 import javax.crypto.BadPaddingException
 import javax.crypto.IllegalBlockSizeException
@@ -26,7 +26,7 @@ import io.reactivex.functions.Function
 class HomeCallbackWrapper(
     val target: Any,
     val index: Int
-) : j, ActivityResultCallback<ActivityResult>, Consumer<Any?>, Function<Any, Any?> {
+) : SwipeRefreshLayout.OnRefreshListener, ActivityResultCallback<ActivityResult>, Consumer<Any?>, Function<Any, Any?> {
 
     override fun onActivityResult(result: ActivityResult) {
         val typedTarget = target as ChooseBoardFragment

@@ -4,7 +4,7 @@ import android.util.Log
 import com.jalvitec.etisalatk.MyApplication
 import com.jalvitec.etisalatk.data.objectbox.ObjectBox
 import com.jalvitec.etisalatk.data.objectbox.models.Notification
-import callables.BackgroundCallable as f
+import callables.BackgroundCallable
 import io.objectbox.Box
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -34,7 +34,7 @@ object NotificationsHelper {
 
 
         // The emitted value is discarded, so only the callable's side effect matters.
-        Observable.fromCallable(f(2))
+        Observable.fromCallable(BackgroundCallable(2))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe()

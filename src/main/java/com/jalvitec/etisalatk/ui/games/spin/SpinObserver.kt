@@ -5,9 +5,9 @@ import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.components.lucky_wheel.LuckyItem
 import com.jalvitec.etisalatk.data.models.Bell
 import com.jalvitec.etisalatk.data.models.games.GamesItem
-import app.ktx.hide as b
-import app.ktx.show as c
-import app.ktx.setVisibleOrGone as d
+import app.ktx.hide
+import app.ktx.show
+import app.ktx.setVisibleOrGone
 import resource.Resource
 import com.jalvitec.etisalatk.data.Status
 import toast.ToastUtils
@@ -54,10 +54,10 @@ class SpinObserver(private val fragment: SpinFragment, private val kind: Int) : 
                         when {
                             list != null -> {
                                 if (list.isEmpty()) {
-                                    c(fragment.binding.listLayout)
-                                    b(fragment.binding.imageView)
+                                    show(fragment.binding.listLayout)
+                                    hide(fragment.binding.imageView)
                                 } else {
-                                    b(fragment.binding.listLayout)
+                                    hide(fragment.binding.listLayout)
                                     val array = arrayListOf<LuckyItem>().apply {
                                         // Slot 0 is always a miss entry labelled FAKE_ID, so with
                                         // 3 prizes the wheel is [miss, p1, p2, p3].
@@ -87,7 +87,7 @@ class SpinObserver(private val fragment: SpinFragment, private val kind: Int) : 
                                             })
                                         }
                                     }
-                                    d(fragment.binding.imageView, array.isNotEmpty())
+                                    setVisibleOrGone(fragment.binding.imageView, array.isNotEmpty())
                                     // Rounds are set before data, and both wheels get the same
                                     // list so an index means the same slot on either.
                                     fragment.binding.wheelTwo.setRound(5)
@@ -121,8 +121,8 @@ class SpinObserver(private val fragment: SpinFragment, private val kind: Int) : 
                             }
                             else -> {
                                 // Null data is handled apart from an empty list.
-                                b(fragment.binding.listLayout)
-                                b(fragment.binding.imageView)
+                                hide(fragment.binding.listLayout)
+                                hide(fragment.binding.imageView)
                                 NavHostFragment.findNavController(fragment).popBackStack()
                             }
                         }

@@ -19,7 +19,7 @@ import app.ktx.ViewHelpers
 import dagger.hilt.android.AndroidEntryPoint
 import com.jalvitec.etisalatk.databinding.FragmentConsumptionHistoryBinding
 import javax.inject.Inject
-import app.ktx.hide as b
+import app.ktx.hide
 import org.joda.time.DateTime
 import app.prefs.SessionStore
 import extensions.ViewUtils
@@ -87,7 +87,7 @@ class ConsumptionFragment : HiltConsumptionFragmentBase<UsageHistoryViewModel>()
             mAdapter.clearItems()
             mAdapter.addItems(viewModel.getHistoryByDate(DateTime().toLocalDate(), ))
         }
-        b(binding.firstButton)
+        hide(binding.firstButton)
         ViewUtils.setOnClick(binding.firstButton) {
 
         }

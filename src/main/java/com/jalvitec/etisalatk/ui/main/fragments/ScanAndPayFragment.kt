@@ -18,7 +18,7 @@ import app.ktx.ViewHelpers
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.BlurButtonBinding
 import eightbitlab.com.blurview.BlurView
-import app.ktx.hide as b
+import app.ktx.hide
 
 @AndroidEntryPoint
 class ScanAndPayFragment : ScanAndPayHiltFragment<PayViewModel>() {
@@ -43,7 +43,7 @@ class ScanAndPayFragment : ScanAndPayHiltFragment<PayViewModel>() {
         super.onViewCreated(view, savedInstanceState)
 
         binding.titleText.text = viewModel.profile?.balance
-        b(binding.iconImage)
+        hide(binding.iconImage)
         binding.subtitleText.text = resources.getString(R.string.scan_and_pay)
         binding.actionButton.setOnClickListener {
             // Missing arguments or keys become empty strings, so null never reaches
