@@ -111,37 +111,37 @@ public final class BannerHomeBinding implements ViewBinding {
       id = 2131362379;
       // Required though not stored. Its absence makes bind() throw before any other view is
       // checked.
-      ConstraintLayout conBanner = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout conBanner = ViewBindings.findChildViewById(rootView, id);
       if (conBanner == null) {
         break missingId;
       }
 
       id = 2131362381;
-      AppCompatTextView titleView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
       id = 2131362404;
-      AppCompatTextView subtitleView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView subtitleView = ViewBindings.findChildViewById(rootView, id);
       if (subtitleView == null) {
         break missingId;
       }
 
       id = 2131362415;
-      LinearLayout infoLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout infoLayout = ViewBindings.findChildViewById(rootView, id);
       if (infoLayout == null) {
         break missingId;
       }
 
       id = 2131362487;
-      AppCompatTextView priceView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView priceView = ViewBindings.findChildViewById(rootView, id);
       if (priceView == null) {
         break missingId;
       }
 
       id = 2131362596;
-      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
@@ -149,7 +149,7 @@ public final class BannerHomeBinding implements ViewBinding {
       id = 2131362715;
       // A view of a type other than Banner at this id throws ClassCastException rather than the
       // missing-view exception.
-      Banner bannerView = (Banner) ViewBindings.findChildViewById(rootView, id);
+      Banner bannerView = ViewBindings.findChildViewById(rootView, id);
       if (bannerView == null) {
         break missingId;
       }
@@ -158,25 +158,25 @@ public final class BannerHomeBinding implements ViewBinding {
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
       id = 2131363141;
-      AppCompatTextView descriptionView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView descriptionView = ViewBindings.findChildViewById(rootView, id);
       if (descriptionView == null) {
         break missingId;
       }
 
       id = 2131363269;
-      Button actionButton = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = 2131363408;
-      ImageView badgeImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView badgeImage = ViewBindings.findChildViewById(rootView, id);
       if (badgeImage == null) {
         break missingId;
       }
 
       id = 2131363549;
-      AppCompatTextView footerView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView footerView = ViewBindings.findChildViewById(rootView, id);
       if (footerView == null) {
         break missingId;
       }

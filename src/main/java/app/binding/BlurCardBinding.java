@@ -41,26 +41,26 @@ public final class BlurCardBinding implements ViewBinding {
 
    public static BlurCardBinding bind(View rootView) {
       int id = 2131362128;
-      BlurView blurView = (BlurView)ViewBindings.findChildViewById(rootView, 2131362128);
+      BlurView blurView = ViewBindings.findChildViewById(rootView, 2131362128);
       if (blurView != null) {
          id = 2131362767;
-         ImageView backgroundImage = (ImageView)ViewBindings.findChildViewById(rootView, 2131362767);
+         ImageView backgroundImage = ViewBindings.findChildViewById(rootView, 2131362767);
          if (backgroundImage != null) {
             // cardLayout is the root view itself, so cardLayout and rootLayout are the same
             // object. The cast throws ClassCastException if the root is not a ConstraintLayout.
             ConstraintLayout cardLayout = (ConstraintLayout)rootView;
             id = 2131363311;
             // The RecyclerView must exist for bind to succeed, but no field stores it.
-            RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(rootView, 2131363311);
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, 2131363311);
             if (recyclerView != null) {
                id = 2131363608;
-               AppCompatTextView primaryText = (AppCompatTextView)ViewBindings.findChildViewById(rootView, 2131363608);
+               AppCompatTextView primaryText = ViewBindings.findChildViewById(rootView, 2131363608);
                if (primaryText != null) {
                   id = 2131363735;
-                  AppCompatTextView secondaryText = (AppCompatTextView)ViewBindings.findChildViewById(rootView, 2131363735);
+                  AppCompatTextView secondaryText = ViewBindings.findChildViewById(rootView, 2131363735);
                   if (secondaryText != null) {
                      id = 2131363743;
-                     AppCompatTextView tertiaryText = (AppCompatTextView)ViewBindings.findChildViewById(rootView, 2131363743);
+                     AppCompatTextView tertiaryText = ViewBindings.findChildViewById(rootView, 2131363743);
                      if (tertiaryText != null) {
                         return new BlurCardBinding((ConstraintLayout)rootView, blurView, backgroundImage, cardLayout, primaryText, secondaryText, tertiaryText);
                      }

@@ -153,44 +153,44 @@ public final class BlurDetailBinding implements ViewBinding {
         missingId: {
             // action must be present but is not stored in the binding.
             id = R.id.action;
-            AppCompatTextView action = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatTextView action = ViewBindings.findChildViewById(rootView, id);
             if (action == null) {
                 break missingId;
             }
 
             id = R.id.message;
-            AppCompatTextView message = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatTextView message = ViewBindings.findChildViewById(rootView, id);
             if (message == null) {
                 break missingId;
             }
 
             id = R.id.panel;
-            ConstraintLayout panel = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout panel = ViewBindings.findChildViewById(rootView, id);
             if (panel == null) {
                 break missingId;
             }
 
             id = R.id.blurView;
-            BlurView blurView = (BlurView) ViewBindings.findChildViewById(rootView, id);
+            BlurView blurView = ViewBindings.findChildViewById(rootView, id);
             if (blurView == null) {
                 break missingId;
             }
 
             id = R.id.actionButton;
-            AppCompatButton actionButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
+            AppCompatButton actionButton = ViewBindings.findChildViewById(rootView, id);
             if (actionButton == null) {
                 break missingId;
             }
 
             id = R.id.image;
-            AppCompatImageView image = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatImageView image = ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }
 
             // Path is only checked for presence, and its value is dropped.
             id = R.id.Path;
-            LinearLayoutCompat Path = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
+            LinearLayoutCompat Path = ViewBindings.findChildViewById(rootView, id);
             if (Path == null) {
                 break missingId;
             }
@@ -200,86 +200,86 @@ public final class BlurDetailBinding implements ViewBinding {
             ConstraintLayout container = (ConstraintLayout) rootView;
 
             id = R.id.recycler;
-            RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
             if (recycler == null) {
                 break missingId;
             }
 
             id = R.id.label1;
-            AppCompatTextView label1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatTextView label1 = ViewBindings.findChildViewById(rootView, id);
             if (label1 == null) {
                 break missingId;
             }
 
             id = R.id.footer2;
-            AppCompatTextView footer2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatTextView footer2 = ViewBindings.findChildViewById(rootView, id);
             if (footer2 == null) {
                 break missingId;
             }
 
             // In this layout the mainContainer id must be a LinearLayout, and it fills bottomBar.
             id = R.id.mainContainer;
-            LinearLayout bottomBar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout bottomBar = ViewBindings.findChildViewById(rootView, id);
             if (bottomBar == null) {
                 break missingId;
             }
 
             id = R.id.label2;
-            AppCompatTextView label2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatTextView label2 = ViewBindings.findChildViewById(rootView, id);
             if (label2 == null) {
                 break missingId;
             }
 
             id = R.id.footer3;
-            AppCompatTextView footer3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatTextView footer3 = ViewBindings.findChildViewById(rootView, id);
             if (footer3 == null) {
                 break missingId;
             }
 
             id = R.id.labelRight;
-            AppCompatTextView labelRight = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatTextView labelRight = ViewBindings.findChildViewById(rootView, id);
             if (labelRight == null) {
                 break missingId;
             }
 
             id = R.id.tvInfo;
-            AppCompatTextView tvInfo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatTextView tvInfo = ViewBindings.findChildViewById(rootView, id);
             if (tvInfo == null) {
                 break missingId;
             }
 
             id = R.id.currentLoanLayout;
-            LinearLayout currentLoanLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout currentLoanLayout = ViewBindings.findChildViewById(rootView, id);
             if (currentLoanLayout == null) {
                 break missingId;
             }
 
             id = R.id.tvInitialLoan;
-            AppCompatTextView tvInitialLoan = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatTextView tvInitialLoan = ViewBindings.findChildViewById(rootView, id);
             if (tvInitialLoan == null) {
                 break missingId;
             }
 
             id = R.id.tvRemaining;
-            AppCompatTextView tvRemaining = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatTextView tvRemaining = ViewBindings.findChildViewById(rootView, id);
             if (tvRemaining == null) {
                 break missingId;
             }
 
             id = R.id.tvExpiryDate;
-            AppCompatTextView tvExpiryDate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatTextView tvExpiryDate = ViewBindings.findChildViewById(rootView, id);
             if (tvExpiryDate == null) {
                 break missingId;
             }
 
             id = R.id.loanMessageLayout;
-            LinearLayout loanMessageLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout loanMessageLayout = ViewBindings.findChildViewById(rootView, id);
             if (loanMessageLayout == null) {
                 break missingId;
             }
 
             id = R.id.tvLoanMessage;
-            AppCompatTextView tvLoanMessage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatTextView tvLoanMessage = ViewBindings.findChildViewById(rootView, id);
             if (tvLoanMessage == null) {
                 break missingId;
             }

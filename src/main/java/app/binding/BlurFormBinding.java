@@ -71,53 +71,53 @@ public final class BlurFormBinding implements androidx.viewbinding.ViewBinding {
    public static BlurFormBinding bind(@NonNull View view) {
       // Fourteen lookups run in a fixed order. bind stops at the first null and reports its id, so
       // a layout missing several views only ever reports the earliest one.
-      BlurView blurView = (BlurView)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362128);
+      BlurView blurView = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362128);
       int missingId = 2131362128;
       if(blurView != null) {
-         AppCompatButton button = (AppCompatButton)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362180);
+         AppCompatButton button = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362180);
          missingId = 2131362180;
          if(button != null) {
-            AppCompatEditText firstEditText = (AppCompatEditText)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362517);
+            AppCompatEditText firstEditText = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362517);
             missingId = 2131362517;
             if(firstEditText != null) {
-               AppCompatEditText secondEditText = (AppCompatEditText)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362522);
+               AppCompatEditText secondEditText = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362522);
                missingId = 2131362522;
                if(secondEditText != null) {
-                  AppCompatImageView iconView = (AppCompatImageView)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362763);
+                  AppCompatImageView iconView = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362763);
                   missingId = 2131362763;
                   if(iconView != null) {
                      // The found view must match the type named in each cast. A view of another
                      // class under that id throws ClassCastException, not the missing-view
                      // exception.
-                     ImageView imageView = (ImageView)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362779);
+                     ImageView imageView = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362779);
                      missingId = 2131362779;
                      if(imageView != null) {
-                        LinearLayoutCompat linearLayout = (LinearLayoutCompat)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362877);
+                        LinearLayoutCompat linearLayout = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362877);
                         missingId = 2131362877;
                         if(linearLayout != null) {
                            // The root cast sits midway through the chain. A non-ConstraintLayout
                            // root throws ClassCastException here only when the first seven lookups
                            // succeed; if one of them fails, the missing-view exception wins.
                            ConstraintLayout constraintLayout = (ConstraintLayout)view;
-                           AppCompatTextView headerTextView = (AppCompatTextView)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363606);
+                           AppCompatTextView headerTextView = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363606);
                            missingId = 2131363606;
                            if(headerTextView != null) {
-                              AppCompatTextView firstTextView = (AppCompatTextView)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363608);
+                              AppCompatTextView firstTextView = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363608);
                               missingId = 2131363608;
                               if(firstTextView != null) {
-                                 AppCompatTextView secondTextView = (AppCompatTextView)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363631);
+                                 AppCompatTextView secondTextView = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363631);
                                  missingId = 2131363631;
                                  if(secondTextView != null) {
-                                    AppCompatTextView thirdTextView = (AppCompatTextView)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363635);
+                                    AppCompatTextView thirdTextView = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363635);
                                     missingId = 2131363635;
                                     if(thirdTextView != null) {
-                                       AppCompatTextView labelTextView = (AppCompatTextView)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363637);
+                                       AppCompatTextView labelTextView = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363637);
                                        missingId = 2131363637;
                                        if(labelTextView != null) {
-                                          AppCompatTextView fourthTextView = (AppCompatTextView)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363652);
+                                          AppCompatTextView fourthTextView = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363652);
                                           missingId = 2131363652;
                                           if(fourthTextView != null) {
-                                             AppCompatTextView fifthTextView = (AppCompatTextView)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363802);
+                                             AppCompatTextView fifthTextView = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363802);
                                              missingId = 2131363802;
                                              if(fifthTextView != null) {
                                                 return new BlurFormBinding(constraintLayout, blurView, button, firstEditText, secondEditText, iconView, imageView, constraintLayout, firstTextView, secondTextView, thirdTextView, fourthTextView, fifthTextView);

@@ -90,20 +90,20 @@ public final class BlurListBinding5 implements ViewBinding {
         int id;
         missingId: {
             id = R.id.blurView;
-            BlurView blurView = (BlurView) ViewBindings.findChildViewById(rootView, id);
+            BlurView blurView = ViewBindings.findChildViewById(rootView, id);
             if (blurView == null) {
                 break missingId;
             }
 
             id = R.id.image;
-            AppCompatImageView image = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatImageView image = ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }
 
             // Path is required but only checked, and its value is dropped.
             id = R.id.Path;
-            LinearLayoutCompat Path = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
+            LinearLayoutCompat Path = ViewBindings.findChildViewById(rootView, id);
             if (Path == null) {
                 break missingId;
             }
@@ -113,14 +113,14 @@ public final class BlurListBinding5 implements ViewBinding {
             ConstraintLayout panel = (ConstraintLayout) rootView;
 
             id = R.id.recycler;
-            RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
             if (recycler == null) {
                 break missingId;
             }
 
             // Here refresh is a child found by id, not the root.
             id = R.id.refresh;
-            SwipeRefreshLayout refresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
+            SwipeRefreshLayout refresh = ViewBindings.findChildViewById(rootView, id);
             if (refresh == null) {
                 break missingId;
             }
@@ -128,19 +128,19 @@ public final class BlurListBinding5 implements ViewBinding {
             // footer2 fills textFirst, mainContainer fills textSecond and listText fills
             // textThird. All three must be text views in this layout.
             id = R.id.footer2;
-            AppCompatTextView textFirst = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatTextView textFirst = ViewBindings.findChildViewById(rootView, id);
             if (textFirst == null) {
                 break missingId;
             }
 
             id = R.id.mainContainer;
-            AppCompatTextView textSecond = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatTextView textSecond = ViewBindings.findChildViewById(rootView, id);
             if (textSecond == null) {
                 break missingId;
             }
 
             id = R.id.listText;
-            AppCompatTextView textThird = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatTextView textThird = ViewBindings.findChildViewById(rootView, id);
             if (textThird == null) {
                 break missingId;
             }

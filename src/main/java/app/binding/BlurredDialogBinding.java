@@ -88,17 +88,17 @@ public final class BlurredDialogBinding implements ViewBinding {
     public static BlurredDialogBinding bind(@NonNull View rootView) {
         // The view under R.id.blurView must be a BlurView from the blurview library, or the cast
         // throws ClassCastException.
-        BlurView blurView = (BlurView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.blurView);
+        BlurView blurView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.blurView);
         if (blurView == null) {
             throw new NullPointerException("Missing required view with ID: " + 
                 rootView.getResources().getResourceName(R.id.blurView));
         }
-        Button button = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.button);
+        Button button = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.button);
         if (button == null) {
             throw new NullPointerException("Missing required view with ID: " + 
                 rootView.getResources().getResourceName(R.id.button));
         }
-        AppCompatButton actionButton = (AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.actionButton);
+        AppCompatButton actionButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.actionButton);
         if (actionButton == null) {
             throw new NullPointerException("Missing required view with ID: " + 
                 rootView.getResources().getResourceName(R.id.actionButton));
@@ -106,59 +106,59 @@ public final class BlurredDialogBinding implements ViewBinding {
         // container is the root cast again, so it and rootView are the same object.
         ConstraintLayout container = ((ConstraintLayout) rootView);
 
-        RelativeLayout header = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.header);
+        RelativeLayout header = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.header);
         if (header == null) {
             throw new NullPointerException("Missing required view with ID: " + 
                 rootView.getResources().getResourceName(R.id.header));
         }
-        RecyclerView imageList = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.imageList);
+        RecyclerView imageList = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.imageList);
         if (imageList == null) {
             throw new NullPointerException("Missing required view with ID: " + 
                 rootView.getResources().getResourceName(R.id.imageList));
         }
-        AppCompatTextView img = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.img);
+        AppCompatTextView img = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.img);
         if (img == null) {
             throw new NullPointerException("Missing required view with ID: " + 
                 rootView.getResources().getResourceName(R.id.img));
         }
-        AppCompatTextView info = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.info);
+        AppCompatTextView info = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.info);
         if (info == null) {
             throw new NullPointerException("Missing required view with ID: " + 
                 rootView.getResources().getResourceName(R.id.info));
         }
-        AppCompatTextView labelText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.labelText);
+        AppCompatTextView labelText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.labelText);
         if (labelText == null) {
             throw new NullPointerException("Missing required view with ID: " + 
                 rootView.getResources().getResourceName(R.id.labelText));
         }
-        AppCompatTextView linkText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.linkText);
+        AppCompatTextView linkText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.linkText);
         if (linkText == null) {
             throw new NullPointerException("Missing required view with ID: " + 
                 rootView.getResources().getResourceName(R.id.linkText));
         }
-        ConstraintLayout message = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.message);
+        ConstraintLayout message = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.message);
         if (message == null) {
             throw new NullPointerException("Missing required view with ID: " + 
                 rootView.getResources().getResourceName(R.id.message));
         }
-        AppCompatTextView valueText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.valueText);
+        AppCompatTextView valueText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.valueText);
         if (valueText == null) {
             throw new NullPointerException("Missing required view with ID: " + 
                 rootView.getResources().getResourceName(R.id.valueText));
         }
         // footerText is read from R.id.bottomText. Renaming either the field or the ID must keep
         // the pair in step.
-        AppCompatTextView footerText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.bottomText);
+        AppCompatTextView footerText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.bottomText);
         if (footerText == null) {
             throw new NullPointerException("Missing required view with ID: " + 
                 rootView.getResources().getResourceName(R.id.bottomText));
         }
-        AppCompatTextView listHint = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.listHint);
+        AppCompatTextView listHint = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.listHint);
         if (listHint == null) {
             throw new NullPointerException("Missing required view with ID: " + 
                 rootView.getResources().getResourceName(R.id.listHint));
         }
-        AppCompatTextView headerText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.headerText);
+        AppCompatTextView headerText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.headerText);
         if (headerText == null) {
             throw new NullPointerException("Missing required view with ID: " + 
                 rootView.getResources().getResourceName(R.id.headerText));

@@ -77,7 +77,7 @@ public final class BlurredFeedBinding implements ViewBinding {
     // Only the first missing id, in lookup order, appears in the exception.
     missingId: {
       id = 2131362128;
-      BlurView blurView = (BlurView) ViewBindings.findChildViewById(rootView, id);
+      BlurView blurView = ViewBindings.findChildViewById(rootView, id);
       if (blurView == null) {
         break missingId;
       }
@@ -87,13 +87,13 @@ public final class BlurredFeedBinding implements ViewBinding {
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
       id = 2131363309;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = 2131363489;
-      SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
+      SwipeRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
@@ -101,37 +101,37 @@ public final class BlurredFeedBinding implements ViewBinding {
       id = 2131363664;
       // This view, titleViewRate and usersIcon2 are required though no field keeps them. Any one
       // of them missing makes bind() throw.
-      AppCompatTextView starIcon = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView starIcon = ViewBindings.findChildViewById(rootView, id);
       if (starIcon == null) {
         break missingId;
       }
 
       id = 2131363667;
-      AppCompatTextView titleView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
       id = 2131363724;
-      AppCompatTextView titleViewRate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView titleViewRate = ViewBindings.findChildViewById(rootView, id);
       if (titleViewRate == null) {
         break missingId;
       }
 
       id = 2131363734;
-      AppCompatTextView usersIcon2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView usersIcon2 = ViewBindings.findChildViewById(rootView, id);
       if (usersIcon2 == null) {
         break missingId;
       }
 
       id = 2131363737;
-      AppCompatTextView subtitleView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView subtitleView = ViewBindings.findChildViewById(rootView, id);
       if (subtitleView == null) {
         break missingId;
       }
 
       id = 2131363743;
-      AppCompatTextView footerView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView footerView = ViewBindings.findChildViewById(rootView, id);
       if (footerView == null) {
         break missingId;
       }

@@ -51,17 +51,17 @@ public final class ButtonImageTextBinding implements androidx.viewbinding.ViewBi
 		// view.
 		missingId: {
 			id = 2131362155;
-			AppCompatButton button = (AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362155);
+			AppCompatButton button = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362155);
 			if (button != null) {
 			  id = 2131362705;
-			  ImageView ivIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362705);
+			  ImageView ivIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362705);
 			  if (ivIcon != null) {
 			    id = 2131363731;
-			    AppCompatTextView tvTitle = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363731);
+			    AppCompatTextView tvTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363731);
 			    if (tvTitle != null) {
 			      // This ID is bound to subtitleText; the title comes from the previous lookup.
 			      id = 2131363787;
-			      AppCompatTextView subtitleText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363787);
+			      AppCompatTextView subtitleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363787);
 			      if (subtitleText != null) {
 			        // Constructor order is button, icon, title, subtitle; the root cast throws
 			        // ClassCastException for any other root type.

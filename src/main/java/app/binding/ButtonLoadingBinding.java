@@ -39,19 +39,19 @@ public final class ButtonLoadingBinding implements androidx.viewbinding.ViewBind
    public static ButtonLoadingBinding bind(@NonNull View view) {
       // Lookups run in this order. bind fails on the first one that returns null, even if later
       // views are missing too.
-      AppCompatButton button = (AppCompatButton)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362201);
+      AppCompatButton button = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362201);
       int missingId = 2131362201;
       if(button != null) {
-         AppCompatImageView imageView = (AppCompatImageView)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362792);
+         AppCompatImageView imageView = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362792);
          missingId = 2131362792;
          if(imageView != null) {
-            LoadingView loadingView = (LoadingView)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362888);
+            LoadingView loadingView = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362888);
             missingId = 2131362888;
             if(loadingView != null) {
-               AppCompatTextView firstTextView = (AppCompatTextView)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363780);
+               AppCompatTextView firstTextView = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363780);
                missingId = 2131363780;
                if(firstTextView != null) {
-                  AppCompatTextView secondTextView = (AppCompatTextView)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363781);
+                  AppCompatTextView secondTextView = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363781);
                   missingId = 2131363781;
                   if(secondTextView != null) {
                      // The root view itself is cast here. Any root other than a RelativeLayout

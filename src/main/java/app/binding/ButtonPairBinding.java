@@ -69,38 +69,38 @@ public final class ButtonPairBinding implements ViewBinding {
       id = 2131362157;
       // Becomes positiveButton, and the next lookup becomes negativeButton. Swapping these ids
       // swaps which button each field names.
-      AppCompatButton confirmBtn = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
+      AppCompatButton confirmBtn = ViewBindings.findChildViewById(rootView, id);
       if (confirmBtn == null) {
         break missingId;
       }
 
       id = 2131362164;
-      AppCompatButton denyBtn = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
+      AppCompatButton denyBtn = ViewBindings.findChildViewById(rootView, id);
       if (denyBtn == null) {
         break missingId;
       }
 
       id = 2131362765;
-      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = 2131363659;
-      AppCompatTextView titleView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
       id = 2131363783;
-      AppCompatTextView messageView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView messageView = ViewBindings.findChildViewById(rootView, id);
       if (messageView == null) {
         break missingId;
       }
 
       id = 2131363652;
       // Required though not stored. Its absence alone makes bind() throw.
-      AppCompatTextView tvCaption = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView tvCaption = ViewBindings.findChildViewById(rootView, id);
       if (tvCaption == null) {
         break missingId;
       }

@@ -48,25 +48,25 @@ public final class CardInfoBinding implements ViewBinding {
         missingId: {
             id = 2131362254;
             // The card is required only for presence and is not stored.
-            CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
+            CardView cardView = ViewBindings.findChildViewById(rootView, id);
             if (cardView == null) {
                 break missingId;
             }
 
             id = 2131363753;
-            AppCompatTextView labelText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatTextView labelText = ViewBindings.findChildViewById(rootView, id);
             if (labelText == null) {
                 break missingId;
             }
 
             id = 2131363785;
-            AppCompatTextView valueText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatTextView valueText = ViewBindings.findChildViewById(rootView, id);
             if (valueText == null) {
                 break missingId;
             }
 
             id = 2131363787;
-            AppCompatTextView detailText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatTextView detailText = ViewBindings.findChildViewById(rootView, id);
             if (detailText == null) {
                 break missingId;
             }

@@ -45,28 +45,28 @@ public final class CardItemBinding implements androidx.viewbinding.ViewBinding {
    public static CardItemBinding bind(@NonNull View view) {
       // All seven lookups must succeed. The first null ends the chain, and its id becomes the
       // exception message.
-      ImageView firstImageView = (ImageView)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362090);
+      ImageView firstImageView = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362090);
       int missingId = 2131362090;
       if(firstImageView != null) {
-         ImageView secondImageView = (ImageView)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362126);
+         ImageView secondImageView = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362126);
          missingId = 2131362126;
          if(secondImageView != null) {
-            AppCompatButton button = (AppCompatButton)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362167);
+            AppCompatButton button = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362167);
             missingId = 2131362167;
             if(button != null) {
-               ImageView thirdImageView = (ImageView)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362705);
+               ImageView thirdImageView = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362705);
                missingId = 2131362705;
                if(thirdImageView != null) {
-                  LinearLayoutCompat linearLayout = (LinearLayoutCompat)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362872);
+                  LinearLayoutCompat linearLayout = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362872);
                   missingId = 2131362872;
                   if(linearLayout != null) {
                      // The root is cast after five lookups succeed. A non-CardView root then
                      // throws ClassCastException before the remaining two lookups run.
                      CardView cardView = (CardView)view;
-                     ConstraintLayout constraintLayout = (ConstraintLayout)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363125);
+                     ConstraintLayout constraintLayout = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363125);
                      missingId = 2131363125;
                      if(constraintLayout != null) {
-                        AppCompatTextView textView = (AppCompatTextView)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363549);
+                        AppCompatTextView textView = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363549);
                         missingId = 2131363549;
                         if(textView != null) {
                            return new CardItemBinding(cardView, firstImageView, secondImageView, button, thirdImageView, textView);

@@ -46,12 +46,12 @@ public final class CardItemBinding4 implements androidx.viewbinding.ViewBinding 
     // Each required view is looked up in turn; the first missing one ends in an exception naming its id.
     int id;
     missingId: {
-      AppCompatImageView iconView = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362793);
+      AppCompatImageView iconView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362793);
       if (iconView == null) {
         id = 2131362793;
         break missingId;
       }
-      AppCompatTextView labelView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363786);
+      AppCompatTextView labelView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363786);
       if (labelView == null) {
         id = 2131363786;
         break missingId;

@@ -46,13 +46,13 @@ public final class CardTextBinding implements ViewBinding {
     missingId: {
       id = 2131362798;
       // Required though not stored. A card without this image fails to bind.
-      AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = 2131363787;
-      AppCompatTextView textView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }

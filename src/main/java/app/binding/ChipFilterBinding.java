@@ -58,25 +58,25 @@ public final class ChipFilterBinding implements ViewBinding {
         // order.
         missingId: {
             id = 2131362206;
-            AppCompatButton actionButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
+            AppCompatButton actionButton = ViewBindings.findChildViewById(rootView, id);
             if (actionButton == null) {
                 break missingId;
             }
 
             id = 2131362350;
-            AppCompatTextView filterText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatTextView filterText = ViewBindings.findChildViewById(rootView, id);
             if (filterText == null) {
                 break missingId;
             }
 
             id = 2131362525;
-            AppCompatEditText searchInput = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
+            AppCompatEditText searchInput = ViewBindings.findChildViewById(rootView, id);
             if (searchInput == null) {
                 break missingId;
             }
 
             id = 2131362609;
-            ChipGroup chipGroup = (ChipGroup) ViewBindings.findChildViewById(rootView, id);
+            ChipGroup chipGroup = ViewBindings.findChildViewById(rootView, id);
             if (chipGroup == null) {
                 break missingId;
             }
@@ -84,25 +84,25 @@ public final class ChipFilterBinding implements ViewBinding {
             id = 2131362624;
             // Typed as ImageView, while iconImage below is cast to AppCompatImageView. A view of
             // the wrong class throws ClassCastException rather than taking the missing-view path.
-            ImageView iconArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView iconArrow = ViewBindings.findChildViewById(rootView, id);
             if (iconArrow == null) {
                 break missingId;
             }
 
             id = 2131362763;
-            AppCompatImageView iconImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatImageView iconImage = ViewBindings.findChildViewById(rootView, id);
             if (iconImage == null) {
                 break missingId;
             }
 
             id = 2131362877;
-            LinearLayoutCompat linearLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
+            LinearLayoutCompat linearLayout = ViewBindings.findChildViewById(rootView, id);
             if (linearLayout == null) {
                 break missingId;
             }
 
             id = 2131363652;
-            AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }

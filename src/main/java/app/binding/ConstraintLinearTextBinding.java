@@ -41,10 +41,10 @@ public final class ConstraintLinearTextBinding implements androidx.viewbinding.V
 			// id is set before each lookup so that, on failure, the exception names the first
 			// missing view rather than a later one.
 			id = 2131362864;
-			LinearLayout container = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362864);
+			LinearLayout container = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362864);
 			if (container != null) {
 			  id = 2131363554;
-			  AppCompatTextView title = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363554);
+			  AppCompatTextView title = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363554);
 			  if (title != null) {
 			    // The cast throws ClassCastException if the root is not a ConstraintLayout.
 			    return new ConstraintLinearTextBinding((ConstraintLayout) rootView, container, title);

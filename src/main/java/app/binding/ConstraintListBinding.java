@@ -58,49 +58,49 @@ public final class ConstraintListBinding implements androidx.viewbinding.ViewBin
 			// The accept, cancel, blur, consent, caption and welcome views are not stored, but a
 			// null for any of them still aborts the bind, so removing one from the layout breaks
 			// it.
-			AppCompatButton acceptButton = (AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131361810);
+			AppCompatButton acceptButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131361810);
 			if (acceptButton != null) {
 			  id = 2131361811;
-			  AppCompatTextView acceptMessage = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131361811);
+			  AppCompatTextView acceptMessage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131361811);
 			  if (acceptMessage != null) {
 			    id = 2131361812;
-			    AppCompatTextView acceptTitle = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131361812);
+			    AppCompatTextView acceptTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131361812);
 			    if (acceptTitle != null) {
 			      id = 2131362128;
-			      BlurView blurview = (BlurView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362128);
+			      BlurView blurview = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362128);
 			      if (blurview != null) {
 			        id = 2131362664;
-			        AppCompatButton cancelButton = (AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362664);
+			        AppCompatButton cancelButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362664);
 			        if (cancelButton != null) {
 			          id = 2131362665;
-			          AppCompatTextView cancelTitle = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362665);
+			          AppCompatTextView cancelTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362665);
 			          if (cancelTitle != null) {
 			            id = 2131362666;
-			            AppCompatTextView cancelView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362666);
+			            AppCompatTextView cancelView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362666);
 			            if (cancelView != null) {
 			              id = 2131362868;
-			              LinearLayout consentContainer = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362868);
+			              LinearLayout consentContainer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362868);
 			              if (consentContainer != null) {
 			                // Cast only once the earlier required views exist; a root of another
 			                // type throws ClassCastException.
 			                ConstraintLayout root = (ConstraintLayout) rootView;
 			                id = 2131363206;
-			                ProgressBar progressBar = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363206);
+			                ProgressBar progressBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363206);
 			                if (progressBar != null) {
 			                  id = 2131363242;
-			                  RecyclerView recyclerview = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363242);
+			                  RecyclerView recyclerview = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363242);
 			                  if (recyclerview != null) {
 			                    id = 2131363667;
-			                    AppCompatTextView subtitleText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363667);
+			                    AppCompatTextView subtitleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363667);
 			                    if (subtitleText != null) {
 			                      id = 2131363724;
-			                      AppCompatTextView captionText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363724);
+			                      AppCompatTextView captionText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363724);
 			                      if (captionText != null) {
 			                        id = 2131363743;
-			                        AppCompatTextView titleText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363743);
+			                        AppCompatTextView titleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363743);
 			                        if (titleText != null) {
 			                          id = 2131363787;
-			                          AppCompatTextView welcomeTitle = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363787);
+			                          AppCompatTextView welcomeTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363787);
 			                          if (welcomeTitle != null) {
 			                            return new ConstraintListBinding(root, progressBar, recyclerview,
 			                                subtitleText, titleText);

@@ -25,7 +25,7 @@ public final class ContainerBinding implements ViewBinding {
     */
    public static ContainerBinding bind(View rootView) {
       int id = 2131362640;
-      FragmentContainerView fragmentContainer = (FragmentContainerView)ViewBindings.findChildViewById(rootView, 2131362640);
+      FragmentContainerView fragmentContainer = ViewBindings.findChildViewById(rootView, 2131362640);
       if (fragmentContainer != null) {
          return new ContainerBinding((ConstraintLayout)rootView);
       } else {

@@ -54,19 +54,19 @@ public final class DetailsBinding implements ViewBinding {
       // id always holds the lookup in progress, so the exception names the first absent view.
       // Moving a check changes which ID is reported when several are missing.
       int id = 2131362088;
-      ImageView headerImage = (ImageView)ViewBindings.findChildViewById(rootView, 2131362088);
+      ImageView headerImage = ViewBindings.findChildViewById(rootView, 2131362088);
       if (headerImage != null) {
          id = 2131362206;
-         AppCompatButton actionButton = (AppCompatButton)ViewBindings.findChildViewById(rootView, 2131362206);
+         AppCompatButton actionButton = ViewBindings.findChildViewById(rootView, 2131362206);
          if (actionButton != null) {
             id = 2131362474;
-            FrameLayout inputContainer = (FrameLayout)ViewBindings.findChildViewById(rootView, 2131362474);
+            FrameLayout inputContainer = ViewBindings.findChildViewById(rootView, 2131362474);
             if (inputContainer != null) {
                id = 2131362679;
-               Guideline startGuideline = (Guideline)ViewBindings.findChildViewById(rootView, 2131362679);
+               Guideline startGuideline = ViewBindings.findChildViewById(rootView, 2131362679);
                if (startGuideline != null) {
                   id = 2131362681;
-                  Guideline endGuideline = (Guideline)ViewBindings.findChildViewById(rootView, 2131362681);
+                  Guideline endGuideline = ViewBindings.findChildViewById(rootView, 2131362681);
                   if (endGuideline != null) {
                      id = 2131362836;
                      View includedView = ViewBindings.findChildViewById(rootView, 2131362836);
@@ -77,35 +77,35 @@ public final class DetailsBinding implements ViewBinding {
                         ImageTextButtonBinding.bind(includedView);
                         id = 2131362886;
                         // Both progress views must exist, though neither is stored.
-                        ProgressBar progressBar = (ProgressBar)ViewBindings.findChildViewById(rootView, 2131362886);
+                        ProgressBar progressBar = ViewBindings.findChildViewById(rootView, 2131362886);
                         if (progressBar != null) {
                            id = 2131362888;
-                           LoadingView loadingView = (LoadingView)ViewBindings.findChildViewById(rootView, 2131362888);
+                           LoadingView loadingView = ViewBindings.findChildViewById(rootView, 2131362888);
                            if (loadingView != null) {
                               id = 2131363000;
-                              AppCompatTextView titleText = (AppCompatTextView)ViewBindings.findChildViewById(rootView, 2131363000);
+                              AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, 2131363000);
                               if (titleText != null) {
                                  id = 2131363001;
-                                 AppCompatTextView subtitleText = (AppCompatTextView)ViewBindings.findChildViewById(rootView, 2131363001);
+                                 AppCompatTextView subtitleText = ViewBindings.findChildViewById(rootView, 2131363001);
                                  if (subtitleText != null) {
                                     id = 2131363007;
-                                    LinearLayout textContainer = (LinearLayout)ViewBindings.findChildViewById(rootView, 2131363007);
+                                    LinearLayout textContainer = ViewBindings.findChildViewById(rootView, 2131363007);
                                     if (textContainer != null) {
                                        id = 2131363112;
-                                       TextInputEditText inputField = (TextInputEditText)ViewBindings.findChildViewById(rootView, 2131363112);
+                                       TextInputEditText inputField = ViewBindings.findChildViewById(rootView, 2131363112);
                                        if (inputField != null) {
                                           id = 2131363115;
-                                          TextInputLayout inputLayout = (TextInputLayout)ViewBindings.findChildViewById(rootView, 2131363115);
+                                          TextInputLayout inputLayout = ViewBindings.findChildViewById(rootView, 2131363115);
                                           if (inputLayout != null) {
                                              // The same ID is looked up in EditProfileBinding and
                                              // SplitBinding as well, cast to a different type in
                                              // SplitBinding. Only the type in this layout matters
                                              // here.
                                              id = 2131363549;
-                                             AppCompatTextView descriptionText = (AppCompatTextView)ViewBindings.findChildViewById(rootView, 2131363549);
+                                             AppCompatTextView descriptionText = ViewBindings.findChildViewById(rootView, 2131363549);
                                              if (descriptionText != null) {
                                                 id = 2131363813;
-                                                ImageView footerImage = (ImageView)ViewBindings.findChildViewById(rootView, 2131363813);
+                                                ImageView footerImage = ViewBindings.findChildViewById(rootView, 2131363813);
                                                 if (footerImage != null) {
                                                    // The root must be a ConstraintLayout, or this cast
                                                    // throws ClassCastException.

@@ -47,17 +47,17 @@ public final class DialogBinding3 implements androidx.viewbinding.ViewBinding {
     // Each required view is looked up in turn; the first missing one ends in an exception naming its id.
     int id;
     missingId: {
-      ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362715);
+      ImageView imageView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362715);
       if (imageView == null) {
         id = 2131362715;
         break missingId;
       }
-      TextView messageView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363518);
+      TextView messageView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363518);
       if (messageView == null) {
         id = 2131363518;
         break missingId;
       }
-      Button actionButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363604);
+      Button actionButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363604);
       if (actionButton == null) {
         id = 2131363604;
         break missingId;

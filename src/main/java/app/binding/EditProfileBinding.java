@@ -48,50 +48,50 @@ public final class EditProfileBinding implements ViewBinding {
       // id tracks the lookup in progress so the exception names the first absent view. Reordering
       // the checks changes which view is reported when several are missing.
       int id = 2131362405;
-      TextInputEditText emailInput = (TextInputEditText)ViewBindings.findChildViewById(rootView, 2131362405);
+      TextInputEditText emailInput = ViewBindings.findChildViewById(rootView, 2131362405);
       if (emailInput != null) {
          id = 2131362407;
-         TextInputLayout emailLayout = (TextInputLayout)ViewBindings.findChildViewById(rootView, 2131362407);
+         TextInputLayout emailLayout = ViewBindings.findChildViewById(rootView, 2131362407);
          if (emailLayout != null) {
             id = 2131362466;
-            TextInputEditText passwordInput = (TextInputEditText)ViewBindings.findChildViewById(rootView, 2131362466);
+            TextInputEditText passwordInput = ViewBindings.findChildViewById(rootView, 2131362466);
             if (passwordInput != null) {
                id = 2131362469;
-               TextInputLayout passwordLayout = (TextInputLayout)ViewBindings.findChildViewById(rootView, 2131362469);
+               TextInputLayout passwordLayout = ViewBindings.findChildViewById(rootView, 2131362469);
                if (passwordLayout != null) {
                   id = 2131362679;
-                  Guideline startGuideline = (Guideline)ViewBindings.findChildViewById(rootView, 2131362679);
+                  Guideline startGuideline = ViewBindings.findChildViewById(rootView, 2131362679);
                   if (startGuideline != null) {
                      id = 2131362681;
-                     Guideline endGuideline = (Guideline)ViewBindings.findChildViewById(rootView, 2131362681);
+                     Guideline endGuideline = ViewBindings.findChildViewById(rootView, 2131362681);
                      if (endGuideline != null) {
                         id = 2131362715;
-                        ShapeableImageView avatarImage = (ShapeableImageView)ViewBindings.findChildViewById(rootView, 2131362715);
+                        ShapeableImageView avatarImage = ViewBindings.findChildViewById(rootView, 2131362715);
                         if (avatarImage != null) {
                            id = 2131363009;
-                           TextInputEditText nameInput = (TextInputEditText)ViewBindings.findChildViewById(rootView, 2131363009);
+                           TextInputEditText nameInput = ViewBindings.findChildViewById(rootView, 2131363009);
                            if (nameInput != null) {
                               id = 2131363012;
-                              TextInputLayout nameLayout = (TextInputLayout)ViewBindings.findChildViewById(rootView, 2131363012);
+                              TextInputLayout nameLayout = ViewBindings.findChildViewById(rootView, 2131363012);
                               if (nameLayout != null) {
                                  id = 2131363236;
                                  // For the phone pair the layout is checked before the input, the
                                  // reverse of the email, password and name pairs. If both phone
                                  // views are missing, the layout's ID is the one reported.
-                                 TextInputLayout phoneLayout = (TextInputLayout)ViewBindings.findChildViewById(rootView, 2131363236);
+                                 TextInputLayout phoneLayout = ViewBindings.findChildViewById(rootView, 2131363236);
                                  if (phoneLayout != null) {
                                     id = 2131363256;
-                                    AppCompatButton submitButton = (AppCompatButton)ViewBindings.findChildViewById(rootView, 2131363256);
+                                    AppCompatButton submitButton = ViewBindings.findChildViewById(rootView, 2131363256);
                                     if (submitButton != null) {
                                        id = 2131363257;
                                        // submitLabel must exist, but it is not stored.
-                                       AppCompatTextView submitLabel = (AppCompatTextView)ViewBindings.findChildViewById(rootView, 2131363257);
+                                       AppCompatTextView submitLabel = ViewBindings.findChildViewById(rootView, 2131363257);
                                        if (submitLabel != null) {
                                           id = 2131363259;
-                                          TextInputEditText phoneInput = (TextInputEditText)ViewBindings.findChildViewById(rootView, 2131363259);
+                                          TextInputEditText phoneInput = ViewBindings.findChildViewById(rootView, 2131363259);
                                           if (phoneInput != null) {
                                              id = 2131363549;
-                                             AppCompatTextView messageText = (AppCompatTextView)ViewBindings.findChildViewById(rootView, 2131363549);
+                                             AppCompatTextView messageText = ViewBindings.findChildViewById(rootView, 2131363549);
                                              if (messageText != null) {
                                                 // The constructor's parameter order differs from the
                                                 // lookup order. Arguments match by position, so

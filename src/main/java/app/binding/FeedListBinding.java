@@ -75,7 +75,7 @@ public final class FeedListBinding implements ViewBinding {
     @NonNull
     public static FeedListBinding bind(@NonNull View rootView) {
         // appBar must exist for bind to succeed, even though no field keeps it.
-        AppBarLayout appBar = (AppBarLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.appBar);
+        AppBarLayout appBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.appBar);
         if (appBar == null) {
             throw new NullPointerException("Missing required view with ID: " + 
                 rootView.getResources().getResourceName(R.id.appBar));
@@ -83,22 +83,22 @@ public final class FeedListBinding implements ViewBinding {
         // container is the root itself cast again, so container and rootView are the same object.
         ConstraintLayout container = ((ConstraintLayout) rootView);
 
-        RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.recyclerView);
+        RecyclerView recyclerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.recyclerView);
         if (recyclerView == null) {
             throw new NullPointerException("Missing required view with ID: " + 
                 rootView.getResources().getResourceName(R.id.recyclerView));
         }
-        SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.swipeRefresh);
+        SwipeRefreshLayout swipeRefresh = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.swipeRefresh);
         if (swipeRefresh == null) {
             throw new NullPointerException("Missing required view with ID: " + 
                 rootView.getResources().getResourceName(R.id.swipeRefresh));
         }
-        Toolbar toolbar = (Toolbar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.toolbar);
+        Toolbar toolbar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.toolbar);
         if (toolbar == null) {
             throw new NullPointerException("Missing required view with ID: " + 
                 rootView.getResources().getResourceName(R.id.toolbar));
         }
-        AppCompatTextView statusText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.statusText);
+        AppCompatTextView statusText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.statusText);
         if (statusText == null) {
             throw new NullPointerException("Missing required view with ID: " + 
                 rootView.getResources().getResourceName(R.id.statusText));

@@ -54,43 +54,43 @@ public final class FormBinding implements ViewBinding {
       // id tracks the lookup in progress, so the exception names the first absent view. If several
       // are missing, reordering the checks changes which one is reported.
       int id = 2131362206;
-      AppCompatButton actionButton = (AppCompatButton)ViewBindings.findChildViewById(rootView, 2131362206);
+      AppCompatButton actionButton = ViewBindings.findChildViewById(rootView, 2131362206);
       if (actionButton != null) {
          id = 2131362684;
          // Any View type is accepted here, so only presence is checked.
          View separator = ViewBindings.findChildViewById(rootView, 2131362684);
          if (separator != null) {
             id = 2131362735;
-            AppCompatTextView titleText = (AppCompatTextView)ViewBindings.findChildViewById(rootView, 2131362735);
+            AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, 2131362735);
             if (titleText != null) {
                id = 2131362777;
-               ImageView iconImage = (ImageView)ViewBindings.findChildViewById(rootView, 2131362777);
+               ImageView iconImage = ViewBindings.findChildViewById(rootView, 2131362777);
                if (iconImage != null) {
                   id = 2131363068;
-                  AppCompatEditText firstInput = (AppCompatEditText)ViewBindings.findChildViewById(rootView, 2131363068);
+                  AppCompatEditText firstInput = ViewBindings.findChildViewById(rootView, 2131363068);
                   if (firstInput != null) {
                      id = 2131363069;
-                     AppCompatEditText secondInput = (AppCompatEditText)ViewBindings.findChildViewById(rootView, 2131363069);
+                     AppCompatEditText secondInput = ViewBindings.findChildViewById(rootView, 2131363069);
                      if (secondInput != null) {
                         id = 2131363070;
-                        AppCompatEditText thirdInput = (AppCompatEditText)ViewBindings.findChildViewById(rootView, 2131363070);
+                        AppCompatEditText thirdInput = ViewBindings.findChildViewById(rootView, 2131363070);
                         if (thirdInput != null) {
                            id = 2131363072;
-                           AppCompatEditText fourthInput = (AppCompatEditText)ViewBindings.findChildViewById(rootView, 2131363072);
+                           AppCompatEditText fourthInput = ViewBindings.findChildViewById(rootView, 2131363072);
                            if (fourthInput != null) {
                               id = 2131363073;
-                              AppCompatEditText fifthInput = (AppCompatEditText)ViewBindings.findChildViewById(rootView, 2131363073);
+                              AppCompatEditText fifthInput = ViewBindings.findChildViewById(rootView, 2131363073);
                               if (fifthInput != null) {
                                  id = 2131363684;
-                                 AppCompatTextView hintText = (AppCompatTextView)ViewBindings.findChildViewById(rootView, 2131363684);
+                                 AppCompatTextView hintText = ViewBindings.findChildViewById(rootView, 2131363684);
                                  if (hintText != null) {
                                     id = 2131363720;
                                     // captionText must be present for bind to succeed. It is not
                                     // passed to the constructor, and no field keeps it.
-                                    AppCompatTextView captionText = (AppCompatTextView)ViewBindings.findChildViewById(rootView, 2131363720);
+                                    AppCompatTextView captionText = ViewBindings.findChildViewById(rootView, 2131363720);
                                     if (captionText != null) {
                                        id = 2131363760;
-                                       AppCompatTextView footerText = (AppCompatTextView)ViewBindings.findChildViewById(rootView, 2131363760);
+                                       AppCompatTextView footerText = ViewBindings.findChildViewById(rootView, 2131363760);
                                        if (footerText != null) {
                                           // rootView must itself be a ConstraintLayout. A root of
                                           // another type throws ClassCastException here.

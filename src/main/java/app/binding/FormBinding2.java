@@ -111,28 +111,28 @@ public final class FormBinding2 implements androidx.viewbinding.ViewBinding {
 // below with that id.
 missingId: {
 			id = 2131362088;
-			ImageView arrowIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362088);
+			ImageView arrowIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362088);
 			if (arrowIcon != null) {
 			  id = 2131362206;
-			  AppCompatButton button = (AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362206);
+			  AppCompatButton button = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362206);
 			  if (button != null) {
 			    id = 2131362474;
 			    // Looked up as a FrameLayout and only checked; the container field is filled from
 			    // a different view.
-			    FrameLayout container = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362474);
+			    FrameLayout container = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362474);
 			    if (container != null) {
 			      id = 2131362635;
 			      // The two radio buttons and the two guidelines are required but not kept.
-			      RadioButton female = (RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362635);
+			      RadioButton female = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362635);
 			      if (female != null) {
 			        id = 2131362636;
-			        RadioButton male = (RadioButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362636);
+			        RadioButton male = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362636);
 			        if (male != null) {
 			          id = 2131362679;
-			          Guideline h2 = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362679);
+			          Guideline h2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362679);
 			          if (h2 != null) {
 			            id = 2131362681;
-			            Guideline h3 = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362681);
+			            Guideline h3 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362681);
 			            if (h3 != null) {
 			              id = 2131362836;
 			              // Kept as a plain View because it is only passed on to
@@ -143,51 +143,51 @@ missingId: {
 			                ImageTextButtonBinding.bind(itButtonLayout);
 			                id = 2131362886;
 			                // The loader and loading views are required but not kept.
-			                ProgressBar loader = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362886);
+			                ProgressBar loader = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362886);
 			                if (loader != null) {
 			                  id = 2131362888;
-			                  LoadingView loading = (LoadingView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362888);
+			                  LoadingView loading = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362888);
 			                  if (loading != null) {
 			                    id = 2131363000;
-			                    AppCompatTextView subtitleText1 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363000);
+			                    AppCompatTextView subtitleText1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363000);
 			                    if (subtitleText1 != null) {
 			                      id = 2131363001;
-			                      AppCompatTextView subtitleText2 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363001);
+			                      AppCompatTextView subtitleText2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363001);
 			                      if (subtitleText2 != null) {
 			                        id = 2131363007;
-			                        LinearLayout topLinearLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363007);
+			                        LinearLayout topLinearLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363007);
 			                        if (topLinearLayout != null) {
 			                          id = 2131363104;
 			                          // The tv layout is checked but not stored; removing it from
 			                          // the layout still breaks bind.
-			                          TextInputLayout tv = (TextInputLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363104);
+			                          TextInputLayout tv = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363104);
 			                          if (tv != null) {
 			                            id = 2131363105;
-			                            TextInputEditText value = (TextInputEditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363105);
+			                            TextInputEditText value = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363105);
 			                            if (value != null) {
 			                              id = 2131363112;
-			                              TextInputEditText value1 = (TextInputEditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363112);
+			                              TextInputEditText value1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363112);
 			                              if (value1 != null) {
 			                                id = 2131363113;
-			                                TextInputEditText value2 = (TextInputEditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363113);
+			                                TextInputEditText value2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363113);
 			                                if (value2 != null) {
 			                                  id = 2131363114;
-			                                  TextInputLayout value3 = (TextInputLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363114);
+			                                  TextInputLayout value3 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363114);
 			                                  if (value3 != null) {
 			                                    id = 2131363115;
-			                                    TextInputLayout value4 = (TextInputLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363115);
+			                                    TextInputLayout value4 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363115);
 			                                    if (value4 != null) {
 			                                      id = 2131363226;
-			                                      RadioGroup value5 = (RadioGroup) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363226);
+			                                      RadioGroup value5 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363226);
 			                                      if (value5 != null) {
 			                                        id = 2131363237;
-			                                        RecentsOrFav view2 = (RecentsOrFav) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363237);
+			                                        RecentsOrFav view2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363237);
 			                                        if (view2 != null) {
 			                                          id = 2131363549;
-			                                          AppCompatTextView vv = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363549);
+			                                          AppCompatTextView vv = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363549);
 			                                          if (vv != null) {
 			                                            id = 2131363813;
-			                                            ImageView vvv = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363813);
+			                                            ImageView vvv = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363813);
 			                                            if (vvv != null) {
 			                                              // By position: arrowIcon becomes image,
 			                                              // subtitleText1 titleText, subtitleText2

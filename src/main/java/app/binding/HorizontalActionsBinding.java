@@ -75,34 +75,34 @@ public final class HorizontalActionsBinding implements ViewBinding {
     public static HorizontalActionsBinding bind(@NonNull View rootView) {
         // actionButton comes from R.id.mainButton, and titleText later comes from
         // R.id.actionTitle. The field names and IDs differ.
-        AppCompatButton actionButton = (AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.mainButton);
+        AppCompatButton actionButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.mainButton);
         if (actionButton == null) {
             throw new NullPointerException("Missing required view with ID: " + 
                 rootView.getResources().getResourceName(R.id.mainButton));
         }
-        HorizontalScrollView actionScroll = (HorizontalScrollView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.actionScroll);
+        HorizontalScrollView actionScroll = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.actionScroll);
         if (actionScroll == null) {
             throw new NullPointerException("Missing required view with ID: " + 
                 rootView.getResources().getResourceName(R.id.actionScroll));
         }
-        AppCompatTextView errorMessage = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.errorMessage);
+        AppCompatTextView errorMessage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.errorMessage);
         if (errorMessage == null) {
             throw new NullPointerException("Missing required view with ID: " + 
                 rootView.getResources().getResourceName(R.id.errorMessage));
         }
         // The view under R.id.errorScrollView must be a LinearLayout or a subclass, or the cast
         // throws.
-        LinearLayout errorScrollView = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.errorScrollView);
+        LinearLayout errorScrollView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.errorScrollView);
         if (errorScrollView == null) {
             throw new NullPointerException("Missing required view with ID: " + 
                 rootView.getResources().getResourceName(R.id.errorScrollView));
         }
-        AppCompatTextView titleText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.actionTitle);
+        AppCompatTextView titleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.actionTitle);
         if (titleText == null) {
             throw new NullPointerException("Missing required view with ID: " + 
                 rootView.getResources().getResourceName(R.id.actionTitle));
         }
-        LinearLayout actionRow = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.actionRow);
+        LinearLayout actionRow = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.actionRow);
         if (actionRow == null) {
             throw new NullPointerException("Missing required view with ID: " + 
                 rootView.getResources().getResourceName(R.id.actionRow));
@@ -113,24 +113,24 @@ public final class HorizontalActionsBinding implements ViewBinding {
             throw new NullPointerException("Missing required view with ID: " + 
                 rootView.getResources().getResourceName(R.id.divider));
         }
-        AppCompatTextView firstText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.firstText);
+        AppCompatTextView firstText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.firstText);
         if (firstText == null) {
             throw new NullPointerException("Missing required view with ID: " + 
                 rootView.getResources().getResourceName(R.id.firstText));
         }
-        AppCompatTextView menuOptions = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.menuOptions);
+        AppCompatTextView menuOptions = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.menuOptions);
         if (menuOptions == null) {
             throw new NullPointerException("Missing required view with ID: " + 
                 rootView.getResources().getResourceName(R.id.menuOptions));
         }
-        AppCompatTextView secondText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.secondText);
+        AppCompatTextView secondText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.secondText);
         if (secondText == null) {
             throw new NullPointerException("Missing required view with ID: " + 
                 rootView.getResources().getResourceName(R.id.secondText));
         }
         // trackerMap is the last check and gates the return. A null result throws even though the
         // binding never holds it.
-        LinearLayout trackerMap = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.trackerMap);
+        LinearLayout trackerMap = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.trackerMap);
         if (trackerMap != null) {
             return new HorizontalActionsBinding(((ConstraintLayout) rootView), actionButton, titleText, actionRow,
                 divider, firstText, secondText);

@@ -31,13 +31,13 @@ public final class ImageLabelBinding2 implements androidx.viewbinding.ViewBindin
    public static ImageLabelBinding2 bind(@NonNull View view) {
       // Three lookups run in order. The first null stops the chain, and missingId names it in the
       // exception.
-      ImageView imageView = (ImageView)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362715);
+      ImageView imageView = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362715);
       int missingId = 2131362715;
       if(imageView != null) {
-         LinearLayout linearLayout = (LinearLayout)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362875);
+         LinearLayout linearLayout = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362875);
          missingId = 2131362875;
          if(linearLayout != null) {
-            AppCompatTextView textView = (AppCompatTextView)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363787);
+            AppCompatTextView textView = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363787);
             missingId = 2131363787;
             if(textView != null) {
                // Throws ClassCastException if the root is not a ConstraintLayout.

@@ -39,7 +39,7 @@ public final class ImageOnlyBinding implements ViewBinding {
     public static ImageOnlyBinding bind(@NonNull View rootView) {
         // A null result throws with the resource name of R.id.imageView, so a layout lacking that
         // view never yields a binding.
-        ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.imageView);
+        ImageView imageView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.imageView);
         if (imageView == null) {
             throw new NullPointerException("Missing required view with ID: " + 
                 rootView.getResources().getResourceName(R.id.imageView));

@@ -34,16 +34,16 @@ public final class ImageTextBinding implements androidx.viewbinding.ViewBinding 
    public static ImageTextBinding bind(@NonNull View view) {
       // Each id is written to missingId right after its lookup. If the chain stops at a null, the
       // exception names that view.
-      ImageView imageView = (ImageView)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362715);
+      ImageView imageView = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362715);
       int missingId = 2131362715;
       if(imageView != null) {
          View childView = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362782);
          missingId = 2131362782;
          if(childView != null) {
-            LinearLayout linearLayout = (LinearLayout)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362875);
+            LinearLayout linearLayout = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362875);
             missingId = 2131362875;
             if(linearLayout != null) {
-               AppCompatTextView textView = (AppCompatTextView)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363787);
+               AppCompatTextView textView = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363787);
                missingId = 2131363787;
                if(textView != null) {
                   // If the root is not a ConstraintLayout, this throws ClassCastException instead

@@ -49,7 +49,7 @@ public final class ImageTextBinding2 implements ViewBinding {
 
     @NonNull
     public static ImageTextBinding2 bind(@NonNull View rootView) {
-        ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.imageView);
+        ImageView imageView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.imageView);
         if (imageView == null) {
             throw new NullPointerException("Missing required view with ID: " + 
                 rootView.getResources().getResourceName(R.id.imageView));
@@ -57,7 +57,7 @@ public final class ImageTextBinding2 implements ViewBinding {
 
         // titleText is checked last. The success path returns inside the branch, and a null result
         // falls through to the throw below.
-        AppCompatTextView titleText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.titleText);
+        AppCompatTextView titleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.titleText);
         if (titleText != null) {
             return new ImageTextBinding2(((ConstraintLayout) rootView), imageView, titleText);
         }

@@ -52,20 +52,20 @@ public final class ImageTextItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131362715;
-      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = 2131362875;
       // Required though not stored. A layout lacking it fails to bind.
-      LinearLayout layoutText = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout layoutText = ViewBindings.findChildViewById(rootView, id);
       if (layoutText == null) {
         break missingId;
       }
 
       id = 2131363787;
-      AppCompatTextView textView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }

@@ -63,15 +63,15 @@ public final class ImageTextItemBinding2 implements androidx.viewbinding.ViewBin
 		int id;
 missingId: {
 			id = 2131362715;
-			ImageView iconView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362715);
+			ImageView iconView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362715);
 			if (iconView != null) {
 			  // The root is reused as innerLayout, so both fields always refer to the same object.
 			  LinearLayout innerLayout = (LinearLayout)rootView;
 			  id = 2131363295;
-			  ImageView arrowView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363295);
+			  ImageView arrowView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363295);
 			  if (arrowView != null) {
 			    id = 2131363296;
-			    AppCompatTextView labelView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363296);
+			    AppCompatTextView labelView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363296);
 			    if (labelView != null) {
 			      // Constructor order is icon, inner layout, arrow, label.
 			      return new ImageTextItemBinding2((LinearLayout) rootView, iconView, innerLayout, arrowView,

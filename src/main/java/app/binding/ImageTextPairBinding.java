@@ -59,27 +59,27 @@ public final class ImageTextPairBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.imageView10;
-            ImageView imageView10 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imageView10 = ViewBindings.findChildViewById(rootView, id);
             if (imageView10 == null) {
                 break missingId;
             }
 
             // The itemSubtitle and itemTitle ids fill the subtitle and title fields.
             id = R.id.itemSubtitle;
-            AppCompatTextView subtitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatTextView subtitle = ViewBindings.findChildViewById(rootView, id);
             if (subtitle == null) {
                 break missingId;
             }
 
             // rightContainer must exist for bind to succeed, though it is not stored.
             id = R.id.rightContainer;
-            ConstraintLayout rightContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+            ConstraintLayout rightContainer = ViewBindings.findChildViewById(rootView, id);
             if (rightContainer == null) {
                 break missingId;
             }
 
             id = R.id.itemTitle;
-            AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

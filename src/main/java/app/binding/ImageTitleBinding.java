@@ -29,13 +29,13 @@ public final class ImageTitleBinding implements androidx.viewbinding.ViewBinding
    public static ImageTitleBinding bind(@NonNull View view) {
       // The image view comes first, then two text views. The first null stops the chain, and
       // missingId carries its id to the message.
-      ImageView imageView = (ImageView)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362715);
+      ImageView imageView = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362715);
       int missingId = 2131362715;
       if(imageView != null) {
-         AppCompatTextView firstTextView = (AppCompatTextView)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363478);
+         AppCompatTextView firstTextView = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363478);
          missingId = 2131363478;
          if(firstTextView != null) {
-            AppCompatTextView secondTextView = (AppCompatTextView)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363549);
+            AppCompatTextView secondTextView = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363549);
             missingId = 2131363549;
             if(secondTextView != null) {
                // Throws ClassCastException if the root is not a ConstraintLayout, even though all

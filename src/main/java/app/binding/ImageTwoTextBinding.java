@@ -59,31 +59,31 @@ public final class ImageTwoTextBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.containerData;
-            LinearLayout containerData = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout containerData = ViewBindings.findChildViewById(rootView, id);
             if (containerData == null) {
                 break missingId;
             }
 
             id = R.id.icon;
-            ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView icon = ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
 
             id = R.id.textFirst;
-            AppCompatTextView label = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatTextView label = ViewBindings.findChildViewById(rootView, id);
             if (label == null) {
                 break missingId;
             }
 
             id = R.id.textSecond;
-            AppCompatTextView textSecond = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatTextView textSecond = ViewBindings.findChildViewById(rootView, id);
             if (textSecond == null) {
                 break missingId;
             }
 
             id = R.id.textThird;
-            AppCompatTextView textThird = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatTextView textThird = ViewBindings.findChildViewById(rootView, id);
             if (textThird == null) {
                 break missingId;
             }

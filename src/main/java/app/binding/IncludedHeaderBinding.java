@@ -41,7 +41,7 @@ public final class IncludedHeaderBinding implements ViewBinding {
     @NonNull
     public static IncludedHeaderBinding bind(@NonNull View rootView) {
         int id = R.id.button;
-        AppCompatImageView button = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+        AppCompatImageView button = ViewBindings.findChildViewById(rootView, id);
         if (button == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

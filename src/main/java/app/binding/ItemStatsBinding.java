@@ -80,12 +80,12 @@ public final class ItemStatsBinding implements ViewBinding {
      */
     @NonNull
     public static ItemStatsBinding bind(@NonNull View rootView) {
-        AppCompatImageView iconView = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.iconView);
+        AppCompatImageView iconView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.iconView);
         if (iconView == null) {
             throw new NullPointerException("Missing required view with ID: " + 
                 rootView.getResources().getResourceName(R.id.iconView));
         }
-        AppCompatTextView label = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.label);
+        AppCompatTextView label = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.label);
         if (label == null) {
             throw new NullPointerException("Missing required view with ID: " + 
                 rootView.getResources().getResourceName(R.id.label));
@@ -104,56 +104,56 @@ public final class ItemStatsBinding implements ViewBinding {
         }
         // The view under R.id.horizontalScroll must be an AppCompatTextView or a subclass for this
         // cast to pass.
-        AppCompatTextView horizontalScroll = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.horizontalScroll);
+        AppCompatTextView horizontalScroll = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.horizontalScroll);
         if (horizontalScroll == null) {
             throw new NullPointerException("Missing required view with ID: " + 
                 rootView.getResources().getResourceName(R.id.horizontalScroll));
         }
-        LinearLayout leftPanel = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.leftPanel);
+        LinearLayout leftPanel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.leftPanel);
         if (leftPanel == null) {
             throw new NullPointerException("Missing required view with ID: " + 
                 rootView.getResources().getResourceName(R.id.leftPanel));
         }
-        LinearLayout centerPanel = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.centerPanel);
+        LinearLayout centerPanel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.centerPanel);
         if (centerPanel == null) {
             throw new NullPointerException("Missing required view with ID: " + 
                 rootView.getResources().getResourceName(R.id.centerPanel));
         }
-        LinearLayout rightPanel = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.rightPanel);
+        LinearLayout rightPanel = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.rightPanel);
         if (rightPanel == null) {
             throw new NullPointerException("Missing required view with ID: " + 
                 rootView.getResources().getResourceName(R.id.rightPanel));
         }
         // If bind succeeds, this view differs from rootView: one must be a LinearLayoutCompat and
         // the other a ConstraintLayout, and no object can be both.
-        LinearLayoutCompat root = (LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.root);
+        LinearLayoutCompat root = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.root);
         if (root == null) {
             throw new NullPointerException("Missing required view with ID: " + 
                 rootView.getResources().getResourceName(R.id.root));
         }
-        LinearLayout scrollLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.scrollLayout);
+        LinearLayout scrollLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.scrollLayout);
         if (scrollLayout == null) {
             throw new NullPointerException("Missing required view with ID: " + 
                 rootView.getResources().getResourceName(R.id.scrollLayout));
         }
-        LinearLayout wrapperLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.wrapperLayout);
+        LinearLayout wrapperLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.wrapperLayout);
         if (wrapperLayout == null) {
             throw new NullPointerException("Missing required view with ID: " + 
                 rootView.getResources().getResourceName(R.id.wrapperLayout));
         }
-        AppCompatTextView valueText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.labelText);
+        AppCompatTextView valueText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.labelText);
         if (valueText == null) {
             throw new NullPointerException("Missing required view with ID: " + 
                 rootView.getResources().getResourceName(R.id.labelText));
         }
-        AppCompatTextView valueText1 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.footerText);
+        AppCompatTextView valueText1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.footerText);
         if (valueText1 == null) {
             throw new NullPointerException("Missing required view with ID: " + 
                 rootView.getResources().getResourceName(R.id.footerText));
         }
         // valueText2 is the last check and gates the return. A null result throws even though no
         // field holds it.
-        AppCompatTextView valueText2 = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.valueText2);
+        AppCompatTextView valueText2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.valueText2);
         if (valueText2 != null) {
             return new ItemStatsBinding(((ConstraintLayout) rootView), iconView, dividerTop, dividerBottom, leftPanel,
                 centerPanel, rightPanel, valueText);

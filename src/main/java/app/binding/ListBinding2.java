@@ -30,14 +30,14 @@ public final class ListBinding2 implements ViewBinding {
       // ClassCastException before any missing view can be reported.
       LinearLayout contentLayout = (LinearLayout)rootView;
       int id = 2131363242;
-      RecyclerView recyclerList = (RecyclerView)ViewBindings.findChildViewById(rootView, 2131363242);
+      RecyclerView recyclerList = ViewBindings.findChildViewById(rootView, 2131363242);
       if (recyclerList != null) {
          id = 2131363649;
          // Both text views are required, but neither is kept as a field.
-         AppCompatTextView titleText = (AppCompatTextView)ViewBindings.findChildViewById(rootView, 2131363649);
+         AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, 2131363649);
          if (titleText != null) {
             id = 2131363652;
-            AppCompatTextView subtitleText = (AppCompatTextView)ViewBindings.findChildViewById(rootView, 2131363652);
+            AppCompatTextView subtitleText = ViewBindings.findChildViewById(rootView, 2131363652);
             if (subtitleText != null) {
                return new ListBinding2((LinearLayout)rootView, contentLayout, recyclerList);
             }

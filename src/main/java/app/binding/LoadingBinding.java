@@ -49,7 +49,7 @@ public final class LoadingBinding implements ViewBinding {
     public static LoadingBinding bind(@NonNull View rootView) {
         // The view under R.id.loadingView must be a LoadingScaly, or the cast throws. A null
         // result throws NullPointerException naming the ID.
-        LoadingScaly loadingView = (LoadingScaly) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.loadingView);
+        LoadingScaly loadingView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.loadingView);
         if (loadingView == null) {
             throw new NullPointerException("Missing required view with ID: " + 
                 rootView.getResources().getResourceName(R.id.loadingView));

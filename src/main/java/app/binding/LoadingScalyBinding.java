@@ -21,7 +21,7 @@ public final class LoadingScalyBinding implements androidx.viewbinding.ViewBindi
 
    @NonNull
    public static LoadingScalyBinding bind(@NonNull View view) {
-      LoadingScaly loadingScaly = (LoadingScaly)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362891);
+      LoadingScaly loadingScaly = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362891);
       // There is only one required view, so no missingId is kept. The id goes straight to
       // getResourceName for the message.
       if(loadingScaly == null) {

@@ -73,37 +73,37 @@ public final class LoginBinding implements androidx.viewbinding.ViewBinding {
     // Each required view is looked up in turn; the first missing one ends in an exception naming its id.
     int id;
     missingId: {
-      ImageView logoView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362088);
+      ImageView logoView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362088);
       if (logoView == null) {
         id = 2131362088;
         break missingId;
       }
-      AppCompatButton submitButton = (AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362206);
+      AppCompatButton submitButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362206);
       if (submitButton == null) {
         id = 2131362206;
         break missingId;
       }
-      TextInputEditText emailInput = (TextInputEditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362323);
+      TextInputEditText emailInput = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362323);
       if (emailInput == null) {
         id = 2131362323;
         break missingId;
       }
-      TextInputLayout emailLayout = (TextInputLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362324);
+      TextInputLayout emailLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362324);
       if (emailLayout == null) {
         id = 2131362324;
         break missingId;
       }
-      FrameLayout emailLayoutOuter = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362474);
+      FrameLayout emailLayoutOuter = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362474);
       if (emailLayoutOuter == null) {
         id = 2131362474;
         break missingId;
       }
-      Guideline startGuideline = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362679);
+      Guideline startGuideline = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362679);
       if (startGuideline == null) {
         id = 2131362679;
         break missingId;
       }
-      Guideline endGuideline = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362681);
+      Guideline endGuideline = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362681);
       if (endGuideline == null) {
         id = 2131362681;
         break missingId;
@@ -118,27 +118,27 @@ public final class LoginBinding implements androidx.viewbinding.ViewBinding {
       }
       // The included layout is checked for its own required views.
       ImageTextButtonBinding.bind(submitButtonView);
-      ProgressBar progressBar = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362886);
+      ProgressBar progressBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362886);
       if (progressBar == null) {
         id = 2131362886;
         break missingId;
       }
-      LoadingView loadingView = (LoadingView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362888);
+      LoadingView loadingView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362888);
       if (loadingView == null) {
         id = 2131362888;
         break missingId;
       }
-      TextInputEditText passwordInput = (TextInputEditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363042);
+      TextInputEditText passwordInput = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363042);
       if (passwordInput == null) {
         id = 2131363042;
         break missingId;
       }
-      TextInputLayout passwordLayout = (TextInputLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363043);
+      TextInputLayout passwordLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363043);
       if (passwordLayout == null) {
         id = 2131363043;
         break missingId;
       }
-      AppCompatTextView subtitleView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363549);
+      AppCompatTextView subtitleView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363549);
       if (subtitleView == null) {
         id = 2131363549;
         break missingId;

@@ -97,44 +97,44 @@ public final class LoginFormBinding implements ViewBinding {
     // reported.
     missingId: {
       id = 2131362054;
-      AppCompatEditText editTextUsername = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
+      AppCompatEditText editTextUsername = ViewBindings.findChildViewById(rootView, id);
       if (editTextUsername == null) {
         break missingId;
       }
 
       id = 2131362055;
-      AppCompatEditText editTextPassword = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
+      AppCompatEditText editTextPassword = ViewBindings.findChildViewById(rootView, id);
       if (editTextPassword == null) {
         break missingId;
       }
 
       id = 2131362088;
-      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = 2131362206;
-      AppCompatButton submit = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
+      AppCompatButton submit = ViewBindings.findChildViewById(rootView, id);
       if (submit == null) {
         break missingId;
       }
 
       id = 2131362474;
       // From here to the include, this and the two guidelines are required though not stored.
-      FrameLayout frameLayoutForm = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout frameLayoutForm = ViewBindings.findChildViewById(rootView, id);
       if (frameLayoutForm == null) {
         break missingId;
       }
 
       id = 2131362679;
-      Guideline gdEndMiddle = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline gdEndMiddle = ViewBindings.findChildViewById(rootView, id);
       if (gdEndMiddle == null) {
         break missingId;
       }
 
       id = 2131362681;
-      Guideline gdStartMiddle = (Guideline) ViewBindings.findChildViewById(rootView, id);
+      Guideline gdStartMiddle = ViewBindings.findChildViewById(rootView, id);
       if (gdStartMiddle == null) {
         break missingId;
       }
@@ -150,13 +150,13 @@ public final class LoginFormBinding implements ViewBinding {
       ImageTextButtonBinding binding_include = ImageTextButtonBinding.bind(include);
 
       id = 2131362886;
-      ProgressBar pbLoading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      ProgressBar pbLoading = ViewBindings.findChildViewById(rootView, id);
       if (pbLoading == null) {
         break missingId;
       }
 
       id = 2131362888;
-      LoadingView progressCircular = (LoadingView) ViewBindings.findChildViewById(rootView, id);
+      LoadingView progressCircular = ViewBindings.findChildViewById(rootView, id);
       if (progressCircular == null) {
         break missingId;
       }
@@ -164,49 +164,49 @@ public final class LoginFormBinding implements ViewBinding {
       // Looked up before the form layout even though its id is numerically larger. The order of
       // lookups, not the id values, decides which missing view gets reported.
       id = 2131363006;
-      AppCompatTextView titleView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
       id = 2131363004;
-      LinearLayout formLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout formLayout = ViewBindings.findChildViewById(rootView, id);
       if (formLayout == null) {
         break missingId;
       }
 
       id = 2131363218;
-      AppCompatTextView errorView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView errorView = ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
       }
 
       id = 2131363219;
-      AppCompatTextView hintView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView hintView = ViewBindings.findChildViewById(rootView, id);
       if (hintView == null) {
         break missingId;
       }
 
       id = 2131363220;
-      AppCompatTextView captionView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView captionView = ViewBindings.findChildViewById(rootView, id);
       if (captionView == null) {
         break missingId;
       }
 
       id = 2131363221;
-      AppCompatTextView linkView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView linkView = ViewBindings.findChildViewById(rootView, id);
       if (linkView == null) {
         break missingId;
       }
 
       id = 2131363222;
-      LinearLayout socialButtonsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout socialButtonsLayout = ViewBindings.findChildViewById(rootView, id);
       if (socialButtonsLayout == null) {
         break missingId;
       }
 
       id = 2131363549;
-      AppCompatTextView tvCaption = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView tvCaption = ViewBindings.findChildViewById(rootView, id);
       if (tvCaption == null) {
         break missingId;
       }

@@ -81,55 +81,55 @@ public final class LoginFormBinding5 implements ViewBinding {
      */
     @NonNull
     public static LoginFormBinding5 bind(@NonNull View rootView) {
-        TextInputEditText inputEditText = (TextInputEditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.inputEditText);
+        TextInputEditText inputEditText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.inputEditText);
         if (inputEditText == null) {
             throw new NullPointerException("Missing required view with ID: " + 
                 rootView.getResources().getResourceName(R.id.inputEditText));
         }
-        TextInputLayout inputLayout = (TextInputLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.inputLayout);
+        TextInputLayout inputLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.inputLayout);
         if (inputLayout == null) {
             throw new NullPointerException("Missing required view with ID: " + 
                 rootView.getResources().getResourceName(R.id.inputLayout));
         }
-        ImageView iconImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.iconImage);
+        ImageView iconImage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.iconImage);
         if (iconImage == null) {
             throw new NullPointerException("Missing required view with ID: " + 
                 rootView.getResources().getResourceName(R.id.iconImage));
         }
-        AppCompatButton submitButton = (AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.submitButton);
+        AppCompatButton submitButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.submitButton);
         if (submitButton == null) {
             throw new NullPointerException("Missing required view with ID: " + 
                 rootView.getResources().getResourceName(R.id.submitButton));
         }
-        FrameLayout topSection = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.topSection);
+        FrameLayout topSection = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.topSection);
         if (topSection == null) {
             throw new NullPointerException("Missing required view with ID: " + 
                 rootView.getResources().getResourceName(R.id.topSection));
         }
-        TextView errorText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.errorText);
+        TextView errorText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.errorText);
         if (errorText == null) {
             throw new NullPointerException("Missing required view with ID: " + 
                 rootView.getResources().getResourceName(R.id.errorText));
         }
         // The two Guideline views are never read here, yet bind still fails without them.
-        Guideline guideLeft = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.guideLeft);
+        Guideline guideLeft = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.guideLeft);
         if (guideLeft == null) {
             throw new NullPointerException("Missing required view with ID: " + 
                 rootView.getResources().getResourceName(R.id.guideLeft));
         }
-        Guideline guideRight = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.guideRight);
+        Guideline guideRight = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.guideRight);
         if (guideRight == null) {
             throw new NullPointerException("Missing required view with ID: " + 
                 rootView.getResources().getResourceName(R.id.guideRight));
         }
-        ScrollView scrollView = (ScrollView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.scrollView);
+        ScrollView scrollView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.scrollView);
         if (scrollView == null) {
             throw new NullPointerException("Missing required view with ID: " + 
                 rootView.getResources().getResourceName(R.id.scrollView));
         }
         // helperText is read from R.id.titleText. The field name and the ID differ, so renaming
         // either must keep the pair in step.
-        TextView helperText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.titleText);
+        TextView helperText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.titleText);
         // Only this non-null branch returns; a null lookup reaches the throw below.
         if (helperText != null) {
             return new LoginFormBinding5(((ConstraintLayout) rootView), inputEditText, inputLayout, iconImage,

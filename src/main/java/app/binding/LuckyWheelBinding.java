@@ -79,57 +79,57 @@ public final class LuckyWheelBinding implements androidx.viewbinding.ViewBinding
     int id;
     // Only the first missing id in this order is reported, even if later views are also absent.
     missingId: {
-      LinearLayout listLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362288);
+      LinearLayout listLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362288);
       if (listLayout == null) {
         id = 2131362288;
         break missingId;
       }
-      ConstraintLayout mainLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362332);
+      ConstraintLayout mainLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362332);
       if (mainLayout == null) {
         id = 2131362332;
         break missingId;
       }
-      AppCompatTextView titleView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362404);
+      AppCompatTextView titleView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362404);
       if (titleView == null) {
         id = 2131362404;
         break missingId;
       }
-      LuckyWheelView wheelOne = (LuckyWheelView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362594);
+      LuckyWheelView wheelOne = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362594);
       if (wheelOne == null) {
         id = 2131362594;
         break missingId;
       }
-      AppCompatImageView imageOne = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362724);
+      AppCompatImageView imageOne = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362724);
       if (imageOne == null) {
         id = 2131362724;
         break missingId;
       }
-      LuckyWheelView wheelTwo = (LuckyWheelView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362907);
+      LuckyWheelView wheelTwo = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362907);
       if (wheelTwo == null) {
         id = 2131362907;
         break missingId;
       }
-      AppCompatTextView captionView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363034);
+      AppCompatTextView captionView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363034);
       if (captionView == null) {
         id = 2131363034;
         break missingId;
       }
-      ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363434);
+      ImageView imageView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363434);
       if (imageView == null) {
         id = 2131363434;
         break missingId;
       }
-      NestedScrollView nestedScroll = (NestedScrollView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363486);
+      NestedScrollView nestedScroll = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363486);
       if (nestedScroll == null) {
         id = 2131363486;
         break missingId;
       }
-      AppCompatTextView footerView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363549);
+      AppCompatTextView footerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363549);
       if (footerView == null) {
         id = 2131363549;
         break missingId;
       }
-      AppCompatTextView contentView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363737);
+      AppCompatTextView contentView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363737);
       if (contentView == null) {
         id = 2131363737;
         break missingId;

@@ -49,22 +49,22 @@ public final class MainBinding2 implements ViewBinding {
       // id always holds the view currently being looked up, so after a failed check it names the
       // first missing view.
       int id = 2131361804;
-      FragmentContainerView fragmentContainer = (FragmentContainerView)ViewBindings.findChildViewById(rootView, 2131361804);
+      FragmentContainerView fragmentContainer = ViewBindings.findChildViewById(rootView, 2131361804);
       if (fragmentContainer != null) {
          id = 2131362134;
-         BottomAppBar bottomAppBar = (BottomAppBar)ViewBindings.findChildViewById(rootView, 2131362134);
+         BottomAppBar bottomAppBar = ViewBindings.findChildViewById(rootView, 2131362134);
          if (bottomAppBar != null) {
             id = 2131362143;
-            BottomNavigationView bottomNavigation = (BottomNavigationView)ViewBindings.findChildViewById(rootView, 2131362143);
+            BottomNavigationView bottomNavigation = ViewBindings.findChildViewById(rootView, 2131362143);
             if (bottomNavigation != null) {
                id = 2131362340;
-               CoordinatorLayout coordinatorLayout = (CoordinatorLayout)ViewBindings.findChildViewById(rootView, 2131362340);
+               CoordinatorLayout coordinatorLayout = ViewBindings.findChildViewById(rootView, 2131362340);
                if (coordinatorLayout != null) {
                   id = 2131362592;
-                  FloatingActionButton fab = (FloatingActionButton)ViewBindings.findChildViewById(rootView, 2131362592);
+                  FloatingActionButton fab = ViewBindings.findChildViewById(rootView, 2131362592);
                   if (fab != null) {
                      id = 2131363153;
-                     LinearLayout contentLayout = (LinearLayout)ViewBindings.findChildViewById(rootView, 2131363153);
+                     LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, 2131363153);
                      if (contentLayout != null) {
                         id = 2131363154;
                         // Kept as a plain View and passed to IncludedBinding.bind, which binds the

@@ -34,29 +34,29 @@ public final class PinEntryBinding implements androidx.viewbinding.ViewBinding {
    public static PinEntryBinding bind(@NonNull View view) {
       // All seven lookups must succeed, in this order. The first null ends the chain, and its id
       // goes into the message.
-      ImageView imageView = (ImageView)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362088);
+      ImageView imageView = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362088);
       int missingId = 2131362088;
       if(imageView != null) {
-         AppCompatButton button = (AppCompatButton)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362206);
+         AppCompatButton button = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362206);
          missingId = 2131362206;
          if(button != null) {
-            Guideline firstGuideline = (Guideline)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362679);
+            Guideline firstGuideline = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362679);
             missingId = 2131362679;
             if(firstGuideline != null) {
-               Guideline secondGuideline = (Guideline)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362681);
+               Guideline secondGuideline = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362681);
                missingId = 2131362681;
                if(secondGuideline != null) {
                   // The root is cast before the remaining lookups. A root that is not a
                   // ConstraintLayout throws ClassCastException, even when a later view would be
                   // missing.
                   ConstraintLayout constraintLayout = (ConstraintLayout)view;
-                  Pinview pinview = (Pinview)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363155);
+                  Pinview pinview = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363155);
                   missingId = 2131363155;
                   if(pinview != null) {
-                     ScrollView scrollView = (ScrollView)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363336);
+                     ScrollView scrollView = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363336);
                      missingId = 2131363336;
                      if(scrollView != null) {
-                        AppCompatTextView textView = (AppCompatTextView)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363549);
+                        AppCompatTextView textView = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363549);
                         missingId = 2131363549;
                         if(textView != null) {
                            return new PinEntryBinding(constraintLayout, imageView, button, pinview);

@@ -68,42 +68,42 @@ missingId: {
 			id = 2131362128;
 			// The blur view, privacyMessage, vv, captionText and welcomeTitle are checked but
 			// never stored; any of them missing still aborts the bind.
-			BlurView blurview = (BlurView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362128);
+			BlurView blurview = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362128);
 			if (blurview != null) {
 			  id = 2131362206;
-			  AppCompatButton button = (AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362206);
+			  AppCompatButton button = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362206);
 			  if (button != null) {
 			    id = 2131362331;
-			    ShapeableImageView imageView = (ShapeableImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362331);
+			    ShapeableImageView imageView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362331);
 			    if (imageView != null) {
 			      id = 2131362483;
-			      AppCompatTextView privacyMessage = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362483);
+			      AppCompatTextView privacyMessage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362483);
 			      if (privacyMessage != null) {
 			        id = 2131362525;
 			        // This AppCompatEditText is what the editText field holds.
-			        AppCompatEditText privacyTitle = (AppCompatEditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362525);
+			        AppCompatEditText privacyTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362525);
 			        if (privacyTitle != null) {
 			          // The root is cast only after the first five lookups succeed; a root of
 			          // another type throws ClassCastException.
 			          ConstraintLayout root = (ConstraintLayout) rootView;
 			          id = 2131363206;
-			          ProgressBar progressBar = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363206);
+			          ProgressBar progressBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363206);
 			          if (progressBar != null) {
 			            id = 2131363472;
-			            AppCompatTextView vv = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363472);
+			            AppCompatTextView vv = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363472);
 			            if (vv != null) {
 			              id = 2131363667;
 			              // Stored as subtitleText.
-			              AppCompatTextView welcomeTextView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363667);
+			              AppCompatTextView welcomeTextView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363667);
 			              if (welcomeTextView != null) {
 			                id = 2131363724;
-			                AppCompatTextView captionText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363724);
+			                AppCompatTextView captionText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363724);
 			                if (captionText != null) {
 			                  id = 2131363743;
-			                  AppCompatTextView titleText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363743);
+			                  AppCompatTextView titleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363743);
 			                  if (titleText != null) {
 			                    id = 2131363787;
-			                    AppCompatTextView welcomeTitle = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363787);
+			                    AppCompatTextView welcomeTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363787);
 			                    if (welcomeTitle != null) {
 			                      return new ProfileEditBinding2(root, button, imageView, privacyTitle,
 			                          progressBar, welcomeTextView, titleText);

@@ -71,13 +71,13 @@ public final class RadioRowBinding implements ViewBinding {
         missingId: {
             // containerParent must exist but is not kept.
             id = R.id.containerParent;
-            LinearLayout containerParent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout containerParent = ViewBindings.findChildViewById(rootView, id);
             if (containerParent == null) {
                 break missingId;
             }
 
             id = R.id.radio;
-            RadioButton radio = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+            RadioButton radio = ViewBindings.findChildViewById(rootView, id);
             if (radio == null) {
                 break missingId;
             }
@@ -85,19 +85,19 @@ public final class RadioRowBinding implements ViewBinding {
             // The radioTextFirst, radioTextSecond and radioTextThird ids fill textFirst,
             // textSecond and textThird.
             id = R.id.radioTextFirst;
-            AppCompatTextView textFirst = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatTextView textFirst = ViewBindings.findChildViewById(rootView, id);
             if (textFirst == null) {
                 break missingId;
             }
 
             id = R.id.radioTextSecond;
-            AppCompatTextView textSecond = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatTextView textSecond = ViewBindings.findChildViewById(rootView, id);
             if (textSecond == null) {
                 break missingId;
             }
 
             id = R.id.radioTextThird;
-            AppCompatTextView textThird = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatTextView textThird = ViewBindings.findChildViewById(rootView, id);
             if (textThird == null) {
                 break missingId;
             }

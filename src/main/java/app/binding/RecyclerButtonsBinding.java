@@ -43,19 +43,19 @@ public final class RecyclerButtonsBinding implements androidx.viewbinding.ViewBi
    public static RecyclerButtonsBinding bind(@NonNull View view) {
       // missingId trails each lookup, so the exception reports the first absent id, not the last
       // one tried.
-      AppCompatButton firstButton = (AppCompatButton)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362188);
+      AppCompatButton firstButton = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362188);
       int missingId = 2131362188;
       if(firstButton != null) {
-         RecyclerView recyclerView = (RecyclerView)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363243);
+         RecyclerView recyclerView = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363243);
          missingId = 2131363243;
          if(recyclerView != null) {
-            AppCompatTextView firstTextView = (AppCompatTextView)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363678);
+            AppCompatTextView firstTextView = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363678);
             missingId = 2131363678;
             if(firstTextView != null) {
-               AppCompatTextView secondTextView = (AppCompatTextView)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363679);
+               AppCompatTextView secondTextView = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363679);
                missingId = 2131363679;
                if(secondTextView != null) {
-                  AppCompatButton secondButton = (AppCompatButton)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363765);
+                  AppCompatButton secondButton = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363765);
                   missingId = 2131363765;
                   if(secondButton != null) {
                      // The root must be a LinearLayoutCompat. Any other type fails with

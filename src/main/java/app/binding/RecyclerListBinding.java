@@ -50,20 +50,20 @@ public final class RecyclerListBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131363242;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = 2131363549;
       // Required though not stored. Its absence alone makes bind() throw.
-      AppCompatTextView tvCaption = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView tvCaption = ViewBindings.findChildViewById(rootView, id);
       if (tvCaption == null) {
         break missingId;
       }
 
       id = 2131363831;
-      AppCompatTextView textView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }

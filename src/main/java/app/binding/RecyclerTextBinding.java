@@ -30,13 +30,13 @@ public final class RecyclerTextBinding implements androidx.viewbinding.ViewBindi
    @NonNull
    public static RecyclerTextBinding bind(@NonNull View view) {
       // Three lookups run in order. The first null ends the chain, and missingId names it.
-      RecyclerView recyclerView = (RecyclerView)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363242);
+      RecyclerView recyclerView = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363242);
       int missingId = 2131363242;
       if(recyclerView != null) {
-         AppCompatTextView firstTextView = (AppCompatTextView)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363549);
+         AppCompatTextView firstTextView = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363549);
          missingId = 2131363549;
          if(firstTextView != null) {
-            AppCompatTextView secondTextView = (AppCompatTextView)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363831);
+            AppCompatTextView secondTextView = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363831);
             missingId = 2131363831;
             if(secondTextView != null) {
                return new RecyclerTextBinding((ConstraintLayout)view, recyclerView, firstTextView, secondTextView);

@@ -65,35 +65,35 @@ public final class RefreshListBinding2 implements androidx.viewbinding.ViewBindi
 		int id;
 		missingId: {
 			id = 2131362128;
-			BlurView blurview = (BlurView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362128);
+			BlurView blurview = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362128);
 			if (blurview != null) {
 			  // The root itself is used as the container, so container and rootView are always the
 			  // same object.
 			  ConstraintLayout container = (ConstraintLayout)rootView;
 			  id = 2131363312;
-			  RecyclerView recyclerview = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363312);
+			  RecyclerView recyclerview = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363312);
 			  if (recyclerview != null) {
 			    id = 2131363489;
-			    SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363489);
+			    SwipeRefreshLayout refreshLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363489);
 			    if (refreshLayout != null) {
 			      id = 2131363667;
-			      AppCompatTextView textA = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363667);
+			      AppCompatTextView textA = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363667);
 			      if (textA != null) {
 			        id = 2131363724;
 			        // textAlt and textBtn are required by bind but not stored; a missing one still
 			        // throws.
-			        AppCompatTextView textAlt = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363724);
+			        AppCompatTextView textAlt = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363724);
 			        if (textAlt != null) {
 			          id = 2131363734;
-			          AppCompatTextView textBtn = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363734);
+			          AppCompatTextView textBtn = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363734);
 			          if (textBtn != null) {
 			            // Lookup order decides only which missing ID gets reported first, not the
 			            // bound result.
 			            id = 2131363634;
-			            AppCompatTextView textB = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363634);
+			            AppCompatTextView textB = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363634);
 			            if (textB != null) {
 			              id = 2131363743;
-			              AppCompatTextView textC = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363743);
+			              AppCompatTextView textC = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363743);
 			              if (textC != null) {
 			                // Arguments go by position: textB must precede textC to match the
 			                // constructor, whose order differs from the field order.

@@ -147,155 +147,155 @@ public final class RegistrationFormBinding implements androidx.viewbinding.ViewB
     missingId: {
       // The first null lookup wins and the message names only that id. When a layout lacks several
       // views, the order of these checks decides which one is reported.
-      AppBarLayout appBarLayout = (AppBarLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362060);
+      AppBarLayout appBarLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362060);
       if (appBarLayout == null) {
         id = 2131362060;
         break missingId;
       }
-      AppCompatButton firstButton = (AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362206);
+      AppCompatButton firstButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362206);
       if (firstButton == null) {
         id = 2131362206;
         break missingId;
       }
-      AppCompatButton secondButton = (AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362208);
+      AppCompatButton secondButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362208);
       if (secondButton == null) {
         id = 2131362208;
         break missingId;
       }
-      AppCompatButton thirdButton = (AppCompatButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362211);
+      AppCompatButton thirdButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362211);
       if (thirdButton == null) {
         id = 2131362211;
         break missingId;
       }
-      AppCompatEditText firstInput = (AppCompatEditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362519);
+      AppCompatEditText firstInput = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362519);
       if (firstInput == null) {
         id = 2131362519;
         break missingId;
       }
-      AppCompatEditText secondInput = (AppCompatEditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362520);
+      AppCompatEditText secondInput = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362520);
       if (secondInput == null) {
         id = 2131362520;
         break missingId;
       }
-      AppCompatEditText thirdInput = (AppCompatEditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362521);
+      AppCompatEditText thirdInput = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362521);
       if (thirdInput == null) {
         id = 2131362521;
         break missingId;
       }
-      AppCompatImageView iconOne = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362763);
+      AppCompatImageView iconOne = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362763);
       if (iconOne == null) {
         id = 2131362763;
         break missingId;
       }
-      AppCompatImageView iconTwo = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362774);
+      AppCompatImageView iconTwo = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362774);
       if (iconTwo == null) {
         id = 2131362774;
         break missingId;
       }
-      AppCompatImageView iconThree = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362801);
+      AppCompatImageView iconThree = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362801);
       if (iconThree == null) {
         id = 2131362801;
         break missingId;
       }
-      AppCompatImageView iconFour = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362802);
+      AppCompatImageView iconFour = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362802);
       if (iconFour == null) {
         id = 2131362802;
         break missingId;
       }
       // Captions one to five are checked but not kept. Deleting any of them from the layout makes
       // bind throw, although no field reads them.
-      AppCompatTextView captionOne = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362811);
+      AppCompatTextView captionOne = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362811);
       if (captionOne == null) {
         id = 2131362811;
         break missingId;
       }
-      AppCompatTextView captionTwo = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362812);
+      AppCompatTextView captionTwo = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362812);
       if (captionTwo == null) {
         id = 2131362812;
         break missingId;
       }
-      AppCompatTextView captionThree = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362813);
+      AppCompatTextView captionThree = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362813);
       if (captionThree == null) {
         id = 2131362813;
         break missingId;
       }
-      AppCompatTextView captionFour = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362814);
+      AppCompatTextView captionFour = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362814);
       if (captionFour == null) {
         id = 2131362814;
         break missingId;
       }
-      AppCompatTextView captionFive = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362815);
+      AppCompatTextView captionFive = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362815);
       if (captionFive == null) {
         id = 2131362815;
         break missingId;
       }
-      LinearLayoutCompat parentView = (LinearLayoutCompat) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362877);
+      LinearLayoutCompat parentView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362877);
       if (parentView == null) {
         id = 2131362877;
         break missingId;
       }
-      ProgressBar progressBar = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363206);
+      ProgressBar progressBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363206);
       if (progressBar == null) {
         id = 2131363206;
         break missingId;
       }
       // The group itself is required here even though only its two radio buttons are exposed.
-      RadioGroup radioGroup = (RadioGroup) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363227);
+      RadioGroup radioGroup = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363227);
       if (radioGroup == null) {
         id = 2131363227;
         break missingId;
       }
-      AppCompatRadioButton radioOne = (AppCompatRadioButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363234);
+      AppCompatRadioButton radioOne = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363234);
       if (radioOne == null) {
         id = 2131363234;
         break missingId;
       }
-      AppCompatRadioButton radioTwo = (AppCompatRadioButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363235);
+      AppCompatRadioButton radioTwo = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363235);
       if (radioTwo == null) {
         id = 2131363235;
         break missingId;
       }
-      RelativeLayout rowLayout = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363299);
+      RelativeLayout rowLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363299);
       if (rowLayout == null) {
         id = 2131363299;
         break missingId;
       }
-      LocationSpinnerView locationOne = (LocationSpinnerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363427);
+      LocationSpinnerView locationOne = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363427);
       if (locationOne == null) {
         id = 2131363427;
         break missingId;
       }
-      LocationSpinnerView locationTwo = (LocationSpinnerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363428);
+      LocationSpinnerView locationTwo = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363428);
       if (locationTwo == null) {
         id = 2131363428;
         break missingId;
       }
-      Toolbar toolbar = (Toolbar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363564);
+      Toolbar toolbar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363564);
       if (toolbar == null) {
         id = 2131363564;
         break missingId;
       }
-      AppCompatTextView labelOne = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363621);
+      AppCompatTextView labelOne = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363621);
       if (labelOne == null) {
         id = 2131363621;
         break missingId;
       }
-      AppCompatTextView labelTwo = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363766);
+      AppCompatTextView labelTwo = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363766);
       if (labelTwo == null) {
         id = 2131363766;
         break missingId;
       }
-      AppCompatTextView labelThree = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363652);
+      AppCompatTextView labelThree = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363652);
       if (labelThree == null) {
         id = 2131363652;
         break missingId;
       }
-      AppCompatTextView noteView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363658);
+      AppCompatTextView noteView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363658);
       if (noteView == null) {
         id = 2131363658;
         break missingId;
       }
-      AppCompatTextView labelFour = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363809);
+      AppCompatTextView labelFour = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363809);
       if (labelFour == null) {
         id = 2131363809;
         break missingId;

@@ -62,45 +62,45 @@ public final class ScrollContentBinding implements ViewBinding {
 
     @NonNull
     public static ScrollContentBinding bind(@NonNull View rootView) {
-        AppBarLayout appBar = (AppBarLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.appBar);
+        AppBarLayout appBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.appBar);
         if (appBar == null) {
             throw new NullPointerException("Missing required view with ID: " + 
                 rootView.getResources().getResourceName(R.id.appBar));
         }
         // This container is a LinearLayout inside the root. In FeedListBinding, by contrast,
         // container is the root itself.
-        LinearLayout container = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.container);
+        LinearLayout container = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.container);
         if (container == null) {
             throw new NullPointerException("Missing required view with ID: " + 
                 rootView.getResources().getResourceName(R.id.container));
         }
-        ProgressBar progressBar = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.progressBar);
+        ProgressBar progressBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.progressBar);
         if (progressBar == null) {
             throw new NullPointerException("Missing required view with ID: " + 
                 rootView.getResources().getResourceName(R.id.progressBar));
         }
-        Toolbar toolbar = (Toolbar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.toolbar);
+        Toolbar toolbar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.toolbar);
         if (toolbar == null) {
             throw new NullPointerException("Missing required view with ID: " + 
                 rootView.getResources().getResourceName(R.id.toolbar));
         }
         // titleText is read from R.id.contentTitle, not from an ID named titleText.
-        AppCompatTextView titleText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.contentTitle);
+        AppCompatTextView titleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.contentTitle);
         if (titleText == null) {
             throw new NullPointerException("Missing required view with ID: " + 
                 rootView.getResources().getResourceName(R.id.contentTitle));
         }
-        AppCompatTextView subtitleText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.subtitleText);
+        AppCompatTextView subtitleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.subtitleText);
         if (subtitleText == null) {
             throw new NullPointerException("Missing required view with ID: " + 
                 rootView.getResources().getResourceName(R.id.subtitleText));
         }
-        AppCompatTextView footerText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.footerText);
+        AppCompatTextView footerText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.footerText);
         if (footerText == null) {
             throw new NullPointerException("Missing required view with ID: " + 
                 rootView.getResources().getResourceName(R.id.footerText));
         }
-        AppCompatTextView emptyState = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.emptyState);
+        AppCompatTextView emptyState = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.emptyState);
         if (emptyState == null) {
             throw new NullPointerException("Missing required view with ID: " + 
                 rootView.getResources().getResourceName(R.id.emptyState));

@@ -98,99 +98,99 @@ public final class SettingsBinding3 implements androidx.viewbinding.ViewBinding 
     // Only the first missing id is reported. If several views are absent, each run names just one
     // of them, and the order of these checks decides which.
     missingId: {
-      ConstraintLayout contentLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131361838);
+      ConstraintLayout contentLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131361838);
       if (contentLayout == null) {
         id = 2131361838;
         break missingId;
       }
       // Not stored, but still required: removing it from the layout makes bind throw even though
       // no field reads it.
-      AppBarLayout appBarLayout = (AppBarLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362059);
+      AppBarLayout appBarLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362059);
       if (appBarLayout == null) {
         id = 2131362059;
         break missingId;
       }
-      ImageView logoView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362089);
+      ImageView logoView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362089);
       if (logoView == null) {
         id = 2131362089;
         break missingId;
       }
-      AppCompatTextView titleView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362396);
+      AppCompatTextView titleView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362396);
       if (titleView == null) {
         id = 2131362396;
         break missingId;
       }
-      Guideline startGuideline = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362676);
+      Guideline startGuideline = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362676);
       if (startGuideline == null) {
         id = 2131362676;
         break missingId;
       }
-      Guideline middleGuideline = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362679);
+      Guideline middleGuideline = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362679);
       if (middleGuideline == null) {
         id = 2131362679;
         break missingId;
       }
-      Guideline endGuideline = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362681);
+      Guideline endGuideline = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362681);
       if (endGuideline == null) {
         id = 2131362681;
         break missingId;
       }
-      ConstraintLayout sectionLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362823);
+      ConstraintLayout sectionLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362823);
       if (sectionLayout == null) {
         id = 2131362823;
         break missingId;
       }
-      ConstraintLayout sectionTitleLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362829);
+      ConstraintLayout sectionTitleLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362829);
       if (sectionTitleLayout == null) {
         id = 2131362829;
         break missingId;
       }
-      ConstraintLayout toggleLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362903);
+      ConstraintLayout toggleLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362903);
       if (toggleLayout == null) {
         id = 2131362903;
         break missingId;
       }
-      AppCompatTextView subtitleView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362904);
+      AppCompatTextView subtitleView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362904);
       if (subtitleView == null) {
         id = 2131362904;
         break missingId;
       }
-      ConstraintLayout stackView = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363061);
+      ConstraintLayout stackView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363061);
       if (stackView == null) {
         id = 2131363061;
         break missingId;
       }
-      SwitchCompat toggleSwitch = (SwitchCompat) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363062);
+      SwitchCompat toggleSwitch = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363062);
       if (toggleSwitch == null) {
         id = 2131363062;
         break missingId;
       }
-      ConstraintLayout firstRowLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363200);
+      ConstraintLayout firstRowLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363200);
       if (firstRowLayout == null) {
         id = 2131363200;
         break missingId;
       }
-      ConstraintLayout secondRowLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363228);
+      ConstraintLayout secondRowLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363228);
       if (secondRowLayout == null) {
         id = 2131363228;
         break missingId;
       }
-      ConstraintLayout containerLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363392);
+      ConstraintLayout containerLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363392);
       if (containerLayout == null) {
         id = 2131363392;
         break missingId;
       }
-      ConstraintLayout thirdRowLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363516);
+      ConstraintLayout thirdRowLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363516);
       if (thirdRowLayout == null) {
         id = 2131363516;
         break missingId;
       }
-      Toolbar toolbar = (Toolbar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363564);
+      Toolbar toolbar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363564);
       if (toolbar == null) {
         id = 2131363564;
         break missingId;
       }
-      AppCompatTextView footerView = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363826);
+      AppCompatTextView footerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363826);
       if (footerView == null) {
         id = 2131363826;
         break missingId;

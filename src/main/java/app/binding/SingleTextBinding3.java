@@ -40,7 +40,7 @@ public final class SingleTextBinding3 implements ViewBinding {
 
     @NonNull
     public static SingleTextBinding3 bind(@NonNull View rootView) {
-        AppCompatTextView messageText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.messageText);
+        AppCompatTextView messageText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.messageText);
         // Success returns inside the branch. A null lookup reaches the throw, which names
         // R.id.messageText.
         if (messageText != null) {

@@ -34,23 +34,23 @@ public final class SplitBinding implements ViewBinding {
    public static SplitBinding bind(View rootView) {
       // id tracks the view being looked up, so the exception names the first absent one.
       int id = 2131362633;
-      LinearLayout leftPanel = (LinearLayout)ViewBindings.findChildViewById(rootView, 2131362633);
+      LinearLayout leftPanel = ViewBindings.findChildViewById(rootView, 2131362633);
       if (leftPanel != null) {
          id = 2131362654;
-         LinearLayout rightPanel = (LinearLayout)ViewBindings.findChildViewById(rootView, 2131362654);
+         LinearLayout rightPanel = ViewBindings.findChildViewById(rootView, 2131362654);
          if (rightPanel != null) {
             id = 2131362672;
             // All three guidelines must be present even though no field refers to them.
-            Guideline startGuideline = (Guideline)ViewBindings.findChildViewById(rootView, 2131362672);
+            Guideline startGuideline = ViewBindings.findChildViewById(rootView, 2131362672);
             if (startGuideline != null) {
                id = 2131362673;
-               Guideline centerGuideline = (Guideline)ViewBindings.findChildViewById(rootView, 2131362673);
+               Guideline centerGuideline = ViewBindings.findChildViewById(rootView, 2131362673);
                if (centerGuideline != null) {
                   id = 2131362674;
-                  Guideline endGuideline = (Guideline)ViewBindings.findChildViewById(rootView, 2131362674);
+                  Guideline endGuideline = ViewBindings.findChildViewById(rootView, 2131362674);
                   if (endGuideline != null) {
                      id = 2131363549;
-                     ImageView logoImage = (ImageView)ViewBindings.findChildViewById(rootView, 2131363549);
+                     ImageView logoImage = ViewBindings.findChildViewById(rootView, 2131363549);
                      if (logoImage != null) {
                         // The root must be a ConstraintLayout, or this cast throws
                         // ClassCastException.

@@ -32,16 +32,16 @@ public final class TabPagerBinding implements androidx.viewbinding.ViewBinding {
    public static TabPagerBinding bind(@NonNull View view) {
       // The app bar is checked first. If it is missing, the exception names it even when the tab
       // layout or pager is also absent.
-      AppBarLayout appBarLayout = (AppBarLayout)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362059);
+      AppBarLayout appBarLayout = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362059);
       int missingId = 2131362059;
       if(appBarLayout != null) {
-         TabLayout tabLayout = (TabLayout)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363496);
+         TabLayout tabLayout = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363496);
          missingId = 2131363496;
          if(tabLayout != null) {
-            Toolbar toolbar = (Toolbar)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363564);
+            Toolbar toolbar = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363564);
             missingId = 2131363564;
             if(toolbar != null) {
-               ViewPager2 viewPager = (ViewPager2)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363835);
+               ViewPager2 viewPager = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363835);
                missingId = 2131363835;
                if(viewPager != null) {
                   // The root is cast only after all four lookups succeed. A wrong root type

@@ -46,29 +46,29 @@ public final class TabsBinding implements ViewBinding {
    public static TabsBinding bind(View rootView) {
       // id always holds the current lookup, so a failure names the first missing view.
       int id = 2131362128;
-      BlurView blurView = (BlurView)ViewBindings.findChildViewById(rootView, 2131362128);
+      BlurView blurView = ViewBindings.findChildViewById(rootView, 2131362128);
       if (blurView != null) {
          id = 2131362790;
-         AppCompatTextView titleText = (AppCompatTextView)ViewBindings.findChildViewById(rootView, 2131362790);
+         AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, 2131362790);
          if (titleText != null) {
             id = 2131362794;
-            ImageView iconOne = (ImageView)ViewBindings.findChildViewById(rootView, 2131362794);
+            ImageView iconOne = ViewBindings.findChildViewById(rootView, 2131362794);
             if (iconOne != null) {
                id = 2131362797;
-               ImageView iconTwo = (ImageView)ViewBindings.findChildViewById(rootView, 2131362797);
+               ImageView iconTwo = ViewBindings.findChildViewById(rootView, 2131362797);
                if (iconTwo != null) {
                   // contentLayout is the root view itself, the same object as rootLayout. The cast
                   // throws ClassCastException if the root is not a ConstraintLayout.
                   ConstraintLayout contentLayout = (ConstraintLayout)rootView;
                   id = 2131363558;
-                  TabLayout tabLayout = (TabLayout)ViewBindings.findChildViewById(rootView, 2131363558);
+                  TabLayout tabLayout = ViewBindings.findChildViewById(rootView, 2131363558);
                   if (tabLayout != null) {
                      id = 2131363724;
                      // Any View type is accepted here, so only presence is checked.
                      View overlayView = ViewBindings.findChildViewById(rootView, 2131363724);
                      if (overlayView != null) {
                         id = 2131363835;
-                        ViewPager2 viewPager = (ViewPager2)ViewBindings.findChildViewById(rootView, 2131363835);
+                        ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, 2131363835);
                         if (viewPager != null) {
                            return new TabsBinding((ConstraintLayout)rootView, blurView, titleText, iconOne, iconTwo, contentLayout, overlayView);
                         }

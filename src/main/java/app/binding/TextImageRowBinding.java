@@ -63,20 +63,20 @@ public final class TextImageRowBinding implements ViewBinding {
         missingId: {
             // The label_container id fills the title field and must be a text view.
             id = R.id.label_container;
-            AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
             id = R.id.icon;
-            ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView icon = ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
 
             // iconContainer and, below, iconRegister must both exist but are not stored.
             id = R.id.iconContainer;
-            RelativeLayout iconContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout iconContainer = ViewBindings.findChildViewById(rootView, id);
             if (iconContainer == null) {
                 break missingId;
             }
@@ -86,20 +86,20 @@ public final class TextImageRowBinding implements ViewBinding {
             ConstraintLayout root = (ConstraintLayout) rootView;
 
             id = R.id.iconRegister;
-            ImageView iconRegister = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView iconRegister = ViewBindings.findChildViewById(rootView, id);
             if (iconRegister == null) {
                 break missingId;
             }
 
             // The textSecondary id fills the textSecond field.
             id = R.id.textSecondary;
-            AppCompatTextView textSecond = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatTextView textSecond = ViewBindings.findChildViewById(rootView, id);
             if (textSecond == null) {
                 break missingId;
             }
 
             id = R.id.textThird;
-            AppCompatTextView textThird = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatTextView textThird = ViewBindings.findChildViewById(rootView, id);
             if (textThird == null) {
                 break missingId;
             }

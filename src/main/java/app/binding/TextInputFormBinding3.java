@@ -54,31 +54,31 @@ public final class TextInputFormBinding3 implements ViewBinding {
         // order.
         missingId: {
             id = 2131362045;
-            TextInputLayout firstInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
+            TextInputLayout firstInputLayout = ViewBindings.findChildViewById(rootView, id);
             if (firstInputLayout == null) {
                 break missingId;
             }
 
             id = 2131362490;
-            TextInputEditText firstInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
+            TextInputEditText firstInput = ViewBindings.findChildViewById(rootView, id);
             if (firstInput == null) {
                 break missingId;
             }
 
             id = 2131362505;
-            TextInputEditText secondInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
+            TextInputEditText secondInput = ViewBindings.findChildViewById(rootView, id);
             if (secondInput == null) {
                 break missingId;
             }
 
             id = 2131362506;
-            TextInputLayout secondInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
+            TextInputLayout secondInputLayout = ViewBindings.findChildViewById(rootView, id);
             if (secondInputLayout == null) {
                 break missingId;
             }
 
             id = 2131363329;
-            ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
             if (iconImage == null) {
                 break missingId;
             }

@@ -40,10 +40,10 @@ public final class TwoTextBinding2 implements androidx.viewbinding.ViewBinding {
 			id = 2131362408;
 			// The view bound to titleText comes from this first ID; subtitleText comes from the
 			// second.
-			AppCompatTextView titleText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362408);
+			AppCompatTextView titleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362408);
 			if (titleText != null) {
 			  id = 2131363554;
-			  AppCompatTextView subtitleText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363554);
+			  AppCompatTextView subtitleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363554);
 			  if (subtitleText != null) {
 			    return new TwoTextBinding2((ConstraintLayout) rootView, titleText, subtitleText);
 			  }

@@ -48,12 +48,12 @@ public final class TwoTextBinding4 implements ViewBinding {
     public static TwoTextBinding4 bind(@NonNull View rootView) {
         // Field names differ from the IDs: titleText comes from R.id.primaryText and subtitleText
         // from R.id.secondaryText.
-        AppCompatTextView titleText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.primaryText);
+        AppCompatTextView titleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.primaryText);
         if (titleText == null) {
             throw new NullPointerException("Missing required view with ID: " + 
                 rootView.getResources().getResourceName(R.id.primaryText));
         }
-        AppCompatTextView subtitleText = (AppCompatTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.secondaryText);
+        AppCompatTextView subtitleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.secondaryText);
         // Only a non-null second lookup returns; a null one falls through to the throw below.
         if (subtitleText != null) {
             return new TwoTextBinding4(((LinearLayout) rootView), titleText, subtitleText);

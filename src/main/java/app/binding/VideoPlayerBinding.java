@@ -29,10 +29,10 @@ public final class VideoPlayerBinding implements androidx.viewbinding.ViewBindin
    public static VideoPlayerBinding bind(@NonNull View view) {
       // If the player view is missing, the image view is never looked up, and the exception names
       // the player view's id.
-      PlayerView playerView = (PlayerView)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362533);
+      PlayerView playerView = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362533);
       int missingId = 2131362533;
       if(playerView != null) {
-         AppCompatImageView imageView = (AppCompatImageView)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363390);
+         AppCompatImageView imageView = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363390);
          missingId = 2131363390;
          if(imageView != null) {
             // Throws ClassCastException if the top-level view is not a ConstraintLayout.

@@ -57,7 +57,7 @@ public final class WebPageBinding implements ViewBinding {
     missingId: {
       id = 2131362060;
       // Required though not stored. Its absence makes bind() throw before the toolbar is checked.
-      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
+      AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
@@ -67,13 +67,13 @@ public final class WebPageBinding implements ViewBinding {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = 2131363564;
-      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = 2131363869;
-      WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
+      WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

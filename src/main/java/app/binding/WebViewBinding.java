@@ -20,7 +20,7 @@ public final class WebViewBinding implements androidx.viewbinding.ViewBinding {
 
    @NonNull
    public static WebViewBinding bind(@NonNull View view) {
-      WebView webView = (WebView)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363865);
+      WebView webView = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363865);
       // There is only one required view, so its id is used directly in the message instead of
       // through a missingId variable.
       if(webView == null) {

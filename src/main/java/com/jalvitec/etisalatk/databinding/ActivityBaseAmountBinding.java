@@ -44,13 +44,13 @@ public final class ActivityBaseAmountBinding implements ViewBinding {
     public static ActivityBaseAmountBinding bind(@NonNull View rootView) {
         // i follows each lookup so a failure reports the first missing view.
         int i = 2131362124;
-        BlurView blurView = (BlurView) ViewBindings.findChildViewById(rootView, 2131362124);
+        BlurView blurView = ViewBindings.findChildViewById(rootView, 2131362124);
         if (blurView != null) {
             i = 2131362202;
             // The button at this ID is required but never stored.
             if (((AppCompatButton) ViewBindings.findChildViewById(rootView, 2131362202)) != null) {
                 i = 2131362753;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131362753);
+                AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(rootView, 2131362753);
                 if (appCompatImageView != null) {
                     i = 2131362820;
                     View findViewById = ViewBindings.findChildViewById(rootView, 2131362820);
@@ -65,7 +65,7 @@ public final class ActivityBaseAmountBinding implements ViewBinding {
                             if (((LoadingView) ViewBindings.findChildViewById(rootView, 2131362878)) != null) {
                                 ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
                                 i = 2131363613;
-                                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131363613);
+                                AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(rootView, 2131363613);
                                 if (appCompatTextView != null) {
                                     i = 2131363657;
                                     if (((AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131363657)) != null) {

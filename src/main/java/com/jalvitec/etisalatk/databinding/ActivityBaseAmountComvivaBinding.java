@@ -52,13 +52,13 @@ public final class ActivityBaseAmountComvivaBinding implements ViewBinding {
         // Before each lookup, i is set to that view's ID. The exception at the end therefore names
         // the first view that came back null.
         int i = 2131362124;
-        BlurView blurView = (BlurView) ViewBindings.findChildViewById(rootView, 2131362124);
+        BlurView blurView = ViewBindings.findChildViewById(rootView, 2131362124);
         if (blurView != null) {
             i = 2131362202;
-            AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, 2131362202);
+            AppCompatButton appCompatButton = ViewBindings.findChildViewById(rootView, 2131362202);
             if (appCompatButton != null) {
                 i = 2131362753;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131362753);
+                AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(rootView, 2131362753);
                 if (appCompatImageView != null) {
                     i = 2131362820;
                     View findViewById = ViewBindings.findChildViewById(rootView, 2131362820);
@@ -75,10 +75,10 @@ public final class ActivityBaseAmountComvivaBinding implements ViewBinding {
                                 // of another type then throws ClassCastException.
                                 ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
                                 i = 2131363613;
-                                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131363613);
+                                AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(rootView, 2131363613);
                                 if (appCompatTextView != null) {
                                     i = 2131363657;
-                                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131363657);
+                                    AppCompatTextView appCompatTextView2 = ViewBindings.findChildViewById(rootView, 2131363657);
                                     if (appCompatTextView2 != null) {
                                         // constraintLayout is passed as both root and container.
                                         return new ActivityBaseAmountComvivaBinding(constraintLayout, blurView, appCompatButton, appCompatImageView, bind, constraintLayout, appCompatTextView, appCompatTextView2);

@@ -93,34 +93,34 @@ public final class ActivityDetailsBinding implements ViewBinding {
         // The app bar only has to exist. No field keeps it.
         if (((AppBarLayout) ViewBindings.findChildViewById(view, 2131362058)) != null) {
             id = 2131362202;
-            AppCompatButton firstButton = (AppCompatButton) ViewBindings.findChildViewById(view, 2131362202);
+            AppCompatButton firstButton = ViewBindings.findChildViewById(view, 2131362202);
             if (firstButton != null) {
                 id = 2131362204;
-                AppCompatButton secondButton = (AppCompatButton) ViewBindings.findChildViewById(view, 2131362204);
+                AppCompatButton secondButton = ViewBindings.findChildViewById(view, 2131362204);
                 if (secondButton != null) {
                     id = 2131362207;
-                    AppCompatButton thirdButton = (AppCompatButton) ViewBindings.findChildViewById(view, 2131362207);
+                    AppCompatButton thirdButton = ViewBindings.findChildViewById(view, 2131362207);
                     if (thirdButton != null) {
                         id = 2131362514;
-                        AppCompatEditText firstEditText = (AppCompatEditText) ViewBindings.findChildViewById(view, 2131362514);
+                        AppCompatEditText firstEditText = ViewBindings.findChildViewById(view, 2131362514);
                         if (firstEditText != null) {
                             id = 2131362515;
-                            AppCompatEditText secondEditText = (AppCompatEditText) ViewBindings.findChildViewById(view, 2131362515);
+                            AppCompatEditText secondEditText = ViewBindings.findChildViewById(view, 2131362515);
                             if (secondEditText != null) {
                                 id = 2131362516;
-                                AppCompatEditText thirdEditText = (AppCompatEditText) ViewBindings.findChildViewById(view, 2131362516);
+                                AppCompatEditText thirdEditText = ViewBindings.findChildViewById(view, 2131362516);
                                 if (thirdEditText != null) {
                                     id = 2131362753;
-                                    AppCompatImageView firstImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362753);
+                                    AppCompatImageView firstImageView = ViewBindings.findChildViewById(view, 2131362753);
                                     if (firstImageView != null) {
                                         id = 2131362764;
-                                        AppCompatImageView secondImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362764);
+                                        AppCompatImageView secondImageView = ViewBindings.findChildViewById(view, 2131362764);
                                         if (secondImageView != null) {
                                             id = 2131362791;
-                                            AppCompatImageView thirdImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362791);
+                                            AppCompatImageView thirdImageView = ViewBindings.findChildViewById(view, 2131362791);
                                             if (thirdImageView != null) {
                                                 id = 2131362792;
-                                                AppCompatImageView fourthImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362792);
+                                                AppCompatImageView fourthImageView = ViewBindings.findChildViewById(view, 2131362792);
                                                 if (fourthImageView != null) {
                                                     id = 2131362801;
                                                     // These five consecutive text views are checked for
@@ -139,7 +139,7 @@ public final class ActivityDetailsBinding implements ViewBinding {
                                                                         // makes bind throw even though nothing reads it.
                                                                         if (((LinearLayoutCompat) ViewBindings.findChildViewById(view, 2131362867)) != null) {
                                                                             id = 2131363202;
-                                                                            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, 2131363202);
+                                                                            ProgressBar progressBar = ViewBindings.findChildViewById(view, 2131363202);
                                                                             if (progressBar != null) {
                                                                                 id = 2131363223;
                                                                                 // The radio group is only checked. The two radio
@@ -147,42 +147,42 @@ public final class ActivityDetailsBinding implements ViewBinding {
                                                                                 // own.
                                                                                 if (((RadioGroup) ViewBindings.findChildViewById(view, 2131363223)) != null) {
                                                                                     id = 2131363230;
-                                                                                    AppCompatRadioButton firstRadioButton = (AppCompatRadioButton) ViewBindings.findChildViewById(view, 2131363230);
+                                                                                    AppCompatRadioButton firstRadioButton = ViewBindings.findChildViewById(view, 2131363230);
                                                                                     if (firstRadioButton != null) {
                                                                                         id = 2131363231;
-                                                                                        AppCompatRadioButton secondRadioButton = (AppCompatRadioButton) ViewBindings.findChildViewById(view, 2131363231);
+                                                                                        AppCompatRadioButton secondRadioButton = ViewBindings.findChildViewById(view, 2131363231);
                                                                                         if (secondRadioButton != null) {
                                                                                             id = 2131363295;
-                                                                                            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, 2131363295);
+                                                                                            RelativeLayout relativeLayout = ViewBindings.findChildViewById(view, 2131363295);
                                                                                             if (relativeLayout != null) {
                                                                                                 id = 2131363434;
-                                                                                                LocationSpinnerView firstLocationSpinner = (LocationSpinnerView) ViewBindings.findChildViewById(view, 2131363434);
+                                                                                                LocationSpinnerView firstLocationSpinner = ViewBindings.findChildViewById(view, 2131363434);
                                                                                                 if (firstLocationSpinner != null) {
                                                                                                     id = 2131363435;
-                                                                                                    LocationSpinnerView secondLocationSpinner = (LocationSpinnerView) ViewBindings.findChildViewById(view, 2131363435);
+                                                                                                    LocationSpinnerView secondLocationSpinner = ViewBindings.findChildViewById(view, 2131363435);
                                                                                                     if (secondLocationSpinner != null) {
                                                                                                         id = 2131363571;
                                                                                                         // Checked only, like the app bar above.
                                                                                                         if (((Toolbar) ViewBindings.findChildViewById(view, 2131363571)) != null) {
                                                                                                             id = 2131363626;
-                                                                                                            AppCompatTextView firstTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363626);
+                                                                                                            AppCompatTextView firstTextView = ViewBindings.findChildViewById(view, 2131363626);
                                                                                                             if (firstTextView != null) {
                                                                                                                 id = 2131363768;
-                                                                                                                AppCompatTextView secondTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363768);
+                                                                                                                AppCompatTextView secondTextView = ViewBindings.findChildViewById(view, 2131363768);
                                                                                                                 if (secondTextView != null) {
                                                                                                                     // This lookup comes after a higher ID, so the order
                                                                                                                     // here does not follow numeric ID order. Keep that
                                                                                                                     // in mind when matching a failure message to a
                                                                                                                     // position.
                                                                                                                     id = 2131363657;
-                                                                                                                    AppCompatTextView thirdTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363657);
+                                                                                                                    AppCompatTextView thirdTextView = ViewBindings.findChildViewById(view, 2131363657);
                                                                                                                     if (thirdTextView != null) {
                                                                                                                         id = 2131363663;
                                                                                                                         // Checked only. This is the sixth text view that is
                                                                                                                         // required but not stored.
                                                                                                                         if (((AppCompatTextView) ViewBindings.findChildViewById(view, 2131363663)) != null) {
                                                                                                                             id = 2131363811;
-                                                                                                                            AppCompatTextView fourthTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363811);
+                                                                                                                            AppCompatTextView fourthTextView = ViewBindings.findChildViewById(view, 2131363811);
 
                                                                                                                             if (fourthTextView != null) {
                                                                                                                                 // The root is cast only after every child has been

@@ -35,13 +35,13 @@ public final class ActivityForgetPasswordBinding implements ViewBinding {
         // The child under this ID must be a CircularProgressButton. Any other button class at this
         // ID fails the cast with ClassCastException.
         int id = 2131362202;
-        CircularProgressButton circularProgressButton = (CircularProgressButton) ViewBindings.findChildViewById(view, 2131362202);
+        CircularProgressButton circularProgressButton = ViewBindings.findChildViewById(view, 2131362202);
         if (circularProgressButton != null) {
             id = 2131362520;
-            AppCompatEditText appCompatEditText = (AppCompatEditText) ViewBindings.findChildViewById(view, 2131362520);
+            AppCompatEditText appCompatEditText = ViewBindings.findChildViewById(view, 2131362520);
             if (appCompatEditText != null) {
                 id = 2131363571;
-                Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, 2131363571);
+                Toolbar toolbar = ViewBindings.findChildViewById(view, 2131363571);
 
                 if (toolbar != null) {
                     // Built only when all three children are present. The root must be a

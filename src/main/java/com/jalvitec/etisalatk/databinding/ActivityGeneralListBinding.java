@@ -69,51 +69,51 @@ public final class ActivityGeneralListBinding implements ViewBinding {
         int id = 2131362058;
         if (((AppBarLayout) ViewBindings.findChildViewById(view, 2131362058)) != null) {
             id = 2131362371;
-            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, 2131362371);
+            RelativeLayout relativeLayout = ViewBindings.findChildViewById(view, 2131362371);
             if (relativeLayout != null) {
                 id = 2131362753;
-                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362753);
+                AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(view, 2131362753);
                 if (appCompatImageView != null) {
                     id = 2131362776;
-                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362776);
+                    ImageView imageView = ViewBindings.findChildViewById(view, 2131362776);
                     if (imageView != null) {
                         id = 2131362867;
                         // Required but not kept, so removing it from the layout breaks bind.
                         if (((LinearLayoutCompat) ViewBindings.findChildViewById(view, 2131362867)) != null) {
                             id = 2131363238;
-                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131363238);
+                            RecyclerView recyclerView = ViewBindings.findChildViewById(view, 2131363238);
                             if (recyclerView != null) {
                                 id = 2131363496;
-                                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, 2131363496);
+                                SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(view, 2131363496);
                                 if (swipeRefreshLayout != null) {
                                     id = 2131363571;
                                     // The toolbar is checked for presence only.
                                     if (((Toolbar) ViewBindings.findChildViewById(view, 2131363571)) != null) {
                                         id = 2131363701;
-                                        AppCompatTextView firstTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363701);
+                                        AppCompatTextView firstTextView = ViewBindings.findChildViewById(view, 2131363701);
                                         if (firstTextView != null) {
                                             // This ID is lower than the one before it, so the
                                             // lookup order does not follow numeric ID order.
                                             id = 2131363630;
-                                            AppCompatTextView secondTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363630);
+                                            AppCompatTextView secondTextView = ViewBindings.findChildViewById(view, 2131363630);
                                             if (secondTextView != null) {
                                                 id = 2131363740;
-                                                AppCompatTextView thirdTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363740);
+                                                AppCompatTextView thirdTextView = ViewBindings.findChildViewById(view, 2131363740);
                                                 if (thirdTextView != null) {
                                                     id = 2131363774;
-                                                    AppCompatTextView fourthTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363774);
+                                                    AppCompatTextView fourthTextView = ViewBindings.findChildViewById(view, 2131363774);
                                                     if (fourthTextView != null) {
                                                         id = 2131363775;
-                                                        AppCompatTextView fifthTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363775);
+                                                        AppCompatTextView fifthTextView = ViewBindings.findChildViewById(view, 2131363775);
                                                         if (fifthTextView != null) {
                                                             id = 2131363777;
-                                                            AppCompatTextView sixthTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363777);
+                                                            AppCompatTextView sixthTextView = ViewBindings.findChildViewById(view, 2131363777);
                                                             if (sixthTextView != null) {
                                                                 id = 2131363778;
-                                                                AppCompatTextView seventhTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363778);
+                                                                AppCompatTextView seventhTextView = ViewBindings.findChildViewById(view, 2131363778);
                                                                 if (seventhTextView != null) {
                                                                     id = 2131363779;
-                                                                    AppCompatTextView eighthTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363779);
+                                                                    AppCompatTextView eighthTextView = ViewBindings.findChildViewById(view, 2131363779);
                                                                     if (eighthTextView != null) {
                                                                         id = 2131363789;
                                                                         // This text view is required but not stored, unlike

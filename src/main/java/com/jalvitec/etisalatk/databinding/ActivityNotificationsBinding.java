@@ -49,16 +49,16 @@ public final class ActivityNotificationsBinding implements ViewBinding {
             // instead of the missing-view error.
             ConstraintLayout constraintLayout = (ConstraintLayout) view;
             i = R.id.notificationsRV;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.notificationsRV);
+            RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.id.notificationsRV);
             if (recyclerView != null) {
                 i = R.id.refreshLayout;
-                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, R.id.refreshLayout);
+                SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(view, R.id.refreshLayout);
                 if (swipeRefreshLayout != null) {
                     i = R.id.toolbar;
-                    Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
+                    Toolbar toolbar = ViewBindings.findChildViewById(view, R.id.toolbar);
                     if (toolbar != null) {
                         i = R.id.toolbarTitle;
-                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.toolbarTitle);
+                        AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(view, R.id.toolbarTitle);
                         if (appCompatTextView != null) {
                             return new ActivityNotificationsBinding(constraintLayout, constraintLayout, recyclerView, swipeRefreshLayout, toolbar, appCompatTextView);
                         }

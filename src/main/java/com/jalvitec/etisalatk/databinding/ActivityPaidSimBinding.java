@@ -46,17 +46,17 @@ public final class ActivityPaidSimBinding implements ViewBinding {
                 i = R.id.progressBar;
                 if (((ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar)) != null) {
                     i = R.id.toolbar;
-                    Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
+                    Toolbar toolbar = ViewBindings.findChildViewById(view, R.id.toolbar);
                     if (toolbar != null) {
                         i = R.id.toolbarChangeSimTV;
-                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.toolbarChangeSimTV);
+                        AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(view, R.id.toolbarChangeSimTV);
                         if (appCompatTextView != null) {
                             i = R.id.toolbarPrepaidPackagesTV;
-                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.toolbarPrepaidPackagesTV);
+                            AppCompatTextView appCompatTextView2 = ViewBindings.findChildViewById(view, R.id.toolbarPrepaidPackagesTV);
                             if (appCompatTextView2 != null) {
                                 // toolbarTitle is filled from the view with id paidSimTitle.
                                 i = R.id.paidSimTitle;
-                                AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.paidSimTitle);
+                                AppCompatTextView appCompatTextView3 = ViewBindings.findChildViewById(view, R.id.paidSimTitle);
                                 if (appCompatTextView3 != null) {
                                     // Checked last, so binding still fails if this view is absent,
                                     // even after every stored view was found.

@@ -39,16 +39,16 @@ public final class ActivityPasswordBinding implements ViewBinding {
         int i = R.id.btnSend;
         // A view with this id that is not a CircularProgressButton throws ClassCastException
         // rather than the missing-view error.
-        CircularProgressButton circularProgressButton = (CircularProgressButton) ViewBindings.findChildViewById(view, R.id.btnSend);
+        CircularProgressButton circularProgressButton = ViewBindings.findChildViewById(view, R.id.btnSend);
         if (circularProgressButton != null) {
             i = R.id.etPassword;
-            AppCompatEditText appCompatEditText = (AppCompatEditText) ViewBindings.findChildViewById(view, R.id.etPassword);
+            AppCompatEditText appCompatEditText = ViewBindings.findChildViewById(view, R.id.etPassword);
             if (appCompatEditText != null) {
                 i = R.id.etRepeatPassword;
-                AppCompatEditText appCompatEditText2 = (AppCompatEditText) ViewBindings.findChildViewById(view, R.id.etRepeatPassword);
+                AppCompatEditText appCompatEditText2 = ViewBindings.findChildViewById(view, R.id.etRepeatPassword);
                 if (appCompatEditText2 != null) {
                     i = R.id.toolbar;
-                    Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
+                    Toolbar toolbar = ViewBindings.findChildViewById(view, R.id.toolbar);
                     if (toolbar != null) {
                         // Both password fields must be found before the root is cast. A null from
                         // any lookup skips to the throw.

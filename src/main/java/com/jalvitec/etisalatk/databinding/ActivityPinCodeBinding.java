@@ -38,17 +38,17 @@ public final class ActivityPinCodeBinding implements ViewBinding {
         int i = R.id.appbar;
         if (((AppBarLayout) ViewBindings.findChildViewById(view, R.id.appbar)) != null) {
             i = R.id.otpView;
-            OtpTextView otpTextView = (OtpTextView) ViewBindings.findChildViewById(view, R.id.otpView);
+            OtpTextView otpTextView = ViewBindings.findChildViewById(view, R.id.otpView);
             if (otpTextView != null) {
                 i = R.id.otpViewTitle;
                 // otpViewTitle is required for binding to succeed but is not stored.
                 if (((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.otpViewTitle)) != null) {
                     i = R.id.toolbar;
-                    Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
+                    Toolbar toolbar = ViewBindings.findChildViewById(view, R.id.toolbar);
                     if (toolbar != null) {
                         // toolbarTitle is filled from the view with id pinToolbarTitle.
                         i = R.id.pinToolbarTitle;
-                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.pinToolbarTitle);
+                        AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(view, R.id.pinToolbarTitle);
                         if (appCompatTextView != null) {
                             // The root must be a ConstraintLayout or this cast throws.
                             return new ActivityPinCodeBinding((ConstraintLayout) view, otpTextView, toolbar, appCompatTextView);

@@ -32,10 +32,10 @@ public final class ActivityQrCodeBinding implements ViewBinding {
     public static ActivityQrCodeBinding bind(@NonNull View view) {
         // i tracks the current id, so a missing back button or scanner is named in the exception.
         int i = R.id.backBT;
-        Button button = (Button) ViewBindings.findChildViewById(view, R.id.backBT);
+        Button button = ViewBindings.findChildViewById(view, R.id.backBT);
         if (button != null) {
             i = R.id.codeScannerView;
-            CodeScannerView codeScannerView = (CodeScannerView) ViewBindings.findChildViewById(view, R.id.codeScannerView);
+            CodeScannerView codeScannerView = ViewBindings.findChildViewById(view, R.id.codeScannerView);
             if (codeScannerView != null) {
                 // The root must be a FrameLayout. The cast happens only after both children are
                 // found.

@@ -39,10 +39,10 @@ public final class ActivityRegistrationBinding implements ViewBinding {
         // i is set before each lookup, so the exception names the first missing view in this
         // order.
         int i = R.id.btnSend;
-        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.btnSend);
+        AppCompatButton appCompatButton = ViewBindings.findChildViewById(view, R.id.btnSend);
         if (appCompatButton != null) {
             i = R.id.etNumber;
-            AppCompatEditText appCompatEditText = (AppCompatEditText) ViewBindings.findChildViewById(view, R.id.etNumber);
+            AppCompatEditText appCompatEditText = ViewBindings.findChildViewById(view, R.id.etNumber);
             if (appCompatEditText != null) {
                 // ivBack, the logo, the register container and the four label views are checked
                 // only for presence. Removing any of them from the layout makes bind throw.
@@ -55,7 +55,7 @@ public final class ActivityRegistrationBinding implements ViewBinding {
                             i = R.id.mtvAccountRegistration;
                             if (((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.mtvAccountRegistration)) != null) {
                                 i = R.id.mtvEmailRegister;
-                                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.mtvEmailRegister);
+                                AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(view, R.id.mtvEmailRegister);
                                 if (appCompatTextView != null) {
                                     i = R.id.mtvPhoneNumberRegister;
                                     if (((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.mtvPhoneNumberRegister)) != null) {

@@ -40,23 +40,23 @@ public final class ActivityRemoveMobileNumberBinding implements ViewBinding {
     public static ActivityRemoveMobileNumberBinding bind(@NonNull View view) {
         // continueButton is filled from the view with id btnSend.
         int i = R.id.btnSend;
-        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.btnSend);
+        AppCompatButton appCompatButton = ViewBindings.findChildViewById(view, R.id.btnSend);
         if (appCompatButton != null) {
             // etFblGsm must be present as an AppCompatTextView but is not stored.
             i = R.id.etFblGsm;
             if (((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.etFblGsm)) != null) {
                 i = R.id.etNumber;
-                AppCompatEditText appCompatEditText = (AppCompatEditText) ViewBindings.findChildViewById(view, R.id.etNumber);
+                AppCompatEditText appCompatEditText = ViewBindings.findChildViewById(view, R.id.etNumber);
                 if (appCompatEditText != null) {
                     i = R.id.inputChips;
-                    ChipGroup chipGroup = (ChipGroup) ViewBindings.findChildViewById(view, R.id.inputChips);
+                    ChipGroup chipGroup = ViewBindings.findChildViewById(view, R.id.inputChips);
                     if (chipGroup != null) {
                         // ivBack, secondConstraintLayout and tvHeader are also required only for
                         // presence. A layout lacking any of them fails to bind.
                         i = R.id.ivBack;
                         if (((ImageView) ViewBindings.findChildViewById(view, R.id.ivBack)) != null) {
                             i = R.id.removeSearchView;
-                            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.removeSearchView);
+                            AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(view, R.id.removeSearchView);
                             if (appCompatImageView != null) {
                                 i = R.id.secondConstraintLayout;
                                 if (((LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.secondConstraintLayout)) != null) {

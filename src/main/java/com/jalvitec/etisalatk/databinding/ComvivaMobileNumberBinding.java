@@ -63,13 +63,13 @@ public final class ComvivaMobileNumberBinding implements ViewBinding {
         // i always holds the ID currently being checked, so the exception below names the first
         // view whose lookup came back null.
         int i = 2131362086;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362086);
+        ImageView imageView = ViewBindings.findChildViewById(view, 2131362086);
         if (imageView != null) {
             i = 2131362202;
-            AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(view, 2131362202);
+            AppCompatButton appCompatButton = ViewBindings.findChildViewById(view, 2131362202);
             if (appCompatButton != null) {
                 i = 2131362520;
-                AppCompatEditText appCompatEditText = (AppCompatEditText) ViewBindings.findChildViewById(view, 2131362520);
+                AppCompatEditText appCompatEditText = ViewBindings.findChildViewById(view, 2131362520);
                 if (appCompatEditText != null) {
                     i = 2131362670;
                     // The two Guideline views and the ScrollView are required but not kept.
@@ -85,7 +85,7 @@ public final class ComvivaMobileNumberBinding implements ViewBinding {
                                 i = 2131363330;
                                 if (((ScrollView) ViewBindings.findChildViewById(view, 2131363330)) != null) {
                                     i = 2131363556;
-                                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363556);
+                                    AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(view, 2131363556);
                                     if (appCompatTextView != null) {
                                         return new ComvivaMobileNumberBinding(constraintLayout, imageView, appCompatButton, appCompatEditText, appCompatTextView);
                                     }

@@ -82,10 +82,10 @@ public final class ComvivaMyQrcodeFragmentBinding implements ViewBinding {
         // Checks run in a fixed order and stop at the first null. i then names that view in the
         // exception.
         int i = 2131362086;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362086);
+        ImageView imageView = ViewBindings.findChildViewById(view, 2131362086);
         if (imageView != null) {
             i = 2131362202;
-            AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(view, 2131362202);
+            AppCompatButton appCompatButton = ViewBindings.findChildViewById(view, 2131362202);
             if (appCompatButton != null) {
                 i = 2131362470;
                 if (((FrameLayout) ViewBindings.findChildViewById(view, 2131362470)) != null) {
@@ -107,21 +107,21 @@ public final class ComvivaMyQrcodeFragmentBinding implements ViewBinding {
                                         i = 2131362991;
                                         // By argument position, this view becomes dropdownTextView
                                         // and the one at 2131362992 becomes subtitleText.
-                                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131362991);
+                                        AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(view, 2131362991);
                                         if (appCompatTextView != null) {
                                             i = 2131362992;
-                                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131362992);
+                                            AppCompatTextView appCompatTextView2 = ViewBindings.findChildViewById(view, 2131362992);
                                             if (appCompatTextView2 != null) {
                                                 i = 2131362998;
                                                 if (((LinearLayout) ViewBindings.findChildViewById(view, 2131362998)) != null) {
                                                     i = 2131363211;
-                                                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, 2131363211);
+                                                    ImageView imageView2 = ViewBindings.findChildViewById(view, 2131363211);
                                                     if (imageView2 != null) {
                                                         i = 2131363556;
-                                                        AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363556);
+                                                        AppCompatTextView appCompatTextView3 = ViewBindings.findChildViewById(view, 2131363556);
                                                         if (appCompatTextView3 != null) {
                                                             i = 2131363815;
-                                                            ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, 2131363815);
+                                                            ImageView imageView3 = ViewBindings.findChildViewById(view, 2131363815);
                                                             if (imageView3 != null) {
                                                                 // The root is cast only after every child check
                                                                 // passes. A missing child is therefore reported

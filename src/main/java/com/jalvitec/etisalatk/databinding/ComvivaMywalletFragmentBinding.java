@@ -81,7 +81,7 @@ public final class ComvivaMywalletFragmentBinding implements ViewBinding {
     public static ComvivaMywalletFragmentBinding bind(@NonNull View view) {
         // i tracks the ID under test so the exception names the first view that was not found.
         int i = 2131362470;
-        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, 2131362470);
+        FrameLayout frameLayout = ViewBindings.findChildViewById(view, 2131362470);
         if (frameLayout != null) {
             i = 2131362670;
             if (((Guideline) ViewBindings.findChildViewById(view, 2131362670)) != null) {
@@ -98,25 +98,25 @@ public final class ComvivaMywalletFragmentBinding implements ViewBinding {
                         // of them is stored.
                         if (((ProgressBar) ViewBindings.findChildViewById(view, 2131362876)) != null) {
                             i = 2131362878;
-                            LoadingView loadingView = (LoadingView) ViewBindings.findChildViewById(view, 2131362878);
+                            LoadingView loadingView = ViewBindings.findChildViewById(view, 2131362878);
                             if (loadingView != null) {
                                 i = 2131363383;
-                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131363383);
+                                RecyclerView recyclerView = ViewBindings.findChildViewById(view, 2131363383);
                                 if (recyclerView != null) {
                                     i = 2131363465;
-                                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363465);
+                                    AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(view, 2131363465);
                                     if (appCompatTextView != null) {
                                         i = 2131363466;
                                         // Both RecyclerViews share a type and are told apart only
                                         // by ID. myWalletMenuRv takes the view at 2131363383 and
                                         // transactionsRv the one at 2131363466.
-                                        RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(view, 2131363466);
+                                        RecyclerView recyclerView2 = ViewBindings.findChildViewById(view, 2131363466);
                                         if (recyclerView2 != null) {
                                             i = 2131363496;
-                                            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, 2131363496);
+                                            SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(view, 2131363496);
                                             if (swipeRefreshLayout != null) {
                                                 i = 2131363832;
-                                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363832);
+                                                AppCompatTextView appCompatTextView2 = ViewBindings.findChildViewById(view, 2131363832);
                                                 if (appCompatTextView2 != null) {
                                                     // The root is cast only after every child is found,
                                                     // so a missing child is reported before a wrong root

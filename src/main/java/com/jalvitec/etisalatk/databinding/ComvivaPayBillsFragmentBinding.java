@@ -63,7 +63,7 @@ public final class ComvivaPayBillsFragmentBinding implements ViewBinding {
     public static ComvivaPayBillsFragmentBinding bind(@NonNull View view) {
         // i always holds the ID being checked so the exception can name it.
         int i = 2131362086;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362086);
+        ImageView imageView = ViewBindings.findChildViewById(view, 2131362086);
         if (imageView != null) {
             i = 2131362470;
             if (((FrameLayout) ViewBindings.findChildViewById(view, 2131362470)) != null) {
@@ -87,13 +87,13 @@ public final class ComvivaPayBillsFragmentBinding implements ViewBinding {
                                         i = 2131363233;
                                         // A view of another class at this ID makes the cast throw
                                         // ClassCastException rather than the missing-view message.
-                                        RecentsOrFav recentsOrFav = (RecentsOrFav) ViewBindings.findChildViewById(view, 2131363233);
+                                        RecentsOrFav recentsOrFav = ViewBindings.findChildViewById(view, 2131363233);
                                         if (recentsOrFav != null) {
                                             i = 2131363238;
-                                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131363238);
+                                            RecyclerView recyclerView = ViewBindings.findChildViewById(view, 2131363238);
                                             if (recyclerView != null) {
                                                 i = 2131363556;
-                                                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363556);
+                                                AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(view, 2131363556);
                                                 if (appCompatTextView != null) {
                                                     return new ComvivaPayBillsFragmentBinding((ConstraintLayout) view, imageView, recentsOrFav, recyclerView, appCompatTextView);
                                                 }

@@ -45,7 +45,7 @@ public final class ComvivaPaymentMethodRowBinding implements ViewBinding {
     @NonNull
     public static ComvivaPaymentMethodRowBinding bind(@NonNull View view) {
         int i = 2131362707;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362707);
+        ImageView imageView = ViewBindings.findChildViewById(view, 2131362707);
         if (imageView != null) {
             // The root is cast before the remaining checks, so a root of another type fails with
             // ClassCastException first.
@@ -55,7 +55,7 @@ public final class ComvivaPaymentMethodRowBinding implements ViewBinding {
             // 2131362707.
             if (((ImageView) ViewBindings.findChildViewById(view, 2131363291)) != null) {
                 i = 2131363292;
-                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363292);
+                AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(view, 2131363292);
                 if (appCompatTextView != null) {
                     return new ComvivaPaymentMethodRowBinding(linearLayout, imageView, appCompatTextView);
                 }

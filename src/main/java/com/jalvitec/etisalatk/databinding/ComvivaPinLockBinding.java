@@ -76,21 +76,21 @@ public final class ComvivaPinLockBinding implements ViewBinding {
     @NonNull
     public static ComvivaPinLockBinding bind(@NonNull View view) {
         int i = 2131362086;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362086);
+        ImageView imageView = ViewBindings.findChildViewById(view, 2131362086);
         if (imageView != null) {
             // button receives the view at 2131362188, and clearButton receives the one at
             // 2131362202, which other bindings here expose as button.
             i = 2131362188;
-            AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(view, 2131362188);
+            AppCompatButton appCompatButton = ViewBindings.findChildViewById(view, 2131362188);
             if (appCompatButton != null) {
                 i = 2131362202;
-                AppCompatButton appCompatButton2 = (AppCompatButton) ViewBindings.findChildViewById(view, 2131362202);
+                AppCompatButton appCompatButton2 = ViewBindings.findChildViewById(view, 2131362202);
                 if (appCompatButton2 != null) {
                     i = 2131362601;
-                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, 2131362601);
+                    ImageView imageView2 = ViewBindings.findChildViewById(view, 2131362601);
                     if (imageView2 != null) {
                         i = 2131362629;
-                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131362629);
+                        AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(view, 2131362629);
                         if (appCompatTextView != null) {
                             i = 2131362670;
                             if (((Guideline) ViewBindings.findChildViewById(view, 2131362670)) != null) {
@@ -101,11 +101,11 @@ public final class ComvivaPinLockBinding implements ViewBinding {
                                     // absent.
                                     ConstraintLayout constraintLayout = (ConstraintLayout) view;
                                     i = 2131362999;
-                                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131362999);
+                                    AppCompatTextView appCompatTextView2 = ViewBindings.findChildViewById(view, 2131362999);
                                     if (appCompatTextView2 != null) {
                                         i = 2131363151;
                                         // The field named rightListTitle2 holds this Pinview.
-                                        Pinview pinview = (Pinview) ViewBindings.findChildViewById(view, 2131363151);
+                                        Pinview pinview = ViewBindings.findChildViewById(view, 2131363151);
                                         if (pinview != null) {
                                             i = 2131363330;
                                             if (((ScrollView) ViewBindings.findChildViewById(view, 2131363330)) != null) {

@@ -57,10 +57,10 @@ public final class ComvivaPincodeFragmentBinding implements ViewBinding {
         // i always holds the ID being checked, so the exception names the first view that was not
         // found.
         int i = 2131362086;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362086);
+        ImageView imageView = ViewBindings.findChildViewById(view, 2131362086);
         if (imageView != null) {
             i = 2131362202;
-            AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(view, 2131362202);
+            AppCompatButton appCompatButton = ViewBindings.findChildViewById(view, 2131362202);
             if (appCompatButton != null) {
                 i = 2131362670;
                 if (((Guideline) ViewBindings.findChildViewById(view, 2131362670)) != null) {
@@ -70,7 +70,7 @@ public final class ComvivaPincodeFragmentBinding implements ViewBinding {
                         // throws ClassCastException first.
                         ConstraintLayout constraintLayout = (ConstraintLayout) view;
                         i = 2131363151;
-                        Pinview pinview = (Pinview) ViewBindings.findChildViewById(view, 2131363151);
+                        Pinview pinview = ViewBindings.findChildViewById(view, 2131363151);
                         if (pinview != null) {
                             i = 2131363330;
                             if (((ScrollView) ViewBindings.findChildViewById(view, 2131363330)) != null) {

@@ -41,7 +41,7 @@ public final class ComvivaRecyclerLoadingViewBinding implements ViewBinding {
     public static ComvivaRecyclerLoadingViewBinding bind(@NonNull View view) {
         // With only one required child, the ID is written directly into the exception rather than
         // tracked in a variable.
-        LoadingScaly loadingScaly = (LoadingScaly) ViewBindings.findChildViewById(view, 2131362881);
+        LoadingScaly loadingScaly = ViewBindings.findChildViewById(view, 2131362881);
         if (loadingScaly != null) {
             // A root that is not a FrameLayout makes this cast throw ClassCastException.
             return new ComvivaRecyclerLoadingViewBinding((FrameLayout) view, loadingScaly);

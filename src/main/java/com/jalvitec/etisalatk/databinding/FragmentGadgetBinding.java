@@ -64,37 +64,37 @@ public final class FragmentGadgetBinding implements ViewBinding {
         // exception below names that view, so reordering the checks changes which view is reported
         // when several are missing.
         int id = 2131362124;
-        BlurView blurView = (BlurView) ViewBindings.findChildViewById(rootView, 2131362124);
+        BlurView blurView = ViewBindings.findChildViewById(rootView, 2131362124);
         if (blurView != null) {
             id = 2131362400;
-            AppCompatTextView textView378 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131362400);
+            AppCompatTextView textView378 = ViewBindings.findChildViewById(rootView, 2131362400);
             if (textView378 != null) {
                 // Casting the root succeeds only if the layout's top view is a ConstraintLayout.
                 // Otherwise this throws ClassCastException, and only after the first two lookups
                 // have already passed.
                 ConstraintLayout constrainLayout1 = (ConstraintLayout) rootView;
                 id = 2131363306;
-                RecyclerView packageRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131363306);
+                RecyclerView packageRecyclerView = ViewBindings.findChildViewById(rootView, 2131363306);
                 if (packageRecyclerView != null) {
                     id = 2131363496;
-                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, 2131363496);
+                    SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, 2131363496);
                     if (swipeRefreshLayout != null) {
                         id = 2131363556;
-                        AppCompatTextView firstTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131363556);
+                        AppCompatTextView firstTextView = ViewBindings.findChildViewById(rootView, 2131363556);
                         if (firstTextView != null) {
                             id = 2131363672;
-                            AppCompatTextView secondTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131363672);
+                            AppCompatTextView secondTextView = ViewBindings.findChildViewById(rootView, 2131363672);
                             if (secondTextView != null) {
                                 id = 2131363727;
                                 // This view must exist for bind to succeed, but the binding does
                                 // not keep it.
-                                AppCompatTextView textView379 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131363727);
+                                AppCompatTextView textView379 = ViewBindings.findChildViewById(rootView, 2131363727);
                                 if (textView379 != null) {
                                     id = 2131363740;
-                                    AppCompatTextView thirdTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131363740);
+                                    AppCompatTextView thirdTextView = ViewBindings.findChildViewById(rootView, 2131363740);
                                     if (thirdTextView != null) {
                                         id = 2131363745;
-                                        AppCompatTextView fourthTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131363745);
+                                        AppCompatTextView fourthTextView = ViewBindings.findChildViewById(rootView, 2131363745);
                                         if (fourthTextView != null) {
                                             // The root is passed twice, so rootView and
                                             // constrainLayout1 are the same object.

@@ -67,16 +67,16 @@ public final class FragmentGeneralTransferBinding implements ViewBinding {
         // id always holds the id currently being looked up, so the final exception names the first
         // missing view in this order.
         int id = 2131362124;
-        BlurView blurView = (BlurView) ViewBindings.findChildViewById(rootView, 2131362124);
+        BlurView blurView = ViewBindings.findChildViewById(rootView, 2131362124);
         if (blurView != null) {
             id = 2131362753;
-            AppCompatImageView iconImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131362753);
+            AppCompatImageView iconImageView = ViewBindings.findChildViewById(rootView, 2131362753);
             if (iconImageView != null) {
                 id = 2131362761;
                 // Required but not stored. The same applies to textView774, loView,
                 // layoutUnifiedChat, tvCoins and tvTitleScreen: their only effect is to make bind
                 // fail when they are absent.
-                AppCompatTextView textView761 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131362761);
+                AppCompatTextView textView761 = ViewBindings.findChildViewById(rootView, 2131362761);
                 if (textView761 != null) {
                     id = 2131362762;
                     // Fetched as a plain View, so a view of any class with this id passes. No cast
@@ -88,43 +88,43 @@ public final class FragmentGeneralTransferBinding implements ViewBinding {
                         View view318 = ViewBindings.findChildViewById(rootView, 2131362772);
                         if (view318 != null) {
                             id = 2131362774;
-                            AppCompatTextView textView774 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131362774);
+                            AppCompatTextView textView774 = ViewBindings.findChildViewById(rootView, 2131362774);
                             if (textView774 != null) {
                                 id = 2131362861;
                                 // Stored in the field firstOptionLayout, whose name differs from
                                 // this local.
-                                LinearLayout layoutSo = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131362861);
+                                LinearLayout layoutSo = ViewBindings.findChildViewById(rootView, 2131362861);
                                 if (layoutSo != null) {
                                     id = 2131362865;
-                                    LinearLayout layout785 = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131362865);
+                                    LinearLayout layout785 = ViewBindings.findChildViewById(rootView, 2131362865);
                                     if (layout785 != null) {
                                         id = 2131362866;
-                                        LinearLayout layout786 = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131362866);
+                                        LinearLayout layout786 = ViewBindings.findChildViewById(rootView, 2131362866);
                                         if (layout786 != null) {
                                             id = 2131362867;
                                             // Cast to LinearLayoutCompat. A view with this id but
                                             // another class throws ClassCastException here, not
                                             // the missing-view exception below.
-                                            LinearLayoutCompat loView = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, 2131362867);
+                                            LinearLayoutCompat loView = ViewBindings.findChildViewById(rootView, 2131362867);
                                             if (loView != null) {
                                                 id = 2131362870;
-                                                LinearLayout layout787 = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131362870);
+                                                LinearLayout layout787 = ViewBindings.findChildViewById(rootView, 2131362870);
                                                 if (layout787 != null) {
                                                     id = 2131362872;
-                                                    LinearLayout layoutUnifiedChat = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131362872);
+                                                    LinearLayout layoutUnifiedChat = ViewBindings.findChildViewById(rootView, 2131362872);
                                                     if (layoutUnifiedChat != null) {
                                                         // The root cast runs after eleven lookups have
                                                         // passed. A root of another class fails here with
                                                         // ClassCastException.
                                                         ConstraintLayout constraintLayout46 = (ConstraintLayout) rootView;
                                                         id = 2131363613;
-                                                        AppCompatTextView textView762 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131363613);
+                                                        AppCompatTextView textView762 = ViewBindings.findChildViewById(rootView, 2131363613);
                                                         if (textView762 != null) {
                                                             id = 2131363636;
-                                                            AppCompatTextView tvCoins = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131363636);
+                                                            AppCompatTextView tvCoins = ViewBindings.findChildViewById(rootView, 2131363636);
                                                             if (tvCoins != null) {
                                                                 id = 2131363657;
-                                                                AppCompatTextView tvTitleScreen = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131363657);
+                                                                AppCompatTextView tvTitleScreen = ViewBindings.findChildViewById(rootView, 2131363657);
                                                                 if (tvTitleScreen != null) {
                                                                     // The root is passed twice, so rootView and
                                                                     // constraintLayout46 are the same object.

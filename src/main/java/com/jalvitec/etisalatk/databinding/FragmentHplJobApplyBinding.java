@@ -64,42 +64,42 @@ public final class FragmentHplJobApplyBinding implements ViewBinding {
         // id always holds the id currently being looked up, so the final exception names the first
         // missing view in this order.
         int id = 2131362124;
-        BlurView blurView = (BlurView) ViewBindings.findChildViewById(rootView, 2131362124);
+        BlurView blurView = ViewBindings.findChildViewById(rootView, 2131362124);
         if (blurView != null) {
             id = 2131362202;
-            AppCompatButton submit = (AppCompatButton) ViewBindings.findChildViewById(rootView, 2131362202);
+            AppCompatButton submit = ViewBindings.findChildViewById(rootView, 2131362202);
             if (submit != null) {
                 id = 2131362332;
                 // Required but not stored. The same applies to textView733 and tvTitle: their only
                 // effect is to make bind fail when they are absent.
-                ConstraintLayout constraintLayout18 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362332);
+                ConstraintLayout constraintLayout18 = ViewBindings.findChildViewById(rootView, 2131362332);
                 if (constraintLayout18 != null) {
                     id = 2131362490;
-                    AppCompatEditText etJobPhoneNumber = (AppCompatEditText) ViewBindings.findChildViewById(rootView, 2131362490);
+                    AppCompatEditText etJobPhoneNumber = ViewBindings.findChildViewById(rootView, 2131362490);
                     if (etJobPhoneNumber != null) {
                         id = 2131362496;
-                        AppCompatEditText etJobEmail = (AppCompatEditText) ViewBindings.findChildViewById(rootView, 2131362496);
+                        AppCompatEditText etJobEmail = ViewBindings.findChildViewById(rootView, 2131362496);
                         if (etJobEmail != null) {
                             // The root cast runs after five lookups have passed. A root of another
                             // class fails here with ClassCastException.
                             ConstraintLayout container = (ConstraintLayout) rootView;
                             id = 2131363137;
-                            AppCompatTextView textView733 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131363137);
+                            AppCompatTextView textView733 = ViewBindings.findChildViewById(rootView, 2131363137);
                             if (textView733 != null) {
                                 id = 2131363672;
-                                AppCompatTextView textView776 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131363672);
+                                AppCompatTextView textView776 = ViewBindings.findChildViewById(rootView, 2131363672);
                                 if (textView776 != null) {
                                     id = 2131363727;
-                                    AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131363727);
+                                    AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, 2131363727);
                                     if (tvTitle != null) {
                                         id = 2131363745;
-                                        AppCompatTextView textView777 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131363745);
+                                        AppCompatTextView textView777 = ViewBindings.findChildViewById(rootView, 2131363745);
                                         if (textView777 != null) {
                                             id = 2131363809;
-                                            AppCompatTextView textView763 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131363809);
+                                            AppCompatTextView textView763 = ViewBindings.findChildViewById(rootView, 2131363809);
                                             if (textView763 != null) {
                                                 id = 2131363810;
-                                                AppCompatTextView textView778 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131363810);
+                                                AppCompatTextView textView778 = ViewBindings.findChildViewById(rootView, 2131363810);
                                                 if (textView778 != null) {
                                                     // container is passed for both rootView and the
                                                     // container field, so the two fields are the same

@@ -70,16 +70,16 @@ public final class FragmentMainOffersBinding implements ViewBinding {
     public static FragmentMainOffersBinding bind(@NonNull View view) {
         // id is updated before every lookup so the exception names the exact missing child.
         int id = 2131362124;
-        BlurView blurView = (BlurView) ViewBindings.findChildViewById(view, 2131362124);
+        BlurView blurView = ViewBindings.findChildViewById(view, 2131362124);
         if (blurView != null) {
             id = 2131362780;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131362780);
+            AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(view, 2131362780);
             if (appCompatTextView != null) {
                 id = 2131362784;
-                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362784);
+                ImageView imageView = ViewBindings.findChildViewById(view, 2131362784);
                 if (imageView != null) {
                     id = 2131362787;
-                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, 2131362787);
+                    ImageView imageView2 = ViewBindings.findChildViewById(view, 2131362787);
                     if (imageView2 != null) {
                         // A root that is not a ConstraintLayout fails here with
                         // ClassCastException, and only after the four earlier children were found.
@@ -89,13 +89,13 @@ public final class FragmentMainOffersBinding implements ViewBinding {
                         // only their presence is checked; no field keeps them.
                         if (((TabLayout) ViewBindings.findChildViewById(view, 2131363565)) != null) {
                             id = 2131363672;
-                            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131363672);
+                            AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(view, 2131363672);
                             if (appCompatImageView != null) {
                                 id = 2131363727;
                                 View childView = ViewBindings.findChildViewById(view, 2131363727);
                                 if (childView != null) {
                                     id = 2131363666;
-                                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363666);
+                                    AppCompatTextView appCompatTextView2 = ViewBindings.findChildViewById(view, 2131363666);
                                     if (appCompatTextView2 != null) {
                                         id = 2131363789;
                                         if (((AppCompatTextView) ViewBindings.findChildViewById(view, 2131363789)) != null) {

@@ -58,10 +58,10 @@ public final class FragmentMapServiceCenterBinding implements ViewBinding {
     @NonNull
     public static FragmentMapServiceCenterBinding bind(@NonNull View view) {
         int id = 2131362124;
-        BlurView blurView = (BlurView) ViewBindings.findChildViewById(view, 2131362124);
+        BlurView blurView = ViewBindings.findChildViewById(view, 2131362124);
         if (blurView != null) {
             id = 2131362753;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362753);
+            AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(view, 2131362753);
             if (appCompatImageView != null) {
                 id = 2131362867;
                 // The LinearLayoutCompat is required but only null-checked; it is not kept in any
@@ -72,13 +72,13 @@ public final class FragmentMapServiceCenterBinding implements ViewBinding {
                     // missing-view error.
                     ConstraintLayout constraintLayout = (ConstraintLayout) view;
                     id = 2131362908;
-                    MapView mapView = (MapView) ViewBindings.findChildViewById(view, 2131362908);
+                    MapView mapView = ViewBindings.findChildViewById(view, 2131362908);
                     if (mapView != null) {
                         id = 2131363613;
-                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363613);
+                        AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(view, 2131363613);
                         if (appCompatTextView != null) {
                             id = 2131363740;
-                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363740);
+                            AppCompatTextView appCompatTextView2 = ViewBindings.findChildViewById(view, 2131363740);
                             if (appCompatTextView2 != null) {
                                 id = 2131363657;
                                 // This last text view must exist too, although the binding does

@@ -71,22 +71,22 @@ public final class FragmentMinuteTransferBinding implements ViewBinding {
         // id is reassigned before each lookup so that, when one fails, it still holds the ID that
         // failed.
         int id = 2131362124;
-        BlurView blurView = (BlurView) ViewBindings.findChildViewById(view, 2131362124);
+        BlurView blurView = ViewBindings.findChildViewById(view, 2131362124);
         if (blurView != null) {
             id = 2131362176;
-            AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(view, 2131362176);
+            AppCompatButton appCompatButton = ViewBindings.findChildViewById(view, 2131362176);
             if (appCompatButton != null) {
                 id = 2131362512;
-                AppCompatEditText appCompatEditText = (AppCompatEditText) ViewBindings.findChildViewById(view, 2131362512);
+                AppCompatEditText appCompatEditText = ViewBindings.findChildViewById(view, 2131362512);
                 if (appCompatEditText != null) {
                     id = 2131362517;
-                    AppCompatEditText appCompatEditText2 = (AppCompatEditText) ViewBindings.findChildViewById(view, 2131362517);
+                    AppCompatEditText appCompatEditText2 = ViewBindings.findChildViewById(view, 2131362517);
                     if (appCompatEditText2 != null) {
                         id = 2131362753;
-                        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362753);
+                        AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(view, 2131362753);
                         if (appCompatImageView != null) {
                             id = 2131362769;
-                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362769);
+                            ImageView imageView = ViewBindings.findChildViewById(view, 2131362769);
                             if (imageView != null) {
                                 id = 2131362867;
                                 // The LinearLayoutCompat and four of the five text views are
@@ -100,7 +100,7 @@ public final class FragmentMinuteTransferBinding implements ViewBinding {
                                     id = 2131363611;
                                     if (((AppCompatTextView) ViewBindings.findChildViewById(view, 2131363611)) != null) {
                                         id = 2131363613;
-                                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363613);
+                                        AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(view, 2131363613);
                                         if (appCompatTextView != null) {
                                             id = 2131363636;
                                             if (((AppCompatTextView) ViewBindings.findChildViewById(view, 2131363636)) != null) {

@@ -56,10 +56,10 @@ public final class FragmentMoreBinding implements ViewBinding {
     @NonNull
     public static FragmentMoreBinding bind(@NonNull View view) {
         int id = 2131362124;
-        BlurView blurView = (BlurView) ViewBindings.findChildViewById(view, 2131362124);
+        BlurView blurView = ViewBindings.findChildViewById(view, 2131362124);
         if (blurView != null) {
             id = 2131362757;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362757);
+            ImageView imageView = ViewBindings.findChildViewById(view, 2131362757);
             if (imageView != null) {
                 // The cast runs after the blur view and image view were found. A different root
                 // type throws ClassCastException instead of the missing-view error.
@@ -69,13 +69,13 @@ public final class FragmentMoreBinding implements ViewBinding {
                 // holds it.
                 if (((RecyclerView) ViewBindings.findChildViewById(view, 2131363307)) != null) {
                     id = 2131363613;
-                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363613);
+                    AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(view, 2131363613);
                     if (appCompatTextView != null) {
                         id = 2131363738;
-                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363738);
+                        AppCompatTextView appCompatTextView2 = ViewBindings.findChildViewById(view, 2131363738);
                         if (appCompatTextView2 != null) {
                             id = 2131363745;
-                            AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363745);
+                            AppCompatTextView appCompatTextView3 = ViewBindings.findChildViewById(view, 2131363745);
                             if (appCompatTextView3 != null) {
                                 return new FragmentMoreBinding(constraintLayout, blurView, imageView, constraintLayout, appCompatTextView, appCompatTextView2, appCompatTextView3);
                             }

@@ -58,16 +58,16 @@ public final class FragmentMyOffersBinding implements ViewBinding {
     @NonNull
     public static FragmentMyOffersBinding bind(@NonNull View view) {
         int id = 2131362124;
-        BlurView blurView = (BlurView) ViewBindings.findChildViewById(view, 2131362124);
+        BlurView blurView = ViewBindings.findChildViewById(view, 2131362124);
         if (blurView != null) {
             id = 2131362780;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131362780);
+            AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(view, 2131362780);
             if (appCompatTextView != null) {
                 id = 2131362784;
-                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362784);
+                ImageView imageView = ViewBindings.findChildViewById(view, 2131362784);
                 if (imageView != null) {
                     id = 2131362787;
-                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, 2131362787);
+                    ImageView imageView2 = ViewBindings.findChildViewById(view, 2131362787);
                     if (imageView2 != null) {
                         // A root that is not a ConstraintLayout throws ClassCastException here,
                         // once the first four children were found.

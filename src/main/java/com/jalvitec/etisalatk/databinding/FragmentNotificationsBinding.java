@@ -59,21 +59,21 @@ public final class FragmentNotificationsBinding implements ViewBinding {
     @NonNull
     public static FragmentNotificationsBinding bind(@NonNull View view) {
         int id = 2131362124;
-        BlurView blurView = (BlurView) ViewBindings.findChildViewById(view, 2131362124);
+        BlurView blurView = ViewBindings.findChildViewById(view, 2131362124);
         if (blurView != null) {
             // The root is cast right after the blur view is found, so a root of another type
             // throws ClassCastException before any further lookup.
             ConstraintLayout constraintLayout = (ConstraintLayout) view;
             id = 2131363308;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131363308);
+            RecyclerView recyclerView = ViewBindings.findChildViewById(view, 2131363308);
             if (recyclerView != null) {
                 id = 2131363496;
-                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, 2131363496);
+                SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(view, 2131363496);
                 if (swipeRefreshLayout != null) {
                     id = 2131363672;
                     // Field names follow constructor argument order, not lookup order: textView
                     // holds this view, and textView2 one found further down.
-                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363672);
+                    AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(view, 2131363672);
                     if (appCompatTextView != null) {
                         id = 2131363727;
                         // These two text views must exist but are only null-checked; no field
@@ -82,10 +82,10 @@ public final class FragmentNotificationsBinding implements ViewBinding {
                             id = 2131363737;
                             if (((AppCompatTextView) ViewBindings.findChildViewById(view, 2131363737)) != null) {
                                 id = 2131363639;
-                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363639);
+                                AppCompatTextView appCompatTextView2 = ViewBindings.findChildViewById(view, 2131363639);
                                 if (appCompatTextView2 != null) {
                                     id = 2131363745;
-                                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363745);
+                                    AppCompatTextView appCompatTextView3 = ViewBindings.findChildViewById(view, 2131363745);
                                     if (appCompatTextView3 != null) {
                                         return new FragmentNotificationsBinding(constraintLayout, blurView, constraintLayout, recyclerView, swipeRefreshLayout, appCompatTextView, appCompatTextView2, appCompatTextView3);
                                     }

@@ -60,16 +60,16 @@ public final class FragmentRechargeBinding implements ViewBinding {
     public static FragmentRechargeBinding bind(@NonNull View view) {
         // id is set before every lookup so the thrown exception names the child that was absent.
         int id = 2131362124;
-        BlurView blurView = (BlurView) ViewBindings.findChildViewById(view, 2131362124);
+        BlurView blurView = ViewBindings.findChildViewById(view, 2131362124);
         if (blurView != null) {
             id = 2131362780;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131362780);
+            AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(view, 2131362780);
             if (appCompatTextView != null) {
                 id = 2131362784;
-                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362784);
+                ImageView imageView = ViewBindings.findChildViewById(view, 2131362784);
                 if (imageView != null) {
                     id = 2131362787;
-                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, 2131362787);
+                    ImageView imageView2 = ViewBindings.findChildViewById(view, 2131362787);
                     if (imageView2 != null) {
                         // A root that is not a ConstraintLayout throws ClassCastException here,
                         // after the first four children were found.
@@ -83,7 +83,7 @@ public final class FragmentRechargeBinding implements ViewBinding {
                                 id = 2131363674;
                                 if (((AppCompatTextView) ViewBindings.findChildViewById(view, 2131363674)) != null) {
                                     id = 2131363677;
-                                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131363677);
+                                    AppCompatTextView appCompatTextView2 = ViewBindings.findChildViewById(view, 2131363677);
                                     if (appCompatTextView2 != null) {
                                         id = 2131363727;
                                         // Looked up as a plain View, so any view type with this ID

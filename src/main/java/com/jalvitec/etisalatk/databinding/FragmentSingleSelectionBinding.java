@@ -40,16 +40,16 @@ public final class FragmentSingleSelectionBinding implements ViewBinding {
         // Lookups run in this fixed order, so when several children are missing the exception
         // names the earliest one, which here is the RecyclerView.
         int i = 2131363239;
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
+        RecyclerView recyclerView = ViewBindings.findChildViewById(view, i);
         if (recyclerView != null) {
             i = 2131363683;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
+            AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(view, i);
             if (appCompatTextView != null) {
                 i = 2131363684;
-                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
+                AppCompatTextView appCompatTextView2 = ViewBindings.findChildViewById(view, i);
                 if (appCompatTextView2 != null) {
                     i = 2131363767;
-                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
+                    AppCompatTextView appCompatTextView3 = ViewBindings.findChildViewById(view, i);
                     if (appCompatTextView3 != null) {
                         // The root is cast without a check, so a layout whose top element is not a
                         // LinearLayoutCompat fails here with ClassCastException.

@@ -58,35 +58,35 @@ public final class FragmentSpinBinding implements ViewBinding {
         // The order of lookups decides which ID a failure reports. The LinearLayout stored as
         // layoutSpinLinks is checked first.
         int i = 2131362284;
-        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
+        LinearLayout linearLayout = ViewBindings.findChildViewById(view, i);
         if (linearLayout != null) {
             i = 2131362328;
             // This child is checked for presence only. Binding still fails if it is absent.
             if (((ConstraintLayout) ViewBindings.findChildViewById(view, i)) != null) {
                 i = 2131362400;
-                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
+                AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(view, i);
                 if (appCompatTextView != null) {
                     i = 2131362585;
                     // The wheel found here becomes luckyWheelViewLeft and the later one becomes
                     // luckyWheelViewRight. Swapping the two lookups would swap the wheels.
-                    LuckyWheelView luckyWheelView = (LuckyWheelView) ViewBindings.findChildViewById(view, i);
+                    LuckyWheelView luckyWheelView = ViewBindings.findChildViewById(view, i);
                     if (luckyWheelView != null) {
                         i = 2131362714;
                         if (((AppCompatImageView) ViewBindings.findChildViewById(view, i)) != null) {
                             i = 2131362897;
-                            LuckyWheelView luckyWheelView2 = (LuckyWheelView) ViewBindings.findChildViewById(view, i);
+                            LuckyWheelView luckyWheelView2 = ViewBindings.findChildViewById(view, i);
                             if (luckyWheelView2 != null) {
                                 i = 2131363025;
-                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
+                                AppCompatTextView appCompatTextView2 = ViewBindings.findChildViewById(view, i);
                                 if (appCompatTextView2 != null) {
                                     i = 2131363441;
-                                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
+                                    ImageView imageView = ViewBindings.findChildViewById(view, i);
                                     if (imageView != null) {
                                         i = 2131363493;
                                         // The NestedScrollView must exist but is not kept.
                                         if (((NestedScrollView) ViewBindings.findChildViewById(view, i)) != null) {
                                             i = 2131363556;
-                                            AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
+                                            AppCompatTextView appCompatTextView3 = ViewBindings.findChildViewById(view, i);
                                             if (appCompatTextView3 != null) {
                                                 i = 2131363740;
                                                 if (((AppCompatTextView) ViewBindings.findChildViewById(view, i)) != null) {

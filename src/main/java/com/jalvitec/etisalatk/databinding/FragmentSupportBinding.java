@@ -59,20 +59,20 @@ public final class FragmentSupportBinding implements ViewBinding {
     @NonNull
     public static FragmentSupportBinding bind(@NonNull View view) {
         int i = 2131362124;
-        BlurView blurView2 = (BlurView) ViewBindings.findChildViewById(view, i);
+        BlurView blurView2 = ViewBindings.findChildViewById(view, i);
         if (blurView2 != null) {
             i = 2131362183;
-            AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(view, i);
+            AppCompatButton appCompatButton = ViewBindings.findChildViewById(view, i);
             if (appCompatButton != null) {
                 // The root is cast before the remaining lookups. A root that is not a
                 // ConstraintLayout throws ClassCastException, even when later children are also
                 // missing.
                 ConstraintLayout constraintLayout = (ConstraintLayout) view;
                 i = 2131363238;
-                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
+                RecyclerView recyclerView = ViewBindings.findChildViewById(view, i);
                 if (recyclerView != null) {
                     i = 2131363672;
-                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
+                    AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(view, i);
                     if (appCompatTextView != null) {
                         i = 2131363727;
                         // Looked up as a plain View, so any widget type carrying this ID is
@@ -86,14 +86,14 @@ public final class FragmentSupportBinding implements ViewBinding {
                                 i = 2131363745;
                                 // The text view found here becomes wellReachOut. The one at the
                                 // earlier lookup becomes textView10.
-                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
+                                AppCompatTextView appCompatTextView2 = ViewBindings.findChildViewById(view, i);
                                 if (appCompatTextView2 != null) {
                                     i = 2131363754;
                                     if (((AppCompatTextView) ViewBindings.findChildViewById(view, i)) != null) {
                                         i = 2131363656;
                                         if (((AppCompatTextView) ViewBindings.findChildViewById(view, i)) != null) {
                                             i = 2131363872;
-                                            FloatingActionButton floatingActionButton = (FloatingActionButton) ViewBindings.findChildViewById(view, i);
+                                            FloatingActionButton floatingActionButton = ViewBindings.findChildViewById(view, i);
                                             if (floatingActionButton != null) {
                                                 // The same root object is passed twice, once for
                                                 // rootView and once for container.

@@ -41,16 +41,16 @@ public final class FragmentTabExclusiveOffersBinding implements ViewBinding {
     @NonNull
     public static FragmentTabExclusiveOffersBinding bind(@NonNull View view) {
         int i = 2131362124;
-        BlurView blurView2 = (BlurView) ViewBindings.findChildViewById(view, i);
+        BlurView blurView2 = ViewBindings.findChildViewById(view, i);
         if (blurView2 != null) {
             // The root is cast after the BlurView lookup succeeds, so a missing BlurView is
             // reported before a wrong root type.
             ConstraintLayout constraintLayout = (ConstraintLayout) view;
             i = 2131363294;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
+            RecyclerView recyclerView = ViewBindings.findChildViewById(view, i);
             if (recyclerView != null) {
                 i = 2131363501;
-                TabLayout tabLayout2 = (TabLayout) ViewBindings.findChildViewById(view, i);
+                TabLayout tabLayout2 = ViewBindings.findChildViewById(view, i);
                 if (tabLayout2 != null) {
                     i = 2131363616;
                     // This text view is required for binding to succeed but is not kept as a

@@ -50,11 +50,11 @@ public final class FragmentVasBinding implements ViewBinding {
     @NonNull
     public static FragmentVasBinding bind(@NonNull View view) {
         int i = 2131362124;
-        BlurView blurView2 = (BlurView) ViewBindings.findChildViewById(view, i);
+        BlurView blurView2 = ViewBindings.findChildViewById(view, i);
         if (blurView2 != null) {
             i = 2131362753;
             // The image view found here is stored as btnFilter.
-            AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
+            AppCompatImageView imageView = ViewBindings.findChildViewById(view, i);
             if (imageView != null) {
                 i = 2131362867;
                 // The LinearLayoutCompat must exist but is not kept.
@@ -63,18 +63,18 @@ public final class FragmentVasBinding implements ViewBinding {
                     // unnoticed while an earlier child is missing.
                     ConstraintLayout constraintLayout = (ConstraintLayout) view;
                     i = 2131363301;
-                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
+                    RecyclerView recyclerView = ViewBindings.findChildViewById(view, i);
                     if (recyclerView != null) {
                         i = 2131363613;
                         // The first stored text view becomes textView15.
-                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
+                        AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(view, i);
                         if (appCompatTextView != null) {
                             i = 2131363615;
                             // This text view is checked for presence only and is not stored.
                             if (((AppCompatTextView) ViewBindings.findChildViewById(view, i)) != null) {
                                 i = 2131363636;
                                 // The text view found after the unstored one becomes textView17.
-                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
+                                AppCompatTextView appCompatTextView2 = ViewBindings.findChildViewById(view, i);
                                 if (appCompatTextView2 != null) {
                                     // The root is passed twice, once for rootView and once for
                                     // container.

@@ -50,20 +50,20 @@ public final class GadgetsHorizantalRowBinding implements ViewBinding {
         // view.
         if (((RelativeLayout) ViewBindings.findChildViewById(view, i)) != null) {
             i = 2131363036;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
+            ImageView imageView = ViewBindings.findChildViewById(view, i);
             if (imageView != null) {
                 i = 2131363186;
-                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
+                ImageView imageView2 = ViewBindings.findChildViewById(view, i);
                 if (imageView2 != null) {
                     i = 2131363238;
                     // The RecyclerView found here is stored as smartGiftRow.
-                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
+                    RecyclerView recyclerView = ViewBindings.findChildViewById(view, i);
                     if (recyclerView != null) {
                         i = 2131363556;
-                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
+                        AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(view, i);
                         if (appCompatTextView != null) {
                             i = 2131363832;
-                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, i);
+                            AppCompatTextView appCompatTextView2 = ViewBindings.findChildViewById(view, i);
                             if (appCompatTextView2 != null) {
                                 // The root is cast without a check, so a top element other than
                                 // ConstraintLayout throws ClassCastException.

@@ -44,15 +44,15 @@ public final class RowPackageGridBinding implements ViewBinding {
         // i tracks the ID being looked up, so the exception below names the first missing view;
         // lookups run image, text, then script view.
         int i = 2131362777;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, 2131362777);
+        ImageView imageView = ViewBindings.findChildViewById(rootView, 2131362777);
         if (imageView != null) {
             i = 2131363269;
-            AppCompatTextView textView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131363269);
+            AppCompatTextView textView = ViewBindings.findChildViewById(rootView, 2131363269);
             if (textView != null) {
                 // A root that is not a ConstraintLayout fails here with ClassCastException rather
                 // than the missing-view error.
                 ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
-                ScriptAwareTextView scriptAwareTextView = (ScriptAwareTextView) ViewBindings.findChildViewById(rootView, 2131363699);
+                ScriptAwareTextView scriptAwareTextView = ViewBindings.findChildViewById(rootView, 2131363699);
                 if (scriptAwareTextView != null) {
                     return new RowPackageGridBinding(constraintLayout, imageView, textView, scriptAwareTextView);
                 }
